@@ -1,0 +1,24 @@
+package app.base.listener;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
+/**
+ * @desc: item 子控件（view） 长按点击监听
+ */
+public interface OnItemChildLongClickListener {
+
+    /**
+     * callback method to be invoked when an item child in this RecyclerView has
+     * been clicked and held.
+     *
+     * @param baseQuickAdapter baseQuickAdapter
+     * @param view             The view whihin the ItemView that was clicked
+     * @param position         The position of the view int the adapter
+     * @return true if the callback consumed the long click ,false otherwise
+     */
+    boolean onItemChildLongClick(@NonNull BaseQuickAdapter baseQuickAdapter, @NonNull View view, int position);
+}

@@ -1,0 +1,18 @@
+package app.base.listener;
+
+import androidx.annotation.Nullable;
+
+/**
+ * @desc: up fetch 监听
+ */
+public interface UpFetchListenerRegistry {
+
+    /**
+     * 设置请求上拉数据观察者
+     *
+     * @param listener listener
+     */
+
+    void setOnUpFetchListener(@Nullable OnUpFetchListener listener);
+
+}

@@ -1,0 +1,12 @@
+package app.classify.di;
+
+import dagger.Module;
+import dagger.hilt.InstallIn;
+
+/**
+ * Declares no bindings or includes, so it contributes nothing when installed.
+ */
+@Module
+@InstallIn(wl.d_2.class)
+public abstract class FilterStubModule {
+}

@@ -1,0 +1,12 @@
+package app.classify.di;
+
+import dagger.Module;
+import dagger.hilt.InstallIn;
+
+/**
+ * No bindings and no includes, so installing it adds nothing.
+ */
+@Module
+@InstallIn(wl.d_2.class)
+public abstract class SolutionStubModule {
+}

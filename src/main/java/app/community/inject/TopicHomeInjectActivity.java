@@ -1,0 +1,49 @@
+package app.community.inject;
+
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.databinding.ViewDataBinding;
+
+import com.welvodor.calvovan.community.ui.activity.TopicHomeActivity;
+
+import app.base.mvvm.BaseViewModel;
+import app.base.mvvm.StatusPageFragment;
+import app.hilt.internal.c;
+import app.hilt.internal.e_2;
+
+/**
+ * Base for TopicHomeActivity that runs its Hilt member injection at most once, on the first
+ * context-available callback.
+ */
+public abstract class TopicHomeInjectActivity<VM extends BaseViewModel, T extends ViewDataBinding> extends StatusPageFragment<VM, T> {
+    public boolean injected = false;
+
+    /**
+     * The listener is registered during construction, so injection is tied to the context becoming
+     * available and not to subclass code.
+     */
+    public TopicHomeInjectActivity() {
+        setupContextListener();
+    }
+
+    @Override
+    public void injectIfNeeded() {
+        if (!injected) {
+            // The flag is set before injecting, so later calls do nothing. If inject throws, it is
+            // not retried.
+            injected = true;
+            // Inject once through the generated component's entry point
+            ((TopicHomeEntryPoint) ((c) e_2.a(this)).d()).inject((TopicHomeActivity) e_2.a(this));
+        }
+    }
+
+    private void setupContextListener() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
+            @Override
+            public void onContextAvailable(Context context) {
+                injectIfNeeded();
+            }
+        });
+    }
+}

@@ -1,0 +1,28 @@
+package app.community.ui
+
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.welvodor.calvovan.base.bridge.post.entity.CircleSearchEntity
+import app.res.style.DrawableIds
+import app.ui.util.ImageLoader
+import community.res.LayoutIds
+import community.res.ViewIds
+
+class CircleSearchAdapter : BaseQuickAdapter<CircleSearchEntity, BaseViewHolder>(LayoutIds.community_circle_search) {
+
+    init {
+        // Picture, name and content each report their own child click.
+        addChildClickViewIds(ViewIds.ivw_pic, ViewIds.tvw_circle_name, ViewIds.tvw_circle_content)
+    }
+
+    override fun convert(holder: BaseViewHolder, item: CircleSearchEntity) {
+        ImageLoader.loadImageWithPlaceholder(holder.getView(ViewIds.ivw_pic), item.icon,
+            DrawableIds.base_ic_default_circle)
+
+        holder.setText(ViewIds.tvw_circle_name, item.name)
+
+        // Values are printed as they come. For example, scores 120 and memberCount 35 give "120热度
+        // 35人加入".
+        holder.setText(ViewIds.tvw_circle_content, "${item.scores}热度 ${item.memberCount}人加入")
+    }
+}

@@ -1,0 +1,36 @@
+package app.compat
+
+import kotlin.random.Random
+
+/**
+ * SDK 34 及以上（或无法读取 SDK 版本时）使用 ym.a()；否则沿用父类 om.a 的实现。
+ */
+internal open class CompatRandomSource : om.a() {
+
+    private object SdkVersion {
+        @JvmField
+        val sdkInt: Int? = try {
+            // Read through reflection, so a missing class or field becomes null instead of
+            // throwing.
+            val clazz = Class.forName("android.os.Build\$VERSION")
+            val field = clazz.getField("SDK_INT")
+            (field.get(null) as? Int)
+        } catch (_: Throwable) {
+            null
+        }?.takeIf { it > 0 }
+    }
+
+    private fun isSdkAtLeast(target: Int): Boolean {
+        val level = SdkVersion.sdkInt
+        // An unknown or non-positive level counts as new enough, so ym.a() is used.
+        return level == null || level >= target
+    }
+
+    override fun b(): Random {
+        return if (isSdkAtLeast(34)) {
+            ym.a()
+        } else {
+            super.b()
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package app.coroutines.internal
+
+/**
+ * Marker interface.
+ */
+internal interface EventLoopMarker

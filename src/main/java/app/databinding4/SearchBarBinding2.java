@@ -1,0 +1,101 @@
+package app.databinding4;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.view.ViewStub;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ViewStubProxy;
+
+import app.res2.ViewIds;
+
+/**
+ * Search bar binding whose content area is a ViewStub. Bindings for whatever the stub inflates are
+ * run from this one.
+ */
+public class SearchBarBinding2 extends SearchInputBaseBinding {
+
+    @Nullable
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
+
+    @Nullable
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    static {
+        // Each value is a slot in the bindings array and must match the casts in the
+        // three-argument constructor. Slot 0 holds rootLayout.
+        sViewsWithIds.put(ViewIds.ivw_back, 1);
+        sViewsWithIds.put(ViewIds.tvw_search, 2);
+        sViewsWithIds.put(ViewIds.ivw_search, 3);
+        sViewsWithIds.put(ViewIds.ett_input, 4);
+        sViewsWithIds.put(ViewIds.ivw_scan, 5);
+        sViewsWithIds.put(ViewIds.vsb_content, 6);
+    }
+
+    public long mDirtyFlags = -1L;
+
+    public SearchBarBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        // Size 7 covers slots 0 through 6.
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7,
+                sIncludes, sViewsWithIds));
+    }
+    public SearchBarBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+                , (android.widget.EditText) bindings[4]
+                , (android.widget.ImageView) bindings[1]
+                , (android.widget.ImageView) bindings[5]
+                , (android.widget.ImageView) bindings[3]
+                , (android.widget.RelativeLayout) bindings[0]
+                , (android.widget.TextView) bindings[2]
+                , new ViewStubProxy((ViewStub) bindings[6] )
+        );
+        this.rootLayout.setTag(null);
+        // Lets the stub's layout attach its binding under this one once it is inflated.
+        this.stubLayout.setContainingBinding(this);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            // One dirty bit is enough because no variables are declared.
+            mDirtyFlags = 1;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object object) {
+        // Every variable id is accepted and ignored.
+        return true;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+        // getBinding stays null until the stub is inflated.
+        if (this.stubLayout.getBinding() != null) {
+            executeBindingsOn(this.stubLayout.getBinding());
+        }
+    }
+}

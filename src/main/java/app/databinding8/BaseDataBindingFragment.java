@@ -1,0 +1,52 @@
+package app.databinding8;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import app.base.binding.BaseFragment;
+
+/**
+ * 使用dataBinding的Fragment的基类
+ *
+ * @param <T> Binding对象的实际类型
+ */
+public abstract class BaseDataBindingFragment<T extends ViewDataBinding> extends BaseFragment {
+    /**
+     * True only between onCreateView and onDestroyView.
+     */
+    public boolean viewCreated = false;
+    public boolean bindingEnabled = false;
+    @NonNull
+    public T binding;
+
+    @Nullable
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        viewCreated = true;
+        logLifecycleEvent("onCreateView");
+        int layoutResId = getLayoutResId();
+        // A non-positive id leaves binding unassigned and falls back to the base view.
+        if (layoutResId > 0) {
+            binding = DataBindingUtil.inflate(getLayoutInflater(), layoutResId, null, false);
+            // LiveData in binding expressions follows the fragment's lifecycle, not the view
+            // lifecycle owner.
+            binding.setLifecycleOwner(this);
+            rootView = binding.getRoot();
+            return rootView;
+        }
+        return super.onCreateView(inflater, container, savedInstanceState);
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        viewCreated = false;
+    }
+}

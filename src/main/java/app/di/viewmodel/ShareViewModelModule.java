@@ -1,0 +1,12 @@
+package app.di.viewmodel;
+
+import dagger.hilt.InstallIn;
+
+/**
+ * Declares no bindings. Anything added here becomes visible throughout the component named in
+ * InstallIn.
+ */
+@dagger.Module
+@InstallIn({wl.d_2.class})
+public abstract class ShareViewModelModule {
+}

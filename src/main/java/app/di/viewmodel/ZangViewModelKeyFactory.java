@@ -1,0 +1,27 @@
+package app.di.viewmodel;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import fm.d_2;
+
+import javax.inject.Provider;
+
+/**
+ * The qualifier metadata must match the module's KeySet annotation. With no scope declared, each
+ * get() recomputes the key.
+ */
+@ScopeMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@DaggerGenerated
+public final class ZangViewModelKeyFactory implements Provider {
+  @Override
+  public String get() {
+    return getZangViewModelKey();
+  }
+
+  public static String getZangViewModelKey() {
+    return d_2.d(ZangViewModelKeyModule.provideZangViewModelKey());
+  }
+}

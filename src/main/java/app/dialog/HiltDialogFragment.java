@@ -1,0 +1,127 @@
+package app.dialog;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
+import androidx.lifecycle.ViewModelProvider;
+
+import app.base.binding.BaseDialogFragment;
+import app.hilt.internal.Casts;
+import app.hilt.internal.ObjectSupplier;
+import app.hilt.internal.Preconditions;
+
+import com.welvodor.calvovan.base.widget.dialog.PicCaptchaDialog;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.a;
+import dagger.hilt.android.internal.managers.f_2;
+
+/** Hilt版本的Dialog基类 */
+public abstract class HiltDialogFragment extends BaseDialogFragment implements ObjectSupplier {
+
+    /**
+     * Volatile so the unlocked check in getComponentManager sees a fully built manager from any
+     * thread.
+     */
+    public volatile f_2 componentManager;
+    public final Object componentLock = new Object();
+    public ContextWrapper contextWrapper;
+    public boolean injected = false;
+    /**
+     * Set together with contextWrapper; it lets getContext keep returning the wrapper after
+     * super.getContext() becomes null.
+     */
+    public boolean contextFixed;
+
+    @CallSuper
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        ensureContextWrapper();
+        // super.onAttach(context) can also run onAttach(Activity), so the injected flag keeps
+        // injection to a single call.
+        inject();
+    }
+
+    /** 未附着时返回null，否则返回包装后的Context */
+    @Override
+    public Context getContext() {
+        if (super.getContext() == null && !contextFixed) {
+            return null;
+        }
+        ensureContextWrapper();
+        return contextWrapper;
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return a.b(this,
+                super.getDefaultViewModelProviderFactory());
+    }
+
+    public final void ensureContextWrapper() {
+        if (contextWrapper == null) {
+            // Built only once per instance; later attaches reuse it, which is why
+            // onAttach(Activity) checks the activity.
+            contextWrapper = f_2.b(super.getContext(), this);
+            contextFixed = FragmentGetContextFix.a(super.getContext());
+        }
+    }
+
+    public void inject() {
+        // Only works when this instance is a PicCaptchaDialog; any other subclass fails the cast.
+        if (!injected) {
+            injected = true;
+            ((PicCaptchaDialogInjector) getComponent()).inject((PicCaptchaDialog) Casts
+                    .cast(this));
+        }
+    }
+
+    @Override
+    public final Object getComponent() {
+        return getComponentManager().d();
+    }
+
+    public final f_2 getComponentManager() {
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                // Second check under the lock so two threads cannot both create a manager.
+                if (componentManager == null) {
+                    componentManager = createComponentManager();
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    @MainThread
+    @CallSuper
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper wrapper = contextWrapper;
+        // A later attach to a different activity fails here instead of reusing the old wrapper.
+        Preconditions.checkState(
+                wrapper == null || f_2.e(wrapper) == activity,
+                "onAttach called multiple times with different Context! "
+                        + "Hilt Fragments should not be retained.");
+
+        ensureContextWrapper();
+        inject();
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
+        return layoutInflater.cloneInContext(f_2.c(layoutInflater, this));
+    }
+
+    public f_2 createComponentManager() {
+        return new f_2(this);
+    }
+}

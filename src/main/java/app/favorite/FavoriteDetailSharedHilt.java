@@ -1,0 +1,93 @@
+package app.favorite;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
+
+import com.welvodor.calvovan.favorite.fragment.BaseFavoriteDetailFragment;
+import com.welvodor.calvovan.favorite.fragment.FavoriteDetailSharedFragment;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+import app.hilt.internal.Casts;
+import app.hilt.internal.ObjectSupplier;
+import app.hilt.internal.Preconditions;
+
+/**
+ * Keeps its own wrapper and inject state under separate names, on top of those held by
+ * BaseFavoriteDetailHilt.
+ */
+public abstract class FavoriteDetailSharedHilt extends BaseFavoriteDetailFragment {
+  public ContextWrapper sharedContextWrapper;
+  public boolean sharedContextInjected;
+  public boolean sharedInjected = false;
+
+  /**
+   * Wraps whatever super.getContext() returns, only once. The flag read here decides whether
+   * getContext() answers after detach.
+   */
+  private void ensureSharedContextWrapper() {
+    if (sharedContextWrapper == null) {
+      sharedContextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      sharedContextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+    }
+  }
+
+  /**
+   * Both the base onAttach and this class's onAttach call this method. sharedInjected makes only
+   * the first call inject.
+   */
+  @Override
+  public void injectIfNeeded() {
+    if (!sharedInjected) {
+      // The component comes from the base class's manager, reached through ObjectSupplier.
+      sharedInjected = true;
+      ((FavoriteDetailSharedEntryPoint) ((ObjectSupplier) Casts.cast(this)).getComponent()).injectFavoriteDetailShared((FavoriteDetailSharedFragment)Casts.cast(this));
+    }
+  }
+
+  @Override
+  public Context getContext() {
+    // Returns null only when detached with the flag off. Otherwise it returns this class's own
+    // wrapper.
+    if (super.getContext() == null && !sharedContextInjected) {
+      return null;
+    }
+    ensureSharedContextWrapper();
+    return sharedContextWrapper;
+  }
+
+  @CallSuper
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    ensureSharedContextWrapper();
+    injectIfNeeded();
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+      LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
+  }
+
+  @MainThread
+  @CallSuper
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    // A second attach to a different activity fails here, because the wrapper still points at the
+    // old activity.
+    Preconditions.checkState(
+        sharedContextWrapper == null || FragmentComponentManager.findActivity(sharedContextWrapper) == activity,
+        "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    ensureSharedContextWrapper();
+    injectIfNeeded();
+  }
+}

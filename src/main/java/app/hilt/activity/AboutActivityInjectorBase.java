@@ -1,0 +1,41 @@
+package app.hilt.activity;
+
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+
+import com.welvodor.calvovan.base.widget.controller.activity.BaseActivity;
+import com.welvodor.calvovan.user.ui.activity.setting.AboutActivity;
+
+import app.hilt.internal.c;
+import app.hilt.internal.e_2;
+
+public abstract class AboutActivityInjectorBase extends BaseActivity {
+  public boolean injected = false;
+
+  public AboutActivityInjectorBase() {
+    // Registered from the constructor so the listener is in place before the activity receives its
+    // context and triggers injection.
+    registerInjectListener();
+  }
+
+  // Injects the activity through its entry point, only once
+  @Override
+  public void inject() {
+    // Both the context listener and a direct call can reach this point; the flag ensures only the
+    // first one injects.
+    if (!injected) {
+      injected = true;
+      ((AboutActivityEntryPoint) ((c) e_2.a(this)).d()).injectAboutActivity((AboutActivity) e_2.a(this));
+    }
+  }
+
+  private void registerInjectListener() {
+    this.addOnContextAvailableListener(new OnContextAvailableListener() {
+      @Override
+      public void onContextAvailable(Context context) {
+        inject();
+      }
+    });
+  }
+}

@@ -1,0 +1,45 @@
+package app.hilt.activity2;
+
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+
+import com.welvodor.calvovan.base.widget.controller.activity.BaseActivity;
+import com.welvodor.calvovan.user.ui.activity.userinfo.CompleteUserInfoActivity;
+
+import app.hilt.internal.c;
+import app.hilt.internal.e_2;
+
+/**
+ * Base activity. Injection runs once a context is available, before subclass code that follows
+ * super.onCreate.
+ */
+public abstract class HiltCompleteUserInfoActivity extends BaseActivity {
+
+    public boolean injected = false;
+
+    /**
+     * The listener is registered at construction, ahead of any context callback.
+     */
+    public HiltCompleteUserInfoActivity() {
+        registerContextListener();
+    }
+
+    @Override
+    public void inject() {
+        // The flag is set first, so later callbacks or direct calls do not inject again.
+        if (!injected) {
+            injected = true;
+            ((CompleteUserInfoActivityComponent) ((c) e_2.a(this)).d()).injectCompleteUserInfoActivity((CompleteUserInfoActivity) e_2.a(this));
+        }
+    }
+
+    private void registerContextListener() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
+            @Override
+            public void onContextAvailable(Context context) {
+                inject();
+            }
+        });
+    }
+}

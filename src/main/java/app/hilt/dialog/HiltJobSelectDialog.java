@@ -1,0 +1,137 @@
+package app.hilt.dialog;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.welvodor.calvovan.base.widget.attribute.dialog.AttrLocalSearchSelectDialog;
+import com.welvodor.calvovan.base.widget.attribute.dialog.JobSelectDialog;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+import app.hilt.internal.ObjectSupplier;
+import app.hilt.internal.Preconditions;
+import app.hilt.internal.Casts;
+
+/**
+ * Extends AttrLocalSearchSelectDialog yet injects JobSelectDialog, so this must be an instance of
+ * that type when injected. Bound to one activity.
+ */
+public abstract class HiltJobSelectDialog extends AttrLocalSearchSelectDialog implements ObjectSupplier {
+  public ContextWrapper componentContext;
+
+  /**
+   * When false, {@link #getContext()} returns null while the base context is null.
+   */
+  public boolean disableGetContextFix;
+
+  /**
+   * Volatile so the double-checked lock in componentManager() never hands out a partly built
+   * manager.
+   */
+  public volatile FragmentComponentManager componentManager;
+
+  public final Object componentLock = new Object();
+
+  public boolean injected = false;
+
+  public final FragmentComponentManager componentManager() {
+    if (componentManager == null) {
+      synchronized (componentLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  /**
+   * Create the {@link FragmentComponentManager} instance for this fragment. Subclasses can override this
+   * method to provide custom semantics.
+   */
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
+  }
+
+  /**
+   * Only the first call has effect. The wrapper and flag are kept even after detaching.
+   */
+  public final void initializeComponentContext() {
+    if (componentContext == null) {
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+    }
+  }
+
+  /**
+   * Inject the Fragment implementation.
+   */
+  public void inject() {
+    // Reached from both onAttach overloads. The flag is set first, so a second or re-entrant call
+    // is a no-op.
+    if (!injected) {
+      injected = true;
+      ((JobSelectDialogEntryPoint)get2()).injectJobSelectDialog(Casts.<JobSelectDialog>cast(this));
+    }
+  }
+
+  @Override
+  public final Object get2() {
+    return componentManager().generatedComponent();
+  }
+
+  @Override
+  public Context getContext() {
+    // The flag stays false until the first attach, so an unattached fragment returns null. Once
+    // true, a detached fragment returns the cached wrapper.
+    if (super.getContext() == null && !disableGetContextFix) {
+      return null;
+    }
+    initializeComponentContext();
+    return componentContext;
+  }
+
+  @CallSuper
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    initializeComponentContext();
+    inject();
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    // Views inflated through this inflater get a context that reaches this fragment's component.
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
+  }
+
+  @MainThread
+  @CallSuper
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ContextWrapper contextWrapper = componentContext;
+    // componentContext is never reset, so attaching to another activity fails. The same activity
+    // passes.
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    initializeComponentContext();
+    inject();
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    // Wraps the default factory so the component can supply view models, falling back to the
+    // superclass factory.
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+  }
+}

@@ -1,0 +1,7 @@
+package app.hilt.internal;
+
+/**
+ * A {@link Supplier} of objects.
+ */
+public interface ObjectSupplier extends Supplier<Object> {
+}

@@ -1,0 +1,20 @@
+package app.hilt.order;
+
+import com.welvodor.calvovan.service.order.client.ui.activity.service.installation.BookAddInstallationServerActivity;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+import app.hilt.components.ActivityComponent;
+
+/**
+ * Entry point on the activity component. Its inject fills the injected members of a
+ * BookAddInstallationServerActivity instance.
+ */
+@GeneratedEntryPoint
+@OriginatingElement(topLevelClass = BookAddInstallationServerActivity.class)
+@InstallIn({ActivityComponent.class})
+public interface BookAddInstallationServerActivityInjector {
+    void inject(BookAddInstallationServerActivity unsafeCasted);
+}

@@ -1,0 +1,20 @@
+package app.hilt.order;
+
+import com.welvodor.calvovan.service.order.client.ui.activity.service.installation.SearchInstallationSeriesActivity;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+import app.hilt.components.ActivityComponent;
+
+/**
+ * Entry point on the activity component. Its inject fills the injected members of a
+ * SearchInstallationSeriesActivity instance.
+ */
+@GeneratedEntryPoint
+@OriginatingElement(topLevelClass = SearchInstallationSeriesActivity.class)
+@InstallIn({ActivityComponent.class})
+public interface SearchInstallationSeriesActivityInjector {
+    void inject(SearchInstallationSeriesActivity unsafeCasted);
+}

@@ -1,0 +1,825 @@
+package app.injection;
+
+import android.app.Activity;
+
+import app.address.AddressViewModelKeyProvider;
+import app.cart.dialog.CartDialogViewModelKeyFactory;
+import app.classify.di.AllClassifyViewModelKeyFactory;
+import app.classify.di.FilterViewModelKeyFactory;
+import app.classify.di.InterestedClassifyViewModelKeyFactory;
+import app.classify.di.SharedFilterViewModelKeyFactory;
+import app.convert.ConvertOrderActivity;
+import app.detail.DetailViewModelKeyProvider;
+import app.di.NewerTaskViewModelKeyProvider;
+import app.di.favorite.FavoriteDetailKeyProvider;
+import app.di.favorite.FavoriteKeyProvider;
+import app.di.oss.OssSelectorKeyProvider;
+import app.di.viewmodel.CaptchaViewModelKeyFactory;
+import app.di.viewmodel.ShareViewModelKeyFactory;
+import app.di.viewmodel.StarViewModelKeyFactory;
+import app.di.viewmodel.ZangViewModelKeyFactory;
+import app.hilt.viewmodel.ServiceClassifyViewModelKeyFactory;
+import app.homepage.SharedHomePageViewModelKeyProvider;
+import app.login.inject.WXLoginViewModelKeyProvider;
+import app.medal.detail.MedalDetailViewModelKeyProvider;
+import app.medal.hilt.MedalViewModelKeyProvider;
+import app.message.di.MessageViewModelKeyProvider;
+import app.notice.di.NoticeViewModelKeyProvider;
+import app.order.DeviceViewModelKeyProvider;
+import app.order.OrderEvaluateViewModelKeyProvider;
+import app.order.SearchOrderViewModelKeyProvider;
+import app.order.ServerSignViewModelKeyProvider;
+import app.pk.PkViewModelKeyProvider;
+import app.pk.SecondaryClassifyViewModelKeyProvider;
+import app.post.hilt2.PostDraftKeyProvider;
+import app.post.hilt2.PostPublishKeyProvider;
+import app.post.viewmodel.MentionUserListViewModelKeyProvider;
+import app.post.viewmodel.PostDetailViewModelKeyProvider;
+import app.post.viewmodel.ProductListKeyFactory;
+import app.post.viewmodel.QuotePostKeyFactory;
+import app.post.viewmodel.SearchProductKeyFactory;
+import app.post.viewmodel.TopicListKeyFactory;
+import app.post.viewmodel.UploadKeyFactory;
+import app.post2.MentionViewModelKeyProvider;
+import app.post2.TikTokViewModelKeyProvider;
+import product.ClassifyViewModelKeyProvider;
+import product.ProductViewModelKeyProvider;
+import app.report.hilt.ReportPublishKeyProvider;
+import app.report.hilt.ReportSerialListKeyProvider;
+import app.report.hilt.SearchSeriesListKeyProvider;
+import app.score.UserLevelViewModelKeyFactory;
+import serviceorder2.AddServerOrderVMKeyProvider;
+import serviceorder2.ServerOrderVMKeyProvider;
+import app.service.hilt.AcceptanceReminderKeyProvider;
+import app.service.hilt.CustomerOrderActionKeyProvider;
+import app.service.hilt.ElectSignKeyProvider;
+import app.service.hilt.EndUserKeyProvider;
+import app.service.hilt.ExpectTimeKeyProvider;
+import app.service.hilt.HighRiskKeyProvider;
+import app.service.hilt.MachineSparesKeyProvider;
+import app.service.hilt.OrderInHouseKeyProvider;
+import app.service.hilt.OrderTrackKeyProvider;
+import app.service.hilt.PartsProductKeyProvider;
+import app.service.hilt.QuickOrderKeyProvider;
+import app.service.hilt.ServerCartKeyProvider;
+import app.service.hilt.ServerReviewKeyProvider;
+import app.service.hilt.ServiceTimeKeyProvider;
+import app.service.hilt.SharedPartsUpdateKeyProvider;
+import app.solution.SolutionDetailViewModelKeyProvider;
+import app.solution.SolutionViewModelKeyProvider;
+import app.topic.TopicHomeViewModelKeyProvider;
+import app.upload.di.OssViewModelKeyProvider;
+import app.viewmodel.inject.AboutViewModelKeyFactory;
+import app.viewmodel.inject.ChangePhoneViewModelKeyFactory;
+import app.viewmodel.inject.GoodsOrderViewModelKeyFactory;
+import app.viewmodel.inject.HomePageViewModelKeyFactory;
+import app.viewmodel.inject.LoginViewModelKeyFactory;
+import app.viewmodel.inject.NewerTaskViewModelKeyFactory;
+import app.viewmodel.inject.ShopCartViewModelKeyFactory;
+import app.viewmodel.inject.UserViewModelKeyFactory;
+import app.viewmodel.keys.AttrLocalSearchKeyProvider;
+import app.viewmodel.keys.AttrRemoteSearchKeyProvider;
+import app.viewmodel.keys2.B2bPayViewModelKeyProvider;
+import app.viewmodel.keys2.CustomerOrderViewModelKeyProvider;
+import app.viewmodel.keys2.IntroduceViewModelKeyProvider;
+import app.viewmodel.keys2.OrderDetailViewModelKeyProvider;
+import app.viewmodel.keys2.OrderOperateViewModelKeyProvider;
+import app.viewmodel.keys2.FenveNiaViewModelKeyProvider;
+import app.viewmodel.keys2.StatementViewModelKeyProvider;
+import di.viewmodel.PayViewModelKeyProvider;
+import home.MsgViewModelKeyProvider;
+import ratingdialog.di.RatingViewModelKeyFactory;
+import search.viewmodel.DocViewModelKeyProvider;
+import search.viewmodel.GlobalConfigViewModelKeyProvider;
+import viewmodel.keys.serve.ServeCustomerVMKeyProvider;
+import viewmodel.keys.serve.ServeEngineerOrderVMKeyProvider;
+import viewmodel.keys.serve.ServeEngineerVMKeyProvider;
+import warehouse.WarehousePackViewModelKeyProvider;
+import warehouse.WarehouseViewModelKeyProvider;
+
+import com.example.module_user_score.activity.IncomeDetailActivity;
+import com.example.module_user_score.activity.UserLevelActivity;
+import com.example.module_user_score.activity.UserScoreActivity;
+import com.welvodor.calvovan.address.ui.activity.AddressEditActivity;
+import com.welvodor.calvovan.address.ui.activity.AddressListActivity;
+import com.welvodor.calvovan.base.widget.controller.activity.BaseActivity;
+import com.welvodor.calvovan.common.ui.activity.SearchActivity;
+import com.welvodor.calvovan.common.ui.activity.SearchResultActivity;
+import com.welvodor.calvovan.common.webview.activity.AttachedWebActivity;
+import com.welvodor.calvovan.common.webview.activity.ContractWebActivity;
+import com.welvodor.calvovan.common.webview.activity.DocWebActivity;
+import com.welvodor.calvovan.common.webview.activity.GiftWebActivity;
+import com.welvodor.calvovan.community.ui.activity.TopicHomeActivity;
+import com.welvodor.calvovan.external.tiktok.activity.TikTokActivity;
+import com.welvodor.calvovan.favorite.activity.FavoriteDetailActivity;
+import com.welvodor.calvovan.favorite.activity.FavoriteSharedDetailActivity;
+import com.welvodor.calvovan.main.ui.activity.MainActivity;
+import com.welvodor.calvovan.message.ui.activity.MessageListActivity;
+import com.welvodor.calvovan.message.ui.activity.MessageNewFansListActivity;
+import com.welvodor.calvovan.message.ui.activity.MessageReplyListActivity;
+import com.welvodor.calvovan.message.ui.activity.MessageSystemListActivity;
+import com.welvodor.calvovan.message.ui.activity.MessageZangListActivity;
+import com.welvodor.calvovan.notice.ui.activity.ServerNoticeHomeActivity;
+import com.welvodor.calvovan.pk.ui.activity.AddProductActivity;
+import com.welvodor.calvovan.pk.ui.activity.ChangeProductActivity;
+import com.welvodor.calvovan.pk.ui.activity.PkActivity;
+import com.welvodor.calvovan.pk.ui.activity.PkManageActivity;
+import com.welvodor.calvovan.pk.ui.activity.PkParamsActivity;
+import com.welvodor.calvovan.post.base.ui.activity.AllPostTopicActivity;
+import com.welvodor.calvovan.post.base.ui.activity.ChooseMentionUserActivity;
+import com.welvodor.calvovan.post.base.ui.activity.ChoosePostTopicActivity;
+import com.welvodor.calvovan.post.base.ui.activity.ChooseProductActivity;
+import com.welvodor.calvovan.post.publish.ui.activity.CommonPostActivity;
+import com.welvodor.calvovan.post.publish.ui.activity.PostDraftListActivity;
+import com.welvodor.calvovan.post.publish.ui.activity.PostPublishActivity;
+import com.welvodor.calvovan.product.ui.activity.AllModelsActivity;
+import com.welvodor.calvovan.recharge.ui.activity.RechargeActivity;
+import com.welvodor.calvovan.report.publish.ui.activity.ChooseClassifyActivity;
+import com.welvodor.calvovan.report.publish.ui.activity.ReportEditActivity;
+import com.welvodor.calvovan.report.publish.ui.activity.ViewReportActivity;
+import com.welvodor.calvovan.service.order.client.ui.abs.BaseCartBottomActivity;
+import com.welvodor.calvovan.service.order.client.ui.abs.BaseChooseMachineSparesActivity;
+import com.welvodor.calvovan.service.order.client.ui.activity.B2bPayActivity;
+import com.welvodor.calvovan.service.order.client.ui.activity.B2bPaySubmitSuccessActivity;
+import com.welvodor.calvovan.service.order.client.ui.activity.FaultDetailActivity;
+import com.welvodor.calvovan.service.order.client.ui.activity.IntroductionActivity;
+import com.welvodor.calvovan.service.order.client.ui.activity.machine.mass.SearchMassProdMachineActivity;
+import com.welvodor.calvovan.service.order.client.ui.activity.machine.old.BookOldMachineActivity;
+import com.welvodor.calvovan.service.order.client.ui.activity.machine.stop.BookStopProdMachineActivity;
+import com.welvodor.calvovan.service.order.client.ui.activity.parts.BaseChooseProductActivity;
+import com.welvodor.calvovan.service.order.client.ui.activity.parts.emergency.BookEmergencyPartsActivity;
+import com.welvodor.calvovan.service.order.client.ui.activity.parts.shared.AddSharedProductActivity;
+import com.welvodor.calvovan.service.order.client.ui.activity.parts.shared.ModifyFenveNiaActivity;
+import com.welvodor.calvovan.service.order.client.ui.activity.parts.shared.SearchSharedProductActivity;
+import com.welvodor.calvovan.service.order.client.ui.activity.parts.shared.FenveNiaAuditDetailActivity;
+import com.welvodor.calvovan.service.order.client.ui.activity.parts.shared.FenveNiaAuditListActivity;
+import com.welvodor.calvovan.service.order.client.ui.activity.parts.shared.FenveNiaHomeActivity;
+import com.welvodor.calvovan.service.order.client.ui.activity.quick.QuickBookPartsActivity;
+import com.welvodor.calvovan.service.order.client.ui.activity.quick.QuickOrderPartsActivity;
+import com.welvodor.calvovan.service.order.client.ui.activity.review.CustomerReviewActivity;
+import com.welvodor.calvovan.service.order.client.ui.activity.review.CustomerReviewDetailActivity;
+import com.welvodor.calvovan.service.order.client.ui.activity.review.PartsReviewActivity;
+import com.welvodor.calvovan.service.order.client.ui.activity.review.PartsReviewDetailActivity;
+import com.welvodor.calvovan.service.order.client.ui.activity.service.BaseAddBookServerActivity;
+import com.welvodor.calvovan.service.order.client.ui.activity.service.BaseBookServerActivity;
+import com.welvodor.calvovan.service.order.client.ui.activity.service.failure.BookAddFailureServerActivity;
+import com.welvodor.calvovan.service.order.client.ui.activity.service.failure.ChooseAddFailureSeriesActivity;
+import com.welvodor.calvovan.service.order.client.ui.activity.service.failure.ChooseFailureSeriesActivity;
+import com.welvodor.calvovan.service.order.client.ui.activity.service.failure.SearchFailureSeriesActivity;
+import com.welvodor.calvovan.service.order.client.ui.activity.service.installation.BookAddInstallationServerActivity;
+import com.welvodor.calvovan.service.order.client.ui.activity.service.installation.BookInstallationServerActivity;
+import com.welvodor.calvovan.service.order.client.ui.activity.service.installation.ChooseAddInstallationSeriesActivity;
+import com.welvodor.calvovan.service.order.client.ui.activity.service.installation.SearchAddInstallationSeriesActivity;
+import com.welvodor.calvovan.service.order.client.ui.activity.service.installation.SearchInstallationSeriesActivity;
+import com.welvodor.calvovan.service.order.client.ui.activity.service.onsite.ChooseOnSiteSeriesActivity;
+import com.welvodor.calvovan.service.order.client.ui.activity.signing.BookSignAreaActivity;
+import com.welvodor.calvovan.service.order.client.ui.activity.signing.SearchSignAreaProdActivity;
+import com.welvodor.calvovan.service.order.client.ui.activity.spares.newly.SearchNewSparesActivity;
+import com.welvodor.calvovan.service.order.client.ui.activity.spares.old.SearchOldSparesActivity;
+import com.welvodor.calvovan.service.order.client.ui.activity.statement.StatementDetailActivity;
+import com.welvodor.calvovan.service.order.client.ui.activity.statement.StatementEnsureActivity;
+import com.welvodor.calvovan.service.order.client.ui.activity.statement.StatementEnsureSuccessActivity;
+import com.welvodor.calvovan.service.order.client.ui.activity.statement.StatementPayActivity;
+import com.welvodor.calvovan.service.order.client.ui.activity.statement.StatementPaySubmitSuccessActivity;
+import com.welvodor.calvovan.service.order.engineer.ui.activity.failure.ValdaLorDetailActivity;
+import com.welvodor.calvovan.service.order.engineer.ui.activity.review.EngineerReviewActivity;
+import com.welvodor.calvovan.service.order.engineer.ui.activity.review.EngineerReviewListActivity;
+import com.welvodor.calvovan.service.order.engineer.ui.activity.review.EngineerReviewSuccessActivity;
+import com.welvodor.calvovan.solution.ui.activity.SolutionActivity;
+import com.welvodor.calvovan.solution.ui.activity.SolutionDetailActivity;
+import com.welvodor.calvovan.user.medal.ui.activity.BaseMedalDetailActivity;
+import com.welvodor.calvovan.user.medal.ui.activity.MedalDetailActivity;
+import com.welvodor.calvovan.user.ui.activity.bindphone.VerifyCodeActivity;
+import com.welvodor.calvovan.user.ui.activity.cart.HistoryOrderActivity;
+import com.welvodor.calvovan.user.ui.activity.cart.HistoryOrderDetailActivity;
+import com.welvodor.calvovan.user.ui.activity.cart.OrderDetailActivity;
+import com.welvodor.calvovan.user.ui.activity.cart.OrderSharedDetailActivity;
+import com.welvodor.calvovan.user.ui.activity.cart.ShopCartActivity;
+import com.welvodor.calvovan.user.ui.activity.homepage.MyHomePageActivity;
+import com.welvodor.calvovan.user.ui.activity.homepage.SharedHomePageActivity;
+import com.welvodor.calvovan.user.ui.activity.login.PhoneLoginActivity;
+import com.welvodor.calvovan.user.ui.activity.login.UmLoginActivity;
+import com.welvodor.calvovan.user.ui.activity.setting.AboutActivity;
+import com.welvodor.calvovan.user.ui.activity.setting.SettingActivity;
+import com.welvodor.calvovan.user.ui.activity.userinfo.CollectedUserInfoActivity;
+import com.welvodor.calvovan.user.ui.activity.userinfo.CompleteUserInfoActivity;
+import com.welvodor.calvovan.user.ui.activity.userinfo.FollowInterestedActivity;
+import com.welvodor.calvovan.user.ui.activity.userinfo.ModifyCompanyActivity;
+import com.welvodor.calvovan.user.ui.activity.userinfo.ModifyJobActivity;
+import com.welvodor.calvovan.user.ui.activity.userinfo.ModifyNameActivity;
+import com.welvodor.calvovan.user.ui.activity.userinfo.MyFansActivity;
+import com.welvodor.calvovan.user.ui.activity.userinfo.MyStarsActivity;
+import com.welvodor.calvovan.user.ui.activity.userinfo.UserInfoActivity;
+import com.welvodor.calvovan.user.ui.activity.warehouse.ModifyWarehouseNameActivity;
+import com.welvodor.calvovan.user.ui.activity.warehouse.WarehouseActivity;
+import com.welvodor.calvovan.user.ui.activity.warehouse.WarehouseBatchActivity;
+import com.welvodor.calvovan.user.ui.activity.warehouse.WarehouseDetailActivity;
+import com.welvodor.calvovan.user.ui.activity.warehouse.WarehouseSharedDetailActivity;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.internal.DaggerGenerated;
+import java.util.Set;
+
+/**
+ * Holds the activity-level component implementation. The outer class has no state of its own and
+ * serves only as the enclosing type for ActivityComponentImpl.
+ */
+@DaggerGenerated
+public final class JaBridgeComponent {
+
+    /**
+     * One instance of this component serves one activity. It holds references to its two parent
+     * components and hands them down to fragment and view model builders; it never creates them
+     * itself.
+     */
+    public static final class ActivityComponentImpl extends ActivityComponent {
+        /**
+         * Self-reference kept as a field so it can be handed to child builders, such as the
+         * fragment component builder. The children then point at this instance, not at a copy or
+         * another activity's component.
+         */
+        public final ActivityComponentImpl activityComponentImpl = this;
+        /**
+         * Shared with every fragment component and view model component built from this activity
+         * component. All of them see the same application-wide bindings.
+         */
+        public final AppComponent appComponent;
+        /**
+         * Passed unchanged to fragment builders and to the view model component builder. View
+         * models are therefore tied to the retained scope, which survives activity recreation, and
+         * not to this component.
+         */
+        public final ActivityRetainedComponent activityRetainedComponent;
+
+        /**
+         * Both parents are supplied by the caller, and this constructor only stores them. They
+         * must be non-null for the builders created below to work, since they are passed on
+         * unchanged.
+         */
+        public ActivityComponentImpl(AppComponent appComponent, ActivityRetainedComponent activityRetainedComponent, Activity activity) {
+            this.appComponent = appComponent;
+            this.activityRetainedComponent = activityRetainedComponent;
+        }
+
+        @Override
+        public void injectSolutionDetailActivity(SolutionDetailActivity activity) {
+        }
+
+        @Override
+        public void injectSearchAddInstallationSeriesActivity(SearchAddInstallationSeriesActivity activity) {
+        }
+
+        @Override
+        public void injectOrderDetailActivity(OrderDetailActivity activity) {
+        }
+
+        @Override
+        public void injectPkParamsActivity(PkParamsActivity activity) {
+        }
+
+        @Override
+        public void injectStatementDetailActivity(StatementDetailActivity activity) {
+        }
+
+        @Override
+        public void injectMessageZangListActivity(MessageZangListActivity activity) {
+        }
+
+        @Override
+        public void injectTopicHomeActivity(TopicHomeActivity activity) {
+        }
+
+        @Override
+        public void injectVerifyCodeActivity(VerifyCodeActivity activity) {
+        }
+
+        @Override
+        public void injectAttachedWebActivity(AttachedWebActivity activity) {
+        }
+        @Override
+        public void injectBookAddInstallationServerActivity(BookAddInstallationServerActivity activity) {
+        }
+
+        @Override
+        public void injectChooseClassifyActivity(ChooseClassifyActivity activity) {
+        }
+
+        @Override
+        public void injectOrderSharedDetailActivity(OrderSharedDetailActivity activity) {
+        }
+
+        @Override
+        public void injectSearchOldSparesActivity(SearchOldSparesActivity activity) {
+        }
+
+        @Override
+        public void injectIncomeDetailActivity(IncomeDetailActivity activity) {
+        }
+
+        @Override
+        public void injectChooseMentionUserActivity(ChooseMentionUserActivity activity) {
+        }
+
+        @Override
+        public void injectPostDraftListActivity(PostDraftListActivity activity) {
+        }
+
+        @Override
+        public void injectModifyNameActivity(ModifyNameActivity activity) {
+        }
+
+        @Override
+        public void injectModifyJobActivity(ModifyJobActivity activity) {
+        }
+
+        @Override
+        public void injectValdaLorDetailActivity(ValdaLorDetailActivity activity) {
+        }
+
+        /**
+         * A new builder is returned on every call, so each fragment gets its own child component.
+         * The builder receives the app and retained components plus this exact activity component.
+         * Fragment components can then see bindings from all three levels, and fragments of the
+         * same activity share this activity component.
+         */
+        @Override
+        public yl.c fragmentComponentBuilder() {
+            return new FragmentComponentBuilder(appComponent, activityRetainedComponent, activityComponentImpl);
+        }
+
+        @Override
+        public void injectMyHomePageActivity(MyHomePageActivity activity) {
+        }
+
+        @Override
+        public void injectPartsReviewActivity(PartsReviewActivity activity) {
+        }
+
+        @Override
+        public void injectAddressListActivity(AddressListActivity activity) {
+        }
+
+        @Override
+        public void injectEngineerReviewSuccessActivity(EngineerReviewSuccessActivity activity) {
+        }
+
+        @Override
+        public void injectEngineerReviewActivity(EngineerReviewActivity activity) {
+        }
+
+        @Override
+        public void injectStatementEnsureActivity(StatementEnsureActivity activity) {
+        }
+
+        @Override
+        public void injectHistoryOrderDetailActivity(HistoryOrderDetailActivity activity) {
+        }
+
+        @Override
+        public void injectSearchActivity(SearchActivity activity) {
+        }
+
+        @Override
+        public void injectFenveNiaAuditDetailActivity(FenveNiaAuditDetailActivity activity) {
+        }
+
+        @Override
+        public void injectQuickOrderPartsActivity(QuickOrderPartsActivity activity) {
+        }
+
+        /**
+         * Empty inject for a shared base type. Overloads are chosen at compile time, so only calls
+         * whose argument is typed as this base class reach it.
+         */
+        @Override
+        public void injectBaseCartBottomActivity(BaseCartBottomActivity activity) {
+        }
+
+        @Override
+        public void injectSearchFailureSeriesActivity(SearchFailureSeriesActivity activity) {
+        }
+
+        @Override
+        public void injectSettingActivity(SettingActivity activity) {
+        }
+
+        @Override
+        public void injectSearchNewSparesActivity(SearchNewSparesActivity activity) {
+        }
+
+        @Override
+        public void injectBookInstallationServerActivity(BookInstallationServerActivity activity) {
+        }
+
+        @Override
+        public void injectMyStarsActivity(MyStarsActivity activity) {
+        }
+
+        @Override
+        public void injectBookSignAreaActivity(BookSignAreaActivity activity) {
+        }
+
+        @Override
+        public void injectChooseProductActivity(ChooseProductActivity activity) {
+        }
+
+        @Override
+        public void injectStatementPaySubmitSuccessActivity(StatementPaySubmitSuccessActivity activity) {
+        }
+
+        @Override
+        public void injectBookOldMachineActivity(BookOldMachineActivity activity) {
+        }
+
+        @Override
+        public void injectSolutionActivity(SolutionActivity activity) {
+        }
+
+        @Override
+        public void injectHistoryOrderActivity(HistoryOrderActivity activity) {
+        }
+
+        /**
+         * Like the other inject methods, empty. The activity type here is a shared base for the
+         * service booking screens, and the same overload rule as for BaseActivity applies. A call
+         * whose static type is this base class lands here, not in a subclass's overload.
+         */
+        @Override
+        public void injectBaseBookServerActivity(BaseBookServerActivity activity) {
+        }
+
+        @Override
+        public void injectWarehouseSharedDetailActivity(WarehouseSharedDetailActivity activity) {
+        }
+
+        /**
+         * Empty, as with the other base-class inject methods. Calls typed as this base class
+         * resolve here by static type, whatever the runtime class.
+         */
+        @Override
+        public void injectBaseAddBookServerActivity(BaseAddBookServerActivity activity) {
+        }
+
+        @Override
+        public void injectAddressEditActivity(AddressEditActivity activity) {
+        }
+
+        @Override
+        public void injectFenveNiaHomeActivity(FenveNiaHomeActivity activity) {
+        }
+
+        @Override
+        public void injectIntroductionActivity(IntroductionActivity activity) {
+        }
+
+        @Override
+        public void injectSearchSharedProductActivity(SearchSharedProductActivity activity) {
+        }
+
+        @Override
+        public void injectDocWebActivity(DocWebActivity activity) {
+        }
+
+        @Override
+        public void injectModifyFenveNiaActivity(ModifyFenveNiaActivity activity) {
+        }
+
+        // Keys of every view model that can be created inside this activity scope.
+        public Set<String> viewModelKeys() {
+            // Builds the set of view model keys this activity scope offers. Ninety-three keys are
+            // chained below, and the first call is given the same figure, 93. When a provider is
+            // added or removed, that number is the one to revisit alongside it. The chain roughly
+            // follows the provider class names alphabetically, with a few out of place. The result
+            // is a Set, so callers get membership, not order, and moving a line changes nothing
+            // they see. If two providers ever returned the same string, it would appear in the set
+            // once. Both NewerTaskViewModelKeyProvider and NewerTaskViewModelKeyFactory contribute
+            // here; they come from different packages and each adds its own key. This method
+            // builds a fresh set on every call, including each call from
+            // getHiltInternalFactoryFactory.
+            return fm.e_2.c(93).a(AboutViewModelKeyFactory.provideAboutViewModelKey()).a(AcceptanceReminderKeyProvider.createViewModelKey()).a(AddServerOrderVMKeyProvider.provideAddServerOrderVMKeyValue()).a(AddressViewModelKeyProvider.provideKey()).a(AllClassifyViewModelKeyFactory.createKey()).a(AttrLocalSearchKeyProvider.resolveKey()).a(AttrRemoteSearchKeyProvider.resolveKey()).a(B2bPayViewModelKeyProvider.providedKey()).a(CaptchaViewModelKeyFactory.getCaptchaViewModelKey()).a(CartDialogViewModelKeyFactory.getCartDialogViewModelKey()).a(ChangePhoneViewModelKeyFactory.provideChangePhoneViewModelKey()).a(ClassifyViewModelKeyProvider.provideClassifyViewModelKeyValue()).a(CustomerOrderActionKeyProvider.createViewModelKey()).a(CustomerOrderViewModelKeyProvider.providedKey()).a(DetailViewModelKeyProvider.createKey()).a(DeviceViewModelKeyProvider.provideKey()).a(DocViewModelKeyProvider.getDocViewModelKey()).a(ElectSignKeyProvider.createViewModelKey()).a(EndUserKeyProvider.createViewModelKey()).a(ExpectTimeKeyProvider.createViewModelKey()).a(FavoriteDetailKeyProvider.createFavoriteDetailKey()).a(FavoriteKeyProvider.createFavoriteKey()).a(FilterViewModelKeyFactory.createKey()).a(GlobalConfigViewModelKeyProvider.getGlobalConfigViewModelKey()).a(GoodsOrderViewModelKeyFactory.provideGoodsOrderViewModelKey()).a(HighRiskKeyProvider.createViewModelKey()).a(HomePageViewModelKeyFactory.provideHomePageViewModelKey()).a(InterestedClassifyViewModelKeyFactory.createKey()).a(IntroduceViewModelKeyProvider.providedKey()).a(LoginViewModelKeyFactory.provideLoginViewModelKey()).a(MachineSparesKeyProvider.createViewModelKey()).a(MedalViewModelKeyProvider.getMedalViewModelKey()).a(MedalDetailViewModelKeyProvider.provideKey()).a(MentionViewModelKeyProvider.provideKey()).a(MentionUserListViewModelKeyProvider.provideKey()).a(MessageViewModelKeyProvider.getMessageViewModelKey()).a(MsgViewModelKeyProvider.getMsgViewModelKey()).a(NewerTaskViewModelKeyProvider.getViewModelKey()).a(NewerTaskViewModelKeyFactory.provideNewerTaskViewModelKey()).a(NoticeViewModelKeyProvider.providesKey()).a(OrderDetailViewModelKeyProvider.providedKey()).a(OrderEvaluateViewModelKeyProvider.provideKey()).a(OrderInHouseKeyProvider.createViewModelKey()).a(OrderOperateViewModelKeyProvider.providedKey()).a(OrderTrackKeyProvider.createViewModelKey()).a(OssSelectorKeyProvider.createKey()).a(OssViewModelKeyProvider.getOssViewModelKey()).a(PartsProductKeyProvider.createViewModelKey()).a(PayViewModelKeyProvider.provideKey()).a(PkViewModelKeyProvider.provideKey()).a(PostDetailViewModelKeyProvider.provideKey()).a(PostDraftKeyProvider.createViewModelKey()).a(ProductListKeyFactory.provideKey()).a(PostPublishKeyProvider.createViewModelKey()).a(TopicListKeyFactory.provideKey()).a(ProductViewModelKeyProvider.provideProductViewModelKeyValue()).a(QuickOrderKeyProvider.createViewModelKey()).a(QuotePostKeyFactory.provideKey()).a(RatingViewModelKeyFactory.provideRatingViewModelKey()).a(ReportPublishKeyProvider.reportPublishViewModelKey()).a(ReportSerialListKeyProvider.reportSerialListViewModelKey()).a(SearchOrderViewModelKeyProvider.provideKey()).a(SearchProductKeyFactory.provideKey()).a(SearchSeriesListKeyProvider.searchSeriesListViewModelKey()).a(SecondaryClassifyViewModelKeyProvider.provideKey()).a(ServeCustomerVMKeyProvider.provideServeCustomerVMKeyValue()).a(ServeEngineerOrderVMKeyProvider.provideServeEngineerOrderVMKeyValue()).a(ServeEngineerVMKeyProvider.provideServeEngineerVMKeyValue()).a(ServerCartKeyProvider.createViewModelKey()).a(ServerOrderVMKeyProvider.provideServerOrderVMKeyValue()).a(ServerReviewKeyProvider.createViewModelKey()).a(ServerSignViewModelKeyProvider.provideKey()).a(ServiceClassifyViewModelKeyFactory.provideMappedViewModelKey()).a(ServiceTimeKeyProvider.createViewModelKey()).a(ShareViewModelKeyFactory.getShareViewModelKey()).a(SharedFilterViewModelKeyFactory.createKey()).a(SharedHomePageViewModelKeyProvider.provideKey()).a(SharedPartsUpdateKeyProvider.createViewModelKey()).a(FenveNiaViewModelKeyProvider.providedKey()).a(ShopCartViewModelKeyFactory.provideShopCartViewModelKey()).a(SolutionViewModelKeyProvider.provideKey()).a(SolutionDetailViewModelKeyProvider.provideKey()).a(StarViewModelKeyFactory.getStarViewModelKey()).a(StatementViewModelKeyProvider.providedKey()).a(TikTokViewModelKeyProvider.getKey()).a(TopicHomeViewModelKeyProvider.provideKey()).a(UploadKeyFactory.provideKey()).a(UserLevelViewModelKeyFactory.provideKey()).a(UserViewModelKeyFactory.provideUserViewModelKey()).a(WXLoginViewModelKeyProvider.createKey()).a(WarehousePackViewModelKeyProvider.getWarehousePackViewModelKey()).a(WarehouseViewModelKeyProvider.getWarehouseViewModelKey()).a(ZangViewModelKeyFactory.getZangViewModelKey()).b();
+        }
+
+        @Override
+        public void injectShopCartActivity(ShopCartActivity activity) {
+        }
+
+        @Override
+        public void injectFaultDetailActivity(FaultDetailActivity activity) {
+        }
+
+        @Override
+        public void injectAddSharedProductActivity(AddSharedProductActivity activity) {
+        }
+
+        @Override
+        public void injectFenveNiaAuditListActivity(FenveNiaAuditListActivity activity) {
+        }
+
+        @Override
+        public void injectChooseFailureSeriesActivity(ChooseFailureSeriesActivity activity) {
+        }
+
+        @Override
+        public void injectChangeProductActivity(ChangeProductActivity activity) {
+        }
+
+        @Override
+        public void injectUserScoreActivity(UserScoreActivity activity) {
+        }
+
+        @Override
+        public void injectBookAddFailureServerActivity(BookAddFailureServerActivity activity) {
+        }
+
+        @Override
+        public void injectMainActivity(MainActivity activity) {
+        }
+
+        @Override
+        public void injectAllModelsActivity(AllModelsActivity activity) {
+        }
+
+        @Override
+        public void injectCustomerReviewDetailActivity(CustomerReviewDetailActivity activity) {
+        }
+
+        @Override
+        public void injectUmLoginActivity(UmLoginActivity activity) {
+        }
+
+        @Override
+        public void injectSearchInstallationSeriesActivity(SearchInstallationSeriesActivity activity) {
+        }
+
+        @Override
+        public void injectBookStopProdMachineActivity(BookStopProdMachineActivity activity) {
+        }
+
+        @Override
+        public void injectCustomerReviewActivity(CustomerReviewActivity activity) {
+        }
+
+        @Override
+        public void injectMessageSystemListActivity(MessageSystemListActivity activity) {
+        }
+
+        @Override
+        public void injectPartsReviewDetailActivity(PartsReviewDetailActivity activity) {
+        }
+
+        @Override
+        public void injectChoosePostTopicActivity(ChoosePostTopicActivity activity) {
+        }
+
+        @Override
+        public void injectMedalDetailActivity(MedalDetailActivity activity) {
+        }
+
+        @Override
+        public void injectAboutActivity(AboutActivity activity) {
+        }
+
+        @Override
+        public void injectRechargeActivity(RechargeActivity activity) {
+        }
+
+        @Override
+        public void injectWarehouseDetailActivity(WarehouseDetailActivity activity) {
+        }
+
+        @Override
+        public void injectPkActivity(PkActivity activity) {
+        }
+
+        @Override
+        public void injectBookEmergencyPartsActivity(BookEmergencyPartsActivity activity) {
+        }
+
+        @Override
+        public void injectCommonPostActivity(CommonPostActivity activity) {
+        }
+
+        @Override
+        public void injectUserLevelActivity(UserLevelActivity activity) {
+        }
+
+        @Override
+        public void injectEngineerReviewListActivity(EngineerReviewListActivity activity) {
+        }
+
+        @Override
+        public void injectModifyCompanyActivity(ModifyCompanyActivity activity) {
+        }
+
+        /**
+         * Empty inject for the medal detail base type. MedalDetailActivity has a separate
+         * overload, and which one runs depends on the static type at the call site.
+         */
+        @Override
+        public void injectBaseMedalDetailActivity(BaseMedalDetailActivity activity) {
+        }
+
+        @Override
+        public void injectFollowInterestedActivity(FollowInterestedActivity activity) {
+        }
+
+        @Override
+        public void injectMessageReplyListActivity(MessageReplyListActivity activity) {
+        }
+
+        @Override
+        public void injectWarehouseActivity(WarehouseActivity activity) {
+        }
+
+        @Override
+        public void injectCollectedUserInfoActivity(CollectedUserInfoActivity activity) {
+        }
+
+        @Override
+        public void injectSearchMassProdMachineActivity(SearchMassProdMachineActivity activity) {
+        }
+
+        @Override
+        public void injectAddProductActivity(AddProductActivity activity) {
+        }
+
+        @Override
+        public void injectB2bPayActivity(B2bPayActivity activity) {
+        }
+
+        @Override
+        public void injectSearchResultActivity(SearchResultActivity activity) {
+        }
+
+        @Override
+        public void injectStatementEnsureSuccessActivity(StatementEnsureSuccessActivity activity) {
+        }
+
+        @Override
+        public void injectUserInfoActivity(UserInfoActivity activity) {
+        }
+
+        /**
+         * Entry point used when a view model is requested inside this activity. Each call returns
+         * a new factory wrapping a new key set and a new view model component builder; nothing is
+         * cached on this instance.
+         */
+        @Override
+        public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory(
+        ) {
+            // The view model component builder gets only the app and retained components, never
+            // this activity component. View models therefore cannot reach bindings scoped to a
+            // single activity instance. Because they outlive activity recreation, they must not
+            // hold on to this activity or anything tied to it. The key set is passed alongside, so
+            // only view models whose keys appear in viewModelKeys are created through this
+            // factory.
+            return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(
+                    viewModelKeys(), new ViewModelComponentBuilder(appComponent, activityRetainedComponent));
+        }
+
+        @Override
+        public void injectMessageListActivity(MessageListActivity activity) {
+        }
+
+        /**
+         * The parameter is fully qualified because a different class with the same simple name,
+         * from the report publish package, is imported above and used by the other
+         * injectChooseClassifyActivity. Both overloads are declared in ActivityComponent, so both
+         * must stay. The two are told apart only by parameter type.
+         */
+        @Override
+        public void injectChooseClassifyActivity(com.welvodor.calvovan.post.base.ui.activity.ChooseClassifyActivity activity) {
+        }
+
+        @Override
+        public void injectServerNoticeHomeActivity(ServerNoticeHomeActivity activity) {
+        }
+
+        @Override
+        public void injectModifyWarehouseNameActivity(ModifyWarehouseNameActivity activity) {
+        }
+
+        @Override
+        public void injectChooseOnSiteSeriesActivity(ChooseOnSiteSeriesActivity activity) {
+        }
+
+        @Override
+        public void injectSearchSignAreaProdActivity(SearchSignAreaProdActivity activity) {
+        }
+
+        /**
+         * Empty inject for a shared base type; resolution follows the argument's static type, as
+         * with the other base-class overloads.
+         */
+        @Override
+        public void injectBaseChooseMachineSparesActivity(BaseChooseMachineSparesActivity activity) {
+        }
+
+        @Override
+        public void injectPhoneLoginActivity(PhoneLoginActivity activity) {
+        }
+
+        @Override
+        public void injectFavoriteDetailActivity(FavoriteDetailActivity activity) {
+        }
+
+        @Override
+        public void injectChooseAddInstallationSeriesActivity(ChooseAddInstallationSeriesActivity activity) {
+        }
+
+        @Override
+        public void injectStatementPayActivity(StatementPayActivity activity) {
+        }
+
+        @Override
+        public void injectPkManageActivity(PkManageActivity activity) {
+        }
+
+        @Override
+        public void injectMyFansActivity(MyFansActivity activity) {
+        }
+
+        /**
+         * Java picks among these inject overloads by the static type at the call site. An activity
+         * passed in as a BaseActivity reference lands here, even if a more specific overload
+         * exists for its actual class.
+         */
+        @Override
+        public void injectBaseActivity(BaseActivity activity) {
+        }
+
+        @Override
+        public void injectFavoriteSharedDetailActivity(FavoriteSharedDetailActivity activity) {
+        }
+
+        @Override
+        public void injectB2bPaySubmitSuccessActivity(B2bPaySubmitSuccessActivity activity) {
+        }
+
+        @Override
+        public void injectQuickBookPartsActivity(QuickBookPartsActivity activity) {
+        }
+
+        /**
+         * Empty inject for a shared base type. A subclass with its own overload is routed there
+         * only when passed with its own static type.
+         */
+        @Override
+        public void injectBaseChooseProductActivity(BaseChooseProductActivity activity) {
+        }
+
+        @Override
+        public void injectWarehouseBatchActivity(WarehouseBatchActivity activity) {
+        }
+
+        @Override
+        public void injectViewReportActivity(ViewReportActivity activity) {
+        }
+
+        @Override
+        public void injectChooseAddFailureSeriesActivity(ChooseAddFailureSeriesActivity activity) {
+        }
+
+        @Override
+        public void injectGiftWebActivity(GiftWebActivity activity) {
+        }
+
+        @Override
+        public void injectConvertOrderActivity(ConvertOrderActivity activity) {
+        }
+
+        @Override
+        public void injectContractWebActivity(ContractWebActivity activity) {
+        }
+
+        @Override
+        public void injectCompleteUserInfoActivity(CompleteUserInfoActivity activity) {
+        }
+
+        @Override
+        public void injectTikTokActivity(TikTokActivity activity) {
+        }
+
+        @Override
+        public void injectReportEditActivity(ReportEditActivity activity) {
+        }
+
+        @Override
+        public void injectPostPublishActivity(PostPublishActivity activity) {
+        }
+
+        @Override
+        public void injectAllPostTopicActivity(AllPostTopicActivity activity) {
+        }
+
+        @Override
+        public void injectSharedHomePageActivity(SharedHomePageActivity activity) {
+        }
+
+        @Override
+        public void injectMessageNewFansListActivity(MessageNewFansListActivity activity) {
+        }
+    }
+
+}

@@ -1,0 +1,797 @@
+package app.injection;
+
+import androidx.fragment.app.Fragment;
+
+import com.example.module_user_score.activity.AllUserTaskActivity;
+import com.example.module_user_score.dialog.LevelUpdateDialog;
+import com.welvodor.calvovan.base.widget.attribute.dialog.AttributeSelectDialog;
+import com.welvodor.calvovan.base.widget.attribute.dialog.IndustrySelectDialog;
+import com.welvodor.calvovan.base.widget.dialog.classify.AllClassifyDialog;
+import com.welvodor.calvovan.base.widget.dialog.classify.InterestedIndustryClassifyDialog;
+import com.welvodor.calvovan.base.widget.dialog.favorite.AddFavoriteDialog;
+import com.welvodor.calvovan.base.widget.dialog.favorite.CopyFavoriteDialog;
+import com.welvodor.calvovan.base.widget.dialog.task.NewerTaskCompletedDialog;
+import com.welvodor.calvovan.base.widget.dialog.task.NewerTaskDialog;
+import com.welvodor.calvovan.base.widget.dialog.task.NewerTaskGhostFragment;
+import com.welvodor.calvovan.common.webview.activity.CommonWebActivity;
+import com.welvodor.calvovan.common.webview.activity.DocCommentWebActivity;
+import com.welvodor.calvovan.common.webview.activity.RenRenXiuActivity;
+import com.welvodor.calvovan.common.webview.fragment.PlainWebFragment;
+import com.welvodor.calvovan.community.ui.activity.CircleHomeActivity;
+import com.welvodor.calvovan.community.ui.activity.CircleSearchPostActivity;
+import com.welvodor.calvovan.community.ui.activity.HotPostActivity;
+import com.welvodor.calvovan.detail.ui.activity.DetailActivity;
+import com.welvodor.calvovan.detail.ui.activity.DetailInsParDatActivity;
+import com.welvodor.calvovan.external.third.login.ui.activity.WXBindPhoneActivity;
+import com.welvodor.calvovan.external.third.login.ui.activity.WXVerifyCodeActivity;
+import com.welvodor.calvovan.external.tiktok.activity.TikTok2Activity;
+import com.welvodor.calvovan.external.tiktok.activity.TikTok2SharedActivity;
+import com.welvodor.calvovan.external.tiktok.activity.TikTokSharedActivity;
+import com.welvodor.calvovan.favorite.activity.FavoriteActivity;
+import com.welvodor.calvovan.favorite.activity.FavoriteDetailBatchActivity;
+import com.welvodor.calvovan.favorite.activity.FavoriteModifyNameActivity;
+import com.welvodor.calvovan.favorite.fragment.BaseFavoriteDetailFragment;
+import com.welvodor.calvovan.favorite.fragment.FavoriteDetailFragment;
+import com.welvodor.calvovan.message.ui.activity.MessageMentionListActivity;
+import com.welvodor.calvovan.pk.ui.activity.AddAllModelsActivity;
+import com.welvodor.calvovan.post.base.ui.activity.ChooseQuotePostActivity;
+import com.welvodor.calvovan.post.base.ui.activity.SearchProductActivity;
+import com.welvodor.calvovan.post.base.ui.fragment.PostDetailFragment;
+import com.welvodor.calvovan.post.base.ui.widget.dialog.PostRewardDialog;
+import com.welvodor.calvovan.post.detail.ui.activity.PostDetailActivity;
+import com.welvodor.calvovan.post.publish.ui.activity.PostDraftDetailActivity;
+import com.welvodor.calvovan.product.ui.fragment.ProductFragment;
+import com.welvodor.calvovan.report.publish.ui.activity.ChooseSeriesActivity;
+import com.welvodor.calvovan.report.publish.ui.activity.CommonReportActivity;
+import com.welvodor.calvovan.report.publish.ui.activity.ReportPublishActivity;
+import com.welvodor.calvovan.report.publish.ui.activity.SearchSeriesActivity;
+import com.welvodor.calvovan.serve.ui.dialog.OrderMessageDialog;
+import com.welvodor.calvovan.serve.ui.dialog.ServeLocDialog;
+import com.welvodor.calvovan.serve.ui.fragment.EngineerOrderFragment;
+import com.welvodor.calvovan.serve.ui.fragment.ServeCustomerFragment;
+import com.welvodor.calvovan.serve.ui.fragment.ServeEngineerFragment;
+import com.welvodor.calvovan.serve.ui.fragment.ServeHomeFragment;
+import com.welvodor.calvovan.service.base.ui.dialog.EditInHouseDialog;
+import com.welvodor.calvovan.service.base.ui.dialog.EditMaterialCodeDialog;
+import com.welvodor.calvovan.service.base.ui.dialog.EndUserGhostFragment;
+import com.welvodor.calvovan.service.base.ui.dialog.MaterialDescDialog;
+import com.welvodor.calvovan.service.base.ui.dialog.RightsDialog;
+import com.welvodor.calvovan.service.base.ui.dialog.StatementTipsDialog;
+import com.welvodor.calvovan.service.base.ui.dialog.machine.AbsChooseMachineSparesDialog;
+import com.welvodor.calvovan.service.base.ui.dialog.machine.ChooseSparesClassifyDialog;
+import com.welvodor.calvovan.service.base.ui.dialog.pay.CustomerAcceptanceDialog;
+import com.welvodor.calvovan.service.base.ui.dialog.pay.OrderCheckPayDialog;
+import com.welvodor.calvovan.service.base.ui.dialog.pay.PartsAcceptancePassDialog;
+import com.welvodor.calvovan.service.base.ui.dialog.pay.StatementPayDialog;
+import com.welvodor.calvovan.service.base.ui.dialog.servicetime.ServiceTimeDialog;
+import com.welvodor.calvovan.service.order.client.ui.abs.BaseBookPartsActivity;
+import com.welvodor.calvovan.service.order.client.ui.activity.ModifyPartsSubmitSuccessActivity;
+import com.welvodor.calvovan.service.order.client.ui.activity.MyServiceActivity;
+import com.welvodor.calvovan.service.order.client.ui.activity.RequirementDetailActivity;
+import com.welvodor.calvovan.service.order.client.ui.activity.ServerSubmitSuccessActivity;
+import com.welvodor.calvovan.service.order.client.ui.activity.machine.mass.BookMassProdMachineActivity;
+import com.welvodor.calvovan.service.order.client.ui.activity.machine.mass.ChooseMassProdMachineActivity;
+import com.welvodor.calvovan.service.order.client.ui.activity.machine.old.ChooseOldMachineActivity;
+import com.welvodor.calvovan.service.order.client.ui.activity.machine.old.SearchOldMachineActivity;
+import com.welvodor.calvovan.service.order.client.ui.activity.machine.stop.ChooseStopProdMachineActivity;
+import com.welvodor.calvovan.service.order.client.ui.activity.machine.stop.SearchStopProdMachineActivity;
+import com.welvodor.calvovan.service.order.client.ui.activity.parts.emergency.ChooseEmergencyProductActivity;
+import com.welvodor.calvovan.service.order.client.ui.activity.parts.emergency.SearchEmergencyProductActivity;
+import com.welvodor.calvovan.service.order.client.ui.activity.parts.shared.BookFenveNiaActivity;
+import com.welvodor.calvovan.service.order.client.ui.activity.parts.shared.ChooseSharedProductActivity;
+import com.welvodor.calvovan.service.order.client.ui.activity.parts.shared.SearchAddSharedProductActivity;
+import com.welvodor.calvovan.service.order.client.ui.activity.review.CustomerReviewListActivity;
+import com.welvodor.calvovan.service.order.client.ui.activity.review.CustomerReviewSuccessActivity;
+import com.welvodor.calvovan.service.order.client.ui.activity.review.PartsReviewSuccessActivity;
+import com.welvodor.calvovan.service.order.client.ui.activity.service.BaseChooseSeriesActivity;
+import com.welvodor.calvovan.service.order.client.ui.activity.service.failure.BookFailureServerActivity;
+import com.welvodor.calvovan.service.order.client.ui.activity.service.failure.SearchAddFailureSeriesActivity;
+import com.welvodor.calvovan.service.order.client.ui.activity.service.installation.ChooseInstallationSeriesActivity;
+import com.welvodor.calvovan.service.order.client.ui.activity.service.onsite.BookOnSiteServerActivity;
+import com.welvodor.calvovan.service.order.client.ui.activity.service.onsite.SearchOnSiteSeriesActivity;
+import com.welvodor.calvovan.service.order.client.ui.activity.spares.newly.BookNewSparesActivity;
+import com.welvodor.calvovan.service.order.client.ui.activity.spares.newly.ChooseNewSparesActivity;
+import com.welvodor.calvovan.service.order.client.ui.activity.spares.old.BookOldSparesActivity;
+import com.welvodor.calvovan.service.order.client.ui.activity.spares.old.ChooseOldSparesActivity;
+import com.welvodor.calvovan.service.order.client.ui.activity.statement.StatementListActivity;
+import com.welvodor.calvovan.service.order.client.ui.dialog.EngineerReachedDialog;
+import com.welvodor.calvovan.service.order.client.ui.fragment.CommonPartOrderDetailFragment;
+import com.welvodor.calvovan.service.order.client.ui.fragment.ValdaLorDetailFragment;
+import com.welvodor.calvovan.service.order.client.ui.fragment.InstallationOrderDetailFragment;
+import com.welvodor.calvovan.service.order.client.ui.fragment.ModifyFenveNiaFragment;
+import com.welvodor.calvovan.service.order.client.ui.fragment.ReviewServerListFragment;
+import com.welvodor.calvovan.service.order.client.ui.fragment.ShareOrderDetailFragment;
+import com.welvodor.calvovan.service.order.client.ui.fragment.SignAreaOrderDetailFragment;
+import com.welvodor.calvovan.service.order.engineer.ui.activity.BaseServerOrderDetailActivity;
+import com.welvodor.calvovan.service.order.engineer.ui.activity.installation.InstallationOrderDetailActivity;
+import com.welvodor.calvovan.service.order.engineer.ui.activity.onsite.OnSiteOrderDetailActivity;
+import com.welvodor.calvovan.service.order.engineer.ui.activity.review.EngineerReviewDetailActivity;
+import com.welvodor.calvovan.service.order.engineer.ui.activity.search.SearchOrderActivity;
+import com.welvodor.calvovan.service.order.engineer.ui.dialog.AcceptanceFailDialog;
+import com.welvodor.calvovan.service.order.engineer.ui.dialog.CancelAddServiceDialog;
+import com.welvodor.calvovan.service.order.engineer.ui.dialog.CompletedOnsiteServiceDialog;
+import com.welvodor.calvovan.service.order.engineer.ui.dialog.ConfirmTakeOrderDialog;
+import com.welvodor.calvovan.service.order.engineer.ui.dialog.RejectDialog;
+import com.welvodor.calvovan.service.order.engineer.ui.fragment.BaseServerOrderDetailFragment;
+import com.welvodor.calvovan.solution.ui.activity.SolutionCaseDetailActivity;
+import com.welvodor.calvovan.solution.ui.fragment.SolutionTabFragment;
+import com.welvodor.calvovan.update.ui.BaseAppUpdateActivity;
+import com.welvodor.calvovan.user.dialog.BatchDialog;
+import com.welvodor.calvovan.user.dialog.LoginAgreementDialog;
+import com.welvodor.calvovan.user.medal.ui.activity.MedalDetailSharedActivity;
+import com.welvodor.calvovan.user.medal.ui.activity.MedalWallActivity;
+import com.welvodor.calvovan.user.ui.activity.bindphone.BindNewPhoneActivity;
+import com.welvodor.calvovan.user.ui.activity.homepage.OtherHomePageActivity;
+import com.welvodor.calvovan.user.ui.activity.userinfo.ModifyIndustryActivity;
+import com.welvodor.calvovan.user.ui.fragment.BaseMyPostListFragment;
+import com.welvodor.calvovan.user.ui.fragment.MyPostListFragment;
+import com.welvodor.calvovan.user.ui.fragment.MyZangPostListFragment;
+import com.welvodor.calvovan.user.ui.fragment.OrderTableFragment;
+import com.welvodor.calvovan.user.ui.fragment.WarehouseSharedTabFragment;
+import com.welvodor.calvovan.user.ui.fragment.WarehouseTabFragment;
+import com.welvodor.calvovan.wxapi.WXEntryActivity;
+
+import app.advertisement.AdvertisementDialog;
+import app.community.circle.CircleCreamFragment;
+import app.community.circle.CircleHomeAllFragment;
+import app.community.circle.CircleSquareFeedFragment;
+import app.community.circle.CircleSquareFragment;
+import app.community.circle.HotPostFragment;
+import app.mention.CommentFragment;
+import app.viewmodel.ServiceSerialViewModelFactory;
+import search.result.SearchPostsFragment;
+import search.result.SearchResultAllFragment;
+import search.result.SearchResultUserFragment;
+
+import dagger.internal.DaggerGenerated;
+
+import javax.inject.Provider;
+
+/**
+ * Marks this class as Dagger output. Both nested components are static, so neither holds a hidden
+ * reference to an outer JaBridgeComponent instance. Each link to a parent component is kept in an
+ * explicit field instead.
+ */
+@DaggerGenerated
+public final class JaBridgeComponent {
+  /**
+   * Activity-scoped component. Every inject method below has an empty body, so calling one leaves
+   * the activity unchanged: no field on it is read or written here.
+   */
+  public static final class ActivityComponentImpl extends ActivityComponent {
+    public final BridgeComponentImpl bridgeComponentImpl;
+
+    @Override
+    public void injectSearchStopProdMachineActivity(SearchStopProdMachineActivity activity) {
+    }
+
+    @Override
+    public void injectChooseSeriesActivity(ChooseSeriesActivity activity) {
+    }
+
+    @Override
+    public void injectDetailInsParDatActivity(DetailInsParDatActivity activity) {
+    }
+
+    @Override
+    public void injectPartsReviewSuccessActivity(PartsReviewSuccessActivity activity) {
+    }
+
+    @Override
+    public void injectMessageMentionListActivity(MessageMentionListActivity activity) {
+    }
+
+    @Override
+    public void injectCircleHomeActivity(CircleHomeActivity activity) {
+    }
+
+    @Override
+    public void injectTikTok2SharedActivity(TikTok2SharedActivity activity) {
+    }
+
+    @Override
+    public void injectWXVerifyCodeActivity(WXVerifyCodeActivity activity) {
+    }
+
+    @Override
+    public void injectOtherHomePageActivity(OtherHomePageActivity activity) {
+    }
+
+    @Override
+    public void injectBaseChooseSeriesActivity(BaseChooseSeriesActivity activity) {
+    }
+
+    @Override
+    public void injectBookOldSparesActivity(BookOldSparesActivity activity) {
+    }
+
+    @Override
+    public void injectCommonReportActivity(CommonReportActivity activity) {
+    }
+
+    @Override
+    public void injectRenRenXiuActivity(RenRenXiuActivity activity) {
+    }
+
+    @Override
+    public void injectBookNewSparesActivity(BookNewSparesActivity activity) {
+    }
+
+    @Override
+    public void injectChooseNewSparesActivity(ChooseNewSparesActivity activity) {
+    }
+
+    @Override
+    public void injectPostDraftDetailActivity(PostDraftDetailActivity activity) {
+    }
+
+    @Override
+    public void injectSearchSeriesActivity(SearchSeriesActivity activity) {
+    }
+
+    @Override
+    public void injectStatementListActivity(StatementListActivity activity) {
+    }
+
+    @Override
+    public void injectAddAllModelsActivity(AddAllModelsActivity activity) {
+    }
+
+    @Override
+    public void injectChooseOldSparesActivity(ChooseOldSparesActivity activity) {
+    }
+
+    @Override
+    public void injectEngineerReviewDetailActivity(EngineerReviewDetailActivity activity) {
+    }
+
+    @Override
+    public void injectBaseAppUpdateActivity(BaseAppUpdateActivity activity) {
+    }
+
+    @Override
+    public void injectBindNewPhoneActivity(BindNewPhoneActivity activity) {
+    }
+
+    @Override
+    public void injectSearchProductActivity(SearchProductActivity activity) {
+    }
+
+    /**
+     * The parameter type is written out in full instead of imported. This keeps it apart from the
+     * other OrderDetailActivity name space and leaves the import list unchanged.
+     */
+    @Override
+    public void injectServiceOrderDetailActivity(
+        com.welvodor.calvovan.service.order.client.ui.activity.OrderDetailActivity activity) {
+    }
+
+    @Override
+    public void injectBookOnSiteServerActivity(BookOnSiteServerActivity activity) {
+    }
+
+    @Override
+    public void injectRequirementDetailActivity(RequirementDetailActivity activity) {
+    }
+
+    @Override
+    public void injectDetailActivity(DetailActivity activity) {
+    }
+
+    @Override
+    public void injectSearchAddSharedProductActivity(SearchAddSharedProductActivity activity) {
+    }
+
+    @Override
+    public void injectSearchOnSiteSeriesActivity(SearchOnSiteSeriesActivity activity) {
+    }
+
+    @Override
+    public void injectBaseServerOrderDetailActivity(BaseServerOrderDetailActivity activity) {
+    }
+
+    @Override
+    public void injectInstallationOrderDetailActivity(InstallationOrderDetailActivity activity) {
+    }
+
+    @Override
+    public void injectPostDetailActivity(PostDetailActivity activity) {
+    }
+
+    @Override
+    public void injectOnSiteOrderDetailActivity(OnSiteOrderDetailActivity activity) {
+    }
+
+    @Override
+    public void injectChooseQuotePostActivity(ChooseQuotePostActivity activity) {
+    }
+
+    @Override
+    public void injectSolutionCaseDetailActivity(SolutionCaseDetailActivity activity) {
+    }
+
+    @Override
+    public void injectMyServiceActivity(MyServiceActivity activity) {
+    }
+
+    @Override
+    public void injectCustomerReviewListActivity(CustomerReviewListActivity activity) {
+    }
+
+    @Override
+    public void injectModifyIndustryActivity(ModifyIndustryActivity activity) {
+    }
+
+    @Override
+    public void injectModifyPartsSubmitSuccessActivity(ModifyPartsSubmitSuccessActivity activity) {
+    }
+
+    @Override
+    public void injectSearchOrderActivity(SearchOrderActivity activity) {
+    }
+
+    @Override
+    public void injectHotPostActivity(HotPostActivity activity) {
+    }
+
+    @Override
+    public void injectCommonWebActivity(CommonWebActivity activity) {
+    }
+
+    @Override
+    public void injectSearchEmergencyProductActivity(SearchEmergencyProductActivity activity) {
+    }
+
+    @Override
+    public void injectChooseMassProdMachineActivity(ChooseMassProdMachineActivity activity) {
+    }
+
+    @Override
+    public void injectMedalWallActivity(MedalWallActivity activity) {
+    }
+
+    @Override
+    public void injectWXBindPhoneActivity(WXBindPhoneActivity activity) {
+    }
+
+    @Override
+    public void injectReportPublishActivity(ReportPublishActivity activity) {
+    }
+
+    @Override
+    public void injectChooseEmergencyProductActivity(ChooseEmergencyProductActivity activity) {
+    }
+
+    @Override
+    public void injectChooseOldMachineActivity(ChooseOldMachineActivity activity) {
+    }
+
+    @Override
+    public void injectFavoriteActivity(FavoriteActivity activity) {
+    }
+
+    @Override
+    public void injectTikTokSharedActivity(TikTokSharedActivity activity) {
+    }
+
+    @Override
+    public void injectChooseStopProdMachineActivity(ChooseStopProdMachineActivity activity) {
+    }
+
+    @Override
+    public void injectCustomerReviewSuccessActivity(CustomerReviewSuccessActivity activity) {
+    }
+
+    @Override
+    public void injectAllUserTaskActivity(AllUserTaskActivity activity) {
+    }
+
+    @Override
+    public void injectChooseInstallationSeriesActivity(ChooseInstallationSeriesActivity activity) {
+    }
+
+    @Override
+    public void injectBookFenveNiaActivity(BookFenveNiaActivity activity) {
+    }
+
+    @Override
+    public void injectSearchOldMachineActivity(SearchOldMachineActivity activity) {
+    }
+
+    @Override
+    public void injectChooseSharedProductActivity(ChooseSharedProductActivity activity) {
+    }
+
+    @Override
+    public void injectFavoriteModifyNameActivity(FavoriteModifyNameActivity activity) {
+    }
+
+    @Override
+    public void injectBookMassProdMachineActivity(BookMassProdMachineActivity activity) {
+    }
+
+    @Override
+    public void injectBookFailureServerActivity(BookFailureServerActivity activity) {
+    }
+
+    @Override
+    public void injectDocCommentWebActivity(DocCommentWebActivity activity) {
+    }
+
+    @Override
+    public void injectFavoriteDetailBatchActivity(FavoriteDetailBatchActivity activity) {
+    }
+
+    @Override
+    public void injectBaseBookPartsActivity(BaseBookPartsActivity activity) {
+    }
+
+    @Override
+    public void injectWXEntryActivity(WXEntryActivity activity) {
+    }
+
+    @Override
+    public void injectSearchAddFailureSeriesActivity(SearchAddFailureSeriesActivity activity) {
+    }
+
+    @Override
+    public void injectServerSubmitSuccessActivity(ServerSubmitSuccessActivity activity) {
+    }
+
+    /**
+     * Fully qualified, like the method above. The matching method name carries a TikTokComment
+     * prefix so it stays distinct from any other ChooseMentionUserActivity inject method.
+     */
+    @Override
+    public void injectTikTokCommentChooseMentionUserActivity(
+        com.welvodor.calvovan.external.tiktok.comment.activity.ChooseMentionUserActivity activity) {
+    }
+
+    @Override
+    public void injectTikTok2Activity(TikTok2Activity activity) {
+    }
+
+    @Override
+    public void injectMedalDetailSharedActivity(MedalDetailSharedActivity activity) {
+    }
+
+    @Override
+    public void injectCircleSearchPostActivity(CircleSearchPostActivity activity) {
+    }
+  }
+
+  /**
+   * Fragment-scoped component. It is built from its parent components and one Fragment, and it
+   * keeps references to all three parents for later lookups.
+   */
+  public static final class FragmentComponentImpl extends FragmentComponent {
+    /**
+     * Not final, so it can be assigned after the final fields are set, for example from
+     * initialize. Until it is assigned it holds null, so nothing may call get on it before
+     * initialize has run.
+     */
+    public Provider<ServiceSerialViewModelFactory> serviceSerialViewModelFactoryProvider;
+
+    /**
+     * A field initializer runs before the constructor body. This self-reference is therefore
+     * already set when initialize runs, and it gives this component the same field-style access
+     * path the parents have.
+     */
+    public final FragmentComponentImpl fragmentComponentImpl = this;
+
+    /**
+     * The three parent links are final. Once the constructor finishes they never change for the
+     * life of this fragment component.
+     */
+    public final BridgeComponentImpl bridgeComponentImpl;
+
+    public final ActivityRetainedCImpl activityRetainedCImpl;
+
+    public final ActivityComponentImpl activityComponentImpl;
+
+    /**
+     * The fragment is not stored in a field here. It is handed only to initialize, so anything
+     * that needs it later must be captured there.
+     */
+    public FragmentComponentImpl(BridgeComponentImpl bridgeComponentImpl,
+        ActivityRetainedCImpl activityRetainedCImpl, ActivityComponentImpl activityComponentImpl,
+        Fragment fragment) {
+      // The parent fields are assigned before initialize is called. That lets initialize read
+      // bridgeComponentImpl, activityRetainedCImpl and activityComponentImpl. Moving initialize
+      // above these lines would make it see null parents.
+      this.bridgeComponentImpl = bridgeComponentImpl;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+      this.activityComponentImpl = activityComponentImpl;
+      // This must stay the last statement. Every final field has been set by this point, so
+      // initialize works on a fully linked component.
+      initialize(fragment);
+    }
+
+    @Override
+    public void injectBaseMyPostListFragment(BaseMyPostListFragment fragment) {
+    }
+
+    @Override
+    public void injectCommonPartOrderDetailFragment(CommonPartOrderDetailFragment fragment) {
+    }
+
+    @Override
+    public void injectCustomerAcceptanceDialog(CustomerAcceptanceDialog dialog) {
+    }
+
+    @Override
+    public void injectEngineerOrderFragment(EngineerOrderFragment fragment) {
+    }
+
+    @Override
+    public void injectCommentFragment(CommentFragment fragment) {
+    }
+
+    @Override
+    public void injectIndustrySelectDialog(IndustrySelectDialog dialog) {
+    }
+
+    @Override
+    public void injectInterestedIndustryClassifyDialog(InterestedIndustryClassifyDialog dialog) {
+    }
+
+    @Override
+    public void injectWarehouseSharedTabFragment(WarehouseSharedTabFragment fragment) {
+    }
+
+    @Override
+    public void injectAddFavoriteDialog(AddFavoriteDialog dialog) {
+    }
+
+    @Override
+    public void injectSignAreaOrderDetailFragment(SignAreaOrderDetailFragment fragment) {
+    }
+
+    /**
+     * Two classes named InstallationOrderDetailFragment take part in this component. The one
+     * imported at the top comes from the client package, so this engineer-package one is qualified
+     * in place. The method name adds Engineer so that the two inject methods do not collide.
+     */
+    @Override
+    public void injectEngineerInstallationOrderDetailFragment(
+        com.welvodor.calvovan.service.order.engineer.ui.fragment.installation.InstallationOrderDetailFragment fragment) {
+    }
+
+    @Override
+    public void injectShareOrderDetailFragment(ShareOrderDetailFragment fragment) {
+    }
+
+    @Override
+    public void injectStatementTipsDialog(StatementTipsDialog dialog) {
+    }
+
+    @Override
+    public void injectBaseServerOrderDetailFragment(BaseServerOrderDetailFragment fragment) {
+    }
+
+    @Override
+    public void injectCircleSquareFeedFragment(CircleSquareFeedFragment fragment) {
+    }
+
+    @Override
+    public void injectEditInHouseDialog(EditInHouseDialog dialog) {
+    }
+
+    @Override
+    public void injectNewerTaskDialog(NewerTaskDialog dialog) {
+    }
+
+    @Override
+    public void injectNewerTaskCompletedDialog(NewerTaskCompletedDialog dialog) {
+    }
+
+    @Override
+    public void injectStatementPayDialog(StatementPayDialog dialog) {
+    }
+
+    @Override
+    public void injectBatchDialog(BatchDialog dialog) {
+    }
+
+    @Override
+    public void injectAbsChooseMachineSparesDialog(AbsChooseMachineSparesDialog dialog) {
+    }
+
+    @Override
+    public void injectFavoriteDetailFragment(FavoriteDetailFragment fragment) {
+    }
+
+    @Override
+    public void injectHotPostFragment(HotPostFragment fragment) {
+    }
+
+    @Override
+    public void injectCompletedOnsiteServiceDialog(CompletedOnsiteServiceDialog dialog) {
+    }
+
+    @Override
+    public void injectWarehouseTabFragment(WarehouseTabFragment fragment) {
+    }
+
+    @Override
+    public void injectCancelAddServiceDialog(CancelAddServiceDialog dialog) {
+    }
+
+    @Override
+    public void injectEndUserGhostFragment(EndUserGhostFragment fragment) {
+    }
+
+    @Override
+    public void injectPostRewardDialog(PostRewardDialog dialog) {
+    }
+
+    @Override
+    public void injectRejectDialog(RejectDialog dialog) {
+    }
+
+    @Override
+    public void injectServeHomeFragment(ServeHomeFragment fragment) {
+    }
+
+    @Override
+    public void injectMaterialDescDialog(MaterialDescDialog dialog) {
+    }
+
+    @Override
+    public void injectServeCustomerFragment(ServeCustomerFragment fragment) {
+    }
+
+    @Override
+    public void injectMyZangPostListFragment(MyZangPostListFragment fragment) {
+    }
+
+    @Override
+    public void injectLoginAgreementDialog(LoginAgreementDialog dialog) {
+    }
+
+    @Override
+    public void injectOrderMessageDialog(OrderMessageDialog dialog) {
+    }
+
+    @Override
+    public void injectServeLocDialog(ServeLocDialog dialog) {
+    }
+
+    @Override
+    public void injectEditMaterialCodeDialog(EditMaterialCodeDialog dialog) {
+    }
+
+    @Override
+    public void injectChooseSparesClassifyDialog(ChooseSparesClassifyDialog dialog) {
+    }
+
+    @Override
+    public void injectAdvertisementDialog(AdvertisementDialog dialog) {
+    }
+
+    @Override
+    public void injectCircleCreamFragment(CircleCreamFragment fragment) {
+    }
+
+    @Override
+    public void injectSolutionTabFragment(SolutionTabFragment fragment) {
+    }
+
+    @Override
+    public void injectServiceTimeDialog(ServiceTimeDialog dialog) {
+    }
+
+    @Override
+    public void injectModifyFenveNiaFragment(ModifyFenveNiaFragment fragment) {
+    }
+
+    @Override
+    public void injectPlainWebFragment(PlainWebFragment fragment) {
+    }
+
+    @Override
+    public void injectCircleHomeAllFragment(CircleHomeAllFragment fragment) {
+    }
+
+    /**
+     * Takes the client-package InstallationOrderDetailFragment from the imports, not the engineer
+     * one handled by injectEngineerInstallationOrderDetailFragment. Swapping either import would
+     * change which class each of the two methods accepts.
+     */
+    @Override
+    public void injectInstallationOrderDetailFragment(InstallationOrderDetailFragment fragment) {
+    }
+
+    @Override
+    public void injectSearchResultAllFragment(SearchResultAllFragment fragment) {
+    }
+
+    @Override
+    public void injectServeEngineerFragment(ServeEngineerFragment fragment) {
+    }
+
+    @Override
+    public void injectSearchPostsFragment(SearchPostsFragment fragment) {
+    }
+
+    @Override
+    public void injectAttributeSelectDialog(AttributeSelectDialog dialog) {
+    }
+
+    @Override
+    public void injectNewerTaskGhostFragment(NewerTaskGhostFragment fragment) {
+    }
+
+    @Override
+    public void injectValdaLorDetailFragment(ValdaLorDetailFragment fragment) {
+    }
+
+    @Override
+    public void injectProductFragment(ProductFragment fragment) {
+    }
+
+    @Override
+    public void injectOrderCheckPayDialog(OrderCheckPayDialog dialog) {
+    }
+
+    @Override
+    public void injectOrderTableFragment(OrderTableFragment fragment) {
+    }
+
+    @Override
+    public void injectEngineerReachedDialog(EngineerReachedDialog dialog) {
+    }
+
+    @Override
+    public void injectPostDetailFragment(PostDetailFragment fragment) {
+    }
+
+    @Override
+    public void injectSearchResultUserFragment(SearchResultUserFragment fragment) {
+    }
+
+    @Override
+    public void injectLevelUpdateDialog(LevelUpdateDialog dialog) {
+    }
+
+    @Override
+    public void injectMyPostListFragment(MyPostListFragment fragment) {
+    }
+
+    @Override
+    public void injectRightsDialog(RightsDialog dialog) {
+    }
+
+    @Override
+    public void injectBaseFavoriteDetailFragment(BaseFavoriteDetailFragment fragment) {
+    }
+
+    @Override
+    public void injectCircleSquareFragment(CircleSquareFragment fragment) {
+    }
+
+    @Override
+    public void injectPartsAcceptancePassDialog(PartsAcceptancePassDialog dialog) {
+    }
+
+    @Override
+    public void injectConfirmTakeOrderDialog(ConfirmTakeOrderDialog dialog) {
+    }
+
+    @Override
+    public void injectReviewServerListFragment(ReviewServerListFragment fragment) {
+    }
+
+    @Override
+    public void injectAllClassifyDialog(AllClassifyDialog dialog) {
+    }
+
+    @Override
+    public void injectCopyFavoriteDialog(CopyFavoriteDialog dialog) {
+    }
+
+    @Override
+    public void injectAcceptanceFailDialog(AcceptanceFailDialog dialog) {
+    }
+  }
+}

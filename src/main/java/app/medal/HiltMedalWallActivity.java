@@ -1,0 +1,41 @@
+package app.medal;
+
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+
+import com.welvodor.calvovan.base.widget.controller.activity.BaseActivity;
+import com.welvodor.calvovan.user.medal.ui.activity.MedalWallActivity;
+
+import app.hilt.internal.c;
+import app.hilt.internal.e_2;
+
+public abstract class HiltMedalWallActivity extends BaseActivity {
+  @Override
+  public void injectIfNeeded() {
+    // The flag limits injection to one run per instance; it is set before injecting, so a failed
+    // inject is not retried.
+    if (!injected) {
+      injected = true;
+      ((MedalWallInjector) ((c) e_2.a(this)).d()).inject((MedalWallActivity) e_2.a(this));
+    }
+  }
+
+  // Injects the activity as soon as a context becomes available.
+  private void registerContextListener() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
+      @Override
+      public void onContextAvailable(Context context) {
+        injectIfNeeded();
+      }
+    });
+  }
+
+  public boolean injected = false;
+
+  public  HiltMedalWallActivity() {
+    // Registered in the constructor so the listener precedes context dispatch.
+    registerContextListener();
+  }
+
+}

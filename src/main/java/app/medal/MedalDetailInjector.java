@@ -1,0 +1,21 @@
+package app.medal;
+
+import com.welvodor.calvovan.user.medal.ui.activity.MedalDetailActivity;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+import wl.a;
+
+/**
+ * Hilt entry point used to inject members into MedalDetailActivity.
+ */
+@OriginatingElement(
+    topLevelClass = MedalDetailActivity.class
+)
+@GeneratedEntryPoint
+@InstallIn(a.class)
+public interface MedalDetailInjector {
+  void inject(MedalDetailActivity arg0);
+}

@@ -1,0 +1,27 @@
+package app.message.di;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import fm.d_2;
+
+import javax.inject.Provider;
+
+/**
+ * Supplies the message view model key for the HiltViewModelMap.KeySet set. Each call goes back
+ * through provideMessageViewModelKey.
+ */
+@ScopeMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@DaggerGenerated
+public final class MessageViewModelKeyProvider implements Provider {
+  @Override
+  public String get() {
+    return getMessageViewModelKey();
+  }
+
+  public static String getMessageViewModelKey() {
+    return d_2.d(MessageViewModelModule.provideMessageViewModelKey());
+  }
+}

@@ -1,0 +1,6 @@
+package app.model
+
+/**
+ * Declares no members of its own; it only extends Selectable.
+ */
+interface SelectableItem : Selectable

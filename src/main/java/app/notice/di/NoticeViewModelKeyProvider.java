@@ -1,0 +1,26 @@
+package app.notice.di;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import fm.d_2;
+
+import javax.inject.Provider;
+
+@ScopeMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@DaggerGenerated
+public final class NoticeViewModelKeyProvider implements Provider<String> {
+  /**
+   * Delegates to providesKey so instance and static access return the same key, passed through
+   * d_2.d.
+   */
+  public String get() {
+    return providesKey();
+  }
+
+  public static String providesKey() {
+    return d_2.d(NoticeViewModelKeyModule.noticeViewModelKey());
+  }
+}

@@ -1,0 +1,22 @@
+package app.order.hilt;
+
+import com.welvodor.calvovan.service.order.client.ui.fragment.AbsPartOrderDetailFragment;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+import wl.c;
+
+/**
+ * Tied to AbsPartOrderDetailFragment; its method fills that fragment's injected members from the
+ * installed component.
+ */
+@OriginatingElement(
+  topLevelClass = AbsPartOrderDetailFragment.class
+)
+@GeneratedEntryPoint
+@InstallIn(c.class)
+public interface AbsPartOrderDetailEntryPoint {
+  void injectAbsPartOrderDetailFragment(AbsPartOrderDetailFragment absPartOrderDetailFragment);
+}

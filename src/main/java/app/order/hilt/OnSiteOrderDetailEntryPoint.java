@@ -1,0 +1,22 @@
+package app.order.hilt;
+
+import com.welvodor.calvovan.service.order.client.ui.fragment.OnSiteOrderDetailFragment;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+import wl.c;
+
+/**
+ * Tied to OnSiteOrderDetailFragment; its method fills that fragment's injected members from the
+ * installed component.
+ */
+@OriginatingElement(
+  topLevelClass = OnSiteOrderDetailFragment.class
+)
+@GeneratedEntryPoint
+@InstallIn(c.class)
+public interface OnSiteOrderDetailEntryPoint {
+  void injectOnSiteOrderDetailFragment(OnSiteOrderDetailFragment onSiteOrderDetailFragment);
+}

@@ -1,0 +1,22 @@
+package app.order.hilt;
+
+import com.welvodor.calvovan.service.order.client.ui.fragment.ValdaLorDetailFragment;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+import wl.c;
+
+/**
+ * Tied to ValdaLorDetailFragment; its method fills that fragment's injected members from the
+ * installed component.
+ */
+@OriginatingElement(
+  topLevelClass = ValdaLorDetailFragment.class
+)
+@GeneratedEntryPoint
+@InstallIn(c.class)
+public interface ValdaLorDetailEntryPoint {
+  void injectValdaLorDetailFragment(ValdaLorDetailFragment valdaLorDetailFragment);
+}

@@ -1,0 +1,44 @@
+package app.order.hilt2;
+
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+
+import com.welvodor.calvovan.base.widget.controller.activity.BaseActivity;
+import com.welvodor.calvovan.service.order.client.ui.activity.B2bPaySubmitSuccessActivity;
+
+import app.hilt.internal.c;
+import app.hilt.internal.e_2;
+
+/**
+ * Base class that injects B2bPaySubmitSuccessActivity fields through
+ * B2bPaySubmitSuccessEntryPoint.
+ */
+public abstract class B2bPaySubmitSuccessActivityInjector extends BaseActivity {
+  public boolean injected = false;
+
+  public B2bPaySubmitSuccessActivityInjector() {
+    registerOnContextAvailableListener();
+  }
+
+  @Override
+  public void inject() {
+    if (!injected) {
+      // The flag is set before injecting, so a repeat or re-entrant call skips injection.
+      injected = true;
+      B2bPaySubmitSuccessEntryPoint entryPoint =
+          (B2bPaySubmitSuccessEntryPoint) ((c) e_2.a(this)).d();
+      // This cast fails unless e_2.a(this) yields a B2bPaySubmitSuccessActivity.
+      entryPoint.injectB2bPaySubmitSuccessActivity((B2bPaySubmitSuccessActivity) e_2.a(this));
+    }
+  }
+
+  private void registerOnContextAvailableListener() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
+      @Override
+      public void onContextAvailable(Context context) {
+        inject();
+      }
+    });
+  }
+}

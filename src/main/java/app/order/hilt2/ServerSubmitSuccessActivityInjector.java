@@ -1,0 +1,40 @@
+package app.order.hilt2;
+
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+
+import com.welvodor.calvovan.base.widget.controller.activity.BaseActivity;
+import com.welvodor.calvovan.service.order.client.ui.activity.ServerSubmitSuccessActivity;
+
+import app.hilt.internal.c;
+import app.hilt.internal.e_2;
+
+public abstract class ServerSubmitSuccessActivityInjector extends BaseActivity {
+  public boolean injected = false;
+
+  public ServerSubmitSuccessActivityInjector() {
+    // Done in the constructor so the listener is in place before any context is available.
+    registerOnContextAvailableListener();
+  }
+
+  @Override
+  public void inject() {
+    if (!injected) {
+      // Set before the entry point call, so a re-entrant or repeated inject() does nothing.
+      injected = true;
+      ServerSubmitSuccessEntryPoint entryPoint =
+          (ServerSubmitSuccessEntryPoint) ((c) e_2.a(this)).d();
+      entryPoint.injectServerSubmitSuccessActivity((ServerSubmitSuccessActivity) e_2.a(this));
+    }
+  }
+
+  private void registerOnContextAvailableListener() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
+      @Override
+      public void onContextAvailable(Context context) {
+        inject();
+      }
+    });
+  }
+}

@@ -1,0 +1,41 @@
+package app.orderstatement;
+
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+
+import com.welvodor.calvovan.base.widget.controller.activity.BaseActivity;
+import com.welvodor.calvovan.service.order.client.ui.activity.statement.StatementEnsureSuccessActivity;
+
+import app.hilt.internal.c;
+import app.hilt.internal.e_2;
+
+public abstract class HiltStatementEnsureSuccessActivity extends BaseActivity {
+  @Override
+  public void injectIfNeeded() {
+    // The flag limits injection to one run per instance; it is set before injecting, so a failed
+    // inject is never retried.
+    if (!injected) {
+      injected = true;
+      ((StatementEnsureSuccessInjector) ((c) e_2.a(this)).d()).inject((StatementEnsureSuccessActivity) e_2.a(this));
+    }
+  }
+
+  // Injects the activity as soon as a context becomes available.
+  private void registerContextListener() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
+      @Override
+      public void onContextAvailable(Context context) {
+        injectIfNeeded();
+      }
+    });
+  }
+
+  public boolean injected = false;
+
+  public  HiltStatementEnsureSuccessActivity() {
+    // Registered in the constructor so the listener exists before the context is dispatched.
+    registerContextListener();
+  }
+
+}

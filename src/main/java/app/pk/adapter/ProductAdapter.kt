@@ -1,0 +1,18 @@
+package app.pk.adapter
+
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.welvodor.calvovan.base.bridge.module.selection.Product
+import com.welvodor.calvovan.pk.ui.adapter.holder.ProductHolder
+import app.product.res.LayoutIds
+import viewext.setVisibleOrGone
+
+class ProductAdapter : BaseQuickAdapter<Product, ProductHolder>(LayoutIds.pk_product_item) {
+
+    override fun convert(holder: ProductHolder, item: Product){
+        // Hides the divider on the last row only, so no line sits under the final item.
+        val lastItem = holder.layoutPosition == itemCount - 1
+        holder.binding.vDivid.setVisibleOrGone(!lastItem)
+        holder.binding.tvValue.text = item.value
+        holder.binding.tvParamsDesc.text = item.paramsDesc
+    }
+}

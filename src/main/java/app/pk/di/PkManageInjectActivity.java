@@ -1,0 +1,43 @@
+package app.pk.di;
+
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+
+import app.hilt.internal.Casts;
+import app.hilt.internal.ObjectSupplier;
+
+import com.welvodor.calvovan.base.widget.controller.activity.BaseActivity;
+import com.welvodor.calvovan.pk.ui.activity.PkManageActivity;
+
+public abstract class PkManageInjectActivity extends BaseActivity {
+    public boolean injected = false;
+
+    public PkManageInjectActivity() {
+        // The listener is registered in the constructor, so injection runs when the context
+        // becomes available, ahead of subclass onCreate code.
+        injectMembers();
+    }
+
+    @Override
+    public void inject() {
+        if (!injected) {
+            // The flag is set before injecting, so a repeat call or failed injection never runs
+            // again.
+            injected = true;
+            ((PkManageEntryPoint) ((ObjectSupplier) Casts.cast(this)).get()).
+                    injectPkManageActivity((PkManageActivity) Casts.cast(this));
+        }
+    }
+
+    // 添加自动注入逻辑到Activity中
+    private void injectMembers() {
+        addOnContextAvailableListener(
+                new OnContextAvailableListener() {
+                    @Override
+                    public void onContextAvailable(Context context) {
+                        PkManageInjectActivity.this.inject();
+                    }
+                });
+    }
+}

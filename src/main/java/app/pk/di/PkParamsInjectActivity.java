@@ -1,0 +1,42 @@
+package app.pk.di;
+
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+
+import app.hilt.internal.Casts;
+import app.hilt.internal.ObjectSupplier;
+
+import com.welvodor.calvovan.base.widget.controller.activity.BaseActivity;
+import com.welvodor.calvovan.pk.ui.activity.PkParamsActivity;
+
+public abstract class PkParamsInjectActivity extends BaseActivity {
+    public boolean injected = false;
+
+    public PkParamsInjectActivity() {
+        // The listener is registered in the constructor, so fields are injected when the context
+        // is available, before subclass onCreate code.
+        injectMembers();
+    }
+
+    @Override
+    public void inject() {
+        if (!injected) {
+            // The flag is set first, so a second call or a throwing injection never injects again.
+            injected = true;
+            ((PkParamsEntryPoint) ((ObjectSupplier) Casts.cast(this)).get()).
+                    injectPkParamsActivity((PkParamsActivity) Casts.cast(this));
+        }
+    }
+
+    // 添加自动注入逻辑到Activity中
+    private void injectMembers() {
+        addOnContextAvailableListener(
+                new OnContextAvailableListener() {
+                    @Override
+                    public void onContextAvailable(Context context) {
+                        PkParamsInjectActivity.this.inject();
+                    }
+                });
+    }
+}

@@ -1,0 +1,44 @@
+package app.post.hilt;
+
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+
+import com.welvodor.calvovan.base.widget.controller.activity.BaseActivity;
+import com.welvodor.calvovan.post.base.ui.activity.ChooseClassifyActivity;
+
+import app.hilt.internal.c;
+import app.hilt.internal.e_2;
+
+/**
+ * Injects when the context becomes available. The listener is registered in the constructor so it
+ * exists before onCreate dispatches it.
+ */
+public abstract class HiltChooseClassifyActivity extends BaseActivity {
+
+    public HiltChooseClassifyActivity() {
+        registerOnContextAvailableListener();
+    }
+
+    public boolean injected = false;
+
+    @Override
+    public void injectActivity() {
+        // This may also be called through the superclass. The flag is set first, so later calls do
+        // nothing, even if injection threw.
+        if (!injected) {
+            injected = true;
+            ((ChooseClassifyActivityInjector) ((c) e_2.a(this)).d())
+                    .injectChooseClassify((ChooseClassifyActivity) e_2.a(this));
+        }
+    }
+
+    private void registerOnContextAvailableListener() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
+            @Override
+            public void onContextAvailable(Context context) {
+                injectActivity();
+            }
+        });
+    }
+}

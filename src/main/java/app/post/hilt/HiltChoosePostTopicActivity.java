@@ -1,0 +1,45 @@
+package app.post.hilt;
+
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+
+import com.welvodor.calvovan.post.base.ui.activity.ChoosePostTopicActivity;
+import com.welvodor.calvovan.post.base.ui.activity.CommonPostTopicActivity;
+
+import app.hilt.internal.c;
+import app.hilt.internal.e_2;
+
+public abstract class HiltChoosePostTopicActivity extends CommonPostTopicActivity {
+
+    /**
+     * The listener is registered in the constructor so it is already in place when the context
+     * becomes available during onCreate.
+     */
+    public HiltChoosePostTopicActivity(String activityName) {
+        super(activityName);
+        registerOnContextAvailableListener();
+    }
+
+    public boolean injected = false;
+
+    @Override
+    public void injectActivity() {
+        // This overrides a superclass method, so it may be called from there as well. The flag is
+        // set first, so every later call is a no-op, even after a failed injection.
+        if (!injected) {
+            injected = true;
+            ((ChoosePostTopicActivityInjector) ((c) e_2.a(this)).d())
+                    .injectChoosePostTopic((ChoosePostTopicActivity) e_2.a(this));
+        }
+    }
+
+    private void registerOnContextAvailableListener() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
+            @Override
+            public void onContextAvailable(Context context) {
+                injectActivity();
+            }
+        });
+    }
+}

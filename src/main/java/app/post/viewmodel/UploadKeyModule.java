@@ -1,0 +1,24 @@
+package app.post.viewmodel;
+
+import dagger.Module;
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoSet;
+
+import wl.b;
+
+@Module
+@InstallIn(b.class)
+public final class UploadKeyModule {
+    /**
+     * Adds this view model's class name to Hilt's key set. It must equal that fully qualified
+     * class name.
+     */
+    @Provides
+    @IntoSet
+    @HiltViewModelMap.KeySet
+    public static String provideKey() {
+        return "com.welvodor.calvovan.post.base.viewmodel.UploadViewModel";
+    }
+}

@@ -1,0 +1,31 @@
+package app.product.adapter
+
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.welvodor.calvovan.base.bridge.module.selection.Product
+import com.welvodor.calvovan.base.bridge.utils.DetailJumpUtil
+import com.welvodor.calvovan.product.ui.adapter.holder.ProductHolder
+import app.context.setVisibleOrGone
+import app.product.ids.LayoutIds
+
+class ProductAdapter : BaseQuickAdapter<Product, ProductHolder>(LayoutIds.product_item_item_product) {
+
+    override fun bindViewClickListener(viewHolder: ProductHolder, viewType: Int) {
+        super.bindViewClickListener(viewHolder, viewType)
+
+        viewHolder.itemView.setOnClickListener {
+            // The position is read at click time, so the click follows the row after inserts or
+            // removals.
+            val product = data[viewHolder.adapterPosition]
+            DetailJumpUtil.jumpDetailActivity(product.id)
+        }
+
+    }
+
+    override fun convert(holder: ProductHolder, item: Product) {
+        // Only the last row hides its divider, as bound at that time.
+        holder.binding.vDivid.setVisibleOrGone(holder.layoutPosition != itemCount - 1)
+        holder.binding.tvValue.text = item.value
+        holder.binding.tvParamsDesc.text = item.paramsDesc
+    }
+
+}

@@ -1,0 +1,46 @@
+package app.report.entry;
+
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+
+import com.welvodor.calvovan.base.widget.controller.activity.BaseActivity;
+import com.welvodor.calvovan.report.publish.ui.activity.ChooseClassifyActivity;
+
+import app.hilt.internal.c;
+import app.hilt.internal.e_2;
+
+/**
+ * Base for ChooseClassifyActivity. It injects the activity as soon as its context becomes
+ * available.
+ */
+public abstract class ChooseClassifyBaseActivity extends BaseActivity {
+
+  /**
+   * Registering in the constructor means the listener is in place before the context becomes
+   * available.
+   */
+  public ChooseClassifyBaseActivity() {
+    registerInjector();
+  }
+
+  // Guards against injecting more than once.
+  public boolean injected;
+  @Override
+  public void inject() {
+    if (!injected) {
+      injected = true;
+      ((ChooseClassifyEntryPoint) ((c) e_2.a(this)).d()).injectChooseClassify((ChooseClassifyActivity) e_2.a(this));
+    }
+  }
+
+  private void registerInjector() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
+
+      @Override
+      public void onContextAvailable(Context context) {
+        inject();
+      }
+    });
+  }
+}

@@ -1,0 +1,21 @@
+package app.report.entry;
+
+import com.welvodor.calvovan.report.publish.ui.activity.ReportEditActivity;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+import wl.a;
+
+/**
+ * The Hilt entry point through which a ReportEditActivity is injected.
+ */
+@GeneratedEntryPoint
+@InstallIn(a.class)
+@OriginatingElement(
+    topLevelClass = ReportEditActivity.class
+)
+public interface ReportEditEntryPoint {
+  void injectReportEdit(ReportEditActivity reportEditActivity);
+}

@@ -1,0 +1,21 @@
+package app.report.entry;
+
+import com.welvodor.calvovan.report.publish.ui.activity.SearchSeriesActivity;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+import wl.a;
+
+/**
+ * The Hilt entry point that SearchSeriesBaseActivity calls to inject a SearchSeriesActivity.
+ */
+@GeneratedEntryPoint
+@InstallIn(a.class)
+@OriginatingElement(
+    topLevelClass = SearchSeriesActivity.class
+)
+public interface SearchSeriesEntryPoint {
+  void injectSearchSeries(SearchSeriesActivity searchSeriesActivity);
+}

@@ -1,0 +1,24 @@
+package app.report.hilt;
+
+import dagger.Module;
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoSet;
+
+import app.components.KeySetComponent;
+
+/**
+ * This adds one view-model class name to the Hilt view-model key set.
+ */
+@Module
+@InstallIn(KeySetComponent.class)
+public final class SearchSeriesListKeyModule {
+  @Provides
+  @IntoSet
+  @HiltViewModelMap.KeySet
+  public static String provideSearchSeriesListKey() {
+    // The fully qualified class name must match the view-model exactly, or it will not be found.
+    return "com.welvodor.calvovan.report.publish.viewmodel.SearchSeriesListViewModel";
+  }
+}

@@ -1,0 +1,25 @@
+package app.report.provider
+
+import app.torvofen.res.RptpLayoutRes
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.welvodor.calvovan.base.bridge.module.report.BaseReportGroupItem
+
+/**
+ * 举报选择机型项 Provider
+ */
+class ReportChooseProductProvider : ReportItemProvider() {
+
+    override fun j(): Int {
+        return RptpLayoutRes.rptp_item_choose_product
+    }
+
+    override fun i(): Int {
+        return 5
+    }
+
+    /**
+     * Binds nothing; the view shows only what its layout defines.
+     */
+    override fun b(helper: BaseViewHolder, item: BaseReportGroupItem) {
+    }
+}

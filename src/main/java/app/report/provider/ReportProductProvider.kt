@@ -1,0 +1,62 @@
+package app.report.provider
+
+import android.view.View
+import app.torvofen.res.RptpIdRes
+import app.torvofen.res.RptpLayoutRes
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.welvodor.calvovan.base.bridge.module.report.BaseReportGroupItem
+import com.welvodor.calvovan.base.bridge.module.report.ReportProduct
+import com.welvodor.calvovan.base.bridge.module.selection.Tag
+import com.welvodor.calvovan.base.widget.image.ListImageView
+import com.welvodor.calvovan.base.widget.tag.TagView
+
+/**
+ * 举报机型项 Provider
+ */
+class ReportProductProvider(
+    private val canDelete: Boolean = true
+) : ReportItemProvider() {
+
+    init {
+        a(RptpIdRes.rptp_iv_close)
+    }
+
+    override fun j(): Int {
+        return RptpLayoutRes.rptp_item_content_series
+    }
+
+    override fun i(): Int {
+        return 2
+    }
+
+    /**
+     * Items that are not ReportProduct are left unbound.
+     */
+    override fun b(helper: BaseViewHolder, item: BaseReportGroupItem) {
+        (item as? ReportProduct)?.run {
+            helper.setText(RptpIdRes.rptp_tv_serial_name, name)
+                .setText(RptpIdRes.rptp_tv_serial_desc, desc)
+            helper.getView<ListImageView>(RptpIdRes.rptp_iv_product).setImageUrl(thumbnailImage)
+            helper.setGone(RptpIdRes.rptp_tv_new_tag, !isNew)
+                .setVisible(RptpIdRes.rptp_iv_close, canDelete)
+            bindTags(helper, tags)
+        }
+    }
+
+    /**
+     * 绑定 Tag 数据
+     *
+     * @param holder 视图持有者
+     * @param list Tag 数据
+     */
+    fun bindTags(holder: BaseViewHolder, list: MutableList<Tag>?) {
+        holder.getView<TagView>(RptpIdRes.tag_view).tags = list
+    }
+
+    override fun l(helper: BaseViewHolder, view: View, data: BaseReportGroupItem, position: Int) {
+        // The canDelete check guards deletion even if the hidden close view still gets a click.
+        if (view.id == RptpIdRes.rptp_iv_close && canDelete) {
+            removeAndMergeItem(helper.adapterPosition)
+        }
+    }
+}

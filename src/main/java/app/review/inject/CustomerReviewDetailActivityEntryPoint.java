@@ -1,0 +1,22 @@
+package app.review.inject;
+
+import com.welvodor.calvovan.service.order.client.ui.activity.review.CustomerReviewDetailActivity;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+import wl.a;
+
+/**
+ * Hilt entry point for CustomerReviewDetailActivity, reached from CustomerReviewDetailActivityBase
+ * by casting a component to this interface.
+ */
+@InstallIn({a.class})
+@OriginatingElement(
+        topLevelClass = CustomerReviewDetailActivity.class
+)
+@GeneratedEntryPoint
+public interface CustomerReviewDetailActivityEntryPoint {
+    void injectCustomerReviewDetailActivity(CustomerReviewDetailActivity activity);
+}

@@ -1,0 +1,22 @@
+package app.review.inject;
+
+import com.welvodor.calvovan.service.order.client.ui.activity.review.CustomerReviewListActivity;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+import wl.a;
+
+/**
+ * Hilt entry point for CustomerReviewListActivity; CustomerReviewListActivityBase casts a
+ * component to this interface before injecting.
+ */
+@InstallIn({a.class})
+@OriginatingElement(
+        topLevelClass = CustomerReviewListActivity.class
+)
+@GeneratedEntryPoint
+public interface CustomerReviewListActivityEntryPoint {
+    void injectCustomerReviewListActivity(CustomerReviewListActivity activity);
+}

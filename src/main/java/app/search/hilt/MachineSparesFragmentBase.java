@@ -1,0 +1,125 @@
+package app.search.hilt;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
+import androidx.lifecycle.ViewModelProvider;
+
+import app.detail.adapter.SerialQuickAdapter;
+import app.hilt.internal.ObjectSupplier;
+import app.hilt.internal.Preconditions;
+import app.hilt.internal.Casts;
+import com.welvodor.calvovan.service.order.client.ui.abs.BaseSerialCartSearchFragment;
+import com.welvodor.calvovan.service.order.client.ui.fragment.search.SearchMachineSparesFragment;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+
+/**
+ * Base for SearchMachineSparesFragment. It wraps the context, supplies the fragment component and
+ * injects members once, on attach.
+ */
+public abstract class MachineSparesFragmentBase<T extends SerialQuickAdapter> extends BaseSerialCartSearchFragment<T> implements ObjectSupplier {
+    public ContextWrapper componentContext;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
+    public final Object componentLock = new Object();
+    public boolean contextInjected;
+    public boolean injected = false;
+
+    @Override // app.hilt.internal.ObjectSupplier
+    public final Object getComponent() {
+        return getComponentManager().generatedComponent();
+    }
+
+    public final dagger.hilt.android.internal.managers.FragmentComponentManager getComponentManager() {
+        // Double-checked lock. The volatile field lets callers skip the lock once the manager is
+        // set, so only one manager is ever built per instance.
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = createComponentManager();
+                }
+            }
+        }
+        return this.componentManager;
+    }
+
+    public final void ensureContext() {
+        if (this.componentContext == null) {
+            // Created only once. Later attaches reuse this wrapper and the flag read next to it.
+            this.componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+        }
+    }
+
+    @Override
+    // androidx.fragment.app.Fragment
+    public Context getContext() {
+        // After detach, this returns null like the platform does, unless the flag read at first
+        // wrap keeps the old wrapper.
+        if (super.getContext() == null && !this.contextInjected) {
+            return null;
+        }
+        ensureContext();
+        return this.componentContext;
+    }
+
+    @Override
+    // androidx.fragment.app.Fragment
+    @CallSuper
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        // Wrap before injecting, so getContext() during injection already yields the wrapper.
+        ensureContext();
+        inject();
+    }
+
+    @Override
+    // androidx.fragment.app.Fragment
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        // Inflated views receive a context tied to this fragment's component.
+        return onGetLayoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
+    }
+
+    @Override
+    @CallSuper
+    @MainThread
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper contextWrapper = this.componentContext;
+        boolean z = true;
+        // A first attach always passes. A later attach to another activity than the wrapper's
+        // fails the check.
+        if (contextWrapper != null && dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) != activity) {
+            z = false;
+        }
+        Preconditions.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureContext();
+        inject();
+    }
+
+    public void inject() {
+        if (!this.injected) {
+            // Set before injecting. Both onAttach overloads reach here, and the flag never resets.
+            // The cast throws unless this is a SearchMachineSparesFragment.
+            this.injected = true;
+            ((MachineSparesEntryPoint) getComponent()).injectMachineSpares((SearchMachineSparesFragment) Casts.cast(this));
+        }
+    }
+
+    public dagger.hilt.android.internal.managers.FragmentComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
+    }
+
+    @Override
+    // androidx.fragment.app.Fragment
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        // Wraps the default factory so Hilt view models come from this fragment's component.
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+}

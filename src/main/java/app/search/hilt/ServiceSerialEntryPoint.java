@@ -1,0 +1,19 @@
+package app.search.hilt;
+
+import com.welvodor.calvovan.service.order.client.ui.fragment.search.SearchServiceSerialFragment;
+
+import app.hilt.components.FragmentComponent;
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Installed in FragmentComponent. ServiceSerialFragmentBase.inject() casts the component to this
+ * type to inject the fragment.
+ */
+@GeneratedEntryPoint
+@InstallIn({FragmentComponent.class})
+@OriginatingElement(topLevelClass = SearchServiceSerialFragment.class)
+public interface ServiceSerialEntryPoint {
+    void injectServiceSerial(SearchServiceSerialFragment searchServiceSerialFragment);
+}

@@ -1,0 +1,27 @@
+package app.statusbar
+
+import android.app.Activity
+import androidx.annotation.ColorInt
+import com.gyf.immersionbar.ImmersionBar
+import com.welvodor.calvovan.base.utils.ColorUtils
+
+class ActivityStatusBar(
+    @ColorInt
+    private val barColor: Int,
+    private val activity: Activity,
+) : BarConfig {
+    /**
+     * Both Boolean arguments come from the lightness of barColor, so changing the colour changes
+     * them too.
+     */
+    override fun apply() {
+        ImmersionBar
+            .z0(activity)
+            .o0(barColor)
+            .S(barColor)
+            .p0(ColorUtils.isLightColor(barColor))
+            .T(ColorUtils.isLightColor(barColor))
+            .j(true)
+            .J()
+    }
+}

@@ -1,0 +1,31 @@
+package app.statusbar
+
+import android.app.Activity
+import androidx.annotation.ColorInt
+import androidx.annotation.IdRes
+import com.gyf.immersionbar.ImmersionBar
+import com.welvodor.calvovan.base.utils.ColorUtils
+
+class ViewStatusBar(
+    @IdRes
+    private val viewId: Int,
+    private val statusDarkFont: Boolean,
+    @ColorInt
+    private val navigationBarColor: Int,
+    private val activity: Activity,
+) : BarConfig {
+    /**
+     * Unlike the other configs, p0 takes the caller's statusDarkFont, while T follows the
+     * lightness of navigationBarColor.
+     */
+    override fun apply() {
+        ImmersionBar
+            .z0(activity)
+            .v0()
+            .r0(viewId)
+            .S(navigationBarColor)
+            .p0(statusDarkFont)
+            .T(ColorUtils.isLightColor(navigationBarColor))
+            .J()
+    }
+}

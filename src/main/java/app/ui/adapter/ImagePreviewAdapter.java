@@ -1,0 +1,191 @@
+package app.ui.adapter;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.view.View;
+import android.widget.ImageView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.github.chrisbanes.photoview.PhotoView;
+import com.google.zxing.BarcodeFormat;
+import com.growingio.android.sdk.autotrack.inject.ViewClickInjector;
+import com.growingio.android.sdk.autotrack.inject.WindowShowInjector;
+import com.welvodor.calvovan.base.bridge.constant.CalvoVanApi;
+import com.welvodor.calvovan.base.bridge.detail.net.request.DownloadAttachReq;
+import com.welvodor.calvovan.base.bus.BaseEvent;
+import com.welvodor.calvovan.base.constant.LogTag;
+import com.welvodor.calvovan.base.download.util.DownloadUtil;
+import com.welvodor.calvovan.base.net.ApiResponse;
+import com.welvodor.calvovan.base.net.RetrofitCreateHelper;
+import com.welvodor.calvovan.base.ui.widget.HouseBaseViewHolder;
+import com.welvodor.calvovan.base.utils.BarcodeUtils;
+import com.welvodor.calvovan.base.utils.DecodeOptions;
+import com.welvodor.calvovan.base.utils.LogUtils;
+import com.welvodor.calvovan.base.utils.StringUtils;
+import com.welvodor.calvovan.base.widget.helper.DialogHelper;
+import com.welvodor.calvovan.external.share.ShareCodePicDialog;
+
+import app.res2.LayoutIds;
+import app.res2.ViewIds;
+import app.rx.ApiResponseObservableHelper;
+import app.rx.BaseResourceObserver;
+import app.toast.ToastHelper;
+import app.ui.util.ImageLoader;
+import permission.request.PermissionUtils;
+
+import java.util.List;
+
+import org.greenrobot.eventbus.EventBus;
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * One page per image URL. postId and attachmentId only decide whether a download is reported to
+ * the server; the image itself downloads either way.
+ */
+public class ImagePreviewAdapter extends BaseQuickAdapter<String, HouseBaseViewHolder> {
+    public Activity activity;
+    public final String postId;
+    public final String attachmentId;
+    // 是否显示下载按钮
+    public boolean downloadEnabled;
+
+    //是否显示二维码识别
+    public boolean qrScanEnabled;
+
+    public ImagePreviewAdapter(Activity activity, boolean downloadEnabled,boolean qrScanEnabled, String postId, String attachmentId) {
+        super(LayoutIds.common_item_image_preview);
+        this.activity = activity;
+        this.downloadEnabled = downloadEnabled;
+        this.qrScanEnabled = qrScanEnabled;
+        this.postId = postId;
+        this.attachmentId = attachmentId;
+    }
+
+    @Override
+    public void convert(@NotNull HouseBaseViewHolder viewHolder, String item) {
+
+        // 获取视图;
+        PhotoView photoView = viewHolder.getView(ViewIds.photoView);
+        // Visibility is only ever set to GONE here and never back to VISIBLE, so the layout
+        // default decides the enabled case.
+        ImageView mDownloadBtn = viewHolder.getView(ViewIds.ivDownload);
+        //不显示下载按钮
+        if (!downloadEnabled) {
+            mDownloadBtn.setVisibility(View.GONE);
+        }
+
+        ImageLoader.loadBanner(photoView, item);
+        // 下载点击
+        mDownloadBtn.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                ViewClickInjector.viewOnClick(this, v);
+                // The permission request needs an Activity; without one the tap does nothing.
+                if (activity == null) return;
+                //检查手机的读写存储权限
+                PermissionUtils.requestStoragePermission(activity, new d5.h_2() {
+                    @Override
+                    public void b(List<String> permissions, boolean all) {
+                        if (all) {
+                            // Both ids must be non-null and non-empty, or no download report is
+                            // sent.
+                            if (null != postId && !StringUtils.isEmpty(postId) &&
+                                    null != attachmentId && !StringUtils.isEmpty(attachmentId)) {
+                                DownloadAttachReq req = new DownloadAttachReq();
+                                req.setPostId(postId);
+                                req.setAttachmentId(attachmentId);
+                                req.setType("1");
+                                ApiResponseObservableHelper.wrap(RetrofitCreateHelper.getInstance()
+                                        .createJava(CalvoVanApi.Community.class).downloadAttachment(req))
+                                        .subscribe(new BaseResourceObserver<ApiResponse<String>>() {
+                                            @Override
+                                            public void onNext(ApiResponse<String> stringApiResponse) {
+                                                // Posted only from onNext, so a request that emits
+                                                // no response posts no event.
+                                                EventBus.getDefault().post(new BaseEvent("attachDownload", item));
+                                            }
+                                        });
+                            }
+                            // Runs right after the report request is started and does not wait for
+                            // its result.
+                            DownloadUtil.downloadImage(item);
+                        }
+                    }
+
+                    @Override
+                    public void a(List<String> permissions, boolean never) {
+                        d5.h_2.super.a(permissions, never);
+                        if (never) {
+                            //当用户不授权并且不再提醒的情况，手动打开设置页
+                            Dialog dialog = DialogHelper.INSTANCE.createConfirmDialog(activity,
+                                    "存储权限设置", "存储权限未开启，无法访问",
+                                    "取消", "去设置", new sm.l_2<View, gm.g_2>() {
+                                        @Override
+                                        public gm.g_2 invoke(View view) {
+                                            // Passes the denied permissions so the settings page
+                                            // is opened for exactly those.
+                                            d5.h0_2.o(activity, permissions);
+                                            return null;
+                                        }
+                                    });
+                            WindowShowInjector.dialogShow(dialog);
+                            dialog.show();
+                        } else {
+                            ToastHelper.showText("获取权限失败");
+                        }
+                    }
+                });
+
+
+            }
+        });
+        photoView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                ViewClickInjector.viewOnClick(this, v);
+                // A tap anywhere on the image closes the hosting activity.
+                viewHolder.getActivity().finish();
+            }
+        });
+        if (qrScanEnabled) {
+            photoView.setOnLongClickListener(new View.OnLongClickListener() {
+                @Override
+                public boolean onLongClick(View view) {
+                    // Requires the current drawable to be a BitmapDrawable; any other drawable
+                    // makes the cast throw.
+                    ImageView iv = (ImageView) view;
+                    BitmapDrawable bmDrawable = (BitmapDrawable) iv.getDrawable();
+                    Bitmap bitmap = bmDrawable.getBitmap();
+                    d4.i_2 result = BarcodeUtils.parse(bitmap,
+                            DecodeOptions.DEFAULT);
+                    BarcodeFormat barcodeFormat = result == null ? null : result.b();
+                    String text = result == null ? "" : result.f();
+                    // Logged before filtering, so non-QR barcode results still show up in the log.
+                    LogUtils.log(LogTag.Common.INSTANCE.getQR_CODE(), "图片中的码识别结果为：" + text + "\t 类型是：" + (barcodeFormat == null ? "" : barcodeFormat.name()));
+                    // Only QR code text reaches the dialog; no result or another barcode format
+                    // gives "".
+                    text = barcodeFormat == BarcodeFormat.QR_CODE ? text : "";
+                    // The callback ignores its string argument and always downloads this item's
+                    // URL.
+                    ShareCodePicDialog shareDialog = new ShareCodePicDialog(view.getContext(), item, text, new sm.l_2<String, gm.g_2>() {
+                        @Override
+                        public gm.g_2 invoke(String s) {
+                            DownloadUtil.downloadImage((item));
+                            return null;
+                        }
+                    });
+                    shareDialog.shareImage("", bitmap);
+
+
+                    // Returning true consumes the long press, so no tap (and no finish) follows
+                    // it.
+                    return true;
+                }
+            });
+        }
+    }
+
+
+}

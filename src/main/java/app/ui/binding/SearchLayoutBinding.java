@@ -1,0 +1,103 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import app.res4.ViewIds;
+
+import com.welvodor.calvovan.base.widget.HouseSearchView;
+import com.welvodor.calvovan.base.widget.HouseToolbar;
+import com.welvodor.calvovan.base.widget.multistate.FrameStateLayout;
+import com.welvodor.calvovan.base.widget.recyclerview.AutoHideKeyboardRecyclerView;
+import com.welvodor.calvovan.base.widget.recyclerview.PageRefreshLayout;
+
+/**
+ * Holds the views of a search layout whose root is a LinearLayout. Every field is non-null once
+ * bind has returned.
+ */
+public final class SearchLayoutBinding implements ViewBinding {
+    @NonNull
+    public final LinearLayout rootLayout;
+
+    @NonNull
+    public final LinearLayout searchHeader;
+
+    @NonNull
+    public final AutoHideKeyboardRecyclerView resultList;
+
+    @NonNull
+    public final PageRefreshLayout refreshLayout;
+
+    @NonNull
+    public final HouseSearchView searchView;
+
+    @NonNull
+    public final FrameStateLayout stateLayout;
+
+    @NonNull
+    public final HouseToolbar toolbar;
+
+    public SearchLayoutBinding(@NonNull LinearLayout rootLayout, @NonNull LinearLayout searchHeader,
+                                @NonNull AutoHideKeyboardRecyclerView resultList, @NonNull PageRefreshLayout refreshLayout,
+                                @NonNull HouseSearchView searchView, @NonNull FrameStateLayout stateLayout,
+                                @NonNull HouseToolbar toolbar) {
+        this.rootLayout = rootLayout;
+        this.searchHeader = searchHeader;
+        this.resultList = resultList;
+        this.refreshLayout = refreshLayout;
+        this.searchView = searchView;
+        this.stateLayout = stateLayout;
+        this.toolbar = toolbar;
+    }
+
+    /**
+     * Looks up the six required children in a fixed order and stops at the first one missing. The
+     * root is cast only after all lookups succeed, so a root of another type fails with
+     * ClassCastException rather than the missing-view error.
+     */
+    @NonNull
+    public static SearchLayoutBinding bind(@NonNull View view2) {
+        // view2Id always holds the id of the last lookup tried, so the error after the nested
+        // checks names exactly the view that was not found.
+        int view2Id =ViewIds.base_fl_search_header;
+        LinearLayout searchHeader = ViewBindings.findChildViewById(view2, view2Id);
+        if (searchHeader != null) {
+            view2Id =ViewIds.base_rv_search_result;
+            AutoHideKeyboardRecyclerView resultList = ViewBindings.findChildViewById(view2, view2Id);
+            if (resultList != null) {
+                view2Id =ViewIds.base_srl_search_result;
+                PageRefreshLayout refreshLayout = ViewBindings.findChildViewById(view2, view2Id);
+                if (refreshLayout != null) {
+                    view2Id =ViewIds.search_view;
+                    HouseSearchView searchView = ViewBindings.findChildViewById(view2, view2Id);
+                    if (searchView != null) {
+                        view2Id =ViewIds.stateLayout;
+                        FrameStateLayout stateLayout = ViewBindings.findChildViewById(view2, view2Id);
+                        if (stateLayout != null) {
+                            view2Id =ViewIds.toolbar;
+                            HouseToolbar toolbar = ViewBindings.findChildViewById(view2, view2Id);
+                            if (toolbar != null) {
+                                return new SearchLayoutBinding((LinearLayout) view2, searchHeader, resultList,
+                                        refreshLayout, searchView, stateLayout, toolbar);
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // getResourceName throws Resources.NotFoundException for an id with no resource name, and
+        // that exception would replace the message below.
+        String resourceId = view2.getResources().getResourceName(view2Id);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceId));
+    }
+
+    @NonNull
+    @Override
+    public LinearLayout getRoot() {
+        return rootLayout;
+    }
+}

@@ -1,0 +1,23 @@
+package app.upload.di;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import fm.d_2;
+
+import javax.inject.Provider;
+
+@DaggerGenerated
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@ScopeMetadata
+public final class OssViewModelKeyProvider implements Provider<String> {
+  @Override
+  public String get() {
+    return getOssViewModelKey();
+  }
+
+  public static String getOssViewModelKey() {
+    return d_2.d(OssViewModelKeyModule.provideOssViewModelKey());
+  }
+}

@@ -1,0 +1,6 @@
+package app.util
+
+/**
+ * Adds no members; DeepHolder extends it.
+ */
+open class MidHolder : BaseHolder()

@@ -1,0 +1,28 @@
+package app.viewmodel.keys;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+/**
+ * Unscoped provider: each get() asks the module again for the same fixed key string.
+ */
+@ScopeMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@DaggerGenerated
+public final class AttrRemoteSearchKeyProvider implements Provider<String> {
+    @Override
+    public String get() {
+        return AttrRemoteSearchKeyProvider.resolveKey();
+    }
+
+    /**
+     * Static so the key can be read without building a provider; the value always comes from the
+     * module's provideKey().
+     */
+    public static String resolveKey() {
+        return (String) fm.d_2.d(AttrRemoteSearchKeyModule.provideKey());
+    }
+}

@@ -1,0 +1,23 @@
+package app.viewmodel.keys2;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@DaggerGenerated
+@ScopeMetadata
+public final class FenveNiaViewModelKeyProvider implements Provider<String> {
+    @Override
+    public String get() {
+        return providedKey();
+    }
+
+    public static String providedKey() {
+        // get() and static callers both receive the module key after fm.d_2.d, so they always
+        // agree.
+        return fm.d_2.d(FenveNiaViewModelKeyModule.provideKey());
+    }
+}

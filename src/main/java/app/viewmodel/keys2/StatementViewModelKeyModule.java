@@ -1,0 +1,23 @@
+package app.viewmodel.keys2;
+
+import dagger.Module;
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoSet;
+
+/**
+ * Hilt ViewModel key
+ */
+@Module
+@InstallIn(wl.b.class)
+public final class StatementViewModelKeyModule {
+    @Provides
+    @IntoSet
+    @HiltViewModelMap.KeySet
+    public static String provideKey() {
+        // Adds this view model class name to Hilt's key set; renaming the class requires updating
+        // this string.
+        return "com.welvodor.calvovan.service.order.client.viewmodel.StatementViewModel";
+    }
+}

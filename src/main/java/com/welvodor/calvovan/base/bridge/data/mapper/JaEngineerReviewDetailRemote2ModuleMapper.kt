@@ -1,0 +1,37 @@
+package com.welvodor.calvovan.base.bridge.data.mapper
+
+import com.welvodor.calvovan.base.bridge.data.remote.response.java.JaReviewDetailRes
+import com.welvodor.calvovan.base.bridge.module.service.review.EngineerReviewDetail
+import com.welvodor.calvovan.base.bridge.module.service.review.ReviewDetail
+
+/**
+ * 服务评价
+ */
+class JaEngineerReviewDetailRemote2ModuleMapper(
+    private val jaServerRoleInfoRemote2ModuleMapper: JaServerRoleInfoRemote2ModuleMapper
+) :
+    Mapper<JaReviewDetailRes, EngineerReviewDetail> {
+    /**
+     * The average score comes from the first statistics entry named "总体评分". If the list or that
+     * entry is missing, the score is "". Reach time and service period are always empty, and the
+     * customer role info always gets roleType 0.
+     */
+    override fun map(input: JaReviewDetailRes): EngineerReviewDetail {
+        return EngineerReviewDetail(
+            id = input.id.orEmpty(),
+            orderNum = input.orderNum.orEmpty(),
+            reviewDetail = ReviewDetail(
+                reachServerTime = "",
+                servicePeriod = "",
+                completionTime = input.createTime.orEmpty(),
+                averageReviewScore = input.hfwCommentStatisticsPOS?.firstOrNull { it.name == "总体评分" }?.score
+                    .orEmpty(),
+                serverTags = input.tagNames.orEmpty(),
+                serverFeedback = input.content.orEmpty()
+            ),
+            reviewRoleInfo = jaServerRoleInfoRemote2ModuleMapper.map(input.customerInfo)
+                .copy(roleType = 0)
+        )
+    }
+
+}

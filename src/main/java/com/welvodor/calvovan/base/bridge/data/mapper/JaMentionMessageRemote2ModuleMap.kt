@@ -1,0 +1,63 @@
+package com.welvodor.calvovan.base.bridge.data.mapper
+
+import com.welvodor.calvovan.base.bridge.data.remote.response.java.JaMentionMessageRes
+import com.welvodor.calvovan.base.bridge.data.remote.response.java.JaPostSummaryRes
+import com.welvodor.calvovan.base.bridge.module.message.MentionMessageInfo
+
+/**
+ * at我的消息内容Mapper
+ */
+class JaMentionMessageRemote2ModuleMap(private val jaAuthorRemote2LocalMapper: JaAuthorRemote2LocalMapper) :
+    Mapper<JaMentionMessageRes, MentionMessageInfo> {
+
+    /**
+     * Returns the server's summary when present; otherwise builds one from targetDetail's content
+     * element of type "content", fullText and datas. The fallback always creates an object, so
+     * this never returns null, though its fields may be.
+     */
+    private fun getJaPostSummaryRes(input: JaMentionMessageRes): JaPostSummaryRes? {
+        return if (input.targetDetail?.summary != null) {
+            input.targetDetail?.summary
+        } else {
+            JaPostSummaryRes(
+                content = input.targetDetail?.content?.first { it.type == "content" }?.data?.content,
+                fullText = input.targetDetail?.fullText,
+                datas = input.targetDetail?.datas,
+            )
+        }
+    }
+
+    override fun map(input: JaMentionMessageRes): MentionMessageInfo {
+        val info = jaAuthorRemote2LocalMapper.map(input.author)
+        val jaPostSummaryRes = getJaPostSummaryRes(input)
+        val realContent = PostElementEntityConvert.convertRealContent(jaPostSummaryRes, input.targetDetail?.fullText)
+        // isVideo is true only for "1" and "2". mediaType maps "2" to 4 and every other value,
+        // including null, to 1.
+        val isVideo = input.isVideo == "1" || input.isVideo == "2"
+        val mediaType = if (input.isVideo == "1") {
+            1
+        } else if (input.isVideo == "2") {
+            4
+        } else {
+            1
+        }
+        // Missing strings become empty, postDeleted defaults to false and deleteTips falls back to
+        // a fixed deleted-post notice.
+        return MentionMessageInfo(
+            messageId = input.id.orEmpty(),
+            postId = input.postId.orEmpty(),
+            commentId = input.commentId.orEmpty(),
+            content = input.title.orEmpty(),
+            info = info,
+            sendMessageTime = input.createTime.orEmpty(),
+            postContent = realContent,
+            picUrl = input.sourceDetail.orEmpty(),
+            backgroundPicUrl = getPostCover(input.img),
+            postDeleted = input.postDelete ?: false,
+            deleteTips = input.tips ?: "该帖子已删除",
+            isVideo = isVideo,
+            mediaType = mediaType
+        )
+    }
+
+}

@@ -1,0 +1,30 @@
+package com.welvodor.calvovan.base.bridge.data.mapper
+
+import com.welvodor.calvovan.base.bridge.data.remote.response.java.JaMyPrimaryClassifyRes
+import com.welvodor.calvovan.base.bridge.module.selection.PrimaryClassify
+
+/**
+ *  一级分类 java层 2 module层的转换类
+ */
+
+class JaPrimaryClassifyRemote2ModuleMapper(
+    private val secondaryMapper: JaSecondaryClassifyRemote2ModuleMapper
+) :
+    Mapper<JaMyPrimaryClassifyRes, PrimaryClassify> {
+    /**
+     * 转换 [JaMyPrimaryClassifyRes] to [PrimaryClassify]
+     */
+    override fun map(input: JaMyPrimaryClassifyRes): PrimaryClassify {
+        // The positional third argument is always an empty string. A null childs list becomes
+        // empty, each child goes through secondaryMapper, and pos passes through unchanged.
+        return PrimaryClassify(
+            parentId = input.parentId ?: "",
+            id = input.id ?: "",
+            "",
+            name = input.name ?: "",
+            childs = input.childs?.map { secondaryMapper.map(it) } ?: emptyList(),
+            pos = input.pos
+        )
+    }
+
+}

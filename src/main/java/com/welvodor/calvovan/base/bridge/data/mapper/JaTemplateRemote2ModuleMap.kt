@@ -1,0 +1,31 @@
+package com.welvodor.calvovan.base.bridge.data.mapper
+
+import com.welvodor.calvovan.base.bridge.data.remote.response.java.JaTemplateRes
+import com.welvodor.calvovan.base.bridge.module.post.PostTemplate
+
+class JaTemplateRemote2ModuleMap :
+    Mapper<JaTemplateRes, PostTemplate> {
+
+    override fun map(input: JaTemplateRes): PostTemplate {
+        val id: String = input.id ?: ""
+        val type: String = input.type ?: ""
+        val name: String = input.name ?: ""
+        // A null field list becomes an empty list. Fields keep server order, and each null
+        // attribute becomes an empty string, or false for isMust.
+        val fields: List<PostTemplate.Field> = input.fields?.map { field ->
+            PostTemplate.Field(
+                id = field.id ?: "",
+                name = field.name ?: "",
+                hint = field.description ?: "",
+                isMust = field.is_must ?: false,
+                type = field.type ?: ""
+            )
+        } ?: listOf()
+        return PostTemplate(
+            id = id,
+            type = type,
+            name = name,
+            fields = fields
+        )
+    }
+}

@@ -1,0 +1,26 @@
+package com.welvodor.calvovan.base.bridge.data.remote.response
+
+/**
+ * Every property has a default, so a no-argument constructor exists; isExternally is an Int, not
+ * Boolean, and times stay Strings.
+ */
+data class DomainRes(
+    val attributeName: String = "",
+    val createTime: String = "",
+    val createUser: String = "",
+    val id: String = "",
+    val identifier: String = "",
+    val isExternally: Int = 0,
+    val name: String = "",
+    val objectType: String = "",
+    val owner: String = "",
+    val parentId: String = "",
+    val pathName: String = "",
+    val seq: Int = 0,
+    val status: String = "",
+    val typeHierarchy: Int = 0,
+    val updateTime: String = "",
+    val updateUser: String = "",
+    val value: String = "",
+    val version: Int = 0
+)

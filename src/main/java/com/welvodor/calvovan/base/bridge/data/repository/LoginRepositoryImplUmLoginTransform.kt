@@ -1,0 +1,53 @@
+package com.welvodor.calvovan.base.bridge.data.repository
+
+import com.welvodor.calvovan.base.bridge.data.remote.ApiResult
+import com.welvodor.calvovan.base.bridge.data.remote.response.java.JaLoginRes
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+// Transform step of LoginRepositoryImpl.umLogin: collects the upstream login result and emits the login response.
+internal suspend fun FlowCollector<JaLoginRes>.umLoginTransform(
+    source: Flow<ApiResult<JaLoginRes>>,
+    repository: LoginRepositoryImpl,
+    username: String,
+    password: String
+) {
+    val downstream = this
+    source.collect(object : FlowCollector<ApiResult<JaLoginRes>> {
+        override suspend fun emit(value: ApiResult<JaLoginRes>) {
+            when (value) {
+                is ApiResult.Empty -> {
+                    // Empty emits nothing, so the flow completes with no value.
+                    return
+                }
+
+                is ApiResult.Success -> {
+                    val res = value.data
+                    if (res.getCode() == 0) {
+                        // Emits before saving login info, so a collector that throws or cancels
+                        // here skips the save, the token update and sign-in tracking.
+                        downstream.emit(res)
+                        LoginUtil.updateLoginInfo(res, "")
+                        // An empty refresh token leaves the stored frontEndToken unchanged.
+                        if (res.getRefreshToken().isNotEmpty()) {
+                            repository.appModule.frontEndToken = res.getRefreshToken()
+                        }
+                        MonitorUmManager.get().onProfileSignIn(username)
+                    } else {
+                        // Any nonzero code ends the flow with a BusinessException carrying the
+                        // message, code and value.
+                        val e = BusinessException(res.getMsg().toString(), res.getCode())
+                        e.setValue(res.getValue())
+                        throw e
+                    }
+                }
+
+                is ApiResult.Failed -> {
+                    throw value.e
+                }
+
+                else -> return
+            }
+        }
+    })
+}

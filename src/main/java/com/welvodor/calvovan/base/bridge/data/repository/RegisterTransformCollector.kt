@@ -1,0 +1,24 @@
+package com.welvodor.calvovan.base.bridge.data.repository
+
+import com.welvodor.calvovan.base.bridge.data.remote.response.LoginResponse
+import com.welvodor.calvovan.base.bridge.data.remote.response.RegisterResponse
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.flow
+
+/**
+ * The RegisterResponse, null included, is never read; each upstream emission only triggers a login
+ * with the stored phone number and password.
+ */
+internal class RegisterTransformCollector (
+    private val downstream: FlowCollector<LoginResponse>,
+    private val impl: LoginRepositoryImpl,
+    private val phoneNumber: String,
+    private val password: String
+): FlowCollector<RegisterResponse?> {
+
+    override suspend fun emit(value: RegisterResponse?) {
+        // After registering, log in with the same credentials and forward that result
+        downstream.emitAll(gn.f_2.e(flow { registerLambda10AsFlow(impl, phoneNumber, password) }))
+    }
+}

@@ -1,0 +1,31 @@
+package com.welvodor.calvovan.base.bridge.data.repository.java
+
+import com.welvodor.calvovan.base.bridge.data.error.NoNetException
+import com.welvodor.calvovan.base.bridge.data.remote.request.java.JaClassifyTypeReq
+import com.welvodor.calvovan.base.bridge.data.remote.response.java.JaServerPriClassifyRes
+import com.welvodor.calvovan.base.constant.LogTag
+import com.welvodor.calvovan.base.net.NetworkResponse
+import com.welvodor.calvovan.base.utils.LogUtils
+import com.welvodor.calvovan.base.utils.NetworkUtils
+import kotlinx.coroutines.flow.FlowCollector
+
+internal class AddFailureOriginFlow(
+    private val repository: JaServerClassifyRepositoryImpl,
+    private val req: JaClassifyTypeReq,
+) {
+    /**
+     * Emits exactly one response per call. If NetworkUtils.e() returns false, NoNetException is
+     * thrown before any request and nothing is emitted.
+     */
+    suspend operator fun invoke(collector: FlowCollector<NetworkResponse<List<JaServerPriClassifyRes>>>) {
+        return if (!NetworkUtils.e()) {
+            throw NoNetException()
+        } else {
+            // An exception from the request propagates to the collector's caller; emission happens
+            // only after the request returns.
+            val res = repository.javaApi.getAddFailureAllClassifyList(req)
+            LogUtils.m(LogTag.HTTP.FLOW, "extData : ${res.extData}")
+            collector.emit(res)
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package com.welvodor.calvovan.base.bridge.data.repository.java
+
+import com.welvodor.calvovan.base.bridge.data.remote.ApiResult
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * 将成功结果封装为 ApiResult.Success
+ */
+class AddInterestedIndustryApiResultCollector<T>(
+    private val downstream: FlowCollector<ApiResult.Success<T?>>
+) : FlowCollector<T?> {
+
+    /**
+     * Null values are wrapped too, so downstream always receives Success and never a bare null.
+     */
+    override suspend fun emit(value: T?) {
+        val apiResult = ApiResult.Success(value)
+        downstream.emit(apiResult)
+    }
+}

@@ -1,0 +1,18 @@
+package com.welvodor.calvovan.base.bridge.data.repository.java
+
+import com.welvodor.calvovan.base.bridge.data.remote.ApiResult
+import gn.Flow
+import gn.FlowCollector
+
+/** addWarehouse数据流的[ApiResult.Success]包装层。*/
+internal class AddWarehouseApiResultFlow(private val thisUnsafeTransformInlined: Flow<String>) : Flow<ApiResult.Success<String>> {
+
+    /**
+     * Every collect call collects the upstream anew; errors are not wrapped and propagate as
+     * exceptions.
+     */
+    override suspend fun collect(collector: FlowCollector<ApiResult.Success<String>>) {
+        thisUnsafeTransformInlined.collect(AddWarehouseApiResultCollector(collector))
+    }
+
+}

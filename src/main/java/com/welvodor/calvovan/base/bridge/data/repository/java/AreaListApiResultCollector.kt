@@ -1,0 +1,11 @@
+package com.welvodor.calvovan.base.bridge.data.repository.java
+
+import com.welvodor.calvovan.base.bridge.data.remote.ApiResult
+
+/**
+ * Wraps each value in ApiResult.Success before forwarding; nothing is filtered or caught.
+ */
+class AreaListApiResultCollector<T>(val downstream: gn.FlowCollector<ApiResult.Success<T>>) :
+    gn.FlowCollector<T> {
+    override suspend fun emit(value: T) = downstream.emit(ApiResult.Success(value))
+}

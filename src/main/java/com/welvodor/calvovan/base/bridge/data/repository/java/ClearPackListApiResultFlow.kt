@@ -1,0 +1,18 @@
+package com.welvodor.calvovan.base.bridge.data.repository.java
+
+import com.welvodor.calvovan.base.bridge.data.remote.ApiResult
+import gn.Flow
+import gn.FlowCollector
+
+/** clearPackList数据流的[ApiResult.Success]包装层。*/
+internal class ClearPackListApiResultFlow(private val thisUnsafeTransformInlined: Flow<String>) : Flow<ApiResult.Success<String>> {
+
+    /**
+     * Each collection re-collects the upstream; only emitted values are wrapped, failures stay as
+     * thrown exceptions.
+     */
+    override suspend fun collect(collector: FlowCollector<ApiResult.Success<String>>) {
+        thisUnsafeTransformInlined.collect(ClearPackListApiResultCollector(collector))
+    }
+
+}

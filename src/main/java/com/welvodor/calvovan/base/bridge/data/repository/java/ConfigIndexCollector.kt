@@ -1,0 +1,11 @@
+package com.welvodor.calvovan.base.bridge.data.repository.java
+
+import com.welvodor.calvovan.base.bridge.data.remote.ApiResult
+
+/**
+ * Wraps each config value in ApiResult.Success before passing it downstream.
+ */
+class ConfigIndexCollector<T>(val downstream: gn.FlowCollector<ApiResult.Success<T>>) :
+    gn.FlowCollector<T> {
+    override suspend fun emit(value: T) = downstream.emit(ApiResult.Success(value))
+}

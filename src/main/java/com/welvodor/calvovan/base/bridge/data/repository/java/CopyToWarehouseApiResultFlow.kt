@@ -1,0 +1,18 @@
+package com.welvodor.calvovan.base.bridge.data.repository.java
+
+import com.welvodor.calvovan.base.bridge.data.remote.ApiResult
+import gn.Flow
+import gn.FlowCollector
+
+/** copyToWarehouse数据流的[ApiResult.Success]包装层。*/
+internal class CopyToWarehouseApiResultFlow(private val thisUnsafeTransformInlined: Flow<String>) : Flow<ApiResult.Success<String>> {
+
+    /**
+     * Each collect call collects the upstream once more; only successful values are wrapped,
+     * errors propagate as thrown exceptions.
+     */
+    override suspend fun collect(collector: FlowCollector<ApiResult.Success<String>>) {
+        thisUnsafeTransformInlined.collect(CopyToWarehouseApiResultCollector(collector))
+    }
+
+}

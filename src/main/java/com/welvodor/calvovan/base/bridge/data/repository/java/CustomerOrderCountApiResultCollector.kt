@@ -1,0 +1,14 @@
+package com.welvodor.calvovan.base.bridge.data.repository.java
+
+import com.welvodor.calvovan.base.bridge.data.remote.ApiResult
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Wraps each value in ApiResult.Success unchanged and never emits any other ApiResult kind.
+ */
+class CustomerOrderCountApiResultCollector<T>(private val collector: FlowCollector<ApiResult.Success<out T>>) : FlowCollector<T> {
+    override suspend fun emit(value: T) {
+        val result: ApiResult.Success<out T> = ApiResult.Success<T>(value)
+        collector.emit(result)
+    }
+   }

@@ -1,0 +1,18 @@
+package com.welvodor.calvovan.base.bridge.data.repository.java
+
+import com.welvodor.calvovan.base.bridge.data.remote.ApiResult
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * 将上游的每个值包装为 ApiResult.Success 后转发给下游
+ */
+class DeleteFromFavoriteResultCollector<T>(
+    private val collector: FlowCollector<ApiResult.Success<T>>
+) : FlowCollector<T> {
+    /**
+     * Values are forwarded one for one. A downstream exception surfaces in the upstream emit call.
+     */
+    override suspend fun emit(value: T) {
+        collector.emit(ApiResult.Success(value))
+    }
+}

@@ -1,0 +1,17 @@
+package com.welvodor.calvovan.base.bridge.data.repository.java
+
+import com.welvodor.calvovan.base.bridge.data.remote.ApiResult
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Wraps each upstream string in ApiResult.Success; upstream errors propagate as thrown exceptions.
+ */
+class DeletePkApiResultFlow(
+    private val upstream: Flow<String>,
+) : Flow<ApiResult.Success<out String>> {
+
+    override suspend fun collect(collector: FlowCollector<ApiResult.Success<out String>>) {
+        upstream.collect(DeletePkApiResultCollector(collector))
+    }
+}

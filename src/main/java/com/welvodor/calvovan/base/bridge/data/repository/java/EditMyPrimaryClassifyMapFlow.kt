@@ -1,0 +1,23 @@
+package com.welvodor.calvovan.base.bridge.data.repository.java
+
+import com.welvodor.calvovan.base.bridge.module.selection.PrimaryClassify
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Replaces the request's string result with primaryList, so downstream sees the list sent, not
+ * server data.
+ */
+internal class EditMyPrimaryClassifyMapFlow(
+	private val thisUnsafeTransform: Flow<String>,
+	private val primaryList: List<PrimaryClassify>,
+) : Flow<List<PrimaryClassify>> {
+	override suspend fun collect(collector: FlowCollector<List<PrimaryClassify>>) {
+		thisUnsafeTransform.collect(
+			EditMyPrimaryClassifyMapCollector(
+				collector,
+				primaryList
+			))
+	}
+}

@@ -1,0 +1,59 @@
+package com.welvodor.calvovan.base.bridge.data.repository.java
+
+import com.welvodor.calvovan.base.bridge.data.error.NoNetException
+import com.welvodor.calvovan.base.bridge.data.remote.response.java.JaFavoriteContentPageRes
+import com.welvodor.calvovan.base.constant.LogTag
+import com.welvodor.calvovan.base.net.NetworkResponse
+import com.welvodor.calvovan.base.utils.LogUtils
+import com.welvodor.calvovan.base.utils.NetworkUtils
+import com.welvodor.calvovan.base.utils.ResponseFormatter
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Requests one page of the favorite's contents and emits it once. Every failure is thrown to the
+ * collecting flow, never emitted.
+ */
+suspend inline fun FlowCollector<JaFavoriteContentPageRes>.emitFavoriteContentList(
+    repository: JaFavoriteRepositoryImpl,
+    userId: String,
+    favId: String,
+    type: Int?,
+    searchValue: String,
+    pageNum: Int,
+    pageSize: Int
+) {
+    // Checked before the request, so an offline device fails with NoNetException and the API is
+    // never called.
+    if (!NetworkUtils.isNetworkAvailable()) {
+        throw NoNetException()
+    }
+    val response =
+        repository.api.getPackList(userId, favId, type, searchValue, pageNum, pageSize)
+    LogUtils.i(LogTag.HTTP.FLOW, "extData : ${response.extData}")
+    if (response.isSuccess) {
+        // A successful response without data is emitted as an empty instance
+        val data = response.data ?: run {
+            try {
+                val constructor =
+                    JaFavoriteContentPageRes::class.java.getDeclaredConstructor()
+                // Opens a non-public no-argument constructor. If the class has no such
+                // constructor, getDeclaredConstructor throws and the catch below handles it.
+                constructor.isAccessible = true
+                val instance = constructor.newInstance()
+                instance
+            } catch (e: Exception) {
+                LogUtils.e(e)
+                throw Exception("数据解析异常")
+            }
+
+        }
+        emit(data)
+    } else {
+        val responseText = ResponseFormatter.format(response)
+        LogUtils.i(LogTag.HTTP.FLOW, "http fail response : $responseText")
+        // The response's own error takes priority. Otherwise an ApiErrorException is built from
+        // the code, with a default message when errMsg is null.
+        throw response.error
+            ?: NetworkResponse.ApiErrorException.newDefault(response.code, response.errMsg ?: "网络异常，请稍后重试", responseText)
+    }
+}

@@ -1,0 +1,59 @@
+package com.welvodor.calvovan.base.bridge.data.repository.java
+
+import com.welvodor.calvovan.base.bridge.data.error.NoNetException
+import com.welvodor.calvovan.base.bridge.data.remote.response.java.JaServerCartDetailRes
+import com.welvodor.calvovan.base.constant.LogTag
+import com.welvodor.calvovan.base.net.NetworkResponse
+import com.welvodor.calvovan.base.utils.LogUtils
+import com.welvodor.calvovan.base.utils.NetworkUtils
+import com.welvodor.calvovan.base.utils.ResponseFormatter
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Loads the server cart detail of [cartType] and emits it to [collector].
+ */
+suspend fun JaServerOrderRepositoryImpl.emitServerCartDetail(
+    collector: FlowCollector<JaServerCartDetailRes>,
+    cartType: String
+) {
+    // Checked before the request, so no API call is made while offline.
+    if (!NetworkUtils.isNetworkAvailable()) throw NoNetException()
+
+    // 1. Call API
+    val response = javaApi.getServerCartDetail(cartType)
+
+    LogUtils.d(LogTag.HTTP.FLOW, "extData : ${response.extData}")
+
+    // 2. Handle Error
+    if (!response.isSuccess()) {
+        val errorMsg = ResponseFormatter.format(response)
+        LogUtils.d(LogTag.HTTP.FLOW, "http fail response : $errorMsg")
+
+        // The response's own error wins. Otherwise one is built from the code, the server message
+        // (or a fixed fallback) and the formatted response.
+        throw response.error ?: NetworkResponse.ApiErrorException.newDefault(
+            response.code,
+            response.errMsg ?: "网络异常，请稍后重试",
+            errorMsg
+        )
+    }
+
+    // 3. Handle Data
+    // Without data, fall back to an instance made by the no-arg constructor
+    val data = response.data
+        ?: try {
+            val jaConstructor =
+                JaServerCartDetailRes::class.java.getDeclaredConstructor()
+            // Allows a non-public no-arg constructor. A missing constructor throws and ends in the
+            // catch below.
+            jaConstructor.isAccessible = true
+            jaConstructor.newInstance()
+        } catch (e: Exception) {
+            // The cause is only logged. Callers get a generic exception without it.
+            LogUtils.printStackTrace(e)
+            throw Exception("数据解析异常")
+        }
+
+    // Emits exactly once, after the error and data checks.
+    collector.emit(data)
+}

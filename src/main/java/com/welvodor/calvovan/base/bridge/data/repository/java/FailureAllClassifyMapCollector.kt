@@ -1,0 +1,21 @@
+package com.welvodor.calvovan.base.bridge.data.repository.java
+
+import com.welvodor.calvovan.base.bridge.data.remote.response.java.JaServerPriClassifyRes
+import com.welvodor.calvovan.base.bridge.module.service.ServerPrimaryClassify
+import com.welvodor.calvovan.base.net.NetworkResponse
+import kotlinx.coroutines.flow.FlowCollector
+
+internal class FailureAllClassifyMapCollector<T>(
+    private val collector: FlowCollector<List<ServerPrimaryClassify>?>,
+    private val repository: JaServerClassifyRepositoryImpl
+) : FlowCollector<T> {
+
+    override suspend fun emit(value: T) {
+        // Only the NetworkResponse class is checked, because generic arguments are erased. Any
+        // other value throws ClassCastException here.
+        val networkResponse = value as NetworkResponse<List<JaServerPriClassifyRes>>
+        val list = repository.mapServerPrimaryClassifyList(networkResponse)
+        collector.emit(list)
+    }
+
+}

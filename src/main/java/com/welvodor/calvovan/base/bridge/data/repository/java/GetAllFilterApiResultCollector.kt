@@ -1,0 +1,16 @@
+package com.welvodor.calvovan.base.bridge.data.repository.java
+
+import com.welvodor.calvovan.base.bridge.data.remote.ApiResult
+
+import kotlinx.coroutines.flow.FlowCollector
+
+internal class GetAllFilterApiResultCollector<T>(
+	private val thisUnsafeFlow: FlowCollector<ApiResult.Success<T>>,
+) : FlowCollector<T> {
+	/**
+	 * Every value is wrapped as a success; upstream exceptions pass through unwrapped.
+	 */
+	override suspend fun emit(value: T) {
+		thisUnsafeFlow.emit(ApiResult.Success(value))
+	}
+}

@@ -1,0 +1,59 @@
+package com.welvodor.calvovan.base.bridge.data.repository.java
+
+import com.welvodor.calvovan.base.bridge.data.error.NoNetException
+import com.welvodor.calvovan.base.bridge.data.remote.request.java.JaVideoRequest
+import com.welvodor.calvovan.base.bridge.data.remote.response.java.JaPageRes
+import com.welvodor.calvovan.base.bridge.module.video.TikTokVideo
+import com.welvodor.calvovan.base.constant.LogTag
+import com.welvodor.calvovan.base.net.NetworkResponse
+import com.welvodor.calvovan.base.utils.LogUtils
+import com.welvodor.calvovan.base.utils.NetworkUtils
+import com.welvodor.calvovan.base.utils.ResponseFormatter
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+
+/**
+ * Cold flow, so the connectivity check and the request run on each collection. It emits at most
+ * one page, and throws instead of emitting on any failure.
+ */
+fun getVideoListFlow(repository: JaCommunityRepositoryImpl, request: JaVideoRequest): Flow<JaPageRes<TikTokVideo>> = flow {
+    if (!NetworkUtils.isConnected()) {
+        throw NoNetException()
+    }
+
+    val response = repository.api.getVideoList(request)
+    LogUtils.info(LogTag.HTTP.FLOW, "extData : ${response.extData}")
+    if (response.isSuccess()) {
+        var result: JaPageRes<TikTokVideo>? = response.getData()
+        if (result == null) {
+            // 数据为空时，通过无参构造器反射创建默认实例
+            try {
+                val constructor = JaPageRes::class.java.getDeclaredConstructor()
+                constructor.setAccessible(true)  // 使私有构造器可访问
+                // The raw class yields an untyped instance, so the cast is unchecked and the
+                // element type is not verified at runtime.
+                @Suppress("UNCHECKED_CAST")
+                result = constructor.newInstance() as JaPageRes<TikTokVideo>
+            }catch (e:Exception){
+                // Only the message reaches the collector. The reflection cause remains in the log
+                // alone.
+                LogUtils.error(e)
+                throw Exception("数据解析异常")
+            }
+        }
+
+        emit(result!!)
+    } else {
+        val errResponse = ResponseFormatter.format(response)
+
+        LogUtils.info(LogTag.HTTP.FLOW, "http fail response : $errResponse")
+
+        // An error supplied by the response wins. Otherwise a default exception carries the code,
+        // the server message or the fallback text, and the formatted response.
+        throw response.getError() ?: NetworkResponse.ApiErrorException.newDefault(
+            response.getCode(),
+            response.getErrMsg() ?: "网络异常，请稍后重试",
+            errResponse,
+        )
+    }
+}

@@ -1,0 +1,18 @@
+package com.welvodor.calvovan.base.bridge.data.repository.java
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * This flow is cold: nothing runs until collect, and each collect re-collects source and maps
+ * every response to its pop flag.
+ */
+class IsInterestedIndustryClassifyDialogPopMapper(
+    private val source: Flow<com.welvodor.calvovan.base.bridge.data.remote.response.java.JaInterestedPopRes>
+) : Flow<Boolean> {
+    override suspend fun collect(collector: FlowCollector<Boolean>) {
+        source.collect(
+            IsInterestedIndustryClassifyDialogPopCollector(collector)
+        )
+    }
+}

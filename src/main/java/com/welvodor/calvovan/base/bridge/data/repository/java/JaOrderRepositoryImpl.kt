@@ -1,0 +1,230 @@
+package com.welvodor.calvovan.base.bridge.data.repository.java
+
+import com.welvodor.calvovan.base.bridge.common.net.request.GetShareIdReq
+import com.welvodor.calvovan.base.bridge.data.catchNetworkError
+import com.welvodor.calvovan.base.bridge.data.local.AppDatabase
+import com.welvodor.calvovan.base.bridge.data.mapper.JaOrderDetailRemote2ModuleMap
+import com.welvodor.calvovan.base.bridge.data.mapper.JaOrderRemote2ModuleMap
+import com.welvodor.calvovan.base.bridge.data.remote.ApiResult
+import com.welvodor.calvovan.base.bridge.data.remote.api.java.JaOrderApi
+import com.welvodor.calvovan.base.bridge.data.remote.request.java.JaOrderUpdateReq
+import com.welvodor.calvovan.base.bridge.data.remote.request.java.JaPageReq
+import com.welvodor.calvovan.base.bridge.data.remote.response.java.JaExcelRes
+import com.welvodor.calvovan.base.bridge.data.error.NoNetException
+import com.welvodor.calvovan.base.bridge.module.PageInfo
+import com.welvodor.calvovan.base.bridge.module.cart.GenerateOrder
+import com.welvodor.calvovan.base.bridge.module.cart.GoodsOrderDetail
+import com.welvodor.calvovan.base.bridge.module.cart.GoodsOrderHeader
+import com.welvodor.calvovan.base.constant.LogTag.HTTP
+import com.welvodor.calvovan.base.net.NetworkResponse
+import com.welvodor.calvovan.base.utils.LogUtils
+import com.welvodor.calvovan.base.utils.NetworkUtils
+import com.welvodor.calvovan.base.utils.format
+import gn.f_2
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.map
+
+/**
+ * Every method wraps a cold flow. Nothing is requested until the flow is collected, and each new
+ * collection repeats the check and the request.
+ */
+class JaOrderRepositoryImpl(
+    val api: JaOrderApi.Proxy,
+    val db: AppDatabase,
+    val jaOrderRemote2ModuleMap: JaOrderRemote2ModuleMap,
+    val jaOrderDetailRemote2ModuleMap: JaOrderDetailRemote2ModuleMap,
+) : JaOrderRepository {
+
+    override suspend fun generateExcel(orderId: String): Flow<ApiResult<JaExcelRes>> {
+        return f_2.e(flow {
+            // When this check fails, NoNetException is thrown before any request is made. It then
+            // skips the map steps and goes to catchNetworkError.
+            if (!NetworkUtils.e()) {
+                throw NoNetException()
+            }
+            val response =
+                api.generateExcel(orderId)
+            // Logged before the success check, so extData is recorded for failed responses as
+            // well.
+            LogUtils.m(HTTP.FLOW, "extData : ${response.extData}")
+            if (response.isSuccess.not()) {
+                val errMsg = response.format()
+                LogUtils.m(HTTP.FLOW, "http fail response : $errMsg")
+                // Prefers the error object the server returned. Otherwise it builds a default
+                // error, using a fixed message when errMsg is null and the formatted response as
+                // detail.
+                val error = response.error ?: NetworkResponse.ApiErrorException.newDefault(response.code, response.errMsg ?: "网络异常，请稍后重试", errMsg)
+                throw error
+            }
+            // Fall back to an empty instance when the server returns no data
+            val data = response.data ?: try {
+                // The fallback needs a no-argument constructor on JaExcelRes. Making it accessible
+                // lets a private one be used too. If none exists, the reflection error is logged
+                // and replaced by a generic parse-failure exception without the original as its
+                // cause.
+                val declaredConstructor = JaExcelRes::class.java.getDeclaredConstructor()
+                declaredConstructor.isAccessible = true
+                declaredConstructor.newInstance()
+            } catch (e: Exception) {
+                LogUtils.l(e)
+                throw Exception("数据解析异常")
+            }
+            emit(data)
+        })
+            .map { ApiResult.Success(it) }
+            .catchNetworkError(null)
+    }
+
+    override suspend fun generateOrderList(): Flow<ApiResult<GenerateOrder>> {
+        return f_2.e(flow {
+            if (NetworkUtils.e()) {
+                val res = api.generateOrderList()
+                if (res.isSuccess) {
+                    emit(res)
+
+                } else {
+                    LogUtils.m(
+                        HTTP.FLOW,
+                        "http fail code: ${res.code}, handleStatus: ${res.handleStatus}"
+                    )
+                    // This path ignores res.error and passes errMsg through even when it is null,
+                    // unlike the methods that build a fallback message.
+                    throw NetworkResponse.ApiErrorException.newDefault(
+                        res.code,
+                        res.errMsg,
+                        null
+                    )
+                }
+            } else {
+                throw NoNetException()
+            }
+        })
+            .map { it.data }
+            .map { ApiResult.Success(it) }
+            .catchNetworkError(null)
+    }
+
+    override suspend fun getOrderDetail(orderId: String): Flow<ApiResult<GoodsOrderDetail>> {
+        return f_2.e(flow {
+            if (!NetworkUtils.e()) {
+                throw NoNetException()
+            }
+            val response =
+                api.getOrderDetail(orderId)
+            LogUtils.m(HTTP.FLOW, "extData : ${response.extData}")
+            if (response.isSuccess.not()) {
+                val errMsg = response.format()
+                LogUtils.m(HTTP.FLOW, "http fail response : $errMsg")
+                val error = response.error ?: NetworkResponse.ApiErrorException.newDefault(response.code, response.errMsg ?: "网络异常，请稍后重试", errMsg)
+                throw error
+            }
+            // response.data is emitted unchecked, so the detail mapper must accept a null value.
+            emit(response.data)
+        })
+            .map { jaOrderDetailRemote2ModuleMap.invoke(it) }
+            .map { ApiResult.Success(it) }
+            .catchNetworkError(null)
+    }
+
+    override suspend fun getOrderList(req: JaPageReq): Flow<ApiResult<PageInfo<GoodsOrderHeader>>> {
+        return f_2.e(flow {
+            if (!NetworkUtils.e()) {
+                throw NoNetException()
+            }
+            val response =
+                api.getOrderList(req)
+            LogUtils.m(HTTP.FLOW, "extData : ${response.extData}")
+            if (response.isSuccess.not()) {
+                val errMsg = response.format()
+                LogUtils.m(HTTP.FLOW, "http fail response : $errMsg")
+                val error = response.error ?: NetworkResponse.ApiErrorException.newDefault(response.code, response.errMsg ?: "网络异常，请稍后重试", errMsg)
+                throw error
+
+            } else {
+                // A null page body is replaced by a page built from the request's own values, so
+                // the mapper always receives a page. For example, pageIndex 2 and pageSize 20 give
+                // new(2L, 20L).
+                val data = response.data?:let {
+                    PageInfo.Companion.new<GoodsOrderHeaderRemote>(req.pageIndex.toLong(), req.pageSize.toLong())
+                }
+                emit(data)
+            }
+        })
+            .map { jaOrderRemote2ModuleMap.invoke(it) }
+            .map { ApiResult.Success(it) }
+            .catchNetworkError(null)
+    }
+
+    override suspend fun getOrderSharedDetail(shareId: String): Flow<ApiResult<GoodsOrderDetail>> {
+        return f_2.e(flow {
+            if (!NetworkUtils.e()) {
+                throw NoNetException()
+            }
+            val response =
+                api.getOrderSharedDetail(shareId)
+            LogUtils.m(HTTP.FLOW, "extData : ${response.extData}")
+            if (response.isSuccess.not()) {
+                val errMsg = response.format()
+                LogUtils.m(HTTP.FLOW, "http fail response : $errMsg")
+                val error = response.error ?: NetworkResponse.ApiErrorException.newDefault(response.code, response.errMsg ?: "网络异常，请稍后重试", errMsg)
+                throw error
+            }
+            emit(response.data)
+        })
+            .map { jaOrderDetailRemote2ModuleMap.invoke(it) }
+            .map { ApiResult.Success(it) }
+            .catchNetworkError(null)
+    }
+
+    override fun getShareId(req: GetShareIdReq): Flow<ApiResult<String>> {
+        return f_2.e(flow {
+            if (NetworkUtils.e()) {
+                val res = api.getShareId(req)
+                if (res.isSuccess) {
+                    emit(res)
+
+                } else {
+                    LogUtils.m(
+                        HTTP.FLOW,
+                        "http fail code: ${res.code}, handleStatus: ${res.handleStatus}"
+                    )
+                    throw NetworkResponse.ApiErrorException.newDefault(
+                        res.code,
+                        res.errMsg,
+                        null
+                    )
+                }
+            } else {
+                throw NoNetException()
+            }
+        })
+            .map { ApiResult.Success(it?.data) }
+            .catchNetworkError(null)
+    }
+
+    override suspend fun modifyOrderName(req: JaOrderUpdateReq): Flow<ApiResult<String>> {
+        return f_2.e(flow {
+            if (!NetworkUtils.e()) {
+                throw NoNetException()
+            }
+            val response =
+                api.modifyOrderName(req)
+            LogUtils.m(HTTP.FLOW, "extData : ${response.extData}")
+            if (response.isSuccess) {
+                // Emits the name that was sent, not anything from the response body. The caller
+                // sees the new name only after the server reports success.
+                emit(req.orderName)
+
+            } else {
+                val errMsg = response.format()
+                LogUtils.m(HTTP.FLOW, "http fail response : $errMsg")
+                val error = response.error ?: NetworkResponse.ApiErrorException.newDefault(response.code, response.errMsg ?: "网络异常，请稍后重试", errMsg)
+                throw error
+            }
+        })
+            .map { ApiResult.Success(it) }
+            .catchNetworkError(null)
+    }
+
+}

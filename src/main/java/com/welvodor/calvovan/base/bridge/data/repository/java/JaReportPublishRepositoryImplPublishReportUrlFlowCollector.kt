@@ -1,0 +1,14 @@
+package com.welvodor.calvovan.base.bridge.data.repository.java
+
+import com.welvodor.calvovan.base.bridge.data.remote.response.java.JaReportPublishRes
+import gn.FlowCollector
+
+class JaReportPublishRepositoryImplPublishReportUrlFlowCollector<T>(
+    private val collector: FlowCollector<String>
+) : FlowCollector<T> {
+
+    override suspend fun emit(value: T) {
+        // Values must be JaReportPublishRes. A null fileUrl is emitted as an empty string.
+        collector.emit((value as JaReportPublishRes).fileUrl.orEmpty())
+    }
+}

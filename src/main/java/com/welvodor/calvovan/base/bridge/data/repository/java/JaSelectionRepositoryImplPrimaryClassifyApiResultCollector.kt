@@ -1,0 +1,15 @@
+package com.welvodor.calvovan.base.bridge.data.repository.java
+
+import com.welvodor.calvovan.base.bridge.data.remote.ApiResult
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Wraps every value as ApiResult.Success; upstream exceptions propagate unwrapped.
+ */
+class JaSelectionRepositoryImplPrimaryClassifyApiResultCollector<T>(
+    private val downstream: FlowCollector<ApiResult.Success<T>>
+) : FlowCollector<T> {
+    override suspend fun emit(value: T) {
+        downstream.emit(ApiResult.Success(value))
+    }
+}

@@ -1,0 +1,17 @@
+package com.welvodor.calvovan.base.bridge.data.repository.java
+
+import com.welvodor.calvovan.base.bridge.data.remote.ApiResult
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Wraps each upstream value in ApiResult.Success before forwarding it.
+ */
+internal class JaServerOrderRepositoryImplGetHighRiskServerListApiResultCollector<T>(
+    private val unsafeFlow: FlowCollector<ApiResult.Success<T>>
+) : FlowCollector<T> {
+
+    override suspend fun emit(value: T) {
+        val apiresutl = ApiResult.Success(value)
+        return unsafeFlow.emit(apiresutl)
+    }
+}

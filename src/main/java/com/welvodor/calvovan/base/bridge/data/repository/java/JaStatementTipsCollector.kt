@@ -1,0 +1,14 @@
+package com.welvodor.calvovan.base.bridge.data.repository.java
+
+import com.welvodor.calvovan.base.bridge.data.remote.ApiResult
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Each value becomes exactly one ApiResult.Success, the same as in the pay-voucher collector.
+ */
+class JaStatementTipsCollector<T>(private val downstream: FlowCollector<ApiResult.Success<T>>) :
+    FlowCollector<T> {
+    override suspend fun emit(value: T) {
+        downstream.emit(ApiResult.Success(value))
+    }
+}

@@ -1,0 +1,23 @@
+package com.welvodor.calvovan.base.bridge.data.repository.java
+
+import com.welvodor.calvovan.base.bridge.data.local.entity.UserEntity
+import com.welvodor.calvovan.base.bridge.data.remote.response.java.JaUserInfoRes
+import com.welvodor.calvovan.base.bridge.module.user.UserInfo
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Maps each JaUserInfoRes to a UserEntity. localUserInfo is passed to the collector so it can
+ * carry the tokens over.
+ */
+class `JaUserRepositoryImpl$getUserInfo$$inlined$map$1`(
+
+    val `$this_unsafeTransform$inlined`: Flow<JaUserInfoRes>,
+    val `this$0`: JaUserRepositoryImpl,
+    val localUserInfo: UserInfo?) : Flow<UserEntity> {
+
+    override suspend fun collect(collector: FlowCollector<UserEntity>) {
+
+        `$this_unsafeTransform$inlined`.collect(`JaUserRepositoryImpl$getUserInfo$$inlined$map$1$2`(collector, `this$0`, localUserInfo))
+    }
+}

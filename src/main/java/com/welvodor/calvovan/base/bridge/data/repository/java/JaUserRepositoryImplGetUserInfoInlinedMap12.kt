@@ -1,0 +1,37 @@
+package com.welvodor.calvovan.base.bridge.data.repository.java
+
+import com.welvodor.calvovan.base.bridge.data.local.entity.UserEntity
+import com.welvodor.calvovan.base.bridge.data.remote.response.java.JaUserInfoRes
+import com.welvodor.calvovan.base.bridge.module.user.UserInfo
+import kotlinx.coroutines.flow.FlowCollector
+
+class `JaUserRepositoryImpl$getUserInfo$$inlined$map$1$2`(
+
+    val `$this_unsafeFlow`: FlowCollector<UserEntity>,
+    val `this$0`: JaUserRepositoryImpl,
+    val localUserInfo: UserInfo?
+) : FlowCollector<JaUserInfoRes> {
+    override suspend fun emit(value: JaUserInfoRes) {
+
+        val res = value
+        var user = `this$0`.jaUserRemote2LocalMapper.map(res)
+        // Tokens come from localUserInfo, not the response. Without a local user they become empty
+        // strings.
+        user = user.copy(
+            token = localUserInfo?.token ?: "",
+            jaToken = localUserInfo?.jaToken ?: ""
+        )
+
+        `this$0`.db.userDao().run {
+            // Upsert: a null userId is looked up as an empty string. Insert when no row matches,
+            // otherwise update.
+            if (getByUserId(user.userId ?: "") == null) {
+                insert(user)
+            } else {
+                update(user)
+            }
+        }
+        // Emitted only after the database write.
+        `$this_unsafeFlow`.emit(user)
+    }
+}

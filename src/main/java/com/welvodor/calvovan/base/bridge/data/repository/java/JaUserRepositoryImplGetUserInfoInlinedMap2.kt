@@ -1,0 +1,21 @@
+package com.welvodor.calvovan.base.bridge.data.repository.java
+
+import com.welvodor.calvovan.base.bridge.data.local.entity.UserEntity
+import com.welvodor.calvovan.base.bridge.module.user.UserInfo
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Maps each UserEntity to a UserInfo through userLocal2ModuleMap, one output per upstream value.
+ */
+class `JaUserRepositoryImpl$getUserInfo$$inlined$map$2`(
+
+    val `$this_unsafeTransform$inlined`: Flow<UserEntity>,
+    val `this$0`: JaUserRepositoryImpl
+) : Flow<UserInfo> {
+
+    override suspend fun collect(collector: FlowCollector<UserInfo>) {
+
+        `$this_unsafeTransform$inlined`.collect(`JaUserRepositoryImpl$getUserInfo$$inlined$map$2$2`(collector, `this$0`))
+    }
+}

@@ -1,0 +1,22 @@
+package com.welvodor.calvovan.base.bridge.data.repository.java
+
+import com.welvodor.calvovan.base.bridge.data.local.entity.UserEntity
+import com.welvodor.calvovan.base.bridge.module.user.UserInfo
+import kotlinx.coroutines.flow.FlowCollector
+
+class `JaUserRepositoryImpl$getUserInfo$$inlined$map$2$2`(
+
+    val `$this_unsafeFlow`: FlowCollector<UserInfo>,
+    val `this$0`: JaUserRepositoryImpl
+) : FlowCollector<UserEntity> {
+    /**
+     * Pure mapping step with no I/O. Whatever userLocal2ModuleMap returns is emitted unchanged.
+     */
+    override suspend fun emit(value: UserEntity) {
+
+        val localUser = value
+        val jaUserInfo = `this$0`.userLocal2ModuleMap.map(localUser)
+
+        `$this_unsafeFlow`.emit(jaUserInfo)
+    }
+}

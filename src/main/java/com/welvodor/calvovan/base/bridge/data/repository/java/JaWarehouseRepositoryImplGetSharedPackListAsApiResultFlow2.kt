@@ -1,0 +1,15 @@
+package com.welvodor.calvovan.base.bridge.data.repository.java
+
+import com.welvodor.calvovan.base.bridge.data.remote.ApiResult
+import gn.FlowCollector
+
+/**
+ * Wraps every value in ApiResult.Success; failures never become values here.
+ */
+class JaWarehouseRepositoryImplGetSharedPackListAsApiResultFlow2<T> (
+    private val downstream: FlowCollector<ApiResult.Success<T>>
+) : FlowCollector<T> {
+    override suspend fun emit(value: T) {
+        downstream.emit(ApiResult.Success(value))
+    }
+}

@@ -1,0 +1,18 @@
+package com.welvodor.calvovan.base.bridge.data.repository.java
+
+import com.welvodor.calvovan.base.bridge.data.remote.ApiResult
+import com.welvodor.calvovan.base.bridge.module.selection.PrimaryClassify
+import gn.Flow
+import gn.FlowCollector
+
+/**
+ * Each collect collects upstream again and wraps every list in ApiResult.Success; upstream
+ * exceptions propagate uncaught.
+ */
+class MyPrimaryClassifyApiResultFlow(
+    private val upstream: Flow<List<PrimaryClassify>>
+) : Flow<ApiResult.Success<List<PrimaryClassify>>> {
+    override suspend fun collect(collector: FlowCollector<ApiResult.Success<List<PrimaryClassify>>>) {
+        upstream.collect(MyPrimaryClassifyApiResultCollector(collector))
+    }
+}

@@ -1,0 +1,15 @@
+package com.welvodor.calvovan.base.bridge.data.repository.java
+
+import com.welvodor.calvovan.base.bridge.data.remote.ApiResult
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Wraps each login value in ApiResult.Success. Exceptions from upstream pass straight through.
+ */
+class PhoneLoginSuccessCollector<T>(
+    private val downstream: FlowCollector<ApiResult.Success<T>>
+) : FlowCollector<T> {
+    override suspend fun emit(value: T) {
+        downstream.emit(ApiResult.Success(value))
+    }
+}

@@ -1,0 +1,20 @@
+package com.welvodor.calvovan.base.bridge.data.repository.java
+
+import com.welvodor.calvovan.base.bridge.data.remote.response.java.JaEngineerOrderOperateRes
+import com.welvodor.calvovan.base.bridge.module.service.order.EngineerOrderStatusInfo
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Converts each response to the module status model and fills acceptTime from the response.
+ */
+internal class RejectOrderMapCollector(
+    private val unsafeFlow: FlowCollector<EngineerOrderStatusInfo>,
+    private val repository: JaEngineerOrderRepositoryImpl
+) : FlowCollector<JaEngineerOrderOperateRes> {
+    override suspend fun emit(value: JaEngineerOrderOperateRes) {
+        val domain = repository.jaEngineerOrderStatusRemote2ModuleMapper.map(value.statusInfo)
+        unsafeFlow.emit(
+            domain.copy(acceptTime = value.acceptTime ?: "")
+        )
+    }
+}

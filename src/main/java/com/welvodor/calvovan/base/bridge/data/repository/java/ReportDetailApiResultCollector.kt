@@ -1,0 +1,17 @@
+package com.welvodor.calvovan.base.bridge.data.repository.java
+
+import com.welvodor.calvovan.base.bridge.data.remote.ApiResult
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Wraps every upstream value in ApiResult.Success; failures pass through as exceptions and are
+ * never wrapped.
+ */
+class ReportDetailApiResultCollector<T>(
+    private val downstream: FlowCollector<ApiResult.Success<T>>,
+) : FlowCollector<T> {
+
+    override suspend fun emit(value: T) {
+        downstream.emit(ApiResult.Success(value))
+    }
+}

@@ -1,0 +1,15 @@
+package com.welvodor.calvovan.base.bridge.data.repository.java
+
+import com.welvodor.calvovan.base.bridge.data.remote.ApiResult
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Wraps every value, including null, in Success and never produces a failure result.
+ */
+internal class ReviewCircleApplyApiResultCollector<T>(
+    private val downstream: FlowCollector<ApiResult.Success<T>>
+) : FlowCollector<T> {
+    override suspend fun emit(value: T) {
+        downstream.emit(ApiResult.Success(value))
+    }
+}

@@ -1,0 +1,16 @@
+package com.welvodor.calvovan.base.bridge.data.repository.java
+
+import com.welvodor.calvovan.base.bridge.data.remote.ApiResult
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Wraps each value in ApiResult.Success; upstream exceptions propagate unwrapped.
+ */
+class SearchServerSerialListApiResultCollector<T>(
+    private val downstream: FlowCollector<ApiResult.Success<T>>
+) : FlowCollector<T> {
+
+    override suspend fun emit(value: T) {
+        downstream.emit(ApiResult.Success(value))
+    }
+}

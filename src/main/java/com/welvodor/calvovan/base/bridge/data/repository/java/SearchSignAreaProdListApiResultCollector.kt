@@ -1,0 +1,17 @@
+package com.welvodor.calvovan.base.bridge.data.repository.java
+
+import com.welvodor.calvovan.base.bridge.data.remote.ApiResult
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Wraps each value in ApiResult.Success, so this collector never produces an error result.
+ * Exceptions from upstream pass through unchanged.
+ */
+class SearchSignAreaProdListApiResultCollector<T>(
+    private val downstream: FlowCollector<ApiResult.Success<T>>
+) :
+    FlowCollector<T> {
+    override suspend fun emit(value: T) {
+        downstream.emit(ApiResult.Success(value))
+    }
+}

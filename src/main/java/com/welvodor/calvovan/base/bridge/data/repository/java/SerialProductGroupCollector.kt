@@ -1,0 +1,34 @@
+package com.welvodor.calvovan.base.bridge.data.repository.java
+
+import com.welvodor.calvovan.base.bridge.data.remote.response.java.JaSerialRes
+import com.welvodor.calvovan.base.bridge.module.selection.SerialProductGroup
+
+import kotlinx.coroutines.flow.FlowCollector
+
+class SerialProductGroupCollector<T>(
+    private val collector: FlowCollector<SerialProductGroup>,
+    private val primaryId: String,
+    private val repository: JaSelectionRepositoryImpl,
+    private val secondaryId: String,
+    private val filter: List<Any>,
+) : FlowCollector<T> {
+    /**
+     * Only the List type is checked at runtime; element types are not verified by this cast.
+     */
+    override suspend fun emit(value: T) {
+        @Suppress("UNCHECKED_CAST")
+        value as List<JaSerialRes>
+        val serialProductGroup = SerialProductGroup(
+            primaryId,
+            value.map {
+                // Mapping keeps list order. Each item's secondaryId and filter are overwritten
+                // with this request's values. An empty list yields a group with no items.
+                repository.jaSerialRemote2ModuleMapper.map(it).copy(
+                    secondaryId = secondaryId,
+                    filter = filter,
+                )
+            },
+        )
+        collector.emit(serialProductGroup)
+    }
+}

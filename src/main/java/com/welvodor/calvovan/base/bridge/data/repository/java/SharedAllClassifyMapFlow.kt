@@ -1,0 +1,17 @@
+package com.welvodor.calvovan.base.bridge.data.repository.java
+
+import com.welvodor.calvovan.base.bridge.module.service.ServerPrimaryClassify
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Each collect collects upstream again and emits one parts-mapped list per upstream response.
+ */
+internal class SharedAllClassifyMapFlow(
+    private val upstream: Flow<Any>,
+    private val repository: JaServerClassifyRepositoryImpl,
+) : Flow<List<ServerPrimaryClassify>> {
+    override suspend fun collect(collector: FlowCollector<List<ServerPrimaryClassify>>) {
+        upstream.collect(SharedAllClassifyMapCollector(collector, repository))
+    }
+}

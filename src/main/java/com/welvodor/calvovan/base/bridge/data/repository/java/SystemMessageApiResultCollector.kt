@@ -1,0 +1,17 @@
+package com.welvodor.calvovan.base.bridge.data.repository.java
+
+import com.welvodor.calvovan.base.bridge.data.remote.ApiResult
+
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Only Success is ever emitted; upstream exceptions pass through unwrapped.
+ */
+class SystemMessageApiResultCollector<T>(
+    private val downstream: FlowCollector<ApiResult.Success<T>>,
+) :
+    FlowCollector<T> {
+    override suspend fun emit(value: T) {
+        downstream.emit(ApiResult.Success(value))
+    }
+}

@@ -1,0 +1,49 @@
+package com.welvodor.calvovan.base.bridge.di.java;
+
+import com.welvodor.calvovan.base.bridge.data.remote.api.java.JaCommunityApi;
+import com.welvodor.calvovan.base.net.JaRetrofit;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import fm.d_2;
+
+import javax.inject.Provider;
+
+/**
+ * Every get() builds a new JaCommunityApi through the module. This class does not apply the
+ * singleton scope named here.
+ */
+@ScopeMetadata("javax.inject.Singleton")
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class JaNetWorkModule_ProvideJaCommunityServiceFactory implements Provider {
+  private final Provider<JaRetrofit> jaRetrofitProvider;
+
+  public JaNetWorkModule_ProvideJaCommunityServiceFactory(
+      Provider<JaRetrofit> jaRetrofitProvider) {
+    this.jaRetrofitProvider = jaRetrofitProvider;
+  }
+
+  @Override
+  public JaCommunityApi get() {
+    // JaRetrofit is resolved only when get() runs, not when the factory is built.
+    return provideJaCommunityService(jaRetrofitProvider.get());
+  }
+
+  public static JaNetWorkModule_ProvideJaCommunityServiceFactory create(
+      Provider<JaRetrofit> jaRetrofitProvider) {
+    return new JaNetWorkModule_ProvideJaCommunityServiceFactory(jaRetrofitProvider);
+  }
+
+  // Static, and it uses the module's INSTANCE, so it can be called with just a JaRetrofit and no
+  // factory or module object.
+  public static JaCommunityApi provideJaCommunityService(JaRetrofit jaRetrofit) {
+    return d_2.d(JaNetWorkModule.INSTANCE.provideJaCommunityService(jaRetrofit));
+  }
+}

@@ -1,0 +1,7 @@
+package com.welvodor.calvovan.base.bridge.event
+
+/**
+ * Has no payload, and no instance compares equal to another.
+ */
+class WXPaySuccessEvent {
+}

@@ -1,0 +1,13 @@
+package com.welvodor.calvovan.base.bridge.module.service.order
+
+/**
+ * unitPrice is text while selectedAmount is an Int; payType is null unless given.
+ */
+data class FailureTime(
+    val id: String,
+    val iconUrl: String,
+    val name: String,
+    val unitPrice: String,
+    val selectedAmount: Int,
+    val payType: Int? = null,
+)

@@ -1,0 +1,12 @@
+package com.welvodor.calvovan.base.widget
+
+/**
+ * Ignores value and reports button.number minus one to countListener. The button itself is left
+ * unchanged.
+ */
+class CartDecrementCountListener(private val button: CartNumberButton) : (Int) -> Unit {
+    override fun invoke(value: Int) {
+        button.countListener?.invoke(button.number - 1)
+    }
+
+}

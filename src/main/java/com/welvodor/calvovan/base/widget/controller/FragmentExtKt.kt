@@ -1,0 +1,94 @@
+package com.welvodor.calvovan.base.widget.controller
+
+import activity.BaseActivity
+import androidx.lifecycle.LifecycleOwner
+import com.welvodor.calvovan.base.widget.controller.viewmodel.ListViewModel
+import com.welvodor.calvovan.base.widget.recyclerview.PageRefreshLayout
+import fragment.BaseFragment
+import hb.e_2
+
+/**
+ * Both e_2 overloads handle statuses the same way: 13, 14 and 15 share one branch, unlike
+ * observerPageListStatus, and any other status is ignored.
+ */
+fun ListViewModel.observerListStatus(
+    mSmartRefreshLayout: e_2,
+    activity: BaseActivity
+) {
+    observeStatus(listStatus, activity) {
+        when (it) {
+            12 -> {
+                mSmartRefreshLayout.a()
+                mSmartRefreshLayout.b()
+                mSmartRefreshLayout.c(false)
+            }
+            13,
+            14,
+            15 -> {
+                mSmartRefreshLayout.b()
+                mSmartRefreshLayout.a()
+            }
+            else -> {}
+        }
+    }
+}
+
+fun ListViewModel.observerListStatus(
+    mSmartRefreshLayout: e_2,
+    fragment: BaseFragment
+) {
+    observeStatus(listStatus, fragment) {
+        when (it) {
+            12 -> {
+                mSmartRefreshLayout.a()
+                mSmartRefreshLayout.b()
+                mSmartRefreshLayout.c(false)
+            }
+            13,
+            14,
+            15 -> {
+                mSmartRefreshLayout.b()
+                mSmartRefreshLayout.a()
+            }
+            else -> {}
+        }
+    }
+}
+
+/**
+ * Unlike the e_2 overloads, statuses 13 and 14 also call c(true), and status 15 rewinds pageIndex.
+ */
+fun ListViewModel.observerPageListStatus(refreshLayout: PageRefreshLayout, lifecycleOwner: LifecycleOwner) {
+    observeStatus(listStatus, lifecycleOwner) {
+        when (it) {
+            12 -> {
+                refreshLayout.a()
+                refreshLayout.b()
+                refreshLayout.c(false)
+            }
+            13 -> {
+                refreshLayout.b()
+                refreshLayout.a()
+                refreshLayout.c(true)
+            }
+            14 -> {
+                refreshLayout.a()
+                refreshLayout.b()
+                refreshLayout.c(true)
+            }
+            15 -> {
+                refreshLayout.b()
+                refreshLayout.a()
+                // The decrement is skipped only when pageIndex is exactly 1; any other value,
+                // including 0, is lowered by one.
+                if (refreshLayout.pageIndex != 1) {
+                    //成功返回的是1，按理加载失败时也应该是1，实际却不是，导致页面索引不准，这里加一个容错，加载错误时使其下标减1
+                    refreshLayout.pageIndex -= 1
+                }
+            }
+            else -> {
+                //empty
+            }
+        }
+    }
+}

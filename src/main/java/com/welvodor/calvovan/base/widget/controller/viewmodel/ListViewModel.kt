@@ -1,0 +1,142 @@
+package com.welvodor.calvovan.base.widget.controller.viewmodel
+
+import androidx.annotation.MainThread
+import com.welvodor.calvovan.base.bridge.data.error.NoNetException
+import com.welvodor.calvovan.base.bridge.data.remote.ApiResult
+import com.welvodor.calvovan.base.bridge.module.PageInfo
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.onCompletion
+import kotlinx.coroutines.flow.onStart
+import kotlinx.coroutines.flow.transform
+
+/**
+ * [ListViewModel] refreshes or loads paged data and publishes detailed list status values
+ * through [status], which the page UI shows.
+ */
+open class ListViewModel : LoadingViewModel() {
+
+    companion object {
+
+
+        fun isLastPage(pageInfo: PageInfo<*>): Boolean {
+            return !pageInfo.hasNextPage
+        }
+    }
+
+    /**
+     * UI direct subscription assumes that the data flow of the end state
+     */
+    private val mutableStatus = MutableSharedFlow<Int>()
+    /**
+     * Without replay or buffer, emit waits for every current subscriber, and a status posted while
+     * nothing collects is lost.
+     */
+    val status: Flow<Int> = mutableStatus.asSharedFlow()
+
+    @MainThread
+    suspend fun <T> ApiResult<PageInfo<T>>.doPageFail() {
+        // Returns early for a Success, so it can be called unconditionally alongside
+        // doPageSuccess.
+        if (this !is ApiResult.Failure) return
+        val e = throwable
+        if (e is NoNetException) {
+            setLayoutState(4)
+        } else {
+            setLayoutState(3)
+        }
+        postStatus(15)
+        setFail(e)
+    }
+
+    @MainThread
+    suspend fun <T> ApiResult<PageInfo<T>>.doPageSuccess(
+        successCallback: suspend (PageInfo<T>) -> Unit
+    ) {
+        if (this !is ApiResult.Success) return
+        val value = value
+        setLayoutState(0)
+        // The status is posted only after the callback, so subscribers see it once the page data
+        // has been handed on.
+        successCallback(value)
+        if (isLastPage(value)) {
+            // Only an empty first page that is also the last gets 16; an empty later page that is
+            // last still gets 12.
+            if (value.isFirstPage && value.list.isEmpty()) {
+                postStatus(16)
+            } else {
+                postStatus(12)
+            }
+        } else {
+            if (value.isFirstPage) {
+                postStatus(13)
+            } else {
+                postStatus(14)
+            }
+        }
+    }
+
+    /**
+     * Like [doPageSuccess], but also switches to the empty layout when the first page has no items.
+     */
+    @MainThread
+    suspend fun <T> ApiResult<PageInfo<T>>.doPageSuccessWithEmpty(
+        successCallback: suspend (PageInfo<T>) -> Unit
+    ) {
+        if (this !is ApiResult.Success) return
+        val value = value
+        setLayoutState(0)
+        successCallback(value)
+        if (isLastPage(value)) {
+            if (value.isFirstPage && value.list.isEmpty()) {
+                postStatus(16)
+                // This runs after the layout was set to 0 above, so the empty layout replaces it.
+                setLayoutState(2)
+            } else {
+                postStatus(12)
+            }
+        } else {
+            if (value.isFirstPage) {
+                postStatus(13)
+            } else {
+                postStatus(14)
+            }
+        }
+    }
+
+    /**
+     * Turns page results into page data, updating the layout state and list status on the way.
+     */
+    fun Flow<ApiResult<PageInfo<Any>>>.pageListTransform(): Flow<PageInfo<Any>> {
+        return transform { result ->
+            result.doPageFail()
+            // Each result passes through both calls, but only the matching one acts, and only
+            // successes are emitted.
+            result.doPageSuccess { emit(it) }
+        }
+    }
+
+    fun <T> Flow<T>.onListLoadingCompletion(): Flow<T> {
+        // Runs on normal completion, failure or cancellation, so loading is cleared in each case.
+        return onCompletion {
+            setLoading(false)
+            postStatus(13)
+        }
+    }
+
+    fun <T> Flow<T>.onListLoadingStart(): Flow<T> {
+        return onStart {
+            setLoading(true)
+            postStatus(10)
+        }
+    }
+
+    /**
+     * Emits a list status code to [status].
+     */
+    @MainThread
+    suspend fun postStatus(status: Int) {
+        mutableStatus.emit(status)
+    }
+}

@@ -1,0 +1,84 @@
+package com.welvodor.calvovan.base.widget.controller.viewmodel
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.onCompletion
+import kotlinx.coroutines.flow.onStart
+import kotlinx.coroutines.launch
+
+open class LoadingViewModel : ViewModel() {
+    /**
+     * There is no replay or buffer, so a value emitted while nothing collects is dropped, and a
+     * collector that subscribes later sees only later values.
+     */
+    private val mutableIsLoading = MutableSharedFlow<Boolean>()
+    /**
+     * distinctUntilChanged applies per collector, so setting the same value twice in a row reaches
+     * each collector once.
+     */
+    val isLoading: Flow<Boolean> = mutableIsLoading.asSharedFlow().distinctUntilChanged()
+
+    private val mutableFailure = MutableSharedFlow<Throwable?>()
+    val failure: Flow<Throwable?> = mutableFailure.asSharedFlow().distinctUntilChanged()
+
+    private val mutableLayoutState = MutableSharedFlow<Int>()
+    val layoutState: Flow<Int> = mutableLayoutState.asSharedFlow().distinctUntilChanged()
+
+    /** Without an action, an error only ends the loading state. */
+     fun <T> Flow<T>.loadingCatch(action: (suspend FlowCollector<T>.(cause: Throwable) -> Unit)? = null): Flow<T> {
+        return this.catch {
+            if (action == null) {
+                setLoading(false)
+            } else {
+                // A given action replaces the reset, so it must end the loading state itself if
+                // needed.
+                action(it)
+            }
+        }
+    }
+
+    /** Without an action, completion only ends the loading state. */
+     fun <T> Flow<T>.onLoadingCompletion(action: (suspend FlowCollector<T>.(cause: Throwable?) -> Unit)? = null): Flow<T> {
+        return this.onCompletion {
+            if (action == null) {
+                setLoading(false)
+            } else {
+                action(it)
+            }
+        }
+    }
+
+
+    /** Without an action, starting the flow only starts the loading state. */
+     fun <T> Flow<T>.onLoadingStart(action: (suspend FlowCollector<T>.() -> Unit)? = null): Flow<T> {
+        return this.onStart {
+            if (action == null) {
+                setLoading(true)
+            } else {
+                action()
+            }
+        }
+    }
+    suspend fun setFail(throwable: Throwable?) = viewModelScope.launch {
+        mutableFailure.emit(throwable)
+    }
+
+    suspend fun setLayoutState(stateType:Int) = viewModelScope.launch {
+        mutableLayoutState.emit(stateType)
+    }
+
+    /**
+     * The value is emitted in its own coroutine, so the caller never waits for slow collectors. It
+     * is cancelled with the ViewModel, and its timing relative to the caller's later steps is not
+     * fixed.
+     */
+    suspend fun setLoading(isLoading: Boolean) = viewModelScope.launch {
+        mutableIsLoading.emit(isLoading)
+    }
+}

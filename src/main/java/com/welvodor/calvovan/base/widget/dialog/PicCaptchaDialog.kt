@@ -1,0 +1,180 @@
+package com.welvodor.calvovan.base.widget.dialog
+
+import android.os.Bundle
+import android.text.Editable
+import android.text.TextWatcher
+import android.util.DisplayMetrics
+import android.view.Gravity
+import android.view.View
+import android.view.ViewGroup
+import android.widget.LinearLayout
+import androidx.core.content.ContextCompat
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.viewModels
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.request.RequestOptions
+import com.welvodor.calvovan.base.bridge.data.remote.request.java.JaValidCaptchaReq
+import com.welvodor.calvovan.base.utils.ScreenUtils
+import com.welvodor.calvovan.base.widget.controller.collectIn
+import com.welvodor.calvovan.base.widget.controller.observeLoading
+import com.welvodor.calvovan.base.widget.databinding.BaseDialogPicCaptchaBinding
+import com.welvodor.calvovan.base.widget.viewmodel.CaptchaViewModel
+import dagger.hilt.android.AndroidEntryPoint
+import app.dialog.HiltDialogFragment
+import ext.setOnSafeClickListener
+import ext.setVisibleOrGone
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.FlowPreview
+import res.R
+import theme.R as ThemeR
+import viewbinding.viewBindingFragment
+import kotlin.math.roundToInt
+
+@AndroidEntryPoint
+@ExperimentalCoroutinesApi
+@FlowPreview
+class PicCaptchaDialog : HiltDialogFragment() {
+    private val loadingView: LinearLayout by lazy { mBinding.loadingLayout.llLoading }
+    private val mBinding by viewBindingFragment(BaseDialogPicCaptchaBinding::bind)
+    private val viewModel: CaptchaViewModel by viewModels()
+    private var captchaId: String = ""
+    private var resultCallback: ((String, String) -> Unit)? = null
+
+    override fun getLayoutId() = R.layout.base_dialog_pic_captcha
+
+    override fun initData() {
+        refreshCaptcha()
+    }
+
+    /**
+     * Returns this so the call can be chained.
+     */
+    fun setResultCallback(action: (String, String) -> Unit): PicCaptchaDialog {
+        this.resultCallback = action
+        return this
+    }
+
+    override fun getRootView(): View? = loadingView
+
+    override fun initObserver() {
+        viewModel.observeLoading(this)
+
+        viewModel.captchaImageFlow.collectIn(this) {
+            // Disk caching is off because every refresh yields a different image.
+            Glide.with(this).load(it.bytes()).apply(
+                RequestOptions.errorOf(R.drawable.base_default_img_square)
+                    .placeholder(R.drawable.base_default_img_square)
+            ).diskCacheStrategy(DiskCacheStrategy.NONE)
+                .into(mBinding.baseCaptcha)
+        }
+
+        viewModel.validResultFlow.collectIn(this) {
+            if (it) {
+                // The callback gets the id and the typed text that were just accepted; it runs
+                // before dismiss, while the binding is still readable.
+                this.resultCallback?.invoke(captchaId, mBinding.baseInput.text.toString())
+                dismiss()
+            } else {
+                showError()
+            }
+        }
+    }
+
+    override fun initListeners() {
+        super.initListeners()
+        // Posted so the root has been laid out and has a real width. The image takes 80/295 of it,
+        // e.g. a 590 px root gives a 160 px image.
+        binding@ mBinding.root.post {
+            val captchaWidth =
+                (mBinding.root.width * 80 / 295f).roundToInt()
+            val layoutParams = mBinding.baseCaptcha.layoutParams
+            layoutParams.width = captchaWidth
+            mBinding.baseCaptcha.layoutParams = layoutParams
+        }
+    }
+
+    override fun initRequest() {
+        mBinding.baseInput.addTextChangedListener(object : TextWatcher {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
+            }
+
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+                // Confirm is enabled only while the input is non-empty; any edit hides a shown
+                // error.
+                mBinding.baseBtnRight.isEnabled = s.isNullOrEmpty().not()
+                if (isErrorVisible()) {
+                    clearError()
+                }
+            }
+
+            override fun afterTextChanged(s: Editable?) {
+
+            }
+        })
+        mBinding.baseCaptcha.setOnSafeClickListener { refreshCaptcha() }
+
+        mBinding.baseBtnLeft.setOnSafeClickListener {
+            dismiss()
+        }
+        mBinding.baseBtnRight.setOnSafeClickListener {
+            val code = mBinding.baseInput.text.toString()
+            if (code.isEmpty()) {
+                showError()
+                return@setOnSafeClickListener
+            }
+            viewModel.validCaptcha(JaValidCaptchaReq(captchaId, code))
+        }
+
+    }
+
+    fun refreshCaptcha() {
+        // A new id from the current time in milliseconds is made on every refresh; validation
+        // sends whichever id is current, so an answer typed against an older image is checked
+        // against the new one.
+        captchaId = System.currentTimeMillis().toString()
+        viewModel.requestCaptcha(captchaId)
+    }
+
+    private fun clearError() {
+        mBinding.baseInput.background =
+            ContextCompat.getDrawable(requireContext(), R.drawable.base_input_selector)
+        mBinding.baseTvException.setVisibleOrGone(false)
+    }
+
+    private fun isErrorVisible() = mBinding.baseTvException.visibility == View.VISIBLE
+
+    private fun showError() {
+        mBinding.baseInput.background =
+            ContextCompat.getDrawable(requireContext(), R.drawable.base_input_error)
+        mBinding.baseTvException.setVisibleOrGone(true)
+        mBinding.baseTvException.text = "验证码错误，请重新输入"
+        // Every failed or empty attempt also loads a fresh captcha, so a retry never reuses the
+        // image that was just rejected.
+        refreshCaptcha()
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setStyle(DialogFragment.STYLE_NO_FRAME, ThemeR.style.ResourceSelectClassificationDialog)
+    }
+
+    override fun onStart() {
+        super.onStart()
+        val dm = DisplayMetrics()
+        this.activity?.windowManager?.defaultDisplay?.getMetrics(dm)
+        dialog?.window?.apply {
+            setGravity(Gravity.CENTER)
+            decorView.setPadding(0, 0, 0, 0)
+            val lp = attributes
+            // The dialog takes 295/375 of the screen width, e.g. 1080 px gives 849.6, rounded to
+            // 850 px.
+            lp.width =
+                (ScreenUtils.getScreenWidth() * (295.0 / 375)).roundToInt()
+            lp.height = ViewGroup.LayoutParams.WRAP_CONTENT
+            attributes = lp
+        }
+
+        dialog?.setCanceledOnTouchOutside(true)
+    }
+}

@@ -1,0 +1,253 @@
+package com.welvodor.calvovan.base.widget.dialog.favorite.viewmodel
+
+import androidx.lifecycle.viewModelScope
+import com.welvodor.calvovan.base.bridge.data.remote.request.java.JaFavoriteContentAddReq
+import com.welvodor.calvovan.base.bridge.data.remote.request.java.JaFavoriteContentCopyReq
+import com.welvodor.calvovan.base.bridge.data.remote.request.java.JaFavoriteContentListReq
+import com.welvodor.calvovan.base.bridge.data.remote.request.java.JaFavoriteContentMoveReq
+import com.welvodor.calvovan.base.bridge.data.remote.request.java.JaShareAddToFavoriteReq
+import com.welvodor.calvovan.base.bridge.data.repository.java.JaFavoriteRepository
+import com.welvodor.calvovan.base.bridge.helper.LoginHelper
+import com.welvodor.calvovan.base.bridge.module.PageInfo
+import com.welvodor.calvovan.base.bridge.module.favorite.FavoriteContent
+import com.welvodor.calvovan.base.bridge.module.favorite.FavoriteContentGroup
+import com.welvodor.calvovan.base.widget.controller.viewmodel.ListViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.FlowPreview
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.transform
+import kotlinx.coroutines.launch
+
+/**
+ * Each public flow is fed by one private request flow. The matching method builds a request and
+ * emits it there, so a result arrives only on the flow paired with the method that was called.
+ */
+@HiltViewModel
+@ExperimentalCoroutinesApi
+@FlowPreview
+class FavoriteDetailViewModel @Inject constructor(
+    private val repository: JaFavoriteRepository
+) : ListViewModel() {
+
+    //获取收藏内容列表
+    private val contentListRequest = MutableSharedFlow<JaFavoriteContentListReq>()
+    private val contentListFromShareRequest = MutableSharedFlow<JaFavoriteContentListReq>()
+    /**
+     * The request flows have no replay and no buffer, so a request emitted while nothing collects
+     * this flow is dropped. Each collector runs its own copy of this chain, so two collectors mean
+     * two repository calls per request.
+     */
+    val contentPages: Flow<PageInfo<FavoriteContent>> = contentListRequest
+        .asSharedFlow()
+        .distinctUntilChanged()
+        .pageListTransform { repository.getFavoriteContentList(it) }
+    val contentPagesFromShare: Flow<PageInfo<FavoriteContent>> = contentListFromShareRequest
+        .asSharedFlow()
+        .distinctUntilChanged()
+        .pageListTransform { repository.getFavoriteContentListFromShare(it) }
+
+    //取分享收藏内容列表
+    private val sharedIdRequest = MutableSharedFlow<String>()
+    val contentGroup: Flow<FavoriteContentGroup> = sharedIdRequest
+        .asSharedFlow()
+        .distinctUntilChanged()
+        .listTransform { repository.getSharedFavoriteContentList(it) }
+
+    //添加收藏内容
+    private val addRequest = MutableSharedFlow<JaFavoriteContentAddReq>()
+    /**
+     * flatMapLatest cancels the previous request's repository flow when a new request arrives, so
+     * only the latest request's result is emitted.
+     */
+    val addResultCounts: Flow<Map<String, Long>> = addRequest
+        .asSharedFlow()
+        .distinctUntilChanged()
+        .flatMapLatest { repository.addContentToFavorite(it) }
+        .transform { emit(it) }
+
+    //删除收藏内容
+    private val deleteRequest = MutableSharedFlow<List<String>>()
+    /**
+     * Deleting the same id list twice in a row emits only once, because the repeat is filtered out
+     * as a duplicate.
+     */
+    val deleteResult: Flow<List<String>> = deleteRequest
+        .asSharedFlow()
+        .distinctUntilChanged()
+        .flatMapLatest { repository.deleteContentFromFavorite(it) }
+        .transform { emit(it) }
+
+    //清空收藏夹
+    private val clearRequest = MutableSharedFlow<String>()
+    val clearResult: Flow<String> = clearRequest
+        .asSharedFlow()
+        .distinctUntilChanged()
+        .flatMapLatest { repository.clearFavoriteContent(it) }
+        .transform { emit(it) }
+
+    //拷贝收藏夹
+    private val copyRequest = MutableSharedFlow<JaFavoriteContentCopyReq>()
+    val copyResult: Flow<String> = copyRequest
+        .asSharedFlow()
+        .distinctUntilChanged()
+        .flatMapLatest { repository.copyFavoriteContent(it) }
+        .transform { emit(it) }
+
+    //移动收藏夹
+    private val moveRequest = MutableSharedFlow<JaFavoriteContentMoveReq>()
+    val moveResult: Flow<String> = moveRequest
+        .asSharedFlow()
+        .distinctUntilChanged()
+        .flatMapLatest { repository.moveFavoriteContent(it) }
+        .transform { emit(it) }
+
+    //分享添加到收藏夹
+    private val shareAddRequest = MutableSharedFlow<JaShareAddToFavoriteReq>()
+    val shareAddResult: Flow<Any> = shareAddRequest
+        .asSharedFlow()
+        .distinctUntilChanged()
+        .flatMapLatest { repository.shareAddToFavorite(it) }
+        .transform { emit(it) }
+
+
+    /**
+     * 获取收藏内容库
+     */
+    fun getFavoriteContentList(
+        favId: String,
+        listType: Int,
+        pageNum: Int,
+        pageSize: Int
+    ) = viewModelScope.launch {
+        // A listType of 0 is sent as null rather than 0.
+        val req = JaFavoriteContentListReq(
+            favoriteId = favId,
+            listType = if (listType == 0) null else listType,
+            userId = LoginHelper.getUserId(),
+            searchKey = "",
+            pageNum = pageNum,
+            pageSize = pageSize
+        )
+        // With no buffer, emit suspends until every current collector has taken the request.
+        // Running it in viewModelScope keeps the caller from blocking and cancels it when the view
+        // model is cleared.
+        contentListRequest.emit(req)
+    }
+
+    /**
+     * 获取分享收藏内容库
+     */
+    fun getFavoriteContentListFromShare(
+        favId: String,
+        shareId: String,
+        listType: Int,
+        pageNum: Int,
+        pageSize: Int
+    ) = viewModelScope.launch {
+        val req = JaFavoriteContentListReq(
+            favoriteId = favId,
+            shareId = shareId,
+            listType = if (listType == 0) null else listType,
+            userId = LoginHelper.getUserId(),
+            searchKey = "",
+            pageNum = pageNum,
+            pageSize = pageSize
+        )
+        contentListFromShareRequest.emit(req)
+    }
+
+    /**
+     * A shared id equal to the last one emitted is ignored, so reloading the same share needs a
+     * different id emitted in between.
+     */
+    fun getSharedFavoriteContentList(sharedId: String) = viewModelScope.launch {
+        sharedIdRequest.emit(sharedId)
+    }
+
+    /**
+     * 添加收藏内容
+     */
+    fun addContentToFavorite(favId: String, list: List<JaFavoriteContentAddReq.FavoriteContentReq>) =
+        viewModelScope.launch {
+            val req = JaFavoriteContentAddReq(
+                favoriteId = favId,
+                userId = LoginHelper.getUserId(),
+                favoriteContentList = list
+            )
+            addRequest.emit(req)
+        }
+
+    /**
+     * 删除收藏内容
+     */
+    fun deleteContentFromFavorite(packIds: List<String>) = viewModelScope.launch {
+        deleteRequest.emit(packIds)
+    }
+
+    /**
+     * 清空收藏夹
+     */
+    fun clearFavoriteContent(favoriteId: String) = viewModelScope.launch {
+        // Clearing the same favorite twice in a row yields only one result for the same reason as
+        // a repeated delete.
+        clearRequest.emit(favoriteId)
+    }
+
+    /**
+     * 拷贝收藏夹
+     */
+    fun copyFavoriteContent(
+        fromFavoriteId: String,
+        toFavoriteId: String,
+        movePackIds: List<String>
+    ) = viewModelScope.launch {
+        val req = JaFavoriteContentCopyReq(
+            fromFavoriteId = fromFavoriteId,
+            toFavoriteId = toFavoriteId,
+            userId = LoginHelper.getUserId(),
+            movePackIds = movePackIds
+        )
+        copyRequest.emit(req)
+    }
+
+    /**
+     * 移动收藏夹
+     */
+    fun moveFavoriteContent(
+        fromFavoriteId: String,
+        toFavoriteId: String,
+        movePackIds: List<String>
+    ) = viewModelScope.launch {
+        val req = JaFavoriteContentMoveReq(
+            fromFavoriteId = fromFavoriteId,
+            toFavoriteId = toFavoriteId,
+            userId = LoginHelper.getUserId(),
+            movePackIds = movePackIds
+        )
+        moveRequest.emit(req)
+    }
+
+    /**
+     * 分享添加到收藏夹
+     */
+    fun shareAddToFavorite(
+        fromFavoriteId: String,
+        toFavoriteId: String,
+        shareId: String
+    ) = viewModelScope.launch {
+        val req = JaShareAddToFavoriteReq(
+            fromFavoriteId = fromFavoriteId,
+            toFavoriteId = toFavoriteId,
+            userId = LoginHelper.getUserId(),
+            shareId = shareId
+        )
+        shareAddRequest.emit(req)
+    }
+
+}

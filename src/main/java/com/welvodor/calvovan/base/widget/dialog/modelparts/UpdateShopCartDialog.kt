@@ -1,0 +1,41 @@
+package com.welvodor.calvovan.base.widget.dialog.modelparts
+
+import com.welvodor.calvovan.base.bridge.data.remote.request.java.JaCartUpdateReq
+import com.welvodor.calvovan.base.bridge.event.EventHelper
+import com.welvodor.calvovan.base.bridge.module.cart.Parts
+import com.welvodor.calvovan.base.widget.controller.collectIn
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.FlowPreview
+
+/**
+ * 修改选型清单弹框
+ */
+@FlowPreview
+@ExperimentalCoroutinesApi
+class UpdateShopCartDialog(
+    private val curProductId: String
+) : BaseShopCartDialog(curProductId = curProductId, false, false) {
+
+    override fun initView() {
+        super.initView()
+        // Each update result refreshes the cart list with search = 3, where the add dialog uses 1,
+        // then closes the dialog.
+        viewModel.updateResults.collectIn(this) {
+            EventHelper.refreshCartList(search = 3, actionSource = "修改选型清单弹框 - 确定")
+            dismiss()
+        }
+    }
+
+    /**
+     * curProductId, the product this dialog was opened for, goes out as outProductId alongside the
+     * newly selected productId.
+     */
+    override fun addToCart(count: Int, selectedProductId: String, partsList: List<Parts>) {
+        viewModel.updateFromCart(
+            outProductId = curProductId,
+            productId = selectedProductId,
+            quantity = count,
+            parts = partsList.map { JaCartUpdateReq.PartReq(it.id, it.amount) })
+    }
+
+}

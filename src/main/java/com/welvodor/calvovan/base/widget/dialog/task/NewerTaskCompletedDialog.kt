@@ -1,0 +1,60 @@
+package com.welvodor.calvovan.base.widget.dialog.task
+
+import android.os.Bundle
+import android.util.DisplayMetrics
+import android.view.Gravity
+import android.view.ViewGroup
+import app.context.setOnSafeClickListener
+import app.di.NewerTaskCompletedDialogBaseFragment
+import app.res.R
+import app.res.style.R as StyleR
+import app.viewbinding.viewBindingFragment
+import com.welvodor.calvovan.base.widget.databinding.BaseDialogNewerTaskCompletedBinding
+import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.FlowPreview
+
+@FlowPreview
+@ExperimentalCoroutinesApi
+@AndroidEntryPoint
+class NewerTaskCompletedDialog : NewerTaskCompletedDialogBaseFragment() {
+    val mBinding: BaseDialogNewerTaskCompletedBinding by viewBindingFragment(BaseDialogNewerTaskCompletedBinding::bind)
+
+    override fun initListeners() {
+        // Neither back press nor an outside touch closes it, so the user leaves through tvOk.
+        dialog?.setCanceledOnTouchOutside(false)
+        dialog?.setCancelable(false)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // setStyle must run before the dialog is built, hence onCreate.
+        setStyle(STYLE_NO_FRAME, StyleR.style.ResourceSelectClassificationDialog)
+    }
+
+    override fun onStart() {
+        super.onStart()
+
+        val dm = DisplayMetrics()
+        activity?.windowManager?.defaultDisplay?.getMetrics(dm)
+        dialog?.window?.apply {
+            // Centered and sized to its content, unlike the bottom sheets.
+            setGravity(Gravity.CENTER)
+            decorView.setPadding(0, 0, 0, 0)
+            val lp = attributes
+            lp.width = ViewGroup.LayoutParams.WRAP_CONTENT
+            lp.height = ViewGroup.LayoutParams.WRAP_CONTENT
+            attributes = lp
+        }
+    }
+
+    override fun initRequest() {
+        mBinding.tvOk.setOnSafeClickListener { dismiss() }
+        // Any dismissal, not only tvOk, also finishes the host activity.
+        setOnDismissListener {
+            activity?.finish()
+        }
+    }
+
+    override fun getLayoutId(): Int = R.layout.base_dialog_newer_task_completed
+}

@@ -1,0 +1,173 @@
+package com.welvodor.calvovan.base.widget.dialog.warehouse
+
+import androidx.lifecycle.viewModelScope
+import com.welvodor.calvovan.base.bridge.data.error.NoNetException
+import com.welvodor.calvovan.base.bridge.data.remote.ApiResult
+import com.welvodor.calvovan.base.bridge.data.remote.request.java.JaPageReq
+import com.welvodor.calvovan.base.bridge.data.remote.request.java.JaWarehouseAddReq
+import com.welvodor.calvovan.base.bridge.data.remote.request.java.JaWarehouseUpdateReq
+import com.welvodor.calvovan.base.bridge.data.repository.java.JaWarehouseRepository
+import com.welvodor.calvovan.base.bridge.helper.LoginHelper
+import com.welvodor.calvovan.base.bridge.module.warehouse.WarehouseGroup
+import com.welvodor.calvovan.base.widget.controller.viewmodel.ListViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.FlowPreview
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.onCompletion
+import kotlinx.coroutines.flow.onStart
+
+@HiltViewModel
+@ExperimentalCoroutinesApi
+@FlowPreview
+class WarehouseViewModel @Inject constructor(
+    private val repository: JaWarehouseRepository,
+) : ListViewModel() {
+
+    /**
+     * These shared flows have no replay, so values emitted while nothing collects are dropped.
+     * Collect the matching state or result flow before calling its trigger function.
+     */
+    private val pageRequestFlow = MutableSharedFlow<JaPageReq>()
+    private val lastFlagFlow = MutableSharedFlow<Boolean>()
+    private val warehouseIdFlow = MutableSharedFlow<String>()
+    private val addRequestFlow = MutableSharedFlow<JaWarehouseAddReq>()
+    private val updateRequestFlow = MutableSharedFlow<JaWarehouseUpdateReq>()
+
+    fun getWarehouseList(pageNum: Int, pageSize: Int) = viewModelScope.launch {
+        pageRequestFlow.emit(JaPageReq(pageNum, pageSize))
+    }
+
+    /**
+     * A page request equal to the previous one is skipped. A newer request cancels the one still
+     * loading.
+     */
+    val pageState = pageListTransform(pageRequestFlow.asSharedFlow().distinctUntilChanged().flatMapLatest {
+        val userId = LoginHelper.getUserInfo()?.userId.orEmpty()
+        repository.getWarehouseList(userId, it.pageNum, it.pageSize).onStart {
+            // Loading further pages only reports status 11; a refresh shows loading and reports 10
+            if (!it.isRefresh()) {
+                postStatus(11)
+                return@onStart
+            }
+            setLoading(true)
+            postStatus(10)
+        }.onCompletion {
+            // onCompletion also runs on failure and on cancellation, so loading is cleared even
+            // when flatMapLatest drops this page for a newer one.
+            setLoading(false)
+        }
+    })
+
+    fun getDialogWarehouseList(isLast: Boolean) = viewModelScope.launch {
+        lastFlagFlow.emit(isLast)
+    }
+
+    /**
+     * Each collector opens its own subscription. Failures become a layout state plus setFail, and
+     * only Success values are emitted.
+     */
+    val groupState = flow<WarehouseGroup> {
+        lastFlagFlow.asSharedFlow().distinctUntilChanged().flatMapLatest {
+            val userId = LoginHelper.getUserInfo()?.userId.orEmpty()
+            // noPage fetches the whole list in one request instead of paging.
+            repository.getDialogWarehouseList(
+                userId,
+                JaPageReq.noPage.pageNum,
+                JaPageReq.noPage.pageSize,
+                it
+            ).withLoadingState()
+                .withFailureHandling()
+        }.collect {
+            if (it is ApiResult.Failure) {
+                // Layout state 4 for a missing network, 3 for any other failure
+                when (it.throwable) {
+                    is NoNetException -> setLayoutState(4)
+                    else -> setLayoutState(3)
+                }
+                setFail(it.throwable)
+            }
+            if (it is ApiResult.Success)
+                emit(it.value)
+        }
+    }
+
+    fun deleteWarehouse(warehouseId: String) = viewModelScope.launch {
+        warehouseIdFlow.emit(warehouseId)
+    }
+
+    val deleteResult = flow<String> {
+        // Deleting the same id twice in a row is skipped by distinctUntilChanged. A different id
+        // cancels a delete that has not finished.
+        warehouseIdFlow.asSharedFlow().distinctUntilChanged().flatMapLatest {
+            repository.deleteWarehouse(it)
+                .withLoadingState()
+                .withFailureHandling()
+        }.collect {
+            if (it is ApiResult.Failure) {
+                when (it.throwable) {
+                    is NoNetException -> setLayoutState(4)
+                    else -> setLayoutState(3)
+                }
+                setFail(it.throwable)
+            }
+            if (it is ApiResult.Success)
+                emit(it.value)
+        }
+    }
+
+    fun addWarehouse(name: String) = viewModelScope.launch {
+        // With no logged-in user, userId falls back to an empty string and the request is still
+        // emitted.
+        val userId = LoginHelper.getUserInfo()?.userId.orEmpty()
+        addRequestFlow.emit(JaWarehouseAddReq(userId, name))
+    }
+
+    val addResult = flow<String> {
+        addRequestFlow.asSharedFlow().distinctUntilChanged().flatMapLatest {
+            repository.addWarehouse(it)
+                .withLoadingState()
+                .withFailureHandling()
+        }.collect {
+            if (it is ApiResult.Failure) {
+                when (it.throwable) {
+                    is NoNetException -> setLayoutState(4)
+                    else -> setLayoutState(3)
+                }
+                setFail(it.throwable)
+            }
+            if (it is ApiResult.Success)
+                emit(it.value)
+        }
+    }
+
+    fun modifyWarehouse(warehouseId: String, name: String, isDefault: Boolean) = viewModelScope.launch {
+        val userId = LoginHelper.getUserInfo()?.userId.orEmpty()
+        updateRequestFlow.emit(JaWarehouseUpdateReq(userId, warehouseId, name, isDefault))
+    }
+
+    val updateResult = flow<String> {
+        updateRequestFlow.asSharedFlow().distinctUntilChanged().flatMapLatest {
+            repository.updateWarehouse(it)
+                .withLoadingState()
+                .withFailureHandling()
+        }.collect {
+            if (it is ApiResult.Failure) {
+                when (it.throwable) {
+                    is NoNetException -> setLayoutState(4)
+                    else -> setLayoutState(3)
+                }
+                setFail(it.throwable)
+            }
+            if (it is ApiResult.Success)
+                emit(it.value)
+        }
+    }
+
+}

@@ -1,0 +1,8 @@
+package com.welvodor.calvovan.base.widget.status;
+
+/**
+ * 界面状态类别。
+ */
+public enum StatusType {
+    STATUS_VISIBLE, STATUS_INVISIBLE, STATUS_GONE, STATUS_ERROR, STATUS_EMPTY, STATUS_NO_NET, STATUS_LOADING, STATUS_SUCCES_ADD, STATUS_SUCCES_CANCEL, STATUS_LOADING_FULL_SCREEN
+}

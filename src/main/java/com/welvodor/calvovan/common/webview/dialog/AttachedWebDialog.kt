@@ -1,0 +1,143 @@
+package com.welvodor.calvovan.common.webview.dialog
+
+import android.os.Bundle
+import android.util.DisplayMetrics
+import android.view.Gravity
+import android.view.WindowManager
+import androidx.core.net.toUri
+import androidx.fragment.app.DialogFragment
+import click.setOnSafeClickListener
+import com.growingio.android.sdk.autotrack.inject.WindowShowInjector
+import com.welvodor.calvovan.base.bridge.constant.CalvoVanApi
+import com.welvodor.calvovan.base.bridge.detail.net.request.DownloadAttachReq
+import com.welvodor.calvovan.base.bus.BaseEvent
+import com.welvodor.calvovan.base.net.RetrofitCreateHelper
+import com.welvodor.calvovan.base.utils.IntentFactory
+import com.welvodor.calvovan.base.utils.LogUtils
+import com.welvodor.calvovan.base.widget.helper.DialogHelper
+import com.welvodor.calvovan.common.R
+import com.welvodor.calvovan.common.databinding.CommonDialogAttachedWebBinding
+import download.DownloadManager
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.FlowPreview
+import org.greenrobot.eventbus.EventBus
+import permissions.PermissionCallback
+import permissions.PermissionSettings
+import permission.request.PermissionUtils
+import app.rx.ApiResponseObservableHelper
+import app.imagecache.AppDirs
+import theme.R.style as Style
+import app.toast.ToastHelper
+import viewbinding.viewBindingFragment
+
+/**
+ * 附件下载 Dialog
+ */
+@ExperimentalCoroutinesApi
+@FlowPreview
+internal class AttachedWebDialog(
+    private val postId: String,
+    private val attachId: String,
+    private val downloadUrl: String,
+    private val fileName: String,
+    private val fileFormat: String
+) : BaseWebDownloadDialog() {
+
+    private val mBinding by viewBindingFragment(CommonDialogAttachedWebBinding::bind)
+
+    override fun getLayoutId(): Int = R.layout.common_dialog_attached_web
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The style must be set here, before the dialog is built, or it has no effect.
+        setStyle(DialogFragment.STYLE_NO_FRAME, Style.ResourceSelectClassificationDialog)
+    }
+
+    override fun onStart() {
+        super.onStart()
+        val dm = DisplayMetrics()
+        activity?.windowManager?.defaultDisplay?.getMetrics(dm)
+        // The window exists only from onStart, so this is where it is pinned to the bottom edge at
+        // full width and content height.
+        dialog?.window?.apply {
+            setGravity(Gravity.BOTTOM)
+            decorView.setPadding(0, 0, 0, 0)
+            val lp = attributes
+            lp.width = WindowManager.LayoutParams.MATCH_PARENT
+            lp.height = WindowManager.LayoutParams.WRAP_CONTENT
+            attributes = lp
+        }
+        dialog?.setCanceledOnTouchOutside(true)
+    }
+
+    override fun initListener() {
+        mBinding.tvwDownloadToLocal.setOnSafeClickListener {
+            // If the fragment is already detached, no permission request is made, but the dialog
+            // still closes.
+            activity?.let { act ->
+                PermissionUtils.requestAllFilesPermission(act, object : PermissionCallback {
+                    override fun onDenied(permissions: MutableList<String>, doNotAskAgain: Boolean) {
+                        super.onDenied(permissions, doNotAskAgain)
+                        // Once "do not ask again" is set, the system prompt won't appear again, so
+                        // the user is offered the app's settings page instead.
+                        if (doNotAskAgain) {
+                            DialogHelper.createConfirmDialog(act, "存储权限设置", "存储权限未开启，无法访问", "取消", "去设置") {
+                                PermissionSettings.openSettings(act, permissions)
+                            }.apply {
+                                WindowShowInjector.dialogShow(this)
+                                show()
+                            }
+                        } else {
+                            ToastHelper.showFormattedText("获取权限失败")
+                        }
+                    }
+
+                    override fun onGranted(permissions: MutableList<String>, allGranted: Boolean) {
+                        // A partial grant does nothing; the download starts only when every
+                        // requested permission is granted.
+                        if (allGranted) {
+                            startDownloadIfAllowed()
+                        }
+                    }
+                })
+            }
+            dismiss()
+        }
+
+        mBinding.tvwOpenOther.setOnSafeClickListener {
+            // Catching Throwable keeps a bad URL or a missing viewer app from crashing the tap;
+            // the failure is only logged.
+            try {
+                val intent = IntentFactory.createViewIntent(downloadUrl.toUri())
+                activity?.startActivity(intent)
+            } catch (e: Throwable) {
+                LogUtils.logError(pageName, "tvwOpenOther onClick Throwable:", e)
+            }
+            dismiss()
+        }
+
+        mBinding.tvwCancel.setOnClickListener { dismiss() }
+    }
+
+
+    /**
+     * The server report and the file download run side by side. The enqueue happens right away,
+     * and the event is posted only after the report request emits.
+     */
+    override fun download() {
+        ApiResponseObservableHelper.toObservable(
+            RetrofitCreateHelper.getInstance().createJava(
+                CalvoVanApi.Community::class.java
+            ).downloadAttachment(DownloadAttachReq().apply {
+                postId = this@AttachedWebDialog.postId
+                attachmentId = this@AttachedWebDialog.attachId
+                type = "1"
+            })
+        ).subscribe {
+            EventBus.getDefault().post(BaseEvent("attachDownload", downloadUrl))
+        }
+        DownloadManager.enqueue(
+            downloadUrl, fileName, fileFormat, null, AppDirs.getExternalAppDir().path
+        )
+    }
+}

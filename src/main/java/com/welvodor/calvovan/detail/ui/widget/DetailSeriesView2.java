@@ -1,0 +1,348 @@
+package com.welvodor.calvovan.detail.ui.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.Observer;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.welvodor.calvovan.base.bridge.detail.entity.DetailSeriesProductEntity;
+import com.welvodor.calvovan.base.utils.CollectionUtil;
+import com.welvodor.calvovan.base.utils.LogUtils;
+import com.welvodor.calvovan.base.widget.dialog.modelparts.AddShopCartDialog;
+
+import e5.DetailViewModel;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import v4.Drawables;
+import v4.Layouts;
+import v4.Strings;
+
+import w4.DetailSeriesBinding;
+
+import x4.GetHeightListener;
+import x4.SeriesAdapterCallback;
+import x4.SeriesProductListener;
+import x4.StowClickListener;
+
+import z4.SeriesProductListAdapter;
+
+/**
+ * Series product section of the detail page. It first shows 5 products, each "more" tap widens the
+ * list in steps of 20, and "pack up" returns to 5. moreStatus decides both what a tap does and how
+ * the toggle looks.
+ */
+public class DetailSeriesView2 extends BaseDetailContentView {
+
+    public DetailSeriesBinding binding;
+
+    public SeriesProductListAdapter adapter;
+
+    public int moreStatus;
+
+    public boolean allLoaded = false;
+    public int page = 1;
+    public List<DetailSeriesProductEntity> products = new ArrayList<>();
+    public ArrayList visibleItems = new ArrayList<>();
+
+    public AddShopCartDialog addShopCartDialog;
+
+    public StowClickListener stowClickListener;
+    public GetHeightListener heightListener;
+    public int scrollY = 0;
+
+    public DetailSeriesView2(Context context) {
+        super(context);
+    }
+
+    public DetailSeriesView2(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public DetailSeriesView2(Context context, AttributeSet attrs, int defStyle) {
+        super(context, attrs, defStyle);
+    }
+
+    @Override
+    public final void initView() {
+        binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), Layouts.detail_view_series, this, true);
+        adapter = new SeriesProductListAdapter();
+        binding.rvSeries.setAdapter(adapter);
+        binding.rvSeries.setLayoutManager(new LinearLayoutManager(getContext()));
+        // Status 4 keeps the section hidden until the first series list arrives.
+        setMoreStatus(4);
+    }
+
+    @Override
+    public final void initListener() {
+        binding.llMore.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                switch (moreStatus) {
+                    case 0:
+                    case 4:
+                        break;
+                    case 1:
+                        visibleItems.clear();
+                        // Page 1 means only the first 5 are shown. With 45 products, tap one shows
+                        // 20 (page 2), tap two shows 40 (page 3), and tap three shows all 45 and
+                        // switches the toggle to "pack up".
+                        if (page == 1) {
+                            ++page;
+                            if (products.size() <= 20) {
+                                allLoaded = true;
+                                visibleItems.addAll(products);
+                                moreStatus = 2;
+                            } else {
+                                visibleItems.addAll(products.subList(0, 20));
+                                moreStatus = 1;
+                            }
+                            adapter.setItems(visibleItems);
+                            updateMoreStatus(DetailSeriesView2.this, moreStatus);
+                        } else {
+                            // allLoaded survives a collapse, so after "pack up" a single tap shows
+                            // the whole list again instead of paging from the start.
+                            if (allLoaded) {
+                                adapter.setItems(products);
+                                moreStatus = 2;
+                                updateMoreStatus(DetailSeriesView2.this, moreStatus);
+                            } else {
+                                if (products.size() <= page * 20) {
+                                    allLoaded = true;
+                                    visibleItems.addAll(products);
+                                    moreStatus = 2;
+                                } else {
+                                    visibleItems.addAll(products.subList(0, page * 20));
+                                    moreStatus = 1;
+                                }
+                                adapter.setItems(visibleItems);
+                                updateMoreStatus(DetailSeriesView2.this, moreStatus);
+                                // Page advances only after the slice is taken, so page * 20 here
+                                // is the count shown by this tap.
+                                ++page;
+                            }
+                        }
+                        break;
+                    default:
+                        // Math.min keeps subList in range for short lists. page and allLoaded are
+                        // kept, which lets the next tap go straight back to the full list.
+                        adapter.setItems(products.subList(0, Math.min(5, products.size())));
+                        moreStatus = 1;
+                        updateMoreStatus(DetailSeriesView2.this, moreStatus);
+                        if (stowClickListener != null) stowClickListener.onStowClick();
+                        break;
+                }
+            }
+        });
+        adapter.productListener = new SeriesProductListener() {
+            @Override
+            public void onAddShopCartClick(DetailSeriesProductEntity detailSeriesProductEntity) {
+                // Each add-to-cart tap builds a new dialog for that product's id, and the field
+                // keeps only the latest one.
+                addShopCartDialog = new AddShopCartDialog(detailSeriesProductEntity.getId());
+                addShopCartDialog.showDialog(activity.getSupportFragmentManager());
+            }
+
+            @Override
+            public void onItemClick(DetailSeriesProductEntity detailSeriesProductEntity) {
+                detailSeriesProductEntity.setDetailType(2);
+                viewModel.onSeriesItemClick(detailSeriesProductEntity);
+            }
+
+            @Override
+            public void onItemChildClick(DetailSeriesProductEntity detailSeriesProductEntity) {
+                detailSeriesProductEntity.setDetailType(2);
+                viewModel.onSeriesItemChildClick(detailSeriesProductEntity);
+            }
+        };
+        adapter.adapterCallback = new SeriesAdapterCallback() {
+        };
+
+    }
+
+    @Override
+    public void setFragmentNetVm(final DetailViewModel netVM) {
+        super.setFragmentNetVm(netVM);
+        netVM.getSeriesList().observe(activity, new Observer<List<DetailSeriesProductEntity>>() {
+            @Override
+            public void onChanged(List<DetailSeriesProductEntity> detailSeriesProductEntityList) {
+                // A new series list restarts paging. Null or empty hides the whole section. Up to
+                // 5 items show with no toggle, and longer lists show the first 5 with "more".
+                allLoaded = false;
+                page = 1;
+                visibleItems.clear();
+                products.clear();
+                if (CollectionUtil.isEmpty(detailSeriesProductEntityList)) setVisibility(View.GONE);
+                else {
+                    // products now refers to the observed list itself, so later slices read from
+                    // it.
+                    products = detailSeriesProductEntityList;
+                    setVisibility(View.VISIBLE);
+                    if (detailSeriesProductEntityList.size() <= 5) {
+                        allLoaded = true;
+                        moreStatus = 0;
+                        visibleItems.addAll(detailSeriesProductEntityList);
+                    } else {
+                        moreStatus = 1;
+                        visibleItems.addAll(detailSeriesProductEntityList.subList(0, 5));
+                    }
+                    adapter.setItems(visibleItems);
+                    updateMoreStatus(DetailSeriesView2.this, moreStatus);
+                }
+            }
+        });
+        netVM.getRefreshSeriesList().observe(activity, new Observer<List<DetailSeriesProductEntity>>() {
+            @Override
+            public void onChanged(List<DetailSeriesProductEntity> detailSeriesProductEntityList) {
+                // A null or empty refresh is ignored. Otherwise products and visibleItems change
+                // even in status 0 or 4, but then the adapter keeps its old rows.
+                if (!CollectionUtil.isEmpty(detailSeriesProductEntityList)) {
+                    visibleItems.clear();
+                    products = detailSeriesProductEntityList;
+                    if (moreStatus != 0 && moreStatus != 4) {
+                        // An expanded list shows every new item. In status 1 the window follows
+                        // page: with page 3 and 70 new items, 60 show and "more" stays; with 50,
+                        // all show and the toggle turns to "pack up".
+                        if (moreStatus == 2) {
+                            adapter.setItems(detailSeriesProductEntityList);
+                        } else {
+                            allLoaded = false;
+                            if (page == 1) {
+                                if (detailSeriesProductEntityList.size() <= 5) {
+                                    allLoaded = true;
+                                    moreStatus = 0;
+                                    visibleItems.addAll(detailSeriesProductEntityList);
+                                } else {
+                                    moreStatus = 1;
+                                    visibleItems.addAll(detailSeriesProductEntityList.subList(0, 5));
+                                }
+                            } else {
+                                if (detailSeriesProductEntityList.size() <= page * 20) {
+                                    allLoaded = true;
+                                    visibleItems.addAll(products);
+                                    moreStatus = 2;
+                                } else {
+                                    visibleItems.addAll(products.subList(0, page * 20));
+                                    moreStatus = 1;
+                                }
+                            }
+                            adapter.setItems(visibleItems);
+                        }
+                        updateMoreStatus(DetailSeriesView2.this, moreStatus);
+                    }
+                }
+            }
+        });
+        netVM.getProductChangeEvent().observe(activity, new Observer<Integer>() {
+            @Override
+            public void onChanged(Integer event) {
+                // Events 1 and 2 redraw the rows in place without changing which items are shown.
+                // Null and other values are ignored.
+                if (event != null && (event == 1 || event == 2))
+                    adapter.notifyDataSetChanged();
+            }
+        });
+
+    }
+
+    /**
+     * Listens to the outer scrolling list. A null list attaches nothing.
+     */
+    public void setRecyclerView(RecyclerView mRecyclerView) {
+        if (mRecyclerView == null) {
+            return;
+        }
+        mRecyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
+            @Override
+            public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
+                super.onScrollStateChanged(recyclerView, newState);
+                LogUtils.log("setRecyclerView onScrollStateChanged newState:" + newState + ",scrollY:" + scrollY);
+                // Rebinding happens only once scrolling comes to rest.
+                if (newState != RecyclerView.SCROLL_STATE_IDLE) return;
+                int itemSize = adapter.items.size();
+                // Only lists of 80 or more items with a height listener set are rebound.
+                if (heightListener != null && itemSize >= 80) {
+                    // Scroll offset inside this list, excluding the heights reported by the listener
+                    int adjustGlideY = scrollY - heightListener.getHeight();
+                    // A negative value means the outer list has not yet scrolled down to this
+                    // section.
+                    if (adjustGlideY < 0) return;
+                    // Every row is taken to be as tall as the first. With scrollY 5000, a reported
+                    // height of 1000 and rows 200 tall, the anchor is 20 and rows 5 to 34 are
+                    // rebound.
+                    int singleHeight = ((SeriesProductListAdapter.ViewHolder) binding.rvSeries.findViewHolderForAdapterPosition(0)).itemLayout.getHeight();
+                    int anchorPosition = adjustGlideY / singleHeight;
+                    bindItemRange(anchorPosition - 15, anchorPosition + 15);
+                }
+            }
+
+            @Override
+            public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
+                super.onScrolled(recyclerView, dx, dy);
+                // scrollY is a running total of dy since the listener was added and is never reset
+                // here.
+                scrollY += dy;
+            }
+        });
+    }
+
+    /**
+     * Start is clamped to 0 and end to the last index, and the end position itself is not bound.
+     * With 40 items, (25, 55) binds rows 25 to 38. Each holder also gets the adapter's product
+     * listener again.
+     */
+    public final void bindItemRange(int startPosition, int endPosition) {
+        if (startPosition < 0) startPosition = 0;
+        int itemCount = adapter.items.size();
+        if (endPosition >= itemCount) endPosition = itemCount - 1;
+        for (int i = startPosition; i < endPosition; i++) {
+            SeriesProductListAdapter.ViewHolder holder =
+                    (SeriesProductListAdapter.ViewHolder) binding.rvSeries.findViewHolderForAdapterPosition(i);
+            holder.bind((DetailSeriesProductEntity) adapter.items.get(i), i);
+            holder.listener = adapter.productListener;
+        }
+    }
+
+    public void setGetHeightListener(GetHeightListener heightListener) {
+        this.heightListener = heightListener;
+    }
+
+    // 0: toggle hidden, 1: "more" shown, 2: "pack up" shown, 4: whole view hidden
+    private void setMoreStatus(int status) {
+        moreStatus = status;
+        // Status 4 hides the whole section, and every other status makes it visible again.
+        if (status == 4) {
+            setVisibility(View.GONE);
+            return;
+        }
+        setVisibility(View.VISIBLE);
+        if (status == 0) {
+            binding.llMore.setVisibility(View.GONE);
+            return;
+        }
+        binding.llMore.setVisibility(View.VISIBLE);
+        // Values other than 1 and 2 leave the toggle's text and arrow unchanged.
+        if (status == 1) {
+            binding.tvMore.setText(Strings.detail_more);
+            binding.ivArrow.setImageResource(Drawables.detail_arrow_bottom);
+        } else if (status == 2) {
+            binding.tvMore.setText(Strings.detail_pack_up);
+            binding.ivArrow.setImageResource(Drawables.detail_arrow_top);
+        }
+    }
+
+    public static void updateMoreStatus(DetailSeriesView2 that, int status) {
+        that.setMoreStatus(status);
+    }
+
+    public void setStowClickListener(StowClickListener stowClickListener) {
+        this.stowClickListener = stowClickListener;
+    }
+}

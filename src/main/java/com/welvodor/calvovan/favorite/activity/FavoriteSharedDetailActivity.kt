@@ -1,0 +1,64 @@
+package com.welvodor.calvovan.favorite.activity
+
+import databinding.FavoriteSharedDetailActivityBinding
+import click.setOnSafeClickListener
+import adapter.FavoritePagerAdapter
+import app.res6.FavoriteLayoutRes
+import viewbinding.viewBinding
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.alibaba.android.arouter.launcher.ARouter
+import com.google.android.material.tabs.TabLayoutMediator
+import com.welvodor.calvovan.base.bridge.utils.TabDataUtil
+import com.welvodor.calvovan.base.widget.dialog.favorite.ShareAddToFavoriteDialog
+import dagger.hilt.android.AndroidEntryPoint
+import favorite.di.FavoriteSharedDetailActivityBase
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.FlowPreview
+
+@AndroidEntryPoint
+@Route(path = "/module_favorite/favorite/sharedDetail")
+@ExperimentalCoroutinesApi
+@FlowPreview
+class FavoriteSharedDetailActivity : FavoriteSharedDetailActivityBase() {
+    override val layoutId: Int
+        get() = FavoriteLayoutRes.favorite_shared_detail_activity
+
+    private val mBinding by viewBinding(FavoriteSharedDetailActivityBinding::bind)
+
+    /**
+     * Lazy so the binding is read on first use, not while the activity is being constructed.
+     */
+    override val nameView by lazy { mBinding.layoutHeader.favoriteTvTitle }
+    override val descView by lazy { mBinding.layoutHeader.favoriteTvDesc }
+
+    override fun initListener() {
+        mBinding.layoutHeader.favoriteIvBack.setOnSafeClickListener { finish() }
+        mBinding.favoriteBtnAddFavorite.setOnSafeClickListener {
+            ShareAddToFavoriteDialog(
+                getFavoriteId(),
+                getShareId()
+            ).showSafely(supportFragmentManager)
+        }
+    }
+
+    override fun initInject() {
+        ARouter.getInstance().inject(this)
+
+        // viewPager
+        mBinding.contentPager.apply {
+            // Pages load by share id. A missing "shareId" extra gives an empty string here and in
+            // the add dialog.
+            adapter = FavoritePagerAdapter(supportFragmentManager, lifecycle, getShareId())
+            // Tab titles come by position from FAVORITE_MAP values, so the adapter's page order
+            // must follow that map's order.
+            TabLayoutMediator(mBinding.tabLayout, mBinding.contentPager) { tab, position ->
+                tab.text = TabDataUtil.FAVORITE_MAP.values.elementAt(position)
+            }.attach()
+            // 设置预加载的页面数量
+            offscreenPageLimit = childCount
+        }
+
+    }
+
+    private fun getShareId() = intent.getStringExtra("shareId") ?: ""
+}

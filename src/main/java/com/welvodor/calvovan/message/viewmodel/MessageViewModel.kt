@@ -1,0 +1,161 @@
+package com.welvodor.calvovan.message.viewmodel
+
+import androidx.lifecycle.viewModelScope
+import com.welvodor.calvovan.base.bridge.data.remote.request.java.JaPageReq
+import com.welvodor.calvovan.base.bridge.data.remote.response.java.JaReviewCircleApplyRes
+import com.welvodor.calvovan.base.bridge.data.repository.java.JaMessageRepository
+import com.welvodor.calvovan.base.bridge.module.PageInfo
+import com.welvodor.calvovan.base.bridge.module.message.MentionMessageInfo
+import com.welvodor.calvovan.base.bridge.module.message.MessageInfo
+import com.welvodor.calvovan.base.bridge.module.message.NewFansMessageInfo
+import com.welvodor.calvovan.base.bridge.module.message.ReplyMessageInfo
+import com.welvodor.calvovan.base.bridge.module.message.SystemMessageInfo
+import com.welvodor.calvovan.base.bridge.module.message.ZangMessageInfo
+import com.welvodor.calvovan.base.widget.controller.viewmodel.ListViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.FlowPreview
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.flow.transform
+import kotlinx.coroutines.launch
+import javax.inject.Inject
+
+/**
+ * Each list or action has a channel of requests and a flow that turns them into results. Callers
+ * only send requests, and the UI collects the matching flow.
+ */
+@HiltViewModel
+@ExperimentalCoroutinesApi
+@FlowPreview
+class MessageViewModel @Inject constructor(
+    private val messageRepository: JaMessageRepository
+) : ListViewModel() {
+
+    // Each request sent into a channel triggers a reload of the matching result flow.
+    private val messageListRequests = Channel<String>()
+    /**
+     * Channel() is a rendezvous channel, so send suspends until the flow is being collected.
+     * Launching in viewModelScope keeps callers from blocking and ends the wait when the ViewModel
+     * is cleared.
+     */
+    fun getMessageList() = viewModelScope.launch {
+        messageListRequests.send("")
+    }
+
+    /**
+     * distinctUntilChanged compares each request with equals against the one before it and drops
+     * an equal one. A repeated request therefore does not load again.
+     */
+    private val messageList = messageListRequests
+        .receiveAsFlow()
+        .distinctUntilChanged()
+        .listTransform { messageRepository.getMessageList() }
+
+    /**
+     * receiveAsFlow hands each request to only one collector. If this flow is collected twice, the
+     * collectors split the requests between them.
+     */
+    val messages: Flow<List<MessageInfo>> get() = messageList
+
+
+    private val zangRequests = Channel<JaPageReq>()
+    /**
+     * A page request equal to the previous one, by equals, is skipped.
+     */
+    fun getZangMessageList(pageNum: Int, pageSize: Int) = viewModelScope.launch {
+        zangRequests.send(JaPageReq(pageNum, pageSize))
+    }
+
+    private val zangMessages = zangRequests
+        .receiveAsFlow()
+        .distinctUntilChanged()
+        .pageListTransform { messageRepository.getZangMessageList(it) }
+
+    val zang: Flow<PageInfo<ZangMessageInfo>> get() = zangMessages
+
+    private val replyRequests = Channel<JaPageReq>()
+    fun getReplyMessageList(pageNum: Int, pageSize: Int) = viewModelScope.launch {
+        replyRequests.send(JaPageReq(pageNum, pageSize))
+    }
+
+    private val replyMessages = replyRequests
+        .receiveAsFlow()
+        .distinctUntilChanged()
+        .pageListTransform { messageRepository.getReplyMessageList(it) }
+
+    val replys: Flow<PageInfo<ReplyMessageInfo>> get() = replyMessages
+
+    private val newFansRequests = Channel<JaPageReq>()
+    fun getNewFansMessageList(pageNum: Int, pageSize: Int) = viewModelScope.launch {
+        newFansRequests.send(JaPageReq(pageNum, pageSize))
+    }
+
+    private val newFansMessages = newFansRequests
+        .receiveAsFlow()
+        .distinctUntilChanged()
+        .pageListTransform { messageRepository.getNewFansMessageList(it) }
+
+    val newFans: Flow<PageInfo<NewFansMessageInfo>> get() = newFansMessages
+
+    private val mentionRequests = Channel<JaPageReq>()
+    fun getMentionMessageList(pageNum: Int, pageSize: Int) = viewModelScope.launch {
+        mentionRequests.send(JaPageReq(pageNum, pageSize))
+    }
+
+    private val mentionMessages = mentionRequests
+        .receiveAsFlow()
+        .distinctUntilChanged()
+        .pageListTransform { messageRepository.getMentionMessageList(it) }
+
+    val mentions: Flow<PageInfo<MentionMessageInfo>> get() = mentionMessages
+
+    private val systemRequests = Channel<JaPageReq>()
+    fun getSystemMessageList(pageNum: Int, pageSize: Int) = viewModelScope.launch {
+        systemRequests.send(JaPageReq(pageNum, pageSize))
+    }
+
+    private val systemMessages = systemRequests
+        .receiveAsFlow()
+        .distinctUntilChanged()
+        .pageListTransform { messageRepository.getSystemMessageList(it) }
+
+    val systems: Flow<PageInfo<SystemMessageInfo>> get() = systemMessages
+
+    private val clearRequests = Channel<String>()
+    fun clearMessage(type: String) = viewModelScope.launch {
+        clearRequests.send(type)
+    }
+
+    /**
+     * flatMapLatest cancels an unfinished clear when a new type arrives. The same type sent twice
+     * in a row runs only once.
+     */
+    private val clearResult = clearRequests
+        .receiveAsFlow()
+        .distinctUntilChanged()
+        .flatMapLatest { messageRepository.clearMessage(it) }
+        .transform { emit(it) }
+
+    val clear: Flow<String> get() = clearResult
+
+    private val reviewRequests = Channel<Pair<String, Boolean>>()
+    fun reviewCircleApply(circleId: String, isAgree: Boolean) = viewModelScope.launch {
+        reviewRequests.send(circleId to isAgree)
+    }
+
+    /**
+     * A repeat of the same circleId and isAgree pair is dropped. A new pair cancels any review
+     * still running.
+     */
+    private val reviewResult = reviewRequests
+        .receiveAsFlow()
+        .distinctUntilChanged()
+        .flatMapLatest { (circleId, isAgree) -> messageRepository.reviewCircleApply(circleId, isAgree) }
+        .transform { emit(it) }
+
+    val review: Flow<JaReviewCircleApplyRes> get() = reviewResult
+}

@@ -1,0 +1,13 @@
+package com.welvodor.calvovan.pk.ui.adapter.holder
+
+import android.view.View
+import app.databinding.ContentListBinding
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+
+class SelectionFilterGroupHolder(view: View) : BaseViewHolder(view) {
+
+    /**
+     * Bound once per holder, so views are not looked up on every bind.
+     */
+    val binding: ContentListBinding = ContentListBinding.bind(itemView)
+}

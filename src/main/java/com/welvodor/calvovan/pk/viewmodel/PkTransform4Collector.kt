@@ -1,0 +1,36 @@
+package com.welvodor.calvovan.pk.viewmodel
+
+import com.welvodor.calvovan.base.bridge.data.error.NoNetException
+import com.welvodor.calvovan.base.bridge.data.remote.ApiResult
+import com.welvodor.calvovan.base.bridge.module.PageInfo
+import com.welvodor.calvovan.base.bridge.module.selection.Product
+import kotlinx.coroutines.flow.FlowCollector
+
+class PkTransform4Collector<T>(private val collector: FlowCollector<PageInfo<Product>>, private val model: PkViewModel) : FlowCollector<T> {
+
+    override suspend fun emit(value: T) {
+        // Only Failure and Success are handled. Any other value is dropped without emitting or
+        // touching the model.
+        when (value) {
+            is ApiResult.Failure -> {
+                // Switch to the no-network or the error layout state, then report the failure
+                when (value.throwable) {
+                    is NoNetException -> {
+                        model.setLayoutState(4)
+                    }
+                    else -> model.setLayoutState(3)
+                }
+                model.setFail(value.throwable)
+            }
+        }
+
+        // Failures emit nothing downstream; only a Success value is forwarded, cast to
+        // PageInfo<Product>.
+        when (value) {
+            is ApiResult.Success<*> -> {
+                collector.emit(value.value as PageInfo<Product>)
+            }
+        }
+    }
+
+}

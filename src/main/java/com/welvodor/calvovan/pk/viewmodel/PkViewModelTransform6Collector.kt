@@ -1,0 +1,32 @@
+package com.welvodor.calvovan.pk.viewmodel
+
+import com.welvodor.calvovan.base.bridge.data.error.NoNetException
+import com.welvodor.calvovan.base.bridge.data.remote.ApiResult
+import kotlinx.coroutines.flow.FlowCollector
+
+class PkViewModelTransform6Collector<T>(
+    val downstream: FlowCollector<String>,
+    val viewModel: PkViewModel
+) : FlowCollector<T> {
+    override suspend fun emit(value: T) {
+
+
+        // Only ApiResult is checked; any other value throws ClassCastException here.
+        val value1 = value as ApiResult<String>
+        // A failure emits nothing downstream and returns normally, so collection goes on.
+        if (value1 is ApiResult.Failure) {
+            // 4: no-network state, 3: error state
+            if (value1.throwable is NoNetException) {
+                viewModel.setLayoutState(4)
+            } else {
+                viewModel.setLayoutState(3)
+            }
+            viewModel.setFail(value1.throwable)
+        }
+        if (value1 is ApiResult.Success) {
+            downstream.emit(value1.value)
+        }
+
+
+    }
+}

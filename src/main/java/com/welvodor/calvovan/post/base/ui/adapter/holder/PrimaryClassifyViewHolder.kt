@@ -1,0 +1,15 @@
+package com.welvodor.calvovan.post.base.ui.adapter.holder
+
+import android.view.View
+import app.databinding.post.PrimaryClassifyBinding
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+
+class PrimaryClassifyViewHolder(view: View) : BaseViewHolder(view) {
+
+    /**
+     * Bound once from itemView, which must come from the matching layout.
+     */
+    private val binding: PrimaryClassifyBinding = PrimaryClassifyBinding.bind(itemView)
+
+    fun getBinding() = binding
+}

@@ -1,0 +1,126 @@
+package com.welvodor.calvovan.post.publish.viewmodel
+
+import androidx.lifecycle.viewModelScope
+import com.welvodor.calvovan.base.bridge.data.error.NoNetException
+import com.welvodor.calvovan.base.bridge.data.remote.ApiResult
+import com.welvodor.calvovan.base.bridge.data.remote.request.java.JaPostPublishReq
+import com.welvodor.calvovan.base.bridge.data.repository.java.JaPostPublishRepository
+import com.welvodor.calvovan.base.bridge.module.post.PostDraftDetailInfo
+import com.welvodor.calvovan.base.bridge.module.post.draft.BaseDraftGroupItem
+import com.welvodor.calvovan.base.widget.controller.viewmodel.LoadingViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.FlowPreview
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.transform
+
+@HiltViewModel
+@FlowPreview
+@ExperimentalCoroutinesApi
+class PostDraftViewModel @Inject constructor(private val repository: JaPostPublishRepository) :
+    LoadingViewModel() {
+
+    /**
+     * No replay or buffer, so an emit made while nothing collects draftList is dropped. The list
+     * only loads once a collector is active.
+     */
+    private val listTrigger = MutableSharedFlow<String>()
+
+    @OptIn(ExperimentalCoroutinesApi::class)
+    val draftList: Flow<List<BaseDraftGroupItem>> = listTrigger.distinctUntilChanged().flatMapLatest {
+        repository.getPostDraftList().catchError().loadingStart()
+    }.transform {
+        if (it is ApiResult.Failure) {
+            // 4 marks a missing network, 3 any other failure
+            if (it.throwable is NoNetException) {
+                setLayoutState(4)
+            } else {
+                setLayoutState(3)
+            }
+            setFail(it.throwable)
+        }
+        // Failures emit nothing downstream, so collectors only ever receive successful values.
+        if (it is ApiResult.Success) {
+            emit(it.value)
+        }
+    }
+
+    private val detailTrigger = MutableSharedFlow<String>()
+
+    @OptIn(ExperimentalCoroutinesApi::class)
+    val draftDetail: Flow<PostDraftDetailInfo> = detailTrigger.distinctUntilChanged()
+        .flatMapLatest { repository.getPostDraftDetail(it).catchError().loadingStart() }
+        .transform {
+            if (it is ApiResult.Failure) {
+                if (it.throwable is NoNetException) {
+                    setLayoutState(4)
+                } else {
+                    setLayoutState(3)
+                }
+                setFail(it.throwable)
+            }
+            if (it is ApiResult.Success) {
+                emit(it.value)
+            }
+        }
+
+    private val deleteTrigger = MutableSharedFlow<Pair<Int, String>>()
+
+    @OptIn(ExperimentalCoroutinesApi::class)
+    val deleteResult: Flow<Int> = deleteTrigger.distinctUntilChanged()
+        .flatMapLatest { repository.deletePostDraft(it).catchError().loadingStart() }
+        .transform {
+            if (it is ApiResult.Failure) {
+                if (it.throwable is NoNetException) {
+                    setLayoutState(4)
+                } else {
+                    setLayoutState(3)
+                }
+                setFail(it.throwable)
+            }
+            if (it is ApiResult.Success) {
+                emit(it.value)
+            }
+        }
+
+    private val saveTrigger = MutableSharedFlow<JaPostPublishReq>()
+
+    @OptIn(ExperimentalCoroutinesApi::class)
+    val saveResult: Flow<String> = saveTrigger.distinctUntilChanged()
+        .flatMapLatest { repository.addPostDraft(it).catchError().loadingStart() }
+        .transform {
+            if (it is ApiResult.Failure) {
+                if (it.throwable is NoNetException) {
+                    setLayoutState(4)
+                } else {
+                    setLayoutState(3)
+                }
+                setFail(it.throwable)
+            }
+            if (it is ApiResult.Success) {
+                emit(it.value)
+            }
+        }
+
+    /**
+     * Always emits the same empty string, so within one collection only the first call loads the
+     * list and later calls never refetch.
+     */
+    fun getDraftList() = viewModelScope.launch { listTrigger.emit("") }
+
+    /**
+     * Asking again for the same postId as the last one is ignored, while a different id cancels
+     * the pending detail request.
+     */
+    fun getDraftDetail(postId: String) = viewModelScope.launch { detailTrigger.emit(postId) }
+
+    fun deleteDraft(position: Int, postId: String) =
+        viewModelScope.launch { deleteTrigger.emit(Pair(position, postId)) }
+
+    fun saveDraft(req: JaPostPublishReq) = viewModelScope.launch { saveTrigger.emit(req) }
+}

@@ -1,0 +1,12 @@
+package com.welvodor.calvovan.product.ui.adapter.holder
+
+import android.view.View
+import app.databinding7.TextPairBinding
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+
+/**
+ * Binding is created once per holder and reused when it is recycled.
+ */
+class HistorySerialHolder constructor(view: View) : BaseViewHolder(view) {
+    val binding = TextPairBinding.bind(itemView)
+}

@@ -1,0 +1,13 @@
+package com.welvodor.calvovan.product.ui.adapter.holder
+
+import android.view.View
+import app.databinding7.ProductItemBinding
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+
+/**
+ * Binding is created once per holder and reused when it is recycled.
+ */
+class SerialHolder constructor(view: View) : BaseViewHolder(view) {
+
+    val binding = ProductItemBinding.bind(itemView)
+}

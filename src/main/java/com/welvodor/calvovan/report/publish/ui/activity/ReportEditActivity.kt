@@ -1,0 +1,68 @@
+package com.welvodor.calvovan.report.publish.ui.activity
+
+import android.widget.TextView
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.welvodor.calvovan.base.bridge.data.remote.request.java.JaReportPublishReq
+import com.welvodor.calvovan.base.widget.HouseToolbar
+import com.welvodor.calvovan.base.widget.controller.collectIn
+import com.welvodor.calvovan.report.publish.R
+import com.welvodor.calvovan.report.publish.databinding.RptpActivityPublishBinding
+import com.welvodor.calvovan.report.publish.ui.widget.ReportBottomActionLayout
+import com.welvodor.calvovan.report.publish.ui.widget.ReportContentLayout
+import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.FlowPreview
+import viewbinding.viewBindingActivity
+
+/**
+ * 编辑报告
+ */
+@Route(path = "/module_report_publish/report/edit")
+@AndroidEntryPoint
+@ExperimentalCoroutinesApi
+@FlowPreview
+class ReportEditActivity : ReportEditBaseActivity() {
+
+    private val mBinding by viewBindingActivity(RptpActivityPublishBinding::bind)
+
+    /**
+     * A missing extra becomes "", so the detail request always receives a non-null order number.
+     */
+    private val orderNumber: String by lazy { intent.getStringExtra("orderNumber").orEmpty() }
+    /**
+     * Stays "" until the detail flow emits, so a request built before the detail loads carries an
+     * empty reportId.
+     */
+    private var reportServiceId = ""
+
+    override fun initData() {
+        super.initData()
+        viewModel.requestReportDetail(orderNumber)
+    }
+
+    override fun initObserver() {
+        super.initObserver()
+        // Each emission overwrites the report id and refills the order info and content.
+        viewModel.reportDetailFlow().collectIn(this) {
+            reportServiceId = it.id
+            getOrderInfoLayout()?.setOrderInfo(it.orderInfo)
+            mBinding.include.rptpRvContent.setReportContent(it.content)
+        }
+    }
+
+    override fun getReportRequest(): JaReportPublishReq {
+        // The report id comes from the loaded detail, while the work order id comes from the
+        // launching intent.
+        return getContentLayout().buildPublishReq(reportId = reportServiceId, workOrderId = orderNumber)
+    }
+
+    override fun getLayoutId(): Int = R.layout.rptp_activity_publish
+
+    override fun getBottomActionLayout(): ReportBottomActionLayout = mBinding.include.rptpActionLayout
+
+    override fun getContentLayout(): ReportContentLayout = mBinding.include.rptpRvContent
+
+    override fun getToolbar(): HouseToolbar = mBinding.toolbar
+
+    override fun getSubmitView(): TextView = mBinding.toolbar.findViewById(R.id.rptp_tv_publish)
+}

@@ -1,0 +1,61 @@
+package com.welvodor.calvovan.report.publish.ui.activity
+
+import android.widget.TextView
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.welvodor.calvovan.base.bridge.data.remote.request.java.JaReportPublishReq
+import com.welvodor.calvovan.base.bridge.module.service.report.ReportOrderInfo
+import com.welvodor.calvovan.base.widget.HouseToolbar
+import com.welvodor.calvovan.report.publish.R
+import com.welvodor.calvovan.report.publish.databinding.RptpActivityPublishBinding
+import com.welvodor.calvovan.report.publish.ui.widget.ReportBottomActionLayout
+import com.welvodor.calvovan.report.publish.ui.widget.ReportContentLayout
+import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.FlowPreview
+import viewbinding.viewBindingActivity
+
+/**
+ * 创建报告
+ */
+@Route(path = "/module_report_publish/report/publish")
+@AndroidEntryPoint
+@ExperimentalCoroutinesApi
+@FlowPreview
+class ReportPublishActivity : ReportPublishBaseActivity() {
+
+    private val mBinding by viewBindingActivity(RptpActivityPublishBinding::bind)
+
+    /**
+     * Null when the extra is absent. Being lazy, the intent is read once, on first use.
+     */
+    private val orderInfo by lazy {
+        intent.getParcelableExtra<ReportOrderInfo?>("orderInfo")
+    }
+
+    /**
+     * A null orderInfo or a null orderNumber gives "" as the work order id.
+     */
+    private fun getOrderNumber() = orderInfo?.orderNumber.orEmpty()
+
+    override fun initData() {
+        super.initData()
+        // orderInfo may be null here, and the safe call skips the step when no order info layout
+        // exists.
+        getOrderInfoLayout()?.setOrderInfo(orderInfo)
+    }
+
+    override fun getReportRequest(): JaReportPublishReq {
+        // Unlike the edit screen, no reportId is passed, so the builder's default is used.
+        return getContentLayout().buildPublishReq(workOrderId = getOrderNumber())
+    }
+
+    override fun getLayoutId(): Int = R.layout.rptp_activity_publish
+
+    override fun getBottomActionLayout(): ReportBottomActionLayout = mBinding.include.rptpActionLayout
+
+    override fun getContentLayout(): ReportContentLayout = mBinding.include.rptpRvContent
+
+    override fun getToolbar(): HouseToolbar = mBinding.toolbar
+
+    override fun getSubmitView(): TextView = mBinding.toolbar.findViewById(R.id.rptp_tv_publish)
+}

@@ -1,0 +1,98 @@
+package com.welvodor.calvovan.serve.viewmodel
+
+import androidx.lifecycle.viewModelScope
+import com.welvodor.calvovan.base.bridge.data.error.NoNetException
+import com.welvodor.calvovan.base.bridge.data.remote.ApiResult
+import com.welvodor.calvovan.base.bridge.data.repository.java.JaServeHomeRepository
+import com.welvodor.calvovan.base.bridge.module.serve.EngineerHomeInfoData
+import com.welvodor.calvovan.base.bridge.module.serve.OrderMessageData
+import com.welvodor.calvovan.base.widget.controller.viewmodel.ListViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.FlowPreview
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.onStart
+import kotlinx.coroutines.flow.transform
+import kotlinx.coroutines.launch
+
+/**
+ * 首页服务相关界面的ViewModel
+ */
+@HiltViewModel
+@ExperimentalCoroutinesApi
+@FlowPreview
+class ServeEngineerVM @Inject constructor(
+    private val repository: JaServeHomeRepository
+) : ListViewModel() {
+
+    // 工程师信息
+    private val engineerInfoTrigger = MutableSharedFlow<String>()
+    val engineerInfo: Flow<EngineerHomeInfoData> = engineerInfoTrigger.asSharedFlow()
+        .distinctUntilChanged()
+        .flatMapLatest { parameter ->
+            withLoading(repository.getEngineerHomeInfo().onStart { postStatus(10) })
+        }
+        .transform { result ->
+            when (result) {
+                is ApiResult.Success -> {
+                    setLayoutState(0)
+                    postStatus(13)
+                    emit(result.value)
+                }
+                is ApiResult.Failure -> {
+                    // A missing network gets its own layout state, separate from other failures.
+                    if (result.throwable is NoNetException) {
+                        setLayoutState(4)
+                    } else {
+                        setLayoutState(3)
+                    }
+                    postStatus(15)
+                    setFail(result.throwable)
+                }
+                else -> {}
+            }
+        }
+
+    /**
+     * The trigger has no replay, so a load emitted before anything collects engineerInfo is lost.
+     */
+    fun loadEngineerInfo() = viewModelScope.launch { engineerInfoTrigger.emit("") }
+
+    // 工程师消息列表，只取第一条
+    private val orderMessageTrigger = MutableSharedFlow<String>()
+    val orderMessage: Flow<OrderMessageData> = orderMessageTrigger.asSharedFlow()
+        .distinctUntilChanged()
+        .flatMapLatest { withLoading(handleResult(repository.getOrderMessage())) }
+        .transform { result ->
+            if (result is ApiResult.Success) {
+                setLayoutState(0)
+
+                // A null or empty list emits nothing, so collectors keep their previous message.
+                result.value?.let { orderList ->
+                    if (orderList.isNotEmpty()) {
+                        emit(orderList.first())
+                    }
+                }
+            } else if (result is ApiResult.Failure) {
+                val reportFailure = false
+                if (result.throwable is NoNetException) {
+                    setLayoutState(4)
+                } else {
+                    setLayoutState(3)
+                }
+                if (reportFailure) {
+                    setFail(result.throwable)
+                }
+            }
+        }
+
+    /**
+     * Like loadEngineerInfo, this is lost if orderMessage is not yet being collected.
+     */
+    fun loadOrderMessage() = viewModelScope.launch { orderMessageTrigger.emit("") }
+}

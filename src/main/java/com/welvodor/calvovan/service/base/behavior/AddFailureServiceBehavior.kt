@@ -1,0 +1,175 @@
+package com.welvodor.calvovan.service.base.behavior
+
+import com.welvodor.calvovan.base.bridge.data.remote.ApiResult
+import com.welvodor.calvovan.base.bridge.data.remote.dto.DtoSearchServerSerialReq
+import com.welvodor.calvovan.base.bridge.data.remote.dto.DtoServiceClassifyListReq
+import com.welvodor.calvovan.base.bridge.data.remote.dto.DtoServiceSerialListReq
+import com.welvodor.calvovan.base.bridge.data.remote.request.java.JaClassifyTypeReq
+import com.welvodor.calvovan.base.bridge.data.remote.request.java.JaSearchServerSeriesReq
+import com.welvodor.calvovan.base.bridge.data.repository.java.JaServerClassifyRepository
+import com.welvodor.calvovan.base.bridge.module.PageInfo
+import com.welvodor.calvovan.base.bridge.module.service.ServerPrimaryClassify
+import com.welvodor.calvovan.base.bridge.module.service.ServerSerial
+import com.welvodor.calvovan.base.bridge.module.service.intent.BookIntentData
+import com.welvodor.calvovan.base.bridge.module.service.intent.SearchIntentData
+import com.welvodor.calvovan.base.bridge.utils.ServiceOrderJumpUtil
+import com.welvodor.calvovan.base.constant.BaseConstant
+
+import gn.d_2
+
+import kotlinx.parcelize.Parcelize
+
+/**
+ * 添故障控制类
+ */
+@Parcelize
+class AddFailureServiceBehavior : ServiceBehavior {
+
+    /**
+     * Browses series under a secondary classify. The first request slot stays null and the mode
+     * argument is 1, unlike searchSerialList.
+     */
+    override suspend fun fetchSerialList(
+        repository: JaServerClassifyRepository,
+        req: DtoServiceSerialListReq
+    ): d_2<ApiResult<PageInfo<ServerSerial>>> {
+        // category and orderId come from this class's overrides, so every request carries "11" and
+        // "6".
+        return repository.searchAddFailureServerSerialList(
+            JaSearchServerSeriesReq(
+                null,
+                req.secClassifyId,
+                req.keyword,
+                category,
+                orderId,
+                req.pageNum,
+                req.pageSize,
+                1,
+                null
+            )
+        )
+    }
+
+    /**
+     * Keyword search scoped by serviceClassifyId in the first slot. secClassifyId stays null and
+     * the mode argument is 2.
+     */
+    override suspend fun searchSerialList(
+        repository: JaServerClassifyRepository,
+        req: DtoSearchServerSerialReq
+    ): d_2<ApiResult<PageInfo<ServerSerial>>> {
+        return repository.searchAddFailureServerSerialList(
+            JaSearchServerSeriesReq(
+                req.serviceClassifyId,
+                null,
+                req.keyword,
+                category,
+                orderId,
+                req.pageNum,
+                req.pageSize,
+                2,
+                null
+            )
+        )
+    }
+
+    /**
+     * Forwards the classify id, order number, cart price and cart amount to the add-failure search
+     * screen.
+     */
+    override fun onSearchIntent(intentData: SearchIntentData) {
+        ServiceOrderJumpUtil.jumpSearchAddFailureSeriesActivity(
+            intentData.classifyId,
+            intentData.orderNumber,
+            intentData.cartPrice,
+            intentData.cartAmount
+        )
+    }
+
+    /**
+     * The booking screen receives only the pre-order id and the order number.
+     */
+    override fun onBookIntent(intentData: BookIntentData) {
+        ServiceOrderJumpUtil.jumpBookAddFailureServerActivity(
+            intentData.preOrderId,
+            intentData.orderNumber
+        )
+    }
+
+    override suspend fun fetchClassifyList(
+        repository: JaServerClassifyRepository,
+        req: DtoServiceClassifyListReq
+    ): d_2<ApiResult<List<ServerPrimaryClassify>>> {
+        // Uses the same category and orderId as the serial list requests.
+        return repository.getAddFailureAllClassifyList(
+            JaClassifyTypeReq(
+                req.firstClassifyId,
+                category,
+                orderId
+            )
+        )
+    }
+
+    override val category: String
+        get() = "11"
+
+    override val serviceCode: String
+        get() = "保外故障处理-收费标准"
+
+    override val categoryName: String
+        get() = "补单服务"
+
+    override val sourceTag: String
+        get() = "选择故障产品"
+
+    override val brandName: String
+        get() = "说说您对工程师服务的评价吧"
+
+    override val serviceDesc: String
+        get() = "选择故障产品"
+
+    override val linkUrl: String
+        get() = ""
+
+    override val iconUrl2: String
+        get() = "1"
+
+    override val hintText: String
+        get() = BaseConstant.Config.URL_H5 + "h5/app/service/fault"
+
+    override val titleText: String
+        get() = "搜索"
+
+    override val buttonText: String
+        get() = "下一步"
+
+    override val minQuantity: Int
+        get() = 3
+
+    override val orderId: String
+        get() = "6"
+
+    override fun getPageTitle() = "请输入产品名称搜索"
+
+    /**
+     * Every feature switch from here down returns false. Cart, price, stock, location,
+     * appointment, introduction and search history are all off for this behavior.
+     */
+    override fun isCartEnabled() = false
+
+    override fun isPriceShown() = false
+
+    override fun isStockChecked() = false
+
+    override fun isLocationRequired() = false
+
+    override fun isAppointmentRequired() = false
+
+    override fun isIntroductionShown() = false
+
+    override fun isSearchHistoryShown() = false
+
+    override fun getServiceType() = 1
+
+    override fun getDefaultQuantity() = 1
+}

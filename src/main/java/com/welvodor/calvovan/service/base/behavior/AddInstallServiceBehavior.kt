@@ -1,0 +1,201 @@
+package com.welvodor.calvovan.service.base.behavior
+
+import com.welvodor.calvovan.base.bridge.data.remote.ApiResult
+import com.welvodor.calvovan.base.bridge.data.remote.dto.DtoSearchServerSerialReq
+import com.welvodor.calvovan.base.bridge.data.remote.dto.DtoServiceClassifyListReq
+import com.welvodor.calvovan.base.bridge.data.remote.dto.DtoServiceSerialListReq
+import com.welvodor.calvovan.base.bridge.data.remote.request.java.JaClassifyTypeReq
+import com.welvodor.calvovan.base.bridge.data.remote.request.java.JaSearchServerSeriesReq
+import com.welvodor.calvovan.base.bridge.data.repository.java.JaServerClassifyRepository
+import com.welvodor.calvovan.base.bridge.module.PageInfo
+import com.welvodor.calvovan.base.bridge.module.service.ServerPrimaryClassify
+import com.welvodor.calvovan.base.bridge.module.service.ServerSerial
+import com.welvodor.calvovan.base.bridge.module.service.intent.BookIntentData
+import com.welvodor.calvovan.base.bridge.module.service.intent.SearchIntentData
+import com.welvodor.calvovan.base.bridge.utils.ServiceOrderJumpUtil
+import com.welvodor.calvovan.base.constant.BaseConstant
+
+import kotlinx.coroutines.flow.Flow
+
+import kotlinx.parcelize.Parcelize
+
+/**
+ * 补单安装
+ */
+@Parcelize
+class AddInstallServiceBehavior : ServiceBehavior {
+
+    /**
+     * This value is sent as serviceType in all repository requests, separate from
+     * getServiceType(), which returns 2.
+     */
+    override fun getOrderId(): String = "7"
+
+    override fun getIconUrl2(): String {
+        return "2"
+    }
+
+    override fun getHintText(): String {
+        // The path is appended with no separator, so URL_H5 must end with "/" for a valid address.
+        return "${BaseConstant.Config.URL_H5}h5/app/service/install"
+    }
+
+    override fun getSourceTag(): String {
+        return "选择安装/调试产品"
+    }
+
+
+    override fun getLinkUrl(): String {
+        return "搜索"
+    }
+
+    override fun getButtonText(): String {
+        return "下一步"
+    }
+
+    override fun getHintLabel(): String {
+        return "请描述具体安装调试要求、适用场景等"
+    }
+
+    override fun getPageTitle(): String {
+        return "请输入产品名称搜索"
+    }
+
+    override fun getTitleText(): String {
+        return "选择安装/调试产品"
+    }
+
+    override suspend fun fetchClassifyList(
+        repository: JaServerClassifyRepository,
+        req: DtoServiceClassifyListReq
+    ): Flow<ApiResult<List<ServerPrimaryClassify>>> {
+        // Both request ids come from this class: orderId is getDescription() ("12") and
+        // serviceType is getOrderId() ("7"). Changing either getter changes every classify and
+        // series request below.
+        return repository.getAddInstallAllClassifyList(
+            JaClassifyTypeReq(
+                firstClassifyId = req.firstClassifyId,
+                orderId = getDescription(),
+                serviceType = getOrderId()
+            )
+        )
+
+    }
+
+
+    override fun getServiceType() = 2
+
+
+    override fun getServiceCode() = "安装调试-收费标准"
+
+    override fun getCategoryName() = "补单服务"
+
+    override fun getBrandName() = "说说您对工程师服务的评价吧"
+
+
+    override fun getSortOrder() = 2
+
+
+    /**
+     * This value is sent as orderId in all repository requests.
+     */
+    override fun getDescription() = "12"
+
+
+    override fun onSearchIntent(intentData: SearchIntentData) {
+
+        // Each jump argument takes the intent field named beside it; keep these pairings in step
+        // if SearchIntentData fields change.
+        ServiceOrderJumpUtil.jumpSearchAddInstallationSeriesActivity(
+            landPageClassifyId = intentData.classifyId,
+            customerOrderId =  intentData.orderNumber,
+            preOrderId = intentData.cartPrice,
+            seestuCode = intentData.cartAmount
+        )
+    }
+
+    /**
+     * 是否需要服务地址
+     */
+    override fun isAddressRequired(): Boolean {
+        return false
+    }
+
+    /**
+     * 是否需要服务费用
+     */
+    override fun isPriceVisible(): Boolean {
+        return false
+    }
+
+    /**
+     * 每个系列需要选择的数量
+     */
+    override fun getMinQuantity(): Int {
+        return 3
+    }
+
+    override suspend fun searchSerialList(
+        repository: JaServerClassifyRepository, req: DtoSearchServerSerialReq
+    ): Flow<ApiResult<PageInfo<ServerSerial>>> {
+
+        // Keyword search scoped by service classify with loadType 2; secClassifyId stays null so
+        // only serviceClassifyId filters.
+        return repository.searchAddInstallServerSerialList(
+            JaSearchServerSeriesReq(
+                serviceClassifyId = req.serviceClassifyId,
+                secClassifyId = null,
+                keyword = req.keyword,
+                orderId = getDescription(),
+                serviceType = getOrderId(),
+                pageNum = req.pageNum,
+                pageSize = req.pageSize,
+                loadType = 2,
+                null
+            )
+        )
+
+    }
+
+    override suspend fun fetchSerialList(
+        repository: JaServerClassifyRepository,
+        req: DtoServiceSerialListReq
+    ): Flow<ApiResult<PageInfo<ServerSerial>>> {
+        // Uses the same endpoint as searchSerialList, but browses by secondary classify with
+        // loadType 1; serviceClassifyId stays null so only secClassifyId filters.
+        return repository.searchAddInstallServerSerialList(
+            JaSearchServerSeriesReq(
+                serviceClassifyId = null,
+                secClassifyId = req.secClassifyId,
+                keyword = req.keyword,
+                orderId = getDescription(),
+                serviceType = getOrderId(),
+                pageNum = req.pageNum,
+                pageSize = req.pageSize,
+                loadType = 1,
+                null
+            )
+        )
+    }
+
+
+    override fun onBookIntent(intentData: BookIntentData) {
+        ServiceOrderJumpUtil.jumpBookAddInstallationServerActivity(
+            preOrderId = intentData.preOrderId,
+            customerOrderId = intentData.orderNumber
+        )
+    }
+
+    override fun isShowBanner() = false
+
+
+    override fun isPaymentRequired(): Boolean = false
+
+    override fun isCartEnabled(): Boolean {
+        return false
+    }
+
+
+    override fun isOfflineAllowed(): Boolean = false
+    override fun isLoggedIn(): Boolean = false
+}

@@ -1,0 +1,229 @@
+package com.welvodor.calvovan.service.base.behavior
+
+import androidx.fragment.app.FragmentActivity
+import app.res.style.DrawableIds
+import com.welvodor.calvovan.base.bridge.data.remote.ApiResult
+import com.welvodor.calvovan.base.bridge.data.remote.dto.DtoSearchServerSerialReq
+import com.welvodor.calvovan.base.bridge.data.remote.dto.DtoServiceClassifyListReq
+import com.welvodor.calvovan.base.bridge.data.remote.dto.DtoServiceOrderDetail
+import com.welvodor.calvovan.base.bridge.data.remote.dto.DtoServiceOrderItemUI
+import com.welvodor.calvovan.base.bridge.data.remote.dto.DtoServiceSerialListReq
+import com.welvodor.calvovan.base.bridge.data.remote.request.java.JaClassifyTypeReq
+import com.welvodor.calvovan.base.bridge.data.remote.request.java.JaCreateServerOrderReq
+import com.welvodor.calvovan.base.bridge.data.remote.request.java.JaCustomerOrderOperateReq
+import com.welvodor.calvovan.base.bridge.data.remote.request.java.JaSearchServerSeriesReq
+import com.welvodor.calvovan.base.bridge.data.remote.response.java.JaCreateServerOrderRes
+import com.welvodor.calvovan.base.bridge.data.repository.java.JaServerClassifyRepository
+import com.welvodor.calvovan.base.bridge.data.repository.java.JaServerOrderRepository
+import com.welvodor.calvovan.base.bridge.module.PageInfo
+import com.welvodor.calvovan.base.bridge.module.serve.ServeLocationInfo
+import com.welvodor.calvovan.base.bridge.module.service.ServerPrimaryClassify
+import com.welvodor.calvovan.base.bridge.module.service.ServerSerial
+import com.welvodor.calvovan.base.bridge.module.service.intent.BookIntentData
+import com.welvodor.calvovan.base.bridge.module.service.intent.SearchIntentData
+import com.welvodor.calvovan.base.bridge.module.service.order.CustomerOrderItem
+import com.welvodor.calvovan.base.bridge.module.service.order.IntroduceHomeData
+import com.welvodor.calvovan.base.bridge.utils.ServiceOrderJumpUtil
+import com.welvodor.calvovan.base.constant.BaseConstant
+import com.welvodor.calvovan.base.utils.NumberFormatUtil
+import com.welvodor.calvovan.service.base.ui.dialog.servicetime.ServiceTimeDialog
+import flow.Flow2
+import java.math.BigDecimal
+import java.math.RoundingMode
+import kotlinx.parcelize.Parcelize
+
+/**
+ * 安装调试服务实现
+ */
+@Parcelize
+class InstallServiceBehavior : CommonServiceBehavior() {
+    override suspend fun fetchClassifyList(
+        repository: JaServerClassifyRepository,
+        req: DtoServiceClassifyListReq
+    ): Flow2<ApiResult<List<ServerPrimaryClassify>>> {
+        // The tabName field is filled from getOrderId(), not getTabName(). Both currently return
+        // "2".
+        return repository.getInstallAllClassifyList(
+            JaClassifyTypeReq(
+                firstClassifyId = req.firstClassifyId,
+                description = getDescription(),
+                tabName = getOrderId()
+            )
+        )
+    }
+
+    override suspend fun fetchSerialList(
+        repository: JaServerClassifyRepository,
+        req: DtoServiceSerialListReq
+    ): Flow2<ApiResult<PageInfo<ServerSerial>>> {
+        return repository.searchInstallServerSerialList(
+            JaSearchServerSeriesReq(
+                secClassifyId = req.secClassifyId,
+                keyword = req.keyword,
+                description = getDescription(),
+                tabName = getOrderId(),
+                pageNum = req.pageNum,
+                pageSize = req.pageSize,
+            )
+        )
+    }
+
+    override suspend fun searchSerialList(
+        repository: JaServerClassifyRepository,
+        req: DtoSearchServerSerialReq
+    ): Flow2<ApiResult<PageInfo<ServerSerial>>> {
+        // A keyword search filters by the first-level classify, taken from serviceClassifyId.
+        // fetchSerialList filters by the second-level one. Both go through the same repository
+        // call.
+        return repository.searchInstallServerSerialList(
+            JaSearchServerSeriesReq(
+                firstClassifyId = req.serviceClassifyId,
+                keyword = req.keyword,
+                description = getDescription(),
+                tabName = getOrderId(),
+                pageNum = req.pageNum,
+                pageSize = req.pageSize,
+            )
+        )
+    }
+
+    override suspend fun createServerOrder(
+        repository: JaServerOrderRepository,
+        req: JaCreateServerOrderReq
+    ): Flow2<ApiResult<JaCreateServerOrderRes>> {
+        // Whatever iconUrl the caller set is replaced by getIconUrl2(). The request passed in is
+        // left as is; only the copy sent to the repository carries the new value.
+        val request = req.copy(iconUrl = getIconUrl2())
+        return repository.createServerOrder(request)
+    }
+
+    override fun toItemUi(item: CustomerOrderItem): DtoServiceOrderItemUI {
+        return DtoServiceOrderItemUI(
+            false,
+            showPicker = item.installationTime.id.isNotEmpty(),
+            iconUrl = item.installationTime.iconUrl,
+            title = item.installationTime.name,
+            price = "￥${item.installationTime.unitPrice}",
+            count = "x${item.installationTime.selectedAmount}",
+            showAfterPrice = true,
+            desc = if (item.requirementInfo.desc.isEmpty()) "需求描述：暂无数据" else "需求描述：${item.requirementInfo.desc}",
+            showIcon = true,
+        )
+    }
+
+    override fun onSearchIntent(intentData: SearchIntentData) {
+        ServiceOrderJumpUtil.jumpSearchInstallationSeriesActivity(
+            classifyId = intentData.classifyId,
+            cartPrice = intentData.cartPrice,
+            cartAmount = intentData.cartAmount
+        )
+    }
+
+    override fun onBookIntent(intentData: BookIntentData) {
+        ServiceOrderJumpUtil.jumpBookInstallationServiceActivity(intentData.preOrderId)
+    }
+
+    override fun openIntroduction(activity: FragmentActivity, homeData: IntroduceHomeData) {
+        // A missing detail, banner list or first banner gives an empty cover URL. The two service
+        // lists may stay null when extData is absent.
+        val coverImgUrl = homeData.detail?.bannerImages?.firstOrNull()?.url ?: ""
+        val serviceList = homeData.extData?.firstClassServiceList
+        val gwServiceList = homeData.extData?.gwServiceList
+        val gwServiceTip = homeData.extData?.gwServiceTip ?: ""
+        ServiceTimeDialog(
+            2,
+            coverImgUrl,
+            serviceList,
+            gwServiceList,
+            "",
+            gwServiceTip
+        )
+            .showSafely(activity.supportFragmentManager)
+    }
+
+    override fun formatLocation(info: ServeLocationInfo): String {
+        val count = info.engineerCount
+        // Null, empty and exactly "0" all mean no outlet. Any other string, such as "00", falls
+        // through to the distance text.
+        if (count.isNullOrEmpty() || count == "0") {
+            return "暂无服务网点"
+        }
+        // The quotient keeps the scale of the distance's string form, so a whole number is rounded
+        // to whole kilometres before formatting: "1500" gives 2 (half-even), while "1500.0" gives
+        // 1.5. A null distance counts as 0.
+        val distance = BigDecimal((info.distance ?: 0).toString())
+            .divide(BigDecimal("1000"), RoundingMode.HALF_EVEN)
+            .let {
+                NumberFormatUtil.format(it.toDouble(), 1)
+            }
+        return "当前选择城市最近的服务网点${distance}km，可服务工程师${info.engineerCount ?: "0"}人"
+    }
+
+    override fun canCancelOrder(orderDetail: DtoServiceOrderDetail): Boolean {
+        // Cancelling is offered only for custom status 28 or 32. Every other status hides it.
+        return orderDetail.customStatus in listOf(28, 32)
+    }
+
+    /**
+     * The request carries only the order number and the fixed operation value 1.
+     */
+    override fun buildDeleteRequest(orderDetail: DtoServiceOrderDetail): JaCustomerOrderOperateReq {
+        return JaCustomerOrderOperateReq(orderDetail.orderNumber, 1)
+    }
+
+    override fun getServiceCode(): String = "安装调试-收费标准"
+
+    override fun getHintLabel(): String = "预约服务"
+
+    override fun getHintText(): String = "${BaseConstant.Config.URL_H5}h5/app/service/install"
+
+    override fun getCategoryName(): String = "预约服务"
+
+    override fun getSubtitle(): String = "安装调试"
+
+    override fun getTitleText(): String = "请描述具体安装调试要求、适用场景等"
+
+    override fun getPageTitle(): String = "请输入产品名称搜索"
+
+    override fun getTabName(): String = "2"
+
+    override fun getLinkUrl(): String = "搜索"
+
+    override fun getSourceTag(): String = "选择安装/调试产品"
+
+    override fun getPriceText(): String = "下一步"
+
+    override fun getButtonText(): String = "${BaseConstant.Config.URL_H5}h5/app/service/benefits?page=install"
+
+    override fun getOrderId(): String = "2"
+
+    override fun getIconUrl2(): String = "2"
+
+    override fun getSortOrder(): Int = 2
+
+    override fun getServiceType(): Int = 2
+
+    override fun getDescription(): String = "12"
+
+    override fun getMinQuantity(): Int = 3
+
+    override fun getStepSize(): Int = DrawableIds.base_ic_order_setup
+
+    override fun getServiceDesc(): String = "选择安装/调试产品"
+
+    override fun isPriceVisible(): Boolean = true
+
+    override fun isAddressRequired(): Boolean = true
+
+    override fun isCartEnabled(): Boolean = true
+
+    override fun isPaymentRequired(): Boolean = true
+
+    override fun isVip(): Boolean = false
+
+    override fun isOfflineAllowed(): Boolean = true
+
+    override fun isShowBanner(): Boolean = true
+
+    override fun isLoggedIn(): Boolean = true
+}

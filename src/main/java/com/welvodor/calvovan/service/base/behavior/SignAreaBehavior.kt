@@ -1,0 +1,160 @@
+package com.welvodor.calvovan.service.base.behavior
+
+import com.welvodor.calvovan.base.bridge.data.remote.dto.DtoSearchServerSerialReq
+import com.welvodor.calvovan.base.bridge.data.remote.dto.DtoServiceOrderDetail
+import com.welvodor.calvovan.base.bridge.data.remote.dto.DtoServiceOrderItemUI
+import com.welvodor.calvovan.base.bridge.data.remote.request.java.JaCreateServerOrderReq
+import com.welvodor.calvovan.base.bridge.data.remote.request.java.JaCustomerOrderOperateReq
+import com.welvodor.calvovan.base.bridge.data.remote.request.java.JaSearchSignAreaProdListReq
+import com.welvodor.calvovan.base.bridge.data.repository.java.JaServerClassifyRepository
+import com.welvodor.calvovan.base.bridge.data.repository.java.JaServerOrderRepository
+import com.welvodor.calvovan.base.bridge.module.service.intent.BookIntentData
+import com.welvodor.calvovan.base.bridge.module.service.order.CustomerOrderItem
+import com.welvodor.calvovan.base.bridge.utils.ServiceOrderJumpUtil
+import com.welvodor.calvovan.service.base.R
+import kotlinx.parcelize.Parcelize
+
+@Parcelize
+class SignAreaBehavior : CommonPartBehavior() {
+
+    override fun getServiceType(): Int {
+        return -1
+    }
+
+    override fun getSortOrder(): Int = 37
+
+    override fun getOrderId(): String = "37"
+
+    override fun getBrandName(): String = "说说您对本次服务的评价吧"
+
+    override fun getTitleText(): String = ""
+
+    override fun getCategoryName(): String = "提交订单"
+
+    override fun getPageTitle(): String = "搜索产品或物料编码"
+
+    override fun getLinkUrl(): String = "选择签约产品"
+
+    /**
+     * Same string as getOrderId, and createServerOrder sends it as signType, so changing it
+     * changes the signType of created orders.
+     */
+    override fun getIconUrl2(): String = "37"
+
+    override fun getPriceText(): String = "下一步"
+
+    override fun getSubtitle(): String = "签约专区"
+
+    override fun getDescription(): String = ""
+
+    override fun isAddressRequired(): Boolean = false
+
+    override fun isCartEnabled(): Boolean = true
+
+    override fun isShowBanner(): Boolean = true
+
+    override fun isVip(): Boolean = true
+
+    override fun isLoggedIn(): Boolean = true
+
+    override fun isPaymentRequired(): Boolean = true
+
+    override fun isOfflineAllowed(): Boolean = false
+
+    override fun isMultiSpec(): Boolean = true
+
+    /**
+     * Only keyword and paging are sent; no classification filter applies.
+     */
+    override suspend fun searchSerialList(
+        repository: JaServerClassifyRepository,
+        req: DtoSearchServerSerialReq
+    ) = repository.searchSignAreaProdList(
+        JaSearchSignAreaProdListReq(
+            keyword = req.keyword,
+            pageNum = req.pageNum,
+            pageSize = req.pageSize
+        )
+    )
+
+
+    /**
+     * Returns a drawable resource id (the sign-area icon), not a number of steps.
+     */
+    override fun getStepSize(): Int {
+        return R.drawable.base_ic_order_sign_area
+    }
+
+    override fun getMinQuantity(): Int = 3
+
+    /**
+     * Reopens the sign-area product search with true instead of resetting local state.
+     */
+    override fun clearSelection() {
+        ServiceOrderJumpUtil.jumpSearchSignAreaProdActivity(true)
+    }
+
+    /**
+     * Delete, cancel and confirm share one request type and differ only in operationType: 1, 2 and
+     * 3.
+     */
+    override fun buildDeleteRequest(orderDetail: DtoServiceOrderDetail): JaCustomerOrderOperateReq {
+        return JaCustomerOrderOperateReq(
+            orderNumber = orderDetail.orderNumber, operationType = 1
+        )
+    }
+
+    /**
+     * Cancelling is allowed only for partStatus 12, 24, 28 or 32; any other value, including an
+     * unknown one, returns false.
+     */
+    override fun canCancelOrder(orderDetail: DtoServiceOrderDetail): Boolean {
+        return orderDetail.partStatus == 12 || orderDetail.partStatus == 24 ||
+            orderDetail.partStatus == 28 || orderDetail.partStatus == 32
+    }
+
+    override fun buildCancelRequest(orderDetail: DtoServiceOrderDetail): JaCustomerOrderOperateReq {
+        return JaCustomerOrderOperateReq(
+            orderNumber = orderDetail.orderNumber, operationType = 2
+        )
+    }
+
+    override fun onOrderRefresh(orderDetail: DtoServiceOrderDetail) {
+        ServiceOrderJumpUtil.jumpSignAreaHomeActivity(orderDetail.signType)
+    }
+
+    override fun buildConfirmRequest(orderDetail: DtoServiceOrderDetail): JaCustomerOrderOperateReq {
+        return JaCustomerOrderOperateReq(
+            orderNumber = orderDetail.orderNumber, operationType = 3
+        )
+    }
+
+    override fun onBookIntent(intentData: BookIntentData) {
+        ServiceOrderJumpUtil.jumpBookSignAreaProdActivity(
+            intentData.preOrderId,
+        )
+    }
+
+    /**
+     * Expand is shown only above 3 goods: 4 items give showExpand true and "共4件", 3 items give
+     * false, and an empty list gives "共0件".
+     */
+    override fun toItemUi(item: CustomerOrderItem): DtoServiceOrderItemUI {
+        return DtoServiceOrderItemUI(
+            showExpand = item.itemGoodsList.size > 3,
+            productCountText = "共${item.itemGoodsList.size}件",
+            showSelectIcon = false,
+            showActionButton = false,
+            isSignArea = true,
+        )
+    }
+
+    /**
+     * copy keeps every other field of req and replaces only signType.
+     */
+    override suspend fun createServerOrder(
+        repository: JaServerOrderRepository,
+        req: JaCreateServerOrderReq
+    ) = repository.createServerOrder(req.copy(signType = getIconUrl2()))
+
+}

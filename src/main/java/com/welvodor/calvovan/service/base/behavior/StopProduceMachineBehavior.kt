@@ -1,0 +1,303 @@
+package com.welvodor.calvovan.service.base.behavior
+
+import android.view.View
+import androidx.fragment.app.FragmentActivity
+import app.res.style.DrawableIds
+import com.welvodor.calvovan.base.bridge.data.remote.ApiResult
+import com.welvodor.calvovan.base.bridge.data.remote.dto.DtoServiceClassifyListReq
+import com.welvodor.calvovan.base.bridge.data.remote.dto.DtoServiceOrderDetail
+import com.welvodor.calvovan.base.bridge.data.remote.dto.DtoServiceProductListReq
+import com.welvodor.calvovan.base.bridge.data.remote.dto.DtoServiceSerialListReq
+import com.welvodor.calvovan.base.bridge.data.remote.request.java.JaClassifyTypeReq
+import com.welvodor.calvovan.base.bridge.data.remote.request.java.JaCreateServerOrderReq
+import com.welvodor.calvovan.base.bridge.data.remote.request.java.JaCustomerOrderOperateReq
+import com.welvodor.calvovan.base.bridge.data.remote.request.java.JaPartsProductReq
+import com.welvodor.calvovan.base.bridge.data.remote.request.java.JaProductStockReq
+import com.welvodor.calvovan.base.bridge.data.remote.request.java.JaSearchPartsSeriesReq
+import com.welvodor.calvovan.base.bridge.data.remote.response.java.JaCreateServerOrderRes
+import com.welvodor.calvovan.base.bridge.data.repository.java.JaPartsClassifyRepository
+import com.welvodor.calvovan.base.bridge.data.repository.java.JaServerClassifyRepository
+import com.welvodor.calvovan.base.bridge.data.repository.java.JaServerOrderRepository
+import com.welvodor.calvovan.base.bridge.module.PageInfo
+import com.welvodor.calvovan.base.bridge.module.SearchKey
+import com.welvodor.calvovan.base.bridge.module.service.ProductStockInfo
+import com.welvodor.calvovan.base.bridge.module.service.ServerPrimaryClassify
+import com.welvodor.calvovan.base.bridge.module.service.ServerSerial
+import com.welvodor.calvovan.base.bridge.module.service.cart.CartSyncInfo
+import com.welvodor.calvovan.base.bridge.module.service.intent.BookIntentData
+import com.welvodor.calvovan.base.bridge.module.service.intent.SearchIntentData
+import com.welvodor.calvovan.base.bridge.module.service.order.IntroduceHomeData
+import com.welvodor.calvovan.base.bridge.module.service.order.ServerProduct
+import com.welvodor.calvovan.base.bridge.utils.ServiceOrderJumpUtil
+import com.welvodor.calvovan.base.constant.BaseConstant
+import com.welvodor.calvovan.base.utils.LayoutInflateUtil
+import com.welvodor.calvovan.service.base.ui.dialog.machine.MachineSparesGhostFragment
+import kotlinx.coroutines.flow.Flow
+import kotlinx.parcelize.Parcelize
+import app.resource.ServiceLayoutIds
+import app.resource.ViewIds
+import viewext.setOnSafeClickListener
+
+/**
+ * Parcelable behavior for the stop-produce spare-parts flow. It has no constructor properties, so
+ * only its type is written to a parcel. It is passed into MachineSparesGhostFragment as its own
+ * behavior.
+ */
+@Parcelize
+class StopProduceMachineBehavior : CommonPartBehavior() {
+    override fun getTitleText(): String = ""
+
+    override fun getDescription(): String {
+        // This "17" is sent as recommendType in the classify and product requests, as searchKey in
+        // the serial request, and as the second stock-request argument. Changing it changes all
+        // four.
+        return "17"
+    }
+
+    override fun getHintText(): String = ""
+
+    override fun getButtonText(): String {
+        // Built from the configured H5 base URL plus the benefits page path, with page=stop
+        // selecting this flow.
+        return BaseConstant.Config.URL_H5 + "h5/app/service/benefits?page=stop"
+    }
+
+    override fun getSubtitle(): String = "停产备品"
+
+    override fun isOfflineAllowed(): Boolean = false
+
+    override fun getHintLabel(): String = "立即选购"
+
+    override fun getPriceText(): String = "下一步"
+
+    override fun getServiceDesc(): String = "选择备品"
+
+    override fun getChooseTitle(): String = "选择备品"
+
+    override fun getMinQuantity(): Int = 3
+
+    override fun getSortOrder(): Int = 32
+
+    override fun getOrderId(): String {
+        // Sent as orderId in the classify and serial requests.
+        return "32"
+    }
+
+    override fun getTabName(): String {
+        return "32"
+    }
+
+    override fun getIconUrl2(): String {
+        // Overwrites the type field of every order created through createServerOrder.
+        return "32"
+    }
+
+    override fun getStepSize(): Int {
+        return DrawableIds.base_ic_order_stop
+    }
+
+    override fun selectSerial(
+        activity: FragmentActivity,
+        serial: ServerSerial,
+        searchKeySource: Int?,
+        block: (CartSyncInfo) -> Unit
+    ) {
+        // Passes this behavior and the serial through, with the fixed flag true. The optional
+        // searchKey and the result callback are forwarded by name.
+        MachineSparesGhostFragment.show(
+            activity.supportFragmentManager,
+            this@StopProduceMachineBehavior,
+            serial,
+            true,
+            searchKey = searchKeySource,
+            block = block
+        )
+    }
+
+    override fun canCancelOrder(orderDetail: DtoServiceOrderDetail): Boolean {
+        // Cancellation is allowed only for partStatus 12, 24, 28 or 32. Any other value, including
+        // one not listed, returns false.
+        return orderDetail.partStatus == 12
+                || orderDetail.partStatus == 24
+                || orderDetail.partStatus == 28
+                || orderDetail.partStatus == 32
+    }
+
+    override suspend fun fetchStockInfo(
+        repository: JaPartsClassifyRepository,
+        productId: String,
+        amount: Int
+    ): Flow<ApiResult<ProductStockInfo>> {
+        return repository.checkPartsStock(
+            JaProductStockReq(
+                productId, getDescription(), amount
+            )
+        )
+    }
+
+    override suspend fun fetchClassifyList(
+        repository: JaServerClassifyRepository,
+        req: DtoServiceClassifyListReq
+    ): Flow<ApiResult<List<ServerPrimaryClassify>>> {
+        // The request is built only from the fixed type and order values, so every call asks for
+        // the same classify list.
+        return repository.getEmergencyAllClassifyList(
+            JaClassifyTypeReq(
+                recommendType = getDescription(),
+                orderId = getOrderId()
+            )
+        )
+    }
+
+    override suspend fun fetchSerialList(
+        repository: JaServerClassifyRepository,
+        req: DtoServiceSerialListReq
+    ): Flow<ApiResult<PageInfo<ServerSerial>>> {
+        // The keyword goes into searchType, while searchKey carries the fixed "17". In
+        // fetchProductList the mapping runs the other way (req.searchType to keyWord), so keep
+        // each mapping as it is.
+        return repository.searchPartsSerialList(
+            JaSearchPartsSeriesReq(
+                firstProductClassificationId = req.firstClassifyId,
+                secondProductClassificationId = req.secClassifyId,
+                searchType = req.keyword,
+                searchKey = getDescription(),
+                orderId = getOrderId(),
+                pageNum = req.pageNum,
+                pageSize = req.pageSize
+            )
+        )
+    }
+
+    override suspend fun fetchProductList(
+        repository: JaPartsClassifyRepository,
+        req: DtoServiceProductListReq
+    ): Flow<ApiResult<PageInfo<ServerProduct>>> {
+        return repository.getMachineProductList(
+            JaPartsProductReq(
+                seriesId = req.serialId,
+                keyWord = req.searchType,
+                recommendType = getDescription(),
+                pageNum = req.pageNum,
+                pageSize = req.pageSize
+            )
+        )
+    }
+
+    override fun getCategoryName(): String = "提交订单"
+
+    override suspend fun createServerOrder(
+        repository: JaServerOrderRepository,
+        req: JaCreateServerOrderReq
+    ): Flow<ApiResult<JaCreateServerOrderRes>> {
+        // copy keeps the caller's other fields and replaces only type, so any type the caller set
+        // is discarded.
+        return repository.createServerOrder(req.copy(type = getIconUrl2()))
+    }
+
+    override fun openIntroduction(activity: FragmentActivity, homeData: IntroduceHomeData) {
+        ServiceOrderJumpUtil.jumpChooseStopProdMachineActivity()
+    }
+
+    override fun onSearchIntent(intentData: SearchIntentData) {
+        ServiceOrderJumpUtil.jumpSearchStopProdMachineActivity(
+            intentData.cartPrice, intentData.cartAmount, intentData.scanResult
+        )
+    }
+
+    override fun onBookIntent(intentData: BookIntentData) {
+        ServiceOrderJumpUtil.jumpBookStopProdMachineActivity(preOrderId = intentData.preOrderId)
+    }
+
+    override fun clearSelection() {
+        // Reopens the choose screen with true, whereas openIntroduction opens it with no argument.
+        ServiceOrderJumpUtil.jumpChooseStopProdMachineActivity(true)
+    }
+
+    override fun getPageTitle(): String = "请输入备品名称搜索"
+
+    override fun getCategory(): String {
+        return "选型号"
+    }
+
+    override fun getLinkUrl(): String {
+        return "搜索"
+    }
+
+    override fun getHeaderView(): View? {
+        // A new view is inflated on each call, so every caller gets its own instance with its own
+        // click listener.
+        val view = LayoutInflateUtil.inflate(ServiceLayoutIds.srvb_sp_machine_empty_view)
+        val tvGoMachine = view.findViewById<View>(ViewIds.srvb_tv_go_mp_machine)
+        tvGoMachine.setOnSafeClickListener {
+            ServiceOrderJumpUtil.jumpCustomerIntroductionActivity(6)
+        }
+        return view
+    }
+
+    override fun getSearchKeys(): List<SearchKey> {
+        // Each entry's id string matches its code, but the list order is 1, 2, 4, 3 rather than
+        // numeric order. Move whole entries together rather than renumbering them.
+        return listOf(
+            SearchKey(
+                id = "1",
+                label = "产品系列",
+                code = 1
+            ), SearchKey(
+                id = "2",
+                label = "产品型号",
+                code = 2
+            ), SearchKey(
+                id = "4",
+                label = "物料编码",
+                code = 4
+            ), SearchKey(
+                id = "3",
+                label = "SN码",
+                code = 3
+            )
+        )
+    }
+
+    override fun getServiceType(): Int {
+        return 7
+    }
+
+    override fun isShowBanner(): Boolean = true
+
+    override fun buildCancelRequest(orderDetail: DtoServiceOrderDetail): JaCustomerOrderOperateReq {
+        // Cancel, delete and confirm share one request shape keyed by orderNumber and differ only
+        // in type: 2, 1 and 3 respectively.
+        return JaCustomerOrderOperateReq(orderDetail.orderNumber, type = 2)
+    }
+
+    override fun buildDeleteRequest(orderDetail: DtoServiceOrderDetail): JaCustomerOrderOperateReq {
+        return JaCustomerOrderOperateReq(orderDetail.orderNumber, type = 1)
+    }
+
+    override fun buildConfirmRequest(orderDetail: DtoServiceOrderDetail): JaCustomerOrderOperateReq {
+        return JaCustomerOrderOperateReq(orderDetail.orderNumber, type = 3)
+    }
+
+    override fun isLoggedIn(): Boolean {
+        return true
+    }
+
+    override fun isCartEnabled(): Boolean = true
+
+    override fun isVip(): Boolean = true
+
+    override fun isPriceVisible(): Boolean = false
+
+    override fun getServiceCode(): String {
+        return ""
+    }
+
+    override fun isOrderEditable(): Boolean {
+        return true
+    }
+
+    override fun isPaymentRequired(): Boolean = true
+
+    override fun isMultiSpec(): Boolean = true
+}

@@ -1,0 +1,85 @@
+package com.welvodor.calvovan.service.base.ui.dialog
+
+import android.util.DisplayMetrics
+import android.view.Gravity
+import android.view.WindowManager
+import androidx.activity.ComponentActivity
+import app.base.ui.RightsDialogBase
+import com.welvodor.calvovan.service.base.databinding.SrvbDialogRightsBinding
+import viewext.setOnSafeClickListener
+import app.res.style.StyleIds
+import app.resource.ServiceLayoutIds
+import app.resource.ViewIds
+import kotlin.math.roundToInt
+import bindingdelegate.viewBinding
+import com.welvodor.calvovan.base.bridge.module.webview.WebParams
+import com.welvodor.calvovan.base.utils.ActivityUtil
+import com.welvodor.calvovan.base.utils.FragmentUtils
+import com.welvodor.calvovan.base.utils.ScreenUtils
+import com.welvodor.calvovan.common.webview.fragment.ToolbarWebFragment
+import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.FlowPreview
+import android.os.Bundle
+
+/**
+ * Constructed with webParams directly rather than from arguments, so the page is only known to
+ * this instance.
+ */
+@AndroidEntryPoint
+@ExperimentalCoroutinesApi
+@FlowPreview
+internal class RightsDialog(
+    private val webParams: WebParams,
+) : RightsDialogBase() {
+    private val mBinding: SrvbDialogRightsBinding by viewBinding(SrvbDialogRightsBinding::bind)
+
+    private var activity: ComponentActivity? = null
+
+    override fun initListeners() {
+        super.initListeners()
+        // The cast throws unless the context resolves to a ComponentActivity.
+        activity = ActivityUtil.getActivity(context) as ComponentActivity
+        // Hosted in childFragmentManager, so the web page lives and goes with this dialog.
+        FragmentUtils.addFragment(childFragmentManager, ToolbarWebFragment.newInstance(webParams, false), ViewIds.common_fl_web)
+    }
+
+    override fun initData() {
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Set in onCreate so the style applies when the dialog is built.
+        setStyle(STYLE_NO_FRAME, StyleIds.ResourceSelectClassificationDialog)
+    }
+
+    override fun onStart() {
+        super.onStart()
+        val dm = DisplayMetrics()
+        activity?.windowManager?.defaultDisplay?.getMetrics(dm)
+        // Window attributes are set on each start; e.g. a 1080 px wide screen gives a 540 px tall
+        // bottom sheet.
+        val window = dialog?.window
+        if (window != null) {
+            window.setGravity(Gravity.BOTTOM)
+            window.decorView.setPadding(0, 0, 0, 0)
+            val params = window.attributes
+            params.width = WindowManager.LayoutParams.MATCH_PARENT
+            params.height = (ScreenUtils.getScreenWidth() * 0.5f).roundToInt()
+            window.setAttributes(params)
+        }
+        // Unlike the other dialogs, touching outside dismisses this one.
+        dialog?.setCanceledOnTouchOutside(true)
+    }
+
+    override fun initRequest() {
+        setOnSafeClickListener(mBinding.ivClose) {
+            dismiss()
+        }
+        setOnSafeClickListener(mBinding.tvEnsure) {
+            dismiss()
+        }
+    }
+
+    override fun getLayoutId() = ServiceLayoutIds.srvb_dialog_rights
+}

@@ -1,0 +1,57 @@
+package com.welvodor.calvovan.service.base.ui.widget
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.widget.LinearLayout
+import app.binding4.HighRiskLayoutBinding
+import views.setVisibleOrGone
+import com.welvodor.calvovan.base.bridge.module.service.order.HighRiskInfo
+
+class HighRiskServerLayout @JvmOverloads constructor(
+    context: Context, attrs: AttributeSet? = null, defStyle: Int = 0
+) : LinearLayout(context, attrs, defStyle) {
+
+    private val mBinding by lazy {
+        HighRiskLayoutBinding.inflate(LayoutInflater.from(context), this)
+    }
+
+    init {
+        setVerticalOrientation()
+    }
+
+    fun setVerticalOrientation() {
+        orientation = VERTICAL
+    }
+
+    /**
+     * Shows the black total-price view and hides the red one; setHighRiskInfo does the reverse
+     * with the unit price. Both hide the price row when riskList is empty and show a placeholder
+     * for empty content.
+     */
+    fun bindRiskInfo(payType: Int?, highRiskInfo: HighRiskInfo) {
+        mBinding.srvbLlRiskPrice.setVisibleOrGone(highRiskInfo.riskList.isNotEmpty())
+        mBinding.highRiskItem.setContentText(
+            highRiskInfo.riskContent.ifEmpty { "暂无数据" }
+        )
+
+        mBinding.srvbTvRiskPriceRed.setVisibleOrGone(false)
+        mBinding.srvbTvRiskPriceBlack.setVisibleOrGone(true)
+        mBinding.srvbTvRiskPriceBlack.setTotalPrice(highRiskInfo.riskUnitPrice)
+        // For riskAmount 3 this reads "x3".
+        mBinding.riskAmountText.text = "x" + highRiskInfo.riskAmount
+    }
+
+    fun setHighRiskInfo(highRiskInfo: HighRiskInfo) {
+        this@HighRiskServerLayout.let {
+            it.mBinding.srvbLlRiskPrice.setVisibleOrGone(highRiskInfo.riskList.isNotEmpty())
+            it.mBinding.highRiskItem.setContentText(
+                highRiskInfo.riskContent.ifEmpty { "暂无数据" }
+            )
+            it.mBinding.srvbTvRiskPriceBlack.setVisibleOrGone(false)
+            it.mBinding.srvbTvRiskPriceRed.setVisibleOrGone(true)
+            it.mBinding.srvbTvRiskPriceRed.setUnitPrice(highRiskInfo.riskUnitPrice)
+            it.mBinding.riskAmountText.text = "x" + highRiskInfo.riskAmount
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package com.welvodor.calvovan.service.base.ui.widget
+
+import android.app.Activity
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import androidx.constraintlayout.widget.ConstraintLayout
+import databinding.ReviewCardBinding
+import com.welvodor.calvovan.base.bridge.module.service.review.ReviewDetail
+import com.welvodor.calvovan.base.bridge.module.service.review.ReviewTag
+
+class ReviewCardLayout @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyle: Int = 0
+) : ConstraintLayout(context, attrs, defStyle) {
+
+    private val binding: ReviewCardBinding
+    init {
+       binding =  if(context is Activity) {
+            ReviewCardBinding.inflate(context.layoutInflater, this)
+        } else {
+            ReviewCardBinding.inflate(LayoutInflater.from(context), this)
+        }
+    }
+
+    private fun setCustomerTags(contents: List<String>?) {
+        // A null list returns early, so tags from an earlier setReviewInfo stay shown; an empty
+        // list is passed on and clears them.
+        contents ?: return
+        // Each string becomes a ReviewTag with an empty first field and the text second.
+        val tags = contents.map { ReviewTag("", it) }
+        binding.tagLayout.setTagList(tags)
+    }
+
+    /**
+     * Fills every view from one ReviewDetail; call again to rebind a reused card.
+     */
+    fun setReviewInfo(reviewDetail: ReviewDetail) {
+        binding.avatar.loadImage(null, reviewDetail.avatar)
+        binding.nickName.text = reviewDetail.nickName
+        binding.review.text = reviewDetail.content
+        binding.rating.rating = reviewDetail.totalRate
+        binding.date.text = reviewDetail.createDate
+        setCustomerTags(reviewDetail.tagList)
+    }
+}

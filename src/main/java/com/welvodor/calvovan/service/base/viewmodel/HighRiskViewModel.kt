@@ -1,0 +1,50 @@
+package com.welvodor.calvovan.service.base.viewmodel
+
+import com.welvodor.calvovan.base.bridge.data.error.NoNetException
+import com.welvodor.calvovan.base.bridge.data.remote.ApiResult
+import com.welvodor.calvovan.base.bridge.data.remote.request.java.JaHighRiskListReq
+import com.welvodor.calvovan.base.bridge.data.repository.java.JaServerOrderRepository
+import com.welvodor.calvovan.base.bridge.module.service.order.HighRiskServer
+import com.welvodor.calvovan.base.widget.controller.viewmodel.ListViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.FlowPreview
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flow
+
+@HiltViewModel
+@ExperimentalCoroutinesApi
+@FlowPreview
+class HighRiskViewModel @Inject constructor(private val repository: JaServerOrderRepository) : ListViewModel() {
+
+    /**
+     * The flow below is cold, so a send here suspends until highRiskServers is being collected.
+     */
+    val requests = Channel<JaHighRiskListReq>()
+
+    val highRiskServers: Flow<List<HighRiskServer>> = flow {
+        // flatMapLatest cancels a request still loading when a new one arrives, so only the latest
+        // request's result is shown.
+        gn.f_2.p(gn.f_2.x(requests)).flatMapLatest { onLoadingStart(onLoadingFlow(repository.getHighRiskServerList(it))) }.
+        collect {
+            // A failure emits nothing, so collectors keep the last list while only the layout
+            // state changes.
+            if (it is ApiResult.Failure) {
+                val t = it.throwable
+                // 4: no network, 3: failed
+                if (t is NoNetException) {
+                    setLayoutState(4)
+                } else {
+                    setLayoutState(3)
+                }
+                setFail(t)
+            }
+            if (it is ApiResult.Success) {
+                emit(it.value)
+            }
+        }
+    }
+}

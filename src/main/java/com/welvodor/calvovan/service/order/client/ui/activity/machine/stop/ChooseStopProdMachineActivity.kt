@@ -1,0 +1,27 @@
+package com.welvodor.calvovan.service.order.client.ui.activity.machine.stop
+
+import androidx.viewpager2.adapter.FragmentStateAdapter
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.welvodor.calvovan.base.bridge.module.service.ServerPrimaryClassify
+import app.order.pager.MachineSparesPagerAdapter
+import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.FlowPreview
+
+@AndroidEntryPoint
+@Route(path = "/module_service_order_client/order/choose/stopProdMachine")
+@ExperimentalCoroutinesApi
+@FlowPreview
+class ChooseStopProdMachineActivity : BaseChooseStopMachineActivity() {
+    /**
+     * This 10 must match the value used by the book and search screens for discontinued machines.
+     */
+    override fun getBehaviorType() = 10
+    /**
+     * The adapter is bound to this activity's fragment manager and lifecycle, so its pages follow
+     * this screen.
+     */
+    override fun createPagerAdapter(list: MutableList<ServerPrimaryClassify>): FragmentStateAdapter {
+        return MachineSparesPagerAdapter(list, getServiceBehavior(), supportFragmentManager, lifecycle)
+    }
+}

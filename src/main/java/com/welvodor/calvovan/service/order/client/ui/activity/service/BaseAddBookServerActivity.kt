@@ -1,0 +1,152 @@
+package com.welvodor.calvovan.service.order.client.ui.activity.service
+
+import androidx.activity.viewModels
+import app.res.style.ColorIds
+import bindingdelegate.getSingleContentView
+import bindingdelegate.viewBinding
+import com.welvodor.calvovan.base.bridge.data.remote.request.java.JaCreateAddServerOrderReq
+import com.welvodor.calvovan.base.utils.ActivityStackUtil
+import com.welvodor.calvovan.base.widget.HouseToolbar
+import com.welvodor.calvovan.base.widget.controller.collectIn
+import com.welvodor.calvovan.base.widget.recyclerview.AutoHideKeyboardRecyclerView
+import com.welvodor.calvovan.base.widget.recyclerview.PageRefreshLayout
+import com.welvodor.calvovan.service.base.ui.widget.TotalPriceLayout
+import com.welvodor.calvovan.service.base.ui.widget.customer.BookAddServerFooterLayout
+import com.welvodor.calvovan.service.base.ui.widget.customer.DeliveryModeCardLayout
+import com.welvodor.calvovan.service.base.ui.widget.customer.EndUseCardLayout
+import com.welvodor.calvovan.service.base.ui.widget.customer.ExpectTimeCardLayout
+import com.welvodor.calvovan.service.base.ui.widget.customer.OrderPriceTotalLayout
+import com.welvodor.calvovan.service.base.ui.widget.customer.ReceiptCardLayout
+import com.welvodor.calvovan.service.base.ui.widget.customer.RemarkCardLayout
+import com.welvodor.calvovan.service.order.client.databinding.SrvocActivityBaseBookServiceBinding
+import com.welvodor.calvovan.service.order.client.ui.activity.service.failure.ChooseAddFailureSeriesActivity
+import com.welvodor.calvovan.service.order.client.ui.activity.service.failure.SearchAddFailureSeriesActivity
+import com.welvodor.calvovan.service.order.client.ui.activity.service.installation.ChooseAddInstallationSeriesActivity
+import com.welvodor.calvovan.service.order.client.ui.activity.service.installation.SearchAddInstallationSeriesActivity
+import com.welvodor.calvovan.service.order.client.viewmodel.order.AddServerOrderViewModel
+import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.FlowPreview
+import app.res5.LayoutIds
+import order.client.entrypoints.AddBookServerBaseActivity
+import app.statusbar.ActivityStatusBar
+import app.statusbar.BarConfig
+import viewclick.setOnSafeClickListener
+
+/**
+ * 新增预约服务-详情
+ */
+@FlowPreview
+@ExperimentalCoroutinesApi
+@AndroidEntryPoint
+abstract class BaseAddBookServerActivity : AddBookServerBaseActivity() {
+
+    override fun getLayoutId(): Int = LayoutIds.srvoc_activity_base_book_service
+
+    /**
+     * Binds the single content view already set from getLayoutId() instead of inflating a new
+     * layout.
+     */
+    val mBinding: SrvocActivityBaseBookServiceBinding by viewBinding(bindingInflater = { SrvocActivityBaseBookServiceBinding.bind(getSingleContentView(it)) })
+
+    override val viewModel: AddServerOrderViewModel by viewModels()
+
+    /**
+     * Lazy, so the binding is first read on use, after the content view exists.
+     */
+    override val toolbar: HouseToolbar by lazy { mBinding.toolbar }
+    override val refreshLayout: PageRefreshLayout by lazy { mBinding.srvocSrlBookService }
+    override val recyclerView: AutoHideKeyboardRecyclerView by lazy { mBinding.serviceList }
+
+
+    /**公共模块**/
+    // 总价
+    override val totalPriceLayout: TotalPriceLayout by lazy { mBinding.srvocTvTotalPrice }
+
+    // 配送方式
+    override var deliveryModeLayout: DeliveryModeCardLayout? = null
+        private set
+
+    // 使用终端
+    override var endUseLayout: EndUseCardLayout? = null
+        private set
+
+    // 期望时间
+    override var expectTimeLayout: ExpectTimeCardLayout? = null
+        private set
+
+    // 订单总价
+    override var orderPriceLayout: OrderPriceTotalLayout? = null
+        private set
+
+    override var remarkLayout: RemarkCardLayout? = null
+        private set
+
+    // 发票
+    override var receiptLayout: ReceiptCardLayout? = null
+        private set
+
+    /**
+     * Stays null until loadPreOrder() runs.
+     */
+    var footerLayout: BookAddServerFooterLayout? = null
+        private set
+
+
+    override fun initObserver() {
+        super.initObserver()
+        // Any emission of createResultFlow is handled as a created order; the emitted value is
+        // never read.
+        viewModel.createResultFlow.collectIn(this@BaseAddBookServerActivity) {
+            // 6: 故障点, 7: 安装调试
+            when (getOrderType()) {
+                // Order types other than 6 and 7 close only this screen.
+                6 ->{
+                    ActivityStackUtil.finishActivity(ChooseAddFailureSeriesActivity::class.java)
+                    ActivityStackUtil.finishActivity(SearchAddFailureSeriesActivity::class.java)
+                }
+                7 ->{
+                    ActivityStackUtil.finishActivity(ChooseAddInstallationSeriesActivity::class.java)
+                    ActivityStackUtil.finishActivity(SearchAddInstallationSeriesActivity::class.java)
+                }
+                else -> {}
+            }
+            // The finish is posted 100 ms later on the toolbar's queue, so the series selection
+            // screens closed above go first and this screen closes last.
+            mBinding.toolbar.postDelayed({
+                finish()
+            }, 100)
+        }
+    }
+    override fun initListener() {
+        super.initListener()
+        // Each click builds a fresh request from the subclass, so current form values are sent.
+        mBinding.srvocBtnSubmit.setOnSafeClickListener {
+            // 提交
+            viewModel.createAddServerOrder(createOrderRequest())
+        }
+    }
+
+    override fun loadPreOrder() {
+        // Each call builds a new footer, adds it to the list adapter and keeps only the latest in
+        // footerLayout.
+        footerLayout=BookAddServerFooterLayout(this).also {
+            getListAdapter().addFooterView(it)
+        }
+    }
+
+    override fun createStateStyle(): BarConfig =
+        ActivityStatusBar(getColor(ColorIds.common_bg_gray), this)
+
+    override fun refreshList() {
+        // Refreshing goes through the refresh layout rather than loading directly.
+        mBinding.srvocSrlBookService.startRefresh()
+    }
+
+    /**
+     * Returns an empty string, never null, when the extra is missing.
+     */
+    fun getOrderNumber(): String = intent.getStringExtra("key_order_number") ?: ""
+
+    abstract fun createOrderRequest(): JaCreateAddServerOrderReq
+}

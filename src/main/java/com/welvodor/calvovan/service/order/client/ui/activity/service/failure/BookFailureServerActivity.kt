@@ -1,0 +1,176 @@
+package com.welvodor.calvovan.service.order.client.ui.activity.service.failure
+
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.welvodor.calvovan.base.bridge.data.remote.request.java.JaCreateServerOrderReq
+import com.welvodor.calvovan.base.bridge.data.remote.request.java.JaOrderItemReq
+import com.welvodor.calvovan.base.bridge.data.remote.request.java.JaUpdateServerPreOrderReq
+import com.welvodor.calvovan.base.bridge.module.service.order.ServerOrderSerial
+import com.welvodor.calvovan.base.bridge.module.service.order.ServerPreOrder
+import com.welvodor.calvovan.base.bridge.module.service.order.toJaServerVideoList
+import com.welvodor.calvovan.base.widget.controller.collectIn
+import com.welvodor.calvovan.service.base.ui.widget.customer.ServerInfoLayout
+import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.FlowPreview
+import order.OrderSerialCallbacks
+import seriesadapter.ServiceSerialAdapter
+import app.res5.LayoutIds
+import app.res5.ViewIds
+import adapterext.findHeaderViewById
+import headerext.addHeader
+
+/**
+ * 故障服务预约页面
+ */
+@FlowPreview
+@ExperimentalCoroutinesApi
+@AndroidEntryPoint
+@Route(path = "/module_service_order_client/order/book/failureService")
+class BookFailureServerActivity : BookFailureInjector() {
+
+    /**
+     * 创建订单
+     */
+    override fun createOrderRequest(): JaCreateServerOrderReq {
+        // The time id comes from the header tag and the amount falls back to 1 without the header.
+        // Unlike the add-service request, the time is sent as failureTime, together with expect
+        // time, discount, coupon and remarks.
+        return JaCreateServerOrderReq(
+            orderNumber = orderNumber,
+            failureTime = JaUpdateServerPreOrderReq.JaTimeReq(
+                timeId = failureTimeId,
+                amount = mServerInfoLayout?.serverDays ?: 1
+
+            ),
+            orderItemVoList = mAdapter.data.map {
+                // One request item per adapter row, in list order. An empty list sends an empty
+                // orderItemVoList.
+                JaOrderItemReq(
+                    serverType = behavior.serverType,
+                    itemId = it.id,
+                    amount = it.selectedAmount,
+                    snCode = it.snCode,
+                    failureWay = it.failureCode,
+                    failureDesc = it.failureDesc,
+                    serverVideoList = it.videos.toJaServerVideoList(),
+                    imgList = it.images
+                )
+            },
+            uniteRecipientTimeVo = selectedExpectTime,
+            orderDiscountReq = buildDiscountReq(),
+            coupon = receiptId,
+            reasonDescription = endUseContent,
+            userRemark = remarkContent,
+        )
+    }
+
+    /**
+     * 初始化其他界面的监听
+     */
+    override fun initListener() {
+        super.initListener()
+        // If the header view is absent, amount changes are never forwarded. failureTimeId is read
+        // at change time, so it is the last id bound by bindPreOrder.
+        mServerInfoLayout?.itemAmountChangeBlock = {
+            viewModel.updateFailureTimeAmount(
+                preOrderId = preOrderId,
+                timeId = failureTimeId,
+                amount = it
+            )
+        }
+
+    }
+
+    /**
+     * 同步处理从服务器获取的预订单信息
+     */
+    override fun initObserver() {
+        super.initObserver()
+        // Each emission rebinds the header the same way onPreOrderLoaded does.
+        viewModel.preOrderFlow.collectIn(this) {
+            mServerInfoLayout?.highRiskInfo = it.selectedHighRiskInfo
+            bindPreOrder(it)
+        }
+    }
+
+    /**
+     * 添加故障服务信息头部
+     */
+    override fun showAddressHeader() {
+        super.showAddressHeader()
+        // mServerInfoLayout is looked up among the header views, so it can only be found after
+        // this header is added.
+        mAdapter.addHeader(
+            layoutRes = LayoutIds.srvoc_header_failure_service_info,
+            recyclerView = mBinding.srvocRvBookService
+        )
+    }
+
+    /**
+     * 获取故障服务时长ID
+     */
+    private val failureTimeId: String
+        get() = mServerInfoLayout?.tag as? String ?: ""
+
+    /**
+     * Same value as ChooseFailureSeriesActivity returns for this flow.
+     */
+    override val behaviorType: Int
+        get() = 1
+
+    override val mAdapter: ServiceSerialAdapter by lazy { ServiceSerialAdapter() }
+
+    override val mAdapterListener: OrderSerialCallbacks by lazy { mAdapter }
+
+    /**
+     * Lazy keeps its first result, including null. If this is first read before the header is
+     * added, it stays null for good.
+     */
+    private val mServerInfoLayout: ServerInfoLayout? by lazy {
+        mAdapter.findHeaderViewById(ViewIds.srvoc_server_info)
+    }
+
+    /**
+     * 更新订单订阅的服务选项
+     *
+     * @param serialList 需要显示的服务列表.
+     */
+    override fun setSerialList(serialList: List<ServerOrderSerial>) {
+        mAdapter.replaceList(serialList)
+    }
+
+    /**
+     * 更新服务器返回的选项的显示状态
+     */
+    override fun onPreOrderLoaded(preOrder: ServerPreOrder) {
+        //显示所有需要显示的内容
+        mServerInfoLayout?.highRiskInfo = preOrder.selectedHighRiskInfo
+        // Rebinds the time item and the totals, including high-risk and coupon prices, from this
+        // pre-order.
+        bindPreOrder(preOrder)
+    }
+
+    /**
+     * 获取预订单信息之后的UI绑定
+     */
+    private fun bindPreOrder(order: ServerPreOrder) {
+        //绑定故障服务时间
+        val failureTime = order.failureTime
+        // The tag must be set here because failureTimeId reads it back for the order request and
+        // the amount listener.
+        mServerInfoLayout?.tag = failureTime.id
+        mServerInfoLayout?.addServerItem(
+            iconUrl = failureTime.iconUrl,
+            title = failureTime.name,
+            price = failureTime.unitPrice,
+            num = failureTime.selectedAmount
+        )
+        //更新总价
+        bindPriceInfo(
+            serverPriceInfo = order.totalPriceInfo,
+            serialServerTotalPrice = order.serverTotalPriceInfo,
+            highRiskServerTotalPrice = order.selectedHighRiskInfo.riskTotalPrice,
+            receiptInfoResList = order.couponsList
+        )
+    }
+}

@@ -1,0 +1,181 @@
+package com.welvodor.calvovan.service.order.client.ui.activity.service.installation
+
+import android.view.ViewGroup
+import app.context.findHeaderViewById
+import app.recyclerview.addFooterLayout
+import app.recyclerview.addHeaderLayout
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.welvodor.calvovan.base.bridge.data.remote.request.java.JaCreateServerOrderReq
+import com.welvodor.calvovan.base.bridge.data.remote.request.java.JaOrderItemReq
+import com.welvodor.calvovan.base.bridge.data.remote.request.java.JaRequirementReq
+import com.welvodor.calvovan.base.bridge.data.remote.request.java.JaUpdateServerPreOrderReq
+import order.OrderSerialCallbacks
+import com.welvodor.calvovan.base.bridge.module.service.order.ServerOrderSerial
+import com.welvodor.calvovan.base.bridge.module.service.order.ServerPreOrder
+import com.welvodor.calvovan.base.bridge.module.service.order.toJaServerVideoList
+import com.welvodor.calvovan.base.widget.controller.collectIn
+import com.welvodor.calvovan.service.base.ui.widget.customer.RequirementDescLayout
+import com.welvodor.calvovan.service.base.ui.widget.customer.ServerInfoLayout
+import com.welvodor.calvovan.service.order.client.R
+import com.welvodor.calvovan.service.order.client.ui.adapter.InstallationServerAdapter
+import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.FlowPreview
+
+/**
+ * 安装服务下单页面
+ */
+@ExperimentalCoroutinesApi
+@FlowPreview
+@Route(path = "/module_service_order_client/order/book/installationService")
+@AndroidEntryPoint
+class BookInstallationServerActivity: BookInstallationInjector() {
+
+    override val mAdapter: InstallationServerAdapter by lazy { InstallationServerAdapter() }
+    /**
+     * The adapter also serves as the serial callback target, so both properties hold the same
+     * instance.
+     */
+    override val mAdapterListener: OrderSerialCallbacks by lazy { mAdapter }
+    /**
+     * Lazy keeps the first lookup result, null included. Do not read this before showAddressHeader
+     * has added the header layout.
+     */
+    private val serverInfoLayout by lazy {
+        mAdapter.findHeaderViewById<ServerInfoLayout>(R.id.srvoc_server_info)
+    }
+
+    /**
+     * 记录“补充需求描述”布局，并设置输入框提示文案
+     */
+    private var mRequirementLayout: RequirementDescLayout? = null
+
+    /**
+     * The hint is set only if loadPreOrder has already created mRequirementLayout. Otherwise the
+     * ?. call skips it.
+     */
+    override fun initView() {
+        super.initView()
+
+        // 设置需求描述提示文案
+        mRequirementLayout?.setRequirementHint(mBehavior.getRequirementHint())
+    }
+
+    override fun initListener() {
+        super.initListener()
+        // 安装服务数量变化：需要同步VM
+        serverInfoLayout?.setItemAmountChangeBlock {
+            // The new amount is sent with the installation time id stored in the header's tag.
+            viewModel.updateItemAmount(currentTag, installationTimeTag,  it)
+        }
+    }
+
+    override fun initObserver() {
+        super.initObserver()
+        // 监听预下单数据变化
+        viewModel.preOrderFlow.collectIn(this) {
+
+            // 更新安装时间区域高危信息
+            serverInfoLayout?.setHighRiskInfo(it.selectedHighRiskInfo)
+
+            // 更新价格
+            updateFromPreOrder(it)
+        }
+
+    }
+
+    override fun loadPreOrder() {
+        // 在列表上增加底部“补充需求描述”布局
+        mAdapter.addFooterLayout(R.layout.srvoc_footer_server_bl_br_view, mBinding.srvocRvBookService)
+        mRequirementLayout = RequirementDescLayout(this).apply {
+            // All margins stay at 0. Unlike the add page, no 12dp bottom margin is set.
+            layoutParams = ViewGroup.MarginLayoutParams(
+                ViewGroup.LayoutParams.MATCH_PARENT,
+                ViewGroup.LayoutParams.WRAP_CONTENT
+            )
+            setBackgroundResource(R.drawable.base_round_white12_br_bl_bg)
+        }
+        mAdapter.addFooterView(mRequirementLayout!!)
+
+        // Both footers are added before the base load runs.
+        super.loadPreOrder()
+    }
+
+    /**
+     * The add pages use 7 instead.
+     */
+    override val behaviorType: Int
+        get() = 2
+
+    /**
+     * 显示地址以及其他头部信息
+     */
+    override fun showAddressHeader() {
+        super.showAddressHeader()
+        // 在列表上增加头部安装服务信息布局
+        mAdapter.addHeaderLayout(R.layout.srvoc_header_installation_service_info, mBinding.srvocRvBookService)
+    }
+
+    override fun setSerialList(serialList: List<ServerOrderSerial>) {
+        mAdapter.replaceList(serialList)
+    }
+
+    override fun createOrderRequest(): JaCreateServerOrderReq {
+
+        val videoAndImage = mRequirementLayout?.getVideoAndImageList()
+
+        // This request is keyed by addressId and also carries expected time, discounts, receipt,
+        // end use and remark. No high-risk server ids are sent. Days default to 1 and requirement
+        // text to empty when their views are missing.
+        return JaCreateServerOrderReq(
+            addressId = addressId,
+            timeReq = JaUpdateServerPreOrderReq.JaTimeReq(installationTimeTag, serverInfoLayout?.getServerDays() ?: 1),
+            orderItemList = mAdapter.data.map { JaOrderItemReq(mBehavior.getServerType(), it.id, it.selectedAmount) },
+            requirementReq = JaRequirementReq(
+                requirement = mRequirementLayout?.getRequirementContent() ?: "",
+                videoList = videoAndImage?.first?.toJaServerVideoList(),
+                imageList = videoAndImage?.second
+            ),
+            expectTimeRes = selectedExpectTime,
+
+            discountsReq = buildDiscountReq(),
+            receiptId = receiptId,
+            endUseContent = endUseContent,
+            remark = remarkContent
+        )
+    }
+
+    /**
+     * Runs the same steps as the preOrderFlow collector.
+     */
+    override fun onPreOrderLoaded(preOrder: ServerPreOrder) {
+        // 更新安装时间区域高危信息
+        serverInfoLayout?.setHighRiskInfo(preOrder.selectedHighRiskInfo)
+        // 初始化安装时间
+        updateFromPreOrder(preOrder)
+    }
+
+    /**
+     * 更新安装时间信息
+     */
+    private fun updateFromPreOrder(preOrder: ServerPreOrder) {
+        val installationTime = preOrder.installationTime
+        // 记录当前安装时间
+        serverInfoLayout?.tag = installationTime.id
+        // Called on every preorder update, not only the first load.
+        serverInfoLayout?.addServerItem(
+            installationTime.iconUrl, installationTime.name,
+            installationTime.unitPrice, installationTime.selectedAmount
+        )
+        // 更新其他价格信息
+        bindPriceInfo(preOrder.totalPriceInfo, preOrder.serverTotalPriceInfo,
+            preOrder.selectedHighRiskInfo.riskTotalPrice, preOrder.couponsList
+        )
+    }
+
+    /**
+     * Empty when the header is missing or its tag is unset or not a String.
+     */
+    private val installationTimeTag: String
+        get() = serverInfoLayout?.tag as? String ?: ""
+}

@@ -1,0 +1,133 @@
+package com.welvodor.calvovan.service.order.client.ui.activity.statement
+
+import app.order.adapter.StatementAdapter
+import android.os.Bundle
+import androidx.activity.viewModels
+import base.BaseServiceObserverActivity
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.google.android.material.appbar.AppBarLayout
+import com.gyf.immersionbar.ImmersionBar
+import com.welvodor.calvovan.base.bridge.event.service.RefreshStatementListEvent
+import com.welvodor.calvovan.base.bridge.module.PageInfo
+import com.welvodor.calvovan.base.bridge.module.section.CommonSection
+import com.welvodor.calvovan.base.bridge.module.service.statement.StatementInfo
+import com.welvodor.calvovan.base.lifecycle.EventBusLifecycleObserver
+import com.welvodor.calvovan.base.utils.ColorUtils
+import com.welvodor.calvovan.base.utils.setImageTint
+import com.welvodor.calvovan.base.widget.controller.collectIn
+import com.welvodor.calvovan.base.widget.controller.observeLoading
+import com.welvodor.calvovan.base.widget.controller.observePageListStatus
+import com.welvodor.calvovan.service.order.client.R
+import com.welvodor.calvovan.service.order.client.databinding.SrvocActivityStatementListBinding
+import com.welvodor.calvovan.service.order.client.viewmodel.StatementViewModel
+import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.FlowPreview
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
+import recyclerview.setLinearLayout
+import app.res.style.ColorIds
+import app.statusbar.BarConfig
+import viewbinding.viewBindingActivity
+
+@ExperimentalCoroutinesApi
+@FlowPreview
+@AndroidEntryPoint
+@Route(path = "/module_service_order_client/sign/statementList")
+class StatementListActivity : BaseServiceObserverActivity() {
+    private val mBinding by viewBindingActivity(SrvocActivityStatementListBinding::bind)
+    private val mAdapter by lazy { StatementAdapter() }
+    private val viewModel by viewModels<StatementViewModel>()
+
+    override fun initData() {
+        // The first load goes through refresh() so it uses the same paged request block as
+        // pull-to-refresh.
+        mBinding.srvocSrlStatement.refresh()
+    }
+
+    override fun getLayoutId(): Int = R.layout.srvoc_activity_statement_list
+
+    override fun initListener() {
+        mBinding.srvocSrlStatement.setOnRequestBlock { pageNum, pageSize ->
+            viewModel.getStatementList(pageNum, pageSize)
+        }
+        mBinding.appBar.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { _, verticalOffset ->
+            // Show the title once the header has scrolled almost out of view
+            if (mBinding.topMarginLayout.height + verticalOffset < 10) {
+                mBinding.titleView.houseToolbar.setTitleContent("月结账单")
+            } else {
+                mBinding.titleView.houseToolbar.setTitleContent("")
+            }
+            updateToolbarStyle(verticalOffset)
+        })
+    }
+
+    override fun initObserver() {
+        viewModel.observeLoading(this@StatementListActivity)
+        viewModel.observePageListStatus(mBinding.srvocSrlStatement, this@StatementListActivity)
+        viewModel.statementListFlow.collectIn(this@StatementListActivity) { pageInfo: PageInfo<CommonSection<StatementInfo>> ->
+            if (pageInfo.isFirstPage) {
+                mAdapter.setList(pageInfo.list)
+            } else {
+                mAdapter.addData(pageInfo.list)
+            }
+        }
+    }
+
+    override fun initViews() {
+        mBinding.titleView.houseToolbar.setTitleTextColorId(ColorIds.common_white)
+        mBinding.titleView.houseToolbar.setLeftTintColor(ColorIds.common_white)
+        mBinding.srvocRvStatement.setLinearLayout(mAdapter)
+    }
+
+    private fun updateToolbarStyle(verticalOffset: Int) {
+        // Keep this threshold equal to the one in the title check. At 10 or more the toolbar stays
+        // white over the header image; below 10 it turns black on a white bar.
+        if (verticalOffset + mBinding.topMarginLayout.height >= 10) {
+            mBinding.titleView.houseToolbar.leftView.setImageTint(ColorIds.common_white)
+            mBinding.titleView.houseToolbar.contentView.setTextColor(ColorUtils.getColor(ColorIds.common_white))
+            // A null background lets the header image show through while the bar is expanded.
+            mBinding.titleView.background = null
+            mBinding.backgroundImage.alpha = 1.0f
+            mBinding.backgroundTextImage.alpha = 1.0f
+        } else {
+            mBinding.titleView.houseToolbar.leftView.setImageTint(ColorIds.common_black)
+            mBinding.titleView.houseToolbar.contentView.setTextColor(ColorUtils.getColor(ColorIds.common_black))
+            mBinding.titleView.setBackgroundColor(ColorUtils.getColor(com.welvodor.calvovan.base.bridge.R.color.common_white))
+            mBinding.backgroundImage.alpha = 0.0f
+            mBinding.backgroundTextImage.alpha = 0.0f
+        }
+    }
+
+    /**
+     * eventbus
+     */
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Added in onCreate so the observer spans the whole lifecycle. The @Subscribe handler
+        // below depends on EventBus registration.
+        lifecycle.addObserver(EventBusLifecycleObserver())
+    }
+
+    /**
+     * Runs on the main thread because refresh() touches views. The success page posts this event
+     * through EventHelper.refreshStatementList().
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun refreshStatementList(event: RefreshStatementListEvent) {
+        mBinding.srvocSrlStatement.refresh()
+    }
+
+    override fun createStatusBar(): BarConfig {
+        return object : BarConfig {
+            override fun applyStatusBar() {
+                ImmersionBar.with(this@StatementListActivity)
+                    .R(android.R.color.white)
+                    .p0(false)
+                    .T(true)
+                    .J()
+            }
+        }
+    }
+
+}

@@ -1,0 +1,46 @@
+package com.welvodor.calvovan.service.order.client.ui.fragment
+
+import bindingdelegate.viewBinding
+import app.res5.LayoutIds
+
+import com.welvodor.calvovan.base.widget.recyclerview.PageRefreshLayout
+import com.welvodor.calvovan.service.order.client.databinding.SrvocFragmentPartsOrderDetailBinding
+import com.welvodor.calvovan.service.order.client.ui.widget.OrderDetailBottomActionsLayout
+import com.welvodor.calvovan.service.order.client.ui.widget.PartsServerRecyclerView
+
+import dagger.hilt.android.AndroidEntryPoint
+
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.FlowPreview
+
+/**
+ * 配件服务详情页面
+ */
+@AndroidEntryPoint
+@ExperimentalCoroutinesApi
+@FlowPreview
+class CommonPartOrderDetailFragment : CommonPartOrderDetailFragmentBase() {
+
+    /**
+     * This must be the layout SrvocFragmentPartsOrderDetailBinding binds; otherwise bind fails on
+     * the first mBinding access.
+     */
+    override val layoutId: Int
+        get() = LayoutIds.srvoc_fragment_parts_order_detail
+
+    private val mBinding: SrvocFragmentPartsOrderDetailBinding by viewBinding(SrvocFragmentPartsOrderDetailBinding::bind)
+
+    /**
+     * These overrides come from the binding on every read, so use them only while the fragment's
+     * view exists.
+     */
+    override val bottomActionsLayout: OrderDetailBottomActionsLayout
+        get() = mBinding.srvocBottomAction
+
+    override val orderDetailRecyclerView: PartsServerRecyclerView
+        get() = mBinding.srvocRvServiceDetail
+
+    override val refreshLayout: PageRefreshLayout
+        get() = mBinding.srvocSrlServiceDetail
+
+}

@@ -1,0 +1,115 @@
+package com.welvodor.calvovan.service.order.client.ui.fragment.search
+
+import android.os.Bundle
+import androidx.annotation.CallSuper
+import androidx.recyclerview.widget.RecyclerView
+import app.order.adapter.ProductChooseSectionAdapter
+import app.search.hilt.EmergencySerialFragmentBase
+import app.viewbinding.viewBinding
+import com.welvodor.calvovan.base.bridge.module.service.intent.BookIntentData
+import com.welvodor.calvovan.base.widget.HouseSearchView
+import com.welvodor.calvovan.base.widget.recyclerview.PageRefreshLayout
+import com.welvodor.calvovan.service.base.behavior.ServiceBehavior
+import com.welvodor.calvovan.service.base.ui.widget.customer.PartsCartBottomLayout
+import com.welvodor.calvovan.service.order.client.R
+import com.welvodor.calvovan.service.order.client.databinding.SrvocFragmentSearchProductBinding
+import com.welvodor.calvovan.service.order.client.ui.abs.BaseCartSearchFragment
+import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.FlowPreview
+
+/**
+ * 故障维修搜索
+ */
+@AndroidEntryPoint
+@FlowPreview
+@ExperimentalCoroutinesApi
+class SearchEmergencySerialFragment :
+    EmergencySerialFragmentBase<ProductChooseSectionAdapter>() {
+    /**
+     * Binds to the fragment's own view, so it and every lazy view below must only be read after
+     * the layout from getLayoutId is inflated.
+     */
+    private val mBinding by viewBinding(SrvocFragmentSearchProductBinding::bind)
+
+    companion object {
+        fun create(
+            behavior: ServiceBehavior,
+            cartPrice: String,
+            cartAmount: Int
+        ): SearchEmergencySerialFragment {
+            val fragment = SearchEmergencySerialFragment()
+            val arguments = Bundle().also {
+                // Argument keys are plain strings; any reader of these arguments has to use the
+                // same spelling.
+                it.putString("key_cart_price", cartPrice)
+                it.putInt("key_cart_amount", cartAmount)
+            }
+            // The behavior goes into the same bundle before it is attached, so all arguments
+            // arrive together.
+            BaseCartSearchFragment.putBehavior(arguments, behavior)
+            fragment.arguments = arguments
+            return fragment
+        }
+    }
+
+    override val mSearchView: HouseSearchView by lazy {
+        // Looked up once and cached by lazy; a missing id or a different view type fails at the
+        // cast on first access.
+        mBinding.srvocSearchProduct.findCachedViewById(R.id.search_view) as HouseSearchView
+    }
+
+    override val mRefreshLayout: PageRefreshLayout by lazy {
+        mBinding.srvocSearchProduct.findCachedViewById(R.id.srvoc_srl_specs) as PageRefreshLayout
+    }
+
+    override val mRecyclerView: RecyclerView by lazy {
+        mBinding.srvocSearchProduct.findCachedViewById(R.id.srvoc_rv_specs) as RecyclerView
+    }
+
+    override val mCartBottomLayout: PartsCartBottomLayout by lazy { mBinding.srvocSearchProduct }
+
+    /**
+     * isVip is read once, on first access, and kept for the adapter's lifetime even if the
+     * behavior changes later.
+     */
+    override val mAdapter: ProductChooseSectionAdapter by lazy {
+        ProductChooseSectionAdapter(serviceBehavior.isVip())
+    }
+
+    override fun getLayoutId() =
+        R.layout.srvoc_fragment_search_product
+
+    @CallSuper
+    override fun initView() {
+        super.initView()
+        mBinding.srvocSearchProduct.setServiceBehavior(serviceBehavior)
+        // Passes true, hiding the price, when the behavior is not selectable.
+        mBinding.srvocSearchProduct.setPriceInVisible(!serviceBehavior.isSelectable())
+        mBinding.srvocSearchProduct.setActionBtnText(serviceBehavior.getPriceText())
+    }
+
+    @CallSuper
+    override fun initListener() {
+        super.initListener()
+        mBinding.srvocSearchProduct.doNextBtnClick {
+            orderViewModel.updateTotals(serviceBehavior)
+        }
+        // Only the choose-product child reacts; clicks on any other child view are ignored.
+        mAdapter.setOnItemChildClickListener { _, view, position ->
+            if (view.id == R.id.srvoc_fl_choose_product) {
+                // 选择新增产品
+                val serialItem = mAdapter.getItem(position)
+                serviceBehavior.selectSerial(
+                    requireActivity(), serialItem
+                ) { resetSubmit(it) }
+            }
+        }
+    }
+
+    override fun onSearchTextChanged(preOrderId: String) {
+        // The search text arrives as preOrderId and is wrapped unchanged into BookIntentData.
+        serviceBehavior.onBookIntent(BookIntentData(preOrderId))
+    }
+
+}

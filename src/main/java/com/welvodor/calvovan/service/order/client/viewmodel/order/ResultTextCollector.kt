@@ -1,0 +1,34 @@
+package com.welvodor.calvovan.service.order.client.viewmodel.order
+
+import com.welvodor.calvovan.base.bridge.data.error.NoNetException
+import com.welvodor.calvovan.base.bridge.data.remote.ApiResult
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * 通过 FlowCollector自定义，监听执行过程
+ */
+class ResultTextCollector<T>(
+    private val collector: FlowCollector<String>,
+    private val model: AddServerOrderViewModel,
+) : FlowCollector<T> {
+    override suspend fun emit(value: T) {
+        // Each value must be an ApiResult, or the cast throws ClassCastException.
+        val result = value as ApiResult<*>
+        // A Failure only updates the model and emits nothing.
+        if (result is ApiResult.Failure) {
+            val e = result.throwable
+            if (e is NoNetException) {
+                model.setLayoutState(4)
+            } else {
+                model.setLayoutState(3)
+            }
+            model.setFail(e)
+        }
+
+        if (result is ApiResult.Success) {
+            // A Success payload that is not a String throws here.
+            val value1 = result.value as String
+            collector.emit(value1)
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package com.welvodor.calvovan.service.order.engineer.ui.activity.review
+
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.welvodor.calvovan.base.bridge.utils.ServiceOrderJumpUtil
+import com.welvodor.calvovan.service.order.engineer.R
+import com.welvodor.calvovan.service.order.engineer.databinding.SrvoeActivityEngineerReviewSuccessBinding
+import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.FlowPreview
+import app.res.style.ColorIds
+import reviewbase.EngineerReviewActivityBase
+import app.statusbar.ActivityStatusBar
+import app.statusbar.BarConfig
+import viewbinding.viewBinding
+import viewext.setOnSafeClickListener
+
+@Route(path = "/module_service_order_engineer/review/engineer/success")
+@AndroidEntryPoint
+@ExperimentalCoroutinesApi
+@FlowPreview
+class EngineerReviewSuccessActivity : EngineerReviewActivityBase() {
+
+    private val mBinding: SrvoeActivityEngineerReviewSuccessBinding by viewBinding(SrvoeActivityEngineerReviewSuccessBinding::bind)
+
+    /**
+     * Read on first click, after the intent is set. A missing extra becomes an empty string, so
+     * the jump below never receives null.
+     */
+    private val orderNumber by lazy { intent.getStringExtra("key_order_number") ?: "" }
+
+    override fun getLayoutId(): Int {
+        return R.layout.srvoe_activity_engineer_review_success
+    }
+
+    override fun setupListeners() {
+        mBinding.srvocBtnToReviewDetail.setOnSafeClickListener {
+            ServiceOrderJumpUtil.jumpEngineerReviewDetailActivity(orderNumber)
+        }
+        // This only closes this screen and opens nothing new, so the user lands on whatever screen
+        // is beneath it.
+        mBinding.srvocBtnToOrderDetail.setOnSafeClickListener { finish() }
+    }
+
+    override fun getImmersionBarConfig(): BarConfig {return ActivityStatusBar(getColor(ColorIds.common_white), this)}
+}

@@ -1,0 +1,83 @@
+package com.welvodor.calvovan.service.order.engineer.ui.dialog
+
+import android.content.Intent
+import android.net.Uri
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
+import click.setOnSafeClickListener
+import com.welvodor.calvovan.base.bridge.event.EventHelper
+import com.welvodor.calvovan.base.bridge.module.service.order.EngineerOrderStatusInfo
+import com.welvodor.calvovan.base.widget.controller.collectIn
+import com.welvodor.calvovan.base.widget.controller.observeLoading
+import com.welvodor.calvovan.service.order.engineer.helper.EngineerDialogManager
+import com.welvodor.calvovan.service.order.engineer.viewmodel.OrderDetailViewModel
+import com.welvodor.calvovan.service.order.engineer.viewmodel.OrderStatusViewModel
+import dagger.hilt.android.AndroidEntryPoint
+import engineer.dialog.inject.AcceptanceFailDialogBase
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.FlowPreview
+
+@AndroidEntryPoint
+@ExperimentalCoroutinesApi
+@FlowPreview
+class AcceptanceFailDialog(
+    private val orderNumber: String,
+    private val customerMobile: String,
+) : AcceptanceFailDialogBase() {
+
+    private val detailViewModel: OrderDetailViewModel by viewModels()
+    /**
+     * Shared with the host activity, so the new status reaches the order screen after this dialog
+     * closes.
+     */
+    private val statusViewModel: OrderStatusViewModel by activityViewModels()
+
+    override fun initView() {
+        detailViewModel.observeLoading(this)
+        // Any message from the view model counts as failure: this dialog closes and the exception
+        // dialog replaces it.
+        detailViewModel.messages.collectIn(this) { _: String ->
+            dismiss()
+            EngineerDialogManager.showExceptionDialog(requireContext())
+        }
+        detailViewModel.acceptNotPassResult.collectIn(this) { it: EngineerOrderStatusInfo ->
+            EventHelper.refreshEngineerOrderDetail()
+            statusViewModel.setOrderStatus(it)
+            dismiss()
+            // Dialing only follows a successful result.
+            if (dialAfterDismiss) {
+                //直接拨打电话
+                val intent = Intent(Intent.ACTION_DIAL, Uri.parse("tel:$customerMobile"))
+                startActivity(intent)
+            }
+        }
+    }
+
+
+    override fun initListeners() {
+        super.initListeners()
+        contentView.text = "客户验收未通过，请重新联系客户"
+        binding.baseBtnLeft.text = "联系客户"
+        binding.baseBtnRight.text = "我知道了"
+    }
+
+    override fun initRequest() {
+        // Both buttons send the same request. The flag is set first because the result handler
+        // reads it later to decide on dialing.
+        binding.baseBtnLeft.setOnSafeClickListener {
+            dialAfterDismiss = true
+            detailViewModel.gotAcceptNotPassMsg(orderNumber)
+        }
+        binding.baseBtnRight.setOnSafeClickListener {
+            dialAfterDismiss = false
+            detailViewModel.gotAcceptNotPassMsg(orderNumber)
+        }
+    }
+
+    //控制是否关闭弹窗后拨号
+    private var dialAfterDismiss = false
+
+    override fun getTitleText(): String {
+        return "验收失败"
+    }
+}

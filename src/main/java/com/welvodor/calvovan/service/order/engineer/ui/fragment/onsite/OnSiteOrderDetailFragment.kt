@@ -1,0 +1,56 @@
+package com.welvodor.calvovan.service.order.engineer.ui.fragment.onsite
+
+import com.welvodor.calvovan.base.bridge.module.service.order.OrderServerTime
+import com.welvodor.calvovan.base.bridge.module.service.order.RequirementInfo
+import com.welvodor.calvovan.base.widget.recyclerview.PageRefreshLayout
+import com.welvodor.calvovan.service.order.engineer.R
+import com.welvodor.calvovan.service.order.engineer.databinding.SrvoeFragmentOnsiteServiceDetailBinding
+import com.welvodor.calvovan.service.order.engineer.ui.widget.OnSiteServerRecyclerView
+import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.FlowPreview
+import onsiteorder.HiltOnSiteOrderDetailFragment
+import viewbinding.viewBindingFragment
+
+@AndroidEntryPoint
+@FlowPreview
+@ExperimentalCoroutinesApi
+class OnSiteOrderDetailFragment : HiltOnSiteOrderDetailFragment() {
+    private val mBinding by viewBindingFragment(SrvoeFragmentOnsiteServiceDetailBinding::bind)
+
+    override fun getLayoutResId(): Int {
+        return R.layout.srvoe_fragment_onsite_service_detail
+    }
+
+    /**
+     * The narrowed return type lets the overrides below call list-specific methods without a cast.
+     */
+    override fun getRecyclerView(): OnSiteServerRecyclerView {
+        return mBinding.srvoeRvServiceDetail
+    }
+
+    override fun getRefreshLayout(): PageRefreshLayout {
+        return mBinding.srvoeSrlServiceDetail
+    }
+
+    /**
+     * The requirement info and server time are forwarded to the list as received, with no
+     * filtering here.
+     */
+    override fun onRequirementInfo(requirementInfo: RequirementInfo) {
+        getRecyclerView().setRequirementInfo(requirementInfo)
+    }
+
+    override fun updateServerTime(positionType: Int, orderServerTime: OrderServerTime) {
+        getRecyclerView().bindServerTime(positionType, orderServerTime)
+    }
+
+    /**
+     * This calls super.initView() first so the base setup finishes before the high-risk part is
+     * hidden for on-site orders.
+     */
+    override fun initView() {
+        super.initView()
+        getRecyclerView().hideHighRisk()
+    }
+}

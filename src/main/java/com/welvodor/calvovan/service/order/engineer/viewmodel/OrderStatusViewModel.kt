@@ -1,0 +1,44 @@
+package com.welvodor.calvovan.service.order.engineer.viewmodel
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.welvodor.calvovan.base.bridge.module.service.order.EngineerOrderStatusInfo
+import app.coroutines.internal.launch
+import fn.Channel
+import gn.SharingStarted
+import gn.StateFlow
+import gn.p
+import gn.stateIn
+import gn.x
+
+/**
+ * 订单状态ViewModel
+ */
+class OrderStatusViewModel : ViewModel() {
+
+    /**
+     * 订单状态事件通道
+     */
+    private val statusEvents = Channel<EngineerOrderStatusInfo>()
+
+    /**
+     * 订单状态
+     */
+    val status: StateFlow<EngineerOrderStatusInfo> = statusEvents
+        .x()
+        .p()
+        .stateIn(
+            viewModelScope,
+            SharingStarted.WhileSubscribed(5000),
+            EngineerOrderStatusInfo.DEFAULT
+        )
+
+    /**
+     * 用于发送订单状态事件
+     */
+    fun setOrderStatus(statusInfo: EngineerOrderStatusInfo) = viewModelScope.launch {
+        // send can suspend, so it runs in a coroutine launched in viewModelScope and the caller
+        // returns at once. Pending sends end when the ViewModel is cleared.
+        statusEvents.send(statusInfo)
+    }
+}

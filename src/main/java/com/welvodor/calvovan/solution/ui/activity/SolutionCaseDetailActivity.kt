@@ -1,0 +1,66 @@
+package com.welvodor.calvovan.solution.ui.activity
+
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.DecodeFormat
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy
+import com.welvodor.calvovan.base.bridge.module.solution.SolutionCase
+import com.welvodor.calvovan.solution.R
+import com.welvodor.calvovan.solution.databinding.SolutActivityCaseDetailBinding
+
+import dagger.hilt.android.AndroidEntryPoint
+
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.FlowPreview
+
+import viewext.setVisibleOrGone
+import app.res.style.ColorIds
+import app.res4.DrawableIds
+import app.statusbar.ActivityStatusBar
+import app.statusbar.BarConfig
+import bindingdelegate.viewBinding
+
+import solution.activity.SolutionCaseDetailInjectingActivity
+
+@Route(path = "/module_solution/solution/caseDetail")
+@AndroidEntryPoint
+@ExperimentalCoroutinesApi
+@FlowPreview
+class SolutionCaseDetailActivity : SolutionCaseDetailInjectingActivity() {
+
+    private val mBinding: SolutActivityCaseDetailBinding by viewBinding(SolutActivityCaseDetailBinding::bind)
+
+    private val mSolutionCase by lazy {
+        // Null when the extra is absent. initData then leaves the views at their layout defaults.
+        intent.getParcelableExtra<SolutionCase>("key_solution_case")
+    }
+
+    override fun createStatusBarConfig(): BarConfig {
+        return ActivityStatusBar(getColor(ColorIds.common_white), this)
+    }
+
+    override fun getLayoutId(): Int {
+        return R.layout.solut_activity_case_detail
+    }
+
+    override fun initData() {
+        mSolutionCase?.let { p ->
+            Glide.with(mBinding.image.context)
+                .load(p.iconUrl)
+                .X(DrawableIds.base_default_img_square)
+                .i(DrawableIds.base_default_img_square)
+                // 使用压缩后的RGB_565格式
+                .format(DecodeFormat.PREFER_RGB_565)
+                .downsample(DownsampleStrategy.b)
+                // 按原图尺寸加载
+                .override(Int.MIN_VALUE, Int.MIN_VALUE)
+                .into(mBinding.image)
+            // With an empty URL the image view is gone, so cases without an icon never show the
+            // placeholder. Title and description are still filled in either way.
+            mBinding.image.setVisibleOrGone(p.iconUrl.isNotEmpty())
+
+            mBinding.title.text = p.title
+            mBinding.content.text = p.desc
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package com.welvodor.calvovan.solution.viewmodel
+
+import com.welvodor.calvovan.base.bridge.data.error.NoNetException
+import com.welvodor.calvovan.base.bridge.data.remote.ApiResult
+import kotlinx.coroutines.flow.FlowCollector
+
+class SolutionViewModelTransform4Collector(
+    private val collector: FlowCollector<Int?>,
+    private val model: SolutionViewModel
+) : FlowCollector<ApiResult<*>> {
+    override suspend fun emit(value: ApiResult<*>) {
+        // A Success value must be a Number. toInt truncates, so 3.9 becomes 3. A null value throws
+        // instead of emitting null.
+        when(value){
+            is ApiResult.Failure -> {
+                if (value.throwable is NoNetException) {
+                    // no-network layout state
+                    model.setLayoutState(4)
+                } else {
+                    // error layout state
+                    model.setLayoutState(3)
+                }
+                // The layout state is set before the failure is recorded.
+                model.setFail(value.throwable)
+            }
+            is ApiResult.Success -> collector.emit((value.value as Number).toInt())
+            else -> {}
+        }
+    }
+
+}

@@ -1,0 +1,61 @@
+package com.welvodor.calvovan.user.medal.ui.activity
+
+import androidx.activity.viewModels
+import app.context.setVisibleOrGone
+import com.alibaba.android.arouter.facade.annotation.Autowired
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.welvodor.calvovan.base.constant.LogTag
+import com.welvodor.calvovan.base.utils.LogUtils
+import com.welvodor.calvovan.base.utils.ResponseFormatter
+import com.welvodor.calvovan.base.widget.controller.collectIn
+import com.welvodor.calvovan.base.widget.controller.observeLoading
+import com.welvodor.calvovan.base.widget.viewmodel.ShareViewModel
+import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.FlowPreview
+
+/**
+ * 勋章分享页
+ * 1.不显示佩戴按钮
+ * 2.没有分享按钮
+ */
+@AndroidEntryPoint
+@Route(path = "/module_user_medal/medalDetail/shared")
+@ExperimentalCoroutinesApi
+@FlowPreview
+class MedalDetailSharedActivity : MedalDetailSharedInjectActivity() {
+    val shareViewModel by viewModels<ShareViewModel>()
+    /**
+     * Filled from the "shareId" route extra. It stays empty when the extra is absent.
+     */
+    @Autowired
+    @JvmField
+    var shareId: String = ""
+
+    override fun isReadOnly(): Boolean {
+        return true
+    }
+
+    override fun initViews() {
+        super.initViews()
+        mBinding.medalBtnWear.setVisibleOrGone(false)
+        mBinding.medalBtnShare.setVisibleOrGone(false)
+    }
+
+    override fun loadData() {
+        // Only the share detail is requested here. The medal is fetched once that response arrives
+        // in initObservers.
+        shareViewModel.requestShareDetail(shareId)
+    }
+
+    override fun initObservers() {
+        super.initObservers()
+        shareViewModel.observeLoading(this)
+        shareViewModel.shareDetailFlow().collectIn(this) {
+            LogUtils.m(LogTag.H5JumpShare.MEDAL_DETAIL, ResponseFormatter.format(it.req))
+            // The medal id comes from the share response. A missing req or id still calls
+            // fetchMedal, with an empty string.
+            fetchMedal(it.req?.id ?: "")
+        }
+    }
+}

@@ -1,0 +1,319 @@
+package com.welvodor.calvovan.user.ui.activity.userinfo
+
+import android.text.Editable
+import android.text.TextWatcher
+import android.widget.EditText
+import androidx.activity.viewModels
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.welvodor.calvovan.address.viewmodel.AddressViewModel
+import com.welvodor.calvovan.base.bridge.common.net.request.CollectInfoReq
+import com.welvodor.calvovan.base.bridge.data.remote.request.java.JaCollectedUserInfoReq
+import com.welvodor.calvovan.base.bridge.helper.LoginHelper
+import com.welvodor.calvovan.base.bridge.module.attribute.AttributeModule
+import com.welvodor.calvovan.base.widget.attribute.dialog.AttributeSelectDialog
+import com.welvodor.calvovan.base.widget.attribute.dialog.AttributeSelectGhostFragment
+import com.welvodor.calvovan.base.widget.controller.collectIn
+import com.welvodor.calvovan.base.widget.controller.observeLoading
+import com.welvodor.calvovan.base.widget.dialog.task.ChooseSexDialog
+import com.welvodor.calvovan.base.widget.dialog.task.NewerTaskCompletedDialog
+import com.welvodor.calvovan.base.widget.dialog.task.NewerTaskViewModel
+import com.welvodor.calvovan.common.ui.dialog.OssCameraAlbumDialog
+import com.welvodor.calvovan.external.statistics.StatisticsJavaUtil
+import com.welvodor.calvovan.user.databinding.UserCompeteInfoActivityBinding
+import app.attribute2.AttributeCallback
+import bindingdelegate.viewBinding
+import app.res.style.ColorIds
+import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.FlowPreview
+import app.user.res.LayoutIds
+import app.statusbar.ActivityStatusBar
+import app.statusbar.BarConfig
+import textfilter.ByteLengthFilter
+import textfilter.CharLengthFilter
+import toast.ToastUtil
+import app.hilt.activity2.HiltCompleteUserInfoActivity
+import viewext.setInvisible
+import viewext.setOnSafeClickListener
+
+@AndroidEntryPoint
+@Route(path = "/module_user/personal/info/complete")
+@ExperimentalCoroutinesApi
+@FlowPreview
+class CompleteUserInfoActivity : HiltCompleteUserInfoActivity() {
+
+    private val binding: UserCompeteInfoActivityBinding by viewBinding(UserCompeteInfoActivityBinding::bind)
+    private val addressViewModel by viewModels<AddressViewModel>()
+    private val newerTaskViewModel: NewerTaskViewModel by viewModels()
+    /**
+     * A missing extra becomes an empty string, which hides the tips view in initView.
+     */
+    private val tipContent by lazy { intent.getStringExtra("tipContent") ?: "" }
+
+    private var selectedTagValue: String? = ""
+    private var selectedTagType: Int? = -1
+    /**
+     * Stays null until an image is picked in the camera/album dialog.
+     */
+    private var avatarUrl: String? = null
+
+    override fun getBarConfig(): BarConfig {
+        return ActivityStatusBar(getColor(ColorIds.common_white), this)
+    }
+
+    override fun getLayoutId(): Int {
+        return LayoutIds.user_compete_info_activity
+    }
+
+    override fun initView() {
+        binding.userTips.setInvisible(tipContent.isEmpty())
+        binding.userTips.text = tipContent
+    }
+
+    override fun initListener() {
+        binding.userAvatarLayout.setOnSafeClickListener { onAvatarClick() }
+        binding.userSex.setOnSafeClickListener { onSexClick() }
+        binding.userCompanyName.setOnSafeClickListener { onCompanyClick() }
+        binding.userIndustryName.setOnSafeClickListener { onIndustryClick() }
+        binding.userJobName.setOnSafeClickListener { onJobClick() }
+        binding.tvSubmit.setOnSafeClickListener { onSubmitClick() }
+
+        (binding.nickNameItem.getRightView() as? EditText)?.let { ByteLengthFilter.limitBytes(it, 20) }
+        (binding.emailItem.getRightView() as? EditText)?.let { CharLengthFilter.limitLength(it, 50) }
+        (binding.userJobName.getRightView() as? EditText)?.let { CharLengthFilter.limitLength(it, 20) }
+        (binding.weixinItem.getRightView() as? EditText)?.let { CharLengthFilter.limitLength(it, 30) }
+
+        addTextWatchers()
+    }
+
+    override fun initObserver() {
+        addressViewModel.observeLoading(this)
+        // Every emission of tagListFlow opens a new dialog, with every tag starting unselected.
+        addressViewModel.tagListFlow.collectIn(this) {
+            val result = ArrayList<AttributeModule>()
+            it.forEach { tag ->
+                result.add(AttributeModule(tag.id, tag.value, false))
+            }
+            AttributeSelectDialog(
+                selectedTagValue,
+                selectedTagType ?: 4,
+                result
+            ).setSelectListener(object : AttributeCallback {
+                // Only position 4 selects the industry item.
+                override fun applyAttribute(position: Int, tag: AttributeModule) {
+                    // type 4 fills the industry item, any other the company item
+                    if (position == 4) {
+                        binding.userIndustryName.setContentText(tag.name)
+                    } else {
+                        binding.userCompanyName.setContentText(tag.name)
+                    }
+                }
+            }).showSafely(supportFragmentManager)
+        }
+
+        newerTaskViewModel.observeLoading(this)
+        // Each result shows the completion dialog and then reports all eight fields to statistics.
+        newerTaskViewModel.userInfoResultFlow.collectIn(this) {
+            NewerTaskCompletedDialog().showSafely(supportFragmentManager)
+
+            StatisticsJavaUtil.collectInfo(
+                CollectInfoReq.toReqList(
+                    CollectInfoReq.AVATAR,
+                    CollectInfoReq.NICK_NAME,
+                    CollectInfoReq.SEX,
+                    CollectInfoReq.EMAIL,
+                    CollectInfoReq.COMPANY,
+                    CollectInfoReq.INDUSTRY,
+                    CollectInfoReq.JOB,
+                    CollectInfoReq.WX
+                )
+            )
+        }
+    }
+
+    private fun addTextWatchers() {
+        // Each of the seven text items re-evaluates the submit state after every change. The
+        // avatar is handled in onAvatarClick.
+        binding.nickNameItem.getRightView().addTextChangedListener(object : TextWatcher {
+            override fun afterTextChanged(s: Editable?) {
+                binding.tvSubmit.isEnabled = hasAnyInput()
+            }
+
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
+        })
+        binding.userSex.getRightView().addTextChangedListener(object : TextWatcher {
+            override fun afterTextChanged(s: Editable?) {
+                binding.tvSubmit.isEnabled = hasAnyInput()
+            }
+
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
+        })
+        binding.emailItem.getRightView().addTextChangedListener(object : TextWatcher {
+            override fun afterTextChanged(s: Editable?) {
+                binding.tvSubmit.isEnabled = hasAnyInput()
+            }
+
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
+        })
+        binding.userCompanyName.getRightView().addTextChangedListener(object : TextWatcher {
+            override fun afterTextChanged(s: Editable?) {
+                binding.tvSubmit.isEnabled = hasAnyInput()
+            }
+
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
+        })
+        binding.userIndustryName.getRightView().addTextChangedListener(object : TextWatcher {
+            override fun afterTextChanged(s: Editable?) {
+                binding.tvSubmit.isEnabled = hasAnyInput()
+            }
+
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
+        })
+        binding.userJobName.getRightView().addTextChangedListener(object : TextWatcher {
+            override fun afterTextChanged(s: Editable?) {
+                binding.tvSubmit.isEnabled = hasAnyInput()
+            }
+
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
+        })
+        binding.weixinItem.getRightView().addTextChangedListener(object : TextWatcher {
+            override fun afterTextChanged(s: Editable?) {
+                binding.tvSubmit.isEnabled = hasAnyInput()
+            }
+
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
+        })
+    }
+
+    private fun onAvatarClick() {
+        OssCameraAlbumDialog().setCallback {
+            binding.userAvatar.loadAvatar(LoginHelper.getUserId(), it)
+            avatarUrl = it
+            // Picking an avatar changes no text field, so no watcher fires; the submit state has
+            // to be re-evaluated here.
+            binding.tvSubmit.isEnabled = hasAnyInput()
+        }.showSafely(supportFragmentManager)
+    }
+
+    private fun onSexClick() {
+        // The current text is passed under "sex", and the chosen name is written back into the
+        // same item.
+        ChooseSexDialog.newInstance("sex" to binding.userSex.getContentText())
+            .setOnSexSelected {
+                binding.userSex.setContentText(it.name)
+            }.showSafely(supportFragmentManager)
+    }
+
+    private fun onCompanyClick() {
+        AttributeSelectGhostFragment.show(
+            2,
+            binding.userCompanyName.getContentText(),
+            supportFragmentManager,
+            object : AttributeCallback {
+                // The chosen tag name replaces the company text. The position argument is ignored.
+                override fun applyAttribute(position: Int, tag: AttributeModule) {
+                    binding.userCompanyName.setContentText(tag.name)
+                }
+            }
+        )
+    }
+
+    private fun onIndustryClick() {
+        AttributeSelectGhostFragment.show(
+            1,
+            binding.userIndustryName.getContentText(),
+            supportFragmentManager,
+            object : AttributeCallback {
+                // The chosen tag name replaces the industry text. The position argument is
+                // ignored.
+                override fun applyAttribute(position: Int, tag: AttributeModule) {
+                    binding.userIndustryName.setContentText(tag.name)
+                }
+            }
+        )
+    }
+
+    private fun onJobClick() {
+        AttributeSelectGhostFragment.show(
+            0,
+            binding.userJobName.getContentText(),
+            supportFragmentManager,
+            object : AttributeCallback {
+                // The chosen tag name replaces the job text. The position argument is ignored.
+                override fun applyAttribute(position: Int, tag: AttributeModule) {
+                    binding.userJobName.setContentText(tag.name)
+                }
+            }
+        )
+    }
+
+    private fun onSubmitClick() {
+        // The submit button is enabled as soon as any one field has input, but a request is sent
+        // only when all eight are filled, the avatar included; otherwise only this toast is shown.
+        if (isInfoIncomplete()) {
+            ToastUtil.showPlainFormattedText("填写完整才能获得奖励")
+            return
+        }
+
+        newerTaskViewModel.collectUserInfo(
+            JaCollectedUserInfoReq(
+                binding.nickNameItem.getContentText(),
+                binding.emailItem.getContentText(),
+                toSexCode(binding.userSex.getContentText()),
+                avatarUrl ?: "",
+                binding.userCompanyName.getContentText(),
+                binding.userIndustryName.getContentText(),
+                binding.userJobName.getContentText(),
+                binding.weixinItem.getContentText()
+            )
+        )
+    }
+
+    /**
+     * True when at least one of the eight fields is non-empty. The avatar has no text view, so it
+     * is checked through avatarUrl, where null and empty count alike.
+     */
+    private fun hasAnyInput() =
+        !avatarUrl.isNullOrEmpty() || binding.nickNameItem.getContentText().isNotEmpty() ||
+                binding.userSex.getContentText().isNotEmpty() || binding.emailItem.getContentText()
+            .isNotEmpty() || binding.userCompanyName.getContentText().isNotEmpty() ||
+                binding.userIndustryName.getContentText().isNotEmpty() || binding.userJobName.getContentText()
+            .isNotEmpty() || binding.weixinItem.getContentText().isNotEmpty()
+
+    private fun isInfoIncomplete() =
+        avatarUrl.isNullOrEmpty() || binding.nickNameItem.getContentText()
+            .isEmpty() || binding.userSex.getContentText()
+            .isEmpty() || binding.emailItem.getContentText()
+            .isEmpty() || binding.userCompanyName.getContentText()
+            .isEmpty() || binding.userIndustryName.getContentText()
+            .isEmpty() || binding.userJobName.getContentText()
+            .isEmpty() || binding.weixinItem.getContentText()
+            .isEmpty()
+
+    /**
+     * Maps "男" to "0" and "女" to "1"; any other text becomes "2". Empty text never reaches here
+     * from submit, because isInfoIncomplete rejects it first.
+     */
+    private fun toSexCode(sex: String): String {
+        return when (sex) {
+            "男" -> "0"
+            "女" -> "1"
+            else -> "2"
+        }
+    }
+
+}

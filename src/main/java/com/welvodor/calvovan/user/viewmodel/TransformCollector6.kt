@@ -1,0 +1,25 @@
+package com.welvodor.calvovan.user.viewmodel
+
+import com.welvodor.calvovan.base.bridge.data.error.NoNetException
+import com.welvodor.calvovan.base.bridge.data.remote.ApiResult
+import kotlinx.coroutines.flow.FlowCollector
+
+class TransformCollector6(
+    private val collector: FlowCollector<String>,
+    private val model: UserViewModel
+) : FlowCollector<ApiResult<String>> {
+    override suspend fun emit(value: ApiResult<String>) {
+        // Failures emit nothing downstream; they only update the layout state and call setFail.
+        if (value is ApiResult.Failure) {
+            val e = value.throwable
+            // NoNetException gives layout state 4, and any other throwable gives 3.
+            if (e is NoNetException)
+                model.setLayoutState(4)
+            else
+                model.setLayoutState(3)
+            model.setFail(e)
+        }
+        if (value is ApiResult.Success)
+            collector.emit(value.value)
+    }
+}

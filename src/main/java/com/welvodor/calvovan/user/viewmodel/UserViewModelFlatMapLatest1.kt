@@ -1,0 +1,13 @@
+package com.welvodor.calvovan.user.viewmodel
+
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.emitAll
+
+/**
+ * Forwards every value of getMessageTotalCount to this collector, returning only once that flow
+ * completes.
+ */
+internal suspend fun FlowCollector<Any?>.userViewModelFlatMapLatest1(
+    s: String,
+    model: UserViewModel,
+) = emitAll(model.messageRepository.getMessageTotalCount())

@@ -1,0 +1,50 @@
+package detail;
+
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.databinding.ViewDataBinding;
+
+import app.topic.model.AppViewModel;
+
+import base.BaseActivity2;
+
+import com.welvodor.calvovan.detail.ui.activity.DetailInsParDatActivity;
+
+import dagger.hilt.internal.UnsafeCasts;
+
+import app.hilt.internal.c;
+
+public abstract class DetailInsParDatActivityBase<VM extends AppViewModel, T extends ViewDataBinding> extends
+        BaseActivity2<VM, T> {
+    public boolean injected = false;
+
+    public DetailInsParDatActivityBase() {
+        super();
+
+        // Registering here makes injection run as soon as the activity's context becomes
+        // available.
+        registerContextListener();
+    }
+
+    @Override
+    public void injectIfNeeded() {
+        // 只注入一次
+        if (!injected) {
+            // The flag is set ahead of the injection, so repeated calls never inject twice, even
+            // if the first one throws.
+            injected = true;
+            ((DetailInsParDatEntryPoint) ((c) UnsafeCasts.unsafeCast(this)).d())
+                    .injectDetailInsParDatActivity((DetailInsParDatActivity) UnsafeCasts.unsafeCast(this));
+        }
+    }
+
+    private void registerContextListener() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
+            @Override
+            public void onContextAvailable(Context arg0) {
+                injectIfNeeded();
+            }
+        });
+    }
+}

@@ -1,0 +1,21 @@
+package dialog.favorite.injection;
+
+import com.welvodor.calvovan.base.widget.dialog.favorite.MoveFavoriteDialog;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+import wl.c;
+
+/**
+ * Called only from injectIfNeeded in MoveFavoriteDialogHiltBase, at most once per dialog.
+ */
+@GeneratedEntryPoint
+@InstallIn(c.class)
+@OriginatingElement(
+        topLevelClass = MoveFavoriteDialog.class
+)
+public interface MoveFavoriteDialogEntryPoint {
+    void injectMoveFavoriteDialog(MoveFavoriteDialog dialog);
+}

@@ -1,0 +1,136 @@
+package engineer.dialog.inject;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.welvodor.calvovan.base.widget.dialog.AbsHouseDialogFragment;
+import com.welvodor.calvovan.service.order.engineer.ui.dialog.AcceptanceFailDialog;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+import app.hilt.internal.Casts;
+import app.hilt.internal.ObjectSupplier;
+import app.hilt.internal.Preconditions;
+
+/**
+ * Only AcceptanceFailDialog should extend this, because injection casts this object to that class.
+ */
+public abstract class AcceptanceFailDialogBase extends AbsHouseDialogFragment implements ObjectSupplier {
+
+    public ContextWrapper contextWrapper;
+
+    /**
+     * This field is volatile so that the unlocked read in getComponentManager never sees a partly
+     * built manager.
+     */
+    public volatile FragmentComponentManager componentManager;
+
+    public final Object componentLock = new Object();
+
+
+    public boolean contextFixEnabled;
+
+    public boolean injected =false;
+
+    public AcceptanceFailDialogBase() {
+        super();
+    }
+
+    @CallSuper
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        initContextWrapper();
+        injectIfNeeded();
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // Views inflated by this dialog get a context that wraps this fragment, not only the
+        // activity.
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
+    }
+
+    @CallSuper
+    @MainThread
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        // The wrapper from the first attach is kept, so attaching again to a different activity
+        // fails here.
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,    "onAttach called multiple times with different Context! "
+        +          "Hilt Fragments should not be retained.") ;
+        initContextWrapper();;
+        injectIfNeeded();
+    }
+
+    @Override
+    public Context getContext() {
+        // This returns null only while there is no base context and contextFixEnabled is false;
+        // otherwise it returns the cached wrapper.
+        if (super.getContext() == null && !contextFixEnabled) {
+            return null;
+        }
+        initContextWrapper();
+        return contextWrapper;
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // The component must implement AcceptanceFailInjector, or the cast in injectIfNeeded
+        // throws.
+        return getComponentManager().generatedComponent();
+    }
+
+
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
+    }
+
+    // Lazily creates the component manager with double-checked locking
+    public final FragmentComponentManager getComponentManager() {
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = createComponentManager();
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    public void injectIfNeeded() {
+        if (!injected) {
+            // The flag is set before the call, so both onAttach overloads inject at most once, and
+            // a throwing injection is not retried.
+            injected =true;
+            ((AcceptanceFailInjector) generatedComponent()).injectAcceptanceFail((AcceptanceFailDialog) Casts.cast(this));
+        }
+    }
+
+    public final void initContextWrapper() {
+        if (contextWrapper == null) {
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+        }
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        // This wraps the default factory so view models can be created from this fragment's
+        // component.
+        return DefaultViewModelFactories.getFragmentFactory(
+                this,
+                super.getDefaultViewModelProviderFactory());
+    }
+}

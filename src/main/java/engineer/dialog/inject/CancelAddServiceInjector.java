@@ -1,0 +1,24 @@
+package engineer.dialog.inject;
+
+import com.welvodor.calvovan.service.order.engineer.ui.dialog.CancelAddServiceDialog;
+
+import components.FragmentComponent;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Installing in the fragment component makes that component implement this interface, which the
+ * cast in CancelAddServiceDialogBase relies on.
+ */
+@InstallIn(
+    FragmentComponent.class
+)
+@OriginatingElement(
+    topLevelClass = CancelAddServiceDialog.class
+)
+@GeneratedEntryPoint
+public interface CancelAddServiceInjector {
+  void injectCancelAddService(CancelAddServiceDialog dialog);
+}

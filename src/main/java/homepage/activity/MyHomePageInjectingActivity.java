@@ -1,0 +1,45 @@
+package homepage.activity;
+
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+
+import com.welvodor.calvovan.user.ui.activity.homepage.CommonHomePageActivity;
+import com.welvodor.calvovan.user.ui.activity.homepage.MyHomePageActivity;
+
+import app.hilt.internal.Casts;
+import app.hilt.internal.ObjectSupplier;
+
+/**
+ * Base for MyHomePageActivity that injects its members once a context becomes available, using the
+ * entry point from this activity's object supplier.
+ */
+public abstract class MyHomePageInjectingActivity extends CommonHomePageActivity {
+  public boolean injected = false;
+
+  // Runs the generated member injection only once.
+  @Override
+  public void inject() {
+    if (!injected) {
+      // The flag is set before injecting, so a re-entrant call during injection does nothing.
+      injected = true;
+
+      ((MyHomePageEntryPoint) ((ObjectSupplier) Casts.cast(this)).get()).injectMyHomePage((MyHomePageActivity) Casts.cast(this));
+    }
+  }
+
+  public MyHomePageInjectingActivity() {
+    // Registering in the constructor means the listener is already in place when the context
+    // becomes available, so injection is not missed.
+    registerContextListener();
+  }
+
+  private void registerContextListener() {
+    this.addOnContextAvailableListener(new OnContextAvailableListener() {
+      @Override
+      public void onContextAvailable(Context context) {
+        inject();
+      }
+    });
+  }
+}

@@ -1,0 +1,18 @@
+package homepage.activity;
+
+import com.welvodor.calvovan.user.ui.activity.homepage.OtherHomePageActivity;
+
+import component.ActivityLevelComponent;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@OriginatingElement(
+    topLevelClass = OtherHomePageActivity.class
+)
+@GeneratedEntryPoint
+@InstallIn(ActivityLevelComponent.class)
+public interface OtherHomePageEntryPoint {
+  void injectOtherHomePage(OtherHomePageActivity activity);
+}

@@ -1,0 +1,45 @@
+package homepage.activity;
+
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+
+import com.welvodor.calvovan.base.widget.controller.activity.BaseActivity;
+import com.welvodor.calvovan.user.ui.activity.homepage.SharedHomePageActivity;
+
+import app.hilt.internal.Casts;
+import app.hilt.internal.ObjectSupplier;
+
+/**
+ * Base for SharedHomePageActivity that injects its members once a context becomes available, using
+ * the entry point from this activity's object supplier.
+ */
+public abstract class SharedHomePageInjectingActivity extends BaseActivity {
+  public boolean injected = false;
+
+  // Runs the generated member injection only once.
+  @Override
+  public void inject() {
+    if (!injected) {
+      // The flag is set before injecting, so a re-entrant call during injection does nothing.
+      injected = true;
+
+      ((SharedHomePageEntryPoint) ((ObjectSupplier) Casts.cast(this)).get()).injectSharedHomePage((SharedHomePageActivity) Casts.cast(this));
+    }
+  }
+
+  public SharedHomePageInjectingActivity() {
+    // Registering in the constructor means the listener is already in place when the context
+    // becomes available, so injection is not missed.
+    registerContextListener();
+  }
+
+  private void registerContextListener() {
+    this.addOnContextAvailableListener(new OnContextAvailableListener() {
+      @Override
+      public void onContextAvailable(Context context) {
+        inject();
+      }
+    });
+  }
+}

@@ -1,0 +1,33 @@
+package message
+
+import app.message.JoinPassedProvider
+import app.message.JoinRejectedProvider
+import app.message.NormalSystemProvider
+import app.message.PostAcceptedProvider
+import app.message.SignContractProvider
+import app.message.StatementViewProvider
+import com.chad.library.adapter.base.BaseProviderMultiAdapter
+import com.welvodor.calvovan.base.bridge.module.message.SystemMessageInfo
+import com.welvodor.calvovan.message.ui.adapter.provider.MessageCircleJoinApplyProvider
+
+class SystemMessageAdapter : BaseProviderMultiAdapter<SystemMessageInfo>() {
+
+    init {
+        // 注册各类型系统消息的provider
+        g(NormalSystemProvider())
+        g(MessageCircleJoinApplyProvider())
+        g(JoinPassedProvider())
+        g(JoinRejectedProvider())
+        g(PostAcceptedProvider())
+        g(StatementViewProvider())
+        g(SignContractProvider())
+    }
+
+    // 按消息的itemType选择provider
+    override fun k(data: List<SystemMessageInfo>, position: Int): Int {
+        // The element's itemType is returned unchanged, so every value it can hold must match one
+        // of the providers passed in init. A position outside data throws.
+        return data[position].itemType
+    }
+
+}

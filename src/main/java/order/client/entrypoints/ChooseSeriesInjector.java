@@ -1,0 +1,25 @@
+package order.client.entrypoints;
+
+import com.welvodor.calvovan.service.order.client.ui.activity.service.BaseChooseSeriesActivity;
+
+import components.ActivityComponent;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Installed in the activity component, so the component the activity supplies can be cast to this
+ * interface to inject it.
+ */
+@GeneratedEntryPoint
+@InstallIn(ActivityComponent.class)
+@OriginatingElement(
+    topLevelClass = BaseChooseSeriesActivity.class
+)
+public interface ChooseSeriesInjector {
+  /**
+   * Fills the injectable fields of the given activity from the activity component.
+   */
+  void injectChooseSeries(BaseChooseSeriesActivity baseChooseSeriesActivity);
+}

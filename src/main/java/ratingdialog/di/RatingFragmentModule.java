@@ -1,0 +1,11 @@
+package ratingdialog.di;
+
+import dagger.Module;
+import dagger.hilt.InstallIn;
+
+/**
+ * This module is empty and binds nothing into the component it installs in.
+ */
+@InstallIn({wl.d_2.class})
+@Module
+public abstract class RatingFragmentModule {}

@@ -1,0 +1,12 @@
+package search.viewmodel;
+
+import app.post.viewmodel.PostZanViewModel;
+
+import com.welvodor.calvovan.base.bridge.post.net.model.PostBaseModel;
+
+/**
+ * Binds PostZanViewModel to PostBaseModel and adds no members of its own.
+ */
+public class PostBaseViewModel extends PostZanViewModel<PostBaseModel> {
+
+}

@@ -1,0 +1,21 @@
+package service.spares;
+
+import com.welvodor.calvovan.service.order.client.ui.activity.spares.old.ChooseOldSparesActivity;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+import wl.a;
+
+/**
+ * This entry point is installed in component a. Calling its method injects the activity's fields.
+ */
+@OriginatingElement(
+    topLevelClass = ChooseOldSparesActivity.class
+)
+@GeneratedEntryPoint
+@InstallIn(a.class)
+public interface ChooseOldSparesInjector {
+  void injectChooseOldSpares(ChooseOldSparesActivity activity);
+}

@@ -1,0 +1,18 @@
+package solution.activity;
+
+import com.welvodor.calvovan.solution.ui.activity.SolutionCaseDetailActivity;
+
+import component.ActivityLevelComponent;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@OriginatingElement(
+    topLevelClass = SolutionCaseDetailActivity.class
+)
+@GeneratedEntryPoint
+@InstallIn(ActivityLevelComponent.class)
+public interface SolutionCaseDetailEntryPoint {
+  void injectSolutionCaseDetail(SolutionCaseDetailActivity activity);
+}

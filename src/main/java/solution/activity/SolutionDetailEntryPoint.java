@@ -1,0 +1,18 @@
+package solution.activity;
+
+import com.welvodor.calvovan.solution.ui.activity.SolutionDetailActivity;
+
+import component.ActivityLevelComponent;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@OriginatingElement(
+    topLevelClass = SolutionDetailActivity.class
+)
+@GeneratedEntryPoint
+@InstallIn(ActivityLevelComponent.class)
+public interface SolutionDetailEntryPoint {
+  void injectSolutionDetail(SolutionDetailActivity activity);
+}

@@ -1,0 +1,22 @@
+package update.entrypoints;
+
+import com.welvodor.calvovan.update.ui.BaseAppUpdateActivity;
+
+import components.ActivityComponent;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Installed in the activity component; the component the activity supplies is cast to this
+ * interface to inject it.
+ */
+@GeneratedEntryPoint
+@InstallIn(ActivityComponent.class)
+@OriginatingElement(
+    topLevelClass = BaseAppUpdateActivity.class
+)
+public interface AppUpdateInjector {
+  void injectAppUpdate(BaseAppUpdateActivity baseAppUpdateActivity);
+}

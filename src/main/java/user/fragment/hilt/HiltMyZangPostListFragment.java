@@ -1,0 +1,90 @@
+package user.fragment.hilt;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
+
+import app.hilt.internal.Casts;
+import app.hilt.internal.ObjectSupplier;
+import app.hilt.internal.Preconditions;
+
+import com.welvodor.calvovan.user.ui.fragment.BaseMyPostListFragment;
+import com.welvodor.calvovan.user.ui.fragment.MyZangPostListFragment;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+/**
+ * Adds injection for MyZangPostListFragment on top of the superclass; the wrapper and flags here
+ * are separate from any superclass fields.
+ */
+public abstract class HiltMyZangPostListFragment extends BaseMyPostListFragment {
+
+    public ContextWrapper fragmentContextWrapper;
+
+    public boolean fragmentContextFixed;
+
+    public boolean fragmentInjected = false;
+
+    private void ensureFragmentContextWrapper() {
+        if (fragmentContextWrapper == null) {
+            // Built once; getContext and both onAttach overloads reuse it afterwards.
+            fragmentContextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            fragmentContextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+        }
+    }
+
+    @Override
+    public void injectFragment() {
+        // As an override, every injectFragment call reaches this version; this flag limits it to
+        // one injection.
+        if (!fragmentInjected) {
+            fragmentInjected = true;
+            ((MyZangPostListFragmentEntryPoint)((ObjectSupplier) Casts.cast(this)).generatedComponent()).injectMyZangPostListFragment((MyZangPostListFragment) Casts.cast(this));
+        }
+    }
+
+    @Override
+    public Context getContext() {
+        // A detached fragment has no context unless the get-context fix is disabled
+        if (super.getContext() == null && !fragmentContextFixed) {
+            return null;
+        }
+        // Past the check the wrapper built earlier is returned, even after detach when the flag
+        // allows it.
+        ensureFragmentContextWrapper();
+        return fragmentContextWrapper;
+    }
+
+    @Override
+    @CallSuper
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        ensureFragmentContextWrapper();
+        injectFragment();
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // A fresh wrapper per call so views inflated here resolve against this fragment.
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
+    }
+
+    @CallSuper
+    @MainThread
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper contextWrapper = this.fragmentContextWrapper;
+        // The wrapper belongs to the first activity; attaching to a different one fails here.
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureFragmentContextWrapper();
+        injectFragment();
+    }
+}

@@ -1,0 +1,19 @@
+package user.warehouse.injection;
+
+import com.welvodor.calvovan.user.ui.activity.warehouse.ModifyWarehouseNameActivity;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@OriginatingElement(
+    topLevelClass = ModifyWarehouseNameActivity.class
+)
+@InstallIn(wl.a.class)
+@GeneratedEntryPoint
+public interface ModifyWarehouseNameInjector {
+  /**
+   * Takes the concrete activity type so member injection covers its own injected fields.
+   */
+  void injectModifyWarehouseNameActivity(ModifyWarehouseNameActivity modifyWarehouseNameActivity);
+}

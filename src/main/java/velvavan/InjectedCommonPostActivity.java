@@ -1,0 +1,39 @@
+package velvavan;
+
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+
+import com.welvodor.calvovan.base.widget.controller.activity.BaseActivity;
+import com.welvodor.calvovan.post.publish.ui.activity.CommonPostActivity;
+
+/** Injects {@link CommonPostActivity} once its context becomes available. */
+public abstract class InjectedCommonPostActivity extends BaseActivity {
+  /**
+   * Ensures the activity is injected at most once, however often injectIfNeeded runs.
+   */
+  public boolean injected = false;
+
+  public InjectedCommonPostActivity() {
+    // Registered in the constructor so injection happens as soon as a context is available.
+    registerContextListener();
+  }
+
+  @Override
+  public void injectIfNeeded() {
+    if (!injected) {
+      // Set before injecting, so a repeated or nested call does nothing.
+      injected = true;
+      ((CommonPostActivityComponent) ((dm.c) dm.e_2.a(this)).d()).injectCommonPostActivity((CommonPostActivity) dm.e_2.a(this));
+    }
+  }
+
+  private void registerContextListener() {
+    this.addOnContextAvailableListener(new OnContextAvailableListener() {
+              @Override
+              public void onContextAvailable(Context context) {
+                InjectedCommonPostActivity.this.injectIfNeeded();
+              }
+            });
+  }
+}

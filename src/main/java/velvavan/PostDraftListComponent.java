@@ -1,0 +1,21 @@
+package velvavan;
+
+import com.welvodor.calvovan.post.publish.ui.activity.PostDraftListActivity;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+import wl.a;
+
+/**
+ * Hilt entry point through which PostDraftListActivity receives its injected members.
+ */
+@OriginatingElement(
+    topLevelClass = PostDraftListActivity.class
+)
+@GeneratedEntryPoint
+@InstallIn(a.class)
+public interface PostDraftListComponent {
+  void injectPostDraftListActivity(PostDraftListActivity postDraftListActivity);
+}

@@ -1,0 +1,19 @@
+package viewmodel.keys.serve;
+
+import dagger.Module;
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoSet;
+
+@Module
+@InstallIn(wl.b.class)
+public final class ServeCustomerVMKeyModule {
+  @Provides
+  @IntoSet
+  @HiltViewModelMap.KeySet
+  public static String provideServeCustomerVMKey() {
+    // Contributes to Hilt's ViewModel key set; must stay the class's exact fully qualified name.
+    return "com.welvodor.calvovan.serve.viewmodel.ServeCustomerVM";
+  }
+}

@@ -1,0 +1,18 @@
+package warehouse;
+
+import com.welvodor.calvovan.base.widget.dialog.warehouse.AddWareDownloadDialog;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+import wl.c;
+
+@GeneratedEntryPoint
+@InstallIn(c.class)
+@OriginatingElement(
+    topLevelClass = AddWareDownloadDialog.class
+)
+public interface AddWareDownloadDialogEntryPoint {
+  void injectAddWareDownloadDialog(AddWareDownloadDialog addWareDownloadDialog);
+}

@@ -1,0 +1,23 @@
+package warehouse;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import fm.d_2;
+
+import javax.inject.Provider;
+
+@DaggerGenerated
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@ScopeMetadata
+public final class WarehousePackViewModelKeyProvider implements Provider<String> {
+  @Override
+  public String get() {
+    return getWarehousePackViewModelKey();
+  }
+
+  public static String getWarehousePackViewModelKey() {
+    return d_2.d(WarehousePackViewModelKeyModule.provideWarehousePackViewModelKey());
+  }
+}

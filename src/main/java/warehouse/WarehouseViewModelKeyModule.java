@@ -1,0 +1,24 @@
+package warehouse;
+
+import dagger.Module;
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoSet;
+
+import wl.b;
+
+@Module
+@InstallIn(b.class)
+public final class WarehouseViewModelKeyModule {
+    /**
+     * Must equal the ViewModel's fully qualified class name, since Hilt matches key-set entries by
+     * name.
+     */
+    @Provides
+    @IntoSet
+    @HiltViewModelMap.KeySet
+    public static String provideWarehouseViewModelKey() {
+        return "com.welvodor.calvovan.base.widget.dialog.warehouse.WarehouseViewModel";
+    }
+}

@@ -1,0 +1,49 @@
+package webactivity.di;
+
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+
+import com.welvodor.calvovan.common.webview.activity.BaseWebActivity;
+import com.welvodor.calvovan.common.webview.activity.CommonWebActivity;
+
+import app.hilt.internal.Casts;
+import app.hilt.internal.ObjectSupplier;
+
+public abstract class CommonWebActivityBase
+  extends BaseWebActivity
+{
+  public boolean injected = false;
+  
+  public CommonWebActivityBase()
+  {
+    // Registered in the constructor so the listener exists before the activity first gets a
+    // context.
+    registerInjectionListener();
+  }
+  
+  // Injects as soon as the activity has a context
+  private void registerInjectionListener()
+  {
+    addOnContextAvailableListener(new OnContextAvailableListener()
+    {
+      @Override
+      public void onContextAvailable(Context context)
+      {
+        CommonWebActivityBase.this.inject();
+      }
+    });
+  }
+  
+  @Override
+  public void inject()
+  {
+    // The flag is set before the call, so the listener and any direct inject() call inject only
+    // once.
+    if (!injected)
+    {
+      injected = true;
+      ((CommonWebActivityEntryPoint)((ObjectSupplier)Casts.cast(this)).get()).injectCommonWebActivity((CommonWebActivity)Casts.cast(this));
+    }
+  }
+}
