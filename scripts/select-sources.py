@@ -1,10 +1,11 @@
 #!/usr/bin/env python3
 """Copies the sources that are in the build into one tree for kotlinc and javac.
-usage: select-sources.py TOP OUT
+usage: select-sources.py TOP OUT [CLASSES]
   TOP/src/main/java and each TOP/stubs/*/ (a stand-in library's sources), less the files that
   TOP/build/excluded-sources.txt names: one path per line, relative to TOP, shell patterns allowed
   (* stays within a folder, ** crosses folders), # starts a comment. The list only shrinks.
-OUT is emptied first, so a file taken off the list or deleted is never left behind.
+OUT is emptied first, and CLASSES (the compilers' output) too, so that nothing of a file put on the
+list or deleted is left behind.
 """
 import fnmatch, os, re, shutil, sys
 
@@ -28,6 +29,8 @@ if os.path.isdir(stubs):
     roots += sorted(os.path.join(stubs, d) for d in os.listdir(stubs) if os.path.isdir(os.path.join(stubs, d)))
 
 shutil.rmtree(out, ignore_errors=True)
+if len(sys.argv) > 3:
+    shutil.rmtree(sys.argv[3], ignore_errors=True)
 taken = left = 0
 for root in roots:
     for d, _, files in os.walk(root):
