@@ -20,8 +20,8 @@ import com.welvodor.calvovan.base.widget.image.AvatarView
 import com.shuyu.textutillib.RichTextView
 import com.shuyu.textutillib.model.AtUserModel
 import com.shuyu.textutillib.model.HashTagTopicModel
-import nl.d_2
-import nl.f_2
+import com.shuyu.textutillib.listener.SpanAtUserCallBack
+import com.shuyu.textutillib.listener.SpanTopicCallBack
 
 class MentionMessageAdapter :
         BaseQuickAdapter<MentionMessageInfo, BaseViewHolder>(MessageLayoutIds.msg_item_message_mention) {
@@ -45,7 +45,7 @@ class MentionMessageAdapter :
         holder.setText(MessageViewIds.msg_tv_desc, item.title + " " + DateTimeFormatUtils.formatDate(item.publishDate))
 
         holder.getView<RichTextView>(MessageViewIds.msg_tv_reply_content)
-                .q(
+                .setContent(
                     item.mentionContent.content,
                     item.mentionContent.atUserList,
                     item.mentionContent.topicList)
@@ -99,13 +99,13 @@ class MentionMessageAdapter :
         super.onItemViewHolderCreated(viewHolder, viewType)
         val messageContent = viewHolder.getView<RichTextView>(MessageViewIds.msg_tv_reply_content)
         // 点击@用户或话题时同样打开详情
-        messageContent.setSpanAtUserCallBackListener(object : d_2 {
-            override fun a(view: View, atUserModel1: AtUserModel) {
+        messageContent.setSpanAtUserCallBackListener(object : SpanAtUserCallBack {
+            override fun onClick(view: View, atUserModel1: AtUserModel) {
                 openDetail(viewHolder.adapterPosition)
             }
         })
-        messageContent.setSpanTopicCallBackListener(object : f_2 {
-            override fun a(view: View, topicModel: HashTagTopicModel) {
+        messageContent.setSpanTopicCallBackListener(object : SpanTopicCallBack {
+            override fun onClick(view: View, topicModel: HashTagTopicModel) {
                 openDetail(viewHolder.adapterPosition)
             }
         })

@@ -166,7 +166,7 @@ public class CommentAdapter extends BaseQuickAdapter<PostCommentListEntity, Base
         }
         RichTextContent richTextContent = PostElementEntityConvert.INSTANCE.sortPostDetailCommentAtAndTopicList(commentString, item.getFullText(), item.getDatas());
         richTextView.setSpanUrlCallBackListener(new WebLinkClickListener());
-        richTextView.q(richTextContent.getContent(), richTextContent.getAtUserList(), null);
+        richTextView.setContent(richTextContent.getContent(), richTextContent.getAtUserList(), null);
         richTextView.setSpanAtUserCallBackListener(new AtUserClickCallback() {
             @Override
             public void onAtUserClick(@NonNull View view, @NonNull AtUserModel atUserModel) {

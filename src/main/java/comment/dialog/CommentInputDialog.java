@@ -287,7 +287,7 @@ public class CommentInputDialog extends AppCompatDialog {
         // place and triggers afterTextChanged.
         String content = editor.getText().insert(editor.getSelectionEnd(), name + "\t").toString();
         // atUsers only grows here; every model inserted so far is passed each time.
-        editor.D(content, atUsers, new ArrayList<>());
+        editor.resolveInsertText(content, atUsers, new ArrayList<>());
     }
 
 

@@ -253,7 +253,7 @@ public class CommentInputDialog extends AppCompatDialog {
     // are then passed on. atUserModels is never cleared in this class.
     String todo = inputEditText.getText().insert(inputEditText.getSelectionEnd(),
         showName + "\t").toString();
-    inputEditText.D(todo, atUserModels, new ArrayList<>());
+    inputEditText.resolveInsertText(todo, atUserModels, new ArrayList<>());
   }
 
   /**

@@ -65,7 +65,7 @@ public class IntroduceAdapter extends BaseQuickAdapter<DetailIntroduceEntity, Ho
                         layoutParams.height = itemHeight;
                         imageView.setLayoutParams(layoutParams);
 
-                        imageView.b(itemWidth, itemHeight);
+                        imageView.setImageSize(itemWidth, itemHeight);
                         imageView.setImage(bitmap);
                     }
                 });

@@ -135,10 +135,10 @@ public class CommentListAdapter extends BaseQuickAdapter<PostCommentListEntity, 
             // another divider.
             if (recyclerView.getItemDecorationCount() == 0) {
                 recyclerView.addItemDecoration
-                        (new com.yqritc.recyclerviewflexibledivider.a.a_2(getContext())
-                                .m(DensityUtils.dp2px(12.0F))
-                                .j(0)
-                                .p());
+                        (new com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration.Builder(getContext())
+                                .size(DensityUtils.dp2px(12.0F))
+                                .color(0)
+                                .build());
             }
             baseQuickAdapter.setNewInstance(item.getAttachmentList());
             recyclerView.setVisibility(View.VISIBLE);
@@ -213,7 +213,7 @@ public class CommentListAdapter extends BaseQuickAdapter<PostCommentListEntity, 
         RichTextContent richTextContent = PostElementEntityConvert.INSTANCE.sortPostDetailCommentAtAndTopicList(
                 content, item.getFullText(), item.getDatas());
         tvContent.setSpanUrlCallBackListener(new LinkClickListener());
-        tvContent.q(richTextContent.getContent(), richTextContent.getAtUserList(), null);
+        tvContent.setContent(richTextContent.getContent(), richTextContent.getAtUserList(), null);
         tvContent.setSpanAtUserCallBackListener(new AtUserClickCallback() {
             @Override
             public void onAtUserClick(@NonNull View widget, @NonNull AtUserModel user) {

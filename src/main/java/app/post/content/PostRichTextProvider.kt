@@ -126,12 +126,12 @@ class PostRichTextProvider: BasePostContentProvider() {
 
             })
             //# @内容数据观察
-            setSpecialTextDataObserver(object : RichEditText.b {
-                override fun a(topicModels: List<HashTagTopicModel>) {
+            setSpecialTextDataObserver(object : RichEditText.SpecialTextDataObserver {
+                override fun onTopicListChanged(topicModels: List<HashTagTopicModel>) {
                     updateTopicList(viewHolder.adapterPosition, topicModels)
                 }
 
-                override fun b(userModels: List<AtUserModel>) {
+                override fun onAtUserListChanged(userModels: List<AtUserModel>) {
                     updateAtUserList(viewHolder.adapterPosition, userModels)
                 }
             })

@@ -135,13 +135,13 @@ class ReportRichTextProvider : ReportItemProvider() {
         })
 
         // 设置用于插入 @ 及 # 标签的监听
-        editText.setSpecialTextDataObserver(object : RichEditText.b {
+        editText.setSpecialTextDataObserver(object : RichEditText.SpecialTextDataObserver {
 
-            override fun a(topicModels: List<HashTagTopicModel>) {
+            override fun onTopicListChanged(topicModels: List<HashTagTopicModel>) {
                 applyTopicUpdate(viewHolder, topicModels)
             }
 
-            override fun b(userModels: List<AtUserModel>) {
+            override fun onAtUserListChanged(userModels: List<AtUserModel>) {
                 applyAtUserUpdate(viewHolder, userModels)
             }
         })

@@ -85,9 +85,9 @@ public class ImagePreviewAdapter extends BaseQuickAdapter<String, HouseBaseViewH
                 // The permission request needs an Activity; without one the tap does nothing.
                 if (activity == null) return;
                 //检查手机的读写存储权限
-                PermissionUtils.requestStoragePermission(activity, new d5.h_2() {
+                PermissionUtils.requestStoragePermission(activity, new com.hjq.permissions.OnPermissionCallback() {
                     @Override
-                    public void b(List<String> permissions, boolean all) {
+                    public void onGranted(List<String> permissions, boolean all) {
                         if (all) {
                             // Both ids must be non-null and non-empty, or no download report is
                             // sent.
@@ -115,8 +115,8 @@ public class ImagePreviewAdapter extends BaseQuickAdapter<String, HouseBaseViewH
                     }
 
                     @Override
-                    public void a(List<String> permissions, boolean never) {
-                        d5.h_2.super.a(permissions, never);
+                    public void onDenied(List<String> permissions, boolean never) {
+                        com.hjq.permissions.OnPermissionCallback.super.onDenied(permissions, never);
                         if (never) {
                             //当用户不授权并且不再提醒的情况，手动打开设置页
                             Dialog dialog = DialogHelper.INSTANCE.createConfirmDialog(activity,
@@ -126,7 +126,7 @@ public class ImagePreviewAdapter extends BaseQuickAdapter<String, HouseBaseViewH
                                         public gm.g_2 invoke(View view) {
                                             // Passes the denied permissions so the settings page
                                             // is opened for exactly those.
-                                            d5.h0_2.o(activity, permissions);
+                                            com.hjq.permissions.XXPermissions.startPermissionActivity(activity, permissions);
                                             return null;
                                         }
                                     });

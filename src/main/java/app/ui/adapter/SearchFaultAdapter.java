@@ -44,9 +44,9 @@ public class SearchFaultAdapter extends BaseQuickAdapter<SearchFaultRes, HouseBa
         recyclerView.setAdapter(childAdapter);
         // recycled holders keep their decorations, so add the divider only once
         if (recyclerView.getItemDecorationCount() == 0) {
-            recyclerView.addItemDecoration(new com.yqritc.recyclerviewflexibledivider.a.a_2(getContext())
-                    .l(ColorIds.common_divider_color)
-                    .m(1).p());
+            recyclerView.addItemDecoration(new com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration.Builder(getContext())
+                    .colorResId(ColorIds.common_divider_color)
+                    .size(1).build());
         }
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
 

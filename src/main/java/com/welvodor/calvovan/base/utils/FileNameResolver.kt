@@ -2,13 +2,13 @@ package com.welvodor.calvovan.base.utils
 
 import android.text.TextUtils
 import android.webkit.MimeTypeMap
-import w0.m_2
-import x0.c
+import com.danikula.videocache.ProxyCacheUtils
+import com.danikula.videocache.file.FileNameGenerator
 
 /**
  * 获取下载文件名
  */
-class FileNameResolver : c {
+class FileNameResolver : FileNameGenerator {
 
     companion object
 
@@ -49,7 +49,7 @@ class FileNameResolver : c {
      */
     fun buildFileName(url: String): String {
         val extension = getExtension(url)
-        val filename = m_2.d(url)
+        val filename = ProxyCacheUtils.computeMD5(url)
         return if (!TextUtils.isEmpty(extension)) {
             "$filename.$extension"
         } else {
@@ -57,7 +57,7 @@ class FileNameResolver : c {
         }
     }
 
-    override fun a(url: String): String {
+    override fun generate(url: String): String {
         var isFileNameValid = false
         val fileName = getFileName(url)
 

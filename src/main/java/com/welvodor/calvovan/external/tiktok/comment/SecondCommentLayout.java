@@ -276,7 +276,7 @@ public class SecondCommentLayout extends LinearLayout implements ViewGroup.OnHie
 
         tvContent.setSpanUrlCallBackListener(new WebLinkClickListener());
         tvContent.setAtColor(getContext().getColor(ColorIds.common_blue));
-        tvContent.q(richTextContent.getContent(), richTextContent.getAtUserList(), null);
+        tvContent.setContent(richTextContent.getContent(), richTextContent.getAtUserList(), null);
         tvContent.setSpanAtUserCallBackListener(new AtUserClickCallback() {
             @Override
             public void onAtUserClick(@NonNull View view, @NonNull AtUserModel atUserModel) {

@@ -128,7 +128,7 @@ class LocationDialog(private val areaList: List<AreaData>,
         val provinceName = areaList.firstOrNull { province ->
             province.districts?.any { it?.areaCode == areaCode } == true
         }?.areaName.orEmpty()
-        mBinding.addressWheel.s(provinceName, districtName, null)
+        mBinding.addressWheel.setDefaultValue(provinceName, districtName, null)
         // With confirm set, whatever city the wheel now shows is submitted, even if the lookup
         // above found no match.
         if (confirm)
@@ -172,7 +172,7 @@ class LocationDialog(private val areaList: List<AreaData>,
             addressList.add(provinceEntity)
         }
         // Every province is passed on, even one whose city list is empty.
-        mBinding.addressWheel.setData(c3.a(addressList, 1))
+        mBinding.addressWheel.setData(com.github.gzuliyujiang.wheelpicker.impl.AddressProvider(addressList, 1))
 
         // History and hot cities come from homeAreaData, not areaList. If homeAreaData is null,
         // both sections are hidden.
@@ -247,7 +247,7 @@ class LocationDialog(private val areaList: List<AreaData>,
             provinceName?.also { province ->
                 province.districts?.firstOrNull { it?.areaName == locationBean.city }?.also { city ->
                     mBinding.cityName.text = "当前：${city.areaName.orEmpty()}"
-                    mBinding.addressWheel.s(province.areaName, city.areaName, null)
+                    mBinding.addressWheel.setDefaultValue(province.areaName, city.areaName, null)
                 }
             }
             StatisticsJavaUtil.collectInfo(CollectInfoReq.toReqList(CollectInfoReq.LOCATION))

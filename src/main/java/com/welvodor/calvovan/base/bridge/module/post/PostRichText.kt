@@ -25,11 +25,11 @@ data class PostRichText constructor(
         } else {
             LogUtils.i("富文本编辑框保存的话题列表：$topicList")
             // Each match becomes the tag of the first topic whose name equals it once both pass
-            // through RichEditText.d; unmatched text stays.
-            MentionEditText.b().replace(content) {
+            // through RichEditText.formatTopicName; unmatched text stays.
+            MentionEditText.topicRegex().replace(content) {
                 val text = it.value
                 val item = topicList.find { topic ->
-                    RichEditText.d(topic.topicName) == RichEditText.d(text)
+                    RichEditText.formatTopicName(topic.topicName) == RichEditText.formatTopicName(text)
                 }
                 if (item != null) {
                     item.tag
@@ -46,11 +46,11 @@ data class PostRichText constructor(
             content
         } else {
             LogUtils.i("富文本编辑框保存的用户列表：$atUserList")
-            // Same as for topics, but users are matched on names passed through RichEditText.c.
-            MentionEditText.a().replace(content) {
+            // Same as for topics, but users are matched on names passed through RichEditText.formatAtUserName.
+            MentionEditText.atUserRegex().replace(content) {
                 val text = it.value
                 val atUser = atUserList.find { user ->
-                    RichEditText.c(user.userName) == RichEditText.c(text)
+                    RichEditText.formatAtUserName(user.userName) == RichEditText.formatAtUserName(text)
                 }
                 if (atUser != null) {
                     atUser.tag

@@ -23,17 +23,17 @@ data class ReportRichText(
 
         /**
          * Each match becomes the tag of the first topic whose name equals the match after both
-         * pass through RichEditText.s.d; with duplicate names the first entry wins, and unmatched
+         * pass through RichEditText.formatTopicName; with duplicate names the first entry wins, and unmatched
          * text is kept.
          */
         private fun convertHczhTagTopic(content: String): String {
             if (topicList.isEmpty()) return content
             LogUtils.i("富文本编辑框保存的话题列表：$topicList")
             var contentTemp = content
-            contentTemp = MentionEditText.f.b().replace(contentTemp) {
+            contentTemp = MentionEditText.topicRegex().replace(contentTemp) {
                 val value = it.value
                 val index = topicList.indexOfFirst { it2 ->
-                    RichEditText.s.d(it2.topicName) == RichEditText.s.d(value)
+                    RichEditText.formatTopicName(it2.topicName) == RichEditText.formatTopicName(value)
                 }
                 if (index != -1) topicList[index].tag else value
             }
@@ -41,16 +41,16 @@ data class ReportRichText(
         }
 
         /**
-         * Same rule as the topic pass, but users are compared through RichEditText.s.c.
+         * Same rule as the topic pass, but users are compared through RichEditText.formatAtUserName.
          */
         private fun convertHczhTagUser(content: String): String {
             if (atUserList.isEmpty()) return content
             LogUtils.i("富文本编辑框保存的用户列表：$atUserList")
             var contentTemp = content
-            contentTemp = MentionEditText.f.a().replace(contentTemp) {
+            contentTemp = MentionEditText.atUserRegex().replace(contentTemp) {
                 val value = it.value
                 val index = atUserList.indexOfFirst { it2 ->
-                    RichEditText.s.c(it2.userName) == RichEditText.s.c(value)
+                    RichEditText.formatAtUserName(it2.userName) == RichEditText.formatAtUserName(value)
                 }
                 if (index != -1) atUserList[index].tag else value
             }

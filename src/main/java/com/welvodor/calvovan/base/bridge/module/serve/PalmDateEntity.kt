@@ -1,10 +1,10 @@
 package com.welvodor.calvovan.base.bridge.module.serve
 
-import e3.b
+import com.github.gzuliyujiang.wheelview.contract.TextProvider
 
 import java.util.Objects
 
-abstract class PalmDateEntity : b {
+abstract class PalmDateEntity : TextProvider {
 
     open val value: String = ""
 

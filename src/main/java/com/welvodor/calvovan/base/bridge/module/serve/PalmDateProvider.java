@@ -2,7 +2,7 @@ package com.welvodor.calvovan.base.bridge.module.serve;
 
 import androidx.annotation.NonNull;
 
-import b3.e_2;
+import com.github.gzuliyujiang.wheelpicker.contract.LinkageProvider;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -10,7 +10,7 @@ import java.util.List;
 /**
  * 日期-小时-分钟三级联动数据
  */
-public class PalmDateProvider implements e_2 {
+public class PalmDateProvider implements LinkageProvider {
 
     /**
      * Held by reference, not copied, so later changes to the caller's list show through here.

@@ -307,7 +307,7 @@ public class VerticalCommentLayout extends LinearLayout implements ViewGroup.OnH
                 .sortPostDetailCommentAtAndTopicList(oldContent, itemData.getFullText(), itemData.getDatas());
         commentContent.setSpanUrlCallBackListener(new LinkClickListener());
         commentContent.setAtColor(getContext().getColor(ColorIds.common_blue));
-        commentContent.q(richTextContent.getContent(), richTextContent.getAtUserList(), null);
+        commentContent.setContent(richTextContent.getContent(), richTextContent.getAtUserList(), null);
         commentContent.setSpanAtUserCallBackListener(new AtUserClickCallback() {
             @Override
             public void onAtUserClick(@NonNull View view, @NonNull AtUserModel atUserModel) {

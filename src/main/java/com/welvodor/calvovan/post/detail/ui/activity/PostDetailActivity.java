@@ -1488,7 +1488,7 @@ public class PostDetailActivity extends PostDetailBaseActivity<PostDetailViewMod
             // The divider is added only once, because this method runs again on every best-answer
             // like or refresh.
             if (binding.bestAnswerAttach.getItemDecorationCount() == 0) {
-                binding.bestAnswerAttach.addItemDecoration(new com.yqritc.recyclerviewflexibledivider.a.a_2(this).m(DensityUtils.dp2px(12f)).j(0).p());
+                binding.bestAnswerAttach.addItemDecoration(new com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration.Builder(this).size(DensityUtils.dp2px(12f)).color(0).build());
             }
             detailAttachmentAdapter.setNewInstance(entity.getAttachmentList());
             binding.bestAnswerAttach.setVisibility(View.VISIBLE);
@@ -1567,9 +1567,9 @@ public class PostDetailActivity extends PostDetailBaseActivity<PostDetailViewMod
 
         binding.bestAnswerContent.setSpanUrlCallBackListener(new LinkClickListener());
         binding.bestAnswerContent.setContent(result.getContent(), result.getAtUserList(), null);
-        binding.bestAnswerContent.setSpanAtUserCallBackListener(new nl.d_2() {
+        binding.bestAnswerContent.setSpanAtUserCallBackListener(new com.shuyu.textutillib.listener.SpanAtUserCallBack() {
             @Override
-            public void a(@NonNull View v, @NonNull AtUserModel m) {
+            public void onClick(@NonNull View v, @NonNull AtUserModel m) {
                 CommunityJumpUtil.jumpHomePageActivity(m.getUserId());
             }
         });

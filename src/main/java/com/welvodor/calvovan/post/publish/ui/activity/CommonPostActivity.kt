@@ -84,11 +84,11 @@ abstract class CommonPostActivity : InjectedCommonPostActivity() {
     /**
      * Built on first access. It is shared with contentLayout from initViews onward.
      */
-    private val mHelper: a1.b by lazy {
-        a1.b.a(this)
-            .c(false)
-            .q(BaseConstant.Base.isDebug)
-            .b()
+    private val mHelper: com.effective.android.panel.PanelSwitchHelper by lazy {
+        com.effective.android.panel.PanelSwitchHelper.Builder(this)
+            .contentScrollOutsideEnable(false)
+            .logTrack(BaseConstant.Base.isDebug)
+            .build()
     }
 
     /**
@@ -218,7 +218,7 @@ abstract class CommonPostActivity : InjectedCommonPostActivity() {
         override fun onMentionUserPicked(user: MentionUser) = contentLayout.addMention(user)
         override fun onQuotePicked(quotePost: PostQuote) {
             contentLayout.addQuote(quotePost)
-            mHelper.a()
+            mHelper.hookSystemBackByPanelSwitcher()
         }
 
         override fun onVideoPicked(video: LocalMedia) {
@@ -240,7 +240,7 @@ abstract class CommonPostActivity : InjectedCommonPostActivity() {
             // A null list is ignored. toList passes a copy, so later changes to the caller's
             // ArrayList do not reach the content layout.
             list?.toList()?.let { contentLayout.addProducts(it) }
-            mHelper.a()
+            mHelper.hookSystemBackByPanelSwitcher()
         }
 
         override fun onImagesPicked(pics: List<LocalMedia>) {
@@ -346,7 +346,7 @@ abstract class CommonPostActivity : InjectedCommonPostActivity() {
      */
     override fun onBackPressed() {
         // When this returns true, back stops here: no exit dialog and no finish.
-        if (mHelper.a()) {
+        if (mHelper.hookSystemBackByPanelSwitcher()) {
             return
         }
         // The activity only closes directly when there is nothing to lose.

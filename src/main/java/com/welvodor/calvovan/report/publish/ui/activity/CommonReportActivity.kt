@@ -1,6 +1,6 @@
 package com.welvodor.calvovan.report.publish.ui.activity
 
-import app.state.b
+import com.effective.android.panel.PanelSwitchHelper
 import android.view.Gravity
 import android.view.View
 import android.widget.TextView
@@ -68,11 +68,11 @@ abstract class CommonReportActivity : CommonReportBaseActivity() {
     abstract val bottomActionLayout: ReportBottomActionLayout
 
     // 面板切换辅助
-    private val pictureHelper: b by lazy {
-        b.a(this)
-            .c(false)
-            .q(BaseConstant.Base.isDebug) // 日志开关
-            .b()
+    private val pictureHelper: PanelSwitchHelper by lazy {
+        PanelSwitchHelper.Builder(this)
+            .contentScrollOutsideEnable(false)
+            .logTrack(BaseConstant.Base.isDebug) // 日志开关
+            .build()
     }
 
     // 底部操作回调
@@ -81,7 +81,7 @@ abstract class CommonReportActivity : CommonReportBaseActivity() {
         override fun onServersSelected(selected: ArrayList<ServerSerial>?) {
             //  选择服务器
             selected?.let { contentLayout.setServers(it.toList()) }
-            pictureHelper.a()
+            pictureHelper.hookSystemBackByPanelSwitcher()
 
         }
 
@@ -240,9 +240,9 @@ abstract class CommonReportActivity : CommonReportBaseActivity() {
     }
 
     override fun onBackPressed() {
-        // When pictureHelper.a() returns true, the back press stops here, so neither the exit
+        // When pictureHelper.hookSystemBackByPanelSwitcher() returns true, the back press stops here, so neither the exit
         // dialog nor the default back handling runs.
-        if (pictureHelper.a()) {
+        if (pictureHelper.hookSystemBackByPanelSwitcher()) {
             return
         }
         if (hasUnsavedContent()) {

@@ -54,7 +54,7 @@ class PostDraftProvider : DraftGroupItemProvider() {
             val tvPostContent = getView<RichTextView>(IdRes2.posp_tv_post_content)
 
             ivPost.loadImage(item.coverUrl, DrawableIds.base_ic_default_post)
-            tvPostContent.q(
+            tvPostContent.setContent(
                 item.richContent.content,
                 item.richContent.atUserList,
                 item.richContent.topicList

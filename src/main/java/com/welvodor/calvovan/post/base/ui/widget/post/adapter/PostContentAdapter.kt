@@ -197,8 +197,8 @@ class PostContentAdapter : BaseProviderMultiAdapter<BasePostGroupItem>() {
         val topics = inputEdit.topicList.toMutableList()
         // The results become the front item's lists. The back half is filtered from the same
         // copies further down.
-        val frontAtUserList = inputEdit.r(atUsers, frontText)
-        val frontTopicList = inputEdit.s(topics, frontText)
+        val frontAtUserList = inputEdit.getRealUserList(atUsers, frontText)
+        val frontTopicList = inputEdit.getRealTopicList(topics, frontText)
         setDataAt(
             position,
             richTextItem.copy(
@@ -208,8 +208,8 @@ class PostContentAdapter : BaseProviderMultiAdapter<BasePostGroupItem>() {
             )
         )
 
-        val backAtUserList = inputEdit.r(atUsers, backText)
-        val backTopicList = inputEdit.s(topics, backText)
+        val backAtUserList = inputEdit.getRealUserList(atUsers, backText)
+        val backTopicList = inputEdit.getRealTopicList(topics, backText)
         addDataAfterPosition(
             position,
             buildRichTextList(
@@ -317,7 +317,7 @@ class PostContentAdapter : BaseProviderMultiAdapter<BasePostGroupItem>() {
     fun insertAtUserToFocusEdit(atUserModel: AtUserModel) {
         this@PostContentAdapter.runAtFocusedPosition { position ->
             //插入“@”用户到输入框中
-            getRichEditTextOf(position)?.E(atUserModel)
+            getRichEditTextOf(position)?.resolveAtResult(atUserModel)
         }
     }
 
@@ -328,7 +328,7 @@ class PostContentAdapter : BaseProviderMultiAdapter<BasePostGroupItem>() {
     fun insertTopicToFocusEdit(topicModel: HashTagTopicModel) {
         this@PostContentAdapter.runAtFocusedPosition { position ->
             //插入“#话题#”到输入框中
-            getRichEditTextOf(position)?.F(topicModel)
+            getRichEditTextOf(position)?.resolveTopicResult(topicModel)
         }
     }
 
