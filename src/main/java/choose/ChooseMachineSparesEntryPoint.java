@@ -10,7 +10,7 @@ import dagger.hilt.internal.GeneratedEntryPoint;
  * HiltChooseMachineSparesFragment.inject casts its generated component to this type, so the
  * component must implement it.
  */
-@InstallIn(wl.c.class)
+@InstallIn(dagger.hilt.android.components.FragmentComponent.class)
 @OriginatingElement(topLevelClass = ChooseMachineSparesFragment.class)
 @GeneratedEntryPoint
 public interface ChooseMachineSparesEntryPoint {

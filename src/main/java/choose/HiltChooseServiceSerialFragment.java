@@ -19,10 +19,10 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import app.hilt.internal.d_2;
-import app.hilt.internal.e_2;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class HiltChooseServiceSerialFragment<T extends BaseQuickAdapter<?, ? extends BaseViewHolder>> extends BaseCartFragment<T> implements dm.c {
+public abstract class HiltChooseServiceSerialFragment<T extends BaseQuickAdapter<?, ? extends BaseViewHolder>> extends BaseCartFragment<T> implements dagger.hilt.internal.GeneratedComponentManager {
     public ContextWrapper contextWrapper;
     public boolean contextFixed;
     /**
@@ -58,7 +58,7 @@ public abstract class HiltChooseServiceSerialFragment<T extends BaseQuickAdapter
             // The flag is set before the entry point runs, so a repeated or reentrant call never
             // injects twice.
             this.injected = true;
-            ((ChooseServiceSerialEntryPoint) d()).inject((ChooseServiceSerialFragment) e_2.a(this));
+            ((ChooseServiceSerialEntryPoint) generatedComponent()).inject((ChooseServiceSerialFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -98,7 +98,7 @@ public abstract class HiltChooseServiceSerialFragment<T extends BaseQuickAdapter
         ContextWrapper contextWrapper = this.contextWrapper;
         // Checked before initContext, so it compares the wrapper from an earlier attach with this
         // activity; a first attach always passes.
-        d_2.c(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContext();
         inject();
     }
@@ -108,7 +108,7 @@ public abstract class HiltChooseServiceSerialFragment<T extends BaseQuickAdapter
     }
 
     @Override
-    public final Object d() {
+    public final Object generatedComponent() {
         return getComponentManager().generatedComponent();
     }
 

@@ -12,7 +12,7 @@ import com.welvodor.calvovan.detail.ui.activity.DetailActivity;
 
 import dagger.hilt.internal.UnsafeCasts;
 
-import app.hilt.internal.c;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 public abstract class DetailActivityBase<VM extends BaseViewModel, T extends ViewDataBinding> extends
         StatusPageFragment<VM, T> {
@@ -32,7 +32,7 @@ public abstract class DetailActivityBase<VM extends BaseViewModel, T extends Vie
             // The flag is raised before injecting, so any later call does nothing, even if this
             // injection throws.
             injected = true;
-            ((DetailActivityEntryPoint) ((c) UnsafeCasts.unsafeCast(this)).d())
+            ((DetailActivityEntryPoint) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent())
                     .injectDetailActivity((DetailActivity) UnsafeCasts.unsafeCast(this));
         }
     }

@@ -13,7 +13,7 @@ import com.welvodor.calvovan.detail.ui.activity.DetailInsParDatActivity;
 
 import dagger.hilt.internal.UnsafeCasts;
 
-import app.hilt.internal.c;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 public abstract class DetailInsParDatActivityBase<VM extends AppViewModel, T extends ViewDataBinding> extends
         BaseActivity2<VM, T> {
@@ -34,7 +34,7 @@ public abstract class DetailInsParDatActivityBase<VM extends AppViewModel, T ext
             // The flag is set ahead of the injection, so repeated calls never inject twice, even
             // if the first one throws.
             injected = true;
-            ((DetailInsParDatEntryPoint) ((c) UnsafeCasts.unsafeCast(this)).d())
+            ((DetailInsParDatEntryPoint) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent())
                     .injectDetailInsParDatActivity((DetailInsParDatActivity) UnsafeCasts.unsafeCast(this));
         }
     }

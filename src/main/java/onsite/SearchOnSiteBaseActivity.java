@@ -20,7 +20,7 @@ public abstract class SearchOnSiteBaseActivity extends BaseServiceSearchActivity
       return;
     }
     injected = true;
-    ((SearchOnSiteInjector) ((dm.c) dm.e_2.a(this)).d()).injectSearchOnSiteSeries(((com.welvodor.calvovan.service.order.client.ui.activity.service.onsite.SearchOnSiteSeriesActivity) dm.e_2.a(this)));
+    ((SearchOnSiteInjector) ((dagger.hilt.internal.GeneratedComponentManager) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent()).injectSearchOnSiteSeries(((com.welvodor.calvovan.service.order.client.ui.activity.service.onsite.SearchOnSiteSeriesActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)));
   }
 
   private void registerContextListener() {

@@ -6,12 +6,12 @@ import dagger.hilt.InstallIn;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
-import wl.a;
+import dagger.hilt.android.components.ActivityComponent;
 
 /**
  * Hilt entry point. Its single method injects the members of a BaseChooseProductActivity.
  */
-@InstallIn(a.class)
+@InstallIn(ActivityComponent.class)
 @OriginatingElement(topLevelClass = BaseChooseProductActivity.class)
 @GeneratedEntryPoint
 public interface ChooseProductEntryPoint {

@@ -24,7 +24,7 @@ public abstract class PostDetailBaseActivity<VM extends PageViewModel, T extends
       return;
     }
     injected = true;
-    ((PostDetailInjector) ((dm.c) dm.e_2.a(this)).d()).injectPostDetailActivity(((com.welvodor.calvovan.post.detail.ui.activity.PostDetailActivity) dm.e_2.a(this)));
+    ((PostDetailInjector) ((dagger.hilt.internal.GeneratedComponentManager) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent()).injectPostDetailActivity(((com.welvodor.calvovan.post.detail.ui.activity.PostDetailActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)));
   }
 
   private void registerContextListener() {

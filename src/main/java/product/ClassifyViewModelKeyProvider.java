@@ -20,6 +20,6 @@ public final class ClassifyViewModelKeyProvider implements Provider<String> {
    * call.
    */
   public static String provideClassifyViewModelKeyValue() {
-    return fm.d_2.d(ClassifyViewModelKeyModule.provideClassifyViewModelKey());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(ClassifyViewModelKeyModule.provideClassifyViewModelKey());
   }
 }

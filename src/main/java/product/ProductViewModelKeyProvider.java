@@ -19,6 +19,6 @@ public final class ProductViewModelKeyProvider implements Provider<String> {
    * Static form serves callers without an instance; get() delegates here, so each call recomputes.
    */
   public static String provideProductViewModelKeyValue() {
-    return fm.d_2.d(ProductViewModelKeyModule.provideProductViewModelKey());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(ProductViewModelKeyModule.provideProductViewModelKey());
   }
 }

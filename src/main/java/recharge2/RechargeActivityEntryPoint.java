@@ -9,7 +9,7 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 /**
  * Hilt entry point. Its single method injects the members of a RechargeActivity.
  */
-@InstallIn(wl.a.class)
+@InstallIn(dagger.hilt.android.components.ActivityComponent.class)
 @OriginatingElement(topLevelClass = RechargeActivity.class)
 @GeneratedEntryPoint
 public interface RechargeActivityEntryPoint {

@@ -7,7 +7,7 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 import com.welvodor.calvovan.base.widget.controller.activity.BaseActivity;
 import com.welvodor.calvovan.recharge.ui.activity.RechargeActivity;
 
-import app.hilt.internal.e_2;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for the recharge screen. It injects members at most once per instance, as soon as a context
@@ -28,9 +28,9 @@ public abstract class RechargeBaseActivity extends BaseActivity {
     if (!injected) {
       injected = true;
       RechargeActivityEntryPoint injector =
-          (RechargeActivityEntryPoint) ((dm.c) e_2.a(this)).d();
+          (RechargeActivityEntryPoint) ((dagger.hilt.internal.GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent();
       // The cast requires the object passed in to be a RechargeActivity.
-      injector.injectRechargeActivity((RechargeActivity) e_2.a(this));
+      injector.injectRechargeActivity((RechargeActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 

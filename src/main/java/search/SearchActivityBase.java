@@ -13,7 +13,7 @@ import com.welvodor.calvovan.common.ui.activity.SearchActivity;
 
 import dagger.hilt.internal.UnsafeCasts;
 
-import app.hilt.internal.c;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 public abstract class SearchActivityBase<VM extends AppViewModel, T extends ViewDataBinding> extends
         BaseActivity2<VM, T> {
@@ -34,7 +34,7 @@ public abstract class SearchActivityBase<VM extends AppViewModel, T extends View
             // The flag is set before injecting, so any later call does nothing, even if this
             // injection throws.
             injected = true;
-            ((SearchActivityEntryPoint) ((c) UnsafeCasts.unsafeCast(this)).d())
+            ((SearchActivityEntryPoint) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent())
                     .injectSearchActivity((SearchActivity) UnsafeCasts.unsafeCast(this));
         }
     }

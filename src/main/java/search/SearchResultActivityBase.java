@@ -13,7 +13,7 @@ import com.welvodor.calvovan.common.ui.activity.SearchResultActivity;
 
 import dagger.hilt.internal.UnsafeCasts;
 
-import app.hilt.internal.c;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 public abstract class SearchResultActivityBase<VM extends AppViewModel, T extends ViewDataBinding> extends
         BaseActivity2<VM, T> {
@@ -34,7 +34,7 @@ public abstract class SearchResultActivityBase<VM extends AppViewModel, T extend
             // Setting the flag first means repeated calls never inject twice, even if injection
             // throws partway.
             injected = true;
-            ((SearchResultActivityEntryPoint) ((c) UnsafeCasts.unsafeCast(this)).d())
+            ((SearchResultActivityEntryPoint) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent())
                     .injectSearchResultActivity((SearchResultActivity) UnsafeCasts.unsafeCast(this));
         }
     }

@@ -19,6 +19,6 @@ public final class AddServerOrderVMKeyProvider implements Provider<String> {
    * Static so the key is readable without an instance; get() delegates and recomputes per call.
    */
   public static String provideAddServerOrderVMKeyValue() {
-    return fm.d_2.d(AddServerOrderVMKeyModule.provideAddServerOrderVMKey());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(AddServerOrderVMKeyModule.provideAddServerOrderVMKey());
   }
 }

@@ -19,6 +19,6 @@ public final class ServerOrderVMKeyProvider implements Provider<String> {
    * Static form needs no provider instance; get() only delegates here, recomputing on each call.
    */
   public static String provideServerOrderVMKeyValue() {
-    return fm.d_2.d(ServerOrderVMKeyModule.provideServerOrderVMKey());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(ServerOrderVMKeyModule.provideServerOrderVMKey());
   }
 }

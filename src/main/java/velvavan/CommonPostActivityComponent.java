@@ -6,7 +6,7 @@ import dagger.hilt.InstallIn;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
-import wl.a;
+import dagger.hilt.android.components.ActivityComponent;
 
 /**
  * Hilt entry point through which CommonPostActivity receives its injected members.
@@ -15,7 +15,7 @@ import wl.a;
     topLevelClass = CommonPostActivity.class
 )
 @GeneratedEntryPoint
-@InstallIn(a.class)
+@InstallIn(ActivityComponent.class)
 public interface CommonPostActivityComponent {
   void injectCommonPostActivity(CommonPostActivity commonPostActivity);
 }

@@ -24,7 +24,7 @@ public abstract class InjectedCommonPostActivity extends BaseActivity {
     if (!injected) {
       // Set before injecting, so a repeated or nested call does nothing.
       injected = true;
-      ((CommonPostActivityComponent) ((dm.c) dm.e_2.a(this)).d()).injectCommonPostActivity((CommonPostActivity) dm.e_2.a(this));
+      ((CommonPostActivityComponent) ((dagger.hilt.internal.GeneratedComponentManager) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent()).injectCommonPostActivity((CommonPostActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -24,7 +24,7 @@ public abstract class InjectedPostDraftListActivity extends BaseActivity {
     if (!injected) {
       // Set before injecting, so a repeated or nested call does nothing.
       injected = true;
-      ((PostDraftListComponent) ((dm.c) dm.e_2.a(this)).d()).injectPostDraftListActivity((PostDraftListActivity) dm.e_2.a(this));
+      ((PostDraftListComponent) ((dagger.hilt.internal.GeneratedComponentManager) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent()).injectPostDraftListActivity((PostDraftListActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 

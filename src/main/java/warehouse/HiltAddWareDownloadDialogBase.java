@@ -15,9 +15,9 @@ import com.welvodor.calvovan.base.widget.dialog.warehouse.AddWarehouseDialog;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import app.hilt.internal.c;
-import app.hilt.internal.d_2;
-import app.hilt.internal.e_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Keeps its own context wrapper, fix flag and injection flag in the fields suffixed 2.
@@ -45,7 +45,7 @@ public abstract class HiltAddWareDownloadDialogBase extends AddWarehouseDialog {
     // Set before injecting, so the two onAttach overloads together inject only once.
     if (!injected2) {
       injected2 = true;
-      ((AddWareDownloadDialogEntryPoint) ((c) e_2.a(this)).d()).injectAddWareDownloadDialog((AddWareDownloadDialog) e_2.a(this));
+      ((AddWareDownloadDialogEntryPoint) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectAddWareDownloadDialog((AddWareDownloadDialog) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -81,7 +81,7 @@ public abstract class HiltAddWareDownloadDialogBase extends AddWarehouseDialog {
     super.onAttach(activity);
     ContextWrapper wrapper = componentContext2;
     // Holds only on first attach or when re-attached to the same activity.
-    d_2.c(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext2();
     inject();
   }

@@ -17,14 +17,14 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import app.hilt.internal.c;
-import app.hilt.internal.d_2;
-import app.hilt.internal.e_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Hilt base: wraps the context, injects members on attach and supplies the ViewModel factory.
  */
-public abstract class HiltAddWarehouseDialogBase extends BaseWarehouseDialog implements c {
+public abstract class HiltAddWarehouseDialogBase extends BaseWarehouseDialog implements GeneratedComponentManager {
   public volatile FragmentComponentManager componentManager;
 
   public final Object componentManagerLock = new Object();
@@ -44,7 +44,7 @@ public abstract class HiltAddWarehouseDialogBase extends BaseWarehouseDialog imp
   }
 
   @Override
-  public final Object d() {
+  public final Object generatedComponent() {
     return getComponentManager().generatedComponent();
   }
 
@@ -72,7 +72,7 @@ public abstract class HiltAddWarehouseDialogBase extends BaseWarehouseDialog imp
     // Set before injecting, so the two onAttach overloads together inject only once.
     if (!injected) {
       injected = true;
-      ((AddWarehouseDialogEntryPoint) d()).injectAddWarehouseDialog((AddWarehouseDialog) e_2.a(this));
+      ((AddWarehouseDialogEntryPoint) generatedComponent()).injectAddWarehouseDialog((AddWarehouseDialog) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -108,7 +108,7 @@ public abstract class HiltAddWarehouseDialogBase extends BaseWarehouseDialog imp
     super.onAttach(activity);
     ContextWrapper wrapper = componentContext;
     // Holds only on first attach or when re-attached to the same activity.
-    d_2.c(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }

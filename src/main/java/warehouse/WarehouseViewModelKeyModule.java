@@ -6,10 +6,10 @@ import dagger.hilt.InstallIn;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoSet;
 
-import wl.b;
+import dagger.hilt.android.components.ActivityRetainedComponent;
 
 @Module
-@InstallIn(b.class)
+@InstallIn(ActivityRetainedComponent.class)
 public final class WarehouseViewModelKeyModule {
     /**
      * Must equal the ViewModel's fully qualified class name, since Hilt matches key-set entries by

@@ -4,13 +4,13 @@ import dagger.hilt.InstallIn;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
-import wl.c;
+import dagger.hilt.android.components.FragmentComponent;
 
 /**
  * Hilt entry point that HiltBaseFragment.inject() uses to inject AdvertisementDialog.
  */
 @GeneratedEntryPoint
-@InstallIn(c.class)
+@InstallIn(FragmentComponent.class)
 @OriginatingElement(
         topLevelClass = AdvertisementDialog.class
 )

@@ -15,15 +15,15 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import app.base.binding.BaseDialogFragment;
-import app.hilt.internal.c;
-import app.hilt.internal.d_2;
-import app.hilt.internal.e_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Hilt base for AdvertisementDialog. It hands out a context wrapped for this fragment and injects
  * once on attach. inject() casts its target to AdvertisementDialog.
  */
-public abstract class HiltBaseFragment extends BaseDialogFragment implements c {
+public abstract class HiltBaseFragment extends BaseDialogFragment implements GeneratedComponentManager {
 
     /**
      * The wrapped context handed out by {@link #getContext()}, created on first use.
@@ -84,8 +84,8 @@ public abstract class HiltBaseFragment extends BaseDialogFragment implements c {
             // Set before injecting, so a second attach never injects again, and neither does a
             // call after a failed injection.
             injected = true;
-            ((FragmentGeneratedInjector) d())
-                            .injectFragment((AdvertisementDialog) e_2.a(this));
+            ((FragmentGeneratedInjector) generatedComponent())
+                            .injectFragment((AdvertisementDialog) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -101,8 +101,8 @@ public abstract class HiltBaseFragment extends BaseDialogFragment implements c {
      * FragmentGeneratedInjector.
      */
     @Override
-    public final Object d() {
-        return componentManager().d();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     /**
@@ -140,7 +140,7 @@ public abstract class HiltBaseFragment extends BaseDialogFragment implements c {
         // already sits over this activity. The wrapper is never rebuilt, so a different activity
         // would keep the old one.
         ContextWrapper wrappedActivity = componentContext;
-        d_2.c(
+        Preconditions.checkState(
                 wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");

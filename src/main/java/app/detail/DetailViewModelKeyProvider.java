@@ -25,8 +25,8 @@ public final class DetailViewModelKeyProvider implements Provider<String> {
     return createKey();
   }
 
-  // Takes the module's key and returns it after passing it through fm.d_2.d.
+  // Takes the module's key and returns it after passing it through dagger.internal.Preconditions.checkNotNullFromProvides.
   public static String createKey() {
-    return fm.d_2.d(DetailViewModelKeyModule.provideDetailDataViewModelKey());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(DetailViewModelKeyModule.provideDetailDataViewModelKey());
   }
 }

@@ -4,9 +4,9 @@ import dagger.Module;
 import dagger.hilt.InstallIn;
 
 /**
- * This module declares no bindings and is only installed in wl.d_2.
+ * This module declares no bindings and is only installed in dagger.hilt.android.components.ViewModelComponent.
  */
 @Module
-@InstallIn(wl.d_2.class)
+@InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
 public abstract class DetailViewModelModule {
 }

@@ -18,8 +18,8 @@ import app.hilt.internal.Preconditions;
 import com.welvodor.calvovan.base.widget.dialog.PicCaptchaDialog;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
-import dagger.hilt.android.internal.lifecycle.a;
-import dagger.hilt.android.internal.managers.f_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /** Hilt版本的Dialog基类 */
 public abstract class HiltDialogFragment extends BaseDialogFragment implements ObjectSupplier {
@@ -28,7 +28,7 @@ public abstract class HiltDialogFragment extends BaseDialogFragment implements O
      * Volatile so the unlocked check in getComponentManager sees a fully built manager from any
      * thread.
      */
-    public volatile f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public ContextWrapper contextWrapper;
     public boolean injected = false;
@@ -60,7 +60,7 @@ public abstract class HiltDialogFragment extends BaseDialogFragment implements O
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return a.b(this,
+        return DefaultViewModelFactories.getFragmentFactory(this,
                 super.getDefaultViewModelProviderFactory());
     }
 
@@ -68,8 +68,8 @@ public abstract class HiltDialogFragment extends BaseDialogFragment implements O
         if (contextWrapper == null) {
             // Built only once per instance; later attaches reuse it, which is why
             // onAttach(Activity) checks the activity.
-            contextWrapper = f_2.b(super.getContext(), this);
-            contextFixed = FragmentGetContextFix.a(super.getContext());
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -84,10 +84,10 @@ public abstract class HiltDialogFragment extends BaseDialogFragment implements O
 
     @Override
     public final Object getComponent() {
-        return getComponentManager().d();
+        return getComponentManager().generatedComponent();
     }
 
-    public final f_2 getComponentManager() {
+    public final FragmentComponentManager getComponentManager() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 // Second check under the lock so two threads cannot both create a manager.
@@ -107,7 +107,7 @@ public abstract class HiltDialogFragment extends BaseDialogFragment implements O
         ContextWrapper wrapper = contextWrapper;
         // A later attach to a different activity fails here instead of reusing the old wrapper.
         Preconditions.checkState(
-                wrapper == null || f_2.e(wrapper) == activity,
+                wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
 
@@ -118,10 +118,10 @@ public abstract class HiltDialogFragment extends BaseDialogFragment implements O
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
-        return layoutInflater.cloneInContext(f_2.c(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
-    public f_2 createComponentManager() {
-        return new f_2(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 }

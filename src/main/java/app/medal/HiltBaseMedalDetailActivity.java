@@ -7,8 +7,8 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 import com.welvodor.calvovan.base.widget.controller.activity.BaseActivity;
 import com.welvodor.calvovan.user.medal.ui.activity.BaseMedalDetailActivity;
 
-import app.hilt.internal.c;
-import app.hilt.internal.e_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 public abstract class HiltBaseMedalDetailActivity extends BaseActivity {
   @Override
@@ -17,7 +17,7 @@ public abstract class HiltBaseMedalDetailActivity extends BaseActivity {
     // inject is not retried.
     if (!injected) {
       injected = true;
-      ((BaseMedalDetailInjector) ((c) e_2.a(this)).d()).inject((BaseMedalDetailActivity) e_2.a(this));
+      ((BaseMedalDetailInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((BaseMedalDetailActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 

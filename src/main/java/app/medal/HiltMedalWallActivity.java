@@ -7,8 +7,8 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 import com.welvodor.calvovan.base.widget.controller.activity.BaseActivity;
 import com.welvodor.calvovan.user.medal.ui.activity.MedalWallActivity;
 
-import app.hilt.internal.c;
-import app.hilt.internal.e_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 public abstract class HiltMedalWallActivity extends BaseActivity {
   @Override
@@ -17,7 +17,7 @@ public abstract class HiltMedalWallActivity extends BaseActivity {
     // inject is not retried.
     if (!injected) {
       injected = true;
-      ((MedalWallInjector) ((c) e_2.a(this)).d()).inject((MedalWallActivity) e_2.a(this));
+      ((MedalWallInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((MedalWallActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -7,7 +7,7 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 import com.welvodor.calvovan.base.widget.controller.activity.BaseActivity;
 import com.welvodor.calvovan.notice.ui.activity.ServerNoticeHomeActivity;
 
-import app.hilt.internal.e_2;
+import dagger.hilt.internal.UnsafeCasts;
 
 public abstract class ServerNoticeHomeActivityBase extends BaseActivity {
 
@@ -26,8 +26,8 @@ public abstract class ServerNoticeHomeActivityBase extends BaseActivity {
     if (!injected) {
       injected = true;
       // Injects this activity once through its generated entry point.
-      ((ServerNoticeHomeEntryPoint) ((dm.c) e_2.a(this)).d()
-      ).injectServerNoticeHome((ServerNoticeHomeActivity) e_2.a(this));
+      ((ServerNoticeHomeEntryPoint) ((dagger.hilt.internal.GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()
+      ).injectServerNoticeHome((ServerNoticeHomeActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -10,7 +10,7 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @OriginatingElement(
     topLevelClass = ServerNoticeHomeActivity.class
 )
-@InstallIn({wl.a.class})
+@InstallIn({dagger.hilt.android.components.ActivityComponent.class})
 @GeneratedEntryPoint
 public interface ServerNoticeHomeEntryPoint {
   // Called by ServerNoticeHomeActivityBase.injectMembers, whose injected flag limits it to one

@@ -7,8 +7,8 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 import com.welvodor.calvovan.base.widget.controller.activity.BaseActivity;
 import com.welvodor.calvovan.service.order.client.ui.activity.statement.StatementDetailActivity;
 
-import app.hilt.internal.c;
-import app.hilt.internal.e_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 public abstract class HiltStatementDetailActivity extends BaseActivity {
   @Override
@@ -17,7 +17,7 @@ public abstract class HiltStatementDetailActivity extends BaseActivity {
     // inject is not retried.
     if (!injected) {
       injected = true;
-      ((StatementDetailInjector) ((c) e_2.a(this)).d()).inject((StatementDetailActivity) e_2.a(this));
+      ((StatementDetailInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((StatementDetailActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 

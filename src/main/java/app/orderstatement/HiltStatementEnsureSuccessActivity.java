@@ -7,8 +7,8 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 import com.welvodor.calvovan.base.widget.controller.activity.BaseActivity;
 import com.welvodor.calvovan.service.order.client.ui.activity.statement.StatementEnsureSuccessActivity;
 
-import app.hilt.internal.c;
-import app.hilt.internal.e_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 public abstract class HiltStatementEnsureSuccessActivity extends BaseActivity {
   @Override
@@ -17,7 +17,7 @@ public abstract class HiltStatementEnsureSuccessActivity extends BaseActivity {
     // inject is never retried.
     if (!injected) {
       injected = true;
-      ((StatementEnsureSuccessInjector) ((c) e_2.a(this)).d()).inject((StatementEnsureSuccessActivity) e_2.a(this));
+      ((StatementEnsureSuccessInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((StatementEnsureSuccessActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 

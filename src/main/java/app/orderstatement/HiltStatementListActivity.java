@@ -7,8 +7,8 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 import com.welvodor.calvovan.base.widget.controller.activity.BaseActivity;
 import com.welvodor.calvovan.service.order.client.ui.activity.statement.StatementListActivity;
 
-import app.hilt.internal.c;
-import app.hilt.internal.e_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 public abstract class HiltStatementListActivity extends BaseActivity {
   @Override
@@ -17,7 +17,7 @@ public abstract class HiltStatementListActivity extends BaseActivity {
     // inject is not retried.
     if (!injected) {
       injected = true;
-      ((StatementListInjector) ((c) e_2.a(this)).d()).inject((StatementListActivity) e_2.a(this));
+      ((StatementListInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((StatementListActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 

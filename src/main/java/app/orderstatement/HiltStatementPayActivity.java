@@ -7,8 +7,8 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 import com.welvodor.calvovan.base.widget.controller.activity.BaseActivity;
 import com.welvodor.calvovan.service.order.client.ui.activity.statement.StatementPayActivity;
 
-import app.hilt.internal.c;
-import app.hilt.internal.e_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 public abstract class HiltStatementPayActivity extends BaseActivity {
   @Override
@@ -17,7 +17,7 @@ public abstract class HiltStatementPayActivity extends BaseActivity {
     // inject is not retried.
     if (!injected) {
       injected = true;
-      ((StatementPayInjector) ((c) e_2.a(this)).d()).inject((StatementPayActivity) e_2.a(this));
+      ((StatementPayInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((StatementPayActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 

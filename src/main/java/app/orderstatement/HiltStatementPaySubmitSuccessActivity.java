@@ -7,8 +7,8 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 import com.welvodor.calvovan.base.widget.controller.activity.BaseActivity;
 import com.welvodor.calvovan.service.order.client.ui.activity.statement.StatementPaySubmitSuccessActivity;
 
-import app.hilt.internal.c;
-import app.hilt.internal.e_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 public abstract class HiltStatementPaySubmitSuccessActivity extends BaseActivity {
   @Override
@@ -17,7 +17,7 @@ public abstract class HiltStatementPaySubmitSuccessActivity extends BaseActivity
     // inject is never retried afterwards.
     if (!injected) {
       injected = true;
-      ((StatementPaySubmitSuccessInjector) ((c) e_2.a(this)).d()).inject((StatementPaySubmitSuccessActivity) e_2.a(this));
+      ((StatementPaySubmitSuccessInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((StatementPaySubmitSuccessActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -6,7 +6,7 @@ import dagger.hilt.InstallIn;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
-import wl.a;
+import dagger.hilt.android.components.ActivityComponent;
 
 /**
  * Hilt entry point used to inject members into each StatementPaySubmitSuccessActivity instance.
@@ -15,7 +15,7 @@ import wl.a;
     topLevelClass = StatementPaySubmitSuccessActivity.class
 )
 @GeneratedEntryPoint
-@InstallIn(a.class)
+@InstallIn(ActivityComponent.class)
 public interface StatementPaySubmitSuccessInjector {
   void inject(StatementPaySubmitSuccessActivity arg0);
 }

@@ -3,12 +3,12 @@ package app.pk;
 import dagger.Module;
 import dagger.hilt.InstallIn;
 
-import wl.d_2;
+import dagger.hilt.android.components.ViewModelComponent;
 
 /**
- * This empty module is installed in d_2 and declares no bindings.
+ * This empty module is installed in ViewModelComponent and declares no bindings.
  */
 @Module
-@InstallIn({d_2.class})
+@InstallIn({ViewModelComponent.class})
 public abstract class PkViewModelModule {
 }

@@ -6,14 +6,14 @@ import dagger.hilt.InstallIn;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoSet;
 
-import wl.b;
+import dagger.hilt.android.components.ActivityRetainedComponent;
 
 /**
  * Adds this view model's class name to the Hilt view-model key set. The string must equal the
  * class's fully qualified name.
  */
 @Module
-@InstallIn({b.class})
+@InstallIn({ActivityRetainedComponent.class})
 public final class SecondaryClassifyViewModelKeyModule {
 
     @Provides

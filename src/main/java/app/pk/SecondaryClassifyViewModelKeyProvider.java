@@ -4,7 +4,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import fm.d_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -23,6 +23,6 @@ public final class SecondaryClassifyViewModelKeyProvider implements Provider<Str
     }
 
     public static String provideKey() {
-        return d_2.d(SecondaryClassifyViewModelKeyModule.provideSecondaryClassifyViewModelKey());
+        return Preconditions.checkNotNullFromProvides(SecondaryClassifyViewModelKeyModule.provideSecondaryClassifyViewModelKey());
     }
 }

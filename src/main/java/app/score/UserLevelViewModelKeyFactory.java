@@ -4,7 +4,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import fm.d_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -19,7 +19,7 @@ public final class UserLevelViewModelKeyFactory implements Provider {
   }
 
   public static String provideKey() {
-    // The module's key passes through d_2.d before it is returned.
-    return d_2.d(UserLevelViewModelKeyModule.provideUserLevelViewModelKey());
+    // The module's key passes through Preconditions.checkNotNullFromProvides before it is returned.
+    return Preconditions.checkNotNullFromProvides(UserLevelViewModelKeyModule.provideUserLevelViewModelKey());
   }
 }

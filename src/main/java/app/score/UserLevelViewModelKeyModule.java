@@ -10,7 +10,7 @@ import dagger.multibindings.IntoSet;
  * @desc: Hilt ViewModel 注入
  */
 @Module
-@InstallIn(wl.b.class)
+@InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
 public final class UserLevelViewModelKeyModule {
 
     /**

@@ -7,7 +7,7 @@ import dagger.hilt.InstallIn;
  * Hilt 注入模块
  */
 @Module
-@InstallIn(wl.d_2.class)
+@InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
 public abstract class UserScoreHiltModule {
 
 }

@@ -15,9 +15,9 @@ import com.welvodor.calvovan.service.order.engineer.ui.fragment.failure.ValdaLor
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import app.hilt.internal.c;
-import app.hilt.internal.d_2;
-import app.hilt.internal.e_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 public abstract class HiltServerOrderDetailFragment extends BaseServerOrderDetailFragment {
   @Override
@@ -25,7 +25,7 @@ public abstract class HiltServerOrderDetailFragment extends BaseServerOrderDetai
     // Both onAttach overloads call this; the flag keeps injection to one run per instance.
     if (!injected) {
       injected = true;
-      ((ValdaLorDetailInjector) ((c) e_2.a(this)).d()).inject((ValdaLorDetailFragment) e_2.a(this));
+      ((ValdaLorDetailInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((ValdaLorDetailFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -71,7 +71,7 @@ public abstract class HiltServerOrderDetailFragment extends BaseServerOrderDetai
     ContextWrapper wrapper = componentContext;
     // A reattached fragment must belong to the same activity, since the cached wrapper is never
     // rebuilt.
-    d_2.c(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initComponentContext();
     inject();
   }

@@ -6,7 +6,7 @@ import dagger.hilt.InstallIn;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
-import wl.c;
+import dagger.hilt.android.components.FragmentComponent;
 
 /**
  * Hilt entry point used to inject members into ValdaLorDetailFragment instances.
@@ -15,7 +15,7 @@ import wl.c;
     topLevelClass = ValdaLorDetailFragment.class
 )
 @GeneratedEntryPoint
-@InstallIn(c.class)
+@InstallIn(FragmentComponent.class)
 public interface ValdaLorDetailInjector {
   void inject(ValdaLorDetailFragment arg0);
 }

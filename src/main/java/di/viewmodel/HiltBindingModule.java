@@ -3,12 +3,12 @@ package di.viewmodel;
 import dagger.Module;
 import dagger.hilt.InstallIn;
 
-import wl.d_2;
+import dagger.hilt.android.components.ViewModelComponent;
 
 /**
  * Declares no bindings; it exists only as a module installed in the listed component.
  */
 @Module
-@InstallIn({d_2.class})
+@InstallIn({ViewModelComponent.class})
 public abstract class HiltBindingModule {
 }

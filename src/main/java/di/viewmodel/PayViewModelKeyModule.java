@@ -6,10 +6,10 @@ import dagger.hilt.InstallIn;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoSet;
 
-import wl.b;
+import dagger.hilt.android.components.ActivityRetainedComponent;
 
 @Module
-@InstallIn({b.class})
+@InstallIn({ActivityRetainedComponent.class})
 public final class PayViewModelKeyModule {
     // Adds this string to the key set Hilt checks when deciding whether it can build a ViewModel.
     @Provides

@@ -4,7 +4,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import fm.d_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -16,7 +16,7 @@ import javax.inject.Provider;
 @ScopeMetadata
 public final class PayViewModelKeyProvider implements Provider<String> {
     public static String provideKey() {
-        return d_2.d(PayViewModelKeyModule.providePayViewModelKey());
+        return Preconditions.checkNotNullFromProvides(PayViewModelKeyModule.providePayViewModelKey());
     }
 
     public PayViewModelKeyProvider() {

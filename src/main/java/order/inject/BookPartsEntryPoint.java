@@ -6,7 +6,7 @@ import dagger.hilt.InstallIn;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
-import wl.a;
+import dagger.hilt.android.components.ActivityComponent;
 
 /**
  * Hilt entry point that the activity base class uses to inject BaseBookPartsActivity's members.
@@ -15,7 +15,7 @@ import wl.a;
         topLevelClass = BaseBookPartsActivity.class
 )
 @GeneratedEntryPoint
-@InstallIn(a.class)
+@InstallIn(ActivityComponent.class)
 public interface BookPartsEntryPoint {
     void injectBaseBookPartsActivity(BaseBookPartsActivity baseBookPartsActivity);
 }

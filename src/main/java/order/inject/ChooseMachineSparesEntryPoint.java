@@ -6,7 +6,7 @@ import dagger.hilt.InstallIn;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
-import wl.a;
+import dagger.hilt.android.components.ActivityComponent;
 
 /**
  * Hilt entry point for injecting BaseChooseMachineSparesActivity's members, installed in the same
@@ -16,7 +16,7 @@ import wl.a;
         topLevelClass = BaseChooseMachineSparesActivity.class
 )
 @GeneratedEntryPoint
-@InstallIn(a.class)
+@InstallIn(ActivityComponent.class)
 public interface ChooseMachineSparesEntryPoint {
     void injectBaseChooseMachineSparesActivity(BaseChooseMachineSparesActivity baseChooseMachineSparesActivity);
 }

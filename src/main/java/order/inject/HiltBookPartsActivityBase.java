@@ -7,8 +7,8 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 import com.welvodor.calvovan.service.order.client.ui.abs.BaseBookActivity;
 import com.welvodor.calvovan.service.order.client.ui.abs.BaseBookPartsActivity;
 
-import app.hilt.internal.c;
-import app.hilt.internal.e_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 public abstract class HiltBookPartsActivityBase extends BaseBookActivity {
     public boolean bookPartsInjected = false;
@@ -24,7 +24,7 @@ public abstract class HiltBookPartsActivityBase extends BaseBookActivity {
         if (!bookPartsInjected) {
             // Set before injecting, so repeated callbacks or direct calls inject only once.
             bookPartsInjected = true;
-            ((BookPartsEntryPoint) ((c) e_2.a(this)).d()).injectBaseBookPartsActivity((BaseBookPartsActivity) e_2.a(this));
+            ((BookPartsEntryPoint) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectBaseBookPartsActivity((BaseBookPartsActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 

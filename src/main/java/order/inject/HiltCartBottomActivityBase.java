@@ -7,8 +7,8 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 import com.welvodor.calvovan.base.widget.controller.activity.BaseActivity;
 import com.welvodor.calvovan.service.order.client.ui.abs.BaseCartBottomActivity;
 
-import app.hilt.internal.c;
-import app.hilt.internal.e_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 public abstract class HiltCartBottomActivityBase extends BaseActivity {
     public boolean cartBottomInjected = false;
@@ -24,7 +24,7 @@ public abstract class HiltCartBottomActivityBase extends BaseActivity {
         if (!cartBottomInjected) {
             // Set before injecting, so repeated callbacks or direct calls inject only once.
             cartBottomInjected = true;
-            ((CartBottomEntryPoint) ((c) e_2.a(this)).d()).injectBaseCartBottomActivity((BaseCartBottomActivity) e_2.a(this));
+            ((CartBottomEntryPoint) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectBaseCartBottomActivity((BaseCartBottomActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 

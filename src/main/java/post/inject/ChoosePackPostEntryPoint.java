@@ -13,7 +13,7 @@ import dagger.hilt.internal.GeneratedEntryPoint;
         topLevelClass = ChoosePackPostFragment.class
 )
 @GeneratedEntryPoint
-@InstallIn(wl.c.class)
+@InstallIn(dagger.hilt.android.components.FragmentComponent.class)
 public interface ChoosePackPostEntryPoint {
     void injectChoosePackPostFragment(ChoosePackPostFragment choosePackPostFragment);
 }

@@ -13,7 +13,7 @@ import dagger.hilt.internal.GeneratedEntryPoint;
         topLevelClass = ChooseProductFragment.class
 )
 @GeneratedEntryPoint
-@InstallIn(wl.c.class)
+@InstallIn(dagger.hilt.android.components.FragmentComponent.class)
 public interface ChooseProductEntryPoint {
     void injectChooseProductFragment(ChooseProductFragment chooseProductFragment);
 }

@@ -18,7 +18,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import app.base.binding.BaseFragment;
 
-public abstract class HiltChoosePackPostFragmentBase extends BaseFragment implements dm.c {
+public abstract class HiltChoosePackPostFragmentBase extends BaseFragment implements dagger.hilt.internal.GeneratedComponentManager {
     public final Object componentLock = new Object();
 
     /**
@@ -34,7 +34,7 @@ public abstract class HiltChoosePackPostFragmentBase extends BaseFragment implem
     public boolean injected = false;
 
     @Override
-    public final Object d() {
+    public final Object generatedComponent() {
         return getComponentManager().generatedComponent();
     }
 
@@ -69,7 +69,7 @@ public abstract class HiltChoosePackPostFragmentBase extends BaseFragment implem
             // Both onAttach overloads call this, and the flag is set first, so injection runs
             // once.
             injected = true;
-            ((ChoosePackPostEntryPoint) d()).injectChoosePackPostFragment((ChoosePackPostFragment) dm.e_2.a(this));
+            ((ChoosePackPostEntryPoint) generatedComponent()).injectChoosePackPostFragment((ChoosePackPostFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -113,7 +113,7 @@ public abstract class HiltChoosePackPostFragmentBase extends BaseFragment implem
         // Read before initContext, so a first attach, which has no wrapper yet, always passes and
         // a re-attach to another activity does not.
         ContextWrapper wrapper = componentContext;
-        dm.d_2.c(
+        dagger.hilt.internal.Preconditions.checkState(
                 wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not"
                         + " be retained.");

@@ -18,7 +18,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import app.base.binding.BaseFragment;
 
-public abstract class HiltChooseProductFragmentBase extends BaseFragment implements dm.c {
+public abstract class HiltChooseProductFragmentBase extends BaseFragment implements dagger.hilt.internal.GeneratedComponentManager {
     public final Object componentLock = new Object();
 
     /**
@@ -34,7 +34,7 @@ public abstract class HiltChooseProductFragmentBase extends BaseFragment impleme
     public boolean injected = false;
 
     @Override
-    public final Object d() {
+    public final Object generatedComponent() {
         return getComponentManager().generatedComponent();
     }
 
@@ -69,7 +69,7 @@ public abstract class HiltChooseProductFragmentBase extends BaseFragment impleme
             // Both onAttach overloads call this, and the flag is set first, so injection runs
             // once.
             injected = true;
-            ((ChooseProductEntryPoint) d()).injectChooseProductFragment((ChooseProductFragment) dm.e_2.a(this));
+            ((ChooseProductEntryPoint) generatedComponent()).injectChooseProductFragment((ChooseProductFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -113,7 +113,7 @@ public abstract class HiltChooseProductFragmentBase extends BaseFragment impleme
         // Read before initContext, so a first attach, which has no wrapper yet, always passes and
         // a re-attach to another activity does not.
         ContextWrapper wrapper = componentContext;
-        dm.d_2.c(
+        dagger.hilt.internal.Preconditions.checkState(
                 wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not"
                         + " be retained.");

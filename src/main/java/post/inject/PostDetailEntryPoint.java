@@ -13,7 +13,7 @@ import dagger.hilt.internal.GeneratedEntryPoint;
         topLevelClass = PostDetailFragment.class
 )
 @GeneratedEntryPoint
-@InstallIn(wl.c.class)
+@InstallIn(dagger.hilt.android.components.FragmentComponent.class)
 public interface PostDetailEntryPoint {
     void injectPostDetailFragment(PostDetailFragment postDetailFragment);
 }

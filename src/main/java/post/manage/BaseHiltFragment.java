@@ -14,7 +14,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import app.hilt.internal.d_2;
+import dagger.hilt.internal.Preconditions;
 
 import app.base.binding.BaseDialogFragment;
 import app.hilt.internal.Casts;
@@ -39,7 +39,7 @@ public abstract class BaseHiltFragment extends BaseDialogFragment
 
     @Override
     public final Object getComponent() {
-        return getComponentManager().d();
+        return getComponentManager().generatedComponent();
     }
 
     /**
@@ -122,7 +122,7 @@ public abstract class BaseHiltFragment extends BaseDialogFragment
         super.onAttach(activity);
         // The condition holds on the first attach or a re-attach to the same activity; a different
         // activity breaks it.
-        d_2.c(
+        Preconditions.checkState(
                 componentContext == null
                         || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"

@@ -9,7 +9,7 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 /**
  * Entry point the fragment's component is cast to in order to inject a PostRewardDialog.
  */
-@InstallIn(wl.c.class)
+@InstallIn(dagger.hilt.android.components.FragmentComponent.class)
 @OriginatingElement(topLevelClass = PostRewardDialog.class)
 @GeneratedEntryPoint
 public interface PostRewardDialogEntryPoint {

@@ -124,7 +124,7 @@ public abstract class DocRatingBaseFragment extends BaseDialogFragment implement
     if ((contextWrapper != null) && (FragmentComponentManager.findActivity(contextWrapper) != activity)) {
       sameActivity = false;
     }
-    dm.d_2.c(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    dagger.hilt.internal.Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }

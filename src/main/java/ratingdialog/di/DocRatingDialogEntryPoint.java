@@ -10,7 +10,7 @@ import dagger.hilt.internal.GeneratedEntryPoint;
  * Lets the component inject DocRatingDialog fields; called once from
  * DocRatingBaseFragment.inject().
  */
-@InstallIn(wl.c.class)
+@InstallIn(dagger.hilt.android.components.FragmentComponent.class)
 @GeneratedEntryPoint
 @OriginatingElement(topLevelClass = DocRatingDialog.class)
 public abstract interface DocRatingDialogEntryPoint

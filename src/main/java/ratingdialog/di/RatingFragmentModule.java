@@ -6,6 +6,6 @@ import dagger.hilt.InstallIn;
 /**
  * This module is empty and binds nothing into the component it installs in.
  */
-@InstallIn({wl.d_2.class})
+@InstallIn({dagger.hilt.android.components.ViewModelComponent.class})
 @Module
 public abstract class RatingFragmentModule {}

@@ -16,7 +16,7 @@ public final class RatingViewModelKeyFactory
   {
     // Delegates to the module so the key string is defined in one place; get() returns the same
     // value.
-    return fm.d_2.d(RatingViewModelKeyModule.provide());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(RatingViewModelKeyModule.provide());
   }
   
   @Override

@@ -4,12 +4,12 @@ import dagger.hilt.InstallIn;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
-import wl.c;
+import dagger.hilt.android.components.FragmentComponent;
 
 /**
  * Hilt entry point through which the generated code injects this fragment.
  */
-@InstallIn(c.class)
+@InstallIn(FragmentComponent.class)
 @OriginatingElement(
     topLevelClass = SearchResultAllFragment.class
 )

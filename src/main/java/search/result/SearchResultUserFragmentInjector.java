@@ -6,12 +6,12 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 
 /**
  * Hilt entry point through which SearchResultUserFragment receives its dependencies, installed in
- * wl.c.
+ * dagger.hilt.android.components.FragmentComponent.
  */
 @OriginatingElement(
     topLevelClass = SearchResultUserFragment.class
 )
-@InstallIn(wl.c.class)
+@InstallIn(dagger.hilt.android.components.FragmentComponent.class)
 @GeneratedEntryPoint
 public interface SearchResultUserFragmentInjector {
   /**

@@ -9,7 +9,7 @@ import dagger.multibindings.IntoSet;
  * Adds one entry to Hilt's view-model key set for the component named by InstallIn.
  */
 @dagger.Module
-@InstallIn(wl.b.class)
+@InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
 public final class DocViewModelKeyModule {
   @Provides
   @IntoSet

@@ -16,6 +16,6 @@ public final class DocViewModelKeyProvider implements Provider {
   }
 
   public static String getDocViewModelKey() {
-    return fm.d_2.d(DocViewModelKeyModule.provideDocViewModelKey());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(DocViewModelKeyModule.provideDocViewModelKey());
   }
 }

@@ -16,6 +16,6 @@ public final class GlobalConfigViewModelKeyProvider implements Provider {
   }
 
   public static String getGlobalConfigViewModelKey() {
-    return fm.d_2.d(GlobalConfigViewModelKeyModule.provideGlobalConfigViewModelKey());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(GlobalConfigViewModelKeyModule.provideGlobalConfigViewModelKey());
   }
 }

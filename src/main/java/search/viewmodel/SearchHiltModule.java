@@ -6,6 +6,6 @@ import dagger.hilt.InstallIn;
  * Declares no bindings; it only registers a Hilt module in the component named by InstallIn.
  */
 @dagger.Module
-@InstallIn(wl.d_2.class)
+@InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
 public abstract class SearchHiltModule {
 }

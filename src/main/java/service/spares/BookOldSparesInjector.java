@@ -6,16 +6,16 @@ import dagger.hilt.InstallIn;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
-import wl.a;
+import dagger.hilt.android.components.ActivityComponent;
 
 /**
- * This entry point is installed in component a. Calling its method injects the activity's fields.
+ * This entry point is installed in component ActivityComponent. Calling its method injects the activity's fields.
  */
 @OriginatingElement(
     topLevelClass = BookOldSparesActivity.class
 )
 @GeneratedEntryPoint
-@InstallIn(a.class)
+@InstallIn(ActivityComponent.class)
 public interface BookOldSparesInjector {
   void injectBookOldSpares(BookOldSparesActivity activity);
 }

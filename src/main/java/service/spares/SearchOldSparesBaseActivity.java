@@ -7,8 +7,8 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 import com.welvodor.calvovan.service.order.client.ui.abs.BaseServiceSearchActivity;
 import com.welvodor.calvovan.service.order.client.ui.activity.spares.old.SearchOldSparesActivity;
 
-import app.hilt.internal.c;
-import app.hilt.internal.e_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 public abstract class SearchOldSparesBaseActivity extends BaseServiceSearchActivity {
   /**
@@ -26,7 +26,7 @@ public abstract class SearchOldSparesBaseActivity extends BaseServiceSearchActiv
   public void injectMembers() {
     if (!injected) {
       injected = true;
-      ((SearchOldSparesInjector) ((c) e_2.a(this)).d()).injectSearchOldSpares((SearchOldSparesActivity) e_2.a(this));
+      ((SearchOldSparesInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectSearchOldSpares((SearchOldSparesActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 

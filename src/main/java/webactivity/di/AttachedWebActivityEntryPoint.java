@@ -10,7 +10,7 @@ import dagger.hilt.internal.GeneratedEntryPoint;
  * Lets the component inject AttachedWebActivity fields; called once from
  * AttachedWebActivityBase.inject().
  */
-@InstallIn(wl.a.class)
+@InstallIn(dagger.hilt.android.components.ActivityComponent.class)
 @GeneratedEntryPoint
 @OriginatingElement(topLevelClass = AttachedWebActivity.class)
 public abstract interface AttachedWebActivityEntryPoint

@@ -10,7 +10,7 @@ import dagger.hilt.internal.GeneratedEntryPoint;
  * Lets the component inject CommonWebActivity fields; called once from
  * CommonWebActivityBase.inject().
  */
-@InstallIn(wl.a.class)
+@InstallIn(dagger.hilt.android.components.ActivityComponent.class)
 @GeneratedEntryPoint
 @OriginatingElement(topLevelClass = CommonWebActivity.class)
 public abstract interface CommonWebActivityEntryPoint

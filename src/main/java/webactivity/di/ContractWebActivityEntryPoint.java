@@ -10,7 +10,7 @@ import dagger.hilt.internal.GeneratedEntryPoint;
  * Lets the component inject ContractWebActivity fields; called once from
  * ContractWebActivityBase.inject().
  */
-@InstallIn(wl.a.class)
+@InstallIn(dagger.hilt.android.components.ActivityComponent.class)
 @GeneratedEntryPoint
 @OriginatingElement(topLevelClass = ContractWebActivity.class)
 public abstract interface ContractWebActivityEntryPoint

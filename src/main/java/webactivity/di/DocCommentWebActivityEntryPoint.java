@@ -10,7 +10,7 @@ import dagger.hilt.internal.GeneratedEntryPoint;
  * Lets the component inject DocCommentWebActivity fields; called once from
  * DocCommentWebActivityBase.inject().
  */
-@InstallIn(wl.a.class)
+@InstallIn(dagger.hilt.android.components.ActivityComponent.class)
 @GeneratedEntryPoint
 @OriginatingElement(topLevelClass = DocCommentWebActivity.class)
 public abstract interface DocCommentWebActivityEntryPoint

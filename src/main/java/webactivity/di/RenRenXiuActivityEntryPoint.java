@@ -10,7 +10,7 @@ import dagger.hilt.internal.GeneratedEntryPoint;
  * Lets the component inject RenRenXiuActivity fields; called once from
  * RenRenXiuActivityBase.inject().
  */
-@InstallIn(wl.a.class)
+@InstallIn(dagger.hilt.android.components.ActivityComponent.class)
 @GeneratedEntryPoint
 @OriginatingElement(topLevelClass = RenRenXiuActivity.class)
 public abstract interface RenRenXiuActivityEntryPoint

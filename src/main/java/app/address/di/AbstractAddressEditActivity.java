@@ -8,8 +8,8 @@ import androidx.annotation.NonNull;
 import com.welvodor.calvovan.address.ui.activity.AddressEditActivity;
 import com.welvodor.calvovan.base.widget.controller.activity.BaseActivity;
 
-import app.hilt.internal.c;
-import app.hilt.internal.e_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 public abstract class AbstractAddressEditActivity extends BaseActivity {
   /**
@@ -31,7 +31,7 @@ public abstract class AbstractAddressEditActivity extends BaseActivity {
     }
     // Set before injecting, so a re-entrant call returns early.
     injected = true;
-    ((AddressEditEntryPoint) ((c) e_2.a(this)).d()).inject((AddressEditActivity) e_2.a(this));
+    ((AddressEditEntryPoint) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((AddressEditActivity) UnsafeCasts.unsafeCast(this));
   }
 
   private void registerContextListener() {

@@ -8,8 +8,8 @@ import androidx.annotation.NonNull;
 import com.welvodor.calvovan.address.ui.activity.AddressListActivity;
 import com.welvodor.calvovan.base.widget.controller.activity.BaseActivity;
 
-import app.hilt.internal.c;
-import app.hilt.internal.e_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 public abstract class AbstractAddressListActivity extends BaseActivity {
   /**
@@ -31,7 +31,7 @@ public abstract class AbstractAddressListActivity extends BaseActivity {
     }
     // Set before injecting, so a re-entrant call returns early.
     injected = true;
-    ((AddressListEntryPoint) ((c) e_2.a(this)).d()).inject((AddressListActivity) e_2.a(this));
+    ((AddressListEntryPoint) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((AddressListActivity) UnsafeCasts.unsafeCast(this));
   }
 
   private void registerContextListener() {

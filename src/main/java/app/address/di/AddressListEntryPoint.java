@@ -6,11 +6,11 @@ import dagger.hilt.InstallIn;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
-import wl.a;
+import dagger.hilt.android.components.ActivityComponent;
 
 @OriginatingElement(topLevelClass = AddressListActivity.class)
 @GeneratedEntryPoint
-@InstallIn(a.class)
+@InstallIn(ActivityComponent.class)
 public interface AddressListEntryPoint {
   /**
    * Fills the injectable members of the given activity. AbstractAddressListActivity calls it at

@@ -17,15 +17,15 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import app.base.binding.BaseDialogFragment;
-import app.hilt.internal.c;
-import app.hilt.internal.d_2;
-import app.hilt.internal.e_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Hilt plumbing for the cart dialog. It supplies a wrapped context and layout inflater, injects
  * members once, and routes view model creation through Hilt.
  */
-public abstract class BaseCartDialogFragment extends BaseDialogFragment implements c {
+public abstract class BaseCartDialogFragment extends BaseDialogFragment implements GeneratedComponentManager {
     // Must be `volatile` for the double-checked locking in getComponentManager to work properly
     public volatile FragmentComponentManager componentManager;
 
@@ -65,7 +65,7 @@ public abstract class BaseCartDialogFragment extends BaseDialogFragment implemen
         // Members are injected only on the first attach
         if (!injected) {
             injected = true;
-            ((CartDialogEntryPoint) d()).injectCartDialog((BaseShopCartDialog) e_2.a(this));
+            ((CartDialogEntryPoint) generatedComponent()).injectCartDialog((BaseShopCartDialog) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -107,7 +107,7 @@ public abstract class BaseCartDialogFragment extends BaseDialogFragment implemen
         // This condition holds only if no wrapper exists yet or the wrapper belongs to this same
         // activity. A retained fragment reattached to a new activity would still hold the old
         // wrapper.
-        d_2.c(
+        Preconditions.checkState(
                 contextWrapper == null
                         || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! "
@@ -117,8 +117,8 @@ public abstract class BaseCartDialogFragment extends BaseDialogFragment implemen
     }
 
     @Override
-    public final Object d() {
-        return getComponentManager().d();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
     @Override

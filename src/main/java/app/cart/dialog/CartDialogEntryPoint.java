@@ -6,7 +6,7 @@ import dagger.hilt.InstallIn;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
-import wl.c;
+import dagger.hilt.android.components.FragmentComponent;
 
 /**
  * Member-injection entry point for BaseShopCartDialog. BaseCartDialogFragment casts the object
@@ -16,7 +16,7 @@ import wl.c;
     topLevelClass = BaseShopCartDialog.class
 )
 @GeneratedEntryPoint
-@InstallIn({c.class})
+@InstallIn({FragmentComponent.class})
 public interface CartDialogEntryPoint {
   void injectCartDialog(BaseShopCartDialog fragment);
 }

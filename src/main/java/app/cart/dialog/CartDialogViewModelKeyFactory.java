@@ -4,7 +4,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import fm.d_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -22,6 +22,6 @@ public final class CartDialogViewModelKeyFactory implements Provider {
   }
 
   public static String getCartDialogViewModelKey() {
-    return d_2.d(CartDialogViewModelKeyModule.provideCartDialogViewModelKey());
+    return Preconditions.checkNotNullFromProvides(CartDialogViewModelKeyModule.provideCartDialogViewModelKey());
   }
 }

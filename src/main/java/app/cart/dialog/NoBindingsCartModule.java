@@ -2,13 +2,13 @@ package app.cart.dialog;
 
 import dagger.hilt.InstallIn;
 
-import wl.d_2;
+import dagger.hilt.android.components.ViewModelComponent;
 
 /**
  * Declares no bindings. Anything added here becomes visible throughout the component named in
  * InstallIn.
  */
 @dagger.Module
-@InstallIn({d_2.class})
+@InstallIn({ViewModelComponent.class})
 public abstract class NoBindingsCartModule {
 }

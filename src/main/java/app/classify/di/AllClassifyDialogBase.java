@@ -21,7 +21,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 /**
  * Hilt base for {@link AllClassifyDialog}: wraps the context with the component context and injects on attach.
  */
-public abstract class AllClassifyDialogBase extends BaseDialogFragment implements dm.c {
+public abstract class AllClassifyDialogBase extends BaseDialogFragment implements dagger.hilt.internal.GeneratedComponentManager {
    public ContextWrapper componentContext;
    public boolean disableGetContextFix;
    public volatile FragmentComponentManager componentManager;
@@ -66,7 +66,7 @@ public abstract class AllClassifyDialogBase extends BaseDialogFragment implement
    public void inject() {
       if(!this.injected) {
          this.injected = true;
-         ((AllClassifyDialogInjector)this.d()).injectAllClassifyDialog((AllClassifyDialog)dm.e_2.a(this));
+         ((AllClassifyDialogInjector)this.generatedComponent()).injectAllClassifyDialog((AllClassifyDialog)dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
       }
 
    }
@@ -110,14 +110,14 @@ public abstract class AllClassifyDialogBase extends BaseDialogFragment implement
          sameActivity = false;
       }
 
-      dm.d_2.c(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      dagger.hilt.internal.Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.initContext();
       this.inject();
    }
 
    @Override
-   public final Object d() {
-      return this.getComponentManager().d();
+   public final Object generatedComponent() {
+      return this.getComponentManager().generatedComponent();
    }
 
    @Override

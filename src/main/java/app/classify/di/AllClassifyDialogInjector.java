@@ -13,7 +13,7 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @OriginatingElement(
     topLevelClass = AllClassifyDialog.class
 )
-@InstallIn(wl.c.class)
+@InstallIn(dagger.hilt.android.components.FragmentComponent.class)
 @GeneratedEntryPoint
 public interface AllClassifyDialogInjector {
   public abstract void injectAllClassifyDialog(AllClassifyDialog dialog);

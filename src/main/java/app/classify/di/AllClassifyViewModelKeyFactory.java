@@ -17,6 +17,6 @@ public final class AllClassifyViewModelKeyFactory implements Provider {
 
    // Reads the key from the module, so the factory and the module can never disagree on the text.
    public static String createKey() {
-      return fm.d_2.d(AllClassifyViewModelKeyModule.provideAllClassifyViewModelKey());
+      return dagger.internal.Preconditions.checkNotNullFromProvides(AllClassifyViewModelKeyModule.provideAllClassifyViewModelKey());
    }
 }

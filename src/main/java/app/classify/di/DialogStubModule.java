@@ -7,6 +7,6 @@ import dagger.hilt.InstallIn;
  * Holds no bindings or includes, so installing it adds nothing to the graph.
  */
 @Module
-@InstallIn(wl.d_2.class)
+@InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
 public abstract class DialogStubModule {
 }

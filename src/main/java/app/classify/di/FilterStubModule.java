@@ -7,6 +7,6 @@ import dagger.hilt.InstallIn;
  * Declares no bindings or includes, so it contributes nothing when installed.
  */
 @Module
-@InstallIn(wl.d_2.class)
+@InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
 public abstract class FilterStubModule {
 }

@@ -17,6 +17,6 @@ public final class FilterViewModelKeyFactory implements Provider {
 
    // Delegates to the module method, so the key text lives in one place only.
    public static String createKey() {
-      return fm.d_2.d(FilterViewModelKeyModule.provideFilterViewModelKey());
+      return dagger.internal.Preconditions.checkNotNullFromProvides(FilterViewModelKeyModule.provideFilterViewModelKey());
    }
 }

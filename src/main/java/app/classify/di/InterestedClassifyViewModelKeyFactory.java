@@ -18,6 +18,6 @@ public final class InterestedClassifyViewModelKeyFactory implements Provider {
    // Uses the module method rather than its own literal, so the two sources of the key cannot
    // drift.
    public static String createKey() {
-      return fm.d_2.d(InterestedClassifyViewModelKeyModule.provideInterestedClassifyViewModelKey());
+      return dagger.internal.Preconditions.checkNotNullFromProvides(InterestedClassifyViewModelKeyModule.provideInterestedClassifyViewModelKey());
    }
 }

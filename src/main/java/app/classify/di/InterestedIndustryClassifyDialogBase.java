@@ -21,7 +21,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 /**
  * Hilt base for {@link InterestedIndustryClassifyDialog}: wraps the context with the component context and injects on attach.
  */
-public abstract class InterestedIndustryClassifyDialogBase extends BaseDialogFragment implements dm.c {
+public abstract class InterestedIndustryClassifyDialogBase extends BaseDialogFragment implements dagger.hilt.internal.GeneratedComponentManager {
    public ContextWrapper componentContext;
    public boolean disableGetContextFix;
    public volatile FragmentComponentManager componentManager;
@@ -66,7 +66,7 @@ public abstract class InterestedIndustryClassifyDialogBase extends BaseDialogFra
    public void inject() {
       if(!this.injected) {
          this.injected = true;
-         ((InterestedIndustryClassifyDialogInjector)this.d()).injectInterestedIndustryClassifyDialog((InterestedIndustryClassifyDialog)dm.e_2.a(this));
+         ((InterestedIndustryClassifyDialogInjector)this.generatedComponent()).injectInterestedIndustryClassifyDialog((InterestedIndustryClassifyDialog)dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
       }
 
    }
@@ -113,14 +113,14 @@ public abstract class InterestedIndustryClassifyDialogBase extends BaseDialogFra
          sameActivity = false;
       }
 
-      dm.d_2.c(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      dagger.hilt.internal.Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.initContext();
       this.inject();
    }
 
    @Override
-   public final Object d() {
-      return this.getComponentManager().d();
+   public final Object generatedComponent() {
+      return this.getComponentManager().generatedComponent();
    }
 
    @Override

@@ -13,7 +13,7 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @OriginatingElement(
     topLevelClass = InterestedIndustryClassifyDialog.class
 )
-@InstallIn(wl.c.class)
+@InstallIn(dagger.hilt.android.components.FragmentComponent.class)
 @GeneratedEntryPoint
 public interface InterestedIndustryClassifyDialogInjector {
   public abstract void injectInterestedIndustryClassifyDialog(

@@ -13,7 +13,7 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @OriginatingElement(
     topLevelClass = InterestedIndustryClassifyGhostFragment.class
 )
-@InstallIn(wl.c.class)
+@InstallIn(dagger.hilt.android.components.FragmentComponent.class)
 @GeneratedEntryPoint
 public interface InterestedIndustryClassifyGhostFragmentInjector {
   public abstract void injectInterestedIndustryClassifyGhostFragment(

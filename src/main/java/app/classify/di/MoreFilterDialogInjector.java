@@ -12,7 +12,7 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @OriginatingElement(
     topLevelClass = MoreFilterDialog.class
 )
-@InstallIn(wl.c.class)
+@InstallIn(dagger.hilt.android.components.FragmentComponent.class)
 @GeneratedEntryPoint
 public interface MoreFilterDialogInjector {
   public abstract void injectMoreFilterDialog(MoreFilterDialog dialog);

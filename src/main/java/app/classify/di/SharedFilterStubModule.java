@@ -7,6 +7,6 @@ import dagger.hilt.InstallIn;
  * Empty module with no includes, so installing it binds nothing at all.
  */
 @Module
-@InstallIn(wl.d_2.class)
+@InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
 public abstract class SharedFilterStubModule {
 }

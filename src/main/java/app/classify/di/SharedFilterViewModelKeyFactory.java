@@ -18,6 +18,6 @@ public final class SharedFilterViewModelKeyFactory implements Provider {
    // Calls the module method instead of repeating the literal, so the factory and the module
    // always agree.
    public static String createKey() {
-      return fm.d_2.d(SharedFilterViewModelKeyModule.provideSharedFilterViewModelKey());
+      return dagger.internal.Preconditions.checkNotNullFromProvides(SharedFilterViewModelKeyModule.provideSharedFilterViewModelKey());
    }
 }

@@ -21,7 +21,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 /**
  * Hilt base for {@link SolutionIndustryDialog}: wraps the context with the component context and injects on attach.
  */
-public abstract class SolutionIndustryDialogBase extends BaseDialogFragment implements dm.c {
+public abstract class SolutionIndustryDialogBase extends BaseDialogFragment implements dagger.hilt.internal.GeneratedComponentManager {
    public ContextWrapper componentContext;
    public boolean disableGetContextFix;
    public volatile FragmentComponentManager componentManager;
@@ -65,7 +65,7 @@ public abstract class SolutionIndustryDialogBase extends BaseDialogFragment impl
    public void inject() {
       if(!this.injected) {
          this.injected = true;
-         ((SolutionIndustryDialogInjector)this.d()).injectSolutionIndustryDialog((SolutionIndustryDialog)dm.e_2.a(this));
+         ((SolutionIndustryDialogInjector)this.generatedComponent()).injectSolutionIndustryDialog((SolutionIndustryDialog)dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
       }
 
    }
@@ -111,14 +111,14 @@ public abstract class SolutionIndustryDialogBase extends BaseDialogFragment impl
          sameActivity = false;
       }
 
-      dm.d_2.c(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      dagger.hilt.internal.Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.initContext();
       this.inject();
    }
 
    @Override
-   public final Object d() {
-      return this.getComponentManager().d();
+   public final Object generatedComponent() {
+      return this.getComponentManager().generatedComponent();
    }
 
    @Override

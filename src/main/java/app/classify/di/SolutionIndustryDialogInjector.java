@@ -13,7 +13,7 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @OriginatingElement(
     topLevelClass = SolutionIndustryDialog.class
 )
-@InstallIn(wl.c.class)
+@InstallIn(dagger.hilt.android.components.FragmentComponent.class)
 @GeneratedEntryPoint
 public interface SolutionIndustryDialogInjector {
   public abstract void injectSolutionIndustryDialog(SolutionIndustryDialog dialog);

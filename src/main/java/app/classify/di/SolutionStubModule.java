@@ -7,6 +7,6 @@ import dagger.hilt.InstallIn;
  * No bindings and no includes, so installing it adds nothing.
  */
 @Module
-@InstallIn(wl.d_2.class)
+@InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
 public abstract class SolutionStubModule {
 }

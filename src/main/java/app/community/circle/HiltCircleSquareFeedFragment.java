@@ -20,7 +20,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * Fields are filled from a per-fragment Hilt component; the component manager and context wrapper
  * are built lazily and kept once made.
  */
-public abstract class HiltCircleSquareFeedFragment<VM extends PageViewModel, T extends ViewDataBinding> extends CirclePostListFragment<VM,T> implements dm.c {
+public abstract class HiltCircleSquareFeedFragment<VM extends PageViewModel, T extends ViewDataBinding> extends CirclePostListFragment<VM,T> implements dagger.hilt.internal.GeneratedComponentManager {
   public volatile FragmentComponentManager componentManager;
 
   public final Object componentManagerLock = new Object();
@@ -53,10 +53,10 @@ public abstract class HiltCircleSquareFeedFragment<VM extends PageViewModel, T e
 
   public void inject() {
     if (!injected) {
-      // Set first so the two onAttach overloads inject only once; d() must return a
+      // Set first so the two onAttach overloads inject only once; generatedComponent() must return a
       // CircleSquareFeedFragmentInjector or the cast throws.
       injected = true;
-      ((CircleSquareFeedFragmentInjector) d()).inject(dm.e_2.a(this));
+      ((CircleSquareFeedFragmentInjector) generatedComponent()).inject(dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -93,7 +93,7 @@ public abstract class HiltCircleSquareFeedFragment<VM extends PageViewModel, T e
     ContextWrapper wrappedContext = componentContext;
     // The condition is false only when an existing wrapper belongs to a different activity,
     // meaning the fragment was attached again somewhere else.
-    dm.d_2.c(
+    dagger.hilt.internal.Preconditions.checkState(
         wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not"
             + " be retained.");
@@ -102,8 +102,8 @@ public abstract class HiltCircleSquareFeedFragment<VM extends PageViewModel, T e
   }
 
   @Override
-  public final Object d() {
-    return getComponentManager().d();
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
   }
 
   @Override

@@ -21,7 +21,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * Refreshable list fragment whose fields are filled from a per-fragment Hilt component; the
  * component manager and context wrapper are built lazily and kept once made.
  */
-public abstract class HiltHomeCircleFragment<VM extends PageViewModel, T extends ViewDataBinding> extends RefreshRecyclerFragment<VM,T> implements dm.c {
+public abstract class HiltHomeCircleFragment<VM extends PageViewModel, T extends ViewDataBinding> extends RefreshRecyclerFragment<VM,T> implements dagger.hilt.internal.GeneratedComponentManager {
   public volatile FragmentComponentManager componentManager;
 
   public final Object componentManagerLock = new Object();
@@ -54,10 +54,10 @@ public abstract class HiltHomeCircleFragment<VM extends PageViewModel, T extends
 
   public void inject() {
     if (!injected) {
-      // Set first so the two onAttach overloads inject only once; d() must return a
+      // Set first so the two onAttach overloads inject only once; generatedComponent() must return a
       // HomeCircleFragmentInjector or the cast throws.
       injected = true;
-      ((HomeCircleFragmentInjector) d()).inject(dm.e_2.a(this));
+      ((HomeCircleFragmentInjector) generatedComponent()).inject(dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -94,7 +94,7 @@ public abstract class HiltHomeCircleFragment<VM extends PageViewModel, T extends
     ContextWrapper wrappedContext = componentContext;
     // The condition is false only when an existing wrapper belongs to a different activity,
     // meaning the fragment was attached again somewhere else.
-    dm.d_2.c(
+    dagger.hilt.internal.Preconditions.checkState(
         wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not"
             + " be retained.");
@@ -103,8 +103,8 @@ public abstract class HiltHomeCircleFragment<VM extends PageViewModel, T extends
   }
 
   @Override
-  public final Object d() {
-    return getComponentManager().d();
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
   }
 
   @Override

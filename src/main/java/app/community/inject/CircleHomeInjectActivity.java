@@ -9,8 +9,8 @@ import com.welvodor.calvovan.community.ui.activity.CircleHomeActivity;
 
 import app.base.mvvm.BaseViewModel;
 import app.base.mvvm.StatusPageFragment;
-import app.hilt.internal.c;
-import app.hilt.internal.e_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for CircleHomeActivity that runs its Hilt member injection at most once, on the first
@@ -34,7 +34,7 @@ public abstract class CircleHomeInjectActivity<VM extends BaseViewModel, T exten
             // inject throws, it is never retried.
             injected = true;
             // Inject once through the generated component's entry point
-            ((CircleHomeEntryPoint) ((c) e_2.a(this)).d()).inject((CircleHomeActivity) e_2.a(this));
+            ((CircleHomeEntryPoint) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((CircleHomeActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 

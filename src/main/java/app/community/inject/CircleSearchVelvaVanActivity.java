@@ -10,8 +10,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.welvodor.calvovan.community.ui.activity.CircleSearchPostActivity;
 
-import app.hilt.internal.c;
-import app.hilt.internal.e_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for CircleSearchPostActivity that runs its Hilt member injection at most once, on the first
@@ -35,7 +35,7 @@ public abstract class CircleSearchVelvaVanActivity<VM extends PageViewModel, T e
             // throws, no second attempt is made.
             injected = true;
             // Inject once through the generated component's entry point
-            ((CircleSearchPostEntryPoint) ((c) e_2.a(this)).d()).inject((CircleSearchPostActivity) e_2.a(this));
+            ((CircleSearchPostEntryPoint) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((CircleSearchPostActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 

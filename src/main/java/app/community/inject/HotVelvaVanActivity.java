@@ -9,8 +9,8 @@ import com.welvodor.calvovan.community.ui.activity.HotPostActivity;
 
 import app.base.mvvm.BaseViewModel;
 import app.base.mvvm.StatusPageFragment;
-import app.hilt.internal.c;
-import app.hilt.internal.e_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for HotPostActivity that runs its Hilt member injection at most once, on the first
@@ -34,7 +34,7 @@ public abstract class HotVelvaVanActivity<VM extends BaseViewModel, T extends Vi
             // not retried.
             injected = true;
             // Inject once through the generated component's entry point
-            ((HotPostEntryPoint) ((c) e_2.a(this)).d()).inject((HotPostActivity) e_2.a(this));
+            ((HotPostEntryPoint) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((HotPostActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -9,8 +9,8 @@ import com.welvodor.calvovan.community.ui.activity.TopicHomeActivity;
 
 import app.base.mvvm.BaseViewModel;
 import app.base.mvvm.StatusPageFragment;
-import app.hilt.internal.c;
-import app.hilt.internal.e_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for TopicHomeActivity that runs its Hilt member injection at most once, on the first
@@ -34,7 +34,7 @@ public abstract class TopicHomeInjectActivity<VM extends BaseViewModel, T extend
             // not retried.
             injected = true;
             // Inject once through the generated component's entry point
-            ((TopicHomeEntryPoint) ((c) e_2.a(this)).d()).inject((TopicHomeActivity) e_2.a(this));
+            ((TopicHomeEntryPoint) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((TopicHomeActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 

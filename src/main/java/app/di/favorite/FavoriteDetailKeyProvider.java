@@ -4,7 +4,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import fm.d_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -22,6 +22,6 @@ public final class FavoriteDetailKeyProvider implements Provider<String> {
      * every call.
      */
     public static String createFavoriteDetailKey() {
-        return d_2.d(FavoriteDetailKeyModule.provideFavoriteDetailKey());
+        return Preconditions.checkNotNullFromProvides(FavoriteDetailKeyModule.provideFavoriteDetailKey());
     }
 }

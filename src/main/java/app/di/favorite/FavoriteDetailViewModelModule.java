@@ -8,6 +8,6 @@ import dagger.hilt.InstallIn;
  *************/
 
 @Module
-@InstallIn(wl.d_2.class)
+@InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
 public abstract class FavoriteDetailViewModelModule {
 }

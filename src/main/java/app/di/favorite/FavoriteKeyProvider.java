@@ -4,7 +4,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import fm.d_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -22,6 +22,6 @@ public final class FavoriteKeyProvider implements Provider<String> {
      * every call.
      */
     public static String createFavoriteKey() {
-        return d_2.d(FavoriteKeyModule.provideFavoriteKey());
+        return Preconditions.checkNotNullFromProvides(FavoriteKeyModule.provideFavoriteKey());
     }
 }

@@ -11,7 +11,7 @@ import dagger.multibindings.IntoSet;
  *************/
 
 @Module
-@InstallIn(wl.b.class)
+@InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
 public final class OssSelectorKeyModule {
 
     /**

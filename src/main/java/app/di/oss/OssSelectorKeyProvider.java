@@ -4,7 +4,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import fm.d_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -22,6 +22,6 @@ public final class OssSelectorKeyProvider implements Provider<String> {
      * call.
      */
     public static String createKey() {
-        return d_2.d(OssSelectorKeyModule.provideOssSelectorKey());
+        return Preconditions.checkNotNullFromProvides(OssSelectorKeyModule.provideOssSelectorKey());
     }
 }

@@ -10,7 +10,7 @@ import dagger.multibindings.IntoSet;
  * updating this string.
  */
 @dagger.Module
-@InstallIn({wl.b.class})
+@InstallIn({dagger.hilt.android.components.ActivityRetainedComponent.class})
 public final class ShareViewModelKeyModule {
 
   @Provides

@@ -7,6 +7,6 @@ import dagger.hilt.InstallIn;
  * InstallIn.
  */
 @dagger.Module
-@InstallIn({wl.d_2.class})
+@InstallIn({dagger.hilt.android.components.ViewModelComponent.class})
 public abstract class ShareViewModelModule {
 }

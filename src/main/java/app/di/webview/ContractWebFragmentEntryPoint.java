@@ -6,7 +6,7 @@ import dagger.hilt.InstallIn;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
-import wl.c;
+import dagger.hilt.android.components.FragmentComponent;
 
 /*************
  * description: Hilt 注入入口类，主要功能是定义 Hilt 注入的入口，用于获取 ContractWebFragment 的注入
@@ -16,7 +16,7 @@ import wl.c;
         topLevelClass = ContractWebFragment.class
 )
 @GeneratedEntryPoint
-@InstallIn(c.class)
+@InstallIn(FragmentComponent.class)
 public interface ContractWebFragmentEntryPoint {
     /**
      * Hilt injects the fragment's fields here. The generated component must implement this

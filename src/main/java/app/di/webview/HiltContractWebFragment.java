@@ -17,14 +17,14 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import app.hilt.internal.c;
-import app.hilt.internal.d_2;
-import app.hilt.internal.e_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Sets up Hilt injection and the component context before ContractWebFragment code runs.
  */
-public abstract class HiltContractWebFragment extends BaseWebFragment implements c {
+public abstract class HiltContractWebFragment extends BaseWebFragment implements GeneratedComponentManager {
 
     public ContextWrapper componentContext;
     /**
@@ -47,7 +47,7 @@ public abstract class HiltContractWebFragment extends BaseWebFragment implements
     }
 
     @Override
-    public final Object d() {
+    public final Object generatedComponent() {
         return componentManager().generatedComponent();
     }
 
@@ -64,8 +64,8 @@ public abstract class HiltContractWebFragment extends BaseWebFragment implements
             // once.
             injected = true;
             // Cast fails unless the generated component implements ContractWebFragmentEntryPoint.
-            ContractWebFragmentEntryPoint entryPoint = (ContractWebFragmentEntryPoint) d();
-            entryPoint.injectContractWebFragment((ContractWebFragment) e_2.a(this));
+            ContractWebFragmentEntryPoint entryPoint = (ContractWebFragmentEntryPoint) generatedComponent();
+            entryPoint.injectContractWebFragment((ContractWebFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -110,7 +110,7 @@ public abstract class HiltContractWebFragment extends BaseWebFragment implements
         // Read before ensureComponentContext. The condition holds on first attach or on reattach
         // to the same activity.
         ContextWrapper wrapper = componentContext;
-        d_2.c(
+        Preconditions.checkState(
                 wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments "
                         + "should not be retained.");

@@ -7,8 +7,8 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 import com.welvodor.calvovan.base.widget.controller.activity.BaseActivity;
 import com.welvodor.calvovan.user.ui.activity.setting.AboutActivity;
 
-import app.hilt.internal.c;
-import app.hilt.internal.e_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 public abstract class AboutActivityInjectorBase extends BaseActivity {
   public boolean injected = false;
@@ -26,7 +26,7 @@ public abstract class AboutActivityInjectorBase extends BaseActivity {
     // first one injects.
     if (!injected) {
       injected = true;
-      ((AboutActivityEntryPoint) ((c) e_2.a(this)).d()).injectAboutActivity((AboutActivity) e_2.a(this));
+      ((AboutActivityEntryPoint) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectAboutActivity((AboutActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 

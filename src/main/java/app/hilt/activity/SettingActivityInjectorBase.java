@@ -7,8 +7,8 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 import com.welvodor.calvovan.base.widget.controller.activity.BaseActivity;
 import com.welvodor.calvovan.user.ui.activity.setting.SettingActivity;
 
-import app.hilt.internal.c;
-import app.hilt.internal.e_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 public abstract class SettingActivityInjectorBase extends BaseActivity {
   public boolean injected = false;
@@ -26,7 +26,7 @@ public abstract class SettingActivityInjectorBase extends BaseActivity {
     // first one injects.
     if (!injected) {
       injected = true;
-      ((SettingActivityEntryPoint) ((c) e_2.a(this)).d()).injectSettingActivity((SettingActivity) e_2.a(this));
+      ((SettingActivityEntryPoint) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectSettingActivity((SettingActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 

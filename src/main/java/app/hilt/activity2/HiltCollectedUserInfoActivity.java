@@ -7,8 +7,8 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 import com.welvodor.calvovan.base.widget.controller.activity.BaseActivity;
 import com.welvodor.calvovan.user.ui.activity.userinfo.CollectedUserInfoActivity;
 
-import app.hilt.internal.c;
-import app.hilt.internal.e_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base activity. It injects members once a context is available, before subclass code that follows
@@ -30,7 +30,7 @@ public abstract class HiltCollectedUserInfoActivity extends BaseActivity {
         // The guard keeps a repeated callback or a direct call from injecting twice.
         if (!injected) {
             injected = true;
-            ((CollectedUserInfoActivityComponent) ((c) e_2.a(this)).d()).injectCollectedUserInfoActivity((CollectedUserInfoActivity) e_2.a(this));
+            ((CollectedUserInfoActivityComponent) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectCollectedUserInfoActivity((CollectedUserInfoActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 

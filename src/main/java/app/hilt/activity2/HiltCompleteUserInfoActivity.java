@@ -7,8 +7,8 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 import com.welvodor.calvovan.base.widget.controller.activity.BaseActivity;
 import com.welvodor.calvovan.user.ui.activity.userinfo.CompleteUserInfoActivity;
 
-import app.hilt.internal.c;
-import app.hilt.internal.e_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base activity. Injection runs once a context is available, before subclass code that follows
@@ -30,7 +30,7 @@ public abstract class HiltCompleteUserInfoActivity extends BaseActivity {
         // The flag is set first, so later callbacks or direct calls do not inject again.
         if (!injected) {
             injected = true;
-            ((CompleteUserInfoActivityComponent) ((c) e_2.a(this)).d()).injectCompleteUserInfoActivity((CompleteUserInfoActivity) e_2.a(this));
+            ((CompleteUserInfoActivityComponent) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectCompleteUserInfoActivity((CompleteUserInfoActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 

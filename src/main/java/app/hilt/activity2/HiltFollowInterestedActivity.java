@@ -7,8 +7,8 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 import com.welvodor.calvovan.base.widget.controller.activity.BaseActivity;
 import com.welvodor.calvovan.user.ui.activity.userinfo.FollowInterestedActivity;
 
-import app.hilt.internal.c;
-import app.hilt.internal.e_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base activity. It injects on context availability, so fields are set before code that follows
@@ -30,7 +30,7 @@ public abstract class HiltFollowInterestedActivity extends BaseActivity {
         // Guarded so a second callback or direct call injects only once.
         if (!injected) {
             injected = true;
-            ((FollowInterestedActivityComponent) ((c) e_2.a(this)).d()).injectFollowInterestedActivity((FollowInterestedActivity) e_2.a(this));
+            ((FollowInterestedActivityComponent) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectFollowInterestedActivity((FollowInterestedActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -7,8 +7,8 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 import com.welvodor.calvovan.common.ui.activity.CommonModifyActivity;
 import com.welvodor.calvovan.user.ui.activity.userinfo.ModifyCompanyActivity;
 
-import app.hilt.internal.c;
-import app.hilt.internal.e_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base activity that passes its two strings to the superclass and injects members once a context
@@ -32,7 +32,7 @@ public abstract class HiltModifyCompanyActivity extends CommonModifyActivity {
         // Set before injecting, so repeated callbacks or direct calls do nothing further.
         if (!injected) {
             injected = true;
-            ((ModifyCompanyActivityComponent) ((c) e_2.a(this)).d()).injectModifyCompanyActivity((ModifyCompanyActivity) e_2.a(this));
+            ((ModifyCompanyActivityComponent) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectModifyCompanyActivity((ModifyCompanyActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 

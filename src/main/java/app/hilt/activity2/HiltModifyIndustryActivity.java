@@ -7,8 +7,8 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 import com.welvodor.calvovan.common.ui.activity.CommonModifyActivity;
 import com.welvodor.calvovan.user.ui.activity.userinfo.ModifyIndustryActivity;
 
-import app.hilt.internal.c;
-import app.hilt.internal.e_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base activity. It forwards its title and hint strings, then injects members once a context
@@ -33,7 +33,7 @@ public abstract class HiltModifyIndustryActivity extends CommonModifyActivity {
         // callbacks.
         if (!injected) {
             injected = true;
-            ((ModifyIndustryActivityComponent) ((c) e_2.a(this)).d()).injectModifyIndustryActivity((ModifyIndustryActivity) e_2.a(this));
+            ((ModifyIndustryActivityComponent) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectModifyIndustryActivity((ModifyIndustryActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -7,8 +7,8 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 import com.welvodor.calvovan.common.ui.activity.CommonModifyActivity;
 import com.welvodor.calvovan.user.ui.activity.userinfo.ModifyJobActivity;
 
-import app.hilt.internal.c;
-import app.hilt.internal.e_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base activity that forwards the two strings and injects members when a context becomes
@@ -32,7 +32,7 @@ public abstract class HiltModifyJobActivity extends CommonModifyActivity {
         // The guard makes any later callback or direct call a no-op.
         if (!injected) {
             injected = true;
-            ((ModifyJobActivityComponent) ((c) e_2.a(this)).d()).injectModifyJobActivity((ModifyJobActivity) e_2.a(this));
+            ((ModifyJobActivityComponent) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectModifyJobActivity((ModifyJobActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 

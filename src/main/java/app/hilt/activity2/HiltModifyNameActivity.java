@@ -7,8 +7,8 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 import com.welvodor.calvovan.common.ui.activity.CommonModifyActivity;
 import com.welvodor.calvovan.user.ui.activity.userinfo.ModifyNameActivity;
 
-import app.hilt.internal.c;
-import app.hilt.internal.e_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base activity. It forwards the two strings, then injects members once the context is available.
@@ -31,7 +31,7 @@ public abstract class HiltModifyNameActivity extends CommonModifyActivity {
         // Set before injecting, so injection runs exactly once.
         if (!injected) {
             injected = true;
-            ((ModifyNameActivityComponent) ((c) e_2.a(this)).d()).injectModifyNameActivity((ModifyNameActivity) e_2.a(this));
+            ((ModifyNameActivityComponent) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectModifyNameActivity((ModifyNameActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 

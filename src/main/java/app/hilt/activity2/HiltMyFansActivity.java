@@ -7,8 +7,8 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 import com.welvodor.calvovan.base.widget.controller.activity.BaseActivity;
 import com.welvodor.calvovan.user.ui.activity.userinfo.MyFansActivity;
 
-import app.hilt.internal.c;
-import app.hilt.internal.e_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base activity. Members are injected once a context is available, before code that follows
@@ -30,7 +30,7 @@ public abstract class HiltMyFansActivity extends BaseActivity {
         // The guard stops a second callback or direct call from injecting twice.
         if (!injected) {
             injected = true;
-            ((MyFansActivityComponent) ((c) e_2.a(this)).d()).injectMyFansActivity((MyFansActivity) e_2.a(this));
+            ((MyFansActivityComponent) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectMyFansActivity((MyFansActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 

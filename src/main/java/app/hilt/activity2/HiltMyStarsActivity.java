@@ -7,8 +7,8 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 import com.welvodor.calvovan.base.widget.controller.activity.BaseActivity;
 import com.welvodor.calvovan.user.ui.activity.userinfo.MyStarsActivity;
 
-import app.hilt.internal.c;
-import app.hilt.internal.e_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base activity. It injects members on context availability, before code that follows
@@ -30,7 +30,7 @@ public abstract class HiltMyStarsActivity extends BaseActivity {
         // Set before injecting, so repeat calls do nothing.
         if (!injected) {
             injected = true;
-            ((MyStarsActivityComponent) ((c) e_2.a(this)).d()).injectMyStarsActivity((MyStarsActivity) e_2.a(this));
+            ((MyStarsActivityComponent) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectMyStarsActivity((MyStarsActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 

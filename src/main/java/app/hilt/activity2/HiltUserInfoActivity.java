@@ -7,8 +7,8 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 import com.welvodor.calvovan.base.widget.controller.activity.BaseActivity;
 import com.welvodor.calvovan.user.ui.activity.userinfo.UserInfoActivity;
 
-import app.hilt.internal.c;
-import app.hilt.internal.e_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base activity. Injection runs once a context is available, ahead of code that follows
@@ -30,7 +30,7 @@ public abstract class HiltUserInfoActivity extends BaseActivity {
         // The flag guards against a second callback or direct call injecting again.
         if (!injected) {
             injected = true;
-            ((UserInfoActivityComponent) ((c) e_2.a(this)).d()).injectUserInfoActivity((UserInfoActivity) e_2.a(this));
+            ((UserInfoActivityComponent) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectUserInfoActivity((UserInfoActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -7,9 +7,9 @@ import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
 /**
- * Entry point on wl.a. HiltModifyJobActivity casts its component to this type to inject.
+ * Entry point on dagger.hilt.android.components.ActivityComponent. HiltModifyJobActivity casts its component to this type to inject.
  */
-@InstallIn(wl.a.class)
+@InstallIn(dagger.hilt.android.components.ActivityComponent.class)
 @OriginatingElement(
         topLevelClass = ModifyJobActivity.class
 )

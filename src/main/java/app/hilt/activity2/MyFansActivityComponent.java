@@ -7,9 +7,9 @@ import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
 /**
- * Entry point on wl.a. HiltMyFansActivity casts its component here to inject.
+ * Entry point on dagger.hilt.android.components.ActivityComponent. HiltMyFansActivity casts its component here to inject.
  */
-@InstallIn(wl.a.class)
+@InstallIn(dagger.hilt.android.components.ActivityComponent.class)
 @OriginatingElement(
         topLevelClass = MyFansActivity.class
 )

@@ -7,9 +7,9 @@ import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
 /**
- * Entry point on wl.a. HiltUserInfoActivity casts to this type to inject.
+ * Entry point on dagger.hilt.android.components.ActivityComponent. HiltUserInfoActivity casts to this type to inject.
  */
-@InstallIn(wl.a.class)
+@InstallIn(dagger.hilt.android.components.ActivityComponent.class)
 @OriginatingElement(
         topLevelClass = UserInfoActivity.class
 )

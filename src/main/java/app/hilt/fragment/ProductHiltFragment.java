@@ -59,7 +59,7 @@ public abstract class ProductHiltFragment<T extends ViewDataBinding> extends Dat
     public final Object generatedComponent() {
         // injectMembers casts this result to ProductFragmentInjector, so the component must
         // implement that interface.
-        return getComponentManager().d();
+        return getComponentManager().generatedComponent();
     }
 
     public ContextWrapper contextWrapper;
@@ -69,8 +69,8 @@ public abstract class ProductHiltFragment<T extends ViewDataBinding> extends Dat
         if (contextWrapper == null) {
             // The wrapper is built only from the first base context seen. contextFixed is read at
             // that same moment and decides later null returns from getContext.
-            contextWrapper = FragmentComponentManager.b(super.getContext(), this);
-            contextFixed = FragmentGetContextFix.a(super.getContext());
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -108,7 +108,7 @@ public abstract class ProductHiltFragment<T extends ViewDataBinding> extends Dat
         // Views inflated for this fragment get the context from FragmentComponentManager.c instead
         // of the plain inflater context.
         return layoutInflater.cloneInContext(
-                FragmentComponentManager.c(layoutInflater, this));
+                FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     // Note - this is a @MainThread method
@@ -121,7 +121,7 @@ public abstract class ProductHiltFragment<T extends ViewDataBinding> extends Dat
         // The wrapper is built once and never replaced. Attaching again to a different Activity
         // fails this check instead of keeping a stale context.
         Preconditions.checkState(
-                contextWrapper == null || FragmentComponentManager.e(contextWrapper) == activity,
+                contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
         initContextWrapper();
@@ -131,7 +131,7 @@ public abstract class ProductHiltFragment<T extends ViewDataBinding> extends Dat
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The fragment's default factory is passed in rather than replaced.
-        return DefaultViewModelFactories.b(
+        return DefaultViewModelFactories.getFragmentFactory(
                 this, super.getDefaultViewModelProviderFactory());
     }
 }

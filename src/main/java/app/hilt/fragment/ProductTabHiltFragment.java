@@ -58,7 +58,7 @@ public abstract class ProductTabHiltFragment<T extends ViewDataBinding> extends 
     public final Object generatedComponent() {
         // The result is cast to ProductTabFragmentInjector in injectMembers, so the component has
         // to implement it.
-        return getComponentManager().d();
+        return getComponentManager().generatedComponent();
     }
 
     public ContextWrapper contextWrapper;
@@ -68,8 +68,8 @@ public abstract class ProductTabHiltFragment<T extends ViewDataBinding> extends 
         if (contextWrapper == null) {
             // The first base context fixes the wrapper for the fragment's lifetime. contextFixed
             // is captured at the same time and controls whether getContext may return null.
-            contextWrapper = FragmentComponentManager.b(super.getContext(), this);
-            contextFixed = FragmentGetContextFix.a(super.getContext());
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -107,7 +107,7 @@ public abstract class ProductTabHiltFragment<T extends ViewDataBinding> extends 
         // Inflation uses the context from FragmentComponentManager.c, not the inflater's original
         // one.
         return layoutInflater.cloneInContext(
-                FragmentComponentManager.c(layoutInflater, this));
+                FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     // Note - this is a @MainThread method
@@ -120,7 +120,7 @@ public abstract class ProductTabHiltFragment<T extends ViewDataBinding> extends 
         // The context wrapper is never rebuilt. Re-attaching to another Activity must fail here
         // rather than keep the old wrapper.
         Preconditions.checkState(
-                contextWrapper == null || FragmentComponentManager.e(contextWrapper) == activity,
+                contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
         initContextWrapper();
@@ -130,7 +130,7 @@ public abstract class ProductTabHiltFragment<T extends ViewDataBinding> extends 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The fragment's own default factory is passed along to the wrapping factory.
-        return DefaultViewModelFactories.b(
+        return DefaultViewModelFactories.getFragmentFactory(
                 this, super.getDefaultViewModelProviderFactory());
     }
 }

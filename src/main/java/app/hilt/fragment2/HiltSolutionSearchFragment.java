@@ -17,15 +17,15 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import app.hilt.internal.c;
-import app.hilt.internal.d_2;
-import app.hilt.internal.e_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for the fragment. It wraps the context and runs member injection when attached. Subclass
  * fields are unset before onAttach.
  */
-public abstract class HiltSolutionSearchFragment extends SolutionSearchFragment implements c {
+public abstract class HiltSolutionSearchFragment extends SolutionSearchFragment implements GeneratedComponentManager {
     public ContextWrapper contextWrapper;
 
     public boolean contextFixEnabled;
@@ -71,7 +71,7 @@ public abstract class HiltSolutionSearchFragment extends SolutionSearchFragment 
         // attach injects only once.
         if (!injected) {
             injected = true;
-            ((SolutionSubscribeTabFragmentComponent) d()).injectSolutionSubscribeTabFragment((SolutionSubscribeTabFragment) e_2.a(this));
+            ((SolutionSubscribeTabFragmentComponent) generatedComponent()).injectSolutionSubscribeTabFragment((SolutionSubscribeTabFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -98,7 +98,7 @@ public abstract class HiltSolutionSearchFragment extends SolutionSearchFragment 
      * Delegates to the component manager.
      */
     @Override
-    public final Object d() {
+    public final Object generatedComponent() {
         // Each call goes through the lazily created manager, so it is safe to call before onAttach
         // has run.
         return getComponentManager().generatedComponent();
@@ -131,7 +131,7 @@ public abstract class HiltSolutionSearchFragment extends SolutionSearchFragment 
         super.onAttach(activity);
         // If a wrapper already exists, it must belong to this same activity. Reattaching to
         // another activity would keep a stale wrapper.
-        d_2.c(
+        Preconditions.checkState(
                 contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");

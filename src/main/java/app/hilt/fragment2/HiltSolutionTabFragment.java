@@ -17,15 +17,15 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import app.hilt.internal.c;
-import app.hilt.internal.d_2;
-import app.hilt.internal.e_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for the tab fragment. It wraps the context and injects on attach. Injected fields are unset
  * until onAttach.
  */
-public abstract class HiltSolutionTabFragment extends SolutionSearchFragment implements c {
+public abstract class HiltSolutionTabFragment extends SolutionSearchFragment implements GeneratedComponentManager {
     public ContextWrapper contextWrapper;
 
     public boolean contextFixEnabled;
@@ -69,7 +69,7 @@ public abstract class HiltSolutionTabFragment extends SolutionSearchFragment imp
         // Set before injecting, so either onAttach overload, or both, inject exactly once.
         if (!injected) {
             injected = true;
-            ((SolutionTabFragmentComponent) d()).injectSolutionTabFragment((SolutionTabFragment) e_2.a(this));
+            ((SolutionTabFragmentComponent) generatedComponent()).injectSolutionTabFragment((SolutionTabFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -96,7 +96,7 @@ public abstract class HiltSolutionTabFragment extends SolutionSearchFragment imp
      * Delegates to the component manager.
      */
     @Override
-    public final Object d() {
+    public final Object generatedComponent() {
         // Goes through the lazy manager, so it works before attach as well.
         return getComponentManager().generatedComponent();
     }
@@ -128,7 +128,7 @@ public abstract class HiltSolutionTabFragment extends SolutionSearchFragment imp
         super.onAttach(activity);
         // An existing wrapper must point at the same activity. Otherwise a retained fragment would
         // reuse a stale context.
-        d_2.c(
+        Preconditions.checkState(
                 contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");

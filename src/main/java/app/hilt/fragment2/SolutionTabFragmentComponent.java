@@ -6,12 +6,12 @@ import dagger.hilt.InstallIn;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
-import wl.c;
+import dagger.hilt.android.components.FragmentComponent;
 
 /**
- * Entry point on wl.c. Its fragment base casts the component to this type.
+ * Entry point on dagger.hilt.android.components.FragmentComponent. Its fragment base casts the component to this type.
  */
-@InstallIn(c.class)
+@InstallIn(FragmentComponent.class)
 @OriginatingElement(
         topLevelClass = SolutionTabFragment.class
 )

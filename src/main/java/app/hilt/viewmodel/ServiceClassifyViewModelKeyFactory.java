@@ -6,7 +6,7 @@ import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-import fm.d_2;
+import dagger.internal.Preconditions;
 
 /**
  * Provider for the key-set string. Instances and static callers share one code path.
@@ -24,9 +24,9 @@ public final class ServiceClassifyViewModelKeyFactory implements Provider {
 
     /**
      * get() delegates here, so instance and static callers always receive the same value, taken
-     * from the module method through d_2.d.
+     * from the module method through Preconditions.checkNotNullFromProvides.
      */
     public static String provideMappedViewModelKey() {
-        return d_2.d(ServiceClassifyViewModelKeyModule.provideServiceClassifyViewModelKey());
+        return Preconditions.checkNotNullFromProvides(ServiceClassifyViewModelKeyModule.provideServiceClassifyViewModelKey());
     }
 }

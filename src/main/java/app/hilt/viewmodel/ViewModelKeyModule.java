@@ -7,7 +7,7 @@ import dagger.hilt.InstallIn;
  * Empty module. It adds no bindings to the component it is installed in.
  */
 @Module
-@InstallIn(wl.d_2.class)
+@InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
 public abstract class ViewModelKeyModule {
 
 }

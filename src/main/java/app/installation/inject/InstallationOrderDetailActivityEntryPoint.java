@@ -8,9 +8,9 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 
 /**
  * Hilt entry point exposing member injection for InstallationOrderDetailActivity, installed
- * through wl.a like the review entry points.
+ * through dagger.hilt.android.components.ActivityComponent like the review entry points.
  */
-@InstallIn(value = wl.a.class)
+@InstallIn(value = dagger.hilt.android.components.ActivityComponent.class)
 @OriginatingElement(
         topLevelClass = InstallationOrderDetailActivity.class
 )

@@ -2,10 +2,10 @@ package app.login.inject;
 
 import dagger.hilt.InstallIn;
 
-import wl.d_2;
+import dagger.hilt.android.components.ViewModelComponent;
 
 @dagger.Module
-@InstallIn(d_2.class)
+@InstallIn(ViewModelComponent.class)
 public abstract class EmptyHiltModule {
 
     // 完全为空，什么都不做

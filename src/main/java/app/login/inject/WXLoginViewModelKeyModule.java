@@ -5,13 +5,13 @@ import dagger.hilt.InstallIn;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoSet;
 
-import wl.b;
+import dagger.hilt.android.components.ActivityRetainedComponent;
 
 /**
  * Adds the view model's class name to Hilt's view-model key set.
  */
 @dagger.Module
-@InstallIn(b.class)
+@InstallIn(ActivityRetainedComponent.class)
 public final class WXLoginViewModelKeyModule {
   @Provides
   @IntoSet

@@ -4,7 +4,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import fm.d_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -21,9 +21,9 @@ public final class WXLoginViewModelKeyProvider implements Provider<String> {
   }
 
   /**
-   * The module's string is passed through d_2.d before it is returned.
+   * The module's string is passed through Preconditions.checkNotNullFromProvides before it is returned.
    */
   public static String createKey() {
-    return d_2.d(WXLoginViewModelKeyModule.provideWXLoginViewModelKey());
+    return Preconditions.checkNotNullFromProvides(WXLoginViewModelKeyModule.provideWXLoginViewModelKey());
   }
 }

@@ -22,7 +22,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * Builds the component manager lazily, wraps the context and injects this fragment's fields once
  * it is attached.
  */
-public abstract class HiltBaseFragment extends BaseDialogFragment implements dm.c {
+public abstract class HiltBaseFragment extends BaseDialogFragment implements dagger.hilt.internal.GeneratedComponentManager {
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public ContextWrapper contextWrapper;
@@ -65,8 +65,8 @@ public abstract class HiltBaseFragment extends BaseDialogFragment implements dm.
             // The flag is set before injecting, so the second onAttach overload or a re-entrant
             // call never injects twice.
             injected = true;
-            Object generated = d();
-            ((MedalFetchDialogEntryPoint) generated).inject((MedalFetchDialog) dm.e_2.a(this));
+            Object generated = generatedComponent();
+            ((MedalFetchDialogEntryPoint) generated).inject((MedalFetchDialog) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -110,7 +110,7 @@ public abstract class HiltBaseFragment extends BaseDialogFragment implements dm.
         super.onAttach(activity);
         // Passes only when no wrapper exists yet or the wrapper still belongs to this activity.
         // The message states that re-attaching to a different activity is not supported.
-        dm.d_2.c(
+        dagger.hilt.internal.Preconditions.checkState(
                 contextWrapper == null
                         || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! "
@@ -121,7 +121,7 @@ public abstract class HiltBaseFragment extends BaseDialogFragment implements dm.
     }
 
     @Override
-    public final Object d() {
+    public final Object generatedComponent() {
         return getComponentManager().generatedComponent();
     }
 

@@ -7,7 +7,7 @@ import dagger.hilt.InstallIn;
  * Declares no bindings. Its only content is the install target.
  */
 @Module
-@InstallIn(wl.d_2.class)
+@InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
 public abstract class MedalModule {
 
 }

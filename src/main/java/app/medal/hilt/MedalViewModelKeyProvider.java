@@ -15,7 +15,7 @@ public final class MedalViewModelKeyProvider implements Provider<String> {
    * kept.
    */
   public static String getMedalViewModelKey() {
-    return fm.d_2.d(MedalViewModelModule.provideMedalViewModelKey());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(MedalViewModelModule.provideMedalViewModelKey());
   }
 
   @Override

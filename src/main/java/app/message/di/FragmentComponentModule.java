@@ -4,9 +4,9 @@ import dagger.Module;
 import dagger.hilt.InstallIn;
 
 /**
- * Module installed in wl.d_2 that declares no bindings.
+ * Module installed in dagger.hilt.android.components.ViewModelComponent that declares no bindings.
  */
 @Module
-@InstallIn(wl.d_2.class)
+@InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
 public abstract class FragmentComponentModule {
 }

@@ -4,7 +4,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import fm.d_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -14,13 +14,13 @@ import javax.inject.Provider;
 public final class NoticeViewModelKeyProvider implements Provider<String> {
   /**
    * Delegates to providesKey so instance and static access return the same key, passed through
-   * d_2.d.
+   * Preconditions.checkNotNullFromProvides.
    */
   public String get() {
     return providesKey();
   }
 
   public static String providesKey() {
-    return d_2.d(NoticeViewModelKeyModule.noticeViewModelKey());
+    return Preconditions.checkNotNullFromProvides(NoticeViewModelKeyModule.noticeViewModelKey());
   }
 }

@@ -28,7 +28,7 @@ public abstract class OrderPartsBaseActivity extends BaseActivity {
             // The explicit cast throws ClassCastException unless this instance is a
             // QuickOrderPartsActivity.
             injected = true;
-            ((QuickOrderPartsEntryPoint) ((dm.c) UnsafeCasts.unsafeCast(this)).d())
+            ((QuickOrderPartsEntryPoint) ((dagger.hilt.internal.GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent())
                     .inject((QuickOrderPartsActivity) UnsafeCasts.unsafeCast(this));
         }
     }

@@ -15,9 +15,9 @@ import com.welvodor.calvovan.service.order.client.ui.fragment.BaseOrderDetailFra
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import app.hilt.internal.c;
-import app.hilt.internal.d_2;
-import app.hilt.internal.e_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Injects AbsPartOrderDetailFragment through its own entry point and keeps no component manager of
@@ -46,8 +46,8 @@ public abstract class AbsPartOrderDetailHiltFragment extends BaseOrderDetailFrag
     // most once, even if it fails.
     if (!injected) {
       injected = true;
-      AbsPartOrderDetailEntryPoint entryPoint = (AbsPartOrderDetailEntryPoint) ((c)e_2.a(this)).d();
-      entryPoint.injectAbsPartOrderDetailFragment(((AbsPartOrderDetailFragment)e_2.a(this)));
+      AbsPartOrderDetailEntryPoint entryPoint = (AbsPartOrderDetailEntryPoint) ((GeneratedComponentManager)UnsafeCasts.unsafeCast(this)).generatedComponent();
+      entryPoint.injectAbsPartOrderDetailFragment(((AbsPartOrderDetailFragment)UnsafeCasts.unsafeCast(this)));
     }
   }
 
@@ -84,7 +84,7 @@ public abstract class AbsPartOrderDetailHiltFragment extends BaseOrderDetailFrag
     super.onAttach(activity);
     // False only when a wrapper exists and its activity is not the one now attaching, as with a
     // retained fragment.
-    d_2.c(this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     this.initContextWrapper();
     this.inject();
   }

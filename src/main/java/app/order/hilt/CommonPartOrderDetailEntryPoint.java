@@ -6,7 +6,7 @@ import dagger.hilt.InstallIn;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
-import wl.c;
+import dagger.hilt.android.components.FragmentComponent;
 
 /**
  * Tied to CommonPartOrderDetailFragment; its method fills that fragment's injected members from
@@ -16,7 +16,7 @@ import wl.c;
   topLevelClass = CommonPartOrderDetailFragment.class
 )
 @GeneratedEntryPoint
-@InstallIn(c.class)
+@InstallIn(FragmentComponent.class)
 public interface CommonPartOrderDetailEntryPoint {
   void injectCommonPartOrderDetailFragment(CommonPartOrderDetailFragment commonPartOrderDetailFragment
       );

@@ -17,17 +17,17 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import app.hilt.internal.c;
-import app.hilt.internal.d_2;
-import app.hilt.internal.e_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import app.databinding8.BaseDataBindingFragment;
 
 /**
- * Base for CustomerOrderFragment. It owns the component manager that d() exposes, and T is the
+ * Base for CustomerOrderFragment. It owns the component manager that generatedComponent() exposes, and T is the
  * fragment's binding type.
  */
-public abstract class CustomerOrderHiltFragment<T extends ViewDataBinding> extends BaseDataBindingFragment<T> implements c {
+public abstract class CustomerOrderHiltFragment<T extends ViewDataBinding> extends BaseDataBindingFragment<T> implements GeneratedComponentManager {
   public ContextWrapper componentContext;
 
   public boolean disableGetContextFix;
@@ -82,8 +82,8 @@ public abstract class CustomerOrderHiltFragment<T extends ViewDataBinding> exten
     // injection never injects again.
     if (!injected) {
       injected = true;
-      CustomerOrderEntryPoint entryPoint = (CustomerOrderEntryPoint) d();
-      entryPoint.injectCustomerOrderFragment(((CustomerOrderFragment)e_2.a(this)));
+      CustomerOrderEntryPoint entryPoint = (CustomerOrderEntryPoint) generatedComponent();
+      entryPoint.injectCustomerOrderFragment(((CustomerOrderFragment)UnsafeCasts.unsafeCast(this)));
     }
   }
 
@@ -121,13 +121,13 @@ public abstract class CustomerOrderHiltFragment<T extends ViewDataBinding> exten
     super.onAttach(activity);
     // False only when a wrapper exists and its activity differs from the one attaching, as with a
     // retained fragment.
-    d_2.c(this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     this.initContextWrapper();
     this.inject();
   }
 
   @Override
-  public final Object d() {
+  public final Object generatedComponent() {
     return getComponentManager().generatedComponent();
   }
 

@@ -16,17 +16,17 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import app.hilt.internal.c;
-import app.hilt.internal.d_2;
-import app.hilt.internal.e_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import app.base.binding.BaseFragment;
 
 /**
- * Base for fragments injected as BaseOrderDetailFragment. It owns the component manager that d()
+ * Base for fragments injected as BaseOrderDetailFragment. It owns the component manager that generatedComponent()
  * exposes.
  */
-public abstract class HiltOrderBaseFragment extends BaseFragment implements c {
+public abstract class HiltOrderBaseFragment extends BaseFragment implements GeneratedComponentManager {
   public ContextWrapper componentContext;
 
   public boolean disableGetContextFix;
@@ -81,8 +81,8 @@ public abstract class HiltOrderBaseFragment extends BaseFragment implements c {
     // injection never injects again.
     if (!injected) {
       injected = true;
-      BaseOrderDetailEntryPoint entryPoint = (BaseOrderDetailEntryPoint) d();
-      entryPoint.injectBaseOrderDetailFragment(((BaseOrderDetailFragment)e_2.a(this)));
+      BaseOrderDetailEntryPoint entryPoint = (BaseOrderDetailEntryPoint) generatedComponent();
+      entryPoint.injectBaseOrderDetailFragment(((BaseOrderDetailFragment)UnsafeCasts.unsafeCast(this)));
     }
   }
 
@@ -120,13 +120,13 @@ public abstract class HiltOrderBaseFragment extends BaseFragment implements c {
     super.onAttach(activity);
     // False only when a wrapper exists and its activity differs from the one attaching, as with a
     // retained fragment.
-    d_2.c(this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     this.initializeComponentContext();
     this.inject();
   }
 
   @Override
-  public final Object d() {
+  public final Object generatedComponent() {
     return getComponentManager().generatedComponent();
   }
 

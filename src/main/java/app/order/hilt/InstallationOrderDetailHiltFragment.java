@@ -15,9 +15,9 @@ import com.welvodor.calvovan.service.order.client.ui.fragment.InstallationOrderD
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import app.hilt.internal.c;
-import app.hilt.internal.d_2;
-import app.hilt.internal.e_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Injects InstallationOrderDetailFragment through InstallationOrderDetailInjector and keeps no
@@ -46,8 +46,8 @@ public abstract class InstallationOrderDetailHiltFragment extends BaseOrderDetai
     // most once, even if it fails.
     if (!injected) {
       injected = true;
-      InstallationOrderDetailInjector injector = (InstallationOrderDetailInjector) ((c)e_2.a(this)).d();
-      injector.inject(((InstallationOrderDetailFragment)e_2.a(this)));
+      InstallationOrderDetailInjector injector = (InstallationOrderDetailInjector) ((GeneratedComponentManager)UnsafeCasts.unsafeCast(this)).generatedComponent();
+      injector.inject(((InstallationOrderDetailFragment)UnsafeCasts.unsafeCast(this)));
     }
   }
 
@@ -84,7 +84,7 @@ public abstract class InstallationOrderDetailHiltFragment extends BaseOrderDetai
     super.onAttach(activity);
     // False only when a wrapper exists and its activity is not the one now attaching, as with a
     // retained fragment.
-    d_2.c(this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     this.initContextWrapper();
     this.inject();
   }

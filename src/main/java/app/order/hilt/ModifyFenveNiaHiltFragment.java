@@ -16,16 +16,16 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import app.hilt.internal.c;
-import app.hilt.internal.d_2;
-import app.hilt.internal.e_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import app.base.binding.BaseFragment;
 
 /**
- * Base for ModifyFenveNiaFragment. It owns the component manager that d() exposes.
+ * Base for ModifyFenveNiaFragment. It owns the component manager that generatedComponent() exposes.
  */
-public abstract class ModifyFenveNiaHiltFragment extends BaseFragment implements c {
+public abstract class ModifyFenveNiaHiltFragment extends BaseFragment implements GeneratedComponentManager {
   public ContextWrapper componentContext;
 
   public boolean disableGetContextFix;
@@ -80,8 +80,8 @@ public abstract class ModifyFenveNiaHiltFragment extends BaseFragment implements
     // injection never injects again.
     if (!injected) {
       injected = true;
-      ModifyFenveNiaInjector injector = (ModifyFenveNiaInjector) this.d();
-      injector.inject(((ModifyFenveNiaFragment)e_2.a(this)));
+      ModifyFenveNiaInjector injector = (ModifyFenveNiaInjector) this.generatedComponent();
+      injector.inject(((ModifyFenveNiaFragment)UnsafeCasts.unsafeCast(this)));
     }
   }
 
@@ -119,13 +119,13 @@ public abstract class ModifyFenveNiaHiltFragment extends BaseFragment implements
     super.onAttach(activity);
     // False only when a wrapper exists and its activity differs from the one attaching, as with a
     // retained fragment.
-    d_2.c(this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     this.initContextWrapper();
     this.inject();
   }
 
   @Override
-  public final Object d() {
+  public final Object generatedComponent() {
     return getComponentManager().generatedComponent();
   }
 

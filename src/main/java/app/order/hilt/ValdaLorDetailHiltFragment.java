@@ -15,9 +15,9 @@ import com.welvodor.calvovan.service.order.client.ui.fragment.ValdaLorDetailFrag
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import app.hilt.internal.c;
-import app.hilt.internal.d_2;
-import app.hilt.internal.e_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Injects ValdaLorDetailFragment through its own entry point and keeps no component manager of
@@ -46,8 +46,8 @@ public abstract class ValdaLorDetailHiltFragment extends BaseOrderDetailFragment
     // most once, even if it fails.
     if (!injected) {
       injected = true;
-      ValdaLorDetailEntryPoint entryPoint = (ValdaLorDetailEntryPoint) ((c)e_2.a(this)).d();
-      entryPoint.injectValdaLorDetailFragment(((ValdaLorDetailFragment)e_2.a(this)));
+      ValdaLorDetailEntryPoint entryPoint = (ValdaLorDetailEntryPoint) ((GeneratedComponentManager)UnsafeCasts.unsafeCast(this)).generatedComponent();
+      entryPoint.injectValdaLorDetailFragment(((ValdaLorDetailFragment)UnsafeCasts.unsafeCast(this)));
     }
   }
 
@@ -84,7 +84,7 @@ public abstract class ValdaLorDetailHiltFragment extends BaseOrderDetailFragment
     super.onAttach(activity);
     // False only when a wrapper exists and its activity is not the one now attaching, as with a
     // retained fragment.
-    d_2.c(this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     this.initContextWrapper();
     this.inject();
   }

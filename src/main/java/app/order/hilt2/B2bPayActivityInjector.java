@@ -7,8 +7,8 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 import com.welvodor.calvovan.base.widget.controller.activity.BaseActivity;
 import com.welvodor.calvovan.service.order.client.ui.activity.B2bPayActivity;
 
-import app.hilt.internal.c;
-import app.hilt.internal.e_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 public abstract class B2bPayActivityInjector extends BaseActivity {
   public boolean injected = false;
@@ -25,8 +25,8 @@ public abstract class B2bPayActivityInjector extends BaseActivity {
       // Set before injecting, so repeated calls do not inject twice.
       injected = true;
       B2bPayEntryPoint entryPoint =
-          (B2bPayEntryPoint) ((c) e_2.a(this)).d();
-      entryPoint.injectB2bPayActivity((B2bPayActivity) e_2.a(this));
+          (B2bPayEntryPoint) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent();
+      entryPoint.injectB2bPayActivity((B2bPayActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 

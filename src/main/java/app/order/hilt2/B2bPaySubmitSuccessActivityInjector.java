@@ -7,8 +7,8 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 import com.welvodor.calvovan.base.widget.controller.activity.BaseActivity;
 import com.welvodor.calvovan.service.order.client.ui.activity.B2bPaySubmitSuccessActivity;
 
-import app.hilt.internal.c;
-import app.hilt.internal.e_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base class that injects B2bPaySubmitSuccessActivity fields through
@@ -27,9 +27,9 @@ public abstract class B2bPaySubmitSuccessActivityInjector extends BaseActivity {
       // The flag is set before injecting, so a repeat or re-entrant call skips injection.
       injected = true;
       B2bPaySubmitSuccessEntryPoint entryPoint =
-          (B2bPaySubmitSuccessEntryPoint) ((c) e_2.a(this)).d();
-      // This cast fails unless e_2.a(this) yields a B2bPaySubmitSuccessActivity.
-      entryPoint.injectB2bPaySubmitSuccessActivity((B2bPaySubmitSuccessActivity) e_2.a(this));
+          (B2bPaySubmitSuccessEntryPoint) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent();
+      // This cast fails unless UnsafeCasts.unsafeCast(this) yields a B2bPaySubmitSuccessActivity.
+      entryPoint.injectB2bPaySubmitSuccessActivity((B2bPaySubmitSuccessActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -7,8 +7,8 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 import com.welvodor.calvovan.base.widget.controller.activity.BaseActivity;
 import com.welvodor.calvovan.service.order.client.ui.activity.FaultDetailActivity;
 
-import app.hilt.internal.c;
-import app.hilt.internal.e_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 public abstract class FaultDetailActivityInjector extends BaseActivity {
   public boolean injected = false;
@@ -25,8 +25,8 @@ public abstract class FaultDetailActivityInjector extends BaseActivity {
       // Set first, so later calls from the listener or elsewhere inject nothing.
       injected = true;
       FaultDetailEntryPoint entryPoint =
-          (FaultDetailEntryPoint) ((c) e_2.a(this)).d();
-      entryPoint.injectFaultDetailActivity((FaultDetailActivity) e_2.a(this));
+          (FaultDetailEntryPoint) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent();
+      entryPoint.injectFaultDetailActivity((FaultDetailActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -6,9 +6,9 @@ import dagger.hilt.InstallIn;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
-import wl.a;
+import dagger.hilt.android.components.ActivityComponent;
 
-@InstallIn({a.class})
+@InstallIn({ActivityComponent.class})
 @OriginatingElement(
     topLevelClass = FaultDetailActivity.class
 )

@@ -7,8 +7,8 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 import com.welvodor.calvovan.base.widget.controller.activity.BaseActivity;
 import com.welvodor.calvovan.service.order.client.ui.activity.IntroductionActivity;
 
-import app.hilt.internal.c;
-import app.hilt.internal.e_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base class that injects IntroductionActivity; inject() is public and may also be called
@@ -27,8 +27,8 @@ public abstract class IntroductionActivityInjector extends BaseActivity {
       // Marked before the entry point runs, so a second call is a no-op.
       injected = true;
       IntroductionEntryPoint entryPoint =
-          (IntroductionEntryPoint) ((c) e_2.a(this)).d();
-      entryPoint.injectIntroductionActivity((IntroductionActivity) e_2.a(this));
+          (IntroductionEntryPoint) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent();
+      entryPoint.injectIntroductionActivity((IntroductionActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 

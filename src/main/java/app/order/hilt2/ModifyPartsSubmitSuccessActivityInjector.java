@@ -7,8 +7,8 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 import com.welvodor.calvovan.base.widget.controller.activity.BaseActivity;
 import com.welvodor.calvovan.service.order.client.ui.activity.ModifyPartsSubmitSuccessActivity;
 
-import app.hilt.internal.c;
-import app.hilt.internal.e_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 public abstract class ModifyPartsSubmitSuccessActivityInjector extends BaseActivity {
   public boolean injected = false;
@@ -22,11 +22,11 @@ public abstract class ModifyPartsSubmitSuccessActivityInjector extends BaseActiv
   public void inject() {
     if (!injected) {
       injected = true;
-      // Both casts throw ClassCastException if e_2.a(this) or its d() result is not the expected
+      // Both casts throw ClassCastException if UnsafeCasts.unsafeCast(this) or its generatedComponent() result is not the expected
       // type.
       ModifyPartsSubmitSuccessEntryPoint entryPoint =
-          (ModifyPartsSubmitSuccessEntryPoint) ((c) e_2.a(this)).d();
-      entryPoint.injectModifyPartsSubmitSuccessActivity((ModifyPartsSubmitSuccessActivity) e_2.a(this));
+          (ModifyPartsSubmitSuccessEntryPoint) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent();
+      entryPoint.injectModifyPartsSubmitSuccessActivity((ModifyPartsSubmitSuccessActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -6,13 +6,13 @@ import dagger.hilt.InstallIn;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
-import wl.a;
+import dagger.hilt.android.components.ActivityComponent;
 
 /**
  * Installed in component a; a ModifyPartsSubmitSuccessActivity gets its fields injected through
  * this interface.
  */
-@InstallIn({a.class})
+@InstallIn({ActivityComponent.class})
 @OriginatingElement(
     topLevelClass = ModifyPartsSubmitSuccessActivity.class
 )

@@ -7,8 +7,8 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 import com.welvodor.calvovan.base.widget.controller.activity.BaseActivity;
 import com.welvodor.calvovan.service.order.client.ui.activity.MyServiceActivity;
 
-import app.hilt.internal.c;
-import app.hilt.internal.e_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 public abstract class MyServiceActivityInjector extends BaseActivity {
   public boolean injected = false;
@@ -24,8 +24,8 @@ public abstract class MyServiceActivityInjector extends BaseActivity {
       // Set before injection, so repeat calls from the listener or a subclass do nothing.
       injected = true;
       MyServiceEntryPoint entryPoint =
-          (MyServiceEntryPoint) ((c) e_2.a(this)).d();
-      entryPoint.injectMyServiceActivity((MyServiceActivity) e_2.a(this));
+          (MyServiceEntryPoint) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent();
+      entryPoint.injectMyServiceActivity((MyServiceActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 

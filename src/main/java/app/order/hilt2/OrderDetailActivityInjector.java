@@ -7,8 +7,8 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 import com.welvodor.calvovan.base.widget.controller.activity.BaseActivity;
 import com.welvodor.calvovan.service.order.client.ui.activity.OrderDetailActivity;
 
-import app.hilt.internal.c;
-import app.hilt.internal.e_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 public abstract class OrderDetailActivityInjector extends BaseActivity {
   public boolean injected = false;
@@ -24,9 +24,9 @@ public abstract class OrderDetailActivityInjector extends BaseActivity {
     if (!injected) {
       injected = true;
       OrderDetailEntryPoint entryPoint =
-          (OrderDetailEntryPoint) ((c) e_2.a(this)).d();
-      // The activity cast throws unless e_2.a(this) yields an OrderDetailActivity.
-      entryPoint.injectOrderDetailActivity((OrderDetailActivity) e_2.a(this));
+          (OrderDetailEntryPoint) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent();
+      // The activity cast throws unless UnsafeCasts.unsafeCast(this) yields an OrderDetailActivity.
+      entryPoint.injectOrderDetailActivity((OrderDetailActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -6,14 +6,14 @@ import dagger.hilt.InstallIn;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
-import wl.a;
+import dagger.hilt.android.components.ActivityComponent;
 
-@InstallIn({a.class})
+@InstallIn({ActivityComponent.class})
 @OriginatingElement(
     topLevelClass = OrderDetailActivity.class
 )
 @GeneratedEntryPoint
 public interface OrderDetailEntryPoint {
-  // Reached by casting d() of e_2.a(this); OrderDetailActivityInjector calls it at most once.
+  // Reached by casting generatedComponent() of UnsafeCasts.unsafeCast(this); OrderDetailActivityInjector calls it at most once.
   void injectOrderDetailActivity(OrderDetailActivity activity);
 }

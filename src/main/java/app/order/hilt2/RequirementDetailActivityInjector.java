@@ -7,8 +7,8 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 import com.welvodor.calvovan.base.widget.controller.activity.BaseActivity;
 import com.welvodor.calvovan.service.order.client.ui.activity.RequirementDetailActivity;
 
-import app.hilt.internal.c;
-import app.hilt.internal.e_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for RequirementDetailActivity that injects its fields once, when the context first becomes
@@ -28,8 +28,8 @@ public abstract class RequirementDetailActivityInjector extends BaseActivity {
     if (!injected) {
       injected = true;
       RequirementDetailEntryPoint entryPoint =
-          (RequirementDetailEntryPoint) ((c) e_2.a(this)).d();
-      entryPoint.injectRequirementDetailActivity((RequirementDetailActivity) e_2.a(this));
+          (RequirementDetailEntryPoint) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent();
+      entryPoint.injectRequirementDetailActivity((RequirementDetailActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -7,8 +7,8 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 import com.welvodor.calvovan.base.widget.controller.activity.BaseActivity;
 import com.welvodor.calvovan.service.order.client.ui.activity.ServerSubmitSuccessActivity;
 
-import app.hilt.internal.c;
-import app.hilt.internal.e_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 public abstract class ServerSubmitSuccessActivityInjector extends BaseActivity {
   public boolean injected = false;
@@ -24,8 +24,8 @@ public abstract class ServerSubmitSuccessActivityInjector extends BaseActivity {
       // Set before the entry point call, so a re-entrant or repeated inject() does nothing.
       injected = true;
       ServerSubmitSuccessEntryPoint entryPoint =
-          (ServerSubmitSuccessEntryPoint) ((c) e_2.a(this)).d();
-      entryPoint.injectServerSubmitSuccessActivity((ServerSubmitSuccessActivity) e_2.a(this));
+          (ServerSubmitSuccessEntryPoint) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent();
+      entryPoint.injectServerSubmitSuccessActivity((ServerSubmitSuccessActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -7,13 +7,13 @@ import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
 /**
- * Hilt entry point for injecting BookOldMachineActivity, installed in wl.a like the other activity
+ * Hilt entry point for injecting BookOldMachineActivity, installed in dagger.hilt.android.components.ActivityComponent like the other activity
  * injectors here.
  */
 @OriginatingElement(
     topLevelClass = BookOldMachineActivity.class
 )
-@InstallIn(wl.a.class)
+@InstallIn(dagger.hilt.android.components.ActivityComponent.class)
 @GeneratedEntryPoint
 public interface BookOldMachineActivityInjector {
   /**

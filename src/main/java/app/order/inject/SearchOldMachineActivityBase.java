@@ -7,8 +7,8 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 import com.welvodor.calvovan.service.order.client.ui.abs.BaseServiceSearchActivity;
 import com.welvodor.calvovan.service.order.client.ui.activity.machine.old.SearchOldMachineActivity;
 
-import app.hilt.internal.c;
-import app.hilt.internal.e_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base class that injects SearchOldMachineActivity exactly once, as soon as the activity's context
@@ -30,7 +30,7 @@ public abstract class SearchOldMachineActivityBase extends BaseServiceSearchActi
     if (!injected) {
       // The flag is set before injecting, so if the injection throws it is not tried again.
       injected = true;
-      ((SearchOldMachineActivityInjector) ((c) e_2.a(this)).d()).injectSearchOldMachineActivity((SearchOldMachineActivity) e_2.a(this));
+      ((SearchOldMachineActivityInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectSearchOldMachineActivity((SearchOldMachineActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 

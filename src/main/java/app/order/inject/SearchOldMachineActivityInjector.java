@@ -7,12 +7,12 @@ import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
 /**
- * Entry point used by SearchOldMachineActivityBase.injectIfNeeded, installed in wl.a.
+ * Entry point used by SearchOldMachineActivityBase.injectIfNeeded, installed in dagger.hilt.android.components.ActivityComponent.
  */
 @OriginatingElement(
     topLevelClass = SearchOldMachineActivity.class
 )
-@InstallIn(wl.a.class)
+@InstallIn(dagger.hilt.android.components.ActivityComponent.class)
 @GeneratedEntryPoint
 public interface SearchOldMachineActivityInjector {
   /**

@@ -6,13 +6,13 @@ import dagger.hilt.InstallIn;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
-import wl.a;
+import dagger.hilt.android.components.ActivityComponent;
 
 /**
  * AddAllModelsInjectActivity casts its supplied component object to this type, so it must
  * implement it.
  */
-@InstallIn(a.class)
+@InstallIn(ActivityComponent.class)
 @OriginatingElement(
     topLevelClass = AddAllModelsActivity.class
 )

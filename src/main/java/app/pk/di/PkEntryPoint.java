@@ -6,12 +6,12 @@ import dagger.hilt.InstallIn;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
-import wl.a;
+import dagger.hilt.android.components.ActivityComponent;
 
 /**
  * PkInjectActivity casts the supplied component to this type before injecting.
  */
-@InstallIn(a.class)
+@InstallIn(ActivityComponent.class)
 @OriginatingElement(
     topLevelClass = PkActivity.class
 )

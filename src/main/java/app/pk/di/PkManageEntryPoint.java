@@ -6,12 +6,12 @@ import dagger.hilt.InstallIn;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
-import wl.a;
+import dagger.hilt.android.components.ActivityComponent;
 
 /**
  * AddAllModelsInjectActivity casts its supplied component object to this type to inject fields.
  */
-@InstallIn(a.class)
+@InstallIn(ActivityComponent.class)
 @OriginatingElement(
     topLevelClass = PkManageActivity.class
 )

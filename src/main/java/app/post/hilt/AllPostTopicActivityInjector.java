@@ -6,14 +6,14 @@ import dagger.hilt.InstallIn;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
-import wl.a;
+import dagger.hilt.android.components.ActivityComponent;
 
 /**
  * Hilt entry point through which HiltAllPostTopicActivity injects AllPostTopicActivity, once per
  * instance.
  */
 @GeneratedEntryPoint
-@InstallIn(a.class)
+@InstallIn(ActivityComponent.class)
 @OriginatingElement(
         topLevelClass = AllPostTopicActivity.class
 )

@@ -7,8 +7,8 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 import com.welvodor.calvovan.post.base.ui.activity.AllPostTopicActivity;
 import com.welvodor.calvovan.post.base.ui.activity.CommonPostTopicActivity;
 
-import app.hilt.internal.c;
-import app.hilt.internal.e_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 // 全部话题列表界面
 public abstract class HiltAllPostTopicActivity extends CommonPostTopicActivity {
@@ -30,8 +30,8 @@ public abstract class HiltAllPostTopicActivity extends CommonPostTopicActivity {
         // set first, so every later call is a no-op, even after a failed injection.
         if (!injected) {
             injected = true;
-            ((AllPostTopicActivityInjector) ((c) e_2.a(this)).d())
-                    .injectAllPostTopic((AllPostTopicActivity) e_2.a(this));
+            ((AllPostTopicActivityInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent())
+                    .injectAllPostTopic((AllPostTopicActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 

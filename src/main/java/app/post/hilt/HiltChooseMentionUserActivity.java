@@ -9,8 +9,8 @@ import com.welvodor.calvovan.base.bridge.data.remote.request.java.JaPageReq;
 import com.welvodor.calvovan.base.widget.search.PageSearchActivity;
 import com.welvodor.calvovan.post.base.ui.activity.ChooseMentionUserActivity;
 
-import app.hilt.internal.c;
-import app.hilt.internal.e_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Request and Response are passed through to PageSearchActivity unchanged. Injection is triggered
@@ -31,8 +31,8 @@ public abstract class HiltChooseMentionUserActivity<Request extends JaPageReq, R
         // injecting, so only the first call ever injects, even if that call threw.
         if (!injected) {
             injected = true;
-            ((ChooseMentionUserActivityInjector) ((c) e_2.a(this)).d())
-                    .injectChooseMentionUser((ChooseMentionUserActivity) e_2.a(this));
+            ((ChooseMentionUserActivityInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent())
+                    .injectChooseMentionUser((ChooseMentionUserActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 

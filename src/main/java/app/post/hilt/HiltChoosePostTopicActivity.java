@@ -7,8 +7,8 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 import com.welvodor.calvovan.post.base.ui.activity.ChoosePostTopicActivity;
 import com.welvodor.calvovan.post.base.ui.activity.CommonPostTopicActivity;
 
-import app.hilt.internal.c;
-import app.hilt.internal.e_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 public abstract class HiltChoosePostTopicActivity extends CommonPostTopicActivity {
 
@@ -29,8 +29,8 @@ public abstract class HiltChoosePostTopicActivity extends CommonPostTopicActivit
         // set first, so every later call is a no-op, even after a failed injection.
         if (!injected) {
             injected = true;
-            ((ChoosePostTopicActivityInjector) ((c) e_2.a(this)).d())
-                    .injectChoosePostTopic((ChoosePostTopicActivity) e_2.a(this));
+            ((ChoosePostTopicActivityInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent())
+                    .injectChoosePostTopic((ChoosePostTopicActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -7,8 +7,8 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 import com.welvodor.calvovan.base.widget.controller.activity.BaseActivity;
 import com.welvodor.calvovan.post.base.ui.activity.ChooseQuotePostActivity;
 
-import app.hilt.internal.c;
-import app.hilt.internal.e_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Injects when the context becomes available. The listener is registered in the constructor so it
@@ -28,8 +28,8 @@ public abstract class HiltChooseQuotePostActivity extends BaseActivity {
         // nothing, even if injection threw.
         if (!injected) {
             injected = true;
-            ((ChooseQuotePostActivityInjector) ((c) e_2.a(this)).d())
-                    .injectChooseQuotePost((ChooseQuotePostActivity) e_2.a(this));
+            ((ChooseQuotePostActivityInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent())
+                    .injectChooseQuotePost((ChooseQuotePostActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 

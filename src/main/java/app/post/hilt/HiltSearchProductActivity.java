@@ -9,8 +9,8 @@ import com.welvodor.calvovan.base.bridge.data.remote.request.java.JaPageReq;
 import com.welvodor.calvovan.base.widget.search.PageSearchActivity;
 import com.welvodor.calvovan.post.base.ui.activity.SearchProductActivity;
 
-import app.hilt.internal.c;
-import app.hilt.internal.e_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Request and Response are passed through to PageSearchActivity unchanged. Injection is triggered
@@ -31,8 +31,8 @@ public abstract class HiltSearchProductActivity<Request extends JaPageReq, Respo
         // injecting, so only the first call ever injects, even if that call threw.
         if (!injected) {
             injected = true;
-            ((SearchProductActivityInjector) ((c) e_2.a(this)).d())
-                    .injectSearchProduct((SearchProductActivity) e_2.a(this));
+            ((SearchProductActivityInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent())
+                    .injectSearchProduct((SearchProductActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 

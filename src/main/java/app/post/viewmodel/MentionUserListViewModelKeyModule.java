@@ -6,7 +6,7 @@ import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoSet;
 
 // Hilt: adds this ViewModel's class name to the ViewModel key set.
-@InstallIn(wl.b.class)
+@InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
 @dagger.Module
 public final class MentionUserListViewModelKeyModule {
 

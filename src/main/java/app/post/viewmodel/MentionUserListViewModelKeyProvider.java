@@ -21,6 +21,6 @@ public final class MentionUserListViewModelKeyProvider implements Provider<Strin
    * same key.
    */
   public static String provide() {
-    return fm.d_2.d(MentionUserListViewModelKeyModule.provide());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(MentionUserListViewModelKeyModule.provide());
   }
 }

@@ -2,7 +2,7 @@ package app.post.viewmodel;
 
 import dagger.hilt.InstallIn;
 
-@InstallIn(wl.d_2.class)
+@InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
 @dagger.Module
 public abstract class PostComponentModule {
 }

@@ -21,6 +21,6 @@ public final class PostDetailViewModelKeyProvider implements Provider<String> {
    * same key.
    */
   public static String provide() {
-    return fm.d_2.d(PostDetailViewModelKeyModule.provide());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(PostDetailViewModelKeyModule.provide());
   }
 }

@@ -6,7 +6,7 @@ import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-import fm.d_2;
+import dagger.internal.Preconditions;
 
 @QualifierMetadata({"dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet"})
 @DaggerGenerated
@@ -17,8 +17,8 @@ public final class ProductListKeyFactory implements Provider<String> {
         return provideKey();
     }
 
-    // Returns the module's key after passing it through d_2.d. get() delegates here.
+    // Returns the module's key after passing it through Preconditions.checkNotNullFromProvides. get() delegates here.
     public static String provideKey() {
-        return d_2.d(ProductListKeyModule.provideKey());
+        return Preconditions.checkNotNullFromProvides(ProductListKeyModule.provideKey());
     }
 }

@@ -6,10 +6,10 @@ import dagger.hilt.InstallIn;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoSet;
 
-import wl.b;
+import dagger.hilt.android.components.ActivityRetainedComponent;
 
 @Module
-@InstallIn(b.class)
+@InstallIn(ActivityRetainedComponent.class)
 public final class SearchProductKeyModule {
     /**
      * Adds this view model's class name to Hilt's key set. It must equal that fully qualified

@@ -3,13 +3,13 @@ package app.post.viewmodel;
 import dagger.Module;
 import dagger.hilt.InstallIn;
 
-import wl.d_2;
+import dagger.hilt.android.components.ViewModelComponent;
 
 /**
  * Declares no bindings and only carries its InstallIn target.
  */
 @Module
-@InstallIn(d_2.class)
+@InstallIn(ViewModelComponent.class)
 public abstract class TopicListBindingModule {
 
 }

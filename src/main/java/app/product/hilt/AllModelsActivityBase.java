@@ -23,7 +23,7 @@ public abstract class AllModelsActivityBase extends BaseActivity {
     // The flag makes later calls no-ops, so members are injected at most once per activity.
     if (!injected) {
       injected = true;
-      ((AllModelsEntryPoint)((dm.c) dm.e_2.a(this)).d()).injectAllModelsActivity((AllModelsActivity) dm.e_2.a(this));
+      ((AllModelsEntryPoint)((dagger.hilt.internal.GeneratedComponentManager) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent()).injectAllModelsActivity((AllModelsActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 

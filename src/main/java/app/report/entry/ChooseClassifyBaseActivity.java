@@ -7,8 +7,8 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 import com.welvodor.calvovan.base.widget.controller.activity.BaseActivity;
 import com.welvodor.calvovan.report.publish.ui.activity.ChooseClassifyActivity;
 
-import app.hilt.internal.c;
-import app.hilt.internal.e_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for ChooseClassifyActivity. It injects the activity as soon as its context becomes
@@ -30,7 +30,7 @@ public abstract class ChooseClassifyBaseActivity extends BaseActivity {
   public void inject() {
     if (!injected) {
       injected = true;
-      ((ChooseClassifyEntryPoint) ((c) e_2.a(this)).d()).injectChooseClassify((ChooseClassifyActivity) e_2.a(this));
+      ((ChooseClassifyEntryPoint) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectChooseClassify((ChooseClassifyActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -7,8 +7,8 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 import com.welvodor.calvovan.base.widget.controller.activity.BaseActivity;
 import com.welvodor.calvovan.report.publish.ui.activity.CommonReportActivity;
 
-import app.hilt.internal.c;
-import app.hilt.internal.e_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for CommonReportActivity. It injects the activity as soon as its context becomes available.
@@ -29,7 +29,7 @@ public abstract class CommonReportBaseActivity extends BaseActivity {
     // The flag stops a repeated inject() call from injecting a second time.
     if (!injected) {
       injected = true;
-      ((CommonReportEntryPoint) ((c) e_2.a(this)).d()).injectCommonReport((CommonReportActivity) e_2.a(this));
+      ((CommonReportEntryPoint) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectCommonReport((CommonReportActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 

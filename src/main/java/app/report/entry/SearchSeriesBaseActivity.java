@@ -9,8 +9,8 @@ import com.welvodor.calvovan.base.bridge.data.remote.request.java.JaPageReq;
 import com.welvodor.calvovan.base.widget.search.PageSearchActivity;
 import com.welvodor.calvovan.report.publish.ui.activity.SearchSeriesActivity;
 
-import app.hilt.internal.c;
-import app.hilt.internal.e_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for SearchSeriesActivity. It keeps the request and response types of PageSearchActivity and
@@ -33,7 +33,7 @@ public abstract class SearchSeriesBaseActivity<Request extends JaPageReq,Respons
     // The flag stops a repeated inject() call from injecting a second time.
     if (!injected) {
       injected = true;
-      ((SearchSeriesEntryPoint) ((c) e_2.a(this)).d()).injectSearchSeries((SearchSeriesActivity) e_2.a(this));
+      ((SearchSeriesEntryPoint) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectSearchSeries((SearchSeriesActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 

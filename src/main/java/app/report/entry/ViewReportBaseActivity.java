@@ -7,8 +7,8 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 import com.welvodor.calvovan.base.widget.controller.activity.BaseActivity;
 import com.welvodor.calvovan.report.publish.ui.activity.ViewReportActivity;
 
-import app.hilt.internal.c;
-import app.hilt.internal.e_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for ViewReportActivity. It injects the activity as soon as its context becomes available.
@@ -29,7 +29,7 @@ public abstract class ViewReportBaseActivity extends BaseActivity {
     // The flag stops a repeated inject() call from injecting a second time.
     if (!injected) {
       injected = true;
-      ((ViewReportEntryPoint) ((c) e_2.a(this)).d()).injectViewReport((ViewReportActivity) e_2.a(this));
+      ((ViewReportEntryPoint) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectViewReport((ViewReportActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 

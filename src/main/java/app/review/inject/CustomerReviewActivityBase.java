@@ -7,7 +7,7 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 import com.welvodor.calvovan.base.widget.controller.activity.BaseActivity;
 import com.welvodor.calvovan.service.order.client.ui.activity.review.CustomerReviewActivity;
 
-import app.hilt.internal.e_2;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Injects CustomerReviewActivity through Hilt once a context is available.
@@ -26,8 +26,8 @@ public abstract class CustomerReviewActivityBase extends BaseActivity {
             // Set first, so later calls skip injection.
             injected = true;
             // Injects this activity once through its generated entry point.
-            ((CustomerReviewActivityEntryPoint) ((dm.c) e_2.a(this)).d())
-                    .injectCustomerReviewActivity((CustomerReviewActivity) e_2.a(this));
+            ((CustomerReviewActivityEntryPoint) ((dagger.hilt.internal.GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent())
+                    .injectCustomerReviewActivity((CustomerReviewActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 

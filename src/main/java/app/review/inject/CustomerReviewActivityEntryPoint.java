@@ -6,13 +6,13 @@ import dagger.hilt.InstallIn;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
-import wl.a;
+import dagger.hilt.android.components.ActivityComponent;
 
 /**
  * Hilt entry point for CustomerReviewActivity; CustomerReviewActivityBase casts a component to
  * this interface before injecting.
  */
-@InstallIn({a.class})
+@InstallIn({ActivityComponent.class})
 @OriginatingElement(
         topLevelClass = CustomerReviewActivity.class
 )

@@ -7,7 +7,7 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 import com.welvodor.calvovan.base.widget.controller.activity.BaseActivity;
 import com.welvodor.calvovan.service.order.client.ui.activity.review.CustomerReviewListActivity;
 
-import app.hilt.internal.e_2;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Injects CustomerReviewListActivity through Hilt once a context is available.
@@ -26,8 +26,8 @@ public abstract class CustomerReviewListActivityBase extends BaseActivity {
             // Set first, so any later call skips injection.
             injected = true;
             // Injects this activity once through its generated entry point.
-            ((CustomerReviewListActivityEntryPoint) ((dm.c) e_2.a(this)).d())
-                    .injectCustomerReviewListActivity((CustomerReviewListActivity) e_2.a(this));
+            ((CustomerReviewListActivityEntryPoint) ((dagger.hilt.internal.GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent())
+                    .injectCustomerReviewListActivity((CustomerReviewListActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -7,7 +7,7 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 import com.welvodor.calvovan.base.widget.controller.activity.BaseActivity;
 import com.welvodor.calvovan.service.order.client.ui.activity.review.CustomerReviewSuccessActivity;
 
-import app.hilt.internal.e_2;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Injects CustomerReviewSuccessActivity through Hilt once a context is available.
@@ -26,8 +26,8 @@ public abstract class CustomerReviewSuccessActivityBase extends BaseActivity {
             // Set first, so any later call skips injection.
             injected = true;
             // Injects this activity once through its generated entry point.
-            ((CustomerReviewSuccessActivityEntryPoint) ((dm.c) e_2.a(this)).d())
-                    .injectCustomerReviewSuccessActivity((CustomerReviewSuccessActivity) e_2.a(this));
+            ((CustomerReviewSuccessActivityEntryPoint) ((dagger.hilt.internal.GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent())
+                    .injectCustomerReviewSuccessActivity((CustomerReviewSuccessActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -7,7 +7,7 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 import com.welvodor.calvovan.base.widget.controller.activity.BaseActivity;
 import com.welvodor.calvovan.service.order.client.ui.activity.review.PartsReviewActivity;
 
-import app.hilt.internal.e_2;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Injects PartsReviewActivity through Hilt once a context is available.
@@ -26,8 +26,8 @@ public abstract class PartsReviewActivityBase extends BaseActivity {
             // Set first, so later calls skip injection.
             injected = true;
             // Injects this activity once through its generated entry point.
-            ((PartsReviewActivityEntryPoint) ((dm.c) e_2.a(this)).d())
-                    .injectPartsReviewActivity((PartsReviewActivity) e_2.a(this));
+            ((PartsReviewActivityEntryPoint) ((dagger.hilt.internal.GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent())
+                    .injectPartsReviewActivity((PartsReviewActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 

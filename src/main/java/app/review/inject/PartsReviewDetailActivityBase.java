@@ -7,7 +7,7 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 import com.welvodor.calvovan.base.widget.controller.activity.BaseActivity;
 import com.welvodor.calvovan.service.order.client.ui.activity.review.PartsReviewDetailActivity;
 
-import app.hilt.internal.e_2;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Injects PartsReviewDetailActivity through Hilt once a context is available.
@@ -26,8 +26,8 @@ public abstract class PartsReviewDetailActivityBase extends BaseActivity {
             // Set first, so any later call skips injection.
             injected = true;
             // Injects this activity once through its generated entry point.
-            ((PartsReviewDetailActivityEntryPoint) ((dm.c) e_2.a(this)).d())
-                    .injectPartsReviewDetailActivity((PartsReviewDetailActivity) e_2.a(this));
+            ((PartsReviewDetailActivityEntryPoint) ((dagger.hilt.internal.GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent())
+                    .injectPartsReviewDetailActivity((PartsReviewDetailActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 

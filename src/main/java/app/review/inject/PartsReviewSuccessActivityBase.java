@@ -7,7 +7,7 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 import com.welvodor.calvovan.base.widget.controller.activity.BaseActivity;
 import com.welvodor.calvovan.service.order.client.ui.activity.review.PartsReviewSuccessActivity;
 
-import app.hilt.internal.e_2;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Injects PartsReviewSuccessActivity through Hilt once a context is available.
@@ -26,8 +26,8 @@ public abstract class PartsReviewSuccessActivityBase extends BaseActivity {
             // Set first, so any later call skips injection.
             injected = true;
             // Injects this activity once through its generated entry point.
-            ((PartsReviewSuccessActivityEntryPoint) ((dm.c) e_2.a(this)).d())
-                    .injectPartsReviewSuccessActivity((PartsReviewSuccessActivity) e_2.a(this));
+            ((PartsReviewSuccessActivityEntryPoint) ((dagger.hilt.internal.GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent())
+                    .injectPartsReviewSuccessActivity((PartsReviewSuccessActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 

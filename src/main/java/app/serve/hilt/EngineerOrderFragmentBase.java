@@ -23,7 +23,7 @@ import app.databinding8.BaseDataBindingFragment;
  * Ties the fragment to its component: wraps its context, injects members once on attach, and
  * supplies the component's ViewModel factory.
  */
-public abstract class EngineerOrderFragmentBase<T extends ViewDataBinding> extends BaseDataBindingFragment<T> implements dm.c {
+public abstract class EngineerOrderFragmentBase<T extends ViewDataBinding> extends BaseDataBindingFragment<T> implements dagger.hilt.internal.GeneratedComponentManager {
   public ContextWrapper componentContext;
 
   public boolean contextFixed;
@@ -69,7 +69,7 @@ public abstract class EngineerOrderFragmentBase<T extends ViewDataBinding> exten
       // The flag is set before injecting, so the two onAttach overloads, which both call inject(),
       // still inject only once.
       injected = true;
-      ((EngineerOrderEntryPoint) d()).injectEngineerOrderFragment((EngineerOrderFragment) dm.e_2.a(this));
+      ((EngineerOrderEntryPoint) generatedComponent()).injectEngineerOrderFragment((EngineerOrderFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -106,7 +106,7 @@ public abstract class EngineerOrderFragmentBase<T extends ViewDataBinding> exten
     ContextWrapper wrappedActivity = this.componentContext;
     // Attaching again to a different activity fails this check instead of reusing the wrapper from
     // the first attach.
-    dm.d_2.c(wrappedActivity == null
+    dagger.hilt.internal.Preconditions.checkState(wrappedActivity == null
             || FragmentComponentManager.findActivity(wrappedActivity) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initComponentContext();
@@ -114,7 +114,7 @@ public abstract class EngineerOrderFragmentBase<T extends ViewDataBinding> exten
   }
 
   @Override
-  public final Object d() {
+  public final Object generatedComponent() {
     return getComponentManager().generatedComponent();
   }
 

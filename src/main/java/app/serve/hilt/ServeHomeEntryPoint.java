@@ -6,7 +6,7 @@ import dagger.hilt.InstallIn;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
-@InstallIn({wl.c.class})
+@InstallIn({dagger.hilt.android.components.FragmentComponent.class})
 @OriginatingElement(
     topLevelClass = ServeHomeFragment.class
 )

@@ -22,7 +22,7 @@ import app.base.binding.BaseFragment;
  * Ties the fragment to its component: wraps its context, injects members once on attach, and
  * supplies the component's ViewModel factory.
  */
-public abstract class ServeHomeFragmentBase extends BaseFragment implements dm.c {
+public abstract class ServeHomeFragmentBase extends BaseFragment implements dagger.hilt.internal.GeneratedComponentManager {
   public ContextWrapper componentContext;
 
   public boolean contextFixed;
@@ -68,7 +68,7 @@ public abstract class ServeHomeFragmentBase extends BaseFragment implements dm.c
       // Set before injecting, so the two onAttach overloads, which both call inject(), still
       // inject only once.
       injected = true;
-      ((ServeHomeEntryPoint) d()).injectServeHomeFragment((ServeHomeFragment) dm.e_2.a(this));
+      ((ServeHomeEntryPoint) generatedComponent()).injectServeHomeFragment((ServeHomeFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -105,7 +105,7 @@ public abstract class ServeHomeFragmentBase extends BaseFragment implements dm.c
     ContextWrapper wrappedActivity = this.componentContext;
     // Attaching again to a different activity fails this check instead of reusing the wrapper from
     // the first attach.
-    dm.d_2.c(wrappedActivity == null
+    dagger.hilt.internal.Preconditions.checkState(wrappedActivity == null
             || FragmentComponentManager.findActivity(wrappedActivity) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initComponentContext();
@@ -113,7 +113,7 @@ public abstract class ServeHomeFragmentBase extends BaseFragment implements dm.c
   }
 
   @Override
-  public final Object d() {
+  public final Object generatedComponent() {
     return getComponentManager().generatedComponent();
   }
 

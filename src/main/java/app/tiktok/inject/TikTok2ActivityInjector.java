@@ -7,8 +7,8 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 import com.welvodor.calvovan.external.tiktok.activity.BaseTikTok2Activity;
 import com.welvodor.calvovan.external.tiktok.activity.TikTok2Activity;
 
-import app.hilt.internal.c;
-import app.hilt.internal.e_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for this activity that runs Hilt member injection at most once, when the activity's context
@@ -22,8 +22,8 @@ public abstract class TikTok2ActivityInjector extends BaseTikTok2Activity {
         // members as they are.
         if (!injected) {
             injected = true;
-            ((TikTok2ActivityEntryPoint) ((c) e_2.a(this)).d())
-                    .inject((TikTok2Activity) e_2.a(this));
+            ((TikTok2ActivityEntryPoint) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent())
+                    .inject((TikTok2Activity) UnsafeCasts.unsafeCast(this));
         }
     }
     /**

@@ -7,8 +7,8 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 import com.welvodor.calvovan.external.tiktok.activity.BaseTikTok2Activity;
 import com.welvodor.calvovan.external.tiktok.activity.TikTok2SharedActivity;
 
-import app.hilt.internal.c;
-import app.hilt.internal.e_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for this activity that runs Hilt member injection at most once, when the activity's context
@@ -23,8 +23,8 @@ public abstract class TikTok2SharedActivityInjector extends BaseTikTok2Activity 
             // The flag is set before injecting, so a re-entrant call during injection returns
             // without injecting again.
             injected = true;
-            ((TikTok2SharedActivityEntryPoint) ((c) e_2.a(this)).d())
-                    .inject((TikTok2SharedActivity) e_2.a(this));
+            ((TikTok2SharedActivityEntryPoint) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent())
+                    .inject((TikTok2SharedActivity) UnsafeCasts.unsafeCast(this));
         }
     }
     /**

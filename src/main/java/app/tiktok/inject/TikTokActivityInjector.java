@@ -7,8 +7,8 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 import com.welvodor.calvovan.external.tiktok.activity.BaseTikTokActivity;
 import com.welvodor.calvovan.external.tiktok.activity.TikTokActivity;
 
-import app.hilt.internal.c;
-import app.hilt.internal.e_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for this activity that runs Hilt member injection at most once, when the activity's context
@@ -22,8 +22,8 @@ public abstract class TikTokActivityInjector extends BaseTikTokActivity {
         // members as they are.
         if (!injected) {
             injected = true;
-            ((TikTokActivityEntryPoint) ((c) e_2.a(this)).d())
-                    .inject((TikTokActivity) e_2.a(this));
+            ((TikTokActivityEntryPoint) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent())
+                    .inject((TikTokActivity) UnsafeCasts.unsafeCast(this));
         }
     }
     /**

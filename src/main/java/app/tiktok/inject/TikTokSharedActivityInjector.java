@@ -7,8 +7,8 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 import com.welvodor.calvovan.external.tiktok.activity.BaseTikTokActivity;
 import com.welvodor.calvovan.external.tiktok.activity.TikTokSharedActivity;
 
-import app.hilt.internal.c;
-import app.hilt.internal.e_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for this activity that runs Hilt member injection at most once, when the activity's context
@@ -23,8 +23,8 @@ public abstract class TikTokSharedActivityInjector extends BaseTikTokActivity {
             // The flag is set before injecting, so a re-entrant call during injection returns
             // without injecting again.
             injected = true;
-            ((TikTokSharedActivityEntryPoint) ((c) e_2.a(this)).d())
-                    .inject((TikTokSharedActivity) e_2.a(this));
+            ((TikTokSharedActivityEntryPoint) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent())
+                    .inject((TikTokSharedActivity) UnsafeCasts.unsafeCast(this));
         }
     }
     /**

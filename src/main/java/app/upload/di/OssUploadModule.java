@@ -3,12 +3,12 @@ package app.upload.di;
 import dagger.Module;
 import dagger.hilt.InstallIn;
 
-import wl.d_2;
+import dagger.hilt.android.components.ViewModelComponent;
 
 /**
  * Declares no bindings, so installing it adds nothing to the graph.
  */
 @Module
-@InstallIn(d_2.class)
+@InstallIn(ViewModelComponent.class)
 public abstract class OssUploadModule {
 }

@@ -4,7 +4,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import fm.d_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -18,6 +18,6 @@ public final class OssViewModelKeyProvider implements Provider<String> {
   }
 
   public static String getOssViewModelKey() {
-    return d_2.d(OssViewModelKeyModule.provideOssViewModelKey());
+    return Preconditions.checkNotNullFromProvides(OssViewModelKeyModule.provideOssViewModelKey());
   }
 }

@@ -15,7 +15,7 @@ import javax.inject.Provider;
 @DaggerGenerated
 public final class AboutViewModelKeyFactory implements Provider<String> {
   public static String provideAboutViewModelKey() {
-    return fm.d_2.d(AboutViewModelKeyModule.provideAboutViewModelKey());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(AboutViewModelKeyModule.provideAboutViewModelKey());
   }
 
   @Override

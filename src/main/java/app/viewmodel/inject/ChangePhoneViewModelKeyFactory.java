@@ -15,7 +15,7 @@ import javax.inject.Provider;
 @DaggerGenerated
 public final class ChangePhoneViewModelKeyFactory implements Provider<String> {
   public static String provideChangePhoneViewModelKey() {
-    return fm.d_2.d(ChangePhoneViewModelKeyModule.provideChangePhoneViewModelKey());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(ChangePhoneViewModelKeyModule.provideChangePhoneViewModelKey());
   }
 
   @Override

@@ -4,9 +4,9 @@ import dagger.Module;
 import dagger.hilt.InstallIn;
 
 /**
- * Declares no bindings; it contributes only its installation in wl.d_2.
+ * Declares no bindings; it contributes only its installation in dagger.hilt.android.components.ViewModelComponent.
  */
 @Module
-@InstallIn({wl.d_2.class})
+@InstallIn({dagger.hilt.android.components.ViewModelComponent.class})
 public abstract class GoodsOrderViewModelBindingModule {
 }

@@ -15,7 +15,7 @@ import javax.inject.Provider;
 @DaggerGenerated
 public final class GoodsOrderViewModelKeyFactory implements Provider<String> {
   public static String provideGoodsOrderViewModelKey() {
-    return fm.d_2.d(GoodsOrderViewModelKeyModule.provideGoodsOrderViewModelKey());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(GoodsOrderViewModelKeyModule.provideGoodsOrderViewModelKey());
   }
 
   @Override

@@ -7,7 +7,7 @@ import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoSet;
 
 @Module
-@InstallIn(wl.b.class)
+@InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
 public final class GoodsOrderViewModelKeyModule {
 
      /**

@@ -15,7 +15,7 @@ import javax.inject.Provider;
 @DaggerGenerated
 public final class HomePageViewModelKeyFactory implements Provider<String> {
   public static String provideHomePageViewModelKey() {
-    return fm.d_2.d(HomePageViewModelKeyModule.provideHomePageViewModelKey());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(HomePageViewModelKeyModule.provideHomePageViewModelKey());
   }
 
   @Override

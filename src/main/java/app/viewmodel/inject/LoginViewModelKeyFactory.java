@@ -15,7 +15,7 @@ import javax.inject.Provider;
 @DaggerGenerated
 public final class LoginViewModelKeyFactory implements Provider<String> {
   public static String provideLoginViewModelKey() {
-    return fm.d_2.d(LoginViewModelKeyModule.provideLoginViewModelKey());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(LoginViewModelKeyModule.provideLoginViewModelKey());
   }
 
   @Override

@@ -15,7 +15,7 @@ import javax.inject.Provider;
 @DaggerGenerated
 public final class NewerTaskViewModelKeyFactory implements Provider<String> {
   public static String provideNewerTaskViewModelKey() {
-    return fm.d_2.d(NewerTaskViewModelKeyModule.provideNewerTaskViewModelKey());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(NewerTaskViewModelKeyModule.provideNewerTaskViewModelKey());
   }
 
   @Override

@@ -15,7 +15,7 @@ import javax.inject.Provider;
 @DaggerGenerated
 public final class ShopCartViewModelKeyFactory implements Provider<String> {
   public static String provideShopCartViewModelKey() {
-    return fm.d_2.d(ShopCartViewModelKeyModule.provideShopCartViewModelKey());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(ShopCartViewModelKeyModule.provideShopCartViewModelKey());
   }
 
   @Override

@@ -15,7 +15,7 @@ import javax.inject.Provider;
 @DaggerGenerated
 public final class UserViewModelKeyFactory implements Provider<String> {
   public static String provideUserViewModelKey() {
-    return fm.d_2.d(UserViewModelKeyModule.provideUserViewModelKey());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(UserViewModelKeyModule.provideUserViewModelKey());
   }
 
   @Override

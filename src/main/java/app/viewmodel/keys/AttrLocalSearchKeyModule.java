@@ -6,7 +6,7 @@ import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoSet;
 
 @dagger.Module
-@InstallIn(wl.b.class)
+@InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
 public final class AttrLocalSearchKeyModule {
     /**
      * Adds this view model's fully qualified class name to Hilt's key set, so the text must match

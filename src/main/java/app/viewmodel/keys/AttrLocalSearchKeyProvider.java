@@ -23,6 +23,6 @@ public final class AttrLocalSearchKeyProvider implements Provider<String> {
      * module's provideKey().
      */
     public static String resolveKey() {
-        return (String) fm.d_2.d(AttrLocalSearchKeyModule.provideKey());
+        return (String) dagger.internal.Preconditions.checkNotNullFromProvides(AttrLocalSearchKeyModule.provideKey());
     }
 }

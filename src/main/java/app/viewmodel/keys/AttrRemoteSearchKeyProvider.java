@@ -23,6 +23,6 @@ public final class AttrRemoteSearchKeyProvider implements Provider<String> {
      * module's provideKey().
      */
     public static String resolveKey() {
-        return (String) fm.d_2.d(AttrRemoteSearchKeyModule.provideKey());
+        return (String) dagger.internal.Preconditions.checkNotNullFromProvides(AttrRemoteSearchKeyModule.provideKey());
     }
 }

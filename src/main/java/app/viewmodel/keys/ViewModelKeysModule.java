@@ -6,6 +6,6 @@ import dagger.hilt.InstallIn;
  * Empty Hilt module: it declares no bindings, only the component it installs into.
  */
 @dagger.Module
-@InstallIn(wl.d_2.class)
+@InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
 public abstract class ViewModelKeysModule {
 }

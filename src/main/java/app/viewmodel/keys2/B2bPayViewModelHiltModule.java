@@ -7,6 +7,6 @@ import dagger.hilt.InstallIn;
  * Hilt module paired with the B2bPayViewModel key.
  */
 @Module
-@InstallIn(wl.d_2.class)
+@InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
 public abstract class B2bPayViewModelHiltModule {
 }

@@ -16,8 +16,8 @@ public final class B2bPayViewModelKeyProvider implements Provider<String> {
     }
 
     public static String providedKey() {
-        // get() and static callers both receive the module key after fm.d_2.d, so they always
+        // get() and static callers both receive the module key after dagger.internal.Preconditions.checkNotNullFromProvides, so they always
         // agree.
-        return fm.d_2.d(B2bPayViewModelKeyModule.provideKey());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(B2bPayViewModelKeyModule.provideKey());
     }
 }

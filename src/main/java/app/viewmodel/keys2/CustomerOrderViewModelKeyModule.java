@@ -10,7 +10,7 @@ import dagger.multibindings.IntoSet;
  * Hilt ViewModel key
  */
 @Module
-@InstallIn(wl.b.class)
+@InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
 public final class CustomerOrderViewModelKeyModule {
     @Provides
     @IntoSet

@@ -17,11 +17,11 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import app.hilt.internal.c;
-import app.hilt.internal.d_2;
-import app.hilt.internal.e_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class CopyFavoriteDialogHiltBase extends BaseFavoriteDialog implements c {
+public abstract class CopyFavoriteDialogHiltBase extends BaseFavoriteDialog implements GeneratedComponentManager {
     /**
      * Volatile so the unlocked null check in componentManager() never sees a partly built manager.
      */
@@ -71,7 +71,7 @@ public abstract class CopyFavoriteDialogHiltBase extends BaseFavoriteDialog impl
     public void injectIfNeeded() {
         if (!this.injected) {
             this.injected = true;
-            ((CopyFavoriteDialogEntryPoint) this.d()).injectCopyFavoriteDialog((CopyFavoriteDialog) e_2.a(this));
+            ((CopyFavoriteDialogEntryPoint) this.generatedComponent()).injectCopyFavoriteDialog((CopyFavoriteDialog) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -113,13 +113,13 @@ public abstract class CopyFavoriteDialogHiltBase extends BaseFavoriteDialog impl
         ContextWrapper componentContext = this.componentContext;
         // Always passes on first attach. After that it passes only if the activity matches the one
         // behind the existing wrapper.
-        d_2.c(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.ensureContextWrapper();
         this.injectIfNeeded();
     }
 
     @Override
-    public final Object d() {
+    public final Object generatedComponent() {
         return this.componentManager().generatedComponent();
     }
 

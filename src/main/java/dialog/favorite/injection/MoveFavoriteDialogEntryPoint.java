@@ -6,13 +6,13 @@ import dagger.hilt.InstallIn;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
-import wl.c;
+import dagger.hilt.android.components.FragmentComponent;
 
 /**
  * Called only from injectIfNeeded in MoveFavoriteDialogHiltBase, at most once per dialog.
  */
 @GeneratedEntryPoint
-@InstallIn(c.class)
+@InstallIn(FragmentComponent.class)
 @OriginatingElement(
         topLevelClass = MoveFavoriteDialog.class
 )

@@ -24,7 +24,7 @@ public abstract class BaseSearchMassProdMachineActivity extends BaseServiceSearc
     if (!injected) {
       // Set before the call, so an injection that throws is not retried.
       injected = true;
-      ((SearchMassProdMachineInjector) ((dm.c) dm.e_2.a(this)).d()).injectSearchMassProdMachineActivity((SearchMassProdMachineActivity) dm.e_2.a(this));
+      ((SearchMassProdMachineInjector) ((dagger.hilt.internal.GeneratedComponentManager) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent()).injectSearchMassProdMachineActivity((SearchMassProdMachineActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 

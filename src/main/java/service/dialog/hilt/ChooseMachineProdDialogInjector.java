@@ -6,7 +6,7 @@ import dagger.hilt.InstallIn;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
-import wl.c;
+import dagger.hilt.android.components.FragmentComponent;
 
 /**
  * Hilt entry point that member-injects ChooseMachineProdDialog when cast from the component.
@@ -15,7 +15,7 @@ import wl.c;
         topLevelClass = ChooseMachineProdDialog.class
 )
 @GeneratedEntryPoint
-@InstallIn({c.class})
+@InstallIn({FragmentComponent.class})
 public interface ChooseMachineProdDialogInjector {
     void inject(ChooseMachineProdDialog core);
 }

@@ -6,7 +6,7 @@ import dagger.hilt.InstallIn;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
-import wl.c;
+import dagger.hilt.android.components.FragmentComponent;
 
 /**
  * Hilt entry point that member-injects AbsChooseMachineSparesDialog when cast from this fragment's
@@ -16,7 +16,7 @@ import wl.c;
         topLevelClass = AbsChooseMachineSparesDialog.class
 )
 @GeneratedEntryPoint
-@InstallIn({c.class})
+@InstallIn({FragmentComponent.class})
 public interface ChooseMachineSparesDialogInjector {
     void inject(AbsChooseMachineSparesDialog core);
 }

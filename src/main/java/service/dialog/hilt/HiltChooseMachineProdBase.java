@@ -15,9 +15,9 @@ import com.welvodor.calvovan.service.base.ui.dialog.machine.ChooseMachineProdDia
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import app.hilt.internal.c;
-import app.hilt.internal.d_2;
-import app.hilt.internal.e_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Hilt base for the product dialog. It keeps its own wrapper and injected flag, separate from any
@@ -48,7 +48,7 @@ public abstract class HiltChooseMachineProdBase extends AbsChooseMachineSparesDi
         // call is skipped.
         if (!this.injected10) {
             this.injected10 = true;
-            ((ChooseMachineProdDialogInjector) ((c) e_2.a(this)).d()).inject((ChooseMachineProdDialog) e_2.a(this));
+            ((ChooseMachineProdDialogInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((ChooseMachineProdDialog) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -90,7 +90,7 @@ public abstract class HiltChooseMachineProdBase extends AbsChooseMachineSparesDi
         super.onAttach(activity);
         // The condition holds only when no wrapper exists yet or the wrapper's activity is the one
         // now attaching.
-        d_2.c(this.contextWrapper4 == null || FragmentComponentManager.findActivity(this.contextWrapper4) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(this.contextWrapper4 == null || FragmentComponentManager.findActivity(this.contextWrapper4) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initContext2();
         this.injectIfNecessary();
     }

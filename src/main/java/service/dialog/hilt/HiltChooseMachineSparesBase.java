@@ -16,9 +16,9 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import app.hilt.internal.c;
-import app.hilt.internal.d_2;
-import app.hilt.internal.e_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import app.base.binding.BaseDialogFragment;
 
@@ -26,7 +26,7 @@ import app.base.binding.BaseDialogFragment;
  * Hilt base for the spares dialog: wraps the context, creates the component lazily and injects
  * once on attach.
  */
-public abstract class HiltChooseMachineSparesBase extends BaseDialogFragment implements c {
+public abstract class HiltChooseMachineSparesBase extends BaseDialogFragment implements GeneratedComponentManager {
     public ContextWrapper contextWrapper;
     public boolean disableGetContextFix;
     public volatile FragmentComponentManager componentManager;
@@ -37,8 +37,8 @@ public abstract class HiltChooseMachineSparesBase extends BaseDialogFragment imp
     }
 
     @Override
-    public final Object d() {
-        return this.getComponentManager().d();
+    public final Object generatedComponent() {
+        return this.getComponentManager().generatedComponent();
     }
 
     /**
@@ -81,7 +81,7 @@ public abstract class HiltChooseMachineSparesBase extends BaseDialogFragment imp
     public void injectIfNecessary() {
         if (!this.injected) {
             this.injected = true;
-            ((ChooseMachineSparesDialogInjector) this.d()).inject((AbsChooseMachineSparesDialog) e_2.a(this));
+            ((ChooseMachineSparesDialogInjector) this.generatedComponent()).inject((AbsChooseMachineSparesDialog) UnsafeCasts.unsafeCast(this));
         }
 
     }
@@ -125,7 +125,7 @@ public abstract class HiltChooseMachineSparesBase extends BaseDialogFragment imp
         super.onAttach(activity);
         // The condition passed here holds only for a first attach or a reattach to the same
         // activity.
-        d_2.c(this.contextWrapper == null || FragmentComponentManager.findActivity(this.contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(this.contextWrapper == null || FragmentComponentManager.findActivity(this.contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initContext();
         this.injectIfNecessary();
     }

@@ -15,9 +15,9 @@ import com.welvodor.calvovan.service.base.ui.dialog.machine.ChooseSparesClassify
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import app.hilt.internal.c;
-import app.hilt.internal.d_2;
-import app.hilt.internal.e_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Hilt base for the classify dialog. It uses its own wrapper and injected flag rather than the
@@ -48,7 +48,7 @@ public abstract class HiltChooseSparesClassifyBase extends AbsChooseMachineSpare
         // injects nothing.
         if (!this.injected11) {
             this.injected11 = true;
-            ((ChooseSparesClassifyDialogInjector) ((c) e_2.a(this)).d()).inject((ChooseSparesClassifyDialog) e_2.a(this));
+            ((ChooseSparesClassifyDialogInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((ChooseSparesClassifyDialog) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -90,7 +90,7 @@ public abstract class HiltChooseSparesClassifyBase extends AbsChooseMachineSpare
         super.onAttach(activity);
         // The condition is true only on a first attach or on reattachment to the same activity as
         // contextWrapper5.
-        d_2.c(this.contextWrapper5 == null || FragmentComponentManager.findActivity(this.contextWrapper5) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(this.contextWrapper5 == null || FragmentComponentManager.findActivity(this.contextWrapper5) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initContext3();
         this.injectIfNecessary();
     }

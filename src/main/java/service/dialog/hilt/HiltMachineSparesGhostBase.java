@@ -16,9 +16,9 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import app.hilt.internal.c;
-import app.hilt.internal.d_2;
-import app.hilt.internal.e_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import app.base.binding.BaseFragment;
 
@@ -26,7 +26,7 @@ import app.base.binding.BaseFragment;
  * Hilt base for the ghost fragment, with the same lazy component and one-time injection as the
  * dialog bases.
  */
-public abstract class HiltMachineSparesGhostBase extends BaseFragment implements c {
+public abstract class HiltMachineSparesGhostBase extends BaseFragment implements GeneratedComponentManager {
     public ContextWrapper contextWrapper;
     public boolean disableGetContextFix;
     public volatile FragmentComponentManager componentManager;
@@ -40,8 +40,8 @@ public abstract class HiltMachineSparesGhostBase extends BaseFragment implements
      * Returns the component held by the lazily created manager.
      */
     @Override
-    public final Object d() {
-        return this.getComponentManager().d();
+    public final Object generatedComponent() {
+        return this.getComponentManager().generatedComponent();
     }
 
     /**
@@ -85,7 +85,7 @@ public abstract class HiltMachineSparesGhostBase extends BaseFragment implements
     public void injectIfNecessary() {
         if (!this.injected) {
             this.injected = true;
-            ((MachineSparesGhostFragmentInjector) this.d()).inject((MachineSparesGhostFragment) e_2.a(this));
+            ((MachineSparesGhostFragmentInjector) this.generatedComponent()).inject((MachineSparesGhostFragment) UnsafeCasts.unsafeCast(this));
         }
 
     }
@@ -128,7 +128,7 @@ public abstract class HiltMachineSparesGhostBase extends BaseFragment implements
         super.onAttach(activity);
         // The condition holds only if there is no wrapper yet or it belongs to the attaching
         // activity.
-        d_2.c(this.contextWrapper == null || FragmentComponentManager.findActivity(this.contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(this.contextWrapper == null || FragmentComponentManager.findActivity(this.contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initContext();
         this.injectIfNecessary();
     }

@@ -25,7 +25,7 @@ public abstract class ModifyWarehouseNameBaseActivity extends BaseActivity {
     if (!injected) {
       // Set before injecting, so a failed injection is never retried.
       injected = true;
-      ((ModifyWarehouseNameInjector) ((dm.c) dm.e_2.a(this)).d()).injectModifyWarehouseNameActivity((ModifyWarehouseNameActivity) dm.e_2.a(this));
+      ((ModifyWarehouseNameInjector) ((dagger.hilt.internal.GeneratedComponentManager) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent()).injectModifyWarehouseNameActivity((ModifyWarehouseNameActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -24,7 +24,7 @@ public abstract class WarehouseBaseActivity extends BaseActivity {
     if (!injected) {
       // Flag set first; if the injection throws, later calls skip it.
       injected = true;
-      ((WarehouseInjector) ((dm.c) dm.e_2.a(this)).d()).injectWarehouseActivity((WarehouseActivity) dm.e_2.a(this));
+      ((WarehouseInjector) ((dagger.hilt.internal.GeneratedComponentManager) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent()).injectWarehouseActivity((WarehouseActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 

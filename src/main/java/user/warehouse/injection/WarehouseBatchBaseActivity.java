@@ -24,7 +24,7 @@ public abstract class WarehouseBatchBaseActivity extends BaseActivity {
     if (!injected) {
       // Set before the call, so a throwing injection does not run again.
       injected = true;
-      ((WarehouseBatchInjector) ((dm.c) dm.e_2.a(this)).d()).injectWarehouseBatchActivity((WarehouseBatchActivity) dm.e_2.a(this));
+      ((WarehouseBatchInjector) ((dagger.hilt.internal.GeneratedComponentManager) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent()).injectWarehouseBatchActivity((WarehouseBatchActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 

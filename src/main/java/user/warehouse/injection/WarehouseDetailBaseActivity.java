@@ -24,7 +24,7 @@ public abstract class WarehouseDetailBaseActivity extends BaseWarehouseDetailAct
     if (!injected) {
       // Set first; a failed injection is not retried on later calls.
       injected = true;
-      ((WarehouseDetailInjector) ((dm.c) dm.e_2.a(this)).d()).injectWarehouseDetailActivity((WarehouseDetailActivity) dm.e_2.a(this));
+      ((WarehouseDetailInjector) ((dagger.hilt.internal.GeneratedComponentManager) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent()).injectWarehouseDetailActivity((WarehouseDetailActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -26,7 +26,7 @@ public abstract class WarehouseSharedDetailBaseActivity extends BaseWarehouseDet
       // The cast result must be WarehouseSharedDetailActivity; any other type throws
       // ClassCastException.
       injected = true;
-      ((WarehouseSharedDetailInjector) ((dm.c) dm.e_2.a(this)).d()).injectWarehouseSharedDetailActivity((WarehouseSharedDetailActivity) dm.e_2.a(this));
+      ((WarehouseSharedDetailInjector) ((dagger.hilt.internal.GeneratedComponentManager) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent()).injectWarehouseSharedDetailActivity((WarehouseSharedDetailActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -20,6 +20,6 @@ public final class ServeCustomerVMKeyProvider implements Provider<String> {
    * call.
    */
   public static String provideServeCustomerVMKeyValue() {
-    return fm.d_2.d(ServeCustomerVMKeyModule.provideServeCustomerVMKey());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(ServeCustomerVMKeyModule.provideServeCustomerVMKey());
   }
 }

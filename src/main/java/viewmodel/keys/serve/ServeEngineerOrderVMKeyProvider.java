@@ -20,6 +20,6 @@ public final class ServeEngineerOrderVMKeyProvider implements Provider<String> {
    * call.
    */
   public static String provideServeEngineerOrderVMKeyValue() {
-    return fm.d_2.d(ServeEngineerOrderVMKeyModule.provideServeEngineerOrderVMKey());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(ServeEngineerOrderVMKeyModule.provideServeEngineerOrderVMKey());
   }
 }

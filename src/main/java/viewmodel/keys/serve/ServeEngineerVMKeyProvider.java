@@ -19,6 +19,6 @@ public final class ServeEngineerVMKeyProvider implements Provider<String> {
    * Static form reads the key without an instance; get() delegates here and recomputes per call.
    */
   public static String provideServeEngineerVMKeyValue() {
-    return fm.d_2.d(ServeEngineerVMKeyModule.provideServeEngineerVMKey());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(ServeEngineerVMKeyModule.provideServeEngineerVMKey());
   }
 }

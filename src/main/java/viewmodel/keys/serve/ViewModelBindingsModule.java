@@ -5,6 +5,6 @@ import dagger.hilt.InstallIn;
 
 // Hilt module without bindings of its own.
 @Module
-@InstallIn(wl.d_2.class)
+@InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
 public abstract class ViewModelBindingsModule {
 }

@@ -6,7 +6,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import fm.d_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -42,6 +42,6 @@ public final class NetWorkModule_ProvideDetailServiceFactory implements Provider
    * allocating a factory.
    */
   public static DetailApi provideDetailService(Retrofit retrofit) {
-    return d_2.d(NetWorkModule.INSTANCE.provideDetailService(retrofit));
+    return Preconditions.checkNotNullFromProvides(NetWorkModule.INSTANCE.provideDetailService(retrofit));
   }
 }

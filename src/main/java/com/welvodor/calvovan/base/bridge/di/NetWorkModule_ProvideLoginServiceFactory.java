@@ -6,7 +6,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import fm.d_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -41,6 +41,6 @@ public final class NetWorkModule_ProvideLoginServiceFactory implements Provider<
    * retrofitProvider.
    */
   public static LoginApi provideLoginService(Retrofit retrofit) {
-    return d_2.d(NetWorkModule.INSTANCE.provideLoginService(retrofit));
+    return Preconditions.checkNotNullFromProvides(NetWorkModule.INSTANCE.provideLoginService(retrofit));
   }
 }

@@ -4,7 +4,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import fm.d_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -28,7 +28,7 @@ public final class NetWorkModule_ProvideOkHttpClientFactory implements Provider<
   }
 
   public static OkHttpClient provideOkHttpClient() {
-    return d_2.d(NetWorkModule.INSTANCE.provideOkHttpClient());
+    return Preconditions.checkNotNullFromProvides(NetWorkModule.INSTANCE.provideOkHttpClient());
   }
 
   /**

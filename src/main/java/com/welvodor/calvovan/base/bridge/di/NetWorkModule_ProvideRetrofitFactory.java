@@ -4,7 +4,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import fm.d_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -40,6 +40,6 @@ public final class NetWorkModule_ProvideRetrofitFactory implements Provider<Retr
    * Static so the component can pass an already-resolved client.
    */
   public static Retrofit provideRetrofit(OkHttpClient okHttpClient) {
-    return d_2.d(NetWorkModule.INSTANCE.provideRetrofit(okHttpClient));
+    return Preconditions.checkNotNullFromProvides(NetWorkModule.INSTANCE.provideRetrofit(okHttpClient));
   }
 }

@@ -6,7 +6,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import fm.d_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -40,6 +40,6 @@ public final class NetWorkModule_ProvideSelectionServiceFactory implements Provi
    * Static so the component can call it with an existing Retrofit, without allocating a factory.
    */
   public static SelectionApi provideSelectionService(Retrofit retrofit) {
-    return d_2.d(NetWorkModule.INSTANCE.provideSelectionService(retrofit));
+    return Preconditions.checkNotNullFromProvides(NetWorkModule.INSTANCE.provideSelectionService(retrofit));
   }
 }

@@ -6,7 +6,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import fm.d_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -40,6 +40,6 @@ public final class NetWorkModule_ProvideUserServiceFactory implements Provider<U
    * Static for callers that already have a Retrofit; retrofitProvider is bypassed.
    */
   public static UserApi provideUserService(Retrofit retrofit) {
-    return d_2.d(NetWorkModule.INSTANCE.provideUserService(retrofit));
+    return Preconditions.checkNotNullFromProvides(NetWorkModule.INSTANCE.provideUserService(retrofit));
   }
 }

@@ -6,7 +6,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import fm.d_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -46,6 +46,6 @@ public final class RepositoryModule_ProvideDetailApiFactory implements Provider<
    * Static so the component can call it with a resolved module and service.
    */
   public static DetailApi.Proxy provideDetailApi(RepositoryModule instance, DetailApi api) {
-    return d_2.d(instance.provideDetailApi(api));
+    return Preconditions.checkNotNullFromProvides(instance.provideDetailApi(api));
   }
 }

@@ -8,7 +8,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import fm.d_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -49,6 +49,6 @@ public final class RepositoryModule_ProvideDetailRepositoryFactory implements Pr
    */
   public static DetailRepository provideDetailRepository(RepositoryModule instance,
       DetailApi.Proxy detailApi, AppDatabase db) {
-    return d_2.d(instance.provideDetailRepository(detailApi, db));
+    return Preconditions.checkNotNullFromProvides(instance.provideDetailRepository(detailApi, db));
   }
 }

@@ -6,7 +6,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import fm.d_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -40,6 +40,6 @@ public final class RepositoryModule_ProvideLoginApiFactory implements Provider<L
   }
 
   public static LoginApi.Proxy provideLoginApi(RepositoryModule instance, LoginApi api) {
-    return d_2.d(instance.provideLoginApi(api));
+    return Preconditions.checkNotNullFromProvides(instance.provideLoginApi(api));
   }
 }

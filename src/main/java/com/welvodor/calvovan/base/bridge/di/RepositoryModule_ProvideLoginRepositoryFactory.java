@@ -13,7 +13,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import fm.d_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -88,6 +88,6 @@ public final class RepositoryModule_ProvideLoginRepositoryFactory implements Pro
       LoginApi.Proxy loginApi, JaLoginApi.Proxy jaLoginApi, AppDatabase db,
       Door2LocalMapper userRemote2LocalMap, UserRemote2LocalMap userRemote2LocalMap2,
       UserLocal2ModuleMap userLocal2ModuleMap, JaLoginRemote2LocalMapper jaLoginRemote2LocalMap) {
-    return d_2.d(instance.provideLoginRepository(loginApi, jaLoginApi, db, userRemote2LocalMap, userRemote2LocalMap2, userLocal2ModuleMap, jaLoginRemote2LocalMap));
+    return Preconditions.checkNotNullFromProvides(instance.provideLoginRepository(loginApi, jaLoginApi, db, userRemote2LocalMap, userRemote2LocalMap2, userLocal2ModuleMap, jaLoginRemote2LocalMap));
   }
 }

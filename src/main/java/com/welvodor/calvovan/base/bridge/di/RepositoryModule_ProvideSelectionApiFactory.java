@@ -6,7 +6,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import fm.d_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -42,6 +42,6 @@ public final class RepositoryModule_ProvideSelectionApiFactory implements Provid
 
   public static SelectionApi.Proxy provideSelectionApi(RepositoryModule instance,
       SelectionApi api) {
-    return d_2.d(instance.provideSelectionApi(api));
+    return Preconditions.checkNotNullFromProvides(instance.provideSelectionApi(api));
   }
 }

@@ -16,7 +16,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import fm.d_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -118,6 +118,6 @@ public final class RepositoryModule_ProvideSelectionRepositoryFactory implements
       SecondaryClassify2ModuleMapper secondaryClassify2ModuleMapper,
       Filter2LocalMapper filter2LocalMapper, Product2LocalMapper product2LocalMapper,
       Product2ModuleMapper product2ModuleMapper, Serial2LocalMapper serial2LocalMapper) {
-    return d_2.d(instance.provideSelectionRepository(selectionApi, db, classify2LocalMapper, classify2ModuleMapper, secondaryClassify2LocalMapper, secondaryClassify2ModuleMapper, filter2LocalMapper, product2LocalMapper, product2ModuleMapper, serial2LocalMapper));
+    return Preconditions.checkNotNullFromProvides(instance.provideSelectionRepository(selectionApi, db, classify2LocalMapper, classify2ModuleMapper, secondaryClassify2LocalMapper, secondaryClassify2ModuleMapper, filter2LocalMapper, product2LocalMapper, product2ModuleMapper, serial2LocalMapper));
   }
 }

@@ -6,7 +6,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import fm.d_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -40,9 +40,9 @@ public final class RepositoryModule_ProvideUserApiFactory implements Provider<Us
 
   /**
    * Static, so a proxy can be built without a factory instance. The module's result goes through
-   * d_2.d before it is returned.
+   * Preconditions.checkNotNullFromProvides before it is returned.
    */
   public static UserApi.Proxy provideUserApi(RepositoryModule instance, UserApi api) {
-    return d_2.d(instance.provideUserApi(api));
+    return Preconditions.checkNotNullFromProvides(instance.provideUserApi(api));
   }
 }

@@ -8,7 +8,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import fm.d_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -46,11 +46,11 @@ public final class RepositoryModule_ProvideUserRepositoryFactory implements Prov
   }
 
   /**
-   * Static form shared with get(). The repository built by the module goes through d_2.d before it
+   * Static form shared with get(). The repository built by the module goes through Preconditions.checkNotNullFromProvides before it
    * is returned.
    */
   public static UserRepository provideUserRepository(RepositoryModule instance, UserApi.Proxy api,
       AppDatabase db) {
-    return d_2.d(instance.provideUserRepository(api, db));
+    return Preconditions.checkNotNullFromProvides(instance.provideUserRepository(api, db));
   }
 }

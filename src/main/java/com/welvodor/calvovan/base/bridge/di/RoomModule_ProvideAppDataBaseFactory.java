@@ -8,7 +8,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import fm.d_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -39,6 +39,6 @@ public final class RoomModule_ProvideAppDataBaseFactory implements Provider<AppD
   }
 
   public static AppDatabase provideAppDataBase(Application application) {
-    return d_2.d(RoomModule.INSTANCE.provideAppDataBase(application));
+    return Preconditions.checkNotNullFromProvides(RoomModule.INSTANCE.provideAppDataBase(application));
   }
 }

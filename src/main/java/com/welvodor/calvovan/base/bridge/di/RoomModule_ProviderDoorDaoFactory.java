@@ -7,7 +7,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import fm.d_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -38,6 +38,6 @@ public final class RoomModule_ProviderDoorDaoFactory implements Provider<DoorDao
   }
 
   public static DoorDao providerDoorDao(AppDatabase appDataBase) {
-    return d_2.d(RoomModule.INSTANCE.providerDoorDao(appDataBase));
+    return Preconditions.checkNotNullFromProvides(RoomModule.INSTANCE.providerDoorDao(appDataBase));
   }
 }

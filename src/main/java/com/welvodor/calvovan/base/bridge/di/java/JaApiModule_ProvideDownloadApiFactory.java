@@ -6,7 +6,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import fm.d_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -40,9 +40,9 @@ public final class JaApiModule_ProvideDownloadApiFactory implements Provider<Dow
 
   /**
    * Static entry point for callers that already hold the module and the API. The result goes
-   * through d_2.d before return.
+   * through Preconditions.checkNotNullFromProvides before return.
    */
   public static DownloadApi.Proxy provideDownloadApi(JaApiModule instance, DownloadApi api) {
-    return d_2.d(instance.provideDownloadApi(api));
+    return Preconditions.checkNotNullFromProvides(instance.provideDownloadApi(api));
   }
 }

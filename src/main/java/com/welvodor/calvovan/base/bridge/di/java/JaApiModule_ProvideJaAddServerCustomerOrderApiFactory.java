@@ -6,7 +6,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import fm.d_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -39,11 +39,11 @@ public final class JaApiModule_ProvideJaAddServerCustomerOrderApiFactory impleme
   }
 
   /**
-   * Callable without a factory instance. The module's proxy passes through d_2.d before it is
+   * Callable without a factory instance. The module's proxy passes through Preconditions.checkNotNullFromProvides before it is
    * returned.
    */
   public static JaAddServerCustomerOrderApi.Proxy provideJaAddServerCustomerOrderApi(
       JaApiModule instance, JaAddServerCustomerOrderApi api) {
-    return d_2.d(instance.provideJaAddServerCustomerOrderApi(api));
+    return Preconditions.checkNotNullFromProvides(instance.provideJaAddServerCustomerOrderApi(api));
   }
 }

@@ -6,7 +6,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import fm.d_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -39,10 +39,10 @@ public final class JaApiModule_ProvideJaCommunityApiFactory implements Provider<
   }
 
   /**
-   * The module builds the proxy from the raw API, and the result then passes through d_2.d.
+   * The module builds the proxy from the raw API, and the result then passes through Preconditions.checkNotNullFromProvides.
    */
   public static JaCommunityApi.Proxy provideJaCommunityApi(JaApiModule instance,
       JaCommunityApi api) {
-    return d_2.d(instance.provideJaCommunityApi(api));
+    return Preconditions.checkNotNullFromProvides(instance.provideJaCommunityApi(api));
   }
 }

@@ -6,7 +6,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import fm.d_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -40,6 +40,6 @@ public final class JaApiModule_ProvideJaConfigApiFactory implements Provider<JaC
   }
 
   public static JaConfigApi.Proxy provideJaConfigApi(JaApiModule instance, JaConfigApi api) {
-    return d_2.d(instance.provideJaConfigApi(api));
+    return Preconditions.checkNotNullFromProvides(instance.provideJaConfigApi(api));
   }
 }

@@ -6,7 +6,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import fm.d_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -38,9 +38,9 @@ public final class JaApiModule_ProvideJaDocumentApiFactory implements Provider<J
   }
 
   /**
-   * Static form for direct use. The module's output passes through d_2.d before it is handed out.
+   * Static form for direct use. The module's output passes through Preconditions.checkNotNullFromProvides before it is handed out.
    */
   public static JaDocumentApi.Proxy provideJaDocumentApi(JaApiModule instance, JaDocumentApi api) {
-    return d_2.d(instance.provideJaDocumentApi(api));
+    return Preconditions.checkNotNullFromProvides(instance.provideJaDocumentApi(api));
   }
 }

@@ -6,7 +6,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import fm.d_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -38,11 +38,11 @@ public final class JaApiModule_ProvideJaFavoriteApiFactory implements Provider<J
   }
 
   /**
-   * Builds the JaFavoriteApi.Proxy through the module. The result goes through d_2.d before
+   * Builds the JaFavoriteApi.Proxy through the module. The result goes through Preconditions.checkNotNullFromProvides before
    * return.
    */
   public static JaFavoriteApi.Proxy provideJaFavoriteApi(JaApiModule instance,
       JaFavoriteApi api) {
-    return d_2.d(instance.provideJaFavoriteApi(api));
+    return Preconditions.checkNotNullFromProvides(instance.provideJaFavoriteApi(api));
   }
 }

@@ -6,7 +6,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import fm.d_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -43,6 +43,6 @@ public final class JaApiModule_ProvideJaInterestCollectedApiFactory implements P
    */
   public static JaInterestCollectedApi.Proxy provideJaInterestCollectedApi(JaApiModule instance,
       JaInterestCollectedApi api) {
-    return d_2.d(instance.provideJaInterestCollectedApi(api));
+    return Preconditions.checkNotNullFromProvides(instance.provideJaInterestCollectedApi(api));
   }
 }

@@ -6,7 +6,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import fm.d_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -40,6 +40,6 @@ public final class JaApiModule_ProvideJaMedalApiFactory implements Provider<JaMe
   }
 
   public static JaMedalApi.Proxy provideJaMedalApi(JaApiModule instance, JaMedalApi api) {
-    return d_2.d(instance.provideJaMedalApi(api));
+    return Preconditions.checkNotNullFromProvides(instance.provideJaMedalApi(api));
   }
 }

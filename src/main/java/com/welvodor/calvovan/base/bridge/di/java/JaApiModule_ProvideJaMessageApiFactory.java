@@ -6,7 +6,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import fm.d_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -38,8 +38,8 @@ public final class JaApiModule_ProvideJaMessageApiFactory implements Provider<Ja
   }
 
   public static JaMessageApi.Proxy provideJaMessageApi(JaApiModule instance, JaMessageApi api) {
-    // The module's proxy passes through d_2.d before it is returned. get() and direct callers both
+    // The module's proxy passes through Preconditions.checkNotNullFromProvides before it is returned. get() and direct callers both
     // end here.
-    return d_2.d(instance.provideJaMessageApi(api));
+    return Preconditions.checkNotNullFromProvides(instance.provideJaMessageApi(api));
   }
 }

@@ -6,7 +6,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import fm.d_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -38,10 +38,10 @@ public final class JaApiModule_ProvideJaNoticeApiFactory implements Provider<JaN
   }
 
   /**
-   * Static, so a proxy can be built without this factory. The module's result goes through d_2.d
+   * Static, so a proxy can be built without this factory. The module's result goes through Preconditions.checkNotNullFromProvides
    * first.
    */
   public static JaNoticeApi.Proxy provideJaNoticeApi(JaApiModule instance, JaNoticeApi api) {
-    return d_2.d(instance.provideJaNoticeApi(api));
+    return Preconditions.checkNotNullFromProvides(instance.provideJaNoticeApi(api));
   }
 }

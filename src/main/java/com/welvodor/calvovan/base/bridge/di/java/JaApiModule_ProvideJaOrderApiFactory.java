@@ -6,7 +6,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import fm.d_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -38,10 +38,10 @@ public final class JaApiModule_ProvideJaOrderApiFactory implements Provider<JaOr
   }
 
   /**
-   * Shared by get() and direct callers. The module's JaOrderApi.Proxy is passed through d_2.d
+   * Shared by get() and direct callers. The module's JaOrderApi.Proxy is passed through Preconditions.checkNotNullFromProvides
    * before return.
    */
   public static JaOrderApi.Proxy provideJaOrderApi(JaApiModule instance, JaOrderApi api) {
-    return d_2.d(instance.provideJaOrderApi(api));
+    return Preconditions.checkNotNullFromProvides(instance.provideJaOrderApi(api));
   }
 }

@@ -6,7 +6,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import fm.d_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -38,6 +38,6 @@ public final class JaApiModule_ProvideJaOssApiFactory implements Provider<JaOssA
   }
 
   public static JaOssApi.Proxy provideJaOssApi(JaApiModule instance, JaOssApi api) {
-    return d_2.d(instance.provideJaOssApi(api));
+    return Preconditions.checkNotNullFromProvides(instance.provideJaOssApi(api));
   }
 }

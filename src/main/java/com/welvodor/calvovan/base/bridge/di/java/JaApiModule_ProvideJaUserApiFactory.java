@@ -6,7 +6,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import fm.d_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -41,6 +41,6 @@ public final class JaApiModule_ProvideJaUserApiFactory implements Provider {
    * Lets a caller that already holds a JaUserApi build the proxy without going through a Provider.
    */
   public static JaUserApi.Proxy provideJaUserApi(JaApiModule instance, JaUserApi api) {
-    return d_2.d(instance.provideJaUserApi(api));
+    return Preconditions.checkNotNullFromProvides(instance.provideJaUserApi(api));
   }
 }

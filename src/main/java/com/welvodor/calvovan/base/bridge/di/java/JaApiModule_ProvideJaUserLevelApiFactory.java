@@ -6,7 +6,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import fm.d_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -41,6 +41,6 @@ public final class JaApiModule_ProvideJaUserLevelApiFactory implements Provider 
 
   public static JaUserLevelApi.Proxy provideJaUserLevelApi(JaApiModule instance,
       JaUserLevelApi api) {
-    return d_2.d(instance.provideJaUserLevelApi(api));
+    return Preconditions.checkNotNullFromProvides(instance.provideJaUserLevelApi(api));
   }
 }

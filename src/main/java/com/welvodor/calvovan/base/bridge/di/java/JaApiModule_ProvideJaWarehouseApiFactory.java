@@ -6,7 +6,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import fm.d_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -44,6 +44,6 @@ public final class JaApiModule_ProvideJaWarehouseApiFactory implements Provider 
    */
   public static JaWarehouseApi.Proxy provideJaWarehouseApi(JaApiModule instance,
       JaWarehouseApi api) {
-    return d_2.d(instance.provideJaWarehouseApi(api));
+    return Preconditions.checkNotNullFromProvides(instance.provideJaWarehouseApi(api));
   }
 }

@@ -6,7 +6,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import fm.d_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -40,6 +40,6 @@ public final class JaApiModule_ProvideLoginApiFactory implements Provider {
   }
 
   public static JaLoginApi.Proxy provideLoginApi(JaApiModule instance, JaLoginApi api) {
-    return d_2.d(instance.provideLoginApi(api));
+    return Preconditions.checkNotNullFromProvides(instance.provideLoginApi(api));
   }
 }

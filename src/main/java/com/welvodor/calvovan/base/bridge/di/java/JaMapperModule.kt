@@ -1,6 +1,6 @@
 package com.welvodor.calvovan.base.bridge.di.java
 
-import cm.a
+import dagger.hilt.components.SingletonComponent
 import com.welvodor.calvovan.base.bridge.data.mapper.JaAppUpdateRemote2LocalMapper
 import com.welvodor.calvovan.base.bridge.data.mapper.JaAuthorRemote2LocalMapper
 import com.welvodor.calvovan.base.bridge.data.mapper.JaCommunityUserRemote2LocalMapper
@@ -126,7 +126,7 @@ import javax.inject.Singleton
  * 相关依赖
  */
 @Module
-@InstallIn(a::class)
+@InstallIn(SingletonComponent::class)
 class JaMapperModule {
 
     /**

@@ -6,7 +6,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import fm.d_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -39,6 +39,6 @@ public final class JaMapperModule_ProvideJaAuthorRemote2LocalMapperFactory imple
    */
   public static JaAuthorRemote2LocalMapper provideJaAuthorRemote2LocalMapper(
       JaMapperModule instance) {
-    return d_2.d(instance.provideJaAuthorRemote2LocalMapper());
+    return Preconditions.checkNotNullFromProvides(instance.provideJaAuthorRemote2LocalMapper());
   }
 }

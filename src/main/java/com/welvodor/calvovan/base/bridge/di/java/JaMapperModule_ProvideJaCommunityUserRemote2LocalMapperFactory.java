@@ -6,7 +6,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import fm.d_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -39,6 +39,6 @@ public final class JaMapperModule_ProvideJaCommunityUserRemote2LocalMapperFactor
    */
   public static JaCommunityUserRemote2LocalMapper provideJaCommunityUserRemote2LocalMapper(
       JaMapperModule instance) {
-    return d_2.d(instance.provideJaCommunityUserRemote2LocalMapper());
+    return Preconditions.checkNotNullFromProvides(instance.provideJaCommunityUserRemote2LocalMapper());
   }
 }

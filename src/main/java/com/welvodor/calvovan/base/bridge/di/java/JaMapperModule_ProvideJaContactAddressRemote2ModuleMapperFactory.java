@@ -9,7 +9,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import fm.d_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -68,6 +68,6 @@ public final class JaMapperModule_ProvideJaContactAddressRemote2ModuleMapperFact
       JaProvinceInfoRemote2ModuleMapper jaProvinceInfoRemote2ModuleMapper,
       JaContactIndustryRemote2ModuleMapper jaContactIndustryRemote2ModuleMapper,
       JaContactCompanyTypeRemote2ModuleMapper jaContactCompanyTypeRemote2ModuleMapper) {
-    return d_2.d(instance.provideJaContactAddressRemote2ModuleMapper(jaProvinceInfoRemote2ModuleMapper, jaContactIndustryRemote2ModuleMapper, jaContactCompanyTypeRemote2ModuleMapper));
+    return Preconditions.checkNotNullFromProvides(instance.provideJaContactAddressRemote2ModuleMapper(jaProvinceInfoRemote2ModuleMapper, jaContactIndustryRemote2ModuleMapper, jaContactCompanyTypeRemote2ModuleMapper));
   }
 }

@@ -6,7 +6,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import fm.d_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -38,6 +38,6 @@ public final class JaMapperModule_ProvideJaContactCompanyTypeRemote2ModuleMapper
 
   public static JaContactCompanyTypeRemote2ModuleMapper provideJaContactCompanyTypeRemote2ModuleMapper(
       JaMapperModule instance) {
-    return d_2.d(instance.provideJaContactCompanyTypeRemote2ModuleMapper());
+    return Preconditions.checkNotNullFromProvides(instance.provideJaContactCompanyTypeRemote2ModuleMapper());
   }
 }

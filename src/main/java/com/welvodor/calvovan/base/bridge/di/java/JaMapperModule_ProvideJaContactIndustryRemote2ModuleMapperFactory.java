@@ -6,7 +6,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import fm.d_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -37,6 +37,6 @@ public final class JaMapperModule_ProvideJaContactIndustryRemote2ModuleMapperFac
 
   public static JaContactIndustryRemote2ModuleMapper provideJaContactIndustryRemote2ModuleMapper(
       JaMapperModule instance) {
-    return d_2.d(instance.provideJaContactIndustryRemote2ModuleMapper());
+    return Preconditions.checkNotNullFromProvides(instance.provideJaContactIndustryRemote2ModuleMapper());
   }
 }

@@ -6,7 +6,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import fm.d_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -40,6 +40,6 @@ public final class JaMapperModule_ProvideJaCustomerEngineerInfoRemote2ModuleMapp
    */
   public static JaCustomerEngineerInfoRemote2ModuleMapper provideJaCustomerEngineerInfoRemote2ModuleMapper(
       JaMapperModule instance) {
-    return d_2.d(instance.provideJaCustomerEngineerInfoRemote2ModuleMapper());
+    return Preconditions.checkNotNullFromProvides(instance.provideJaCustomerEngineerInfoRemote2ModuleMapper());
   }
 }

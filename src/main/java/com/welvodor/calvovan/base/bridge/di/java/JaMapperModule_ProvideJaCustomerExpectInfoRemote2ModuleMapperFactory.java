@@ -6,7 +6,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import fm.d_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -34,7 +34,7 @@ public final class JaMapperModule_ProvideJaCustomerExpectInfoRemote2ModuleMapper
   }
 
   public static JaCustomerExpectInfoRemote2ModuleMapper provideJaCustomerExpectInfoRemote2ModuleMapper(JaMapperModule instance) {
-    // The module's result goes through d_2.d, and callers receive what d_2.d returns.
-    return d_2.d(instance.provideJaCustomerExpectInfoRemote2ModuleMapper());
+    // The module's result goes through Preconditions.checkNotNullFromProvides, and callers receive what Preconditions.checkNotNullFromProvides returns.
+    return Preconditions.checkNotNullFromProvides(instance.provideJaCustomerExpectInfoRemote2ModuleMapper());
   }
 }

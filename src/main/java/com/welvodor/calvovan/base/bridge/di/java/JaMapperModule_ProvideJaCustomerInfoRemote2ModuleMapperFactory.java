@@ -7,7 +7,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import fm.d_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -42,7 +42,7 @@ public final class JaMapperModule_ProvideJaCustomerInfoRemote2ModuleMapperFactor
 
   public static JaCustomerInfoRemote2ModuleMapper provideJaCustomerInfoRemote2ModuleMapper(JaMapperModule instance, JaProvinceInfoRemote2ModuleMapper jaProvinceInfoRemote2ModuleMapper) {
     // The module method receives the already-resolved mapper, not its provider. Its result goes
-    // through d_2.d before being returned.
-    return d_2.d(instance.provideJaCustomerInfoRemote2ModuleMapper(jaProvinceInfoRemote2ModuleMapper));
+    // through Preconditions.checkNotNullFromProvides before being returned.
+    return Preconditions.checkNotNullFromProvides(instance.provideJaCustomerInfoRemote2ModuleMapper(jaProvinceInfoRemote2ModuleMapper));
   }
 }

@@ -6,7 +6,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import fm.d_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -34,7 +34,7 @@ public final class JaMapperModule_ProvideJaCustomerOrderCountRemote2LocalMapperF
   }
 
   public static JaCustomerOrderCountRemote2LocalMapper provideJaCustomerOrderCountRemote2LocalMapper(JaMapperModule instance) {
-    // The module's result goes through d_2.d before it reaches the caller.
-    return d_2.d(instance.provideJaCustomerOrderCountRemote2LocalMapper());
+    // The module's result goes through Preconditions.checkNotNullFromProvides before it reaches the caller.
+    return Preconditions.checkNotNullFromProvides(instance.provideJaCustomerOrderCountRemote2LocalMapper());
   }
 }

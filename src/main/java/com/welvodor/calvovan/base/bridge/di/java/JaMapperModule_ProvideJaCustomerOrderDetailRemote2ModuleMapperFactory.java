@@ -12,7 +12,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import fm.d_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -93,7 +93,7 @@ public final class JaMapperModule_ProvideJaCustomerOrderDetailRemote2ModuleMappe
       JaCustomerEngineerInfoRemote2ModuleMapper jaCustomerEngineerInfoRemote2ModuleMapper,
       JaOrderReceiptInfoRemote2ModuleMapper jaOrderReceiptInfoRemote2ModuleMapper) {
     // The arguments are forwarded in the module method's declared order. The result goes through
-    // d_2.d before being returned.
-    return d_2.d(instance.provideJaCustomerOrderDetailRemote2ModuleMapper(jaCustomerServerInfoRemote2ModuleMapper, jaSupplementServerRemote2ModuleMap, jaCustomerStatusInfoRemote2ModuleMapper, jaCustomerOrderInfoRemote2ModuleMapper, jaCustomerEngineerInfoRemote2ModuleMapper, jaOrderReceiptInfoRemote2ModuleMapper));
+    // Preconditions.checkNotNullFromProvides before being returned.
+    return Preconditions.checkNotNullFromProvides(instance.provideJaCustomerOrderDetailRemote2ModuleMapper(jaCustomerServerInfoRemote2ModuleMapper, jaSupplementServerRemote2ModuleMap, jaCustomerStatusInfoRemote2ModuleMapper, jaCustomerOrderInfoRemote2ModuleMapper, jaCustomerEngineerInfoRemote2ModuleMapper, jaOrderReceiptInfoRemote2ModuleMapper));
   }
 }

@@ -6,7 +6,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import fm.d_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -34,7 +34,7 @@ public final class JaMapperModule_ProvideJaCustomerOrderInfoRemote2ModuleMapperF
   }
 
   public static JaCustomerOrderInfoRemote2ModuleMapper provideJaCustomerOrderInfoRemote2ModuleMapper(JaMapperModule instance) {
-    // The module's result goes through d_2.d before being returned.
-    return d_2.d(instance.provideJaCustomerOrderInfoRemote2ModuleMapper());
+    // The module's result goes through Preconditions.checkNotNullFromProvides before being returned.
+    return Preconditions.checkNotNullFromProvides(instance.provideJaCustomerOrderInfoRemote2ModuleMapper());
   }
 }

@@ -7,7 +7,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import fm.d_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -42,7 +42,7 @@ public final class JaMapperModule_ProvideJaCustomerReviewDetailRemote2ModuleMapp
 
   public static JaCustomerReviewDetailRemote2ModuleMapper provideJaCustomerReviewDetailRemote2ModuleMapper(JaMapperModule instance, JaServerRoleInfoRemote2ModuleMapper jaServerRoleInfoRemote2ModuleMapper) {
     // Static form for callers that already hold the server-role mapper. The result goes through
-    // d_2.d.
-    return d_2.d(instance.provideJaCustomerReviewDetailRemote2ModuleMapper(jaServerRoleInfoRemote2ModuleMapper));
+    // Preconditions.checkNotNullFromProvides.
+    return Preconditions.checkNotNullFromProvides(instance.provideJaCustomerReviewDetailRemote2ModuleMapper(jaServerRoleInfoRemote2ModuleMapper));
   }
 }

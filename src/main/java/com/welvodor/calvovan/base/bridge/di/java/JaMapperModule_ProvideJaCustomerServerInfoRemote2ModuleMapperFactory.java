@@ -14,7 +14,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import fm.d_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -108,7 +108,7 @@ public final class JaMapperModule_ProvideJaCustomerServerInfoRemote2ModuleMapper
       JaProvinceInfoRemote2ModuleMapper jaProvinceInfoRemote2ModuleMapper,
       JaCustomerExpectInfoRemote2ModuleMapper jaCustomerExpectInfoRemote2ModuleMapper) {
     // The arguments pass straight through in the module method's parameter order. Its result goes
-    // through d_2.d before returning.
-    return d_2.d(instance.provideJaCustomerServerInfoRemote2ModuleMapper(jaInstallationTimeRemote2ModuleMapper, jaOrderServerRemote2ModuleMapper, jaFailureTimeRemote2ModuleMapper, jaServerOrderGoodsRemote2ModuleMapper, jaHighRiskServerRemote2ModuleMapper, jaRequirementRemote2ModuleMapper, jaProvinceInfoRemote2ModuleMapper, jaCustomerExpectInfoRemote2ModuleMapper));
+    // through Preconditions.checkNotNullFromProvides before returning.
+    return Preconditions.checkNotNullFromProvides(instance.provideJaCustomerServerInfoRemote2ModuleMapper(jaInstallationTimeRemote2ModuleMapper, jaOrderServerRemote2ModuleMapper, jaFailureTimeRemote2ModuleMapper, jaServerOrderGoodsRemote2ModuleMapper, jaHighRiskServerRemote2ModuleMapper, jaRequirementRemote2ModuleMapper, jaProvinceInfoRemote2ModuleMapper, jaCustomerExpectInfoRemote2ModuleMapper));
   }
 }

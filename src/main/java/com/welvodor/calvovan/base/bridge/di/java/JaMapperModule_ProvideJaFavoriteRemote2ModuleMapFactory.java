@@ -6,7 +6,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import fm.d_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -39,6 +39,6 @@ public final class JaMapperModule_ProvideJaFavoriteRemote2ModuleMapFactory imple
    * Static form lets a caller get the value straight from a module without building a factory.
    */
   public static JaFavoriteRemote2ModuleMap provideJaFavoriteRemote2ModuleMap(JaMapperModule module) {
-    return d_2.d(module.provideJaFavoriteRemote2ModuleMap());
+    return Preconditions.checkNotNullFromProvides(module.provideJaFavoriteRemote2ModuleMap());
   }
 }

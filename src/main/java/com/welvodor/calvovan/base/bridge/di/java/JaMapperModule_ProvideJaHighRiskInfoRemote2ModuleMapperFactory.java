@@ -7,7 +7,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import fm.d_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -52,6 +52,6 @@ public final class JaMapperModule_ProvideJaHighRiskInfoRemote2ModuleMapperFactor
    */
   public static JaHighRiskInfoRemote2ModuleMapper provideJaHighRiskInfoRemote2ModuleMapper(
       JaMapperModule instance, JaHighRiskServerRemote2ModuleMapper jaHighRiskServerRemote2ModuleMapper) {
-    return d_2.d(instance.provideJaHighRiskInfoRemote2ModuleMapper(jaHighRiskServerRemote2ModuleMapper));
+    return Preconditions.checkNotNullFromProvides(instance.provideJaHighRiskInfoRemote2ModuleMapper(jaHighRiskServerRemote2ModuleMapper));
   }
 }

@@ -6,7 +6,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import fm.d_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -40,6 +40,6 @@ public final class JaMapperModule_ProvideJaHighRiskServerRemote2ModuleMapperFact
    */
   public static JaHighRiskServerRemote2ModuleMapper provideJaHighRiskServerRemote2ModuleMapper(
       JaMapperModule module) {
-    return d_2.d(module.provideJaHighRiskServerRemote2ModuleMapper());
+    return Preconditions.checkNotNullFromProvides(module.provideJaHighRiskServerRemote2ModuleMapper());
   }
 }

@@ -8,7 +8,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import fm.d_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -60,6 +60,6 @@ public final class JaMapperModule_ProvideJaMedalHomeInfoRemote2ModuleMapFactory 
   public static JaMedalHomeInfoRemote2ModuleMap provideJaMedalHomeInfoRemote2ModuleMap(
       JaMapperModule instance, JaMedalUserRemote2ModuleMap jaMedalUserRemote2ModuleMap,
       JaMedalClassifyRemote2ModuleMap jaMedalClassifyRemote2ModuleMap) {
-    return d_2.d(instance.provideJaMedalHomeInfoRemote2ModuleMap(jaMedalUserRemote2ModuleMap, jaMedalClassifyRemote2ModuleMap));
+    return Preconditions.checkNotNullFromProvides(instance.provideJaMedalHomeInfoRemote2ModuleMap(jaMedalUserRemote2ModuleMap, jaMedalClassifyRemote2ModuleMap));
   }
 }

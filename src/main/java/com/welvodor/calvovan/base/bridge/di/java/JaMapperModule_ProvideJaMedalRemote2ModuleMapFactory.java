@@ -6,7 +6,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import fm.d_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -38,6 +38,6 @@ public final class JaMapperModule_ProvideJaMedalRemote2ModuleMapFactory implemen
    * Static entry for callers that hold the module but no factory object.
    */
   public static JaMedalRemote2ModuleMap provideJaMedalRemote2ModuleMap(JaMapperModule module) {
-    return d_2.d(module.provideJaMedalRemote2ModuleMap());
+    return Preconditions.checkNotNullFromProvides(module.provideJaMedalRemote2ModuleMap());
   }
 }

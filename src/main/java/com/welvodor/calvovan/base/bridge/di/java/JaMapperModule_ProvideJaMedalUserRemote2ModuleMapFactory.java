@@ -6,7 +6,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import fm.d_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -40,6 +40,6 @@ public final class JaMapperModule_ProvideJaMedalUserRemote2ModuleMapFactory impl
    */
   public static JaMedalUserRemote2ModuleMap provideJaMedalUserRemote2ModuleMap(
       JaMapperModule module) {
-    return d_2.d(module.provideJaMedalUserRemote2ModuleMap());
+    return Preconditions.checkNotNullFromProvides(module.provideJaMedalUserRemote2ModuleMap());
   }
 }

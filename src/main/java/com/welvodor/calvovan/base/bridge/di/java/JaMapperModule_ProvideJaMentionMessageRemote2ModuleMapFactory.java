@@ -7,7 +7,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import fm.d_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -51,6 +51,6 @@ public final class JaMapperModule_ProvideJaMentionMessageRemote2ModuleMapFactory
    */
   public static JaMentionMessageRemote2ModuleMap provideJaMentionMessageRemote2ModuleMap(
       JaMapperModule instance, JaAuthorRemote2LocalMapper jaAuthorRemote2LocalMapper) {
-    return d_2.d(instance.provideJaMentionMessageRemote2ModuleMap(jaAuthorRemote2LocalMapper));
+    return Preconditions.checkNotNullFromProvides(instance.provideJaMentionMessageRemote2ModuleMap(jaAuthorRemote2LocalMapper));
   }
 }

@@ -6,7 +6,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import fm.d_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -38,6 +38,6 @@ public final class JaMapperModule_ProvideJaMessageRemote2ModuleMapFactory implem
    * Callable without a factory, given just the module.
    */
   public static JaMessageRemote2ModuleMap provideJaMessageRemote2ModuleMap(JaMapperModule module) {
-    return d_2.d(module.provideJaMessageRemote2ModuleMap());
+    return Preconditions.checkNotNullFromProvides(module.provideJaMessageRemote2ModuleMap());
   }
 }

@@ -7,7 +7,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import fm.d_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -49,6 +49,6 @@ public final class JaMapperModule_ProvideJaPrimaryClassifyRemote2ModuleMapperFac
    */
   public static JaPrimaryClassifyRemote2ModuleMapper provideJaPrimaryClassifyRemote2ModuleMapper(
       JaMapperModule instance, JaSecondaryClassifyRemote2ModuleMapper jaSecondaryClassifyRemote2ModuleMapper) {
-    return d_2.d(instance.provideJaPrimaryClassifyRemote2ModuleMapper(jaSecondaryClassifyRemote2ModuleMapper));
+    return Preconditions.checkNotNullFromProvides(instance.provideJaPrimaryClassifyRemote2ModuleMapper(jaSecondaryClassifyRemote2ModuleMapper));
   }
 }

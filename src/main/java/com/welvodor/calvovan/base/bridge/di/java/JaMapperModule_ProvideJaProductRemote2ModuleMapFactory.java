@@ -6,7 +6,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import fm.d_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -38,6 +38,6 @@ public final class JaMapperModule_ProvideJaProductRemote2ModuleMapFactory implem
    * The module must not be null, or this call throws NullPointerException.
    */
   public static JaProductRemote2ModuleMap provideJaProductRemote2ModuleMap(JaMapperModule instance) {
-    return d_2.d(instance.provideJaProductRemote2ModuleMap());
+    return Preconditions.checkNotNullFromProvides(instance.provideJaProductRemote2ModuleMap());
   }
 }

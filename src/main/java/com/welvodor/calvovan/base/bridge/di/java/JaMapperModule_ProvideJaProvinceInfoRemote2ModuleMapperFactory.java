@@ -6,7 +6,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import fm.d_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -39,6 +39,6 @@ public final class JaMapperModule_ProvideJaProvinceInfoRemote2ModuleMapperFactor
    */
   public static JaProvinceInfoRemote2ModuleMapper provideJaProvinceInfoRemote2ModuleMapper(
       JaMapperModule instance) {
-    return d_2.d(instance.provideJaProvinceInfoRemote2ModuleMapper());
+    return Preconditions.checkNotNullFromProvides(instance.provideJaProvinceInfoRemote2ModuleMapper());
   }
 }

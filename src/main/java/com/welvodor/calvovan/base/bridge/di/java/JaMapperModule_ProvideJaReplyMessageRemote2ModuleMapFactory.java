@@ -7,7 +7,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import fm.d_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -48,6 +48,6 @@ public final class JaMapperModule_ProvideJaReplyMessageRemote2ModuleMapFactory i
    */
   public static JaReplyMessageRemote2ModuleMap provideJaReplyMessageRemote2ModuleMap(
       JaMapperModule instance, JaAuthorRemote2LocalMapper jaAuthorRemote2LocalMapper) {
-    return d_2.d(instance.provideJaReplyMessageRemote2ModuleMap(jaAuthorRemote2LocalMapper));
+    return Preconditions.checkNotNullFromProvides(instance.provideJaReplyMessageRemote2ModuleMap(jaAuthorRemote2LocalMapper));
   }
 }

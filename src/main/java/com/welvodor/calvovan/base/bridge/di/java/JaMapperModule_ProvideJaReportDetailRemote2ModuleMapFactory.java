@@ -8,7 +8,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import fm.d_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -55,6 +55,6 @@ public final class JaMapperModule_ProvideJaReportDetailRemote2ModuleMapFactory i
   public static JaReportDetailRemote2ModuleMap provideJaReportDetailRemote2ModuleMap(
       JaMapperModule instance, JaReportOrderInfoRemote2ModuleMap jaReportOrderInfoRemote2ModuleMap,
       JaTagListRemote2ModuleMap jaTagListRemote2ModuleMap) {
-    return d_2.d(instance.provideJaReportDetailRemote2ModuleMap(jaReportOrderInfoRemote2ModuleMap, jaTagListRemote2ModuleMap));
+    return Preconditions.checkNotNullFromProvides(instance.provideJaReportDetailRemote2ModuleMap(jaReportOrderInfoRemote2ModuleMap, jaTagListRemote2ModuleMap));
   }
 }

@@ -6,7 +6,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import fm.d_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -39,6 +39,6 @@ public final class JaMapperModule_ProvideJaReportOrderInfoRemote2ModuleMapFactor
    */
   public static JaReportOrderInfoRemote2ModuleMap provideJaReportOrderInfoRemote2ModuleMap(
       JaMapperModule instance) {
-    return d_2.d(instance.provideJaReportOrderInfoRemote2ModuleMap());
+    return Preconditions.checkNotNullFromProvides(instance.provideJaReportOrderInfoRemote2ModuleMap());
   }
 }

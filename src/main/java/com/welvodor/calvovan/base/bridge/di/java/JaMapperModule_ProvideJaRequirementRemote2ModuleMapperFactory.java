@@ -7,7 +7,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import fm.d_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -49,6 +49,6 @@ public final class JaMapperModule_ProvideJaRequirementRemote2ModuleMapperFactory
   public static JaRequirementRemote2ModuleMapper provideJaRequirementRemote2ModuleMapper(
       JaMapperModule instance,
       JaServerVideoRemote2ModuleMapper jaServerVideoRemote2ModuleMapper) {
-    return d_2.d(instance.provideJaRequirementRemote2ModuleMapper(jaServerVideoRemote2ModuleMapper));
+    return Preconditions.checkNotNullFromProvides(instance.provideJaRequirementRemote2ModuleMapper(jaServerVideoRemote2ModuleMapper));
   }
 }

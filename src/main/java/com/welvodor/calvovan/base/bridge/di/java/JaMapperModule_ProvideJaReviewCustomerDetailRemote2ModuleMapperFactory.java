@@ -7,7 +7,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import fm.d_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -50,6 +50,6 @@ public final class JaMapperModule_ProvideJaReviewCustomerDetailRemote2ModuleMapp
   public static JaReviewCustomerDetailRemote2ModuleMapper provideJaReviewCustomerDetailRemote2ModuleMapper(
       JaMapperModule instance,
       JaServerRoleInfoRemote2ModuleMapper jaServerRoleInfoRemote2ModuleMapper) {
-    return d_2.d(instance.provideJaReviewCustomerDetailRemote2ModuleMapper(jaServerRoleInfoRemote2ModuleMapper));
+    return Preconditions.checkNotNullFromProvides(instance.provideJaReviewCustomerDetailRemote2ModuleMapper(jaServerRoleInfoRemote2ModuleMapper));
   }
 }

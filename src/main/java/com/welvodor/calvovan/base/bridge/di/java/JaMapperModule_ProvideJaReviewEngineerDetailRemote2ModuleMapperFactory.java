@@ -7,7 +7,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import fm.d_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -51,6 +51,6 @@ public final class JaMapperModule_ProvideJaReviewEngineerDetailRemote2ModuleMapp
   public static JaReviewServerDetailRemote2ModuleMapper provideJaReviewEngineerDetailRemote2ModuleMapper(
       JaMapperModule instance,
       JaServerRoleInfoRemote2ModuleMapper jaServerRoleInfoRemote2ModuleMapper) {
-    return d_2.d(instance.provideJaReviewEngineerDetailRemote2ModuleMapper(jaServerRoleInfoRemote2ModuleMapper));
+    return Preconditions.checkNotNullFromProvides(instance.provideJaReviewEngineerDetailRemote2ModuleMapper(jaServerRoleInfoRemote2ModuleMapper));
   }
 }

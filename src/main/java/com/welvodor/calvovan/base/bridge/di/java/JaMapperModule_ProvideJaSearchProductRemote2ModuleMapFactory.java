@@ -7,7 +7,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import fm.d_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -44,6 +44,6 @@ public final class JaMapperModule_ProvideJaSearchProductRemote2ModuleMapFactory 
 
   public static JaSearchProductRemote2ModuleMap provideJaSearchProductRemote2ModuleMap(
       JaMapperModule instance, JaTagListRemote2ModuleMap jaTagListRemote2ModuleMap) {
-    return d_2.d(instance.provideJaSearchProductRemote2ModuleMap(jaTagListRemote2ModuleMap));
+    return Preconditions.checkNotNullFromProvides(instance.provideJaSearchProductRemote2ModuleMap(jaTagListRemote2ModuleMap));
   }
 }

@@ -6,7 +6,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import fm.d_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -37,6 +37,6 @@ public final class JaMapperModule_ProvideJaSearchServerProductRemote2ModuleMapFa
   public static JaSearchServerProductRemote2ModuleMap provideJaSearchServerProductRemote2ModuleMap(
       JaMapperModule instance) {
     // A null module throws NullPointerException here, on the first get(), not at construction.
-    return d_2.d(instance.provideJaSearchServerProductRemote2ModuleMap());
+    return Preconditions.checkNotNullFromProvides(instance.provideJaSearchServerProductRemote2ModuleMap());
   }
 }

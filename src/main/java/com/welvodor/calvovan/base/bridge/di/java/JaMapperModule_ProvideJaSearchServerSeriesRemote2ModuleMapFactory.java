@@ -6,7 +6,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import fm.d_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -40,6 +40,6 @@ public final class JaMapperModule_ProvideJaSearchServerSeriesRemote2ModuleMapFac
    */
   public static JaSearchServerSeriesRemote2ModuleMap provideJaSearchServerSeriesRemote2ModuleMap(
       JaMapperModule instance) {
-    return d_2.d(instance.provideJaSearchServerSeriesRemote2ModuleMap());
+    return Preconditions.checkNotNullFromProvides(instance.provideJaSearchServerSeriesRemote2ModuleMap());
   }
 }

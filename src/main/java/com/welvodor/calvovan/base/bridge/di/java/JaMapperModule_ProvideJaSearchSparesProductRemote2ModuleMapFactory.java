@@ -6,7 +6,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import fm.d_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -39,6 +39,6 @@ public final class JaMapperModule_ProvideJaSearchSparesProductRemote2ModuleMapFa
 
   public static JaSearchSparesProductRemote2ModuleMap provideJaSearchSparesProductRemote2ModuleMap(
       JaMapperModule instance) {
-    return d_2.d(instance.provideJaSearchSparesProductRemote2ModuleMap());
+    return Preconditions.checkNotNullFromProvides(instance.provideJaSearchSparesProductRemote2ModuleMap());
   }
 }

@@ -7,7 +7,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import fm.d_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -50,6 +50,6 @@ public final class JaMapperModule_ProvideJaSecondaryClassifyRemote2ModuleMapperF
   public static JaSecondaryClassifyRemote2ModuleMapper provideJaSecondaryClassifyRemote2ModuleMapper(
       JaMapperModule instance,
       JaThirdClassifyRemote2ModuleMapper jaThirdClassifyRemote2ModuleMapper) {
-    return d_2.d(instance.provideJaSecondaryClassifyRemote2ModuleMapper(jaThirdClassifyRemote2ModuleMapper));
+    return Preconditions.checkNotNullFromProvides(instance.provideJaSecondaryClassifyRemote2ModuleMapper(jaThirdClassifyRemote2ModuleMapper));
   }
 }

@@ -6,7 +6,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import fm.d_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -36,7 +36,7 @@ public final class JaMapperModule_ProvideJaSecondaryFilterRemote2ModuleMapperFac
 
   public static JaSecondaryFilterRemote2ModuleMapper provideJaSecondaryFilterRemote2ModuleMapper(
       JaMapperModule instance) {
-    // Every mapper returned passes through d_2.d before reaching the caller.
-    return d_2.d(instance.provideJaSecondaryFilterRemote2ModuleMapper());
+    // Every mapper returned passes through Preconditions.checkNotNullFromProvides before reaching the caller.
+    return Preconditions.checkNotNullFromProvides(instance.provideJaSecondaryFilterRemote2ModuleMapper());
   }
 }

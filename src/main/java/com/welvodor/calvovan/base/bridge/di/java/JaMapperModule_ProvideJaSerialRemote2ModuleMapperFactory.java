@@ -7,7 +7,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import fm.d_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -44,6 +44,6 @@ public final class JaMapperModule_ProvideJaSerialRemote2ModuleMapperFactory impl
 
   public static JaSerialRemote2ModuleMapper provideJaSerialRemote2ModuleMapper(JaMapperModule instance,
       JaTagListRemote2ModuleMap jaTagListRemote2ModuleMap) {
-    return d_2.d(instance.provideJaSerialRemote2ModuleMapper(jaTagListRemote2ModuleMap));
+    return Preconditions.checkNotNullFromProvides(instance.provideJaSerialRemote2ModuleMapper(jaTagListRemote2ModuleMap));
   }
 }

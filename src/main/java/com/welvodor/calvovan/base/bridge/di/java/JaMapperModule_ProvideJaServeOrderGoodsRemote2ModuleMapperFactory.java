@@ -6,7 +6,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import fm.d_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -39,6 +39,6 @@ public final class JaMapperModule_ProvideJaServeOrderGoodsRemote2ModuleMapperFac
 
   public static JaEngineerOrderGoodsRemote2ModuleMapper provideJaServeOrderGoodsRemote2ModuleMapper(
       JaMapperModule instance) {
-    return d_2.d(instance.provideJaServeOrderGoodsRemote2ModuleMapper());
+    return Preconditions.checkNotNullFromProvides(instance.provideJaServeOrderGoodsRemote2ModuleMapper());
   }
 }

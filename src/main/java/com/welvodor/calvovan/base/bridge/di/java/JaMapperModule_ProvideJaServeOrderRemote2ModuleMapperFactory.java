@@ -7,7 +7,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import fm.d_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -48,6 +48,6 @@ public final class JaMapperModule_ProvideJaServeOrderRemote2ModuleMapperFactory 
   public static JaEngineerOrderRemote2ModuleMapper provideJaServeOrderRemote2ModuleMapper(
       JaMapperModule instance,
       JaEngineerOrderGoodsRemote2ModuleMapper jaEngineerOrderGoodsRemote2ModuleMapper) {
-    return d_2.d(instance.provideJaServeOrderRemote2ModuleMapper(jaEngineerOrderGoodsRemote2ModuleMapper));
+    return Preconditions.checkNotNullFromProvides(instance.provideJaServeOrderRemote2ModuleMapper(jaEngineerOrderGoodsRemote2ModuleMapper));
   }
 }

@@ -8,7 +8,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import fm.d_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -56,6 +56,6 @@ public final class JaMapperModule_ProvideJaServerCartDetailRemote2ModuleMapperFa
   public static JaServerCartDetailRemote2ModuleMapper provideJaServerCartDetailRemote2ModuleMapper(
       JaMapperModule instance, JaServerCartSerialRemote2ModuleMap jaServerCartSerialRemote2ModuleMap,
       JaPartsCartProductRemote2ModuleMap jaPartsCartProductRemote2ModuleMap) {
-    return d_2.d(instance.provideJaServerCartDetailRemote2ModuleMapper(jaServerCartSerialRemote2ModuleMap, jaPartsCartProductRemote2ModuleMap));
+    return Preconditions.checkNotNullFromProvides(instance.provideJaServerCartDetailRemote2ModuleMapper(jaServerCartSerialRemote2ModuleMap, jaPartsCartProductRemote2ModuleMap));
   }
 }

@@ -6,7 +6,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import fm.d_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -37,6 +37,6 @@ public final class JaMapperModule_ProvideJaServerCartSeriesRemote2ModuleMapFacto
 
   public static JaServerCartSerialRemote2ModuleMap provideJaServerCartSeriesRemote2ModuleMap(
       JaMapperModule instance) {
-    return d_2.d(instance.provideJaServerCartSeriesRemote2ModuleMap());
+    return Preconditions.checkNotNullFromProvides(instance.provideJaServerCartSeriesRemote2ModuleMap());
   }
 }

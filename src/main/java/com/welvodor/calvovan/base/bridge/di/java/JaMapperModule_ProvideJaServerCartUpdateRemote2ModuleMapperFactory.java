@@ -6,7 +6,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import fm.d_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -37,6 +37,6 @@ public final class JaMapperModule_ProvideJaServerCartUpdateRemote2ModuleMapperFa
   public static JaServerCartUpdateRemote2ModuleMapper provideJaServerCartUpdateRemote2ModuleMapper(
       JaMapperModule instance) {
     // A null module fails here with NullPointerException.
-    return d_2.d(instance.provideJaServerCartUpdateRemote2ModuleMapper());
+    return Preconditions.checkNotNullFromProvides(instance.provideJaServerCartUpdateRemote2ModuleMapper());
   }
 }

@@ -11,7 +11,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import fm.d_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -86,6 +86,6 @@ public final class JaMapperModule_ProvideJaServerCustomerOrderRemote2ModuleMappe
             JaServerOrderGoodsRemote2ModuleMapper jaServerOrderGoodsRemote2ModuleMapper,
             JaOrderServerRemote2ModuleMapper jaOrderServerRemote2ModuleMapper,
             JaRequirementRemote2ModuleMapper jaRequirementRemote2ModuleMapper) {
-        return d_2.d(instance.provideJaServerCustomerOrderRemote2ModuleMapper(jaEngineerInfoRemote2ModuleMapper, jaInstallationTimeRemote2ModuleMapper, jaServerOrderGoodsRemote2ModuleMapper, jaOrderServerRemote2ModuleMapper, jaRequirementRemote2ModuleMapper));
+        return Preconditions.checkNotNullFromProvides(instance.provideJaServerCustomerOrderRemote2ModuleMapper(jaEngineerInfoRemote2ModuleMapper, jaInstallationTimeRemote2ModuleMapper, jaServerOrderGoodsRemote2ModuleMapper, jaOrderServerRemote2ModuleMapper, jaRequirementRemote2ModuleMapper));
     }
 }

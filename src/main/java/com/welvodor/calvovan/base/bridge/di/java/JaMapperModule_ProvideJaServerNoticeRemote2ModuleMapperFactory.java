@@ -6,7 +6,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import fm.d_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -41,6 +41,6 @@ public final class JaMapperModule_ProvideJaServerNoticeRemote2ModuleMapperFactor
     // Static form for callers that hold the module directly.
     public static JaServerNoticeRemote2ModuleMapper provideJaServerNoticeRemote2ModuleMapper(
             JaMapperModule instance) {
-        return d_2.d(instance.provideJaServerNoticeRemote2ModuleMapper());
+        return Preconditions.checkNotNullFromProvides(instance.provideJaServerNoticeRemote2ModuleMapper());
     }
 }

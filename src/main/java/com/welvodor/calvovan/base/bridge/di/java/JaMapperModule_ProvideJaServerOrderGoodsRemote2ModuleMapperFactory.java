@@ -7,7 +7,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import fm.d_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -51,6 +51,6 @@ public final class JaMapperModule_ProvideJaServerOrderGoodsRemote2ModuleMapperFa
     public static JaServerOrderGoodsRemote2ModuleMapper provideJaServerOrderGoodsRemote2ModuleMapper(
             JaMapperModule instance,
             JaServerVideoRemote2ModuleMapper jaServerVideoRemote2ModuleMapper) {
-        return d_2.d(instance.provideJaServerOrderGoodsRemote2ModuleMapper(jaServerVideoRemote2ModuleMapper));
+        return Preconditions.checkNotNullFromProvides(instance.provideJaServerOrderGoodsRemote2ModuleMapper(jaServerVideoRemote2ModuleMapper));
     }
 }

@@ -7,7 +7,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import fm.d_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -50,6 +50,6 @@ public final class JaMapperModule_ProvideJaServerOrderInfoRemote2ModuleMapperFac
     public static JaServerOrderInfoRemote2ModuleMapper provideJaServerOrderInfoRemote2ModuleMapper(
             JaMapperModule instance,
             JaOrderTrackTimeRemote2ModuleMapper jaOrderTrackTimeRemote2ModuleMapper) {
-        return d_2.d(instance.provideJaServerOrderInfoRemote2ModuleMapper(jaOrderTrackTimeRemote2ModuleMapper));
+        return Preconditions.checkNotNullFromProvides(instance.provideJaServerOrderInfoRemote2ModuleMapper(jaOrderTrackTimeRemote2ModuleMapper));
     }
 }

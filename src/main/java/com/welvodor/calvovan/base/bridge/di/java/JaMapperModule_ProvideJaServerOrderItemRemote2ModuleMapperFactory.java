@@ -10,7 +10,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import fm.d_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -76,6 +76,6 @@ public final class JaMapperModule_ProvideJaServerOrderItemRemote2ModuleMapperFac
             JaServerOrderGoodsRemote2ModuleMapper jaServerOrderGoodsRemote2ModuleMapper,
             JaHighRiskInfoRemote2ModuleMapper jaHighRiskInfoRemote2ModuleMapper,
             JaRequirementRemote2ModuleMapper jaRequirementRemote2ModuleMapper) {
-        return d_2.d(instance.provideJaServerOrderItemRemote2ModuleMapper(jaOrderServerTimeRemote2ModuleMapper, jaServerOrderGoodsRemote2ModuleMapper, jaHighRiskInfoRemote2ModuleMapper, jaRequirementRemote2ModuleMapper));
+        return Preconditions.checkNotNullFromProvides(instance.provideJaServerOrderItemRemote2ModuleMapper(jaOrderServerTimeRemote2ModuleMapper, jaServerOrderGoodsRemote2ModuleMapper, jaHighRiskInfoRemote2ModuleMapper, jaRequirementRemote2ModuleMapper));
     }
 }

@@ -6,7 +6,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import fm.d_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -41,6 +41,6 @@ public final class JaMapperModule_ProvideJaServerOrderSerialRemote2ModuleMapFact
     // Static form for callers holding the module. Every call asks the module again.
     public static JaServerOrderSerialRemote2ModuleMap provideJaServerOrderSerialRemote2ModuleMap(
             JaMapperModule instance) {
-        return d_2.d(instance.provideJaServerOrderSerialRemote2ModuleMap());
+        return Preconditions.checkNotNullFromProvides(instance.provideJaServerOrderSerialRemote2ModuleMap());
     }
 }

@@ -14,7 +14,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import fm.d_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -107,6 +107,6 @@ public final class JaMapperModule_ProvideJaServerPreOrderRemote2ModuleMapperFact
             JaDeliveryModeRemote2ModuleMapper jaDeliveryModeRemote2ModuleMapper,
             JaHighRiskInfoRemote2ModuleMapper jaHighRiskInfoRemote2ModuleMapper,
             JaCouponsInfoRemote2ModuleMapper jaCouponsInfoRemote2ModuleMapper) {
-        return d_2.d(instance.provideJaServerPreOrderRemote2ModuleMapper(jaContactAddressRemote2ModuleMapper, jaFailureTimeRemote2ModuleMapper, jaInstallationTimeRemote2ModuleMapper, jaOrderServerTimeRemote2ModuleMapper, jaServerOrderSerialRemote2ModuleMap, jaDeliveryModeRemote2ModuleMapper, jaHighRiskInfoRemote2ModuleMapper, jaCouponsInfoRemote2ModuleMapper));
+        return Preconditions.checkNotNullFromProvides(instance.provideJaServerPreOrderRemote2ModuleMapper(jaContactAddressRemote2ModuleMapper, jaFailureTimeRemote2ModuleMapper, jaInstallationTimeRemote2ModuleMapper, jaOrderServerTimeRemote2ModuleMapper, jaServerOrderSerialRemote2ModuleMap, jaDeliveryModeRemote2ModuleMapper, jaHighRiskInfoRemote2ModuleMapper, jaCouponsInfoRemote2ModuleMapper));
     }
 }

@@ -7,7 +7,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import fm.d_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -48,6 +48,6 @@ public final class JaMapperModule_ProvideJaServerPriClassifyRemote2ModuleMapperF
 
   public static JaServerPriClassifyRemote2ModuleMapper provideJaServerPriClassifyRemote2ModuleMapper(
       JaMapperModule module, JaServerSecClassifyRemote2ModuleMapper jaServerSecClassifyRemote2ModuleMapper) {
-    return d_2.d(module.provideJaServerPriClassifyRemote2ModuleMapper(jaServerSecClassifyRemote2ModuleMapper));
+    return Preconditions.checkNotNullFromProvides(module.provideJaServerPriClassifyRemote2ModuleMapper(jaServerSecClassifyRemote2ModuleMapper));
   }
 }

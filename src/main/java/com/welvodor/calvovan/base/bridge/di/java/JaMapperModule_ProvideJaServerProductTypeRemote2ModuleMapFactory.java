@@ -6,7 +6,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import fm.d_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -36,7 +36,7 @@ public final class JaMapperModule_ProvideJaServerProductTypeRemote2ModuleMapFact
 
   public static JaServerProductTypeRemote2ModuleMap provideJaServerProductTypeRemote2ModuleMap(
       JaMapperModule module) {
-    // The module's result passes through d_2.d before any caller receives it.
-    return d_2.d(module.provideJaServerProductTypeRemote2ModuleMap());
+    // The module's result passes through Preconditions.checkNotNullFromProvides before any caller receives it.
+    return Preconditions.checkNotNullFromProvides(module.provideJaServerProductTypeRemote2ModuleMap());
   }
 }

@@ -6,7 +6,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import fm.d_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -36,7 +36,7 @@ public final class JaMapperModule_ProvideJaServerRoleInfoRemote2ModuleMapperFact
 
   public static JaServerRoleInfoRemote2ModuleMapper provideJaServerRoleInfoRemote2ModuleMapper(
       JaMapperModule module) {
-    // Every path, get() or a direct static call, routes the module's result through d_2.d.
-    return d_2.d(module.provideJaServerRoleInfoRemote2ModuleMapper());
+    // Every path, get() or a direct static call, routes the module's result through Preconditions.checkNotNullFromProvides.
+    return Preconditions.checkNotNullFromProvides(module.provideJaServerRoleInfoRemote2ModuleMapper());
   }
 }

@@ -6,7 +6,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import fm.d_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -37,8 +37,8 @@ public final class JaMapperModule_ProvideJaServerSecClassifyRemote2ModuleMapperF
 
   public static JaServerSecClassifyRemote2ModuleMapper provideJaServerSecClassifyRemote2ModuleMapper(
       JaMapperModule module) {
-    // The module's result passes through d_2.d. No instance is kept, so repeated calls reach the
+    // The module's result passes through Preconditions.checkNotNullFromProvides. No instance is kept, so repeated calls reach the
     // module again.
-    return d_2.d(module.provideJaServerSecClassifyRemote2ModuleMapper());
+    return Preconditions.checkNotNullFromProvides(module.provideJaServerSecClassifyRemote2ModuleMapper());
   }
 }

@@ -6,7 +6,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import fm.d_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -37,7 +37,7 @@ public final class JaMapperModule_ProvideJaServerVideoRemote2ModuleMapperFactory
   public static JaServerVideoRemote2ModuleMapper provideJaServerVideoRemote2ModuleMapper(
       JaMapperModule module) {
     // Static so a caller holding a module can get the mapper without building a factory. The
-    // result still goes through d_2.d.
-    return d_2.d(module.provideJaServerVideoRemote2ModuleMapper());
+    // result still goes through Preconditions.checkNotNullFromProvides.
+    return Preconditions.checkNotNullFromProvides(module.provideJaServerVideoRemote2ModuleMapper());
   }
 }

@@ -6,7 +6,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import fm.d_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -36,7 +36,7 @@ public final class JaMapperModule_ProvideJaSharedApplyRemote2ModuleMapperFactory
 
   public static JaSharedApplyRemote2ModuleMapper provideJaSharedApplyRemote2ModuleMapper(
       JaMapperModule module) {
-    // Both get() and direct static callers end here, so the d_2.d step applies to every result.
-    return d_2.d(module.provideJaSharedApplyRemote2ModuleMapper());
+    // Both get() and direct static callers end here, so the Preconditions.checkNotNullFromProvides step applies to every result.
+    return Preconditions.checkNotNullFromProvides(module.provideJaSharedApplyRemote2ModuleMapper());
   }
 }

@@ -6,7 +6,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import fm.d_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -36,8 +36,8 @@ public final class JaMapperModule_ProvideJaSharedProductRemote2ModuleMapperFacto
 
   public static JaSharedProductRemote2ModuleMapper provideJaSharedProductRemote2ModuleMapper(
       JaMapperModule module) {
-    // The module's result passes through d_2.d before it is returned, whichever entry point is
+    // The module's result passes through Preconditions.checkNotNullFromProvides before it is returned, whichever entry point is
     // used.
-    return d_2.d(module.provideJaSharedProductRemote2ModuleMapper());
+    return Preconditions.checkNotNullFromProvides(module.provideJaSharedProductRemote2ModuleMapper());
   }
 }

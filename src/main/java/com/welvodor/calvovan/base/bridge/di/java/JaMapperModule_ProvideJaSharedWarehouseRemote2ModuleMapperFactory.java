@@ -6,7 +6,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import fm.d_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -36,7 +36,7 @@ public final class JaMapperModule_ProvideJaSharedWarehouseRemote2ModuleMapperFac
 
   public static JaSharedWarehouseRemote2ModuleMapper provideJaSharedWarehouseRemote2ModuleMapper(
       JaMapperModule module) {
-    // Static so callers can pass a module directly. The result always goes through d_2.d.
-    return d_2.d(module.provideJaSharedWarehouseRemote2ModuleMapper());
+    // Static so callers can pass a module directly. The result always goes through Preconditions.checkNotNullFromProvides.
+    return Preconditions.checkNotNullFromProvides(module.provideJaSharedWarehouseRemote2ModuleMapper());
   }
 }

@@ -6,7 +6,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import fm.d_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -34,7 +34,7 @@ public final class JaMapperModule_ProvideJaShopRemote2ModuleMapFactory implement
   }
 
   public static JaShopRemote2ModuleMap provideJaShopRemote2ModuleMap(JaMapperModule module) {
-    // Every result is routed through d_2.d before it leaves this factory.
-    return d_2.d(module.provideJaShopRemote2ModuleMap());
+    // Every result is routed through Preconditions.checkNotNullFromProvides before it leaves this factory.
+    return Preconditions.checkNotNullFromProvides(module.provideJaShopRemote2ModuleMap());
   }
 }

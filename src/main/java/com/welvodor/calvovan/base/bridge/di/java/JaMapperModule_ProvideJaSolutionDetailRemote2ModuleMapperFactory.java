@@ -6,7 +6,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import fm.d_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -36,7 +36,7 @@ public final class JaMapperModule_ProvideJaSolutionDetailRemote2ModuleMapperFact
 
   public static JaSolutionDetailRemote2ModuleMapper provideJaSolutionDetailRemote2ModuleMapper(
       JaMapperModule module) {
-    // Shared by get() and direct callers, so the d_2.d step covers both paths.
-    return d_2.d(module.provideJaSolutionDetailRemote2ModuleMapper());
+    // Shared by get() and direct callers, so the Preconditions.checkNotNullFromProvides step covers both paths.
+    return Preconditions.checkNotNullFromProvides(module.provideJaSolutionDetailRemote2ModuleMapper());
   }
 }

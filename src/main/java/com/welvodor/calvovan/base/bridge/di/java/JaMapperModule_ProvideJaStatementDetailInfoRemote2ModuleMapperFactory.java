@@ -6,7 +6,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import fm.d_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -38,7 +38,7 @@ public final class JaMapperModule_ProvideJaStatementDetailInfoRemote2ModuleMappe
   public static JaStatementDetailInfoRemote2ModuleMapper provideJaStatementDetailInfoRemote2ModuleMapper(
       JaMapperModule module) {
     // Static so a caller holding a module can obtain the mapper directly. The result still goes
-    // through d_2.d, and nothing is cached.
-    return d_2.d(module.provideJaStatementDetailInfoRemote2ModuleMapper());
+    // through Preconditions.checkNotNullFromProvides, and nothing is cached.
+    return Preconditions.checkNotNullFromProvides(module.provideJaStatementDetailInfoRemote2ModuleMapper());
   }
 }

@@ -6,7 +6,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import fm.d_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -36,7 +36,7 @@ public final class JaMapperModule_ProvideJaStatementDetailRemote2ModuleMapperFac
 
   public static JaStatementDetailRemote2ModuleMapper provideJaStatementDetailRemote2ModuleMapper(
       JaMapperModule module) {
-    // Both entry points end here, so every returned mapper has passed through d_2.d.
-    return d_2.d(module.provideJaStatementDetailRemote2ModuleMapper());
+    // Both entry points end here, so every returned mapper has passed through Preconditions.checkNotNullFromProvides.
+    return Preconditions.checkNotNullFromProvides(module.provideJaStatementDetailRemote2ModuleMapper());
   }
 }

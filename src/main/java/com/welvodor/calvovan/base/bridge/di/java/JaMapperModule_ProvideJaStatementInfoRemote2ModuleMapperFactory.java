@@ -6,7 +6,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import fm.d_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -36,8 +36,8 @@ public final class JaMapperModule_ProvideJaStatementInfoRemote2ModuleMapperFacto
 
   public static JaStatementInfoRemote2ModuleMapper provideJaStatementInfoRemote2ModuleMapper(
       JaMapperModule module) {
-    // The module's result passes through d_2.d on every call, whether it comes from get() or from
+    // The module's result passes through Preconditions.checkNotNullFromProvides on every call, whether it comes from get() or from
     // a direct caller.
-    return d_2.d(module.provideJaStatementInfoRemote2ModuleMapper());
+    return Preconditions.checkNotNullFromProvides(module.provideJaStatementInfoRemote2ModuleMapper());
   }
 }

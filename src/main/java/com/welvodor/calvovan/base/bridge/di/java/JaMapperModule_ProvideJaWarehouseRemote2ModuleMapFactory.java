@@ -6,7 +6,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import fm.d_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -41,6 +41,6 @@ public final class JaMapperModule_ProvideJaWarehouseRemote2ModuleMapFactory impl
   // Static, so a caller with a module in hand can get the map without building a factory.
   public static JaWarehouseRemote2ModuleMap provideJaWarehouseRemote2ModuleMap(
       JaMapperModule instance) {
-    return d_2.d(instance.provideJaWarehouseRemote2ModuleMap());
+    return Preconditions.checkNotNullFromProvides(instance.provideJaWarehouseRemote2ModuleMap());
   }
 }

@@ -7,7 +7,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import fm.d_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -50,6 +50,6 @@ public final class JaMapperModule_ProvideJaZangMessageRemote2ModuleMapFactory im
   // Takes an already built author mapper, for callers that want to bypass the provider.
   public static JaZangMessageRemote2ModuleMap provideJaZangMessageRemote2ModuleMap(
       JaMapperModule instance, JaAuthorRemote2LocalMapper jaAuthorRemote2LocalMapper) {
-    return d_2.d(instance.provideJaZangMessageRemote2ModuleMap(jaAuthorRemote2LocalMapper));
+    return Preconditions.checkNotNullFromProvides(instance.provideJaZangMessageRemote2ModuleMap(jaAuthorRemote2LocalMapper));
   }
 }

@@ -7,7 +7,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import fm.d_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -45,6 +45,6 @@ public final class JaNetWorkModule_ProvideDownloadServiceFactory implements Prov
   // Goes through the module's static INSTANCE, so no module object is held, unlike the mapper
   // factories.
   public static DownloadApi provideDownloadService(JaRetrofit jaRetrofit) {
-    return d_2.d(JaNetWorkModule.INSTANCE.provideDownloadService(jaRetrofit));
+    return Preconditions.checkNotNullFromProvides(JaNetWorkModule.INSTANCE.provideDownloadService(jaRetrofit));
   }
 }

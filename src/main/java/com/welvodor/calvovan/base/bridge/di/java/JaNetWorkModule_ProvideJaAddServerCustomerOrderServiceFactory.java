@@ -7,7 +7,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import fm.d_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -46,6 +46,6 @@ public final class JaNetWorkModule_ProvideJaAddServerCustomerOrderServiceFactory
   // because it goes through INSTANCE.
   public static JaAddServerCustomerOrderApi provideJaAddServerCustomerOrderService(
       JaRetrofit jaRetrofit) {
-    return d_2.d(JaNetWorkModule.INSTANCE.provideJaAddServerCustomerOrderService(jaRetrofit));
+    return Preconditions.checkNotNullFromProvides(JaNetWorkModule.INSTANCE.provideJaAddServerCustomerOrderService(jaRetrofit));
   }
 }

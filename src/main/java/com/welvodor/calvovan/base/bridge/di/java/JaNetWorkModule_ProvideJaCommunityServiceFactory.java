@@ -7,7 +7,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import fm.d_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -44,6 +44,6 @@ public final class JaNetWorkModule_ProvideJaCommunityServiceFactory implements P
   // Static, and it uses the module's INSTANCE, so it can be called with just a JaRetrofit and no
   // factory or module object.
   public static JaCommunityApi provideJaCommunityService(JaRetrofit jaRetrofit) {
-    return d_2.d(JaNetWorkModule.INSTANCE.provideJaCommunityService(jaRetrofit));
+    return Preconditions.checkNotNullFromProvides(JaNetWorkModule.INSTANCE.provideJaCommunityService(jaRetrofit));
   }
 }

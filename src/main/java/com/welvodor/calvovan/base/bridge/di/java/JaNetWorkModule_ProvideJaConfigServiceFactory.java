@@ -7,7 +7,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import fm.d_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -45,6 +45,6 @@ public final class JaNetWorkModule_ProvideJaConfigServiceFactory implements Prov
   // Static, and it goes through INSTANCE, so callers holding a JaRetrofit need no factory or
   // module object.
   public static JaConfigApi provideJaConfigService(JaRetrofit jaRetrofit) {
-    return d_2.d(JaNetWorkModule.INSTANCE.provideJaConfigService(jaRetrofit));
+    return Preconditions.checkNotNullFromProvides(JaNetWorkModule.INSTANCE.provideJaConfigService(jaRetrofit));
   }
 }

@@ -7,7 +7,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import fm.d_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -45,6 +45,6 @@ public final class JaNetWorkModule_ProvideJaDocumentServiceFactory implements Pr
   // Static, and it uses the module's INSTANCE, so it needs only a JaRetrofit and no factory or
   // module object.
   public static JaDocumentApi provideJaDocumentService(JaRetrofit jaRetrofit) {
-    return d_2.d(JaNetWorkModule.INSTANCE.provideJaDocumentService(jaRetrofit));
+    return Preconditions.checkNotNullFromProvides(JaNetWorkModule.INSTANCE.provideJaDocumentService(jaRetrofit));
   }
 }

@@ -7,7 +7,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import fm.d_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -43,6 +43,6 @@ public final class JaNetWorkModule_ProvideJaFenveNiaServiceFactory implements Pr
   public static JaFenveNiaApi provideJaFenveNiaService(JaRetrofit jaRetrofit) {
     // This goes through the module's shared INSTANCE, so the factory holds and passes no module
     // object.
-    return d_2.d(JaNetWorkModule.INSTANCE.provideJaFenveNiaService(jaRetrofit));
+    return Preconditions.checkNotNullFromProvides(JaNetWorkModule.INSTANCE.provideJaFenveNiaService(jaRetrofit));
   }
 }

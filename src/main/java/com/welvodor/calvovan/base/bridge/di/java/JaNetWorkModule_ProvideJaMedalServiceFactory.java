@@ -7,7 +7,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import fm.d_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -44,6 +44,6 @@ public final class JaNetWorkModule_ProvideJaMedalServiceFactory implements Provi
 
   // Static, and it uses the module's INSTANCE, so only a JaRetrofit is needed.
   public static JaMedalApi provideJaMedalService(JaRetrofit jaRetrofit) {
-    return d_2.d(JaNetWorkModule.INSTANCE.provideJaMedalService(jaRetrofit));
+    return Preconditions.checkNotNullFromProvides(JaNetWorkModule.INSTANCE.provideJaMedalService(jaRetrofit));
   }
 }

@@ -7,7 +7,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import fm.d_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -45,6 +45,6 @@ public final class JaNetWorkModule_ProvideJaMessageApiServiceFactory implements 
   // Static, and it goes through INSTANCE, so a caller holding a JaRetrofit can skip both the
   // factory and a module object.
   public static JaMessageApi provideJaMessageApiService(JaRetrofit jaRetrofit) {
-    return d_2.d(JaNetWorkModule.INSTANCE.provideJaMessageApiService(jaRetrofit));
+    return Preconditions.checkNotNullFromProvides(JaNetWorkModule.INSTANCE.provideJaMessageApiService(jaRetrofit));
   }
 }

@@ -7,7 +7,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import fm.d_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -45,6 +45,6 @@ public final class JaNetWorkModule_ProvideJaOrderServiceFactory implements Provi
   // Static, and it goes through INSTANCE, so callers with a JaRetrofit need neither this factory
   // nor a module object.
   public static JaOrderApi provideJaOrderService(JaRetrofit jaRetrofit) {
-    return d_2.d(JaNetWorkModule.INSTANCE.provideJaOrderService(jaRetrofit));
+    return Preconditions.checkNotNullFromProvides(JaNetWorkModule.INSTANCE.provideJaOrderService(jaRetrofit));
   }
 }

@@ -7,7 +7,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import fm.d_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -43,6 +43,6 @@ public final class JaNetWorkModule_ProvideJaOssServiceFactory implements Provide
   // Static, and it uses the module's INSTANCE, so it can be called with just a JaRetrofit and no
   // factory or module object.
   public static JaOssApi provideJaOssService(JaRetrofit jaRetrofit) {
-    return d_2.d(JaNetWorkModule.INSTANCE.provideJaOssService(jaRetrofit));
+    return Preconditions.checkNotNullFromProvides(JaNetWorkModule.INSTANCE.provideJaOssService(jaRetrofit));
   }
 }

@@ -7,7 +7,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import fm.d_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -43,6 +43,6 @@ public final class JaNetWorkModule_ProvideJaShopCartServiceFactory implements Pr
   public static JaShopCartApi provideJaShopCartService(JaRetrofit jaRetrofit) {
     // This uses JaNetWorkModule.INSTANCE rather than a constructor-supplied module, so create()
     // needs only the Retrofit provider.
-    return d_2.d(JaNetWorkModule.INSTANCE.provideJaShopCartService(jaRetrofit));
+    return Preconditions.checkNotNullFromProvides(JaNetWorkModule.INSTANCE.provideJaShopCartService(jaRetrofit));
   }
 }

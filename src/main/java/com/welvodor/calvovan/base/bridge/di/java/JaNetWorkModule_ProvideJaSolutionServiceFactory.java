@@ -7,7 +7,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import fm.d_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -43,6 +43,6 @@ public final class JaNetWorkModule_ProvideJaSolutionServiceFactory implements Pr
   public static JaSolutionApi provideJaSolutionService(JaRetrofit jaRetrofit) {
     // This goes through the module's shared INSTANCE, so the factory holds and passes no module
     // object.
-    return d_2.d(JaNetWorkModule.INSTANCE.provideJaSolutionService(jaRetrofit));
+    return Preconditions.checkNotNullFromProvides(JaNetWorkModule.INSTANCE.provideJaSolutionService(jaRetrofit));
   }
 }

@@ -7,7 +7,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import fm.d_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -43,6 +43,6 @@ public final class JaNetWorkModule_ProvideJaUserLevelServiceFactory implements P
   public static JaUserLevelApi provideJaUserLevelService(JaRetrofit jaRetrofit) {
     // This uses JaNetWorkModule.INSTANCE, so callers holding a JaRetrofit can call this statically
     // without any factory.
-    return d_2.d(JaNetWorkModule.INSTANCE.provideJaUserLevelService(jaRetrofit));
+    return Preconditions.checkNotNullFromProvides(JaNetWorkModule.INSTANCE.provideJaUserLevelService(jaRetrofit));
   }
 }

@@ -7,7 +7,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import fm.d_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -43,6 +43,6 @@ public final class JaNetWorkModule_ProvideJaUserServiceFactory implements Provid
   public static JaUserApi provideJaUserService(JaRetrofit jaRetrofit) {
     // This goes through the module's shared INSTANCE, so create() takes only the Retrofit
     // provider.
-    return d_2.d(JaNetWorkModule.INSTANCE.provideJaUserService(jaRetrofit));
+    return Preconditions.checkNotNullFromProvides(JaNetWorkModule.INSTANCE.provideJaUserService(jaRetrofit));
   }
 }

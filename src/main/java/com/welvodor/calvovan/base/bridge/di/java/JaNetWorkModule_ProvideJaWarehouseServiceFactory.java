@@ -7,7 +7,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import fm.d_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -42,6 +42,6 @@ public final class JaNetWorkModule_ProvideJaWarehouseServiceFactory implements P
 
   public static JaWarehouseApi provideJaWarehouseService(JaRetrofit jaRetrofit) {
     // This uses JaNetWorkModule.INSTANCE, so the factory holds and passes no module object.
-    return d_2.d(JaNetWorkModule.INSTANCE.provideJaWarehouseService(jaRetrofit));
+    return Preconditions.checkNotNullFromProvides(JaNetWorkModule.INSTANCE.provideJaWarehouseService(jaRetrofit));
   }
 }

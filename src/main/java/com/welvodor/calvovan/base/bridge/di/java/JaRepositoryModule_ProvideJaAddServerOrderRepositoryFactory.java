@@ -8,7 +8,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import fm.d_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -56,6 +56,6 @@ public final class JaRepositoryModule_ProvideJaAddServerOrderRepositoryFactory i
       JaRepositoryModule instance, JaAddServerCustomerOrderApi.Proxy javaApi, AppDatabase db) {
     // This static entry point lets callers that already hold a module, proxy and database build
     // the repository without any Provider.
-    return d_2.d(instance.provideJaAddServerOrderRepository(javaApi, db));
+    return Preconditions.checkNotNullFromProvides(instance.provideJaAddServerOrderRepository(javaApi, db));
   }
 }

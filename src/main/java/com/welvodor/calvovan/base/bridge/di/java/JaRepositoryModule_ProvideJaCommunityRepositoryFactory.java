@@ -8,7 +8,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import fm.d_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -54,6 +54,6 @@ public final class JaRepositoryModule_ProvideJaCommunityRepositoryFactory implem
       JaCommunityApi.Proxy api, AppDatabase db) {
     // Unlike the network factories, this calls a module instance passed in rather than a shared
     // INSTANCE.
-    return d_2.d(instance.provideJaCommunityRepository(api, db));
+    return Preconditions.checkNotNullFromProvides(instance.provideJaCommunityRepository(api, db));
   }
 }

@@ -8,7 +8,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import fm.d_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -53,6 +53,6 @@ public final class JaRepositoryModule_ProvideJaConfigRepositoryFactory implement
       JaConfigApi.Proxy javaApi, AppDatabase db) {
     // The module method is named provideJaConfigRepository but returns JaGlobalConfigRepository.
     // Keep both names aligned with the module when renaming.
-    return d_2.d(instance.provideJaConfigRepository(javaApi, db));
+    return Preconditions.checkNotNullFromProvides(instance.provideJaConfigRepository(javaApi, db));
   }
 }

@@ -9,7 +9,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import fm.d_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -60,6 +60,6 @@ public final class JaRepositoryModule_ProvideJaDocumentRepositoryFactory impleme
   // position. Keep this order if the module signature changes.
   public static JaDocumentRepository provideJaDocumentRepository(JaRepositoryModule instance,
       JaDocumentApi.Proxy api, AppDatabase db, JaDocumentDetailRemote2LocalMapper documentTransform) {
-    return d_2.d(instance.provideJaDocumentRepository(api, db, documentTransform));
+    return Preconditions.checkNotNullFromProvides(instance.provideJaDocumentRepository(api, db, documentTransform));
   }
 }

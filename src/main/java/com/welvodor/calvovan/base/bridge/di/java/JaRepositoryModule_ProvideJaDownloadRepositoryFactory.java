@@ -8,7 +8,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import fm.d_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -54,6 +54,6 @@ public final class JaRepositoryModule_ProvideJaDownloadRepositoryFactory impleme
   // second binding of that type in the same component would clash.
   public static DownloadRepository provideJaDownloadRepository(JaRepositoryModule instance,
       DownloadApi.Proxy api, AppDatabase db) {
-    return d_2.d(instance.provideJaDownloadRepository(api, db));
+    return Preconditions.checkNotNullFromProvides(instance.provideJaDownloadRepository(api, db));
   }
 }

@@ -12,7 +12,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import fm.d_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -91,6 +91,6 @@ public final class JaRepositoryModule_ProvideJaEngineerOrderRepositoryFactory im
       JaEngineerOrderDetailRemote2ModuleMapper jaEngineerOrderDetailRemote2ModuleMapper,
       JaOrderTrackTimeRemote2ModuleMapper jaOrderTrackTimeRemote2ModuleMapper,
       JaDepartureSuggestRemote2ModuleMapper jaDepartureSuggestRemote2ModuleMapper) {
-    return d_2.d(instance.provideJaEngineerOrderRepository(javaApi, db, jaEngineerOrderStatusRemote2ModuleMapper, jaEngineerOrderDetailRemote2ModuleMapper, jaOrderTrackTimeRemote2ModuleMapper, jaDepartureSuggestRemote2ModuleMapper));
+    return Preconditions.checkNotNullFromProvides(instance.provideJaEngineerOrderRepository(javaApi, db, jaEngineerOrderStatusRemote2ModuleMapper, jaEngineerOrderDetailRemote2ModuleMapper, jaOrderTrackTimeRemote2ModuleMapper, jaDepartureSuggestRemote2ModuleMapper));
   }
 }

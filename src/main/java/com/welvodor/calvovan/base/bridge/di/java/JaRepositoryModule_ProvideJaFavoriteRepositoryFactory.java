@@ -10,7 +10,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import fm.d_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -69,6 +69,6 @@ public final class JaRepositoryModule_ProvideJaFavoriteRepositoryFactory impleme
   public static JaFavoriteRepository provideJaFavoriteRepository(JaRepositoryModule instance,
       JaFavoriteApi.Proxy api, AppDatabase db, JaFavoriteRemote2ModuleMap jaFavoriteRemote2ModuleMap,
       JaFavoriteContentRemote2ModuleMap jaFavoriteContentRemote2ModuleMap) {
-    return d_2.d(instance.provideJaFavoriteRepository(api, db, jaFavoriteRemote2ModuleMap, jaFavoriteContentRemote2ModuleMap));
+    return Preconditions.checkNotNullFromProvides(instance.provideJaFavoriteRepository(api, db, jaFavoriteRemote2ModuleMap, jaFavoriteContentRemote2ModuleMap));
   }
 }

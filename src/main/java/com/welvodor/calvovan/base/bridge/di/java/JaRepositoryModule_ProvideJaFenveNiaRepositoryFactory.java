@@ -13,7 +13,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import fm.d_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -95,7 +95,7 @@ public final class JaRepositoryModule_ProvideJaFenveNiaRepositoryFactory impleme
       JaSharedProductRemote2ModuleMapper jaSharedProductRemote2ModuleMapper,
       JaSharedApplyRemote2ModuleMapper jaSharedApplyRemote2ModuleMapper,
       JaServerCartDetailRemote2ModuleMapper jaServerCartDetailRemote2ModuleMapper) {
-    // The module's result goes through d_2.d before being returned.
-    return d_2.d(module.provideJaFenveNiaRepository(api, cartApi, db, jaSharedWarehouseRemote2ModuleMapper, jaSharedProductRemote2ModuleMapper, jaSharedApplyRemote2ModuleMapper, jaServerCartDetailRemote2ModuleMapper));
+    // The module's result goes through Preconditions.checkNotNullFromProvides before being returned.
+    return Preconditions.checkNotNullFromProvides(module.provideJaFenveNiaRepository(api, cartApi, db, jaSharedWarehouseRemote2ModuleMapper, jaSharedProductRemote2ModuleMapper, jaSharedApplyRemote2ModuleMapper, jaServerCartDetailRemote2ModuleMapper));
   }
 }

@@ -10,7 +10,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import fm.d_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -70,6 +70,6 @@ public final class JaRepositoryModule_ProvideJaInterestCollectedRepositoryFactor
       JaRepositoryModule instance, JaInterestCollectedApi.Proxy javaApi, AppDatabase db,
       JaRootClassifyRemote2ModuleMapper jaRootClassifyRemote2ModuleMapper,
       JaCommunityUserRemote2LocalMapper jaCommunityUserRemote2LocalMapper) {
-    return d_2.d(instance.provideJaInterestCollectedRepository(javaApi, db, jaRootClassifyRemote2ModuleMapper, jaCommunityUserRemote2LocalMapper));
+    return Preconditions.checkNotNullFromProvides(instance.provideJaInterestCollectedRepository(javaApi, db, jaRootClassifyRemote2ModuleMapper, jaCommunityUserRemote2LocalMapper));
   }
 }

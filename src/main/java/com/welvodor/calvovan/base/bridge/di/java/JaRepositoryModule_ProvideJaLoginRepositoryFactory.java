@@ -11,7 +11,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import fm.d_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -76,6 +76,6 @@ public final class JaRepositoryModule_ProvideJaLoginRepositoryFactory implements
       JaLoginApi.Proxy javaApi, AppDatabase db, UserRemote2LocalMap userRemote2LocalMap,
       UserLocal2ModuleMap UserLocal2ModuleMap,
       JaLoginRemote2LocalMapper jaLoginRemote2LocalMapper) {
-    return d_2.d(instance.provideJaLoginRepository(javaApi, db, userRemote2LocalMap, UserLocal2ModuleMap, jaLoginRemote2LocalMapper));
+    return Preconditions.checkNotNullFromProvides(instance.provideJaLoginRepository(javaApi, db, userRemote2LocalMap, UserLocal2ModuleMap, jaLoginRemote2LocalMapper));
   }
 }

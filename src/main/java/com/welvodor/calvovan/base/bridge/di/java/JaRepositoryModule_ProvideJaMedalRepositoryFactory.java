@@ -11,7 +11,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import fm.d_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -76,6 +76,6 @@ public final class JaRepositoryModule_ProvideJaMedalRepositoryFactory implements
       AppDatabase db, JaMedalHomeInfoRemote2ModuleMap jaMedalHomeInfoRemote2ModuleMap,
       JaMedalRemote2ModuleMap jaMedalRemote2ModuleMap,
       JaMedalDetailRemote2ModuleMap jaMedalDetailRemote2ModuleMap) {
-    return d_2.d(instance.provideJaMedalRepository(api, db, jaMedalHomeInfoRemote2ModuleMap, jaMedalRemote2ModuleMap, jaMedalDetailRemote2ModuleMap));
+    return Preconditions.checkNotNullFromProvides(instance.provideJaMedalRepository(api, db, jaMedalHomeInfoRemote2ModuleMap, jaMedalRemote2ModuleMap, jaMedalDetailRemote2ModuleMap));
   }
 }

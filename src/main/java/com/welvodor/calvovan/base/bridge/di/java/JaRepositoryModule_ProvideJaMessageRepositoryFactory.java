@@ -14,7 +14,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import fm.d_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -98,7 +98,7 @@ public final class JaRepositoryModule_ProvideJaMessageRepositoryFactory implemen
       JaNewFansMessageRemote2ModuleMap jaNewFansMessageRemote2ModuleMap,
       JaMentionMessageRemote2ModuleMap jaMentionMessageRemote2ModuleMap,
       JaSystemMessageRemote2ModuleMap jaSystemMessageRemote2ModuleMap) {
-    // Whatever d_2.d returns for the module's result is what get() hands back.
-    return d_2.d(module.provideJaMessageRepository(api, db, jaMessageRemote2ModuleMap, jaZangMessageRemote2ModuleMap, jaReplyMessageRemote2ModuleMap, jaNewFansMessageRemote2ModuleMap, jaMentionMessageRemote2ModuleMap, jaSystemMessageRemote2ModuleMap));
+    // Whatever Preconditions.checkNotNullFromProvides returns for the module's result is what get() hands back.
+    return Preconditions.checkNotNullFromProvides(module.provideJaMessageRepository(api, db, jaMessageRemote2ModuleMap, jaZangMessageRemote2ModuleMap, jaReplyMessageRemote2ModuleMap, jaNewFansMessageRemote2ModuleMap, jaMentionMessageRemote2ModuleMap, jaSystemMessageRemote2ModuleMap));
   }
 }

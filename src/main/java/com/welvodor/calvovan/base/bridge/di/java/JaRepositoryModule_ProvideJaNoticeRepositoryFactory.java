@@ -9,7 +9,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import fm.d_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -54,7 +54,7 @@ public final class JaRepositoryModule_ProvideJaNoticeRepositoryFactory implement
   public static JaNoticeRepository provideJaNoticeRepository(JaRepositoryModule module,
       JaNoticeApi.Proxy javaApi, AppDatabase appDatabase,
       JaServerNoticeRemote2ModuleMapper jaServerNoticeRemote2ModuleMapper) {
-    // The module's result is passed through d_2.d before it is returned.
-    return d_2.d(module.provideJaNoticeRepository(javaApi, appDatabase, jaServerNoticeRemote2ModuleMapper));
+    // The module's result is passed through Preconditions.checkNotNullFromProvides before it is returned.
+    return Preconditions.checkNotNullFromProvides(module.provideJaNoticeRepository(javaApi, appDatabase, jaServerNoticeRemote2ModuleMapper));
   }
 }

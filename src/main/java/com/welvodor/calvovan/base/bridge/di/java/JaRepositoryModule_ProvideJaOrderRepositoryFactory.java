@@ -10,7 +10,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import fm.d_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -62,7 +62,7 @@ public final class JaRepositoryModule_ProvideJaOrderRepositoryFactory implements
       JaOrderApi.Proxy api, AppDatabase db, JaOrderRemote2ModuleMap jaOrderRemote2ModuleMap,
       JaOrderDetailRemote2ModuleMap jaOrderDetailRemote2ModuleMap) {
     // Arguments go to the module method in its parameter order, and the result passes through
-    // d_2.d.
-    return d_2.d(module.provideJaOrderRepository(api, db, jaOrderRemote2ModuleMap, jaOrderDetailRemote2ModuleMap));
+    // Preconditions.checkNotNullFromProvides.
+    return Preconditions.checkNotNullFromProvides(module.provideJaOrderRepository(api, db, jaOrderRemote2ModuleMap, jaOrderDetailRemote2ModuleMap));
   }
 }

@@ -8,7 +8,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import fm.d_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -46,6 +46,6 @@ public final class JaRepositoryModule_ProvideJaOssRepositoryFactory implements P
 
   public static JaOssRepository provideJaOssRepository(JaRepositoryModule module,
       JaOssApi.Proxy api, AppDatabase db) {
-    return d_2.d(module.provideJaOssRepository(api, db));
+    return Preconditions.checkNotNullFromProvides(module.provideJaOssRepository(api, db));
   }
 }

@@ -15,7 +15,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import fm.d_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -107,7 +107,7 @@ public final class JaRepositoryModule_ProvideJaPartsClassifyRepositoryFactory im
       JaSharedProductRemote2ModuleMapper jaSharedProductRemote2ModuleMapper,
       JaProductStockRemote2ModuleMapper jaProductStockRemote2ModuleMapper,
       JaServerProductTypeRemote2ModuleMap jaServerProductTypeRemote2ModuleMap) {
-    // The module's result is passed through d_2.d, and that value is what get() returns.
-    return d_2.d(module.provideJaPartsClassifyRepository(javaApi, appDatabase, jaServerPriClassifyRemote2ModuleMapper, jaSearchServerSeriesRemote2ModuleMap, jaSearchServerProductRemote2ModuleMap, jaSearchSparesProductRemote2ModuleMap, jaSharedProductRemote2ModuleMapper, jaProductStockRemote2ModuleMapper, jaServerProductTypeRemote2ModuleMap));
+    // The module's result is passed through Preconditions.checkNotNullFromProvides, and that value is what get() returns.
+    return Preconditions.checkNotNullFromProvides(module.provideJaPartsClassifyRepository(javaApi, appDatabase, jaServerPriClassifyRemote2ModuleMapper, jaSearchServerSeriesRemote2ModuleMap, jaSearchServerProductRemote2ModuleMap, jaSearchSparesProductRemote2ModuleMap, jaSharedProductRemote2ModuleMapper, jaProductStockRemote2ModuleMapper, jaServerProductTypeRemote2ModuleMap));
   }
 }

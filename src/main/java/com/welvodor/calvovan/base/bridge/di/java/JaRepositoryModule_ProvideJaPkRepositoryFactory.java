@@ -10,7 +10,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import fm.d_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -60,7 +60,7 @@ public final class JaRepositoryModule_ProvideJaPkRepositoryFactory implements Pr
   public static JaPkRepository provideJaPkRepository(JaRepositoryModule module,
       JaPkApi.Proxy api, AppDatabase db, JaPkProductRemote2ModuleMap jaPkProductRemote2ModuleMap,
       JaProductRemote2ModuleMap jaProductRemote2ModuleMap) {
-    // The two mapper arguments keep the module method's order, and the result goes through d_2.d.
-    return d_2.d(module.provideJaPkRepository(api, db, jaPkProductRemote2ModuleMap, jaProductRemote2ModuleMap));
+    // The two mapper arguments keep the module method's order, and the result goes through Preconditions.checkNotNullFromProvides.
+    return Preconditions.checkNotNullFromProvides(module.provideJaPkRepository(api, db, jaPkProductRemote2ModuleMap, jaProductRemote2ModuleMap));
   }
 }

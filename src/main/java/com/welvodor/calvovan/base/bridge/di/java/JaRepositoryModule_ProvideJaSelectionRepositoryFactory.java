@@ -15,7 +15,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import fm.d_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -115,7 +115,7 @@ public final class JaRepositoryModule_ProvideJaSelectionRepositoryFactory implem
       JaSecondaryFilterRemote2ModuleMapper jaSecondaryFilterRemote2ModuleMapper,
       JaSerialRemote2ModuleMapper jaSerialRemote2ModuleMapper,
       JaMoreProduct2ModuleMapper jaMoreProduct2ModuleMapper) {
-    // The module's result is never returned directly. It always passes through d_2.d first.
-    return d_2.d(instance.provideJaSelectionRepository(api, db, jaRootClassifyRemote2ModuleMapper, jaPrimaryClassifyRemote2ModuleMapper, jaHistorySerialRemote2ModuleMapper, jaSecondaryClassifyRemote2ModuleMapper, jaSecondaryFilterRemote2ModuleMapper, jaSerialRemote2ModuleMapper, jaMoreProduct2ModuleMapper));
+    // The module's result is never returned directly. It always passes through Preconditions.checkNotNullFromProvides first.
+    return Preconditions.checkNotNullFromProvides(instance.provideJaSelectionRepository(api, db, jaRootClassifyRemote2ModuleMapper, jaPrimaryClassifyRemote2ModuleMapper, jaHistorySerialRemote2ModuleMapper, jaSecondaryClassifyRemote2ModuleMapper, jaSecondaryFilterRemote2ModuleMapper, jaSerialRemote2ModuleMapper, jaMoreProduct2ModuleMapper));
   }
 }

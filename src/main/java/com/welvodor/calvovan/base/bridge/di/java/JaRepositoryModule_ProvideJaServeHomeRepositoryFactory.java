@@ -9,7 +9,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import fm.d_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -58,7 +58,7 @@ public final class JaRepositoryModule_ProvideJaServeHomeRepositoryFactory implem
   public static JaServeHomeRepository provideJaServeHomeRepository(JaRepositoryModule instance,
       JaServeHomeApi.Proxy api, AppDatabase db,
       JaEngineerOrderRemote2ModuleMapper mapper) {
-    // The module's result is returned only after passing through d_2.d.
-    return d_2.d(instance.provideJaServeHomeRepository(api, db, mapper));
+    // The module's result is returned only after passing through Preconditions.checkNotNullFromProvides.
+    return Preconditions.checkNotNullFromProvides(instance.provideJaServeHomeRepository(api, db, mapper));
   }
 }

@@ -13,7 +13,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import fm.d_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -98,7 +98,7 @@ public final class JaRepositoryModule_ProvideJaServeRepositoryFactory implements
       JaReviewTagRemote2ModuleMapper jaReviewTagRemote2ModuleMapper,
       JaCustomerOrderDetailRemote2ModuleMapper jaCustomerOrderDetailRemote2ModuleMapper,
       JaOrderTrackTimeRemote2ModuleMapper jaOrderTrackTimeRemote2ModuleMapper) {
-    // The module's result is always passed through d_2.d before it is returned.
-    return d_2.d(instance.provideJaServeRepository(api, db, jaServerCustomerOrderRemote2LocalMapper, jaContactAddressRemote2ModuleMapper, jaReviewTagRemote2ModuleMapper, jaCustomerOrderDetailRemote2ModuleMapper, jaOrderTrackTimeRemote2ModuleMapper));
+    // The module's result is always passed through Preconditions.checkNotNullFromProvides before it is returned.
+    return Preconditions.checkNotNullFromProvides(instance.provideJaServeRepository(api, db, jaServerCustomerOrderRemote2LocalMapper, jaContactAddressRemote2ModuleMapper, jaReviewTagRemote2ModuleMapper, jaCustomerOrderDetailRemote2ModuleMapper, jaOrderTrackTimeRemote2ModuleMapper));
   }
 }

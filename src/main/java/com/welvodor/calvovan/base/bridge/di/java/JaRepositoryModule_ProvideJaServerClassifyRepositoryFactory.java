@@ -10,7 +10,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import fm.d_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -69,7 +69,7 @@ public final class JaRepositoryModule_ProvideJaServerClassifyRepositoryFactory i
       JaRepositoryModule instance, JaServerClassifyApi.Proxy javaApi, AppDatabase db,
       JaServerPriClassifyRemote2ModuleMapper jaServerPriClassifyRemote2ModuleMapper,
       JaSearchServerSeriesRemote2ModuleMap jaSearchServerSeriesRemote2ModuleMap) {
-    // The module's result is returned only through d_2.d.
-    return d_2.d(instance.provideJaServerClassifyRepository(javaApi, db, jaServerPriClassifyRemote2ModuleMapper, jaSearchServerSeriesRemote2ModuleMap));
+    // The module's result is returned only through Preconditions.checkNotNullFromProvides.
+    return Preconditions.checkNotNullFromProvides(instance.provideJaServerClassifyRepository(javaApi, db, jaServerPriClassifyRemote2ModuleMapper, jaSearchServerSeriesRemote2ModuleMap));
   }
 }

@@ -12,7 +12,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import fm.d_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -88,7 +88,7 @@ public final class JaRepositoryModule_ProvideJaServerOrderRepositoryFactory impl
       JaServerCartDetailRemote2ModuleMapper jaServerCartDetailRemote2ModuleMapper,
       JaServerPreOrderRemote2ModuleMapper jaServerPreOrderRemote2ModuleMapper,
       JaHighRiskServerRemote2ModuleMapper jaHighRiskServerRemote2ModuleMapper) {
-    // The module's result is never returned directly; it always passes through d_2.d first.
-    return d_2.d(instance.provideJaServerOrderRepository(javaApi, db, jaServerCartUpdateRemote2ModuleMapper, jaServerCartDetailRemote2ModuleMapper, jaServerPreOrderRemote2ModuleMapper, jaHighRiskServerRemote2ModuleMapper));
+    // The module's result is never returned directly; it always passes through Preconditions.checkNotNullFromProvides first.
+    return Preconditions.checkNotNullFromProvides(instance.provideJaServerOrderRepository(javaApi, db, jaServerCartUpdateRemote2ModuleMapper, jaServerCartDetailRemote2ModuleMapper, jaServerPreOrderRemote2ModuleMapper, jaHighRiskServerRemote2ModuleMapper));
   }
 }

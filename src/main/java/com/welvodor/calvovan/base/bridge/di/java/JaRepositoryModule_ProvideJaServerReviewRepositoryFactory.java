@@ -14,7 +14,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import fm.d_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -102,7 +102,7 @@ public final class JaRepositoryModule_ProvideJaServerReviewRepositoryFactory imp
       JaReviewCustomerInfoRemote2ModuleMapper infoMapper,
       JaReviewCustomerDetailRemote2ModuleMapper customerDetailMapper,
       JaReviewServerDetailRemote2ModuleMapper serverDetailMapper) {
-    // The module's result is passed through d_2.d before being returned.
-    return d_2.d(module.provideJaServerReviewRepository(api, db, tagMapper, customerMapper, engineerMapper, infoMapper, customerDetailMapper, serverDetailMapper));
+    // The module's result is passed through Preconditions.checkNotNullFromProvides before being returned.
+    return Preconditions.checkNotNullFromProvides(module.provideJaServerReviewRepository(api, db, tagMapper, customerMapper, engineerMapper, infoMapper, customerDetailMapper, serverDetailMapper));
   }
 }

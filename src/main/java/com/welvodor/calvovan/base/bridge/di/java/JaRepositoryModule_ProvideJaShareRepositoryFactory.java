@@ -8,7 +8,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import fm.d_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -45,7 +45,7 @@ public final class JaRepositoryModule_ProvideJaShareRepositoryFactory implements
 
   public static JaShareRepository provideJaShareRepository(JaRepositoryModule module,
       JaShareApi.Proxy api, AppDatabase db) {
-    // The module's result goes through d_2.d before being returned.
-    return d_2.d(module.provideJaShareRepository(api, db));
+    // The module's result goes through Preconditions.checkNotNullFromProvides before being returned.
+    return Preconditions.checkNotNullFromProvides(module.provideJaShareRepository(api, db));
   }
 }

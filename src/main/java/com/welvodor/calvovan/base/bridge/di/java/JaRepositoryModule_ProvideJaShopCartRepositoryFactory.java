@@ -10,7 +10,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import fm.d_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -63,7 +63,7 @@ public final class JaRepositoryModule_ProvideJaShopCartRepositoryFactory impleme
   public static JaShopCartRepository provideJaShopCartRepository(JaRepositoryModule module,
       JaShopCartApi.Proxy api, AppDatabase db, JaShopRemote2ModuleMap jaShopRemote2ModuleMap,
       JaDialogGoodsRemote2ModuleMap jaDialogGoodsRemote2ModuleMap) {
-    // The module's result goes through d_2.d before being returned.
-    return d_2.d(module.provideJaShopCartRepository(api, db, jaShopRemote2ModuleMap, jaDialogGoodsRemote2ModuleMap));
+    // The module's result goes through Preconditions.checkNotNullFromProvides before being returned.
+    return Preconditions.checkNotNullFromProvides(module.provideJaShopCartRepository(api, db, jaShopRemote2ModuleMap, jaDialogGoodsRemote2ModuleMap));
   }
 }

@@ -10,7 +10,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import fm.d_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -67,7 +67,7 @@ public final class JaRepositoryModule_ProvideJaSolutionRepositoryFactory impleme
       JaSolutionApi.Proxy api, AppDatabase db,
       JaSolutionRemote2ModuleMapper jaSolutionRemote2ModuleMap,
       JaSolutionDetailRemote2ModuleMapper jaSolutionDetailRemote2ModuleMapper) {
-    // The module's result goes through d_2.d before being returned.
-    return d_2.d(module.provideJaSolutionRepository(api, db, jaSolutionRemote2ModuleMap, jaSolutionDetailRemote2ModuleMapper));
+    // The module's result goes through Preconditions.checkNotNullFromProvides before being returned.
+    return Preconditions.checkNotNullFromProvides(module.provideJaSolutionRepository(api, db, jaSolutionRemote2ModuleMap, jaSolutionDetailRemote2ModuleMapper));
   }
 }

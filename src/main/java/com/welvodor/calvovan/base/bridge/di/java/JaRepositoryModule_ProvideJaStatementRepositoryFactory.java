@@ -11,7 +11,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import fm.d_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -77,6 +77,6 @@ public final class JaRepositoryModule_ProvideJaStatementRepositoryFactory implem
       JaStatementInfoRemote2ModuleMapper jaStatementInfoRemote2ModuleMapper,
       JaStatementDetailRemote2ModuleMapper jaStatementDetailRemote2ModuleMapper,
       JaStatementDetailInfoRemote2ModuleMapper jaStatementDetailInfoRemote2ModuleMapper) {
-    return d_2.d(instance.provideJaStatementRepository(api, db, jaStatementInfoRemote2ModuleMapper, jaStatementDetailRemote2ModuleMapper, jaStatementDetailInfoRemote2ModuleMapper));
+    return Preconditions.checkNotNullFromProvides(instance.provideJaStatementRepository(api, db, jaStatementInfoRemote2ModuleMapper, jaStatementDetailRemote2ModuleMapper, jaStatementDetailInfoRemote2ModuleMapper));
   }
 }

@@ -10,7 +10,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import fm.d_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -68,6 +68,6 @@ public final class JaRepositoryModule_ProvideJaUserLevelRepositoryFactory implem
       JaUserLevelApi.Proxy api, AppDatabase db,
       JaUserLevelHomeRemote2ModuleMap jaUserLevelHomeRemote2ModuleMap,
       JaGrowthTaskRemote2ModuleMap jaGrowthTaskRemote2ModuleMap) {
-    return d_2.d(instance.provideJaUserLevelRepository(api, db, jaUserLevelHomeRemote2ModuleMap, jaGrowthTaskRemote2ModuleMap));
+    return Preconditions.checkNotNullFromProvides(instance.provideJaUserLevelRepository(api, db, jaUserLevelHomeRemote2ModuleMap, jaGrowthTaskRemote2ModuleMap));
   }
 }

@@ -16,7 +16,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import fm.d_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -118,6 +118,6 @@ public final class JaRepositoryModule_ProvideJaUserRepositoryFactory implements 
       JaPostRemote2LocalMapper jaPostRemote2LocalMapper,
       JaCustomerOrderCountRemote2LocalMapper jaCustomerOrderCountRemote2LocalMapper,
       JaAppUpdateRemote2LocalMapper jaAppUpdateRemote2LocalMapper) {
-    return d_2.d(instance.provideJaUserRepository(api, db, jaUserRemote2LocalMapper, userLocal2ModuleMap, jaCommunityRemote2LocalMapper, jaFansRemote2LocalMapper, jaStarRemote2LocalMapper, jaPostRemote2LocalMapper, jaCustomerOrderCountRemote2LocalMapper, jaAppUpdateRemote2LocalMapper));
+    return Preconditions.checkNotNullFromProvides(instance.provideJaUserRepository(api, db, jaUserRemote2LocalMapper, userLocal2ModuleMap, jaCommunityRemote2LocalMapper, jaFansRemote2LocalMapper, jaStarRemote2LocalMapper, jaPostRemote2LocalMapper, jaCustomerOrderCountRemote2LocalMapper, jaAppUpdateRemote2LocalMapper));
   }
 }

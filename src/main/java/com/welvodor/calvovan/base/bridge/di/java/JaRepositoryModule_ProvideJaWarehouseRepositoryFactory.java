@@ -10,7 +10,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import fm.d_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -69,6 +69,6 @@ public final class JaRepositoryModule_ProvideJaWarehouseRepositoryFactory implem
       JaWarehouseApi.Proxy api, AppDatabase dbProxy,
       JaWarehouseRemote2ModuleMap warehouseModuleMap,
       JaPackRemote2ModuleMap jaPackRemote2ModuleMap) {
-    return d_2.d(instance.provideJaWarehouseRepository(api, dbProxy, warehouseModuleMap, jaPackRemote2ModuleMap));
+    return Preconditions.checkNotNullFromProvides(instance.provideJaWarehouseRepository(api, dbProxy, warehouseModuleMap, jaPackRemote2ModuleMap));
   }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
 
-import app.hilt.internal.e_2;
+import dagger.hilt.internal.UnsafeCasts;
 
 import velvavan.PostDraftDetailComponent;
 
@@ -24,8 +24,8 @@ public abstract class Hilt_BasePostDraftDetailActivity extends CommonPostActivit
       // Setting the flag before injecting means a repeated callback never injects twice; if
       // injection throws, the flag stays true.
       injected6 = true;
-      ((PostDraftDetailComponent) ((dm.c) e_2.a(this)).d()).
-          injectPostDraftDetailActivity(((PostDraftDetailActivity) e_2.a(this)));
+      ((PostDraftDetailComponent) ((dagger.hilt.internal.GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).
+          injectPostDraftDetailActivity(((PostDraftDetailActivity) UnsafeCasts.unsafeCast(this)));
     }
   }
 

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
 
-import app.hilt.internal.e_2;
+import dagger.hilt.internal.UnsafeCasts;
 
 import velvavan.PostPublishComponent;
 
@@ -24,8 +24,8 @@ public abstract class Hilt_BasePostPublishActivity extends CommonPostActivity {
       // Setting the flag before injecting means a repeated callback never injects twice; if
       // injection throws, the flag stays true.
       injected7 = true;
-      ((PostPublishComponent) ((dm.c) e_2.a(this)).d()).
-          injectPostPublishActivity(((PostPublishActivity) e_2.a(this)));
+      ((PostPublishComponent) ((dagger.hilt.internal.GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).
+          injectPostPublishActivity(((PostPublishActivity) UnsafeCasts.unsafeCast(this)));
     }
   }
 
