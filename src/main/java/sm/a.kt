@@ -1,10 +1,10 @@
 package sm
 
 /**
- * [gm.b]
+ * [kotlin.Function]
  * 空参数
  */
-interface a<R> : gm.b<R> {
+interface a<R> : kotlin.Function<R> {
     /**
      * Operator form lets an instance be called directly, as f().
      */

@@ -1,10 +1,10 @@
 package sm
 
 /**
- * [gm.b]
+ * [kotlin.Function]
  * 一个参数
  */
-interface l_2<P1, R> : gm.b<R> {
+interface l_2<P1, R> : kotlin.Function<R> {
     /**
      * Operator form lets an instance be called directly, as f(x).
      */

@@ -1,10 +1,10 @@
 package sm
 
 /**
- * [gm.b]
+ * [kotlin.Function]
  * 两个参数
  */
-interface p_2<P1, P2, R> : gm.b<R> {
+interface p_2<P1, P2, R> : kotlin.Function<R> {
     /**
      * Operator form lets an instance be called directly, as f(x, y).
      */

@@ -1,10 +1,10 @@
 package sm
 
 /**
- * [gm.b]
+ * [kotlin.Function]
  * 三个参数
  */
-interface q_2<P1, P2, P3, R> : gm.b<R> {
+interface q_2<P1, P2, P3, R> : kotlin.Function<R> {
     /**
      * Operator form lets an instance be called directly, as f(x, y, z).
      */

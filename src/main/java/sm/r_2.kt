@@ -1,10 +1,10 @@
 package sm
 
 /**
- * [gm.b]
+ * [kotlin.Function]
  * 四个参数
  */
-interface r_2<P1, P2, P3, P4, R> : gm.b<R> {
+interface r_2<P1, P2, P3, P4, R> : kotlin.Function<R> {
     /**
      * Operator form lets an instance be called as f(a, b, c, d).
      */

@@ -1,10 +1,10 @@
 package sm
 
 /**
- * [gm.b]
+ * [kotlin.Function]
  * 五个参数
  */
-interface s_2<P1, P2, P3, P4, P5, R> : gm.b<R> {
+interface s_2<P1, P2, P3, P4, P5, R> : kotlin.Function<R> {
     /**
      * Operator form lets an instance be called as f(a, b, c, d, e).
      */

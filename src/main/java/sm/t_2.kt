@@ -1,7 +1,7 @@
 package sm
 
 /**
- * [gm.b]
+ * [kotlin.Function]
  * 六个参数
  */
-interface t_2<P1, P2, P3, P4, P5, P6, R> : gm.b<R>
+interface t_2<P1, P2, P3, P4, P5, P6, R> : kotlin.Function<R>

@@ -1,7 +1,7 @@
 package sm
 
 /**
- * [gm.b]
+ * [kotlin.Function]
  * 七个参数
  */
-interface u_2<P1, P2, P3, P4, P5, P6, P7, R> : gm.b<R>
+interface u_2<P1, P2, P3, P4, P5, P6, P7, R> : kotlin.Function<R>

@@ -1,7 +1,7 @@
 package sm
 
 /**
- * [gm.b]
+ * [kotlin.Function]
  * 八个参数
  */
-interface v_2<P1, P2, P3, P4, P5, P6, P7, P8, R> : gm.b<R>
+interface v_2<P1, P2, P3, P4, P5, P6, P7, P8, R> : kotlin.Function<R>

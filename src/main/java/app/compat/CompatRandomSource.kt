@@ -3,9 +3,9 @@ package app.compat
 import kotlin.random.Random
 
 /**
- * SDK 34 及以上（或无法读取 SDK 版本时）使用 ym.a()；否则沿用父类 om.a 的实现。
+ * SDK 34 及以上（或无法读取 SDK 版本时）使用 kotlin.random.jdk8.PlatformThreadLocalRandom()；否则沿用父类 kotlin.internal.PlatformImplementations 的实现。
  */
-internal open class CompatRandomSource : om.a() {
+internal open class CompatRandomSource : kotlin.internal.PlatformImplementations() {
 
     private object SdkVersion {
         @JvmField
@@ -22,15 +22,15 @@ internal open class CompatRandomSource : om.a() {
 
     private fun isSdkAtLeast(target: Int): Boolean {
         val level = SdkVersion.sdkInt
-        // An unknown or non-positive level counts as new enough, so ym.a() is used.
+        // An unknown or non-positive level counts as new enough, so kotlin.random.jdk8.PlatformThreadLocalRandom() is used.
         return level == null || level >= target
     }
 
-    override fun b(): Random {
+    override fun defaultPlatformRandom(): Random {
         return if (isSdkAtLeast(34)) {
-            ym.a()
+            kotlin.random.jdk8.PlatformThreadLocalRandom()
         } else {
-            super.b()
+            super.defaultPlatformRandom()
         }
     }
 }

@@ -39,7 +39,7 @@ import com.shuyu.textutillib.model.AtUserModel;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
-import gm.g_2;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -52,7 +52,7 @@ import app.post2.CommentDetailViewModel;
 
 import tiktok2.DetailContentBinding;
 
-import functions.l_2;
+import kotlin.jvm.functions.Function1;
 
 import app.toast.ToastHelper;
 
@@ -458,9 +458,9 @@ public class CommentFragment extends HiltInjectedFragment<CommentDetailViewModel
                         "",
                         "内容违规",
                         "取消",
-                        "查看违规原因", new l_2<View, g_2>() {
+                        "查看违规原因", new Function1<View, Unit>() {
                             @Override
-                            public g_2 invoke(View view) {
+                            public Unit invoke(View view) {
                                 // pair.first is opened as the page explaining the violation;
                                 // pair.second is not used here.
                                 CommonJumpUtil.jumpWebViewActivity("违规原因", pair.first);

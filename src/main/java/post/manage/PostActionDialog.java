@@ -20,9 +20,9 @@ import app.res4.DrawableIds;
 import app.toast.ToastHelper;
 import databinding.DialogPostActionBinding;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
-import gm.g_2;
+import kotlin.Unit;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -126,9 +126,9 @@ public class PostActionDialog extends AppCompatDialog {
                 ViewClickInjector.viewOnClick(this, v);
                 // Deletion starts only from the confirm callback; the null return is its result
                 // value.
-                DialogHelper.INSTANCE.confirm(PostActionDialog.this.getContext(), "是否删除帖子?", new OneArgFunction<View, g_2>() {
+                DialogHelper.INSTANCE.confirm(PostActionDialog.this.getContext(), "是否删除帖子?", new Function1<View, Unit>() {
                     @Override
-                    public g_2 invoke(View p1) {
+                    public Unit invoke(View p1) {
                         viewModel.deletePost(manager);
                         binding.layoutLoading.loadingView.setVisibility(View.VISIBLE);
                         return null;

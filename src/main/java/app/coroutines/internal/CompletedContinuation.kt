@@ -1,6 +1,5 @@
 package app.coroutines.internal
 
-import functions.OneArgFunction
 
 /**
  * Completed state of a continuation together with the handlers to call on cancellation.
@@ -9,7 +8,7 @@ import functions.OneArgFunction
 internal data class CompletedContinuation(
     @JvmField val result: Any?,
     @JvmField val cancelHandler: CancelHandler? = null,
-    @JvmField val onCancellation: OneArgFunction<Throwable, Unit>? = null,
+    @JvmField val onCancellation: Function1<Throwable, Unit>? = null,
     @JvmField val idempotentResume: Any? = null,
     @JvmField val cancelCause: Throwable? = null
 ) {

@@ -1,8 +1,8 @@
 package app.coroutines.internal
 
 import java.util.concurrent.locks.LockSupport
-import kotlinx.coroutines.b.f
-import kotlinx.coroutines.c.c_2
+import kotlinx.coroutines.DefaultExecutor
+import kotlinx.coroutines.CancellableContinuation
 
 /**
  * [EventLoop] bound to a single [thread].
@@ -22,7 +22,7 @@ internal abstract class ThreadBoundEventLoop : EventLoop() {
         }
     }
 
-    override fun scheduleResumeAfterDelay(timeMillis: Long, continuation: c_2) {
-        f.N(timeMillis, continuation)
+    override fun scheduleResumeAfterDelay(timeMillis: Long, continuation: CancellableContinuation<Unit>) {
+        DefaultExecutor.scheduleResumeAfterDelay(timeMillis, continuation)
     }
 }

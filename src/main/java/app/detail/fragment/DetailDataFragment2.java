@@ -59,8 +59,8 @@ import app.ui.util.LoginGuard;
 import search2.BasePopupWindow;
 import download.model.DownloadStatusEvent;
 import warehouse.ConfirmCallback;
-import functions.OneArgFunction;
-import results.CallbackResult;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
@@ -359,10 +359,10 @@ public class DetailDataFragment2 extends HiltBaseVmFragment<DetailDataViewModel2
         }
 
         if (downloadDialog == null) {
-            downloadDialog = DialogHelper.INSTANCE.showTwoButtonDialog(getActivity(), message, new OneArgFunction<View, CallbackResult>() {
+            downloadDialog = DialogHelper.INSTANCE.showTwoButtonDialog(getActivity(), message, new Function1<View, Unit>() {
 
                 @Override
-                public CallbackResult invoke(View view) {
+                public Unit invoke(View view) {
                     LogUtils.i(logTag, "showDowloadDialog onClick isSingle：" + isSingleFile);
                     downloadDialog.dismiss();
                     if (isSingleFile) {
@@ -463,9 +463,9 @@ public class DetailDataFragment2 extends HiltBaseVmFragment<DetailDataViewModel2
             if (null == wifiDialog) {
                 wifiDialog = DialogHelper.INSTANCE.showTwoButtonDialog(getActivity(),
                         getActivity().getString(DetailString.detail_tips_wifi),
-                        new OneArgFunction<View,CallbackResult>(){
+                        new Function1<View,Unit>(){
                             @Override
-                            public CallbackResult invoke(View view) {
+                            public Unit invoke(View view) {
 
                                 if (downloadOnPhone) {
                                     downloadSelected();

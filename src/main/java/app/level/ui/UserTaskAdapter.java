@@ -33,9 +33,9 @@ import app.resources.IdRes2;
 import resources.LayoutRes2;
 import app.ui.util.ImageLoader;
 
-import gm.g_2;
+import kotlin.Unit;
 
-import functions.p_2;
+import kotlin.jvm.functions.Function2;
 
 public class UserTaskAdapter extends BaseQuickAdapter<UserTaskEntity, BaseViewHolder> {
     public UserTaskAdapter() {
@@ -131,9 +131,9 @@ public class UserTaskAdapter extends BaseQuickAdapter<UserTaskEntity, BaseViewHo
                 twoButtonDialog.addContent(LayoutIds.base_dialog_content, null);
                 TextView tvTitle = twoButtonDialog.getTitleContainer().findViewById(ViewIds.base_title);
                 tvTitle.setText("请积极发帖争取加精");
-                twoButtonDialog.setRightClick(new p_2<View, Dialog, g_2>() {
+                twoButtonDialog.setRightClick(new Function2<View, Dialog, Unit>() {
                     @Override
-                    public g_2 invoke(View view, Dialog dialog) {
+                    public Unit invoke(View view, Dialog dialog) {
                         twoButtonDialog.dismiss();
                         return null;
                     }

@@ -131,9 +131,9 @@ public class PdfImageAdapter extends BaseQuickAdapter<PdfImage, HouseBaseViewHol
                             //当用户不授权并且不再提醒的情况，手动打开设置页
                             Dialog dialog = DialogHelper.INSTANCE.createConfirmDialog(activity,
                                     "存储权限设置", "存储权限未开启，无法访问",
-                                    "取消", "去设置", new sm.l_2<View, gm.g_2>() {
+                                    "取消", "去设置", new kotlin.jvm.functions.Function1<View, kotlin.Unit>() {
                                         @Override
-                                        public gm.g_2 invoke(View view) {
+                                        public kotlin.Unit invoke(View view) {
                                             // Passes the denied permissions so the settings page
                                             // is opened for exactly those.
                                             com.hjq.permissions.XXPermissions.startPermissionActivity(activity, permissions);
@@ -188,9 +188,9 @@ public class PdfImageAdapter extends BaseQuickAdapter<PdfImage, HouseBaseViewHol
                     text = barcodeFormat == BarcodeFormat.QR_CODE ? text : "";
                     // The callback ignores its string argument and always downloads the image URL,
                     // never the PDF.
-                    ShareCodePicDialog shareDialog = new ShareCodePicDialog(view.getContext(), item.getImageUrl(), text, new sm.l_2<String, gm.g_2>() {
+                    ShareCodePicDialog shareDialog = new ShareCodePicDialog(view.getContext(), item.getImageUrl(), text, new kotlin.jvm.functions.Function1<String, kotlin.Unit>() {
                         @Override
-                        public gm.g_2 invoke(String s) {
+                        public kotlin.Unit invoke(String s) {
                             DownloadUtil.downloadImage((item.getImageUrl()));
                             return null;
                         }

@@ -87,9 +87,9 @@ public class SearchHistoryAdapter extends BaseQuickAdapter<SearchHistotyEntity, 
      */
     public final void showClearDialog() {
         if (clearDialog == null) {
-            clearDialog = DialogHelper.INSTANCE.createTipsDialog(activity, activity.getString(StringIds.common_clean_history_tips), new sm.l_2<View, gm.g_2>() {
+            clearDialog = DialogHelper.INSTANCE.createTipsDialog(activity, activity.getString(StringIds.common_clean_history_tips), new kotlin.jvm.functions.Function1<View, kotlin.Unit>() {
                 @Override
-                public gm.g_2 invoke(View view) {
+                public kotlin.Unit invoke(View view) {
                     SearchHistoryHelper.saveSearchHistory(new ArrayList<String>());
                     // Assumes the history section is the first item; on an empty list remove(0)
                     // throws.

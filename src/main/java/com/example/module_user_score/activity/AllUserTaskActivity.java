@@ -26,9 +26,9 @@ import com.welvodor.calvovan.external.statistics.CalvoVanStatistics;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
-import lang.VoidValue;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -90,9 +90,9 @@ public class AllUserTaskActivity extends BaseActivity<TaskListViewModel, AllUser
             }
         });
 
-        binding.titleBar.setRightClickListener(new OneArgFunction<View, VoidValue>() {
+        binding.titleBar.setRightClickListener(new Function1<View, Unit>() {
             @Override
-            public VoidValue invoke(View view) {
+            public Unit invoke(View view) {
                 CalvoVanStatistics.eventAllTaskEnterRule();
                 UserJumpUtil.INSTANCE.jumpLevelRuleH5();
                 return null;

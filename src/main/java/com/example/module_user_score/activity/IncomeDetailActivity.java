@@ -24,9 +24,9 @@ import com.welvodor.calvovan.base.utils.ListUtils;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
-import lang.VoidValue;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -65,9 +65,9 @@ public class IncomeDetailActivity extends BaseListActivity<IncomeViewModel, Inco
     public void bindListeners() {
         super.bindListeners();
 
-        binding.titleBar.setRightClickListener(new OneArgFunction<View, VoidValue>() {
+        binding.titleBar.setRightClickListener(new Function1<View, Unit>() {
             @Override
-            public VoidValue invoke(View o) {
+            public Unit invoke(View o) {
                 CommonJumpUtil.jumpGiftH5Activity("示例应用", getViewModel().getGiftOrderListUrl());
                 return null;
             }

@@ -50,9 +50,9 @@ import app.statusbar.BarConfig;
 
 import app.statusbar.ViewStatusBar;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
-import core.Unit;
+import kotlin.Unit;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -102,14 +102,14 @@ public class UserScoreActivity extends BaseVmActivity<UserScoreViewModel, LevelS
                 RechargeJumpUtil.INSTANCE.jumpRechargeActivity();
             }
         });
-        binding.toolbar.setLeftClickListener(new OneArgFunction<View, Unit>() {
+        binding.toolbar.setLeftClickListener(new Function1<View, Unit>() {
             @Override
             public Unit invoke(View view) {
                 finish();
                 return null;
             }
         });
-        binding.toolbar.setRightClickListener(new OneArgFunction<View, Unit>() {
+        binding.toolbar.setRightClickListener(new Function1<View, Unit>() {
             @Override
             public Unit invoke(View view) {
                 CalvoVanStatistics.eventUserCoinEnterIncomeDetail();

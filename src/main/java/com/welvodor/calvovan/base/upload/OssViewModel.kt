@@ -10,8 +10,8 @@ import com.welvodor.calvovan.base.bridge.module.oss.OssImageResult
 import com.welvodor.calvovan.base.bridge.module.post.PostVideo
 import com.welvodor.calvovan.base.widget.controller.viewmodel.LoadingViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
-import gn.p
-import gn.x
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.receiveAsFlow
 import javax.inject.Inject
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.FlowPreview
@@ -38,7 +38,7 @@ class OssViewModel @Inject constructor(
      * flatMapLatest cancels an upload still in progress when a newer request arrives, so only the
      * latest request's result is delivered.
      */
-    val videoResults: Flow<PostVideo> = videoRequests.x().p().flatMapLatest {
+    val videoResults: Flow<PostVideo> = videoRequests.receiveAsFlow().distinctUntilChanged().flatMapLatest {
         OssHelper.uploadVideo(repository, it)
             .loading()
             .completion()
@@ -59,7 +59,7 @@ class OssViewModel @Inject constructor(
             emit(result.value)
         }
     }
-    val imageResults: Flow<OssImageResult> = imageRequests.x().p().flatMapLatest {
+    val imageResults: Flow<OssImageResult> = imageRequests.receiveAsFlow().distinctUntilChanged().flatMapLatest {
         OssHelper.uploadImage(repository, it)
             .loading().completion()
     }.transform { result ->
@@ -78,7 +78,7 @@ class OssViewModel @Inject constructor(
     }
 
     val imagesResults: Flow<List<OssImageResult>> =
-        imagesRequests.x().p().flatMapLatest { uploadImages ->
+        imagesRequests.receiveAsFlow().distinctUntilChanged().flatMapLatest { uploadImages ->
             OssHelper.uploadImages(repository, uploadImages).loading().completion()
         }.transform { result ->
             if (result is ApiResult.Failure) {

@@ -23,9 +23,9 @@ import com.welvodor.calvovan.base.bridge.utils.DetailJumpUtil;
 import com.welvodor.calvovan.base.ui.widget.HouseBaseViewHolder;
 import com.welvodor.calvovan.base.widget.helper.DialogHelper;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
-import results.EmptyResult;
+import kotlin.Unit;
 
 /**
  * 描述：帖子弹窗的Adapter
@@ -142,9 +142,9 @@ public class PostDetailShareDialogAdapter extends BaseQuickAdapter<ShareDialogEn
 
                                 // Deletion needs a confirm first; the request is sent only from
                                 // the dialog's confirm callback.
-                                DialogHelper.INSTANCE.buildConfirmDialog(getContext(), "是否删除帖子?", new OneArgFunction<View, EmptyResult>() {
+                                DialogHelper.INSTANCE.buildConfirmDialog(getContext(), "是否删除帖子?", new Function1<View, Unit>() {
                                     @Override
-                                    public EmptyResult invoke(View view) {
+                                    public Unit invoke(View view) {
                                         PostManagerEntity mEntity = new PostManagerEntity();
                                         mEntity.setId(mPostDetailInfo.getId());
                                         dialogVm.deletePost(mEntity);
@@ -163,9 +163,9 @@ public class PostDetailShareDialogAdapter extends BaseQuickAdapter<ShareDialogEn
                             public void onClick(View v) {
                                 ViewClickInjector.viewOnClick(this, v);
 
-                                DialogHelper.INSTANCE.buildConfirmDialog(getContext(), "是否删除帖子?", new OneArgFunction<View, EmptyResult>() {
+                                DialogHelper.INSTANCE.buildConfirmDialog(getContext(), "是否删除帖子?", new Function1<View, Unit>() {
                                     @Override
-                                    public EmptyResult invoke(View view) {
+                                    public Unit invoke(View view) {
                                         PostManagerEntity mEntity = new PostManagerEntity();
                                         mEntity.setId(mPostDetailInfo.getId());
                                         dialogVm.deletePost(mEntity);

@@ -4,7 +4,7 @@ import com.welvodor.calvovan.base.bridge.data.remote.ApiResult
 import com.welvodor.calvovan.base.bridge.module.PageInfo
 import com.welvodor.calvovan.base.bridge.module.message.NewFansMessageInfo
 import com.welvodor.calvovan.base.widget.controller.viewmodel.ListViewModel
-import gn.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 
 class NewFansOnCatch(private val listViewModel: ListViewModel) {
     suspend operator fun invoke(collector: FlowCollector<ApiResult<PageInfo<NewFansMessageInfo>>>, cause: Throwable) {

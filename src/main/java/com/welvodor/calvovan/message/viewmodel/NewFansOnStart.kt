@@ -5,7 +5,7 @@ import com.welvodor.calvovan.base.bridge.data.remote.request.java.IPageReq
 import com.welvodor.calvovan.base.bridge.module.PageInfo
 import com.welvodor.calvovan.base.bridge.module.message.NewFansMessageInfo
 import com.welvodor.calvovan.base.widget.controller.viewmodel.ListViewModel
-import gn.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * The request is fixed when this is built, so each page load needs its own instance. Its steps

@@ -4,8 +4,8 @@ import com.welvodor.calvovan.base.bridge.data.remote.ApiResult
 import com.welvodor.calvovan.base.bridge.module.PageInfo
 import com.welvodor.calvovan.base.bridge.module.message.ReplyMessageInfo
 import com.welvodor.calvovan.base.widget.controller.viewmodel.ListViewModel
-import gn.Flow
-import gn.FlowCollector
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 
 class ReplyPageForwarder (private val source: Flow<ApiResult<PageInfo<ReplyMessageInfo>>>,private val listViewModel: ListViewModel){
     suspend operator fun invoke(collector: FlowCollector<PageInfo<ReplyMessageInfo>>) {

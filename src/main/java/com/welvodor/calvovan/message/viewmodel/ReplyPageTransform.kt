@@ -6,10 +6,10 @@ import com.welvodor.calvovan.base.bridge.data.remote.request.java.JaPageReq
 import com.welvodor.calvovan.base.bridge.module.PageInfo
 import com.welvodor.calvovan.base.bridge.module.message.ReplyMessageInfo
 import com.welvodor.calvovan.base.widget.controller.viewmodel.ListViewModel
-import gn.FlowCollector
-import gn.catch
-import gn.emitAll
-import gn.onStart
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.onStart
 
 class ReplyPageTransform (private val listViewModel: ListViewModel, private val messageViewModel: MessageViewModel) {
     suspend operator fun invoke(collector: FlowCollector<ApiResult<PageInfo<ReplyMessageInfo>>>,req:IPageReq) {

@@ -19,7 +19,7 @@ import com.welvodor.calvovan.base.widget.controller.viewmodel.ListViewModel
 
 import dagger.hilt.android.lifecycle.HiltViewModel
 
-import gn.f_2
+import kotlinx.coroutines.flow.distinctUntilChanged
 
 import javax.inject.Inject
 
@@ -59,7 +59,7 @@ class ClassifyViewModel @Inject constructor(
     /**
      * Not shared, so with two collectors the channel hands each trigger to only one of them.
      */
-    val primaryClassify: Flow<List<PrimaryClassify>> = f_2.p(primaryClassifyTrigger.receiveAsFlow())
+    val primaryClassify: Flow<List<PrimaryClassify>> = primaryClassifyTrigger.receiveAsFlow().distinctUntilChanged()
         .flatMapLatest {
             repository.getMyPrimaryClassify(LoginHelper.getUserInfo()).onLoadingStart {
                 setLayoutState(1)
@@ -83,7 +83,7 @@ class ClassifyViewModel @Inject constructor(
             }
         }
 
-    val historySerialList: Flow<List<HistorySerial>> = f_2.p(historySerialTrigger.receiveAsFlow())
+    val historySerialList: Flow<List<HistorySerial>> = historySerialTrigger.receiveAsFlow().distinctUntilChanged()
         .flatMapLatest {
             repository.getHistorySerialsProduct(it)
         }.transform {
@@ -102,7 +102,7 @@ class ClassifyViewModel @Inject constructor(
         historySerialTrigger.send(primaryId)
     }
 
-    private val secondaryClassify: Flow<List<SecondaryClassify>> = f_2.p(secondaryClassifyTrigger.receiveAsFlow())
+    private val secondaryClassify: Flow<List<SecondaryClassify>> = secondaryClassifyTrigger.receiveAsFlow().distinctUntilChanged()
         .flatMapLatest {
             repository.getSecondaryClassifyByPrimary(it).onStart {
                 postStatus(10)
@@ -144,7 +144,7 @@ class ClassifyViewModel @Inject constructor(
      * keeps running for 5 s after the last subscriber leaves, then restarts on the next
      * subscription.
      */
-    val secondaryClassifyCombineData: SharedFlow<SecondaryClassifyCombineData> = f_2.p(selectionRequestFlow.receiveAsFlow())
+    val secondaryClassifyCombineData: SharedFlow<SecondaryClassifyCombineData> = selectionRequestFlow.receiveAsFlow().distinctUntilChanged()
         .flatMapLatest { request ->
             repository.getSecondaryClassifyCombineData(request.primaryId, request.secondaryId, request.filter)
                 .onStart {

@@ -9,7 +9,8 @@ import com.welvodor.calvovan.base.bridge.module.selection.Product
 import com.welvodor.calvovan.base.bridge.module.selection.ThirdFilter
 import com.welvodor.calvovan.base.widget.controller.viewmodel.ListViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
-import gn.f_2
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
 import javax.inject.Inject
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.FlowPreview
@@ -37,7 +38,7 @@ class ProductViewModel @Inject constructor(
     val productPages: Flow<PageInfo<Product>> = flow {
         // transformLatest cancels the in-flight repository call when a newer request arrives, so
         // only the latest request's pages are emitted.
-        f_2.p(f_2.x(requests)).transformLatest {
+        requests.asSharedFlow().distinctUntilChanged().transformLatest {
             emitAll(
                 repository.getMoreProductByFilter(it).onStart {
                     if (!it.isRefresh) {

@@ -22,14 +22,14 @@ import com.welvodor.calvovan.base.utils.LogUtils;
 import com.welvodor.calvovan.base.utils.WeakHandler;
 import com.welvodor.calvovan.base.utils.ViewUtils;
 
-import gm.g_2;
+import kotlin.Unit;
 
 import res.DrawableIds;
 import app.res4.LayoutRes2;
 import app.res4.StringRes2;
 import app.res4.ViewIds;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 import app.ui.binding.ToolbarStubsBinding;
 import app.post.listener.ViewClickListener;
@@ -97,9 +97,9 @@ public class StatusView extends FrameLayout {
         onStatusInit();
         if (context instanceof Activity) {
             final Activity activity = (Activity) context;
-            binding.toolbar.setLeftClickListener(new OneArgFunction<View, g_2>() {
+            binding.toolbar.setLeftClickListener(new Function1<View, Unit>() {
                 @Override
-                public g_2 invoke(View view) {
+                public Unit invoke(View view) {
                     activity.finish();
                     return null;
                 }

@@ -15,7 +15,7 @@ import com.welvodor.calvovan.base.widget.HouseToolbar;
 
 import app.res4.LayoutRes2;
 
-import functions.l_2;
+import kotlin.jvm.functions.Function1;
 
 import app.ui.binding.TitleBarBinding;
 
@@ -78,7 +78,7 @@ public class DetailTitleView extends RelativeLayout {
     /**
      * 点击右侧图标点击事件
      */
-    public void setRightClickListener(l_2 clickListener) {
+    public void setRightClickListener(Function1 clickListener) {
         binding.toolbar.setRightClickListener(clickListener);
     }
 

@@ -17,7 +17,7 @@ import com.welvodor.calvovan.base.utils.AppContextUtils;
 
 import app.ui.listener.ViewClickListener;
 
-import gm.g_2;
+import kotlin.Unit;
 
 import style.DrawableIds;
 
@@ -25,7 +25,7 @@ import app.res4.LayoutRes2;
 
 import app.post.listener.OnDetailTabListener;
 
-import functions.l_2;
+import kotlin.jvm.functions.Function1;
 
 import app.ui.binding.DetailTabBinding;
 
@@ -132,9 +132,9 @@ public class DetailTopView extends LinearLayout {
     public final void bindToolbarListener() {
         // shareListener is read at click time, so it can be set after construction; while it is
         // null, clicks do nothing.
-        binding.titleView.getHouseToolbar().setRightClickListener(new l_2<View, g_2>() {
+        binding.titleView.getHouseToolbar().setRightClickListener(new Function1<View, Unit>() {
             @Override
-            public g_2 invoke(View view) {
+            public Unit invoke(View view) {
                 if (shareListener != null) {
                     shareListener.onClick(view);
                 }

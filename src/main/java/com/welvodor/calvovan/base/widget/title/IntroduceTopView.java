@@ -16,7 +16,7 @@ import com.welvodor.calvovan.base.utils.AppContextUtils;
 
 import app.ui.listener.ViewClickListener;
 
-import gm.g_2;
+import kotlin.Unit;
 
 import res.DrawableIds;
 
@@ -24,7 +24,7 @@ import app.res4.LayoutRes2;
 
 import app.post.listener.OnDetailTabListener;
 
-import functions.l_2;
+import kotlin.jvm.functions.Function1;
 
 import app.ui.binding.DetailTabBinding;
 
@@ -126,9 +126,9 @@ public class IntroduceTopView extends LinearLayout {
     }
 
     public final void bindToolbarListener() {
-        binding.titleView.getHouseToolbar().setRightClickListener(new l_2<View, g_2>() {
+        binding.titleView.getHouseToolbar().setRightClickListener(new Function1<View, Unit>() {
             @Override
-            public g_2 invoke(View view) {
+            public Unit invoke(View view) {
                 // shareListener is read at click time; while it is null, clicks do nothing.
                 if (shareListener != null) {
                     shareListener.onClick(view);

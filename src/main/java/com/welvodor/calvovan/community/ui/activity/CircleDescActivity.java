@@ -23,7 +23,7 @@ import com.welvodor.calvovan.base.lifecycle.EventBusLifecycleObserver;
 import com.welvodor.calvovan.base.widget.helper.DialogHelper;
 import com.welvodor.calvovan.base.widget.status.StatusType;
 
-import core.NoValue;
+import kotlin.Unit;
 
 import app.databinding3.CircleDataBinding;
 
@@ -31,7 +31,7 @@ import circle.viewmodel.CircleDetailViewModel;
 
 import app.toast.ToastHelper;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 import community.res.LayoutIds;
 
@@ -138,9 +138,9 @@ public class CircleDescActivity extends StatusPageFragment<CircleDetailViewModel
                 // The dialog is created once and reused. Its button texts are set again on every
                 // click.
                 if (exitDialog == null) {
-                    exitDialog = DialogHelper.INSTANCE.createTwoButtonDialog(CircleDescActivity.this, "是否退出圈子？", new OneArgFunction<View, NoValue>() {
+                    exitDialog = DialogHelper.INSTANCE.createTwoButtonDialog(CircleDescActivity.this, "是否退出圈子？", new Function1<View, Unit>() {
                         @Override
-                        public NoValue invoke(View p1) {
+                        public Unit invoke(View p1) {
                             // Dismissed before the exit request is sent, so a second tap cannot
                             // send the request again.
                             exitDialog.dismiss();

@@ -10,12 +10,12 @@ import communityres.CommunityLayoutIds;
 import communityres.CommunityViewIds;
 import app.databinding3.CircleHomeBinding;
 import app.dialog.TwoButtonDialog;
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 import app.community.inject.CircleHomeInjectActivity;
 import app.statusbar.BarConfig;
 import app.statusbar.ViewStatusBar;
 import app.toast.ToastHelper;
-import types.Unit;
+import kotlin.Unit;
 import circle.viewmodel.CircleDetailViewModel;
 
 import android.content.Intent;
@@ -233,7 +233,7 @@ public class CircleHomeActivity extends CircleHomeInjectActivity<CircleDetailVie
                 // The dialog is created once and reused. Its callback reads the field, which is
                 // already assigned by the time a button can be pressed.
                 if (null == exitDialog) {
-                    exitDialog = DialogHelper.INSTANCE.createConfirmDialog(CircleHomeActivity.this, "是否退出圈子？", new OneArgFunction<View, Unit>() {
+                    exitDialog = DialogHelper.INSTANCE.createConfirmDialog(CircleHomeActivity.this, "是否退出圈子？", new Function1<View, Unit>() {
                         @Override
                         public Unit invoke(View view) {
                             exitDialog.dismiss();

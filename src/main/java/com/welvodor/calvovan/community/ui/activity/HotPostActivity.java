@@ -29,7 +29,7 @@ import app.res4.LayoutRes2;
 import app.res4.ViewIds;
 import community.LayoutIds;
 import app.databinding3.HomeTabBinding;
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 import app.community.circle.HotPostFragment;
 import app.community.inject.HotVelvaVanActivity;
 import app.statusbar.BarConfig;
@@ -79,7 +79,7 @@ public class HotPostActivity extends HotVelvaVanActivity<BaseViewModel, HomeTabB
     @Override
     public void observePageState() {
         super.observePageState();
-        ((HomeTabBinding) binding).titleView.getHouseToolbar().setRightClickListener(new OneArgFunction<View, Unit>() {
+        ((HomeTabBinding) binding).titleView.getHouseToolbar().setRightClickListener(new Function1<View, Unit>() {
 
 
             @Override

@@ -25,7 +25,7 @@ import com.welvodor.calvovan.base.widget.helper.DialogHelper;
 import com.welvodor.calvovan.base.widget.status.StatusType;
 import com.shuyu.textutillib.RichTextView;
 
-import gm.g_2;
+import kotlin.Unit;
 
 import app.tiktok.ids.CommentDialogLayoutIds;
 
@@ -38,7 +38,7 @@ import app.post2.CommentDetailViewModel;
 
 import tiktok2.CommentsBinding;
 
-import functions.l_2;
+import kotlin.jvm.functions.Function1;
 
 import app.comment.CommentAdapter;
 
@@ -206,9 +206,9 @@ public class TiktokCommentFragment extends RefreshRecyclerFragment<CommentViewMo
                     // gets a delete confirmation; everyone else goes to the report page.
                     if (LoginHelper.INSTANCE.isSelf(userId) || reportDialog.isDeletable()) {
                         DialogHelper.Companion.createConfirmDialog(getContext(), "是否删除该评论?",
-                                new l_2<View, g_2>() {
+                                new Function1<View, Unit>() {
                                     @Override
-                                    public g_2 invoke(View view) {
+                                    public Unit invoke(View view) {
                                         PostManagerEntity entity = new PostManagerEntity();
                                         entity.setId(commentId);
                                         getViewModel().deleteComment3(entity);

@@ -15,7 +15,7 @@ import com.welvodor.calvovan.base.bridge.module.service.intent.SearchIntentData
 import com.welvodor.calvovan.base.bridge.utils.ServiceOrderJumpUtil
 import com.welvodor.calvovan.base.constant.BaseConstant
 
-import gn.d_2
+import kotlinx.coroutines.flow.Flow
 
 import kotlinx.parcelize.Parcelize
 
@@ -32,7 +32,7 @@ class AddFailureServiceBehavior : ServiceBehavior {
     override suspend fun fetchSerialList(
         repository: JaServerClassifyRepository,
         req: DtoServiceSerialListReq
-    ): d_2<ApiResult<PageInfo<ServerSerial>>> {
+    ): Flow<ApiResult<PageInfo<ServerSerial>>> {
         // category and orderId come from this class's overrides, so every request carries "11" and
         // "6".
         return repository.searchAddFailureServerSerialList(
@@ -57,7 +57,7 @@ class AddFailureServiceBehavior : ServiceBehavior {
     override suspend fun searchSerialList(
         repository: JaServerClassifyRepository,
         req: DtoSearchServerSerialReq
-    ): d_2<ApiResult<PageInfo<ServerSerial>>> {
+    ): Flow<ApiResult<PageInfo<ServerSerial>>> {
         return repository.searchAddFailureServerSerialList(
             JaSearchServerSeriesReq(
                 req.serviceClassifyId,
@@ -99,7 +99,7 @@ class AddFailureServiceBehavior : ServiceBehavior {
     override suspend fun fetchClassifyList(
         repository: JaServerClassifyRepository,
         req: DtoServiceClassifyListReq
-    ): d_2<ApiResult<List<ServerPrimaryClassify>>> {
+    ): Flow<ApiResult<List<ServerPrimaryClassify>>> {
         // Uses the same category and orderId as the serial list requests.
         return repository.getAddFailureAllClassifyList(
             JaClassifyTypeReq(

@@ -27,7 +27,7 @@ import com.welvodor.calvovan.base.constant.BaseConstant
 import com.welvodor.calvovan.base.utils.NumberFormatUtil
 import com.welvodor.calvovan.service.base.ui.dialog.servicetime.ServiceTimeDialog
 import app.res.style.DrawableIds
-import gn.d_2
+import kotlinx.coroutines.flow.Flow
 import kotlinx.parcelize.Parcelize
 import java.math.BigDecimal
 import java.math.RoundingMode
@@ -44,7 +44,7 @@ internal class OnSiteServiceBehavior : CommonServiceBehavior() {
     override suspend fun fetchSerialList(
         repository: JaServerClassifyRepository,
         req: DtoSearchServerSerialReq
-    ): d_2<ApiResult<PageInfo<ServerSerial>>> {
+    ): Flow<ApiResult<PageInfo<ServerSerial>>> {
         return repository.searchOnSiteServerSerialList(
             JaSearchServerSeriesReq(
                 primaryClassifyId = req.serviceClassifyId,
@@ -63,7 +63,7 @@ internal class OnSiteServiceBehavior : CommonServiceBehavior() {
     override suspend fun searchSerialList(
         repository: JaServerClassifyRepository,
         req: DtoServiceSerialListReq
-    ): d_2<ApiResult<PageInfo<ServerSerial>>> {
+    ): Flow<ApiResult<PageInfo<ServerSerial>>> {
         return repository.searchOnSiteServerSerialList(
             JaSearchServerSeriesReq(
                 secondaryClassifyId = req.secClassifyId,
@@ -79,7 +79,7 @@ internal class OnSiteServiceBehavior : CommonServiceBehavior() {
     override suspend fun createServerOrder(
         repository: JaServerOrderRepository,
         req: JaCreateServerOrderReq
-    ): d_2<ApiResult<JaCreateServerOrderRes>> {
+    ): Flow<ApiResult<JaCreateServerOrderRes>> {
         // copy keeps every caller field but always overwrites businessTypeId with iconUrl2 ("5"),
         // whatever the caller set.
         val request = req.copy(
@@ -163,7 +163,7 @@ internal class OnSiteServiceBehavior : CommonServiceBehavior() {
     override suspend fun fetchClassifyList(
         repository: JaServerClassifyRepository,
         req: DtoServiceClassifyListReq
-    ): d_2<ApiResult<List<ServerPrimaryClassify>>> {
+    ): Flow<ApiResult<List<ServerPrimaryClassify>>> {
         // Scoped the same way as the series searches, using description and orderId as description
         // and businessType.
         return repository.getOnSiteAllClassifyList(

@@ -10,7 +10,7 @@ import com.welvodor.calvovan.base.bridge.data.repository.java.JaServerOrderRepos
 import com.welvodor.calvovan.base.bridge.module.service.order.CustomerOrderItem
 import com.welvodor.calvovan.base.bridge.utils.ServiceOrderJumpUtil
 import app.res.style.DrawableIds
-import gn.d_2
+import kotlinx.coroutines.flow.Flow
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -40,7 +40,7 @@ internal class QuickPartsBehavior : CommonPartBehavior() {
     override suspend fun createServerOrder(
         repository: JaServerOrderRepository,
         req: JaCreateServerOrderReq
-    ): d_2<ApiResult<JaCreateServerOrderRes>> {
+    ): Flow<ApiResult<JaCreateServerOrderRes>> {
         // businessTypeId is always overwritten with iconUrl2 ("36"), replacing any caller value.
         val request = req.copy(
             businessTypeId = iconUrl2

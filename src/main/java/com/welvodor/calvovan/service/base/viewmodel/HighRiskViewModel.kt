@@ -14,6 +14,8 @@ import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.receiveAsFlow
 
 @HiltViewModel
 @ExperimentalCoroutinesApi
@@ -28,7 +30,7 @@ class HighRiskViewModel @Inject constructor(private val repository: JaServerOrde
     val highRiskServers: Flow<List<HighRiskServer>> = flow {
         // flatMapLatest cancels a request still loading when a new one arrives, so only the latest
         // request's result is shown.
-        gn.f_2.p(gn.f_2.x(requests)).flatMapLatest { onLoadingStart(onLoadingFlow(repository.getHighRiskServerList(it))) }.
+        requests.receiveAsFlow().distinctUntilChanged().flatMapLatest { onLoadingStart(onLoadingFlow(repository.getHighRiskServerList(it))) }.
         collect {
             // A failure emits nothing, so collectors keep the last list while only the layout
             // state changes.

@@ -9,7 +9,8 @@ import com.welvodor.calvovan.base.bridge.data.repository.java.JaQuickOrderReposi
 import com.welvodor.calvovan.base.bridge.module.service.order.QuickOrderProduct
 import com.welvodor.calvovan.base.widget.controller.viewmodel.ListViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
-import gn.f_2
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
 import javax.inject.Inject
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.FlowPreview
@@ -33,7 +34,7 @@ class QuickOrderViewModel @Inject constructor(
     private val orderNumberFlow = MutableSharedFlow<String>()
 
     // Layout state 4 is shown for a missing network, 3 for any other failure
-    val productFlow = f_2.p(f_2.x(materialCodeFlow))
+    val productFlow = materialCodeFlow.asSharedFlow().distinctUntilChanged()
         .flatMapLatest { code ->
             repository.quickGetProductByCode(code)
                 .withErrorHandling()
@@ -63,7 +64,7 @@ class QuickOrderViewModel @Inject constructor(
     /**
      * flatMapLatest cancels a submission still in flight when a newer request arrives.
      */
-    val orderAgainFlow = f_2.p(f_2.x(submitRequestFlow))
+    val orderAgainFlow = submitRequestFlow.asSharedFlow().distinctUntilChanged()
         .flatMapLatest { request ->
             repository.quickSubmitProductForm(request)
                 .withErrorHandling()
@@ -84,7 +85,7 @@ class QuickOrderViewModel @Inject constructor(
     /**
      * The value here is an order number, and it is sent to quickOrderAgain.
      */
-    val submitResultFlow = f_2.p(f_2.x(orderNumberFlow))
+    val submitResultFlow = orderNumberFlow.asSharedFlow().distinctUntilChanged()
         .flatMapLatest { request ->
             repository.quickOrderAgain(request)
                 .withErrorHandling()

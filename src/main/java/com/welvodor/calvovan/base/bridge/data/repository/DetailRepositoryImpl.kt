@@ -12,7 +12,7 @@ import com.welvodor.calvovan.base.bridge.data.remote.response.SerialTagResponse
 import com.welvodor.calvovan.base.bridge.data.asApiResultFailure
 import com.welvodor.calvovan.base.bridge.data.catchNetworkError
 import com.welvodor.calvovan.base.utils.ResponseFormatter
-import gn.f_2
+import kotlinx.coroutines.flow.cancellable
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
@@ -26,7 +26,7 @@ internal class DetailRepositoryImpl(
 ) : DetailRepository {
     override suspend fun getSerialTag(): Flow<ApiResult<List<SerialTagResponse>>> =
         with(FlowHelper){
-            f_2.e(flow {
+            flow {
                 val response = api.getSerialTag()
                 if (response.isSuccess()) {
                     @Suppress("UNCHECKED_CAST")
@@ -36,7 +36,7 @@ internal class DetailRepositoryImpl(
                     // serialized to JSON. The other methods follow the same pattern.
                     emit(asApiResultFailure(response,ResponseFormatter.toJson(response)))
                 }
-            }).catchNetworkError()
+            }.cancellable().catchNetworkError()
         }
 
     /**
@@ -49,7 +49,7 @@ internal class DetailRepositoryImpl(
         pageSize: Int
     ): Flow<ApiResult<CommonPageDataRes>> =
         with(FlowHelper){
-            f_2.e(flow {
+            flow {
                 val response = api.getSerialProduct(parentId, page, pageSize)
                 if (response.isSuccess()) {
                     // A successful response with null data still yields Success, with an empty
@@ -58,12 +58,12 @@ internal class DetailRepositoryImpl(
                 } else {
                     emit(asApiResultFailure(response,ResponseFormatter.toJson(response)))
                 }
-            }).catchNetworkError()
+            }.cancellable().catchNetworkError()
         }
 
     override suspend fun getSerialDetail(id: String): Flow<ApiResult<CommonDataRes>> =
         with(FlowHelper){
-            f_2.e(flow {
+            flow {
                 val response = api.getSerialDetail(id)
                 if (response.isSuccess()) {
                     // Null data on success is replaced by an empty CommonDataRes rather than being
@@ -72,7 +72,7 @@ internal class DetailRepositoryImpl(
                 } else {
                     emit(asApiResultFailure(response,ResponseFormatter.toJson(response)))
                 }
-            }).catchNetworkError()
+            }.cancellable().catchNetworkError()
         }
 
     override suspend fun getSerialSameProduct(
@@ -82,7 +82,7 @@ internal class DetailRepositoryImpl(
         pageSize: Int
     ): Flow<ApiResult<CommonPageDataRes>> =
         with(FlowHelper){
-            f_2.e(flow {
+            flow {
                 // isExternally is passed through as a string; no parsing or validation happens in
                 // this layer.
                 val response = api.getSerialSameProduct(secondaryId, isExternally, page, pageSize)
@@ -91,7 +91,7 @@ internal class DetailRepositoryImpl(
                 } else {
                     emit(asApiResultFailure(response,ResponseFormatter.toJson(response)))
                 }
-            }).catchNetworkError()
+            }.cancellable().catchNetworkError()
         }
 
     override suspend fun getSameProduct(
@@ -102,14 +102,14 @@ internal class DetailRepositoryImpl(
         pageSize: Int
     ): Flow<ApiResult<CommonPageDataRes>> =
         with(FlowHelper){
-            f_2.e(flow {
+            flow {
                 val response = api.getSameProduct(secondaryId, isExternally, productId, page, pageSize)
                 if (response.isSuccess()) {
                     emit(ApiResult.Success(response.data ?: CommonPageDataRes()))
                 } else {
                     emit(asApiResultFailure(response,ResponseFormatter.toJson(response)))
                 }
-            }).catchNetworkError()
+            }.cancellable().catchNetworkError()
         }
 
     override suspend fun getMatchProduct(
@@ -119,26 +119,26 @@ internal class DetailRepositoryImpl(
         pageSize: Int
     ): Flow<ApiResult<CommonPageDataRes>> =
         with(FlowHelper){
-            f_2.e(flow {
+            flow {
                 val response = api.getMatchProduct(productId, isExternally, page, pageSize)
                 if (response.isSuccess()) {
                     emit(ApiResult.Success(response.data ?: CommonPageDataRes()))
                 } else {
                     emit(asApiResultFailure(response,ResponseFormatter.toJson(response)))
                 }
-            }).catchNetworkError()
+            }.cancellable().catchNetworkError()
         }
 
     override suspend fun getProductDetail(id: String): Flow<ApiResult<CommonDataRes>> =
         with(FlowHelper){
-            f_2.e(flow {
+            flow {
                 val response = api.getProductDetail(id)
                 if (response.isSuccess()) {
                     emit(ApiResult.Success(response.data ?: CommonDataRes()))
                 } else {
                     emit(asApiResultFailure(response,ResponseFormatter.toJson(response)))
                 }
-            }).catchNetworkError()
+            }.cancellable().catchNetworkError()
         }
 
     override suspend fun getProductParts(
@@ -147,7 +147,7 @@ internal class DetailRepositoryImpl(
         pageSize: Int
     ): Flow<ApiResult<PageDataResponse<ProductPartsResponse>>> =
         with(FlowHelper){
-            f_2.e(flow {
+            flow {
                 val response = api.getProductParts(partId, page, pageSize)
                 if (response.isSuccess()) {
                     // Null data on success yields an empty PageDataResponse, so an empty parts
@@ -156,6 +156,6 @@ internal class DetailRepositoryImpl(
                 } else {
                     emit(asApiResultFailure(response,ResponseFormatter.toJson(response)))
                 }
-            }).catchNetworkError()
+            }.cancellable().catchNetworkError()
         }
 }

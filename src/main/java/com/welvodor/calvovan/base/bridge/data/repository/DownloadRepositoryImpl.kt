@@ -5,7 +5,7 @@ import com.welvodor.calvovan.base.bridge.data.local.AppDatabase
 import com.welvodor.calvovan.base.bridge.data.remote.api.DownloadApi
 import com.welvodor.calvovan.base.bridge.module.download.DownloadState
 import com.welvodor.calvovan.base.utils.FileNameResolver
-import gn.f_2
+import kotlinx.coroutines.flow.conflate
 import java.io.File
 import java.io.FileOutputStream
 import kotlinx.coroutines.Dispatchers
@@ -23,7 +23,7 @@ class DownloadRepositoryImpl(
      * catch sits after flowOn, so exceptions raised on the IO dispatcher, including request and
      * write errors, end the flow as Failed.
      */
-    override suspend fun downloadUrl(url: String, destPath: String): Flow<DownloadState> = f_2.k(flow<DownloadState> {
+    override suspend fun downloadUrl(url: String, destPath: String): Flow<DownloadState> = flow<DownloadState> {
         emit(DownloadState.Downloading(0))
         val body = api.downloadUrl(url)
         val file = File(destPath, FileNameResolver().getFileName(url))
@@ -54,6 +54,6 @@ class DownloadRepositoryImpl(
         }
         emit(DownloadState.Finished(file))
     }.flowOn(Dispatchers.IO)
-        .catch { emit(DownloadState.Failed(it)) })
+        .catch { emit(DownloadState.Failed(it)) }.conflate()
 
 }

@@ -5,6 +5,7 @@ import com.welvodor.calvovan.base.bridge.data.remote.response.RegisterResponse
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.cancellable
 
 /**
  * The RegisterResponse, null included, is never read; each upstream emission only triggers a login
@@ -19,6 +20,6 @@ internal class RegisterTransformCollector (
 
     override suspend fun emit(value: RegisterResponse?) {
         // After registering, log in with the same credentials and forward that result
-        downstream.emitAll(gn.f_2.e(flow { registerLambda10AsFlow(impl, phoneNumber, password) }))
+        downstream.emitAll(flow { registerLambda10AsFlow(impl, phoneNumber, password) }.cancellable())
     }
 }

@@ -16,7 +16,7 @@ import com.welvodor.calvovan.base.net.NetworkResponse
 import com.welvodor.calvovan.base.utils.LogUtils
 import com.welvodor.calvovan.base.utils.NetworkUtils
 import com.welvodor.calvovan.base.utils.ResponseFormatter
-import gn.f_2
+import kotlinx.coroutines.flow.cancellable
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
@@ -34,7 +34,7 @@ class UserRepositoryImpl(
         userInfo: UserInfo?,
         phoneNumber: String,
         smsCode: String
-    ): Flow<ApiResult<String>> = f_2.e(flow<String> {
+    ): Flow<ApiResult<String>> = flow<String> {
         // The connection is checked before the request, so an offline device fails with
         // NoNetException.
         if (!NetworkUtils.isConnected()) throw NoNetException()
@@ -67,7 +67,7 @@ class UserRepositoryImpl(
                 json
             )
         }
-    }).map {
+    }.cancellable().map {
         // The caller gets the new phone number, not the server's data.
         phoneNumber
     }.map {
@@ -75,20 +75,20 @@ class UserRepositoryImpl(
     }.catchNetworkError(null)
 
 
-    override suspend fun checkNewPhoneBound(phoneNumber: String): Flow<ApiResult<String>> = f_2.e(flow {
+    override suspend fun checkNewPhoneBound(phoneNumber: String): Flow<ApiResult<String>> = flow {
         val rsp = api.checkNewPhoneBound(phoneNumber)
         emit(
             if (rsp.isSuccess) ApiResult.Success(rsp.data ?: String::class.java.newInstance())
             else
                 asApiResultFailure(rsp, ResponseFormatter.toJson(rsp))
         )
-    }).catchNetworkError()
+    }.cancellable().catchNetworkError()
 
     override suspend fun modifyNickName(
         userInfo: UserInfo?,
         nickName: String
     ): Flow<ApiResult<String>> {
-        return f_2.e(flow {
+        return flow {
             val rsp = api.updateUserInfo(
                 userInfo?.userId ?: "",
                 UpdateUserInfoReq(
@@ -100,7 +100,7 @@ class UserRepositoryImpl(
                 else
                     asApiResultFailure(rsp, ResponseFormatter.toJson(rsp))
             )
-        }).catchNetworkError().transform {
+        }.cancellable().catchNetworkError().transform {
             when (it) {
                 is ApiResult.Failure -> {
                     // The failure is rewrapped so its type matches the String result of this flow.
@@ -125,14 +125,14 @@ class UserRepositoryImpl(
         userInfo: UserInfo?,
         file: File
     ): Flow<ApiResult<String>> {
-        return f_2.e(flow {
+        return flow {
             val rsp = api.uploadAvatar(file)
             emit(
                 if (rsp.isSuccess) ApiResult.Success(rsp.data ?: AvatarResponse::class.java.newInstance())
                 else
                     asApiResultFailure(rsp, ResponseFormatter.toJson(rsp))
             )
-        }).catchNetworkError().transform {
+        }.cancellable().catchNetworkError().transform {
             when (it) {
                 is ApiResult.Failure -> {
                     emit(ApiResult.Failure(it.throwable))
@@ -176,14 +176,14 @@ class UserRepositoryImpl(
         phoneNumber: String,
         smsCode: String
     ): Flow<ApiResult<String>> {
-        return f_2.e(flow {
+        return flow {
             val rsp = api.validateOldPhone(ValidateOldPhoneReq(phoneNumber, smsCode))
             emit(
                 if (rsp.isSuccess) ApiResult.Success(rsp.data ?: String::class.java.newInstance())
                 else
                     asApiResultFailure(rsp, ResponseFormatter.toJson(rsp))
             )
-        }).catchNetworkError()
+        }.cancellable().catchNetworkError()
     }
 
 }

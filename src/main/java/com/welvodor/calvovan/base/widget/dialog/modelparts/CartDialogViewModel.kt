@@ -10,7 +10,8 @@ import com.welvodor.calvovan.base.bridge.data.repository.java.JaShopCartReposito
 import com.welvodor.calvovan.base.bridge.module.cart.DialogGoodsGroup
 import com.welvodor.calvovan.base.widget.controller.viewmodel.ListViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
-import gn.f_2
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.receiveAsFlow
 import javax.inject.Inject
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.FlowPreview
@@ -64,7 +65,7 @@ class CartDialogViewModel @Inject constructor(
 val addResults: Flow<  String> = flow {
     // flatMapLatest cancels an unfinished add when a newer request arrives, so only the latest
     // request's result can be emitted.
-    f_2.p(f_2.x(addRequests)).flatMapLatest {
+    addRequests.receiveAsFlow().distinctUntilChanged().flatMapLatest {
         repository.addProductToCart(it)
             .withFailure()
             .withLoading()
@@ -89,7 +90,7 @@ val addResults: Flow<  String> = flow {
     @OptIn(FlowPreview::class)
     val updateResults: Flow<  String> = flow {
         // A newer update request cancels one still in flight.
-        f_2.p(f_2.x(updateRequests)).flatMapLatest {
+        updateRequests.receiveAsFlow().distinctUntilChanged().flatMapLatest {
             repository.updateProductFromCart(it)
                 .withFailure()
                 .withLoading()
@@ -112,7 +113,7 @@ val addResults: Flow<  String> = flow {
     @OptIn(FlowPreview::class)
     val dialogGoodsGroups: Flow<  DialogGoodsGroup> = flow {
         // Requesting the list again for another order drops the pending list response.
-        f_2.p(f_2.x(cartListRequests)).flatMapLatest {
+        cartListRequests.receiveAsFlow().distinctUntilChanged().flatMapLatest {
             repository.getCartDialogList(it.orderId,it.flag)
                 .withFailure()
                 .withLoading()

@@ -493,9 +493,9 @@ public class PostDetailActivity extends PostDetailBaseActivity<PostDetailViewMod
             @Override
             public void onChanged(android.util.Pair<String, String> pair) {
                 Dialog violation = DialogHelper.INSTANCE.showRiskDialog(PostDetailActivity.this,
-                        "", "内容违规", "取消", "查看违规原因", new sm.l_2<View, gm.g_2>() {
+                        "", "内容违规", "取消", "查看违规原因", new kotlin.jvm.functions.Function1<View, kotlin.Unit>() {
                             @Override
-                            public gm.g_2 invoke(View view) {
+                            public kotlin.Unit invoke(View view) {
                                 CommonJumpUtil.jumpWebViewActivity("违规原因", (String) pair.first);
                                 return null;
                             }
@@ -1087,9 +1087,9 @@ public class PostDetailActivity extends PostDetailBaseActivity<PostDetailViewMod
                 // If the user chose never ask again, the settings page is the only way to grant
                 // access. Otherwise a toast is shown.
                 if (never) {
-                    Dialog noPermissionDialog = DialogHelper.INSTANCE.showRiskDialog(PostDetailActivity.this, "存储权限设置", "存储权限未开启，无法访问", "取消", "去设置", new sm.l_2<View, gm.g_2>() {
+                    Dialog noPermissionDialog = DialogHelper.INSTANCE.showRiskDialog(PostDetailActivity.this, "存储权限设置", "存储权限未开启，无法访问", "取消", "去设置", new kotlin.jvm.functions.Function1<View, kotlin.Unit>() {
                         @Override
-                        public gm.g_2 invoke(View view) {
+                        public kotlin.Unit invoke(View view) {
                             PermissionSettings.openSettings(PostDetailActivity.this, permissions);
                             return null;
                         }
@@ -1121,9 +1121,9 @@ public class PostDetailActivity extends PostDetailBaseActivity<PostDetailViewMod
             return;
         }
         // 提示
-        wifiDialog = DialogHelper.INSTANCE.showContinueDialog(this, getString(Strings.detail_tips_wifi), new sm.l_2<View, gm.g_2>() {
+        wifiDialog = DialogHelper.INSTANCE.showContinueDialog(this, getString(Strings.detail_tips_wifi), new kotlin.jvm.functions.Function1<View, kotlin.Unit>() {
             @Override
-            public gm.g_2 invoke(View view) {
+            public kotlin.Unit invoke(View view) {
                 downloadAttachment(entity, resortUrl);
                 return null;
             }
@@ -1151,10 +1151,10 @@ public class PostDetailActivity extends PostDetailBaseActivity<PostDetailViewMod
         getViewModel().downloadAttachment2(entity);
         DownloadManager.startDownload(downUrl, entity.getName(), entity.getType(), null, AppDirs.getExternalAppDir().getPath());
         progressDialog = DialogHelper.INSTANCE.showProgressDialog(this, "正在下载：0%", null);
-        progressDialog.setCancelClick(new sm.p_2<View, Dialog, gm.g_2>() {
+        progressDialog.setCancelClick(new kotlin.jvm.functions.Function2<View, Dialog, kotlin.Unit>() {
 
             @Override
-            public gm.g_2 invoke(View view, Dialog dialog) {
+            public kotlin.Unit invoke(View view, Dialog dialog) {
                 progressDialog.dismiss();
                 // Cancelling is keyed by URL, so downUrl must be the same string passed to
                 // startDownload.
@@ -1176,10 +1176,10 @@ public class PostDetailActivity extends PostDetailBaseActivity<PostDetailViewMod
         // The colour span covers only the URL appended after the tip. For example, a 10-character
         // tip and a 30-character URL give the span 10 to 40.
         genUrl.setSpan(new ForegroundColorSpan(ContextCompat.getColor(this, ColorIds.common_blue)), genUrl.length() - url.length(), genUrl.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
-        copyUrlDialog = DialogHelper.INSTANCE.showTwoButtonDialog(this, genUrl, new sm.l_2<View, gm.g_2>() {
+        copyUrlDialog = DialogHelper.INSTANCE.showTwoButtonDialog(this, genUrl, new kotlin.jvm.functions.Function1<View, kotlin.Unit>() {
 
             @Override
-            public gm.g_2 invoke(View view) {
+            public kotlin.Unit invoke(View view) {
                 copyUrlDialog.dismiss();
                 ClipboardUtils.clear();
                 ClipboardUtils.copyText(downloadUrl);
@@ -1583,10 +1583,10 @@ public class PostDetailActivity extends PostDetailBaseActivity<PostDetailViewMod
     }
 
     public final void showAlertDialog(String msg) {
-        Dialog dialog = DialogHelper.INSTANCE.showOneButtonDialog(PostDetailActivity.this, msg, "我知道了", new sm.l_2<View, gm.g_2>() {
+        Dialog dialog = DialogHelper.INSTANCE.showOneButtonDialog(PostDetailActivity.this, msg, "我知道了", new kotlin.jvm.functions.Function1<View, kotlin.Unit>() {
 
             @Override
-            public gm.g_2 invoke(View view) {
+            public kotlin.Unit invoke(View view) {
                 return null;
             }
 
@@ -1598,10 +1598,10 @@ public class PostDetailActivity extends PostDetailBaseActivity<PostDetailViewMod
 
     public final void showPayDialog(AttachmentEntity attrInfo, int type) {
         String content = String.format(getString(Strings.detail_attach_tips_pay), "" + attrInfo.getWattCoin());
-        payDialog = DialogHelper.INSTANCE.showTwoButtonDialog(this, content, new sm.l_2<View, gm.g_2>() {
+        payDialog = DialogHelper.INSTANCE.showTwoButtonDialog(this, content, new kotlin.jvm.functions.Function1<View, kotlin.Unit>() {
 
             @Override
-            public gm.g_2 invoke(View view) {
+            public kotlin.Unit invoke(View view) {
                 // 立即支付
                 getViewModel().payAttachment(attrInfo, type);
                 return null;

@@ -1,8 +1,8 @@
 package com.welvodor.calvovan.service.order.engineer.viewmodel
 
 import com.welvodor.calvovan.base.bridge.module.service.order.DepartureSuggestInfo
-import gn.Flow
-import gn.FlowCollector
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * 出发建议信息转换器

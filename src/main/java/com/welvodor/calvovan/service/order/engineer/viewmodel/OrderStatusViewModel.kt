@@ -4,12 +4,12 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.welvodor.calvovan.base.bridge.module.service.order.EngineerOrderStatusInfo
 import app.coroutines.internal.launch
-import fn.Channel
-import gn.SharingStarted
-import gn.StateFlow
-import gn.p
-import gn.stateIn
-import gn.x
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.receiveAsFlow
 
 /**
  * 订单状态ViewModel
@@ -25,8 +25,8 @@ class OrderStatusViewModel : ViewModel() {
      * 订单状态
      */
     val status: StateFlow<EngineerOrderStatusInfo> = statusEvents
-        .x()
-        .p()
+        .receiveAsFlow()
+        .distinctUntilChanged()
         .stateIn(
             viewModelScope,
             SharingStarted.WhileSubscribed(5000),

@@ -13,14 +13,14 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.welvodor.calvovan.base.bridge.data.local.entity.SelectionFilterEntity;
 
-import gm.g_2;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import km.c;
+import kotlin.coroutines.Continuation;
 
 /**
  * Room access for selection_filter_entity. Each write commits in its own transaction, and each
@@ -87,19 +87,19 @@ public final class SelectionFilterDao_Impl implements SelectionFilterDao {
     }
 
     @Override
-    public Object insert(final SelectionFilterEntity selectionFilterEntity, c<? super g_2> continuation) {
+    public Object insert(final SelectionFilterEntity selectionFilterEntity, Continuation<? super Unit> continuation) {
         // true sends the work to the database's transaction executor, and the callable also opens
         // its own transaction.
-        return CoroutinesRoom.execute(this.__db, true, new Callable<g_2>() {
+        return CoroutinesRoom.execute(this.__db, true, new Callable<Unit>() {
             @Override
-            public g_2 call() throws Exception {
+            public Unit call() throws Exception {
                 // If insert throws, setTransactionSuccessful is skipped, so endTransaction rolls
                 // the write back.
                 SelectionFilterDao_Impl.this.__db.beginTransaction();
                 try {
                     SelectionFilterDao_Impl.this.__insertionAdapterOfSelectionFilterEntity.insert(selectionFilterEntity);
                     SelectionFilterDao_Impl.this.__db.setTransactionSuccessful();
-                    return g_2.a;
+                    return Unit.INSTANCE;
                 } finally {
                     SelectionFilterDao_Impl.this.__db.endTransaction();
                 }
@@ -108,17 +108,17 @@ public final class SelectionFilterDao_Impl implements SelectionFilterDao {
     }
 
     @Override
-    public Object insertAll(final SelectionFilterEntity[] selectionFilterEntities, c<? super g_2> continuation) {
+    public Object insertAll(final SelectionFilterEntity[] selectionFilterEntities, Continuation<? super Unit> continuation) {
         // The whole array goes in under one transaction, so a failure on any element rolls back
         // the batch. An empty array commits with no change.
-        return CoroutinesRoom.execute(this.__db, true, new Callable<g_2>() {
+        return CoroutinesRoom.execute(this.__db, true, new Callable<Unit>() {
             @Override
-            public g_2 call() throws Exception {
+            public Unit call() throws Exception {
                 SelectionFilterDao_Impl.this.__db.beginTransaction();
                 try {
                     SelectionFilterDao_Impl.this.__insertionAdapterOfSelectionFilterEntity.insert(selectionFilterEntities);
                     SelectionFilterDao_Impl.this.__db.setTransactionSuccessful();
-                    return g_2.a;
+                    return Unit.INSTANCE;
                 } finally {
                     SelectionFilterDao_Impl.this.__db.endTransaction();
                 }
@@ -127,10 +127,10 @@ public final class SelectionFilterDao_Impl implements SelectionFilterDao {
     }
 
     @Override
-    public Object deleteAll(c<? super g_2> continuation) {
-        return CoroutinesRoom.execute(this.__db, true, new Callable<g_2>() {
+    public Object deleteAll(Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(this.__db, true, new Callable<Unit>() {
             @Override
-            public g_2 call() throws Exception {
+            public Unit call() throws Exception {
                 // The shared statement is taken before the transaction and returned in finally
                 // after endTransaction, so it goes back even when the delete throws.
                 SupportSQLiteStatement statement = SelectionFilterDao_Impl.this.__preparedStmtOfDeleteAll.acquire();
@@ -138,7 +138,7 @@ public final class SelectionFilterDao_Impl implements SelectionFilterDao {
                 try {
                     statement.executeUpdateDelete();
                     SelectionFilterDao_Impl.this.__db.setTransactionSuccessful();
-                    return g_2.a;
+                    return Unit.INSTANCE;
                 } finally {
                     SelectionFilterDao_Impl.this.__db.endTransaction();
                     SelectionFilterDao_Impl.this.__preparedStmtOfDeleteAll.release(statement);
@@ -148,7 +148,7 @@ public final class SelectionFilterDao_Impl implements SelectionFilterDao {
     }
 
     @Override
-    public Object getAll(c<? super List<SelectionFilterEntity>> continuation) {
+    public Object getAll(Continuation<? super List<SelectionFilterEntity>> continuation) {
         // Acquired outside the callable and released in the inner finally. The query has no bind
         // arguments.
         final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM selection_filter_entity", 0);

@@ -14,14 +14,14 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 import com.welvodor.calvovan.base.bridge.data.local.StringListConverter;
 import com.welvodor.calvovan.base.bridge.data.local.entity.SerialEntity;
 
-import gm.g_2;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import km.c;
+import kotlin.coroutines.Continuation;
 
 /**
  * Room access for serial_entity. It follows the same write and read pattern, plus one list column
@@ -126,17 +126,17 @@ public final class SerialDao_Impl implements SerialDao {
     }
 
     @Override
-    public Object insert(final SerialEntity serialEntity, c<? super g_2> continuation) {
-        return CoroutinesRoom.execute(this.__db, true, new Callable<g_2>() {
+    public Object insert(final SerialEntity serialEntity, Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(this.__db, true, new Callable<Unit>() {
             @Override
-            public g_2 call() throws Exception {
+            public Unit call() throws Exception {
                 // A single-entity write in its own transaction. An exception skips
                 // setTransactionSuccessful, so endTransaction rolls back.
                 SerialDao_Impl.this.__db.beginTransaction();
                 try {
                     SerialDao_Impl.this.__insertionAdapterOfSerialEntity.insert(serialEntity);
                     SerialDao_Impl.this.__db.setTransactionSuccessful();
-                    return g_2.a;
+                    return Unit.INSTANCE;
                 } finally {
                     SerialDao_Impl.this.__db.endTransaction();
                 }
@@ -145,17 +145,17 @@ public final class SerialDao_Impl implements SerialDao {
     }
 
     @Override
-    public Object insertAll(final SerialEntity[] serialEntities, c<? super g_2> continuation) {
-        return CoroutinesRoom.execute(this.__db, true, new Callable<g_2>() {
+    public Object insertAll(final SerialEntity[] serialEntities, Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(this.__db, true, new Callable<Unit>() {
             @Override
-            public g_2 call() throws Exception {
+            public Unit call() throws Exception {
                 SerialDao_Impl.this.__db.beginTransaction();
                 try {
                     // One transaction covers the whole array, so either every entity is written or
                     // none are. An empty array commits with nothing inserted.
                     SerialDao_Impl.this.__insertionAdapterOfSerialEntity.insert(serialEntities);
                     SerialDao_Impl.this.__db.setTransactionSuccessful();
-                    return g_2.a;
+                    return Unit.INSTANCE;
                 } finally {
                     SerialDao_Impl.this.__db.endTransaction();
                 }
@@ -164,10 +164,10 @@ public final class SerialDao_Impl implements SerialDao {
     }
 
     @Override
-    public Object deleteAll(c<? super g_2> continuation) {
-        return CoroutinesRoom.execute(this.__db, true, new Callable<g_2>() {
+    public Object deleteAll(Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(this.__db, true, new Callable<Unit>() {
             @Override
-            public g_2 call() throws Exception {
+            public Unit call() throws Exception {
                 // Acquired before the transaction and released in finally after endTransaction, so
                 // the shared statement is returned on both success and failure.
                 SupportSQLiteStatement statement = SerialDao_Impl.this.__preparedStmtOfDeleteAll.acquire();
@@ -175,7 +175,7 @@ public final class SerialDao_Impl implements SerialDao {
                 try {
                     statement.executeUpdateDelete();
                     SerialDao_Impl.this.__db.setTransactionSuccessful();
-                    return g_2.a;
+                    return Unit.INSTANCE;
                 } finally {
                     SerialDao_Impl.this.__db.endTransaction();
                     SerialDao_Impl.this.__preparedStmtOfDeleteAll.release(statement);
@@ -185,7 +185,7 @@ public final class SerialDao_Impl implements SerialDao {
     }
 
     @Override
-    public Object getAll(c<? super List<SerialEntity>> continuation) {
+    public Object getAll(Continuation<? super List<SerialEntity>> continuation) {
         // No bind arguments. It is released in the inner finally only after the cursor has closed.
         final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM serial_entity", 0);
         // false keeps the read off the transaction executor. The cancellation signal lets a

@@ -1,8 +1,8 @@
 package com.welvodor.calvovan.base.bridge.data.repository.java
 
 import com.welvodor.calvovan.base.bridge.data.remote.ApiResult
-import gn.Flow
-import gn.FlowCollector
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 
 /** addWarehouse数据流的[ApiResult.Success]包装层。*/
 internal class AddWarehouseApiResultFlow(private val thisUnsafeTransformInlined: Flow<String>) : Flow<ApiResult.Success<String>> {

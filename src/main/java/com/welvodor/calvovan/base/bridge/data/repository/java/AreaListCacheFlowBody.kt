@@ -15,7 +15,7 @@ class AreaListCacheFlowBody(
     val areaName: String,
     val parentAreaCode: String
 ) {
-    suspend fun invoke(collector: gn.FlowCollector<List<AreaData>>) {
+    suspend fun invoke(collector: kotlinx.coroutines.flow.FlowCollector<List<AreaData>>) {
         val defaultTipMsg = "网络异常，请稍后重试"
         // Network check runs before the cache lookup, so offline calls throw NoNetException even
         // when cached data exists.

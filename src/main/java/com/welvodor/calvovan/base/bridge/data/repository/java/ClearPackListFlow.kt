@@ -6,7 +6,7 @@ import com.welvodor.calvovan.base.net.NetworkResponse
 import com.welvodor.calvovan.base.utils.LogUtils
 import com.welvodor.calvovan.base.utils.NetworkUtils
 import com.welvodor.calvovan.base.utils.ResponseFormatter
-import gn.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 import java.lang.reflect.Constructor
 
 /** 请求clearPackList接口，失败时抛出异常，成功时发出data。*/

@@ -5,7 +5,7 @@ import com.welvodor.calvovan.base.bridge.data.remote.ApiResult
 /**
  * Wraps each combined value in ApiResult.Success before passing it downstream.
  */
-class CombineAreaDataCollector<T>(val downstream: gn.FlowCollector<ApiResult.Success<T>>) :
-    gn.FlowCollector<T> {
+class CombineAreaDataCollector<T>(val downstream: kotlinx.coroutines.flow.FlowCollector<ApiResult.Success<T>>) :
+    kotlinx.coroutines.flow.FlowCollector<T> {
     override suspend fun emit(value: T) = downstream.emit(ApiResult.Success(value))
 }

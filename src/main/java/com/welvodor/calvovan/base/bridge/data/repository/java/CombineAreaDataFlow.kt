@@ -8,8 +8,8 @@ import com.welvodor.calvovan.base.bridge.module.serve.HomeAreaData
  * Emits list and home data pairs as ApiResult.Success; the list here is non-null, unlike
  * CombineAreaDataLambda's.
  */
-class CombineAreaDataFlow(val upstream: gn.Flow<Pair<List<AreaData>, HomeAreaData>>) :
-    gn.Flow<ApiResult.Success<Pair<List<AreaData>, HomeAreaData>>> {
-    override suspend fun collect(collector: gn.FlowCollector<ApiResult.Success<Pair<List<AreaData>, HomeAreaData>>>) =
+class CombineAreaDataFlow(val upstream: kotlinx.coroutines.flow.Flow<Pair<List<AreaData>, HomeAreaData>>) :
+    kotlinx.coroutines.flow.Flow<ApiResult.Success<Pair<List<AreaData>, HomeAreaData>>> {
+    override suspend fun collect(collector: kotlinx.coroutines.flow.FlowCollector<ApiResult.Success<Pair<List<AreaData>, HomeAreaData>>>) =
         upstream.collect(CombineAreaDataCollector(collector))
 }

@@ -1,7 +1,7 @@
 package com.welvodor.calvovan.base.bridge.data.repository.java
 
 import com.welvodor.calvovan.base.bridge.data.remote.ApiResult
-import gn.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 
 /** 将copyToWarehouse数据流的每个值包装为[ApiResult.Success]后发给下游。*/
 internal class CopyToWarehouseApiResultCollector<T>(private val thisUnsafeFlow: FlowCollector<ApiResult.Success<T>>) : FlowCollector<T> {

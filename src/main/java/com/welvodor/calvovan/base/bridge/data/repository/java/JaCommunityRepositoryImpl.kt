@@ -14,7 +14,7 @@ import com.welvodor.calvovan.base.net.NetworkResponse
 import com.welvodor.calvovan.base.utils.LogUtils
 import com.welvodor.calvovan.base.utils.NetworkUtils
 import com.welvodor.calvovan.base.utils.ResponseFormatter
-import gn.f_2
+import kotlinx.coroutines.flow.cancellable
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
@@ -67,7 +67,7 @@ class JaCommunityRepositoryImpl(
      */
     private inline fun <reified T> zanFlow(
         crossinline call: suspend () -> NetworkResponse<T>
-    ): Flow<T> = f_2.e(flow<T> {
+    ): Flow<T> = flow<T> {
         // Checked inside the flow, so it runs on every collection and no request is sent while
         // offline.
         if (!NetworkUtils.isConnected()) throw NoNetException()
@@ -102,5 +102,5 @@ class JaCommunityRepositoryImpl(
             throw Exception("数据解析异常")
         }
         emit(data)
-    })
+    }.cancellable()
 }

@@ -17,7 +17,7 @@ import com.welvodor.calvovan.base.utils.BooleanUtils
 import com.welvodor.calvovan.base.utils.LogUtils
 import com.welvodor.calvovan.base.utils.NetworkUtils
 import com.welvodor.calvovan.base.utils.ResponseFormatter
-import gn.f_2
+import kotlinx.coroutines.flow.cancellable
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
@@ -29,7 +29,7 @@ class JaDocumentRepositoryImpl(
 ) : JaDocumentRepository {
 
     override suspend fun getDocumentDetail(id: String): Flow<ApiResult<DocumentDetail>> {
-        return f_2.e(flow {
+        return flow {
             // Fail with NoNetException before any request is made when no network is available.
             if (!NetworkUtils.isNetworkAvailable()) {
                 throw NoNetException()
@@ -59,7 +59,7 @@ class JaDocumentRepositoryImpl(
                     throw Exception("数据解析异常")
                 }
             )
-        }).map {
+        }.cancellable().map {
             jaDocumentDetailRemote2LocalMapper.map(it)
         }.asApiResultFlow().catchNetworkError(null)
     }
@@ -69,7 +69,7 @@ class JaDocumentRepositoryImpl(
      * score.
      */
     override suspend fun ratingDocument(req: JaDocumentRatingReq): Flow<ApiResult<Pair<Boolean, String>>> {
-        return f_2.e(flow {
+        return flow {
             if (!NetworkUtils.isNetworkAvailable()) {
                 throw NoNetException()
             }
@@ -92,7 +92,7 @@ class JaDocumentRepositoryImpl(
                     throw Exception("数据解析异常")
                 }
             )
-        }).map {
+        }.cancellable().map {
             // scoreFlag becomes a Boolean through BooleanUtils.intToBoolean, and a null score
             // becomes "".
             Pair(BooleanUtils.intToBoolean(it.scoreFlag), it.score ?: "")

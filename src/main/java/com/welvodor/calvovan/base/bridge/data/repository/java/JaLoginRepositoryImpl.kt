@@ -21,7 +21,7 @@ import com.welvodor.calvovan.base.net.NetworkResponse
 import com.welvodor.calvovan.base.utils.LogUtils
 import com.welvodor.calvovan.base.utils.NetworkUtils
 import com.welvodor.calvovan.base.utils.ResponseFormatter
-import gn.f_2
+import kotlinx.coroutines.flow.cancellable
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
@@ -35,7 +35,7 @@ class JaLoginRepositoryImpl(
     val jaLoginRemote2LocalMapper: JaLoginRemote2LocalMapper
 ) : JaLoginRepository {
     override suspend fun generateCaptchaPic(id: String): Flow<ApiResult<ResponseBody>> {
-        return f_2.e(flow {
+        return flow {
             // Connectivity is checked before any request is made, so offline collection throws
             // NoNetException without touching the API.
             if (NetworkUtils.isNetworkAvailable()) {
@@ -43,13 +43,13 @@ class JaLoginRepositoryImpl(
             } else {
                 throw NoNetException()
             }
-        }).catchNetworkError()
+        }.cancellable().catchNetworkError()
     }
 
     override suspend fun getSmsCode(type: Int, phoneNumber: String): Flow<ApiResult<String?>> {
         // The flow emits the whole JaSmsCodeRes, and the maps below reduce it to its code field.
         // Callers only ever receive that code.
-        return f_2.e(flow {
+        return flow {
             if (NetworkUtils.isNetworkAvailable()) {
                 val response = javaApi.getSmsCode(phoneNumber, type)
                 // This is logged before the success check, so extData is recorded for failed
@@ -86,7 +86,7 @@ class JaLoginRepositoryImpl(
             } else {
                 throw NoNetException()
             }
-        }).map { it.code }
+        }.cancellable().map { it.code }
             .map { code -> ApiResult.Success(code) }
             .catchNetworkError(null)
     }

@@ -26,7 +26,7 @@ import com.welvodor.calvovan.base.net.NetworkResponse
 import com.welvodor.calvovan.base.utils.LogUtils
 import com.welvodor.calvovan.base.utils.NetworkUtils
 import com.welvodor.calvovan.base.utils.ResponseFormatter
-import gn.f_2
+import kotlinx.coroutines.flow.cancellable
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
@@ -87,7 +87,7 @@ class JaMessageRepositoryImpl(
             .map { ApiResult.Success(it) }.catchNetworkError(null)
 
     override suspend fun clearMessage(type: String): Flow<ApiResult<String>> {
-        val source = f_2.e(flow {
+        val source = flow {
 
             // Fails fast with NoNetException before any request is made, so no call is attempted
             // while offline.
@@ -119,7 +119,7 @@ class JaMessageRepositoryImpl(
                 throw Exception("数据解析异常")
             }
             emit(data)
-        }).map { type }
+        }.cancellable().map { type }
         // The emitted value is always the requested type, not the server data; the upstream map
         // discards whatever was emitted, so callers learn which type was cleared.
         return source.map { ApiResult.Success(it) }.catchNetworkError(null)

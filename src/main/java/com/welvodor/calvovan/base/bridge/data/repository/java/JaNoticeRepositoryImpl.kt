@@ -17,7 +17,7 @@ import com.welvodor.calvovan.base.net.NetworkResponse
 import com.welvodor.calvovan.base.utils.LogUtils
 import com.welvodor.calvovan.base.utils.NetworkUtils
 import com.welvodor.calvovan.base.utils.ResponseFormatter
-import gn.f_2
+import kotlinx.coroutines.flow.cancellable
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
@@ -37,7 +37,7 @@ class JaNoticeRepositoryImpl(
      * rather than the mapping stages.
      */
     override suspend fun getServerNoticeList(req: JaServerNoticeListReq): Flow<ApiResult<PageInfo<ServerNoticeInfo>>> {
-        return f_2.e(flow<JaPageRes<JaServerNoticeInfoRes>> {
+        return flow<JaPageRes<JaServerNoticeInfoRes>> {
             // An offline device fails with NoNetException without calling the API.
             if (!NetworkUtils.isNetworkAvailable()) {
                 throw NoNetException()
@@ -70,7 +70,7 @@ class JaNoticeRepositoryImpl(
                 throw Exception("\u6570\u636e\u89e3\u6790\u5f02\u5e38")
             }
             emit(data)
-        }).map {
+        }.cancellable().map {
             // Only runs for an emitted page, so the mapper always gets a non-null JaPageRes; each
             // item goes through the module mapper.
             JaPageInfoMapper.convertPageInfo(req, it) { jaServerNoticeRemote2ModuleMapper.map(it) }

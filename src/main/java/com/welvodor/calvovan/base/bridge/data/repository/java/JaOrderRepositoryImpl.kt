@@ -20,7 +20,7 @@ import com.welvodor.calvovan.base.net.NetworkResponse
 import com.welvodor.calvovan.base.utils.LogUtils
 import com.welvodor.calvovan.base.utils.NetworkUtils
 import com.welvodor.calvovan.base.utils.format
-import gn.f_2
+import kotlinx.coroutines.flow.cancellable
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
@@ -37,7 +37,7 @@ class JaOrderRepositoryImpl(
 ) : JaOrderRepository {
 
     override suspend fun generateExcel(orderId: String): Flow<ApiResult<JaExcelRes>> {
-        return f_2.e(flow {
+        return flow {
             // When this check fails, NoNetException is thrown before any request is made. It then
             // skips the map steps and goes to catchNetworkError.
             if (!NetworkUtils.e()) {
@@ -71,13 +71,13 @@ class JaOrderRepositoryImpl(
                 throw Exception("数据解析异常")
             }
             emit(data)
-        })
+        }.cancellable()
             .map { ApiResult.Success(it) }
             .catchNetworkError(null)
     }
 
     override suspend fun generateOrderList(): Flow<ApiResult<GenerateOrder>> {
-        return f_2.e(flow {
+        return flow {
             if (NetworkUtils.e()) {
                 val res = api.generateOrderList()
                 if (res.isSuccess) {
@@ -99,14 +99,14 @@ class JaOrderRepositoryImpl(
             } else {
                 throw NoNetException()
             }
-        })
+        }.cancellable()
             .map { it.data }
             .map { ApiResult.Success(it) }
             .catchNetworkError(null)
     }
 
     override suspend fun getOrderDetail(orderId: String): Flow<ApiResult<GoodsOrderDetail>> {
-        return f_2.e(flow {
+        return flow {
             if (!NetworkUtils.e()) {
                 throw NoNetException()
             }
@@ -121,14 +121,14 @@ class JaOrderRepositoryImpl(
             }
             // response.data is emitted unchecked, so the detail mapper must accept a null value.
             emit(response.data)
-        })
+        }.cancellable()
             .map { jaOrderDetailRemote2ModuleMap.invoke(it) }
             .map { ApiResult.Success(it) }
             .catchNetworkError(null)
     }
 
     override suspend fun getOrderList(req: JaPageReq): Flow<ApiResult<PageInfo<GoodsOrderHeader>>> {
-        return f_2.e(flow {
+        return flow {
             if (!NetworkUtils.e()) {
                 throw NoNetException()
             }
@@ -150,14 +150,14 @@ class JaOrderRepositoryImpl(
                 }
                 emit(data)
             }
-        })
+        }.cancellable()
             .map { jaOrderRemote2ModuleMap.invoke(it) }
             .map { ApiResult.Success(it) }
             .catchNetworkError(null)
     }
 
     override suspend fun getOrderSharedDetail(shareId: String): Flow<ApiResult<GoodsOrderDetail>> {
-        return f_2.e(flow {
+        return flow {
             if (!NetworkUtils.e()) {
                 throw NoNetException()
             }
@@ -171,14 +171,14 @@ class JaOrderRepositoryImpl(
                 throw error
             }
             emit(response.data)
-        })
+        }.cancellable()
             .map { jaOrderDetailRemote2ModuleMap.invoke(it) }
             .map { ApiResult.Success(it) }
             .catchNetworkError(null)
     }
 
     override fun getShareId(req: GetShareIdReq): Flow<ApiResult<String>> {
-        return f_2.e(flow {
+        return flow {
             if (NetworkUtils.e()) {
                 val res = api.getShareId(req)
                 if (res.isSuccess) {
@@ -198,13 +198,13 @@ class JaOrderRepositoryImpl(
             } else {
                 throw NoNetException()
             }
-        })
+        }.cancellable()
             .map { ApiResult.Success(it?.data) }
             .catchNetworkError(null)
     }
 
     override suspend fun modifyOrderName(req: JaOrderUpdateReq): Flow<ApiResult<String>> {
-        return f_2.e(flow {
+        return flow {
             if (!NetworkUtils.e()) {
                 throw NoNetException()
             }
@@ -222,7 +222,7 @@ class JaOrderRepositoryImpl(
                 val error = response.error ?: NetworkResponse.ApiErrorException.newDefault(response.code, response.errMsg ?: "网络异常，请稍后重试", errMsg)
                 throw error
             }
-        })
+        }.cancellable()
             .map { ApiResult.Success(it) }
             .catchNetworkError(null)
     }

@@ -9,7 +9,7 @@ import com.welvodor.calvovan.base.net.NetworkResponse
 import com.welvodor.calvovan.base.utils.LogUtils
 import com.welvodor.calvovan.base.utils.NetworkUtils
 import com.welvodor.calvovan.base.utils.ResponseFormatter
-import gn.f_2
+import kotlinx.coroutines.flow.cancellable
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
@@ -21,7 +21,7 @@ class JaOssRepositoryImpl(
     /**
      * 获取oss授权
      */
-    override suspend fun getOssAuthorization(): Flow<JaOssAuthorizationRes> = f_2.e(flow {
+    override suspend fun getOssAuthorization(): Flow<JaOssAuthorizationRes> = flow {
             // The flow is cold, so this check runs each time it is collected, before any request
             // is sent.
             if (!NetworkUtils.isNetworkAvailable()) {
@@ -61,5 +61,5 @@ class JaOssRepositoryImpl(
                 // Exactly one value is emitted per successful collection.
                 emit(t)
             }
-        })
+        }.cancellable()
 }

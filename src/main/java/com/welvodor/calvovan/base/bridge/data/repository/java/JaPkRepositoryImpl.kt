@@ -21,7 +21,7 @@ import com.welvodor.calvovan.base.net.NetworkResponse
 import com.welvodor.calvovan.base.utils.LogUtils
 import com.welvodor.calvovan.base.utils.NetworkUtils
 import com.welvodor.calvovan.base.utils.formattedErrorData
-import gn.f_2
+import kotlinx.coroutines.flow.cancellable
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
@@ -41,7 +41,7 @@ class JaPkRepositoryImpl(
      * so it can log extData and supply a value when a successful reply has no data.
      */
     override suspend fun addPk(req: JaPkAddReq): Flow<ApiResult<String>> {
-        return f_2.e(flow<String> {
+        return flow<String> {
             // The connection is checked before the request is sent; when offline, NoNetException
             // is thrown and api.addPk is never called.
             if (NetworkUtils.isConnected()) {
@@ -86,7 +86,7 @@ class JaPkRepositoryImpl(
             } else {
                 throw NoNetException()
             }
-        }).map { it }
+        }.cancellable().map { it }
             .map { ApiResult.Success(it) }.catchNetworkError()
     }
 

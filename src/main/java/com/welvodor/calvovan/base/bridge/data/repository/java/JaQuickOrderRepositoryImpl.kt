@@ -15,7 +15,7 @@ import com.welvodor.calvovan.base.net.NetworkResponse
 import com.welvodor.calvovan.base.utils.LogUtils
 import com.welvodor.calvovan.base.utils.NetworkUtils
 import com.welvodor.calvovan.base.utils.ResponseFormatter
-import gn.f_2
+import kotlinx.coroutines.flow.cancellable
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
@@ -33,7 +33,7 @@ class JaQuickOrderRepositoryImpl(
      * errors go through the catchNetworkError(null) operator at the end of the chain.
      */
     override suspend fun quickGetProductByCode(materialCode: String): Flow<ApiResult<QuickOrderProduct>> =
-        f_2.e(flow<JaQuickGetCodeRes> {
+        flow<JaQuickGetCodeRes> {
             // Checked before the request so that having no connection surfaces as NoNetException,
             // separate from server errors.
             if (!NetworkUtils.isNetworkAvailable()) {
@@ -72,7 +72,7 @@ class JaQuickOrderRepositoryImpl(
             // A null code in the mapping below falls back to the requested materialCode, so an
             // empty instance still carries the code that was searched.
             emit(body)
-        }).map { resp ->
+        }.cancellable().map { resp ->
             QuickOrderProduct(
                 productCode = resp.code ?: materialCode, model = resp.model, productName = resp.name,
                 description = resp.desc,
@@ -80,7 +80,7 @@ class JaQuickOrderRepositoryImpl(
         }.map<QuickOrderProduct, ApiResult<QuickOrderProduct>> { ApiResult.Success(it) }.catchNetworkError(null)
 
     override suspend fun quickOrderAgain(orderNumber: String): Flow<ApiResult<List<QuickOrderProduct>>> =
-        f_2.e(flow<List<JaQuickOrderAgainProductRes>> {
+        flow<List<JaQuickOrderAgainProductRes>> {
             if (!NetworkUtils.isNetworkAvailable()) {
                 throw NoNetException()
             }
@@ -109,7 +109,7 @@ class JaQuickOrderRepositoryImpl(
             }
             // Null resourceId, num and imageList are mapped below to "", 0 and an empty list.
             emit(body)
-        }).map { list ->
+        }.cancellable().map { list ->
             list.map { res ->
                 QuickOrderProduct(
                     productCode = res.resourceId ?: "", model = res.model, productName = res.name,
@@ -119,7 +119,7 @@ class JaQuickOrderRepositoryImpl(
         }.map<List<QuickOrderProduct>, ApiResult<List<QuickOrderProduct>>> { ApiResult.Success(it) }.catchNetworkError(null)
 
     override suspend fun quickSubmitProductForm(req: JaQuickSubmitProductFormReq): Flow<ApiResult<String>> =
-        f_2.e(flow<String> {
+        flow<String> {
             if (!NetworkUtils.isNetworkAvailable()) {
                 throw NoNetException()
             }
@@ -139,6 +139,6 @@ class JaQuickOrderRepositoryImpl(
             // A null data field still counts as success and emits an empty string.
             val body = response.data ?: ""
             emit(body)
-        }).map<String, ApiResult<String>> { ApiResult.Success(it) }.catchNetworkError(null)
+        }.cancellable().map<String, ApiResult<String>> { ApiResult.Success(it) }.catchNetworkError(null)
 
 }

@@ -8,7 +8,7 @@ import com.welvodor.calvovan.base.net.NetworkResponse
 import com.welvodor.calvovan.base.utils.LogUtils
 import com.welvodor.calvovan.base.utils.NetworkUtils
 import com.welvodor.calvovan.base.utils.ResponseFormatter
-import gn.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 
 class JaReportPublishRepositoryImplPublishReportFlow(
     private val impl: JaReportPublishRepositoryImpl,

@@ -1,8 +1,8 @@
 package com.welvodor.calvovan.base.bridge.data.repository.java
 
 import com.welvodor.calvovan.base.bridge.data.remote.response.java.JaReportPublishRes
-import gn.Flow
-import gn.FlowCollector
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 
 class JaReportPublishRepositoryImplPublishReportUrlFlow(
     private val upstream: Flow<JaReportPublishRes>

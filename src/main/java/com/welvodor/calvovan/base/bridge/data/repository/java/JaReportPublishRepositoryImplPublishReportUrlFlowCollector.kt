@@ -1,7 +1,7 @@
 package com.welvodor.calvovan.base.bridge.data.repository.java
 
 import com.welvodor.calvovan.base.bridge.data.remote.response.java.JaReportPublishRes
-import gn.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 
 class JaReportPublishRepositoryImplPublishReportUrlFlowCollector<T>(
     private val collector: FlowCollector<String>

@@ -16,7 +16,7 @@ import com.welvodor.calvovan.base.bridge.module.selection.SelectionFilterGroup
 import com.welvodor.calvovan.base.bridge.module.selection.SerialProductGroup
 import com.welvodor.calvovan.base.bridge.module.selection.ThirdFilter
 import com.welvodor.calvovan.base.bridge.module.user.UserInfo
-import gn.Flow
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Java模块数据仓库接口

@@ -8,7 +8,7 @@ import com.welvodor.calvovan.base.constant.LogTag
 import com.welvodor.calvovan.base.net.NetworkResponse
 import com.welvodor.calvovan.base.utils.LogUtils
 import com.welvodor.calvovan.base.utils.NetworkUtils
-import gn.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Emits exactly one raw response per call, and only after the network request has returned.

@@ -1,7 +1,7 @@
 package com.welvodor.calvovan.base.bridge.data.repository.java
 
 import com.welvodor.calvovan.base.bridge.data.remote.ApiResult
-import gn.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Every value becomes ApiResult.Success. Errors are not wrapped here and propagate as exceptions.

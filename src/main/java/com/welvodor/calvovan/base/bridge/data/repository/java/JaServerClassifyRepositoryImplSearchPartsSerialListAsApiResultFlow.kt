@@ -3,8 +3,8 @@ package com.welvodor.calvovan.base.bridge.data.repository.java
 import com.welvodor.calvovan.base.bridge.data.remote.ApiResult
 import com.welvodor.calvovan.base.bridge.module.PageInfo
 import com.welvodor.calvovan.base.bridge.module.service.ServerSerial
-import gn.Flow
-import gn.FlowCollector
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * This flow only ever emits Success. A failure in source surfaces as an exception from collect, so

@@ -6,7 +6,7 @@ import com.welvodor.calvovan.base.bridge.data.remote.response.java.JaSearchServe
 import com.welvodor.calvovan.base.bridge.module.PageInfo
 import com.welvodor.calvovan.base.bridge.module.service.ServerSerial
 import com.welvodor.calvovan.base.net.NetworkResponse
-import gn.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * This does the same mapping as the on-site collector, but mapServerSerialList receives the parts

@@ -6,8 +6,8 @@ import com.welvodor.calvovan.base.bridge.data.remote.response.java.JaSearchServe
 import com.welvodor.calvovan.base.bridge.module.PageInfo
 import com.welvodor.calvovan.base.bridge.module.service.ServerSerial
 import com.welvodor.calvovan.base.net.NetworkResponse
-import gn.Flow
-import gn.FlowCollector
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Each collect collects source again and maps every item through mapServerSerialList with the

@@ -8,7 +8,7 @@ import com.welvodor.calvovan.base.constant.LogTag
 import com.welvodor.calvovan.base.net.NetworkResponse
 import com.welvodor.calvovan.base.utils.LogUtils
 import com.welvodor.calvovan.base.utils.NetworkUtils
-import gn.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * The parts search returns the server series response type, so its result goes through the same

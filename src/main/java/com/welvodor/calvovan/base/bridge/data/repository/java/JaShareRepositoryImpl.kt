@@ -13,7 +13,7 @@ import com.welvodor.calvovan.base.net.NetworkResponse
 import com.welvodor.calvovan.base.utils.LogUtils
 import com.welvodor.calvovan.base.utils.NetworkUtils
 import com.welvodor.calvovan.base.utils.ResponseFormatter
-import gn.f_2
+import kotlinx.coroutines.flow.cancellable
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
@@ -28,7 +28,7 @@ class JaShareRepositoryImpl(
 ) : JaShareRepository {
 
     override suspend fun getSharedMedalDetail(sharedId: String): Flow<ApiResult<JaShareDetailRes<JaIdRes>>> {
-        return f_2.e(flow {
+        return flow {
             // Checked inside the flow, so nothing is requested offline and NoNetException travels
             // down the same chain as request failures.
             if (!NetworkUtils.isConnected()) {
@@ -64,13 +64,13 @@ class JaShareRepositoryImpl(
             // Emits exactly one value. The flow is cold, so each new collection repeats the
             // connectivity check and the request.
             emit(data)
-        })
+        }.cancellable()
             .map<JaShareDetailRes<JaIdRes>, ApiResult<JaShareDetailRes<JaIdRes>>> { ApiResult.Success(it) }
             .catchNetworkError(null)
     }
 
     override suspend fun getSharedSolutionDetail(sharedId: String): Flow<ApiResult<JaShareDetailRes<JaIdRes>>> {
-        return f_2.e(flow {
+        return flow {
             if (!NetworkUtils.isConnected()) {
                 throw NoNetException()
             }
@@ -95,7 +95,7 @@ class JaShareRepositoryImpl(
                 throw Exception("数据解析异常")
             }
             emit(data)
-        })
+        }.cancellable()
             .map<JaShareDetailRes<JaIdRes>, ApiResult<JaShareDetailRes<JaIdRes>>> { ApiResult.Success(it) }
             .catchNetworkError(null)
     }
@@ -104,7 +104,7 @@ class JaShareRepositoryImpl(
      * Same as the medal lookup, except the payload type argument is JaVideoRequest.
      */
     override suspend fun getTikTokSharedDetail(sharedId: String): Flow<ApiResult<JaShareDetailRes<JaVideoRequest>>> {
-        return f_2.e(flow {
+        return flow {
             if (!NetworkUtils.isConnected()) {
                 throw NoNetException()
             }
@@ -129,7 +129,7 @@ class JaShareRepositoryImpl(
                 throw Exception("数据解析异常")
             }
             emit(data)
-        })
+        }.cancellable()
             .map<JaShareDetailRes<JaVideoRequest>, ApiResult<JaShareDetailRes<JaVideoRequest>>> { ApiResult.Success(it) }
             .catchNetworkError(null)
     }

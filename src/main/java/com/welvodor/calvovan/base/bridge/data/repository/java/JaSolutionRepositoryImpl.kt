@@ -17,7 +17,7 @@ import com.welvodor.calvovan.base.net.NetworkResponse
 import com.welvodor.calvovan.base.utils.LogUtils
 import com.welvodor.calvovan.base.utils.NetworkUtils
 import com.welvodor.calvovan.base.utils.ResponseFormatter
-import gn.f_2
+import kotlinx.coroutines.flow.cancellable
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
@@ -36,7 +36,7 @@ class JaSolutionRepositoryImpl(
      */
     private inline fun <reified T : Any> requestFlow(
         crossinline request: suspend () -> NetworkResponse<T>,
-    ): Flow<T> = f_2.e(flow {
+    ): Flow<T> = flow {
         // Checked before the request, so an offline call fails with NoNetException and sends
         // nothing.
         if (!NetworkUtils.isConnected()) {
@@ -70,7 +70,7 @@ class JaSolutionRepositoryImpl(
             throw Exception("数据解析异常")
         }
         emit(data)
-    })
+    }.cancellable()
 
     override suspend fun searchSolutionList(
         req: JaSolutionSearchListReq,

@@ -18,7 +18,7 @@ import com.welvodor.calvovan.base.net.NetworkResponse
 import com.welvodor.calvovan.base.utils.LogUtils
 import com.welvodor.calvovan.base.utils.NetworkUtils
 import com.welvodor.calvovan.base.utils.ResponseFormatter
-import gn.f_2
+import kotlinx.coroutines.flow.cancellable
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
@@ -71,7 +71,7 @@ class JaUserLevelRepositoryImpl(
     // Requires a network, runs the request and emits its data; missing data is replaced by an
     // instance made through the type's no-arg constructor.
     private inline fun <reified T : Any> asFlow(crossinline request: suspend () -> NetworkResponse<T>): Flow<T> =
-        f_2.e(flow {
+        flow {
             // Checked before the request, so an offline call fails with NoNetException without
             // reaching the API.
             if (!NetworkUtils.isConnected()) {
@@ -102,5 +102,5 @@ class JaUserLevelRepositoryImpl(
                 throw Exception("数据解析异常")
             }
             emit(data)
-        })
+        }.cancellable()
 }

@@ -3,8 +3,8 @@ package com.welvodor.calvovan.base.bridge.data.repository.java
 import com.welvodor.calvovan.base.bridge.data.remote.response.java.JaPackPageRes
 import com.welvodor.calvovan.base.bridge.module.PageInfo
 import com.welvodor.calvovan.base.bridge.module.warehouse.WareHousePack
-import gn.Flow
-import gn.FlowCollector
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * A map operator over the share-page flow. Each collect subscribes upstream once, and the same

@@ -5,7 +5,7 @@ import com.welvodor.calvovan.base.bridge.data.remote.request.java.JaPageReq
 import com.welvodor.calvovan.base.bridge.data.remote.response.java.JaPackPageRes
 import com.welvodor.calvovan.base.bridge.module.PageInfo
 import com.welvodor.calvovan.base.bridge.module.warehouse.WareHousePack
-import gn.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Turns each upstream page response into a PageInfo of packs. Every upstream value yields exactly

@@ -2,8 +2,8 @@ package com.welvodor.calvovan.base.bridge.data.repository.java
 
 import com.welvodor.calvovan.base.bridge.data.remote.ApiResult
 import com.welvodor.calvovan.base.bridge.module.warehouse.PackGroup
-import gn.Flow
-import gn.FlowCollector
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Success-only view of the PackGroup flow. Upstream exceptions reach the collector unchanged

@@ -2,8 +2,8 @@ package com.welvodor.calvovan.base.bridge.data.repository.java
 
 import com.welvodor.calvovan.base.bridge.data.remote.response.java.JaPackPageRes
 import com.welvodor.calvovan.base.bridge.module.warehouse.PackGroup
-import gn.Flow
-import gn.FlowCollector
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Map operator: each collect subscribes upstream once and turns each page response into one

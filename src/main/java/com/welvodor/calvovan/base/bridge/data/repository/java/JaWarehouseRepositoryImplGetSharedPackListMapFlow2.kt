@@ -2,7 +2,7 @@ package com.welvodor.calvovan.base.bridge.data.repository.java
 
 import com.welvodor.calvovan.base.bridge.data.remote.response.java.JaPackPageRes
 import com.welvodor.calvovan.base.bridge.module.warehouse.PackGroup
-import gn.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 
 class JaWarehouseRepositoryImplGetSharedPackListMapFlow2<T> (
     private val downstream: FlowCollector<PackGroup>,

@@ -1,7 +1,7 @@
 package com.welvodor.calvovan.base.bridge.data.repository.java
 
 import com.welvodor.calvovan.base.bridge.module.user.UserInfo
-import gn.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * 更新本地保存的公司名称后发出新名称。

@@ -1,7 +1,7 @@
 package com.welvodor.calvovan.base.bridge.data.repository.java
 
 import com.welvodor.calvovan.base.bridge.data.remote.ApiResult
-import gn.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * 将修改行业名称的每个结果包装为 ApiResult.Success。

@@ -2,7 +2,7 @@ package com.welvodor.calvovan.base.bridge.data.repository.java
 
 import com.welvodor.calvovan.base.bridge.data.remote.response.java.JaMyPrimaryClassifyRes
 import com.welvodor.calvovan.base.bridge.module.selection.PrimaryClassify
-import gn.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Each value must be a non-null list of responses; items map one-to-one, keeping order.

@@ -1,7 +1,7 @@
 package com.welvodor.calvovan.base.bridge.data.repository.java
 
 import com.welvodor.calvovan.base.bridge.data.remote.ApiResult
-import gn.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Forwards every value downstream wrapped in ApiResult.Success; it never emits a failure.

@@ -4,7 +4,6 @@ import com.welvodor.calvovan.base.bridge.data.remote.response.java.JaStatementIn
 import com.welvodor.calvovan.base.bridge.module.section.CommonSection
 import com.welvodor.calvovan.base.bridge.module.section.toCommonSectionList
 import com.welvodor.calvovan.base.bridge.module.service.statement.StatementInfo
-import hm.u_2
 
 internal class StatementListSectionMapper(private val repository: JaStatementRepositoryImpl) :
     (List<JaStatementInfoRes>?) -> MutableList<CommonSection<StatementInfo>> {
@@ -16,7 +15,7 @@ internal class StatementListSectionMapper(private val repository: JaStatementRep
             ?.toCommonSectionList()
             ?.toMutableList()
             ?: mutableListOf()
-        u_2.B(result)
+        result.reverse()
         return result
     }
 }

@@ -21,7 +21,6 @@ import extension.setOnSafeClickListener
 import extension.setVisibleOrGone
 import app.order.OrderActionListener
 import app.res.style.ColorIds
-import zm.f_2
 
 /**
  * 工单详情页底部操作按钮容器
@@ -141,7 +140,7 @@ class OrderDetailBottomActionsLayout @JvmOverloads constructor(
         super.onMeasure(widthMeasureSpec, heightMeasureSpec)
 
         // Folding below is computed from this width.
-        val measuredWidth = f_2.f(measuredWidth, MeasureSpec.getSize(widthMeasureSpec))
+        val measuredWidth = measuredWidth.coerceAtLeast(MeasureSpec.getSize(widthMeasureSpec))
         LogUtils.i("更多按钮的最小宽度：" + mBinding.tvMore.minWidth)
 
         // Room left for buttons after padding and the "more" button's minimum width. For example,

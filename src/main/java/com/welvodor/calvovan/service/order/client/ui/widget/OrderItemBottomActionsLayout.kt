@@ -18,7 +18,6 @@ import com.welvodor.calvovan.base.bridge.module.service.order.CustomerOrderItem
 import com.welvodor.calvovan.base.utils.LogUtils
 import com.welvodor.calvovan.service.base.behavior.ServiceBehavior
 import service.action.ServiceBehaviorFactory
-import zm.f_2
 
 /**
  * Horizontal, right-aligned row of order action buttons. On each measure it hides the
@@ -128,7 +127,7 @@ class OrderItemBottomActionsLayout @JvmOverloads constructor(
         // 实际最大宽度
         val measuredWidth = this.measuredWidth
         val maxWidth =
-            f_2.f(measuredWidth, MeasureSpec.getSize(widthMeasureSpec))
+            measuredWidth.coerceAtLeast(MeasureSpec.getSize(widthMeasureSpec))
         LogUtils.i("更多按钮的最小宽度：" + binding.tvMore.minWidth)
         // 为“更多”按钮预留宽度
         val w = maxWidth - paddingLeft - paddingRight - binding.tvMore.minWidth

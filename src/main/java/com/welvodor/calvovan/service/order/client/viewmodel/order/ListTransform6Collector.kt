@@ -4,7 +4,7 @@ import com.welvodor.calvovan.base.bridge.data.error.NoNetException
 import com.welvodor.calvovan.base.bridge.data.remote.ApiResult
 import com.welvodor.calvovan.base.bridge.module.service.order.ServerPreOrder
 import com.welvodor.calvovan.base.widget.controller.viewmodel.ListViewModel
-import gn.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * 根据接口结果更新列表状态，成功时把数据发送给下游。

@@ -4,10 +4,10 @@ import com.welvodor.calvovan.base.bridge.data.remote.ApiResult
 import com.welvodor.calvovan.base.bridge.data.remote.request.java.JaUpdateServerPreOrderReq
 import com.welvodor.calvovan.base.bridge.module.service.order.ServerPreOrder
 import com.welvodor.calvovan.base.widget.controller.viewmodel.ListViewModel
-import gn.FlowCollector
-import gn.emitAll
-import gn.onCompletion
-import gn.w
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.onCompletion
+import kotlinx.coroutines.flow.onStart
 
 /**
  * 调用更新接口，请求期间显示加载状态，并把结果发送给 [collector]。
@@ -20,7 +20,7 @@ suspend fun ServerOrderViewModel.updateServerPreOrder(
     // emitAll suspends until the repository flow ends, forwarding every result to collector.
     collector.emitAll(
         ServerOrderViewModel.getRepository(this).updateServerPreOrderDetail(updateServerPreOrderReq)
-            .w {
+            .onStart {
                 model.setLoading(true)
                 model.postStatus(10)
             }

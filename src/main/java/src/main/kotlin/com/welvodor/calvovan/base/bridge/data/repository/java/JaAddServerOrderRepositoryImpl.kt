@@ -11,7 +11,7 @@ import com.welvodor.calvovan.base.net.NetworkResponse
 import com.welvodor.calvovan.base.utils.LogUtils
 import com.welvodor.calvovan.base.utils.NetworkUtils
 import com.welvodor.calvovan.base.utils.ResponseFormatter
-import gn.f_2
+import kotlinx.coroutines.flow.cancellable
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
@@ -23,7 +23,7 @@ class JaAddServerOrderRepositoryImpl(
     override suspend fun createAddServerOrder(req: JaCreateAddServerOrderReq): Flow<ApiResult<Any>> {
         // The inner flow emits at most one value. A missing network or a failed response is thrown
         // rather than emitted.
-        val innerFlow = f_2.e(flow {
+        val innerFlow = flow {
             if (!NetworkUtils.isConnected()) {
                 throw NoNetException()
             }
@@ -51,7 +51,7 @@ class JaAddServerOrderRepositoryImpl(
                 throw Exception("数据解析异常")
             }
             emit(data)
-        })
+        }.cancellable()
         // Every emitted value is wrapped in ApiResult.Success. catchNetworkError is applied last,
         // so it sits downstream of both the request and the wrapping.
         return flow<ApiResult<Any>> {
