@@ -14,17 +14,17 @@ class SystemMessageAdapter : BaseProviderMultiAdapter<SystemMessageInfo>() {
 
     init {
         // 注册各类型系统消息的provider
-        g(NormalSystemProvider())
-        g(MessageCircleJoinApplyProvider())
-        g(JoinPassedProvider())
-        g(JoinRejectedProvider())
-        g(PostAcceptedProvider())
-        g(StatementViewProvider())
-        g(SignContractProvider())
+        addItemProvider(NormalSystemProvider())
+        addItemProvider(MessageCircleJoinApplyProvider())
+        addItemProvider(JoinPassedProvider())
+        addItemProvider(JoinRejectedProvider())
+        addItemProvider(PostAcceptedProvider())
+        addItemProvider(StatementViewProvider())
+        addItemProvider(SignContractProvider())
     }
 
     // 按消息的itemType选择provider
-    override fun k(data: List<SystemMessageInfo>, position: Int): Int {
+    override fun getItemType(data: List<SystemMessageInfo>, position: Int): Int {
         // The element's itemType is returned unchanged, so every value it can hold must match one
         // of the providers passed in init. A position outside data throws.
         return data[position].itemType

@@ -55,22 +55,22 @@ public final class Pdf417Reader implements Reader {
         PDF417DetectorResult detectorResult = Detector.detect(image, hints, multiple);
         // Each points array is indexed 0 to 7. Slots 4 to 7 go to the decoder, and all eight feed
         // the width bounds.
-        for (ResultPoint[] points : detectorResult.b()) {
-            DecoderResult decoderResult = PDF417ScanningDecoder.decode(detectorResult.a(),
+        for (ResultPoint[] points : detectorResult.getPoints()) {
+            DecoderResult decoderResult = PDF417ScanningDecoder.decode(detectorResult.getBits(),
                     points[4],
                     points[5],
                     points[6],
                     points[7],
                     minWidth(points),
                     maxWidth(points));
-            Result result = new Result(decoderResult.i(), decoderResult.e(), points, BarcodeFormat.PDF_417);
-            result.putMetadata(ResultMetadataType.ERROR_CORRECTION_LEVEL, decoderResult.b());
-            Pdf417Metadata pdf417Result = (Pdf417Metadata) decoderResult.d();
+            Result result = new Result(decoderResult.getText(), decoderResult.getRawBytes(), points, BarcodeFormat.PDF_417);
+            result.putMetadata(ResultMetadataType.ERROR_CORRECTION_LEVEL, decoderResult.getECLevel());
+            Pdf417Metadata pdf417Result = (Pdf417Metadata) decoderResult.getOther();
             if (pdf417Result != null) {
                 result.putMetadata(ResultMetadataType.PDF417_EXTRA_METADATA, pdf417Result);
             }
-            // The symbology identifier is "]L" followed by decoderResult.h().
-            result.putMetadata(ResultMetadataType.SYMBOLOGY_IDENTIFIER, "]L" + decoderResult.h());
+            // The symbology identifier is "]L" followed by decoderResult.getSymbologyModifier().
+            result.putMetadata(ResultMetadataType.SYMBOLOGY_IDENTIFIER, "]L" + decoderResult.getSymbologyModifier());
             results.add(result);
         }
         return results.toArray(EMPTY_RESULTS);
@@ -99,7 +99,7 @@ public final class Pdf417Reader implements Reader {
         if (a == null || b == null) {
             return 0;
         }
-        return (int) Math.abs(a.c() - b.c());
+        return (int) Math.abs(a.getX() - b.getX());
     }
 
     /**
@@ -109,7 +109,7 @@ public final class Pdf417Reader implements Reader {
         if (a == null || b == null) {
             return Integer.MAX_VALUE;
         }
-        return (int) Math.abs(a.c() - b.c());
+        return (int) Math.abs(a.getX() - b.getX());
     }
 
     /** 重置读卡器*/

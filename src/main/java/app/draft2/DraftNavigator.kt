@@ -16,8 +16,8 @@ object DraftNavigator {
         // dropped without blocking the other route.
         if (ClickUtils.isFastClick("/module_post_publish/draftList")) return
 
-        f.a.c()
-            .a("/module_post_publish/draftList")
+        com.alibaba.android.arouter.launcher.ARouter.getInstance()
+            .build("/module_post_publish/draftList")
             .navigation()
     }
 
@@ -29,8 +29,8 @@ object DraftNavigator {
     fun openDraftDetail(postId: String) {
         if (ClickUtils.isFastClick("/module_post_publish/draftDetail")) return
 
-        f.a.c()
-            .a("/module_post_publish/draftDetail")
+        com.alibaba.android.arouter.launcher.ARouter.getInstance()
+            .build("/module_post_publish/draftDetail")
             .withString("postId", postId)
             .navigation()
     }

@@ -40,7 +40,7 @@ object ImageCacheManager {
             // Exceptions are only printed.
             if (Looper.myLooper() == Looper.getMainLooper()) {
                 // 必须是在UI主线程中
-                Glide.d(AppContextUtils.getApplication()).b()
+                Glide.get(AppContextUtils.getApplication()).clearMemory()
             }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -53,7 +53,7 @@ object ImageCacheManager {
     fun clearGlideDisk() {
         try {
             if (Looper.myLooper() == Looper.getMainLooper()) {
-                Glide.d(AppContextUtils.getApplication()).c()
+                Glide.get(AppContextUtils.getApplication()).clearDiskCache()
             }
         } catch (e: Exception) {
             e.printStackTrace()

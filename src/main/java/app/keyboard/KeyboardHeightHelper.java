@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.view.ViewTreeObserver;
 import android.widget.FrameLayout;
 
-import com.gyf.immersionbar.h_2;
+import com.gyf.immersionbar.ImmersionBar;
 import com.welvodor.calvovan.base.utils.ActivityUtil;
 
 /**
@@ -58,7 +58,7 @@ public class KeyboardHeightHelper {
         // so without this check each pass would trigger the next.
         if (visible != lastVisibleHeight) {
             // The usable height is the root view height minus the value returned by h_2.w.
-            int height = contentView.getRootView().getHeight() - h_2.w(ActivityUtil.getApplication());
+            int height = contentView.getRootView().getHeight() - ImmersionBar.getNavigationBarHeight(ActivityUtil.getApplication());
 
             //计算出键盘的高度
             int diff = height - visible;

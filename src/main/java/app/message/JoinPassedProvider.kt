@@ -46,11 +46,11 @@ class JoinPassedProvider : SystemMessageProvider() {
         }
     }
 
-    override fun i(): Int {
+    override val itemViewType: Int get() {
         return 2
     }
 
-    override fun j(): Int {
+    override val layoutId: Int get() {
         return MessageLayoutIds.msg_item_circle_join_passed
     }
 

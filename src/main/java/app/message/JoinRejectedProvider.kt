@@ -16,11 +16,11 @@ class JoinRejectedProvider : SystemMessageProvider() {
         super.convert(helper, item)
     }
 
-    override fun i(): Int {
+    override val itemViewType: Int get() {
         return 3
     }
 
-    override fun j(): Int {
+    override val layoutId: Int get() {
         return MessageLayoutIds.msg_item_circle_join_rejected
     }
 }

@@ -22,11 +22,11 @@ class NormalSystemProvider : BaseItemProvider<SystemMessageInfo>() {
         helper.setText(MessageViewIds.msg_tv_desc, item.desc)
     }
 
-    override fun i(): Int {
+    override val itemViewType: Int get() {
         return 0
     }
 
-    override fun j(): Int {
+    override val layoutId: Int get() {
         return MessageLayoutIds.msg_item_normal_system
     }
 

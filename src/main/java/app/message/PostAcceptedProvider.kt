@@ -16,7 +16,7 @@ class PostAcceptedProvider : BaseItemProvider<SystemMessageInfo>() {
 
     init {
         // This id must match the one checked in l(), or taps on it do nothing.
-        a(MessageViewIds.msg_tv_accepted)
+        addChildClickViewIds(MessageViewIds.msg_tv_accepted)
     }
 
     /**
@@ -30,7 +30,7 @@ class PostAcceptedProvider : BaseItemProvider<SystemMessageInfo>() {
 
     }
 
-    override fun l(helper: BaseViewHolder, view: View, data: SystemMessageInfo, position: Int) {
+    override fun onChildClick(helper: BaseViewHolder, view: View, data: SystemMessageInfo, position: Int) {
         // Other view ids are ignored. The post is opened from resourceId with true as the second
         // argument.
         if (view.id == MessageViewIds.msg_tv_accepted) {
@@ -38,11 +38,11 @@ class PostAcceptedProvider : BaseItemProvider<SystemMessageInfo>() {
         }
     }
 
-    override fun i(): Int {
+    override val itemViewType: Int get() {
         return 5
     }
 
-    override fun j(): Int {
+    override val layoutId: Int get() {
         return MessageLayoutIds.msg_item_post_accepted
     }
 

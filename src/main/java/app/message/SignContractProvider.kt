@@ -17,7 +17,7 @@ class SignContractProvider : BaseItemProvider<SystemMessageInfo>() {
 
     init {
         // This id must match the one checked in l(); otherwise the detail jump never runs.
-        a(MessageViewIds.msg_tv_view_detail)
+        addChildClickViewIds(MessageViewIds.msg_tv_view_detail)
 
     }
 
@@ -28,7 +28,7 @@ class SignContractProvider : BaseItemProvider<SystemMessageInfo>() {
 
     }
 
-    override fun l(helper: BaseViewHolder, view: View, data: SystemMessageInfo, position: Int) {
+    override fun onChildClick(helper: BaseViewHolder, view: View, data: SystemMessageInfo, position: Int) {
         // A non-String orderType, such as a number, is treated as missing and falls back to the
         // default 1.
         if (view.id == MessageViewIds.msg_tv_view_detail) {
@@ -43,11 +43,11 @@ class SignContractProvider : BaseItemProvider<SystemMessageInfo>() {
 
     }
 
-    override fun i(): Int {
+    override val itemViewType: Int get() {
         return 7
     }
 
-    override fun j(): Int {
+    override val layoutId: Int get() {
         return MessageLayoutIds.msg_item_sign_contract
     }
 

@@ -16,7 +16,7 @@ class StatementViewProvider : BaseItemProvider<SystemMessageInfo>() {
 
     init {
         // This id must match the one checked in l(), or the statement list is never opened.
-        a(MessageViewIds.msg_tv_view_statement)
+        addChildClickViewIds(MessageViewIds.msg_tv_view_statement)
     }
 
     /**
@@ -29,7 +29,7 @@ class StatementViewProvider : BaseItemProvider<SystemMessageInfo>() {
 
     }
 
-    override fun l(helper: BaseViewHolder, view: View, data: SystemMessageInfo, position: Int) {
+    override fun onChildClick(helper: BaseViewHolder, view: View, data: SystemMessageInfo, position: Int) {
         // The item's data is not used, so every such message opens the same statement list.
         if (view.id == MessageViewIds.msg_tv_view_statement) {
             // 跳转对账单列表
@@ -37,11 +37,11 @@ class StatementViewProvider : BaseItemProvider<SystemMessageInfo>() {
         }
     }
 
-    override fun i(): Int {
+    override val itemViewType: Int get() {
         return 6
     }
 
-    override fun j(): Int {
+    override val layoutId: Int get() {
         return MessageLayoutIds.msg_item_statement_view
     }
 

@@ -15,9 +15,12 @@ import app.ui.effects.ThumbnailSaver
 import com.welvodor.calvovan.base.selector.engine.GlideEngine
 import com.welvodor.calvovan.base.selector.engine.ImageFileCompressEngine
 import com.welvodor.calvovan.base.utils.LogUtils
+import com.luck.picture.lib.app.PictureAppMaster
+import com.luck.picture.lib.config.PictureMimeType
 import com.luck.picture.lib.entity.LocalMedia
-import fk.k_2
-import mk.b0_2
+import com.luck.picture.lib.utils.MediaUtils
+import com.luck.picture.lib.basic.PictureSelectionModel
+import com.luck.picture.lib.interfaces.OnResultCallbackListener
 
 /**
  * Each picker chains the shared apply steps on one builder, and the steps run in the order of the
@@ -33,17 +36,17 @@ object PictureSelectorHelper {
     ) {
         // Image picker passing 12 as maxSelect. The result arrives through the launcher built by
         // registerPicker.
-        fk.l_2.a(context)
-            .f(gk.e_2.c())
-            .y("全部图片")
-            .L(2)
-            .s(false)
+        com.luck.picture.lib.basic.PictureSelector.create(context)
+            .openGallery(com.luck.picture.lib.config.SelectMimeType.ofImage())
+            .setDefaultAlbumName("全部图片")
+            .setSelectionMode(2)
+            .isWithSelectVideoImage(false)
             .let { applyUiStyle(it, context) }
             .let { applySandboxDir(it, context) }
             .let { applyCameraConfig(it, context) }
             .let { applyImageConfig(it, 12) }
-            .K(selected)
-            .a(launcherResult)
+            .setSelectedData(selected)
+            .forResult(launcherResult)
     }
 
     /**
@@ -55,17 +58,17 @@ object PictureSelectorHelper {
         launcherResult: ActivityResultLauncher<Intent>,
         selected: List<LocalMedia>? = null
     ) {
-        fk.l_2.a(context)
-            .f(gk.e_2.d())
-            .y("全部视频")
-            .L(1)
-            .s(false)
+        com.luck.picture.lib.basic.PictureSelector.create(context)
+            .openGallery(com.luck.picture.lib.config.SelectMimeType.ofVideo())
+            .setDefaultAlbumName("全部视频")
+            .setSelectionMode(1)
+            .isWithSelectVideoImage(false)
             .let { applyUiStyle(it, context) }
             .let { applySandboxDir(it, context) }
             .let { applyCameraConfig(it, context) }
             .let { applyVideoConfig(it, context, 1) }
-            .K(selected)
-            .a(launcherResult)
+            .setSelectedData(selected)
+            .forResult(launcherResult)
     }
 
     // 注册 launcher 的回调逻辑
@@ -90,7 +93,7 @@ object PictureSelectorHelper {
         // only on RESULT_OK.
         when (result.resultCode) {
             Activity.RESULT_OK -> {
-                val medias = fk.l_2.d(result.data)
+                val medias = com.luck.picture.lib.basic.PictureSelector.obtainSelectorList(result.data)
                 onResult(prepareMediaResults(medias))
             }
             Activity.RESULT_CANCELED -> {
@@ -107,31 +110,31 @@ object PictureSelectorHelper {
             // and if neither matches, the zero stays.
             if (media.width == 0 || media.height == 0) {
                 when (true) {
-                    gk.d_2.h(media.a1()) -> {
-                        val imageExtraInfo = vk.j_2.f(ek.b.c().b(), media.g())
-                        media.f2(imageExtraInfo.c())
-                        media.Q1(imageExtraInfo.b())
+                    PictureMimeType.isHasImage(media.mimeType) -> {
+                        val imageExtraInfo = MediaUtils.getImageSize(PictureAppMaster.getInstance().appContext, media.availablePath)
+                        media.width = imageExtraInfo.width
+                        media.height = imageExtraInfo.height
                     }
 
-                    gk.d_2.i(media.a1()) -> {
-                        val videoExtraInfo = vk.j_2.m(ek.b.c().b(), media.g())
-                        media.f2(videoExtraInfo.c())
-                        media.Q1(videoExtraInfo.b())
+                    PictureMimeType.isHasVideo(media.mimeType) -> {
+                        val videoExtraInfo = MediaUtils.getVideoSize(PictureAppMaster.getInstance().appContext, media.availablePath)
+                        media.width = videoExtraInfo.width
+                        media.height = videoExtraInfo.height
                     }
                 }
             }
             // Logged for every item, including those whose size could not be filled.
             LogUtils.i(
-                "文件名: " + media.Y0()
-                        + " 是否压缩: " + media.m1()
-                        + " 压缩: " + media.j()
-                        + " 原图: " + media.e1()
-                        + " 绝对路径: " + media.g1()
-                        + " 是否开启原图: " + media.s1()
-                        + " 原图路径: " + media.c1()
-                        + " 沙盒路径: " + media.h1()
+                "文件名: " + media.fileName
+                        + " 是否压缩: " + media.isCompressed
+                        + " 压缩: " + media.compressPath
+                        + " 原图: " + media.path
+                        + " 绝对路径: " + media.realPath
+                        + " 是否开启原图: " + media.isOriginal
+                        + " 原图路径: " + media.originalPath
+                        + " 沙盒路径: " + media.sandboxPath
                         + "原始宽高: " + media.width + " x " + media.height
-                        + " 文件大小: " + media.i1()
+                        + " 文件大小: " + media.size
                         + " \n"
             )
             list.add(media)
@@ -140,82 +143,82 @@ object PictureSelectorHelper {
     }
 
     // UI 样式设置
-    private fun applyUiStyle(builder: k_2, context: Context): k_2 {
-        // This sets d, o and p to false, and later steps call them again with true. Moving this
+    private fun applyUiStyle(builder: PictureSelectionModel, context: Context): PictureSelectionModel {
+        // This sets isDisplayCamera, isPreviewImage and isPreviewVideo to false, and later steps call them again with true. Moving this
         // step after them changes which call comes last.
         return builder
-            .M(PictureSelectorStyles.createUiConfig(context))
-            .C(0)
-            .B(4)
-            .d(false)
-            .o(false)
-            .p(false)
-            .m(false)
-            .e(true)
-            .j(true)
-            .n(true)
-            .f(false)
-            .c(false)
-            .k(false)
-            .l(true)
-            .I(Color.WHITE)
-            .J(ModalAnimator())
-            .z(FocusScaleEffect())
+            .setSelectorUIStyle(PictureSelectorStyles.createUiConfig(context))
+            .setLanguage(0)
+            .setImageSpanCount(4)
+            .isDisplayCamera(false)
+            .isPreviewImage(false)
+            .isPreviewVideo(false)
+            .isPreviewAudio(false)
+            .isDisplayTimeAxis(true)
+            .isMaxSelectEnabledMask(true)
+            .isPreviewFullScreenMode(true)
+            .isFastSlidingSelect(false)
+            .isAutomaticTitleRecyclerTop(false)
+            .isOpenClickSound(false)
+            .isOriginalControl(true)
+            .setRecyclerAnimationMode(Color.WHITE)
+            .setSelectAnimListener(ModalAnimator())
+            .setGridItemSelectAnimListener(FocusScaleEffect())
     }
 
     // 沙盒目录设置
-    private fun applySandboxDir(builder: k_2, context: Context): k_2 {
-        // Same path that applyCameraConfig passes to F. Each call also creates the directory if it
+    private fun applySandboxDir(builder: PictureSelectionModel, context: Context): PictureSelectionModel {
+        // Same path that applyCameraConfig passes to setOutputCameraDir. Each call also creates the directory if it
         // is missing.
-        return builder.H(SandboxPathHelper.getSandboxPath(context))
+        return builder.setQuerySandboxDir(SandboxPathHelper.getSandboxPath(context))
     }
 
     // 相机配置
-    private fun applyCameraConfig(builder: k_2, context: Context): k_2 {
+    private fun applyCameraConfig(builder: PictureSelectionModel, context: Context): PictureSelectionModel {
         // Each extension must match its MIME type: .jpeg with image/jpeg and .mp4 with video/mp4.
-        return builder.d(true)
-            .A(GlideEngine.createGlideEngine())
-            .F(SandboxPathHelper.getSandboxPath(context))
-            .t(".jpeg")
-            .u("image/jpeg")
-            .v(".mp4")
-            .w("video/mp4")
+        return builder.isDisplayCamera(true)
+            .setImageEngine(GlideEngine.createGlideEngine())
+            .setOutputCameraDir(SandboxPathHelper.getSandboxPath(context))
+            .setCameraImageFormat(".jpeg")
+            .setCameraImageFormatForQ("image/jpeg")
+            .setCameraVideoFormat(".mp4")
+            .setCameraVideoFormatForQ("video/mp4")
     }
 
     // 图片配置
-    private fun applyImageConfig(builder: k_2, maxSelect: Int): k_2 {
-        // maxSelect goes to D here, while applyVideoConfig uses E, so the image and video limits
+    private fun applyImageConfig(builder: PictureSelectionModel, maxSelect: Int): PictureSelectionModel {
+        // maxSelect goes to setMaxSelectNum here, while applyVideoConfig uses setMaxVideoSelectNum, so the image and video limits
         // are set separately.
-        return builder.o(true)
-            .A(GlideEngine.createGlideEngine())
-            .h(true)
-            .r(true)
-            .x(ImageFileCompressEngine.createCompressEngine())
-            .g(true)
-            .G(gk.d_2.t(), gk.d_2.r(), gk.d_2.q(), gk.d_2.u())
-            .D(maxSelect) // 最大选择数量
+        return builder.isPreviewImage(true)
+            .setImageEngine(GlideEngine.createGlideEngine())
+            .isGif(true)
+            .isWebp(true)
+            .setCompressEngine(ImageFileCompressEngine.createCompressEngine())
+            .isFilterSizeDuration(true)
+            .setQueryOnlyMimeType(PictureMimeType.ofPNG(), PictureMimeType.ofJPEG(), PictureMimeType.ofGIF(), PictureMimeType.ofWEBP())
+            .setMaxSelectNum(maxSelect) // 最大选择数量
     }
 
     // 视频配置
-    private fun applyVideoConfig(builder: k_2, context: Context, maxSelect: Int): k_2 {
-        return builder.p(true) // 是否可预览视频
-            .b(true)
-            .i(false)
-            .q(true)
-            .g(true)
-            .N(ThumbnailSaver(context))
-            .G(gk.d_2.s())
-            .E(maxSelect) // 最大选择数量
+    private fun applyVideoConfig(builder: PictureSelectionModel, context: Context, maxSelect: Int): PictureSelectionModel {
+        return builder.isPreviewVideo(true) // 是否可预览视频
+            .isAutoVideoPlay(true)
+            .isLoopAutoVideoPlay(false)
+            .isVideoPauseResumePlay(true)
+            .isFilterSizeDuration(true)
+            .setVideoThumbnailListener(ThumbnailSaver(context))
+            .setQueryOnlyMimeType(PictureMimeType.ofMP4())
+            .setMaxVideoSelectNum(maxSelect) // 最大选择数量
     }
 
     // 获取单张压缩图片
     fun pickCompressedImage(activity: FragmentActivity, onResult: (LocalMedia) -> Unit) {
         // Unlike the other pickers, no UI style, sandbox or camera step is applied here.
-        fk.l_2.b(activity)
-            .e(gk.e_2.c())
-            .a(ImageFileCompressEngine.createCompressEngine())
-            .forResult(object : b0_2<LocalMedia> {
-                override fun a(result: ArrayList<LocalMedia>) {
+        com.luck.picture.lib.basic.PictureSelector.create(activity)
+            .openCamera(com.luck.picture.lib.config.SelectMimeType.ofImage())
+            .setCompressEngine(ImageFileCompressEngine.createCompressEngine())
+            .forResult(object : OnResultCallbackListener<LocalMedia> {
+                override fun onResult(result: ArrayList<LocalMedia>) {
                     val items = prepareMediaResults(result)
                     // An empty result returns without calling onResult. Otherwise only the first
                     // item is delivered, and a cancel does nothing.
@@ -232,16 +235,16 @@ object PictureSelectorHelper {
     // 选择单张图片
     fun pickImage(activity: FragmentActivity, onResult: (LocalMedia) -> Unit) {
         // Same steps as launchImagePicker without the camera step, with 1 as maxSelect.
-        fk.l_2.b(activity)
-            .f(gk.e_2.c())
-            .y("全部图片")
-            .L(2)
-            .s(false)
+        com.luck.picture.lib.basic.PictureSelector.create(activity)
+            .openGallery(com.luck.picture.lib.config.SelectMimeType.ofImage())
+            .setDefaultAlbumName("全部图片")
+            .setSelectionMode(2)
+            .isWithSelectVideoImage(false)
             .let { applyUiStyle(it, activity) }
             .let { applySandboxDir(it, activity) }
             .let { applyImageConfig(it, 1) }
-            .forResult(object : b0_2<LocalMedia> {
-                override fun a(result: ArrayList<LocalMedia>) {
+            .forResult(object : OnResultCallbackListener<LocalMedia> {
+                override fun onResult(result: ArrayList<LocalMedia>) {
                     val items = prepareMediaResults(result)
                     if (items.isEmpty()) {
                         return
@@ -259,21 +262,21 @@ object PictureSelectorHelper {
         selected: List<LocalMedia>?,
         onResult: (List<LocalMedia>) -> Unit
     ) {
-        // The image limit is 6 and the video limit is 1, and s is true only in this picker.
-        fk.l_2.a(context)
-            .f(gk.e_2.a())
-            .y("全部图片/视频")
-            .L(2)
-            .s(true)
+        // The image limit is 6 and the video limit is 1, and isWithSelectVideoImage is true only in this picker.
+        com.luck.picture.lib.basic.PictureSelector.create(context)
+            .openGallery(com.luck.picture.lib.config.SelectMimeType.ofAll())
+            .setDefaultAlbumName("全部图片/视频")
+            .setSelectionMode(2)
+            .isWithSelectVideoImage(true)
             .let { applyUiStyle(it, context) }
             .let { applySandboxDir(it, context) }
             .let { applyCameraConfig(it, context) }
             .let { applyImageConfig(it, 6) }
             .let { applyVideoConfig(it, context, 1) }
-            .K(selected)
-            .forResult(object : b0_2<LocalMedia> {
+            .setSelectedData(selected)
+            .forResult(object : OnResultCallbackListener<LocalMedia> {
                 // An empty result still reaches onResult as an empty list.
-                override fun a(result: ArrayList<LocalMedia>) {
+                override fun onResult(result: ArrayList<LocalMedia>) {
                     onResult(prepareMediaResults(result))
                 }
 
@@ -289,20 +292,20 @@ object PictureSelectorHelper {
         selected: List<LocalMedia>?,
         onResult: (List<LocalMedia>) -> Unit
     ) {
-        // Same chain as pickImagesAndVideos except for gk.e_2.c() and s(false).
-        fk.l_2.a(context)
-            .f(gk.e_2.c())
-            .y("全部图片")
-            .L(2)
-            .s(false)
+        // Same chain as pickImagesAndVideos except for SelectMimeType.ofImage() and isWithSelectVideoImage(false).
+        com.luck.picture.lib.basic.PictureSelector.create(context)
+            .openGallery(com.luck.picture.lib.config.SelectMimeType.ofImage())
+            .setDefaultAlbumName("全部图片")
+            .setSelectionMode(2)
+            .isWithSelectVideoImage(false)
             .let { applyUiStyle(it, context) }
             .let { applySandboxDir(it, context) }
             .let { applyCameraConfig(it, context) }
             .let { applyImageConfig(it, 6) }
             .let { applyVideoConfig(it, context, 1) }
-            .K(selected)
-            .forResult(object : b0_2<LocalMedia> {
-                override fun a(result: ArrayList<LocalMedia>) {
+            .setSelectedData(selected)
+            .forResult(object : OnResultCallbackListener<LocalMedia> {
+                override fun onResult(result: ArrayList<LocalMedia>) {
                     onResult(prepareMediaResults(result))
                 }
 

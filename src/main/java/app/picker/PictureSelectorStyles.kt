@@ -22,71 +22,71 @@ object PictureSelectorStyles {
             val whiteColor = ContextCompat.getColor(context, ColorIds.common_white)
             val grayBgColor = ContextCompat.getColor(context, ColorIds.common_bg_gray)
 
-            e2(whiteColor)
-            O1(whiteColor)
-            N1(grayBgColor)
+            setStatusBarColor(whiteColor)
+            setNavigationBarColor(whiteColor)
+            setMainListBackgroundColor(grayBgColor)
 
-            // X1 and R1 receive the same checkbox choice, so keep their two conditions in step.
-            X1(
+            // setSelectBackground and setPreviewSelectBackground receive the same checkbox choice, so keep their two conditions in step.
+            setSelectBackground(
                 if (isVideo) PickerDrawableIds.base_select_circle_checkbox else PickerDrawableIds.base_select_round_checkbox
             )
-            G1(PickerDrawableIds.base_ic_capture)
-            H1(" ")
-            Y1(ak.g_2.ps_select_complete_bg)
-            Z1(ak.g_2.ps_select_complete_normal_bg)
+            setAdapterCameraDrawableTop(PickerDrawableIds.base_ic_capture)
+            setAdapterCameraText(" ")
+            setSelectBackgroundResources(com.luck.picture.lib.R.drawable.ps_select_complete_bg)
+            setSelectNormalBackgroundResources(com.luck.picture.lib.R.drawable.ps_select_complete_normal_bg)
 
             // White is looked up again here instead of reusing whiteColor; both give the same
             // value.
-            b2(ContextCompat.getColor(context, ColorIds.common_white))
-            d2(ContextCompat.getColor(context, ColorIds.common_white))
-            a2(context.getString(PickerStringIds.base_send))
-            c2(context.getString(PickerStringIds.base_send_num))
+            setSelectNormalTextColor(ContextCompat.getColor(context, ColorIds.common_white))
+            setSelectTextColor(ContextCompat.getColor(context, ColorIds.common_white))
+            setSelectNormalText(context.getString(PickerStringIds.base_send))
+            setSelectText(context.getString(PickerStringIds.base_send_num))
 
-            R1(
+            setPreviewSelectBackground(
                 if (isVideo) PickerDrawableIds.base_select_circle_checkbox else PickerDrawableIds.base_select_round_checkbox
             )
-            U1(context.getString(PickerStringIds.base_select))
-            W1(14)
-            S1(vk.e_2.a(context, 6f))
-            P1(
+            setPreviewSelectText(context.getString(PickerStringIds.base_select))
+            setPreviewSelectTextSize(14)
+            setPreviewSelectMarginRight(com.luck.picture.lib.utils.DensityUtil.dip2px(context, 6f))
+            setPreviewBackgroundColor(
                 ContextCompat.getColor(
                     context,
                     ColorIds.common_bg_gray
                 )
             )
-            V1(
+            setPreviewSelectTextColor(
                 ContextCompat.getColor(context, ColorIds.common_text_light_dark)
             )
-            L1(vk.e_2.a(context, 52f))
-            Q1(true)
-            J1(ak.g_2.ps_preview_gallery_bg)
-            K1(ak.g_2.ps_preview_gallery_frame)
-            M1(true)
-            T1(true)
-            I1(false)
+            setAdapterPreviewGalleryItemSize(com.luck.picture.lib.utils.DensityUtil.dip2px(context, 52f))
+            setPreviewDisplaySelectGallery(true)
+            setAdapterPreviewGalleryBackgroundResource(com.luck.picture.lib.R.drawable.ps_preview_gallery_bg)
+            setAdapterPreviewGalleryFrameResource(com.luck.picture.lib.R.drawable.ps_preview_gallery_frame)
+            setDarkStatusBarBlack(true)
+            setPreviewSelectRelativeBottom(true)
+            setAdapterItemIncludeEdge(false)
         }
 
     fun createTitleBarStyle(context: Context): TitleBarStyle = TitleBarStyle().apply {
-        d1(true)
-        f1(ContextCompat.getColor(context, ColorIds.common_white))
+        setDisplayTitleBarLine(true)
+        setTitleBackgroundColor(ContextCompat.getColor(context, ColorIds.common_white))
 
-        i1(
+        setTitleTextColor(
             ContextCompat.getColor(
                 context,
                 ColorIds.common_text_dark
             )
         )
-        j1(18)
+        setTitleTextSize(18)
 
-        c1(true)
-        g1(
+        setAlbumTitleRelativeLeft(true)
+        setTitleDrawableRightResource(
             DrawableIds.base_arrow_down
         )
 
-        // One drawable is shared by h1 and e1, so changing it affects both.
+        // One drawable is shared by setTitleLeftBackResource and setPreviewTitleLeftBackResource, so changing it affects both.
         val backArrowId = DrawableIds.base_back_arrow
-        h1(backArrowId)
-        e1(backArrowId)
+        setTitleLeftBackResource(backArrowId)
+        setPreviewTitleLeftBackResource(backArrowId)
     }
 
     /**
@@ -94,49 +94,49 @@ object PictureSelectorStyles {
      */
     fun createBottomNavStyle(context: Context): BottomNavBarStyle =
         BottomNavBarStyle().apply {
-            c1(
+            setBottomNarBarBackgroundColor(
                 ContextCompat.getColor(
                     context,
                     ColorIds.common_white
                 )
             )
-            d1(
+            setBottomPreviewNarBarBackgroundColor(
                 ContextCompat.getColor(
                     context,
                     ColorIds.common_white
                 )
             )
-            f1(
+            setBottomPreviewNormalTextColor(
                 ContextCompat.getColor(
                     context,
                     ColorIds.common_text_gray
                 )
             )
-            i1(
+            setBottomPreviewSelectTextColor(
                 ContextCompat.getColor(
                     context,
                     ColorIds.common_text_normal
                 )
             )
-            e1(context.getString(PickerStringIds.base_preview))
-            h1(context.getString(PickerStringIds.base_preview_num))
-            g1(16)
-            j1(false)
+            setBottomPreviewNormalText(context.getString(PickerStringIds.base_preview))
+            setBottomPreviewSelectText(context.getString(PickerStringIds.base_preview_num))
+            setBottomPreviewNormalTextSize(16)
+            setCompleteCountTips(false)
         }
 
     /**
      * 选择器整体样式
      */
-    fun createUiConfig(context: Context): uk.a {
+    fun createUiConfig(context: Context): com.luck.picture.lib.style.PictureSelectorStyle {
         // createMainStyle always receives isVideo = true here, so image pickers also get the
         // circle checkbox.
-        return uk.a().apply {
+        return com.luck.picture.lib.style.PictureSelectorStyle().apply {
             // 标题栏样式
-            this.h(createTitleBarStyle(context))
+            this.setTitleBarStyle(createTitleBarStyle(context))
             // 底部导航栏样式
-            this.f(createBottomNavStyle(context))
+            this.setBottomBarStyle(createBottomNavStyle(context))
             // 主体
-            this.g(createMainStyle(context, true))
+            this.setSelectMainStyle(createMainStyle(context, true))
         }
     }
 

@@ -39,8 +39,8 @@ public class QrCodeReader implements Reader {
      * that is not square.
      */
     public static BitMatrix sampleGrid(BitMatrix image) throws NotFoundException{
-        int[] leftTopBlack = image.j();
-        int[] rightBottomBlack = image.f();
+        int[] leftTopBlack = image.getTopLeftOnBit();
+        int[] rightBottomBlack = image.getBottomRightOnBit();
         if (leftTopBlack != null && rightBottomBlack != null) {
             float moduleSize = calculateModuleSize(leftTopBlack, image);
             int top = leftTopBlack[1];
@@ -52,7 +52,7 @@ public class QrCodeReader implements Reader {
                 if (height != right - left) {
                     // force a square region
                     right = left + height;
-                    if (right >= image.k()) {
+                    if (right >= image.getWidth()) {
                         throw NotFoundException.getNotFoundInstance();
                     }
                 }
@@ -102,8 +102,8 @@ public class QrCodeReader implements Reader {
                             int rowOffset = (int)((float)y * moduleSize) + sampleTop;
 
                             for(int x = 0; x < matrixWidth; ++x) {
-                                if (image.e((int)((float)x * moduleSize) + sampleLeft, rowOffset)) {
-                                    bits.n(x, y);
+                                if (image.get((int)((float)x * moduleSize) + sampleLeft, rowOffset)) {
+                                    bits.set(x, y);
                                 }
                             }
                         }
@@ -127,15 +127,15 @@ public class QrCodeReader implements Reader {
      * 7 modules in (1:1:3:1:1). A walk of 21 pixels therefore gives 3.0.
      */
     public static float calculateModuleSize(int[] leftTopBlack, BitMatrix image) throws NotFoundException {
-        int height = image.h();
-        int width = image.k();
+        int height = image.getHeight();
+        int width = image.getWidth();
         int x = leftTopBlack[0];
         int y = leftTopBlack[1];
         boolean inBlack = true;
 
         int transitions;
         for(transitions = 0; x < width && y < height; ++y) {
-            if (inBlack != image.e(x, y)) {
+            if (inBlack != image.get(x, y)) {
                 ++transitions;
                 if (transitions == 5) {
                     break;
@@ -171,40 +171,40 @@ public class QrCodeReader implements Reader {
         // Only the key's presence is checked; its value is never read. Pure mode skips detection,
         // so no result points are reported.
         if (hints != null && hints.containsKey(DecodeHintType.PURE_BARCODE)) {
-            BitMatrix bits = sampleGrid(image.a());
+            BitMatrix bits = sampleGrid(image.getBlackMatrix());
             decoderResult = this.detector.decode(bits, hints);
             points = NO_POINTS;
         } else {
-            DetectorResult detectorResult = (new Detector(image.a())).detect(hints);
-            decoderResult = this.detector.decode(detectorResult.a(), hints);
-            points = detectorResult.b();
+            DetectorResult detectorResult = (new Detector(image.getBlackMatrix())).detect(hints);
+            decoderResult = this.detector.decode(detectorResult.getBits(), hints);
+            points = detectorResult.getPoints();
         }
 
         // Mirrored-symbol metadata adjusts the reported points; in pure mode there are none to
         // adjust.
-        if (decoderResult.d() instanceof QRCodeDecoderMetaData) {
-            ((QRCodeDecoderMetaData)decoderResult.d()).applyMirroredCorrection(points);
+        if (decoderResult.getOther() instanceof QRCodeDecoderMetaData) {
+            ((QRCodeDecoderMetaData)decoderResult.getOther()).applyMirroredCorrection(points);
         }
 
-        Result result = new Result(decoderResult.i(), decoderResult.e(), points, BarcodeFormat.QR_CODE);
-        List<byte[]> byteSegments = decoderResult.a();
+        Result result = new Result(decoderResult.getText(), decoderResult.getRawBytes(), points, BarcodeFormat.QR_CODE);
+        List<byte[]> byteSegments = decoderResult.getByteSegments();
         if (byteSegments != null) {
             result.putMetadata(ResultMetadataType.BYTE_SEGMENTS, byteSegments);
         }
 
-        String ecLevel = decoderResult.b();
+        String ecLevel = decoderResult.getECLevel();
         if (ecLevel != null) {
             result.putMetadata(ResultMetadataType.ERROR_CORRECTION_LEVEL, ecLevel);
         }
 
-        if (decoderResult.j()) {
-            result.putMetadata(ResultMetadataType.STRUCTURED_APPEND_SEQUENCE, decoderResult.g());
-            result.putMetadata(ResultMetadataType.STRUCTURED_APPEND_PARITY, decoderResult.f());
+        if (decoderResult.hasStructuredAppend()) {
+            result.putMetadata(ResultMetadataType.STRUCTURED_APPEND_SEQUENCE, decoderResult.getStructuredAppendSequenceNumber());
+            result.putMetadata(ResultMetadataType.STRUCTURED_APPEND_PARITY, decoderResult.getStructuredAppendParity());
         }
 
         // AIM symbology identifiers for QR Code start with ]Q; the rest comes from the decoder
         // result.
-        result.putMetadata(ResultMetadataType.SYMBOLOGY_IDENTIFIER, "]Q" + decoderResult.h());
+        result.putMetadata(ResultMetadataType.SYMBOLOGY_IDENTIFIER, "]Q" + decoderResult.getSymbologyModifier());
         return result;
     }
 }

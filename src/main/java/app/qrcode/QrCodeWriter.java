@@ -23,12 +23,12 @@ public final class QrCodeWriter {
      * pixels in.
      */
     public static BitMatrix renderResult(QRCode code, int width, int height, int quietZone) {
-        ByteMatrix input = code.a();
+        ByteMatrix input = code.getMatrix();
         if (input == null) {
             throw new IllegalStateException();
         } else {
-            int inputWidth = input.e();
-            int inputHeight = input.d();
+            int inputWidth = input.getWidth();
+            int inputHeight = input.getHeight();
             int margin = quietZone * 2;
             int qrWidth = inputWidth + margin;
             int qrHeight = margin + inputHeight;

@@ -4,12 +4,12 @@ import androidx.annotation.LayoutRes
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.welvodor.calvovan.base.bridge.module.section.BaseSection
 import com.welvodor.calvovan.base.bridge.module.section.SectionContent
-import n0.c
+import com.chad.library.adapter.base.BaseSectionQuickAdapter
 
 abstract class BaseSectionAdapter<E : SectionContent, T : BaseSection<E>, VH : BaseViewHolder>(
     @LayoutRes sectionHeadResId: Int,
     @LayoutRes layoutResId: Int,
-) : c<T, VH>(sectionHeadResId, layoutResId) {
+) : BaseSectionQuickAdapter<T, VH>(sectionHeadResId, layoutResId) {
 
     fun getContentItems(): List<T> = data.filter { u -> !u.isHeader }
 

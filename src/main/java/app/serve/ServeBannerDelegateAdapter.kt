@@ -12,7 +12,7 @@ import com.welvodor.calvovan.base.utils.DensityUtils
 import com.welvodor.calvovan.base.utils.ScreenUtils
 import com.youth.banner.indicator.RectangleIndicator
 import com.youth.banner.transformer.ScaleInTransformer
-import i.k_2
+import com.alibaba.android.vlayout.layout.SingleLayoutHelper
 import viewholder.BaseItemViewHolder
 
 /**
@@ -29,8 +29,8 @@ class ServeBannerDelegateAdapter(
      * Called with 16, 8, 16 and 0 dp. The two 16dp sides match the width subtracted in
      * bannerWidth.
      */
-    private val layoutHelper: k_2 = k_2().apply {
-        x(
+    private val layoutHelper: SingleLayoutHelper = SingleLayoutHelper().apply {
+        setMargin(
             DensityUtils.dp2px(16F),
             DensityUtils.dp2px(8F),
             DensityUtils.dp2px(16F),

@@ -12,7 +12,7 @@ import com.growingio.android.sdk.autotrack.inject.ViewClickInjector
 import com.welvodor.calvovan.base.bridge.module.serve.ConfigIndexData
 import com.welvodor.calvovan.base.utils.AppContextUtils
 import com.welvodor.calvovan.base.utils.DensityUtils
-import i.g_2
+import com.alibaba.android.vlayout.layout.GridLayoutHelper
 import viewholder.BaseItemViewHolder
 
 /**
@@ -30,22 +30,22 @@ class ServeGridAdapter(
      * The dp values become px once, when the adapter is built. The arguments are 16, 0, 16, 0 and
      * then 16, 12, 16, 0 dp.
      */
-    private val gridLayoutHelper: g_2 = g_2(2).apply {
-        x(
+    private val gridLayoutHelper: GridLayoutHelper = GridLayoutHelper(2).apply {
+        setMargin(
             DensityUtils.dp2px(16F),
             0,
             DensityUtils.dp2px(16F),
             0
         )
-        y(
+        setPadding(
             DensityUtils.dp2px(16F),
             DensityUtils.dp2px(12F),
             DensityUtils.dp2px(16F),
             0
         )
-        T(DensityUtils.dp2px(8F))
+        setGap(DensityUtils.dp2px(8F))
         // getColor(int, Theme) requires API 23 or higher.
-        L(AppContextUtils.getApplication().resources.getColor(android.R.color.white, null))
+        setBgColor(AppContextUtils.getApplication().resources.getColor(android.R.color.white, null))
     }
 
     /**

@@ -14,7 +14,7 @@ import com.growingio.android.sdk.autotrack.inject.ViewClickInjector
 import com.welvodor.calvovan.base.bridge.utils.CommonJumpUtil
 import com.welvodor.calvovan.base.utils.DensityUtils
 import com.welvodor.calvovan.base.utils.ScreenUtils
-import i.k_2
+import com.alibaba.android.vlayout.layout.SingleLayoutHelper
 import viewholder.BaseItemViewHolder
 
 /**
@@ -31,8 +31,8 @@ class ServeHeaderAdapter(
     /**
      * Same 16, 8, 16, 0 dp arguments as the banner module, so the header lines up with it.
      */
-    private val layoutHelper: k_2 = k_2().apply {
-        x(
+    private val layoutHelper: SingleLayoutHelper = SingleLayoutHelper().apply {
+        setMargin(
             DensityUtils.dp2px(16F),
             DensityUtils.dp2px(8F),
             DensityUtils.dp2px(16F),

@@ -15,7 +15,7 @@ import com.welvodor.calvovan.base.bridge.module.serve.ConfigIndexData
 import com.welvodor.calvovan.base.bridge.utils.UserJumpUtil
 import com.welvodor.calvovan.base.utils.AppContextUtils
 import com.welvodor.calvovan.base.utils.DensityUtils
-import i.i_2
+import com.alibaba.android.vlayout.layout.LinearLayoutHelper
 import viewholder.BaseItemViewHolder
 
 /**
@@ -27,23 +27,23 @@ class ServeItemAdapter(private val itemDatas: List<ConfigIndexData>?) : Delegate
     /**
      * 对应线性布局的帮助类，用于设定外边距、内边距、分隔高度与背景色。
      */
-    private val layoutHelper: i_2 = i_2().apply {
+    private val layoutHelper: LinearLayoutHelper = LinearLayoutHelper().apply {
         // The arguments are 16, 0, 16, 0 dp, then the same set again at 639.
-        x(
+        setMargin(
             DensityUtils.dp2px(16F),
             0,
             DensityUtils.dp2px(16F),
             0
         )
-        y(
+        setPadding(
             DensityUtils.dp2px(16F),
             0,
             DensityUtils.dp2px(16F),
             0
         )
         // The value is 8dp converted to px at construction.
-        N(DensityUtils.dp2px(8F))
-        L(AppContextUtils.getApplication().resources.getColor(android.R.color.white, null))
+        setDividerHeight(DensityUtils.dp2px(8F))
+        setBgColor(AppContextUtils.getApplication().resources.getColor(android.R.color.white, null))
     }
 
     /**

@@ -3,8 +3,8 @@ package app.servicemenu
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import com.alibaba.android.vlayout.b
-import com.alibaba.android.vlayout.c
+import com.alibaba.android.vlayout.DelegateAdapter
+import com.alibaba.android.vlayout.LayoutHelper
 import com.welvodor.calvovan.base.bridge.helper.LoginHelper
 import com.welvodor.calvovan.base.bridge.module.serve.ConfigIndexData
 import com.welvodor.calvovan.base.bridge.utils.CommonJumpUtil
@@ -13,7 +13,7 @@ import com.welvodor.calvovan.base.bridge.utils.UserJumpUtil
 import com.welvodor.calvovan.base.utils.AppContextUtils
 import com.welvodor.calvovan.base.utils.DensityUtils
 import com.welvodor.calvovan.external.statistics.CalvoVanStatistics
-import i.g_2
+import com.alibaba.android.vlayout.layout.GridLayoutHelper
 import app.adapter.BaseViewHolder
 import app.databinding5.ItemServeGridMenuBinding
 import app.ui.util.ImageLoader
@@ -29,13 +29,13 @@ class ServiceMenuAdapter(
     spanCount: Int,
     paddingTop: Int,
     marginHorizontal: Int = 0,
-) : b.a<ServiceMenuAdapter.ServiceMenuViewHolder>() {
-    private val layoutManager: g_2 = g_2(spanCount).apply {
-        x(marginHorizontal, 0, marginHorizontal, 0)
-        y(DensityUtils.dp2px(7f), paddingTop, DensityUtils.dp2px(7f), 0)
-        V(DensityUtils.dp2px(11f))
-        L(AppContextUtils.getApp().resources.getColor(android.R.color.white, null))
-        S(false)
+) : DelegateAdapter.Adapter<ServiceMenuAdapter.ServiceMenuViewHolder>() {
+    private val layoutManager: GridLayoutHelper = GridLayoutHelper(spanCount).apply {
+        setMargin(marginHorizontal, 0, marginHorizontal, 0)
+        setPadding(DensityUtils.dp2px(7f), paddingTop, DensityUtils.dp2px(7f), 0)
+        setVGap(DensityUtils.dp2px(11f))
+        setBgColor(AppContextUtils.getApp().resources.getColor(android.R.color.white, null))
+        setAutoExpand(false)
     }
 
 
@@ -157,7 +157,7 @@ class ServiceMenuAdapter(
      * A null list counts as zero items.
      */
     override fun getItemCount(): Int = itemDatas?.size ?: 0
-    override fun h(): c = layoutManager
+    override fun onCreateLayoutHelper(): LayoutHelper = layoutManager
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ServiceMenuViewHolder {
         val binding =
             ItemServeGridMenuBinding.inflate(LayoutInflater.from(parent.context), parent, false)

@@ -49,8 +49,8 @@ open class FullHeightBottomSheetFragment : BottomSheetDialogFragment() {
 
             // 设置 BottomSheetBehavior
             bottomSheetBehavior = BottomSheetBehavior.from(it)
-            bottomSheetBehavior?.T(getScreenHeight())
-            bottomSheetBehavior?.X(BottomSheetBehavior.STATE_EXPANDED)
+            bottomSheetBehavior?.setPeekHeight(getScreenHeight())
+            bottomSheetBehavior?.setState(BottomSheetBehavior.STATE_EXPANDED)
         }
     }
 

@@ -16,12 +16,12 @@ class ActivityStatusBar(
      */
     override fun apply() {
         ImmersionBar
-            .z0(activity)
-            .o0(barColor)
-            .S(barColor)
-            .p0(ColorUtils.isLightColor(barColor))
-            .T(ColorUtils.isLightColor(barColor))
-            .j(true)
-            .J()
+            .with(activity)
+            .statusBarColorInt(barColor)
+            .navigationBarColorInt(barColor)
+            .statusBarDarkFont(ColorUtils.isLightColor(barColor))
+            .navigationBarDarkIcon(ColorUtils.isLightColor(barColor))
+            .fitsSystemWindows(true)
+            .init()
     }
 }

@@ -16,12 +16,12 @@ class DialogStatusBar(
      */
     override fun apply() {
         ImmersionBar
-            .A0(fragment)
-            .o0(barColor)
-            .S(barColor)
-            .p0(ColorUtils.isLightColor(barColor))
-            .T(ColorUtils.isLightColor(barColor))
-            .j(true)
-            .J()
+            .with(fragment)
+            .statusBarColorInt(barColor)
+            .navigationBarColorInt(barColor)
+            .statusBarDarkFont(ColorUtils.isLightColor(barColor))
+            .navigationBarDarkIcon(ColorUtils.isLightColor(barColor))
+            .fitsSystemWindows(true)
+            .init()
     }
 }

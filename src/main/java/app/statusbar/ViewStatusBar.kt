@@ -20,12 +20,12 @@ class ViewStatusBar(
      */
     override fun apply() {
         ImmersionBar
-            .z0(activity)
-            .v0()
-            .r0(viewId)
-            .S(navigationBarColor)
-            .p0(statusDarkFont)
-            .T(ColorUtils.isLightColor(navigationBarColor))
-            .J()
+            .with(activity)
+            .transparentStatusBar()
+            .titleBar(viewId)
+            .navigationBarColorInt(navigationBarColor)
+            .statusBarDarkFont(statusDarkFont)
+            .navigationBarDarkIcon(ColorUtils.isLightColor(navigationBarColor))
+            .init()
     }
 }

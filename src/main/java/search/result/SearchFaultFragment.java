@@ -49,8 +49,8 @@ public class SearchFaultFragment extends SearchResultBaseFragment<SearchFaultVie
         super.initView();
         statusView = binding.statusView;
         refreshLayout = binding.pageRefreshLayout;
-        refreshLayout.K(true);
-        refreshLayout.d(false);
+        refreshLayout.setEnableRefresh(true);
+        refreshLayout.setEnableLoadMore(false);
         statusView.setEmptyImage(DrawableIds.base_status_empty_means);
         statusView.setEmptyMessage(getString(StringIds.common_empty_fault));
         faultAdapter = new SearchFaultAdapter(LayoutIds.common_item_fault_with_bg, true);
@@ -59,9 +59,9 @@ public class SearchFaultFragment extends SearchResultBaseFragment<SearchFaultVie
         // Only the expand control on a fault with at least one child reacts. The first tap moves
         // the page from 0 to 1 and redraws the row from children already held. Later taps ask the
         // view model for the next page of children.
-        faultAdapter.setOnItemChildClickListener(new s0.e_2() {
+        faultAdapter.setOnItemChildClickListener(new com.chad.library.adapter.base.listener.OnItemChildClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+            public void onItemChildClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 if (view.getId() == ViewIds.tvw_expand && faultAdapter != null) {
                     SearchFaultRes item = faultAdapter.getItem(position);
                     if (item.getChildren() != null && item.getChildren().getList() != null && !item.getChildren().getList().isEmpty()) {
@@ -142,9 +142,9 @@ public class SearchFaultFragment extends SearchResultBaseFragment<SearchFaultVie
         binding.recyclerView.setOnTouchListener(listener);
         // Load-more is wired only if initView has already created the adapter.
         if (faultAdapter != null) {
-            faultAdapter.getLoadMoreModule().setOnLoadMoreListener(new s0.k_2() {
+            faultAdapter.getLoadMoreModule().setOnLoadMoreListener(new com.chad.library.adapter.base.listener.OnLoadMoreListener() {
                 @Override
-                public void a() {
+                public void onLoadMore() {
                     getViewModel().loadMoreFaults();
                 }
             });
@@ -163,7 +163,7 @@ public class SearchFaultFragment extends SearchResultBaseFragment<SearchFaultVie
                 // Error and no-network statuses get the same load-more handling. Every other
                 // status leaves the module alone.
                 if (statusType == StatusType.STATUS_ERROR || statusType == StatusType.STATUS_NO_NET) {
-                    faultAdapter.getLoadMoreModule().t();
+                    faultAdapter.getLoadMoreModule().loadMoreFail();
                 }
             }
         });
@@ -176,9 +176,9 @@ public class SearchFaultFragment extends SearchResultBaseFragment<SearchFaultVie
                 // Only the state values 14 and 12 reach the load-more module. Any other value is
                 // ignored.
                 if (integer == 14) {
-                    faultAdapter.getLoadMoreModule().p();
+                    faultAdapter.getLoadMoreModule().loadMoreComplete();
                 } else if (integer == 12) {
-                    faultAdapter.getLoadMoreModule().q();
+                    faultAdapter.getLoadMoreModule().loadMoreEnd();
                 }
             }
         });

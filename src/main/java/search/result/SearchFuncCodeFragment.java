@@ -51,8 +51,8 @@ public class SearchFuncCodeFragment extends SearchResultBaseFragment<SearchFuncC
         super.initView();
         statusView = binding.statusView;
         refreshLayout = binding.refreshLayout;
-        refreshLayout.K(true);
-        refreshLayout.d(false);
+        refreshLayout.setEnableRefresh(true);
+        refreshLayout.setEnableLoadMore(false);
         statusView.setEmptyImage(DrawableIds.base_status_empty_means);
         statusView.setEmptyMessage(getString(StringIds.common_empty_func_code));
         funcCodeAdapter = new SearchFuncCodeAdapter(LayoutIds.common_item_func_code_with_bg, true);
@@ -61,9 +61,9 @@ public class SearchFuncCodeFragment extends SearchResultBaseFragment<SearchFuncC
         // Only the expand control on a code with children reacts. The first tap moves the page
         // from 0 to 1 and redraws the row from the children already held. Later taps request the
         // next page from the view model.
-        funcCodeAdapter.setOnItemChildClickListener(new s0.e_2() {
+        funcCodeAdapter.setOnItemChildClickListener(new com.chad.library.adapter.base.listener.OnItemChildClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+            public void onItemChildClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 if (view.getId() == ViewIds.tvw_expand && funcCodeAdapter != null) {
                     SearchFuncCode item = funcCodeAdapter.getItem(position);
                     if (item.getChildren() != null && !item.getChildren().isEmpty()) {
@@ -125,9 +125,9 @@ public class SearchFuncCodeFragment extends SearchResultBaseFragment<SearchFuncC
         binding.recyclerView.setOnTouchListener(listener);
         // Load-more is wired only if initView has already created the adapter.
         if (funcCodeAdapter != null) {
-            funcCodeAdapter.getLoadMoreModule().setOnLoadMoreListener(new s0.k_2() {
+            funcCodeAdapter.getLoadMoreModule().setOnLoadMoreListener(new com.chad.library.adapter.base.listener.OnLoadMoreListener() {
                 @Override
-                public void a() {
+                public void onLoadMore() {
                     getViewModel().loadMoreCodes();
                 }
             });
@@ -146,7 +146,7 @@ public class SearchFuncCodeFragment extends SearchResultBaseFragment<SearchFuncC
                 // Error and no-network statuses share one load-more call. Other statuses change
                 // nothing.
                 if (statusType == StatusType.STATUS_ERROR || statusType == StatusType.STATUS_NO_NET) {
-                    funcCodeAdapter.getLoadMoreModule().t();
+                    funcCodeAdapter.getLoadMoreModule().loadMoreFail();
                 }
             }
         });
@@ -159,9 +159,9 @@ public class SearchFuncCodeFragment extends SearchResultBaseFragment<SearchFuncC
                 // Only the state values 14 and 12 reach the load-more module. Any other value is
                 // ignored.
                 if (integer == 14) {
-                    funcCodeAdapter.getLoadMoreModule().p();
+                    funcCodeAdapter.getLoadMoreModule().loadMoreComplete();
                 } else if (integer == 12) {
-                    funcCodeAdapter.getLoadMoreModule().q();
+                    funcCodeAdapter.getLoadMoreModule().loadMoreEnd();
                 }
             }
         });

@@ -40,7 +40,7 @@ public abstract class SearchResultBaseFragment<VM extends BaseSearchViewModel,T 
             return;
         }
         if (refreshLayout != null) {
-            refreshLayout.D();
+            refreshLayout.resetNoMoreData();
         }
         // The keyword is set before onRetry so the reload uses the new keyword.
         getViewModel().getKeyword().setValue(keyword);

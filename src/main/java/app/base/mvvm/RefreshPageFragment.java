@@ -7,9 +7,9 @@ import androidx.lifecycle.Observer;
 import com.welvodor.calvovan.base.utils.NetworkUtils;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import app.refresh.api.RefreshableLayout;
-import app.refresh.listener.LoadMoreListener;
-import app.refresh.listener.RefreshListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 abstract public class RefreshPageFragment<VM extends PageViewModel, T extends ViewDataBinding> extends StatusPageFragment<VM, T> {
 
@@ -22,9 +22,9 @@ abstract public class RefreshPageFragment<VM extends PageViewModel, T extends Vi
         // refreshLayout must be assigned before this runs, or no refresh listener is ever
         // registered.
         if (refreshLayout != null) {
-            refreshLayout.P(new RefreshListener() {
+            refreshLayout.setOnRefreshListener(new OnRefreshListener() {
                 @Override
-                public void onRefresh(@NonNull RefreshableLayout refreshLayout) {
+                public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                     // 10 marks the start of a refresh; the observer below takes no action on it,
                     // as with 11.
                     getViewModel().getStateLiveData().setValue(10);
@@ -44,16 +44,16 @@ abstract public class RefreshPageFragment<VM extends PageViewModel, T extends Vi
                 }
                 if (integer == 13) {
 
-                    refreshLayout.c();
-                    refreshLayout.a();
+                    refreshLayout.finishRefresh();
+                    refreshLayout.finishLoadMore();
                 } else if (integer == 14) {
 
-                    refreshLayout.a();
-                    refreshLayout.c();
+                    refreshLayout.finishLoadMore();
+                    refreshLayout.finishRefresh();
                 } else if (integer == 12) {
 
-                    refreshLayout.c();
-                    refreshLayout.b();
+                    refreshLayout.finishRefresh();
+                    refreshLayout.finishLoadMoreWithNoMoreData();
                 }
             }
         });
@@ -75,9 +75,9 @@ abstract public class RefreshPageFragment<VM extends PageViewModel, T extends Vi
     public void startLoadMore() {
         if (refreshLayout != null) {
             loadingMore = true;
-            refreshLayout.O(new LoadMoreListener() {
+            refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
                 @Override
-                public void onLoadMore(@NonNull RefreshableLayout refreshLayout) {
+                public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                     getViewModel().getStateLiveData().setValue(11);
                     loadMore();
                 }
@@ -101,7 +101,7 @@ abstract public class RefreshPageFragment<VM extends PageViewModel, T extends Vi
     public void refreshData() {
         // Needs refreshLayout set; here only the refresh listener calls this, and it is registered
         // only when refreshLayout is non-null.
-        refreshLayout.d(loadingMore);
+        refreshLayout.setEnableLoadMore(loadingMore);
         getViewModel().setPage(1);
         if (NetworkUtils.isConnected()) {
             getViewModel().loadData();

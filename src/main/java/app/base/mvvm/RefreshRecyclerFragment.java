@@ -11,9 +11,9 @@ import com.welvodor.calvovan.base.utils.NetworkUtils;
 import com.welvodor.calvovan.base.widget.status.StatusType;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import app.refresh.api.RefreshableLayout;
-import app.refresh.listener.LoadMoreListener;
-import app.refresh.listener.RefreshListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 abstract public class RefreshRecyclerFragment<VM extends PageViewModel, T extends ViewDataBinding> extends StatusPageHostFragment<VM, T> {
 
@@ -40,9 +40,9 @@ abstract public class RefreshRecyclerFragment<VM extends PageViewModel, T extend
         if (refreshLayout != null) {
             // Only set here, and passed to refreshLayout.d on every refresh.
             loadingMore = true;
-            refreshLayout.O(new LoadMoreListener() {
+            refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
                 @Override
-                public void onLoadMore(@NonNull RefreshableLayout refreshLayout) {
+                public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                     // 11 marks the start of a load-more; the state observer takes no action on it.
                     getViewModel().getStateLiveData().setValue(11);
                     loadMore();
@@ -65,7 +65,7 @@ abstract public class RefreshRecyclerFragment<VM extends PageViewModel, T extend
     }
 
     public void refreshData() {
-        refreshLayout.d(loadingMore);
+        refreshLayout.setEnableLoadMore(loadingMore);
         // A refresh always starts over at page 1, even after several load-more pages.
         getViewModel().setPage(1);
         if (NetworkUtils.isConnected()) {
@@ -82,9 +82,9 @@ abstract public class RefreshRecyclerFragment<VM extends PageViewModel, T extend
         // refreshLayout must be assigned before observePageState, or pull-to-refresh is never
         // wired.
         if (refreshLayout != null) {
-            refreshLayout.P(new RefreshListener() {
+            refreshLayout.setOnRefreshListener(new OnRefreshListener() {
                 @Override
-                public void onRefresh(@NonNull RefreshableLayout refreshLayout) {
+                public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                     getViewModel().getStateLiveData().setValue(10);
                     refreshData();
                 }
@@ -127,16 +127,16 @@ abstract public class RefreshRecyclerFragment<VM extends PageViewModel, T extend
                 // same two methods in opposite order.
                 if (integer == 13) {
 
-                    refreshLayout.c();
-                    refreshLayout.a();
+                    refreshLayout.finishRefresh();
+                    refreshLayout.finishLoadMore();
                 } else if (integer == 14) {
 
-                    refreshLayout.a();
-                    refreshLayout.c();
+                    refreshLayout.finishLoadMore();
+                    refreshLayout.finishRefresh();
                 } else if (integer == 12) {
 
-                    refreshLayout.c();
-                    refreshLayout.b();
+                    refreshLayout.finishRefresh();
+                    refreshLayout.finishLoadMoreWithNoMoreData();
                 }
             }
         });

@@ -112,7 +112,7 @@ public class AllCircleFragment extends RefreshRecyclerFragment<CircleListViewMod
         super.observePageState();
 
         // This relies on initView having run first, because circleAdapter is only assigned there.
-        circleAdapter.setOnItemClickListener(new s0.g_2() {
+        circleAdapter.setOnItemClickListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 QueryCircleByTypeRes circleItem = circleAdapter.getItem(position);
@@ -140,7 +140,7 @@ public class AllCircleFragment extends RefreshRecyclerFragment<CircleListViewMod
                 } else {
                     binding.recyclerView.setVisibility(View.VISIBLE);
                     circleAdapter.setList(circles);
-                    refreshLayout.d(true);
+                    refreshLayout.setEnableLoadMore(true);
                 }
             }
         });

@@ -54,8 +54,8 @@ public class CircleCreamFragment extends Hilt_CircleCreamFragment<CircleSquareVi
         recyclerView = binding.recyclerView;
         statusView = binding.statusView;
         refreshLayout = binding.refreshLayout;
-        refreshLayout.K(false);
-        refreshLayout.d(false);
+        refreshLayout.setEnableRefresh(false);
+        refreshLayout.setEnableLoadMore(false);
 
         // Tells the view model which list it serves; the value is this class's simple name.
         getViewModel().setListType("CircleCreamFragment");

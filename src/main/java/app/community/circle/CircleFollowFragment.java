@@ -61,8 +61,8 @@ public class CircleFollowFragment extends Hilt_CircleFollowFragment<CircleSquare
         recyclerView = binding.recyclerView;
         statusView = binding.statusView;
         refreshLayout = binding.refreshLayout;
-        refreshLayout.K(false);
-        refreshLayout.d(false);
+        refreshLayout.setEnableRefresh(false);
+        refreshLayout.setEnableLoadMore(false);
 
         // Tells the view model which list it serves; the value is this class's simple name.
         getViewModel().setListType("CircleFollowFragment");

@@ -74,8 +74,8 @@ public class CircleHomeAllFragment extends BaseHiltFragmentH<CircleHomeAllViewMo
         recyclerView = binding.recyclerView;
         statusView = binding.statusView;
         refreshLayout = binding.refreshLayout;
-        refreshLayout.K(true);
-        refreshLayout.d(false);
+        refreshLayout.setEnableRefresh(true);
+        refreshLayout.setEnableLoadMore(false);
         // Both view models come from the activity scope, so fragments of the same activity share
         // them. The adapter needs manageViewModel, so it is built after it.
         detailViewModel = new ViewModelProvider(getActivity()).get(CircleDetailViewModel.class);

@@ -85,8 +85,8 @@ public class CircleHomeAllFragment2 extends BaseHiltFragmentJ<CircleHomeAllViewM
         this.recyclerView = binding.recyclerView;
         this.statusView = binding.statusView;
         this.refreshLayout = binding.refreshLayout;
-        this.refreshLayout.K(true);
-        this.refreshLayout.d(false);
+        this.refreshLayout.setEnableRefresh(true);
+        this.refreshLayout.setEnableLoadMore(false);
         // These are activity-scoped view models, so their state is shared with the host activity
         // and its other fragments. getActivity() must be non-null here.
         circleHomeStateViewModel = new ViewModelProvider(getActivity()).get(CircleDetailViewModel.class);

@@ -261,9 +261,9 @@ public abstract class CirclePostListFragment<VM extends PageViewModel, T extends
     public void onRefresh() {
         super.onRefresh();
         // The load-more listener is installed again on every refresh.
-        getAdapter().getLoadMoreModule().setOnLoadMoreListener(new s0.k_2() {
+        getAdapter().getLoadMoreModule().setOnLoadMoreListener(new com.chad.library.adapter.base.listener.OnLoadMoreListener() {
             @Override
-            public void a() {
+            public void onLoadMore() {
                 loadMore();
             }
         });
@@ -294,7 +294,7 @@ public abstract class CirclePostListFragment<VM extends PageViewModel, T extends
                 // An error or no-network status also changes the adapter's load-more module, so
                 // paging reflects the failure.
                 if (statusType == StatusType.STATUS_ERROR || statusType == StatusType.STATUS_NO_NET) {
-                    getAdapter().getLoadMoreModule().t();
+                    getAdapter().getLoadMoreModule().loadMoreFail();
                 }
             }
         });
@@ -304,9 +304,9 @@ public abstract class CirclePostListFragment<VM extends PageViewModel, T extends
             public void onChanged(Integer state) {
                 if (getAdapter() == null) return;
                 if (state.intValue() == 14) {
-                    getAdapter().getLoadMoreModule().p();
+                    getAdapter().getLoadMoreModule().loadMoreComplete();
                 } else if (state.intValue() == 12) {
-                    getAdapter().getLoadMoreModule().q();
+                    getAdapter().getLoadMoreModule().loadMoreEnd();
                 }
             }
 

@@ -41,8 +41,8 @@ public class CircleSquareFeedFragment extends HiltBaseFragmentC<CircleSquareView
         recyclerView = binding.recyclerView;
         statusView = binding.statusView;
         refreshLayout = binding.refreshLayout;
-        refreshLayout.K(false);
-        refreshLayout.d(false);
+        refreshLayout.setEnableRefresh(false);
+        refreshLayout.setEnableLoadMore(false);
         // Scoped to the host activity, so fragments in the same activity share one instance.
         // getActivity() must be non-null here.
         viewModel8 = new ViewModelProvider(getActivity()).get(CircleSquareBaseViewModel.class);

@@ -54,8 +54,8 @@ public class CircleSquareFragment extends HiltBaseFragmentA<CircleSquareViewMode
         this.recyclerView = binding.recyclerView;
         this.statusView = binding.statusView;
         this.refreshLayout = binding.refreshLayout;
-        this.refreshLayout.K(false);
-        this.refreshLayout.d(false);
+        this.refreshLayout.setEnableRefresh(false);
+        this.refreshLayout.setEnableLoadMore(false);
         // The list type is set during view setup, before observePageState registers its observers.
         getViewModel().setListType("CircleHotFragment");
         // The adapter gets the activity-scoped view model, so row actions reach state shared

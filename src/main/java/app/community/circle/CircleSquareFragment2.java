@@ -40,8 +40,8 @@ public class CircleSquareFragment2 extends HiltBaseFragmentB<CircleSquareViewMod
         recyclerView = binding.recyclerView;
         statusView = binding.statusView;
         refreshLayout = binding.refreshLayout;
-        refreshLayout.K(false);
-        refreshLayout.d(false);
+        refreshLayout.setEnableRefresh(false);
+        refreshLayout.setEnableLoadMore(false);
         getViewModel().setListType("CircleRewardFragment");
         // Scoped to the host activity, so fragments in the same activity share one instance.
         // getActivity() must be non-null here.

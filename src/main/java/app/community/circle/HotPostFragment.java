@@ -63,8 +63,8 @@ public class HotPostFragment extends HiltBaseFragmentD<HotPostViewModel, ListSta
         this.recyclerView = binding.recyclerView;
         this.statusView = binding.statusView;
         this.refreshLayout = binding.refreshLayout;
-        this.refreshLayout.K(true);
-        this.refreshLayout.d(false);
+        this.refreshLayout.setEnableRefresh(true);
+        this.refreshLayout.setEnableLoadMore(false);
         // The rank type is set before the header and the observers exist.
         getViewModel().setRankType(topicId);
         hotPostViewModel = new ViewModelProvider(getActivity()).get(HotPostBaseViewModel.class);

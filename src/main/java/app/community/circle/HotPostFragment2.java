@@ -58,8 +58,8 @@ public class HotPostFragment2 extends TextHighlightUtils<TopicHomeViewModel, Lis
         statusView = binding.statusView;
         refreshLayout = binding.refreshLayout;
         // This is the one list here that passes true to K.
-        refreshLayout.K(true);
-        refreshLayout.d(false);
+        refreshLayout.setEnableRefresh(true);
+        refreshLayout.setEnableLoadMore(false);
         getViewModel().setSortType(from);
         // Scoped to the host activity, so fragments in the same activity share one instance.
         // getActivity() must be non-null here.

@@ -22,8 +22,8 @@ import app.res4.DrawableIds;
 import app.resource.ServiceLayoutIds;
 import app.resource.ViewIds;
 
-import g0.f_2;
-import h0.i_2;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -49,29 +49,29 @@ public class DetailIntroduceAdapter extends BaseQuickAdapter<DetailIntroduceEnti
         // RGB_565 stores 2 bytes per pixel instead of 4, so a 1080×1920 image decodes to 4,147,200
         // bytes rather than 8,294,400. A height of Integer.MIN_VALUE is Glide's original-size
         // marker, paired here with the screen width.
-        com.bumptech.glide.b.u(activity)
-                .d()
-                .X(DrawableIds.base_default_banner)
-                .i(DrawableIds.base_default_banner)
-                .C0(url)
-                .g0(true)
-                .g(q.c.a)
-                .j(DecodeFormat.PREFER_RGB_565)
-                .W(ScreenUtils.getScreenWidth(), Integer.MIN_VALUE)
-                .n0(new f_2<Bitmap>() {
+        com.bumptech.glide.Glide.with(activity)
+                .asBitmap()
+                .placeholder(DrawableIds.base_default_banner)
+                .error(DrawableIds.base_default_banner)
+                .load(url)
+                .skipMemoryCache(true)
+                .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL)
+                .format(DecodeFormat.PREFER_RGB_565)
+                .override(ScreenUtils.getScreenWidth(), Integer.MIN_VALUE)
+                .listener(new RequestListener<Bitmap>() {
                     @Override
-                    public boolean a(@Nullable GlideException e, Object model, i_2<Bitmap> target, boolean isFirstResource) {
+                    public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Bitmap> target, boolean isFirstResource) {
                         return false;
                     }
 
                     @Override
-                    public boolean d(Bitmap bitmap, Object model, i_2<Bitmap> target, DataSource dataSource, boolean isFirstResource) {
+                    public boolean onResourceReady(Bitmap bitmap, Object model, Target<Bitmap> target, DataSource dataSource, boolean isFirstResource) {
                         // The callbacks only log. This is the byte count of the decoded bitmap,
                         // not of the downloaded file.
                         LogUtils.j(LogTag.ThirdParty.GLIDE ,"图片大小 :" + FileSizeUtil.formatSize(bitmap.getByteCount()));
                         return false;
                     }
                 })
-                .y0(mIvIntroduction);
+                .into(mIvIntroduction);
     }
 }

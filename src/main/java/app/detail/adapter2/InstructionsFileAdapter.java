@@ -21,7 +21,7 @@ import app.detail.ids.DetailLayout;
 import app.detail.ids.DetailViewId;
 import app.means.MeansUtil;
 import app.res4.DrawableIds;
-import x.u_2;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 /**
  * Type 0 rows show a section title. Type 1 rows show a file with a thumbnail, a video marker and a
@@ -68,11 +68,11 @@ public class InstructionsFileAdapter extends BaseMultiItemQuickAdapter<DetailIns
                 ImageView ivw_pic = helper.getView(DetailViewId.ivw_pic);
                 Glide.with(ivw_pic.getContext())
                         .load(entity.getFileUrl())
-                        .g(q.c.a)
-                        .k(0L)
-                        .X(DrawableIds.base_default_img_square)
-                        .j0(new u_2(8))
-                        .i(DrawableIds.base_default_img_square)
+                        .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL)
+                        .frame(0L)
+                        .placeholder(DrawableIds.base_default_img_square)
+                        .transform(new RoundedCorners(8))
+                        .error(DrawableIds.base_default_img_square)
                         .into(ivw_pic);
 
                 // The title is computed once and captured by the click listener, so the feedback

@@ -38,18 +38,18 @@ public class IntroduceAdapter extends BaseQuickAdapter<DetailIntroduceEntity, Ho
         UpdateImageView imageView = helper.getView(DetailViewId.imageView);
 
         Glide.with(activity)
-                .d()
-                .X(DrawableIds.base_default_banner)
-                .i(DrawableIds.base_default_banner)
+                .asBitmap()
+                .placeholder(DrawableIds.base_default_banner)
+                .error(DrawableIds.base_default_banner)
                 .load(imageUrl)
-                .g0(true)
-                .g(q.c.a)
+                .skipMemoryCache(true)
+                .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL)
                 .format(DecodeFormat.PREFER_RGB_565)
                 .override(ScreenUtils.getScreenWidth(), Integer.MIN_VALUE)
                 .into(new BitmapCustomTarget<Bitmap>() {
                     @Override
-                    public void c(@NonNull Bitmap bitmap, @Nullable i0.b<? super Bitmap> transition) {
-                        super.c(bitmap, transition);
+                    public void onResourceReady(@NonNull Bitmap bitmap, @Nullable com.bumptech.glide.request.transition.Transition<? super Bitmap> transition) {
+                        super.onResourceReady(bitmap, transition);
 
                         // This cast requires the image view's parent in the item layout to be a
                         // FrameLayout.

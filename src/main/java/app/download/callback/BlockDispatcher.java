@@ -5,7 +5,7 @@ import android.util.SparseArray;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.liulishuo.okdownload.a;
+import com.liulishuo.okdownload.DownloadTask;
 import com.liulishuo.okdownload.core.cause.EndCause;
 
 /**
@@ -37,10 +37,10 @@ public class BlockDispatcher<T extends BlockDispatcher.BlockEntry> {
      * @param block      当前下载任务。
      * @param blockIndex 块索引。
      */
-    public void onBlockStart(a block, int blockIndex) {
+    public void onBlockStart(DownloadTask block, int blockIndex) {
         // Entries are created by onInfoReady or by auto-creation; with autoCreate off, a start
         // event for an unknown task is dropped.
-        final T entry = store.find(block, block.o());
+        final T entry = store.find(block, block.getInfo());
         if (entry == null) {
             return;
         }
@@ -57,7 +57,7 @@ public class BlockDispatcher<T extends BlockDispatcher.BlockEntry> {
         if (listener != null) {
             // The block info comes from the entry's bound info, so the entry must already be bound
             // and contain this index.
-            listener.onBlockStart(block, blockIndex, entry.info.c(blockIndex));
+            listener.onBlockStart(block, blockIndex, entry.info.getBlock(blockIndex));
         }
     }
 
@@ -68,8 +68,8 @@ public class BlockDispatcher<T extends BlockDispatcher.BlockEntry> {
      * @param blockIndex 块索引。
      * @param increase 新增进度字节数。
      */
-    public void onBlockProgress(a block, int blockIndex, long increase) {
-        final T entry = store.find(block, block.o());
+    public void onBlockProgress(DownloadTask block, int blockIndex, long increase) {
+        final T entry = store.find(block, block.getInfo());
         if (entry == null) {
             return;
         }
@@ -99,10 +99,10 @@ public class BlockDispatcher<T extends BlockDispatcher.BlockEntry> {
      * 分发下载信息准备完成事件。
      *
      * @param block        当前下载任务。
-     * @param info         已更新的 {@link mj.c}。
+     * @param info         已更新的 {@link com.liulishuo.okdownload.core.breakpoint.BreakpointInfo}。
      * @param fromBreakpoint 是否来自断点恢复。
      */
-    public void onInfoReady(a block, mj.c info, boolean fromBreakpoint) {
+    public void onInfoReady(DownloadTask block, com.liulishuo.okdownload.core.breakpoint.BreakpointInfo info, boolean fromBreakpoint) {
         // A fresh entry is always created and bound to info; no existing entry for the task is
         // looked up first.
         final T entry = store.obtain(block, info);
@@ -124,11 +124,11 @@ public class BlockDispatcher<T extends BlockDispatcher.BlockEntry> {
      * @param cause     结束原因。
      * @param realCause 结束异常，可为空。
      */
-    public synchronized void onTaskEnd(a block, EndCause cause, @Nullable Exception realCause) {
+    public synchronized void onTaskEnd(DownloadTask block, EndCause cause, @Nullable Exception realCause) {
         // remove() never returns null, because an unknown task yields a fresh entry. The method is
         // synchronized, so end events run one at a time, but they are not serialized with the
         // other events.
-        final T entry = store.remove(block, block.o());
+        final T entry = store.remove(block, block.getInfo());
 
         Interceptor2 interceptor = this.interceptor;
         if (interceptor != null && interceptor.interceptTaskEnd(block, cause, realCause, entry)) {
@@ -171,7 +171,7 @@ public class BlockDispatcher<T extends BlockDispatcher.BlockEntry> {
          * @param blockIndex 块索引。
          * @param info       块信息。
          */
-        void onBlockStart(a block, int blockIndex, mj.a info);
+        void onBlockStart(DownloadTask block, int blockIndex, com.liulishuo.okdownload.core.breakpoint.BlockInfo info);
 
         /**
          * 块下载进度事件。
@@ -180,7 +180,7 @@ public class BlockDispatcher<T extends BlockDispatcher.BlockEntry> {
          * @param blockIndex   块索引。
          * @param currentOffset 当前块进度偏移。
          */
-        void onBlockProgress(a block, int blockIndex, long currentOffset);
+        void onBlockProgress(DownloadTask block, int blockIndex, long currentOffset);
 
         /**
          * 下载结束事件（含取消/失败等）。
@@ -190,7 +190,7 @@ public class BlockDispatcher<T extends BlockDispatcher.BlockEntry> {
          * @param realCause 结束异常。
          * @param entry     回调数据实体。
          */
-        void onTaskEnd(a block, EndCause cause, @Nullable Exception realCause,
+        void onTaskEnd(DownloadTask block, EndCause cause, @Nullable Exception realCause,
                        @NonNull BlockEntry entry);
 
         /**
@@ -201,7 +201,7 @@ public class BlockDispatcher<T extends BlockDispatcher.BlockEntry> {
          * @param fromBreakpoint 是否来自断点恢复。
          * @param entry        回调数据实体。
          */
-        void onInfoReady(a block, @NonNull mj.c info,
+        void onInfoReady(DownloadTask block, @NonNull com.liulishuo.okdownload.core.breakpoint.BreakpointInfo info,
                          boolean fromBreakpoint, @NonNull BlockEntry entry);
 
         /**
@@ -210,7 +210,7 @@ public class BlockDispatcher<T extends BlockDispatcher.BlockEntry> {
          * @param block          当前下载任务。
          * @param totalCurrentOffset 所有已下载字节数。
          */
-        void onTotalProgress(a block, long totalCurrentOffset);
+        void onTotalProgress(DownloadTask block, long totalCurrentOffset);
     }
 
     /**
@@ -226,7 +226,7 @@ public class BlockDispatcher<T extends BlockDispatcher.BlockEntry> {
          * @param entry     回调数据实体。
          * @return 是否拦截。
          */
-        boolean interceptTaskEnd(a block, EndCause cause, @Nullable Exception realCause,
+        boolean interceptTaskEnd(DownloadTask block, EndCause cause, @Nullable Exception realCause,
                                  @NonNull BlockEntry entry);
 
         /**
@@ -237,7 +237,7 @@ public class BlockDispatcher<T extends BlockDispatcher.BlockEntry> {
          * @param entry      回调数据实体。
          * @return 是否拦截。
          */
-        boolean interceptBlockStart(a block, int blockIndex, BlockEntry entry);
+        boolean interceptBlockStart(DownloadTask block, int blockIndex, BlockEntry entry);
 
         /**
          * 拦截块进度回调。
@@ -248,7 +248,7 @@ public class BlockDispatcher<T extends BlockDispatcher.BlockEntry> {
          * @param entry        回调数据实体。
          * @return 是否拦截。
          */
-        boolean interceptBlockProgress(@NonNull a block, int blockIndex,
+        boolean interceptBlockProgress(@NonNull DownloadTask block, int blockIndex,
                                        long increaseBytes, @NonNull BlockEntry entry);
 
         /**
@@ -260,7 +260,7 @@ public class BlockDispatcher<T extends BlockDispatcher.BlockEntry> {
          * @param entry        回调数据实体。
          * @return 是否拦截。
          */
-        boolean interceptInfoReady(a block, @NonNull mj.c info,
+        boolean interceptInfoReady(DownloadTask block, @NonNull com.liulishuo.okdownload.core.breakpoint.BreakpointInfo info,
                                    boolean fromBreakpoint, @NonNull BlockEntry entry);
     }
 
@@ -275,7 +275,7 @@ public class BlockDispatcher<T extends BlockDispatcher.BlockEntry> {
         /** 任务总进度（字节）。 */
         public long progressBytes;
         /** 当前关联的下载信息。 */
-        public mj.c info;
+        public com.liulishuo.okdownload.core.breakpoint.BreakpointInfo info;
 
         /**
          * 构造块实体。
@@ -289,17 +289,17 @@ public class BlockDispatcher<T extends BlockDispatcher.BlockEntry> {
         }
 
         @Override
-        public void bindInfo(@NonNull mj.c info) {
+        public void bindInfo(@NonNull com.liulishuo.okdownload.core.breakpoint.BreakpointInfo info) {
             this.info = info;
-            // The total starts from info.k() rather than zero, and later increases are added on
+            // The total starts from info.getTotalOffset() rather than zero, and later increases are added on
             // top.
-            progressBytes = info.k();
+            progressBytes = info.getTotalOffset();
 
             SparseArray<Long> blockProgresses = new SparseArray<>();
-            // One slot per index from 0 to info.d()-1, each seeded from info.c(i).c(). Rebinding
+            // One slot per index from 0 to info.getBlockCount()-1, each seeded from info.getBlock(i).getCurrentOffset(). Rebinding
             // rebuilds the whole map.
-            for (int i = 0, count = info.d(); i < count; i++) {
-                blockProgresses.put(i, info.c(i).c());
+            for (int i = 0, count = info.getBlockCount(); i < count; i++) {
+                blockProgresses.put(i, info.getBlock(i).getCurrentOffset());
             }
 
             this.blockProgress = blockProgresses;

@@ -5,12 +5,12 @@ import android.util.SparseArray;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.liulishuo.okdownload.a;
+import com.liulishuo.okdownload.DownloadTask;
 import com.liulishuo.okdownload.core.cause.EndCause;
 
 import edu.umd.cs.findbugs.annotations.SuppressFBWarnings;
 
-import kj.f_2;
+import com.liulishuo.okdownload.SpeedCalculator;
 
 /**
  * 默认块进度拦截器，负责把块级进度与任务级进度聚合。
@@ -26,14 +26,14 @@ public class DefaultBlockCallbacks implements BlockDispatcher.Interceptor2,
      * listener receives no events.
      */
     @Override
-    public boolean interceptTaskEnd(a block, EndCause cause, @Nullable Exception realCause, @NonNull BlockDispatcher.BlockEntry entry) {
+    public boolean interceptTaskEnd(DownloadTask block, EndCause cause, @Nullable Exception realCause, @NonNull BlockDispatcher.BlockEntry entry) {
         // taskProgress is null when the entry was never bound, for example one created by remove()
-        // without info. A new f_2 is then passed so the listener never receives null.
-        f_2 taskProgress = ((TaskBlockEntry) entry).taskProgress;
+        // without info. A new SpeedCalculator is then passed so the listener never receives null.
+        SpeedCalculator taskProgress = ((TaskBlockEntry) entry).taskProgress;
         if (taskProgress != null) {
-            taskProgress.b();
+            taskProgress.endTask();
         } else {
-            taskProgress = new f_2();
+            taskProgress = new SpeedCalculator();
         }
 
         if (listener != null) {
@@ -43,20 +43,20 @@ public class DefaultBlockCallbacks implements BlockDispatcher.Interceptor2,
     }
 
     @Override
-    public boolean interceptBlockStart(a block, int blockIndex, BlockDispatcher.BlockEntry entry) {
+    public boolean interceptBlockStart(DownloadTask block, int blockIndex, BlockDispatcher.BlockEntry entry) {
         // The casts assume this object is the store's factory, so that every entry is a
         // TaskBlockEntry.
         final TaskBlockEntry taskBlockEntry = (TaskBlockEntry) entry;
 
         // blockIndex must lie in the bound range, because the progress object is used without a
         // null check.
-        final f_2 progressBlock = taskBlockEntry.blockProgresses.get(blockIndex);
+        final SpeedCalculator progressBlock = taskBlockEntry.blockProgresses.get(blockIndex);
 
-        progressBlock.b();
+        progressBlock.endTask();
 
         // This same progress object is handed out in later progress events for this block.
         if (listener != null) {
-            listener.onBlockStart(block, blockIndex, entry.info.c(blockIndex),
+            listener.onBlockStart(block, blockIndex, entry.info.getBlock(blockIndex),
                     taskBlockEntry.blockProgressAt(blockIndex));
         }
 
@@ -64,14 +64,14 @@ public class DefaultBlockCallbacks implements BlockDispatcher.Interceptor2,
     }
 
     @Override
-    public boolean interceptBlockProgress(@NonNull a block, int blockIndex, long increaseBytes,
+    public boolean interceptBlockProgress(@NonNull DownloadTask block, int blockIndex, long increaseBytes,
                                           @NonNull BlockDispatcher.BlockEntry entry) {
         final TaskBlockEntry taskBlockEntry = (TaskBlockEntry) entry;
-        final f_2 blockProgress = taskBlockEntry.blockProgresses.get(blockIndex);
+        final SpeedCalculator blockProgress = taskBlockEntry.blockProgresses.get(blockIndex);
 
         // The block and task progress objects receive the same increase, which keeps them in step.
-        blockProgress.a(increaseBytes);
-        taskBlockEntry.taskProgress.a(increaseBytes);
+        blockProgress.downloading(increaseBytes);
+        taskBlockEntry.taskProgress.downloading(increaseBytes);
 
         if (listener != null) {
             // entry.blockProgress already includes this increase, because the dispatcher adds it
@@ -79,7 +79,7 @@ public class DefaultBlockCallbacks implements BlockDispatcher.Interceptor2,
             listener.onBlockProgress(block, blockIndex, entry.blockProgress.get(blockIndex),
                     taskBlockEntry.blockProgressAt(blockIndex));
 
-            // progressBytes includes the starting value from info.k(). taskProgress was created at
+            // progressBytes includes the starting value from info.getTotalOffset(). taskProgress was created at
             // bind time and has only been given increases since then.
             listener.onTotalProgress(block, entry.progressBytes, taskBlockEntry.taskProgress);
         }
@@ -87,7 +87,7 @@ public class DefaultBlockCallbacks implements BlockDispatcher.Interceptor2,
     }
 
     @Override
-    public boolean interceptInfoReady(a block, @NonNull mj.c info, boolean fromBreakpoint,
+    public boolean interceptInfoReady(DownloadTask block, @NonNull com.liulishuo.okdownload.core.breakpoint.BreakpointInfo info, boolean fromBreakpoint,
                                       @NonNull BlockDispatcher.BlockEntry entry) {
         // Entries come from create(), so this cast holds whenever this object is the store's
         // factory.
@@ -126,7 +126,7 @@ public class DefaultBlockCallbacks implements BlockDispatcher.Interceptor2,
          * @param blockInfo    块信息。
          * @param blockProgress 对应的块进度实体。
          */
-        void onBlockStart(@NonNull a task, int blockIndex, mj.a blockInfo, @NonNull f_2 blockProgress);
+        void onBlockStart(@NonNull DownloadTask task, int blockIndex, com.liulishuo.okdownload.core.breakpoint.BlockInfo blockInfo, @NonNull SpeedCalculator blockProgress);
 
         /**
          * 当下载相关信息准备完成时调用。
@@ -136,7 +136,7 @@ public class DefaultBlockCallbacks implements BlockDispatcher.Interceptor2,
          * @param fromBreakpoint 是否来自断点恢复。
          * @param blockEntry   该任务的回调数据实体。
          */
-        void onInfoReady(@NonNull a block, @NonNull mj.c blockInfo,
+        void onInfoReady(@NonNull DownloadTask block, @NonNull com.liulishuo.okdownload.core.breakpoint.BreakpointInfo blockInfo,
                          boolean fromBreakpoint, @NonNull TaskBlockEntry blockEntry);
 
         /**
@@ -147,8 +147,8 @@ public class DefaultBlockCallbacks implements BlockDispatcher.Interceptor2,
          * @param currentOffset   该块当前已下载的字节数。
          * @param blockProgress   该块的进度实体。
          */
-        void onBlockProgress(@NonNull a block, int blockIndex, long currentOffset,
-                             @NonNull f_2 blockProgress);
+        void onBlockProgress(@NonNull DownloadTask block, int blockIndex, long currentOffset,
+                             @NonNull SpeedCalculator blockProgress);
 
         /**
          * 当总体进度更新的时候调用。
@@ -157,8 +157,8 @@ public class DefaultBlockCallbacks implements BlockDispatcher.Interceptor2,
          * @param currentOffset   任务当前已下载的总字节数。
          * @param totalProgress   所有块的进度总和实体，不为空。
          */
-        void onTotalProgress(@NonNull a block, long currentOffset,
-                             @NonNull f_2 totalProgress);
+        void onTotalProgress(@NonNull DownloadTask block, long currentOffset,
+                             @NonNull SpeedCalculator totalProgress);
 
         /**
          * 在任务结束的时候调用。
@@ -168,8 +168,8 @@ public class DefaultBlockCallbacks implements BlockDispatcher.Interceptor2,
          * @param realCause       任务结束的异常，可为空。
          * @param totalProgress   任务的总体进度实体，不可为空。
          */
-        void onTaskEnd(@NonNull a block, @NonNull EndCause cause,
-                       @Nullable Exception realCause, @NonNull f_2 totalProgress);
+        void onTaskEnd(@NonNull DownloadTask block, @NonNull EndCause cause,
+                       @Nullable Exception realCause, @NonNull SpeedCalculator totalProgress);
     }
 
     /**
@@ -177,28 +177,28 @@ public class DefaultBlockCallbacks implements BlockDispatcher.Interceptor2,
      */
     public static class TaskBlockEntry extends BlockDispatcher.BlockEntry {
         /** 聚合的任务进度实体。 */
-        public f_2 taskProgress;
+        public SpeedCalculator taskProgress;
         /** 块级进度映射。 */
-        public SparseArray<f_2> blockProgresses;
+        public SparseArray<SpeedCalculator> blockProgresses;
 
         public TaskBlockEntry(int id) {
             super(id);
         }
 
         @Override
-        public void bindInfo(@NonNull mj.c info) {
+        public void bindInfo(@NonNull com.liulishuo.okdownload.core.breakpoint.BreakpointInfo info) {
             // The base bind runs first, so blockProgress and progressBytes are seeded before the
             // extra progress objects are built.
             super.bindInfo(info);
 
             // Rebinding replaces all progress objects; listeners holding earlier ones no longer
             // see updates.
-            taskProgress = new f_2();
+            taskProgress = new SpeedCalculator();
             blockProgresses = new SparseArray<>();
 
-            // One progress object per index, matching the base map's range of 0 to info.d()-1.
-            for (int i = 0, count = info.d(); i < count; i++) {
-                blockProgresses.put(i, new f_2());
+            // One progress object per index, matching the base map's range of 0 to info.getBlockCount()-1.
+            for (int i = 0, count = info.getBlockCount(); i < count; i++) {
+                blockProgresses.put(i, new SpeedCalculator());
             }
         }
 
@@ -208,7 +208,7 @@ public class DefaultBlockCallbacks implements BlockDispatcher.Interceptor2,
          * @param blockIndex 块索引。
          * @return 对应的进度实体，可能为空。
          */
-        public f_2 blockProgressAt(int blockIndex) {
+        public SpeedCalculator blockProgressAt(int blockIndex) {
             // SparseArray returns null for an index that was never bound.
             return blockProgresses.get(blockIndex);
         }

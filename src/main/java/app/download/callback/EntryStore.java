@@ -5,7 +5,7 @@ import android.util.SparseArray;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.liulishuo.okdownload.a;
+import com.liulishuo.okdownload.DownloadTask;
 
 /**
  * Entry 容器，负责缓存与获取回调条目。
@@ -39,10 +39,10 @@ public class EntryStore<T extends EntryStore.Entry> {
      * @return 新建的 Entry，永不为空。
      */
     @NonNull
-    public T obtain(@NonNull a task, @Nullable mj.c info) {
+    public T obtain(@NonNull DownloadTask task, @Nullable com.liulishuo.okdownload.core.breakpoint.BreakpointInfo info) {
         // The factory runs outside the lock; only the slot assignment and the binding are
         // synchronized.
-        final T newEntry = factory.create(task.c());
+        final T newEntry = factory.create(task.getId());
         synchronized (this) {
             // The first entry takes the single fast slot, and while the slot is occupied, later
             // entries go into the map by task id. Example: tasks 3 then 5 put 3 in the slot and 5
@@ -50,7 +50,7 @@ public class EntryStore<T extends EntryStore.Entry> {
             if (cached == null) {
                 cached = newEntry;
             } else {
-                cachedById.put(task.c(), newEntry);
+                cachedById.put(task.getId(), newEntry);
             }
 
             if (info != null) {
@@ -79,8 +79,8 @@ public class EntryStore<T extends EntryStore.Entry> {
      * @return 命中或新建的 Entry，可能为空。
      */
     @Nullable
-    public T find(@NonNull a task, @Nullable mj.c info) {
-        final int taskId = task.c();
+    public T find(@NonNull DownloadTask task, @Nullable com.liulishuo.okdownload.core.breakpoint.BreakpointInfo info) {
+        final int taskId = task.getId();
         T foundEntry;
         synchronized (this) {
             // The fast slot is checked first; the map is consulted only when the slot is empty or
@@ -111,8 +111,8 @@ public class EntryStore<T extends EntryStore.Entry> {
      * @return 移除的 Entry，或新建的 Entry。
      */
     @NonNull
-    public T remove(@NonNull a task, @Nullable mj.c info) {
-        final int taskId = task.c();
+    public T remove(@NonNull DownloadTask task, @Nullable com.liulishuo.okdownload.core.breakpoint.BreakpointInfo info) {
+        final int taskId = task.getId();
         final T removedEntry;
         synchronized (this) {
             if (cached != null && cached.getId() == taskId) {
@@ -161,7 +161,7 @@ public class EntryStore<T extends EntryStore.Entry> {
          *
          * @param info 下载信息。
          */
-        void bindInfo(@NonNull mj.c info);
+        void bindInfo(@NonNull com.liulishuo.okdownload.core.breakpoint.BreakpointInfo info);
 
         /**
          * 获取任务 id。

@@ -71,10 +71,10 @@ public class FavoriteSolutionProvider extends FavoriteCheckProvider {
     }
 
     @Override
-    public void n(@NonNull BaseViewHolder helper, @NonNull View view, FavoriteMultiEntity data, int position) {
+    public void onClick(@NonNull BaseViewHolder helper, @NonNull View view, FavoriteMultiEntity data, int position) {
         // The base handling runs first, then the solution detail opens with this favorite's ids
         // and link fields.
-        super.n(helper, view, data, position);
+        super.onClick(helper, view, data, position);
         FavoriteContent content = data.getFavoriteContent();
         SolutionJumpUtil.INSTANCE.jumpSolutionDetailActivity(content.getResourceId(),
                 content.isStarSolution(), content.getStarSolutionPath(), content.getSolutionTypeLink(), content.getId());

@@ -160,14 +160,14 @@ public class HomeFragment extends RefreshRecyclerFragment<HomeViewModel, HomeBas
                 // The tab at selectedIndex still refers to the previous page here, so it is
                 // restyled as unselected before the new one is styled; selectedIndex must only be
                 // updated at the end of this method. categories must have an entry at position.
-                View view = binding.tabLayout.v(selectedIndex).e();
+                View view = binding.tabLayout.getTabAt(selectedIndex).getCustomView();
                 TextView tvSelect = view.findViewById(ViewIds.tvw_tab);
                 tvSelect.setTextSize(16f);
                 tvSelect.setTypeface(Typeface.DEFAULT);
                 ImageView imgSelect = view.findViewById(ViewIds.ivw_img);
                 imgSelect.setVisibility(View.GONE);
 
-                view = binding.tabLayout.v(position).e();
+                view = binding.tabLayout.getTabAt(position).getCustomView();
                 tvSelect = view.findViewById(ViewIds.tvw_tab);
                 tvSelect.setTextSize(18f);
                 tvSelect.setTypeface(Typeface.DEFAULT_BOLD);
@@ -203,20 +203,20 @@ public class HomeFragment extends RefreshRecyclerFragment<HomeViewModel, HomeBas
      */
     private void requestYunAd() {
         if (null != yunAdEntity) {
-            com.bumptech.glide.b.x(this)
-                    .d()
-                    .X(DrawableIds.base_default_banner)
-                    .i(DrawableIds.base_default_banner)
-                    .C0(yunAdEntity.getImgUrl())
-                    .g0(true)
-                    .g(q.c.a)
-                    .j(DecodeFormat.PREFER_RGB_565)
+            com.bumptech.glide.Glide.with(this)
+                    .asBitmap()
+                    .placeholder(DrawableIds.base_default_banner)
+                    .error(DrawableIds.base_default_banner)
+                    .load(yunAdEntity.getImgUrl())
+                    .skipMemoryCache(true)
+                    .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL)
+                    .format(DecodeFormat.PREFER_RGB_565)
                     // 高度保持图片原始尺寸
-                    .W(ScreenUtils.getScreenWidth() - DensityUtils.dp2px(32), Integer.MIN_VALUE)
-                    .v0(new BitmapCustomTarget<Bitmap>() {
+                    .override(ScreenUtils.getScreenWidth() - DensityUtils.dp2px(32), Integer.MIN_VALUE)
+                    .into(new BitmapCustomTarget<Bitmap>() {
                         @Override
-                        public void c(@NonNull Bitmap resource, @Nullable i0.b<? super Bitmap> transition) {
-                            super.c(resource, transition);
+                        public void onResourceReady(@NonNull Bitmap resource, @Nullable com.bumptech.glide.request.transition.Transition<? super Bitmap> transition) {
+                            super.onResourceReady(resource, transition);
                             ViewGroup.LayoutParams layoutParams = binding.avatarImage.getLayoutParams();
                             int width = ScreenUtils.getScreenWidth() - DensityUtils.dp2px(32);
                             // Height follows the bitmap's aspect ratio at the fixed width. For
@@ -385,8 +385,8 @@ public class HomeFragment extends RefreshRecyclerFragment<HomeViewModel, HomeBas
         // selected one is switched to 18sp bold with its image, the same two styles onPageSelected
         // toggles.
         tabLayoutMediator = new TabLayoutMediator(binding.tabLayout, binding.viewPager, (tab, position) -> {
-            tab.o(LayoutRes2.base_tab_layout_tag);
-            View view = tab.e();
+            tab.setCustomView(LayoutRes2.base_tab_layout_tag);
+            View view = tab.getCustomView();
             TextView tvTitle = view.findViewById(ViewIds.tvw_tab);
             ImageView img = view.findViewById(ViewIds.ivw_img);
             tvTitle.setText(categories.get(position).getName());
@@ -399,7 +399,7 @@ public class HomeFragment extends RefreshRecyclerFragment<HomeViewModel, HomeBas
                 img.setVisibility(View.VISIBLE);
             }
         });
-        tabLayoutMediator.a();
+        tabLayoutMediator.attach();
     }
 
     /**
@@ -479,9 +479,9 @@ public class HomeFragment extends RefreshRecyclerFragment<HomeViewModel, HomeBas
                 binding.indicator.setupWithViewPager(binding.industryPager);
             }
         });
-        binding.tabLayout.addOnTabSelectedListener(new TabLayout.d_2() {
+        binding.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void a(TabLayout.g_2 g_2) {
+            public void onTabReselected(TabLayout.Tab g_2) {
                 // Tracking uses the static entity stored by onPageSelected, not the tab passed in.
                 // It is skipped when nothing is stored or the stored id is
                 // "HomeFragment_recommend".
@@ -493,7 +493,7 @@ public class HomeFragment extends RefreshRecyclerFragment<HomeViewModel, HomeBas
             }
 
             @Override
-            public void b(TabLayout.g_2 g_2) {
+            public void onTabSelected(TabLayout.Tab g_2) {
                 if (null == StatisticsBridgeConstant.sTopCategoryEntity
                         || TextUtils.equals(StatisticsBridgeConstant.sTopCategoryEntity.getId(), "HomeFragment_recommend")) {
                     return;
@@ -502,7 +502,7 @@ public class HomeFragment extends RefreshRecyclerFragment<HomeViewModel, HomeBas
             }
 
             @Override
-            public void c(TabLayout.g_2 g_2) {
+            public void onTabUnselected(TabLayout.Tab g_2) {
 
             }
         });

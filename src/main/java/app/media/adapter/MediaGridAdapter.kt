@@ -34,15 +34,15 @@ class MediaGridAdapter :
         setOnItemClickListener { _, _, position ->
             val media = getItem(position)
             val imageList = data.filter {
-                MediaTypeUtil.isImage(it.a1())
+                MediaTypeUtil.isImage(it.mimeType)
             }.map {
-                it.g()
+                it.availablePath
             }
             // Items that are neither image nor video do nothing when clicked.
-            if (MediaTypeUtil.isImage(media.a1())) {
-                CommonJumpUtil.jumpPreviewImageActivity(arrayListOf(*imageList.toTypedArray()),imageList.indexOf(media.g()),true)
-            } else if (MediaTypeUtil.isVideo(media.a1())) {
-                CommonJumpUtil.jumpPreviewVideoActivity("", media.g())
+            if (MediaTypeUtil.isImage(media.mimeType)) {
+                CommonJumpUtil.jumpPreviewImageActivity(arrayListOf(*imageList.toTypedArray()),imageList.indexOf(media.availablePath),true)
+            } else if (MediaTypeUtil.isVideo(media.mimeType)) {
+                CommonJumpUtil.jumpPreviewVideoActivity("", media.availablePath)
             }
         }
     }
@@ -53,22 +53,22 @@ class MediaGridAdapter :
         val ivPlay = holder.getView<ImageView>(ViewIds.base_iv_play)
         
         // 加载封面图 - 满足条件（且未裁剪、未压缩）时按 Uri 加载，否则直接按路径加载
-        val imageSource = if (MediaTypeUtil.isNetworkUrl(item.g()) && !item.n1() && !item.m1()) {
-            Uri.parse(item.g())
+        val imageSource = if (MediaTypeUtil.isNetworkUrl(item.availablePath) && !item.isCut && !item.isCompressed) {
+            Uri.parse(item.availablePath)
         } else {
-            item.g()
+            item.availablePath
         }
         Glide.with(context)
-            .q(imageSource)
-            .X(app.res4.DrawableIds.base_default_img_square)
-            .g(CacheStrategy.PRESET)
-            .y0(ivMedia)
+            .load(imageSource)
+            .placeholder(app.res4.DrawableIds.base_default_img_square)
+            .diskCacheStrategy(CacheStrategy.PRESET)
+            .into(ivMedia)
         
         // 显示播放按钮（仅视频）
-        ivPlay.setVisibleOrGone(MediaTypeUtil.isVideo(item.a1()))
+        ivPlay.setVisibleOrGone(MediaTypeUtil.isVideo(item.mimeType))
         
         // 时长视图始终隐藏，仍设置图标与时长文本
-        val videoDuration = item.X0()
+        val videoDuration = item.duration
         duration.setVisibleOrGone(false)
         duration.setStartDrawable(DrawableIds.base_ic_video)
         duration.text = TimeFormatUtil.formatDuration(videoDuration)

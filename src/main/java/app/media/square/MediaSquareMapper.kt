@@ -23,9 +23,9 @@ object MediaSquareMapper {
         this
             .filter { it.itemType == 0 }
             .forEach {
-                // Video or image is decided from the media's a1() value, not from itemType. A
+                // Video or image is decided from the media's mimeType, not from itemType. A
                 // missing url becomes an empty string; the item is still kept.
-                val isVideo = MediaTypeUtil.isVideo(it.media.a1())
+                val isVideo = MediaTypeUtil.isVideo(it.media.mimeType)
                 if (isVideo) {
                     videos.add(ServerVideo(it.uploadThumbnailUrl.orEmpty(), it.uploadUrl.orEmpty()))
                 } else {
@@ -67,7 +67,7 @@ object MediaSquareMapper {
         forEach {
             // Videos get request type 2 and everything else gets 1; the output keeps the input
             // order.
-            if (MediaTypeUtil.isVideo(it.a1())) {
+            if (MediaTypeUtil.isVideo(it.mimeType)) {
                 outList.add(OssMediaRequest(2, it))
             } else {
                 outList.add(OssMediaRequest(1, it))

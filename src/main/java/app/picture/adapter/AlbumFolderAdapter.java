@@ -1,9 +1,6 @@
 package app.picture.adapter;
 
-import ak.g_2;
-import ak.h_2;
-import ak.i_2;
-import ak.k_2;
+import com.luck.picture.lib.R;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
@@ -21,7 +18,7 @@ import com.luck.picture.lib.config.PictureSelectionConfig;
 import com.luck.picture.lib.entity.LocalMediaFolder;
 import com.luck.picture.lib.style.AlbumWindowStyle;
 
-import gk.d_2;
+import com.luck.picture.lib.config.PictureMimeType;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -33,18 +30,18 @@ import java.util.List;
 public class AlbumFolderAdapter extends RecyclerView.Adapter<AlbumFolderAdapter.FolderViewHolder> {
 
     public List<LocalMediaFolder> folders;
-    public mk.a albumWidget;
+    public com.luck.picture.lib.interfaces.OnAlbumItemClickListener albumWidget;
 
     @NonNull
     @Override
     public FolderViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         // A value of 0 means no custom layout is configured, which selects ps_album_folder_item.
-        int customLayoutId = gk.b.a(parent.getContext(), 6);
+        int customLayoutId = com.luck.picture.lib.config.InjectResourceSource.getLayoutResource(parent.getContext(), 6);
 
         FolderViewHolder viewHolder =  new FolderViewHolder(
                 LayoutInflater.from(parent.getContext())
                         .inflate(
-                                customLayoutId == 0 ? i_2.ps_album_folder_item : customLayoutId,
+                                customLayoutId == 0 ? R.layout.ps_album_folder_item : customLayoutId,
                                 parent,
                                 false));
 
@@ -54,29 +51,29 @@ public class AlbumFolderAdapter extends RecyclerView.Adapter<AlbumFolderAdapter.
     @Override
     public void onBindViewHolder(@NonNull FolderViewHolder holder, @SuppressLint("RecyclerView") final int position) {
         final LocalMediaFolder folder = folders.get(position);
-        String folderName = folder.g();
-        int imageNum = folder.h();
-        String imagePath = folder.e();
+        String folderName = folder.getFolderName();
+        int imageNum = folder.getFolderTotalNum();
+        String imagePath = folder.getFirstImagePath();
         // INVISIBLE rather than GONE keeps the tag's space, so names stay aligned whether or not
         // the tag shows.
-        holder.selectTag.setVisibility(folder.j()
+        holder.selectTag.setVisibility(folder.isSelectTag()
                 ? View.VISIBLE : View.INVISIBLE);
-        LocalMediaFolder currentFolder = qk.a.k();
-        // With no current folder nothing is highlighted; otherwise rows are matched on b().
-        boolean isSelected = currentFolder != null && folder.b() == currentFolder.b();
+        LocalMediaFolder currentFolder = com.luck.picture.lib.manager.SelectedManager.getCurrentLocalMediaFolder();
+        // With no current folder nothing is highlighted; otherwise rows are matched on getBucketId().
+        boolean isSelected = currentFolder != null && folder.getBucketId() == currentFolder.getBucketId();
         holder.itemView.setSelected(isSelected);
-        // Folders passing d_2.d get the audio placeholder; others are loaded only when
-        // PictureSelectionConfig.R0 is set.
-        if (d_2.d(folder.f())) {
-            holder.firstImage.setImageResource(g_2.ps_audio_placeholder);
+        // Folders passing PictureMimeType.isHasAudio get the audio placeholder; others are loaded only when
+        // PictureSelectionConfig.imageEngine is set.
+        if (PictureMimeType.isHasAudio(folder.getFirstMimeType())) {
+            holder.firstImage.setImageResource(R.drawable.ps_audio_placeholder);
         } else {
-            if (PictureSelectionConfig.R0 != null) {
-                PictureSelectionConfig.R0.d(holder.itemView.getContext(), imagePath,
+            if (PictureSelectionConfig.imageEngine != null) {
+                PictureSelectionConfig.imageEngine.loadAlbumCover(holder.itemView.getContext(), imagePath,
                         holder.firstImage);
             }
         }
         Context context = holder.itemView.getContext();
-        holder.folderName.setText(context.getString(k_2.ps_camera_roll_num, folderName, imageNum));
+        holder.folderName.setText(context.getString(R.string.ps_camera_roll_num, folderName, imageNum));
         // position is captured at bind time, so rows must be rebound after the list is reordered.
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -86,7 +83,7 @@ public class AlbumFolderAdapter extends RecyclerView.Adapter<AlbumFolderAdapter.
                 if (albumWidget == null) {
                     return;
                 }
-                albumWidget.a(position, folder);
+                albumWidget.onItemClick(position, folder);
             }
         });
 
@@ -109,7 +106,7 @@ public class AlbumFolderAdapter extends RecyclerView.Adapter<AlbumFolderAdapter.
         return folders == null ? new ArrayList<LocalMediaFolder>() : folders;
     }
 
-    public void setOnIBridgeAlbumWidget(mk.a albumWidget) {
+    public void setOnIBridgeAlbumWidget(com.luck.picture.lib.interfaces.OnAlbumItemClickListener albumWidget) {
         this.albumWidget = albumWidget;
     }
 
@@ -120,24 +117,24 @@ public class AlbumFolderAdapter extends RecyclerView.Adapter<AlbumFolderAdapter.
 
         public FolderViewHolder(View itemView) {
             super(itemView);
-            firstImage = (ImageView) itemView.findViewById(h_2.first_image);
-            folderName = (TextView) itemView.findViewById(h_2.tv_folder_name);
-            selectTag = (TextView) itemView.findViewById(h_2.tv_select_tag);
+            firstImage = (ImageView) itemView.findViewById(R.id.first_image);
+            folderName = (TextView) itemView.findViewById(R.id.tv_folder_name);
+            selectTag = (TextView) itemView.findViewById(R.id.tv_select_tag);
             // 设置样式
-            AlbumWindowStyle style = PictureSelectionConfig.a1.a();
-            int backgroundResId = style.b();
+            AlbumWindowStyle style = PictureSelectionConfig.selectorStyle.getAlbumWindowStyle();
+            int backgroundResId = style.getAlbumAdapterItemBackground();
             if (backgroundResId != 0) {
                 itemView.setBackgroundResource(backgroundResId);
             }
-            int selectTagBgResId = style.c();
+            int selectTagBgResId = style.getAlbumAdapterItemSelectStyle();
             if (selectTagBgResId != 0) {
                 selectTag.setBackgroundResource(selectTagBgResId);
             }
-            int textColor = style.d();
+            int textColor = style.getAlbumAdapterItemTitleColor();
             if (textColor != 0) {
                 folderName.setTextColor(textColor);
             }
-            int textSize = style.e();
+            int textSize = style.getAlbumAdapterItemTitleSize();
             if (textSize > 0) {
                 folderName.setTextSize(textSize);
             }

@@ -1,6 +1,6 @@
 package app.picture.adapter;
 
-import ak.i_2;
+import com.luck.picture.lib.R;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
@@ -14,7 +14,7 @@ import com.growingio.android.sdk.autotrack.inject.ViewClickInjector;
 import com.luck.picture.lib.config.PictureSelectionConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 
-import gk.d_2;
+import com.luck.picture.lib.config.PictureMimeType;
 
 import java.util.ArrayList;
 
@@ -22,7 +22,7 @@ import java.util.ArrayList;
  * With showCamera on, position 0 is the camera cell and media indices shift by one: 10 medias give
  * 11 items, and position 5 shows medias[4].
  */
-public class MediaGridAdapter extends RecyclerView.Adapter<ck.c> {
+public class MediaGridAdapter extends RecyclerView.Adapter<com.luck.picture.lib.adapter.holder.BaseRecyclerMediaHolder> {
     public ArrayList<LocalMedia> medias = new ArrayList<>();
     public boolean showCamera;
     public final Context context;
@@ -92,10 +92,10 @@ public class MediaGridAdapter extends RecyclerView.Adapter<ck.c> {
             return 1;
         } else {
             int index = showCamera ? position - 1 : position;
-            String mimeType = medias.get(index).a1();
-            if (d_2.i(mimeType)) {
+            String mimeType = medias.get(index).getMimeType();
+            if (PictureMimeType.isHasVideo(mimeType)) {
                 return 3;
-            } else if (d_2.d(mimeType)) {
+            } else if (PictureMimeType.isHasAudio(mimeType)) {
                 return 4;
             } else {
                 return 2;
@@ -109,30 +109,30 @@ public class MediaGridAdapter extends RecyclerView.Adapter<ck.c> {
      */
     public final int getLayoutId(int viewType) {
         if (viewType == 1) {
-            return i_2.ps_item_grid_camera;
+            return R.layout.ps_item_grid_camera;
         } else if (viewType == 3) {
             int customVideoLayoutId =
-                    gk.b.a(context, 4);
-            return customVideoLayoutId == 0 ? i_2.ps_item_grid_video : customVideoLayoutId;
+                    com.luck.picture.lib.config.InjectResourceSource.getLayoutResource(context, 4);
+            return customVideoLayoutId == 0 ? R.layout.ps_item_grid_video : customVideoLayoutId;
         } else if (viewType == 4) {
             int customAudioLayoutId =
-                    gk.b.a(context, 5);
-            return customAudioLayoutId == 0 ? i_2.ps_item_grid_audio : customAudioLayoutId;
+                    com.luck.picture.lib.config.InjectResourceSource.getLayoutResource(context, 5);
+            return customAudioLayoutId == 0 ? R.layout.ps_item_grid_audio : customAudioLayoutId;
         } else {
             int customImageLayoutId =
-                    gk.b.a(context, 3);
-            return customImageLayoutId == 0 ? i_2.ps_item_grid_image : customImageLayoutId;
+                    com.luck.picture.lib.config.InjectResourceSource.getLayoutResource(context, 3);
+            return customImageLayoutId == 0 ? R.layout.ps_item_grid_image : customImageLayoutId;
         }
     }
 
     @Override
     @NonNull
-    public ck.c onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        return ck.c.f(parent, viewType, getLayoutId(viewType), selectionConfig);
+    public com.luck.picture.lib.adapter.holder.BaseRecyclerMediaHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        return com.luck.picture.lib.adapter.holder.BaseRecyclerMediaHolder.generate(parent, viewType, getLayoutId(viewType), selectionConfig);
     }
 
     @Override
-    public void onBindViewHolder(ck.c holder, final int position) {
+    public void onBindViewHolder(com.luck.picture.lib.adapter.holder.BaseRecyclerMediaHolder holder, final int position) {
         int viewType = getItemViewType(position);
         if (viewType == 1) {
             // 拍照
@@ -148,7 +148,7 @@ public class MediaGridAdapter extends RecyclerView.Adapter<ck.c> {
         } else {
             // Subtracts the camera cell so the holder receives the index into medias.
             int p = showCamera ? position - 1 : position;
-            holder.d(medias.get(p), p);
+            holder.bindData(medias.get(p), p);
             holder.setOnItemClickListener(itemClickListener);
         }
     }

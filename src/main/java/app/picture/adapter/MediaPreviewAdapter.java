@@ -1,6 +1,6 @@
 package app.picture.adapter;
 
-import ak.i_2;
+import com.luck.picture.lib.R;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,41 +11,41 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.luck.picture.lib.entity.LocalMedia;
 
-import gk.d_2;
+import com.luck.picture.lib.config.PictureMimeType;
 
 import java.util.LinkedHashMap;
 import java.util.List;
 
-public class MediaPreviewAdapter extends RecyclerView.Adapter<ck.b> {
+public class MediaPreviewAdapter extends RecyclerView.Adapter<com.luck.picture.lib.adapter.holder.BasePreviewHolder> {
     public List<LocalMedia> medias;
     /**
      * Holds the last holder bound at each position, in first-bind order. Entries are added in
      * onBindViewHolder and never removed here.
      */
-    public final LinkedHashMap<Integer, ck.b> holders = new LinkedHashMap<>();
-    public ck.b.a previewListener;
+    public final LinkedHashMap<Integer, com.luck.picture.lib.adapter.holder.BasePreviewHolder> holders = new LinkedHashMap<>();
+    public com.luck.picture.lib.adapter.holder.BasePreviewHolder.OnPreviewEventListener previewListener;
 
     /**
      * 释放资源
      */
     public void releaseAll() {
-        // Calls k() on every holder still in the map, including ones no longer attached.
+        // Calls release() on every holder still in the map, including ones no longer attached.
         for (Integer position : holders.keySet()) {
-            ck.b holder = holders.get(position);
+            com.luck.picture.lib.adapter.holder.BasePreviewHolder holder = holders.get(position);
             if (holder != null) {
-                holder.k();
+                holder.release();
             }
         }
     }
 
     @Override
     public int getItemViewType(int position) {
-        // Type 2 uses the video layout, 3 the audio layout and 1 the image layout; gk.b.a
+        // Type 2 uses the video layout, 3 the audio layout and 1 the image layout; InjectResourceSource.getLayoutResource
         // returning 0 selects the built-in layout.
-        if (d_2.i(medias.get(position).a1())) {
+        if (PictureMimeType.isHasVideo(medias.get(position).getMimeType())) {
             return 2;
         } else {
-            if (d_2.d(medias.get(position).a1())) {
+            if (PictureMimeType.isHasAudio(medias.get(position).getMimeType())) {
                 return 3;
             }
             return 1;
@@ -54,22 +54,22 @@ public class MediaPreviewAdapter extends RecyclerView.Adapter<ck.b> {
 
     @Override
     @NonNull
-    public ck.b onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+    public com.luck.picture.lib.adapter.holder.BasePreviewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         if (viewType == 2) {
             int customVideoLayoutId =
-                    gk.b.a(parent.getContext(), 8);
-            return ck.b.c(parent, viewType,
-                    customVideoLayoutId == 0 ? i_2.ps_preview_video : customVideoLayoutId);
+                    com.luck.picture.lib.config.InjectResourceSource.getLayoutResource(parent.getContext(), 8);
+            return com.luck.picture.lib.adapter.holder.BasePreviewHolder.generate(parent, viewType,
+                    customVideoLayoutId == 0 ? R.layout.ps_preview_video : customVideoLayoutId);
         } else if (viewType == 3) {
             int customAudioLayoutId =
-                    gk.b.a(parent.getContext(), 10);
-            return ck.b.c(parent, viewType,
-                    customAudioLayoutId == 0 ? i_2.ps_preview_audio : customAudioLayoutId);
+                    com.luck.picture.lib.config.InjectResourceSource.getLayoutResource(parent.getContext(), 10);
+            return com.luck.picture.lib.adapter.holder.BasePreviewHolder.generate(parent, viewType,
+                    customAudioLayoutId == 0 ? R.layout.ps_preview_audio : customAudioLayoutId);
         } else {
             int customImageLayoutId =
-                    gk.b.a(parent.getContext(), 7);
-            return ck.b.c(parent, viewType,
-                    customImageLayoutId == 0 ? i_2.ps_preview_image : customImageLayoutId);
+                    com.luck.picture.lib.config.InjectResourceSource.getLayoutResource(parent.getContext(), 7);
+            return com.luck.picture.lib.adapter.holder.BasePreviewHolder.generate(parent, viewType,
+                    customImageLayoutId == 0 ? R.layout.ps_preview_image : customImageLayoutId);
         }
     }
 
@@ -88,11 +88,11 @@ public class MediaPreviewAdapter extends RecyclerView.Adapter<ck.b> {
      * 获取预览的位置
      */
     public int indexOf(LocalMedia media) {
-        // Matches on Z0() with == and returns -1 when there is no match; a null media throws
+        // Matches on getId() with == and returns -1 when there is no match; a null media throws
         // NullPointerException.
         for (int i = 0; i < medias.size(); i++) {
             LocalMedia media1 = medias.get(i);
-            if (media.Z0() == media1.Z0()) {
+            if (media.getId() == media1.getId()) {
                 return i;
             }
         }
@@ -103,16 +103,16 @@ public class MediaPreviewAdapter extends RecyclerView.Adapter<ck.b> {
      * 是否正在播放视频或音频
      */
     public boolean isPlaying(int position) {
-        ck.b holder = getHolder(position);
-        return holder != null && holder.e();
+        com.luck.picture.lib.adapter.holder.BasePreviewHolder holder = getHolder(position);
+        return holder != null && holder.isPlaying();
     }
 
     @Override
-    public void onBindViewHolder(@NonNull ck.b holder, int position) {
+    public void onBindViewHolder(@NonNull com.luck.picture.lib.adapter.holder.BasePreviewHolder holder, int position) {
         holder.setOnPreviewEventListener(previewListener);
         LocalMedia media = getMedia(position);
         holders.put(position, holder);
-        holder.a(media, position);
+        holder.bindData(media, position);
     }
 
     @Override
@@ -123,15 +123,15 @@ public class MediaPreviewAdapter extends RecyclerView.Adapter<ck.b> {
     }
 
     @Override
-    public void onViewAttachedToWindow(@NonNull ck.b holder) {
+    public void onViewAttachedToWindow(@NonNull com.luck.picture.lib.adapter.holder.BasePreviewHolder holder) {
         super.onViewAttachedToWindow(holder);
-        holder.i();
+        holder.onViewAttachedToWindow();
     }
 
     @Override
-    public void onViewDetachedFromWindow(@NonNull ck.b holder) {
+    public void onViewDetachedFromWindow(@NonNull com.luck.picture.lib.adapter.holder.BasePreviewHolder holder) {
         super.onViewDetachedFromWindow(holder);
-        holder.j();
+        holder.onViewDetachedFromWindow();
     }
 
     public void setMedias(List<LocalMedia> medias) {
@@ -140,15 +140,15 @@ public class MediaPreviewAdapter extends RecyclerView.Adapter<ck.b> {
     }
 
     public void updateScaleType(int position) {
-        ck.b holder = getHolder(position);
+        com.luck.picture.lib.adapter.holder.BasePreviewHolder holder = getHolder(position);
         if (holder != null) {
             LocalMedia media = getMedia(position);
             // When both dimensions are 0, FIT_CENTER is used; any nonzero dimension selects
             // CENTER_CROP.
             if (media.getWidth() == 0 && media.getHeight() == 0) {
-                holder.f.setScaleType(ImageView.ScaleType.FIT_CENTER);
+                holder.coverImageView.setScaleType(ImageView.ScaleType.FIT_CENTER);
             } else {
-                holder.f.setScaleType(ImageView.ScaleType.CENTER_CROP);
+                holder.coverImageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
             }
         }
     }
@@ -157,12 +157,12 @@ public class MediaPreviewAdapter extends RecyclerView.Adapter<ck.b> {
      * 展示正在播放的按钮状态(点击已停止播放,重新开始播放状态)
      */
     public void showStatus(int position) {
-        ck.b holder = getHolder(position);
-        // Only ck.i_2 holders react, and h is made visible only while e() reports false.
-        if (holder instanceof ck.i_2) {
-            ck.i_2 videoPrevHolder = (ck.i_2) holder;
-            if (!videoPrevHolder.e()) {
-                videoPrevHolder.h.setVisibility(View.VISIBLE);
+        com.luck.picture.lib.adapter.holder.BasePreviewHolder holder = getHolder(position);
+        // Only PreviewVideoHolder holders react, and ivPlayButton is made visible only while isPlaying() reports false.
+        if (holder instanceof com.luck.picture.lib.adapter.holder.PreviewVideoHolder) {
+            com.luck.picture.lib.adapter.holder.PreviewVideoHolder videoPrevHolder = (com.luck.picture.lib.adapter.holder.PreviewVideoHolder) holder;
+            if (!videoPrevHolder.isPlaying()) {
+                videoPrevHolder.ivPlayButton.setVisibility(View.VISIBLE);
             }
         }
     }
@@ -171,17 +171,17 @@ public class MediaPreviewAdapter extends RecyclerView.Adapter<ck.b> {
      * 停止播放
      */
     public void stopPlayback(int position) {
-        ck.b holder = getHolder(position);
-        if (holder instanceof ck.i_2) {
-            ((ck.i_2) holder).w();
+        com.luck.picture.lib.adapter.holder.BasePreviewHolder holder = getHolder(position);
+        if (holder instanceof com.luck.picture.lib.adapter.holder.PreviewVideoHolder) {
+            ((com.luck.picture.lib.adapter.holder.PreviewVideoHolder) holder).onPause();
         }
     }
 
-    public void setOnPreviewEventListener(ck.b.a previewListener) {
+    public void setOnPreviewEventListener(com.luck.picture.lib.adapter.holder.BasePreviewHolder.OnPreviewEventListener previewListener) {
         this.previewListener = previewListener;
     }
 
-    public ck.b getHolder(int position) {
+    public com.luck.picture.lib.adapter.holder.BasePreviewHolder getHolder(int position) {
         return holders.get(position);
     }
 }

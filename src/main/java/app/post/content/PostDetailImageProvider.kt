@@ -62,22 +62,22 @@ class PostDetailImageProvider : BasePostContentProvider() {
 
         if (!item.isSegment() || item.isSegmentSingle()) {
             //当图片不为分段或者为分段单图时，四个角都有圆角
-            modelBuilder.q(0, cornerRadius)
+            modelBuilder.setAllCorners(0, cornerRadius)
         } else {
             if (item.isSegmentFirst()) {
                 //当图片为分段且是第一张时，上面两个角有圆角
-                modelBuilder.E(0, cornerRadius)
-                    .J(0, cornerRadius)
+                modelBuilder.setTopLeftCorner(0, cornerRadius)
+                    .setTopRightCorner(0, cornerRadius)
             } else if (item.isSegmentLast()) {
                 //当图片为分段且是最后一张时，下面两个角有圆角
-                modelBuilder.t(0, cornerRadius)
-                    .y(0, cornerRadius)
+                modelBuilder.setBottomLeftCorner(0, cornerRadius)
+                    .setBottomRightCorner(0, cornerRadius)
             } else {
                 //当图片为分段且不是第一张和最后一张时，没有圆角
-                modelBuilder.q(0, 0f)
+                modelBuilder.setAllCorners(0, 0f)
             }
         }
-        ivView.shapeAppearanceModel = modelBuilder.m()
+        ivView.shapeAppearanceModel = modelBuilder.build()
 
         //加载图片
         var width = Int.MIN_VALUE
@@ -93,10 +93,10 @@ class PostDetailImageProvider : BasePostContentProvider() {
         // PREFER_RGB_565 uses two bytes per pixel instead of four and drops alpha.
         Glide.with(ivView.context)
             .load(url)
-            .X(DrawableIds.base_default_img_square)
-            .i(DrawableIds.base_default_img_square)
+            .placeholder(DrawableIds.base_default_img_square)
+            .error(DrawableIds.base_default_img_square)
             .format(DecodeFormat.PREFER_RGB_565)
-            .downsample(DownsampleStrategy.b)
+            .downsample(DownsampleStrategy.AT_MOST)
             .override(width, height)
             .into(ivView)
     }

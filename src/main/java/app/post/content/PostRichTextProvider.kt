@@ -56,7 +56,7 @@ class PostRichTextProvider: BasePostContentProvider() {
         }
         helper.getView<RichEditText>(ViewIds.posb_et_item_text).apply {
             //数据回填
-            D(item.content, item.atUserList, item.topicList)
+            resolveInsertText(item.content, item.atUserList, item.topicList)
             //提示
             hint = resolveHint(helper.adapterPosition)
             //背景和内边距

@@ -9,17 +9,17 @@ import com.welvodor.calvovan.base.bridge.module.report.BaseReportGroupItem
  */
 class ReportChooseProductProvider : ReportItemProvider() {
 
-    override fun j(): Int {
+    override val layoutId: Int get() {
         return RptpLayoutRes.rptp_item_choose_product
     }
 
-    override fun i(): Int {
+    override val itemViewType: Int get() {
         return 5
     }
 
     /**
      * Binds nothing; the view shows only what its layout defines.
      */
-    override fun b(helper: BaseViewHolder, item: BaseReportGroupItem) {
+    override fun convert(helper: BaseViewHolder, item: BaseReportGroupItem) {
     }
 }

@@ -15,27 +15,27 @@ import com.welvodor.calvovan.base.bridge.module.report.ReportImage
 class ReportImageProvider : ReportItemProvider() {
 
     init {
-        a(RptpIdRes.rptp_iv_close)
+        addChildClickViewIds(RptpIdRes.rptp_iv_close)
     }
 
-    override fun j(): Int {
+    override val layoutId: Int get() {
         return RptpLayoutRes.rptp_item_content_image
     }
 
-    override fun i(): Int {
+    override val itemViewType: Int get() {
         return 1
     }
 
     /**
      * Items that are not ReportImage are left unbound.
      */
-    override fun b(helper: BaseViewHolder, item: BaseReportGroupItem) {
+    override fun convert(helper: BaseViewHolder, item: BaseReportGroupItem) {
         if (item is ReportImage) {
             ImageLoader.loadSquareImage(helper.getView<ImageView>(RptpIdRes.rptp_iv_image), item.url)
         }
     }
 
-    override fun l(helper: BaseViewHolder, view: View, data: BaseReportGroupItem, position: Int) {
+    override fun onChildClick(helper: BaseViewHolder, view: View, data: BaseReportGroupItem, position: Int) {
         if (view.id == RptpIdRes.rptp_iv_close) {
             // The position is read at click time, so it stays right after earlier removals.
             removeAndMergeItem(helper.adapterPosition)

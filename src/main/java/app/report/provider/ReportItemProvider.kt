@@ -42,7 +42,7 @@ abstract class ReportItemProvider : BaseItemProvider<BaseReportGroupItem>() {
      * @param curPosition 正在处理的条目位置
      */
     fun hasValidSameFieldItem(curPosition: Int): Boolean {
-        val data = d()?.data ?: return false
+        val data = getAdapter()?.data ?: return false
         val curItem = getItemByPosition(curPosition) ?: return false
         // The current item matches its own field, so it counts here too.
         val sameFieldItems = data.filter { curItem.fieldId == it.fieldId }
@@ -59,7 +59,7 @@ abstract class ReportItemProvider : BaseItemProvider<BaseReportGroupItem>() {
      * @param position 删除位置
      */
     fun removeAndMergeItem(position: Int) {
-        val adapter = d() as? ReportContentAdapter ?: return
+        val adapter = getAdapter() as? ReportContentAdapter ?: return
         val curFieldId = adapter.getItemAt(position).fieldId
 
         // Neighbours are read before removal, while the positions still point at them.
@@ -113,7 +113,7 @@ abstract class ReportItemProvider : BaseItemProvider<BaseReportGroupItem>() {
      * @param curPosition 当前位置
      */
     fun getNextItem(curPosition: Int): BaseReportGroupItem? {
-        return d()?.getItemAtOrNull(curPosition + 1)
+        return getAdapter()?.getItemAtOrNull(curPosition + 1)
     }
 
     /**
@@ -122,7 +122,7 @@ abstract class ReportItemProvider : BaseItemProvider<BaseReportGroupItem>() {
      * @param curPosition 当前位置
      */
     fun getPreviousItem(curPosition: Int): BaseReportGroupItem? {
-        return d()?.getItemAtOrNull(curPosition - 1)
+        return getAdapter()?.getItemAtOrNull(curPosition - 1)
     }
 
     /**
@@ -150,6 +150,6 @@ abstract class ReportItemProvider : BaseItemProvider<BaseReportGroupItem>() {
      * @param curPosition 当前位置
      */
     fun getItemByPosition(curPosition: Int): BaseReportGroupItem? {
-        return d()?.getItemAtOrNull(curPosition)
+        return getAdapter()?.getItemAtOrNull(curPosition)
     }
 }

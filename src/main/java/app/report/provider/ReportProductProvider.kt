@@ -18,21 +18,21 @@ class ReportProductProvider(
 ) : ReportItemProvider() {
 
     init {
-        a(RptpIdRes.rptp_iv_close)
+        addChildClickViewIds(RptpIdRes.rptp_iv_close)
     }
 
-    override fun j(): Int {
+    override val layoutId: Int get() {
         return RptpLayoutRes.rptp_item_content_series
     }
 
-    override fun i(): Int {
+    override val itemViewType: Int get() {
         return 2
     }
 
     /**
      * Items that are not ReportProduct are left unbound.
      */
-    override fun b(helper: BaseViewHolder, item: BaseReportGroupItem) {
+    override fun convert(helper: BaseViewHolder, item: BaseReportGroupItem) {
         (item as? ReportProduct)?.run {
             helper.setText(RptpIdRes.rptp_tv_serial_name, name)
                 .setText(RptpIdRes.rptp_tv_serial_desc, desc)
@@ -53,7 +53,7 @@ class ReportProductProvider(
         holder.getView<TagView>(RptpIdRes.tag_view).tags = list
     }
 
-    override fun l(helper: BaseViewHolder, view: View, data: BaseReportGroupItem, position: Int) {
+    override fun onChildClick(helper: BaseViewHolder, view: View, data: BaseReportGroupItem, position: Int) {
         // The canDelete check guards deletion even if the hidden close view still gets a click.
         if (view.id == RptpIdRes.rptp_iv_close && canDelete) {
             removeAndMergeItem(helper.adapterPosition)

@@ -34,15 +34,15 @@ class ReportRichTextProvider : ReportItemProvider() {
         private val NORMAL_TEMPLATE_PADDING = DensityUtils.dp2px(6.0f)
     }
 
-    override fun j(): Int {
+    override val layoutId: Int get() {
         return RptpLayoutRes.rptp_item_content_text
     }
 
-    override fun i(): Int {
+    override val itemViewType: Int get() {
         return 0
     }
 
-    override fun b(helper: BaseViewHolder, item: BaseReportGroupItem) {
+    override fun convert(helper: BaseViewHolder, item: BaseReportGroupItem) {
         (item as? ReportRichText)?.let {
 
             if (it.topicList.isNotEmpty() || it.atUserList.isNotEmpty()) {
@@ -52,7 +52,7 @@ class ReportRichTextProvider : ReportItemProvider() {
             helper.getView<RichEditText>(RptpIdRes.rptp_et_item_text).apply {
                 // The hint depends on the other items of the same field, so it is worked out on
                 // every bind.
-                D(it.content, it.atUserList, it.topicList)
+                resolveInsertText(it.content, it.atUserList, it.topicList)
                 // 同字段已有有效条目时不显示输入提示
                 hint = getHintText(helper.adapterPosition)
 
@@ -91,8 +91,8 @@ class ReportRichTextProvider : ReportItemProvider() {
      * Listeners are set once per holder, so each one reads adapterPosition when it fires instead
      * of keeping an item.
      */
-    override fun s(viewHolder: BaseViewHolder, viewType: Int) {
-        super.s(viewHolder, viewType)
+    override fun onViewHolderCreated(viewHolder: BaseViewHolder, viewType: Int) {
+        super.onViewHolderCreated(viewHolder, viewType)
         val editText = viewHolder.getView<RichEditText>(RptpIdRes.rptp_et_item_text).apply {
             setColorAtUser("#0099F2")
             setColorTopic("#0099F2")
@@ -157,7 +157,7 @@ class ReportRichTextProvider : ReportItemProvider() {
         val position = viewHolder.adapterPosition
         val item = getItemByPosition(position) as? ReportRichText ?: return
         // Data classes are copied, not mutated, so each update puts a new instance into the list.
-        d()?.apply { data[toDataPosition(position)] = item.copy(content = content) }
+        getAdapter()?.apply { data[toDataPosition(position)] = item.copy(content = content) }
     }
 
     /**
@@ -169,7 +169,7 @@ class ReportRichTextProvider : ReportItemProvider() {
     private fun applyTopicUpdate(viewHolder: BaseViewHolder, topicModels: List<HashTagTopicModel>) {
         val position = viewHolder.adapterPosition
         val item = getItemByPosition(position) as? ReportRichText ?: return
-        d()?.apply { data[toDataPosition(position)] = item.copy(topicList = topicModels) }
+        getAdapter()?.apply { data[toDataPosition(position)] = item.copy(topicList = topicModels) }
         LogUtils.i("更新位置为${position}的Item的#话题列表：${ResponseFormatter.format(topicModels)}")
     }
 
@@ -182,7 +182,7 @@ class ReportRichTextProvider : ReportItemProvider() {
     private fun applyAtUserUpdate(viewHolder: BaseViewHolder, atUserModels: List<AtUserModel>) {
         val position = viewHolder.adapterPosition
         val item = getItemByPosition(position) as? ReportRichText ?: return
-        d()?.apply { data[toDataPosition(position)] = item.copy(atUserList = atUserModels) }
+        getAdapter()?.apply { data[toDataPosition(position)] = item.copy(atUserList = atUserModels) }
         LogUtils.i("更新位置为${position}的Item的@用户列表：${ResponseFormatter.format(atUserModels)}")
     }
 

@@ -4,12 +4,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.camera.core.ImageProxy;
 
-import d4.i_2;
+import com.google.zxing.Result;
 
 // 条码解码接口
 public interface BarcodeDecoder {
 
     // 解码ImageProxy数据返回解码结果
     @Nullable
-    i_2 decode(@NonNull ImageProxy imageProxy, int degree);
+    Result decode(@NonNull ImageProxy imageProxy, int degree);
 }

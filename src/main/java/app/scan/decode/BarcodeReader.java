@@ -9,7 +9,7 @@ import com.welvodor.calvovan.base.utils.DecodeHints;
 
 import app.camera.DecodeConfig;
 
-import d4.i_2;
+import com.google.zxing.Result;
 
 import java.util.Map;
 
@@ -47,12 +47,12 @@ public abstract class BarcodeReader extends BaseBarcodeDecoder {
 
     // 在指定区域内解码数据返回解码结果，子类需实现
     @Nullable
-    public abstract i_2 decodeRegion(byte[] data, int dataWidth, int dataHeight, int cropLeft, int cropTop, int cropWidth, int cropHeight);
+    public abstract Result decodeRegion(byte[] data, int dataWidth, int dataHeight, int cropLeft, int cropTop, int cropWidth, int cropHeight);
 
     // 计算解码区域后，交由子类具体实现解码
     @Nullable
     @Override
-    public i_2 decodeBytes(byte[] data, int dataWidth, int dataHeight) {
+    public Result decodeBytes(byte[] data, int dataWidth, int dataHeight) {
         // 全区域扫码或按配置的分析区域扫码
         if (null != config) {
             if (config.isFullAreaScan()) {//不带截取的扫码

@@ -8,7 +8,7 @@ import androidx.camera.core.ImageProxy;
 
 import com.welvodor.calvovan.base.utils.LogUtils;
 
-import d4.i_2;
+import com.google.zxing.Result;
 
 import java.nio.ByteBuffer;
 
@@ -19,10 +19,10 @@ import java.nio.ByteBuffer;
 public abstract class BaseBarcodeDecoder implements BarcodeDecoder {
 
     @Nullable
-    public abstract i_2 decodeBytes(byte[] data, int dataWidth, int dataHeight);
+    public abstract Result decodeBytes(byte[] data, int dataWidth, int dataHeight);
 
     @Override
-    public i_2 decode(@NonNull ImageProxy imageProxy, int rotation) {
+    public Result decode(@NonNull ImageProxy imageProxy, int rotation) {
         // Any other format is only logged, and the method returns null.
         if (imageProxy.getFormat() == ImageFormat.YUV_420_888) {//只处理YUV_420_888格式
             ByteBuffer bb = imageProxy.getPlanes()[0].getBuffer();

@@ -107,8 +107,8 @@ class ConfigGridDelegate(
             val adapter = holder.recyclerView.adapter as? DelegateAdapter ?: return
 
             // Replace the page's grid with the items of this chunk
-            adapter.o()
-            adapter.l(ServiceMenuAdapter(pages[position], signType, spanCount, paddingTop))
+            adapter.clear()
+            adapter.addAdapter(ServiceMenuAdapter(pages[position], signType, spanCount, paddingTop))
         }
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ConfigPageHolder {

@@ -86,8 +86,8 @@ class EngineerMenuDelegate(
             val adapter = holder.recyclerView.adapter as? DelegateAdapter ?: return
 
             // Replace the page's grid with the items of this chunk
-            adapter.o()
-            adapter.l(ServeHomeEngineerGridMenuAdapter(pages[position], spanCount))
+            adapter.clear()
+            adapter.addAdapter(ServeHomeEngineerGridMenuAdapter(pages[position], spanCount))
         }
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): NavPageHolder {

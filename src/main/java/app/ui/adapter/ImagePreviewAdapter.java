@@ -158,10 +158,10 @@ public class ImagePreviewAdapter extends BaseQuickAdapter<String, HouseBaseViewH
                     ImageView iv = (ImageView) view;
                     BitmapDrawable bmDrawable = (BitmapDrawable) iv.getDrawable();
                     Bitmap bitmap = bmDrawable.getBitmap();
-                    d4.i_2 result = BarcodeUtils.parse(bitmap,
+                    com.google.zxing.Result result = BarcodeUtils.parse(bitmap,
                             DecodeOptions.DEFAULT);
-                    BarcodeFormat barcodeFormat = result == null ? null : result.b();
-                    String text = result == null ? "" : result.f();
+                    BarcodeFormat barcodeFormat = result == null ? null : result.getBarcodeFormat();
+                    String text = result == null ? "" : result.getText();
                     // Logged before filtering, so non-QR barcode results still show up in the log.
                     LogUtils.log(LogTag.Common.INSTANCE.getQR_CODE(), "图片中的码识别结果为：" + text + "\t 类型是：" + (barcodeFormat == null ? "" : barcodeFormat.name()));
                     // Only QR code text reaches the dialog; no result or another barcode format

@@ -11,12 +11,12 @@ import com.bumptech.glide.Glide;
 import com.welvodor.calvovan.base.utils.AppContextUtils;
 import com.welvodor.calvovan.base.utils.DensityUtils;
 
-import g0.g_2;
+import com.bumptech.glide.request.RequestOptions;
 
 import app.res4.DrawableIds;
 
-import x.o_2;
-import x.u_2;
+import com.bumptech.glide.load.resource.bitmap.GranularRoundedCorners;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 /**
  * Image Loader Utility
@@ -54,11 +54,11 @@ public class ImageLoader {
             return;
         }
 
-        g_2 options = g_2.q0(placeholderResId).X(placeholderResId);
+        RequestOptions options = RequestOptions.errorOf(placeholderResId).placeholder(placeholderResId);
 
-        Glide.with(activity).r(imageUrl)
-                .a(options)
-                .g(q.c.a).y0(imageView);
+        Glide.with(activity).load(imageUrl)
+                .apply(options)
+                .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL).into(imageView);
     }
 
     /**
@@ -95,13 +95,13 @@ public class ImageLoader {
 
         // cornerRadius is given in dp and converted to pixels here, so 8 becomes 8 times the
         // screen density.
-        g_2 options = g_2.n0(new u_2(
+        RequestOptions options = RequestOptions.bitmapTransform(new RoundedCorners(
                 DensityUtils.dpToPx(cornerRadius)));
 
-        Glide.with(activity).r(imageUrl)
-                .X(placeholderResId)
-                .a(options)
-                .g(q.c.a).y0(imageView);
+        Glide.with(activity).load(imageUrl)
+                .placeholder(placeholderResId)
+                .apply(options)
+                .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL).into(imageView);
     }
 
     /**
@@ -167,16 +167,16 @@ public class ImageLoader {
         }
 
         // All four radii are dp values, each converted to pixels before use.
-        g_2 options = g_2.n0(new o_2(
+        RequestOptions options = RequestOptions.bitmapTransform(new GranularRoundedCorners(
                 DensityUtils.dpToPx(topLeft),
                 DensityUtils.dpToPx(topRight),
                 DensityUtils.dpToPx(bottomRight),
                 DensityUtils.dpToPx(bottomLeft)));
 
-        Glide.with(activity).r(imageUrl)
-                .X(placeholderResId)
-                .a(options)
-                .g(q.c.a).y0(imageView);
+        Glide.with(activity).load(imageUrl)
+                .placeholder(placeholderResId)
+                .apply(options)
+                .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL).into(imageView);
     }
 
     /**
@@ -184,7 +184,7 @@ public class ImageLoader {
      * 清理内存缓存
      */
     public static void clearMemoryCache(Context context) {
-        Glide.d(context).c();
+        Glide.get(context).clearDiskCache();
     }
 
     /**
@@ -192,6 +192,6 @@ public class ImageLoader {
      * 按级别清理内存
      */
     public static void trimMemory(Context context, int level) {
-        Glide.d(context).s(level);
+        Glide.get(context).trimMemory(level);
     }
 }

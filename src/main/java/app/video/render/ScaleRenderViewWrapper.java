@@ -4,27 +4,27 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import un.a;
+import xyz.doikki.videoplayer.render.IRenderView;
 
 /**
  * Wraps a render view; scale type 0 is applied whenever a valid video size is set.
  *
  * @noinspection SuspiciousNameCombination
  */
-public class ScaleRenderViewWrapper implements a {
+public class ScaleRenderViewWrapper implements IRenderView {
 
-    public final a renderView;
+    public final IRenderView renderView;
 
-    public ScaleRenderViewWrapper(@NonNull a renderView) {
+    public ScaleRenderViewWrapper(@NonNull IRenderView renderView) {
         this.renderView = renderView;
     }
 
     @Override
-    public void b(int width, int height) {
+    public void setVideoSize(int width, int height) {
         // Sizes of zero or less are dropped before they reach the wrapped view, and the scale type
         // is left unchanged for them.
         if (width <= 0 || height <= 0) return;
-        renderView.b(width, height);
+        renderView.setVideoSize(width, height);
         if (height > width) {
             // The call goes straight to the wrapped view, so the no-op setScaleType override below
             // does not block it.
@@ -40,12 +40,12 @@ public class ScaleRenderViewWrapper implements a {
     }
 
     @Override
-    public void a(@NonNull xyz.doikki.videoplayer.player.a player){
-        renderView.a(player);
+    public void attachToPlayer(@NonNull xyz.doikki.videoplayer.player.AbstractPlayer player){
+        renderView.attachToPlayer(player);
     }
 
     /**
-     * Outside callers cannot change the scale type, so it is only set from b() with a valid size.
+     * Outside callers cannot change the scale type, so it is only set from setVideoSize() with a valid size.
      */
     @Override
     public void setScaleType(int scaleType) {

@@ -2,12 +2,12 @@ package app.video.render;
 
 import android.content.Context;
 
-import un.a;
-import un.c;
+import xyz.doikki.videoplayer.render.IRenderView;
+import xyz.doikki.videoplayer.render.RenderViewFactory;
 
 import xyz.doikki.videoplayer.render.TextureRenderView;
 
-public class TextureRenderViewFactory extends c {
+public class TextureRenderViewFactory extends RenderViewFactory {
 
     public TextureRenderViewFactory() {
         super();
@@ -18,7 +18,7 @@ public class TextureRenderViewFactory extends c {
     }
 
     @Override
-    public a a(Context context) {
+    public IRenderView createRenderView(Context context) {
         // Every TextureRenderView is wrapped, so views made here keep the scale type that the
         // wrapper sets.
         return new ScaleRenderViewWrapper(new TextureRenderView(context));

@@ -160,7 +160,7 @@ public class IncomeDetailActivity extends BaseListActivity<IncomeViewModel, Inco
                 } else {
                     requestEntity.setOperation(2);
                 }
-                refreshLayout.D();
+                refreshLayout.resetNoMoreData();
                 getViewModel().getStateLiveData().postValue(10);
                 // Only requestEntity's operation changed. setRequest is not called again before
                 // reloading.

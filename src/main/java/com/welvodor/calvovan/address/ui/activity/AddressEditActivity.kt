@@ -59,20 +59,20 @@ class AddressEditActivity : AbstractAddressEditActivity() {
 
     override fun getStatusBarConfig(): BarConfig? = object : BarConfig {
         override fun configure() {
-            ImmersionBar.z0(this@AddressEditActivity)
-                .o0(0)
-                .R(R.color.common_color_F5F7F8)
-                .p0(true)
-                .T(true)
-                .J()
+            ImmersionBar.with(this@AddressEditActivity)
+                .statusBarColorInt(0)
+                .navigationBarColor(R.color.common_color_F5F7F8)
+                .statusBarDarkFont(true)
+                .navigationBarDarkIcon(true)
+                .init()
         }
     }
 
     override fun initView() {
         super.initView()
-        f.a.c().e(this)
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().inject(this)
         binding.statusBarView.layoutParams = binding.statusBarView.layoutParams.apply {
-            height = ImmersionBar.C(this@AddressEditActivity)
+            height = ImmersionBar.getStatusBarHeight(this@AddressEditActivity)
         }
         if (addressInfo == null) {
             binding.titleBar.rightView.visibility = View.GONE

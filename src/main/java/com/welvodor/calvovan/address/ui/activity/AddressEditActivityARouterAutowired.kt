@@ -8,7 +8,7 @@ public class `AddressEditActivity$$ARouter$$Autowired` : ISyringe {
   private var serializationService: SerializationService? = null
 
   override fun inject(target: Any) {
-    serializationService = f.a.c().g(SerializationService::class.java)
+    serializationService = com.alibaba.android.arouter.launcher.ARouter.getInstance().navigation(SerializationService::class.java)
       val substitute = target as AddressEditActivity
 
       // If there is no "addressInfo" extra this is null, and the activity starts a new address.

@@ -94,7 +94,7 @@ class AddressListActivity : AbstractAddressListActivity() {
         super.initView()
         mBinding.stateLayout.configStateLayout(  noDataTxt = "没有服务地址喔～ 请添加地址") { refreshList() }
         val layoutParams = mBinding.vTop.layoutParams
-        layoutParams.height = ImmersionBar.C(this)
+        layoutParams.height = ImmersionBar.getStatusBarHeight(this)
         mBinding.vTop.layoutParams = layoutParams
         // initListener and initObserver use the lateinit adapter, so this must run before them.
         addressAdapter = AddressAdapter(viewModel)
@@ -104,7 +104,7 @@ class AddressListActivity : AbstractAddressListActivity() {
 
     override fun getImmersionBarConfig(): BarConfig? = object : BarConfig() {
         override fun initImmersionBar() {
-            ImmersionBar.z0(this@AddressListActivity).o0(0).R(R.color.common_color_F5F7F8).p0(true).T(true).J()
+            ImmersionBar.with(this@AddressListActivity).statusBarColorInt(0).navigationBarColor(R.color.common_color_F5F7F8).statusBarDarkFont(true).navigationBarDarkIcon(true).init()
         }
     }
 

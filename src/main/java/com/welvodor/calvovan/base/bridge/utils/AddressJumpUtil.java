@@ -3,7 +3,7 @@ package com.welvodor.calvovan.base.bridge.utils;
 import com.welvodor.calvovan.base.bridge.module.service.order.ContactAddress;
 import com.welvodor.calvovan.base.utils.ClickUtils;
 
-import f.a;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 public class AddressJumpUtil {
 
@@ -21,8 +21,8 @@ public class AddressJumpUtil {
         }
         // The edit screen gets the address under the key "addressInfo". The no-argument overload
         // opens the same route without it, as the add case.
-        a.c()
-                .a("/module_address/addressEdit")
+        ARouter.getInstance()
+                .build("/module_address/addressEdit")
                 .withParcelable("addressInfo", contactAddress)
                 .navigation();
     }
@@ -34,8 +34,8 @@ public class AddressJumpUtil {
         if (ClickUtils.isFastClick("/module_address/addressList")) {
             return;
         }
-        a.c()
-                .a("/module_address/addressList")
+        ARouter.getInstance()
+                .build("/module_address/addressList")
                 .navigation();
     }
 
@@ -46,8 +46,8 @@ public class AddressJumpUtil {
         if (ClickUtils.isFastClick("/module_address/addressEdit")) {
             return;
         }
-        a.c()
-                .a("/module_address/addressEdit")
+        ARouter.getInstance()
+                .build("/module_address/addressEdit")
                 .navigation();
     }
 

@@ -21,7 +21,7 @@ import com.welvodor.calvovan.base.utils.NetworkUtils;
 import com.welvodor.calvovan.base.utils.ResponseFormatter;
 import com.welvodor.calvovan.base.utils.StringUtils;
 
-import f.a;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import java.util.ArrayList;
 
@@ -42,7 +42,7 @@ public class CommonJumpUtil {
             return;
         }
         LogUtils.l(TAG, "jumpWebViewActivity webTitle:" + webTitle + ",webUrl:" + webUrl);
-        a.c().a("/module_common/webView/common")
+        ARouter.getInstance().build("/module_common/webView/common")
                 .withParcelable("commonParams", WebParams.Companion.createSimpleWebParams(webTitle, webUrl))
                 .navigation();
     }
@@ -104,7 +104,7 @@ public class CommonJumpUtil {
 
         String webUrl = "https://support.qq.com/product/PRODUCT_ID";
         LogUtils.i(TAG, "jumpTencentBuglyWebViewActivity webTitle:" + webTitle + ",webUrl:" + webUrl + ",postData:" + payloadJson);
-        a.c().a("/module_common/webView/common")
+        ARouter.getInstance().build("/module_common/webView/common")
                 .withParcelable("commonParams", new WebParams(1, webTitle, webUrl, null, payloadJson))
                 .navigation();
     }
@@ -127,7 +127,7 @@ public class CommonJumpUtil {
 
         LogUtils.l(TAG, "jumpAttachedOnlinePreviewActivity webTitle:" + webTitle + ",previewUrl:" + previewUrl + "\t,downloadUrl:" + downloadUrl);
         WebParamsExtras webParamsExtras = new WebParamsExtras(postId, attachId, downloadUrl, webTitle, fileType, isShare, null, null);
-        a.c().a("/module_common/webView/attached")
+        ARouter.getInstance().build("/module_common/webView/attached")
                 .withParcelable("commonParams", WebParams.Companion.createSimpleWebParams(webTitle, previewUrl))
                 .withParcelable("commonExtras", webParamsExtras)
                 .navigation();
@@ -154,7 +154,7 @@ public class CommonJumpUtil {
 
         // Only the download URL and the share flag are set in these extras.
         WebParamsExtras webParamsExtras = new WebParamsExtras(null, null, downloadUrl, null, null, true, null, null);
-        a.c().a("/module_common/webView/contract")
+        ARouter.getInstance().build("/module_common/webView/contract")
                 .withParcelable("commonParams", WebParams.Companion.createSimpleWebParams(webTitle, previewUrl))
                 .withParcelable("commonExtras", webParamsExtras)
                 .navigation();
@@ -170,7 +170,7 @@ public class CommonJumpUtil {
         }
         LogUtils.l(TAG, "jumpRenRenXiuH5Activity" + " webTitle:" + webTitle + ",webUrl:" + webUrl);
         if (LoginHelper.INSTANCE.isLogin()) {
-            a.c().a("/module_common/webView/renRenXiu")
+            ARouter.getInstance().build("/module_common/webView/renRenXiu")
                     .withParcelable("commonParams", WebParams.Companion.createSimpleWebParams(webTitle, webUrl))
                     .navigation();
         } else {
@@ -254,7 +254,7 @@ public class CommonJumpUtil {
             String webTitle = "\u8d44\u6599\u8bc4\u4ef7";
             String webUrl = BaseConstant.Config.URL_H5 + "h5/share/question";
             LogUtils.l(TAG, "jumpDocCommentActivity webUrl:" + webUrl);
-            a.c().a("/module_common/webView/doc/comment")
+            ARouter.getInstance().build("/module_common/webView/doc/comment")
                     .withParcelable("commonParams", WebParams.Companion.createSimpleWebParams(webTitle, webUrl))
                     .withParcelable("commonExtras", new WebParamsExtras(null, null, null, null, null, false, docExtras, null))
                     .navigation();
@@ -278,7 +278,7 @@ public class CommonJumpUtil {
             return;
         }
         LogUtils.l(TAG, "jumpWebViewActivityForGift webTitle:" + webTitle + ",webUrl:" + webUrl);
-        a.c().a("/module_common/webView/gift")
+        ARouter.getInstance().build("/module_common/webView/gift")
                 .withParcelable("commonParams", WebParams.Companion.createSimpleWebParams(webTitle, webUrl))
                 .navigation();
     }
@@ -303,7 +303,7 @@ public class CommonJumpUtil {
         // A shared static field, so every call overwrites the previous origin. It is written
         // before navigation starts.
         CommonConstant.StatisticsFrom.SEARCH_FROM = searchForm;
-        a.c().a("/module_common/searchHistory").navigation();
+        ARouter.getInstance().build("/module_common/searchHistory").navigation();
     }
 
 
@@ -315,7 +315,7 @@ public class CommonJumpUtil {
             return;
         }
         LogUtils.l(TAG, "jumpSearchActivity");
-        a.c().a("/module_common/packSearchHistory").withString("warehouseId", warehouseId).navigation();
+        ARouter.getInstance().build("/module_common/packSearchHistory").withString("warehouseId", warehouseId).navigation();
     }
 
     public static void jumpPackSearchResultActivity(String warehouseId, String searchText) {
@@ -324,7 +324,7 @@ public class CommonJumpUtil {
         if (ClickUtils.e("/module_common/packSearchResult")) {
             return;
         }
-        a.c().a("/module_common/packSearchResult")
+        ARouter.getInstance().build("/module_common/packSearchResult")
                 .withString("warehouseId", warehouseId)
                 .withString("searchText", searchText)
                 .navigation();
@@ -336,7 +336,7 @@ public class CommonJumpUtil {
             return;
         }
         LogUtils.l(TAG, "jumpSearchActivity");
-        a.c().a("/module_common/favoriteContent/searchHistory").withString("favoriteId", favoriteId).navigation();
+        ARouter.getInstance().build("/module_common/favoriteContent/searchHistory").withString("favoriteId", favoriteId).navigation();
     }
 
     public static void jumpFavoriteContentSearchResultActivity(String favoriteId, String searchText) {
@@ -345,7 +345,7 @@ public class CommonJumpUtil {
         if (ClickUtils.e("/module_common/favoriteContent/searchResult")) {
             return;
         }
-        a.c().a("/module_common/favoriteContent/searchResult")
+        ARouter.getInstance().build("/module_common/favoriteContent/searchResult")
                 .withString("favoriteId", favoriteId)
                 .withString("searchText", searchText)
                 .navigation();
@@ -357,7 +357,7 @@ public class CommonJumpUtil {
             return;
         }
         LogUtils.l(TAG, "jumpScanActivity");
-        a.c().a("/module_common/scan").navigation();
+        ARouter.getInstance().build("/module_common/scan").navigation();
     }
 
 
@@ -366,7 +366,7 @@ public class CommonJumpUtil {
             return;
         }
         LogUtils.l(TAG, "jumpScanActivity");
-        a.c().a("/module_common/scan/snCode").navigation();
+        ARouter.getInstance().build("/module_common/scan/snCode").navigation();
     }
 
     public static void jumpSearchResultActivity(String searchText) {
@@ -375,7 +375,7 @@ public class CommonJumpUtil {
         if (ClickUtils.e("/module_common/searchResult")) {
             return;
         }
-        a.c().a("/module_common/searchResult").withString("searchText", searchText).navigation();
+        ARouter.getInstance().build("/module_common/searchResult").withString("searchText", searchText).navigation();
     }
 
 
@@ -397,7 +397,7 @@ public class CommonJumpUtil {
         // Sharing is fixed to true twice, once in the extras and once as the separate isShare
         // flag; callers cannot turn either off.
         WebParamsExtras webParamsExtras = new WebParamsExtras(null, null, downloadUrl, webTitle, fileType, true, docExtras, feedbackEntity);
-        a.c().a("/module_common/webView/doc")
+        ARouter.getInstance().build("/module_common/webView/doc")
                 .withParcelable("commonParams", WebParams.Companion.createSimpleWebParams(webTitle, previewUrl))
                 .withParcelable("commonExtras", webParamsExtras)
                 .withBoolean("isShare", true)
@@ -481,7 +481,7 @@ public class CommonJumpUtil {
         int position = 0;
         // Unlike the generic overload, this also passes postId and attachId. The position is
         // always 0 because the list holds one image.
-        a.c().a("/module_common/previewImage").withStringArrayList("images", images)
+        ARouter.getInstance().build("/module_common/previewImage").withStringArrayList("images", images)
                 .withBoolean("isDownload", showDownload)
                 .withBoolean("isShare", isShare)
                 .withInt("position", position)
@@ -503,7 +503,7 @@ public class CommonJumpUtil {
         if (CollectionUtils.isListEmpty(images)) {
             return;
         }
-        a.c().a("/module_common/previewImage").withStringArrayList("images", images)
+        ARouter.getInstance().build("/module_common/previewImage").withStringArrayList("images", images)
                 .withBoolean("isDownload", showDownload)
                 .withBoolean("isShare", isShare)
                 .withInt("position", position).navigation();
@@ -527,7 +527,7 @@ public class CommonJumpUtil {
         if (CollectionUtils.isListEmpty(images)) {
             return;
         }
-        a.c().a("/module_common/previewPdfImage").withParcelableArrayList("images", images)
+        ARouter.getInstance().build("/module_common/previewPdfImage").withParcelableArrayList("images", images)
                 .withBoolean("isDownload", showDownload)
                 .withBoolean("isShare", isShare)
                 .withInt("position", position).navigation();
@@ -539,7 +539,7 @@ public class CommonJumpUtil {
         if (ClickUtils.e("/module_common/previewVideo")) {
             return;
         }
-        a.c().a("/module_common/previewVideo")
+        ARouter.getInstance().build("/module_common/previewVideo")
                 .withString("videoUrl", videoUrl)
                 .withString("videoTitle", videoTitle)
                 .navigation();

@@ -5,7 +5,7 @@ import com.welvodor.calvovan.base.constant.BaseConstant
 import com.welvodor.calvovan.base.constant.LogTag
 import com.welvodor.calvovan.base.utils.ClickUtils
 import com.welvodor.calvovan.base.utils.LogUtils
-import f.a
+import com.alibaba.android.arouter.launcher.ARouter
 
 object RechargeJumpUtil {
 
@@ -24,7 +24,7 @@ object RechargeJumpUtil {
 
         // Logged-out users are sent to the login page instead of the recharge page.
         if (LoginHelper.isLogin()) {
-            a.c().a("/module_recharge/home").navigation()
+            ARouter.getInstance().build("/module_recharge/home").navigation()
         } else {
             UserJumpUtil.jumpLoginHomePage()
         }

@@ -2,7 +2,7 @@ package com.welvodor.calvovan.base.bridge.utils
 
 import com.welvodor.calvovan.base.bridge.module.service.report.ReportOrderInfo
 import com.welvodor.calvovan.base.utils.ClickUtils
-import f.a
+import com.alibaba.android.arouter.launcher.ARouter
 
 object ReportJumpUtil {
 
@@ -14,8 +14,8 @@ object ReportJumpUtil {
         if (ClickUtils.isFastClick("/module_report_publish/choose/classify/search")) {
             return
         }
-        a.c()
-            .a("/module_report_publish/choose/classify/search")
+        ARouter.getInstance()
+            .build("/module_report_publish/choose/classify/search")
             .navigation()
     }
 
@@ -24,8 +24,8 @@ object ReportJumpUtil {
      */
     fun jumpReportPublishActivity(reportOrderInfo: ReportOrderInfo) {
         if (ClickUtils.isFastClick("/module_report_publish/report/publish")) return
-        a.c()
-            .a("/module_report_publish/report/publish")
+        ARouter.getInstance()
+            .build("/module_report_publish/report/publish")
             .withParcelable("orderInfo", reportOrderInfo)
             .navigation()
     }
@@ -37,8 +37,8 @@ object ReportJumpUtil {
     fun jumpViewReportActivity(orderNumber: String, reportDownloadUrl: String, reportUrl: String, isEditEnable:Boolean? = true) {
         // The edit flag is passed under the key "editEnable", not "isEditEnable".
         if (ClickUtils.isFastClick("/module_report_publish/report/view")) return
-        a.c()
-            .a("/module_report_publish/report/view")
+        ARouter.getInstance()
+            .build("/module_report_publish/report/view")
             .withString("orderNumber", orderNumber)
             .withString("reportDownloadUrl", reportDownloadUrl)
             .withString("reportUrl", reportUrl)
@@ -51,8 +51,8 @@ object ReportJumpUtil {
      */
     fun jumpEditReportActivity(orderNumber: String) {
         if (ClickUtils.isFastClick("/module_report_publish/report/edit")) return
-        a.c()
-            .a("/module_report_publish/report/edit")
+        ARouter.getInstance()
+            .build("/module_report_publish/report/edit")
             .withString("orderNumber", orderNumber)
             .navigation()
     }

@@ -2,7 +2,7 @@ package com.welvodor.calvovan.base.bridge.utils
 
 import com.welvodor.calvovan.base.bridge.module.solution.SolutionCase
 import com.welvodor.calvovan.base.utils.ClickUtils
-import f.a
+import com.alibaba.android.arouter.launcher.ARouter
 
 object SolutionJumpUtil {
     /**
@@ -30,8 +30,8 @@ object SolutionJumpUtil {
         } else {
             // Only the native branch applies the fast-click guard.
             if (ClickUtils.isFastClick("/module_solution/solution/Detail")) return
-            a.c()
-                .a("/module_solution/solution/Detail")
+            ARouter.getInstance()
+                .build("/module_solution/solution/Detail")
                 .withString("key_solution_id", solutionId)
                 .withString("key_solution_favorite_id", favoriteId)
                 .navigation()
@@ -45,8 +45,8 @@ object SolutionJumpUtil {
         typeId: String
     ) {
         if (ClickUtils.isFastClick("/module_solution/solution/List")) return
-        a.c()
-            .a("/module_solution/solution/List")
+        ARouter.getInstance()
+            .build("/module_solution/solution/List")
             .withString("key_type_id", typeId)
             .navigation()
     }
@@ -58,8 +58,8 @@ object SolutionJumpUtil {
         case: SolutionCase
     ) {
         if (ClickUtils.isFastClick("/module_solution/solution/caseDetail")) return
-        a.c()
-            .a("/module_solution/solution/caseDetail")
+        ARouter.getInstance()
+            .build("/module_solution/solution/caseDetail")
             .withParcelable("key_solution_case", case)
             .navigation()
     }
@@ -72,8 +72,8 @@ object SolutionJumpUtil {
     fun jumpSolutionDetailActivityFromH5(shareId: String) {
         // Uses the same fast-click key as the native branch of jumpSolutionDetailActivity.
         if (ClickUtils.isFastClick("/module_solution/solution/Detail")) return
-        a.c()
-            .a("/module_solution/solution/Detail")
+        ARouter.getInstance()
+            .build("/module_solution/solution/Detail")
             .withBoolean("isShare", true)
             .withString("shareId", shareId)
             .navigation()

@@ -3,17 +3,17 @@ package com.welvodor.calvovan.base.selector.engine
 import android.content.Context
 import android.widget.ImageView
 import com.bumptech.glide.Glide
-import jk.f_2
+import com.luck.picture.lib.engine.ImageEngine
 import res.R
-import vk.a
-import x.i_2
-import x.u_2
+import com.luck.picture.lib.utils.ActivityCompatHelper
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 
 /**
  * Shared instance is created on the first getInstance call. Every load method returns without
- * touching Glide when a.a(context) is false.
+ * touching Glide when ActivityCompatHelper.assertValidRequest(context) is false.
  */
-class GlideEngine() : f_2 {
+class GlideEngine() : ImageEngine {
     companion object {
         private val instanceLazy: Lazy<GlideEngine> = lazy { GlideEngine() }
 
@@ -28,8 +28,8 @@ class GlideEngine() : f_2 {
      * @param url
      * @param imageView
      */
-    override fun a(context: Context, url: String, imageView: ImageView) {
-        if (!a.a(context)) return
+    override fun loadImage(context: Context, url: String, imageView: ImageView) {
+        if (!ActivityCompatHelper.assertValidRequest(context)) return
         Glide.with(context)
             .load(url)
             .into(imageView)
@@ -41,14 +41,14 @@ class GlideEngine() : f_2 {
      * @param url
      * @param imageView
      */
-    override fun f(context: Context, url: String, imageView: ImageView) {
+    override fun loadGridImage(context: Context, url: String, imageView: ImageView) {
         // Size is fixed at 200x200 whatever the view's size.
-        if (!a.a(context)) return
+        if (!ActivityCompatHelper.assertValidRequest(context)) return
         Glide.with(context)
             .load(url)
             .override(200, 200)
-            .c()
-            .X(R.drawable.base_default_img_square)
+            .centerCrop()
+            .placeholder(R.drawable.base_default_img_square)
             .into(imageView)
     }
 
@@ -58,19 +58,19 @@ class GlideEngine() : f_2 {
      * @param url
      * @param imageView
      */
-    override fun d(context: Context, url: String, imageView: ImageView) {
-        // Size is fixed at 180x180, unlike a, which loads at the view's size.
-        if (!a.a(context)) return
+    override fun loadAlbumCover(context: Context, url: String, imageView: ImageView) {
+        // Size is fixed at 180x180, unlike loadImage, which loads at the view's size.
+        if (!ActivityCompatHelper.assertValidRequest(context)) return
         Glide.with(context)
-            .d()
+            .asBitmap()
             .load(url)
             .override(180, 180)
-            .f0(0.5f)
-            .l0(
-                i_2(),
-                u_2(8)
+            .sizeMultiplier(0.5f)
+            .transform(
+                CenterCrop(),
+                RoundedCorners(8)
             )
-            .X(R.drawable.base_default_img_square)
+            .placeholder(R.drawable.base_default_img_square)
             .into(imageView)
     }
 
@@ -82,23 +82,23 @@ class GlideEngine() : f_2 {
      * @param maxWidth
      * @param maxHeight
      */
-    override fun e(context: Context, imageView: ImageView, url: String, maxWidth: Int, maxHeight: Int) {
+    override fun loadImage(context: Context, imageView: ImageView, url: String, maxWidth: Int, maxHeight: Int) {
         // Argument order differs from the other loaders: imageView comes before url. maxWidth and
         // maxHeight are passed straight to override.
-        if (!a.a(context)) return
+        if (!ActivityCompatHelper.assertValidRequest(context)) return
         Glide.with(context)
             .load(url)
             .override(maxWidth, maxHeight)
             .into(imageView)
     }
 
-    override fun b(context: Context) {
-        if (!a.a(context)) return
-        Glide.with(context).v()
+    override fun pauseRequests(context: Context) {
+        if (!ActivityCompatHelper.assertValidRequest(context)) return
+        Glide.with(context).pauseRequests()
     }
 
-    override fun c(context: Context) {
-        if (!a.a(context)) return
-        Glide.with(context).w()
+    override fun resumeRequests(context: Context) {
+        if (!ActivityCompatHelper.assertValidRequest(context)) return
+        Glide.with(context).resumeRequests()
     }
 }

@@ -2,13 +2,14 @@ package com.welvodor.calvovan.base.selector.engine
 
 import android.content.Context
 import android.net.Uri
-import jk.b
-import mk.l_2
-import on.e_2
-import vk.d_2
+import com.luck.picture.lib.config.PictureMimeType
+import com.luck.picture.lib.engine.CompressFileEngine
+import com.luck.picture.lib.interfaces.OnKeyValueResultCallbackListener
+import com.luck.picture.lib.utils.DateUtils
+import top.zibin.luban.Luban
 import java.util.ArrayList
 
-class ImageFileCompressEngine() : b {
+class ImageFileCompressEngine() : CompressFileEngine {
 
     /**
      * Async compress image files
@@ -16,24 +17,24 @@ class ImageFileCompressEngine() : b {
      * @param source         压缩原图
      * @param listener       压缩完成监听
      */
-    override fun a(context: Context, source: ArrayList<Uri>, listener: l_2?) {
-        e_2.k(context)
-            .r(source)
-            .m(100)
-            .t { filePath ->
+    override fun onStartCompress(context: Context, source: ArrayList<Uri>, listener: OnKeyValueResultCallbackListener?) {
+        Luban.with(context)
+            .load(source)
+            .ignoreBy(100)
+            .setRenameListener { filePath ->
                 val indexOf = filePath.lastIndexOf(".")
                 // Keeps the original extension, e.g. "a/photo.png" gives ".png"; a path with no
                 // dot gives ".jpg".
                 val suffix = if (indexOf != -1) filePath.substring(indexOf) else ".jpg"
-                d_2.c("CMP_") + suffix
+                DateUtils.getCreateFileName("CMP_") + suffix
             }
-            .l {
-                    filePath -> (gk.d_2.n(filePath)
-                        && !gk.d_2.g(filePath)
-                        || !gk.d_2.m(filePath))
+            .filter {
+                    filePath -> (PictureMimeType.isUrlHasImage(filePath)
+                        && !PictureMimeType.isHasHttp(filePath)
+                        || !PictureMimeType.isUrlHasGif(filePath))
             }
-            .s(CompressCallback(listener))
-            .n()
+            .setCompressListener(CompressCallback(listener))
+            .launch()
     }
 
     companion object {

@@ -5,28 +5,28 @@ import androidx.lifecycle.LifecycleOwner
 import com.welvodor.calvovan.base.widget.controller.viewmodel.ListViewModel
 import com.welvodor.calvovan.base.widget.recyclerview.PageRefreshLayout
 import fragment.BaseFragment
-import hb.e_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 /**
- * Both e_2 overloads handle statuses the same way: 13, 14 and 15 share one branch, unlike
+ * Both RefreshLayout overloads handle statuses the same way: 13, 14 and 15 share one branch, unlike
  * observerPageListStatus, and any other status is ignored.
  */
 fun ListViewModel.observerListStatus(
-    mSmartRefreshLayout: e_2,
+    mSmartRefreshLayout: RefreshLayout,
     activity: BaseActivity
 ) {
     observeStatus(listStatus, activity) {
         when (it) {
             12 -> {
-                mSmartRefreshLayout.a()
-                mSmartRefreshLayout.b()
-                mSmartRefreshLayout.c(false)
+                mSmartRefreshLayout.finishLoadMore()
+                mSmartRefreshLayout.finishRefresh()
+                mSmartRefreshLayout.setEnableLoadMore(false)
             }
             13,
             14,
             15 -> {
-                mSmartRefreshLayout.b()
-                mSmartRefreshLayout.a()
+                mSmartRefreshLayout.finishRefresh()
+                mSmartRefreshLayout.finishLoadMore()
             }
             else -> {}
         }
@@ -34,21 +34,21 @@ fun ListViewModel.observerListStatus(
 }
 
 fun ListViewModel.observerListStatus(
-    mSmartRefreshLayout: e_2,
+    mSmartRefreshLayout: RefreshLayout,
     fragment: BaseFragment
 ) {
     observeStatus(listStatus, fragment) {
         when (it) {
             12 -> {
-                mSmartRefreshLayout.a()
-                mSmartRefreshLayout.b()
-                mSmartRefreshLayout.c(false)
+                mSmartRefreshLayout.finishLoadMore()
+                mSmartRefreshLayout.finishRefresh()
+                mSmartRefreshLayout.setEnableLoadMore(false)
             }
             13,
             14,
             15 -> {
-                mSmartRefreshLayout.b()
-                mSmartRefreshLayout.a()
+                mSmartRefreshLayout.finishRefresh()
+                mSmartRefreshLayout.finishLoadMore()
             }
             else -> {}
         }
@@ -56,29 +56,29 @@ fun ListViewModel.observerListStatus(
 }
 
 /**
- * Unlike the e_2 overloads, statuses 13 and 14 also call c(true), and status 15 rewinds pageIndex.
+ * Unlike the RefreshLayout overloads, statuses 13 and 14 also call setEnableLoadMore(true), and status 15 rewinds pageIndex.
  */
 fun ListViewModel.observerPageListStatus(refreshLayout: PageRefreshLayout, lifecycleOwner: LifecycleOwner) {
     observeStatus(listStatus, lifecycleOwner) {
         when (it) {
             12 -> {
-                refreshLayout.a()
-                refreshLayout.b()
-                refreshLayout.c(false)
+                refreshLayout.finishLoadMore()
+                refreshLayout.finishRefresh()
+                refreshLayout.setEnableLoadMore(false)
             }
             13 -> {
-                refreshLayout.b()
-                refreshLayout.a()
-                refreshLayout.c(true)
+                refreshLayout.finishRefresh()
+                refreshLayout.finishLoadMore()
+                refreshLayout.setEnableLoadMore(true)
             }
             14 -> {
-                refreshLayout.a()
-                refreshLayout.b()
-                refreshLayout.c(true)
+                refreshLayout.finishLoadMore()
+                refreshLayout.finishRefresh()
+                refreshLayout.setEnableLoadMore(true)
             }
             15 -> {
-                refreshLayout.b()
-                refreshLayout.a()
+                refreshLayout.finishRefresh()
+                refreshLayout.finishLoadMore()
                 // The decrement is skipped only when pageIndex is exactly 1; any other value,
                 // including 0, is lowered by one.
                 if (refreshLayout.pageIndex != 1) {

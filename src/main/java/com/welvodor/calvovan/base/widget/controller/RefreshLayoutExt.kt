@@ -4,7 +4,7 @@ import android.view.ViewGroup
 import androidx.core.view.children
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
-import cl.f_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.welvodor.calvovan.base.utils.LayoutInflateUtil
 import com.welvodor.calvovan.base.widget.controller.viewmodel.ListViewModel
@@ -20,26 +20,26 @@ import app.base.binding.BaseFragment
  * 观察[ListViewModel]的状态，并据此结束刷新或加载
  */
 fun ListViewModel.observeListStatus(
-    mSmartRefreshLayout: f_2, lifecycleOwner: LifecycleOwner
+    mSmartRefreshLayout: RefreshLayout, lifecycleOwner: LifecycleOwner
 ){
     status.observeData(lifecycleOwner) {
         when (it) {
             12 -> {
-                mSmartRefreshLayout.c()
-                mSmartRefreshLayout.b()
+                mSmartRefreshLayout.finishRefresh()
+                mSmartRefreshLayout.finishLoadMoreWithNoMoreData()
             }
             13 -> {
-                mSmartRefreshLayout.c()
-                mSmartRefreshLayout.a()
+                mSmartRefreshLayout.finishRefresh()
+                mSmartRefreshLayout.finishLoadMore()
             }
             14, 15 -> {
-                mSmartRefreshLayout.c()
-                mSmartRefreshLayout.a()
+                mSmartRefreshLayout.finishRefresh()
+                mSmartRefreshLayout.finishLoadMore()
             }
             16 -> {
-                mSmartRefreshLayout.c()
-                mSmartRefreshLayout.a()
-                mSmartRefreshLayout.d(false)
+                mSmartRefreshLayout.finishRefresh()
+                mSmartRefreshLayout.finishLoadMore()
+                mSmartRefreshLayout.setEnableLoadMore(false)
             }
             else -> {}
         }
@@ -51,26 +51,26 @@ fun ListViewModel.observeListStatus(
  * LifecycleOwner.
  */
 fun ListViewModel.observeFragmentListStatus(
-    mSmartRefreshLayout: f_2, fragment: BaseFragment
+    mSmartRefreshLayout: RefreshLayout, fragment: BaseFragment
 ){
     status.observeData(fragment) {
         when (it) {
             12 -> {
-                mSmartRefreshLayout.c()
-                mSmartRefreshLayout.b()
+                mSmartRefreshLayout.finishRefresh()
+                mSmartRefreshLayout.finishLoadMoreWithNoMoreData()
             }
             13 -> {
-                mSmartRefreshLayout.c()
-                mSmartRefreshLayout.a()
+                mSmartRefreshLayout.finishRefresh()
+                mSmartRefreshLayout.finishLoadMore()
             }
             14, 15 -> {
-                mSmartRefreshLayout.c()
-                mSmartRefreshLayout.a()
+                mSmartRefreshLayout.finishRefresh()
+                mSmartRefreshLayout.finishLoadMore()
             }
             16 -> {
-                mSmartRefreshLayout.c()
-                mSmartRefreshLayout.a()
-                mSmartRefreshLayout.d(false)
+                mSmartRefreshLayout.finishRefresh()
+                mSmartRefreshLayout.finishLoadMore()
+                mSmartRefreshLayout.setEnableLoadMore(false)
             }
             else -> {}
         }
@@ -88,27 +88,27 @@ fun ListViewModel.observePageListStatus(
             10 -> {
                 // Status 10 changes nothing unless the layout has load-more enabled.
                 if (refreshLayout.canLoadMore) {
-                    refreshLayout.D()
-                    refreshLayout.d(true)
+                    refreshLayout.resetNoMoreData()
+                    refreshLayout.setEnableLoadMore(true)
                 }
             }
             12 -> {
-                refreshLayout.c()
+                refreshLayout.finishRefresh()
                 finishLoadState(refreshLayout)
             }
 
             13 -> {
-                refreshLayout.c()
+                refreshLayout.finishRefresh()
                 updateLoadMoreFooter(refreshLayout)
             }
 
             14 -> {
-                refreshLayout.c()
+                refreshLayout.finishRefresh()
                 updateLoadMoreFooter(refreshLayout)
             }
 
             15 -> {
-                refreshLayout.c()
+                refreshLayout.finishRefresh()
                 updateLoadMoreFooter(refreshLayout)
                 if (!refreshLayout.b0()) {
                     refreshLayout.c0()
@@ -116,7 +116,7 @@ fun ListViewModel.observePageListStatus(
             }
 
             16 -> {
-                refreshLayout.c()
+                refreshLayout.finishRefresh()
                 // Status 16 is the only one passed as empty, so no "no more" footer is added for
                 // it.
                 finishLoadState(refreshLayout, true)
@@ -133,14 +133,14 @@ fun ListViewModel.observePageListStatus(
 fun finishLoadState(refreshLayout: PageRefreshLayout, isEmpty: Boolean = false) {
     if (refreshLayout.canLoadMore) {
         if (isEmpty) {
-            refreshLayout.a()
-            refreshLayout.d(false)
+            refreshLayout.finishLoadMore()
+            refreshLayout.setEnableLoadMore(false)
         } else {
             if (refreshLayout.useSystemLoadMore) {
-                refreshLayout.b()
+                refreshLayout.finishLoadMoreWithNoMoreData()
             } else {
-                refreshLayout.a()
-                refreshLayout.d(false)
+                refreshLayout.finishLoadMore()
+                refreshLayout.setEnableLoadMore(false)
                 refreshLayout.findContentRecyclerView()?.getQuickAdapter()?.addNoMoreFooter()
             }
         }
@@ -161,7 +161,7 @@ fun updateLoadMoreFooter(refreshLayout: PageRefreshLayout) {
         if (refreshLayout.useSystemLoadMore.not()) {
             refreshLayout.findContentRecyclerView()?.getQuickAdapter()?.removeNoMoreFooter()
         }
-        refreshLayout.a()
+        refreshLayout.finishLoadMore()
     } else {
         refreshLayout.findContentRecyclerView()?.getQuickAdapter()?.removeNoMoreFooter()
     }

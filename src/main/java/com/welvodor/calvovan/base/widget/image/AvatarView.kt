@@ -203,7 +203,7 @@ class AvatarView @JvmOverloads constructor(
             return
         }
         avatarUrl = author.avatar
-        Glide.with(context).load(avatarUrl).g(q.c.a).into(
+        Glide.with(context).load(avatarUrl).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL).into(
             object : BitmapCustomTarget<Drawable>() {
                 override fun onResourceReady(
                     resource: Drawable,
@@ -223,8 +223,8 @@ class AvatarView @JvmOverloads constructor(
                     }
                 }
 
-                override fun f(drawable: Drawable?) {
-                    super.f(drawable)
+                override fun onLoadFailed(drawable: Drawable?) {
+                    super.onLoadFailed(drawable)
                     applyDefaultAvatar(binding.baseIvUserAvatar, avatarLayout)
                 }
             }

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.growingio.android.sdk.autotrack.inject.ViewClickInjector;
 import com.growingio.android.sdk.autotrack.inject.WebViewInjector;
-import com.gyf.immersionbar.h_2;
+import com.gyf.immersionbar.ImmersionBar;
 import com.welvodor.calvovan.base.bridge.detail.entity.DetailImageEntity;
 import com.welvodor.calvovan.base.bridge.utils.CommonJumpUtil;
 import com.welvodor.calvovan.base.utils.ClickUtils;
@@ -65,7 +65,7 @@ public class DetailBannerView extends BaseLinearLayout {
 
         ViewGroup.LayoutParams layoutParams = binding.bannerBar.getLayoutParams();
         // Height is set in code, replacing whatever the layout declares.
-        layoutParams.height = h_2.D(getContext());
+        layoutParams.height = ImmersionBar.getStatusBarHeight(getContext());
         binding.bannerBar.setLayoutParams(layoutParams);
 
         adapter = new DetailBannerAdapter();

@@ -17,7 +17,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 
 import com.growingio.android.sdk.autotrack.inject.ViewClickInjector;
-import com.gyf.immersionbar.h_2;
+import com.gyf.immersionbar.ImmersionBar;
 import com.welvodor.calvovan.base.utils.LogUtils;
 import com.welvodor.calvovan.base.utils.WeakHandler;
 import com.welvodor.calvovan.base.utils.ViewUtils;
@@ -377,7 +377,7 @@ public class StatusView extends FrameLayout {
         if (binding.toolbar.getVisibility() == View.VISIBLE) {
             LinearLayout.LayoutParams lp = (LinearLayout.LayoutParams) binding.toolbar.getLayoutParams();
             if (context != null) {
-                lp.topMargin = h_2.D(context);
+                lp.topMargin = ImmersionBar.getStatusBarHeight(context);
             }
         }
 

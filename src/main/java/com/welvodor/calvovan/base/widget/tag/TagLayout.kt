@@ -51,11 +51,11 @@ abstract class TagLayout<T> @JvmOverloads constructor(
 
     fun initLayoutManager() {
         FlexboxLayoutManager(context).apply {
-            // flexbox options, set through the library's shrunk int setters
-            c0(4)
-            d0(0)
-            e0(1)
-            f0(0)
+            // flexbox options, set through the library's int setters
+            setAlignItems(4)
+            setFlexDirection(0)
+            setFlexWrap(1)
+            setJustifyContent(0)
             layoutManager = this
         }
     }

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 
-import com.gyf.immersionbar.h_2;
+import com.gyf.immersionbar.ImmersionBar;
 import com.welvodor.calvovan.base.widget.HouseToolbar;
 
 import app.res4.LayoutRes2;
@@ -43,7 +43,7 @@ public class DetailTitleView extends RelativeLayout {
                 , LayoutRes2.base_detail_view_title, this, true);
         // The inflated title bar's height is replaced by the value h_2.D returns for this context.
         ViewGroup.LayoutParams layoutParams = binding.titleBar.getLayoutParams();
-        layoutParams.height = h_2.D(getContext());
+        layoutParams.height = ImmersionBar.getStatusBarHeight(getContext());
         binding.titleBar.setLayoutParams(layoutParams);
         updateStyle();
         bindListeners();

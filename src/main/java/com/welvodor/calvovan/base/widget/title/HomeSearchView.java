@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import com.bumptech.glide.Glide;
 import com.growingio.android.sdk.autotrack.inject.UtilsInjector;
 import com.growingio.android.sdk.autotrack.inject.ViewClickInjector;
-import com.gyf.immersionbar.h_2;
+import com.gyf.immersionbar.ImmersionBar;
 import com.welvodor.calvovan.base.bridge.utils.CommonJumpUtil;
 import com.welvodor.calvovan.base.utils.ClickUtils;
 import com.welvodor.calvovan.external.statistics.CalvoVanStatistics;
@@ -50,10 +50,10 @@ public class HomeSearchView extends LinearLayout {
                 , LayoutRes2.base_home_search_view, this, true);
         // The divider height is set to the value h_2.D returns for this context.
         ViewGroup.LayoutParams layoutParams = binding.divider.getLayoutParams();
-        layoutParams.height = h_2.D(getContext());
+        layoutParams.height = ImmersionBar.getStatusBarHeight(getContext());
         binding.divider.setLayoutParams(layoutParams);
         // Glide.with(this) ties the icon load to this view's lifecycle.
-        Glide.with(this).l().A0(DrawableIds.base_ic_customer_service).into(binding.leftIcon);
+        Glide.with(this).asGif().load(DrawableIds.base_ic_customer_service).into(binding.leftIcon);
         updateStyle();
         bindListeners();
     }

@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.DataBindingUtil;
 
-import com.gyf.immersionbar.h_2;
+import com.gyf.immersionbar.ImmersionBar;
 import com.welvodor.calvovan.base.utils.LogUtils;
 import com.welvodor.calvovan.base.utils.AppContextUtils;
 
@@ -76,7 +76,7 @@ public class IntroduceTopView extends LinearLayout {
         if (AppContextUtils.isActivityDestroyed(activity)) {
             return height;
         } else {
-            int actionBarHeight = h_2.q(this.activity);
+            int actionBarHeight = ImmersionBar.getActionBarHeight(this.activity);
             LogUtils.i("getTopHeight height:" + height + ",actionBarHeight:" + actionBarHeight);
             return height + actionBarHeight;
         }

@@ -32,7 +32,7 @@ abstract class CommonModifyActivity(
      */
     @CallSuper
     override fun initView() {
-        f.a.c().e(this)
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().inject(this)
         mBinding.toolbar.setTitleContent(titleContent)
         mEtModify.hint = inputHint
     }

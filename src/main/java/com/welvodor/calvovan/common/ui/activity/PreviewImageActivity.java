@@ -148,11 +148,11 @@ public class PreviewImageActivity extends BaseActivity<AppViewModel, ActPhotoPre
         // only between the two.
         EventBus.getDefault().register(this);
         ViewGroup.LayoutParams titleBarLp = mBinding.titleBar.getLayoutParams();
-        titleBarLp.height = ImmersionBar.C(this);
+        titleBarLp.height = ImmersionBar.getStatusBarHeight(this);
         mBinding.titleBar.setLayoutParams(titleBarLp);
 
         ViewGroup.LayoutParams bottomBarLp = mBinding.bottomDivider.getLayoutParams();
-        bottomBarLp.height = ImmersionBar.v(this);
+        bottomBarLp.height = ImmersionBar.getNavigationBarHeight(this);
         mBinding.bottomDivider.setLayoutParams(bottomBarLp);
 
         ViewUtils.tintIcon(mBinding.toolbar.getLeftView(), DrawableIds.base_back_arrow, ColorIds.common_white);
@@ -182,12 +182,12 @@ public class PreviewImageActivity extends BaseActivity<AppViewModel, ActPhotoPre
     }
 
     private void setStatusBarTransparent() {
-        ImmersionBar.z0(this)
-                .o0(Color.TRANSPARENT)
-                .S(Color.BLACK)
-                .p0(false)
-                .T(false)
-                .J();
+        ImmersionBar.with(this)
+                .statusBarColorInt(Color.TRANSPARENT)
+                .navigationBarColorInt(Color.BLACK)
+                .statusBarDarkFont(false)
+                .navigationBarDarkIcon(false)
+                .init();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -149,11 +149,11 @@ public class PreviewPdfImageActivity extends BaseActivity<AppViewModel, ActPhoto
         // only between the two.
         EventBus.getDefault().register(this);
         ViewGroup.LayoutParams titleBarLp = mBinding.titleBar.getLayoutParams();
-        titleBarLp.height = ImmersionBar.C(this);
+        titleBarLp.height = ImmersionBar.getStatusBarHeight(this);
         mBinding.titleBar.setLayoutParams(titleBarLp);
 
         ViewGroup.LayoutParams bottomBarLp = mBinding.bottomDivider.getLayoutParams();
-        bottomBarLp.height = ImmersionBar.v(this);
+        bottomBarLp.height = ImmersionBar.getNavigationBarHeight(this);
         mBinding.bottomDivider.setLayoutParams(bottomBarLp);
 
         ViewUtils.tintIcon(mBinding.toolbar.getLeftView(), DrawableIds.base_back_arrow, ColorIds.common_white);
@@ -183,12 +183,12 @@ public class PreviewPdfImageActivity extends BaseActivity<AppViewModel, ActPhoto
     }
 
     private void setStatusBarTransparent() {
-        ImmersionBar.z0(this)
-                .o0(Color.TRANSPARENT)
-                .S(Color.WHITE)
-                .p0(false)
-                .T(false)
-                .J();
+        ImmersionBar.with(this)
+                .statusBarColorInt(Color.TRANSPARENT)
+                .navigationBarColorInt(Color.WHITE)
+                .statusBarDarkFont(false)
+                .navigationBarDarkIcon(false)
+                .init();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

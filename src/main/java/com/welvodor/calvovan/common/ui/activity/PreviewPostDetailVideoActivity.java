@@ -115,11 +115,11 @@ public class PreviewPostDetailVideoActivity extends BaseActivity<AppViewModel, V
     }
 
     private void setStatusBarTransparent() {
-        ImmersionBar.z0(this)
-                .o0(Color.TRANSPARENT)
-                .S(Color.BLACK)
-                .p0(false)
-                .T(false)
-                .J();
+        ImmersionBar.with(this)
+                .statusBarColorInt(Color.TRANSPARENT)
+                .navigationBarColorInt(Color.BLACK)
+                .statusBarDarkFont(false)
+                .navigationBarDarkIcon(false)
+                .init();
     }
 }

@@ -99,11 +99,11 @@ public class PreviewVideoActivity extends BaseActivity<AppViewModel, VideoBindin
 
     private void initStatusBar() {
         ImmersionBar.with(this)
-                .o0(Color.TRANSPARENT)
-                .S(Color.BLACK)
-                .p0(false)
-                .T(false)
-                .J();
+                .statusBarColorInt(Color.TRANSPARENT)
+                .navigationBarColorInt(Color.BLACK)
+                .statusBarDarkFont(false)
+                .navigationBarDarkIcon(false)
+                .init();
     }
 
     @Override

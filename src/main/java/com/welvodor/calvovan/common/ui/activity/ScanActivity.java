@@ -191,7 +191,7 @@ public class ScanActivity extends BaseActivity<ScanViewModel, AttachmentUtils> {
         super.initView();
         cameraScan = new CameraScanController(ScanActivity.this, binding.previewView);
         ViewGroup.LayoutParams lp = binding.statusBarSpace.getLayoutParams();
-        lp.height = ImmersionBar.v(this);
+        lp.height = ImmersionBar.getNavigationBarHeight(this);
         binding.statusBarSpace.setLayoutParams(lp);
     }
 
@@ -343,11 +343,11 @@ public class ScanActivity extends BaseActivity<ScanViewModel, AttachmentUtils> {
 
     private void initStatusBar() {
         ImmersionBar.with(this)
-                .o0(Color.TRANSPARENT)
-                .S(Color.BLACK)
-                .p0(false)
-                .T(false)
-                .J();
+                .statusBarColorInt(Color.TRANSPARENT)
+                .navigationBarColorInt(Color.BLACK)
+                .statusBarDarkFont(false)
+                .navigationBarDarkIcon(false)
+                .init();
     }
 
 }

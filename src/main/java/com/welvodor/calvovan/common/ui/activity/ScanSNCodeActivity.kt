@@ -30,7 +30,7 @@ import app.scanner.CameraScanner
 import app.statusbar.BarConfig
 import app.toast.ToastHelper
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.gyf.immersionbar.h_2
+import com.gyf.immersionbar.ImmersionBar
 import com.welvodor.calvovan.base.utils.CodeUtils
 import com.welvodor.calvovan.base.utils.DecodeHints
 import com.welvodor.calvovan.base.utils.DensityUtils
@@ -134,7 +134,7 @@ class ScanSNCodeActivity : BaseActivity2<ScanViewModel, ActivityScanSnCodeBindin
         super.initView()
         //设置底部与虚拟导航栏高度一样
         val layoutParams = mBinding.vBottom.layoutParams as ViewGroup.LayoutParams
-        layoutParams.height = h_2.v(this@ScanSNCodeActivity)
+        layoutParams.height = ImmersionBar.getNavigationBarHeight(this@ScanSNCodeActivity)
         mBinding.vBottom.layoutParams = layoutParams
         mBinding.tvTips.text = "请扫描机身SN条码"
     }
@@ -144,12 +144,12 @@ class ScanSNCodeActivity : BaseActivity2<ScanViewModel, ActivityScanSnCodeBindin
     override fun getBarConfig(): BarConfig {
         return object : BarConfig {
             override fun apply() {
-                h_2.z0(this@ScanSNCodeActivity)
-                    .o0(0)
-                    .S(Color.BLACK)
-                    .p0(false)
-                    .T(false)
-                    .J()
+                ImmersionBar.with(this@ScanSNCodeActivity)
+                    .statusBarColorInt(0)
+                    .navigationBarColorInt(Color.BLACK)
+                    .statusBarDarkFont(false)
+                    .navigationBarDarkIcon(false)
+                    .init()
             }
         }
     }

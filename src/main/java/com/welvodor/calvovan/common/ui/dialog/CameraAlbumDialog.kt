@@ -101,7 +101,7 @@ class CameraAlbumDialog : CameraAlbumDialogFragmentBase() {
         mBinding.basePickAlbum.setSafeClickListener {
             activity?.run {
                 PictureSelectorHelper.pickImage(this) { localMedia ->
-                    val path = localMedia.g()
+                    val path = localMedia.availablePath
                     LogUtils.log(LogTag.Common.UPLOAD, "头像上传地址：$path")
                     // An empty path ends the callback without uploading, and the dialog stays
                     // open.
@@ -123,7 +123,7 @@ class CameraAlbumDialog : CameraAlbumDialogFragmentBase() {
                 // This is the same flow as the album button, but it goes through the
                 // compressed-image picker.
                 PictureSelectorHelper.pickCompressedImage(this) { localMedia ->
-                    val path = localMedia.g()
+                    val path = localMedia.availablePath
                     LogUtils.log(LogTag.Common.UPLOAD, "头像上传地址：$path")
                     if (path.isEmpty()) return@pickCompressedImage
                     // content:// 路径需先转换为真实文件

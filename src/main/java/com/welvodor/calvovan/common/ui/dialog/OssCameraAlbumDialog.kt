@@ -99,7 +99,7 @@ class OssCameraAlbumDialog : OssCameraAlbumDialogFragmentBase() {
                 viewModel.uploadImage(
                     OssImageRequest(
                         localMedia.availablePath,
-                        localMedia.i1(),
+                        localMedia.size,
                         localMedia.width,
                         localMedia.height,
                         localMedia.fileName
@@ -118,7 +118,7 @@ class OssCameraAlbumDialog : OssCameraAlbumDialogFragmentBase() {
                 viewModel.uploadImage(
                     OssImageRequest(
                         localMedia.availablePath,
-                        localMedia.i1(),
+                        localMedia.size,
                         localMedia.width,
                         localMedia.height,
                         localMedia.fileName

@@ -53,8 +53,8 @@ import com.just.agentweb.WebListenerManager
 import com.just.agentweb.WebViewClient
 import app.res2.LayoutIds
 import app.res2.ViewIds
-import h0.g_2
-import i0.b
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.transition.Transition
 import app.ui.util.BannerJumper
 import viewext.setOnSafeClickListener
 import viewext.setVisibleOrGone
@@ -316,13 +316,13 @@ abstract class BaseWebFragment : BaseFragment() {
         toolbar.setBackgroundColor(backgroundColor)
         // The status bar color is fixed to white no matter what the toolbar background is.
         val statusBarColor = ColorUtils.getColor(ColorIds.common_white)
-        ImmersionBar.C0(this)
-            .o0(backgroundColor)
-            .S(statusBarColor)
-            .p0(ColorUtils.isLightColor(backgroundColor))
-            .T(ColorUtils.isLightColor(statusBarColor))
-            .j(true)
-            .J()
+        ImmersionBar.with(this)
+            .statusBarColorInt(backgroundColor)
+            .navigationBarColorInt(statusBarColor)
+            .statusBarDarkFont(ColorUtils.isLightColor(backgroundColor))
+            .navigationBarDarkIcon(ColorUtils.isLightColor(statusBarColor))
+            .fitsSystemWindows(true)
+            .init()
     }
 
     //获取分享图标和分享
@@ -368,8 +368,8 @@ abstract class BaseWebFragment : BaseFragment() {
         private val shareUrl: String,
         private val reqUrl: String,
         private val reqData: Any
-    ) : g_2<Bitmap>() {
-        override fun c(resource: Bitmap, transition: b<in Bitmap>?) {
+    ) : CustomTarget<Bitmap>() {
+        override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
             if (needLogin) {
                 fragment.shareWithLogin(
                     type,
@@ -390,7 +390,7 @@ abstract class BaseWebFragment : BaseFragment() {
             }
         }
 
-        override fun f(errorDrawable: Drawable?) {
+        override fun onLoadFailed(errorDrawable: Drawable?) {
             if (needLogin) {
                 fragment.shareWithLogin(
                     type,

@@ -63,10 +63,10 @@ public class AllCircleActivity extends StatusPageFragment<CircleTypeViewModel, H
 
     private void setupStatusBar() {
         ImmersionBar.with(this)
-                .R(android.R.color.white)
-                .p0(true)
-                .T(true)
-                .J();
+                .navigationBarColor(android.R.color.white)
+                .statusBarDarkFont(true)
+                .navigationBarDarkIcon(true)
+                .init();
     }
 
     @Override

@@ -56,10 +56,10 @@ public class CircleDescActivity extends StatusPageFragment<CircleDetailViewModel
 
     private void setupStatusBar() {
         ImmersionBar.with(this)
-                .R(android.R.color.white)
-                .p0(true)
-                .T(true)
-                .J();
+                .navigationBarColor(android.R.color.white)
+                .statusBarDarkFont(true)
+                .navigationBarDarkIcon(true)
+                .init();
     }
 
     @Override

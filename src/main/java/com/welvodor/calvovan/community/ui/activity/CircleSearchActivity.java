@@ -149,7 +149,7 @@ public class CircleSearchActivity extends RefreshPageFragment<CircleSearchViewMo
             @Override
             public boolean onKey(View v, int keyCode, KeyEvent event) {
                 if (keyCode == KeyEvent.KEYCODE_ENTER) {
-                    refreshLayout.D();
+                    refreshLayout.resetNoMoreData();
                     // Non-empty text runs a keyword search. Empty text falls back to the
                     // unfiltered first page.
                     if (!TextUtils.isEmpty(((SearchListBindingBase) binding).searchEditText.getText())) {
@@ -175,7 +175,7 @@ public class CircleSearchActivity extends RefreshPageFragment<CircleSearchViewMo
                         // This runs after every edit, so each keystroke starts a new first-page
                         // load. Clearing the box brings back the unfiltered list.
                         keyword = s.toString();
-                        refreshLayout.D();
+                        refreshLayout.resetNoMoreData();
                         if (TextUtils.isEmpty(keyword)) {
                             getViewModel().loadFirstPage();
                         } else {

@@ -130,7 +130,7 @@ public class CircleSearchPostActivity extends CircleSearchVelvaVanActivity<Circl
         getViewModel().getLoadingState().observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean value) {
-                refreshLayout.d(true);
+                refreshLayout.setEnableLoadMore(true);
             }
         });
 
@@ -187,7 +187,7 @@ public class CircleSearchPostActivity extends CircleSearchVelvaVanActivity<Circl
     @Override
     public void initView() {
         super.initView();
-        ARouter.c().e(CircleSearchPostActivity.this);
+        ARouter.getInstance().inject(CircleSearchPostActivity.this);
         statusView = ((CircleSearchPostBinding) binding).statusView;
         refreshLayout = ((CircleSearchPostBinding) binding).refreshLayout;
         startLoadMore();

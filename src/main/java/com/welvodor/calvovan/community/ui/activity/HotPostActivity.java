@@ -129,8 +129,8 @@ public class HotPostActivity extends HotVelvaVanActivity<BaseViewModel, HomeTabB
         // On a repeat call the existing mediator gets b() then a(), and no new fragments or
         // callback are built.
         if (pageChangeCallback != null) {
-            tabLayoutMediator.b();
-            tabLayoutMediator.a();
+            tabLayoutMediator.detach();
+            tabLayoutMediator.attach();
             return;
         }
 
@@ -163,7 +163,7 @@ public class HotPostActivity extends HotVelvaVanActivity<BaseViewModel, HomeTabB
                 // The old tab is restyled before selectedTab is updated, so selectedTab still
                 // points to the previous page here. If position equals it, the new styling below
                 // overrides the reset.
-                View oldView = ((HomeTabBinding) binding).tabLayout.v(selectedTab).e();
+                View oldView = ((HomeTabBinding) binding).tabLayout.getTabAt(selectedTab).getCustomView();
                 View oldRlt = oldView.findViewById(ViewIds.rlt_content);
                 TextView oldTxtTab = oldView.findViewById(ViewIds.tvw_tab);
                 View oldVLine = oldView.findViewById(ViewIds.v_line);
@@ -174,7 +174,7 @@ public class HotPostActivity extends HotVelvaVanActivity<BaseViewModel, HomeTabB
                 oldVLine.setVisibility(View.VISIBLE);
 
 
-                View view = ((HomeTabBinding) binding).tabLayout.v(position).e();
+                View view = ((HomeTabBinding) binding).tabLayout.getTabAt(position).getCustomView();
                 View rlt = view.findViewById(ViewIds.rlt_content);
                 TextView txtTab = view.findViewById(ViewIds.tvw_tab);
                 View vLine = view.findViewById(ViewIds.v_line);
@@ -203,7 +203,7 @@ public class HotPostActivity extends HotVelvaVanActivity<BaseViewModel, HomeTabB
                         (tab, position) -> styleTab(title, tab, position));
         // The mediator is attached after the callback is registered, so tab styling and page
         // changes both read the same selectedTab.
-        tabLayoutMediator.a();
+        tabLayoutMediator.attach();
     }
 
     @Override
@@ -219,8 +219,8 @@ public class HotPostActivity extends HotVelvaVanActivity<BaseViewModel, HomeTabB
      */
     private void styleTab(ArrayList<String> title, TabLayout.Tab tab,
                           int position) {
-        tab.o(LayoutRes2.base_tab_layout_tag_round);
-        View view = tab.e();
+        tab.setCustomView(LayoutRes2.base_tab_layout_tag_round);
+        View view = tab.getCustomView();
         RelativeLayout rlt = view.findViewById(ViewIds.rlt_content);
         TextView txtTab = view.findViewById(ViewIds.tvw_tab);
         View vLine = view.findViewById(ViewIds.v_line);
@@ -240,10 +240,10 @@ public class HotPostActivity extends HotVelvaVanActivity<BaseViewModel, HomeTabB
 
     private void setupImmersionBar() {
 
-        ImmersionBar.z0(this)
-                .R(android.R.color.white)
-                .p0(false)
-                .T(true)
-                .J();
+        ImmersionBar.with(this)
+                .navigationBarColor(android.R.color.white)
+                .statusBarDarkFont(false)
+                .navigationBarDarkIcon(true)
+                .init();
     }
 }

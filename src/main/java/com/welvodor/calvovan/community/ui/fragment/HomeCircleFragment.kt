@@ -159,8 +159,8 @@ class HomeCircleFragment : HiltHomeCircleFragment<CircleHomeHeaderViewModel, Hom
         binding.msgView.setFrom("CircleSquareFragment")
         statusView = binding.statusView
         refreshLayout = binding.refreshLayout
-        refreshLayout.d(false)
-        refreshLayout.K(true)
+        refreshLayout.setEnableLoadMore(false)
+        refreshLayout.setEnableRefresh(true)
         val tabTitleList =
             arrayListOf(
                 "广场",

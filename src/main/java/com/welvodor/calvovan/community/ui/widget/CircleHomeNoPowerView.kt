@@ -9,7 +9,7 @@ import android.view.View
 import android.widget.FrameLayout
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentActivity
-import com.gyf.immersionbar.h_2
+import com.gyf.immersionbar.ImmersionBar
 import com.welvodor.calvovan.base.bridge.helper.LoginHelper
 import com.welvodor.calvovan.base.bridge.post.net.response.CircleDetailRes
 import com.welvodor.calvovan.base.bridge.utils.BridgeUtil
@@ -89,7 +89,7 @@ class CircleHomeNoPowerView : FrameLayout {
 
         // Resolved once at construction and later used by onJoinClick to show the dialog.
         this.activity = ActivityUtil.getActivity(context) as FragmentActivity
-        mBinding.vTop.layoutParams.height = h_2.D(context)
+        mBinding.vTop.layoutParams.height = ImmersionBar.getStatusBarHeight(context)
 
         mBinding.tvwTitle.setTextColor(
             ContextCompat.getColor(

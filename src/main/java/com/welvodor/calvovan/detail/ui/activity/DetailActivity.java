@@ -70,10 +70,10 @@ public class DetailActivity
 
     private void  initStatusBar(){
         ImmersionBar.with(this)
-                .R(android.R.color.white)
-                .p0(true)
-                .T(true)
-                .J();
+                .navigationBarColor(android.R.color.white)
+                .statusBarDarkFont(true)
+                .navigationBarDarkIcon(true)
+                .init();
     }
 
     /**

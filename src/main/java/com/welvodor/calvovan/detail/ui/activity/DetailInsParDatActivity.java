@@ -92,10 +92,10 @@ public class DetailInsParDatActivity extends DetailInsParDatActivityBase<PkMessa
      */
     private void initImmersionBar() {
         ImmersionBar.with(this)
-                .R(android.R.color.white)
-                .p0(true)
-                .T(true)
-                .J();
+                .navigationBarColor(android.R.color.white)
+                .statusBarDarkFont(true)
+                .navigationBarDarkIcon(true)
+                .init();
     }
 
     @Override
@@ -157,7 +157,7 @@ public class DetailInsParDatActivity extends DetailInsParDatActivityBase<PkMessa
         EventBus.getDefault().register(this);
 
         // 对齐状态栏
-        binding.tabLayoutContainer.setPadding(0, ImmersionBar.C(this), 0, 0);
+        binding.tabLayoutContainer.setPadding(0, ImmersionBar.getStatusBarHeight(this), 0, 0);
 
         List<Fragment> fragments = new ArrayList<>();
 
@@ -194,7 +194,7 @@ public class DetailInsParDatActivity extends DetailInsParDatActivityBase<PkMessa
 
         // configureTab sets each tab's custom layout, which onPageSelected later relies on for
         // tvw_tab and ivw_img.
-        new TabLayoutMediator(binding.tabLayout, binding.viewPager, this::configureTab).a();
+        new TabLayoutMediator(binding.tabLayout, binding.viewPager, this::configureTab).attach();
 
         pageChangeCallback = new ViewPager2.OnPageChangeCallback() {
             @Override
@@ -247,7 +247,7 @@ public class DetailInsParDatActivity extends DetailInsParDatActivityBase<PkMessa
     }
 
     private void configureTab(TabLayout.Tab tab, int position) {
-        tab.o(LayoutRes2.base_tab_layout_tag);
+        tab.setCustomView(LayoutRes2.base_tab_layout_tag);
         TextView tvTab = tab.getCustomView().findViewById(ViewIds.tvw_tab);
         tvTab.setText(tabEntities.get(position).getTitle());
     }
@@ -256,7 +256,7 @@ public class DetailInsParDatActivity extends DetailInsParDatActivityBase<PkMessa
     public void onScreenConfigChanged(Configuration newConfig) {
         super.onScreenConfigChanged(newConfig);
         if (DeviceInfo.isLandscape(newConfig)) {
-            binding.tabLayoutContainer.setPadding(0, ImmersionBar.C(this), 0, 0);
+            binding.tabLayoutContainer.setPadding(0, ImmersionBar.getStatusBarHeight(this), 0, 0);
             binding.contrastContainer.setVisibility(View.VISIBLE);
             ScreenUtils.setFullScreen(false, this);
         } else {

@@ -73,16 +73,16 @@ public class DetailSeriesIntroduceImageVH extends HouseBaseViewHolder{
 
         LogUtils.w("详情图片加载的目标尺寸：w=" + weightSize + ",h=" + heightSize);
 
-        com.bumptech.glide.b.v(image.getContext())
-                .r(section.introduce.getImageUrl())
-                .X(CommonDrawableIds.base_default_banner)
-                .i(CommonDrawableIds.base_default_banner)
-                .g0(true)
-                .g(q.c.a)
-                .j(DecodeFormat.PREFER_RGB_565)//设置该项指明加载过程中使用的默认编码
-                .h(DownsampleStrategy.b)
-                .W(weightSize,heightSize)
-                .y0(image);
+        com.bumptech.glide.Glide.with(image.getContext())
+                .load(section.introduce.getImageUrl())
+                .placeholder(CommonDrawableIds.base_default_banner)
+                .error(CommonDrawableIds.base_default_banner)
+                .skipMemoryCache(true)
+                .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL)
+                .format(DecodeFormat.PREFER_RGB_565)//设置该项指明加载过程中使用的默认编码
+                .downsample(DownsampleStrategy.AT_MOST)
+                .override(weightSize,heightSize)
+                .into(image);
     }
 
     /**

@@ -27,7 +27,7 @@ import app.detail.ids.DetailDrawable;
 import app.detail.ids.DetailLayout;
 import app.detail.ids.DetailString;
 import app.detail.model.LabeledRange;
-import app.base.listener.g_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import app.detail.PkDetailViewModel;
 
 /**
@@ -58,7 +58,7 @@ public class DetailMeansView extends BaseDetailContentView {
         // The fault entry opens its URL in a web view. Other entries open the detail screen with
         // the adapter position, which counts only shown entries, so it shifts when an earlier
         // entry is hidden.
-        adapter.setOnItemClickListener(new g_2() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 LabeledRange ir = (LabeledRange) adapter.getData().get(position);

@@ -261,7 +261,7 @@ abstract class BaseTikTok2Activity : AttachmentUtils<VideoView>() {
 
                 // A view can have only one parent. The single shared VideoView must leave its old
                 // page before addView, or addView throws.
-                videoView.u()
+                videoView.release()
                 ViewUtils.removeFromParent(videoView)
 
                 val tiktokBean = adapter.getItem(position)
@@ -271,8 +271,8 @@ abstract class BaseTikTok2Activity : AttachmentUtils<VideoView>() {
                 LogUtils.i("startPlay: position: $position  url: $playUrl")
                 videoView.setUrl(playUrl)
 
-                videoController.i(holder.vTiktok, true)
-                videoController.i(holder.vProgress, true)
+                videoController.addControlComponent(holder.vTiktok, true)
+                videoController.addControlComponent(holder.vProgress, true)
 
                 // Index 0 places the video below the container's other children in drawing order.
                 holder.container.addView(videoView, 0)

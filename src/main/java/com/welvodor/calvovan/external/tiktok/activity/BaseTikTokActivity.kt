@@ -210,7 +210,7 @@ abstract class BaseTikTokActivity : AttachmentUtils<VideoView>() {
                 val childView = rv.getChildAt(index)
                 val holder = rv.getChildViewHolder(childView)
                 if (holder !is TikTokViewHolder || holder.adapterPosition != position) continue
-                getPlayerView().u()
+                getPlayerView().release()
                 // The single player view is moved between pages, so it must leave its old
                 // container before being added to a new one, because a View can have only one
                 // parent.
@@ -220,8 +220,8 @@ abstract class BaseTikTokActivity : AttachmentUtils<VideoView>() {
                 val url = preloadManager.getPlayUrl(bean.videoDownloadUrl)
                 LogUtils.i("startPlay: position: $position  url: $url")
                 getPlayerView().setUrl(url)
-                controller.i(holder.vTiktok, true)
-                controller.i(holder.vProgress, true)
+                controller.addControlComponent(holder.vTiktok, true)
+                controller.addControlComponent(holder.vProgress, true)
                 // Index 0 puts the player below the container's other children, so they draw over
                 // the video.
                 holder.container.addView(getPlayerView(), 0)

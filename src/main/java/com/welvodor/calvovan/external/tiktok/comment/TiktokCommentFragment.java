@@ -44,8 +44,8 @@ import app.comment.CommentAdapter;
 
 import model.CommentUpdate;
 
-import app.base.listener.e_2;
-import app.base.listener.f_2;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
+import com.chad.library.adapter.base.listener.OnItemChildLongClickListener;
 
 import app.tiktok.ids.TiktokLayoutIds;
 import app.tiktok.ids.TiktokViewIds;
@@ -401,9 +401,9 @@ public class TiktokCommentFragment extends RefreshRecyclerFragment<CommentViewMo
             }
         });
 
-        commentAdapter.setOnItemChildClickListener(new e_2() {
+        commentAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+            public void onItemChildClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 if (view == null) return;
 
                 if (view.getId() == TiktokViewIds.user_avatar) {
@@ -419,9 +419,9 @@ public class TiktokCommentFragment extends RefreshRecyclerFragment<CommentViewMo
             }
         });
 
-        commentAdapter.setOnItemChildLongClickListener(new f_2() {
+        commentAdapter.setOnItemChildLongClickListener(new OnItemChildLongClickListener() {
             @Override
-            public boolean a(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
+            public boolean onItemChildLongClick(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
                 if (view == null) return false;
 
                 if (view.getId() == TiktokViewIds.user_avatar) {

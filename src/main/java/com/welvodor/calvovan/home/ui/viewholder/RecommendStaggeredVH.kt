@@ -128,10 +128,10 @@ class RecommendStaggeredVH(parent: ViewGroup) :
             // the cell.
             Glide.with(imageView.context)
                 .load(entity.imgUrl)
-                .X(DrawableIds.base_default_img_square)
-                .i(DrawableIds.base_default_img_square)
+                .placeholder(DrawableIds.base_default_img_square)
+                .error(DrawableIds.base_default_img_square)
                 .format(DecodeFormat.PREFER_RGB_565)
-                .downsample(DownsampleStrategy.b)
+                .downsample(DownsampleStrategy.AT_MOST)
                 .override(contentWidth, roundDoubleToInt(contentWidth * ratio))
                 .into(imageView)
             imageContainer.visibility = View.VISIBLE

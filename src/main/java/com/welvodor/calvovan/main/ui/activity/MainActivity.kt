@@ -69,10 +69,10 @@ class MainActivity : MainActivityBase() {
         return object : BarConfig {
             override fun initStatusBar() {
                 ImmersionBar.with(this@MainActivity)
-                    .R(android.R.color.white)
-                    .p0(true)
-                    .T(true)
-                    .J()
+                    .navigationBarColor(android.R.color.white)
+                    .statusBarDarkFont(true)
+                    .navigationBarDarkIcon(true)
+                    .init()
             }
         }
     }
@@ -519,7 +519,7 @@ class MainActivity : MainActivityBase() {
                 setServeUnchecked()
                 setCommunityUnchecked()
                 setUserUnchecked()
-                ImmersionBar.with(this).p0(true).J()
+                ImmersionBar.with(this).statusBarDarkFont(true).init()
             }
             1 -> {
                 setHomeUnchecked()
@@ -527,7 +527,7 @@ class MainActivity : MainActivityBase() {
                 setServeUnchecked()
                 setCommunityUnchecked()
                 setUserUnchecked()
-                ImmersionBar.with(this).p0(true).J()
+                ImmersionBar.with(this).statusBarDarkFont(true).init()
             }
             2 -> {
                 setHomeUnchecked()
@@ -535,7 +535,7 @@ class MainActivity : MainActivityBase() {
                 setServeChecked()
                 setCommunityUnchecked()
                 setUserUnchecked()
-                ImmersionBar.with(this).p0(true).J()
+                ImmersionBar.with(this).statusBarDarkFont(true).init()
             }
             3 -> {
                 setHomeUnchecked()
@@ -543,7 +543,7 @@ class MainActivity : MainActivityBase() {
                 setServeUnchecked()
                 setCommunityChecked()
                 setUserUnchecked()
-                ImmersionBar.with(this).p0(true).J()
+                ImmersionBar.with(this).statusBarDarkFont(true).init()
             }
             4 -> {
                 setHomeUnchecked()
@@ -551,7 +551,7 @@ class MainActivity : MainActivityBase() {
                 setServeUnchecked()
                 setCommunityUnchecked()
                 setUserChecked()
-                ImmersionBar.with(this).p0(true).J()
+                ImmersionBar.with(this).statusBarDarkFont(true).init()
             }
         }
     }

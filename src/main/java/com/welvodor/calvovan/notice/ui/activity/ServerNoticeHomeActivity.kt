@@ -12,7 +12,7 @@ import app.statusbar.BarConfig
 import app.statusbar.ViewStatusBar
 import app.viewbinding3.viewBindingActivity
 import com.google.android.material.appbar.AppBarLayout
-import com.gyf.immersionbar.h_2
+import com.gyf.immersionbar.ImmersionBar
 import com.welvodor.calvovan.base.bridge.data.remote.request.java.JaServerNoticeListReq
 import com.welvodor.calvovan.base.utils.DensityUtils
 import com.welvodor.calvovan.base.widget.controller.collectIn
@@ -93,7 +93,7 @@ class ServerNoticeHomeActivity : ServerNoticeHomeActivityBase() {
             // The cast requires the toolbar's parent to give MarginLayoutParams; otherwise it
             // throws ClassCastException.
             val params = layoutParams as ViewGroup.MarginLayoutParams
-            params.topMargin = h_2.C(this@ServerNoticeHomeActivity)
+            params.topMargin = ImmersionBar.getStatusBarHeight(this@ServerNoticeHomeActivity)
             // The params are assigned back so the new top margin takes effect in the next layout.
             layoutParams = params
         }

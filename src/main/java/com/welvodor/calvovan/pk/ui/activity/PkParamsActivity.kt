@@ -49,7 +49,7 @@ class PkParamsActivity : PkParamsInjectActivity() {
     override fun initViews() {
         super.initViews()
         // Pads the frame's top by the value ImmersionBar.C returns for this activity.
-        binding.frame.setPadding(0, ImmersionBar.C(this), 0, 0)
+        binding.frame.setPadding(0, ImmersionBar.getStatusBarHeight(this), 0, 0)
         paramsFragment =
             supportFragmentManager.findFragmentById(ViewIds.user_pk_quarevex)
                                 as PkParamsFragment?
@@ -202,9 +202,9 @@ class PkParamsActivity : PkParamsInjectActivity() {
         return object : BarConfig {
             override fun initImmersionBar() {
                 ImmersionBar.with(this@PkParamsActivity)
-                    .R(android.R.color.white).p0(
+                    .navigationBarColor(android.R.color.white).statusBarDarkFont(
                         true
-                    ).T(true).J()
+                    ).navigationBarDarkIcon(true).init()
             }
         }
     }

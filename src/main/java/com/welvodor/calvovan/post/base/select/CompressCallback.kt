@@ -1,21 +1,21 @@
 package com.welvodor.calvovan.post.base.select
 
-import md.j_2
-import oa.e_2
+import com.luck.picture.lib.interfaces.OnKeyValueResultCallbackListener
+import top.zibin.luban.OnNewCompressListener
 import java.io.File
 
-class CompressCallback(private val callback: e_2?) : j_2 {
+class CompressCallback(private val callback: OnKeyValueResultCallbackListener?) : OnNewCompressListener {
     override fun onStart() {
     }
 
-    override fun a(source: String, compressFile: File) {
-        callback?.a(source, compressFile.absolutePath)
+    override fun onSuccess(source: String, compressFile: File) {
+        callback?.onCallback(source, compressFile.absolutePath)
     }
 
     /**
      * Failure reuses callback.a with a null path, so receivers must treat null as failure.
      */
-    override fun b(source: String, e: Throwable) {
-        callback?.a(source, null)
+    override fun onError(source: String, e: Throwable) {
+        callback?.onCallback(source, null)
     }
 }

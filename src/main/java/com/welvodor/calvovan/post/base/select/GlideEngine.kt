@@ -5,7 +5,7 @@ import android.widget.ImageView
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
-import la.b_2
+import com.luck.picture.lib.engine.ImageEngine
 import res.R
 import util.ContextUtils
 
@@ -13,7 +13,7 @@ import util.ContextUtils
  * Every method returns early when ContextUtils.isValid rejects the context, so no Glide request is
  * started for it.
  */
-class GlideEngine : b_2 {
+class GlideEngine : ImageEngine {
 
     companion object {
         /**
@@ -25,7 +25,7 @@ class GlideEngine : b_2 {
     /**
      * 恢复正在进行的请求
      */
-    override fun a(context: Context) {
+    override fun resumeRequests(context: Context) {
         if (!ContextUtils.isValid(context)) {
             return
         }
@@ -35,7 +35,7 @@ class GlideEngine : b_2 {
     /**
      * 加载原图
      */
-    override fun b(context: Context, url: String, imageView: ImageView) {
+    override fun loadImage(context: Context, url: String, imageView: ImageView) {
         if (!ContextUtils.isValid(context)) {
             return
         }
@@ -47,7 +47,7 @@ class GlideEngine : b_2 {
     /**
      * 暂停正在进行的请求
      */
-    override fun c(context: Context) {
+    override fun pauseRequests(context: Context) {
         if (!ContextUtils.isValid(context)) {
             return
         }
@@ -57,7 +57,7 @@ class GlideEngine : b_2 {
     /**
      * 加载列表图
      */
-    override fun d(context: Context, url: String, imageView: ImageView) {
+    override fun loadAlbumCover(context: Context, url: String, imageView: ImageView) {
         if (!ContextUtils.isValid(context)) {
             return
         }
@@ -76,7 +76,7 @@ class GlideEngine : b_2 {
     /**
      * 根据大小显示图片
      */
-    override fun e(
+    override fun loadImage(
         context: Context,
         imageView: ImageView,
         url: String,
@@ -97,11 +97,11 @@ class GlideEngine : b_2 {
     /**
      * 加载缩略图
      */
-    override fun f(context: Context, url: String, imageView: ImageView) {
+    override fun loadGridImage(context: Context, url: String, imageView: ImageView) {
         if (!ContextUtils.isValid(context)) {
             return
         }
-        // Unlike b, a failed load shows the square default image.
+        // Unlike loadImage, a failed load shows the square default image.
         Glide.with(context)
             .load(url)
             .override(200, 200)

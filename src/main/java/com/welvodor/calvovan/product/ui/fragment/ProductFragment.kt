@@ -18,7 +18,7 @@ import viewext.setVisibleOrGone
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
-import com.gyf.immersionbar.h_2
+import com.gyf.immersionbar.ImmersionBar
 import com.welvodor.calvovan.base.bridge.event.ChangeMainTabEvent
 import com.welvodor.calvovan.base.bridge.event.classify.RefreshMyPrimaryListEvent
 import com.welvodor.calvovan.base.bridge.module.selection.PrimaryClassify
@@ -117,7 +117,7 @@ class ProductFragment : ProductHiltFragment<TabViewPagerBinding>() {
             classifyViewModel.loadMyPrimaryClassify()
         }
         val params = mBinding.viewTop.layoutParams
-        params.height = h_2.D(requireContext())
+        params.height = ImmersionBar.getStatusBarHeight(requireContext())
         mBinding.viewTop.layoutParams = params
     }
 

@@ -53,9 +53,9 @@ class LocationDialog(private val areaList: List<AreaData>,
     override fun onStart() {
         super.onStart()
         ImmersionBar.with(this, true)
-            .R(android.R.color.white)
-            .T(true)
-            .J()
+            .navigationBarColor(android.R.color.white)
+            .navigationBarDarkIcon(true)
+            .init()
 
         // This throws if the dialog or its bottom sheet frame is absent when onStart runs.
         val bottomSheet = dialog?.findViewById<FrameLayout>(com.google.android.material.R.id.design_bottom_sheet)!!
@@ -64,8 +64,8 @@ class LocationDialog(private val areaList: List<AreaData>,
         layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT
         //获取BottomSheetBehavior实例
         val behavior = BottomSheetBehavior.from(bottomSheet)
-        behavior.T(ScreenUtils.getScreenHeight())
-        behavior.X(3)
+        behavior.setPeekHeight(ScreenUtils.getScreenHeight())
+        behavior.setState(3)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -46,9 +46,9 @@ class ServeLocDialog(
     override fun onStart() {
         super.onStart()
         ImmersionBar.with(this, true)
-            .R(android.R.color.white)
-            .T(true)
-            .J()
+            .navigationBarColor(android.R.color.white)
+            .navigationBarDarkIcon(true)
+            .init()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -47,11 +47,11 @@ class SolutionCaseDetailActivity : SolutionCaseDetailInjectingActivity() {
         mSolutionCase?.let { p ->
             Glide.with(mBinding.image.context)
                 .load(p.iconUrl)
-                .X(DrawableIds.base_default_img_square)
-                .i(DrawableIds.base_default_img_square)
+                .placeholder(DrawableIds.base_default_img_square)
+                .error(DrawableIds.base_default_img_square)
                 // 使用压缩后的RGB_565格式
                 .format(DecodeFormat.PREFER_RGB_565)
-                .downsample(DownsampleStrategy.b)
+                .downsample(DownsampleStrategy.AT_MOST)
                 // 按原图尺寸加载
                 .override(Int.MIN_VALUE, Int.MIN_VALUE)
                 .into(mBinding.image)

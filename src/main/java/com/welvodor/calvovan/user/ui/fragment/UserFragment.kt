@@ -99,7 +99,7 @@ class UserFragment : HiltUserFragment() {
         actionBar.addView(additionView)
         // The addView above must run first, or the customer-service image view would not be found
         // in the toolbar.
-        Glide.with(this).l().A0(BaseR.drawable.base_ic_customer_service)
+        Glide.with(this).asGif().load(BaseR.drawable.base_ic_customer_service)
             .into(actionBar.findViewById<ImageView>(R.id.user_iv_customer_service))
     }
 
@@ -214,7 +214,7 @@ class UserFragment : HiltUserFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         //设置toolbar
-        ImmersionBar.k0(this, mBinding.userToolbar)
+        ImmersionBar.setTitleBar(this, mBinding.userToolbar)
         // 添加 EventBus 生命周期观察者
         lifecycle.addObserver(EventBusLifecycleObserver())
     }

@@ -1,6 +1,6 @@
 package com.welvodor.calvovan.base.bridge.home.entity
 
-import n0.a
+import com.chad.library.adapter.base.entity.MultiItemEntity
 
 /**
  * itemType defaults to TYPE_OTHER unless a caller passes another category type.
@@ -10,4 +10,4 @@ data class FieldEntity(
     var title: String? = "",
     var topCategoryList: MutableList<TopCategoryEntity>? = null,
     override var itemType: Int = CategoryItemType.TYPE_OTHER
-) : a
+) : MultiItemEntity

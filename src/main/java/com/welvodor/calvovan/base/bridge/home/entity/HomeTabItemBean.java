@@ -4,12 +4,12 @@ import com.welvodor.calvovan.base.bridge.common.entity.TagEntity;
 
 import java.util.List;
 
-import app.list.a;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 /**
  *  响应式首页的实体
  */
-public class HomeTabItemBean implements a {
+public class HomeTabItemBean implements MultiItemEntity {
     private int type;//列表项类型，取值见 HomeConstant.HomeTabFraAdapter
     private String title;//公告title
     private List<HomeTabNewItemBean> newItemBeans;//最新的公告

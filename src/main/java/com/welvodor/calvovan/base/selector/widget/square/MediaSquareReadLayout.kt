@@ -44,9 +44,9 @@ class MediaSquareReadLayout @JvmOverloads constructor(
     }
 
     fun setMediaList(list: List<String>) {
-        // Every address is wrapped as a LocalMedia through d(). An empty list clears the grid.
+        // Every address is wrapped as a LocalMedia through generateHttpAsLocalMedia(). An empty list clears the grid.
         mAdapter.setList(list.map {
-            LocalMedia.d(it)
+            LocalMedia.generateHttpAsLocalMedia(it)
         })
     }
 

@@ -16,7 +16,7 @@ import click.setOnSafeClickListener
 import app.res4.LayoutRes2
 import app.res.style.StyleIds
 
-import com.gyf.immersionbar.h_2
+import com.gyf.immersionbar.ImmersionBar
 import com.welvodor.calvovan.base.bridge.event.EventHelper
 import com.welvodor.calvovan.base.bridge.module.selection.RootClassify
 import com.welvodor.calvovan.base.utils.DensityUtils
@@ -114,7 +114,7 @@ class AllClassifyDialog(private val tabType: Int) : AllClassifyDialogBase() {
             // values of 90 and 126, and density 3.0 (so 44dp = 132px), the height is 2340 − 90 −
             // 126 − 132 = 1992px.
             height =
-                ScreenUtils.getScreenHeight() - h_2.D(requireContext()) - h_2.w(requireContext()) - DensityUtils.dp2px(44f)
+                ScreenUtils.getScreenHeight() - ImmersionBar.getStatusBarHeight(requireContext()) - ImmersionBar.getNavigationBarHeight(requireContext()) - DensityUtils.dp2px(44f)
         }
     }
 

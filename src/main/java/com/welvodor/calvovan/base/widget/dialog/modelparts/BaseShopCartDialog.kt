@@ -32,7 +32,7 @@ import app.toast.ToastHelper
 import app.ui.util.LoginGuard
 import app.viewbinding3.getSingleContentView
 import app.viewbinding3.viewBindingFragment
-import com.gyf.immersionbar.h_2
+import com.gyf.immersionbar.ImmersionBar
 import com.welvodor.calvovan.base.bridge.module.cart.Parts
 import com.welvodor.calvovan.base.bridge.module.selection.Product
 import com.welvodor.calvovan.base.net.NetworkResponse
@@ -235,7 +235,7 @@ abstract class BaseShopCartDialog(
             if (softKeyboardHeight > 0) {
                 // Android系统因为分为开启导航栏和不开启导航栏两种模式。
                 val navigationBarHeight =
-                    if (h_2.G(requireContext())) h_2.w(
+                    if (ImmersionBar.hasNavigationBar(requireContext())) ImmersionBar.getNavigationBarHeight(
                         requireContext()
                     ) else 0;
                 // Gap between the dialog root's bottom and the content bottom above the navigation

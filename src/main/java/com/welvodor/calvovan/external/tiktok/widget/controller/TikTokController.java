@@ -47,7 +47,7 @@ public class TikTokController extends GestureVideoController {
     }
 
     @Override
-    public boolean D() {
+    public boolean showNetWarning() {
         return false;
     }
 

@@ -28,7 +28,7 @@ import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import cl.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.auth0.jwt.JWT;
@@ -405,9 +405,9 @@ public class PostDetailActivity extends PostDetailBaseActivity<PostDetailViewMod
                 scrollHeightLimit = integer;
             }
         });
-        binding.refreshLayout.P(new fl.g_2() {
+        binding.refreshLayout.setOnRefreshListener(new com.scwang.smart.refresh.layout.listener.OnRefreshListener() {
             @Override
-            public void b(@NonNull f_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 refreshPostData();
             }
         });
@@ -415,7 +415,7 @@ public class PostDetailActivity extends PostDetailBaseActivity<PostDetailViewMod
         getViewModel().getLoading().observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean bol) {
-                binding.refreshLayout.c();
+                binding.refreshLayout.finishRefresh();
             }
         });
         //附件支付结果
@@ -540,7 +540,7 @@ public class PostDetailActivity extends PostDetailBaseActivity<PostDetailViewMod
                     binding.tvCommentCountMounted.setText(String.valueOf(0));
                     binding.flComments.setVisibility(View.GONE);
                     binding.rlNoComment.setVisibility(View.VISIBLE);
-                    binding.refreshLayout.d(false);
+                    binding.refreshLayout.setEnableLoadMore(false);
                     return;
                 }
                 binding.flComments.setVisibility(View.VISIBLE);
@@ -748,9 +748,9 @@ public class PostDetailActivity extends PostDetailBaseActivity<PostDetailViewMod
                 // the list page. A null count changes nothing.
                 if (size <= 0) {
                     binding.rlNoComment.setVisibility(View.VISIBLE);
-                    binding.refreshLayout.a();
-                    binding.refreshLayout.c();
-                    binding.refreshLayout.d(false);
+                    binding.refreshLayout.finishLoadMore();
+                    binding.refreshLayout.finishRefresh();
+                    binding.refreshLayout.setEnableLoadMore(false);
                 } else {
                     binding.rlNoComment.setVisibility(View.GONE);
                 }
@@ -839,7 +839,7 @@ public class PostDetailActivity extends PostDetailBaseActivity<PostDetailViewMod
     @Override
     public void initView() {
         super.initView();
-        f.a.c().e(this);
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().inject(this);
         // With no network the method stops here, before the tabs and fragments are set up. Retry
         // calls it again.
         if (!NetworkUtils.isConnected()) {
@@ -1053,10 +1053,10 @@ public class PostDetailActivity extends PostDetailBaseActivity<PostDetailViewMod
     public final String resolveDownloadUrl(String originUrl) {
         LogUtils.i("附件下载链接 Origin Url");
         // 对 url 做一次 JWT 的解码
-        l.a urlClaim = (l.a) JWT.decode(originUrl).getClaims().get("url");
+        com.auth0.jwt.interfaces.Claim urlClaim = (com.auth0.jwt.interfaces.Claim) JWT.decode(originUrl).getClaims().get("url");
         String realUrl = "";
         if (urlClaim != null) {
-            realUrl = urlClaim.a();
+            realUrl = urlClaim.asString();
         }
         LogUtils.i("附件下载链接 JWT Decode 后的 url");
         Uri uri = BannerJumper.parseUri(realUrl);
@@ -1408,7 +1408,7 @@ public class PostDetailActivity extends PostDetailBaseActivity<PostDetailViewMod
         }
         detailMoreAdapter.setList(items);
         attachmentMenu.setAdapter(detailMoreAdapter);
-        detailMoreAdapter.setOnItemClickListener(new s0.g_2() {
+        detailMoreAdapter.setOnItemClickListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 attachmentMenu.dismiss();
@@ -1614,22 +1614,22 @@ public class PostDetailActivity extends PostDetailBaseActivity<PostDetailViewMod
     }
 
     public final void initMountedTabs() {
-        TabLayout.g_2 tab1 = binding.tabLayoutMounted.x();
-        tab1.t(getString(Strings.hottest));
-        binding.tabLayoutMounted.c(tab1);
+        TabLayout.Tab tab1 = binding.tabLayoutMounted.newTab();
+        tab1.setText(getString(Strings.hottest));
+        binding.tabLayoutMounted.addTab(tab1);
 
-        TabLayout.g_2 tab2 = binding.tabLayoutMounted.x();
-        tab2.t(getString(Strings.newest));
-        binding.tabLayoutMounted.c(tab2);
+        TabLayout.Tab tab2 = binding.tabLayoutMounted.newTab();
+        tab2.setText(getString(Strings.newest));
+        binding.tabLayoutMounted.addTab(tab2);
 
-        binding.tabLayoutMounted.addOnTabSelectedListener(new TabLayout.d_2() {
+        binding.tabLayoutMounted.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void b(TabLayout.g_2 tab) {
+            public void onTabSelected(TabLayout.Tab tab) {
                 if (tab == null) {
                     return;
                 }
-                refreshLayout.D();
-                int position = tab.g();
+                refreshLayout.resetNoMoreData();
+                int position = tab.getPosition();
                 // sortIndex 0 (hottest) is sent as message "1" and sortIndex 1 (newest) as "2".
                 // Both tab bars set the same values.
                 if (position == 0) {
@@ -1640,37 +1640,37 @@ public class PostDetailActivity extends PostDetailBaseActivity<PostDetailViewMod
                     sortIndex = 1;
                     getViewModel().getMessage().setValue("2");
                 }
-                if (binding.tabLayout.v(position) != null) {
-                    binding.tabLayout.v(position).m();//同时选中另外一侧的tab
+                if (binding.tabLayout.getTabAt(position) != null) {
+                    binding.tabLayout.getTabAt(position).select();//同时选中另外一侧的tab
                 }
             }
 
             @Override
-            public void a(TabLayout.g_2 tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
             }
 
             @Override
-            public void c(TabLayout.g_2 tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
 
             }
         });
     }
 
     public final void initTabs() {
-        TabLayout.g_2 tab1 = binding.tabLayout.x();
-        tab1.t(getString(Strings.hottest));
-        binding.tabLayout.c(tab1);
-        TabLayout.g_2 tab2 = binding.tabLayout.x();
-        tab2.t(getString(Strings.newest));
-        binding.tabLayout.c(tab2);
-        binding.tabLayout.addOnTabSelectedListener(new TabLayout.d_2() {
+        TabLayout.Tab tab1 = binding.tabLayout.newTab();
+        tab1.setText(getString(Strings.hottest));
+        binding.tabLayout.addTab(tab1);
+        TabLayout.Tab tab2 = binding.tabLayout.newTab();
+        tab2.setText(getString(Strings.newest));
+        binding.tabLayout.addTab(tab2);
+        binding.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void b(TabLayout.g_2 tab) {
+            public void onTabSelected(TabLayout.Tab tab) {
                 if (tab == null) {
                     return;
                 }
-                refreshLayout.D();
-                int position = tab.g();
+                refreshLayout.resetNoMoreData();
+                int position = tab.getPosition();
                 if (position == 0) {
                     sortIndex = 0;
                     getViewModel().getMessage().setValue("1");
@@ -1678,18 +1678,18 @@ public class PostDetailActivity extends PostDetailBaseActivity<PostDetailViewMod
                     sortIndex = 1;
                     getViewModel().getMessage().setValue("2");
                 }
-                if (binding.tabLayoutMounted.v(position) != null) {
-                    binding.tabLayoutMounted.v(position).m();//同时选中另外一侧的tab
+                if (binding.tabLayoutMounted.getTabAt(position) != null) {
+                    binding.tabLayoutMounted.getTabAt(position).select();//同时选中另外一侧的tab
                 }
             }
 
             @Override
-            public void a(TabLayout.g_2 tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
 
             }
 
             @Override
-            public void c(TabLayout.g_2 tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
 
             }
         });

@@ -12,7 +12,7 @@ import androidx.activity.ComponentActivity;
 import androidx.databinding.DataBindingUtil;
 
 import com.growingio.android.sdk.autotrack.inject.ViewClickInjector;
-import com.gyf.immersionbar.h_2;
+import com.gyf.immersionbar.ImmersionBar;
 import com.welvodor.calvovan.base.utils.ActivityUtil;
 
 import app.databinding2.PostCircleHeadBinding;
@@ -43,7 +43,7 @@ public class PostDetailTopView extends LinearLayout {
         // Overrides the layout's top bar height with h_2.D for this context; the params must be
         // set back for the new height to apply.
         ViewGroup.LayoutParams topBarLp = binding.topBar.getLayoutParams();
-        topBarLp.height = h_2.D(getContext());
+        topBarLp.height = ImmersionBar.getStatusBarHeight(getContext());
         binding.topBar.setLayoutParams(topBarLp);
 
         // A null activity is kept, which leaves the back button doing nothing.

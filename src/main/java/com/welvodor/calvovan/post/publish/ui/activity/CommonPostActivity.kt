@@ -97,12 +97,12 @@ abstract class CommonPostActivity : InjectedCommonPostActivity() {
     override val statusBarConfig: BarConfig
         get() = BarConfig {
             ImmersionBar.with(this@CommonPostActivity)
-                .o0(ColorUtils.getColor(ColorIds.common_white))
-                .S(ColorUtils.getColor(ColorIds.common_bg_gray))
-                .p0(true)
-                .T(true)
-                .j(true)
-                .J()
+                .statusBarColorInt(ColorUtils.getColor(ColorIds.common_white))
+                .navigationBarColorInt(ColorUtils.getColor(ColorIds.common_bg_gray))
+                .statusBarDarkFont(true)
+                .navigationBarDarkIcon(true)
+                .fitsSystemWindows(true)
+                .init()
         }
 
     /**
@@ -226,7 +226,7 @@ abstract class CommonPostActivity : InjectedCommonPostActivity() {
                 OssVideoRequest(
                     video.videoThumbnailPath,
                     video.availablePath,
-                    video.i1(),
+                    video.size,
                     video.getWidth(),
                     video.getHeight(),
                     video.fileName
@@ -247,7 +247,7 @@ abstract class CommonPostActivity : InjectedCommonPostActivity() {
             ossViewModel.uploadImages(
                 pics.map {
                     OssImageRequest(
-                        it.availablePath, it.i1(), it.getWidth(),
+                        it.availablePath, it.size, it.getWidth(),
                         it.getHeight(), it.fileName
                     )
                 }

@@ -90,11 +90,11 @@ abstract class CommonReportActivity : CommonReportBaseActivity() {
             // list is uploaded in one call.
             ossViewModel.uploadImages(pics.map {
                 OssImageRequest(
-                    it.g(),
-                    it.i1(),
+                    it.availablePath,
+                    it.size,
                     it.width,
                     it.height,
-                    it.Y0()
+                    it.fileName
                 )
             })
         }
@@ -301,13 +301,13 @@ abstract class CommonReportActivity : CommonReportBaseActivity() {
     override fun getImmersionBarConfig(): BarConfig {
         return object : BarConfig {
             override fun config() {
-                ImmersionBar.z0(this@CommonReportActivity)
-                    .o0(ColorUtils.getColor(ColorIds.common_white))
-                    .S(ColorUtils.getColor(ColorIds.common_bg_gray))
-                    .p0(true)
-                    .T(true)
-                    .j(true)
-                    .J()
+                ImmersionBar.with(this@CommonReportActivity)
+                    .statusBarColorInt(ColorUtils.getColor(ColorIds.common_white))
+                    .navigationBarColorInt(ColorUtils.getColor(ColorIds.common_bg_gray))
+                    .statusBarDarkFont(true)
+                    .navigationBarDarkIcon(true)
+                    .fitsSystemWindows(true)
+                    .init()
             }
         }
     }

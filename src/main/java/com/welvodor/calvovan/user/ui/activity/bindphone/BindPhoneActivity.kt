@@ -7,7 +7,7 @@ import com.welvodor.calvovan.base.bridge.utils.UserJumpUtil
 import com.welvodor.calvovan.base.utils.PhoneMaskUtils
 import com.welvodor.calvovan.base.widget.controller.activity.BaseActivity
 import app.binding2.BoundPhoneBinding
-import f.a
+import com.alibaba.android.arouter.launcher.ARouter
 import app.user.res.LayoutIds
 
 @Route(path = "/module_user/personal/setting/bindPhone")
@@ -39,6 +39,6 @@ class BindPhoneActivity : BaseActivity() {
     }
 
     override fun injectParams() {
-        a.c().e(this)
+        ARouter.getInstance().inject(this)
     }
 }

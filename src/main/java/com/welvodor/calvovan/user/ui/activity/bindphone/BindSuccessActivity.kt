@@ -7,7 +7,7 @@ import com.welvodor.calvovan.base.bridge.utils.UserJumpUtil
 import com.welvodor.calvovan.base.utils.PhoneMaskUtils
 import com.welvodor.calvovan.base.widget.controller.activity.BaseActivity
 import app.binding2.SuccessTipBinding
-import f.a
+import com.alibaba.android.arouter.launcher.ARouter
 import app.user.res.LayoutIds
 import app.user.res.StringIds
 
@@ -33,7 +33,7 @@ class BindSuccessActivity : BaseActivity() {
     }
 
     override fun injectParams() {
-        a.c().e(this)
+        ARouter.getInstance().inject(this)
     }
 
     override fun showPhone() {

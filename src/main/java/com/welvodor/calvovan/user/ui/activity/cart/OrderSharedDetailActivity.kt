@@ -68,7 +68,7 @@ class OrderSharedDetailActivity : BaseActivity() {
     }
 
     override fun initView() {
-        f.a.c().e(this)
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().inject(this)
         // The "table" tag must match the lookup in getOrderId. commitAllowingStateLoss lets this
         // run even after state is saved, at the risk of the add being lost on restore.
         supportFragmentManager.beginTransaction().add(

@@ -213,7 +213,7 @@ abstract class CommonHomePageActivity : BaseActivity() {
             mlp.height = DensityUtils.dpToPx(170f)
             getContentView().layoutParams = mlp
         }
-        f.a.c().e(this)
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().inject(this)
         if (NetworkUtils.isConnected()) {
             getNoNetLayout().setVisibility(View.GONE)
             val adapter = AttachmentUtils.Companion
@@ -221,8 +221,8 @@ abstract class CommonHomePageActivity : BaseActivity() {
             // The tab title at each position comes from the tab map's values in iteration order,
             // so that order must match the adapter's pages.
             TabLayoutMediator(getTabLayout(), getViewPager()) { tab, position ->
-                tab.t(adapter.getTabMap().values.elementAt(position))
-            }.a()
+                tab.setText(adapter.getTabMap().values.elementAt(position))
+            }.attach()
             // 设置离屏缓存页面数
             getViewPager().offscreenPageLimit = getViewPager().childCount
             userIvMore.setTintedDrawableRes(DrawableIds.user_ic_more,ColorIds.common_white)

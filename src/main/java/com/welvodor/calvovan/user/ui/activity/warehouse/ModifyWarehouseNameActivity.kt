@@ -18,7 +18,7 @@ import com.welvodor.calvovan.base.widget.controller.collectIn
 import com.welvodor.calvovan.base.widget.controller.observeLoading
 import com.welvodor.calvovan.base.widget.dialog.warehouse.WarehouseViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import f.a
+import com.alibaba.android.arouter.launcher.ARouter
 import kotlin.jvm.JvmField
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.FlowPreview
@@ -65,7 +65,7 @@ class ModifyWarehouseNameActivity : ModifyWarehouseNameBaseActivity() {
     }
 
     override fun injectRoute() {
-        a.c().e(this)
+        ARouter.getInstance().inject(this)
     }
 
     override fun initViews() {

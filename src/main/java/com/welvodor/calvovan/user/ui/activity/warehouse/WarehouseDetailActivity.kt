@@ -101,7 +101,7 @@ class WarehouseDetailActivity : WarehouseDetailBaseActivity() {
         // must match the page order of WarehousePagerAdapter. elementAt throws if position is past
         // the map's size.
         val entries = TabDataUtil.WAREHOUSE_MAP.values
-        tab.t(entries.elementAt(position))
+        tab.setText(entries.elementAt(position))
     }
 
     /******************重写**********************/
@@ -129,7 +129,7 @@ class WarehouseDetailActivity : WarehouseDetailBaseActivity() {
     }
 
     override fun doInitView() {
-        f.a.c().e(this)
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().inject(this)
         mBinding.viewPager.run {
             adapter = WarehousePagerAdapter(
                 supportFragmentManager,
@@ -139,7 +139,7 @@ class WarehouseDetailActivity : WarehouseDetailBaseActivity() {
         TabLayoutMediator(
             mBinding.tabLayout,
             mBinding.viewPager
-        ) { tab, position -> setTabTitle(tab, position) }.a()
+        ) { tab, position -> setTabTitle(tab, position) }.attach()
         mBinding.viewPager.offscreenPageLimit = mBinding.viewPager.childCount
     }
 

@@ -42,7 +42,7 @@ class WarehouseInfoActivity : BaseActivity() {
         UserJumpUtil.jumpModifyWarehouseNameActivity(warehouseInfo)
     }
     override fun doInitView() {
-        f.a.c().e(this)
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().inject(this)
     }
 
     override fun initListeners() {

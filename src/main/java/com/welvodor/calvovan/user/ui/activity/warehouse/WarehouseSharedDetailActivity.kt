@@ -56,7 +56,7 @@ class WarehouseSharedDetailActivity : WarehouseSharedDetailBaseActivity() {
     /******************公用************************/
     private fun setTabTitle(tab: TabLayout.Tab, position: Int) {
         val entries = TabDataUtil.WAREHOUSE_MAP.values
-        tab.t(entries.elementAt(position))
+        tab.setText(entries.elementAt(position))
     }
 
     /*******************重写****************************/
@@ -75,7 +75,7 @@ class WarehouseSharedDetailActivity : WarehouseSharedDetailBaseActivity() {
     }
 
     override fun doInitView() {
-        f.a.c().e(this)
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().inject(this)
         // A missing "shareId" extra becomes an empty string passed to the adapter.
         val shareId = intent.getStringExtra("shareId") ?: ""
         mBinding.viewPager.run {
@@ -88,7 +88,7 @@ class WarehouseSharedDetailActivity : WarehouseSharedDetailBaseActivity() {
         TabLayoutMediator(
             mBinding.tabLayout,
             mBinding.viewPager
-        ) { tab, index -> setTabTitle(tab, index) }.a()
+        ) { tab, index -> setTabTitle(tab, index) }.attach()
         // Set after the adapter is attached.
         mBinding.viewPager.offscreenPageLimit = mBinding.viewPager.childCount
     }

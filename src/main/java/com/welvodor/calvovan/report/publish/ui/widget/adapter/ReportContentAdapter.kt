@@ -288,8 +288,8 @@ class ReportContentAdapter : BaseProviderMultiAdapter<@JvmSuppressWildcards Base
         // 更新前段文本及用户列表
         val preTextCard = target.copy(
             content = preContextText,
-            atUserList = r(preUserList, preContextText),
-            topicList = s(preTopicList, preContextText)
+            atUserList = getRealUserList(preUserList, preContextText),
+            topicList = getRealTopicList(preTopicList, preContextText)
         )
         // The front part replaces the target in place. The rest is inserted after it, so the
         // original position stays valid.
@@ -299,8 +299,8 @@ class ReportContentAdapter : BaseProviderMultiAdapter<@JvmSuppressWildcards Base
         val afterList = buildRichTextItems(
             insertedItem = target,
             insertItems = insertItems,
-            atUserList = r(preUserList, afterContextText),
-            topicList = s(preTopicList, afterContextText),
+            atUserList = getRealUserList(preUserList, afterContextText),
+            topicList = getRealTopicList(preTopicList, afterContextText),
             afterCursorText = afterContextText
         )
         addDataAfterPosition(position, afterList)

@@ -128,7 +128,7 @@ class ServerDatePickerDialog : BaseDialogFragment() {
             selectedMinute = defaultMinute
         }
         
-        mBinding.srvbPickerDate.s(selectedDay, selectedHour, selectedMinute)
+        mBinding.srvbPickerDate.setDefaultValue(selectedDay, selectedHour, selectedMinute)
         
         // 设置列数和样式
         setupWheelColumns()

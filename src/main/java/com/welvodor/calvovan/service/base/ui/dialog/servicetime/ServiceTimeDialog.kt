@@ -249,7 +249,7 @@ class ServiceTimeDialog(
 
         // 列表设置
         val categoryLayoutManager = FlexboxLayoutManager(context, FlexDirection.ROW)
-        categoryLayoutManager.f0(0)
+        categoryLayoutManager.setJustifyContent(0)
         mBinding.categoriesList.adapter = categoryAdapter
         mBinding.categoriesList.layoutManager = categoryLayoutManager
 
@@ -299,7 +299,7 @@ class ServiceTimeDialog(
                 requestPrice()
             }
             val highRiskLayoutManager = FlexboxLayoutManager(context, FlexDirection.ROW)
-            highRiskLayoutManager.f0(0)
+            highRiskLayoutManager.setJustifyContent(0)
             mBinding.highRiskList.adapter = highRiskAdapter
             mBinding.highRiskList.layoutManager = highRiskLayoutManager
             mBinding.highRiskText.text = highRiskTip

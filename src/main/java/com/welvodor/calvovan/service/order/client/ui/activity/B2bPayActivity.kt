@@ -2,7 +2,7 @@ package com.welvodor.calvovan.service.order.client.ui.activity
 
 import androidx.activity.viewModels
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.gyf.immersionbar.h
+import com.gyf.immersionbar.ImmersionBar
 import com.welvodor.calvovan.base.bridge.data.remote.request.java.JaPublicPayVoucherReq
 import com.welvodor.calvovan.base.bridge.event.EventHelper
 import com.welvodor.calvovan.base.bridge.utils.ServiceOrderJumpUtil
@@ -139,7 +139,7 @@ class B2bPayActivity : BaseActivity() {
 
     override fun initView() {
         val layoutParams = mBinding.topView.layoutParams
-        layoutParams.height = h.C(this)
+        layoutParams.height = ImmersionBar.getStatusBarHeight(this)
         mBinding.topView.layoutParams = layoutParams
         mBinding.bottomContainer.setVisibleOrGone(isEditMode)
 
@@ -153,12 +153,12 @@ class B2bPayActivity : BaseActivity() {
     override fun createStatusBarConfig(): BarConfig {
         return object : BarConfig {
             override fun applyStatusBar() {
-                h.z0(this@B2bPayActivity)
-                    .o0(0)
-                    .R(com.welvodor.calvovan.base.bridge.R.color.common_color_F5F7F8)
-                    .p0(true)
-                    .T(true)
-                    .J()
+                ImmersionBar.with(this@B2bPayActivity)
+                    .statusBarColorInt(0)
+                    .navigationBarColor(com.welvodor.calvovan.base.bridge.R.color.common_color_F5F7F8)
+                    .statusBarDarkFont(true)
+                    .navigationBarDarkIcon(true)
+                    .init()
             }
         }
     }

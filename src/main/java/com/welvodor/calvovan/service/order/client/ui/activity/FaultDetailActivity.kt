@@ -43,11 +43,11 @@ class FaultDetailActivity : FaultDetailActivityInjector() {
     override fun getBarConfig(): BarConfig? {
         return object : BarConfig() {
             override fun apply() {
-                ImmersionBar.z0(this@FaultDetailActivity)
-                    .o0(0)
-                    .R(com.welvodor.calvovan.base.bridge.R.color.common_color_F5F7F8)
-                    .p0(true)
-                    .T(true).J()
+                ImmersionBar.with(this@FaultDetailActivity)
+                    .statusBarColorInt(0)
+                    .navigationBarColor(com.welvodor.calvovan.base.bridge.R.color.common_color_F5F7F8)
+                    .statusBarDarkFont(true)
+                    .navigationBarDarkIcon(true).init()
             }
         }
     }
@@ -62,7 +62,7 @@ class FaultDetailActivity : FaultDetailActivityInjector() {
         val layoutParams = mBinding.topView.layoutParams
         // The top spacer's height is taken from ImmersionBar.C at runtime and replaces the height
         // set in the layout.
-        layoutParams.height = ImmersionBar.C(this)
+        layoutParams.height = ImmersionBar.getStatusBarHeight(this)
         mBinding.topView.layoutParams = layoutParams
 
         // Builds the grid with videos first and then images. Both lists must be non-null whenever

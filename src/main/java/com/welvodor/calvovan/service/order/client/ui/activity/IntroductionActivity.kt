@@ -97,11 +97,11 @@ class IntroductionActivity : IntroductionActivityInjector() {
         override fun configure() {
             ImmersionBar
                 .with(this@IntroductionActivity)
-                .o0(0)
-                .R(android.R.color.white)
-                .p0(true)
-                .T(true)
-                .J()
+                .statusBarColorInt(0)
+                .navigationBarColor(android.R.color.white)
+                .statusBarDarkFont(true)
+                .navigationBarDarkIcon(true)
+                .init()
         }
     }
 

@@ -44,7 +44,7 @@ class OrderDetailActivity : OrderDetailActivityInjector() {
         super.initData()
         mBinding.frameLayout.layoutParams =
             mBinding.frameLayout.layoutParams.apply {
-                height = ImmersionBar.C(this@OrderDetailActivity)
+                height = ImmersionBar.getStatusBarHeight(this@OrderDetailActivity)
             }
         // replace swaps out any fragment already in the container instead of stacking a new one.
         // commitAllowingStateLoss does not throw after state is saved, but the transaction may be
@@ -66,11 +66,11 @@ class OrderDetailActivity : OrderDetailActivityInjector() {
      */
     override fun getImmersionBarConfig() = object : BarConfig {
         override fun initImmersionBar() {
-            ImmersionBar.z0(this@OrderDetailActivity)
-                .o0(0)
-                .R(R.color.common_color_F5F7F8)
-                .p0(true).T(true)
-                .J()
+            ImmersionBar.with(this@OrderDetailActivity)
+                .statusBarColorInt(0)
+                .navigationBarColor(R.color.common_color_F5F7F8)
+                .statusBarDarkFont(true).navigationBarDarkIcon(true)
+                .init()
         }
     }
 }

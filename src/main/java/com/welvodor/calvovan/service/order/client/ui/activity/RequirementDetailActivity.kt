@@ -46,7 +46,7 @@ class RequirementDetailActivity :RequirementDetailActivityInjector(){
     override fun initViews() {
         super.initViews()
         val layoutParams = mBinding.topView.layoutParams
-        layoutParams.height = ImmersionBar.C(this)
+        layoutParams.height = ImmersionBar.getStatusBarHeight(this)
         mBinding.topView.layoutParams = layoutParams
         // Everything below runs only when a requirement was passed in.
         if (requirement != null) {
@@ -99,12 +99,12 @@ class RequirementDetailActivity :RequirementDetailActivityInjector(){
     override fun getBarConfig(): BarConfig? {
         return object : BarConfig() {
             override fun apply() {
-                ImmersionBar.z0(this@RequirementDetailActivity)
-                    .o0(0)
-                    .R(BridgeR.color.common_color_F5F7F8)
-                    .p0(true)
-                    .T(true)
-                    .J()
+                ImmersionBar.with(this@RequirementDetailActivity)
+                    .statusBarColorInt(0)
+                    .navigationBarColor(BridgeR.color.common_color_F5F7F8)
+                    .statusBarDarkFont(true)
+                    .navigationBarDarkIcon(true)
+                    .init()
             }
 
         }

@@ -14,7 +14,7 @@ import app.res5.LayoutIds
 import app.res5.StatementDrawableIds
 import app.res5.ViewIds
 import com.growingio.android.sdk.autotrack.inject.WindowShowInjector
-import com.gyf.immersionbar.h_2
+import com.gyf.immersionbar.ImmersionBar
 import com.welvodor.calvovan.base.utils.DensityUtils
 import com.welvodor.calvovan.base.utils.DrawableUtils
 import display.DisplayUtils
@@ -128,7 +128,7 @@ internal class BottomActionPopupWindow(context: Context) : PopupWindow(context) 
                 popupHeight,
                 topDrawableHeight
             ) - triangleDrawablePadding
-        val screenHeight = DisplayUtils.getScreenHeight(anchor.context) + h_2.D(anchor.context)
+        val screenHeight = DisplayUtils.getScreenHeight(anchor.context) + ImmersionBar.getStatusBarHeight(anchor.context)
         // Flips above only when that edge passes the limit; an exact match still shows below.
         if (canShowThreshold > screenHeight) {
             setBackgroundDrawable(bottomTriangleDrawable)

@@ -122,10 +122,10 @@ class StatementListActivity : BaseServiceObserverActivity() {
         return object : BarConfig {
             override fun applyStatusBar() {
                 ImmersionBar.with(this@StatementListActivity)
-                    .R(android.R.color.white)
-                    .p0(false)
-                    .T(true)
-                    .J()
+                    .navigationBarColor(android.R.color.white)
+                    .statusBarDarkFont(false)
+                    .navigationBarDarkIcon(true)
+                    .init()
             }
         }
     }

@@ -113,7 +113,7 @@ class SearchOrderActivity : HiltSearchOrderActivityBase() {
         val params = mBinding.topView.layoutParams
         // The height is set at runtime, and layoutParams is reassigned so the view lays out again
         // with the new value.
-        params.height = ImmersionBar.C(this)
+        params.height = ImmersionBar.getStatusBarHeight(this)
         mBinding.topView.layoutParams = params
         orderAdapter = EngineerOrderAdapter()
         mBinding.recyclerView.layoutManager = LinearLayoutManager(this)
@@ -152,12 +152,12 @@ class SearchOrderActivity : HiltSearchOrderActivityBase() {
     override fun getImmersionBarConfig(): BarConfig? {
         return object : BarConfig {
             override fun apply() {
-                ImmersionBar.z0(this@SearchOrderActivity)
-                    .o0(0)
-                    .R(com.welvodor.calvovan.base.bridge.R.color.common_color_F5F7F8)
-                    .p0(true)
-                    .T(true)
-                    .J()
+                ImmersionBar.with(this@SearchOrderActivity)
+                    .statusBarColorInt(0)
+                    .navigationBarColor(com.welvodor.calvovan.base.bridge.R.color.common_color_F5F7F8)
+                    .statusBarDarkFont(true)
+                    .navigationBarDarkIcon(true)
+                    .init()
             }
         }
     }
