@@ -102,11 +102,12 @@ class MoreFilterView : LinearLayout {
     }
 
     // 获取二级列表中的筛选分组集合
+    // The binding declares rvFilter as a raw LinkageRecyclerView, so the item type is cast back.
     val secondaryFilterGroupList: List<BaseGroupedItem<SecondaryFilter>>?
         get() = binding.rvFilter.secondaryAdapter?.items?.filter {
             // The classes are compared exactly, so subclasses of either group type are left out.
             it::class == PrimaryFilterGroup::class || it::class == SecondaryFilterGroup::class
-        }
+        } as List<BaseGroupedItem<SecondaryFilter>>?
 
     // 获取所有已选择的条件数据
     val selectedConditionList: List<ThirdFilter>
