@@ -55,7 +55,9 @@ for r in range(rounds):
         print(f'round {r}: the build compiles')
         sys.exit(0)
     bad = set()
-    for m in re.finditer(r'(?:file://)?' + re.escape(selected) + r'([^\s:\[]+\.(?:kt|java))', out):
+    # Only error lines count: a file that merely has a warning is not failing.
+    errors = '\n'.join(l for l in out.splitlines() if not l.startswith('[WARNING]'))
+    for m in re.finditer(r'(?:file://)?' + re.escape(selected) + r'([^\s:\[]+\.(?:kt|java))', errors):
         o = origin(m.group(1))
         if o:
             bad.add(o)

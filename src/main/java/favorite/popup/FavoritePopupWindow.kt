@@ -33,7 +33,7 @@ class FavoritePopupWindow(context: Context) : PopupWindow(context) {
 
         setBackgroundDrawable(ContextCompat.getDrawable(context, FavoriteDrawableRes.favorite_popup_bg))
 
-        elevation = DensityUtils.dp(4f)
+        elevation = DensityUtils.dp(4f).toFloat()
 
         isFocusable = true
 

@@ -39,7 +39,7 @@ class WarehouseMenuPopup(context: Context) : PopupWindow(context) {
         val bg = ContextCompat.getDrawable(context, DrawableIds.user_warehouse_popup_bg)
         setBackgroundDrawable(bg)
         // 阴影
-        elevation = DensityUtils.dpToPx(4f)
+        elevation = DensityUtils.dpToPx(4f).toFloat()
         // 可获得焦点与点击外部消失
         isFocusable = true
         isOutsideTouchable = true

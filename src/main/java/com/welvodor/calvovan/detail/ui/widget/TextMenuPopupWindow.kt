@@ -76,7 +76,7 @@ class TextMenuPopupWindow constructor(
         width = WindowManager.LayoutParams.WRAP_CONTENT
         height = WindowManager.LayoutParams.WRAP_CONTENT
         setBackgroundDrawable(bottomTriDrawable)
-        elevation = DensityUtils.dpToPx(16f)
+        elevation = DensityUtils.dpToPx(16f).toFloat()
         // Focus plus outside touch let a tap outside the popup or the back key close it.
         isFocusable = true
         isOutsideTouchable = true
@@ -124,7 +124,7 @@ class TextMenuPopupWindow constructor(
     }
 
     fun showOnAnchor(anchor: View) {
-        elevation = DensityUtils.dpToPx(16f)
+        elevation = DensityUtils.dpToPx(16f).toFloat()
         // The popup is never treated as smaller than its background drawable, so the offsets still
         // cover the background when the content is tiny.
         val x = contentWidth.coerceAtLeast(bottomTriDrawable.intrinsicWidth)
