@@ -1,0 +1,9 @@
+package com.welvodor.calvovan.base.bridge.data.remote.response.java
+
+/**
+ * 分页列表（搜索结果的子列表）：当前页的数据与总页数。
+ */
+data class JaPageList<T>(
+    val list: List<T>? = null,
+    val totalPage: Int = 0
+)
