@@ -17,6 +17,7 @@ import com.welvodor.calvovan.base.bridge.common.net.model.CommonModel;
 import com.welvodor.calvovan.base.bridge.module.FeiShuBotDefault;
 import com.welvodor.calvovan.base.bridge.module.FeiShuBotUrl;
 import com.welvodor.calvovan.base.constant.BaseConstant;
+import com.welvodor.calvovan.base.net.RetrofitCreateHelper;
 import com.welvodor.calvovan.base.utils.ActivityStackUtil;
 import com.welvodor.calvovan.base.utils.AppBootstrap;
 import com.welvodor.calvovan.base.utils.AppContextUtils;
@@ -49,7 +50,8 @@ public class CalvoVanProvider extends FileProvider {
     // Loads the remote config and stores the decoded FeiShu bot URL; any failure clears it.
     public static void fetchFeiShuBotUrl() {
         // Debug builds read the test config and other builds read the prod config.
-        String str = BaseConstant.Base.isDebug ? "https://config.example/test/pc_admin/json/android_config.json" : "https://config.example/prod/pc_admin/json/android_config.json";
+        // The host follows the setting of RetrofitCreateHelper (the replacement server in tests).
+        String str = RetrofitCreateHelper.hostUrl(BaseConstant.Base.isDebug ? "https://config.example/test/pc_admin/json/android_config.json" : "https://config.example/prod/pc_admin/json/android_config.json");
         new CommonModel().getFeiShuBotUrl(str).enqueue(new Callback<FeiShuBotUrl>() {
             @Override
             public void onResponse(Call<FeiShuBotUrl> call, Response<FeiShuBotUrl> response) {

@@ -14,8 +14,8 @@ import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 import retrofit2.converter.gson.GsonConverterFactory
 
 /**
- * 创建 OkHttpClient 与 Retrofit：每个请求经过三个拦截器（公共请求头、token 失效、角色变更、错误上报），
- * 响应由 Gson 解析（String 字段的 null、数字、布尔都读成文本）。
+ * 创建 OkHttpClient 与 Retrofit：每个请求经过三个拦截器（都加公共请求头）：token 失效、角色变更、错误上报；
+ * 响应由 Gson 解析（String 字段的 null、数字、布尔都读成文本），RxJava 接口返回 Observable。
  *
  * The host: system property [BASE_URL_PROPERTY] (e.g. "http://127.0.0.1:8080/"), when set, takes the
  * place of the scheme, host and port of every host URL the app builds (the API's, the remote

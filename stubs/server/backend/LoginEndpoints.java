@@ -1,0 +1,93 @@
+package backend;
+
+import com.google.gson.JsonObject;
+
+import java.nio.charset.StandardCharsets;
+import java.security.KeyFactory;
+import java.security.PrivateKey;
+import java.security.SecureRandom;
+import java.security.spec.PKCS8EncodedKeySpec;
+import java.util.Base64;
+
+import javax.crypto.Cipher;
+
+/**
+ * Part of the replacement backend (see BackendServer): logging in with a code sent by SMS
+ * (JaLoginApi). The server issues the code (it can send no SMS: the message goes to its "sms"
+ * collection and to stdout), checks it once, creates the user on a first login and opens a session
+ * whose token the app sends as XAuthorization.
+ */
+final class LoginEndpoints implements BackendServer.Endpoints {
+
+    /**
+     * The private half of the key whose public half the app holds (ApiEncryptHelper).
+     */
+    private static final String PRIVATE_KEY =
+            "MIICdwIBADANBgkqhkiG9w0BAQEFAASCAmEwggJdAgEAAoGBANAj8cevJpNo6ZKlvi6UA87iDnPEaHd6NsHs1Ald1yeAprEIcBesfHUHvaH5nta2baw+I4/X7Dbgpwu70QJUD4H1g/TNH/XEWWEr6qVYDlAKDpx1vrtH2a0YqaEBKlriLqMX2iwxSlhdRrxVfCXDd98TBEF7hweRrhPvS9Z8Vf9dAgMBAAECgYALtot07WRPmoa9yrIpl16hKMNfnETfvQ2HUMSm8/RiGUvoKF18gOeubf2BN8Bf/LtZHH8Y/sb2LfggltTJMNdVeDD3cGYB71NNDQ/XbPF/rzRYkuQbddNFgjB60ob4diTYQXzEov0uMxjTdk67d5e5WevkBfs5/cUdTF+qTM6+wQJBAODQ0ibJ7veNQKIRQ9gBRNEh7LkOWjgTWQphlgD/wLeqJ249cQ3iI6reW4Yj2enLJxBwlQAdqssKV1JNzz807J0CQQDtAvxU6yjsExfF54fF644NIPg72iWjLgN7W8u99IrClF+8TkTFj+iOFHcypkSqqcdGzG8f0ksR9OeKQljnnwHBAkAelqsRVgZqrlBt/LVjbYDEh74iy74gxRknXXHAfwvksYUd7cQ1JGC//fMsBDLBKcAN75OGaYL0j1qkOywIqJXNAkEAjIKZn6pub05+aIhzuMWGSIhEQg95Ar2zuL1aE3pXjTWzcAqiwNEpGJpPdEqYKOlQR8vJEX91m+aqIhBlbqOYwQJBANYfQV/9JVC8cU76uJEWEPaNB4LlRasgVHpUUm+SacKnTmh7NEYU2ZSuWgSHrVnO5tJcMYS1RxmUuAjpVXE5Ci4=";
+
+    private final SecureRandom random = new SecureRandom();
+
+    @Override
+    public void register(BackendServer s) {
+        JsonStore store = s.store();
+
+        // 发送验证码
+        s.post("api/v1/validCode", call -> {
+            String mobile = call.text("mobile");
+            if (!mobile.matches("1\\d{10}")) {
+                throw new BackendServer.ApiError(400, "手机号格式不正确");
+            }
+            JsonObject sms = new JsonObject();
+            sms.addProperty("mobile", mobile);
+            sms.addProperty("type", call.text("type"));
+            sms.addProperty("code", String.format("%06d", random.nextInt(1_000_000)));
+            sms.addProperty("used", false);
+            store.insert("sms", sms);
+            System.out.println("BackendServer: SMS to " + mobile + ": " + JsonStore.str(sms, "code"));
+            return new JsonObject();
+        });
+
+        // 手机号 + 验证码登录（手机号以公钥加密）
+        s.post("api/v1/mobileLogin", call -> {
+            String mobile = decrypt(call.text("mobile"));
+            String code = call.text("code");
+            JsonObject sms = null;
+            for (JsonObject m : store.find("sms", m -> mobile.equals(JsonStore.str(m, "mobile")))) {
+                sms = m;
+            }
+            if (sms == null || sms.get("used").getAsBoolean() || !code.equals(JsonStore.str(sms, "code"))) {
+                throw new BackendServer.ApiError(400, "验证码错误");
+            }
+            sms.addProperty("used", true);
+            JsonObject user = store.first("user", u -> mobile.equals(JsonStore.str(u, "mobile")));
+            boolean isNew = user == null;
+            if (isNew) {
+                user = new JsonObject();
+                user.addProperty("mobile", mobile);
+                user.addProperty("account", mobile);
+                user.addProperty("userName", mobile);
+                user.addProperty("nickName", "用户" + mobile.substring(mobile.length() - 4));
+                store.insert("user", user);
+                user.addProperty("userId", JsonStore.str(user, "id"));
+            }
+            JsonObject res = user.deepCopy();
+            res.remove("id");
+            res.addProperty("token", s.newSession(user));
+            res.addProperty("new", isNew);
+            return res;
+        });
+
+        s.post("api/v1/logout", call -> {
+            s.endSession(call.token());
+            return null;
+        });
+    }
+
+    private static String decrypt(String base64) throws Exception {
+        PrivateKey key = KeyFactory.getInstance("RSA")
+                .generatePrivate(new PKCS8EncodedKeySpec(Base64.getDecoder().decode(PRIVATE_KEY)));
+        Cipher cipher = Cipher.getInstance("RSA/ECB/PKCS1Padding");
+        cipher.init(Cipher.DECRYPT_MODE, key);
+        return new String(cipher.doFinal(Base64.getDecoder().decode(base64)), StandardCharsets.UTF_8);
+    }
+}

@@ -1,0 +1,213 @@
+package backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import static backend.JsonStore.array;
+import static backend.JsonStore.str;
+
+/**
+ * Part of the replacement backend (see BackendServer): what the app asks for at its start. The
+ * remote config of CalvoVanProvider, the update check of the main screen, and the first loads of its
+ * five tabs (home, products, service, community, me). Each answers from the store:
+ * collections "appVersion", "classify" (level 1 and 2, parentId, pos, iconUrl), "myClass" (userId,
+ * ids), "solutionType", "advertisement", "serveConfig" (pageId, parentId, seq), "area"
+ * (parentAreaCode, hot), "areaHistory" (userId), "circle", "circleFollow" (userId, circleId), "topic",
+ * "post" (userId, topicId), "rank", "message" (toUserId, read), "follow" (userId, followUserId),
+ * "serviceOrder" (userId, status, statusName); documents "config/{env}", "homeConfig".
+ */
+final class StartEndpoints implements BackendServer.Endpoints {
+
+    @Override
+    public void register(BackendServer s) {
+        JsonStore store = s.store();
+
+        // Remote config (CalvoVanProvider.fetchFeiShuBotUrl): served as it was stored by a PUT.
+        s.raw("GET", "{env}/pc_admin/json/android_config.json", call -> store.document("config/" + call.path("env")));
+        s.raw("PUT", "{env}/pc_admin/json/android_config.json", call -> {
+            store.putDocument("config/" + call.path("env"), call.bodyElement());
+            return call.bodyElement();
+        });
+
+        // Update check: the newest version stored.
+        s.get("api/v1/appVersion/getAndroidLatestInfo", call -> store.all("appVersion").stream()
+                .max((a, b) -> compareVersion(str(a, "versionNo"), str(b, "versionNo")))
+                .orElse(null));
+
+        // Home tab and products tab: the user's first-level classes (all of them when the user chose
+        // none), each with its second-level ones. type 0 is the home's list (icon as text), type 1
+        // the products' (icon as a list of urls).
+        s.get("api/v1/myClass/favList", call -> {
+            String userId = call.query("userId");
+            boolean iconList = call.queryInt("type", 0) == 1;
+            JsonObject mine = store.first("myClass", m -> userId != null && userId.equals(str(m, "userId")));
+            List<String> chosen = new ArrayList<>();
+            if (mine != null) {
+                mine.getAsJsonArray("ids").forEach(id -> chosen.add(id.getAsString()));
+            }
+            List<JsonObject> classes = new ArrayList<>();
+            for (JsonObject c : byPos(store.find("classify", c -> "1".equals(str(c, "level"))))) {
+                if (chosen.isEmpty() || chosen.contains(str(c, "id"))) {
+                    JsonObject item = classify(c, iconList, chosen.contains(str(c, "id")));
+                    JsonArray childs = new JsonArray();
+                    for (JsonObject child : byPos(store.find("classify", x -> str(c, "id").equals(str(x, "parentId"))))) {
+                        childs.add(classify(child, iconList, false));
+                    }
+                    item.add("childs", childs);
+                    classes.add(item);
+                }
+            }
+            return array(classes);
+        });
+        s.get("api/v1/home/config", call -> store.document("homeConfig"));
+        s.get("applet/v1/officialSolution/typeList", call -> array(store.all("solutionType")));
+        s.get("api/advertisement", call -> array(store.all("advertisement")));
+        s.get("api/v1/queryPopUpAdvertisement", call ->
+                array(store.find("advertisement", a -> call.query("type") != null && call.query("type").equals(str(a, "popUpType")))));
+
+        // Service tab: the page's configuration as a tree, the cities.
+        s.post("api/server/v1/config/index", call -> {
+            String pageId = call.text("pageId");
+            List<JsonObject> items = store.find("serveConfig", c -> pageId.equals(str(c, "pageId")));
+            return array(tree(items, null));
+        });
+        s.post("api/server/v1/area/homeList", call -> {
+            JsonObject user = call.user();
+            String userId = str(user, "userId");
+            JsonObject res = new JsonObject();
+            res.add("historyList", array(store.find("areaHistory", h -> userId != null && userId.equals(str(h, "userId")))));
+            res.add("hotCityList", array(store.find("area", a -> a.has("hot") && a.get("hot").getAsBoolean())));
+            return res;
+        });
+        s.post("api/server/v1/area/list", call -> {
+            String parent = call.text("parentAreaCode");
+            String name = call.text("areaName");
+            return array(store.find("area", a -> parent.equals(str(a, "parentAreaCode") == null ? "" : str(a, "parentAreaCode"))
+                    && String.valueOf(str(a, "areaName")).contains(name)));
+        });
+
+        // Community tab: followed circles, hot topics by number of posts, the ranks, unread messages.
+        s.post("circle/v1/circle/myfocus", call -> {
+            String userId = str(call.requireUser(), "userId");
+            List<JsonObject> circles = new ArrayList<>();
+            for (JsonObject f : store.find("circleFollow", f -> userId.equals(str(f, "userId")))) {
+                JsonObject circle = store.get("circle", str(f, "circleId"));
+                if (circle != null) {
+                    circles.add(circle);
+                }
+            }
+            return array(circles);
+        });
+        s.post("circle/v1/topic/hotTopic", call -> {
+            List<JsonObject> topics = store.all("topic");
+            Map<JsonObject, Integer> posts = new LinkedHashMap<>();
+            for (JsonObject t : topics) {
+                posts.put(t, store.find("post", p -> str(t, "id").equals(str(p, "topicId"))).size());
+            }
+            topics.sort(Comparator.comparing(posts::get).reversed());
+            return array(topics);
+        });
+        s.post("circle/v1/rank/hotRank", call -> array(store.all("rank")));
+        s.get("circle/v1/message/queryAllUnReadMessage", call -> {
+            String userId = str(call.requireUser(), "userId");
+            return store.find("message", m -> userId.equals(str(m, "toUserId"))
+                    && !(m.has("read") && m.get("read").getAsBoolean())).size();
+        });
+
+        // Me tab: the user, their community counts, their service orders by status.
+        s.get("api/v1/user/userInfo", call -> withoutStoreId(call.requireUser()));
+        s.post("circle/v1/personalHome/index", call -> {
+            String userId = call.text("userId");
+            JsonObject res = new JsonObject();
+            res.addProperty("fansSum", store.find("follow", f -> userId.equals(str(f, "followUserId"))).size());
+            res.addProperty("focusSum", store.find("follow", f -> userId.equals(str(f, "userId"))).size());
+            res.addProperty("postSum", store.find("post", p -> userId.equals(str(p, "userId"))).size());
+            JsonObject user = store.first("user", u -> userId.equals(str(u, "userId")));
+            res.add("userInfo", user == null ? null : withoutStoreId(user));
+            return res;
+        });
+        s.post("api/server/v1/customOrder/orderStatusCount", call -> {
+            String userId = str(call.requireUser(), "userId");
+            Map<String, JsonObject> byStatus = new LinkedHashMap<>();
+            for (JsonObject order : store.find("serviceOrder", o -> userId.equals(str(o, "userId")))) {
+                JsonObject count = byStatus.computeIfAbsent(str(order, "status"), status -> {
+                    JsonObject c = new JsonObject();
+                    c.addProperty("status", Integer.parseInt(status));
+                    c.addProperty("name", str(order, "statusName"));
+                    c.addProperty("num", 0);
+                    return c;
+                });
+                count.addProperty("num", count.get("num").getAsInt() + 1);
+            }
+            JsonObject res = new JsonObject();
+            res.add("list", array(new ArrayList<>(byStatus.values())));
+            return res;
+        });
+    }
+
+    private static JsonObject classify(JsonObject c, boolean iconList, boolean check) {
+        JsonObject item = c.deepCopy();
+        if (iconList) {
+            JsonArray icons = new JsonArray();
+            if (str(c, "iconUrl") != null) {
+                JsonObject icon = new JsonObject();
+                icon.addProperty("url", str(c, "iconUrl"));
+                icons.add(icon);
+            }
+            item.add("iconUrl", icons);
+        }
+        item.addProperty("check", check);
+        return item;
+    }
+
+    private static List<JsonObject> byPos(List<JsonObject> items) {
+        items.sort(Comparator.comparingInt(c -> c.has("pos") ? c.get("pos").getAsInt() : 0));
+        return items;
+    }
+
+    /**
+     * The items whose parentId is [parentId], ordered by seq, each with its own as "childs".
+     */
+    private static List<JsonObject> tree(List<JsonObject> items, String parentId) {
+        List<JsonObject> level = new ArrayList<>();
+        for (JsonObject item : items) {
+            if (parentId == null ? str(item, "parentId") == null : parentId.equals(str(item, "parentId"))) {
+                JsonObject node = item.deepCopy();
+                node.add("childs", array(tree(items, str(item, "id"))));
+                level.add(node);
+            }
+        }
+        level.sort(Comparator.comparingInt(c -> c.has("seq") ? c.get("seq").getAsInt() : 0));
+        return level;
+    }
+
+    private static JsonElement withoutStoreId(JsonObject user) {
+        JsonObject copy = user.deepCopy();
+        copy.remove("id");
+        return copy;
+    }
+
+    /**
+     * Dot-separated versions compared segment by segment, numbers by value.
+     */
+    static int compareVersion(String a, String b) {
+        String[] x = String.valueOf(a).split("\\.");
+        String[] y = String.valueOf(b).split("\\.");
+        for (int i = 0; i < Math.max(x.length, y.length); i++) {
+            String p = i < x.length ? x[i] : "0";
+            String q = i < y.length ? y[i] : "0";
+            int c = p.matches("\\d+") && q.matches("\\d+") ? Integer.compare(Integer.parseInt(p), Integer.parseInt(q)) : p.compareTo(q);
+            if (c != 0) {
+                return c;
+            }
+        }
+        return 0;
+    }
+}
