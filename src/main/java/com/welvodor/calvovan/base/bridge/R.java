@@ -25,9 +25,20 @@ public final class R {
         private drawable() {
         }
 
+        public static final int base_blue_4dp_bg = 2131230828;
+        public static final int base_default_img_square = 2131230866;
+        public static final int base_gray_stroke_4dp_bg = 2131230901;
+        public static final int base_ic_blue_exclamation = 2131230916;
         public static final int base_ic_cream = 2131230931;
+        public static final int base_ic_orange_exclamation = 2131230975;
+        public static final int base_ic_red_exclamation = 2131231020;
         public static final int base_ic_sticky = 2131231031;
         public static final int base_ic_watt_coin = 2131231042;
+        public static final int base_light_blue_8dp_bg = 2131231059;
+        public static final int base_light_orange_8dp_bg = 2131231063;
+        public static final int base_light_red_8dp_bg = 2131231064;
+        public static final int ic_module_manual = 2131231960;
+        public static final int ic_product_manual = 2131231961;
         public static final int ic_share_failure = 2131231352;
         public static final int ic_share_favorite = 2131231353;
         public static final int ic_share_list = 2131231354;
@@ -91,6 +102,7 @@ public final class R {
         public static final int common_light_blue = 2131099776;
         public static final int common_light_gray = 2131099778;
         public static final int common_middle_blue = 2131099780;
+        public static final int common_orange = 2131099781;
         public static final int common_red = 2131099783;
         public static final int common_red_light = 2131099786;
         public static final int common_sky_blue = 2131099787;
@@ -109,5 +121,35 @@ public final class R {
         public static final int common_white50 = 2131099801;
         public static final int common_white70 = 2131099802;
         public static final int common_yellow = 2131099804;
+    }
+
+    public static final class id {
+        private id() {
+        }
+
+        public static final int productView = 2131297535;
+        public static final int srvb_tv_header_title = 2131297990;
+        public static final int srvoc_btn_confirm_service = 2131298048;
+        public static final int srvoc_btn_operate = 2131298055;
+        public static final int srvoc_iv_icon = 2131298087;
+        public static final int srvoc_li_order_date = 2131298106;
+        public static final int srvoc_tv_name = 2131298169;
+        public static final int srvoc_tv_period = 2131298173;
+        public static final int srvoc_tv_price = 2131298174;
+        public static final int srvoc_tv_tips = 2131298192;
+        public static final int srvoc_tv_title = 2131298193;
+    }
+
+    public static final class layout {
+        private layout() {
+        }
+
+        public static final int srvoc_item_failure_detail = 2131493765;
+        public static final int srvoc_item_header_statement_info = 2131493767;
+        public static final int srvoc_item_installation_detail = 2131493768;
+        public static final int srvoc_item_left_classify = 2131493769;
+        public static final int srvoc_item_order_date = 2131493770;
+        public static final int srvoc_item_other_server = 2131493772;
+        public static final int srvoc_item_statement_info = 2131493785;
     }
 }

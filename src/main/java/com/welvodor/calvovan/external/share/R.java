@@ -43,6 +43,16 @@ public final class R {
     private ViewId() {}
   }
 
+  public static final class id {
+    public static final int imageView=0x7f090268;
+
+    public static final int share_iv_qr_code=0x7f0905ef;
+
+    public static final int textView=0x7f09082d;
+
+    private id() {}
+  }
+
   public static final class drawable {
     public static final int share_copy_url=0x7f0803bb;
 
