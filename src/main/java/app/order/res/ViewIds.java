@@ -21,13 +21,29 @@ public final class ViewIds {
 
   public static final int rlt_container = 2131297623;
 
+  public static final int srvoc_btn_choose_specs = 2131298047;
+
   public static final int srvoc_btn_to_order_detail = 2131298061;
 
   public static final int srvoc_btn_to_review_detail = 2131298062;
 
+  public static final int srvoc_card_engineer_review = 2131298064;
+
   public static final int srvoc_card_order_contact = 2131298066;
 
   public static final int srvoc_card_order_status = 2131298067;
+
+  public static final int srvoc_fl_choose_product = 2131298079;
+
+  public static final int srvoc_iv_series = 2131298092;
+
+  public static final int srvoc_layout_total_price = 2131298096;
+
+  public static final int srvoc_tv_count = 2131298164;
+
+  public static final int srvoc_tv_desc = 2131298165;
+
+  public static final int srvoc_tv_name = 2131298169;
 
   public static final int srvoe_bottom_action_layout = 2131298201;
 

@@ -1,0 +1,9 @@
+package app.res.style;
+
+/** Drawable resource ids; each value is the one the app's resource table gives the name. */
+public final class CommonDrawableIds {
+    private CommonDrawableIds() {
+    }
+
+    public static final int base_btn_blue = 2131230837;
+}

@@ -1,0 +1,11 @@
+package commonres;
+
+/** Layout resource ids; each value is the one the app's resource table gives the name. */
+public final class Layouts {
+    private Layouts() {
+    }
+
+    public static final int common_act_webview = 2131493062;
+    public static final int common_fra_search_history = 2131493078;
+    public static final int common_fra_search_result = 2131493079;
+}
