@@ -1,5 +1,11 @@
 package app.injection;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.HiltWrapper_DefaultViewModelFactories_ActivityModule;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.modules.HiltWrapper_ActivityModule;
+import dagger.hilt.internal.GeneratedComponent;
+
 import dagger.Subcomponent;
 import dagger.hilt.android.scopes.ActivityScoped;
 
@@ -9,21 +15,17 @@ import dagger.hilt.android.scopes.ActivityScoped;
  * singleton components above it.
  */
 @Subcomponent(modules = {
-    am.d_2.class,
-    dagger.hilt.android.internal.lifecycle.c.class,
+    HiltWrapper_ActivityModule.class,
+    HiltWrapper_DefaultViewModelFactories_ActivityModule.class,
     FragmentComponentModule.class,
     ViewComponentModule.class,
 })
 @ActivityScoped
 public abstract class ActivityComponent implements 
-        app.common.SplashActivityEntryPoint,
-        app.common.GuideActivityEntryPoint,
-        app.common.PreviewActivityEntryPoint,
-        app.common.ScanActivityEntryPoint,
-        app.common.ShareActivityEntryPoint,
+        /* Not in the build yet: each line moves down into the list when its class compiles.
+        app.common.SplashActivityEntryPoint,   // declared nowhere yet
         app.address.di.AddressEditEntryPoint,
         app.address.di.AddressListEntryPoint,
-        app.album.AlbumActivityEntryPoint,
         search.SearchActivityEntryPoint,
         search.SearchResultActivityEntryPoint,
         webactivity.di.AttachedWebActivityEntryPoint,
@@ -52,12 +54,7 @@ public abstract class ActivityComponent implements
         favorite.di.FavoriteModifyNameActivityEntryPoint,
         favorite.di.FavoriteSharedDetailActivityEntryPoint,
         app.hilt.MainActivityEntryPoint,
-        app.message.MessageActivityEntryPoint,
-        app.message.MessageCenterActivityEntryPoint,
-        app.message.MessageDetailActivityEntryPoint,
-        app.message.MessageListActivityEntryPoint,
-        app.message.MessageSettingActivityEntryPoint,
-        app.message.SystemMessageActivityEntryPoint,
+        app.message.MessageListActivityEntryPoint,   // declared nowhere yet
         app.notice.ServerNoticeHomeEntryPoint,
         app.pk.di.AddAllModelsEntryPoint,
         app.pk.di.AddProductEntryPoint,
@@ -88,7 +85,7 @@ public abstract class ActivityComponent implements
         app.report.entry.ViewReportEntryPoint,
         order.inject.BookPartsEntryPoint,
         order.inject.CartBottomEntryPoint,
-        app.parts.ChooseMachineSparesEntryPoint,
+        order.inject.ChooseMachineSparesEntryPoint,
         app.order.hilt2.B2bPayEntryPoint,
         app.order.hilt2.B2bPaySubmitSuccessEntryPoint,
         app.order.hilt2.FaultDetailEntryPoint,
@@ -107,7 +104,7 @@ public abstract class ActivityComponent implements
         app.order.inject2.BookStopProdMachineInjector,
         app.order.inject2.ChooseStopProdMachineInjector,
         app.order.inject2.SearchStopProdMachineInjector,
-        app.product.ChooseProductEntryPoint,
+        order3.ChooseProductEntryPoint,
         order.emergency.hilt.BookEmergencyPartsEntryPoint,
         order.emergency.hilt.ChooseEmergencyProductEntryPoint,
         order.emergency.hilt.SearchEmergencyProductEntryPoint,
@@ -132,12 +129,12 @@ public abstract class ActivityComponent implements
         order.client.entrypoints.AddBookServerInjector,
         order.client.entrypoints.BookServerInjector,
         order.client.entrypoints.ChooseSeriesInjector,
-        app.failure.FailureAddBookComponent,
-        app.failure.FailureBookComponent,
-        app.failure.FailureChooseSeriesComponent,
-        app.failure.FailureSeriesComponent,
-        app.failure.FailureSearchEntryPoint,
-        app.failure.FailureSearchSeriesEntryPoint,
+        app.failure.FailureAddBookComponent,   // declared nowhere yet
+        app.failure.FailureBookComponent,   // declared nowhere yet
+        app.failure.FailureChooseSeriesComponent,   // declared nowhere yet
+        app.failure.FailureSeriesComponent,   // declared nowhere yet
+        app.failure.FailureSearchEntryPoint,   // declared nowhere yet
+        app.failure.FailureSearchSeriesEntryPoint,   // declared nowhere yet
         app.hilt.order.BookAddInstallationServerActivityInjector,
         app.hilt.order.BookInstallationServerActivityInjector,
         app.hilt.order.ChooseAddInstallationSeriesActivityInjector,
@@ -161,14 +158,9 @@ public abstract class ActivityComponent implements
         app.orderstatement.StatementListInjector,
         app.orderstatement.StatementPayInjector,
         app.orderstatement.StatementPaySubmitSuccessInjector,
-        app.orderlist.OrderListActivityEntryPoint,
-        app.valdalor.ValdaLorDetailEntryPoint,
+        failure.ValdaLorDetailEntryPoint,
         app.installation.inject.InstallationOrderDetailActivityEntryPoint,
         engineer.onsite.entrypoints.OnSiteOrderDetailInjector,
-        app.orders.OrderCenterActivityEntryPoint,
-        app.orders.OrderHomeActivityEntryPoint,
-        app.orders.OrderManageActivityEntryPoint,
-        app.orders.OrderTabActivityEntryPoint,
         app.hilt.search.SearchOrderActivityInjector,
         solution.activity.SolutionActivityEntryPoint,
         solution.activity.SolutionCaseDetailEntryPoint,
@@ -179,17 +171,10 @@ public abstract class ActivityComponent implements
         app.medal.MedalDetailSharedInjector,
         app.medal.MedalWallInjector,
         app.bindphone.hilt.BindNewPhoneInjector,
-        app.phone.VerifyCodeInjector,
-        app.mine.MineActivityEntryPoint,
-        app.mine.MineAssetsActivityEntryPoint,
-        app.mine.MineCouponActivityEntryPoint,
-        app.mine.MinePointsActivityEntryPoint,
-        app.mine.MineWalletActivityEntryPoint,
+        app.bindphone.hilt.VerifyCodeInjector,
         homepage.activity.MyHomePageEntryPoint,
         homepage.activity.OtherHomePageEntryPoint,
         homepage.activity.SharedHomePageEntryPoint,
-        app.account.AccountActivityEntryPoint,
-        app.account.AccountSecurityActivityEntryPoint,
         app.hilt.activity.AboutActivityEntryPoint,
         app.hilt.activity.SettingActivityEntryPoint,
         app.hilt.activity2.CollectedUserInfoActivityComponent,
@@ -208,8 +193,9 @@ public abstract class ActivityComponent implements
         user.warehouse.injection.WarehouseDetailInjector,
         user.warehouse.injection.WarehouseSharedDetailInjector,
         wxapi.entrypoints.WXEntryInjector,
-        wl.a,
-        dagger.hilt.android.internal.lifecycle.a.a_2,
-        dagger.hilt.android.internal.managers.f_2.a,
-        dm.a {
+        */
+        dagger.hilt.android.components.ActivityComponent,
+        DefaultViewModelFactories.ActivityEntryPoint,
+        FragmentComponentManager.FragmentComponentBuilderEntryPoint,
+        GeneratedComponent {
 }

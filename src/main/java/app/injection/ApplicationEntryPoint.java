@@ -13,7 +13,7 @@ import dagger.hilt.internal.GeneratedEntryPoint;
     topLevelClass = CalvoVanApp.class
 )
 @GeneratedEntryPoint
-@InstallIn(cm.a.class)
+@InstallIn(dagger.hilt.components.SingletonComponent.class)
 public interface ApplicationEntryPoint {
   /**
    * Called once from BaseApplication.inject() with the application instance.

@@ -6,20 +6,23 @@ import androidx.annotation.CallSuper;
 
 import com.welvodor.calvovan.CalvoVanApp;
 
-import dagger.hilt.android.internal.managers.d_2;
-import dagger.hilt.android.internal.managers.e_2;
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
+import dagger.hilt.android.internal.managers.ComponentSupplier;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * 应用基类：创建单例组件，并在 onCreate 之前完成应用的注入。
  */
-public abstract class BaseApplication extends Application implements dm.c {
+public abstract class BaseApplication extends Application implements GeneratedComponentManagerHolder {
 
   public boolean injected = false;
 
-  public final d_2 componentManager = new d_2(new e_2() {
+  public final ApplicationComponentManager componentManager = new ApplicationComponentManager(new ComponentSupplier() {
     @Override public Object get() {
       return JaBridgeComponent.newBuilder()
-          .applicationContextModule(new am.b(BaseApplication.this))
+          .applicationContextModule(new ApplicationContextModule(BaseApplication.this))
           .build();
     }
   });
@@ -31,7 +34,7 @@ public abstract class BaseApplication extends Application implements dm.c {
   public void inject() {
     if (!injected) {
       injected = true;
-      ((ApplicationEntryPoint) d()).injectApp((CalvoVanApp) dm.e_2.a(this));
+      ((ApplicationEntryPoint) generatedComponent()).injectApp(UnsafeCasts.<CalvoVanApp>unsafeCast(this));
     }
   }
 
@@ -44,7 +47,7 @@ public abstract class BaseApplication extends Application implements dm.c {
     super.onCreate();
   }
 
-  public final d_2 a() { return componentManager; }
-  @Override public final Object d() { return a().d(); }
+  @Override public final ApplicationComponentManager componentManager() { return componentManager; }
+  @Override public final Object generatedComponent() { return componentManager().generatedComponent(); }
 
 }

@@ -1,5 +1,8 @@
 package app.injection;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponent;
+
 import dagger.Subcomponent;
 import dagger.hilt.android.scopes.FragmentScoped;
 
@@ -10,9 +13,7 @@ import dagger.hilt.android.scopes.FragmentScoped;
 @Subcomponent(modules = ViewWithFragmentComponentModule.class)
 @FragmentScoped
 public abstract class FragmentComponent implements 
-        app.common.fragment.BaseFragmentEntryPoint,
-        app.common.fragment.BaseDialogEntryPoint,
-        app.webview.WebViewFragmentEntryPoint,
+        /* Not in the build yet: each line moves down into the list when its class compiles.
         app.hilt.dialog.AttrRemoteSearchSelectDialogEntryPoint,
         app.hilt.dialog.AttributeSelectDialogEntryPoint,
         app.hilt.dialog.AttributeSelectGhostFragmentEntryPoint,
@@ -63,7 +64,7 @@ public abstract class FragmentComponent implements
         app.detail.fragment.CameraAlbumDialogEntryPointInjector,
         app.recharge.RechargeDialogEntryPoint,
         app.mention.CommentFragmentEntryPoint,
-        app.batch.BatchDialogEntryPoint,
+        app.favorite.hilt.BatchDialogEntryPoint,
         app.favorite.BaseFavoriteDetailEntryPoint,
         app.favorite.FavoriteDetailEntryPoint,
         app.favorite.FavoriteDetailSharedEntryPoint,
@@ -71,7 +72,7 @@ public abstract class FragmentComponent implements
         pk.quarevex.hilt.AddProductFragmentInjector,
         pk.quarevex.hilt.PkParamsFragmentInjector,
         post.inject.ChoosePackPostEntryPoint,
-        app.post.fragment.ChooseProductEntryPoint,
+        post.inject.ChooseProductEntryPoint,
         post.inject.PostDetailEntryPoint,
         post.manage.PostRewardDialogEntryPoint,
         app.hilt.fragment.ProductFragmentInjector,
@@ -123,7 +124,7 @@ public abstract class FragmentComponent implements
         app.order.hilt.ShareOrderDetailEntryPoint,
         app.order.hilt.FenveNiaEntryPoint,
         app.order.hilt.SignAreaOrderDetailEntryPoint,
-        app.choose.ChooseMachineSparesEntryPoint,
+        choose.ChooseMachineSparesEntryPoint,
         choose.ChoosePartsProductEntryPoint,
         choose.ChooseServiceSerialEntryPoint,
         choose.ChooseSharedProductEntryPoint,
@@ -145,24 +146,15 @@ public abstract class FragmentComponent implements
         app.injection2.ReviewCustomerListEntryPoint,
         app.injection2.ServiceContactEntryPoint,
         app.valdalor.ValdaLorDetailInjector,
-        app.installorder.fragment.InstallationOrderFragmentEntryPoint,
-        app.onsiteorder.fragment.OnSiteOrderFragmentEntryPoint,
         app.hilt.fragment2.SolutionSubscribeTabFragmentComponent,
         app.hilt.fragment2.SolutionTabFragmentComponent,
-        app.login.dialog.BatchDialogEntryPoint,
+        app.user.dialog.BatchDialogEntryPoint,
         app.user.dialog.ChangeIdentityDialogEntryPoint,
         app.user.dialog.LoginAgreementDialogEntryPoint,
-        app.mine.dialog.MineDialogEntryPoint,
         user.fragment.hilt.MyPostListEntryPoint,
         user.fragment.hilt.WarehouseTabEntryPoint,
-        user.fragment.hilt.MineFragmentEntryPoint,
-        user.fragment.hilt.MyFavoriteTabEntryPoint,
-        user.fragment.hilt.MyFollowTabEntryPoint,
-        user.fragment.hilt.MyOrderTabEntryPoint,
-        user.fragment.hilt.UserHomeFragmentEntryPoint,
-        user.fragment.hilt.UserPostFragmentEntryPoint,
-        user.fragment.hilt.UserTabFragmentEntryPoint,
-        wl.c,
-        dagger.hilt.android.internal.lifecycle.a.c,
-        dm.a {
+        */
+        dagger.hilt.android.components.FragmentComponent,
+        DefaultViewModelFactories.FragmentEntryPoint,
+        GeneratedComponent {
 }

@@ -1,6 +1,7 @@
 package app.injection;
 
 import dagger.Subcomponent;
+import dagger.hilt.internal.GeneratedComponent;
 import dagger.hilt.android.scopes.ServiceScoped;
 
 /**
@@ -8,5 +9,5 @@ import dagger.hilt.android.scopes.ServiceScoped;
  */
 @Subcomponent
 @ServiceScoped
-public abstract class ServiceComponent implements dm.a {
+public abstract class ServiceComponent implements GeneratedComponent {
 }

@@ -1,39 +1,34 @@
 package app.injection;
 
-import androidx.hilt.work.HiltWrapper_WorkerFactoryModule;
-
-import com.welvodor.calvovan.base.bridge.di.MapperModule;
-import com.welvodor.calvovan.base.bridge.di.NetWorkModule;
-import com.welvodor.calvovan.base.bridge.di.RepositoryModule;
-import com.welvodor.calvovan.base.bridge.di.RoomModule;
-import com.welvodor.calvovan.base.bridge.di.java.JaApiModule;
-import com.welvodor.calvovan.base.bridge.di.java.JaMapperModule;
-import com.welvodor.calvovan.base.bridge.di.java.JaNetWorkModule;
-import com.welvodor.calvovan.base.bridge.di.java.JaRepositoryModule;
-
 import dagger.Component;
 import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.flags.HiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.internal.GeneratedComponent;
 
 import javax.inject.Singleton;
 
 @Component(modules = {
-    am.b.class,
-    dagger.hilt.android.flags.a.class,
-    HiltWrapper_WorkerFactoryModule.class,
-    JaApiModule.class,
-    JaMapperModule.class,
-    JaNetWorkModule.class,
-    JaRepositoryModule.class,
-    MapperModule.class,
-    NetWorkModule.class,
+    ApplicationContextModule.class,
+    HiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule.class,
     ActivityRetainedComponentModule.class,
     ServiceComponentModule.class,
-    RepositoryModule.class,
-    RoomModule.class
+    /* Not in the build yet: each line moves up into the list when its class compiles.
+    com.welvodor.calvovan.base.bridge.di.java.JaApiModule.class,
+    com.welvodor.calvovan.base.bridge.di.java.JaMapperModule.class,
+    com.welvodor.calvovan.base.bridge.di.java.JaNetWorkModule.class,
+    com.welvodor.calvovan.base.bridge.di.java.JaRepositoryModule.class,
+    com.welvodor.calvovan.base.bridge.di.MapperModule.class,
+    com.welvodor.calvovan.base.bridge.di.NetWorkModule.class,
+    com.welvodor.calvovan.base.bridge.di.RepositoryModule.class,
+    com.welvodor.calvovan.base.bridge.di.RoomModule.class,
+    */
 })
 @Singleton
-public abstract class SingletonComponent implements ApplicationEntryPoint, FragmentGetContextFix.a,
-        dagger.hilt.android.internal.managers.b.b_2,
-        cm.a,
-        dm.a {
+public abstract class SingletonComponent implements ApplicationEntryPoint,
+        FragmentGetContextFix.FragmentGetContextFixEntryPoint,
+        HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
+        dagger.hilt.components.SingletonComponent,
+        GeneratedComponent {
 }

@@ -1,6 +1,7 @@
 package app.injection;
 
 import dagger.Subcomponent;
+import dagger.hilt.internal.GeneratedComponent;
 import dagger.hilt.android.scopes.ViewScoped;
 
 /**
@@ -8,5 +9,5 @@ import dagger.hilt.android.scopes.ViewScoped;
  */
 @Subcomponent
 @ViewScoped
-public abstract class ViewComponent implements dm.a {
+public abstract class ViewComponent implements GeneratedComponent {
 }

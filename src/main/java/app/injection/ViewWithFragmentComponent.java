@@ -1,6 +1,7 @@
 package app.injection;
 
 import dagger.Subcomponent;
+import dagger.hilt.internal.GeneratedComponent;
 import dagger.hilt.android.scopes.ViewScoped;
 
 /**
@@ -9,5 +10,5 @@ import dagger.hilt.android.scopes.ViewScoped;
  */
 @Subcomponent
 @ViewScoped
-public abstract class ViewWithFragmentComponent implements dm.a {
+public abstract class ViewWithFragmentComponent implements GeneratedComponent {
 }
