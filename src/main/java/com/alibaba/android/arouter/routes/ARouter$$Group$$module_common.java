@@ -16,6 +16,7 @@ import com.welvodor.calvovan.common.ui.activity.ScanSNCodeActivity;
 import com.welvodor.calvovan.common.ui.activity.SearchActivity;
 import com.welvodor.calvovan.common.ui.activity.SearchHistoryActivity;
 import com.welvodor.calvovan.common.ui.activity.SearchResultActivity;
+import com.welvodor.calvovan.common.ui.activity.WebViewActivity;
 import com.welvodor.calvovan.common.webview.activity.AttachedWebActivity;
 import com.welvodor.calvovan.common.webview.activity.CommonWebActivity;
 import com.welvodor.calvovan.common.webview.activity.ContractWebActivity;
@@ -27,7 +28,7 @@ import com.welvodor.calvovan.common.webview.activity.RenRenXiuActivity;
 import java.util.Map;
 
 /**
- * Twenty activity routes in group module_common. None declares extras, so each build call passes
+ * Twenty-one activity routes in group module_common. None declares extras, so each build call passes
  * null there, and every route passes the same -1 and Integer.MIN_VALUE trailing arguments.
  */
 public class ARouter$$Group$$module_common implements IRouteGroup {
@@ -62,5 +63,6 @@ public class ARouter$$Group$$module_common implements IRouteGroup {
     // Putting an existing key again replaces the earlier meta, so a duplicated path anywhere in
     // this method would silently drop one route.
     atlas.put("/module_common/webView/renRenXiu", RouteMeta.build(RouteType.ACTIVITY, RenRenXiuActivity.class, "/module_common/webview/renrenxiu", "module_common", null, -1, Integer.MIN_VALUE));
+    atlas.put("/module_common/webview", RouteMeta.build(RouteType.ACTIVITY, WebViewActivity.class, "/module_common/webview", "module_common", null, -1, Integer.MIN_VALUE));
   }
 }
