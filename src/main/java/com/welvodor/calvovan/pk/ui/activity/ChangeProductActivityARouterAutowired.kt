@@ -5,7 +5,7 @@ import com.alibaba.android.arouter.facade.template.ISyringe
 import com.alibaba.android.arouter.launcher.ARouter
 import com.welvodor.calvovan.base.bridge.data.remote.request.java.JaPkProductListReq
 
-class ChangeProductActivityARouterAutowired : ISyringe {
+class `ChangeProductActivity$$ARouter$$Autowired` : ISyringe {
     private var serializationService: SerializationService? = null
 
     override fun inject(`object`: Any?) {

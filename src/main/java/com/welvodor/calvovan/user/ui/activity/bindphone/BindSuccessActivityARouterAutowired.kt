@@ -2,12 +2,12 @@ package com.welvodor.calvovan.user.ui.activity.bindphone
 
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
-import f.a
+import com.alibaba.android.arouter.launcher.ARouter
 
 class `BindSuccessActivity$$ARouter$$Autowired` : ISyringe {
   private var serializationService: SerializationService? = null
   override fun inject(`object`: Any) {
-    serializationService = a.c().g(SerializationService::class.java)
+    serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
     val substitute = `object` as BindSuccessActivity
     // Keeps the field's existing value when there are no extras or the "boundPhone" key is missing
     // or null.

@@ -1,0 +1,19 @@
+package com.welvodor.calvovan.user.ui.activity.userinfo
+
+import com.alibaba.android.arouter.facade.service.SerializationService
+import com.alibaba.android.arouter.facade.template.ISyringe
+import com.alibaba.android.arouter.launcher.ARouter
+
+/**
+ * Fills the @Autowired fields of [ModifyIndustryActivity] from its intent extras.
+ */
+public class `ModifyIndustryActivity$$ARouter$$Autowired` : ISyringe {
+  private var serializationService: SerializationService? = null
+
+  override fun inject(target: Any) {
+    serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
+    with(target as ModifyIndustryActivity) {
+      industry = if (null == intent.extras) industry else intent.extras!!.getString("industry", industry)
+    }
+  }
+}
