@@ -55,8 +55,8 @@ for r in range(rounds):
         print(f'round {r}: the build compiles')
         sys.exit(0)
     bad = set()
-    # Only error lines count: a file that merely has a warning is not failing.
-    errors = '\n'.join(l for l in out.splitlines() if not l.startswith('[WARNING]'))
+    # Only error lines count: a file named in a warning or a note is not failing.
+    errors = '\n'.join(l for l in out.splitlines() if l.startswith('[ERROR]'))
     for m in re.finditer(r'(?:file://)?' + re.escape(selected) + r'([^\s:\[]+\.(?:kt|java))', errors):
         o = origin(m.group(1))
         if o:
