@@ -1,0 +1,13 @@
+package androidx.databinding;
+
+/**
+ * The app-wide mapper that DataBindingUtil instantiates (a Gradle build generates it): joins each module's
+ * DataBinderMapperImpl, and through their collectDependencies the libraries' mappers. A module's mapper is added
+ * here once its sources are in the build.
+ */
+public class DataBinderMapperImpl extends MergedDataBinderMapper {
+    DataBinderMapperImpl() {
+        addMapper(new com.welvodor.calvovan.base.DataBinderMapperImpl());
+        addMapper(new com.welvodor.calvovan.external.map.DataBinderMapperImpl());
+    }
+}
