@@ -91,9 +91,9 @@ public class PdfImageAdapter extends BaseQuickAdapter<PdfImage, HouseBaseViewHol
                 // The permission request needs an Activity; without one the tap does nothing.
                 if (activity == null) return;
                 //检查手机的读写存储权限
-                PermissionUtils.requestStoragePermission(activity, new d5.h_2() {
+                PermissionUtils.requestStoragePermission(activity, new com.hjq.permissions.OnPermissionCallback() {
                     @Override
-                    public void b(List<String> permissions, boolean all) {
+                    public void onGranted(List<String> permissions, boolean all) {
                         if (all) {
                             // Both ids must be non-null and non-empty, or no download report is
                             // sent.
@@ -125,18 +125,18 @@ public class PdfImageAdapter extends BaseQuickAdapter<PdfImage, HouseBaseViewHol
                     }
 
                     @Override
-                    public void a(List<String> permissions, boolean never) {
-                        d5.h_2.super.a(permissions, never);
+                    public void onDenied(List<String> permissions, boolean never) {
+                        com.hjq.permissions.OnPermissionCallback.super.onDenied(permissions, never);
                         if (never) {
                             //当用户不授权并且不再提醒的情况，手动打开设置页
                             Dialog dialog = DialogHelper.INSTANCE.createConfirmDialog(activity,
                                     "存储权限设置", "存储权限未开启，无法访问",
-                                    "取消", "去设置", new sm.l_2<View, gm.g_2>() {
+                                    "取消", "去设置", new kotlin.jvm.functions.Function1<View, kotlin.Unit>() {
                                         @Override
-                                        public gm.g_2 invoke(View view) {
+                                        public kotlin.Unit invoke(View view) {
                                             // Passes the denied permissions so the settings page
                                             // is opened for exactly those.
-                                            d5.h0_2.o(activity, permissions);
+                                            com.hjq.permissions.XXPermissions.startPermissionActivity(activity, permissions);
                                             return null;
                                         }
                                     });
@@ -188,9 +188,9 @@ public class PdfImageAdapter extends BaseQuickAdapter<PdfImage, HouseBaseViewHol
                     text = barcodeFormat == BarcodeFormat.QR_CODE ? text : "";
                     // The callback ignores its string argument and always downloads the image URL,
                     // never the PDF.
-                    ShareCodePicDialog shareDialog = new ShareCodePicDialog(view.getContext(), item.getImageUrl(), text, new sm.l_2<String, gm.g_2>() {
+                    ShareCodePicDialog shareDialog = new ShareCodePicDialog(view.getContext(), item.getImageUrl(), text, new kotlin.jvm.functions.Function1<String, kotlin.Unit>() {
                         @Override
-                        public gm.g_2 invoke(String s) {
+                        public kotlin.Unit invoke(String s) {
                             DownloadUtil.downloadImage((item.getImageUrl()));
                             return null;
                         }
