@@ -48,7 +48,8 @@ def class_file(fqn):
 
 def layout_named(t):
     m = re.search(r'inflater\s*\.\s*inflate\s*\(\s*[\w.]*?(\w+)\s*,', t) or \
-        re.search(r'inflateInternal\s*\(\s*inflater\s*,\s*[\w.]*?(\w+)\s*,', t)
+        re.search(r'inflateInternal\s*\(\s*inflater\s*,\s*[\w.]*?(\w+)\s*,', t) or \
+        re.search(r'\bbind\s*\(\s*\w+\s*,\s*\w+\s*,\s*[\w.]*?(\w+)\s*\)', t)
     return m.group(1) if m else None
 
 
@@ -136,7 +137,12 @@ def xml(b, name, depth=0, seen=()):
         elif inc and inc[1]:
             sub_file = class_file(inc[1])
             sub = parse(sub_file) if sub_file and inc[1] not in seen else None
-            if sub and sub['name'] and not sub['merge']:
+            if sub and sub['name'] and not sub['merge'] and 'extends ViewDataBinding' in open(sub_file).read():
+                impl = [f for f in os.listdir(os.path.dirname(sub_file)) if f.endswith('.java') and re.search(
+                    r'extends\s+' + inc[1].split('.')[-1] + r'\b', open(os.path.join(os.path.dirname(sub_file), f)).read())]
+                if impl:  # the included data-binding layout, written first so that the include finds it
+                    write(os.path.join(os.path.dirname(sub_file), impl[0]), sub['name'], False)
+            if sub and sub['name'] and not sub['merge'] and os.path.exists(os.path.join(RES, sub['name'] + '.xml')):
                 lines.append('%s<include%s layout="@layout/%s" %s/>\n' % (pad, idattr, sub['name'], csize))
             elif sub:
                 sub['root'] = cls if sub['merge'] else sub['root']
