@@ -1,6 +1,7 @@
 package app.injection;
 
 import androidx.lifecycle.SavedStateHandle;
+
 import com.example.module_user_score.vm.UserLevelViewModel;
 import com.welvodor.calvovan.address.viewmodel.AddressViewModel;
 import com.welvodor.calvovan.base.selector.upload.OssSelectorViewModel;
@@ -56,6 +57,7 @@ import com.welvodor.calvovan.service.base.viewmodel.CustomerOrderActionViewModel
 import com.welvodor.calvovan.service.base.viewmodel.ElectSignViewModel;
 import com.welvodor.calvovan.service.base.viewmodel.EndUserViewModel;
 import com.welvodor.calvovan.service.base.viewmodel.ExpectTimeViewModel;
+import com.welvodor.calvovan.service.base.viewmodel.FenveNiaUpdateViewModel;
 import com.welvodor.calvovan.service.base.viewmodel.HighRiskViewModel;
 import com.welvodor.calvovan.service.base.viewmodel.MachineSparesViewModel;
 import com.welvodor.calvovan.service.base.viewmodel.OrderInHouseViewModel;
@@ -65,13 +67,12 @@ import com.welvodor.calvovan.service.base.viewmodel.QuickOrderViewModel;
 import com.welvodor.calvovan.service.base.viewmodel.ServerCartViewModel;
 import com.welvodor.calvovan.service.base.viewmodel.ServerReviewViewModel;
 import com.welvodor.calvovan.service.base.viewmodel.ServiceTimeViewModel;
-import com.welvodor.calvovan.service.base.viewmodel.FenveNiaUpdateViewModel;
 import com.welvodor.calvovan.service.order.client.viewmodel.B2bPayViewModel;
 import com.welvodor.calvovan.service.order.client.viewmodel.CustomerOrderViewModel;
+import com.welvodor.calvovan.service.order.client.viewmodel.FenveNiaViewModel;
 import com.welvodor.calvovan.service.order.client.viewmodel.IntroduceViewModel;
 import com.welvodor.calvovan.service.order.client.viewmodel.OrderDetailViewModel;
 import com.welvodor.calvovan.service.order.client.viewmodel.OrderOperateViewModel;
-import com.welvodor.calvovan.service.order.client.viewmodel.FenveNiaViewModel;
 import com.welvodor.calvovan.service.order.client.viewmodel.StatementViewModel;
 import com.welvodor.calvovan.service.order.client.viewmodel.classify.ServiceClassifyViewModel;
 import com.welvodor.calvovan.service.order.client.viewmodel.order.AddServerOrderViewModel;
@@ -92,9 +93,8 @@ import com.welvodor.calvovan.user.viewmodel.LoginViewModel;
 import com.welvodor.calvovan.user.viewmodel.ShopCartViewModel;
 import com.welvodor.calvovan.user.viewmodel.UserViewModel;
 
+import dagger.hilt.android.ViewModelLifecycle;
 import dagger.internal.DaggerGenerated;
-
-import entrypoint.ViewModelLifecycleOwner;
 
 import javax.inject.Provider;
 
@@ -107,359 +107,324 @@ public final class JaBridgeComponent {
    * The fields stay public and non-final, so any code that reassigns one changes what every later
    * lookup through this instance gets.
    */
-  public static final class ViewModelCImpl extends ViewModelCImplBase {
-    /**
-     * Read by initialize and handed to every provider, so it must be assigned before initialize
-     * runs.
-     */
-    public final ActivityRetainedComponent activityComponent;
-
-    /**
-     * Read by initialize and handed to every provider alongside activityComponent, so the same
-     * ordering rule applies.
-     */
-    public final AppComponent appComponent;
-
-    /**
-     * A field initializer, so it runs before the constructor body and already holds this instance
-     * when initialize passes it to the providers. Every provider therefore receives the same
-     * component they belong to.
-     */
-    public final ViewModelCImpl viewModelCImpl = this;
-
+  public static final class ViewModelCImpl extends ViewModelComponent {
     /**
      * The Provider fields are declared in the same order as their indices in initialize, sorted by
-     * field name. Keeping both lists in that order is what lets a reader match a field to its
+     * the view models' simple class names. Keeping both lists in that order is what lets a reader match a field to its
      * index by position alone.
      */
-    public Provider<AboutViewModel> aboutViewModel;
+    public Provider<AboutViewModel> aboutViewModelProvider;
 
-    public Provider<AcceptanceReminderViewModel> acceptanceReminderViewModel;
+    public Provider<AcceptanceReminderViewModel> acceptanceReminderViewModelProvider;
 
-    public Provider<AddServerOrderViewModel> addServerOrderViewModel;
+    public Provider<AddServerOrderViewModel> addServerOrderViewModelProvider;
 
-    public Provider<AddressViewModel> addressViewModel;
+    public Provider<AddressViewModel> addressViewModelProvider;
 
-    public Provider<AllClassifyViewModel> allClassifyViewModel;
+    public Provider<AllClassifyViewModel> allClassifyViewModelProvider;
 
-    public Provider<AttrLocalSearchViewModel> attrLocalSearchViewModel;
+    public Provider<AttrLocalSearchViewModel> attrLocalSearchViewModelProvider;
 
-    public Provider<AttrRemoteSearchViewModel> attrRemoteSearchViewModel;
+    public Provider<AttrRemoteSearchViewModel> attrRemoteSearchViewModelProvider;
 
-    public Provider<B2bPayViewModel> b2bPayViewModel;
+    public Provider<B2bPayViewModel> b2bPayViewModelProvider;
 
-    public Provider<CaptchaViewModel> captchaViewModel;
+    public Provider<CaptchaViewModel> captchaViewModelProvider;
 
-    public Provider<CartDialogViewModel> cartDialogViewModel;
+    public Provider<CartDialogViewModel> cartDialogViewModelProvider;
 
-    public Provider<ChangePhoneViewModel> changePhoneViewModel;
+    public Provider<ChangePhoneViewModel> changePhoneViewModelProvider;
 
-    public Provider<ClassifyViewModel> classifyViewModel;
+    public Provider<ClassifyViewModel> classifyViewModelProvider;
 
-    public Provider<CustomerOrderActionViewModel> customerOrderActionViewModel;
+    public Provider<CustomerOrderActionViewModel> customerOrderActionViewModelProvider;
 
-    public Provider<CustomerOrderViewModel> customerOrderViewModel;
+    public Provider<CustomerOrderViewModel> customerOrderViewModelProvider;
 
-    public Provider<DetailDataViewModel> detailDataViewModel;
+    public Provider<DetailDataViewModel> detailDataViewModelProvider;
 
-    public Provider<DialogServerOrderModel> dialogServerOrderModel;
+    public Provider<DialogServerOrderModel> dialogServerOrderModelProvider;
 
-    public Provider<DocViewModel> docViewModel;
+    public Provider<DocViewModel> docViewModelProvider;
 
-    public Provider<ElectSignViewModel> electSignViewModel;
+    public Provider<ElectSignViewModel> electSignViewModelProvider;
 
-    public Provider<EndUserViewModel> endUserViewModel;
+    public Provider<EndUserViewModel> endUserViewModelProvider;
 
-    public Provider<ExpectTimeViewModel> expectTimeViewModel;
+    public Provider<ExpectTimeViewModel> expectTimeViewModelProvider;
 
-    public Provider<FavoriteDetailViewModel> favoriteDetailViewModel;
+    public Provider<FavoriteDetailViewModel> favoriteDetailViewModelProvider;
 
-    public Provider<FavoriteViewModel> favoriteViewModel;
+    public Provider<FavoriteViewModel> favoriteViewModelProvider;
 
-    public Provider<FilterViewModel> filterViewModel;
+    public Provider<FilterViewModel> filterViewModelProvider;
 
-    public Provider<GlobalConfigViewModel> globalConfigViewModel;
+    public Provider<GlobalConfigViewModel> globalConfigViewModelProvider;
 
-    public Provider<GoodsOrderViewModel> goodsOrderViewModel;
+    public Provider<GoodsOrderViewModel> goodsOrderViewModelProvider;
 
-    public Provider<HighRiskViewModel> highRiskViewModel;
+    public Provider<HighRiskViewModel> highRiskViewModelProvider;
 
-    public Provider<HomePageViewModel> homePageViewModel;
+    public Provider<HomePageViewModel> homePageViewModelProvider;
 
-    public Provider<InterestedClassifyViewModel> interestedClassifyViewModel;
+    public Provider<InterestedClassifyViewModel> interestedClassifyViewModelProvider;
 
-    public Provider<IntroduceViewModel> introduceViewModel;
+    public Provider<IntroduceViewModel> introduceViewModelProvider;
 
-    public Provider<LoginViewModel> loginViewModel;
+    public Provider<LoginViewModel> loginViewModelProvider;
 
-    public Provider<MachineSparesViewModel> machineSparesViewModel;
+    public Provider<MachineSparesViewModel> machineSparesViewModelProvider;
 
-    public Provider<MedalDialogViewModel> medalDialogViewModel;
+    public Provider<MedalDialogViewModel> medalDialogViewModelProvider;
 
-    public Provider<MedalViewModel> medalViewModel;
+    public Provider<MedalViewModel> medalViewModelProvider;
 
-    public Provider<MentionUserListViewModel> mentionUserListViewModel;
+    public Provider<MentionUserListViewModel> tikTokMentionUserListViewModelProvider;
 
     /**
-     * The suffix 2 separates this field from mentionUserListViewModel, whose type has the same
-     * simple name in another package. The fully qualified type here is what keeps the two apart,
+     * The post prefix separates this field from tikTokMentionUserListViewModelProvider, whose type
+     * has the same simple name in another package. The fully qualified type here is what keeps the two apart,
      * so neither may be switched to the short import.
      */
-    public Provider<com.welvodor.calvovan.post.base.viewmodel.MentionUserListViewModel> mentionUserListViewModel2;
+    public Provider<com.welvodor.calvovan.post.base.viewmodel.MentionUserListViewModel> postMentionUserListViewModelProvider;
 
-    public Provider<MessageViewModel> messageViewModel;
+    public Provider<MessageViewModel> messageViewModelProvider;
 
-    public Provider<MsgViewModel> msgViewModel;
+    public Provider<MsgViewModel> msgViewModelProvider;
 
-    public Provider<NewerTaskViewModel> newerTaskViewModel;
+    public Provider<NewerTaskViewModel> dialogNewerTaskViewModelProvider;
 
     /**
      * Same simple name as NewerTaskViewModel from the dialog package. Indices 37 and 38 must stay
      * attached to the right one of the pair, or a caller asking for one type would receive the
      * other.
      */
-    public Provider<com.welvodor.calvovan.user.viewmodel.NewerTaskViewModel> newerTaskViewModel2;
+    public Provider<com.welvodor.calvovan.user.viewmodel.NewerTaskViewModel> userNewerTaskViewModelProvider;
 
-    public Provider<NoticeViewModel> noticeViewModel;
+    public Provider<NoticeViewModel> noticeViewModelProvider;
 
-    public Provider<OrderDetailViewModel> orderDetailViewModel;
+    public Provider<OrderDetailViewModel> clientOrderDetailViewModelProvider;
 
     /**
      * Same simple name as the imported OrderDetailViewModel from the client package. This
      * engineer-side type takes index 41 and the client-side one takes 40.
      */
-    public Provider<com.welvodor.calvovan.service.order.engineer.viewmodel.OrderDetailViewModel> orderDetailViewModel2;
+    public Provider<com.welvodor.calvovan.service.order.engineer.viewmodel.OrderDetailViewModel> engineerOrderDetailViewModelProvider;
 
-    public Provider<OrderInHouseViewModel> orderInHouseViewModel;
+    public Provider<OrderInHouseViewModel> orderInHouseViewModelProvider;
 
-    public Provider<OrderOperateViewModel> orderOperateViewModel;
+    public Provider<OrderOperateViewModel> orderOperateViewModelProvider;
 
-    public Provider<OrderTrackViewModel> orderTrackViewModel;
+    public Provider<OrderTrackViewModel> orderTrackViewModelProvider;
 
-    public Provider<OssSelectorViewModel> ossSelectorViewModel;
+    public Provider<OssSelectorViewModel> ossSelectorViewModelProvider;
 
-    public Provider<OssViewModel> ossViewModel;
+    public Provider<OssViewModel> ossViewModelProvider;
 
-    public Provider<PartsProductViewModel> partsProductViewModel;
+    public Provider<PartsProductViewModel> partsProductViewModelProvider;
 
-    public Provider<PayViewModel> payViewModel;
+    public Provider<PayViewModel> payViewModelProvider;
 
-    public Provider<PkViewModel> pkViewModel;
+    public Provider<PkViewModel> pkViewModelProvider;
 
-    public Provider<PostDetailViewModel> postDetailViewModel;
+    public Provider<PostDetailViewModel> postDetailViewModelProvider;
 
-    public Provider<PostDraftViewModel> postDraftViewModel;
+    public Provider<PostDraftViewModel> postDraftViewModelProvider;
 
-    public Provider<PostProductListViewModel> postProductListViewModel;
+    public Provider<PostProductListViewModel> postProductListViewModelProvider;
 
-    public Provider<PostPublishViewModel> postPublishViewModel;
+    public Provider<PostPublishViewModel> postPublishViewModelProvider;
 
-    public Provider<PostTopicListViewModel> postTopicListViewModel;
+    public Provider<PostTopicListViewModel> postTopicListViewModelProvider;
 
-    public Provider<ProductViewModel> productViewModel;
+    public Provider<ProductViewModel> productViewModelProvider;
 
-    public Provider<QuickOrderViewModel> quickOrderViewModel;
+    public Provider<QuickOrderViewModel> quickOrderViewModelProvider;
 
-    public Provider<QuotePostListViewModel> quotePostListViewModel;
+    public Provider<QuotePostListViewModel> quotePostListViewModelProvider;
 
-    public Provider<RatingViewModel> ratingViewModel;
+    public Provider<RatingViewModel> ratingViewModelProvider;
 
-    public Provider<ReportPublishViewModel> reportPublishViewModel;
+    public Provider<ReportPublishViewModel> reportPublishViewModelProvider;
 
-    public Provider<ReportSerialListViewModel> reportSerialListViewModel;
+    public Provider<ReportSerialListViewModel> reportSerialListViewModelProvider;
 
-    public Provider<SearchOrderViewModel> searchOrderViewModel;
+    public Provider<SearchOrderViewModel> searchOrderViewModelProvider;
 
-    public Provider<SearchProductListViewModel> searchProductListViewModel;
+    public Provider<SearchProductListViewModel> searchProductListViewModelProvider;
 
-    public Provider<SearchSeriesListViewModel> searchSeriesListViewModel;
+    public Provider<SearchSeriesListViewModel> searchSeriesListViewModelProvider;
 
-    public Provider<SecondaryClassifyViewModel> secondaryClassifyViewModel;
+    public Provider<SecondaryClassifyViewModel> secondaryClassifyViewModelProvider;
 
-    public Provider<ServeCustomerVM> serveCustomerVM;
+    public Provider<ServeCustomerVM> serveCustomerVMProvider;
 
-    public Provider<ServeEngineerOrderVM> serveEngineerOrderVM;
+    public Provider<ServeEngineerOrderVM> serveEngineerOrderVMProvider;
 
-    public Provider<ServeEngineerVM> serveEngineerVM;
+    public Provider<ServeEngineerVM> serveEngineerVMProvider;
 
-    public Provider<ServerCartViewModel> serverCartViewModel;
+    public Provider<ServerCartViewModel> serverCartViewModelProvider;
 
-    public Provider<ServerOrderViewModel> serverOrderViewModel;
+    public Provider<ServerOrderViewModel> serverOrderViewModelProvider;
 
-    public Provider<ServerReviewViewModel> serverReviewViewModel;
+    public Provider<ServerReviewViewModel> serverReviewViewModelProvider;
 
-    public Provider<ServerTimeViewModel> serverTimeViewModel;
+    public Provider<ServerTimeViewModel> serverTimeViewModelProvider;
 
-    public Provider<ServiceClassifyViewModel> serviceClassifyViewModel;
+    public Provider<ServiceClassifyViewModel> serviceClassifyViewModelProvider;
 
-    public Provider<ServiceTimeViewModel> serviceTimeViewModel;
+    public Provider<ServiceTimeViewModel> serviceTimeViewModelProvider;
 
-    public Provider<ShareViewModel> shareViewModel;
+    public Provider<ShareViewModel> shareViewModelProvider;
 
-    public Provider<SharedFilterViewModel> sharedFilterViewModel;
+    public Provider<SharedFilterViewModel> sharedFilterViewModelProvider;
 
-    public Provider<FenveNiaProductViewModel> fenveNiaProductViewModel;
+    public Provider<FenveNiaProductViewModel> fenveNiaProductViewModelProvider;
 
-    public Provider<FenveNiaUpdateViewModel> fenveNiaUpdateViewModel;
+    public Provider<FenveNiaUpdateViewModel> fenveNiaUpdateViewModelProvider;
 
-    public Provider<FenveNiaViewModel> fenveNiaViewModel;
+    public Provider<FenveNiaViewModel> fenveNiaViewModelProvider;
 
-    public Provider<ShopCartViewModel> shopCartViewModel;
+    public Provider<ShopCartViewModel> shopCartViewModelProvider;
 
-    public Provider<SolutionSearchViewModel> solutionSearchViewModel;
+    public Provider<SolutionSearchViewModel> solutionSearchViewModelProvider;
 
-    public Provider<SolutionViewModel> solutionViewModel;
+    public Provider<SolutionViewModel> solutionViewModelProvider;
 
-    public Provider<StarViewModel> starViewModel;
+    public Provider<StarViewModel> starViewModelProvider;
 
-    public Provider<StatementViewModel> statementViewModel;
+    public Provider<StatementViewModel> statementViewModelProvider;
 
-    public Provider<TikTokViewModel> tikTokViewModel;
+    public Provider<TikTokViewModel> tikTokViewModelProvider;
 
-    public Provider<UpdateViewModel> updateViewModel;
+    public Provider<UpdateViewModel> updateViewModelProvider;
 
-    public Provider<UploadViewModel> uploadViewModel;
+    public Provider<UploadViewModel> uploadViewModelProvider;
 
-    public Provider<UserLevelViewModel> userLevelViewModel;
+    public Provider<UserLevelViewModel> userLevelViewModelProvider;
 
-    public Provider<UserViewModel> userViewModel;
-
-    /**
-     * Sits before warehousePackViewModel because the ordering compares characters by code.
-     * Upper-case 'X' is 88 and lower-case 'a' is 97, so "wX" sorts ahead of "wa". Index 89 follows
-     * that order.
-     */
-    public Provider<WXLoginViewModel> wXLoginViewModel;
-
-    public Provider<WarehousePackViewModel> warehousePackViewModel;
-
-    public Provider<WarehouseViewModel> warehouseViewModel;
-
-    public Provider<ZangViewModel> zangViewModel;
+    public Provider<UserViewModel> userViewModelProvider;
 
     /**
-     * The arguments are taken as given. Nothing here checks them for null before they reach the
-     * providers.
+     * Sits before warehousePackViewModelProvider because the ordering compares the class names'
+     * characters by code. Upper-case 'X' is 88 and lower-case 'a' is 97, so "WX" sorts ahead of
+     * "Wa". Index 89 follows that order.
      */
-    public ViewModelCImpl(AppComponent appCImpl,
-        ActivityRetainedComponent activityCImpl, SavedStateHandle savedStateHandleParam,
-        ViewModelLifecycleOwner viewModelLifecycleOwnerParam) {
-      // Both component fields must be set before initialize is called. initialize reads them
-      // directly, so reversing these steps would give every provider null references.
-      this.appComponent = appCImpl;
-      this.activityComponent = activityCImpl;
+    public Provider<WXLoginViewModel> wxLoginViewModelProvider;
 
-      // initialize receives both the handle and the lifecycle owner, but the providers it builds
-      // are given only the two components and this instance.
-      initialize(savedStateHandleParam, viewModelLifecycleOwnerParam);
+    public Provider<WarehousePackViewModel> warehousePackViewModelProvider;
 
-    }
+    public Provider<WarehouseViewModel> warehouseViewModelProvider;
+
+    public Provider<ZangViewModel> zangViewModelProvider;
 
     // Each provider carries the index that the shared provider class switches on to build its view model.
     public final void initialize(final SavedStateHandle savedStateHandle,
-        final ViewModelLifecycleOwner viewModelLifecycleOwnerParam) {
+        final ViewModelLifecycle viewModelLifecycleParam) {
+      // The constructor calls this with its two last arguments once the first view model is in:
+      // initialize(savedStateHandleParam, viewModelLifecycleParam).
       // Only providers are created in this method, and nothing here calls get(). A view model is
       // therefore requested from the provider later, not built during construction. Indices run
       // from 0 here without gaps.
-      this.aboutViewModel = new SwitchingProvider<>(appComponent, activityComponent, viewModelCImpl, 0);
-      this.acceptanceReminderViewModel = new SwitchingProvider<>(appComponent, activityComponent, viewModelCImpl, 1);
-      this.addServerOrderViewModel = new SwitchingProvider<>(appComponent, activityComponent, viewModelCImpl, 2);
-      this.addressViewModel = new SwitchingProvider<>(appComponent, activityComponent, viewModelCImpl, 3);
-      this.allClassifyViewModel = new SwitchingProvider<>(appComponent, activityComponent, viewModelCImpl, 4);
-      this.attrLocalSearchViewModel = new SwitchingProvider<>(appComponent, activityComponent, viewModelCImpl, 5);
-      this.attrRemoteSearchViewModel = new SwitchingProvider<>(appComponent, activityComponent, viewModelCImpl, 6);
-      this.b2bPayViewModel = new SwitchingProvider<>(appComponent, activityComponent, viewModelCImpl, 7);
-      this.captchaViewModel = new SwitchingProvider<>(appComponent, activityComponent, viewModelCImpl, 8);
-      this.cartDialogViewModel = new SwitchingProvider<>(appComponent, activityComponent, viewModelCImpl, 9);
-      this.changePhoneViewModel = new SwitchingProvider<>(appComponent, activityComponent, viewModelCImpl, 10);
-      this.classifyViewModel = new SwitchingProvider<>(appComponent, activityComponent, viewModelCImpl, 11);
-      this.customerOrderActionViewModel = new SwitchingProvider<>(appComponent, activityComponent, viewModelCImpl, 12);
-      this.customerOrderViewModel = new SwitchingProvider<>(appComponent, activityComponent, viewModelCImpl, 13);
-      this.detailDataViewModel = new SwitchingProvider<>(appComponent, activityComponent, viewModelCImpl, 14);
-      this.dialogServerOrderModel = new SwitchingProvider<>(appComponent, activityComponent, viewModelCImpl, 15);
-      this.docViewModel = new SwitchingProvider<>(appComponent, activityComponent, viewModelCImpl, 16);
-      this.electSignViewModel = new SwitchingProvider<>(appComponent, activityComponent, viewModelCImpl, 17);
-      this.endUserViewModel = new SwitchingProvider<>(appComponent, activityComponent, viewModelCImpl, 18);
-      this.expectTimeViewModel = new SwitchingProvider<>(appComponent, activityComponent, viewModelCImpl, 19);
-      this.favoriteDetailViewModel = new SwitchingProvider<>(appComponent, activityComponent, viewModelCImpl, 20);
-      this.favoriteViewModel = new SwitchingProvider<>(appComponent, activityComponent, viewModelCImpl, 21);
-      this.filterViewModel = new SwitchingProvider<>(appComponent, activityComponent, viewModelCImpl, 22);
-      this.globalConfigViewModel = new SwitchingProvider<>(appComponent, activityComponent, viewModelCImpl, 23);
-      this.goodsOrderViewModel = new SwitchingProvider<>(appComponent, activityComponent, viewModelCImpl, 24);
-      this.highRiskViewModel = new SwitchingProvider<>(appComponent, activityComponent, viewModelCImpl, 25);
-      this.homePageViewModel = new SwitchingProvider<>(appComponent, activityComponent, viewModelCImpl, 26);
-      this.interestedClassifyViewModel = new SwitchingProvider<>(appComponent, activityComponent, viewModelCImpl, 27);
-      this.introduceViewModel = new SwitchingProvider<>(appComponent, activityComponent, viewModelCImpl, 28);
-      this.loginViewModel = new SwitchingProvider<>(appComponent, activityComponent, viewModelCImpl, 29);
-      this.machineSparesViewModel = new SwitchingProvider<>(appComponent, activityComponent, viewModelCImpl, 30);
-      this.medalDialogViewModel = new SwitchingProvider<>(appComponent, activityComponent, viewModelCImpl, 31);
-      this.medalViewModel = new SwitchingProvider<>(appComponent, activityComponent, viewModelCImpl, 32);
-      this.mentionUserListViewModel = new SwitchingProvider<>(appComponent, activityComponent, viewModelCImpl, 33);
+      this.aboutViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 0);
+      this.acceptanceReminderViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 1);
+      this.addServerOrderViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 2);
+      this.addressViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 3);
+      this.allClassifyViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 4);
+      this.attrLocalSearchViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 5);
+      this.attrRemoteSearchViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 6);
+      this.b2bPayViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 7);
+      this.captchaViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 8);
+      this.cartDialogViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 9);
+      this.changePhoneViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 10);
+      this.classifyViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 11);
+      this.customerOrderActionViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 12);
+      this.customerOrderViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 13);
+      this.detailDataViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 14);
+      this.dialogServerOrderModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 15);
+      this.docViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 16);
+      this.electSignViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 17);
+      this.endUserViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 18);
+      this.expectTimeViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 19);
+      this.favoriteDetailViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 20);
+      this.favoriteViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 21);
+      this.filterViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 22);
+      this.globalConfigViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 23);
+      this.goodsOrderViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 24);
+      this.highRiskViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 25);
+      this.homePageViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 26);
+      this.interestedClassifyViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 27);
+      this.introduceViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 28);
+      this.loginViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 29);
+      this.machineSparesViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 30);
+      this.medalDialogViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 31);
+      this.medalViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 32);
+      this.tikTokMentionUserListViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 33);
       // Index 34 belongs to the post-package MentionUserListViewModel and 33 to the one imported
       // from the comment package. Swapping the numbers would hand each caller the other type.
-      this.mentionUserListViewModel2 = new SwitchingProvider<>(appComponent, activityComponent, viewModelCImpl, 34);
-      this.messageViewModel = new SwitchingProvider<>(appComponent, activityComponent, viewModelCImpl, 35);
-      this.msgViewModel = new SwitchingProvider<>(appComponent, activityComponent, viewModelCImpl, 36);
-      this.newerTaskViewModel = new SwitchingProvider<>(appComponent, activityComponent, viewModelCImpl, 37);
-      this.newerTaskViewModel2 = new SwitchingProvider<>(appComponent, activityComponent, viewModelCImpl, 38);
-      this.noticeViewModel = new SwitchingProvider<>(appComponent, activityComponent, viewModelCImpl, 39);
-      this.orderDetailViewModel = new SwitchingProvider<>(appComponent, activityComponent, viewModelCImpl, 40);
-      this.orderDetailViewModel2 = new SwitchingProvider<>(appComponent, activityComponent, viewModelCImpl, 41);
-      this.orderInHouseViewModel = new SwitchingProvider<>(appComponent, activityComponent, viewModelCImpl, 42);
-      this.orderOperateViewModel = new SwitchingProvider<>(appComponent, activityComponent, viewModelCImpl, 43);
-      this.orderTrackViewModel = new SwitchingProvider<>(appComponent, activityComponent, viewModelCImpl, 44);
-      this.ossSelectorViewModel = new SwitchingProvider<>(appComponent, activityComponent, viewModelCImpl, 45);
-      this.ossViewModel = new SwitchingProvider<>(appComponent, activityComponent, viewModelCImpl, 46);
-      this.partsProductViewModel = new SwitchingProvider<>(appComponent, activityComponent, viewModelCImpl, 47);
-      this.payViewModel = new SwitchingProvider<>(appComponent, activityComponent, viewModelCImpl, 48);
-      this.pkViewModel = new SwitchingProvider<>(appComponent, activityComponent, viewModelCImpl, 49);
-      this.postDetailViewModel = new SwitchingProvider<>(appComponent, activityComponent, viewModelCImpl, 50);
-      this.postDraftViewModel = new SwitchingProvider<>(appComponent, activityComponent, viewModelCImpl, 51);
-      this.postProductListViewModel = new SwitchingProvider<>(appComponent, activityComponent, viewModelCImpl, 52);
-      this.postPublishViewModel = new SwitchingProvider<>(appComponent, activityComponent, viewModelCImpl, 53);
-      this.postTopicListViewModel = new SwitchingProvider<>(appComponent, activityComponent, viewModelCImpl, 54);
-      this.productViewModel = new SwitchingProvider<>(appComponent, activityComponent, viewModelCImpl, 55);
-      this.quickOrderViewModel = new SwitchingProvider<>(appComponent, activityComponent, viewModelCImpl, 56);
-      this.quotePostListViewModel = new SwitchingProvider<>(appComponent, activityComponent, viewModelCImpl, 57);
-      this.ratingViewModel = new SwitchingProvider<>(appComponent, activityComponent, viewModelCImpl, 58);
-      this.reportPublishViewModel = new SwitchingProvider<>(appComponent, activityComponent, viewModelCImpl, 59);
-      this.reportSerialListViewModel = new SwitchingProvider<>(appComponent, activityComponent, viewModelCImpl, 60);
-      this.searchOrderViewModel = new SwitchingProvider<>(appComponent, activityComponent, viewModelCImpl, 61);
-      this.searchProductListViewModel = new SwitchingProvider<>(appComponent, activityComponent, viewModelCImpl, 62);
-      this.searchSeriesListViewModel = new SwitchingProvider<>(appComponent, activityComponent, viewModelCImpl, 63);
-      this.secondaryClassifyViewModel = new SwitchingProvider<>(appComponent, activityComponent, viewModelCImpl, 64);
-      this.serveCustomerVM = new SwitchingProvider<>(appComponent, activityComponent, viewModelCImpl, 65);
-      this.serveEngineerOrderVM = new SwitchingProvider<>(appComponent, activityComponent, viewModelCImpl, 66);
-      this.serveEngineerVM = new SwitchingProvider<>(appComponent, activityComponent, viewModelCImpl, 67);
-      this.serverCartViewModel = new SwitchingProvider<>(appComponent, activityComponent, viewModelCImpl, 68);
-      this.serverOrderViewModel = new SwitchingProvider<>(appComponent, activityComponent, viewModelCImpl, 69);
-      this.serverReviewViewModel = new SwitchingProvider<>(appComponent, activityComponent, viewModelCImpl, 70);
-      this.serverTimeViewModel = new SwitchingProvider<>(appComponent, activityComponent, viewModelCImpl, 71);
-      this.serviceClassifyViewModel = new SwitchingProvider<>(appComponent, activityComponent, viewModelCImpl, 72);
-      this.serviceTimeViewModel = new SwitchingProvider<>(appComponent, activityComponent, viewModelCImpl, 73);
-      this.shareViewModel = new SwitchingProvider<>(appComponent, activityComponent, viewModelCImpl, 74);
-      this.sharedFilterViewModel = new SwitchingProvider<>(appComponent, activityComponent, viewModelCImpl, 75);
-      this.fenveNiaProductViewModel = new SwitchingProvider<>(appComponent, activityComponent, viewModelCImpl, 76);
-      this.fenveNiaUpdateViewModel = new SwitchingProvider<>(appComponent, activityComponent, viewModelCImpl, 77);
-      this.fenveNiaViewModel = new SwitchingProvider<>(appComponent, activityComponent, viewModelCImpl, 78);
-      this.shopCartViewModel = new SwitchingProvider<>(appComponent, activityComponent, viewModelCImpl, 79);
-      this.solutionSearchViewModel = new SwitchingProvider<>(appComponent, activityComponent, viewModelCImpl, 80);
-      this.solutionViewModel = new SwitchingProvider<>(appComponent, activityComponent, viewModelCImpl, 81);
-      this.starViewModel = new SwitchingProvider<>(appComponent, activityComponent, viewModelCImpl, 82);
-      this.statementViewModel = new SwitchingProvider<>(appComponent, activityComponent, viewModelCImpl, 83);
-      this.tikTokViewModel = new SwitchingProvider<>(appComponent, activityComponent, viewModelCImpl, 84);
-      this.updateViewModel = new SwitchingProvider<>(appComponent, activityComponent, viewModelCImpl, 85);
-      this.uploadViewModel = new SwitchingProvider<>(appComponent, activityComponent, viewModelCImpl, 86);
-      this.userLevelViewModel = new SwitchingProvider<>(appComponent, activityComponent, viewModelCImpl, 87);
-      this.userViewModel = new SwitchingProvider<>(appComponent, activityComponent, viewModelCImpl, 88);
-      this.wXLoginViewModel = new SwitchingProvider<>(appComponent, activityComponent, viewModelCImpl, 89);
-      this.warehousePackViewModel = new SwitchingProvider<>(appComponent, activityComponent, viewModelCImpl, 90);
-      this.warehouseViewModel = new SwitchingProvider<>(appComponent, activityComponent, viewModelCImpl, 91);
+      this.postMentionUserListViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 34);
+      this.messageViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 35);
+      this.msgViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 36);
+      this.dialogNewerTaskViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 37);
+      this.userNewerTaskViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 38);
+      this.noticeViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 39);
+      this.clientOrderDetailViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 40);
+      this.engineerOrderDetailViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 41);
+      this.orderInHouseViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 42);
+      this.orderOperateViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 43);
+      this.orderTrackViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 44);
+      this.ossSelectorViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 45);
+      this.ossViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 46);
+      this.partsProductViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 47);
+      this.payViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 48);
+      this.pkViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 49);
+      this.postDetailViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 50);
+      this.postDraftViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 51);
+      this.postProductListViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 52);
+      this.postPublishViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 53);
+      this.postTopicListViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 54);
+      this.productViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 55);
+      this.quickOrderViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 56);
+      this.quotePostListViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 57);
+      this.ratingViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 58);
+      this.reportPublishViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 59);
+      this.reportSerialListViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 60);
+      this.searchOrderViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 61);
+      this.searchProductListViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 62);
+      this.searchSeriesListViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 63);
+      this.secondaryClassifyViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 64);
+      this.serveCustomerVMProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 65);
+      this.serveEngineerOrderVMProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 66);
+      this.serveEngineerVMProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 67);
+      this.serverCartViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 68);
+      this.serverOrderViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 69);
+      this.serverReviewViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 70);
+      this.serverTimeViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 71);
+      this.serviceClassifyViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 72);
+      this.serviceTimeViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 73);
+      this.shareViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 74);
+      this.sharedFilterViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 75);
+      this.fenveNiaProductViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 76);
+      this.fenveNiaUpdateViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 77);
+      this.fenveNiaViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 78);
+      this.shopCartViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 79);
+      this.solutionSearchViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 80);
+      this.solutionViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 81);
+      this.starViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 82);
+      this.statementViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 83);
+      this.tikTokViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 84);
+      this.updateViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 85);
+      this.uploadViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 86);
+      this.userLevelViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 87);
+      this.userViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 88);
+      this.wxLoginViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 89);
+      this.warehousePackViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 90);
+      this.warehouseViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 91);
       // The last index is 92, so 93 providers are registered in total, from 0 through 92. Each
       // number appears exactly once and must agree with the branch that builds the matching type
       // in SwitchingProvider. A new view model placed at the end would take 93. Inserting one in
       // sorted position instead means renumbering every later field and its branch together.
-      this.zangViewModel = new SwitchingProvider<>(appComponent, activityComponent, viewModelCImpl, 92);
+      this.zangViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 92);
 
     }
   }

@@ -1,4 +1,5 @@
 package app.injection;
+
 import com.example.module_user_score.vm.UserLevelViewModel;
 import com.welvodor.calvovan.address.viewmodel.AddressViewModel;
 import com.welvodor.calvovan.base.bridge.data.repository.java.JaAddServerOrderRepository;
@@ -6,6 +7,7 @@ import com.welvodor.calvovan.base.bridge.data.repository.java.JaCommunityReposit
 import com.welvodor.calvovan.base.bridge.data.repository.java.JaDocumentRepository;
 import com.welvodor.calvovan.base.bridge.data.repository.java.JaEngineerOrderRepository;
 import com.welvodor.calvovan.base.bridge.data.repository.java.JaFavoriteRepository;
+import com.welvodor.calvovan.base.bridge.data.repository.java.JaFenveNiaRepository;
 import com.welvodor.calvovan.base.bridge.data.repository.java.JaGlobalConfigRepository;
 import com.welvodor.calvovan.base.bridge.data.repository.java.JaInterestCollectedRepository;
 import com.welvodor.calvovan.base.bridge.data.repository.java.JaLoginRepository;
@@ -27,7 +29,6 @@ import com.welvodor.calvovan.base.bridge.data.repository.java.JaServerClassifyRe
 import com.welvodor.calvovan.base.bridge.data.repository.java.JaServerOrderRepository;
 import com.welvodor.calvovan.base.bridge.data.repository.java.JaServerReviewRepository;
 import com.welvodor.calvovan.base.bridge.data.repository.java.JaShareRepository;
-import com.welvodor.calvovan.base.bridge.data.repository.java.JaFenveNiaRepository;
 import com.welvodor.calvovan.base.bridge.data.repository.java.JaShopCartRepository;
 import com.welvodor.calvovan.base.bridge.data.repository.java.JaSolutionRepository;
 import com.welvodor.calvovan.base.bridge.data.repository.java.JaStatementRepository;
@@ -87,6 +88,7 @@ import com.welvodor.calvovan.service.base.viewmodel.CustomerOrderActionViewModel
 import com.welvodor.calvovan.service.base.viewmodel.ElectSignViewModel;
 import com.welvodor.calvovan.service.base.viewmodel.EndUserViewModel;
 import com.welvodor.calvovan.service.base.viewmodel.ExpectTimeViewModel;
+import com.welvodor.calvovan.service.base.viewmodel.FenveNiaUpdateViewModel;
 import com.welvodor.calvovan.service.base.viewmodel.HighRiskViewModel;
 import com.welvodor.calvovan.service.base.viewmodel.MachineSparesViewModel;
 import com.welvodor.calvovan.service.base.viewmodel.OrderInHouseViewModel;
@@ -96,13 +98,12 @@ import com.welvodor.calvovan.service.base.viewmodel.QuickOrderViewModel;
 import com.welvodor.calvovan.service.base.viewmodel.ServerCartViewModel;
 import com.welvodor.calvovan.service.base.viewmodel.ServerReviewViewModel;
 import com.welvodor.calvovan.service.base.viewmodel.ServiceTimeViewModel;
-import com.welvodor.calvovan.service.base.viewmodel.FenveNiaUpdateViewModel;
 import com.welvodor.calvovan.service.order.client.viewmodel.B2bPayViewModel;
 import com.welvodor.calvovan.service.order.client.viewmodel.CustomerOrderViewModel;
+import com.welvodor.calvovan.service.order.client.viewmodel.FenveNiaViewModel;
 import com.welvodor.calvovan.service.order.client.viewmodel.IntroduceViewModel;
 import com.welvodor.calvovan.service.order.client.viewmodel.OrderDetailViewModel;
 import com.welvodor.calvovan.service.order.client.viewmodel.OrderOperateViewModel;
-import com.welvodor.calvovan.service.order.client.viewmodel.FenveNiaViewModel;
 import com.welvodor.calvovan.service.order.client.viewmodel.StatementViewModel;
 import com.welvodor.calvovan.service.order.client.viewmodel.classify.ServiceClassifyViewModel;
 import com.welvodor.calvovan.service.order.client.viewmodel.order.AddServerOrderViewModel;
@@ -127,82 +128,21 @@ import dagger.internal.DaggerGenerated;
 
 import javax.inject.Provider;
 
-/**
- * Entry point that turns the repository providers held by the bridge component into view models,
- * one switch case per view model type.
- */
 @DaggerGenerated
 public final class JaBridgeComponent {
-
-    /**
-     * Holds the component reference that every view model factory in this scope reads its
-     * repositories from. The Provider fields are public and non-final, so they can be assigned
-     * after construction; nothing in this constructor fills them in.
-     */
-    public static final class ViewModelCImpl extends ViewModelCImplBase {
-        public Provider<TikTokViewModel> tikTokViewModel;
-        public Provider<OrderInHouseViewModel> orderInHouseViewModel;
-        public Provider<PostDraftViewModel> postDraftViewModel;
-        public Provider<AboutViewModel> aboutViewModel;
-        public Provider<ChangePhoneViewModel> changePhoneViewModel;
-        public Provider<SearchProductListViewModel> searchProductListViewModel;
-        public Provider<ServiceTimeViewModel> serviceTimeViewModel;
-        /**
-         * Final and set once in the constructor, so all providers created from this instance read
-         * from the same component.
-         */
-        public final BridgeComponentImpl appComponent;
-
-        /**
-         * The component is stored as given; there is no null check, so a null here only surfaces
-         * later when a repository getter is called with it.
-         */
-        public ViewModelCImpl(BridgeComponentImpl appComponent) {
-            this.appComponent = appComponent;
-        }
-
-        /**
-         * Creates the view model selected by its index, taking the repositories from the component.
-         */
+    public static final class ViewModelCImpl extends ViewModelComponent {
         public static final class SwitchingProvider<T> implements Provider<T> {
-            /**
-             * Passed to the BridgeComponentImpl static getters on every call to get(), so the
-             * repositories come from this component and not from any other.
-             */
-            public final BridgeComponentImpl appComponent;
-            /**
-             * Fixed at construction and never changed, so one SwitchingProvider always yields the
-             * same view model type. It must be one of the case labels below (0 to 92); any other
-             * value is only rejected when get() runs, not here.
-             */
-            public final int caseIndex;
-
-            /**
-             * No range check happens here. An out-of-range index is stored as is and fails with an
-             * AssertionError on the first get().
-             */
-            public SwitchingProvider(BridgeComponentImpl appComponent, int caseIndex) {
-                this.appComponent = appComponent;
-                this.caseIndex = caseIndex;
-            }
-
-            /**
-             * Builds a new view model on every call; this method never caches the result. Whether
-             * the repositories passed in are shared between calls depends on what each repository
-             * provider returns, not on this method. The (T) casts are unchecked: because of
-             * erasure, a caller that asks for the wrong T for its index gets a ClassCastException
-             * where the value is used, not inside this method.
-             */
+            @SuppressWarnings("unchecked")
             @Override
             public T get() {
-                switch (caseIndex) {
+                switch (id) {
                     // Cases are numbered in case-sensitive order of the view model's simple class
                     // name. Adding or removing a type in the middle shifts every later index, so
                     // an index stored elsewhere would then build a different view model.
                     case 0:
-                        return (T) new AboutViewModel((JaUserRepository) BridgeComponentImpl.getUserRepositoryProvider(appComponent).get());
+                        return (T) new AboutViewModel((JaUserRepository) bridgeComponentImpl.jaUserRepositoryProvider.get());
                     case 1:
-                        return (T) new AcceptanceReminderViewModel((JaServeRepository) BridgeComponentImpl.getServeRepository(appComponent).get());
+                        return (T) new AcceptanceReminderViewModel((JaServeRepository) bridgeComponentImpl.jaServeRepositoryProvider.get());
                     // AddServerOrderViewModel comes before AddressViewModel because the ordering
                     // compares characters by code: 'S' (83) sorts before 'r' (114), so "AddS..."
                     // precedes "Addr...".
@@ -211,222 +151,222 @@ public final class JaBridgeComponent {
                         // repository first, then the add-server-order repository. Swapping the two
                         // getters fails at the cast, because each value is cast to the exact
                         // repository type the slot expects.
-                        return (T) new AddServerOrderViewModel((JaServerOrderRepository) BridgeComponentImpl.getServerOrderRepositoryProvider(appComponent).get(), (JaAddServerOrderRepository) BridgeComponentImpl.getAddServerOrderRepository(appComponent).get());
+                        return (T) new AddServerOrderViewModel((JaServerOrderRepository) bridgeComponentImpl.jaServerOrderRepositoryProvider.get(), (JaAddServerOrderRepository) bridgeComponentImpl.jaAddServerOrderRepositoryProvider.get());
                     // Address and AcceptanceReminder both take the serve repository through
                     // getServeRepository, while the serve-home one goes through its own provider
                     // getter. The getter names differ in form, so check the exact name when adding
                     // a case.
                     case 3:
-                        return (T) new AddressViewModel((JaServeRepository) BridgeComponentImpl.getServeRepository(appComponent).get(), (JaServeHomeRepository) BridgeComponentImpl.getServeHomeRepositoryProvider(appComponent).get());
+                        return (T) new AddressViewModel((JaServeRepository) bridgeComponentImpl.jaServeRepositoryProvider.get(), (JaServeHomeRepository) bridgeComponentImpl.jaServeHomeRepositoryProvider.get());
                     case 4:
-                        return (T) new AllClassifyViewModel((JaSelectionRepository) BridgeComponentImpl.getSelectionRepositoryProvider(appComponent).get());
+                        return (T) new AllClassifyViewModel((JaSelectionRepository) bridgeComponentImpl.jaSelectionRepositoryProvider.get());
                     case 5:
-                        return (T) new AttrLocalSearchViewModel((JaUserRepository) BridgeComponentImpl.getUserRepositoryProvider(appComponent).get());
+                        return (T) new AttrLocalSearchViewModel((JaUserRepository) bridgeComponentImpl.jaUserRepositoryProvider.get());
                     case 6:
-                        return (T) new AttrRemoteSearchViewModel((JaUserRepository) BridgeComponentImpl.getUserRepositoryProvider(appComponent).get());
+                        return (T) new AttrRemoteSearchViewModel((JaUserRepository) bridgeComponentImpl.jaUserRepositoryProvider.get());
                     case 7:
-                        return (T) new B2bPayViewModel((JaServerOrderRepository) BridgeComponentImpl.getServerOrderRepositoryProvider(appComponent).get(), (JaStatementRepository) BridgeComponentImpl.getStatementRepositoryProvider(appComponent).get());
+                        return (T) new B2bPayViewModel((JaServerOrderRepository) bridgeComponentImpl.jaServerOrderRepositoryProvider.get(), (JaStatementRepository) bridgeComponentImpl.jaStatementRepositoryProvider.get());
                     case 8:
-                        return (T) new CaptchaViewModel((JaLoginRepository) BridgeComponentImpl.getLoginRepository(appComponent).get());
+                        return (T) new CaptchaViewModel((JaLoginRepository) bridgeComponentImpl.jaLoginRepositoryProvider.get());
                     case 9:
-                        return (T) new CartDialogViewModel((JaShopCartRepository) BridgeComponentImpl.getShopCartRepository(appComponent).get());
+                        return (T) new CartDialogViewModel((JaShopCartRepository) bridgeComponentImpl.jaShopCartRepositoryProvider.get());
                     // Two repositories: login first, then user. The order must match the
                     // ChangePhoneViewModel constructor.
                     case 10:
-                        return (T) new ChangePhoneViewModel((JaLoginRepository) BridgeComponentImpl.getLoginRepository(appComponent).get(), (JaUserRepository) BridgeComponentImpl.getUserRepositoryProvider(appComponent).get());
+                        return (T) new ChangePhoneViewModel((JaLoginRepository) bridgeComponentImpl.jaLoginRepositoryProvider.get(), (JaUserRepository) bridgeComponentImpl.jaUserRepositoryProvider.get());
                     case 11:
-                        return (T) new ClassifyViewModel((JaSelectionRepository) BridgeComponentImpl.getSelectionRepositoryProvider(appComponent).get());
+                        return (T) new ClassifyViewModel((JaSelectionRepository) bridgeComponentImpl.jaSelectionRepositoryProvider.get());
                     case 12:
-                        return (T) new CustomerOrderActionViewModel((JaServeRepository) BridgeComponentImpl.getServeRepository(appComponent).get());
+                        return (T) new CustomerOrderActionViewModel((JaServeRepository) bridgeComponentImpl.jaServeRepositoryProvider.get());
                     case 13:
-                        return (T) new CustomerOrderViewModel((JaServeRepository) BridgeComponentImpl.getServeRepository(appComponent).get());
+                        return (T) new CustomerOrderViewModel((JaServeRepository) bridgeComponentImpl.jaServeRepositoryProvider.get());
                     case 14:
-                        return (T) new DetailDataViewModel((JaSelectionRepository) BridgeComponentImpl.getSelectionRepositoryProvider(appComponent).get());
+                        return (T) new DetailDataViewModel((JaSelectionRepository) bridgeComponentImpl.jaSelectionRepositoryProvider.get());
                     case 15:
-                        return (T) new DialogServerOrderModel((JaEngineerOrderRepository) BridgeComponentImpl.getEngineerOrderRepositoryProvider(appComponent).get());
+                        return (T) new DialogServerOrderModel((JaEngineerOrderRepository) bridgeComponentImpl.jaEngineerOrderRepositoryProvider.get());
                     case 16:
-                        return (T) new DocViewModel((JaDocumentRepository) BridgeComponentImpl.getDocumentRepositoryProvider(appComponent).get());
+                        return (T) new DocViewModel((JaDocumentRepository) bridgeComponentImpl.jaDocumentRepositoryProvider.get());
                     case 17:
-                        return (T) new ElectSignViewModel((JaServerOrderRepository) BridgeComponentImpl.getServerOrderRepositoryProvider(appComponent).get());
+                        return (T) new ElectSignViewModel((JaServerOrderRepository) bridgeComponentImpl.jaServerOrderRepositoryProvider.get());
                     case 18:
-                        return (T) new EndUserViewModel((JaServerOrderRepository) BridgeComponentImpl.getServerOrderRepositoryProvider(appComponent).get());
+                        return (T) new EndUserViewModel((JaServerOrderRepository) bridgeComponentImpl.jaServerOrderRepositoryProvider.get());
                     case 19:
-                        return (T) new ExpectTimeViewModel((JaServerOrderRepository) BridgeComponentImpl.getServerOrderRepositoryProvider(appComponent).get());
+                        return (T) new ExpectTimeViewModel((JaServerOrderRepository) bridgeComponentImpl.jaServerOrderRepositoryProvider.get());
                     case 20:
-                        return (T) new FavoriteDetailViewModel((JaFavoriteRepository) BridgeComponentImpl.getFavoriteRepositoryProvider(appComponent).get());
+                        return (T) new FavoriteDetailViewModel((JaFavoriteRepository) bridgeComponentImpl.jaFavoriteRepositoryProvider.get());
                     case 21:
-                        return (T) new FavoriteViewModel((JaFavoriteRepository) BridgeComponentImpl.getFavoriteRepositoryProvider(appComponent).get());
+                        return (T) new FavoriteViewModel((JaFavoriteRepository) bridgeComponentImpl.jaFavoriteRepositoryProvider.get());
                     case 22:
-                        return (T) new FilterViewModel((JaSelectionRepository) BridgeComponentImpl.getSelectionRepositoryProvider(appComponent).get());
+                        return (T) new FilterViewModel((JaSelectionRepository) bridgeComponentImpl.jaSelectionRepositoryProvider.get());
                     case 23:
-                        return (T) new GlobalConfigViewModel((JaGlobalConfigRepository) BridgeComponentImpl.getGlobalConfigRepositoryProvider(appComponent).get());
+                        return (T) new GlobalConfigViewModel((JaGlobalConfigRepository) bridgeComponentImpl.jaGlobalConfigRepositoryProvider.get());
                     case 24:
-                        return (T) new GoodsOrderViewModel((JaOrderRepository) BridgeComponentImpl.getOrderRepositoryProvider(appComponent).get());
+                        return (T) new GoodsOrderViewModel((JaOrderRepository) bridgeComponentImpl.jaOrderRepositoryProvider.get());
                     case 25:
-                        return (T) new HighRiskViewModel((JaServerOrderRepository) BridgeComponentImpl.getServerOrderRepositoryProvider(appComponent).get());
+                        return (T) new HighRiskViewModel((JaServerOrderRepository) bridgeComponentImpl.jaServerOrderRepositoryProvider.get());
                     case 26:
-                        return (T) new HomePageViewModel((JaUserRepository) BridgeComponentImpl.getUserRepositoryProvider(appComponent).get());
+                        return (T) new HomePageViewModel((JaUserRepository) bridgeComponentImpl.jaUserRepositoryProvider.get());
                     case 27:
-                        return (T) new InterestedClassifyViewModel((JaInterestCollectedRepository) BridgeComponentImpl.getInterestCollectedRepositoryProvider(appComponent).get());
+                        return (T) new InterestedClassifyViewModel((JaInterestCollectedRepository) bridgeComponentImpl.jaInterestCollectedRepositoryProvider.get());
                     case 28:
-                        return (T) new IntroduceViewModel((JaServeRepository) BridgeComponentImpl.getServeRepository(appComponent).get());
+                        return (T) new IntroduceViewModel((JaServeRepository) bridgeComponentImpl.jaServeRepositoryProvider.get());
                     case 29:
-                        return (T) new LoginViewModel((JaLoginRepository) BridgeComponentImpl.getLoginRepository(appComponent).get());
+                        return (T) new LoginViewModel((JaLoginRepository) bridgeComponentImpl.jaLoginRepositoryProvider.get());
                     case 30:
-                        return (T) new MachineSparesViewModel((JaPartsClassifyRepository) BridgeComponentImpl.getPartsClassifyRepositoryProvider(appComponent).get());
+                        return (T) new MachineSparesViewModel((JaPartsClassifyRepository) bridgeComponentImpl.jaPartsClassifyRepositoryProvider.get());
                     case 31:
-                        return (T) new MedalDialogViewModel((JaMedalRepository) BridgeComponentImpl.getMedalRepository(appComponent).get());
+                        return (T) new MedalDialogViewModel((JaMedalRepository) bridgeComponentImpl.jaMedalRepositoryProvider.get());
                     case 32:
-                        return (T) new MedalViewModel((JaMedalRepository) BridgeComponentImpl.getMedalRepository(appComponent).get());
+                        return (T) new MedalViewModel((JaMedalRepository) bridgeComponentImpl.jaMedalRepositoryProvider.get());
                     case 33:
-                        return (T) new MentionUserListViewModel((JaPostPublishRepository) BridgeComponentImpl.getPostPublishRepository(appComponent).get());
+                        return (T) new MentionUserListViewModel((JaPostPublishRepository) bridgeComponentImpl.jaPostPublishRepositoryProvider.get());
                     case 34:
-                        return (T) new com.welvodor.calvovan.post.base.viewmodel.MentionUserListViewModel((JaPostPublishRepository) BridgeComponentImpl.getPostPublishRepository(appComponent).get());
+                        return (T) new com.welvodor.calvovan.post.base.viewmodel.MentionUserListViewModel((JaPostPublishRepository) bridgeComponentImpl.jaPostPublishRepositoryProvider.get());
                     // Written as a fully qualified name because its simple name is the same as the
                     // imported tiktok MentionUserListViewModel in case 33. Java cannot import two
                     // types with the same simple name, so the second one has to be spelled out in
                     // full.
                     case 35:
-                        return (T) new MessageViewModel((JaMessageRepository) BridgeComponentImpl.getMessageRepositoryProvider(appComponent).get());
+                        return (T) new MessageViewModel((JaMessageRepository) bridgeComponentImpl.jaMessageRepositoryProvider.get());
                     case 36:
-                        return (T) new MsgViewModel((JaMessageRepository) BridgeComponentImpl.getMessageRepositoryProvider(appComponent).get());
+                        return (T) new MsgViewModel((JaMessageRepository) bridgeComponentImpl.jaMessageRepositoryProvider.get());
                     case 37:
-                        return (T) new NewerTaskViewModel((JaInterestCollectedRepository) BridgeComponentImpl.getInterestCollectedRepositoryProvider(appComponent).get());
+                        return (T) new NewerTaskViewModel((JaInterestCollectedRepository) bridgeComponentImpl.jaInterestCollectedRepositoryProvider.get());
                     // Same simple name as the imported dialog NewerTaskViewModel in case 37, so
                     // this one is written with its full package name. Both are built from the
                     // interest-collected repository, but they are distinct types and need distinct
                     // indexes.
                     case 38:
-                        return (T) new com.welvodor.calvovan.user.viewmodel.NewerTaskViewModel((JaInterestCollectedRepository) BridgeComponentImpl.getInterestCollectedRepositoryProvider(appComponent).get());
+                        return (T) new com.welvodor.calvovan.user.viewmodel.NewerTaskViewModel((JaInterestCollectedRepository) bridgeComponentImpl.jaInterestCollectedRepositoryProvider.get());
                     case 39:
-                        return (T) new NoticeViewModel((JaNoticeRepository) BridgeComponentImpl.getNoticeRepositoryProvider(appComponent).get());
+                        return (T) new NoticeViewModel((JaNoticeRepository) bridgeComponentImpl.jaNoticeRepositoryProvider.get());
                     case 40:
-                        return (T) new OrderDetailViewModel((JaServeRepository) BridgeComponentImpl.getServeRepository(appComponent).get());
+                        return (T) new OrderDetailViewModel((JaServeRepository) bridgeComponentImpl.jaServeRepositoryProvider.get());
                     // The engineer-side OrderDetailViewModel shares its simple name with the
                     // client-side one in case 40, so it is fully qualified. It also takes the
                     // engineer order repository, not the serve repository, so the two are not
                     // interchangeable.
                     case 41:
-                        return (T) new com.welvodor.calvovan.service.order.engineer.viewmodel.OrderDetailViewModel((JaEngineerOrderRepository) BridgeComponentImpl.getEngineerOrderRepositoryProvider(appComponent).get());
+                        return (T) new com.welvodor.calvovan.service.order.engineer.viewmodel.OrderDetailViewModel((JaEngineerOrderRepository) bridgeComponentImpl.jaEngineerOrderRepositoryProvider.get());
                     case 42:
-                        return (T) new OrderInHouseViewModel((JaServerOrderRepository) BridgeComponentImpl.getServerOrderRepositoryProvider(appComponent).get());
+                        return (T) new OrderInHouseViewModel((JaServerOrderRepository) bridgeComponentImpl.jaServerOrderRepositoryProvider.get());
                     case 43:
-                        return (T) new OrderOperateViewModel((JaServeRepository) BridgeComponentImpl.getServeRepository(appComponent).get());
+                        return (T) new OrderOperateViewModel((JaServeRepository) bridgeComponentImpl.jaServeRepositoryProvider.get());
                     // Takes the engineer order repository first and the serve repository second,
                     // matching the OrderTrackViewModel constructor.
                     case 44:
-                        return (T) new OrderTrackViewModel((JaEngineerOrderRepository) BridgeComponentImpl.getEngineerOrderRepositoryProvider(appComponent).get(), (JaServeRepository) BridgeComponentImpl.getServeRepository(appComponent).get());
+                        return (T) new OrderTrackViewModel((JaEngineerOrderRepository) bridgeComponentImpl.jaEngineerOrderRepositoryProvider.get(), (JaServeRepository) bridgeComponentImpl.jaServeRepositoryProvider.get());
                     case 45:
-                        return (T) new OssSelectorViewModel((JaOssRepository) BridgeComponentImpl.getOssRepositoryProvider(appComponent).get());
+                        return (T) new OssSelectorViewModel((JaOssRepository) bridgeComponentImpl.jaOssRepositoryProvider.get());
                     case 46:
-                        return (T) new OssViewModel((JaOssRepository) BridgeComponentImpl.getOssRepositoryProvider(appComponent).get());
+                        return (T) new OssViewModel((JaOssRepository) bridgeComponentImpl.jaOssRepositoryProvider.get());
                     case 47:
-                        return (T) new PartsProductViewModel((JaPartsClassifyRepository) BridgeComponentImpl.getPartsClassifyRepositoryProvider(appComponent).get());
+                        return (T) new PartsProductViewModel((JaPartsClassifyRepository) bridgeComponentImpl.jaPartsClassifyRepositoryProvider.get());
                     case 48:
-                        return (T) new PayViewModel((JaRechargeRepository) BridgeComponentImpl.getRechargeRepositoryProvider(appComponent).get());
+                        return (T) new PayViewModel((JaRechargeRepository) bridgeComponentImpl.jaRechargeRepositoryProvider.get());
                     // PkViewModel receives the pk repository and then the selection repository;
                     // both are fetched fresh from their providers each time this case runs.
                     case 49:
-                        return (T) new PkViewModel((JaPkRepository) BridgeComponentImpl.getPkRepositoryProvider(appComponent).get(), (JaSelectionRepository) BridgeComponentImpl.getSelectionRepositoryProvider(appComponent).get());
+                        return (T) new PkViewModel((JaPkRepository) bridgeComponentImpl.jaPkRepositoryProvider.get(), (JaSelectionRepository) bridgeComponentImpl.jaSelectionRepositoryProvider.get());
                     case 50:
-                        return (T) new PostDetailViewModel((JaPostPublishRepository) BridgeComponentImpl.getPostPublishRepository(appComponent).get());
+                        return (T) new PostDetailViewModel((JaPostPublishRepository) bridgeComponentImpl.jaPostPublishRepositoryProvider.get());
                     case 51:
-                        return (T) new PostDraftViewModel((JaPostPublishRepository) BridgeComponentImpl.getPostPublishRepository(appComponent).get());
+                        return (T) new PostDraftViewModel((JaPostPublishRepository) bridgeComponentImpl.jaPostPublishRepositoryProvider.get());
                     case 52:
-                        return (T) new PostProductListViewModel((JaPostPublishRepository) BridgeComponentImpl.getPostPublishRepository(appComponent).get());
+                        return (T) new PostProductListViewModel((JaPostPublishRepository) bridgeComponentImpl.jaPostPublishRepositoryProvider.get());
                     case 53:
-                        return (T) new PostPublishViewModel((JaPostPublishRepository) BridgeComponentImpl.getPostPublishRepository(appComponent).get());
+                        return (T) new PostPublishViewModel((JaPostPublishRepository) bridgeComponentImpl.jaPostPublishRepositoryProvider.get());
                     case 54:
-                        return (T) new PostTopicListViewModel((JaPostPublishRepository) BridgeComponentImpl.getPostPublishRepository(appComponent).get());
+                        return (T) new PostTopicListViewModel((JaPostPublishRepository) bridgeComponentImpl.jaPostPublishRepositoryProvider.get());
                     case 55:
-                        return (T) new ProductViewModel((JaSelectionRepository) BridgeComponentImpl.getSelectionRepositoryProvider(appComponent).get());
+                        return (T) new ProductViewModel((JaSelectionRepository) bridgeComponentImpl.jaSelectionRepositoryProvider.get());
                     case 56:
-                        return (T) new QuickOrderViewModel((JaQuickOrderRepository) BridgeComponentImpl.getQuickOrderRepositoryProvider(appComponent).get());
+                        return (T) new QuickOrderViewModel((JaQuickOrderRepository) bridgeComponentImpl.jaQuickOrderRepositoryProvider.get());
                     // Post publish repository first, favorite repository second.
                     case 57:
-                        return (T) new QuotePostListViewModel((JaPostPublishRepository) BridgeComponentImpl.getPostPublishRepository(appComponent).get(), (JaFavoriteRepository) BridgeComponentImpl.getFavoriteRepositoryProvider(appComponent).get());
+                        return (T) new QuotePostListViewModel((JaPostPublishRepository) bridgeComponentImpl.jaPostPublishRepositoryProvider.get(), (JaFavoriteRepository) bridgeComponentImpl.jaFavoriteRepositoryProvider.get());
                     case 58:
-                        return (T) new RatingViewModel((JaDocumentRepository) BridgeComponentImpl.getDocumentRepositoryProvider(appComponent).get());
+                        return (T) new RatingViewModel((JaDocumentRepository) bridgeComponentImpl.jaDocumentRepositoryProvider.get());
                     case 59:
-                        return (T) new ReportPublishViewModel((JaReportPublishRepository) BridgeComponentImpl.getReportPublishRepositoryProvider(appComponent).get());
+                        return (T) new ReportPublishViewModel((JaReportPublishRepository) bridgeComponentImpl.jaReportPublishRepositoryProvider.get());
                     case 60:
-                        return (T) new ReportSerialListViewModel((JaReportPublishRepository) BridgeComponentImpl.getReportPublishRepositoryProvider(appComponent).get());
+                        return (T) new ReportSerialListViewModel((JaReportPublishRepository) bridgeComponentImpl.jaReportPublishRepositoryProvider.get());
                     case 61:
-                        return (T) new SearchOrderViewModel((JaServeHomeRepository) BridgeComponentImpl.getServeHomeRepositoryProvider(appComponent).get());
+                        return (T) new SearchOrderViewModel((JaServeHomeRepository) bridgeComponentImpl.jaServeHomeRepositoryProvider.get());
                     case 62:
-                        return (T) new SearchProductListViewModel((JaPostPublishRepository) BridgeComponentImpl.getPostPublishRepository(appComponent).get());
+                        return (T) new SearchProductListViewModel((JaPostPublishRepository) bridgeComponentImpl.jaPostPublishRepositoryProvider.get());
                     case 63:
-                        return (T) new SearchSeriesListViewModel((JaReportPublishRepository) BridgeComponentImpl.getReportPublishRepositoryProvider(appComponent).get());
+                        return (T) new SearchSeriesListViewModel((JaReportPublishRepository) bridgeComponentImpl.jaReportPublishRepositoryProvider.get());
                     case 64:
-                        return (T) new SecondaryClassifyViewModel((JaSelectionRepository) BridgeComponentImpl.getSelectionRepositoryProvider(appComponent).get());
+                        return (T) new SecondaryClassifyViewModel((JaSelectionRepository) bridgeComponentImpl.jaSelectionRepositoryProvider.get());
                     case 65:
-                        return (T) new ServeCustomerVM((JaServeHomeRepository) BridgeComponentImpl.getServeHomeRepositoryProvider(appComponent).get());
+                        return (T) new ServeCustomerVM((JaServeHomeRepository) bridgeComponentImpl.jaServeHomeRepositoryProvider.get());
                     case 66:
-                        return (T) new ServeEngineerOrderVM((JaServeHomeRepository) BridgeComponentImpl.getServeHomeRepositoryProvider(appComponent).get());
+                        return (T) new ServeEngineerOrderVM((JaServeHomeRepository) bridgeComponentImpl.jaServeHomeRepositoryProvider.get());
                     case 67:
-                        return (T) new ServeEngineerVM((JaServeHomeRepository) BridgeComponentImpl.getServeHomeRepositoryProvider(appComponent).get());
+                        return (T) new ServeEngineerVM((JaServeHomeRepository) bridgeComponentImpl.jaServeHomeRepositoryProvider.get());
                     case 68:
-                        return (T) new ServerCartViewModel((JaServerOrderRepository) BridgeComponentImpl.getServerOrderRepositoryProvider(appComponent).get());
+                        return (T) new ServerCartViewModel((JaServerOrderRepository) bridgeComponentImpl.jaServerOrderRepositoryProvider.get());
                     case 69:
-                        return (T) new ServerOrderViewModel((JaServerOrderRepository) BridgeComponentImpl.getServerOrderRepositoryProvider(appComponent).get());
+                        return (T) new ServerOrderViewModel((JaServerOrderRepository) bridgeComponentImpl.jaServerOrderRepositoryProvider.get());
                     case 70:
-                        return (T) new ServerReviewViewModel((JaServerReviewRepository) BridgeComponentImpl.getServerReviewRepositoryProvider(appComponent).get());
+                        return (T) new ServerReviewViewModel((JaServerReviewRepository) bridgeComponentImpl.jaServerReviewRepositoryProvider.get());
                     case 71:
-                        return (T) new ServerTimeViewModel((JaServeRepository) BridgeComponentImpl.getServeRepository(appComponent).get());
+                        return (T) new ServerTimeViewModel((JaServeRepository) bridgeComponentImpl.jaServeRepositoryProvider.get());
                     case 72:
-                        return (T) new ServiceClassifyViewModel((JaServerClassifyRepository) BridgeComponentImpl.getServerClassifyRepositoryProvider(appComponent).get());
+                        return (T) new ServiceClassifyViewModel((JaServerClassifyRepository) bridgeComponentImpl.jaServerClassifyRepositoryProvider.get());
                     case 73:
-                        return (T) new ServiceTimeViewModel((JaServeRepository) BridgeComponentImpl.getServeRepository(appComponent).get());
+                        return (T) new ServiceTimeViewModel((JaServeRepository) bridgeComponentImpl.jaServeRepositoryProvider.get());
                     case 74:
-                        return (T) new ShareViewModel((JaShareRepository) BridgeComponentImpl.getShareRepositoryProvider(appComponent).get());
+                        return (T) new ShareViewModel((JaShareRepository) bridgeComponentImpl.jaShareRepositoryProvider.get());
                     case 75:
-                        return (T) new SharedFilterViewModel((JaSelectionRepository) BridgeComponentImpl.getSelectionRepositoryProvider(appComponent).get());
+                        return (T) new SharedFilterViewModel((JaSelectionRepository) bridgeComponentImpl.jaSelectionRepositoryProvider.get());
                     case 76:
-                        return (T) new FenveNiaProductViewModel((JaPartsClassifyRepository) BridgeComponentImpl.getPartsClassifyRepositoryProvider(appComponent).get());
+                        return (T) new FenveNiaProductViewModel((JaPartsClassifyRepository) bridgeComponentImpl.jaPartsClassifyRepositoryProvider.get());
                     case 77:
-                        return (T) new FenveNiaUpdateViewModel((JaFenveNiaRepository) BridgeComponentImpl.getFenveNiaRepositoryProvider(appComponent).get());
+                        return (T) new FenveNiaUpdateViewModel((JaFenveNiaRepository) bridgeComponentImpl.jaFenveNiaRepositoryProvider.get());
                     case 78:
-                        return (T) new FenveNiaViewModel((JaFenveNiaRepository) BridgeComponentImpl.getFenveNiaRepositoryProvider(appComponent).get());
+                        return (T) new FenveNiaViewModel((JaFenveNiaRepository) bridgeComponentImpl.jaFenveNiaRepositoryProvider.get());
                     case 79:
-                        return (T) new ShopCartViewModel((JaShopCartRepository) BridgeComponentImpl.getShopCartRepository(appComponent).get());
+                        return (T) new ShopCartViewModel((JaShopCartRepository) bridgeComponentImpl.jaShopCartRepositoryProvider.get());
                     case 80:
-                        return (T) new SolutionSearchViewModel((JaSolutionRepository) BridgeComponentImpl.getSolutionRepositoryProvider(appComponent).get());
+                        return (T) new SolutionSearchViewModel((JaSolutionRepository) bridgeComponentImpl.jaSolutionRepositoryProvider.get());
                     // The three-argument constructor takes solution, interest-collected and share
                     // repositories in that order. Each argument is fetched from its own provider
                     // at construction time, so a failure in any one getter stops the view model
                     // from being created.
                     case 81:
-                        return (T) new SolutionViewModel((JaSolutionRepository) BridgeComponentImpl.getSolutionRepositoryProvider(appComponent).get(), (JaInterestCollectedRepository) BridgeComponentImpl.getInterestCollectedRepositoryProvider(appComponent).get(), (JaShareRepository) BridgeComponentImpl.getShareRepositoryProvider(appComponent).get());
+                        return (T) new SolutionViewModel((JaSolutionRepository) bridgeComponentImpl.jaSolutionRepositoryProvider.get(), (JaInterestCollectedRepository) bridgeComponentImpl.jaInterestCollectedRepositoryProvider.get(), (JaShareRepository) bridgeComponentImpl.jaShareRepositoryProvider.get());
                     case 82:
-                        return (T) new StarViewModel((JaUserRepository) BridgeComponentImpl.getUserRepositoryProvider(appComponent).get());
+                        return (T) new StarViewModel((JaUserRepository) bridgeComponentImpl.jaUserRepositoryProvider.get());
                     case 83:
-                        return (T) new StatementViewModel((JaStatementRepository) BridgeComponentImpl.getStatementRepositoryProvider(appComponent).get());
+                        return (T) new StatementViewModel((JaStatementRepository) bridgeComponentImpl.jaStatementRepositoryProvider.get());
                     case 84:
-                        return (T) new TikTokViewModel((JaCommunityRepository) BridgeComponentImpl.getCommunityRepositoryProvider(appComponent).get());
+                        return (T) new TikTokViewModel((JaCommunityRepository) bridgeComponentImpl.jaCommunityRepositoryProvider.get());
                     case 85:
-                        return (T) new UpdateViewModel((JaUserRepository) BridgeComponentImpl.getUserRepositoryProvider(appComponent).get());
+                        return (T) new UpdateViewModel((JaUserRepository) bridgeComponentImpl.jaUserRepositoryProvider.get());
                     case 86:
-                        return (T) new UploadViewModel((JaUserRepository) BridgeComponentImpl.getUserRepositoryProvider(appComponent).get());
+                        return (T) new UploadViewModel((JaUserRepository) bridgeComponentImpl.jaUserRepositoryProvider.get());
                     case 87:
-                        return (T) new UserLevelViewModel((JaUserLevelRepository) BridgeComponentImpl.getUserLevelRepositoryProvider(appComponent).get());
+                        return (T) new UserLevelViewModel((JaUserLevelRepository) bridgeComponentImpl.jaUserLevelRepositoryProvider.get());
                     // UserViewModel takes message, user and login repositories in that order. It
                     // is the only case that needs three different repository types besides
                     // SolutionViewModel.
                     case 88:
-                        return (T) new UserViewModel((JaMessageRepository) BridgeComponentImpl.getMessageRepositoryProvider(appComponent).get(), (JaUserRepository) BridgeComponentImpl.getUserRepositoryProvider(appComponent).get(), (JaLoginRepository) BridgeComponentImpl.getLoginRepository(appComponent).get());
+                        return (T) new UserViewModel((JaMessageRepository) bridgeComponentImpl.jaMessageRepositoryProvider.get(), (JaUserRepository) bridgeComponentImpl.jaUserRepositoryProvider.get(), (JaLoginRepository) bridgeComponentImpl.jaLoginRepositoryProvider.get());
                     case 89:
-                        return (T) new WXLoginViewModel((JaLoginRepository) BridgeComponentImpl.getLoginRepository(appComponent).get());
+                        return (T) new WXLoginViewModel((JaLoginRepository) bridgeComponentImpl.jaLoginRepositoryProvider.get());
                     case 90:
-                        return (T) new WarehousePackViewModel((JaWarehouseRepository) BridgeComponentImpl.getWarehouseRepositoryProvider(appComponent).get());
+                        return (T) new WarehousePackViewModel((JaWarehouseRepository) bridgeComponentImpl.jaWarehouseRepositoryProvider.get());
                     case 91:
-                        return (T) new WarehouseViewModel((JaWarehouseRepository) BridgeComponentImpl.getWarehouseRepositoryProvider(appComponent).get());
+                        return (T) new WarehouseViewModel((JaWarehouseRepository) bridgeComponentImpl.jaWarehouseRepositoryProvider.get());
                     case 92:
-                        return (T) new ZangViewModel((JaCommunityRepository) BridgeComponentImpl.getCommunityRepositoryProvider(appComponent).get());
+                        return (T) new ZangViewModel((JaCommunityRepository) bridgeComponentImpl.jaCommunityRepositoryProvider.get());
                     // Reached only for an index outside 0 to 92. The AssertionError carries the
                     // offending index so the bad value shows in the stack trace; it is an Error,
                     // not an Exception, so catch blocks for Exception do not intercept it.
                     default:
-                        throw new AssertionError(caseIndex);
+                        throw new AssertionError(id);
                 }
             }
         }

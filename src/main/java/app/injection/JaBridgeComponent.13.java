@@ -1,102 +1,5 @@
 package app.injection;
 
-import android.app.Activity;
-
-import app.address.AddressViewModelKeyProvider;
-import app.cart.dialog.CartDialogViewModelKeyFactory;
-import app.classify.di.AllClassifyViewModelKeyFactory;
-import app.classify.di.FilterViewModelKeyFactory;
-import app.classify.di.InterestedClassifyViewModelKeyFactory;
-import app.classify.di.SharedFilterViewModelKeyFactory;
-import app.convert.ConvertOrderActivity;
-import app.detail.DetailViewModelKeyProvider;
-import app.di.NewerTaskViewModelKeyProvider;
-import app.di.favorite.FavoriteDetailKeyProvider;
-import app.di.favorite.FavoriteKeyProvider;
-import app.di.oss.OssSelectorKeyProvider;
-import app.di.viewmodel.CaptchaViewModelKeyFactory;
-import app.di.viewmodel.ShareViewModelKeyFactory;
-import app.di.viewmodel.StarViewModelKeyFactory;
-import app.di.viewmodel.ZangViewModelKeyFactory;
-import app.hilt.viewmodel.ServiceClassifyViewModelKeyFactory;
-import app.homepage.SharedHomePageViewModelKeyProvider;
-import app.login.inject.WXLoginViewModelKeyProvider;
-import app.medal.detail.MedalDetailViewModelKeyProvider;
-import app.medal.hilt.MedalViewModelKeyProvider;
-import app.message.di.MessageViewModelKeyProvider;
-import app.notice.di.NoticeViewModelKeyProvider;
-import app.order.DeviceViewModelKeyProvider;
-import app.order.OrderEvaluateViewModelKeyProvider;
-import app.order.SearchOrderViewModelKeyProvider;
-import app.order.ServerSignViewModelKeyProvider;
-import app.pk.PkViewModelKeyProvider;
-import app.pk.SecondaryClassifyViewModelKeyProvider;
-import app.post.hilt2.PostDraftKeyProvider;
-import app.post.hilt2.PostPublishKeyProvider;
-import app.post.viewmodel.MentionUserListViewModelKeyProvider;
-import app.post.viewmodel.PostDetailViewModelKeyProvider;
-import app.post.viewmodel.ProductListKeyFactory;
-import app.post.viewmodel.QuotePostKeyFactory;
-import app.post.viewmodel.SearchProductKeyFactory;
-import app.post.viewmodel.TopicListKeyFactory;
-import app.post.viewmodel.UploadKeyFactory;
-import app.post2.MentionViewModelKeyProvider;
-import app.post2.TikTokViewModelKeyProvider;
-import product.ClassifyViewModelKeyProvider;
-import product.ProductViewModelKeyProvider;
-import app.report.hilt.ReportPublishKeyProvider;
-import app.report.hilt.ReportSerialListKeyProvider;
-import app.report.hilt.SearchSeriesListKeyProvider;
-import app.score.UserLevelViewModelKeyFactory;
-import serviceorder2.AddServerOrderVMKeyProvider;
-import serviceorder2.ServerOrderVMKeyProvider;
-import app.service.hilt.AcceptanceReminderKeyProvider;
-import app.service.hilt.CustomerOrderActionKeyProvider;
-import app.service.hilt.ElectSignKeyProvider;
-import app.service.hilt.EndUserKeyProvider;
-import app.service.hilt.ExpectTimeKeyProvider;
-import app.service.hilt.HighRiskKeyProvider;
-import app.service.hilt.MachineSparesKeyProvider;
-import app.service.hilt.OrderInHouseKeyProvider;
-import app.service.hilt.OrderTrackKeyProvider;
-import app.service.hilt.PartsProductKeyProvider;
-import app.service.hilt.QuickOrderKeyProvider;
-import app.service.hilt.ServerCartKeyProvider;
-import app.service.hilt.ServerReviewKeyProvider;
-import app.service.hilt.ServiceTimeKeyProvider;
-import app.service.hilt.SharedPartsUpdateKeyProvider;
-import app.solution.SolutionDetailViewModelKeyProvider;
-import app.solution.SolutionViewModelKeyProvider;
-import app.topic.TopicHomeViewModelKeyProvider;
-import app.upload.di.OssViewModelKeyProvider;
-import app.viewmodel.inject.AboutViewModelKeyFactory;
-import app.viewmodel.inject.ChangePhoneViewModelKeyFactory;
-import app.viewmodel.inject.GoodsOrderViewModelKeyFactory;
-import app.viewmodel.inject.HomePageViewModelKeyFactory;
-import app.viewmodel.inject.LoginViewModelKeyFactory;
-import app.viewmodel.inject.NewerTaskViewModelKeyFactory;
-import app.viewmodel.inject.ShopCartViewModelKeyFactory;
-import app.viewmodel.inject.UserViewModelKeyFactory;
-import app.viewmodel.keys.AttrLocalSearchKeyProvider;
-import app.viewmodel.keys.AttrRemoteSearchKeyProvider;
-import app.viewmodel.keys2.B2bPayViewModelKeyProvider;
-import app.viewmodel.keys2.CustomerOrderViewModelKeyProvider;
-import app.viewmodel.keys2.IntroduceViewModelKeyProvider;
-import app.viewmodel.keys2.OrderDetailViewModelKeyProvider;
-import app.viewmodel.keys2.OrderOperateViewModelKeyProvider;
-import app.viewmodel.keys2.FenveNiaViewModelKeyProvider;
-import app.viewmodel.keys2.StatementViewModelKeyProvider;
-import di.viewmodel.PayViewModelKeyProvider;
-import home.MsgViewModelKeyProvider;
-import ratingdialog.di.RatingViewModelKeyFactory;
-import search.viewmodel.DocViewModelKeyProvider;
-import search.viewmodel.GlobalConfigViewModelKeyProvider;
-import viewmodel.keys.serve.ServeCustomerVMKeyProvider;
-import viewmodel.keys.serve.ServeEngineerOrderVMKeyProvider;
-import viewmodel.keys.serve.ServeEngineerVMKeyProvider;
-import warehouse.WarehousePackViewModelKeyProvider;
-import warehouse.WarehouseViewModelKeyProvider;
-
 import com.example.module_user_score.activity.IncomeDetailActivity;
 import com.example.module_user_score.activity.UserLevelActivity;
 import com.example.module_user_score.activity.UserScoreActivity;
@@ -149,11 +52,11 @@ import com.welvodor.calvovan.service.order.client.ui.activity.machine.stop.BookS
 import com.welvodor.calvovan.service.order.client.ui.activity.parts.BaseChooseProductActivity;
 import com.welvodor.calvovan.service.order.client.ui.activity.parts.emergency.BookEmergencyPartsActivity;
 import com.welvodor.calvovan.service.order.client.ui.activity.parts.shared.AddSharedProductActivity;
-import com.welvodor.calvovan.service.order.client.ui.activity.parts.shared.ModifyFenveNiaActivity;
-import com.welvodor.calvovan.service.order.client.ui.activity.parts.shared.SearchSharedProductActivity;
 import com.welvodor.calvovan.service.order.client.ui.activity.parts.shared.FenveNiaAuditDetailActivity;
 import com.welvodor.calvovan.service.order.client.ui.activity.parts.shared.FenveNiaAuditListActivity;
 import com.welvodor.calvovan.service.order.client.ui.activity.parts.shared.FenveNiaHomeActivity;
+import com.welvodor.calvovan.service.order.client.ui.activity.parts.shared.ModifyFenveNiaActivity;
+import com.welvodor.calvovan.service.order.client.ui.activity.parts.shared.SearchSharedProductActivity;
 import com.welvodor.calvovan.service.order.client.ui.activity.quick.QuickBookPartsActivity;
 import com.welvodor.calvovan.service.order.client.ui.activity.quick.QuickOrderPartsActivity;
 import com.welvodor.calvovan.service.order.client.ui.activity.review.CustomerReviewActivity;
@@ -216,58 +119,124 @@ import com.welvodor.calvovan.user.ui.activity.warehouse.WarehouseBatchActivity;
 import com.welvodor.calvovan.user.ui.activity.warehouse.WarehouseDetailActivity;
 import com.welvodor.calvovan.user.ui.activity.warehouse.WarehouseSharedDetailActivity;
 
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import app.address.AddressViewModelKeyProvider;
+import app.cart.dialog.CartDialogViewModelKeyFactory;
+import app.classify.di.AllClassifyViewModelKeyFactory;
+import app.classify.di.FilterViewModelKeyFactory;
+import app.classify.di.InterestedClassifyViewModelKeyFactory;
+import app.classify.di.SharedFilterViewModelKeyFactory;
+import app.convert.ConvertOrderActivity;
+import app.detail.DetailViewModelKeyProvider;
+import app.di.NewerTaskViewModelKeyProvider;
+import app.di.favorite.FavoriteDetailKeyProvider;
+import app.di.favorite.FavoriteKeyProvider;
+import app.di.oss.OssSelectorKeyProvider;
+import app.di.viewmodel.CaptchaViewModelKeyFactory;
+import app.di.viewmodel.ShareViewModelKeyFactory;
+import app.di.viewmodel.StarViewModelKeyFactory;
+import app.di.viewmodel.ZangViewModelKeyFactory;
+import app.hilt.viewmodel.ServiceClassifyViewModelKeyFactory;
+import app.homepage.SharedHomePageViewModelKeyProvider;
+import app.login.inject.WXLoginViewModelKeyProvider;
+import app.medal.detail.MedalDetailViewModelKeyProvider;
+import app.medal.hilt.MedalViewModelKeyProvider;
+import app.message.di.MessageViewModelKeyProvider;
+import app.notice.di.NoticeViewModelKeyProvider;
+import app.order.DeviceViewModelKeyProvider;
+import app.order.OrderEvaluateViewModelKeyProvider;
+import app.order.SearchOrderViewModelKeyProvider;
+import app.order.ServerSignViewModelKeyProvider;
+import app.pk.PkViewModelKeyProvider;
+import app.pk.SecondaryClassifyViewModelKeyProvider;
+import app.post.hilt2.PostDraftKeyProvider;
+import app.post.hilt2.PostPublishKeyProvider;
+import app.post.viewmodel.MentionUserListViewModelKeyProvider;
+import app.post.viewmodel.PostDetailViewModelKeyProvider;
+import app.post.viewmodel.ProductListKeyFactory;
+import app.post.viewmodel.QuotePostKeyFactory;
+import app.post.viewmodel.SearchProductKeyFactory;
+import app.post.viewmodel.TopicListKeyFactory;
+import app.post.viewmodel.UploadKeyFactory;
+import app.post2.MentionViewModelKeyProvider;
+import app.post2.TikTokViewModelKeyProvider;
+import app.report.hilt.ReportPublishKeyProvider;
+import app.report.hilt.ReportSerialListKeyProvider;
+import app.report.hilt.SearchSeriesListKeyProvider;
+import app.score.UserLevelViewModelKeyFactory;
+import app.service.hilt.AcceptanceReminderKeyProvider;
+import app.service.hilt.CustomerOrderActionKeyProvider;
+import app.service.hilt.ElectSignKeyProvider;
+import app.service.hilt.EndUserKeyProvider;
+import app.service.hilt.ExpectTimeKeyProvider;
+import app.service.hilt.HighRiskKeyProvider;
+import app.service.hilt.MachineSparesKeyProvider;
+import app.service.hilt.OrderInHouseKeyProvider;
+import app.service.hilt.OrderTrackKeyProvider;
+import app.service.hilt.PartsProductKeyProvider;
+import app.service.hilt.QuickOrderKeyProvider;
+import app.service.hilt.ServerCartKeyProvider;
+import app.service.hilt.ServerReviewKeyProvider;
+import app.service.hilt.ServiceTimeKeyProvider;
+import app.service.hilt.SharedPartsUpdateKeyProvider;
+import app.solution.SolutionDetailViewModelKeyProvider;
+import app.solution.SolutionViewModelKeyProvider;
+import app.topic.TopicHomeViewModelKeyProvider;
+import app.upload.di.OssViewModelKeyProvider;
+import app.viewmodel.inject.AboutViewModelKeyFactory;
+import app.viewmodel.inject.ChangePhoneViewModelKeyFactory;
+import app.viewmodel.inject.GoodsOrderViewModelKeyFactory;
+import app.viewmodel.inject.HomePageViewModelKeyFactory;
+import app.viewmodel.inject.LoginViewModelKeyFactory;
+import app.viewmodel.inject.NewerTaskViewModelKeyFactory;
+import app.viewmodel.inject.ShopCartViewModelKeyFactory;
+import app.viewmodel.inject.UserViewModelKeyFactory;
+import app.viewmodel.keys.AttrLocalSearchKeyProvider;
+import app.viewmodel.keys.AttrRemoteSearchKeyProvider;
+import app.viewmodel.keys2.B2bPayViewModelKeyProvider;
+import app.viewmodel.keys2.CustomerOrderViewModelKeyProvider;
+import app.viewmodel.keys2.FenveNiaViewModelKeyProvider;
+import app.viewmodel.keys2.IntroduceViewModelKeyProvider;
+import app.viewmodel.keys2.OrderDetailViewModelKeyProvider;
+import app.viewmodel.keys2.OrderOperateViewModelKeyProvider;
+import app.viewmodel.keys2.StatementViewModelKeyProvider;
+
 import dagger.internal.DaggerGenerated;
+import dagger.internal.SetBuilder;
+
+import di.viewmodel.PayViewModelKeyProvider;
+
+import home.MsgViewModelKeyProvider;
+
 import java.util.Set;
 
-/**
- * Holds the activity-level component implementation. The outer class has no state of its own and
- * serves only as the enclosing type for ActivityComponentImpl.
- */
+import product.ClassifyViewModelKeyProvider;
+import product.ProductViewModelKeyProvider;
+
+import ratingdialog.di.RatingViewModelKeyFactory;
+
+import search.viewmodel.DocViewModelKeyProvider;
+import search.viewmodel.GlobalConfigViewModelKeyProvider;
+
+import serviceorder2.AddServerOrderVMKeyProvider;
+import serviceorder2.ServerOrderVMKeyProvider;
+
+import viewmodel.keys.serve.ServeCustomerVMKeyProvider;
+import viewmodel.keys.serve.ServeEngineerOrderVMKeyProvider;
+import viewmodel.keys.serve.ServeEngineerVMKeyProvider;
+
+import warehouse.WarehousePackViewModelKeyProvider;
+import warehouse.WarehouseViewModelKeyProvider;
+
 @DaggerGenerated
 public final class JaBridgeComponent {
+  public static final class ActivityComponentImpl extends ActivityComponent {
 
-    /**
-     * One instance of this component serves one activity. It holds references to its two parent
-     * components and hands them down to fragment and view model builders; it never creates them
-     * itself.
-     */
-    public static final class ActivityComponentImpl extends ActivityComponent {
-        /**
-         * Self-reference kept as a field so it can be handed to child builders, such as the
-         * fragment component builder. The children then point at this instance, not at a copy or
-         * another activity's component.
-         */
-        public final ActivityComponentImpl activityComponentImpl = this;
-        /**
-         * Shared with every fragment component and view model component built from this activity
-         * component. All of them see the same application-wide bindings.
-         */
-        public final AppComponent appComponent;
-        /**
-         * Passed unchanged to fragment builders and to the view model component builder. View
-         * models are therefore tied to the retained scope, which survives activity recreation, and
-         * not to this component.
-         */
-        public final ActivityRetainedComponent activityRetainedComponent;
-
-        /**
-         * Both parents are supplied by the caller, and this constructor only stores them. They
-         * must be non-null for the builders created below to work, since they are passed on
-         * unchanged.
-         */
-        public ActivityComponentImpl(AppComponent appComponent, ActivityRetainedComponent activityRetainedComponent, Activity activity) {
-            this.appComponent = appComponent;
-            this.activityRetainedComponent = activityRetainedComponent;
+        @Override
+        public void injectSolutionDetail(SolutionDetailActivity activity) {
         }
 
         @Override
-        public void injectSolutionDetailActivity(SolutionDetailActivity activity) {
-        }
-
-        @Override
-        public void injectSearchAddInstallationSeriesActivity(SearchAddInstallationSeriesActivity activity) {
+        public void inject(SearchAddInstallationSeriesActivity activity) {
         }
 
         @Override
@@ -279,7 +248,7 @@ public final class JaBridgeComponent {
         }
 
         @Override
-        public void injectStatementDetailActivity(StatementDetailActivity activity) {
+        public void inject(StatementDetailActivity activity) {
         }
 
         @Override
@@ -287,22 +256,22 @@ public final class JaBridgeComponent {
         }
 
         @Override
-        public void injectTopicHomeActivity(TopicHomeActivity activity) {
+        public void inject(TopicHomeActivity activity) {
         }
 
         @Override
-        public void injectVerifyCodeActivity(VerifyCodeActivity activity) {
+        public void inject(VerifyCodeActivity activity) {
         }
 
         @Override
         public void injectAttachedWebActivity(AttachedWebActivity activity) {
         }
         @Override
-        public void injectBookAddInstallationServerActivity(BookAddInstallationServerActivity activity) {
+        public void inject(BookAddInstallationServerActivity activity) {
         }
 
         @Override
-        public void injectChooseClassifyActivity(ChooseClassifyActivity activity) {
+        public void injectChooseClassify(ChooseClassifyActivity activity) {
         }
 
         @Override
@@ -310,7 +279,7 @@ public final class JaBridgeComponent {
         }
 
         @Override
-        public void injectSearchOldSparesActivity(SearchOldSparesActivity activity) {
+        public void injectSearchOldSpares(SearchOldSparesActivity activity) {
         }
 
         @Override
@@ -318,7 +287,7 @@ public final class JaBridgeComponent {
         }
 
         @Override
-        public void injectChooseMentionUserActivity(ChooseMentionUserActivity activity) {
+        public void injectChooseMentionUser(ChooseMentionUserActivity activity) {
         }
 
         @Override
@@ -334,22 +303,11 @@ public final class JaBridgeComponent {
         }
 
         @Override
-        public void injectValdaLorDetailActivity(ValdaLorDetailActivity activity) {
-        }
-
-        /**
-         * A new builder is returned on every call, so each fragment gets its own child component.
-         * The builder receives the app and retained components plus this exact activity component.
-         * Fragment components can then see bindings from all three levels, and fragments of the
-         * same activity share this activity component.
-         */
-        @Override
-        public yl.c fragmentComponentBuilder() {
-            return new FragmentComponentBuilder(appComponent, activityRetainedComponent, activityComponentImpl);
+        public void inject(ValdaLorDetailActivity activity) {
         }
 
         @Override
-        public void injectMyHomePageActivity(MyHomePageActivity activity) {
+        public void injectMyHomePage(MyHomePageActivity activity) {
         }
 
         @Override
@@ -357,7 +315,7 @@ public final class JaBridgeComponent {
         }
 
         @Override
-        public void injectAddressListActivity(AddressListActivity activity) {
+        public void inject(AddressListActivity activity) {
         }
 
         @Override
@@ -369,7 +327,7 @@ public final class JaBridgeComponent {
         }
 
         @Override
-        public void injectStatementEnsureActivity(StatementEnsureActivity activity) {
+        public void inject(StatementEnsureActivity activity) {
         }
 
         @Override
@@ -385,7 +343,7 @@ public final class JaBridgeComponent {
         }
 
         @Override
-        public void injectQuickOrderPartsActivity(QuickOrderPartsActivity activity) {
+        public void inject(QuickOrderPartsActivity activity) {
         }
 
         /**
@@ -405,11 +363,11 @@ public final class JaBridgeComponent {
         }
 
         @Override
-        public void injectSearchNewSparesActivity(SearchNewSparesActivity activity) {
+        public void injectSearchNewSpares(SearchNewSparesActivity activity) {
         }
 
         @Override
-        public void injectBookInstallationServerActivity(BookInstallationServerActivity activity) {
+        public void inject(BookInstallationServerActivity activity) {
         }
 
         @Override
@@ -421,11 +379,11 @@ public final class JaBridgeComponent {
         }
 
         @Override
-        public void injectChooseProductActivity(ChooseProductActivity activity) {
+        public void injectChooseProduct(ChooseProductActivity activity) {
         }
 
         @Override
-        public void injectStatementPaySubmitSuccessActivity(StatementPaySubmitSuccessActivity activity) {
+        public void inject(StatementPaySubmitSuccessActivity activity) {
         }
 
         @Override
@@ -446,7 +404,7 @@ public final class JaBridgeComponent {
          * whose static type is this base class lands here, not in a subclass's overload.
          */
         @Override
-        public void injectBaseBookServerActivity(BaseBookServerActivity activity) {
+        public void injectBookServer(BaseBookServerActivity activity) {
         }
 
         @Override
@@ -458,11 +416,11 @@ public final class JaBridgeComponent {
          * resolve here by static type, whatever the runtime class.
          */
         @Override
-        public void injectBaseAddBookServerActivity(BaseAddBookServerActivity activity) {
+        public void injectAddBookServer(BaseAddBookServerActivity activity) {
         }
 
         @Override
-        public void injectAddressEditActivity(AddressEditActivity activity) {
+        public void inject(AddressEditActivity activity) {
         }
 
         @Override
@@ -497,7 +455,101 @@ public final class JaBridgeComponent {
             // here; they come from different packages and each adds its own key. This method
             // builds a fresh set on every call, including each call from
             // getHiltInternalFactoryFactory.
-            return fm.e_2.c(93).a(AboutViewModelKeyFactory.provideAboutViewModelKey()).a(AcceptanceReminderKeyProvider.createViewModelKey()).a(AddServerOrderVMKeyProvider.provideAddServerOrderVMKeyValue()).a(AddressViewModelKeyProvider.provideKey()).a(AllClassifyViewModelKeyFactory.createKey()).a(AttrLocalSearchKeyProvider.resolveKey()).a(AttrRemoteSearchKeyProvider.resolveKey()).a(B2bPayViewModelKeyProvider.providedKey()).a(CaptchaViewModelKeyFactory.getCaptchaViewModelKey()).a(CartDialogViewModelKeyFactory.getCartDialogViewModelKey()).a(ChangePhoneViewModelKeyFactory.provideChangePhoneViewModelKey()).a(ClassifyViewModelKeyProvider.provideClassifyViewModelKeyValue()).a(CustomerOrderActionKeyProvider.createViewModelKey()).a(CustomerOrderViewModelKeyProvider.providedKey()).a(DetailViewModelKeyProvider.createKey()).a(DeviceViewModelKeyProvider.provideKey()).a(DocViewModelKeyProvider.getDocViewModelKey()).a(ElectSignKeyProvider.createViewModelKey()).a(EndUserKeyProvider.createViewModelKey()).a(ExpectTimeKeyProvider.createViewModelKey()).a(FavoriteDetailKeyProvider.createFavoriteDetailKey()).a(FavoriteKeyProvider.createFavoriteKey()).a(FilterViewModelKeyFactory.createKey()).a(GlobalConfigViewModelKeyProvider.getGlobalConfigViewModelKey()).a(GoodsOrderViewModelKeyFactory.provideGoodsOrderViewModelKey()).a(HighRiskKeyProvider.createViewModelKey()).a(HomePageViewModelKeyFactory.provideHomePageViewModelKey()).a(InterestedClassifyViewModelKeyFactory.createKey()).a(IntroduceViewModelKeyProvider.providedKey()).a(LoginViewModelKeyFactory.provideLoginViewModelKey()).a(MachineSparesKeyProvider.createViewModelKey()).a(MedalViewModelKeyProvider.getMedalViewModelKey()).a(MedalDetailViewModelKeyProvider.provideKey()).a(MentionViewModelKeyProvider.provideKey()).a(MentionUserListViewModelKeyProvider.provideKey()).a(MessageViewModelKeyProvider.getMessageViewModelKey()).a(MsgViewModelKeyProvider.getMsgViewModelKey()).a(NewerTaskViewModelKeyProvider.getViewModelKey()).a(NewerTaskViewModelKeyFactory.provideNewerTaskViewModelKey()).a(NoticeViewModelKeyProvider.providesKey()).a(OrderDetailViewModelKeyProvider.providedKey()).a(OrderEvaluateViewModelKeyProvider.provideKey()).a(OrderInHouseKeyProvider.createViewModelKey()).a(OrderOperateViewModelKeyProvider.providedKey()).a(OrderTrackKeyProvider.createViewModelKey()).a(OssSelectorKeyProvider.createKey()).a(OssViewModelKeyProvider.getOssViewModelKey()).a(PartsProductKeyProvider.createViewModelKey()).a(PayViewModelKeyProvider.provideKey()).a(PkViewModelKeyProvider.provideKey()).a(PostDetailViewModelKeyProvider.provideKey()).a(PostDraftKeyProvider.createViewModelKey()).a(ProductListKeyFactory.provideKey()).a(PostPublishKeyProvider.createViewModelKey()).a(TopicListKeyFactory.provideKey()).a(ProductViewModelKeyProvider.provideProductViewModelKeyValue()).a(QuickOrderKeyProvider.createViewModelKey()).a(QuotePostKeyFactory.provideKey()).a(RatingViewModelKeyFactory.provideRatingViewModelKey()).a(ReportPublishKeyProvider.reportPublishViewModelKey()).a(ReportSerialListKeyProvider.reportSerialListViewModelKey()).a(SearchOrderViewModelKeyProvider.provideKey()).a(SearchProductKeyFactory.provideKey()).a(SearchSeriesListKeyProvider.searchSeriesListViewModelKey()).a(SecondaryClassifyViewModelKeyProvider.provideKey()).a(ServeCustomerVMKeyProvider.provideServeCustomerVMKeyValue()).a(ServeEngineerOrderVMKeyProvider.provideServeEngineerOrderVMKeyValue()).a(ServeEngineerVMKeyProvider.provideServeEngineerVMKeyValue()).a(ServerCartKeyProvider.createViewModelKey()).a(ServerOrderVMKeyProvider.provideServerOrderVMKeyValue()).a(ServerReviewKeyProvider.createViewModelKey()).a(ServerSignViewModelKeyProvider.provideKey()).a(ServiceClassifyViewModelKeyFactory.provideMappedViewModelKey()).a(ServiceTimeKeyProvider.createViewModelKey()).a(ShareViewModelKeyFactory.getShareViewModelKey()).a(SharedFilterViewModelKeyFactory.createKey()).a(SharedHomePageViewModelKeyProvider.provideKey()).a(SharedPartsUpdateKeyProvider.createViewModelKey()).a(FenveNiaViewModelKeyProvider.providedKey()).a(ShopCartViewModelKeyFactory.provideShopCartViewModelKey()).a(SolutionViewModelKeyProvider.provideKey()).a(SolutionDetailViewModelKeyProvider.provideKey()).a(StarViewModelKeyFactory.getStarViewModelKey()).a(StatementViewModelKeyProvider.providedKey()).a(TikTokViewModelKeyProvider.getKey()).a(TopicHomeViewModelKeyProvider.provideKey()).a(UploadKeyFactory.provideKey()).a(UserLevelViewModelKeyFactory.provideKey()).a(UserViewModelKeyFactory.provideUserViewModelKey()).a(WXLoginViewModelKeyProvider.createKey()).a(WarehousePackViewModelKeyProvider.getWarehousePackViewModelKey()).a(WarehouseViewModelKeyProvider.getWarehouseViewModelKey()).a(ZangViewModelKeyFactory.getZangViewModelKey()).b();
+            return SetBuilder.<String>newSetBuilder(93)
+                .add(AboutViewModelKeyFactory.provideAboutViewModelKey())
+                .add(AcceptanceReminderKeyProvider.createViewModelKey())
+                .add(AddServerOrderVMKeyProvider.provideAddServerOrderVMKeyValue())
+                .add(AddressViewModelKeyProvider.provideKey())
+                .add(AllClassifyViewModelKeyFactory.createKey())
+                .add(AttrLocalSearchKeyProvider.resolveKey())
+                .add(AttrRemoteSearchKeyProvider.resolveKey())
+                .add(B2bPayViewModelKeyProvider.providedKey())
+                .add(CaptchaViewModelKeyFactory.getCaptchaViewModelKey())
+                .add(CartDialogViewModelKeyFactory.getCartDialogViewModelKey())
+                .add(ChangePhoneViewModelKeyFactory.provideChangePhoneViewModelKey())
+                .add(ClassifyViewModelKeyProvider.provideClassifyViewModelKeyValue())
+                .add(CustomerOrderActionKeyProvider.createViewModelKey())
+                .add(CustomerOrderViewModelKeyProvider.providedKey())
+                .add(DetailViewModelKeyProvider.createKey())
+                .add(DeviceViewModelKeyProvider.provideKey())
+                .add(DocViewModelKeyProvider.getDocViewModelKey())
+                .add(ElectSignKeyProvider.createViewModelKey())
+                .add(EndUserKeyProvider.createViewModelKey())
+                .add(ExpectTimeKeyProvider.createViewModelKey())
+                .add(FavoriteDetailKeyProvider.createFavoriteDetailKey())
+                .add(FavoriteKeyProvider.createFavoriteKey())
+                .add(FilterViewModelKeyFactory.createKey())
+                .add(GlobalConfigViewModelKeyProvider.getGlobalConfigViewModelKey())
+                .add(GoodsOrderViewModelKeyFactory.provideGoodsOrderViewModelKey())
+                .add(HighRiskKeyProvider.createViewModelKey())
+                .add(HomePageViewModelKeyFactory.provideHomePageViewModelKey())
+                .add(InterestedClassifyViewModelKeyFactory.createKey())
+                .add(IntroduceViewModelKeyProvider.providedKey())
+                .add(LoginViewModelKeyFactory.provideLoginViewModelKey())
+                .add(MachineSparesKeyProvider.createViewModelKey())
+                .add(MedalViewModelKeyProvider.getMedalViewModelKey())
+                .add(MedalDetailViewModelKeyProvider.provideKey())
+                .add(MentionViewModelKeyProvider.provideKey())
+                .add(MentionUserListViewModelKeyProvider.provideKey())
+                .add(MessageViewModelKeyProvider.getMessageViewModelKey())
+                .add(MsgViewModelKeyProvider.getMsgViewModelKey())
+                .add(NewerTaskViewModelKeyProvider.getViewModelKey())
+                .add(NewerTaskViewModelKeyFactory.provideNewerTaskViewModelKey())
+                .add(NoticeViewModelKeyProvider.providesKey())
+                .add(OrderDetailViewModelKeyProvider.providedKey())
+                .add(OrderEvaluateViewModelKeyProvider.provideKey())
+                .add(OrderInHouseKeyProvider.createViewModelKey())
+                .add(OrderOperateViewModelKeyProvider.providedKey())
+                .add(OrderTrackKeyProvider.createViewModelKey())
+                .add(OssSelectorKeyProvider.createKey())
+                .add(OssViewModelKeyProvider.getOssViewModelKey())
+                .add(PartsProductKeyProvider.createViewModelKey())
+                .add(PayViewModelKeyProvider.provideKey())
+                .add(PkViewModelKeyProvider.provideKey())
+                .add(PostDetailViewModelKeyProvider.provideKey())
+                .add(PostDraftKeyProvider.createViewModelKey())
+                .add(ProductListKeyFactory.provideKey())
+                .add(PostPublishKeyProvider.createViewModelKey())
+                .add(TopicListKeyFactory.provideKey())
+                .add(ProductViewModelKeyProvider.provideProductViewModelKeyValue())
+                .add(QuickOrderKeyProvider.createViewModelKey())
+                .add(QuotePostKeyFactory.provideKey())
+                .add(RatingViewModelKeyFactory.provideRatingViewModelKey())
+                .add(ReportPublishKeyProvider.reportPublishViewModelKey())
+                .add(ReportSerialListKeyProvider.reportSerialListViewModelKey())
+                .add(SearchOrderViewModelKeyProvider.provideKey())
+                .add(SearchProductKeyFactory.provideKey())
+                .add(SearchSeriesListKeyProvider.searchSeriesListViewModelKey())
+                .add(SecondaryClassifyViewModelKeyProvider.provideKey())
+                .add(ServeCustomerVMKeyProvider.provideServeCustomerVMKeyValue())
+                .add(ServeEngineerOrderVMKeyProvider.provideServeEngineerOrderVMKeyValue())
+                .add(ServeEngineerVMKeyProvider.provideServeEngineerVMKeyValue())
+                .add(ServerCartKeyProvider.createViewModelKey())
+                .add(ServerOrderVMKeyProvider.provideServerOrderVMKeyValue())
+                .add(ServerReviewKeyProvider.createViewModelKey())
+                .add(ServerSignViewModelKeyProvider.provideKey())
+                .add(ServiceClassifyViewModelKeyFactory.provideMappedViewModelKey())
+                .add(ServiceTimeKeyProvider.createViewModelKey())
+                .add(ShareViewModelKeyFactory.getShareViewModelKey())
+                .add(SharedFilterViewModelKeyFactory.createKey())
+                .add(SharedHomePageViewModelKeyProvider.provideKey())
+                .add(SharedPartsUpdateKeyProvider.createViewModelKey())
+                .add(FenveNiaViewModelKeyProvider.providedKey())
+                .add(ShopCartViewModelKeyFactory.provideShopCartViewModelKey())
+                .add(SolutionViewModelKeyProvider.provideKey())
+                .add(SolutionDetailViewModelKeyProvider.provideKey())
+                .add(StarViewModelKeyFactory.getStarViewModelKey())
+                .add(StatementViewModelKeyProvider.providedKey())
+                .add(TikTokViewModelKeyProvider.getKey())
+                .add(TopicHomeViewModelKeyProvider.provideKey())
+                .add(UploadKeyFactory.provideKey())
+                .add(UserLevelViewModelKeyFactory.provideKey())
+                .add(UserViewModelKeyFactory.provideUserViewModelKey())
+                .add(WXLoginViewModelKeyProvider.createKey())
+                .add(WarehousePackViewModelKeyProvider.getWarehousePackViewModelKey())
+                .add(WarehouseViewModelKeyProvider.getWarehouseViewModelKey())
+                .add(ZangViewModelKeyFactory.getZangViewModelKey())
+                .build();
         }
 
         @Override
@@ -549,11 +601,11 @@ public final class JaBridgeComponent {
         }
 
         @Override
-        public void injectSearchInstallationSeriesActivity(SearchInstallationSeriesActivity activity) {
+        public void inject(SearchInstallationSeriesActivity activity) {
         }
 
         @Override
-        public void injectBookStopProdMachineActivity(BookStopProdMachineActivity activity) {
+        public void injectBookStopProdMachine(BookStopProdMachineActivity activity) {
         }
 
         @Override
@@ -569,11 +621,11 @@ public final class JaBridgeComponent {
         }
 
         @Override
-        public void injectChoosePostTopicActivity(ChoosePostTopicActivity activity) {
+        public void injectChoosePostTopic(ChoosePostTopicActivity activity) {
         }
 
         @Override
-        public void injectMedalDetailActivity(MedalDetailActivity activity) {
+        public void inject(MedalDetailActivity activity) {
         }
 
         @Override
@@ -617,7 +669,7 @@ public final class JaBridgeComponent {
          * overload, and which one runs depends on the static type at the call site.
          */
         @Override
-        public void injectBaseMedalDetailActivity(BaseMedalDetailActivity activity) {
+        public void inject(BaseMedalDetailActivity activity) {
         }
 
         @Override
@@ -653,29 +705,11 @@ public final class JaBridgeComponent {
         }
 
         @Override
-        public void injectStatementEnsureSuccessActivity(StatementEnsureSuccessActivity activity) {
+        public void inject(StatementEnsureSuccessActivity activity) {
         }
 
         @Override
         public void injectUserInfoActivity(UserInfoActivity activity) {
-        }
-
-        /**
-         * Entry point used when a view model is requested inside this activity. Each call returns
-         * a new factory wrapping a new key set and a new view model component builder; nothing is
-         * cached on this instance.
-         */
-        @Override
-        public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory(
-        ) {
-            // The view model component builder gets only the app and retained components, never
-            // this activity component. View models therefore cannot reach bindings scoped to a
-            // single activity instance. Because they outlive activity recreation, they must not
-            // hold on to this activity or anything tied to it. The key set is passed alongside, so
-            // only view models whose keys appear in viewModelKeys are created through this
-            // factory.
-            return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(
-                    viewModelKeys(), new ViewModelComponentBuilder(appComponent, activityRetainedComponent));
         }
 
         @Override
@@ -685,15 +719,15 @@ public final class JaBridgeComponent {
         /**
          * The parameter is fully qualified because a different class with the same simple name,
          * from the report publish package, is imported above and used by the other
-         * injectChooseClassifyActivity. Both overloads are declared in ActivityComponent, so both
+         * injectChooseClassify. Both overloads are declared in ActivityComponent, so both
          * must stay. The two are told apart only by parameter type.
          */
         @Override
-        public void injectChooseClassifyActivity(com.welvodor.calvovan.post.base.ui.activity.ChooseClassifyActivity activity) {
+        public void injectChooseClassify(com.welvodor.calvovan.post.base.ui.activity.ChooseClassifyActivity activity) {
         }
 
         @Override
-        public void injectServerNoticeHomeActivity(ServerNoticeHomeActivity activity) {
+        public void injectServerNoticeHome(ServerNoticeHomeActivity activity) {
         }
 
         @Override
@@ -701,7 +735,7 @@ public final class JaBridgeComponent {
         }
 
         @Override
-        public void injectChooseOnSiteSeriesActivity(ChooseOnSiteSeriesActivity activity) {
+        public void injectChooseOnSiteSeries(ChooseOnSiteSeriesActivity activity) {
         }
 
         @Override
@@ -725,11 +759,11 @@ public final class JaBridgeComponent {
         }
 
         @Override
-        public void injectChooseAddInstallationSeriesActivity(ChooseAddInstallationSeriesActivity activity) {
+        public void inject(ChooseAddInstallationSeriesActivity activity) {
         }
 
         @Override
-        public void injectStatementPayActivity(StatementPayActivity activity) {
+        public void inject(StatementPayActivity activity) {
         }
 
         @Override
@@ -758,7 +792,7 @@ public final class JaBridgeComponent {
         }
 
         @Override
-        public void injectQuickBookPartsActivity(QuickBookPartsActivity activity) {
+        public void inject(QuickBookPartsActivity activity) {
         }
 
         /**
@@ -766,7 +800,7 @@ public final class JaBridgeComponent {
          * only when passed with its own static type.
          */
         @Override
-        public void injectBaseChooseProductActivity(BaseChooseProductActivity activity) {
+        public void injectChooseProduct(BaseChooseProductActivity activity) {
         }
 
         @Override
@@ -774,7 +808,7 @@ public final class JaBridgeComponent {
         }
 
         @Override
-        public void injectViewReportActivity(ViewReportActivity activity) {
+        public void injectViewReport(ViewReportActivity activity) {
         }
 
         @Override
@@ -798,11 +832,11 @@ public final class JaBridgeComponent {
         }
 
         @Override
-        public void injectTikTokActivity(TikTokActivity activity) {
+        public void inject(TikTokActivity activity) {
         }
 
         @Override
-        public void injectReportEditActivity(ReportEditActivity activity) {
+        public void injectReportEdit(ReportEditActivity activity) {
         }
 
         @Override
@@ -810,16 +844,15 @@ public final class JaBridgeComponent {
         }
 
         @Override
-        public void injectAllPostTopicActivity(AllPostTopicActivity activity) {
+        public void injectAllPostTopic(AllPostTopicActivity activity) {
         }
 
         @Override
-        public void injectSharedHomePageActivity(SharedHomePageActivity activity) {
+        public void injectSharedHomePage(SharedHomePageActivity activity) {
         }
 
         @Override
         public void injectMessageNewFansListActivity(MessageNewFansListActivity activity) {
         }
-    }
-
+  }
 }

@@ -1,7 +1,5 @@
 package app.injection;
 
-import androidx.fragment.app.Fragment;
-
 import com.example.module_user_score.activity.AllUserTaskActivity;
 import com.example.module_user_score.dialog.LevelUpdateDialog;
 import com.welvodor.calvovan.base.widget.attribute.dialog.AttributeSelectDialog;
@@ -96,12 +94,12 @@ import com.welvodor.calvovan.service.order.client.ui.activity.spares.old.ChooseO
 import com.welvodor.calvovan.service.order.client.ui.activity.statement.StatementListActivity;
 import com.welvodor.calvovan.service.order.client.ui.dialog.EngineerReachedDialog;
 import com.welvodor.calvovan.service.order.client.ui.fragment.CommonPartOrderDetailFragment;
-import com.welvodor.calvovan.service.order.client.ui.fragment.ValdaLorDetailFragment;
 import com.welvodor.calvovan.service.order.client.ui.fragment.InstallationOrderDetailFragment;
 import com.welvodor.calvovan.service.order.client.ui.fragment.ModifyFenveNiaFragment;
 import com.welvodor.calvovan.service.order.client.ui.fragment.ReviewServerListFragment;
 import com.welvodor.calvovan.service.order.client.ui.fragment.ShareOrderDetailFragment;
 import com.welvodor.calvovan.service.order.client.ui.fragment.SignAreaOrderDetailFragment;
+import com.welvodor.calvovan.service.order.client.ui.fragment.ValdaLorDetailFragment;
 import com.welvodor.calvovan.service.order.engineer.ui.activity.BaseServerOrderDetailActivity;
 import com.welvodor.calvovan.service.order.engineer.ui.activity.installation.InstallationOrderDetailActivity;
 import com.welvodor.calvovan.service.order.engineer.ui.activity.onsite.OnSiteOrderDetailActivity;
@@ -138,35 +136,23 @@ import app.community.circle.CircleSquareFeedFragment;
 import app.community.circle.CircleSquareFragment;
 import app.community.circle.HotPostFragment;
 import app.mention.CommentFragment;
-import app.viewmodel.ServiceSerialViewModelFactory;
+
+import dagger.internal.DaggerGenerated;
+
 import search.result.SearchPostsFragment;
 import search.result.SearchResultAllFragment;
 import search.result.SearchResultUserFragment;
 
-import dagger.internal.DaggerGenerated;
-
-import javax.inject.Provider;
-
-/**
- * Marks this class as Dagger output. Both nested components are static, so neither holds a hidden
- * reference to an outer JaBridgeComponent instance. Each link to a parent component is kept in an
- * explicit field instead.
- */
 @DaggerGenerated
 public final class JaBridgeComponent {
-  /**
-   * Activity-scoped component. Every inject method below has an empty body, so calling one leaves
-   * the activity unchanged: no field on it is read or written here.
-   */
   public static final class ActivityComponentImpl extends ActivityComponent {
-    public final BridgeComponentImpl bridgeComponentImpl;
 
     @Override
-    public void injectSearchStopProdMachineActivity(SearchStopProdMachineActivity activity) {
+    public void injectSearchStopProdMachine(SearchStopProdMachineActivity activity) {
     }
 
     @Override
-    public void injectChooseSeriesActivity(ChooseSeriesActivity activity) {
+    public void injectChooseSeries(ChooseSeriesActivity activity) {
     }
 
     @Override
@@ -182,31 +168,31 @@ public final class JaBridgeComponent {
     }
 
     @Override
-    public void injectCircleHomeActivity(CircleHomeActivity activity) {
+    public void inject(CircleHomeActivity activity) {
     }
 
     @Override
-    public void injectTikTok2SharedActivity(TikTok2SharedActivity activity) {
+    public void inject(TikTok2SharedActivity activity) {
     }
 
     @Override
-    public void injectWXVerifyCodeActivity(WXVerifyCodeActivity activity) {
+    public void injectVerifyCode(WXVerifyCodeActivity activity) {
     }
 
     @Override
-    public void injectOtherHomePageActivity(OtherHomePageActivity activity) {
+    public void injectOtherHomePage(OtherHomePageActivity activity) {
     }
 
     @Override
-    public void injectBaseChooseSeriesActivity(BaseChooseSeriesActivity activity) {
+    public void injectChooseSeries(BaseChooseSeriesActivity activity) {
     }
 
     @Override
-    public void injectBookOldSparesActivity(BookOldSparesActivity activity) {
+    public void injectBookOldSpares(BookOldSparesActivity activity) {
     }
 
     @Override
-    public void injectCommonReportActivity(CommonReportActivity activity) {
+    public void injectCommonReport(CommonReportActivity activity) {
     }
 
     @Override
@@ -214,11 +200,11 @@ public final class JaBridgeComponent {
     }
 
     @Override
-    public void injectBookNewSparesActivity(BookNewSparesActivity activity) {
+    public void injectBookNewSpares(BookNewSparesActivity activity) {
     }
 
     @Override
-    public void injectChooseNewSparesActivity(ChooseNewSparesActivity activity) {
+    public void injectChooseNewSpares(ChooseNewSparesActivity activity) {
     }
 
     @Override
@@ -226,11 +212,11 @@ public final class JaBridgeComponent {
     }
 
     @Override
-    public void injectSearchSeriesActivity(SearchSeriesActivity activity) {
+    public void injectSearchSeries(SearchSeriesActivity activity) {
     }
 
     @Override
-    public void injectStatementListActivity(StatementListActivity activity) {
+    public void inject(StatementListActivity activity) {
     }
 
     @Override
@@ -238,7 +224,7 @@ public final class JaBridgeComponent {
     }
 
     @Override
-    public void injectChooseOldSparesActivity(ChooseOldSparesActivity activity) {
+    public void injectChooseOldSpares(ChooseOldSparesActivity activity) {
     }
 
     @Override
@@ -246,15 +232,15 @@ public final class JaBridgeComponent {
     }
 
     @Override
-    public void injectBaseAppUpdateActivity(BaseAppUpdateActivity activity) {
+    public void injectAppUpdate(BaseAppUpdateActivity activity) {
     }
 
     @Override
-    public void injectBindNewPhoneActivity(BindNewPhoneActivity activity) {
+    public void inject(BindNewPhoneActivity activity) {
     }
 
     @Override
-    public void injectSearchProductActivity(SearchProductActivity activity) {
+    public void injectSearchProduct(SearchProductActivity activity) {
     }
 
     /**
@@ -262,12 +248,12 @@ public final class JaBridgeComponent {
      * other OrderDetailActivity name space and leaves the import list unchanged.
      */
     @Override
-    public void injectServiceOrderDetailActivity(
+    public void injectOrderDetailActivity(
         com.welvodor.calvovan.service.order.client.ui.activity.OrderDetailActivity activity) {
     }
 
     @Override
-    public void injectBookOnSiteServerActivity(BookOnSiteServerActivity activity) {
+    public void injectBookOnSiteServer(BookOnSiteServerActivity activity) {
     }
 
     @Override
@@ -283,7 +269,7 @@ public final class JaBridgeComponent {
     }
 
     @Override
-    public void injectSearchOnSiteSeriesActivity(SearchOnSiteSeriesActivity activity) {
+    public void injectSearchOnSiteSeries(SearchOnSiteSeriesActivity activity) {
     }
 
     @Override
@@ -299,15 +285,15 @@ public final class JaBridgeComponent {
     }
 
     @Override
-    public void injectOnSiteOrderDetailActivity(OnSiteOrderDetailActivity activity) {
+    public void injectOnSiteOrderDetail(OnSiteOrderDetailActivity activity) {
     }
 
     @Override
-    public void injectChooseQuotePostActivity(ChooseQuotePostActivity activity) {
+    public void injectChooseQuotePost(ChooseQuotePostActivity activity) {
     }
 
     @Override
-    public void injectSolutionCaseDetailActivity(SolutionCaseDetailActivity activity) {
+    public void injectSolutionCaseDetail(SolutionCaseDetailActivity activity) {
     }
 
     @Override
@@ -327,11 +313,11 @@ public final class JaBridgeComponent {
     }
 
     @Override
-    public void injectSearchOrderActivity(SearchOrderActivity activity) {
+    public void inject(SearchOrderActivity activity) {
     }
 
     @Override
-    public void injectHotPostActivity(HotPostActivity activity) {
+    public void inject(HotPostActivity activity) {
     }
 
     @Override
@@ -347,15 +333,15 @@ public final class JaBridgeComponent {
     }
 
     @Override
-    public void injectMedalWallActivity(MedalWallActivity activity) {
+    public void inject(MedalWallActivity activity) {
     }
 
     @Override
-    public void injectWXBindPhoneActivity(WXBindPhoneActivity activity) {
+    public void injectBindPhone(WXBindPhoneActivity activity) {
     }
 
     @Override
-    public void injectReportPublishActivity(ReportPublishActivity activity) {
+    public void injectReportPublish(ReportPublishActivity activity) {
     }
 
     @Override
@@ -371,11 +357,11 @@ public final class JaBridgeComponent {
     }
 
     @Override
-    public void injectTikTokSharedActivity(TikTokSharedActivity activity) {
+    public void inject(TikTokSharedActivity activity) {
     }
 
     @Override
-    public void injectChooseStopProdMachineActivity(ChooseStopProdMachineActivity activity) {
+    public void injectChooseStopProdMachine(ChooseStopProdMachineActivity activity) {
     }
 
     @Override
@@ -387,7 +373,7 @@ public final class JaBridgeComponent {
     }
 
     @Override
-    public void injectChooseInstallationSeriesActivity(ChooseInstallationSeriesActivity activity) {
+    public void inject(ChooseInstallationSeriesActivity activity) {
     }
 
     @Override
@@ -427,7 +413,7 @@ public final class JaBridgeComponent {
     }
 
     @Override
-    public void injectWXEntryActivity(WXEntryActivity activity) {
+    public void injectWXEntry(WXEntryActivity activity) {
     }
 
     @Override
@@ -439,73 +425,28 @@ public final class JaBridgeComponent {
     }
 
     /**
-     * Fully qualified, like the method above. The matching method name carries a TikTokComment
-     * prefix so it stays distinct from any other ChooseMentionUserActivity inject method.
+     * Fully qualified, like the method above, to keep it apart from the other
+     * ChooseMentionUserActivity.
      */
     @Override
-    public void injectTikTokCommentChooseMentionUserActivity(
+    public void inject(
         com.welvodor.calvovan.external.tiktok.comment.activity.ChooseMentionUserActivity activity) {
     }
 
     @Override
-    public void injectTikTok2Activity(TikTok2Activity activity) {
+    public void inject(TikTok2Activity activity) {
     }
 
     @Override
-    public void injectMedalDetailSharedActivity(MedalDetailSharedActivity activity) {
+    public void inject(MedalDetailSharedActivity activity) {
     }
 
     @Override
-    public void injectCircleSearchPostActivity(CircleSearchPostActivity activity) {
+    public void inject(CircleSearchPostActivity activity) {
     }
   }
 
-  /**
-   * Fragment-scoped component. It is built from its parent components and one Fragment, and it
-   * keeps references to all three parents for later lookups.
-   */
   public static final class FragmentComponentImpl extends FragmentComponent {
-    /**
-     * Not final, so it can be assigned after the final fields are set, for example from
-     * initialize. Until it is assigned it holds null, so nothing may call get on it before
-     * initialize has run.
-     */
-    public Provider<ServiceSerialViewModelFactory> serviceSerialViewModelFactoryProvider;
-
-    /**
-     * A field initializer runs before the constructor body. This self-reference is therefore
-     * already set when initialize runs, and it gives this component the same field-style access
-     * path the parents have.
-     */
-    public final FragmentComponentImpl fragmentComponentImpl = this;
-
-    /**
-     * The three parent links are final. Once the constructor finishes they never change for the
-     * life of this fragment component.
-     */
-    public final BridgeComponentImpl bridgeComponentImpl;
-
-    public final ActivityRetainedCImpl activityRetainedCImpl;
-
-    public final ActivityComponentImpl activityComponentImpl;
-
-    /**
-     * The fragment is not stored in a field here. It is handed only to initialize, so anything
-     * that needs it later must be captured there.
-     */
-    public FragmentComponentImpl(BridgeComponentImpl bridgeComponentImpl,
-        ActivityRetainedCImpl activityRetainedCImpl, ActivityComponentImpl activityComponentImpl,
-        Fragment fragment) {
-      // The parent fields are assigned before initialize is called. That lets initialize read
-      // bridgeComponentImpl, activityRetainedCImpl and activityComponentImpl. Moving initialize
-      // above these lines would make it see null parents.
-      this.bridgeComponentImpl = bridgeComponentImpl;
-      this.activityRetainedCImpl = activityRetainedCImpl;
-      this.activityComponentImpl = activityComponentImpl;
-      // This must stay the last statement. Every final field has been set by this point, so
-      // initialize works on a fully linked component.
-      initialize(fragment);
-    }
 
     @Override
     public void injectBaseMyPostListFragment(BaseMyPostListFragment fragment) {
@@ -516,7 +457,7 @@ public final class JaBridgeComponent {
     }
 
     @Override
-    public void injectCustomerAcceptanceDialog(CustomerAcceptanceDialog dialog) {
+    public void inject(CustomerAcceptanceDialog dialog) {
     }
 
     @Override
@@ -524,7 +465,7 @@ public final class JaBridgeComponent {
     }
 
     @Override
-    public void injectCommentFragment(CommentFragment fragment) {
+    public void inject(CommentFragment fragment) {
     }
 
     @Override
@@ -566,11 +507,11 @@ public final class JaBridgeComponent {
     }
 
     @Override
-    public void injectBaseServerOrderDetailFragment(BaseServerOrderDetailFragment fragment) {
+    public void inject(BaseServerOrderDetailFragment fragment) {
     }
 
     @Override
-    public void injectCircleSquareFeedFragment(CircleSquareFeedFragment fragment) {
+    public void inject(CircleSquareFeedFragment fragment) {
     }
 
     @Override
@@ -582,11 +523,11 @@ public final class JaBridgeComponent {
     }
 
     @Override
-    public void injectNewerTaskCompletedDialog(NewerTaskCompletedDialog dialog) {
+    public void injectCompletedDialog(NewerTaskCompletedDialog dialog) {
     }
 
     @Override
-    public void injectStatementPayDialog(StatementPayDialog dialog) {
+    public void inject(StatementPayDialog dialog) {
     }
 
     @Override
@@ -594,19 +535,19 @@ public final class JaBridgeComponent {
     }
 
     @Override
-    public void injectAbsChooseMachineSparesDialog(AbsChooseMachineSparesDialog dialog) {
+    public void inject(AbsChooseMachineSparesDialog dialog) {
     }
 
     @Override
-    public void injectFavoriteDetailFragment(FavoriteDetailFragment fragment) {
+    public void injectFavoriteDetail(FavoriteDetailFragment fragment) {
     }
 
     @Override
-    public void injectHotPostFragment(HotPostFragment fragment) {
+    public void injectHotPost(HotPostFragment fragment) {
     }
 
     @Override
-    public void injectCompletedOnsiteServiceDialog(CompletedOnsiteServiceDialog dialog) {
+    public void injectCompletedOnsiteService(CompletedOnsiteServiceDialog dialog) {
     }
 
     @Override
@@ -614,7 +555,7 @@ public final class JaBridgeComponent {
     }
 
     @Override
-    public void injectCancelAddServiceDialog(CancelAddServiceDialog dialog) {
+    public void injectCancelAddService(CancelAddServiceDialog dialog) {
     }
 
     @Override
@@ -626,7 +567,7 @@ public final class JaBridgeComponent {
     }
 
     @Override
-    public void injectRejectDialog(RejectDialog dialog) {
+    public void injectReject(RejectDialog dialog) {
     }
 
     @Override
@@ -662,15 +603,15 @@ public final class JaBridgeComponent {
     }
 
     @Override
-    public void injectChooseSparesClassifyDialog(ChooseSparesClassifyDialog dialog) {
+    public void inject(ChooseSparesClassifyDialog dialog) {
     }
 
     @Override
-    public void injectAdvertisementDialog(AdvertisementDialog dialog) {
+    public void injectFragment(AdvertisementDialog dialog) {
     }
 
     @Override
-    public void injectCircleCreamFragment(CircleCreamFragment fragment) {
+    public void injectFragment(CircleCreamFragment fragment) {
     }
 
     @Override
@@ -682,15 +623,15 @@ public final class JaBridgeComponent {
     }
 
     @Override
-    public void injectModifyFenveNiaFragment(ModifyFenveNiaFragment fragment) {
+    public void inject(ModifyFenveNiaFragment fragment) {
     }
 
     @Override
-    public void injectPlainWebFragment(PlainWebFragment fragment) {
+    public void injectWebFragment(PlainWebFragment fragment) {
     }
 
     @Override
-    public void injectCircleHomeAllFragment(CircleHomeAllFragment fragment) {
+    public void inject(CircleHomeAllFragment fragment) {
     }
 
     /**
@@ -699,11 +640,11 @@ public final class JaBridgeComponent {
      * change which class each of the two methods accepts.
      */
     @Override
-    public void injectInstallationOrderDetailFragment(InstallationOrderDetailFragment fragment) {
+    public void inject(InstallationOrderDetailFragment fragment) {
     }
 
     @Override
-    public void injectSearchResultAllFragment(SearchResultAllFragment fragment) {
+    public void inject(SearchResultAllFragment fragment) {
     }
 
     @Override
@@ -711,7 +652,7 @@ public final class JaBridgeComponent {
     }
 
     @Override
-    public void injectSearchPostsFragment(SearchPostsFragment fragment) {
+    public void injectPostsFragment(SearchPostsFragment fragment) {
     }
 
     @Override
@@ -719,7 +660,7 @@ public final class JaBridgeComponent {
     }
 
     @Override
-    public void injectNewerTaskGhostFragment(NewerTaskGhostFragment fragment) {
+    public void injectGhostFragment(NewerTaskGhostFragment fragment) {
     }
 
     @Override
@@ -731,7 +672,7 @@ public final class JaBridgeComponent {
     }
 
     @Override
-    public void injectOrderCheckPayDialog(OrderCheckPayDialog dialog) {
+    public void inject(OrderCheckPayDialog dialog) {
     }
 
     @Override
@@ -763,19 +704,19 @@ public final class JaBridgeComponent {
     }
 
     @Override
-    public void injectBaseFavoriteDetailFragment(BaseFavoriteDetailFragment fragment) {
+    public void injectBaseFavoriteDetail(BaseFavoriteDetailFragment fragment) {
     }
 
     @Override
-    public void injectCircleSquareFragment(CircleSquareFragment fragment) {
+    public void injectCircleSquare(CircleSquareFragment fragment) {
     }
 
     @Override
-    public void injectPartsAcceptancePassDialog(PartsAcceptancePassDialog dialog) {
+    public void inject(PartsAcceptancePassDialog dialog) {
     }
 
     @Override
-    public void injectConfirmTakeOrderDialog(ConfirmTakeOrderDialog dialog) {
+    public void injectConfirmTakeOrder(ConfirmTakeOrderDialog dialog) {
     }
 
     @Override
@@ -791,7 +732,7 @@ public final class JaBridgeComponent {
     }
 
     @Override
-    public void injectAcceptanceFailDialog(AcceptanceFailDialog dialog) {
+    public void injectAcceptanceFail(AcceptanceFailDialog dialog) {
     }
   }
 }

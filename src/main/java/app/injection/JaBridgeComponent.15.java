@@ -1,12 +1,7 @@
 package app.injection;
 
-import android.app.Activity;
-
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.SavedStateHandle;
-import choose.ChooseMachineSparesFactoryInjector;
-import choose.ChoosePartsProductFactoryInjector;
-import choose.ChooseServiceSerialFactoryInjector;
+
 import com.example.module_user_score.dialog.SignInGhostFragment;
 import com.welvodor.calvovan.base.bridge.data.repository.java.JaServerClassifyRepository;
 import com.welvodor.calvovan.base.bridge.di.MapperModule;
@@ -63,9 +58,9 @@ import com.welvodor.calvovan.service.order.client.ui.dialog.ConfirmSupplementDia
 import com.welvodor.calvovan.service.order.client.ui.fragment.AbsPartOrderDetailFragment;
 import com.welvodor.calvovan.service.order.client.ui.fragment.BaseOrderDetailFragment;
 import com.welvodor.calvovan.service.order.client.ui.fragment.CustomerOrderFragment;
+import com.welvodor.calvovan.service.order.client.ui.fragment.FenveNiaFragment;
 import com.welvodor.calvovan.service.order.client.ui.fragment.OnSiteOrderDetailFragment;
 import com.welvodor.calvovan.service.order.client.ui.fragment.QuickPartOrderDetailFragment;
-import com.welvodor.calvovan.service.order.client.ui.fragment.FenveNiaFragment;
 import com.welvodor.calvovan.service.order.client.ui.fragment.choose.ChooseMachineSparesFragment;
 import com.welvodor.calvovan.service.order.client.ui.fragment.choose.ChoosePartsProductFragment;
 import com.welvodor.calvovan.service.order.client.ui.fragment.choose.ChooseServiceSerialFragment;
@@ -89,59 +84,42 @@ import com.welvodor.calvovan.user.ui.fragment.BaseWarehouseTabFragment;
 import com.welvodor.calvovan.user.ui.fragment.OrderSharedTableFragment;
 import com.welvodor.calvovan.user.ui.fragment.UserFragment;
 
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import app.community.circle.CircleFollowFragment;
+import app.community.circle.CircleHomeAllFragment2;
+import app.community.circle.CircleSquareFragment2;
+import app.community.circle.HotPostFragment2;
+import app.contract.ContractCustomerDialog;
+import app.detail.fragment.DetailDataFragment2;
+import app.viewmodel.ServiceSerialViewModelFactory;
+
+import choose.ChooseMachineSparesFactoryInjector;
+import choose.ChoosePartsProductFactoryInjector;
+import choose.ChooseServiceSerialFactoryInjector;
+
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.internal.DaggerGenerated;
+import dagger.internal.Preconditions;
+import dagger.internal.SingleCheck;
 
 import javax.inject.Provider;
-import page.PageFragment;
+
 import order.inject.SerialCartSearchFragmentInjector;
-import app.viewmodel.ServiceSerialViewModelFactory;
+
+import page.PageFragment;
+
 import widget.OverlayFragment;
 
 @DaggerGenerated
 public final class JaBridgeComponent {
-
-  /**
-   * Component created once per fragment. It holds the application, retained and activity
-   * components so fragment bindings can reach outward, and all three are fixed at construction.
-   */
-  public static final class FragmentComponentImpl extends FragmentC {
-    public final AppComponentImpl appComponentImpl;
-
-    public final ActivityRetainedCImpl activityRetainedCImpl;
-
-    public final ActivityCImpl activityCImpl;
-
-    /**
-     * Self reference passed to SwitchingProvider in initialize. Field initializers run before the
-     * constructor body, so it is already set when initialize reads it.
-     */
-    public final FragmentComponentImpl fragmentComponentImpl = this;
+  public static final class FragmentComponentImpl extends FragmentComponent {
 
     public Provider<ServiceSerialViewModelFactory> serviceSerialViewModelFactoryProvider;
 
-    private FragmentComponentImpl(AppComponentImpl appComponentImpl,
-        ActivityRetainedCImpl activityRetainedCImpl, ActivityCImpl activityCImpl,
-        Fragment fragmentParam) {
-      this.appComponentImpl = appComponentImpl;
-      this.activityRetainedCImpl = activityRetainedCImpl;
-      this.activityCImpl = activityCImpl;
-      // Must run after the three assignments above, because initialize hands those final fields to
-      // the SwitchingProvider. Called earlier, the provider would capture nulls.
-      initialize(fragmentParam);
-    }
-
+    // The constructor ends with initialize(fragment) once this comes in.
     public final void initialize(final Fragment fragmentParam) {
       // Id 0 must stay in step with the case 0 branch of SwitchingProvider.get. Any other id
       // reaches the default branch and throws when the provider is first asked for a value.
-      this.serviceSerialViewModelFactoryProvider = fm.f_2.a(new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, activityCImpl, fragmentComponentImpl, 0));
-    }
-
-    @Override
-    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
-      // Fragments have no view model factory source of their own and reuse the one from the
-      // enclosing activity component.
-      return activityCImpl.getHiltInternalFactoryFactory();
+      this.serviceSerialViewModelFactoryProvider = SingleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, activityComponentImpl, fragmentComponentImpl, 0));
     }
 
     /**
@@ -149,13 +127,13 @@ public final class JaBridgeComponent {
      * fragments. Each needs a ServiceSerialViewModelFactory and delegates to a helper below.
      */
     @Override
-    public void inject(SearchMachineSparesFragment fragment) {
+    public void injectMachineSpares(SearchMachineSparesFragment fragment) {
       injectSearchMachineSparesFragment(fragment);
     }
 
     /**
      * Empty because this type receives nothing from this component. The override exists only
-     * because FragmentC declares it, and the other empty overrides follow the same rule.
+     * because FragmentComponent declares it, and the other empty overrides follow the same rule.
      */
     @Override
     public void inject(OrderTrackDialog dialog) {
@@ -166,7 +144,7 @@ public final class JaBridgeComponent {
     }
 
     @Override
-    public void inject(ChoosePackPostFragment fragment) {
+    public void injectChoosePackPostFragment(ChoosePackPostFragment fragment) {
     }
 
     @Override
@@ -174,11 +152,11 @@ public final class JaBridgeComponent {
     }
 
     @Override
-    public void inject(ContractWebFragment fragment) {
+    public void injectContractWebFragment(ContractWebFragment fragment) {
     }
 
     @Override
-    public void inject(OssCameraAlbumDialog dialog) {
+    public void injectOssCameraAlbumDialog(OssCameraAlbumDialog dialog) {
     }
 
     @Override
@@ -190,16 +168,16 @@ public final class JaBridgeComponent {
     }
 
     @Override
-    public void inject(BaseShopCartDialog dialog) {
+    public void injectCartDialog(BaseShopCartDialog dialog) {
     }
 
     @Override
-    public void inject(SearchAddSharedSerialFragment fragment) {
+    public void injectAddSharedSerial(SearchAddSharedSerialFragment fragment) {
       injectSearchAddSharedSerialFragment(fragment);
     }
 
     @Override
-    public void inject(CancelOrderDialog dialog) {
+    public void injectCancelOrderDialog(CancelOrderDialog dialog) {
     }
 
     @Override
@@ -207,7 +185,7 @@ public final class JaBridgeComponent {
     }
 
     @Override
-    public void inject(JobSelectDialog dialog) {
+    public void injectJobSelectDialog(JobSelectDialog dialog) {
     }
 
     @Override
@@ -215,7 +193,7 @@ public final class JaBridgeComponent {
     }
 
     @Override
-    public void inject(BaseWarehouseTabFragment fragment) {
+    public void injectBaseWarehouseTabFragment(BaseWarehouseTabFragment fragment) {
     }
 
     @Override
@@ -223,27 +201,27 @@ public final class JaBridgeComponent {
     }
 
     @Override
-    public void inject(ConfirmSupplementDialog dialog) {
+    public void injectConfirmSupplementDialog(ConfirmSupplementDialog dialog) {
     }
 
     @Override
-    public void inject(BaseOrderDetailFragment fragment) {
+    public void injectBaseOrderDetailFragment(BaseOrderDetailFragment fragment) {
     }
 
     @Override
-    public void inject(CustomerOrderFragment fragment) {
+    public void injectCustomerOrderFragment(CustomerOrderFragment fragment) {
     }
 
     @Override
-    public void inject(DocRatingDialog dialog) {
+    public void injectDocRatingDialog(DocRatingDialog dialog) {
     }
 
     @Override
-    public void inject(SolutionSubscribeTabFragment fragment) {
+    public void injectSolutionSubscribeTabFragment(SolutionSubscribeTabFragment fragment) {
     }
 
     @Override
-    public void inject(FenveNiaFragment fragment) {
+    public void injectFenveNiaFragment(FenveNiaFragment fragment) {
     }
 
     @Override
@@ -256,11 +234,11 @@ public final class JaBridgeComponent {
     }
 
     @Override
-    public void inject(ChooseSexDialog dialog) {
+    public void injectChooseSexDialog(ChooseSexDialog dialog) {
     }
 
     @Override
-    public void inject(LocationDialog dialog) {
+    public void injectLocationDialog(LocationDialog dialog) {
     }
 
     @Override
@@ -268,19 +246,19 @@ public final class JaBridgeComponent {
     }
 
     @Override
-    public void inject(FavoriteDetailSharedFragment fragment) {
+    public void injectFavoriteDetailShared(FavoriteDetailSharedFragment fragment) {
     }
 
     @Override
-    public void inject(AddWareDownloadDialog dialog) {
+    public void injectAddWareDownloadDialog(AddWareDownloadDialog dialog) {
     }
 
     @Override
-    public void inject(ChangeIdentityDialog dialog) {
+    public void injectChangeIdentityDialog(ChangeIdentityDialog dialog) {
     }
 
     @Override
-    public void inject(SolutionIndustryDialog dialog) {
+    public void injectSolutionIndustryDialog(SolutionIndustryDialog dialog) {
     }
 
     @Override
@@ -289,7 +267,7 @@ public final class JaBridgeComponent {
     }
 
     @Override
-    public void inject(InterestedIndustryClassifyGhostFragment fragment) {
+    public void injectInterestedIndustryClassifyGhostFragment(InterestedIndustryClassifyGhostFragment fragment) {
     }
 
     @Override
@@ -302,7 +280,7 @@ public final class JaBridgeComponent {
     }
 
     @Override
-    public void inject(DocWebFragment fragment) {
+    public void injectDocWebFragment(DocWebFragment fragment) {
     }
 
     @Override
@@ -311,15 +289,15 @@ public final class JaBridgeComponent {
     }
 
     @Override
-    public void inject(MoreFilterDialog dialog) {
+    public void injectMoreFilterDialog(MoreFilterDialog dialog) {
     }
 
     @Override
-    public void inject(DetailDataFragment fragment) {
+    public void injectDetailDataFragment(DetailDataFragment fragment) {
     }
 
     @Override
-    public void inject(DialDialog dialog) {
+    public void injectDialDialog(DialDialog dialog) {
     }
 
     @Override
@@ -335,28 +313,28 @@ public final class JaBridgeComponent {
     }
 
     @Override
-    public void inject(ProductTabFragment fragment) {
+    public void injectProductTabFragment(ProductTabFragment fragment) {
     }
 
     @Override
-    public void inject(SearchSignProdFragment fragment) {
+    public void injectSignProd(SearchSignProdFragment fragment) {
       injectSearchSignProdFragment(fragment);
     }
 
     @Override
-    public void inject(CameraAlbumDialog dialog) {
+    public void injectCameraAlbumDialog(CameraAlbumDialog dialog) {
     }
 
     @Override
-    public void inject(CopyWarehouseDialog dialog) {
+    public void injectCopyWarehouseDialog(CopyWarehouseDialog dialog) {
     }
 
     @Override
-    public void inject(ShareAddToFavoriteDialog dialog) {
+    public void injectShareAddToFavoriteDialog(ShareAddToFavoriteDialog dialog) {
     }
 
     @Override
-    public void inject(AbsPartOrderDetailFragment fragment) {
+    public void injectAbsPartOrderDetailFragment(AbsPartOrderDetailFragment fragment) {
     }
 
     @Override
@@ -364,16 +342,16 @@ public final class JaBridgeComponent {
     }
 
     @Override
-    public void inject(MoveFavoriteDialog dialog) {
+    public void injectMoveFavoriteDialog(MoveFavoriteDialog dialog) {
     }
 
     @Override
-    public void inject(SearchServiceSerialFragment fragment) {
+    public void injectServiceSerial(SearchServiceSerialFragment fragment) {
       injectSearchServiceSerialFragment(fragment);
     }
 
     @Override
-    public void inject(ServiceGroupClassifyDialog dialog) {
+    public void injectServiceGroupClassifyDialog(ServiceGroupClassifyDialog dialog) {
     }
 
     @Override
@@ -385,15 +363,15 @@ public final class JaBridgeComponent {
     }
 
     @Override
-    public void inject(NotConfirmedServiceDialog dialog) {
+    public void injectNotConfirmedService(NotConfirmedServiceDialog dialog) {
     }
 
     @Override
-    public void inject(com.welvodor.calvovan.favorite.dialog.BatchDialog dialog) {
+    public void injectBatchDialog(com.welvodor.calvovan.favorite.dialog.BatchDialog dialog) {
     }
 
     @Override
-    public void inject(ChooseProductFragment fragment) {
+    public void injectChooseProductFragment(ChooseProductFragment fragment) {
     }
 
     @Override
@@ -405,7 +383,7 @@ public final class JaBridgeComponent {
     }
 
     @Override
-    public void inject(OnSiteOrderDetailFragment fragment) {
+    public void injectOnSiteOrderDetailFragment(OnSiteOrderDetailFragment fragment) {
     }
 
     @Override
@@ -413,11 +391,11 @@ public final class JaBridgeComponent {
     }
 
     @Override
-    public void inject(AddWarehouseDialog dialog) {
+    public void injectAddWarehouseDialog(AddWarehouseDialog dialog) {
     }
 
     @Override
-    public void inject(SearchSharedProductFragment fragment) {
+    public void injectSharedProduct(SearchSharedProductFragment fragment) {
     }
 
     @Override
@@ -442,23 +420,23 @@ public final class JaBridgeComponent {
     }
 
     @Override
-    public void inject(ChooseProductDialog dialog) {
+    public void injectChooseProductDialog(ChooseProductDialog dialog) {
     }
 
     @Override
-    public void inject(AddServerDialog dialog) {
+    public void injectAddServer(AddServerDialog dialog) {
     }
 
     @Override
-    public void inject(RechargeDialog dialog) {
+    public void injectRechargeDialog(RechargeDialog dialog) {
     }
 
     @Override
-    public void inject(AttrRemoteSearchSelectDialog dialog) {
+    public void injectAttrRemoteSearchSelectDialog(AttrRemoteSearchSelectDialog dialog) {
     }
 
     @Override
-    public void inject(SearchResultFragment fragment) {
+    public void injectFaultFragment(SearchResultFragment fragment) {
     }
 
     @Override
@@ -478,24 +456,24 @@ public final class JaBridgeComponent {
     }
 
     @Override
-    public void inject(SearchEmergencySerialFragment fragment) {
+    public void injectEmergencySerial(SearchEmergencySerialFragment fragment) {
       injectSearchEmergencySerialFragment(fragment);
     }
 
     @Override
-    public void inject(QuickPartOrderDetailFragment fragment) {
+    public void injectQuickPartOrderDetailFragment(QuickPartOrderDetailFragment fragment) {
     }
 
     @Override
-    public void inject(MoveWarehouseDialog dialog) {
+    public void injectMoveWarehouseDialog(MoveWarehouseDialog dialog) {
     }
 
     @Override
-    public void inject(final AttributeSelectGhostFragment fragment) {
+    public void injectAttributeSelectGhostFragment(final AttributeSelectGhostFragment fragment) {
     }
 
     @Override
-    public void inject(DepartureSuggestDialog dialog) {
+    public void injectDepartureSuggest(DepartureSuggestDialog dialog) {
     }
 
     /**
@@ -561,22 +539,22 @@ public final class JaBridgeComponent {
      * level.
      */
     public static final class SwitchingProvider<T> implements Provider<T> {
-      public final AppComponentImpl appComponentImpl;
+      public final BridgeComponentImpl bridgeComponentImpl;
 
       public final ActivityRetainedCImpl activityRetainedCImpl;
 
-      public final ActivityCImpl activityCImpl;
+      public final ActivityComponentImpl activityComponentImpl;
 
       public final FragmentComponentImpl fragmentComponentImpl;
 
       public final int id;
 
-      public SwitchingProvider(AppComponentImpl appComponentImpl,
-          ActivityRetainedCImpl activityRetainedCImpl, ActivityCImpl activityCImpl,
+      public SwitchingProvider(BridgeComponentImpl bridgeComponentImpl,
+          ActivityRetainedCImpl activityRetainedCImpl, ActivityComponentImpl activityComponentImpl,
           FragmentComponentImpl fragmentComponentImpl, int id) {
-        this.appComponentImpl = appComponentImpl;
+        this.bridgeComponentImpl = bridgeComponentImpl;
         this.activityRetainedCImpl = activityRetainedCImpl;
-        this.activityCImpl = activityCImpl;
+        this.activityComponentImpl = activityComponentImpl;
         this.fragmentComponentImpl = fragmentComponentImpl;
         this.id = id;
       }
@@ -599,7 +577,7 @@ public final class JaBridgeComponent {
               // view model gets whatever that provider returns at that moment. The cast throws
               // ClassCastException if the provider yields any other type.
               return new ServiceSerialViewModel(
-                (JaServerClassifyRepository) appComponentImpl.provideJaServerClassifyRepositoryProvider.get(),
+                (JaServerClassifyRepository) bridgeComponentImpl.jaServerClassifyRepositoryProvider.get(),
                 behavior
               );
             }
@@ -610,138 +588,39 @@ public final class JaBridgeComponent {
         }
       }
     }
-  }
 
-  /**
-   * Builder for the view-model component. savedStateHandle and viewModelLifecycle are set only
-   * through b and a, and build passes both to ViewModelCImpl together with the shared app and
-   * retained components.
-   */
-  public static final class ViewModelCBuilder implements yl.d_2 {
-    public SavedStateHandle savedStateHandle;
-
-    public vl.c viewModelLifecycle;
-
-    public final AppComponentImpl appComponentImpl;
-
-    public final ActivityRetainedCImpl activityRetainedCImpl;
+    // Inject methods of entry points that the component lists and no piece held.
 
     @Override
-    public ViewModelC build() {
-      fm.d_2.a(savedStateHandle, SavedStateHandle.class);
-      fm.d_2.a(viewModelLifecycle, vl.c.class);
-      return new ViewModelCImpl(appComponentImpl, activityRetainedCImpl, savedStateHandle, viewModelLifecycle);
-    }
-
-    public ViewModelCBuilder(AppComponentImpl appComponentImpl,
-        ActivityRetainedCImpl activityRetainedCImpl) {
-      this.appComponentImpl = appComponentImpl;
-      this.activityRetainedCImpl = activityRetainedCImpl;
+    public void injectFragment(CircleFollowFragment circleFollowFragment) {
     }
 
     @Override
-    public ViewModelCBuilder b(SavedStateHandle handle) {
-      // Returns this so b and a can be chained before build.
-      this.savedStateHandle = fm.d_2.b(handle);
-      return this;
+    public void injectCircleHomeAll(CircleHomeAllFragment2 circleHomeAllFragment2) {
     }
 
     @Override
-    public ViewModelCBuilder a(vl.c lifecycle) {
-      this.viewModelLifecycle = fm.d_2.b(lifecycle);
-      return this;
+    public void inject(CircleSquareFragment2 circleSquareFragment2) {
+    }
+
+    @Override
+    public void inject(HotPostFragment2 hotPostFragment2) {
+    }
+
+    @Override
+    public void injectCameraAlbumDialogEntryPoint(DetailDataFragment2 detailDataFragment2) {
+    }
+
+    @Override
+    public void inject(ContractCustomerDialog contractCustomerDialog) {
     }
   }
 
   /**
-   * Builder for the fragment component. Every build creates a new FragmentComponentImpl, so the
-   * provider set up in initialize belongs to that one component and is not shared between
-   * fragments.
-   */
-  public static final class FragmentCBuilder implements yl.c {
-    public Fragment fragment;
-
-    public final AppComponentImpl appComponentImpl;
-
-    public final ActivityRetainedCImpl activityRetainedCImpl;
-
-    public final ActivityCImpl activityCImpl;
-
-    @Override
-    public FragmentC build() {
-      fm.d_2.a(fragment, Fragment.class);
-      // The fragment is checked before construction but not passed on; FragmentComponentImpl takes
-      // it only as a parameter of initialize.
-      return new FragmentComponentImpl(appComponentImpl, activityRetainedCImpl, activityCImpl, fragment);
-    }
-
-    public FragmentCBuilder(AppComponentImpl appComponentImpl,
-        ActivityRetainedCImpl activityRetainedCImpl, ActivityCImpl activityCImpl) {
-      this.appComponentImpl = appComponentImpl;
-      this.activityRetainedCImpl = activityRetainedCImpl;
-      this.activityCImpl = activityCImpl;
-    }
-
-    @Override
-    public FragmentCBuilder a(Fragment fragment) {
-      this.fragment = fm.d_2.b(fragment);
-      return this;
-    }
-  }
-
-  /**
-   * Each build call creates one ActivityCImpl tied to the Activity set through a.
-   */
-  public static final class ActivityCBuilder implements yl.a {
-    public Activity activity;
-
-    public final AppComponentImpl appComponentImpl;
-
-    public final ActivityRetainedCImpl activityRetainedCImpl;
-
-    @Override
-    public ActivityC build() {
-      fm.d_2.a(activity, Activity.class);
-      return new ActivityCImpl(appComponentImpl, activityRetainedCImpl, activity);
-    }
-
-    public ActivityCBuilder(AppComponentImpl appComponentImpl,
-        ActivityRetainedCImpl activityRetainedCImpl) {
-      this.appComponentImpl = appComponentImpl;
-      this.activityRetainedCImpl = activityRetainedCImpl;
-    }
-
-    @Override
-    public ActivityCBuilder a(Activity activity) {
-      this.activity = fm.d_2.b(activity);
-      return this;
-    }
-  }
-
-  /**
-   * The retained component is built from the application component alone and takes no Activity.
-   */
-  public static final class ActivityRetainedCBuilder implements yl.b {
-    public final AppComponentImpl appComponentImpl;
-
-    public ActivityRetainedCBuilder(AppComponentImpl appComponentImpl) {
-      this.appComponentImpl = appComponentImpl;
-    }
-
-    @Override
-    public ActivityRetainedC build() {
-      return new ActivityRetainedCImpl(appComponentImpl);
-    }
-  }
-
-  /**
-   * Entry point for the application component. Only applicationContextModule has a setter and no
-   * default. The four other modules are public fields that build fills with new instances while
-   * still null, so a module assigned beforehand is kept.
+   * The module parts of the builder: the modules that have no state are made here when the caller
+   * does not set them, and go to the singleton component in this fixed order.
    */
   public static final class Builder {
-    public am.b applicationContextModule;
-
     public JaApiModule jaApiModule;
 
     public JaMapperModule jaMapperModule;
@@ -750,10 +629,8 @@ public final class JaBridgeComponent {
 
     public MapperModule mapperModule;
 
-    public AppComponent build() {
-      // Checked before any default module is created, so the defaults below are reached only once
-      // applicationContextModule has passed this check.
-      fm.d_2.a(applicationContextModule, am.b.class);
+    public SingletonComponent build() {
+      Preconditions.checkBuilderRequirement(applicationContextModule, ApplicationContextModule.class);
       if (jaApiModule == null) {
         jaApiModule = new JaApiModule();
       }
@@ -766,20 +643,7 @@ public final class JaBridgeComponent {
       if (mapperModule == null) {
         mapperModule = new MapperModule();
       }
-      // The five modules are passed in a fixed order that must match the parameter order of the
-      // AppComponentImpl constructor.
-      return new AppComponentImpl(applicationContextModule, jaApiModule, jaMapperModule, jaRepositoryModule, mapperModule);
-    }
-
-    public Builder() {
-    }
-
-    /**
-     * Returns this so the call can be chained straight into build.
-     */
-    public Builder applicationContextModule(am.b applicationContextModule) {
-      this.applicationContextModule = fm.d_2.b(applicationContextModule);
-      return this;
+      return new BridgeComponentImpl(applicationContextModule, jaApiModule, jaMapperModule, jaRepositoryModule, mapperModule);
     }
   }
 }

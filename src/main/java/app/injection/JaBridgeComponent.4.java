@@ -8,7 +8,9 @@ import com.welvodor.calvovan.base.bridge.data.mapper.JaDocumentDetailRemote2Loca
 import com.welvodor.calvovan.base.bridge.data.mapper.JaDraftDetailRemote2ModuleMap;
 import com.welvodor.calvovan.base.bridge.data.mapper.JaEngineerOrderDetailRemote2ModuleMapper;
 import com.welvodor.calvovan.base.bridge.data.mapper.JaEngineerReviewDetailRemote2ModuleMapper;
+import com.welvodor.calvovan.base.bridge.data.mapper.JaFavoriteContentRemote2ModuleMap;
 import com.welvodor.calvovan.base.bridge.data.mapper.JaFavoriteRemote2ModuleMap;
+import com.welvodor.calvovan.base.bridge.data.mapper.JaGrowthTaskRemote2ModuleMap;
 import com.welvodor.calvovan.base.bridge.data.mapper.JaMedalClassifyRemote2ModuleMap;
 import com.welvodor.calvovan.base.bridge.data.mapper.JaMedalHomeInfoRemote2ModuleMap;
 import com.welvodor.calvovan.base.bridge.data.mapper.JaMedalRemote2ModuleMap;
@@ -17,9 +19,14 @@ import com.welvodor.calvovan.base.bridge.data.mapper.JaMentionMessageRemote2Modu
 import com.welvodor.calvovan.base.bridge.data.mapper.JaMentionUserRemote2ModuleMapper;
 import com.welvodor.calvovan.base.bridge.data.mapper.JaMessageRemote2ModuleMap;
 import com.welvodor.calvovan.base.bridge.data.mapper.JaNewFansMessageRemote2ModuleMap;
+import com.welvodor.calvovan.base.bridge.data.mapper.JaOrderDetailRemote2ModuleMap;
+import com.welvodor.calvovan.base.bridge.data.mapper.JaOrderRemote2ModuleMap;
+import com.welvodor.calvovan.base.bridge.data.mapper.JaPackRemote2ModuleMap;
+import com.welvodor.calvovan.base.bridge.data.mapper.JaPkProductRemote2ModuleMap;
 import com.welvodor.calvovan.base.bridge.data.mapper.JaPostDetailRemote2ModuleMap;
 import com.welvodor.calvovan.base.bridge.data.mapper.JaPostDraftListRemote2ModuleMap;
 import com.welvodor.calvovan.base.bridge.data.mapper.JaPostStatisticsRemote2LocalMapper;
+import com.welvodor.calvovan.base.bridge.data.mapper.JaProductRemote2ModuleMap;
 import com.welvodor.calvovan.base.bridge.data.mapper.JaProductStockRemote2ModuleMapper;
 import com.welvodor.calvovan.base.bridge.data.mapper.JaReplyMessageRemote2ModuleMap;
 import com.welvodor.calvovan.base.bridge.data.mapper.JaReportDetailRemote2ModuleMap;
@@ -38,39 +45,69 @@ import com.welvodor.calvovan.base.bridge.data.mapper.JaServerRoleInfoRemote2Modu
 import com.welvodor.calvovan.base.bridge.data.mapper.JaSharedApplyRemote2ModuleMapper;
 import com.welvodor.calvovan.base.bridge.data.mapper.JaSharedProductRemote2ModuleMapper;
 import com.welvodor.calvovan.base.bridge.data.mapper.JaSharedWarehouseRemote2ModuleMapper;
+import com.welvodor.calvovan.base.bridge.data.mapper.JaSolutionDetailRemote2ModuleMapper;
+import com.welvodor.calvovan.base.bridge.data.mapper.JaSolutionRemote2ModuleMapper;
 import com.welvodor.calvovan.base.bridge.data.mapper.JaSystemMessageRemote2ModuleMap;
 import com.welvodor.calvovan.base.bridge.data.mapper.JaTemplateRemote2ModuleMap;
 import com.welvodor.calvovan.base.bridge.data.mapper.JaTopicRemote2ModuleMapper;
+import com.welvodor.calvovan.base.bridge.data.mapper.JaUserLevelHomeRemote2ModuleMap;
+import com.welvodor.calvovan.base.bridge.data.mapper.JaUserLevelRemote2ModuleMap;
+import com.welvodor.calvovan.base.bridge.data.mapper.JaUserLevelRightsRemote2ModuleMap;
+import com.welvodor.calvovan.base.bridge.data.mapper.JaWXOrderRemote2LocalMapper;
+import com.welvodor.calvovan.base.bridge.data.mapper.JaWarehouseRemote2ModuleMap;
 import com.welvodor.calvovan.base.bridge.data.mapper.JaZangMessageRemote2ModuleMap;
+import com.welvodor.calvovan.base.bridge.data.remote.api.java.JaCommunityApi;
+import com.welvodor.calvovan.base.bridge.data.remote.api.java.JaConfigApi;
 import com.welvodor.calvovan.base.bridge.data.remote.api.java.JaDocumentApi;
 import com.welvodor.calvovan.base.bridge.data.remote.api.java.JaFavoriteApi;
+import com.welvodor.calvovan.base.bridge.data.remote.api.java.JaFenveNiaApi;
+import com.welvodor.calvovan.base.bridge.data.remote.api.java.JaInterestCollectedApi;
 import com.welvodor.calvovan.base.bridge.data.remote.api.java.JaMedalApi;
 import com.welvodor.calvovan.base.bridge.data.remote.api.java.JaMessageApi;
 import com.welvodor.calvovan.base.bridge.data.remote.api.java.JaNoticeApi;
+import com.welvodor.calvovan.base.bridge.data.remote.api.java.JaOrderApi;
+import com.welvodor.calvovan.base.bridge.data.remote.api.java.JaOssApi;
+import com.welvodor.calvovan.base.bridge.data.remote.api.java.JaPkApi;
 import com.welvodor.calvovan.base.bridge.data.remote.api.java.JaPostPublishApi;
 import com.welvodor.calvovan.base.bridge.data.remote.api.java.JaQuickOrderApi;
+import com.welvodor.calvovan.base.bridge.data.remote.api.java.JaRechargeApi;
 import com.welvodor.calvovan.base.bridge.data.remote.api.java.JaReportPublishApi;
 import com.welvodor.calvovan.base.bridge.data.remote.api.java.JaServerReviewApi;
 import com.welvodor.calvovan.base.bridge.data.remote.api.java.JaShareApi;
-import com.welvodor.calvovan.base.bridge.data.remote.api.java.JaFenveNiaApi;
+import com.welvodor.calvovan.base.bridge.data.remote.api.java.JaSolutionApi;
+import com.welvodor.calvovan.base.bridge.data.remote.api.java.JaUserLevelApi;
+import com.welvodor.calvovan.base.bridge.data.remote.api.java.JaWarehouseApi;
+import com.welvodor.calvovan.base.bridge.data.repository.java.JaCommunityRepository;
 import com.welvodor.calvovan.base.bridge.data.repository.java.JaDocumentRepository;
 import com.welvodor.calvovan.base.bridge.data.repository.java.JaEngineerOrderRepository;
+import com.welvodor.calvovan.base.bridge.data.repository.java.JaFavoriteRepository;
+import com.welvodor.calvovan.base.bridge.data.repository.java.JaFenveNiaRepository;
+import com.welvodor.calvovan.base.bridge.data.repository.java.JaGlobalConfigRepository;
 import com.welvodor.calvovan.base.bridge.data.repository.java.JaInterestCollectedRepository;
 import com.welvodor.calvovan.base.bridge.data.repository.java.JaMedalRepository;
 import com.welvodor.calvovan.base.bridge.data.repository.java.JaMessageRepository;
 import com.welvodor.calvovan.base.bridge.data.repository.java.JaNoticeRepository;
+import com.welvodor.calvovan.base.bridge.data.repository.java.JaOrderRepository;
+import com.welvodor.calvovan.base.bridge.data.repository.java.JaOssRepository;
 import com.welvodor.calvovan.base.bridge.data.repository.java.JaPartsClassifyRepository;
+import com.welvodor.calvovan.base.bridge.data.repository.java.JaPkRepository;
 import com.welvodor.calvovan.base.bridge.data.repository.java.JaPostPublishRepository;
 import com.welvodor.calvovan.base.bridge.data.repository.java.JaQuickOrderRepository;
+import com.welvodor.calvovan.base.bridge.data.repository.java.JaRechargeRepository;
 import com.welvodor.calvovan.base.bridge.data.repository.java.JaReportPublishRepository;
 import com.welvodor.calvovan.base.bridge.data.repository.java.JaServerReviewRepository;
 import com.welvodor.calvovan.base.bridge.data.repository.java.JaShareRepository;
+import com.welvodor.calvovan.base.bridge.data.repository.java.JaSolutionRepository;
+import com.welvodor.calvovan.base.bridge.data.repository.java.JaUserLevelRepository;
+import com.welvodor.calvovan.base.bridge.data.repository.java.JaWarehouseRepository;
 import com.welvodor.calvovan.base.bridge.di.MapperModule;
 import com.welvodor.calvovan.base.bridge.di.java.JaApiModule;
 import com.welvodor.calvovan.base.bridge.di.java.JaMapperModule;
 import com.welvodor.calvovan.base.bridge.di.java.JaRepositoryModule;
 
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.internal.DaggerGenerated;
+import dagger.internal.DoubleCheck;
 
 import javax.inject.Provider;
 
@@ -86,276 +123,371 @@ public final class JaBridgeComponent {
      * SwitchingProvider. The ids are the contract: every id appears once across both initializers,
      * and a field given an id already used would share that key with the other field.
      */
-    public static final class BridgeComponentImpl extends BridgeComponentBase {
+    public static final class BridgeComponentImpl extends SingletonComponent {
+        public final JaApiModule jaApiModule;
+
+        public final JaMapperModule jaMapperModule;
+
+        public final JaRepositoryModule jaRepositoryModule;
+
+        public final MapperModule mapperModule;
+
         /**
          * These fields are public and non-final. They hold null until the constructor has run the
          * initializer that assigns them, so nothing may read them before construction finishes.
          */
-        public Provider<JaCommunityUserRemote2LocalMapper> communityUserMapper;
-        public Provider<JaQuickOrderApi> quickOrderApi;
-        public Provider<JaInterestCollectedRepository> interestCollectedRepository;
-        public Provider<JaQuickOrderApi.Proxy> quickOrderApiProxy;
-        public Provider<JaSearchServerProductRemote2ModuleMap> searchServerProductMap;
-        public Provider<JaQuickOrderRepository> quickOrderRepository;
-        public Provider<JaSearchSparesProductRemote2ModuleMap> searchSparesProductMap;
-        public Provider<JaReportPublishApi> reportPublishApi;
-        public Provider<JaSharedProductRemote2ModuleMapper> sharedProductMapper;
-        public Provider<JaReportPublishApi.Proxy> reportPublishApiProxy;
-        public Provider<JaProductStockRemote2ModuleMapper> productStockMapper;
-        public Provider<JaReportOrderInfoRemote2ModuleMap> reportOrderInfoMap;
-        public Provider<JaServerProductTypeRemote2ModuleMap> serverProductTypeMap;
-        public Provider<JaReportDetailRemote2ModuleMap> reportDetailMap;
-        public Provider<JaPartsClassifyRepository> partsClassifyRepository;
-        public Provider<JaReportPublishRepository> reportPublishRepository;
-        public Provider<JaMedalApi> medalApi;
-        public Provider<JaServerReviewApi> serverReviewApi;
-        public Provider<JaMedalApi.Proxy> medalApiProxy;
-        public Provider<JaServerReviewApi.Proxy> serverReviewApiProxy;
-        public Provider<JaMedalUserRemote2ModuleMap> medalUserMap;
-        public Provider<JaServerRoleInfoRemote2ModuleMapper> serverRoleInfoMapper;
-        public Provider<JaMedalClassifyRemote2ModuleMap> medalClassifyMap;
-        public Provider<JaCustomerReviewDetailRemote2ModuleMapper> customerReviewDetailMapper;
-        public Provider<JaMedalHomeInfoRemote2ModuleMap> medalHomeInfoMap;
-        public Provider<JaEngineerReviewDetailRemote2ModuleMapper> engineerReviewDetailMapper;
-        public Provider<JaMedalRemote2ModuleMap> medalMap;
-        public Provider<JaReviewCustomerInfoRemote2ModuleMapper> reviewCustomerInfoMapper;
-        public Provider<JaMedalRepository> medalRepository;
-        public Provider<JaReviewCustomerDetailRemote2ModuleMapper> reviewCustomerDetailMapper;
-        public Provider<JaPostPublishApi> postPublishApi;
-        public Provider<JaReviewServerDetailRemote2ModuleMapper> reviewServerDetailMapper;
-        public Provider<JaPostPublishApi.Proxy> postPublishApiProxy;
-        public Provider<JaServerReviewRepository> serverReviewRepository;
-        public Provider<JaMentionUserRemote2ModuleMapper> mentionUserMapper;
-        public Provider<JaShareApi> shareApi;
-        public Provider<JaTopicRemote2ModuleMapper> topicMapper;
-        public Provider<JaShareApi.Proxy> shareApiProxy;
-        public Provider<JaSearchProductRemote2ModuleMap> searchProductMap;
-        public Provider<JaShareRepository> shareRepository;
-        public Provider<JaTemplateRemote2ModuleMap> templateMap;
-        public Provider<JaFenveNiaApi> fenveNiaApi;
-        public Provider<JaPostDraftListRemote2ModuleMap> postDraftListMap;
-        public Provider<JaFenveNiaApi.Proxy> fenveNiaApiProxy;
-        public Provider<JaDraftDetailRemote2ModuleMap> draftDetailMap;
-        public Provider<JaSharedWarehouseRemote2ModuleMapper> sharedWarehouseMapper;
-        public Provider<JaAuthorRemote2LocalMapper> authorMapper;
-        public Provider<JaSharedApplyRemote2ModuleMapper> sharedApplyMapper;
-        public Provider<JaPostStatisticsRemote2LocalMapper> postStatisticsMapper;
-        public Provider<JaPostDetailRemote2ModuleMap> postDetailMap;
-        public Provider<JaPostPublishRepository> postPublishRepository;
-        public Provider<JaMessageApi> messageApi;
-        public Provider<JaServerOrderItemRemote2ModuleMapper> serverOrderItemMapper;
-        public Provider<JaMessageApi.Proxy> messageApiProxy;
-        public Provider<JaServerOrderInfoRemote2ModuleMapper> serverOrderInfoMapper;
-        public Provider<JaMessageRemote2ModuleMap> messageMap;
-        public Provider<JaEngineerOrderDetailRemote2ModuleMapper> engineerOrderDetailMapper;
-        public Provider<JaZangMessageRemote2ModuleMap> zangMessageMap;
-        public Provider<JaDepartureSuggestRemote2ModuleMapper> departureSuggestMapper;
-        public Provider<JaReplyMessageRemote2ModuleMap> replyMessageMap;
-        public Provider<JaEngineerOrderRepository> engineerOrderRepository;
-        public Provider<JaNewFansMessageRemote2ModuleMap> newFansMessageMap;
-        public Provider<JaDocumentApi> documentApi;
-        public Provider<JaMentionMessageRemote2ModuleMap> mentionMessageMap;
-        public Provider<JaDocumentApi.Proxy> documentApiProxy;
-        public Provider<JaSystemMessageRemote2ModuleMap> systemMessageMap;
-        public Provider<JaDocumentDetailRemote2LocalMapper> documentDetailMapper;
-        public Provider<JaMessageRepository> messageRepository;
-        public Provider<JaDocumentRepository> documentRepository;
-        public Provider<JaNoticeApi> noticeApi;
-        public Provider<JaFavoriteApi> favoriteApi;
-        public Provider<JaNoticeApi.Proxy> noticeApiProxy;
-        public Provider<JaFavoriteApi.Proxy> favoriteApiProxy;
-        public Provider<JaServerNoticeRemote2ModuleMapper> serverNoticeMapper;
-        public Provider<JaFavoriteRemote2ModuleMap> favoriteMap;
-        public Provider<JaNoticeRepository> noticeRepository;
+        public Provider<JaCommunityUserRemote2LocalMapper> jaCommunityUserRemote2LocalMapperProvider;
+        public Provider<JaQuickOrderApi> jaQuickOrderApiProvider;
+        public Provider<JaInterestCollectedRepository> jaInterestCollectedRepositoryProvider;
+        public Provider<JaQuickOrderApi.Proxy> jaQuickOrderApiProxyProvider;
+        public Provider<JaSearchServerProductRemote2ModuleMap> jaSearchServerProductRemote2ModuleMapProvider;
+        public Provider<JaQuickOrderRepository> jaQuickOrderRepositoryProvider;
+        public Provider<JaSearchSparesProductRemote2ModuleMap> jaSearchSparesProductRemote2ModuleMapProvider;
+        public Provider<JaReportPublishApi> jaReportPublishApiProvider;
+        public Provider<JaSharedProductRemote2ModuleMapper> jaSharedProductRemote2ModuleMapperProvider;
+        public Provider<JaReportPublishApi.Proxy> jaReportPublishApiProxyProvider;
+        public Provider<JaProductStockRemote2ModuleMapper> jaProductStockRemote2ModuleMapperProvider;
+        public Provider<JaReportOrderInfoRemote2ModuleMap> jaReportOrderInfoRemote2ModuleMapProvider;
+        public Provider<JaServerProductTypeRemote2ModuleMap> jaServerProductTypeRemote2ModuleMapProvider;
+        public Provider<JaReportDetailRemote2ModuleMap> jaReportDetailRemote2ModuleMapProvider;
+        public Provider<JaPartsClassifyRepository> jaPartsClassifyRepositoryProvider;
+        public Provider<JaReportPublishRepository> jaReportPublishRepositoryProvider;
+        public Provider<JaMedalApi> jaMedalApiProvider;
+        public Provider<JaServerReviewApi> jaServerReviewApiProvider;
+        public Provider<JaMedalApi.Proxy> jaMedalApiProxyProvider;
+        public Provider<JaServerReviewApi.Proxy> jaServerReviewApiProxyProvider;
+        public Provider<JaMedalUserRemote2ModuleMap> jaMedalUserRemote2ModuleMapProvider;
+        public Provider<JaServerRoleInfoRemote2ModuleMapper> jaServerRoleInfoRemote2ModuleMapperProvider;
+        public Provider<JaMedalClassifyRemote2ModuleMap> jaMedalClassifyRemote2ModuleMapProvider;
+        public Provider<JaCustomerReviewDetailRemote2ModuleMapper> jaCustomerReviewDetailRemote2ModuleMapperProvider;
+        public Provider<JaMedalHomeInfoRemote2ModuleMap> jaMedalHomeInfoRemote2ModuleMapProvider;
+        public Provider<JaEngineerReviewDetailRemote2ModuleMapper> jaEngineerReviewDetailRemote2ModuleMapperProvider;
+        public Provider<JaMedalRemote2ModuleMap> jaMedalRemote2ModuleMapProvider;
+        public Provider<JaReviewCustomerInfoRemote2ModuleMapper> jaReviewCustomerInfoRemote2ModuleMapperProvider;
+        public Provider<JaMedalRepository> jaMedalRepositoryProvider;
+        public Provider<JaReviewCustomerDetailRemote2ModuleMapper> jaReviewCustomerDetailRemote2ModuleMapperProvider;
+        public Provider<JaPostPublishApi> jaPostPublishApiProvider;
+        public Provider<JaReviewServerDetailRemote2ModuleMapper> jaReviewServerDetailRemote2ModuleMapperProvider;
+        public Provider<JaPostPublishApi.Proxy> jaPostPublishApiProxyProvider;
+        public Provider<JaServerReviewRepository> jaServerReviewRepositoryProvider;
+        public Provider<JaMentionUserRemote2ModuleMapper> jaMentionUserRemote2ModuleMapperProvider;
+        public Provider<JaShareApi> jaShareApiProvider;
+        public Provider<JaTopicRemote2ModuleMapper> jaTopicRemote2ModuleMapperProvider;
+        public Provider<JaShareApi.Proxy> jaShareApiProxyProvider;
+        public Provider<JaSearchProductRemote2ModuleMap> jaSearchProductRemote2ModuleMapProvider;
+        public Provider<JaShareRepository> jaShareRepositoryProvider;
+        public Provider<JaTemplateRemote2ModuleMap> jaTemplateRemote2ModuleMapProvider;
+        public Provider<JaFenveNiaApi> jaFenveNiaApiProvider;
+        public Provider<JaPostDraftListRemote2ModuleMap> jaPostDraftListRemote2ModuleMapProvider;
+        public Provider<JaFenveNiaApi.Proxy> jaFenveNiaApiProxyProvider;
+        public Provider<JaDraftDetailRemote2ModuleMap> jaDraftDetailRemote2ModuleMapProvider;
+        public Provider<JaSharedWarehouseRemote2ModuleMapper> jaSharedWarehouseRemote2ModuleMapperProvider;
+        public Provider<JaAuthorRemote2LocalMapper> jaAuthorRemote2LocalMapperProvider;
+        public Provider<JaSharedApplyRemote2ModuleMapper> jaSharedApplyRemote2ModuleMapperProvider;
+        public Provider<JaPostStatisticsRemote2LocalMapper> jaPostStatisticsRemote2LocalMapperProvider;
+        public Provider<JaPostDetailRemote2ModuleMap> jaPostDetailRemote2ModuleMapProvider;
+        public Provider<JaPostPublishRepository> jaPostPublishRepositoryProvider;
+        public Provider<JaMessageApi> jaMessageApiProvider;
+        public Provider<JaServerOrderItemRemote2ModuleMapper> jaServerOrderItemRemote2ModuleMapperProvider;
+        public Provider<JaMessageApi.Proxy> jaMessageApiProxyProvider;
+        public Provider<JaServerOrderInfoRemote2ModuleMapper> jaServerOrderInfoRemote2ModuleMapperProvider;
+        public Provider<JaMessageRemote2ModuleMap> jaMessageRemote2ModuleMapProvider;
+        public Provider<JaEngineerOrderDetailRemote2ModuleMapper> jaEngineerOrderDetailRemote2ModuleMapperProvider;
+        public Provider<JaZangMessageRemote2ModuleMap> jaZangMessageRemote2ModuleMapProvider;
+        public Provider<JaDepartureSuggestRemote2ModuleMapper> jaDepartureSuggestRemote2ModuleMapperProvider;
+        public Provider<JaReplyMessageRemote2ModuleMap> jaReplyMessageRemote2ModuleMapProvider;
+        public Provider<JaEngineerOrderRepository> jaEngineerOrderRepositoryProvider;
+        public Provider<JaNewFansMessageRemote2ModuleMap> jaNewFansMessageRemote2ModuleMapProvider;
+        public Provider<JaDocumentApi> jaDocumentApiProvider;
+        public Provider<JaMentionMessageRemote2ModuleMap> jaMentionMessageRemote2ModuleMapProvider;
+        public Provider<JaDocumentApi.Proxy> jaDocumentApiProxyProvider;
+        public Provider<JaSystemMessageRemote2ModuleMap> jaSystemMessageRemote2ModuleMapProvider;
+        public Provider<JaDocumentDetailRemote2LocalMapper> jaDocumentDetailRemote2LocalMapperProvider;
+        public Provider<JaMessageRepository> jaMessageRepositoryProvider;
+        public Provider<JaDocumentRepository> jaDocumentRepositoryProvider;
+        public Provider<JaNoticeApi> jaNoticeApiProvider;
+        public Provider<JaFavoriteApi> jaFavoriteApiProvider;
+        public Provider<JaNoticeApi.Proxy> jaNoticeApiProxyProvider;
+        public Provider<JaFavoriteApi.Proxy> jaFavoriteApiProxyProvider;
+        public Provider<JaServerNoticeRemote2ModuleMapper> jaServerNoticeRemote2ModuleMapperProvider;
+        public Provider<JaFavoriteRemote2ModuleMap> jaFavoriteRemote2ModuleMapProvider;
+
+        public Provider<JaFavoriteRepository> jaFavoriteRepositoryProvider;
+
+        public Provider<JaFavoriteContentRemote2ModuleMap> jaFavoriteContentRemote2ModuleMapProvider;
+
+        public Provider<JaGlobalConfigRepository> jaGlobalConfigRepositoryProvider;
+
+        public Provider<JaConfigApi.Proxy> jaConfigApiProxyProvider;
+
+        public Provider<JaConfigApi> jaConfigApiProvider;
+
+        public Provider<JaOrderRepository> jaOrderRepositoryProvider;
+
+        public Provider<JaOrderApi.Proxy> jaOrderApiProxyProvider;
+
+        public Provider<JaOrderApi> jaOrderApiProvider;
+
+        public Provider<JaOrderRemote2ModuleMap> jaOrderRemote2ModuleMapProvider;
+
+        public Provider<JaOrderDetailRemote2ModuleMap> jaOrderDetailRemote2ModuleMapProvider;
+
+        public Provider<JaInterestCollectedApi.Proxy> jaInterestCollectedApiProxyProvider;
+
+        public Provider<JaInterestCollectedApi> jaInterestCollectedApiProvider;
+
+        public Provider<JaOssRepository> jaOssRepositoryProvider;
+
+        public Provider<JaOssApi.Proxy> jaOssApiProxyProvider;
+
+        public Provider<JaOssApi> jaOssApiProvider;
+
+        public Provider<JaRechargeRepository> jaRechargeRepositoryProvider;
+
+        public Provider<JaRechargeApi.Proxy> jaRechargeApiProxyProvider;
+
+        public Provider<JaRechargeApi> jaRechargeApiProvider;
+
+        public Provider<JaWXOrderRemote2LocalMapper> jaWXOrderRemote2LocalMapperProvider;
+
+        public Provider<JaPkRepository> jaPkRepositoryProvider;
+
+        public Provider<JaPkApi.Proxy> jaPkApiProxyProvider;
+
+        public Provider<JaPkApi> jaPkApiProvider;
+
+        public Provider<JaPkProductRemote2ModuleMap> jaPkProductRemote2ModuleMapProvider;
+
+        public Provider<JaProductRemote2ModuleMap> jaProductRemote2ModuleMapProvider;
+
+        public Provider<JaFenveNiaRepository> jaFenveNiaRepositoryProvider;
+
+        public Provider<JaSolutionRepository> jaSolutionRepositoryProvider;
+
+        public Provider<JaSolutionApi.Proxy> jaSolutionApiProxyProvider;
+
+        public Provider<JaSolutionApi> jaSolutionApiProvider;
+
+        public Provider<JaSolutionRemote2ModuleMapper> jaSolutionRemote2ModuleMapperProvider;
+
+        public Provider<JaSolutionDetailRemote2ModuleMapper> jaSolutionDetailRemote2ModuleMapperProvider;
+
+        public Provider<JaCommunityRepository> jaCommunityRepositoryProvider;
+
+        public Provider<JaCommunityApi.Proxy> jaCommunityApiProxyProvider;
+
+        public Provider<JaCommunityApi> jaCommunityApiProvider;
+
+        public Provider<JaUserLevelRepository> jaUserLevelRepositoryProvider;
+
+        public Provider<JaUserLevelApi.Proxy> jaUserLevelApiProxyProvider;
+
+        public Provider<JaUserLevelApi> jaUserLevelApiProvider;
+
+        public Provider<JaUserLevelHomeRemote2ModuleMap> jaUserLevelHomeRemote2ModuleMapProvider;
+
+        public Provider<JaUserLevelRemote2ModuleMap> jaUserLevelRemote2ModuleMapProvider;
+
+        public Provider<JaUserLevelRightsRemote2ModuleMap> jaUserLevelRightsRemote2ModuleMapProvider;
+
+        public Provider<JaGrowthTaskRemote2ModuleMap> jaGrowthTaskRemote2ModuleMapProvider;
+
+        public Provider<JaWarehouseRepository> jaWarehouseRepositoryProvider;
+
+        public Provider<JaWarehouseApi.Proxy> jaWarehouseApiProxyProvider;
+
+        public Provider<JaWarehouseApi> jaWarehouseApiProvider;
+
+        public Provider<JaWarehouseRemote2ModuleMap> jaWarehouseRemote2ModuleMapProvider;
+
+        public Provider<JaPackRemote2ModuleMap> jaPackRemote2ModuleMapProvider;
+        public Provider<JaNoticeRepository> jaNoticeRepositoryProvider;
 
         // Provider setup is split over several initializer methods; each binding is keyed by its id.
-        public final void initRemoteProvidersA(am.b appContext, JaApiModule jaApiModule, JaMapperModule jaMapperModule,
+        public final void initRemoteProvidersA(ApplicationContextModule applicationContextModule, JaApiModule jaApiModule, JaMapperModule jaMapperModule,
                 JaRepositoryModule jaRepositoryModule, MapperModule mapperModule) {
             // Fields are grouped by feature. Within a group, the repository holds the lowest id
             // and is assigned last, after the API, proxy and mappers it sits beside. Here the
             // engineer order repository (96) follows its mappers (100, 102, 103, 104).
-            serverOrderItemMapper = fm.b.a(new SwitchingProvider<>(self, 102));
-            serverOrderInfoMapper = fm.b.a(new SwitchingProvider<>(self, 103));
-            engineerOrderDetailMapper = fm.b.a(new SwitchingProvider<>(self, 100));
-            departureSuggestMapper = fm.b.a(new SwitchingProvider<>(self, 104));
+            this.jaServerOrderItemRemote2ModuleMapperProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 102));
+            this.jaServerOrderInfoRemote2ModuleMapperProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 103));
+            this.jaEngineerOrderDetailRemote2ModuleMapperProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 100));
+            this.jaDepartureSuggestRemote2ModuleMapperProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 104));
             // Assigned after its mappers, matching the order used by every group below.
-            engineerOrderRepository = fm.b.a(new SwitchingProvider<>(self, 96));
+            this.jaEngineerOrderRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 96));
             // The document group shows the usual numbering: repository 105, proxy 106, API 107,
             // mapper 108. In each group the API id is one above its proxy id.
-            documentApi = fm.b.a(new SwitchingProvider<>(self, 107));
-            documentApiProxy = fm.b.a(new SwitchingProvider<>(self, 106));
-            documentDetailMapper = fm.b.a(new SwitchingProvider<>(self, 108));
-            documentRepository = fm.b.a(new SwitchingProvider<>(self, 105));
-            favoriteApi = fm.b.a(new SwitchingProvider<>(self, 111));
-            favoriteApiProxy = fm.b.a(new SwitchingProvider<>(self, 110));
-            favoriteMap = fm.b.a(new SwitchingProvider<>(self, 112));
+            this.jaDocumentApiProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 107));
+            this.jaDocumentApiProxyProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 106));
+            this.jaDocumentDetailRemote2LocalMapperProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 108));
+            this.jaDocumentRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 105));
+            this.jaFavoriteApiProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 111));
+            this.jaFavoriteApiProxyProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 110));
+            this.jaFavoriteRemote2ModuleMapProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 112));
             // The numbered fields follow the same layout. 110 to 113 are assigned first and 109
             // comes last, as a repository does in the named groups.
-            provider113 = fm.b.a(new SwitchingProvider<>(self, 113));
-            provider109 = fm.b.a(new SwitchingProvider<>(self, 109));
-            provider116 = fm.b.a(new SwitchingProvider<>(self, 116));
-            provider115 = fm.b.a(new SwitchingProvider<>(self, 115));
-            provider114 = fm.b.a(new SwitchingProvider<>(self, 114));
-            provider119 = fm.b.a(new SwitchingProvider<>(self, 119));
-            provider118 = fm.b.a(new SwitchingProvider<>(self, 118));
-            provider120 = fm.b.a(new SwitchingProvider<>(self, 120));
-            provider121 = fm.b.a(new SwitchingProvider<>(self, 121));
-            provider117 = fm.b.a(new SwitchingProvider<>(self, 117));
-            provider124 = fm.b.a(new SwitchingProvider<>(self, 124));
-            provider123 = fm.b.a(new SwitchingProvider<>(self, 123));
+            this.jaFavoriteContentRemote2ModuleMapProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 113));
+            this.jaFavoriteRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 109));
+            this.jaConfigApiProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 116));
+            this.jaConfigApiProxyProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 115));
+            this.jaGlobalConfigRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 114));
+            this.jaOrderApiProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 119));
+            this.jaOrderApiProxyProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 118));
+            this.jaOrderRemote2ModuleMapProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 120));
+            this.jaOrderDetailRemote2ModuleMapProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 121));
+            this.jaOrderRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 117));
+            this.jaInterestCollectedApiProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 124));
+            this.jaInterestCollectedApiProxyProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 123));
             // The mapper (125) is assigned before the repository (122) that closes this group. 123
             // and 124 come just above it.
-            communityUserMapper = fm.b.a(new SwitchingProvider<>(self, 125));
-            interestCollectedRepository = fm.b.a(new SwitchingProvider<>(self, 122));
-            searchServerProductMap = fm.b.a(new SwitchingProvider<>(self, 127));
-            searchSparesProductMap = fm.b.a(new SwitchingProvider<>(self, 128));
-            sharedProductMapper = fm.b.a(new SwitchingProvider<>(self, 129));
-            productStockMapper = fm.b.a(new SwitchingProvider<>(self, 130));
-            serverProductTypeMap = fm.b.a(new SwitchingProvider<>(self, 131));
+            this.jaCommunityUserRemote2LocalMapperProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 125));
+            this.jaInterestCollectedRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 122));
+            this.jaSearchServerProductRemote2ModuleMapProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 127));
+            this.jaSearchSparesProductRemote2ModuleMapProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 128));
+            this.jaSharedProductRemote2ModuleMapperProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 129));
+            this.jaProductStockRemote2ModuleMapperProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 130));
+            this.jaServerProductTypeRemote2ModuleMapProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 131));
             // The parts classify repository (126) comes after its five mappers (127 to 131).
-            partsClassifyRepository = fm.b.a(new SwitchingProvider<>(self, 126));
+            this.jaPartsClassifyRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 126));
             // The medal group runs 132 to 138: repository 132, proxy 133, API 134, then the four
             // maps 135 to 138. The maps are not assigned in id order, so order here does not
             // follow the ids.
-            medalApi = fm.b.a(new SwitchingProvider<>(self, 134));
-            medalApiProxy = fm.b.a(new SwitchingProvider<>(self, 133));
-            medalUserMap = fm.b.a(new SwitchingProvider<>(self, 136));
-            medalClassifyMap = fm.b.a(new SwitchingProvider<>(self, 137));
-            medalHomeInfoMap = fm.b.a(new SwitchingProvider<>(self, 135));
-            medalMap = fm.b.a(new SwitchingProvider<>(self, 138));
-            medalRepository = fm.b.a(new SwitchingProvider<>(self, 132));
+            this.jaMedalApiProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 134));
+            this.jaMedalApiProxyProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 133));
+            this.jaMedalUserRemote2ModuleMapProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 136));
+            this.jaMedalClassifyRemote2ModuleMapProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 137));
+            this.jaMedalHomeInfoRemote2ModuleMapProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 135));
+            this.jaMedalRemote2ModuleMapProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 138));
+            this.jaMedalRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 132));
             // The post group runs 139 to 150. The post detail map (148) is assigned after the
             // author (149) and statistics (150) mappers, then the repository (139) closes the
             // group.
-            postPublishApi = fm.b.a(new SwitchingProvider<>(self, 141));
-            postPublishApiProxy = fm.b.a(new SwitchingProvider<>(self, 140));
-            mentionUserMapper = fm.b.a(new SwitchingProvider<>(self, 142));
-            topicMapper = fm.b.a(new SwitchingProvider<>(self, 143));
-            searchProductMap = fm.b.a(new SwitchingProvider<>(self, 144));
-            templateMap = fm.b.a(new SwitchingProvider<>(self, 145));
-            postDraftListMap = fm.b.a(new SwitchingProvider<>(self, 146));
-            draftDetailMap = fm.b.a(new SwitchingProvider<>(self, 147));
-            authorMapper = fm.b.a(new SwitchingProvider<>(self, 149));
-            postStatisticsMapper = fm.b.a(new SwitchingProvider<>(self, 150));
-            postDetailMap = fm.b.a(new SwitchingProvider<>(self, 148));
-            postPublishRepository = fm.b.a(new SwitchingProvider<>(self, 139));
+            this.jaPostPublishApiProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 141));
+            this.jaPostPublishApiProxyProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 140));
+            this.jaMentionUserRemote2ModuleMapperProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 142));
+            this.jaTopicRemote2ModuleMapperProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 143));
+            this.jaSearchProductRemote2ModuleMapProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 144));
+            this.jaTemplateRemote2ModuleMapProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 145));
+            this.jaPostDraftListRemote2ModuleMapProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 146));
+            this.jaDraftDetailRemote2ModuleMapProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 147));
+            this.jaAuthorRemote2LocalMapperProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 149));
+            this.jaPostStatisticsRemote2LocalMapperProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 150));
+            this.jaPostDetailRemote2ModuleMapProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 148));
+            this.jaPostPublishRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 139));
             // The message group runs 151 to 159. There are six message maps (154 to 159) and one
             // repository (151).
-            messageApi = fm.b.a(new SwitchingProvider<>(self, 153));
-            messageApiProxy = fm.b.a(new SwitchingProvider<>(self, 152));
-            messageMap = fm.b.a(new SwitchingProvider<>(self, 154));
-            zangMessageMap = fm.b.a(new SwitchingProvider<>(self, 155));
-            replyMessageMap = fm.b.a(new SwitchingProvider<>(self, 156));
-            newFansMessageMap = fm.b.a(new SwitchingProvider<>(self, 157));
-            mentionMessageMap = fm.b.a(new SwitchingProvider<>(self, 158));
-            systemMessageMap = fm.b.a(new SwitchingProvider<>(self, 159));
-            messageRepository = fm.b.a(new SwitchingProvider<>(self, 151));
-            noticeApi = fm.b.a(new SwitchingProvider<>(self, 162));
-            noticeApiProxy = fm.b.a(new SwitchingProvider<>(self, 161));
-            serverNoticeMapper = fm.b.a(new SwitchingProvider<>(self, 163));
-            noticeRepository = fm.b.a(new SwitchingProvider<>(self, 160));
-            provider166 = fm.b.a(new SwitchingProvider<>(self, 166));
-            provider165 = fm.b.a(new SwitchingProvider<>(self, 165));
-            provider164 = fm.b.a(new SwitchingProvider<>(self, 164));
-            provider169 = fm.b.a(new SwitchingProvider<>(self, 169));
-            provider168 = fm.b.a(new SwitchingProvider<>(self, 168));
-            provider170 = fm.b.a(new SwitchingProvider<>(self, 170));
-            provider167 = fm.b.a(new SwitchingProvider<>(self, 167));
-            provider173 = fm.b.a(new SwitchingProvider<>(self, 173));
-            provider172 = fm.b.a(new SwitchingProvider<>(self, 172));
-            provider174 = fm.b.a(new SwitchingProvider<>(self, 174));
-            provider175 = fm.b.a(new SwitchingProvider<>(self, 175));
-            provider171 = fm.b.a(new SwitchingProvider<>(self, 171));
+            this.jaMessageApiProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 153));
+            this.jaMessageApiProxyProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 152));
+            this.jaMessageRemote2ModuleMapProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 154));
+            this.jaZangMessageRemote2ModuleMapProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 155));
+            this.jaReplyMessageRemote2ModuleMapProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 156));
+            this.jaNewFansMessageRemote2ModuleMapProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 157));
+            this.jaMentionMessageRemote2ModuleMapProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 158));
+            this.jaSystemMessageRemote2ModuleMapProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 159));
+            this.jaMessageRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 151));
+            this.jaNoticeApiProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 162));
+            this.jaNoticeApiProxyProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 161));
+            this.jaServerNoticeRemote2ModuleMapperProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 163));
+            this.jaNoticeRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 160));
+            this.jaOssApiProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 166));
+            this.jaOssApiProxyProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 165));
+            this.jaOssRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 164));
+            this.jaRechargeApiProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 169));
+            this.jaRechargeApiProxyProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 168));
+            this.jaWXOrderRemote2LocalMapperProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 170));
+            this.jaRechargeRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 167));
+            this.jaPkApiProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 173));
+            this.jaPkApiProxyProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 172));
+            this.jaPkProductRemote2ModuleMapProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 174));
+            this.jaProductRemote2ModuleMapProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 175));
+            this.jaPkRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 171));
             // The quick order group (176 to 178) has no mapper of its own: only API, proxy and
             // repository.
-            quickOrderApi = fm.b.a(new SwitchingProvider<>(self, 178));
-            quickOrderApiProxy = fm.b.a(new SwitchingProvider<>(self, 177));
-            quickOrderRepository = fm.b.a(new SwitchingProvider<>(self, 176));
-            reportPublishApi = fm.b.a(new SwitchingProvider<>(self, 181));
-            reportPublishApiProxy = fm.b.a(new SwitchingProvider<>(self, 180));
+            this.jaQuickOrderApiProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 178));
+            this.jaQuickOrderApiProxyProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 177));
+            this.jaQuickOrderRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 176));
+            this.jaReportPublishApiProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 181));
+            this.jaReportPublishApiProxyProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 180));
             // The report order info map has id 183 but is assigned before the report detail map
             // with id 182. Assignment order and id order differ here as well.
-            reportOrderInfoMap = fm.b.a(new SwitchingProvider<>(self, 183));
-            reportDetailMap = fm.b.a(new SwitchingProvider<>(self, 182));
-            reportPublishRepository = fm.b.a(new SwitchingProvider<>(self, 179));
+            this.jaReportOrderInfoRemote2ModuleMapProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 183));
+            this.jaReportDetailRemote2ModuleMapProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 182));
+            this.jaReportPublishRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 179));
             // The review group runs 184 to 192: repository 184, proxy 185, API 186, and six
             // mappers from 187 to 192.
-            serverReviewApi = fm.b.a(new SwitchingProvider<>(self, 186));
-            serverReviewApiProxy = fm.b.a(new SwitchingProvider<>(self, 185));
-            serverRoleInfoMapper = fm.b.a(new SwitchingProvider<>(self, 188));
-            customerReviewDetailMapper = fm.b.a(new SwitchingProvider<>(self, 187));
-            engineerReviewDetailMapper = fm.b.a(new SwitchingProvider<>(self, 189));
-            reviewCustomerInfoMapper = fm.b.a(new SwitchingProvider<>(self, 190));
-            reviewCustomerDetailMapper = fm.b.a(new SwitchingProvider<>(self, 191));
-            reviewServerDetailMapper = fm.b.a(new SwitchingProvider<>(self, 192));
-            serverReviewRepository = fm.b.a(new SwitchingProvider<>(self, 184));
-            shareApi = fm.b.a(new SwitchingProvider<>(self, 195));
-            shareApiProxy = fm.b.a(new SwitchingProvider<>(self, 194));
-            shareRepository = fm.b.a(new SwitchingProvider<>(self, 193));
+            this.jaServerReviewApiProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 186));
+            this.jaServerReviewApiProxyProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 185));
+            this.jaServerRoleInfoRemote2ModuleMapperProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 188));
+            this.jaCustomerReviewDetailRemote2ModuleMapperProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 187));
+            this.jaEngineerReviewDetailRemote2ModuleMapperProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 189));
+            this.jaReviewCustomerInfoRemote2ModuleMapperProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 190));
+            this.jaReviewCustomerDetailRemote2ModuleMapperProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 191));
+            this.jaReviewServerDetailRemote2ModuleMapperProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 192));
+            this.jaServerReviewRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 184));
+            this.jaShareApiProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 195));
+            this.jaShareApiProxyProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 194));
+            this.jaShareRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 193));
             // This group straddles the two initializers. Proxy 197, API 198 and mappers 199 and
             // 200 are set here, while its repository (196) is set at the start of
             // initRemoteProvidersB.
-            fenveNiaApi = fm.b.a(new SwitchingProvider<>(self, 198));
-            fenveNiaApiProxy = fm.b.a(new SwitchingProvider<>(self, 197));
-            sharedWarehouseMapper = fm.b.a(new SwitchingProvider<>(self, 199));
-            sharedApplyMapper = fm.b.a(new SwitchingProvider<>(self, 200));
+            this.jaFenveNiaApiProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 198));
+            this.jaFenveNiaApiProxyProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 197));
+            this.jaSharedWarehouseRemote2ModuleMapperProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 199));
+            this.jaSharedApplyRemote2ModuleMapperProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 200));
         }
 
         /**
          * Second half of the remote bindings, run only after initRemoteProvidersA. Its first line
          * completes the group opened at the end of that method.
          */
-        public final void initRemoteProvidersB(am.b appContext, JaApiModule jaApiModule, JaMapperModule jaMapperModule,
+        public final void initRemoteProvidersB(ApplicationContextModule applicationContextModule, JaApiModule jaApiModule, JaMapperModule jaMapperModule,
                 JaRepositoryModule jaRepositoryModule, MapperModule mapperModule) {
             // Id 196 sits below every other id in this method. It belongs to the shared parts
             // group whose proxy, API and mappers were assigned in initRemoteProvidersA.
-            fenveNiaRepository = fm.b.a(new SwitchingProvider<>(self, 196));
+            this.jaFenveNiaRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 196));
             // The solution group runs 201 to 205 with the same layout: repository 201, proxy 202,
             // API 203, mappers 204 and 205.
-            solutionApi = fm.b.a(new SwitchingProvider<>(self, 203));
-            solutionApiProxy = fm.b.a(new SwitchingProvider<>(self, 202));
-            solutionMapper = fm.b.a(new SwitchingProvider<>(self, 204));
-            solutionDetailMapper = fm.b.a(new SwitchingProvider<>(self, 205));
-            solutionRepository = fm.b.a(new SwitchingProvider<>(self, 201));
+            this.jaSolutionApiProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 203));
+            this.jaSolutionApiProxyProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 202));
+            this.jaSolutionRemote2ModuleMapperProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 204));
+            this.jaSolutionDetailRemote2ModuleMapperProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 205));
+            this.jaSolutionRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 201));
             // The numbered groups that follow keep the repository-lowest layout. 206 closes the
             // first group, 209 closes the next, and 216 closes the last. The ids end at 220.
-            provider208 = fm.b.a(new SwitchingProvider<>(self, 208));
-            provider207 = fm.b.a(new SwitchingProvider<>(self, 207));
-            provider206 = fm.b.a(new SwitchingProvider<>(self, 206));
-            provider211 = fm.b.a(new SwitchingProvider<>(self, 211));
-            provider210 = fm.b.a(new SwitchingProvider<>(self, 210));
-            provider213 = fm.b.a(new SwitchingProvider<>(self, 213));
-            provider214 = fm.b.a(new SwitchingProvider<>(self, 214));
-            provider212 = fm.b.a(new SwitchingProvider<>(self, 212));
-            provider215 = fm.b.a(new SwitchingProvider<>(self, 215));
-            provider209 = fm.b.a(new SwitchingProvider<>(self, 209));
-            provider218 = fm.b.a(new SwitchingProvider<>(self, 218));
-            provider217 = fm.b.a(new SwitchingProvider<>(self, 217));
-            provider219 = fm.b.a(new SwitchingProvider<>(self, 219));
-            provider220 = fm.b.a(new SwitchingProvider<>(self, 220));
-            provider216 = fm.b.a(new SwitchingProvider<>(self, 216));
+            this.jaCommunityApiProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 208));
+            this.jaCommunityApiProxyProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 207));
+            this.jaCommunityRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 206));
+            this.jaUserLevelApiProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 211));
+            this.jaUserLevelApiProxyProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 210));
+            this.jaUserLevelRemote2ModuleMapProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 213));
+            this.jaUserLevelRightsRemote2ModuleMapProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 214));
+            this.jaUserLevelHomeRemote2ModuleMapProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 212));
+            this.jaGrowthTaskRemote2ModuleMapProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 215));
+            this.jaUserLevelRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 209));
+            this.jaWarehouseApiProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 218));
+            this.jaWarehouseApiProxyProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 217));
+            this.jaWarehouseRemote2ModuleMapProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 219));
+            this.jaPackRemote2ModuleMapProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 220));
+            this.jaWarehouseRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 216));
         }
 
         /**
          * The modules are stored into fields before any initializer runs. Any provider that reads
          * a module through those fields therefore finds it set.
          */
-        public BridgeComponentImpl(am.b appContext, JaApiModule jaApiModule, JaMapperModule jaMapperModule,
+        public BridgeComponentImpl(ApplicationContextModule applicationContextModule, JaApiModule jaApiModule, JaMapperModule jaMapperModule,
                 JaRepositoryModule jaRepositoryModule, MapperModule mapperModule) {
-            // Each module is kept under the field named here: binding holds the repository module,
-            // containerLazy holds the API module, progressLazy holds the mapper module, and
-            // controllerLazy holds the common mapper module.
-            this.binding = jaRepositoryModule;
-            this.containerLazy = jaApiModule;
-            this.appContext = appContext;
-            progressLazy = jaMapperModule;
-            controllerLazy = mapperModule;
+            this.jaRepositoryModule = jaRepositoryModule;
+            this.jaApiModule = jaApiModule;
+            this.applicationContextModule = applicationContextModule;
+            this.jaMapperModule = jaMapperModule;
+            this.mapperModule = mapperModule;
             // The order of these three calls is fixed. Fields assigned in initRemoteProvidersA or
             // initRemoteProvidersB are still null while initializeProviders runs, and those of
             // initRemoteProvidersB are still null during initRemoteProvidersA.
-            initializeProviders(appContext, jaApiModule, jaMapperModule, jaRepositoryModule, mapperModule);
-            initRemoteProvidersA(appContext, jaApiModule, jaMapperModule, jaRepositoryModule, mapperModule);
-            initRemoteProvidersB(appContext, jaApiModule, jaMapperModule, jaRepositoryModule, mapperModule);
+            initializeProviders(applicationContextModule, jaApiModule, jaMapperModule, jaRepositoryModule, mapperModule);
+            initRemoteProvidersA(applicationContextModule, jaApiModule, jaMapperModule, jaRepositoryModule, mapperModule);
+            initRemoteProvidersB(applicationContextModule, jaApiModule, jaMapperModule, jaRepositoryModule, mapperModule);
         }
     }
 }

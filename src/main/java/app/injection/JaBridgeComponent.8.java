@@ -1,24 +1,17 @@
 package app.injection;
+
 import com.welvodor.calvovan.base.bridge.data.local.AppDatabase;
 import com.welvodor.calvovan.base.bridge.data.mapper.JaAuthorRemote2LocalMapper;
 import com.welvodor.calvovan.base.bridge.data.mapper.JaCommunityUserRemote2LocalMapper;
-import com.welvodor.calvovan.base.bridge.data.mapper.JaCouponsInfoRemote2ModuleMapper;
-import com.welvodor.calvovan.base.bridge.data.mapper.JaCustomerEngineerInfoRemote2ModuleMapper;
 import com.welvodor.calvovan.base.bridge.data.mapper.JaCustomerInfoRemote2ModuleMapper;
-import com.welvodor.calvovan.base.bridge.data.mapper.JaCustomerOrderDetailRemote2ModuleMapper;
 import com.welvodor.calvovan.base.bridge.data.mapper.JaCustomerReviewDetailRemote2ModuleMapper;
-import com.welvodor.calvovan.base.bridge.data.mapper.JaDeliveryModeRemote2ModuleMapper;
-import com.welvodor.calvovan.base.bridge.data.mapper.JaDialogGoodsRemote2ModuleMap;
 import com.welvodor.calvovan.base.bridge.data.mapper.JaDocumentDetailRemote2LocalMapper;
 import com.welvodor.calvovan.base.bridge.data.mapper.JaDraftDetailRemote2ModuleMap;
-import com.welvodor.calvovan.base.bridge.data.mapper.JaEngineerOrderDetailRemote2ModuleMapper;
 import com.welvodor.calvovan.base.bridge.data.mapper.JaEngineerOrderStatusRemote2ModuleMapper;
 import com.welvodor.calvovan.base.bridge.data.mapper.JaEngineerReviewDetailRemote2ModuleMapper;
 import com.welvodor.calvovan.base.bridge.data.mapper.JaFavoriteContentRemote2ModuleMap;
 import com.welvodor.calvovan.base.bridge.data.mapper.JaFavoriteRemote2ModuleMap;
 import com.welvodor.calvovan.base.bridge.data.mapper.JaHighRiskInfoRemote2ModuleMapper;
-import com.welvodor.calvovan.base.bridge.data.mapper.JaHistorySerialRemote2ModuleMapper;
-import com.welvodor.calvovan.base.bridge.data.mapper.JaLoginRemote2LocalMapper;
 import com.welvodor.calvovan.base.bridge.data.mapper.JaMedalClassifyRemote2ModuleMap;
 import com.welvodor.calvovan.base.bridge.data.mapper.JaMedalDetailRemote2ModuleMap;
 import com.welvodor.calvovan.base.bridge.data.mapper.JaMedalHomeInfoRemote2ModuleMap;
@@ -30,11 +23,9 @@ import com.welvodor.calvovan.base.bridge.data.mapper.JaMessageRemote2ModuleMap;
 import com.welvodor.calvovan.base.bridge.data.mapper.JaMoreProduct2ModuleMapper;
 import com.welvodor.calvovan.base.bridge.data.mapper.JaNewFansMessageRemote2ModuleMap;
 import com.welvodor.calvovan.base.bridge.data.mapper.JaOrderDetailRemote2ModuleMap;
-import com.welvodor.calvovan.base.bridge.data.mapper.JaOrderReceiptInfoRemote2ModuleMapper;
 import com.welvodor.calvovan.base.bridge.data.mapper.JaOrderRemote2ModuleMap;
 import com.welvodor.calvovan.base.bridge.data.mapper.JaOrderServerTimeRemote2ModuleMapper;
 import com.welvodor.calvovan.base.bridge.data.mapper.JaOrderTrackTimeRemote2ModuleMapper;
-import com.welvodor.calvovan.base.bridge.data.mapper.JaPartsCartProductRemote2ModuleMap;
 import com.welvodor.calvovan.base.bridge.data.mapper.JaPkProductRemote2ModuleMap;
 import com.welvodor.calvovan.base.bridge.data.mapper.JaPostDetailRemote2ModuleMap;
 import com.welvodor.calvovan.base.bridge.data.mapper.JaPostDraftListRemote2ModuleMap;
@@ -56,29 +47,18 @@ import com.welvodor.calvovan.base.bridge.data.mapper.JaSearchProductRemote2Modul
 import com.welvodor.calvovan.base.bridge.data.mapper.JaSearchServerProductRemote2ModuleMap;
 import com.welvodor.calvovan.base.bridge.data.mapper.JaSearchServerSeriesRemote2ModuleMap;
 import com.welvodor.calvovan.base.bridge.data.mapper.JaSearchSparesProductRemote2ModuleMap;
-import com.welvodor.calvovan.base.bridge.data.mapper.JaSecondaryClassifyRemote2ModuleMapper;
-import com.welvodor.calvovan.base.bridge.data.mapper.JaSecondaryFilterRemote2ModuleMapper;
-import com.welvodor.calvovan.base.bridge.data.mapper.JaSerialRemote2ModuleMapper;
 import com.welvodor.calvovan.base.bridge.data.mapper.JaServerCartDetailRemote2ModuleMapper;
-import com.welvodor.calvovan.base.bridge.data.mapper.JaServerCartSerialRemote2ModuleMap;
-import com.welvodor.calvovan.base.bridge.data.mapper.JaServerCartUpdateRemote2ModuleMapper;
 import com.welvodor.calvovan.base.bridge.data.mapper.JaServerNoticeRemote2ModuleMapper;
 import com.welvodor.calvovan.base.bridge.data.mapper.JaServerOrderGoodsRemote2ModuleMapper;
 import com.welvodor.calvovan.base.bridge.data.mapper.JaServerOrderInfoRemote2ModuleMapper;
 import com.welvodor.calvovan.base.bridge.data.mapper.JaServerOrderItemRemote2ModuleMapper;
-import com.welvodor.calvovan.base.bridge.data.mapper.JaServerOrderSerialRemote2ModuleMap;
 import com.welvodor.calvovan.base.bridge.data.mapper.JaServerPreOrderRemote2ModuleMapper;
 import com.welvodor.calvovan.base.bridge.data.mapper.JaServerPriClassifyRemote2ModuleMapper;
 import com.welvodor.calvovan.base.bridge.data.mapper.JaServerProductTypeRemote2ModuleMap;
 import com.welvodor.calvovan.base.bridge.data.mapper.JaServerRoleInfoRemote2ModuleMapper;
-import com.welvodor.calvovan.base.bridge.data.mapper.JaServerVideoRemote2ModuleMapper;
 import com.welvodor.calvovan.base.bridge.data.mapper.JaSharedApplyRemote2ModuleMapper;
 import com.welvodor.calvovan.base.bridge.data.mapper.JaSharedProductRemote2ModuleMapper;
 import com.welvodor.calvovan.base.bridge.data.mapper.JaSharedWarehouseRemote2ModuleMapper;
-import com.welvodor.calvovan.base.bridge.data.mapper.JaShopRemote2ModuleMap;
-import com.welvodor.calvovan.base.bridge.data.mapper.JaStatementDetailInfoRemote2ModuleMapper;
-import com.welvodor.calvovan.base.bridge.data.mapper.JaStatementDetailRemote2ModuleMapper;
-import com.welvodor.calvovan.base.bridge.data.mapper.JaStatementInfoRemote2ModuleMapper;
 import com.welvodor.calvovan.base.bridge.data.mapper.JaSupplementServerRemote2ModuleMap;
 import com.welvodor.calvovan.base.bridge.data.mapper.JaSystemMessageRemote2ModuleMap;
 import com.welvodor.calvovan.base.bridge.data.mapper.JaTagListRemote2ModuleMap;
@@ -86,13 +66,11 @@ import com.welvodor.calvovan.base.bridge.data.mapper.JaTemplateRemote2ModuleMap;
 import com.welvodor.calvovan.base.bridge.data.mapper.JaTopicRemote2ModuleMapper;
 import com.welvodor.calvovan.base.bridge.data.mapper.JaWXOrderRemote2LocalMapper;
 import com.welvodor.calvovan.base.bridge.data.mapper.JaZangMessageRemote2ModuleMap;
-import com.welvodor.calvovan.base.bridge.data.mapper.UserRemote2LocalMap;
-import com.welvodor.calvovan.base.bridge.data.remote.api.java.JaCommunityApi;
 import com.welvodor.calvovan.base.bridge.data.remote.api.java.JaConfigApi;
 import com.welvodor.calvovan.base.bridge.data.remote.api.java.JaDocumentApi;
 import com.welvodor.calvovan.base.bridge.data.remote.api.java.JaFavoriteApi;
+import com.welvodor.calvovan.base.bridge.data.remote.api.java.JaFenveNiaApi;
 import com.welvodor.calvovan.base.bridge.data.remote.api.java.JaInterestCollectedApi;
-import com.welvodor.calvovan.base.bridge.data.remote.api.java.JaLoginApi;
 import com.welvodor.calvovan.base.bridge.data.remote.api.java.JaMedalApi;
 import com.welvodor.calvovan.base.bridge.data.remote.api.java.JaMessageApi;
 import com.welvodor.calvovan.base.bridge.data.remote.api.java.JaNoticeApi;
@@ -103,31 +81,14 @@ import com.welvodor.calvovan.base.bridge.data.remote.api.java.JaPostPublishApi;
 import com.welvodor.calvovan.base.bridge.data.remote.api.java.JaQuickOrderApi;
 import com.welvodor.calvovan.base.bridge.data.remote.api.java.JaRechargeApi;
 import com.welvodor.calvovan.base.bridge.data.remote.api.java.JaReportPublishApi;
-import com.welvodor.calvovan.base.bridge.data.remote.api.java.JaServeApi;
-import com.welvodor.calvovan.base.bridge.data.remote.api.java.JaServeStatementApi;
 import com.welvodor.calvovan.base.bridge.data.remote.api.java.JaServerClassifyApi;
 import com.welvodor.calvovan.base.bridge.data.remote.api.java.JaServerCustomerOrderApi;
-import com.welvodor.calvovan.base.bridge.data.remote.api.java.JaServerEngineerOrderApi;
 import com.welvodor.calvovan.base.bridge.data.remote.api.java.JaServerReviewApi;
 import com.welvodor.calvovan.base.bridge.data.remote.api.java.JaShareApi;
-import com.welvodor.calvovan.base.bridge.data.remote.api.java.JaFenveNiaApi;
-import com.welvodor.calvovan.base.bridge.data.remote.api.java.JaShopCartApi;
-import com.welvodor.calvovan.base.bridge.data.remote.api.java.JaSolutionApi;
-import com.welvodor.calvovan.base.bridge.data.remote.api.java.JaUserLevelApi;
-import com.welvodor.calvovan.base.bridge.data.repository.java.JaCommunityRepository;
-import com.welvodor.calvovan.base.bridge.data.repository.java.JaDocumentRepository;
-import com.welvodor.calvovan.base.bridge.data.repository.java.JaEngineerOrderRepository;
-import com.welvodor.calvovan.base.bridge.data.repository.java.JaLoginRepository;
-import com.welvodor.calvovan.base.bridge.data.repository.java.JaPartsClassifyRepository;
-import com.welvodor.calvovan.base.bridge.data.repository.java.JaQuickOrderRepository;
-import com.welvodor.calvovan.base.bridge.data.repository.java.JaReportPublishRepository;
-import com.welvodor.calvovan.base.bridge.data.repository.java.JaSelectionRepository;
-import com.welvodor.calvovan.base.bridge.data.repository.java.JaFenveNiaRepository;
-import com.welvodor.calvovan.base.bridge.data.repository.java.JaShopCartRepository;
-import com.welvodor.calvovan.base.bridge.data.repository.java.JaStatementRepository;
 import com.welvodor.calvovan.base.bridge.di.java.JaApiModule_ProvideJaConfigApiFactory;
 import com.welvodor.calvovan.base.bridge.di.java.JaApiModule_ProvideJaDocumentApiFactory;
 import com.welvodor.calvovan.base.bridge.di.java.JaApiModule_ProvideJaFavoriteApiFactory;
+import com.welvodor.calvovan.base.bridge.di.java.JaApiModule_ProvideJaFenveNiaApiFactory;
 import com.welvodor.calvovan.base.bridge.di.java.JaApiModule_ProvideJaInterestCollectedApiFactory;
 import com.welvodor.calvovan.base.bridge.di.java.JaApiModule_ProvideJaMedalApiFactory;
 import com.welvodor.calvovan.base.bridge.di.java.JaApiModule_ProvideJaMessageApiFactory;
@@ -141,7 +102,6 @@ import com.welvodor.calvovan.base.bridge.di.java.JaApiModule_ProvideJaRechargeAp
 import com.welvodor.calvovan.base.bridge.di.java.JaApiModule_ProvideJaReportPublishApiFactory;
 import com.welvodor.calvovan.base.bridge.di.java.JaApiModule_ProvideJaServerReviewApiFactory;
 import com.welvodor.calvovan.base.bridge.di.java.JaApiModule_ProvideJaShareApiFactory;
-import com.welvodor.calvovan.base.bridge.di.java.JaApiModule_ProvideJaFenveNiaApiFactory;
 import com.welvodor.calvovan.base.bridge.di.java.JaMapperModule_ProvideJaAuthorRemote2LocalMapperFactory;
 import com.welvodor.calvovan.base.bridge.di.java.JaMapperModule_ProvideJaCommunityUserRemote2LocalMapperFactory;
 import com.welvodor.calvovan.base.bridge.di.java.JaMapperModule_ProvideJaCustomerInfoRemote2ModuleMapperFactory;
@@ -193,6 +153,7 @@ import com.welvodor.calvovan.base.bridge.di.java.JaMapperModule_ProvideJaZangMes
 import com.welvodor.calvovan.base.bridge.di.java.JaNetWorkModule_ProvideJaConfigServiceFactory;
 import com.welvodor.calvovan.base.bridge.di.java.JaNetWorkModule_ProvideJaDocumentServiceFactory;
 import com.welvodor.calvovan.base.bridge.di.java.JaNetWorkModule_ProvideJaFavoriteServiceFactory;
+import com.welvodor.calvovan.base.bridge.di.java.JaNetWorkModule_ProvideJaFenveNiaServiceFactory;
 import com.welvodor.calvovan.base.bridge.di.java.JaNetWorkModule_ProvideJaInterestCollectedServiceFactory;
 import com.welvodor.calvovan.base.bridge.di.java.JaNetWorkModule_ProvideJaMedalServiceFactory;
 import com.welvodor.calvovan.base.bridge.di.java.JaNetWorkModule_ProvideJaMessageApiServiceFactory;
@@ -206,10 +167,10 @@ import com.welvodor.calvovan.base.bridge.di.java.JaNetWorkModule_ProvideJaRechar
 import com.welvodor.calvovan.base.bridge.di.java.JaNetWorkModule_ProvideJaReportPublishServiceFactory;
 import com.welvodor.calvovan.base.bridge.di.java.JaNetWorkModule_ProvideJaServerReviewServiceFactory;
 import com.welvodor.calvovan.base.bridge.di.java.JaNetWorkModule_ProvideJaShareServiceFactory;
-import com.welvodor.calvovan.base.bridge.di.java.JaNetWorkModule_ProvideJaFenveNiaServiceFactory;
 import com.welvodor.calvovan.base.bridge.di.java.JaRepositoryModule_ProvideJaConfigRepositoryFactory;
 import com.welvodor.calvovan.base.bridge.di.java.JaRepositoryModule_ProvideJaDocumentRepositoryFactory;
 import com.welvodor.calvovan.base.bridge.di.java.JaRepositoryModule_ProvideJaFavoriteRepositoryFactory;
+import com.welvodor.calvovan.base.bridge.di.java.JaRepositoryModule_ProvideJaFenveNiaRepositoryFactory;
 import com.welvodor.calvovan.base.bridge.di.java.JaRepositoryModule_ProvideJaInterestCollectedRepositoryFactory;
 import com.welvodor.calvovan.base.bridge.di.java.JaRepositoryModule_ProvideJaMedalRepositoryFactory;
 import com.welvodor.calvovan.base.bridge.di.java.JaRepositoryModule_ProvideJaMessageRepositoryFactory;
@@ -224,701 +185,490 @@ import com.welvodor.calvovan.base.bridge.di.java.JaRepositoryModule_ProvideJaRec
 import com.welvodor.calvovan.base.bridge.di.java.JaRepositoryModule_ProvideJaReportPublishRepositoryFactory;
 import com.welvodor.calvovan.base.bridge.di.java.JaRepositoryModule_ProvideJaServerReviewRepositoryFactory;
 import com.welvodor.calvovan.base.bridge.di.java.JaRepositoryModule_ProvideJaShareRepositoryFactory;
-import com.welvodor.calvovan.base.bridge.di.java.JaRepositoryModule_ProvideJaFenveNiaRepositoryFactory;
 import com.welvodor.calvovan.base.net.JaRetrofit;
 
 import dagger.internal.DaggerGenerated;
 
 import javax.inject.Provider;
 
-import okhttp3.OkHttpClient;
-
-/**
- * Dagger component that wires the Ja network services, their proxies, the remote-to-module mappers
- * and the repositories that combine them.
- */
 @DaggerGenerated
 public final class JaBridgeComponent {
-  /**
-   * Holds the providers for the Ja bridge bindings. Each field is a Provider rather than an
-   * instance, so a dependency is only built when its get() is called.
-   */
-  public static final class BridgeComponentImpl extends BridgeComponentBase {
-    public Provider<JaSecondaryClassifyRemote2ModuleMapper> secondaryClassifyMapper;
-
-    public Provider<JaCommunityUserRemote2LocalMapper> communityUserMapper;
-
-    /**
-     * The raw service interface. It is only an input to quickOrderApiProxy; repositories take the
-     * Proxy type, as the quick order repository case shows.
-     */
-    public Provider<JaQuickOrderApi> quickOrderApi;
-
-    public Provider<JaPrimaryClassifyRemote2ModuleMapper> primaryClassifyMapper;
-
-    /**
-     * Built from quickOrderApi. Keep this field's type as JaQuickOrderApi.Proxy, because the
-     * repository case casts to that exact type.
-     */
-    public Provider<JaQuickOrderApi.Proxy> quickOrderApiProxy;
-
-    public Provider<JaServeApi.Proxy> serveApiProxy;
-
-    public Provider<JaHistorySerialRemote2ModuleMapper> historySerialMapper;
-
-    public Provider<JaSearchServerProductRemote2ModuleMap> searchServerProductMapper;
-
-    /**
-     * The quick order repository depends on quickOrderApiProxy and serverPreOrderMapper, so both
-     * must be wired before it is requested.
-     */
-    public Provider<JaQuickOrderRepository> quickOrderRepository;
-
-    public Provider<JaSecondaryFilterRemote2ModuleMapper> secondaryFilterMapper;
-
-    public Provider<JaSearchSparesProductRemote2ModuleMap> searchSparesProductMapper;
-
-    public Provider<JaTagListRemote2ModuleMap> tagListMap;
-
-    /**
-     * Shared by the parts classify repository and the shared parts repository. Changing this
-     * binding affects both.
-     */
-    public Provider<JaSharedProductRemote2ModuleMapper> sharedProductMapper;
-
-    public Provider<JaReportPublishApi.Proxy> reportPublishApiProxy;
-
-    public Provider<JaServerVideoRemote2ModuleMapper> serverVideoMapper;
-
-    public Provider<JaSerialRemote2ModuleMapper> serialMapper;
-
-    public Provider<JaProductStockRemote2ModuleMapper> productStockMapper;
-
-    public Provider<JaMoreProduct2ModuleMapper> moreProductMapper;
-
-    public Provider<JaServerProductTypeRemote2ModuleMap> serverProductTypeMapper;
-
-    public Provider<JaSelectionRepository> selectionRepository;
-
-    public Provider<JaPartsClassifyRepository> partsClassifyRepository;
-
-    public Provider<JaReportPublishRepository> reportPublishRepository;
-
-    public Provider<JaServeStatementApi> serveStatementApi;
-
-    public Provider<JaMedalApi> medalApi;
-
-    public Provider<JaStatementInfoRemote2ModuleMapper> statementInfoMapper;
-
-    public Provider<JaStatementDetailRemote2ModuleMapper> statementDetailMapper;
-
-    public Provider<JaStatementDetailInfoRemote2ModuleMapper> statementDetailInfoMapper;
-
-    public Provider<JaStatementRepository> statementRepository;
-
-    /**
-     * Same split as the other APIs: the raw login service sits in loginApi, and loginApiProxy
-     * wraps it.
-     */
-    public Provider<JaLoginApi> loginApi;
-
-    public Provider<JaLoginApi.Proxy> loginApiProxy;
-
-    public Provider<UserRemote2LocalMap> userRemote2LocalMap;
-
-    public Provider<JaLoginRemote2LocalMapper> loginRemote2LocalMapper;
-
-    public Provider<JaLoginRepository> loginRepository;
-
-    public Provider<JaOrderServerTimeRemote2ModuleMapper> orderServerTimeMapper;
-
-    public Provider<JaShopCartApi> shopCartApi;
-
-    public Provider<JaHighRiskInfoRemote2ModuleMapper> highRiskInfoMapper;
-
-    public Provider<JaFenveNiaApi> fenveNiaApi;
-
-    public Provider<JaShopRemote2ModuleMap> shopMap;
-
-    public Provider<JaDialogGoodsRemote2ModuleMap> dialogGoodsMap;
-
-    public Provider<JaShopCartRepository> shopCartRepository;
-
-    public Provider<JaCustomerEngineerInfoRemote2ModuleMapper> customerEngineerInfoMapper;
-
-    public Provider<JaServerEngineerOrderApi> serverEngineerOrderApi;
-
-    public Provider<JaFenveNiaRepository> fenveNiaRepository;
-
-    public Provider<JaOrderReceiptInfoRemote2ModuleMapper> orderReceiptInfoMapper;
-
-    public Provider<JaServerEngineerOrderApi.Proxy> serverEngineerOrderApiProxy;
-
-    public Provider<JaCustomerOrderDetailRemote2ModuleMapper> customerOrderDetailMapper;
-
-    public Provider<JaEngineerOrderStatusRemote2ModuleMapper> engineerOrderStatusMapper;
-
-    public Provider<JaSolutionApi.Proxy> solutionApiProxy;
-
-    public Provider<JaOrderTrackTimeRemote2ModuleMapper> orderTrackTimeMapper;
-
-    public Provider<JaCustomerInfoRemote2ModuleMapper> customerInfoMapper;
-
-    public Provider<JaServerOrderItemRemote2ModuleMapper> serverOrderItemMapper;
-
-    public Provider<JaServerCustomerOrderApi> serverCustomerOrderApi;
-
-    public Provider<JaServerOrderInfoRemote2ModuleMapper> serverOrderInfoMapper;
-
-    public Provider<JaServerCustomerOrderApi.Proxy> serverCustomerOrderApiProxy;
-
-    public Provider<JaEngineerOrderDetailRemote2ModuleMapper> engineerOrderDetailMapper;
-
-    public Provider<JaCommunityApi> communityApi;
-
-    public Provider<JaServerCartUpdateRemote2ModuleMapper> serverCartUpdateMapper;
-
-    /**
-     * Kept next to retrofit. Every network service case takes only JaRetrofit, so the HTTP client
-     * reaches the services only through that object.
-     */
-    public Provider<OkHttpClient> okHttpClient;
-
-    public Provider<JaServerCartSerialRemote2ModuleMap> serverCartSerialMap;
-
-    public Provider<JaEngineerOrderRepository> engineerOrderRepository;
-
-    public Provider<JaCommunityRepository> communityRepository;
-
-    /**
-     * Single input of every JaNetWorkModule service case below. If it fails to build, every API,
-     * proxy and repository that depends on it fails too.
-     */
-    public Provider<JaRetrofit> retrofit;
-
-    public Provider<JaPartsCartProductRemote2ModuleMap> partsCartProductMap;
-
-    public Provider<JaDocumentApi> documentApi;
-
-    public Provider<JaServerCartDetailRemote2ModuleMapper> serverCartDetailMapper;
-
-    /**
-     * The document repository takes this Proxy, not documentApi itself. Swapping the two types
-     * breaks the cast in that case.
-     */
-    public Provider<JaDocumentApi.Proxy> documentApiProxy;
-
-    public Provider<JaUserLevelApi.Proxy> userLevelApiProxy;
-
-    public Provider<JaServerOrderSerialRemote2ModuleMap> serverOrderSerialMap;
-
-    public Provider<JaDocumentDetailRemote2LocalMapper> documentDetailLocalMapper;
-
-    public Provider<JaDeliveryModeRemote2ModuleMapper> deliveryModeMapper;
-
-    public Provider<JaDocumentRepository> documentRepository;
-
-    public Provider<JaCouponsInfoRemote2ModuleMapper> couponsInfoMapper;
-
-    public Provider<JaFavoriteApi> favoriteApi;
-
-    public Provider<JaServerPreOrderRemote2ModuleMapper> serverPreOrderMapper;
-
-    /**
-     * Built from favoriteApi. The favorite repository reads it through the component's proxy
-     * getter.
-     */
-    public Provider<JaFavoriteApi.Proxy> favoriteApiProxy;
-
-    // Builds the binding selected by id, pulling its dependencies from the owning component.
+  public static final class BridgeComponentImpl extends SingletonComponent {
     public static final class SwitchingProvider<T> implements Provider<T> {
-      /**
-       * Selects the binding create() builds. It must equal one of the case labels below, otherwise
-       * create() throws.
-       */
-      public final int id;
-
-      /**
-       * The (T) casts cannot be checked, because T is erased. A provider whose id points at the
-       * wrong binding returns the wrong object silently, and the ClassCastException surfaces later
-       * in the caller that assigned the value.
-       */
+      // Builds the binding selected by id, pulling its dependencies from the owning component.
       @SuppressWarnings("unchecked")
-      public final T create() {
-        // Ids are grouped by feature: usually a repository first, then its API proxy, the raw
-        // service, and the mappers that repository needs. The numbering carries no dependency
-        // order; each argument is fetched lazily through its provider.
+      public final T get1() {
         switch (id) {
           // Takes five sub-mappers in factory parameter order. Each argument cast is a checked
           // cast, so a getter wired to the wrong provider fails right here with
           // ClassCastException, not later.
           case 100: {
-            return (T) JaMapperModule_ProvideJaEngineerOrderDetailRemote2ModuleMapperFactory.provideJaEngineerOrderDetailRemote2ModuleMapper(BridgeComponentImpl.getMapperModule(component), (JaEngineerOrderStatusRemote2ModuleMapper) BridgeComponentImpl.getEngineerOrderStatusMapperProvider(component).get(), (JaCustomerInfoRemote2ModuleMapper) BridgeComponentImpl.getCustomerInfoMapperProvider(component).get(), (JaServerOrderItemRemote2ModuleMapper) BridgeComponentImpl.getServerOrderItemMapperProvider(component).get(), (JaSupplementServerRemote2ModuleMap) BridgeComponentImpl.getSupplementServerMapProvider(component).get(), (JaServerOrderInfoRemote2ModuleMapper) BridgeComponentImpl.getServerOrderInfoMapperProvider(component).get());
+            return (T) JaMapperModule_ProvideJaEngineerOrderDetailRemote2ModuleMapperFactory.provideJaEngineerOrderDetailRemote2ModuleMapper(bridgeComponentImpl.jaMapperModule, (JaEngineerOrderStatusRemote2ModuleMapper) bridgeComponentImpl.jaEngineerOrderStatusRemote2ModuleMapperProvider.get(), (JaCustomerInfoRemote2ModuleMapper) bridgeComponentImpl.jaCustomerInfoRemote2ModuleMapperProvider.get(), (JaServerOrderItemRemote2ModuleMapper) bridgeComponentImpl.jaServerOrderItemRemote2ModuleMapperProvider.get(), (JaSupplementServerRemote2ModuleMap) bridgeComponentImpl.jaSupplementServerRemote2ModuleMapProvider.get(), (JaServerOrderInfoRemote2ModuleMapper) bridgeComponentImpl.jaServerOrderInfoRemote2ModuleMapperProvider.get());
 
           }
           // Shares the province info mapper with the departure suggest binding. Both receive
           // whatever that single provider hands out.
           case 101: {
-            return (T) JaMapperModule_ProvideJaCustomerInfoRemote2ModuleMapperFactory.provideJaCustomerInfoRemote2ModuleMapper(BridgeComponentImpl.getMapperModule(component), (JaProvinceInfoRemote2ModuleMapper) BridgeComponentImpl.getProvinceInfoMapperProvider(component).get());
+            return (T) JaMapperModule_ProvideJaCustomerInfoRemote2ModuleMapperFactory.provideJaCustomerInfoRemote2ModuleMapper(bridgeComponentImpl.jaMapperModule, (JaProvinceInfoRemote2ModuleMapper) bridgeComponentImpl.jaProvinceInfoRemote2ModuleMapperProvider.get());
 
           }
           // Four mapper dependencies. If any of them came back to this binding, the nested get()
           // calls would recurse without end, so mapper dependencies must stay acyclic.
           case 102: {
-            return (T) JaMapperModule_ProvideJaServerOrderItemRemote2ModuleMapperFactory.provideJaServerOrderItemRemote2ModuleMapper(BridgeComponentImpl.getMapperModule(component), (JaOrderServerTimeRemote2ModuleMapper) BridgeComponentImpl.getOrderServerTimeMapperProvider(component).get(), (JaServerOrderGoodsRemote2ModuleMapper) BridgeComponentImpl.getServerOrderGoodsMapperProvider(component).get(), (JaHighRiskInfoRemote2ModuleMapper) BridgeComponentImpl.getHighRiskInfoMapperProvider(component).get(), (JaRequirementRemote2ModuleMapper) BridgeComponentImpl.getRequirementMapperProvider(component).get());
+            return (T) JaMapperModule_ProvideJaServerOrderItemRemote2ModuleMapperFactory.provideJaServerOrderItemRemote2ModuleMapper(bridgeComponentImpl.jaMapperModule, (JaOrderServerTimeRemote2ModuleMapper) bridgeComponentImpl.jaOrderServerTimeRemote2ModuleMapperProvider.get(), (JaServerOrderGoodsRemote2ModuleMapper) bridgeComponentImpl.jaServerOrderGoodsRemote2ModuleMapperProvider.get(), (JaHighRiskInfoRemote2ModuleMapper) bridgeComponentImpl.jaHighRiskInfoRemote2ModuleMapperProvider.get(), (JaRequirementRemote2ModuleMapper) bridgeComponentImpl.jaRequirementRemote2ModuleMapperProvider.get());
 
           }
           // Depends only on the order track time mapper. The order of arguments follows the
           // factory method, not this file.
           case 103: {
-            return (T) JaMapperModule_ProvideJaServerOrderInfoRemote2ModuleMapperFactory.provideJaServerOrderInfoRemote2ModuleMapper(BridgeComponentImpl.getMapperModule(component), (JaOrderTrackTimeRemote2ModuleMapper) BridgeComponentImpl.getOrderTrackTimeMapperProvider(component).get());
+            return (T) JaMapperModule_ProvideJaServerOrderInfoRemote2ModuleMapperFactory.provideJaServerOrderInfoRemote2ModuleMapper(bridgeComponentImpl.jaMapperModule, (JaOrderTrackTimeRemote2ModuleMapper) bridgeComponentImpl.jaOrderTrackTimeRemote2ModuleMapperProvider.get());
 
           }
           // Same dependency as the customer info mapper. Only the factory and the result type
           // differ.
           case 104: {
-            return (T) JaMapperModule_ProvideJaDepartureSuggestRemote2ModuleMapperFactory.provideJaDepartureSuggestRemote2ModuleMapper(BridgeComponentImpl.getMapperModule(component), (JaProvinceInfoRemote2ModuleMapper) BridgeComponentImpl.getProvinceInfoMapperProvider(component).get());
+            return (T) JaMapperModule_ProvideJaDepartureSuggestRemote2ModuleMapperFactory.provideJaDepartureSuggestRemote2ModuleMapper(bridgeComponentImpl.jaMapperModule, (JaProvinceInfoRemote2ModuleMapper) bridgeComponentImpl.jaProvinceInfoRemote2ModuleMapperProvider.get());
 
           }
           // Repository pattern shared by most cases: the API proxy first, then AppDatabase, then
           // the mappers. The factory takes positional arguments, so reordering them does not
           // compile unless the types happen to match.
           case 105: {
-            return (T) JaRepositoryModule_ProvideJaDocumentRepositoryFactory.provideJaDocumentRepository(BridgeComponentImpl.getRepositoryModule(component), (JaDocumentApi.Proxy) BridgeComponentImpl.getDocumentApiProxyProvider(component).get(), (AppDatabase) BridgeComponentImpl.getAppDatabaseProvider(component).get(), (JaDocumentDetailRemote2LocalMapper) BridgeComponentImpl.getDocumentDetailMapperProvider(component).get());
+            return (T) JaRepositoryModule_ProvideJaDocumentRepositoryFactory.provideJaDocumentRepository(bridgeComponentImpl.jaRepositoryModule, (JaDocumentApi.Proxy) bridgeComponentImpl.jaDocumentApiProxyProvider.get(), (AppDatabase) bridgeComponentImpl.appDatabaseProvider.get(), (JaDocumentDetailRemote2LocalMapper) bridgeComponentImpl.jaDocumentDetailRemote2LocalMapperProvider.get());
 
           }
           // Wraps the raw JaDocumentApi in its Proxy. This step needs the service binding to
           // resolve first, through getDocumentApiProvider.
           case 106: {
-            return (T) JaApiModule_ProvideJaDocumentApiFactory.provideJaDocumentApi(BridgeComponentImpl.getApiModule(component), (JaDocumentApi) BridgeComponentImpl.getDocumentApiProvider(component).get());
+            return (T) JaApiModule_ProvideJaDocumentApiFactory.provideJaDocumentApi(bridgeComponentImpl.jaApiModule, (JaDocumentApi) bridgeComponentImpl.jaDocumentApiProvider.get());
 
           }
           // Network services take no module instance, only JaRetrofit. That makes the service
           // binding a leaf apart from retrofit.
           case 107: {
-            return (T) JaNetWorkModule_ProvideJaDocumentServiceFactory.provideJaDocumentService((JaRetrofit) BridgeComponentImpl.getRetrofitProvider(component).get());
+            return (T) JaNetWorkModule_ProvideJaDocumentServiceFactory.provideJaDocumentService((JaRetrofit) bridgeComponentImpl.jaRetrofitProvider.get());
 
           }
           // A leaf mapper with no dependencies beyond the module. It can be built at any point in
           // a request.
           case 108: {
-            return (T) JaMapperModule_ProvideJaDocumentDetailRemote2LocalMapperFactory.provideJaDocumentDetailRemote2LocalMapper(BridgeComponentImpl.getMapperModule(component));
+            return (T) JaMapperModule_ProvideJaDocumentDetailRemote2LocalMapperFactory.provideJaDocumentDetailRemote2LocalMapper(bridgeComponentImpl.jaMapperModule);
 
           }
           // Needs two favorite mappers. The content mapper in turn needs the tag list mapper, so
           // asking for this repository resolves three mapper providers.
           case 109: {
-            return (T) JaRepositoryModule_ProvideJaFavoriteRepositoryFactory.provideJaFavoriteRepository(BridgeComponentImpl.getRepositoryModule(component), (JaFavoriteApi.Proxy) BridgeComponentImpl.getFavoriteApiProxyProvider(component).get(), (AppDatabase) BridgeComponentImpl.getAppDatabaseProvider(component).get(), (JaFavoriteRemote2ModuleMap) BridgeComponentImpl.getFavoriteMapProvider(component).get(), (JaFavoriteContentRemote2ModuleMap) BridgeComponentImpl.getFavoriteContentMapProvider(component).get());
+            return (T) JaRepositoryModule_ProvideJaFavoriteRepositoryFactory.provideJaFavoriteRepository(bridgeComponentImpl.jaRepositoryModule, (JaFavoriteApi.Proxy) bridgeComponentImpl.jaFavoriteApiProxyProvider.get(), (AppDatabase) bridgeComponentImpl.appDatabaseProvider.get(), (JaFavoriteRemote2ModuleMap) bridgeComponentImpl.jaFavoriteRemote2ModuleMapProvider.get(), (JaFavoriteContentRemote2ModuleMap) bridgeComponentImpl.jaFavoriteContentRemote2ModuleMapProvider.get());
 
           }
           case 110: {
-            return (T) JaApiModule_ProvideJaFavoriteApiFactory.provideJaFavoriteApi(BridgeComponentImpl.getApiModule(component), (JaFavoriteApi) BridgeComponentImpl.getFavoriteApiProvider(component).get());
+            return (T) JaApiModule_ProvideJaFavoriteApiFactory.provideJaFavoriteApi(bridgeComponentImpl.jaApiModule, (JaFavoriteApi) bridgeComponentImpl.jaFavoriteApiProvider.get());
 
           }
           // Builds the raw favorite service from retrofit. Case 110 wraps it in the Proxy.
           case 111: {
-            return (T) JaNetWorkModule_ProvideJaFavoriteServiceFactory.provideJaFavoriteService((JaRetrofit) BridgeComponentImpl.getRetrofitProvider(component).get());
+            return (T) JaNetWorkModule_ProvideJaFavoriteServiceFactory.provideJaFavoriteService((JaRetrofit) bridgeComponentImpl.jaRetrofitProvider.get());
 
           }
           case 112: {
-            return (T) JaMapperModule_ProvideJaFavoriteRemote2ModuleMapFactory.provideJaFavoriteRemote2ModuleMap(BridgeComponentImpl.getMapperModule(component));
+            return (T) JaMapperModule_ProvideJaFavoriteRemote2ModuleMapFactory.provideJaFavoriteRemote2ModuleMap(bridgeComponentImpl.jaMapperModule);
 
           }
           // One of several mappers that take the tag list mapper. The others are search product,
           // draft detail, post detail and report detail; a change to that binding reaches all of
           // them.
           case 113: {
-            return (T) JaMapperModule_ProvideJaFavoriteContentRemote2ModuleMapFactory.provideJaFavoriteContentRemote2ModuleMap(BridgeComponentImpl.getMapperModule(component), (JaTagListRemote2ModuleMap) BridgeComponentImpl.getTagListMapProvider(component).get());
+            return (T) JaMapperModule_ProvideJaFavoriteContentRemote2ModuleMapFactory.provideJaFavoriteContentRemote2ModuleMap(bridgeComponentImpl.jaMapperModule, (JaTagListRemote2ModuleMap) bridgeComponentImpl.jaTagListRemote2ModuleMapProvider.get());
 
           }
           // The config repository takes no mapper: only the Proxy and AppDatabase.
           case 114: {
-            return (T) JaRepositoryModule_ProvideJaConfigRepositoryFactory.provideJaConfigRepository(BridgeComponentImpl.getRepositoryModule(component), (JaConfigApi.Proxy) BridgeComponentImpl.getConfigApiProxyProvider(component).get(), (AppDatabase) BridgeComponentImpl.getAppDatabaseProvider(component).get());
+            return (T) JaRepositoryModule_ProvideJaConfigRepositoryFactory.provideJaConfigRepository(bridgeComponentImpl.jaRepositoryModule, (JaConfigApi.Proxy) bridgeComponentImpl.jaConfigApiProxyProvider.get(), (AppDatabase) bridgeComponentImpl.appDatabaseProvider.get());
 
           }
           case 115: {
-            return (T) JaApiModule_ProvideJaConfigApiFactory.provideJaConfigApi(BridgeComponentImpl.getApiModule(component), (JaConfigApi) BridgeComponentImpl.getConfigApiProvider(component).get());
+            return (T) JaApiModule_ProvideJaConfigApiFactory.provideJaConfigApi(bridgeComponentImpl.jaApiModule, (JaConfigApi) bridgeComponentImpl.jaConfigApiProvider.get());
 
           }
           case 116: {
-            return (T) JaNetWorkModule_ProvideJaConfigServiceFactory.provideJaConfigService((JaRetrofit) BridgeComponentImpl.getRetrofitProvider(component).get());
+            return (T) JaNetWorkModule_ProvideJaConfigServiceFactory.provideJaConfigService((JaRetrofit) bridgeComponentImpl.jaRetrofitProvider.get());
 
           }
           // Needs the order list mapper and the order detail mapper, which are separate bindings.
           // Both are leaf mappers, as cases 120 and 121 show.
           case 117: {
-            return (T) JaRepositoryModule_ProvideJaOrderRepositoryFactory.provideJaOrderRepository(BridgeComponentImpl.getRepositoryModule(component), (JaOrderApi.Proxy) BridgeComponentImpl.getOrderApiProxyProvider(component).get(), (AppDatabase) BridgeComponentImpl.getAppDatabaseProvider(component).get(), (JaOrderRemote2ModuleMap) BridgeComponentImpl.getOrderMapProvider(component).get(), (JaOrderDetailRemote2ModuleMap) BridgeComponentImpl.getOrderDetailMapProvider(component).get());
+            return (T) JaRepositoryModule_ProvideJaOrderRepositoryFactory.provideJaOrderRepository(bridgeComponentImpl.jaRepositoryModule, (JaOrderApi.Proxy) bridgeComponentImpl.jaOrderApiProxyProvider.get(), (AppDatabase) bridgeComponentImpl.appDatabaseProvider.get(), (JaOrderRemote2ModuleMap) bridgeComponentImpl.jaOrderRemote2ModuleMapProvider.get(), (JaOrderDetailRemote2ModuleMap) bridgeComponentImpl.jaOrderDetailRemote2ModuleMapProvider.get());
 
           }
           case 118: {
-            return (T) JaApiModule_ProvideJaOrderApiFactory.provideJaOrderApi(BridgeComponentImpl.getApiModule(component), (JaOrderApi) BridgeComponentImpl.getOrderApiProvider(component).get());
+            return (T) JaApiModule_ProvideJaOrderApiFactory.provideJaOrderApi(bridgeComponentImpl.jaApiModule, (JaOrderApi) bridgeComponentImpl.jaOrderApiProvider.get());
 
           }
           case 119: {
-            return (T) JaNetWorkModule_ProvideJaOrderServiceFactory.provideJaOrderService((JaRetrofit) BridgeComponentImpl.getRetrofitProvider(component).get());
+            return (T) JaNetWorkModule_ProvideJaOrderServiceFactory.provideJaOrderService((JaRetrofit) bridgeComponentImpl.jaRetrofitProvider.get());
 
           }
           case 120: {
-            return (T) JaMapperModule_ProvideJaOrderRemote2ModuleMapFactory.provideJaOrderRemote2ModuleMap(BridgeComponentImpl.getMapperModule(component));
+            return (T) JaMapperModule_ProvideJaOrderRemote2ModuleMapFactory.provideJaOrderRemote2ModuleMap(bridgeComponentImpl.jaMapperModule);
 
           }
           case 121: {
-            return (T) JaMapperModule_ProvideJaOrderDetailRemote2ModuleMapFactory.provideJaOrderDetailRemote2ModuleMap(BridgeComponentImpl.getMapperModule(component));
+            return (T) JaMapperModule_ProvideJaOrderDetailRemote2ModuleMapFactory.provideJaOrderDetailRemote2ModuleMap(bridgeComponentImpl.jaMapperModule);
 
           }
           // Uses the root classify mapper and the community user mapper. The community user mapper
           // is also held directly in the communityUserMapper field.
           case 122: {
-            return (T) JaRepositoryModule_ProvideJaInterestCollectedRepositoryFactory.provideJaInterestCollectedRepository(BridgeComponentImpl.getRepositoryModule(component), (JaInterestCollectedApi.Proxy) BridgeComponentImpl.getInterestCollectedApiProxyProvider(component).get(), (AppDatabase) BridgeComponentImpl.getAppDatabaseProvider(component).get(), (JaRootClassifyRemote2ModuleMapper) BridgeComponentImpl.getRootClassifyMapperProvider(component).get(), (JaCommunityUserRemote2LocalMapper) BridgeComponentImpl.getCommunityUserMapperProvider(component).get());
+            return (T) JaRepositoryModule_ProvideJaInterestCollectedRepositoryFactory.provideJaInterestCollectedRepository(bridgeComponentImpl.jaRepositoryModule, (JaInterestCollectedApi.Proxy) bridgeComponentImpl.jaInterestCollectedApiProxyProvider.get(), (AppDatabase) bridgeComponentImpl.appDatabaseProvider.get(), (JaRootClassifyRemote2ModuleMapper) bridgeComponentImpl.jaRootClassifyRemote2ModuleMapperProvider.get(), (JaCommunityUserRemote2LocalMapper) bridgeComponentImpl.jaCommunityUserRemote2LocalMapperProvider.get());
 
           }
           case 123: {
-            return (T) JaApiModule_ProvideJaInterestCollectedApiFactory.provideJaInterestCollectedApi(BridgeComponentImpl.getApiModule(component), (JaInterestCollectedApi) BridgeComponentImpl.getInterestCollectedApiProvider(component).get());
+            return (T) JaApiModule_ProvideJaInterestCollectedApiFactory.provideJaInterestCollectedApi(bridgeComponentImpl.jaApiModule, (JaInterestCollectedApi) bridgeComponentImpl.jaInterestCollectedApiProvider.get());
 
           }
           case 124: {
-            return (T) JaNetWorkModule_ProvideJaInterestCollectedServiceFactory.provideJaInterestCollectedService((JaRetrofit) BridgeComponentImpl.getRetrofitProvider(component).get());
+            return (T) JaNetWorkModule_ProvideJaInterestCollectedServiceFactory.provideJaInterestCollectedService((JaRetrofit) bridgeComponentImpl.jaRetrofitProvider.get());
 
           }
           case 125: {
-            return (T) JaMapperModule_ProvideJaCommunityUserRemote2LocalMapperFactory.provideJaCommunityUserRemote2LocalMapper(BridgeComponentImpl.getMapperModule(component));
+            return (T) JaMapperModule_ProvideJaCommunityUserRemote2LocalMapperFactory.provideJaCommunityUserRemote2LocalMapper(bridgeComponentImpl.jaMapperModule);
 
           }
           // The widest repository here, with nine arguments. The server primary classify mapper
           // and the search server series map are also passed to the report publish repository.
           case 126: {
-            return (T) JaRepositoryModule_ProvideJaPartsClassifyRepositoryFactory.provideJaPartsClassifyRepository(BridgeComponentImpl.getRepositoryModule(component), (JaServerClassifyApi.Proxy) BridgeComponentImpl.getServerClassifyApiProxyProvider(component).get(), (AppDatabase) BridgeComponentImpl.getAppDatabaseProvider(component).get(), (JaServerPriClassifyRemote2ModuleMapper) BridgeComponentImpl.getServerPriClassifyMapperProvider(component).get(), (JaSearchServerSeriesRemote2ModuleMap) BridgeComponentImpl.getSearchServerSeriesMapProvider(component).get(), (JaSearchServerProductRemote2ModuleMap) BridgeComponentImpl.getSearchServerProductMapProvider(component).get(), (JaSearchSparesProductRemote2ModuleMap) BridgeComponentImpl.getSearchSparesProductMapProvider(component).get(), (JaSharedProductRemote2ModuleMapper) BridgeComponentImpl.getSharedProductMapperProvider(component).get(), (JaProductStockRemote2ModuleMapper) BridgeComponentImpl.getProductStockMapperProvider(component).get(), (JaServerProductTypeRemote2ModuleMap) BridgeComponentImpl.getServerProductTypeMapProvider(component).get());
+            return (T) JaRepositoryModule_ProvideJaPartsClassifyRepositoryFactory.provideJaPartsClassifyRepository(bridgeComponentImpl.jaRepositoryModule, (JaServerClassifyApi.Proxy) bridgeComponentImpl.jaServerClassifyApiProxyProvider.get(), (AppDatabase) bridgeComponentImpl.appDatabaseProvider.get(), (JaServerPriClassifyRemote2ModuleMapper) bridgeComponentImpl.jaServerPriClassifyRemote2ModuleMapperProvider.get(), (JaSearchServerSeriesRemote2ModuleMap) bridgeComponentImpl.jaSearchServerSeriesRemote2ModuleMapProvider.get(), (JaSearchServerProductRemote2ModuleMap) bridgeComponentImpl.jaSearchServerProductRemote2ModuleMapProvider.get(), (JaSearchSparesProductRemote2ModuleMap) bridgeComponentImpl.jaSearchSparesProductRemote2ModuleMapProvider.get(), (JaSharedProductRemote2ModuleMapper) bridgeComponentImpl.jaSharedProductRemote2ModuleMapperProvider.get(), (JaProductStockRemote2ModuleMapper) bridgeComponentImpl.jaProductStockRemote2ModuleMapperProvider.get(), (JaServerProductTypeRemote2ModuleMap) bridgeComponentImpl.jaServerProductTypeRemote2ModuleMapProvider.get());
 
           }
           // Also a field in BridgeComponentImpl (searchServerProductMapper). Both paths should
           // hand out the same binding.
           case 127: {
-            return (T) JaMapperModule_ProvideJaSearchServerProductRemote2ModuleMapFactory.provideJaSearchServerProductRemote2ModuleMap(BridgeComponentImpl.getMapperModule(component));
+            return (T) JaMapperModule_ProvideJaSearchServerProductRemote2ModuleMapFactory.provideJaSearchServerProductRemote2ModuleMap(bridgeComponentImpl.jaMapperModule);
 
           }
           case 128: {
-            return (T) JaMapperModule_ProvideJaSearchSparesProductRemote2ModuleMapFactory.provideJaSearchSparesProductRemote2ModuleMap(BridgeComponentImpl.getMapperModule(component));
+            return (T) JaMapperModule_ProvideJaSearchSparesProductRemote2ModuleMapFactory.provideJaSearchSparesProductRemote2ModuleMap(bridgeComponentImpl.jaMapperModule);
 
           }
           // Passed to both the parts classify repository and the shared parts repository.
           case 129: {
-            return (T) JaMapperModule_ProvideJaSharedProductRemote2ModuleMapperFactory.provideJaSharedProductRemote2ModuleMapper(BridgeComponentImpl.getMapperModule(component));
+            return (T) JaMapperModule_ProvideJaSharedProductRemote2ModuleMapperFactory.provideJaSharedProductRemote2ModuleMapper(bridgeComponentImpl.jaMapperModule);
 
           }
           case 130: {
-            return (T) JaMapperModule_ProvideJaProductStockRemote2ModuleMapperFactory.provideJaProductStockRemote2ModuleMapper(BridgeComponentImpl.getMapperModule(component));
+            return (T) JaMapperModule_ProvideJaProductStockRemote2ModuleMapperFactory.provideJaProductStockRemote2ModuleMapper(bridgeComponentImpl.jaMapperModule);
 
           }
           case 131: {
-            return (T) JaMapperModule_ProvideJaServerProductTypeRemote2ModuleMapFactory.provideJaServerProductTypeRemote2ModuleMap(BridgeComponentImpl.getMapperModule(component));
+            return (T) JaMapperModule_ProvideJaServerProductTypeRemote2ModuleMapFactory.provideJaServerProductTypeRemote2ModuleMap(bridgeComponentImpl.jaMapperModule);
 
           }
           // Takes three medal mappers. Only the home info mapper has dependencies of its own: the
           // user mapper and the classify mapper.
           case 132: {
-            return (T) JaRepositoryModule_ProvideJaMedalRepositoryFactory.provideJaMedalRepository(BridgeComponentImpl.getRepositoryModule(component), (JaMedalApi.Proxy) BridgeComponentImpl.getMedalApiProxyProvider(component).get(), (AppDatabase) BridgeComponentImpl.getAppDatabaseProvider(component).get(), (JaMedalHomeInfoRemote2ModuleMap) BridgeComponentImpl.getMedalHomeInfoMapProvider(component).get(), (JaMedalRemote2ModuleMap) BridgeComponentImpl.getMedalMapProvider(component).get(), (JaMedalDetailRemote2ModuleMap) BridgeComponentImpl.getMedalDetailMapProvider(component).get());
+            return (T) JaRepositoryModule_ProvideJaMedalRepositoryFactory.provideJaMedalRepository(bridgeComponentImpl.jaRepositoryModule, (JaMedalApi.Proxy) bridgeComponentImpl.jaMedalApiProxyProvider.get(), (AppDatabase) bridgeComponentImpl.appDatabaseProvider.get(), (JaMedalHomeInfoRemote2ModuleMap) bridgeComponentImpl.jaMedalHomeInfoRemote2ModuleMapProvider.get(), (JaMedalRemote2ModuleMap) bridgeComponentImpl.jaMedalRemote2ModuleMapProvider.get(), (JaMedalDetailRemote2ModuleMap) bridgeComponentImpl.jaMedalDetailRemote2ModuleMapProvider.get());
 
           }
           case 133: {
-            return (T) JaApiModule_ProvideJaMedalApiFactory.provideJaMedalApi(BridgeComponentImpl.getApiModule(component), (JaMedalApi) BridgeComponentImpl.getMedalApiProvider(component).get());
+            return (T) JaApiModule_ProvideJaMedalApiFactory.provideJaMedalApi(bridgeComponentImpl.jaApiModule, (JaMedalApi) bridgeComponentImpl.jaMedalApiProvider.get());
 
           }
           case 134: {
-            return (T) JaNetWorkModule_ProvideJaMedalServiceFactory.provideJaMedalService((JaRetrofit) BridgeComponentImpl.getRetrofitProvider(component).get());
+            return (T) JaNetWorkModule_ProvideJaMedalServiceFactory.provideJaMedalService((JaRetrofit) bridgeComponentImpl.jaRetrofitProvider.get());
 
           }
           // Nests two further mappers. A request for the medal repository therefore resolves the
           // user mapper and the classify mapper through their providers.
           case 135: {
-            return (T) JaMapperModule_ProvideJaMedalHomeInfoRemote2ModuleMapFactory.provideJaMedalHomeInfoRemote2ModuleMap(BridgeComponentImpl.getMapperModule(component), (JaMedalUserRemote2ModuleMap) BridgeComponentImpl.getMedalUserMapProvider(component).get(), (JaMedalClassifyRemote2ModuleMap) BridgeComponentImpl.getMedalClassifyMapProvider(component).get());
+            return (T) JaMapperModule_ProvideJaMedalHomeInfoRemote2ModuleMapFactory.provideJaMedalHomeInfoRemote2ModuleMap(bridgeComponentImpl.jaMapperModule, (JaMedalUserRemote2ModuleMap) bridgeComponentImpl.jaMedalUserRemote2ModuleMapProvider.get(), (JaMedalClassifyRemote2ModuleMap) bridgeComponentImpl.jaMedalClassifyRemote2ModuleMapProvider.get());
 
           }
           case 136: {
-            return (T) JaMapperModule_ProvideJaMedalUserRemote2ModuleMapFactory.provideJaMedalUserRemote2ModuleMap(BridgeComponentImpl.getMapperModule(component));
+            return (T) JaMapperModule_ProvideJaMedalUserRemote2ModuleMapFactory.provideJaMedalUserRemote2ModuleMap(bridgeComponentImpl.jaMapperModule);
 
           }
           case 137: {
-            return (T) JaMapperModule_ProvideJaMedalClassifyRemote2ModuleMapFactory.provideJaMedalClassifyRemote2ModuleMap(BridgeComponentImpl.getMapperModule(component));
+            return (T) JaMapperModule_ProvideJaMedalClassifyRemote2ModuleMapFactory.provideJaMedalClassifyRemote2ModuleMap(bridgeComponentImpl.jaMapperModule);
 
           }
           case 138: {
-            return (T) JaMapperModule_ProvideJaMedalRemote2ModuleMapFactory.provideJaMedalRemote2ModuleMap(BridgeComponentImpl.getMapperModule(component));
+            return (T) JaMapperModule_ProvideJaMedalRemote2ModuleMapFactory.provideJaMedalRemote2ModuleMap(bridgeComponentImpl.jaMapperModule);
 
           }
           // Nine mappers after the Proxy and AppDatabase. The topic mapper appears here and again
           // inside the post detail mapper, so it is requested twice while building one repository.
           case 139: {
-            return (T) JaRepositoryModule_ProvideJaPostPublishRepositoryFactory.provideJaPostPublishRepository(BridgeComponentImpl.getRepositoryModule(component), (JaPostPublishApi.Proxy) BridgeComponentImpl.getPostPublishApiProxyProvider(component).get(), (AppDatabase) BridgeComponentImpl.getAppDatabaseProvider(component).get(), (JaMentionUserRemote2ModuleMapper) BridgeComponentImpl.getMentionUserMapperProvider(component).get(), (JaTopicRemote2ModuleMapper) BridgeComponentImpl.getTopicMapperProvider(component).get(), (JaPrimaryClassifyRemote2ModuleMapper) BridgeComponentImpl.getPrimaryClassifyMapperProvider(component).get(), (JaMoreProduct2ModuleMapper) BridgeComponentImpl.getMoreProductMapperProvider(component).get(), (JaSearchProductRemote2ModuleMap) BridgeComponentImpl.getSearchProductMapProvider(component).get(), (JaTemplateRemote2ModuleMap) BridgeComponentImpl.getTemplateMapProvider(component).get(), (JaPostDraftListRemote2ModuleMap) BridgeComponentImpl.getPostDraftListMapProvider(component).get(), (JaDraftDetailRemote2ModuleMap) BridgeComponentImpl.getDraftDetailMapProvider(component).get(), (JaPostDetailRemote2ModuleMap) BridgeComponentImpl.getPostDetailMapProvider(component).get());
+            return (T) JaRepositoryModule_ProvideJaPostPublishRepositoryFactory.provideJaPostPublishRepository(bridgeComponentImpl.jaRepositoryModule, (JaPostPublishApi.Proxy) bridgeComponentImpl.jaPostPublishApiProxyProvider.get(), (AppDatabase) bridgeComponentImpl.appDatabaseProvider.get(), (JaMentionUserRemote2ModuleMapper) bridgeComponentImpl.jaMentionUserRemote2ModuleMapperProvider.get(), (JaTopicRemote2ModuleMapper) bridgeComponentImpl.jaTopicRemote2ModuleMapperProvider.get(), (JaPrimaryClassifyRemote2ModuleMapper) bridgeComponentImpl.jaPrimaryClassifyRemote2ModuleMapperProvider.get(), (JaMoreProduct2ModuleMapper) bridgeComponentImpl.jaMoreProduct2ModuleMapperProvider.get(), (JaSearchProductRemote2ModuleMap) bridgeComponentImpl.jaSearchProductRemote2ModuleMapProvider.get(), (JaTemplateRemote2ModuleMap) bridgeComponentImpl.jaTemplateRemote2ModuleMapProvider.get(), (JaPostDraftListRemote2ModuleMap) bridgeComponentImpl.jaPostDraftListRemote2ModuleMapProvider.get(), (JaDraftDetailRemote2ModuleMap) bridgeComponentImpl.jaDraftDetailRemote2ModuleMapProvider.get(), (JaPostDetailRemote2ModuleMap) bridgeComponentImpl.jaPostDetailRemote2ModuleMapProvider.get());
 
           }
           case 140: {
-            return (T) JaApiModule_ProvideJaPostPublishApiFactory.provideJaPostPublishApi(BridgeComponentImpl.getApiModule(component), (JaPostPublishApi) BridgeComponentImpl.getPostPublishApiProvider(component).get());
+            return (T) JaApiModule_ProvideJaPostPublishApiFactory.provideJaPostPublishApi(bridgeComponentImpl.jaApiModule, (JaPostPublishApi) bridgeComponentImpl.jaPostPublishApiProvider.get());
 
           }
           case 141: {
-            return (T) JaNetWorkModule_ProvideJaPostPublishServiceFactory.provideJaPostPublishService((JaRetrofit) BridgeComponentImpl.getRetrofitProvider(component).get());
+            return (T) JaNetWorkModule_ProvideJaPostPublishServiceFactory.provideJaPostPublishService((JaRetrofit) bridgeComponentImpl.jaRetrofitProvider.get());
 
           }
           case 142: {
-            return (T) JaMapperModule_ProvideJaMentionUserRemote2ModuleMapperFactory.provideJaMentionUserRemote2ModuleMapper(BridgeComponentImpl.getMapperModule(component));
+            return (T) JaMapperModule_ProvideJaMentionUserRemote2ModuleMapperFactory.provideJaMentionUserRemote2ModuleMapper(bridgeComponentImpl.jaMapperModule);
 
           }
           case 143: {
-            return (T) JaMapperModule_ProvideJaTopicRemote2ModuleMapperFactory.provideJaTopicRemote2ModuleMapper(BridgeComponentImpl.getMapperModule(component));
+            return (T) JaMapperModule_ProvideJaTopicRemote2ModuleMapperFactory.provideJaTopicRemote2ModuleMapper(bridgeComponentImpl.jaMapperModule);
 
           }
           // Takes the tag list mapper, like the favorite content and draft detail mappers.
           case 144: {
-            return (T) JaMapperModule_ProvideJaSearchProductRemote2ModuleMapFactory.provideJaSearchProductRemote2ModuleMap(BridgeComponentImpl.getMapperModule(component), (JaTagListRemote2ModuleMap) BridgeComponentImpl.getTagListMapProvider(component).get());
+            return (T) JaMapperModule_ProvideJaSearchProductRemote2ModuleMapFactory.provideJaSearchProductRemote2ModuleMap(bridgeComponentImpl.jaMapperModule, (JaTagListRemote2ModuleMap) bridgeComponentImpl.jaTagListRemote2ModuleMapProvider.get());
 
           }
           case 145: {
-            return (T) JaMapperModule_ProvideJaTemplateRemote2ModuleMapFactory.provideJaTemplateRemote2ModuleMap(BridgeComponentImpl.getMapperModule(component));
+            return (T) JaMapperModule_ProvideJaTemplateRemote2ModuleMapFactory.provideJaTemplateRemote2ModuleMap(bridgeComponentImpl.jaMapperModule);
 
           }
           // Returns the type the repository casts to JaPostDraftListRemote2ModuleMap, although the
           // factory name says PostDraft. The value must satisfy that cast.
           case 146: {
-            return (T) JaMapperModule_ProvideJaPostDraftRemote2ModuleMapFactory.provideJaPostDraftRemote2ModuleMap(BridgeComponentImpl.getMapperModule(component));
+            return (T) JaMapperModule_ProvideJaPostDraftRemote2ModuleMapFactory.provideJaPostDraftRemote2ModuleMap(bridgeComponentImpl.jaMapperModule);
 
           }
           case 147: {
-            return (T) JaMapperModule_ProvideJaDraftDetailRemote2ModuleMapFactory.provideJaDraftDetailRemote2ModuleMap(BridgeComponentImpl.getMapperModule(component), (JaTagListRemote2ModuleMap) BridgeComponentImpl.getTagListMapProvider(component).get());
+            return (T) JaMapperModule_ProvideJaDraftDetailRemote2ModuleMapFactory.provideJaDraftDetailRemote2ModuleMap(bridgeComponentImpl.jaMapperModule, (JaTagListRemote2ModuleMap) bridgeComponentImpl.jaTagListRemote2ModuleMapProvider.get());
 
           }
           // Combines the author, topic, tag list and statistics mappers. The author mapper is
           // shared with four message mappers.
           case 148: {
-            return (T) JaMapperModule_ProvideJaPostDetailRemote2ModuleMapFactory.provideJaPostDetailRemote2ModuleMap(BridgeComponentImpl.getMapperModule(component), (JaAuthorRemote2LocalMapper) BridgeComponentImpl.getAuthorMapperProvider(component).get(), (JaTopicRemote2ModuleMapper) BridgeComponentImpl.getTopicMapperProvider(component).get(), (JaTagListRemote2ModuleMap) BridgeComponentImpl.getTagListMapProvider(component).get(), (JaPostStatisticsRemote2LocalMapper) BridgeComponentImpl.getPostStatisticsMapperProvider(component).get());
+            return (T) JaMapperModule_ProvideJaPostDetailRemote2ModuleMapFactory.provideJaPostDetailRemote2ModuleMap(bridgeComponentImpl.jaMapperModule, (JaAuthorRemote2LocalMapper) bridgeComponentImpl.jaAuthorRemote2LocalMapperProvider.get(), (JaTopicRemote2ModuleMapper) bridgeComponentImpl.jaTopicRemote2ModuleMapperProvider.get(), (JaTagListRemote2ModuleMap) bridgeComponentImpl.jaTagListRemote2ModuleMapProvider.get(), (JaPostStatisticsRemote2LocalMapper) bridgeComponentImpl.jaPostStatisticsRemote2LocalMapperProvider.get());
 
           }
           case 149: {
-            return (T) JaMapperModule_ProvideJaAuthorRemote2LocalMapperFactory.provideJaAuthorRemote2LocalMapper(BridgeComponentImpl.getMapperModule(component));
+            return (T) JaMapperModule_ProvideJaAuthorRemote2LocalMapperFactory.provideJaAuthorRemote2LocalMapper(bridgeComponentImpl.jaMapperModule);
 
           }
           case 150: {
-            return (T) JaMapperModule_ProvideJaPostStatisticsRemote2LocalMapperFactory.provideJaPostStatisticsRemote2LocalMapper(BridgeComponentImpl.getMapperModule(component));
+            return (T) JaMapperModule_ProvideJaPostStatisticsRemote2LocalMapperFactory.provideJaPostStatisticsRemote2LocalMapper(bridgeComponentImpl.jaMapperModule);
 
           }
           // Six message mappers. Four of them (zang, reply, mention, system) depend on the author
           // mapper; the plain message and new fans mappers do not.
           case 151: {
-            return (T) JaRepositoryModule_ProvideJaMessageRepositoryFactory.provideJaMessageRepository(BridgeComponentImpl.getRepositoryModule(component), (JaMessageApi.Proxy) BridgeComponentImpl.getMessageApiProxyProvider(component).get(), (AppDatabase) BridgeComponentImpl.getAppDatabaseProvider(component).get(), (JaMessageRemote2ModuleMap) BridgeComponentImpl.getMessageMapProvider(component).get(), (JaZangMessageRemote2ModuleMap) BridgeComponentImpl.getZangMessageMapProvider(component).get(), (JaReplyMessageRemote2ModuleMap) BridgeComponentImpl.getReplyMessageMapProvider(component).get(), (JaNewFansMessageRemote2ModuleMap) BridgeComponentImpl.getNewFansMessageMapProvider(component).get(), (JaMentionMessageRemote2ModuleMap) BridgeComponentImpl.getMentionMessageMapProvider(component).get(), (JaSystemMessageRemote2ModuleMap) BridgeComponentImpl.getSystemMessageMapProvider(component).get());
+            return (T) JaRepositoryModule_ProvideJaMessageRepositoryFactory.provideJaMessageRepository(bridgeComponentImpl.jaRepositoryModule, (JaMessageApi.Proxy) bridgeComponentImpl.jaMessageApiProxyProvider.get(), (AppDatabase) bridgeComponentImpl.appDatabaseProvider.get(), (JaMessageRemote2ModuleMap) bridgeComponentImpl.jaMessageRemote2ModuleMapProvider.get(), (JaZangMessageRemote2ModuleMap) bridgeComponentImpl.jaZangMessageRemote2ModuleMapProvider.get(), (JaReplyMessageRemote2ModuleMap) bridgeComponentImpl.jaReplyMessageRemote2ModuleMapProvider.get(), (JaNewFansMessageRemote2ModuleMap) bridgeComponentImpl.jaNewFansMessageRemote2ModuleMapProvider.get(), (JaMentionMessageRemote2ModuleMap) bridgeComponentImpl.jaMentionMessageRemote2ModuleMapProvider.get(), (JaSystemMessageRemote2ModuleMap) bridgeComponentImpl.jaSystemMessageRemote2ModuleMapProvider.get());
 
           }
           case 152: {
-            return (T) JaApiModule_ProvideJaMessageApiFactory.provideJaMessageApi(BridgeComponentImpl.getApiModule(component), (JaMessageApi) BridgeComponentImpl.getMessageApiProvider(component).get());
+            return (T) JaApiModule_ProvideJaMessageApiFactory.provideJaMessageApi(bridgeComponentImpl.jaApiModule, (JaMessageApi) bridgeComponentImpl.jaMessageApiProvider.get());
 
           }
           case 153: {
-            return (T) JaNetWorkModule_ProvideJaMessageApiServiceFactory.provideJaMessageApiService((JaRetrofit) BridgeComponentImpl.getRetrofitProvider(component).get());
+            return (T) JaNetWorkModule_ProvideJaMessageApiServiceFactory.provideJaMessageApiService((JaRetrofit) bridgeComponentImpl.jaRetrofitProvider.get());
 
           }
           case 154: {
-            return (T) JaMapperModule_ProvideJaMessageRemote2ModuleMapFactory.provideJaMessageRemote2ModuleMap(BridgeComponentImpl.getMapperModule(component));
+            return (T) JaMapperModule_ProvideJaMessageRemote2ModuleMapFactory.provideJaMessageRemote2ModuleMap(bridgeComponentImpl.jaMapperModule);
 
           }
           // Depends on the author mapper, which is shared by the reply, mention and system message
           // mappers as well.
           case 155: {
-            return (T) JaMapperModule_ProvideJaZangMessageRemote2ModuleMapFactory.provideJaZangMessageRemote2ModuleMap(BridgeComponentImpl.getMapperModule(component), (JaAuthorRemote2LocalMapper) BridgeComponentImpl.getAuthorMapperProvider(component).get());
+            return (T) JaMapperModule_ProvideJaZangMessageRemote2ModuleMapFactory.provideJaZangMessageRemote2ModuleMap(bridgeComponentImpl.jaMapperModule, (JaAuthorRemote2LocalMapper) bridgeComponentImpl.jaAuthorRemote2LocalMapperProvider.get());
 
           }
           case 156: {
-            return (T) JaMapperModule_ProvideJaReplyMessageRemote2ModuleMapFactory.provideJaReplyMessageRemote2ModuleMap(BridgeComponentImpl.getMapperModule(component), (JaAuthorRemote2LocalMapper) BridgeComponentImpl.getAuthorMapperProvider(component).get());
+            return (T) JaMapperModule_ProvideJaReplyMessageRemote2ModuleMapFactory.provideJaReplyMessageRemote2ModuleMap(bridgeComponentImpl.jaMapperModule, (JaAuthorRemote2LocalMapper) bridgeComponentImpl.jaAuthorRemote2LocalMapperProvider.get());
 
           }
           case 157: {
-            return (T) JaMapperModule_ProvideJaNewFansMessageRemote2ModuleMapFactory.provideJaNewFansMessageRemote2ModuleMap(BridgeComponentImpl.getMapperModule(component));
+            return (T) JaMapperModule_ProvideJaNewFansMessageRemote2ModuleMapFactory.provideJaNewFansMessageRemote2ModuleMap(bridgeComponentImpl.jaMapperModule);
 
           }
           case 158: {
-            return (T) JaMapperModule_ProvideJaMentionMessageRemote2ModuleMapFactory.provideJaMentionMessageRemote2ModuleMap(BridgeComponentImpl.getMapperModule(component), (JaAuthorRemote2LocalMapper) BridgeComponentImpl.getAuthorMapperProvider(component).get());
+            return (T) JaMapperModule_ProvideJaMentionMessageRemote2ModuleMapFactory.provideJaMentionMessageRemote2ModuleMap(bridgeComponentImpl.jaMapperModule, (JaAuthorRemote2LocalMapper) bridgeComponentImpl.jaAuthorRemote2LocalMapperProvider.get());
 
           }
           case 159: {
-            return (T) JaMapperModule_ProvideJaSystemMessageRemote2ModuleMapFactory.provideJaSystemMessageRemote2ModuleMap(BridgeComponentImpl.getMapperModule(component), (JaAuthorRemote2LocalMapper) BridgeComponentImpl.getAuthorMapperProvider(component).get());
+            return (T) JaMapperModule_ProvideJaSystemMessageRemote2ModuleMapFactory.provideJaSystemMessageRemote2ModuleMap(bridgeComponentImpl.jaMapperModule, (JaAuthorRemote2LocalMapper) bridgeComponentImpl.jaAuthorRemote2LocalMapperProvider.get());
 
           }
           // Notice repository: the Proxy, AppDatabase and a single notice mapper.
           case 160: {
-            return (T) JaRepositoryModule_ProvideJaNoticeRepositoryFactory.provideJaNoticeRepository(BridgeComponentImpl.getRepositoryModule(component), (JaNoticeApi.Proxy) BridgeComponentImpl.getNoticeApiProxyProvider(component).get(), (AppDatabase) BridgeComponentImpl.getAppDatabaseProvider(component).get(), (JaServerNoticeRemote2ModuleMapper) BridgeComponentImpl.getServerNoticeMapperProvider(component).get());
+            return (T) JaRepositoryModule_ProvideJaNoticeRepositoryFactory.provideJaNoticeRepository(bridgeComponentImpl.jaRepositoryModule, (JaNoticeApi.Proxy) bridgeComponentImpl.jaNoticeApiProxyProvider.get(), (AppDatabase) bridgeComponentImpl.appDatabaseProvider.get(), (JaServerNoticeRemote2ModuleMapper) bridgeComponentImpl.jaServerNoticeRemote2ModuleMapperProvider.get());
 
           }
           case 161: {
-            return (T) JaApiModule_ProvideJaNoticeApiFactory.provideJaNoticeApi(BridgeComponentImpl.getApiModule(component), (JaNoticeApi) BridgeComponentImpl.getNoticeApiProvider(component).get());
+            return (T) JaApiModule_ProvideJaNoticeApiFactory.provideJaNoticeApi(bridgeComponentImpl.jaApiModule, (JaNoticeApi) bridgeComponentImpl.jaNoticeApiProvider.get());
 
           }
           case 162: {
-            return (T) JaNetWorkModule_ProvideJaNoticeServiceFactory.provideJaNoticeService((JaRetrofit) BridgeComponentImpl.getRetrofitProvider(component).get());
+            return (T) JaNetWorkModule_ProvideJaNoticeServiceFactory.provideJaNoticeService((JaRetrofit) bridgeComponentImpl.jaRetrofitProvider.get());
 
           }
           case 163: {
-            return (T) JaMapperModule_ProvideJaServerNoticeRemote2ModuleMapperFactory.provideJaServerNoticeRemote2ModuleMapper(BridgeComponentImpl.getMapperModule(component));
+            return (T) JaMapperModule_ProvideJaServerNoticeRemote2ModuleMapperFactory.provideJaServerNoticeRemote2ModuleMapper(bridgeComponentImpl.jaMapperModule);
 
           }
           // The OSS repository takes no mapper, only the Proxy and AppDatabase.
           case 164: {
-            return (T) JaRepositoryModule_ProvideJaOssRepositoryFactory.provideJaOssRepository(BridgeComponentImpl.getRepositoryModule(component), (JaOssApi.Proxy) BridgeComponentImpl.getOssApiProxyProvider(component).get(), (AppDatabase) BridgeComponentImpl.getAppDatabaseProvider(component).get());
+            return (T) JaRepositoryModule_ProvideJaOssRepositoryFactory.provideJaOssRepository(bridgeComponentImpl.jaRepositoryModule, (JaOssApi.Proxy) bridgeComponentImpl.jaOssApiProxyProvider.get(), (AppDatabase) bridgeComponentImpl.appDatabaseProvider.get());
 
           }
           case 165: {
-            return (T) JaApiModule_ProvideJaOssApiFactory.provideJaOssApi(BridgeComponentImpl.getApiModule(component), (JaOssApi) BridgeComponentImpl.getOssApiProvider(component).get());
+            return (T) JaApiModule_ProvideJaOssApiFactory.provideJaOssApi(bridgeComponentImpl.jaApiModule, (JaOssApi) bridgeComponentImpl.jaOssApiProvider.get());
 
           }
           case 166: {
-            return (T) JaNetWorkModule_ProvideJaOssServiceFactory.provideJaOssService((JaRetrofit) BridgeComponentImpl.getRetrofitProvider(component).get());
+            return (T) JaNetWorkModule_ProvideJaOssServiceFactory.provideJaOssService((JaRetrofit) bridgeComponentImpl.jaRetrofitProvider.get());
 
           }
           // The recharge repository uses the WX order mapper. Its getter is
           // getWxOrderMapperProvider, with a lowercase x.
           case 167: {
-            return (T) JaRepositoryModule_ProvideJaRechargeRepositoryFactory.provideJaRechargeRepository(BridgeComponentImpl.getRepositoryModule(component), (JaRechargeApi.Proxy) BridgeComponentImpl.getRechargeApiProxyProvider(component).get(), (AppDatabase) BridgeComponentImpl.getAppDatabaseProvider(component).get(), (JaWXOrderRemote2LocalMapper) BridgeComponentImpl.getWxOrderMapperProvider(component).get());
+            return (T) JaRepositoryModule_ProvideJaRechargeRepositoryFactory.provideJaRechargeRepository(bridgeComponentImpl.jaRepositoryModule, (JaRechargeApi.Proxy) bridgeComponentImpl.jaRechargeApiProxyProvider.get(), (AppDatabase) bridgeComponentImpl.appDatabaseProvider.get(), (JaWXOrderRemote2LocalMapper) bridgeComponentImpl.jaWXOrderRemote2LocalMapperProvider.get());
 
           }
           case 168: {
-            return (T) JaApiModule_ProvideJaRechargeApiFactory.provideJaRechargeApi(BridgeComponentImpl.getApiModule(component), (JaRechargeApi) BridgeComponentImpl.getRechargeApiProvider(component).get());
+            return (T) JaApiModule_ProvideJaRechargeApiFactory.provideJaRechargeApi(bridgeComponentImpl.jaApiModule, (JaRechargeApi) bridgeComponentImpl.jaRechargeApiProvider.get());
 
           }
           case 169: {
-            return (T) JaNetWorkModule_ProvideJaRechargeServiceFactory.provideJaRechargeService((JaRetrofit) BridgeComponentImpl.getRetrofitProvider(component).get());
+            return (T) JaNetWorkModule_ProvideJaRechargeServiceFactory.provideJaRechargeService((JaRetrofit) bridgeComponentImpl.jaRetrofitProvider.get());
 
           }
           case 170: {
-            return (T) JaMapperModule_ProvideJaWXOrderRemote2LocalMapperFactory.provideJaWXOrderRemote2LocalMapper(BridgeComponentImpl.getMapperModule(component));
+            return (T) JaMapperModule_ProvideJaWXOrderRemote2LocalMapperFactory.provideJaWXOrderRemote2LocalMapper(bridgeComponentImpl.jaMapperModule);
 
           }
           // The PK repository needs both the PK product mapper and the general product mapper.
           case 171: {
-            return (T) JaRepositoryModule_ProvideJaPkRepositoryFactory.provideJaPkRepository(BridgeComponentImpl.getRepositoryModule(component), (JaPkApi.Proxy) BridgeComponentImpl.getPkApiProxyProvider(component).get(), (AppDatabase) BridgeComponentImpl.getAppDatabaseProvider(component).get(), (JaPkProductRemote2ModuleMap) BridgeComponentImpl.getPkProductMapProvider(component).get(), (JaProductRemote2ModuleMap) BridgeComponentImpl.getProductMapProvider(component).get());
+            return (T) JaRepositoryModule_ProvideJaPkRepositoryFactory.provideJaPkRepository(bridgeComponentImpl.jaRepositoryModule, (JaPkApi.Proxy) bridgeComponentImpl.jaPkApiProxyProvider.get(), (AppDatabase) bridgeComponentImpl.appDatabaseProvider.get(), (JaPkProductRemote2ModuleMap) bridgeComponentImpl.jaPkProductRemote2ModuleMapProvider.get(), (JaProductRemote2ModuleMap) bridgeComponentImpl.jaProductRemote2ModuleMapProvider.get());
 
           }
           case 172: {
-            return (T) JaApiModule_ProvideJaPkApiFactory.provideJaPkApi(BridgeComponentImpl.getApiModule(component), (JaPkApi) BridgeComponentImpl.getPkApiProvider(component).get());
+            return (T) JaApiModule_ProvideJaPkApiFactory.provideJaPkApi(bridgeComponentImpl.jaApiModule, (JaPkApi) bridgeComponentImpl.jaPkApiProvider.get());
 
           }
           case 173: {
-            return (T) JaNetWorkModule_ProvideJaPkServiceFactory.provideJaPkService((JaRetrofit) BridgeComponentImpl.getRetrofitProvider(component).get());
+            return (T) JaNetWorkModule_ProvideJaPkServiceFactory.provideJaPkService((JaRetrofit) bridgeComponentImpl.jaRetrofitProvider.get());
 
           }
           case 174: {
-            return (T) JaMapperModule_ProvideJaPkProductRemote2ModuleMapFactory.provideJaPkProductRemote2ModuleMap(BridgeComponentImpl.getMapperModule(component));
+            return (T) JaMapperModule_ProvideJaPkProductRemote2ModuleMapFactory.provideJaPkProductRemote2ModuleMap(bridgeComponentImpl.jaMapperModule);
 
           }
           case 175: {
-            return (T) JaMapperModule_ProvideJaProductRemote2ModuleMapFactory.provideJaProductRemote2ModuleMap(BridgeComponentImpl.getMapperModule(component));
+            return (T) JaMapperModule_ProvideJaProductRemote2ModuleMapFactory.provideJaProductRemote2ModuleMap(bridgeComponentImpl.jaMapperModule);
 
           }
           // Pulls the server pre-order mapper. This is the binding stored in the
           // serverPreOrderMapper field.
           case 176: {
-            return (T) JaRepositoryModule_ProvideJaQuickOrderRepositoryFactory.provideJaQuickOrderRepository(BridgeComponentImpl.getRepositoryModule(component), (JaQuickOrderApi.Proxy) BridgeComponentImpl.getQuickOrderApiProxyProvider(component).get(), (AppDatabase) BridgeComponentImpl.getAppDatabaseProvider(component).get(), (JaServerPreOrderRemote2ModuleMapper) BridgeComponentImpl.getServerPreOrderMapperProvider(component).get());
+            return (T) JaRepositoryModule_ProvideJaQuickOrderRepositoryFactory.provideJaQuickOrderRepository(bridgeComponentImpl.jaRepositoryModule, (JaQuickOrderApi.Proxy) bridgeComponentImpl.jaQuickOrderApiProxyProvider.get(), (AppDatabase) bridgeComponentImpl.appDatabaseProvider.get(), (JaServerPreOrderRemote2ModuleMapper) bridgeComponentImpl.jaServerPreOrderRemote2ModuleMapperProvider.get());
 
           }
           case 177: {
-            return (T) JaApiModule_ProvideJaQuickOrderApiFactory.provideJaQuickOrderApi(BridgeComponentImpl.getApiModule(component), (JaQuickOrderApi) BridgeComponentImpl.getQuickOrderApiProvider(component).get());
+            return (T) JaApiModule_ProvideJaQuickOrderApiFactory.provideJaQuickOrderApi(bridgeComponentImpl.jaApiModule, (JaQuickOrderApi) bridgeComponentImpl.jaQuickOrderApiProvider.get());
 
           }
           case 178: {
-            return (T) JaNetWorkModule_ProvideJaQuickOrderServiceFactory.provideJaQuickOrderService((JaRetrofit) BridgeComponentImpl.getRetrofitProvider(component).get());
+            return (T) JaNetWorkModule_ProvideJaQuickOrderServiceFactory.provideJaQuickOrderService((JaRetrofit) bridgeComponentImpl.jaRetrofitProvider.get());
 
           }
           // Reuses the classify and series mappers from the parts classify repository, plus the
           // report detail mapper.
           case 179: {
-            return (T) JaRepositoryModule_ProvideJaReportPublishRepositoryFactory.provideJaReportPublishRepository(BridgeComponentImpl.getRepositoryModule(component), (JaReportPublishApi.Proxy) BridgeComponentImpl.getReportPublishApiProxyProvider(component).get(), (AppDatabase) BridgeComponentImpl.getAppDatabaseProvider(component).get(), (JaServerPriClassifyRemote2ModuleMapper) BridgeComponentImpl.getServerPriClassifyMapperProvider(component).get(), (JaSearchServerSeriesRemote2ModuleMap) BridgeComponentImpl.getSearchServerSeriesMapProvider(component).get(), (JaReportDetailRemote2ModuleMap) BridgeComponentImpl.getReportDetailMapProvider(component).get());
+            return (T) JaRepositoryModule_ProvideJaReportPublishRepositoryFactory.provideJaReportPublishRepository(bridgeComponentImpl.jaRepositoryModule, (JaReportPublishApi.Proxy) bridgeComponentImpl.jaReportPublishApiProxyProvider.get(), (AppDatabase) bridgeComponentImpl.appDatabaseProvider.get(), (JaServerPriClassifyRemote2ModuleMapper) bridgeComponentImpl.jaServerPriClassifyRemote2ModuleMapperProvider.get(), (JaSearchServerSeriesRemote2ModuleMap) bridgeComponentImpl.jaSearchServerSeriesRemote2ModuleMapProvider.get(), (JaReportDetailRemote2ModuleMap) bridgeComponentImpl.jaReportDetailRemote2ModuleMapProvider.get());
 
           }
           case 180: {
-            return (T) JaApiModule_ProvideJaReportPublishApiFactory.provideJaReportPublishApi(BridgeComponentImpl.getApiModule(component), (JaReportPublishApi) BridgeComponentImpl.getReportPublishApiProvider(component).get());
+            return (T) JaApiModule_ProvideJaReportPublishApiFactory.provideJaReportPublishApi(bridgeComponentImpl.jaApiModule, (JaReportPublishApi) bridgeComponentImpl.jaReportPublishApiProvider.get());
 
           }
           case 181: {
-            return (T) JaNetWorkModule_ProvideJaReportPublishServiceFactory.provideJaReportPublishService((JaRetrofit) BridgeComponentImpl.getRetrofitProvider(component).get());
+            return (T) JaNetWorkModule_ProvideJaReportPublishServiceFactory.provideJaReportPublishService((JaRetrofit) bridgeComponentImpl.jaRetrofitProvider.get());
 
           }
           // Needs the report order info mapper and the tag list mapper. Case 183 supplies the
           // order info mapper as a leaf.
           case 182: {
-            return (T) JaMapperModule_ProvideJaReportDetailRemote2ModuleMapFactory.provideJaReportDetailRemote2ModuleMap(BridgeComponentImpl.getMapperModule(component), (JaReportOrderInfoRemote2ModuleMap) BridgeComponentImpl.getReportOrderInfoMapProvider(component).get(), (JaTagListRemote2ModuleMap) BridgeComponentImpl.getTagListMapProvider(component).get());
+            return (T) JaMapperModule_ProvideJaReportDetailRemote2ModuleMapFactory.provideJaReportDetailRemote2ModuleMap(bridgeComponentImpl.jaMapperModule, (JaReportOrderInfoRemote2ModuleMap) bridgeComponentImpl.jaReportOrderInfoRemote2ModuleMapProvider.get(), (JaTagListRemote2ModuleMap) bridgeComponentImpl.jaTagListRemote2ModuleMapProvider.get());
 
           }
           case 183: {
-            return (T) JaMapperModule_ProvideJaReportOrderInfoRemote2ModuleMapFactory.provideJaReportOrderInfoRemote2ModuleMap(BridgeComponentImpl.getMapperModule(component));
+            return (T) JaMapperModule_ProvideJaReportOrderInfoRemote2ModuleMapFactory.provideJaReportOrderInfoRemote2ModuleMap(bridgeComponentImpl.jaMapperModule);
 
           }
           // Six review mappers. Four of them depend on the server role info mapper, so that one
           // binding feeds most of this repository.
           case 184: {
-            return (T) JaRepositoryModule_ProvideJaServerReviewRepositoryFactory.provideJaServerReviewRepository(BridgeComponentImpl.getRepositoryModule(component), (JaServerReviewApi.Proxy) BridgeComponentImpl.getServerReviewApiProxyProvider(component).get(), (AppDatabase) BridgeComponentImpl.getAppDatabaseProvider(component).get(), (JaReviewTagRemote2ModuleMapper) BridgeComponentImpl.getReviewTagMapperProvider(component).get(), (JaCustomerReviewDetailRemote2ModuleMapper) BridgeComponentImpl.getCustomerReviewDetailMapperProvider(component).get(), (JaEngineerReviewDetailRemote2ModuleMapper) BridgeComponentImpl.getEngineerReviewDetailMapperProvider(component).get(), (JaReviewCustomerInfoRemote2ModuleMapper) BridgeComponentImpl.getReviewCustomerInfoMapperProvider(component).get(), (JaReviewCustomerDetailRemote2ModuleMapper) BridgeComponentImpl.getReviewCustomerDetailMapperProvider(component).get(), (JaReviewServerDetailRemote2ModuleMapper) BridgeComponentImpl.getReviewServerDetailMapperProvider(component).get());
+            return (T) JaRepositoryModule_ProvideJaServerReviewRepositoryFactory.provideJaServerReviewRepository(bridgeComponentImpl.jaRepositoryModule, (JaServerReviewApi.Proxy) bridgeComponentImpl.jaServerReviewApiProxyProvider.get(), (AppDatabase) bridgeComponentImpl.appDatabaseProvider.get(), (JaReviewTagRemote2ModuleMapper) bridgeComponentImpl.jaReviewTagRemote2ModuleMapperProvider.get(), (JaCustomerReviewDetailRemote2ModuleMapper) bridgeComponentImpl.jaCustomerReviewDetailRemote2ModuleMapperProvider.get(), (JaEngineerReviewDetailRemote2ModuleMapper) bridgeComponentImpl.jaEngineerReviewDetailRemote2ModuleMapperProvider.get(), (JaReviewCustomerInfoRemote2ModuleMapper) bridgeComponentImpl.jaReviewCustomerInfoRemote2ModuleMapperProvider.get(), (JaReviewCustomerDetailRemote2ModuleMapper) bridgeComponentImpl.jaReviewCustomerDetailRemote2ModuleMapperProvider.get(), (JaReviewServerDetailRemote2ModuleMapper) bridgeComponentImpl.jaReviewServerDetailRemote2ModuleMapperProvider.get());
 
           }
           case 185: {
-            return (T) JaApiModule_ProvideJaServerReviewApiFactory.provideJaServerReviewApi(BridgeComponentImpl.getApiModule(component), (JaServerReviewApi) BridgeComponentImpl.getServerReviewApiProvider(component).get());
+            return (T) JaApiModule_ProvideJaServerReviewApiFactory.provideJaServerReviewApi(bridgeComponentImpl.jaApiModule, (JaServerReviewApi) bridgeComponentImpl.jaServerReviewApiProvider.get());
 
           }
           case 186: {
-            return (T) JaNetWorkModule_ProvideJaServerReviewServiceFactory.provideJaServerReviewService((JaRetrofit) BridgeComponentImpl.getRetrofitProvider(component).get());
+            return (T) JaNetWorkModule_ProvideJaServerReviewServiceFactory.provideJaServerReviewService((JaRetrofit) bridgeComponentImpl.jaRetrofitProvider.get());
 
           }
           // The customer review, engineer review, review customer detail and review engineer
           // detail mappers all take the server role info mapper.
           case 187: {
-            return (T) JaMapperModule_ProvideJaCustomerReviewDetailRemote2ModuleMapperFactory.provideJaCustomerReviewDetailRemote2ModuleMapper(BridgeComponentImpl.getMapperModule(component), (JaServerRoleInfoRemote2ModuleMapper) BridgeComponentImpl.getServerRoleInfoMapperProvider(component).get());
+            return (T) JaMapperModule_ProvideJaCustomerReviewDetailRemote2ModuleMapperFactory.provideJaCustomerReviewDetailRemote2ModuleMapper(bridgeComponentImpl.jaMapperModule, (JaServerRoleInfoRemote2ModuleMapper) bridgeComponentImpl.jaServerRoleInfoRemote2ModuleMapperProvider.get());
 
           }
           case 188: {
-            return (T) JaMapperModule_ProvideJaServerRoleInfoRemote2ModuleMapperFactory.provideJaServerRoleInfoRemote2ModuleMapper(BridgeComponentImpl.getMapperModule(component));
+            return (T) JaMapperModule_ProvideJaServerRoleInfoRemote2ModuleMapperFactory.provideJaServerRoleInfoRemote2ModuleMapper(bridgeComponentImpl.jaMapperModule);
 
           }
           case 189: {
-            return (T) JaMapperModule_ProvideJaEngineerReviewDetailRemote2ModuleMapperFactory.provideJaEngineerReviewDetailRemote2ModuleMapper(BridgeComponentImpl.getMapperModule(component), (JaServerRoleInfoRemote2ModuleMapper) BridgeComponentImpl.getServerRoleInfoMapperProvider(component).get());
+            return (T) JaMapperModule_ProvideJaEngineerReviewDetailRemote2ModuleMapperFactory.provideJaEngineerReviewDetailRemote2ModuleMapper(bridgeComponentImpl.jaMapperModule, (JaServerRoleInfoRemote2ModuleMapper) bridgeComponentImpl.jaServerRoleInfoRemote2ModuleMapperProvider.get());
 
           }
           case 190: {
-            return (T) JaMapperModule_ProvideJaReviewCustomerInfoRemote2ModuleMapperFactory.provideJaReviewCustomerInfoRemote2ModuleMapper(BridgeComponentImpl.getMapperModule(component));
+            return (T) JaMapperModule_ProvideJaReviewCustomerInfoRemote2ModuleMapperFactory.provideJaReviewCustomerInfoRemote2ModuleMapper(bridgeComponentImpl.jaMapperModule);
 
           }
           case 191: {
-            return (T) JaMapperModule_ProvideJaReviewCustomerDetailRemote2ModuleMapperFactory.provideJaReviewCustomerDetailRemote2ModuleMapper(BridgeComponentImpl.getMapperModule(component), (JaServerRoleInfoRemote2ModuleMapper) BridgeComponentImpl.getServerRoleInfoMapperProvider(component).get());
+            return (T) JaMapperModule_ProvideJaReviewCustomerDetailRemote2ModuleMapperFactory.provideJaReviewCustomerDetailRemote2ModuleMapper(bridgeComponentImpl.jaMapperModule, (JaServerRoleInfoRemote2ModuleMapper) bridgeComponentImpl.jaServerRoleInfoRemote2ModuleMapperProvider.get());
 
           }
           // The factory is named ReviewEngineerDetail, but the repository casts this result to
           // JaReviewServerDetailRemote2ModuleMapper.
           case 192: {
-            return (T) JaMapperModule_ProvideJaReviewEngineerDetailRemote2ModuleMapperFactory.provideJaReviewEngineerDetailRemote2ModuleMapper(BridgeComponentImpl.getMapperModule(component), (JaServerRoleInfoRemote2ModuleMapper) BridgeComponentImpl.getServerRoleInfoMapperProvider(component).get());
+            return (T) JaMapperModule_ProvideJaReviewEngineerDetailRemote2ModuleMapperFactory.provideJaReviewEngineerDetailRemote2ModuleMapper(bridgeComponentImpl.jaMapperModule, (JaServerRoleInfoRemote2ModuleMapper) bridgeComponentImpl.jaServerRoleInfoRemote2ModuleMapperProvider.get());
 
           }
           // The share repository, like config and OSS, takes no mapper.
           case 193: {
-            return (T) JaRepositoryModule_ProvideJaShareRepositoryFactory.provideJaShareRepository(BridgeComponentImpl.getRepositoryModule(component), (JaShareApi.Proxy) BridgeComponentImpl.getShareApiProxyProvider(component).get(), (AppDatabase) BridgeComponentImpl.getAppDatabaseProvider(component).get());
+            return (T) JaRepositoryModule_ProvideJaShareRepositoryFactory.provideJaShareRepository(bridgeComponentImpl.jaRepositoryModule, (JaShareApi.Proxy) bridgeComponentImpl.jaShareApiProxyProvider.get(), (AppDatabase) bridgeComponentImpl.appDatabaseProvider.get());
 
           }
           case 194: {
-            return (T) JaApiModule_ProvideJaShareApiFactory.provideJaShareApi(BridgeComponentImpl.getApiModule(component), (JaShareApi) BridgeComponentImpl.getShareApiProvider(component).get());
+            return (T) JaApiModule_ProvideJaShareApiFactory.provideJaShareApi(bridgeComponentImpl.jaApiModule, (JaShareApi) bridgeComponentImpl.jaShareApiProvider.get());
 
           }
           case 195: {
-            return (T) JaNetWorkModule_ProvideJaShareServiceFactory.provideJaShareService((JaRetrofit) BridgeComponentImpl.getRetrofitProvider(component).get());
+            return (T) JaNetWorkModule_ProvideJaShareServiceFactory.provideJaShareService((JaRetrofit) bridgeComponentImpl.jaRetrofitProvider.get());
 
           }
           // The only repository here that takes two proxies: shared parts and server customer
           // order. Their positions follow the factory signature; since their types differ,
           // swapping them does not compile.
           case 196: {
-            return (T) JaRepositoryModule_ProvideJaFenveNiaRepositoryFactory.provideJaFenveNiaRepository(BridgeComponentImpl.getRepositoryModule(component), (JaFenveNiaApi.Proxy) BridgeComponentImpl.getFenveNiaApiProxyProvider(component).get(), (JaServerCustomerOrderApi.Proxy) BridgeComponentImpl.getServerCustomerOrderApiProxyProvider(component).get(), (AppDatabase) BridgeComponentImpl.getAppDatabaseProvider(component).get(), (JaSharedWarehouseRemote2ModuleMapper) BridgeComponentImpl.getSharedWarehouseMapperProvider(component).get(), (JaSharedProductRemote2ModuleMapper) BridgeComponentImpl.getSharedProductMapperProvider(component).get(), (JaSharedApplyRemote2ModuleMapper) BridgeComponentImpl.getSharedApplyMapperProvider(component).get(), (JaServerCartDetailRemote2ModuleMapper) BridgeComponentImpl.getServerCartDetailMapperProvider(component).get());
+            return (T) JaRepositoryModule_ProvideJaFenveNiaRepositoryFactory.provideJaFenveNiaRepository(bridgeComponentImpl.jaRepositoryModule, (JaFenveNiaApi.Proxy) bridgeComponentImpl.jaFenveNiaApiProxyProvider.get(), (JaServerCustomerOrderApi.Proxy) bridgeComponentImpl.jaServerCustomerOrderApiProxyProvider.get(), (AppDatabase) bridgeComponentImpl.appDatabaseProvider.get(), (JaSharedWarehouseRemote2ModuleMapper) bridgeComponentImpl.jaSharedWarehouseRemote2ModuleMapperProvider.get(), (JaSharedProductRemote2ModuleMapper) bridgeComponentImpl.jaSharedProductRemote2ModuleMapperProvider.get(), (JaSharedApplyRemote2ModuleMapper) bridgeComponentImpl.jaSharedApplyRemote2ModuleMapperProvider.get(), (JaServerCartDetailRemote2ModuleMapper) bridgeComponentImpl.jaServerCartDetailRemote2ModuleMapperProvider.get());
 
           }
           case 197: {
-            return (T) JaApiModule_ProvideJaFenveNiaApiFactory.provideJaFenveNiaApi(BridgeComponentImpl.getApiModule(component), (JaFenveNiaApi) BridgeComponentImpl.getFenveNiaApiProvider(component).get());
+            return (T) JaApiModule_ProvideJaFenveNiaApiFactory.provideJaFenveNiaApi(bridgeComponentImpl.jaApiModule, (JaFenveNiaApi) bridgeComponentImpl.jaFenveNiaApiProvider.get());
 
           }
           case 198: {
-            return (T) JaNetWorkModule_ProvideJaFenveNiaServiceFactory.provideJaFenveNiaService((JaRetrofit) BridgeComponentImpl.getRetrofitProvider(component).get());
+            return (T) JaNetWorkModule_ProvideJaFenveNiaServiceFactory.provideJaFenveNiaService((JaRetrofit) bridgeComponentImpl.jaRetrofitProvider.get());
 
           }
           case 199: {
-            return (T) JaMapperModule_ProvideJaSharedWarehouseRemote2ModuleMapperFactory.provideJaSharedWarehouseRemote2ModuleMapper(BridgeComponentImpl.getMapperModule(component));
+            return (T) JaMapperModule_ProvideJaSharedWarehouseRemote2ModuleMapperFactory.provideJaSharedWarehouseRemote2ModuleMapper(bridgeComponentImpl.jaMapperModule);
 
           }
           // Any id without a case lands here. Adding a binding means adding a case with a matching

@@ -36,11 +36,19 @@ import javax.inject.Provider;
  * ActivityRetainedCImpl, ActivityComponentImpl, FragmentComponentImpl and ViewModelCImpl, each with
  * its builder.
  *
- * <p>The entries whose classes do not compile yet wait in JaBridgeComponent.2 ... .15.java (already
- * in the names used here): a binding's field, its line in initialize and its case move in together
- * with the classes they name, a view model's field, initialize line, key, map entry and case
- * likewise, an activity's or fragment's inject method with its entry point in ActivityComponent or
- * FragmentComponent.
+ * <p>The entries whose classes do not compile yet wait in the pieces JaBridgeComponent.3 ... .15.java,
+ * already in the names used here; each moves in when the classes it names compile:
+ * <ul>
+ *   <li>a binding with id N: its field and its DoubleCheck line (pieces 3 and 4, which also hold the
+ *   constructor that takes the modules; the builder's module part is in piece 15) and its case N
+ *   (pieces 7, 8 and 9 for get0, get1 and get2);
+ *   <li>a view model with index N: its field and initialize line (piece 10), its key (piece 13,
+ *   viewModelKeys), its map entry (piece 11) and its case N (piece 12), the counts passed to
+ *   newSetBuilder and newMapBuilder following;
+ *   <li>an activity or fragment: its inject method (pieces 13, 14 and 15), with its entry point from
+ *   the waiting list in ActivityComponent or FragmentComponent.
+ * </ul>
+ * A piece is deleted when nothing is left in it.
  */
 @DaggerGenerated
 public final class JaBridgeComponent {
