@@ -13,14 +13,10 @@ import dagger.hilt.android.scopes.ActivityRetainedScoped;
  * ActivityComponent and ViewModelComponent through the two component modules listed below.
  */
 @Subcomponent(modules = {
-    HiltWrapper_ActivityRetainedComponentManager_LifecycleModule.class,
-    app.notice.di.NoticeViewModelKeyModule.class,
-    ActivityComponentModule.class,
-    ViewModelComponentModule.class,
-    /* Not in the build yet: each line moves up into the list when its class compiles.
     app.viewmodel.inject.AboutViewModelKeyModule.class,
-    app.service.hilt.AcceptanceReminderKeyModule.class,   // declared nowhere yet
+    app.service.hilt.AcceptanceReminderKeyModule.class,
     serviceorder2.AddServerOrderVMKeyModule.class,
+    app.warehouse.edit.AddWareHouseKeyModule.class,
     app.classify.di.AllClassifyViewModelKeyModule.class,
     app.viewmodel.keys.AttrLocalSearchKeyModule.class,
     app.viewmodel.keys.AttrRemoteSearchKeyModule.class,
@@ -29,70 +25,78 @@ import dagger.hilt.android.scopes.ActivityRetainedScoped;
     app.cart.dialog.CartDialogViewModelKeyModule.class,
     app.viewmodel.inject.ChangePhoneViewModelKeyModule.class,
     product.ClassifyViewModelKeyModule.class,
-    app.service.hilt.CustomerOrderActionKeyModule.class,   // declared nowhere yet
+    app.service.hilt.CustomerOrderActionKeyModule.class,
     app.viewmodel.keys2.CustomerOrderViewModelKeyModule.class,
     app.detail.DetailViewModelKeyModule.class,
+    app.discover.DiscoverInfoKeyModule.class,
     search.viewmodel.DocViewModelKeyModule.class,
-    app.service.hilt.ElectSignKeyModule.class,   // declared nowhere yet
-    app.service.hilt.EndUserKeyModule.class,   // declared nowhere yet
-    app.service.hilt.ExpectTimeKeyModule.class,   // declared nowhere yet
+    app.service.hilt.ElectSignKeyModule.class,
+    app.service.hilt.EndUserKeyModule.class,
+    app.service.hilt.ExpectTimeKeyModule.class,
     app.di.favorite.FavoriteDetailKeyModule.class,
     app.di.favorite.FavoriteKeyModule.class,
     app.classify.di.FilterViewModelKeyModule.class,
     search.viewmodel.GlobalConfigViewModelKeyModule.class,
     app.viewmodel.inject.GoodsOrderViewModelKeyModule.class,
-    app.service.hilt.HighRiskKeyModule.class,   // declared nowhere yet
+    app.service.hilt.HighRiskKeyModule.class,
+    HiltWrapper_ActivityRetainedComponentManager_LifecycleModule.class,
     app.viewmodel.inject.HomePageViewModelKeyModule.class,
     app.classify.di.InterestedClassifyViewModelKeyModule.class,
     app.viewmodel.keys2.IntroduceViewModelKeyModule.class,
     app.viewmodel.inject.LoginViewModelKeyModule.class,
-    app.service.hilt.MachineSparesKeyModule.class,   // declared nowhere yet
+    app.service.hilt.MachineSparesKeyModule.class,
     app.medal.hilt.MedalViewModelModule.class,
-    app.video.MentionUserListViewModelKeyModule.class,   // declared nowhere yet
+    app.messagesetting.MessageSettingKeyModule.class,
+    app.video.MentionUserListViewModelKeyModule.class,
     app.post.viewmodel.MentionUserListViewModelKeyModule.class,
     app.message.di.MessageViewModelModule.class,
-    home.MsgViewModelKeyModule.class,
-    app.di.NewerTaskViewModelKeyModule.class,
     app.viewmodel.inject.NewerTaskViewModelKeyModule.class,
+    app.notice.di.NoticeViewModelKeyModule.class,
     app.viewmodel.keys2.OrderDetailViewModelKeyModule.class,
-    app.service.hilt.OrderInHouseKeyModule.class,   // declared nowhere yet
+    app.discover.DiscoverListKeyModule.class,
+    app.service.hilt.OrderInHouseKeyModule.class,
     app.viewmodel.keys2.OrderOperateViewModelKeyModule.class,
-    app.service.hilt.OrderTrackKeyModule.class,   // declared nowhere yet
+    app.service.hilt.OrderTrackKeyModule.class,
     app.di.oss.OssSelectorKeyModule.class,
     app.upload.di.OssViewModelKeyModule.class,
-    app.service.hilt.PartsProductKeyModule.class,   // declared nowhere yet
+    ActivityComponentModule.class,
+    ViewModelComponentModule.class,
+    app.service.hilt.PartsProductKeyModule.class,
     di.viewmodel.PayViewModelKeyModule.class,
     app.pk.PkViewModelKeyModule.class,
     app.post.viewmodel.PostDetailViewModelKeyModule.class,
-    app.post.hilt2.PostDraftKeyModule.class,   // declared nowhere yet
+    app.post.hilt2.PostDraftKeyModule.class,
     app.post.viewmodel.ProductListKeyModule.class,
-    app.post.hilt2.PostPublishKeyModule.class,   // declared nowhere yet
+    app.post.hilt2.PostPublishKeyModule.class,
     app.post.viewmodel.TopicListKeyModule.class,
     product.ProductViewModelKeyModule.class,
-    app.service.hilt.QuickOrderKeyModule.class,   // declared nowhere yet
+    app.service.hilt.QuickOrderKeyModule.class,
     app.post.viewmodel.QuotePostKeyModule.class,
     ratingdialog.di.RatingViewModelKeyModule.class,
-    app.report.hilt.ReportPublishKeyModule.class,
-    app.report.hilt.ReportSerialListKeyModule.class,
+    app.discover.DiscoverRecommendKeyModule.class,
     app.post.viewmodel.SearchProductKeyModule.class,
-    app.report.hilt.SearchSeriesListKeyModule.class,
     app.pk.SecondaryClassifyViewModelKeyModule.class,
     viewmodel.keys.serve.ServeCustomerVMKeyModule.class,
     viewmodel.keys.serve.ServeEngineerOrderVMKeyModule.class,
     viewmodel.keys.serve.ServeEngineerVMKeyModule.class,
-    app.service.hilt.ServerCartKeyModule.class,   // declared nowhere yet
+    app.service.hilt.ServerCartKeyModule.class,
     serviceorder2.ServerOrderVMKeyModule.class,
-    app.service.hilt.ServerReviewKeyModule.class,   // declared nowhere yet
+    app.service.hilt.ServerReviewKeyModule.class,
+    app.discover.DiscoverServiceKeyModule.class,
     app.hilt.viewmodel.ServiceClassifyViewModelKeyModule.class,
-    app.service.hilt.ServiceTimeKeyModule.class,   // declared nowhere yet
+    app.service.hilt.ServiceTimeKeyModule.class,
     app.di.viewmodel.ShareViewModelKeyModule.class,
     app.classify.di.SharedFilterViewModelKeyModule.class,
-    app.service.hilt.FenveNiaUpdateKeyModule.class,   // declared nowhere yet
+    app.sharedfilter.SharedFilterOptionKeyModule.class,
+    app.service.hilt.FenveNiaUpdateKeyModule.class,
     app.viewmodel.keys2.FenveNiaViewModelKeyModule.class,
     app.viewmodel.inject.ShopCartViewModelKeyModule.class,
+    app.shop.ShopGoodsKeyModule.class,
+    app.shop.ShopHomeKeyModule.class,
     app.di.viewmodel.StarViewModelKeyModule.class,
     app.viewmodel.keys2.StatementViewModelKeyModule.class,
-    app.post2.TikTokViewModelKeyModule.class,   // declared nowhere yet
+    app.post2.TikTokViewModelKeyModule.class,
+    app.topic.TopicKeyModule.class,
     app.post.viewmodel.UploadKeyModule.class,
     app.score.UserLevelViewModelKeyModule.class,
     app.viewmodel.inject.UserViewModelKeyModule.class,
@@ -100,6 +104,12 @@ import dagger.hilt.android.scopes.ActivityRetainedScoped;
     warehouse.WarehousePackViewModelKeyModule.class,
     warehouse.WarehouseViewModelKeyModule.class,
     app.di.viewmodel.ZangViewModelKeyModule.class,
+    /* Not in the build yet: each line moves up into the list when its class compiles.
+    home.MsgViewModelKeyModule.class,
+    app.di.NewerTaskViewModelKeyModule.class,
+    app.report.hilt.ReportPublishKeyModule.class,
+    app.report.hilt.ReportSerialListKeyModule.class,
+    app.report.hilt.SearchSeriesListKeyModule.class,
     */
 })
 @ActivityRetainedScoped

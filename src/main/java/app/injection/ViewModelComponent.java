@@ -12,13 +12,10 @@ import dagger.hilt.android.scopes.ViewModelScoped;
  * retained and singleton components, but not from activity or fragment components.
  */
 @Subcomponent(modules = {
-    HiltWrapper_HiltViewModelFactory_ViewModelModule.class,
-    app.notice.di.HiltBindingModule.class,
-    /* Not in the build yet: each line moves up into the list when its class compiles.
     app.viewmodel.inject.AboutViewModelBindingModule.class,
-    app.service.hilt.ServiceModule.class,   // declared nowhere yet
+    app.service.hilt.ServiceModule.class,
     serviceorder2.ViewModelBindingsModule.class,
-    app.service.hilt.ServiceRegistryModule.class,   // declared nowhere yet
+    app.service.hilt.ServiceRegistryModule.class,
     app.classify.di.DialogStubModule.class,
     app.viewmodel.keys.ViewModelKeysModule.class,
     app.viewmodel.keys.ViewModelMapModule.class,
@@ -29,67 +26,73 @@ import dagger.hilt.android.scopes.ViewModelScoped;
     product.ViewModelBindingsModule.class,
     app.viewmodel.keys2.CustomerOrderViewModelHiltModule.class,
     app.detail.DetailViewModelModule.class,
+    app.discover.DiscoverInfoBindingModule.class,
     search.viewmodel.PostHiltModule.class,
-    app.service.hilt.ServiceConfigModule.class,   // declared nowhere yet
-    app.service.hilt.ServiceBootModule.class,   // declared nowhere yet
-    app.service.hilt.ServiceExtraModule.class,   // declared nowhere yet
+    app.service.hilt.ServiceConfigModule.class,
+    app.service.hilt.ServiceBootModule.class,
+    app.service.hilt.ServiceExtraModule.class,
     app.di.favorite.FavoriteDetailViewModelModule.class,
     app.di.favorite.FavoriteViewModelModule.class,
     app.classify.di.FilterStubModule.class,
     search.viewmodel.SearchHiltModule.class,
     app.viewmodel.inject.GoodsOrderViewModelBindingModule.class,
-    app.service.hilt.ServiceUtilityModule.class,   // declared nowhere yet
+    app.service.hilt.ServiceUtilityModule.class,
+    HiltWrapper_HiltViewModelFactory_ViewModelModule.class,
     app.viewmodel.inject.HomePageViewModelBindingModule.class,
     app.classify.di.SolutionStubModule.class,
     app.viewmodel.keys2.IntroduceViewModelHiltModule.class,
     app.viewmodel.inject.LoginViewModelBindingModule.class,
-    app.service.hilt.ServiceLinkModule.class,   // declared nowhere yet
+    app.service.hilt.ServiceLinkModule.class,
     app.medal.hilt.MedalModule.class,
-    app.post2.ViewModelModule.class,   // declared nowhere yet
+    app.messagesetting.MessageSettingBindingModule.class,
+    app.post2.ViewModelModule.class,
     app.post.viewmodel.PostComponentModule.class,
     app.message.di.FragmentComponentModule.class,
-    home.HomeModule.class,
-    app.di.DialogHiltModule.class,
     app.viewmodel.inject.NewerTaskViewModelBindingModule.class,
+    app.notice.di.HiltBindingModule.class,
     app.viewmodel.keys2.OrderDetailViewModelHiltModule.class,
-    app.service.hilt.ServiceStubModule.class,   // declared nowhere yet
+    app.discover.DiscoverListBindingModule.class,
+    app.service.hilt.ServiceStubModule.class,
     app.viewmodel.keys2.OrderOperateViewModelHiltModule.class,
-    app.service.hilt.ServiceOptionsModule.class,   // declared nowhere yet
+    app.service.hilt.ServiceOptionsModule.class,
     app.di.oss.OssViewModelModule.class,
     app.upload.di.OssUploadModule.class,
-    app.service.hilt.ServiceEntryModule.class,   // declared nowhere yet
+    app.service.hilt.ServiceEntryModule.class,
     di.viewmodel.HiltBindingModule.class,
     app.pk.PkViewModelModule.class,
     app.post.viewmodel.PostDetailComponentModule.class,
-    app.post.hilt2.PostModule.class,   // declared nowhere yet
+    app.post.hilt2.PostModule.class,
     app.post.viewmodel.ProductListBindingModule.class,
-    app.post.hilt2.PostKeysModule.class,   // declared nowhere yet
+    app.post.hilt2.PostKeysModule.class,
     app.post.viewmodel.TopicListBindingModule.class,
     product.ViewModelMapModule.class,
-    app.service.hilt.ServiceSetupModule.class,   // declared nowhere yet
+    app.service.hilt.ServiceSetupModule.class,
     app.post.viewmodel.QuotePostBindingModule.class,
     ratingdialog.di.RatingFragmentModule.class,
-    app.report.hilt.ReportPublishModule.class,
-    app.report.hilt.ReportSerialModule.class,
+    app.discover.DiscoverRecommendBindingModule.class,
     app.post.viewmodel.SearchProductBindingModule.class,
-    app.report.hilt.SearchSeriesModule.class,
     app.pk.SecondaryClassifyViewModelModule.class,
     viewmodel.keys.serve.ViewModelBindingsModule.class,
     viewmodel.keys.serve.ViewModelMapModule.class,
     viewmodel.keys.serve.ViewModelSetModule.class,
-    app.service.hilt.ServiceWiringModule.class,   // declared nowhere yet
+    app.service.hilt.ServiceWiringModule.class,
     serviceorder2.ViewModelMapModule.class,
-    app.service.hilt.ServiceCoreModule.class,   // declared nowhere yet
+    app.service.hilt.ServiceCoreModule.class,
+    app.discover.DiscoverServiceBindingModule.class,
     app.hilt.viewmodel.ViewModelKeyModule.class,
-    app.service.hilt.ServiceSupportModule.class,   // declared nowhere yet
+    app.service.hilt.ServiceSupportModule.class,
     app.di.viewmodel.ShareViewModelModule.class,
     app.classify.di.SharedFilterStubModule.class,
-    app.service.hilt.ServiceHostModule.class,   // declared nowhere yet
+    app.sharedfilter.SharedFilterOptionBindingModule.class,
+    app.service.hilt.ServiceHostModule.class,
     app.viewmodel.keys2.FenveNiaViewModelHiltModule.class,
     app.viewmodel.inject.ShopCartViewModelBindingModule.class,
+    app.shop.ShopGoodsBindingModule.class,
+    app.shop.ShopHomeBindingModule.class,
     app.di.viewmodel.StarViewModelModule.class,
     app.viewmodel.keys2.StatementViewModelHiltModule.class,
-    app.post2.ViewModelBindingModule.class,   // declared nowhere yet
+    app.post2.ViewModelBindingModule.class,
+    app.topic.TopicBindingModule.class,
     app.post.viewmodel.UploadBindingModule.class,
     app.score.UserScoreHiltModule.class,
     app.viewmodel.inject.UserViewModelBindingModule.class,
@@ -97,6 +100,12 @@ import dagger.hilt.android.scopes.ViewModelScoped;
     warehouse.WarehouseDialogModule.class,
     warehouse.WarehouseViewModelModule.class,
     app.di.viewmodel.ZangViewModelModule.class,
+    /* Not in the build yet: each line moves up into the list when its class compiles.
+    home.HomeModule.class,
+    app.di.DialogHiltModule.class,
+    app.report.hilt.ReportPublishModule.class,
+    app.report.hilt.ReportSerialModule.class,
+    app.report.hilt.SearchSeriesModule.class,
     */
 })
 @ViewModelScoped
