@@ -23,9 +23,14 @@ import dagger.hilt.android.scopes.ActivityScoped;
 @ActivityScoped
 public abstract class ActivityComponent implements 
         /* Not in the build yet: each line moves down into the list when its class compiles.
-        app.common.SplashActivityEntryPoint,   // declared nowhere yet
+        app.common.SplashActivityEntryPoint,   // declared nowhere yet: the entry point of AllUserTaskActivity
+        app.common.GuideActivityEntryPoint,   // declared nowhere yet: the entry point of ConvertOrderActivity, which is absent
+        app.common.PreviewActivityEntryPoint,   // declared nowhere yet: the entry point of IncomeDetailActivity
+        app.common.ScanActivityEntryPoint,   // declared nowhere yet: the entry point of UserLevelActivity
+        app.common.ShareActivityEntryPoint,   // declared nowhere yet: the entry point of UserScoreActivity
         app.address.di.AddressEditEntryPoint,
         app.address.di.AddressListEntryPoint,
+        app.album.AlbumActivityEntryPoint,   // declared nowhere yet: the entry point of BaseActivity
         search.SearchActivityEntryPoint,
         search.SearchResultActivityEntryPoint,
         webactivity.di.AttachedWebActivityEntryPoint,
@@ -54,7 +59,12 @@ public abstract class ActivityComponent implements
         favorite.di.FavoriteModifyNameActivityEntryPoint,
         favorite.di.FavoriteSharedDetailActivityEntryPoint,
         app.hilt.MainActivityEntryPoint,
-        app.message.MessageListActivityEntryPoint,   // declared nowhere yet
+        app.message.MessageActivityEntryPoint,   // declared nowhere yet: the entry point of MessageListActivity, which is absent
+        app.message.MessageCenterActivityEntryPoint,   // declared nowhere yet: the entry point of MessageMentionListActivity, which is absent
+        app.message.MessageDetailActivityEntryPoint,   // declared nowhere yet: the entry point of MessageNewFansListActivity, which is absent
+        app.message.MessageListActivityEntryPoint,   // declared nowhere yet: the entry point of MessageReplyListActivity, which is absent
+        app.message.MessageSettingActivityEntryPoint,   // declared nowhere yet: the entry point of MessageSystemListActivity, which is absent
+        app.message.SystemMessageActivityEntryPoint,   // declared nowhere yet: the entry point of MessageZangListActivity
         app.notice.ServerNoticeHomeEntryPoint,
         app.pk.di.AddAllModelsEntryPoint,
         app.pk.di.AddProductEntryPoint,
@@ -129,12 +139,12 @@ public abstract class ActivityComponent implements
         order.client.entrypoints.AddBookServerInjector,
         order.client.entrypoints.BookServerInjector,
         order.client.entrypoints.ChooseSeriesInjector,
-        app.failure.FailureAddBookComponent,   // declared nowhere yet
-        app.failure.FailureBookComponent,   // declared nowhere yet
-        app.failure.FailureChooseSeriesComponent,   // declared nowhere yet
-        app.failure.FailureSeriesComponent,   // declared nowhere yet
-        app.failure.FailureSearchEntryPoint,   // declared nowhere yet
-        app.failure.FailureSearchSeriesEntryPoint,   // declared nowhere yet
+        app.failure.FailureAddBookComponent,   // declared nowhere yet: the entry point of BookAddFailureServerActivity
+        app.failure.FailureBookComponent,   // declared nowhere yet: the entry point of BookFailureServerActivity
+        app.failure.FailureChooseSeriesComponent,   // declared nowhere yet: the entry point of ChooseAddFailureSeriesActivity
+        app.failure.FailureSeriesComponent,   // declared nowhere yet: the entry point of ChooseFailureSeriesActivity
+        app.failure.FailureSearchEntryPoint,   // declared nowhere yet: the entry point of SearchAddFailureSeriesActivity
+        app.failure.FailureSearchSeriesEntryPoint,   // declared nowhere yet: the entry point of SearchFailureSeriesActivity
         app.hilt.order.BookAddInstallationServerActivityInjector,
         app.hilt.order.BookInstallationServerActivityInjector,
         app.hilt.order.ChooseAddInstallationSeriesActivityInjector,
@@ -158,9 +168,14 @@ public abstract class ActivityComponent implements
         app.orderstatement.StatementListInjector,
         app.orderstatement.StatementPayInjector,
         app.orderstatement.StatementPaySubmitSuccessInjector,
+        app.orderlist.OrderListActivityEntryPoint,   // declared nowhere yet: the entry point of BaseServerOrderDetailActivity
         failure.ValdaLorDetailEntryPoint,
         app.installation.inject.InstallationOrderDetailActivityEntryPoint,
         engineer.onsite.entrypoints.OnSiteOrderDetailInjector,
+        app.orders.OrderCenterActivityEntryPoint,   // declared nowhere yet: the entry point of EngineerReviewActivity
+        app.orders.OrderHomeActivityEntryPoint,   // declared nowhere yet: the entry point of EngineerReviewDetailActivity
+        app.orders.OrderManageActivityEntryPoint,   // declared nowhere yet: the entry point of EngineerReviewListActivity
+        app.orders.OrderTabActivityEntryPoint,   // declared nowhere yet: the entry point of EngineerReviewSuccessActivity
         app.hilt.search.SearchOrderActivityInjector,
         solution.activity.SolutionActivityEntryPoint,
         solution.activity.SolutionCaseDetailEntryPoint,
@@ -172,9 +187,16 @@ public abstract class ActivityComponent implements
         app.medal.MedalWallInjector,
         app.bindphone.hilt.BindNewPhoneInjector,
         app.bindphone.hilt.VerifyCodeInjector,
+        app.mine.MineActivityEntryPoint,   // declared nowhere yet: the entry point of HistoryOrderActivity
+        app.mine.MineAssetsActivityEntryPoint,   // declared nowhere yet: the entry point of HistoryOrderDetailActivity
+        app.mine.MineCouponActivityEntryPoint,   // declared nowhere yet: the entry point of OrderDetailActivity
+        app.mine.MinePointsActivityEntryPoint,   // declared nowhere yet: the entry point of OrderSharedDetailActivity
+        app.mine.MineWalletActivityEntryPoint,   // declared nowhere yet: the entry point of ShopCartActivity
         homepage.activity.MyHomePageEntryPoint,
         homepage.activity.OtherHomePageEntryPoint,
         homepage.activity.SharedHomePageEntryPoint,
+        app.account.AccountActivityEntryPoint,   // declared nowhere yet: the entry point of PhoneLoginActivity
+        app.account.AccountSecurityActivityEntryPoint,   // declared nowhere yet: the entry point of UmLoginActivity
         app.hilt.activity.AboutActivityEntryPoint,
         app.hilt.activity.SettingActivityEntryPoint,
         app.hilt.activity2.CollectedUserInfoActivityComponent,

@@ -14,6 +14,9 @@ import dagger.hilt.android.scopes.FragmentScoped;
 @FragmentScoped
 public abstract class FragmentComponent implements 
         /* Not in the build yet: each line moves down into the list when its class compiles.
+        app.common.fragment.BaseFragmentEntryPoint,   // declared nowhere yet: the entry point of LevelUpdateDialog
+        app.common.fragment.BaseDialogEntryPoint,   // declared nowhere yet: the entry point of SignInGhostFragment
+        app.webview.WebViewFragmentEntryPoint,   // declared nowhere yet: the entry point of AddressPickerDialog
         app.hilt.dialog.AttrRemoteSearchSelectDialogEntryPoint,
         app.hilt.dialog.AttributeSelectDialogEntryPoint,
         app.hilt.dialog.AttributeSelectGhostFragmentEntryPoint,
@@ -146,13 +149,23 @@ public abstract class FragmentComponent implements
         app.injection2.ReviewCustomerListEntryPoint,
         app.injection2.ServiceContactEntryPoint,
         app.valdalor.ValdaLorDetailInjector,
+        app.installorder.fragment.InstallationOrderFragmentEntryPoint,   // declared nowhere yet: the entry point of InstallationOrderDetailFragment
+        app.onsiteorder.fragment.OnSiteOrderFragmentEntryPoint,   // declared nowhere yet: the entry point of OnSiteOrderDetailFragment
         app.hilt.fragment2.SolutionSubscribeTabFragmentComponent,
         app.hilt.fragment2.SolutionTabFragmentComponent,
         app.user.dialog.BatchDialogEntryPoint,
         app.user.dialog.ChangeIdentityDialogEntryPoint,
         app.user.dialog.LoginAgreementDialogEntryPoint,
+        app.mine.dialog.MineDialogEntryPoint,   // declared nowhere yet: the entry point of MedalWallFragment
         user.fragment.hilt.MyPostListEntryPoint,
         user.fragment.hilt.WarehouseTabEntryPoint,
+        user.fragment.hilt.MineFragmentEntryPoint,   // declared nowhere yet: the entry point of MyPostListFragment
+        user.fragment.hilt.MyFavoriteTabEntryPoint,   // declared nowhere yet: the entry point of MyZangPostListFragment
+        user.fragment.hilt.MyFollowTabEntryPoint,   // declared nowhere yet: the entry point of OrderSharedTableFragment
+        user.fragment.hilt.MyOrderTabEntryPoint,   // declared nowhere yet: the entry point of OrderTableFragment
+        user.fragment.hilt.UserHomeFragmentEntryPoint,   // declared nowhere yet: the entry point of UserFragment
+        user.fragment.hilt.UserPostFragmentEntryPoint,   // declared nowhere yet: the entry point of WarehouseSharedTabFragment
+        user.fragment.hilt.UserTabFragmentEntryPoint,   // declared nowhere yet: the entry point of WarehouseTabFragment
         */
         dagger.hilt.android.components.FragmentComponent,
         DefaultViewModelFactories.FragmentEntryPoint,

@@ -105,9 +105,7 @@ import javax.inject.Provider;
 
 import order.inject.SerialCartSearchFragmentInjector;
 
-import page.PageFragment;
 
-import widget.OverlayFragment;
 
 @DaggerGenerated
 public final class JaBridgeComponent {
@@ -159,9 +157,6 @@ public final class JaBridgeComponent {
     public void injectOssCameraAlbumDialog(OssCameraAlbumDialog dialog) {
     }
 
-    @Override
-    public void inject(tab.TabFragment fragment) {
-    }
 
     @Override
     public void inject(MedalWallFragment fragment) {
@@ -270,9 +265,6 @@ public final class JaBridgeComponent {
     public void injectInterestedIndustryClassifyGhostFragment(InterestedIndustryClassifyGhostFragment fragment) {
     }
 
-    @Override
-    public void inject(PageFragment fragment) {
-    }
 
     @Override
     public void inject(ChooseMachineSparesFragment fragment) {
@@ -386,9 +378,6 @@ public final class JaBridgeComponent {
     public void injectOnSiteOrderDetailFragment(OnSiteOrderDetailFragment fragment) {
     }
 
-    @Override
-    public void inject(widget.PopupFragment fragment) {
-    }
 
     @Override
     public void injectAddWarehouseDialog(AddWarehouseDialog dialog) {
@@ -406,9 +395,6 @@ public final class JaBridgeComponent {
     public void inject(PartsAcceptanceDialog dialog) {
     }
 
-    @Override
-    public void inject(widget.SheetFragment fragment) {
-    }
 
     /**
      * Fully qualified because a different OnSiteOrderDetailFragment from the client package is
@@ -439,13 +425,7 @@ public final class JaBridgeComponent {
     public void injectFaultFragment(SearchResultFragment fragment) {
     }
 
-    @Override
-    public void inject(widget.PanelFragment fragment) {
-    }
 
-    @Override
-    public void inject(OverlayFragment fragment) {
-    }
 
     @Override
     public void inject(AddProductFragment fragment) {
