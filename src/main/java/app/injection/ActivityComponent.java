@@ -1,5 +1,11 @@
 package app.injection;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.HiltWrapper_DefaultViewModelFactories_ActivityModule;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.modules.HiltWrapper_ActivityModule;
+import dagger.hilt.internal.GeneratedComponent;
+
 import dagger.Subcomponent;
 import dagger.hilt.android.scopes.ActivityScoped;
 
@@ -9,21 +15,22 @@ import dagger.hilt.android.scopes.ActivityScoped;
  * singleton components above it.
  */
 @Subcomponent(modules = {
-    am.d_2.class,
-    dagger.hilt.android.internal.lifecycle.c.class,
+    HiltWrapper_ActivityModule.class,
+    HiltWrapper_DefaultViewModelFactories_ActivityModule.class,
     FragmentComponentModule.class,
     ViewComponentModule.class,
 })
 @ActivityScoped
 public abstract class ActivityComponent implements 
-        app.common.SplashActivityEntryPoint,
-        app.common.GuideActivityEntryPoint,
-        app.common.PreviewActivityEntryPoint,
-        app.common.ScanActivityEntryPoint,
-        app.common.ShareActivityEntryPoint,
+        /* Not in the build yet: each line moves down into the list when its class compiles.
+        app.common.SplashActivityEntryPoint,   // declared nowhere yet: the entry point of AllUserTaskActivity
+        app.common.GuideActivityEntryPoint,   // declared nowhere yet: the entry point of ConvertOrderActivity, which is absent
+        app.common.PreviewActivityEntryPoint,   // declared nowhere yet: the entry point of IncomeDetailActivity
+        app.common.ScanActivityEntryPoint,   // declared nowhere yet: the entry point of UserLevelActivity
+        app.common.ShareActivityEntryPoint,   // declared nowhere yet: the entry point of UserScoreActivity
         app.address.di.AddressEditEntryPoint,
         app.address.di.AddressListEntryPoint,
-        app.album.AlbumActivityEntryPoint,
+        app.album.AlbumActivityEntryPoint,   // declared nowhere yet: the entry point of BaseActivity
         search.SearchActivityEntryPoint,
         search.SearchResultActivityEntryPoint,
         webactivity.di.AttachedWebActivityEntryPoint,
@@ -52,12 +59,12 @@ public abstract class ActivityComponent implements
         favorite.di.FavoriteModifyNameActivityEntryPoint,
         favorite.di.FavoriteSharedDetailActivityEntryPoint,
         app.hilt.MainActivityEntryPoint,
-        app.message.MessageActivityEntryPoint,
-        app.message.MessageCenterActivityEntryPoint,
-        app.message.MessageDetailActivityEntryPoint,
-        app.message.MessageListActivityEntryPoint,
-        app.message.MessageSettingActivityEntryPoint,
-        app.message.SystemMessageActivityEntryPoint,
+        app.message.MessageActivityEntryPoint,   // declared nowhere yet: the entry point of MessageListActivity, which is absent
+        app.message.MessageCenterActivityEntryPoint,   // declared nowhere yet: the entry point of MessageMentionListActivity, which is absent
+        app.message.MessageDetailActivityEntryPoint,   // declared nowhere yet: the entry point of MessageNewFansListActivity, which is absent
+        app.message.MessageListActivityEntryPoint,   // declared nowhere yet: the entry point of MessageReplyListActivity, which is absent
+        app.message.MessageSettingActivityEntryPoint,   // declared nowhere yet: the entry point of MessageSystemListActivity, which is absent
+        app.message.SystemMessageActivityEntryPoint,   // declared nowhere yet: the entry point of MessageZangListActivity
         app.notice.ServerNoticeHomeEntryPoint,
         app.pk.di.AddAllModelsEntryPoint,
         app.pk.di.AddProductEntryPoint,
@@ -88,7 +95,7 @@ public abstract class ActivityComponent implements
         app.report.entry.ViewReportEntryPoint,
         order.inject.BookPartsEntryPoint,
         order.inject.CartBottomEntryPoint,
-        app.parts.ChooseMachineSparesEntryPoint,
+        order.inject.ChooseMachineSparesEntryPoint,
         app.order.hilt2.B2bPayEntryPoint,
         app.order.hilt2.B2bPaySubmitSuccessEntryPoint,
         app.order.hilt2.FaultDetailEntryPoint,
@@ -107,7 +114,7 @@ public abstract class ActivityComponent implements
         app.order.inject2.BookStopProdMachineInjector,
         app.order.inject2.ChooseStopProdMachineInjector,
         app.order.inject2.SearchStopProdMachineInjector,
-        app.product.ChooseProductEntryPoint,
+        order3.ChooseProductEntryPoint,
         order.emergency.hilt.BookEmergencyPartsEntryPoint,
         order.emergency.hilt.ChooseEmergencyProductEntryPoint,
         order.emergency.hilt.SearchEmergencyProductEntryPoint,
@@ -132,12 +139,12 @@ public abstract class ActivityComponent implements
         order.client.entrypoints.AddBookServerInjector,
         order.client.entrypoints.BookServerInjector,
         order.client.entrypoints.ChooseSeriesInjector,
-        app.failure.FailureAddBookComponent,
-        app.failure.FailureBookComponent,
-        app.failure.FailureChooseSeriesComponent,
-        app.failure.FailureSeriesComponent,
-        app.failure.FailureSearchEntryPoint,
-        app.failure.FailureSearchSeriesEntryPoint,
+        app.failure.FailureAddBookComponent,   // declared nowhere yet: the entry point of BookAddFailureServerActivity
+        app.failure.FailureBookComponent,   // declared nowhere yet: the entry point of BookFailureServerActivity
+        app.failure.FailureChooseSeriesComponent,   // declared nowhere yet: the entry point of ChooseAddFailureSeriesActivity
+        app.failure.FailureSeriesComponent,   // declared nowhere yet: the entry point of ChooseFailureSeriesActivity
+        app.failure.FailureSearchEntryPoint,   // declared nowhere yet: the entry point of SearchAddFailureSeriesActivity
+        app.failure.FailureSearchSeriesEntryPoint,   // declared nowhere yet: the entry point of SearchFailureSeriesActivity
         app.hilt.order.BookAddInstallationServerActivityInjector,
         app.hilt.order.BookInstallationServerActivityInjector,
         app.hilt.order.ChooseAddInstallationSeriesActivityInjector,
@@ -161,14 +168,14 @@ public abstract class ActivityComponent implements
         app.orderstatement.StatementListInjector,
         app.orderstatement.StatementPayInjector,
         app.orderstatement.StatementPaySubmitSuccessInjector,
-        app.orderlist.OrderListActivityEntryPoint,
-        app.valdalor.ValdaLorDetailEntryPoint,
+        app.orderlist.OrderListActivityEntryPoint,   // declared nowhere yet: the entry point of BaseServerOrderDetailActivity
+        failure.ValdaLorDetailEntryPoint,
         app.installation.inject.InstallationOrderDetailActivityEntryPoint,
         engineer.onsite.entrypoints.OnSiteOrderDetailInjector,
-        app.orders.OrderCenterActivityEntryPoint,
-        app.orders.OrderHomeActivityEntryPoint,
-        app.orders.OrderManageActivityEntryPoint,
-        app.orders.OrderTabActivityEntryPoint,
+        app.orders.OrderCenterActivityEntryPoint,   // declared nowhere yet: the entry point of EngineerReviewActivity
+        app.orders.OrderHomeActivityEntryPoint,   // declared nowhere yet: the entry point of EngineerReviewDetailActivity
+        app.orders.OrderManageActivityEntryPoint,   // declared nowhere yet: the entry point of EngineerReviewListActivity
+        app.orders.OrderTabActivityEntryPoint,   // declared nowhere yet: the entry point of EngineerReviewSuccessActivity
         app.hilt.search.SearchOrderActivityInjector,
         solution.activity.SolutionActivityEntryPoint,
         solution.activity.SolutionCaseDetailEntryPoint,
@@ -179,17 +186,17 @@ public abstract class ActivityComponent implements
         app.medal.MedalDetailSharedInjector,
         app.medal.MedalWallInjector,
         app.bindphone.hilt.BindNewPhoneInjector,
-        app.phone.VerifyCodeInjector,
-        app.mine.MineActivityEntryPoint,
-        app.mine.MineAssetsActivityEntryPoint,
-        app.mine.MineCouponActivityEntryPoint,
-        app.mine.MinePointsActivityEntryPoint,
-        app.mine.MineWalletActivityEntryPoint,
+        app.bindphone.hilt.VerifyCodeInjector,
+        app.mine.MineActivityEntryPoint,   // declared nowhere yet: the entry point of HistoryOrderActivity
+        app.mine.MineAssetsActivityEntryPoint,   // declared nowhere yet: the entry point of HistoryOrderDetailActivity
+        app.mine.MineCouponActivityEntryPoint,   // declared nowhere yet: the entry point of OrderDetailActivity
+        app.mine.MinePointsActivityEntryPoint,   // declared nowhere yet: the entry point of OrderSharedDetailActivity
+        app.mine.MineWalletActivityEntryPoint,   // declared nowhere yet: the entry point of ShopCartActivity
         homepage.activity.MyHomePageEntryPoint,
         homepage.activity.OtherHomePageEntryPoint,
         homepage.activity.SharedHomePageEntryPoint,
-        app.account.AccountActivityEntryPoint,
-        app.account.AccountSecurityActivityEntryPoint,
+        app.account.AccountActivityEntryPoint,   // declared nowhere yet: the entry point of PhoneLoginActivity
+        app.account.AccountSecurityActivityEntryPoint,   // declared nowhere yet: the entry point of UmLoginActivity
         app.hilt.activity.AboutActivityEntryPoint,
         app.hilt.activity.SettingActivityEntryPoint,
         app.hilt.activity2.CollectedUserInfoActivityComponent,
@@ -208,8 +215,9 @@ public abstract class ActivityComponent implements
         user.warehouse.injection.WarehouseDetailInjector,
         user.warehouse.injection.WarehouseSharedDetailInjector,
         wxapi.entrypoints.WXEntryInjector,
-        wl.a,
-        dagger.hilt.android.internal.lifecycle.a.a_2,
-        dagger.hilt.android.internal.managers.f_2.a,
-        dm.a {
+        */
+        dagger.hilt.android.components.ActivityComponent,
+        DefaultViewModelFactories.ActivityEntryPoint,
+        FragmentComponentManager.FragmentComponentBuilderEntryPoint,
+        GeneratedComponent {
 }

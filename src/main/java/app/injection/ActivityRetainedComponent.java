@@ -1,5 +1,10 @@
 package app.injection;
 
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_LifecycleModule;
+import dagger.hilt.internal.GeneratedComponent;
+
 import dagger.Subcomponent;
 import dagger.hilt.android.scopes.ActivityRetainedScoped;
 
@@ -34,7 +39,7 @@ import dagger.hilt.android.scopes.ActivityRetainedScoped;
     search.viewmodel.GlobalConfigViewModelKeyModule.class,
     app.viewmodel.inject.GoodsOrderViewModelKeyModule.class,
     app.service.hilt.HighRiskKeyModule.class,
-    dagger.hilt.android.internal.managers.g_2.class,
+    HiltWrapper_ActivityRetainedComponentManager_LifecycleModule.class,
     app.viewmodel.inject.HomePageViewModelKeyModule.class,
     app.classify.di.InterestedClassifyViewModelKeyModule.class,
     app.viewmodel.keys2.IntroduceViewModelKeyModule.class,
@@ -43,10 +48,8 @@ import dagger.hilt.android.scopes.ActivityRetainedScoped;
     app.medal.hilt.MedalViewModelModule.class,
     app.messagesetting.MessageSettingKeyModule.class,
     app.video.MentionUserListViewModelKeyModule.class,
-    app.post.MentionUserListViewModelKeyModule.class,
+    app.post.viewmodel.MentionUserListViewModelKeyModule.class,
     app.message.di.MessageViewModelModule.class,
-    home.MsgViewModelKeyModule.class,
-    app.newertask.NewerTaskViewModelKeyModule.class,
     app.viewmodel.inject.NewerTaskViewModelKeyModule.class,
     app.notice.di.NoticeViewModelKeyModule.class,
     app.viewmodel.keys2.OrderDetailViewModelKeyModule.class,
@@ -70,11 +73,8 @@ import dagger.hilt.android.scopes.ActivityRetainedScoped;
     app.service.hilt.QuickOrderKeyModule.class,
     app.post.viewmodel.QuotePostKeyModule.class,
     ratingdialog.di.RatingViewModelKeyModule.class,
-    app.report.hilt.ReportPublishKeyModule.class,
-    app.report.hilt.ReportSerialListKeyModule.class,
     app.discover.DiscoverRecommendKeyModule.class,
     app.post.viewmodel.SearchProductKeyModule.class,
-    app.report.hilt.SearchSeriesListKeyModule.class,
     app.pk.SecondaryClassifyViewModelKeyModule.class,
     viewmodel.keys.serve.ServeCustomerVMKeyModule.class,
     viewmodel.keys.serve.ServeEngineerOrderVMKeyModule.class,
@@ -104,10 +104,17 @@ import dagger.hilt.android.scopes.ActivityRetainedScoped;
     warehouse.WarehousePackViewModelKeyModule.class,
     warehouse.WarehouseViewModelKeyModule.class,
     app.di.viewmodel.ZangViewModelKeyModule.class,
+    /* Not in the build yet: each line moves up into the list when its class compiles.
+    home.MsgViewModelKeyModule.class,
+    app.di.NewerTaskViewModelKeyModule.class,
+    app.report.hilt.ReportPublishKeyModule.class,
+    app.report.hilt.ReportSerialListKeyModule.class,
+    app.report.hilt.SearchSeriesListKeyModule.class,
+    */
 })
 @ActivityRetainedScoped
-public abstract class ActivityRetainedComponent implements wl.b,
-        dagger.hilt.android.internal.managers.a.a_2,
-        dagger.hilt.android.internal.managers.b.d_2,
-        dm.a {
+public abstract class ActivityRetainedComponent implements dagger.hilt.android.components.ActivityRetainedComponent,
+        ActivityComponentManager.ActivityComponentBuilderEntryPoint,
+        HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint,
+        GeneratedComponent {
 }

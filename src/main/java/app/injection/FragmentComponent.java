@@ -1,5 +1,8 @@
 package app.injection;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponent;
+
 import dagger.Subcomponent;
 import dagger.hilt.android.scopes.FragmentScoped;
 
@@ -10,9 +13,10 @@ import dagger.hilt.android.scopes.FragmentScoped;
 @Subcomponent(modules = ViewWithFragmentComponentModule.class)
 @FragmentScoped
 public abstract class FragmentComponent implements 
-        app.common.fragment.BaseFragmentEntryPoint,
-        app.common.fragment.BaseDialogEntryPoint,
-        app.webview.WebViewFragmentEntryPoint,
+        /* Not in the build yet: each line moves down into the list when its class compiles.
+        app.common.fragment.BaseFragmentEntryPoint,   // declared nowhere yet: the entry point of LevelUpdateDialog
+        app.common.fragment.BaseDialogEntryPoint,   // declared nowhere yet: the entry point of SignInGhostFragment
+        app.webview.WebViewFragmentEntryPoint,   // declared nowhere yet: the entry point of AddressPickerDialog
         app.hilt.dialog.AttrRemoteSearchSelectDialogEntryPoint,
         app.hilt.dialog.AttributeSelectDialogEntryPoint,
         app.hilt.dialog.AttributeSelectGhostFragmentEntryPoint,
@@ -63,7 +67,7 @@ public abstract class FragmentComponent implements
         app.detail.fragment.CameraAlbumDialogEntryPointInjector,
         app.recharge.RechargeDialogEntryPoint,
         app.mention.CommentFragmentEntryPoint,
-        app.batch.BatchDialogEntryPoint,
+        app.favorite.hilt.BatchDialogEntryPoint,
         app.favorite.BaseFavoriteDetailEntryPoint,
         app.favorite.FavoriteDetailEntryPoint,
         app.favorite.FavoriteDetailSharedEntryPoint,
@@ -71,7 +75,7 @@ public abstract class FragmentComponent implements
         pk.quarevex.hilt.AddProductFragmentInjector,
         pk.quarevex.hilt.PkParamsFragmentInjector,
         post.inject.ChoosePackPostEntryPoint,
-        app.post.fragment.ChooseProductEntryPoint,
+        post.inject.ChooseProductEntryPoint,
         post.inject.PostDetailEntryPoint,
         post.manage.PostRewardDialogEntryPoint,
         app.hilt.fragment.ProductFragmentInjector,
@@ -123,7 +127,7 @@ public abstract class FragmentComponent implements
         app.order.hilt.ShareOrderDetailEntryPoint,
         app.order.hilt.FenveNiaEntryPoint,
         app.order.hilt.SignAreaOrderDetailEntryPoint,
-        app.choose.ChooseMachineSparesEntryPoint,
+        choose.ChooseMachineSparesEntryPoint,
         choose.ChoosePartsProductEntryPoint,
         choose.ChooseServiceSerialEntryPoint,
         choose.ChooseSharedProductEntryPoint,
@@ -145,24 +149,25 @@ public abstract class FragmentComponent implements
         app.injection2.ReviewCustomerListEntryPoint,
         app.injection2.ServiceContactEntryPoint,
         app.valdalor.ValdaLorDetailInjector,
-        app.installorder.fragment.InstallationOrderFragmentEntryPoint,
-        app.onsiteorder.fragment.OnSiteOrderFragmentEntryPoint,
+        app.installorder.fragment.InstallationOrderFragmentEntryPoint,   // declared nowhere yet: the entry point of InstallationOrderDetailFragment
+        app.onsiteorder.fragment.OnSiteOrderFragmentEntryPoint,   // declared nowhere yet: the entry point of OnSiteOrderDetailFragment
         app.hilt.fragment2.SolutionSubscribeTabFragmentComponent,
         app.hilt.fragment2.SolutionTabFragmentComponent,
-        app.login.dialog.BatchDialogEntryPoint,
+        app.user.dialog.BatchDialogEntryPoint,
         app.user.dialog.ChangeIdentityDialogEntryPoint,
         app.user.dialog.LoginAgreementDialogEntryPoint,
-        app.mine.dialog.MineDialogEntryPoint,
+        app.mine.dialog.MineDialogEntryPoint,   // declared nowhere yet: the entry point of MedalWallFragment
         user.fragment.hilt.MyPostListEntryPoint,
         user.fragment.hilt.WarehouseTabEntryPoint,
-        user.fragment.hilt.MineFragmentEntryPoint,
-        user.fragment.hilt.MyFavoriteTabEntryPoint,
-        user.fragment.hilt.MyFollowTabEntryPoint,
-        user.fragment.hilt.MyOrderTabEntryPoint,
-        user.fragment.hilt.UserHomeFragmentEntryPoint,
-        user.fragment.hilt.UserPostFragmentEntryPoint,
-        user.fragment.hilt.UserTabFragmentEntryPoint,
-        wl.c,
-        dagger.hilt.android.internal.lifecycle.a.c,
-        dm.a {
+        user.fragment.hilt.MineFragmentEntryPoint,   // declared nowhere yet: the entry point of MyPostListFragment
+        user.fragment.hilt.MyFavoriteTabEntryPoint,   // declared nowhere yet: the entry point of MyZangPostListFragment
+        user.fragment.hilt.MyFollowTabEntryPoint,   // declared nowhere yet: the entry point of OrderSharedTableFragment
+        user.fragment.hilt.MyOrderTabEntryPoint,   // declared nowhere yet: the entry point of OrderTableFragment
+        user.fragment.hilt.UserHomeFragmentEntryPoint,   // declared nowhere yet: the entry point of UserFragment
+        user.fragment.hilt.UserPostFragmentEntryPoint,   // declared nowhere yet: the entry point of WarehouseSharedTabFragment
+        user.fragment.hilt.UserTabFragmentEntryPoint,   // declared nowhere yet: the entry point of WarehouseTabFragment
+        */
+        dagger.hilt.android.components.FragmentComponent,
+        DefaultViewModelFactories.FragmentEntryPoint,
+        GeneratedComponent {
 }
