@@ -3,7 +3,7 @@ package community
 import android.view.View
 import com.welvodor.calvovan.base.bridge.utils.CommunityJumpUtil
 import com.shuyu.textutillib.model.AtUserModel
-import textlink.AtUserClickCallback
+import richtext.AtUserClickCallback
 
 /**@用户点击*/
 class AtUserClickListener : AtUserClickCallback {

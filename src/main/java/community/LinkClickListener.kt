@@ -2,7 +2,7 @@ package community
 
 import android.view.View
 import com.welvodor.calvovan.base.bridge.utils.CommonJumpUtil
-import textlink.LinkListener
+import app.textlink.LinkListener
 
 /**链接点击*/
 class LinkClickListener : LinkListener {

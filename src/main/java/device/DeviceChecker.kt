@@ -1,6 +1,6 @@
 package device
 
-import deviceinfo.DeviceInfoProvider
+import app.screen.DeviceInfoProvider
 import java.util.Locale
 
 object DeviceChecker {

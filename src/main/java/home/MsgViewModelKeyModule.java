@@ -5,7 +5,7 @@ import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoSet;
-import app.hilt.components.ViewModelComponent;
+import dagger.hilt.android.components.ViewModelComponent;
 
 @Module
 @InstallIn(ViewModelComponent.class)

@@ -6,8 +6,8 @@ import com.amap.api.location.AMapLocationClientOption
 import com.welvodor.calvovan.base.utils.ActivityStackUtil
 import com.welvodor.calvovan.base.utils.AppContextUtils
 import app.permission.PermissionRequestHandler
-import permissions.PermissionCallback
-import permissions.PermissionSettings
+import permission.request.PermissionCallback
+import permission.PermissionSettings
 
 object LocationHelper {
     /**

@@ -2,7 +2,7 @@ package ordertrack;
 
 import com.welvodor.calvovan.service.base.ui.dialog.timeline.OrderTrackDialog;
 
-import components.FragmentComponent;
+import dagger.hilt.android.components.FragmentComponent;
 
 import dagger.hilt.InstallIn;
 import dagger.hilt.codegen.OriginatingElement;

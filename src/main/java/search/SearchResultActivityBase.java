@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.topic.model.AppViewModel;
 
-import base.BaseActivity2;
+import baseui.BaseActivity2;
 
 import com.welvodor.calvovan.common.ui.activity.SearchResultActivity;
 

@@ -18,7 +18,7 @@ import app.res.ids2.ViewIds
 import app.res.style.StyleIds
 import app.res4.DrawableIds
 import app.context.setOnSafeClickListener
-import app.imagetarget.BitmapCustomTarget
+import app.image.BitmapCustomTarget
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.FlowPreview

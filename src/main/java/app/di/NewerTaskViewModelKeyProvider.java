@@ -4,7 +4,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import app.inject.internal.Preconditions;
+import app.hilt.internal.Preconditions;
 
 import javax.inject.Provider;
 

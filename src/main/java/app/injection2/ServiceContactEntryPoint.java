@@ -2,7 +2,7 @@ package app.injection2;
 
 import com.welvodor.calvovan.service.order.engineer.ui.fragment.ServiceContactFragment;
 
-import components.FragmentComponent;
+import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.InstallIn;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;

@@ -2,7 +2,7 @@ package app.login;
 
 import com.welvodor.calvovan.external.third.login.ui.activity.WXVerifyCodeActivity;
 
-import app.hilt.components.ActivityComponent;
+import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.InstallIn;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;

@@ -33,7 +33,7 @@ import app.toast.ToastHelper;
 import app.res4.DrawableIds;
 import app.res4.StringRes2;
 import app.imagecache.AppDirs;
-import app.download.DownloadManager;
+import download.DownloadManager;
 import download.model.DownloadExtras;
 
 import org.jetbrains.annotations.Nullable;

@@ -26,13 +26,13 @@ import com.growingio.android.sdk.autotrack.inject.DialogInjector;
 import com.growingio.android.sdk.autotrack.inject.UtilsInjector;
 import com.growingio.android.sdk.autotrack.inject.WindowShowInjector;
 
-import permissions.PermissionCallback;
+import permission.request.PermissionCallback;
 import permissions.PermissionRequester;
 import permissions.PermissionResultListener;
-import permissions.PermissionSettings;
+import permission.PermissionSettings;
 import permissions.SettingsCallback;
 
-import utils.ToastUtils2;
+import app.util.ToastUtils2;
 
 import java.util.ArrayList;
 import java.util.List;

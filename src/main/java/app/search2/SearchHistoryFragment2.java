@@ -18,7 +18,7 @@ import com.welvodor.calvovan.base.utils.KeyboardUtils;
 
 import java.util.List;
 
-import search.listener.OnKeywordClickListener;
+import listener.OnKeywordClickListener;
 
 import search.viewmodel.SearchHistoryViewModel;
 

@@ -29,7 +29,7 @@ import com.shuyu.textutillib.model.AtUserModel;
 import app.tiktok.ids.TiktokLayoutIds;
 import app.tiktok.ids.TiktokViewIds;
 
-import richedit.EditTextJumpListener;
+import listener.EditTextJumpListener;
 
 import java.util.ArrayList;
 import java.util.HashMap;

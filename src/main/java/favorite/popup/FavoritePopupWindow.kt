@@ -12,8 +12,8 @@ import com.welvodor.calvovan.base.utils.DensityUtils
 import app.res6.FavoriteDrawableRes
 import app.res6.FavoriteIdRes
 import app.res6.FavoriteLayoutRes
-import viewext.setOnSafeClickListener
-import viewext.setVisibleOrGone
+import app.context.setOnSafeClickListener
+import app.context.setVisibleOrGone
 
 /**
  * Menu with a delete action and an optional download action, shown under an anchor with right

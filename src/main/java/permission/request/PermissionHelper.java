@@ -11,7 +11,7 @@ import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import access.PermissionSettings;
+import permission.PermissionSettings;
 
 import app.permission.PermissionRequestHandler;
 

@@ -10,7 +10,7 @@ import android.provider.Settings;
 
 import androidx.fragment.app.Fragment;
 
-import access.PermissionSettings;
+import permission.PermissionSettings;
 
 import app.permission.PermissionRequestHandler;
 

@@ -7,7 +7,7 @@ import com.welvodor.calvovan.base.widget.image.ListImageView
 import com.welvodor.calvovan.report.publish.ui.activity.ChooseClassifyActivity
 import app.torvofen.res.RptpIdRes
 import app.torvofen.res.RptpLayoutRes
-import viewext.findActivity
+import app.context.findActivity
 
 /**
  * 二级分类列表适配器

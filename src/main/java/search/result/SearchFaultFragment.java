@@ -17,7 +17,7 @@ import com.welvodor.calvovan.common.ui.fragment.SearchResultFragment;
 
 import java.util.List;
 
-import app.databinding4.RefreshListBaseBinding;
+import app.home.databinding.RefreshListBaseBinding;
 import app.res2.LayoutIds;
 import app.res2.StringIds;
 import app.res2.ViewIds;

@@ -14,7 +14,7 @@ import com.welvodor.calvovan.base.bridge.common.net.response.GetSeriesRes;
 import com.welvodor.calvovan.base.bridge.detail.net.response.GetDetailRes;
 import com.welvodor.calvovan.base.net.ApiResponse;
 import com.welvodor.calvovan.base.net.NetUtil;
-import com.welvodor.calvovan.base.utils.BarcodeDecoder;
+import app.scan.decode.BarcodeDecoder;
 import com.welvodor.calvovan.base.utils.BarcodeOptions;
 import com.welvodor.calvovan.base.utils.LogUtils;
 import com.welvodor.calvovan.base.utils.ThreadUtils;

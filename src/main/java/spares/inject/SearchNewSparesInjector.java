@@ -2,7 +2,7 @@ package spares.inject;
 
 import com.welvodor.calvovan.service.order.client.ui.activity.spares.newly.SearchNewSparesActivity;
 
-import components.ActivityComponent;
+import dagger.hilt.android.components.ActivityComponent;
 
 import dagger.hilt.InstallIn;
 import dagger.hilt.codegen.OriginatingElement;

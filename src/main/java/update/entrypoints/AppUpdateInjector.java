@@ -2,7 +2,7 @@ package update.entrypoints;
 
 import com.welvodor.calvovan.update.ui.BaseAppUpdateActivity;
 
-import components.ActivityComponent;
+import dagger.hilt.android.components.ActivityComponent;
 
 import dagger.hilt.InstallIn;
 import dagger.hilt.codegen.OriginatingElement;

@@ -4,7 +4,7 @@ import com.chad.library.adapter.base.BaseProviderMultiAdapter
 import com.welvodor.calvovan.base.bridge.module.warehouse.WarehouseMultiEntity
 import warehouse.WarehouseFooterProvider
 import warehouse.WarehouseHeaderProvider
-import warehouse.WarehouseListProvider
+import app.favorite.adapter.WarehouseListProvider
 import warehouse.WarehouseSpacerProvider
 
 /**

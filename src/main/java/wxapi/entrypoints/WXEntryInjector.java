@@ -2,7 +2,7 @@ package wxapi.entrypoints;
 
 import com.welvodor.calvovan.wxapi.WXEntryActivity;
 
-import components.ActivityComponent;
+import dagger.hilt.android.components.ActivityComponent;
 
 import dagger.hilt.InstallIn;
 import dagger.hilt.codegen.OriginatingElement;

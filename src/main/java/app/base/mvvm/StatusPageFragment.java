@@ -9,7 +9,7 @@ import com.welvodor.calvovan.base.utils.NetworkUtils;
 import com.welvodor.calvovan.base.widget.status.StatusType;
 import com.welvodor.calvovan.base.widget.status.StatusView;
 
-import app.base.activity.BaseActivity2;
+import baseui.BaseActivity2;
 import app.post.listener.ViewClickListener;
 
 abstract public class StatusPageFragment<VM extends BaseViewModel, T extends ViewDataBinding> extends BaseActivity2<VM, T> {

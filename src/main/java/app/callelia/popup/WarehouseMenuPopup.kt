@@ -13,8 +13,8 @@ import com.welvodor.calvovan.base.utils.DensityUtils
 import app.user.res.DrawableIds
 import app.user.res.LayoutIds
 import app.user.res.ViewIds
-import viewext.setOnSafeClickListener
-import viewext.setVisibleOrGone
+import app.context.setOnSafeClickListener
+import app.context.setVisibleOrGone
 
 /**
  * 仓库条目操作弹窗（删除/下载）。

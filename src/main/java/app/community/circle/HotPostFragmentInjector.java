@@ -3,7 +3,7 @@ package app.community.circle;
 import dagger.hilt.InstallIn;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
-import app.hilt.components.FragmentComponent;
+import dagger.hilt.android.components.FragmentComponent;
 
 /**
  * Hilt entry point for injecting HotPostFragment2 from the fragment component.

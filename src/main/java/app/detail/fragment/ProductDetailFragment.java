@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import app.res4.DrawableIds;
 import app.res4.StringRes2;
 import app.detail.adapter2.LookAndLookAdapter;
-import app.databinding6.DetailContentBinding;
+import tiktok2.DetailContentBinding;
 import app.detail.ids.DetailLayout;
 import app.detail.PkDetailViewModel;
 

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.res4.DrawableIds;
 import app.res4.StringRes2;
 import app.detail.adapter2.SeriesProductAdapter;
-import app.databinding6.DetailContentBinding;
+import tiktok2.DetailContentBinding;
 import app.detail.model.DetailSection;
 import detail2.DetailListBuilder;
 import app.detail.listener.BottomProductListener;

@@ -2,7 +2,7 @@ package app.hilt.fragment;
 
 import com.welvodor.calvovan.product.ui.fragment.ProductFragment;
 
-import app.hilt.component.FragmentComponent;
+import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.InstallIn;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;

@@ -12,7 +12,7 @@ import com.welvodor.calvovan.home.ui.viewholder.HomeItemRecommendVH;
 import com.welvodor.calvovan.home.ui.viewholder.HomeItemTitleVH;
 import com.welvodor.calvovan.home.ui.viewholder.RecommendVideoVH;
 
-import app.adapter.PostItemActions;
+import app.post.PostItemActions;
 
 public class HomeTabMultiAdapter extends BaseMultiItemQuickAdapter<HomeTabItemBean, BaseViewHolder> implements PostItemActions {
 

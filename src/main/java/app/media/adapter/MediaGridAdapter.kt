@@ -15,7 +15,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.welvodor.calvovan.base.bridge.utils.CommonJumpUtil
 import com.luck.picture.lib.entity.LocalMedia
 import mediatype.MediaTypeUtil
-import timeformat.TimeFormatUtil
+import app.util.TimeFormatUtil
 
 /**
  * 通用媒体（图片/视频）网格展示 Adapter

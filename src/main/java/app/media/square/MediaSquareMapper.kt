@@ -2,7 +2,7 @@ package app.media.square
 
 import com.welvodor.calvovan.base.bridge.module.service.order.ServerVideo
 import com.luck.picture.lib.entity.LocalMedia
-import mediautil.MediaTypeUtil
+import mediatype.MediaTypeUtil
 import app.di.oss.OssMediaRequest
 import app.di.oss.OssMediaResult
 

@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.welvodor.calvovan.base.bridge.module.service.ServerPrimaryClassify
 import com.welvodor.calvovan.service.order.client.ui.adapter.holder.ClassifyViewHolder
 import com.welvodor.calvovan.base.bridge.R
-import recyclerview.setItemData
+import app.recyclerview.setItemData
 
 class ClassifyAdapter :
     BaseQuickAdapter<ServerPrimaryClassify, ClassifyViewHolder>(R.layout.srvoc_item_left_classify) {

@@ -14,9 +14,9 @@ import com.welvodor.calvovan.base.utils.ColorUtils
 import com.welvodor.calvovan.base.utils.DrawableUtils
 import com.welvodor.calvovan.base.widget.controller.activity.BaseActivity
 import com.welvodor.calvovan.service.base.ui.dialog.pay.StatementPayDialog
-import ext.setOnSafeClickListener
-import ext.setStartDrawable
-import ext.setVisibleOrGone
+import app.context.setOnSafeClickListener
+import app.context.setStartDrawable
+import app.context.setVisibleOrGone
 import com.welvodor.calvovan.base.bridge.R
 import app.recyclerview.SectionAdapter
 

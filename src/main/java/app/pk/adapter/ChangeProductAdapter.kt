@@ -6,8 +6,8 @@ import com.welvodor.calvovan.base.bridge.module.selection.Product
 import com.welvodor.calvovan.pk.ui.adapter.holder.ChangeProductHolder
 import app.product.res.DrawableIds
 import app.product.res.LayoutIds
-import viewext.setTintedDrawableRes
-import viewext.setVisibleOrGone
+import app.context.setTintedDrawableRes
+import app.context.setVisibleOrGone
 
 class ChangeProductAdapter(val curId: String) :
     BaseQuickAdapter<Product, ChangeProductHolder>(LayoutIds.pk_change_product_item)

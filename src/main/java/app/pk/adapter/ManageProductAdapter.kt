@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.welvodor.calvovan.base.bridge.event.cart.RefreshAllCheckedEvent
 import com.welvodor.calvovan.base.bridge.module.pk.MultiProduct
 import com.welvodor.calvovan.base.widget.image.ListImageView
-import drag.ItemDragCallback
+import adaptermodule.ItemDragCallback
 import org.greenrobot.eventbus.EventBus
 import app.product.res.LayoutIds
 import app.product.res.ViewIds

@@ -4,7 +4,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.welvodor.calvovan.base.bridge.module.selection.Product
 import com.welvodor.calvovan.pk.ui.adapter.holder.ProductHolder
 import app.product.res.LayoutIds
-import viewext.setVisibleOrGone
+import app.context.setVisibleOrGone
 
 class ProductAdapter : BaseQuickAdapter<Product, ProductHolder>(LayoutIds.pk_product_item) {
 

@@ -22,7 +22,7 @@ import app.listener.PostZanListener
 import app.post.listener.PostItemListener
 import app.res3.Layouts
 import app.res3.ViewIds
-import module.PostItemActions
+import app.post.PostItemActions
 import org.greenrobot.eventbus.EventBus
 
 open class PostListAdapter(

@@ -4,7 +4,7 @@ import android.view.ViewGroup
 import app.res3.Layouts
 import app.res3.ViewIds
 import app.res4.DrawableIds
-import app.util2.roundDoubleToInt
+import mathext.roundDoubleToInt
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.DecodeFormat
 import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy

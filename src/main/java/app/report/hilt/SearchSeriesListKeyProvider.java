@@ -4,7 +4,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import app.inject.ProvisionChecks;
+import provision.ProvisionChecks;
 
 import javax.inject.Provider;
 

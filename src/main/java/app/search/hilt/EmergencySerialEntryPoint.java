@@ -2,7 +2,7 @@ package app.search.hilt;
 
 import com.welvodor.calvovan.service.order.client.ui.fragment.search.SearchEmergencySerialFragment;
 
-import app.hilt.components.FragmentComponent;
+import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.InstallIn;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;

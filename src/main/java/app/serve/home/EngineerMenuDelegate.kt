@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.context.setGridHeight
 import app.databinding5.ItemServeGridPageBinding
-import app.holder.BaseHolder
+import app.util.BaseHolder
 import app.layout.SpacingLayoutHelper
 import app.res.style.DrawableIds
 import app.resources.serve.ServeLayouts

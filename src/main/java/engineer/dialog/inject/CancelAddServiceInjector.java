@@ -2,7 +2,7 @@ package engineer.dialog.inject;
 
 import com.welvodor.calvovan.service.order.engineer.ui.dialog.CancelAddServiceDialog;
 
-import components.FragmentComponent;
+import dagger.hilt.android.components.FragmentComponent;
 
 import dagger.hilt.InstallIn;
 import dagger.hilt.codegen.OriginatingElement;

@@ -2,7 +2,7 @@ package order.client.entrypoints;
 
 import com.welvodor.calvovan.service.order.client.ui.activity.service.BaseChooseSeriesActivity;
 
-import components.ActivityComponent;
+import dagger.hilt.android.components.ActivityComponent;
 
 import dagger.hilt.InstallIn;
 import dagger.hilt.codegen.OriginatingElement;

@@ -2,7 +2,7 @@ package pk.quarevex.hilt;
 
 import com.welvodor.calvovan.pk.ui.fragment.AddProductFragment;
 
-import components.FragmentComponent;
+import dagger.hilt.android.components.FragmentComponent;
 
 import dagger.hilt.InstallIn;
 import dagger.hilt.codegen.OriginatingElement;

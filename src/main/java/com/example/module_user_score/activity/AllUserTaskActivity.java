@@ -32,7 +32,7 @@ import kotlin.Unit;
 
 import java.util.List;
 
-import base.BaseActivity;
+import com.welvodor.calvovan.base.widget.controller.activity.BaseActivity;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewpager.widget.ViewPager
 import app.level.ui.LevelPagerAdapter
 import app.level.ui.UserTaskAdapter
-import base.BaseActivity
+import com.welvodor.calvovan.base.widget.controller.activity.BaseActivity
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.example.module_user_score.R
 import com.example.module_user_score.databinding.LevelActivityHomeBinding
@@ -31,8 +31,8 @@ import com.welvodor.calvovan.base.widget.controller.observePageListStatus
 import com.welvodor.calvovan.external.statistics.CalvoVanStatistics
 import dagger.hilt.android.AndroidEntryPoint
 import app.base.binding.BaseDialogFragment
-import ext.setOnSafeClickListener
-import ext.setVisibleOrGone
+import app.context.setOnSafeClickListener
+import app.context.setVisibleOrGone
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.FlowPreview
 import org.greenrobot.eventbus.Subscribe
@@ -40,7 +40,7 @@ import org.greenrobot.eventbus.ThreadMode
 import app.statusbar.BarConfig
 import app.statusbar.ViewStatusBar
 import app.userlevel.UserLevelStyles
-import viewbinding.viewBinding
+import app.viewbinding3.viewBinding
 
 /**
  * 用户等级页面

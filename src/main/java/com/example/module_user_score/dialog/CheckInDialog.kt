@@ -13,7 +13,7 @@ import com.welvodor.calvovan.base.bridge.event.CheckInEvent
 import com.welvodor.calvovan.base.bridge.post.entity.CheckInDialogEntity
 import org.greenrobot.eventbus.EventBus
 import app.res.style.StyleIds
-import viewbinding.viewBindingFragment
+import app.viewbinding3.viewBindingFragment
 
 class CheckInDialog(val entity: CheckInDialogEntity) : BaseDialogFragment() {
 

@@ -16,14 +16,14 @@ import com.welvodor.calvovan.base.utils.ScreenUtils
 import com.welvodor.calvovan.base.widget.controller.collectIn
 import com.welvodor.calvovan.base.widget.controller.observeLoading
 import dagger.hilt.android.AndroidEntryPoint
-import dialogs.BaseDialog
+import base.BaseDialog
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.FlowPreview
 import app.userlevel.UserLevelDialogStyles
 import app.res.style.StyleIds
-import viewbinding.viewBindingFragment
-import viewext.setOnSafeClickListener
-import viewext.tintResource
+import app.viewbinding3.viewBindingFragment
+import app.context.setOnSafeClickListener
+import app.context.tintResource
 import kotlin.math.roundToInt
 
 @ExperimentalCoroutinesApi

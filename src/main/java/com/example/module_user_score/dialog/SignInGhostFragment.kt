@@ -11,7 +11,7 @@ import com.welvodor.calvovan.base.utils.ActivityStackUtil
 import com.welvodor.calvovan.base.widget.controller.collectIn
 import com.welvodor.calvovan.external.statistics.CalvoVanStatistics
 import app.resources.LayoutRes2
-import screen.BaseFragment
+import app.base.binding.BaseFragment
 import app.toast.ToastHelper
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.ExperimentalCoroutinesApi

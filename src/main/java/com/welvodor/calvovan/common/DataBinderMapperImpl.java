@@ -16,7 +16,7 @@ import app.databinding4.CameraScanBinding;
 import app.databinding4.DownloadDialogBinding;
 import app.databinding4.DownloadDialogBindingImpl;
 import app.databinding4.DownloadSheetBinding;
-import databinding.EngineerInfoBinding;
+import app.binding3.EngineerInfoBinding;
 import app.databinding4.EquipmentDialogBindingImpl;
 import app.databinding4.FollowItemBindingImpl;
 import app.databinding4.HistoryListBindingImpl;
@@ -34,7 +34,7 @@ import app.databinding4.SearchBarStubBinding;
 import app.databinding4.SearchHomeBinding;
 import app.databinding4.SearchListBindingImpl;
 import app.databinding4.SearchResultBindingImpl;
-import app.databinding4.TabPagerBinding;
+import app.binding3.TabPagerBinding;
 import app.databinding4.ToolbarPageBinding;
 import app.databinding4.VideoBindingImpl;
 

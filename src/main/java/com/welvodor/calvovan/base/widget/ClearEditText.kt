@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatEditText
 import androidx.fragment.app.FragmentActivity
 import com.welvodor.calvovan.base.utils.DrawableUtils
 import com.welvodor.calvovan.base.utils.LogUtils
-import ext.findActivity
+import app.context.findActivity
 import app.res4.DrawableIds
 import app.res4.StyleableAttrIds
 import app.base.binding.ActivityResultFragment

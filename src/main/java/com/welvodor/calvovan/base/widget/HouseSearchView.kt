@@ -14,9 +14,9 @@ import androidx.core.content.ContextCompat
 import com.welvodor.calvovan.base.bridge.module.SearchKey
 import com.welvodor.calvovan.base.widget.popupwindow.SearchKeyPopupWindow
 import databinding.ViewHouseSearchBinding
-import ext.setEndDrawable
-import ext.setOnSafeClickListener
-import ext.setVisibleOrGone
+import app.context.setEndDrawable
+import app.context.setOnSafeClickListener
+import app.context.setVisibleOrGone
 import res.R
 
 /**

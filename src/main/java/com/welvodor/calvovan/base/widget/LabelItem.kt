@@ -12,9 +12,9 @@ import android.widget.TextView
 import androidx.annotation.DrawableRes
 import androidx.core.content.ContextCompat
 import app.ui.binding.LabelItemBinding
-import ext.setEndDrawable
-import ext.setStartDrawable
-import ext.setVisibleOrGone
+import app.context.setEndDrawable
+import app.context.setStartDrawable
+import app.context.setVisibleOrGone
 
 class LabelItem @JvmOverloads constructor(
     context: Context, private val attrs: AttributeSet? = null, defStyle: Int = 0

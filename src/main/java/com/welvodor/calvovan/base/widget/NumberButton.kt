@@ -6,7 +6,7 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.util.AttributeSet
 import android.view.LayoutInflater
-import b4.NumberButtonBinding
+import app.ui.binding.NumberButtonBinding
 import x3.R
 
 /**

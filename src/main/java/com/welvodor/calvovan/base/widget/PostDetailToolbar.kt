@@ -14,9 +14,9 @@ import androidx.core.content.ContextCompat
 import com.welvodor.calvovan.base.bridge.module.post.PostAuthor
 import com.welvodor.calvovan.base.bridge.utils.CommunityJumpUtil
 import app.ui.binding.PostDetailToolbarBinding
-import ext.setEndDrawable
-import ext.setOnSafeClickListener
-import ext.setTintedDrawable
+import app.context.setEndDrawable
+import app.context.setOnSafeClickListener
+import app.context.setTintedDrawable
 import app.ui.util.ImageLoader
 
 class PostDetailToolbar : RelativeLayout {

@@ -3,8 +3,8 @@ package com.welvodor.calvovan.external.share
 import android.content.Context
 import android.view.View
 import com.welvodor.calvovan.base.bridge.utils.CommonJumpUtil
-import ext.setOnSafeClickListener
-import ext.setVisibleOrGone
+import app.context.setOnSafeClickListener
+import app.context.setVisibleOrGone
 import java.util.ArrayList
 
 /**

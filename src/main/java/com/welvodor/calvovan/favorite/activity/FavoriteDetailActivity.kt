@@ -4,7 +4,7 @@ import android.widget.TextView
 
 import app.context.setOnSafeClickListener
 import app.favorite.FavoriteTabPagerAdapter
-import app.viewbinding.viewBinding
+import app.viewbinding3.viewBinding
 
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter

@@ -29,13 +29,13 @@ import kotlinx.coroutines.FlowPreview
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import app.recyclerview.DividerDecoration
-import recyclerview.setLinearLayout
+import app.recyclerview.setLinearLayout
 import app.res.style.ColorIds
 import app.res.style.DrawableIds
 import app.statusbar.ActivityStatusBar
 import app.statusbar.BarConfig
 import app.toast.ToastHelper
-import viewbinding.viewBinding
+import app.viewbinding3.viewBinding
 
 /**
  * 收藏夹批量操作页面

@@ -5,7 +5,7 @@ import app.res.style.ColorIds
 import app.res6.FavoriteLayoutRes
 import app.statusbar.ActivityStatusBar
 import app.statusbar.BarConfig
-import viewbinding.viewBinding
+import app.viewbinding3.viewBinding
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter

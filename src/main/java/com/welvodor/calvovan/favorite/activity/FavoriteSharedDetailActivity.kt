@@ -1,10 +1,10 @@
 package com.welvodor.calvovan.favorite.activity
 
 import databinding.FavoriteSharedDetailActivityBinding
-import click.setOnSafeClickListener
+import app.context.setOnSafeClickListener
 import adapter.FavoritePagerAdapter
 import app.res6.FavoriteLayoutRes
-import viewbinding.viewBinding
+import app.viewbinding3.viewBinding
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.google.android.material.tabs.TabLayoutMediator

@@ -21,9 +21,9 @@ import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.FlowPreview
 import app.res6.FavoriteLayoutRes
 import app.res.style.StyleIds
-import viewbinding.viewBindingFragment
-import viewext.setOnSafeClickListener
-import viewext.setVisibleOrGone
+import app.viewbinding3.viewBindingFragment
+import app.context.setOnSafeClickListener
+import app.context.setVisibleOrGone
 
 @FlowPreview
 @ExperimentalCoroutinesApi

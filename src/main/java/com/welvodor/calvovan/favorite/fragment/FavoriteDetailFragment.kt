@@ -11,7 +11,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.favorite.FavoriteDetailHilt
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.FlowPreview
-import viewbinding.viewBinding
+import app.viewbinding3.viewBinding
 
 @AndroidEntryPoint
 @FlowPreview

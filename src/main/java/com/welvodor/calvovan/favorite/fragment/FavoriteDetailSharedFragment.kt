@@ -12,7 +12,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.favorite.FavoriteDetailSharedHilt
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.FlowPreview
-import viewbinding.viewBinding
+import app.viewbinding3.viewBinding
 
 @AndroidEntryPoint
 @FlowPreview

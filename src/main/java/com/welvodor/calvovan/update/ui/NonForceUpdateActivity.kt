@@ -7,7 +7,7 @@ import android.text.method.LinkMovementMethod
 import com.welvodor.calvovan.base.utils.MarketUtils
 import com.welvodor.calvovan.update.manager.UpdateAppManager
 import updateres.UpdateLayoutIds
-import viewext.setOnSafeClickListener
+import app.context.setOnSafeClickListener
 
 /**
  * 非强制升级弹窗

@@ -19,7 +19,7 @@ import org.greenrobot.eventbus.EventBus
 import app.toast.ToastHelper
 import userbinding.UserDialogChangeIdentityBinding
 import app.user.res.LayoutIds
-import viewext.setOnSafeClickListener
+import app.context.setOnSafeClickListener
 
 @ExperimentalCoroutinesApi
 @FlowPreview

@@ -24,7 +24,7 @@ import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.FlowPreview
 import userbinding.UserDialogLoginAgreementBinding
 import app.user.res.LayoutIds
-import viewext.setOnSafeClickListener
+import app.context.setOnSafeClickListener
 
 @ExperimentalCoroutinesApi
 @FlowPreview

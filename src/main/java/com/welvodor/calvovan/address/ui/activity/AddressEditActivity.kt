@@ -8,12 +8,12 @@ import android.view.View
 import androidx.activity.viewModels
 import app.address.di.AbstractAddressEditActivity
 import app.attribute2.AttributeCallback
-import click.setOnSafeClickListener
+import app.context.setOnSafeClickListener
 import app.res.LayoutIds
 import app.statusbar.BarConfig
 import app.toast.ToastHelper
-import viewbinding.getSingleContentView
-import viewbinding.viewBinding
+import app.viewbinding3.getSingleContentView
+import app.viewbinding3.viewBinding
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.gyf.immersionbar.ImmersionBar

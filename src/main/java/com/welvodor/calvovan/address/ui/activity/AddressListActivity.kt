@@ -9,7 +9,7 @@ import android.view.View
 import androidx.activity.viewModels
 import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.LinearLayoutManager
-import click.setOnSafeClickListener
+import app.context.setOnSafeClickListener
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.gyf.immersionbar.ImmersionBar
 import app.address.databinding.ActivityAddressListBinding
@@ -32,7 +32,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import app.statusbar.BarConfig
 import app.toast.ToastHelper
-import viewbinding.viewBindingActivity
+import app.viewbinding3.viewBindingActivity
 
 @AndroidEntryPoint
 @Route(path = "/module_address/addressList")

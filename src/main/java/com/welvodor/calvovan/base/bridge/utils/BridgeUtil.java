@@ -10,7 +10,7 @@ import com.welvodor.calvovan.base.bridge.R;
 import com.welvodor.calvovan.base.bridge.common.entity.TagEntity;
 import com.welvodor.calvovan.base.bridge.common.net.response.CommonTagRes;
 import com.welvodor.calvovan.base.constant.BaseConstant;
-import com.welvodor.calvovan.base.utils.BaseVmFragment;
+import basefragment.BaseVmFragment;
 import com.welvodor.calvovan.base.utils.Base58;
 import com.welvodor.calvovan.base.utils.BooleanUtils;
 import com.welvodor.calvovan.base.utils.DateUtils;

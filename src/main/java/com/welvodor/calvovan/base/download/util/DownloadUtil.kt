@@ -14,7 +14,7 @@ import app.download.DownloadListener
 import download.model.DownloadExtras
 import app.permission.PermissionRequestHandler
 import permissions.PermissionResultCallback
-import permissions.PermissionSettings
+import permission.PermissionSettings
 import java.io.File
 import java.util.Locale
 import kotlin.jvm.JvmStatic

@@ -5,7 +5,7 @@ import android.view.Gravity
 import android.view.WindowManager
 import androidx.activity.ComponentActivity
 import base.BaseDialog
-import click.setOnSafeClickListener
+import app.context.setOnSafeClickListener
 import com.github.gzuliyujiang.wheelpicker.entity.CityEntity
 import com.github.gzuliyujiang.wheelpicker.entity.CountyEntity
 import com.github.gzuliyujiang.wheelpicker.entity.ProvinceEntity
@@ -14,7 +14,7 @@ import com.welvodor.calvovan.base.utils.getActivity
 import com.welvodor.calvovan.base.widget.databinding.BaseAddressPickerBinding
 import app.res.style.StyleIds
 import dagger.hilt.android.AndroidEntryPoint
-import delegate.viewBinding
+import app.viewbinding3.viewBinding
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.FlowPreview
 import app.res4.LayoutRes2

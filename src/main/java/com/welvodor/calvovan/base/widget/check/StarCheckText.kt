@@ -14,10 +14,10 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.lifecycle.findViewTreeViewModelStoreOwner
-import viewext.findActivity
-import viewext.setOnSafeClickListener
-import viewext.setStartDrawable
-import viewext.setVisibleOrGone
+import app.context.findActivity
+import app.context.setOnSafeClickListener
+import app.context.setStartDrawable
+import app.context.setVisibleOrGone
 import app.res4.ColorRes2
 import app.res4.DrawableIds
 import app.res4.StyleableAttrIds

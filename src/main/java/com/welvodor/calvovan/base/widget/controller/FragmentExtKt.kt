@@ -1,10 +1,10 @@
 package com.welvodor.calvovan.base.widget.controller
 
-import activity.BaseActivity
+import com.welvodor.calvovan.base.widget.controller.activity.BaseActivity
 import androidx.lifecycle.LifecycleOwner
 import com.welvodor.calvovan.base.widget.controller.viewmodel.ListViewModel
 import com.welvodor.calvovan.base.widget.recyclerview.PageRefreshLayout
-import fragment.BaseFragment
+import app.base.binding.BaseFragment
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 /**

@@ -10,13 +10,13 @@ import android.view.ViewGroup
 import com.growingio.android.sdk.autotrack.inject.ViewClickInjector
 import com.welvodor.calvovan.base.widget.databinding.BaseDialogDialBinding
 import dagger.hilt.android.AndroidEntryPoint
-import extensions.setOnSafeClickListener
+import app.context.setOnSafeClickListener
 import app.hilt.dialog2.BaseHiltDialogFragment
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.FlowPreview
 import app.res4.LayoutRes2
 import app.res.style.StyleIds
-import viewbinding.viewBindingFragment
+import app.viewbinding3.viewBindingFragment
 
 /**
  * Bottom sheet whose dial row shows title and, when tapped, opens the dialer with phone filled in.

@@ -7,11 +7,11 @@ import android.view.ViewGroup
 import androidx.annotation.CallSuper
 import com.growingio.android.sdk.autotrack.inject.ViewClickInjector
 import com.welvodor.calvovan.base.widget.databinding.BaseDialogFragmentBinding
-import extensions.setOnSafeClickListener
+import app.context.setOnSafeClickListener
 import app.base.binding.BaseDialogFragment
 import app.res4.LayoutRes2
 import app.res.style.StyleIds
-import viewbinding.viewBindingFragment
+import app.viewbinding3.viewBindingFragment
 
 /**
  * <pre>

@@ -2,7 +2,7 @@ package com.welvodor.calvovan.base.widget.dialog
 
 import android.widget.TextView
 import com.welvodor.calvovan.base.utils.DensityUtils
-import extensions.setVisibleOrGone
+import app.context.setVisibleOrGone
 import app.res4.LayoutRes2
 import app.res4.ViewIds
 

@@ -9,8 +9,8 @@ import android.widget.FrameLayout
 import com.welvodor.calvovan.base.bridge.R
 import com.welvodor.calvovan.base.utils.ColorUtils
 import com.welvodor.calvovan.base.utils.KeyboardUtils
-import extensions.findActivity
-import extensions.setVisibleOrGone
+import app.context.findActivity
+import app.context.setVisibleOrGone
 
 /**
  * @description  : BottomSheetLayout 的实现，子 View 从底部滑入滑出

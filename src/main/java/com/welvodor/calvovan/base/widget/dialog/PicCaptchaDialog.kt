@@ -22,13 +22,13 @@ import com.welvodor.calvovan.base.widget.databinding.BaseDialogPicCaptchaBinding
 import com.welvodor.calvovan.base.widget.viewmodel.CaptchaViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import app.dialog.HiltDialogFragment
-import ext.setOnSafeClickListener
-import ext.setVisibleOrGone
+import app.context.setOnSafeClickListener
+import app.context.setVisibleOrGone
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.FlowPreview
 import res.R
 import theme.R as ThemeR
-import viewbinding.viewBindingFragment
+import app.viewbinding3.viewBindingFragment
 import kotlin.math.roundToInt
 
 @AndroidEntryPoint

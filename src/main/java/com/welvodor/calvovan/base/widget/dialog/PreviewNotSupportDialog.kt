@@ -11,8 +11,8 @@ import androidx.core.os.bundleOf
 import androidx.core.view.updateLayoutParams
 import androidx.core.view.updatePadding
 
-import bindings.viewBindingFragment
-import click.setOnSafeClickListener
+import app.viewbinding3.viewBindingFragment
+import app.context.setOnSafeClickListener
 import app.base.binding.BaseDialogFragment
 import app.res4.LayoutRes2
 import app.res.style.DrawableIds

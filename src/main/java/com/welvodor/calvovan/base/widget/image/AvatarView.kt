@@ -31,10 +31,10 @@ import com.welvodor.calvovan.base.utils.AppContextUtils
 import com.welvodor.calvovan.base.utils.BitmapUtils
 import com.welvodor.calvovan.base.utils.LogUtils
 import app.ui.util.ImageLoader
-import imagetarget.BitmapCustomTarget
+import app.image.BitmapCustomTarget
 import app.ui.binding.AvatarBinding
-import viewext.setOnSafeClickListener
-import viewext.setVisibleOrGone
+import app.context.setOnSafeClickListener
+import app.context.setVisibleOrGone
 
 /**
  *  头像控件

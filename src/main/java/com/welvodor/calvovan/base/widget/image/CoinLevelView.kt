@@ -13,7 +13,7 @@ import com.welvodor.calvovan.base.bridge.helper.LoginHelper
 import com.welvodor.calvovan.base.bridge.utils.CommunityJumpUtil
 import com.welvodor.calvovan.base.utils.DensityUtils
 import app.ui.binding.CoinBinding
-import extensions.setOnSafeClickListener
+import app.context.setOnSafeClickListener
 import kotlin.math.roundToInt
 
 class CoinLevelView @JvmOverloads constructor(

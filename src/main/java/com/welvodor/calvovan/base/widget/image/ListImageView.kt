@@ -13,7 +13,7 @@ import baseres.R as BaseR
 import com.welvodor.calvovan.base.utils.DensityUtils
 import commonres.R as CommonR
 import app.ui.binding.ImageListItemBinding
-import imageloader.loadSquareImage
+import image.loadSquareImage
 
 class ListImageView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyle: Int = 0

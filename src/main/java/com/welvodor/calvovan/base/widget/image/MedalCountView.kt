@@ -15,8 +15,8 @@ import com.welvodor.calvovan.base.constant.LogTag
 import com.welvodor.calvovan.base.utils.DensityUtils
 import com.welvodor.calvovan.base.utils.LogUtils
 import app.ui.binding.MedalBadgeBinding
-import extensions.setOnSafeClickListener
-import extensions.visibleOrGone
+import app.context.setOnSafeClickListener
+import app.context.visibleOrGone
 import kotlin.math.roundToInt
 
 class MedalCountView @JvmOverloads constructor(

@@ -11,8 +11,8 @@ import com.welvodor.calvovan.base.constant.LogTag
 import com.welvodor.calvovan.base.utils.LogUtils
 import commonres.R
 import app.ui.binding.MedalWearBinding
-import extensions.visibleOrGone
-import imageloader.loadImage
+import app.context.visibleOrGone
+import app.ui.util.loadImage
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode

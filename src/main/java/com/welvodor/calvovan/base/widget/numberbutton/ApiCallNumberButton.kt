@@ -6,8 +6,8 @@ import android.text.TextWatcher
 import android.util.AttributeSet
 import com.growingio.android.sdk.autotrack.inject.ViewClickInjector
 import com.welvodor.calvovan.base.utils.KeyboardUtils
-import ext.findActivity
-import ext.setVisibleOrGone
+import app.context.findActivity
+import app.context.setVisibleOrGone
 import app.res4.DrawableIds
 import app.res4.StyleableAttrIds
 

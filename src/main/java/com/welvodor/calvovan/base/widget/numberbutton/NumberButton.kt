@@ -6,7 +6,7 @@ import android.text.TextWatcher
 import android.util.AttributeSet
 import android.view.View
 import androidx.annotation.CallSuper
-import ext.findActivity
+import app.context.findActivity
 import res.R
 import com.welvodor.calvovan.base.utils.KeyboardUtils
 

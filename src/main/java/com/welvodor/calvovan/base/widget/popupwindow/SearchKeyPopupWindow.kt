@@ -18,7 +18,7 @@ import com.growingio.android.sdk.autotrack.inject.WindowShowInjector
 import com.welvodor.calvovan.base.bridge.module.SearchKey
 import com.welvodor.calvovan.base.utils.DensityUtils
 import app.recyclerview.DividerDecoration
-import recyclerview.setLinearLayout
+import app.recyclerview.setLinearLayout
 import search2.SearchKeyAdapter
 
 /**

@@ -21,9 +21,9 @@ import com.welvodor.calvovan.base.widget.databinding.BaseActivityPageSearchBindi
 import com.welvodor.calvovan.base.widget.helper.initStateLayout
 import com.welvodor.calvovan.base.widget.recyclerview.AutoHideKeyboardRecyclerView
 import com.welvodor.calvovan.base.widget.recyclerview.PageRefreshLayout
-import recyclerview.setLinearLayout
-import viewbinding.getSingleContentView
-import viewbinding.viewBinding
+import app.recyclerview.setLinearLayout
+import app.viewbinding3.getSingleContentView
+import app.viewbinding3.viewBinding
 
 /**
  * 支持搜索分页的Activity基类

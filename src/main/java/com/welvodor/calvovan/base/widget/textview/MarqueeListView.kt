@@ -14,7 +14,7 @@ import app.res4.LayoutRes2
 import com.welvodor.calvovan.base.bridge.home.entity.BannerEntity
 import com.welvodor.calvovan.base.utils.CollectionUtils
 import com.welvodor.calvovan.external.statistics.CalvoVanStatistics
-import viewext.setOnSafeClickListener
+import app.context.setOnSafeClickListener
 
 /**
  * 首页跑马灯

@@ -8,7 +8,7 @@ import androidx.core.content.ContextCompat
 import app.res4.DrawableIds
 import com.welvodor.calvovan.base.utils.DensityUtils
 import app.res.style.ColorIds
-import viewext.visibleOrGone
+import app.context.visibleOrGone
 
 /**
  * 消息数量显示控件

@@ -9,7 +9,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import app.ui.binding.PostDetailTitleBinding
-import ext.setOnSafeClickListener
+import app.context.setOnSafeClickListener
 
 class PostDetailTitleView : RelativeLayout {
 

@@ -23,9 +23,9 @@ import com.welvodor.calvovan.base.widget.status.StatusType;
 import res.Drawables;
 import res.Layouts;
 
-import databinding.VideoPlayerBinding;
+import app.ui.binding.VideoPlayerBinding;
 
-import cache.ImageLoader;
+import app.ui.util.ImageLoader;
 
 /**
  * 视频播放子项

@@ -41,7 +41,7 @@ import app.search2.SearchResultFragment2;
 
 import app.toast.SimpleTextWatcher;
 
-import base.BaseActivity;
+import com.welvodor.calvovan.base.widget.controller.activity.BaseActivity;
 
 /**
  * Search screen for packs. The starting query and warehouse come from the "searchText" and

@@ -43,7 +43,7 @@ import app.statusbar.BarConfig;
 
 import app.topic.model.AppViewModel;
 
-import base.BaseActivity;
+import com.welvodor.calvovan.base.widget.controller.activity.BaseActivity;
 
 /**
  * Full-screen pager over image URLs from the "images" extra, opened at "position". The download

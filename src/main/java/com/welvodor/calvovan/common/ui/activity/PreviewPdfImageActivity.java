@@ -44,7 +44,7 @@ import app.statusbar.BarConfig;
 
 import app.topic.model.AppViewModel;
 
-import base.BaseActivity;
+import com.welvodor.calvovan.base.widget.controller.activity.BaseActivity;
 
 /**
  * Full-screen pager over PdfImage items from the parcelable "images" extra, opened at "position".

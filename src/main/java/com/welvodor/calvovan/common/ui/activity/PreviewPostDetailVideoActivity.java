@@ -16,7 +16,7 @@ import app.res2.LayoutIds;
 
 import app.res2.StringIds;
 
-import databinding.VideoBinding;
+import app.ui.binding.VideoBinding;
 
 import app.toast.ToastHelper;
 
@@ -24,7 +24,7 @@ import app.statusbar.BarConfig;
 
 import app.topic.model.AppViewModel;
 
-import base.BaseActivity;
+import com.welvodor.calvovan.base.widget.controller.activity.BaseActivity;
 
 /**
  * Plays one video described by extras and returns the playback position as "videoProgress" when

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.gyf.immersionbar.ImmersionBar;
-import com.welvodor.calvovan.base.utils.DeviceInfo;
+import app.screen.DeviceInfo;
 import com.welvodor.calvovan.base.utils.NetworkUtils;
 import com.welvodor.calvovan.base.widget.video.VideoPlayerOptions;
 
@@ -25,7 +25,7 @@ import app.topic.model.AppViewModel;
 
 import app.statusbar.BarConfig;
 
-import baseui.BaseActivity;
+import com.welvodor.calvovan.base.widget.controller.activity.BaseActivity;
 
 /**
  * Full-screen player for one video whose URL, title, start position, loop and autoplay flags come

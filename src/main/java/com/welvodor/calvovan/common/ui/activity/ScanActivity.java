@@ -42,7 +42,7 @@ import app.res2.ViewIds;
 
 import app.res4.StringRes2;
 
-import binding.AttachmentUtils;
+import com.welvodor.calvovan.base.utils.AttachmentUtils;
 
 import app.toast.ToastHelper;
 
@@ -54,13 +54,13 @@ import app.scan.decode.ZxingBarcodeReader;
 
 import app.statusbar.BarConfig;
 
-import permission.PermissionCallback;
+import permission.request.PermissionCallback;
 
 import permission.PermissionSettings;
 
 import camerascan.CameraScanController;
 
-import baseui.BaseActivity;
+import com.welvodor.calvovan.base.widget.controller.activity.BaseActivity;
 
 import app.permission.PermissionRequestHandler;
 

@@ -15,11 +15,11 @@ import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.widget.LinearLayout;
 
-import baseactivity.BaseVmActivity;
+import app.hilt.activity2.BaseVmActivity;
 
 import baseres.Drawables;
 
-import basevm.BaseViewModel;
+import app.base.mvvm.BaseViewModel;
 
 import colorres.Colors;
 
@@ -40,8 +40,8 @@ import java.nio.charset.StandardCharsets;
 
 import urlhandler.WebUrlHelper;
 
-import webui.ShareDialog;
-import webui.WebLayout;
+import com.welvodor.calvovan.external.share.ShareDialog;
+import app.privacy.WebLayout;
 
 /**
  * @describe webView页面

@@ -26,7 +26,7 @@ import kotlinx.coroutines.FlowPreview
 import app.res4.LayoutRes2
 import app.picker.PictureSelectorHelper
 import app.res.style.StyleIds
-import viewbinding.viewBinding
+import app.viewbinding3.viewBinding
 
 @AndroidEntryPoint
 @ExperimentalCoroutinesApi

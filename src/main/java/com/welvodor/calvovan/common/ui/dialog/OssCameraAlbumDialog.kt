@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.viewModels
 import app.camera.album.OssCameraAlbumDialogFragmentBase
-import click.setOnSafeClickListener
+import app.context.setOnSafeClickListener
 import app.picker.PictureSelectorHelper
 import app.res.style.StyleIds
 import layout.LayoutIds
@@ -22,7 +22,7 @@ import com.welvodor.calvovan.base.widget.databinding.BaseImageSelectDialogBindin
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.FlowPreview
-import viewbinding.viewBinding
+import app.viewbinding3.viewBinding
 
 @AndroidEntryPoint
 @ExperimentalCoroutinesApi

@@ -6,7 +6,7 @@ import android.view.Gravity
 import android.view.WindowManager
 import androidx.core.net.toUri
 import androidx.fragment.app.DialogFragment
-import click.setOnSafeClickListener
+import app.context.setOnSafeClickListener
 import com.growingio.android.sdk.autotrack.inject.WindowShowInjector
 import com.welvodor.calvovan.base.bridge.constant.CalvoVanApi
 import com.welvodor.calvovan.base.bridge.detail.net.request.DownloadAttachReq
@@ -21,14 +21,14 @@ import download.DownloadManager
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.FlowPreview
 import org.greenrobot.eventbus.EventBus
-import permissions.PermissionCallback
-import permissions.PermissionSettings
+import permission.request.PermissionCallback
+import permission.PermissionSettings
 import permission.request.PermissionUtils
 import app.rx.ApiResponseObservableHelper
 import app.imagecache.AppDirs
 import theme.R.style as Style
 import app.toast.ToastHelper
-import viewbinding.viewBindingFragment
+import app.viewbinding3.viewBindingFragment
 
 /**
  * 附件下载 Dialog

@@ -6,7 +6,7 @@ import android.view.Gravity
 import android.view.WindowManager
 import androidx.core.net.toUri
 import androidx.fragment.app.DialogFragment
-import click.setOnSafeClickListener
+import app.context.setOnSafeClickListener
 import com.welvodor.calvovan.base.bridge.module.webview.WebParamsExtras
 import com.welvodor.calvovan.base.download.util.DownloadUtil
 import com.welvodor.calvovan.base.utils.IntentFactory
@@ -16,7 +16,7 @@ import com.welvodor.calvovan.common.databinding.CommonDialogContractWebBinding
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.FlowPreview
 import theme.R.style as Style
-import viewbinding.viewBindingFragment
+import app.viewbinding3.viewBindingFragment
 
 /**
  * 合同下载 Dialog

@@ -6,12 +6,12 @@ import android.util.DisplayMetrics
 import android.view.Gravity
 import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
-import clicks.setOnSafeClickListener
+import app.context.setOnSafeClickListener
 import com.welvodor.calvovan.common.databinding.CommonDialogDocWebBinding
 import app.means.MeansUtil
 import app.res.style.StyleIds
 import app.res2.LayoutIds
-import bindings.viewBinding
+import app.viewbinding3.viewBinding
 import com.welvodor.calvovan.base.bridge.helper.DownloadConverter
 import com.welvodor.calvovan.base.bridge.module.webview.WebParamsExtras
 import com.welvodor.calvovan.base.download.util.DownloadUtil

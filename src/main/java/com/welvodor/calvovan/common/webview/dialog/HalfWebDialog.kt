@@ -6,12 +6,12 @@ import android.view.Gravity
 import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
 import app.base.binding.BaseDialogFragment
-import clicks.setOnSafeClickListener
+import app.context.setOnSafeClickListener
 import com.welvodor.calvovan.common.databinding.CommonDialogHalfWebBinding
 import app.res.style.StyleIds
 import app.res2.LayoutIds
 import app.res2.ViewIds
-import bindings.viewBinding
+import app.viewbinding3.viewBinding
 import com.welvodor.calvovan.base.bridge.module.webview.WebParams
 import com.welvodor.calvovan.base.utils.FragmentUtils
 import com.welvodor.calvovan.base.utils.ScreenUtils

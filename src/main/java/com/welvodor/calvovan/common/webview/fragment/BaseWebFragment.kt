@@ -56,8 +56,8 @@ import app.res2.ViewIds
 import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
 import app.ui.util.BannerJumper
-import viewext.setOnSafeClickListener
-import viewext.setVisibleOrGone
+import app.context.setOnSafeClickListener
+import app.context.setVisibleOrGone
 import search.viewmodel.ListItemViewModel
 import app.privacy.WebLayout
 import java.nio.charset.StandardCharsets

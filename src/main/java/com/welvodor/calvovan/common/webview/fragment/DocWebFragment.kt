@@ -1,14 +1,14 @@
 package com.welvodor.calvovan.common.webview.fragment
 
 import androidx.fragment.app.viewModels
-import views.setOnSafeClickListener
-import views.setStartDrawable
-import views.setVisibleOrGone
+import app.context.setOnSafeClickListener
+import app.context.setStartDrawable
+import app.context.setVisibleOrGone
 import com.welvodor.calvovan.common.databinding.CommonFragmentDocWebviewBinding
 import app.di.webview.HiltDocWebFragment
 import com.welvodor.calvovan.common.R
 import app.toast.ToastHelper
-import com.welvodor.calvovan.base.viewbinding.viewBindingFragment
+import app.viewbinding3.viewBindingFragment
 import com.welvodor.calvovan.base.bridge.event.DocZanEvent
 import com.welvodor.calvovan.base.bridge.helper.DownloadConverter
 import com.welvodor.calvovan.base.bridge.helper.LoginHelper

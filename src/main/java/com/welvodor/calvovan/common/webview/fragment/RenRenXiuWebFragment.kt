@@ -10,7 +10,7 @@ import com.welvodor.calvovan.external.share.ShareDialog
 import app.res2.LayoutIds
 import app.keyboard.KeyboardHeightHelper
 import urls.parse
-import views.visibleOrGone
+import app.context.visibleOrGone
 
 /**
  * description : 人人秀

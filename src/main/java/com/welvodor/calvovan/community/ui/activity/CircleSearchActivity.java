@@ -29,7 +29,7 @@ import app.base.mvvm.RefreshPageFragment;
 import app.statusbar.ActivityStatusBar;
 import app.statusbar.BarConfig;
 import app.res.style.ColorIds;
-import textfilter.SimpleTextWatcher;
+import app.toast.SimpleTextWatcher;
 
 import java.util.ArrayList;
 import java.util.List;

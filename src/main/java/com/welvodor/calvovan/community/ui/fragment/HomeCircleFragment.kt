@@ -33,7 +33,7 @@ import app.databinding3.HomeBaseBinding
 import app.res.style.ColorIds
 import baseres.BaseLayoutIds
 import app.res4.ViewIds
-import viewext.setInvisible
+import app.context.setInvisible
 import community.res.LayoutIds
 import circle.viewmodel.CircleHomeHeaderViewModel
 import dagger.hilt.android.AndroidEntryPoint

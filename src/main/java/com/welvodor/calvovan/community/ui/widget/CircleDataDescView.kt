@@ -6,7 +6,7 @@ import android.text.TextUtils
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
-import extension.setOnSafeClickListener
+import app.context.setOnSafeClickListener
 import app.databinding3.CircleDescBinding
 
 class CircleDataDescView : FrameLayout {

@@ -8,7 +8,7 @@ import android.widget.FrameLayout
 import com.welvodor.calvovan.base.bridge.helper.LoginHelper
 import com.welvodor.calvovan.base.bridge.post.net.response.CircleDetailRes
 import com.welvodor.calvovan.base.bridge.utils.UserJumpUtil
-import extension.setOnSafeClickListener
+import app.context.setOnSafeClickListener
 import app.ui.util.ImageLoader
 import app.databinding3.CircleHeadBinding
 

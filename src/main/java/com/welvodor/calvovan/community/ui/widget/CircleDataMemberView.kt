@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.widget.FrameLayout
 import com.welvodor.calvovan.base.bridge.post.net.response.CircleDetailRes
 import com.welvodor.calvovan.base.bridge.utils.BridgeUtil
-import extension.setOnSafeClickListener
+import app.context.setOnSafeClickListener
 import app.databinding3.CircleMemberBinding
 
 class CircleDataMemberView:FrameLayout {

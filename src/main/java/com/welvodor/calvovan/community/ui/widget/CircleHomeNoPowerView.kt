@@ -20,8 +20,8 @@ import com.welvodor.calvovan.base.utils.ViewUtils
 import com.welvodor.calvovan.base.widget.dialog.joincircle.JoinCircleDialog
 import app.databinding3.CircleNoPowerBinding
 import app.res.style.ColorIds
-import extensions.setOnSafeClickListener
-import util.CircleHomeUtil
+import app.context.setOnSafeClickListener
+import circlehome.CircleHomeUtil
 
 /**
  * Circle header with back, description and join actions. bindCircle hides it when no detail is

@@ -14,7 +14,7 @@ import com.welvodor.calvovan.base.bridge.utils.DetailJumpUtil
 import com.welvodor.calvovan.external.statistics.CalvoVanStatistics
 import app.databinding3.HomeRankTopicBinding
 import app.community.ui.RankTopicAdapter
-import extensions.setOnSafeClickListener
+import app.context.setOnSafeClickListener
 
 /**
  * Hot post block that always shows three rows. "全部热帖" opens the full hot post list.

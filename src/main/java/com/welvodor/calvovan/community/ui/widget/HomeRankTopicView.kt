@@ -15,7 +15,7 @@ import com.welvodor.calvovan.external.statistics.CalvoVanStatistics
 import app.databinding3.HomeRankTopicBinding
 import app.community.ui.ReadTopicAdapter
 import app.topic.model.TopicState
-import extensions.setOnSafeClickListener
+import app.context.setOnSafeClickListener
 
 /**
  * Hot topic block with the same three-row layout as HomeRankPostView, using ReadTopicAdapter and a

@@ -5,7 +5,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
-import extensions.setOnSafeClickListener
+import app.context.setOnSafeClickListener
 import app.databinding3.HomeRankBinding
 import app.topic.model.TopicState
 import com.welvodor.calvovan.base.bridge.post.entity.HotTopicEntity

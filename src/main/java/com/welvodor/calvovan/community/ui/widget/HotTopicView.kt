@@ -12,7 +12,7 @@ import com.welvodor.calvovan.base.bridge.utils.CommunityJumpUtil
 import com.welvodor.calvovan.base.utils.CollectionUtils
 import app.community.ui.HotTopicAdapter
 import app.databinding3.HotTopicItemBinding
-import extensions.setOnSafeClickListener
+import app.context.setOnSafeClickListener
 
 class HotTopicView : FrameLayout {
     lateinit var mBinding: HotTopicItemBinding

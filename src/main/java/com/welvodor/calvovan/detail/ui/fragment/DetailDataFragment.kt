@@ -2,7 +2,7 @@ package com.welvodor.calvovan.detail.ui.fragment
 
 import android.os.Bundle
 import androidx.fragment.app.viewModels
-import bindingdelegate.viewBindingFragment
+import app.viewbinding3.viewBindingFragment
 import com.google.android.material.tabs.TabLayoutMediator
 import com.welvodor.calvovan.base.bridge.detail.entity.DetailDataTabEntity
 import com.welvodor.calvovan.base.widget.controller.collectIn

@@ -7,7 +7,7 @@ import com.welvodor.calvovan.base.ui.widget.HouseBaseViewHolder;
 import com.welvodor.calvovan.detail.ui.widget.DetailIntroduceView;
 
 import resources.DetailIds;
-import resources.DetailLayouts;
+import res.DetailLayouts;
 
 import viewmodel.DetailViewModel;
 

@@ -16,18 +16,18 @@ import com.welvodor.calvovan.base.utils.CollectionUtil;
 import com.welvodor.calvovan.base.widget.dialog.modelparts.AddShopCartDialog;
 import com.welvodor.calvovan.base.widget.status.StatusType;
 
-import adapter.SeriesProductAdapter;
+import app.detail.adapter2.SeriesProductAdapter;
 
-import databinding.DetailSeriesBinding;
+import app.databinding6.DetailSeriesBinding;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import res.DetailDrawables;
+import commonres.DetailDrawables;
 import res.DetailLayouts;
 import res.DetailStrings;
 
-import series.SeriesProductListener;
+import app.detail.listener.SeriesProductListener;
 import series.StowClickListener;
 
 import viewmodel.DetailViewModel;

@@ -25,11 +25,11 @@ import v4.Drawables;
 import v4.Layouts;
 import v4.Strings;
 
-import w4.DetailSeriesBinding;
+import app.databinding6.DetailSeriesBinding;
 
 import x4.GetHeightListener;
 import x4.SeriesAdapterCallback;
-import x4.SeriesProductListener;
+import app.detail.listener.SeriesProductListener;
 import x4.StowClickListener;
 
 import z4.SeriesProductListAdapter;

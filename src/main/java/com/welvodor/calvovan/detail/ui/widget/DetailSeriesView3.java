@@ -23,13 +23,13 @@ import v4.Drawables;
 import v4.Layouts;
 import v4.Strings;
 
-import w4.DetailSeriesBinding;
+import app.databinding6.DetailSeriesBinding;
 
 import x4.GetHeightListener;
-import x4.SeriesProductListener;
+import app.detail.listener.SeriesProductListener;
 import x4.StowClickListener;
 
-import z4.SeriesProductAdapter;
+import app.detail.adapter2.SeriesProductAdapter;
 
 /**
  * Series product section of the detail page. It shows 5 products first, each "more" tap widens the

@@ -9,7 +9,7 @@ import android.view.View
 import android.view.WindowManager
 import android.widget.PopupWindow
 import android.widget.TextView
-import click.setOnSafeClickListener
+import app.context.setOnSafeClickListener
 import app.detail.ids.DetailDrawable
 import app.detail.ids.DetailLayout
 import app.detail.ids.DetailViewId

@@ -32,9 +32,9 @@ import render.VideoRenderViewFactory
 import app.statusbar.BarConfig
 import app.statusbar.ViewStatusBar
 import tiktok.Tiktok2Adapter
-import videobase.AttachmentUtils
-import viewbinding.viewBinding
-import viewutil.ViewUtils
+import com.welvodor.calvovan.base.utils.AttachmentUtils
+import app.viewbinding3.viewBinding
+import com.welvodor.calvovan.base.utils.ViewUtils
 import xyz.doikki.videoplayer.controller.BaseVideoController
 import xyz.doikki.videoplayer.player.VideoView
 

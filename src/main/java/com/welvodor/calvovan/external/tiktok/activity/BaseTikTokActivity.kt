@@ -6,8 +6,8 @@ import androidx.activity.viewModels
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
-import bindingext.getSingleContentView
-import bindingext.viewBinding
+import app.viewbinding3.getSingleContentView
+import app.viewbinding3.viewBinding
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.launcher.ARouter
 import com.welvodor.calvovan.base.bridge.data.remote.request.java.JaVideoRequest
@@ -33,7 +33,7 @@ import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.FlowPreview
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import playerbase.AttachmentUtils
+import com.welvodor.calvovan.base.utils.AttachmentUtils
 import app.image.cache.TiktokInteractionHelper
 import app.video.render.TextureRenderViewFactory
 import app.statusbar.BarConfig
@@ -42,7 +42,7 @@ import tiktok.TiktokAdapter
 import tiktok2.PageContentBinding
 import app.tiktok.ids.TiktokLayoutIds
 import app.tiktok.ids.TiktokViewIds
-import util.ViewUtils
+import com.welvodor.calvovan.base.utils.ViewUtils
 import xyz.doikki.videoplayer.player.VideoView
 
 @ExperimentalCoroutinesApi

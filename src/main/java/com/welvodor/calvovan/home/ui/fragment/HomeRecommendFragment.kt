@@ -15,7 +15,7 @@ import app.home.databinding.RecyclerBaseBinding
 import app.base.res.HomeLayouts
 import app.home.viewmodel.HomeViewModel
 import app.base.mvvm.BaseViewModel
-import recyclerview.setLinearLayout
+import app.recyclerview.setLinearLayout
 
 /**
  * 首页推荐Fragment

@@ -33,8 +33,8 @@ import app.res.ids2.LayoutIds
 import app.privacy.PrivacyDialog
 import app.statusbar.BarConfig
 import tab.TabPositionCache
-import viewbinding.getSingleContentView
-import viewbinding.viewBinding
+import app.viewbinding3.getSingleContentView
+import app.viewbinding3.viewBinding
 
 /**
  * 主页

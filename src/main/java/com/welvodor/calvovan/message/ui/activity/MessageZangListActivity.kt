@@ -1,9 +1,9 @@
 package com.welvodor.calvovan.message.ui.activity
 
 import androidx.activity.viewModels
-import baseui.BaseActivity
-import bindingdelegate.getSingleContentView
-import bindingdelegate.viewBinding
+import com.welvodor.calvovan.base.widget.controller.activity.BaseActivity
+import app.viewbinding3.getSingleContentView
+import app.viewbinding3.viewBinding
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.welvodor.calvovan.base.bridge.event.EventHelper
 import com.welvodor.calvovan.base.widget.controller.collectIn
@@ -17,7 +17,7 @@ import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.FlowPreview
 import message.LikeMessageAdapter
 import app.message.ids.MessageLayoutIds
-import recyclerext.setGridLayout
+import app.recyclerview.setGridLayout
 import app.statusbar.ActivityStatusBar
 import app.statusbar.BarConfig
 

@@ -21,10 +21,10 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.pk.di.AddAllModelsInjectActivity
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.FlowPreview
-import recyclerview.setLinearLayout
+import app.recyclerview.setLinearLayout
 import app.product.res.LayoutIds
 import router.Router
-import viewbinding.viewBinding
+import app.viewbinding3.viewBinding
 
 /**
  * 全部机型列表页，选中产品后返回 productId

@@ -6,9 +6,9 @@ import app.databinding.ProductListBinding
 import app.pk.adapter.ChangeProductAdapter
 import app.pk.di.ChangeProductInjectActivity
 import app.product.res.LayoutIds
-import recyclerview.setLinearLayout
-import viewbinding.getSingleContentView
-import viewbinding.viewBinding
+import app.recyclerview.setLinearLayout
+import app.viewbinding3.getSingleContentView
+import app.viewbinding3.viewBinding
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter

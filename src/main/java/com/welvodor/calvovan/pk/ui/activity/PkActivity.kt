@@ -34,11 +34,11 @@ import app.product.res.LayoutIds
 import app.product.res.ViewIds
 import baseresources.DrawableIds as StyleDrawableIds
 import app.recyclerview.DividerDecoration
-import recyclerview.setLinearLayout
-import visibility.setVisibleOrGone
+import app.recyclerview.setLinearLayout
+import app.context.setVisibleOrGone
 import app.toast.ToastHelper
-import viewbinding.getSingleContentView
-import viewbinding.viewBinding
+import app.viewbinding3.getSingleContentView
+import app.viewbinding3.viewBinding
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.FlowPreview

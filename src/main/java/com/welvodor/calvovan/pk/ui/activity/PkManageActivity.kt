@@ -35,11 +35,11 @@ import app.pk.adapter.ManageProductAdapter
 import app.pk.di.PkManageInjectActivity
 import app.product.res.LayoutIds
 import app.recyclerview.DividerDecoration
-import recycler.setLinearLayout
+import app.recyclerview.setLinearLayout
 import app.statusbar.ActivityStatusBar
 import app.statusbar.BarConfig
 import app.toast.ToastHelper
-import viewbinding.viewBinding
+import app.viewbinding3.viewBinding
 
 @ExperimentalCoroutinesApi
 @FlowPreview

@@ -12,8 +12,8 @@ import app.product.res.DrawableIds
 import app.product.res.LayoutIds
 import app.product.res.ViewIds
 import app.statusbar.BarConfig
-import viewbinding.getSingleContentView
-import viewbinding.viewBinding
+import app.viewbinding3.getSingleContentView
+import app.viewbinding3.viewBinding
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.gyf.immersionbar.ImmersionBar
 import com.welvodor.calvovan.base.bridge.common.net.request.GetShareIdReq
@@ -22,7 +22,7 @@ import com.welvodor.calvovan.base.bridge.helper.LoginHelper
 import com.welvodor.calvovan.base.constant.BaseConstant
 import com.welvodor.calvovan.base.utils.CutoutUtils
 import com.welvodor.calvovan.base.utils.DensityUtils
-import com.welvodor.calvovan.base.utils.DeviceInfo
+import app.screen.DeviceInfo
 import com.welvodor.calvovan.base.utils.DrawableUtils
 import com.welvodor.calvovan.base.utils.ScreenUtils
 import com.welvodor.calvovan.base.widget.dialog.warehouse.AddWarehouseDialog

@@ -32,15 +32,15 @@ import com.welvodor.calvovan.pk.viewmodel.PkViewModel
 import com.welvodor.calvovan.pk.viewmodel.SecondaryClassifyViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.PkAddProductFragmentBinding
-import ext.setHtmlStringRes
-import ext.setOnSafeClickListener
+import app.context.setHtmlStringRes
+import app.context.setOnSafeClickListener
 import fragment.BaseBindingFragment
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.FlowPreview
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import recyclerview.setLinearLayout
+import app.recyclerview.setLinearLayout
 
 @AndroidEntryPoint
 @ExperimentalCoroutinesApi

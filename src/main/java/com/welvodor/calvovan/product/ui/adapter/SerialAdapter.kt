@@ -10,7 +10,7 @@ import com.welvodor.calvovan.base.utils.ColorUtils
 import com.welvodor.calvovan.base.utils.DensityUtils
 import com.welvodor.calvovan.product.R
 import com.welvodor.calvovan.product.ui.adapter.holder.SerialHolder
-import views.setVisibleOrGone
+import app.context.setVisibleOrGone
 
 /**
  * Ranked list of serials. The first three rows are highlighted, and the last row gets extra bottom

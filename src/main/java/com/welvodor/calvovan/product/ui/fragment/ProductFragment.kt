@@ -13,8 +13,8 @@ import app.res4.ViewIds
 import app.hilt.fragment.ProductHiltFragment
 import app.databinding7.TabViewPagerBinding
 import app.product.ids.LayoutIds
-import viewext.setOnSafeClickListener
-import viewext.setVisibleOrGone
+import app.context.setOnSafeClickListener
+import app.context.setVisibleOrGone
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator

@@ -40,9 +40,9 @@ import app.product.ids.LayoutIds
 import app.product.ids.ViewIds
 import app.res.style.ColorIds
 import app.res4.DrawableIds
-import viewext.setHtmlStringRes
-import viewext.setOnSafeClickListener
-import recyclerext.setLinearLayout
+import app.context.setHtmlStringRes
+import app.context.setOnSafeClickListener
+import app.recyclerview.setLinearLayout
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.FlowPreview

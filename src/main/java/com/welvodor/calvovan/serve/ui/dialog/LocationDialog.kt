@@ -22,7 +22,7 @@ import com.welvodor.calvovan.base.bridge.module.serve.HomeAreaData
 import com.welvodor.calvovan.base.utils.ActivityStackUtil
 import com.welvodor.calvovan.base.utils.DensityUtils
 import com.welvodor.calvovan.base.utils.ScreenUtils
-import com.welvodor.calvovan.base.viewbinding.viewBindingFragment
+import app.viewbinding3.viewBindingFragment
 import com.welvodor.calvovan.base.widget.controller.collectIn
 import com.welvodor.calvovan.external.statistics.StatisticsJavaUtil
 import com.welvodor.calvovan.serve.R
@@ -37,9 +37,9 @@ import location.LocationHelper
 import permission.PermissionSettings
 import app.serve.text.ServeLocationStore
 import toast.showFailToast
-import toast.showIconToast
-import views.setOnSafeClickListener
-import views.setVisibleOrGone
+import app.toast.showIconToast
+import app.context.setOnSafeClickListener
+import app.context.setVisibleOrGone
 
 @AndroidEntryPoint
 @FlowPreview

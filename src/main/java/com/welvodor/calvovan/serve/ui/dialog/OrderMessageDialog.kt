@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import com.welvodor.calvovan.base.bridge.module.serve.OrderMessageData
 import com.welvodor.calvovan.base.bridge.utils.ServiceOrderJumpUtil
 import com.welvodor.calvovan.base.utils.DensityUtils
-import com.welvodor.calvovan.base.viewbinding.viewBinding
+import app.viewbinding3.viewBinding
 import com.welvodor.calvovan.serve.databinding.ServeOrderMessageBinding
 import dagger.hilt.android.AndroidEntryPoint
 import app.dialogs.hilt.HiltOrderMessageBottomSheet
@@ -16,8 +16,8 @@ import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.FlowPreview
 import app.resources.serve.ServeLayouts
 import app.res.style.StyleIds
-import views.setOnSafeClickListener
-import views.setVisibleOrGone
+import app.context.setOnSafeClickListener
+import app.context.setVisibleOrGone
 
 @FlowPreview
 @AndroidEntryPoint

@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentManager
 import com.gyf.immersionbar.ImmersionBar
 import com.welvodor.calvovan.base.utils.AppUtils
 import com.welvodor.calvovan.base.utils.NumberFormatUtil
-import com.welvodor.calvovan.base.viewbinding.viewBinding
+import app.viewbinding3.viewBinding
 import com.welvodor.calvovan.serve.databinding.ServeLocDialogBinding
 import dagger.hilt.android.AndroidEntryPoint
 import app.dialogs.hilt.HiltServeLocBottomSheet
@@ -20,7 +20,7 @@ import kotlinx.coroutines.FlowPreview
 import app.resources.serve.ServeLayouts
 import app.res.style.StyleIds
 import app.toast.ToastHelper
-import views.setOnSafeClickListener
+import app.context.setOnSafeClickListener
 
 @AndroidEntryPoint
 @FlowPreview

@@ -22,7 +22,7 @@ import com.welvodor.calvovan.base.bridge.module.serve.ServeLocationInfo
 import com.welvodor.calvovan.base.bridge.utils.CommonJumpUtil
 import com.welvodor.calvovan.base.bridge.utils.UserJumpUtil
 import com.welvodor.calvovan.base.utils.DensityUtils
-import com.welvodor.calvovan.base.viewbinding.viewBindingFragment
+import app.viewbinding3.viewBindingFragment
 import com.welvodor.calvovan.base.widget.controller.collectIn
 import com.welvodor.calvovan.base.widget.controller.observeLayoutState
 import com.welvodor.calvovan.base.widget.controller.observeLoading
@@ -44,8 +44,8 @@ import location.LocationHelper
 import app.servicemenu.ServiceMenuAdapter
 import app.serve.text.ServeLocationStore
 import app.toast.ToastHelper
-import views.setOnSafeClickListener
-import views.setVisibleOrGone
+import app.context.setOnSafeClickListener
+import app.context.setVisibleOrGone
 import com.welvodor.calvovan.base.R as BaseR
 
 /**

@@ -50,9 +50,9 @@ import app.resources.serve.ServeIds
 import app.resources.serve.ServeLayouts
 import app.text.SpanStyler
 import app.toast.ToastHelper
-import viewext.setGridHeight
-import viewext.setOnSafeClickListener
-import viewext.setVisibleOrGone
+import app.context.setGridHeight
+import app.context.setOnSafeClickListener
+import app.context.setVisibleOrGone
 
 @AndroidEntryPoint
 @ExperimentalCoroutinesApi

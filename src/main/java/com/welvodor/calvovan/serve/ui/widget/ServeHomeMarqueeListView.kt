@@ -10,7 +10,7 @@ import android.widget.ViewFlipper
 import com.welvodor.calvovan.base.bridge.R
 import com.welvodor.calvovan.base.bridge.module.serve.ConfigIndexData
 import com.welvodor.calvovan.base.utils.CollectionUtils
-import res.AttachmentUtils
+import com.welvodor.calvovan.base.utils.AttachmentUtils
 import app.res4.LayoutRes2
 
 class ServeHomeMarqueeListView : ViewFlipper {

@@ -8,7 +8,7 @@ import android.view.View
 import android.widget.FrameLayout
 import com.welvodor.calvovan.base.bridge.module.serve.ConfigIndexData
 import com.welvodor.calvovan.base.utils.CollectionUtils
-import click.setOnSafeClickListener
+import app.context.setOnSafeClickListener
 import app.databinding5.ServeHomeMarqueeBinding
 
 class ServeHomeMarqueeView : FrameLayout {

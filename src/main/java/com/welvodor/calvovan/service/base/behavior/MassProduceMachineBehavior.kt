@@ -33,7 +33,7 @@ import com.welvodor.calvovan.base.constant.BaseConstant
 import com.welvodor.calvovan.base.utils.LayoutInflateUtil
 import com.welvodor.calvovan.service.base.R
 import com.welvodor.calvovan.service.base.ui.dialog.machine.MachineSparesGhostFragment
-import extensions.setOnSafeClickListener
+import app.context.setOnSafeClickListener
 import kotlinx.coroutines.flow.Flow
 import kotlinx.parcelize.Parcelize
 import com.welvodor.calvovan.base.R as BaseR

@@ -36,7 +36,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.parcelize.Parcelize
 import app.resource.ServiceLayoutIds
 import app.resource.ViewIds
-import viewext.setOnSafeClickListener
+import app.context.setOnSafeClickListener
 
 /**
  * Parcelable behavior for the stop-produce spare-parts flow. It has no constructor properties, so

@@ -24,7 +24,7 @@ import kotlinx.coroutines.FlowPreview
 import app.res.style.ColorIds
 import app.statusbar.ActivityStatusBar
 import app.statusbar.BarConfig
-import bindingdelegate.viewBinding
+import app.viewbinding3.viewBinding
 
 import solution.activity.SolutionInjectingActivity
 

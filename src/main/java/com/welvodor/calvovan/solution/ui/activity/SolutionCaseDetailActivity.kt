@@ -13,12 +13,12 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.FlowPreview
 
-import viewext.setVisibleOrGone
+import app.context.setVisibleOrGone
 import app.res.style.ColorIds
 import app.res4.DrawableIds
 import app.statusbar.ActivityStatusBar
 import app.statusbar.BarConfig
-import bindingdelegate.viewBinding
+import app.viewbinding3.viewBinding
 
 import solution.activity.SolutionCaseDetailInjectingActivity
 

@@ -42,10 +42,10 @@ import app.solution.res.SolutionLayouts
 import app.statusbar.ActivityStatusBar
 import app.statusbar.BarConfig
 import app.toast.ToastHelper
-import viewbinding.viewBinding
-import viewext.setOnSafeClickListener
-import viewext.setTopDrawable
-import viewext.setVisibleOrGone
+import app.viewbinding3.viewBinding
+import app.context.setOnSafeClickListener
+import app.context.setTopDrawable
+import app.context.setVisibleOrGone
 
 /**
  * 解决方案详情

@@ -21,11 +21,11 @@ import com.welvodor.calvovan.base.widget.helper.configStateLayout
 import com.welvodor.calvovan.solution.viewmodel.SolutionSearchViewModel
 
 import app.base.binding.BaseFragment
-import views.setTopDrawable
+import app.context.setTopDrawable
 import app.res.style.ColorIds
 import app.solution.res.SolutionDrawables
 import app.solution.res.SolutionLayouts
-import viewbinding.viewBindingFragment
+import app.viewbinding3.viewBindingFragment
 
 import zenvibex.SolutionInfoAdapter
 

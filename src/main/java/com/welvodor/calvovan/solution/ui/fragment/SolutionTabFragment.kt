@@ -3,7 +3,7 @@ package com.welvodor.calvovan.solution.ui.fragment
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
-import clickutil.setOnSafeClickListener
+import app.context.setOnSafeClickListener
 import app.hilt.fragment2.HiltSolutionTabFragment
 import com.welvodor.calvovan.base.bridge.event.solution.RefreshSolutionSubscribeListEvent
 import com.welvodor.calvovan.base.bridge.event.solution.RefreshSolutionSubscribeStatusEvent

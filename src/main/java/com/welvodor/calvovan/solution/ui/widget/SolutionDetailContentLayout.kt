@@ -44,8 +44,8 @@ import com.welvodor.calvovan.base.utils.StringUtils
 import com.welvodor.calvovan.base.widget.helper.DialogHelper
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.FlowPreview
-import permission.callback.PermissionCallback
-import permission.callback.PermissionSettings
+import permission.request.PermissionCallback
+import permission.PermissionSettings
 import permission.request.PermissionUtils
 
 @ExperimentalCoroutinesApi

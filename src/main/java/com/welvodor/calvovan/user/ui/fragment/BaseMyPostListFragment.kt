@@ -5,7 +5,7 @@ import android.view.View
 import androidx.annotation.CallSuper
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
-import bindingext.viewBinding
+import app.viewbinding3.viewBinding
 import com.welvodor.calvovan.base.bridge.event.CommentNumChangeEvent
 import com.welvodor.calvovan.base.bridge.event.ZanEvent
 import com.welvodor.calvovan.base.bridge.event.post.PostDeleteEvent
@@ -24,7 +24,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import app.post.classify.PostListAdapter
 import app.viewmodel.inject.PostBaseModelHolder
-import recyclerext.setLinearLayout
+import app.recyclerview.setLinearLayout
 import app.user.res.LayoutIds
 
 /**

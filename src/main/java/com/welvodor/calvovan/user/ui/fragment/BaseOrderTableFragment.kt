@@ -10,7 +10,7 @@ import com.welvodor.calvovan.base.utils.LogUtils
 import com.welvodor.calvovan.base.widget.controller.collectIn
 import com.welvodor.calvovan.base.widget.controller.observeLoading
 import com.welvodor.calvovan.base.widget.helper.DialogHelper
-import com.welvodor.calvovan.context.setEndDrawable
+import app.context.setEndDrawable
 import app.toast.ToastHelper
 import user.adapter.OrderDetailAdapter
 import app.user.res.DrawableIds

@@ -27,7 +27,7 @@ import org.greenrobot.eventbus.ThreadMode
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.FlowPreview
 import app.recyclerview.DividerDecoration
-import recyclerview.setLinearLayout
+import app.recyclerview.setLinearLayout
 import baseres.DrawableIds
 import app.toast.ToastHelper
 import userres.R

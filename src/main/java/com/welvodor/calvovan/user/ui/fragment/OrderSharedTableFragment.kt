@@ -11,7 +11,7 @@ import user.fragment.hilt.HiltBaseOrderTableFragment
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.FlowPreview
 import app.user.res.LayoutIds
-import viewbinding.viewBindingFragment
+import app.viewbinding3.viewBindingFragment
 
 /**
  * 共享的订单详情

@@ -32,7 +32,7 @@ import com.welvodor.calvovan.base.utils.ColorUtils
 import com.welvodor.calvovan.base.utils.DensityUtils
 import com.welvodor.calvovan.base.utils.LayoutInflateUtil
 import com.welvodor.calvovan.base.utils.LogUtils
-import com.welvodor.calvovan.base.viewbinding.viewBinding
+import app.viewbinding3.viewBinding
 import com.welvodor.calvovan.base.widget.controller.collectIn
 import com.welvodor.calvovan.base.widget.dialog.task.NewerTaskGhostFragment
 import com.welvodor.calvovan.base.widget.textview.MessageRedDotView
@@ -57,8 +57,8 @@ import res.R as BaseR
 
 import app.services.ServiceRouter
 
-import viewext.setOnSafeClickListener
-import viewext.setVisibleOrGone
+import app.context.setOnSafeClickListener
+import app.context.setVisibleOrGone
 
 @AndroidEntryPoint
 @Route(path = "/module_user/personal")

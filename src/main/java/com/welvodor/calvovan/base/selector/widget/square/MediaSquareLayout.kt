@@ -18,7 +18,7 @@ import com.welvodor.calvovan.base.widget.controller.activity.BaseActivity
 import com.welvodor.calvovan.base.widget.controller.observeLoading
 import com.luck.picture.lib.entity.LocalMedia
 import decoration.GridSpacingItemDecoration
-import ext.findActivity
+import app.context.findActivity
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.FlowPreview
 import app.media.square.MediaSquare

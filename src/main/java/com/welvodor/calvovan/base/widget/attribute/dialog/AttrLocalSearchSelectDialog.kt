@@ -9,7 +9,7 @@ import android.view.WindowManager
 import androidx.annotation.CallSuper
 import androidx.fragment.app.DialogFragment
 import app.base.binding.BaseDialogFragment
-import click.setOnSafeClickListener
+import app.context.setOnSafeClickListener
 import com.welvodor.calvovan.base.bridge.module.attribute.AttributeModule
 import com.welvodor.calvovan.base.utils.FileSizeUtil
 import com.welvodor.calvovan.base.widget.R
@@ -17,8 +17,8 @@ import com.welvodor.calvovan.base.widget.databinding.BaseDialogLocalSearchSelect
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.FlowPreview
 import app.attribute2.AttributeCallback
-import recyclerview.setLinearLayout
-import viewbinding.viewBinding
+import app.recyclerview.setLinearLayout
+import app.viewbinding3.viewBinding
 
 @FlowPreview
 @ExperimentalCoroutinesApi

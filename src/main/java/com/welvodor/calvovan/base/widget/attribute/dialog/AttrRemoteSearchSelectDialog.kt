@@ -18,13 +18,13 @@ import com.welvodor.calvovan.base.widget.controller.observePageListStatus
 import com.chad.library.adapter.base.BaseQuickAdapter
 import app.attribute.AttributeAdapter
 import app.attribute2.AttributeCallback
-import click.setOnSafeClickListener
+import app.context.setOnSafeClickListener
 import app.hilt.dialog.HiltAttrRemoteSearchSelectDialog
-import recyclerview.setLinearLayout
+import app.recyclerview.setLinearLayout
 import app.res.style.StyleIds
 import layout.LayoutRes
 import app.ui.binding.SearchListBinding
-import viewbinding.viewBinding
+import app.viewbinding3.viewBinding
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.FlowPreview

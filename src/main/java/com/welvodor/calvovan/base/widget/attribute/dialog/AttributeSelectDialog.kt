@@ -20,8 +20,8 @@ import kotlinx.coroutines.FlowPreview
 import app.res4.LayoutRes2
 import app.attribute2.AttributeCallback
 import app.res.style.StyleIds
-import viewbinding.viewBindingFragment
-import views.setOnSafeClickListener
+import app.viewbinding3.viewBindingFragment
+import app.context.setOnSafeClickListener
 
 @AndroidEntryPoint
 @ExperimentalCoroutinesApi

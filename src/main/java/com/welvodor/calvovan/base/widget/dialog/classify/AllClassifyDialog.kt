@@ -10,9 +10,9 @@ import androidx.core.view.updateLayoutParams
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 
-import bindings.viewBindingFragment
+import app.viewbinding3.viewBindingFragment
 import app.classify.di.AllClassifyDialogBase
-import click.setOnSafeClickListener
+import app.context.setOnSafeClickListener
 import app.res4.LayoutRes2
 import app.res.style.StyleIds
 

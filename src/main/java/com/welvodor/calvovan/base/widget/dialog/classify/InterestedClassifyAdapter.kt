@@ -7,9 +7,9 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.welvodor.calvovan.base.bridge.event.EventHelper
 import com.welvodor.calvovan.base.bridge.module.selection.PrimaryClassify
 import com.welvodor.calvovan.base.bridge.module.selection.RootClassify
-import extension.setAdapterWithEmptyView
+import app.context.setAdapterWithEmptyView
 import resource.R
-import toast.ToastUtils
+import com.welvodor.calvovan.base.widget.toast.ToastUtils
 
 class InterestedClassifyAdapter :
     BaseQuickAdapter<RootClassify, InterestedClassifyHolder>(R.layout.base_item_dialog_interested_classify) {

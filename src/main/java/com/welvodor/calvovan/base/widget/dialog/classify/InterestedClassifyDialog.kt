@@ -7,8 +7,8 @@ import android.view.View
 import android.view.WindowManager
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
-import basedialog.BaseDialogFragment
-import bindingdelegate.viewBindingFragment
+import app.base.binding.BaseDialogFragment
+import app.viewbinding3.viewBindingFragment
 import com.welvodor.calvovan.base.bridge.event.EventHelper
 import com.welvodor.calvovan.base.bridge.event.classify.RefreshSelectedClassifyEvent
 import com.welvodor.calvovan.base.bridge.module.selection.PrimaryClassify

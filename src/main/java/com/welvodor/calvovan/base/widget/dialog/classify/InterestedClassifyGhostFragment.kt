@@ -3,7 +3,7 @@ package com.welvodor.calvovan.base.widget.dialog.classify
 import android.content.DialogInterface
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.viewModels
-import base.BaseDialogFragment
+import app.base.binding.BaseDialogFragment
 import com.welvodor.calvovan.base.R
 import com.welvodor.calvovan.base.constant.LogTag
 import com.welvodor.calvovan.base.utils.ActivityUtils
@@ -12,7 +12,7 @@ import com.welvodor.calvovan.base.widget.controller.observeWithLifecycle
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.FlowPreview
-import util.ViewUtils
+import com.welvodor.calvovan.base.utils.ViewUtils
 
 /**
  * Fragment without a view that loads the classify list and, if its activity is still

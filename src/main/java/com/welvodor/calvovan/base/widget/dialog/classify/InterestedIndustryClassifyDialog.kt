@@ -10,7 +10,7 @@ import androidx.fragment.app.viewModels
 import app.classify.di.InterestedClassifyAdapter
 import app.classify.di.InterestedIndustryAdapter
 import app.classify.di.InterestedIndustryClassifyDialogBase
-import bindingdelegate.viewBindingFragment
+import app.viewbinding3.viewBindingFragment
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.welvodor.calvovan.base.bridge.data.remote.request.java.JaInterestedContentReq
 import com.welvodor.calvovan.base.bridge.event.EventHelper
@@ -23,10 +23,10 @@ import databinding.BaseDialogInterestedIndustryClassificationBinding
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.FlowPreview
 import app.res4.LayoutRes2
-import recyclerviewext.setGridLayout
+import app.recyclerview.setGridLayout
 import app.res.style.StyleIds
 import app.toast.ToastHelper
-import viewext.setOnSafeClickListener
+import app.context.setOnSafeClickListener
 
 /**
  * 兴趣行业/分类选择弹框

@@ -5,7 +5,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.viewModels
 import app.classify.di.InterestedIndustryClassifyGhostFragmentBase
 import resources.Layouts
-import views.getSingleContentView
+import app.viewbinding3.getSingleContentView
 import com.welvodor.calvovan.base.constant.LogTag
 import com.welvodor.calvovan.base.utils.ActivityStackUtil
 import com.welvodor.calvovan.base.utils.LogUtils

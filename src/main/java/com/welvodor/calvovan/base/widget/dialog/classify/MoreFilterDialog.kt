@@ -22,7 +22,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.FlowPreview
 import app.statusbar.DialogStatusBar
-import viewbinding.viewBindingFragment
+import app.viewbinding3.viewBindingFragment
 import app.res4.LayoutRes2
 
 @AndroidEntryPoint

@@ -9,8 +9,8 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import app.classify.di.InterestedIndustryAdapter
 import app.classify.di.SolutionIndustryDialogBase
-import binding.viewBinding
-import click.setOnSafeClickListener
+import app.viewbinding3.viewBinding
+import app.context.setOnSafeClickListener
 import com.welvodor.calvovan.base.bridge.data.remote.request.java.JaInterestedContentReq
 import com.welvodor.calvovan.base.bridge.event.solution.RefreshSolutionSubscribeListEvent
 import com.welvodor.calvovan.base.bridge.event.solution.RefreshSolutionSubscribeStatusEvent
@@ -23,7 +23,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.FlowPreview
 import org.greenrobot.eventbus.EventBus
-import recycler.setGridLayout
+import app.recyclerview.setGridLayout
 import app.res.style.StyleIds
 import app.toast.ToastHelper
 

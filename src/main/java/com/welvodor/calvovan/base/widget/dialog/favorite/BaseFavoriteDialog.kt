@@ -10,8 +10,8 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
-import binding.viewBinding
-import click.setOnSafeClickListener
+import app.viewbinding3.viewBinding
+import app.context.setOnSafeClickListener
 import com.welvodor.calvovan.base.bridge.event.EventHelper
 import com.welvodor.calvovan.base.bridge.module.favorite.Favorite
 import com.welvodor.calvovan.base.utils.dp

@@ -11,10 +11,10 @@ import app.base.binding.BaseDialogFragment
 import community.circle.CircleJoinViewModel
 import com.welvodor.calvovan.base.utils.KeyboardUtils
 import com.welvodor.calvovan.base.utils.NetworkUtils
-import com.welvodor.calvovan.base.viewbinding.viewBinding
+import app.viewbinding3.viewBinding
 import com.welvodor.calvovan.base.widget.R
 import com.welvodor.calvovan.base.widget.databinding.BaseDialogJoinCircleBinding
-import safeclick.setOnSafeClickListener
+import app.context.setOnSafeClickListener
 import app.toast.ToastHelper
 
 class JoinCircleDialog(val circleId: String) : BaseDialogFragment() {

@@ -20,7 +20,7 @@ import app.res4.LayoutRes2
 import app.res.style.DrawableIds
 import app.res.style.StyleIds
 import viewbinding.fragmentViewBinding
-import viewclick.setOnSafeClickListener
+import app.context.setOnSafeClickListener
 
 import com.welvodor.calvovan.base.bridge.helper.LoginHelper
 import com.welvodor.calvovan.base.bridge.module.medal.Medal

@@ -12,7 +12,7 @@ import app.recyclerview.DividerDecoration
 import app.recyclerview.setGridLayout
 import app.res.R
 import app.res.style.R as StyleR
-import app.viewbinding.viewBindingFragment
+import app.viewbinding3.viewBindingFragment
 import com.welvodor.calvovan.base.bridge.module.Sex
 import com.welvodor.calvovan.base.utils.ScreenUtils
 import com.welvodor.calvovan.base.widget.databinding.BaseDialogChooseSexBinding

@@ -8,7 +8,7 @@ import app.context.setOnSafeClickListener
 import app.di.NewerTaskCompletedDialogBaseFragment
 import app.res.R
 import app.res.style.R as StyleR
-import app.viewbinding.viewBindingFragment
+import app.viewbinding3.viewBindingFragment
 import com.welvodor.calvovan.base.widget.databinding.BaseDialogNewerTaskCompletedBinding
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.ExperimentalCoroutinesApi

@@ -11,7 +11,7 @@ import android.view.WindowManager
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import app.di.NewerTaskDialogBase
-import click.setOnSafeClickListener
+import app.context.setOnSafeClickListener
 import com.welvodor.calvovan.base.bridge.utils.UserJumpUtil
 import com.welvodor.calvovan.base.utils.ColorUtils
 import com.welvodor.calvovan.base.widget.databinding.BaseDialogNewerTaskBinding
@@ -21,7 +21,7 @@ import kotlinx.coroutines.FlowPreview
 import layout.LayoutRes
 import app.res.style.ColorIds
 import app.res.style.StyleIds
-import viewbinding.viewBindingFragment
+import app.viewbinding3.viewBindingFragment
 
 @AndroidEntryPoint
 @FlowPreview

@@ -12,7 +12,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.base.binding.BaseDialogFragment
-import click.setOnSafeClickListener
+import app.context.setOnSafeClickListener
 import com.welvodor.calvovan.base.bridge.event.EventHelper
 import com.welvodor.calvovan.base.bridge.module.warehouse.WareHouse
 import com.welvodor.calvovan.base.widget.controller.collectIn
@@ -27,8 +27,8 @@ import app.res4.DrawableIds
 import resources.LayoutIds
 import app.res.style.StyleIds
 import app.toast.ToastHelper
-import viewbinding.viewBindingFragment
-import warehouse.WarehouseAdapter
+import app.viewbinding3.viewBindingFragment
+import user.adapter.WarehouseAdapter
 
 @FlowPreview
 @ExperimentalCoroutinesApi

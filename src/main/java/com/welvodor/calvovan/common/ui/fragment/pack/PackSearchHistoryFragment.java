@@ -22,7 +22,7 @@ import java.util.List;
 
 import listener.OnHistoryItemClick;
 
-import searchvm.SearchHistoryViewModel;
+import search.viewmodel.SearchHistoryViewModel;
 
 /**
  * @describe 装备库-历史记录

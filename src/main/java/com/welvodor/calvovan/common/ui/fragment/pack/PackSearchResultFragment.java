@@ -12,7 +12,7 @@ import basefragment.BaseVmFragment;
 
 import baseres.Ids;
 
-import basevm.BaseViewModel;
+import app.base.mvvm.BaseViewModel;
 
 import com.google.android.material.tabs.TabLayoutMediator;
 import com.welvodor.calvovan.base.ui.adapter.BaseFragmentsAdapter;

@@ -11,9 +11,9 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.lifecycle.findViewTreeViewModelStoreOwner
-import viewext.findActivity
-import viewext.setOnSafeClickListener
-import viewext.setVisibleOrGone
+import app.context.findActivity
+import app.context.setOnSafeClickListener
+import app.context.setVisibleOrGone
 import app.ui.util.ImageLoader
 import app.toast.ToastHelper
 import com.welvodor.calvovan.base.bridge.event.post.RefreshStarStatusEvent

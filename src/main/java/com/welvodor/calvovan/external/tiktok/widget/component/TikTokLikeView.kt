@@ -24,8 +24,8 @@ import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.FlowPreview
 import org.greenrobot.eventbus.EventBus
 import tiktok2.TiktokLikeBinding
-import viewext.findActivity
-import viewext.setOnSafeClickListener
+import app.context.findActivity
+import app.context.setOnSafeClickListener
 
 @ExperimentalCoroutinesApi
 @FlowPreview

@@ -10,7 +10,7 @@ import app.tiktok.ids.TiktokDrawableIds
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.FlowPreview
 import tiktok2.TiktokVideoIntroBinding
-import viewext.setEndDrawable
+import app.context.setEndDrawable
 
 @ExperimentalCoroutinesApi
 @FlowPreview

@@ -19,11 +19,11 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.post.hilt.HiltChooseClassifyActivity
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.FlowPreview
-import recyclerview.setGridLayout
+import app.recyclerview.setGridLayout
 import app.res.style.ColorIds
 import app.statusbar.ActivityStatusBar
 import app.statusbar.BarConfig
-import viewbinding.viewBinding
+import app.viewbinding3.viewBinding
 
 /**
  * 函数标签：选择分类

@@ -5,7 +5,7 @@ import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewpager2.widget.ViewPager2
 import app.post.classify.SerialAdapter2
-import clicks.setOnSafeClickListener
+import app.context.setOnSafeClickListener
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.welvodor.calvovan.base.bridge.event.post.ChooseProductEvent
 import com.welvodor.calvovan.base.bridge.module.selection.Product
@@ -20,7 +20,7 @@ import kotlinx.coroutines.FlowPreview
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import app.res3.Layouts
-import viewbinding.viewBinding
+import app.viewbinding3.viewBinding
 
 /**
  * 选择产品，选中结果通过 productList 返回

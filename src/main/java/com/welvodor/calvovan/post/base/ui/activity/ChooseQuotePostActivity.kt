@@ -16,7 +16,7 @@ import app.res3.Layouts
 import app.statusbar.ActivityStatusBar
 import app.statusbar.BarConfig
 import app.res.style.ColorIds
-import viewbinding.viewBinding
+import app.viewbinding3.viewBinding
 
 /**
  * 选择发布报价

@@ -16,9 +16,9 @@ import dagger.hilt.android.AndroidEntryPoint
 import post.inject.HiltChoosePackPostFragmentBase
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.FlowPreview
-import recyclerview.setGridLayout
+import app.recyclerview.setGridLayout
 import app.res3.Layouts
-import viewbinding.viewBinding
+import app.viewbinding3.viewBinding
 
 @AndroidEntryPoint
 @FlowPreview

@@ -6,7 +6,7 @@ import androidx.fragment.app.viewModels
 import app.post.classify.ProductAdapter
 import app.recyclerview.DividerDecoration
 import app.recyclerview.setGridLayout
-import app.viewbinding.viewBindingFragment
+import app.viewbinding3.viewBindingFragment
 import com.welvodor.calvovan.base.bridge.data.remote.request.java.JaProductListBySerialReq
 import com.welvodor.calvovan.base.bridge.module.selection.Product
 import com.welvodor.calvovan.base.utils.DensityUtils

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.MotionEvent
 import androidx.recyclerview.widget.RecyclerView
-import app.state.PanelSwitchHelper
+import com.effective.android.panel.PanelSwitchHelper
 
 /**
  * context must not be null: it is force-unwrapped before reaching RecyclerView and throws

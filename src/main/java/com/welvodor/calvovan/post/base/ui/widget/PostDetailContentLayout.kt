@@ -34,9 +34,9 @@ import mathext.roundDoubleToInt
 import app.res3.Drawables
 import app.res3.Layouts
 import app.res3.ViewIds
-import viewext.findActivity
-import viewext.setOnSafeClickListener
-import viewext.setVisibleOrGone
+import app.context.findActivity
+import app.context.setOnSafeClickListener
+import app.context.setVisibleOrGone
 
 /**
  * A RecyclerView whose adapter carries header views before the content items. From top to bottom

@@ -6,7 +6,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.RelativeLayout
-import viewext.setOnSafeClickListener
+import app.context.setOnSafeClickListener
 import app.databinding.post.PostHeadBinding
 import app.res.style.DrawableIds
 import app.ui.util.ImageLoader

@@ -8,7 +8,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
 import androidx.fragment.app.FragmentActivity
-import viewext.setOnSafeClickListener
+import app.context.setOnSafeClickListener
 import app.databinding.post.PostItemBottomBinding
 import app.listener.PostZanListener
 import app.post.listener.PostItemListener

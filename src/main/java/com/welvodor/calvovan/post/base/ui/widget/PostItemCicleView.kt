@@ -7,7 +7,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
-import viewext.setOnSafeClickListener
+import app.context.setOnSafeClickListener
 import app.databinding.post.PostItemCircleBinding
 import com.welvodor.calvovan.base.bridge.post.entity.PostItemEntity
 import com.welvodor.calvovan.base.bridge.utils.CommunityJumpUtil

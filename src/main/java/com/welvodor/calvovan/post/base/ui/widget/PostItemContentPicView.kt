@@ -6,8 +6,8 @@ import android.content.res.Configuration
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
-import viewext.setHeight
-import viewext.setWidth
+import app.context.setHeight
+import app.context.setWidth
 import app.databinding.post.PostItemContentPicBinding
 import app.ui.util.ImageLoader
 import com.welvodor.calvovan.base.bridge.data.remote.response.java.JaPostImageRes

@@ -8,8 +8,8 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.LinearLayout
-import extensions.setOnSafeClickListener
-import extensions.setVisibleOrGone
+import app.context.setOnSafeClickListener
+import app.context.setVisibleOrGone
 import app.databinding.post.PostItemContentTextBinding
 import app.res.style.ColorIds
 import app.res.style.DrawableIds

@@ -7,7 +7,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
-import extensions.setOnSafeClickListener
+import app.context.setOnSafeClickListener
 import app.databinding.post.PostHeadItemBinding
 import com.welvodor.calvovan.base.bridge.utils.CommunityJumpUtil
 import com.welvodor.calvovan.base.utils.BooleanUtils

@@ -6,7 +6,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.RelativeLayout
 import app.databinding.post.UserFollowItemBinding
-import extension.setOnSafeClickListener
+import app.context.setOnSafeClickListener
 import app.listener.ViewClickListener
 
 class UserFollowView : RelativeLayout {

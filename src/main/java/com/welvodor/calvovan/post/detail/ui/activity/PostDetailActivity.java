@@ -93,7 +93,7 @@ import permission.PermissionSettings;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
-import viewmodel.PostDetailViewModel;
+import com.welvodor.calvovan.post.base.viewmodel.PostDetailViewModel;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;

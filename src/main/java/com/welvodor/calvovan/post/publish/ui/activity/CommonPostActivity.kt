@@ -42,14 +42,14 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.FlowPreview
 import app.draft2.DraftNavigator
-import postaction.PostBottomActionCallback
+import callback.PostBottomActionCallback
 import postaction.PostTemplateCallback
 import velvavan.InjectedCommonPostActivity
 import app.statusbar.BarConfig
 import textfilter.ByteLengthFilter
 import app.toast.ToastHelper
 import app.post.PostCallback
-import viewclick.setOnSafeClickListener
+import app.context.setOnSafeClickListener
 
 /**
  * 发布页面基类

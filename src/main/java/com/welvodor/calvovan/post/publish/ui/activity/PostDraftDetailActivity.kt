@@ -20,8 +20,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.dialog.TwoButtonDialog
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.FlowPreview
-import view.setVisibleOrGone
-import viewbinding.viewBindingActivity
+import app.context.setVisibleOrGone
+import app.viewbinding3.viewBindingActivity
 
 @AndroidEntryPoint
 @Route(path = "/module_post_publish/draftDetail")

@@ -6,7 +6,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.welvodor.calvovan.base.bridge.event.pk.RefreshListEvent
 import com.welvodor.calvovan.base.bridge.module.post.draft.PostDraft
 import com.welvodor.calvovan.base.lifecycle.EventBusLifecycleObserver
-import com.welvodor.calvovan.base.viewbinding.viewBinding
+import app.viewbinding3.viewBinding
 import com.welvodor.calvovan.base.widget.controller.collectIn
 import com.welvodor.calvovan.base.widget.controller.observeLoading
 import com.welvodor.calvovan.post.publish.R
@@ -14,7 +14,7 @@ import com.welvodor.calvovan.post.publish.databinding.PospActivityPostDraftListB
 import com.welvodor.calvovan.post.publish.viewmodel.PostDraftViewModel
 import app.statusbar.ActivityStatusBar
 import app.statusbar.BarConfig
-import recyclerview.setLinearLayout
+import app.recyclerview.setLinearLayout
 import post.draft.group.DraftGroupAdapter
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.ExperimentalCoroutinesApi

@@ -3,7 +3,7 @@ package com.welvodor.calvovan.post.publish.ui.activity
 import app.draft2.DraftNavigator
 import com.welvodor.calvovan.post.publish.R
 import com.welvodor.calvovan.post.publish.databinding.PospActivityPostPublishBinding
-import com.welvodor.calvovan.base.viewbinding.viewBinding
+import app.viewbinding3.viewBinding
 import android.widget.TextView
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.welvodor.calvovan.base.bridge.module.post.PostCircle

@@ -18,10 +18,10 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.FlowPreview
 import app.recyclerview.DividerDecoration
-import recyclerview.setGridLayout
+import app.recyclerview.setGridLayout
 import app.statusbar.ActivityStatusBar
 import app.statusbar.BarConfig
-import viewbinding.viewBinding
+import app.viewbinding3.viewBinding
 
 @AndroidEntryPoint
 @Route(path = "/module_report_publish/choose/classify/series")

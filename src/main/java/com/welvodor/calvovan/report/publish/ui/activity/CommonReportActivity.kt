@@ -8,7 +8,7 @@ import android.widget.Toolbar
 import androidx.activity.viewModels
 import androidx.annotation.CallSuper
 import app.media.callback.MediaSelectionListener
-import click.setOnSafeClickListener
+import app.context.setOnSafeClickListener
 import com.growingio.android.sdk.autotrack.inject.ViewClickInjector
 import com.gyf.immersionbar.ImmersionBar
 import com.welvodor.calvovan.base.bridge.data.remote.request.OssImageRequest

@@ -12,7 +12,7 @@ import com.welvodor.calvovan.report.publish.ui.widget.ReportContentLayout
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.FlowPreview
-import viewbinding.viewBindingActivity
+import app.viewbinding3.viewBindingActivity
 
 /**
  * 创建报告

@@ -16,7 +16,7 @@ import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.FlowPreview
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import viewbinding.viewBinding
+import app.viewbinding3.viewBinding
 
 @Route(path = "/module_report_publish/report/view")
 @AndroidEntryPoint

@@ -6,7 +6,7 @@ import android.view.Gravity
 import android.view.View
 import android.view.WindowManager
 import app.report.dialog.ReportActionDialogBase
-import click.setOnSafeClickListener
+import app.context.setOnSafeClickListener
 import com.welvodor.calvovan.base.R as BaseR
 import com.welvodor.calvovan.base.bridge.utils.ReportJumpUtil
 import com.welvodor.calvovan.base.constant.LogTag
@@ -23,7 +23,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import app.toast.ToastHelper
-import viewbinding.viewBinding
+import app.viewbinding3.viewBinding
 
 @AndroidEntryPoint
 @ExperimentalCoroutinesApi

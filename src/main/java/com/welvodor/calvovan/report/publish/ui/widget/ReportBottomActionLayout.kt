@@ -17,8 +17,8 @@ import com.welvodor.calvovan.base.bridge.module.report.ReportProduct
 import com.welvodor.calvovan.base.utils.ColorUtils
 import com.welvodor.calvovan.base.utils.DensityUtils
 import com.welvodor.calvovan.report.publish.ui.activity.ChooseClassifyActivity
-import extensions.findActivity
-import extensions.setOnSafeClickListener
+import app.context.findActivity
+import app.context.setOnSafeClickListener
 import app.picker.PictureSelectorHelper
 import app.res.style.ColorIds
 

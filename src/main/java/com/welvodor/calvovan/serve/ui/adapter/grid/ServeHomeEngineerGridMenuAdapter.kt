@@ -12,7 +12,7 @@ import com.welvodor.calvovan.base.bridge.utils.CommonJumpUtil
 import com.welvodor.calvovan.base.bridge.utils.UserJumpUtil
 import com.welvodor.calvovan.base.utils.DensityUtils
 import com.welvodor.calvovan.external.statistics.CalvoVanStatistics
-import click.setOnSafeClickListener
+import app.context.setOnSafeClickListener
 import app.databinding5.ItemServeGridMenuBinding
 import image.loadSquareImage
 

@@ -15,9 +15,9 @@ import app.res4.DrawableIds
 import app.resource.ServiceLayoutIds
 import app.res.style.StyleIds
 import app.toast.ToastHelper
-import viewbinding.viewBindingFragment
-import viewext.setOnSafeClickListener
-import viewext.setVisibleOrGone
+import app.viewbinding3.viewBindingFragment
+import app.context.setOnSafeClickListener
+import app.context.setVisibleOrGone
 import com.welvodor.calvovan.base.bridge.module.service.order.QuickOrderProduct
 import com.welvodor.calvovan.base.utils.ScreenUtils
 import com.welvodor.calvovan.base.widget.controller.collectIn

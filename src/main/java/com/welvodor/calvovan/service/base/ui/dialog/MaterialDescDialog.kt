@@ -5,7 +5,7 @@ import android.util.DisplayMetrics
 import android.view.Gravity
 import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
-import click.setOnSafeClickListener
+import app.context.setOnSafeClickListener
 import com.welvodor.calvovan.base.utils.ScreenUtils
 import com.welvodor.calvovan.service.base.databinding.SrvbDialogMaterialDescBinding
 import dagger.hilt.android.AndroidEntryPoint
@@ -15,7 +15,7 @@ import kotlinx.coroutines.FlowPreview
 import app.resource.ServiceLayoutIds
 import app.res.style.StyleIds
 import app.base.ui.MaterialDescDialogBase
-import viewbinding.viewBindingFragment
+import app.viewbinding3.viewBindingFragment
 
 @ExperimentalCoroutinesApi
 @FlowPreview

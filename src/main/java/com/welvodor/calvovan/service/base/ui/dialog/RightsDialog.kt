@@ -6,12 +6,12 @@ import android.view.WindowManager
 import androidx.activity.ComponentActivity
 import app.base.ui.RightsDialogBase
 import com.welvodor.calvovan.service.base.databinding.SrvbDialogRightsBinding
-import viewext.setOnSafeClickListener
+import app.context.setOnSafeClickListener
 import app.res.style.StyleIds
 import app.resource.ServiceLayoutIds
 import app.resource.ViewIds
 import kotlin.math.roundToInt
-import bindingdelegate.viewBinding
+import app.viewbinding3.viewBinding
 import com.welvodor.calvovan.base.bridge.module.webview.WebParams
 import com.welvodor.calvovan.base.utils.ActivityUtil
 import com.welvodor.calvovan.base.utils.FragmentUtils

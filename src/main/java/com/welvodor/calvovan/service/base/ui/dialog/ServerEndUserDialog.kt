@@ -6,13 +6,13 @@ import android.view.Gravity
 import android.view.WindowManager
 import app.base.binding.BaseDialogFragment
 import com.welvodor.calvovan.service.base.databinding.SrvbDialogServerEndUserBinding
-import viewext.setOnSafeClickListener
-import viewext.setVisibleOrGone
+import app.context.setOnSafeClickListener
+import app.context.setVisibleOrGone
 import app.res.style.StyleIds
 import app.resource.ServiceLayoutIds
 import app.toast.ToastHelper
 import kotlin.math.roundToInt
-import bindingdelegate.viewBinding
+import app.viewbinding3.viewBinding
 import com.welvodor.calvovan.base.bridge.module.CheckTag
 import com.welvodor.calvovan.base.bridge.module.service.review.EndUserTag
 import com.welvodor.calvovan.base.utils.ScreenUtils

@@ -8,13 +8,13 @@ import android.view.WindowManager
 import android.widget.LinearLayout
 import app.base.ui.StatementTipsDialogBase
 import com.welvodor.calvovan.service.base.databinding.SrvbDialogStatementTipsBinding
-import viewext.setOnSafeClickListener
-import viewext.setVisibleOrGone
+import app.context.setOnSafeClickListener
+import app.context.setVisibleOrGone
 import app.res.style.DrawableIds
 import app.res.style.ColorIds
 import app.res.style.StyleIds
 import app.resource.ServiceLayoutIds
-import bindingdelegate.viewBinding
+import app.viewbinding3.viewBinding
 import com.welvodor.calvovan.base.bridge.utils.ServiceOrderJumpUtil
 import com.welvodor.calvovan.base.utils.ColorUtils
 import com.welvodor.calvovan.base.utils.DrawableUtils

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.util.TypedValue
 import androidx.appcompat.widget.AppCompatTextView
-import views.setVisibleOrGone
+import app.context.setVisibleOrGone
 import app.res.style.ColorIds
 import app.res4.DrawableIds
 import app.toast.ToastHelper

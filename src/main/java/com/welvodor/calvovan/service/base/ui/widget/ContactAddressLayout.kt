@@ -8,9 +8,9 @@ import android.widget.FrameLayout
 import androidx.core.os.bundleOf
 import androidx.fragment.app.FragmentActivity
 import app.base.binding.ActivityResultFragment
-import views.findActivity
-import views.setOnSafeClickListener
-import views.setVisibleOrGone
+import app.context.findActivity
+import app.context.setOnSafeClickListener
+import app.context.setVisibleOrGone
 import app.binding4.ContactAddressBinding
 import app.base.binding.RequestCodeGenerator
 import com.welvodor.calvovan.address.ui.activity.AddressListActivity

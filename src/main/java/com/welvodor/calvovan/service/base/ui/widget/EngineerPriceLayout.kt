@@ -6,7 +6,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.LinearLayout
 import app.binding4.EngineerPriceBinding
-import views.setVisibleOrGone
+import app.context.setVisibleOrGone
 
 class EngineerPriceLayout @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyle: Int = 0

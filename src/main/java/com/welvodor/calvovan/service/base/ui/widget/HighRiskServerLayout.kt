@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.LinearLayout
 import app.binding4.HighRiskLayoutBinding
-import views.setVisibleOrGone
+import app.context.setVisibleOrGone
 import com.welvodor.calvovan.base.bridge.module.service.order.HighRiskInfo
 
 class HighRiskServerLayout @JvmOverloads constructor(

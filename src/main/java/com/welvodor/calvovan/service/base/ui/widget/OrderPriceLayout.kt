@@ -7,7 +7,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.LinearLayout
 import app.binding4.EngineerPriceBinding
-import extensions.setVisibleOrGone
+import app.context.setVisibleOrGone
 import app.res.style.ColorIds
 import com.welvodor.calvovan.base.bridge.module.service.ServerPriceInfo
 import com.welvodor.calvovan.base.utils.ColorUtils

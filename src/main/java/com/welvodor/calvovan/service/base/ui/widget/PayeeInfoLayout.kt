@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.LinearLayout
 import app.binding4.PayeeInfoBinding
-import extensions.setOnSafeClickListener
+import app.context.setOnSafeClickListener
 import app.toast.ToastHelper
 import com.welvodor.calvovan.base.bridge.data.remote.response.java.JaPayeeInfoRes
 import com.welvodor.calvovan.base.utils.ClipboardUtils

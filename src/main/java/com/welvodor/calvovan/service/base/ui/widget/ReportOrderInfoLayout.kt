@@ -8,7 +8,7 @@ import android.view.LayoutInflater
 import android.widget.ImageView
 import android.widget.LinearLayout
 import app.binding4.ReportOrderInfoBinding
-import extensions.setOnSafeClickListener
+import app.context.setOnSafeClickListener
 import com.welvodor.calvovan.base.bridge.module.service.report.ReportOrderInfo
 
 /**

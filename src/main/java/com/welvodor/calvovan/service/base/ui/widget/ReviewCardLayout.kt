@@ -5,7 +5,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
-import databinding.ReviewCardBinding
+import app.binding4.ReviewCardBinding
 import com.welvodor.calvovan.base.bridge.module.service.review.ReviewDetail
 import com.welvodor.calvovan.base.bridge.module.service.review.ReviewTag
 

@@ -14,7 +14,7 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.FragmentActivity
 import app.base.binding.ActivityResultFragment
 import app.base.binding.RequestCodeGenerator
-import viewext.findActivity
+import app.context.findActivity
 import app.res4.DrawableIds
 import com.welvodor.calvovan.base.utils.DrawableUtils
 import com.welvodor.calvovan.common.ui.activity.ScanSNCodeActivity

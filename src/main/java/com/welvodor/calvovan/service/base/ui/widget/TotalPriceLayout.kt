@@ -13,8 +13,8 @@ import android.widget.TextView
 import app.binding4.ChargePriceBinding
 import app.binding4.ServiceChargeBinding
 import app.binding4.TotalPriceBinding
-import viewext.setOnSafeClickListener
-import viewext.setVisibleOrGone
+import app.context.setOnSafeClickListener
+import app.context.setVisibleOrGone
 import app.res.style.ColorIds
 import app.res4.StyleableAttrIds
 import com.welvodor.calvovan.base.bridge.helper.LoginHelper

@@ -35,10 +35,10 @@ import app.res.style.DrawableIds
 import app.statusbar.ActivityStatusBar
 import app.statusbar.BarConfig
 import app.toast.ToastHelper
-import viewbinding.getSingleContentView
-import viewbinding.viewBinding
-import views.setOnSafeClickListener
-import views.setVisibleOrGone
+import app.viewbinding3.getSingleContentView
+import app.viewbinding3.viewBinding
+import app.context.setOnSafeClickListener
+import app.context.setVisibleOrGone
 
 @AndroidEntryPoint
 @ExperimentalCoroutinesApi

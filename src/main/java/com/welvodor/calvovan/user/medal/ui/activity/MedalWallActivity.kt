@@ -16,7 +16,7 @@ import com.welvodor.calvovan.base.bridge.module.medal.MedalUser
 import com.welvodor.calvovan.base.constant.LogTag
 import com.welvodor.calvovan.base.lifecycle.EventBusLifecycleObserver
 import com.welvodor.calvovan.base.utils.LogUtils
-import com.welvodor.calvovan.base.viewbinding.viewBinding
+import app.viewbinding3.viewBinding
 import com.welvodor.calvovan.base.widget.controller.collectIn
 import com.welvodor.calvovan.base.widget.controller.observeLoading
 import com.welvodor.calvovan.base.widget.controller.observePageListStatus
@@ -29,9 +29,9 @@ import user.medal.wall.MedalWallPagerAdapter
 import app.medal.HiltMedalWallActivity
 import app.statusbar.BarConfig
 import app.statusbar.ViewStatusBar
-import views.setGradientColors
-import views.setOnSafeClickListener
-import views.setTintedDrawableRes
+import app.context.setGradientColors
+import app.context.setOnSafeClickListener
+import app.context.setTintedDrawableRes
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.FlowPreview
 import org.greenrobot.eventbus.Subscribe

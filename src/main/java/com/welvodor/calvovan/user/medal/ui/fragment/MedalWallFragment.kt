@@ -1,6 +1,6 @@
 package com.welvodor.calvovan.user.medal.ui.fragment
 
-import adapter.MedalAdapter
+import app.image.MedalAdapter
 import android.os.Bundle
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.GridLayoutManager
@@ -15,7 +15,7 @@ import databinding.MedalFragmentWallBinding
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.FlowPreview
 import res.MedalLayoutIds
-import viewbinding.viewBindingFragment
+import app.viewbinding3.viewBindingFragment
 
 @FlowPreview
 @ExperimentalCoroutinesApi

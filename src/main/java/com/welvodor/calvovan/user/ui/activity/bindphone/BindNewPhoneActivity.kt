@@ -3,7 +3,7 @@ package com.welvodor.calvovan.user.ui.activity.bindphone
 import android.text.Editable
 import android.text.TextWatcher
 import androidx.activity.viewModels
-import bindingdelegate.viewBinding
+import app.viewbinding3.viewBinding
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.welvodor.calvovan.base.bridge.utils.UserJumpUtil
 import com.welvodor.calvovan.base.utils.ValidatorUtils

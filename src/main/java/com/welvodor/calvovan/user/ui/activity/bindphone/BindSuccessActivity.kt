@@ -1,6 +1,6 @@
 package com.welvodor.calvovan.user.ui.activity.bindphone
 
-import bindingdelegate.viewBinding
+import app.viewbinding3.viewBinding
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.welvodor.calvovan.base.bridge.utils.UserJumpUtil

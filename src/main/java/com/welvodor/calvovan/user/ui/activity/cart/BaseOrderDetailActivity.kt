@@ -31,7 +31,7 @@ import app.statusbar.BarConfig
 import app.toast.ToastHelper
 import app.user.res.ViewIds
 import download.model.DownloadStatusEvent
-import permission.PermissionCallback
+import permission.request.PermissionCallback
 import permission.PermissionSettings
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.FlowPreview

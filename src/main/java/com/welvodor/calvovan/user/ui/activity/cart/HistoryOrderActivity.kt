@@ -2,7 +2,7 @@ package com.welvodor.calvovan.user.ui.activity.cart
 
 import user.adapter.OrderHeaderAdapter
 import androidx.activity.viewModels
-import base.BaseActivity
+import com.welvodor.calvovan.base.widget.controller.activity.BaseActivity
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.welvodor.calvovan.base.widget.controller.collectIn
 import com.welvodor.calvovan.base.widget.controller.observeLoading
@@ -14,10 +14,10 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.FlowPreview
 import app.recyclerview.DividerDecoration
-import recyclerview.setGridLayout
+import app.recyclerview.setGridLayout
 import app.statusbar.ActivityStatusBar
 import app.statusbar.BarConfig
-import viewbinding.viewBinding
+import app.viewbinding3.viewBinding
 
 /**
  * Other screens open this one through this ARouter path, so callers must use the same string.

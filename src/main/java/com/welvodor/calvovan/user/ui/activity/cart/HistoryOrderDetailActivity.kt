@@ -15,7 +15,7 @@ import com.welvodor.calvovan.user.viewmodel.ShopCartViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.FlowPreview
-import viewbinding.viewBinding
+import app.viewbinding3.viewBinding
 
 @Route(path = "/module_user/cart/history/order/detail")
 @FlowPreview

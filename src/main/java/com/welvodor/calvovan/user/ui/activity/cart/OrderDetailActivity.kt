@@ -17,8 +17,8 @@ import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.FlowPreview
 import app.toast.ToastHelper
 import app.user.res.LayoutIds
-import viewbinding.viewBinding
-import views.setOnSafeClickListener
+import app.viewbinding3.viewBinding
+import app.context.setOnSafeClickListener
 
 /**
  * 订单详情页面

@@ -5,7 +5,7 @@ import app.res.style.ColorIds
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.welvodor.calvovan.base.bridge.event.EventHelper
 import com.welvodor.calvovan.base.bridge.utils.UserJumpUtil
-import com.welvodor.calvovan.base.ui.activity.BaseActivity
+import com.welvodor.calvovan.base.widget.controller.activity.BaseActivity
 import com.welvodor.calvovan.base.utils.LogUtils
 import com.welvodor.calvovan.base.widget.controller.collectIn
 import com.welvodor.calvovan.base.widget.controller.observeLoading
@@ -21,9 +21,9 @@ import app.statusbar.ActivityStatusBar
 import app.statusbar.BarConfig
 import app.user.res.LayoutIds
 import app.user.res.ViewIds
-import viewbinding.viewBinding
-import views.setOnSafeClickListener
-import views.setVisibleOrGone
+import app.viewbinding3.viewBinding
+import app.context.setOnSafeClickListener
+import app.context.setVisibleOrGone
 
 /**
  * 订单详情页面

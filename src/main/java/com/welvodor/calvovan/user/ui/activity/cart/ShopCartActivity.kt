@@ -2,7 +2,7 @@ package com.welvodor.calvovan.user.ui.activity.cart
 
 import android.os.Bundle
 import androidx.activity.viewModels
-import app.base.BaseActivity
+import com.welvodor.calvovan.base.widget.controller.activity.BaseActivity
 import app.binding2.ShopListBinding
 import app.context.setOnSafeClickListener
 import app.recyclerview.DividerDecoration

@@ -37,16 +37,16 @@ import com.welvodor.calvovan.base.widget.status.StatusType
 import com.welvodor.calvovan.base.widget.status.StatusView
 import com.welvodor.calvovan.user.viewmodel.UserViewModel
 import com.welvodor.calvovan.external.statistics.CalvoVanStatistics
-import viewext.setOnSafeClickListener
-import viewext.setTintedDrawableRes
-import viewext.setVisibleOrGone
+import app.context.setOnSafeClickListener
+import app.context.setTintedDrawableRes
+import app.context.setVisibleOrGone
 import app.res.style.ColorIds
 import app.statusbar.BarConfig
 import app.statusbar.ViewStatusBar
 import app.toast.ToastHelper
 import app.user.res.DrawableIds
 import app.user.res.ViewIds
-import homepage.AttachmentUtils
+import com.welvodor.calvovan.base.utils.AttachmentUtils
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.FlowPreview
 

@@ -2,7 +2,7 @@ package com.welvodor.calvovan.user.ui.activity.homepage
 
 import android.view.View
 
-import click.setOnSafeClickListener
+import app.context.setOnSafeClickListener
 
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.google.android.material.appbar.AppBarLayout
@@ -20,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.FlowPreview
 
-import viewbinding.viewBinding
+import app.viewbinding3.viewBinding
 
 /**
  * 个人主页

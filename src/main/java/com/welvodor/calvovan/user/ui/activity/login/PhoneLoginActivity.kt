@@ -4,7 +4,7 @@ import android.view.View
 import android.view.animation.AnimationUtils
 import androidx.activity.viewModels
 import androidx.core.widget.addTextChangedListener
-import click.setOnSafeClickListener
+import app.context.setOnSafeClickListener
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.welvodor.calvovan.base.bridge.common.net.request.CollectInfoReq
 import com.welvodor.calvovan.base.bridge.helper.LoginHelper
@@ -22,15 +22,15 @@ import com.welvodor.calvovan.user.viewmodel.LoginViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import app.binding2.UserLoginBinding
 import app.binding2.VerifyCodeLayoutBinding
-import input.EditTextUtils
+import edittextutils.EditTextUtils
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.FlowPreview
 import app.user.res.AnimationIds
 import app.user.res.LayoutIds
 import app.user.res.StringIds
 import app.toast.ToastHelper
-import app.hilt.activity2.BaseActivity
-import viewbinding.viewBinding
+import com.welvodor.calvovan.base.widget.controller.activity.BaseActivity
+import app.viewbinding3.viewBinding
 
 @AndroidEntryPoint
 @Route(path = "/module_user/login/phoneLogin")

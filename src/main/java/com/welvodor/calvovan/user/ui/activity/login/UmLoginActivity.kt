@@ -5,8 +5,8 @@ import android.text.TextWatcher
 import android.view.View
 import android.view.animation.AnimationUtils
 import androidx.activity.viewModels
-import base.BaseActivity
-import click.setOnSafeClickListener
+import com.welvodor.calvovan.base.widget.controller.activity.BaseActivity
+import app.context.setOnSafeClickListener
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.welvodor.calvovan.base.bridge.helper.LoginHelper
 import com.welvodor.calvovan.base.bridge.utils.UserJumpUtil
@@ -23,7 +23,7 @@ import edittext.textString
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.FlowPreview
 import app.toast.ToastHelper
-import viewbinding.viewBinding
+import app.viewbinding3.viewBinding
 
 /**
  * UM账号密码登录页面

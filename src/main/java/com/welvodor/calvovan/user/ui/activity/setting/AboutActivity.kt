@@ -19,9 +19,9 @@ import app.statusbar.BarConfig
 import app.install.AppUpdater
 import app.user.res.DrawableIds
 import app.user.res.LayoutIds
-import viewbinding.viewBinding
-import viewext.setOnSafeClickListener
-import viewext.setVisibleOrGone
+import app.viewbinding3.viewBinding
+import app.context.setOnSafeClickListener
+import app.context.setVisibleOrGone
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.FlowPreview

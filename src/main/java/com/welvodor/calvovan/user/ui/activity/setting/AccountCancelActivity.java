@@ -40,7 +40,7 @@ import app.toast.ToastHelper;
 
 import java.util.List;
 
-import app.base.activity.BaseActivity2;
+import baseui.BaseActivity2;
 
 /**
  * 账号注销和申请注销账号

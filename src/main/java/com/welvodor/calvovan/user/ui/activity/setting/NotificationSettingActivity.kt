@@ -10,7 +10,7 @@ import app.services.ServiceRouter
 import app.statusbar.ActivityStatusBar
 import app.statusbar.BarConfig
 import app.user.res.LayoutIds
-import viewbinding.viewBinding
+import app.viewbinding3.viewBinding
 
 /**
  * 通知设置页面

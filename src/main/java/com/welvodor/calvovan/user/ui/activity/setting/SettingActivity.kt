@@ -29,7 +29,7 @@ import app.statusbar.BarConfig
 import app.toast.showSuccessToast
 import app.user.res.LayoutIds
 import app.user.res.StringIds
-import app.viewbinding.viewBinding
+import app.viewbinding3.viewBinding
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.FlowPreview

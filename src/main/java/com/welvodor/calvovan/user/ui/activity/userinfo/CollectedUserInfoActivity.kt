@@ -3,7 +3,7 @@ package com.welvodor.calvovan.user.ui.activity.userinfo
 import androidx.activity.viewModels
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.welvodor.calvovan.base.bridge.helper.LoginHelper
-import com.welvodor.calvovan.base.viewbinding.viewBinding
+import app.viewbinding3.viewBinding
 import com.welvodor.calvovan.base.widget.controller.collectIn
 import com.welvodor.calvovan.base.widget.controller.observeLoading
 import com.welvodor.calvovan.base.widget.dialog.task.NewerTaskViewModel

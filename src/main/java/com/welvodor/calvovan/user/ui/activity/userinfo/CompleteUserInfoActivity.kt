@@ -21,7 +21,7 @@ import com.welvodor.calvovan.common.ui.dialog.OssCameraAlbumDialog
 import com.welvodor.calvovan.external.statistics.StatisticsJavaUtil
 import com.welvodor.calvovan.user.databinding.UserCompeteInfoActivityBinding
 import app.attribute2.AttributeCallback
-import bindingdelegate.viewBinding
+import app.viewbinding3.viewBinding
 import app.res.style.ColorIds
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.ExperimentalCoroutinesApi
@@ -33,8 +33,8 @@ import textfilter.ByteLengthFilter
 import textfilter.CharLengthFilter
 import toast.ToastUtil
 import app.hilt.activity2.HiltCompleteUserInfoActivity
-import viewext.setInvisible
-import viewext.setOnSafeClickListener
+import app.context.setInvisible
+import app.context.setOnSafeClickListener
 
 @AndroidEntryPoint
 @Route(path = "/module_user/personal/info/complete")

@@ -2,7 +2,7 @@ package com.welvodor.calvovan.user.ui.activity.userinfo
 
 import androidx.activity.viewModels
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.welvodor.calvovan.base.viewbinding.viewBinding
+import app.viewbinding3.viewBinding
 import com.welvodor.calvovan.base.widget.controller.collectIn
 import com.welvodor.calvovan.base.widget.controller.observeLoading
 import com.welvodor.calvovan.user.databinding.UserFollowInterestedActivityBinding
@@ -13,7 +13,7 @@ import app.res.style.ColorIds
 import app.statusbar.ActivityStatusBar
 import app.statusbar.BarConfig
 import app.user.res.LayoutIds
-import recycler.setLinearLayout
+import app.recyclerview.setLinearLayout
 import user.adapter.FollowInterestedAdapter
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.FlowPreview

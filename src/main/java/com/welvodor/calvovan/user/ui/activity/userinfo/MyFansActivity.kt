@@ -13,13 +13,13 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.hilt.activity2.HiltMyFansActivity
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.FlowPreview
-import recyclerview.setLinearLayout
+import app.recyclerview.setLinearLayout
 import app.res.style.ColorIds
 import app.statusbar.ActivityStatusBar
 import app.statusbar.BarConfig
 import app.user.res.LayoutIds
-import viewbinding.getSingleContentView
-import viewbinding.viewBinding
+import app.viewbinding3.getSingleContentView
+import app.viewbinding3.viewBinding
 
 @AndroidEntryPoint
 @Route(path = "/module_user/personal/myFans")

@@ -7,7 +7,7 @@ import app.statusbar.ActivityStatusBar
 import app.statusbar.BarConfig
 import app.toast.ToastHelper
 import app.user.res.LayoutIds
-import viewbinding.viewBindingActivity
+import app.viewbinding3.viewBindingActivity
 import edittext.text
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route

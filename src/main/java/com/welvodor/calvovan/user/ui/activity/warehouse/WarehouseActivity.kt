@@ -18,16 +18,16 @@ import com.welvodor.calvovan.base.widget.helper.DialogHelper
 import com.welvodor.calvovan.user.R
 import com.welvodor.calvovan.user.databinding.CalleLiaActivityBinding
 import dagger.hilt.android.AndroidEntryPoint
-import graphics.tintResource
+import app.context.tintResource
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.FlowPreview
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import app.callelia.popup.WarehouseMenuPopup
 import app.recyclerview.DividerDecoration
-import recyclerview.setGridLayout
+import app.recyclerview.setGridLayout
 import app.toast.ToastHelper
-import viewbinding.viewBinding
+import app.viewbinding3.viewBinding
 
 @AndroidEntryPoint
 @Route(path = "/module_user/warehouse")

@@ -4,10 +4,10 @@ import android.view.View
 import android.widget.TextView
 import androidx.core.app.ComponentActivity
 import app.binding2.WarehouseTabBinding
-import safeclick.setOnSafeClickListener
+import app.context.setOnSafeClickListener
 import app.user.res.LayoutIds
-import bindingdelegate.getSingleContentView
-import bindingdelegate.viewBinding
+import app.viewbinding3.getSingleContentView
+import app.viewbinding3.viewBinding
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator

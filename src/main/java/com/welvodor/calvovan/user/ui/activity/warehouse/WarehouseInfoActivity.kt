@@ -7,8 +7,8 @@ import app.res.style.ColorIds
 import app.statusbar.ActivityStatusBar
 import app.statusbar.BarConfig
 import app.user.res.LayoutIds
-import bindingdelegate.getSingleContentView
-import bindingdelegate.viewBinding
+import app.viewbinding3.getSingleContentView
+import app.viewbinding3.viewBinding
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.welvodor.calvovan.base.bridge.module.warehouse.WareHouse

@@ -11,8 +11,8 @@ import com.welvodor.calvovan.base.utils.ScreenUtils
 import com.welvodor.calvovan.post.base.R
 import com.welvodor.calvovan.post.base.databinding.PosbDialogRewardBinding
 import dagger.hilt.android.AndroidEntryPoint
-import delegate.viewBinding
-import extension.setOnSafeClickListener
+import app.viewbinding3.viewBinding
+import app.context.setOnSafeClickListener
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.FlowPreview
 import kotlin.math.roundToInt

@@ -31,8 +31,8 @@ import com.welvodor.calvovan.post.base.ui.widget.dialog.PostRewardDialog
 import com.luck.picture.lib.entity.LocalMedia
 import app.res.style.ColorIds
 import app.databinding.post.PostBottomActionBinding
-import extensions.findActivity
-import extensions.setOnSafeClickListener
+import app.context.findActivity
+import app.context.setOnSafeClickListener
 import app.picker.PictureSelectorHelper
 import app.toast.ToastHelper
 

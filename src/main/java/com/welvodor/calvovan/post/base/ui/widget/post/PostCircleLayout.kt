@@ -16,9 +16,9 @@ import app.res4.DrawableIds
 import com.welvodor.calvovan.base.bridge.data.mapper.PostCreator
 import com.welvodor.calvovan.base.bridge.module.post.PostCircle
 import com.welvodor.calvovan.base.bridge.post.net.response.QueryCircleByTypeRes
-import extensions.findActivity
-import extensions.setEndDrawable
-import extensions.setOnSafeClickListener
+import app.context.findActivity
+import app.context.setEndDrawable
+import app.context.setOnSafeClickListener
 import app.res3.Drawables
 import app.services.ServiceRouter
 

@@ -14,8 +14,8 @@ import androidx.fragment.app.FragmentActivity
 import com.welvodor.calvovan.base.utils.DensityUtils
 import com.welvodor.calvovan.post.base.ui.widget.dialog.PostRewardDialog
 import app.databinding.post.RewardCoinEditBinding
-import extensions.findActivity
-import extensions.setOnSafeClickListener
+import app.context.findActivity
+import app.context.setOnSafeClickListener
 import app.res3.Drawables
 
 /**

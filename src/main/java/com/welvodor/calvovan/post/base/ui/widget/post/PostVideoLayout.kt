@@ -9,8 +9,8 @@ import android.widget.FrameLayout
 import com.welvodor.calvovan.base.bridge.module.post.PostVideo
 import com.welvodor.calvovan.base.bridge.utils.CommonJumpUtil
 import app.databinding.post.PostVideoBinding
-import extensions.setOnSafeClickListener
-import extensions.setVisibleOrGone
+import app.context.setOnSafeClickListener
+import app.context.setVisibleOrGone
 import image.loadSquareImage
 
 /**

@@ -11,11 +11,11 @@ import com.welvodor.calvovan.base.utils.LogUtils
 import com.shuyu.textutillib.RichEditText
 import com.shuyu.textutillib.model.AtUserModel
 import com.shuyu.textutillib.model.HashTagTopicModel
-import extensions.addDataAfterPosition
-import extensions.getItemAt
-import extensions.getItemAtOrNull
-import extensions.setDataAt
-import extensions.toAdapterPosition
+import app.context.addDataAfterPosition
+import app.context.getItemAt
+import app.context.getItemAtOrNull
+import app.context.setDataAt
+import app.context.toAdapterPosition
 import ids.RptpIds
 import app.report.provider.DividerItemProvider
 import app.report.provider.ReportChooseProductProvider

@@ -14,12 +14,12 @@ import androidx.recyclerview.widget.RecyclerView
 
 import adapter.ProductAdapter
 import com.welvodor.calvovan.service.base.databinding.SrvbDialogChooseMachineSparesBinding
-import extensions.setOnSafeClickListener
+import app.context.setOnSafeClickListener
 import extensions.isVisibleOrGone
 import app.res.style.StyleIds
 import app.resource.ServiceLayoutIds
 import app.ui.util.LoginGuard
-import viewbinding.viewBinding
+import app.viewbinding3.viewBinding
 
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.welvodor.calvovan.base.bridge.event.EventHelper

@@ -5,7 +5,7 @@ import service.dialog.hilt.HiltChooseMachineProdBase
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.FlowPreview
 import app.toast.ToastHelper
-import viewext.setOnSafeClickListener
+import app.context.setOnSafeClickListener
 
 /**
  * 机器型号列表弹窗。

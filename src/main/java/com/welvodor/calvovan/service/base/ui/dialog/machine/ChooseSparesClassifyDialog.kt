@@ -16,8 +16,8 @@ import service.dialog.hilt.HiltChooseSparesClassifyBase
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.FlowPreview
 import app.toast.ToastHelper
-import viewext.setOnSafeClickListener
-import viewext.setVisibleOrGone
+import app.context.setOnSafeClickListener
+import app.context.setVisibleOrGone
 
 /**
  * 备件选择弹样； 支持型号匹配弹窗、备件分类（组）选择弹窗

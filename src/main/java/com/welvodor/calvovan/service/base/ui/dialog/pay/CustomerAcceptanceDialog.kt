@@ -3,7 +3,7 @@ package com.welvodor.calvovan.service.base.ui.dialog.pay
 import android.os.Bundle
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
-import click.setOnSafeClickListener
+import app.context.setOnSafeClickListener
 import app.contract.CustomerAcceptanceDialogBase
 import app.res.style.ColorIds
 import com.welvodor.calvovan.base.bridge.event.EventHelper

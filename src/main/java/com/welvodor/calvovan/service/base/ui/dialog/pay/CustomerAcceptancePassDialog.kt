@@ -1,7 +1,7 @@
 package com.welvodor.calvovan.service.base.ui.dialog.pay
 
 import androidx.fragment.app.viewModels
-import clickutils.setOnSafeClickListener
+import app.context.setOnSafeClickListener
 import app.contract.CustomerAcceptancePassDialogBase
 import com.welvodor.calvovan.base.bridge.event.EventHelper
 import com.welvodor.calvovan.base.bridge.module.service.order.AcceptanceReminder

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
-import binding.viewBindingFragment
+import app.viewbinding3.viewBindingFragment
 import com.welvodor.calvovan.base.bridge.event.EventHelper
 import com.welvodor.calvovan.base.bridge.helper.HuiServiceHelper
 import com.welvodor.calvovan.base.bridge.utils.ServiceOrderJumpUtil
@@ -23,8 +23,8 @@ import app.contract.ContractCustomerDialog
 import app.contract.OrderCheckPayDialogBase
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.FlowPreview
-import viewext.setOnSafeClickListener
-import viewext.setVisibleOrGone
+import app.context.setOnSafeClickListener
+import app.context.setVisibleOrGone
 
 /**
  * 订单付款弹窗

@@ -9,7 +9,7 @@ import android.view.WindowManager
 import androidx.fragment.app.viewModels
 
 import com.welvodor.calvovan.base.bridge.event.EventHelper
-import com.welvodor.calvovan.base.viewbinding.viewBindingFragment
+import app.viewbinding3.viewBindingFragment
 import com.welvodor.calvovan.base.widget.controller.observeEvent
 import com.welvodor.calvovan.base.widget.controller.observeState
 import com.welvodor.calvovan.external.pay.ui.vm.PayViewModel

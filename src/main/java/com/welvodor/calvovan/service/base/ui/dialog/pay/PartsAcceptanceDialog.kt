@@ -2,7 +2,7 @@ package com.welvodor.calvovan.service.base.ui.dialog.pay
 
 import android.os.Bundle
 import androidx.core.os.bundleOf
-import clickutils.setOnSafeClickListener
+import app.context.setOnSafeClickListener
 import app.contract.PartsAcceptanceDialogBase
 import common.R
 import com.welvodor.calvovan.base.bridge.data.remote.request.java.JaCustomerOrderOperateReq

@@ -2,7 +2,7 @@ package com.welvodor.calvovan.service.base.ui.dialog.pay
 
 import android.view.View
 import androidx.fragment.app.viewModels
-import click.setOnSafeClickListener
+import app.context.setOnSafeClickListener
 import dialog.BasePartsAcceptancePassDialog
 import com.welvodor.calvovan.base.bridge.data.remote.request.java.JaCustomerOrderOperateReq
 import com.welvodor.calvovan.base.bridge.event.EventHelper

@@ -7,10 +7,10 @@ import android.view.View
 import android.view.WindowManager
 import androidx.fragment.app.viewModels
 import app.contract.HiltStatementPayDialogBase
-import clicks.setOnSafeClickListener
+import app.context.setOnSafeClickListener
 import app.res.style.StyleIds
 import app.resource.ServiceLayoutIds
-import viewbinding.viewBinding
+import app.viewbinding3.viewBinding
 import com.welvodor.calvovan.base.bridge.event.EventHelper
 import com.welvodor.calvovan.base.bridge.utils.ServiceOrderJumpUtil
 import com.welvodor.calvovan.base.utils.ScreenUtils

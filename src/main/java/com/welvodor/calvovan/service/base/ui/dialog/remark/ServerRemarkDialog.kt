@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import android.view.Window
 import android.widget.TextView
 import app.base.binding.BaseDialogFragment
-import click.setOnSafeClickListener
+import app.context.setOnSafeClickListener
 import com.welvodor.calvovan.base.utils.DensityUtils
 import com.welvodor.calvovan.base.utils.ScreenUtils
 import com.welvodor.calvovan.service.base.databinding.SrvbDialogServerRemarkBinding
@@ -17,7 +17,7 @@ import kotlin.math.roundToInt
 import app.resource.ServiceLayoutIds
 import app.resource.ViewIds
 import app.res.style.StyleIds
-import viewbinding.viewBinding
+import app.viewbinding3.viewBinding
 
 class ServerRemarkDialog : BaseDialogFragment() {
     /**

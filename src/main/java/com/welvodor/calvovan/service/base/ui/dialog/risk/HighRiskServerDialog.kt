@@ -9,7 +9,7 @@ import android.view.WindowManager
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.SimpleItemAnimator
-import binding.viewBindingFragment
+import app.viewbinding3.viewBindingFragment
 import click.setOnClick
 import com.welvodor.calvovan.base.bridge.module.service.order.HighRiskServer
 import com.welvodor.calvovan.base.utils.ScreenUtils
@@ -18,7 +18,7 @@ import com.welvodor.calvovan.base.widget.controller.observeLoading
 import com.welvodor.calvovan.service.base.R
 import com.welvodor.calvovan.service.base.databinding.SrvbDialogHighRiskBinding
 import com.welvodor.calvovan.service.base.viewmodel.HighRiskViewModel
-import component.BaseDialogFragment
+import app.base.binding.BaseDialogFragment
 import component.HighRiskServerAdapter
 import dagger.hilt.android.AndroidEntryPoint
 import kotlin.math.roundToInt

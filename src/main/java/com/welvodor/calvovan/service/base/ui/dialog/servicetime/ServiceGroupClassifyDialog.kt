@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.view.Window
 import androidx.activity.ComponentActivity
 import androidx.recyclerview.widget.GridLayoutManager
-import click.setOnSafeClickListener
+import app.context.setOnSafeClickListener
 import com.welvodor.calvovan.base.bridge.module.service.ServiceGroupClassify
 import com.welvodor.calvovan.base.bridge.utils.ServiceOrderJumpUtil
 import com.welvodor.calvovan.base.utils.AppContextUtils
@@ -22,7 +22,7 @@ import app.resource.ServiceLayoutIds
 import app.service.group.ServiceGroupAdapter
 import app.service.group.ServiceGroupClassifyDialogBase
 import app.res.style.StyleIds
-import viewbinding.viewBinding
+import app.viewbinding3.viewBinding
 
 @AndroidEntryPoint
 @ExperimentalCoroutinesApi

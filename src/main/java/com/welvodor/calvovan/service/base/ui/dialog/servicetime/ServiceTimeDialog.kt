@@ -11,7 +11,7 @@ import androidx.activity.ComponentActivity
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.viewModels
 import app.binding4.PriceDialogBinding
-import click.setOnSafeClickListener
+import app.context.setOnSafeClickListener
 import com.google.android.flexbox.FlexDirection
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.welvodor.calvovan.base.bridge.R
@@ -35,7 +35,7 @@ import app.service.group.ServiceTimeDialogBase
 import app.res.style.StyleIds
 import app.serve.text.SpanTextFormatter
 import app.toast.ToastHelper
-import viewbinding.viewBindingFragment
+import app.viewbinding3.viewBindingFragment
 
 @AndroidEntryPoint
 @ExperimentalCoroutinesApi

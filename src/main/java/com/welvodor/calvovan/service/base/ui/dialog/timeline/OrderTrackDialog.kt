@@ -10,8 +10,8 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.viewModels
 import app.res.style.ColorIds
 import app.res.style.StyleIds
-import binding.viewBindingFragment
-import click.setOnSafeClickListener
+import app.viewbinding3.viewBindingFragment
+import app.context.setOnSafeClickListener
 import com.welvodor.calvovan.base.utils.ColorUtils
 import com.welvodor.calvovan.base.utils.ScreenUtils
 import com.welvodor.calvovan.base.widget.controller.collectIn
@@ -25,7 +25,7 @@ import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.FlowPreview
 import ordertrack.OrderTrackAdapter
 import ordertrack.OrderTrackDialogBase
-import recycler.setLinearLayout
+import app.recyclerview.setLinearLayout
 import app.resource.ServiceLayoutIds
 
 /**

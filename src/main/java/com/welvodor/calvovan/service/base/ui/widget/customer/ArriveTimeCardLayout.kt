@@ -14,7 +14,7 @@ import com.welvodor.calvovan.base.widget.controller.activity.BaseActivity
 import com.welvodor.calvovan.common.webview.dialog.HalfWebDialog
 import databinding.LayoutBinding
 import extensions.bindClick
-import extensions.findActivity
+import app.context.findActivity
 import extensions.setVisible
 import resources.ResourceIds
 

@@ -10,7 +10,7 @@ import com.welvodor.calvovan.base.bridge.module.service.order.HighRiskInfo
 import com.welvodor.calvovan.base.bridge.module.service.order.HighRiskServer
 import databinding.SrvbFooterAddServerBinding
 import kotlin.jvm.JvmOverloads
-import views.setOnSafeClickListener
+import app.context.setOnSafeClickListener
 
 /**
  * Vertical footer for adding high-risk services; it keeps the last chosen list so the caller can

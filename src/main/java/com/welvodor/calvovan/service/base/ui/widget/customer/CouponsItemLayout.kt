@@ -17,7 +17,7 @@ import com.welvodor.calvovan.base.utils.SpanUtils
 import app.binding4.CouponItemBinding
 import kotlin.jvm.JvmOverloads
 import app.res4.StyleableAttrIds
-import views.setEndDrawable
+import app.context.setEndDrawable
 
 class CouponsItemLayout @JvmOverloads constructor(
     context: Context,

@@ -6,7 +6,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.binding4.CustomerCardBinding
-import viewext.setVisibleOrGone
+import app.context.setVisibleOrGone
 import app.resource.ServiceDrawableIds
 import com.welvodor.calvovan.base.bridge.module.service.ServerRoleInfo
 import com.welvodor.calvovan.base.bridge.module.service.order.EngineerInfo

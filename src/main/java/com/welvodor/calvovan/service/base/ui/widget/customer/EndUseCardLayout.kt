@@ -6,8 +6,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
 import app.binding4.EndUseBinding
-import viewext.findActivity
-import viewext.setOnSafeClickListener
+import app.context.findActivity
+import app.context.setOnSafeClickListener
 import com.welvodor.calvovan.base.widget.controller.activity.BaseActivity
 import com.welvodor.calvovan.service.base.ui.dialog.EndUserGhostFragment
 import kotlinx.coroutines.ExperimentalCoroutinesApi

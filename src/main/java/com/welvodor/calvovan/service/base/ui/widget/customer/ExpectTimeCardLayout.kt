@@ -8,9 +8,9 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.lifecycle.findViewTreeViewModelStoreOwner
 import app.binding4.ArriveTimeBinding
-import ext.findActivity
-import ext.setOnSafeClickListener
-import ext.visibleOrGone
+import app.context.findActivity
+import app.context.setOnSafeClickListener
+import app.context.visibleOrGone
 import app.res4.StyleableAttrIds
 import com.welvodor.calvovan.base.bridge.data.remote.response.JaExpectTimeRes
 import com.welvodor.calvovan.base.bridge.module.serve.ServerDay

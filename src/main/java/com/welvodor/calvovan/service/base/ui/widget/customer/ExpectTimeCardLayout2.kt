@@ -29,9 +29,9 @@ import res.R
 
 import databinding.ExpectTimeCardBinding
 
-import viewext.findActivity
+import app.context.findActivity
 import viewext.setClickListener
-import viewext.setVisible
+import extensions.setVisible
 
 //期望到达时间卡片
 @FlowPreview

@@ -17,9 +17,9 @@ import com.welvodor.calvovan.base.utils.DensityUtils
 import com.welvodor.calvovan.common.ui.activity.ScanSNCodeActivity
 import com.welvodor.calvovan.service.base.behavior.FailureServiceBehavior
 import app.binding4.FailureCardBinding
-import ext.findActivity
-import ext.setOnSafeClickListener
-import ext.setVisibleOrGone
+import app.context.findActivity
+import app.context.setOnSafeClickListener
+import app.context.setVisibleOrGone
 import app.base.binding.ActivityResultFragment
 import app.base.binding.RequestCodeGenerator
 

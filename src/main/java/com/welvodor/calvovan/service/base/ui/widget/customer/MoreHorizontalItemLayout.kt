@@ -8,7 +8,7 @@ import android.view.LayoutInflater
 import android.view.MotionEvent
 import android.widget.FrameLayout
 import app.binding4.MoreHorizontalBinding
-import recycler.setLinearLayout
+import app.recyclerview.setLinearLayout
 
 class MoreHorizontalItemLayout @JvmOverloads constructor(
     context: Context,

@@ -5,9 +5,9 @@ import android.util.AttributeSet
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.lifecycle.findViewTreeViewModelStoreOwner
-import context.findActivity
-import context.setOnSafeClickListener
-import recyclerview.setLinearLayout
+import app.context.findActivity
+import app.context.setOnSafeClickListener
+import app.recyclerview.setLinearLayout
 import com.welvodor.calvovan.base.bridge.event.EventHelper
 import com.welvodor.calvovan.base.bridge.module.section.toCommonSectionList
 import com.welvodor.calvovan.base.bridge.module.service.ServerSerial

@@ -10,9 +10,9 @@ import android.widget.LinearLayout
 import androidx.core.os.bundleOf
 import androidx.fragment.app.FragmentActivity
 import app.binding4.QuickCardBinding
-import ext.findActivity
-import ext.setOnSafeClickListener
-import ext.setVisibleOrGone
+import app.context.findActivity
+import app.context.setOnSafeClickListener
+import app.context.setVisibleOrGone
 import app.media.square.MediaSquareMapper
 import com.welvodor.calvovan.base.bridge.module.service.order.QuickOrderProduct
 import com.welvodor.calvovan.base.bridge.module.service.order.ServerVideo

@@ -10,8 +10,8 @@ import androidx.core.os.bundleOf
 import app.binding4.ReceiptBinding2
 import app.base.binding.ActivityResultFragment
 import app.base.binding.RequestCodeGenerator
-import ext.findActivity
-import ext.setOnSafeClickListener
+import app.context.findActivity
+import app.context.setOnSafeClickListener
 import com.welvodor.calvovan.base.bridge.module.webview.WebParams
 import com.welvodor.calvovan.base.constant.BaseConstant
 import com.welvodor.calvovan.base.utils.JsonUtils

@@ -7,8 +7,8 @@ import android.view.LayoutInflater
 import android.widget.FrameLayout
 import androidx.core.os.bundleOf
 import app.binding4.RemarkBinding
-import extension.findActivity
-import extension.setOnSafeClickListener
+import app.context.findActivity
+import app.context.setOnSafeClickListener
 import com.welvodor.calvovan.base.widget.controller.activity.BaseActivity
 import com.welvodor.calvovan.service.base.ui.dialog.remark.ServerRemarkDialog
 import kotlinx.coroutines.ExperimentalCoroutinesApi

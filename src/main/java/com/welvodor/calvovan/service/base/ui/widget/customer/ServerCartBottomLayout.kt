@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import app.binding4.ServiceCartBottomBinding
-import extension.setOnSafeClickListener
+import app.context.setOnSafeClickListener
 import app.res4.StyleableAttrIds
 import com.welvodor.calvovan.base.widget.textview.MessageRedDotView
 import com.welvodor.calvovan.service.base.behavior.ServiceBehavior

@@ -6,9 +6,9 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.appcompat.app.AppCompatActivity
 import app.binding4.ServiceCartChargesBinding
-import views.findActivity
-import views.setHeight
-import views.setOnSafeClickListener
+import app.context.findActivity
+import app.context.setHeight
+import app.context.setOnSafeClickListener
 import app.res2.ViewIds
 import com.welvodor.calvovan.base.bridge.R
 import com.welvodor.calvovan.base.bridge.module.webview.WebParams

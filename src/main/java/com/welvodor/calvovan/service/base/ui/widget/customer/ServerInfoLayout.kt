@@ -9,7 +9,7 @@ import app.res.style.DrawableIds
 import com.welvodor.calvovan.base.bridge.module.service.ServerPriceInfo
 import com.welvodor.calvovan.base.bridge.module.service.order.HighRiskInfo
 import app.binding4.ServerInfoBinding
-import views.setVisibleOrGone
+import app.context.setVisibleOrGone
 
 /**
  * 描述: 服务信息卡片

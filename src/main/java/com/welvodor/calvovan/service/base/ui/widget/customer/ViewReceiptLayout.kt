@@ -8,8 +8,8 @@ import android.widget.LinearLayout
 import com.welvodor.calvovan.base.bridge.module.service.order.OrderReceiptInfo
 import com.welvodor.calvovan.base.bridge.utils.CommonJumpUtil
 import app.binding4.ReceiptBinding
-import views.setOnSafeClickListener
-import views.setVisibleOrGone
+import app.context.setOnSafeClickListener
+import app.context.setVisibleOrGone
 
 /**
  * 描述 查看收据布局

@@ -16,8 +16,8 @@ import app.binding4.ReviewButtonsBinding
 import app.binding4.ReviewButtonsBinding2
 import databinding.ServerAddCompleteBinding
 import app.binding4.ViewReportBinding
-import extensions.setOnSafeClickListener
-import extensions.setVisibleOrGone
+import app.context.setOnSafeClickListener
+import app.context.setVisibleOrGone
 import order.OrderActionListener
 import service.action.PendingAcceptanceStep
 import service.action.StepStatus

@@ -7,7 +7,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.binding4.EngineerCardBinding
-import views.setVisibleOrGone
+import app.context.setVisibleOrGone
 import com.welvodor.calvovan.base.bridge.module.service.CustomerInfo
 import com.welvodor.calvovan.base.bridge.module.service.review.CustomerTag
 

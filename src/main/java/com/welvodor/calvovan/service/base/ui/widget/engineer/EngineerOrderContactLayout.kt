@@ -7,9 +7,9 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.binding4.EngineerOrderContactBinding
-import views.findActivity
-import views.setOnSafeClickListener
-import views.setVisibleOrGone
+import app.context.findActivity
+import app.context.setOnSafeClickListener
+import app.context.setVisibleOrGone
 import app.toast.ToastHelper
 import com.welvodor.calvovan.base.bridge.module.service.CustomerInfo
 import com.welvodor.calvovan.base.bridge.utils.ServiceOrderJumpUtil

@@ -17,8 +17,8 @@ import com.welvodor.calvovan.base.bridge.utils.ReportJumpUtil
 import com.welvodor.calvovan.base.bridge.utils.ServiceOrderJumpUtil
 import app.ui.util.ImageLoader
 import app.toast.ToastHelper
-import viewext.setOnSafeClickListener
-import viewext.setVisibleOrGone
+import app.context.setOnSafeClickListener
+import app.context.setVisibleOrGone
 
 open class EngineerOrderItemView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyle: Int = 0

@@ -8,9 +8,9 @@ import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.os.bundleOf
 import app.binding4.EngineerStatusBinding
-import views.findActivity
-import views.setOnSafeClickListener
-import views.setVisibleOrGone
+import app.context.findActivity
+import app.context.setOnSafeClickListener
+import app.context.setVisibleOrGone
 import com.welvodor.calvovan.base.bridge.module.service.order.EngineerOrderStatusInfo
 import com.welvodor.calvovan.base.widget.controller.activity.BaseActivity
 import com.welvodor.calvovan.service.base.ui.dialog.timeline.OrderTrackDialog

@@ -5,8 +5,8 @@ import android.widget.TextView
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.RecyclerView
 
-import adapterext.addFooter
-import adapterext.addHeader
+import app.recyclerview.addFooter
+import app.recyclerview.addHeader
 import com.welvodor.calvovan.base.bridge.data.remote.request.java.JaCreateServerOrderReq
 import com.welvodor.calvovan.base.bridge.data.remote.request.java.JaOrderItemReq
 import com.welvodor.calvovan.base.bridge.module.service.order.ServerOrderSerial
@@ -38,9 +38,9 @@ import order.OrderSerialCallbacks
 import app.statusbar.ActivityStatusBar
 import app.statusbar.BarConfig
 import app.toast.ToastHelper
-import viewbinding.viewBinding
-import viewext.setOnSafeClickListener
-import viewext.setVisibleOrGone
+import app.viewbinding3.viewBinding
+import app.context.setOnSafeClickListener
+import app.context.setVisibleOrGone
 
 @FlowPreview
 @ExperimentalCoroutinesApi

@@ -9,8 +9,8 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.RecyclerView
 import app.base.binding.BaseFragment
-import viewext.setVisibleOrGone
-import recyclerext.setLinearLayout
+import app.context.setVisibleOrGone
+import app.recyclerview.setLinearLayout
 import app.res4.DrawableIds
 import app.res5.LayoutIds
 import app.res5.ViewIds

@@ -7,7 +7,7 @@ import androidx.viewpager2.widget.ViewPager2
 import com.welvodor.calvovan.base.bridge.event.EventHelper
 import com.welvodor.calvovan.base.bridge.module.service.intent.BookIntentData
 import com.welvodor.calvovan.base.bridge.module.service.intent.SearchIntentData
-import com.welvodor.calvovan.base.viewbinding.viewBindingActivity
+import app.viewbinding3.viewBindingActivity
 import com.welvodor.calvovan.base.widget.HouseSearchView
 import com.welvodor.calvovan.base.widget.HouseToolbar
 import com.welvodor.calvovan.base.widget.controller.collectIn

@@ -3,7 +3,7 @@ package com.welvodor.calvovan.service.order.client.ui.abs
 import androidx.annotation.CallSuper
 import androidx.fragment.app.Fragment
 import com.welvodor.calvovan.base.utils.FragmentUtils
-import com.welvodor.calvovan.base.viewbinding.viewBinding
+import app.viewbinding3.viewBinding
 import com.welvodor.calvovan.base.widget.controller.activity.BaseActivity
 import com.welvodor.calvovan.service.base.behavior.ServiceBehavior
 import com.welvodor.calvovan.service.order.client.R

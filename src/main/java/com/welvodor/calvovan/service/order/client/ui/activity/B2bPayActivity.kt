@@ -7,7 +7,7 @@ import com.welvodor.calvovan.base.bridge.data.remote.request.java.JaPublicPayVou
 import com.welvodor.calvovan.base.bridge.event.EventHelper
 import com.welvodor.calvovan.base.bridge.utils.ServiceOrderJumpUtil
 import com.welvodor.calvovan.base.utils.AlbumUtils
-import com.welvodor.calvovan.base.viewbinding.viewBinding
+import app.viewbinding3.viewBinding
 import com.welvodor.calvovan.base.widget.controller.activity.BaseActivity
 import com.welvodor.calvovan.base.widget.controller.collectIn
 import com.welvodor.calvovan.base.widget.controller.observeLoading
@@ -20,13 +20,13 @@ import app.ui.util.ImageLoader
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.FlowPreview
 import app.media.square.MediaSquareMapper
-import permission.PermissionCallback
+import permission.request.PermissionCallback
 import permission.PermissionSettings
 import permission.request.PermissionUtils
 import app.statusbar.BarConfig
 import app.toast.ToastHelper
-import viewext.setOnSafeClickListener
-import viewext.setVisibleOrGone
+import app.context.setOnSafeClickListener
+import app.context.setVisibleOrGone
 
 @Route(path = "/module_service_order_client/b2bPay")
 @AndroidEntryPoint

@@ -4,7 +4,7 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.binding3.OrderDetailBinding3
 import app.context.setVisibleOrGone
-import app.decoration.GridSpacingItemDecoration
+import decoration.GridSpacingItemDecoration
 import app.image.ImageListAdapter
 import app.order.hilt2.FaultDetailActivityInjector
 import app.res5.LayoutIds

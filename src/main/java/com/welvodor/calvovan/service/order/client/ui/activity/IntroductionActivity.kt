@@ -50,10 +50,10 @@ import org.greenrobot.eventbus.ThreadMode
 import app.serve.text.ServeLocationStore
 import app.statusbar.BarConfig
 import app.toast.ToastHelper
-import viewbinding.getSingleContentView
-import viewbinding.viewBinding
-import viewext.setOnSafeClickListener
-import viewext.setVisibleOrGone
+import app.viewbinding3.getSingleContentView
+import app.viewbinding3.viewBinding
+import app.context.setOnSafeClickListener
+import app.context.setVisibleOrGone
 
 @AndroidEntryPoint
 @Route(path = "/module_service_order_client/introduceDetail")

@@ -23,9 +23,9 @@ import app.order.adapter.ServeCategoryPagerAdapter
 import app.order.hilt2.MyServiceActivityInjector
 import app.res5.LayoutIds
 import app.res5.ViewIds
-import viewbinding.viewBinding
-import views.setOnSafeClickListener
-import views.setVisibleOrGone
+import app.viewbinding3.viewBinding
+import app.context.setOnSafeClickListener
+import app.context.setVisibleOrGone
 import dagger.hilt.android.AndroidEntryPoint
 import kotlin.Lazy
 import kotlinx.coroutines.ExperimentalCoroutinesApi

@@ -9,7 +9,7 @@ import app.res5.LayoutIds
 import app.res5.ViewIds
 import app.statusbar.BarConfig
 import app.order.hilt2.OrderDetailActivityInjector
-import viewbinding.viewBinding
+import app.viewbinding3.viewBinding
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.FlowPreview

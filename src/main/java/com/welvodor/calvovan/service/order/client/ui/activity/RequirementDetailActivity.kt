@@ -19,9 +19,9 @@ import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.FlowPreview
 import app.res5.LayoutIds
 import app.statusbar.BarConfig
-import views.setVisibleOrGone
-import viewbinding.getSingleContentView
-import viewbinding.viewBindingActivity
+import app.context.setVisibleOrGone
+import app.viewbinding3.getSingleContentView
+import app.viewbinding3.viewBindingActivity
 
 @AndroidEntryPoint
 @Route(path = "/module_service_order_client/requirementDetail")

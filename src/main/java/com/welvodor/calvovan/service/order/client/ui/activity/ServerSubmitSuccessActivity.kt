@@ -19,13 +19,13 @@ import app.order.hilt2.ServerSubmitSuccessActivityInjector
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.FlowPreview
 import app.res5.LayoutIds
-import recyclerview.addHeader
+import app.recyclerview.addHeader
 import app.statusbar.ActivityStatusBar
 import app.statusbar.BarConfig
-import views.setOnSafeClickListener
-import views.setVisibleOrGone
-import viewbinding.getSingleContentView
-import viewbinding.viewBindingActivity
+import app.context.setOnSafeClickListener
+import app.context.setVisibleOrGone
+import app.viewbinding3.getSingleContentView
+import app.viewbinding3.viewBindingActivity
 
 @AndroidEntryPoint
 @Route(path = "/module_service_order_client/order/service/submitSuccess")

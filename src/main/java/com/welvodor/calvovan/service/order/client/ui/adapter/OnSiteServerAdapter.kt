@@ -1,7 +1,7 @@
 package com.welvodor.calvovan.service.order.client.ui.adapter
 
 import app.detail.adapter.OrderSerialQuickAdapter
-import recyclerview.isLastItem
+import app.recyclerview.isLastItem
 import app.res.style.ColorIds
 import app.resource.ServiceLayoutIds
 import resource.ViewIds

@@ -1,10 +1,10 @@
 package com.welvodor.calvovan.service.order.client.ui.adapter
 
 import androidx.annotation.CallSuper
-import context.getItemAtOrNull
-import context.setInvisible
+import app.context.getItemAtOrNull
+import app.context.setInvisible
 import app.detail.adapter.SerialQuickAdapter
-import recyclerview.setItemData
+import app.recyclerview.setItemData
 import app.res5.LayoutIds
 import orderresource.ViewIds
 import com.chad.library.adapter.base.viewholder.BaseViewHolder

@@ -1,7 +1,7 @@
 package com.welvodor.calvovan.service.order.client.ui.dialog
 
 import androidx.fragment.app.viewModels
-import widget.setOnSafeClickListener
+import app.context.setOnSafeClickListener
 import app.res.style.DrawableIds
 import app.toast.ToastHelper
 import com.welvodor.calvovan.base.bridge.data.remote.request.java.JaCustomerOrderOperateReq

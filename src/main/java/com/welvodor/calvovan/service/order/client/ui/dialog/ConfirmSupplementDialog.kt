@@ -25,7 +25,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.FlowPreview
 import kotlin.math.roundToInt
-import app.viewbinding.viewBinding
+import app.viewbinding3.viewBinding
 import order.injection.ConfirmSupplementDialogBase
 import app.res.style.StyleIds
 import app.order.adapter.FailureDetailAdapter

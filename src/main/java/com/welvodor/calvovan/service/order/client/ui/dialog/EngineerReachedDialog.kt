@@ -7,8 +7,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.fragment.app.viewModels
-import bindingdelegate.viewBinding
-import clicks.setOnSafeClickListener
+import app.viewbinding3.viewBinding
+import app.context.setOnSafeClickListener
 import com.welvodor.calvovan.base.bridge.data.remote.request.java.JaCustomerOrderOperateReq
 import com.welvodor.calvovan.base.utils.AppContextUtils
 import com.welvodor.calvovan.base.utils.LogUtils

@@ -8,10 +8,10 @@ import android.widget.TextView
 
 import androidx.recyclerview.widget.RecyclerView
 
-import clickext.setOnSafeClickListener
+import app.context.setOnSafeClickListener
 import app.order.adapter.OrderTrackTimeAdapter
 import app.order.hilt.AbsPartOrderDetailHiltFragment
-import recyclerext.setGridLayout
+import app.recyclerview.setGridLayout
 import app.res5.LayoutIds
 import app.res5.ViewIds
 import app.serve.text.SpanTextFormatter

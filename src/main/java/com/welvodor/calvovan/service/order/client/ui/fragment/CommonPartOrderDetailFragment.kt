@@ -1,6 +1,6 @@
 package com.welvodor.calvovan.service.order.client.ui.fragment
 
-import bindingdelegate.viewBinding
+import app.viewbinding3.viewBinding
 import app.res5.LayoutIds
 
 import com.welvodor.calvovan.base.widget.recyclerview.PageRefreshLayout

@@ -30,7 +30,7 @@ import orderdetail.BaseCustomerOrderDetailFragment
 
 import pricetext.PriceSpanBuilder
 
-import bindingdelegate.viewBindingFragment
+import app.viewbinding3.viewBindingFragment
 
 import res.ResId
 import res.ResLayout
@@ -43,7 +43,7 @@ import clickext.setOnViewClick
 
 import recyclerext.bindAdapter
 
-import orderadapter.OrderTrackTimeAdapter
+import app.order.adapter.OrderTrackTimeAdapter
 
 /**
  * @Description: 急修订单详情页面

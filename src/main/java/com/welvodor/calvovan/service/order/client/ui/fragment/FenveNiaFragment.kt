@@ -13,9 +13,9 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.order.hilt.HiltFenveNiaBase
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.FlowPreview
-import recyclerview.setGridLayout
+import app.recyclerview.setGridLayout
 import res.LayoutRes
-import viewbinding.viewBindingFragment
+import app.viewbinding3.viewBindingFragment
 
 /**
  * 共享件库存

@@ -25,11 +25,11 @@ import com.welvodor.calvovan.service.order.client.ui.widget.InstallationServerRe
 import com.welvodor.calvovan.service.order.client.ui.widget.OrderDetailBottomActionsLayout
 
 import app.order.adapter.OrderTrackTimeAdapter
-import click.setOnSafeClickListener
+import app.context.setOnSafeClickListener
 import app.order.hilt.InstallationOrderDetailHiltFragment
-import recyclerview.setGridLayout
+import app.recyclerview.setGridLayout
 import app.serve.text.SpanTextFormatter
-import viewbinding.viewBinding
+import app.viewbinding3.viewBinding
 
 import dagger.hilt.android.AndroidEntryPoint
 

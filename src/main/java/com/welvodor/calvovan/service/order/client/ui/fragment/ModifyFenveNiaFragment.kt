@@ -17,9 +17,9 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.order.hilt.ModifyFenveNiaHiltFragment
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.FlowPreview
-import recyclerview.setLinearLayout
+import app.recyclerview.setLinearLayout
 import res.R
-import viewbinding.viewBindingFragment
+import app.viewbinding3.viewBindingFragment
 
 @AndroidEntryPoint
 @ExperimentalCoroutinesApi

@@ -7,7 +7,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import clicks.setOnSafeClickListener
+import app.context.setOnSafeClickListener
 import com.welvodor.calvovan.base.bridge.module.serve.StepModule
 import com.welvodor.calvovan.base.bridge.module.service.order.CustomerOrderInfo
 import com.welvodor.calvovan.base.bridge.module.service.order.CustomerOrderStatus
@@ -15,7 +15,7 @@ import com.welvodor.calvovan.base.bridge.module.service.order.FailureTime
 import com.welvodor.calvovan.base.bridge.module.service.order.InstallationTime
 import com.welvodor.calvovan.base.bridge.module.service.order.OrderServer
 import com.welvodor.calvovan.base.bridge.module.service.order.RequirementInfo
-import com.welvodor.calvovan.base.viewbinding.viewBinding
+import app.viewbinding3.viewBinding
 import com.welvodor.calvovan.base.widget.LabelItem
 import com.welvodor.calvovan.base.widget.recyclerview.PageRefreshLayout
 import com.welvodor.calvovan.service.order.client.R
@@ -26,7 +26,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.FlowPreview
 import app.order.hilt.OnSiteOrderDetailHiltFragment
-import recycler.setGridLayout
+import app.recyclerview.setGridLayout
 import app.serve.text.SpanTextFormatter
 
 /**

@@ -1,6 +1,6 @@
 package com.welvodor.calvovan.service.order.client.ui.fragment
 
-import com.welvodor.calvovan.base.viewbinding.viewBinding
+import app.viewbinding3.viewBinding
 import com.welvodor.calvovan.base.widget.recyclerview.PageRefreshLayout
 import com.welvodor.calvovan.service.order.client.R
 import com.welvodor.calvovan.service.order.client.databinding.SrvocFragmentQuickOrderDetailBinding

@@ -17,8 +17,8 @@ import app.order.hilt.ReviewServerListHiltFragment
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.FlowPreview
 import app.recyclerview.DividerDecoration
-import recyclerview.setGridLayout
-import viewbinding.viewBindingFragment
+import app.recyclerview.setGridLayout
+import app.viewbinding3.viewBindingFragment
 
 @FlowPreview
 @ExperimentalCoroutinesApi

@@ -9,7 +9,7 @@ import android.widget.TextView
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
 import app.order.hilt.HiltShareOrderDetailBase
-import click.setOnSafeClickListener
+import app.context.setOnSafeClickListener
 import com.welvodor.calvovan.base.bridge.R as CommonR
 import com.welvodor.calvovan.base.bridge.module.serve.StepModule
 import com.welvodor.calvovan.base.bridge.module.service.order.CustomerOrderInfo
@@ -23,11 +23,11 @@ import com.welvodor.calvovan.service.order.client.databinding.SrvocFragmentParts
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.FlowPreview
-import recyclerview.setGridLayout
+import app.recyclerview.setGridLayout
 import app.res5.LayoutIds
 import app.res5.ViewIds
 import app.serve.text.SpanTextFormatter
-import viewbinding.viewBindingFragment
+import app.viewbinding3.viewBindingFragment
 
 /**
  * 订单详情页

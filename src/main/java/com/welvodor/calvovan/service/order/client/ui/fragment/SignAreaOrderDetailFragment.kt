@@ -11,8 +11,8 @@ import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.FlowPreview
 import app.res5.LayoutIds
 import app.serve.text.SpanTextFormatter
-import viewbinding.viewBindingFragment
-import viewext.setInvisible
+import app.viewbinding3.viewBindingFragment
+import app.context.setInvisible
 
 @AndroidEntryPoint
 @FlowPreview

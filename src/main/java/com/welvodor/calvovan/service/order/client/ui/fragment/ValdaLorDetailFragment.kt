@@ -8,7 +8,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
-import click.setOnSafeClickListener
+import app.context.setOnSafeClickListener
 import com.welvodor.calvovan.base.bridge.R
 import com.welvodor.calvovan.base.bridge.module.serve.StepModule
 import com.welvodor.calvovan.base.bridge.module.service.order.CustomerOrderInfo
@@ -17,7 +17,7 @@ import com.welvodor.calvovan.base.bridge.module.service.order.FailureTime
 import com.welvodor.calvovan.base.bridge.module.service.order.InstallationTime
 import com.welvodor.calvovan.base.bridge.module.service.order.OrderServer
 import com.welvodor.calvovan.base.bridge.module.service.order.RequirementInfo
-import com.welvodor.calvovan.base.viewbinding.viewBinding
+import app.viewbinding3.viewBinding
 import com.welvodor.calvovan.base.widget.LabelItem
 import com.welvodor.calvovan.base.widget.recyclerview.PageRefreshLayout
 import com.welvodor.calvovan.service.order.client.databinding.SrvocFragmentValdaLorDetailBinding
@@ -27,7 +27,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.FlowPreview
 import app.order.hilt.ValdaLorDetailHiltFragment
-import recyclerview.setGridLayout
+import app.recyclerview.setGridLayout
 import app.res5.LayoutIds
 import app.res5.ViewIds
 import app.serve.text.SpanTextFormatter

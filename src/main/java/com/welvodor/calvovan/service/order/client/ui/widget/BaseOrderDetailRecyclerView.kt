@@ -17,12 +17,12 @@ import com.welvodor.calvovan.base.bridge.module.service.order.OrderReceiptInfo
 import com.welvodor.calvovan.base.widget.LabelItem
 import com.welvodor.calvovan.service.base.ui.widget.customer.ViewReceiptLayout
 import service.action.ServiceBehaviorFactory
-import app.order.OrderActionListener
+import order.OrderActionListener
 import app.res5.LayoutIds
 import app.res5.ViewIds
-import viewext.setOnSafeClickListener
-import viewext.setVisibleOrGone
-import recyclerext.setLinearLayout
+import app.context.setOnSafeClickListener
+import app.context.setVisibleOrGone
+import app.recyclerview.setLinearLayout
 
 /**
  * @describe 订单详情部分组件

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import android.widget.PopupWindow
 import androidx.recyclerview.widget.RecyclerView
 import app.recyclerview.DividerDecoration
-import recyclerview.setLinearLayout
+import app.recyclerview.setLinearLayout
 import app.res4.DrawableIds
 import app.res5.LayoutIds
 import app.res5.StatementDrawableIds
@@ -17,7 +17,7 @@ import com.growingio.android.sdk.autotrack.inject.WindowShowInjector
 import com.gyf.immersionbar.ImmersionBar
 import com.welvodor.calvovan.base.utils.DensityUtils
 import com.welvodor.calvovan.base.utils.DrawableUtils
-import display.DisplayUtils
+import app.display.DisplayUtils
 import orderadapter.PopupActionAdapter
 import kotlin.math.max
 

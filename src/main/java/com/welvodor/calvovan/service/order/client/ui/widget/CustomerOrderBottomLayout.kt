@@ -8,7 +8,7 @@ import android.view.View
 import android.widget.LinearLayout
 import com.welvodor.calvovan.base.bridge.module.service.order.CustomerOrderDetail
 import databinding.CustomerOrderBottomBinding
-import listener.OrderActionListener
+import order.OrderActionListener
 import viewutil.ViewClickBinder
 
 /**

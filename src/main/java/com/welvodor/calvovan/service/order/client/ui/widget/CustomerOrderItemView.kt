@@ -24,8 +24,8 @@ import app.ui.util.ImageLoader
 import app.binding3.OrderItemBinding
 import app.order.CustomerOrderItemListener
 import app.serve.text.SpanTextFormatter
-import viewext.setOnSafeClickListener
-import viewext.visibleOrGone
+import app.context.setOnSafeClickListener
+import app.context.visibleOrGone
 
 /**
  * One order row. setData rebinds every field from the given order, and click handlers read the

@@ -13,8 +13,8 @@ import com.welvodor.calvovan.base.bridge.utils.CommonJumpUtil
 import com.welvodor.calvovan.base.bridge.utils.ServiceOrderJumpUtil
 import app.binding3.CustomerOrderProductItemViewBinding
 import app.serve.text.SpanTextFormatter
-import viewext.setOnSafeClickListener
-import viewext.visibleOrGone
+import app.context.setOnSafeClickListener
+import app.context.visibleOrGone
 
 class CustomerOrderProductItemView : LinearLayout {
 

@@ -11,11 +11,11 @@ import app.res4.LayoutRes2
 import baseres.ViewIds
 import com.welvodor.calvovan.base.bridge.module.service.order.EngineerInfo
 import commonres.DrawableIds
-import databinding.EngineerInfoBinding
+import app.binding3.EngineerInfoBinding
 import app.ui.util.ImageLoader
 import kotlin.jvm.JvmOverloads
-import app.order.OrderActionListener
-import viewext.setOnSafeClickListener
+import order.OrderActionListener
+import app.context.setOnSafeClickListener
 
 /**
  * description ：工程师信息

@@ -23,7 +23,7 @@ import app.order.adapter.FailureDetailAdapter
 import app.res5.LayoutIds
 import orderres.OrderViewIds
 import app.serve.text.SpanTextFormatter
-import viewext.visibleOrGone
+import app.context.visibleOrGone
 
 /**
  * description ：故障详情服务内容

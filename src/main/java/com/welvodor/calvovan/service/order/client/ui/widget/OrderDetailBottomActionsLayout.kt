@@ -17,9 +17,9 @@ import com.welvodor.calvovan.base.utils.DensityUtils
 import com.welvodor.calvovan.base.utils.LogUtils
 import com.welvodor.calvovan.service.base.behavior.ServiceBehavior
 import app.binding3.SrvocOrderDetailBinding
-import extension.setOnSafeClickListener
-import extension.setVisibleOrGone
-import app.order.OrderActionListener
+import app.context.setOnSafeClickListener
+import app.context.setVisibleOrGone
+import order.OrderActionListener
 import app.res.style.ColorIds
 
 /**

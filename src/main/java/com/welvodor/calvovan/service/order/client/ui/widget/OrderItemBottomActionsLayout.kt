@@ -9,8 +9,8 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.core.view.children
 import app.binding3.OrderBottomBarBinding
-import extension.setOnSafeClickListener
-import extension.setVisibleOrGone
+import app.context.setOnSafeClickListener
+import app.context.setVisibleOrGone
 import app.order.CustomerOrderItemListener
 import com.growingio.android.sdk.autotrack.inject.ViewClickInjector
 import com.welvodor.calvovan.base.bridge.helper.HuiServiceHelper

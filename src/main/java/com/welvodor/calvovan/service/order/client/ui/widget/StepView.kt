@@ -23,10 +23,10 @@ import com.welvodor.calvovan.common.webview.dialog.HalfWebDialog
 import com.welvodor.calvovan.service.base.ui.dialog.timeline.OrderTrackDialog
 import app.res.style.DrawableIds
 import app.binding3.StepLayoutBinding
-import extensions.findActivity
-import extensions.setEndDrawable
-import extensions.setOnSafeClickListener
-import extensions.setVisibleOrGone
+import app.context.findActivity
+import app.context.setEndDrawable
+import app.context.setOnSafeClickListener
+import app.context.setVisibleOrGone
 import app.toast.ToastHelper
 
 class StepView @JvmOverloads constructor(

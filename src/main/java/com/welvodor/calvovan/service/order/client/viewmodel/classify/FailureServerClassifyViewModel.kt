@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
-import viewmodel.BaseClassifyViewModel
+import classify.BaseClassifyViewModel
 
 @FlowPreview
 @HiltViewModel

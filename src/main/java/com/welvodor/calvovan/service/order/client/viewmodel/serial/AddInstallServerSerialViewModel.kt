@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.launch
-import serialcart.SerialCartViewModel
+import viewmodel.SerialCartViewModel
 
 /**
  * The opt-in annotations are needed for transformLatest and debounce.

@@ -6,7 +6,7 @@ import com.welvodor.calvovan.base.bridge.data.repository.java.JaServerClassifyRe
 import com.welvodor.calvovan.base.bridge.module.PageInfo
 import com.welvodor.calvovan.base.bridge.module.service.ServerSerial
 import dagger.hilt.android.lifecycle.HiltViewModel
-import serial.SerialCartViewModel
+import viewmodel.SerialCartViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.FlowPreview

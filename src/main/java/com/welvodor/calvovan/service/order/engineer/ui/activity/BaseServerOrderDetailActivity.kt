@@ -1,11 +1,11 @@
 package com.welvodor.calvovan.service.order.engineer.ui.activity
 
-import base.BaseActivity
-import ext.setOnSafeClickListener
-import ext.setVisibleOrGone
+import com.welvodor.calvovan.base.widget.controller.activity.BaseActivity
+import app.context.setOnSafeClickListener
+import app.context.setVisibleOrGone
 import app.service.adapter.ServerOrderPagerAdapter
-import viewbinding.getSingleContentView
-import viewbinding.viewBinding
+import app.viewbinding3.getSingleContentView
+import app.viewbinding3.viewBinding
 import androidx.activity.viewModels
 import android.view.View
 import com.google.android.material.tabs.TabLayoutMediator

@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.order.res.LayoutIds
 import app.order.res.ViewIds
 import app.recyclerview.DividerDecoration
-import recyclerview.setGridLayout
+import app.recyclerview.setGridLayout
 import app.res.style.DrawableIds
 import app.service.adapter.ContactChildAdapter
 import com.chad.library.adapter.base.BaseQuickAdapter

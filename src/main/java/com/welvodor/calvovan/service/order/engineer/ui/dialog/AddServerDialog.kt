@@ -7,10 +7,10 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.viewModels
-import views.setOnSafeClickListener
+import app.context.setOnSafeClickListener
 import app.order.res.LayoutIds
 import app.res.style.StyleIds
-import viewbinding.viewBinding
+import app.viewbinding3.viewBinding
 import com.welvodor.calvovan.base.widget.controller.collectIn
 import com.welvodor.calvovan.base.widget.controller.observeLoading
 import com.welvodor.calvovan.service.base.ui.dialog.servicetime.ServiceTimeDialog

@@ -1,7 +1,7 @@
 package com.welvodor.calvovan.service.order.engineer.ui.dialog
 
 import androidx.fragment.app.viewModels
-import click.setOnSafeClickListener
+import app.context.setOnSafeClickListener
 import app.res.style.DrawableIds
 import app.toast.ToastHelper
 import com.welvodor.calvovan.base.bridge.event.EventHelper

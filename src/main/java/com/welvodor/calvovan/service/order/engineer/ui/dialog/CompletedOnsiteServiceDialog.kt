@@ -14,7 +14,7 @@ import com.welvodor.calvovan.service.order.engineer.viewmodel.OrderStatusViewMod
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.FlowPreview
-import viewext.setOnSafeClickListener
+import app.context.setOnSafeClickListener
 
 @AndroidEntryPoint
 @FlowPreview

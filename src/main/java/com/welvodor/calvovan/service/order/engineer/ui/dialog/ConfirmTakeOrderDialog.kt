@@ -11,7 +11,7 @@ import com.welvodor.calvovan.service.order.engineer.viewmodel.OrderDetailViewMod
 import com.welvodor.calvovan.service.order.engineer.viewmodel.OrderStatusViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import engineer.dialog.inject.ConfirmTakeOrderDialogBase
-import click.setOnSafeClickListener
+import app.context.setOnSafeClickListener
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.FlowPreview
 

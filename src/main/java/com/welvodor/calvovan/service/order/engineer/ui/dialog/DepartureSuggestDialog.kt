@@ -11,7 +11,7 @@ import android.widget.LinearLayout
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.viewModels
 import engineer.dialog.inject.DepartureSuggestDialogBase
-import click.setOnSafeClickListener
+import app.context.setOnSafeClickListener
 import com.welvodor.calvovan.base.utils.ClipboardUtils
 import com.welvodor.calvovan.base.utils.DensityUtils
 import com.welvodor.calvovan.base.widget.controller.collectIn
@@ -24,7 +24,7 @@ import kotlinx.coroutines.FlowPreview
 import app.order.res.LayoutIds
 import app.res.style.StyleIds
 import app.toast.ToastHelper
-import viewbinding.viewBindingFragment
+import app.viewbinding3.viewBindingFragment
 
 @ExperimentalCoroutinesApi
 @FlowPreview

@@ -2,7 +2,7 @@ package com.welvodor.calvovan.service.order.engineer.ui.dialog
 
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
-import clicks.setOnSafeClickListener
+import app.context.setOnSafeClickListener
 import com.welvodor.calvovan.base.bridge.event.EventHelper
 import com.welvodor.calvovan.base.widget.controller.collectIn
 import com.welvodor.calvovan.base.widget.controller.observeLoading

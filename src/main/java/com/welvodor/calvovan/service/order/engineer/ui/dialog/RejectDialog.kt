@@ -1,14 +1,14 @@
 package com.welvodor.calvovan.service.order.engineer.ui.dialog
 
 import androidx.fragment.app.viewModels
-import click.setOnSafeClickListener
+import app.context.setOnSafeClickListener
 import com.welvodor.calvovan.base.bridge.event.EventHelper
 import com.welvodor.calvovan.base.widget.controller.collectIn
 import com.welvodor.calvovan.base.widget.controller.observeLoading
 import com.welvodor.calvovan.service.order.engineer.helper.EngineerDialogManager
 import com.welvodor.calvovan.service.order.engineer.viewmodel.OrderDetailViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import engineer.dialog.inject.BaseBindingDialog
+import dialogs.BaseBindingDialog
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.FlowPreview
 import app.res.style.DrawableIds

@@ -10,7 +10,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.RecyclerView
 import app.base.binding.BaseFragment
-import click.setOnSafeClickListener
+import app.context.setOnSafeClickListener
 import com.welvodor.calvovan.base.bridge.event.service.RefreshEngineerOrderDetailEvent
 import com.welvodor.calvovan.base.bridge.module.service.CustomerInfo
 import com.welvodor.calvovan.base.bridge.module.service.order.EngineerOrderDetail
@@ -43,7 +43,7 @@ import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.FlowPreview
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import recyclerview.setLinearLayout
+import app.recyclerview.setLinearLayout
 import app.order.res.LayoutIds
 import app.order.res.ViewIds
 import status.OrderStatusBinder

@@ -18,8 +18,8 @@ import com.welvodor.calvovan.base.widget.LabelItem
 import com.welvodor.calvovan.service.base.ui.widget.HighRiskServerLayout
 import com.welvodor.calvovan.service.order.engineer.R
 import recycler.setupRecyclerView
-import views.setOnSafeClickListener
-import views.setVisibleOrGone
+import app.context.setOnSafeClickListener
+import app.context.setVisibleOrGone
 
 abstract class CommonServerRecyclerView<T> @JvmOverloads constructor(
     context: Context,

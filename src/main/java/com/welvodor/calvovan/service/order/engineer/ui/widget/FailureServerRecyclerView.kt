@@ -15,7 +15,7 @@ import com.welvodor.calvovan.base.utils.ColorUtils
 import com.welvodor.calvovan.base.widget.image.ListImageView
 import com.welvodor.calvovan.service.base.ui.widget.EngineerPriceLayout
 import com.welvodor.calvovan.service.order.engineer.R
-import views.setVisibleOrGone
+import app.context.setVisibleOrGone
 
 class FailureServerRecyclerView @JvmOverloads constructor(
     context: Context,

@@ -21,7 +21,7 @@ import com.welvodor.calvovan.base.bridge.data.remote.response.java.JaStarStatusR
 import com.welvodor.calvovan.base.bridge.data.remote.response.java.JaUserInfoRes
 import com.welvodor.calvovan.base.net.NetworkResponse
 import java.io.File
-import multipart.createMultipartPart
+import app.context.createMultipartPart
 import okhttp3.MultipartBody
 import retrofit2.http.Body
 import retrofit2.http.GET

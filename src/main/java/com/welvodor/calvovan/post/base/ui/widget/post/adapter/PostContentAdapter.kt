@@ -15,11 +15,11 @@ import com.shuyu.textutillib.RichEditText
 import com.shuyu.textutillib.model.AtUserModel
 import com.shuyu.textutillib.model.HashTagTopicModel
 import app.res3.ViewIds
-import adapterext.addDataAfterPosition
-import adapterext.getItemAt
-import adapterext.getItemAtOrNull
-import adapterext.setDataAt
-import adapterext.toAdapterPosition
+import app.context.addDataAfterPosition
+import app.context.getItemAt
+import app.context.getItemAtOrNull
+import app.context.setDataAt
+import app.context.toAdapterPosition
 import app.post.content.PostImageProvider
 import app.post.content.PostProductProvider
 import app.post.content.PostQuoteProvider

@@ -12,8 +12,8 @@ import com.welvodor.calvovan.base.bridge.module.service.ServerSerial
 import com.welvodor.calvovan.base.utils.DensityUtils
 import com.welvodor.calvovan.service.base.ui.widget.customer.amount.PartsChangeAmountLayout
 import app.recyclerview.SectionAdapter
-import recycler.isFirstItem
-import recycler.setItemData
+import app.recyclerview.isFirstItem
+import app.recyclerview.setItemData
 import app.resource.ServiceLayoutIds
 import app.resource.ViewIds
 

@@ -6,8 +6,8 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.welvodor.calvovan.base.bridge.module.service.order.ServerOrderSerial
 import com.welvodor.calvovan.service.base.ui.widget.customer.amount.PartsChangeAmountLayout
 import order.OrderSerialCallbacks
-import recyclerview.isLastItem
-import recyclerview.setItemData
+import app.recyclerview.isLastItem
+import app.recyclerview.setItemData
 import app.resource.ServiceLayoutIds
 import app.resource.ViewIds
 

@@ -4,8 +4,8 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.welvodor.calvovan.base.bridge.module.service.shared.SharedProduct
 import com.welvodor.calvovan.service.base.ui.widget.customer.amount.PartsChangeInvAmountLayout
-import recyclerview.isLastItem
-import recyclerview.setItemData
+import app.recyclerview.isLastItem
+import app.recyclerview.setItemData
 import app.resource.ServiceLayoutIds
 import app.resource.ViewIds
 

@@ -9,9 +9,9 @@ import com.welvodor.calvovan.base.bridge.module.service.ServerSerial
 import com.welvodor.calvovan.base.utils.DensityUtils
 import com.welvodor.calvovan.service.base.ui.widget.customer.amount.ServerChangeAmountLayout
 import app.recyclerview.SectionAdapter
-import recyclerview.isFirstItem
-import recyclerview.isLastItem
-import recyclerview.setItemData
+import app.recyclerview.isFirstItem
+import app.recyclerview.isLastItem
+import app.recyclerview.setItemData
 import app.resource.ServiceLayoutIds
 import app.resource.ViewIds
 

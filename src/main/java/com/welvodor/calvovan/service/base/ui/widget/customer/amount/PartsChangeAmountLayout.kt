@@ -12,9 +12,9 @@ import androidx.core.os.bundleOf
 import androidx.core.view.ViewCompat
 import androidx.fragment.app.FragmentActivity
 import app.binding4.ChangeAmountBinding
-import viewext.findActivity
-import viewext.setOnSafeClickListener
-import viewext.setVisibleOrGone
+import app.context.findActivity
+import app.context.setOnSafeClickListener
+import app.context.setVisibleOrGone
 import com.welvodor.calvovan.base.bridge.module.service.ServerPriceInfo
 import com.welvodor.calvovan.base.bridge.module.service.ServerSerial
 import com.welvodor.calvovan.base.bridge.module.service.order.ServerOrderSerial

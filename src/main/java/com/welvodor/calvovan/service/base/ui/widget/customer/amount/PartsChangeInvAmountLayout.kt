@@ -7,7 +7,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.binding4.InventoryAmountBinding
-import viewext.setVisibleOrGone
+import app.context.setVisibleOrGone
 import com.welvodor.calvovan.base.bridge.module.service.shared.SharedProduct
 
 class PartsChangeInvAmountLayout @JvmOverloads constructor(

@@ -8,7 +8,7 @@ import android.util.TypedValue
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.binding4.InventoryItemBinding
-import viewext.setVisibleOrGone
+import app.context.setVisibleOrGone
 import app.res4.StyleableAttrIds
 import com.welvodor.calvovan.base.bridge.module.service.shared.SharedProduct
 import com.welvodor.calvovan.base.utils.ColorUtils

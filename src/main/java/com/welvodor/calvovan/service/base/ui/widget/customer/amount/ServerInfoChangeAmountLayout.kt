@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.binding4.ServerInfoChangeAmountBinding
-import extensions.setVisibleOrGone
+import app.context.setVisibleOrGone
 import com.welvodor.calvovan.base.bridge.module.service.ServerPriceInfo
 
 class ServerInfoChangeAmountLayout @JvmOverloads constructor(

@@ -1,7 +1,7 @@
 package com.welvodor.calvovan.service.order.client.ui.activity.parts
 
-import adapterdecor.addFooterLayout
-import adapterdecor.addHeaderLayout
+import app.recyclerview.addFooterLayout
+import app.recyclerview.addHeaderLayout
 
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.RecyclerView

@@ -20,7 +20,7 @@ import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.FlowPreview
 import app.res5.LayoutIds
 import app.res5.ViewIds
-import viewbinding.viewBinding
+import app.viewbinding3.viewBinding
 
 /**
  * 点选（备件、大宗单机、老旧项目、停产单机）通用的首页模板。

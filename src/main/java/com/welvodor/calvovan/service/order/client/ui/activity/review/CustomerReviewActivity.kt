@@ -8,7 +8,7 @@ import androidx.activity.OnBackPressedCallback
 import androidx.activity.viewModels
 import app.review.inject.CustomerReviewActivityBase
 import service.action.ServiceBehaviorFactory
-import click.setOnSafeClickListener
+import app.context.setOnSafeClickListener
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.welvodor.calvovan.base.bridge.data.remote.request.java.JaNameAndScoreReq
 import com.welvodor.calvovan.base.bridge.data.remote.request.java.JaReviewCustomerReq
@@ -30,7 +30,7 @@ import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.FlowPreview
 import app.statusbar.ActivityStatusBar
 import app.statusbar.BarConfig
-import viewbinding.viewBinding
+import app.viewbinding3.viewBinding
 
 /**
  * 描述：客户工单评价页面

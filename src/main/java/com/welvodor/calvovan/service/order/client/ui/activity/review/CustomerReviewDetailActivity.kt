@@ -7,8 +7,8 @@ import app.res5.LayoutIds
 import app.review.inject.CustomerReviewDetailActivityBase
 import app.statusbar.ActivityStatusBar
 import app.statusbar.BarConfig
-import viewbinding.getSingleContentView
-import viewbinding.viewBinding
+import app.viewbinding3.getSingleContentView
+import app.viewbinding3.viewBinding
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.welvodor.calvovan.base.bridge.module.service.review.ReviewTag
 import com.welvodor.calvovan.base.widget.controller.collectIn

@@ -2,15 +2,15 @@ package com.welvodor.calvovan.service.order.client.ui.activity.review
 
 import androidx.activity.viewModels
 import app.binding3.ServiceReviewPagerBinding
-import context.setVisibleOrGone
+import app.context.setVisibleOrGone
 import app.order.pager.ReviewServerPagerAdapter
 import app.res.style.ColorIds
 import app.res5.LayoutIds
 import app.review.inject.CustomerReviewListActivityBase
 import app.statusbar.ActivityStatusBar
 import app.statusbar.BarConfig
-import viewbinding.getSingleContentView
-import viewbinding.viewBinding
+import app.viewbinding3.getSingleContentView
+import app.viewbinding3.viewBinding
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.welvodor.calvovan.base.bridge.module.CheckTag
 import com.welvodor.calvovan.base.bridge.module.service.review.ReviewTag

@@ -1,7 +1,7 @@
 package com.welvodor.calvovan.service.order.client.ui.activity.review
 
 import app.review.inject.CustomerReviewSuccessActivityBase
-import click.setOnSafeClickListener
+import app.context.setOnSafeClickListener
 import app.res.style.ColorIds
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.welvodor.calvovan.base.bridge.utils.ServiceOrderJumpUtil
@@ -12,7 +12,7 @@ import kotlinx.coroutines.FlowPreview
 import app.res5.LayoutIds
 import app.statusbar.ActivityStatusBar
 import app.statusbar.BarConfig
-import viewbinding.viewBinding
+import app.viewbinding3.viewBinding
 
 /**
  * 评价成功

@@ -7,7 +7,7 @@ import androidx.activity.OnBackPressedCallback
 import androidx.activity.viewModels
 import app.review.inject.PartsReviewActivityBase
 import service.action.ServiceBehaviorFactory
-import click.setOnSafeClickListener
+import app.context.setOnSafeClickListener
 import app.res.style.ColorIds
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.welvodor.calvovan.base.bridge.data.remote.request.java.JaNameAndScoreReq
@@ -30,7 +30,7 @@ import app.resource.ServiceLayoutIds
 import app.resource.ViewIds
 import app.statusbar.ActivityStatusBar
 import app.statusbar.BarConfig
-import viewbinding.viewBinding
+import app.viewbinding3.viewBinding
 
 /**
  * 配件评价界面

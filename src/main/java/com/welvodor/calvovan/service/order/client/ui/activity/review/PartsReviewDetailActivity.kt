@@ -17,8 +17,8 @@ import kotlinx.coroutines.FlowPreview
 import app.res5.LayoutIds
 import app.statusbar.ActivityStatusBar
 import app.statusbar.BarConfig
-import viewbinding.getSingleContentView
-import viewbinding.viewBinding
+import app.viewbinding3.getSingleContentView
+import app.viewbinding3.viewBinding
 
 @AndroidEntryPoint
 @Route(path = "/module_service_order_client/review/parts/detail")

@@ -2,7 +2,7 @@ package com.welvodor.calvovan.service.order.client.ui.activity.review
 
 import android.view.View
 import app.review.inject.PartsReviewSuccessActivityBase
-import click.setOnSafeClickListener
+import app.context.setOnSafeClickListener
 import app.res.style.ColorIds
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.growingio.android.sdk.autotrack.inject.ViewClickInjector
@@ -14,8 +14,8 @@ import kotlinx.coroutines.FlowPreview
 import app.res5.LayoutIds
 import app.statusbar.ActivityStatusBar
 import app.statusbar.BarConfig
-import viewbinding.getSingleContentView
-import viewbinding.viewBinding
+import app.viewbinding3.getSingleContentView
+import app.viewbinding3.viewBinding
 
 @AndroidEntryPoint
 @Route(path = "/module_service_order_client/review/parts/success")

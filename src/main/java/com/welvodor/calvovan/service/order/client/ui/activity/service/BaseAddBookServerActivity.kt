@@ -2,8 +2,8 @@ package com.welvodor.calvovan.service.order.client.ui.activity.service
 
 import androidx.activity.viewModels
 import app.res.style.ColorIds
-import bindingdelegate.getSingleContentView
-import bindingdelegate.viewBinding
+import app.viewbinding3.getSingleContentView
+import app.viewbinding3.viewBinding
 import com.welvodor.calvovan.base.bridge.data.remote.request.java.JaCreateAddServerOrderReq
 import com.welvodor.calvovan.base.utils.ActivityStackUtil
 import com.welvodor.calvovan.base.widget.HouseToolbar
@@ -31,7 +31,7 @@ import app.res5.LayoutIds
 import order.client.entrypoints.AddBookServerBaseActivity
 import app.statusbar.ActivityStatusBar
 import app.statusbar.BarConfig
-import viewclick.setOnSafeClickListener
+import app.context.setOnSafeClickListener
 
 /**
  * 新增预约服务-详情

@@ -4,9 +4,9 @@ import androidx.activity.viewModels
 import androidx.annotation.CallSuper
 import androidx.recyclerview.widget.RecyclerView
 import app.res.style.ColorIds
-import bindings.getSingleContentView
-import bindings.viewBinding
-import clicks.setOnSafeClickListener
+import app.viewbinding3.getSingleContentView
+import app.viewbinding3.viewBinding
+import app.context.setOnSafeClickListener
 import com.welvodor.calvovan.base.bridge.data.remote.request.java.JaCreateServerOrderReq
 import com.welvodor.calvovan.base.widget.HouseToolbar
 import com.welvodor.calvovan.base.widget.controller.collectIn

@@ -6,8 +6,8 @@ import android.widget.TextView
 import androidx.activity.viewModels
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
-import viewbinding.getSingleContentView
-import viewbinding.viewBinding
+import app.viewbinding3.getSingleContentView
+import app.viewbinding3.viewBinding
 import app.binding3.ServiceStatementBinding
 import app.order.adapter.StatementDetailAdapter
 import app.orderstatement.HiltStatementDetailActivity
@@ -15,9 +15,9 @@ import app.statusbar.ActivityStatusBar
 import app.statusbar.BarConfig
 import app.res.style.ColorIds
 import app.res5.LayoutIds
-import listext.setGridLayout
-import viewext.setVisibleOrGone
-import viewext.setOnSafeClickListener
+import app.recyclerview.setGridLayout
+import app.context.setVisibleOrGone
+import app.context.setOnSafeClickListener
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.welvodor.calvovan.base.bridge.event.EventHelper
 import com.welvodor.calvovan.base.bridge.module.service.statement.StatementDetailInfo

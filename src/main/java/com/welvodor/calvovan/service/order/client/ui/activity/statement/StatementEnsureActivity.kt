@@ -1,16 +1,16 @@
 package com.welvodor.calvovan.service.order.client.ui.activity.statement
 
 import androidx.activity.viewModels
-import context.setInvisible
-import context.setOnSafeClickListener
-import context.setVisibleOrGone
+import app.context.setInvisible
+import app.context.setOnSafeClickListener
+import app.context.setVisibleOrGone
 import app.orderstatement.HiltStatementEnsureActivity
 import app.statusbar.ActivityStatusBar
 import app.statusbar.BarConfig
 import app.toast.ToastHelper
 import app.ui.util.ImageLoader
-import viewbinding.getSingleContentView
-import viewbinding.viewBinding
+import app.viewbinding3.getSingleContentView
+import app.viewbinding3.viewBinding
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.welvodor.calvovan.base.bridge.data.remote.request.java.JaElectSignReq
 import com.welvodor.calvovan.base.bridge.module.service.statement.StatementBillingInfo

@@ -25,10 +25,10 @@ import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.FlowPreview
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import recyclerview.setLinearLayout
+import app.recyclerview.setLinearLayout
 import app.res.style.ColorIds
 import app.statusbar.BarConfig
-import viewbinding.viewBindingActivity
+import app.viewbinding3.viewBindingActivity
 
 @ExperimentalCoroutinesApi
 @FlowPreview

@@ -2,8 +2,8 @@ package com.welvodor.calvovan.service.order.client.ui.activity.statement
 
 import androidx.activity.viewModels
 import app.binding3.PayeeSubmitBinding
-import views.setOnSafeClickListener
-import views.setVisibleOrGone
+import app.context.setOnSafeClickListener
+import app.context.setVisibleOrGone
 import app.media.square.MediaSquareMapper
 import app.orderstatement.HiltStatementPayActivity
 import app.res.style.ColorIds
@@ -12,7 +12,7 @@ import app.res5.LayoutIds
 import app.statusbar.ActivityStatusBar
 import app.statusbar.BarConfig
 import app.toast.ToastHelper
-import viewbinding.viewBinding
+import app.viewbinding3.viewBinding
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.welvodor.calvovan.base.bridge.utils.ServiceOrderJumpUtil
 import com.welvodor.calvovan.base.utils.ColorUtils

@@ -5,13 +5,13 @@ import android.text.Spanned
 import android.text.style.ForegroundColorSpan
 import androidx.activity.OnBackPressedCallback
 import app.binding3.SrvocDialogBinding
-import views.setOnSafeClickListener
+import app.context.setOnSafeClickListener
 import app.orderstatement.HiltStatementPaySubmitSuccessActivity
 import app.res.style.ColorIds
 import app.res5.LayoutIds
 import app.statusbar.ActivityStatusBar
 import app.statusbar.BarConfig
-import viewbinding.viewBinding
+import app.viewbinding3.viewBinding
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.welvodor.calvovan.base.bridge.event.EventHelper
 import com.welvodor.calvovan.base.bridge.utils.ServiceOrderJumpUtil

@@ -1,7 +1,7 @@
 package com.welvodor.calvovan.service.order.client.ui.adapter.provider
 
-import app.order.adapter.SerialAdapter2
-import recyclerview.setItemData
+import app.post.classify.SerialAdapter2
+import app.recyclerview.setItemData
 import app.res5.LayoutIds
 import app.res5.ViewIds
 import com.chad.library.adapter.base.provider.BaseItemProvider

@@ -1,7 +1,7 @@
 package com.welvodor.calvovan.service.order.client.ui.adapter.provider
 
 import app.order.adapter.QuickOrderProductAdapter
-import recyclerview.setItemData
+import app.recyclerview.setItemData
 import app.res5.ViewIds
 import com.chad.library.adapter.base.provider.BaseItemProvider
 import com.chad.library.adapter.base.viewholder.BaseViewHolder

@@ -1,7 +1,7 @@
 package com.welvodor.calvovan.service.order.client.ui.adapter.provider
 
 import android.widget.TextView
-import context.setOnSafeClickListener
+import app.context.setOnSafeClickListener
 import app.res5.LayoutIds
 import app.res5.ViewIds
 import com.chad.library.adapter.base.viewholder.BaseViewHolder

@@ -16,7 +16,7 @@ import com.welvodor.calvovan.service.order.client.viewmodel.serial.AddFailureSer
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.FlowPreview
-import viewbinding.viewBindingFragment
+import app.viewbinding3.viewBindingFragment
 import base.BaseSerialFragment
 
 @FlowPreview

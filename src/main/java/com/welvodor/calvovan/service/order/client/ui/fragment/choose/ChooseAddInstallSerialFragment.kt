@@ -16,7 +16,7 @@ import resources.LayoutIds
 import databinding.FragmentBinding
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.FlowPreview
-import viewbinding.viewBindingFragment
+import app.viewbinding3.viewBindingFragment
 import base.BaseListFragment
 
 @AndroidEntryPoint

@@ -19,7 +19,7 @@ import com.welvodor.calvovan.service.order.client.viewmodel.serial.AddFenveNiaSe
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.FlowPreview
-import viewbinding.viewBindingFragment
+import app.viewbinding3.viewBindingFragment
 
 @ExperimentalCoroutinesApi
 @FlowPreview

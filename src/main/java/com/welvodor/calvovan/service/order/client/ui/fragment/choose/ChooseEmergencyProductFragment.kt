@@ -18,9 +18,9 @@ import res.R
 import databinding.SrvocFragmentChooseSeriesBinding
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.FlowPreview
-import viewbinding.viewBindingFragment
+import app.viewbinding3.viewBindingFragment
 import adapter.ChooseSerialAdapter
-import fragment.BaseSerialFragment
+import base.BaseSerialFragment
 
 /**
  *  急件-选择产品-列表

@@ -3,7 +3,7 @@ package com.welvodor.calvovan.service.order.client.ui.fragment.choose
 import android.os.Bundle
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.RecyclerView
-import bindingdelegate.viewBindingFragment
+import app.viewbinding3.viewBindingFragment
 import com.google.android.material.tabs.TabLayout
 import com.welvodor.calvovan.base.bridge.module.PageInfo
 import com.welvodor.calvovan.base.bridge.module.section.toCommonSectionList

@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import fragment.BaseListFragment2
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.FlowPreview
-import viewbinding.viewBindingFragment
+import app.viewbinding3.viewBindingFragment
 
 @AndroidEntryPoint
 @FlowPreview

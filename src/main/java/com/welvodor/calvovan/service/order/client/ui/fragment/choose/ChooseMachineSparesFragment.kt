@@ -4,7 +4,7 @@ import app.order.adapter.ChooseMachineSparesAdapter
 import android.os.Bundle
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.RecyclerView
-import bindings.viewBindingFragment
+import app.viewbinding3.viewBindingFragment
 import com.google.android.material.tabs.TabLayout
 import com.welvodor.calvovan.base.bridge.module.PageInfo
 import com.welvodor.calvovan.base.bridge.module.service.ServerSecondaryClassify

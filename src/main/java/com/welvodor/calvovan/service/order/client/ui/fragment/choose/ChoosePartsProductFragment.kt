@@ -25,7 +25,7 @@ import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.FlowPreview
 import app.res5.LayoutIds
 import app.res5.ViewIds
-import viewbinding.viewBinding
+import app.viewbinding3.viewBinding
 import app.viewmodel.ServiceSerialViewModelFactory
 
 @AndroidEntryPoint

@@ -23,7 +23,7 @@ import choose.HiltChooseServiceSerialFragment
 import javax.inject.Inject
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.FlowPreview
-import viewbinding.viewBinding
+import app.viewbinding3.viewBinding
 import app.viewmodel.ServiceSerialViewModelFactory
 
 @AndroidEntryPoint

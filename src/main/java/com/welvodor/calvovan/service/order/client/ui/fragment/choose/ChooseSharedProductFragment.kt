@@ -5,7 +5,7 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.RecyclerView
 import app.binding3.SeriesListBinding
 import app.res5.LayoutIds
-import viewbinding.viewBinding
+import app.viewbinding3.viewBinding
 import com.google.android.material.tabs.TabLayout
 import com.welvodor.calvovan.base.bridge.module.PageInfo
 import com.welvodor.calvovan.base.bridge.module.section.toCommonSectionList

@@ -13,8 +13,8 @@ import com.welvodor.calvovan.service.order.client.databinding.SrvocFragmentSearc
 import com.welvodor.calvovan.service.order.client.ui.adapter.SearchServiceSeriesAdapter
 import com.welvodor.calvovan.service.order.client.viewmodel.serial.AddFailureServerSerialViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import searchbase.BaseSearchCartFragment
-import viewbinding.viewBindingFragment
+import base.BaseSearchCartFragment
+import app.viewbinding3.viewBindingFragment
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.FlowPreview
 

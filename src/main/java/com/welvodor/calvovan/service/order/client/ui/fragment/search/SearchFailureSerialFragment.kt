@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import base.BaseSearchFragment
 import com.growingio.android.sdk.autoburry.VdsAgent
 import com.welvodor.calvovan.base.bridge.utils.ServiceOrderJumpUtil
-import com.welvodor.calvovan.base.viewbinding.viewBindingFragment
+import app.viewbinding3.viewBindingFragment
 import com.welvodor.calvovan.base.widget.HouseSearchView
 import com.welvodor.calvovan.base.widget.recyclerview.PageRefreshLayout
 import com.welvodor.calvovan.service.base.ui.widget.customer.ServerCartBottomLayout

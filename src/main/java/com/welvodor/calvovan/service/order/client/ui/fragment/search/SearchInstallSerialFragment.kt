@@ -17,7 +17,7 @@ import res.IdRes
 import res.LayoutIds
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.FlowPreview
-import viewbinding.viewBindingFragment
+import app.viewbinding3.viewBindingFragment
 
 @AndroidEntryPoint
 @ExperimentalCoroutinesApi

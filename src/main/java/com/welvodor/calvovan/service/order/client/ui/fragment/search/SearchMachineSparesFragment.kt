@@ -5,7 +5,7 @@ import androidx.annotation.CallSuper
 import androidx.recyclerview.widget.RecyclerView
 import app.order.adapter.SearchSpareSerialAdapter
 import app.search.hilt.MachineSparesFragmentBase
-import app.viewbinding.viewBinding
+import app.viewbinding3.viewBinding
 import com.welvodor.calvovan.base.bridge.module.service.intent.BookIntentData
 import com.welvodor.calvovan.base.widget.HouseSearchView
 import com.welvodor.calvovan.base.widget.recyclerview.PageRefreshLayout

@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.annotation.CallSuper
 import androidx.recyclerview.widget.RecyclerView
 import com.welvodor.calvovan.base.bridge.module.service.intent.BookIntentData
-import com.welvodor.calvovan.base.viewbinding.viewBindingFragment
+import app.viewbinding3.viewBindingFragment
 import com.welvodor.calvovan.base.widget.HouseSearchView
 import com.welvodor.calvovan.base.widget.controller.collectIn
 import com.welvodor.calvovan.base.widget.recyclerview.PageRefreshLayout

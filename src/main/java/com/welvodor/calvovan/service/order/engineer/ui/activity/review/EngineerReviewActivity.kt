@@ -7,7 +7,7 @@ import android.widget.Toolbar
 import androidx.activity.OnBackPressedCallback
 import androidx.activity.viewModels
 
-import app.base.BaseActivity
+import com.welvodor.calvovan.base.widget.controller.activity.BaseActivity
 import app.context.setOnSafeClickListener
 import app.dialog.TwoButtonDialog
 import app.order.res.LayoutIds

@@ -8,15 +8,15 @@ import com.welvodor.calvovan.base.widget.controller.observeLoading
 import com.welvodor.calvovan.service.base.viewmodel.ServerReviewViewModel
 import com.welvodor.calvovan.service.order.engineer.databinding.SrvoeActivityEngineerReviewDetailBinding
 import dagger.hilt.android.AndroidEntryPoint
-import orderbase.BaseActivity
+import com.welvodor.calvovan.base.widget.controller.activity.BaseActivity
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.FlowPreview
-import bindingdelegate.viewBinding
+import app.viewbinding3.viewBinding
 import app.order.res.LayoutIds
 import app.res.style.ColorIds
 import app.statusbar.ActivityStatusBar
 import app.statusbar.BarConfig
-import viewext.setVisibleOrGone
+import app.context.setVisibleOrGone
 
 @AndroidEntryPoint
 @Route(path = "/module_service_order_engineer/review/engineer/detail")

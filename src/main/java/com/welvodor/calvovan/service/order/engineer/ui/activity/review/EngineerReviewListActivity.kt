@@ -11,12 +11,12 @@ import com.welvodor.calvovan.service.base.viewmodel.ServerReviewViewModel
 import com.welvodor.calvovan.service.order.engineer.databinding.SrvoeActivityEngineerReviewListBinding
 import com.welvodor.calvovan.service.order.engineer.ui.adapter.ReviewCustomerStateAdapter
 import dagger.hilt.android.AndroidEntryPoint
-import orderbase.BaseListActivity
+import base.BaseListActivity
 import app.order.res.LayoutIds
 import app.res.style.ColorIds
 import app.statusbar.ActivityStatusBar
 import app.statusbar.BarConfig
-import bindingdelegate.viewBinding
+import app.viewbinding3.viewBinding
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.FlowPreview
 

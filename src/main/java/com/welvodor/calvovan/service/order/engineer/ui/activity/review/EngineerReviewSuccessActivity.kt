@@ -11,8 +11,8 @@ import app.res.style.ColorIds
 import reviewbase.EngineerReviewActivityBase
 import app.statusbar.ActivityStatusBar
 import app.statusbar.BarConfig
-import viewbinding.viewBinding
-import viewext.setOnSafeClickListener
+import app.viewbinding3.viewBinding
+import app.context.setOnSafeClickListener
 
 @Route(path = "/module_service_order_engineer/review/engineer/success")
 @AndroidEntryPoint

@@ -29,8 +29,8 @@ import org.greenrobot.eventbus.ThreadMode
 import app.hilt.search.HiltSearchOrderActivityBase
 import app.statusbar.BarConfig
 import app.toast.SimpleTextWatcher
-import viewbinding.viewBinding
-import viewext.setOnSafeClickListener
+import app.viewbinding3.viewBinding
+import app.context.setOnSafeClickListener
 
 @Route(path = "/module_service_order_engineer/search/searchOrder")
 @AndroidEntryPoint

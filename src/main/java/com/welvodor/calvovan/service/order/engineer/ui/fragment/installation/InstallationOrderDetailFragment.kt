@@ -10,7 +10,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import installationorder.HiltInstallationOrderDetailFragment
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.FlowPreview
-import viewbinding.viewBindingFragment
+import app.viewbinding3.viewBindingFragment
 
 @AndroidEntryPoint
 @FlowPreview

@@ -29,7 +29,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.base.binding.ActivityResultFragment
 import app.base.binding.RequestCodeGenerator
 import app.order.pager.PartsProductPagerAdapter
-import viewbinding.viewBinding
+import app.viewbinding3.viewBinding
 
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.FlowPreview

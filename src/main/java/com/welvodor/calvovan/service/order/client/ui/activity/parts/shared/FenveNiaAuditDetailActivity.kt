@@ -14,21 +14,21 @@ import com.welvodor.calvovan.service.order.client.R
 import com.welvodor.calvovan.service.order.client.viewmodel.FenveNiaViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import app.binding3.AuditListBinding
-import extensions.findFooterViewById
-import extensions.findHeaderViewById
-import extensions.setOnSafeClickListener
-import extensions.setVisibleOrGone
+import app.context.findFooterViewById
+import app.context.findHeaderViewById
+import app.context.setOnSafeClickListener
+import app.context.setVisibleOrGone
 import app.keyboard.KeyboardHeightHelper
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.FlowPreview
-import recyclerview.addFooter
-import recyclerview.addHeader
-import recyclerview.setGridLayout
+import app.recyclerview.addFooter
+import app.recyclerview.addHeader
+import app.recyclerview.setGridLayout
 import app.fenvenia.FenveNiaAuditDetailBaseActivity
 import app.statusbar.ActivityStatusBar
 import app.statusbar.BarConfig
 import app.toast.ToastHelper
-import viewbinding.viewBindingActivity
+import app.viewbinding3.viewBindingActivity
 
 @ExperimentalCoroutinesApi
 @FlowPreview

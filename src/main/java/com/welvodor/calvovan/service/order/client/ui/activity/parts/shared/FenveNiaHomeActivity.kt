@@ -6,8 +6,8 @@ import androidx.core.os.bundleOf
 import app.fenvenia.FenveNiaHomeBaseActivity
 import app.statusbar.BarConfig
 import app.statusbar.ViewStatusBar
-import viewbinding.viewBinding
-import viewclick.setOnSafeClickListener
+import app.viewbinding3.viewBinding
+import app.context.setOnSafeClickListener
 import app.order.pager.FenveNiaPagerAdapter
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.google.android.material.tabs.TabLayout

@@ -22,7 +22,7 @@ import com.welvodor.calvovan.base.widget.controller.observeLoading
 import com.welvodor.calvovan.service.order.client.databinding.SrvocActivityModifyFenveNiaBinding
 import com.welvodor.calvovan.service.order.client.viewmodel.FenveNiaViewModel
 import app.fenvenia.ModifyFenveNiaBaseActivity
-import viewbinding.viewBinding
+import app.viewbinding3.viewBinding
 import app.res5.LayoutIds
 import app.res.style.ColorIds
 import app.res4.DrawableIds
@@ -32,8 +32,8 @@ import app.statusbar.BarConfig
 import app.order.pager.ModifyFenveNiaPagerAdapter
 import app.base.binding.RequestCodeGenerator
 import app.base.binding.ActivityResultFragment
-import views.setOnSafeClickListener
-import views.setStartDrawable
+import app.context.setOnSafeClickListener
+import app.context.setStartDrawable
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.FlowPreview

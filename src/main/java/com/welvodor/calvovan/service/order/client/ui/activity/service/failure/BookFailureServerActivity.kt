@@ -16,8 +16,8 @@ import order.OrderSerialCallbacks
 import seriesadapter.ServiceSerialAdapter
 import app.res5.LayoutIds
 import app.res5.ViewIds
-import adapterext.findHeaderViewById
-import headerext.addHeader
+import app.context.findHeaderViewById
+import app.recyclerview.addHeader
 
 /**
  * 故障服务预约页面

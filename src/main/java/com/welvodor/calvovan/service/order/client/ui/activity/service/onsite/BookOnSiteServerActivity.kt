@@ -2,9 +2,9 @@ package com.welvodor.calvovan.service.order.client.ui.activity.service.onsite
 
 import android.view.ViewGroup
 
-import adapterext.findHeaderViewById
-import recyclerext.addFooter
-import recyclerext.addHeader
+import app.context.findHeaderViewById
+import app.recyclerview.addFooter
+import app.recyclerview.addHeader
 import app.res.style.DrawableIds
 import app.res5.LayoutIds
 import app.res5.ViewIds
