@@ -32,7 +32,7 @@ import lang.VoidValue;
 
 import java.util.List;
 
-import base.BaseActivity;
+import baseui.BaseActivity2;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -42,7 +42,7 @@ import calvovan.level.binding.AllUserTaskActivityBinding;
 
 @Route(path = "/module_user_score/allUserTask")
 @AndroidEntryPoint
-public class AllUserTaskActivity extends BaseActivity<TaskListViewModel, AllUserTaskActivityBinding> {
+public class AllUserTaskActivity extends BaseActivity2<TaskListViewModel, AllUserTaskActivityBinding> {
 
 
     /**

@@ -35,8 +35,7 @@ class FavoriteDetailActivity : FavoriteDetailActivityBase() {
 
     private val mBinding by viewBinding(FavoriteDetailActivityBinding::bind)
 
-    override val layoutId: Int
-        get() = R.layout.favorite_detail_activity
+    override fun getLayoutId(): Int = R.layout.favorite_detail_activity
 
     var batchDialog: BatchDialog? = null
 

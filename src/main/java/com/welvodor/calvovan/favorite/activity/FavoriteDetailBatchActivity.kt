@@ -162,8 +162,7 @@ class FavoriteDetailBatchActivity : FavoriteDetailBatchActivityBase() {
         }
     }
 
-    override val layoutId: Int
-        get() = FavoriteLayoutRes.favorite_detail_batch_activity
+    override fun getLayoutId(): Int = FavoriteLayoutRes.favorite_detail_batch_activity
 
 
     override fun refreshList() {

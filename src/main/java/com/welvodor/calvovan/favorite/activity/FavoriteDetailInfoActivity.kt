@@ -19,8 +19,7 @@ import kotlin.jvm.JvmField
  */
 @Route(path = "/module_favorite/favorite/detail/info")
 class FavoriteDetailInfoActivity : BaseActivity() {
-    override val layoutId: Int
-        get() = FavoriteLayoutRes.favorite_detail_info_activity
+    override fun getLayoutId(): Int = FavoriteLayoutRes.favorite_detail_info_activity
 
     private val binding by viewBinding(FavoriteDetailInfoActivityBinding::bind)
 

@@ -28,8 +28,7 @@ import kotlinx.coroutines.FlowPreview
 @ExperimentalCoroutinesApi
 @FlowPreview
 class FavoriteModifyNameActivity : FavoriteModifyNameActivityBase() {
-    override val layoutId: Int
-        get() = FavoriteLayoutRes.favorite_modify_name_activity
+    override fun getLayoutId(): Int = FavoriteLayoutRes.favorite_modify_name_activity
 
     private val binding by viewBinding(FavoriteModifyNameActivityBinding::bind)
     private val viewModel by viewModels<FavoriteViewModel>()

@@ -20,8 +20,7 @@ import kotlinx.coroutines.FlowPreview
 @ExperimentalCoroutinesApi
 @FlowPreview
 class FavoriteSharedDetailActivity : FavoriteSharedDetailActivityBase() {
-    override val layoutId: Int
-        get() = FavoriteLayoutRes.favorite_shared_detail_activity
+    override fun getLayoutId(): Int = FavoriteLayoutRes.favorite_shared_detail_activity
 
     private val mBinding by viewBinding(FavoriteSharedDetailActivityBinding::bind)
 

@@ -58,7 +58,7 @@ class AddressEditActivity : AbstractAddressEditActivity() {
     override fun getLayoutId(): Int = LayoutIds.activity_address_edit
 
     override fun getStatusBarConfig(): BarConfig? = object : BarConfig {
-        override fun configure() {
+        override fun apply() {
             ImmersionBar.z0(this@AddressEditActivity)
                 .o0(0)
                 .R(R.color.common_color_F5F7F8)

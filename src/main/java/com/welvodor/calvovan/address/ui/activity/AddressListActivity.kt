@@ -102,8 +102,8 @@ class AddressListActivity : AbstractAddressListActivity() {
         mBinding.recyclerView.layoutManager = LinearLayoutManager(this)
     }
 
-    override fun getImmersionBarConfig(): BarConfig? = object : BarConfig() {
-        override fun initImmersionBar() {
+    override fun getImmersionBarConfig(): BarConfig? = object : BarConfig {
+        override fun apply() {
             ImmersionBar.z0(this@AddressListActivity).o0(0).R(R.color.common_color_F5F7F8).p0(true).T(true).J()
         }
     }

@@ -41,14 +41,14 @@ import app.search2.SearchResultFragment2;
 
 import app.toast.SimpleTextWatcher;
 
-import base.BaseActivity;
+import baseui.BaseActivity2;
 
 /**
  * Search screen for packs. The starting query and warehouse come from the "searchText" and
  * "warehouseId" extras, and results are shown in a SearchResultFragment2 added in initView.
  */
 @Route(path = "/module_common/packSearchResult")
-public class PackSearchResultActivity extends BaseActivity<AppViewModel, SearchResultBinding> {
+public class PackSearchResultActivity extends BaseActivity2<AppViewModel, SearchResultBinding> {
     /**
      * Holds the activity through WeakHandler, so a delayed message does not keep a closed page
      * alive. Only message 2 triggers a search here.

@@ -43,14 +43,14 @@ import app.statusbar.BarConfig;
 
 import app.topic.model.AppViewModel;
 
-import base.BaseActivity;
+import baseui.BaseActivity2;
 
 /**
  * Full-screen pager over image URLs from the "images" extra, opened at "position". The download
  * and share flags and the post and attachment ids go to the adapter.
  */
 @Route(path = "/module_common/previewImage")
-public class PreviewImageActivity extends BaseActivity<AppViewModel, ActPhotoPreviewBinding> {
+public class PreviewImageActivity extends BaseActivity2<AppViewModel, ActPhotoPreviewBinding> {
     /**
      * Zero-based page index. refreshView resets values it does not accept.
      */

@@ -24,14 +24,14 @@ import app.statusbar.BarConfig;
 
 import app.topic.model.AppViewModel;
 
-import base.BaseActivity;
+import baseui.BaseActivity2;
 
 /**
  * Plays one video described by extras and returns the playback position as "videoProgress" when
  * the user goes back.
  */
 @Route(path = "/module_common/previewPostDetailVideo")
-public class PreviewPostDetailVideoActivity extends BaseActivity<AppViewModel, VideoBinding> {
+public class PreviewPostDetailVideoActivity extends BaseActivity2<AppViewModel, VideoBinding> {
     public String videoTitle;
     public String videoUrl;
     /**

@@ -25,14 +25,14 @@ import app.topic.model.AppViewModel;
 
 import app.statusbar.BarConfig;
 
-import baseui.BaseActivity;
+import baseui.BaseActivity2;
 
 /**
  * Full-screen player for one video whose URL, title, start position, loop and autoplay flags come
  * from intent extras.
  */
 @Route(path = "/module_common/previewVideo")
-public class PreviewVideoActivity extends BaseActivity<AppViewModel, VideoBindingBase> {
+public class PreviewVideoActivity extends BaseActivity2<AppViewModel, VideoBindingBase> {
 
     public String videoUrl;
     public String videoTitle;

@@ -60,7 +60,7 @@ import permission.PermissionSettings;
 
 import camerascan.CameraScanController;
 
-import baseui.BaseActivity;
+import baseui.BaseActivity2;
 
 import app.permission.PermissionRequestHandler;
 
@@ -72,7 +72,7 @@ import java.util.List;
  * text is resolved as a scan or looked up as a product code.
  */
 @Route(path = "/module_common/scan")
-public class ScanActivity extends BaseActivity<ScanViewModel, AttachmentUtils> {
+public class ScanActivity extends BaseActivity2<ScanViewModel, AttachmentUtils> {
 
     public CameraScanController cameraScan;
     public TranslateAnimation scanAnimation;

@@ -67,7 +67,7 @@ class MainActivity : MainActivityBase() {
 
     override fun createBarConfig(): BarConfig {
         return object : BarConfig {
-            override fun initStatusBar() {
+            override fun apply() {
                 ImmersionBar.with(this@MainActivity)
                     .R(android.R.color.white)
                     .p0(true)

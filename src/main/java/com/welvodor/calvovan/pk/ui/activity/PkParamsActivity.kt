@@ -200,7 +200,7 @@ class PkParamsActivity : PkParamsInjectActivity() {
 
     override fun getImmersionConfig(): BarConfig {
         return object : BarConfig {
-            override fun initImmersionBar() {
+            override fun apply() {
                 ImmersionBar.with(this@PkParamsActivity)
                     .R(android.R.color.white).p0(
                         true

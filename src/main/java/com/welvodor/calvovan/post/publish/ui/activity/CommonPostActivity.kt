@@ -94,8 +94,7 @@ abstract class CommonPostActivity : InjectedCommonPostActivity() {
     /**
      * Each read of this getter creates a new BarConfig.
      */
-    override val statusBarConfig: BarConfig
-        get() = BarConfig {
+    override fun getStatusBarConfig(): BarConfig = BarConfig {
             ImmersionBar.with(this@CommonPostActivity)
                 .o0(ColorUtils.getColor(ColorIds.common_white))
                 .S(ColorUtils.getColor(ColorIds.common_bg_gray))

@@ -31,8 +31,7 @@ class PostDraftListActivity : InjectedPostDraftListActivity() {
 
     // ── 布局与状态栏 ───────────────────────────────────────────
 
-    override val layoutId: Int
-        get() = R.layout.posp_activity_post_draft_list
+    override fun getLayoutId(): Int = R.layout.posp_activity_post_draft_list
 
     override fun getStatusBarConfig(): BarConfig = ActivityStatusBar(this.getColor(R.color.common_bg_gray), this)
 

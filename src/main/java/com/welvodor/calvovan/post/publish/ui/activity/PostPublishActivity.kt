@@ -31,8 +31,7 @@ class PostPublishActivity : BasePostPublishActivity() {
 
     // ── 布局与状态栏 ───────────────────────────────────────────
 
-    override val layoutId: Int
-        get() = R.layout.posp_activity_post_publish
+    override fun getLayoutId(): Int = R.layout.posp_activity_post_publish
 
     // ── 工具栏与发布按钮 ──────────────────────────────────────
 

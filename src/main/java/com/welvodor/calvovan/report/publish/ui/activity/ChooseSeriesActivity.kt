@@ -41,7 +41,7 @@ class ChooseSeriesActivity : ChooseSeriesBaseActivity() {
         return ActivityStatusBar(getColor(R.color.common_bg_gray), this)
     }
 
-    override val layoutId: Int = R.layout.rptp_activity_choose_series
+    override fun getLayoutId(): Int = R.layout.rptp_activity_choose_series
 
     override fun refreshData() {
         mBinding.rptpSrlSerial.autoRefresh()

@@ -300,7 +300,7 @@ abstract class CommonReportActivity : CommonReportBaseActivity() {
 
     override fun getImmersionBarConfig(): BarConfig {
         return object : BarConfig {
-            override fun config() {
+            override fun apply() {
                 ImmersionBar.z0(this@CommonReportActivity)
                     .o0(ColorUtils.getColor(ColorIds.common_white))
                     .S(ColorUtils.getColor(ColorIds.common_bg_gray))

@@ -250,8 +250,7 @@ abstract class BaseOrderDetailActivity : BaseActivity() {
         }
     }
 
-    override val statusBarConfig: BarConfig
-        get() = ActivityStatusBar(getColor(ColorIds.common_dark_blue), this)
+    override fun getStatusBarConfig(): BarConfig = ActivityStatusBar(getColor(ColorIds.common_dark_blue), this)
 
     companion object
 }

@@ -54,8 +54,7 @@ class PhoneLoginActivity : BaseActivity() {
     private val redirectUrl by lazy { intent.getStringExtra("redirectUrl") }
     private var debugVerifyCode = ""
 
-    override val layoutId: Int
-        get() = LayoutIds.user_phone_login_activity
+    override fun getLayoutId(): Int = LayoutIds.user_phone_login_activity
 
     override fun initListener() {
         mBinding.userInputPhone.addTextChangedListener {

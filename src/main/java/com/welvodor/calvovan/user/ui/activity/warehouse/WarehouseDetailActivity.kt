@@ -105,8 +105,7 @@ class WarehouseDetailActivity : WarehouseDetailBaseActivity() {
     }
 
     /******************重写**********************/
-    override val layoutId: Int
-        get() = LayoutIds.user_warehouse_detail_activity
+    override fun getLayoutId(): Int = LayoutIds.user_warehouse_detail_activity
 
     /**
      * The base class reads name and description through these header views; the lazy fields

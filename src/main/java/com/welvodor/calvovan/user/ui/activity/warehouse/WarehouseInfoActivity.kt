@@ -34,8 +34,7 @@ class WarehouseInfoActivity : BaseActivity() {
         return ActivityStatusBar(getColor(ColorIds.common_bg_gray), this)
     }
 
-    override val layoutId: Int
-        get() = LayoutIds.user_warehouse_info_activity
+    override fun getLayoutId(): Int = LayoutIds.user_warehouse_info_activity
 
     private fun onModifyNameClick(view: View) {
         // warehouseInfo is passed on as is, even when it is null.

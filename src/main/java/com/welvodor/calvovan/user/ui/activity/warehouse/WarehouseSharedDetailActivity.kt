@@ -60,8 +60,7 @@ class WarehouseSharedDetailActivity : WarehouseSharedDetailBaseActivity() {
     }
 
     /*******************重写****************************/
-    override val layoutId: Int
-        get() = LayoutIds.user_warehouse_shared_detail_activity
+    override fun getLayoutId(): Int = LayoutIds.user_warehouse_shared_detail_activity
 
     override val descView: TextView
         get() = tvDesc

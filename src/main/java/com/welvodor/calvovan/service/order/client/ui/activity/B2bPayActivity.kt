@@ -152,7 +152,7 @@ class B2bPayActivity : BaseActivity() {
 
     override fun createStatusBarConfig(): BarConfig {
         return object : BarConfig {
-            override fun applyStatusBar() {
+            override fun apply() {
                 h.z0(this@B2bPayActivity)
                     .o0(0)
                     .R(com.welvodor.calvovan.base.bridge.R.color.common_color_F5F7F8)

@@ -41,7 +41,7 @@ class FaultDetailActivity : FaultDetailActivityInjector() {
     }
 
     override fun getBarConfig(): BarConfig? {
-        return object : BarConfig() {
+        return object : BarConfig {
             override fun apply() {
                 ImmersionBar.z0(this@FaultDetailActivity)
                     .o0(0)

@@ -94,7 +94,7 @@ class IntroductionActivity : IntroductionActivityInjector() {
     }
 
     override fun getBarConfig(): BarConfig = object : BarConfig {
-        override fun configure() {
+        override fun apply() {
             ImmersionBar
                 .with(this@IntroductionActivity)
                 .o0(0)

@@ -65,7 +65,7 @@ class OrderDetailActivity : OrderDetailActivityInjector() {
      * The status bar for this screen uses common_color_F5F7F8.
      */
     override fun getImmersionBarConfig() = object : BarConfig {
-        override fun initImmersionBar() {
+        override fun apply() {
             ImmersionBar.z0(this@OrderDetailActivity)
                 .o0(0)
                 .R(R.color.common_color_F5F7F8)

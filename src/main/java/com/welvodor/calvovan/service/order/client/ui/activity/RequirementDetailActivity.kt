@@ -97,7 +97,7 @@ class RequirementDetailActivity :RequirementDetailActivityInjector(){
     }
 
     override fun getBarConfig(): BarConfig? {
-        return object : BarConfig() {
+        return object : BarConfig {
             override fun apply() {
                 ImmersionBar.z0(this@RequirementDetailActivity)
                     .o0(0)

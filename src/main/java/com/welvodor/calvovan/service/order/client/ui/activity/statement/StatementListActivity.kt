@@ -120,7 +120,7 @@ class StatementListActivity : BaseServiceObserverActivity() {
 
     override fun createStatusBar(): BarConfig {
         return object : BarConfig {
-            override fun applyStatusBar() {
+            override fun apply() {
                 ImmersionBar.with(this@StatementListActivity)
                     .R(android.R.color.white)
                     .p0(false)

@@ -1,0 +1,168 @@
+package com.welvodor.calvovan.base.widget.controller.activity
+
+import android.os.Bundle
+import android.view.View
+import android.widget.FrameLayout
+import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.ViewModelProvider
+import app.hilt.internal.ObjectSupplier
+import app.statusbar.BarConfig
+import com.welvodor.calvovan.base.utils.LogUtils
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
+import dagger.hilt.android.internal.managers.ActivityComponentManager
+import dagger.hilt.internal.GeneratedComponentManager
+
+/**
+ * The app's base activity. onCreate reads the intent, sets the layout of [getLayoutId], applies
+ * the screen's [BarConfig], then runs the init hooks: views, listeners, observers, data. The
+ * screens override one hook of each step, under the names they use.
+ *
+ * It holds the activity's Hilt component: the generated bases of the injected screens take it
+ * through [generatedComponent] / [get] in their inject hook, and the Hilt view models come from
+ * [defaultViewModelProviderFactory].
+ */
+abstract class BaseActivity : AppCompatActivity(), GeneratedComponentManager<Any>, ObjectSupplier {
+
+    /** The content frame, taken by getRootView() on first use. */
+    @JvmField
+    var rootView: FrameLayout? = null
+
+    /** The loading mask of showProgress(), inflated on first use. */
+    @JvmField
+    var loadingView: View? = null
+
+    private val componentManager by lazy { ActivityComponentManager(this) }
+
+    override fun generatedComponent(): Any = componentManager.generatedComponent()
+
+    override fun get(): Any = generatedComponent()
+
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = DefaultViewModelFactories.getActivityFactory(this, super.defaultViewModelProviderFactory)
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        LogUtils.i(javaClass.simpleName, "onCreate")
+        readIntentExtras(savedInstanceState)
+        initIntent(savedInstanceState)
+        onPreInit(savedInstanceState)
+        onPreInit()
+        injectParams()
+        injectRoute()
+        initInject()
+        onCreated(savedInstanceState)
+        val layoutId = listOf(getLayoutId(), layoutId(), getLayoutResId(), getLayoutRes()).firstOrNull { it > 0 }
+        if (layoutId != null) {
+            setContentView(layoutId)
+        }
+        listOf(
+            getBarConfig(), getStatusBarConfig(), createStatusBarConfig(), createBarConfig(), createTitleBar(),
+            getImmersionBarConfig(), getImmersionConfig(), getToolbarConfig(), createToolbarConfig(), getBarStyle(),
+            createTitleBarStyle(), createStyleConfig(), createAppBarConfig(), getBackgroundConfig(), getTitleBarConfig(),
+            getStatusBarInitializer(), getTitleBar()
+        ).firstOrNull { it != null }?.apply()
+        initView()
+        initViews()
+        doInitView()
+        setupViews()
+        setupToolbar()
+        initRecyclerView()
+        initAdapter()
+        initViewPager()
+        initFragment()
+        setupFragment()
+        initBottomAction()
+        setupEmptyView()
+        initListener()
+        initListeners()
+        bindListeners()
+        bindClickListeners()
+        initClickListeners()
+        setupListeners()
+        initObserver()
+        initObservers()
+        observeData()
+        observeViewModel()
+        initData()
+        initRequest()
+        loadData()
+        onFirstLoad()
+    }
+
+    // The Hilt bases inject the screen in one of these, once its context is available.
+    open fun inject() {}
+    open fun injectIfNeeded() {}
+    open fun injectActivity() {}
+    open fun injectDependencies() {}
+    open fun injectPresenter() {}
+    open fun injectOnce() {}
+
+    // Before the layout: the intent's extras and the ARouter parameters.
+    open fun readIntentExtras(savedInstanceState: Bundle?) {}
+    open fun initIntent(savedInstanceState: Bundle?) {}
+    open fun onPreInit(savedInstanceState: Bundle?) {}
+    open fun onPreInit() {}
+    open fun injectParams() {}
+    open fun injectRoute() {}
+    open fun initInject() {}
+    open fun onCreated(savedInstanceState: Bundle?) {}
+
+    /** The layout of the screen; 0 when the screen sets its content itself. */
+    open fun getLayoutId(): Int = 0
+    open fun layoutId(): Int = 0
+    open fun getLayoutResId(): Int = 0
+    open fun getLayoutRes(): Int = 0
+
+    // The status bar of the screen: the first of these that is not null is applied.
+    open fun getBarConfig(): BarConfig? = null
+    open fun getStatusBarConfig(): BarConfig? = null
+    open fun createStatusBarConfig(): BarConfig? = null
+    open fun createBarConfig(): BarConfig? = null
+    open fun createTitleBar(): BarConfig? = null
+    open fun getImmersionBarConfig(): BarConfig? = null
+    open fun getImmersionConfig(): BarConfig? = null
+    open fun getToolbarConfig(): BarConfig? = null
+    open fun createToolbarConfig(): BarConfig? = null
+    open fun getBarStyle(): BarConfig? = null
+    open fun createTitleBarStyle(): BarConfig? = null
+    open fun createStyleConfig(): BarConfig? = null
+    open fun createAppBarConfig(): BarConfig? = null
+    open fun getBackgroundConfig(): BarConfig? = null
+    open fun getTitleBarConfig(): BarConfig? = null
+    open fun getStatusBarInitializer(): BarConfig? = null
+    open fun getTitleBar(): BarConfig? = null
+
+    // Views.
+    open fun initView() {}
+    open fun initViews() {}
+    open fun doInitView() {}
+    open fun setupViews() {}
+    open fun setupToolbar() {}
+    open fun initRecyclerView() {}
+    open fun initAdapter() {}
+    open fun initViewPager() {}
+    open fun initFragment() {}
+    open fun setupFragment() {}
+    open fun initBottomAction() {}
+    open fun setupEmptyView() {}
+
+    // Listeners.
+    open fun initListener() {}
+    open fun initListeners() {}
+    open fun bindListeners() {}
+    open fun bindClickListeners() {}
+    open fun initClickListeners() {}
+    open fun setupListeners() {}
+
+    // Observers of the view models.
+    open fun initObserver() {}
+    open fun initObservers() {}
+    open fun observeData() {}
+    open fun observeViewModel() {}
+
+    // The first data.
+    open fun initData() {}
+    open fun initRequest() {}
+    open fun loadData() {}
+    open fun onFirstLoad() {}
+}
