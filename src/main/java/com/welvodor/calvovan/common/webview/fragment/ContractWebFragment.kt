@@ -34,8 +34,7 @@ class ContractWebFragment : BaseWebFragment() {
         }
     }
 
-    override val layoutId: Int
-        get() = LayoutIds.common_fragment_contract_webview
+    override fun getLayoutId(): Int = LayoutIds.common_fragment_contract_webview
 
     override fun initData() {
         super.initData()

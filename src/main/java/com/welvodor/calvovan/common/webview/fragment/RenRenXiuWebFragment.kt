@@ -16,8 +16,7 @@ import views.visibleOrGone
  * description : 人人秀
  */
 open class RenRenXiuWebFragment : BaseWebFragment() {
-    override val layoutId: Int
-        get() = LayoutIds.common_fragment_renrenxiu_webview
+    override fun getLayoutId(): Int = LayoutIds.common_fragment_renrenxiu_webview
 
     override fun initPage() {
         super.initPage()

@@ -58,10 +58,6 @@ class DetailDataFragment : HiltDetailFragment() {
 
     override fun getLayoutId() = DetailLayout.detail_fra_data
 
-    override fun initData() {
-        loadData()
-    }
-
     override fun initListener() {
         // Retry reloads with the same resourceId.
         mBinding.stateLayout.initCommonStateLayout { loadData() }
@@ -77,7 +73,7 @@ class DetailDataFragment : HiltDetailFragment() {
 
     // ---------------------life end-------------------
 
-    private fun loadData() {
+    override fun loadData() {
         viewModel.fetchDetailDataTabList(resourceId)
     }
 

@@ -55,7 +55,7 @@ import com.welvodor.calvovan.base.R as BaseR
 @ExperimentalCoroutinesApi
 @FlowPreview
 class ServeCustomerFragment : ServeCustomerFragmentBase() {
-    override val layoutId: Int get() = R.layout.serve_fra_customer
+    override fun getLayoutId(): Int = R.layout.serve_fra_customer
     private val viewModel by viewModels<ServeCustomerVM>()
     private val layoutManager: VirtualLayoutManager by lazy {
         VirtualLayoutManager(requireContext())

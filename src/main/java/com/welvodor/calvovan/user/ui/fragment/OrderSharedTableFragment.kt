@@ -52,8 +52,7 @@ class OrderSharedTableFragment : HiltBaseOrderTableFragment() {
     override val isEditable: Boolean
         get() = false
 
-    override val layoutId: Int
-        get() = LayoutIds.user_selection_table_fragment
+    override fun getLayoutId(): Int = LayoutIds.user_selection_table_fragment
 
     /**
      * A missing argument yields an empty string, which is still passed to loadSharedOrder.

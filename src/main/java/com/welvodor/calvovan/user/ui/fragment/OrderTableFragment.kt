@@ -67,8 +67,7 @@ class OrderTableFragment : HiltOrderTableFragment() {
     override val isEditable: Boolean
         get() = isEdited
 
-    override val layoutId: Int
-        get() = LayoutIds.user_selection_table_fragment
+    override fun getLayoutId(): Int = LayoutIds.user_selection_table_fragment
 
     // 分享的控制
     private var titleText: TextView? = null

@@ -106,8 +106,7 @@ class AttributeSelectGhostFragment : HiltAttributeSelectGhostFragment() {
         }
     }
 
-    override val layoutId: Int
-        get() = R.layout.basel_fragment_transparent
+    override fun getLayoutId(): Int = R.layout.basel_fragment_transparent
 
     override fun observeData() {
         localViewModel.observeLoading(this)

@@ -28,8 +28,7 @@ class CustomerAcceptanceGhostFragment : CustomerAcceptanceGhostFragmentBase() {
         arguments?.getString("serverOrderNumber") ?: ""
     }
 
-    override val layoutId: Int
-        get() = com.welvodor.calvovan.service.base.R.layout.basel_fragment_transparent
+    override fun getLayoutId(): Int = com.welvodor.calvovan.service.base.R.layout.basel_fragment_transparent
 
     override fun initObservers() {
         viewModel.observeLoading(this)

@@ -25,8 +25,7 @@ class CommonPartOrderDetailFragment : CommonPartOrderDetailFragmentBase() {
      * This must be the layout SrvocFragmentPartsOrderDetailBinding binds; otherwise bind fails on
      * the first mBinding access.
      */
-    override val layoutId: Int
-        get() = LayoutIds.srvoc_fragment_parts_order_detail
+    override fun getLayoutId(): Int = LayoutIds.srvoc_fragment_parts_order_detail
 
     private val mBinding: SrvocFragmentPartsOrderDetailBinding by viewBinding(SrvocFragmentPartsOrderDetailBinding::bind)
 

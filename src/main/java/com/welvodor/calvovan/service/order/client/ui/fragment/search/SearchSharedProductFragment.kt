@@ -51,8 +51,7 @@ class SearchSharedProductFragment :
         }
     }
 
-    override val layoutId: Int
-        get() = LayoutIds.srvoc_fragment_search_product
+    override fun getLayoutId(): Int = LayoutIds.srvoc_fragment_search_product
 
     /**
      * Binds to requireView(), so it and the lazy views below are usable only after the view
