@@ -102,7 +102,7 @@ class AddressListActivity : AbstractAddressListActivity() {
         mBinding.recyclerView.layoutManager = LinearLayoutManager(this)
     }
 
-    override fun getImmersionBarConfig(): BarConfig? = object : BarConfig() {
+    override fun apply(): BarConfig? = object : BarConfig {
         override fun initImmersionBar() {
             ImmersionBar.with(this@AddressListActivity).statusBarColorInt(0).navigationBarColor(R.color.common_color_F5F7F8).statusBarDarkFont(true).navigationBarDarkIcon(true).init()
         }

@@ -300,7 +300,7 @@ abstract class CommonReportActivity : CommonReportBaseActivity() {
 
     override fun getImmersionBarConfig(): BarConfig {
         return object : BarConfig {
-            override fun config() {
+            override fun apply() {
                 ImmersionBar.with(this@CommonReportActivity)
                     .statusBarColorInt(ColorUtils.getColor(ColorIds.common_white))
                     .navigationBarColorInt(ColorUtils.getColor(ColorIds.common_bg_gray))

@@ -41,7 +41,7 @@ class FaultDetailActivity : FaultDetailActivityInjector() {
     }
 
     override fun getBarConfig(): BarConfig? {
-        return object : BarConfig() {
+        return object : BarConfig {
             override fun apply() {
                 ImmersionBar.with(this@FaultDetailActivity)
                     .statusBarColorInt(0)

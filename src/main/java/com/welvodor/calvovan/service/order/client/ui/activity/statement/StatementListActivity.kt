@@ -120,7 +120,7 @@ class StatementListActivity : BaseServiceObserverActivity() {
 
     override fun createStatusBar(): BarConfig {
         return object : BarConfig {
-            override fun applyStatusBar() {
+            override fun apply() {
                 ImmersionBar.with(this@StatementListActivity)
                     .navigationBarColor(android.R.color.white)
                     .statusBarDarkFont(false)
