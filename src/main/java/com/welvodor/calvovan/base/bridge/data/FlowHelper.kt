@@ -4,10 +4,10 @@ import com.welvodor.calvovan.base.bridge.data.cache.NetworkCache
 import com.welvodor.calvovan.base.bridge.data.error.NoNetException
 import com.welvodor.calvovan.base.bridge.data.mapper.Mapper
 import com.welvodor.calvovan.base.bridge.data.remote.ApiResult
-import com.welvodor.calvovan.base.bridge.helper.LoginHelper
 import com.welvodor.calvovan.base.bridge.module.user.UserInfo
 import com.welvodor.calvovan.base.constant.LogTag
 import com.welvodor.calvovan.base.net.NetworkResponse
+import com.welvodor.calvovan.base.utils.KeyValueStore
 import com.welvodor.calvovan.base.utils.LogUtils
 import com.welvodor.calvovan.base.utils.NetworkUtils
 import com.welvodor.calvovan.base.utils.ResponseFormatter
@@ -85,10 +85,10 @@ object FlowHelper {
         flowOf(ApiResult.Failure(Exception("The method $methodName is not implemented")))
 
     /**
-     * 保存用户信息到本地
+     * 保存用户信息到本地（LoginHelper 读取的位置）
      */
     fun saveUserInfo(userInfo: UserInfo) {
-        LoginHelper.updateUserInfo(userInfo)
+        KeyValueStore.getInstance("file_user").put("user_info", ResponseFormatter.toJson(userInfo))
     }
 
     fun format(response: NetworkResponse<*>): String = ResponseFormatter.format(response)

@@ -118,7 +118,7 @@ interface FeiShuApi {
             )
             // The "interactive" message type pairs with a card; config keeps its defaults.
             val req = JaFeiShuMessageCardReq(
-                msgType = "interactive",
+                msg_type = "interactive",
                 card = JaFeiShuCardReq(
                     header = JaFeiShuHeaderReq(
                         title = JaFeiShuHeaderTitleReq(content = title)

@@ -75,7 +75,7 @@ class ApiErrorInterceptor : Interceptor {
         // Calls to the webhook itself are never pushed, or each push would trigger another one. An
         // empty webhook URL turns pushing off.
         if (isNotFeiShuBotRequest(webhookUrl, url)) {
-            LogUtils.info(LogTag.HTTP.flow, "pushToFeiShu --> response.body(): $responseBodyStr")
+            LogUtils.info(LogTag.HTTP.FLOW, "pushToFeiShu --> response.body(): $responseBodyStr")
             val params = getRequestBodyVisual(requestBuffer, originRequest)
 
             // 异常后崩溃处理
@@ -104,7 +104,7 @@ class ApiErrorInterceptor : Interceptor {
             } catch (t: Throwable) {
                 // A body that cannot be parsed as NetworkResponse is pushed with the same code as
                 // a transport failure.
-                LogUtils.error(LogTag.HTTP.flow, "pushToFeiShu --> 解析失败: ${t.message}")
+                LogUtils.error(LogTag.HTTP.FLOW, "pushToFeiShu --> 解析失败: ${t.message}")
                 pushMessageToFeiShu(webhookUrl, url, originRequest.method,
                     ResponseFormatter.toJson(redactedHeaders(originRequest)).prettyPrintJson(),
                     params?.prettyPrintJson(),

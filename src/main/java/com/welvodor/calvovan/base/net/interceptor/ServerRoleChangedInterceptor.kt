@@ -57,7 +57,7 @@ class ServerRoleChangedInterceptor : Interceptor {
                 if (bean == null) return response
                 // 检查是否登录并且服务器角色是否已更改
                 if (LoginTokenHelper.isLogin() && bean.isServerRoleHasChanged()) {
-                    LogUtils.info(LogTag.HTTP.flow, "response.body():" + parseStr)
+                    LogUtils.info(LogTag.HTTP.FLOW, "response.body():" + parseStr)
                     // The dialog is shown only for a logged-in user whose response reports a
                     // server role change.
                     LoginTokenHelper.showLoginAgainDialog()

@@ -46,9 +46,9 @@ class TokenInvalidInterceptor : Interceptor {
             try {
                 // Reads from a clone, so the original buffer stays unconsumed for the caller.
                 val json = buffer.clone().readString(charset)
-                val networkResponse = ResponseFormatter.gson.fromJson<NetworkResponse?>(
+                val networkResponse = ResponseFormatter.gson.fromJson<NetworkResponse<*>?>(
                     json,
-                    object : TypeToken<NetworkResponse?>() {}.type
+                    object : TypeToken<NetworkResponse<*>?>() {}.type
                 )
                 // Only acts while logged in, so invalid-token replies received when logged out
                 // never trigger the jump.

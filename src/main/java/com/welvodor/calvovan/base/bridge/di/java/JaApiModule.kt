@@ -1,6 +1,6 @@
 package com.welvodor.calvovan.base.bridge.di.java
 
-import component.AppSingletonComponent
+import dagger.hilt.components.SingletonComponent
 
 import com.welvodor.calvovan.base.bridge.data.remote.api.DownloadApi
 import com.welvodor.calvovan.base.bridge.data.remote.api.java.JaAddServerCustomerOrderApi
@@ -47,7 +47,7 @@ import javax.inject.Singleton
  */
 
 @Module
-@InstallIn(AppSingletonComponent::class)
+@InstallIn(SingletonComponent::class)
 class JaApiModule {
 
     /**

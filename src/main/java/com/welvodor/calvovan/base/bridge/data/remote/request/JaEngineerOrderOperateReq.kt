@@ -5,5 +5,5 @@ package com.welvodor.calvovan.base.bridge.data.remote.request
  */
 data class JaEngineerOrderOperateReq(
     val orderNumber: String,
-    val type: String
+    val actionType: String
 )

@@ -119,7 +119,7 @@ interface JaInterestCollectedApi {
         ): NetworkResponse<String> {
             return api.addInterestedClassify(
                 JaUpdateClassifyReq(
-                    myClass = primaryIds.joinToString(","),
+                    classIds = primaryIds.joinToString(","),
                     userId = userId,
                     type = type
                 )

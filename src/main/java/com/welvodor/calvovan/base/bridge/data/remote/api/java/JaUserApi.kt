@@ -21,7 +21,7 @@ import com.welvodor.calvovan.base.bridge.data.remote.response.java.JaStarStatusR
 import com.welvodor.calvovan.base.bridge.data.remote.response.java.JaUserInfoRes
 import com.welvodor.calvovan.base.net.NetworkResponse
 import java.io.File
-import multipart.createMultipartPart
+import app.context.createMultipartPart
 import okhttp3.MultipartBody
 import retrofit2.http.Body
 import retrofit2.http.GET
@@ -201,15 +201,15 @@ interface JaUserApi {
         // Each of these three sets only one field of JaUserInfoUpdateReq and leaves the rest at
         // their defaults. All three share the updateUserInfo endpoint.
         suspend fun modifyCompanyName(companyName: String): NetworkResponse<String> {
-            return api.modifyUserInfo(JaUserInfoUpdateReq(companyName = companyName))
+            return api.modifyUserInfo(JaUserInfoUpdateReq(company = companyName))
         }
 
         suspend fun modifyJobName(jobName: String): NetworkResponse<String> {
-            return api.modifyUserInfo(JaUserInfoUpdateReq(positionName = jobName))
+            return api.modifyUserInfo(JaUserInfoUpdateReq(position = jobName))
         }
 
         suspend fun modifyIndustryName(industryName: String): NetworkResponse<String> {
-            return api.modifyUserInfo(JaUserInfoUpdateReq(industryName = industryName))
+            return api.modifyUserInfo(JaUserInfoUpdateReq(industry = industryName))
         }
 
         suspend fun getJobList(): NetworkResponse<List<String>> {

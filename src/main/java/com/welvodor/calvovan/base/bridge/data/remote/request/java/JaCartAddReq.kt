@@ -4,7 +4,7 @@ package com.welvodor.calvovan.base.bridge.data.remote.request.java
  * Holds one SKU and its parts; parts may be empty but never null.
  */
 data class JaCartAddReq constructor(
-    val products: ShopCartReq
+    val shoppingCartList: ShopCartReq
 ) {
 
     data class ShopCartReq constructor(

@@ -12,6 +12,6 @@ data class JaPageReq(
         /**
          * Page 1 with pageSize 10000, so one call asks for up to 10000 items.
          */
-        val NoPage = JaPageReq(1, 10000)
+        val noPage = JaPageReq(1, 10000)
     }
 }

@@ -5,6 +5,6 @@ package com.welvodor.calvovan.base.bridge.data.remote.request.java
  */
 data class JaSolutionSubscribeReq(
     val type: Int = 2,
-    val classIds: String,
-    val method: String
+    val channelCodes: String,
+    val operType: String
 )

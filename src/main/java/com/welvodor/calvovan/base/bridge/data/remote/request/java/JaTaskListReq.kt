@@ -1,6 +1,6 @@
 package com.welvodor.calvovan.base.bridge.data.remote.request.java
 
 /**
- * Paging comes from the IPageReq overrides; taskType is a plain Int sent as given.
+ * Paging comes from the IPageReq overrides; isShow is a plain Int sent as given.
  */
-data class JaTaskListReq(val taskType: Int, override val pageNum: Int, override val pageSize: Int) : IPageReq
+data class JaTaskListReq(val isShow: Int, override val pageNum: Int, override val pageSize: Int) : IPageReq

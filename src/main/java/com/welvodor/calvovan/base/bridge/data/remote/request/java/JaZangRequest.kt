@@ -5,7 +5,7 @@ package com.welvodor.calvovan.base.bridge.data.remote.request.java
  */
 data class JaZangRequest(
     val userId: String,
-    val postId: String,
-    val businessType: String,
-    val type: String
+    val resourceId: String,
+    val businessCode: String,
+    val isCancelStatistics: String
 )
