@@ -58,7 +58,7 @@ class AddressEditActivity : AbstractAddressEditActivity() {
     override fun getLayoutId(): Int = LayoutIds.activity_address_edit
 
     override fun getStatusBarConfig(): BarConfig? = object : BarConfig {
-        override fun configure() {
+        override fun apply() {
             ImmersionBar.with(this@AddressEditActivity)
                 .statusBarColorInt(0)
                 .navigationBarColor(R.color.common_color_F5F7F8)

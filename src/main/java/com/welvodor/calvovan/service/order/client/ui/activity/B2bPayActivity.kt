@@ -152,7 +152,7 @@ class B2bPayActivity : BaseActivity() {
 
     override fun createStatusBarConfig(): BarConfig {
         return object : BarConfig {
-            override fun applyStatusBar() {
+            override fun apply() {
                 ImmersionBar.with(this@B2bPayActivity)
                     .statusBarColorInt(0)
                     .navigationBarColor(com.welvodor.calvovan.base.bridge.R.color.common_color_F5F7F8)

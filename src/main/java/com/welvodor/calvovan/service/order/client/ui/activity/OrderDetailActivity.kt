@@ -65,7 +65,7 @@ class OrderDetailActivity : OrderDetailActivityInjector() {
      * The status bar for this screen uses common_color_F5F7F8.
      */
     override fun getImmersionBarConfig() = object : BarConfig {
-        override fun initImmersionBar() {
+        override fun apply() {
             ImmersionBar.with(this@OrderDetailActivity)
                 .statusBarColorInt(0)
                 .navigationBarColor(R.color.common_color_F5F7F8)

@@ -201,15 +201,15 @@ interface JaUserApi {
         // Each of these three sets only one field of JaUserInfoUpdateReq and leaves the rest at
         // their defaults. All three share the updateUserInfo endpoint.
         suspend fun modifyCompanyName(companyName: String): NetworkResponse<String> {
-            return api.modifyUserInfo(JaUserInfoUpdateReq(companyName = companyName))
+            return api.modifyUserInfo(JaUserInfoUpdateReq(company = companyName))
         }
 
         suspend fun modifyJobName(jobName: String): NetworkResponse<String> {
-            return api.modifyUserInfo(JaUserInfoUpdateReq(positionName = jobName))
+            return api.modifyUserInfo(JaUserInfoUpdateReq(position = jobName))
         }
 
         suspend fun modifyIndustryName(industryName: String): NetworkResponse<String> {
-            return api.modifyUserInfo(JaUserInfoUpdateReq(industryName = industryName))
+            return api.modifyUserInfo(JaUserInfoUpdateReq(industry = industryName))
         }
 
         suspend fun getJobList(): NetworkResponse<List<String>> {
