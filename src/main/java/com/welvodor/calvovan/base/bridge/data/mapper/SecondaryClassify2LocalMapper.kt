@@ -7,7 +7,7 @@ import com.welvodor.calvovan.base.bridge.data.remote.response.SecondaryClassifyR
  * Converts a server classification into its stored form. The stored typeHierarchy is not the raw
  * server value.
  */
-internal class SecondaryClassify2LocalMapper : Mapper<SecondaryClassifyRes, SecondaryClassifyEntity> {
+class SecondaryClassify2LocalMapper : Mapper<SecondaryClassifyRes, SecondaryClassifyEntity> {
     override fun map(input: SecondaryClassifyRes): SecondaryClassifyEntity {
         return SecondaryClassifyEntity(
             classifyId = input.id,

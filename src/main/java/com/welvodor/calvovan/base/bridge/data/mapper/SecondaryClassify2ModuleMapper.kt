@@ -6,7 +6,7 @@ import com.welvodor.calvovan.base.bridge.module.selection.SecondaryClassify
 /**
  * Drops typeHierarchy and identifier. The stored classifyId becomes id.
  */
-internal class SecondaryClassify2ModuleMapper : Mapper<SecondaryClassifyEntity, SecondaryClassify> {
+class SecondaryClassify2ModuleMapper : Mapper<SecondaryClassifyEntity, SecondaryClassify> {
     override fun map(input: SecondaryClassifyEntity): SecondaryClassify {
         return SecondaryClassify(
             id = input.classifyId,

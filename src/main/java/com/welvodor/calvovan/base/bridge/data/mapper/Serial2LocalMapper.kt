@@ -3,7 +3,7 @@ package com.welvodor.calvovan.base.bridge.data.mapper
 import com.welvodor.calvovan.base.bridge.data.local.entity.SerialEntity
 import com.welvodor.calvovan.base.bridge.data.remote.response.SerialResponse
 
-internal class Serial2LocalMapper : Mapper<SerialResponse, SerialEntity> {
+class Serial2LocalMapper : Mapper<SerialResponse, SerialEntity> {
 
     /**
      * Returns null for both a null and an empty list, so callers need not check the two cases

@@ -6,14 +6,14 @@ import com.welvodor.calvovan.base.bridge.data.remote.response.PrimaryClassifyRes
 /**
  * 编辑我的行业分类
  */
-private class EditMyPrimaryClassifyDefaultCombine : suspend (MutableList<PrimaryClassifyRes>, MutableList<MyPrimaryClassifyIdRes>) -> SelectionRepositoryImpl.DataBean {
+internal class EditMyPrimaryClassifyDefaultCombine : suspend (List<PrimaryClassifyRes>, List<MyPrimaryClassifyIdRes>) -> SelectionRepositoryImpl.DataBean {
     /**
      * Only the first id from myPrimaryIds is kept; an empty list throws NoSuchElementException, so
      * no DataBean is built.
      */
     override suspend fun invoke(
-        defaultList: MutableList<PrimaryClassifyRes>,
-        myPrimaryIds: MutableList<MyPrimaryClassifyIdRes>
+        defaultList: List<PrimaryClassifyRes>,
+        myPrimaryIds: List<MyPrimaryClassifyIdRes>
     ): SelectionRepositoryImpl.DataBean {
         return SelectionRepositoryImpl.DataBean(
             defaultList,

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * 获取所有专业领域，只保留已启用的领域
  */
-private class GetAllDomainMapCollector<T>(
+internal class GetAllDomainMapCollector<T>(
     private val unsafeFlow: FlowCollector<List<DomainRes>>,
     private val impl: SelectionRepositoryImpl
 ) : FlowCollector<T> {

@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.transform
  *  1、判断在服务器中，当前用户id是否在主分类接口中出现过：若没有出现过，则走添加默认主分类逻辑
  *  2、若已经出现过，则判断我的主分类是否存在：若不存在，则走编辑默认主分类逻辑（即更新默认主分类逻辑）；若存在，则直接根据我的主分类Id获取我的主分类
  */
-internal fun SelectionRepositoryImpl.getMyPrimaryClassifyTransform(src: Flow<List<MyPrimaryClassifyIdRes>>, userInfo: UserInfo): Flow<List<PrimaryClassify>> {
+internal fun SelectionRepositoryImpl.getMyPrimaryClassifyTransform(src: Flow<List<MyPrimaryClassifyIdRes>>, userInfo: UserInfo?): Flow<List<PrimaryClassify>> {
     return src.transform {
         when {
             // No records means this user never appeared in the primary classify API, so defaults

@@ -53,14 +53,14 @@ class LoginRepositoryImpl(
     }
 
     //java后台登录
-    private suspend fun jaUmLogin(
+    suspend fun jaUmLogin(
         username: String,
         password: String,
         token: String
     ): Flow<JaLoginRes> = FlowHelper.asFlow { javaApi.umLogin(username, password) }
         .map { res -> res.apply { this.token = token } }
 
-    private suspend fun userInfoAsApiResult(loginResponse: LoginResponse): UserInfo {
+    suspend fun userInfoAsApiResult(loginResponse: LoginResponse): UserInfo {
         val response = api.getUserInfo(loginResponse.access_token)
         response.data?.token = loginResponse.access_token
         // Every user saved through this path gets role 2 and serviceRole 0.

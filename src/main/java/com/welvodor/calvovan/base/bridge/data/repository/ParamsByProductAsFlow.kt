@@ -1,5 +1,6 @@
 package com.welvodor.calvovan.base.bridge.data.repository
 
+import com.welvodor.calvovan.base.bridge.data.remote.request.FilterReq
 import com.welvodor.calvovan.base.bridge.data.error.NoNetException
 import com.welvodor.calvovan.base.bridge.data.remote.response.ProductParamsRes
 import com.welvodor.calvovan.base.constant.LogTag
@@ -17,7 +18,7 @@ import kotlinx.coroutines.flow.FlowCollector
 internal fun SelectionRepositoryImpl.getParamsByProductAsFlow(
     secondaryId: String,
     isExternally: String,
-    filter: List<String>
+    filter: List<FilterReq>?
 ): Flow<List<ProductParamsRes>> = object : Flow<List<ProductParamsRes>> {
 
     @Suppress("UNCHECKED_CAST")

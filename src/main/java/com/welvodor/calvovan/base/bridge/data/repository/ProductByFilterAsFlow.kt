@@ -1,5 +1,6 @@
 package com.welvodor.calvovan.base.bridge.data.repository
 
+import com.welvodor.calvovan.base.bridge.data.remote.request.FilterReq
 import com.welvodor.calvovan.base.bridge.data.error.NoNetException
 import com.welvodor.calvovan.base.bridge.data.remote.response.ProductResponse
 import com.welvodor.calvovan.base.constant.LogTag
@@ -13,7 +14,7 @@ import kotlinx.coroutines.flow.FlowCollector
 internal fun SelectionRepositoryImpl.getProductByFilterAsFlow(
     secondaryId: String,
     isExternally: String,
-    filter: List<SelectedResult>?
+    filter: List<FilterReq>?
 ): Flow<List<ProductResponse>> = object : Flow<List<ProductResponse>> {
 
     // Cold flow: each collect sends one filtered request and emits at most one list. Errors are

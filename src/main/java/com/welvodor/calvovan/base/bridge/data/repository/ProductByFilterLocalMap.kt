@@ -1,5 +1,6 @@
 package com.welvodor.calvovan.base.bridge.data.repository
 
+import com.welvodor.calvovan.base.bridge.data.remote.request.FilterReq
 import com.welvodor.calvovan.base.bridge.data.local.entity.ProductEntity
 import com.welvodor.calvovan.base.bridge.data.remote.response.ProductResponse
 import kotlinx.coroutines.flow.Flow
@@ -12,7 +13,7 @@ import kotlinx.coroutines.flow.FlowCollector
 internal class ProductByFilterLocalMap(
     private val upstream: Flow<List<ProductResponse>>,
     private val repository: SelectionRepositoryImpl,
-    private val filter: List<SelectedResult>?,
+    private val filter: List<FilterReq>?,
 ) : Flow<List<ProductEntity>> {
 
     override suspend fun collect(collector: FlowCollector<List<ProductEntity>>) {

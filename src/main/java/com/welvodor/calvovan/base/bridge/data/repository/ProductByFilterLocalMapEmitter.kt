@@ -1,5 +1,6 @@
 package com.welvodor.calvovan.base.bridge.data.repository
 
+import com.welvodor.calvovan.base.bridge.data.remote.request.FilterReq
 import com.welvodor.calvovan.base.bridge.data.local.entity.ProductEntity
 import com.welvodor.calvovan.base.bridge.data.remote.response.ProductResponse
 import kotlinx.coroutines.flow.FlowCollector
@@ -7,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
 internal class ProductByFilterLocalMapEmitter(
     private val downstream: FlowCollector<List<ProductEntity>>,
     private val repository: SelectionRepositoryImpl,
-    private val filter: List<SelectedResult>?,
+    private val filter: List<FilterReq>?,
 ) : FlowCollector<List<ProductResponse>> {
 
     override suspend fun emit(value: List<ProductResponse>) {

@@ -14,6 +14,6 @@ class SecondaryClassifyFlow(
      * already mapped to module models.
      */
     override suspend fun collect(collector: FlowCollector<List<SecondaryClassify>>) {
-        upstream.collect(SecondaryClassifyMapCollector(collector, repository))
+        upstream.collect(SecondaryClassifyCollector(collector, repository))
     }
 }

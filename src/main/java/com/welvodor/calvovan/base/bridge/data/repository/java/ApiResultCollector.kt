@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Wraps each emitted value in an [ApiResult.Success].
  */
-internal class ApiResultCollector<T: Any>(
+internal class ApiResultCollector<T>(
     private val collector: FlowCollector<ApiResult.Success<T>>
 ) : FlowCollector<T> {
     /**

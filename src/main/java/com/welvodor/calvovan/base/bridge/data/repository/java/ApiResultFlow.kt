@@ -1,8 +1,6 @@
 package com.welvodor.calvovan.base.bridge.data.repository.java
 
 import com.welvodor.calvovan.base.bridge.data.remote.ApiResult
-import com.welvodor.calvovan.base.bridge.module.PageInfo
-import com.welvodor.calvovan.base.bridge.module.service.order.ServerProduct
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -10,10 +8,10 @@ import kotlinx.coroutines.flow.FlowCollector
  * Result-wrapping step of [JaPartsClassifyRepositoryImpl.getMachineProductList]:
  * turns each page into an [ApiResult.Success].
  */
-internal class ApiResultFlow(
-    private val upstream: Flow<PageInfo<ServerProduct>>
-) : Flow<ApiResult.Success<PageInfo<ServerProduct>>> {
-    override suspend fun collect(collector: FlowCollector<ApiResult.Success<PageInfo<ServerProduct>>>) {
+internal class ApiResultFlow<T : Any>(
+    private val upstream: Flow<T>
+) : Flow<ApiResult.Success<T>> {
+    override suspend fun collect(collector: FlowCollector<ApiResult.Success<T>>) {
         // Each emitted page becomes one success; an upstream exception passes through unchanged
         // rather than becoming an ApiResult.
         upstream.collect(ApiResultCollector(collector))

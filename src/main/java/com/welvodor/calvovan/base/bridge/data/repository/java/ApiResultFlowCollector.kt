@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Wraps every upstream value in ApiResult.Success. Upstream exceptions pass through unwrapped.
  */
-internal class ApiResultFlowCollector<T : Any>(private val downstream: FlowCollector<ApiResult.Success<T>>) :
+internal class ApiResultFlowCollector<T>(private val downstream: FlowCollector<ApiResult.Success<T>>) :
     FlowCollector<T> {
 
     override suspend fun emit(value: T) {

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Java 零件库：将上游数据包装为 ApiResult.Success。
  */
-private class FenveNiaApiResultCollector<T>(
+internal class FenveNiaApiResultCollector<T>(
     private val downstream: FlowCollector<ApiResult.Success<T>>
 ) : FlowCollector<T> {
     /**

@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Java 零件库：将原始响应映射为 PageInfo<SharedProduct>。
  */
-private class FenveNiaProductMapCollector(
+internal class FenveNiaProductMapCollector(
     private val downstream: FlowCollector<PageInfo<SharedProduct>>,
     private val req: JaSearchSharedProductListReq,
     private val repository: JaPartsClassifyRepositoryImpl

@@ -13,7 +13,7 @@ internal class InstallAllApiResultFlow(
      * and nothing is cached.
      */
     override suspend fun collect(collector: FlowCollector<ApiResult.Success<List<ServerPrimaryClassify>>>) {
-        val mapping = InstallAllApiResultCollector(collector)
+        val mapping = ApiResultSuccessCollector(collector)
         upstream.collect(mapping)
     }
 }

@@ -28,7 +28,7 @@ interface JaMedalRepository {
     suspend fun wearMedal(medalId: String): Flow<ApiResult<Boolean>>
 
     // 同步徽章弹出标记
-    fun markMedalPop(medalIds: List<String>): Call<NetworkResponse<Boolean>?>
+    fun markMedalPop(medalIds: List<String>): Call<NetworkResponse<Boolean>>
 
     // 领取徽章
     suspend fun fetchMedal(): Flow<ApiResult<List<Medal>?>>

@@ -97,7 +97,7 @@ class JaPartsClassifyRepositoryImpl(
      * unchecked.
      */
     @Suppress("UNCHECKED_CAST")
-    private fun mapServerProductList(req: IPageReq, res: NetworkResponse<JaPageRes<JaServerProductRes>>): PageInfo<ServerProduct> {
+    fun mapServerProductList(req: IPageReq, res: NetworkResponse<JaPageRes<JaServerProductRes>>): PageInfo<ServerProduct> {
         if (res.isSuccess) {
             // Without a body, fall back to an empty page built through its no-arg constructor
             val result =
@@ -143,7 +143,7 @@ class JaPartsClassifyRepositoryImpl(
      * made to both.
      */
     @Suppress("UNCHECKED_CAST")
-    private fun mapSparesProductList(req: IPageReq, res: NetworkResponse<JaPageRes<JaSparesProductRes>>): PageInfo<ServerProduct> {
+    fun mapSparesProductList(req: IPageReq, res: NetworkResponse<JaPageRes<JaSparesProductRes>>): PageInfo<ServerProduct> {
         if (res.isSuccess) {
             // Without a body, fall back to an empty page built through its no-arg constructor
             val result =

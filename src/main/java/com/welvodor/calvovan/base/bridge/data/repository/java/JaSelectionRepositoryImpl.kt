@@ -250,7 +250,7 @@ class JaSelectionRepositoryImpl(
      * children each the list is [H0, S, S, H1, S, S]. The first child of the second primary gets
      * primaryPosition 1 and secondaryPosition 4, because secondaryPosition counts headers too.
      */
-    private fun makeMoreSelectionList(primaryFilterList: List<JaFilterRes>): List<BaseGroupedItem<SecondaryFilter>> {
+    fun makeMoreSelectionList(primaryFilterList: List<JaFilterRes>): List<BaseGroupedItem<SecondaryFilter>> {
         return mutableListOf<BaseGroupedItem<SecondaryFilter>>().apply {
             primaryFilterList.forEach { primaryFilter ->
                 add(

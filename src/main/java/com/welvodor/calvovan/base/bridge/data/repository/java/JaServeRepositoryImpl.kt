@@ -37,11 +37,11 @@ import kotlinx.coroutines.flow.map
 class JaServeRepositoryImpl(
     val api: JaServeApi.Proxy,
     val db: AppDatabase,
-    private val jaServerCustomerOrderRemote2LocalMapper: JaServerCustomerOrderRemote2ModuleMapper,
-    private val jaContactAddressRemote2ModuleMapper: JaContactAddressRemote2ModuleMapper,
-    private val jaReviewTagRemote2ModuleMapper: JaReviewTagRemote2ModuleMapper,
-    private val jaCustomerOrderDetailRemote2ModuleMapper: JaCustomerOrderDetailRemote2ModuleMapper,
-    private val jaOrderTrackTimeRemote2ModuleMapper: JaOrderTrackTimeRemote2ModuleMapper
+    val jaServerCustomerOrderRemote2LocalMapper: JaServerCustomerOrderRemote2ModuleMapper,
+    val jaContactAddressRemote2ModuleMapper: JaContactAddressRemote2ModuleMapper,
+    val jaReviewTagRemote2ModuleMapper: JaReviewTagRemote2ModuleMapper,
+    val jaCustomerOrderDetailRemote2ModuleMapper: JaCustomerOrderDetailRemote2ModuleMapper,
+    val jaOrderTrackTimeRemote2ModuleMapper: JaOrderTrackTimeRemote2ModuleMapper
 ) : JaServeRepository {
     /*** 我的预约 - 列表 */
     override suspend fun getCustomerOrderList(req: JaCustomerOrderListReq): Flow<ApiResult<PageInfo<CustomerOrderItem>>> = FlowHelper.asFlow {

@@ -36,7 +36,7 @@ import kotlinx.coroutines.flow.map
  * success yields mapped data, failure throws. Mapping happens before asApiResultFlow and
  * catchNetworkError, so exceptions thrown by the mappers reach both of them.
  */
-internal class JaServerClassifyRepositoryImpl(
+class JaServerClassifyRepositoryImpl(
     val javaApi: JaServerClassifyApi.Proxy,
     val db: AppDatabase,
     val jaServerPriClassifyRemote2ModuleMapper: JaServerPriClassifyRemote2ModuleMapper,

@@ -27,7 +27,7 @@ import kotlinx.coroutines.flow.map
 /**
  * 服务评价 仓库实现
  */
-internal class JaServerReviewRepositoryImpl(
+class JaServerReviewRepositoryImpl(
     val javaApi: JaServerReviewApi.Proxy,
     val db: AppDatabase,
     val jaReviewTagRemote2ModuleMapper: JaReviewTagRemote2ModuleMapper,

@@ -3,7 +3,7 @@ package com.welvodor.calvovan.base.bridge.data.repository.java
 import com.welvodor.calvovan.base.bridge.data.remote.ApiResult
 import kotlinx.coroutines.flow.FlowCollector
 
-private class PostDetailApiResultCollector<T>(
+internal class PostDetailApiResultCollector<T>(
     private val downstream: FlowCollector<ApiResult.Success<T>>
 ) : FlowCollector<T> {
     override suspend fun emit(value: T) {

@@ -5,7 +5,7 @@ import com.welvodor.calvovan.base.bridge.utils.OssExifUtil
 import com.welvodor.calvovan.base.utils.BooleanUtils
 import kotlinx.coroutines.flow.FlowCollector
 
-private class PostDetailContentCollector<T>(
+internal class PostDetailContentCollector<T>(
     private val downstream: FlowCollector<JaPostDetailRes>
 ) : FlowCollector<T> {
     // Fills in the width and height of image items from their OSS image info

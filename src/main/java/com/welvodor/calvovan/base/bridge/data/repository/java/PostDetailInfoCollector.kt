@@ -4,7 +4,7 @@ import com.welvodor.calvovan.base.bridge.data.remote.response.java.JaPostDetailR
 import com.welvodor.calvovan.base.bridge.module.post.PostDetailInfo
 import kotlinx.coroutines.flow.FlowCollector
 
-private class PostDetailInfoCollector<T>(
+internal class PostDetailInfoCollector<T>(
     private val downstream: FlowCollector<PostDetailInfo>,
     private val repository: JaPostPublishRepositoryImpl
 ) : FlowCollector<T> {

@@ -11,6 +11,9 @@ import com.welvodor.calvovan.base.utils.NetworkUtils
 import com.welvodor.calvovan.base.utils.ResponseFormatter
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
+import com.welvodor.calvovan.base.bridge.module.PageInfo
+import com.welvodor.calvovan.base.bridge.module.selection.Product
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Cold flow: each collect repeats the network check and the request, then emits one page or
@@ -42,5 +45,23 @@ fun JaPkRepositoryImpl.productListSameSerialFlow(req: JaPkProductListReq): Flow<
         // The response's own error is preferred; otherwise an ApiErrorException is built from
         // code, message or a fallback, and the formatted body.
         throw pgRes.error ?: NetworkResponse.ApiErrorException.newDefault(pgRes.code, pgRes.errMsg ?: "网络异常，请稍后重试", fail)
+    }
+}
+
+/**
+ * 上游分页响应的 map 包装，输出 PageInfo。
+ */
+class ProductListSameSerialFlow(
+    private val upstream: Flow<JaPageRes<JaMyPkRes>>,
+    private val req: JaPkProductListReq,
+    private val repository: JaPkRepositoryImpl,
+) : Flow<PageInfo<Product>> {
+    /**
+     * Each call to collect collects upstream afresh with a new collector. No page is cached, so
+     * collecting twice repeats whatever upstream does.
+     */
+    override suspend fun collect(collector: FlowCollector<PageInfo<Product>>) {
+        // Emission runs in the collecting coroutine, with no buffering or context switch.
+        upstream.collect(ProductListSameSerialCollector(collector, req, repository))
     }
 }

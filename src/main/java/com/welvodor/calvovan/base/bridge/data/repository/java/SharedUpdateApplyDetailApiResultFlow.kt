@@ -14,6 +14,6 @@ class SharedUpdateApplyDetailApiResultFlow(
 ) : Flow<ApiResult.Success<SharedApplyInfo>> {
 
     override suspend fun collect(collector: FlowCollector<ApiResult.Success<SharedApplyInfo>>) {
-        upstream.collect(SharedUpdateApplyDetailApiResultCollector(collector))
+        upstream.collect(ApiResultSuccessCollector(collector))
     }
 }

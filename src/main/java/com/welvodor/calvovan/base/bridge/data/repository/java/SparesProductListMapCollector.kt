@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Java 备品备件：将原始响应映射为 PageInfo<ServerProduct>。
  */
-private class SparesProductListMapCollector<T>(
+internal class SparesProductListMapCollector<T>(
     private val downstream: FlowCollector<PageInfo<ServerProduct>>,
     private val repository: JaPartsClassifyRepositoryImpl,
     private val req: JaPartsProductReq

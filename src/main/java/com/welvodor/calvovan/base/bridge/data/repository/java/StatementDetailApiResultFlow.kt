@@ -9,14 +9,14 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Statement detail pages as successful API results.
  */
-internal class StatementDetailApiResultFlow(private val source: Flow<PageInfo<StatementDetail?>>) :
-    Flow<ApiResult.Success<PageInfo<StatementDetail?>>> {
+internal class StatementDetailApiResultFlow(private val source: Flow<PageInfo<StatementDetail>>) :
+    Flow<ApiResult.Success<PageInfo<StatementDetail>>> {
 
     /**
      * A fresh wrapping collector is made per collect, so each collector re-runs the whole source
      * chain.
      */
-    override suspend fun collect(collector: FlowCollector<ApiResult.Success<PageInfo<StatementDetail?>>>) {
+    override suspend fun collect(collector: FlowCollector<ApiResult.Success<PageInfo<StatementDetail>>>) {
         source.collect(StatementDetailApiResultCollector(collector))
     }
 }

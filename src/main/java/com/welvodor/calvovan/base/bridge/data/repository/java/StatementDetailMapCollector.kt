@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Maps a statement page response to a [PageInfo] that also carries the statement's detail info.
  */
 internal class StatementDetailMapCollector<T>(
-    private val downstream: FlowCollector<PageInfo<StatementDetail?>>,
+    private val downstream: FlowCollector<PageInfo<StatementDetail>>,
     private val req: JaStatementDetailReq,
     private val repository: JaStatementRepositoryImpl
 ) : FlowCollector<T> {

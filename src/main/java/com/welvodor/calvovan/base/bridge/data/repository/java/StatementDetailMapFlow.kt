@@ -14,9 +14,9 @@ internal class StatementDetailMapFlow(
     private val source: Flow<JaStatementPageRes?>,
     private val req: JaStatementDetailReq,
     private val repository: JaStatementRepositoryImpl
-) : Flow<PageInfo<StatementDetail?>> {
+) : Flow<PageInfo<StatementDetail>> {
 
-    override suspend fun collect(collector: FlowCollector<PageInfo<StatementDetail?>>) {
+    override suspend fun collect(collector: FlowCollector<PageInfo<StatementDetail>>) {
         // Mapping runs lazily as each response is emitted, using the req and repository fixed at
         // construction.
         source.collect(StatementDetailMapCollector(collector, req, repository))

@@ -11,14 +11,14 @@ import kotlinx.coroutines.flow.FlowCollector
  * Statement list pages as successful API results.
  */
 internal class StatementListApiResultFlow(
-    private val source: Flow<PageInfo<CommonSection<StatementInfo>?>>
-) : Flow<ApiResult.Success<PageInfo<CommonSection<StatementInfo>?>>> {
+    private val source: Flow<PageInfo<CommonSection<StatementInfo>>>
+) : Flow<ApiResult.Success<PageInfo<CommonSection<StatementInfo>>>> {
 
     /**
      * This only wraps values. Any exception from the source reaches the collector unchanged, so
      * callers must handle failures themselves.
      */
-    override suspend fun collect(collector: FlowCollector<ApiResult.Success<PageInfo<CommonSection<StatementInfo>?>>>) {
+    override suspend fun collect(collector: FlowCollector<ApiResult.Success<PageInfo<CommonSection<StatementInfo>>>>) {
         source.collect(StatementListApiResultCollector(collector))
     }
 }

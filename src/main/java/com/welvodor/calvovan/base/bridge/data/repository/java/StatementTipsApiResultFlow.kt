@@ -16,6 +16,6 @@ class StatementTipsApiResultFlow(
      * StatementTipsApiResultCollector.
      */
     override suspend fun collect(collector: FlowCollector<ApiResult.Success<JaStatementTipsRes>>) {
-        thisUnsafeTransform.collect(StatementTipsApiResultCollector(collector))
+        thisUnsafeTransform.collect(JaStatementTipsCollector(collector))
     }
 }

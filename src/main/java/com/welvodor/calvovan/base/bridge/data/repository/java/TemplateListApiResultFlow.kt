@@ -16,6 +16,6 @@ class TemplateListApiResultFlow(
      * so failures reach the collector as thrown errors rather than wrapped results.
      */
     override suspend fun collect(collector: FlowCollector<ApiResult.Success<List<PostTemplate>>>) {
-        upstream.collect(TemplateListApiResultFlowCollector(collector))
+        upstream.collect(ApiResultSuccessCollector(collector))
     }
 }

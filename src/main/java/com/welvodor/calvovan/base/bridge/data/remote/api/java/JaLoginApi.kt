@@ -50,7 +50,7 @@ interface JaLoginApi {
      * 微信登录
      */
     @POST(WX_LOGIN)
-    suspend fun wxLogin(@Body req: JaWXLoginReq): NetworkResponse<JaWXLoginRes?>?
+    suspend fun wxLogin(@Body req: JaWXLoginReq): NetworkResponse<JaWXLoginRes?>
 
     /**
      * 微信绑定手机号
@@ -77,7 +77,7 @@ interface JaLoginApi {
      * 登出
      */
     @POST(LOGOUT)
-    suspend fun logout(@Body req: Any): NetworkResponse<Any?>?
+    suspend fun logout(@Body req: Any): NetworkResponse<Any?>
 
     /**
      * 获取验证码图片

@@ -15,8 +15,8 @@ import retrofit2.http.POST
 import retrofit2.http.Query
 
 /**
- * Every call except markMedalPop is a suspend function with a nullable response. Callers must
- * handle null as well as a failed NetworkResponse.
+ * Every call except markMedalPop is a suspend function. Callers must handle a failed
+ * NetworkResponse.
  */
 interface JaMedalApi {
     @GET(GET_MEDAL_LIST_URL)
@@ -25,16 +25,16 @@ interface JaMedalApi {
         @Query("classId") classId: String,
         @Query("pageSize") pageSize: Int,
         @Query("pageNum") pageNum: Int
-    ): NetworkResponse<JaPageRes<JaMedalRes>>?
+    ): NetworkResponse<JaPageRes<JaMedalRes>>
 
     @GET(GET_MEDAL_INFO_URL)
-    suspend fun getMedalInfo(@Query("userId") userId: String): NetworkResponse<JaMedalInfoRes>?
+    suspend fun getMedalInfo(@Query("userId") userId: String): NetworkResponse<JaMedalInfoRes>
 
     @GET(GET_MEDAL_DETAIL_URL)
-    suspend fun getMedalDetail(@Query("medalId") medalId: String): NetworkResponse<JaMedalDetailRes>?
+    suspend fun getMedalDetail(@Query("medalId") medalId: String): NetworkResponse<JaMedalDetailRes>
 
     @POST(WEAR_MEDAL_URL)
-    suspend fun wearMedal(@Body req: JaWearMedalReq): NetworkResponse<Boolean>?
+    suspend fun wearMedal(@Body req: JaWearMedalReq): NetworkResponse<Boolean>
 
     @POST(MARK_MEDAL_POP_URL)
     fun markMedalPop(@Body req: JaMarkMedalPopReq): Call<NetworkResponse<Boolean>>
@@ -43,12 +43,12 @@ interface JaMedalApi {
      * isPop is a string query value, not a Boolean; Proxy decides what is sent.
      */
     @GET(FETCH_MEDAL_URL)
-    suspend fun fetchMedal(@Query("isPop") isPop: String): NetworkResponse<List<JaMedalRes>>?
+    suspend fun fetchMedal(@Query("isPop") isPop: String): NetworkResponse<List<JaMedalRes>>
 
     class Proxy(val api: JaMedalApi) {
         // The request object is split into four query parameters. Named arguments keep pageSize
         // and pageNum from being swapped, since both are Int.
-        suspend fun getMedalList(req: JaMedalListReq): NetworkResponse<JaPageRes<JaMedalRes>>? {
+        suspend fun getMedalList(req: JaMedalListReq): NetworkResponse<JaPageRes<JaMedalRes>> {
             return api.getMedalList(
                 userId = req.userId,
                 classId = req.classId,
@@ -57,15 +57,15 @@ interface JaMedalApi {
             )
         }
 
-        suspend fun getMedalInfo(userId: String): NetworkResponse<JaMedalInfoRes>? {
+        suspend fun getMedalInfo(userId: String): NetworkResponse<JaMedalInfoRes> {
             return api.getMedalInfo(userId)
         }
 
-        suspend fun getMedalDetail(medalId: String): NetworkResponse<JaMedalDetailRes>? {
+        suspend fun getMedalDetail(medalId: String): NetworkResponse<JaMedalDetailRes> {
             return api.getMedalDetail(medalId)
         }
 
-        suspend fun wearMedal(medalId: String): NetworkResponse<Boolean>? {
+        suspend fun wearMedal(medalId: String): NetworkResponse<Boolean> {
             return api.wearMedal(JaWearMedalReq(medalId))
         }
 
@@ -75,7 +75,7 @@ interface JaMedalApi {
             return api.markMedalPop(JaMarkMedalPopReq(medalIds))
         }
 
-        suspend fun fetchMedal(): NetworkResponse<List<JaMedalRes>>? {
+        suspend fun fetchMedal(): NetworkResponse<List<JaMedalRes>> {
             // isPop is always "0" from this path, so callers cannot choose another value.
             return api.fetchMedal("0")
         }

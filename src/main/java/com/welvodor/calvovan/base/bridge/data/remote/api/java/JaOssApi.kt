@@ -4,7 +4,7 @@ import com.welvodor.calvovan.base.bridge.data.remote.response.java.JaOssAuthoriz
 import com.welvodor.calvovan.base.net.NetworkResponse
 import retrofit2.http.GET
 
-internal interface JaOssApi {
+interface JaOssApi {
 
     @GET("circle/aliyun/oss/policy")
     suspend fun getOssAuthorization(): NetworkResponse<JaOssAuthorizationRes>

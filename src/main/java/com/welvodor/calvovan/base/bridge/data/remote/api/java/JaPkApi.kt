@@ -19,7 +19,7 @@ import retrofit2.http.POST
 import retrofit2.http.Path
 import retrofit2.http.Query
 
-internal interface JaPkApi {
+interface JaPkApi {
 
     /**
      * orderByColumn defaults to "seq", and Proxy.getMyPkList never overrides it, so every call

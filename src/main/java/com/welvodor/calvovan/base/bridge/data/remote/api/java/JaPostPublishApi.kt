@@ -24,7 +24,7 @@ import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.POST
 
-internal interface JaPostPublishApi {
+interface JaPostPublishApi {
 
     @POST("circle/v1/class/classTree")
     suspend fun getPrimarySecondaryClassifyList(): NetworkResponse<List<JaMyPrimaryClassifyRes>>

@@ -9,7 +9,7 @@ import com.welvodor.calvovan.base.net.NetworkResponse
 import retrofit2.http.Body
 import retrofit2.http.POST
 
-internal interface JaQuickOrderApi {
+interface JaQuickOrderApi {
 
     @POST("api/server/v1/goods/fastSaveOrUpdate")
     suspend fun quickSubmitProductForm(@Body req: JaQuickSubmitProductFormReq): NetworkResponse<String>

@@ -28,52 +28,52 @@ interface JaServerClassifyApi {
      * 查询一级类别树
      */
     @POST("api/server/v1/category/classTree")
-    suspend fun getAllPrimaryClassify(@Body req: JaClassifyTypeReq): NetworkResponse<List<JaServerPriClassifyRes>>?
+    suspend fun getAllPrimaryClassify(@Body req: JaClassifyTypeReq): NetworkResponse<List<JaServerPriClassifyRes>>
 
     /**
      * 校验整机库存
      */
     @POST("api/server/v1/good/stockCheck")
-    suspend fun checkPartsStock(@Body req: JaProductStockReq): NetworkResponse<JaProductStockRes>?
+    suspend fun checkPartsStock(@Body req: JaProductStockReq): NetworkResponse<JaProductStockRes>
 
     @POST("api/server/v1/category/seriesList")
-    suspend fun getSearchPartsSeries(@Body req: JaSearchPartsSeriesReq): NetworkResponse<JaPageRes<JaSearchServerSeriesRes>>?
+    suspend fun getSearchPartsSeries(@Body req: JaSearchPartsSeriesReq): NetworkResponse<JaPageRes<JaSearchServerSeriesRes>>
 
     /**
      * 查询备件产品
      */
     @POST("api/server/v1/good/partList")
-    suspend fun getSearchPartsProduct(@Body req: JaPartsProductReq): NetworkResponse<JaPageRes<JaServerProductRes>>?
+    suspend fun getSearchPartsProduct(@Body req: JaPartsProductReq): NetworkResponse<JaPageRes<JaServerProductRes>>
 
     /**
      * 查询整机的系列列表
      */
     @POST("api/server/v1/good/validList")
-    suspend fun getSearchServerSeries(@Body req: JaSearchServerSeriesReq): NetworkResponse<JaPageRes<JaSearchServerSeriesRes>>?
+    suspend fun getSearchServerSeries(@Body req: JaSearchServerSeriesReq): NetworkResponse<JaPageRes<JaSearchServerSeriesRes>>
 
     /**
      * 查询备件产品
      */
     @POST("api/server/v1/good/partList")
-    suspend fun getSearchSparesProduct(@Body req: JaPartsProductReq): NetworkResponse<JaPageRes<JaSparesProductRes>>?
+    suspend fun getSearchSparesProduct(@Body req: JaPartsProductReq): NetworkResponse<JaPageRes<JaSparesProductRes>>
 
     /**
      * 查询备件类别
      */
     @POST("api/server/v1/good/partTypeList")
-    suspend fun getProductTypeList(@Body req: JaProductTypeReq): NetworkResponse<List<JaProductTypeRes>>?
+    suspend fun getProductTypeList(@Body req: JaProductTypeReq): NetworkResponse<List<JaProductTypeRes>>
 
     /**
      * 查询所有需要共享的一级类别
      */
     @POST("api/server/v1/skuStock/classTree")
-    suspend fun getAllSharedPrimaryClassify(@Body req: JaSharedClassifyReq): NetworkResponse<List<JaServerPriClassifyRes>>?
+    suspend fun getAllSharedPrimaryClassify(@Body req: JaSharedClassifyReq): NetworkResponse<List<JaServerPriClassifyRes>>
 
     /**
      * 查询待添加的共享备件各系列的产品
      */
     @POST("api/server/v1/skuStock/list")
-    suspend fun getSearchFenveNiaSeries(@Body req: JaSearchSharedProductListReq): NetworkResponse<JaPageRes<JaSharedProductRes>>?
+    suspend fun getSearchFenveNiaSeries(@Body req: JaSearchSharedProductListReq): NetworkResponse<JaPageRes<JaSharedProductRes>>
 
     /**
      * 查询签约区域的产品列表
@@ -81,7 +81,7 @@ interface JaServerClassifyApi {
     @POST("api/server/v1/good/companyGoodList")
     suspend fun searchSignAreaProdList(
         @Body req: JaSearchSignAreaProdListReq
-    ): NetworkResponse<JaPageRes<JaSignAreaProdRes>>?
+    ): NetworkResponse<JaPageRes<JaSignAreaProdRes>>
 
 
     class Proxy(val api: JaServerClassifyApi) {

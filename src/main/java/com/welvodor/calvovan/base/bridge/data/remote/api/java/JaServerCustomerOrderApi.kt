@@ -34,85 +34,85 @@ interface JaServerCustomerOrderApi {
      * 查询最近的终端用户列表
      */
     @POST("api/server/v1/order/listTargetCustom")
-    suspend fun getRecentEndUserList(@Body req: Any): NetworkResponse<List<String>>?
+    suspend fun getRecentEndUserList(@Body req: Any): NetworkResponse<List<String>>
 
     /**
      * 查询期望时间列表
      */
     @POST("api/server/v1/order/expectTime")
-    suspend fun getExpectTimeList(@Body req: JaExpectTimeListReq): NetworkResponse<JaExpectTimeListRes>?
+    suspend fun getExpectTimeList(@Body req: JaExpectTimeListReq): NetworkResponse<JaExpectTimeListRes>
 
     /**
      * 查询市场销售预备高风险备件的列表
      */
     @POST("api/server/v1/good/list")
-    suspend fun getHighRiskList(@Body req: JaHighRiskListReq): NetworkResponse<List<JaHighRiskRes>>?
+    suspend fun getHighRiskList(@Body req: JaHighRiskListReq): NetworkResponse<List<JaHighRiskRes>>
 
     /**
      * 创建快速发货客诉订单
      */
     @POST("api/server/v1/order/create")
-    suspend fun createServerOrder(@Body req: JaCreateServerOrderReq): NetworkResponse<JaCreateServerOrderRes>?
+    suspend fun createServerOrder(@Body req: JaCreateServerOrderReq): NetworkResponse<JaCreateServerOrderRes>
 
     /**
      * 查询用户购物车信息
      */
     @POST("api/server/v1/goods/detail")
-    suspend fun getServerCartDetail(@Body req: JaServerCartDetailReq): NetworkResponse<JaServerCartDetailRes>?
+    suspend fun getServerCartDetail(@Body req: JaServerCartDetailReq): NetworkResponse<JaServerCartDetailRes>
 
     /**
      * 保存或更新用户的购物车信息
      */
     @POST("api/server/v1/goods/saveOrUpdate")
-    suspend fun addOrUpdateToCart(@Body req: JaServerCartUpdateReq): NetworkResponse<JaServerCartUpdateRes>?
+    suspend fun addOrUpdateToCart(@Body req: JaServerCartUpdateReq): NetworkResponse<JaServerCartUpdateRes>
 
     /**
      * 从购物车删除项目
      */
     @POST("api/server/v1/goods/delete")
-    suspend fun deleteFromCart(@Body req: JaServerCartDeleteReq): NetworkResponse<JaServerCartUpdateRes>?
+    suspend fun deleteFromCart(@Body req: JaServerCartDeleteReq): NetworkResponse<JaServerCartUpdateRes>
 
     /**
      * 从购物车创建客诉订单
      */
     @POST("api/server/v1/goods/orderSave")
-    suspend fun createServerPreOrder(@Body req: JaCreateServerPreOrderReq): NetworkResponse<String>?
+    suspend fun createServerPreOrder(@Body req: JaCreateServerPreOrderReq): NetworkResponse<String>
 
     /**
      * 查询预订单详情
      */
     @POST("api/server/v1/goods/orderDetail")
-    suspend fun getServerPreOrderDetail(@Body req: JaServerPreOrderReq): NetworkResponse<JaServerPreOrderDetailRes>?
+    suspend fun getServerPreOrderDetail(@Body req: JaServerPreOrderReq): NetworkResponse<JaServerPreOrderDetailRes>
 
     /**
      * 更新预订单详情
      */
     @POST("api/server/v1/goods/orderUpdate")
-    suspend fun updateServerPreOrderDetail(@Body req: JaUpdateServerPreOrderReq): NetworkResponse<JaServerPreOrderDetailRes>?
+    suspend fun updateServerPreOrderDetail(@Body req: JaUpdateServerPreOrderReq): NetworkResponse<JaServerPreOrderDetailRes>
 
     /**
      * 校验推荐人是否有效
      */
     @POST("api/server/v1/order/referrer")
-    suspend fun isValidReferrer(@Body req: JaReferrerReq): NetworkResponse<Boolean>?
+    suspend fun isValidReferrer(@Body req: JaReferrerReq): NetworkResponse<Boolean>
 
     /**
      * 快速发货已创建订单申请电子签章
      */
     @POST("api/server/v1/order/signUrl")
-    suspend fun getElectSignUrl(@Body req: JaElectSignReq): NetworkResponse<String>?
+    suspend fun getElectSignUrl(@Body req: JaElectSignReq): NetworkResponse<String>
 
     /**
      * 查询支付凭证图片地址
      */
     @POST("api/server/v1/order/getPayVoucher")
-    suspend fun getPayVoucher(@Body req: JaCustomerOrderDetailReq): NetworkResponse<List<String>>?
+    suspend fun getPayVoucher(@Body req: JaCustomerOrderDetailReq): NetworkResponse<List<String>>
 
     /**
      * 提交对公支付凭证
      */
     @POST("api/server/v1/order/publicPayVoucher")
-    suspend fun publicPayVoucher(@Body req: JaPublicPayVoucherReq): NetworkResponse<JaPublicPayVoucherRes>?
+    suspend fun publicPayVoucher(@Body req: JaPublicPayVoucherReq): NetworkResponse<JaPublicPayVoucherRes>
 
     class Proxy(val api: JaServerCustomerOrderApi) {
 

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Nothing runs until collect; every collection re-collects upstream and maps each page with the
  * same req, in upstream order.
  */
-class SharedUpdateApplyListFlow(
+class SharedUpdateApplyListMapFlow(
     private val upstream: Flow<JaPageRes<JaSharedUpdateApplyRes>>,
     private val req: JaSharedUpdateApplyListReq,
     private val repository: JaFenveNiaRepositoryImpl

@@ -4,7 +4,7 @@ import com.welvodor.calvovan.base.bridge.data.local.entity.SecondaryClassifyEnti
 import com.welvodor.calvovan.base.bridge.module.selection.SecondaryClassify
 import kotlinx.coroutines.flow.FlowCollector
 
-class SecondaryClassifyMapCollector<T>(
+class SecondaryClassifyCollector<T>(
     private val downstream: FlowCollector<List<SecondaryClassify>>,
     private val repository: SelectionRepositoryImpl
 ) : FlowCollector<T> {
