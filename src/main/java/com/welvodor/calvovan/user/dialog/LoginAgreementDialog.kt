@@ -22,7 +22,7 @@ import app.user.dialog.LoginAgreementDialogBase
 import kotlin.math.roundToInt
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.FlowPreview
-import userbinding.UserDialogLoginAgreementBinding
+import app.binding2.UserAgreementBinding
 import app.user.res.LayoutIds
 import app.context.setOnSafeClickListener
 
@@ -41,7 +41,7 @@ class LoginAgreementDialog : LoginAgreementDialogBase() {
      */
     private var onAgreeAction: (() -> Unit)? = null
     private val mBinding by fragmentViewBinding(this) { fragment: Fragment ->
-        UserDialogLoginAgreementBinding.bind(fragment.requireView())
+        UserAgreementBinding.bind(fragment.requireView())
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -88,10 +88,10 @@ class LoginAgreementDialog : LoginAgreementDialogBase() {
     }
 
     override fun initRequest() {
-        mBinding.userBtnLeft.setOnSafeClickListener {
+        mBinding.btnLeftText.setOnSafeClickListener {
             dismiss()
         }
-        mBinding.userBtnRight.setOnSafeClickListener {
+        mBinding.btnRightText.setOnSafeClickListener {
             // The action runs before dismiss, while the dialog is still attached.
             onAgreeAction?.invoke()
             dismiss()

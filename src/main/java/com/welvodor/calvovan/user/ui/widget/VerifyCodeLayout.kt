@@ -81,7 +81,7 @@ class VerifyCodeLayout : LinearLayout {
 
     fun getCountDown(): VerifyButton = binding.userCountDown
 
-    fun getVerifyCode(): String = EditTextUtils.getInputText(binding.userVerifyInput)
+    fun getVerifyCode(): String = EditTextUtils.getTextString(binding.userVerifyInput)
 
     fun getVerifyCodeInput(): ClearEditText = binding.userVerifyInput
 

@@ -12,7 +12,7 @@ import com.welvodor.calvovan.base.widget.controller.observeLoading
 import com.welvodor.calvovan.user.viewmodel.ChangePhoneViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import app.binding2.BindPhoneBinding
-import edittext.textOf
+import edittext.textString
 import app.bindphone.hilt.HiltBindNewPhoneBase
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.FlowPreview
@@ -50,7 +50,7 @@ class BindNewPhoneActivity : HiltBindNewPhoneBase() {
         // 下一步按钮
         binding.nextButton.setOnClickListener {
             // The number is read from the field at click time and sent to the existence check.
-            viewModel.checkNewPhoneExists(binding.userNewPhone.textOf())
+            viewModel.checkNewPhoneExists(binding.userNewPhone.textString())
         }
     }
 
@@ -61,7 +61,7 @@ class BindNewPhoneActivity : HiltBindNewPhoneBase() {
         // path.
         viewModel.phoneExistsFlow.collectIn(this) {
             UserJumpUtil.jumpVerifyCodeActivity(
-                phone = binding.userNewPhone.textOf(),
+                phone = binding.userNewPhone.textString(),
                 existsNewPhone = true
             )
         }

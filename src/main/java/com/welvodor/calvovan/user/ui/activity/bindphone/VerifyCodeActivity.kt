@@ -18,7 +18,7 @@ import com.welvodor.calvovan.base.utils.PhoneMaskUtils
 import com.welvodor.calvovan.base.utils.ValidatorUtils
 import com.welvodor.calvovan.base.widget.controller.collectIn
 import com.welvodor.calvovan.base.widget.controller.observeLoading
-import com.welvodor.calvovan.user.databinding.UserVerifyCodeActivityBinding
+import app.binding2.VerifyTipBinding
 import com.welvodor.calvovan.user.viewmodel.ChangePhoneViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.ExperimentalCoroutinesApi
@@ -45,7 +45,7 @@ class VerifyCodeActivity : HiltVerifyCodeBase() {
     @JvmField
     var phoneNumber: String = ""
 
-    private val mBinding: UserVerifyCodeActivityBinding by viewBindingActivity(UserVerifyCodeActivityBinding::bind)
+    private val mBinding: VerifyTipBinding by viewBindingActivity(VerifyTipBinding::bind)
 
     private val viewModel: ChangePhoneViewModel by viewModels()
 

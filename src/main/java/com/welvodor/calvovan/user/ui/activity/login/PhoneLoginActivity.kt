@@ -57,12 +57,12 @@ class PhoneLoginActivity : BaseActivity() {
     override fun getLayoutId(): Int = LayoutIds.user_phone_login_activity
 
     override fun initListener() {
-        mBinding.userInputPhone.addTextChangedListener {
+        mBinding.inputPhone.addTextChangedListener {
             mBinding.btnLogin.isEnabled =
-                ValidatorUtils.instance.isMobileValid(it.toString())
+                ValidatorUtils.isMobileValid(it.toString())
         }
 
-        mBinding.userPrivacyLayout.userPrivacy.setOnSafeClickListener {
+        mBinding.privacyLayout.tvPrivacy.setOnSafeClickListener {
             UserJumpUtil.jumpPrivacyH5()
         }
 
@@ -71,8 +71,8 @@ class PhoneLoginActivity : BaseActivity() {
             onVerifyStubInflated(inflated)
         }
 
-        mBinding.userBtnWxLogin.setOnSafeClickListener { onWxLoginClick() }
-        mBinding.userBtnUmLogin.setOnSafeClickListener {
+        mBinding.btnWxLogin.setOnSafeClickListener { onWxLoginClick() }
+        mBinding.btnUmLogin.setOnSafeClickListener {
             UserJumpUtil.jumpUmLoginActivity(redirectUrl)
         }
     }
@@ -96,7 +96,7 @@ class PhoneLoginActivity : BaseActivity() {
             // After the first send, later sends only restart the countdown. The first send
             // inflates the stub, whose inflate listener starts the countdown itself.
             if (isVerifyStubDetached()) {
-                mStubBinding.verifyCode.startCountdown()
+                mStubBinding.verifyCode.startCountDown()
                 fillDebugVerifyCode()
             } else {
                 showVerifyCodeInput()
@@ -107,7 +107,7 @@ class PhoneLoginActivity : BaseActivity() {
         viewModel.failCountFlow.collectIn(this) { _ ->  //弹出图形验证码弹窗
             (PicCaptchaDialog()
                 .setResultCallback { id, code ->
-                    viewModel.setAuthParams(Pair(id, code))
+                    viewModel.authParams = Pair(id, code)
                 })
                 .showSafely(supportFragmentManager)
         }
@@ -125,7 +125,7 @@ class PhoneLoginActivity : BaseActivity() {
         // afterwards it submits phone and code.
         if (isVerifyStubDetached()) {
             viewModel.phoneLogin(
-                EditTextUtils.getTextString(mBinding.userInputPhone),
+                EditTextUtils.getTextString(mBinding.inputPhone),
                 mStubBinding.verifyCode.getVerifyCode()
             )
         } else {
@@ -138,13 +138,13 @@ class PhoneLoginActivity : BaseActivity() {
 
         mStubBinding.verifyCode.verifyCodeInput.addTextChangedListener {
             mBinding.btnLogin.isEnabled =
-                ValidatorUtils.instance.isCodeNotEmpty(it.toString())
+                ValidatorUtils.isCodeNotEmpty(it.toString())
         }
         mStubBinding.verifyCode.setOnVerifyBtnClick {
             requestVerifyCode()
         }
         // The first countdown starts here because the inflate comes from a successful send.
-        mStubBinding.verifyCode.startCountdown()
+        mStubBinding.verifyCode.startCountDown()
 
         fillDebugVerifyCode()
     }
@@ -182,7 +182,7 @@ class PhoneLoginActivity : BaseActivity() {
      * 发送验证码
      */
     private fun requestVerifyCode() {
-        viewModel.sendSms(EditTextUtils.getTextString(mBinding.userInputPhone))
+        viewModel.sendSms(EditTextUtils.getTextString(mBinding.inputPhone))
     }
 
     /**
@@ -204,7 +204,7 @@ class PhoneLoginActivity : BaseActivity() {
     private fun checkPrivacyAgreement(): Boolean {
         return if (isPrivacyNotChecked()) {
             ToastHelper.showFormattedText(getString(StringIds.toast_read_privacy))
-            mBinding.userPrivacyLayout.privacyContainer.startAnimation(
+            mBinding.privacyLayout.container.startAnimation(
                 AnimationUtils.loadAnimation(
                     this,
                     AnimationIds.translate_shake
@@ -222,7 +222,7 @@ class PhoneLoginActivity : BaseActivity() {
      * @return  true 未勾选
      */
     private fun isPrivacyNotChecked(): Boolean {
-        return !mBinding.userPrivacyLayout.privacyCheck.isChecked
+        return !mBinding.privacyLayout.radioAgree.isChecked
     }
 
     /**
@@ -232,7 +232,7 @@ class PhoneLoginActivity : BaseActivity() {
     private fun isVerifyStubDetached() = mBinding.inputCodeStub.parent == null
 
     private fun setPrivacyChecked() {
-        mBinding.userPrivacyLayout.privacyCheck.isChecked = true
+        mBinding.privacyLayout.radioAgree.isChecked = true
     }
 
 

@@ -16,7 +16,6 @@ import com.welvodor.calvovan.base.widget.controller.collectIn
 import com.welvodor.calvovan.base.widget.controller.observeLoading
 import com.welvodor.calvovan.base.widget.dialog.PicCaptchaDialog
 import com.welvodor.calvovan.user.R
-import com.welvodor.calvovan.user.databinding.UserUmLoginActivityBinding
 import com.welvodor.calvovan.user.viewmodel.LoginViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import edittext.textString
@@ -24,6 +23,7 @@ import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.FlowPreview
 import app.toast.ToastHelper
 import app.viewbinding3.viewBinding
+import app.binding2.LoginBinding
 
 /**
  * UM账号密码登录页面
@@ -34,7 +34,7 @@ import app.viewbinding3.viewBinding
 @FlowPreview
 class UmLoginActivity : BaseActivity() {
 
-    private val binding by viewBinding(UserUmLoginActivityBinding::bind)
+    private val binding by viewBinding(LoginBinding::bind)
     private val viewModel: LoginViewModel by viewModels()
 
     /**
@@ -52,7 +52,7 @@ class UmLoginActivity : BaseActivity() {
             UserJumpUtil.jumpPhoneLoginActivity()
         }
 
-        binding.userInputUm.addTextChangedListener(object : TextWatcher {
+        binding.usernameInput.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
@@ -60,7 +60,7 @@ class UmLoginActivity : BaseActivity() {
             override fun afterTextChanged(s: Editable?) {
                 // Both fields run the same check, so an edit to either one enables the button only
                 // when both pass.
-                binding.userBtnLogin.isEnabled = isFormValid()
+                binding.loginButton.isEnabled = isFormValid()
             }
         })
 
@@ -70,20 +70,20 @@ class UmLoginActivity : BaseActivity() {
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
 
             override fun afterTextChanged(s: Editable?) {
-                binding.userBtnLogin.isEnabled = isFormValid()
+                binding.loginButton.isEnabled = isFormValid()
             }
         })
 
-        binding.userPrivacyLayout.userPrivacy.setOnSafeClickListener(View.OnClickListener {
+        binding.privacy.tvPrivacy.setOnSafeClickListener(View.OnClickListener {
             UserJumpUtil.jumpPrivacyH5()
         })
 
-        binding.userBtnLogin.setOnSafeClickListener(View.OnClickListener { v ->
+        binding.loginButton.setOnSafeClickListener(View.OnClickListener { v ->
             if (checkPrivacyAgreed()) {
                 return@OnClickListener
             }
             viewModel.umLogin(
-                binding.userInputUm.textString(),
+                binding.usernameInput.textString(),
                 binding.passwordInput.editText.textString()
             )
         })
@@ -106,7 +106,7 @@ class UmLoginActivity : BaseActivity() {
             // enters are handed to the view model rather than triggering a login themselves.
             PicCaptchaDialog()
                 .setResultCallback { id, code ->
-                    viewModel.setAuthParams(Pair(id, code))
+                    viewModel.authParams = Pair(id, code)
                 }.showSafely(supportFragmentManager)
         }
     }
@@ -118,7 +118,7 @@ class UmLoginActivity : BaseActivity() {
         if (isPrivacyUnchecked()) {
             ToastHelper.showFormattedText(getString(R.string.toast_read_privacy))
             // The shake draws the eye to the unchecked agreement row alongside the toast.
-            binding.userPrivacyLayout.privacyLayout.startAnimation(
+            binding.privacy.container.startAnimation(
                 AnimationUtils.loadAnimation(
                     this,
                     R.anim.translate_shake
@@ -133,7 +133,7 @@ class UmLoginActivity : BaseActivity() {
      * 是否填写合格的表单
      */
     private fun isFormValid(): Boolean {
-        return ValidatorUtils.isUmNotEmpty(binding.userInputUm.textString())
+        return ValidatorUtils.isUmNotEmpty(binding.usernameInput.textString())
                 && ValidatorUtils.isPasswordNotEmpty(binding.passwordInput.editText.textString())
     }
 
@@ -141,6 +141,6 @@ class UmLoginActivity : BaseActivity() {
      * 协议是否没选中
      */
     private fun isPrivacyUnchecked(): Boolean {
-        return !binding.userPrivacyLayout.privacyCheckBox.isChecked
+        return !binding.privacy.radioAgree.isChecked
     }
 }

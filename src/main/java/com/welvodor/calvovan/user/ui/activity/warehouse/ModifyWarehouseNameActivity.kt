@@ -8,7 +8,7 @@ import app.statusbar.BarConfig
 import app.toast.ToastHelper
 import app.user.res.LayoutIds
 import app.viewbinding3.viewBindingActivity
-import edittext.text
+import edittext.textString
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.welvodor.calvovan.base.bridge.event.EventHelper
@@ -43,7 +43,7 @@ class ModifyWarehouseNameActivity : ModifyWarehouseNameBaseActivity() {
         binding.toolbar.setRightClickListener {
             // Without an injected warehouse there is no id to update, so the tap is ignored.
             val info = warehouseInfo ?: return@setRightClickListener
-            val newName = binding.userInputWarehouseName.text()
+            val newName = binding.userInputWarehouseName.textString()
             // Only a zero-length name is rejected here: a toast is shown and no update request is
             // made.
             if (newName.isEmpty()) {

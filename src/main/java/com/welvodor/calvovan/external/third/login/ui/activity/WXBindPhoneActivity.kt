@@ -10,7 +10,7 @@ import app.viewbinding3.viewBinding
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.welvodor.calvovan.base.bridge.utils.ThirdPartyLoginJUmpUtil
 import com.welvodor.calvovan.base.utils.ValidatorUtils
-import com.welvodor.calvovan.external.third.login.databinding.ExternalActivityWxBindPhoneBinding
+import basebinding.BindPhoneBinding
 import com.welvodor.calvovan.external.third.login.viewmodel.WXLoginViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.ExperimentalCoroutinesApi
@@ -24,7 +24,7 @@ class WXBindPhoneActivity : BindPhoneInjectActivity() {
     override fun getLayoutId(): Int {
         return ExternalActivityLayouts.external_activity_wx_bind_phone
     }
-    private val mBinding by viewBinding(ExternalActivityWxBindPhoneBinding::bind)
+    private val mBinding by viewBinding(BindPhoneBinding::bind)
     private val viewModel by viewModels<WXLoginViewModel>()
 
     // 获取通过 Intent 传递的 openId
@@ -32,7 +32,7 @@ class WXBindPhoneActivity : BindPhoneInjectActivity() {
     private val unionId by lazy { intent.getStringExtra("wxUnionId") ?: "" }
 
     override fun initListener() {
-        mBinding.baseNewPhone.addTextChangedListener(object : TextWatcher {
+        mBinding.newPhoneInput.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
 
             }
@@ -56,12 +56,12 @@ class WXBindPhoneActivity : BindPhoneInjectActivity() {
             // The number is read from the field again when the result arrives, so the next screen
             // gets whatever the field holds at that moment. The observer is tied to this
             // activity's lifecycle.
-            viewModel.sendSms(mBinding.baseNewPhone.text.toString()).observe(this) {
+            viewModel.sendSms(mBinding.newPhoneInput.text.toString()).observe(this) {
                 ToastHelper.showPlainFormattedText("验证码发送成功")
                 // The next screen needs the phone number, openId and unionId, because it sends all
                 // three with the code.
                 ThirdPartyLoginJUmpUtil.jumpWXVerifyCodeActivity(
-                    mBinding.baseNewPhone.text.toString(), openId, unionId
+                    mBinding.newPhoneInput.text.toString(), openId, unionId
                 )
             }
         }

@@ -18,7 +18,7 @@ import com.welvodor.calvovan.base.utils.StringUtils
 import com.welvodor.calvovan.base.utils.ValidatorUtils
 import com.welvodor.calvovan.base.widget.controller.collectIn
 import com.welvodor.calvovan.base.widget.controller.observeLoading
-import com.welvodor.calvovan.external.third.login.databinding.ExternalActivityWxVerifyCodeBinding
+import basebinding.VerifyCodeBinding
 import com.welvodor.calvovan.external.third.login.utils.WXLoginManager
 import com.welvodor.calvovan.external.third.login.viewmodel.WXLoginViewModel
 import dagger.hilt.android.AndroidEntryPoint
@@ -34,7 +34,7 @@ class WXVerifyCodeActivity : VerifyCodeInjectActivity() {
         return ExternalActivityLayouts.external_activity_wx_verify_code
     }
 
-    private val mBinding by viewBinding(ExternalActivityWxVerifyCodeBinding::bind)
+    private val mBinding by viewBinding(VerifyCodeBinding::bind)
     private val viewModel by viewModels<WXLoginViewModel>()
     /**
      * Missing extras become empty strings, so the tip text and the bind request are still built
