@@ -1,0 +1,19 @@
+package com.welvodor.calvovan.base.ui.widget
+
+import android.view.View
+import androidx.fragment.app.FragmentActivity
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.welvodor.calvovan.base.utils.AppContextUtils
+
+/** The app's item holder of the BRVAH adapters, with the item's root view and its activity. */
+open class HouseBaseViewHolder(view: View) : BaseViewHolder(view) {
+
+    /** The item's root view. */
+    fun getRootView(): View = itemView
+
+    /** The activity the item is shown in, or null when its context is none. */
+    fun getActivity(): FragmentActivity? = AppContextUtils.getActivity(itemView.context) as? FragmentActivity
+
+    /** The item's position in the latest layout. */
+    fun getLayoutPosition2(): Int = layoutPosition
+}
