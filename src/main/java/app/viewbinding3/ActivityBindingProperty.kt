@@ -10,5 +10,5 @@ internal class ActivityBindingProperty<A : ComponentActivity, T : ViewBinding>(
     /**
      * The activity itself is the lifecycle owner the binding follows.
      */
-    override fun resolveOwner(thisRef: A) = thisRef
+    override fun requireLifecycleOwner(thisRef: A) = thisRef
 }
