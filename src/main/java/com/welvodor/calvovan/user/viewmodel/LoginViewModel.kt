@@ -39,7 +39,7 @@ class LoginViewModel @Inject constructor(
     private val umLoginRequests = Channel<UmLoginReq>()
     private val phoneLoginRequests = Channel<PhoneSmsCodeReq>()
     private val smsRequests = Channel<String>()
-    private val failCountRequests = Channel<Int>()
+    private val failCountRequests = Channel<Int?>()
 
     /**
      * Read when each request starts running, not when it is sent, so set it before calling umLogin
@@ -97,7 +97,7 @@ class LoginViewModel @Inject constructor(
         }
     }
 
-    val failCountFlow: Flow<Int> = failCountRequests.receiveAsFlow().distinctUntilChanged()
+    val failCountFlow: Flow<Int?> = failCountRequests.receiveAsFlow().distinctUntilChanged()
 
     /**
      * 统一处理登录错误请求

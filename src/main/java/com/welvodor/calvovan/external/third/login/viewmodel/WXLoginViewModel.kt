@@ -39,7 +39,7 @@ class WXLoginViewModel @Inject constructor(private val loginRepository: JaLoginR
         // each code reaches only one. A repeated identical code is dropped, and a newer code
         // cancels the request in flight.
         codeFlow.receiveAsFlow().distinctUntilChanged()
-            .flatMapLatest { loginRepository.wxLogin(it).loading().loadingCompletion() }
+            .flatMapLatest { loginRepository.wxLogin(it).onLoadingStart().onLoadingCompletion() }
             .collect {
                 // Failures update layout state and setFail but emit nothing; only a success
                 // reaches collectors, possibly as null.
@@ -61,7 +61,7 @@ class WXLoginViewModel @Inject constructor(private val loginRepository: JaLoginR
         // the previous.
         bindPhoneFlow.receiveAsFlow().distinctUntilChanged()
             .flatMapLatest {
-                return@flatMapLatest loginRepository.wxBindPhone(it).loading().loadingCompletion()
+                return@flatMapLatest loginRepository.wxBindPhone(it).onLoadingStart().onLoadingCompletion()
             }
             .collect {
                 if (it is ApiResult.Failure) {
@@ -92,7 +92,7 @@ class WXLoginViewModel @Inject constructor(private val loginRepository: JaLoginR
      * The request starts once the LiveData is observed; each call makes a new request.
      */
     fun sendSms(phoneNumber: String): LiveData<String> = liveData {
-        loginRepository.getSmsCode(4, phoneNumber).loading().catch().loadingCompletion()
+        loginRepository.getSmsCode(4, phoneNumber).onLoadingStart().loadingCatch().onLoadingCompletion()
             .collect {
                 if (it is ApiResult.Failure) {
                     if(it.throwable is NoNetException){

@@ -240,12 +240,12 @@ class PhoneLoginActivity : BaseActivity() {
      * 拉起微信登录
      */
     private fun launchWxLogin() {
-        val wxManager = WXLoginManager.getInstanceHolder()
+        val wxManager = WXLoginManager.INSTANCE
         wxManager.login(this, redirectUrl)
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        WXLoginManager.getInstanceHolder().clearPendingCallback()
+        WXLoginManager.INSTANCE.clearPendingCallback()
     }
 }

@@ -101,7 +101,7 @@ class WXVerifyCodeActivity : VerifyCodeInjectActivity() {
         viewModel.bindPhoneResult.collectIn(this) {
             finish()
             ActivityStackUtil.finishActivity(WXBindPhoneActivity ::class.java)
-            LoginHelper.loginSuccess(it, WXLoginManager.instanceHolder.pendingCallback)
+            LoginHelper.loginSuccess(it, WXLoginManager.INSTANCE.getPendingCallback())
 
         }
     }
