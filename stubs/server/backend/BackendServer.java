@@ -57,7 +57,7 @@ import java.util.concurrent.Executors;
  *      "{name}" matches one segment. call.user() is the user logged in by the XAuthorization
  *      header (null if none); call.requireUser() answers "token invalid" (81020009) without one.
  *   2. add "new <Part>Endpoints()" to PARTS below.
- * A payment or recharge endpoint answers unpaid.
+ * A payment or recharge endpoint answers unpaid. A raw route may answer bytes (an image).
  */
 public final class BackendServer {
 
@@ -92,10 +92,19 @@ public final class BackendServer {
      */
     public static final class ApiError extends RuntimeException {
         public final int code;
+        public final Object data;
 
         public ApiError(int code, String message) {
+            this(code, message, null);
+        }
+
+        /**
+         * An error whose envelope carries [data] too (the app reads it from errorResponse).
+         */
+        public ApiError(int code, String message, Object data) {
             super(message);
             this.code = code;
+            this.data = data;
         }
     }
 
@@ -244,6 +253,12 @@ public final class BackendServer {
                     if (route.raw) {
                         if (data == null) {
                             send(exchange, 404, "");
+                        } else if (data instanceof byte[]) {
+                            exchange.getResponseHeaders().set("Content-Type", "image/png");
+                            exchange.sendResponseHeaders(200, ((byte[]) data).length);
+                            try (OutputStream out = exchange.getResponseBody()) {
+                                out.write((byte[]) data);
+                            }
                         } else {
                             send(exchange, 200, data instanceof String ? (String) data : gson.toJson(data));
                         }
@@ -256,7 +271,7 @@ public final class BackendServer {
             System.err.println("BackendServer: no endpoint for " + method + " " + exchange.getRequestURI());
             send(exchange, 404, envelope(404, "no endpoint: " + method + " " + exchange.getRequestURI().getPath(), null));
         } catch (ApiError e) {
-            send(exchange, 200, envelope(e.code, e.getMessage(), null));
+            send(exchange, 200, envelope(e.code, e.getMessage(), e.data));
         } catch (Exception e) {
             e.printStackTrace();
             send(exchange, 500, envelope(500, String.valueOf(e), null));

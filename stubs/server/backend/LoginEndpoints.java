@@ -13,7 +13,8 @@ import javax.crypto.Cipher;
 
 /**
  * Part of the replacement backend (see BackendServer): logging in with a code sent by SMS
- * (JaLoginApi). The server issues the code (it can send no SMS: the message goes to its "sms"
+ * (JaLoginApi), or with account and password (a picture captcha after three wrong passwords).
+ * The server issues the code (it can send no SMS: the message goes to its "sms"
  * collection and to stdout), checks it once, creates the user on a first login and opens a session
  * whose token the app sends as XAuthorization.
  */
@@ -26,6 +27,31 @@ final class LoginEndpoints implements BackendServer.Endpoints {
             "MIICdwIBADANBgkqhkiG9w0BAQEFAASCAmEwggJdAgEAAoGBANAj8cevJpNo6ZKlvi6UA87iDnPEaHd6NsHs1Ald1yeAprEIcBesfHUHvaH5nta2baw+I4/X7Dbgpwu70QJUD4H1g/TNH/XEWWEr6qVYDlAKDpx1vrtH2a0YqaEBKlriLqMX2iwxSlhdRrxVfCXDd98TBEF7hweRrhPvS9Z8Vf9dAgMBAAECgYALtot07WRPmoa9yrIpl16hKMNfnETfvQ2HUMSm8/RiGUvoKF18gOeubf2BN8Bf/LtZHH8Y/sb2LfggltTJMNdVeDD3cGYB71NNDQ/XbPF/rzRYkuQbddNFgjB60ob4diTYQXzEov0uMxjTdk67d5e5WevkBfs5/cUdTF+qTM6+wQJBAODQ0ibJ7veNQKIRQ9gBRNEh7LkOWjgTWQphlgD/wLeqJ249cQ3iI6reW4Yj2enLJxBwlQAdqssKV1JNzz807J0CQQDtAvxU6yjsExfF54fF644NIPg72iWjLgN7W8u99IrClF+8TkTFj+iOFHcypkSqqcdGzG8f0ksR9OeKQljnnwHBAkAelqsRVgZqrlBt/LVjbYDEh74iy74gxRknXXHAfwvksYUd7cQ1JGC//fMsBDLBKcAN75OGaYL0j1qkOywIqJXNAkEAjIKZn6pub05+aIhzuMWGSIhEQg95Ar2zuL1aE3pXjTWzcAqiwNEpGJpPdEqYKOlQR8vJEX91m+aqIhBlbqOYwQJBANYfQV/9JVC8cU76uJEWEPaNB4LlRasgVHpUUm+SacKnTmh7NEYU2ZSuWgSHrVnO5tJcMYS1RxmUuAjpVXE5Ci4=";
 
     private final SecureRandom random = new SecureRandom();
+
+    /** Wrong passwords in a row after which a login needs the picture captcha. */
+    private static final int MAX_FAILS = 3;
+
+    /** The code of a failed account login, whose data holds loginFailCount and needValid (LoginViewModel). */
+    private static final int LOGIN_FAILED = 10000;
+
+    private static boolean captchaPassed(JsonStore store, String id, String code) {
+        JsonObject captcha = store.first("captcha", c -> id.equals(JsonStore.str(c, "captchaId")));
+        return captcha != null && captcha.get("verified").getAsBoolean() && code.equals(JsonStore.str(captcha, "code"));
+    }
+
+    private static byte[] picture(String code) throws java.io.IOException {
+        java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(100, 40, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        java.awt.Graphics2D g = image.createGraphics();
+        g.setColor(java.awt.Color.WHITE);
+        g.fillRect(0, 0, 100, 40);
+        g.setColor(java.awt.Color.DARK_GRAY);
+        g.setFont(new java.awt.Font(java.awt.Font.MONOSPACED, java.awt.Font.BOLD, 24));
+        g.drawString(code, 18, 29);
+        g.dispose();
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        javax.imageio.ImageIO.write(image, "png", out);
+        return out.toByteArray();
+    }
 
     @Override
     public void register(BackendServer s) {
@@ -75,6 +101,54 @@ final class LoginEndpoints implements BackendServer.Endpoints {
             res.addProperty("token", s.newSession(user));
             res.addProperty("new", isNew);
             return res;
+        });
+
+        // 账号密码登录（账号、密码以公钥加密）：连续输错 3 次后须先通过图形验证码
+        s.post("api/v1/login", call -> {
+            String account = decrypt(call.text("userName"));
+            String password = decrypt(call.text("password"));
+            JsonObject user = store.first("user", u -> account.equals(JsonStore.str(u, "account")));
+            int failCount = user == null || !user.has("loginFailCount") ? 0 : user.get("loginFailCount").getAsInt();
+            boolean captchaPassed = failCount < MAX_FAILS || captchaPassed(store, call.text("captchaId"), call.text("captchaCode"));
+            if (user == null || !captchaPassed || !password.equals(JsonStore.str(user, "password"))) {
+                if (user != null) {
+                    user.addProperty("loginFailCount", ++failCount);
+                }
+                JsonObject fail = new JsonObject();
+                fail.addProperty("loginFailCount", failCount);
+                fail.addProperty("needValid", failCount >= MAX_FAILS);
+                throw new BackendServer.ApiError(LOGIN_FAILED, captchaPassed ? "账号或密码错误" : "图形验证码错误", fail);
+            }
+            user.addProperty("loginFailCount", 0);
+            JsonObject res = user.deepCopy();
+            res.remove("id");
+            res.remove("password");
+            res.addProperty("token", s.newSession(user));
+            return res;
+        });
+
+        // 图形验证码：按调用方给的 id 生成 4 位数字，画成图片
+        s.raw("GET", "circle/v1/captcha/generate", call -> {
+            String id = call.query("id");
+            String code = String.format("%04d", random.nextInt(10_000));
+            JsonObject captcha = store.first("captcha", c -> id != null && id.equals(JsonStore.str(c, "captchaId")));
+            if (captcha == null) {
+                captcha = new JsonObject();
+                captcha.addProperty("captchaId", id);
+                store.insert("captcha", captcha);
+            }
+            captcha.addProperty("code", code);
+            captcha.addProperty("verified", false);
+            return picture(code);
+        });
+
+        s.post("circle/v1/captcha/verify", call -> {
+            JsonObject captcha = store.first("captcha", c -> call.text("id").equals(JsonStore.str(c, "captchaId")));
+            boolean valid = captcha != null && call.text("code").equals(JsonStore.str(captcha, "code"));
+            if (captcha != null) {
+                captcha.addProperty("verified", valid);
+            }
+            return valid;
         });
 
         s.post("api/v1/logout", call -> {

@@ -9,7 +9,7 @@ import app.level.ui.UserTaskAdapter
 import com.welvodor.calvovan.base.widget.controller.activity.BaseActivity
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.example.module_user_score.R
-import com.example.module_user_score.databinding.LevelActivityHomeBinding
+import calvovan.level.binding.LevelTaskBinding
 import com.example.module_user_score.dialog.LevelUpdateDialog
 import com.example.module_user_score.vm.UserLevelViewModel
 import com.welvodor.calvovan.base.bridge.event.CheckInEvent
@@ -50,7 +50,7 @@ import app.viewbinding3.viewBinding
 @FlowPreview
 @ExperimentalCoroutinesApi
 class UserLevelActivity : BaseActivity() {
-    private val mBinding by viewBinding(LevelActivityHomeBinding::bind)
+    private val mBinding by viewBinding(LevelTaskBinding::bind)
     private val viewModel: UserLevelViewModel by viewModels()
     private val mTaskAdapter by lazy { UserTaskAdapter() }
     private val mOnPageChangeListener by lazy { PageChangeListener(this) }
@@ -73,10 +73,10 @@ class UserLevelActivity : BaseActivity() {
         }
         mBinding.refreshLayout.setOnRequestBlock { _, _ ->
             viewModel.loadUserLevelHomeInfo()
-            // Only the first 5 tasks are shown here; the full list opens from levelLlAllTask.
+            // Only the first 5 tasks are shown here; the full list opens from llAllTask.
             viewModel.loadGrowthTaskList(1, 5)
         }
-        mBinding.levelLlAllTask.setOnSafeClickListener {
+        mBinding.llAllTask.setOnSafeClickListener {
             CalvoVanStatistics.eventUserLevelEnterAllTask()//进入成长值详情页任务入口
             CommunityJumpUtil.jumpAllUserTaskActivity()
         }
@@ -105,7 +105,7 @@ class UserLevelActivity : BaseActivity() {
     }
 
     override fun initRecyclerView() {
-        mBinding.levelRvTask.run {
+        mBinding.rvTask.run {
             // Lets the enclosing scroll container do all the scrolling, so the list does not
             // scroll on its own.
             isNestedScrollingEnabled = false
@@ -116,9 +116,9 @@ class UserLevelActivity : BaseActivity() {
 
     private fun setTaskViewsVisible(visible: Boolean) {
         mBinding.run {
-            levelLlAllTask.setVisibleOrGone(visible)
-            levelRvTask.setVisibleOrGone(visible)
-            levelTvTask.setVisibleOrGone(visible)
+            llAllTask.setVisibleOrGone(visible)
+            rvTask.setVisibleOrGone(visible)
+            tvTask.setVisibleOrGone(visible)
         }
     }
 

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import com.example.module_user_score.R
-import com.example.module_user_score.databinding.LevelDialogUpdateBinding
+import calvovan.level.binding.LevelUpDialogBinding
 import com.example.module_user_score.vm.UserLevelViewModel
 import com.welvodor.calvovan.base.bridge.helper.LoginHelper
 import com.welvodor.calvovan.base.bridge.module.level.UserLevelRights
@@ -31,7 +31,7 @@ import kotlin.math.roundToInt
 @AndroidEntryPoint
 class LevelUpdateDialog(private val updateLevel: Int, private val rightsList: List<UserLevelRights>?) :
     BaseDialog() {
-    private val mBinding by viewBindingFragment(LevelDialogUpdateBinding::bind)
+    private val mBinding by viewBindingFragment(LevelUpDialogBinding::bind)
     private val viewModel by viewModels<UserLevelViewModel>()
     private val loadingView by lazy { mBinding.loadingBinding.root }
 
@@ -82,8 +82,8 @@ class LevelUpdateDialog(private val updateLevel: Int, private val rightsList: Li
         mBinding.tvLevel.text = "LV.$updateLevel"
         // Tints the layout's existing button background with the level colour instead of replacing
         // the drawable.
-        mBinding.levelBtnEnsure.background =
-            mBinding.levelBtnEnsure.background.tintResource(dialogStyle.bgColorBtn)
+        mBinding.btnEnsure.background =
+            mBinding.btnEnsure.background.tintResource(dialogStyle.bgColorBtn)
     }
 
     override fun initListeners() {
@@ -92,12 +92,12 @@ class LevelUpdateDialog(private val updateLevel: Int, private val rightsList: Li
     }
 
     override fun initRequest() {
-        mBinding.levelBtnEnsure.setOnSafeClickListener {
+        mBinding.btnEnsure.setOnSafeClickListener {
             viewModel.closeLevel(LoginHelper.getUserId())
         }
         // The close icon sends the same closeLevel request as the ensure button.
-        mBinding.levelIvClose.setOnSafeClickListener {
-            mBinding.levelBtnEnsure.performClick()
+        mBinding.ivClose.setOnSafeClickListener {
+            mBinding.btnEnsure.performClick()
         }
     }
 

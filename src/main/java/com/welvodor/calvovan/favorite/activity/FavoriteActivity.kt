@@ -15,7 +15,7 @@ import com.welvodor.calvovan.base.widget.controller.observePageListStatus
 import com.welvodor.calvovan.base.widget.dialog.favorite.viewmodel.FavoriteViewModel
 import com.welvodor.calvovan.base.widget.helper.DialogHelper
 import com.welvodor.calvovan.external.statistics.StatisticsJavaUtil
-import com.welvodor.calvovan.favorite.databinding.FavoriteActivityBinding
+import app.binding.FavoriteWarehouseBinding
 import dagger.hilt.android.AndroidEntryPoint
 import app.favorite2.FavoriteAdapter
 import app.context.tintResource
@@ -48,7 +48,7 @@ class FavoriteActivity : FavoriteActivityBase() {
 
     private val viewModel: FavoriteViewModel by viewModels()
 
-    private val mBinding: FavoriteActivityBinding by viewBinding { FavoriteActivityBinding.bind(getSingleContentView(it)) }
+    private val mBinding: FavoriteWarehouseBinding by viewBinding { FavoriteWarehouseBinding.bind(getSingleContentView(it)) }
 
     private val favoriteAdapter by lazy { FavoriteAdapter() }
 
@@ -79,14 +79,14 @@ class FavoriteActivity : FavoriteActivityBase() {
     }
 
     override fun initListener() {
-        mBinding.favoriteSrlWarehouse.setOnRequestBlock { page, pageSize ->
+        mBinding.refreshLayout.setOnRequestBlock { page, pageSize ->
             viewModel.loadFavoriteList(page = page, pageSize = pageSize)
         }
     }
 
     override fun initObserver() {
         viewModel.observeLoading(this)
-        viewModel.observePageListStatus(mBinding.favoriteSrlWarehouse, this)
+        viewModel.observePageListStatus(mBinding.refreshLayout, this)
 
         // The first page replaces the adapter contents, and later pages are appended.
         viewModel.favoritePages.collectIn(this) {
@@ -112,7 +112,7 @@ class FavoriteActivity : FavoriteActivityBase() {
     }
 
     override fun initView() {
-        mBinding.favoriteRvWarehouse.setLinearLayout(favoriteAdapter, 10) {
+        mBinding.recyclerView.setLinearLayout(favoriteAdapter, 10) {
             val decoration = DividerDecoration(this)
             decoration.withDrawable(DrawableIds.base_inset_rv_1dp_divider)
             decoration.withFromToPadding(false)
@@ -165,7 +165,7 @@ class FavoriteActivity : FavoriteActivityBase() {
         if (event.needLoading) {
             viewModel.loadFavoriteList(1, 15)
         } else {
-            mBinding.favoriteSrlWarehouse.refreshPage()
+            mBinding.refreshLayout.refreshPage()
         }
     }
 }

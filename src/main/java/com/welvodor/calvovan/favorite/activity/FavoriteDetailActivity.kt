@@ -17,7 +17,7 @@ import com.welvodor.calvovan.base.bridge.utils.ShareH5ParamsGenerate
 import com.welvodor.calvovan.base.bridge.utils.TabDataUtil
 import com.welvodor.calvovan.external.share.ShareDialog
 import com.welvodor.calvovan.favorite.R
-import com.welvodor.calvovan.favorite.databinding.FavoriteDetailActivityBinding
+import app.binding.FavoriteTabBinding
 import com.welvodor.calvovan.favorite.dialog.BatchDialog
 
 import dagger.hilt.android.AndroidEntryPoint
@@ -33,7 +33,7 @@ import kotlinx.coroutines.FlowPreview
 @Route(path = "/module_favorite/favorite/detail")
 class FavoriteDetailActivity : FavoriteDetailActivityBase() {
 
-    private val mBinding by viewBinding(FavoriteDetailActivityBinding::bind)
+    private val mBinding by viewBinding(FavoriteTabBinding::bind)
 
     override fun getLayoutId(): Int = R.layout.favorite_detail_activity
 
@@ -52,21 +52,21 @@ class FavoriteDetailActivity : FavoriteDetailActivityBase() {
     }
 
     private val tvTitle by lazy {
-        mBinding.layoutHeader.favoriteTvTitle
+        mBinding.header.favoriteTvTitle
     }
 
     private val tvDesc by lazy {
-        mBinding.layoutHeader.favoriteTvDesc
+        mBinding.header.favoriteTvDesc
     }
 
     override fun initClickListeners() {
 
 
-        mBinding.layoutHeader.favoriteIvBack.setOnSafeClickListener {
+        mBinding.header.favoriteIvBack.setOnSafeClickListener {
             finish()
         }
 
-        mBinding.layoutHeader.favoriteIvMore.setOnSafeClickListener {
+        mBinding.header.favoriteIvMore.setOnSafeClickListener {
             // Does nothing until favInfo is set. Each click builds a new dialog and keeps only the
             // latest one in batchDialog.
             favInfo?.let { info ->
@@ -76,12 +76,12 @@ class FavoriteDetailActivity : FavoriteDetailActivityBase() {
             }
         }
 
-        mBinding.layoutHeader.favoriteIvSearch.setOnSafeClickListener {
+        mBinding.header.favoriteIvSearch.setOnSafeClickListener {
             CommonJumpUtil.jumpFavoriteContentSearchActivity(favoriteId)
         }
 
         //Share
-        mBinding.layoutHeader.favoriteTvShare.setOnSafeClickListener {
+        mBinding.header.favoriteTvShare.setOnSafeClickListener {
             // Shares the whole favorite: no content-type filter, empty keyword and the noPage
             // paging values. Title and description come from the header views as currently shown.
             val shareParamsEntity = ShareH5ParamsGenerate.generateParams(

@@ -20,7 +20,7 @@ import com.welvodor.calvovan.base.widget.dialog.favorite.CopyFavoriteDialog
 import com.welvodor.calvovan.base.widget.dialog.favorite.MoveFavoriteDialog
 import com.welvodor.calvovan.base.widget.dialog.favorite.viewmodel.FavoriteDetailViewModel
 import com.welvodor.calvovan.base.widget.helper.DialogHelper
-import com.welvodor.calvovan.favorite.databinding.FavoriteDetailBatchActivityBinding
+import app.binding.FavoriteBatchBinding
 import dagger.hilt.android.AndroidEntryPoint
 import favorite.di.FavoriteDetailBatchActivityBase
 import app.res6.FavoriteLayoutRes
@@ -46,7 +46,7 @@ import app.viewbinding3.viewBinding
 @Route(path = "/module_favorite/favorite/detail/batch")
 class FavoriteDetailBatchActivity : FavoriteDetailBatchActivityBase() {
 
-    private val mBinding: FavoriteDetailBatchActivityBinding by viewBinding(FavoriteDetailBatchActivityBinding::bind)
+    private val mBinding: FavoriteBatchBinding by viewBinding(FavoriteBatchBinding::bind)
 
     //ViewModel
     private val viewModel: FavoriteDetailViewModel by viewModels()
@@ -116,7 +116,7 @@ class FavoriteDetailBatchActivity : FavoriteDetailBatchActivityBase() {
 
     override fun initObserver() {
         viewModel.observeLoading(this)
-        viewModel.observePageListStatus(mBinding.favoriteSrlBatch, this)
+        viewModel.observePageListStatus(mBinding.refreshLayout, this)
 
         viewModel.contentPages.collectIn(this) { pageInfo ->
             val data = pageInfo.list.map {
@@ -147,7 +147,7 @@ class FavoriteDetailBatchActivity : FavoriteDetailBatchActivityBase() {
         // again.
         disableRightView()
 
-        mBinding.favoriteRvBatch.setLinearLayout(
+        mBinding.batchRecyclerView.setLinearLayout(
             adapter = batchAdapter,
             spanSpace = 11,
             onPreAction = {
@@ -157,7 +157,7 @@ class FavoriteDetailBatchActivity : FavoriteDetailBatchActivityBase() {
                 })
             }
         )
-        mBinding.favoriteSrlBatch.setOnRequestBlock{pageNum: Int, pageSize: Int ->
+        mBinding.refreshLayout.setOnRequestBlock{pageNum: Int, pageSize: Int ->
             viewModel.getFavoriteContentList(favId, listType, pageNum, pageSize)
         }
     }
@@ -166,7 +166,7 @@ class FavoriteDetailBatchActivity : FavoriteDetailBatchActivityBase() {
 
 
     override fun refreshList() {
-        mBinding.favoriteSrlBatch.refreshData()
+        mBinding.refreshLayout.refreshData()
     }
 
     /**
@@ -181,7 +181,7 @@ class FavoriteDetailBatchActivity : FavoriteDetailBatchActivityBase() {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun refreshBatchPackList(event: DeleteFavoriteContentEvent) {
-        mBinding.favoriteSrlBatch.refreshData()
+        mBinding.refreshLayout.refreshData()
     }
 
     private fun disableRightView() {

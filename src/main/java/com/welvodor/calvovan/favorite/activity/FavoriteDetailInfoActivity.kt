@@ -1,6 +1,6 @@
 package com.welvodor.calvovan.favorite.activity
 
-import databinding.FavoriteDetailInfoActivityBinding
+import app.binding.CalleLiaBinding
 import app.res.style.ColorIds
 import app.res6.FavoriteLayoutRes
 import app.statusbar.ActivityStatusBar
@@ -21,7 +21,7 @@ import kotlin.jvm.JvmField
 class FavoriteDetailInfoActivity : BaseActivity() {
     override fun getLayoutId(): Int = FavoriteLayoutRes.favorite_detail_info_activity
 
-    private val binding by viewBinding(FavoriteDetailInfoActivityBinding::bind)
+    private val binding by viewBinding(CalleLiaBinding::bind)
 
     /**
      * Filled by ARouter in initInject. Stays null if the caller passed no extra.

@@ -1,7 +1,7 @@
 package com.welvodor.calvovan.favorite.activity
 
 import androidx.activity.viewModels
-import databinding.FavoriteModifyNameActivityBinding
+import app.binding.WarehouseNameBinding
 import app.res.style.ColorIds
 import app.res6.FavoriteLayoutRes
 import app.statusbar.ActivityStatusBar
@@ -30,7 +30,7 @@ import kotlinx.coroutines.FlowPreview
 class FavoriteModifyNameActivity : FavoriteModifyNameActivityBase() {
     override fun getLayoutId(): Int = FavoriteLayoutRes.favorite_modify_name_activity
 
-    private val binding by viewBinding(FavoriteModifyNameActivityBinding::bind)
+    private val binding by viewBinding(WarehouseNameBinding::bind)
     private val viewModel by viewModels<FavoriteViewModel>()
 
     @Autowired

@@ -1,6 +1,6 @@
 package com.welvodor.calvovan.favorite.activity
 
-import databinding.FavoriteSharedDetailActivityBinding
+import app.binding.FavoriteBinding
 import app.context.setOnSafeClickListener
 import adapter.FavoritePagerAdapter
 import app.res6.FavoriteLayoutRes
@@ -22,17 +22,17 @@ import kotlinx.coroutines.FlowPreview
 class FavoriteSharedDetailActivity : FavoriteSharedDetailActivityBase() {
     override fun getLayoutId(): Int = FavoriteLayoutRes.favorite_shared_detail_activity
 
-    private val mBinding by viewBinding(FavoriteSharedDetailActivityBinding::bind)
+    private val mBinding by viewBinding(FavoriteBinding::bind)
 
     /**
      * Lazy so the binding is read on first use, not while the activity is being constructed.
      */
-    override val nameView by lazy { mBinding.layoutHeader.favoriteTvTitle }
-    override val descView by lazy { mBinding.layoutHeader.favoriteTvDesc }
+    override val nameView by lazy { mBinding.headerBinding.favoriteTvTitle }
+    override val descView by lazy { mBinding.headerBinding.favoriteTvDesc }
 
     override fun initListener() {
-        mBinding.layoutHeader.favoriteIvBack.setOnSafeClickListener { finish() }
-        mBinding.favoriteBtnAddFavorite.setOnSafeClickListener {
+        mBinding.headerBinding.favoriteIvBack.setOnSafeClickListener { finish() }
+        mBinding.addFavoriteButton.setOnSafeClickListener {
             ShareAddToFavoriteDialog(
                 getFavoriteId(),
                 getShareId()

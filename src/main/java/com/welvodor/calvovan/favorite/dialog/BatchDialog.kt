@@ -15,7 +15,7 @@ import com.welvodor.calvovan.base.widget.controller.observeLoading
 import com.welvodor.calvovan.base.widget.dialog.favorite.viewmodel.FavoriteDetailViewModel
 import com.welvodor.calvovan.base.widget.dialog.favorite.viewmodel.FavoriteViewModel
 import com.welvodor.calvovan.base.widget.helper.DialogHelper
-import com.welvodor.calvovan.favorite.databinding.FavoriteBatchDialogBinding
+import app.binding.UserBatchBinding
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.FlowPreview
@@ -30,7 +30,7 @@ import app.context.setVisibleOrGone
 @AndroidEntryPoint
 class BatchDialog(private val favorite: Favorite, private val listType: Int) : BaseBatchDialog() {
 
-    private val mBinding by viewBindingFragment(FavoriteBatchDialogBinding::bind)
+    private val mBinding by viewBindingFragment(UserBatchBinding::bind)
     private val loadingView by lazy { mBinding.loadingView.loadingLayout }
     private val favoriteViewModel: FavoriteViewModel by viewModels()
     private val detailViewModel: FavoriteDetailViewModel by viewModels()
@@ -81,8 +81,8 @@ class BatchDialog(private val favorite: Favorite, private val listType: Int) : B
      */
     override fun initListeners() {
         // Clear and batch stay available for the default favorite.
-        mBinding.userEdit.setVisibleOrGone(!favorite.isDefault())
-        mBinding.userDelete.setVisibleOrGone(!favorite.isDefault())
+        mBinding.editButton.setVisibleOrGone(!favorite.isDefault())
+        mBinding.deleteButton.setVisibleOrGone(!favorite.isDefault())
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -112,21 +112,21 @@ class BatchDialog(private val favorite: Favorite, private val listType: Int) : B
 
     override fun initRequest() {
         // 注释：收藏夹信息编辑
-        mBinding.userEdit.setOnSafeClickListener {
+        mBinding.editButton.setOnSafeClickListener {
             dismiss()
             FavoriteJumpUtil.jumpFavoriteDetailInfoActivity(favorite)
         }
-        mBinding.userBatch.setOnSafeClickListener {
+        mBinding.batchButton.setOnSafeClickListener {
             dismiss()
             FavoriteJumpUtil.jumpFavoriteBatchActivity(favorite.id, listType)
         }
-        mBinding.userClear.setOnSafeClickListener {
+        mBinding.clearButton.setOnSafeClickListener {
             clearDialog.show()
         }
-        mBinding.userDelete.setOnSafeClickListener {
+        mBinding.deleteButton.setOnSafeClickListener {
             deleteDialog.show()
         }
-        mBinding.userCancel.setOnSafeClickListener {
+        mBinding.cancelButton.setOnSafeClickListener {
             dismiss()
         }
     }

@@ -6,7 +6,7 @@ import com.welvodor.calvovan.base.widget.controller.collectIn
 import com.welvodor.calvovan.base.widget.controller.observeLoading
 import com.welvodor.calvovan.base.widget.controller.observePageListStatus
 import com.welvodor.calvovan.favorite.R
-import com.welvodor.calvovan.favorite.databinding.FavoriteDetailFragmentBinding
+import app.binding.FavoriteListBinding
 import dagger.hilt.android.AndroidEntryPoint
 import app.favorite.FavoriteDetailHilt
 import kotlinx.coroutines.ExperimentalCoroutinesApi
@@ -37,7 +37,7 @@ class FavoriteDetailFragment : FavoriteDetailHilt() {
     override fun initListener() {
         super.initListener()
         //下拉刷新和上拉加载更多
-        mBinding.favoriteSrlFavoriteTab.setOnRequestBlock { showLoading, showError ->
+        mBinding.refreshLayout.setOnRequestBlock { showLoading, showError ->
             if (isFromExternalShare()) {
                 // The getter re-reads arguments each time, so the null check above does not carry
                 // over; the empty fallback keeps the type String.
@@ -51,7 +51,7 @@ class FavoriteDetailFragment : FavoriteDetailHilt() {
     override fun initObserver() {
         super.initObserver()
         viewModel.observeLoading(this)
-        viewModel.observePageListStatus(mBinding.favoriteSrlFavoriteTab, this)
+        viewModel.observePageListStatus(mBinding.refreshLayout, this)
         // Only one of the two flows is ever collected, chosen from the arguments when the view is
         // set up.
         if (isFromExternalShare()) {
@@ -83,8 +83,8 @@ class FavoriteDetailFragment : FavoriteDetailHilt() {
         }
     }
 
-    private val mBinding by viewBinding(FavoriteDetailFragmentBinding::bind)
-    override val recyclerView by lazy { mBinding.favoriteRvFavoriteTab }
-    override val refreshLayout by lazy { mBinding.favoriteSrlFavoriteTab }
+    private val mBinding by viewBinding(FavoriteListBinding::bind)
+    override val recyclerView by lazy { mBinding.recyclerView }
+    override val refreshLayout by lazy { mBinding.refreshLayout }
     override fun getLayoutId(): Int = R.layout.favorite_detail_fragment
 }

@@ -7,7 +7,7 @@ import com.welvodor.calvovan.base.widget.controller.collectIn
 import com.welvodor.calvovan.base.widget.controller.observeFragmentListStatus
 import com.welvodor.calvovan.base.widget.controller.observeLoading
 import com.welvodor.calvovan.favorite.R
-import com.welvodor.calvovan.favorite.databinding.FavoriteDetailSharedFragmentBinding
+import app.binding.FavoritePageBinding
 import dagger.hilt.android.AndroidEntryPoint
 import app.favorite.FavoriteDetailSharedHilt
 import kotlinx.coroutines.ExperimentalCoroutinesApi
@@ -28,7 +28,7 @@ class FavoriteDetailSharedFragment : FavoriteDetailSharedHilt() {
     override fun initListener() {
         super.initListener()
         // The loading and error flags are ignored because this request takes only the id.
-        mBinding.favoriteSrlFavoriteTab.setOnRequestBlock { _, _ ->
+        mBinding.refreshLayout.setOnRequestBlock { _, _ ->
             viewModel.getSharedFavoriteContentList(sharedId)
         }
     }
@@ -36,7 +36,7 @@ class FavoriteDetailSharedFragment : FavoriteDetailSharedHilt() {
     override fun initObserver() {
         super.initObserver()
         viewModel.observeLoading(this)
-        viewModel.observeFragmentListStatus(mBinding.favoriteSrlFavoriteTab, this)
+        viewModel.observeFragmentListStatus(mBinding.refreshLayout, this)
         // Each emission replaces the whole list through setList, so nothing is appended page by
         // page.
         viewModel.contentGroup.collectIn(
@@ -65,8 +65,8 @@ class FavoriteDetailSharedFragment : FavoriteDetailSharedHilt() {
         }
     }
 
-    private val mBinding by viewBinding(FavoriteDetailSharedFragmentBinding::bind)
-    override val recyclerView by lazy { mBinding.favoriteRvFavoriteTab }
-    override val refreshLayout by lazy { mBinding.favoriteSrlFavoriteTab }
+    private val mBinding by viewBinding(FavoritePageBinding::bind)
+    override val recyclerView by lazy { mBinding.recyclerView }
+    override val refreshLayout by lazy { mBinding.refreshLayout }
     override fun getLayoutId(): Int = R.layout.favorite_detail_shared_fragment
 }

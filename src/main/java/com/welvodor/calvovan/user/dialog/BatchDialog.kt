@@ -15,7 +15,7 @@ import com.welvodor.calvovan.base.widget.controller.observeLoading
 import com.welvodor.calvovan.base.widget.dialog.warehouse.WarehousePackViewModel
 import com.welvodor.calvovan.base.widget.dialog.warehouse.WarehouseViewModel
 import com.welvodor.calvovan.base.widget.helper.DialogHelper
-import com.welvodor.calvovan.user.databinding.UserBatchDialogBinding
+import app.binding2.BatchEditBinding
 import dagger.hilt.android.AndroidEntryPoint
 import app.user.dialog.BatchDialogBase
 import kotlinx.coroutines.ExperimentalCoroutinesApi
@@ -36,7 +36,7 @@ class BatchDialog(private val warehouse: WareHouse, private val listType: Int) :
     /**
      * Binding needs the view, so use it only after the view exists.
      */
-    private val mBinding: UserBatchDialogBinding by viewBinding { UserBatchDialogBinding.bind(it.requireView()) }
+    private val mBinding: BatchEditBinding by viewBinding { BatchEditBinding.bind(it.requireView()) }
     private val warehouseViewModel: WarehouseViewModel by viewModels()
     private val warehousePackViewModel: WarehousePackViewModel by viewModels()
 
@@ -117,30 +117,30 @@ class BatchDialog(private val warehouse: WareHouse, private val listType: Int) :
 
     override fun initListeners() {
         // 仓库默认仓库不允许编辑
-        mBinding.userEdit.setVisibleOrGone(!warehouse.isDefault)
-        mBinding.userDelete.setVisibleOrGone(!warehouse.isDefault)
+        mBinding.editButton.setVisibleOrGone(!warehouse.isDefault)
+        mBinding.deleteButton.setVisibleOrGone(!warehouse.isDefault)
     }
 
     override fun initRequest() {
-        mBinding.userEdit.setOnSafeClickListener {
+        mBinding.editButton.setOnSafeClickListener {
             dismiss()
             UserJumpUtil.jumpWarehouseInfoActivity(warehouse)
         }
 
-        mBinding.userBatch.setOnSafeClickListener {
+        mBinding.batchButton.setOnSafeClickListener {
             dismiss()
             UserJumpUtil.jumpWarehouseBatchActivity(warehouse.id, listType)
         }
 
-        mBinding.userClear.setOnSafeClickListener {
+        mBinding.clearButton.setOnSafeClickListener {
             clearDialog.show()
         }
 
-        mBinding.userDelete.setOnSafeClickListener {
+        mBinding.deleteButton.setOnSafeClickListener {
             deleteDialog.show()
         }
 
-        mBinding.userCancel.setOnSafeClickListener {
+        mBinding.cancelButton.setOnSafeClickListener {
             dismiss()
         }
     }

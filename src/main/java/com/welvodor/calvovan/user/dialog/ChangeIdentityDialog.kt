@@ -17,7 +17,7 @@ import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.FlowPreview
 import org.greenrobot.eventbus.EventBus
 import app.toast.ToastHelper
-import userbinding.UserDialogChangeIdentityBinding
+import app.binding2.UserRoleSelectBinding
 import app.user.res.LayoutIds
 import app.context.setOnSafeClickListener
 
@@ -31,7 +31,7 @@ class ChangeIdentityDialog : ChangeIdentityDialogBase() {
      * requireView throws.
      */
     private val mBinding by fragmentViewBinding(this) { fragment: Fragment ->
-        UserDialogChangeIdentityBinding.bind(fragment.requireView())
+        UserRoleSelectBinding.bind(fragment.requireView())
     }
 
     override val rootView by lazy {
@@ -76,11 +76,11 @@ class ChangeIdentityDialog : ChangeIdentityDialogBase() {
     }
 
     override fun initRequest() {
-        mBinding.userTvEngineer.setOnSafeClickListener {
+        mBinding.engineerText.setOnSafeClickListener {
             // Role key 1 goes with the engineer view, 0 with the customer view.
             changeRole(1)
         }
-        mBinding.userTvCustomer.setOnSafeClickListener {
+        mBinding.customerText.setOnSafeClickListener {
             changeRole(0)
         }
         mBinding.cancelText.setOnClickListener {

@@ -13,7 +13,7 @@ import com.welvodor.calvovan.base.bridge.event.post.StarStatusEvent
 import com.welvodor.calvovan.base.bridge.post.entity.PostItemEntity
 import com.welvodor.calvovan.base.widget.controller.observeLoading
 import com.welvodor.calvovan.base.widget.controller.observePageListStatus
-import com.welvodor.calvovan.user.databinding.UserHomepageTabFragmentBinding
+import app.binding2.MyPostTabBinding
 import com.welvodor.calvovan.user.viewmodel.HomePageViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import user.fragment.hilt.HiltBaseMyPostListFragment
@@ -36,7 +36,7 @@ import app.user.res.LayoutIds
 @FlowPreview
 abstract class BaseMyPostListFragment : HiltBaseMyPostListFragment(){
 
-    private val mBinding by viewBinding { fragment -> UserHomepageTabFragmentBinding.bind(fragment.requireView()) }
+    private val mBinding by viewBinding { fragment -> MyPostTabBinding.bind(fragment.requireView()) }
 
     val homePageViewModel by viewModels<HomePageViewModel>()
 
@@ -44,7 +44,7 @@ abstract class BaseMyPostListFragment : HiltBaseMyPostListFragment(){
         return LayoutIds.user_homepage_tab_fragment
     }
 
-    private val userSrlPostTab by lazy { mBinding.userSrlMyPostTab }
+    private val userSrlPostTab by lazy { mBinding.userSrlPost }
 
     private val userRvPostTab by lazy { mBinding.userRvMyPostTab }
 

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.welvodor.calvovan.base.widget.controller.collectIn
-import com.welvodor.calvovan.user.databinding.UserSelectionTableFragmentBinding
+import app.binding2.SelectionBinding
 import com.welvodor.calvovan.user.ui.activity.cart.OrderSharedDetailActivity
 import dagger.hilt.android.AndroidEntryPoint
 import user.fragment.hilt.HiltBaseOrderTableFragment
@@ -37,10 +37,10 @@ class OrderSharedTableFragment : HiltBaseOrderTableFragment() {
     }
 
     // Tab 选中 RecyclerView
-    private val mBinding: UserSelectionTableFragmentBinding by viewBindingFragment(UserSelectionTableFragmentBinding::bind)
-    private val userTvTitle: TextView by lazy { mBinding.userTvTitle }
-    val userTvDate: TextView by lazy { mBinding.userTvDate }
-    private val userRvSelection: RecyclerView by lazy { mBinding.userRvSelection }
+    private val mBinding: SelectionBinding by viewBindingFragment(SelectionBinding::bind)
+    private val userTvTitle: TextView by lazy { mBinding.tvTitle }
+    val userTvDate: TextView by lazy { mBinding.tvDate }
+    private val userRvSelection: RecyclerView by lazy { mBinding.rvSelection }
 
     override val recyclerView: RecyclerView
         get() = userRvSelection

@@ -11,7 +11,7 @@ import com.welvodor.calvovan.base.bridge.module.cart.GoodsOrderDetail
 import com.welvodor.calvovan.base.utils.LogUtils
 import com.welvodor.calvovan.base.widget.controller.collectIn
 import com.welvodor.calvovan.external.share.R
-import com.welvodor.calvovan.user.databinding.UserSelectionTableFragmentBinding
+import app.binding2.SelectionBinding
 import com.welvodor.calvovan.user.ui.adapter.OrderDetailAdapter
 import dagger.hilt.android.AndroidEntryPoint
 import user.fragment.hilt.HiltOrderTableFragment
@@ -34,8 +34,8 @@ class OrderTableFragment : HiltOrderTableFragment() {
             // 分享需要参数
             return mapOf(
                 "orderId" to (orderId ?: ""),
-                "shareTitle" to mBinding.userTvTitle.text.toString(),
-                "shareDesc" to mBinding.userTvDate.text.toString()
+                "shareTitle" to mBinding.tvTitle.text.toString(),
+                "shareDesc" to mBinding.tvDate.text.toString()
             )
         }
 
@@ -51,10 +51,10 @@ class OrderTableFragment : HiltOrderTableFragment() {
     }
 
     // Tab 选中 RecyclerView
-    private val mBinding: UserSelectionTableFragmentBinding by viewBindingFragment(UserSelectionTableFragmentBinding::bind)
-    private val userTvTitle: TextView by lazy { mBinding.userTvTitle }
-    val userTvDate: TextView by lazy { mBinding.userTvDate }
-    private val userRvSelection: RecyclerView by lazy { mBinding.userRvSelection }
+    private val mBinding: SelectionBinding by viewBindingFragment(SelectionBinding::bind)
+    private val userTvTitle: TextView by lazy { mBinding.tvTitle }
+    val userTvDate: TextView by lazy { mBinding.tvDate }
+    private val userRvSelection: RecyclerView by lazy { mBinding.rvSelection }
     /**
      * Defaults to false when the argument is absent; read once, on first access.
      */

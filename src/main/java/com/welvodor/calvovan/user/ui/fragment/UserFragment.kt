@@ -40,7 +40,7 @@ import com.welvodor.calvovan.common.viewmodel.GlobalConfigViewModel
 import com.welvodor.calvovan.external.statistics.CalvoVanStatistics
 import com.welvodor.calvovan.external.statistics.StatisticsJavaUtil
 import com.welvodor.calvovan.user.R
-import com.welvodor.calvovan.user.databinding.UserFragmentBinding
+import app.binding2.UserProfileBinding
 import com.welvodor.calvovan.user.viewmodel.UserViewModel
 
 import dagger.hilt.android.AndroidEntryPoint
@@ -70,14 +70,14 @@ class UserFragment : HiltUserFragment() {
      * Binds against requireView(), so this is only usable while the fragment has a view. Every
      * view access below relies on that.
      */
-    private val mBinding: UserFragmentBinding by viewBinding { fragment ->
-        UserFragmentBinding.bind(fragment.requireView())
+    private val mBinding: UserProfileBinding by viewBinding { fragment ->
+        UserProfileBinding.bind(fragment.requireView())
     }
     /**
      * Looked up inside the toolbar on first access, then reused.
      */
     private val mTvMsgCount: MessageRedDotView by lazy {
-        mBinding.userToolbar.findViewById(R.id.user_tv_msg_amount)
+        mBinding.toolbar.findViewById(R.id.user_tv_msg_amount)
     }
     private val userViewModel: UserViewModel by viewModels()
     private val globalConfigViewModel: GlobalConfigViewModel by viewModels()
@@ -87,7 +87,7 @@ class UserFragment : HiltUserFragment() {
 
     override fun initTitleBar() {
         super.initTitleBar()
-        val actionBar = mBinding.userToolbar
+        val actionBar = mBinding.toolbar
 
         // 添加额外布局
         val additionView = LayoutInflateUtil.inflate(R.layout.user_title_addition_layout)
@@ -110,40 +110,40 @@ class UserFragment : HiltUserFragment() {
      */
     private fun refreshUserInfo(userInfo: UserInfo?) {
         if (LoginHelper.isLogin()) {
-            setVisibleOrGone(mBinding.userLlCheckIn, true)
-            setVisibleOrGone(mBinding.userLlCommunity, true)
-            setVisibleOrGone(mBinding.userClServiceOrder, true)
-            setVisibleOrGone(mBinding.userCoinLevel, true)
-            setVisibleOrGone(mBinding.userMedalLevel, true)
+            setVisibleOrGone(mBinding.llCheckIn, true)
+            setVisibleOrGone(mBinding.llCommunity, true)
+            setVisibleOrGone(mBinding.clServiceOrder, true)
+            setVisibleOrGone(mBinding.coinLevel, true)
+            setVisibleOrGone(mBinding.medalLevel, true)
             // Customers get a fixed 66dp check-in bar and the service-order block. Other roles get
             // a wrap-content bar, and the block shown above is hidden again.
             if (LoginHelper.isCustomerRole()) {
-                val params = mBinding.userLlCheckIn.layoutParams
+                val params = mBinding.llCheckIn.layoutParams
                 params.height = DensityUtils.dp2px(66f)
-                mBinding.userLlCheckIn.layoutParams = params
-                mBinding.userLlCheckIn.setBackgroundResource(R.drawable.user_check_in_bg)
-                setVisibleOrGone(mBinding.userClServiceOrder, true)
+                mBinding.llCheckIn.layoutParams = params
+                mBinding.llCheckIn.setBackgroundResource(R.drawable.user_check_in_bg)
+                setVisibleOrGone(mBinding.clServiceOrder, true)
             } else {
-                val params = mBinding.userLlCheckIn.layoutParams
+                val params = mBinding.llCheckIn.layoutParams
                 params.height = LinearLayout.LayoutParams.WRAP_CONTENT
-                mBinding.userLlCheckIn.layoutParams = params
-                mBinding.userLlCheckIn.setBackgroundResource(R.drawable.user_check_in2_bg)
-                setVisibleOrGone(mBinding.userClServiceOrder, false)
+                mBinding.llCheckIn.layoutParams = params
+                mBinding.llCheckIn.setBackgroundResource(R.drawable.user_check_in2_bg)
+                setVisibleOrGone(mBinding.clServiceOrder, false)
             }
             userInfo?.let {
-                setVisibleOrGone(mBinding.userItr, it.itrEnabled)
-                setVisibleOrGone(mBinding.userDividerItr, it.itrEnabled)
-                mBinding.checkInDays.text = it.continualSignTips
+                setVisibleOrGone(mBinding.itr, it.itrEnabled)
+                setVisibleOrGone(mBinding.dividerItr, it.itrEnabled)
+                mBinding.tvCheckInDays.text = it.continualSignTips
                 setCheckInState(it.isSign)
-                mBinding.userNickName.text = it.nickName
-                mBinding.userAvatar.bindUserInfo(it)
+                mBinding.nickName.text = it.nickName
+                mBinding.avatar.bindUserInfo(it)
                 mBinding.fans.text = it.fansAmount.toString()
                 mBinding.star.text = it.starAmount.toString()
                 mBinding.post.text = it.postAmount.toString()
-                mBinding.userCoinLevel.setUserId(it.userId)
-                mBinding.userCoinLevel.setCoinLevel(it.coinLevel)
-                mBinding.userMedalLevel.setUserId(it.userId)
-                mBinding.userMedalLevel.setMedalCount(it.medalAmount)
+                mBinding.coinLevel.setUserId(it.userId)
+                mBinding.coinLevel.setCoinLevel(it.coinLevel)
+                mBinding.medalLevel.setUserId(it.userId)
+                mBinding.medalLevel.setMedalCount(it.medalAmount)
             }
         } else {
             showLoggedOutState()
@@ -155,13 +155,13 @@ class UserFragment : HiltUserFragment() {
      * after logout.
      */
     private fun showLoggedOutState() {
-        mBinding.userAvatar.clearAvatar()
-        setVisibleOrGone(mBinding.userLlCheckIn, false)
-        setVisibleOrGone(mBinding.userLlCommunity, false)
-        setVisibleOrGone(mBinding.userClServiceOrder, false)
-        setVisibleOrGone(mBinding.userCoinLevel, false)
-        setVisibleOrGone(mBinding.userMedalLevel, false)
-        mBinding.userNickName.text = "点击登录/注册"
+        mBinding.avatar.clearAvatar()
+        setVisibleOrGone(mBinding.llCheckIn, false)
+        setVisibleOrGone(mBinding.llCommunity, false)
+        setVisibleOrGone(mBinding.clServiceOrder, false)
+        setVisibleOrGone(mBinding.coinLevel, false)
+        setVisibleOrGone(mBinding.medalLevel, false)
+        mBinding.nickName.text = "点击登录/注册"
         mTvMsgCount.setMessageCount(0)
     }
 
@@ -170,9 +170,9 @@ class UserFragment : HiltUserFragment() {
      * is pending.
      */
     private fun setCheckInState(check: Boolean) {
-        mBinding.userTvCheckIn.text = if (check) "已签到" else "签到"
-        mBinding.userTvCheckIn.isClickable = !check
-        mBinding.userTvCheckIn.setTextColor(
+        mBinding.tvCheckIn.text = if (check) "已签到" else "签到"
+        mBinding.tvCheckIn.isClickable = !check
+        mBinding.tvCheckIn.setTextColor(
             if (check) ColorUtils.getColor(BaseR.color.common_text_light)
             else ColorUtils.getColor(BaseR.color.common_blue)
         )
@@ -200,9 +200,9 @@ class UserFragment : HiltUserFragment() {
         // 检查勋章功能开关，决定是否显示勋章入口
         if (!BaseConstant.Switch.ENABLE_MEDAL) {
             LogUtils.logWithTag(LogTag.BusinessModule.MEDAL, "勋章充值模块已关闭，我的页面不显示勋章入口")
-            setVisibleOrGone(mBinding.userMedal, false)
+            setVisibleOrGone(mBinding.medal, false)
         } else {
-            setVisibleOrGone(mBinding.userMedal, true)
+            setVisibleOrGone(mBinding.medal, true)
         }
         globalConfigViewModel.prefetchRenRenXiuConfig()
         if (LoginHelper.isLogin()) {
@@ -214,7 +214,7 @@ class UserFragment : HiltUserFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         //设置toolbar
-        ImmersionBar.setTitleBar(this, mBinding.userToolbar)
+        ImmersionBar.setTitleBar(this, mBinding.toolbar)
         // 添加 EventBus 生命周期观察者
         lifecycle.addObserver(EventBusLifecycleObserver())
     }
@@ -225,60 +225,60 @@ class UserFragment : HiltUserFragment() {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun refreshCompleteTaskInfoEvent(event: RefreshCompleteTaskInfoEvent) {
-        setVisibleOrGone(mBinding.userNewerTask, event.taskInfo.isFloatShow)
-        mBinding.userNewerTask.tag = event.taskInfo.dialogContent
+        setVisibleOrGone(mBinding.newerTask, event.taskInfo.isFloatShow)
+        mBinding.newerTask.tag = event.taskInfo.dialogContent
         LoginHelper.setCanDoNewerTask(event.taskInfo.isFloatShow, event.taskInfo.dialogContent)
     }
 
     override fun initListener() {
-        mBinding.userToolbar.findViewById<View>(R.id.user_iv_customer_service).setOnSafeClickListener {
+        mBinding.toolbar.findViewById<View>(R.id.user_iv_customer_service).setOnSafeClickListener {
             CommonJumpUtil.jumpCustomerServiceH5Activity()
             // 客户咨询（打开在线客服）
             CalvoVanStatistics.eventCustomerServeService("我的")
         }
         // 消息
-        mBinding.userToolbar.findViewById<View>(R.id.user_iv_notification).setOnSafeClickListener {
+        mBinding.toolbar.findViewById<View>(R.id.user_iv_notification).setOnSafeClickListener {
             MessageJumpUtil.jumpMessageListActivity()
         }
         // 设置
-        mBinding.userToolbar.findViewById<View>(R.id.user_iv_setting).setOnSafeClickListener {
+        mBinding.toolbar.findViewById<View>(R.id.user_iv_setting).setOnSafeClickListener {
             UserJumpUtil.jumpSettingActivity()
             // 我的导航-设置
             CalvoVanStatistics.eventMyNavigationSetting()
         }
         //签到
-        mBinding.userTvCheckIn.setOnSafeClickListener {
+        mBinding.tvCheckIn.setOnSafeClickListener {
             // If no task service is available, the click does nothing.
             ServiceRouter.getUserTaskService()?.showTaskList(parentFragmentManager)
         }
         //个人信息
-        mBinding.userAvatar.setOnSafeClickListener {
+        mBinding.avatar.setOnSafeClickListener {
             UserJumpUtil.jumpUserInfoActivity()
             // 埋点
             // 我的导航-个人信息
             CalvoVanStatistics.eventMyNavigationUserInfo()
         }
         //社区页面
-        mBinding.userCommunityPage.setOnSafeClickListener {
+        mBinding.communityPage.setOnSafeClickListener {
             CommunityJumpUtil.jumpHomePageActivity(LoginHelper.getUserId())
         }
         //我的粉丝
-        mBinding.userFansGroup.setOnSafeClickListener {
+        mBinding.fansGroup.setOnSafeClickListener {
             UserJumpUtil.jumpMyFansActivity(LoginHelper.getUserId())
         }
         //我的关注
-        mBinding.userStarGroup.setOnSafeClickListener {
+        mBinding.starGroup.setOnSafeClickListener {
             UserJumpUtil.jumpMyStarsActivity(LoginHelper.getUserId())
         }
         //我的帖子
-        mBinding.userPostGroup.setOnSafeClickListener {
+        mBinding.postGroup.setOnSafeClickListener {
             CommunityJumpUtil.jumpHomePageActivity(LoginHelper.getUserId())
         }
         //点击头像
-        mBinding.userNickName.setOnSafeClickListener {
+        mBinding.nickName.setOnSafeClickListener {
             // Routes the nickname tap through the avatar's handler, so both share one navigation
             // and one statistics event.
-            mBinding.userAvatar.performClick()
+            mBinding.avatar.performClick()
         }
         // 仅仅Debug显示，用于调试工具
         if (AppUtils.isDebug()) {
@@ -290,18 +290,18 @@ class UserFragment : HiltUserFragment() {
             mBinding.debugItem.visibility = View.GONE
         }
         // 购物车、仓库
-        mBinding.userShoppingCart.setOnSafeClickListener {
+        mBinding.shoppingCart.setOnSafeClickListener {
             UserJumpUtil.jumpShoppingCartActivity()
             CalvoVanStatistics.eventMyNavigationShopCart()// 购物车
         }
-        mBinding.calleLia.setOnSafeClickListener {
+        mBinding.warehouse.setOnSafeClickListener {
             UserJumpUtil.jumpWarehouseActivity()
             CalvoVanStatistics.eventMyNavigationWarehouse()// 仓库
         }
-        mBinding.userCoinLevel.setOnClickCallback {
+        mBinding.coinLevel.setOnClickCallback {
             CalvoVanStatistics.eventEnterUserLevel()
         }
-        mBinding.userCoin.setOnSafeClickListener {
+        mBinding.coin.setOnSafeClickListener {
             CommunityJumpUtil.jumpUserScoreActivity()
             // The score page opens for everyone, but the event is recorded only for logged-in
             // users.
@@ -310,69 +310,69 @@ class UserFragment : HiltUserFragment() {
             }
         }
         // 勋章等级
-        mBinding.userMedalLevel.setOnClickCallback {
+        mBinding.medalLevel.setOnClickCallback {
             // 勋章等级
             CalvoVanStatistics.eventEnterUserMedal()
         }
-        mBinding.userMedal.setOnSafeClickListener {
+        mBinding.medal.setOnSafeClickListener {
             CalvoVanStatistics.eventMineEnterUserMedal()
             MedalJumpUtil.jumpMyMedalWallActivity(LoginHelper.getUserId())
         }
-        mBinding.userShareApp.setOnSafeClickListener {
+        mBinding.shareApp.setOnSafeClickListener {
             // The entry is hidden while shareUrl is null or empty, so this runs with the URL last
             // emitted by configFlow.
             CommonJumpUtil.jumpRenRenXiuH5Activity("", shareUrl)
         }
         // 我的导航
-        mBinding.userFavorite.setOnSafeClickListener {
+        mBinding.favorite.setOnSafeClickListener {
             FavoriteJumpUtil.jumpFavoriteActivity()
         }
 
-        mBinding.userPresalesAdvice.setOnSafeClickListener {
+        mBinding.presalesAdvice.setOnSafeClickListener {
             CommonJumpUtil.jumpSalesConsultationH5Activity()
         }
 
-        mBinding.userDocFeedback.setOnSafeClickListener {
+        mBinding.docFeedback.setOnSafeClickListener {
             CommonJumpUtil.jumpMyFeedbackActivity()
         }
 
-        mBinding.userFeedback.setOnSafeClickListener {
+        mBinding.feedback.setOnSafeClickListener {
             CommonJumpUtil.jumpTencentBuglyWebViewActivity()
             CalvoVanStatistics.eventMyNavigationFeedback()//意见反馈
         }
         // 全部服务
-        mBinding.userTvAllServers.setOnSafeClickListener {
+        mBinding.tvAllServers.setOnSafeClickListener {
             // The index picks the tab on the service list: 0 all, 1 publish, 2 delivery, 3
             // acceptance, 4 review. It matches the order of the count badges.
             UserJumpUtil.jumpMyServiceActivity(0)
         }
         // 全部服务
-        mBinding.userIvArrow.setOnSafeClickListener {
+        mBinding.ivArrow.setOnSafeClickListener {
             UserJumpUtil.jumpMyServiceActivity(0)
         }
         // 发布
-        mBinding.userFlPublishServers.setOnSafeClickListener {
+        mBinding.flPublishServers.setOnSafeClickListener {
             UserJumpUtil.jumpMyServiceActivity(1)
         }
         // 待收货
-        mBinding.userFlDeliveryServers.setOnSafeClickListener {
+        mBinding.flDeliveryServers.setOnSafeClickListener {
             UserJumpUtil.jumpMyServiceActivity(2)
         }
         // 待验收
-        mBinding.userFlAcceptanceServers.setOnSafeClickListener {
+        mBinding.flAcceptanceServers.setOnSafeClickListener {
             UserJumpUtil.jumpMyServiceActivity(3)
         }
         // 待评价
-        mBinding.userFlReviewServers.setOnSafeClickListener {
+        mBinding.flReviewServers.setOnSafeClickListener {
             UserJumpUtil.jumpMyServiceActivity(4)
         }
         // 新手任务
-        mBinding.userNewerTask.setOnSafeClickListener {
+        mBinding.newerTask.setOnSafeClickListener {
             // The safe cast yields null when no String tag was set by the event handler.
-            UserJumpUtil.jumpCompleteUserInfoActivity(mBinding.userNewerTask.getTag() as? String)
+            UserJumpUtil.jumpCompleteUserInfoActivity(mBinding.newerTask.getTag() as? String)
 
         }
-        mBinding.userItr.setOnSafeClickListener {
+        mBinding.itr.setOnSafeClickListener {
             // Reads from LoginHelper's copy, which the userInfo collector refreshes on every
             // non-null emission.
             val userInfo = LoginHelper.getUserInfo()
@@ -403,20 +403,20 @@ class UserFragment : HiltUserFragment() {
             )
         }
         userViewModel.customerOrderCount.collectIn(this) {
-            mBinding.publishAmount.setMessageCount(it.publishAmount)
-            mBinding.deliveryAmount.setMessageCount(it.deliveryAmount)
-            mBinding.acceptanceAmount.setMessageCount(it.acceptanceAmount)
-            mBinding.reviewAmount.setMessageCount(it.reviewAmount)
+            mBinding.tvPublishAmount.setMessageCount(it.publishAmount)
+            mBinding.tvDeliveryAmount.setMessageCount(it.deliveryAmount)
+            mBinding.tvAcceptanceAmount.setMessageCount(it.acceptanceAmount)
+            mBinding.tvReviewAmount.setMessageCount(it.reviewAmount)
         }
         userViewModel.hasFeedbackMessage.collectIn(this) {
-            mBinding.userDocFeedback.setRedDotVisible(it)
+            mBinding.docFeedback.setRedDotVisible(it)
         }
         // The share entry and its divider are toggled together, so no stray divider remains when
         // there is no URL.
         globalConfigViewModel.configFlow.collectIn(this) {
             shareUrl = it
-            setVisibleOrGone(mBinding.userShareApp, !shareUrl.isNullOrEmpty())
-            setVisibleOrGone(mBinding.userDividerFeedback, !shareUrl.isNullOrEmpty())
+            setVisibleOrGone(mBinding.shareApp, !shareUrl.isNullOrEmpty())
+            setVisibleOrGone(mBinding.dividerFeedback, !shareUrl.isNullOrEmpty())
         }
     }
 

@@ -9,7 +9,7 @@ import com.welvodor.calvovan.base.bridge.module.warehouse.WarehouseMultiEntity
 import com.welvodor.calvovan.base.widget.controller.collectIn
 import com.welvodor.calvovan.base.widget.controller.observeFragmentListStatus
 import com.welvodor.calvovan.base.widget.controller.observeLoading
-import com.welvodor.calvovan.user.databinding.UserShareWarehouseTabFragmentBinding
+import app.binding2.WarehouseTabBinding2
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.FlowPreview
@@ -36,9 +36,9 @@ class WarehouseSharedTabFragment : HiltWarehouseSharedTabFragment() {
     /**
      * Binds requireView(), so mBinding is only usable while the fragment's view exists.
      */
-    private val mBinding: UserShareWarehouseTabFragmentBinding by viewBinding { UserShareWarehouseTabFragmentBinding.bind(it.requireView()) }
+    private val mBinding: WarehouseTabBinding2 by viewBinding { WarehouseTabBinding2.bind(it.requireView()) }
 
-    override val refreshLayout by lazy { mBinding.userSrlWarehouseTab }
+    override val refreshLayout by lazy { mBinding.userSrlWarehouse }
 
     override val recyclerView: RecyclerView by lazy { mBinding.userRvWarehouseTab }
 
@@ -49,7 +49,7 @@ class WarehouseSharedTabFragment : HiltWarehouseSharedTabFragment() {
         super.initListener()
         // Page arguments are ignored, so every refresh or load-more asks for the whole shared list
         // again.
-        mBinding.userSrlWarehouseTab.setOnRequestBlock {_, _ ->
+        mBinding.userSrlWarehouse.setOnRequestBlock {_, _ ->
             viewModel.getSharedPackList(sharedId)
         }
     }
@@ -57,7 +57,7 @@ class WarehouseSharedTabFragment : HiltWarehouseSharedTabFragment() {
     override fun initObserver() {
         super.initObserver()
         viewModel.observeLoading(this)
-        viewModel.observeFragmentListStatus(mBinding.userSrlWarehouseTab, this)
+        viewModel.observeFragmentListStatus(mBinding.userSrlWarehouse, this)
 
         // Collect from ViewModel flows
         viewModel.packGroups.collectIn(viewLifecycleOwner) { groups ->

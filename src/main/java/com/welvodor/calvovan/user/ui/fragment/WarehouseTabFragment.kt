@@ -8,7 +8,7 @@ import com.welvodor.calvovan.base.utils.LogUtils
 import com.welvodor.calvovan.base.widget.controller.collectIn
 import com.welvodor.calvovan.base.widget.controller.observePageListStatus
 import com.welvodor.calvovan.base.widget.controller.observeLoading
-import com.welvodor.calvovan.user.databinding.CalleLiaTabFragmentBinding
+import app.binding2.WarehouseTabBinding2
 import com.welvodor.calvovan.user.ui.activity.warehouse.BaseWarehouseDetailActivity
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.ExperimentalCoroutinesApi
@@ -35,9 +35,9 @@ class WarehouseTabFragment : HiltWarehouseTabFragment() {
         }
     }
 
-    private val mBinding: CalleLiaTabFragmentBinding by viewBinding { CalleLiaTabFragmentBinding.bind(it.requireView()) }
+    private val mBinding: WarehouseTabBinding2 by viewBinding { WarehouseTabBinding2.bind(it.requireView()) }
 
-    override val refreshLayout by lazy { mBinding.userSrlWarehouseTab }
+    override val refreshLayout by lazy { mBinding.userSrlWarehouse }
 
     override val recyclerView: RecyclerView by lazy { mBinding.userRvWarehouseTab }
 
@@ -57,7 +57,7 @@ class WarehouseTabFragment : HiltWarehouseTabFragment() {
 
     override fun initListener() {
         super.initListener()
-        mBinding.userSrlWarehouseTab.setOnRequestBlock { page, pageNumber->
+        mBinding.userSrlWarehouse.setOnRequestBlock { page, pageNumber->
             if (isFromExternalShare) {
                 // isFromExternalShare has already checked shareId, so orEmpty only narrows the
                 // type.
@@ -71,7 +71,7 @@ class WarehouseTabFragment : HiltWarehouseTabFragment() {
     override fun initObserver() {
         super.initObserver()
         viewModel.observeLoading(this)
-        viewModel.observePageListStatus(mBinding.userSrlWarehouseTab, this)
+        viewModel.observePageListStatus(mBinding.userSrlWarehouse, this)
 
         // The flow is chosen once, at observer set-up. It matches the request branch because both
         // read the same "shareId" argument.

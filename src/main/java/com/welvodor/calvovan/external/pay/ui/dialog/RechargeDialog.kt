@@ -18,7 +18,7 @@ import com.welvodor.calvovan.base.constant.LogTag
 import com.welvodor.calvovan.base.utils.LogUtils
 import com.welvodor.calvovan.base.widget.controller.collectIn
 import com.welvodor.calvovan.base.widget.controller.observeLoading
-import com.welvodor.calvovan.external.pay.databinding.BaseRechargeDialogBinding
+import app.pay.ui.PayLayoutBinding
 import com.welvodor.calvovan.external.pay.ui.vm.PayViewModel
 import com.welvodor.calvovan.external.pay.wxpay.WXPayManager
 import dagger.hilt.android.AndroidEntryPoint
@@ -34,7 +34,7 @@ import kotlinx.coroutines.FlowPreview
 class RechargeDialog(
     private val rechargeCoin: RechargeCoin
 ) : RechargeDialogHilt() {
-    private val mBinding by viewBindingFragment(BaseRechargeDialogBinding::bind)
+    private val mBinding by viewBindingFragment(PayLayoutBinding::bind)
     private val viewModel by viewModels<PayViewModel>()
 
     private val loadingView by lazy {
@@ -48,10 +48,10 @@ class RechargeDialog(
     }
 
     override fun initRequest() {
-        mBinding.baseLlWxpay.setOnSafeClickListener {
+        mBinding.llWxpay.setOnSafeClickListener {
             selectWechat()
         }
-        mBinding.baseLlAlipay.setOnSafeClickListener {
+        mBinding.llAlipay.setOnSafeClickListener {
             selectAlipay()
         }
         // Checking one box clears the other. The cleared box reports false, so its listener leaves
@@ -68,7 +68,7 @@ class RechargeDialog(
                 payType = 1
             }
         }
-        mBinding.baseBtnEnsure.setOnSafeClickListener {
+        mBinding.btnEnsure.setOnSafeClickListener {
             when (payType) {
                 0 -> {
                     LogUtils.j(LogTag.Pay.WX_PAY, "调起微信支付：支付${rechargeCoin.yuanAmount}人民币")

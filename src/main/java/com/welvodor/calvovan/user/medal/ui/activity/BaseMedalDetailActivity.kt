@@ -22,7 +22,7 @@ import com.welvodor.calvovan.base.widget.controller.observeLoading
 import com.welvodor.calvovan.external.share.ShareDialog
 import com.welvodor.calvovan.external.statistics.CalvoVanStatistics
 import com.welvodor.calvovan.user.medal.R
-import com.welvodor.calvovan.user.medal.databinding.MedalActivityDetailBinding
+import app.viewbinding.MedalDetailBinding
 import com.welvodor.calvovan.user.medal.viewmodel.MedalViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import app.ui.util.ImageLoader
@@ -45,7 +45,7 @@ import app.context.setVisibleOrGone
 @FlowPreview
 abstract class BaseMedalDetailActivity : HiltBaseMedalDetailActivity() {
     private val viewModel: MedalViewModel by viewModels()
-    val mBinding: MedalActivityDetailBinding by viewBinding { MedalActivityDetailBinding.bind(it.getSingleContentView()) }
+    val mBinding: MedalDetailBinding by viewBinding { MedalDetailBinding.bind(it.getSingleContentView()) }
     private val shareDialog: ShareDialog by lazy { ShareDialog(this) }
     private val mAdapter: MedalLevelAdapter by lazy { MedalLevelAdapter() }
 
@@ -86,25 +86,25 @@ abstract class BaseMedalDetailActivity : HiltBaseMedalDetailActivity() {
             mToolbar.setLeftTintColor(ColorIds.common_white)
 
             // 勋章图片和佩戴状态文字按屏幕宽度等比缩放
-            val marginParams = medalIvFlag.layoutParams as ViewGroup.MarginLayoutParams
+            val marginParams = ivFlag.layoutParams as ViewGroup.MarginLayoutParams
             val width = ScreenUtils.getScreenWidth()
             // Sizes keep the ratio 210:288 to the screen width over 817. For a 1080 px screen,
             // height = 1080*288/817 ≈ 381 and width = 381*210/288 ≈ 278.
             val height = (width * 288.0 / 817).roundToInt()
             marginParams.width = (height * 210.0 / 288).roundToInt()
             marginParams.height = height
-            medalIvFlag.layoutParams = marginParams
+            ivFlag.layoutParams = marginParams
 
             // Text size is in raw pixels and scales with the screen. For a 1080 px screen it is
             // 1080*20/817 ≈ 26.4 px.
-            medalTvWearStatus.setTextSize(
+            tvWearStatus.setTextSize(
                 TypedValue.COMPLEX_UNIT_PX,
                 (width * 20.0 / 817).toFloat()
             )
 
-            medalBtnShare.background =
+            btnShare.background =
                 ContextCompat.getDrawable(this@BaseMedalDetailActivity, DrawableIds.base_btn_gradient_blue)
-            medalBtnWear.background = ContextCompat.getDrawable(
+            btnWear.background = ContextCompat.getDrawable(
                 this@BaseMedalDetailActivity,
                 DrawableIds.base_btn_gradient_light_blue
             )
@@ -124,7 +124,7 @@ abstract class BaseMedalDetailActivity : HiltBaseMedalDetailActivity() {
 
         viewModel.wearResultFlow.collectIn(this) {
             ToastHelper.showTopIconToast("佩戴成功", DrawableIds.base_toast_success)
-            mBinding.medalTvWearStatus.setVisibleOrGone(true)
+            mBinding.tvWearStatus.setVisibleOrGone(true)
 
             // Sticky, so subscribers that register later still receive the latest wear status. The
             // icon falls back to "" when medal is null.
@@ -138,7 +138,7 @@ abstract class BaseMedalDetailActivity : HiltBaseMedalDetailActivity() {
     }
 
     override fun initListener() {
-        mBinding.medalBtnShare.setOnSafeClickListener {
+        mBinding.btnShare.setOnSafeClickListener {
             CalvoVanStatistics.eventShareActiveMedal()
 
             // Title and description come from the views, so sharing uses whichever level detail is
@@ -147,7 +147,7 @@ abstract class BaseMedalDetailActivity : HiltBaseMedalDetailActivity() {
             val desc = mBinding.tvCondition.text.toString()
             val shareEntity = ShareH5ParamsGenerate.generateParams(
                 10, title, desc, JaIdReq(medalId),
-                shareBitmap = (mBinding.medalIvFlag.drawable as? BitmapDrawable)?.bitmap
+                shareBitmap = (mBinding.ivFlag.drawable as? BitmapDrawable)?.bitmap
             )
             shareDialog.fetchShareId(shareEntity.req)
             shareDialog.share(
@@ -158,7 +158,7 @@ abstract class BaseMedalDetailActivity : HiltBaseMedalDetailActivity() {
                 shareEntity.shareBitmap
             )
         }
-        mBinding.medalBtnWear.setOnSafeClickListener {
+        mBinding.btnWear.setOnSafeClickListener {
             CalvoVanStatistics.eventWearMedal()
 
             viewModel.wearMedal(medalId)
@@ -178,7 +178,7 @@ abstract class BaseMedalDetailActivity : HiltBaseMedalDetailActivity() {
         mAdapter.notifyDataSetChanged()
 
         mBinding.apply {
-            ImageLoader.loadImage(medalIvFlag, itemData.iconUrl, DrawableIds.base_ic_default_big_medal)
+            ImageLoader.loadImage(ivFlag, itemData.iconUrl, DrawableIds.base_ic_default_big_medal)
             tvName.text = itemData.name
             tvCondition.text = itemData.conditionDesc
 
@@ -188,13 +188,13 @@ abstract class BaseMedalDetailActivity : HiltBaseMedalDetailActivity() {
 
     private fun updateActionButtons(isActive: Boolean) {
         // Share and wear buttons appear only on editable screens for active medals.
-        mBinding.medalBtnShare.setVisibleOrGone(!isReadOnly && isActive)
-        mBinding.medalBtnWear.setVisibleOrGone(!isReadOnly && isActive)
+        mBinding.btnShare.setVisibleOrGone(!isReadOnly && isActive)
+        mBinding.btnWear.setVisibleOrGone(!isReadOnly && isActive)
     }
 
     private fun bindMedal(medal: Medal) {
         mBinding.apply {
-            ImageLoader.loadImage(medalIvFlag, medal.iconUrl, DrawableIds.base_ic_default_big_medal)
+            ImageLoader.loadImage(ivFlag, medal.iconUrl, DrawableIds.base_ic_default_big_medal)
             tvName.text = medal.name
             tvDate.text = medal.activeFormatText
             tvCondition.text = medal.conditionDesc
@@ -204,7 +204,7 @@ abstract class BaseMedalDetailActivity : HiltBaseMedalDetailActivity() {
             mAdapter.setAchieveLevel(level?.achieveLevel)
             mAdapter.setList(level?.levelList)
             // The worn label is never shown on read-only screens.
-            medalTvWearStatus.setVisibleOrGone(!isReadOnly && medal.isWear)
+            tvWearStatus.setVisibleOrGone(!isReadOnly && medal.isWear)
 
             updateActionButtons(medal.isActive)
         }

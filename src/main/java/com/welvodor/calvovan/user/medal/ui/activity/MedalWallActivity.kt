@@ -21,7 +21,7 @@ import com.welvodor.calvovan.base.widget.controller.collectIn
 import com.welvodor.calvovan.base.widget.controller.observeLoading
 import com.welvodor.calvovan.base.widget.controller.observePageListStatus
 import com.welvodor.calvovan.user.medal.R
-import com.welvodor.calvovan.user.medal.databinding.MedalActivityWallBinding
+import app.viewbinding.MedalTabBinding
 import com.welvodor.calvovan.user.medal.ui.fragment.MedalWallFragment
 import com.welvodor.calvovan.user.medal.viewmodel.MedalViewModel
 import dagger.hilt.android.AndroidEntryPoint
@@ -47,7 +47,7 @@ class MedalWallActivity : HiltMedalWallActivity() {
     @JvmField
     var userId: String? = null
 
-    private val mBinding by viewBinding(MedalActivityWallBinding::bind)
+    private val mBinding by viewBinding(MedalTabBinding::bind)
     private val viewModel: MedalViewModel by viewModels()
 
     private val mTabList by lazy { mutableListOf<MedalClassify>() }
@@ -132,14 +132,14 @@ class MedalWallActivity : HiltMedalWallActivity() {
         }
 
         // A missing userId is sent as an empty string.
-        mBinding.medalSrl.setOnRequestBlock { _, _ ->
+        mBinding.refreshLayout.setOnRequestBlock { _, _ ->
             viewModel.fetchMedalHomeInfo(userId.orEmpty())
         }
     }
 
     override fun initObserver() {
         viewModel.observeLoading(this)
-        viewModel.observePageListStatus(mBinding.medalSrl, this)
+        viewModel.observePageListStatus(mBinding.refreshLayout, this)
 
         // 监听用户信息和勋章类别数据
         viewModel.homeInfoFlow.collectIn(this) {
@@ -149,7 +149,7 @@ class MedalWallActivity : HiltMedalWallActivity() {
     }
 
     override fun refreshContent() {
-        mBinding.medalSrl.refresh()
+        mBinding.refreshLayout.refresh()
     }
 
 

@@ -11,7 +11,7 @@ import com.welvodor.calvovan.base.widget.controller.observeLoading
 import com.welvodor.calvovan.base.widget.controller.observePageListStatus
 import com.welvodor.calvovan.user.medal.viewmodel.MedalViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.MedalFragmentWallBinding
+import app.viewbinding.MedalTabListBinding
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.FlowPreview
 import res.MedalLayoutIds
@@ -36,8 +36,8 @@ class MedalWallFragment : BaseMedalWallFragment() {
     /**
      * Binding needs the created view, so use it only between view creation and destruction.
      */
-    private val mBinding: MedalFragmentWallBinding by viewBindingFragment { fragment ->
-        MedalFragmentWallBinding.bind(fragment.requireView())
+    private val mBinding: MedalTabListBinding by viewBindingFragment { fragment ->
+        MedalTabListBinding.bind(fragment.requireView())
     }
 
     private val viewModel: MedalViewModel by viewModels()
@@ -73,7 +73,7 @@ class MedalWallFragment : BaseMedalWallFragment() {
 
     override fun initObserver() {
         viewModel.observeLoading(this)
-        viewModel.observePageListStatus(mBinding.medalSrlTab, this)
+        viewModel.observePageListStatus(mBinding.refreshLayout, this)
 
         viewModel.medalPageFlow
             .collectIn(this) {
@@ -84,13 +84,13 @@ class MedalWallFragment : BaseMedalWallFragment() {
     }
 
     override fun initListener() {
-        mBinding.medalSrlTab
+        mBinding.refreshLayout
             .setOnRequestBlock { page, size ->
                 viewModel.fetchMedalList(userId, classifyId, page, size)
             }
     }
 
     fun autoRefresh() {
-        mBinding.medalSrlTab.refresh()
+        mBinding.refreshLayout.refresh()
     }
 }

@@ -8,7 +8,7 @@ import com.welvodor.calvovan.base.widget.controller.collectIn
 import com.welvodor.calvovan.base.widget.controller.observeLoading
 import com.welvodor.calvovan.base.widget.controller.observePageListStatus
 import com.welvodor.calvovan.user.R
-import com.welvodor.calvovan.user.databinding.UserHistoryOrderActivityBinding
+import app.binding2.SelectionExcelBinding
 import com.welvodor.calvovan.user.viewmodel.GoodsOrderViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.ExperimentalCoroutinesApi
@@ -28,7 +28,7 @@ import app.viewbinding3.viewBinding
 @AndroidEntryPoint
 class HistoryOrderActivity : BaseActivity() {
 
-    private val mBinding by viewBinding(UserHistoryOrderActivityBinding::bind)
+    private val mBinding by viewBinding(SelectionExcelBinding::bind)
 
     private val viewModel by viewModels<GoodsOrderViewModel>()
 

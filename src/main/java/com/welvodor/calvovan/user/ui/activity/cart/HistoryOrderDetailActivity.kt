@@ -10,7 +10,7 @@ import com.welvodor.calvovan.base.widget.controller.observeLoading
 import com.welvodor.calvovan.base.widget.helper.DialogHelper
 import com.welvodor.calvovan.external.statistics.CalvoVanStatistics
 import com.welvodor.calvovan.user.R
-import com.welvodor.calvovan.user.databinding.UserHistoryOrderDetailActivityBinding
+import app.binding2.ToolbarButtonBinding
 import com.welvodor.calvovan.user.viewmodel.ShopCartViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.ExperimentalCoroutinesApi
@@ -23,7 +23,7 @@ import app.viewbinding3.viewBinding
 @AndroidEntryPoint
 class HistoryOrderDetailActivity : BaseSwipeActivity() {
 
-    private val mBinding by viewBinding(UserHistoryOrderDetailActivityBinding::bind)
+    private val mBinding by viewBinding(ToolbarButtonBinding::bind)
 
     private val viewModel by viewModels<ShopCartViewModel>()
 
@@ -56,11 +56,11 @@ class HistoryOrderDetailActivity : BaseSwipeActivity() {
     }
 
     override fun initListener() {
-        mBinding.buttonBar.setOnLeftClick {
+        mBinding.userSpecialBtn.setOnLeftClick {
             finishPage()
         }
 
-        mBinding.buttonBar.setOnRightClick {
+        mBinding.userSpecialBtn.setOnRightClick {
             // Sends one quick-add request for this order; the outcome arrives through
             // quickAddResultFlow, not here.
             viewModel.quickAddProductToCart(orderId)

@@ -11,7 +11,7 @@ import com.welvodor.calvovan.base.widget.controller.collectIn
 import com.welvodor.calvovan.base.widget.controller.observeLoading
 import com.welvodor.calvovan.base.widget.dialog.warehouse.AddWarehouseDialog
 import com.welvodor.calvovan.external.share.QrCodeUtil
-import com.welvodor.calvovan.user.databinding.UserOrderDetailActivityBinding
+import app.binding2.ToolbarButtonBinding
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.FlowPreview
@@ -30,7 +30,7 @@ import app.context.setOnSafeClickListener
 class OrderDetailActivity : BaseOrderDetailActivity() {
     override val isSelectionEnabled: Boolean = true
 
-    val mBinding by viewBinding(UserOrderDetailActivityBinding::bind)
+    val mBinding by viewBinding(ToolbarButtonBinding::bind)
 
     override fun getLayoutId(): Int = LayoutIds.user_order_detail_activity
 

@@ -10,7 +10,7 @@ import com.welvodor.calvovan.base.utils.LogUtils
 import com.welvodor.calvovan.base.widget.controller.collectIn
 import com.welvodor.calvovan.base.widget.controller.observeLoading
 import com.welvodor.calvovan.base.widget.helper.DialogHelper
-import com.welvodor.calvovan.user.databinding.UserOrderSharedDetailActivityBinding
+import app.binding2.AddCartBinding
 import com.welvodor.calvovan.user.ui.fragment.OrderSharedTableFragment
 import com.welvodor.calvovan.user.viewmodel.ShopCartViewModel
 import dagger.hilt.android.AndroidEntryPoint
@@ -34,7 +34,7 @@ import app.context.setVisibleOrGone
 @FlowPreview
 class OrderSharedDetailActivity : BaseActivity() {
 
-    val mBinding by viewBinding(UserOrderSharedDetailActivityBinding::bind)
+    val mBinding by viewBinding(AddCartBinding::bind)
     val viewModel: ShopCartViewModel by viewModels()
 
     override fun getLayoutId(): Int = LayoutIds.user_order_shared_detail_activity
@@ -102,6 +102,6 @@ class OrderSharedDetailActivity : BaseActivity() {
     }
 
     fun showBottomButtons() {
-        mBinding.flBtn.setVisibleOrGone(true)
+        mBinding.btnLayout.setVisibleOrGone(true)
     }
 }

@@ -52,7 +52,7 @@ class MyHomePageActivity : CommonHomePageActivity() {
         super.initListener()
         getFansView().setOnSafeClickListener { onFansClick(it) }
         getStarsView().setOnSafeClickListener { onStarsClick(it) }
-        mBinding.layoutHeader.userTvEditOrStar.setOnSafeClickListener { onEditClick(it) }
+        mBinding.layoutHeader.editOrStarText.setOnSafeClickListener { onEditClick(it) }
     }
 
     override fun onReportTabEvent() {

@@ -15,8 +15,7 @@ import com.welvodor.calvovan.base.bridge.utils.ShareH5ParamsGenerate
 import com.welvodor.calvovan.base.bridge.utils.UserJumpUtil
 import com.welvodor.calvovan.external.share.PostDetailShareDialog
 import com.welvodor.calvovan.user.R
-import com.welvodor.calvovan.user.databinding.UserOtherHomePageActivityBinding
-
+import app.binding2.UserOtherHomeBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 import kotlinx.coroutines.ExperimentalCoroutinesApi
@@ -30,16 +29,16 @@ import app.viewbinding3.viewBinding
 @FlowPreview
 class OtherHomePageActivity : CommonHomePageActivity() {
 
-    private val mBinding by viewBinding(UserOtherHomePageActivityBinding::bind)
+    private val mBinding by viewBinding(UserOtherHomeBinding::bind)
 
     override val mContainerView by lazy { mBinding.root }
-    override val mTabLayout by lazy { mBinding.userTabPost }
-    override val mViewPager by lazy { mBinding.userVpPost }
-    override val mAppBarLayout: AppBarLayout by lazy { mBinding.userAppBar }
+    override val mTabLayout by lazy { mBinding.postTabLayout }
+    override val mViewPager by lazy { mBinding.postViewPager }
+    override val mAppBarLayout: AppBarLayout by lazy { mBinding.appBar }
     override val mHeaderView by lazy { mBinding.layoutHeader.root }
     override val mStatusView by lazy { mBinding.statusView }
 
-    override val mStatusLayout by lazy { mBinding.llStatus }
+    override val mStatusLayout by lazy { mBinding.statusLayout }
 
     // Share dialog built from a placeholder post that only carries the visited user as author
     private val shareDialog by lazy {
@@ -91,13 +90,13 @@ class OtherHomePageActivity : CommonHomePageActivity() {
         super.initView()
         // The nickname is copied from the header text once here, after super.initView(), and later
         // changes to that text are not passed along.
-        mBinding.layoutHeader.userTvEditOrStar.bindUser(getUserId(), getNicknameView().text.toString())
+        mBinding.layoutHeader.editOrStarText.bindUser(getUserId(), getNicknameView().text.toString())
     }
 
     override fun onCommunityInfoLoaded(info: CommunityInfo) {
         super.onCommunityInfoLoaded(info)
         // Star status is reapplied each time community info loads.
-        mBinding.layoutHeader.userTvEditOrStar.setStarStatus(info.starStatus)
+        mBinding.layoutHeader.editOrStarText.setStarStatus(info.starStatus)
     }
 
     override fun shareH5(shareH5Entity: ShareH5ParamsGenerate.ShareH5Entity) {

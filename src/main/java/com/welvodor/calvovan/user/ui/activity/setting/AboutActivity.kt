@@ -10,7 +10,7 @@ import com.welvodor.calvovan.base.utils.MarketCheckUtils
 import com.welvodor.calvovan.base.utils.MarketUtils
 import com.welvodor.calvovan.base.widget.controller.collectIn
 import com.welvodor.calvovan.base.widget.controller.observeLoading
-import com.welvodor.calvovan.user.databinding.UserAboutActivityBinding
+import app.binding2.AppInfoBinding
 import com.welvodor.calvovan.user.viewmodel.AboutViewModel
 import app.res.style.ColorIds
 import app.hilt.activity.AboutActivityInjectorBase
@@ -34,7 +34,7 @@ import kotlinx.coroutines.FlowPreview
 @AndroidEntryPoint
 @Route(path = "/module_user/personal/setting/about")
 class AboutActivity : AboutActivityInjectorBase() {
-    private val mBinding: UserAboutActivityBinding by viewBinding(UserAboutActivityBinding::bind)
+    private val mBinding: AppInfoBinding by viewBinding(AppInfoBinding::bind)
 
     val viewModel: AboutViewModel by viewModels()
 
@@ -54,13 +54,13 @@ class AboutActivity : AboutActivityInjectorBase() {
     }
 
     override fun initListeners() {
-        mBinding.userOfficialWebsite.setOnSafeClickListener { onOfficialWebsiteClick(it) }
-        mBinding.userVersionContent.setOnSafeClickListener { onVersionIntroClick(it) }
-        mBinding.userTvService.setOnSafeClickListener { onServiceClick(it) }
-        mBinding.userTvPrivacy.setOnSafeClickListener { onPrivacyClick(it) }
-        mBinding.userTvNorms.setOnSafeClickListener { onNormsClick(it) }
-        mBinding.userCheckUpdate.setOnSafeClickListener { onCheckUpdateClick(it) }
-        mBinding.userGoMarket.setOnSafeClickListener { onGoMarketClick(it) }
+        mBinding.officialWebsite.setOnSafeClickListener { onOfficialWebsiteClick(it) }
+        mBinding.versionContent.setOnSafeClickListener { onVersionIntroClick(it) }
+        mBinding.service.setOnSafeClickListener { onServiceClick(it) }
+        mBinding.privacy.setOnSafeClickListener { onPrivacyClick(it) }
+        mBinding.norms.setOnSafeClickListener { onNormsClick(it) }
+        mBinding.checkUpdate.setOnSafeClickListener { onCheckUpdateClick(it) }
+        mBinding.goMarket.setOnSafeClickListener { onGoMarketClick(it) }
     }
 
     override fun initObservers() {
@@ -69,13 +69,13 @@ class AboutActivity : AboutActivityInjectorBase() {
             // Clickability follows needUpdate: the row shows the arrow and takes taps only when a
             // newer version is reported; otherwise it reads as up to date and ignores taps.
             if (it.needUpdate) {
-                mBinding.userCheckUpdate.setContentText("发现新版本")
-                mBinding.userCheckUpdate.setRightIcon(DrawableIds.user_arrow_right)
-                mBinding.userCheckUpdate.isClickable = true
+                mBinding.checkUpdate.setContentText("发现新版本")
+                mBinding.checkUpdate.setRightIcon(DrawableIds.user_arrow_right)
+                mBinding.checkUpdate.isClickable = true
             } else {
-                mBinding.userCheckUpdate.setContentText("已是最新版本")
-                mBinding.userCheckUpdate.clearRightIcon()
-                mBinding.userCheckUpdate.isClickable = false
+                mBinding.checkUpdate.setContentText("已是最新版本")
+                mBinding.checkUpdate.clearRightIcon()
+                mBinding.checkUpdate.isClickable = false
             }
         }
         // Every emission is handed straight to AppUpdater with this activity as host; this page
@@ -88,8 +88,8 @@ class AboutActivity : AboutActivityInjectorBase() {
     override fun refreshMarketVisibility() {
         // The market entry and its divider show only when isMarketAvailable() returns false, and
         // both read the same check so they appear or vanish together.
-        mBinding.userDividerMarket.setVisibleOrGone(!MarketCheckUtils.isMarketAvailable())
-        mBinding.userGoMarket.setVisibleOrGone(!MarketCheckUtils.isMarketAvailable())
+        mBinding.dividerMarket.setVisibleOrGone(!MarketCheckUtils.isMarketAvailable())
+        mBinding.goMarket.setVisibleOrGone(!MarketCheckUtils.isMarketAvailable())
     }
 
     fun onOfficialWebsiteClick(view: View) {

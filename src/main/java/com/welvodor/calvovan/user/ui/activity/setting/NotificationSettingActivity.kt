@@ -4,7 +4,7 @@ import android.view.View
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.welvodor.calvovan.base.utils.NotificationUtils
 import com.welvodor.calvovan.base.widget.controller.activity.BaseActivity
-import com.welvodor.calvovan.user.databinding.UserNotificationSettingActivityBinding
+import app.binding2.NotificationSwitchBinding
 import app.res.style.ColorIds
 import app.services.ServiceRouter
 import app.statusbar.ActivityStatusBar
@@ -18,7 +18,7 @@ import app.viewbinding3.viewBinding
  */
 @Route(path = "/module_user/personal/setting/notification")
 class NotificationSettingActivity : BaseActivity() {
-    private val mBinding: UserNotificationSettingActivityBinding by viewBinding(UserNotificationSettingActivityBinding::bind)
+    private val mBinding: NotificationSwitchBinding by viewBinding(NotificationSwitchBinding::bind)
 
     override fun createBarConfig(): BarConfig =
         ActivityStatusBar(getColor(ColorIds.common_bg_gray), this)

@@ -16,7 +16,7 @@ import com.welvodor.calvovan.base.widget.controller.hideProgress
 import com.welvodor.calvovan.base.widget.controller.observeLoading
 import com.welvodor.calvovan.base.widget.controller.showProgress
 import com.welvodor.calvovan.base.widget.helper.DialogHelper
-import com.welvodor.calvovan.user.databinding.UserSettingActivityBinding
+import app.binding2.AccountSettingsBinding
 import com.welvodor.calvovan.user.dialog.ChangeIdentityDialog
 import com.welvodor.calvovan.user.viewmodel.UserViewModel
 import app.context.setOnSafeClickListener
@@ -43,7 +43,7 @@ import kotlinx.coroutines.launch
 @FlowPreview
 class SettingActivity : SettingActivityInjectorBase() {
 
-    private val binding: UserSettingActivityBinding by viewBinding(UserSettingActivityBinding::bind)
+    private val binding: AccountSettingsBinding by viewBinding(AccountSettingsBinding::bind)
 
     private val userViewModel by viewModels<UserViewModel>()
 
@@ -97,14 +97,14 @@ class SettingActivity : SettingActivityInjectorBase() {
 
     override fun bindClickListeners() {
         binding.apply {
-            userLogout.setOnSafeClickListener(this@SettingActivity::onLogoutClick)
-            userChangeIdentity.setOnSafeClickListener(this@SettingActivity::onChangeIdentityClick)
-            userPhone.setOnSafeClickListener(this@SettingActivity::onPhoneClick)
-            userClearCache.setOnSafeClickListener(this@SettingActivity::onClearCacheClick)
-            userLiNotification.setOnSafeClickListener(this@SettingActivity::onNotificationClick)
-            userInfoCollect.setOnSafeClickListener(this@SettingActivity::onInfoCollectClick)
-            userInfoShared.setOnSafeClickListener(this@SettingActivity::onInfoSharedClick)
-            userAbout.setOnSafeClickListener(this@SettingActivity::onAboutClick)
+            logout.setOnSafeClickListener(this@SettingActivity::onLogoutClick)
+            changeIdentity.setOnSafeClickListener(this@SettingActivity::onChangeIdentityClick)
+            phone.setOnSafeClickListener(this@SettingActivity::onPhoneClick)
+            clearCache.setOnSafeClickListener(this@SettingActivity::onClearCacheClick)
+            liNotification.setOnSafeClickListener(this@SettingActivity::onNotificationClick)
+            infoCollect.setOnSafeClickListener(this@SettingActivity::onInfoCollectClick)
+            infoShared.setOnSafeClickListener(this@SettingActivity::onInfoSharedClick)
+            about.setOnSafeClickListener(this@SettingActivity::onAboutClick)
             accountCancel.setOnSafeClickListener(this@SettingActivity::onAccountCancelClick)
         }
     }
@@ -123,10 +123,10 @@ class SettingActivity : SettingActivityInjectorBase() {
     private fun updateChangeIdentity(userInfo: UserInfo) {
         if (userInfo.canChangeRole) {
             // The description comes from LoginHelper, not from the userInfo passed in.
-            binding.userChangeIdentity.contentText = LoginHelper.getRoleDesc()
-            setVisibleOrGone(binding.userChangeIdentity, true)
+            binding.changeIdentity.contentText = LoginHelper.getRoleDesc()
+            setVisibleOrGone(binding.changeIdentity, true)
         } else {
-            setVisibleOrGone(binding.userChangeIdentity, false)
+            setVisibleOrGone(binding.changeIdentity, false)
         }
     }
 
@@ -136,14 +136,14 @@ class SettingActivity : SettingActivityInjectorBase() {
     private fun updatePhone(userInfo: UserInfo) {
         when {
             userInfo.role.canChangePhone -> {
-                binding.userPhone.contentText = PhoneMaskUtils.maskPhoneNumber(userInfo.mobile)
-                binding.userPhone.isEnabled = true
+                binding.phone.contentText = PhoneMaskUtils.maskPhoneNumber(userInfo.mobile)
+                binding.phone.isEnabled = true
             }
             else -> {
-                binding.userPhone.contentText = "/"
+                binding.phone.contentText = "/"
                 // The right icon is removed so the disabled row does not look clickable.
-                binding.userPhone.clearRightIcon()
-                binding.userPhone.isEnabled = false
+                binding.phone.clearRightIcon()
+                binding.phone.isEnabled = false
             }
         }
     }
@@ -179,7 +179,7 @@ class SettingActivity : SettingActivityInjectorBase() {
     }
 
     private fun onChangeIdentityDismiss(dialogInterface: DialogInterface?) {
-        binding.userChangeIdentity.contentText = LoginHelper.getRoleDesc()
+        binding.changeIdentity.contentText = LoginHelper.getRoleDesc()
     }
 
     private fun onLogoutClick(v: View) {

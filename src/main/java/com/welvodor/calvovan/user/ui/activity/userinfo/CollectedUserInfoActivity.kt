@@ -7,7 +7,7 @@ import app.viewbinding3.viewBinding
 import com.welvodor.calvovan.base.widget.controller.collectIn
 import com.welvodor.calvovan.base.widget.controller.observeLoading
 import com.welvodor.calvovan.base.widget.dialog.task.NewerTaskViewModel
-import com.welvodor.calvovan.user.databinding.UserCollectedInfoActivityBinding
+import app.binding2.UserInfoItemsBinding
 import dagger.hilt.android.AndroidEntryPoint
 import app.hilt.activity2.HiltCollectedUserInfoActivity
 import app.res.style.ColorIds
@@ -38,7 +38,7 @@ class CollectedUserInfoActivity : HiltCollectedUserInfoActivity() {
         viewModel.getCollectUserInfo(LoginHelper.getUserId())
     }
 
-    private val mBinding: UserCollectedInfoActivityBinding by viewBinding(UserCollectedInfoActivityBinding::bind)
+    private val mBinding: UserInfoItemsBinding by viewBinding(UserInfoItemsBinding::bind)
 
     override fun initObservers() {
         viewModel.observeLoading(this)

@@ -19,7 +19,7 @@ import com.welvodor.calvovan.base.widget.dialog.task.NewerTaskCompletedDialog
 import com.welvodor.calvovan.base.widget.dialog.task.NewerTaskViewModel
 import com.welvodor.calvovan.common.ui.dialog.OssCameraAlbumDialog
 import com.welvodor.calvovan.external.statistics.StatisticsJavaUtil
-import com.welvodor.calvovan.user.databinding.UserCompeteInfoActivityBinding
+import app.binding2.UserEditInfoBinding
 import app.attribute2.AttributeCallback
 import app.viewbinding3.viewBinding
 import app.res.style.ColorIds
@@ -42,7 +42,7 @@ import app.context.setOnSafeClickListener
 @FlowPreview
 class CompleteUserInfoActivity : HiltCompleteUserInfoActivity() {
 
-    private val binding: UserCompeteInfoActivityBinding by viewBinding(UserCompeteInfoActivityBinding::bind)
+    private val binding: UserEditInfoBinding by viewBinding(UserEditInfoBinding::bind)
     private val addressViewModel by viewModels<AddressViewModel>()
     private val newerTaskViewModel: NewerTaskViewModel by viewModels()
     /**
@@ -66,21 +66,21 @@ class CompleteUserInfoActivity : HiltCompleteUserInfoActivity() {
     }
 
     override fun initView() {
-        binding.userTips.setInvisible(tipContent.isEmpty())
-        binding.userTips.text = tipContent
+        binding.tipsText.setInvisible(tipContent.isEmpty())
+        binding.tipsText.text = tipContent
     }
 
     override fun initListener() {
         binding.userAvatarLayout.setOnSafeClickListener { onAvatarClick() }
-        binding.userSex.setOnSafeClickListener { onSexClick() }
-        binding.userCompanyName.setOnSafeClickListener { onCompanyClick() }
-        binding.userIndustryName.setOnSafeClickListener { onIndustryClick() }
-        binding.userJobName.setOnSafeClickListener { onJobClick() }
-        binding.tvSubmit.setOnSafeClickListener { onSubmitClick() }
+        binding.sexItem.setOnSafeClickListener { onSexClick() }
+        binding.companyNameItem.setOnSafeClickListener { onCompanyClick() }
+        binding.industryNameItem.setOnSafeClickListener { onIndustryClick() }
+        binding.jobNameItem.setOnSafeClickListener { onJobClick() }
+        binding.submitText.setOnSafeClickListener { onSubmitClick() }
 
         (binding.nickNameItem.getRightView() as? EditText)?.let { ByteLengthFilter.limitBytes(it, 20) }
         (binding.emailItem.getRightView() as? EditText)?.let { CharLengthFilter.limitLength(it, 50) }
-        (binding.userJobName.getRightView() as? EditText)?.let { CharLengthFilter.limitLength(it, 20) }
+        (binding.jobNameItem.getRightView() as? EditText)?.let { CharLengthFilter.limitLength(it, 20) }
         (binding.weixinItem.getRightView() as? EditText)?.let { CharLengthFilter.limitLength(it, 30) }
 
         addTextWatchers()
@@ -103,9 +103,9 @@ class CompleteUserInfoActivity : HiltCompleteUserInfoActivity() {
                 override fun applyAttribute(position: Int, tag: AttributeModule) {
                     // type 4 fills the industry item, any other the company item
                     if (position == 4) {
-                        binding.userIndustryName.setContentText(tag.name)
+                        binding.industryNameItem.setContentText(tag.name)
                     } else {
-                        binding.userCompanyName.setContentText(tag.name)
+                        binding.companyNameItem.setContentText(tag.name)
                     }
                 }
             }).showSafely(supportFragmentManager)
@@ -136,16 +136,16 @@ class CompleteUserInfoActivity : HiltCompleteUserInfoActivity() {
         // avatar is handled in onAvatarClick.
         binding.nickNameItem.getRightView().addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
-                binding.tvSubmit.isEnabled = hasAnyInput()
+                binding.submitText.isEnabled = hasAnyInput()
             }
 
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
         })
-        binding.userSex.getRightView().addTextChangedListener(object : TextWatcher {
+        binding.sexItem.getRightView().addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
-                binding.tvSubmit.isEnabled = hasAnyInput()
+                binding.submitText.isEnabled = hasAnyInput()
             }
 
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
@@ -154,34 +154,34 @@ class CompleteUserInfoActivity : HiltCompleteUserInfoActivity() {
         })
         binding.emailItem.getRightView().addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
-                binding.tvSubmit.isEnabled = hasAnyInput()
+                binding.submitText.isEnabled = hasAnyInput()
             }
 
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
         })
-        binding.userCompanyName.getRightView().addTextChangedListener(object : TextWatcher {
+        binding.companyNameItem.getRightView().addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
-                binding.tvSubmit.isEnabled = hasAnyInput()
+                binding.submitText.isEnabled = hasAnyInput()
             }
 
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
         })
-        binding.userIndustryName.getRightView().addTextChangedListener(object : TextWatcher {
+        binding.industryNameItem.getRightView().addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
-                binding.tvSubmit.isEnabled = hasAnyInput()
+                binding.submitText.isEnabled = hasAnyInput()
             }
 
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
         })
-        binding.userJobName.getRightView().addTextChangedListener(object : TextWatcher {
+        binding.jobNameItem.getRightView().addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
-                binding.tvSubmit.isEnabled = hasAnyInput()
+                binding.submitText.isEnabled = hasAnyInput()
             }
 
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
@@ -190,7 +190,7 @@ class CompleteUserInfoActivity : HiltCompleteUserInfoActivity() {
         })
         binding.weixinItem.getRightView().addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
-                binding.tvSubmit.isEnabled = hasAnyInput()
+                binding.submitText.isEnabled = hasAnyInput()
             }
 
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
@@ -205,28 +205,28 @@ class CompleteUserInfoActivity : HiltCompleteUserInfoActivity() {
             avatarUrl = it
             // Picking an avatar changes no text field, so no watcher fires; the submit state has
             // to be re-evaluated here.
-            binding.tvSubmit.isEnabled = hasAnyInput()
+            binding.submitText.isEnabled = hasAnyInput()
         }.showSafely(supportFragmentManager)
     }
 
     private fun onSexClick() {
         // The current text is passed under "sex", and the chosen name is written back into the
         // same item.
-        ChooseSexDialog.newInstance("sex" to binding.userSex.getContentText())
+        ChooseSexDialog.newInstance("sex" to binding.sexItem.getContentText())
             .setOnSexSelected {
-                binding.userSex.setContentText(it.name)
+                binding.sexItem.setContentText(it.name)
             }.showSafely(supportFragmentManager)
     }
 
     private fun onCompanyClick() {
         AttributeSelectGhostFragment.show(
             2,
-            binding.userCompanyName.getContentText(),
+            binding.companyNameItem.getContentText(),
             supportFragmentManager,
             object : AttributeCallback {
                 // The chosen tag name replaces the company text. The position argument is ignored.
                 override fun applyAttribute(position: Int, tag: AttributeModule) {
-                    binding.userCompanyName.setContentText(tag.name)
+                    binding.companyNameItem.setContentText(tag.name)
                 }
             }
         )
@@ -235,13 +235,13 @@ class CompleteUserInfoActivity : HiltCompleteUserInfoActivity() {
     private fun onIndustryClick() {
         AttributeSelectGhostFragment.show(
             1,
-            binding.userIndustryName.getContentText(),
+            binding.industryNameItem.getContentText(),
             supportFragmentManager,
             object : AttributeCallback {
                 // The chosen tag name replaces the industry text. The position argument is
                 // ignored.
                 override fun applyAttribute(position: Int, tag: AttributeModule) {
-                    binding.userIndustryName.setContentText(tag.name)
+                    binding.industryNameItem.setContentText(tag.name)
                 }
             }
         )
@@ -250,12 +250,12 @@ class CompleteUserInfoActivity : HiltCompleteUserInfoActivity() {
     private fun onJobClick() {
         AttributeSelectGhostFragment.show(
             0,
-            binding.userJobName.getContentText(),
+            binding.jobNameItem.getContentText(),
             supportFragmentManager,
             object : AttributeCallback {
                 // The chosen tag name replaces the job text. The position argument is ignored.
                 override fun applyAttribute(position: Int, tag: AttributeModule) {
-                    binding.userJobName.setContentText(tag.name)
+                    binding.jobNameItem.setContentText(tag.name)
                 }
             }
         )
@@ -273,11 +273,11 @@ class CompleteUserInfoActivity : HiltCompleteUserInfoActivity() {
             JaCollectedUserInfoReq(
                 binding.nickNameItem.getContentText(),
                 binding.emailItem.getContentText(),
-                toSexCode(binding.userSex.getContentText()),
+                toSexCode(binding.sexItem.getContentText()),
                 avatarUrl ?: "",
-                binding.userCompanyName.getContentText(),
-                binding.userIndustryName.getContentText(),
-                binding.userJobName.getContentText(),
+                binding.companyNameItem.getContentText(),
+                binding.industryNameItem.getContentText(),
+                binding.jobNameItem.getContentText(),
                 binding.weixinItem.getContentText()
             )
         )
@@ -289,18 +289,18 @@ class CompleteUserInfoActivity : HiltCompleteUserInfoActivity() {
      */
     private fun hasAnyInput() =
         !avatarUrl.isNullOrEmpty() || binding.nickNameItem.getContentText().isNotEmpty() ||
-                binding.userSex.getContentText().isNotEmpty() || binding.emailItem.getContentText()
-            .isNotEmpty() || binding.userCompanyName.getContentText().isNotEmpty() ||
-                binding.userIndustryName.getContentText().isNotEmpty() || binding.userJobName.getContentText()
+                binding.sexItem.getContentText().isNotEmpty() || binding.emailItem.getContentText()
+            .isNotEmpty() || binding.companyNameItem.getContentText().isNotEmpty() ||
+                binding.industryNameItem.getContentText().isNotEmpty() || binding.jobNameItem.getContentText()
             .isNotEmpty() || binding.weixinItem.getContentText().isNotEmpty()
 
     private fun isInfoIncomplete() =
         avatarUrl.isNullOrEmpty() || binding.nickNameItem.getContentText()
-            .isEmpty() || binding.userSex.getContentText()
+            .isEmpty() || binding.sexItem.getContentText()
             .isEmpty() || binding.emailItem.getContentText()
-            .isEmpty() || binding.userCompanyName.getContentText()
-            .isEmpty() || binding.userIndustryName.getContentText()
-            .isEmpty() || binding.userJobName.getContentText()
+            .isEmpty() || binding.companyNameItem.getContentText()
+            .isEmpty() || binding.industryNameItem.getContentText()
+            .isEmpty() || binding.jobNameItem.getContentText()
             .isEmpty() || binding.weixinItem.getContentText()
             .isEmpty()
 

@@ -5,7 +5,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import app.viewbinding3.viewBinding
 import com.welvodor.calvovan.base.widget.controller.collectIn
 import com.welvodor.calvovan.base.widget.controller.observeLoading
-import com.welvodor.calvovan.user.databinding.UserFollowInterestedActivityBinding
+import app.binding2.ListBinding
 import com.welvodor.calvovan.user.viewmodel.NewerTaskViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import app.hilt.activity2.HiltFollowInterestedActivity
@@ -25,7 +25,7 @@ import kotlinx.coroutines.FlowPreview
 class FollowInterestedActivity : HiltFollowInterestedActivity() {
 
 
-    private val mBinding: UserFollowInterestedActivityBinding by viewBinding(UserFollowInterestedActivityBinding::bind)
+    private val mBinding: ListBinding by viewBinding(ListBinding::bind)
 
 
     override fun createBarConfig(): BarConfig {

@@ -7,7 +7,7 @@ import com.welvodor.calvovan.base.bridge.helper.LoginHelper
 import com.welvodor.calvovan.base.widget.controller.collectIn
 import com.welvodor.calvovan.base.widget.controller.observeLoading
 import com.welvodor.calvovan.base.widget.controller.observePageListStatus
-import com.welvodor.calvovan.user.databinding.UserFansActivityBinding
+import app.binding2.FansBinding
 import com.welvodor.calvovan.user.viewmodel.UserViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import app.hilt.activity2.HiltMyFansActivity
@@ -30,7 +30,7 @@ class MyFansActivity : HiltMyFansActivity() {
     /**
      * The binding wraps the single child of the content view inflated from getLayoutId.
      */
-    private val mBinding by viewBinding { UserFansActivityBinding.bind(it.getSingleContentView()) }
+    private val mBinding by viewBinding { FansBinding.bind(it.getSingleContentView()) }
     private val viewModel by viewModels<UserViewModel>()
 
     private val mAdapter by lazy { FansAdapter() }
@@ -45,23 +45,23 @@ class MyFansActivity : HiltMyFansActivity() {
     override fun initListener() {
         // The refresh layout supplies the page number and size; startRefresh in initData loads
         // through this block.
-        mBinding.userSrlFans.setOnRequestBlock { pageNum, pageSize ->
+        mBinding.srlFans.setOnRequestBlock { pageNum, pageSize ->
             viewModel.requestFansList(userId, pageNum, pageSize)
         }
     }
 
     override fun initView() {
-        mBinding.userRvFans.setLinearLayout(mAdapter)
+        mBinding.rvFans.setLinearLayout(mAdapter)
     }
 
     override fun initData() {
         // The title depends on whether the viewed id equals the logged-in user's id.
         mBinding.toolbar.setTitleContent(if (isSelfProfile()) "我的粉丝" else "他的粉丝")
-        mBinding.userSrlFans.startRefresh()
+        mBinding.srlFans.startRefresh()
     }
 
     override fun initObserver() {
-        viewModel.observePageListStatus(mBinding.userSrlFans, this)
+        viewModel.observePageListStatus(mBinding.srlFans, this)
         viewModel.observeLoading(this)
         // The first page replaces the list so a refresh drops stale fans; later pages append.
         viewModel.fansPageFlow.collectIn(this) { pageInfo ->

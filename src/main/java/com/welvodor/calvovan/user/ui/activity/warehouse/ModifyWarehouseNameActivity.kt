@@ -1,7 +1,7 @@
 package com.welvodor.calvovan.user.ui.activity.warehouse
 
 import androidx.activity.viewModels
-import databinding.UserModifyWarehouseNameActivityBinding
+import app.binding2.WarehouseSearchBinding
 import app.res.style.ColorIds
 import app.statusbar.ActivityStatusBar
 import app.statusbar.BarConfig
@@ -35,7 +35,7 @@ class ModifyWarehouseNameActivity : ModifyWarehouseNameBaseActivity() {
     @JvmField
     var warehouseInfo: WareHouse? = null
 
-    private val binding by viewBindingActivity(UserModifyWarehouseNameActivityBinding::bind)
+    private val binding by viewBindingActivity(WarehouseSearchBinding::bind)
     private val viewModel by viewModels<WarehouseViewModel>()
 
 
@@ -43,7 +43,7 @@ class ModifyWarehouseNameActivity : ModifyWarehouseNameBaseActivity() {
         binding.toolbar.setRightClickListener {
             // Without an injected warehouse there is no id to update, so the tap is ignored.
             val info = warehouseInfo ?: return@setRightClickListener
-            val newName = binding.userInputWarehouseName.textString()
+            val newName = binding.input.textString()
             // Only a zero-length name is rejected here: a toast is shown and no update request is
             // made.
             if (newName.isEmpty()) {
@@ -69,9 +69,9 @@ class ModifyWarehouseNameActivity : ModifyWarehouseNameBaseActivity() {
     }
 
     override fun initViews() {
-        binding.userInputWarehouseName.setText(warehouseInfo?.name ?: "")
+        binding.input.setText(warehouseInfo?.name ?: "")
         // Places the cursor after the prefilled name so editing starts from the end.
-        binding.userInputWarehouseName.setSelection(binding.userInputWarehouseName.length())
+        binding.input.setSelection(binding.input.length())
     }
 
     override fun initObservers() {

@@ -16,7 +16,7 @@ import com.welvodor.calvovan.base.widget.controller.observePageListStatus
 import com.welvodor.calvovan.base.widget.dialog.warehouse.WarehouseViewModel
 import com.welvodor.calvovan.base.widget.helper.DialogHelper
 import com.welvodor.calvovan.user.R
-import com.welvodor.calvovan.user.databinding.CalleLiaActivityBinding
+import app.binding2.WarehouseListBinding
 import dagger.hilt.android.AndroidEntryPoint
 import app.context.tintResource
 import kotlinx.coroutines.ExperimentalCoroutinesApi
@@ -36,7 +36,7 @@ import app.viewbinding3.viewBinding
 class WarehouseActivity : WarehouseBaseActivity() {
 
     private val viewModel by viewModels<WarehouseViewModel>()
-    private val mBinding by viewBinding(CalleLiaActivityBinding::bind)
+    private val mBinding by viewBinding(WarehouseListBinding::bind)
     private val warehouseAdapter by lazy { WarehouseAdapter() }
 
 
@@ -64,7 +64,7 @@ class WarehouseActivity : WarehouseBaseActivity() {
 
     override fun initObserver() {
         viewModel.observeLoading(this)
-        viewModel.observePageListStatus(mBinding.userSrlWarehouse, this)
+        viewModel.observePageListStatus(mBinding.refreshLayout, this)
         viewModel.pageState.collectIn(this) {
             // The first page replaces the whole list so a refresh drops stale items; later pages
             // append.
@@ -92,7 +92,7 @@ class WarehouseActivity : WarehouseBaseActivity() {
     }
 
     override fun initView() {
-        mBinding.userRvWarehouse.setGridLayout(warehouseAdapter, 5) { rv ->
+        mBinding.warehouseList.setGridLayout(warehouseAdapter, 5) { rv ->
             val divider = DividerDecoration(this@WarehouseActivity)
             divider.setDividerDrawableRes(R.drawable.base_inset_rv_1dp_divider)
             // No divider is drawn after the last item.
@@ -141,19 +141,19 @@ class WarehouseActivity : WarehouseBaseActivity() {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun refreshList(event: RefreshListEvent.WAREHOUSE) {
-        mBinding.userSrlWarehouse.autoRefresh()
+        mBinding.refreshLayout.autoRefresh()
     }
 
     override fun initListener() {
         // Page and size come from the refresh layout, which calls this on both refresh and
         // load-more.
-        mBinding.userSrlWarehouse.setOnRequestBlock { page, size ->
+        mBinding.refreshLayout.setOnRequestBlock { page, size ->
             viewModel.getWarehouseList(page, size)
         }
     }
 
     override fun refreshData() {
-        mBinding.userSrlWarehouse.autoRefresh()
+        mBinding.refreshLayout.autoRefresh()
     }
 
     override fun getLayoutId(): Int {
