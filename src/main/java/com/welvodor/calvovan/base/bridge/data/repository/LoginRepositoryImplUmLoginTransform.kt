@@ -16,11 +16,6 @@ internal suspend fun FlowCollector<JaLoginRes>.umLoginTransform(
     source.collect(object : FlowCollector<ApiResult<JaLoginRes>> {
         override suspend fun emit(value: ApiResult<JaLoginRes>) {
             when (value) {
-                is ApiResult.Empty -> {
-                    // Empty emits nothing, so the flow completes with no value.
-                    return
-                }
-
                 is ApiResult.Success -> {
                     val res = value.data
                     if (res.getCode() == 0) {
@@ -42,8 +37,8 @@ internal suspend fun FlowCollector<JaLoginRes>.umLoginTransform(
                     }
                 }
 
-                is ApiResult.Failed -> {
-                    throw value.e
+                is ApiResult.Failure -> {
+                    throw value.throwable
                 }
 
                 else -> return
