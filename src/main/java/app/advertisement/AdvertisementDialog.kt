@@ -18,7 +18,7 @@ import app.res.ids2.ViewIds
 import app.res.style.StyleIds
 import app.res4.DrawableIds
 import app.context.setOnSafeClickListener
-import app.imagetarget.BitmapCustomTarget
+import app.image.BitmapCustomTarget
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.FlowPreview
@@ -54,9 +54,9 @@ class AdvertisementDialog(val data: AdvertisementData) : HiltBaseFragment() {
         val maxWidth = ScreenUtils.getScreenWidth() - DensityUtils.dp2px(40f)
         val maxHeight = ScreenUtils.getScreenHeight() - DensityUtils.dp2px(204f)
         Glide.with(requireActivity()).asBitmap()
-            .X(DrawableIds.base_default_img_staggered)
-            .i(DrawableIds.base_default_img_staggered)
-            .d()
+            .placeholder(DrawableIds.base_default_img_staggered)
+            .error(DrawableIds.base_default_img_staggered)
+            .centerInside()
             .load(data.img ?: "")
             .override(maxWidth, maxHeight)
             .into(AdBitmapTarget(imageView, maxWidth, maxHeight))

@@ -4,7 +4,7 @@ import android.widget.TextView
 
 import app.context.setOnSafeClickListener
 import app.favorite.FavoriteTabPagerAdapter
-import app.viewbinding.viewBinding
+import app.viewbinding3.viewBinding
 
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
@@ -35,8 +35,7 @@ class FavoriteDetailActivity : FavoriteDetailActivityBase() {
 
     private val mBinding by viewBinding(FavoriteDetailActivityBinding::bind)
 
-    override val layoutId: Int
-        get() = R.layout.favorite_detail_activity
+    override fun getLayoutId(): Int = R.layout.favorite_detail_activity
 
     var batchDialog: BatchDialog? = null
 

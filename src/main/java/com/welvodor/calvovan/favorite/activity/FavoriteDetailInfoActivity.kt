@@ -5,7 +5,7 @@ import app.res.style.ColorIds
 import app.res6.FavoriteLayoutRes
 import app.statusbar.ActivityStatusBar
 import app.statusbar.BarConfig
-import viewbinding.viewBinding
+import app.viewbinding3.viewBinding
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
@@ -19,8 +19,7 @@ import kotlin.jvm.JvmField
  */
 @Route(path = "/module_favorite/favorite/detail/info")
 class FavoriteDetailInfoActivity : BaseActivity() {
-    override val layoutId: Int
-        get() = FavoriteLayoutRes.favorite_detail_info_activity
+    override fun getLayoutId(): Int = FavoriteLayoutRes.favorite_detail_info_activity
 
     private val binding by viewBinding(FavoriteDetailInfoActivityBinding::bind)
 

@@ -7,7 +7,7 @@ import app.res6.FavoriteLayoutRes
 import app.statusbar.ActivityStatusBar
 import app.statusbar.BarConfig
 import app.toast.ToastHelper
-import viewbinding.viewBinding
+import app.viewbinding3.viewBinding
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
@@ -28,8 +28,7 @@ import kotlinx.coroutines.FlowPreview
 @ExperimentalCoroutinesApi
 @FlowPreview
 class FavoriteModifyNameActivity : FavoriteModifyNameActivityBase() {
-    override val layoutId: Int
-        get() = FavoriteLayoutRes.favorite_modify_name_activity
+    override fun getLayoutId(): Int = FavoriteLayoutRes.favorite_modify_name_activity
 
     private val binding by viewBinding(FavoriteModifyNameActivityBinding::bind)
     private val viewModel by viewModels<FavoriteViewModel>()

@@ -1,10 +1,10 @@
 package com.welvodor.calvovan.favorite.activity
 
 import databinding.FavoriteSharedDetailActivityBinding
-import click.setOnSafeClickListener
+import app.context.setOnSafeClickListener
 import adapter.FavoritePagerAdapter
 import app.res6.FavoriteLayoutRes
-import viewbinding.viewBinding
+import app.viewbinding3.viewBinding
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.google.android.material.tabs.TabLayoutMediator
@@ -20,8 +20,7 @@ import kotlinx.coroutines.FlowPreview
 @ExperimentalCoroutinesApi
 @FlowPreview
 class FavoriteSharedDetailActivity : FavoriteSharedDetailActivityBase() {
-    override val layoutId: Int
-        get() = FavoriteLayoutRes.favorite_shared_detail_activity
+    override fun getLayoutId(): Int = FavoriteLayoutRes.favorite_shared_detail_activity
 
     private val mBinding by viewBinding(FavoriteSharedDetailActivityBinding::bind)
 

@@ -9,7 +9,7 @@ import android.view.View
 import androidx.activity.viewModels
 import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.LinearLayoutManager
-import click.setOnSafeClickListener
+import app.context.setOnSafeClickListener
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.gyf.immersionbar.ImmersionBar
 import app.address.databinding.ActivityAddressListBinding
@@ -32,7 +32,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import app.statusbar.BarConfig
 import app.toast.ToastHelper
-import viewbinding.viewBindingActivity
+import app.viewbinding3.viewBindingActivity
 
 @AndroidEntryPoint
 @Route(path = "/module_address/addressList")
@@ -94,7 +94,7 @@ class AddressListActivity : AbstractAddressListActivity() {
         super.initView()
         mBinding.stateLayout.configStateLayout(  noDataTxt = "没有服务地址喔～ 请添加地址") { refreshList() }
         val layoutParams = mBinding.vTop.layoutParams
-        layoutParams.height = ImmersionBar.C(this)
+        layoutParams.height = ImmersionBar.getStatusBarHeight(this)
         mBinding.vTop.layoutParams = layoutParams
         // initListener and initObserver use the lateinit adapter, so this must run before them.
         addressAdapter = AddressAdapter(viewModel)
@@ -102,9 +102,9 @@ class AddressListActivity : AbstractAddressListActivity() {
         mBinding.recyclerView.layoutManager = LinearLayoutManager(this)
     }
 
-    override fun getImmersionBarConfig(): BarConfig? = object : BarConfig() {
+    override fun apply(): BarConfig? = object : BarConfig {
         override fun initImmersionBar() {
-            ImmersionBar.z0(this@AddressListActivity).o0(0).R(R.color.common_color_F5F7F8).p0(true).T(true).J()
+            ImmersionBar.with(this@AddressListActivity).statusBarColorInt(0).navigationBarColor(R.color.common_color_F5F7F8).statusBarDarkFont(true).navigationBarDarkIcon(true).init()
         }
     }
 

@@ -42,7 +42,7 @@ import app.res2.ViewIds;
 
 import app.res4.StringRes2;
 
-import binding.AttachmentUtils;
+import com.welvodor.calvovan.base.utils.AttachmentUtils;
 
 import app.toast.ToastHelper;
 
@@ -54,13 +54,13 @@ import app.scan.decode.ZxingBarcodeReader;
 
 import app.statusbar.BarConfig;
 
-import permission.PermissionCallback;
+import permission.request.PermissionCallback;
 
 import permission.PermissionSettings;
 
 import camerascan.CameraScanController;
 
-import baseui.BaseActivity;
+import baseui.BaseActivity2;
 
 import app.permission.PermissionRequestHandler;
 
@@ -72,7 +72,7 @@ import java.util.List;
  * text is resolved as a scan or looked up as a product code.
  */
 @Route(path = "/module_common/scan")
-public class ScanActivity extends BaseActivity<ScanViewModel, AttachmentUtils> {
+public class ScanActivity extends BaseActivity2<ScanViewModel, AttachmentUtils> {
 
     public CameraScanController cameraScan;
     public TranslateAnimation scanAnimation;
@@ -191,7 +191,7 @@ public class ScanActivity extends BaseActivity<ScanViewModel, AttachmentUtils> {
         super.initView();
         cameraScan = new CameraScanController(ScanActivity.this, binding.previewView);
         ViewGroup.LayoutParams lp = binding.statusBarSpace.getLayoutParams();
-        lp.height = ImmersionBar.v(this);
+        lp.height = ImmersionBar.getNavigationBarHeight(this);
         binding.statusBarSpace.setLayoutParams(lp);
     }
 
@@ -343,11 +343,11 @@ public class ScanActivity extends BaseActivity<ScanViewModel, AttachmentUtils> {
 
     private void initStatusBar() {
         ImmersionBar.with(this)
-                .o0(Color.TRANSPARENT)
-                .S(Color.BLACK)
-                .p0(false)
-                .T(false)
-                .J();
+                .statusBarColorInt(Color.TRANSPARENT)
+                .navigationBarColorInt(Color.BLACK)
+                .statusBarDarkFont(false)
+                .navigationBarDarkIcon(false)
+                .init();
     }
 
 }

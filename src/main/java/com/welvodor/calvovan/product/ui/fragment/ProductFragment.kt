@@ -13,12 +13,12 @@ import app.res4.ViewIds
 import app.hilt.fragment.ProductHiltFragment
 import app.databinding7.TabViewPagerBinding
 import app.product.ids.LayoutIds
-import viewext.setOnSafeClickListener
-import viewext.setVisibleOrGone
+import app.context.setOnSafeClickListener
+import app.context.setVisibleOrGone
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
-import com.gyf.immersionbar.h_2
+import com.gyf.immersionbar.ImmersionBar
 import com.welvodor.calvovan.base.bridge.event.ChangeMainTabEvent
 import com.welvodor.calvovan.base.bridge.event.classify.RefreshMyPrimaryListEvent
 import com.welvodor.calvovan.base.bridge.module.selection.PrimaryClassify
@@ -117,7 +117,7 @@ class ProductFragment : ProductHiltFragment<TabViewPagerBinding>() {
             classifyViewModel.loadMyPrimaryClassify()
         }
         val params = mBinding.viewTop.layoutParams
-        params.height = h_2.D(requireContext())
+        params.height = ImmersionBar.getStatusBarHeight(requireContext())
         mBinding.viewTop.layoutParams = params
     }
 

@@ -11,7 +11,7 @@ import user.fragment.hilt.HiltBaseOrderTableFragment
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.FlowPreview
 import app.user.res.LayoutIds
-import viewbinding.viewBindingFragment
+import app.viewbinding3.viewBindingFragment
 
 /**
  * 共享的订单详情
@@ -52,8 +52,7 @@ class OrderSharedTableFragment : HiltBaseOrderTableFragment() {
     override val isEditable: Boolean
         get() = false
 
-    override val layoutId: Int
-        get() = LayoutIds.user_selection_table_fragment
+    override fun getLayoutId(): Int = LayoutIds.user_selection_table_fragment
 
     /**
      * A missing argument yields an empty string, which is still passed to loadSharedOrder.

@@ -19,7 +19,7 @@ import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.FlowPreview
 import app.user.res.LayoutIds
 import app.user.res.ViewIds
-import viewbinding.viewBindingFragment
+import app.viewbinding3.viewBindingFragment
 
 @AndroidEntryPoint
 @ExperimentalCoroutinesApi
@@ -67,8 +67,7 @@ class OrderTableFragment : HiltOrderTableFragment() {
     override val isEditable: Boolean
         get() = isEdited
 
-    override val layoutId: Int
-        get() = LayoutIds.user_selection_table_fragment
+    override fun getLayoutId(): Int = LayoutIds.user_selection_table_fragment
 
     // 分享的控制
     private var titleText: TextView? = null

@@ -42,14 +42,14 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.FlowPreview
 import app.draft2.DraftNavigator
-import postaction.PostBottomActionCallback
+import callback.PostBottomActionCallback
 import postaction.PostTemplateCallback
 import velvavan.InjectedCommonPostActivity
 import app.statusbar.BarConfig
 import textfilter.ByteLengthFilter
 import app.toast.ToastHelper
 import app.post.PostCallback
-import viewclick.setOnSafeClickListener
+import app.context.setOnSafeClickListener
 
 /**
  * 发布页面基类
@@ -94,15 +94,14 @@ abstract class CommonPostActivity : InjectedCommonPostActivity() {
     /**
      * Each read of this getter creates a new BarConfig.
      */
-    override val statusBarConfig: BarConfig
-        get() = BarConfig {
+    override fun getStatusBarConfig(): BarConfig = BarConfig {
             ImmersionBar.with(this@CommonPostActivity)
-                .o0(ColorUtils.getColor(ColorIds.common_white))
-                .S(ColorUtils.getColor(ColorIds.common_bg_gray))
-                .p0(true)
-                .T(true)
-                .j(true)
-                .J()
+                .statusBarColorInt(ColorUtils.getColor(ColorIds.common_white))
+                .navigationBarColorInt(ColorUtils.getColor(ColorIds.common_bg_gray))
+                .statusBarDarkFont(true)
+                .navigationBarDarkIcon(true)
+                .fitsSystemWindows(true)
+                .init()
         }
 
     /**
@@ -226,7 +225,7 @@ abstract class CommonPostActivity : InjectedCommonPostActivity() {
                 OssVideoRequest(
                     video.videoThumbnailPath,
                     video.availablePath,
-                    video.i1(),
+                    video.size,
                     video.getWidth(),
                     video.getHeight(),
                     video.fileName
@@ -247,7 +246,7 @@ abstract class CommonPostActivity : InjectedCommonPostActivity() {
             ossViewModel.uploadImages(
                 pics.map {
                     OssImageRequest(
-                        it.availablePath, it.i1(), it.getWidth(),
+                        it.availablePath, it.size, it.getWidth(),
                         it.getHeight(), it.fileName
                     )
                 }

@@ -8,7 +8,7 @@ import android.widget.Toolbar
 import androidx.activity.viewModels
 import androidx.annotation.CallSuper
 import app.media.callback.MediaSelectionListener
-import click.setOnSafeClickListener
+import app.context.setOnSafeClickListener
 import com.growingio.android.sdk.autotrack.inject.ViewClickInjector
 import com.gyf.immersionbar.ImmersionBar
 import com.welvodor.calvovan.base.bridge.data.remote.request.OssImageRequest
@@ -90,11 +90,11 @@ abstract class CommonReportActivity : CommonReportBaseActivity() {
             // list is uploaded in one call.
             ossViewModel.uploadImages(pics.map {
                 OssImageRequest(
-                    it.g(),
-                    it.i1(),
+                    it.availablePath,
+                    it.size,
                     it.width,
                     it.height,
-                    it.Y0()
+                    it.fileName
                 )
             })
         }
@@ -300,14 +300,14 @@ abstract class CommonReportActivity : CommonReportBaseActivity() {
 
     override fun getImmersionBarConfig(): BarConfig {
         return object : BarConfig {
-            override fun config() {
-                ImmersionBar.z0(this@CommonReportActivity)
-                    .o0(ColorUtils.getColor(ColorIds.common_white))
-                    .S(ColorUtils.getColor(ColorIds.common_bg_gray))
-                    .p0(true)
-                    .T(true)
-                    .j(true)
-                    .J()
+            override fun apply() {
+                ImmersionBar.with(this@CommonReportActivity)
+                    .statusBarColorInt(ColorUtils.getColor(ColorIds.common_white))
+                    .navigationBarColorInt(ColorUtils.getColor(ColorIds.common_bg_gray))
+                    .statusBarDarkFont(true)
+                    .navigationBarDarkIcon(true)
+                    .fitsSystemWindows(true)
+                    .init()
             }
         }
     }

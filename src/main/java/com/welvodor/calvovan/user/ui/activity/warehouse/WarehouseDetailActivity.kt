@@ -4,10 +4,10 @@ import android.view.View
 import android.widget.TextView
 import androidx.core.app.ComponentActivity
 import app.binding2.WarehouseTabBinding
-import safeclick.setOnSafeClickListener
+import app.context.setOnSafeClickListener
 import app.user.res.LayoutIds
-import bindingdelegate.getSingleContentView
-import bindingdelegate.viewBinding
+import app.viewbinding3.getSingleContentView
+import app.viewbinding3.viewBinding
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
@@ -101,12 +101,11 @@ class WarehouseDetailActivity : WarehouseDetailBaseActivity() {
         // must match the page order of WarehousePagerAdapter. elementAt throws if position is past
         // the map's size.
         val entries = TabDataUtil.WAREHOUSE_MAP.values
-        tab.t(entries.elementAt(position))
+        tab.setText(entries.elementAt(position))
     }
 
     /******************重写**********************/
-    override val layoutId: Int
-        get() = LayoutIds.user_warehouse_detail_activity
+    override fun getLayoutId(): Int = LayoutIds.user_warehouse_detail_activity
 
     /**
      * The base class reads name and description through these header views; the lazy fields
@@ -129,7 +128,7 @@ class WarehouseDetailActivity : WarehouseDetailBaseActivity() {
     }
 
     override fun doInitView() {
-        f.a.c().e(this)
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().inject(this)
         mBinding.viewPager.run {
             adapter = WarehousePagerAdapter(
                 supportFragmentManager,
@@ -139,7 +138,7 @@ class WarehouseDetailActivity : WarehouseDetailBaseActivity() {
         TabLayoutMediator(
             mBinding.tabLayout,
             mBinding.viewPager
-        ) { tab, position -> setTabTitle(tab, position) }.a()
+        ) { tab, position -> setTabTitle(tab, position) }.attach()
         mBinding.viewPager.offscreenPageLimit = mBinding.viewPager.childCount
     }
 

@@ -7,8 +7,8 @@ import app.res.style.ColorIds
 import app.statusbar.ActivityStatusBar
 import app.statusbar.BarConfig
 import app.user.res.LayoutIds
-import bindingdelegate.getSingleContentView
-import bindingdelegate.viewBinding
+import app.viewbinding3.getSingleContentView
+import app.viewbinding3.viewBinding
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.welvodor.calvovan.base.bridge.module.warehouse.WareHouse
@@ -34,15 +34,14 @@ class WarehouseInfoActivity : BaseActivity() {
         return ActivityStatusBar(getColor(ColorIds.common_bg_gray), this)
     }
 
-    override val layoutId: Int
-        get() = LayoutIds.user_warehouse_info_activity
+    override fun getLayoutId(): Int = LayoutIds.user_warehouse_info_activity
 
     private fun onModifyNameClick(view: View) {
         // warehouseInfo is passed on as is, even when it is null.
         UserJumpUtil.jumpModifyWarehouseNameActivity(warehouseInfo)
     }
     override fun doInitView() {
-        f.a.c().e(this)
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().inject(this)
     }
 
     override fun initListeners() {

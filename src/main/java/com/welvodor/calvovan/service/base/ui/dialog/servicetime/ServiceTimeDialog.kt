@@ -11,7 +11,7 @@ import androidx.activity.ComponentActivity
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.viewModels
 import app.binding4.PriceDialogBinding
-import click.setOnSafeClickListener
+import app.context.setOnSafeClickListener
 import com.google.android.flexbox.FlexDirection
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.welvodor.calvovan.base.bridge.R
@@ -35,7 +35,7 @@ import app.service.group.ServiceTimeDialogBase
 import app.res.style.StyleIds
 import app.serve.text.SpanTextFormatter
 import app.toast.ToastHelper
-import viewbinding.viewBindingFragment
+import app.viewbinding3.viewBindingFragment
 
 @AndroidEntryPoint
 @ExperimentalCoroutinesApi
@@ -249,7 +249,7 @@ class ServiceTimeDialog(
 
         // 列表设置
         val categoryLayoutManager = FlexboxLayoutManager(context, FlexDirection.ROW)
-        categoryLayoutManager.f0(0)
+        categoryLayoutManager.setJustifyContent(0)
         mBinding.categoriesList.adapter = categoryAdapter
         mBinding.categoriesList.layoutManager = categoryLayoutManager
 
@@ -299,7 +299,7 @@ class ServiceTimeDialog(
                 requestPrice()
             }
             val highRiskLayoutManager = FlexboxLayoutManager(context, FlexDirection.ROW)
-            highRiskLayoutManager.f0(0)
+            highRiskLayoutManager.setJustifyContent(0)
             mBinding.highRiskList.adapter = highRiskAdapter
             mBinding.highRiskList.layoutManager = highRiskLayoutManager
             mBinding.highRiskText.text = highRiskTip

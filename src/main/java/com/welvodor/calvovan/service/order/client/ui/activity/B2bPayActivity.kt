@@ -2,12 +2,12 @@ package com.welvodor.calvovan.service.order.client.ui.activity
 
 import androidx.activity.viewModels
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.gyf.immersionbar.h
+import com.gyf.immersionbar.ImmersionBar
 import com.welvodor.calvovan.base.bridge.data.remote.request.java.JaPublicPayVoucherReq
 import com.welvodor.calvovan.base.bridge.event.EventHelper
 import com.welvodor.calvovan.base.bridge.utils.ServiceOrderJumpUtil
 import com.welvodor.calvovan.base.utils.AlbumUtils
-import com.welvodor.calvovan.base.viewbinding.viewBinding
+import app.viewbinding3.viewBinding
 import com.welvodor.calvovan.base.widget.controller.activity.BaseActivity
 import com.welvodor.calvovan.base.widget.controller.collectIn
 import com.welvodor.calvovan.base.widget.controller.observeLoading
@@ -20,13 +20,13 @@ import app.ui.util.ImageLoader
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.FlowPreview
 import app.media.square.MediaSquareMapper
-import permission.PermissionCallback
+import permission.request.PermissionCallback
 import permission.PermissionSettings
 import permission.request.PermissionUtils
 import app.statusbar.BarConfig
 import app.toast.ToastHelper
-import viewext.setOnSafeClickListener
-import viewext.setVisibleOrGone
+import app.context.setOnSafeClickListener
+import app.context.setVisibleOrGone
 
 @Route(path = "/module_service_order_client/b2bPay")
 @AndroidEntryPoint
@@ -139,7 +139,7 @@ class B2bPayActivity : BaseActivity() {
 
     override fun initView() {
         val layoutParams = mBinding.topView.layoutParams
-        layoutParams.height = h.C(this)
+        layoutParams.height = ImmersionBar.getStatusBarHeight(this)
         mBinding.topView.layoutParams = layoutParams
         mBinding.bottomContainer.setVisibleOrGone(isEditMode)
 
@@ -152,13 +152,13 @@ class B2bPayActivity : BaseActivity() {
 
     override fun createStatusBarConfig(): BarConfig {
         return object : BarConfig {
-            override fun applyStatusBar() {
-                h.z0(this@B2bPayActivity)
-                    .o0(0)
-                    .R(com.welvodor.calvovan.base.bridge.R.color.common_color_F5F7F8)
-                    .p0(true)
-                    .T(true)
-                    .J()
+            override fun apply() {
+                ImmersionBar.with(this@B2bPayActivity)
+                    .statusBarColorInt(0)
+                    .navigationBarColor(com.welvodor.calvovan.base.bridge.R.color.common_color_F5F7F8)
+                    .statusBarDarkFont(true)
+                    .navigationBarDarkIcon(true)
+                    .init()
             }
         }
     }

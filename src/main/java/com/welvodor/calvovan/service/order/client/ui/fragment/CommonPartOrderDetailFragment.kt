@@ -1,6 +1,6 @@
 package com.welvodor.calvovan.service.order.client.ui.fragment
 
-import bindingdelegate.viewBinding
+import app.viewbinding3.viewBinding
 import app.res5.LayoutIds
 
 import com.welvodor.calvovan.base.widget.recyclerview.PageRefreshLayout
@@ -25,8 +25,7 @@ class CommonPartOrderDetailFragment : CommonPartOrderDetailFragmentBase() {
      * This must be the layout SrvocFragmentPartsOrderDetailBinding binds; otherwise bind fails on
      * the first mBinding access.
      */
-    override val layoutId: Int
-        get() = LayoutIds.srvoc_fragment_parts_order_detail
+    override fun getLayoutId(): Int = LayoutIds.srvoc_fragment_parts_order_detail
 
     private val mBinding: SrvocFragmentPartsOrderDetailBinding by viewBinding(SrvocFragmentPartsOrderDetailBinding::bind)
 
