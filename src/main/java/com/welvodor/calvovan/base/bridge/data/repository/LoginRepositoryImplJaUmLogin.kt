@@ -42,9 +42,9 @@ fun LoginRepositoryImpl.jaUmLoginFlow(username: String, password: String): Flow<
                 // carries the code, the message and the JSON body.
                 throw response.error
                     ?: NetworkResponse.ApiErrorException.newDefault(
-                        code = response.code,
-                        message = response.errMsg ?: "网络异常，请稍后重试",
-                        responseBody = json
+                        response.code,
+                        response.errMsg ?: "网络异常，请稍后重试",
+                        json
                     )
             }
             this@flow.emit(value)

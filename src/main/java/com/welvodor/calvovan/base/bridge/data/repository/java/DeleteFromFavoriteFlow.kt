@@ -13,17 +13,17 @@ import kotlinx.coroutines.flow.flow
  * Cold flow: the offline check and the request rerun per collect. The ids list is not checked for
  * emptiness here.
  */
-internal fun JaFavoriteRepositoryImpl.deleteFromFavoriteFlow(ids: List<String>): Flow<String> = flow {
+internal fun JaFavoriteRepositoryImpl.deleteFromFavoriteFlow(ids: List<String>): Flow<List<String>> = flow {
     if (!NetworkUtils.isNetworkAvailable()) {
         throw NoNetException()
     }
     val result = api.deleteFromFavorite(ids)
     LogUtils.logD(LogTag.HTTP.FLOW, "extData : ${result.extData}")
-    // A null isSuccess counts as failure. A null payload on success emits a String from its no-arg
+    // A null isSuccess counts as failure. A null payload on success emits a List from its no-arg
     // constructor instead of null.
     if (result.isSuccess == true) {
         val data = result.data ?: try {
-            String::class.java.getDeclaredConstructor().apply { isAccessible = true }.newInstance()
+            List::class.java.getDeclaredConstructor().apply { isAccessible = true }.newInstance() as List<String>
         } catch (e: Exception) {
             LogUtils.logE(e)
             throw Exception("数据解析异常")

@@ -31,8 +31,8 @@ internal fun JaWarehouseRepositoryImpl.deleteWarehouseAsFlow(id: String) = flow 
         // server message or fallback text, and the formatted response.
         throw rsp.error ?: NetworkResponse.ApiErrorException.newDefault(
             rsp.code,
-            errMsg = rsp.errMsg ?: "网络异常，请稍后重试",
-            errReason = adMsg
+            rsp.errMsg ?: "网络异常，请稍后重试",
+            adMsg
         )
     }
 

@@ -36,8 +36,8 @@ internal fun JaWarehouseRepositoryImpl.getDialogWarehouseListAsFlow(
         // downstream.
         throw rsp.error ?: NetworkResponse.ApiErrorException.newDefault(
             rsp.code,
-            errMsg = rsp.errMsg ?: "网络异常，请稍后重试",
-            errReason = adMsg
+            rsp.errMsg ?: "网络异常，请稍后重试",
+            adMsg
         )
     }
     // Without data, an empty page is built through its no-arg constructor

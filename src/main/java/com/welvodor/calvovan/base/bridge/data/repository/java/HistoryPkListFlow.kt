@@ -33,9 +33,9 @@ internal fun JaPkRepositoryImpl.historyPkListFlow(
         // An error carried by the response wins; otherwise one is built from its code, with a
         // default message when errMsg is null.
         throw response.error ?: NetworkResponse.ApiErrorException.newDefault(
-            code = response.code,
-            message = response.errMsg ?: "网络异常，请稍后重试",
-            errorBody = errorMsg
+            response.code,
+            response.errMsg ?: "网络异常，请稍后重试",
+            errorMsg
         )
     }
 

@@ -39,9 +39,9 @@ internal class InterestedUserListAsFlowBody (
             LogUtils.log(effectiveLogTag.FLOW, "http fail response : $failResponse")
             val error = response.error
                 ?: NetworkResponse.ApiErrorException.newDefault(
-                    code = response.code,
-                    msg = response.errMsg ?: "网络异常，请稍后重试",
-                    errResponse = failResponse
+                    response.code,
+                    response.errMsg ?: "网络异常，请稍后重试",
+                    failResponse
                 )
 
             throw error

@@ -45,43 +45,20 @@ class JaFavoriteRepositoryImpl(
         pageSize: Int,
         selectLast: Boolean
     ) =
-        FlowHelper.asFlow {
+        DialogFavoriteListMapFlow(FlowHelper.asFlow {
             api.getFavoriteList(userId, pageNum, pageSize)
-        }.map {
-            // The raw response goes to transform here, without the pageNum and pageSize Triple the
-            // other list calls pass.
-            val fg = jaFavoriteRemote2ModuleMap.transform(it)
-            val favoriteList = fg.favoriteList
-            // Without a recent favorite, fall back to the first or last entry of the list
-            val recentFavId = fg.recentFavoriteId.takeIf { id -> !id.isNullOrBlank() }
-                ?: if (selectLast) favoriteList?.lastOrNull()?.id
-                else favoriteList?.firstOrNull()?.id
-            fg.copy(
-                recentFavoriteId = recentFavId,
-                selectedIndex = if (recentFavId.isNullOrEmpty()) {
-                    0
-                } else {
-                    // indexOfFirst gives -1 when the id is not in the list, and that is raised to
-                    // 0 so the first entry is selected.
-                    favoriteList?.indexOfFirst { favorite ->
-                        favorite.id == recentFavId
-                    }?.coerceAtLeast(0) ?: 0
-                }
-            )
-        }.asApiResultFlow()
+        }, selectLast, this).asApiResultFlow()
 
     override suspend fun getFavoriteList(
         userId: String,
         pageNum: Int,
         pageSize: Int
-    ) = FlowHelper.asFlow {
+    ) = FavoriteListMapFlow(FlowHelper.asFlow {
         api.getFavoriteList(userId, pageNum, pageSize)
-    }.map {
-        jaFavoriteRemote2ModuleMap.transform(Triple(pageNum, pageSize, it))
-    }.asApiResultFlow()
+    }, pageNum, pageSize, this).asApiResultFlow()
 
     override suspend fun clearFavoriteContentList(id: String) = FlowHelper.asFlow {
-        api.clearFavoriteContentList(id)
+        api.clearPackList(id)
     }.asApiResultFlow()
 
     override suspend fun getFavoriteContentList(
@@ -91,12 +68,9 @@ class JaFavoriteRepositoryImpl(
         searchValue: String,
         pageNum: Int,
         pageSize: Int,
-    ) = FlowHelper.asFlow {
-        api.getFavoriteContentList(userId, favId, type, searchValue, pageNum, pageSize)
-    }.map {
-        // pageNum and pageSize are passed to the mapper together with the response.
-        jaFavoriteContentRemote2ModuleMap.transform(Triple(pageNum, pageSize, it))
-    }.asApiResultFlow()
+    ) = FavoriteContentListMapFlow(FlowHelper.asFlow {
+        api.getPackList(userId, favId, type, searchValue, pageNum, pageSize)
+    }, pageNum, pageSize, this).asApiResultFlow()
 
     override suspend fun getFavoriteContentListFromShare(
         userId: String,
@@ -106,11 +80,9 @@ class JaFavoriteRepositoryImpl(
         searchValue: String,
         pageNum: Int,
         pageSize: Int,
-    ) = FlowHelper.asFlow {
-        api.getFavoriteContentListFromShare(userId, favId, shareId, type, searchValue, pageNum, pageSize)
-    }.map {
-        jaFavoriteContentRemote2ModuleMap.transform(Triple(pageNum, pageSize, it))
-    }.asApiResultFlow()
+    ) = FavoriteContentShareMapFlow(FlowHelper.asFlow {
+        api.getPackListFromShare(userId, favId, shareId, type, searchValue, pageNum, pageSize)
+    }, pageNum, pageSize, this).asApiResultFlow()
 
     override suspend fun copyToFavorite(req: JaFavoriteContentCopyReq) = FlowHelper.asFlow {
         api.copyToFavorite(req)
@@ -118,7 +90,7 @@ class JaFavoriteRepositoryImpl(
 
     override suspend fun moveFavoriteContentList(req: JaFavoriteContentMoveReq) =
         FlowHelper.asFlow {
-            api.moveFavoriteContentList(req)
+            api.movePackList(req)
         }.asApiResultFlow()
 
     override suspend fun deleteFavorite(id: String) = FlowHelper.asFlow {
@@ -140,9 +112,7 @@ class JaFavoriteRepositoryImpl(
             api.shareAddToFavorite(req)
         }.asApiResultFlow()
 
-    override suspend fun getSharedFavoriteContentList(shareId: String) = FlowHelper.asFlow {
-        api.getSharedFavoriteContentList(shareId)
-    }.map {
-        jaFavoriteRemote2ModuleMap.transformShareFavorite(it)
-    }.asApiResultFlow()
+    override suspend fun getSharedFavoriteContentList(shareId: String) = SharedFavoriteContentGroupFlow(FlowHelper.asFlow {
+        api.getSharedPackList(shareId)
+    }, this).asApiResultFlow()
 }

@@ -36,8 +36,7 @@ class JaFenveNiaRepositoryImpl(
         return with(FlowHelper) {
             // This is the only method here built with asOriginFlow instead of asFlow. The mapper
             // returns the warehouse together with its classify list as one pair.
-            asOriginFlow { javaApi.queryMyWarehouse() }
-                .map { jaSharedWarehouseRemote2ModuleMapper.map(it) }
+            SharedWarehouseInfoMapFlow(asOriginFlow { javaApi.getSharedWarehouseInfo() }, this@JaFenveNiaRepositoryImpl)
                 .asApiResultFlow()
                 .catchNetworkError(null)
         }
@@ -45,8 +44,7 @@ class JaFenveNiaRepositoryImpl(
 
     override suspend fun getSharedProductList(req: JaSharedProductListReq): Flow<ApiResult<PageInfo<SharedProduct>>> {
         return with(FlowHelper) {
-            asFlow { javaApi.queryByType(req) }
-                .map { jaSharedProductRemote2ModuleMapper.map(it, req) }
+            SharedProductListMapFlow(asFlow { javaApi.getSharedProductList(req) }, req, this@JaFenveNiaRepositoryImpl)
                 .asApiResultFlow()
                 .catchNetworkError(null)
         }
@@ -63,7 +61,7 @@ class JaFenveNiaRepositoryImpl(
             // catchNetworkError comes after both so it sees failures from the call and from the
             // mapper alike.
             asFlow { cartApi.getServerCartDetail(cartType.toString()) }
-                .map { jaServerCartDetailRemote2ModuleMapper.map(it, cartType) }
+                .map { jaServerCartDetailRemote2ModuleMapper.map(cartType, it) }
                 .asApiResultFlow()
                 .catchNetworkError(null)
         }
@@ -71,7 +69,7 @@ class JaFenveNiaRepositoryImpl(
 
     override suspend fun getSharedUpdateApplyDetail(applyId: String): Flow<ApiResult<SharedApplyInfo>> {
         return with(FlowHelper) {
-            asFlow { javaApi.applyQuery(applyId) }
+            asFlow { javaApi.getSharedUpdateApplyDetail(applyId) }
                 .map { jaSharedApplyRemote2ModuleMapper.map(it) }
                 .asApiResultFlow()
                 .catchNetworkError(null)
@@ -80,8 +78,7 @@ class JaFenveNiaRepositoryImpl(
 
     override suspend fun getSharedUpdateApplyList(req: JaSharedUpdateApplyListReq): Flow<ApiResult<PageInfo<SharedApplyInfo>>> {
         return with(FlowHelper) {
-            asFlow { javaApi.applyList(req) }
-                .map { jaSharedApplyRemote2ModuleMapper.map(it, req) }
+            SharedUpdateApplyListMapFlow(asFlow { javaApi.getSharedUpdateApplyList(req) }, req, this@JaFenveNiaRepositoryImpl)
                 .asApiResultFlow()
                 .catchNetworkError(null)
         }

@@ -19,7 +19,7 @@ import com.welvodor.calvovan.base.constant.LogTag.HTTP
 import com.welvodor.calvovan.base.net.NetworkResponse
 import com.welvodor.calvovan.base.utils.LogUtils
 import com.welvodor.calvovan.base.utils.NetworkUtils
-import com.welvodor.calvovan.base.utils.format
+import com.welvodor.calvovan.base.utils.ResponseFormatter
 import kotlinx.coroutines.flow.cancellable
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
@@ -49,7 +49,7 @@ class JaOrderRepositoryImpl(
             // well.
             LogUtils.m(HTTP.FLOW, "extData : ${response.extData}")
             if (response.isSuccess.not()) {
-                val errMsg = response.format()
+                val errMsg = ResponseFormatter.format(response)
                 LogUtils.m(HTTP.FLOW, "http fail response : $errMsg")
                 // Prefers the error object the server returned. Otherwise it builds a default
                 // error, using a fixed message when errMsg is null and the formatted response as
@@ -77,129 +77,37 @@ class JaOrderRepositoryImpl(
     }
 
     override suspend fun generateOrderList(): Flow<ApiResult<GenerateOrder>> {
-        return flow {
-            if (NetworkUtils.e()) {
-                val res = api.generateOrderList()
-                if (res.isSuccess) {
-                    emit(res)
-
-                } else {
-                    LogUtils.m(
-                        HTTP.FLOW,
-                        "http fail code: ${res.code}, handleStatus: ${res.handleStatus}"
-                    )
-                    // This path ignores res.error and passes errMsg through even when it is null,
-                    // unlike the methods that build a fallback message.
-                    throw NetworkResponse.ApiErrorException.newDefault(
-                        res.code,
-                        res.errMsg,
-                        null
-                    )
-                }
-            } else {
-                throw NoNetException()
-            }
-        }.cancellable()
-            .map { it.data }
+        return GenerateOrderListMap(flow { generateOrderListAsFlow(this@JaOrderRepositoryImpl) })
+            .cancellable()
             .map { ApiResult.Success(it) }
             .catchNetworkError(null)
     }
 
     override suspend fun getOrderDetail(orderId: String): Flow<ApiResult<GoodsOrderDetail>> {
-        return flow {
-            if (!NetworkUtils.e()) {
-                throw NoNetException()
-            }
-            val response =
-                api.getOrderDetail(orderId)
-            LogUtils.m(HTTP.FLOW, "extData : ${response.extData}")
-            if (response.isSuccess.not()) {
-                val errMsg = response.format()
-                LogUtils.m(HTTP.FLOW, "http fail response : $errMsg")
-                val error = response.error ?: NetworkResponse.ApiErrorException.newDefault(response.code, response.errMsg ?: "网络异常，请稍后重试", errMsg)
-                throw error
-            }
-            // response.data is emitted unchecked, so the detail mapper must accept a null value.
-            emit(response.data)
-        }.cancellable()
-            .map { jaOrderDetailRemote2ModuleMap.invoke(it) }
+        return GetOrderDetailMap(flow { getOrderDetailAsFlow(this@JaOrderRepositoryImpl, orderId) }, this)
+            .cancellable()
             .map { ApiResult.Success(it) }
             .catchNetworkError(null)
     }
 
     override suspend fun getOrderList(req: JaPageReq): Flow<ApiResult<PageInfo<GoodsOrderHeader>>> {
-        return flow {
-            if (!NetworkUtils.e()) {
-                throw NoNetException()
-            }
-            val response =
-                api.getOrderList(req)
-            LogUtils.m(HTTP.FLOW, "extData : ${response.extData}")
-            if (response.isSuccess.not()) {
-                val errMsg = response.format()
-                LogUtils.m(HTTP.FLOW, "http fail response : $errMsg")
-                val error = response.error ?: NetworkResponse.ApiErrorException.newDefault(response.code, response.errMsg ?: "网络异常，请稍后重试", errMsg)
-                throw error
-
-            } else {
-                // A null page body is replaced by a page built from the request's own values, so
-                // the mapper always receives a page. For example, pageIndex 2 and pageSize 20 give
-                // new(2L, 20L).
-                val data = response.data?:let {
-                    PageInfo.Companion.new<GoodsOrderHeaderRemote>(req.pageIndex.toLong(), req.pageSize.toLong())
-                }
-                emit(data)
-            }
-        }.cancellable()
-            .map { jaOrderRemote2ModuleMap.invoke(it) }
+        return OrderListMapFlow(OrderListFlow(this, req), req, this)
+            .cancellable()
             .map { ApiResult.Success(it) }
             .catchNetworkError(null)
     }
 
     override suspend fun getOrderSharedDetail(shareId: String): Flow<ApiResult<GoodsOrderDetail>> {
-        return flow {
-            if (!NetworkUtils.e()) {
-                throw NoNetException()
-            }
-            val response =
-                api.getOrderSharedDetail(shareId)
-            LogUtils.m(HTTP.FLOW, "extData : ${response.extData}")
-            if (response.isSuccess.not()) {
-                val errMsg = response.format()
-                LogUtils.m(HTTP.FLOW, "http fail response : $errMsg")
-                val error = response.error ?: NetworkResponse.ApiErrorException.newDefault(response.code, response.errMsg ?: "网络异常，请稍后重试", errMsg)
-                throw error
-            }
-            emit(response.data)
-        }.cancellable()
-            .map { jaOrderDetailRemote2ModuleMap.invoke(it) }
+        return JaOrderRepositoryImplGetOrderSharedDetailMapFlow(OrderSharedDetailFlow(this, shareId), this)
+            .cancellable()
             .map { ApiResult.Success(it) }
             .catchNetworkError(null)
     }
 
     override fun getShareId(req: GetShareIdReq): Flow<ApiResult<String>> {
-        return flow {
-            if (NetworkUtils.e()) {
-                val res = api.getShareId(req)
-                if (res.isSuccess) {
-                    emit(res)
-
-                } else {
-                    LogUtils.m(
-                        HTTP.FLOW,
-                        "http fail code: ${res.code}, handleStatus: ${res.handleStatus}"
-                    )
-                    throw NetworkResponse.ApiErrorException.newDefault(
-                        res.code,
-                        res.errMsg,
-                        null
-                    )
-                }
-            } else {
-                throw NoNetException()
-            }
-        }.cancellable()
-            .map { ApiResult.Success(it?.data) }
+        return JaOrderRepositoryImplGetShareIdMapFlow(flow { JaOrderRepositoryImplGetShareIdFlowBody(this@JaOrderRepositoryImpl, req).invoke(this) })
+            .cancellable()
+            .map { ApiResult.Success(it) }
             .catchNetworkError(null)
     }
 
@@ -214,10 +122,10 @@ class JaOrderRepositoryImpl(
             if (response.isSuccess) {
                 // Emits the name that was sent, not anything from the response body. The caller
                 // sees the new name only after the server reports success.
-                emit(req.orderName)
+                emit(req.listName)
 
             } else {
-                val errMsg = response.format()
+                val errMsg = ResponseFormatter.format(response)
                 LogUtils.m(HTTP.FLOW, "http fail response : $errMsg")
                 val error = response.error ?: NetworkResponse.ApiErrorException.newDefault(response.code, response.errMsg ?: "网络异常，请稍后重试", errMsg)
                 throw error

@@ -20,8 +20,10 @@ import com.welvodor.calvovan.base.constant.LogTag
 import com.welvodor.calvovan.base.net.NetworkResponse
 import com.welvodor.calvovan.base.utils.LogUtils
 import com.welvodor.calvovan.base.utils.NetworkUtils
-import com.welvodor.calvovan.base.utils.formattedErrorData
+import com.welvodor.calvovan.base.utils.ResponseFormatter
 import kotlinx.coroutines.flow.cancellable
+import com.welvodor.calvovan.base.bridge.data.remote.response.java.JaMyPkRes
+import com.welvodor.calvovan.base.bridge.data.remote.response.java.JaPageRes
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
@@ -71,7 +73,7 @@ class JaPkRepositoryImpl(
                 } else {
                     // This is computed once so the log line and the default exception carry the
                     // same text.
-                    val formattedErrorData = response.formattedErrorData()
+                    val formattedErrorData = ResponseFormatter.format(response)
                     LogUtils.log(LogTag.HTTP.FLOW, "http fail response : $formattedErrorData")
                     // An error object already carried by the reply takes precedence; otherwise a
                     // default ApiErrorException is built from the code, the message and the
@@ -116,20 +118,17 @@ class JaPkRepositoryImpl(
      * The whole reply maps to one PkGroup, not to a list of products.
      */
     override suspend fun getAllPkList(pkClassId: String, userId: String): Flow<ApiResult<PkGroup>> {
-        return FlowHelper.asFlow { api.getAllPkList(pkClassId, userId) }
-            .map { jaPkProductRemote2ModuleMap.map(it) }
+        return AllPkListMapFlow(allPkListFlow(pkClassId, userId), this)
             .map { ApiResult.Success(it) }.catchNetworkError()
     }
 
     override suspend fun getHistoryPkList(classId: String, userId: String): Flow<ApiResult<List<Product>>> {
-        return FlowHelper.asFlow { api.getHistoryPkList(classId, userId) }
-            .map { list -> list.map { jaPkProductRemote2ModuleMap.map(it) } }
+        return mapHistoryPkList(historyPkListFlow(classId, userId))
             .map { ApiResult.Success(it) }.catchNetworkError()
     }
 
     override suspend fun getManagePkList(req: JaMyPkListReq): Flow<ApiResult<PageInfo<Product>>> {
-        return FlowHelper.asFlow { api.getManagePkList(req) }
-            .map { page -> jaPkProductRemote2ModuleMap.map(page, req) }
+        return mapManagePkList(managePkListFlow(req), req)
             .map { ApiResult.Success(it) }.catchNetworkError()
     }
 
@@ -137,26 +136,22 @@ class JaPkRepositoryImpl(
         classId: String,
         userId: String
     ): Flow<ApiResult<List<Product>>> {
-        return FlowHelper.asFlow { api.getMyPkList(userId, classId) }
-            .map { list -> list.map { jaPkProductRemote2ModuleMap.map(it) } }
+        return MyPkListMapFlow(flow<JaPageRes<JaMyPkRes>> { MyPkListPageFlow(this@JaPkRepositoryImpl, userId, classId)(this) }, this)
             .map { ApiResult.Success(it) }.catchNetworkError()
     }
 
     override suspend fun getPkProductListSameSerial(req: JaPkProductListReq): Flow<ApiResult<PageInfo<Product>>> {
-        return FlowHelper.asFlow { api.getPkProductListSameSerial(req) }
-            .map { page -> jaPkProductRemote2ModuleMap.map(page, req) }
+        return PkSameSerialPageInfoFlow(pkProductListSameSerialFlow(req), req, this)
             .map { ApiResult.Success(it) }.catchNetworkError()
     }
 
     override suspend fun getProductListSameSerial(req: JaPkProductListReq): Flow<ApiResult<PageInfo<Product>>> {
-        return FlowHelper.asFlow { api.getProductListSameSerial(req) }
-            .map { page -> jaProductRemote2ModuleMap.map(page, req) }
+        return ProductListSameSerialFlow(productListSameSerialFlow(req), req, this)
             .map { ApiResult.Success(it) }.catchNetworkError()
     }
 
     override suspend fun getRecommendPkList(classId: String, userId: String): Flow<ApiResult<List<Product>>> {
-        return FlowHelper.asFlow { api.getRecommendPkList(classId, userId) }
-            .map { list -> list.map { jaPkProductRemote2ModuleMap.map(it) } }
+        return RecommendPkMapFlow(flow<JaPageRes<JaMyPkRes>> { recommendPkFlow(this@JaPkRepositoryImpl, this, classId, userId) }, this)
             .map { ApiResult.Success(it) }.catchNetworkError()
     }
 

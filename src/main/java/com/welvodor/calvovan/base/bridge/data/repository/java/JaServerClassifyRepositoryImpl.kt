@@ -216,10 +216,10 @@ class JaServerClassifyRepositoryImpl(
                 // every item. The discount flag is true only when discussPrice equals 1; any other
                 // value or null gives false.
                 classify.copy(
-                    searchSerialCount = jsonRes?.goodsDetail?.cateMap?.get(classify.id) ?: 0,
-                    actualPrice = jsonRes?.goodsDetail?.totalActualPrice ?: "",
-                    isDiscountPrice = jsonRes?.goodsDetail?.discussPrice == 1,
-                    goodsTotal = jsonRes?.goodsDetail?.goodsTotal ?: 0
+                    selectedAmount = jsonRes?.goodsDetail?.cateMap?.get(classify.id) ?: 0,
+                    totalPrice = jsonRes?.goodsDetail?.totalActualPrice ?: "",
+                    totalPriceIsNegotiable = jsonRes?.goodsDetail?.discussPrice == 1,
+                    totalAmount = jsonRes?.goodsDetail?.goodsTotal ?: 0
                 )
             }
         } else {
@@ -230,9 +230,9 @@ class JaServerClassifyRepositoryImpl(
             // An error already carried by the response wins. Otherwise a default ApiErrorException
             // is built from the response code, with a fixed fallback message when errMsg is null.
             throw res.error ?: NetworkResponse.ApiErrorException.newDefault(
-                code = res.code,
-                message = res.errMsg ?: "网络异常，请稍后重试",
-                errRaw = json
+                res.code,
+                res.errMsg ?: "网络异常，请稍后重试",
+                json
             )
         }
     }
@@ -260,19 +260,19 @@ class JaServerClassifyRepositoryImpl(
             classifyList.map {
                 val classify = jaServerPriClassifyRemote2ModuleMapper.map(it)
                 classify.copy(
-                    searchSerialCount = jsonRes?.classifyMap?.get(classify.id) ?: 0,
-                    actualPrice = jsonRes?.goodsDetail?.totalActualPrice ?: "",
-                    isDiscountPrice = jsonRes?.goodsDetail?.discussPrice == 1,
-                    goodsTotal = jsonRes?.goodsDetail?.goodsTotal ?: 0
+                    selectedAmount = jsonRes?.classifyMap?.get(classify.id) ?: 0,
+                    totalPrice = jsonRes?.goodsDetail?.totalActualPrice ?: "",
+                    totalPriceIsNegotiable = jsonRes?.goodsDetail?.discussPrice == 1,
+                    totalAmount = jsonRes?.goodsDetail?.goodsTotal ?: 0
                 )
             }
         } else {
             val json = ResponseFormatter.toJson(res)
             LogUtils.info(LogTag.HTTP.FLOW, "http fail response : $json")
             throw res.error ?: NetworkResponse.ApiErrorException.newDefault(
-                code = res.code,
-                message = res.errMsg ?: "网络异常，请稍后重试",
-                errRaw = json
+                res.code,
+                res.errMsg ?: "网络异常，请稍后重试",
+                json
             )
         }
     }
@@ -306,19 +306,19 @@ class JaServerClassifyRepositoryImpl(
             JaPageInfoMapper.convertPageInfo(req, success) {
                 val serial = jaSearchServerSeriesRemote2ModuleMap.map(it)
                 serial.copy(
-                    searchSerialCount = jsonRes?.serialMap?.get(serial.id) ?: 0,
-                    actualPrice = jsonRes?.totalActualPrice ?: "",
-                    isDiscountPrice = jsonRes?.discussPrice == 1,
-                    goodsTotal = jsonRes?.goodsTotal ?: 0
+                    selectedAmount = jsonRes?.serialMap?.get(serial.id) ?: 0,
+                    totalPrice = jsonRes?.totalActualPrice ?: "",
+                    totalPriceIsNegotiable = jsonRes?.discussPrice == 1,
+                    totalAmount = jsonRes?.goodsTotal ?: 0
                 )
             }
         } else {
             val json = ResponseFormatter.toJson(res)
             LogUtils.info(LogTag.HTTP.FLOW, "http fail response : $json")
             throw res.error ?: NetworkResponse.ApiErrorException.newDefault(
-                code = res.code,
-                message = res.errMsg ?: "网络异常，请稍后重试",
-                errRaw = json
+                res.code,
+                res.errMsg ?: "网络异常，请稍后重试",
+                json
             )
         }
     }
@@ -348,19 +348,19 @@ class JaServerClassifyRepositoryImpl(
             JaPageInfoMapper.convertPageInfo(req, success) {
                 val serial = it.toServerSerial()
                 serial.copy(
-                    searchSerialCount = jsonRes?.serialMap?.get(serial.id) ?: 0,
-                    actualPrice = jsonRes?.totalActualPrice ?: "",
-                    isDiscountPrice = jsonRes?.discussPrice == 1,
-                    goodsTotal = jsonRes?.goodsTotal ?: 0
+                    selectedAmount = jsonRes?.serialMap?.get(serial.id) ?: 0,
+                    totalPrice = jsonRes?.totalActualPrice ?: "",
+                    totalPriceIsNegotiable = jsonRes?.discussPrice == 1,
+                    totalAmount = jsonRes?.goodsTotal ?: 0
                 )
             }
         } else {
             val json = ResponseFormatter.toJson(res)
             LogUtils.info(LogTag.HTTP.FLOW, "http fail response : $json")
             throw res.error ?: NetworkResponse.ApiErrorException.newDefault(
-                code = res.code,
-                message = res.errMsg ?: "网络异常，请稍后重试",
-                errRaw = json
+                res.code,
+                res.errMsg ?: "网络异常，请稍后重试",
+                json
             )
         }
     }
@@ -401,20 +401,20 @@ class JaServerClassifyRepositoryImpl(
                     // Example: with serialMap {S1=(price p, num 2)}, S1 gets unit price p and
                     // count 2, while S2 falls to the else branch with count 0.
                     serial.copy(
-                        actualUnitPrice = actualUnitPrice,
-                        searchSerialCount = serialExt.num ?: 0,
-                        actualPrice = jsonRes?.totalActualPrice ?: "",
-                        isDiscountPrice = jsonRes?.discussPrice == 1,
-                        goodsTotal = jsonRes?.goodsTotal ?: 0
+                        unitPrice = actualUnitPrice,
+                        selectedAmount = serialExt.num ?: 0,
+                        totalPrice = jsonRes?.totalActualPrice ?: "",
+                        totalPriceIsNegotiable = jsonRes?.discussPrice == 1,
+                        totalAmount = jsonRes?.goodsTotal ?: 0
                     )
                 } else {
                     // This branch is also taken when an entry exists but has no price. Its num is
                     // still used, with 0 when null.
                     serial.copy(
-                        searchSerialCount = serialExt?.num ?: 0,
-                        actualPrice = jsonRes?.totalActualPrice ?: "",
-                        isDiscountPrice = jsonRes?.discussPrice == 1,
-                        goodsTotal = jsonRes?.goodsTotal ?: 0
+                        selectedAmount = serialExt?.num ?: 0,
+                        totalPrice = jsonRes?.totalActualPrice ?: "",
+                        totalPriceIsNegotiable = jsonRes?.discussPrice == 1,
+                        totalAmount = jsonRes?.goodsTotal ?: 0
                     )
                 }
             }
@@ -422,9 +422,9 @@ class JaServerClassifyRepositoryImpl(
             val json = ResponseFormatter.toJson(res)
             LogUtils.info(LogTag.HTTP.FLOW, "http fail response : $json")
             throw res.error ?: NetworkResponse.ApiErrorException.newDefault(
-                code = res.code,
-                message = res.errMsg ?: "网络异常，请稍后重试",
-                errRaw = json
+                res.code,
+                res.errMsg ?: "网络异常，请稍后重试",
+                json
             )
         }
     }

@@ -53,21 +53,9 @@ class JaServerOrderRepositoryImpl(
     ): Flow<ApiResult<ServerCartUpdateResult>> {
         // badgeLevel is never sent to the server. It only reaches the mapper, so callers must pass
         // it here for it to appear in the result.
-        return FlowHelper.asFlow {
-            // The constructor arguments are positional. Their order (list, cartType, isCover,
-            // opType) differs from this method's parameter order, so keep them aligned with
-            // JaServerCartUpdateReq.
-            javaApi.addOrUpdateToCart(
-                JaServerCartUpdateReq(
-                    list,
-                    cartType,
-                    isCover,
-                    opType
-                )
-            )
-        }.map {
-            jaServerCartUpdateRemote2ModuleMapper.map(it, badgeLevel)
-        }.asApiResultFlow().catchNetworkError(null)
+        return AddOrUpdateToCartMappedFlow(FlowHelper.asFlow {
+            javaApi.addOrUpdateToCart(cartType, list, isCover, opType)
+        }, badgeLevel, this).asApiResultFlow().catchNetworkError(null)
     }
 
     override suspend fun createServerOrder(req: JaCreateServerOrderReq): Flow<ApiResult<JaCreateServerOrderRes>> {
@@ -86,13 +74,11 @@ class JaServerOrderRepositoryImpl(
         cartType: String,
         list: List<String>
     ): Flow<ApiResult<ServerCartUpdateResult>> {
-        return FlowHelper.asFlow {
-            javaApi.deleteFromCart(JaServerCartDeleteReq(list, cartType))
-        }.map {
-            // The deleted ids are handed to the mapper together with the response, so the result
-            // can be built from the ids the caller asked to remove.
-            jaServerCartUpdateRemote2ModuleMapper.map(it, list)
-        }.asApiResultFlow().catchNetworkError(null)
+        // The deleted ids are handed to the mapper together with the response, so the result
+        // can be built from the ids the caller asked to remove.
+        return DeleteFromCartMapFlow(FlowHelper.asFlow {
+            javaApi.deleteFromCart(cartType, list)
+        }, this, list).asApiResultFlow().catchNetworkError(null)
     }
 
     override suspend fun getElectSignUrl(req: JaElectSignReq): Flow<ApiResult<String>> {
@@ -102,25 +88,15 @@ class JaServerOrderRepositoryImpl(
     }
 
     override suspend fun getExpectTimeList(serviceType: Int): Flow<ApiResult<List<ServerDay>>> {
-        return FlowHelper.asFlow {
+        return JaServerOrderRepositoryImplGetExpectTimeListMapFlow(FlowHelper.asFlow {
             javaApi.getExpectTimeList(serviceType)
-        }.map {
-            // Only dateText and time are kept from each item. An empty response list yields an
-            // empty list of ServerDay.
-            it.map { item ->
-                ServerDay(item.dateText, item.time)
-            }
-        }.asApiResultFlow().catchNetworkError(null)
+        }).asApiResultFlow().catchNetworkError(null)
     }
 
     override suspend fun getHighRiskServerList(req: JaHighRiskListReq): Flow<ApiResult<List<HighRiskServer>>> {
-        return FlowHelper.asFlow {
-            javaApi.getHighRiskServerList(req)
-        }.map {
-            // Only the response's list field is mapped. Any other fields of the response are
-            // dropped here.
-            jaHighRiskServerRemote2ModuleMapper.map(it.list)
-        }.asApiResultFlow().catchNetworkError(null)
+        return JaHighRiskServerMappedFlow(FlowHelper.asFlow {
+            javaApi.getHighRiskList(req)
+        }, this).asApiResultFlow().catchNetworkError(null)
     }
 
     override suspend fun getPayVoucher(req: JaCustomerOrderDetailReq): Flow<ApiResult<List<String>>> {
@@ -145,8 +121,8 @@ class JaServerOrderRepositoryImpl(
 
     override suspend fun getServerPreOrderDetail(id: String): Flow<ApiResult<ServerPreOrder>> {
         return FlowHelper.asFlow {
-            // The id is wrapped in JaServerPreOrderReq rather than sent as a bare string.
-            javaApi.getServerPreOrderDetail(JaServerPreOrderReq(id))
+            // The proxy wraps the id in JaServerPreOrderReq rather than sending a bare string.
+            javaApi.getServerPreOrderDetail(id)
         }.map {
             jaServerPreOrderRemote2ModuleMapper.map(it)
         }.asApiResultFlow().catchNetworkError(null)

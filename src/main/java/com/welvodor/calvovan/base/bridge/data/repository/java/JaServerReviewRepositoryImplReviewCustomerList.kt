@@ -60,7 +60,7 @@ internal fun JaServerReviewRepositoryImpl.getReviewCustomerListFlow(req: JaRevie
  */
 internal fun JaServerReviewRepositoryImpl.getReviewCustomerList(req: JaReviewCustomerListReq): Flow<ApiResult.Success<PageInfo<EngineerReviewDetail>>> {
     return this.getReviewCustomerListFlow(req).map { res ->
-        JaPageInfoMapper.convertPageInfo(req, res) { jaRoleReviewDetailRemote2ModuleMapper.map(it) }
+        JaPageInfoMapper.convertPageInfo(req, res) { jaReviewCustomerDetailRemote2ModuleMapper.map(it) }
     }.map {
         ApiResult.Success(it)
     }

@@ -36,9 +36,9 @@ internal fun JaPkRepositoryImpl.managePkListFlow(
         // The response's own error takes precedence; otherwise an ApiErrorException carries the
         // code, errMsg or a default message, and the formatted body.
         throw response.error ?: NetworkResponse.ApiErrorException.newDefault(
-            code = response.code,
-            message = response.errMsg ?: "网络异常，请稍后重试",
-            errorBody = errorMsg
+            response.code,
+            response.errMsg ?: "网络异常，请稍后重试",
+            errorMsg
         )
     }
 

@@ -40,9 +40,9 @@ suspend fun JaServerReviewRepositoryImpl.emitReviewParts(
         // An error object from the server takes priority. Otherwise an ApiErrorException carries
         // the response code, the server message or a default message, and the formatted response.
         throw resp.error ?: NetworkResponse.ApiErrorException.newDefault(
-            code = resp.code,
-            msg = resp.errMsg ?: "网络异常，请稍后重试",
-            remark = errorMsg,
+            resp.code,
+            resp.errMsg ?: "网络异常，请稍后重试",
+            errorMsg,
         )
     }
 }

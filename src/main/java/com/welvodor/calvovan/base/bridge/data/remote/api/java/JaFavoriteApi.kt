@@ -90,7 +90,7 @@ interface JaFavoriteApi {
      * 以逗号分隔的内容id
      */
     @GET("circle/v1/favDetail/delete/{ids}")
-    suspend fun deleteFromFavorite(@Path("ids") id: String): NetworkResponse<String>
+    suspend fun deleteFromFavorite(@Path("ids") id: String): NetworkResponse<List<String>>
 
     /**
      * Move, add, update and copy all send JSON bodies. The delete and clear calls below are GETs
@@ -181,7 +181,7 @@ interface JaFavoriteApi {
 
         // Joins the ids into one comma-separated path segment, for example ["12","34"] becomes
         // delete/12,34. An empty list yields an empty segment, and duplicates are kept.
-        suspend fun deleteFromFavorite(ids: List<String>): NetworkResponse<String> {
+        suspend fun deleteFromFavorite(ids: List<String>): NetworkResponse<List<String>> {
             return api.deleteFromFavorite(ids.joinToString(","))
         }
 
