@@ -8,12 +8,12 @@ import android.view.View
 import androidx.activity.viewModels
 import app.address.di.AbstractAddressEditActivity
 import app.attribute2.AttributeCallback
-import click.setOnSafeClickListener
+import app.context.setOnSafeClickListener
 import app.res.LayoutIds
 import app.statusbar.BarConfig
 import app.toast.ToastHelper
-import viewbinding.getSingleContentView
-import viewbinding.viewBinding
+import app.viewbinding3.getSingleContentView
+import app.viewbinding3.viewBinding
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.gyf.immersionbar.ImmersionBar
@@ -58,21 +58,21 @@ class AddressEditActivity : AbstractAddressEditActivity() {
     override fun getLayoutId(): Int = LayoutIds.activity_address_edit
 
     override fun getStatusBarConfig(): BarConfig? = object : BarConfig {
-        override fun configure() {
-            ImmersionBar.z0(this@AddressEditActivity)
-                .o0(0)
-                .R(R.color.common_color_F5F7F8)
-                .p0(true)
-                .T(true)
-                .J()
+        override fun apply() {
+            ImmersionBar.with(this@AddressEditActivity)
+                .statusBarColorInt(0)
+                .navigationBarColor(R.color.common_color_F5F7F8)
+                .statusBarDarkFont(true)
+                .navigationBarDarkIcon(true)
+                .init()
         }
     }
 
     override fun initView() {
         super.initView()
-        f.a.c().e(this)
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().inject(this)
         binding.statusBarView.layoutParams = binding.statusBarView.layoutParams.apply {
-            height = ImmersionBar.C(this@AddressEditActivity)
+            height = ImmersionBar.getStatusBarHeight(this@AddressEditActivity)
         }
         if (addressInfo == null) {
             binding.titleBar.rightView.visibility = View.GONE

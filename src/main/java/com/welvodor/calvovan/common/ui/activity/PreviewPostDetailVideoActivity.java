@@ -16,7 +16,7 @@ import app.res2.LayoutIds;
 
 import app.res2.StringIds;
 
-import databinding.VideoBinding;
+import app.ui.binding.VideoBinding;
 
 import app.toast.ToastHelper;
 
@@ -24,14 +24,14 @@ import app.statusbar.BarConfig;
 
 import app.topic.model.AppViewModel;
 
-import base.BaseActivity;
+import baseui.BaseActivity2;
 
 /**
  * Plays one video described by extras and returns the playback position as "videoProgress" when
  * the user goes back.
  */
 @Route(path = "/module_common/previewPostDetailVideo")
-public class PreviewPostDetailVideoActivity extends BaseActivity<AppViewModel, VideoBinding> {
+public class PreviewPostDetailVideoActivity extends BaseActivity2<AppViewModel, VideoBinding> {
     public String videoTitle;
     public String videoUrl;
     /**
@@ -115,11 +115,11 @@ public class PreviewPostDetailVideoActivity extends BaseActivity<AppViewModel, V
     }
 
     private void setStatusBarTransparent() {
-        ImmersionBar.z0(this)
-                .o0(Color.TRANSPARENT)
-                .S(Color.BLACK)
-                .p0(false)
-                .T(false)
-                .J();
+        ImmersionBar.with(this)
+                .statusBarColorInt(Color.TRANSPARENT)
+                .navigationBarColorInt(Color.BLACK)
+                .statusBarDarkFont(false)
+                .navigationBarDarkIcon(false)
+                .init();
     }
 }

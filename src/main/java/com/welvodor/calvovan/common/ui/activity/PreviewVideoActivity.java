@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.gyf.immersionbar.ImmersionBar;
-import com.welvodor.calvovan.base.utils.DeviceInfo;
+import app.screen.DeviceInfo;
 import com.welvodor.calvovan.base.utils.NetworkUtils;
 import com.welvodor.calvovan.base.widget.video.VideoPlayerOptions;
 
@@ -25,14 +25,14 @@ import app.topic.model.AppViewModel;
 
 import app.statusbar.BarConfig;
 
-import baseui.BaseActivity;
+import baseui.BaseActivity2;
 
 /**
  * Full-screen player for one video whose URL, title, start position, loop and autoplay flags come
  * from intent extras.
  */
 @Route(path = "/module_common/previewVideo")
-public class PreviewVideoActivity extends BaseActivity<AppViewModel, VideoBindingBase> {
+public class PreviewVideoActivity extends BaseActivity2<AppViewModel, VideoBindingBase> {
 
     public String videoUrl;
     public String videoTitle;
@@ -99,11 +99,11 @@ public class PreviewVideoActivity extends BaseActivity<AppViewModel, VideoBindin
 
     private void initStatusBar() {
         ImmersionBar.with(this)
-                .o0(Color.TRANSPARENT)
-                .S(Color.BLACK)
-                .p0(false)
-                .T(false)
-                .J();
+                .statusBarColorInt(Color.TRANSPARENT)
+                .navigationBarColorInt(Color.BLACK)
+                .statusBarDarkFont(false)
+                .navigationBarDarkIcon(false)
+                .init();
     }
 
     @Override

@@ -10,14 +10,13 @@ import com.welvodor.calvovan.external.share.ShareDialog
 import app.res2.LayoutIds
 import app.keyboard.KeyboardHeightHelper
 import urls.parse
-import views.visibleOrGone
+import app.context.visibleOrGone
 
 /**
  * description : 人人秀
  */
 open class RenRenXiuWebFragment : BaseWebFragment() {
-    override val layoutId: Int
-        get() = LayoutIds.common_fragment_renrenxiu_webview
+    override fun getLayoutId(): Int = LayoutIds.common_fragment_renrenxiu_webview
 
     override fun initPage() {
         super.initPage()

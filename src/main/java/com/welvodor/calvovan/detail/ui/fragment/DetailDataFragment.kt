@@ -2,7 +2,7 @@ package com.welvodor.calvovan.detail.ui.fragment
 
 import android.os.Bundle
 import androidx.fragment.app.viewModels
-import bindingdelegate.viewBindingFragment
+import app.viewbinding3.viewBindingFragment
 import com.google.android.material.tabs.TabLayoutMediator
 import com.welvodor.calvovan.base.bridge.detail.entity.DetailDataTabEntity
 import com.welvodor.calvovan.base.widget.controller.collectIn
@@ -58,10 +58,6 @@ class DetailDataFragment : HiltDetailFragment() {
 
     override fun getLayoutId() = DetailLayout.detail_fra_data
 
-    override fun initData() {
-        loadData()
-    }
-
     override fun initListener() {
         // Retry reloads with the same resourceId.
         mBinding.stateLayout.initCommonStateLayout { loadData() }
@@ -77,7 +73,7 @@ class DetailDataFragment : HiltDetailFragment() {
 
     // ---------------------life end-------------------
 
-    private fun loadData() {
+    override fun loadData() {
         viewModel.fetchDetailDataTabList(resourceId)
     }
 

@@ -6,8 +6,8 @@ import androidx.activity.viewModels
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
-import bindingext.getSingleContentView
-import bindingext.viewBinding
+import app.viewbinding3.getSingleContentView
+import app.viewbinding3.viewBinding
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.launcher.ARouter
 import com.welvodor.calvovan.base.bridge.data.remote.request.java.JaVideoRequest
@@ -33,7 +33,7 @@ import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.FlowPreview
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import playerbase.AttachmentUtils
+import com.welvodor.calvovan.base.utils.AttachmentUtils
 import app.image.cache.TiktokInteractionHelper
 import app.video.render.TextureRenderViewFactory
 import app.statusbar.BarConfig
@@ -42,7 +42,7 @@ import tiktok.TiktokAdapter
 import tiktok2.PageContentBinding
 import app.tiktok.ids.TiktokLayoutIds
 import app.tiktok.ids.TiktokViewIds
-import util.ViewUtils
+import com.welvodor.calvovan.base.utils.ViewUtils
 import xyz.doikki.videoplayer.player.VideoView
 
 @ExperimentalCoroutinesApi
@@ -210,7 +210,7 @@ abstract class BaseTikTokActivity : AttachmentUtils<VideoView>() {
                 val childView = rv.getChildAt(index)
                 val holder = rv.getChildViewHolder(childView)
                 if (holder !is TikTokViewHolder || holder.adapterPosition != position) continue
-                getPlayerView().u()
+                getPlayerView().release()
                 // The single player view is moved between pages, so it must leave its old
                 // container before being added to a new one, because a View can have only one
                 // parent.
@@ -220,8 +220,8 @@ abstract class BaseTikTokActivity : AttachmentUtils<VideoView>() {
                 val url = preloadManager.getPlayUrl(bean.videoDownloadUrl)
                 LogUtils.i("startPlay: position: $position  url: $url")
                 getPlayerView().setUrl(url)
-                controller.i(holder.vTiktok, true)
-                controller.i(holder.vProgress, true)
+                controller.addControlComponent(holder.vTiktok, true)
+                controller.addControlComponent(holder.vProgress, true)
                 // Index 0 puts the player below the container's other children, so they draw over
                 // the video.
                 holder.container.addView(getPlayerView(), 0)

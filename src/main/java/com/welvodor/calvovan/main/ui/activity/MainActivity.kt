@@ -33,8 +33,8 @@ import app.res.ids2.LayoutIds
 import app.privacy.PrivacyDialog
 import app.statusbar.BarConfig
 import tab.TabPositionCache
-import viewbinding.getSingleContentView
-import viewbinding.viewBinding
+import app.viewbinding3.getSingleContentView
+import app.viewbinding3.viewBinding
 
 /**
  * 主页
@@ -67,12 +67,12 @@ class MainActivity : MainActivityBase() {
 
     override fun createBarConfig(): BarConfig {
         return object : BarConfig {
-            override fun initStatusBar() {
+            override fun apply() {
                 ImmersionBar.with(this@MainActivity)
-                    .R(android.R.color.white)
-                    .p0(true)
-                    .T(true)
-                    .J()
+                    .navigationBarColor(android.R.color.white)
+                    .statusBarDarkFont(true)
+                    .navigationBarDarkIcon(true)
+                    .init()
             }
         }
     }
@@ -519,7 +519,7 @@ class MainActivity : MainActivityBase() {
                 setServeUnchecked()
                 setCommunityUnchecked()
                 setUserUnchecked()
-                ImmersionBar.with(this).p0(true).J()
+                ImmersionBar.with(this).statusBarDarkFont(true).init()
             }
             1 -> {
                 setHomeUnchecked()
@@ -527,7 +527,7 @@ class MainActivity : MainActivityBase() {
                 setServeUnchecked()
                 setCommunityUnchecked()
                 setUserUnchecked()
-                ImmersionBar.with(this).p0(true).J()
+                ImmersionBar.with(this).statusBarDarkFont(true).init()
             }
             2 -> {
                 setHomeUnchecked()
@@ -535,7 +535,7 @@ class MainActivity : MainActivityBase() {
                 setServeChecked()
                 setCommunityUnchecked()
                 setUserUnchecked()
-                ImmersionBar.with(this).p0(true).J()
+                ImmersionBar.with(this).statusBarDarkFont(true).init()
             }
             3 -> {
                 setHomeUnchecked()
@@ -543,7 +543,7 @@ class MainActivity : MainActivityBase() {
                 setServeUnchecked()
                 setCommunityChecked()
                 setUserUnchecked()
-                ImmersionBar.with(this).p0(true).J()
+                ImmersionBar.with(this).statusBarDarkFont(true).init()
             }
             4 -> {
                 setHomeUnchecked()
@@ -551,7 +551,7 @@ class MainActivity : MainActivityBase() {
                 setServeUnchecked()
                 setCommunityUnchecked()
                 setUserChecked()
-                ImmersionBar.with(this).p0(true).J()
+                ImmersionBar.with(this).statusBarDarkFont(true).init()
             }
         }
     }

@@ -18,10 +18,10 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.FlowPreview
 import app.recyclerview.DividerDecoration
-import recyclerview.setGridLayout
+import app.recyclerview.setGridLayout
 import app.statusbar.ActivityStatusBar
 import app.statusbar.BarConfig
-import viewbinding.viewBinding
+import app.viewbinding3.viewBinding
 
 @AndroidEntryPoint
 @Route(path = "/module_report_publish/choose/classify/series")
@@ -41,7 +41,7 @@ class ChooseSeriesActivity : ChooseSeriesBaseActivity() {
         return ActivityStatusBar(getColor(R.color.common_bg_gray), this)
     }
 
-    override val layoutId: Int = R.layout.rptp_activity_choose_series
+    override fun getLayoutId(): Int = R.layout.rptp_activity_choose_series
 
     override fun refreshData() {
         mBinding.rptpSrlSerial.autoRefresh()

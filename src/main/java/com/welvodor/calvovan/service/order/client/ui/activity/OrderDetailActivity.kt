@@ -9,7 +9,7 @@ import app.res5.LayoutIds
 import app.res5.ViewIds
 import app.statusbar.BarConfig
 import app.order.hilt2.OrderDetailActivityInjector
-import viewbinding.viewBinding
+import app.viewbinding3.viewBinding
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.FlowPreview
@@ -44,7 +44,7 @@ class OrderDetailActivity : OrderDetailActivityInjector() {
         super.initData()
         mBinding.frameLayout.layoutParams =
             mBinding.frameLayout.layoutParams.apply {
-                height = ImmersionBar.C(this@OrderDetailActivity)
+                height = ImmersionBar.getStatusBarHeight(this@OrderDetailActivity)
             }
         // replace swaps out any fragment already in the container instead of stacking a new one.
         // commitAllowingStateLoss does not throw after state is saved, but the transaction may be
@@ -65,12 +65,12 @@ class OrderDetailActivity : OrderDetailActivityInjector() {
      * The status bar for this screen uses common_color_F5F7F8.
      */
     override fun getImmersionBarConfig() = object : BarConfig {
-        override fun initImmersionBar() {
-            ImmersionBar.z0(this@OrderDetailActivity)
-                .o0(0)
-                .R(R.color.common_color_F5F7F8)
-                .p0(true).T(true)
-                .J()
+        override fun apply() {
+            ImmersionBar.with(this@OrderDetailActivity)
+                .statusBarColorInt(0)
+                .navigationBarColor(R.color.common_color_F5F7F8)
+                .statusBarDarkFont(true).navigationBarDarkIcon(true)
+                .init()
         }
     }
 }

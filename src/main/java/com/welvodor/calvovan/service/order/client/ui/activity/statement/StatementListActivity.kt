@@ -25,10 +25,10 @@ import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.FlowPreview
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import recyclerview.setLinearLayout
+import app.recyclerview.setLinearLayout
 import app.res.style.ColorIds
 import app.statusbar.BarConfig
-import viewbinding.viewBindingActivity
+import app.viewbinding3.viewBindingActivity
 
 @ExperimentalCoroutinesApi
 @FlowPreview
@@ -120,12 +120,12 @@ class StatementListActivity : BaseServiceObserverActivity() {
 
     override fun createStatusBar(): BarConfig {
         return object : BarConfig {
-            override fun applyStatusBar() {
+            override fun apply() {
                 ImmersionBar.with(this@StatementListActivity)
-                    .R(android.R.color.white)
-                    .p0(false)
-                    .T(true)
-                    .J()
+                    .navigationBarColor(android.R.color.white)
+                    .statusBarDarkFont(false)
+                    .navigationBarDarkIcon(true)
+                    .init()
             }
         }
     }
