@@ -72,3 +72,9 @@ object BooleanUtils {
     @JvmStatic
     fun formatDuration(duration: Long?): String = (duration ?: 0L).toString()
 }
+
+/** 1 is true; any other value, null included, is false. */
+fun Int?.toBoolean(): Boolean = BooleanUtils.isTrue(this)
+
+/** The server's "1"/"true" flag as a Boolean; anything else, null included, is false. */
+fun String?.buildInDef(): Boolean = BooleanUtils.isTrue(this)

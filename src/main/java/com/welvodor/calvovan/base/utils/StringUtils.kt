@@ -37,3 +37,6 @@ object StringUtils {
     @JvmStatic
     fun d(@StringRes id: Int): String = getString(id)
 }
+
+/** Same text, case ignored; null is like only null. */
+infix fun String?.like(other: String?): Boolean = equals(other, ignoreCase = true)

@@ -7,18 +7,18 @@ class Classify2LocalMapper(
 ) : Mapper<MyPrimaryClassifyRes, PrimaryClassifyEntity> {
 
     override fun map(input: MyPrimaryClassifyRes): PrimaryClassifyEntity {
-        // level is a display label built from typeHierarchy, e.g. 2 gives "2级分类"; the response
-        // name is stored as lightTechEn.
+        // desc is a display label built from typeHierarchy, e.g. 2 gives "2级分类"; the response
+        // name is stored as name.
         return PrimaryClassifyEntity(
             classifyId = input.id,
             parentId = input.parentId,
             value = input.value,
-            level = "${input.typeHierarchy}级分类",
+            desc = "${input.typeHierarchy}级分类",
             identifier = input.identifier,
-            lightTechEn = input.name,
+            name = input.name,
             pathName = input.pathName,
-            gmtCreate = input.createTime,
-            gmtModified = input.updateTime
+            createTime = input.createTime,
+            updateTime = input.updateTime
         )
     }
 

@@ -9,11 +9,11 @@ class Classify2ModuleMapper() : Mapper<PrimaryClassifyEntity, PrimaryClassify> {
         // The entity's value becomes the display name; the second-level selection list always
         // starts empty here.
         return PrimaryClassify(
-            classifyId = input.classifyId,
+            id = input.classifyId,
             parentId = input.parentId,
-            classifyName = input.value,
-            path = input.pathName,
-            secondSelectionList = emptyList()
+            value = input.value,
+            pathName = input.pathName,
+            secondaryList = emptyList()
         )
     }
 

@@ -12,7 +12,7 @@ class Door2LocalMapper : Mapper<DoorResponse, DoorEntity> {
         // A field-for-field copy, including clientSecret and configInfo; new DoorResponse fields
         // reach DoorEntity only if added here.
         return DoorEntity(
-            id = input.id,
+            doorId = input.id,
             name = input.name,
             nameEn = input.nameEn,
             clientId = input.clientId,

@@ -9,15 +9,15 @@ class Filter2LocalMapper : Mapper<SecondaryFilterRes, SelectionFilterEntity> {
      * 映射方法
      */
     override fun map(input: SecondaryFilterRes): SelectionFilterEntity {
-        // isSelected is true only when status is exactly "1"; type and desc both derive from name.
+        // isShowSelection is true only when status is exactly "1"; type and desc both derive from name.
         return SelectionFilterEntity(
-            id = input.id,
+            filterId = input.id,
             parentId = input.parentId,
             type = getType(input.name),
             desc = getDesc(input.name),
-            conditionValue = input.value,
-            conditionName = input.attributeName,
-            isSelected = input.status == "1"
+            value = input.value,
+            name = input.attributeName,
+            isShowSelection = input.status == "1"
         )
     }
 

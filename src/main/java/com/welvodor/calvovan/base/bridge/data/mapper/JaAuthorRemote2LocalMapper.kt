@@ -15,7 +15,7 @@ class JaAuthorRemote2LocalMapper : Mapper<JaAuthorRes?, PostAuthor> {
         // string "1".
         return PostAuthor(
             userId = input?.userId ?: "",
-            nickName = input?.nickName ?: "",
+            userName = input?.nickName ?: "",
             avatar = input?.avatar ?: "",
             isV = input?.isV == "1",
             starStatus = PostElementEntityConvert.convertStarStatus(input?.focus)

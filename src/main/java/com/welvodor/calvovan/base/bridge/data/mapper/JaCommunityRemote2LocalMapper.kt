@@ -16,18 +16,18 @@ class JaCommunityRemote2LocalMapper(
         // Null counts become 0 and a null level becomes 1; user fields come from userInfo and are
         // empty when it is null.
         return CommunityInfo(
-            fansSum = input.fansSum ?: 0L,
-            focusSum = input.focusSum ?: 0L,
-            postSum = input.postSum ?: 0L,
-            level = input.level ?: 1,
-            medalNum = input.medalNum ?: 0,
+            fansAmount = input.fansSum ?: 0L,
+            starAmount = input.focusSum ?: 0L,
+            postAmount = input.postSum ?: 0L,
+            coinLevel = input.level ?: 1,
+            medalAmount = input.medalNum ?: 0,
             medalList = input.medalList?.map {
                 // Each medal goes through the injected mapper; a null medal list becomes an empty
                 // list.
                 jaMedalDetailRemote2ModuleMap.map(it)
             } ?: emptyList(),
             userId = input.userInfo?.userId ?: "",
-            nickName = input.userInfo?.nickName ?: "",
+            userName = input.userInfo?.nickName ?: "",
             avatar = input.userInfo?.avatar ?: "",
             isV = input.userInfo?.isV == "1",
             starStatus = PostElementEntityConvert.convertStarStatus(input.userInfo?.focus)

@@ -14,10 +14,10 @@ class JaCommunityUserRemote2LocalMapper : Mapper<JaCommunityUserRes, CommunityUs
         // strings and a null fansSum to 0.
         return CommunityUser(
             userId = input.userId ?: "",
-            nickName = input.nickName ?: "",
+            name = input.nickName ?: "",
             avatar = input.avatar ?: "",
             isV = input.isV == "1",
-            fansSum = input.fansSum ?: 0,
+            fansNum = input.fansSum ?: 0,
             starStatus = PostElementEntityConvert.convertStarStatus(input.focus, input.mutual)
         )
     }

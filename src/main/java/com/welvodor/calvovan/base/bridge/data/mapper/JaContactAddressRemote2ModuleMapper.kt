@@ -14,9 +14,9 @@ class JaContactAddressRemote2ModuleMapper(
         return ContactAddress(
             id = input.id ?: "",
             mobile = input.mobile ?: "",
-            contacts = input.contacts ?: "",
-            addressProvince = jaProvinceInfoRemote2ModuleMapper.map(input.addressProvince),
-            addr = input.addr ?: "",
+            name = input.contacts ?: "",
+            provinceInfo = jaProvinceInfoRemote2ModuleMapper.map(input.addressProvince),
+            detailAddress = input.addr ?: "",
             industry = input.industryIds?.map {
                 jaContactIndustryRemote2ModuleMapper.map(it)
             }?.firstOrNull(),

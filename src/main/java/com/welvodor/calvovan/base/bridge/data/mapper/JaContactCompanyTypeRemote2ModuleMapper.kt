@@ -10,7 +10,7 @@ class JaContactCompanyTypeRemote2ModuleMapper : Mapper<JaContactCompanyTypeRes?,
     override fun map(input: JaContactCompanyTypeRes?): ContactCompanyType {
         return ContactCompanyType(
             id = input?.id ?: "",
-            name = input?.name ?: ""
+            value = input?.name ?: ""
         )
     }
 }

@@ -10,7 +10,7 @@ class JaContactIndustryRemote2ModuleMapper : Mapper<JaContactIndustryRes?, Conta
     override fun map(input: JaContactIndustryRes?): ContactIndustry {
         return ContactIndustry(
             id = input?.id ?: "",
-            name = input?.name ?: ""
+            value = input?.name ?: ""
         )
     }
 }

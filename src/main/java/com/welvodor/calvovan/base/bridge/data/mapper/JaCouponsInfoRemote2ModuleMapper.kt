@@ -9,12 +9,12 @@ class JaCouponsInfoRemote2ModuleMapper : Mapper<JaCouponsInfoRes?, CouponsInfo> 
             id = input?.id ?: "",
             name = input?.name ?: "",
             type = input?.type ?: -1,
-            isUse = input?.isUse == 1,
-            text = input?.text ?: "",
-            defaultText = input?.defaultText ?: "",
-            reduceAmount = input?.reduceAmount ?: "",
-            discussPrice = input?.discussPrice == 1,
-            isDiscount = input?.isDiscount != 0,
+            inUse = input?.isUse == 1,
+            discountDesc = input?.text ?: "",
+            defaultHint = input?.defaultText ?: "",
+            discountPrice = input?.reduceAmount ?: "",
+            discountPriceIsNegotiable = input?.discussPrice == 1,
+            hasDiscount = input?.isDiscount != 0,
             noDiscountText = input?.noDiscountText ?: ""
         )
     }

@@ -11,7 +11,7 @@ class JaCustomerEngineerInfoRemote2ModuleMapper : Mapper<JaEngineerInfoRes?, Eng
         return EngineerInfo(
             userId = input?.userId ?: "",
             avatar = input?.avatar ?: "",
-            userName = input?.userName ?: "",
+            nickName = input?.userName ?: "",
             jobNumber = input?.jobNumber ?: "",
             mobile = input?.mobile ?: "",
             intro = input?.intro ?: "",

@@ -13,7 +13,7 @@ class JaCustomerExpectInfoRemote2ModuleMapper : Mapper<JaExpectServerRes?, Expec
             id = input?.id ?: "",
             name = input?.name ?: "",
             content = input?.content ?: "",
-            actualPrice = input?.actualPrice ?: ""
+            price = input?.actualPrice ?: ""
         )
     }
 }

@@ -17,12 +17,12 @@ class JaCustomerInfoRemote2ModuleMapper(
             companyName = input?.companyName,
             avatar = input?.avatar ?: "",
             tags = input?.labelList?.map { CustomerTag("", it) } ?: emptyList(),
-            contacts = input?.contacts ?: "",
-            mobile = input?.mobile ?: "",
-            serverTime = input?.serverTime ?: "",
-            serverTimeStr = input?.serverTimeStr ?: "",
-            addressProvince = jaProvinceInfoRemote2ModuleMapper.map(input?.addressProvince),
-            addr = input?.addr ?: ""
+            contactName = input?.contacts ?: "",
+            contactMobile = input?.mobile ?: "",
+            placeOrderTime = input?.serverTime ?: "",
+            arriveTime = input?.serverTimeStr ?: "",
+            provinceInfo = jaProvinceInfoRemote2ModuleMapper.map(input?.addressProvince),
+            detailAddress = input?.addr ?: ""
         )
     }
 }

@@ -16,10 +16,10 @@ class JaCustomerOrderCountRemote2LocalMapper : Mapper<List<JaCustomerOrderCountR
         }
         // Only statuses 1, 20, 24 and 28 are read. Any that are missing count as 0.
         return CustomerOrderCount(
-            awaitReviewCount = orderMap[1] ?: 0,
-            waitAcceptCount = orderMap[20] ?: 0,
-            waitServeCount = orderMap[24] ?: 0,
-            reviewCount = orderMap[28] ?: 0
+            publishAmount = orderMap[1] ?: 0,
+            deliveryAmount = orderMap[20] ?: 0,
+            acceptanceAmount = orderMap[24] ?: 0,
+            reviewAmount = orderMap[28] ?: 0
         )
     }
 }

@@ -33,48 +33,48 @@ class JaCustomerOrderDetailRemote2ModuleMapper(
         val purStatusName = input.statusName.orEmpty()
         val purStatusMsg = input.message.orEmpty()
         return CustomerOrderDetail(
-            orderId = input.orderNumber.orEmpty(),
+            orderNumber = input.orderNumber.orEmpty(),
             refundMobile = input.refundMobile.orEmpty(),
             input.flowNumber.orEmpty(),
             logisticStatusInfo = LogisticStatusInfo(
                 isMoreFlow = input.moreFlow == 1, // 是否有多个物流
-                curFlowCode = input.flowFlag, // 最新物流状态码
+                flowFlag = input.flowFlag, // 最新物流状态码
             ),
             customStatus = input.customStatus ?: 0,// 是否定制
             transferStatus = input.transferStatus ?: -1,// 迁移状态
             partStatus = input.partStatus ?: 0,// 配件发货状态
             sharePartStatus = input.sharePartStatus ?: 0,// 共享配件状态
             statusName = input.statusName.orEmpty(), // 订单状态描述
-            message = input.message.orEmpty(), // 订单状态文案
+            statusDes = input.message.orEmpty(), // 订单状态文案
             discussPrice = input.discussPrice,  // 是否议价: 1:议价
-            showPrice = if (input.showPrice == null) null else input.showPrice == 1,  // 是否显示价格: 1 显示
-            isReachSceneWarranty = (input.isReachSceneMessage == 1),   // 是否显示上门维修质保: 1 显示
-            purType = input.type ?: 0,//订单类型
-            payMode = orderDetailStatus,// 1:全款 2:定金 4:其他
+            priceIsDisplay = if (input.showPrice == null) null else input.showPrice == 1,  // 是否显示价格: 1 显示
+            isReachShow = (input.isReachSceneMessage == 1),   // 是否显示上门维修质保: 1 显示
+            type = input.type ?: 0,//订单类型
+            payType = orderDetailStatus,// 1:全款 2:定金 4:其他
             statusList = input.statusList?.map {
                 // Only the entry marked isCurStatus keeps the order's statusName and message.
                 // Every other step gets "", so at most one step shows status text.
                 with(jaCustomerStatusInfoRemote2ModuleMapper.map(it)) {
                     copy(
                         statusName = if (isCurStatus) purStatusName else "",
-                        message = if (isCurStatus) purStatusMsg else "",
+                        statusDes = if (isCurStatus) purStatusMsg else "",
                     )
                 }
-            }.orEmpty(),
+            }.orEmpty().toMutableList(),
             serverInfo = jaCustomerServerInfoRemote2ModuleMapper.map(input.serverInfo, orderDetailStatus),
             orderInfo = jaCustomerOrderInfoRemote2ModuleMapper.map(input.orderInfo),
             engineerInfo = jaCustomerEngineerInfoRemote2ModuleMapper.map(input.engineerInfo),
-            receiptInfo =  jaOrderReceiptInfoRemote2ModuleMapper.map(input.orderReceiptInfo).copy(
-                pdfImageList = input.orderInfo?.receiptList?.map {
+            orderReceiptInfo =  jaOrderReceiptInfoRemote2ModuleMapper.map(input.orderReceiptInfo).copy(
+                receiptList = input.orderInfo?.receiptList?.map {
                  // Receipt images come from orderInfo.receiptList, not from orderReceiptInfo. If
-                 // receiptList is null, pdfImageList stays null rather than empty.
+                 // receiptList is null, the copy's receiptList stays null rather than empty.
                  PdfImage(
-                     url = it.url.orEmpty(),
+                     imageUrl = it.url.orEmpty(),
                      pdfUrl = it.pdfUrl.orEmpty()
                  )
              }?.toMutableList()
             ),
-            supplementServerInfoList = input.replenishInfoList?.map {
+            supplementList = input.replenishInfoList?.map {
                 // Each supplement's three time blocks and every goods item take the order-level
                 // pay mode (1, 2 or 4). A null replenishInfoList gives an empty list.
                 jaSupplementServerRemote2ModuleMap.map(it).let { m ->
@@ -89,8 +89,8 @@ class JaCustomerOrderDetailRemote2ModuleMapper(
                         }
                     )
                 }
-            }?.toMutableList().orEmpty(),
-            extStatus = (input.extStatus == 1),
+            }?.toMutableList() ?: mutableListOf(),
+            isScheduled = (input.extStatus == 1),
             signType = input.signType
         )
     }

@@ -5,7 +5,7 @@ import com.welvodor.calvovan.base.bridge.module.service.order.CustomerOrderInfo
 import com.welvodor.calvovan.base.bridge.module.service.order.OrderTrackTime
 
 /**
- * A null input still returns an object: strings become "", lists become empty, and discussPrice is
+ * A null input still returns an object: strings become "", lists become empty, and isNegotiable is
  * false.
  */
 class JaCustomerOrderInfoRemote2ModuleMapper : Mapper<JaCustomerOrderInfoRes?, CustomerOrderInfo> {
@@ -18,30 +18,30 @@ class JaCustomerOrderInfoRemote2ModuleMapper : Mapper<JaCustomerOrderInfoRes?, C
             contractNumber = input?.contractNumber.orEmpty(),
             contractUrl = input?.contractUrl.orEmpty(),
             createTime = input?.createTime.orEmpty(),
-            totalActualPrice = input?.totalActualPrice.orEmpty(),
-            totalActualPriceNum = input?.totalActualPriceNum,
-            serverTotalPrice = input?.serverTotalPrice.orEmpty(),
-            serverTotalPriceNum = input?.serverTotalPriceNum,
+            totalPrice = input?.totalActualPrice.orEmpty(),
+            totalPriceNum = input?.totalActualPriceNum,
+            totalServerPrice = input?.serverTotalPrice.orEmpty(),
+            totalServerPriceNum = input?.serverTotalPriceNum,
             productTotalPrice = input?.productTotalPrice.orEmpty(),
-            orderFlowList = input?.orderFlowList?.map {
-                // Each entry's key becomes time and its value becomes content. A null key or value
+            extraTimes = input?.orderFlowList?.map {
+                // Each entry's key becomes time and its value becomes name. A null key or value
                 // becomes "".
                 OrderTrackTime(
                     time = it.key.orEmpty(),
-                    content = it.value.orEmpty()
+                    name = it.value.orEmpty()
                 )
             }?.toMutableList().orEmpty(),
-            orderDiscountList = input?.orderDiscountList?.map {
+            discountList = input?.orderDiscountList?.map {
                 // Discount entries reuse OrderTrackTime, so the key lands in the time field.
                 OrderTrackTime(
                     time = it.key.orEmpty(),
-                    content = it.value.orEmpty()
+                    name = it.value.orEmpty()
                 )
             }?.toMutableList().orEmpty(),
             reportId = input?.reportId.orEmpty(),
             reportDownloadUrl = input?.reportDownloadUrl.orEmpty(),
             reportUrl = input?.reportUrl.orEmpty(),
-            discussPrice = input?.discussPrice == 1
+            isNegotiable = input?.discussPrice == 1
         )
     }
 

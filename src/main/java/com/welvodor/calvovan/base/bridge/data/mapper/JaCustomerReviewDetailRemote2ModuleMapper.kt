@@ -27,23 +27,23 @@ class JaCustomerReviewDetailRemote2ModuleMapper(
             input.hfwCommentStatisticsPOS?.find { it.name == "\u4e13\u4e1a\u80fd\u529b" }?.score.orEmpty()
         val serviceTags = input.tagNames.orEmpty()
         val comment = input.content.orEmpty()
-        // Role info gets serviceType 1 no matter what the role mapper set. serviceUid and raterUid
+        // Role info gets roleType 1 no matter what the role mapper set. nickName and avatar
         // are always empty here.
         return CustomerReviewDetail(
-            reviewUid = input.id.orEmpty(),
-            serviceNum = serviceNum,
-            serverRoleInfo = jaServerRoleInfoRemote2ModuleMapper.map(input.engineerInfo)
-                .copy(serviceType = 1),
+            id = input.id.orEmpty(),
+            orderNumber = serviceNum,
+            engineerInfo = jaServerRoleInfoRemote2ModuleMapper.map(input.engineerInfo)
+                .copy(roleType = 1),
             reviewDetail = ReviewDetail(
-                serviceUid = "",
-                raterUid = "",
-                createTime = createTime,
-                totalScore = totalScore,
-                attitudeScore = serverAttitudeScore,
-                speedScore = serverSpeedScore,
-                skillScore = serverSkillScore,
-                serviceTags = serviceTags,
-                comment = comment
+                nickName = "",
+                avatar = "",
+                createDate = createTime,
+                totalRate = totalScore,
+                attitudeRate = serverAttitudeScore,
+                timelinessRate = serverSpeedScore,
+                abilityRate = serverSkillScore,
+                tagList = serviceTags,
+                content = comment
             ),
         )
     }

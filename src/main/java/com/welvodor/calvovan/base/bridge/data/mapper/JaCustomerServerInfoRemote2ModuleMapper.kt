@@ -15,100 +15,100 @@ class JaCustomerServerInfoRemote2ModuleMapper(
 ) : Mapper<JaCustomerServerInfoRes?, CustomerServerInfo> {
 
     /**
-     * Fixed serviceType 2. Only the nested sub-objects and the record fields come from input.
-     * Contact, address, goods and warranty fields stay empty. Nested results keep the serviceType
+     * Fixed payType 2. Only the nested sub-objects and the record fields come from input.
+     * Contact, address, goods and warranty fields stay empty. Nested results keep the payType
      * their own mappers set.
      */
     override fun map(input: JaCustomerServerInfoRes?): CustomerServerInfo {
         return CustomerServerInfo(
-            serviceType = 2,
-            contacts = "",
+            payType = 2,
+            contact = "",
             mobile = "",
-            address = "",
-            appointment = "",
-            serverOrderGoodsList = listOf(),
-            address4m = jaProvinceInfoRemote2ModuleMapper.map(input?.addressProvince),
-            customerExpectInfo = jaCustomerExpectInfoRemote2ModuleMapper.map(input?.expectServer),
-            warrantyServiceList = listOf(),
-            warrantyService = "",
+            addr = "",
+            expectTimeStr = "",
+            itemGoodsList = listOf(),
+            provinceInfo = jaProvinceInfoRemote2ModuleMapper.map(input?.addressProvince),
+            expectInfo = jaCustomerExpectInfoRemote2ModuleMapper.map(input?.expectServer),
+            highRiskList = listOf(),
+            highRiskStr = "",
             installationTime = jaInstallationTimeRemote2ModuleMapper.map(input?.debugServer),
-            failureTime = jaFailureTimeRemote2ModuleMapper.map(input?.faultServer),
+            faultTime = jaFailureTimeRemote2ModuleMapper.map(input?.faultServer),
             orderServer = jaOrderServerRemote2ModuleMapper.map(input?.orderServer),
             requirementInfo = jaRequirementRemote2ModuleMapper.map(input?.need),
-            failureTimeStr = "",
-            maintainRemark = "",
-            recordServer = input?.highRiskServerStr.orEmpty(),
-            recordServerExt =
+            targetCustomer = "",
+            remark = "",
+            highRiskServerStr = input?.highRiskServerStr.orEmpty(),
+            highRiskServerExt =
             input?.highRiskServerExt?.let {
-                // recordServerExt stays null when highRiskServerExt is absent, in both overloads.
+                // highRiskServerExt stays null when the response has none, in both overloads.
                 CustomerServerInfo.HighRiskServerExt(it.actualPrice, it.num)
             },
         )
     }
 
     /**
-     * payType is stamped onto the top-level serviceType and onto each goods entry,
-     * installationTime, failureTime and orderServer, so they all agree.
+     * payType is stamped onto the top-level payType and onto each goods entry,
+     * installationTime, faultTime and orderServer, so they all agree.
      */
     fun map(input: JaCustomerServerInfoRes?, payType: Int): CustomerServerInfo {
         // A null input gives empty strings and lists, and each sub-mapper receives null. Each
-        // goods entry takes its price from actualUnitPrice and its refundRemark from the
-        // order-level remark, replacing the goods mapper's values. requirementInfo.goodsNameList
+        // goods entry takes its unitPrice from actualUnitPrice and its remark from the
+        // order-level remark, replacing the goods mapper's values. requirementInfo.devices
         // is built from the same orderGoodsList, so its names line up by index with
-        // serverOrderGoodsList. The single remark also fills requirementInfo.remark and
-        // maintainRemark.
+        // itemGoodsList. The single remark also fills requirementInfo.remark and
+        // remark.
         return CustomerServerInfo(
-            serviceType = payType,
-            contacts = input?.contacts.orEmpty(),
+            payType = payType,
+            contact = input?.contacts.orEmpty(),
             mobile = input?.mobile.orEmpty(),
-            address = input?.addr.orEmpty(),
-            appointment = input?.expectTimeStr.orEmpty(),
-            serverOrderGoodsList =
+            addr = input?.addr.orEmpty(),
+            expectTimeStr = input?.expectTimeStr.orEmpty(),
+            itemGoodsList =
             input?.orderGoodsList?.map { orderGoodsResList ->
                 jaServerOrderGoodsRemote2ModuleMapper
                     .map(orderGoodsResList)
                     .copy(
-                        serviceType = payType,
-                        price = orderGoodsResList.actualUnitPrice.orEmpty(),
-                        refundRemark = input.remark.orEmpty(),
+                        payType = payType,
+                        unitPrice = orderGoodsResList.actualUnitPrice.orEmpty(),
+                        remark = input.remark.orEmpty(),
                     )
             }.orEmpty(),
-            address4m = jaProvinceInfoRemote2ModuleMapper.map(input?.addressProvince),
-            customerExpectInfo = jaCustomerExpectInfoRemote2ModuleMapper.map(input?.expectServer),
-            warrantyServiceList =
+            provinceInfo = jaProvinceInfoRemote2ModuleMapper.map(input?.addressProvince),
+            expectInfo = jaCustomerExpectInfoRemote2ModuleMapper.map(input?.expectServer),
+            highRiskList =
             input?.highRiskServerList
                 ?.map { jaHighRiskServerRemote2ModuleMapper.map(it) }
                 .orEmpty(),
-            warrantyService = input?.highRiskServerStr.orEmpty(),
+            highRiskStr = input?.highRiskServerStr.orEmpty(),
             installationTime = jaInstallationTimeRemote2ModuleMapper
                 .map(input?.debugServer)
                 .copy(
-                    serviceType = payType,
+                    payType = payType,
                 ),
-            failureTime = jaFailureTimeRemote2ModuleMapper
+            faultTime = jaFailureTimeRemote2ModuleMapper
                 .map(input?.faultServer)
                 .copy(
-                    serviceType = payType,
+                    payType = payType,
                 ),
             orderServer = jaOrderServerRemote2ModuleMapper
                 .map(input?.orderServer)
                 .copy(
-                    serviceType = payType,
+                    payType = payType,
                 ),
             requirementInfo = jaRequirementRemote2ModuleMapper
                 .map(input?.need)
                 .copy(
-                    goodsNameList = input?.orderGoodsList?.map { orderGoodsResList ->
+                    devices = input?.orderGoodsList?.map { orderGoodsResList ->
                         orderGoodsResList.resourceName.orEmpty()
                     }.orEmpty(),
                     remark = input?.remark.orEmpty(),
                 ),
-            failureTimeStr = input?.targetCustom.orEmpty(),
-            maintainRemark = input?.remark.orEmpty(),
-            recordServer = input?.highRiskServerStr.orEmpty(),
-            recordServerExt =
+            targetCustomer = input?.targetCustom.orEmpty(),
+            remark = input?.remark.orEmpty(),
+            highRiskServerStr = input?.highRiskServerStr.orEmpty(),
+            highRiskServerExt =
             input?.highRiskServerExt?.let {
-                // highRiskServerStr fills both warrantyService and recordServer.
+                // highRiskServerStr fills both highRiskStr and highRiskServerStr.
                 CustomerServerInfo.HighRiskServerExt(it.actualPrice, it.num)
             },
         )

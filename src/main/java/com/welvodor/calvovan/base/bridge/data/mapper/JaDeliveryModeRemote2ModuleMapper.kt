@@ -6,17 +6,17 @@ import com.welvodor.calvovan.base.bridge.module.service.order.DeliveryMode
 class JaDeliveryModeRemote2ModuleMapper : Mapper<JaDeliveryModeRes, DeliveryMode> {
 
     /**
-     * priceShow is true only when the raw value is exactly "1"; null or any other string gives
+     * isPriceShow is true only when the raw value is exactly "1"; null or any other string gives
      * false. Missing text becomes empty, type 0.
      */
     override fun map(input: JaDeliveryModeRes): DeliveryMode {
         return DeliveryMode(
             id = input.id ?: "",
             type = input.type ?: 0,
-            goodName = input.goodName ?: "",
-            description = input.description ?: "",
+            tag = input.goodName ?: "",
+            arriveTimeStr = input.description ?: "",
             price = input.price ?: "",
-            priceShow = input.priceShow == "1"
+            isPriceShow = input.priceShow == "1"
         )
     }
 

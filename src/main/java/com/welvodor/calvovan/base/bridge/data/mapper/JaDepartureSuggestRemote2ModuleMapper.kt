@@ -13,10 +13,10 @@ class JaDepartureSuggestRemote2ModuleMapper(
      */
     override fun map(input: JaDepartureSuggestRes): DepartureSuggestInfo {
         return DepartureSuggestInfo(
-            title = input.title.orEmpty(),
-            suggestStr = input.suggestStr.orEmpty(),
-            addressProvince = jaProvinceInfoRemote2ModuleMapper.map(input.addressProvince),
-            addr = input.addr.orEmpty()
+            suggestTitle = input.title.orEmpty(),
+            suggestDesc = input.suggestStr.orEmpty(),
+            provinceInfo = jaProvinceInfoRemote2ModuleMapper.map(input.addressProvince),
+            detailAddress = input.addr.orEmpty()
         )
     }
 

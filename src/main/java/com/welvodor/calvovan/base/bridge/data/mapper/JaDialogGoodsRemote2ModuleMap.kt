@@ -11,29 +11,29 @@ import com.welvodor.calvovan.base.bridge.module.selection.Product
 class JaDialogGoodsRemote2ModuleMap : Mapper<JaCartDialogRes, DialogGoodsGroup?> {
     /**
      * This never returns null, although the Mapper type allows it. A missing seriesProducts list
-     * gives an empty seriesList, not null.
+     * gives an empty productList, not null.
      */
     override fun map(input: JaCartDialogRes): DialogGoodsGroup {
         return DialogGoodsGroup(
-            seriesInfo = input.seriesInfo.orEmpty(),
-            seriesContent = input.seriesContent.orEmpty(),
-            seriesList = input.seriesProducts?.map {
-                // productSerial and attributes are always empty here, and productId repeats the
-                // source id. num is passed through without a default.
+            goodsName = input.seriesInfo.orEmpty(),
+            goodsDesc = input.seriesContent.orEmpty(),
+            productList = input.seriesProducts?.map {
+                // serialId and pictureUrl are always empty here, and productId repeats the
+                // source id. amount takes num without a default.
                 Product(
                     id = it.id.orEmpty(),
                     parentId = it.parentId.orEmpty(),
-                    title = it.title.orEmpty(),
-                    productSerial = "",
-                    iconUrl = getJaFirstUrl(it.iconUrl),
-                    attributes = emptyList(),
-                    productDescribe = it.productDescribe.orEmpty(),
+                    value = it.title.orEmpty(),
+                    serialId = "",
+                    iconUrl = Mapper.getJaFirstUrl(it.iconUrl),
+                    pictureUrl = emptyList(),
+                    desc = it.productDescribe.orEmpty(),
                     params = convertParamsList(it.params),
-                    num = it.num,
+                    amount = it.num,
                     partsList = convertPartList(it.partsIds),
                     productId = it.id.orEmpty(),
-                    firstClass = it.firstClass.orEmpty(),
-                    secondClass = it.secondClass.orEmpty()
+                    firstClassId = it.firstClass.orEmpty(),
+                    secondClassId = it.secondClass.orEmpty()
                 )
             } ?: emptyList()
         )
@@ -41,7 +41,7 @@ class JaDialogGoodsRemote2ModuleMap : Mapper<JaCartDialogRes, DialogGoodsGroup?>
 
     /**
      * A null part list becomes an empty list. Each missing text field on a part becomes an empty
-     * string; num is copied as it stands.
+     * string; amount takes num as it stands.
      */
     private fun convertPartList(list: List<JaCartDialogRes.SeriesProduct.PartsId>?): List<Parts> {
         return list?.map {
@@ -49,8 +49,8 @@ class JaDialogGoodsRemote2ModuleMap : Mapper<JaCartDialogRes, DialogGoodsGroup?>
                 id = it.id?:"",
                 iconUrl = it.iconUrl?:"",
                 name = it.name?:"",
-                num = it.num,
-                partsDescribe = it.partsDescribe?:"",
+                amount = it.num,
+                desc = it.partsDescribe?:"",
             )
         } ?: emptyList()
     }

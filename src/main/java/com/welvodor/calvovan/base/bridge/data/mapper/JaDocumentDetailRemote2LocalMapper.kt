@@ -12,7 +12,7 @@ class JaDocumentDetailRemote2LocalMapper: Mapper<JaDocumentDetailRes, DocumentDe
      */
     override fun map(input: JaDocumentDetailRes): DocumentDetail {
         return DocumentDetail(
-            fileId = input.fileId?:"",
+            id = input.fileId?:"",
             name = input.name?:"",
             fileUrl = input.fileUrl?:"",
             fileName = input.fileName?:"",
@@ -23,8 +23,8 @@ class JaDocumentDetailRemote2LocalMapper: Mapper<JaDocumentDetailRes, DocumentDe
             likeCount = input.likeCount?:0L,
             lookCount = input.lookCount?:0L,
             shareCount = input.shareCount?:0L,
-            scoreShow = input.scoreShow.toBoolean(),
-            scoreFlag = input.scoreFlag.toBoolean(),
+            hasScore = input.scoreShow.toBoolean(),
+            isScored = input.scoreFlag.toBoolean(),
             score = input.score?:"",
         )
     }

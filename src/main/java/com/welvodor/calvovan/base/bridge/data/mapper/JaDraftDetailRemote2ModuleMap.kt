@@ -17,13 +17,13 @@ class JaDraftDetailRemote2ModuleMap(
             templateId = input.templateId ?: "",
             templateType = input.templateType ?: "",
             title = input.title ?: "",
-            video = PostElementEntityConvert.convertRemoteToVideo(remote = input.video),
-            circle = PostElementEntityConvert.convertRemoteToCircle(remote = input.circle),
-            postTemplateField = PostElementEntityConvert.convertRemoteToTemplateField(
+            video = PostElementEntityConvert.convertRemoteToVideo(videoRes = input.video),
+            circle = PostElementEntityConvert.convertRemoteToCircle(circleRes = input.circle),
+            content = PostElementEntityConvert.convertRemoteToTemplateField(
                 postType = input.templateType,
-                templateInfoRemote = input.template,
-                contentRemote = input.content,
-                detailDatasRemote = input.datas,
+                jaTemplate = input.template,
+                jaContentList = input.content,
+                specialContentText = input.datas,
                 jaTagListRemote2ModuleMap
             ),
             wattCoin = input.wattCoin ?: 0,

@@ -12,11 +12,11 @@ class JaEngineerInfoRemote2ModuleMapper : Mapper<JaServerCustomerOrderEngineerIn
         return EngineerInfo(
             userId = input?.userId ?: "",
             avatar = input?.avatar ?: "",
-            userName = input?.userName ?: "",
+            nickName = input?.userName ?: "",
             jobNumber = input?.jobNumber ?: "",
             mobile = input?.mobile ?: "",
             intro = input?.intro ?: "",
-            serviceLabels = input?.labelList ?: emptyList(),
+            labelList = input?.labelList ?: emptyList(),
         )
     }
 }

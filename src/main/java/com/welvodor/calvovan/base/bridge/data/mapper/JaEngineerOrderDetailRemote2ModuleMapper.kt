@@ -22,11 +22,11 @@ class JaEngineerOrderDetailRemote2ModuleMapper(
         val serverInfo = jaServerOrderItemRemote2ModuleMapper.map(input.serverInfo)
         return EngineerOrderDetail(
             orderNumber = input.orderNumber.orEmpty(),
-            durationStr = input.durationStr.orEmpty(),
+            completeDuration = input.durationStr.orEmpty(),
             statusInfo = jaEngineerOrderStatusRemote2ModuleMapper.map(input.statusInfo),
-            customerInfo = jaCustomerInfoRemote2ModuleMapper.map(input.customInfo),
-            serverInfo = serverInfo,
-            supplementServerList = input.replenishInfoList?.map { res ->
+            customInfo = jaCustomerInfoRemote2ModuleMapper.map(input.customInfo),
+            serverOrderItem = serverInfo,
+            supplementList = input.replenishInfoList?.map { res ->
                 jaSupplementServerRemote2ModuleMap.map(res)
                     .let { supplementServer ->
                         supplementServer.copy(

@@ -12,13 +12,13 @@ class JaEngineerOrderGoodsRemote2ModuleMapper :
         // A missing num becomes 0 and missing texts become empty strings. type and typeName stay
         // nullable. The last argument is always an empty string.
         return ServeOrderProduct(
-            goodsId = input.resourceId.orEmpty(),
-            goodsType = input.type,
-            goodsTypeName = input.typeName,
-            goodsName = input.resourceName.orEmpty(),
-            coverUrl = input.image.orEmpty(),
-            count = input.num ?: 0,
-            faultDes = input.faultDesc ?: "",
+            id = input.resourceId.orEmpty(),
+            type = input.type,
+            typeName = input.typeName,
+            productName = input.resourceName.orEmpty(),
+            productUrl = input.image.orEmpty(),
+            productCount = input.num ?: 0,
+            productDes = input.faultDesc ?: "",
             ""
         )
 

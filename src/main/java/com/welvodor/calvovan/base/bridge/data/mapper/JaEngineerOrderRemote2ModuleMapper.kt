@@ -12,36 +12,36 @@ class JaEngineerOrderRemote2ModuleMapper(
 ) :
     Mapper<EngineerOrderData?, ServeOrder> {
     /**
-     * A null input still yields a ServeOrder, with empty strings, engStatus and isSign set to 0,
-     * and an empty goodsList.
+     * A null input still yields a ServeOrder, with empty strings, state and isReachScene set to 0,
+     * and an empty products list.
      */
     override fun map(input: EngineerOrderData?): ServeOrder {
         return ServeOrder(
-            orderNumber = input?.orderNumber.orEmpty(),
+            id = input?.orderNumber.orEmpty(),
             type = input?.type,
             typeName = input?.typeName,
-            engStatus = input?.engineerStatus ?: 0,
-            isSign = input?.isReachScene ?: 0,
+            state = input?.engineerStatus ?: 0,
+            isReachScene = input?.isReachScene ?: 0,
             statusName = input?.statusName.orEmpty(),
             userId = input?.userInfo?.userId.orEmpty(),
-            userName = input?.userInfo?.userName.orEmpty(),
-            userNumber = input?.userInfo?.mobile.orEmpty(),
+            nickName = input?.userInfo?.userName.orEmpty(),
+            mobile = input?.userInfo?.mobile.orEmpty(),
             companyName = input?.userInfo?.companyName.orEmpty(),
             avatarUrl = input?.userInfo?.avatar.orEmpty(),
-            serverNum = input?.orderNumber.orEmpty(),
-            serverDurationStr = input?.durationStr.orEmpty(),
+            orderName = input?.orderNumber.orEmpty(),
+            dueTime = input?.durationStr.orEmpty(),
             serverTime = input?.serverTime.orEmpty(),
             serverTimeStr = input?.serverTimeStr.orEmpty(),
-            errDes = input?.need?.desc.orEmpty(),
-            reachSceneTime = input?.createTime.orEmpty(),
+            orderDesc = input?.need?.desc.orEmpty(),
+            createTime = input?.createTime.orEmpty(),
             reportId = input?.reportId.orEmpty(),
             reportDownloadUrl = input?.reportDownloadUrl.orEmpty(),
-            serverDuration = ServeDuration(
+            serveDuration = ServeDuration(
                 content = input?.serverDuration?.content.orEmpty(),
                 num = input?.serverDuration?.num.orEmpty()
             ),
             reportUrl = input?.reportUrl.orEmpty(),
-            goodsList = input?.orderGoodsList?.map {
+            products = input?.orderGoodsList?.map {
                 // For goods of type 2, faultDesc is replaced by the order's need description
                 // before mapping. This writes into the response object itself. A null description
                 // becomes "" in the goods mapper.

@@ -10,14 +10,14 @@ class JaEngineerOrderStatusRemote2ModuleMapper :
     Mapper<JaEngineerOrderStatusInfoRes?, EngineerOrderStatusInfo> {
 
     override fun map(input: JaEngineerOrderStatusInfoRes?): EngineerOrderStatusInfo {
-        // isShowedMessage is true only when checkStatusMessage is exactly "1", so a null input
-        // gives false. remainingTimeStr keeps null.
+        // needShowNotPass is true only when checkStatusMessage is exactly "1", so a null input
+        // gives false. restServiceDay keeps null.
         return EngineerOrderStatusInfo(
             Mapper.toEngineerOrderStatus(input?.engineerStatus, input?.isReachScene),
             statusName = input?.statusName.orEmpty(),
-            message = input?.message.orEmpty(),
-            isShowedMessage = input?.checkStatusMessage == "1",
-            remainingTimeStr = input?.remainingTimeStr
+            statusDesc = input?.message.orEmpty(),
+            needShowNotPass = input?.checkStatusMessage == "1",
+            restServiceDay = input?.remainingTimeStr
         )
     }
 }

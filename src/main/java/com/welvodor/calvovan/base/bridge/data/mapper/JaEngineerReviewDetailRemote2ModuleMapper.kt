@@ -19,17 +19,17 @@ class JaEngineerReviewDetailRemote2ModuleMapper(
     override fun map(input: JaReviewDetailRes): EngineerReviewDetail {
         return EngineerReviewDetail(
             id = input.id.orEmpty(),
-            orderNum = input.orderNum.orEmpty(),
+            orderNumber = input.orderNum.orEmpty(),
             reviewDetail = ReviewDetail(
-                reachServerTime = "",
-                servicePeriod = "",
-                completionTime = input.createTime.orEmpty(),
-                averageReviewScore = input.hfwCommentStatisticsPOS?.firstOrNull { it.name == "总体评分" }?.score
+                nickName = "",
+                avatar = "",
+                createDate = input.createTime.orEmpty(),
+                totalRate = input.hfwCommentStatisticsPOS?.firstOrNull { it.name == "总体评分" }?.score
                     .orEmpty(),
-                serverTags = input.tagNames.orEmpty(),
-                serverFeedback = input.content.orEmpty()
+                tagList = input.tagNames.orEmpty(),
+                content = input.content.orEmpty()
             ),
-            reviewRoleInfo = jaServerRoleInfoRemote2ModuleMapper.map(input.customerInfo)
+            customerInfo = jaServerRoleInfoRemote2ModuleMapper.map(input.customerInfo)
                 .copy(roleType = 0)
         )
     }

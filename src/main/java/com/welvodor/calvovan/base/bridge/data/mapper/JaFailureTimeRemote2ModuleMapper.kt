@@ -3,19 +3,19 @@ package com.welvodor.calvovan.base.bridge.data.mapper
 import com.welvodor.calvovan.base.bridge.data.remote.response.java.JaFailureTimeRes
 import com.welvodor.calvovan.base.bridge.module.service.order.FailureTime
 
-class JaFailureTimeRemote2ModuleMapper : Mapper<JaFailureTimeRes, FailureTime> {
+class JaFailureTimeRemote2ModuleMapper : Mapper<JaFailureTimeRes?, FailureTime> {
 
     /**
      * A null input still yields a FailureTime: every text field becomes an empty string and
-     * addServerNum becomes 0.
+     * selectedAmount becomes 0.
      */
     override fun map(input: JaFailureTimeRes?): FailureTime {
         return FailureTime(
             id = input?.id.orEmpty(),
-            content = input?.content.orEmpty(),
-            price = input?.actualPrice.orEmpty(),
+            name = input?.content.orEmpty(),
+            unitPrice = input?.actualPrice.orEmpty(),
             iconUrl = input?.image.orEmpty(),
-            addServerNum = input?.num ?: 0
+            selectedAmount = input?.num ?: 0
         )
     }
 }

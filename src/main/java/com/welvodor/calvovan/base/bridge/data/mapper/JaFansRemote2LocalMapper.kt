@@ -5,15 +5,15 @@ import com.welvodor.calvovan.base.bridge.module.user.FansInfo
 
 class JaFansRemote2LocalMapper : Mapper<JaFansRes, FansInfo> {
     /**
-     * isVip is true only when isV is exactly "1". If fansUser is missing, the text fields fall
-     * back to empty strings and isVip is false.
+     * isV is true only when the user's isV is exactly "1". If fansUser is missing, the text fields fall
+     * back to empty strings and isV is false.
      */
     override fun map(input: JaFansRes): FansInfo = FansInfo(
-        postId = input.fansId.orEmpty(),
-        userId = input.fansUser?.nickName.orEmpty(),
-        userIconUrl = input.fansUser?.avatar.orEmpty(),
-        isVip = input.fansUser?.isV == "1",
-        followStatus = PostElementEntityConvert.convertStarStatus(input.fansUser?.focus, input.mutual)
+        id = input.fansId.orEmpty(),
+        name = input.fansUser?.nickName.orEmpty(),
+        avatar = input.fansUser?.avatar.orEmpty(),
+        isV = input.fansUser?.isV == "1",
+        starStatus = PostElementEntityConvert.convertStarStatus(input.fansUser?.focus, input.mutual)
     )
 
 }

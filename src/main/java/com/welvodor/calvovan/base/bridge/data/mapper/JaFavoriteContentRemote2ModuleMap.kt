@@ -25,38 +25,38 @@ class JaFavoriteContentRemote2ModuleMap(private val jaTagListRemote2ModuleMap: J
      */
     override fun map(input: JaFavoriteContentRes): FavoriteContent {
         return FavoriteContent(
-            pageSign = input.id.orEmpty(),
-            favoriteId = input.favId.orEmpty(),
+            id = input.id.orEmpty(),
+            warehouseId = input.favId.orEmpty(),
             resourceId = input.resourceId.orEmpty(),
-            resIds = input.resourceIds.orEmpty(),
+            pkIds = input.resourceIds.orEmpty(),
             name = input.title.orEmpty(),
             desc = input.describe.orEmpty().replace("\n", ""),
-            tagList = jaTagListRemote2ModuleMap.map(input.labels),
-            cover = Mapper.getJaFirstUrl(input.iconUrl),
-            categoryJumpLink = input.fileUrl.orEmpty(),
-            categoryVersion = input.fileVersion.orEmpty(),
+            tags = jaTagListRemote2ModuleMap.map(input.labels),
+            iconUrl = Mapper.getJaFirstUrl(input.iconUrl),
+            fileUrl = input.fileUrl.orEmpty(),
+            fileVersion = input.fileVersion.orEmpty(),
             fileSuffix = input.fileSuffix.orEmpty(),
             fileSize = input.fileSize,
             downloadStatus = DownloadUtil.getDownloadStatus(
                 input.fileUrl.orEmpty(),
                 DownloadConverter.convertDownloadExtras(input)
             ),
-            downloadProgress = DownloadUtil.getFileLength(
+            downloadSize = DownloadUtil.getFileLength(
                 input.fileUrl.orEmpty(),
                 DownloadConverter.convertDownloadExtras(input)
             ),
-            categoryName = input.circleName.orEmpty(),
-            frontCover = input.frontCover.orEmpty(),
-            frontCoverUrl = formatURL(input.frontCover.orEmpty()),
-            contentType = when (input.type) {
+            circleName = input.circleName.orEmpty(),
+            postCover = input.frontCover.orEmpty(),
+            solutionCover = formatURL(input.frontCover.orEmpty()),
+            itemType = when (input.type) {
                 // Types 6 and 7 pass through unchanged. Any other value, null included, maps to 5.
                 6 -> 6
                 7 -> 7
                 else -> 5
             },
-            circleId = input.circleId.orEmpty(),
+            solutionTag = input.extInfo?.solutionTypeName.orEmpty(),
             isStarSolution = input.extInfo?.starSolution == "3",
-            solutionDetail = input.extInfo?.solutionDetail.orEmpty(),
+            starSolutionPath = input.extInfo?.solutionDetail.orEmpty(),
             solutionTypeLink = input.extInfo?.solutionTypeLink
         )
     }

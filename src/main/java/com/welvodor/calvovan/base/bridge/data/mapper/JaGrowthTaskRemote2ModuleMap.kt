@@ -13,7 +13,7 @@ class JaGrowthTaskRemote2ModuleMap : Mapper<JaGrowthTaskRes, UserTaskEntity> {
             tips = input.tips.orEmpty()
             adTxt = input.adTxt.orEmpty()
             icon = input.icon.orEmpty()
-            completed = input.isCompleted ?: false
+            isCompleted = input.isCompleted ?: false
         }
     }
 }

@@ -4,22 +4,22 @@ import com.welvodor.calvovan.base.bridge.data.remote.response.java.JaHighRiskInf
 import com.welvodor.calvovan.base.bridge.module.service.order.HighRiskInfo
 
 class JaHighRiskInfoRemote2ModuleMapper(private val jaHighRiskServerRemote2ModuleMapper: JaHighRiskServerRemote2ModuleMapper) :
-    Mapper<JaHighRiskInfoRes, HighRiskInfo> {
+    Mapper<JaHighRiskInfoRes?, HighRiskInfo> {
     /**
-     * A null input or a missing server list gives an empty list. servicePrice comes from the total
+     * A null input or a missing server list gives an empty list. riskUnitPrice comes from the total
      * price, while the add-on price and count come from highRiskServerExt.
      */
     override fun map(input: JaHighRiskInfoRes?): HighRiskInfo {
         return HighRiskInfo(
-            highRiskServerList = input?.highRiskServerList?.map {
+            riskList = input?.highRiskServerList?.map {
                 jaHighRiskServerRemote2ModuleMapper.map(
                     it
                 )
             } ?: emptyList(),
-            highRiskServerIds = input?.highRiskServerStr.orEmpty(),
-            servicePrice = input?.totalActualPrice.orEmpty(),
-            addServerPrice = input?.highRiskServerExt?.actualPrice.orEmpty(),
-            addServerNum = input?.highRiskServerExt?.num ?: 0
+            riskContent = input?.highRiskServerStr.orEmpty(),
+            riskUnitPrice = input?.totalActualPrice.orEmpty(),
+            riskTotalPrice = input?.highRiskServerExt?.actualPrice.orEmpty(),
+            riskAmount = input?.highRiskServerExt?.num ?: 0
         )
     }
 }

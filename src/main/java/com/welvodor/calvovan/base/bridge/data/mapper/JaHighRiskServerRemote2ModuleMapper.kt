@@ -5,15 +5,15 @@ import com.welvodor.calvovan.base.bridge.module.service.order.HighRiskServer
 
 class JaHighRiskServerRemote2ModuleMapper : Mapper<JaHighRiskRes, HighRiskServer> {
     /**
-     * Each nullable text field maps to an empty string. desc becomes serverContent and actualPrice
-     * becomes servicePrice.
+     * Each nullable text field maps to an empty string. desc stays desc and actualPrice
+     * becomes price.
      */
     override fun map(input: JaHighRiskRes): HighRiskServer {
         return HighRiskServer(
-            serverId = input.id.orEmpty(),
-            serverName = input.name.orEmpty(),
-            serverContent = input.desc.orEmpty(),
-            servicePrice = input.actualPrice.orEmpty()
+            id = input.id.orEmpty(),
+            name = input.name.orEmpty(),
+            desc = input.desc.orEmpty(),
+            price = input.actualPrice.orEmpty()
         )
     }
 }

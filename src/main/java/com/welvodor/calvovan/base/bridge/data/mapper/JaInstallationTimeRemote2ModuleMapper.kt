@@ -4,19 +4,19 @@ import com.welvodor.calvovan.base.bridge.data.remote.response.java.JaInstallatio
 import com.welvodor.calvovan.base.bridge.module.service.order.InstallationTime
 
 class JaInstallationTimeRemote2ModuleMapper :
-    Mapper<JaInstallationTimeRes, InstallationTime> {
+    Mapper<JaInstallationTimeRes?, InstallationTime> {
     /**
-     * A null response still yields an InstallationTime. Text fields fall back to "" and num falls
+     * A null response still yields an InstallationTime. Text fields fall back to "" and selectedAmount falls
      * back to 0, so callers never see null.
      */
     override fun map(input: JaInstallationTimeRes?): InstallationTime {
         return InstallationTime(
             id = input?.id ?: "",
-            image = input?.image ?: "",
-            content = input?.content ?: "",
-            actualPrice = input?.actualPrice ?: "",
-            actualTotalPrice = input?.actualTotalPrice ?: "",
-            num = input?.num ?: 0
+            iconUrl = input?.image ?: "",
+            name = input?.content ?: "",
+            unitPrice = input?.actualPrice ?: "",
+            totalPrice = input?.actualTotalPrice ?: "",
+            selectedAmount = input?.num ?: 0
         )
     }
 }

@@ -11,35 +11,35 @@ class JaLoginRemote2LocalMapper : Mapper<JaLoginRes, UserEntity> {
      * 登录信息
      */
     override fun map(input: JaLoginRes): UserEntity {
-        // Flags come from string codes. isV and isSign are true only for "1", while useService and
-        // isContract are true only for "0". Any other value, or null, gives false.
+        // Flags come from string codes. isV and isSign are true only for "1", while canChangeRole and
+        // isSignCustomer are true only for "0". Any other value, or null, gives false.
         return input.run {
             UserEntity(
-                userName = userName ?: "",
+                accountName = userName ?: "",
                 nickName = nickName ?: "",
                 company = company ?: "",
                 industry = industry ?: "",
-                position = position ?: "",
+                job = position ?: "",
                 mobile = mobile ?: "",
-                account = account ?: "",
-                password = "",
-                avatar = avatar ?: "",
+                email = account ?: "",
+                umId = "",
+                avatarUrl = avatar ?: "",
                 userId = userId ?: "",
-                ptToken = ptToken ?: "",
-                token = token ?: "",
-                hasSetNickName = new,
+                token = ptToken ?: "",
+                jaToken = token ?: "",
+                isNewUser = new,
                 isV = isV == "1",
-                level = level ?: 0,
-                medalNum = medalNum ?: 0,
+                coinLevel = level ?: 0,
+                medalCount = medalNum ?: 0,
                 isSign = signLogVO?.isSign == "1",
-                signSubtitle = signLogVO?.showText ?: "",
-                userType = Role.formatRoleType(userType),
-                useService = isMutRole == "0",
-                isContract = isContract == "0",
-                currentUsageType = ServiceRole.formatRoleType(currentUsageType),
-                itrUse = itrInfoVO?.itrStatus == 1 || itrInfoVO?.itrStatus == 2,
+                continualSignTips = signLogVO?.showText ?: "",
+                roleType = Role.formatRoleType(userType),
+                canChangeRole = isMutRole == "0",
+                isSignCustomer = isContract == "0",
+                serviceRoleType = ServiceRole.formatRoleType(currentUsageType),
+                itrEnabled = itrInfoVO?.itrStatus == 1 || itrInfoVO?.itrStatus == 2,
                 itrUrl = itrInfoVO?.linkUrl ?: "",
-                itrText = itrInfoVO?.text ?: "",
+                itrDesc = itrInfoVO?.text ?: "",
                 usageRole = usageRole ?: ""
             )
         }

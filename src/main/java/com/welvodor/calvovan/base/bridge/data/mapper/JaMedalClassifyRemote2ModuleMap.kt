@@ -3,15 +3,15 @@ package com.welvodor.calvovan.base.bridge.data.mapper
 import com.welvodor.calvovan.base.bridge.data.remote.response.java.JaMedalClassify
 import com.welvodor.calvovan.base.bridge.module.medal.MedalClassify
 
-class JaMedalClassifyRemote2ModuleMap : Mapper<JaMedalClassify, MedalClassify> {
+class JaMedalClassifyRemote2ModuleMap : Mapper<JaMedalClassify?, MedalClassify> {
 
     /**
      * Accepts a null entry and maps it to a classify with empty id and name.
      */
     override fun map(input: JaMedalClassify?): MedalClassify {
         return MedalClassify(
-            classId = input?.classId ?: "",
-            className = input?.className ?: ""
+            id = input?.classId ?: "",
+            name = input?.className ?: ""
         )
     }
 }

@@ -9,21 +9,21 @@ class JaMedalDetailRemote2ModuleMap : Mapper<JaMedalDetailRes, Medal> {
 
     override fun map(input: JaMedalDetailRes): Medal {
         return input.run {
-            // Unlike JaMedalRemote2ModuleMap, this keeps desc and fills level data, but isPop is
+            // Unlike JaMedalRemote2ModuleMap, this keeps conditionDesc and fills level data, but isPop is
             // always false.
             Medal(
                 id = id ?: "",
-                icon = icon ?: "",
+                iconUrl = icon ?: "",
                 name = name ?: "",
-                acquireTime = acquireTime ?: "",
-                isLight = isLight == "1",
-                num = num ?: 0,
-                isWore = isWear == "1",
+                activeDate = acquireTime ?: "",
+                isActive = isLight == "1",
+                activeCount = num ?: 0,
+                isWear = isWear == "1",
                 /* 详情没有这个字段 */
                 isPop = false,
-                desc = desc ?: "",
-                medalLevel = MedalLevel(
-                    currentLevel = medalLevel ?: 0,
+                conditionDesc = desc ?: "",
+                level = MedalLevel(
+                    achieveLevel = medalLevel ?: 0,
                     levelList = input.medalLevelList?.map {
                         // Arguments are positional, so their order must match LevelDetail's
                         // constructor. A null level list becomes empty, never null.

@@ -14,8 +14,8 @@ class JaMedalHomeInfoRemote2ModuleMap(
      */
     override fun map(input: JaMedalInfoRes): MedalHomeInfo {
         return MedalHomeInfo(
-            medalUser = jaMedalUserRemote2ModuleMap.map(input.personal),
-            medalClassify = input.classList?.map {
+            user = jaMedalUserRemote2ModuleMap.map(input.personal),
+            classify = input.classList?.map {
                 jaMedalClassifyRemote2ModuleMap.map(it)
             } ?: emptyList()
         )

@@ -6,21 +6,21 @@ import com.welvodor.calvovan.base.bridge.module.medal.Medal
 class JaMedalRemote2ModuleMap : Mapper<JaMedalRes, Medal> {
 
     /**
-     * List entries carry no description, so desc is always empty. isLight, isWore and isPop are
+     * List entries carry no description, so conditionDesc is always empty. isActive, isWear and isPop are
      * true only for "1".
      */
     override fun map(input: JaMedalRes): Medal {
         return input.run {
             Medal(
                 id = id ?: "",
-                icon = icon ?: "",
+                iconUrl = icon ?: "",
                 name = name ?: "",
-                acquireTime = acquireTime ?: "",
-                isLight = isLight == "1",
-                num = num ?: 0,
-                isWore = isWear == "1",
+                activeDate = acquireTime ?: "",
+                isActive = isLight == "1",
+                activeCount = num ?: 0,
+                isWear = isWear == "1",
                 isPop = isPop == "1",
-                desc = ""
+                conditionDesc = ""
             )
         }
     }

@@ -3,21 +3,21 @@ package com.welvodor.calvovan.base.bridge.data.mapper
 import com.welvodor.calvovan.base.bridge.data.remote.response.java.JaMedalUser
 import com.welvodor.calvovan.base.bridge.module.medal.MedalUser
 
-class JaMedalUserRemote2ModuleMap : Mapper<JaMedalUser, MedalUser> {
+class JaMedalUserRemote2ModuleMap : Mapper<JaMedalUser?, MedalUser> {
 
     /**
-     * A null user yields defaults. rank is read from defeat and rankLevel from icon.
+     * A null user yields defaults. defeatTips is read from defeat and medalIconUrl from icon.
      */
     override fun map(input: JaMedalUser?): MedalUser {
         return MedalUser(
             userId = input?.userId ?: "",
-            userName = input?.userName ?: "",
+            accountName = input?.userName ?: "",
             nickName = input?.nickName ?: "",
-            avatar = input?.avatar ?: "",
+            avatarUrl = input?.avatar ?: "",
             isV = input?.isV == "1",
-            num = input?.num ?: 0,
-            rank = input?.defeat ?: "",
-            rankLevel = input?.icon ?: ""
+            medalCount = input?.num ?: 0,
+            defeatTips = input?.defeat ?: "",
+            medalIconUrl = input?.icon ?: ""
         )
     }
 }

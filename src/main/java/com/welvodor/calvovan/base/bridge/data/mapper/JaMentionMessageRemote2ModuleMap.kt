@@ -12,7 +12,7 @@ class JaMentionMessageRemote2ModuleMap(private val jaAuthorRemote2LocalMapper: J
 
     /**
      * Returns the server's summary when present; otherwise builds one from targetDetail's content
-     * element of type "content", fullText and datas. The fallback always creates an object, so
+     * element of type "content" and datas. The fallback always creates an object, so
      * this never returns null, though its fields may be.
      */
     private fun getJaPostSummaryRes(input: JaMentionMessageRes): JaPostSummaryRes? {
@@ -21,7 +21,6 @@ class JaMentionMessageRemote2ModuleMap(private val jaAuthorRemote2LocalMapper: J
         } else {
             JaPostSummaryRes(
                 content = input.targetDetail?.content?.first { it.type == "content" }?.data?.content,
-                fullText = input.targetDetail?.fullText,
                 datas = input.targetDetail?.datas,
             )
         }
@@ -41,22 +40,22 @@ class JaMentionMessageRemote2ModuleMap(private val jaAuthorRemote2LocalMapper: J
         } else {
             1
         }
-        // Missing strings become empty, postDeleted defaults to false and deleteTips falls back to
+        // Missing strings become empty, isPostDelete defaults to false and postDeleteTips falls back to
         // a fixed deleted-post notice.
         return MentionMessageInfo(
-            messageId = input.id.orEmpty(),
+            id = input.id.orEmpty(),
             postId = input.postId.orEmpty(),
             commentId = input.commentId.orEmpty(),
-            content = input.title.orEmpty(),
-            info = info,
-            sendMessageTime = input.createTime.orEmpty(),
-            postContent = realContent,
-            picUrl = input.sourceDetail.orEmpty(),
-            backgroundPicUrl = getPostCover(input.img),
-            postDeleted = input.postDelete ?: false,
-            deleteTips = input.tips ?: "该帖子已删除",
+            title = input.title.orEmpty(),
+            author = info,
+            publishDate = input.createTime.orEmpty(),
+            mentionContent = realContent,
+            myContent = input.sourceDetail.orEmpty(),
+            cover = Mapper.getPostCover(input.img),
+            isPostDelete = input.postDelete ?: false,
+            postDeleteTips = input.tips ?: "该帖子已删除",
             isVideo = isVideo,
-            mediaType = mediaType
+            videoSourceType = mediaType
         )
     }
 

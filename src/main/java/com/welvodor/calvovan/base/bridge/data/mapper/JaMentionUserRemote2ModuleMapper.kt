@@ -8,12 +8,12 @@ class JaMentionUserRemote2ModuleMapper : Mapper<JaUserInfoRes, MentionUser> {
         // Organization is never supplied here and stays empty. Certification is true only when isV
         // is exactly "1".
         return MentionUser(
-            id = input.userId.orEmpty(),
-            userName = input.userName.orEmpty(),
+            userId = input.userId.orEmpty(),
+            accountName = input.userName.orEmpty(),
             nickName = input.nickName.orEmpty(),
             avatarUrl = input.avatar.orEmpty(),
-            organizationName = "",
-            isCertification = input.isV == "1"
+            keywords = "",
+            isV = input.isV == "1"
         )
     }
 }

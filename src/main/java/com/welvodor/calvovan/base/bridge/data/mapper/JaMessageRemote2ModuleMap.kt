@@ -9,15 +9,15 @@ import com.welvodor.calvovan.base.bridge.module.message.MessageInfo
 class JaMessageRemote2ModuleMap : Mapper<JaMessageRes, MessageInfo> {
     override fun map(input: JaMessageRes): MessageInfo {
         return (input.run {
-            // matchingId is always empty here. A missing location defaults to 2 and a missing num
+            // id is always empty here. A missing location defaults to 2 and a missing num
             // gives a count of 0.
             MessageInfo(
-                matchingId = "",
+                id = "",
                 location = location ?: 2,
                 type = this.type.orEmpty(),
                 title = this.title.orEmpty(),
-                description = this.description.orEmpty(),
-                messageTime = this.messageTime.orEmpty(),
+                desc = this.description.orEmpty(),
+                date = this.messageTime.orEmpty(),
                 count = this.num ?: 0
             )
         })

@@ -11,18 +11,18 @@ class JaMoreProduct2ModuleMapper(
     private val jaTagListRemote2ModuleMap: JaTagListRemote2ModuleMap,
 ) : Mapper<JaProductRes, Product> {
     override fun map(input: JaProductRes): Product {
-        // shareUrl is always an empty list. Labels go through the injected tag-list mapper, and
+        // pictureUrl is always an empty list. Labels go through the injected tag-list mapper, and
         // isCommend is converted by BooleanUtils rather than compared to a string.
         return Product(
             id = input.id.orEmpty(),
-            threeCategoryId = input.threeClassId.orEmpty(),
-            productName = input.name.orEmpty(),
-            picUrl = getJaFirstUrl(input.iconUrl),
-            shareUrl = listOf(),
-            introduce = input.description.orEmpty(),
-            parameter = convertParamsList(input.params),
-            labels = jaTagListRemote2ModuleMap.map(input.labels),
-            isCommend = BooleanUtils.toBoolean(input.isCommend)
+            serialId = input.threeClassId.orEmpty(),
+            value = input.name.orEmpty(),
+            iconUrl = Mapper.getJaFirstUrl(input.iconUrl),
+            pictureUrl = listOf(),
+            desc = input.description.orEmpty(),
+            params = convertParamsList(input.params),
+            tags = jaTagListRemote2ModuleMap.map(input.labels),
+            isNew = BooleanUtils.toBoolean(input.isCommend)
         )
     }
 }

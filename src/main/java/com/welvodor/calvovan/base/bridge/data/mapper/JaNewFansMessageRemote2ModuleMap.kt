@@ -10,17 +10,17 @@ import com.welvodor.calvovan.base.bridge.module.user.FansInfo
 class JaNewFansMessageRemote2ModuleMap :
     Mapper<JaNewFansMessageRes, NewFansMessageInfo> {
     override fun map(input: JaNewFansMessageRes): NewFansMessageInfo {
-        // The message id becomes matchingId. A null author leaves every FansInfo string empty and
+        // The message id becomes id. A null author leaves every FansInfo string empty and
         // certification false, and the follow status combines the author's focus flag with mutual.
         val matchingId = input.id.orEmpty()
         return NewFansMessageInfo(
-            matchingId = matchingId,
-            info = FansInfo(
+            id = matchingId,
+            fans = FansInfo(
                 id = input.author?.userId.orEmpty(),
-                nickName = input.author?.nickName.orEmpty(),
-                avatarUrl = input.author?.avatar.orEmpty(),
-                isCertification = input.author?.isV == "1",
-                status = PostElementEntityConvert.convertStarStatus(
+                name = input.author?.nickName.orEmpty(),
+                avatar = input.author?.avatar.orEmpty(),
+                isV = input.author?.isV == "1",
+                starStatus = PostElementEntityConvert.convertStarStatus(
                     input.author?.focus,
                     input.mutual
                 )

@@ -13,9 +13,9 @@ class JaOrderDetailRemote2ModuleMap : Mapper<JaOrderDetailRes, GoodsOrderDetail>
     private fun convertPartList(input: JaOrderDetailRes): List<GoodsOrderDetail.ProductPart> {
         return input.partList?.map {
             GoodsOrderDetail.ProductPart(
-                productType = it.classifyName.orEmpty(),
-                productUrl = it.iconUrl.orEmpty(),
-                productName = it.partName.orEmpty(),
+                classifyName = it.classifyName.orEmpty(),
+                iconUrl = it.iconUrl.orEmpty(),
+                name = it.partName.orEmpty(),
                 amount = it.partNum,
             )
         } ?: emptyList()
@@ -24,16 +24,16 @@ class JaOrderDetailRemote2ModuleMap : Mapper<JaOrderDetailRes, GoodsOrderDetail>
     private fun convertProductList(input: JaOrderDetailRes): List<GoodsOrderDetail.ProductPart> {
         return input.skuList?.map {
             GoodsOrderDetail.ProductPart(
-                productType = it.classifyName.orEmpty(),
-                productUrl = getJaFirstUrl(it.iconUrlList),
-                productName = it.skuName.orEmpty(),
+                classifyName = it.classifyName.orEmpty(),
+                iconUrl = Mapper.getJaFirstUrl(it.iconUrlList),
+                name = it.skuName.orEmpty(),
                 amount = it.skuNum
             )
         } ?: emptyList()
     }
 
     /**
-     * SKUs come first, then parts. A null list adds nothing, so if both are null productList is
+     * SKUs come first, then parts. A null list adds nothing, so if both are null list is
      * empty. For example, 2 SKUs and 1 part give 3 entries, with the SKUs at indices 0 and 1.
      */
     private fun combineProductPartList(input: JaOrderDetailRes): List<GoodsOrderDetail.ProductPart> {
@@ -42,10 +42,10 @@ class JaOrderDetailRemote2ModuleMap : Mapper<JaOrderDetailRes, GoodsOrderDetail>
 
     override fun map(input: JaOrderDetailRes): GoodsOrderDetail {
         return GoodsOrderDetail(
-            planName = input.listName.orEmpty(),
-            generationDate = input.generationDate.orEmpty(),
-            goodsId = input.orderId.orEmpty(),
-            productList = combineProductPartList(input)
+            name = input.listName.orEmpty(),
+            madeDate = input.generationDate.orEmpty(),
+            orderId = input.orderId.orEmpty(),
+            list = combineProductPartList(input)
         )
     }
 }

@@ -14,7 +14,7 @@ class JaPackRemote2ModuleMap(
             input.id ?: "", input.favId ?: "", input.title ?: "",
             (input.describe ?: "").replace("\n", ""),
             input.resourceId ?: "", input.resourceIds ?: "",
-            jaTagListRemote2ModuleMap.map(input.labels), input.iconUrl.getJaFirstUrl(),
+            jaTagListRemote2ModuleMap.map(input.labels), Mapper.getJaFirstUrl(input.iconUrl),
             false,
             input.fileUrl ?: "", input.fileVersion ?: "", input.fileSuffix ?: "", input.fileSize,
             input.fileMd5 ?: "",

@@ -18,7 +18,7 @@ object JaPageInfoMapper {
     }
 
     /**
-     * Page number and size come from the response, and a null list gives empty rows.
+     * Page number and size come from the response, and a null list gives an empty list.
      */
     fun <T : Any, R : Any> convertPageInfo(
         req: IPageReq,
@@ -26,11 +26,11 @@ object JaPageInfoMapper {
         mapBlock: (T) -> R
     ): PageInfo<R> {
         return PageInfo(
-            num = pageRes.pageNum,
-            size = pageRes.pageSize,
-            isFirst = convertIsFirstPage(req),
-            hasNext = convertHasNextPage(pageRes),
-            rows = pageRes.list?.map(mapBlock).orEmpty(),
+            pageNum = pageRes.pageNum,
+            pageSize = pageRes.pageSize,
+            isFirstPage = convertIsFirstPage(req),
+            hasNextPage = convertHasNextPage(pageRes),
+            list = pageRes.list?.map(mapBlock).orEmpty(),
         )
     }
 
@@ -44,11 +44,11 @@ object JaPageInfoMapper {
         mapBlock: (List<T>?) -> List<R>
     ): PageInfo<R> {
         return PageInfo(
-            num = req.pageNum,
-            size = req.pageSize,
-            isFirst = convertIsFirstPage(req),
-            hasNext = convertHasNextPage(pageRes),
-            rows = mapBlock(pageRes.list)
+            pageNum = req.pageNum,
+            pageSize = req.pageSize,
+            isFirstPage = convertIsFirstPage(req),
+            hasNextPage = convertHasNextPage(pageRes),
+            list = mapBlock(pageRes.list)
         )
     }
 

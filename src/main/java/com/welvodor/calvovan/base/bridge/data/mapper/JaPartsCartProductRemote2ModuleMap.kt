@@ -10,22 +10,22 @@ class JaPartsCartProductRemote2ModuleMap :
     Mapper<JaServerCartSeriesRes, ServerSerial> {
 
     /**
-     * Missing strings become empty and a missing num becomes 0. discussPrice is true only when the
-     * server sends exactly 1, while showPrice stays null when absent.
+     * Missing strings become empty and a missing num becomes 0. unitPriceIsNegotiable is true only when the
+     * server sends exactly 1, while unitPriceIsDisplay stays null when absent.
      */
     override fun map(input: JaServerCartSeriesRes): ServerSerial {
         return ServerSerial(
-            productId = input.resourceId.orEmpty(),
-            image = input.image.orEmpty(),
+            id = input.resourceId.orEmpty(),
+            iconUrl = input.image.orEmpty(),
             productName = input.catName.orEmpty(),
-            seriesTitle = input.resourceName.orEmpty(),
-            price = input.actualPrice.orEmpty(),
-            originalPrice = input.actualPrice.orEmpty(),
-            discussPrice = input.discussPrice == 1,
-            showPrice = input.showPrice?.let { it == 1 },
-            num = input.num ?: 0,
-            intro = input.intro.orEmpty(),
-            isActualProd = toIsActualProd(input.stockType)
+            name = input.resourceName.orEmpty(),
+            initPrice = input.actualPrice.orEmpty(),
+            unitPrice = input.actualPrice.orEmpty(),
+            unitPriceIsNegotiable = input.discussPrice == 1,
+            unitPriceIsDisplay = input.showPrice?.let { it == 1 },
+            selectedAmount = input.num ?: 0,
+            introduce = input.intro.orEmpty(),
+            isActualProd = Mapper.toIsActualProd(input.stockType)
         )
     }
 

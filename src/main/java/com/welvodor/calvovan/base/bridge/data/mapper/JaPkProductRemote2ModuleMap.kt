@@ -16,16 +16,17 @@ class JaPkProductRemote2ModuleMap : Mapper<JaMyPkRes, Product> {
         return Product(
             productId = input.resourceId.orEmpty(),
             id = input.id.orEmpty(),
+            pkId = input.pkId.orEmpty(),
             firstClassId = input.firstClassId.orEmpty(),
             firstClassName = input.firstClassName.orEmpty(),
             secondClassId = input.secondClassId.orEmpty(),
             serialId = input.serialId.orEmpty(),
-            title = input.title.orEmpty(),
-            image = getJaFirstUrl(input.iconUrl),
+            value = input.title.orEmpty(),
+            iconUrl = Mapper.getJaFirstUrl(input.iconUrl),
             params = emptyList(),
-            intro = input.productDescribe.orEmpty(),
-            secondName = input.pkClassName.orEmpty(),
-            hasJoin = input.checkFlag ?: false
+            desc = input.productDescribe.orEmpty(),
+            pkClassName = input.pkClassName.orEmpty(),
+            isSelected = input.checkFlag ?: false
         )
     }
 

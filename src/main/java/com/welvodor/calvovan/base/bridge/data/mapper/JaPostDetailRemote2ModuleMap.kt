@@ -15,13 +15,13 @@ class JaPostDetailRemote2ModuleMap(
 ) : Mapper<JaPostDetailRes, PostDetailInfo> {
 
     /**
-     * isPrime and isTop are true only for the exact string "1". Any other value, or null, gives
+     * isRecommend (from isPrime) and isTop are true only for the exact string "1". Any other value, or null, gives
      * false. productName and productTitle stay null when summary or product is missing.
-     * companyIcon falls back to empty when medalVO or its icon is absent.
+     * medalUrl falls back to empty when medalVO or its icon is absent.
      */
     override fun map(input: JaPostDetailRes): PostDetailInfo {
         // Derived once from both type and summary, so summary influences the item type as well as
-        // productName and realContent.
+        // productName and richContent.
         val itemType = PostDataUtil.getItemType(input.type, input.summary)
         return PostDetailInfo(
             id = input.id.orEmpty(),
@@ -34,12 +34,12 @@ class JaPostDetailRemote2ModuleMap(
             isSolve = input.isSolve.orEmpty(),
             wattCoin = input.wattCoin ?: 0,
             wattCoinStr = input.wattCoinStr.orEmpty(),
-            videoEntity = PostElementEntityConvert.convertRemoteToVideo(input.video),
-            circleEntity = PostElementEntityConvert.convertRemoteToCircle(input.circle),
-            authorEntity = jaAuthorRemote2LocalMapper.map(input.author),
-            topicsEntity = jaTopicRemote2ModuleMapper.map(input.topic),
+            video = PostElementEntityConvert.convertRemoteToVideo(input.video),
+            circle = PostElementEntityConvert.convertRemoteToCircle(input.circle),
+            author = jaAuthorRemote2LocalMapper.map(input.author),
+            topic = jaTopicRemote2ModuleMapper.map(input.topic),
             fullText = input.fullText.orEmpty(),
-            isPrime = input.isPrime == "1",
+            isRecommend = input.isPrime == "1",
             isTop = input.isTop == "1",
             content = PostElementEntityConvert.convertRemoteToDetailTemplateField(
                 input.templateType,
@@ -48,15 +48,15 @@ class JaPostDetailRemote2ModuleMap(
                 input.datas,
                 jaTagListRemote2ModuleMap
             ),
-            realContent = PostElementEntityConvert.convertRealContent(input.summary, input.fullText),
-            companyName = input.createTime.orEmpty(),
-            postStatistics = jaPostStatisticsRemote2LocalMapper.map(input.postStatistics).copy(
+            richContent = PostElementEntityConvert.convertRealContent(input.summary, input.fullText),
+            publishDate = input.createTime.orEmpty(),
+            statistics = jaPostStatisticsRemote2LocalMapper.map(input.postStatistics).copy(
                 hasLike = input.hasLike ?: false
             ),
             circleAdmin = input.circleAdmin,
             hasDiss = input.hasDiss,
-            companyIcon = input.medalVO?.icon ?: "",
-            attachmentsEntity = input.attachments,
+            medalUrl = input.medalVO?.icon ?: "",
+            attachments = input.attachments,
             bestAnswer = input.bestAnswer
         )
     }

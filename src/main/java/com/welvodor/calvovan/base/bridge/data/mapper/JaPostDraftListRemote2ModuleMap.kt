@@ -23,10 +23,10 @@ class JaPostDraftListRemote2ModuleMap :
                     add(
                         PostDraft(
                             id = it.id.orEmpty(),
-                            topic = it.title.orEmpty(),
-                            summary = PostElementEntityConvert.convertRealContent(it.summary),
-                            image = it.frontCover.orEmpty(),
-                            releaseDate = month
+                            title = it.title.orEmpty(),
+                            richContent = PostElementEntityConvert.convertRealContent(it.summary),
+                            coverUrl = it.frontCover.orEmpty(),
+                            createDate = month
                         )
                     )
                 }

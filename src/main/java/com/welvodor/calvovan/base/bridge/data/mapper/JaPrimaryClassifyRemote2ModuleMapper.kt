@@ -21,9 +21,9 @@ class JaPrimaryClassifyRemote2ModuleMapper(
             parentId = input.parentId ?: "",
             id = input.id ?: "",
             "",
-            name = input.name ?: "",
-            childs = input.childs?.map { secondaryMapper.map(it) } ?: emptyList(),
-            pos = input.pos
+            value = input.name ?: "",
+            secondaryList = input.childs?.filterNotNull()?.map { secondaryMapper.map(it) } ?: emptyList(),
+            position = input.pos
         )
     }
 

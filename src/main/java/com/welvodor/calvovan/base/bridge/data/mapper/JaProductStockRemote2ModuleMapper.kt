@@ -12,10 +12,10 @@ class JaProductStockRemote2ModuleMapper :
         // The second, positional argument is always 0. A missing stockNum becomes 0 and a missing
         // id an empty string.
         return ProductStockInfo(
-            productId = input.id ?: "",
+            id = input.id ?: "",
             0,
-            safeStockNum = input.stockNum ?: 0,
-            productType = Mapper.toIsActualProd(input.stockType)
+            stockAmount = input.stockNum ?: 0,
+            isActualProd = Mapper.toIsActualProd(input.stockType)
         )
     }
 }

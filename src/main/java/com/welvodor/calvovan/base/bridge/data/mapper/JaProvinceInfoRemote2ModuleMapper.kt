@@ -7,7 +7,7 @@ import com.welvodor.calvovan.base.bridge.module.service.address.ProvinceInfo
  * Mapper for mapping RemoteModel [JaProvinceRes] to ModuleModel [ProvinceInfo]
  */
 class JaProvinceInfoRemote2ModuleMapper :
-    Mapper<JaProvinceRes, ProvinceInfo> {
+    Mapper<JaProvinceRes?, ProvinceInfo> {
     /**
      * A null input is accepted, and every field falls back to an empty string, so it maps to an
      * all-empty ProvinceInfo.
@@ -15,11 +15,11 @@ class JaProvinceInfoRemote2ModuleMapper :
     override fun map(input: JaProvinceRes?): ProvinceInfo {
         return ProvinceInfo(
             provinceId = input?.provinceId ?: "",
-            provinceName = input?.province ?: "",
+            province = input?.province ?: "",
             cityId = input?.cityId ?: "",
-            cityName = input?.city ?: "",
+            city = input?.city ?: "",
             districtId = input?.districtId ?: "",
-            districtName = input?.district ?: ""
+            district = input?.district ?: ""
         )
     }
 }

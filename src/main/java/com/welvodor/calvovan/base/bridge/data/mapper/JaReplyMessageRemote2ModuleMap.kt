@@ -19,7 +19,7 @@ class JaReplyMessageRemote2ModuleMap(
         val context = input.targetDetail ?: ""
         // Missing tips fall back to a fixed default text rather than an empty string.
         val tips = input.tips ?: "该帖子已删除"
-        // hasVideo is true only when isVideo is "1" or "2".
+        // isVideo is true only when the response's isVideo is "1" or "2".
         return ReplyMessageInfo(
             input.id ?: "",
             input.postId ?: "",
@@ -32,19 +32,19 @@ class JaReplyMessageRemote2ModuleMap(
             Mapper.getPostCover(input.img),
             input.postDelete ?: false,
             tips,
-            hasVideo = (input.isVideo == "1") || (input.isVideo == "2"),
-            type = when (input.isVideo) {
+            isVideo = (input.isVideo == "1") || (input.isVideo == "2"),
+            videoSourceType = when (input.isVideo) {
                 "1" -> {
                     1
                 }
 
                 "2" -> {
-                    // "2" is the only isVideo value that maps to type 4.
+                    // "2" is the only isVideo value that maps to videoSourceType 4.
                     4
                 }
 
                 else -> {
-                    // Any other value, including null, gives type 1 like "1", but with hasVideo
+                    // Any other value, including null, gives videoSourceType 1 like "1", but with isVideo
                     // false.
                     1
                 }

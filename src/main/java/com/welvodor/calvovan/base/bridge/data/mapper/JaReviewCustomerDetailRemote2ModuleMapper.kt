@@ -11,25 +11,25 @@ class JaReviewCustomerDetailRemote2ModuleMapper(
     private val jaServerRoleInfoRemote2ModuleMapper: JaServerRoleInfoRemote2ModuleMapper,
 ) : Mapper<JaRoleReviewDetailRes, EngineerReviewDetail> {
     override fun map(input: JaRoleReviewDetailRes): EngineerReviewDetail {
-        // totalScore is the score of the first statistics entry named with the fixed overall
+        // totalRate is the score of the first statistics entry named with the fixed overall
         // label. It is empty if none matches or the list is null.
         val reviewDetail = ReviewDetail(
-            creatUserName = input.realNickName ?: "",
-            creatUserAvatar = input.realAvatar ?: "",
-            createTime = input.createTime ?: "",
-            totalScore = input.hfwCommentStatisticsPOS?.firstOrNull { it.name == "总体评分" }?.score ?: "",
-            tagNames = input.tagNames ?: emptyList(),
+            nickName = input.realNickName ?: "",
+            avatar = input.realAvatar ?: "",
+            createDate = input.createTime ?: "",
+            totalRate = input.hfwCommentStatisticsPOS?.firstOrNull { it.name == "总体评分" }?.score ?: "",
+            tagList = input.tagNames ?: emptyList(),
             content = input.content ?: ""
         )
 
-        // orderCode is always empty here. The mapped customer info is copied with score forced to
+        // orderNumber is always empty here. The mapped customer info is copied with roleType forced to
         // 0, whatever the mapper produced.
         return EngineerReviewDetail(
             id = input.id ?: "",
-            orderCode = "",
+            orderNumber = "",
             reviewDetail = reviewDetail,
-            reviewRoleInfo = jaServerRoleInfoRemote2ModuleMapper.map(input.customerInfo).copy(
-                score = 0,
+            customerInfo = jaServerRoleInfoRemote2ModuleMapper.map(input.customerInfo).copy(
+                roleType = 0,
             )
         )
     }

@@ -10,15 +10,15 @@ import com.welvodor.calvovan.base.bridge.module.service.review.ReviewTag
 class JaReviewCustomerInfoRemote2ModuleMapper :
     Mapper<JaReviewRoleInfoRes, ReviewRoleInfo> {
     override fun map(input: JaReviewRoleInfoRes): ReviewRoleInfo {
-        // address is always empty. score is overallAverage as received, or empty.
+        // avatar is always empty. totalRate is overallAverage as received, or empty.
         return ReviewRoleInfo(
             id = input.id ?: "",
             userId = input.userId ?: "",
-            realNickName = input.nickName ?: "",
+            nickName = input.nickName ?: "",
             companyId = input.companyId ?: "",
             companyName = input.companyName ?: "",
-            address = "",
-            score = input.overallAverage ?: "",
+            avatar = "",
+            totalRate = input.overallAverage ?: "",
             reviewTags = input.tagStatistics?.map {
                 // The tag label is the name followed directly by the count, so "A" with 3 gives
                 // "A3". A missing count shows as 0.

@@ -24,7 +24,7 @@ class JaReviewServerDetailRemote2ModuleMapper(
             input.createTime ?: "",
             score?.score ?: "",
             content = input.content ?: "",
-            tagNames = input.tagNames ?: emptyList()
+            tagList = input.tagNames ?: emptyList()
         )
         //对角色的数据做些处理
         val del = jaServerRoleInfoRemote2ModuleMapper.map(input.customerInfo).copy(

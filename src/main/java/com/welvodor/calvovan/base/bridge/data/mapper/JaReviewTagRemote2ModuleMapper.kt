@@ -12,7 +12,7 @@ class JaReviewTagRemote2ModuleMapper : Mapper<JaServerTagRes, ReviewTag> {
         // A null id or content becomes an empty string, so ReviewTag never holds null text.
         return ReviewTag(
             id = input.id ?: "",
-            content = input.content ?: ""
+            value = input.content ?: ""
         )
     }
 }

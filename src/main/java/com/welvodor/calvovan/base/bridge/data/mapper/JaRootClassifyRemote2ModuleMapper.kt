@@ -12,8 +12,8 @@ class JaRootClassifyRemote2ModuleMapper :
     override fun map(input: JaRootPrimaryClassifyRes): RootClassify {
         return RootClassify(
             id = input.id ?: "",
-            name = input.name ?: "",
-            childs = input.childs?.filter {
+            value = input.name ?: "",
+            primaryList = input.childs?.filter {
                 // Children with check set are dropped before mapping, so only unchecked ones reach
                 // RootClassify.
                 !it.check

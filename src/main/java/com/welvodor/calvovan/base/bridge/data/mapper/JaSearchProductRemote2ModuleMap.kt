@@ -13,34 +13,34 @@ class JaSearchProductRemote2ModuleMap(
      * Returns the first icon's url and ignores the rest. A null or empty list, or a null url on
      * the first entry, gives "".
      */
-    private fun getCommonFirstUrl(iconUrl: List<CommonIconUrlRes>?):String{
+    private fun getCommonFirstUrl(iconUrl: List<CommonIconUrlRes?>?):String{
         if(iconUrl.isNullOrEmpty()){
             return ""
         }
 
-        return iconUrl.first().url?:""
+        return iconUrl.first()?.url?:""
     }
     override fun map(input: SearchProductRes): Product {
         return Product(
             id = input.id ?: "",
             "",
-            secondaryClassify = input.firstClass ?: "",
-            parentClassify = input.firstClassName ?: "",
-            classify = input.secondClass ?: "",
-            title = input.name ?: "",
-            image = getCommonFirstUrl(input.iconUrl),
-            images = emptyList<String>(),
-            description = input.description ?: "",
+            firstClassId = input.firstClass ?: "",
+            firstClassName = input.firstClassName ?: "",
+            secondClassId = input.secondClass ?: "",
+            value = input.name ?: "",
+            iconUrl = getCommonFirstUrl(input.iconUrl),
+            pictureUrl = emptyList<String>(),
+            desc = input.description ?: "",
             tags = jaTagListRemote2ModuleMap.map(input.labels?.map {
                 // Each label is rebuilt as JaLabelRes from id and name only. A null labels list
                 // reaches the tag mapper as null.
                 JaLabelRes(
-                    it.id,
-                    it.name
+                    it?.id,
+                    it?.name
                 )
             }
             ),
-            isCommend = BooleanUtils.isTrue(input.isCommend)
+            isNew = BooleanUtils.isTrue(input.isCommend)
         )
     }
 }

@@ -9,6 +9,6 @@ class JaSearchServerProductRemote2ModuleMap: Mapper<JaServerProductRes, ServerPr
         // false. The count always starts at 0.
         return ServerProduct(input.id?:"",input.title?:"",input.defaultImage?:"",
             input.actualPrice?:"",input.discussPrice==1,input.serialId?:"",input.serialName?:"",0,input.remark?:"",false,
-            input.stockType.toIsActualProd(),input.code)
+            Mapper.toIsActualProd(input.stockType),input.code)
     }
 }

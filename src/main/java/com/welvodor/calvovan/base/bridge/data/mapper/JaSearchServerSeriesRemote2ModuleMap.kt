@@ -5,21 +5,21 @@ import com.welvodor.calvovan.base.bridge.module.service.ServerSerial
 
 class JaSearchServerSeriesRemote2ModuleMap : Mapper<JaSearchServerSeriesRes, ServerSerial>{
     override fun map(input: JaSearchServerSeriesRes): ServerSerial {
-        // discussPrice is true only for exactly 1, num always starts at 0, and every null text
+        // unitPriceIsNegotiable is true only for exactly 1, selectedAmount always starts at 0, and every null text
         // field becomes "".
         return ServerSerial(
             id = input.id ?: "" ,
-            image = input.defaultImage ?: "",
-            title = input.title ?: "",
+            iconUrl = input.defaultImage ?: "",
+            name = input.title ?: "",
             description = input.description ?: "",
-            parentClassify = input.partName ?: "",
-            actualPrice = input.actualPrice ?: "",
-            specialPrice = input.actualPrice ?: "",
-            discussPrice = input.discussPrice == 1,
-            num = 0,
-            intro = input.intro ?: "",
-            classifyId = input.secondId ?: "",
-            classify = input.secondName ?: ""
+            productName = input.partName ?: "",
+            initPrice = input.actualPrice ?: "",
+            unitPrice = input.actualPrice ?: "",
+            unitPriceIsNegotiable = input.discussPrice == 1,
+            selectedAmount = 0,
+            introduce = input.intro ?: "",
+            headerId = input.secondId ?: "",
+            headerTitle = input.secondName ?: ""
         )
     }
 }

@@ -14,7 +14,7 @@ class JaSecondaryClassifyRemote2ModuleMapper(
             input.id ?: "",
             "",
             input.name ?: "",
-            getJaFirstUrl(input.iconUrl),
+            Mapper.getJaFirstUrl(input.iconUrl),
             input.childs?.map {
                 // Each child goes through the injected third-level mapper in the original order.
                 thirdMapper.map(it)

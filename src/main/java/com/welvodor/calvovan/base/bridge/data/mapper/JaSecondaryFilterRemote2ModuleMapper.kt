@@ -10,25 +10,25 @@ import com.welvodor.calvovan.base.bridge.module.selection.ThirdFilter
 class JaSecondaryFilterRemote2ModuleMapper : Mapper<JaFilterRes, SecondaryFilter> {
     /**
      * Null ids and names become "". A null child list gives an empty list. The secondary
-     * parentName is always left empty.
+     * parentValue is always left empty.
      */
     override fun map(input: JaFilterRes): SecondaryFilter {
         return SecondaryFilter(
             parentId = input.parentId ?: "",
-            parentName = "",
-            childId = input.id ?: "",
-            childName = input.attributeName ?: "",
-            childList = input.childs?.map {
-                // A third-level filter takes its parentName from the enclosing secondary filter's
-                // attributeName. isDefault is true only when its parentId equals
+            parentValue = "",
+            id = input.id ?: "",
+            value = input.attributeName ?: "",
+            thirdList = input.childs?.map {
+                // A third-level filter takes its parentValue from the enclosing secondary filter's
+                // attributeName. isDefaultFilter is true only when its parentId equals
                 // "defaultSecondSelectionConditions".
                 ThirdFilter(
                     parentId = it.parentId ?: "",
-                    childId = it.id ?: "",
-                    parentName = input.attributeName ?: "",
-                    childName = it.attributeName ?: "",
+                    id = it.id ?: "",
+                    parentValue = input.attributeName ?: "",
+                    name = it.attributeName ?: "",
                     value = it.value ?: "",
-                    isDefault = it.parentId == "defaultSecondSelectionConditions"
+                    isDefaultFilter = it.parentId == "defaultSecondSelectionConditions"
                 )
 
             } ?: emptyList()

@@ -14,21 +14,21 @@ class JaSerialRemote2ModuleMapper(
     override fun map(input: JaSerialRes): Serial {
         return Serial(
             input.id ?: "",
-            getJaFirstUrl(input.iconUrl),
+            Mapper.getJaFirstUrl(input.iconUrl),
             input.isCommend == "1",
             input.name ?: "",
             input.description ?: "",
             jaTagListRemote2ModuleMap.map(input.labels),
             input.productList?.map {
-                // Each product gets the series id as serialId. productImages is always empty. A
+                // Each product gets the series id as serialId. pictureUrl is always empty. A
                 // null productList gives no products.
                 Product(
                     id = it.id ?: "",
                     serialId = input.id ?: "",
-                    name = it.name ?: "",
-                    img = getJaFirstUrl(it.iconUrl),
-                    productImages = emptyList(),
-                    introduce = it.description ?: "",
+                    value = it.name ?: "",
+                    iconUrl = Mapper.getJaFirstUrl(it.iconUrl),
+                    pictureUrl = emptyList(),
+                    desc = it.description ?: "",
                     params = convertParamsList(it.params)
                 )
             } ?: emptyList(),

@@ -19,8 +19,8 @@ class JaServerCartDetailRemote2ModuleMapper(
      */
     override fun map(input: JaServerCartDetailRes): ServerCartDetail {
         return ServerCartDetail(
-            goodsList = convertSerialList(null, input.goodsList),
-            syncInfo = CartSyncInfo(
+            serialList = convertSerialList(null, input.goodsList),
+            cartSyncInfo = CartSyncInfo(
                 input.totalActualPrice ?: "",
                 input.discussPrice == 1,
                 input.showPrice?.let { it == 1 },
@@ -43,8 +43,8 @@ class JaServerCartDetailRemote2ModuleMapper(
      */
     fun map(cartTyp: Int?, input: JaServerCartDetailRes): ServerCartDetail {
         return ServerCartDetail(
-            goodsList = convertSerialList(cartTyp, input.goodsList),
-            syncInfo = CartSyncInfo(
+            serialList = convertSerialList(cartTyp, input.goodsList),
+            cartSyncInfo = CartSyncInfo(
                 input.totalActualPrice ?: "",
                 input.discussPrice == 1,
                 input.showPrice?.let { it == 1 },
@@ -85,16 +85,16 @@ class JaServerCartDetailRemote2ModuleMapper(
                 addAll(
                     it.list?.map { serialRes ->
                         if (HuiServiceHelper.isServiceCartType(cartTyp)) {
-                            // The copy replaces typeId and typeName with the enclosing group's
+                            // The copy replaces headerId and headerTitle with the enclosing group's
                             // values; null becomes "".
                             jaServerCartSerialRemote2ModuleMap.map(input = serialRes).copy(
-                                typeId = it.typeId ?: "",
-                                typeName = it.typeName ?: "",
+                                headerId = it.typeId ?: "",
+                                headerTitle = it.typeName ?: "",
                             )
                         } else {
                             jaPartCartProductRemote2ModuleMapper.map(input = serialRes).copy(
-                                typeId = it.typeId ?: "",
-                                typeName = it.typeName ?: "",
+                                headerId = it.typeId ?: "",
+                                headerTitle = it.typeName ?: "",
                             )
                         }
                     } ?: emptyList()

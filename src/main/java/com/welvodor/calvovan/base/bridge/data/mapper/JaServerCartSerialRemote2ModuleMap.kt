@@ -5,21 +5,21 @@ import com.welvodor.calvovan.base.bridge.module.service.ServerSerial
 
 class JaServerCartSerialRemote2ModuleMap : Mapper<JaServerCartSeriesRes, ServerSerial> {
     /**
-     * discountPrice and totalPrice both come from actualPrice. classId is always empty. A null
-     * showPrice stays null.
+     * unitPrice and totalPrice both come from actualPrice. headerId is always empty. A null
+     * unitPriceIsDisplay stays null.
      */
     override fun map(input: JaServerCartSeriesRes): ServerSerial {
         return ServerSerial(
             id = input.resourceId ?: "",
             name = input.resourceName ?: "",
-            discountPrice = input.actualPrice ?: "",
+            unitPrice = input.actualPrice ?: "",
             totalPrice = input.actualPrice ?: "",
-            discussPrice = input.discussPrice == 1,
-            showPrice = input.showPrice?.let { it == 1 },
-            amount = input.num ?: 0,
-            serialImage = input.image ?: "",
+            unitPriceIsNegotiable = input.discussPrice == 1,
+            unitPriceIsDisplay = input.showPrice?.let { it == 1 },
+            selectedAmount = input.num ?: 0,
+            iconUrl = input.image ?: "",
             introduce = input.intro ?: "",
-            classId = ""
+            headerId = ""
         )
     }
 }

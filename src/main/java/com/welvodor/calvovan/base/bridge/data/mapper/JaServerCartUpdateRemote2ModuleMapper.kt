@@ -15,18 +15,18 @@ class JaServerCartUpdateRemote2ModuleMapper :
         return ServerCartUpdateResult(
             input.goodsList?.map {
                 ServerCartUpdateResult.CartUpdateItem(
-                    serial = it.resourceId.orEmpty(),
+                    id = it.resourceId.orEmpty(),
                     amount = it.num ?: 0,
-                    price = it.actualPrice,
-                    isDisableCurrency = Mapper.toIsActualProd(it.stockType),
+                    unitPrice = it.actualPrice,
+                    isActualProd = Mapper.toIsActualProd(it.stockType),
                 )
             } ?: listOf(),
             cartSyncInfo = CartSyncInfo(
                 totalPrice = input.totalActualPrice.orEmpty(),
-                isHidePrice = input.discussPrice == 1,
-                hadPrice = input.showPrice?.let { it == 1 },
-                invalidGoodsCount = input.goodsTotal ?: 0,
-                cateMap = input.cateMap ?: emptyMap(),
+                totalPriceIsNegotiable = input.discussPrice == 1,
+                totalPriceIsDisplay = input.showPrice?.let { it == 1 },
+                totalAmount = input.goodsTotal ?: 0,
+                classifyAmountMap = input.cateMap ?: emptyMap(),
                 serialAmountMap = convertSerialAmountMap(input)
             )
         )
@@ -41,18 +41,18 @@ class JaServerCartUpdateRemote2ModuleMapper :
         return ServerCartUpdateResult(
             input.goodsList?.map {
                 ServerCartUpdateResult.CartUpdateItem(
-                    serial = it.resourceId.orEmpty(),
+                    id = it.resourceId.orEmpty(),
                     amount = it.num ?: 0,
-                    price = it.actualPrice,
-                    isDisableCurrency = Mapper.toIsActualProd(it.stockType),
+                    unitPrice = it.actualPrice,
+                    isActualProd = Mapper.toIsActualProd(it.stockType),
                 )
             } ?: listOf(),
             cartSyncInfo = CartSyncInfo(
                 totalPrice = input.totalActualPrice.orEmpty(),
-                isHidePrice = input.discussPrice == 1,
-                hadPrice = input.showPrice?.let { it == 1 },
-                invalidGoodsCount = input.goodsTotal ?: 0,
-                cateMap = input.cateMap ?: emptyMap(),
+                totalPriceIsNegotiable = input.discussPrice == 1,
+                totalPriceIsDisplay = input.showPrice?.let { it == 1 },
+                totalAmount = input.goodsTotal ?: 0,
+                classifyAmountMap = input.cateMap ?: emptyMap(),
                 serialAmountMap = serialAmountMap
             )
         )

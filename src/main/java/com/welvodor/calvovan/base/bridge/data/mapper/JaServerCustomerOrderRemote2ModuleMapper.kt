@@ -12,10 +12,10 @@ class JaServerCustomerOrderRemote2ModuleMapper(
     private val jaOrderServerRemote2ModuleMapper: JaOrderServerRemote2ModuleMapper,
     private val jaRequirementRemote2ModuleMapper: JaRequirementRemote2ModuleMapper,
 ) :
-    Mapper<JaServerCustomerOrderRes, CustomerOrderItem> {
+    Mapper<JaServerCustomerOrderRes?, CustomerOrderItem> {
     /**
      * A null input still yields an item, because every field falls back to a default and
-     * highRiskAmount becomes 4.
+     * payType becomes 4.
      */
     override fun map(input: JaServerCustomerOrderRes?): CustomerOrderItem {
         val isHighRiskOrder = input?.payType == 1
@@ -25,50 +25,50 @@ class JaServerCustomerOrderRemote2ModuleMapper(
             input?.payType == 2 -> 2
             else -> 4
         }
-        // The same highRiskAmount is copied into debugTime, faultTime, orderServer and every goods
+        // The same highRiskAmount is copied as payType into installationTime, faultTime, orderServer and every goods
         // item so they agree with the order. transferStatus defaults to -1 rather than 0, and
-        // receiptUrlList stays null when receiptList is missing.
+        // receiptList stays null when receiptList is missing.
         return CustomerOrderItem(
-            orderId = input?.orderNumber.orEmpty(),
+            orderNumber = input?.orderNumber.orEmpty(),
             customStatus = input?.customStatus ?: 0,
             transferStatus = input?.transferStatus ?: -1,
             partStatus = input?.partStatus ?: 0,
-            highRiskAmount = highRiskAmount,
+            payType = highRiskAmount,
             remark = input?.remark.orEmpty(),
             reportId = input?.reportId.orEmpty(),
             reportDownloadUrl = input?.reportDownloadUrl.orEmpty(),
             reportUrl = input?.reportUrl.orEmpty(),
             statusName = input?.statusName.orEmpty(),
-            showPrice = input?.discussPrice,
+            discussPrice = input?.discussPrice,
             totalActualPrice = input?.totalActualPrice.orEmpty(),
             totalActualPriceNum = input?.totalActualPriceNum ?: 0,
-            hadPrice = input?.showPrice?.let { it == 1 },
+            totalPriceIsDisplay = input?.showPrice?.let { it == 1 },
             type = input?.type ?: 0,
-            debugTime = jaInstallationTimeRemote2ModuleMapper.map(
+            installationTime = jaInstallationTimeRemote2ModuleMapper.map(
                 input?.debugServer
-            ).copy(highRiskAmount = highRiskAmount),
+            ).copy(payType = highRiskAmount),
             faultTime = jaInstallationTimeRemote2ModuleMapper.map(
                 input?.faultServer
-            ).copy(highRiskAmount = highRiskAmount),
+            ).copy(payType = highRiskAmount),
             engineerInfo = jaEngineerInfoRemote2ModuleMapper.map(
                 input?.engineerInfo
             ),
             orderServer = jaOrderServerRemote2ModuleMapper.map(
                 input?.orderServer
-            ).copy(highRiskAmount = highRiskAmount),
-            requirement = jaRequirementRemote2ModuleMapper.map(
+            ).copy(payType = highRiskAmount),
+            requirementInfo = jaRequirementRemote2ModuleMapper.map(
                 input?.need
             ).copy(
-                productNameList = input?.orderGoodsList?.map {
+                devices = input?.orderGoodsList?.map {
                     (it.resourceName.orEmpty())
                 } ?: listOf(),
                 remark = input?.remark.orEmpty()
             ),
-            orderGoodsList = input?.orderGoodsList?.map {
+            itemGoodsList = input?.orderGoodsList?.map {
                 // input is non-null inside this lambda, so the order remark is copied onto each
                 // goods item without a null check.
                 jaServerOrderGoodsRemote2ModuleMapper.map(it).copy(
-                    highRiskAmount = highRiskAmount,
+                    payType = highRiskAmount,
                     remark = input.remark.orEmpty()
                 )
             } ?: listOf(),
@@ -78,12 +78,12 @@ class JaServerCustomerOrderRemote2ModuleMapper(
                 // through unchanged.
                 CustomerOrderItem.HighRiskServerExt(it.actualPrice, it.num)
             },
-            extStatus = input?.extStatus == 1,
+            isScheduled = input?.extStatus == 1,
             logisticStatusInfo = LogisticStatusInfo(false, input?.flowFlag),
-            receiptUrlList = input?.receiptList?.map {
+            receiptList = input?.receiptList?.map {
                 PdfImage(it.url.orEmpty(), it.pdfUrl.orEmpty())
             },
-            buildFlag = input?.signType,
+            signType = input?.signType,
             contractStatus = input?.contractStatus
         )
     }

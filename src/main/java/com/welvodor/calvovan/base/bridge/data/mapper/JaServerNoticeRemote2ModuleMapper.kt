@@ -11,20 +11,20 @@ import com.welvodor.calvovan.base.bridge.module.service.notice.ServerNoticeVideo
  */
 class JaServerNoticeRemote2ModuleMapper : Mapper<JaServerNoticeInfoRes, ServerNoticeInfo> {
     override fun map(input: JaServerNoticeInfoRes): ServerNoticeInfo {
-        // label joins the tags with ", ", e.g. ["a", "b"] gives "a, b"; video is null when
+        // tag joins the tags with ", ", e.g. ["a", "b"] gives "a, b"; video is null when
         // videoUrl is null or empty.
         return ServerNoticeInfo(
             id = input.id ?: "",
-            updateNickName = input.updateNickName ?: "",
-            updateAvatar = input.updateAvatar ?: "",
-            updateTime = input.updateTime ?: "",
+            nickName = input.updateNickName ?: "",
+            avatar = input.updateAvatar ?: "",
+            publishDate = input.updateTime ?: "",
             isTop = input.isTop == 0,
-            label = input.tagContents?.joinToString() ?: "",
+            tag = input.tagContents?.joinToString() ?: "",
             title = input.title ?: "",
             content = input.content ?: "",
             video = if (input.videoUrl.isNullOrEmpty()) null
-            else ServerNoticeVideo(coverUrl = input.videoUrl ?: ""),
-            imageList = input.imageObjects?.map // 非空即map
+            else ServerNoticeVideo(url = input.videoUrl ?: ""),
+            images = input.imageObjects?.map // 非空即map
                 {
                     val name: String = it.name ?: ""
                     val url: String = it.url ?: ""

@@ -6,18 +6,18 @@ import com.welvodor.calvovan.base.bridge.module.service.order.ServerOrderGoods
 
 class JaServerOrderGoodsRemote2ModuleMapper(
     private val jaServerVideoRemote2ModuleMapper: JaServerVideoRemote2ModuleMapper,
-) : Mapper<JaServerOrderGoodsRes, ServerOrderGoods> {
+) : Mapper<JaServerOrderGoodsRes?, ServerOrderGoods> {
 
     /**
-     * A null input still gives a goods object with empty strings, zero type and num, and an empty
-     * list; isShowPrice and discussPrice stay null.
+     * A null input still gives a goods object with empty strings, zero type and amount, and an empty
+     * list; unitPriceIsDisplay and discussPrice stay null.
      */
     override fun map(input: JaServerOrderGoodsRes?): ServerOrderGoods {
         return ServerOrderGoods(
-            resourceId = input?.resourceId ?: "",
+            id = input?.resourceId ?: "",
             type = input?.type ?: 0,
             typeName = input?.typeName ?: "",
-            image = input?.image ?: "",
+            iconUrl = input?.image ?: "",
             model = if (HuiServiceHelper.isServiceType(input?.type)) {
                 input?.resourceName ?: ""
             } else {
@@ -31,20 +31,20 @@ class JaServerOrderGoodsRemote2ModuleMapper(
                     input?.resourceName ?: ""
                 }
             },
-            description = input?.resourceName ?: "",
+            name = input?.resourceName ?: "",
             unitPrice = input?.actualUnitPrice ?: "",
-            isShowPrice = input?.showPrice?.let { it == 1 },
+            unitPriceIsDisplay = input?.showPrice?.let { it == 1 },
             discussPrice = input?.discussPrice,
-            num = input?.num ?: 0,
+            amount = input?.num ?: 0,
             snCode = input?.snCode ?: "",
-            faultCode = input?.faultCode ?: "",
-            faultCodeDesc = input?.faultDesc ?: "",
-            videoList = input?.videoList?.map {
+            failureCode = input?.faultCode ?: "",
+            failureDesc = input?.faultDesc ?: "",
+            videos = input?.videoList?.map {
                 jaServerVideoRemote2ModuleMapper.map(it)
-            } ?: emptyList(),
-            pictureList = input?.imageList ?: emptyList(),
+            }?.toMutableList() ?: mutableListOf(),
+            images = input?.imageList?.toMutableList() ?: mutableListOf(),
             remark = input?.remark ?: "",
-            stockType = toIsActualProd(input?.stockType)
+            isActualProd = Mapper.toIsActualProd(input?.stockType)
         )
     }
 

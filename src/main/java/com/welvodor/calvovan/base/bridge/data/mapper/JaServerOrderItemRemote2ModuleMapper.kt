@@ -9,7 +9,7 @@ class JaServerOrderItemRemote2ModuleMapper(
     private val jaServerOrderGoodsRemote2ModuleMapper: JaServerOrderGoodsRemote2ModuleMapper,
     private val jaHighRiskInfoRemote2ModuleMapper: JaHighRiskInfoRemote2ModuleMapper,
     private val jaRequirementRemote2ModuleMapper: JaRequirementRemote2ModuleMapper,
-) : Mapper<JaServerOrderItemRes, ServerOrderItem> {
+) : Mapper<JaServerOrderItemRes?, ServerOrderItem> {
 
     override fun map(input: JaServerOrderItemRes?): ServerOrderItem {
         // Only "1" and "2" keep their value; any other string, a null field or a null input maps
@@ -23,13 +23,13 @@ class JaServerOrderItemRemote2ModuleMapper(
         // on even when null.
         return ServerOrderItem(
             payType = payType,
-            serverTime = jaOrderServerTimeRemote2ModuleMapper.map(input?.orderServer),
-            serverOrderGoods = input?.orderGoodsList?.map {
+            orderServerTime = jaOrderServerTimeRemote2ModuleMapper.map(input?.orderServer),
+            itemGoodsList = input?.orderGoodsList?.map {
                 // The goods mapper does not set payType, so each entry gets the order's value
                 // here.
                 jaServerOrderGoodsRemote2ModuleMapper.map(it).copy(payType = payType)
             } ?: emptyList(),
-            requirement = jaRequirementRemote2ModuleMapper.map(input?.need),
+            requirementInfo = jaRequirementRemote2ModuleMapper.map(input?.need),
             highRiskInfo = jaHighRiskInfoRemote2ModuleMapper.map(
                 JaHighRiskInfoRes(
                     highRiskServerList = input?.highRiskServerList,

@@ -9,25 +9,25 @@ class JaServerOrderSerialRemote2ModuleMap : Mapper<JaServerOrderGoodsRes, Server
         // For service-type goods, resourceName is the title and catName the parent title. Other
         // goods use the reverse order.
         val surveyService = HuiServiceHelper.isServiceType(input.type)
-        // Missing strings become empty. isShowPrice stays null when showPrice is absent.
-        // isPotentialCustomer is true only when discussPrice equals 1. prodPrice and actualPrice
+        // Missing strings become empty. unitPriceIsDisplay stays null when showPrice is absent.
+        // unitPriceIsNegotiable is true only when discussPrice equals 1. initPrice and unitPrice
         // both take actualPrice.
         return ServerOrderSerial(
             id = input.resourceId ?: "",
-            logo = input.image ?: "",
-            prodTitle = if (surveyService) input.resourceName ?: "" else input.catName ?: "",
-            parentProdTitle = if (surveyService) input.catName ?: "" else input.resourceName ?: "",
-            prodPrice = input.actualPrice ?: "",
-            actualPrice = input.actualPrice ?: "",
-            isPotentialCustomer = input.discussPrice == 1,
-            isShowPrice = input.showPrice?.let { it == 1 },
-            quantity = input.num ?: 0,
-            faultCode = input.faultCode ?: "",
-            faultDesc = input.faultDesc ?: "",
+            iconUrl = input.image ?: "",
+            name = if (surveyService) input.resourceName ?: "" else input.catName ?: "",
+            productName = if (surveyService) input.catName ?: "" else input.resourceName ?: "",
+            initPrice = input.actualPrice ?: "",
+            unitPrice = input.actualPrice ?: "",
+            unitPriceIsNegotiable = input.discussPrice == 1,
+            unitPriceIsDisplay = input.showPrice?.let { it == 1 },
+            selectedAmount = input.num ?: 0,
+            failureCode = input.faultCode ?: "",
+            failureDesc = input.faultDesc ?: "",
             type = input.type ?: 0,
             typeName = input.typeName ?: "",
             isActualProd = Mapper.toIsActualProd(input.stockType),
-            desc = input.desc
+            materialDesc = input.desc
         )
     }
 

@@ -23,39 +23,39 @@ class JaServerPreOrderRemote2ModuleMapper(
      */
     override fun map(input: JaServerPreOrderDetailRes) = ServerPreOrder(
         id = input.id ?: "",
-        address = input.address?.let { jaContactAddressRemote2ModuleMapper.map(it) },
-        totalActualPrice = input.totalActualPrice ?: "",
-        isPotentialCustomer = input.discussPrice == 1,
-        isShowPrice = input.showPrice?.let { it == 1 },
+        contactAddress = input.address?.let { jaContactAddressRemote2ModuleMapper.map(it) },
+        totalPrice = input.totalActualPrice ?: "",
+        totalPriceIsNegotiable = input.discussPrice == 1,
+        totalPriceIsDisplay = input.showPrice?.let { it == 1 },
         serverTotalPrice = input.serverTotalPrice ?: "",
-        reduceAmount = input.reduceAmount ?: "",
+        discountPrice = input.reduceAmount ?: "",
         couponsList = input.order?.discountList?.let {
             // A missing order or discountList gives an empty coupon list.
             it.map { itemDiscount ->
                 jaCouponsInfoRemote2ModuleMapper.map(itemDiscount)
             }
         } ?: emptyList(),
-        faultTime = jaFailureTimeRemote2ModuleMapper.map(input.faultServer),
+        failureTime = jaFailureTimeRemote2ModuleMapper.map(input.faultServer),
         installationTime = jaInstallationTimeRemote2ModuleMapper.map(input.debugServer),
-        appointTimeData = jaOrderServerTimeRemote2ModuleMapper.map(input.orderServer),
-        productList = input.order?.orderGoodsList?.let {
+        orderServerTime = jaOrderServerTimeRemote2ModuleMapper.map(input.orderServer),
+        serialList = input.order?.orderGoodsList?.let {
             // A missing order or orderGoodsList gives an empty product list.
             it.map { itemOrderGoods ->
                 jaServerOrderSerialRemote2ModuleMap.map(itemOrderGoods)
             }
         } ?: emptyList(),
-        deliveryList = input.expectServerList?.map {
-            // Each delivery mode is copied with isCheck true when its id equals the order's
+        deliveryModeList = input.expectServerList?.map {
+            // Each delivery mode is copied with isSelected true when its id equals the order's
             // expectServer id. With no order or expectServer, the id is compared against null.
             jaDeliveryModeRemote2ModuleMapper.map(it).let { mode ->
                 mode.copy(
-                    isCheck = mode.id == input.order?.expectServer?.id
+                    isSelected = mode.id == input.order?.expectServer?.id
                 )
             }
         } ?: emptyList(),
         expectTime = input.order?.expectTime,
-        highRiskInfo = jaHighRiskInfoRemote2ModuleMapper.map(input.order?.highRiskServer),
-        labelList = input.remarkLabelList ?: emptyList(),
+        selectedHighRiskInfo = jaHighRiskInfoRemote2ModuleMapper.map(input.order?.highRiskServer),
+        remarkTagList = input.remarkLabelList ?: emptyList(),
         expectTimePrompt = input.expectTimePrompt ?: "",
         stockTips = input.stockTips,
     )

@@ -7,13 +7,13 @@ class JaServerPriClassifyRemote2ModuleMapper(
     private val secondaryMapper: JaServerSecClassifyRemote2ModuleMapper
 ) : Mapper<JaServerPriClassifyRes, ServerPrimaryClassify> {
     /**
-     * Each child goes through the secondary mapper. A missing childs list gives an empty children
+     * Each child goes through the secondary mapper. A missing childs list gives an empty secClassifyList
      * list, never null.
      */
     override fun map(input: JaServerPriClassifyRes) = ServerPrimaryClassify(
         id = input.id ?: "",
         parentId = input.parentId ?: "",
-        prodTypeTitle = input.name ?: "",
-        children = input.childs?.map { secondaryMapper.map(it) } ?: emptyList()
+        value = input.name ?: "",
+        secClassifyList = input.childs?.map { secondaryMapper.map(it) } ?: emptyList()
     )
 }

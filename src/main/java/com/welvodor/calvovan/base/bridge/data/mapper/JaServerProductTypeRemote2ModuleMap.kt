@@ -5,16 +5,16 @@ import com.welvodor.calvovan.base.bridge.module.service.order.ServerProductType
 
 class JaServerProductTypeRemote2ModuleMap : Mapper<JaProductTypeRes, ServerProductType> {
     override fun map(input: JaProductTypeRes): ServerProductType {
-        // The price comes from actualPriceStr. isUndetermined is true only when discussPrice
-        // equals 1. A missing stockNum reads as 0, and code passes through unchanged.
+        // unitPrice comes from actualPriceStr. unitPriceIsNegotiable is true only when discussPrice
+        // equals 1. A missing stockNum reads as 0, and code passes through unchanged as materialCode.
         return ServerProductType(
             id = input.id ?: "",
-            title = input.name ?: "",
-            price = input.actualPriceStr ?: "",
-            isUndetermined = input.discussPrice == 1,
-            stock = input.stockNum ?: 0,
+            name = input.name ?: "",
+            unitPrice = input.actualPriceStr ?: "",
+            unitPriceIsNegotiable = input.discussPrice == 1,
+            stockAmount = input.stockNum ?: 0,
             isActualProd = Mapper.toIsActualProd(input.stockType),
-            code = input.code
+            materialCode = input.code
         )
     }
 }

@@ -4,16 +4,16 @@ import com.welvodor.calvovan.base.bridge.data.remote.response.java.JaServerRoleI
 import com.welvodor.calvovan.base.bridge.module.service.ServerRoleInfo
 
 /**
- * A null response still yields a ServerRoleInfo with empty strings. id is always 0 and never read
+ * A null response still yields a ServerRoleInfo with empty strings. roleType is always 0 and never read
  * from the response.
  */
 class JaServerRoleInfoRemote2ModuleMapper : Mapper<JaServerRoleInfoRes?, ServerRoleInfo> {
     override fun map(input: JaServerRoleInfoRes?) = ServerRoleInfo(
-        id = 0,
-        loginCode = input?.userId ?: "",
-        name = input?.userName ?: "",
+        roleType = 0,
+        userId = input?.userId ?: "",
+        userName = input?.userName ?: "",
         nickName = input?.nickName ?: "",
         avatar = input?.avatar ?: "",
-        desc = input?.description ?: ""
+        introduce = input?.description ?: ""
     )
 }

@@ -16,21 +16,21 @@ class JaSharedApplyRemote2ModuleMapper : Mapper<JaSharedUpdateApplyRes, SharedAp
         }
         val reviewComment = input.statusDesc ?: ""
         val reviewResult = input.approvalRemark ?: ""
-        // threeId fills both productId and levelThreeId. initNum is always 0 and changeNum sets
-        // curNum. A missing applyInfo gives an empty list.
+        // threeId fills both warehouseId and serialId. inventoryAmount is always 0 and changeNum
+        // sets amount. A missing applyInfo gives an empty list.
         val productList = input.applyInfo?.map {
             SharedProduct(
                 id = "",
-                productId = it.threeId ?: "",
+                warehouseId = it.threeId ?: "",
                 stockId = it.stockId ?: "",
-                levelThreeId = it.threeId ?: "",
-                levelThreeName = it.threeName ?: "",
-                productName = it.goodName ?: "",
-                defaultImgUrl = it.defaultImage ?: "",
-                curNum = it.changeNum?.toInt() ?: 0,
-                initNum = 0,
-                applyId = input.id ?: "",
-                reviewStatusDesc = input.statusDesc ?: "",
+                serialId = it.threeId ?: "",
+                serialName = it.threeName ?: "",
+                name = it.goodName ?: "",
+                iconUrl = it.defaultImage ?: "",
+                amount = it.changeNum?.toInt() ?: 0,
+                inventoryAmount = 0,
+                headerId = input.id ?: "",
+                headerTitle = input.statusDesc ?: "",
             )
         } ?: emptyList()
         val applyTime = input.createTime ?: ""
@@ -38,12 +38,12 @@ class JaSharedApplyRemote2ModuleMapper : Mapper<JaSharedUpdateApplyRes, SharedAp
 
         return SharedApplyInfo(
             id = id,
-            reviewStatus = status,
-            reviewComment = reviewComment,
-            reviewResult = reviewResult,
-            productList = productList,
-            applyTime = applyTime,
-            reviewTime = reviewTime
+            status = status,
+            statusName = reviewComment,
+            statusDesc = reviewResult,
+            productList = productList.toMutableList(),
+            createTime = applyTime,
+            auditTime = reviewTime
         )
     }
 }

@@ -5,7 +5,7 @@ import com.welvodor.calvovan.base.bridge.module.service.shared.SharedProduct
 
 class JaSharedProductRemote2ModuleMapper : Mapper<JaSharedProductRes, SharedProduct> {
     override fun map(input: JaSharedProductRes): SharedProduct {
-        // warehouseId fills the first positional parameter. applyId and reviewStatusDesc take
+        // warehouseId fills the first positional parameter. headerId and headerTitle take
         // firstId and firstName, and null numbers become 0.
         return SharedProduct(
             input.warehouseId ?: "",
@@ -17,8 +17,8 @@ class JaSharedProductRemote2ModuleMapper : Mapper<JaSharedProductRes, SharedProd
             input.defaultImage ?: "",
             input.curNum?.toInt() ?: 0,
             input.initNum?.toInt() ?: 0,
-            applyId = input.firstId ?: "",
-            reviewStatusDesc = input.firstName ?: ""
+            headerId = input.firstId ?: "",
+            headerTitle = input.firstName ?: ""
         )
     }
 }

@@ -13,9 +13,9 @@ class JaSharedWarehouseRemote2ModuleMapper : Mapper<JaSharedWarehouseRes?, Share
             name = input?.name ?: "",
             companyId = firstCompany?.id ?: "",
             companyName = firstCompany?.name ?: "",
-            validDays = input?.validDays ?: 0L,
-            endDate = input?.endDate ?: "",
-            startDate = input?.startDate ?: ""
+            expireDay = input?.validDays ?: 0L,
+            expireDate = input?.endDate ?: "",
+            createDate = input?.startDate ?: ""
         )
     }
 }

@@ -31,7 +31,7 @@ class JaShopRemote2ModuleMap : Mapper<JaShopRes, Shop> {
                 Parts(partNum, partName, quantityX, partDes, "")
             } ?: emptyList()
             Goods(
-                id, shopId, serverId, serverName, iconUrl, name, quantity, accessories, checked = checked
+                id, shopId, serverId, serverName, iconUrl, name, quantity, accessories, isChecked = checked
             )
         } ?: emptyList()
 

@@ -11,35 +11,35 @@ import com.welvodor.calvovan.base.bridge.module.solution.SolutionPlan
 class JaSolutionDetailRemote2ModuleMapper : Mapper<JaSolutionDetailRes, SolutionDetail> {
     override fun map(input: JaSolutionDetailRes): SolutionDetail {
         return SolutionDetail(
-            solutionId = input.id.orEmpty(),
-            detailIconUrl = formatURL(input.solutionDetailPic.orEmpty()),
+            id = input.id.orEmpty(),
+            iconUrl = formatURL(input.solutionDetailPic.orEmpty()),
             title = input.titleSlogan.orEmpty(),
-            solutionType = input.solutionTypeName.orEmpty(),
-            solutionOverview = formatSolutionOverview(input),
-            solutionFiles = input.remark?.takeIf { it.isNotEmpty() }
+            tag = input.solutionTypeName.orEmpty(),
+            overview = formatSolutionOverview(input),
+            docList = input.remark?.takeIf { it.isNotEmpty() }
                 ?.map { remark ->
                     val data = parseFileName(remark.name.orEmpty())
                     SolutionDoc(
-                        url = formatURL(remark.url.orEmpty()),
-                        name = data["name"].orEmpty(),
+                        fileUrl = formatURL(remark.url.orEmpty()),
+                        fileName = data["name"].orEmpty(),
                         fileType = data["fileType"].orEmpty()
                     )
                 }?.toMutableList(),
-            solutionAdvantage = input.solutionAdvantage?.takeIf { it.isNotEmpty() }
+            advantageList = input.solutionAdvantage?.takeIf { it.isNotEmpty() }
                 ?.let { featureHTMLParse(it) },
-            solutionPlans = input.solutionStructure?.structImg?.takeIf { it.isNotEmpty() }
+            planList = input.solutionStructure?.structImg?.takeIf { it.isNotEmpty() }
                 ?.map {
                     SolutionPlan(
                         id = it.uid.toString(),
-                        imgUrl = formatURL(it.url.orEmpty())
+                        url = formatURL(it.url.orEmpty())
                     )
                 }?.toMutableList(),
-            cases = input.successCases.takeIf { !it.isNullOrEmpty() }
+            caseList = input.successCases.takeIf { !it.isNullOrEmpty() }
                 ?.let { formatCaseList(it) },
-            isLiked = input.otherInfo?.hasLike ?: false,
-            likeNum = input.otherInfo?.likeCur ?: 0,
-            isCollected = input.otherInfo?.hasFav ?: false,
-            collectionNum = input.otherInfo?.favCur ?: 0
+            hasLike = input.otherInfo?.hasLike ?: false,
+            likeCount = input.otherInfo?.likeCur ?: 0,
+            hasFavorite = input.otherInfo?.hasFav ?: false,
+            favoriteCount = input.otherInfo?.favCur ?: 0
         )
     }
 
@@ -93,14 +93,14 @@ class JaSolutionDetailRemote2ModuleMapper : Mapper<JaSolutionDetailRes, Solution
      * @return 产品特点列表
      */
     private fun featureHTMLParse(html: String): List<SolutionAdvantage>? {
-        // Each <h3> title may be followed by one optional <p>, and the content is "" when that <p>
+        // Each <h3> title may be followed by one optional <p>, and the desc is "" when that <p>
         // is missing. Without (?s), "." stops at line breaks, so a title or paragraph split across
         // lines is not matched. The result is null, not an empty list, when no <h3> is found.
         val regex = Regex("<h3>(.*?)</h3>\\s*(?:<p>(.*?)</p>)?")
         return regex.findAll(html).map { matchResult ->
             SolutionAdvantage(
-                title = decodeHTMLEntities(matchResult.groupValues[1]),
-                content = decodeHTMLEntities(matchResult.groupValues[2])
+                name = decodeHTMLEntities(matchResult.groupValues[1]),
+                desc = decodeHTMLEntities(matchResult.groupValues[2])
             )
         }.toMutableList().takeIf { it.isNotEmpty() }
     }

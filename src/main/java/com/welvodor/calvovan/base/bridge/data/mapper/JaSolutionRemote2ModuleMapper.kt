@@ -10,10 +10,10 @@ class JaSolutionRemote2ModuleMapper : Mapper<JaSolutionRes, SolutionInfo> {
             id = input.id.orEmpty(),
             iconUrl = formatURL(input.solutionDetailPic.orEmpty()),
             title = input.titleSlogan.orEmpty(),
-            desc = formatSolutionDescription(input),
-            solutionType = input.solutionTypeName.orEmpty(),
-            isStar = input.starSolution == "3",
-            palmDesc = input.solutionDetail.orEmpty(),
+            description = formatSolutionDescription(input),
+            tag = input.solutionTypeName.orEmpty(),
+            isStarSolution = input.starSolution == "3",
+            starSolutionPath = input.solutionDetail.orEmpty(),
             solutionTypeLink = input.solutionTypeLink
         )
     }

@@ -7,11 +7,11 @@ class JaStarRemote2LocalMapper : Mapper<JaStarRes, StarInfo> {
     override fun map(input: JaStarRes): StarInfo {
         val user = input.focusUser
         return StarInfo(
-            uid = input.focusId.orEmpty(),
-            nickName = user?.nickName.orEmpty(),
-            avatarUrl = user?.avatar.orEmpty(),
+            id = input.focusId.orEmpty(),
+            name = user?.nickName.orEmpty(),
+            avatar = user?.avatar.orEmpty(),
             isV = user?.isV == "1",
-            isFollowed = PostElementEntityConvert.convertStarStatus(
+            starStatus = PostElementEntityConvert.convertStarStatus(
                 user?.focus,
                 input.mutual
             )

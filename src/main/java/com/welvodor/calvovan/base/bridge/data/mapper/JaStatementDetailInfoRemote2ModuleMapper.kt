@@ -10,9 +10,9 @@ class JaStatementDetailInfoRemote2ModuleMapper :
             id = input.id.orEmpty(),
             status = Mapper.toStatementStatus(input.status, input.transferStatus),
             title = input.title.orEmpty(),
-            imgUrl = input.billUrl.orEmpty(),
-            amount = input.actualAmountStr.orEmpty(),
-            orderUrl = input.contractUrl.orEmpty()
+            billingPdfUrl = input.billUrl.orEmpty(),
+            totalPrice = input.actualAmountStr.orEmpty(),
+            contractUrl = input.contractUrl.orEmpty()
         )
     }
 }

@@ -24,7 +24,7 @@ class JaStatementDetailRemote2ModuleMapper :
         this.orderItemList?.forEach { serviceItem ->
             result.add(
                 StatementDetailItem(
-                    type = 0,
+                    itemType = 0,
                     serviceName = StatementDetailItem.ServiceName(
                         serviceItem.typeName ?: "", serviceItem.isSupplementService()
                     )
@@ -33,9 +33,9 @@ class JaStatementDetailRemote2ModuleMapper :
             if (!serviceItem.serviceName.isNullOrEmpty()) {
                 result.add(
                     StatementDetailItem(
-                        type = 1,
+                        itemType = 1,
                         serviceTime = StatementDetailItem.ServiceTime(
-                            text1 = serviceItem.serviceName ?: "", ""
+                            name = serviceItem.serviceName ?: "", ""
                         )
                     )
                 )
@@ -43,9 +43,9 @@ class JaStatementDetailRemote2ModuleMapper :
             serviceItem.itemList?.map {
                 result.add(
                     StatementDetailItem(
-                        type = 2,
+                        itemType = 2,
                         serviceProduct = StatementDetailItem.ServiceProduct(
-                            quantity = it.num ?: 0, name = it.name ?: ""
+                            amount = it.num ?: 0, name = it.name ?: ""
                         )
                     )
                 )
@@ -53,7 +53,7 @@ class JaStatementDetailRemote2ModuleMapper :
         }
         result.add(
             StatementDetailItem(
-                type = 3, serviceOrderNo = this.orderNumber
+                itemType = 3, orderNumber = this.orderNumber
             )
         )
 
@@ -62,11 +62,11 @@ class JaStatementDetailRemote2ModuleMapper :
 
     override fun map(input: JaStatementDetailRes): StatementDetail {
         return StatementDetail(
-            icon = input.avatar ?: "",
-            name = input.nickName ?: "",
-            price = input.actualAmountStr ?: "",
-            time = input.orderDateStr ?: "",
-            children = input.mapStatementDetailItem()
+            orderPersonAvatar = input.avatar ?: "",
+            orderPersonName = input.nickName ?: "",
+            orderPrice = input.actualAmountStr ?: "",
+            startEndTime = input.orderDateStr ?: "",
+            detailItemList = input.mapStatementDetailItem()
         )
     }
 

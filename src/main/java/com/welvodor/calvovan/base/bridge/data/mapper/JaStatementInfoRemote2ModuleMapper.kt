@@ -5,18 +5,18 @@ import com.welvodor.calvovan.base.bridge.module.service.statement.StatementInfo
 
 class JaStatementInfoRemote2ModuleMapper : Mapper<JaStatementInfoRes, StatementInfo> {
     override fun map(input: JaStatementInfoRes): StatementInfo {
-        // Missing strings become "". isOverdue is true only when expireStatus equals 1, so a null
+        // Missing strings become "". isOverDue is true only when expireStatus equals 1, so a null
         // expireStatus counts as not overdue.
         return StatementInfo(
             id = input.id ?: "",
             status = Mapper.toStatementStatus(input.status, input.transferStatus),
-            isOverdue = input.expireStatus == 1,
+            isOverDue = input.expireStatus == 1,
             title = input.name ?: "",
-            deadline = input.billDateStr ?: "",
-            prompt = input.prompt ?: "",
+            period = input.billDateStr ?: "",
+            tips = input.prompt ?: "",
             price = input.actualAmountStr ?: "",
-            originalPrice = input.year ?: "",
-            discountPrice = input.year ?: ""
+            headerId = input.year ?: "",
+            headerTitle = input.year ?: ""
         )
     }
 

@@ -14,20 +14,20 @@ class JaSupplementServerRemote2ModuleMap(
 ) : Mapper<JaSupplementServerRes, SupplementServer> {
 
     override fun map(input: JaSupplementServerRes): SupplementServer {
-        // payStatus is 1 only for type "2", and every other value, null included, gives 0.
+        // itemType is 1 only for type "2", and every other value, null included, gives 0.
         return SupplementServer(
-            payStatus = if (input.type == "2") 1 else 0,
-            serverId = input.replenishId ?: "",
-            isCirculationServer = input.customConfirm == "1",
-            failureServer = jaFailureTimeRemote2ModuleMapper.map(input.faultServer),
-            installationServer = jaInstallationTimeRemote2ModuleMapper.map(input.debugServer),
-            orderServer = jaOrderServerTimeRemote2ModuleMapper.map(input.orderServer),
-            orderGoodsList = input.orderGoodsList?.map { res ->
-                jaServerOrderGoodsRemote2ModuleMapper.map(res).copy(isSelected = true)
+            itemType = if (input.type == "2") 1 else 0,
+            id = input.replenishId ?: "",
+            isConfirm = input.customConfirm == "1",
+            failureTime = jaFailureTimeRemote2ModuleMapper.map(input.faultServer),
+            installationTime = jaInstallationTimeRemote2ModuleMapper.map(input.debugServer),
+            orderServerTime = jaOrderServerTimeRemote2ModuleMapper.map(input.orderServer),
+            itemGoodsList = input.orderGoodsList?.map { res ->
+                jaServerOrderGoodsRemote2ModuleMapper.map(res).copy(isSupplement = true)
             } ?: emptyList(),
             requirementInfo = jaRequirementRemote2ModuleMapper.map(input.need).copy(
-                fileList = input.orderGoodsList?.map { it?.resourceName ?: "" } ?: emptyList(),
-                hasFile = true
+                devices = input.orderGoodsList?.map { it?.resourceName ?: "" } ?: emptyList(),
+                isSupplement = true
             ),
             highRiskInfo = jaHighRiskInfoRemote2ModuleMapper.map(
                 JaHighRiskInfoRes(

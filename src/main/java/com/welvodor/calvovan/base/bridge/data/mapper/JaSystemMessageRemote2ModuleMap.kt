@@ -31,14 +31,14 @@ class JaSystemMessageRemote2ModuleMap(
      */
     override fun map(input: JaSystemMessageRes): SystemMessageInfo {
         return SystemMessageInfo(
-            type = convertSystemMessageType(input),
-            messageId = input.id ?: "",
-            circleApplyId = input.circleApply?.id ?: "",
-            circleId = input.circleApply?.circleId ?: "",
-            author = jaAuthorRemote2LocalMapper.map(input.author),
+            itemType = convertSystemMessageType(input),
+            id = input.id ?: "",
+            applyId = input.circleApply?.id ?: "",
+            applyCircleId = input.circleApply?.circleId ?: "",
+            applyUser = jaAuthorRemote2LocalMapper.map(input.author),
             title = input.title ?: "",
-            context = input.description ?: "",
-            time = input.createTime ?: "",
+            desc = input.description ?: "",
+            createDate = input.createTime ?: "",
             resourceId = input.resourceId ?: "",
             resourceType = input.resourceType ?: "",
             extInfo = input.extInfo ?: emptyMap()

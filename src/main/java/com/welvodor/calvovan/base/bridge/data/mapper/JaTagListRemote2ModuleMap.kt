@@ -13,7 +13,7 @@ class JaTagListRemote2ModuleMap :
         return input?.map { label ->
             Tag(
                 id = label.id ?: "",
-                name = label.name ?: ""
+                value = label.name ?: ""
             )
         } ?: emptyList()
     }

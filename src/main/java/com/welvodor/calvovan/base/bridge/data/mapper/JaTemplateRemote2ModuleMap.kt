@@ -11,20 +11,20 @@ class JaTemplateRemote2ModuleMap :
         val type: String = input.type ?: ""
         val name: String = input.name ?: ""
         // A null field list becomes an empty list. Fields keep server order, and each null
-        // attribute becomes an empty string, or false for isMust.
+        // attribute becomes an empty string, or false for isRequired.
         val fields: List<PostTemplate.Field> = input.fields?.map { field ->
             PostTemplate.Field(
                 id = field.id ?: "",
-                name = field.name ?: "",
-                hint = field.description ?: "",
-                isMust = field.is_must ?: false,
+                title = field.name ?: "",
+                description = field.description ?: "",
+                isRequired = field.is_must ?: false,
                 type = field.type ?: ""
             )
         } ?: listOf()
         return PostTemplate(
             id = id,
             type = type,
-            name = name,
+            value = name,
             fields = fields
         )
     }

@@ -6,15 +6,15 @@ import com.welvodor.calvovan.base.bridge.module.selection.Serial
 class JaThirdClassifyRemote2ModuleMapper :
     Mapper<JaThirdClassifyRes, Serial> {
     /**
-     * subtitle is always empty, and iconUrl goes through getJaFirstUrl rather than being copied as
+     * desc is always empty, and iconUrl goes through getJaFirstUrl rather than being copied as
      * is.
      */
     override fun map(input: JaThirdClassifyRes): Serial {
         return Serial(
             id = input.id ?: "",
-            title = input.name ?: "",
-            iconUrl = getJaFirstUrl(input.iconUrl),
-            subtitle = "",
+            value = input.name ?: "",
+            iconUrl = Mapper.getJaFirstUrl(input.iconUrl),
+            desc = "",
         )
     }
 }

@@ -14,23 +14,23 @@ class JaUserLevelHomeRemote2ModuleMap(
             jaUserLevelRightsRemote2ModuleMap.map(input = rightsRes)
         } ?: listOf()
         return UserLevelHomeInfo(
-            currentExp = input.growthValue ?: 0,
-            levels = input.levelVOList?.map levelMap@{ levelRes ->
+            curGrowthValue = input.growthValue ?: 0,
+            levelList = input.levelVOList?.map levelMap@{ levelRes ->
                 val ownedRights = (levelRes.levelRights ?: "").split(",")
                 val level = jaUserLevelRemote2ModuleMap.map(input = levelRes)
                 // Keep only the rights that belong to this level and mark the ones it owns
-                return@levelMap level.copy(rights = rights.filter { right ->
+                return@levelMap level.copy(rightsList = rights.filter { right ->
                     right.belongLevel.split(",").contains(level.id)
                 }.map {
                     // Example: levelRights "1,3" with rights 1, 2 and 3 in this level marks 1 and
                     // 3 owned and 2 not owned.
                     if (ownedRights.contains(it.id)) {
-                        it.copy(isOwned = true)
+                        it.copy(isUnLock = true)
                     } else {
-                        it.copy(isOwned = false)
+                        it.copy(isUnLock = false)
                     }
                 })
-            } ?: listOf()
+            }?.toMutableList() ?: mutableListOf()
 
         )
     }

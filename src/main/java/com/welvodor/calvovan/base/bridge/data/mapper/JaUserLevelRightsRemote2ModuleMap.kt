@@ -6,16 +6,16 @@ import com.welvodor.calvovan.base.bridge.module.level.UserLevelRights
 class JaUserLevelRightsRemote2ModuleMap :
     Mapper<JaUserLevelRightsRes, UserLevelRights> {
     override fun map(input: JaUserLevelRightsRes): UserLevelRights {
-        // isOwned always starts false, and the home-level mapper sets it per level. rightImgHalf
+        // isUnLock always starts false, and the home-level mapper sets it per level. lockIcon
         // is filled from rightImgReserve.
         return UserLevelRights(
             id = input.id ?: "",
             name = input.name ?: "",
-            rightImgHalf = input.rightImgReserve ?: "",
-            rightImg = input.rightImg ?: "",
-            lockImg = input.lockImg ?: "",
+            lockIcon = input.rightImgReserve ?: "",
+            unLockIcon = input.rightImg ?: "",
+            dialogUnLockIcon = input.lockImg ?: "",
             belongLevel = input.belongLevel ?: "",
-            isOwned = false
+            isUnLock = false
         )
     }
 

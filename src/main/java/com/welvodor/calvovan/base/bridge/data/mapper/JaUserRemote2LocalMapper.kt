@@ -8,35 +8,35 @@ import com.welvodor.calvovan.base.bridge.module.user.ServiceRole
 class JaUserRemote2LocalMapper :
     Mapper<JaUserInfoRes, UserEntity> {
     override fun map(input: JaUserInfoRes): UserEntity {
-        // nickname takes userName, name takes nickName, and email takes account. isAuth and
-        // isSigned are true only for "1", while isMutRole and isContract are true only for "0".
-        // Null gives false. itrStatus is true only for 1 or 2, and eCode is always empty.
+        // accountName takes userName, nickName takes nickName, and email takes account. isV and
+        // isSign are true only for "1", while canChangeRole and isSignCustomer are true only for
+        // "0". Null gives false. itrEnabled is true only for 1 or 2, and umId is always empty.
         return UserEntity(
-            nickname = input.userName ?: "",
-            name = input.nickName ?: "",
-            unitName = input.company ?: "",
-            unitJob = input.industry ?: "",
-            unitDuty = input.position ?: "",
-            phone = input.mobile ?: "",
+            accountName = input.userName ?: "",
+            nickName = input.nickName ?: "",
+            company = input.company ?: "",
+            industry = input.industry ?: "",
+            job = input.position ?: "",
+            mobile = input.mobile ?: "",
             email = input.account ?: "",
-            eCode = "",
+            umId = "",
             avatarUrl = input.avatar ?: "",
             userId = input.userId ?: "",
-            eToken = input.ptToken ?: "",
-            smcToken = input.token ?: "",
-            isAuth = input.isV == "1",
-            levelId = input.level ?: 0,
+            token = input.ptToken ?: "",
+            jaToken = input.token ?: "",
+            isV = input.isV == "1",
+            coinLevel = input.level ?: 0,
             medalCount = input.medalNum ?: 0,
-            isSigned = input.signLogVO?.isSign == "1",
-            signTime = input.signLogVO?.showText ?: "",
+            isSign = input.signLogVO?.isSign == "1",
+            continualSignTips = input.signLogVO?.showText ?: "",
             roleType = Role.formatRoleType(input.userType),
-            isMutRole = input.isMutRole == "0",
-            isContract = input.isContract == "0",
-            currentRole = ServiceRole.formatRoleType(input.currentUsageType),
-            itrStatus = if (input.itrInfoVO?.itrStatus == 1 || input.itrInfoVO?.itrStatus == 2) true else false,
-            itrStatusUrl = input.itrInfoVO?.linkUrl ?: "",
-            itrStatusText = input.itrInfoVO?.text ?: "",
-            currentUseRoleId = input.usageRole ?: ""
+            canChangeRole = input.isMutRole == "0",
+            isSignCustomer = input.isContract == "0",
+            serviceRoleType = ServiceRole.formatRoleType(input.currentUsageType),
+            itrEnabled = if (input.itrInfoVO?.itrStatus == 1 || input.itrInfoVO?.itrStatus == 2) true else false,
+            itrUrl = input.itrInfoVO?.linkUrl ?: "",
+            itrDesc = input.itrInfoVO?.text ?: "",
+            usageRole = input.usageRole ?: ""
         )
     }
 }

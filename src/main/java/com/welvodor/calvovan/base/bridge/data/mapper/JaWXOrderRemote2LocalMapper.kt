@@ -10,14 +10,14 @@ class JaWXOrderRemote2LocalMapper :
     Mapper<JaWXPrePayOrderRes, WXPrePayOrder> {
 
     override fun map(input: JaWXPrePayOrderRes): WXPrePayOrder {
-        // Every null field becomes an empty string except packageValue, which falls back to
+        // Every null field becomes an empty string except `package`, which falls back to
         // "Sign=WXPay", so the result never holds null.
         return WXPrePayOrder(
             partnerId = input.partnerId.orEmpty(),
             prepayId = input.prepayId.orEmpty(),
-            packageValue = input.packageVal ?: "Sign=WXPay",
+            `package` = input.packageVal ?: "Sign=WXPay",
             nonceStr = input.nonceStr.orEmpty(),
-            timeStamp = input.timestamp ?: "",
+            timestamp = input.timestamp ?: "",
             sign = input.sign.orEmpty()
         )
     }

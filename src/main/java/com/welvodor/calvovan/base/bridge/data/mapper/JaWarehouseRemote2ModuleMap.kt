@@ -15,9 +15,9 @@ class JaWarehouseRemote2ModuleMap :
             infoCount = input.infoCount?: 0,
             listCount = input.listCount?: 0,
             pkCount = input.pkCount?: 0,
-            proCount = input.proCount?: 0,
+            productCount = input.proCount?: 0,
             postCount = input.postCount ?: 0,
-            default = input.default ?: false
+            isDefault = input.default ?: false
         )
     }
 }

@@ -8,7 +8,7 @@ class JaZangMessageRemote2ModuleMap(
 ) : Mapper<JaZangMessageRes, ZangMessageInfo> {
 
     override fun map(input: JaZangMessageRes): ZangMessageInfo {
-        // isVideo "1" or "2" shows the play icon. "2" gives jumpType 4, while "1", any other value
+        // isVideo "1" or "2" shows the play icon. "2" gives videoSourceType 4, while "1", any other value
         // and null give 1. Missing tips fall back to a fixed deleted-post text.
         return ZangMessageInfo(
             id = input.id.orEmpty(),
@@ -16,13 +16,13 @@ class JaZangMessageRemote2ModuleMap(
             commentId = input.commentId.orEmpty(),
             title = input.title.orEmpty(),
             author = jaAuthorRemote2LocalMapper.map(input.author),
-            sourceDetail = input.sourceDetail.orEmpty(),
-            createTime = input.createTime.orEmpty(),
-            postUrl = Mapper.getPostCover(input.img),
-            postDelete = input.postDelete ?: false,
+            myContent = input.sourceDetail.orEmpty(),
+            publishDate = input.createTime.orEmpty(),
+            cover = Mapper.getPostCover(input.img),
+            isPostDelete = input.postDelete ?: false,
             postDeleteTips = input.tips ?: "该帖子已删除",
-            showPlayIcon = input.isVideo == "1" || input.isVideo == "2",
-            jumpType = when (input.isVideo) {
+            isVideo = input.isVideo == "1" || input.isVideo == "2",
+            videoSourceType = when (input.isVideo) {
                 "1" -> 1
                 "2" -> 4
                 else -> 1

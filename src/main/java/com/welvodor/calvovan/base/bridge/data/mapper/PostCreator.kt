@@ -28,12 +28,12 @@ object PostCreator {
      * 创建新的[PostImage]
      */
     fun createPostImage(image: OssImageResult): PostImage {
-        // id stays empty while the upload result's own id goes into originId.
+        // fieldId stays empty while the upload result's own id goes into id.
         return PostImage(
-            id = "",
-            originId = image.id,
-            originUrl = image.url,
-            size = image.fileSize,
+            fieldId = "",
+            id = image.id,
+            url = image.url,
+            fileSize = image.fileSize,
             width = image.width,
             height = image.height,
             name = image.name
@@ -46,10 +46,10 @@ object PostCreator {
     fun createPostProduct(fieldId: String, product: Product): PostProduct {
         return PostProduct(
             fieldId = fieldId,
-            productId = product.id,
+            id = product.id,
             name = product.value,
             desc = product.desc,
-            iconUrl = product.iconUrl,
+            thumbnailImage = product.iconUrl,
             isNew = product.isNew,
             tags = product.tags
         )
@@ -62,7 +62,7 @@ object PostCreator {
         return PostCircle(
             id = circle.id ?: "",
             name = circle.name ?: "",
-            coverUrl = circle.icon ?: ""
+            icon = circle.icon ?: ""
         )
     }
 
@@ -86,11 +86,11 @@ object PostCreator {
         // The quote's circle carries only the circle name. Its id and cover url are empty.
         return PostQuote(
             fieldId = fieldId,
-            quoteId = favoriteContent.resourceId,
-            resourceType = favoriteContent.name,
-            title = favoriteContent.desc,
-            circle = PostCircle(id = "", name = favoriteContent.circleName, coverUrl = ""),
-            imgUrl = favoriteContent.postCover
+            id = favoriteContent.resourceId,
+            title = favoriteContent.name,
+            desc = favoriteContent.desc,
+            circleSource = PostCircle(id = "", name = favoriteContent.circleName, icon = ""),
+            thumbnailImage = favoriteContent.postCover
         )
     }
 
@@ -109,7 +109,7 @@ object PostCreator {
             fieldId = templateField.id,
             inputHint = templateField.rowHint.takeIf { it.isNotEmpty() }
                 ?: DEFAULT_NON_TEMPLATE_INPUT_HINT,
-            realContent = realContent,
+            content = realContent,
             atUserList = atUserList,
             topicList = topicList
         )
@@ -175,9 +175,9 @@ object PostCreator {
                 PostTemplateField(
                     id = templateField.id,
                     type = templateField.type,
-                    title = templateField.title,
+                    rowTitle = templateField.title,
                     rowHint = templateField.description,
-                    required = templateField.isRequired
+                    isRequired = templateField.isRequired
                 )
             )
             postInitialDataFromTemplate.add(
@@ -186,7 +186,7 @@ object PostCreator {
                     // Product-only fields get a bare item of type 5 instead of a text editor.
                     BasePostGroupItem(
                         fieldId = templateField.id,
-                        type = 5
+                        itemType = 5
                     )
                 } else {
                     //编辑文字内容

@@ -86,7 +86,7 @@ object PostElementEntityConvert {
                 type = it.type.orEmpty(),
                 rowTitle = rowTitle,
                 rowHint = descWithMust?.description.orEmpty(),
-                rowMustFill = descWithMust?.is_must == true
+                isRequired = descWithMust?.is_must == true
             )
 
             // Only posts whose type differs from NORMAL_TEMPLATE_POST_TYPE get a header item per
@@ -137,7 +137,7 @@ object PostElementEntityConvert {
                 type = it.type.orEmpty(),
                 rowTitle = it.name.orEmpty(),
                 rowHint = rowHint,
-                rowMustFill = descWithMust?.is_must == true
+                isRequired = descWithMust?.is_must == true
             )
 
             if (!isNormalTemplatePost(postType ?: NORMAL_TEMPLATE_POST_TYPE)) {
@@ -158,7 +158,7 @@ object PostElementEntityConvert {
 
                     // In a field that allows input, every card item is followed by an empty text
                     // item unless the next remote item is already "content".
-                    if (fieldIsAllowInput(it.type) && curItem.isContentCardItem && nextCardItemNotInput(index, it.datas)) {
+                    if (fieldIsAllowInput(it.type) && curItem.isContentCardItem() && nextCardItemNotInput(index, it.datas)) {
                         normalList.add(PostCreator.createNewPostRichText(templateField))
                     }
                 }
@@ -218,11 +218,11 @@ object PostElementEntityConvert {
             val step = (postContent.height ?: 0) / sliceImageHeight
             (0..step).forEach {
                 val postImage = sliceImageUrl(templateField, postContent, it * sliceImageHeight, sliceImageHeight)
-                // A slice whose URL building threw is dropped. isFirst and isLast follow the loop
-                // index, not the position in resultList, so after a drop no item may carry isFirst
-                // or isLast.
+                // A slice whose URL building threw is dropped. isSegmentFirst and isSegmentLast follow
+                // the loop index, not the position in resultList, so after a drop no item may carry
+                // isSegmentFirst or isSegmentLast.
                 postImage?.also { item ->
-                    resultList.add(item.copy(isFirst = it == 0, isLast = it == step))
+                    resultList.add(item.copy(isSegmentFirst = it == 0, isSegmentLast = it == step))
                 }
             }
         }
@@ -509,7 +509,7 @@ object PostElementEntityConvert {
         // The header item carries the field title and type. Without one (normal posts), the title
         // is sent as "" and the type as "0".
         val field = valueList.findLast {
-            (it.isTemplateField)
+            (it.isTemplateField())
         } as? PostTemplateField
 
         // Items with an empty fieldId are sent under id "0".
@@ -518,7 +518,7 @@ object PostElementEntityConvert {
         val type = field?.type ?: "0"
         // Only items reporting isValidPostItem are sent, in their original order.
         val datas = valueList.filter {
-            it.isValidPostItem
+            it.isValidPostItem()
         }.map {
             convertPostContentToRemote(it)
         }
@@ -666,7 +666,7 @@ object PostElementEntityConvert {
                 desc = content?.description.orEmpty(),
                 thumbnailImage = Mapper.getJaFirstUrl(content?.iconUrl),
                 isNew = content?.isCommend.buildInDef(),
-                tagList = jaTagListRemote2ModuleMap.map(content?.labels)
+                tags = jaTagListRemote2ModuleMap.map(content?.labels)
             )
 
             "post" -> {
@@ -682,7 +682,7 @@ object PostElementEntityConvert {
                             icon = circle.icon.orEmpty()
                         )
                     },
-                    postCover = Mapper.getPostCover(content?.summary?.pics)
+                    thumbnailImage = Mapper.getPostCover(content?.summary?.pics)
                 )
             }
 

@@ -15,11 +15,11 @@ class Product2LocalMapper : Mapper<ProductResponse, ProductEntity> {
             publicTime = input.publicTime,
             labelIds = input.labelIds.orEmpty(),
             partsIds = input.partsIds.orEmpty(),
-            attributeName = input.attributeName,
+            value = input.attributeName,
             iconUrl = getFirstUrl(input.iconUrl),
             pictureUrl = getPictureUrl(input.pictureUrl),
-            productDescribe = input.productDescribe,
-            externally = input.isExternally,
+            desc = input.productDescribe,
+            isExternally = input.isExternally,
             insideFlag = input.insideFlag,
             status = input.status
         )

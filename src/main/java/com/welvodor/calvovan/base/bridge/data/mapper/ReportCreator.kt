@@ -61,9 +61,9 @@ object ReportCreator {
         // placeholder.
         return ReportRichText(
             fieldId = templateField.id,
-            realContent = realContent,
-            rowHint = templateField.rowHint.ifEmpty { DEFAULT_NON_TEMPLATE_INPUT_HINT },
-            atUserInfoList = atUserList,
+            content = realContent,
+            inputHint = templateField.rowHint.ifEmpty { DEFAULT_NON_TEMPLATE_INPUT_HINT },
+            atUserList = atUserList,
             topicList = topicList,
         )
     }
@@ -87,17 +87,17 @@ object ReportCreator {
     }
 
     /**
-     * Only id, nick name and tag come from the model. userId, icon and label stay empty, and the
-     * user is never marked banned.
+     * Only user id, nick name and tag come from the model. accountName, avatarUrl and keywords
+     * stay empty, and the user is never marked isV.
      */
     fun createReportUser(userModel: AtUserModel): MentionUser {
         return MentionUser(
-            id = userModel.userId,
-            userId = "",
+            userId = userModel.userId,
+            accountName = "",
             nickName = userModel.userName,
-            icon = "",
-            label = "",
-            isBanned = false,
+            avatarUrl = "",
+            keywords = "",
+            isV = false,
             tag = userModel.tag
         )
     }
@@ -131,10 +131,10 @@ object ReportCreator {
 
     fun createReportImage(image: OssImageResult): ReportImage {
         return ReportImage(
-            tempId = "",
+            fieldId = "",
             id = image.id,
             url = image.url,
-            size = image.fileSize,
+            fileSize = image.fileSize,
             width = image.width,
             height = image.height,
             name = image.name,
@@ -150,9 +150,9 @@ object ReportCreator {
                 fieldId = fieldId,
                 id = id,
                 name = name,
-                description = description,
-                iconUrl = iconUrl,
-                isSelected = false
+                desc = description,
+                thumbnailImage = iconUrl,
+                isNew = false
             )
         }
     }

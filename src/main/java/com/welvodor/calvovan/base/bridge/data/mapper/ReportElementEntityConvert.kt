@@ -224,7 +224,7 @@ object ReportElementEntityConvert {
                 resultList.add(
                     templateField.copy(
                         type = field.type ?: "",
-                        name = if (fieldIsOnlyProductType(field.type)) {
+                        rowTitle = if (fieldIsOnlyProductType(field.type)) {
                             (field.name ?: "") + getFieldFirstProductName(field.datas)
                         } else {
                             field.name ?: ""
@@ -303,7 +303,7 @@ object ReportElementEntityConvert {
                 // it. For datas [image, content], nothing is added after the image because the
                 // content item already gives an input. For [content, image], a blank box is added
                 // after the image because it is last.
-                if (fieldIsAllowInput(field.type) && item.isContentCardItem && nextCardItemNotInput(
+                if (fieldIsAllowInput(field.type) && item.isContentCardItem() && nextCardItemNotInput(
                         index, datas
                     ) && !fieldIsOnlyProductType(field.type)
                 ) {
@@ -400,12 +400,12 @@ object ReportElementEntityConvert {
         // order.
         val groupById = items.groupBy { it.fieldId }
         return groupById.map { (key, value) ->
-            val field = value.lastOrNull { it.isTemplateField } as? ReportTemplateField
+            val field = value.lastOrNull { it.isTemplateField() } as? ReportTemplateField
             JaReportPublishReq.TemplateFieldReq(
                 id = key.ifEmpty { NORMAL_TEMPLATE_REPORT_ID },
                 name = field?.rowTitle ?: "",
                 type = field?.type ?: NORMAL_TEMPLATE_REPORT_TYPE,
-                datas = value.filter { it.isValidReportItem }.map { childItem ->
+                datas = value.filter { it.isValidReportItem() }.map { childItem ->
                     convertReportContentToRemote(childItem)
                 }
             )
@@ -435,8 +435,8 @@ object ReportElementEntityConvert {
                     data = JaReportPublishReq.TemplateFieldReq.ContentProductReq(
                         id = item.id,
                         title = item.name,
-                        description = item.desc,
-                        thumbnailUrl = item.thumbnailImage,
+                        desc = item.desc,
+                        url = item.thumbnailImage,
                         isCommend = if (item.isNew) "1" else "0"
                     )
                 )

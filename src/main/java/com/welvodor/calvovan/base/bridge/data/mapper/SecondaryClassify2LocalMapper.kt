@@ -4,7 +4,7 @@ import com.welvodor.calvovan.base.bridge.data.local.entity.SecondaryClassifyEnti
 import com.welvodor.calvovan.base.bridge.data.remote.response.SecondaryClassifyRes
 
 /**
- * Converts a server classification into its stored form. The stored typeHierarchy is not the raw
+ * Converts a server classification into its stored form. The stored desc is built from typeHierarchy, not the raw
  * server value.
  */
 class SecondaryClassify2LocalMapper : Mapper<SecondaryClassifyRes, SecondaryClassifyEntity> {
@@ -13,7 +13,7 @@ class SecondaryClassify2LocalMapper : Mapper<SecondaryClassifyRes, SecondaryClas
             classifyId = input.id,
             parentId = input.parentId,
             value = input.value,
-            typeHierarchy = input.typeHierarchy + "级分类",
+            desc = "${input.typeHierarchy}级分类",
             identifier = input.identifier,
             pathName = input.pathName,
             iconUrl = input.iconUrl?.firstOrNull()?.url ?: ""

@@ -14,16 +14,16 @@ class Serial2LocalMapper : Mapper<SerialResponse, SerialEntity> {
         // Every nullable field is replaced with a default, so the entity never holds null from the
         // response.
         return SerialEntity(
-            serialGroupId = input.id.orEmpty(),
-            publishTime = input.publicTime.orEmpty(),
+            serialId = input.id.orEmpty(),
+            publicTime = input.publicTime.orEmpty(),
             labelId = input.labelId.orEmpty(),
-            mainTitle = input.value.orEmpty(),
-            subHead = input.classDescribe.orEmpty(),
-            contentUrl = input.detailsUrl?.firstOrNull()?.url.orEmpty(),
-            thumbnailUrl = getFirstUrl(input.iconUrl),
-            imageUrl = getPictureUrlList(input.pictureUrl),
-            terminalId = input.identifier.orEmpty(),
-            recommendFlag = input.isCommend ?: "0",
+            value = input.value.orEmpty(),
+            desc = input.classDescribe.orEmpty(),
+            detailUrl = input.detailsUrl?.firstOrNull()?.url.orEmpty(),
+            iconUrl = getFirstUrl(input.iconUrl),
+            pictureUrl = getPictureUrlList(input.pictureUrl),
+            identifier = input.identifier.orEmpty(),
+            isCommend = input.isCommend ?: "0",
             status = input.status.orEmpty()
         )
     }

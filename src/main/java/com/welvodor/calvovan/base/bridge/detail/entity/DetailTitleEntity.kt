@@ -34,19 +34,19 @@ data class DetailTitleEntity(
     var docCategoryId: String? = null,
 ):Parcelable{
     /**
-     * A null section counts as hidden; each of these checks shows a section only when isShow()
-     * returns true.
+     * A null section counts as hidden; each of these checks shows a section only when isShow
+     * is true.
      */
     fun isParameterShow(): Boolean {
-        return wordParameter?.isShow() == true
+        return wordParameter?.isShow == true
     }
 
     fun isDocumentShow(): Boolean {
-        return wordData?.isShow() == true
+        return wordData?.isShow == true
     }
 
     fun isInstructionsShow(): Boolean {
-        return wordInstructions?.isShow() == true
+        return wordInstructions?.isShow == true
     }
 
 }

@@ -16,5 +16,5 @@ data class SystemMessageInfo(
     val createDate: String,
     val resourceId: String,
     val resourceType: String,
-    val extInfo: Map<String, Any>
+    val extInfo: Map<String, Any?>
 )

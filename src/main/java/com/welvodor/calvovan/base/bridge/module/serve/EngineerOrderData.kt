@@ -8,7 +8,7 @@ data class EngineerOrderData(
  @SerializedName("engineerStatus") var engineerStatus: Int?,
  @SerializedName("isReachScene") var isReachScene: Int?,
  @SerializedName("need") var need: Need?,
- @SerializedName("orderGoodsList") var orderGoodsList: List<OrderGoods?>?,
+ @SerializedName("orderGoodsList") var orderGoodsList: List<OrderGoods>?,
  @SerializedName("orderNumber") var orderNumber: String?,
  @SerializedName("reportId") var reportId: String?,
  val reportDownloadUrl: String? = null,

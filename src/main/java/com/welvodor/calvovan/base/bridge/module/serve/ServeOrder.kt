@@ -38,6 +38,7 @@ data class ServeOrder(
     /**
      * A null order type maps to 0, the same value as the default, so the item type is never null.
      */
-    override fun getItemType() = type ?: 0
+    override val itemType: Int
+        get() = type ?: 0
 
 }
