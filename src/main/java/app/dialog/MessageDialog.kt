@@ -19,19 +19,19 @@ class MessageDialog(context: Context) : Dialog(context, StyleIds.FullHeightDialo
         getContentView().text = text
     }
 
-    fun getContentView(): TextView = binding.baseContent
+    fun getContentView(): TextView = binding.content
 
-    fun getTitleView(): TextView = binding.baseTitle
+    fun getTitleView(): TextView = binding.title
 
     fun setLeftClick(block: (view: View, dialog: Dialog) -> Unit): MessageDialog {
-        val btn = binding.baseBtnLeft
+        val btn = binding.leftButton
         // The handler receives this dialog, as back and outside taps cannot dismiss it.
         btn.setOnSafeClickListener { view -> block(view, this) }
         return this
     }
 
     fun setRightClick(block: (view: View, dialog: Dialog) -> Unit): MessageDialog {
-        val btn = binding.baseBtnRight
+        val btn = binding.rightButton
         btn.setOnSafeClickListener { view -> block(view, this) }
         return this
     }
@@ -40,8 +40,8 @@ class MessageDialog(context: Context) : Dialog(context, StyleIds.FullHeightDialo
      * Null leaves that button's text unchanged; returns this for chaining.
      */
     fun setButtonTexts(leftText: String?, rightText: String?) = apply {
-        leftText?.let { binding.baseBtnLeft.text = it }
-        rightText?.let { binding.baseBtnRight.text = it }
+        leftText?.let { binding.leftButton.text = it }
+        rightText?.let { binding.rightButton.text = it }
     }
 
     fun setTitleText(text: CharSequence?) {

@@ -21,7 +21,7 @@ class ProgressTitleDialog(context: Context) : Dialog(context, StyleIds.FullHeigh
     private val binding = DownloadingDialogBinding.inflate(layoutInflater)
 
     fun getProgressBar(): ProgressBar? {
-        return binding.baseDialogTitle.findViewById(ViewIds.progressBar)
+        return binding.dialogTitle.findViewById(ViewIds.progressBar)
     }
 
     fun setProgress(progress: Long) {
@@ -30,7 +30,7 @@ class ProgressTitleDialog(context: Context) : Dialog(context, StyleIds.FullHeigh
         getProgressBar()?.secondaryProgress = progress.toInt()
     }
 
-    fun getTitleContainer(): FrameLayout = binding.baseDialogTitle
+    fun getTitleContainer(): FrameLayout = binding.dialogTitle
 
     fun getTitleView(): TextView {
         val container = getTitleContainer()
@@ -43,8 +43,13 @@ class ProgressTitleDialog(context: Context) : Dialog(context, StyleIds.FullHeigh
         getTitleView().text = text
     }
 
+    // Callers update the progress text through setTitle; the dialog has no window title.
+    override fun setTitle(title: CharSequence?) {
+        setTitleText(title)
+    }
+
     fun setCancelClick(block: (view: View, dialog: Dialog) -> Unit): ProgressTitleDialog {
-        val btn = binding.baseBtnCancel
+        val btn = binding.cancelButton
         btn.setOnSafeClickListener { view -> block(view, this) }
         return this
     }
@@ -56,9 +61,9 @@ class ProgressTitleDialog(context: Context) : Dialog(context, StyleIds.FullHeigh
         val view = View.inflate(context, layoutId, null)
         // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
         view.layoutParams = ViewGroup.LayoutParams(-1, -2)
-        binding.baseDialogTitle.addView(view)
+        binding.dialogTitle.addView(view)
         // The callback receives the whole title container, not the inflated view.
-        block?.invoke(binding.baseDialogTitle)
+        block?.invoke(binding.dialogTitle)
         return this
     }
 

@@ -21,7 +21,7 @@ class TwoButtonDialog(context: Context) : Dialog(context, StyleIds.FullHeightDia
     private val binding = DialogBinding.inflate(layoutInflater)
 
     fun getTitleContainer(): FrameLayout =
-        binding.baseDialogTitle
+        binding.dialogTitle
 
     fun getTitleView(): TextView {
         val container = getTitleContainer()
@@ -30,14 +30,14 @@ class TwoButtonDialog(context: Context) : Dialog(context, StyleIds.FullHeightDia
     }
 
     fun setLeftClick(block: (view: View, dialog: Dialog) -> Unit): TwoButtonDialog {
-        val btn = binding.baseBtnLeft
+        val btn = binding.leftButton
         // The handler gets the dialog, since back and outside taps cannot dismiss it.
         btn.setOnSafeClickListener { view -> block(view, this) }
         return this
     }
 
     fun setRightClick(block: (view: View, dialog: Dialog) -> Unit): TwoButtonDialog {
-        val btn = binding.baseBtnRight
+        val btn = binding.rightButton
         btn.setOnSafeClickListener { view -> block(view, this) }
         return this
     }
@@ -46,18 +46,18 @@ class TwoButtonDialog(context: Context) : Dialog(context, StyleIds.FullHeightDia
      * A null argument leaves that button's current text unchanged.
      */
     fun setButtonTexts(leftText: String?, rightText: String?) = apply {
-        leftText?.let { binding.baseBtnLeft.text = it }
-        rightText?.let { binding.baseBtnRight.text = it }
+        leftText?.let { binding.leftButton.text = it }
+        rightText?.let { binding.rightButton.text = it }
     }
 
     /**
      * 只保留右侧按钮，并隐藏分割线和左侧按钮
      */
     fun showSingleButton(btnText: String) {
-        binding.baseBtnLeft.isGone = true
+        binding.leftButton.isGone = true
         binding.divider.isGone = true
         // The right button keeps any handler already set through setRightClick.
-        binding.baseBtnRight.text = btnText
+        binding.rightButton.text = btnText
     }
 
     fun setTitleText(text: CharSequence?) {
@@ -71,9 +71,9 @@ class TwoButtonDialog(context: Context) : Dialog(context, StyleIds.FullHeightDia
         val view = View.inflate(context, layoutId, null)
         // Full width, wrapped height (MATCH_PARENT, WRAP_CONTENT).
         view.layoutParams = ViewGroup.LayoutParams(-1, -2)
-        binding.baseDialogTitle.addView(view)
+        binding.dialogTitle.addView(view)
         // The callback receives the title container, not the inflated view.
-        block?.invoke(binding.baseDialogTitle)
+        block?.invoke(binding.dialogTitle)
         return this
     }
 

@@ -24,6 +24,7 @@ import com.welvodor.calvovan.base.widget.multistate.FrameStateLayout
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
 
 fun Activity.getContentView(): ViewGroup? {
@@ -96,8 +97,8 @@ public fun LoadingViewModel.observeLayoutState(
 
     layoutState.collectIn(lifecycleOwner) { state ->
         when (state) {
-            0 -> stateLayout.showLoading()
-            1 -> stateLayout.showContent()
+            0 -> stateLayout.showContent()
+            1 -> stateLayout.showLoading()
             2 -> stateLayout.showEmpty()
             3 -> stateLayout.showError()
             4 -> stateLayout.showNetError()
@@ -122,7 +123,7 @@ public fun LoadingViewModel.observeLoading(
         }
     }
 
-    failure.collectIn(activity) { exception ->
+    failure.filterNotNull().collectIn(activity) { exception ->
         ToastHelper.showPlainFormattedText(exception.message ?: "网络异常，请稍后重试")
 
         errorAction?.invoke(exception)
@@ -144,7 +145,7 @@ public fun LoadingViewModel.observeLoading(
         }
     }
 
-    failure.collectIn(fragment.viewLifecycleOwner) { exception ->
+    failure.filterNotNull().collectIn(fragment.viewLifecycleOwner) { exception ->
         ToastHelper.showPlainFormattedText(exception.message ?: "网络异常，请稍后重试")
 
         errorAction?.invoke(exception)
@@ -167,7 +168,7 @@ public fun LoadingViewModel.observeLoading(
         }
     }
 
-    failure.collectIn(fragment.viewLifecycleOwner) { exception ->
+    failure.filterNotNull().collectIn(fragment.viewLifecycleOwner) { exception ->
         ToastHelper.showPlainFormattedText(exception.message ?: "网络异常，请稍后重试")
     }
 }

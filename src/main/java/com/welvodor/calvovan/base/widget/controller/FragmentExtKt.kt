@@ -15,7 +15,7 @@ fun ListViewModel.observerListStatus(
     mSmartRefreshLayout: RefreshLayout,
     activity: BaseActivity
 ) {
-    observeStatus(listStatus, activity) {
+    status.collectIn(activity) {
         when (it) {
             12 -> {
                 mSmartRefreshLayout.finishLoadMore()
@@ -37,7 +37,7 @@ fun ListViewModel.observerListStatus(
     mSmartRefreshLayout: RefreshLayout,
     fragment: BaseFragment
 ) {
-    observeStatus(listStatus, fragment) {
+    status.collectIn(fragment) {
         when (it) {
             12 -> {
                 mSmartRefreshLayout.finishLoadMore()
@@ -59,7 +59,7 @@ fun ListViewModel.observerListStatus(
  * Unlike the RefreshLayout overloads, statuses 13 and 14 also call setEnableLoadMore(true), and status 15 rewinds pageIndex.
  */
 fun ListViewModel.observerPageListStatus(refreshLayout: PageRefreshLayout, lifecycleOwner: LifecycleOwner) {
-    observeStatus(listStatus, lifecycleOwner) {
+    status.collectIn(lifecycleOwner) {
         when (it) {
             12 -> {
                 refreshLayout.finishLoadMore()

@@ -22,7 +22,7 @@ import app.base.binding.BaseFragment
 fun ListViewModel.observeListStatus(
     mSmartRefreshLayout: RefreshLayout, lifecycleOwner: LifecycleOwner
 ){
-    status.observeData(lifecycleOwner) {
+    status.collectIn(lifecycleOwner) {
         when (it) {
             12 -> {
                 mSmartRefreshLayout.finishRefresh()
@@ -53,7 +53,7 @@ fun ListViewModel.observeListStatus(
 fun ListViewModel.observeFragmentListStatus(
     mSmartRefreshLayout: RefreshLayout, fragment: BaseFragment
 ){
-    status.observeData(fragment) {
+    status.collectIn(fragment) {
         when (it) {
             12 -> {
                 mSmartRefreshLayout.finishRefresh()
@@ -83,7 +83,7 @@ fun ListViewModel.observeFragmentListStatus(
 fun ListViewModel.observePageListStatus(
     refreshLayout: PageRefreshLayout, lifecycleOwner: LifecycleOwner
 ) {
-    status.observeData(lifecycleOwner) {
+    status.collectIn(lifecycleOwner) {
         when (it) {
             10 -> {
                 // Status 10 changes nothing unless the layout has load-more enabled.
@@ -110,8 +110,8 @@ fun ListViewModel.observePageListStatus(
             15 -> {
                 refreshLayout.finishRefresh()
                 updateLoadMoreFooter(refreshLayout)
-                if (!refreshLayout.b0()) {
-                    refreshLayout.c0()
+                if (!refreshLayout.isLoading) {
+                    refreshLayout.resetNoMoreData()
                 }
             }
 

@@ -18,7 +18,7 @@ fun FrameStateLayout.configCustomStateLayout(emptyTips : String ,requestBlock : 
         }
     }
     PageStates.getInstance().setLoadingState(LayoutRes2.base_view_status_loading2 , 0 , null )
-    PageStates.getInstance().setEmptyStateWithTips(LayoutRes2.base_view_state_empty_with_scroll,ViewIds.base_tv_empty,emptyTips)
+    PageStates.getInstance().setEmptyState(LayoutRes2.base_view_state_empty_with_scroll,ViewIds.base_tv_empty,emptyTips)
     PageStates.getInstance().setErrorState(LayoutRes2.base_view_state_error , 0 , null , ViewIds.base_tv_retry)
     PageStates.getInstance().setNoNetworkState(LayoutRes2.base_view_state_no_net, 0 , null , ViewIds.base_tv_retry)
 }
@@ -33,7 +33,7 @@ fun FrameStateLayout.configStateLayout(emptyTips : String = "找不到相关数�
         }
     }
     PageStates.getInstance().setLoadingState(LayoutRes2.base_view_status_loading2 , 0 , null )
-    PageStates.getInstance().setEmptyStateWithTips(LayoutRes2.base_view_state_empty,ViewIds.base_tv_empty,emptyTips)
+    PageStates.getInstance().setEmptyState(LayoutRes2.base_view_state_empty,ViewIds.base_tv_empty,emptyTips)
     PageStates.getInstance().setErrorState(LayoutRes2.base_view_state_error , 0 , null , ViewIds.base_tv_retry)
     PageStates.getInstance().setNoNetworkState(LayoutRes2.base_view_state_no_net, 0 , null , ViewIds.base_tv_retry)
 }

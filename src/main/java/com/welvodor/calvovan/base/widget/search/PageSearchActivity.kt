@@ -18,7 +18,7 @@ import com.welvodor.calvovan.base.widget.controller.observeLoading
 import com.welvodor.calvovan.base.widget.controller.observePageListStatus
 import com.welvodor.calvovan.base.widget.controller.activity.BaseActivity
 import com.welvodor.calvovan.base.widget.databinding.BaseActivityPageSearchBinding
-import com.welvodor.calvovan.base.widget.helper.initStateLayout
+import com.welvodor.calvovan.base.widget.helper.configStateLayout
 import com.welvodor.calvovan.base.widget.recyclerview.AutoHideKeyboardRecyclerView
 import com.welvodor.calvovan.base.widget.recyclerview.PageRefreshLayout
 import app.recyclerview.setLinearLayout
@@ -69,7 +69,7 @@ abstract class PageSearchActivity<Request : JaPageReq, Response : Parcelable>(
     @CallSuper
     override fun initView() {
         // A retry from the state layout runs the same refresh as the first load.
-        mBinding.stateLayout.initStateLayout {
+        mBinding.stateLayout.configStateLayout {
             refreshData()
         }
         // The adapter attached here is the one later filled through getAdapter() in initObserver,

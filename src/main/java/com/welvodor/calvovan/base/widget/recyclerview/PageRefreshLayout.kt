@@ -1,0 +1,106 @@
+package com.welvodor.calvovan.base.widget.recyclerview
+
+import android.content.Context
+import android.util.AttributeSet
+import app.res4.StyleableAttrIds
+import com.scwang.smart.refresh.footer.ClassicsFooter
+import com.scwang.smart.refresh.header.ClassicsHeader
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+
+/**
+ * 分页刷新布局：下拉刷新请求第一页，上拉加载请求下一页，页码和每页条数交给 [setOnRequestBlock] 设置的请求
+ */
+class PageRefreshLayout @JvmOverloads constructor(
+    context: Context, attrs: AttributeSet? = null
+) : SmartRefreshLayout(context, attrs) {
+
+    /**
+     * 当前页码，从 1 开始
+     */
+    var pageIndex = 1
+
+    var pageSize = 10
+
+    /**
+     * 是否可以加载更多
+     */
+    var canLoadMore = true
+
+    /**
+     * 使用 SmartRefresh 自己的“没有更多”底部，而不是在列表末尾加的视图
+     */
+    var useSystemLoadMore = false
+
+    private var requestBlock: ((pageNum: Int, pageSize: Int) -> Unit)? = null
+
+    init {
+        val typeArray = context.obtainStyledAttributes(attrs, StyleableAttrIds.PageRefreshLayout)
+        canLoadMore = typeArray.getBoolean(StyleableAttrIds.PageRefreshLayout_canLoadMore, true)
+        useSystemLoadMore =
+            typeArray.getBoolean(StyleableAttrIds.PageRefreshLayout_useSystemLoadMore, false)
+        pageSize = typeArray.getInt(StyleableAttrIds.PageRefreshLayout_pageSize, 10)
+        setEnableRefresh(typeArray.getBoolean(StyleableAttrIds.PageRefreshLayout_canRefresh, true))
+        setEnableLoadMore(canLoadMore)
+        setEnableAutoLoadMore(
+            typeArray.getBoolean(StyleableAttrIds.PageRefreshLayout_canAutoLoadMore, true)
+        )
+        setEnableScrollContentWhenLoaded(
+            typeArray.getBoolean(StyleableAttrIds.PageRefreshLayout_canLoadMoreAutoScroll, true)
+        )
+        setEnableScrollContentWhenRefreshed(
+            typeArray.getBoolean(StyleableAttrIds.PageRefreshLayout_canRefreshAutoScroll, true)
+        )
+        typeArray.recycle()
+        setRefreshHeader(ClassicsHeader(context))
+        setRefreshFooter(ClassicsFooter(context))
+        setOnRefreshListener {
+            pageIndex = 1
+            requestBlock?.invoke(pageIndex, pageSize)
+        }
+        setOnLoadMoreListener {
+            pageIndex += 1
+            requestBlock?.invoke(pageIndex, pageSize)
+        }
+    }
+
+    fun setOnRequestBlock(block: (pageNum: Int, pageSize: Int) -> Unit) {
+        requestBlock = block
+    }
+
+    /**
+     * 不带下拉动画，直接请求第一页
+     */
+    fun refresh() {
+        resetPage()
+        requestBlock?.invoke(pageIndex, pageSize)
+    }
+
+    fun refreshPage() = refresh()
+
+    /**
+     * 带下拉动画的刷新，刷新回调里请求第一页
+     */
+    fun startRefresh() {
+        autoRefresh()
+    }
+
+    /**
+     * 页码回到第一页，并恢复加载更多
+     */
+    fun resetPage() {
+        pageIndex = 1
+        resetNoMoreData()
+        setEnableLoadMore(canLoadMore)
+    }
+
+    fun resetPaging() = resetPage()
+
+    fun resetLoadState() = resetPage()
+
+    fun reset() = resetPage()
+
+    fun finishLoading() {
+        finishRefresh()
+        finishLoadMore()
+    }
+}
