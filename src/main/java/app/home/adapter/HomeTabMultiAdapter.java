@@ -12,9 +12,9 @@ import com.welvodor.calvovan.home.ui.viewholder.HomeItemRecommendVH;
 import com.welvodor.calvovan.home.ui.viewholder.HomeItemTitleVH;
 import com.welvodor.calvovan.home.ui.viewholder.RecommendVideoVH;
 
-import app.post.PostItemActions;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
-public class HomeTabMultiAdapter extends BaseMultiItemQuickAdapter<HomeTabItemBean, BaseViewHolder> implements PostItemActions {
+public class HomeTabMultiAdapter extends BaseMultiItemQuickAdapter<HomeTabItemBean, BaseViewHolder> implements LoadMoreModule {
 
     /**
      * Starts at -2, so no position matches lastTitlePosition + 1 until a title has been bound at

@@ -19,7 +19,7 @@ class IndustryAdapter :
     }
 
     override fun convert(holder: IndustryItemHolder, item: SolutionTypeEntity) {
-        ImageLoader.loadSquareImage(holder.binding.containerLazy, item.icon)
-        holder.binding.tiktokViewLazy.text = item.typeName
+        ImageLoader.loadSquareImage(holder.binding.industryIcon, item.icon)
+        holder.binding.industryContent.text = item.typeName
     }
 }

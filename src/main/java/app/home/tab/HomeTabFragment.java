@@ -10,7 +10,7 @@ import app.home.databinding.RefreshListBaseBinding;
 import app.base.res.HomeLayouts;
 import app.base.res.HomeStrings;
 import app.home.viewmodel.HomeTabViewModel;
-import app.base.listener.OnLoadMoreListener;
+import com.chad.library.adapter.base.listener.OnLoadMoreListener;
 import app.base.mvvm.RefreshRecyclerFragment;
 
 import com.welvodor.calvovan.base.bridge.home.entity.HomeTabItemBean;

@@ -31,8 +31,8 @@ class HomeRecommendFragment(var homeFragmentVm: HomeViewModel? = null) : ViewMod
     private val adapterDataObserver = object : RecyclerView.AdapterDataObserver() {
         override fun onChanged() {
             super.onChanged()
-            if (adapter.data.isNotEmpty()) addNoMoreFooter(adapter)
-            else removeNoMoreFooter(adapter)
+            if (adapter.data.isNotEmpty()) adapter.addNoMoreFooter()
+            else adapter.removeNoMoreFooter()
         }
     }
 

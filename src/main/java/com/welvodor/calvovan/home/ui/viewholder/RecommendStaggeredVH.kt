@@ -122,7 +122,7 @@ class RecommendStaggeredVH(parent: ViewGroup) :
             }
             val params1 = imageView.layoutParams
             params1.width = contentWidth
-            params1.height = roundDoubleToInt(params1.width * ratio)
+            params1.height = (params1.width * ratio).roundDoubleToInt()
             imageView.layoutParams = params1
             // The request is sized to the laid-out view, so the decoded bitmap is no larger than
             // the cell.
@@ -132,7 +132,7 @@ class RecommendStaggeredVH(parent: ViewGroup) :
                 .error(DrawableIds.base_default_img_square)
                 .format(DecodeFormat.PREFER_RGB_565)
                 .downsample(DownsampleStrategy.AT_MOST)
-                .override(contentWidth, roundDoubleToInt(contentWidth * ratio))
+                .override(contentWidth, (contentWidth * ratio).roundDoubleToInt())
                 .into(imageView)
             imageContainer.visibility = View.VISIBLE
             imageView.visibility = View.VISIBLE
