@@ -24,9 +24,9 @@ class HistorySerialAdapter : BaseQuickAdapter<HistorySerial, HistorySerialHolder
     }
 
     override fun convert(holder: HistorySerialHolder, item: HistorySerial) {
-        holder.binding.tvName.text = item.name
+        holder.binding.secondText.text = item.name
 
-        val params = holder.binding.tvName.layoutParams as RecyclerView.LayoutParams
+        val params = holder.binding.secondText.layoutParams as RecyclerView.LayoutParams
 
         // The first row has no left margin, the last ends with the larger 16dp right margin, and
         // the others get 6dp on both sides. With one item, position 0 matches first, so it gets

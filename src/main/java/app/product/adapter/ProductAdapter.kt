@@ -23,9 +23,9 @@ class ProductAdapter : BaseQuickAdapter<Product, ProductHolder>(LayoutIds.produc
 
     override fun convert(holder: ProductHolder, item: Product) {
         // Only the last row hides its divider, as bound at that time.
-        holder.binding.vDivid.setVisibleOrGone(holder.layoutPosition != itemCount - 1)
-        holder.binding.tvValue.text = item.value
-        holder.binding.tvParamsDesc.text = item.paramsDesc
+        holder.binding.divider.setVisibleOrGone(holder.layoutPosition != itemCount - 1)
+        holder.binding.titleText.text = item.value
+        holder.binding.descText.text = item.paramsDesc
     }
 
 }

@@ -17,7 +17,7 @@ class SecondaryClassifyAdapter : BaseQuickAdapter<SecondaryClassify, SecondaryCl
 
     override fun convert(holder: SecondaryClassifyHolder, item: SecondaryClassify) {
 
-        val params = holder.binding.itemLayout.layoutParams as ViewGroup.MarginLayoutParams
+        val params = holder.binding.root.layoutParams as ViewGroup.MarginLayoutParams
 
         // The first row starts with 16dp and the last ends with 16dp, with 6dp between rows. A
         // single item matches 0 first and gets 16dp left, 6dp right.
@@ -38,14 +38,14 @@ class SecondaryClassifyAdapter : BaseQuickAdapter<SecondaryClassify, SecondaryCl
             }
         }
 
-        holder.binding.ivIcon.setImageUrl(item.iconUrl)
-        holder.binding.tvValue.text = item.value
+        holder.binding.image.setImageUrl(item.iconUrl)
+        holder.binding.titleView.text = item.value
 
-        holder.binding.itemLayout.isSelected = item.isSelected
+        holder.binding.root.isSelected = item.isSelected
         // The position at bind time is stored for the click handler. A missing or non-Int tag
         // selects index 0.
-        holder.binding.itemLayout.tag = holder.adapterPosition
-        holder.binding.itemLayout.setOnClickListener {
+        holder.binding.root.tag = holder.adapterPosition
+        holder.binding.root.setOnClickListener {
 
             val selectedPosition = (it.tag as? Int) ?: 0
 

@@ -72,7 +72,7 @@ class SecondaryFilterAdapter(private val primaryClassifyId: String) : BaseQuickA
 
     private fun bindTitle(holder: ThirdClassifyHolder, item: SecondaryFilter) {
         val maxTitleLength = getMaxTitleLength()
-        holder.binding.tvTitle.let {
+        holder.binding.titleText.let {
             it.maxEms = MAX_TITLE_LENGTH + 1
             // Short titles end with "："; longer ones are cut to 8 characters plus "..." with no
             // colon.

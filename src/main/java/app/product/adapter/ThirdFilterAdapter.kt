@@ -16,11 +16,11 @@ class ThirdFilterAdapter(
 
         // CompoundButton toggles before the listener runs, so isChecked is already the new state.
         // The model item is not changed here; the event receiver must update it.
-        viewHolder.binding.cbFilter.setOnClickListener {
+        viewHolder.binding.secondBox.setOnClickListener {
             val thirdFilter = data[viewHolder.adapterPosition]
             EventBus.getDefault().post(
                 RefreshSelectionFilterEvent(
-                    viewHolder.binding.cbFilter.isChecked, thirdFilter,
+                    viewHolder.binding.secondBox.isChecked, thirdFilter,
                     primaryClassifyId
                 )
             )
@@ -28,8 +28,8 @@ class ThirdFilterAdapter(
     }
 
     override fun convert(holder: ThirdClassifyFilterHolder, item: ThirdFilter) {
-        holder.binding.cbFilter.text = item.value
+        holder.binding.secondBox.text = item.value
         // Rebinding restores the check state from the model, not from the view.
-        holder.binding.cbFilter.isChecked = item.isChecked
+        holder.binding.secondBox.isChecked = item.isChecked
     }
 }

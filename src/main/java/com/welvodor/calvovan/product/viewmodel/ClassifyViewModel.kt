@@ -59,7 +59,7 @@ class ClassifyViewModel @Inject constructor(
     /**
      * Not shared, so with two collectors the channel hands each trigger to only one of them.
      */
-    val primaryClassify: Flow<List<PrimaryClassify>> = primaryClassifyTrigger.receiveAsFlow().distinctUntilChanged()
+    val primaryClassifyList: Flow<List<PrimaryClassify>> = primaryClassifyTrigger.receiveAsFlow().distinctUntilChanged()
         .flatMapLatest {
             repository.getMyPrimaryClassify(LoginHelper.getUserInfo()).onLoadingStart {
                 setLayoutState(1)
@@ -98,7 +98,7 @@ class ClassifyViewModel @Inject constructor(
             }
         }
 
-    fun getHistorySerial(primaryId: String) = viewModelScope.launch {
+    fun loadHistorySerial(primaryId: String) = viewModelScope.launch {
         historySerialTrigger.send(primaryId)
     }
 
@@ -133,7 +133,7 @@ class ClassifyViewModel @Inject constructor(
             }
         }
 
-    fun getMyPrimaryClassifyList() = viewModelScope.launch {
+    fun loadMyPrimaryClassify() = viewModelScope.launch {
         // Only the arrival matters; the sent value is never read.
         primaryClassifyTrigger.send("")
     }
@@ -144,7 +144,7 @@ class ClassifyViewModel @Inject constructor(
      * keeps running for 5 s after the last subscriber leaves, then restarts on the next
      * subscription.
      */
-    val secondaryClassifyCombineData: SharedFlow<SecondaryClassifyCombineData> = selectionRequestFlow.receiveAsFlow().distinctUntilChanged()
+    val selectionCombineDataState: SharedFlow<SecondaryClassifyCombineData> = selectionRequestFlow.receiveAsFlow().distinctUntilChanged()
         .flatMapLatest { request ->
             repository.getSecondaryClassifyCombineData(request.primaryId, request.secondaryId, request.filter)
                 .onStart {
@@ -180,7 +180,7 @@ class ClassifyViewModel @Inject constructor(
             }
         }.shareIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), 0)
 
-    fun getSelectionCombineData(primaryId: String, secondaryId: String, filter: List<ThirdFilter>?, needSketch: Boolean) = viewModelScope.launch {
+    fun loadSelectionCombineData(primaryId: String, secondaryId: String, filter: List<ThirdFilter>?, needSketch: Boolean) = viewModelScope.launch {
         LogUtils.A("filter: " + ResponseFormatter.format(filter))
         val request = SerialProductReq(primaryId, secondaryId, filter, needSketch)
         selectionRequestFlow.send(request)

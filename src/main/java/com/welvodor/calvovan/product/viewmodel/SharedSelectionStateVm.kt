@@ -58,7 +58,7 @@ class SharedSelectionStateVm : ViewModel() {
             it > searchHeight
         }
 
-    fun updateSearchHeight(height: Int) {
+    fun setSearchHeight(height: Int) {
         searchHeight = height
         LogUtils.j("SharedSelectionStateVm", "searchHeight:$height")
     }

@@ -42,7 +42,7 @@ class HomeRecommendFragment(var homeFragmentVm: HomeViewModel? = null) : ViewMod
 
     override fun initView() {
         super.initView()
-        mBinding.recyclerView.setLinearLayout(adapter, false){
+        binding.recyclerView.setLinearLayout(adapter, false){
             it.layoutManager= BaseStaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)
         }
     }
@@ -53,12 +53,12 @@ class HomeRecommendFragment(var homeFragmentVm: HomeViewModel? = null) : ViewMod
         val recommends = config.recommends
         // An empty config posts the empty state but leaves the previous items in the adapter.
         if (CollectionUtils.isListEmpty(recommends)) {
-            mViewModel.postEmpty()
+            viewModel.postEmpty()
         } else {
             /**
              * 首页配置改变时手动将列表滚动到顶部
              */
-            mBinding.recyclerView.scrollToPosition(0)
+            binding.recyclerView.scrollToPosition(0)
             adapter.setList(recommends)
         }
     }

@@ -61,16 +61,13 @@ class AllModelsActivity : AllModelsActivityBase() {
     }
 
     override fun initObserver() {
-        observeLoading(viewModel, this)
-        observePageListStatus(
-            viewModel,
+        viewModel.observeLoading(this)
+        viewModel.observePageListStatus(
             mBinding.productSrl,
             this
         )
 
-        collectIn(
-            viewModel.productPages, this
-        ) {
+        viewModel.productPages.collectIn(this) {
             // The first page replaces the whole list, covering a pull-to-refresh; every later page
             // is appended after the current items.
             if (it.isFirstPage()) {

@@ -46,14 +46,14 @@ class SerialAdapter : BaseQuickAdapter<Serial, SerialHolder>(R.layout.product_it
         // Both branches set padding because recycled holders keep the previous row's padding. Only
         // the last row gets 90dp at the bottom instead of 8dp.
         if (holder.layoutPosition == itemCount - 1) {
-            holder.binding.contentFrame.setPadding(
+            holder.binding.root.setPadding(
                 SPACING_LARGE_PX,
                 0,
                 SPACING_LARGE_PX,
                 SPACING_LAST_BOTTOM_PX
             )
         } else {
-            holder.binding.contentFrame.setPadding(
+            holder.binding.root.setPadding(
                 SPACING_LARGE_PX,
                 0,
                 SPACING_LARGE_PX,
@@ -68,7 +68,7 @@ class SerialAdapter : BaseQuickAdapter<Serial, SerialHolder>(R.layout.product_it
             R.color.common_text_gray
         }
         val textColor = ColorUtils.getColor(color)
-        holder.binding.ivwNum.setVisibleOrGone(holder.layoutPosition < 3)
+        holder.binding.numIcon.setVisibleOrGone(holder.layoutPosition < 3)
         holder.binding.numText.setTextColor(textColor)
         holder.binding.numText.text = (holder.layoutPosition + 1).toString()
         holder.binding.image.setImageUrl(item.iconUrl)

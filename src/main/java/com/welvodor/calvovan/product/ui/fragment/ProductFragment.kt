@@ -60,8 +60,8 @@ class ProductFragment : ProductHiltFragment<TabViewPagerBinding>() {
 
     private val tabLayoutMediator by lazy {
         TabLayoutMediator(
-            mBinding.tabLayout,
-            mBinding.viewPager
+            binding.tabLayout,
+            binding.viewPager
         ) { tab, position ->
             tab.setCustomView(BaseLayouts.base_tab_layout_tag)
             val tabView = tab.customView ?: return@TabLayoutMediator
@@ -87,7 +87,7 @@ class ProductFragment : ProductHiltFragment<TabViewPagerBinding>() {
                 // The tab at the old selectedIndex is unstyled first. If it does not exist, the
                 // callback returns before styling the new tab or recording selectedPrimaryId and
                 // selectedIndex.
-                mBinding.tabLayout.getTabAt(selectedIndex)?.let {
+                binding.tabLayout.getTabAt(selectedIndex)?.let {
                     val view = it.customView!!
                     val tvTab = view.findViewById<TextView>(ViewIds.tvw_tab)
                     val ivwSelect = view.findViewById<ImageView>(ViewIds.ivw_img)
@@ -95,7 +95,7 @@ class ProductFragment : ProductHiltFragment<TabViewPagerBinding>() {
                     tvTab.typeface = Typeface.DEFAULT
                     ivwSelect.visibility = View.GONE
                 } ?: return
-                val tab = mBinding.tabLayout.getTabAt(position)
+                val tab = binding.tabLayout.getTabAt(position)
                 val view = tab!!.customView!!
                 val tvTab = view.findViewById<TextView>(ViewIds.tvw_tab)
                 val ivwSelect = view.findViewById<ImageView>(ViewIds.ivw_img)
@@ -111,14 +111,14 @@ class ProductFragment : ProductHiltFragment<TabViewPagerBinding>() {
 
     override fun initView() {
         super.initView()
-        mBinding.stateLayout.initCommonStateLayout(
+        binding.frameState.initCommonStateLayout(
             LayoutIds.product_loading
         ) {
             classifyViewModel.loadMyPrimaryClassify()
         }
-        val params = mBinding.viewTop.layoutParams
+        val params = binding.viewTop.layoutParams
         params.height = ImmersionBar.getStatusBarHeight(requireContext())
-        mBinding.viewTop.layoutParams = params
+        binding.viewTop.layoutParams = params
     }
 
     private val onTabSelectedListener by lazy {
@@ -171,7 +171,7 @@ class ProductFragment : ProductHiltFragment<TabViewPagerBinding>() {
         LogUtils.i("选中的一级分类${selectedPrimaryId}，选中的一级分类新下标${selectedIndex}")
         val adapter = ProductFragmentsAdapter(childFragmentManager, lifecycle)
         adapter.updatePrimaryList(list)
-        mBinding.viewPager.adapter = adapter
+        binding.viewPager.adapter = adapter
 
         if (!tabLayoutMediator.isAttached) {
             // The mediator callback reads tabList[position], so tabList must be filled before
@@ -181,17 +181,17 @@ class ProductFragment : ProductHiltFragment<TabViewPagerBinding>() {
             // Tab views exist only after attach(). The click listeners let a tap report statistics
             // even when the tab is already selected.
             tabList.forEachIndexed { index, _ ->
-                mBinding.tabLayout.getTabAt(index)?.view?.setOnClickListener {
+                binding.tabLayout.getTabAt(index)?.view?.setOnClickListener {
                     val selectedTabClassify = tabList.firstOrNull { it.id == tabList[index].id }
                     reportTabClick(selectedTabClassify)
                 }
             }
         }
         // Passing false jumps to the page without the swipe animation.
-        mBinding.viewPager.setCurrentItem(selectedIndex, false)
+        binding.viewPager.setCurrentItem(selectedIndex, false)
         // Every page stays alive off screen. The list is non-empty here, so the limit is at least
         // 1.
-        mBinding.viewPager.offscreenPageLimit = tabList.size
+        binding.viewPager.offscreenPageLimit = tabList.size
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -213,12 +213,12 @@ class ProductFragment : ProductHiltFragment<TabViewPagerBinding>() {
         val targetIndex = tabList.indexOfFirst { it.id == event.primaryClassId }
         // An unknown primaryClassId falls back to the first page.
         val tabIndex = if (targetIndex == -1) 0 else targetIndex
-        mBinding.viewPager.setCurrentItem(tabIndex, false)
+        binding.viewPager.setCurrentItem(tabIndex, false)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        mBinding.viewPager.registerOnPageChangeCallback(pageChangeCallback)
+        binding.viewPager.registerOnPageChangeCallback(pageChangeCallback)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -232,7 +232,7 @@ class ProductFragment : ProductHiltFragment<TabViewPagerBinding>() {
         super.onDestroyView()
         // The page callback is registered in onViewCreated and removed here, so a recreated view
         // does not get it registered twice.
-        mBinding.viewPager.unregisterOnPageChangeCallback(pageChangeCallback)
+        binding.viewPager.unregisterOnPageChangeCallback(pageChangeCallback)
     }
 
     override fun onResume() {
@@ -269,10 +269,10 @@ class ProductFragment : ProductHiltFragment<TabViewPagerBinding>() {
 
     override fun initListeners() {
         super.initListeners()
-        mBinding.tabSearch.setOnSafeClickListener {
+        binding.searchTab.setOnSafeClickListener {
             CommonJumpUtil.jumpSearchActivity("MainActivity_ProductFragment")
         }
-        mBinding.tabMore.setOnSafeClickListener {
+        binding.moreTab.setOnSafeClickListener {
             AllClassifyDialog(
                 1
             ).showSafely(childFragmentManager)
@@ -281,17 +281,17 @@ class ProductFragment : ProductHiltFragment<TabViewPagerBinding>() {
 
     override fun observeData() {
         // 观察页面状态
-        classifyViewModel.observeLayoutState(mBinding.stateLayout, this@ProductFragment)
+        classifyViewModel.observeLayoutState(binding.frameState, this@ProductFragment)
         // 观察业务数据
         classifyViewModel.primaryClassifyList.collectIn(this) { list ->
             applyPrimaryClassifies(list = list)
         }
         sharedSelectionViewModel.progress.collectIn(this) { alpha ->
             LogUtils.j("SharedSelectionStateVm", "alpha:$alpha")
-            mBinding.background.alpha = alpha
+            binding.background.alpha = alpha
         }
         sharedSelectionViewModel.scrollPastSearch.collectIn(this) {
-            mBinding.tabSearch.setVisibleOrGone(it)
+            binding.searchTab.setVisibleOrGone(it)
         }
     }
 }

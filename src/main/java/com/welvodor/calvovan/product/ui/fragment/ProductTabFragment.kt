@@ -73,20 +73,20 @@ class ProductTabFragment : ProductTabHiltFragment<ProductListBinding>() {
     // Reports the app bar offset together with the height that can scroll away above the filter list
     private val onOffsetChangedListener by lazy {
         AppBarLayout.OnOffsetChangedListener { _, verticalOffset ->
-            sharedSelectionStateVm.updateScrollHeight(verticalOffset, mBinding.scrollLayout.height - mBinding.filterList.height)
+            sharedSelectionStateVm.updateScrollHeight(verticalOffset, binding.scrollLayout.height - binding.filterList.height)
         }
     }
 
     override fun initView() {
         super.initView()
         // Posted so the search view has been laid out before its height is read.
-        mBinding.appBarLayout.post { postSearchHeight() }
-        mBinding.searchView.setTopVisibility(View.GONE)
-        mBinding.searchView.setSearchBackgroundResource(DrawableIds.base_search_white_bg)
+        binding.appBarLayout.post { postSearchHeight() }
+        binding.searchView.setTopVisibility(View.GONE)
+        binding.searchView.setSearchBackgroundResource(DrawableIds.base_search_white_bg)
         initSecondaryClassifyList()
         initSelectionFilterList()
         initSerialList()
-        mBinding.refreshLayout.setOnRequestBlock { _, _ ->
+        binding.refreshLayout.setOnRequestBlock { _, _ ->
             clearSerialList()
             loadProducts(isFilterEmpty = false)
         }
@@ -104,15 +104,15 @@ class ProductTabFragment : ProductTabHiltFragment<ProductListBinding>() {
     }
 
     override fun onDestroyView() {
-        // Removed before super.onDestroyView, while mBinding still refers to this view's app bar.
-        mBinding.appBarLayout.removeOnOffsetChangedListener(onOffsetChangedListener)
+        // Removed before super.onDestroyView, while binding still refers to this view's app bar.
+        binding.appBarLayout.removeOnOffsetChangedListener(onOffsetChangedListener)
         super.onDestroyView()
         EventBus.getDefault().unregister(this)
     }
 
     override fun onResume() {
         super.onResume()
-        mBinding.stateLayout.initSelectionStateLayout(LayoutIds.product_loading) {
+        binding.frameState.initSelectionStateLayout(LayoutIds.product_loading) {
             loadProducts(isFilterEmpty = true)
         }
         // Reloads unless the classifies, the filters and the series are all already present; the
@@ -128,7 +128,7 @@ class ProductTabFragment : ProductTabHiltFragment<ProductListBinding>() {
         } else {
             loadProducts(isFilterEmpty = true)
         }
-        mBinding.searchView.setFrom("MainActivity_ProductFragment")
+        binding.searchView.setFrom("MainActivity_ProductFragment")
     }
 
     override fun onVisible() {
@@ -161,7 +161,7 @@ class ProductTabFragment : ProductTabHiltFragment<ProductListBinding>() {
     }
 
     private fun initSelectionFilterList() {
-        with(mBinding.filterList) {
+        with(binding.filterList) {
             layoutManager = LinearLayoutManager(context)
             selectionFilterAdapter = SecondaryFilterAdapter(primaryClassId)
             adapter = selectionFilterAdapter
@@ -170,11 +170,11 @@ class ProductTabFragment : ProductTabHiltFragment<ProductListBinding>() {
 
     private fun initSerialList() {
         serialAdapter = SerialAdapter()
-        mBinding.rvProduct.setLinearLayout(serialAdapter, 1)
+        binding.productList.setLinearLayout(serialAdapter, 1)
     }
 
     private fun initSecondaryClassifyList() {
-        with(mBinding.secondaryList) {
+        with(binding.secondaryList) {
             layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
             secondaryClassifyAdapter = SecondaryClassifyAdapter()
             adapter = secondaryClassifyAdapter
@@ -184,11 +184,11 @@ class ProductTabFragment : ProductTabHiltFragment<ProductListBinding>() {
     override fun initListener() {
         super.initListener()
         serialAdapter.setOnItemClickListener { _, _, position ->
-            if (mBinding.refreshLayout.isRefreshing()) return@setOnItemClickListener
+            if (binding.refreshLayout.isRefreshing()) return@setOnItemClickListener
             val serial: Serial = serialAdapter.data[position] as Serial
             DetailJumpUtil.jumpDetailActivity(serial.id)
         }
-        mBinding.appBarLayout.addOnOffsetChangedListener(onOffsetChangedListener)
+        binding.appBarLayout.addOnOffsetChangedListener(onOffsetChangedListener)
 
         secondaryClassifyAdapter.setOnClassifySelectedListener { secondaryClassify ->
             secondaryClassify?.let {
@@ -200,26 +200,26 @@ class ProductTabFragment : ProductTabHiltFragment<ProductListBinding>() {
                 filterViewModel.requestSelectionFilter(primaryClassId, secondaryClassify.id)
             }
         }
-        mBinding.lltScreen.setOnSafeClickListener {
+        binding.screenLayout.setOnSafeClickListener {
             onMoreFilterClick(it)
         }
-        mBinding.tvwReset.setOnSafeClickListener {
+        binding.resetText.setOnSafeClickListener {
             onResetClick(it)
         }
     }
 
     override fun initObserver() {
         classifyViewModel.observeLoading(this)
-        classifyViewModel.observeLayoutState(mBinding.stateLayout, this)
-        classifyViewModel.observePageListStatus(mBinding.refreshLayout, this)
+        classifyViewModel.observeLayoutState(binding.frameState, this)
+        classifyViewModel.observePageListStatus(binding.refreshLayout, this)
 
         sharedFilterViewModel.observeActivityLoading(activity as BaseActivity)
-        sharedFilterViewModel.observePageListStatus(mBinding.refreshLayout, this)
+        sharedFilterViewModel.observePageListStatus(binding.refreshLayout, this)
 
         filterViewModel.observeLoading(this)
 
         classifyViewModel.historySerialList.collectIn(this) { viewItems ->
-            mBinding.readView.setData(viewItems)
+            binding.readView.setData(viewItems)
         }
         classifyViewModel.selectionCombineDataState.collectIn(this) {
             checkSecondaryIndex()
@@ -333,7 +333,7 @@ class ProductTabFragment : ProductTabHiltFragment<ProductListBinding>() {
     }
 
     private fun postSearchHeight() {
-        sharedSelectionStateVm.setSearchHeight(mBinding.searchView.height)
+        sharedSelectionStateVm.setSearchHeight(binding.searchView.height)
     }
 
     private fun onMoreFilterClick(view: View) {
@@ -363,23 +363,23 @@ class ProductTabFragment : ProductTabHiltFragment<ProductListBinding>() {
             // Zero filters shows the plain label and the unselected style. For one or more, the
             // count goes into the label, for example 3 gives the "selected condition" text with 3.
             count < 1 -> {
-                mBinding.tvwScreen.setHtmlStringRes(ProductStringIds.product_more_screen)
-                mBinding.filterResultLayout.setBackgroundResource(ProductDrawableIds.product_view_screen_reset_unselect_bg)
-                mBinding.tvwScreen.setTextColor(ColorUtils.getColor(ColorIds.common_text_light_dark))
-                mBinding.screenIcon.setImageResource(ProductDrawableIds.product_screen_unselect)
+                binding.screenText.setHtmlStringRes(ProductStringIds.product_more_screen)
+                binding.filterResultLayout.setBackgroundResource(ProductDrawableIds.product_view_screen_reset_unselect_bg)
+                binding.screenText.setTextColor(ColorUtils.getColor(ColorIds.common_text_light_dark))
+                binding.screenIcon.setImageResource(ProductDrawableIds.product_screen_unselect)
             }
 
             else -> {
-                mBinding.tvwScreen.text = StringUtils.getString(ProductStringIds.product_more_screen_select_condition, count)
-                mBinding.filterResultLayout.setBackgroundResource(ProductDrawableIds.product_view_screen_reset_select_bg)
-                mBinding.tvwScreen.setTextColor(ColorUtils.getColor(ColorIds.common_blue))
-                mBinding.screenIcon.setImageResource(ProductDrawableIds.product_screen_select)
+                binding.screenText.text = StringUtils.getString(ProductStringIds.product_more_screen_select_condition, count)
+                binding.filterResultLayout.setBackgroundResource(ProductDrawableIds.product_view_screen_reset_select_bg)
+                binding.screenText.setTextColor(ColorUtils.getColor(ColorIds.common_blue))
+                binding.screenIcon.setImageResource(ProductDrawableIds.product_screen_select)
             }
         }
     }
 
     private fun showSerialCount(count: Int) {
-        mBinding.screenNumText.text =
+        binding.screenNumText.text =
             "\u5df2\u4e3a\u60a8\u7b5b\u9009\u7b26\u5408\u6761\u4ef6$count\u6b3e\u7cfb\u5217\u4ea7\u54c1"
     }
 
