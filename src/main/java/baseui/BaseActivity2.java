@@ -36,6 +36,8 @@ public abstract class BaseActivity2<VM extends AppViewModel, T extends ViewDataB
     /** The same binding, under the name some screens use. */
     public T mBinding;
     public VM viewModel;
+    /** The tag of this screen's log lines. */
+    public String logTag = getClass().getSimpleName();
 
     private ActivityComponentManager componentManager;
 
@@ -106,6 +108,7 @@ public abstract class BaseActivity2<VM extends AppViewModel, T extends ViewDataB
         initObserver();
         observeViewModel();
         initData();
+        initTabs();
         refreshView();
         observePageState();
         initLoad();
@@ -206,6 +209,9 @@ public abstract class BaseActivity2<VM extends AppViewModel, T extends ViewDataB
     }
 
     public void initData() {
+    }
+
+    public void initTabs() {
     }
 
     public void refreshView() {

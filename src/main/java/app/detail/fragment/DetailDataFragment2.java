@@ -363,7 +363,7 @@ public class DetailDataFragment2 extends HiltBaseVmFragment<DetailDataViewModel2
 
                 @Override
                 public Unit invoke(View view) {
-                    LogUtils.i(logTag, "showDowloadDialog onClick isSingle：" + isSingleFile);
+                    LogUtils.i(getPageName(), "showDowloadDialog onClick isSingle：" + isSingleFile);
                     downloadDialog.dismiss();
                     if (isSingleFile) {
                         ClipboardUtils.clear();
@@ -579,7 +579,7 @@ public class DetailDataFragment2 extends HiltBaseVmFragment<DetailDataViewModel2
     }
 
     private void showAddEquipmentDialog() {
-        LogUtils.i(logTag, "addEquipment");
+        LogUtils.i(getPageName(), "addEquipment");
         if (CollectionUtils.isListEmpty(selectedItems)) {
             ToastHelper.showTextRes(DetailString.detail_please_select_means);
             return;

@@ -271,7 +271,7 @@ public class DetailInstructionsContentFragment extends RefreshRecyclerFragment<I
             @Override
             public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
-                LogUtils.i(logTag, "onScrollStateChanged newState:" + newState + ",isClickTab:" + clickingTab);
+                LogUtils.i(getPageName(), "onScrollStateChanged newState:" + newState + ",isClickTab:" + clickingTab);
                 if (newState == RecyclerView.SCROLL_STATE_IDLE && !clickingTab) {
                     List<DetailInstructionsFileEntity> list = fileAdapter.getData();
                     // The first visible file decides which tab is highlighted. A result of -1
@@ -289,7 +289,7 @@ public class DetailInstructionsContentFragment extends RefreshRecyclerFragment<I
             @Override
             public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
-                LogUtils.i(logTag, "onScrolled dx:" + dx + ",dy:" + dy);
+                LogUtils.i(getPageName(), "onScrolled dx:" + dx + ",dy:" + dy);
             }
         });
 

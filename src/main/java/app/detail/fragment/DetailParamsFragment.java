@@ -223,7 +223,7 @@ public class DetailParamsFragment extends StatusPageHostFragment<DetailPkViewMod
             @Override
             public void onClick(View v) {
                 ViewClickInjector.viewOnClick(this, v);
-                LogUtils.i(logTag, "layout_fullscreen setOnClickListener");
+                LogUtils.i(getPageName(), "layout_fullscreen setOnClickListener");
                 // Does nothing until params have been loaded.
                 DetailParamsEntity paramsEntity = getViewModel().getParamsLive().getValue();
                 if (paramsEntity == null) return;
@@ -238,7 +238,7 @@ public class DetailParamsFragment extends StatusPageHostFragment<DetailPkViewMod
                 } else {
                     // 切换横竖屏的逻辑
                     boolean isPortrait = DeviceInfo.isPortrait(getResources().getConfiguration());
-                    LogUtils.i(logTag, "layout_fullscreen setOnClickListener isPortrait:" + isPortrait);
+                    LogUtils.i(getPageName(), "layout_fullscreen setOnClickListener isPortrait:" + isPortrait);
                     if (isPortrait) {
                         // Requests the orientation opposite to the current one.
                         getActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);//横屏

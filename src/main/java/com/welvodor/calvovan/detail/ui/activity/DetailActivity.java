@@ -24,7 +24,7 @@ import app.detail.ids.DetailViewId;
 
 import app.databinding6.DetailTitleBinding;
 
-import statusbar.StatusBarSetup;
+import app.statusbar.BarConfig;
 
 import app.detail.ProductDetailViewModel;
 import app.detail.fragment.ProductDetailFragment;
@@ -52,6 +52,14 @@ public class DetailActivity
      * 状态切换VIew
      */
     public StatusView statusView2;
+    /**
+     * 商品下架等提示
+     */
+    public StatusView messageView;
+    /**
+     * When the page was last shown; the browse duration runs from here to onPause.
+     */
+    public long browseStartTime;
 
     @Override
     public int getLayoutId() {
@@ -81,7 +89,7 @@ public class DetailActivity
      * config, not when this method runs.
      */
     @Override
-    public StatusBarSetup getBarConfig() {
+    public BarConfig getBarConfig() {
         return () -> initStatusBar();
     }
 
@@ -96,8 +104,8 @@ public class DetailActivity
     }
 
     @Override
-    public void initData(Bundle savedInstanceState) {
-        super.initData(savedInstanceState);
+    public void initData() {
+        super.initData();
 
         Intent intent = getIntent();
         // Each extra is forwarded only when present. A missing extra leaves the view model's
@@ -259,6 +267,12 @@ public class DetailActivity
         super.showNoNet();
         binding.listStatusView.setStatus(StatusType.STATUS_NO_NET);
         binding.statusView.setStatus(StatusType.STATUS_GONE);
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        browseStartTime = System.currentTimeMillis();
     }
 
     @Override

@@ -99,8 +99,8 @@ public class DetailInsParDatActivity extends DetailInsParDatActivityBase<PkMessa
     }
 
     @Override
-    public void initData(Bundle savedInstanceState) {
-        super.initData(savedInstanceState);
+    public void initData() {
+        super.initData();
 
         // Any failure while reading the extra is only logged. titleEntity then stays null and is
         // still passed to setPkTitle.

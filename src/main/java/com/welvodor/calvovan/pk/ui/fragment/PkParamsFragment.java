@@ -209,7 +209,7 @@ public class PkParamsFragment extends PkParamsFragmentBase<PkViewModel2, Abstrac
                 // Click tracking runs first so the tap is recorded before the orientation request.
                 ViewClickInjector.viewOnClick(this, v);
                 boolean isPortrait = DeviceInfo.isPortrait(PkParamsFragment.this.getResources().getConfiguration());
-                LogUtils.i(PkParamsFragment.this.logTag, "layout_fullscreen setOnClickListener isPortrait:" + isPortrait);
+                LogUtils.i(PkParamsFragment.this.getPageName(), "layout_fullscreen setOnClickListener isPortrait:" + isPortrait);
                 // Toggle between landscape and portrait
                 if (isPortrait) {
                     // 0 requests landscape and 1 portrait; the resulting configuration change
