@@ -24,9 +24,6 @@ fun Any?.buildInDef(): Boolean = BooleanUtils.isTrue(this)
 /** This text as an Int, or defaultValue when it is none. */
 fun String?.toIntOrDefault(defaultValue: Int): Int = this?.trim()?.toIntOrNull() ?: defaultValue
 
-/** The same name, case ignored. */
-infix fun String?.like(other: String?): Boolean = this.equals(other, ignoreCase = true)
-
 /** The activity this context is or wraps. */
 fun Context.getActivity(): Activity? = AppContextUtils.getActivity(this)
 
