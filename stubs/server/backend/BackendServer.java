@@ -73,7 +73,8 @@ public final class BackendServer {
 
     private static final List<Endpoints> PARTS = Arrays.asList(
             new StartEndpoints(),
-            new LoginEndpoints()
+            new LoginEndpoints(),
+            new UserEndpoints()
     );
 
     /**
@@ -142,6 +143,11 @@ public final class BackendServer {
     private final JsonStore store = new JsonStore();
 
     private final List<Route> routes = new ArrayList<>();
+
+    /**
+     * Uploaded files by their record id in the store's "file" collection.
+     */
+    final Map<String, byte[]> files = new java.util.concurrent.ConcurrentHashMap<>();
 
     private final HttpServer http;
 
@@ -314,13 +320,15 @@ public final class BackendServer {
         private final Map<String, String> query = new HashMap<>();
         private final HttpExchange exchange;
         private final JsonElement body;
+        private final byte[] bytes;
 
         Call(HttpExchange exchange, Map<String, String> pathParams) throws IOException {
             this.exchange = exchange;
             this.method = exchange.getRequestMethod();
             this.pathParams = pathParams;
             parsePairs(exchange.getRequestURI().getRawQuery(), query);
-            String text = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+            bytes = exchange.getRequestBody().readAllBytes();
+            String text = new String(bytes, StandardCharsets.UTF_8);
             String type = String.valueOf(exchange.getRequestHeaders().getFirst("Content-Type"));
             if (type.contains("application/x-www-form-urlencoded")) {
                 Map<String, String> fields = new HashMap<>();
@@ -361,6 +369,13 @@ public final class BackendServer {
 
         public JsonElement bodyElement() {
             return body;
+        }
+
+        /**
+         * The request body as sent (e.g. a multipart upload).
+         */
+        public byte[] bytes() {
+            return bytes;
         }
 
         /**

@@ -34,6 +34,21 @@ final class LoginEndpoints implements BackendServer.Endpoints {
     /** The code of a failed account login, whose data holds loginFailCount and needValid (LoginViewModel). */
     private static final int LOGIN_FAILED = 10000;
 
+    /**
+     * Whether [code] is the last code issued to [mobile] and not used yet; it is used up by this.
+     */
+    static boolean useCode(JsonStore store, String mobile, String code) {
+        JsonObject sms = null;
+        for (JsonObject m : store.find("sms", m -> mobile.equals(JsonStore.str(m, "mobile")))) {
+            sms = m;
+        }
+        if (sms == null || sms.get("used").getAsBoolean() || !code.equals(JsonStore.str(sms, "code"))) {
+            return false;
+        }
+        sms.addProperty("used", true);
+        return true;
+    }
+
     private static boolean captchaPassed(JsonStore store, String id, String code) {
         JsonObject captcha = store.first("captcha", c -> id.equals(JsonStore.str(c, "captchaId")));
         return captcha != null && captcha.get("verified").getAsBoolean() && code.equals(JsonStore.str(captcha, "code"));
@@ -77,14 +92,9 @@ final class LoginEndpoints implements BackendServer.Endpoints {
         s.post("api/v1/mobileLogin", call -> {
             String mobile = decrypt(call.text("mobile"));
             String code = call.text("code");
-            JsonObject sms = null;
-            for (JsonObject m : store.find("sms", m -> mobile.equals(JsonStore.str(m, "mobile")))) {
-                sms = m;
-            }
-            if (sms == null || sms.get("used").getAsBoolean() || !code.equals(JsonStore.str(sms, "code"))) {
+            if (!useCode(store, mobile, code)) {
                 throw new BackendServer.ApiError(400, "验证码错误");
             }
-            sms.addProperty("used", true);
             JsonObject user = store.first("user", u -> mobile.equals(JsonStore.str(u, "mobile")));
             boolean isNew = user == null;
             if (isNew) {
