@@ -91,6 +91,15 @@ class PageStates {
     )
 
     /**
+     * 空布局，带提示文字
+     */
+    fun setEmptyStateWithTips(
+        @LayoutRes layoutId: Int,
+        @IdRes hintTextId: Int,
+        hintText: String?
+    ): PageStates = setEmptyState(layoutId, hintTextId, hintText)
+
+    /**
      * 加载中布局
      */
     @JvmOverloads
