@@ -374,11 +374,10 @@ abstract class CommonPostActivity : InjectedCommonPostActivity() {
     private fun doDisallowChangeTemplate(position: Int) {
         // Saving clears inputs and switches to the template at position only after the save result
         // arrives. The left button clears and switches without saving.
-        DialogHelper.createTwoButtonDialog(this, "内容未发布，是否保存草稿箱?") { dialog ->
+        DialogHelper.createTwoButtonDialog(this, "内容未发布，是否保存草稿箱?") {
             postPublishViewModel.saveDraftLive(buildPublishRequest().copy(null)).observe(this) {
                 clearInputs()
                 templateLayout.toggleItem(position)
-                dialog.dismiss()
                 EventHelper.refreshPostDraftList()
             }
         }.apply {
