@@ -92,10 +92,19 @@ public final class BackendServer {
      */
     public static final class ApiError extends RuntimeException {
         public final int code;
+        public final Object data;
 
         public ApiError(int code, String message) {
+            this(code, message, null);
+        }
+
+        /**
+         * An error whose envelope carries [data] too (the app reads it from errorResponse).
+         */
+        public ApiError(int code, String message, Object data) {
             super(message);
             this.code = code;
+            this.data = data;
         }
     }
 
@@ -256,7 +265,7 @@ public final class BackendServer {
             System.err.println("BackendServer: no endpoint for " + method + " " + exchange.getRequestURI());
             send(exchange, 404, envelope(404, "no endpoint: " + method + " " + exchange.getRequestURI().getPath(), null));
         } catch (ApiError e) {
-            send(exchange, 200, envelope(e.code, e.getMessage(), null));
+            send(exchange, 200, envelope(e.code, e.getMessage(), e.data));
         } catch (Exception e) {
             e.printStackTrace();
             send(exchange, 500, envelope(500, String.valueOf(e), null));
