@@ -23,21 +23,21 @@ internal suspend fun FlowCollector<JaLoginRes>.umLoginTransform(
 
                 is ApiResult.Success -> {
                     val res = value.data
-                    if (res.getCode() == 0) {
+                    if (res.code == 0) {
                         // Emits before saving login info, so a collector that throws or cancels
                         // here skips the save, the token update and sign-in tracking.
                         downstream.emit(res)
                         LoginUtil.updateLoginInfo(res, "")
                         // An empty refresh token leaves the stored frontEndToken unchanged.
-                        if (res.getRefreshToken().isNotEmpty()) {
-                            repository.appModule.frontEndToken = res.getRefreshToken()
+                        if (res.refreshToken.isNotEmpty()) {
+                            repository.appModule.frontEndToken = res.refreshToken
                         }
                         MonitorUmManager.get().onProfileSignIn(username)
                     } else {
                         // Any nonzero code ends the flow with a BusinessException carrying the
                         // message, code and value.
-                        val e = BusinessException(res.getMsg().toString(), res.getCode())
-                        e.setValue(res.getValue())
+                        val e = BusinessException(res.msg.toString(), res.code)
+                        e.setValue(res.value)
                         throw e
                     }
                 }

@@ -21,7 +21,7 @@ internal suspend fun FlowCollector<String>.emitAddWarehouse(repository: JaWareho
         val response = ResponseFormatter.format(httpResponse)
         LogUtils.log(LogTag.HTTP.FLOW, "http fail response : $response")
         // 无error时按错误码与提示生成默认异常
-        val apiErrorException: NetworkResponse.ApiErrorException = httpResponse.error
+        val apiErrorException: Throwable = httpResponse.error
             ?: NetworkResponse.ApiErrorException.newDefault(httpResponse.code, httpResponse.errMsg ?: "网络异常，请稍后重试", response)
         throw apiErrorException
     }

@@ -21,7 +21,7 @@ fun cancelZanPostFlow(repository: JaCommunityRepositoryImpl, userId: String, pos
     val response = repository.api.cancelZanPost(userId, postId)
     LogUtils.info(LogTag.HTTP.FLOW, "extData : ${response.extData}")
     if (response.isSuccess()) {
-        var result: Long? = response.getData()
+        var result: Long? = response.data
         if (result == null) {
             // 数据为空时，通过无参构造器反射创建默认实例
             try {
@@ -44,9 +44,9 @@ fun cancelZanPostFlow(repository: JaCommunityRepositoryImpl, userId: String, pos
 
         // An error supplied by the response wins. Otherwise a default exception carries the code,
         // the server message or the fallback text, and the formatted response.
-        throw response.getError() ?: NetworkResponse.ApiErrorException.newDefault(
-            response.getCode(),
-            response.getErrMsg() ?: "网络异常，请稍后重试",
+        throw response.error ?: NetworkResponse.ApiErrorException.newDefault(
+            response.code,
+            response.errMsg ?: "网络异常，请稍后重试",
             errResponse,
         )
     }

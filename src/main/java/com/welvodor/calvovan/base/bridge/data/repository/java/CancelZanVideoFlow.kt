@@ -21,7 +21,7 @@ fun cancelZanVideoFlow(repository: JaCommunityRepositoryImpl, userId: String, vi
     val response = repository.api.cancelZanVideo(userId, videoId)
     LogUtils.info(LogTag.HTTP.FLOW, "extData : ${response.extData}")
     if (response.isSuccess()) {
-        var result: Long? = response.getData()
+        var result: Long? = response.data
         if (result == null) {
             // 数据为空时，通过无参构造器反射创建默认实例
             try {
@@ -44,9 +44,9 @@ fun cancelZanVideoFlow(repository: JaCommunityRepositoryImpl, userId: String, vi
 
         // An error supplied by the response takes priority. Otherwise a default exception is built
         // from the code, the server message or the fallback text, and the formatted response.
-        throw response.getError() ?: NetworkResponse.ApiErrorException.newDefault(
-            response.getCode(),
-            response.getErrMsg() ?: "网络异常，请稍后重试",
+        throw response.error ?: NetworkResponse.ApiErrorException.newDefault(
+            response.code,
+            response.errMsg ?: "网络异常，请稍后重试",
             errResponse,
         )
     }

@@ -54,7 +54,7 @@ suspend fun JaUserRepositoryImpl.emitCompanyList(
             LogUtils.log(tag.FLOW, "http fail response : $response1")
 
             //抛出异常
-            var error: NetworkResponse.ApiErrorException? = response.error
+            var error: Throwable? = response.error
             // Builds a default error from the response code and message, so a failed response
             // always throws.
             if (error == null) {

@@ -8,7 +8,7 @@ import com.welvodor.calvovan.base.constant.LogTag
 import com.welvodor.calvovan.base.net.NetworkResponse
 import com.welvodor.calvovan.base.utils.LogUtils
 import com.welvodor.calvovan.base.utils.NetworkUtils
-import com.welvodor.calvovan.base.utils.curl
+import com.welvodor.calvovan.base.utils.ResponseFormatter
 import kotlinx.coroutines.flow.FlowCollector
 
 class CustomerOrderListFetchFlow(
@@ -22,7 +22,7 @@ class CustomerOrderListFetchFlow(
         if (!NetworkUtils.e()) {
             throw NoNetException()
         } else {
-            val response = repository.getApi().getCustomerOrderList(req)
+            val response = repository.api.getCustomerOrderList(req)
             LogUtils.m(LogTag.HTTP.FLOW, "extData : ${response.extData}")
             if (response.isSuccess){
                 // A successful response with null data still emits one page, built through the
@@ -42,10 +42,10 @@ class CustomerOrderListFetchFlow(
                     }
                 collector.emit(result)
             } else {
-                val curl = response.curl()
+                val curl = ResponseFormatter.format(response)
                 LogUtils.m(LogTag.HTTP.FLOW,"http fail response : $curl")
                 // Prefers the response's own error. Otherwise one is built from code, errMsg (or a
-                // default message) and the curl text.
+                // default message) and the formatted response.
                 throw  response.error ?:
                     NetworkResponse.ApiErrorException.newDefault(response.code, response.errMsg
                         ?: "网络异常，请稍后重试", curl)

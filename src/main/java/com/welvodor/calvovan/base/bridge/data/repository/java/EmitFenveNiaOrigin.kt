@@ -11,7 +11,7 @@ import com.welvodor.calvovan.base.utils.NetworkUtils
 import kotlinx.coroutines.flow.FlowCollector
 
 /** Java 零件库：检查网络并请求原始列表。 */
-private suspend fun FlowCollector<NetworkResponse<JaPageRes<JaSharedProductRes>>>.emitFenveNiaOrigin(
+internal suspend fun FlowCollector<NetworkResponse<JaPageRes<JaSharedProductRes>>>.emitFenveNiaOrigin(
     repository: JaPartsClassifyRepositoryImpl,
     req: JaSearchSharedProductListReq
 ) {

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Java 零件库：将原始响应映射为 PageInfo<SharedProduct>。
  */
-private class FenveNiaProductMapFlow(
+internal class FenveNiaProductMapFlow(
     private val upstream: Flow<Any>,
     private val req: JaSearchSharedProductListReq,
     private val repository: JaPartsClassifyRepositoryImpl

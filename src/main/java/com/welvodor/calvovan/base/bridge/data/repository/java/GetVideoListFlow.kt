@@ -24,7 +24,7 @@ fun getVideoListFlow(repository: JaCommunityRepositoryImpl, request: JaVideoRequ
     val response = repository.api.getVideoList(request)
     LogUtils.info(LogTag.HTTP.FLOW, "extData : ${response.extData}")
     if (response.isSuccess()) {
-        var result: JaPageRes<TikTokVideo>? = response.getData()
+        var result: JaPageRes<TikTokVideo>? = response.data
         if (result == null) {
             // 数据为空时，通过无参构造器反射创建默认实例
             try {
@@ -50,9 +50,9 @@ fun getVideoListFlow(repository: JaCommunityRepositoryImpl, request: JaVideoRequ
 
         // An error supplied by the response wins. Otherwise a default exception carries the code,
         // the server message or the fallback text, and the formatted response.
-        throw response.getError() ?: NetworkResponse.ApiErrorException.newDefault(
-            response.getCode(),
-            response.getErrMsg() ?: "网络异常，请稍后重试",
+        throw response.error ?: NetworkResponse.ApiErrorException.newDefault(
+            response.code,
+            response.errMsg ?: "网络异常，请稍后重试",
             errResponse,
         )
     }

@@ -15,6 +15,7 @@ import com.welvodor.calvovan.base.utils.LogUtils
 import com.welvodor.calvovan.base.utils.NetworkUtils
 import com.welvodor.calvovan.base.utils.ResponseFormatter
 import kotlinx.coroutines.flow.cancellable
+import com.welvodor.calvovan.base.bridge.data.mapper.JaPageInfoMapper
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
@@ -31,7 +32,7 @@ class JaCommunityRepositoryImpl(
     override suspend fun getVideoList(
         req: JaVideoRequest
     ): Flow<ApiResult<PageInfo<TikTokVideo>>> =
-        zanFlow { api.getVideoList(req) }.map { ApiResult.Success(data = it) }.catchNetworkError(null)
+        zanFlow { api.getVideoList(req) }.map { JaPageInfoMapper.convertPageInfo(req, it) { video -> video } }.map { ApiResult.Success(data = it) }.catchNetworkError(null)
 
     override suspend fun refreshLookCount(req: JaRefreshLookCountReq): Flow<ApiResult<Long>> =
         zanFlow {

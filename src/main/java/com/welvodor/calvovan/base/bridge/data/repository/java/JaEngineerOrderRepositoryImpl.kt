@@ -14,7 +14,12 @@ import com.welvodor.calvovan.base.bridge.module.service.order.DepartureSuggestIn
 import com.welvodor.calvovan.base.bridge.module.service.order.EngineerOrderDetail
 import com.welvodor.calvovan.base.bridge.module.service.order.EngineerOrderStatusInfo
 import com.welvodor.calvovan.base.bridge.module.service.order.OrderTrackTime
+import com.welvodor.calvovan.base.bridge.data.remote.response.java.JaDepartureSuggestRes
+import com.welvodor.calvovan.base.bridge.data.remote.response.java.JaEngineerOrderDetailRes
+import com.welvodor.calvovan.base.bridge.data.remote.response.java.JaEngineerOrderOperateRes
+import com.welvodor.calvovan.base.bridge.data.remote.response.java.JaOrderTimeRes
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 
 /**
@@ -37,78 +42,57 @@ class JaEngineerOrderRepositoryImpl(
      * results.
      */
     override suspend fun goToOnsite(orderNumber: String): Flow<ApiResult<EngineerOrderStatusInfo>> {
-        return FlowHelper.asFlow {
-            javaApi.goToOnsite(orderNumber)
-        }.map { response ->
-            jaEngineerOrderStatusRemote2ModuleMapper.map(response, null)
-        }.map {
-            // Success is built only after mapping, so a response the mapper fails on is never
-            // emitted as Success. catchNetworkError comes last so it is downstream of the API call
-            // and both maps.
-            ApiResult.Success(it)
-        }.catchNetworkError(null)
+        // Success is built only after mapping, so a response the mapper fails on is never
+        // emitted as Success. catchNetworkError comes last so it is downstream of the API call
+        // and both maps.
+        return GoToOnsiteMapFlow(goToOnsiteFlow(orderNumber), this)
+            .map {
+                ApiResult.Success(it)
+            }.catchNetworkError(null)
     }
 
 
     override suspend fun confirmOrder(orderNumber: String): Flow<ApiResult<EngineerOrderStatusInfo>> {
-        return FlowHelper.asFlow {
-            javaApi.confirmOrder(orderNumber)
-        }.map { response ->
-            jaEngineerOrderStatusRemote2ModuleMapper.map(response, null)
-        }.map {
-            ApiResult.Success(it)
-        }.catchNetworkError(null)
+        return ConfirmOrderMap(flow<JaEngineerOrderOperateRes> { ConfirmOrderAsFlow(this@JaEngineerOrderRepositoryImpl, orderNumber).collectInto(this) }, this)
+            .map {
+                ApiResult.Success(it)
+            }.catchNetworkError(null)
     }
 
 
     override suspend fun getEngineerOrderDetail(orderNumber: String): Flow<ApiResult<EngineerOrderDetail>> {
-        return FlowHelper.asFlow {
-            javaApi.getEngineerOrderDetail(orderNumber)
-        }.map { response ->
-            jaEngineerOrderDetailRemote2ModuleMapper.map(response, null)
-        }.map {
-            ApiResult.Success(it)
-        }.catchNetworkError(null)
+        return EngineerOrderDetailMapFlow(flow<JaEngineerOrderDetailRes> { fetchEngineerOrderDetail(this, orderNumber) }, this)
+            .map {
+                ApiResult.Success(it)
+            }.catchNetworkError(null)
     }
 
     override suspend fun orderFlow(orderNumber: String): Flow<ApiResult<List<OrderTrackTime>>> {
-        return FlowHelper.asFlow {
-            javaApi.orderFlow(orderNumber)
-        }.map { response ->
-            jaOrderTrackTimeRemote2ModuleMapper.map(input = response, null)
-        }.map {
-            ApiResult.Success(it)
-        }.catchNetworkError(null)
+        return JaEngineerOrderRepositoryImplOrderFlowMap1(flow<List<JaOrderTimeRes>> { JaEngineerOrderRepositoryImplOrderFlowAsFlow1(this@JaEngineerOrderRepositoryImpl, orderNumber)(this) }, this)
+            .map {
+                ApiResult.Success(it)
+            }.catchNetworkError(null)
     }
 
     override suspend fun getDepartureSuggest(orderNumber: String): Flow<ApiResult<DepartureSuggestInfo>> {
-        return FlowHelper.asFlow {
-            javaApi.getDepartureSuggest(orderNumber)
-        }.map { response ->
-            jaDepartureSuggestRemote2ModuleMapper.map(input = response, null)
-        }.map {
-            ApiResult.Success(it)
-        }.catchNetworkError(null)
+        return DepartureSuggestMappingFlow(flow<JaDepartureSuggestRes> { fetchDepartureSuggest(this, orderNumber) }, this)
+            .map {
+                ApiResult.Success(it)
+            }.catchNetworkError(null)
     }
 
     override suspend fun completeOnsite(orderNumber: String): Flow<ApiResult<EngineerOrderStatusInfo>> {
-        return FlowHelper.asFlow {
-            javaApi.completeOnsite(orderNumber)
-        }.map { response ->
-            jaEngineerOrderStatusRemote2ModuleMapper.map(response, null)
-        }.map {
-            ApiResult.Success(it)
-        }.catchNetworkError(null)
+        return CompleteOnsiteMap(flow<JaEngineerOrderOperateRes> { CompleteOnsiteAsFlow(this@JaEngineerOrderRepositoryImpl, orderNumber).collectInto(this) }, this)
+            .map {
+                ApiResult.Success(it)
+            }.catchNetworkError(null)
     }
 
     override suspend fun rejectOrder(orderNumber: String): Flow<ApiResult<EngineerOrderStatusInfo>> {
-        return FlowHelper.asFlow {
-            javaApi.rejectOrder(orderNumber)
-        }.map { response ->
-            jaEngineerOrderStatusRemote2ModuleMapper.map(response, null)
-        }.map {
-            ApiResult.Success(it)
-        }.catchNetworkError(null)
+        return RejectOrderMapFlow(flow<JaEngineerOrderOperateRes> { RejectOrderBlock(this@JaEngineerOrderRepositoryImpl, orderNumber)(this) }, this)
+            .map {
+                ApiResult.Success(it)
+            }.catchNetworkError(null)
     }
 
     /**
@@ -116,10 +100,10 @@ class JaEngineerOrderRepositoryImpl(
      */
     override suspend fun cancelSupplementServer(req: JaCancelSupplementServerReq): Flow<ApiResult<String>> {
 
-        return FlowHelper.asFlow {
-            javaApi.cancelSupplementServer(req.serviceInviteId, req.serverItemId)
+        return flow<Any?> {
+            CancelSupplementServerEmitter(this@JaEngineerOrderRepositoryImpl, req)(this)
         }.map {
-            req.serverItemId
+            req.replenishId
         }.map {
             // Success is emitted only after the call returns, so a failed cancel never reports the
             // item id as cancelled.
@@ -129,23 +113,17 @@ class JaEngineerOrderRepositoryImpl(
     }
 
     override suspend fun arriveOnsite(orderNumber: String): Flow<ApiResult<EngineerOrderStatusInfo>> {
-        return FlowHelper.asFlow {
-            javaApi.arriveOnsite(orderNumber)
-        }.map { response ->
-            jaEngineerOrderStatusRemote2ModuleMapper.map(response, null)
-        }.map {
-            ApiResult.Success(it)
-        }.catchNetworkError(null)
+        return ArriveOnsiteMapFlow(FlowHelper.asFlow { javaApi.arriveOnsite(orderNumber) }, this)
+            .map {
+                ApiResult.Success(it)
+            }.catchNetworkError(null)
     }
 
     override suspend fun gotAcceptNotPassMsg(orderNumber: String): Flow<ApiResult<EngineerOrderStatusInfo>> {
-        return FlowHelper.asFlow {
-            javaApi.gotAcceptNotPassMsg(orderNumber)
-        }.map { response ->
-            jaEngineerOrderStatusRemote2ModuleMapper.map(response, null)
-        }.map {
-            ApiResult.Success(it)
-        }.catchNetworkError(null)
+        return JaEngineerOrderRepositoryImplGotAcceptNotPassMsgMap1(flow<JaEngineerOrderOperateRes> { JaEngineerOrderRepositoryImplGotAcceptNotPassMsgAsFlow1(this@JaEngineerOrderRepositoryImpl, orderNumber)(this) }, this)
+            .map {
+                ApiResult.Success(it)
+            }.catchNetworkError(null)
     }
 
 }

@@ -9,8 +9,6 @@ import com.welvodor.calvovan.base.bridge.data.mapper.UserLocal2ModuleMap
 import com.welvodor.calvovan.base.bridge.data.mapper.UserRemote2LocalMap
 import com.welvodor.calvovan.base.bridge.data.remote.ApiResult
 import com.welvodor.calvovan.base.bridge.data.remote.api.java.JaLoginApi
-import com.welvodor.calvovan.base.bridge.data.remote.request.java.JaPhoneLoginReq
-import com.welvodor.calvovan.base.bridge.data.remote.request.java.JaUmLoginReq
 import com.welvodor.calvovan.base.bridge.data.remote.request.java.JaValidCaptchaReq
 import com.welvodor.calvovan.base.bridge.data.remote.request.java.JaWXBindPhoneReq
 import com.welvodor.calvovan.base.bridge.data.remote.response.java.JaSmsCodeRes
@@ -46,7 +44,7 @@ class JaLoginRepositoryImpl(
         }.cancellable().catchNetworkError()
     }
 
-    override suspend fun getSmsCode(type: Int, phoneNumber: String): Flow<ApiResult<String?>> {
+    override suspend fun getSmsCode(type: Int, phoneNumber: String): Flow<ApiResult<String>> {
         // The flow emits the whole JaSmsCodeRes, and the maps below reduce it to its code field.
         // Callers only ever receive that code.
         return flow {
@@ -91,13 +89,13 @@ class JaLoginRepositoryImpl(
             .catchNetworkError(null)
     }
 
-    override suspend fun isValidCaptcha(req: JaValidCaptchaReq): Flow<ApiResult<Boolean?>> {
+    override suspend fun isValidCaptcha(req: JaValidCaptchaReq): Flow<ApiResult<Boolean>> {
         return FlowHelper.asFlow { javaApi.isValidCaptcha(req) }
             .map { ApiResult.Success(it) }
             .catchNetworkError(null)
     }
 
-    override suspend fun logout(): Flow<ApiResult<out Any?>> {
+    override suspend fun logout(): Flow<ApiResult<Any>> {
         return FlowHelper.asFlow { javaApi.logout() }
             .map { ApiResult.Success(it) }
             .catchNetworkError(null)
@@ -108,23 +106,12 @@ class JaLoginRepositoryImpl(
         password: String,
         captchaId: String?,
         captchaCode: String?
-    ): Flow<ApiResult<UserInfo?>> {
-        return FlowHelper.asFlow {
-            javaApi.umLogin(
-                JaUmLoginReq(
-                    username,
-                    password,
-                    captchaId,
-                    captchaCode,
-                )
-            )
-        }.map { res ->
-            val userInfo = userRemote2LocalMap.getUserInfoFromUmLogRes(res)
-            // The mapped user is passed to asyncDb before it is wrapped in Success. This applies
-            // to phone login and the phone bind too.
-            jaLoginRemote2LocalMapper.asyncDb(db, userInfo)
-            userInfo
-        }.map { ApiResult.Success(it) }
+    ): Flow<ApiResult<UserInfo>> {
+        // The mapped user is written to the database before it is wrapped in Success. This applies
+        // to phone login and the phone bind too.
+        return UmLoginMapFlow(FlowHelper.asFlow {
+            javaApi.umLogin(username, password, captchaId, captchaCode)
+        }, this).map { ApiResult.Success(it) }
             .catchNetworkError(null)
     }
 
@@ -133,44 +120,24 @@ class JaLoginRepositoryImpl(
         phoneNumber: String,
         captchaId: String?,
         captchaCode: String?
-    ): Flow<ApiResult<UserInfo?>> {
-        return FlowHelper.asFlow {
-            javaApi.phoneLogin(
-                JaPhoneLoginReq(
-                    phoneNumber,
-                    smsCode,
-                    captchaId,
-                    captchaCode
-                )
-            )
-        }.map { res ->
-            val userInfo = userRemote2LocalMap.getUserInfoFromUmLogRes(
-                res
-            )
-            jaLoginRemote2LocalMapper.asyncDb(db, userInfo)
-            userInfo
-        }.map { ApiResult.Success(it) }
+    ): Flow<ApiResult<UserInfo>> {
+        return PhoneLoginMapFlow(FlowHelper.asFlow {
+            javaApi.phoneLogin(phoneNumber, smsCode, captchaId, captchaCode)
+        }, this).map { ApiResult.Success(it) }
             .catchNetworkError(null)
     }
 
-    override suspend fun wxBindPhone(req: JaWXBindPhoneReq): Flow<ApiResult<UserInfo?>> {
-        return FlowHelper.asFlow { javaApi.wxBindPhone(req) }
-            .map { res ->
-                val userInfo = userRemote2LocalMap.getUserInfoFromUmLogRes(
-                    res
-                )
-                jaLoginRemote2LocalMapper.asyncDb(db, userInfo)
-                userInfo
-            }.map { ApiResult.Success(it) }
+    override suspend fun wxBindPhone(req: JaWXBindPhoneReq): Flow<ApiResult<UserInfo>> {
+        return WxBindPhoneMapFlow(FlowHelper.asFlow { javaApi.wxBindPhone(req) }, this)
+            .map { ApiResult.Success(it) }
             .catchNetworkError(null)
     }
 
     /**
-     * Unlike the other login paths, this result is only mapped and is never passed to asyncDb.
+     * Unlike the other login paths, the user is stored only when the response carries one.
      */
-    override suspend fun wxLogin(authCode: String): Flow<ApiResult<WXLoginInfo?>> {
-        return FlowHelper.asFlow { javaApi.wxLogin(authCode) }
-            .map { userRemote2LocalMap.getWXLoginInfoFromUmLogRes(it) }
+    override suspend fun wxLogin(authCode: String): Flow<ApiResult<WXLoginInfo>> {
+        return WxLoginMapFlow(FlowHelper.asFlow { javaApi.wxLogin(authCode) }, this)
             .map { ApiResult.Success(it) }
             .catchNetworkError(null)
     }

@@ -27,6 +27,12 @@ import com.welvodor.calvovan.base.utils.LogUtils
 import com.welvodor.calvovan.base.utils.NetworkUtils
 import com.welvodor.calvovan.base.utils.ResponseFormatter
 import kotlinx.coroutines.flow.cancellable
+import com.welvodor.calvovan.base.bridge.data.remote.response.java.JaMessageRes
+import com.welvodor.calvovan.base.bridge.data.remote.response.java.JaNewFansMessageRes
+import com.welvodor.calvovan.base.bridge.data.remote.response.java.JaPageRes
+import com.welvodor.calvovan.base.bridge.data.remote.response.java.JaReplyMessageRes
+import com.welvodor.calvovan.base.bridge.data.remote.response.java.JaSystemMessageRes
+import com.welvodor.calvovan.base.bridge.data.remote.response.java.JaZangMessageRes
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
@@ -46,7 +52,7 @@ class JaMessageRepositoryImpl(
      * Remote results are mapped to module models before being wrapped in ApiResult.Success.
      */
     override suspend fun getMessageList(): Flow<ApiResult<List<MessageInfo>>> =
-        FlowHelper.asFlow { api.getMessageList() }.map { jaMessageRemote2ModuleMap.map(it) }
+        MessageListMapFlow(flow<List<JaMessageRes>> { collectMessageList(this@JaMessageRepositoryImpl) }, this)
             .map { ApiResult.Success(it) }.catchNetworkError(null)
 
     override suspend fun getMessageTotalCount(): Flow<ApiResult<Long>> =
@@ -58,32 +64,32 @@ class JaMessageRepositoryImpl(
      * gives false.
      */
     override suspend fun hasFeedbackMessage(): Flow<ApiResult<Boolean>> =
-        FlowHelper.asFlow { api.hasFeedbackMessage() }.map { it > 0 }
+        FlowHelper.asFlow { api.hasFeedbackMessage() }.map { it.toInt() > 0 }
             .map { ApiResult.Success(it) }.catchNetworkError(null)
 
     /**
-     * The request is passed to the mapper as well as the API so the resulting PageInfo can be
+     * The request goes to the page mapping as well as the API so the resulting PageInfo can be
      * built from the page that was asked for. The other paged list methods below follow the same
      * pattern.
      */
     override suspend fun getZangMessageList(req: JaPageReq): Flow<ApiResult<PageInfo<ZangMessageInfo>>> =
-        FlowHelper.asFlow { api.getZangMessageList(req) }.map { jaZangMessageRemote2ModuleMap.map(it, req) }
+        ZangMessageListMapFlow(flow<JaPageRes<JaZangMessageRes>> { emitZangMessageList(this, req) }, req, this)
             .map { ApiResult.Success(it) }.catchNetworkError(null)
 
     override suspend fun getReplyMessageList(req: JaPageReq): Flow<ApiResult<PageInfo<ReplyMessageInfo>>> =
-        FlowHelper.asFlow { api.getReplyMessageList(req) }.map { jaReplyMessageRemote2ModuleMap.map(it, req) }
+        ReplyMessageListFlow(flow<JaPageRes<JaReplyMessageRes>> { getReplyMessageListAsFlow(this, req) }, req, this)
             .map { ApiResult.Success(it) }.catchNetworkError(null)
 
     override suspend fun getNewFansMessageList(req: JaPageReq): Flow<ApiResult<PageInfo<NewFansMessageInfo>>> =
-        FlowHelper.asFlow { api.getNewFansMessageList(req) }.map { jaNewFansMessageRemote2ModuleMap.map(it, req) }
+        JaMessageRepositoryImplGetNewFansMessageListMap(flow<JaPageRes<JaNewFansMessageRes>> { getNewFansMessageListAsFlow(this, req) }, req, this)
             .map { ApiResult.Success(it) }.catchNetworkError(null)
 
     override suspend fun getMentionMessageList(req: JaPageReq): Flow<ApiResult<PageInfo<MentionMessageInfo>>> =
-        FlowHelper.asFlow { api.getMentionMessageList(req) }.map { jaMentionMessageRemote2ModuleMap.map(it, req) }
+        MentionMessageMapFlow(mentionMessageAsFlow(req), req, this)
             .map { ApiResult.Success(it) }.catchNetworkError(null)
 
     override suspend fun getSystemMessageList(req: JaPageReq): Flow<ApiResult<PageInfo<SystemMessageInfo>>> =
-        FlowHelper.asFlow { api.getSystemMessageList(req) }.map { jaSystemMessageRemote2ModuleMap.map(it, req) }
+        SystemMessageListFlow(flow<JaPageRes<JaSystemMessageRes>> { fetchSystemMessageList(this@JaMessageRepositoryImpl, req, this) }, req, this)
             .map { ApiResult.Success(it) }.catchNetworkError(null)
 
     override suspend fun clearMessage(type: String): Flow<ApiResult<String>> {

@@ -25,7 +25,7 @@ internal suspend fun JaMessageRepositoryImpl.getNewFansMessageListAsFlow(collect
         throw com.welvodor.calvovan.base.bridge.data.error.NoNetException()
     }
     // Connectivity is checked first, so with no connection no request is sent.
-    val api = getApi()
+    val api = this.api
     val result = api.getNewFansMessageList(req)
     // Logged before the success check, so extData is recorded for failed responses too.
     LogUtils.logWithTag(LogTag.HTTP.FLOW, "extData : ${result.extData}")

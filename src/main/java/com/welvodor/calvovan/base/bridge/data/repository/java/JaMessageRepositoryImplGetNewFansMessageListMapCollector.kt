@@ -36,7 +36,7 @@ class JaMessageRepositoryImplGetNewFansMessageListMapCollector<T>(
         // 使用 JaPageInfoMapper 转换数据，传入请求和目标类型，同时传递 mapper 函数
         val newData: PageInfo<NewFansMessageInfo> = JaPageInfoMapper
             .convertPageInfo(req, result) { dto ->
-                repository.getJaNewFansMessageRemote2ModuleMap().map(dto)
+                repository.jaNewFansMessageRemote2ModuleMap.map(dto)
             }
         // Exactly one PageInfo is emitted per upstream page.
         collector.emit(newData)

@@ -28,7 +28,7 @@ internal suspend fun JaMessageRepositoryImpl.getReplyMessageListAsFlow(collector
         throw NoNetException()
     }
 
-    val api = getApi()
+    val api = this.api
 
     val result = api.getReplyMessageList(req)
     // Logged before the success check, so failed responses also record extData.

@@ -29,7 +29,7 @@ class JaMessageRepositoryImplGetReplyMessageListMapCollector<T>(
         // 调用 JaPageInfoMapper 进行数据映射， 传入请求,目标类型，并使用 repository 的映射器对数据进行转换
         val newData: PageInfo<ReplyMessageInfo> = JaPageInfoMapper
         .convertPageInfo(req, value as JaPageRes<JaReplyMessageRes>) { dto ->
-            repository.getJaReplyMessageRemote2ModuleMap().map(dto)
+            repository.jaReplyMessageRemote2ModuleMap.map(dto)
         }
 
         // Exactly one PageInfo is emitted for each upstream page, in order.

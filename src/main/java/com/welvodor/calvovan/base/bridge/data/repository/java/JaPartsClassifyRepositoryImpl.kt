@@ -30,9 +30,13 @@ import com.welvodor.calvovan.base.bridge.module.service.order.ServerProductType
 import com.welvodor.calvovan.base.bridge.module.service.shared.SharedProduct
 import com.welvodor.calvovan.base.constant.LogTag
 import com.welvodor.calvovan.base.net.NetworkResponse
-import com.welvodor.calvovan.base.utils.GnJson
+import com.welvodor.calvovan.base.utils.ResponseFormatter
 import com.welvodor.calvovan.base.utils.LogUtils
+import com.welvodor.calvovan.base.bridge.data.remote.response.java.JaProductStockRes
+import com.welvodor.calvovan.base.bridge.data.remote.response.java.JaProductTypeRes
+import com.welvodor.calvovan.base.bridge.data.remote.response.java.JaSharedProductRes
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 
 /**
@@ -55,8 +59,7 @@ class JaPartsClassifyRepositoryImpl(
      * asked and what came back.
      */
     override suspend fun checkPartsStock(req: JaProductStockReq): Flow<ApiResult<ProductStockInfo>> =
-        FlowHelper.asFlow { javaApi.checkStock(req) }
-            .map { jaProductStockRemote2ModuleMapper.map(req, it) }
+        CheckPartsStockMapFlow(flow<JaProductStockRes> { CheckPartsStockFlow(this@JaPartsClassifyRepositoryImpl, req)(this) }, this, req)
             .asApiResultFlow()
             .catchNetworkError(null)
 
@@ -71,8 +74,7 @@ class JaPartsClassifyRepositoryImpl(
             .catchNetworkError(null)
 
     override suspend fun getProductTypeList(req: JaProductTypeReq): Flow<ApiResult<List<ServerProductType>>> =
-        FlowHelper.asFlow { javaApi.getProductType(req) }
-            .map { res -> jaServerProductTypeRemote2ModuleMap.map(res) }
+        ProductTypeListMapFlow(flow<List<JaProductTypeRes>> { fetchProductTypeList(req, this) }, this)
             .asApiResultFlow()
             .catchNetworkError(null)
 
@@ -87,8 +89,7 @@ class JaPartsClassifyRepositoryImpl(
             .catchNetworkError(null)
 
     override suspend fun searchFenveNiaProductList(req: JaSearchSharedProductListReq): Flow<ApiResult<PageInfo<SharedProduct>>> =
-        FlowHelper.asOriginFlow { javaApi.getSearchFenveNiaProductList(req) }
-            .map { res -> jaSharedProductRemote2ModuleMapper.map(req, res) }
+        FenveNiaProductMapFlow(flow<NetworkResponse<JaPageRes<JaSharedProductRes>>> { emitFenveNiaOrigin(this@JaPartsClassifyRepositoryImpl, req) }, req, this)
             .asApiResultFlow()
             .catchNetworkError(null)
 
@@ -114,8 +115,8 @@ class JaPartsClassifyRepositoryImpl(
                     throw Exception("数据解析异常")
                 }
             val ext =
-                GnJson.toClass(
-                    GnJson.getString(res.extData),
+                ResponseFormatter.fromJson(
+                    ResponseFormatter.toJson(res.extData),
                     JaServerSerialExtRes::class.java,
                 )
             // Each page item is mapped one by one, and the serial number is attached after mapping
@@ -126,10 +127,10 @@ class JaPartsClassifyRepositoryImpl(
                 // parse into JaServerSerialExtRes, get a serial number of 0; copy keeps every
                 // other mapped field.
                 val serialNum = ext?.serialMap?.get(product.id) ?: 0
-                return@convertPageInfo product.copy(serialNumber = serialNum)
+                return@convertPageInfo product.copy(selectedAmount = serialNum)
             }
         } else {
-            val errStr = GnJson.getString(res)
+            val errStr = ResponseFormatter.toJson(res)
             LogUtils.i(LogTag.HTTP.FLOW, "http fail response : $errStr")
             // An error already carried by the response wins; otherwise a default one is built from
             // the code, errMsg (or a fixed message when errMsg is null) and the full response as
@@ -156,17 +157,17 @@ class JaPartsClassifyRepositoryImpl(
                     throw Exception("数据解析异常")
                 }
             val ext =
-                GnJson.toClass(
-                    GnJson.getString(res.extData),
+                ResponseFormatter.fromJson(
+                    ResponseFormatter.toJson(res.extData),
                     JaServerSerialExtRes::class.java,
                 )
             return JaPageInfoMapper.convertPageInfo(req, result) {
                 val sparesProduct = jaSearchSparesProductRemote2ModuleMap.map(it)
                 val serialNum = ext?.serialMap?.get(sparesProduct.id) ?: 0
-                return@convertPageInfo sparesProduct.copy(serialNumber = serialNum)
+                return@convertPageInfo sparesProduct.copy(selectedAmount = serialNum)
             }
         } else {
-            val errStr = GnJson.getString(res)
+            val errStr = ResponseFormatter.toJson(res)
             LogUtils.i(LogTag.HTTP.FLOW, "http fail response : $errStr")
             throw res.error ?: NetworkResponse.ApiErrorException.newDefault(res.code, res.errMsg ?: "网络异常，请稍后重试", errStr)
         }

@@ -28,6 +28,7 @@ import com.welvodor.calvovan.base.bridge.module.selection.PrimaryClassify
 import com.welvodor.calvovan.base.bridge.module.selection.Product
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
 
@@ -60,7 +61,7 @@ class JaPostPublishRepositoryImpl(
     override suspend fun addTopic(name: String): Flow<ApiResult<PostTopic>> =
         FlowHelper.asFlow {
             javaApi.addTopic(name)
-        }.map(jaTopicRemote2ModuleMapper).map { ApiResult.Success(it) }.catchNetworkError(null)
+        }.map { jaTopicRemote2ModuleMapper.map(it) }.map { ApiResult.Success(it) }.catchNetworkError(null)
 
     /**
      * Only the String of the pair is sent to the server. The Int is never sent; it is echoed back
@@ -73,11 +74,8 @@ class JaPostPublishRepositoryImpl(
         }.map { deletePair.first }.map { ApiResult.Success(it) }.catchNetworkError(null)
 
     override suspend fun getMentionUserList(req: JaSearchListReq): Flow<ApiResult<PageInfo<MentionUser>>> =
-        FlowHelper.asFlow {
-            javaApi.getMentionUserList(req)
-        }.map(
-            jaMentionUserRemote2ModuleMapper.toPageInfo()
-        ).map { ApiResult.Success(it) }.catchNetworkError(null)
+        JaPostPublishRepositoryImplGetMentionUserListMap(flow { JaPostPublishRepositoryImplGetMentionUserListAsFlow(this@JaPostPublishRepositoryImpl, req)(this) }, req, this)
+            .map { ApiResult.Success(it) }.catchNetworkError(null)
 
 
     /**
@@ -96,75 +94,43 @@ class JaPostPublishRepositoryImpl(
     override suspend fun getPostDraftDetail(postId: String): Flow<ApiResult<PostDraftDetailInfo>> =
         FlowHelper.asFlow {
             javaApi.getPostDraftDetail(postId)
-        }.map(
-            jaDraftDetailRemote2ModuleMap
-        ).map { ApiResult.Success(it) }.catchNetworkError(null)
+        }.map { jaDraftDetailRemote2ModuleMap.map(it) }.map { ApiResult.Success(it) }.catchNetworkError(null)
 
 
     override suspend fun getPostDraftList(): Flow<ApiResult<List<BaseDraftGroupItem>>> =
-        FlowHelper.asFlow {
-            javaApi.getPostDraftList()
-        }.map(
-            jaPostDraftListRemote2ModuleMap.toList().toDomainMap()
-        ).map { ApiResult.Success(it) }.catchNetworkError(null)
+        PostDraftListMapFlow(PostDraftListFetchFlow(this), this)
+            .map { ApiResult.Success(it) }.catchNetworkError(null)
 
     override suspend fun getPrimarySecondaryClassifyList(): Flow<ApiResult<List<PrimaryClassify>>> =
-        FlowHelper.asFlow {
-            javaApi.getPrimarySecondaryClassifyList()
-        }.map(
-            jaPrimaryClassifyRemote2ModuleMapper.toList().toDomainMap()
-        ).map { ApiResult.Success(it) }.catchNetworkError(null)
+        PrimarySecondaryModuleMapFlow(flow { PrimarySecondaryClassifyListSource(this@JaPostPublishRepositoryImpl).collectTo(this) }, this)
+            .map { ApiResult.Success(it) }.catchNetworkError(null)
 
     /**
      * The page wrapper is kept and each record in it is mapped to Product.
      */
     override suspend fun getProductListBySerial(req: JaProductListBySerialReq): Flow<ApiResult<PageInfo<Product>>> =
-        FlowHelper.asFlow {
-            javaApi.getProductListBySerial(req)
-        }.map(
-            jaMoreProduct2ModuleMapper.toPageInfo().toDomainMap()
-        ).map { ApiResult.Success(it) }.catchNetworkError(null)
+        ProductListBySerialMapFlow(flow { ProductListBySerialSource(this@JaPostPublishRepositoryImpl, req).collectTo(this) }, req, this)
+            .map { ApiResult.Success(it) }.catchNetworkError(null)
 
     override suspend fun getSearchProductList(req: JaSearchListReq): Flow<ApiResult<PageInfo<Product>>> =
-        FlowHelper.asFlow {
-            javaApi.getSearchProductList(req)
-        }.map(
-            jaSearchProductRemote2ModuleMap.toPageInfo().toDomainMap()
-        ).map { ApiResult.Success(it) }.catchNetworkError(null)
+        SearchProductListMapFlow(flow { SearchProductListFlowBody(this@JaPostPublishRepositoryImpl, req)(this) }, req, this)
+            .map { ApiResult.Success(it) }.catchNetworkError(null)
 
     override suspend fun getTemplateList(): Flow<ApiResult<List<PostTemplate>>> =
-        FlowHelper.asFlow {
-            javaApi.getTemplateList()
-        }.map(
-            jaTemplateRemote2ModuleMap.toList().toDomainMap()
-        ).map { ApiResult.Success(it) }.catchNetworkError(null)
+        TemplateListMapFlow(flow { fetchTemplateList(this@JaPostPublishRepositoryImpl) }, this)
+            .map { ApiResult.Success(it) }.catchNetworkError(null)
 
 
     /**
-     * The Int in the pair is always 0 here. Only the template list is taken from the response,
-     * through remote2Module().
+     * The Int in the pair is the user's watt coins, fetched after the template list.
      */
     override suspend fun getTemplateListAndWattCoin(): Flow<ApiResult<Pair<List<PostTemplate>, Int>>> =
-        FlowHelper.asFlow {
-            javaApi.getTemplateListAndWattCoin()
-        }.map(
-            jaTemplateRemote2ModuleMap.remote2Module()
-        ).map {
-            // The second value is fixed at 0 and does not come from the response.
-            Pair(
-                it, 0
-            )
-        }.map { ApiResult.Success(it) }.catchNetworkError(null)
+        TemplateListAndWattCoinFlow(TemplateListMapFlow(flow { fetchTemplateListAndWattCoin(this@JaPostPublishRepositoryImpl) }, this), this)
+            .map { ApiResult.Success(it) }.catchNetworkError(null)
 
-    /**
-     * toRecordPageInfo() is used here where the mention-user search uses toPageInfo().
-     */
     override suspend fun getTopicList(req: JaSearchListReq): Flow<ApiResult<PageInfo<PostTopic>>> =
-        FlowHelper.asFlow {
-            javaApi.getTopicList(req)
-        }.map(
-            jaTopicRemote2ModuleMapper.toRecordPageInfo()
-        ).map { ApiResult.Success(it) }.catchNetworkError(null)
+        TopicMapFlow(flow { TopicSource(this@JaPostPublishRepositoryImpl, req).load(this) }, req, this)
+            .map { ApiResult.Success(it) }.catchNetworkError(null)
 
     /**
      * The server response is wrapped untouched. The result is typed Any, so callers get no typed
@@ -177,13 +143,12 @@ class JaPostPublishRepositoryImpl(
 
 
     /**
-     * Both ids go in one map keyed "userId" and "postId", and the keys must keep those exact
-     * names. The returned Long is passed through without mapping.
+     * Both ids go into one request body. The returned Long is passed through without mapping.
      */
     override suspend fun updateTopicReadAmount(
         userId: String, postId: String
     ): Flow<ApiResult<Long>> =
         FlowHelper.asFlow {
-            javaApi.updateTopicReadAmount(mapOf("userId" to userId, "postId" to postId))
+            javaApi.updateTopicReadAmount(userId, postId)
         }.map { ApiResult.Success(it) }.catchNetworkError(null)
 }

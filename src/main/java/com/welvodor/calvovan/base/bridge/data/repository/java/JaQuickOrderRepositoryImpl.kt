@@ -74,12 +74,12 @@ class JaQuickOrderRepositoryImpl(
             emit(body)
         }.cancellable().map { resp ->
             QuickOrderProduct(
-                productCode = resp.code ?: materialCode, model = resp.model, productName = resp.name,
-                description = resp.desc,
+                materialCode = resp.code ?: materialCode, productCode = resp.model, shortName = resp.name,
+                materialDesc = resp.desc,
             )
         }.map<QuickOrderProduct, ApiResult<QuickOrderProduct>> { ApiResult.Success(it) }.catchNetworkError(null)
 
-    override suspend fun quickOrderAgain(orderNumber: String): Flow<ApiResult<List<QuickOrderProduct>>> =
+    override suspend fun quickOrderAgain(orderNumber: String): Flow<ApiResult<MutableList<QuickOrderProduct>>> =
         flow<List<JaQuickOrderAgainProductRes>> {
             if (!NetworkUtils.isNetworkAvailable()) {
                 throw NoNetException()
@@ -110,13 +110,13 @@ class JaQuickOrderRepositoryImpl(
             // Null resourceId, num and imageList are mapped below to "", 0 and an empty list.
             emit(body)
         }.cancellable().map { list ->
-            list.map { res ->
+            list.mapTo(mutableListOf()) { res ->
                 QuickOrderProduct(
-                    productCode = res.resourceId ?: "", model = res.model, productName = res.name,
-                    description = res.desc, quantity = res.num ?: 0, imageList = res.imageList ?: emptyList()
+                    materialCode = res.resourceId ?: "", productCode = res.model, shortName = res.name,
+                    materialDesc = res.desc, selectedAmount = res.num ?: 0, images = res.imageList ?: emptyList()
                 )
             }
-        }.map<List<QuickOrderProduct>, ApiResult<List<QuickOrderProduct>>> { ApiResult.Success(it) }.catchNetworkError(null)
+        }.map<MutableList<QuickOrderProduct>, ApiResult<MutableList<QuickOrderProduct>>> { ApiResult.Success(it) }.catchNetworkError(null)
 
     override suspend fun quickSubmitProductForm(req: JaQuickSubmitProductFormReq): Flow<ApiResult<String>> =
         flow<String> {

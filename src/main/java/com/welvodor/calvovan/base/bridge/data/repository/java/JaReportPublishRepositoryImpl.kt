@@ -20,6 +20,9 @@ import com.welvodor.calvovan.base.net.NetworkResponse
 import com.welvodor.calvovan.base.utils.LogUtils
 import com.welvodor.calvovan.base.utils.NetworkUtils
 import com.welvodor.calvovan.base.utils.ResponseFormatter
+import com.welvodor.calvovan.base.bridge.data.remote.response.java.JaPageRes
+import com.welvodor.calvovan.base.bridge.data.remote.response.java.JaSearchServerSeriesRes
+import com.welvodor.calvovan.base.bridge.data.remote.response.java.JaReportDetailRes
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
@@ -36,14 +39,14 @@ class JaReportPublishRepositoryImpl(
     val jaSearchServerSeriesRemote2ModuleMap: JaSearchServerSeriesRemote2ModuleMap,
     val jaReportDetailRemote2ModuleMap: JaReportDetailRemote2ModuleMap
 ) : JaReportPublishRepository {
-    override suspend fun getPrimarySecondaryClassifyList(): Flow<ApiResult<List<ServerPrimaryClassify>>> {
+    override suspend fun getPrimarySecondaryClassifyList(): Flow<ApiResult<MutableList<ServerPrimaryClassify>?>> {
         return flow {
             // The check sits inside the flow, so it is repeated on every collection.
             // NoNetException reaches the collector through the same path as request failures.
             if (!NetworkUtils.isConnected()) {
                 throw NoNetException()
             }
-            val response: NetworkResponse<MutableList<JaServerPriClassifyRes>> =
+            val response: NetworkResponse<List<JaServerPriClassifyRes>> =
                 javaApi.getPrimarySecondaryClassifyList()
             // This is logged before the success check, so extData is recorded for failed responses
             // too.
@@ -60,7 +63,7 @@ class JaReportPublishRepositoryImpl(
                         fail
                     )
             }
-            var data = response.data
+            var data = response.data?.toMutableList()
             // A null list is replaced before emitting, so the mapper below is never handed null.
             // If the replacement cannot be created, the request fails instead.
             if (data == null) {
@@ -81,81 +84,27 @@ class JaReportPublishRepositoryImpl(
             // The list is mapped element by element downstream, so an empty list yields an empty
             // ApiResult.Success.
             emit(data)
-        }.map { it.map { res -> jaServerPriClassifyRemote2ModuleMapper.map(res) } }
-            .map { ApiResult.Success(it) as ApiResult<List<ServerPrimaryClassify>> }
+        }.map { it.mapTo(mutableListOf()) { res -> jaServerPriClassifyRemote2ModuleMapper.map(res) } }
+            .map { ApiResult.Success(it) as ApiResult<MutableList<ServerPrimaryClassify>?> }
             .catchNetworkError(null)
     }
 
     override suspend fun getReportDetail(orderNumber: String): Flow<ApiResult<ReportDetailInfo>> {
-        return flow {
-            if (!NetworkUtils.isConnected()) {
-                throw NoNetException()
-            }
-            val response = javaApi.getReportDetail(orderNumber)
-            LogUtils.logWithTag(LogTag.HTTP.FLOW, "extData : " + response.extData)
-            if (!response.isSuccess) {
-                val fail = ResponseFormatter.format(response)
-                LogUtils.logWithTag(LogTag.HTTP.FLOW, "http fail response : $fail")
-                throw response.error
-                    ?: NetworkResponse.ApiErrorException.newDefault(
-                        response.code,
-                        response.errMsg ?: "网络异常，请稍后重试",
-                        fail
-                    )
-            }
-            // response.data is emitted as it arrives, with no null substitution, so the mapper
-            // sees whatever the server returned.
-            emit(response.data)
-        }.map { jaReportDetailRemote2ModuleMap.map(it) }
+        return ReportDetailMapFlow(flow<JaReportDetailRes> { fetchReportDetail(this@JaReportPublishRepositoryImpl, orderNumber) }, this)
             .map { ApiResult.Success(it) as ApiResult<ReportDetailInfo> }
             .catchNetworkError(null)
     }
 
     override suspend fun getSearchServerSerialList(req: JaSearchServerSerialListReq): Flow<ApiResult<PageInfo<ServerSerial>>> {
-        return flow {
-            if (!NetworkUtils.isConnected()) {
-                throw NoNetException()
-            }
-            val response = javaApi.searchServerSerialList(req)
-            LogUtils.logWithTag(LogTag.HTTP.FLOW, "extData : " + response.extData)
-            if (!response.isSuccess) {
-                val fail = ResponseFormatter.format(response)
-                LogUtils.logWithTag(LogTag.HTTP.FLOW, "http fail response : $fail")
-                throw response.error
-                    ?: NetworkResponse.ApiErrorException.newDefault(
-                        response.code,
-                        response.errMsg ?: "网络异常，请稍后重试",
-                        fail
-                    )
-            }
-            // The mapper also receives req.productCode, so the same request object must carry it.
-            emit(response.data)
-        }.map { jaSearchServerSeriesRemote2ModuleMap.List(it, req.productCode) }
+        return SearchServerSerialListFlow(flow<JaPageRes<JaSearchServerSeriesRes>> { fetchSearchServerSerialList(this@JaReportPublishRepositoryImpl, req) }, req, this)
             .map { ApiResult.Success(it) as ApiResult<PageInfo<ServerSerial>> }
             .catchNetworkError(null)
     }
 
     override suspend fun getServerSerialList(req: JaSearchServerSerialListReq): Flow<ApiResult<PageInfo<ServerSerial>>> {
-        return flow {
-            if (!NetworkUtils.isConnected()) {
-                throw NoNetException()
-            }
-            val response = javaApi.getServerSerialList(req)
-            LogUtils.logWithTag(LogTag.HTTP.FLOW, "extData : " + response.extData)
-            if (!response.isSuccess) {
-                val fail = ResponseFormatter.format(response)
-                LogUtils.logWithTag(LogTag.HTTP.FLOW, "http fail response : $fail")
-                throw response.error
-                    ?: NetworkResponse.ApiErrorException.newDefault(
-                        response.code,
-                        response.errMsg ?: "网络异常，请稍后重试",
-                        fail
-                    )
-            }
-            // This uses the same mapping as the search call, so both endpoints produce the same
-            // PageInfo<ServerSerial> shape.
-            emit(response.data)
-        }.map { jaSearchServerSeriesRemote2ModuleMap.List(it, req.productCode) }
+        // This uses the same mapping as the search call, so both endpoints produce the same
+        // PageInfo<ServerSerial> shape.
+        return ServerSerialListFlow(flow<JaPageRes<JaSearchServerSeriesRes>> { ServerSerialListFetcher(this@JaReportPublishRepositoryImpl, req)(this) }, req, this)
             .map { ApiResult.Success(it) as ApiResult<PageInfo<ServerSerial>> }
             .catchNetworkError(null)
     }

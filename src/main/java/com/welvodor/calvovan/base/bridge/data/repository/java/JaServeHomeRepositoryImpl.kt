@@ -22,7 +22,9 @@ import com.welvodor.calvovan.base.net.NetworkResponse
 import com.welvodor.calvovan.base.utils.LogUtils
 import com.welvodor.calvovan.base.utils.NetworkUtils
 import com.welvodor.calvovan.base.utils.ResponseFormatter
+import com.welvodor.calvovan.base.bridge.module.serve.EngineerOrderData
 import kotlinx.coroutines.flow.Flow
+import com.welvodor.calvovan.base.bridge.data.remote.response.java.JaPageRes
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
@@ -150,8 +152,7 @@ class JaServeHomeRepositoryImpl(
     }
 
     override suspend fun getConfigIndex(cityCode: String?): Flow<ApiResult<ServeHomeData>> {
-        val flow = FlowHelper.asOriginFlow { api.getConfigIndex(cityCode) }
-            .map { it.data ?: ServeHomeData() }
+        val flow = ConfigIndexMapFlow(FlowHelper.asOriginFlow { api.getConfigIndex(cityCode = cityCode) })
         return flow.asApiResultFlow()
     }
 
@@ -161,8 +162,7 @@ class JaServeHomeRepositoryImpl(
     }
 
     override suspend fun getEngineerOrderList(req: JaEngineerOrderRequest): Flow<ApiResult<PageInfo<ServeOrder>>> {
-        val flow = FlowHelper.asFlow { api.getEngineerOrderList(req) }
-            .map { mapper.map(it, req) }
+        val flow = EngineerOrderListMapFlow(flow<JaPageRes<EngineerOrderData>> { EngineerOrderListFetch(this@JaServeHomeRepositoryImpl, req).fetch(this) }, req, this)
         return flow.asApiResultFlow()
     }
 

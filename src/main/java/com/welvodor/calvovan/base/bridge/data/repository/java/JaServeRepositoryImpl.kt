@@ -28,7 +28,12 @@ import com.welvodor.calvovan.base.bridge.module.service.order.IntroduceComment
 import com.welvodor.calvovan.base.bridge.module.service.order.IntroduceHomeData
 import com.welvodor.calvovan.base.bridge.module.service.order.OrderTrackTime
 import com.welvodor.calvovan.base.bridge.module.service.review.ReviewTag
+import com.welvodor.calvovan.base.bridge.data.remote.response.java.JaPageRes
+import com.welvodor.calvovan.base.bridge.data.remote.response.java.JaServerCustomerOrderRes
+import com.welvodor.calvovan.base.bridge.module.service.order.IntroduceDetail
+import com.welvodor.calvovan.base.net.NetworkResponse
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 
 /**
@@ -44,24 +49,9 @@ class JaServeRepositoryImpl(
     val jaOrderTrackTimeRemote2ModuleMapper: JaOrderTrackTimeRemote2ModuleMapper
 ) : JaServeRepository {
     /*** 我的预约 - 列表 */
-    override suspend fun getCustomerOrderList(req: JaCustomerOrderListReq): Flow<ApiResult<PageInfo<CustomerOrderItem>>> = FlowHelper.asFlow {
-        api.getCustomerOrderList(req)
-    }.map {
-        // A null data field yields an empty page rather than an error, and with offset 0 and no
-        // status it also empties the cache.
-        val list = it.data.orEmpty().map { res ->
-            jaServerCustomerOrderRemote2LocalMapper.map(res)
-        }
-        // The local cache is replaced only for the first page of the unfiltered list, so the cache
-        // mirrors the latest first page. Later pages and status-filtered requests never touch it.
-        // Deleting before inserting means no earlier rows survive a refresh.
-        if (req.offset == 0 && req.status.isNullOrBlank()) {
-            db.jaServerCustomerOrderLocalDao().deleteAll()
-            db.jaServerCustomerOrderLocalDao().insertAll(list)
-        }
-        // Paging fields are taken from the response unchanged. Only the items are mapped.
-        PageInfo(list, it.current, it.pages, it.total)
-    }.map { ApiResult.Success(it) }.catchNetworkError(null)
+    override suspend fun getCustomerOrderList(req: JaCustomerOrderListReq): Flow<ApiResult<PageInfo<CustomerOrderItem>>> =
+        CustomerOrderListPageInfoFlow(flow<JaPageRes<JaServerCustomerOrderRes>> { CustomerOrderListFetchFlow(this@JaServeRepositoryImpl, req)(this) }, req, this)
+            .map { ApiResult.Success(it) }.catchNetworkError(null)
 
     /*** 订单详情 */
     override suspend fun getCustomerOrderDetail(orderNumber: String): Flow<ApiResult<CustomerOrderDetail>> = FlowHelper.asFlow {
@@ -110,13 +100,7 @@ class JaServeRepositoryImpl(
         api.customerOrderOperate(req)
     }.map { ApiResult.Success(it) }.catchNetworkError(null)
 
-    override suspend fun getAcceptanceReminder(orderNumber: String): Flow<ApiResult<AcceptanceReminder>> = FlowHelper.asFlow {
-        api.getAcceptanceReminder(orderNumber)
-    }.map {
-        // A null result throws here instead of emitting Success, so callers never receive a null
-        // reminder.
-        it!!
-    }.map { ApiResult.Success(it) }.catchNetworkError(null)
+    override suspend fun getAcceptanceReminder(orderNumber: String): Flow<ApiResult<AcceptanceReminder>> = AcceptanceReminderMapFlow(acceptanceReminderFlow(orderNumber)).map { ApiResult.Success(it) }.catchNetworkError(null)
 
 
     override suspend fun getIntroduceCommentInfo(goodTypeId: String): Flow<ApiResult<IntroduceComment>> = FlowHelper.asFlow {
@@ -124,15 +108,9 @@ class JaServeRepositoryImpl(
     }.map { ApiResult.Success(it) }.catchNetworkError(null)
 
     /**
-     * Uses asOriginFlow rather than asFlow, and the payload is read through the result's data
-     * field below.
+     * Keeps the whole response, since the ext data is read beside the detail.
      */
-    override suspend fun getIntroduceDetail(req: JaIntroduceDetailReq): Flow<ApiResult<IntroduceHomeData>> = FlowHelper.asOriginFlow {
-        api.getIntroduceDetail(req)
-    }.map {
-        // A null data field throws instead of emitting Success.
-        it.data!!
-    }.map { ApiResult.Success(it) }.catchNetworkError(null)
+    override suspend fun getIntroduceDetail(req: JaIntroduceDetailReq): Flow<ApiResult<IntroduceHomeData>> = GetIntroduceDetailMapFlow(flow<NetworkResponse<IntroduceDetail>> { GetIntroduceDetailOriginFlow(this@JaServeRepositoryImpl, req)(this) }).map { ApiResult.Success(it) }.catchNetworkError(null)
 
     override suspend fun getReviewTagList(type: Int): Flow<ApiResult<List<ReviewTag>>> = FlowHelper.asFlow {
         api.getReviewTagList(type)

@@ -186,7 +186,7 @@ class JaServerClassifyRepositoryImpl(
      * Same as mapServerPrimaryClassifyList, except per-category counts come from
      * goodsDetail.cateMap.
      */
-    private fun mapPartsPrimaryClassifyList(res: NetworkResponse<List<JaServerPriClassifyRes>>): List<ServerPrimaryClassify> {
+    fun mapPartsPrimaryClassifyList(res: NetworkResponse<List<JaServerPriClassifyRes>>): List<ServerPrimaryClassify> {
         return if (res.isSuccess) {
             // When a successful response has no data, an instance is built through reflection. If
             // that fails, the cause is logged and a plain Exception with a fixed message replaces
@@ -241,7 +241,7 @@ class JaServerClassifyRepositoryImpl(
      * Shared mapper for primary classify lists. Per-classify counts come from the top-level
      * classifyMap, while the price and totals come from goodsDetail.
      */
-    private fun mapServerPrimaryClassifyList(res: NetworkResponse<List<JaServerPriClassifyRes>>): List<ServerPrimaryClassify> {
+    fun mapServerPrimaryClassifyList(res: NetworkResponse<List<JaServerPriClassifyRes>>): List<ServerPrimaryClassify> {
         return if (res.isSuccess) {
             val classifyList = res.data ?: try {
                 val declaredConstructor = List::class.java.getDeclaredConstructor()

@@ -36,7 +36,7 @@ class JaShopCartRepositoryImpl(
         // Mapping to module types happens before wrapping, so each Success carries the mapped
         // list.
         return responseFlow { api.getCartList() }
-            .map { jaShopRemote2ModuleMap.map(it) }
+            .map { list -> list.map { jaShopRemote2ModuleMap.map(it) } }
             .asApiResultFlow()
             .catchNetworkError(null)
     }
@@ -48,11 +48,11 @@ class JaShopCartRepositoryImpl(
     }
 
     override suspend fun updateAmountFromCart(req: JaCartUpdateAmountReq): Flow<ApiResult<List<Shop>>> {
-        return responseFlow { api.updateAmountFromCart(req) }.map { jaShopRemote2ModuleMap.map(it) }.asApiResultFlow().catchNetworkError(null)
+        return responseFlow { api.updateAmountFromCart(req) }.map { list -> list.map { jaShopRemote2ModuleMap.map(it) } }.asApiResultFlow().catchNetworkError(null)
     }
 
     override suspend fun updateCheckedFromCart(productIds: List<String>, isChecked: Boolean): Flow<ApiResult<List<Shop>>> {
-        return responseFlow { api.updateCheckedFromCart(productIds, isChecked) }.map { jaShopRemote2ModuleMap.map(it) }.asApiResultFlow().catchNetworkError(null)
+        return responseFlow { api.updateCheckedFromCart(productIds, isChecked) }.map { list -> list.map { jaShopRemote2ModuleMap.map(it) } }.asApiResultFlow().catchNetworkError(null)
     }
 
     override suspend fun updateProductFromCart(req: JaCartUpdateReq): Flow<ApiResult<String>> {

@@ -19,6 +19,9 @@ import com.welvodor.calvovan.base.utils.NetworkUtils
 import com.welvodor.calvovan.base.utils.ResponseFormatter
 import kotlinx.coroutines.flow.cancellable
 import kotlinx.coroutines.flow.Flow
+import com.welvodor.calvovan.base.bridge.utils.DataUtil
+import com.welvodor.calvovan.base.bridge.data.remote.response.java.JaSolutionRes
+import com.welvodor.calvovan.base.bridge.data.remote.response.java.JaPageRes
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 
@@ -75,10 +78,9 @@ class JaSolutionRepositoryImpl(
     override suspend fun searchSolutionList(
         req: JaSolutionSearchListReq,
     ): Flow<ApiResult<PageInfo<SolutionInfo>>> {
-        // The request goes to the mapper along with the response. catchNetworkError comes last, so
-        // it sits downstream of the request and of both map steps.
-        return requestFlow { api.searchSolutionList(req) }
-            .map { jaSolutionRemote2ModuleMapper.map(it, req) }
+        // The request goes to the page mapping along with the response. catchNetworkError comes
+        // last, so it sits downstream of the request and of both map steps.
+        return SearchSolutionListMappedFlow(flow<JaPageRes<JaSolutionRes>> { emitSearchSolutionList(this, req) }, req, this)
             .map { ApiResult.Success(it) }.catchNetworkError(null)
     }
 
@@ -95,9 +97,8 @@ class JaSolutionRepositoryImpl(
     }
 
     override suspend fun getSolutionTabs(): Flow<ApiResult<List<SolutionTypeEntity>>> {
-        // Only id and name are kept from each tab.
         return requestFlow { api.getSolutionTabs() }
-            .map { tabs -> tabs.map { SolutionTypeEntity(it.id, it.name) } }
+            .map { tabs -> tabs.map { DataUtil.getSolutionTypeEntity(it) } }
             .map { ApiResult.Success(it) }
             .catchNetworkError(null)
     }

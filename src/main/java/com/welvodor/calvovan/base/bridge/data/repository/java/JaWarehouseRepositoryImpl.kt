@@ -18,6 +18,8 @@ import com.welvodor.calvovan.base.bridge.module.warehouse.WareHouse
 import com.welvodor.calvovan.base.bridge.module.warehouse.WareHousePack
 import com.welvodor.calvovan.base.bridge.module.warehouse.WarehouseGroup
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+import com.welvodor.calvovan.base.bridge.data.remote.response.java.JaPackPageRes
 import kotlinx.coroutines.flow.map
 
 /**
@@ -35,12 +37,9 @@ class JaWarehouseRepositoryImpl(
         userId: String, pageNum: Int,
         pageSize: Int
     ): Flow<ApiResult<PageInfo<WareHouse>>> {
-        return FlowHelper.asFlow { api.getWarehouseList(userId, pageNum, pageSize) }
-            .map {
-                // The pageNum and pageSize sent to the server are passed again here, so the API
-                // call and the mapper must always receive the same values.
-                jaWarehouseRemote2ModuleMap.getWarehousePageListResultMapper(it, pageNum, pageSize)
-            }
+        // The pageNum and pageSize sent to the server are passed again to the page mapping, so
+        // both always receive the same values.
+        return WarehouseListMappedFlow(WarehouseListFetchFlow(this, userId, pageNum, pageSize), pageNum, pageSize, this)
             .map { ApiResult.Success(it) }
             .catchNetworkError()
     }
@@ -62,14 +61,13 @@ class JaWarehouseRepositoryImpl(
                 pageNum,
                 pageSize
             )
-        }.map { jaPackRemote2ModuleMap.getPackPageListResultMapper(it, pageNum, pageSize) }
+        }.map { toPageInfo(it, pageNum, pageSize) }
             .map { ApiResult.Success(it) }
             .catchNetworkError()
     }
 
     /**
-     * This shares getPackPageListResultMapper with getPackList, so changes to that mapper affect
-     * both lists.
+     * This shares toPageInfo with getPackList, so changes to it affect both lists.
      */
     override suspend fun getPackListFromShare(
         userId: String,
@@ -91,7 +89,7 @@ class JaWarehouseRepositoryImpl(
                 pageSize
             )
         }
-            .map { jaPackRemote2ModuleMap.getPackPageListResultMapper(it, pageNum, pageSize) }
+            .map { toPageInfo(it, pageNum, pageSize) }
             .map { ApiResult.Success(it) }
             .catchNetworkError()
     }
@@ -99,8 +97,7 @@ class JaWarehouseRepositoryImpl(
     override suspend fun getSharedPackList(
         shareId: String
     ): Flow<ApiResult<PackGroup>> {
-        return FlowHelper.asFlow { api.getSharedPackList(shareId) }
-            .map { jaPackRemote2ModuleMap.getSharedPackGroup(it) }
+        return JaWarehouseRepositoryImplGetSharedPackListMapFlow(flow<JaPackPageRes> { getSharedPackListAsFlow(this@JaWarehouseRepositoryImpl, shareId) }, this)
             .map { ApiResult.Success(it) }
             .catchNetworkError()
     }
@@ -171,11 +168,8 @@ class JaWarehouseRepositoryImpl(
         pageSize: Int, selectLast: Boolean
     ): Flow<ApiResult<WarehouseGroup>> {
         // This uses the same endpoint as getWarehouseList, but the result is grouped for a dialog
-        // and selectLast is handed to the mapper instead of paging values.
-        return FlowHelper.asFlow { api.getWarehouseList(userId, pageNum, pageSize) }
-            .map {
-                jaWarehouseRemote2ModuleMap.getWarehouseGroupListResultMapper(it, selectLast)
-            }
+        // and selectLast is handed to the grouping instead of paging values.
+        return GetDialogWarehouseListMapFlow(getDialogWarehouseListAsFlow(userId, pageNum, pageSize), selectLast, this)
             .map { ApiResult.Success(it) }
             .catchNetworkError()
     }

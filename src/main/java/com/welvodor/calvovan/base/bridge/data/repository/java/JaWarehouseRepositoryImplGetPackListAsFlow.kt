@@ -6,7 +6,7 @@ import com.welvodor.calvovan.base.constant.LogTag
 import com.welvodor.calvovan.base.net.NetworkResponse
 import com.welvodor.calvovan.base.utils.LogUtils
 import com.welvodor.calvovan.base.utils.NetworkUtils
-import com.welvodor.calvovan.base.utils.toLogString
+import com.welvodor.calvovan.base.utils.ResponseFormatter
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
@@ -15,10 +15,10 @@ import kotlinx.coroutines.flow.flow
  * emits exactly one page.
  */
 internal fun JaWarehouseRepositoryImpl.getPackListAsFlow(
-    userId: String?,
-    favId: String?,
+    userId: String,
+    favId: String,
     type: Int?,
-    searchValue: String?,
+    searchValue: String,
     pageNum: Int,
     pageSize: Int,
 ): Flow<JaPackPageRes> =
@@ -39,7 +39,7 @@ internal fun JaWarehouseRepositoryImpl.getPackListAsFlow(
             )
         LogUtils.logWithTag(LogTag.HTTP.FLOW, "extData : " + response.extData)
         if (!response.isSuccess) {
-            val msg = response.toLogString()
+            val msg = ResponseFormatter.toLogString(response)
             LogUtils.logWithTag(LogTag.HTTP.FLOW, "http fail response : $msg")
             // The error carried by the response wins; otherwise one is built from the code, the
             // server message or a default text, and the logged dump.

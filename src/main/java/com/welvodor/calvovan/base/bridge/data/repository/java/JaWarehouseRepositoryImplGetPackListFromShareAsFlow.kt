@@ -6,7 +6,7 @@ import com.welvodor.calvovan.base.constant.LogTag
 import com.welvodor.calvovan.base.net.NetworkResponse
 import com.welvodor.calvovan.base.utils.LogUtils
 import com.welvodor.calvovan.base.utils.NetworkUtils
-import com.welvodor.calvovan.base.utils.toLogString
+import com.welvodor.calvovan.base.utils.ResponseFormatter
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
@@ -15,11 +15,11 @@ import kotlinx.coroutines.flow.flow
  * request repeats on every collection.
  */
 internal fun JaWarehouseRepositoryImpl.getPackListFromShareAsFlow(
-    userId: String?,
-    favId: String?,
-    shareId: String?,
+    userId: String,
+    favId: String,
+    shareId: String,
     type: Int?,
-    searchValue: String?,
+    searchValue: String,
     pageNum: Int,
     pageSize: Int,
 ): Flow<JaPackPageRes> =
@@ -40,7 +40,7 @@ internal fun JaWarehouseRepositoryImpl.getPackListFromShareAsFlow(
             )
         LogUtils.logWithTag(LogTag.HTTP.FLOW, "extData : " + response.extData)
         if (!response.isSuccess) {
-            val msg = response.toLogString()
+            val msg = ResponseFormatter.toLogString(response)
             LogUtils.logWithTag(LogTag.HTTP.FLOW, "http fail response : $msg")
             // The response's own error takes precedence; otherwise one is built from the code and
             // the server or default message.

@@ -22,6 +22,6 @@ class ReplyMessageListFlow(
     override suspend fun collect(collector: FlowCollector<PageInfo<ReplyMessageInfo>>) {
         // Each collect subscribes to upstream again; upstream or mapping exceptions reach the
         // caller.
-        upstream.collect(ReplyMessageMapCollector(collector, req, repository))
+        upstream.collect(JaMessageRepositoryImplGetReplyMessageListMapCollector(collector, req, repository))
     }
 }

@@ -27,7 +27,7 @@ interface JaInterestCollectedApi {
     suspend fun getInterestedClassifyList(
         @Query("userId") userId: String,
         @Query("type") type: Int
-    ): NetworkResponse<JaDomainRes?>
+    ): NetworkResponse<JaDomainRes>
 
     /**
      * 获取行业兴趣列表
@@ -69,13 +69,13 @@ interface JaInterestCollectedApi {
      *收集用户信息
      */
     @POST("circle/v1/user/collectUserInfo")
-    suspend fun collectUserInfo(@Body req: JaCollectedUserInfoReq): NetworkResponse<Any?>
+    suspend fun collectUserInfo(@Body req: JaCollectedUserInfoReq): NetworkResponse<Any>
 
     /**
      *查看用户信息是否收集止曾经弹过
      */
     @GET("circle/v1/user/queryDetailUserInfo")
-    suspend fun getCollectUserInfo(@Query("userId")userId: String): NetworkResponse<JaCollectUserInfoRes?>
+    suspend fun getCollectUserInfo(@Query("userId")userId: String): NetworkResponse<JaCollectUserInfoRes>
 
     /**
      * Forwards calls unchanged, except addInterestedClassify, which builds its request body from
@@ -85,7 +85,7 @@ interface JaInterestCollectedApi {
         suspend fun getInterestedClassifyList(
             userId: String,
             type: Int,
-        ): NetworkResponse<JaDomainRes?> {
+        ): NetworkResponse<JaDomainRes> {
             // The payload type is nullable, so a successful response may still carry no
             // JaDomainRes.
             return api.getInterestedClassifyList(userId, type)
@@ -130,11 +130,11 @@ interface JaInterestCollectedApi {
         suspend fun addInterestedIndustryClassify(req:List<JaInterestedContentReq>):NetworkResponse<Any> = api.addInterestedIndustryClassify(req)
 
         // The payload is typed Any? and is not inspected here.
-        suspend fun collectUserInfo(req: JaCollectedUserInfoReq):NetworkResponse<Any?> = api.collectUserInfo(req)
+        suspend fun collectUserInfo(req: JaCollectedUserInfoReq):NetworkResponse<Any> = api.collectUserInfo(req)
 
         // The payload is nullable. Callers must handle a response whose JaCollectUserInfoRes is
         // null.
-        suspend fun getCollectUserInfo(userId: String):NetworkResponse<JaCollectUserInfoRes?> = api.getCollectUserInfo(userId)
+        suspend fun getCollectUserInfo(userId: String):NetworkResponse<JaCollectUserInfoRes> = api.getCollectUserInfo(userId)
 
     }
 }

@@ -44,40 +44,40 @@ interface JaLoginApi {
      * 获取验证码
      */
     @POST(GET_SMS_CODE)
-    suspend fun getSmsCode(@Body req: JaSmsCodeReq): NetworkResponse<JaSmsCodeRes?>
+    suspend fun getSmsCode(@Body req: JaSmsCodeReq): NetworkResponse<JaSmsCodeRes>
 
     /**
      * 微信登录
      */
     @POST(WX_LOGIN)
-    suspend fun wxLogin(@Body req: JaWXLoginReq): NetworkResponse<JaWXLoginRes?>
+    suspend fun wxLogin(@Body req: JaWXLoginReq): NetworkResponse<JaWXLoginRes>
 
     /**
      * 微信绑定手机号
      */
     @POST(WX_BIND_PHONE)
-    suspend fun wxBindPhone(@Body req: JaWXBindPhoneReq): NetworkResponse<JaLoginRes?>
+    suspend fun wxBindPhone(@Body req: JaWXBindPhoneReq): NetworkResponse<JaLoginRes>
 
 
     /**
      * 账号密码登录
      */
     @POST(UM_LOGIN)
-    suspend fun umLogin(@Body req: UmLoginReq): NetworkResponse<JaLoginRes?>
+    suspend fun umLogin(@Body req: UmLoginReq): NetworkResponse<JaLoginRes>
 
 
     /**
      * 手机号登录
      */
     @POST(PHONE_LOGIN)
-    suspend fun phoneLogin(@Body req: JaPhoneLoginReq): NetworkResponse<JaLoginRes?>
+    suspend fun phoneLogin(@Body req: JaPhoneLoginReq): NetworkResponse<JaLoginRes>
 
 
     /**
      * 登出
      */
     @POST(LOGOUT)
-    suspend fun logout(@Body req: Any): NetworkResponse<Any?>
+    suspend fun logout(@Body req: Any): NetworkResponse<Any>
 
     /**
      * 获取验证码图片
@@ -86,13 +86,13 @@ interface JaLoginApi {
     @Streaming
     suspend fun generateCaptchaPic(
         @Query("id") id: String
-    ): ResponseBody?
+    ): ResponseBody
 
     /**
      * 验证验证码
      */
     @POST(IS_VALID_CAPTCHA)
-    suspend fun isValidCaptcha(@Body req: JaValidCaptchaReq): NetworkResponse<Boolean?>
+    suspend fun isValidCaptcha(@Body req: JaValidCaptchaReq): NetworkResponse<Boolean>
 
     /**
      * Proxy builds the request bodies so callers pass plain values. Every RSA encryption of
@@ -127,7 +127,7 @@ interface JaLoginApi {
             password: String,
             captchaId: String? = null,
             captchaCode: String? = null
-        ): NetworkResponse<JaLoginRes?> {
+        ): NetworkResponse<JaLoginRes> {
             // Username and password are each encrypted with a separate encryptRSA call. The
             // captcha id and code are sent as given and may be null.
             return api.umLogin(

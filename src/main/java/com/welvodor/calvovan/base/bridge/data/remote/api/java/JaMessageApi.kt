@@ -23,34 +23,34 @@ import retrofit2.http.POST
  */
 interface JaMessageApi {
     @POST(GET_NEW_FANS_MESSAGE_LIST_URL)
-    suspend fun getNewFansMessageList(@Body req: JaChildMessageReq): NetworkResponse<JaPageRes<JaNewFansMessageRes>?>
+    suspend fun getNewFansMessageList(@Body req: JaChildMessageReq): NetworkResponse<JaPageRes<JaNewFansMessageRes>>
 
     @POST(GET_ZAN_MESSAGE_LIST_URL)
-    suspend fun getZangMessageList(@Body req: JaChildMessageReq): NetworkResponse<JaPageRes<JaZangMessageRes>?>
+    suspend fun getZangMessageList(@Body req: JaChildMessageReq): NetworkResponse<JaPageRes<JaZangMessageRes>>
 
     @POST(GET_SYSTEM_MESSAGE_LIST_URL)
-    suspend fun getSystemMessageList(@Body req: JaChildMessageReq): NetworkResponse<JaPageRes<JaSystemMessageRes>?>
+    suspend fun getSystemMessageList(@Body req: JaChildMessageReq): NetworkResponse<JaPageRes<JaSystemMessageRes>>
 
     @POST(GET_REPLY_MESSAGE_LIST_URL)
-    suspend fun getReplyMessageList(@Body req: JaChildMessageReq): NetworkResponse<JaPageRes<JaReplyMessageRes>?>
+    suspend fun getReplyMessageList(@Body req: JaChildMessageReq): NetworkResponse<JaPageRes<JaReplyMessageRes>>
 
     @POST(GET_MENTION_MESSAGE_LIST_URL)
-    suspend fun getMentionMessageList(@Body req: JaChildMessageReq): NetworkResponse<JaPageRes<JaMentionMessageRes>?>
+    suspend fun getMentionMessageList(@Body req: JaChildMessageReq): NetworkResponse<JaPageRes<JaMentionMessageRes>>
 
     @GET(GET_TOTAL_COUNT_MESSAGE_URL)
-    suspend fun getMessageTotalCount(): NetworkResponse<Long?>
+    suspend fun getMessageTotalCount(): NetworkResponse<Long>
 
     @POST(REVIEW_CIRCLE_APPLY)
-    suspend fun reviewCircleApply(@Body req: JaReviewCircleApplyReq): NetworkResponse<JaReviewCircleApplyRes?>
+    suspend fun reviewCircleApply(@Body req: JaReviewCircleApplyReq): NetworkResponse<JaReviewCircleApplyRes>
 
     @POST(CLEAR_MESSAGE_URL)
-    suspend fun clearMessage(@Body req: JaClearMessageReq): NetworkResponse<String?>
+    suspend fun clearMessage(@Body req: JaClearMessageReq): NetworkResponse<String>
 
     @POST(GET_MESSAGE_LIST_URL)
-    suspend fun getMessageList(): NetworkResponse<List<JaMessageRes>?>
+    suspend fun getMessageList(): NetworkResponse<List<JaMessageRes>>
 
     @GET(HAS_FEEDBACK_MESSAGE)
-    suspend fun hasFeedbackMessage(): NetworkResponse<String?>
+    suspend fun hasFeedbackMessage(): NetworkResponse<String>
 
     // Message type codes: 1 like, 2 reply, 3 new fans, 4 mention, 5 system
     class Proxy(val api: JaMessageApi) {

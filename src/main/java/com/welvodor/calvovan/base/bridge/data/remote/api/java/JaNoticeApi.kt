@@ -9,7 +9,7 @@ import retrofit2.http.POST
 
 interface JaNoticeApi {
     @POST(GET_SERVER_NOTICE_LIST_URL)
-    suspend fun getServerNoticeList(@Body req: JaServerNoticeListReq): NetworkResponse<JaPageRes<JaServerNoticeInfoRes>?>
+    suspend fun getServerNoticeList(@Body req: JaServerNoticeListReq): NetworkResponse<JaPageRes<JaServerNoticeInfoRes>>
 
     class Proxy(val api: JaNoticeApi) {
         // The request is forwarded unchanged, so paging and filters come entirely from the caller.

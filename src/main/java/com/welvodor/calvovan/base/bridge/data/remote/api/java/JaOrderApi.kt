@@ -22,28 +22,28 @@ import retrofit2.http.Query
  */
 interface JaOrderApi {
     @GET(ORDER_GENERATE_URL)
-    suspend fun generateOrderList(): NetworkResponse<JaGenerateOrderRes?>
+    suspend fun generateOrderList(): NetworkResponse<JaGenerateOrderRes>
 
     @GET(ORDER_LIST_URL)
     suspend fun getOrderList(
         @Query("pageNum") pageNum: Int,
         @Query("pageSize") pageSize: Int
-    ): NetworkResponse<JaPageRes<JaOrderListRes>?>
+    ): NetworkResponse<JaPageRes<JaOrderListRes>>
 
     @GET(ORDER_DETAIL_URL)
-    suspend fun getOrderDetail(@Path("orderId") orderId: String): NetworkResponse<JaOrderDetailRes?>
+    suspend fun getOrderDetail(@Path("orderId") orderId: String): NetworkResponse<JaOrderDetailRes>
 
     @POST(ORDER_UPDATE_URL)
-    suspend fun modifyOrderName(@Body req: JaOrderUpdateReq): NetworkResponse<String?>
+    suspend fun modifyOrderName(@Body req: JaOrderUpdateReq): NetworkResponse<String>
 
     @GET(ORDER_GENERATE_EXCEL)
-    suspend fun generateExcel(@Query("orderId") orderId: String): NetworkResponse<JaExcelRes?>
+    suspend fun generateExcel(@Query("orderId") orderId: String): NetworkResponse<JaExcelRes>
 
     @POST(ADD_SHARE_URL)
-    suspend fun getShareId(@Body req: GetShareIdReq): NetworkResponse<GetShareIdRes?>
+    suspend fun getShareId(@Body req: GetShareIdReq): NetworkResponse<GetShareIdRes>
 
     @GET(ORDER_SHARED_DETAIL_URL)
-    suspend fun getOrderSharedDetail(@Path("sharedId") sharedId: String): NetworkResponse<JaOrderDetailRes?>
+    suspend fun getOrderSharedDetail(@Path("sharedId") sharedId: String): NetworkResponse<JaOrderDetailRes>
 
 
     class Proxy(val api: JaOrderApi) {
