@@ -1,5 +1,6 @@
 package com.welvodor.calvovan.base.bridge.data.repository.java
 
+import com.welvodor.calvovan.base.bridge.module.selection.ThirdFilter
 import com.welvodor.calvovan.base.bridge.data.error.NoNetException
 import com.welvodor.calvovan.base.bridge.data.remote.response.java.JaSerialRes
 import com.welvodor.calvovan.base.constant.LogTag
@@ -15,7 +16,7 @@ import kotlinx.coroutines.flow.FlowCollector
 internal suspend fun JaSelectionRepositoryImpl.collectSerialProducts(
     collector: FlowCollector<List<JaSerialRes>>,
     secondaryId: String,
-    filter: List<String>,
+    filter: List<ThirdFilter>?,
 ) {
     // Fails before any request when offline, so callers get NoNetException instead of a transport
     // error.

@@ -1,6 +1,5 @@
 package com.welvodor.calvovan.base.bridge.data.repository.java
 
-import com.welvodor.calvovan.base.bridge.R
 import com.welvodor.calvovan.base.bridge.data.FlowHelper
 import com.welvodor.calvovan.base.bridge.data.local.AppDatabase
 import com.welvodor.calvovan.base.bridge.data.mapper.JaHistorySerialRemote2ModuleMapper
@@ -34,6 +33,10 @@ import com.welvodor.calvovan.base.bridge.module.user.UserInfo
 import com.kunminx.linkage.bean.BaseGroupedItem
 
 import kotlinx.coroutines.flow.Flow
+import com.welvodor.calvovan.base.bridge.data.catchNetworkError
+import com.welvodor.calvovan.base.bridge.data.remote.response.java.JaDomainRes
+import com.welvodor.calvovan.base.bridge.data.remote.response.java.JaSerialRes
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.map
 
@@ -56,123 +59,73 @@ class JaSelectionRepositoryImpl(
 
     override suspend fun getAllPrimaryClassify(
         userInfo: UserInfo?, type: Int
-    ): Flow<ApiResult<List<RootClassify>>> = with(FlowHelper) {
-        asFlow { api.getAllPrimaryClassify(type) }.map {
-            jaRootClassifyRemote2ModuleMapper.mapList(it)
-        }.asApiResultFlow()
-    }
+    ): Flow<ApiResult<List<RootClassify>>> =
+        // The user's own classifications come first, followed by the domain tree.
+        JaSelectionRepositoryImplPrimaryClassifyApiResultFlow(
+            JaSelectionRepositoryImplPrimaryClassifyMapFlow(flow<JaDomainRes> { JaSelectionRepositoryImplPrimaryClassifyFlow(this@JaSelectionRepositoryImpl, userInfo, type)(this) }, this)
+        ).catchNetworkError(null)
 
     override suspend fun getSecondaryClassifyByPrimary(primaryId: String): Flow<ApiResult<List<SecondaryClassify>>> =
-        with(FlowHelper) {
-            asFlow { api.getSecondaryClassifyByPrimary(primaryId) }.map {
-                jaSecondaryClassifyRemote2ModuleMapper.mapList(it)
-            }.asApiResultFlow()
-        }
+        JaSelectionRepositoryImplSecondaryClassifyByPrimaryMapFlow(flow(JaSelectionRepositoryImplSecondaryClassifyByPrimaryFlow(this, primaryId)), this)
+            .asApiResultFlow()
+            .catchNetworkError(null)
 
     /**
-     * Only secondaryId is sent to the api. primaryId is just copied into allPrimaryId.
+     * Only secondaryId is sent to the api. primaryId is just copied into the group.
      */
     override suspend fun getAllFilter(
         primaryId: String, secondaryId: String
     ): Flow<ApiResult<MoreFilterGroup>> = with(FlowHelper) {
-        asFlow { api.getAllFilter(secondaryId) }.map {
-            MoreFilterGroup(
-                allPrimaryId = primaryId,
-                filterList = makeMoreSelectionList(it) as MutableList<BaseGroupedItem<SecondaryFilter>>
-            )
-        }.asApiResultFlow()
+        JaSelectionRepositoryImplAllFilterMapFlow(asFlow { api.getAllFilter(secondaryId) }, primaryId, this@JaSelectionRepositoryImpl)
+            .asApiResultFlow()
+            .catchNetworkError(null)
     }
 
     /**
-     * The request is the same as in getAllFilter, but the result is wrapped as a
-     * SelectionFilterGroup whose id is primaryId.
+     * The result is wrapped as a SelectionFilterGroup whose id is primaryId.
      */
     override suspend fun getFilterBySecondary(
         primaryId: String, secondaryId: String
-    ): Flow<ApiResult<SelectionFilterGroup>> {
-        return with(FlowHelper) {
-            asFlow { api.getAllFilter(secondaryId) }.map {
-                SelectionFilterGroup(
-                    id = primaryId, type = SelectionFilterDialog.PAGE_TYPE_EDIT_SINGLE_SECONDARY_FILTER,
-                    selectionFilterList = makeMoreSelectionList(it) as MutableList<BaseGroupedItem<SecondaryFilter>>
-                )
-            }.asApiResultFlow()
-        }
-    }
+    ): Flow<ApiResult<SelectionFilterGroup>> =
+        JaSelectionRepositoryImplFilterBySecondaryApiResultFlow(
+            JaSelectionRepositoryImplFilterBySecondaryMapFlow(getFilterBySecondaryFlow(secondaryId), primaryId, this)
+        ).catchNetworkError(null)
 
     /**
-     * Each asFlow issues its own request, and both are keyed by secondaryId. The filter group's id
-     * is secondaryId here, while getFilterBySecondary uses primaryId.
+     * The filters and the serials of secondaryId are requested separately and paired once both
+     * have arrived.
      */
     override suspend fun getSelectionFilterCombineData(
         primaryId: String, secondaryId: String, filter: List<ThirdFilter>?
     ): Flow<ApiResult<SelectionFilterCombineData>> {
-        return with(FlowHelper) {
-            val allFilterGroup = asFlow {
-                api.getAllFilter(secondaryId)
-            }.map {
-                SelectionFilterGroup(
-                    id = secondaryId, type = SelectionFilterDialog.PAGE_TYPE_EDIT_SINGLE_SECONDARY_FILTER,
-                    selectionFilterList = makeMoreSelectionList(it) as MutableList<BaseGroupedItem<SecondaryFilter>>
-                )
-            }
-
-            val allHistoryList = asFlow {
-                api.getHistorySerialsProduct(secondaryId)
-            }.map {
-                jaHistorySerialRemote2ModuleMapper.mapList(it)
-            }
-            // combine emits only after both the history flow and the filter flow have each emitted
-            // at least once.
-            allHistoryList.combine(allFilterGroup) { allHistoryList, allFilterGroup ->
-                SelectionFilterCombineData(
-                    filterGroup = allFilterGroup, historyList = allHistoryList
-                )
-            }.asApiResultFlow()
-        }
+        val filters = JaSelectionRepositoryImplFilterBySecondaryMapFlow(getFilterBySecondaryFlow(secondaryId), primaryId, this)
+            .map { it.list }
+        val serials = flow<List<JaSerialRes>> { collectSerialProducts(this, secondaryId, filter) }
+            .map { list -> list.map { jaSerialRemote2ModuleMapper.map(it) } }
+        return SelectionFilterResultFlow(filters.combine(serials) { f, s -> combineSelectionFilters(f, s) })
+            .catchNetworkError(null)
     }
 
     /**
-     * The filter and product requests are made inside later map stages, so they start only after
-     * the secondary classify list arrives. All three calls therefore run one after another, on
-     * each collection.
+     * The filter and serial requests start only after the secondary classify list arrives, so all
+     * three calls run one after another on each collection. An empty secondaryId means the first
+     * secondary classify.
      */
     override suspend fun getSecondaryClassifyCombineData(
         primaryId: String, secondaryId: String, filter: List<ThirdFilter>?
     ): Flow<ApiResult<SecondaryClassifyCombineData>> {
-        return with(FlowHelper) {
-            asFlow {
-                api.getSecondaryClassifyByPrimary(primaryId)
-            }.map {
-                jaSecondaryClassifyRemote2ModuleMapper.mapList(it)
-            }.map { allSecondaryClassifyList ->
-                Pair(allSecondaryClassifyList, makeMoreSelectionList(api.getAllFilter(secondaryId)))
-            }.map { pair ->
-                val serialProductData = jaSerialRemote2ModuleMapper.map(api.getSerialProductByFilter(secondaryId, filter))
-                // The group id is "" here, whereas the other builders use primaryId or
-                // secondaryId.
-                SecondaryClassifyCombineData(
-                    secondaryList = pair.first,
-                    filterGroup = SelectionFilterGroup(
-                        id = "",
-                        type = SelectionFilterDialog.PAGE_TYPE_EDIT_SINGLE_SECONDARY_FILTER,
-                        selectionFilterList = pair.second as MutableList<BaseGroupedItem<SecondaryFilter>>
-                    ),
-                    productGroup = serialProductData.productGroup,
-                    others = serialProductData.others
-                )
-            }.asApiResultFlow()
-        }
+        val secondaryList = JaSelectionRepositoryImplSecondaryClassifyCombineDataMapFlow(
+            flow(JaSelectionRepositoryImplSecondaryClassifyCombineDataFlow(this, primaryId)), this
+        )
+        return JaSelectionRepositoryImplSecondaryClassifyCombineDataApiResultFlow(
+            SerialCombineFlow(SecondaryClassifyCombineFlow(secondaryList, secondaryId, this), secondaryId, this, filter)
+        ).catchNetworkError(null)
     }
 
-    override suspend fun getHistorySerialsProduct(primaryId: String): Flow<ApiResult<MutableList<HistorySerial>>> {
-        return with(FlowHelper) {
-            asFlow {
-                api.getHistorySerialsProduct(primaryId)
-            }.map { it ->
-                jaHistorySerialRemote2ModuleMapper.mapList(it)
-            }.asApiResultFlow()
-        }
+    override suspend fun getHistorySerialsProduct(primaryId: String): Flow<ApiResult<List<HistorySerial>>> = with(FlowHelper) {
+        JaSelectionRepositoryImplHistorySerialsProductApiResultFlow(
+            asFlow { api.getHistorySerialsProduct(primaryId) }.map { list -> list.map { jaHistorySerialRemote2ModuleMapper.map(it) } }
+        ).catchNetworkError(null)
     }
 
     /**
@@ -180,36 +133,21 @@ class JaSelectionRepositoryImpl(
      */
     override suspend fun getSerialProductByFilter(
         primaryId: String, secondaryId: String, filter: List<ThirdFilter>?
-    ): Flow<ApiResult<SerialProductGroup>> {
-        return with(FlowHelper) {
-            asFlow {
-                api.getSerialProductByFilter(secondaryId, filter)
-            }.map { it ->
-                jaSerialRemote2ModuleMapper.map(it)
-            }.asApiResultFlow()
-        }
-    }
+    ): Flow<ApiResult<SerialProductGroup>> =
+        flow<List<JaSerialRes>> { collectSerialProducts(this, secondaryId, filter) }
+            .map { list -> SerialProductGroup(primaryId, list.map { jaSerialRemote2ModuleMapper.map(it) }) }
+            .asApiResultFlow()
+            .catchNetworkError(null)
 
-    override suspend fun getMoreProductByFilter(req: JaMoreProductReq): Flow<ApiResult<PageInfo<Product>>> {
-        return with(FlowHelper) {
-            asFlow {
-                api.getMoreProductByFilter(
-                    req
-                )
-            }.map {
-                jaMoreProduct2ModuleMapper.map(it)
-            }.asApiResultFlow()
-        }
-    }
+    override suspend fun getMoreProductByFilter(req: JaMoreProductReq): Flow<ApiResult<PageInfo<Product>>> =
+        MoreProductApiResultFlow(MoreProductMapFlow(moreProductFlow(req), req, this))
+            .catchNetworkError(null)
 
-    override suspend fun getMyPrimaryClassify(userInfo: UserInfo?): Flow<ApiResult<List<PrimaryClassify>>> {
-        return with(FlowHelper) {
-            asFlow {
-                api.getMyPrimaryClassify()
-            }.map {
-                jaPrimaryClassifyRemote2ModuleMapper.mapList(it)
-            }.asApiResultFlow()
-        }
+    override suspend fun getMyPrimaryClassify(userInfo: UserInfo?): Flow<ApiResult<List<PrimaryClassify>>> = with(FlowHelper) {
+        asFlow { api.getMyPrimaryClassify(userInfo?.userId.orEmpty()) }
+            .map { list -> list.map { jaPrimaryClassifyRemote2ModuleMapper.map(it) } }
+            .asApiResultFlow()
+            .catchNetworkError(null)
     }
 
     /**
@@ -218,31 +156,16 @@ class JaSelectionRepositoryImpl(
      */
     override suspend fun editMyPrimaryClassify(
         userInfo: UserInfo?, primaryList: List<PrimaryClassify>, type: Int
-    ): Flow<ApiResult<List<PrimaryClassify>>> {
-        return with(FlowHelper) {
-            asFlow {
-                api.editMyPrimaryClassify(primaryList, type)
-            }.map {
-                primaryList
-            }.asApiResultFlow()
-        }
+    ): Flow<ApiResult<List<PrimaryClassify>>> = with(FlowHelper) {
+        asFlow { api.updateMyPrimaryClassify(userInfo?.userId.orEmpty(), primaryList.map { it.id }, type) }
+            .map { primaryList }
+            .asApiResultFlow()
+            .catchNetworkError(null)
     }
 
-    /**
-     * Builds a fixed list of two tabs with no network call: the product manual tab first, then the
-     * module manual tab.
-     */
-    override suspend fun getDetailDataTabList(resourceId: String): Flow<ApiResult<MutableList<DetailDataTabEntity>>> {
-        return with(FlowHelper) {
-            asFlow {
-                mutableListOf(
-                    DetailDataTabEntity(R.drawable.ic_product_manual, "产品手册")
-                ).apply {
-                    add(DetailDataTabEntity(R.drawable.ic_module_manual, "模块手册"))
-                }.toMutableList()
-            }.asApiResultFlow()
-        }
-    }
+    override suspend fun getDetailDataTabList(resourceId: String): Flow<ApiResult<List<DetailDataTabEntity>>> =
+        JaSelectionRepositoryImplDetailDataTabListApiResultFlow(getDetailDataTabListFlow(resourceId))
+            .catchNetworkError(null)
 
     /**
      * Flattens the filters into one list for the grouped view: each JaFilterRes becomes a header
@@ -257,7 +180,7 @@ class JaSelectionRepositoryImpl(
                     PrimaryFilterGroup(
                         isHeader = true,
                         id = primaryFilter.id ?: "",
-                        name = primaryFilter.attributeName ?: "",
+                        header = primaryFilter.attributeName ?: "",
                         parentId = primaryFilter.parentId ?: ""
                     )
                 )
@@ -271,8 +194,8 @@ class JaSelectionRepositoryImpl(
                         // so that any level can point back to its header's primary.
                         SecondaryFilterGroup(
                             secondary.copy(
-                                thirdList = secondary.thirdList.map { it.copy(primaryPosition = primaryPosition) },
-                                primaryPosition = primaryPosition
+                                thirdList = secondary.thirdList.map { it.copy(primaryIndex = primaryPosition) },
+                                primaryIndex = primaryPosition
                             )
                         )
                     }
@@ -288,9 +211,9 @@ class JaSelectionRepositoryImpl(
                     stage.item.copy(
                         thirdList = stage.item.thirdList.mapIndexed { thirdPosition, third ->
                             third.copy(
-                                secondaryPosition = position, thirdPosition = thirdPosition
+                                secondaryIndex = position, index = thirdPosition
                             )
-                        }, secondaryPosition = position
+                        }, index = position
                     )
                 )
 

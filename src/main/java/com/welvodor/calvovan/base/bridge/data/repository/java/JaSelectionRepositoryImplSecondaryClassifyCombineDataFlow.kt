@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * list once, or throws.
  */
 internal class JaSelectionRepositoryImplSecondaryClassifyCombineDataFlow(repository: JaSelectionRepositoryImpl, primaryId: String) :
-    suspend FlowCollector<List<JaSecondaryClassifyRes>>.() -> Unit {
+    suspend (FlowCollector<List<JaSecondaryClassifyRes>>) -> Unit {
     private val repository: JaSelectionRepositoryImpl = repository
     private val primaryId: String = primaryId
     override suspend fun invoke(collector: FlowCollector<List<JaSecondaryClassifyRes>>) {

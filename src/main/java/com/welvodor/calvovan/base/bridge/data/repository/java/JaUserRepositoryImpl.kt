@@ -28,6 +28,17 @@ import com.welvodor.calvovan.base.bridge.module.user.UserInfo
 import com.welvodor.calvovan.base.bridge.post.entity.PostItemEntity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
+import com.welvodor.calvovan.base.bridge.data.mapper.JaPageInfoMapper
+import com.welvodor.calvovan.base.bridge.data.remote.response.java.JaAppUpdateInfoRes
+import com.welvodor.calvovan.base.bridge.data.remote.response.java.JaCommunityRes
+import com.welvodor.calvovan.base.bridge.data.remote.response.java.JaCustomerOrderCountListRes
+import com.welvodor.calvovan.base.bridge.data.remote.response.java.JaFansRes
+import com.welvodor.calvovan.base.bridge.data.remote.response.java.JaPageRes
+import com.welvodor.calvovan.base.bridge.data.remote.response.java.JaPhoneExistsRes
+import com.welvodor.calvovan.base.bridge.data.remote.response.java.JaShareIdRes
+import com.welvodor.calvovan.base.bridge.data.remote.response.java.JaStarRes
+import com.welvodor.calvovan.base.bridge.data.remote.response.java.JaUserInfoRes
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
 import java.io.File
@@ -55,66 +66,37 @@ class JaUserRepositoryImpl(
      * object with only id and nickName refreshed from the server. When it is null, a new UserInfo
      * is built from the saved entity.
      */
-    override suspend fun getUserInfo(userInfo: UserInfo?): Flow<ApiResult<UserInfo>> = with(FlowHelper) {
-        asFlow { api.getUserInfo() }
-            .flowOn(Dispatchers.IO)
-            .map {
-                val entity = jaUserRemote2LocalMapper.map(it)
-                if (userInfo != null) {
-                    userInfo.id = entity.userKey
-                    userInfo.nickName = entity.name
-                }
-                entity
-            }
-            .flowOn(Dispatchers.IO)
-            .map {
-                // todo 此处应判断是否需要更新 本地用户信息
-                db.userDao().saveUser(it)
-                it
-            }
-            .map { userInfo ?: userLocal2ModuleMap.map(it) }
-            .flowOn(Dispatchers.IO)
+    override suspend fun getUserInfo(userInfo: UserInfo?): Flow<ApiResult<UserInfo>> =
+        `JaUserRepositoryImpl$getUserInfo$$inlined$map$3`(
+            `JaUserRepositoryImpl$getUserInfo$$inlined$map$2`(
+                `JaUserRepositoryImpl$getUserInfo$$inlined$map$1`(
+                    flow(`JaUserRepositoryImpl$getUserInfo$$inlined$asFlow$1`(this)), this, userInfo
+                ), this
+            ), this, userInfo
+        ).flowOn(Dispatchers.IO)
             .asApiResultFlow()
             .catchNetworkError(null)
-    }
 
     /**
      * Emits the string the API returned and stores that same string as the avatar before saving
      * userInfo.
      */
-    override suspend fun uploadAvatar(userInfo: UserInfo?, file: File): Flow<ApiResult<String>> =
-        with(FlowHelper) {
-            asFlow { api.uploadAvatar(file) }
-                .map {
-                    if (userInfo != null) {
-                        userInfo.avatar = it
-                        FlowHelper.saveUserInfo(userInfo)
-                    }
-                    it
-                }
-                .asApiResultFlow()
-                .catchNetworkError(null)
-        }
+    override suspend fun uploadAvatar(userInfo: UserInfo?, file: File): Flow<ApiResult<String?>> =
+        UploadAvatarMapFlow(flow<JaUserInfoRes> { UploadAvatarFlow(this@JaUserRepositoryImpl, file)(this) }, this, userInfo)
+            .asApiResultFlow()
+            .catchNetworkError(null)
 
     /**
      * Emits the nickName that was sent, not the API's response value. The local copy is updated
-     * only after the call succeeds, because map never runs when asFlow fails.
+     * only after the call succeeds.
      */
     override suspend fun modifyNickName(
         userInfo: UserInfo?,
         nickName: String
-    ): Flow<ApiResult<String>> = with(FlowHelper) {
-        asFlow { api.modifyNickName(nickName) }
-            .map {
-                if (userInfo != null) {
-                    userInfo.nickName = nickName
-                    FlowHelper.saveUserInfo(userInfo)
-                }
-                nickName
-            }
+    ): Flow<ApiResult<String>> =
+        ModifyNickNameMapFlow(ModifyNickNameFlow(this, nickName), this, nickName, userInfo)
             .asApiResultFlow()
             .catchNetworkError(null)
-    }
 
     /**
      * Like modifyNickName, this emits the submitted companyName and saves it only after the
@@ -123,182 +105,78 @@ class JaUserRepositoryImpl(
     override suspend fun modifyCompanyName(
         userInfo: UserInfo?,
         companyName: String
-    ): Flow<ApiResult<String>> = with(FlowHelper) {
-        asFlow { api.modifyCompanyName(companyName) }
-            .map {
-                if (userInfo != null) {
-                    userInfo.companyName = companyName
-                    FlowHelper.saveUserInfo(userInfo)
-                }
-                companyName
-            }
+    ): Flow<ApiResult<String>> =
+        ModifyCompanyNameMapFlow(flow<String> { fetchCompanyName(api, companyName) { emit(it) } }, this, companyName, userInfo)
             .asApiResultFlow()
             .catchNetworkError(null)
-    }
 
     override suspend fun modifyIndustryName(
         userInfo: UserInfo?,
         industryName: String
-    ): Flow<ApiResult<String>> = with(FlowHelper) {
-        asFlow { api.modifyIndustryName(industryName) }
-            .map {
-                if (userInfo != null) {
-                    userInfo.industryName = industryName
-                    FlowHelper.saveUserInfo(userInfo)
-                }
-                industryName
-            }
+    ): Flow<ApiResult<String>> =
+        ModifyIndustryNameFlow(flow<Any?> { fetchIndustryName(api, industryName) { emit(it) } }, this, industryName, userInfo)
             .asApiResultFlow()
             .catchNetworkError(null)
-    }
 
     override suspend fun modifyJobName(
         userInfo: UserInfo?,
         jobName: String
-    ): Flow<ApiResult<String>> = with(FlowHelper) {
-        asFlow { api.modifyJobName(jobName) }
-            .map {
-                if (userInfo != null) {
-                    userInfo.jobName = jobName
-                    FlowHelper.saveUserInfo(userInfo)
-                }
-                jobName
-            }
+    ): Flow<ApiResult<String>> =
+        ModifyJobNameFlow(modifyJobNameSource(this, jobName), this, jobName, userInfo)
             .asApiResultFlow()
             .catchNetworkError(null)
-    }
+
+    override suspend fun getIndustryList(): Flow<ApiResult<List<AttributeModule?>?>> =
+        IndustryListMapFlow(flow<List<String>> { IndustryListFlow(this@JaUserRepositoryImpl)(this) })
+            .asApiResultFlow()
+            .catchNetworkError(null)
+
+    override suspend fun getJobList(): Flow<ApiResult<List<AttributeModule?>?>> =
+        JobListMapFlow(flow<List<String>> { jobListFlow(this) })
+            .asApiResultFlow()
+            .catchNetworkError(null)
+
+    override suspend fun getAppUpdateInfo(): Flow<ApiResult<AppUpdateInfo?>> =
+        AppUpdateInfoMapFlow(flow<JaAppUpdateInfoRes> { AppUpdateInfoFetcher(this@JaUserRepositoryImpl)(this) }, this)
+            .asApiResultFlow()
+            .catchNetworkError(null)
+
+    override suspend fun getCommunityInfo(userId: String): Flow<ApiResult<CommunityInfo>> =
+        CommunityInfoMapFlow(flow<JaCommunityRes> { CommunityInfoFetcher(this@JaUserRepositoryImpl, userId)(this) }, this)
+            .asApiResultFlow()
+            .catchNetworkError(null)
 
     /**
-     * A null list from the server becomes an empty list, so success never carries null here.
+     * The list position is carried through so the caller can update that row.
      */
-    override suspend fun getIndustryList(): Flow<ApiResult<List<AttributeModule>?>>  =
-        with(FlowHelper) {
-            asFlow { api.getIndustryList() }
-                .map { it ?: emptyList() }
-                .asApiResultFlow()
-                .catchNetworkError(null)
-        }
-    override suspend fun getJobList(): Flow<ApiResult<List<AttributeModule>?>>  = with(FlowHelper) {
-        asFlow { api.getJobList() }
-            .map { it ?: emptyList() }
+    override suspend fun starUser(position: Int, focusId: String): Flow<ApiResult<StarResult?>> =
+        StarUserMapFlow(StarUserFlow(this, focusId), position)
             .asApiResultFlow()
             .catchNetworkError(null)
-    }
-
-    override suspend fun getAppUpdateInfo(): Flow<ApiResult<AppUpdateInfo?>> = with(FlowHelper) {
-        asFlow { api.getAppUpdateInfo() }
-            .map {
-                jaAppUpdateRemote2LocalMapper.map(it)
-            }
-            .asApiResultFlow()
-            .catchNetworkError(null)
-    }
-
-    override suspend fun getCommunityInfo(userId: String): Flow<ApiResult<CommunityInfo?>> =
-        with(FlowHelper) {
-            asFlow { api.getCommunityInfo(userId) }
-                .map {
-                    jaCommunityRemote2LocalMapper.map(it)
-                }
-                .asApiResultFlow()
-                .catchNetworkError(null)
-        }
-
-    /**
-     * The list position is carried through so the caller can update that row. The true flag is
-     * passed along with the API result.
-     */
-    override suspend fun starUser(position: Int,focusId: String): Flow<ApiResult<StarResult?>> =
-        with(FlowHelper) {
-            asFlow { api.starUser(focusId) }
-                .map {
-                    StarResult(position, it, true)
-                }
-                .asApiResultFlow()
-                .catchNetworkError(null)
-        }
 
     /**
      * Emits only the list position, so the caller knows which row to update. The API's own result
      * is dropped.
      */
-    override suspend fun cancelStarUser(position: Int,focusId: String): Flow<ApiResult<Int?>> =
-        with(FlowHelper) {
-            asFlow { api.cancelStarUser(focusId) }
-                .map {
-                    position
-                }
-                .asApiResultFlow()
-                .catchNetworkError(null)
-        }
+    override suspend fun cancelStarUser(position: Int, focusId: String): Flow<ApiResult<Int?>> =
+        CancelStarUserMapFlow(flow<String> { CancelStarUserFlowBuilder(this@JaUserRepositoryImpl, focusId)(this) }, position)
+            .asApiResultFlow()
+            .catchNetworkError(null)
 
-    /**
-     * A null data block yields an empty PageInfo with its default fields. When data is present,
-     * pageNo falls back to the requested page, while the other counters fall back to 0.
-     */
     override suspend fun getFansList(req: JaFansListReq): Flow<ApiResult<PageInfo<FansInfo>?>> =
-        with(FlowHelper) {
-            asFlow { api.getFansList(req) }
-                .map {
-                    val data = PageInfo<FansInfo>()
-                    if (it.data == null) {
-                        return@map data
-                    }
-                    val list = jaFansRemote2LocalMapper.map(it.data?.rows)
-                    data.rows = list
-                    data.pageNo = it.data?.pageNo ?: req.pageNo
-                    data.pageSize = it.data?.pageSize ?: 0
-                    data.startPage = it.data?.startPage ?: 0
-                    data.totalPage = it.data?.totalPage ?: 0
-                    data.total = it.data?.total ?: 0
-                    data
-                }
-                .asApiResultFlow()
-                .catchNetworkError(null)
-        }
+        FansListMapFlow(flow<JaPageRes<JaFansRes>> { emitFansList(this@JaUserRepositoryImpl, req) }, req, this)
+            .asApiResultFlow()
+            .catchNetworkError(null)
 
     override suspend fun getStarList(req: JaFansListReq): Flow<ApiResult<PageInfo<StarInfo>?>> =
-        with(FlowHelper) {
-            asFlow { api.getStarList(req) }
-                .map {
-                    val data = PageInfo<StarInfo>()
-                    if (it.data == null) {
-                        return@map data
-                    }
-                    val list = jaStarRemote2LocalMapper.map(it.data?.rows)
-                    data.rows = list
-                    data.pageNo = it.data?.pageNo ?: req.pageNo
-                    data.pageSize = it.data?.pageSize ?: 0
-                    data.startPage = it.data?.startPage ?: 0
-                    data.totalPage = it.data?.totalPage ?: 0
-                    data.total = it.data?.total ?: 0
-                    data
-                }
-                .asApiResultFlow()
-                .catchNetworkError(null)
-        }
+        StarPageInfoFlow(flow<JaPageRes<JaStarRes>> { fetchStarList(this@JaUserRepositoryImpl, req) }, req, this)
+            .asApiResultFlow()
+            .catchNetworkError(null)
 
-    /**
-     * Here pageNo falls back to 0 rather than to req.pageNo. req.homeUserId is passed to the
-     * mapper alongside the rows.
-     */
     override suspend fun getMyPostList(req: JaMyPostReq): Flow<ApiResult<PageInfo<PostItemEntity>?>> =
         with(FlowHelper) {
             asFlow { api.getMyPostList(req) }
-                .map {
-                    val data = PageInfo<PostItemEntity>()
-                    if (it.data == null) {
-                        return@map data
-                    }
-                    val list = jaPostRemote2LocalMapper.map(it.data?.rows,req.homeUserId)
-                    data.rows = list
-                    data.pageNo = it.data?.pageNo ?: 0
-                    data.pageSize = it.data?.pageSize ?: 0
-                    data.startPage = it.data?.startPage ?: 0
-                    data.totalPage = it.data?.totalPage ?: 0
-                    data.total = it.data?.total ?: 0
-                    data
-                }
+                .map { JaPageInfoMapper.convertPageInfo(req, it, ZangPostItemMapper(this@JaUserRepositoryImpl)) }
                 .asApiResultFlow()
                 .catchNetworkError(null)
         }
@@ -306,103 +184,52 @@ class JaUserRepositoryImpl(
     override suspend fun getMyZangPostList(req: JaMyPostReq): Flow<ApiResult<PageInfo<PostItemEntity>?>> =
         with(FlowHelper) {
             asFlow { api.getMyZangPostList(req) }
-                .map {
-                    val data = PageInfo<PostItemEntity>()
-                    if (it.data == null) {
-                        return@map data
-                    }
-                    val list = jaPostRemote2LocalMapper.map(it.data?.rows,req.homeUserId)
-                    data.rows = list
-                    data.pageNo = it.data?.pageNo ?: 0
-                    data.pageSize = it.data?.pageSize ?: 0
-                    data.startPage = it.data?.startPage ?: 0
-                    data.totalPage = it.data?.totalPage ?: 0
-                    data.total = it.data?.total ?: 0
-                    data
-                }
+                .map { JaPageInfoMapper.convertPageInfo(req, it, ZangPostItemMapper(this@JaUserRepositoryImpl)) }
                 .asApiResultFlow()
                 .catchNetworkError(null)
         }
 
-    /**
-     * The API result is passed through unchanged, including null.
-     */
     override suspend fun validateOldPhone(
         phoneNumber: String,
         smsCode: String
-    ): Flow<ApiResult<String?>> = with(FlowHelper) {
-        asFlow { api.validateOldPhone(phoneNumber, smsCode) }
+    ): Flow<ApiResult<String>> =
+        flow<String> { ValidateOldPhoneFlow(this@JaUserRepositoryImpl, phoneNumber, smsCode)(this) }
             .asApiResultFlow()
             .catchNetworkError(null)
-    }
 
-    /**
-     * A null response becomes an empty string to fit the non-null String result type.
-     */
     override suspend fun checkPhoneExists(phoneNumber: String): Flow<ApiResult<String>> =
-        with(FlowHelper) {
-            asFlow { api.checkPhoneExists(phoneNumber) }
-                .map { it ?: "" }
-                .asApiResultFlow()
-                .catchNetworkError(null)
-        }
+        PhoneExistsCheckFlow(flow<JaPhoneExistsRes> { PhoneExistsFetcher(this@JaUserRepositoryImpl, phoneNumber).fetch(this) })
+            .asApiResultFlow()
+            .catchNetworkError(null)
 
     /**
      * Unlike getUserInfo, this always emits a fresh UserInfo mapped from the saved entity, even
-     * when userInfo is non-null. This chain has no flowOn, so saveUser runs in the collector's
+     * when userInfo is non-null. This chain has no flowOn, so the save runs in the collector's
      * context.
      */
     override suspend fun changePhone(
         userInfo: UserInfo?,
         phoneNumber: String,
         smsCode: String
-    ): Flow<ApiResult<UserInfo?>> = with(FlowHelper) {
-        asFlow { api.changePhone(phoneNumber, smsCode) }
-            .map {
-                val entity = jaUserRemote2LocalMapper.map(it)
-                if (userInfo != null) {
-                    userInfo.id = entity.userKey
-                    userInfo.nickName = entity.name
-                }
-                entity
-            }
-            .map {
-                db.userDao().saveUser(it)
-                userLocal2ModuleMap.map(it)
-            }
-            .asApiResultFlow()
+    ): Flow<ApiResult<UserInfo?>> =
+        ChangePhoneUserInfoFlow(
+            ChangePhoneUserEntityFlow(flow<JaUserInfoRes> { ChangePhoneFlowBuilder(this@JaUserRepositoryImpl, phoneNumber, smsCode)(this) }, this, userInfo),
+            this
+        ).asApiResultFlow()
             .catchNetworkError(null)
-    }
 
-    /**
-     * A null response is turned into an empty string.
-     */
-    override suspend fun getHomePageSharedDetail(sharedId: String): Flow<ApiResult<String?>>  = with(FlowHelper) {
-        asFlow { api.getHomePageSharedDetail(sharedId) }
-            .map { it ?: "" }
+    override suspend fun getHomePageSharedDetail(sharedId: String): Flow<ApiResult<String?>> =
+        HomePageSharedDetailIdFlow(flow<JaShareIdRes> { HomePageSharedDetailFlow(this@JaUserRepositoryImpl, sharedId)(this) })
             .asApiResultFlow()
             .catchNetworkError(null)
-    }
-    /**
-     * The pageNo sent in the request always overwrites whatever the server returned, so callers
-     * can rely on it matching their request.
-     */
+
     override suspend fun getCompanyList(req: JaCompanyPageReq): Flow<ApiResult<PageInfo<AttributeModule>?>> =
-        with(FlowHelper) {
-            asFlow { api.getCompanyList(req) }
-                .map {
-                    it.pageNo = req.pageNo
-                    it
-                }
-                .asApiResultFlow()
-                .catchNetworkError(null)
-        }
+        CompanyListMapFlow(flow<JaPageRes<String>> { emitCompanyList(req, this) }, req)
+            .asApiResultFlow()
+            .catchNetworkError(null)
 
     override suspend fun getCustomerOrderCount(): Flow<ApiResult<CustomerOrderCount?>> =
-        with(FlowHelper) {
-            asFlow { api.getCustomerOrderCount() }
-                .map { jaCustomerOrderCountRemote2LocalMapper.map(it) }
-                .asApiResultFlow()
-                .catchNetworkError(null)
-        }
+        CustomerOrderCountMapFlow(flow<JaCustomerOrderCountListRes> { emitCustomerOrderCount(this@JaUserRepositoryImpl) }, this)
+            .asApiResultFlow()
+            .catchNetworkError(null)
 }

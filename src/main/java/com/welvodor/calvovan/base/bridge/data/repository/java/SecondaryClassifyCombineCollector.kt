@@ -66,7 +66,7 @@ class SecondaryClassifyCombineCollector(
         collector.emit(
             SecondaryClassifyCombineData(
                 secondaryList = list,
-                filterList = filterList,
+                selectionFilterList = filterList,
             )
         )
     }

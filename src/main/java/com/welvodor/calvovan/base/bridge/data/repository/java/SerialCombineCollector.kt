@@ -1,5 +1,6 @@
 package com.welvodor.calvovan.base.bridge.data.repository.java
 
+import com.welvodor.calvovan.base.bridge.module.selection.ThirdFilter
 import com.welvodor.calvovan.base.bridge.data.remote.response.java.JaSerialRes
 import com.welvodor.calvovan.base.bridge.module.selection.SecondaryClassifyCombineData
 import com.welvodor.calvovan.base.bridge.module.selection.Serial
@@ -17,7 +18,7 @@ import kotlinx.coroutines.flow.FlowCollector
 class SerialCombineCollector(private val collector: FlowCollector<SecondaryClassifyCombineData>,
                              private val secondaryId: String,
                              private val repository: JaSelectionRepositoryImpl,
-                             private val filter: List<String>
+                             private val filter: List<ThirdFilter>?
 ) : FlowCollector<SecondaryClassifyCombineData> {
     override suspend fun emit(value: SecondaryClassifyCombineData) {
         // Unlike the filter step, an empty secondary list does not throw here. The id becomes
@@ -55,7 +56,7 @@ class SerialCombineCollector(private val collector: FlowCollector<SecondaryClass
         // Each serial is stamped with the id and filter used for the request, so it carries the
         // query it came from.
         val serialList: List<Serial> = data.map { res ->
-            repository.jaSerialRemote2ModuleMapper.map(res).copy(secondaryId = id, filter = filter)
+            repository.jaSerialRemote2ModuleMapper.map(res).copy(secondaryClassId = id, filter = filter)
         }
 
         // 3. 将加载好的系列列表设置到当前的分类对象中

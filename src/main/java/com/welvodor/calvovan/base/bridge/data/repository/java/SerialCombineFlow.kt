@@ -1,5 +1,6 @@
 package com.welvodor.calvovan.base.bridge.data.repository.java
 
+import com.welvodor.calvovan.base.bridge.module.selection.ThirdFilter
 import com.welvodor.calvovan.base.bridge.module.selection.SecondaryClassifyCombineData
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
@@ -13,7 +14,7 @@ class SerialCombineFlow(
     private val upstream: Flow<SecondaryClassifyCombineData>,
     private val secondaryId: String,
     private val repository: JaSelectionRepositoryImpl,
-    private val filter: List<String>
+    private val filter: List<ThirdFilter>?
 ) : Flow<SecondaryClassifyCombineData> {
     /**
      * Each upstream combined value triggers one serial request with the same filter list. An
