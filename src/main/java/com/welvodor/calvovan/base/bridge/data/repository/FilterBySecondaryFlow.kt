@@ -50,7 +50,8 @@ fun SelectionRepositoryImpl.filterBySecondaryFlow(pathName: String): Flow<List<S
                 // 空数据，反射获取无参构造函数创建对象
                 val constructor = List::class.java.getDeclaredConstructor()
                 constructor.isAccessible = true
-                constructor.newInstance()
+                @Suppress("UNCHECKED_CAST")
+                constructor.newInstance() as List<SecondaryFilterRes>
             } catch (t: Exception) {
                 LogUtils.logError(t)
                 throw Exception("数据解析异常")

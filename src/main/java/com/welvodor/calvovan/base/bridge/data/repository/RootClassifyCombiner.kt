@@ -21,11 +21,11 @@ object RootClassifyCombiner {
                     id = res.id,
                     pathName = res.pathName,
                     value = res.value,
-                    subs = emptyList()
+                    secondaryList = emptyList()
                 )
             } ?: emptyList()
-            // A domain without primaries still appears, with an empty list; subs always start
-            // empty here.
+            // A domain without primaries still appears, with an empty list; secondary lists always
+            // start empty here.
             RootClassify(domain.id, domain.value, primaryList)
         }
     }

@@ -15,7 +15,7 @@ class DialogFavoriteListMapCollector<T>(
         // Values must be JaPageRes, or the cast throws. A null list yields an empty group rather
         // than an error.
         val data = (value as JaPageRes<JaFavoriteRes>).run {
-            list?.map { repository.jaFavoriteRemote2ModuleMap.map(it) } ?: emptyList()
+            list?.mapTo(mutableListOf()) { repository.jaFavoriteRemote2ModuleMap.map(it) } ?: mutableListOf()
         }
 
         return collector.emit(

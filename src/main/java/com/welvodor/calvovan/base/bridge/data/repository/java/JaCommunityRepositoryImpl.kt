@@ -15,7 +15,6 @@ import com.welvodor.calvovan.base.utils.LogUtils
 import com.welvodor.calvovan.base.utils.NetworkUtils
 import com.welvodor.calvovan.base.utils.ResponseFormatter
 import kotlinx.coroutines.flow.cancellable
-import com.welvodor.calvovan.base.bridge.data.mapper.JaPageInfoMapper
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
@@ -32,7 +31,7 @@ class JaCommunityRepositoryImpl(
     override suspend fun getVideoList(
         req: JaVideoRequest
     ): Flow<ApiResult<PageInfo<TikTokVideo>>> =
-        zanFlow { api.getVideoList(req) }.map { JaPageInfoMapper.convertPageInfo(req, it) { video -> video } }.map { ApiResult.Success(data = it) }.catchNetworkError(null)
+        VideoListMapFlow(zanFlow { api.getVideoList(req) }, req).map { ApiResult.Success(data = it) }.catchNetworkError(null)
 
     override suspend fun refreshLookCount(req: JaRefreshLookCountReq): Flow<ApiResult<Long>> =
         zanFlow {

@@ -14,13 +14,12 @@ internal class JaPostPublishRepositoryImplGetMentionUserListMapCollector(
     private val repository: JaPostPublishRepositoryImpl
 ) : FlowCollector<JaPageRes<JaUserInfoRes>> {
     /**
-     * The mapper receives the original req and a reference to repository::getMentionUserList along
-     * with the page. Exactly one PageInfo is emitted per upstream page.
+     * The mapper receives the original req along with the page. Exactly one PageInfo is emitted per upstream page.
      */
     override suspend fun emit(value: JaPageRes<JaUserInfoRes>) {
         JaPageInfoMapper.convertPageInfo(
             req, value,
-            repository::getMentionUserList
+            MentionUserMapper(repository, req)
         ).apply {
             thisUnsafeFlow.emit(this)
         }

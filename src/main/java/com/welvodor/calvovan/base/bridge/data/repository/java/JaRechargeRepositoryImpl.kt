@@ -89,7 +89,7 @@ class JaRechargeRepositoryImpl constructor(
      * Emits the payment ways returned for orderNumber as a list of Ints. There is no local mapping
      * step.
      */
-    override suspend fun getPaymentWay(orderNumber: String): Flow<ApiResult<List<Int>>> {
+    override suspend fun getPaymentWay(orderNumber: String): Flow<ApiResult<MutableList<Int>>> {
         return flow<List<Int>> {
             if (!NetworkUtils.isConnected()) throw NoNetException()
             val response = javaApi.getPaymentWay(orderNumber)
@@ -124,7 +124,7 @@ class JaRechargeRepositoryImpl constructor(
                 }
             })
         }.conflate().map {
-            ApiResult.Success(it)
+            ApiResult.Success(it.toMutableList())
         }.catchNetworkError(null)
     }
 

@@ -74,16 +74,16 @@ class JaServeRepositoryImpl(
     override suspend fun saveOrUpdateAddress(req: JaContactAddressUpdateReq): Flow<ApiResult<String>> = FlowHelper.asFlow {
         api.saveOrUpdateAddress(req)
     }.map {
-        // A null response becomes an empty string, so Success always carries a non-null value.
-        it.orEmpty()
+        // The response is passed on as its text, so Success always carries a non-null value.
+        it.toString()
     }.map { ApiResult.Success(it) }.catchNetworkError(null)
 
     /*** 删除或设置默认地址 */
     override suspend fun defaultOrDeleteAddress(req: JaContactAddressDefaultOrDeleteReq): Flow<ApiResult<String>> = FlowHelper.asFlow {
         api.defaultOrDeleteAddress(req)
     }.map {
-        // As with saving, a null response is turned into an empty string.
-        it.orEmpty()
+        // As with saving, the response is passed on as its text.
+        it.toString()
     }.map { ApiResult.Success(it) }.catchNetworkError(null)
 
     override suspend fun orderModifyAddress(req: JaOrderModifyAddressReq): Flow<ApiResult<Boolean>> = FlowHelper.asFlow {

@@ -281,7 +281,7 @@ class JaServerClassifyRepositoryImpl(
      * Paged variant. JaPageInfoMapper.convertPageInfo gets the request so paging fields can come
      * from it, and the lambda maps each row.
      */
-    private fun mapServerSerialList(
+    fun mapServerSerialList(
         req: IPageReq,
         res: NetworkResponse<JaPageRes<JaSearchServerSeriesRes>>
     ): PageInfo<ServerSerial> {
@@ -326,7 +326,7 @@ class JaServerClassifyRepositoryImpl(
     /**
      * Same flow as mapServerSerialList, but for sign-area rows.
      */
-    private fun mapSignAreaSerialList(
+    fun mapSignAreaSerialList(
         req: IPageReq,
         res: NetworkResponse<JaPageRes<JaSignAreaProdRes>>
     ): PageInfo<ServerSerial> {
@@ -369,7 +369,7 @@ class JaServerClassifyRepositoryImpl(
      * Ladder-price variant: each serialMap entry carries both a unit price and a count for one
      * serial.
      */
-    private fun mapLadderPriceServerSerialList(
+    fun mapLadderPriceServerSerialList(
         req: IPageReq,
         res: NetworkResponse<JaPageRes<JaSearchServerSeriesRes>>
     ): PageInfo<ServerSerial> {

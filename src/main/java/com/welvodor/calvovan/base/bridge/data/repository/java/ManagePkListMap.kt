@@ -19,8 +19,8 @@ internal fun JaPkRepositoryImpl.mapManagePkList(
     return source.map { resultData ->
         JaPageInfoMapper.convertPageInfo(
             req = JaPageReq(req.pageNum, req.pageSize),
-            resultData = resultData,
-            componentCallback = { remote: JaMyPkRes -> jaProductRemote2ModuleMap.map(remote) }
+            pageRes = resultData,
+            mapBlock = { remote: JaMyPkRes -> jaProductRemote2ModuleMap.map(remote) }
         )
     }
 }

@@ -4,7 +4,7 @@ import com.welvodor.calvovan.base.bridge.data.remote.request.java.JaSearchListRe
 import com.welvodor.calvovan.base.bridge.data.remote.response.java.JaUserInfoRes
 import com.welvodor.calvovan.base.bridge.module.post.MentionUser
 
-private class MentionUserMapper(
+internal class MentionUserMapper(
     private val repository: JaPostPublishRepositoryImpl,
     private val req: JaSearchListReq
 ) : (JaUserInfoRes) -> MentionUser {

@@ -18,10 +18,10 @@ class MoreProductMapCollector(
 ) : FlowCollector<JaPageRes<JaProductRes>> {
 
     /**
-     * req goes to convertPageInfo along with the page, and a new MoreProductFilterCallback is
+     * req goes to convertPageInfo along with the page, and a new MoreProductByFilterMapping is
      * built for each emitted page.
      */
     override suspend fun emit(value: JaPageRes<JaProductRes>) {
-        collector.emit(JaPageInfoMapper.convertPageInfo(req, value, MoreProductFilterCallback(impl)))
+        collector.emit(JaPageInfoMapper.convertPageInfo(req, value, MoreProductByFilterMapping(impl)))
     }
 }

@@ -4,7 +4,7 @@ import com.welvodor.calvovan.base.bridge.data.error.NoNetException
 import com.welvodor.calvovan.base.bridge.data.remote.response.java.JaServerTagRes
 import com.welvodor.calvovan.base.constant.LogTag
 import com.welvodor.calvovan.base.net.NetworkResponse
-import com.welvodor.calvovan.base.utils.FormatUtils
+import com.welvodor.calvovan.base.utils.ResponseFormatter
 import com.welvodor.calvovan.base.utils.LogUtils
 import com.welvodor.calvovan.base.utils.NetworkUtils
 import kotlinx.coroutines.flow.FlowCollector
@@ -25,7 +25,7 @@ internal suspend fun FlowCollector<List<JaServerTagRes>>.emitReviewCustomerTags(
 
     //3.包装结果集判断
     if (!response.isSuccess) {
-        val errMsgBody = FormatUtils.format(response)
+        val errMsgBody = ResponseFormatter.format(response)
         LogUtils.log(LogTag.HTTP.FLOW, "http fail response : $errMsgBody")
         // An error carried by the response takes priority; otherwise a default error is built from
         // the code, the server message or fallback text, and the formatted body.

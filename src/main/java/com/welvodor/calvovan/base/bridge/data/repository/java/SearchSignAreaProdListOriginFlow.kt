@@ -13,9 +13,9 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class SearchSignAreaProdListOriginFlow(private val repository: JaServerClassifyRepositoryImpl,
                                        private val req: JaSearchSignAreaProdListReq) :
-    Flow<NetworkResponse<JaPageRes<JaSignAreaProdRes>?>> {
+    Flow<NetworkResponse<JaPageRes<JaSignAreaProdRes>>> {
 
-    override suspend fun collect(collector: FlowCollector<NetworkResponse<JaPageRes<JaSignAreaProdRes>?>>) {
+    override suspend fun collect(collector: FlowCollector<NetworkResponse<JaPageRes<JaSignAreaProdRes>>>) {
         // This check runs on every collect, before any request is sent. When offline, collection
         // fails with NoNetException and nothing is emitted.
         if (!NetworkUtils.isNetworkAvailable()) {

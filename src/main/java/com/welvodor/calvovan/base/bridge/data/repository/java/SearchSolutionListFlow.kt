@@ -23,7 +23,7 @@ internal suspend fun JaSolutionRepositoryImpl.emitSearchSolutionList(
     // call is made.
     if (!NetworkUtils.isNetworkAvailable()) throw NoNetException()
 
-    val response: NetworkResponse<JaPageRes<JaSolutionRes>?> = api.searchSolutionList(req)
+    val response: NetworkResponse<JaPageRes<JaSolutionRes>> = api.searchSolutionList(req)
     LogUtils.debug(LogTag.HTTP.FLOW, "extData : ${response.extData}")
     // On failure, an error the response already carries is rethrown as is. Otherwise an
     // ApiErrorException is built from the code, the message (default text when null) and the

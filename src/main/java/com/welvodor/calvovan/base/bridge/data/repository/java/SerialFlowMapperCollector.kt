@@ -1,5 +1,6 @@
 package com.welvodor.calvovan.base.bridge.data.repository.java
 
+import com.welvodor.calvovan.base.bridge.module.selection.ThirdFilter
 import com.welvodor.calvovan.base.bridge.data.remote.response.java.JaSerialRes
 import com.welvodor.calvovan.base.bridge.module.selection.Serial
 import kotlinx.coroutines.flow.FlowCollector
@@ -8,7 +9,7 @@ internal class SerialFlowMapperCollector(
     private val downstream: FlowCollector<List<Serial>>,
     private val repository: JaSelectionRepositoryImpl,
     private val secondaryId: String,
-    private val filter: List<String>,
+    private val filter: List<ThirdFilter>?,
 ) : FlowCollector<List<JaSerialRes>> {
     /**
      * Each item is mapped, then copied with this query's secondaryId and filter, overriding the
@@ -18,7 +19,7 @@ internal class SerialFlowMapperCollector(
         val result = value.map { res ->
             repository.jaSerialRemote2ModuleMapper.map(res)
                 .copy(
-                    secondaryId = secondaryId,
+                    secondaryClassId = secondaryId,
                     filter = filter,
                 )
         }

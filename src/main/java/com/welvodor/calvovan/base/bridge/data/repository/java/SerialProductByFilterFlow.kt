@@ -1,5 +1,6 @@
 package com.welvodor.calvovan.base.bridge.data.repository.java
 
+import com.welvodor.calvovan.base.bridge.module.selection.ThirdFilter
 import com.welvodor.calvovan.base.bridge.data.error.NoNetException
 import com.welvodor.calvovan.base.bridge.data.remote.response.java.JaSerialRes
 import com.welvodor.calvovan.base.constant.LogTag
@@ -14,7 +15,7 @@ import kotlinx.coroutines.flow.FlowCollector
 class SerialProductByFilterFlow(
     private val repository: JaSelectionRepositoryImpl,
     private val secondaryId: String,
-    private val filter: List<Any>,
+    private val filter: List<ThirdFilter>?,
 ) : Flow<List<JaSerialRes>> {
     /**
      * The flow is cold, so the network check and the request run again on every collect. Each

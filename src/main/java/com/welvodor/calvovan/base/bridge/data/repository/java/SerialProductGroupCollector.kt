@@ -1,5 +1,6 @@
 package com.welvodor.calvovan.base.bridge.data.repository.java
 
+import com.welvodor.calvovan.base.bridge.module.selection.ThirdFilter
 import com.welvodor.calvovan.base.bridge.data.remote.response.java.JaSerialRes
 import com.welvodor.calvovan.base.bridge.module.selection.SerialProductGroup
 
@@ -10,7 +11,7 @@ class SerialProductGroupCollector<T>(
     private val primaryId: String,
     private val repository: JaSelectionRepositoryImpl,
     private val secondaryId: String,
-    private val filter: List<Any>,
+    private val filter: List<ThirdFilter>?,
 ) : FlowCollector<T> {
     /**
      * Only the List type is checked at runtime; element types are not verified by this cast.
@@ -24,7 +25,7 @@ class SerialProductGroupCollector<T>(
                 // Mapping keeps list order. Each item's secondaryId and filter are overwritten
                 // with this request's values. An empty list yields a group with no items.
                 repository.jaSerialRemote2ModuleMapper.map(it).copy(
-                    secondaryId = secondaryId,
+                    secondaryClassId = secondaryId,
                     filter = filter,
                 )
             },

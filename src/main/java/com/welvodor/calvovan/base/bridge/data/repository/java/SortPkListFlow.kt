@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.map
  * Cold flow: each collection repeats the connectivity check and request, then emits one Success or
  * ends with an exception.
  */
-internal fun JaPkRepositoryImpl.sortPkListFlow(ids: List<String?>): Flow<ApiResult.Success<String>> {
+internal fun JaPkRepositoryImpl.sortPkListFlow(ids: List<String>): Flow<ApiResult.Success<String>> {
     return flow<String> {
         if (!NetworkUtils.isConnected()) {
             throw NoNetException()

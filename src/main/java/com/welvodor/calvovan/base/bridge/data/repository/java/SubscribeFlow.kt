@@ -19,7 +19,7 @@ internal suspend fun JaSolutionRepositoryImpl.emitSubscribe(
     // Fails fast when offline, before api.subscribe is called.
     if (!NetworkUtils.isNetworkAvailable()) throw NoNetException()
 
-    val response: NetworkResponse<Any?> = api.subscribe(id)
+    val response: NetworkResponse<Any> = api.subscribe(id)
     LogUtils.debug(LogTag.HTTP.FLOW, "extData : ${response.extData}")
     if (!response.isSuccess) {
         val data = ResponseFormatter.format(response)

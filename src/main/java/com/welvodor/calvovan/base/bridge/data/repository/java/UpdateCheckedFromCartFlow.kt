@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 internal suspend fun FlowCollector<List<JaShopRes>>.updateCheckedFromCartFlow(
     ja: JaShopCartRepositoryImpl,
-    productIds: List<String>?,
+    productIds: List<String>,
     isChecked: Boolean
 ) {
     // Checked before the request, so an offline device fails fast with NoNetException and no call

@@ -17,7 +17,7 @@ class VideoListMapCollector<T>(
     override suspend fun emit(value: T) {
         // Each value must be a JaPageRes; anything else throws ClassCastException, since T is
         // unchecked.
-        val jePage = value as JaPageRes
+        val jePage = value as JaPageRes<TikTokVideo>
         val pageInfo = JaPageInfoMapper.convertPageInfo(req, jePage, TikTokVideoIdentity)
         downstream.emit(pageInfo)
     }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 class VideoListMapFlow(
-    private val upstream: Flow<JaPageRes>,
+    private val upstream: Flow<JaPageRes<TikTokVideo>>,
     private val req: JaVideoRequest,
 ) : Flow<PageInfo<TikTokVideo>> {
 
