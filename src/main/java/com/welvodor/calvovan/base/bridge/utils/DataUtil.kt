@@ -64,7 +64,7 @@ object DataUtil {
     }
 
     fun getDetailDataEntity(commonDataRes: GetDataRes): DetailDataEntity {
-        return DetailDataEntity(id = commonDataRes.id, attributeName = commonDataRes.attributeName)
+        return DetailDataEntity(id = commonDataRes.id, title = commonDataRes.attributeName)
     }
 
     fun getDetailDataContentEntity(commonDataRes: GetDataListRes): DetailDataContentEntity {
@@ -100,7 +100,7 @@ object DataUtil {
         return DetailLookAndLookEntity(
             id = dataRes.id,
             name = dataRes.name,
-            iconUrlString = dataRes.iconUrlString,
+            imageUrl = dataRes.getIconUrlString(),
             desc = dataRes.description
         )
     }
@@ -115,9 +115,9 @@ object DataUtil {
             } else {
                 productType = 2
             }
-            imageUrl = dataRes.iconUrlString
+            imageUrl = dataRes.getIconUrlString()
             desc = dataRes.description
-            contrast = BooleanUtils.isTrue(dataRes.hasPk)
+            isContrast = BooleanUtils.isTrue(dataRes.hasPk)
             pkClassId = dataRes.pkClassId
             productId = dataRes.productId
         }
@@ -135,7 +135,7 @@ object DataUtil {
             } else {
                 productType = 2
             }
-            imageUrl = dataRes.iconUrlString
+            imageUrl = dataRes.getIconUrlString()
             desc = dataRes.description
             pkClassId = dataRes.pkClassId
         }
@@ -152,7 +152,7 @@ object DataUtil {
             if (!CollectionUtils.isListEmpty(dataRes.pictureUrl)) {
                 imageEntitys = dataRes.pictureUrl?.map {
                     getDetailImageEntity(it)
-                }
+                }?.toMutableList()
             }
             detailTitleEntity = getDetailTitleEntity(dataRes)
             // Only marks "1" and "0" set itemType and their lists; any other mark leaves itemType
@@ -163,14 +163,14 @@ object DataUtil {
                 if (!CollectionUtils.isListEmpty(dataRes.detailsUrl)) {
                     introduceEntitys = dataRes.detailsUrl!!.map {
                         DetailIntroduceEntity(it.id, it.url)
-                    }.toList()
+                    }.toMutableList()
                 }
             } else if (TextUtils.equals(dataRes.mark, "0")) {
                 itemType = 2
                 if (!CollectionUtils.isListEmpty(dataRes.relProducts)) {
                     supportProductEntitys = dataRes.relProducts!!.map {
                         getDetailSupportProductEntity(it)
-                    }.toList()
+                    }.toMutableList()
                 }
             }
             if (BooleanUtils.isTrue(dataRes.enableCart)) {
@@ -202,7 +202,7 @@ object DataUtil {
                 itemType = 1
             } else {
                 itemType = 2
-                contrast = BooleanUtils.isTrue(dataRes.hasPk)
+                isContrast = BooleanUtils.isTrue(dataRes.hasPk)
             }
             // Tags are set only when labelId is non-empty; otherwise tags keep their default.
             if (!CollectionUtils.isListEmpty(dataRes.labelId)) {
@@ -211,13 +211,13 @@ object DataUtil {
             // Each section carries only a show flag, which comes from its has* field on the
             // response.
             wordInstructions = DetailInsParDatEntity().apply {
-                show = BooleanUtils.isTrue(dataRes.hasInstrutions)
+                isShow = BooleanUtils.isTrue(dataRes.hasInstrutions)
             }
             wordParameter = DetailInsParDatEntity().apply {
-                show = BooleanUtils.isTrue(dataRes.hasParams)
+                isShow = BooleanUtils.isTrue(dataRes.hasParams)
             }
             wordData = DetailInsParDatEntity().apply {
-                show = BooleanUtils.isTrue(dataRes.hasDocumentations)
+                isShow = BooleanUtils.isTrue(dataRes.hasDocumentations)
             }
             pkClassId = dataRes.pkClassId
             faultUrl = dataRes.faultUrl
@@ -227,7 +227,7 @@ object DataUtil {
     fun getDetailImageEntity(iconUrlRes: CommonIconUrlRes): DetailImageEntity {
         return DetailImageEntity(
             id = iconUrlRes.id,
-            url = iconUrlRes.url,
+            imageUrl = iconUrlRes.url,
             name = iconUrlRes.name,
             uid = iconUrlRes.uid,
             status = iconUrlRes.status
@@ -240,9 +240,9 @@ object DataUtil {
     fun getDetailInstructionsClassificationEntity(res: GetInstructionTypeRes): DetailInstructionsClassificationEntity {
         // Classifications always start unselected.
         return DetailInstructionsClassificationEntity(
-            id = res.id,
-            name = res.name,
-            select = false
+            classificationId = res.id,
+            title = res.name,
+            isSelect = false
         )
     }
 
@@ -264,7 +264,7 @@ object DataUtil {
         return DetailInstructionsFileEntity().apply {
             classificationId = res.typeId
             this.id = res.id
-            type = 1
+            setType(1)
             desc = res.fileName
             fileUrl = res.fileUrl
             fileSuffix = res.fileSuffix
@@ -281,7 +281,7 @@ object DataUtil {
         }.toList()
         // An empty tag list makes this index throw, so callers must pass at least one tag; the
         // first tag always starts out selected.
-        entitys[0].select = true
+        entitys[0].isSelect = true
         return entitys
     }
 
@@ -353,11 +353,11 @@ object DataUtil {
             )
         }
         val homeEntity = HomeConfigEntity(
-            banner = banners,
+            banners = banners,
             marqueeEntity = marqueeEntity,
-            recommendEntity = homeRecommendItemBeans,
-            hotSearchTitle = res.navName,
-            yunAdEntity = yunAdEntity
+            recommends = homeRecommendItemBeans,
+            recommendName = res.navName,
+            yunAd = yunAdEntity
         )
         return homeEntity
     }
@@ -371,7 +371,7 @@ object DataUtil {
     fun getHomeTabItemBean(res: GetRecommendsItemRes): HomeTabItemBean {
         return HomeTabItemBean().apply {
             type = 3
-            imgUrl = res.iconUrlString
+            imgUrl = res.getIconUrlString()
             name = res.name
             desc = res.productDescribe
             // The id comes from skuId, and the row type is always 3.
@@ -384,7 +384,7 @@ object DataUtil {
         return res.map {
             // The description of a hot item is its first tag title, while new items use the market
             // time from publicTime.
-            HomeTabNewItemBean(it.skuId, it.iconUrlString, it.name, getHotDesc(it))
+            HomeTabNewItemBean(it.skuId, it.getIconUrlString(), it.name, getHotDesc(it))
         }.toList()
     }
 
@@ -392,7 +392,7 @@ object DataUtil {
         return res.map {
             HomeTabNewItemBean(
                 it.skuId,
-                it.iconUrlString,
+                it.getIconUrlString(),
                 it.name,
                 BridgeUtil.getToMarketTime(it.publicTime)
             )
@@ -405,7 +405,7 @@ object DataUtil {
     fun getHotDesc(res: GetNewsAndHotsItemRes): String {
         val tags = BridgeUtil.getTagEntitys(res.labelName)
         if (CollectionUtils.isListEmpty(tags)) return ""
-        return tags[0].title
+        return tags[0].title ?: ""
     }
 
     fun getSearchResultMeansEntitys(res: List<SearchMeansRes>): List<SearchResultMeansEntity> {
@@ -437,7 +437,7 @@ object DataUtil {
     fun getSearchResultProductEntity(res: SearchProductRes): SearchResultProductEntity {
         return SearchResultProductEntity().apply {
             id = res.id
-            imgUrl = res.iconUrlString
+            imgUrl = res.getIconUrlString()
             name = res.name
             // isCommend from the response is what drives the new flag.
             setIsNew(res.isCommend)
@@ -452,7 +452,7 @@ object DataUtil {
     fun getSolutionTypeEntity(res: GetSolutionTypeRes): SolutionTypeEntity {
         return SolutionTypeEntity(
             id = res.id ?: "",
-            typeIcon = res.icon ?: "",
+            icon = res.icon ?: "",
             typeName = res.typeName ?: "",
             false
         )
@@ -465,7 +465,7 @@ object DataUtil {
     fun getSolutionTypeEntity(res: JaSolutionTabRes): SolutionTypeEntity {
         return SolutionTypeEntity(
             id = res.id ?: "",
-            typeIcon = res.icon ?: "",
+            icon = res.icon ?: "",
             typeName = res.name ?: "",
             res.hasSubscribe ?: false
         )
@@ -497,7 +497,7 @@ object DataUtil {
     ): DetailSeriesProductEntity {
         return DetailSeriesProductEntity(id = res.id, name = res.name).apply {
             this.pkClassId = pkClassId
-            this.contrast = BooleanUtils.isTrue(res.hasPk)
+            this.isContrast = BooleanUtils.isTrue(res.hasPk)
         }
     }
 
@@ -505,9 +505,9 @@ object DataUtil {
      * 对比数据转换
      */
     fun getDetailParamsTwoClassEntity(classEntity: DetailParamsClassEntity): DetailParamsTwoClassEntity {
-        // value and valuePair start as null, and paramsId becomes the dataKey.
+        // parentParamsName and twoClassItemEntitys start as null.
         return DetailParamsTwoClassEntity(
-            dataKey = classEntity.paramsId, name = classEntity.name, value = null, valuePair = null
+            paramsId = classEntity.paramsId, name = classEntity.name, parentParamsName = null, twoClassItemEntitys = null
         )
     }
 

@@ -7,7 +7,6 @@ import com.welvodor.calvovan.base.bridge.data.remote.response.java.JaLevelUpdate
 import com.welvodor.calvovan.base.bridge.data.remote.response.java.JaPageRes
 import com.welvodor.calvovan.base.bridge.data.remote.response.java.JaUserLevelHomeRes
 import com.welvodor.calvovan.base.bridge.post.entity.CheckInDialogEntity
-import com.welvodor.calvovan.base.bridge.post.entity.CheckInDialogEntity
 import com.welvodor.calvovan.base.net.NetworkResponse
 import retrofit2.http.Body
 import retrofit2.http.GET
