@@ -6,8 +6,8 @@ import com.amap.api.location.AMapLocationClientOption
 import com.welvodor.calvovan.base.utils.ActivityStackUtil
 import com.welvodor.calvovan.base.utils.AppContextUtils
 import app.permission.PermissionRequestHandler
-import permission.request.PermissionCallback
-import permission.PermissionSettings
+import com.hjq.permissions.OnPermissionCallback
+import com.hjq.permissions.XXPermissions
 
 object LocationHelper {
     /**
@@ -16,9 +16,9 @@ object LocationHelper {
     private var lastLocation: Pair<Double, Double>? = null
 
     fun hasLocationPermission(): Boolean {
-        return PermissionSettings.hasPermissions(
+        return XXPermissions.isGranted(
             ActivityStackUtil.topActivity(),
-            arrayOf(
+            *arrayOf(
                 "android.permission.ACCESS_COARSE_LOCATION",
                 "android.permission.ACCESS_FINE_LOCATION"
             )
@@ -30,16 +30,16 @@ object LocationHelper {
      * the client throws, or if the fix reports an error code.
      */
     fun requestLocation(callback: ((AMapLocation?) -> Unit)?) {
-        PermissionSettings
-            .request(ActivityStackUtil.topActivity())
-            .withResultListener(PermissionRequestHandler(false))
-            .permissions(
-                arrayOf(
+        XXPermissions
+            .with(ActivityStackUtil.topActivity())
+            .interceptor(PermissionRequestHandler(false))
+            .permission(
+                *arrayOf(
                     "android.permission.ACCESS_COARSE_LOCATION",
                     "android.permission.ACCESS_FINE_LOCATION"
                 )
             )
-            .callback(LocationRequestCallback(callback))
+            .request(LocationRequestCallback(callback))
     }
 
     fun getLastLocation(): Pair<Double, Double>? = lastLocation
@@ -64,12 +64,12 @@ object LocationHelper {
 
     private class LocationRequestCallback(
         private val callback: ((AMapLocation?) -> Unit)?
-    ) : PermissionCallback {
+    ) : OnPermissionCallback {
 
         /**
-         * Starts a location request whenever this is called. The allGranted flag is not consulted.
+         * Starts a location request whenever this is called. The all flag is not consulted.
          */
-        override fun onPermissionGranted(group: List<String>, allGranted: Boolean) {
+        override fun onGranted(permissions: List<String>, all: Boolean) {
             val option = AMapLocationClientOption().apply {
                 locationMode = AMapLocationClientOption.AMapLocationMode.Hight_Accuracy
                 // One-shot fix with cached results allowed, so a recent cached position may be
@@ -93,7 +93,7 @@ object LocationHelper {
             }
         }
 
-        override fun onPermissionDenied(group: List<String>, permanentlyDenied: Boolean) {
+        override fun onDenied(permissions: List<String>, never: Boolean) {
             callback?.invoke(null)
         }
 

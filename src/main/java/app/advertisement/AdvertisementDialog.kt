@@ -87,7 +87,7 @@ class AdvertisementDialog(val data: AdvertisementData) : HiltBaseFragment() {
     private fun onActionClick(view: View) {
         // The popup closes before the jump, whatever the schema URL leads to.
         dismiss()
-        BannerJumper.jumpBySchemaUrl(data.schemaUrl, data.id)
+        BannerJumper.jump(data.schemaUrl, data.id)
 
     }
 

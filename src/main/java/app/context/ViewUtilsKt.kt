@@ -96,6 +96,8 @@ fun View.setInvisible(invisible: Boolean) {
 fun View.setVisibleOrGone(visible: Boolean) {
     visibility = if (visible) View.VISIBLE else View.GONE
 }
+
+fun View.visibleOrGone(visible: Boolean) = setVisibleOrGone(visible)
 /**
  * 通过 [ClickUtils] 设置点击监听
  */

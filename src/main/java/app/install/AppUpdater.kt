@@ -14,25 +14,25 @@ object AppUpdater {
     /**
      * 启动升级
      */
-    fun startUpdate(activity: Activity, updateInfo: AppUpdateInfo) {
+    fun startUpdate(activity: Activity, appUpdateInfo: AppUpdateInfo) {
         // Each call builds a fresh manager from the server info and starts the download at once.
         // The APK is named after the app, e.g. an app named Foo saves Foo.apk.
         UpdateAppManager.Builder(activity)
             // 设置 APK 文件名
             .setApkName("${activity.getString(AppStringIds.app_name)}.apk")
             // 设置更新描述
-            .setUpdateDesc(updateInfo.desc)
+            .setUpdateDesc(appUpdateInfo.desc)
             // 设置 APK 下载地址
-            .setDownloadUrl(updateInfo.downloadUrl)
+            .setDownloadUrl(appUpdateInfo.downloadUrl)
             .setAppIcon(AppDrawableIds.base_app_icon)
-            .setNeedUpdate(updateInfo.needUpdate)
-            .setForceUpdate(updateInfo.isForceUpdate)
+            .setNeedUpdate(appUpdateInfo.needUpdate)
+            .setForceUpdate(appUpdateInfo.isForceUpdate)
             .setShowNotification(false)
-            .setVersionNo(updateInfo.versionNo)
+            .setVersionNo(appUpdateInfo.versionNo)
             .setLocalVersionCode(AppUtils.getAppVersionCode())
-            .setFileSize(updateInfo.fileSize)
-            .setUpdateByMarket(updateInfo.isUpdateByMarket)
-            .setDefaultMarketUrl(updateInfo.defaultMarketUrl)
+            .setFileSize(appUpdateInfo.fileSize)
+            .setUpdateByMarket(appUpdateInfo.isUpdateByMarket)
+            .setDefaultMarketUrl(appUpdateInfo.defaultMarketUrl)
             .build()
             .download()
     }

@@ -26,11 +26,11 @@ import com.growingio.android.sdk.autotrack.inject.DialogInjector;
 import com.growingio.android.sdk.autotrack.inject.UtilsInjector;
 import com.growingio.android.sdk.autotrack.inject.WindowShowInjector;
 
-import permission.request.PermissionCallback;
-import permissions.PermissionRequester;
-import permissions.PermissionResultListener;
-import permission.PermissionSettings;
-import permissions.SettingsCallback;
+import com.hjq.permissions.OnPermissionCallback;
+import com.hjq.permissions.PermissionFragment;
+import com.hjq.permissions.IPermissionInterceptor;
+import com.hjq.permissions.XXPermissions;
+import com.hjq.permissions.OnPermissionPageCallback;
 
 import app.util.ToastUtils2;
 
@@ -45,7 +45,7 @@ import app.permission.ids.TvPermissionDescIds;
  * Turns permission request lifecycle events into an explanation popup or dialog, result callbacks
  * and hint toasts. The description popup is built once per handler and reused.
  */
-public final class PermissionRequestHandler implements PermissionResultListener {
+public final class PermissionRequestHandler implements IPermissionInterceptor {
     public static final Handler mainHandler = new Handler(Looper.getMainLooper());
     public PopupWindow descriptionPopup;
     public boolean showSettingDialog;
@@ -86,10 +86,10 @@ public final class PermissionRequestHandler implements PermissionResultListener 
     }
 
     @Override
-    public void launchPermissionRequest(@NonNull Activity activity, @NonNull List<String> requestList, @Nullable PermissionCallback callback) {
+    public void launchPermissionRequest(@NonNull Activity activity, @NonNull List<String> requestList, @Nullable OnPermissionCallback callback) {
         popupEnabled = true;
         // The description covers only permissions not yet granted.
-        List<String> stillDenied = PermissionSettings.getStillDenied(activity, requestList);
+        List<String> stillDenied = XXPermissions.getDenied(activity, requestList);
         final String message = PermissionLabelUtils.buildDescription(activity, stillDenied);
 
         ViewGroup decorView = (ViewGroup) activity.getWindow().getDecorView();
@@ -98,10 +98,10 @@ public final class PermissionRequestHandler implements PermissionResultListener 
         boolean portrait = activity.getResources().getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT;
         // 横屏或包含未授予的特殊权限时，先弹窗说明再发起请求
         for (String permission : requestList) {
-            if (!PermissionSettings.isSpecialPermission(permission)) {
+            if (!XXPermissions.isSpecial(permission)) {
                 continue;
             }
-            if (PermissionSettings.isGranted(activity, permission)) {
+            if (XXPermissions.isGranted(activity, permission)) {
                 continue;
             }
             // MANAGE_EXTERNAL_STORAGE switches to the dialog only on API 30 (R) and above. For
@@ -115,7 +115,7 @@ public final class PermissionRequestHandler implements PermissionResultListener 
 
         if (portrait) {
             // A new list is passed, so the requester never holds the caller's list.
-            PermissionRequester.request(activity, new ArrayList<>(requestList), this, callback);
+            PermissionFragment.launch(activity, new ArrayList<>(requestList), this, callback);
             // The request starts first and the popup follows 300 ms later, over the system prompt.
             mainHandler.postDelayed(() -> showPopupIfActive(activity, decorView, message), 300L);
         } else {
@@ -128,7 +128,7 @@ public final class PermissionRequestHandler implements PermissionResultListener 
                     .setPositiveButton(CommonPermissionIds.common_permission_granted, (dialog, which) -> {
                         DialogInjector.dialogOnClick(null, dialog, which);
                         dialog.dismiss();
-                        PermissionRequester.request(activity, new ArrayList<>(requestList), this, callback);
+                        PermissionFragment.launch(activity, new ArrayList<>(requestList), this, callback);
                         UtilsInjector.log("[GenerateDynamicMethod]", "lambda$launchPermissionRequest$1$GIO0");
                     })
                     .setNegativeButton(CommonPermissionIds.common_permission_denied, (dialog, which) -> {
@@ -142,7 +142,7 @@ public final class PermissionRequestHandler implements PermissionResultListener 
     }
 
     @Override
-    public void finishPermissionRequest(@NonNull Activity activity, @NonNull List<String> requestList, boolean skipped, @Nullable PermissionCallback callback) {
+    public void finishPermissionRequest(@NonNull Activity activity, @NonNull List<String> requestList, boolean skipped, @Nullable OnPermissionCallback callback) {
         // Blocks any pending delayed popup and hides one already showing.
         popupEnabled = false;
         dismissDescriptionPopup();
@@ -161,14 +161,14 @@ public final class PermissionRequestHandler implements PermissionResultListener 
     }
 
     @Override
-    public void grantedPermissionRequest(@NonNull Activity activity, @NonNull List<String> requestList, @NonNull List<String> grantedList, final boolean allGranted, @Nullable PermissionCallback callback) {
+    public void grantedPermissionRequest(@NonNull Activity activity, @NonNull List<String> requestList, @NonNull List<String> grantedList, final boolean allGranted, @Nullable OnPermissionCallback callback) {
         if (callback != null) {
             callback.onGranted(grantedList, allGranted);
         }
     }
 
     @Override
-    public void deniedPermissionRequest(@NonNull Activity activity, @NonNull List<String> requestList, @NonNull List<String> deniedList, boolean doNotAskAgain, @Nullable PermissionCallback callback) {
+    public void deniedPermissionRequest(@NonNull Activity activity, @NonNull List<String> requestList, @NonNull List<String> deniedList, boolean doNotAskAgain, @Nullable OnPermissionCallback callback) {
         if (callback != null) {
             callback.onDenied(deniedList, doNotAskAgain);
         }
@@ -234,7 +234,7 @@ public final class PermissionRequestHandler implements PermissionResultListener 
      * @param deniedList 权限未授权的列表
      * @param callback 权限请求回调
      */
-    public final void showPermissionSettingDialog(final Activity context, final List<String> requestList, final List<String> deniedList, final PermissionCallback callback) {
+    public final void showPermissionSettingDialog(final Activity context, final List<String> requestList, final List<String> deniedList, final OnPermissionCallback callback) {
         // The dialog needs a live activity window. This also stops the settings loop once the
         // activity is gone.
         if (context == null || context.isFinishing() || context.isDestroyed()) {
@@ -267,7 +267,7 @@ public final class PermissionRequestHandler implements PermissionResultListener 
                 .setPositiveButton(CommonPermissionIds.common_permission_goto_setting_page, (dialog, which) -> {
                     DialogInjector.dialogOnClick(null, dialog, which);
                     dialog.dismiss();
-                    PermissionSettings.openSettingsPage(context, deniedList, new SettingsCallback() {
+                    XXPermissions.startPermissionActivity(context, deniedList, new OnPermissionPageCallback() {
                         @Override
                         public void onGranted() {
                             if (callback == null) {
@@ -282,7 +282,7 @@ public final class PermissionRequestHandler implements PermissionResultListener 
                             // Re-checks after returning from settings and shows the dialog again
                             // for whatever is still denied. This repeats until everything is
                             // granted or the dialog is dismissed.
-                            List<String> stillDenied = PermissionSettings.getStillDenied(context, requestList);
+                            List<String> stillDenied = XXPermissions.getDenied(context, requestList);
                             showPermissionSettingDialog(context, requestList, stillDenied, callback);
                         }
                     });

@@ -42,7 +42,7 @@ class PrivacyDialog(context: Context) : Dialog(context, StyleIds.FullHeightDialo
         SpanUtils.with(binding.agreementText)
             .append("欢迎使用示例应用！ 我们依据相关法律制定了")
             .append("《示例应用隐私政策》")
-            .appendClickSpan(
+            .setClickSpan(
                 ColorUtils.getColor(ColorIds.common_blue),
                 false,
                 this::onPrivacyLinkClick
@@ -68,7 +68,7 @@ class PrivacyDialog(context: Context) : Dialog(context, StyleIds.FullHeightDialo
         PolicyUtil.isAgreed = true
         ShareUtil.getInstance().submitPolicy()
         StatisticsUtil.submitPolicy()
-        LocationHelper.privacyAgreed = true
+        LocationHelper.setPrivacyAgreed(true)
         this.dismiss()
     }
 
@@ -77,7 +77,7 @@ class PrivacyDialog(context: Context) : Dialog(context, StyleIds.FullHeightDialo
         // The dialog is dismissed before the app exits.
         this.dismiss()
         // Location stays disabled when the user declines.
-        LocationHelper.privacyAgreed = false
+        LocationHelper.setPrivacyAgreed(false)
         AppUtils.exit()
     }
 

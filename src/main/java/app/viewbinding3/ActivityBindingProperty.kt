@@ -1,6 +1,7 @@
 package app.viewbinding3
 
 import androidx.core.app.ComponentActivity
+import androidx.lifecycle.LifecycleOwner
 import androidx.viewbinding.ViewBinding
 import com.welvodor.calvovan.base.viewbinding.ViewBindingProperty
 
@@ -10,5 +11,5 @@ internal class ActivityBindingProperty<A : ComponentActivity, T : ViewBinding>(
     /**
      * The activity itself is the lifecycle owner the binding follows.
      */
-    override fun resolveOwner(thisRef: A) = thisRef
+    override fun requireLifecycleOwner(thisRef: A): LifecycleOwner = thisRef
 }

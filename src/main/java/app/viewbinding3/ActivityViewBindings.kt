@@ -25,6 +25,12 @@ fun getSingleContentView(activity: Activity): View {
 }
 
 /**
+ * The same, called on the activity.
+ */
+@JvmName("singleContentViewOf")
+fun Activity.getSingleContentView(): View = getSingleContentView(this)
+
+/**
  * Create an [ViewBindingProperty] for an Activity that calls [viewBinder] lambda on [A] to
  * create an instance of [T].
  *

@@ -11,5 +11,5 @@ internal class FragmentBindingProperty<F : Fragment, T : ViewBinding>(
     /**
      * The binding follows the fragment's view lifecycle, which ends before the fragment's own.
      */
-    override fun resolveOwner(thisRef: F): LifecycleOwner = thisRef.viewLifecycleOwner
+    override fun requireLifecycleOwner(thisRef: F): LifecycleOwner = thisRef.viewLifecycleOwner
 }

@@ -21,8 +21,8 @@ object ServeLocationStore {
 
     fun createDefaultLocation(): ServeLocationInfo {
         return ServeLocationInfo(
-            cityName = "苏州市",
-            districtName = "江苏省",
+            cityAreaName = "苏州市",
+            provinceAreaName = "江苏省",
             hasShop = true
         )
     }

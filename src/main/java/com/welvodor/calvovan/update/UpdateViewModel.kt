@@ -32,7 +32,7 @@ class UpdateViewModel @Inject constructor(private val userRepository: JaUserRepo
     val appUpdateInfoFlow: Flow<AppUpdateInfo?> = versionRequests.receiveAsFlow().distinctUntilChanged()
         .flatMapLatest {
             userRepository.getAppUpdateInfo()
-        }.transform<ApiResult<AppUpdateInfo>, AppUpdateInfo?> {
+        }.transform<ApiResult<AppUpdateInfo?>, AppUpdateInfo?> {
             // A failure emits null, so collectors get null instead of an exception.
             if (it is ApiResult.Failure) {
                 it.throwable

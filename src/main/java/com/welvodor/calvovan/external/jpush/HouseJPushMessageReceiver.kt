@@ -58,7 +58,7 @@ class HouseJPushMessageReceiver : JPushMessageService() {
      * 通过路由转发跳转
      */
     fun openUri(zshcUrl: String) {
-        BannerJumper.jumpUri(Uri.parse(zshcUrl))
+        BannerJumper.jump(Uri.parse(zshcUrl))
     }
 
     /**

@@ -45,7 +45,7 @@ public class StatisticsUtil {
     public static void submitPolicy() {
         PushService pushService = ServiceRouter.getPushService();
         // APP关闭push
-        if (!PolicyUtil.Companion.isPolicyAgreed()) {
+        if (!PolicyUtil.INSTANCE.isAgreed()) {
             if (pushService != null) {
                 pushService.setPushEnabled(false);
             }

@@ -13,7 +13,7 @@ import com.welvodor.calvovan.update.R
 import com.welvodor.calvovan.update.databinding.UpdateDownloadDialogBinding
 import com.welvodor.calvovan.update.manager.UpdateAppManager
 import com.welvodor.calvovan.update.service.DownloadService
-import app.download.DownloadListener
+import listener.DownloadListener
 import listener.DownloadProgressListener
 import java.io.File
 

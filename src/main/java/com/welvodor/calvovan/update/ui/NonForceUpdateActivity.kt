@@ -35,7 +35,7 @@ class NonForceUpdateActivity : BaseDialogActivity() {
             // Closes the dialog on both paths so it doesn't stay behind the next screen.
             finish()
         }
-        mBinding.closeBtn.setOnClickListener {
+        mBinding.updateBtnLater.setOnClickListener {
             finish()
         }
 
@@ -44,7 +44,7 @@ class NonForceUpdateActivity : BaseDialogActivity() {
     override fun initView() {
         super.initView()
         // Lets links inside the HTML description respond to taps.
-        mBinding.descriptionText.movementMethod = LinkMovementMethod.getInstance()
+        mBinding.updateTvContent.movementMethod = LinkMovementMethod.getInstance()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -57,8 +57,8 @@ class NonForceUpdateActivity : BaseDialogActivity() {
        return UpdateLayoutIds.update_dialog
     }
 
-    override fun showDescription() {
-        mBinding.descriptionText.text = Html.fromHtml(getDescription())
+    override fun initData() {
+        mBinding.updateTvContent.text = Html.fromHtml(getDescription())
     }
 
     fun getDescription(): String? {

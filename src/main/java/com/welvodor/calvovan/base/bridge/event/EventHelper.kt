@@ -44,7 +44,7 @@ object EventHelper {
         // Only ADD and DELETE change the item count, so MODIFY skips the count request and only
         // refreshes the list. The count event is posted before the list event.
         if (operationType == OperationType.ADD || operationType == OperationType.DELETE) {
-            EventBus.getDefault().post(BaseEvent("get_cart_count"))
+            EventBus.getDefault().post(BaseEvent<Any>("get_cart_count"))
         }
         EventBus.getDefault().post(RefreshListEvent.CART)
     }
@@ -57,7 +57,7 @@ object EventHelper {
         // The rule is the same as for the cart: the PK count is re-requested only on ADD or
         // DELETE, while the list refresh is always posted.
         if (operationType == OperationType.ADD || operationType == OperationType.DELETE) {
-            EventBus.getDefault().post(BaseEvent("get_pk_msg"))
+            EventBus.getDefault().post(BaseEvent<Any>("get_pk_msg"))
         }
         EventBus.getDefault().post(RefreshListEvent.PK)
     }

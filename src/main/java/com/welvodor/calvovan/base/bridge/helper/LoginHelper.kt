@@ -139,7 +139,7 @@ object LoginHelper {
         // field changed.
         getUserInfo()?.let {
             KeyValueStore.getInstance("file_user")
-                .put("user_info", ResponseFormatter.toJson(it.copy(portrait = avatarUrl)))
+                .put("user_info", ResponseFormatter.toJson(it.copy(avatarUrl = avatarUrl)))
         }
     }
 
@@ -147,7 +147,7 @@ object LoginHelper {
     fun updateNickName(nickName: String) {
         getUserInfo()?.let {
             KeyValueStore.getInstance("file_user")
-                .put("user_info", ResponseFormatter.toJson(it.copy(userName = nickName)))
+                .put("user_info", ResponseFormatter.toJson(it.copy(nickName = nickName)))
         }
     }
 
@@ -163,7 +163,7 @@ object LoginHelper {
     fun updateJobName(jobName: String) {
         getUserInfo()?.let {
             KeyValueStore.getInstance("file_user")
-                .put("user_info", ResponseFormatter.toJson(it.copy(jobName = jobName)))
+                .put("user_info", ResponseFormatter.toJson(it.copy(job = jobName)))
         }
     }
 
@@ -173,7 +173,7 @@ object LoginHelper {
             KeyValueStore.getInstance("file_user")
                 .put(
                     "user_info",
-                    ResponseFormatter.toJson(it.copy(companyName = companyName))
+                    ResponseFormatter.toJson(it.copy(company = companyName))
                 )
         }
     }

@@ -57,7 +57,7 @@ class MessageRedDotView @JvmOverloads constructor(context: Context, attrs: Attri
         //隐藏时，数值置为空数据
         clearText()
         // The text is cleared before hiding, so an old number is not kept.
-        visibleOrGone(this, false)
+        visibleOrGone(false)
     }
 
     /**
@@ -78,17 +78,17 @@ class MessageRedDotView @JvmOverloads constructor(context: Context, attrs: Attri
             //设置宽度为一位数时大小
             width = widthSmallDp
             text = messageCount.toString()
-            visibleOrGone(this, true)
+            visibleOrGone(true)
         } else if (10 <= messageCount && messageCount < 100) {
             //设置宽度为二位数时大小
             width = widthMediumDp
             text = messageCount.toString()
-            visibleOrGone(this, true)
+            visibleOrGone(true)
         } else if (100 <= messageCount && messageCount <= Int.MAX_VALUE) {
             //设置宽度为三位数及以上时需求大小
             width = widthLargeDp
             text = "99+"
-            visibleOrGone(this, true)
+            visibleOrGone(true)
         }
     }
 

@@ -190,10 +190,10 @@ class MainActivity : MainActivityBase() {
         // Any positive total shows the badge with a fixed count of 1 rather than the actual total.
         msgViewModel.getTotalCount().collectIn(this) {
             if (it <= 0) {
-                mBinding.msgBadge.hide()
+                mBinding.msgBadge.hideDot()
             } else {
                 mBinding.msgBadge.setMessageCount(1)
-                mBinding.msgBadge.show()
+                mBinding.msgBadge.visibility = View.VISIBLE
             }
         }
         // Fires both when there is no advertisement and after a shown advertisement is dismissed.
@@ -229,6 +229,13 @@ class MainActivity : MainActivityBase() {
         // Swiping is disabled; pages change only through the bottom bar, intents or code.
         mBinding.vpMain.isUserInputEnabled = false
         BannerJumper.init()
+    }
+
+    /**
+     * The popup advertisement is over (none to show, or dismissed): its dialog is let go.
+     */
+    private fun onAdvertisementFinished() {
+        advertisementDialog = null
     }
 
     private fun selectTabFromIntent(data: Intent) {
@@ -406,7 +413,7 @@ class MainActivity : MainActivityBase() {
         if (LoginHelper.isLogin()) {
             msgViewModel.refreshTotalCount()
         } else {
-            mBinding.msgBadge.hide()
+            mBinding.msgBadge.hideDot()
         }
     }
 

@@ -8,6 +8,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
@@ -25,7 +26,8 @@ open class LoadingViewModel : ViewModel() {
     val isLoading: Flow<Boolean> = mutableIsLoading.asSharedFlow().distinctUntilChanged()
 
     private val mutableFailure = MutableSharedFlow<Throwable?>()
-    val failure: Flow<Throwable?> = mutableFailure.asSharedFlow().distinctUntilChanged()
+    /** A null failure reaches no collector. */
+    val failure: Flow<Throwable> = mutableFailure.asSharedFlow().filterNotNull().distinctUntilChanged()
 
     private val mutableLayoutState = MutableSharedFlow<Int>()
     val layoutState: Flow<Int> = mutableLayoutState.asSharedFlow().distinctUntilChanged()
