@@ -7,61 +7,49 @@ import android.os.Process
 import androidx.core.content.pm.PackageInfoCompat
 import com.welvodor.calvovan.base.constant.BaseConstant
 import kotlin.jvm.JvmStatic
+import kotlin.system.exitProcess
 
-/** The app's own package: its name, version, state in the foreground, relaunch and exit. */
+/** The app itself: its version, its state, and starting or ending it. */
 object AppUtils {
 
-    @JvmStatic
-    fun getAppPackageName(): String = AppContextUtils.getApplication().packageName
+    private fun packageInfo() = AppContextUtils.getApplication().let { it.packageManager.getPackageInfo(it.packageName, 0) }
 
-    @JvmStatic
-    fun getAppVersionName(): String = packageInfo()?.versionName ?: ""
+    @JvmStatic fun getAppPackageName(): String = AppContextUtils.getApplication().packageName
+    @JvmStatic fun getAppVersionName(): String = packageInfo().versionName ?: ""
+    @JvmStatic fun getAppVersionCode(): Long = PackageInfoCompat.getLongVersionCode(packageInfo())
+    @JvmStatic fun isDebug(): Boolean = BaseConstant.Base.isDebug
 
-    @JvmStatic
-    fun getAppVersionCode(): Long = packageInfo()?.let { PackageInfoCompat.getLongVersionCode(it) } ?: -1L
-
-    @JvmStatic
-    fun isDebug(): Boolean = BaseConstant.Base.isDebug
-
-    /** True while one of the app's activities is in the foreground. */
+    /** True while one of the app's processes is in the foreground. */
     @JvmStatic
     fun isAppForeground(): Boolean {
-        val manager = AppContextUtils.getApplication()
-            .getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
-        return manager.runningAppProcesses.orEmpty().any {
-            it.pid == Process.myPid() &&
-                it.importance == ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND
-        }
+        val app = AppContextUtils.getApplication()
+        val manager = app.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
+        return manager.runningAppProcesses?.any {
+            it.processName == app.packageName && it.importance == ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND
+        } == true
     }
 
-    /** Starts the launcher activity, on top of the app's task when it is still open. */
+    /** Starts the app's launcher activity as a new task. */
     @JvmStatic
     fun launchCurrentApp() {
         val app = AppContextUtils.getApplication()
         val intent = app.packageManager.getLaunchIntentForPackage(app.packageName) ?: return
-        app.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
-    }
-
-    /** Starts the app again in a new task and ends this process. */
-    @JvmStatic
-    fun restartApp() {
-        val app = AppContextUtils.getApplication()
-        val intent = app.packageManager.getLaunchIntentForPackage(app.packageName) ?: return
         app.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK))
-        Process.killProcess(Process.myPid())
     }
 
-    /** Finishes every open activity and ends the process. */
+    /** Closes every activity and ends the process. */
     @JvmStatic
     fun exit() {
         ActivityStackUtil.getActivityList().forEach { it.finish() }
         Process.killProcess(Process.myPid())
+        exitProcess(0)
     }
 
-    private fun packageInfo() = try {
-        val app = AppContextUtils.getApplication()
-        app.packageManager.getPackageInfo(app.packageName, 0)
-    } catch (e: Exception) {
-        null
+    /** Starts the app again from its launcher activity, then ends this process. */
+    @JvmStatic
+    fun restartApp() {
+        launchCurrentApp()
+        Process.killProcess(Process.myPid())
+        exitProcess(0)
     }
 }

@@ -6,31 +6,37 @@ import kotlin.jvm.JvmOverloads
 import kotlin.jvm.JvmStatic
 
 /**
- * Values kept across launches: one SharedPreferences file per name ("file_user", "file_common",
- * "file_statistics" …), the default file when no name is given.
+ * A named key-value file of the app (SharedPreferences), for flags and small values that outlive
+ * the process: the guides shown, the logged-in user, the search history.
  */
 class KeyValueStore private constructor(name: String) {
 
     private val preferences: SharedPreferences =
         AppContextUtils.getApplication().getSharedPreferences(name, Context.MODE_PRIVATE)
 
-    fun put(key: String, value: String?) = preferences.edit().putString(key, value).apply()
+    /** Stores a String, Boolean, Int, Long or Float (any other value as its text). */
+    fun put(key: String, value: Any?) {
+        val editor = preferences.edit()
+        when (value) {
+            null -> editor.remove(key)
+            is Boolean -> editor.putBoolean(key, value)
+            is Int -> editor.putInt(key, value)
+            is Long -> editor.putLong(key, value)
+            is Float -> editor.putFloat(key, value)
+            else -> editor.putString(key, value.toString())
+        }
+        editor.apply()
+    }
 
-    fun put(key: String, value: Boolean) = preferences.edit().putBoolean(key, value).apply()
-
-    fun put(key: String, value: Int) = preferences.edit().putInt(key, value).apply()
-
-    fun put(key: String, value: Long) = preferences.edit().putLong(key, value).apply()
-
+    fun putString(key: String, value: String?) = put(key, value)
     fun putBoolean(key: String, value: Boolean) = put(key, value)
+    fun putInt(key: String, value: Int) = put(key, value)
 
     @JvmOverloads
-    fun getString(key: String, defaultValue: String = ""): String =
-        preferences.getString(key, defaultValue) ?: defaultValue
+    fun getString(key: String, defaultValue: String = ""): String = preferences.getString(key, defaultValue) ?: defaultValue
 
     @JvmOverloads
-    fun getBoolean(key: String, defaultValue: Boolean = false): Boolean =
-        preferences.getBoolean(key, defaultValue)
+    fun getBoolean(key: String, defaultValue: Boolean = false): Boolean = preferences.getBoolean(key, defaultValue)
 
     @JvmOverloads
     fun getInt(key: String, defaultValue: Int = -1): Int = preferences.getInt(key, defaultValue)
@@ -38,17 +44,20 @@ class KeyValueStore private constructor(name: String) {
     @JvmOverloads
     fun getLong(key: String, defaultValue: Long = -1L): Long = preferences.getLong(key, defaultValue)
 
-    fun remove(key: String) = preferences.edit().remove(key).apply()
+    fun remove(key: String) {
+        preferences.edit().remove(key).apply()
+    }
 
     companion object {
-        private const val DEFAULT_FILE = "file_default"
+        private const val DEFAULT_NAME = "file_default"
         private val stores = HashMap<String, KeyValueStore>()
 
+        /** The store of that file name, one instance per name. */
         @JvmStatic
         @JvmOverloads
-        @Synchronized
-        fun getInstance(name: String = DEFAULT_FILE): KeyValueStore =
+        fun getInstance(name: String = DEFAULT_NAME): KeyValueStore = synchronized(stores) {
             stores.getOrPut(name) { KeyValueStore(name) }
+        }
 
         @JvmStatic
         fun instance(): KeyValueStore = getInstance()

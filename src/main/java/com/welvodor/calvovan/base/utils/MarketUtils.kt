@@ -1,22 +1,22 @@
 package com.welvodor.calvovan.base.utils
 
-import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import kotlin.jvm.JvmStatic
 
-/** Opens the app's page in an app market. */
+/** App stores: opening the app's page in one. */
 object MarketUtils {
 
-    /** Opens [url] (the market's page of the app) in the app that handles it; nothing for an empty url. */
+    /** Opens the app's store page: a market:// link when a store can take it, else marketUrl. */
     @JvmStatic
-    fun openMarket(url: String?) {
-        if (url.isNullOrEmpty()) return
-        val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-        try {
-            AppContextUtils.getApplication().startActivity(intent)
-        } catch (e: ActivityNotFoundException) {
-            LogUtils.e("openMarket", e)
+    fun openMarket(marketUrl: String?) {
+        val app = AppContextUtils.getApplication()
+        val intent = if (MarketCheckUtils.isMarketAvailable()) {
+            Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=${app.packageName}"))
+        } else {
+            IntentFactory.fromUrl(marketUrl) ?: return
         }
+        runCatching { app.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)) }
+            .onFailure { LogUtils.e("MarketUtils", "openMarket", it) }
     }
 }

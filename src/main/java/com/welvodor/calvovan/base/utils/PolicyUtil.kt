@@ -1,18 +1,27 @@
 package com.welvodor.calvovan.base.utils
 
-/**
- * Whether the user has agreed to the privacy policy (PrivacyDialog asks on every resume until
- * agreed). The answer is kept across launches; the SDKs that need consent read it at start.
- */
+import location.LocationHelper
+import kotlin.jvm.JvmStatic
+
+/** Whether the user has agreed to the privacy policy; kept across launches. */
 object PolicyUtil {
-    private const val KEY_AGREED = "privacy_policy_agreed"
 
+    private const val KEY = "policy_agreed"
+
+    @JvmStatic
     var isAgreed: Boolean
-        get() = KeyValueStore.getInstance().getBoolean(KEY_AGREED, false)
-        set(value) = KeyValueStore.getInstance().put(KEY_AGREED, value)
+        get() = KeyValueStore.getInstance("file_common").getBoolean(KEY, false)
+        set(value) = KeyValueStore.getInstance("file_common").putBoolean(KEY, value)
 
-    /** Logs, at start, the policy state that the start-up steps after it go by. */
+    @JvmStatic
+    fun isPolicyAgreed(): Boolean = isAgreed
+
+    /** At start: an agreement given at an earlier launch is passed on to the location SDK. */
+    @JvmStatic
     fun showPolicy() {
-        LogUtils.print("隐私政策已同意：$isAgreed")
+        if (isAgreed) {
+            LocationHelper.updatePrivacyState(true, true)
+            LocationHelper.setPrivacyAgreed(true)
+        }
     }
 }

@@ -4,7 +4,6 @@ import android.app.Service
 import android.content.Intent
 import kotlin.jvm.JvmStatic
 
-/** Starts and stops the app's own services. */
 object ServiceUtils {
 
     @JvmStatic
@@ -13,8 +12,8 @@ object ServiceUtils {
     }
 
     @JvmStatic
-    fun stopService(cls: Class<out Service>): Boolean {
+    fun stopService(clazz: Class<out Service>) {
         val app = AppContextUtils.getApplication()
-        return app.stopService(Intent(app, cls))
+        app.stopService(Intent(app, clazz))
     }
 }

@@ -2,16 +2,15 @@ package com.welvodor.calvovan.base.utils
 
 import kotlin.jvm.JvmStatic
 
-/** The id of the user logged in last, kept apart from the user record. */
+/** The id of the logged-in user, as the app's folders are named after it. */
 object UserUtils {
-    private const val KEY_USER_ID = "user_id"
+
+    private const val KEY = "user_id"
 
     @JvmStatic
-    fun saveUserId(userId: String) {
-        KeyValueStore.getInstance("file_user").put(KEY_USER_ID, userId)
-    }
+    fun saveUserId(userId: String?) = KeyValueStore.getInstance("file_user").putString(KEY, userId)
 
-    /** The MD5 of the saved user id (of "" before any login), as used in the user's directories. */
+    /** The MD5 of the saved user id ("" for none), so that each user gets own folders. */
     @JvmStatic
-    fun getUserIdByMd5(): String = Md5Utils.md5(KeyValueStore.getInstance("file_user").getString(KEY_USER_ID))
+    fun getUserIdByMd5(): String = Md5Utils.md5(KeyValueStore.getInstance("file_user").getString(KEY))
 }

@@ -10,32 +10,32 @@ import app.state2.PageStates
 import app.state2.StateInfo
 
 /**
- * A page that shows either its content (the children it holds) or one state over it: loading,
- * empty, error or no network, each with the layout, hint and retry views registered in
- * [PageStates]. Taps on a state's click views go to the listener of [setOnViewsClickListener].
+ * 多状态布局：内容、加载中、空、错误、无网络。状态布局取自 [PageStates.getInstance] 登记的信息，
+ * 盖在内容之上；点击状态布局里登记的控件时回调 [setOnViewsClickListener] 设置的监听
  */
 class FrameStateLayout @JvmOverloads constructor(
-    context: Context,
-    attrs: AttributeSet? = null,
-    defStyleAttr: Int = 0
+    context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
 ) : FrameLayout(context, attrs, defStyleAttr) {
 
     @LayoutStateType
-    var state: Int = LayoutStateType.STATE_CONTENT
+    var currentState = LayoutStateType.STATE_CONTENT
         private set
 
     private var stateView: View? = null
 
-    private var onViewsClickListener: ((FrameStateLayout, View) -> Unit)? = null
+    private var onViewsClickListener: ((layout: FrameStateLayout, view: View) -> Unit)? = null
 
-    fun setOnViewsClickListener(listener: (FrameStateLayout, View) -> Unit) {
+    fun setOnViewsClickListener(listener: (layout: FrameStateLayout, view: View) -> Unit) {
         onViewsClickListener = listener
     }
 
     fun showContent() {
-        removeStateView()
-        state = LayoutStateType.STATE_CONTENT
-        setContentVisible(true)
+        currentState = LayoutStateType.STATE_CONTENT
+        stateView?.let { removeView(it) }
+        stateView = null
+        for (i in 0 until childCount) {
+            getChildAt(i).visibility = View.VISIBLE
+        }
     }
 
     fun showLoading() = showState(LayoutStateType.STATE_LOADING, PageStates.getInstance().getLoadingInfo())
@@ -44,39 +44,30 @@ class FrameStateLayout @JvmOverloads constructor(
 
     fun showError() = showState(LayoutStateType.STATE_ERROR, PageStates.getInstance().getErrorInfo())
 
-    fun showNetError() = showState(LayoutStateType.STATE_NO_NETWORK, PageStates.getInstance().getNoNetworkInfo())
+    fun showNetError() =
+        showState(LayoutStateType.STATE_NO_NETWORK, PageStates.getInstance().getNoNetworkInfo())
 
-    /** A state with no layout registered shows the content. */
-    private fun showState(@LayoutStateType newState: Int, info: StateInfo) {
+    private fun showState(@LayoutStateType state: Int, info: StateInfo) {
+        // A state with no layout registered leaves the content showing.
         if (info.layoutId == -1) {
             showContent()
             return
         }
-        removeStateView()
+        currentState = state
+        stateView?.let { removeView(it) }
+        for (i in 0 until childCount) {
+            getChildAt(i).visibility = View.GONE
+        }
         val view = LayoutInflater.from(context).inflate(info.layoutId, this, false)
         if (info.hintId != -1 && info.hintText != null) {
             view.findViewById<TextView>(info.hintId)?.text = info.hintText
         }
         info.clickViewIds.forEach { id ->
-            view.findViewById<View>(id)?.setOnClickListener { onViewsClickListener?.invoke(this, it) }
-        }
-        setContentVisible(false)
-        addView(view)
-        stateView = view
-        state = newState
-    }
-
-    private fun removeStateView() {
-        stateView?.let { removeView(it) }
-        stateView = null
-    }
-
-    private fun setContentVisible(visible: Boolean) {
-        for (i in 0 until childCount) {
-            val child = getChildAt(i)
-            if (child !== stateView) {
-                child.visibility = if (visible) View.VISIBLE else View.GONE
+            view.findViewById<View>(id)?.setOnClickListener {
+                onViewsClickListener?.invoke(this, it)
             }
         }
+        stateView = view
+        addView(view, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT))
     }
 }
