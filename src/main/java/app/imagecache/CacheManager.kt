@@ -12,10 +12,10 @@ import kotlin.jvm.JvmStatic
  */
 object CacheManager {
 
-    private val cache by lazy { Cache(KeyValueStore.getInstance("file_cache")) }
+    private val defaultCache by lazy { Cache(KeyValueStore.getInstance("file_cache")) }
 
     @JvmStatic
-    fun getCache(): Cache = cache
+    fun getCache(): Cache = defaultCache
 
     class Cache internal constructor(private val store: KeyValueStore) {
 

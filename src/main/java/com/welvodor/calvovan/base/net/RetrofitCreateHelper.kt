@@ -53,10 +53,10 @@ class RetrofitCreateHelper private constructor() {
             .registerTypeAdapter(String::class.java, NullStringTypeAdapter())
             .create()
 
-        private val instance by lazy { RetrofitCreateHelper() }
+        private val helper by lazy { RetrofitCreateHelper() }
 
         @JvmStatic
-        fun getInstance(): RetrofitCreateHelper = instance
+        fun getInstance(): RetrofitCreateHelper = helper
 
         /**
          * [url] with the scheme, host and port of the setting [BASE_URL_PROPERTY] when it is set.

@@ -18,6 +18,6 @@ public class ShareUtil {
      * Hands the user's privacy answer to the share SDK, at start and again when the user agrees.
      */
     public void submitPolicy() {
-        MobSDK.submitPolicyGrantResult(PolicyUtil.INSTANCE.isAgreed());
+        MobSDK.submitPolicyGrantResult(PolicyUtil.isPolicyAgreed());
     }
 }
