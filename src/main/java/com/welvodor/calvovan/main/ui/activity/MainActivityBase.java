@@ -34,7 +34,7 @@ public abstract class MainActivityBase extends BaseAppUpdateActivity {
         // The flag is set before the component lookup, so if that lookup throws, later calls still
         // return early instead of retrying.
         this.injected = true;
-        ((MainActivityEntryPoint) ((ObjectSupplier) Casts.cast(this)).component()).injectMainActivity((MainActivity) Casts.cast(this));
+        ((MainActivityEntryPoint) ((ObjectSupplier) Casts.cast(this)).get()).injectMainActivity((MainActivity) Casts.cast(this));
     }
 
     // Runs the injection as soon as a context is attached
