@@ -1,8 +1,10 @@
 package app.list
 
-interface ItemTypeProvider {
+import com.chad.library.adapter.base.entity.MultiItemEntity
+
+interface ItemTypeProvider : MultiItemEntity {
     /**
      * ListItemDefaults.resolveItemType yields -99 for headers and -100 for other items.
      */
-    val itemType: Int
+    override val itemType: Int
 }
