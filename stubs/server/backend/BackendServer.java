@@ -57,7 +57,7 @@ import java.util.concurrent.Executors;
  *      "{name}" matches one segment. call.user() is the user logged in by the XAuthorization
  *      header (null if none); call.requireUser() answers "token invalid" (81020009) without one.
  *   2. add "new <Part>Endpoints()" to PARTS below.
- * A payment or recharge endpoint answers unpaid.
+ * A payment or recharge endpoint answers unpaid. A raw route may answer bytes (an image).
  */
 public final class BackendServer {
 
@@ -253,6 +253,12 @@ public final class BackendServer {
                     if (route.raw) {
                         if (data == null) {
                             send(exchange, 404, "");
+                        } else if (data instanceof byte[]) {
+                            exchange.getResponseHeaders().set("Content-Type", "image/png");
+                            exchange.sendResponseHeaders(200, ((byte[]) data).length);
+                            try (OutputStream out = exchange.getResponseBody()) {
+                                out.write((byte[]) data);
+                            }
                         } else {
                             send(exchange, 200, data instanceof String ? (String) data : gson.toJson(data));
                         }
