@@ -13,11 +13,10 @@ import com.welvodor.calvovan.base.widget.ClearEditText
 
 import usermodule.R
 
-import userbinding.UserVerifyBinding
-
+import app.ui.binding.VerifyCodeLayoutBinding
 class VerifyCodeLayout : LinearLayout {
 
-    private lateinit var binding: UserVerifyBinding
+    private lateinit var binding: VerifyCodeLayoutBinding
 
     constructor(context: Context, attrs: AttributeSet?) : this(context, attrs, 0)
 
@@ -58,35 +57,35 @@ class VerifyCodeLayout : LinearLayout {
         binding = if (context is Activity) {
             // The binding is inflated with this layout as parent, so its views become its
             // children.
-            UserVerifyBinding.inflate((context as Activity).layoutInflater, this)
+            VerifyCodeLayoutBinding.inflate((context as Activity).layoutInflater, this)
         } else {
-            UserVerifyBinding.inflate(LayoutInflater.from(context), this)
+            VerifyCodeLayoutBinding.inflate(LayoutInflater.from(context), this)
         }
         // Only left and right are overridden; top and bottom keep their current values.
         if (inputPaddingHorizontal != -1) {
-            binding.userVerifyInput.setPadding(
+            binding.etVerifyInput.setPadding(
                 inputPaddingHorizontal,
-                binding.userVerifyInput.paddingTop,
+                binding.etVerifyInput.paddingTop,
                 inputPaddingHorizontal,
-                binding.userVerifyInput.paddingBottom
+                binding.etVerifyInput.paddingBottom
             )
         }
     }
 
 
     fun startVerifyCountDown() {
-        binding.userCountDown.startCountDown()
+        binding.btnCountDown.startCountDown()
     }
 
 
-    fun getCountDown(): VerifyButton = binding.userCountDown
+    fun getCountDown(): VerifyButton = binding.btnCountDown
 
-    fun getVerifyCode(): String = EditTextUtils.getTextString(binding.userVerifyInput)
+    fun getVerifyCode(): String = EditTextUtils.getTextString(binding.etVerifyInput)
 
-    fun getVerifyCodeInput(): ClearEditText = binding.userVerifyInput
+    fun getVerifyCodeInput(): ClearEditText = binding.etVerifyInput
 
 
     fun setOnVerifyBtnClick(onVerifyBtnClick: () -> Unit) {
-        binding.userCountDown.setOnVerifyBtnClick { onVerifyBtnClick() }
+        binding.btnCountDown.setOnVerifyBtnClick { onVerifyBtnClick() }
     }
 }

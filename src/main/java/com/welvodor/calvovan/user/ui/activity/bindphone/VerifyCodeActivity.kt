@@ -67,7 +67,7 @@ class VerifyCodeActivity : HiltVerifyCodeBase() {
     }
 
     override fun initListener() {
-        mBinding.verifyCode.verifyCodeInput.addTextChangedListener(
+        mBinding.verifyCode.getVerifyCodeInput().addTextChangedListener(
             object : TextWatcher {
                 override fun beforeTextChanged(
                     s: CharSequence?, start: Int, count: Int, after: Int
@@ -98,7 +98,7 @@ class VerifyCodeActivity : HiltVerifyCodeBase() {
         }
 
         // 进入页面直接点击获取验证码
-        mBinding.verifyCode.countDown.performClick()
+        mBinding.verifyCode.getCountDown().performClick()
     }
 
     private fun onVerifyClick(view: View) {
@@ -106,9 +106,9 @@ class VerifyCodeActivity : HiltVerifyCodeBase() {
         // current number is only checked. Each step's result comes back on its own flow in
         // initObserver.
         if (isNewPhone) {
-            viewModel.changePhone(phoneNumber, mBinding.verifyCode.verifyCode)
+            viewModel.changePhone(phoneNumber, mBinding.verifyCode.getVerifyCode())
         } else {
-            viewModel.validateOldPhone(phoneNumber, mBinding.verifyCode.verifyCode)
+            viewModel.validateOldPhone(phoneNumber, mBinding.verifyCode.getVerifyCode())
         }
     }
 
@@ -126,7 +126,7 @@ class VerifyCodeActivity : HiltVerifyCodeBase() {
     private fun fillDebugCode(code: String) {
         // Only debug builds fill in the received code, which spares typing it by hand.
         if (BaseConstant.Base.isDebug) {
-            mBinding.verifyCode.verifyCodeInput.setText(code)
+            mBinding.verifyCode.getVerifyCodeInput().setText(code)
             mBinding.next.isEnabled = code.isNotEmpty()
         }
     }

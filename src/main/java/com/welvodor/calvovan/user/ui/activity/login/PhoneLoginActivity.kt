@@ -136,7 +136,7 @@ class PhoneLoginActivity : BaseActivity() {
     private fun onVerifyStubInflated(inflated: View) {
         mStubBinding = VerifyCodeLayoutBinding.bind(inflated)
 
-        mStubBinding.verifyCode.verifyCodeInput.addTextChangedListener {
+        mStubBinding.verifyCode.getVerifyCodeInput().addTextChangedListener {
             mBinding.btnLogin.isEnabled =
                 ValidatorUtils.isCodeNotEmpty(it.toString())
         }
@@ -171,7 +171,7 @@ class PhoneLoginActivity : BaseActivity() {
      */
     private fun fillDebugVerifyCode() {
         if (BaseConstant.Base.isDebug) {
-            mStubBinding.verifyCode.verifyCodeInput.setText(debugVerifyCode)
+            mStubBinding.verifyCode.getVerifyCodeInput().setText(debugVerifyCode)
             // Debug builds enable login only when a code was actually received, so an empty code
             // keeps the button disabled.
             mBinding.btnLogin.isEnabled = debugVerifyCode.isNotEmpty()

@@ -57,7 +57,7 @@ class WXVerifyCodeActivity : VerifyCodeInjectActivity() {
      */
     override fun initListener() {
         // 设置验证码事件监听
-        mBinding.verifyCodeLayout.verifyCodeInput.addTextChangedListener(object : TextWatcher {
+        mBinding.verifyCodeLayout.getVerifyCodeInput().addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
             }
 
@@ -76,7 +76,7 @@ class WXVerifyCodeActivity : VerifyCodeInjectActivity() {
         })
         mBinding.nextLabel.setOnClickListener {
             viewModel.wxBindPhone(
-                JaWXBindPhoneReq(phoneNumber, openId, unionId, mBinding.verifyCodeLayout.verifyCode)
+                JaWXBindPhoneReq(phoneNumber, openId, unionId, mBinding.verifyCodeLayout.getVerifyCode())
             )
         }
 
@@ -84,14 +84,14 @@ class WXVerifyCodeActivity : VerifyCodeInjectActivity() {
             // The countdown restarts only after sendSms reports success.
             viewModel.sendSms(phoneNumber).observe(this) {
                 ToastHelper.showPlainFormattedText("验证码发送成功")
-                mBinding.verifyCodeLayout.startCountdown()
+                mBinding.verifyCodeLayout.startCountDown()
                 fillDebugCode(it)
 
             }
         }
 
         // 启动倒计时
-        mBinding.verifyCodeLayout.startCountdown()
+        mBinding.verifyCodeLayout.startCountDown()
 
     }
     override fun initObserver() {
@@ -108,7 +108,7 @@ class WXVerifyCodeActivity : VerifyCodeInjectActivity() {
     private fun fillDebugCode(s:String){
         // The returned code is filled in only when isDebug is set. Otherwise it is ignored.
         if (BaseConstant.Base.isDebug) {
-            mBinding.verifyCodeLayout.verifyCodeInput.setText(s)
+            mBinding.verifyCodeLayout.getVerifyCodeInput().setText(s)
             mBinding.nextLabel.isEnabled = s.isNotEmpty()
         }
     }
