@@ -78,6 +78,7 @@ abstract class BaseDialogFragment : DialogFragment() {
         hideRootView()
         initView()
         initListeners()
+        initObserver()
         initRequest()
         initPresenter()
         initData()
@@ -111,6 +112,10 @@ abstract class BaseDialogFragment : DialogFragment() {
 
     //初始化控件
     open fun initView() = Unit
+
+    //监听数据（viewModel）
+    @MainThread
+    open fun initObserver() = Unit
 
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)

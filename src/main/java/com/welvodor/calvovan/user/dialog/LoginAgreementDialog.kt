@@ -69,8 +69,7 @@ class LoginAgreementDialog : LoginAgreementDialogBase() {
         dialog?.setCanceledOnTouchOutside(true)
     }
 
-    override val layoutId: Int
-        get() = LayoutIds.user_dialog_login_agreement
+    override fun getLayoutId(): Int = LayoutIds.user_dialog_login_agreement
 
     override fun initListeners() {
         super.initListeners()

@@ -35,7 +35,7 @@ import kotlin.math.roundToInt
 @ExperimentalCoroutinesApi
 @FlowPreview
 class PicCaptchaDialog : HiltDialogFragment() {
-    private val loadingView: LinearLayout by lazy { mBinding.loadingLayout.llLoading }
+    private val loadingView: LinearLayout by lazy { mBinding.loadingLayout.layout }
     private val mBinding by viewBindingFragment(CaptchaInputBinding::bind)
     private val viewModel: CaptchaViewModel by viewModels()
     private var captchaId: String = ""
@@ -55,12 +55,12 @@ class PicCaptchaDialog : HiltDialogFragment() {
         return this
     }
 
-    override fun getRootView(): View? = loadingView
+    override val rootView: View? get() = loadingView
 
     override fun initObserver() {
         viewModel.observeLoading(this)
 
-        viewModel.captchaImageFlow.collectIn(this) {
+        viewModel.captchaPicFlow.collectIn(this) {
             // Disk caching is off because every refresh yields a different image.
             Glide.with(this).load(it.bytes()).apply(
                 RequestOptions.errorOf(R.drawable.base_default_img_square)
@@ -123,7 +123,7 @@ class PicCaptchaDialog : HiltDialogFragment() {
                 showError()
                 return@setOnSafeClickListener
             }
-            viewModel.validCaptcha(JaValidCaptchaReq(captchaId, code))
+            viewModel.isValidCaptcha(JaValidCaptchaReq(captchaId, code))
         }
 
     }
@@ -133,7 +133,7 @@ class PicCaptchaDialog : HiltDialogFragment() {
         // sends whichever id is current, so an answer typed against an older image is checked
         // against the new one.
         captchaId = System.currentTimeMillis().toString()
-        viewModel.requestCaptcha(captchaId)
+        viewModel.generateCaptchaPic(captchaId)
     }
 
     private fun clearError() {

@@ -37,7 +37,7 @@ class CaptchaViewModel @Inject constructor(private val repository: JaLoginReposi
         .receiveAsFlow()
         .distinctUntilChanged() // 去除重复数据
         .flatMapLatest {
-            onLoadingCompletion(repository.generateCaptchaPic(it)).onLoadingStart()
+            repository.generateCaptchaPic(it).onLoadingCompletion().onLoadingStart()
         }
 
     val captchaPicFlow: Flow<ResponseBody> = flow {
@@ -67,7 +67,7 @@ class CaptchaViewModel @Inject constructor(private val repository: JaLoginReposi
         .receiveAsFlow()
         .distinctUntilChanged() // 去除重复数据
         .flatMapLatest {
-            onLoadingCompletion(repository.isValidCaptcha(it)).onLoadingStart()
+            repository.isValidCaptcha(it).onLoadingCompletion().onLoadingStart()
         }
 
     /**
