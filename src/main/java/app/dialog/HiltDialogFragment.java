@@ -77,13 +77,13 @@ public abstract class HiltDialogFragment extends BaseDialogFragment implements O
         // Only works when this instance is a PicCaptchaDialog; any other subclass fails the cast.
         if (!injected) {
             injected = true;
-            ((PicCaptchaDialogInjector) getComponent()).inject((PicCaptchaDialog) Casts
+            ((PicCaptchaDialogInjector) get()).inject((PicCaptchaDialog) Casts
                     .cast(this));
         }
     }
 
     @Override
-    public final Object getComponent() {
+    public final Object get() {
         return getComponentManager().generatedComponent();
     }
 

@@ -116,7 +116,7 @@ public abstract class LoginAgreementDialogBase extends BaseDialogFragment implem
     }
 
     @Override
-    public final Object generatedComponent() {
+    public final Object get() {
         return componentManager().generatedComponent();
     }
 
@@ -128,7 +128,7 @@ public abstract class LoginAgreementDialogBase extends BaseDialogFragment implem
         // throws, it is not retried.
         if (!injected) {
             injected = true;
-            ((LoginAgreementDialogEntryPoint) generatedComponent()).injectLoginAgreementDialog((LoginAgreementDialog) Casts.cast(this));
+            ((LoginAgreementDialogEntryPoint) get()).injectLoginAgreementDialog((LoginAgreementDialog) Casts.cast(this));
         }
     }
 

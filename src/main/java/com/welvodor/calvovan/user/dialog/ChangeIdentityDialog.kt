@@ -7,7 +7,7 @@ import android.view.WindowManager
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import app.res.style.StyleIds
-import bindingext.fragmentViewBinding
+import app.viewbinding3.viewBindingFragment
 import com.welvodor.calvovan.base.bridge.event.RoleEvent
 import com.welvodor.calvovan.base.bridge.helper.LoginHelper
 import dagger.hilt.android.AndroidEntryPoint
@@ -30,7 +30,7 @@ class ChangeIdentityDialog : ChangeIdentityDialogBase() {
      * Bound to the fragment's view, so it can only be read once the view exists; before that
      * requireView throws.
      */
-    private val mBinding by fragmentViewBinding(this) { fragment: Fragment ->
+    private val mBinding by viewBindingFragment { fragment: Fragment ->
         UserRoleSelectBinding.bind(fragment.requireView())
     }
 

@@ -9,7 +9,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import app.res.style.ColorIds
 import app.res.style.StyleIds
-import bindingext.fragmentViewBinding
+import app.viewbinding3.viewBindingFragment
 import com.welvodor.calvovan.base.bridge.R
 import com.welvodor.calvovan.base.bridge.utils.UserJumpUtil
 import com.welvodor.calvovan.base.utils.AppContextUtils
@@ -40,7 +40,7 @@ class LoginAgreementDialog : LoginAgreementDialogBase() {
      * Null unless setAgreeAction was called. Then agreeing only closes the dialog.
      */
     private var onAgreeAction: (() -> Unit)? = null
-    private val mBinding by fragmentViewBinding(this) { fragment: Fragment ->
+    private val mBinding by viewBindingFragment { fragment: Fragment ->
         UserAgreementBinding.bind(fragment.requireView())
     }
 

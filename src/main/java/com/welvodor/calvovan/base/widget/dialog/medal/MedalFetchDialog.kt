@@ -19,7 +19,7 @@ import app.ui.util.ImageLoader
 import app.res4.LayoutRes2
 import app.res.style.DrawableIds
 import app.res.style.StyleIds
-import viewbinding.fragmentViewBinding
+import app.viewbinding3.viewBindingFragment
 import app.context.setOnSafeClickListener
 
 import com.welvodor.calvovan.base.bridge.helper.LoginHelper
@@ -42,7 +42,7 @@ import kotlinx.coroutines.FlowPreview
 @FlowPreview
 class MedalFetchDialog(private val medals: List<Medal>) : HiltBaseFragment() {
 
-    private val mBinding by fragmentViewBinding(this) { fragment: Fragment ->
+    private val mBinding by viewBindingFragment { fragment: Fragment ->
         BaseDialogMedalFetchBinding.bind(fragment.requireView())
     }
 

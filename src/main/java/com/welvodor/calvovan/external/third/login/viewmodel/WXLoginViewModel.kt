@@ -56,7 +56,7 @@ class WXLoginViewModel @Inject constructor(private val loginRepository: JaLoginR
                 }
             }
     }
-    val bindPhoneResult: Flow<UserInfo?> =flow {
+    val bindPhoneResult: Flow<UserInfo> =flow {
         // Same rules as login: identical consecutive requests are skipped and a newer one cancels
         // the previous.
         bindPhoneFlow.receiveAsFlow().distinctUntilChanged()
