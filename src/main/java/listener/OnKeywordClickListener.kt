@@ -1,0 +1,6 @@
+package listener
+
+/** A tap on a keyword (a search history word, a suggestion). */
+fun interface OnKeywordClickListener {
+    fun onKeywordClick(keyword: String)
+}
