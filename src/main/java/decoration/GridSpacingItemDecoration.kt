@@ -5,13 +5,13 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 
 /**
- * Even gaps of spacing pixels between the cells of a grid of spanCount columns; with includeEdge
- * also around the grid.
+ * Even gaps between the cells of a grid of [spanCount] columns: [spacing] px between columns and
+ * between rows, and also around the grid when [includeEdge] is true.
  */
 class GridSpacingItemDecoration(
     private val spanCount: Int,
     private val spacing: Int,
-    private val includeEdge: Boolean,
+    private val includeEdge: Boolean
 ) : RecyclerView.ItemDecoration() {
 
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {

@@ -1,11 +1,12 @@
 package edittextutils
 
 import android.widget.EditText
-import kotlin.jvm.JvmStatic
 
+/**
+ * What the user typed into an input, without the spaces around it.
+ */
 object EditTextUtils {
 
-    /** The text of editText, trimmed ("" for none). */
     @JvmStatic
-    fun getTextString(editText: EditText?): String = editText?.text?.toString()?.trim().orEmpty()
+    fun getTextString(editText: EditText): String = editText.text?.toString()?.trim().orEmpty()
 }

@@ -5,9 +5,10 @@ import android.widget.Toast
 import androidx.annotation.StringRes
 import kotlin.jvm.JvmStatic
 
-/** Short toasts through the application, set up at start by AppInitializer. */
+/**
+ * Plain system toasts of the application, which [init] hands over at start.
+ */
 object ToastUtils2 {
-
     private var application: Application? = null
 
     @JvmStatic
@@ -16,15 +17,16 @@ object ToastUtils2 {
     }
 
     @JvmStatic
+    fun showToast(@StringRes resId: Int) {
+        val app = application ?: return
+        showToastMessage(app.getString(resId))
+    }
+
+    /** Nothing is shown before [init] or for an empty message. */
+    @JvmStatic
     fun showToastMessage(message: CharSequence?) {
         val app = application ?: return
         if (message.isNullOrEmpty()) return
         Toast.makeText(app, message, Toast.LENGTH_SHORT).show()
-    }
-
-    @JvmStatic
-    fun showToast(@StringRes id: Int) {
-        val app = application ?: return
-        showToastMessage(app.getString(id))
     }
 }

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.context.setGridHeight
 import app.databinding5.ItemServeGridPageBinding
-import app.holder.BaseHolder
+import app.util.BaseHolder
 import app.layout.SpacingLayoutHelper
 import app.res.style.DrawableIds
 import app.resources.serve.ServeLayouts
@@ -86,8 +86,8 @@ class EngineerMenuDelegate(
             val adapter = holder.recyclerView.adapter as? DelegateAdapter ?: return
 
             // Replace the page's grid with the items of this chunk
-            adapter.o()
-            adapter.l(ServeHomeEngineerGridMenuAdapter(pages[position], spanCount))
+            adapter.clear()
+            adapter.addAdapter(ServeHomeEngineerGridMenuAdapter(pages[position], spanCount))
         }
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): NavPageHolder {

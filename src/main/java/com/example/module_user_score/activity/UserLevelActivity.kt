@@ -6,10 +6,10 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewpager.widget.ViewPager
 import app.level.ui.LevelPagerAdapter
 import app.level.ui.UserTaskAdapter
-import base.BaseActivity
+import com.welvodor.calvovan.base.widget.controller.activity.BaseActivity
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.example.module_user_score.R
-import com.example.module_user_score.databinding.LevelActivityHomeBinding
+import calvovan.level.binding.LevelTaskBinding
 import com.example.module_user_score.dialog.LevelUpdateDialog
 import com.example.module_user_score.vm.UserLevelViewModel
 import com.welvodor.calvovan.base.bridge.event.CheckInEvent
@@ -31,8 +31,8 @@ import com.welvodor.calvovan.base.widget.controller.observePageListStatus
 import com.welvodor.calvovan.external.statistics.CalvoVanStatistics
 import dagger.hilt.android.AndroidEntryPoint
 import app.base.binding.BaseDialogFragment
-import ext.setOnSafeClickListener
-import ext.setVisibleOrGone
+import app.context.setOnSafeClickListener
+import app.context.setVisibleOrGone
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.FlowPreview
 import org.greenrobot.eventbus.Subscribe
@@ -40,7 +40,7 @@ import org.greenrobot.eventbus.ThreadMode
 import app.statusbar.BarConfig
 import app.statusbar.ViewStatusBar
 import app.userlevel.UserLevelStyles
-import viewbinding.viewBinding
+import app.viewbinding3.viewBinding
 
 /**
  * 用户等级页面
@@ -50,7 +50,7 @@ import viewbinding.viewBinding
 @FlowPreview
 @ExperimentalCoroutinesApi
 class UserLevelActivity : BaseActivity() {
-    private val mBinding by viewBinding(LevelActivityHomeBinding::bind)
+    private val mBinding by viewBinding(LevelTaskBinding::bind)
     private val viewModel: UserLevelViewModel by viewModels()
     private val mTaskAdapter by lazy { UserTaskAdapter() }
     private val mOnPageChangeListener by lazy { PageChangeListener(this) }
@@ -73,10 +73,10 @@ class UserLevelActivity : BaseActivity() {
         }
         mBinding.refreshLayout.setOnRequestBlock { _, _ ->
             viewModel.loadUserLevelHomeInfo()
-            // Only the first 5 tasks are shown here; the full list opens from levelLlAllTask.
+            // Only the first 5 tasks are shown here; the full list opens from llAllTask.
             viewModel.loadGrowthTaskList(1, 5)
         }
-        mBinding.levelLlAllTask.setOnSafeClickListener {
+        mBinding.llAllTask.setOnSafeClickListener {
             CalvoVanStatistics.eventUserLevelEnterAllTask()//进入成长值详情页任务入口
             CommunityJumpUtil.jumpAllUserTaskActivity()
         }
@@ -105,7 +105,7 @@ class UserLevelActivity : BaseActivity() {
     }
 
     override fun initRecyclerView() {
-        mBinding.levelRvTask.run {
+        mBinding.rvTask.run {
             // Lets the enclosing scroll container do all the scrolling, so the list does not
             // scroll on its own.
             isNestedScrollingEnabled = false
@@ -116,9 +116,9 @@ class UserLevelActivity : BaseActivity() {
 
     private fun setTaskViewsVisible(visible: Boolean) {
         mBinding.run {
-            levelLlAllTask.setVisibleOrGone(visible)
-            levelRvTask.setVisibleOrGone(visible)
-            levelTvTask.setVisibleOrGone(visible)
+            llAllTask.setVisibleOrGone(visible)
+            rvTask.setVisibleOrGone(visible)
+            tvTask.setVisibleOrGone(visible)
         }
     }
 

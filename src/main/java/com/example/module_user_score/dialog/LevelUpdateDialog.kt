@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import com.example.module_user_score.R
-import com.example.module_user_score.databinding.LevelDialogUpdateBinding
+import calvovan.level.binding.LevelUpDialogBinding
 import com.example.module_user_score.vm.UserLevelViewModel
 import com.welvodor.calvovan.base.bridge.helper.LoginHelper
 import com.welvodor.calvovan.base.bridge.module.level.UserLevelRights
@@ -16,14 +16,14 @@ import com.welvodor.calvovan.base.utils.ScreenUtils
 import com.welvodor.calvovan.base.widget.controller.collectIn
 import com.welvodor.calvovan.base.widget.controller.observeLoading
 import dagger.hilt.android.AndroidEntryPoint
-import dialogs.BaseDialog
+import base.BaseDialog
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.FlowPreview
 import app.userlevel.UserLevelDialogStyles
 import app.res.style.StyleIds
-import viewbinding.viewBindingFragment
-import viewext.setOnSafeClickListener
-import viewext.tintResource
+import app.viewbinding3.viewBindingFragment
+import app.context.setOnSafeClickListener
+import app.context.tintResource
 import kotlin.math.roundToInt
 
 @ExperimentalCoroutinesApi
@@ -31,7 +31,7 @@ import kotlin.math.roundToInt
 @AndroidEntryPoint
 class LevelUpdateDialog(private val updateLevel: Int, private val rightsList: List<UserLevelRights>?) :
     BaseDialog() {
-    private val mBinding by viewBindingFragment(LevelDialogUpdateBinding::bind)
+    private val mBinding by viewBindingFragment(LevelUpDialogBinding::bind)
     private val viewModel by viewModels<UserLevelViewModel>()
     private val loadingView by lazy { mBinding.loadingBinding.root }
 
@@ -82,8 +82,8 @@ class LevelUpdateDialog(private val updateLevel: Int, private val rightsList: Li
         mBinding.tvLevel.text = "LV.$updateLevel"
         // Tints the layout's existing button background with the level colour instead of replacing
         // the drawable.
-        mBinding.levelBtnEnsure.background =
-            mBinding.levelBtnEnsure.background.tintResource(dialogStyle.bgColorBtn)
+        mBinding.btnEnsure.background =
+            mBinding.btnEnsure.background.tintResource(dialogStyle.bgColorBtn)
     }
 
     override fun initListeners() {
@@ -92,12 +92,12 @@ class LevelUpdateDialog(private val updateLevel: Int, private val rightsList: Li
     }
 
     override fun initRequest() {
-        mBinding.levelBtnEnsure.setOnSafeClickListener {
+        mBinding.btnEnsure.setOnSafeClickListener {
             viewModel.closeLevel(LoginHelper.getUserId())
         }
         // The close icon sends the same closeLevel request as the ensure button.
-        mBinding.levelIvClose.setOnSafeClickListener {
-            mBinding.levelBtnEnsure.performClick()
+        mBinding.ivClose.setOnSafeClickListener {
+            mBinding.btnEnsure.performClick()
         }
     }
 

@@ -1,11 +1,11 @@
 package com.welvodor.calvovan.favorite.activity
 
-import databinding.FavoriteDetailInfoActivityBinding
+import app.binding.CalleLiaBinding
 import app.res.style.ColorIds
 import app.res6.FavoriteLayoutRes
 import app.statusbar.ActivityStatusBar
 import app.statusbar.BarConfig
-import viewbinding.viewBinding
+import app.viewbinding3.viewBinding
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
@@ -21,7 +21,7 @@ import kotlin.jvm.JvmField
 class FavoriteDetailInfoActivity : BaseActivity() {
     override fun getLayoutId(): Int = FavoriteLayoutRes.favorite_detail_info_activity
 
-    private val binding by viewBinding(FavoriteDetailInfoActivityBinding::bind)
+    private val binding by viewBinding(CalleLiaBinding::bind)
 
     /**
      * Filled by ARouter in initInject. Stays null if the caller passed no extra.

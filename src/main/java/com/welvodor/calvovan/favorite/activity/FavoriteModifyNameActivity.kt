@@ -1,13 +1,13 @@
 package com.welvodor.calvovan.favorite.activity
 
 import androidx.activity.viewModels
-import databinding.FavoriteModifyNameActivityBinding
+import app.binding.WarehouseNameBinding
 import app.res.style.ColorIds
 import app.res6.FavoriteLayoutRes
 import app.statusbar.ActivityStatusBar
 import app.statusbar.BarConfig
 import app.toast.ToastHelper
-import viewbinding.viewBinding
+import app.viewbinding3.viewBinding
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
@@ -30,7 +30,7 @@ import kotlinx.coroutines.FlowPreview
 class FavoriteModifyNameActivity : FavoriteModifyNameActivityBase() {
     override fun getLayoutId(): Int = FavoriteLayoutRes.favorite_modify_name_activity
 
-    private val binding by viewBinding(FavoriteModifyNameActivityBinding::bind)
+    private val binding by viewBinding(WarehouseNameBinding::bind)
     private val viewModel by viewModels<FavoriteViewModel>()
 
     @Autowired

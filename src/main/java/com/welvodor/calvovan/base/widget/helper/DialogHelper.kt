@@ -1,179 +1,243 @@
 package com.welvodor.calvovan.base.widget.helper
 
+import android.app.Dialog
 import android.content.Context
 import android.view.View
 import android.widget.EditText
-import android.widget.LinearLayout
+import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 import app.dialog.MessageDialog
 import app.dialog.ProgressTitleDialog
 import app.dialog.TwoButtonDialog
-import com.welvodor.calvovan.base.utils.DensityUtils
+import app.res4.LayoutRes2
+import app.res4.ViewIds
 
 /**
- * The app's standard dialogs, made ready to show: the two-button confirmation (取消 / 确定), the
- * one-button notice, the titled confirmation, the download progress and the text input. A tap on
- * a button closes the dialog, then calls the callback given for it. The names are the spellings
- * the modules call them by.
+ * 通用弹窗：返回未显示的弹窗，由调用方 show()。点右侧（确定）按钮先关闭弹窗再回调，左侧按钮只关闭
  */
 object DialogHelper {
 
-    private const val CANCEL = "取消"
-    private const val SURE = "确定"
+    // ---------- 提示语 + 取消/确定 ----------
 
-    /** message with 取消 (closes) and 确定 (closes, then onConfirm). */
     @JvmStatic
-    @JvmOverloads
-    fun createConfirmDialog(context: Context, message: CharSequence?, onConfirm: ((View) -> Unit)? = null): TwoButtonDialog =
-        TwoButtonDialog(context).apply {
-            setTitleText(message)
-            setButtonTexts(CANCEL, SURE)
-            setLeftClick { _, dialog -> dialog.dismiss() }
-            setRightClick { view, dialog ->
-                dialog.dismiss()
-                onConfirm?.invoke(view)
-            }
+    fun createConfirmDialog(context: Context, message: String?, sureClick: (View) -> Unit): TwoButtonDialog {
+        val dialog = TwoButtonDialog(context)
+        dialog.addContent(LayoutRes2.base_dialog_content, null)
+        dialog.setTitleText(message)
+        dialog.setLeftClick { _, d -> d.dismiss() }
+        dialog.setRightClick { view, d ->
+            d.dismiss()
+            sureClick(view)
         }
+        return dialog
+    }
 
-    /** message with one button of sureText (closes, then onClick). */
     @JvmStatic
-    @JvmOverloads
-    fun createConfirmDialog(context: Context, message: CharSequence?, sureText: String, onClick: ((View) -> Unit)? = null): TwoButtonDialog =
-        createConfirmDialog(context, message, onClick).apply { showSingleButton(sureText) }
+    fun createTwoButtonDialog(context: Context, message: String?, sureClick: (View) -> Unit) =
+        createConfirmDialog(context, message, sureClick)
 
-    /** A title over message, with leftText (closes) and rightText (closes, then onConfirm). */
     @JvmStatic
-    @JvmOverloads
+    fun showTwoButtonDialog(context: Context, message: String?, sureClick: (View) -> Unit) =
+        createConfirmDialog(context, message, sureClick)
+
+    @JvmStatic
+    fun showConfirmDialog(context: Context, message: String?, sureClick: (View) -> Unit) =
+        createConfirmDialog(context, message, sureClick)
+
+    @JvmStatic
+    fun buildConfirmDialog(context: Context, message: String?, sureClick: (View) -> Unit) =
+        createConfirmDialog(context, message, sureClick)
+
+    @JvmStatic
+    fun confirm(context: Context, message: String?, sureClick: (View) -> Unit) =
+        createConfirmDialog(context, message, sureClick)
+
+    @JvmStatic
+    fun showConfirm(context: Context, message: String?, sureClick: (View) -> Unit) =
+        createConfirmDialog(context, message, sureClick)
+
+    @JvmStatic
+    fun showDialog(context: Context, message: String?, sureClick: (View) -> Unit) =
+        createConfirmDialog(context, message, sureClick)
+
+    @JvmStatic
+    fun createTipDialog(context: Context, message: String?, sureClick: (View) -> Unit) =
+        createConfirmDialog(context, message, sureClick)
+
+    @JvmStatic
+    fun createTipsDialog(context: Context, message: String?, sureClick: (View) -> Unit) =
+        createConfirmDialog(context, message, sureClick)
+
+    @JvmStatic
+    fun showContinueDialog(context: Context, message: String?, sureClick: (View) -> Unit) =
+        createConfirmDialog(context, message, sureClick)
+
+    @JvmStatic
+    fun createViolationDialog(context: Context, message: String?, sureClick: (View) -> Unit) =
+        createConfirmDialog(context, message, sureClick)
+
+    @JvmStatic
+    fun createWarningDialog(context: Context, message: String?, sureClick: (View) -> Unit) =
+        createConfirmDialog(context, message, sureClick)
+
+    // ---------- 提示语 + 单个按钮 ----------
+
+    @JvmStatic
+    fun createSingleButtonDialog(
+        context: Context,
+        message: String?,
+        sureText: String,
+        sureClick: (View) -> Unit
+    ): TwoButtonDialog {
+        val dialog = createConfirmDialog(context, message, sureClick)
+        dialog.showSingleButton(sureText)
+        return dialog
+    }
+
+    @JvmStatic
+    fun createConfirmDialog(context: Context, message: String?, sureText: String, sureClick: (View) -> Unit) =
+        createSingleButtonDialog(context, message, sureText, sureClick)
+
+    @JvmStatic
+    fun createHintDialog(context: Context, message: String?, sureText: String, sureClick: (View) -> Unit) =
+        createSingleButtonDialog(context, message, sureText, sureClick)
+
+    @JvmStatic
+    fun createTipDialog(context: Context, message: String?, sureText: String, sureClick: (View) -> Unit) =
+        createSingleButtonDialog(context, message, sureText, sureClick)
+
+    @JvmStatic
+    fun showConfirm(context: Context, message: String?, sureText: String, sureClick: (View) -> Unit) =
+        createSingleButtonDialog(context, message, sureText, sureClick)
+
+    @JvmStatic
+    fun showConfirmDialog(context: Context, message: String?, sureText: String, sureClick: (View) -> Unit) =
+        createSingleButtonDialog(context, message, sureText, sureClick)
+
+    @JvmStatic
+    fun showDialog(context: Context, message: String?, sureText: String, sureClick: (View) -> Unit) =
+        createSingleButtonDialog(context, message, sureText, sureClick)
+
+    @JvmStatic
+    fun showMessageDialog(context: Context, message: String?, sureText: String, sureClick: (View) -> Unit) =
+        createSingleButtonDialog(context, message, sureText, sureClick)
+
+    @JvmStatic
+    fun showOneButtonDialog(context: Context, message: String?, sureText: String, sureClick: (View) -> Unit) =
+        createSingleButtonDialog(context, message, sureText, sureClick)
+
+    @JvmStatic
+    fun showSingleButtonDialog(context: Context, message: String?, sureText: String, sureClick: (View) -> Unit) =
+        createSingleButtonDialog(context, message, sureText, sureClick)
+
+    // ---------- 标题 + 内容 + 两个按钮 ----------
+
+    @JvmStatic
     fun createConfirmDialog(
         context: Context,
-        title: CharSequence?,
-        message: CharSequence?,
+        title: String?,
+        message: String?,
         leftText: String?,
         rightText: String?,
-        onConfirm: ((View) -> Unit)? = null,
-    ): MessageDialog = MessageDialog(context).apply {
-        setTitleText(title)
-        setContent(message)
-        setButtonTexts(leftText, rightText)
-        setLeftClick { _, dialog -> dialog.dismiss() }
-        setRightClick { view, dialog ->
-            dialog.dismiss()
-            onConfirm?.invoke(view)
+        sureClick: (View) -> Unit
+    ): MessageDialog {
+        val dialog = MessageDialog(context)
+        dialog.setTitleText(title)
+        dialog.getTitleView().visibility = if (title.isNullOrEmpty()) View.GONE else View.VISIBLE
+        dialog.setContent(message)
+        dialog.setButtonTexts(leftText, rightText)
+        dialog.setLeftClick { _, d -> d.dismiss() }
+        dialog.setRightClick { view, d ->
+            d.dismiss()
+            sureClick(view)
         }
+        return dialog
     }
 
-    // The two-button confirmation under its other names.
-    @JvmStatic @JvmOverloads
-    fun createTwoButtonDialog(context: Context, message: CharSequence?, onConfirm: ((View) -> Unit)? = null) = createConfirmDialog(context, message, onConfirm)
-    @JvmStatic @JvmOverloads
-    fun showTwoButtonDialog(context: Context, message: CharSequence?, onConfirm: ((View) -> Unit)? = null) = createConfirmDialog(context, message, onConfirm)
-    @JvmStatic @JvmOverloads
-    fun showConfirm(context: Context, message: CharSequence?, onConfirm: ((View) -> Unit)? = null) = createConfirmDialog(context, message, onConfirm)
-    @JvmStatic @JvmOverloads
-    fun showConfirmDialog(context: Context, message: CharSequence?, onConfirm: ((View) -> Unit)? = null) = createConfirmDialog(context, message, onConfirm)
-    @JvmStatic @JvmOverloads
-    fun showDialog(context: Context, message: CharSequence?, onConfirm: ((View) -> Unit)? = null) = createConfirmDialog(context, message, onConfirm)
-    @JvmStatic @JvmOverloads
-    fun buildConfirmDialog(context: Context, message: CharSequence?, onConfirm: ((View) -> Unit)? = null) = createConfirmDialog(context, message, onConfirm)
-    @JvmStatic @JvmOverloads
-    fun confirm(context: Context, message: CharSequence?, onConfirm: ((View) -> Unit)? = null) = createConfirmDialog(context, message, onConfirm)
-    @JvmStatic @JvmOverloads
-    fun createTipDialog(context: Context, message: CharSequence?, onConfirm: ((View) -> Unit)? = null) = createConfirmDialog(context, message, onConfirm)
-    @JvmStatic @JvmOverloads
-    fun createTipsDialog(context: Context, message: CharSequence?, onConfirm: ((View) -> Unit)? = null) = createConfirmDialog(context, message, onConfirm)
-    @JvmStatic @JvmOverloads
-    fun showContinueDialog(context: Context, message: CharSequence?, onConfirm: ((View) -> Unit)? = null) = createConfirmDialog(context, message, onConfirm)
-    @JvmStatic @JvmOverloads
-    fun createViolationDialog(context: Context, message: CharSequence?, onConfirm: ((View) -> Unit)? = null) = createConfirmDialog(context, message, onConfirm)
-    @JvmStatic @JvmOverloads
-    fun createWarningDialog(context: Context, message: CharSequence?, onConfirm: ((View) -> Unit)? = null) = createConfirmDialog(context, message, onConfirm)
-
-    // The one-button notice under its other names.
-    @JvmStatic @JvmOverloads
-    fun createSingleButtonDialog(context: Context, message: CharSequence?, sureText: String, onClick: ((View) -> Unit)? = null) = createConfirmDialog(context, message, sureText, onClick)
-    @JvmStatic @JvmOverloads
-    fun showSingleButtonDialog(context: Context, message: CharSequence?, sureText: String, onClick: ((View) -> Unit)? = null) = createConfirmDialog(context, message, sureText, onClick)
-    @JvmStatic @JvmOverloads
-    fun showOneButtonDialog(context: Context, message: CharSequence?, sureText: String, onClick: ((View) -> Unit)? = null) = createConfirmDialog(context, message, sureText, onClick)
-    @JvmStatic @JvmOverloads
-    fun showMessageDialog(context: Context, message: CharSequence?, sureText: String, onClick: ((View) -> Unit)? = null) = createConfirmDialog(context, message, sureText, onClick)
-    @JvmStatic @JvmOverloads
-    fun createHintDialog(context: Context, message: CharSequence?, sureText: String, onClick: ((View) -> Unit)? = null) = createConfirmDialog(context, message, sureText, onClick)
-    @JvmStatic @JvmOverloads
-    fun showConfirm(context: Context, message: CharSequence?, sureText: String, onClick: ((View) -> Unit)? = null) = createConfirmDialog(context, message, sureText, onClick)
-    @JvmStatic @JvmOverloads
-    fun showConfirmDialog(context: Context, message: CharSequence?, sureText: String, onClick: ((View) -> Unit)? = null) = createConfirmDialog(context, message, sureText, onClick)
-    @JvmStatic @JvmOverloads
-    fun showDialog(context: Context, message: CharSequence?, sureText: String, onClick: ((View) -> Unit)? = null) = createConfirmDialog(context, message, sureText, onClick)
-    @JvmStatic @JvmOverloads
-    fun createTipDialog(context: Context, message: CharSequence?, sureText: String, onClick: ((View) -> Unit)? = null) = createConfirmDialog(context, message, sureText, onClick)
-
-    // The titled confirmation under its other names.
-    @JvmStatic @JvmOverloads
-    fun createTipDialog(context: Context, title: CharSequence?, message: CharSequence?, leftText: String?, rightText: String?, onConfirm: ((View) -> Unit)? = null) =
-        createConfirmDialog(context, title, message, leftText, rightText, onConfirm)
-    @JvmStatic @JvmOverloads
-    fun createTitleDialog(context: Context, title: CharSequence?, message: CharSequence?, leftText: String?, rightText: String?, onConfirm: ((View) -> Unit)? = null) =
-        createConfirmDialog(context, title, message, leftText, rightText, onConfirm)
-    @JvmStatic @JvmOverloads
-    fun showRiskDialog(context: Context, title: CharSequence?, message: CharSequence?, leftText: String?, rightText: String?, onConfirm: ((View) -> Unit)? = null) =
-        createConfirmDialog(context, title, message, leftText, rightText, onConfirm)
-
-    /** A download progress under progressTitle; its cancel button closes it, then dialogCancelCallback. */
     @JvmStatic
-    @JvmOverloads
-    fun createProgressDialog(context: Context, progressTitle: CharSequence?, dialogCancelCallback: ((View) -> Unit)? = null): ProgressTitleDialog =
-        ProgressTitleDialog(context).apply {
-            setTitleText(progressTitle)
-            setCancelClick { view, dialog ->
-                dialog.dismiss()
-                dialogCancelCallback?.invoke(view)
-            }
-        }
+    fun createTitleDialog(
+        context: Context, title: String?, message: String?, leftText: String?, rightText: String?,
+        sureClick: (View) -> Unit
+    ) = createConfirmDialog(context, title, message, leftText, rightText, sureClick)
 
-    @JvmStatic @JvmOverloads
-    fun showProgressDialog(context: Context, progressTitle: CharSequence?, dialogCancelCallback: ((View) -> Unit)? = null) = createProgressDialog(context, progressTitle, dialogCancelCallback)
-    @JvmStatic @JvmOverloads
-    fun createProgressTitleDialog(context: Context, progressTitle: CharSequence?, dialogCancelCallback: ((View) -> Unit)? = null) = createProgressDialog(context, progressTitle, dialogCancelCallback)
+    @JvmStatic
+    fun createTipDialog(
+        context: Context, title: String?, message: String?, leftText: String?, rightText: String?,
+        sureClick: (View) -> Unit
+    ) = createConfirmDialog(context, title, message, leftText, rightText, sureClick)
+
+    @JvmStatic
+    fun showRiskDialog(
+        context: Context, title: String?, message: String?, leftText: String?, rightText: String?,
+        sureClick: (View) -> Unit
+    ) = createConfirmDialog(context, title, message, leftText, rightText, sureClick)
+
+    // ---------- 输入框 ----------
 
     /**
-     * title over a text field that starts with text; 确定 closes it and passes the entered text
-     * (trimmed) to onConfirm.
+     * [sureClick] 收到输入的文字；返回 true 时弹窗保持打开
      */
     @JvmStatic
-    fun createInputDialog(context: Context, title: CharSequence?, text: String?, onConfirm: (View, String) -> Unit): TwoButtonDialog {
-        val editText = EditText(context).apply {
-            setText(text)
-            setSelection(this.text.length)
-            setSingleLine()
-        }
-        return TwoButtonDialog(context).apply {
-            val titleView = getTitleView()
-            titleView.text = title
-            getTitleContainer().removeView(titleView)
-            getTitleContainer().addView(LinearLayout(context).apply {
-                orientation = LinearLayout.VERTICAL
-                val padding = DensityUtils.dp2px(16f)
-                setPadding(padding, 0, padding, 0)
-                addView(titleView)
-                addView(editText)
-            })
-            setButtonTexts(CANCEL, SURE)
-            setLeftClick { _, dialog -> dialog.dismiss() }
-            setRightClick { view, dialog ->
-                dialog.dismiss()
-                onConfirm(view, editText.text.toString().trim())
+    fun createInputDialog(
+        context: Context,
+        title: String?,
+        hint: String?,
+        sureClick: (View, String) -> Boolean
+    ): TwoButtonDialog = showEditDialog(context, title, null, hint, sureClick)
+
+    @JvmStatic
+    fun showEditDialog(
+        context: Context,
+        title: String?,
+        text: String? = null,
+        hint: String? = null,
+        sureClick: (View, String) -> Boolean
+    ): TwoButtonDialog {
+        val dialog = TwoButtonDialog(context)
+        dialog.addContent(LayoutRes2.base_edit_dialog_title, null)
+        dialog.setTitleText(title)
+        val editText = dialog.getTitleContainer().findViewById<EditText>(ViewIds.editText)
+        editText.hint = hint
+        text?.let { editText.setText(it) }
+        dialog.setLeftClick { _, d -> d.dismiss() }
+        dialog.setRightClick { view, d ->
+            if (!sureClick(view, editText.text.toString().trim())) {
+                d.dismiss()
             }
         }
+        return dialog
+    }
+
+    // ---------- 下载进度 ----------
+
+    @JvmStatic
+    fun createProgressDialog(
+        context: Context,
+        title: String?,
+        cancelClick: ((View) -> Unit)?
+    ): ProgressTitleDialog {
+        val dialog = ProgressTitleDialog(context)
+        dialog.addContent(LayoutRes2.base_dialog_downloading, null)
+        dialog.setTitleText(title)
+        dialog.setCancelClick { view, d ->
+            d.dismiss()
+            cancelClick?.invoke(view)
+        }
+        return dialog
     }
 
     @JvmStatic
-    fun showEditDialog(context: Context, title: CharSequence?, text: String?, onConfirm: (View, String) -> Unit) =
-        createInputDialog(context, title, text, onConfirm)
+    fun createProgressTitleDialog(context: Context, title: String?, cancelClick: ((View) -> Unit)?) =
+        createProgressDialog(context, title, cancelClick)
 
-    /** True while the dialog fragment of tag is showing in manager. */
     @JvmStatic
-    fun isDialogShowing(manager: FragmentManager, tag: String): Boolean =
-        (manager.findFragmentByTag(tag) as? DialogFragment)?.dialog?.isShowing == true
+    fun showProgressDialog(context: Context, title: String?, cancelClick: ((View) -> Unit)?) =
+        createProgressDialog(context, title, cancelClick)
+
+    @JvmStatic
+    fun isDialogShowing(fragmentManager: FragmentManager, tag: String): Boolean {
+        val fragment = fragmentManager.findFragmentByTag(tag) as? DialogFragment ?: return false
+        return fragment.dialog?.isShowing == true
+    }
 }

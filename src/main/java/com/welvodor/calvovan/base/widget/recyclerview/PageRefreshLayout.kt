@@ -2,73 +2,105 @@ package com.welvodor.calvovan.base.widget.recyclerview
 
 import android.content.Context
 import android.util.AttributeSet
+import app.res4.StyleableAttrIds
+import com.scwang.smart.refresh.footer.ClassicsFooter
+import com.scwang.smart.refresh.header.ClassicsHeader
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import com.welvodor.calvovan.R
 
 /**
- * A SmartRefreshLayout that pages its list: a pull to refresh asks the request block for page 1,
- * a load-more for the next page, each with [pageSize]. The ListViewModel observers end the
- * refresh or load and show "no more" as its status says.
+ * 分页刷新布局：下拉刷新请求第一页，上拉加载请求下一页，页码和每页条数交给 [setOnRequestBlock] 设置的请求
  */
 class PageRefreshLayout @JvmOverloads constructor(
-    context: Context,
-    attrs: AttributeSet? = null,
+    context: Context, attrs: AttributeSet? = null
 ) : SmartRefreshLayout(context, attrs) {
 
-    /** The page asked for last, from 1. */
+    /**
+     * 当前页码，从 1 开始
+     */
     var pageIndex = 1
 
-    var pageSize = 20
+    var pageSize = 10
 
-    /** Whether the list loads more pages when scrolled to its end. */
+    /**
+     * 是否可以加载更多
+     */
     var canLoadMore = true
 
-    /** The layout's own load-more footer shows "no more" (else a footer view of the list does). */
+    /**
+     * 使用 SmartRefresh 自己的“没有更多”底部，而不是在列表末尾加的视图
+     */
     var useSystemLoadMore = false
 
-    private var requestBlock: ((page: Int, pageSize: Int) -> Unit)? = null
+    private var requestBlock: ((pageNum: Int, pageSize: Int) -> Unit)? = null
 
     init {
-        val typedArray = context.obtainStyledAttributes(attrs, R.styleable.PageRefreshLayout)
-        pageSize = typedArray.getInt(R.styleable.PageRefreshLayout_pageSize, pageSize)
-        canLoadMore = typedArray.getBoolean(R.styleable.PageRefreshLayout_canLoadMore, canLoadMore)
-        useSystemLoadMore = typedArray.getBoolean(R.styleable.PageRefreshLayout_useSystemLoadMore, useSystemLoadMore)
-        setEnableRefresh(typedArray.getBoolean(R.styleable.PageRefreshLayout_canRefresh, true))
-        setEnableAutoLoadMore(typedArray.getBoolean(R.styleable.PageRefreshLayout_canAutoLoadMore, true))
-        setEnableScrollContentWhenLoaded(typedArray.getBoolean(R.styleable.PageRefreshLayout_canLoadMoreAutoScroll, true))
-        setEnableScrollContentWhenRefreshed(typedArray.getBoolean(R.styleable.PageRefreshLayout_canRefreshAutoScroll, true))
-        typedArray.recycle()
+        val typeArray = context.obtainStyledAttributes(attrs, StyleableAttrIds.PageRefreshLayout)
+        canLoadMore = typeArray.getBoolean(StyleableAttrIds.PageRefreshLayout_canLoadMore, true)
+        useSystemLoadMore =
+            typeArray.getBoolean(StyleableAttrIds.PageRefreshLayout_useSystemLoadMore, false)
+        pageSize = typeArray.getInt(StyleableAttrIds.PageRefreshLayout_pageSize, 10)
+        setEnableRefresh(typeArray.getBoolean(StyleableAttrIds.PageRefreshLayout_canRefresh, true))
         setEnableLoadMore(canLoadMore)
-        setOnRefreshListener { refresh() }
+        setEnableAutoLoadMore(
+            typeArray.getBoolean(StyleableAttrIds.PageRefreshLayout_canAutoLoadMore, true)
+        )
+        setEnableScrollContentWhenLoaded(
+            typeArray.getBoolean(StyleableAttrIds.PageRefreshLayout_canLoadMoreAutoScroll, true)
+        )
+        setEnableScrollContentWhenRefreshed(
+            typeArray.getBoolean(StyleableAttrIds.PageRefreshLayout_canRefreshAutoScroll, true)
+        )
+        typeArray.recycle()
+        setRefreshHeader(ClassicsHeader(context))
+        setRefreshFooter(ClassicsFooter(context))
+        setOnRefreshListener {
+            pageIndex = 1
+            requestBlock?.invoke(pageIndex, pageSize)
+        }
         setOnLoadMoreListener {
-            pageIndex++
+            pageIndex += 1
             requestBlock?.invoke(pageIndex, pageSize)
         }
     }
 
-    /** The request of a page; it is asked for page 1 on every refresh. */
-    fun setOnRequestBlock(block: (page: Int, pageSize: Int) -> Unit) {
+    fun setOnRequestBlock(block: (pageNum: Int, pageSize: Int) -> Unit) {
         requestBlock = block
     }
 
-    /** Asks for the first page again. */
+    /**
+     * 不带下拉动画，直接请求第一页
+     */
     fun refresh() {
-        pageIndex = 1
+        resetPage()
         requestBlock?.invoke(pageIndex, pageSize)
     }
 
     fun refreshPage() = refresh()
 
-    /** Refreshes with the pull animation (which then asks for page 1). */
+    /**
+     * 带下拉动画的刷新，刷新回调里请求第一页
+     */
     fun startRefresh() {
         autoRefresh()
     }
 
-    /** Ends a refresh or a load-more that is showing. */
+    /**
+     * 页码回到第一页，并恢复加载更多
+     */
+    fun resetPage() {
+        pageIndex = 1
+        resetNoMoreData()
+        setEnableLoadMore(canLoadMore)
+    }
+
+    fun resetPaging() = resetPage()
+
+    fun resetLoadState() = resetPage()
+
+    fun reset() = resetPage()
+
     fun finishLoading() {
         finishRefresh()
         finishLoadMore()
     }
-
-    fun finishLoad() = finishLoading()
 }

@@ -16,7 +16,7 @@ import app.res2.LayoutIds;
 
 import app.res2.StringIds;
 
-import databinding.VideoBinding;
+import app.ui.binding.VideoBinding;
 
 import app.toast.ToastHelper;
 
@@ -115,11 +115,11 @@ public class PreviewPostDetailVideoActivity extends BaseActivity2<AppViewModel, 
     }
 
     private void setStatusBarTransparent() {
-        ImmersionBar.z0(this)
-                .o0(Color.TRANSPARENT)
-                .S(Color.BLACK)
-                .p0(false)
-                .T(false)
-                .J();
+        ImmersionBar.with(this)
+                .statusBarColorInt(Color.TRANSPARENT)
+                .navigationBarColorInt(Color.BLACK)
+                .statusBarDarkFont(false)
+                .navigationBarDarkIcon(false)
+                .init();
     }
 }

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.gyf.immersionbar.ImmersionBar;
-import com.welvodor.calvovan.base.utils.DeviceInfo;
+import app.screen.DeviceInfo;
 import com.welvodor.calvovan.base.utils.NetworkUtils;
 import com.welvodor.calvovan.base.widget.video.VideoPlayerOptions;
 
@@ -99,11 +99,11 @@ public class PreviewVideoActivity extends BaseActivity2<AppViewModel, VideoBindi
 
     private void initStatusBar() {
         ImmersionBar.with(this)
-                .o0(Color.TRANSPARENT)
-                .S(Color.BLACK)
-                .p0(false)
-                .T(false)
-                .J();
+                .statusBarColorInt(Color.TRANSPARENT)
+                .navigationBarColorInt(Color.BLACK)
+                .statusBarDarkFont(false)
+                .navigationBarDarkIcon(false)
+                .init();
     }
 
     @Override

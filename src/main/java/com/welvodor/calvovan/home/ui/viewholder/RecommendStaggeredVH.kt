@@ -7,7 +7,7 @@ import android.widget.ImageView
 import android.widget.RelativeLayout
 import android.widget.TextView
 import app.res4.DrawableIds
-import clickext.setOnSafeClickListener
+import app.context.setOnSafeClickListener
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.DecodeFormat
 import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy
@@ -122,17 +122,17 @@ class RecommendStaggeredVH(parent: ViewGroup) :
             }
             val params1 = imageView.layoutParams
             params1.width = contentWidth
-            params1.height = roundDoubleToInt(params1.width * ratio)
+            params1.height = (params1.width * ratio).roundDoubleToInt()
             imageView.layoutParams = params1
             // The request is sized to the laid-out view, so the decoded bitmap is no larger than
             // the cell.
             Glide.with(imageView.context)
                 .load(entity.imgUrl)
-                .X(DrawableIds.base_default_img_square)
-                .i(DrawableIds.base_default_img_square)
+                .placeholder(DrawableIds.base_default_img_square)
+                .error(DrawableIds.base_default_img_square)
                 .format(DecodeFormat.PREFER_RGB_565)
-                .downsample(DownsampleStrategy.b)
-                .override(contentWidth, roundDoubleToInt(contentWidth * ratio))
+                .downsample(DownsampleStrategy.AT_MOST)
+                .override(contentWidth, (contentWidth * ratio).roundDoubleToInt())
                 .into(imageView)
             imageContainer.visibility = View.VISIBLE
             imageView.visibility = View.VISIBLE

@@ -33,8 +33,8 @@ import app.res.ids2.LayoutIds
 import app.privacy.PrivacyDialog
 import app.statusbar.BarConfig
 import tab.TabPositionCache
-import viewbinding.getSingleContentView
-import viewbinding.viewBinding
+import app.viewbinding3.getSingleContentView
+import app.viewbinding3.viewBinding
 
 /**
  * 主页
@@ -69,10 +69,10 @@ class MainActivity : MainActivityBase() {
         return object : BarConfig {
             override fun apply() {
                 ImmersionBar.with(this@MainActivity)
-                    .R(android.R.color.white)
-                    .p0(true)
-                    .T(true)
-                    .J()
+                    .navigationBarColor(android.R.color.white)
+                    .statusBarDarkFont(true)
+                    .navigationBarDarkIcon(true)
+                    .init()
             }
         }
     }
@@ -190,10 +190,10 @@ class MainActivity : MainActivityBase() {
         // Any positive total shows the badge with a fixed count of 1 rather than the actual total.
         msgViewModel.getTotalCount().collectIn(this) {
             if (it <= 0) {
-                mBinding.msgBadge.hide()
+                mBinding.msgBadge.hideDot()
             } else {
                 mBinding.msgBadge.setMessageCount(1)
-                mBinding.msgBadge.show()
+                mBinding.msgBadge.visibility = View.VISIBLE
             }
         }
         // Fires both when there is no advertisement and after a shown advertisement is dismissed.
@@ -229,6 +229,13 @@ class MainActivity : MainActivityBase() {
         // Swiping is disabled; pages change only through the bottom bar, intents or code.
         mBinding.vpMain.isUserInputEnabled = false
         BannerJumper.init()
+    }
+
+    /**
+     * The popup advertisement is over (none to show, or dismissed): its dialog is let go.
+     */
+    private fun onAdvertisementFinished() {
+        advertisementDialog = null
     }
 
     private fun selectTabFromIntent(data: Intent) {
@@ -406,7 +413,7 @@ class MainActivity : MainActivityBase() {
         if (LoginHelper.isLogin()) {
             msgViewModel.refreshTotalCount()
         } else {
-            mBinding.msgBadge.hide()
+            mBinding.msgBadge.hideDot()
         }
     }
 
@@ -519,7 +526,7 @@ class MainActivity : MainActivityBase() {
                 setServeUnchecked()
                 setCommunityUnchecked()
                 setUserUnchecked()
-                ImmersionBar.with(this).p0(true).J()
+                ImmersionBar.with(this).statusBarDarkFont(true).init()
             }
             1 -> {
                 setHomeUnchecked()
@@ -527,7 +534,7 @@ class MainActivity : MainActivityBase() {
                 setServeUnchecked()
                 setCommunityUnchecked()
                 setUserUnchecked()
-                ImmersionBar.with(this).p0(true).J()
+                ImmersionBar.with(this).statusBarDarkFont(true).init()
             }
             2 -> {
                 setHomeUnchecked()
@@ -535,7 +542,7 @@ class MainActivity : MainActivityBase() {
                 setServeChecked()
                 setCommunityUnchecked()
                 setUserUnchecked()
-                ImmersionBar.with(this).p0(true).J()
+                ImmersionBar.with(this).statusBarDarkFont(true).init()
             }
             3 -> {
                 setHomeUnchecked()
@@ -543,7 +550,7 @@ class MainActivity : MainActivityBase() {
                 setServeUnchecked()
                 setCommunityChecked()
                 setUserUnchecked()
-                ImmersionBar.with(this).p0(true).J()
+                ImmersionBar.with(this).statusBarDarkFont(true).init()
             }
             4 -> {
                 setHomeUnchecked()
@@ -551,7 +558,7 @@ class MainActivity : MainActivityBase() {
                 setServeUnchecked()
                 setCommunityUnchecked()
                 setUserChecked()
-                ImmersionBar.with(this).p0(true).J()
+                ImmersionBar.with(this).statusBarDarkFont(true).init()
             }
         }
     }

@@ -22,7 +22,7 @@ import com.welvodor.calvovan.base.bridge.module.serve.HomeAreaData
 import com.welvodor.calvovan.base.utils.ActivityStackUtil
 import com.welvodor.calvovan.base.utils.DensityUtils
 import com.welvodor.calvovan.base.utils.ScreenUtils
-import com.welvodor.calvovan.base.viewbinding.viewBindingFragment
+import app.viewbinding3.viewBindingFragment
 import com.welvodor.calvovan.base.widget.controller.collectIn
 import com.welvodor.calvovan.external.statistics.StatisticsJavaUtil
 import com.welvodor.calvovan.serve.R
@@ -37,9 +37,9 @@ import location.LocationHelper
 import permission.PermissionSettings
 import app.serve.text.ServeLocationStore
 import toast.showFailToast
-import toast.showIconToast
-import views.setOnSafeClickListener
-import views.setVisibleOrGone
+import app.toast.showIconToast
+import app.context.setOnSafeClickListener
+import app.context.setVisibleOrGone
 
 @AndroidEntryPoint
 @FlowPreview
@@ -53,9 +53,9 @@ class LocationDialog(private val areaList: List<AreaData>,
     override fun onStart() {
         super.onStart()
         ImmersionBar.with(this, true)
-            .R(android.R.color.white)
-            .T(true)
-            .J()
+            .navigationBarColor(android.R.color.white)
+            .navigationBarDarkIcon(true)
+            .init()
 
         // This throws if the dialog or its bottom sheet frame is absent when onStart runs.
         val bottomSheet = dialog?.findViewById<FrameLayout>(com.google.android.material.R.id.design_bottom_sheet)!!
@@ -64,8 +64,8 @@ class LocationDialog(private val areaList: List<AreaData>,
         layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT
         //获取BottomSheetBehavior实例
         val behavior = BottomSheetBehavior.from(bottomSheet)
-        behavior.T(ScreenUtils.getScreenHeight())
-        behavior.X(3)
+        behavior.setPeekHeight(ScreenUtils.getScreenHeight())
+        behavior.setState(3)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

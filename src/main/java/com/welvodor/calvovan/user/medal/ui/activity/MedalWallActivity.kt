@@ -16,12 +16,12 @@ import com.welvodor.calvovan.base.bridge.module.medal.MedalUser
 import com.welvodor.calvovan.base.constant.LogTag
 import com.welvodor.calvovan.base.lifecycle.EventBusLifecycleObserver
 import com.welvodor.calvovan.base.utils.LogUtils
-import com.welvodor.calvovan.base.viewbinding.viewBinding
+import app.viewbinding3.viewBinding
 import com.welvodor.calvovan.base.widget.controller.collectIn
 import com.welvodor.calvovan.base.widget.controller.observeLoading
 import com.welvodor.calvovan.base.widget.controller.observePageListStatus
 import com.welvodor.calvovan.user.medal.R
-import com.welvodor.calvovan.user.medal.databinding.MedalActivityWallBinding
+import app.viewbinding.MedalTabBinding
 import com.welvodor.calvovan.user.medal.ui.fragment.MedalWallFragment
 import com.welvodor.calvovan.user.medal.viewmodel.MedalViewModel
 import dagger.hilt.android.AndroidEntryPoint
@@ -29,9 +29,9 @@ import user.medal.wall.MedalWallPagerAdapter
 import app.medal.HiltMedalWallActivity
 import app.statusbar.BarConfig
 import app.statusbar.ViewStatusBar
-import views.setGradientColors
-import views.setOnSafeClickListener
-import views.setTintedDrawableRes
+import app.context.setGradientColors
+import app.context.setOnSafeClickListener
+import app.context.setTintedDrawableRes
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.FlowPreview
 import org.greenrobot.eventbus.Subscribe
@@ -47,7 +47,7 @@ class MedalWallActivity : HiltMedalWallActivity() {
     @JvmField
     var userId: String? = null
 
-    private val mBinding by viewBinding(MedalActivityWallBinding::bind)
+    private val mBinding by viewBinding(MedalTabBinding::bind)
     private val viewModel: MedalViewModel by viewModels()
 
     private val mTabList by lazy { mutableListOf<MedalClassify>() }
@@ -132,14 +132,14 @@ class MedalWallActivity : HiltMedalWallActivity() {
         }
 
         // A missing userId is sent as an empty string.
-        mBinding.medalSrl.setOnRequestBlock { _, _ ->
+        mBinding.refreshLayout.setOnRequestBlock { _, _ ->
             viewModel.fetchMedalHomeInfo(userId.orEmpty())
         }
     }
 
     override fun initObserver() {
         viewModel.observeLoading(this)
-        viewModel.observePageListStatus(mBinding.medalSrl, this)
+        viewModel.observePageListStatus(mBinding.refreshLayout, this)
 
         // 监听用户信息和勋章类别数据
         viewModel.homeInfoFlow.collectIn(this) {
@@ -149,7 +149,7 @@ class MedalWallActivity : HiltMedalWallActivity() {
     }
 
     override fun refreshContent() {
-        mBinding.medalSrl.refresh()
+        mBinding.refreshLayout.refresh()
     }
 
 

@@ -2,22 +2,22 @@ package com.welvodor.calvovan.user.ui.activity.cart
 
 import user.adapter.OrderHeaderAdapter
 import androidx.activity.viewModels
-import base.BaseActivity
+import com.welvodor.calvovan.base.widget.controller.activity.BaseActivity
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.welvodor.calvovan.base.widget.controller.collectIn
 import com.welvodor.calvovan.base.widget.controller.observeLoading
 import com.welvodor.calvovan.base.widget.controller.observePageListStatus
 import com.welvodor.calvovan.user.R
-import com.welvodor.calvovan.user.databinding.UserHistoryOrderActivityBinding
+import app.binding2.SelectionExcelBinding
 import com.welvodor.calvovan.user.viewmodel.GoodsOrderViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.FlowPreview
 import app.recyclerview.DividerDecoration
-import recyclerview.setGridLayout
+import app.recyclerview.setGridLayout
 import app.statusbar.ActivityStatusBar
 import app.statusbar.BarConfig
-import viewbinding.viewBinding
+import app.viewbinding3.viewBinding
 
 /**
  * Other screens open this one through this ARouter path, so callers must use the same string.
@@ -28,7 +28,7 @@ import viewbinding.viewBinding
 @AndroidEntryPoint
 class HistoryOrderActivity : BaseActivity() {
 
-    private val mBinding by viewBinding(UserHistoryOrderActivityBinding::bind)
+    private val mBinding by viewBinding(SelectionExcelBinding::bind)
 
     private val viewModel by viewModels<GoodsOrderViewModel>()
 

@@ -5,12 +5,12 @@ import app.res.style.ColorIds
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.welvodor.calvovan.base.bridge.event.EventHelper
 import com.welvodor.calvovan.base.bridge.utils.UserJumpUtil
-import com.welvodor.calvovan.base.ui.activity.BaseActivity
+import com.welvodor.calvovan.base.widget.controller.activity.BaseActivity
 import com.welvodor.calvovan.base.utils.LogUtils
 import com.welvodor.calvovan.base.widget.controller.collectIn
 import com.welvodor.calvovan.base.widget.controller.observeLoading
 import com.welvodor.calvovan.base.widget.helper.DialogHelper
-import com.welvodor.calvovan.user.databinding.UserOrderSharedDetailActivityBinding
+import app.binding2.AddCartBinding
 import com.welvodor.calvovan.user.ui.fragment.OrderSharedTableFragment
 import com.welvodor.calvovan.user.viewmodel.ShopCartViewModel
 import dagger.hilt.android.AndroidEntryPoint
@@ -21,9 +21,9 @@ import app.statusbar.ActivityStatusBar
 import app.statusbar.BarConfig
 import app.user.res.LayoutIds
 import app.user.res.ViewIds
-import viewbinding.viewBinding
-import views.setOnSafeClickListener
-import views.setVisibleOrGone
+import app.viewbinding3.viewBinding
+import app.context.setOnSafeClickListener
+import app.context.setVisibleOrGone
 
 /**
  * 订单详情页面
@@ -34,7 +34,7 @@ import views.setVisibleOrGone
 @FlowPreview
 class OrderSharedDetailActivity : BaseActivity() {
 
-    val mBinding by viewBinding(UserOrderSharedDetailActivityBinding::bind)
+    val mBinding by viewBinding(AddCartBinding::bind)
     val viewModel: ShopCartViewModel by viewModels()
 
     override fun getLayoutId(): Int = LayoutIds.user_order_shared_detail_activity
@@ -68,7 +68,7 @@ class OrderSharedDetailActivity : BaseActivity() {
     }
 
     override fun initView() {
-        f.a.c().e(this)
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().inject(this)
         // The "table" tag must match the lookup in getOrderId. commitAllowingStateLoss lets this
         // run even after state is saved, at the risk of the add being lost on restore.
         supportFragmentManager.beginTransaction().add(
@@ -102,6 +102,6 @@ class OrderSharedDetailActivity : BaseActivity() {
     }
 
     fun showBottomButtons() {
-        mBinding.flBtn.setVisibleOrGone(true)
+        mBinding.btnLayout.setVisibleOrGone(true)
     }
 }

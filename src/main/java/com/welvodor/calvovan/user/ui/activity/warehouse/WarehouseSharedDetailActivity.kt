@@ -4,10 +4,10 @@ import android.view.View
 import android.widget.TextView
 import androidx.core.app.ComponentActivity
 import app.binding2.WarehouseTabsBinding
-import safeclick.setOnSafeClickListener
+import app.context.setOnSafeClickListener
 import app.user.res.LayoutIds
-import bindingdelegate.getSingleContentView
-import bindingdelegate.viewBinding
+import app.viewbinding3.getSingleContentView
+import app.viewbinding3.viewBinding
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
@@ -56,7 +56,7 @@ class WarehouseSharedDetailActivity : WarehouseSharedDetailBaseActivity() {
     /******************公用************************/
     private fun setTabTitle(tab: TabLayout.Tab, position: Int) {
         val entries = TabDataUtil.WAREHOUSE_MAP.values
-        tab.t(entries.elementAt(position))
+        tab.setText(entries.elementAt(position))
     }
 
     /*******************重写****************************/
@@ -74,7 +74,7 @@ class WarehouseSharedDetailActivity : WarehouseSharedDetailBaseActivity() {
     }
 
     override fun doInitView() {
-        f.a.c().e(this)
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().inject(this)
         // A missing "shareId" extra becomes an empty string passed to the adapter.
         val shareId = intent.getStringExtra("shareId") ?: ""
         mBinding.viewPager.run {
@@ -87,7 +87,7 @@ class WarehouseSharedDetailActivity : WarehouseSharedDetailBaseActivity() {
         TabLayoutMediator(
             mBinding.tabLayout,
             mBinding.viewPager
-        ) { tab, index -> setTabTitle(tab, index) }.a()
+        ) { tab, index -> setTabTitle(tab, index) }.attach()
         // Set after the adapter is attached.
         mBinding.viewPager.offscreenPageLimit = mBinding.viewPager.childCount
     }

@@ -36,7 +36,7 @@ import kotlinx.coroutines.flow.map
  * success yields mapped data, failure throws. Mapping happens before asApiResultFlow and
  * catchNetworkError, so exceptions thrown by the mappers reach both of them.
  */
-internal class JaServerClassifyRepositoryImpl(
+class JaServerClassifyRepositoryImpl(
     val javaApi: JaServerClassifyApi.Proxy,
     val db: AppDatabase,
     val jaServerPriClassifyRemote2ModuleMapper: JaServerPriClassifyRemote2ModuleMapper,
@@ -186,7 +186,7 @@ internal class JaServerClassifyRepositoryImpl(
      * Same as mapServerPrimaryClassifyList, except per-category counts come from
      * goodsDetail.cateMap.
      */
-    private fun mapPartsPrimaryClassifyList(res: NetworkResponse<List<JaServerPriClassifyRes>>): List<ServerPrimaryClassify> {
+    fun mapPartsPrimaryClassifyList(res: NetworkResponse<List<JaServerPriClassifyRes>>): List<ServerPrimaryClassify> {
         return if (res.isSuccess) {
             // When a successful response has no data, an instance is built through reflection. If
             // that fails, the cause is logged and a plain Exception with a fixed message replaces
@@ -216,10 +216,10 @@ internal class JaServerClassifyRepositoryImpl(
                 // every item. The discount flag is true only when discussPrice equals 1; any other
                 // value or null gives false.
                 classify.copy(
-                    searchSerialCount = jsonRes?.goodsDetail?.cateMap?.get(classify.id) ?: 0,
-                    actualPrice = jsonRes?.goodsDetail?.totalActualPrice ?: "",
-                    isDiscountPrice = jsonRes?.goodsDetail?.discussPrice == 1,
-                    goodsTotal = jsonRes?.goodsDetail?.goodsTotal ?: 0
+                    selectedAmount = jsonRes?.goodsDetail?.cateMap?.get(classify.id) ?: 0,
+                    totalPrice = jsonRes?.goodsDetail?.totalActualPrice ?: "",
+                    totalPriceIsNegotiable = jsonRes?.goodsDetail?.discussPrice == 1,
+                    totalAmount = jsonRes?.goodsDetail?.goodsTotal ?: 0
                 )
             }
         } else {
@@ -230,9 +230,9 @@ internal class JaServerClassifyRepositoryImpl(
             // An error already carried by the response wins. Otherwise a default ApiErrorException
             // is built from the response code, with a fixed fallback message when errMsg is null.
             throw res.error ?: NetworkResponse.ApiErrorException.newDefault(
-                code = res.code,
-                message = res.errMsg ?: "网络异常，请稍后重试",
-                errRaw = json
+                res.code,
+                res.errMsg ?: "网络异常，请稍后重试",
+                json
             )
         }
     }
@@ -241,7 +241,7 @@ internal class JaServerClassifyRepositoryImpl(
      * Shared mapper for primary classify lists. Per-classify counts come from the top-level
      * classifyMap, while the price and totals come from goodsDetail.
      */
-    private fun mapServerPrimaryClassifyList(res: NetworkResponse<List<JaServerPriClassifyRes>>): List<ServerPrimaryClassify> {
+    fun mapServerPrimaryClassifyList(res: NetworkResponse<List<JaServerPriClassifyRes>>): List<ServerPrimaryClassify> {
         return if (res.isSuccess) {
             val classifyList = res.data ?: try {
                 val declaredConstructor = List::class.java.getDeclaredConstructor()
@@ -260,19 +260,19 @@ internal class JaServerClassifyRepositoryImpl(
             classifyList.map {
                 val classify = jaServerPriClassifyRemote2ModuleMapper.map(it)
                 classify.copy(
-                    searchSerialCount = jsonRes?.classifyMap?.get(classify.id) ?: 0,
-                    actualPrice = jsonRes?.goodsDetail?.totalActualPrice ?: "",
-                    isDiscountPrice = jsonRes?.goodsDetail?.discussPrice == 1,
-                    goodsTotal = jsonRes?.goodsDetail?.goodsTotal ?: 0
+                    selectedAmount = jsonRes?.classifyMap?.get(classify.id) ?: 0,
+                    totalPrice = jsonRes?.goodsDetail?.totalActualPrice ?: "",
+                    totalPriceIsNegotiable = jsonRes?.goodsDetail?.discussPrice == 1,
+                    totalAmount = jsonRes?.goodsDetail?.goodsTotal ?: 0
                 )
             }
         } else {
             val json = ResponseFormatter.toJson(res)
             LogUtils.info(LogTag.HTTP.FLOW, "http fail response : $json")
             throw res.error ?: NetworkResponse.ApiErrorException.newDefault(
-                code = res.code,
-                message = res.errMsg ?: "网络异常，请稍后重试",
-                errRaw = json
+                res.code,
+                res.errMsg ?: "网络异常，请稍后重试",
+                json
             )
         }
     }
@@ -281,7 +281,7 @@ internal class JaServerClassifyRepositoryImpl(
      * Paged variant. JaPageInfoMapper.convertPageInfo gets the request so paging fields can come
      * from it, and the lambda maps each row.
      */
-    private fun mapServerSerialList(
+    fun mapServerSerialList(
         req: IPageReq,
         res: NetworkResponse<JaPageRes<JaSearchServerSeriesRes>>
     ): PageInfo<ServerSerial> {
@@ -306,19 +306,19 @@ internal class JaServerClassifyRepositoryImpl(
             JaPageInfoMapper.convertPageInfo(req, success) {
                 val serial = jaSearchServerSeriesRemote2ModuleMap.map(it)
                 serial.copy(
-                    searchSerialCount = jsonRes?.serialMap?.get(serial.id) ?: 0,
-                    actualPrice = jsonRes?.totalActualPrice ?: "",
-                    isDiscountPrice = jsonRes?.discussPrice == 1,
-                    goodsTotal = jsonRes?.goodsTotal ?: 0
+                    selectedAmount = jsonRes?.serialMap?.get(serial.id) ?: 0,
+                    totalPrice = jsonRes?.totalActualPrice ?: "",
+                    totalPriceIsNegotiable = jsonRes?.discussPrice == 1,
+                    totalAmount = jsonRes?.goodsTotal ?: 0
                 )
             }
         } else {
             val json = ResponseFormatter.toJson(res)
             LogUtils.info(LogTag.HTTP.FLOW, "http fail response : $json")
             throw res.error ?: NetworkResponse.ApiErrorException.newDefault(
-                code = res.code,
-                message = res.errMsg ?: "网络异常，请稍后重试",
-                errRaw = json
+                res.code,
+                res.errMsg ?: "网络异常，请稍后重试",
+                json
             )
         }
     }
@@ -326,7 +326,7 @@ internal class JaServerClassifyRepositoryImpl(
     /**
      * Same flow as mapServerSerialList, but for sign-area rows.
      */
-    private fun mapSignAreaSerialList(
+    fun mapSignAreaSerialList(
         req: IPageReq,
         res: NetworkResponse<JaPageRes<JaSignAreaProdRes>>
     ): PageInfo<ServerSerial> {
@@ -348,19 +348,19 @@ internal class JaServerClassifyRepositoryImpl(
             JaPageInfoMapper.convertPageInfo(req, success) {
                 val serial = it.toServerSerial()
                 serial.copy(
-                    searchSerialCount = jsonRes?.serialMap?.get(serial.id) ?: 0,
-                    actualPrice = jsonRes?.totalActualPrice ?: "",
-                    isDiscountPrice = jsonRes?.discussPrice == 1,
-                    goodsTotal = jsonRes?.goodsTotal ?: 0
+                    selectedAmount = jsonRes?.serialMap?.get(serial.id) ?: 0,
+                    totalPrice = jsonRes?.totalActualPrice ?: "",
+                    totalPriceIsNegotiable = jsonRes?.discussPrice == 1,
+                    totalAmount = jsonRes?.goodsTotal ?: 0
                 )
             }
         } else {
             val json = ResponseFormatter.toJson(res)
             LogUtils.info(LogTag.HTTP.FLOW, "http fail response : $json")
             throw res.error ?: NetworkResponse.ApiErrorException.newDefault(
-                code = res.code,
-                message = res.errMsg ?: "网络异常，请稍后重试",
-                errRaw = json
+                res.code,
+                res.errMsg ?: "网络异常，请稍后重试",
+                json
             )
         }
     }
@@ -369,7 +369,7 @@ internal class JaServerClassifyRepositoryImpl(
      * Ladder-price variant: each serialMap entry carries both a unit price and a count for one
      * serial.
      */
-    private fun mapLadderPriceServerSerialList(
+    fun mapLadderPriceServerSerialList(
         req: IPageReq,
         res: NetworkResponse<JaPageRes<JaSearchServerSeriesRes>>
     ): PageInfo<ServerSerial> {
@@ -401,20 +401,20 @@ internal class JaServerClassifyRepositoryImpl(
                     // Example: with serialMap {S1=(price p, num 2)}, S1 gets unit price p and
                     // count 2, while S2 falls to the else branch with count 0.
                     serial.copy(
-                        actualUnitPrice = actualUnitPrice,
-                        searchSerialCount = serialExt.num ?: 0,
-                        actualPrice = jsonRes?.totalActualPrice ?: "",
-                        isDiscountPrice = jsonRes?.discussPrice == 1,
-                        goodsTotal = jsonRes?.goodsTotal ?: 0
+                        unitPrice = actualUnitPrice,
+                        selectedAmount = serialExt.num ?: 0,
+                        totalPrice = jsonRes?.totalActualPrice ?: "",
+                        totalPriceIsNegotiable = jsonRes?.discussPrice == 1,
+                        totalAmount = jsonRes?.goodsTotal ?: 0
                     )
                 } else {
                     // This branch is also taken when an entry exists but has no price. Its num is
                     // still used, with 0 when null.
                     serial.copy(
-                        searchSerialCount = serialExt?.num ?: 0,
-                        actualPrice = jsonRes?.totalActualPrice ?: "",
-                        isDiscountPrice = jsonRes?.discussPrice == 1,
-                        goodsTotal = jsonRes?.goodsTotal ?: 0
+                        selectedAmount = serialExt?.num ?: 0,
+                        totalPrice = jsonRes?.totalActualPrice ?: "",
+                        totalPriceIsNegotiable = jsonRes?.discussPrice == 1,
+                        totalAmount = jsonRes?.goodsTotal ?: 0
                     )
                 }
             }
@@ -422,9 +422,9 @@ internal class JaServerClassifyRepositoryImpl(
             val json = ResponseFormatter.toJson(res)
             LogUtils.info(LogTag.HTTP.FLOW, "http fail response : $json")
             throw res.error ?: NetworkResponse.ApiErrorException.newDefault(
-                code = res.code,
-                message = res.errMsg ?: "网络异常，请稍后重试",
-                errRaw = json
+                res.code,
+                res.errMsg ?: "网络异常，请稍后重试",
+                json
             )
         }
     }

@@ -11,11 +11,11 @@ import com.welvodor.calvovan.base.utils.LogUtils
 import com.shuyu.textutillib.RichEditText
 import com.shuyu.textutillib.model.AtUserModel
 import com.shuyu.textutillib.model.HashTagTopicModel
-import extensions.addDataAfterPosition
-import extensions.getItemAt
-import extensions.getItemAtOrNull
-import extensions.setDataAt
-import extensions.toAdapterPosition
+import app.context.addDataAfterPosition
+import app.context.getItemAt
+import app.context.getItemAtOrNull
+import app.context.setDataAt
+import app.context.toAdapterPosition
 import ids.RptpIds
 import app.report.provider.DividerItemProvider
 import app.report.provider.ReportChooseProductProvider
@@ -288,8 +288,8 @@ class ReportContentAdapter : BaseProviderMultiAdapter<@JvmSuppressWildcards Base
         // 更新前段文本及用户列表
         val preTextCard = target.copy(
             content = preContextText,
-            atUserList = r(preUserList, preContextText),
-            topicList = s(preTopicList, preContextText)
+            atUserList = getRealUserList(preUserList, preContextText),
+            topicList = getRealTopicList(preTopicList, preContextText)
         )
         // The front part replaces the target in place. The rest is inserted after it, so the
         // original position stays valid.
@@ -299,8 +299,8 @@ class ReportContentAdapter : BaseProviderMultiAdapter<@JvmSuppressWildcards Base
         val afterList = buildRichTextItems(
             insertedItem = target,
             insertItems = insertItems,
-            atUserList = r(preUserList, afterContextText),
-            topicList = s(preTopicList, afterContextText),
+            atUserList = getRealUserList(preUserList, afterContextText),
+            topicList = getRealTopicList(preTopicList, afterContextText),
             afterCursorText = afterContextText
         )
         addDataAfterPosition(position, afterList)

@@ -50,10 +50,10 @@ import org.greenrobot.eventbus.ThreadMode
 import app.serve.text.ServeLocationStore
 import app.statusbar.BarConfig
 import app.toast.ToastHelper
-import viewbinding.getSingleContentView
-import viewbinding.viewBinding
-import viewext.setOnSafeClickListener
-import viewext.setVisibleOrGone
+import app.viewbinding3.getSingleContentView
+import app.viewbinding3.viewBinding
+import app.context.setOnSafeClickListener
+import app.context.setVisibleOrGone
 
 @AndroidEntryPoint
 @Route(path = "/module_service_order_client/introduceDetail")
@@ -97,11 +97,11 @@ class IntroductionActivity : IntroductionActivityInjector() {
         override fun apply() {
             ImmersionBar
                 .with(this@IntroductionActivity)
-                .o0(0)
-                .R(android.R.color.white)
-                .p0(true)
-                .T(true)
-                .J()
+                .statusBarColorInt(0)
+                .navigationBarColor(android.R.color.white)
+                .statusBarDarkFont(true)
+                .navigationBarDarkIcon(true)
+                .init()
         }
     }
 
