@@ -15,7 +15,7 @@ object ProductByFilterCombiner {
         // product are dropped.
         return product2Res.map { it ->
             val productParams = map[it.id] ?: emptyList()
-            it.copy(productProperties = productParams)
+            it.copy(params = productParams)
         }
     }
 }

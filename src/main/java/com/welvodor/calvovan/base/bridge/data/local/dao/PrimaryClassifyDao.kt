@@ -15,7 +15,7 @@ interface PrimaryClassifyDao {
     suspend fun getAll(): List<PrimaryClassifyEntity>?
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    suspend fun insertAll(primaryClassifyEntity: Array<PrimaryClassifyEntity>)
+    suspend fun insertAll(vararg primaryClassifyEntity: PrimaryClassifyEntity)
 
     /**
      * REPLACE deletes and reinserts a row whose primary key already exists.

@@ -15,7 +15,7 @@ interface ProductDao {
     suspend fun getAll(): List<ProductEntity>?
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    suspend fun insertAll(productEntity: Array<ProductEntity>)
+    suspend fun insertAll(vararg productEntity: ProductEntity)
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insert(productEntity: ProductEntity)

@@ -15,7 +15,7 @@ interface SecondaryClassifyDao {
     suspend fun getAll(): List<SecondaryClassifyEntity>?
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    suspend fun insertAll(secondaryClassifyEntity: Array<SecondaryClassifyEntity>)
+    suspend fun insertAll(vararg secondaryClassifyEntity: SecondaryClassifyEntity)
 
     /**
      * A duplicate primary key overwrites the stored row instead of throwing.

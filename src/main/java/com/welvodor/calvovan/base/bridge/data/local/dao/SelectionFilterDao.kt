@@ -15,7 +15,7 @@ interface SelectionFilterDao {
     suspend fun getAll(): List<SelectionFilterEntity>?
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    suspend fun insertAll(selectionFilterEntity: Array<SelectionFilterEntity>)
+    suspend fun insertAll(vararg selectionFilterEntity: SelectionFilterEntity)
 
     /**
      * An existing primary key is replaced rather than rejected.

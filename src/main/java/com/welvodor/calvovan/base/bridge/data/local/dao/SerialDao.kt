@@ -15,7 +15,7 @@ interface SerialDao {
     suspend fun getAll(): List<SerialEntity>?
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    suspend fun insertAll(serialEntity: Array<SerialEntity>)
+    suspend fun insertAll(vararg serialEntity: SerialEntity)
 
     /**
      * Inserting an existing key overwrites that row.

@@ -4,7 +4,7 @@ import com.welvodor.calvovan.base.bridge.data.remote.response.java.JaEngineerOrd
 import com.welvodor.calvovan.base.bridge.module.service.order.EngineerOrderStatusInfo
 import kotlinx.coroutines.flow.FlowCollector
 
-/** arriveOnsite 内联转换：map { mapper.map(statusInfo).copy(acceptTime = acceptTime ?: "") } */
+/** arriveOnsite 内联转换：map { mapper.map(statusInfo).copy(takeTime = acceptTime ?: "") } */
 class ArriveOnsiteMapCollector(
     private val collector: FlowCollector<EngineerOrderStatusInfo>,
     private val repository: JaEngineerOrderRepositoryImpl
@@ -14,7 +14,7 @@ class ArriveOnsiteMapCollector(
         // non-null value; every other field comes from the mapper.
         val statusInfo = repository.jaEngineerOrderStatusRemote2ModuleMapper
             .map(value.statusInfo)
-            .copy(acceptTime = value.acceptTime ?: "")
+            .copy(takeTime = value.acceptTime ?: "")
         collector.emit(statusInfo)
     }
 }

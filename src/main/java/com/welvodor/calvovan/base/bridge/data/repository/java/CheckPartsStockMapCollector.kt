@@ -20,7 +20,7 @@ internal class CheckPartsStockMapCollector(
         var res: ProductStockInfo = repository.jaProductStockRemote2ModuleMapper.map(value)
         // The quantity comes from the request and overrides whatever the mapper set, so every
         // emitted item carries req.num.
-        res = res.copy(num = req.num)
+        res = res.copy(amount = req.num)
         collector.emit(res)
     }
 }

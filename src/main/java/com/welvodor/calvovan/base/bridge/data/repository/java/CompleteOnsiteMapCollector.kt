@@ -11,6 +11,6 @@ class CompleteOnsiteMapCollector<T>(
     override suspend fun emit(value: T) {
         // Each upstream item must be a JaEngineerOrderOperateRes or the cast throws. After
         // statusInfo is mapped, a null acceptTime becomes an empty string.
-        return this.downstream.emit(value = (repository.jaEngineerOrderStatusRemote2ModuleMapper.map((value as JaEngineerOrderOperateRes).statusInfo).copy(acceptTime = value.acceptTime ?: "")))
+        return this.downstream.emit(value = (repository.jaEngineerOrderStatusRemote2ModuleMapper.map((value as JaEngineerOrderOperateRes).statusInfo).copy(takeTime = value.acceptTime ?: "")))
     }
 }

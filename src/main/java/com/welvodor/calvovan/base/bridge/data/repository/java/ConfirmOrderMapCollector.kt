@@ -11,6 +11,6 @@ class ConfirmOrderMapCollector<T>(
     override suspend fun emit(value: T) {
         // The cast requires JaEngineerOrderOperateRes items. A null acceptTime is replaced with an
         // empty string on the mapped copy.
-        return this.downstream.emit(value = (repository.jaEngineerOrderStatusRemote2ModuleMapper.map((value as JaEngineerOrderOperateRes).statusInfo).copy(acceptTime = value.acceptTime ?: "")))
+        return this.downstream.emit(value = (repository.jaEngineerOrderStatusRemote2ModuleMapper.map((value as JaEngineerOrderOperateRes).statusInfo).copy(takeTime = value.acceptTime ?: "")))
     }
 }

@@ -30,7 +30,7 @@ class FavoriteContentShareMapCollector(
         // 附带分享的收藏夹信息
         collector.emit(
             pageInfo.copy(
-                extra = repository.jaFavoriteRemote2ModuleMap.map(
+                info = repository.jaFavoriteRemote2ModuleMap.map(
                     value.info
                 )
             )

@@ -49,18 +49,18 @@ internal class FenveNiaProductMapCollector(
             throw Exception("数据解析异常")
         }
         // The JSON round trip turns extData into JaSharedProductExtRes. If the result is null,
-        // spareNo and all fall back to 0.
+        // amount and totalAmount fall back to 0.
         val serialExtRes = ResponseFormatter.fromJson(
             ResponseFormatter.toJson(response.extData),
             JaSharedProductExtRes::class.java
         )
         val info = JaPageInfoMapper.convertPageInfo(req, pageRes) { originalData ->
             val localData = repository.jaSharedProductRemote2ModuleMapper.map(originalData)
-            // spareNo is looked up per stockId, while all is the same goodsTotal for every item.
+            // amount is looked up per stockId, while totalAmount is the same goodsTotal for every item.
             // With serialMap {A→3} and goodsTotal 10, item A gets 3/10 and item B gets 0/10.
             localData.copy(
-                spareNo = serialExtRes?.serialMap?.get(localData.stockId) ?: 0,
-                all = serialExtRes?.goodsTotal ?: 0
+                amount = serialExtRes?.serialMap?.get(localData.stockId) ?: 0,
+                totalAmount = serialExtRes?.goodsTotal ?: 0
             )
         }
         downstream.emit(info)

@@ -22,7 +22,7 @@ class GoToOnsiteMapCollector<T>(
             repository.jaEngineerOrderStatusRemote2ModuleMapper.map(
                 it.statusInfo
             ).copy(
-                acceptTime = it.acceptTime ?: ""
+                takeTime = it.acceptTime ?: ""
             )
         }
 

@@ -16,12 +16,12 @@ internal class InterestedIndustryClassifyListCollector (
 
         // Null lists become empty lists and null fields become empty strings or false, so the
         // combined value never holds null.
-        val interestedClassify :List<InterestedIndustryClassify> = value.solutionType?.map {InterestedIndustryClassify(id = it.id ?: "", name = it.name ?: "", iconUrl = it.icon ?: "", hasSubscribed = it.hasSubscribe?: false)} ?: emptyList()
-        val industryClassify : List<InterestedIndustryClassify> = value.indexClass?.map { InterestedIndustryClassify(id = it.id?:"", name = it.name?:"", iconUrl = it.icon ?: "", hasSubscribed = it.hasSubscribe?: false)}?: emptyList()
+        val interestedClassify :List<InterestedIndustryClassify> = value.solutionType?.map {InterestedIndustryClassify(id = it.id ?: "", name = it.name ?: "", icon = it.icon ?: "", isSelected = it.hasSubscribe?: false)} ?: emptyList()
+        val industryClassify : List<InterestedIndustryClassify> = value.indexClass?.map { InterestedIndustryClassify(id = it.id?:"", name = it.name?:"", icon = it.icon ?: "", isSelected = it.hasSubscribe?: false)}?: emptyList()
 
         // Exactly one combined value is emitted for each upstream response.
         unsafeFlow.emit(
-            value = InterestedCombineData(interestedClassify = interestedClassify, industryClassify = industryClassify,)
+            value = InterestedCombineData(classifyList = interestedClassify, industryList = industryClassify,)
         )
     }
 }

@@ -15,7 +15,7 @@ class JaEngineerOrderRepositoryImplGotAcceptNotPassMsgMap1Collector(
     override suspend fun emit(value: JaEngineerOrderOperateRes) {
         val info: EngineerOrderStatusInfo = repository.jaEngineerOrderStatusRemote2ModuleMapper.map(value.statusInfo).let {
             // A null accept time becomes an empty string, so this field is never null downstream.
-            val result: EngineerOrderStatusInfo = it.copy(acceptTime = value.acceptTime ?: "")
+            val result: EngineerOrderStatusInfo = it.copy(takeTime = value.acceptTime ?: "")
             result
         }
         collector.emit(info)

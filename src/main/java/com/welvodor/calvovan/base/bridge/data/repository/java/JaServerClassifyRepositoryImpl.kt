@@ -171,8 +171,8 @@ class JaServerClassifyRepositoryImpl(
     }
 
     /**
-     * Sign-area rows are converted with toServerSerial instead of the injected mapper, but they
-     * use the same ext shape as mapServerSerialList.
+     * Sign-area rows are converted with SignAreaSerialMapper instead of the injected mapper, but
+     * they use the same ext shape as mapServerSerialList.
      */
     override suspend fun searchSignAreaProdList(req: JaSearchSignAreaProdListReq): Flow<ApiResult<PageInfo<ServerSerial>>> {
         return FlowHelper.asOriginFlow { javaApi.searchSignAreaProdList(req) }
@@ -345,15 +345,7 @@ class JaServerClassifyRepositoryImpl(
                     ResponseFormatter.toJson(res.extData),
                     JaServerSerialExtRes::class.java
                 )
-            JaPageInfoMapper.convertPageInfo(req, success) {
-                val serial = it.toServerSerial()
-                serial.copy(
-                    selectedAmount = jsonRes?.serialMap?.get(serial.id) ?: 0,
-                    totalPrice = jsonRes?.totalActualPrice ?: "",
-                    totalPriceIsNegotiable = jsonRes?.discussPrice == 1,
-                    totalAmount = jsonRes?.goodsTotal ?: 0
-                )
-            }
+            JaPageInfoMapper.convertPageInfo(req, success, SignAreaSerialMapper(jsonRes))
         } else {
             val json = ResponseFormatter.toJson(res)
             LogUtils.info(LogTag.HTTP.FLOW, "http fail response : $json")

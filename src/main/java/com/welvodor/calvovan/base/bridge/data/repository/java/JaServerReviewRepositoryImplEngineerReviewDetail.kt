@@ -57,9 +57,9 @@ internal fun JaServerReviewRepositoryImpl.getEngineerReviewDetail(orderNumber: S
             // later entry of the same kind replaces an earlier one, and an empty list yields a
             // default ReviewDetailGroup.
             group = if (it.type == "0") {
-                group.copy(customerReviewDetail = jaCustomerReviewDetailRemote2ModuleMapper.map(it))
+                group.copy(customerReview = jaCustomerReviewDetailRemote2ModuleMapper.map(it))
             } else {
-                group.copy(engineerReviewDetail = jaEngineerReviewDetailRemote2ModuleMapper.map(it))
+                group.copy(engineerReview = jaEngineerReviewDetailRemote2ModuleMapper.map(it))
             }
         }
         group

@@ -21,14 +21,14 @@ class JaWarehouseRepositoryImplGetPackListFromShareMapFlow2<T>(
         // Upstream values must be JaPackPageRes; any other type fails this cast with
         // ClassCastException.
         val res = value as JaPackPageRes
-        // Each list item is converted by the lambda. copy then sets warehouse from res.info,
+        // Each list item is converted by the lambda. copy then sets info from res.info,
         // keeping the other page fields.
         val pageInfo = JaPageInfoMapper.convertPageInfo(
              JaPageReq(pageNum, pageSize),
              res,
              JaWarehouseRepositoryImplGetPackListFromShareLambda(repository)
         ).copy(
-             warehouse = repository.jaWarehouseRemote2ModuleMap.map(res.info)
+             info = repository.jaWarehouseRemote2ModuleMap.map(res.info)
         )
         downstream.emit(pageInfo)
     }

@@ -11,6 +11,6 @@ internal class MentionUserMapper(
     override fun invoke(userInfo: JaUserInfoRes): MentionUser {
         // Every mapped user gets the keyWords of the same request, so all results of one search
         // carry identical keywords.
-        return repository.jaMentionUserRemote2ModuleMapper.map(userInfo).copy(keyWords = req.keyWords)
+        return repository.jaMentionUserRemote2ModuleMapper.map(userInfo).copy(keywords = req.keyWords)
     }
 }

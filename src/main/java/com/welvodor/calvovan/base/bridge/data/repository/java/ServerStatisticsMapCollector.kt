@@ -13,9 +13,8 @@ class ServerStatisticsMapCollector(
         // name and count with no separator: "A" with a null count gives "A0".
         downstream.emit(
             ReviewRoleInfo(
-                null, null, null, null, null, null,
-                value.overallAverage ?: "",
-                value.tagStatistics?.map { ReviewTag(it.tagId ?: "", "${it.tagName ?: ""}${it.tagNum ?: 0}") }
+                totalRate = value.overallAverage ?: "",
+                reviewTags = value.tagStatistics?.map { ReviewTag(it.tagId ?: "", "${it.tagName ?: ""}${it.tagNum ?: 0}") }
                     ?: emptyList(),
             )
         )

@@ -15,13 +15,13 @@ internal class SignAreaSerialMapper(
         val serial =
             ServerSerial(
                 id = it.id.orEmpty(),
-                headUrl = it.imageUrl.orEmpty(),
-                serialNumber = it.showName.orEmpty(),
-                subName = it.showName.orEmpty(),
-                priName = it.actualPrice.orEmpty(),
-                goodsQuantity = 0,
-                showPrice = if (it.showPrice == null) null else it.showPrice == 1,
-                materialCode = if (it.code.isNullOrEmpty()) "" else "物料编码：${it.code}",
+                iconUrl = it.imageUrl.orEmpty(),
+                name = it.showName.orEmpty(),
+                productName = it.showName.orEmpty(),
+                unitPrice = it.actualPrice.orEmpty(),
+                selectedAmount = 0,
+                unitPriceIsDisplay = if (it.showPrice == null) null else it.showPrice == 1,
+                introduce = if (it.code.isNullOrEmpty()) "" else "物料编码：${it.code}",
             )
 
         // Quantity of this serial taken from the extension data, keyed by serial id
@@ -32,10 +32,10 @@ internal class SignAreaSerialMapper(
         // Only a discussPrice of exactly 1 gives true.
         val discussPrice = serialExtRes?.run { 1 == this.discussPrice } ?: false
         return serial.copy(
-            goodsQuantity = addPlatform,
+            selectedAmount = addPlatform,
             totalPrice = goodsTotal,
-            discussPrice = discussPrice,
-            goodsTotal = serialExtRes?.goodsTotal ?: 0,
+            totalPriceIsNegotiable = discussPrice,
+            totalAmount = serialExtRes?.goodsTotal ?: 0,
         )
     }
 }

@@ -23,7 +23,7 @@ internal class StatementDetailMapCollector<T>(
         val pageInfo = JaPageInfoMapper.convertPageInfo(req, res) {
             repository.jaStatementDetailRemote2ModuleMapper.map(it)
         }.copy(
-            detail = repository.jaStatementDetailInfoRemote2ModuleMapper.map(res.info)
+            info = repository.jaStatementDetailInfoRemote2ModuleMapper.map(res.info)
         )
         downstream.emit(pageInfo)
     }

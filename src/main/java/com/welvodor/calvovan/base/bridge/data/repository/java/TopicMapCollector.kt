@@ -20,7 +20,7 @@ class TopicMapCollector(
         // Each mapped topic gets the request's keyWords, overwriting whatever the mapper set.
         val pageInfo = JaPageInfoMapper.convertPageInfo(req, value) {
             repo.jaTopicRemote2ModuleMapper.map(it)
-                .copy(keyWords = req.keyWords)
+                .copy(keywords = req.keyWords)
         }
         downstream.emit(pageInfo)
     }

@@ -35,9 +35,9 @@ class WxLoginMapCollector<T>(
         // an empty string.
         downstream.emit(
             WXLoginInfo(
-                openId = source.openid.orEmpty(),
-                unionId = source.unionid.orEmpty(),
-                isLinked = source.status == 1, // status 为 1 时视为已绑定
+                openid = source.openid.orEmpty(),
+                unionid = source.unionid.orEmpty(),
+                isRegister = source.status == 1, // status 为 1 时视为已绑定
                 userInfo = userInfo
             )
         )
