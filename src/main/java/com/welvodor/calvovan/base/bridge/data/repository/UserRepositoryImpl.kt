@@ -92,7 +92,7 @@ class UserRepositoryImpl(
             val rsp = api.updateUserInfo(
                 userInfo?.userId ?: "",
                 UpdateUserInfoReq(
-                    nickName = nickName
+                    username = nickName
                 )
             )
             emit(
@@ -143,7 +143,7 @@ class UserRepositoryImpl(
                     val rsp = api.updateUserInfo(
                         userInfo?.userId ?: "",
                         UpdateUserInfoReq(
-                            headAddress = it.value.downloadUrl
+                            profilePic = it.value.downloadUrl
                         )
                     ).also { response ->
                         // the avatar address is handed on as the result data

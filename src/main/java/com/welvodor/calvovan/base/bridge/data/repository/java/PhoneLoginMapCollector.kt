@@ -11,9 +11,9 @@ class PhoneLoginMapCollector<T>(
 
 
     override suspend fun emit(value: T) {
-        // Values must be JaLoginRes or null; any other type fails this cast with
+        // Values must be JaLoginRes; any other type fails this cast with
         // ClassCastException.
-        val info = value as JaLoginRes?
+        val info = value as JaLoginRes
         val local = repo.jaLoginRemote2LocalMapper.map(info)
         val userDao = repo.db.userDao()
         // A null userId is looked up as the empty string. An existing row is updated rather than

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Turns each login response into a UserInfo, saving it to the local user table first.
  */
 class PhoneLoginMapFlow(
-    private val upstream: Flow<JaLoginRes?>,
+    private val upstream: Flow<JaLoginRes>,
     private val repo :JaLoginRepositoryImpl
 ) : Flow<UserInfo> {
 

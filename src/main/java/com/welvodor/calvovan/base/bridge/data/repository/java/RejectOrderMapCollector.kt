@@ -5,7 +5,7 @@ import com.welvodor.calvovan.base.bridge.module.service.order.EngineerOrderStatu
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * Converts each response to the module status model and fills acceptTime from the response.
+ * Converts each response to the module status model and fills takeTime from the response acceptTime.
  */
 internal class RejectOrderMapCollector(
     private val unsafeFlow: FlowCollector<EngineerOrderStatusInfo>,
@@ -14,7 +14,7 @@ internal class RejectOrderMapCollector(
     override suspend fun emit(value: JaEngineerOrderOperateRes) {
         val domain = repository.jaEngineerOrderStatusRemote2ModuleMapper.map(value.statusInfo)
         unsafeFlow.emit(
-            domain.copy(acceptTime = value.acceptTime ?: "")
+            domain.copy(takeTime = value.acceptTime ?: "")
         )
     }
 }
