@@ -8,7 +8,7 @@ import app.base.mvvm.PageViewModel;
 import app.rx.BaseResourceObserver;
 
 import com.welvodor.calvovan.base.bridge.data.remote.response.java.JaPageRes;
-import com.welvodor.calvovan.base.bridge.post.entity.CircleSearchEntity;
+import com.welvodor.calvovan.base.bridge.post.net.response.QueryCircleByTypeRes;
 import com.welvodor.calvovan.base.bridge.post.entity.CircleSearchRequestEntity;
 import com.welvodor.calvovan.base.bridge.post.net.model.PostModel;
 import com.welvodor.calvovan.base.net.ApiResponse;
@@ -26,11 +26,11 @@ public class CircleSearchViewModel extends PageViewModel<PostModel> {
 
 
     public String keyword;
-    public MutableLiveData<List<CircleSearchEntity>> firstPageResults;
-    public MutableLiveData<List<CircleSearchEntity>> nextPageResults;
+    public MutableLiveData<List<QueryCircleByTypeRes>> firstPageResults;
+    public MutableLiveData<List<QueryCircleByTypeRes>> nextPageResults;
 
-    public MutableLiveData<List<CircleSearchEntity>> keywordFirstPageResults;
-    public MutableLiveData<List<CircleSearchEntity>> keywordNextPageResults;
+    public MutableLiveData<List<QueryCircleByTypeRes>> keywordFirstPageResults;
+    public MutableLiveData<List<QueryCircleByTypeRes>> keywordNextPageResults;
 
     /**
      * keyword must be set before this call, because it decides which first-page request runs.
@@ -53,7 +53,7 @@ public class CircleSearchViewModel extends PageViewModel<PostModel> {
         circleSearchRequestEntity.setPageNum("1");
         circleSearchRequestEntity.setPageSize("10");
 
-        getModel().searchCircle(circleSearchRequestEntity).subscribeWith(new BaseResourceObserver<ApiResponse<JaPageRes<CircleSearchEntity>>>() {
+        getModel().searchCircle(circleSearchRequestEntity).subscribeWith(new BaseResourceObserver<ApiResponse<JaPageRes<QueryCircleByTypeRes>>>() {
             @Override
             public void onError(Throwable e) {
                 super.onError(e);
@@ -61,9 +61,9 @@ public class CircleSearchViewModel extends PageViewModel<PostModel> {
             }
 
             @Override
-            public void onNext(ApiResponse<JaPageRes<CircleSearchEntity>> response) {
+            public void onNext(ApiResponse<JaPageRes<QueryCircleByTypeRes>> response) {
                 if (NetUtil.isSuccessData(response)) {
-                    List<CircleSearchEntity> data = response.getData().getList();
+                    List<QueryCircleByTypeRes> data = response.getData().getList();
                     if (CollectionUtils.isListEmpty(data)) {
                         onEmptyData();
                     } else {
@@ -90,7 +90,7 @@ public class CircleSearchViewModel extends PageViewModel<PostModel> {
         CircleSearchRequestEntity circleSearchRequestEntity = new CircleSearchRequestEntity();
         circleSearchRequestEntity.setPageNum(String.valueOf(page));
         circleSearchRequestEntity.setPageSize("10");
-        getModel().searchCircle(circleSearchRequestEntity).subscribeWith(new BaseResourceObserver<ApiResponse<JaPageRes<CircleSearchEntity>>>() {
+        getModel().searchCircle(circleSearchRequestEntity).subscribeWith(new BaseResourceObserver<ApiResponse<JaPageRes<QueryCircleByTypeRes>>>() {
             @Override
             public void onError(Throwable e) {
                 super.onError(e);
@@ -98,9 +98,9 @@ public class CircleSearchViewModel extends PageViewModel<PostModel> {
             }
 
             @Override
-            public void onNext(ApiResponse<JaPageRes<CircleSearchEntity>> response) {
+            public void onNext(ApiResponse<JaPageRes<QueryCircleByTypeRes>> response) {
                 if (NetUtil.isSuccessData(response)) {
-                    List<CircleSearchEntity> data = response.getData().getList();
+                    List<QueryCircleByTypeRes> data = response.getData().getList();
                     // Unlike the post lists, an empty later page calls onEmptyData. Errors also go
                     // through onLoadError rather than a load-more callback.
                     if (CollectionUtils.isListEmpty(data)) {
@@ -123,28 +123,28 @@ public class CircleSearchViewModel extends PageViewModel<PostModel> {
         });
     }
 
-    public MutableLiveData<List<CircleSearchEntity>> getNextPageResults() {
+    public MutableLiveData<List<QueryCircleByTypeRes>> getNextPageResults() {
         if (nextPageResults == null) {
             nextPageResults = new MutableLiveData<>();
         }
         return nextPageResults;
     }
 
-    public MutableLiveData<List<CircleSearchEntity>> getFirstPageResults() {
+    public MutableLiveData<List<QueryCircleByTypeRes>> getFirstPageResults() {
         if (firstPageResults == null) {
             firstPageResults = new MutableLiveData<>();
         }
         return firstPageResults;
     }
 
-    public MutableLiveData<List<CircleSearchEntity>> getKeywordNextPageResults() {
+    public MutableLiveData<List<QueryCircleByTypeRes>> getKeywordNextPageResults() {
         if (keywordNextPageResults == null) {
             keywordNextPageResults = new MutableLiveData<>();
         }
         return keywordNextPageResults;
     }
 
-    public MutableLiveData<List<CircleSearchEntity>> getKeywordFirstPageResults() {
+    public MutableLiveData<List<QueryCircleByTypeRes>> getKeywordFirstPageResults() {
         if (keywordFirstPageResults == null) {
             keywordFirstPageResults = new MutableLiveData<>();
         }
@@ -161,7 +161,7 @@ public class CircleSearchViewModel extends PageViewModel<PostModel> {
         circleSearchRequestEntity.setPageNum(String.valueOf(page));
         circleSearchRequestEntity.setPageSize("10");
         circleSearchRequestEntity.setKeyWords(keyword);
-        getModel().searchCircle(circleSearchRequestEntity).subscribeWith(new BaseResourceObserver<ApiResponse<JaPageRes<CircleSearchEntity>>>() {
+        getModel().searchCircle(circleSearchRequestEntity).subscribeWith(new BaseResourceObserver<ApiResponse<JaPageRes<QueryCircleByTypeRes>>>() {
             @Override
             public void onError(Throwable e) {
                 super.onError(e);
@@ -169,9 +169,9 @@ public class CircleSearchViewModel extends PageViewModel<PostModel> {
             }
 
             @Override
-            public void onNext(ApiResponse<JaPageRes<CircleSearchEntity>> response) {
+            public void onNext(ApiResponse<JaPageRes<QueryCircleByTypeRes>> response) {
                 if (NetUtil.isSuccessData(response)) {
-                    List<CircleSearchEntity> data = response.getData().getList();
+                    List<QueryCircleByTypeRes> data = response.getData().getList();
                     if (CollectionUtils.isListEmpty(data)) {
                         onEmptyData();
                     } else {
@@ -202,7 +202,7 @@ public class CircleSearchViewModel extends PageViewModel<PostModel> {
         circleSearchRequestEntity.setPageSize("10");
         circleSearchRequestEntity.setKeyWords(keyword);
 
-        getModel().searchCircle(circleSearchRequestEntity).subscribeWith(new BaseResourceObserver<ApiResponse<JaPageRes<CircleSearchEntity>>>() {
+        getModel().searchCircle(circleSearchRequestEntity).subscribeWith(new BaseResourceObserver<ApiResponse<JaPageRes<QueryCircleByTypeRes>>>() {
             @Override
             public void onError(Throwable e) {
                 super.onError(e);
@@ -210,9 +210,9 @@ public class CircleSearchViewModel extends PageViewModel<PostModel> {
             }
 
             @Override
-            public void onNext(ApiResponse<JaPageRes<CircleSearchEntity>> response) {
+            public void onNext(ApiResponse<JaPageRes<QueryCircleByTypeRes>> response) {
                 if (NetUtil.isSuccessData(response)) {
-                    List<CircleSearchEntity> data = response.getData().getList();
+                    List<QueryCircleByTypeRes> data = response.getData().getList();
                     if (CollectionUtils.isListEmpty(data)) {
                         onEmptyData();
                     } else {

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData;
 import app.rx.BaseResourceObserver;
 import app.toast.ToastHelper;
 
-import com.welvodor.calvovan.base.bridge.common.entity.FaultSearchRequestEntity;
+import com.welvodor.calvovan.base.bridge.common.entity.FuncCodeSearchRequestEntity;
 import com.welvodor.calvovan.base.bridge.common.net.model.CommonModel;
 import com.welvodor.calvovan.base.bridge.common.net.response.SearchFaultItemRes;
 import com.welvodor.calvovan.base.bridge.common.net.response.SearchFaultRes;
@@ -72,7 +72,7 @@ public class SearchFaultViewModel extends BaseSearchViewModel<CommonModel> {
      */
     public void loadFaultItems(int pageIndex, SearchFaultRes searchFaultRes) {
         searchFaultRes.setCurrentPage(searchFaultRes.getCurrentPage() + 1);
-        FaultSearchRequestEntity faultSearchRequestEntity = new FaultSearchRequestEntity();
+        FuncCodeSearchRequestEntity faultSearchRequestEntity = new FuncCodeSearchRequestEntity();
         faultSearchRequestEntity.setSearchKey(getKeyword().getValue());
         faultSearchRequestEntity.setSeries(searchFaultRes.getSeries());
         faultSearchRequestEntity.setProductNo(searchFaultRes.getProductNo());
@@ -112,7 +112,7 @@ public class SearchFaultViewModel extends BaseSearchViewModel<CommonModel> {
     public void loadMoreFaults() {
         page++;
         String keyword = getKeyword().getValue();
-        FaultSearchRequestEntity faultSearchRequestEntity = new FaultSearchRequestEntity();
+        FuncCodeSearchRequestEntity faultSearchRequestEntity = new FuncCodeSearchRequestEntity();
         faultSearchRequestEntity.setSearchKey(keyword);
         faultSearchRequestEntity.setPageNum(page);
         faultSearchRequestEntity.setPageSize(20);
@@ -152,7 +152,7 @@ public class SearchFaultViewModel extends BaseSearchViewModel<CommonModel> {
         // A fresh search restarts paging at page 1 with pages of 20.
         page = 1;
         String keyword = getKeyword().getValue();
-        FaultSearchRequestEntity faultSearchRequestEntity = new FaultSearchRequestEntity();
+        FuncCodeSearchRequestEntity faultSearchRequestEntity = new FuncCodeSearchRequestEntity();
         faultSearchRequestEntity.setSearchKey(keyword);
         faultSearchRequestEntity.setPageNum(page);
         faultSearchRequestEntity.setPageSize(20);

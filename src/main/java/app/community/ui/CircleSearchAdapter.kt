@@ -2,20 +2,20 @@ package app.community.ui
 
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.welvodor.calvovan.base.bridge.post.entity.CircleSearchEntity
+import com.welvodor.calvovan.base.bridge.post.net.response.QueryCircleByTypeRes
 import app.res.style.DrawableIds
 import app.ui.util.ImageLoader
 import community.res.LayoutIds
 import community.res.ViewIds
 
-class CircleSearchAdapter : BaseQuickAdapter<CircleSearchEntity, BaseViewHolder>(LayoutIds.community_circle_search) {
+class CircleSearchAdapter : BaseQuickAdapter<QueryCircleByTypeRes, BaseViewHolder>(LayoutIds.community_circle_search) {
 
     init {
         // Picture, name and content each report their own child click.
         addChildClickViewIds(ViewIds.ivw_pic, ViewIds.tvw_circle_name, ViewIds.tvw_circle_content)
     }
 
-    override fun convert(holder: BaseViewHolder, item: CircleSearchEntity) {
+    override fun convert(holder: BaseViewHolder, item: QueryCircleByTypeRes) {
         ImageLoader.loadImageWithPlaceholder(holder.getView(ViewIds.ivw_pic), item.icon,
             DrawableIds.base_ic_default_circle)
 

@@ -1,7 +1,6 @@
 package com.welvodor.calvovan.base.bridge.constant;
 
 import com.welvodor.calvovan.base.bridge.common.entity.FaultSearchByProductCodeEntity;
-import com.welvodor.calvovan.base.bridge.common.entity.FaultSearchRequestEntity;
 import com.welvodor.calvovan.base.bridge.common.entity.FuncCodeSearchRequestEntity;
 import com.welvodor.calvovan.base.bridge.common.entity.PostManagerEntity;
 import com.welvodor.calvovan.base.bridge.common.entity.PostSearchRequestEntity;
@@ -50,7 +49,7 @@ import com.welvodor.calvovan.base.bridge.detail.net.response.GetProductItemRes;
 import com.welvodor.calvovan.base.bridge.detail.net.response.PkMsgDataRes;
 import com.welvodor.calvovan.base.bridge.home.net.request.GetNewsAndHotsReq;
 import com.welvodor.calvovan.base.bridge.home.net.response.AdvertisementData;
-import com.welvodor.calvovan.base.bridge.home.net.response.GetBannersRes;
+import com.welvodor.calvovan.base.bridge.home.net.response.GetConfigOtherRes;
 import com.welvodor.calvovan.base.bridge.home.net.response.GetConfigRes;
 import com.welvodor.calvovan.base.bridge.home.net.response.GetMineCategoryRes;
 import com.welvodor.calvovan.base.bridge.home.net.response.GetNewsAndHotsRes;
@@ -63,7 +62,6 @@ import com.welvodor.calvovan.base.bridge.post.entity.AllUserTaskRequestEntity;
 import com.welvodor.calvovan.base.bridge.post.entity.BlockEntity;
 import com.welvodor.calvovan.base.bridge.post.entity.CheckInDialogEntity;
 import com.welvodor.calvovan.base.bridge.post.entity.CheckIsPopupEntity;
-import com.welvodor.calvovan.base.bridge.post.entity.CircleSearchEntity;
 import com.welvodor.calvovan.base.bridge.post.entity.CircleSearchPostResultRes;
 import com.welvodor.calvovan.base.bridge.post.entity.CircleSearchRequestEntity;
 import com.welvodor.calvovan.base.bridge.post.entity.CommentAuthorEntity;
@@ -198,12 +196,12 @@ public class CalvoVanApi {
         //故障码搜索信息
         @POST("api/server/v1/faultCode/list")
         @Headers({"Content-Type:application/json"})
-        Observable<ApiResponse<JaPageList<SearchFaultRes>>> getSearchFaults(@Body FaultSearchRequestEntity obj);
+        Observable<ApiResponse<JaPageList<SearchFaultRes>>> getSearchFaults(@Body FuncCodeSearchRequestEntity obj);
 
         //故障码点击搜索详情
         @POST("api/server/v1/faultCode/childrenList")
         @Headers({"Content-Type:application/json"})
-        Observable<ApiResponse<JaPageList<SearchFaultItemRes>>> getSearchFaultItems(@Body FaultSearchRequestEntity obj);
+        Observable<ApiResponse<JaPageList<SearchFaultItemRes>>> getSearchFaultItems(@Body FuncCodeSearchRequestEntity obj);
 
         //根据产品编码查找故障码系列
         @POST("api/server/v1/faultCode/getFaultSeriesByProductCode")
@@ -246,7 +244,7 @@ public class CalvoVanApi {
          */
         @GET("api/advertisement")
         @Headers({"Content-Type:application/json"})
-        Observable<ApiResponse<List<GetBannersRes>>> getBanners();
+        Observable<ApiResponse<List<GetConfigOtherRes>>> getBanners();
 
         /**
          * type is sent as a query value, and passing null drops the parameter from the URL
@@ -582,7 +580,7 @@ public class CalvoVanApi {
         //查询圈子
         @POST("circle/v1/circle/queryCircleByPage")
         @Headers({"Content-Type:application/json"})
-        Observable<ApiResponse<JaPageRes<CircleSearchEntity>>> searchCircle(@Body CircleSearchRequestEntity requestEntity);
+        Observable<ApiResponse<JaPageRes<QueryCircleByTypeRes>>> searchCircle(@Body CircleSearchRequestEntity requestEntity);
 
         //踢出圈子成员
         @POST("circle/v1/circleMember/removeCircle")

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import app.base.listener.OnItemClickListener;
-import com.welvodor.calvovan.base.bridge.post.entity.CircleSearchEntity;
+import com.welvodor.calvovan.base.bridge.post.net.response.QueryCircleByTypeRes;
 import com.welvodor.calvovan.base.bridge.utils.CommunityJumpUtil;
 import com.welvodor.calvovan.base.utils.CollectionUtils;
 import com.welvodor.calvovan.base.utils.KeyboardUtils;
@@ -92,7 +92,7 @@ public class CircleSearchActivity extends RefreshPageFragment<CircleSearchViewMo
                 // The bounds check stops a stale position from indexing past a list that a newer
                 // first-page result has just replaced or emptied.
                 if (adapter.getData() != null && position < adapter.getData().size()) {
-                    CircleSearchEntity item = adapter.getData().get(position);
+                    QueryCircleByTypeRes item = adapter.getData().get(position);
                     CommunityJumpUtil.jumpCircleHomeActivity(item.getId());
                     CalvoVanStatistics.eventSearchCircleEnterCircle(item.getId(), item.getName());
 
@@ -100,9 +100,9 @@ public class CircleSearchActivity extends RefreshPageFragment<CircleSearchViewMo
             }
         });
 
-        getViewModel().getFirstPageResults().observe(this, new Observer<List<CircleSearchEntity>>() {
+        getViewModel().getFirstPageResults().observe(this, new Observer<List<QueryCircleByTypeRes>>() {
             @Override
-            public void onChanged(List<CircleSearchEntity> views) {
+            public void onChanged(List<QueryCircleByTypeRes> views) {
                 // A null or empty first page still replaces the adapter contents, so results from
                 // the previous query never stay on screen.
                 if (CollectionUtils.isListEmpty(views)) {
@@ -114,9 +114,9 @@ public class CircleSearchActivity extends RefreshPageFragment<CircleSearchViewMo
             }
         });
         // Keyword searches use the same replace rule as the unfiltered first page.
-        getViewModel().getKeywordFirstPageResults().observe(this, new Observer<List<CircleSearchEntity>>() {
+        getViewModel().getKeywordFirstPageResults().observe(this, new Observer<List<QueryCircleByTypeRes>>() {
             @Override
-            public void onChanged(List<CircleSearchEntity> views) {
+            public void onChanged(List<QueryCircleByTypeRes> views) {
                 if (CollectionUtils.isListEmpty(views)) {
                     adapter.setList(new ArrayList<>());
                 } else {
@@ -125,9 +125,9 @@ public class CircleSearchActivity extends RefreshPageFragment<CircleSearchViewMo
                 refreshLayout.o();
             }
         });
-        getViewModel().getNextPageResults().observe(this, new Observer<List<CircleSearchEntity>>() {
+        getViewModel().getNextPageResults().observe(this, new Observer<List<QueryCircleByTypeRes>>() {
             @Override
-            public void onChanged(List<CircleSearchEntity> views) {
+            public void onChanged(List<QueryCircleByTypeRes> views) {
                 // An empty next page adds nothing and leaves the current rows in place.
                 if (CollectionUtils.isListEmpty(views)) {
                     return;
@@ -135,9 +135,9 @@ public class CircleSearchActivity extends RefreshPageFragment<CircleSearchViewMo
                 adapter.addData(views);
             }
         });
-        getViewModel().getKeywordNextPageResults().observe(this, new Observer<List<CircleSearchEntity>>() {
+        getViewModel().getKeywordNextPageResults().observe(this, new Observer<List<QueryCircleByTypeRes>>() {
             @Override
-            public void onChanged(List<CircleSearchEntity> views) {
+            public void onChanged(List<QueryCircleByTypeRes> views) {
                 if (CollectionUtils.isListEmpty(views)) {
                     return;
                 }

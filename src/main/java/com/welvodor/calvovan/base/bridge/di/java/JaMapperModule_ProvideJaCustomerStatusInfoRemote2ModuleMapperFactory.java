@@ -6,7 +6,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import checks.NullChecks;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -37,6 +37,6 @@ public final class JaMapperModule_ProvideJaCustomerStatusInfoRemote2ModuleMapper
   public static JaCustomerStatusInfoRemote2ModuleMapper provideJaCustomerStatusInfoRemote2ModuleMapper(
       JaMapperModule instance) {
     // A null module is not caught at construction and fails here with a NullPointerException.
-    return NullChecks.checkNotNull(instance.provideJaCustomerStatusInfoRemote2ModuleMapper());
+    return Preconditions.checkNotNull(instance.provideJaCustomerStatusInfoRemote2ModuleMapper());
   }
 }

@@ -7,7 +7,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import checks.NullChecks;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -48,6 +48,6 @@ public final class JaMapperModule_ProvideJaDepartureSuggestRemote2ModuleMapperFa
    */
   public static JaDepartureSuggestRemote2ModuleMapper provideJaDepartureSuggestRemote2ModuleMapper(
       JaMapperModule instance, JaProvinceInfoRemote2ModuleMapper jaProvinceInfoRemote2ModuleMapper) {
-    return NullChecks.checkNotNull(instance.provideJaDepartureSuggestRemote2ModuleMapper(jaProvinceInfoRemote2ModuleMapper));
+    return Preconditions.checkNotNull(instance.provideJaDepartureSuggestRemote2ModuleMapper(jaProvinceInfoRemote2ModuleMapper));
   }
 }

@@ -6,7 +6,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import checks.NullChecks;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -39,6 +39,6 @@ public final class JaMapperModule_ProvideJaDialogGoodsRemote2ModuleMapFactory im
    */
   public static JaDialogGoodsRemote2ModuleMap provideJaDialogGoodsRemote2ModuleMap(
       JaMapperModule instance) {
-    return NullChecks.checkNotNull(instance.provideJaDialogGoodsRemote2ModuleMap());
+    return Preconditions.checkNotNull(instance.provideJaDialogGoodsRemote2ModuleMap());
   }
 }

@@ -6,7 +6,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import checks.NullChecks;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -38,6 +38,6 @@ public final class JaMapperModule_ProvideJaDocumentDetailRemote2LocalMapperFacto
 
   public static JaDocumentDetailRemote2LocalMapper provideJaDocumentDetailRemote2LocalMapper(
       JaMapperModule instance) {
-    return NullChecks.checkNotNull(instance.provideJaDocumentDetailRemote2LocalMapper());
+    return Preconditions.checkNotNull(instance.provideJaDocumentDetailRemote2LocalMapper());
   }
 }

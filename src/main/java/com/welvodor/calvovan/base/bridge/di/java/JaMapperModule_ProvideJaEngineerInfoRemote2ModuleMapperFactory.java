@@ -6,7 +6,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import checks.NullChecks;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -37,6 +37,6 @@ public final class JaMapperModule_ProvideJaEngineerInfoRemote2ModuleMapperFactor
 
   public static JaEngineerInfoRemote2ModuleMapper provideJaEngineerInfoRemote2ModuleMapper(
       JaMapperModule instance) {
-    return NullChecks.checkNotNull(instance.provideJaEngineerInfoRemote2ModuleMapper());
+    return Preconditions.checkNotNull(instance.provideJaEngineerInfoRemote2ModuleMapper());
   }
 }

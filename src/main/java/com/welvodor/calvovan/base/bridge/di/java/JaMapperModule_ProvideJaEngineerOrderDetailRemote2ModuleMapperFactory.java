@@ -11,7 +11,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import checks.NullChecks;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -85,6 +85,6 @@ public final class JaMapperModule_ProvideJaEngineerOrderDetailRemote2ModuleMappe
       JaServerOrderItemRemote2ModuleMapper jaServerOrderItemRemote2ModuleMapper,
       JaSupplementServerRemote2ModuleMap jaSupplementServerRemote2ModuleMap,
       JaServerOrderInfoRemote2ModuleMapper jaServerOrderInfoRemote2ModuleMapper) {
-    return NullChecks.checkNotNull(instance.provideJaEngineerOrderDetailRemote2ModuleMapper(jaEngineerOrderStatusRemote2ModuleMapper, jaCustomerInfoRemote2ModuleMapper, jaServerOrderItemRemote2ModuleMapper, jaSupplementServerRemote2ModuleMap, jaServerOrderInfoRemote2ModuleMapper));
+    return Preconditions.checkNotNull(instance.provideJaEngineerOrderDetailRemote2ModuleMapper(jaEngineerOrderStatusRemote2ModuleMapper, jaCustomerInfoRemote2ModuleMapper, jaServerOrderItemRemote2ModuleMapper, jaSupplementServerRemote2ModuleMap, jaServerOrderInfoRemote2ModuleMapper));
   }
 }

@@ -6,7 +6,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import checks.NullChecks;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -40,6 +40,6 @@ public final class JaMapperModule_ProvideJaEngineerOrderStatusRemote2ModuleMappe
    */
   public static JaEngineerOrderStatusRemote2ModuleMapper provideJaEngineerOrderStatusRemote2ModuleMapper(
       JaMapperModule instance) {
-    return NullChecks.checkNotNull(instance.provideJaEngineerOrderStatusRemote2ModuleMapper());
+    return Preconditions.checkNotNull(instance.provideJaEngineerOrderStatusRemote2ModuleMapper());
   }
 }

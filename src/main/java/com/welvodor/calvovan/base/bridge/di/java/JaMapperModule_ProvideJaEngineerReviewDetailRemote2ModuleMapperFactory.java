@@ -7,7 +7,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import checks.NullChecks;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -50,6 +50,6 @@ public final class JaMapperModule_ProvideJaEngineerReviewDetailRemote2ModuleMapp
   public static JaEngineerReviewDetailRemote2ModuleMapper provideJaEngineerReviewDetailRemote2ModuleMapper(
       JaMapperModule instance,
       JaServerRoleInfoRemote2ModuleMapper jaServerRoleInfoRemote2ModuleMapper) {
-    return NullChecks.checkNotNull(instance.provideJaEngineerReviewDetailRemote2ModuleMapper(jaServerRoleInfoRemote2ModuleMapper));
+    return Preconditions.checkNotNull(instance.provideJaEngineerReviewDetailRemote2ModuleMapper(jaServerRoleInfoRemote2ModuleMapper));
   }
 }

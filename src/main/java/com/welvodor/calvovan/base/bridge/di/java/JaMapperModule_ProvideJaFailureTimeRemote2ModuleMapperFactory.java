@@ -6,7 +6,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import checks.NullChecks;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -38,6 +38,6 @@ public final class JaMapperModule_ProvideJaFailureTimeRemote2ModuleMapperFactory
    */
   public static JaFailureTimeRemote2ModuleMapper provideJaFailureTimeRemote2ModuleMapper(
       JaMapperModule instance) {
-    return NullChecks.checkNotNull(instance.provideJaFailureTimeRemote2ModuleMapper());
+    return Preconditions.checkNotNull(instance.provideJaFailureTimeRemote2ModuleMapper());
   }
 }

@@ -7,7 +7,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import checks.NullChecks;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -47,6 +47,6 @@ public final class JaMapperModule_ProvideJaFavoriteContentRemote2ModuleMapFactor
    */
   public static JaFavoriteContentRemote2ModuleMap provideJaFavoriteContentRemote2ModuleMap(
       JaMapperModule instance, JaTagListRemote2ModuleMap jaTagListRemote2ModuleMap) {
-    return NullChecks.checkNotNull(instance.provideJaFavoriteContentRemote2ModuleMap(jaTagListRemote2ModuleMap));
+    return Preconditions.checkNotNull(instance.provideJaFavoriteContentRemote2ModuleMap(jaTagListRemote2ModuleMap));
   }
 }

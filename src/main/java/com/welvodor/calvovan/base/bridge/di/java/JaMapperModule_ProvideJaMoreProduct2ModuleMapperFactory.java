@@ -7,7 +7,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import provision.ProvisionChecks;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -44,6 +44,6 @@ public final class JaMapperModule_ProvideJaMoreProduct2ModuleMapperFactory imple
 
   public static JaMoreProduct2ModuleMapper provideJaMoreProduct2ModuleMapper(JaMapperModule instance,
       JaTagListRemote2ModuleMap jaTagListRemote2ModuleMap) {
-    return ProvisionChecks.requireProvided(instance.provideJaMoreProduct2ModuleMapper(jaTagListRemote2ModuleMap));
+    return Preconditions.checkNotNullFromProvides(instance.provideJaMoreProduct2ModuleMapper(jaTagListRemote2ModuleMap));
   }
 }

@@ -6,7 +6,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import provision.ProvisionChecks;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -40,6 +40,6 @@ public final class JaMapperModule_ProvideJaOnSiteTimeRemote2ModuleMapperFactory 
    */
   public static JaOrderServerTimeRemote2ModuleMapper provideJaOnSiteTimeRemote2ModuleMapper(
       JaMapperModule instance) {
-    return ProvisionChecks.requireProvided(instance.provideJaOnSiteTimeRemote2ModuleMapper());
+    return Preconditions.checkNotNullFromProvides(instance.provideJaOnSiteTimeRemote2ModuleMapper());
   }
 }

@@ -6,7 +6,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import provision.ProvisionChecks;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -36,10 +36,10 @@ public final class JaMapperModule_ProvideJaOrderDetailRemote2ModuleMapFactory im
 
   /**
    * Both get() and direct callers receive the module's result after it passes through
-   * ProvisionChecks.requireProvided.
+   * Preconditions.requireProvided.
    */
   public static JaOrderDetailRemote2ModuleMap provideJaOrderDetailRemote2ModuleMap(
       JaMapperModule instance) {
-    return ProvisionChecks.requireProvided(instance.provideJaOrderDetailRemote2ModuleMap());
+    return Preconditions.checkNotNullFromProvides(instance.provideJaOrderDetailRemote2ModuleMap());
   }
 }

@@ -6,7 +6,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import provision.ProvisionChecks;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -39,6 +39,6 @@ public final class JaMapperModule_ProvideJaOrderReceiptInfoRemote2ModuleMapperFa
 
   public static JaOrderReceiptInfoRemote2ModuleMapper provideJaOrderReceiptInfoRemote2ModuleMapper(
       JaMapperModule instance) {
-    return ProvisionChecks.requireProvided(instance.provideJaOrderReceiptInfoRemote2ModuleMapper());
+    return Preconditions.checkNotNullFromProvides(instance.provideJaOrderReceiptInfoRemote2ModuleMapper());
   }
 }

@@ -6,7 +6,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import provision.ProvisionChecks;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -37,6 +37,6 @@ public final class JaMapperModule_ProvideJaOrderRemote2ModuleMapFactory implemen
    * Works on any module instance passed in, so it does not depend on the one stored in a factory.
    */
   public static JaOrderRemote2ModuleMap provideJaOrderRemote2ModuleMap(JaMapperModule instance) {
-    return ProvisionChecks.requireProvided(instance.provideJaOrderRemote2ModuleMap());
+    return Preconditions.checkNotNullFromProvides(instance.provideJaOrderRemote2ModuleMap());
   }
 }

@@ -6,7 +6,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import provision.ProvisionChecks;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -39,6 +39,6 @@ public final class JaMapperModule_ProvideJaOrderServerRemote2ModuleMapperFactory
 
   public static JaOrderServerRemote2ModuleMapper provideJaOrderServerRemote2ModuleMapper(
       JaMapperModule instance) {
-    return ProvisionChecks.requireProvided(instance.provideJaOrderServerRemote2ModuleMapper());
+    return Preconditions.checkNotNullFromProvides(instance.provideJaOrderServerRemote2ModuleMapper());
   }
 }

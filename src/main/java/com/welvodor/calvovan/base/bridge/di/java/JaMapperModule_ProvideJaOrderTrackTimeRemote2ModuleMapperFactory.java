@@ -6,7 +6,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import provision.ProvisionChecks;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -36,10 +36,10 @@ public final class JaMapperModule_ProvideJaOrderTrackTimeRemote2ModuleMapperFact
 
   /**
    * Open to direct callers holding a module; the result still goes through
-   * ProvisionChecks.requireProvided.
+   * Preconditions.requireProvided.
    */
   public static JaOrderTrackTimeRemote2ModuleMapper provideJaOrderTrackTimeRemote2ModuleMapper(
       JaMapperModule instance) {
-    return ProvisionChecks.requireProvided(instance.provideJaOrderTrackTimeRemote2ModuleMapper());
+    return Preconditions.checkNotNullFromProvides(instance.provideJaOrderTrackTimeRemote2ModuleMapper());
   }
 }

@@ -7,7 +7,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import provision.ProvisionChecks;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -43,6 +43,6 @@ public final class JaMapperModule_ProvideJaPackRemote2ModuleMapFactory implement
 
   public static JaPackRemote2ModuleMap provideJaPackRemote2ModuleMap(JaMapperModule instance,
       JaTagListRemote2ModuleMap jaTagListRemote2ModuleMap) {
-    return ProvisionChecks.requireProvided(instance.provideJaPackRemote2ModuleMap(jaTagListRemote2ModuleMap));
+    return Preconditions.checkNotNullFromProvides(instance.provideJaPackRemote2ModuleMap(jaTagListRemote2ModuleMap));
   }
 }

@@ -6,7 +6,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import provision.ProvisionChecks;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -40,6 +40,6 @@ public final class JaMapperModule_ProvideJaPartsCartProductRemote2ModuleMapFacto
 
   public static JaPartsCartProductRemote2ModuleMap provideJaPartsCartProductRemote2ModuleMap(
       JaMapperModule instance) {
-    return ProvisionChecks.requireProvided(instance.provideJaPartsCartProductRemote2ModuleMap());
+    return Preconditions.checkNotNullFromProvides(instance.provideJaPartsCartProductRemote2ModuleMap());
   }
 }

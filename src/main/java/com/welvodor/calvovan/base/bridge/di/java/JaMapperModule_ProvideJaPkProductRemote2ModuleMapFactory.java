@@ -6,7 +6,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import provision.ProvisionChecks;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -36,10 +36,10 @@ public final class JaMapperModule_ProvideJaPkProductRemote2ModuleMapFactory impl
 
   /**
    * Lets a caller holding a module skip the Provider; the module's result is returned through
-   * ProvisionChecks.requireProvided.
+   * Preconditions.requireProvided.
    */
   public static JaPkProductRemote2ModuleMap provideJaPkProductRemote2ModuleMap(
       JaMapperModule instance) {
-    return ProvisionChecks.requireProvided(instance.provideJaPkProductRemote2ModuleMap());
+    return Preconditions.checkNotNullFromProvides(instance.provideJaPkProductRemote2ModuleMap());
   }
 }

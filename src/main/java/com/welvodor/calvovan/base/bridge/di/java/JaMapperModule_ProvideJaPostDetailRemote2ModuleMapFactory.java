@@ -10,7 +10,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import provision.ProvisionChecks;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -75,6 +75,6 @@ public final class JaMapperModule_ProvideJaPostDetailRemote2ModuleMapFactory imp
       JaTopicRemote2ModuleMapper jaTopicRemote2ModuleMapper,
       JaTagListRemote2ModuleMap jaTagListRemote2ModuleMap,
       JaPostStatisticsRemote2LocalMapper jaPostStatisticsRemote2LocalMapper) {
-    return ProvisionChecks.requireProvided(instance.provideJaPostDetailRemote2ModuleMap(jaAuthorRemote2LocalMapper, jaTopicRemote2ModuleMapper, jaTagListRemote2ModuleMap, jaPostStatisticsRemote2LocalMapper));
+    return Preconditions.checkNotNullFromProvides(instance.provideJaPostDetailRemote2ModuleMap(jaAuthorRemote2LocalMapper, jaTopicRemote2ModuleMapper, jaTagListRemote2ModuleMap, jaPostStatisticsRemote2LocalMapper));
   }
 }

@@ -6,7 +6,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import provision.ProvisionChecks;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -39,6 +39,6 @@ public final class JaMapperModule_ProvideJaPostDraftRemote2ModuleMapFactory impl
    */
   public static JaPostDraftListRemote2ModuleMap provideJaPostDraftRemote2ModuleMap(
       JaMapperModule instance) {
-    return ProvisionChecks.requireProvided(instance.provideJaPostDraftRemote2ModuleMap());
+    return Preconditions.checkNotNullFromProvides(instance.provideJaPostDraftRemote2ModuleMap());
   }
 }

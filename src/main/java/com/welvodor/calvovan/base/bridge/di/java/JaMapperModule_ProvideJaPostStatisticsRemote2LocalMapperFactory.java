@@ -6,7 +6,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import provision.ProvisionChecks;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -38,6 +38,6 @@ public final class JaMapperModule_ProvideJaPostStatisticsRemote2LocalMapperFacto
       JaMapperModule instance) {
     // Nothing is cached, so each call asks the module again; any single shared instance must come
     // from outside this class.
-    return ProvisionChecks.requireProvided(instance.provideJaPostStatisticsRemote2LocalMapper());
+    return Preconditions.checkNotNullFromProvides(instance.provideJaPostStatisticsRemote2LocalMapper());
   }
 }

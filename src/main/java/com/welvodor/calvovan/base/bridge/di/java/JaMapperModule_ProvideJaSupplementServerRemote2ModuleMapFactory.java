@@ -12,7 +12,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import provision.ProvisionChecks;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -90,6 +90,6 @@ public final class JaMapperModule_ProvideJaSupplementServerRemote2ModuleMapFacto
       JaHighRiskInfoRemote2ModuleMapper jaHighRiskInfoRemote2ModuleMapper) {
     // Both get() and direct callers return through checkNotNullFromProvides, so keep this wrapper
     // when the module method's signature changes.
-    return ProvisionChecks.checkNotNullFromProvides(instance.provideJaSupplementServerRemote2ModuleMap(jaFailureTimeRemote2ModuleMapper, jaInstallationTimeRemote2ModuleMapper, jaOrderServerTimeRemote2ModuleMapper, jaServerOrderGoodsRemote2ModuleMapper, jaRequirementRemote2ModuleMapper, jaHighRiskInfoRemote2ModuleMapper));
+    return Preconditions.checkNotNullFromProvides(instance.provideJaSupplementServerRemote2ModuleMap(jaFailureTimeRemote2ModuleMapper, jaInstallationTimeRemote2ModuleMapper, jaOrderServerTimeRemote2ModuleMapper, jaServerOrderGoodsRemote2ModuleMapper, jaRequirementRemote2ModuleMapper, jaHighRiskInfoRemote2ModuleMapper));
   }
 }

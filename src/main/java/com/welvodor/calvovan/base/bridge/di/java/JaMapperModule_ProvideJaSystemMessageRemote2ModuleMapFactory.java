@@ -7,7 +7,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import provision.ProvisionChecks;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -44,6 +44,6 @@ public final class JaMapperModule_ProvideJaSystemMessageRemote2ModuleMapFactory 
   public static JaSystemMessageRemote2ModuleMap provideJaSystemMessageRemote2ModuleMap(
       JaMapperModule instance, JaAuthorRemote2LocalMapper jaAuthorRemote2LocalMapper) {
     // The module's result is returned only through checkNotNullFromProvides.
-    return ProvisionChecks.checkNotNullFromProvides(instance.provideJaSystemMessageRemote2ModuleMap(jaAuthorRemote2LocalMapper));
+    return Preconditions.checkNotNullFromProvides(instance.provideJaSystemMessageRemote2ModuleMap(jaAuthorRemote2LocalMapper));
   }
 }

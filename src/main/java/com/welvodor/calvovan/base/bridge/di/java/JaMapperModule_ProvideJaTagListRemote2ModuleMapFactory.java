@@ -6,7 +6,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import provision.ProvisionChecks;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -35,6 +35,6 @@ public final class JaMapperModule_ProvideJaTagListRemote2ModuleMapFactory implem
 
   public static JaTagListRemote2ModuleMap provideJaTagListRemote2ModuleMap(JaMapperModule instance) {
     // A null module throws NullPointerException here, not at construction.
-    return ProvisionChecks.checkNotNullFromProvides(instance.provideJaTagListRemote2ModuleMap());
+    return Preconditions.checkNotNullFromProvides(instance.provideJaTagListRemote2ModuleMap());
   }
 }

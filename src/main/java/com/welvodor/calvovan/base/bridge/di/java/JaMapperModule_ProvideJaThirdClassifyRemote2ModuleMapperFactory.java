@@ -6,7 +6,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import provision.ProvisionChecks;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -38,6 +38,6 @@ public final class JaMapperModule_ProvideJaThirdClassifyRemote2ModuleMapperFacto
   public static JaThirdClassifyRemote2ModuleMapper provideJaThirdClassifyRemote2ModuleMapper(
       JaMapperModule instance) {
     // A null module throws NullPointerException here, not at construction.
-    return ProvisionChecks.checkNotNullFromProvides(instance.provideJaThirdClassifyRemote2ModuleMapper());
+    return Preconditions.checkNotNullFromProvides(instance.provideJaThirdClassifyRemote2ModuleMapper());
   }
 }

@@ -6,7 +6,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import provision.ProvisionChecks;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -35,6 +35,6 @@ public final class JaMapperModule_ProvideJaTopicRemote2ModuleMapperFactory imple
 
   public static JaTopicRemote2ModuleMapper provideJaTopicRemote2ModuleMapper(JaMapperModule instance) {
     // A null module throws NullPointerException here, not at construction.
-    return ProvisionChecks.checkNotNullFromProvides(instance.provideJaTopicRemote2ModuleMapper());
+    return Preconditions.checkNotNullFromProvides(instance.provideJaTopicRemote2ModuleMapper());
   }
 }

@@ -8,7 +8,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import provision.ProvisionChecks;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -53,6 +53,6 @@ public final class JaMapperModule_ProvideJaUserLevelHomeRemote2ModuleMapFactory 
       JaMapperModule instance, JaUserLevelRemote2ModuleMap jaUserLevelRemote2ModuleMap,
       JaUserLevelRightsRemote2ModuleMap jaUserLevelRightsRemote2ModuleMap) {
     // The result passes through checkNotNullFromProvides, as on the provider-based path.
-    return ProvisionChecks.checkNotNullFromProvides(instance.provideJaUserLevelHomeRemote2ModuleMap(jaUserLevelRemote2ModuleMap, jaUserLevelRightsRemote2ModuleMap));
+    return Preconditions.checkNotNullFromProvides(instance.provideJaUserLevelHomeRemote2ModuleMap(jaUserLevelRemote2ModuleMap, jaUserLevelRightsRemote2ModuleMap));
   }
 }

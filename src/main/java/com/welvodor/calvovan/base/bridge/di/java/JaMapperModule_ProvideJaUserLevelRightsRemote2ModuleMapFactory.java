@@ -6,7 +6,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import provision.ProvisionChecks;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -37,6 +37,6 @@ public final class JaMapperModule_ProvideJaUserLevelRightsRemote2ModuleMapFactor
   public static JaUserLevelRightsRemote2ModuleMap provideJaUserLevelRightsRemote2ModuleMap(
       JaMapperModule instance) {
     // A null module throws NullPointerException here, not at construction.
-    return ProvisionChecks.checkNotNullFromProvides(instance.provideJaUserLevelRightsRemote2ModuleMap());
+    return Preconditions.checkNotNullFromProvides(instance.provideJaUserLevelRightsRemote2ModuleMap());
   }
 }

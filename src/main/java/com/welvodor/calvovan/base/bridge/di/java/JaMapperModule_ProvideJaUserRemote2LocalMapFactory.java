@@ -6,7 +6,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import provision.ProvisionChecks;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -35,6 +35,6 @@ public final class JaMapperModule_ProvideJaUserRemote2LocalMapFactory implements
   }
 
   public static JaLoginRemote2LocalMapper provideJaUserRemote2LocalMap(JaMapperModule instance) {
-    return ProvisionChecks.checkNotNullFromProvides(instance.provideJaUserRemote2LocalMap());
+    return Preconditions.checkNotNullFromProvides(instance.provideJaUserRemote2LocalMap());
   }
 }

@@ -6,7 +6,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import provision.ProvisionChecks;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -35,6 +35,6 @@ public final class JaMapperModule_ProvideJaUserRemote2LocalMapperFactory impleme
 
   public static JaUserRemote2LocalMapper provideJaUserRemote2LocalMapper(JaMapperModule instance) {
     // A null module throws NullPointerException here, not at construction.
-    return ProvisionChecks.checkNotNullFromProvides(instance.provideJaUserRemote2LocalMapper());
+    return Preconditions.checkNotNullFromProvides(instance.provideJaUserRemote2LocalMapper());
   }
 }

@@ -6,7 +6,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import provision.ProvisionChecks;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -37,6 +37,6 @@ public final class JaMapperModule_ProvideJaWXOrderRemote2LocalMapperFactory impl
   public static JaWXOrderRemote2LocalMapper provideJaWXOrderRemote2LocalMapper(
       JaMapperModule instance) {
     // A null module throws NullPointerException here, not at construction.
-    return ProvisionChecks.checkNotNullFromProvides(instance.provideJaWXOrderRemote2LocalMapper());
+    return Preconditions.checkNotNullFromProvides(instance.provideJaWXOrderRemote2LocalMapper());
   }
 }

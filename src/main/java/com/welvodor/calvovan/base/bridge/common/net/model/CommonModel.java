@@ -3,7 +3,6 @@ package com.welvodor.calvovan.base.bridge.common.net.model;
 import app.rx.ApiResponseObservableHelper;
 
 import com.welvodor.calvovan.base.bridge.common.entity.FaultSearchByProductCodeEntity;
-import com.welvodor.calvovan.base.bridge.common.entity.FaultSearchRequestEntity;
 import com.welvodor.calvovan.base.bridge.common.entity.FuncCodeSearchRequestEntity;
 import com.welvodor.calvovan.base.bridge.common.entity.PostSearchRequestEntity;
 import com.welvodor.calvovan.base.bridge.common.entity.UserSearchRequestEntity;
@@ -121,11 +120,11 @@ public class CommonModel extends BaseModel {
     return ApiResponseObservableHelper.wrap(RetrofitCreateHelper.getInstance().createJava(CalvoVanApi.JavaCommon.class).getSearchAll(content, "5"));
   }
 
-  public Observable<ApiResponse<JaPageList<SearchFaultItemRes>>> getSearchFaultItems(FaultSearchRequestEntity request) {
+  public Observable<ApiResponse<JaPageList<SearchFaultItemRes>>> getSearchFaultItems(FuncCodeSearchRequestEntity request) {
     return ApiResponseObservableHelper.wrap(RetrofitCreateHelper.getInstance().createJava(CalvoVanApi.JavaCommon.class).getSearchFaultItems(request));
   }
 
-  public Observable<ApiResponse<JaPageList<SearchFaultRes>>> getSearchFaults(FaultSearchRequestEntity request) {
+  public Observable<ApiResponse<JaPageList<SearchFaultRes>>> getSearchFaults(FuncCodeSearchRequestEntity request) {
     return ApiResponseObservableHelper.wrap(RetrofitCreateHelper.getInstance().createJava(CalvoVanApi.JavaCommon.class).getSearchFaults(request));
   }
 

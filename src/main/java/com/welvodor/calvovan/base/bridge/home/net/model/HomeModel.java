@@ -6,7 +6,7 @@ import com.welvodor.calvovan.base.bridge.constant.CalvoVanApi;
 import com.welvodor.calvovan.base.bridge.helper.LoginHelper;
 import com.welvodor.calvovan.base.bridge.home.net.request.GetNewsAndHotsReq;
 import com.welvodor.calvovan.base.bridge.home.net.response.AdvertisementData;
-import com.welvodor.calvovan.base.bridge.home.net.response.GetBannersRes;
+import com.welvodor.calvovan.base.bridge.home.net.response.GetConfigOtherRes;
 import com.welvodor.calvovan.base.bridge.home.net.response.GetConfigRes;
 import com.welvodor.calvovan.base.bridge.home.net.response.GetMineCategoryRes;
 import com.welvodor.calvovan.base.bridge.home.net.response.GetNewsAndHotsRes;
@@ -71,7 +71,7 @@ public class HomeModel extends BaseModel {
     /**
      * 获取Banner信息
      */
-    public Observable<ApiResponse<List<GetBannersRes>>> getBanners() {
+    public Observable<ApiResponse<List<GetConfigOtherRes>>> getBanners() {
         // No arguments and no caching here; every call issues a fresh request.
         return ApiResponseObservableHelper.compose(
                 RetrofitCreateHelper.getInstance().createJava(CalvoVanApi.JavaHome.class)

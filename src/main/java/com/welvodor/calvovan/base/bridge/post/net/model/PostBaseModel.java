@@ -7,7 +7,7 @@ import com.welvodor.calvovan.base.bridge.constant.CalvoVanApi;
 import com.welvodor.calvovan.base.bridge.data.remote.response.java.JaCircleMemberRes;
 import com.welvodor.calvovan.base.bridge.data.remote.response.java.JaPageRes;
 import com.welvodor.calvovan.base.bridge.detail.net.request.AnswerReq;
-import com.welvodor.calvovan.base.bridge.post.entity.CircleSearchEntity;
+import com.welvodor.calvovan.base.bridge.post.net.response.QueryCircleByTypeRes;
 import com.welvodor.calvovan.base.bridge.post.entity.CircleSearchRequestEntity;
 import com.welvodor.calvovan.base.bridge.post.entity.CommentAuthorEntity;
 import com.welvodor.calvovan.base.bridge.post.entity.CommentRequestEntity;
@@ -117,8 +117,8 @@ public class PostBaseModel extends BaseModel {
      * Returns a paged JaPageRes. Member search and member removal use the same
      * CircleSearchRequestEntity type.
      */
-    public Observable<ApiResponse<JaPageRes<CircleSearchEntity>>> searchCircle(CircleSearchRequestEntity request) {
-        Observable<ApiResponse<JaPageRes<CircleSearchEntity>>> observable = RetrofitCreateHelper.getInstance().
+    public Observable<ApiResponse<JaPageRes<QueryCircleByTypeRes>>> searchCircle(CircleSearchRequestEntity request) {
+        Observable<ApiResponse<JaPageRes<QueryCircleByTypeRes>>> observable = RetrofitCreateHelper.getInstance().
                 createJava(CalvoVanApi.Community.class)
                 .searchCircle(request);
         return ApiResponseObservableHelper.transform(observable);
