@@ -1,0 +1,24 @@
+package com.welvodor.calvovan.base.bridge.data.mapper
+
+import com.welvodor.calvovan.base.bridge.data.remote.response.java.JaProductRes
+import com.welvodor.calvovan.base.bridge.data.remote.response.java.JaSerialRes
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+
+class JaSerialRemote2ModuleMapperTest {
+
+    private val mapper = JaSerialRemote2ModuleMapper(JaTagListRemote2ModuleMap())
+
+    @Test
+    fun productsCarryTheirSeriesIdAndOnlyCommend1MarksTheSeriesNew() {
+        val serial = mapper.map(
+            JaSerialRes(id = "s9", isCommend = "1", productList = listOf(JaProductRes(id = "p1", name = null)), total = 1)
+        )
+        assertTrue(serial.isNew)
+        assertEquals("s9", serial.productList.single().serialId)
+        assertEquals("", serial.productList.single().value)
+        assertFalse(mapper.map(JaSerialRes(id = "s9", isCommend = "0")).isNew)
+    }
+}
