@@ -1,7 +1,7 @@
 package com.welvodor.calvovan.base.bridge.home.net.response
 
 /**
- * 首页弹窗广告：img 为图片，schemaUrl 为点击跳转
+ * 弹窗广告：图片与点击后跳转的 schema 链接
  */
 data class AdvertisementData(
     val id: String? = null,
