@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.welvodor.calvovan.base.bridge.home.net.model.HomeModel;
 import com.welvodor.calvovan.base.bridge.home.net.response.AdvertisementData;
 import com.welvodor.calvovan.base.net.ApiResponse;
+import com.welvodor.calvovan.base.net.NetUtil;
 import com.welvodor.calvovan.base.utils.CollectionUtils;
 
 import java.util.List;
@@ -55,7 +56,7 @@ public class AdvertisementViewModel extends AppViewModel<HomeModel> {
             @Override
             public void onNext(ApiResponse<List<AdvertisementData>> value) {
                 // A failed response, a null list or an empty list all count as empty.
-                if (value.isSuccess() && !CollectionUtils.isListEmpty(value.getData())) {
+                if (NetUtil.isSuccess(value) && !CollectionUtils.isListEmpty(value.getData())) {
                     // Only the first advertisement is shown; any others are dropped.
                     getAdvertisementLiveData().postValue(value.getData().get(0));
                 } else {

@@ -180,7 +180,6 @@ public abstract class ActivityComponent implements
         solution.activity.SolutionActivityEntryPoint,
         solution.activity.SolutionCaseDetailEntryPoint,
         solution.activity.SolutionDetailEntryPoint,
-        update.entrypoints.AppUpdateInjector,
         app.medal.BaseMedalDetailInjector,
         app.medal.MedalDetailInjector,
         app.medal.MedalDetailSharedInjector,
@@ -216,6 +215,7 @@ public abstract class ActivityComponent implements
         user.warehouse.injection.WarehouseSharedDetailInjector,
         wxapi.entrypoints.WXEntryInjector,
         */
+        update.entrypoints.AppUpdateInjector,
         dagger.hilt.android.components.ActivityComponent,
         DefaultViewModelFactories.ActivityEntryPoint,
         FragmentComponentManager.FragmentComponentBuilderEntryPoint,

@@ -113,7 +113,6 @@ import com.welvodor.calvovan.service.order.engineer.ui.dialog.RejectDialog;
 import com.welvodor.calvovan.service.order.engineer.ui.fragment.BaseServerOrderDetailFragment;
 import com.welvodor.calvovan.solution.ui.activity.SolutionCaseDetailActivity;
 import com.welvodor.calvovan.solution.ui.fragment.SolutionTabFragment;
-import com.welvodor.calvovan.update.ui.BaseAppUpdateActivity;
 import com.welvodor.calvovan.user.dialog.BatchDialog;
 import com.welvodor.calvovan.user.dialog.LoginAgreementDialog;
 import com.welvodor.calvovan.user.medal.ui.activity.MedalDetailSharedActivity;
@@ -229,10 +228,6 @@ public final class JaBridgeComponent {
 
     @Override
     public void injectEngineerReviewDetailActivity(EngineerReviewDetailActivity activity) {
-    }
-
-    @Override
-    public void injectAppUpdate(BaseAppUpdateActivity activity) {
     }
 
     @Override

@@ -7,6 +7,7 @@ import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
 import com.welvodor.calvovan.CalvoVanApp;
+import com.welvodor.calvovan.update.ui.BaseAppUpdateActivity;
 
 import dagger.hilt.android.ActivityRetainedLifecycle;
 import dagger.hilt.android.ViewModelLifecycle;
@@ -218,6 +219,10 @@ public final class JaBridgeComponent {
         ActivityRetainedCImpl activityRetainedCImpl, Activity activity) {
       this.bridgeComponentImpl = bridgeComponentImpl;
       this.activityRetainedCImpl = activityRetainedCImpl;
+    }
+
+    @Override
+    public void injectAppUpdate(BaseAppUpdateActivity activity) {
     }
 
     /**

@@ -31,7 +31,7 @@ import com.welvodor.calvovan.external.share.ShareUtil;
 import com.welvodor.calvovan.external.statistics.CalvoVanStatistics;
 import com.welvodor.calvovan.external.statistics.StatisticsUtil;
 
-import permission.PermissionSettings;
+import com.hjq.permissions.XXPermissions;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -40,7 +40,7 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-import loadmore.LoadMoreDefaults;
+import com.chad.library.adapter.base.module.LoadMoreModuleConfig;
 
 /**
  * Runs its startup work in onCreate, which Android calls on the main thread at process start,
@@ -98,8 +98,8 @@ public class CalvoVanProvider extends FileProvider {
         PolicyUtil.INSTANCE.showPolicy();
         StatisticsUtil.init();
         StatisticsUtil.submitPolicy();
-        PermissionSettings.setEnabled(false);
-        LoadMoreDefaults.setView(new CustomLoadMoreView());
+        XXPermissions.setCheckMode(false);
+        LoadMoreModuleConfig.setDefLoadMoreView(new CustomLoadMoreView());
     }
 
     public final void restoreLastServerAddress() {
