@@ -102,3 +102,9 @@ fun View.setVisibleOrGone(visible: Boolean) {
 fun View.setOnSafeClickListener(listener: View.OnClickListener) {
     ClickUtils.setSafeClickListener(this, listener)
 }
+
+/**
+ * 设置View是否可见（视图作参数的写法）
+ */
+@JvmName("setViewVisibleOrGone")
+fun setVisibleOrGone(view: View, visible: Boolean) = view.setVisibleOrGone(visible)

@@ -66,10 +66,10 @@ class LabelItem @JvmOverloads constructor(
 
     // The editable field replaces the plain text view when the content is editable.
     val rightView: TextView
-        get() = if (contentEditable) binding.baseRightEdit else binding.baseRightText
+        get() = if (contentEditable) binding.rightEdit else binding.rightText
 
     val leftView: TextView
-        get() = binding.baseLabelText
+        get() = binding.labelText
 
     /**
      * Values are read first, then applied, and only then is the typed array recycled; applying
@@ -144,11 +144,11 @@ class LabelItem @JvmOverloads constructor(
         // rightView picks the view from contentEditable, so only the shown view received the
         // styling above.
         if (contentEditable) {
-            binding.baseRightText.setVisibleOrGone(false)
-            binding.baseRightEdit.setVisibleOrGone(true)
+            binding.rightText.setVisibleOrGone(false)
+            binding.rightEdit.setVisibleOrGone(true)
         } else {
-            binding.baseRightText.setVisibleOrGone(true)
-            binding.baseRightEdit.setVisibleOrGone(false)
+            binding.rightText.setVisibleOrGone(true)
+            binding.rightEdit.setVisibleOrGone(false)
         }
     }
 
@@ -157,24 +157,24 @@ class LabelItem @JvmOverloads constructor(
         // Deferred with post, so the width is written on a later main-thread pass rather than
         // during construction; reassigning layoutParams requests a new layout.
         if (labelWidth != -1) post {
-            binding.baseLabelText.layoutParams = binding.baseLabelText.layoutParams.also {
+            binding.labelText.layoutParams = binding.labelText.layoutParams.also {
                 it.width = labelWidth
             }
         }
-        if (labelIconId != -1) binding.baseLabelText.setStartDrawable(labelIconId)
-        if (labelRightIconId != -1) binding.baseLabelText.setEndDrawable(labelRightIconId)
-        labelText?.let { binding.baseLabelText.text = it }
-        if (labelTextColor != -1) binding.baseLabelText.setTextColor(
+        if (labelIconId != -1) binding.labelText.setStartDrawable(labelIconId)
+        if (labelRightIconId != -1) binding.labelText.setEndDrawable(labelRightIconId)
+        labelText?.let { binding.labelText.text = it }
+        if (labelTextColor != -1) binding.labelText.setTextColor(
             ContextCompat.getColor(
                 context, labelTextColor
             )
         )
-        if (labelTextSize != -1f) binding.baseLabelText.setTextSize(TypedValue.COMPLEX_UNIT_PX,
+        if (labelTextSize != -1f) binding.labelText.setTextSize(TypedValue.COMPLEX_UNIT_PX,
             labelTextSize)
-        binding.baseLabelText.typeface =
+        binding.labelText.typeface =
             if (labelTextBold) android.graphics.Typeface.DEFAULT_BOLD else android.graphics.Typeface.DEFAULT
-        if (labelTextEms != -1) binding.baseLabelText.ems = labelTextEms
-        if (labelDrawablePadding != -1) binding.baseLabelText.compoundDrawablePadding =
+        if (labelTextEms != -1) binding.labelText.ems = labelTextEms
+        if (labelDrawablePadding != -1) binding.labelText.compoundDrawablePadding =
             labelDrawablePadding
         applyRightViewStyle()
 
@@ -199,7 +199,7 @@ class LabelItem @JvmOverloads constructor(
     }
 
     fun setRedDotVisible(visible: Boolean) {
-        binding.baseRedDot.setVisibleOrGone(visible)
+        binding.redDot.setVisibleOrGone(visible)
     }
 
     /**
@@ -214,7 +214,7 @@ class LabelItem @JvmOverloads constructor(
     }
 
     fun setLabelText(text: String?) {
-        binding.baseLabelText.text = text
+        binding.labelText.text = text
     }
 
     fun setRightIcon(@DrawableRes iconId: Int) {

@@ -22,8 +22,8 @@ class NumberButton : BaseNumberButton {
      * throws.
      */
     private val etCountLazy by lazy { binding.userInputCount }
-    private val btnMinusLazy by lazy { binding.userBtnMinus }
-    private val btnPlusLazy by lazy { binding.userBtnPlus }
+    private val btnMinusLazy by lazy { binding.minus }
+    private val btnPlusLazy by lazy { binding.plus }
 
     private lateinit var binding: NumberButtonBinding
 

@@ -22,13 +22,13 @@ import app.ui.util.ImageLoader
 class PostDetailToolbar : RelativeLayout {
 
     val contentView: TextView
-        get() = binding.baseTitleContent
+        get() = binding.titleContent
 
     val leftView: ImageView
-        get() = binding.baseTitleBack
+        get() = binding.backIcon
 
     val rightView: TextView
-        get() = binding.baseTitleRight
+        get() = binding.titleRight
 
     private lateinit var binding: PostDetailToolbarBinding
 

@@ -89,7 +89,7 @@ class AvatarView @JvmOverloads constructor(
 
     fun setupClickListener() {
         if (enableClick) {
-            setOnSafeClickListener(this) {
+            setOnSafeClickListener {
                 // A tap does nothing while userId is null, e.g. after clearAvatar or a bindAvatar
                 // with a null id.
                 userId?.let { userId ->
@@ -105,45 +105,45 @@ class AvatarView @JvmOverloads constructor(
      */
     fun bindMedalUser(medalUser: MedalUser) {
         userId = medalUser.userId
-        setVisibleOrGone(binding.baseIvVflag, medalUser.isV)
-        ImageLoader.loadAvatar(binding.baseIvUserAvatar, medalUser.avatarUrl)
+        setVisibleOrGone(binding.vflag, medalUser.isV)
+        ImageLoader.loadAvatar(binding.avatar, medalUser.avatarUrl)
     }
 
     fun bindMentionUser(user: MentionUser) {
         userId = user.userId
-        setVisibleOrGone(binding.baseIvVflag, user.isV)
-        ImageLoader.loadAvatar(binding.baseIvUserAvatar, user.avatarUrl)
+        setVisibleOrGone(binding.vflag, user.isV)
+        ImageLoader.loadAvatar(binding.avatar, user.avatarUrl)
     }
 
     fun bindPostAuthor(author: PostAuthor) {
         userId = author.userId
-        setVisibleOrGone(binding.baseIvVflag, author.isV)
-        ImageLoader.loadAvatar(binding.baseIvUserAvatar, author.avatar)
+        setVisibleOrGone(binding.vflag, author.isV)
+        ImageLoader.loadAvatar(binding.avatar, author.avatar)
     }
 
     fun bindFansInfo(fansInfo: FansInfo) {
         userId = fansInfo.id
-        setVisibleOrGone(binding.baseIvVflag, fansInfo.isV)
-        ImageLoader.loadAvatar(binding.baseIvUserAvatar, fansInfo.avatar)
+        setVisibleOrGone(binding.vflag, fansInfo.isV)
+        ImageLoader.loadAvatar(binding.avatar, fansInfo.avatar)
     }
 
     fun bindStarInfo(starInfo: StarInfo) {
         userId = starInfo.id
-        setVisibleOrGone(binding.baseIvVflag, starInfo.isV)
-        ImageLoader.loadAvatar(binding.baseIvUserAvatar, starInfo.avatar)
+        setVisibleOrGone(binding.vflag, starInfo.isV)
+        ImageLoader.loadAvatar(binding.avatar, starInfo.avatar)
     }
 
     fun bindUserInfo(userInfo: UserInfo) {
         userId = userInfo.userId
-        setVisibleOrGone(binding.baseIvVflag, userInfo.isV)
-        ImageLoader.loadAvatar(binding.baseIvUserAvatar, userInfo.avatarUrl)
+        setVisibleOrGone(binding.vflag, userInfo.isV)
+        ImageLoader.loadAvatar(binding.avatar, userInfo.avatarUrl)
     }
 
     fun bindCommentAuthor(author: CommentAuthorEntity) {
         userId = author.userId
         // isV is a string here; only "1" shows the flag.
-        setVisibleOrGone(binding.baseIvVflag, author.isV == "1")
-        ImageLoader.loadAvatar(binding.baseIvUserAvatar, author.avatar)
+        setVisibleOrGone(binding.vflag, author.isV == "1")
+        ImageLoader.loadAvatar(binding.avatar, author.avatar)
     }
 
     override fun onDetachedFromWindow() {
@@ -157,7 +157,7 @@ class AvatarView @JvmOverloads constructor(
 
     override fun onLayout(changed: Boolean, left: Int, top: Int, right: Int, bottom: Int) {
         super.onLayout(changed, left, top, right, bottom)
-        binding.baseIvVflag.layoutParams = binding.baseIvVflag.layoutParams.apply {
+        binding.vflag.layoutParams = binding.vflag.layoutParams.apply {
             // The flag badge is 37.5% of the avatar's size. For example, a 48 px avatar gives an
             // 18 px badge.
             width = (this@AvatarView.width * 0.375).toInt()
@@ -168,38 +168,38 @@ class AvatarView @JvmOverloads constructor(
     // 绑定用户信息
     fun bindPostUser(user: PostUserVORes) {
         userId = user.userId
-        setVisibleOrGone(binding.baseIvVflag, user.isV == "1")
-        ImageLoader.loadAvatar(binding.baseIvUserAvatar, user.avatar)
+        setVisibleOrGone(binding.vflag, user.isV == "1")
+        ImageLoader.loadAvatar(binding.avatar, user.avatar)
     }
 
     // 绑定头像信息
     fun bindAvatar(userId: String?, avatar: String) {
         // The V flag is always hidden here. A null userId makes taps do nothing.
         this.userId = userId
-        setVisibleOrGone(binding.baseIvVflag, false)
-        ImageLoader.loadAvatar(binding.baseIvUserAvatar, avatar)
+        setVisibleOrGone(binding.vflag, false)
+        ImageLoader.loadAvatar(binding.avatar, avatar)
     }
 
     // 显示为指定的图片资源
     fun showResourceAvatar(@DrawableRes avatarRes: Int) {
         // userId is left unchanged, so a tap still opens the previously bound user.
-        setVisibleOrGone(binding.baseIvVflag, false)
-        binding.baseIvUserAvatar.setImageResource(avatarRes)
+        setVisibleOrGone(binding.vflag, false)
+        binding.avatar.setImageResource(avatarRes)
     }
 
     fun bindCommunityInfo(author: CommunityInfo, avatarLayout: View) {
         userId = author.userId
-        setVisibleOrGone(binding.baseIvVflag, author.isV)
+        setVisibleOrGone(binding.vflag, author.isV)
         // An empty URL skips loading and shows the default avatar with the default blurred
         // background.
         if (author.avatar.isEmpty()) {
-            applyDefaultAvatar(binding.baseIvUserAvatar, avatarLayout)
+            applyDefaultAvatar(binding.avatar, avatarLayout)
             return
         }
 
         // 相同的图片，不再加载
         if (author.avatar == avatarUrl && cachedBitmap != null) {
-            applyBitmapAvatar(binding.baseIvUserAvatar, avatarLayout, cachedBitmap!!)
+            applyBitmapAvatar(binding.avatar, avatarLayout, cachedBitmap!!)
             return
         }
         avatarUrl = author.avatar
@@ -217,15 +217,15 @@ class AvatarView @JvmOverloads constructor(
                     // forces a reload on the next bind with the same URL.
                     cachedBitmap = bitmap
                     if (bitmap == null) {
-                        applyDefaultAvatar(binding.baseIvUserAvatar, avatarLayout)
+                        applyDefaultAvatar(binding.avatar, avatarLayout)
                     } else {
-                        applyBitmapAvatar(binding.baseIvUserAvatar, avatarLayout, bitmap)
+                        applyBitmapAvatar(binding.avatar, avatarLayout, bitmap)
                     }
                 }
 
                 override fun onLoadFailed(drawable: Drawable?) {
                     super.onLoadFailed(drawable)
-                    applyDefaultAvatar(binding.baseIvUserAvatar, avatarLayout)
+                    applyDefaultAvatar(binding.avatar, avatarLayout)
                 }
             }
         )
@@ -234,8 +234,8 @@ class AvatarView @JvmOverloads constructor(
     // 清空头像
     fun clearAvatar() {
         userId = null
-        setVisibleOrGone(binding.baseIvVflag, false)
-        ImageLoader.loadAvatar(binding.baseIvUserAvatar, null)
+        setVisibleOrGone(binding.vflag, false)
+        ImageLoader.loadAvatar(binding.avatar, null)
     }
 
     private fun applyBitmapAvatar(avatar: ImageView, bgImage: View, bitmap: Bitmap) {
@@ -263,7 +263,7 @@ class AvatarView @JvmOverloads constructor(
     }
 
     // 获取头像Bitmap
-    val avatarBitmap: Bitmap? get() = (binding.baseIvUserAvatar.drawable as? BitmapDrawable)?.bitmap
+    val avatarBitmap: Bitmap? get() = (binding.avatar.drawable as? BitmapDrawable)?.bitmap
 
     companion object
 }

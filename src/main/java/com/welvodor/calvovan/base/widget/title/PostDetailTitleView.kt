@@ -35,7 +35,7 @@ class PostDetailTitleView : RelativeLayout {
         }
 
         // Without a custom listener the back icon finishes the hosting Activity
-        mBinding.ivwBack.setOnSafeClickListener { view ->
+        mBinding.backIcon.setOnSafeClickListener { view ->
             val activity = context
             // The listener is read at click time, so calling setLeftClickListener after
             // construction still replaces the default back action.
@@ -51,21 +51,21 @@ class PostDetailTitleView : RelativeLayout {
     }
 
     fun getContentView(): LinearLayout {
-        return mBinding.lltCircle
+        return mBinding.circleLayout
     }
 
     /**
      * 左边控件
      */
     fun getLeftView(): ImageView {
-        return mBinding.ivwBack
+        return mBinding.backIcon
     }
 
     /**
      * 右边控件
      */
     fun getRightView(): ImageView {
-        return mBinding.ivwMore
+        return mBinding.moreIcon
     }
 
     /**
@@ -81,7 +81,7 @@ class PostDetailTitleView : RelativeLayout {
     fun setRightClickListener(onClick: (View) -> Unit) {
         // Each call replaces the previous listener. Unlike the left icon, the right icon has no
         // default action.
-        mBinding.ivwMore.setOnSafeClickListener { view ->
+        mBinding.moreIcon.setOnSafeClickListener { view ->
             onClick.invoke(view)
         }
     }

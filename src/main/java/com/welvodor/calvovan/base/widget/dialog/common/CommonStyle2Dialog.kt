@@ -51,7 +51,7 @@ class CommonStyle2Dialog(
 
     val dialogTitleLayout: FrameLayout
         get() {
-            return binding.baseDialogTitle
+            return binding.dialogTitle
         }
 
 
@@ -81,12 +81,12 @@ class CommonStyle2Dialog(
         inflateTitle(LayoutRes2.base_v_dialog_style2_title)
         titleView.text = title
         contentView.text = content
-        binding.baseBtnLeft.text = leftButtonText
-        binding.baseBtnRight.text = rightButtonText
+        binding.leftButton.text = leftButtonText
+        binding.rightButton.text = rightButtonText
     }
 
     private fun bindClickListeners() {
-        binding.baseBtnLeft.setOnSafeClickListener { view ->
+        binding.leftButton.setOnSafeClickListener { view ->
             leftButtonBlock?.let {
                 // The block decides whether to close: true dismisses, false keeps the dialog open.
                 // With no block set, the click always dismisses.
@@ -95,14 +95,14 @@ class CommonStyle2Dialog(
                 }
             } ?: dismiss()
         }
-        binding.baseBtnRight.setOnSafeClickListener { view ->
+        binding.rightButton.setOnSafeClickListener { view ->
             rightButtonBlock?.let {
                 if (it.invoke(view)) {
                     dismiss()
                 }
             } ?: dismiss()
         }
-        binding.baseIvClose.setOnSafeClickListener { dismiss() }
+        binding.closeIcon.setOnSafeClickListener { dismiss() }
     }
 
 
