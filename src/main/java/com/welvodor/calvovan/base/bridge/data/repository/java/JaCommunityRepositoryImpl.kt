@@ -31,7 +31,7 @@ class JaCommunityRepositoryImpl(
     override suspend fun getVideoList(
         req: JaVideoRequest
     ): Flow<ApiResult<PageInfo<TikTokVideo>>> =
-        zanFlow { api.getVideoList(req) }.map { ApiResult.Success(data = it) }.catchNetworkError(null)
+        VideoListMapFlow(zanFlow { api.getVideoList(req) }, req).map { ApiResult.Success(data = it) }.catchNetworkError(null)
 
     override suspend fun refreshLookCount(req: JaRefreshLookCountReq): Flow<ApiResult<Long>> =
         zanFlow {
