@@ -31,11 +31,11 @@ class ClearEditText @JvmOverloads constructor(
     private var scanCallback: ((String?) -> Unit)? = null
 
     private val scanDrawable: Drawable by lazy {
-        DrawableUtils.getDrawable(DrawableIds.base_search_scan)
+        DrawableUtils.getDrawable(DrawableIds.base_search_scan)!!
     }
 
     private val clearDrawable: Drawable by lazy {
-        DrawableUtils.getDrawable(DrawableIds.base_delete)
+        DrawableUtils.getDrawable(DrawableIds.base_delete)!!
     }
 
     private var supportScan: Boolean = false

@@ -13,7 +13,7 @@ import android.widget.LinearLayout
 import androidx.core.content.ContextCompat
 import com.welvodor.calvovan.base.bridge.module.SearchKey
 import com.welvodor.calvovan.base.widget.popupwindow.SearchKeyPopupWindow
-import databinding.ViewHouseSearchBinding
+import app.ui.binding.HouseSearchBinding
 import app.context.setEndDrawable
 import app.context.setOnSafeClickListener
 import app.context.setVisibleOrGone
@@ -31,7 +31,7 @@ class HouseSearchView @JvmOverloads constructor(context: Context, attrs: Attribu
      * Passing this as parent attaches the inflated layout to this view. The first access happens
      * in initSearchView during init.
      */
-    private val mBinding by lazy { ViewHouseSearchBinding.inflate(LayoutInflater.from(context), this) }
+    private val mBinding by lazy { HouseSearchBinding.inflate(LayoutInflater.from(context), this) }
 
     init {
         context.obtainStyledAttributes(attrs, R.styleable.HouseSearchView).apply {
@@ -46,15 +46,15 @@ class HouseSearchView @JvmOverloads constructor(context: Context, attrs: Attribu
     }
 
     fun initSearchView() {
-        mBinding.baseEtSearch.hint = searchHint
+        mBinding.etSearch.hint = searchHint
         background = ContextCompat.getDrawable(context, searchBackground)
         gravity = Gravity.CENTER_VERTICAL
         // setTextCursorDrawable exists only on API 29+. -1 means the attribute was not set, so
         // older devices and unset views keep the default cursor.
         if (cursorDrawable != -1 && Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-            mBinding.baseEtSearch.setTextCursorDrawable(cursorDrawable)
+            mBinding.etSearch.setTextCursorDrawable(cursorDrawable)
         }
-        mBinding.baseEtSearch.addTextChangedListener(object : TextWatcher {
+        mBinding.etSearch.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
             }
@@ -73,14 +73,14 @@ class HouseSearchView @JvmOverloads constructor(context: Context, attrs: Attribu
     }
 
 
-    fun getEditText(): ClearEditText = mBinding.baseEtSearch
+    fun getEditText(): ClearEditText = mBinding.etSearch
 
     /**
      * 获取搜索关键词
      */
     fun getSelectSearchKey(): SearchKey? {
         // The tag is written only by showSearchKey, so this is null until a key list has been set.
-        return mBinding.baseTvSearchKey.tag as? SearchKey
+        return mBinding.tvSearchKey.tag as? SearchKey
     }
 
     /**
@@ -89,11 +89,11 @@ class HouseSearchView @JvmOverloads constructor(context: Context, attrs: Attribu
     fun setMultiSearchKeyList(keyList: List<SearchKey>) {
         // An empty list leaves the key selector hidden and the search icon shown.
         if (keyList.isEmpty()) return
-        mBinding.baseLlSearchKey.setVisibleOrGone(true)
-        mBinding.baseIvSearch.setVisibleOrGone(false)
+        mBinding.llSearchKey.setVisibleOrGone(true)
+        mBinding.ivSearch.setVisibleOrGone(false)
         // 默认选中第一个
         showSearchKey(keyList.first())
-        mBinding.baseLlSearchKey.setOnSafeClickListener {
+        mBinding.llSearchKey.setOnSafeClickListener {
             val context = this@HouseSearchView.context
             // A new popup is built on each click. Picking an item goes through showSearchKey.
             val window = SearchKeyPopupWindow(context, keyList) {
@@ -101,34 +101,34 @@ class HouseSearchView @JvmOverloads constructor(context: Context, attrs: Attribu
             }
             window.setOnDismissListener {
                 // 设置点击后的图标
-                mBinding.baseTvSearchKey.setEndDrawable(R.drawable.base_ic_black_triangle)
+                mBinding.tvSearchKey.setEndDrawable(R.drawable.base_ic_black_triangle)
             }
             window.showBelow(this)
             // The blue triangle marks the open popup. The dismiss listener restores the black one.
-            mBinding.baseTvSearchKey.setEndDrawable(R.drawable.base_ic_blue_triangle)
+            mBinding.tvSearchKey.setEndDrawable(R.drawable.base_ic_blue_triangle)
         }
 
     }
 
     fun showSearchKey(key: SearchKey) {
-        mBinding.baseTvSearchKey.text = key.keyName
-        mBinding.baseTvSearchKey.tag = key
-        mBinding.baseEtSearch.hint = "请输入${key.keyName}"
+        mBinding.tvSearchKey.text = key.keyName
+        mBinding.tvSearchKey.tag = key
+        mBinding.etSearch.hint = "请输入${key.keyName}"
         // This also fires afterTextChanged, so switching the key clears the input and reports
         // empty text to searchValueCallback.
-        mBinding.baseEtSearch.setText("")
+        mBinding.etSearch.setText("")
     }
 
     fun doOnClick(listener: View.OnClickListener) {
         setOnSafeClickListener(listener)
-        mBinding.baseEtSearch.setOnSafeClickListener(listener)
+        mBinding.etSearch.setOnSafeClickListener(listener)
     }
 
     /**
      * 禁止编辑输入框
      */
     fun disableEditInput() {
-        mBinding.baseEtSearch.apply {
+        mBinding.etSearch.apply {
             //没有焦点
             isFocusable = false
             //不可以Touch时获取焦点
@@ -146,7 +146,7 @@ class HouseSearchView @JvmOverloads constructor(context: Context, attrs: Attribu
     }
 
     fun setHint(searchHint: String) {
-        mBinding.baseEtSearch.hint = searchHint
+        mBinding.etSearch.hint = searchHint
     }
 
     fun setIsSupportScan(isSupportScan: Boolean) {
@@ -158,6 +158,6 @@ class HouseSearchView @JvmOverloads constructor(context: Context, attrs: Attribu
     }
 
     fun setSearchTextWithSelection(searchText: String) {
-        mBinding.baseEtSearch.setTextWithSelection(searchText)
+        mBinding.etSearch.setTextWithSelection(searchText)
     }
 }

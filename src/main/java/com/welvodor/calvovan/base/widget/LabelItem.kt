@@ -173,7 +173,7 @@ class LabelItem @JvmOverloads constructor(
             labelTextSize)
         binding.labelText.typeface =
             if (labelTextBold) android.graphics.Typeface.DEFAULT_BOLD else android.graphics.Typeface.DEFAULT
-        if (labelTextEms != -1) binding.labelText.ems = labelTextEms
+        if (labelTextEms != -1) binding.labelText.setEms(labelTextEms)
         if (labelDrawablePadding != -1) binding.labelText.compoundDrawablePadding =
             labelDrawablePadding
         applyRightViewStyle()

@@ -6,13 +6,13 @@ import android.util.AttributeSet
 import android.view.Gravity
 import android.view.LayoutInflater
 import android.widget.LinearLayout
-import com.welvodor.calvovan.base.widget.databinding.BaseVerifyCodeLayoutBinding
+import app.ui.binding.VerifyCodeLayoutBinding
 import app.res4.DrawableIds
 import app.res4.StyleableAttrIds
 
 class VerifyCodeLayout : LinearLayout {
 
-    private lateinit var binding: BaseVerifyCodeLayoutBinding
+    private lateinit var binding: VerifyCodeLayoutBinding
     /**
      * -1 means the attribute was not set, so the input keeps its own padding.
      */
@@ -34,15 +34,15 @@ class VerifyCodeLayout : LinearLayout {
         // Uses the Activity's own inflater when the context is an Activity. Otherwise it uses one
         // obtained from the context.
         binding = if (context is Activity) {
-            BaseVerifyCodeLayoutBinding.inflate((context as Activity).layoutInflater, this)
+            VerifyCodeLayoutBinding.inflate((context as Activity).layoutInflater, this)
         } else {
-            BaseVerifyCodeLayoutBinding.inflate(LayoutInflater.from(context), this)
+            VerifyCodeLayoutBinding.inflate(LayoutInflater.from(context), this)
         }
 
 
         // Only a configured horizontal padding replaces the input's default one.
         if (inputPaddingHorizontal != -1) {
-            binding.userVerifyInput.setPadding(inputPaddingHorizontal, binding.userVerifyInput.paddingTop, inputPaddingHorizontal, binding.userVerifyInput.paddingBottom)
+            binding.etVerifyInput.setPadding(inputPaddingHorizontal, binding.etVerifyInput.paddingTop, inputPaddingHorizontal, binding.etVerifyInput.paddingBottom)
         }
     }
 
@@ -56,19 +56,19 @@ class VerifyCodeLayout : LinearLayout {
     }
 
     fun startCountDown() {
-        binding.userCountDown.startCountDown()
+        binding.btnCountDown.startCountDown()
     }
 
     fun getCountDown(): VerifyButton {
-        return binding.userCountDown
+        return binding.btnCountDown
     }
 
     fun getVerifyCode(): String {
-        return binding.userVerifyInput.text.toString()
+        return binding.etVerifyInput.text.toString()
     }
 
     fun getVerifyCodeInput(): ClearEditText {
-        return binding.userVerifyInput
+        return binding.etVerifyInput
     }
 
     /**
@@ -76,6 +76,6 @@ class VerifyCodeLayout : LinearLayout {
      * only disabled from the first tick onwards.
      */
     fun setOnVerifyBtnClick(onVerifyBtnClick: () -> Unit) {
-        binding.userCountDown.setOnVerifyBtnClick { onVerifyBtnClick() }
+        binding.btnCountDown.setOnVerifyBtnClick { onVerifyBtnClick() }
     }
 }

@@ -11,7 +11,7 @@ import com.github.gzuliyujiang.wheelpicker.entity.CountyEntity
 import com.github.gzuliyujiang.wheelpicker.entity.ProvinceEntity
 import com.welvodor.calvovan.base.bridge.module.serve.AreaData
 import com.welvodor.calvovan.base.utils.getActivity
-import com.welvodor.calvovan.base.widget.databinding.BaseAddressPickerBinding
+import app.ui.binding.WheelPickerDialogBinding
 import app.res.style.StyleIds
 import dagger.hilt.android.AndroidEntryPoint
 import app.viewbinding3.viewBinding
@@ -30,7 +30,7 @@ class AddressPickerDialog(
     private var selectDistrictId: String?
 ) :
     BaseDialog() {
-    private val mBinding: BaseAddressPickerBinding by viewBinding { BaseAddressPickerBinding.bind(requireView()) }
+    private val mBinding: WheelPickerDialogBinding by viewBinding { WheelPickerDialogBinding.bind(requireView()) }
 
     private var activity: ComponentActivity? = null
     override fun initView() {
@@ -134,11 +134,11 @@ class AddressPickerDialog(
     }
 
     override fun bindListeners() {
-        mBinding.ivClose.setOnSafeClickListener {
+        mBinding.closeIcon.setOnSafeClickListener {
             dismiss()
         }
 
-        mBinding.tvEnsure.setOnSafeClickListener {
+        mBinding.ensureText.setOnSafeClickListener {
             submitSelection()
         }
     }

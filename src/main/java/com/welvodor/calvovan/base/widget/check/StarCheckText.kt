@@ -21,7 +21,7 @@ import app.context.setVisibleOrGone
 import app.res4.ColorRes2
 import app.res4.DrawableIds
 import app.res4.StyleableAttrIds
-import toasts.toast
+import app.toast.showToast
 import com.welvodor.calvovan.base.bridge.event.post.CancelStarEvent
 import com.welvodor.calvovan.base.bridge.event.post.RefreshStarStatusEvent
 import com.welvodor.calvovan.base.bridge.event.post.StarStatusEvent
@@ -189,7 +189,7 @@ class StarCheckText @JvmOverloads @Throws(Exception::class) constructor(
      */
     private fun verifyUserId() {
         if (bindUserId == null) {
-            "${userName}的userId不能为空".toast()
+            "${userName}的userId不能为空".showToast()
         }
     }
 

@@ -8,7 +8,7 @@ import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
 import com.growingio.android.sdk.autotrack.inject.ViewClickInjector
-import com.welvodor.calvovan.base.widget.databinding.BaseDialogDialBinding
+import app.ui.binding.CallDialogBinding
 import dagger.hilt.android.AndroidEntryPoint
 import app.context.setOnSafeClickListener
 import app.hilt.dialog2.BaseHiltDialogFragment
@@ -29,7 +29,7 @@ class DialDialog(
     private val phone: String
 ) : BaseHiltDialogFragment() {
 
-    private val mBinding by viewBindingFragment(BaseDialogDialBinding::bind)
+    private val mBinding by viewBindingFragment(CallDialogBinding::bind)
 
     override fun getLayoutId(): Int {
         return LayoutRes2.base_dialog_dial

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.annotation.CallSuper
 import com.growingio.android.sdk.autotrack.inject.ViewClickInjector
-import com.welvodor.calvovan.base.widget.databinding.BaseDialogFragmentBinding
+import app.ui.binding.DialogButtonsBinding
 import app.context.setOnSafeClickListener
 import app.base.binding.BaseDialogFragment
 import app.res4.LayoutRes2
@@ -19,15 +19,16 @@ import app.viewbinding3.viewBindingFragment
  * </pre>
  */
 abstract class AbsDialogFragment : BaseDialogFragment() {
-    val mBinding by viewBindingFragment(BaseDialogFragmentBinding::bind)
+    val mBinding by viewBindingFragment(DialogButtonsBinding::bind)
 
-    private val loadingView by lazy { mBinding.loadingInclude.loadingLayout }
+    private val loadingView by lazy { mBinding.loadingInclude.layout }
 
     override fun getLayoutId(): Int {
         return LayoutRes2.base_dialog_fragment
     }
 
-    override fun getRootView(): View? = loadingView
+    override val rootView: View?
+        get() = loadingView
 
     abstract fun getContentLayoutId(): Int
 
@@ -50,7 +51,7 @@ abstract class AbsDialogFragment : BaseDialogFragment() {
 
     override fun initRequest() {
         // Only the left button is wired here; it dismisses the dialog.
-        mBinding.baseBtnLeft.setOnSafeClickListener(::onCancelClick)
+        mBinding.leftButton.setOnSafeClickListener(::onCancelClick)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

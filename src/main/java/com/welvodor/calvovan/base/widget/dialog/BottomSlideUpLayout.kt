@@ -74,7 +74,7 @@ class BottomSlideUpLayout @JvmOverloads constructor(
         ObjectAnimator.ofFloat(this@BottomSlideUpLayout, "animPercent", 0f, 1f)
             .apply {
                 duration = 400
-            }.run {
+            }.apply {
                 addListener(object : Animator.AnimatorListener {
                     override fun onAnimationStart(animation: Animator) {
                         this@BottomSlideUpLayout.setVisibleOrGone(true)

@@ -18,7 +18,7 @@ import com.welvodor.calvovan.base.bridge.data.remote.request.java.JaValidCaptcha
 import com.welvodor.calvovan.base.utils.ScreenUtils
 import com.welvodor.calvovan.base.widget.controller.collectIn
 import com.welvodor.calvovan.base.widget.controller.observeLoading
-import com.welvodor.calvovan.base.widget.databinding.BaseDialogPicCaptchaBinding
+import app.ui.binding.CaptchaInputBinding
 import com.welvodor.calvovan.base.widget.viewmodel.CaptchaViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import app.dialog.HiltDialogFragment
@@ -36,7 +36,7 @@ import kotlin.math.roundToInt
 @FlowPreview
 class PicCaptchaDialog : HiltDialogFragment() {
     private val loadingView: LinearLayout by lazy { mBinding.loadingLayout.llLoading }
-    private val mBinding by viewBindingFragment(BaseDialogPicCaptchaBinding::bind)
+    private val mBinding by viewBindingFragment(CaptchaInputBinding::bind)
     private val viewModel: CaptchaViewModel by viewModels()
     private var captchaId: String = ""
     private var resultCallback: ((String, String) -> Unit)? = null
@@ -55,7 +55,8 @@ class PicCaptchaDialog : HiltDialogFragment() {
         return this
     }
 
-    override fun getRootView(): View? = loadingView
+    override val rootView: View?
+        get() = loadingView
 
     override fun initObserver() {
         viewModel.observeLoading(this)
@@ -66,14 +67,14 @@ class PicCaptchaDialog : HiltDialogFragment() {
                 RequestOptions.errorOf(R.drawable.base_default_img_square)
                     .placeholder(R.drawable.base_default_img_square)
             ).diskCacheStrategy(DiskCacheStrategy.NONE)
-                .into(mBinding.baseCaptcha)
+                .into(mBinding.ivCaptcha)
         }
 
         viewModel.validResultFlow.collectIn(this) {
             if (it) {
                 // The callback gets the id and the typed text that were just accepted; it runs
                 // before dismiss, while the binding is still readable.
-                this.resultCallback?.invoke(captchaId, mBinding.baseInput.text.toString())
+                this.resultCallback?.invoke(captchaId, mBinding.etInput.text.toString())
                 dismiss()
             } else {
                 showError()
@@ -88,21 +89,21 @@ class PicCaptchaDialog : HiltDialogFragment() {
         binding@ mBinding.root.post {
             val captchaWidth =
                 (mBinding.root.width * 80 / 295f).roundToInt()
-            val layoutParams = mBinding.baseCaptcha.layoutParams
+            val layoutParams = mBinding.ivCaptcha.layoutParams
             layoutParams.width = captchaWidth
-            mBinding.baseCaptcha.layoutParams = layoutParams
+            mBinding.ivCaptcha.layoutParams = layoutParams
         }
     }
 
     override fun initRequest() {
-        mBinding.baseInput.addTextChangedListener(object : TextWatcher {
+        mBinding.etInput.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 // Confirm is enabled only while the input is non-empty; any edit hides a shown
                 // error.
-                mBinding.baseBtnRight.isEnabled = s.isNullOrEmpty().not()
+                mBinding.btnRight.isEnabled = s.isNullOrEmpty().not()
                 if (isErrorVisible()) {
                     clearError()
                 }
@@ -112,13 +113,13 @@ class PicCaptchaDialog : HiltDialogFragment() {
 
             }
         })
-        mBinding.baseCaptcha.setOnSafeClickListener { refreshCaptcha() }
+        mBinding.ivCaptcha.setOnSafeClickListener { refreshCaptcha() }
 
-        mBinding.baseBtnLeft.setOnSafeClickListener {
+        mBinding.btnLeft.setOnSafeClickListener {
             dismiss()
         }
-        mBinding.baseBtnRight.setOnSafeClickListener {
-            val code = mBinding.baseInput.text.toString()
+        mBinding.btnRight.setOnSafeClickListener {
+            val code = mBinding.etInput.text.toString()
             if (code.isEmpty()) {
                 showError()
                 return@setOnSafeClickListener
@@ -137,18 +138,18 @@ class PicCaptchaDialog : HiltDialogFragment() {
     }
 
     private fun clearError() {
-        mBinding.baseInput.background =
+        mBinding.etInput.background =
             ContextCompat.getDrawable(requireContext(), R.drawable.base_input_selector)
-        mBinding.baseTvException.setVisibleOrGone(false)
+        mBinding.tvException.setVisibleOrGone(false)
     }
 
-    private fun isErrorVisible() = mBinding.baseTvException.visibility == View.VISIBLE
+    private fun isErrorVisible() = mBinding.tvException.visibility == View.VISIBLE
 
     private fun showError() {
-        mBinding.baseInput.background =
+        mBinding.etInput.background =
             ContextCompat.getDrawable(requireContext(), R.drawable.base_input_error)
-        mBinding.baseTvException.setVisibleOrGone(true)
-        mBinding.baseTvException.text = "验证码错误，请重新输入"
+        mBinding.tvException.setVisibleOrGone(true)
+        mBinding.tvException.text = "验证码错误，请重新输入"
         // Every failed or empty attempt also loads a fresh captcha, so a retry never reuses the
         // image that was just rejected.
         refreshCaptcha()

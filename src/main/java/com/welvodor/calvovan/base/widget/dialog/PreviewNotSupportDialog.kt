@@ -21,10 +21,10 @@ import app.toast.ToastHelper
 
 import com.welvodor.calvovan.base.utils.ClipboardUtils
 import com.welvodor.calvovan.base.utils.DensityUtils
-import com.welvodor.calvovan.base.widget.databinding.BaseTitleDialogBinding
+import app.ui.binding.TitleDialogBinding2
 
 class PreviewNotSupportDialog : BaseDialogFragment() {
-    private val mBinding by viewBindingFragment(BaseTitleDialogBinding::bind)
+    private val mBinding by viewBindingFragment(TitleDialogBinding2::bind)
     /**
      * Optional. When null, onStart skips reading display metrics but still lays out the window.
      */
@@ -34,33 +34,33 @@ class PreviewNotSupportDialog : BaseDialogFragment() {
     }
 
     override fun initData() {
-        mBinding.baseTitle.text = "手机端暂不支持打开，请复制以下链接到电脑浏览器打开"
+        mBinding.title.text = "手机端暂不支持打开，请复制以下链接到电脑浏览器打开"
         // Bundle.getString returns null when "previewUrl" is absent or not a String, which leaves
         // the content empty. The copy button then copies that empty text.
         mBinding.content.text = arguments?.getString("previewUrl")
-        mBinding.baseBtnLeft.text = "取消"
-        mBinding.baseBtnRight.text = "复制链接"
+        mBinding.leftButton.text = "取消"
+        mBinding.rightButton.text = "复制链接"
     }
 
     override fun initView() {
-        mBinding.baseTitle.setTypeface(null, Typeface.BOLD)
-        mBinding.baseTitle.updatePadding(bottom = DensityUtils.dp2px(2f))
-        mBinding.baseBtnLeft.updateLayoutParams {
+        mBinding.title.setTypeface(null, Typeface.BOLD)
+        mBinding.title.updatePadding(bottom = DensityUtils.dp2px(2f))
+        mBinding.leftButton.updateLayoutParams {
             height = DensityUtils.dp2px(44f)
         }
         // Vertical padding is zeroed so that only the fixed 44dp height sets the button's size.
-        mBinding.baseBtnLeft.updatePadding(top = 0, bottom = 0)
-        mBinding.baseBtnRight.updateLayoutParams {
+        mBinding.leftButton.updatePadding(top = 0, bottom = 0)
+        mBinding.rightButton.updateLayoutParams {
             height = DensityUtils.dp2px(44f)
         }
-        mBinding.baseBtnRight.updatePadding(top = 0, bottom = 0)
+        mBinding.rightButton.updatePadding(top = 0, bottom = 0)
     }
 
     override fun initRequest() {
-        mBinding.baseBtnLeft.setOnSafeClickListener {
+        mBinding.leftButton.setOnSafeClickListener {
             dismiss()
         }
-        mBinding.baseBtnRight.setOnSafeClickListener {
+        mBinding.rightButton.setOnSafeClickListener {
             dismiss()
             ClipboardUtils.copy(mBinding.content.text)
             ToastHelper.showToast("复制成功", DrawableIds.base_toast_success)

@@ -66,7 +66,7 @@ class HouseRatingBar @JvmOverloads constructor(
         // 设置默认属性
         numStars = 5
         stepSize = 1.0f
-        isIndicator = false
+        setIsIndicator(false)
     }
 
     /**

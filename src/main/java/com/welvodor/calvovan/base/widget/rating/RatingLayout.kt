@@ -148,7 +148,7 @@ class RatingLayout @JvmOverloads constructor(
         binding.ratingBar.layoutParams = params
 
         //设置是否只读
-        binding.ratingBar.isIndicator = isRatingIndicator
+        binding.ratingBar.setIsIndicator(isRatingIndicator)
 
         //设置评分步长
         binding.ratingBar.stepSize = ratingStepSize

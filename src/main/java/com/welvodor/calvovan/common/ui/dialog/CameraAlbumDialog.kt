@@ -17,7 +17,7 @@ import com.welvodor.calvovan.base.upload.OssHelper
 import com.welvodor.calvovan.base.utils.LogUtils
 import com.welvodor.calvovan.base.utils.UriUtils
 import com.welvodor.calvovan.base.widget.controller.observeLoading
-import com.welvodor.calvovan.base.widget.databinding.BaseImageSelectDialogBinding
+import app.ui.binding.PickPhotoDialogBinding
 import com.welvodor.calvovan.post.base.viewmodel.UploadViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import java.io.File
@@ -33,7 +33,7 @@ import app.viewbinding3.viewBinding
 @FlowPreview
 class CameraAlbumDialog : CameraAlbumDialogFragmentBase() {
 
-    private val mBinding by viewBinding(BaseImageSelectDialogBinding::bind)
+    private val mBinding by viewBinding(PickPhotoDialogBinding::bind)
     private val mViewModel by viewModels<UploadViewModel>()
 
     private val loadingView: LinearLayout by lazy { mBinding.loadingInclude.loadingContainer }
@@ -61,9 +61,8 @@ class CameraAlbumDialog : CameraAlbumDialogFragmentBase() {
     /**
      * 获取加载中显示的视图
      */
-    override fun getRootView(): View? {
-        return loadingView
-    }
+    override val rootView: View?
+        get() = loadingView
 
     /**
      * fragment初始化相关
@@ -98,7 +97,7 @@ class CameraAlbumDialog : CameraAlbumDialogFragmentBase() {
      * 相册、拍照、取消的点击事件
      */
     override fun initListener() {
-        mBinding.basePickAlbum.setSafeClickListener {
+        mBinding.pickAlbumButton.setSafeClickListener {
             activity?.run {
                 PictureSelectorHelper.pickImage(this) { localMedia ->
                     val path = localMedia.availablePath
@@ -118,7 +117,7 @@ class CameraAlbumDialog : CameraAlbumDialogFragmentBase() {
                 }
             }
         }
-        mBinding.baseTakePhoto.setSafeClickListener {
+        mBinding.takePhotoButton.setSafeClickListener {
             activity?.run {
                 // This is the same flow as the album button, but it goes through the
                 // compressed-image picker.

@@ -18,7 +18,7 @@ import com.welvodor.calvovan.base.upload.OssViewModel
 import com.welvodor.calvovan.base.utils.LogUtils
 import com.welvodor.calvovan.base.widget.controller.collectIn
 import com.welvodor.calvovan.base.widget.controller.observeLoading
-import com.welvodor.calvovan.base.widget.databinding.BaseImageSelectDialogBinding
+import app.ui.binding.PickPhotoDialogBinding
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.FlowPreview
@@ -29,7 +29,7 @@ import app.viewbinding3.viewBinding
 @FlowPreview
 class OssCameraAlbumDialog : OssCameraAlbumDialogFragmentBase() {
 
-    private val mBinding by viewBinding(BaseImageSelectDialogBinding::bind)
+    private val mBinding by viewBinding(PickPhotoDialogBinding::bind)
 
     private val viewModel by viewModels<OssViewModel>()
 
@@ -83,8 +83,8 @@ class OssCameraAlbumDialog : OssCameraAlbumDialogFragmentBase() {
     }
 
     override fun initListener() {
-        mBinding.basePickAlbum.setOnSafeClickListener { onPickAlbumClick(it) }
-        mBinding.baseTakePhoto.setOnSafeClickListener { onTakePhotoClick(it) }
+        mBinding.pickAlbumButton.setOnSafeClickListener { onPickAlbumClick(it) }
+        mBinding.takePhotoButton.setOnSafeClickListener { onTakePhotoClick(it) }
         mBinding.cancelButton.setOnClickListener { onCancelClick(it) }
     }
 
@@ -148,7 +148,6 @@ class OssCameraAlbumDialog : OssCameraAlbumDialogFragmentBase() {
         return LayoutIds.base_image_select_dialog
     }
 
-    override fun getRootView(): View? {
-        return loadingView
-    }
+    override val rootView: View?
+        get() = loadingView
 }

@@ -50,7 +50,8 @@ class AttrRemoteSearchSelectDialog : HiltAttrRemoteSearchSelectDialog() {
     private var listener: AttributeCallback? = null
     override fun getLayoutId(): Int = LayoutRes.base_dialog_remote_search_select_attr
 
-    override fun getRootView(): View? = loadingView
+    override val rootView: View?
+        get() = loadingView
 
     /**
      * A missing argument gives an empty string or list.

@@ -23,7 +23,7 @@ import com.welvodor.calvovan.base.utils.DensityUtils
 import com.welvodor.calvovan.base.utils.ScreenUtils
 import com.welvodor.calvovan.base.widget.controller.collectIn
 import com.welvodor.calvovan.base.widget.controller.observeLoading
-import com.welvodor.calvovan.base.widget.databinding.BaseDialogClassificationBinding
+import app.ui.binding.DialogClassificationBinding
 
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -34,7 +34,7 @@ import kotlinx.coroutines.FlowPreview
 @FlowPreview
 @AndroidEntryPoint
 class AllClassifyDialog(private val tabType: Int) : AllClassifyDialogBase() {
-    private val mBinding by viewBindingFragment(BaseDialogClassificationBinding::bind)
+    private val mBinding by viewBindingFragment(DialogClassificationBinding::bind)
     /**
      * Assigned in initView. setRootClassifyList and the dismiss button read it, so touching it
      * before then throws UninitializedPropertyAccessException.
@@ -90,9 +90,8 @@ class AllClassifyDialog(private val tabType: Int) : AllClassifyDialogBase() {
         }
     }
 
-    override fun getRootView(): View? {
-        return loadingView
-    }
+    override val rootView: View?
+        get() = loadingView
 
     override fun onStart() {
         super.onStart()

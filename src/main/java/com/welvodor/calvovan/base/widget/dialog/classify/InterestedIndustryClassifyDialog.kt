@@ -55,7 +55,8 @@ class InterestedIndustryClassifyDialog : InterestedIndustryClassifyDialogBase() 
         InterestedClassifyAdapter()
     }
 
-    override fun getRootView(): View? = loadingView
+    override val rootView: View?
+        get() = loadingView
     private val loadingView by lazy { mBinding.loadingInclude.loadingLayout }
 
     override fun initData() {

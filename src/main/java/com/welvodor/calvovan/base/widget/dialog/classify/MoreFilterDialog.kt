@@ -15,7 +15,7 @@ import com.welvodor.calvovan.base.bridge.module.selection.Serial
 import com.welvodor.calvovan.base.utils.ColorUtils
 import com.welvodor.calvovan.base.widget.controller.collectIn
 import com.welvodor.calvovan.base.widget.controller.observeLoading
-import com.welvodor.calvovan.base.widget.databinding.BaseDialogMoreFilterBinding
+import app.ui.binding.FilterMoreBinding
 import com.welvodor.calvovan.external.statistics.CalvoVanStatistics
 import com.kunminx.linkage.bean.BaseGroupedItem
 import dagger.hilt.android.AndroidEntryPoint
@@ -34,16 +34,15 @@ class MoreFilterDialog(
     private val initialFilterNum: Int,
 ) : MoreFilterDialogBase() {
 
-    private val mBinding: BaseDialogMoreFilterBinding by viewBindingFragment(BaseDialogMoreFilterBinding::bind)
+    private val mBinding: FilterMoreBinding by viewBindingFragment(FilterMoreBinding::bind)
     private val filterViewModel: FilterViewModel by viewModels()
     private val sharedViewModel: SharedFilterViewModel by activityViewModels()
 
     //加载view
     private val loadingView by lazy { mBinding.loading.llLoading }
 
-    override fun getRootView(): View? {
-        return loadingView
-    }
+    override val rootView: View?
+        get() = loadingView
 
     override fun initObserver() {
         filterViewModel.observeLoading(this)

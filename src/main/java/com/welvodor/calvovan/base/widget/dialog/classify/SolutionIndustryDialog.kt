@@ -18,7 +18,7 @@ import com.welvodor.calvovan.base.bridge.module.InterestedIndustryClassify
 import com.welvodor.calvovan.base.widget.R
 import com.welvodor.calvovan.base.widget.controller.collectIn
 import com.welvodor.calvovan.base.widget.controller.observeLoading
-import com.welvodor.calvovan.base.widget.databinding.BaseDialogSolutionIndustryBinding
+import app.ui.binding.IndustryChooseBinding
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.FlowPreview
@@ -31,7 +31,7 @@ import app.toast.ToastHelper
 @AndroidEntryPoint
 @FlowPreview
 class SolutionIndustryDialog : SolutionIndustryDialogBase() {
-    private val mBinding by viewBinding(BaseDialogSolutionIndustryBinding::bind)
+    private val mBinding by viewBinding(IndustryChooseBinding::bind)
     private val viewModel: InterestedClassifyViewModel by viewModels()
 
     private val mAdapter by lazy { InterestedIndustryAdapter() }
@@ -55,7 +55,7 @@ class SolutionIndustryDialog : SolutionIndustryDialogBase() {
     }
 
     override fun initView() {
-        mBinding.rvIndustry.setGridLayout(mAdapter, 3)
+        mBinding.industryList.setGridLayout(mAdapter, 3)
         mAdapter.setOnItemClickListener { _, _, position ->
             val data = mAdapter.getItem(position)
             val selectedList = getSelectedItems()
@@ -109,14 +109,14 @@ class SolutionIndustryDialog : SolutionIndustryDialogBase() {
     }
 
     override fun initListener() {
-        mBinding.ivwDismiss.setOnSafeClickListener {
+        mBinding.dismissButton.setOnSafeClickListener {
             viewModel.saveState().observe(this) {
 
             }
             dismiss()
         }
 
-        mBinding.btnChooseOk.setOnSafeClickListener {
+        mBinding.confirmButton.setOnSafeClickListener {
             viewModel.saveState().observe(this) {
 
             }

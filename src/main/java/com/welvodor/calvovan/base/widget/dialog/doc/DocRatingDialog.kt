@@ -19,7 +19,7 @@ import com.welvodor.calvovan.base.utils.DensityUtils
 import com.welvodor.calvovan.base.utils.KeyboardUtils
 import com.welvodor.calvovan.base.widget.controller.collectIn
 import com.welvodor.calvovan.base.widget.controller.observeLoading
-import com.welvodor.calvovan.base.widget.databinding.BaseDialogDocRatingBinding
+import app.ui.binding.InputDialogBinding
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.FlowPreview
@@ -41,7 +41,7 @@ class DocRatingDialog : DocRatingBaseFragment() {
         }
     }
     private var submitAction: ((isSuccess:Boolean, id:String) -> Unit)? = null
-    private val mBinding: BaseDialogDocRatingBinding by viewBindingFragment(BaseDialogDocRatingBinding::bind)
+    private val mBinding: InputDialogBinding by viewBindingFragment(InputDialogBinding::bind)
     private val loadingViewLazy = lazy { mBinding.loadingInclude.loadingLayout }
     private val viewModel by  viewModels<RatingViewModel>()
 
@@ -99,11 +99,11 @@ class DocRatingDialog : DocRatingBaseFragment() {
     }
 
     override fun initListener() {
-        mBinding.baseIvClose.setOnSafeClickListener {
+        mBinding.closeIcon.setOnSafeClickListener {
             dismiss()
         }
 
-        mBinding.baseBtnSubmit.setOnSafeClickListener {
+        mBinding.submitButton.setOnSafeClickListener {
             val model = viewModel
             // These keys must match the names passed to newInstance. A missing value falls back to
             // an empty string.
@@ -121,7 +121,7 @@ class DocRatingDialog : DocRatingBaseFragment() {
         }
 
         mBinding.ratingView.onRatingChangedListener = { rating ->
-            mBinding.baseBtnSubmit.isEnabled = rating >= 1f
+            mBinding.submitButton.isEnabled = rating >= 1f
         }
     }
 

@@ -17,7 +17,7 @@ import com.welvodor.calvovan.base.bridge.module.favorite.Favorite
 import com.welvodor.calvovan.base.utils.dp
 import com.welvodor.calvovan.base.widget.controller.collectIn
 import com.welvodor.calvovan.base.widget.controller.observeLoading
-import com.welvodor.calvovan.base.widget.databinding.BaseFavoriteDialogBinding
+import app.ui.binding.FavoriteDialogBinding
 import com.welvodor.calvovan.base.widget.dialog.favorite.viewmodel.FavoriteViewModel
 import com.welvodor.calvovan.base.widget.helper.DialogHelper
 import app.recyclerview.DividerDecoration
@@ -39,8 +39,8 @@ abstract class BaseFavoriteDialog(private val title: String) : BaseDialogFragmen
     /**
      * Bound through requireView, so it may only be accessed after the view has been created.
      */
-    private val mBinding: BaseFavoriteDialogBinding by viewBinding {
-        BaseFavoriteDialogBinding.bind(requireView())
+    private val mBinding: FavoriteDialogBinding by viewBinding {
+        FavoriteDialogBinding.bind(requireView())
     }
 
     /** 收藏夹弹框Vm */
@@ -70,7 +70,8 @@ abstract class BaseFavoriteDialog(private val title: String) : BaseDialogFragmen
     private val loadingView by lazy { mBinding.loadingBinding.loadingLayout }
 
     /** 返回加载中布局 */
-    override fun getRootView(): View? = loadingView
+    override val rootView: View?
+        get() = loadingView
 
     override fun initObserver() {
         viewModel.observeLoading(this)
@@ -139,7 +140,7 @@ abstract class BaseFavoriteDialog(private val title: String) : BaseDialogFragmen
 
     override fun initRequest() {
         mBinding.run {
-            baseBtnEnsure.setOnSafeClickListener {
+            btnEnsure.setOnSafeClickListener {
                 val checkedFavorite = getCheckedFavorite()
                 // Null when the list is empty or no entry is checked. In that case neither
                 // onFavoriteSelected nor the ensure listener runs.
@@ -156,7 +157,7 @@ abstract class BaseFavoriteDialog(private val title: String) : BaseDialogFragmen
                 ensureClickListener?.onClick(it)
             }
 
-            baseBtnNewFavorite.setOnSafeClickListener {
+            btnNewFavorite.setOnSafeClickListener {
                 addDialog.show()
             }
         }

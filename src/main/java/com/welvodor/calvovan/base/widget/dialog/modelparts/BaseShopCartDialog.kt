@@ -42,7 +42,7 @@ import com.welvodor.calvovan.base.utils.LogUtils
 import com.welvodor.calvovan.base.utils.RecyclerViewUtils
 import com.welvodor.calvovan.base.widget.controller.collectIn
 import com.welvodor.calvovan.base.widget.controller.observeLoading
-import com.welvodor.calvovan.base.widget.databinding.BasePartsModelSelectDialogBinding
+import app.ui.binding.GoodsDetailBinding
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.FlowPreview
@@ -72,7 +72,7 @@ abstract class BaseShopCartDialog(
 
     private val loadingView: LinearLayout by lazy { mBinding.loading.llLoading }
 
-    private val mBinding by viewBindingFragment(BasePartsModelSelectDialogBinding::bind)
+    private val mBinding by viewBindingFragment(GoodsDetailBinding::bind)
 
     val viewModel by viewModels<CartDialogViewModel>()
 
@@ -124,9 +124,9 @@ abstract class BaseShopCartDialog(
             // The button is only dimmed, not disabled. A click on an empty list is stopped by the
             // toast check in the ensure listener.
             if (it.productList.isEmpty()) {
-                mBinding.baseBtnEnsure.alpha = 0.4f
+                mBinding.ensure.alpha = 0.4f
             } else {
-                mBinding.baseBtnEnsure.alpha = 1f
+                mBinding.ensure.alpha = 1f
             }
         }
     }
@@ -135,19 +135,19 @@ abstract class BaseShopCartDialog(
         // 内容布局
         mContentView = getSingleContentView(requireActivity())
         mRootView = mBinding.root
-        mButtonLayout = mBinding.baseLlBtn
-        mBinding.userRvModel.layoutManager = LinearLayoutManager(mBinding.userRvModel.context)
+        mButtonLayout = mBinding.buttonLayout
+        mBinding.modelList.layoutManager = LinearLayoutManager(mBinding.modelList.context)
         rvModelDecoration.setShowLastDivider(false)
         rvModelDecoration.setDrawable(
             ContextCompat.getDrawable(
-                mBinding.userRvModel.context,
+                mBinding.modelList.context,
                 DrawableIds.base_inset_rv_model_divider
             )
         )
-        mBinding.userRvModel.addItemDecoration(rvModelDecoration)
+        mBinding.modelList.addItemDecoration(rvModelDecoration)
         // Zero change duration stops the crossfade when rows are rebound by notifyDataSetChanged.
-        mBinding.userRvModel.itemAnimator?.changeDuration = 0
-        mBinding.userRvModel.adapter = dialogModelAdapter
+        mBinding.modelList.itemAnimator?.changeDuration = 0
+        mBinding.modelList.adapter = dialogModelAdapter
 
         mBinding.partsList.layoutManager = LinearLayoutManager(mBinding.partsList.context)
         mBinding.partsList.itemAnimator?.changeDuration = 0
@@ -171,9 +171,9 @@ abstract class BaseShopCartDialog(
         }
         dialogModelAdapter.notifyDataSetChanged()
         dialogPartsAdapter.setList(product.partsList)
-        mBinding.userTvParts.setVisibleOrGone(product.partsList.isNotEmpty())
+        mBinding.parts.setVisibleOrGone(product.partsList.isNotEmpty())
         mBinding.image.setImageUrl(product.iconUrl)
-        mBinding.userNumberButton.setCurrentNumber(product.amount)
+        mBinding.numberButton.setCurrentNumber(product.amount)
     }
 
     /**
@@ -182,7 +182,7 @@ abstract class BaseShopCartDialog(
     fun scrollToProduct(product: Product) {
         val index = dialogModelAdapter.data.indexOf(product)
         if (index == -1) return
-        mBinding.userRvModel.scrollToPosition(index)
+        mBinding.modelList.scrollToPosition(index)
     }
 
     private fun getSelectedProduct(): Product? {
@@ -200,7 +200,8 @@ abstract class BaseShopCartDialog(
 
     override fun getLayoutId(): Int = LayoutRes.base_parts_model_select_dialog
 
-    override fun getRootView(): View? = loadingView
+    override val rootView: View?
+        get() = loadingView
 
     override fun onDestroyView() {
         super.onDestroyView()
@@ -265,7 +266,7 @@ abstract class BaseShopCartDialog(
     fun updateModelRvHeight(list: List<Product>) {
         // 最多显示4个
         RecyclerViewUtils.adjustHeightByMeasuredItem(
-            mBinding.userRvModel,
+            mBinding.modelList,
             position = 0,
             itemCount = if (list.size < 4) list.size else 4,
             decorationHeight,
@@ -279,15 +280,15 @@ abstract class BaseShopCartDialog(
     }
 
     override fun initRequest() {
-        mBinding.baseIvClose.setOnSafeClickListener {
+        mBinding.close.setOnSafeClickListener {
             dismiss()
         }
-        mBinding.baseBtnEnsure.setOnSafeClickListener {
+        mBinding.ensure.setOnSafeClickListener {
             if (dialogModelAdapter.data.isEmpty()) {
                 ToastHelper.showTextRes(StringRes.base_series_not_suppot_add_cart)
                 return@setOnSafeClickListener
             }
-            val count: Int = mBinding.userNumberButton.getNumber()
+            val count: Int = mBinding.numberButton.getNumber()
             // Falls back to "" when no row is selected, for example when productId matched
             // nothing.
             val product: String = getSelectedProduct()?.id ?: ""
@@ -340,7 +341,7 @@ abstract class BaseShopCartDialog(
                     val green = (153 + greenTarget * progress / 1f).toInt()
                     val blueTarget = -176
                     val blue = (242 + blueTarget * progress / 1f).toInt()
-                    mBinding.baseBtnEnsure.background =
+                    mBinding.ensure.background =
                         buttonBackground?.let {
                             tint(
                                 it,

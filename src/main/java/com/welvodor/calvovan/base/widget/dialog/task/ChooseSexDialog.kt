@@ -15,7 +15,7 @@ import app.res.style.R as StyleR
 import app.viewbinding3.viewBindingFragment
 import com.welvodor.calvovan.base.bridge.module.Sex
 import com.welvodor.calvovan.base.utils.ScreenUtils
-import com.welvodor.calvovan.base.widget.databinding.BaseDialogChooseSexBinding
+import app.ui.binding.RecyclerDialogBinding
 import dagger.hilt.android.AndroidEntryPoint
 import kotlin.math.roundToInt
 import kotlinx.coroutines.ExperimentalCoroutinesApi
@@ -25,7 +25,7 @@ import kotlinx.coroutines.FlowPreview
 @ExperimentalCoroutinesApi
 @AndroidEntryPoint
 class ChooseSexDialog : ChooseSexDialogBaseFragment() {
-    val mBinding: BaseDialogChooseSexBinding by viewBindingFragment(BaseDialogChooseSexBinding::bind)
+    val mBinding: RecyclerDialogBinding by viewBindingFragment(RecyclerDialogBinding::bind)
 
     private val mAdapter by lazy { SexAdapter() }
     /**
@@ -58,7 +58,7 @@ class ChooseSexDialog : ChooseSexDialogBaseFragment() {
     }
 
     override fun initRequest() {
-        mBinding.ivClose.setOnSafeClickListener { dismiss() }
+        mBinding.closeIcon.setOnSafeClickListener { dismiss() }
         // Selection is marked first, so the callback receives the selected copy; with no callback
         // set, the tap only selects and closes.
         mAdapter.setOnItemClickListener { _, _, position ->

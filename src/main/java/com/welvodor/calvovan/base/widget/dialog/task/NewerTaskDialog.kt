@@ -14,7 +14,7 @@ import app.di.NewerTaskDialogBase
 import app.context.setOnSafeClickListener
 import com.welvodor.calvovan.base.bridge.utils.UserJumpUtil
 import com.welvodor.calvovan.base.utils.ColorUtils
-import com.welvodor.calvovan.base.widget.databinding.BaseDialogNewerTaskBinding
+import app.ui.binding.DialogCompleteBinding
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.FlowPreview
@@ -27,7 +27,7 @@ import app.viewbinding3.viewBindingFragment
 @FlowPreview
 @ExperimentalCoroutinesApi
 class NewerTaskDialog : NewerTaskDialogBase() {
-    val mBinding: BaseDialogNewerTaskBinding by viewBindingFragment { fragment -> BaseDialogNewerTaskBinding.bind(fragment.requireView()) }
+    val mBinding: DialogCompleteBinding by viewBindingFragment { fragment -> DialogCompleteBinding.bind(fragment.requireView()) }
     val viewModel by viewModels<NewerTaskViewModel>()
 
     val content by lazy { arguments?.getString("content") ?: "" }
@@ -89,7 +89,7 @@ class NewerTaskDialog : NewerTaskDialogBase() {
     }
 
     override fun initRequest() {
-        mBinding.ivClose.setOnSafeClickListener {
+        mBinding.icon.setOnSafeClickListener {
             // The close request is fired with an empty observer, and the dialog dismisses without
             // waiting for its result.
             viewModel.closeNewerTaskDialog().observe(this) {
@@ -97,7 +97,7 @@ class NewerTaskDialog : NewerTaskDialogBase() {
             dismiss()
         }
 
-        mBinding.tvComplete.setOnSafeClickListener {
+        mBinding.completeText.setOnSafeClickListener {
             viewModel.closeNewerTaskDialog().observe(this) {
             }
             dismiss()

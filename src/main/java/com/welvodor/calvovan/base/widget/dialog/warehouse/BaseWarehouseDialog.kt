@@ -50,9 +50,8 @@ abstract class BaseWarehouseDialog(private val title: String) : BaseDialogFragme
 
     override fun getLayoutId(): Int = LayoutIds.base_warehouse_dialog
 
-    override fun getRootView(): View? {
-        return loadingView
-    }
+    override val rootView: View?
+        get() = loadingView
 
     override fun initObserver() {
         viewModel.run {
