@@ -9,7 +9,7 @@ object ImageSizeUtils {
         // The result grows with screen height and shrinks as the display width grows.
         return calculateImageHeight(
             // 屏幕实际宽度 - 左右边距， 边距 16dp
-            ScreenUtils.getScreenWidth() - dpToPx(16f),
+            ScreenUtils.getScreenWidth() - ScreenUtils.dpToPx(16f),
             imageWidth,
             imageShowHeightRadio
         )
@@ -31,7 +31,7 @@ object ImageSizeUtils {
         val showHeightRatio = imageShowWidth / (ScreenUtils.getScreenHeight() * imageShowHeightRadio)
         // Display height = imageWidth × screenHeight × radio ÷ imageShowWidth. Example: width
         // 1000, screen height 2000, radio 0.5 gives a ratio of 1.0, so imageWidth 800 gives 800.
-        return (imageWidth.orZero() / showHeightRatio).roundToInt()
+        return ((imageWidth ?: 0) / showHeightRatio).roundToInt()
     }
 
 }
