@@ -5,10 +5,9 @@ import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
 
 /**
- * A Glide target at the original size whose subclasses take the loaded resource in
- * [onResourceReady]; a cleared load leaves the views as they are.
+ * Glide 目标：子类在 onResourceReady 里使用加载好的资源，清除时不持有任何资源
  */
-abstract class BitmapCustomTarget<T : Any> : CustomTarget<T>() {
+open class BitmapCustomTarget<T : Any> : CustomTarget<T>() {
 
     override fun onResourceReady(resource: T, transition: Transition<in T>?) {
     }
