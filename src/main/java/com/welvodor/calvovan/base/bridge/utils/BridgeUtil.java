@@ -10,7 +10,7 @@ import com.welvodor.calvovan.base.bridge.R;
 import com.welvodor.calvovan.base.bridge.common.entity.TagEntity;
 import com.welvodor.calvovan.base.bridge.common.net.response.CommonTagRes;
 import com.welvodor.calvovan.base.constant.BaseConstant;
-import basefragment.BaseVmFragment;
+import com.welvodor.calvovan.base.utils.FileTypeUtils;
 import com.welvodor.calvovan.base.utils.Base58;
 import com.welvodor.calvovan.base.utils.BooleanUtils;
 import com.welvodor.calvovan.base.utils.DateUtils;
@@ -335,7 +335,7 @@ public class BridgeUtil {
 
         // PDF links use a query-string form that getPreviewUrl3 does not recognise. Only the
         // readByBase58 path round-trips.
-        if (BaseVmFragment.isPdfType(type)) {
+        if (FileTypeUtils.isPdf(type)) {
             return BaseConstant.Config.URL_H5 + "download/h5pdf/index.html?url=" + encode;
         }
 
