@@ -1,5 +1,6 @@
 package com.welvodor.calvovan.base.bridge.data.repository.java
 
+import com.welvodor.calvovan.base.bridge.data.remote.request.java.JaServerCartUpdateItemReq
 import com.welvodor.calvovan.base.bridge.data.error.NoNetException
 import com.welvodor.calvovan.base.bridge.data.remote.response.java.JaServerCartUpdateRes
 import com.welvodor.calvovan.base.constant.LogTag
@@ -16,8 +17,8 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 class AddOrUpdateToCartFlow(
     private val repository: JaServerOrderRepositoryImpl,
-    private val cartType: String?,
-    private val list: List<ServerCartUpdateReq>?,
+    private val cartType: String,
+    private val list: List<JaServerCartUpdateItemReq>,
     private val isCover: Boolean,
     private val opType: Int?
 ) : Flow<JaServerCartUpdateRes> {

@@ -53,9 +53,8 @@ class JaServerOrderRepositoryImpl(
     ): Flow<ApiResult<ServerCartUpdateResult>> {
         // badgeLevel is never sent to the server. It only reaches the mapper, so callers must pass
         // it here for it to appear in the result.
-        return AddOrUpdateToCartMappedFlow(FlowHelper.asFlow {
-            javaApi.addOrUpdateToCart(cartType, list, isCover, opType)
-        }, badgeLevel, this).asApiResultFlow().catchNetworkError(null)
+        return AddOrUpdateToCartMappedFlow(AddOrUpdateToCartFlow(this, cartType, list, isCover, opType), badgeLevel, this)
+            .asApiResultFlow().catchNetworkError(null)
     }
 
     override suspend fun createServerOrder(req: JaCreateServerOrderReq): Flow<ApiResult<JaCreateServerOrderRes>> {
