@@ -96,9 +96,17 @@ fun View.setInvisible(invisible: Boolean) {
 fun View.setVisibleOrGone(visible: Boolean) {
     visibility = if (visible) View.VISIBLE else View.GONE
 }
+
+fun View.visibleOrGone(visible: Boolean) = setVisibleOrGone(visible)
 /**
  * 通过 [ClickUtils] 设置点击监听
  */
 fun View.setOnSafeClickListener(listener: View.OnClickListener) {
     ClickUtils.setSafeClickListener(this, listener)
 }
+
+/**
+ * 设置View是否可见（视图作参数的写法）
+ */
+@JvmName("setViewVisibleOrGone")
+fun setVisibleOrGone(view: View, visible: Boolean) = view.setVisibleOrGone(visible)
