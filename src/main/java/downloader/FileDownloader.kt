@@ -14,12 +14,12 @@ interface FileDownloader {
      * @param fileMd5 文件MD5（可选）
      * @param listener 下载监听器
      */
-    fun startDownload(url: String, parentName: String, id: String?, fileMd5: String?, listener: DownloadListener?)
+    fun startDownload(url: String, parentPath: String, fileName: String?, fileMd5: String?, listener: DownloadListener?)
     
     /**
-     * 判断文件是否存在
+     * 取消下载
      */
-    fun isFileReady(url: String, parentPath: String, fileName: String?): Boolean
+    fun cancelDownload(url: String, parentPath: String, fileName: String?): Boolean
     
     /**
      * 获取下载的文件
@@ -42,17 +42,17 @@ interface FileDownloader {
     fun isFileMd5Valid(url: String, parentPath: String, fileName: String?, remoteFileMd5: String): Boolean
     
     /**
-     * 检查文件是否下载完成
+     * 暂停下载
      */
-    fun isFileComplete(url: String, parentPath: String, fileName: String?): Boolean
+    fun pauseDownload(url: String, parentPath: String, fileName: String?): Boolean
     
     /**
-     * 取消下载
+     * 继续下载
      */
-    fun cancelDownload(url: String, parentName: String, id: String?)
+    fun resumeDownload(url: String, parentPath: String, fileName: String?)
     
     /**
-     * 检查是否正在下载
+     * 检查文件是否已下载完成
      */
     fun isDownloading(url: String, parentPath: String, fileName: String?): Boolean
     

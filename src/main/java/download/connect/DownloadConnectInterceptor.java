@@ -2,27 +2,24 @@ package download.connect;
 
 import androidx.annotation.NonNull;
 
-import chain.ConnectChain;
-
+import com.liulishuo.okdownload.OkDownload;
 import com.liulishuo.okdownload.core.connection.DownloadConnection;
-
-import engine.DownloadEngine;
-
-import interceptor.ConnectInterceptor;
+import com.liulishuo.okdownload.core.download.DownloadChain;
+import com.liulishuo.okdownload.core.interceptor.Interceptor;
 
 import java.io.IOException;
 
 /**
  * 封装 Download 拦截器
  */
-public class DownloadConnectInterceptor implements ConnectInterceptor {
+public class DownloadConnectInterceptor implements Interceptor.Connect {
     @NonNull
     @Override
-    public DownloadConnection.Connected intercept(ConnectChain chain) throws IOException {
+    public DownloadConnection.Connected interceptConnect(DownloadChain chain) throws IOException {
         // Both checks run first, so the connection is executed only after they have returned
         // normally.
-        DownloadEngine.instance().checker().checkTask(chain.target());
-        DownloadEngine.instance().checker().checkReady();
-        return  chain.connection().execute();
+        OkDownload.with().downloadStrategy().inspectNetworkOnWifi(chain.getTask());
+        OkDownload.with().downloadStrategy().inspectNetworkAvailable();
+        return  chain.getConnectionOrCreate().execute();
     }
 }

@@ -13,6 +13,9 @@ public class ARouter$$Root$$app implements IRouteRoot {
   @Override
   public void loadInto(Map<String, Class<? extends IRouteGroup>> routes) {
     routes.put("palm_user", ARouter$$Group$$palm_user.class);
+    routes.put("palm_external", ARouter$$Group$$palm_external.class);
+    routes.put("palm_lib", ARouter$$Group$$palm_lib.class);
+    routes.put("palm_statistics", ARouter$$Group$$palm_statistics.class);
     // Groups whose tables wait on the excluded list (build/excluded-sources.txt) for the classes
     // they name: when a table comes into the build, move its line above this comment.
     // routes.put("app", ARouter$$Group$$app.class);
@@ -42,9 +45,6 @@ public class ARouter$$Root$$app implements IRouteRoot {
     // routes.put("module_user_medal", ARouter$$Group$$module_user_medal.class);
     // routes.put("module_user_score", ARouter$$Group$$module_user_score.class);
     // routes.put("palm_community", ARouter$$Group$$palm_community.class);
-    // routes.put("palm_external", ARouter$$Group$$palm_external.class);
-    // routes.put("palm_lib", ARouter$$Group$$palm_lib.class);
-    // routes.put("palm_statistics", ARouter$$Group$$palm_statistics.class);
     // routes.put("palm_task", ARouter$$Group$$palm_task.class);
   }
 }

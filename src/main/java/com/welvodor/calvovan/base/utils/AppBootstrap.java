@@ -6,6 +6,8 @@ import android.content.Context;
 import com.alibaba.android.arouter.core.LogisticsCenter;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.android.arouter.routes.ARouter$$Providers$$arouterapi;
+import com.alibaba.android.arouter.routes.ARouter$$Providers$$external_jpush;
+import com.alibaba.android.arouter.routes.ARouter$$Providers$$external_statistics;
 import com.alibaba.android.arouter.routes.ARouter$$Providers$$external_third_party_login;
 import com.alibaba.android.arouter.routes.ARouter$$Root$$app;
 import com.alibaba.android.arouter.routes.ARouter$$Root$$arouterapi;
@@ -22,15 +24,15 @@ public final class AppBootstrap {
     /**
      * The tables that ARouter's register plugin names in LogisticsCenter.loadRouterMap(), one
      * register() each, so that the router knows them without scanning the dex files. The route
-     * groups are listed in ARouter$$Root$$app. Waiting for their classes:
-     * ARouter$$Providers$$external_jpush (PushServiceImpl) and
-     * ARouter$$Providers$$external_statistics (GioServiceImpl).
+     * groups are listed in ARouter$$Root$$app.
      */
     private static final Class<?>[] ROUTE_TABLES = {
             ARouter$$Root$$arouterapi.class,
             ARouter$$Providers$$arouterapi.class,
             ARouter$$Root$$app.class,
             ARouter$$Providers$$external_third_party_login.class,
+            ARouter$$Providers$$external_jpush.class,
+            ARouter$$Providers$$external_statistics.class,
     };
 
     private static Application application;

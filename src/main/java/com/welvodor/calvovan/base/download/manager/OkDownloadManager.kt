@@ -66,7 +66,7 @@ class OkDownloadManager : FileDownloader {
         task.enqueue(createDownloadListener(fileMd5, listener))
     }
 
-    override fun isFileReady(
+    override fun cancelDownload(
         url: String,
         parentPath: String,
         fileName: String?
@@ -172,7 +172,7 @@ class OkDownloadManager : FileDownloader {
         return !StringUtils.isEqual(localMd5, remoteFileMd5)
     }
 
-    override fun isFileComplete(
+    override fun pauseDownload(
         url: String,
         parentPath: String,
         fileName: String?
@@ -187,7 +187,7 @@ class OkDownloadManager : FileDownloader {
         return OkDownload.with().downloadDispatcher().cancel(taskId)
     }
 
-    override fun cancelDownload(
+    override fun resumeDownload(
         url: String,
         parentPath: String,
         fileName: String?
@@ -281,7 +281,7 @@ class OkDownloadManager : FileDownloader {
     fun createDownloadListener(
         fileMd5: String?,
         listener: DownloadListener? = null,
-    ): app.download.DownloadListener {
+    ): com.liulishuo.okdownload.DownloadListener {
         // A null or empty md5 uses the plain wrapper. Otherwise the md5 is handed to
         // Md5ListenerWrapper.
         val finalListener = if (fileMd5.isNullOrEmpty()) {
@@ -316,7 +316,7 @@ class OkDownloadManager : FileDownloader {
 
     }
 
-    class Md5ListenerWrapper(fileMd5: String?, listener: DownloadListener?) :
+    class Md5ListenerWrapper(fileMd5: String, listener: DownloadListener?) :
         LoggingDownloadCallback(fileMd5, listener) {
         override fun onError(url: String, file: File?, message: String?, exception: Exception?) {
             super.onError(url, file, message, exception)

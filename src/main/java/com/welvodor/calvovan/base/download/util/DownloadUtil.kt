@@ -13,8 +13,8 @@ import app.imagecache.FileUtils
 import app.download.DownloadListener
 import download.model.DownloadExtras
 import app.permission.PermissionRequestHandler
-import permissions.PermissionResultCallback
-import permission.PermissionSettings
+import com.hjq.permissions.OnPermissionCallback
+import com.hjq.permissions.XXPermissions
 import java.io.File
 import java.util.Locale
 import kotlin.jvm.JvmStatic
@@ -39,7 +39,7 @@ object DownloadUtil {
      * The manager is fetched only on first use.
      */
     private val downloadManager: FileDownloader by lazy {
-        OkDownloadManager.getInstance()
+        OkDownloadManager.INSTANCE
     }
 
 
@@ -176,21 +176,24 @@ object DownloadUtil {
     @JvmStatic
     fun clearLocalCopy(downloadUrl: String?, extraInfo: DownloadExtras) {
         // A null url is passed on as "" throughout this object.
-        downloadManager.clearLocalCopy(
+        downloadManager.cancelDownload(
             downloadUrl ?: "", buildDownloadPath(extraInfo), buildFileNameWithSuffix(extraInfo)
+        )
+        FileUtils.deleteFile(
+            downloadManager.getDownloadedFile(downloadUrl ?: "", buildDownloadPath(extraInfo), buildFileNameWithSuffix(extraInfo))
         )
     }
 
      @JvmStatic
     fun pauseDownload(downloadUrl: String?, extraInfo: DownloadExtras) {
-        downloadManager.isDownloaded(
+        downloadManager.pauseDownload(
             downloadUrl ?: "", buildDownloadPath(extraInfo), buildFileNameWithSuffix(extraInfo)
         )
     }
 
     @JvmStatic
-    fun removeDownload(downloadUrl: String?, extraInfo: DownloadExtras) {
-        downloadManager.isLastEqual(
+    fun resumeDownload(downloadUrl: String?, extraInfo: DownloadExtras) {
+        downloadManager.resumeDownload(
             downloadUrl ?: "", buildDownloadPath(extraInfo), buildFileNameWithSuffix(extraInfo)
         )
     }
@@ -215,7 +218,7 @@ object DownloadUtil {
      * 查询本地记录的md5，存在时返回带本地md5的拓展信息
      */
     private fun findLocalInfo(downloadUrl: String?, extraInfo: DownloadExtras): DownloadExtras? =
-        DownloadMd5Store.findHistoryMd5(
+        DownloadMd5Store.getFileMd5(
             downloadUrl ?: "", buildDownloadPath(extraInfo)
         ).takeIf { it.isNotEmpty() }?.let { extraInfo.copy(fileMd5 = it) }
 
@@ -257,7 +260,7 @@ object DownloadUtil {
 
     @JvmStatic
     fun getSolutionDocFile(url: String, fileName: String, fileSuffix: String): File? =
-        downloadManager.isFileReady(url, solutionDocsDir, buildFileName(fileName, fileSuffix))
+        downloadManager.getDownloadedFile(url, solutionDocsDir, buildFileName(fileName, fileSuffix))
 
     @JvmStatic
     fun downloadSolutionDoc(url: String, fileName: String, fileSuffix: String) {
@@ -267,7 +270,7 @@ object DownloadUtil {
 
     @JvmStatic
     fun getLocalFile(url: String?, extraInfo: DownloadExtras): File? =
-        downloadManager.isFileReady(
+        downloadManager.getDownloadedFile(
             url ?: "", buildDownloadPath(extraInfo), buildFileNameWithSuffix(extraInfo)
         )
 
@@ -290,8 +293,8 @@ object DownloadUtil {
 
     @JvmStatic
     fun downloadTiktokVideoDirect(downloadUrl: String?) {
-        downloadManager.clearLocalCopy(
-            downloadUrl ?: "", tiktokVideoDir, null
+        downloadManager.startDownload(
+            downloadUrl ?: "", tiktokVideoDir, null, null, null
         )
     }
 
@@ -308,8 +311,8 @@ object DownloadUtil {
 
     @JvmStatic
     fun downloadImageDirect(downloadUrl: String?) {
-        downloadManager.clearLocalCopy(
-            downloadUrl ?: "", imagesDir, null
+        downloadManager.startDownload(
+            downloadUrl ?: "", imagesDir, null, null, null
         )
     }
 
@@ -320,8 +323,8 @@ object DownloadUtil {
 
     @JvmStatic
     fun downloadReportDirect(downloadUrl: String?) {
-        downloadManager.clearLocalCopy(
-            downloadUrl ?: "", reportDir, null
+        downloadManager.startDownload(
+            downloadUrl ?: "", reportDir, null, null, null
         )
     }
 
@@ -332,15 +335,15 @@ object DownloadUtil {
 
     @JvmStatic
     fun downloadExcelDirect(downloadUrl: String?) {
-        downloadManager.clearLocalCopy(
-            downloadUrl ?: "", selectionOrderExcelDir, null
+        downloadManager.startDownload(
+            downloadUrl ?: "", selectionOrderExcelDir, null, null, null
         )
     }
 
     @JvmStatic
     fun downloadWebFileDirect(downloadUrl: String?) {
-        downloadManager.clearLocalCopy(
-            downloadUrl ?: "", webFileDir, null
+        downloadManager.startDownload(
+            downloadUrl ?: "", webFileDir, null, null, null
         )
     }
 
@@ -361,26 +364,26 @@ object DownloadUtil {
         LogUtils.info(LogTag.Common.OK_DOWNLOAD, "the download absolute path：$parentPath")
         // The permission prompt is attached to the current top activity. The download itself only
         // starts from the callback.
-        PermissionSettings.request(ActivityStackUtil.getTopActivity()).handler(PermissionRequestHandler())
-            .permissions(arrayOf(Manifest.permission.MANAGE_EXTERNAL_STORAGE))
-            .callback(PermissionCallback(url, parentPath, fileName, fileMd5, listener))
+        XXPermissions.with(ActivityStackUtil.getTopActivity()).interceptor(PermissionRequestHandler())
+            .permission(Manifest.permission.MANAGE_EXTERNAL_STORAGE)
+            .request(PermissionCallback(url, parentPath, fileName, fileMd5, listener))
     }
 
     private class PermissionCallback(
         private val url: String?, private val parentPath: String?,
         private val fileName: String?, private val fileMd5: String?,
         private val listener: DownloadListener?
-    ) : PermissionResultCallback {
-        override fun onResult(permissions: MutableList<String>, granted: Boolean) {
+    ) : OnPermissionCallback {
+        override fun onGranted(permissions: List<String>, all: Boolean) {
             // A refused result and onDenied both end in the same storage tip, with no download.
-            if (granted) {
-                downloadManager.startDownload(url, parentPath, fileName, fileMd5, listener)
+            if (all) {
+                downloadManager.startDownload(url ?: "", parentPath ?: "", fileName, fileMd5, listener)
             } else {
                 showStoragePermissionTip()
             }
         }
 
-        override fun onDenied(permissions: MutableList<String>, neverAsk: Boolean) {
+        override fun onDenied(permissions: List<String>, never: Boolean) {
             showStoragePermissionTip()
         }
     }
