@@ -5,9 +5,10 @@ import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
 
 /**
- * Glide 目标：子类在 onResourceReady 里使用加载好的资源，清除时不持有任何资源
+ * A Glide target at the original size whose subclasses take the loaded resource in
+ * [onResourceReady]; a cleared load leaves the views as they are.
  */
-open class BitmapCustomTarget<T : Any> : CustomTarget<T>() {
+abstract class BitmapCustomTarget<T : Any> : CustomTarget<T>() {
 
     override fun onResourceReady(resource: T, transition: Transition<in T>?) {
     }
