@@ -142,7 +142,7 @@ class HouseSearchView @JvmOverloads constructor(context: Context, attrs: Attribu
     fun setOnScanCallback(callback: (String) -> Unit) {
         // Enables scan support before registering the callback.
         setIsSupportScan(true)
-        getEditText().setOnScanCallback(callback)
+        getEditText().setOnScanCallback { callback(it.orEmpty()) }
     }
 
     fun setHint(searchHint: String) {

@@ -220,7 +220,7 @@ class PostDetailToolbar : RelativeLayout {
     }
 
     fun setAuthor(author: PostAuthor) {
-        binding.avatar.bindAuthor(author)
+        binding.avatar.bindPostAuthor(author)
     }
 
     /**

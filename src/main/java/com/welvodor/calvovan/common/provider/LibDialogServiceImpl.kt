@@ -41,7 +41,7 @@ class LibDialogServiceImpl: LibDialogService {
             btnText: String,
             l: ((View) -> Unit)?
         ) {
-            DialogHelper.createSingleButtonDialog(context, msg, btnText, l).show()
+            DialogHelper.createSingleButtonDialog(context, msg?.toString(), btnText, l ?: {}).show()
         }
     }
 }

@@ -48,7 +48,7 @@ class DocViewModel @Inject constructor(private val repository: JaDocumentReposit
                 // The error itself is not reported here, only the layout state changes.
                 val reportError = false
                 if (reportError) {
-                    handleError(throwable)
+                    setFail(throwable)
                 }
             }
             is ApiResult.Success -> {

@@ -138,7 +138,7 @@ class ExpandTextView2 @JvmOverloads constructor(context: Context, attrs: Attribu
                 SpanUtils
                         .t(textView)
                         .a(text)
-                        .c()
+                        .appendLine()
                         .d((lineWidth - collapseWidth).toInt())
                         .a(textView.collapseText)
                         .j(ColorUtils.a(ColorIds.common_blue), false) {

@@ -41,7 +41,7 @@ class StarViewModel @Inject constructor(
                 }
 
                 is ApiResult.Success -> {
-                    emit(result.value)
+                    result.value?.let { emit(it) }
                 }
             }
         }
@@ -64,7 +64,7 @@ class StarViewModel @Inject constructor(
                 }
 
                 is ApiResult.Success -> {
-                    emit(result.value)
+                    result.value?.let { emit(it) }
                 }
             }
         }
