@@ -26,8 +26,8 @@ class CheckTagAdapter(
      * Text and checked state are rebound on every bind because holders are recycled.
      */
     override fun convert(holder: BaseViewHolder, item: CheckTag) {
-        holder.setText(ViewIds.base_cb_tag, item.getTag().getValue())
-        holder.getView<CheckBox>(ViewIds.base_cb_tag).isChecked = item.isChecked()
+        holder.setText(ViewIds.base_cb_tag, item.tag.value)
+        holder.getView<CheckBox>(ViewIds.base_cb_tag).isChecked = item.isChecked
     }
 
     /**

@@ -9,7 +9,7 @@ object MediaScanUtils {
     fun scanMediaFile(file: File) {
         // 请求媒体扫描, 通知系统新生成的媒体文件
         MediaScannerConnection.scanFile(
-            getApplication(), arrayOf(file.absolutePath), null
+            AppContextUtils.getApplication(), arrayOf(file.absolutePath), null
         ) { path: String?, uri: Uri? ->
             onScanCompleted(
                 path,
