@@ -41,7 +41,7 @@ class LibDialogServiceImpl: LibDialogService {
             btnText: String,
             l: ((View) -> Unit)?
         ) {
-            DialogHelper.createSingleButtonDialog(context, msg?.toString(), btnText) { l?.invoke(it) }.show()
+            DialogHelper.createSingleButtonDialog(context, msg?.toString(), btnText, l ?: {}).show()
         }
     }
 }
