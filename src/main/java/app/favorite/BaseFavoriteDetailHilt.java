@@ -64,7 +64,7 @@ public abstract class BaseFavoriteDetailHilt extends BaseFragment implements Obj
       // The flag is set before injecting, so any second call, even one made during injection, does
       // nothing.
       injected = true;
-      ((BaseFavoriteDetailEntryPoint) getComponent()).injectBaseFavoriteDetail((BaseFavoriteDetailFragment)Casts.cast(this));
+      ((BaseFavoriteDetailEntryPoint) get()).injectBaseFavoriteDetail((BaseFavoriteDetailFragment)Casts.cast(this));
     }
   }
 
@@ -114,7 +114,7 @@ public abstract class BaseFavoriteDetailHilt extends BaseFragment implements Obj
   }
 
   @Override
-  public final Object getComponent() {
+  public final Object get() {
     // The first call creates the component manager.
     return componentManager().generatedComponent();
   }

@@ -64,7 +64,7 @@ public abstract class RechargeDialogHilt extends BaseDialogFragment implements O
       // The flag is set before injecting, so any second call, even one made during injection, does
       // nothing.
       injected = true;
-      ((RechargeDialogEntryPoint) getComponent()).injectRechargeDialog((RechargeDialog)Casts.cast(this));
+      ((RechargeDialogEntryPoint) get()).injectRechargeDialog((RechargeDialog)Casts.cast(this));
     }
   }
 
@@ -114,7 +114,7 @@ public abstract class RechargeDialogHilt extends BaseDialogFragment implements O
   }
 
   @Override
-  public final Object getComponent() {
+  public final Object get() {
     // The first call creates the component manager.
     return componentManager().generatedComponent();
   }

@@ -30,7 +30,7 @@ public abstract class HiltBindNewPhoneBase extends BaseActivity {
             injected = true;
             @SuppressWarnings("unchecked")
             BindNewPhoneActivity temp = Casts.cast(this);
-            ((BindNewPhoneInjector) ((ObjectSupplier) Casts.cast(this)).generatedComponent())
+            ((BindNewPhoneInjector) ((ObjectSupplier) Casts.cast(this)).get())
                     .inject(temp);
         }
     }

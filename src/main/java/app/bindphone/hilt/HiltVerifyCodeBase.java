@@ -34,7 +34,7 @@ public abstract class HiltVerifyCodeBase extends BaseActivity {
             @SuppressWarnings("unchecked")
             VerifyCodeActivity temp =
                     Casts.cast(this);
-                    ((VerifyCodeInjector) ((ObjectSupplier) Casts.cast(this)).generatedComponent())
+                    ((VerifyCodeInjector) ((ObjectSupplier) Casts.cast(this)).get())
                             .inject(temp);
         }
     }

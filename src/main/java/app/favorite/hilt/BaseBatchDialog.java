@@ -108,12 +108,12 @@ public abstract class BaseBatchDialog extends BaseDialogFragment implements Obje
     if (!injected) {
       // The flag is set before injecting, so a second onAttach never injects again.
       injected = true;
-      ((BatchDialogEntryPoint) generatedComponent()).injectBatchDialog((BatchDialog) Casts.unsafeCast(this));
+      ((BatchDialogEntryPoint) get()).injectBatchDialog((BatchDialog) Casts.unsafeCast(this));
     }
   }
 
   @Override
-  public final Object generatedComponent() {
+  public final Object get() {
     return getComponentManager().generatedComponent();
   }
   @Override

@@ -116,7 +116,7 @@ public abstract class BatchDialogBase extends BaseDialogFragment implements Obje
     }
 
     @Override
-    public final Object generatedComponent() {
+    public final Object get() {
         return componentManager().generatedComponent();
     }
 
@@ -128,7 +128,7 @@ public abstract class BatchDialogBase extends BaseDialogFragment implements Obje
         // throws, it is not retried.
         if (!injected) {
             injected = true;
-            ((BatchDialogEntryPoint) generatedComponent()).injectBatchDialog((BatchDialog) Casts.cast(this));
+            ((BatchDialogEntryPoint) get()).injectBatchDialog((BatchDialog) Casts.cast(this));
         }
     }
 

@@ -116,7 +116,7 @@ public abstract class ChangeIdentityDialogBase extends BaseDialogFragment implem
     }
 
     @Override
-    public final Object generatedComponent() {
+    public final Object get() {
         return componentManager().generatedComponent();
     }
 
@@ -128,7 +128,7 @@ public abstract class ChangeIdentityDialogBase extends BaseDialogFragment implem
         // throws, it is not retried.
         if (!injected) {
             injected = true;
-            ((ChangeIdentityDialogEntryPoint) generatedComponent()).injectChangeIdentityDialog((ChangeIdentityDialog) Casts.cast(this));
+            ((ChangeIdentityDialogEntryPoint) get()).injectChangeIdentityDialog((ChangeIdentityDialog) Casts.cast(this));
         }
     }
 

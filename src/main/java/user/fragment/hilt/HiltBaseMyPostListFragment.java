@@ -64,7 +64,7 @@ public abstract class HiltBaseMyPostListFragment extends BaseFragment implements
         // Both onAttach overloads call this; the flag keeps injection to one call.
         if (!injected) {
             injected = true;
-            ((MyPostListEntryPoint)generatedComponent()).injectBaseMyPostListFragment((BaseMyPostListFragment) Casts.cast(this));
+            ((MyPostListEntryPoint) get()).injectBaseMyPostListFragment((BaseMyPostListFragment) Casts.cast(this));
         }
     }
 
@@ -115,7 +115,7 @@ public abstract class HiltBaseMyPostListFragment extends BaseFragment implements
     }
 
     @Override
-    public final Object generatedComponent() {
+    public final Object get() {
         return componentManager().generatedComponent();
     }
 

@@ -64,7 +64,7 @@ public abstract class HiltBaseOrderTableFragment extends BaseOrderTableFragment 
         // Both onAttach overloads call this; the flag keeps injection to one call.
         if (!injected) {
             injected = true;
-            ((OrderSharedTableFragmentEntryPoint)generatedComponent()).injectOrderSharedTableFragment((OrderSharedTableFragment) Casts.cast(this));
+            ((OrderSharedTableFragmentEntryPoint) get()).injectOrderSharedTableFragment((OrderSharedTableFragment) Casts.cast(this));
         }
     }
 
@@ -115,7 +115,7 @@ public abstract class HiltBaseOrderTableFragment extends BaseOrderTableFragment 
     }
 
     @Override
-    public final Object generatedComponent() {
+    public final Object get() {
         return componentManager().generatedComponent();
     }
 

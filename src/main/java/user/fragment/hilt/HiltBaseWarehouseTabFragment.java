@@ -64,7 +64,7 @@ public abstract class HiltBaseWarehouseTabFragment extends BaseFragment implemen
         // Both onAttach overloads call this; the flag keeps injection to one call.
         if (!injected) {
             injected = true;
-            ((WarehouseTabEntryPoint)generatedComponent()).injectBaseWarehouseTabFragment((BaseWarehouseTabFragment) Casts.cast(this));
+            ((WarehouseTabEntryPoint) get()).injectBaseWarehouseTabFragment((BaseWarehouseTabFragment) Casts.cast(this));
         }
     }
 
@@ -115,7 +115,7 @@ public abstract class HiltBaseWarehouseTabFragment extends BaseFragment implemen
     }
 
     @Override
-    public final Object generatedComponent() {
+    public final Object get() {
         return componentManager().generatedComponent();
     }
 

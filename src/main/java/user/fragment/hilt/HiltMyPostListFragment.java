@@ -45,7 +45,7 @@ public abstract class HiltMyPostListFragment extends BaseMyPostListFragment {
         // one injection.
         if (!fragmentInjected) {
             fragmentInjected = true;
-            ((MyPostListFragmentEntryPoint)((ObjectSupplier) Casts.cast(this)).generatedComponent()).injectMyPostListFragment((MyPostListFragment) Casts.cast(this));
+            ((MyPostListFragmentEntryPoint)((ObjectSupplier) Casts.cast(this)).get()).injectMyPostListFragment((MyPostListFragment) Casts.cast(this));
         }
     }
 

@@ -45,7 +45,7 @@ public abstract class HiltMyZangPostListFragment extends BaseMyPostListFragment 
         // one injection.
         if (!fragmentInjected) {
             fragmentInjected = true;
-            ((MyZangPostListFragmentEntryPoint)((ObjectSupplier) Casts.cast(this)).generatedComponent()).injectMyZangPostListFragment((MyZangPostListFragment) Casts.cast(this));
+            ((MyZangPostListFragmentEntryPoint)((ObjectSupplier) Casts.cast(this)).get()).injectMyZangPostListFragment((MyZangPostListFragment) Casts.cast(this));
         }
     }
 

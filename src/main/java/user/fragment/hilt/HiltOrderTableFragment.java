@@ -64,7 +64,7 @@ public abstract class HiltOrderTableFragment extends BaseOrderTableFragment impl
         // Both onAttach overloads call this; the flag keeps injection to one call.
         if (!injected) {
             injected = true;
-            ((OrderTableFragmentEntryPoint)generatedComponent()).injectOrderTableFragment((OrderTableFragment) Casts.cast(this));
+            ((OrderTableFragmentEntryPoint) get()).injectOrderTableFragment((OrderTableFragment) Casts.cast(this));
         }
     }
 
@@ -115,7 +115,7 @@ public abstract class HiltOrderTableFragment extends BaseOrderTableFragment impl
     }
 
     @Override
-    public final Object generatedComponent() {
+    public final Object get() {
         return componentManager().generatedComponent();
     }
 

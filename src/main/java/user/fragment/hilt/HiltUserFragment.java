@@ -64,7 +64,7 @@ public abstract class HiltUserFragment extends BaseFragment implements ObjectSup
         // Both onAttach overloads call this; the flag keeps injection to one call.
         if (!injected) {
             injected = true;
-            ((UserFragmentEntryPoint)generatedComponent()).injectUserFragment((UserFragment) Casts.cast(this));
+            ((UserFragmentEntryPoint) get()).injectUserFragment((UserFragment) Casts.cast(this));
         }
     }
 
@@ -115,7 +115,7 @@ public abstract class HiltUserFragment extends BaseFragment implements ObjectSup
     }
 
     @Override
-    public final Object generatedComponent() {
+    public final Object get() {
         return componentManager().generatedComponent();
     }
 

@@ -45,7 +45,7 @@ public abstract class HiltWarehouseSharedTabFragment extends BaseWarehouseTabFra
         // one injection.
         if (!fragmentInjected) {
             fragmentInjected = true;
-            ((WarehouseSharedTabEntryPoint)((ObjectSupplier) Casts.cast(this)).generatedComponent()).injectWarehouseSharedTabFragment((WarehouseSharedTabFragment) Casts.cast(this));
+            ((WarehouseSharedTabEntryPoint)((ObjectSupplier) Casts.cast(this)).get()).injectWarehouseSharedTabFragment((WarehouseSharedTabFragment) Casts.cast(this));
         }
     }
 

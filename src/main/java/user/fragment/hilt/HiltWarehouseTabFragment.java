@@ -45,7 +45,7 @@ public abstract class HiltWarehouseTabFragment extends BaseWarehouseTabFragment 
         // one injection.
         if (!fragmentInjected) {
             fragmentInjected = true;
-            ((WarehouseTabFragmentEntryPoint)((ObjectSupplier) Casts.cast(this)).generatedComponent()).injectWarehouseTabFragment((WarehouseTabFragment) Casts.cast(this));
+            ((WarehouseTabFragmentEntryPoint)((ObjectSupplier) Casts.cast(this)).get()).injectWarehouseTabFragment((WarehouseTabFragment) Casts.cast(this));
         }
     }
 

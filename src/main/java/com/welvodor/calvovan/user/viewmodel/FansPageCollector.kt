@@ -14,9 +14,11 @@ class FansPageCollector<T>(private val collector: FlowCollector<PageInfo<FansInf
      * unwrapped page downstream.
      */
     override suspend fun emit(value: ApiResult<PageInfo<FansInfo>>) {
-        listModel.doPageFail(value)
-        listModel.doPageSuccess(value) {
-            collector.emit(it)
+        with(listModel) {
+            value.doPageFail()
+            value.doPageSuccess {
+                collector.emit(it)
+            }
         }
     }
 }

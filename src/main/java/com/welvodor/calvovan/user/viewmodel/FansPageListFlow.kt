@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * Suspends until this flow completes, handing each result to FansPageMapper along with [start] and
+ * Suspends until this flow completes, handing each result to FansPageCollector along with [start] and
  * [model].
  */
 suspend fun Flow<ApiResult<PageInfo<FansInfo>>>.fansPageListFlow(
@@ -16,6 +16,6 @@ suspend fun Flow<ApiResult<PageInfo<FansInfo>>>.fansPageListFlow(
     model: ListViewModel
 ) {
     this.collect(
-        FansPageMapper(start, model)
+        FansPageCollector<Any>(start, model)
     )
 }

@@ -27,7 +27,7 @@ class LayoutStateCollector<T>(
                 model.handleError(throwable)
             }
         }
-        if (value is ApiResult.Success) {
+        if (value is ApiResult.Success<*>) {
             // The payload must be a Number; a Double is truncated, and anything else throws
             // ClassCastException.
             collector.emit((value.value as Number).toLong())

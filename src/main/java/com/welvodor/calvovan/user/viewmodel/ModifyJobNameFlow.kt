@@ -9,5 +9,5 @@ internal suspend fun FlowCollector<Any>.emitModifyJobName(model: UserViewModel, 
     val flow = repository.modifyJobName(LoginHelper.getUserInfo(), jobName)
     // The repository flow is wrapped for failure handling first and then for loading state. Keep
     // this nesting.
-    emitAll(model.withLoadingState(model.withFailureHandling(flow)))
+    emitAll(model.withLoading(model.withLayoutState(flow)))
 }

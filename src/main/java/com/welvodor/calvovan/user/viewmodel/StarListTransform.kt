@@ -6,6 +6,7 @@ import com.welvodor.calvovan.base.bridge.data.remote.request.java.JaFansListReq
 import com.welvodor.calvovan.base.bridge.module.PageInfo
 import com.welvodor.calvovan.base.bridge.module.user.StarInfo
 import com.welvodor.calvovan.base.widget.controller.viewmodel.ListViewModel
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.onCompletion
@@ -14,6 +15,7 @@ import kotlinx.coroutines.flow.onStart
 /**
  * Emits the star list for [req], updating the list status and loading state of [model].
  */
+@Suppress("UNCHECKED_CAST")
 suspend fun FlowCollector<ApiResult<PageInfo<StarInfo>>>.starListTransform(
     req: IPageReq,
     model: ListViewModel,
@@ -22,7 +24,7 @@ suspend fun FlowCollector<ApiResult<PageInfo<StarInfo>>>.starListTransform(
     // emitAll suspends until the repository flow ends, so onCompletion has run before this
     // function returns.
     emitAll(
-        userViewModel.userRepository.getStarList(req as JaFansListReq).onStart {
+        (userViewModel.userRepository.getStarList(req as JaFansListReq) as Flow<ApiResult<PageInfo<StarInfo>>>).onStart {
             if (!req.isRefresh) {
                 // loading the next page
                 model.postStatus(

@@ -10,5 +10,5 @@ internal suspend fun FlowCollector<Any>.emitUploadAvatar(model: UserViewModel, f
     val flow = repository.uploadAvatar(LoginHelper.getUserInfo(), file)
     // The repository flow gets the same nesting: the failure wrapper goes inside and the loading
     // wrapper outside.
-    emitAll(model.withLoadingState(model.withFailureHandling(flow)))
+    emitAll(model.withLoading(model.withLayoutState(flow)))
 }

@@ -3,6 +3,8 @@ package com.welvodor.calvovan.user.viewmodel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
+import com.welvodor.calvovan.base.bridge.data.error.NoNetException
+import com.welvodor.calvovan.base.bridge.data.remote.ApiResult
 import com.welvodor.calvovan.base.bridge.data.remote.request.java.JaFansListReq
 import com.welvodor.calvovan.base.bridge.data.repository.java.JaLoginRepository
 import com.welvodor.calvovan.base.bridge.data.repository.java.JaMessageRepository
@@ -31,63 +33,85 @@ import kotlinx.coroutines.launch
 /**
  * Every trigger is a default rendezvous Channel, so each launched send stays suspended until the
  * matching flow is being collected. Through receiveAsFlow, each value reaches only one collector,
- * even when several collect the same flow.
+ * even when several collect the same flow. Each request runs through its flatMapLatest piece
+ * (userViewModelFlatMapLatestN and the emit* functions beside this class) and each result through
+ * its transform piece, which turns failures into layout states and passes successes on.
  */
 @HiltViewModel
 @FlowPreview
 @ExperimentalCoroutinesApi
 class UserViewModel @Inject constructor(
-    private val messageRepository: JaMessageRepository,
-    private val repository: JaUserRepository,
-    private val loginRepository: JaLoginRepository
+    internal val messageRepository: JaMessageRepository,
+    internal val userRepository: JaUserRepository,
+    internal val loginRepository: JaLoginRepository
 ) : ListViewModel() {
+
+    companion object {
+        fun getUserRepository(model: UserViewModel): JaUserRepository = model.userRepository
+    }
+
+    /**
+     * Shows the loading mask while [flow] runs.
+     */
+    internal fun <T> withLoading(flow: Flow<T>): Flow<T> = flow.onLoadingStart().onLoadingCompletion()
+
+    /**
+     * A success shows the content layout; failures are set by the transform pieces.
+     */
+    internal fun <T> withLayoutState(flow: Flow<T>): Flow<T> = flow.transform {
+        if (it is ApiResult.Success<*>) setLayoutState(0)
+        emit(it)
+    }
+
+    internal suspend fun handleError(throwable: Throwable) {
+        setFail(throwable)
+    }
 
     // <editor-fold desc="获取个人消息总数Flow">
     private val messageTotalCountTrigger = Channel<String>()
     /**
      * A trigger that arrives while a count request is still running cancels that request, because
-     * flatMapLatest keeps only the newest. On failure nothing is emitted, and the error goes to
-     * pageData instead.
+     * flatMapLatest keeps only the newest.
      */
-    private val messageTotalCount: Flow<Long> = messageTotalCountTrigger.receiveAsFlow()
-        .distinctUntilChanged()
-        .flatMapLatest {
-            flow { emit(messageRepository.getMessageCount()) }
-        }.transform { result ->
-            result.run {
-                if (isSuccess) emit(data)
-                else pageData.errorStatus(errMsg)
-            }
-        }
+    val messageTotalCount: Flow<Long> = flow {
+        UserViewModelSpecialInlinedTransform1(messageTotalCountTrigger.receiveAsFlow()
+            .distinctUntilChanged()
+            .flatMapLatest { flow { userViewModelFlatMapLatest1(it, this@UserViewModel) } }, this@UserViewModel)(this)
+    }
+
+    fun requestMessageTotalCount() = viewModelScope.launch { messageTotalCountTrigger.send("") }
     // </editor-fold>
 
     // <editor-fold desc="获取个人订单总数Flow">
     private val customerOrderCountTrigger = Channel<String>()
-    private val customerOrderCount: Flow<CustomerOrderCount> = customerOrderCountTrigger.receiveAsFlow()
-        .distinctUntilChanged()
-        .flatMapLatest {
-            flow { emit(repository.getCustomerOrderCount()) }
-        }.transform { result ->
-            result.run {
-                if (isSuccess) emit(data)
-                else pageData.errorStatus(errMsg)
-            }
-        }
+    val customerOrderCount: Flow<CustomerOrderCount> = flow {
+        UserViewModelSpecialInlinedTransform2(customerOrderCountTrigger.receiveAsFlow()
+            .distinctUntilChanged()
+            .flatMapLatest { flow { userViewModelFlatMapLatest2(it, this@UserViewModel) } }, this@UserViewModel)(this)
+    }
+
+    fun requestCustomerOrderCount() = viewModelScope.launch { customerOrderCountTrigger.send("") }
     // </editor-fold>
 
     // <editor-fold desc="获取个人信息Flow（user）">
     private val userInfoTrigger = Channel<String>()
     /**
-     * Unlike the other flows, this one keeps following the local user flow until the next trigger
-     * arrives. Null entries are dropped, so collectors only ever see a loaded UserInfo.
+     * The user as the server has it now, for the user stored at login. A failure only sets the
+     * layout state.
      */
-    private val userInfo: Flow<UserInfo> = userInfoTrigger.receiveAsFlow()
+    val userInfo: Flow<UserInfo> = userInfoTrigger.receiveAsFlow()
         .distinctUntilChanged()
-        .flatMapLatest {
-            repository.getUserInfoLocal()
-        }.transform { info ->
-            if (info != null) emit(info)
+        .flatMapLatest { flow { userViewModelFlatMapLatest3(it, this@UserViewModel) } }
+        .transform { result ->
+            if (result is ApiResult.Failure) {
+                setLayoutState(if (result.throwable is NoNetException) 4 else 3)
+            }
+            if (result is ApiResult.Success<*>) {
+                emit(result.value as UserInfo)
+            }
         }
+
+    fun requestUserInfo() = viewModelScope.launch { userInfoTrigger.send("") }
     // </editor-fold>
 
     // <editor-fold desc="修改昵称Flow">
@@ -96,58 +120,52 @@ class UserViewModel @Inject constructor(
      * A name equal to the one just sent is dropped by distinctUntilChanged and makes no second
      * request. A different name sent before the first reply arrives cancels the earlier call.
      */
-    private val nickName: Flow<String> = nickNameTrigger.receiveAsFlow()
-        .distinctUntilChanged()
-        .flatMapLatest {
-            flow { emit(repository.modifyNickName(it)) }
-        }.transform { result ->
-            result.run {
-                if (isSuccess) emit(data)
-                else pageData.errorStatus(errMsg)
-            }
-        }
+    @Suppress("UNCHECKED_CAST")
+    val nickNameFlow: Flow<String> = flow {
+        StringFlowTransform(nickNameTrigger.receiveAsFlow()
+            .distinctUntilChanged()
+            .flatMapLatest { flow { userViewModelFlatMapLatest4(it, this@UserViewModel) } } as Flow<ApiResult<String>>, this@UserViewModel)(this)
+    }
+
+    fun modifyNickName(nickName: String) = viewModelScope.launch { nickNameTrigger.send(nickName) }
     // </editor-fold>
 
     // <editor-fold desc="修改公司名称Flow">
     private val companyNameTrigger = Channel<String>()
-    private val companyName: Flow<String> = companyNameTrigger.receiveAsFlow()
-        .distinctUntilChanged()
-        .flatMapLatest {
-            flow { emit(repository.modifyCompanyName(it)) }
-        }.transform { result ->
-            result.run {
-                if (isSuccess) emit(data)
-                else pageData.errorStatus(errMsg)
-            }
-        }
+    @Suppress("UNCHECKED_CAST")
+    val companyName: Flow<String> = flow {
+        StringFlowTransformAlt(companyNameTrigger.receiveAsFlow()
+            .distinctUntilChanged()
+            .flatMapLatest { flow { userViewModelFlatMapLatest5(it, this@UserViewModel) } } as Flow<ApiResult<String>>, this@UserViewModel)(this)
+    }
+
+    fun modifyCompanyName(companyName: String) =
+        viewModelScope.launch { companyNameTrigger.send(companyName) }
     // </editor-fold>
 
     // <editor-fold desc="修改行业Flow">
     private val industryNameTrigger = Channel<String>()
-    private val industryName: Flow<String> = industryNameTrigger.receiveAsFlow()
-        .distinctUntilChanged()
-        .flatMapLatest {
-            flow { emit(repository.modifyIndustryName(it)) }
-        }.transform { result ->
-            result.run {
-                if (isSuccess) emit(data)
-                else pageData.errorStatus(errMsg)
-            }
-        }
+    @Suppress("UNCHECKED_CAST")
+    val industryName: Flow<String> = flow {
+        TransformLambda6(industryNameTrigger.receiveAsFlow()
+            .distinctUntilChanged()
+            .flatMapLatest { flow { userViewModelFlatMapLatest6(it, this@UserViewModel) } } as Flow<ApiResult<String>>, this@UserViewModel)(this)
+    }
+
+    fun modifyIndustryName(industryName: String) =
+        viewModelScope.launch { industryNameTrigger.send(industryName) }
     // </editor-fold>
 
     // <editor-fold desc="修改职业Flow">
     private val jobNameTrigger = Channel<String>()
-    private val jobName: Flow<String> = jobNameTrigger.receiveAsFlow()
-        .distinctUntilChanged()
-        .flatMapLatest {
-            flow { emit(repository.modifyJobName(it)) }
-        }.transform { result ->
-            result.run {
-                if (isSuccess) emit(data)
-                else pageData.errorStatus(errMsg)
-            }
-        }
+    @Suppress("UNCHECKED_CAST")
+    val jobName: Flow<String> = flow {
+        TransformLambda7(jobNameTrigger.receiveAsFlow()
+            .distinctUntilChanged()
+            .flatMapLatest { flow { emitModifyJobName(this@UserViewModel, it) } } as Flow<ApiResult<String>>, this@UserViewModel)(this)
+    }
+
+    fun modifyJobName(jobName: String) = viewModelScope.launch { jobNameTrigger.send(jobName) }
     // </editor-fold>
 
     // <editor-fold desc="修改头像Flow">
@@ -156,182 +174,84 @@ class UserViewModel @Inject constructor(
      * This is exposed as LiveData, so the upload chain only runs while the LiveData has an active
      * observer.
      */
-    private val avatarUrl: LiveData<String> = avatarFileTrigger.receiveAsFlow()
-        .distinctUntilChanged()
-        .flatMapLatest { avatarFile ->
-            flow { emit(repository.modifyAvatar(avatarFile)) }
-        }.transform { result ->
-            result.run {
-                if (isSuccess) emit(data)
-                else pageData.errorStatus(errMsg)
-            }
-        }.asLiveData()
-    // </editor-fold>
+    @Suppress("UNCHECKED_CAST")
+    private val avatarUrl: LiveData<String> = flow {
+        TransformLambda8(avatarFileTrigger.receiveAsFlow()
+            .distinctUntilChanged()
+            .flatMapLatest { flow { emitUploadAvatar(this@UserViewModel, it) } } as Flow<ApiResult<String>>, this@UserViewModel)(this)
+    }.asLiveData()
 
-    // <editor-fold desc="获取用户交流信息Flow">
-    private val communityUserIdTrigger = Channel<String>()
-    private val communityInfo: Flow<CommunityInfo> = communityUserIdTrigger.receiveAsFlow()
-        .distinctUntilChanged()
-        .flatMapLatest {
-            flow { emit(repository.getCommunityInfo(it)) }
-        }.transform { result ->
-            result.run {
-                if (isSuccess) emit(data)
-                else pageData.errorStatus(errMsg)
-            }
-        }
-    // </editor-fold>
-
-    // <editor-fold desc="获取粉丝列表分页数据Flow">
-    private val fansListRequestTrigger = Channel<JaFansListReq>()
-    /**
-     * Fans and star pages are built with pageListTransform rather than the success/error transform
-     * used elsewhere in this class.
-     */
-    private val fansPage: Flow<PageInfo<FansInfo>> = fansListRequestTrigger.receiveAsFlow()
-        .distinctUntilChanged()
-        .pageListTransform { requestParams ->
-            repository.getFansList(requestParams)
-        }
-    // </editor-fold>
-
-    // <editor-fold desc="获取关注列表分页数据Flow">
-    private val starListRequestTrigger = Channel<JaFansListReq>()
-    private val starPage: Flow<PageInfo<StarInfo>> = starListRequestTrigger.receiveAsFlow()
-        .distinctUntilChanged()
-        .pageListTransform { requestParams ->
-            repository.getStarList(requestParams)
-        }
-    // </editor-fold>
-
-    // <editor-fold desc="检测是否有客服提示Flow">
-    private val feedbackMessageTrigger = Channel<String>()
-    private val feedbackMessageState: Flow<Boolean> = feedbackMessageTrigger.receiveAsFlow()
-        .distinctUntilChanged()
-        .flatMapLatest {
-            flow { emit(messageRepository.getFeedbackTips()) }
-        }.transform { result ->
-            result.run {
-                if (isSuccess) emit(data)
-                else pageData.errorStatus(errMsg)
-            }
-        }
-    // </editor-fold>
-
-    // <editor-fold desc="登出账号Flow">
-    private val logoutTrigger = Channel<String>()
-    /**
-     * A failed logout only reports to pageData, and the result stream stays silent. Collectors
-     * wait for a value here before acting on a completed logout.
-     */
-    private val logoutResult: Flow<Any> = logoutTrigger.receiveAsFlow()
-        .distinctUntilChanged()
-        .flatMapLatest {
-            flow { emit(loginRepository.logout()) }
-        }.transform { result ->
-            result.run {
-                if (isSuccess) emit(this.data)
-                else pageData.errorStatus(this.errMsg)
-            }
-        }
-
-    // </editor-fold>
-
-    // <editor-fold desc="消息个数Flow">
-    fun getMessageTotalCountFlow(): Flow<Long> = messageTotalCount
-
-    /**
-     * Count triggers always send the same empty string, so distinctUntilChanged passes only the
-     * first of them during one collection of the flow.
-     */
-    fun getMessageTotalCount() = viewModelScope.launch { messageTotalCountTrigger.send("") }
-    // </editor-fold>
-
-    // <editor-fold desc="订单数据Flow">
-    fun getCustomerOrderCountFlow(): Flow<CustomerOrderCount> = this.customerOrderCount
-
-    fun getCustomerOrderCount() =
-        viewModelScope.launch { customerOrderCountTrigger.send("") }
-    // </editor-fold>
-
-    // <editor-fold desc="用户信息Flow">
-    fun getUserInfoFlow(): Flow<UserInfo> = userInfo
-
-    /**
-     * Sends the same empty string as the other parameterless triggers, so distinctUntilChanged
-     * passes only the first call during one collection of getUserInfoFlow.
-     */
-    fun getUserInfo() = viewModelScope.launch { userInfoTrigger.send("") }
-    // </editor-fold>
-
-    // <editor-fold desc="修改昵称Flow">
-    fun modifyNickName(nickName: String) = viewModelScope.launch { nickNameTrigger.send(nickName) }
-
-    fun getNickName(): Flow<String> = nickName
-    // </editor-fold>
-
-    // <editor-fold desc="修改公司名称Flow">
-    fun modifyCompanyName(companyName: String) =
-        viewModelScope.launch { companyNameTrigger.send(companyName) }
-
-    fun getCompanyName(): Flow<String> = companyName
-    // </editor-fold>
-
-    // <editor-fold desc="修改行业Flow">
-    fun modifyIndustryName(industryName: String) =
-        viewModelScope.launch { industryNameTrigger.send(industryName) }
-
-    fun getIndustryName(): Flow<String> = industryName
-    // </editor-fold>
-
-    // <editor-fold desc="修改职业Flow">
-    fun modifyJobName(jobName: String) = viewModelScope.launch { jobNameTrigger.send(jobName) }
-
-    fun getJobName(): Flow<String> = jobName
-    // </editor-fold>
-
-    // <editor-fold desc="修改头像Flow">
     fun getAvatarUrl(): LiveData<String> = avatarUrl
     // </editor-fold>
 
     // <editor-fold desc="获取用户交流信息Flow">
-    fun getCommunityInfo(userId: String) =
-        viewModelScope.launch { communityUserIdTrigger.send(userId) }
+    private val communityUserIdTrigger = Channel<String>()
+    val communityInfo: Flow<CommunityInfo> = communityUserIdTrigger.receiveAsFlow()
+        .distinctUntilChanged()
+        .flatMapLatest { flow { emitCommunityInfo(this@UserViewModel, it) } }
+        .transform { result ->
+            if (result is ApiResult.Success<*>) emit(result.value as CommunityInfo)
+        }
 
-    fun getCommunityInfoFlow(): Flow<CommunityInfo> = communityInfo
+    fun requestCommunityInfo(userId: String) =
+        viewModelScope.launch { communityUserIdTrigger.send(userId) }
     // </editor-fold>
 
     // <editor-fold desc="获取粉丝列表分页数据Flow">
-    fun getFansList(userId: String, pageNum: Int, pageSize: Int) = viewModelScope.launch {
+    private val fansListRequestTrigger = Channel<JaFansListReq>()
+    val fansPageFlow: Flow<PageInfo<FansInfo>> = flow {
+        fansListRequestTrigger.receiveAsFlow()
+            .distinctUntilChanged()
+            .flatMapLatest { flow { emitFansPage(this@UserViewModel, this@UserViewModel, it) } }
+            .fansPageListFlow(this, this@UserViewModel)
+    }
+
+    fun requestFansList(userId: String, pageNum: Int, pageSize: Int) = viewModelScope.launch {
         // Page number and size go into a single request object, so a trigger that repeats the
         // previous request is subject to distinctUntilChanged.
         fansListRequestTrigger.send(JaFansListReq(userId, pageNum, pageSize))
     }
-
-    fun getFansPage(): Flow<PageInfo<FansInfo>> = fansPage
     // </editor-fold>
 
     // <editor-fold desc="获取关注列表分页数据Flow">
-    fun getStarList(userId: String, pageNum: Int, pageSize: Int) = viewModelScope.launch {
+    private val starListRequestTrigger = Channel<JaFansListReq>()
+    val starPageFlow: Flow<PageInfo<StarInfo>> = starListRequestTrigger.receiveAsFlow()
+        .distinctUntilChanged()
+        .flatMapLatest { flow { starListTransform(it, this@UserViewModel, this@UserViewModel) } }
+        .pageListTransform()
+
+    fun requestStarList(userId: String, pageNum: Int, pageSize: Int) = viewModelScope.launch {
         starListRequestTrigger.send(JaFansListReq(userId, pageNum, pageSize))
     }
-
-    fun getStarPage(): Flow<PageInfo<StarInfo>> = starPage
     // </editor-fold>
 
     // <editor-fold desc="检测是否有客服提示Flow">
-    fun getHasFeedbackMessage(): Flow<Boolean> = feedbackMessageState
-
+    private val feedbackMessageTrigger = Channel<String>()
     /**
      * Only a successful reply produces a Boolean. A failure never emits false, so collectors keep
      * their last state.
      */
-    fun hasFeedbackMessage() = viewModelScope.launch { feedbackMessageTrigger.send("") }
+    val hasFeedbackMessage: Flow<Boolean> = flow {
+        UserViewModelSpecialInlinedTransform10(feedbackMessageTrigger.receiveAsFlow()
+            .distinctUntilChanged()
+            .flatMapLatest { flow { userViewModelFlatMapLatest10(it, this@UserViewModel) } }, this@UserViewModel)(this)
+    }
+
+    fun requestFeedbackMessage() = viewModelScope.launch { feedbackMessageTrigger.send("") }
     // </editor-fold>
 
     // <editor-fold desc="退出登录Flow">
-    fun logout() = viewModelScope.launch { logoutTrigger.send("") }
+    private val logoutTrigger = Channel<String>()
+    /**
+     * A failed logout only reports the failure, and the result stream stays silent. Collectors
+     * wait for a value here before acting on a completed logout.
+     */
+    val logoutResult: Flow<Any?> = flow {
+        UserViewModelSpecialInlinedTransform11(logoutTrigger.receiveAsFlow()
+            .distinctUntilChanged()
+            .flatMapLatest { flow { userViewModelFlatMapLatest11(it, this@UserViewModel) } }, this@UserViewModel)(this)
+    }
 
-    fun getLogoutResult(): Flow<Any> = logoutResult
+    fun logout() = viewModelScope.launch { logoutTrigger.send("") }
     // </editor-fold>
 }

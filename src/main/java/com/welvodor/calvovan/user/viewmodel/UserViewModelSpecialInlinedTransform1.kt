@@ -12,6 +12,6 @@ class UserViewModelSpecialInlinedTransform1(
      * reaches the caller.
      */
     suspend operator fun invoke(collector: kotlinx.coroutines.flow.FlowCollector<Long>) {
-        thisTransform.collect(UserViewModelSpecialInlinedTransform1Collector(collector,model))
+        thisTransform.collect(LayoutStateCollector(collector, model))
     }
 }

@@ -22,7 +22,7 @@ class UserViewModelSpecialInlinedTransform10Collector(
             }
             model.setFail(throwable)
         }
-        if (value is ApiResult.Success){
+        if (value is ApiResult.Success<*>){
             // Throws if a success carries null or a non-Boolean value.
             collector.emit(value.value as Boolean)
         }

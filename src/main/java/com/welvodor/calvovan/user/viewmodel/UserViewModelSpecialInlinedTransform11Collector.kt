@@ -22,7 +22,7 @@ class UserViewModelSpecialInlinedTransform11Collector(
             }
             model.setFail(throwable)
         }
-        if (value is ApiResult.Success){
+        if (value is ApiResult.Success<*>){
             // No cast, so a null or any-typed payload reaches downstream unchanged.
             collector.emit(value.value)
         }

@@ -22,7 +22,7 @@ class UserViewModelSpecialInlinedTransform2Collector(
                 model.setLayoutState(3)
             }
         }
-        if (value is ApiResult.Success){
+        if (value is ApiResult.Success<*>){
             // Throws if the success value is null or not a CustomerOrderCount.
             collector.emit(value.value as CustomerOrderCount)
         }
