@@ -78,10 +78,10 @@ class CompleteUserInfoActivity : HiltCompleteUserInfoActivity() {
         binding.jobNameItem.setOnSafeClickListener { onJobClick() }
         binding.submitText.setOnSafeClickListener { onSubmitClick() }
 
-        (binding.nickNameItem.getRightView() as? EditText)?.let { ByteLengthFilter.limitBytes(it, 20) }
-        (binding.emailItem.getRightView() as? EditText)?.let { CharLengthFilter.limitLength(it, 50) }
-        (binding.jobNameItem.getRightView() as? EditText)?.let { CharLengthFilter.limitLength(it, 20) }
-        (binding.weixinItem.getRightView() as? EditText)?.let { CharLengthFilter.limitLength(it, 30) }
+        (binding.nickNameItem.rightView as? EditText)?.let { ByteLengthFilter.limitBytes(it, 20) }
+        (binding.emailItem.rightView as? EditText)?.let { CharLengthFilter.limitLength(it, 50) }
+        (binding.jobNameItem.rightView as? EditText)?.let { CharLengthFilter.limitLength(it, 20) }
+        (binding.weixinItem.rightView as? EditText)?.let { CharLengthFilter.limitLength(it, 30) }
 
         addTextWatchers()
     }
@@ -134,7 +134,7 @@ class CompleteUserInfoActivity : HiltCompleteUserInfoActivity() {
     private fun addTextWatchers() {
         // Each of the seven text items re-evaluates the submit state after every change. The
         // avatar is handled in onAvatarClick.
-        binding.nickNameItem.getRightView().addTextChangedListener(object : TextWatcher {
+        binding.nickNameItem.rightView.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
                 binding.submitText.isEnabled = hasAnyInput()
             }
@@ -143,7 +143,7 @@ class CompleteUserInfoActivity : HiltCompleteUserInfoActivity() {
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
         })
-        binding.sexItem.getRightView().addTextChangedListener(object : TextWatcher {
+        binding.sexItem.rightView.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
                 binding.submitText.isEnabled = hasAnyInput()
             }
@@ -152,7 +152,7 @@ class CompleteUserInfoActivity : HiltCompleteUserInfoActivity() {
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
         })
-        binding.emailItem.getRightView().addTextChangedListener(object : TextWatcher {
+        binding.emailItem.rightView.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
                 binding.submitText.isEnabled = hasAnyInput()
             }
@@ -161,7 +161,7 @@ class CompleteUserInfoActivity : HiltCompleteUserInfoActivity() {
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
         })
-        binding.companyNameItem.getRightView().addTextChangedListener(object : TextWatcher {
+        binding.companyNameItem.rightView.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
                 binding.submitText.isEnabled = hasAnyInput()
             }
@@ -170,7 +170,7 @@ class CompleteUserInfoActivity : HiltCompleteUserInfoActivity() {
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
         })
-        binding.industryNameItem.getRightView().addTextChangedListener(object : TextWatcher {
+        binding.industryNameItem.rightView.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
                 binding.submitText.isEnabled = hasAnyInput()
             }
@@ -179,7 +179,7 @@ class CompleteUserInfoActivity : HiltCompleteUserInfoActivity() {
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
         })
-        binding.jobNameItem.getRightView().addTextChangedListener(object : TextWatcher {
+        binding.jobNameItem.rightView.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
                 binding.submitText.isEnabled = hasAnyInput()
             }
@@ -188,7 +188,7 @@ class CompleteUserInfoActivity : HiltCompleteUserInfoActivity() {
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
         })
-        binding.weixinItem.getRightView().addTextChangedListener(object : TextWatcher {
+        binding.weixinItem.rightView.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
                 binding.submitText.isEnabled = hasAnyInput()
             }
