@@ -194,8 +194,6 @@ public abstract class ActivityComponent implements
         homepage.activity.MyHomePageEntryPoint,
         homepage.activity.OtherHomePageEntryPoint,
         homepage.activity.SharedHomePageEntryPoint,
-        app.account.AccountActivityEntryPoint,   // declared nowhere yet: the entry point of PhoneLoginActivity
-        app.account.AccountSecurityActivityEntryPoint,   // declared nowhere yet: the entry point of UmLoginActivity
         app.hilt.activity.AboutActivityEntryPoint,
         app.hilt.activity.SettingActivityEntryPoint,
         app.hilt.activity2.CollectedUserInfoActivityComponent,
@@ -216,6 +214,8 @@ public abstract class ActivityComponent implements
         wxapi.entrypoints.WXEntryInjector,
         */
         update.entrypoints.AppUpdateInjector,
+        app.account.AccountActivityEntryPoint,
+        app.account.AccountSecurityActivityEntryPoint,
         dagger.hilt.android.components.ActivityComponent,
         DefaultViewModelFactories.ActivityEntryPoint,
         FragmentComponentManager.FragmentComponentBuilderEntryPoint,

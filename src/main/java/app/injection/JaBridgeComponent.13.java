@@ -597,10 +597,6 @@ public final class JaBridgeComponent {
         }
 
         @Override
-        public void injectUmLoginActivity(UmLoginActivity activity) {
-        }
-
-        @Override
         public void inject(SearchInstallationSeriesActivity activity) {
         }
 
@@ -748,10 +744,6 @@ public final class JaBridgeComponent {
          */
         @Override
         public void injectBaseChooseMachineSparesActivity(BaseChooseMachineSparesActivity activity) {
-        }
-
-        @Override
-        public void injectPhoneLoginActivity(PhoneLoginActivity activity) {
         }
 
         @Override

@@ -7,6 +7,8 @@ import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
 import com.welvodor.calvovan.CalvoVanApp;
+import com.welvodor.calvovan.user.ui.activity.login.PhoneLoginActivity;
+import com.welvodor.calvovan.user.ui.activity.login.UmLoginActivity;
 import com.welvodor.calvovan.update.ui.BaseAppUpdateActivity;
 
 import dagger.hilt.android.ActivityRetainedLifecycle;
@@ -223,6 +225,14 @@ public final class JaBridgeComponent {
 
     @Override
     public void injectAppUpdate(BaseAppUpdateActivity activity) {
+    }
+
+    @Override
+    public void injectPhoneLoginActivity(PhoneLoginActivity activity) {
+    }
+
+    @Override
+    public void injectUmLoginActivity(UmLoginActivity activity) {
     }
 
     /**
