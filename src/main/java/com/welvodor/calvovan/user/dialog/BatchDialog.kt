@@ -87,7 +87,7 @@ class BatchDialog(private val warehouse: WareHouse, private val listType: Int) :
         }
     }
 
-    override val layoutId: Int get() = LayoutIds.user_batch_dialog
+    override fun getLayoutId(): Int = LayoutIds.user_batch_dialog
 
     override fun initObserver() {
         warehouseViewModel.observeLoading(this@BatchDialog)

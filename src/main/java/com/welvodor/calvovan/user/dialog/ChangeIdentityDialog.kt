@@ -35,7 +35,7 @@ class ChangeIdentityDialog : ChangeIdentityDialogBase() {
     }
 
     override val rootView by lazy {
-        mBinding.loadingView.loadingLayout
+        mBinding.loadingView.layout
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -67,8 +67,7 @@ class ChangeIdentityDialog : ChangeIdentityDialogBase() {
 
 
 
-    override val layoutId: Int
-        get() = LayoutIds.user_dialog_change_identity
+    override fun getLayoutId(): Int = LayoutIds.user_dialog_change_identity
 
     override fun initListeners() {
         // Tapping outside closes the dialog without changing the role.

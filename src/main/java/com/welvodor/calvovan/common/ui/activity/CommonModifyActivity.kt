@@ -62,9 +62,18 @@ abstract class CommonModifyActivity(
                 ToastHelper.showFormattedText("不能设置为空")
                 return@setRightClickListener
             }
-            onClickSave(mEtModify.text.toString())
+            saveModifyText(mEtModify.text.toString())
         }
     }
 
-    abstract fun onClickSave(modifyText: String)
+    /**
+     * Shows the value being edited; called once the screen's data is set up.
+     */
+    open fun showInitialValue() {}
+
+    override fun initData() {
+        showInitialValue()
+    }
+
+    abstract fun saveModifyText(modifyText: String)
 }

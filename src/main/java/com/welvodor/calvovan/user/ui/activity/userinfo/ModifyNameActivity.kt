@@ -36,7 +36,7 @@ class ModifyNameActivity : HiltModifyNameActivity("设置昵称", "请输入您�
     override fun initView() {
         super.initView()
         // 限制输入长度
-        ByteLengthFilter.limitBytes(getInputView(), 20)
+        ByteLengthFilter.limitBytes(mEtModify, 20)
     }
 
     override fun initData() {
