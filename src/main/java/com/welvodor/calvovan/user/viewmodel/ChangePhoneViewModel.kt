@@ -48,21 +48,21 @@ class ChangePhoneViewModel @Inject constructor(
     val phoneExistsFlow: Flow<String> = newPhoneChannel.receiveAsFlow()
         .distinctUntilChanged()
         .flatMapLatest {
-            repository.checkPhoneExists(it).cast().catchData()
+            repository.checkPhoneExists(it).loadingCatch().onLoadingCompletion()
         }.transform { result ->
             if (result is ApiResult.Failure) {
                 val e = result.throwable
                 // 4: no network, 3: any other failure
                 if (e is NoNetException) {
-                    updateState(4)
+                    setLayoutState(4)
                 } else {
-                    updateState(3)
+                    setLayoutState(3)
                 }
                 // A failure emits nothing, so collectors only see successful values. Errors reach
                 // the UI through the state and handleError.
-                handleError(e)
+                setFail(e)
             }
-            if (result is ApiResult.Success) {
+            if (result is ApiResult.Success<*>) {
                 emit(result.value)
             }
         }
@@ -73,18 +73,18 @@ class ChangePhoneViewModel @Inject constructor(
     val oldPhoneValidationFlow: Flow<String> = oldPhoneChannel.receiveAsFlow()
         .distinctUntilChanged()
         .flatMapLatest {
-            repository.validateOldPhone(it.phoneNumber, it.smsCode).cast().catchData()
+            repository.validateOldPhone(it.phoneNumber, it.smsCode).loadingCatch().onLoadingCompletion()
         }.transform { result ->
             if (result is ApiResult.Failure) {
                 val e = result.throwable
                 if (e is NoNetException) {
-                    updateState(4)
+                    setLayoutState(4)
                 } else {
-                    updateState(3)
+                    setLayoutState(3)
                 }
-                handleError(e)
+                setFail(e)
             }
-            if (result is ApiResult.Success) {
+            if (result is ApiResult.Success<*>) {
                 emit(result.value)
             }
         }
@@ -94,18 +94,18 @@ class ChangePhoneViewModel @Inject constructor(
         .flatMapLatest {
             // The stored user info is read when each request starts, not when the flow is built.
             repository.changePhone(LoginHelper.getUserInfo(), it.phoneNumber, it.smsCode)
-                .cast().catchData()
+                .loadingCatch().onLoadingCompletion()
         }.transform { result ->
             if (result is ApiResult.Failure) {
                 val e = result.throwable
                 if (e is NoNetException) {
-                    updateState(4)
+                    setLayoutState(4)
                 } else {
-                    updateState(3)
+                    setLayoutState(3)
                 }
-                handleError(e)
+                setFail(e)
             }
-            if (result is ApiResult.Success) {
+            if (result is ApiResult.Success<*>) {
                 val userInfo = result.value
                 // The info is stored before it is emitted, so anything reading LoginHelper after
                 // the emit sees the new phone.
@@ -136,18 +136,18 @@ class ChangePhoneViewModel @Inject constructor(
             1 // 旧手机号
         }
         loginRepository.getSmsCode(smsType, phoneNumber)
-            .cast().startState().catchData()
+            .loadingCatch().onLoadingStart().onLoadingCompletion()
             .collectLatest { result ->
                 if (result is ApiResult.Failure) {
                     val e = result.throwable
                     if (e is NoNetException) {
-                        updateState(4)
+                        setLayoutState(4)
                     } else {
-                        updateState(3)
+                        setLayoutState(3)
                     }
-                    handleError(e)
+                    setFail(e)
                 }
-                if (result is ApiResult.Success) {
+                if (result is ApiResult.Success<*>) {
                     emit(result.value)
                 }
             }

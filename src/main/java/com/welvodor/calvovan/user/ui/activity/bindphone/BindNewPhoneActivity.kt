@@ -37,7 +37,7 @@ class BindNewPhoneActivity : HiltBindNewPhoneBase() {
      */
     override fun initView() {
         // 给手机号输入框添加输入监听
-        binding.userNewPhone.addTextChangedListener(object : TextWatcher {
+        binding.newPhoneInput.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(ss: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(ss: CharSequence?, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(ss: Editable?) {
@@ -50,7 +50,7 @@ class BindNewPhoneActivity : HiltBindNewPhoneBase() {
         // 下一步按钮
         binding.nextButton.setOnClickListener {
             // The number is read from the field at click time and sent to the existence check.
-            viewModel.checkNewPhoneExists(binding.userNewPhone.textString())
+            viewModel.checkNewPhoneExists(binding.newPhoneInput.textString())
         }
     }
 
@@ -61,7 +61,7 @@ class BindNewPhoneActivity : HiltBindNewPhoneBase() {
         // path.
         viewModel.phoneExistsFlow.collectIn(this) {
             UserJumpUtil.jumpVerifyCodeActivity(
-                phone = binding.userNewPhone.textString(),
+                phone = binding.newPhoneInput.textString(),
                 existsNewPhone = true
             )
         }

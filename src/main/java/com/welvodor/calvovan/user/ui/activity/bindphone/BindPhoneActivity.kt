@@ -24,7 +24,7 @@ class BindPhoneActivity : BaseActivity() {
 
     override fun getLayoutId(): Int = LayoutIds.user_bind_phone_activity
 
-    override fun showPhone() {
+    override fun initData() {
         // Only the masked form of the number is shown on screen.
         binding.boundPhoneText.text = PhoneMaskUtils.maskPhoneNumber(phoneNumber)
     }

@@ -36,7 +36,7 @@ class BindSuccessActivity : BaseActivity() {
         ARouter.getInstance().inject(this)
     }
 
-    override fun showPhone() {
+    override fun initData() {
         // The success string's placeholder receives the masked number, not the raw one.
         binding.successTipText.text =
             String.format(

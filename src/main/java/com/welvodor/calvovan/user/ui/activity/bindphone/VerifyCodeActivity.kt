@@ -55,7 +55,7 @@ class VerifyCodeActivity : HiltVerifyCodeBase() {
         ARouter.getInstance().inject(this)
     }
 
-    override fun updateTipText() {
+    override fun initData() {
         mBinding.tip.text =
             if (isNewPhone) {
                 getString(StringIds.user_verify_tip_new_phone).format()
