@@ -24,8 +24,8 @@ fun Any?.buildInDef(): Boolean = BooleanUtils.isTrue(this)
 /** This text as an Int, or defaultValue when it is none. */
 fun String?.toIntOrDefault(defaultValue: Int): Int = this?.trim()?.toIntOrNull() ?: defaultValue
 
-/** The activity this context is or wraps. */
-fun Context.getActivity(): Activity? = AppContextUtils.getActivity(this)
+/** The activity this context is or wraps; null for no context. */
+fun Context?.getActivity(): Activity? = AppContextUtils.getActivity(this)
 
 /** Tints the image with a colour resource. */
 fun ImageView.setImageTint(@ColorRes colorId: Int) = ViewUtils.setImageTint(this, colorId)

@@ -38,6 +38,24 @@ abstract class AbsDialogFragment : BaseDialogFragment() {
      */
     @CallSuper
     override fun initListeners() {
+        addContentView()
+    }
+
+    private var contentAdded = false
+
+    override fun onDestroyView() {
+        // A new view of the same dialog gets its content again.
+        contentAdded = false
+        super.onDestroyView()
+    }
+
+    /**
+     * Adds the content layout once; a dialog that reaches its content views before
+     * [initListeners] (from initView) calls this first.
+     */
+    fun addContentView() {
+        if (contentAdded) return
+        contentAdded = true
         // Inflated with no parent, so the layout params from the XML root are dropped and set
         // explicitly below.
         val contentView = View.inflate(context, getContentLayoutId(), null)
