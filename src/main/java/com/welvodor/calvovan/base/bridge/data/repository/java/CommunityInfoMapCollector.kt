@@ -10,9 +10,7 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 class CommunityInfoMapCollector<T>(private val collector: FlowCollector<CommunityInfo>, private val impl: JaUserRepositoryImpl) : FlowCollector<T> {
     override suspend fun emit(value: T) {
-        // The cast is to a nullable type, so a null value reaches the mapper instead of failing
-        // here.
-        val source: JaCommunityRes? = value as JaCommunityRes?
+        val source: JaCommunityRes = value as JaCommunityRes
         val result: CommunityInfo = impl.jaCommunityRemote2LocalMapper.map(source)
         collector.emit(result)
     }

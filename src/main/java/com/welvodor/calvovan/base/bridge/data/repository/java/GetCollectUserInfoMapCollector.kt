@@ -12,10 +12,9 @@ class GetCollectUserInfoMapCollector(
     private val downstream: FlowCollector<JaUserListOnAdminRes>
 ) : FlowCollector<JaCollectUserInfoRes> {
     /**
-     * Forwards the field unchanged. A response built by the fallback constructor yields that
-     * field's default value.
+     * Forwards the field; without the user's admin record every field reads as null.
      */
     override suspend fun emit(value: JaCollectUserInfoRes) {
-        downstream.emit(value.userListOnAdminVO)
+        downstream.emit(value.userListOnAdminVO ?: JaUserListOnAdminRes())
     }
 }

@@ -89,9 +89,7 @@ class JaInterestCollectedRepositoryImpl(
             .catchNetworkError(null)
 
     override suspend fun getCollectUserInfo(userId: String): Flow<ApiResult<JaUserListOnAdminRes>> =
-        // Without the user's admin record every field reads as null.
-        getCollectUserInfoFlow(userId)
-            .map { it.userListOnAdminVO ?: JaUserListOnAdminRes() }
+        GetCollectUserInfoMapFlow(getCollectUserInfoFlow(userId))
             .map { ApiResult.Success(it) }
             .catchNetworkError(null)
 

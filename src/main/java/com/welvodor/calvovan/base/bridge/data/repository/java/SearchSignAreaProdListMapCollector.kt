@@ -13,13 +13,13 @@ class SearchSignAreaProdListMapCollector(
     private val repository: JaServerClassifyRepositoryImpl,
     private val req: JaSearchSignAreaProdListReq,
 ) :
-    FlowCollector<NetworkResponse<JaPageRes<JaSignAreaProdRes>?>> {
+    FlowCollector<NetworkResponse<JaPageRes<JaSignAreaProdRes>>> {
 
     /**
      * Maps each response to exactly one page. The original req travels with the response because
      * mapSignAreaSerialList takes both. An exception from the mapping ends the collection.
      */
-    override suspend fun emit(value: NetworkResponse<JaPageRes<JaSignAreaProdRes>?>) {
+    override suspend fun emit(value: NetworkResponse<JaPageRes<JaSignAreaProdRes>>) {
         val serverSerialPage = repository.mapSignAreaSerialList(req, value)
 
         downstream.emit(serverSerialPage)

@@ -1,5 +1,6 @@
 package com.welvodor.calvovan.base.bridge.data.repository.java
 
+import com.welvodor.calvovan.base.bridge.module.selection.ThirdFilter
 import com.welvodor.calvovan.base.bridge.data.remote.response.java.JaSerialRes
 import com.welvodor.calvovan.base.bridge.module.selection.Serial
 import kotlinx.coroutines.flow.Flow
@@ -12,7 +13,7 @@ internal class SerialFlowMapper(
     private val source: Flow<List<JaSerialRes>>,
     private val repository: JaSelectionRepositoryImpl,
     private val secondaryId: String,
-    private val filter: List<String>,
+    private val filter: List<ThirdFilter>?,
 ) : Flow<List<Serial>> {
     /**
      * Nothing runs until collected; each collect wraps the downstream collector and collects

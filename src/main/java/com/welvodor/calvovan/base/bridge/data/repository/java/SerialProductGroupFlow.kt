@@ -1,5 +1,6 @@
 package com.welvodor.calvovan.base.bridge.data.repository.java
 
+import com.welvodor.calvovan.base.bridge.module.selection.ThirdFilter
 import com.welvodor.calvovan.base.bridge.data.remote.response.java.JaSerialRes
 import com.welvodor.calvovan.base.bridge.module.selection.SerialProductGroup
 
@@ -14,7 +15,7 @@ class SerialProductGroupFlow(
     private val primaryId: String,
     private val repository: JaSelectionRepositoryImpl,
     private val secondaryId: String,
-    private val filter: List<Any>,
+    private val filter: List<ThirdFilter>?,
 ) : Flow<SerialProductGroup> {
     override suspend fun collect(collector: FlowCollector<SerialProductGroup>) {
         upstream.collect(
