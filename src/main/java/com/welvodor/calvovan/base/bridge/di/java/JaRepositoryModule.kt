@@ -188,12 +188,12 @@ import com.welvodor.calvovan.base.bridge.data.repository.java.JaWarehouseReposit
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
-import dagger.hilt.android.components.ApplicationComponent
+import dagger.hilt.components.SingletonComponent
 
 import javax.inject.Singleton
 
 @Module
-@InstallIn(ApplicationComponent::class)
+@InstallIn(SingletonComponent::class)
 class JaRepositoryModule {
 
     /**
