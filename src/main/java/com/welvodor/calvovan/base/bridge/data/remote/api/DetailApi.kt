@@ -91,4 +91,32 @@ interface DetailApi {
         @Query("objectType") objectType: String = "PARTS_MANAGEMENT",
         @Header("InterfaceDesc") desc: String = "getProductParts"
     ): NetworkResponse<PageDataResponse<ProductPartsResponse>>
+
+    /**
+     * What DetailRepositoryImpl calls: each read with the fixed objectType and filter the
+     * interface gives by default.
+     */
+    class Proxy(val api: DetailApi) {
+        suspend fun getSerialTag() = api.getSerialTag()
+
+        suspend fun getSerialProduct(parentId: String, page: Int, pageSize: Int) =
+            api.getSerialProduct(parentId, page, pageSize)
+
+        suspend fun getSerialDetail(id: String) = api.getSerialDetail(id)
+
+        suspend fun getSerialSameProduct(secondaryId: String, isExternally: String, page: Int, pageSize: Int) =
+            api.getSerialSameProduct(secondaryId, isExternally, page, pageSize)
+
+        suspend fun getSameProduct(
+            secondaryId: String, isExternally: String, productId: String, page: Int, pageSize: Int
+        ) = api.getSameProduct(secondaryId, isExternally, productId, page, pageSize)
+
+        suspend fun getMatchProduct(productId: String, isExternally: String, page: Int, pageSize: Int) =
+            api.getMatchProduct(productId, isExternally, page, pageSize)
+
+        suspend fun getProductDetail(id: String) = api.getProductDetail(id)
+
+        suspend fun getProductParts(partId: String, page: Int, pageSize: Int) =
+            api.getProductParts(partId, page, pageSize)
+    }
 }
