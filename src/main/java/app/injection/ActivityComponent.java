@@ -58,7 +58,6 @@ public abstract class ActivityComponent implements
         favorite.di.FavoriteDetailBatchActivityEntryPoint,
         favorite.di.FavoriteModifyNameActivityEntryPoint,
         favorite.di.FavoriteSharedDetailActivityEntryPoint,
-        app.hilt.MainActivityEntryPoint,
         app.message.MessageActivityEntryPoint,   // declared nowhere yet: the entry point of MessageListActivity, which is absent
         app.message.MessageCenterActivityEntryPoint,   // declared nowhere yet: the entry point of MessageMentionListActivity, which is absent
         app.message.MessageDetailActivityEntryPoint,   // declared nowhere yet: the entry point of MessageNewFansListActivity, which is absent
@@ -215,6 +214,7 @@ public abstract class ActivityComponent implements
         user.warehouse.injection.WarehouseSharedDetailInjector,
         wxapi.entrypoints.WXEntryInjector,
         */
+        app.hilt.MainActivityEntryPoint,
         update.entrypoints.AppUpdateInjector,
         dagger.hilt.android.components.ActivityComponent,
         DefaultViewModelFactories.ActivityEntryPoint,

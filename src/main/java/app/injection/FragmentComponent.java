@@ -71,7 +71,6 @@ public abstract class FragmentComponent implements
         app.favorite.BaseFavoriteDetailEntryPoint,
         app.favorite.FavoriteDetailEntryPoint,
         app.favorite.FavoriteDetailSharedEntryPoint,
-        app.advertisement.FragmentGeneratedInjector,
         pk.quarevex.hilt.AddProductFragmentInjector,
         pk.quarevex.hilt.PkParamsFragmentInjector,
         post.inject.ChoosePackPostEntryPoint,
@@ -167,6 +166,7 @@ public abstract class FragmentComponent implements
         user.fragment.hilt.UserPostFragmentEntryPoint,   // declared nowhere yet: the entry point of WarehouseSharedTabFragment
         user.fragment.hilt.UserTabFragmentEntryPoint,   // declared nowhere yet: the entry point of WarehouseTabFragment
         */
+        app.advertisement.FragmentGeneratedInjector,
         dagger.hilt.android.components.FragmentComponent,
         DefaultViewModelFactories.FragmentEntryPoint,
         GeneratedComponent {

@@ -16,7 +16,6 @@ import com.welvodor.calvovan.community.ui.activity.TopicHomeActivity;
 import com.welvodor.calvovan.external.tiktok.activity.TikTokActivity;
 import com.welvodor.calvovan.favorite.activity.FavoriteDetailActivity;
 import com.welvodor.calvovan.favorite.activity.FavoriteSharedDetailActivity;
-import com.welvodor.calvovan.main.ui.activity.MainActivity;
 import com.welvodor.calvovan.message.ui.activity.MessageListActivity;
 import com.welvodor.calvovan.message.ui.activity.MessageNewFansListActivity;
 import com.welvodor.calvovan.message.ui.activity.MessageReplyListActivity;
@@ -582,10 +581,6 @@ public final class JaBridgeComponent {
 
         @Override
         public void injectBookAddFailureServerActivity(BookAddFailureServerActivity activity) {
-        }
-
-        @Override
-        public void injectMainActivity(MainActivity activity) {
         }
 
         @Override

@@ -128,7 +128,6 @@ import com.welvodor.calvovan.user.ui.fragment.WarehouseSharedTabFragment;
 import com.welvodor.calvovan.user.ui.fragment.WarehouseTabFragment;
 import com.welvodor.calvovan.wxapi.WXEntryActivity;
 
-import app.advertisement.AdvertisementDialog;
 import app.community.circle.CircleCreamFragment;
 import app.community.circle.CircleHomeAllFragment;
 import app.community.circle.CircleSquareFeedFragment;
@@ -599,10 +598,6 @@ public final class JaBridgeComponent {
 
     @Override
     public void inject(ChooseSparesClassifyDialog dialog) {
-    }
-
-    @Override
-    public void injectFragment(AdvertisementDialog dialog) {
     }
 
     @Override

@@ -6,7 +6,10 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
+import app.advertisement.AdvertisementDialog;
+
 import com.welvodor.calvovan.CalvoVanApp;
+import com.welvodor.calvovan.main.ui.activity.MainActivity;
 import com.welvodor.calvovan.update.ui.BaseAppUpdateActivity;
 
 import dagger.hilt.android.ActivityRetainedLifecycle;
@@ -198,6 +201,10 @@ public final class JaBridgeComponent {
       this.activityComponentImpl = activityComponentImpl;
     }
 
+    @Override
+    public void injectFragment(AdvertisementDialog dialog) {
+    }
+
     /**
      * Fragments have no view model factory source of their own and reuse the one from the enclosing
      * activity component.
@@ -223,6 +230,10 @@ public final class JaBridgeComponent {
 
     @Override
     public void injectAppUpdate(BaseAppUpdateActivity activity) {
+    }
+
+    @Override
+    public void injectMainActivity(MainActivity activity) {
     }
 
     /**

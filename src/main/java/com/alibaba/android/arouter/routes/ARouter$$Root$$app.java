@@ -16,6 +16,7 @@ public class ARouter$$Root$$app implements IRouteRoot {
     routes.put("palm_external", ARouter$$Group$$palm_external.class);
     routes.put("palm_lib", ARouter$$Group$$palm_lib.class);
     routes.put("palm_statistics", ARouter$$Group$$palm_statistics.class);
+    routes.put("module_main", ARouter$$Group$$module_main.class);
     // Groups whose tables wait on the excluded list (build/excluded-sources.txt) for the classes
     // they name: when a table comes into the build, move its line above this comment.
     // routes.put("app", ARouter$$Group$$app.class);
@@ -26,7 +27,6 @@ public class ARouter$$Root$$app implements IRouteRoot {
     // routes.put("module_detail", ARouter$$Group$$module_detail.class);
     // routes.put("module_favorite", ARouter$$Group$$module_favorite.class);
     // routes.put("module_home", ARouter$$Group$$module_home.class);
-    // routes.put("module_main", ARouter$$Group$$module_main.class);
     // routes.put("module_message", ARouter$$Group$$module_message.class);
     // routes.put("module_notice", ARouter$$Group$$module_notice.class);
     // routes.put("module_pk", ARouter$$Group$$module_pk.class);
