@@ -74,7 +74,8 @@ public final class BackendServer {
     private static final List<Endpoints> PARTS = Arrays.asList(
             new StartEndpoints(),
             new LoginEndpoints(),
-            new UserEndpoints()
+            new UserEndpoints(),
+            new P1Endpoints()
     );
 
     /**

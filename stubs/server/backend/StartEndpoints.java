@@ -69,8 +69,13 @@ final class StartEndpoints implements BackendServer.Endpoints {
         s.get("api/v1/home/config", call -> store.document("homeConfig"));
         s.get("applet/v1/officialSolution/typeList", call -> array(store.all("solutionType")));
         s.get("api/advertisement", call -> array(store.all("advertisement")));
-        s.get("api/v1/queryPopUpAdvertisement", call ->
-                array(store.find("advertisement", a -> call.query("type") != null && call.query("type").equals(str(a, "popUpType")))));
+        // A popup ad that the user has seen (P1Endpoints' checkAdvertisement) is not offered again.
+        s.get("api/v1/queryPopUpAdvertisement", call -> {
+            String userId = str(call.user(), "userId");
+            return array(store.find("advertisement", a -> call.query("type") != null && call.query("type").equals(str(a, "popUpType"))
+                    && store.first("advertisementCheck", c -> str(a, "id").equals(str(c, "advertisementId"))
+                    && String.valueOf(userId).equals(str(c, "userId"))) == null));
+        });
 
         // Service tab: the page's configuration as a tree, the cities.
         s.post("api/server/v1/config/index", call -> {

@@ -32,6 +32,8 @@ class RetrofitCreateHelper private constructor() {
     }
 
     fun initOkHttp(): OkHttpClient = OkHttpClient.Builder()
+        // The setting is read again for each request, so a client built earlier follows it.
+        .addInterceptor { chain -> chain.proceed(chain.request().newBuilder().url(hostUrl(chain.request().url.toString())).build()) }
         .addInterceptor(TokenInvalidInterceptor())
         .addInterceptor(ServerRoleChangedInterceptor())
         .addInterceptor(ApiErrorInterceptor())
