@@ -17,7 +17,7 @@ import com.welvodor.calvovan.base.widget.helper.DialogHelper;
 
 import java.util.ArrayList;
 
-import databinding.ActPhotoPreviewBinding;
+import app.databinding4.PhotoPreviewBindingBase;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -50,7 +50,7 @@ import baseui.BaseActivity2;
  * and share flags and the post and attachment ids go to the adapter.
  */
 @Route(path = "/module_common/previewImage")
-public class PreviewImageActivity extends BaseActivity2<AppViewModel, ActPhotoPreviewBinding> {
+public class PreviewImageActivity extends BaseActivity2<AppViewModel, PhotoPreviewBindingBase> {
     /**
      * Zero-based page index. refreshView resets values it does not accept.
      */

@@ -18,7 +18,7 @@ import com.welvodor.calvovan.base.widget.helper.DialogHelper;
 
 import java.util.ArrayList;
 
-import databinding.ActPhotoPreviewBinding;
+import app.databinding4.PhotoPreviewBindingBase;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -51,7 +51,7 @@ import baseui.BaseActivity2;
  * The download and share flags and the post and attachment ids go to the adapter.
  */
 @Route(path = "/module_common/previewPdfImage")
-public class PreviewPdfImageActivity extends BaseActivity2<AppViewModel, ActPhotoPreviewBinding> {
+public class PreviewPdfImageActivity extends BaseActivity2<AppViewModel, PhotoPreviewBindingBase> {
     /**
      * Zero-based page index. refreshView resets values it does not accept.
      */
