@@ -58,6 +58,7 @@ import com.bumptech.glide.request.transition.Transition
 import app.ui.util.BannerJumper
 import app.context.setOnSafeClickListener
 import app.context.setVisibleOrGone
+import app.image.BitmapCustomTarget
 import search.viewmodel.ListItemViewModel
 import app.privacy.WebLayout
 import java.nio.charset.StandardCharsets
@@ -74,12 +75,12 @@ abstract class BaseWebFragment : BaseFragment() {
      * exists.
      */
     val toolbar: HouseToolbar by lazy {
-        rootView.findViewById<HouseToolbar>(ViewIds.toolbar)
+        rootView!!.findViewById<HouseToolbar>(ViewIds.toolbar)
             ?: throw Exception("fragment root view must have a HouseToolbar id is toolbar")
     }
 
     private val webContainer: ViewGroup by lazy {
-        rootView.findViewById<ViewGroup>(ViewIds.webview_container)
+        rootView!!.findViewById<ViewGroup>(ViewIds.webview_container)
             ?: throw Exception("fragment root view must have a FrameLayout id is fl_webview")
     }
 
@@ -368,7 +369,7 @@ abstract class BaseWebFragment : BaseFragment() {
         private val shareUrl: String,
         private val reqUrl: String,
         private val reqData: Any
-    ) : CustomTarget<Bitmap>() {
+    ) : BitmapCustomTarget<Bitmap>() {
         override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
             if (needLogin) {
                 fragment.shareWithLogin(
@@ -569,7 +570,7 @@ abstract class BaseWebFragment : BaseFragment() {
 
     override fun initViewModel() {
         mViewModel = ViewModelProvider(this)[ListItemViewModel::class.java]
-        observeLoading(mViewModel, this)
+        mViewModel.observeLoading(this)
     }
 
     @CallSuper
