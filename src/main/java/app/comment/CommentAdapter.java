@@ -40,7 +40,7 @@ import app.tiktok.ids.TiktokViewIds;
 
 import java.util.List;
 
-import richtext.AtUserClickCallback;
+import com.shuyu.textutillib.listener.SpanAtUserCallBack;
 
 /**
  * Binds first-level comments with their nested replies and routes like, unlike and load-more
@@ -167,9 +167,9 @@ public class CommentAdapter extends BaseQuickAdapter<PostCommentListEntity, Base
         RichTextContent richTextContent = PostElementEntityConvert.INSTANCE.sortPostDetailCommentAtAndTopicList(commentString, item.getFullText(), item.getDatas());
         richTextView.setSpanUrlCallBackListener(new WebLinkClickListener());
         richTextView.setContent(richTextContent.getContent(), richTextContent.getAtUserList(), null);
-        richTextView.setSpanAtUserCallBackListener(new AtUserClickCallback() {
+        richTextView.setSpanAtUserCallBackListener(new SpanAtUserCallBack() {
             @Override
-            public void onAtUserClick(@NonNull View view, @NonNull AtUserModel atUserModel) {
+            public void onClick(@NonNull View view, @NonNull AtUserModel atUserModel) {
                 CommunityJumpUtil.jumpHomePageActivity(atUserModel.getUserId());
             }
         });

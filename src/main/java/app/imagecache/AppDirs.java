@@ -2,6 +2,7 @@ package app.imagecache;
 
 import android.os.Environment;
 
+import app.util.FileUtils;
 import com.welvodor.calvovan.base.utils.AppContextUtils;
 import com.welvodor.calvovan.base.utils.AppUtils;
 import com.welvodor.calvovan.base.utils.RootDirProvider;

@@ -2,13 +2,13 @@ package app.link
 
 import android.view.View
 import com.welvodor.calvovan.base.bridge.utils.CommonJumpUtil
-import app.textlink.LinkListener
+import com.shuyu.textutillib.listener.SpanUrlCallBack
 
-class WebLinkClickListener : LinkListener {
-    override fun onLinkClick(view: View, url: String) {
+class WebLinkClickListener : SpanUrlCallBack {
+    override fun url(view: View, url: String) {
         // Phone-number links do nothing; only web links open a page.
         CommonJumpUtil.jumpWebViewActivity("", url)
     }
 
-    override fun onPhoneClick(view: View, phone: String) = Unit
+    override fun phone(view: View, phone: String) = Unit
 }

@@ -17,5 +17,28 @@ open class FileUtils : DeepHolder() {
             // empty string.
             return file.name.substringAfterLast('.', "")
         }
+
+        /**
+         * 目录：不存在时创建；为空或创建失败时返回默认路径的目录
+         */
+        @JvmStatic
+        fun getDirOrDefault(dir: File?, defaultPath: String): File {
+            if (dir != null && (dir.isDirectory || dir.mkdirs())) {
+                return dir
+            }
+            return File(defaultPath)
+        }
+
+        /**
+         * 文件的绝对路径；为空时返回默认路径
+         */
+        @JvmStatic
+        fun getPathOrDefault(file: File?, defaultPath: String): String = file?.absolutePath ?: defaultPath
+
+        /**
+         * 路径上的文件是否存在
+         */
+        @JvmStatic
+        fun exists(path: String?): Boolean = !path.isNullOrEmpty() && File(path).exists()
     }
 }

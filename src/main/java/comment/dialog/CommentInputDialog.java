@@ -32,7 +32,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import listener.EditTextJumpListener;
+import com.shuyu.textutillib.listener.OnEditTextUtilJumpListener;
 import app.res3.Layouts;
 import app.res3.ViewIds;
 
@@ -124,14 +124,14 @@ public class CommentInputDialog extends AppCompatDialog {
         //默认设置输入框获取焦点
         editor.requestFocus();
 
-        editor.setEditTextAtUtilJumpListener(new EditTextJumpListener() {
+        editor.setEditTextAtUtilJumpListener(new OnEditTextUtilJumpListener() {
             @Override
-            public void onAtJump() {
+            public void notifyAt() {
                 ((PostDetailActivity) context).jumpToAtUser();
             }
 
             @Override
-            public void onOtherJump() {
+            public void notifyTopic() {
 
             }
         });

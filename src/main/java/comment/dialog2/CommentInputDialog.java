@@ -29,7 +29,7 @@ import com.shuyu.textutillib.model.AtUserModel;
 import app.tiktok.ids.TiktokLayoutIds;
 import app.tiktok.ids.TiktokViewIds;
 
-import listener.EditTextJumpListener;
+import com.shuyu.textutillib.listener.OnEditTextUtilJumpListener;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -80,16 +80,16 @@ public class CommentInputDialog extends AppCompatDialog {
     LinearLayout dialogGroup = findViewById(TiktokViewIds.ll_group);
     inputEditText.requestFocus();
     //点击到@
-    inputEditText.setEditTextAtUtilJumpListener(new EditTextJumpListener() {
+    inputEditText.setEditTextAtUtilJumpListener(new OnEditTextUtilJumpListener() {
       @Override
-      public void onAtJump() {
+      public void notifyAt() {
         if (chooseAtUserListener != null) {
           chooseAtUserListener.onJumpToAtUser();
         }
       }
 
       @Override
-      public void onOtherJump() {
+      public void notifyTopic() {
 
       }
     });

@@ -18,7 +18,7 @@ import com.welvodor.calvovan.base.widget.helper.DialogHelper;
 import app.post.listener.PostItemListener;
 import app.res4.DrawableIds;
 import app.toast.ToastHelper;
-import databinding.DialogPostActionBinding;
+import app.databinding.post.PostOperationDialogBinding;
 
 import kotlin.jvm.functions.Function1;
 
@@ -35,7 +35,7 @@ public class PostActionDialog extends AppCompatDialog {
     public FragmentActivity activity;
     public PostViewModel viewModel;
     public PostItemEntity postItem;
-    public DialogPostActionBinding binding;
+    public PostOperationDialogBinding binding;
     public PostItemListener listener;
     public int position;
 
@@ -60,7 +60,7 @@ public class PostActionDialog extends AppCompatDialog {
     }
 
     public final void initViews() {
-        this.binding = DialogPostActionBinding.inflate(this.getLayoutInflater());
+        this.binding = PostOperationDialogBinding.inflate(this.getLayoutInflater());
         this.setContentView(binding.getRoot());
         configureWindow();
         updateToggleLabels();
@@ -99,7 +99,7 @@ public class PostActionDialog extends AppCompatDialog {
                 // The spinner is hidden again only by a result observer, which also dismisses the
                 // dialog.
                 viewModel.setPostTop(manager);
-                binding.layoutLoading.loadingView.setVisibility(View.VISIBLE);
+                binding.layoutLoading.layout.setVisibility(View.VISIBLE);
             }
         });
 
@@ -116,7 +116,7 @@ public class PostActionDialog extends AppCompatDialog {
                     manager.setType(1);
                 }
                 viewModel.setPostPrime(manager);
-                binding.layoutLoading.loadingView.setVisibility(View.VISIBLE);
+                binding.layoutLoading.layout.setVisibility(View.VISIBLE);
             }
         });
 
@@ -130,7 +130,7 @@ public class PostActionDialog extends AppCompatDialog {
                     @Override
                     public Unit invoke(View p1) {
                         viewModel.deletePost(manager);
-                        binding.layoutLoading.loadingView.setVisibility(View.VISIBLE);
+                        binding.layoutLoading.layout.setVisibility(View.VISIBLE);
                         return null;
                     }
                 }).show();
@@ -156,7 +156,7 @@ public class PostActionDialog extends AppCompatDialog {
                     // The state code matches the request type: 1 is now topped, 0 is cleared.
                     listener.onPostItemOperate(true, postItem, 1, position);
                 }
-                binding.layoutLoading.loadingView.setVisibility(View.GONE);
+                binding.layoutLoading.layout.setVisibility(View.GONE);
                 dismiss();
             }
         });
@@ -173,7 +173,7 @@ public class PostActionDialog extends AppCompatDialog {
                     postItem.setTop(false);
                     listener.onPostItemOperate(true, postItem, 0, position);
                 }
-                binding.layoutLoading.loadingView.setVisibility(View.GONE);
+                binding.layoutLoading.layout.setVisibility(View.GONE);
                 dismiss();
             }
 
@@ -192,7 +192,7 @@ public class PostActionDialog extends AppCompatDialog {
                     // 1 or 0.
                     listener.onPostItemChange(true, postItem, 1, position);
                 }
-                binding.layoutLoading.loadingView.setVisibility(View.GONE);
+                binding.layoutLoading.layout.setVisibility(View.GONE);
                 dismiss();
             }
         });
@@ -208,7 +208,7 @@ public class PostActionDialog extends AppCompatDialog {
                     binding.tvPrime.setText("加精");
                     listener.onPostItemChange(true, postItem, 0, position);
                 }
-                binding.layoutLoading.loadingView.setVisibility(View.GONE);
+                binding.layoutLoading.layout.setVisibility(View.GONE);
                 dismiss();
             }
         });
@@ -221,7 +221,7 @@ public class PostActionDialog extends AppCompatDialog {
                 }
                 // p1 tells the listener whether the deletion succeeded.
                 listener.onPostItemSelect(p1, postItem, position);
-                binding.layoutLoading.loadingView.setVisibility(View.GONE);
+                binding.layoutLoading.layout.setVisibility(View.GONE);
                 EventBus.getDefault().post(new PostDeleteEvent(postItem != null ? postItem.getId() : ""));
                 dismiss();
             }
@@ -232,7 +232,7 @@ public class PostActionDialog extends AppCompatDialog {
      * Resets the spinner and derives both labels from the post's current flags.
      */
     public final void updateToggleLabels() {
-        this.binding.layoutLoading.loadingView.setVisibility(View.GONE);
+        this.binding.layoutLoading.layout.setVisibility(View.GONE);
         if (postItem.isTop()) {
             this.binding.tvTop.setText("已置顶");
         } else {

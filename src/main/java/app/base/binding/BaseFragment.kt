@@ -23,7 +23,9 @@ abstract class BaseFragment : Fragment() {
 
     var pageName = "BaseFragment"
     var createTime = 0L
-    private var lazyLoaded = false
+    /** Whether the page has been shown once (onLazyLoad has run). */
+    var lazyLoaded = false
+        private set
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -156,4 +158,7 @@ abstract class BaseFragment : Fragment() {
     /** Reloads the page; the pages call it themselves. */
     open fun refreshPage() {}
     open fun retry() {}
+
+    /** Scrolls the page's list back to the top; a tab host calls it on its current page. */
+    open fun scrollToTop() {}
 }

@@ -28,7 +28,7 @@ import community.res.LayoutIds;
  * CircleFollowFragment; setListType tells the two apart.
  */
 @AndroidEntryPoint
-public class CircleCreamFragment extends Hilt_CircleCreamFragment<CircleSquareViewModel,NestedListStatusBinding>{
+public class CircleCreamFragment extends BaseHiltFragmentD<CircleSquareViewModel,NestedListStatusBinding>{
 
     public PostListAdapter postAdapter;
     public CircleSquareBaseViewModel viewModel5;

@@ -35,7 +35,7 @@ import community.res.LayoutIds;
  * CircleCreamFragment; setListType tells the two apart.
  */
 @AndroidEntryPoint
-public class CircleFollowFragment extends Hilt_CircleFollowFragment<CircleSquareViewModel, NestedListStatusBinding> {
+public class CircleFollowFragment extends BaseHiltFragmentF<CircleSquareViewModel, NestedListStatusBinding> {
 
     public PostListAdapter followAdapter;
     public CircleSquareBaseViewModel followViewModel;
@@ -92,11 +92,11 @@ public class CircleFollowFragment extends Hilt_CircleFollowFragment<CircleSquare
 
     /**
      * The base class already updates the matching item on this event. This handler also reloads
-     * the whole list, but only while controllerLazy is true.
+     * the whole list, but only once the page has been shown.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(StarStatusEvent event){
-        if (controllerLazy) {
+        if (getLazyLoaded()) {
             onRefresh();
         }
     }

@@ -398,7 +398,7 @@ public class CircleHomeAllFragment2 extends BaseHiltFragmentJ<CircleHomeAllViewM
             @Override
             public void onZanChanged(ZanEvent event) {
                 // The flag is raised before the like change goes out on the default EventBus.
-                zanEventPosted = true;
+                skipZanRefresh = true;
                 EventBus.getDefault().post(event);
             }
         });

@@ -28,7 +28,7 @@ import org.greenrobot.eventbus.EventBus;
  * CircleSquareBaseViewModel.
  */
 @AndroidEntryPoint
-public class CircleSquareFeedFragment extends HiltBaseFragmentC<CircleSquareViewModel, NestedListStatusBinding> {
+public class CircleSquareFeedFragment extends HiltCircleSquareFeedFragment<CircleSquareViewModel, NestedListStatusBinding> {
 
     public PostListAdapter adapter;
 
@@ -115,7 +115,7 @@ public class CircleSquareFeedFragment extends HiltBaseFragmentC<CircleSquareView
         adapter.setZanEventListener(new ZanListener() {
             @Override
             public void onZanChanged(ZanEvent zanEvent) {
-                zanChanged = true;
+                skipZanRefresh = true;
                 EventBus.getDefault().post(zanEvent);
             }
         });

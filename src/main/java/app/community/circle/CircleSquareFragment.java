@@ -28,7 +28,7 @@ import org.greenrobot.eventbus.EventBus;
  * adapter.
  */
 @AndroidEntryPoint
-public class CircleSquareFragment extends HiltBaseFragmentA<CircleSquareViewModel, NestedListStatusBinding> {
+public class CircleSquareFragment extends HiltCircleSquareBaseFragment<CircleSquareViewModel, NestedListStatusBinding> {
 
     public PostListAdapter adapter;
     public CircleSquareBaseViewModel squareViewModel;
@@ -120,7 +120,7 @@ public class CircleSquareFragment extends HiltBaseFragmentA<CircleSquareViewMode
         adapter.setZanEventListener(new ZanListener() {
             @Override
             public void onZanChanged(ZanEvent event) {
-                zanEventPosted = true;
+                skipZanRefresh = true;
                 EventBus.getDefault().post(event);
             }
         });

@@ -28,7 +28,7 @@ import org.greenrobot.eventbus.EventBus;
  * CircleSquareBaseViewModel.
  */
 @AndroidEntryPoint
-public class CircleSquareFragment2 extends HiltBaseFragmentB<CircleSquareViewModel, NestedListStatusBinding> {
+public class CircleSquareFragment2 extends HiltCircleSquareFragment<CircleSquareViewModel, NestedListStatusBinding> {
 
     public PostListAdapter adapter;
     public CircleSquareBaseViewModel viewModel6;
@@ -115,7 +115,7 @@ public class CircleSquareFragment2 extends HiltBaseFragmentB<CircleSquareViewMod
         adapter.setZanEventListener(new ZanListener() {
             @Override
             public void onZanChanged(ZanEvent zanEvent) {
-                zanChanged = true;
+                skipZanRefresh = true;
                 EventBus.getDefault().post(zanEvent);
             }
         });

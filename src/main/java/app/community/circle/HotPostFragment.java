@@ -23,7 +23,7 @@ import org.greenrobot.eventbus.EventBus;
  * Ranked hot-post list with one fixed header that is added once during view setup.
  */
 @AndroidEntryPoint
-public class HotPostFragment extends HiltBaseFragmentD<HotPostViewModel, ListStatusBinding> {
+public class HotPostFragment extends HiltHotPostBaseFragment<HotPostViewModel, ListStatusBinding> {
 
     public PostListAdapter adapter;
     public HotPostTopView hotPostTopView;
@@ -107,7 +107,7 @@ public class HotPostFragment extends HiltBaseFragmentD<HotPostViewModel, ListSta
         adapter.setZanEventListener(new ZanListener() {
             @Override
             public void onZanChanged(ZanEvent event) {
-                zanEventPosted = true;
+                skipZanRefresh = true;
                 EventBus.getDefault().post(event);
             }
         });

@@ -31,7 +31,7 @@ import org.greenrobot.eventbus.EventBus;
  * type.
  */
 @AndroidEntryPoint
-public class HotPostFragment2 extends TextHighlightUtils<TopicHomeViewModel, ListStatusBinding> {
+public class HotPostFragment2 extends HiltHotPostFragment<TopicHomeViewModel, ListStatusBinding> {
 
     public String topicId;
     public String from;
@@ -162,7 +162,7 @@ public class HotPostFragment2 extends TextHighlightUtils<TopicHomeViewModel, Lis
             public void onZanChanged(ZanEvent zanEvent) {
                 // Records that a like changed on this page, then rebroadcasts the event on the
                 // default EventBus.
-                zanChanged = true;
+                skipZanRefresh = true;
                 EventBus.getDefault().post(zanEvent);
             }
         });

@@ -45,7 +45,7 @@ import app.res3.Layouts;
 import app.res3.ViewIds;
 import app.toast.ToastHelper;
 import app.means.MeansUtil;
-import richtext.AtUserClickCallback;
+import com.shuyu.textutillib.listener.SpanAtUserCallBack;
 import community.LinkClickListener;
 import post.callback.AttachmentActionListener;
 
@@ -214,9 +214,9 @@ public class CommentListAdapter extends BaseQuickAdapter<PostCommentListEntity, 
                 content, item.getFullText(), item.getDatas());
         tvContent.setSpanUrlCallBackListener(new LinkClickListener());
         tvContent.setContent(richTextContent.getContent(), richTextContent.getAtUserList(), null);
-        tvContent.setSpanAtUserCallBackListener(new AtUserClickCallback() {
+        tvContent.setSpanAtUserCallBackListener(new SpanAtUserCallBack() {
             @Override
-            public void onAtUserClick(@NonNull View widget, @NonNull AtUserModel user) {
+            public void onClick(@NonNull View widget, @NonNull AtUserModel user) {
                 CommunityJumpUtil.jumpHomePageActivity(user.getUserId());
             }
         });

@@ -22,13 +22,13 @@ import app.listener.PostZanListener
 import app.post.listener.PostItemListener
 import app.res3.Layouts
 import app.res3.ViewIds
-import app.post.PostItemActions
+import com.chad.library.adapter.base.module.LoadMoreModule
 import org.greenrobot.eventbus.EventBus
 
 open class PostListAdapter(
     private val postListVm: PostZanViewModel<PostBaseModel>,
 ) : BaseQuickAdapter<PostItemEntity, BaseViewHolder>(Layouts.posb_ada_post),
-    PostItemActions {
+    LoadMoreModule {
 
     private var zanEventListener: ZanListener? = null
 
@@ -142,7 +142,7 @@ open class PostListAdapter(
         if (data.size > 0) {
             data.forEachIndexed { index, postItemEntity ->
                 if (TextUtils.equals(userId, postItemEntity.uId)) {
-                    postItemEntity.follow = false
+                    postItemEntity.isFollow = false
                     notifyItemChanged(index + headerLayoutCount)
                 }
             }
@@ -159,7 +159,7 @@ open class PostListAdapter(
         if (data.size > 0) {
             data.forEachIndexed { index, postItemEntity ->
                 if (TextUtils.equals(userId, postItemEntity.uId)) {
-                    postItemEntity.follow = true
+                    postItemEntity.isFollow = true
                     notifyItemChanged(index + headerLayoutCount)
                 }
             }
@@ -203,7 +203,7 @@ open class PostListAdapter(
         val bean = data[position]
         // 因为是异步，当前列表可能已经发生了改变，所以此处要对ID进行判断，防止position已经相同而实际不是同一个对象
         if (entity.postId == bean.id) {
-            bean.zan = true
+            bean.isZan = true
             bean.zanNum = entity.count
             // The adapter position adds the header offset. The position sent in the event below is
             // the plain data index.
@@ -229,7 +229,7 @@ open class PostListAdapter(
         val bean = data[position]
         // 因为是异步，当前列表可能已经发生了改变，所以此处要对ID进行判断，防止position已经相同而实际不是同一个对象
         if (entity.postId == bean.id) {
-            bean.zan = false
+            bean.isZan = false
             bean.zanNum = entity.count
             notifyItemChanged(position + headerLayoutCount)
             zanEventListener?.also {

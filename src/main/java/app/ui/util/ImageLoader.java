@@ -43,7 +43,7 @@ public class ImageLoader {
         loadImage(imageView, imageUrl, placeholderResId);
     }
 
-    private static void loadImage(ImageView imageView, String imageUrl, @DrawableRes int placeholderResId) {
+    public static void loadImage(ImageView imageView, String imageUrl, @DrawableRes int placeholderResId) {
 
         // The request is bound to the activity hosting the view, so Glide follows that activity's
         // lifecycle.

@@ -30,7 +30,7 @@ public class ApiResponse<T> {
     }
 
     /**
-     * 附加数据：评论数、详情页链接模板
+     * 附加数据：评论数、详情页链接模板、是否关注了用户
      */
     public static class ExtData {
 
@@ -38,12 +38,18 @@ public class ApiResponse<T> {
 
         private String detailUrlTpl;
 
+        private Integer isFocusUser;
+
         public Integer getCommentCount() {
             return commentCount;
         }
 
         public String getDetailUrlTpl() {
             return detailUrlTpl;
+        }
+
+        public Integer getIsFocusUser() {
+            return isFocusUser;
         }
     }
 }

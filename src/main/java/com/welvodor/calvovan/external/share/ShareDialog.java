@@ -45,7 +45,7 @@ import app.res.style.StyleIds;
 
 import app.toast.ToastHelper;
 
-import app.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import org.greenrobot.eventbus.EventBus;
 

@@ -7,7 +7,7 @@ import android.text.TextUtils;
 import cn.sharesdk.framework.PlatformActionListener;
 
 import app.imagecache.AppDirs;
-import app.imagecache.FileUtils;
+import app.util.FileUtils;
 
 import com.welvodor.calvovan.base.utils.BitmapUtils;
 import com.welvodor.calvovan.base.utils.LogUtils;
@@ -115,7 +115,7 @@ public class ShareEntity {
                 FileOutputStream fos = new FileOutputStream(cacheUrl);
                 imageData.compress(Bitmap.CompressFormat.JPEG, 100, fos);
                 fos.close();
-                imagePath = FileUtils.getFilePath(cacheUrl, "");
+                imagePath = FileUtils.getPathOrDefault(cacheUrl, "");
             } catch (Throwable throwable) {
                 LogUtils.error(TAG, "getSaveImagePath Throwable2:", throwable);
             }

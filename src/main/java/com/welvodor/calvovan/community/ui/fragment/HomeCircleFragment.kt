@@ -22,7 +22,7 @@ import com.welvodor.calvovan.base.viewmodel.GlobalViewModel
 import com.welvodor.calvovan.base.widget.controller.collectIn
 import com.welvodor.calvovan.base.widget.status.StatusType
 import com.welvodor.calvovan.external.statistics.CalvoVanStatistics
-import circle.CircleBountyFragment
+import app.community.circle.CircleSquareFragment2 as CircleBountyFragment
 import app.community.circle.CircleCreamFragment
 import app.community.circle.CircleFollowFragment
 import app.community.circle.CircleSquareFeedFragment
@@ -276,7 +276,7 @@ class HomeCircleFragment : HiltHomeCircleFragment<CircleHomeHeaderViewModel, Hom
         viewModel!!.hotTopics.observe(this) {
             binding.homeRankView.setTopicData(it)
         }
-        viewModel!!.hotPosts.observe(this) {
+        viewModel!!.hotRank2.observe(this) {
             binding.homeRankView.setPostData(it)
         }
         binding.ivwPublish.setOnClickListener {
@@ -296,7 +296,7 @@ class HomeCircleFragment : HiltHomeCircleFragment<CircleHomeHeaderViewModel, Hom
     override fun initObserver() {
         super.initObserver()
         globalViewModel.amountState.collectIn(this) {
-            binding.homeRankView.updateTopicState(it)
+            binding.homeRankView.bindTopicState(it)
         }
         viewModel.msgCount.observe(this) {
             // A null value is ignored, so the previously shown count stays in place.

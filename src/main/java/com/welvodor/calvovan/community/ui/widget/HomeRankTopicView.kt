@@ -7,7 +7,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
 import androidx.recyclerview.widget.LinearLayoutManager
-import navigation.TopicListNavigator
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.welvodor.calvovan.base.bridge.post.entity.HotTopicEntity
 import com.welvodor.calvovan.base.bridge.utils.CommunityJumpUtil
@@ -59,7 +58,7 @@ class HomeRankTopicView : FrameLayout {
 
         mBinding.lltMore.setOnSafeClickListener {
             // 话题
-            TopicListNavigator.navigate()
+            CommunityJumpUtil.jumpAllPostTopicActivity()
 
             // 打点添加
             CalvoVanStatistics.eventHomeCircleAllTopic()
@@ -101,9 +100,9 @@ class HomeRankTopicView : FrameLayout {
     fun updateTopic(topicState: TopicState) {
         val index = adapter.data.indexOfFirst { it.id == topicState.id }
         if (index != -1) {
-            // copy keeps every other field and swaps only readAmount, and the new instance
+            // copy keeps every other field and swaps only the read count (num), and the new instance
             // replaces just that one position.
-            val item = adapter.data[index].copy(readAmount = topicState.readAmount)
+            val item = adapter.data[index].copy(num = topicState.readAmount.toString())
             adapter.setData(index, item)
         }
     }

@@ -47,7 +47,7 @@ class HomeRankView : FrameLayout {
         }
     }
     fun bindTopicState(topicState: TopicState) {
-        mBinding.rankTopicView.bind(topicState)
+        mBinding.rankTopicView.updateTopic(topicState)
     }
 
     fun setPostData(list: List<HotTopicEntity>?) {

@@ -40,7 +40,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import richtext.AtUserClickCallback;
+import com.shuyu.textutillib.listener.SpanAtUserCallBack;
 
 import app.comment.CommentAdapter;
 
@@ -277,9 +277,9 @@ public class SecondCommentLayout extends LinearLayout implements ViewGroup.OnHie
         tvContent.setSpanUrlCallBackListener(new WebLinkClickListener());
         tvContent.setAtColor(getContext().getColor(ColorIds.common_blue));
         tvContent.setContent(richTextContent.getContent(), richTextContent.getAtUserList(), null);
-        tvContent.setSpanAtUserCallBackListener(new AtUserClickCallback() {
+        tvContent.setSpanAtUserCallBackListener(new SpanAtUserCallBack() {
             @Override
-            public void onAtUserClick(@NonNull View view, @NonNull AtUserModel atUserModel) {
+            public void onClick(@NonNull View view, @NonNull AtUserModel atUserModel) {
                 if (atUserModel == null) {
                     return;
                 }

@@ -93,7 +93,7 @@ class PostItemBottomView : FrameLayout {
         } else {
             PostItemBottomBinding.inflate(LayoutInflater.from(context), this)
         }
-        binding.lltShare.setOnSafeClickListener {
+        binding.shareLayout.setOnSafeClickListener {
             if (!LoginHelper.isLogin()) {
                 UserJumpUtil.jumpLoginHomePage()
                 return@setOnSafeClickListener
@@ -139,11 +139,11 @@ class PostItemBottomView : FrameLayout {
             )
         }
 
-        binding.lltComment.setOnSafeClickListener {
+        binding.commentLayout.setOnSafeClickListener {
             DetailJumpUtil.jumpPostDetailActivity(item?.id, true)
         }
 
-        binding.lltZan.setOnSafeClickListener {
+        binding.zanLayout.setOnSafeClickListener {
             if (!LoginHelper.isLogin()) {
                 UserJumpUtil.jumpLoginHomePage()
                 return@setOnSafeClickListener
@@ -173,7 +173,7 @@ class PostItemBottomView : FrameLayout {
             }
         }
 
-        binding.lltManage.setOnSafeClickListener {
+        binding.manageLayout.setOnSafeClickListener {
             if (!LoginHelper.isLogin()) {
                 UserJumpUtil.jumpLoginHomePage()
                 return@setOnSafeClickListener
@@ -203,9 +203,9 @@ class PostItemBottomView : FrameLayout {
         if (item == null) return
         //管理
         if (BooleanUtils.isTrue(item.isManage)) {
-            binding.lltManage.visibility = View.VISIBLE
+            binding.manageLayout.visibility = View.VISIBLE
         } else {
-            binding.lltManage.visibility = View.GONE
+            binding.manageLayout.visibility = View.GONE
         }
         //赞
         if (BooleanUtils.isTrue(item.isZan)) {

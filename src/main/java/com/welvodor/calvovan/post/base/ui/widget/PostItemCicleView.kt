@@ -37,7 +37,7 @@ class PostItemCicleView : FrameLayout {
             PostItemCircleBinding.inflate(LayoutInflater.from(context), this)
         }
 
-        binding.lltCircle.setOnSafeClickListener {
+        binding.circleLayout.setOnSafeClickListener {
             // Navigation happens on every tap. The statistics event below fires only for the
             // listed sources.
             CommunityJumpUtil.jumpCircleHomeActivity(item?.circleId)
@@ -69,9 +69,9 @@ class PostItemCicleView : FrameLayout {
 
         // Both values must be non-empty. Null counts as empty.
         if (TextUtils.isEmpty(item.circleId) || TextUtils.isEmpty(item.circleName)) {
-            binding.lltCircle.visibility = View.GONE
+            binding.circleLayout.visibility = View.GONE
         } else {
-            binding.lltCircle.visibility = View.VISIBLE
+            binding.circleLayout.visibility = View.VISIBLE
             //已加入圈子时显示标签
             if (BooleanUtils.isTrue(item.isJoinCircle)) {
                 binding.joinText.visibility = View.VISIBLE

@@ -14,7 +14,6 @@ import com.welvodor.calvovan.base.bridge.data.remote.response.java.JaPostImageRe
 import com.welvodor.calvovan.base.utils.CollectionUtils
 import com.welvodor.calvovan.base.utils.DensityUtils
 import com.welvodor.calvovan.base.utils.ScreenUtils
-import dimen.DpUtils
 
 class PostItemContentPicView : FrameLayout {
     lateinit var mBinding: PostItemContentPicBinding
@@ -47,11 +46,11 @@ class PostItemContentPicView : FrameLayout {
         // give (1080-120)/2 = 480 by 480*86/109 = 378. Three give (1080-144)/3 = 312 by
         // 312*112/168 = 208.
         if (count == 1 || count == 2) {
-            itemWidth = (screenWidth - DpUtils.dp2px(context, 40f)) / 2
+            itemWidth = (screenWidth - DensityUtils.dp2px(40f)) / 2
             // Multiplying before dividing keeps the truncation to a single step.
             itemHeight = itemWidth * 86 / 109
         } else {
-            itemWidth = (screenWidth - DpUtils.dp2px(context, 48f)) / 3
+            itemWidth = (screenWidth - DensityUtils.dp2px(48f)) / 3
             itemHeight = itemWidth * 112 / 168
         }
         return Pair(itemWidth, itemHeight)
@@ -62,10 +61,10 @@ class PostItemContentPicView : FrameLayout {
         val itemWidth: Int
         val itemHeight: Int
         if (count == 1 || count == 2) {
-            itemWidth = (screenWidth - DpUtils.dp2px(context, 72f)) / 2
+            itemWidth = (screenWidth - DensityUtils.dp2px(72f)) / 2
             itemHeight = itemWidth * 86 / 109
         } else {
-            itemWidth = (screenWidth - DpUtils.dp2px(context, 80f)) / 3
+            itemWidth = (screenWidth - DensityUtils.dp2px(80f)) / 3
             itemHeight = itemWidth * 112 / 168
         }
         return Pair(itemWidth, itemHeight)
@@ -95,43 +94,43 @@ class PostItemContentPicView : FrameLayout {
             return
         }
         mBinding.picLayout.visibility = VISIBLE
-        ImageLoader.loadSquareThumbnail(mBinding.ivwLeft, urlList!![0].url)
+        ImageLoader.loadSquareThumbnail(mBinding.leftImage, urlList!![0].url)
         when (urlList.size) {
             1 -> {
-                mBinding.ivMaskLeft.visibility = GONE
-                mBinding.ivwMiddle.visibility = GONE
-                mBinding.ivMaskRight.visibility = GONE
-                mBinding.ivwRight.visibility = GONE
+                mBinding.leftMask.visibility = GONE
+                mBinding.middleImage.visibility = GONE
+                mBinding.rightMask.visibility = GONE
+                mBinding.rightImage.visibility = GONE
                 val size = getPicSize(1)
-                mBinding.ivwLeft.setWidth(size.first)
-                mBinding.ivwLeft.setHeight(size.second)
+                mBinding.leftImage.setWidth(size.first)
+                mBinding.leftImage.setHeight(size.second)
             }
             2 -> {
-                mBinding.ivMaskLeft.visibility = VISIBLE
-                mBinding.ivwMiddle.visibility = VISIBLE
-                mBinding.ivMaskRight.visibility = GONE
-                mBinding.ivwRight.visibility = GONE
+                mBinding.leftMask.visibility = VISIBLE
+                mBinding.middleImage.visibility = VISIBLE
+                mBinding.rightMask.visibility = GONE
+                mBinding.rightImage.visibility = GONE
                 val size = getPicSize(2)
-                mBinding.ivwLeft.setWidth(size.first)
-                mBinding.ivwLeft.setHeight(size.second)
-                mBinding.ivwMiddle.setWidth(size.first)
-                mBinding.ivwMiddle.setHeight(size.second)
-                ImageLoader.loadSquareImage(mBinding.ivwMiddle, urlList[1].url)
+                mBinding.leftImage.setWidth(size.first)
+                mBinding.leftImage.setHeight(size.second)
+                mBinding.middleImage.setWidth(size.first)
+                mBinding.middleImage.setHeight(size.second)
+                ImageLoader.loadSquareImage(mBinding.middleImage, urlList[1].url)
             }
             else -> {
-                mBinding.ivMaskLeft.visibility = VISIBLE
-                mBinding.ivwMiddle.visibility = VISIBLE
-                mBinding.ivMaskRight.visibility = VISIBLE
-                mBinding.ivwRight.visibility = VISIBLE
+                mBinding.leftMask.visibility = VISIBLE
+                mBinding.middleImage.visibility = VISIBLE
+                mBinding.rightMask.visibility = VISIBLE
+                mBinding.rightImage.visibility = VISIBLE
                 val size = getPicSize(3)
-                mBinding.ivwLeft.setWidth(size.first)
-                mBinding.ivwLeft.setHeight(size.second)
-                mBinding.ivwMiddle.setWidth(size.first)
-                mBinding.ivwMiddle.setHeight(size.second)
-                mBinding.ivwRight.setWidth(size.first)
-                mBinding.ivwRight.setHeight(size.second)
-                ImageLoader.loadSquareImage(mBinding.ivwMiddle, urlList[1].url)
-                ImageLoader.loadSquareImage(mBinding.ivwRight, urlList[2].url)
+                mBinding.leftImage.setWidth(size.first)
+                mBinding.leftImage.setHeight(size.second)
+                mBinding.middleImage.setWidth(size.first)
+                mBinding.middleImage.setHeight(size.second)
+                mBinding.rightImage.setWidth(size.first)
+                mBinding.rightImage.setHeight(size.second)
+                ImageLoader.loadSquareImage(mBinding.middleImage, urlList[1].url)
+                ImageLoader.loadSquareImage(mBinding.rightImage, urlList[2].url)
             }
         }
     }
@@ -140,14 +139,14 @@ class PostItemContentPicView : FrameLayout {
      * This always uses the single-image layout for one url, whatever setData showed before.
      */
     fun setBreakDownData(url: String?) {
-        mBinding.ivMaskLeft.visibility = GONE
-        mBinding.ivwMiddle.visibility = GONE
-        mBinding.ivMaskRight.visibility = GONE
-        mBinding.ivwRight.visibility = GONE
+        mBinding.leftMask.visibility = GONE
+        mBinding.middleImage.visibility = GONE
+        mBinding.rightMask.visibility = GONE
+        mBinding.rightImage.visibility = GONE
         val size = getPicSize(1)
-        mBinding.ivwLeft.setWidth(size.first)
-        mBinding.ivwLeft.setHeight(size.second)
-        ImageLoader.loadSquareThumbnail(mBinding.ivwLeft, url)
+        mBinding.leftImage.setWidth(size.first)
+        mBinding.leftImage.setHeight(size.second)
+        ImageLoader.loadSquareThumbnail(mBinding.leftImage, url)
     }
 
     /**

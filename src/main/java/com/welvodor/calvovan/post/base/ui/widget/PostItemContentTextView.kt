@@ -21,7 +21,7 @@ import com.welvodor.calvovan.base.utils.BooleanUtils
 import com.welvodor.calvovan.base.utils.CollectionUtils
 import com.welvodor.calvovan.external.statistics.CalvoVanStatistics
 import com.shuyu.textutillib.model.AtUserModel
-import richtext.AtUserClickCallback
+import com.shuyu.textutillib.listener.SpanAtUserCallBack
 
 /**
  * Post list item body: topic chip, reward badge, title and rich text, laid out vertically. Fields
@@ -163,7 +163,7 @@ open class PostItemContentTextView : LinearLayout {
                 contentText.visibility = View.GONE
             } else {
                 contentText.visibility = View.VISIBLE
-                contentText.setRichText(
+                contentText.setContent(
                     richTextContent.content,
                     richTextContent.atUserList,
                     richTextContent.topicList
@@ -176,8 +176,8 @@ open class PostItemContentTextView : LinearLayout {
             }
             //用户点击事件
             if (richTextContent != null && !CollectionUtils.isEmpty(richTextContent.atUserList)) {
-                contentText.setSpanAtUserCallBackListener(object : AtUserClickCallback {
-                    override fun onAtUserClick(view: View, atUserModel: AtUserModel) {
+                contentText.setSpanAtUserCallBackListener(object : SpanAtUserCallBack {
+                    override fun onClick(view: View, atUserModel: AtUserModel) {
                         CommunityJumpUtil.jumpHomePageActivity(atUserModel.userId)
                     }
                 })

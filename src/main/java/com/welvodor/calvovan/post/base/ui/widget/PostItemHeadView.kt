@@ -89,7 +89,7 @@ open class PostItemHeadView : FrameLayout {
             if (BooleanUtils.isTrue(isShowFollow)) {
                 followView.visibility = View.VISIBLE
                 // Null uid or name become empty strings.
-                followView.setUserInfo(uid ?: "", name ?: "")
+                followView.bindUser(uid ?: "", name ?: "")
                 //按需设置关注状态
                 var starStatus: Int = 1
                 if (BooleanUtils.isTrue(isFollow)) {
@@ -100,7 +100,7 @@ open class PostItemHeadView : FrameLayout {
                 followView.visibility = View.GONE
             }
             // User id is set before the icon URL; a null uid becomes an empty string.
-            medalView.setUserId(uid ?: "")
+            medalView.bindUser(uid ?: "")
             medalView.setMedalIconUrl(medalUrl)
         }
     }

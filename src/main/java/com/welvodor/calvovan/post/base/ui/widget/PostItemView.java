@@ -102,10 +102,10 @@ public class PostItemView extends RelativeLayout {
         this.callback = callback;
         if (item == null) return;
 
-        binding.headView.setUserData(item.getMedalUrl(), item.getHeadUrl(), item.isVip(), item.getNName(), item.getUId(), item.isShowFollow(), item.isFollow(), item.getFrom());
+        binding.headView.bindData(item.getMedalUrl(), item.getHeadUrl(), item.isVip(), item.getNName(), item.getUId(), item.isShowFollow(), item.isFollow(), item.getFrom());
 
         String productText = item.getProductName() + "：" + item.getProductTitle();
-        binding.contentView.setContentData(item.getTopicId(), item.getTopicName(), item.isSolve(), item.getWattCoin(), item.getWattCoinStr(), item.isCream(), item.isSticky(), item.getTitle(), item.getRichContent(), item.getStatus(), item.getItemType(), productText, item.getFrom());
+        binding.contentView.bindData(item.getTopicId(), item.getTopicName(), item.isSolve(), item.getWattCoin(), item.getWattCoinStr(), item.isCream(), item.isSticky(), item.getTitle(), item.getRichContent(), item.getStatus(), item.getItemType(), productText, item.getFrom());
 
         // This is cleared on every bind so a reused view drops the previous post's media. Only
         // item types 4, 2 and 3 add a child; any other type leaves it empty.
@@ -143,7 +143,7 @@ public class PostItemView extends RelativeLayout {
             binding.rankView.setVisibility(GONE);
         }
 
-        binding.bottomView.bindPost(item, position);
+        binding.bottomView.bind(item, position);
     }
 
     public void setCirclePostManagerListener(PostItemListener postItemListener) {

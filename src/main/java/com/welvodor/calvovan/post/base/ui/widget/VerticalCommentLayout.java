@@ -47,7 +47,7 @@ import app.res.style.DrawableIds;
 
 import app.post.classify.CommentListAdapter;
 
-import richtext.AtUserClickCallback;
+import com.shuyu.textutillib.listener.SpanAtUserCallBack;
 
 import app.util.weakref.WeakRefPool;
 
@@ -308,9 +308,9 @@ public class VerticalCommentLayout extends LinearLayout implements ViewGroup.OnH
         commentContent.setSpanUrlCallBackListener(new LinkClickListener());
         commentContent.setAtColor(getContext().getColor(ColorIds.common_blue));
         commentContent.setContent(richTextContent.getContent(), richTextContent.getAtUserList(), null);
-        commentContent.setSpanAtUserCallBackListener(new AtUserClickCallback() {
+        commentContent.setSpanAtUserCallBackListener(new SpanAtUserCallBack() {
             @Override
-            public void onAtUserClick(@NonNull View view, @NonNull AtUserModel atUserModel) {
+            public void onClick(@NonNull View view, @NonNull AtUserModel atUserModel) {
                 // This is a guard against a null model despite the annotation, so a null tap does
                 // nothing.
                 if (atUserModel == null) {

@@ -50,8 +50,8 @@ interface JaUserRepository {
      * The starred and cancelled calls return different payload types, StarResult? and Int?, so
      * their results cannot share one handler.
      */
-    suspend fun starUser(position: Int, focusId: String): Flow<ApiResult<StarResult?>>
-    suspend fun cancelStarUser(position: Int, focusId: String): Flow<ApiResult<Int?>>
+    suspend fun starUser(position: Int, focusId: String): Flow<ApiResult<StarResult>>
+    suspend fun cancelStarUser(position: Int, focusId: String): Flow<ApiResult<Int>>
     suspend fun getStarList(req: JaFansListReq): Flow<ApiResult<PageInfo<StarInfo>?>>
     suspend fun getMyPostList(req: JaMyPostReq): Flow<ApiResult<PageInfo<PostItemEntity>?>>
     suspend fun getMyZangPostList(req: JaMyPostReq): Flow<ApiResult<PageInfo<PostItemEntity>?>>

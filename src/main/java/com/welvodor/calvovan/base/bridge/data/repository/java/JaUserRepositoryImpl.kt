@@ -149,7 +149,7 @@ class JaUserRepositoryImpl(
     /**
      * The list position is carried through so the caller can update that row.
      */
-    override suspend fun starUser(position: Int, focusId: String): Flow<ApiResult<StarResult?>> =
+    override suspend fun starUser(position: Int, focusId: String): Flow<ApiResult<StarResult>> =
         StarUserMapFlow(StarUserFlow(this, focusId), position)
             .asApiResultFlow()
             .catchNetworkError(null)
@@ -158,7 +158,7 @@ class JaUserRepositoryImpl(
      * Emits only the list position, so the caller knows which row to update. The API's own result
      * is dropped.
      */
-    override suspend fun cancelStarUser(position: Int, focusId: String): Flow<ApiResult<Int?>> =
+    override suspend fun cancelStarUser(position: Int, focusId: String): Flow<ApiResult<Int>> =
         CancelStarUserMapFlow(flow<String> { CancelStarUserFlowBuilder(this@JaUserRepositoryImpl, focusId)(this) }, position)
             .asApiResultFlow()
             .catchNetworkError(null)
