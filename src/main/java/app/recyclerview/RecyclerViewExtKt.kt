@@ -13,7 +13,7 @@ import com.welvodor.calvovan.base.widget.recyclerview.RecyclerEmptyView
 inline fun BaseQuickAdapter<*, *>.addFooter(
     @LayoutRes layoutResId: Int,
     rv: RecyclerView,
-    initView: ((View) -> Unit)? = null
+    noinline initView: ((View) -> Unit)? = null
 ) {
     // Passing rv as parent with attachToRoot false gives the view RecyclerView layout params
     // without attaching it. initView runs before the adapter adds it.
@@ -25,7 +25,7 @@ inline fun BaseQuickAdapter<*, *>.addFooter(
 inline fun BaseQuickAdapter<*, *>.addHeader(
     @LayoutRes layoutResId: Int,
     rv: RecyclerView,
-    initView: ((View) -> Unit)? = null
+    noinline initView: ((View) -> Unit)? = null
 ) {
     // As in addFooter, rv supplies the layout params and the adapter adds the view only after
     // initView has run.
@@ -44,7 +44,7 @@ inline fun BaseQuickAdapter<*, *>.addHeader(
  */
 inline fun <T : BaseQuickAdapter<*, *>> RecyclerView.setGridLayout(
     adapter: T, spanCount: Int, emptyViewType: Int = 0,
-    isVertical: Boolean = true, extraInit: ((RecyclerView) -> Unit)? = null
+    isVertical: Boolean = true, noinline extraInit: ((RecyclerView) -> Unit)? = null
 ) {
     layoutManager =
         if (isVertical) GridLayoutManager(context, spanCount)
@@ -70,7 +70,7 @@ inline fun <T : BaseQuickAdapter<*, *>> RecyclerView.setGridLayout(
  */
 inline fun <T : BaseQuickAdapter<*, *>> RecyclerView.setLinearLayout(
     adapter: T, emptyViewType: Int = 0,
-    isVertical: Boolean = true, extraInit: ((RecyclerView) -> Unit)? = null
+    isVertical: Boolean = true, noinline extraInit: ((RecyclerView) -> Unit)? = null
 ) {
     layoutManager = if (isVertical) LinearLayoutManager(context)
     else LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)

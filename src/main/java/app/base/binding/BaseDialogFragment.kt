@@ -78,6 +78,8 @@ abstract class BaseDialogFragment : DialogFragment() {
         hideRootView()
         initView()
         initListeners()
+        initListener()
+        initObserver()
         initRequest()
         initPresenter()
         initData()
@@ -105,6 +107,13 @@ abstract class BaseDialogFragment : DialogFragment() {
     @MainThread
     open fun initListeners() {
     }
+
+    @MainThread
+    open fun initListener() = Unit
+
+    //观察数据
+    @MainThread
+    open fun initObserver() = Unit
 
     //布局
     abstract fun getLayoutId(): Int

@@ -76,6 +76,7 @@ abstract class BaseFragment : Fragment() {
         initData()
         initRequest()
         loadData()
+        requestData()
         onViewReady()
     }
 
@@ -144,6 +145,7 @@ abstract class BaseFragment : Fragment() {
     open fun initData() {}
     open fun initRequest() {}
     open fun loadData() {}
+    open fun requestData() {}
     open fun onViewReady() {}
 
     /** On the first resume of the page. */

@@ -17,9 +17,9 @@ class PrimaryClassifyAddAdapter : BaseQuickAdapter<PrimaryClassify, PrimaryClass
     }
 
     override fun convert(holder: PrimaryClassifyHolder, item: PrimaryClassify) {
-        holder.binding.classifyName.text = item.value
+        holder.binding.tvwClassification.text = item.value
         // This adapter always shows the add icon and never the delete icon.
-        holder.binding.modifyIcon.setImageResource(DrawableIds.base_dialog_add)
+        holder.binding.ivwModify.setImageResource(DrawableIds.base_dialog_add)
     }
 
 }

@@ -1,6 +1,6 @@
 package app.classify.di
 
-import adaptermodule.ItemDragCallback
+import com.chad.library.adapter.base.module.DraggableModule
 import android.view.View
 import android.widget.ImageView
 import app.context.setVisibleOrGone
@@ -13,7 +13,7 @@ import com.welvodor.calvovan.base.widget.dialog.classify.PrimaryClassifyHolder
 
 class PrimaryClassifyEditAdapter : BaseQuickAdapter<PrimaryClassify, PrimaryClassifyHolder>(
     LayoutRes2.base_item_item_dialog_classification
-), ItemDragCallback {
+), DraggableModule {
 
     /**
      * Starts false, so no delete icons show until edit mode is turned on.
@@ -26,13 +26,13 @@ class PrimaryClassifyEditAdapter : BaseQuickAdapter<PrimaryClassify, PrimaryClas
     }
 
     override fun convert(holder: PrimaryClassifyHolder, item: PrimaryClassify) {
-        holder.binding.classifyName.text = item.value
+        holder.binding.tvwClassification.text = item.value
         // Visibility is set on every bind, so recycled rows follow the current mode.
         if (editMode) {
-            holder.binding.modifyIcon.visibility = View.VISIBLE
-            holder.binding.modifyIcon.setImageResource(DrawableIds.base_dialog_del)
+            holder.binding.ivwModify.visibility = View.VISIBLE
+            holder.binding.ivwModify.setImageResource(DrawableIds.base_dialog_del)
         } else {
-            holder.binding.modifyIcon.visibility = View.GONE
+            holder.binding.ivwModify.visibility = View.GONE
         }
     }
 

@@ -115,7 +115,7 @@ public class HomeFragment extends RefreshRecyclerFragment<HomeViewModel, HomeBas
         statusView = binding.statusView;
         refreshLayout = binding.refreshLayout;
 
-        binding.statusView.setLoadingDrawable(HomeDrawables.home_load);
+        binding.statusView.setFullScreenLoadingImage(HomeDrawables.home_load);
         binding.searchView.setCustomerServiceVisibility(View.VISIBLE);
 
         // 根据屏幕宽度按 343:148 的比例设置banner的宽度和高度
@@ -192,9 +192,9 @@ public class HomeFragment extends RefreshRecyclerFragment<HomeViewModel, HomeBas
         binding.viewPager.setUserInputEnabled(false);
         // With six or fewer tabs, every page stays created whichever tab is selected.
         binding.viewPager.setOffscreenPageLimit(5); // 控制预加载,预加载范围选中item左右各5页
-        binding.indicator.setIndicatorSpace(DensityUtils.dp2px(4));
-        binding.indicator.setIndicatorDrawable(BaseDrawables.base_ic_indicator_normal, BaseDrawables.base_ic_indicator_checked);
-        binding.indicator.setIndicatorSize(DensityUtils.dp2px(4), DensityUtils.dp2px(4), DensityUtils.dp2px(12), DensityUtils.dp2px(4));
+        binding.indicator.setSpacing(DensityUtils.dp2px(4));
+        binding.indicator.setDrawableRes(BaseDrawables.base_ic_indicator_normal, BaseDrawables.base_ic_indicator_checked);
+        binding.indicator.setSizes(DensityUtils.dp2px(4), DensityUtils.dp2px(4), DensityUtils.dp2px(12), DensityUtils.dp2px(4));
     }
 
     /**
@@ -414,8 +414,8 @@ public class HomeFragment extends RefreshRecyclerFragment<HomeViewModel, HomeBas
     }
 
     @Override
-    public void onReload() {
-        super.onReload();
+    public void refreshPage() {
+        super.refreshPage();
         onRetry();
     }
 
@@ -454,7 +454,7 @@ public class HomeFragment extends RefreshRecyclerFragment<HomeViewModel, HomeBas
                 if (marqueeEntity == null || CollectionUtils.isListEmpty(marqueeEntity.getMarquees())) {
                     binding.marqueeView.setVisibility(View.GONE);
                 } else {
-                    binding.marqueeView.setData(marqueeEntity.getTitle(), marqueeEntity.getMarquees());
+                    binding.marqueeView.bindData(marqueeEntity.getTitle(), marqueeEntity.getMarquees());
                     binding.marqueeView.setVisibility(View.VISIBLE);
                 }
                 if (null == entity.getYunAd()) {

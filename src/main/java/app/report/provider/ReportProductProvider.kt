@@ -50,7 +50,7 @@ class ReportProductProvider(
      * @param list Tag 数据
      */
     fun bindTags(holder: BaseViewHolder, list: MutableList<Tag>?) {
-        holder.getView<TagView>(RptpIdRes.tag_view).tags = list
+        holder.getView<TagView>(RptpIdRes.tag_view).setTags(list)
     }
 
     override fun onChildClick(helper: BaseViewHolder, view: View, data: BaseReportGroupItem, position: Int) {

@@ -27,9 +27,9 @@ class ReadOnlyTagAdapter(
 ) : BaseQuickAdapter<ITag, BaseViewHolder>(LayoutRes2.base_item_read_only_tag) {
 
     override fun convert(holder: BaseViewHolder, item: ITag) {
-        holder.setText(ViewIds.base_tv_tag, item.getValue())
+        holder.setText(ViewIds.base_tv_tag, item.value)
         // An empty tag gets no background, so no empty outline is drawn.
-        if (item.getValue().isEmpty()) {
+        if (item.value.isEmpty()) {
             holder.getView<View>(ViewIds.base_tv_tag).background = null
         } else {
             // A recycled holder may have had its background cleared, so each non-empty bind

@@ -37,9 +37,9 @@ class RecommendItemTitleView : FrameLayout {
     }
 
     fun bindData(imageUrl: String?, title: String?, desc: String?) {
-        binding.listImage.setImageUrl(imageUrl)
-        binding.title.setText(title)
-        binding.desc.setText(desc)
+        binding.listImageView.setImageUrl(imageUrl)
+        binding.tvwTitle.setText(title)
+        binding.tvwDesc.setText(desc)
     }
 
     override fun onConfigurationChanged(newConfig: Configuration) {

@@ -61,12 +61,12 @@ class RecommendItemVideoView : FrameLayout {
     }
 
     fun bindData(imageUrl: String?, desc: String?) {
-        val params = binding.image.layoutParams
+        val params = binding.imageView.layoutParams
         params.width = imageWidth
         // 图像比例为(w=343,h=112)
         params.height = imageWidth * 112 / 343
-        binding.desc.setText(desc)
-        ImageLoader.loadBanner(binding.image, imageUrl)
+        binding.tvwDesc.setText(desc)
+        ImageLoader.loadBanner(binding.imageView, imageUrl)
     }
 
     /**

@@ -70,7 +70,7 @@ class MarqueeListView : ViewFlipper {
                         addView(this)
                         // A tap opens the banner's link and records a marquee statistics event for
                         // its id.
-                        setOnSafeClickListener(this) { view ->
+                        setOnSafeClickListener { view ->
                             onItemClick(entity, view)
                         }
                     }

@@ -42,7 +42,7 @@ class HomeRecommendFragment(var homeFragmentVm: HomeViewModel? = null) : ViewMod
 
     override fun initView() {
         super.initView()
-        binding.recyclerView.setLinearLayout(adapter, false){
+        binding.recyclerView.setLinearLayout(adapter, isVertical = false){
             it.layoutManager= BaseStaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)
         }
     }

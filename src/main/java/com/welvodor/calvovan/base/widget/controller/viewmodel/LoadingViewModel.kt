@@ -67,6 +67,15 @@ open class LoadingViewModel : ViewModel() {
             }
         }
     }
+    /** The loading state on while the flow runs, off when it ends. */
+    fun <T> Flow<T>.withLoading(): Flow<T> = onLoadingStart().onLoadingCompletion()
+
+    /** A thrown error ends the loading state and is reported as the failure; nothing is emitted for it. */
+    fun <T> Flow<T>.withErrorHandling(): Flow<T> = loadingCatch {
+        setLoading(false)
+        setFail(it)
+    }
+
     suspend fun setFail(throwable: Throwable?) = viewModelScope.launch {
         mutableFailure.emit(throwable)
     }

@@ -34,7 +34,7 @@ import kotlinx.coroutines.FlowPreview
 @FlowPreview
 @AndroidEntryPoint
 class AllClassifyDialog(private val tabType: Int) : AllClassifyDialogBase() {
-    private val mBinding by viewBindingFragment(DialogClassificationBinding::bind)
+    private val mBinding by viewBindingFragment(DialogClassificationBinding::bindWithDefault)
     /**
      * Assigned in initView. setRootClassifyList and the dismiss button read it, so touching it
      * before then throws UninitializedPropertyAccessException.
@@ -47,7 +47,7 @@ class AllClassifyDialog(private val tabType: Int) : AllClassifyDialogBase() {
      */
     private var selectedPrimary: String? = null
     private val viewModel by viewModels<AllClassifyViewModel>()
-    private val loadingView by lazy { mBinding.loadingBinding.loadingLayout }
+    private val loadingView by lazy { mBinding.vLoading.layout }
     override fun getLayoutId(): Int = LayoutRes2.base_dialog_classification
 
     override fun initObserver() {
@@ -66,7 +66,7 @@ class AllClassifyDialog(private val tabType: Int) : AllClassifyDialogBase() {
     override fun initView() {
         mBinding.rvList.layoutManager = LinearLayoutManager(mBinding.rvList.context)
         mAdapter = RootClassifyAdapter(tabType)
-        mAdapter.submitCallback = { primaryList, primaryName ->
+        mAdapter.setSubmitCallback { primaryList, primaryName ->
             selectedPrimary = primaryName
             viewModel.editMyPrimaryClassify(primaryList, tabType)
         }
@@ -84,9 +84,9 @@ class AllClassifyDialog(private val tabType: Int) : AllClassifyDialogBase() {
     }
 
     override fun initRequest() {
-        // This button clears the adapter's selection only and does not dismiss the dialog.
-        mBinding.ivwDismiss.setOnSafeClickListener {
-            mAdapter.clearSelection()
+        // Leaves edit mode and submits a changed selection; with no change it closes the dialog.
+        mBinding.ivwIcon.setOnSafeClickListener {
+            mAdapter.submitSelection()
         }
     }
 
@@ -108,7 +108,7 @@ class AllClassifyDialog(private val tabType: Int) : AllClassifyDialogBase() {
             lp.height = ViewGroup.LayoutParams.WRAP_CONTENT
             it.attributes = lp
         }
-        mBinding.lltContent.updateLayoutParams<ViewGroup.LayoutParams> {
+        mBinding.llContent.updateLayoutParams<ViewGroup.LayoutParams> {
             // Screen height minus both h_2 values and 44dp. For example, with a 2340px screen, h_2
             // values of 90 and 126, and density 3.0 (so 44dp = 132px), the height is 2340 − 90 −
             // 126 − 132 = 1992px.

@@ -87,7 +87,7 @@ class AllClassifyViewModel @Inject constructor(private val repository: JaSelecti
         editRequests.send(PrimaryClassifyElement(primaryList, type))
     }
 
-    fun getRootClassifyList(type: Int): Job = viewModelScope.launch {
+    fun loadRootClassifyList(type: Int): Job = viewModelScope.launch {
         typeRequests.send(type)
     }
 }

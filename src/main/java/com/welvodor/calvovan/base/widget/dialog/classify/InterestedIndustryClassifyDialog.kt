@@ -19,7 +19,7 @@ import com.welvodor.calvovan.base.bridge.module.InterestedIndustryClassify
 import com.welvodor.calvovan.base.widget.controller.collectIn
 import com.welvodor.calvovan.base.widget.controller.observeLoading
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.BaseDialogInterestedIndustryClassificationBinding
+import app.ui.binding.ChooseDialogBinding
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.FlowPreview
 import app.res4.LayoutRes2
@@ -36,7 +36,7 @@ import app.context.setOnSafeClickListener
 @ExperimentalCoroutinesApi
 class InterestedIndustryClassifyDialog : InterestedIndustryClassifyDialogBase() {
     override fun getLayoutId(): Int = LayoutRes2.base_dialog_interested_industry_classification
-    private val mBinding by viewBindingFragment(BaseDialogInterestedIndustryClassificationBinding::bind)
+    private val mBinding by viewBindingFragment(ChooseDialogBinding::bind)
 
     companion object {
         fun newInstance(vararg bundle: Pair<String, Any?>): InterestedIndustryClassifyDialog =
@@ -57,7 +57,7 @@ class InterestedIndustryClassifyDialog : InterestedIndustryClassifyDialogBase() 
 
     override val rootView: View?
         get() = loadingView
-    private val loadingView by lazy { mBinding.loadingInclude.loadingLayout }
+    private val loadingView by lazy { mBinding.loadingInclude.layout }
 
     override fun initData() {
         // Without this argument both lists stay empty and the button keeps its state from the
@@ -75,8 +75,8 @@ class InterestedIndustryClassifyDialog : InterestedIndustryClassifyDialogBase() 
     }
 
     override fun initListener() {
-        mBinding.ivwDismiss.setOnSafeClickListener { onDismissClick(it) }
-        mBinding.btnChooseOk.setOnSafeClickListener { onConfirmClick(it) }
+        mBinding.closeIcon.setOnSafeClickListener { onDismissClick(it) }
+        mBinding.confirmButton.setOnSafeClickListener { onConfirmClick(it) }
     }
 
     private fun onDismissClick(it: View) {
@@ -115,11 +115,11 @@ class InterestedIndustryClassifyDialog : InterestedIndustryClassifyDialogBase() 
     }
 
     override fun initView() {
-        mBinding.rvIndustry.setGridLayout(industryAdapter, 3)
+        mBinding.industryList.setGridLayout(industryAdapter, 3)
         industryAdapter.setOnItemClickListener { adapter, view, position ->
             onIndustryItemClick(adapter, view, position)
         }
-        mBinding.rvClassify.setGridLayout(classifyAdapter, 3)
+        mBinding.classifyList.setGridLayout(classifyAdapter, 3)
         classifyAdapter.setOnItemClickListener { adapter, view, position ->
             onClassifyItemClick(adapter, view, position)
         }
@@ -161,11 +161,11 @@ class InterestedIndustryClassifyDialog : InterestedIndustryClassifyDialogBase() 
         // The button is disabled only when both sides are empty. Its text is the same in both
         // states.
         if (selectedIndustries.isNullOrEmpty() && selectedClassifies.isNullOrEmpty()) {
-            mBinding.btnChooseOk.text = "我选好了"
-            mBinding.btnChooseOk.isEnabled = false
+            mBinding.confirmButton.text = "我选好了"
+            mBinding.confirmButton.isEnabled = false
         } else {
-            mBinding.btnChooseOk.text = "我选好了"
-            mBinding.btnChooseOk.isEnabled = true
+            mBinding.confirmButton.text = "我选好了"
+            mBinding.confirmButton.isEnabled = true
         }
     }
 

@@ -7,7 +7,9 @@ import androidx.recyclerview.widget.RecyclerView
 import app.context.setAdapterWithEmptyView
 import app.toast.ToastHelper
 import com.chad.library.adapter.base.BaseQuickAdapter
-import app.base.listener.OnItemDragListener
+import com.chad.library.adapter.base.listener.OnItemDragListener
+import app.classify.di.PrimaryClassifyAddAdapter
+import app.classify.di.PrimaryClassifyEditAdapter
 import com.welvodor.calvovan.base.R
 import com.welvodor.calvovan.base.bridge.event.ChangeMainTabEvent
 import com.welvodor.calvovan.base.bridge.helper.LoginHelper
@@ -68,7 +70,7 @@ class RootClassifyAdapter(private val tabType: Int) : BaseQuickAdapter<RootClass
 
                 12 -> {
                     modifyText.visibility = View.GONE
-                    val targetAdapter = itemList.adapter as OtherPrimaryClassifyAdapter
+                    val targetAdapter = itemList.adapter as PrimaryClassifyAddAdapter
                     targetAdapter.setList(item.primaryList)
                 }
             }
@@ -111,7 +113,7 @@ class RootClassifyAdapter(private val tabType: Int) : BaseQuickAdapter<RootClass
             }
             12 -> {
                 // 添加标签
-                val targetAdapter = viewHolder.binding.itemList.adapter as? OtherPrimaryClassifyAdapter  ?: return
+                val targetAdapter = viewHolder.binding.itemList.adapter as? PrimaryClassifyAddAdapter  ?: return
                 targetAdapter.setOnItemChildClickListener { adapter, view, position ->
                     if (view.id == R.id.ivw_modify) {
                         addClassify(targetAdapter.data[position])
@@ -145,7 +147,7 @@ class RootClassifyAdapter(private val tabType: Int) : BaseQuickAdapter<RootClass
             12 -> {
                 holder.binding.itemList.run {
                     layoutManager =GridLayoutManager(context, 3) // 其他标签
-                    val draggableAdapter = OtherPrimaryClassifyAdapter()
+                    val draggableAdapter = PrimaryClassifyAddAdapter()
                     this.setAdapterWithEmptyView(draggableAdapter, R.layout.base_empty_classify)
                 }
             }
@@ -215,7 +217,7 @@ class RootClassifyAdapter(private val tabType: Int) : BaseQuickAdapter<RootClass
         var index = tempData.indexOfFirst { it.id == item.parentId }.takeIf { it != -1 } ?: 0
         val targetTable = tempData[index]
         val itemPrimaryList = getViewByPosition(index, R.id.itemRecyclerView) as? RecyclerView
-        (itemPrimaryList?.adapter as? OtherPrimaryClassifyAdapter)?.apply {
+        (itemPrimaryList?.adapter as? PrimaryClassifyAddAdapter)?.apply {
             // Returned items go back to their sorted slot, not the end.
             if (isAddButton) addData(findInsertIndex(targetTable.primaryList, item), item) else remove(item)
         } ?: return
@@ -331,7 +333,7 @@ class RootClassifyAdapter(private val tabType: Int) : BaseQuickAdapter<RootClass
     }
 
     /** 提交选中的分类 */
-    private fun submitSelection(clickItemId:String? = null) {
+    fun submitSelection(clickItemId:String? = null) {
         // Edit mode is left before submitting, even when nothing is sent.
         exitEditMode()
         if (!isChanged()) {

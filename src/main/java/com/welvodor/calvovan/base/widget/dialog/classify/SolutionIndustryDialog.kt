@@ -36,7 +36,7 @@ class SolutionIndustryDialog : SolutionIndustryDialogBase() {
 
     private val mAdapter by lazy { InterestedIndustryAdapter() }
 
-    private val loadingView by lazy { mBinding.layoutLoading.llLoading }
+    private val loadingView by lazy { mBinding.loading.layout }
 
     override fun initObserver() {
 
