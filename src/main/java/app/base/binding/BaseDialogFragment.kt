@@ -111,10 +111,6 @@ abstract class BaseDialogFragment : DialogFragment() {
     @MainThread
     open fun initListener() = Unit
 
-    //观察数据
-    @MainThread
-    open fun initObserver() = Unit
-
     //布局
     abstract fun getLayoutId(): Int
 
