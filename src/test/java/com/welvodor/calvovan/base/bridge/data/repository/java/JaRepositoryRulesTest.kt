@@ -1,8 +1,7 @@
 package com.welvodor.calvovan.base.bridge.data.repository.java
 
 import android.app.Application
-import androidx.room.DatabaseConfiguration
-import androidx.room.InvalidationTracker
+import androidx.room.Room
 import com.welvodor.calvovan.base.bridge.data.local.AppDatabase
 import com.welvodor.calvovan.base.bridge.data.mapper.JaHistorySerialRemote2ModuleMapper
 import com.welvodor.calvovan.base.bridge.data.mapper.JaMoreProduct2ModuleMapper
@@ -48,21 +47,8 @@ import java.lang.reflect.Proxy
 @Config(application = Application::class)
 class JaRepositoryRulesTest {
 
-    /**
-     * The repositories under test keep nothing locally, so every table call would fail. Room asks
-     * for the invalidation tracker while it constructs the database.
-     */
-    private val db = object : AppDatabase() {
-        override fun userDao() = TODO()
-        override fun doorDao() = TODO()
-        override fun primaryClassifyDao() = TODO()
-        override fun secondaryClassifyDao() = TODO()
-        override fun filterDao() = TODO()
-        override fun productDao() = TODO()
-        override fun serialDao() = TODO()
-        override fun createOpenHelper(config: DatabaseConfiguration) = TODO()
-        override fun createInvalidationTracker() = InvalidationTracker(this)
-        override fun clearAllTables() = TODO()
+    private val db by lazy {
+        Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), AppDatabase::class.java).build()
     }
 
     /** A suspend method answered synchronously returns its value in place of COROUTINE_SUSPENDED. */
