@@ -37,4 +37,12 @@ object FileUtils {
 
     @JvmStatic
     fun getPathOrDefault(dir: File?, defaultPath: String): String = dir?.absolutePath ?: defaultPath
+
+    /** The file, made with its folders when missing; false when it can't be made. */
+    @JvmStatic
+    fun ensureFile(file: File?): Boolean {
+        if (file == null) return false
+        if (file.exists()) return file.isFile
+        return (file.parentFile?.let { it.isDirectory || it.mkdirs() } ?: true) && file.createNewFile()
+    }
 }

@@ -26,8 +26,8 @@ internal class PostDetailContentCollector<T>(
                                     // data stays null.
                                     data.copy(
                                         data = data.data?.copy(
-                                            width = BooleanUtils.toInt(imageInfo?.imageWidth?.value),
-                                            height = BooleanUtils.toInt(imageInfo?.imageHeight?.value),
+                                            width = BooleanUtils.toInt(imageInfo?.ImageWidth?.value),
+                                            height = BooleanUtils.toInt(imageInfo?.ImageHeight?.value),
                                         )
                                     )
                                 }

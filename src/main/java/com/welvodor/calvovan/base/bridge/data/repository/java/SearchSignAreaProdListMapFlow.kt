@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 class SearchSignAreaProdListMapFlow(
-    private val upstream: Flow<NetworkResponse<JaPageRes<JaSignAreaProdRes>?>>,
+    private val upstream: Flow<NetworkResponse<JaPageRes<JaSignAreaProdRes>>>,
     private val repository: JaServerClassifyRepositoryImpl,
     private val req: JaSearchSignAreaProdListReq,
 ) : Flow<PageInfo<ServerSerial>> {

@@ -9,12 +9,12 @@ class TemplateListFlow(
     private val repo: JaPostPublishRepositoryImpl,
 ) : Flow<List<PostTemplate>> {
     /**
-     * Each collection runs upstream again with a fresh TemplateListCollector, so nothing is shared
+     * Each collection runs upstream again with a fresh TemplateListMapCollector, so nothing is shared
      * between collectors.
      */
     override suspend fun collect(collector: FlowCollector<List<PostTemplate>>) {
         upstream.collect(
-            TemplateListCollector(
+            TemplateListMapCollector(
                 collector,
                 repo
             )
