@@ -9,8 +9,8 @@ class TemplateListFlow(
     private val repo: JaPostPublishRepositoryImpl,
 ) : Flow<List<PostTemplate>> {
     /**
-     * Each collection runs upstream again with a fresh TemplateListMapCollector, so nothing is shared
-     * between collectors.
+     * Each collection runs upstream again with a fresh TemplateListMapCollector, so nothing is
+     * shared between collectors.
      */
     override suspend fun collect(collector: FlowCollector<List<PostTemplate>>) {
         upstream.collect(
