@@ -125,7 +125,7 @@ object DataUtil {
     }
 
     /**
-     * Fills fewer fields than getDetailSeriesProductEntity: tags, contrast and productId keep
+     * Fills fewer fields than getDetailSeriesProductEntity: tags, isContrast and productId keep
      * their defaults here.
      */
     fun getDetailSupportProductEntity(dataRes: GetDetailRes): DetailSeriesProductEntity {
@@ -197,7 +197,7 @@ object DataUtil {
             parentId = dataRes.parentId
             parentName = dataRes.parentName
             // Unlike getJavaDetailEntity, any mark that is not "1", null included, becomes
-            // itemType 2, and contrast is only set in that branch.
+            // itemType 2, and isContrast is only set in that branch.
             if (TextUtils.equals(dataRes.mark, "1")) {
                 itemType = 1
             } else {
@@ -208,7 +208,7 @@ object DataUtil {
             if (!CollectionUtils.isListEmpty(dataRes.labelId)) {
                 tags = BridgeUtil.getTagEntitys(dataRes.labelId)
             }
-            // Each section carries only a show flag, which comes from its has* field on the
+            // Each section carries only an isShow flag, which comes from its has* field on the
             // response.
             wordInstructions = DetailInsParDatEntity().apply {
                 isShow = BooleanUtils.isTrue(dataRes.hasInstrutions)
