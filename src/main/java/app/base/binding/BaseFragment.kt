@@ -23,7 +23,9 @@ abstract class BaseFragment : Fragment() {
 
     var pageName = "BaseFragment"
     var createTime = 0L
-    private var lazyLoaded = false
+    /** Whether the page has been shown once (onLazyLoad has run). */
+    var lazyLoaded = false
+        private set
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -76,6 +78,7 @@ abstract class BaseFragment : Fragment() {
         initData()
         initRequest()
         loadData()
+        requestData()
         onViewReady()
     }
 
@@ -144,6 +147,7 @@ abstract class BaseFragment : Fragment() {
     open fun initData() {}
     open fun initRequest() {}
     open fun loadData() {}
+    open fun requestData() {}
     open fun onViewReady() {}
 
     /** On the first resume of the page. */
@@ -156,4 +160,7 @@ abstract class BaseFragment : Fragment() {
     /** Reloads the page; the pages call it themselves. */
     open fun refreshPage() {}
     open fun retry() {}
+
+    /** Scrolls the page's list back to the top; a tab host calls it on its current page. */
+    open fun scrollToTop() {}
 }
