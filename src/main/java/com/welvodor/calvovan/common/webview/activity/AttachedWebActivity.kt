@@ -33,7 +33,7 @@ class AttachedWebActivity : BaseWebActivity() {
      * MAIN mode delivers the event on the UI thread, where the toast is shown.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun refreshDownloadStatus(event: BaseEvent?) {
+    fun refreshDownloadStatus(event: BaseEvent<*>?) {
         if (event == null) {
             return
         }

@@ -12,7 +12,7 @@ import com.welvodor.calvovan.base.download.util.DownloadUtil
 import com.welvodor.calvovan.base.utils.IntentFactory
 import com.welvodor.calvovan.base.utils.LogUtils
 import com.welvodor.calvovan.common.R
-import com.welvodor.calvovan.common.databinding.CommonDialogContractWebBinding
+import app.databinding4.ContractWebDialogBaseBinding
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.FlowPreview
 import theme.R.style as Style
@@ -30,8 +30,8 @@ internal class ContractWebDialog(private val extras: WebParamsExtras?) : BaseWeb
      * life of the dialog.
      */
     private val mDownloadUrl: String by lazy { extras?.downloadUrl.orEmpty() }
-    private val mBinding: CommonDialogContractWebBinding by viewBindingFragment(
-        CommonDialogContractWebBinding::bind
+    private val mBinding: ContractWebDialogBaseBinding by viewBindingFragment(
+        ContractWebDialogBaseBinding::bind
     )
 
     override fun getLayoutId(): Int = R.layout.common_dialog_contract_web

@@ -15,8 +15,8 @@ class AttachedWebFragment : BaseWebFragment() {
     override fun initListener() {
         super.initListener()
         if (canDownload) {
-            baseToolbar.setRightIconId(DrawableIds.base_ic_more)
-            baseToolbar.setRightClickListener {
+            toolbar.setRightIconId(DrawableIds.base_ic_more)
+            toolbar.setRightClickListener {
                 mWebViewDialog.showSafely(parentFragmentManager)
             }
         }

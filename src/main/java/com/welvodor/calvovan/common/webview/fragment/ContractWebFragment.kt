@@ -27,8 +27,8 @@ class ContractWebFragment : BaseWebFragment() {
         super.initListener()
         // The right icon and its click handler are set only when the extras allow download.
         if (canDownload) {
-            baseToolbar.setRightIconId(DrawableIds.base_ic_more)
-            baseToolbar.setRightClickListener {
+            toolbar.setRightIconId(DrawableIds.base_ic_more)
+            toolbar.setRightClickListener {
                 mWebViewDialog.showSafely(parentFragmentManager)
             }
         }

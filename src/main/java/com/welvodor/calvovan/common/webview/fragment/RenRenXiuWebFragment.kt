@@ -9,7 +9,7 @@ import com.welvodor.calvovan.external.share.ShareDialog
 
 import app.res2.LayoutIds
 import app.keyboard.KeyboardHeightHelper
-import urls.parse
+import android.net.Uri
 import app.context.visibleOrGone
 
 /**
@@ -22,7 +22,7 @@ open class RenRenXiuWebFragment : BaseWebFragment() {
         super.initPage()
         KeyboardHeightHelper.attachToActivity(activity)
         // Hidden until a loaded page asks for sharing.
-        baseToolbar.rightView.visibleOrGone(false)
+        toolbar.rightView.visibleOrGone(false)
         setUserAgent("zshcapp/calvovan")
     }
 
@@ -31,20 +31,20 @@ open class RenRenXiuWebFragment : BaseWebFragment() {
         // This runs after every page load, so the button follows the current URL. It shows only
         // when zshcShare is exactly "1" and hides when the parameter is absent or has any other
         // value.
-        setPageFinishedCallback {
+        pageFinishedCallback = {
             // 判断是否有右侧标题栏按钮
-            val zshcShare = parse(url).getQueryParameter("zshcShare")
+            val zshcShare = Uri.parse(url).getQueryParameter("zshcShare")
             LogUtils.log(
                 LogTag.Common.WEBVIEW,
                 "加载的人人秀链接的zshcShare为：$zshcShare"
             )
-            baseToolbar.rightView.visibleOrGone("1" == zshcShare)
+            toolbar.rightView.visibleOrGone("1" == zshcShare)
         }
-        baseToolbar.setRightClickListener {
+        toolbar.setRightClickListener {
             // The dialog is created on the tap, before the JS reply arrives. When jsAccessEntrace
             // is null, nothing is shared.
             val shareDialog = ShareDialog(requireContext())
-            jsAccessEntrace?.quickCallJs("RRXAPI.getShareInfo", {
+            getJsAccessEntrace()?.quickCallJs("RRXAPI.getShareInfo", {
                 LogUtils.log(LogTag.Common.WEBVIEW, it)
                 // A null result passes null for every share field.
                 val result = ResponseFormatter.parseResponse(it, RenRenXiuInfo::class.java)
