@@ -13,6 +13,7 @@ public class ARouter$$Root$$app implements IRouteRoot {
   @Override
   public void loadInto(Map<String, Class<? extends IRouteGroup>> routes) {
     routes.put("palm_user", ARouter$$Group$$palm_user.class);
+    routes.put("module_home", ARouter$$Group$$module_home.class);
     // Groups whose tables wait on the excluded list (build/excluded-sources.txt) for the classes
     // they name: when a table comes into the build, move its line above this comment.
     // routes.put("app", ARouter$$Group$$app.class);
@@ -22,7 +23,6 @@ public class ARouter$$Root$$app implements IRouteRoot {
     // routes.put("module_community", ARouter$$Group$$module_community.class);
     // routes.put("module_detail", ARouter$$Group$$module_detail.class);
     // routes.put("module_favorite", ARouter$$Group$$module_favorite.class);
-    // routes.put("module_home", ARouter$$Group$$module_home.class);
     // routes.put("module_main", ARouter$$Group$$module_main.class);
     // routes.put("module_message", ARouter$$Group$$module_message.class);
     // routes.put("module_notice", ARouter$$Group$$module_notice.class);
