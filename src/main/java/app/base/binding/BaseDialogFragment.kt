@@ -111,15 +111,15 @@ abstract class BaseDialogFragment : DialogFragment() {
     @MainThread
     open fun initListener() = Unit
 
-    //观察数据
-    @MainThread
-    open fun initObserver() = Unit
-
     //布局
     abstract fun getLayoutId(): Int
 
     //初始化控件
     open fun initView() = Unit
+
+    //监听数据（viewModel）
+    @MainThread
+    open fun initObserver() = Unit
 
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
