@@ -13,6 +13,7 @@ public class ARouter$$Root$$app implements IRouteRoot {
   @Override
   public void loadInto(Map<String, Class<? extends IRouteGroup>> routes) {
     routes.put("palm_user", ARouter$$Group$$palm_user.class);
+    routes.put("module_home", ARouter$$Group$$module_home.class);
     routes.put("palm_external", ARouter$$Group$$palm_external.class);
     routes.put("palm_lib", ARouter$$Group$$palm_lib.class);
     routes.put("palm_statistics", ARouter$$Group$$palm_statistics.class);
@@ -26,7 +27,6 @@ public class ARouter$$Root$$app implements IRouteRoot {
     // routes.put("module_community", ARouter$$Group$$module_community.class);
     // routes.put("module_detail", ARouter$$Group$$module_detail.class);
     // routes.put("module_favorite", ARouter$$Group$$module_favorite.class);
-    // routes.put("module_home", ARouter$$Group$$module_home.class);
     // routes.put("module_message", ARouter$$Group$$module_message.class);
     // routes.put("module_notice", ARouter$$Group$$module_notice.class);
     // routes.put("module_pk", ARouter$$Group$$module_pk.class);
