@@ -4,6 +4,7 @@ import android.graphics.Bitmap
 import android.graphics.Color
 import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.Drawable
+import android.view.View
 import android.widget.ImageView
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.CustomTarget
@@ -20,7 +21,7 @@ class CircleHomeUtil {
     private var headerBackground: Drawable? = null
 
     /** Shows iconUrl in iconView and, blurred, behind appBarLayout. */
-    fun loadHeaderBackground(iconUrl: String?, iconView: ImageView, appBarLayout: AppBarLayout) {
+    fun loadHeaderBackground(iconUrl: String?, iconView: ImageView, appBarLayout: View) {
         Glide.with(iconView).load(iconUrl).into(iconView)
         Glide.with(iconView).asBitmap().load(iconUrl).into(object : CustomTarget<Bitmap>() {
             override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
@@ -33,7 +34,12 @@ class CircleHomeUtil {
         })
     }
 
-    fun applyExpandedStyle(appBarLayout: AppBarLayout) {
+    /** Shows iconUrl in iconView and, blurred, behind backgroundView (the no-permission page's header). */
+    fun loadIcon(iconUrl: String?, iconView: ImageView, backgroundView: View) {
+        loadHeaderBackground(iconUrl, iconView, backgroundView)
+    }
+
+    fun applyExpandedStyle(appBarLayout: View) {
         headerBackground?.let { appBarLayout.background = it }
     }
 

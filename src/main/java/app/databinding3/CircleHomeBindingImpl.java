@@ -17,7 +17,7 @@ import com.welvodor.calvovan.base.widget.CollapsibleToolbar;
 import com.welvodor.calvovan.base.widget.msg.MsgView;
 import community.res.ViewIds;
 
-public class CircleHomeBindingImpl extends CircleHomeBinding {
+public class CircleHomeBindingImpl extends CircleHomeHeaderBinding {
 
 
     @Nullable
@@ -101,9 +101,9 @@ public class CircleHomeBindingImpl extends CircleHomeBinding {
                 (ImageView) bindings[2], (LinearLayout) bindings[6], (LinearLayout) bindings[8],
                 (MsgView) bindings[3], (TextView) bindings[7], (TextView) bindings[13],
                 (TextView) bindings[12], (TextView) bindings[10], (TextView) bindings[11], (View) bindings[14]);
-        // toolbar is the root in slot 0. Its tag is cleared before setRootTag ties the root to
+        // motionLayout is the root in slot 0. Its tag is cleared before setRootTag ties the root to
         // this binding.
-        toolbar.setTag(null);
+        motionLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -37,6 +37,7 @@ abstract class BaseFragment : Fragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         logLifecycle("onCreate")
+        initArguments(arguments)
         onInit(savedInstanceState)
     }
 
@@ -106,6 +107,9 @@ abstract class BaseFragment : Fragment() {
 
     /** In onCreate, before the view: arguments and saved state. */
     open fun onInit(savedInstanceState: Bundle?) {}
+
+    /** The fragment's arguments, before the views. */
+    open fun initArguments(arguments: Bundle?) {}
 
     /** The layout of the page; 0 for none. */
     open fun getLayoutId(): Int = 0

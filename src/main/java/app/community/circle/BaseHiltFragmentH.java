@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.base.mvvm.PageViewModel;
 import app.hilt.internal.Casts;
-import app.hilt.internal.ObjectSupplier;
+import dagger.hilt.internal.GeneratedComponentManager;
 import app.hilt.internal.Preconditions;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
@@ -23,7 +23,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 /**
  * Hilt base fragment: wraps the context with the component context and injects the fragment on attach.
  */
-public abstract class BaseHiltFragmentH<VM extends PageViewModel, T extends ViewDataBinding> extends BaseFragment<VM, T> implements ObjectSupplier {
+public abstract class BaseHiltFragmentH<VM extends PageViewModel, T extends ViewDataBinding> extends CirclePostListFragment<VM, T> implements GeneratedComponentManager<Object> {
     public ContextWrapper componentContext;
     public boolean disableGetContextFix;
     /**
@@ -60,11 +60,11 @@ public abstract class BaseHiltFragmentH<VM extends PageViewModel, T extends View
     }
 
     public void injectIfNeeded() {
-        // The flag is set first, so the second onAttach overload does not inject again. get2()
+        // The flag is set first, so the second onAttach overload does not inject again. generatedComponent()
         // must implement CircleHomeAllFragmentInjector, or the cast throws.
         if (!injected) {
             injected = true;
-            ((CircleHomeAllFragmentInjector) get2()).inject(Casts.cast(this));
+            ((CircleHomeAllFragmentInjector) generatedComponent()).inject(Casts.cast(this));
         }
     }
 
@@ -112,7 +112,7 @@ public abstract class BaseHiltFragmentH<VM extends PageViewModel, T extends View
     }
 
     @Override
-    public final Object get2() {
+    public final Object generatedComponent() {
         return getComponentManager().generatedComponent();
     }
 

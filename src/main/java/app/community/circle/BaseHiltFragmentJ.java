@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.base.mvvm.PageViewModel;
 import app.hilt.internal.Casts;
-import app.hilt.internal.ObjectSupplier;
+import dagger.hilt.internal.GeneratedComponentManager;
 import app.hilt.internal.Preconditions;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
@@ -23,7 +23,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 /**
  * Hilt base fragment: wraps the context with the component context and injects the fragment on attach.
  */
-public abstract class BaseHiltFragmentJ<VM extends PageViewModel, T extends ViewDataBinding> extends BaseFragment<VM, T> implements ObjectSupplier {
+public abstract class BaseHiltFragmentJ<VM extends PageViewModel, T extends ViewDataBinding> extends CirclePostListFragment<VM, T> implements GeneratedComponentManager<Object> {
     public ContextWrapper componentContext;
     public boolean disableGetContextFix;
     /**
@@ -65,7 +65,7 @@ public abstract class BaseHiltFragmentJ<VM extends PageViewModel, T extends View
         // casts.
         if (!injected) {
             injected = true;
-            ((CircleHomeAllInjector) get2()).injectCircleHomeAll((CircleHomeAllFragment2) Casts.cast(this));
+            ((CircleHomeAllInjector) generatedComponent()).injectCircleHomeAll((CircleHomeAllFragment2) Casts.cast(this));
         }
     }
 
@@ -113,7 +113,7 @@ public abstract class BaseHiltFragmentJ<VM extends PageViewModel, T extends View
     }
 
     @Override
-    public final Object get2() {
+    public final Object generatedComponent() {
         return getComponentManager().generatedComponent();
     }
 

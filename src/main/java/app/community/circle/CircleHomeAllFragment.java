@@ -412,7 +412,7 @@ public class CircleHomeAllFragment extends BaseHiltFragmentH<CircleHomeAllViewMo
             @Override
             public void onZanChanged(ZanEvent zanEvent) {
                 // 标记点赞事件由本页发出
-                isSelfZanEvent = true;
+                skipZanRefresh = true;
                 // The flag is set before posting, so it is already true when subscribers receive
                 // the event.
                 EventBus.getDefault().post(zanEvent);

@@ -147,7 +147,7 @@ public class CircleHomeAllFragment2 extends BaseHiltFragmentJ<CircleHomeAllViewM
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void refreshTopState(PostTopEvent event) {
         if (adapter == null || event == null || adapter.getData().isEmpty()) return;
-        PostItemEntity item = findPostById(event.getId());
+        PostItemEntity item = getPostById(event.getId());
         if (item == null) {
             return;
         }

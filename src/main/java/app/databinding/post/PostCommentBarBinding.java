@@ -21,7 +21,7 @@ import com.welvodor.calvovan.base.widget.ClearEditText;
  * Data binding for the post comment bar. It binds no variables and observes no fields, so
  * executeBindings only has to clear the dirty state.
  */
-public class PostCommentBarBinding extends BundleUtils {
+public class PostCommentBarBinding extends PostDetailBottomBinding {
 
     /**
      * No included layout carries a binding of its own.

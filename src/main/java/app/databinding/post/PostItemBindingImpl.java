@@ -14,7 +14,7 @@ import app.res3.ViewIds;
 /**
  * Binds the post item layout. It declares no variables, so binding only clears the dirty flag.
  */
-public class PostItemBindingImpl extends PostItemBinding {
+public class PostItemBindingImpl extends PostItemBinding2 {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludedViews = null;

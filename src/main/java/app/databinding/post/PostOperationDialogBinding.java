@@ -42,7 +42,7 @@ public abstract class PostOperationDialogBinding extends ViewDataBinding {
   @NonNull
   public final View vLine;
 
-  @Nullable
+  @NonNull
   public final LoadingBinding layoutLoading;
 
   public PostOperationDialogBinding(Object _bindingComponent, View _root, int _localFieldCount,

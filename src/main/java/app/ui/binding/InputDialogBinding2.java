@@ -8,8 +8,9 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import app.res4.ViewIds;
+import com.welvodor.calvovan.base.widget.databinding.BaseDialogJoinCircleBinding;
 
-public class InputDialogBinding2 extends InputDialogBinding {
+public class InputDialogBinding2 extends BaseDialogJoinCircleBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;

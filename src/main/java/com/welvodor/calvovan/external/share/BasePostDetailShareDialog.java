@@ -55,7 +55,7 @@ import baseres.BaseDrawableIds;
 
 import org.greenrobot.eventbus.EventBus;
 
-import app.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 /**
  * <p>

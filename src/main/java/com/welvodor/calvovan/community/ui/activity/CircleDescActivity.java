@@ -188,7 +188,7 @@ public class CircleDescActivity extends StatusPageFragment<CircleDetailViewModel
                 // 绑定圈子数据
                 binding.circleDataHead.setData(circleDetailRes);
                 // 绑定圈子描述数据
-                binding.circleDataDesc.bindDesc(circleDetailRes.getDesc(), circleDetailRes.isCircleAdmin());
+                binding.circleDataDesc.updateInfo(circleDetailRes.getDesc(), circleDetailRes.isCircleAdmin());
                 // 绑定圈子管理人员数据
                 binding.circleDataRingmaster.setData(circleDetailRes.getManagers());
 

@@ -19,7 +19,7 @@ import app.res4.DrawableIds;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import app.base.listener.OnItemChildClickListener;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.welvodor.calvovan.base.bridge.event.post.MemberDeleteEvent;
 import com.welvodor.calvovan.base.bridge.post.entity.CommentAuthorEntity;
 import com.welvodor.calvovan.base.utils.KeyboardUtils;
@@ -49,7 +49,7 @@ import org.greenrobot.eventbus.EventBus;
 import app.statusbar.ActivityStatusBar;
 import app.statusbar.BarConfig;
 
-import textwatcher.TextWatcherAdapter;
+import app.toast.SimpleTextWatcher;
 
 import app.toast.ToastHelper;
 
@@ -116,7 +116,7 @@ public class CircleEditMemberActivity extends RefreshPageFragment<CircleMemberVi
         super.initView();
         statusView = binding.statusView;
         refreshLayout = binding.refreshLayout;
-        initRefreshView();
+        startLoadMore();
         binding.toolbar.setTitleContent("圈友");
         // Opens the soft keyboard on the search box straight away. onPause and list touches close
         // it again.
@@ -226,7 +226,7 @@ public class CircleEditMemberActivity extends RefreshPageFragment<CircleMemberVi
                 return false;
             }
         });
-        binding.searchEditText.addTextChangedListener(new TextWatcherAdapter() {
+        binding.searchEditText.addTextChangedListener(new SimpleTextWatcher() {
             @Override
             public void afterTextChanged(Editable editable) {
                 super.afterTextChanged(editable);
@@ -282,9 +282,9 @@ public class CircleEditMemberActivity extends RefreshPageFragment<CircleMemberVi
                 // Chooses the same wording the two count observers use, depending on whether a
                 // search is active.
                 if (TextUtils.isEmpty(searchKeyword)) {
-                    binding.tvMemberCount.setText("已有" + memberCount + "人加入");
+                    binding.numTextView.setText("已有" + memberCount + "人加入");
                 } else {
-                    binding.tvMemberCount.setText("共" + memberCount + "人符合搜索结果");
+                    binding.numTextView.setText("共" + memberCount + "人符合搜索结果");
                 }
             }
         });
@@ -301,14 +301,14 @@ public class CircleEditMemberActivity extends RefreshPageFragment<CircleMemberVi
             @Override
             public void onChanged(Integer count) {
                 memberCount = count;
-                binding.tvMemberCount.setText("已有" + memberCount + "人加入");
+                binding.numTextView.setText("已有" + memberCount + "人加入");
             }
         });
         getViewModel().getSearchTotalCount().observe(this, new Observer<Integer>() {
             @Override
             public void onChanged(Integer count) {
                 memberCount = count;
-                binding.tvMemberCount.setText("共" + memberCount + "人符合搜索结果");
+                binding.numTextView.setText("共" + memberCount + "人符合搜索结果");
             }
         });
     }

@@ -31,7 +31,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import app.base.listener.OnItemChildClickListener;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.welvodor.calvovan.base.bridge.event.RefreshFocusCircleEvent;
 import com.welvodor.calvovan.base.bridge.post.net.response.QueryCircleByTypeRes;
 import com.welvodor.calvovan.base.utils.ListUtils;
@@ -77,7 +77,7 @@ public class CircleExpectActivity extends RefreshPageFragment<MyCircleViewModel,
         super.initView();
         statusView = binding.statusView;
         refreshLayout = binding.refreshLayout;
-        initRefreshView();
+        startLoadMore();
         binding.toolbar.setTitleContent("选择您感兴趣的圈子");
         adapter = new ExpectCircleAdapter();
         binding.recyclerView.setAdapter(adapter);

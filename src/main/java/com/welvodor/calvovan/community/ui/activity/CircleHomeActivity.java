@@ -237,7 +237,7 @@ public class CircleHomeActivity extends CircleHomeInjectActivity<CircleDetailVie
                         @Override
                         public Unit invoke(View view) {
                             exitDialog.dismiss();
-                            getViewModel().exitCircle3();
+                            getViewModel().exitCircle();
                             return null;
                         }
                     });
@@ -257,7 +257,7 @@ public class CircleHomeActivity extends CircleHomeInjectActivity<CircleDetailVie
                     UserJumpUtil.INSTANCE.jumpLoginHomePage();
                     return;
                 }
-                getViewModel().joinCircle4(circleId, "");
+                getViewModel().joinCircle(circleId, "");
             }
         });
         binding.headerBinding.motionLayout.setTransitionListener(new MotionLayout.TransitionListener() {
@@ -301,7 +301,7 @@ public class CircleHomeActivity extends CircleHomeInjectActivity<CircleDetailVie
                     binding.headerBinding.ivwSearch.setVisibility(View.VISIBLE);
                     binding.ivwPublish.setVisibility(View.VISIBLE);
                     binding.coordinatorLayout.setVisibility(View.VISIBLE);
-                    binding.noPowerView.setVisibility(View.GONE);
+                    binding.noPower.setVisibility(View.GONE);
                     // statusBarHelper is created in initViews, which must run before any detail
                     // arrives.
                     statusBarHelper.loadHeaderBackground(circleDetailRes.getIcon(), binding.headerBinding.ivwCircleIcon, binding.appBarLayout);
@@ -312,7 +312,7 @@ public class CircleHomeActivity extends CircleHomeInjectActivity<CircleDetailVie
                     binding.headerBinding.ivwSearch.setVisibility(View.VISIBLE);
                     binding.ivwPublish.setVisibility(View.VISIBLE);
                     binding.coordinatorLayout.setVisibility(View.VISIBLE);
-                    binding.noPowerView.setVisibility(View.GONE);
+                    binding.noPower.setVisibility(View.GONE);
                     statusBarHelper.loadHeaderBackground(circleDetailRes.getIcon(), binding.headerBinding.ivwCircleIcon, binding.appBarLayout);
                     setupTabs(admin == 1);
                 } else if (visble == 0) {
@@ -321,7 +321,7 @@ public class CircleHomeActivity extends CircleHomeInjectActivity<CircleDetailVie
                     binding.headerBinding.ivwSearch.setVisibility(View.VISIBLE);
                     binding.ivwPublish.setVisibility(View.VISIBLE);
                     binding.coordinatorLayout.setVisibility(View.VISIBLE);
-                    binding.noPowerView.setVisibility(View.GONE);
+                    binding.noPower.setVisibility(View.GONE);
                     statusBarHelper.loadHeaderBackground(circleDetailRes.getIcon(), binding.headerBinding.ivwCircleIcon, binding.appBarLayout);
                     setupTabs(admin == 1);
                 } else {
@@ -331,8 +331,8 @@ public class CircleHomeActivity extends CircleHomeInjectActivity<CircleDetailVie
                     binding.headerBinding.ivwSearch.setVisibility(View.GONE);
                     binding.ivwPublish.setVisibility(View.GONE);
                     binding.coordinatorLayout.setVisibility(View.GONE);
-                    binding.noPowerView.setVisibility(View.VISIBLE);
-                    binding.noPowerView.bindCircle(statusBarHelper, circleDetailRes);
+                    binding.noPower.setVisibility(View.VISIBLE);
+                    binding.noPower.bindCircle(statusBarHelper, circleDetailRes);
                 }
                 binding.headerBinding.tvwTitle.setText(circleDetailRes.getName());
 

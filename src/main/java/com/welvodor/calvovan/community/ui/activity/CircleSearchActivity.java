@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import app.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.welvodor.calvovan.base.bridge.post.net.response.QueryCircleByTypeRes;
 import com.welvodor.calvovan.base.bridge.utils.CommunityJumpUtil;
 import com.welvodor.calvovan.base.utils.CollectionUtils;
@@ -22,9 +22,9 @@ import com.welvodor.calvovan.base.widget.status.StatusType;
 import com.welvodor.calvovan.external.statistics.CalvoVanStatistics;
 
 import app.community.ui.CircleSearchAdapter;
-import circle.CircleSearchViewModel;
+import circle.viewmodel.CircleSearchViewModel;
 import community.LayoutIds;
-import databinding.SearchListBindingBase;
+import app.databinding3.SearchListBindingBase;
 import app.base.mvvm.RefreshPageFragment;
 import app.statusbar.ActivityStatusBar;
 import app.statusbar.BarConfig;
@@ -110,7 +110,7 @@ public class CircleSearchActivity extends RefreshPageFragment<CircleSearchViewMo
                 } else {
                     adapter.setList(views);
                 }
-                refreshLayout.o();
+                refreshLayout.resetNoMoreData();
             }
         });
         // Keyword searches use the same replace rule as the unfiltered first page.
@@ -122,7 +122,7 @@ public class CircleSearchActivity extends RefreshPageFragment<CircleSearchViewMo
                 } else {
                     adapter.setList(views);
                 }
-                refreshLayout.o();
+                refreshLayout.resetNoMoreData();
             }
         });
         getViewModel().getNextPageResults().observe(this, new Observer<List<QueryCircleByTypeRes>>() {

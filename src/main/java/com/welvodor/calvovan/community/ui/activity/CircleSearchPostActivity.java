@@ -27,9 +27,9 @@ import dagger.hilt.android.AndroidEntryPoint;
 import app.community.inject.CircleSearchVelvaVanActivity;
 import post.PostLayoutIds;
 import app.post.classify.PostListAdapter;
-import search.CircleSearchPostViewModel;
+import search.viewmodel.CircleSearchViewModel;
 import search.viewmodel.PostViewModel;
-import searchpost.CircleSearchPostBinding;
+import app.databinding4.SearchListBindingBase;
 import app.statusbar.ActivityStatusBar;
 import app.statusbar.BarConfig;
 import app.res.style.ColorIds;
@@ -44,7 +44,7 @@ import java.util.List;
  */
 @Route(path = "/module_community/circleSearchPost")
 @AndroidEntryPoint
-public class CircleSearchPostActivity extends CircleSearchVelvaVanActivity<CircleSearchPostViewModel, CircleSearchPostBinding> {
+public class CircleSearchPostActivity extends CircleSearchVelvaVanActivity<CircleSearchViewModel, SearchListBindingBase> {
     /**
      * A second view model, scoped to this activity, that is handed to the list adapter. It is
      * separate from the page view model.
@@ -88,7 +88,7 @@ public class CircleSearchPostActivity extends CircleSearchVelvaVanActivity<Circl
     @Override
     public void observePageState() {
         super.observePageState();
-        ((CircleSearchPostBinding) binding).inputEdit.setOnEditorActionListener(new TextView.OnEditorActionListener() {
+        ((SearchListBindingBase) binding).inputEdit.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 if (v != null && v.getText() != null) {
@@ -103,7 +103,7 @@ public class CircleSearchPostActivity extends CircleSearchVelvaVanActivity<Circl
                 return false;
             }
         });
-        ((CircleSearchPostBinding) binding).inputEdit.addTextChangedListener(new TextWatcher() {
+        ((SearchListBindingBase) binding).inputEdit.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -147,9 +147,9 @@ public class CircleSearchPostActivity extends CircleSearchVelvaVanActivity<Circl
                 return false;
             }
         };
-        ((CircleSearchPostBinding) binding).rootLayout.setOnTouchListener(onTouchListener);
-        ((CircleSearchPostBinding) binding).refreshLayout.setOnTouchListener(onTouchListener);
-        ((CircleSearchPostBinding) binding).recyclerView.setOnTouchListener(onTouchListener);
+        ((SearchListBindingBase) binding).rootLayout.setOnTouchListener(onTouchListener);
+        ((SearchListBindingBase) binding).refreshLayout.setOnTouchListener(onTouchListener);
+        ((SearchListBindingBase) binding).recyclerView.setOnTouchListener(onTouchListener);
 
         getViewModel().getPostItems().observe(this, new Observer<List<PostItemEntity>>() {
             @Override
@@ -157,10 +157,10 @@ public class CircleSearchPostActivity extends CircleSearchVelvaVanActivity<Circl
                 // For an empty first page only the list is hidden. The adapter keeps its old rows
                 // and shows them again on the next non-empty result.
                 if (CollectionUtils.isListEmpty(postInfos)) {
-                    ((CircleSearchPostBinding) binding).recyclerView.setVisibility(View.GONE);
+                    ((SearchListBindingBase) binding).recyclerView.setVisibility(View.GONE);
                     return;
                 }
-                ((CircleSearchPostBinding) binding).recyclerView.setVisibility(View.VISIBLE);
+                ((SearchListBindingBase) binding).recyclerView.setVisibility(View.VISIBLE);
                 List<PostItemEntity> list = tagPosts(postInfos);
                 // markPostsSource runs after tagPosts and overwrites the same field. Each post
                 // ends up with "SearchResultPostFragment" as its source.
@@ -188,15 +188,15 @@ public class CircleSearchPostActivity extends CircleSearchVelvaVanActivity<Circl
     public void initView() {
         super.initView();
         ARouter.getInstance().inject(CircleSearchPostActivity.this);
-        statusView = ((CircleSearchPostBinding) binding).statusView;
-        refreshLayout = ((CircleSearchPostBinding) binding).refreshLayout;
+        statusView = ((SearchListBindingBase) binding).statusView;
+        refreshLayout = ((SearchListBindingBase) binding).refreshLayout;
         startLoadMore();
         // Must be created before the adapter, which takes it in its constructor.
         viewModel  = new ViewModelProvider(this).get(PostViewModel.class);
         adapter = new PostListAdapter(viewModel);
-        ((CircleSearchPostBinding) binding).recyclerView.setAdapter(adapter);
+        ((SearchListBindingBase) binding).recyclerView.setAdapter(adapter);
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
-        ((CircleSearchPostBinding) binding).recyclerView.setLayoutManager(layoutManager);
+        ((SearchListBindingBase) binding).recyclerView.setLayoutManager(layoutManager);
 
     }
 
@@ -212,7 +212,7 @@ public class CircleSearchPostActivity extends CircleSearchVelvaVanActivity<Circl
     @Override
     public void onNetworkError() {
         super.onNetworkError();
-        ((CircleSearchPostBinding) binding).statusView.setStatus(StatusType.STATUS_NO_NET);
+        ((SearchListBindingBase) binding).statusView.setStatus(StatusType.STATUS_NO_NET);
     }
 
     @Override
@@ -290,8 +290,8 @@ public class CircleSearchPostActivity extends CircleSearchVelvaVanActivity<Circl
     }
 
     @Override
-    public Class<CircleSearchPostViewModel> getViewModelClass() {
-        return CircleSearchPostViewModel.class;
+    public Class<CircleSearchViewModel> getViewModelClass() {
+        return CircleSearchViewModel.class;
     }
 
     @Override

@@ -69,39 +69,39 @@ class TopicHomeActivity :
 
     override fun getViewModelClass(): Class<TopicDetailViewModel> = TopicDetailViewModel::class.java
 
-    override fun initData(savedInstanceState: Bundle?) {
-        super.initData(savedInstanceState)
+    override fun initData() {
+        super.initData()
         viewModel!!.setTopicId(topicId)
     }
 
     override fun initListener() {
         super.initListener()
-        mBinding.headerView.ivwBack.setOnClickListener {
+        mBinding.headerBinding.topicBackButton.setOnClickListener {
             finish()
         }
-        mBinding.headerView.motionLayout.setTransitionListener(object : TransitionAdapter() {
+        mBinding.headerBinding.toolbar.setTransitionListener(object : TransitionAdapter() {
             override fun onTransitionChange(motionLayout: MotionLayout, startId: Int, endId: Int, progress: Float) {
                 val location = IntArray(2)
-                mBinding.headerView.tvwTopicName.getLocationOnScreen(location)
+                mBinding.headerBinding.topicNameView.getLocationOnScreen(location)
                 // Screen Y of the topic name in pixels: below 190 it is laid out left-aligned with
                 // 24dp padding on both sides, otherwise it is centred with 12dp left and 68dp
                 // right padding.
                 if (location[1] > 190) {
-                    mBinding.headerView.tvwTopicName.setPadding(
+                    mBinding.headerBinding.topicNameView.setPadding(
                         DensityUtils.dp2px(24f),
-                        mBinding.headerView.tvwTopicName.paddingTop,
+                        mBinding.headerBinding.topicNameView.paddingTop,
                         DensityUtils.dp2px(24f),
-                        mBinding.headerView.tvwTopicName.paddingBottom
+                        mBinding.headerBinding.topicNameView.paddingBottom
                     )
-                    mBinding.headerView.tvwTopicName.setGravity(Gravity.START or Gravity.CENTER_VERTICAL)
+                    mBinding.headerBinding.topicNameView.setGravity(Gravity.START or Gravity.CENTER_VERTICAL)
                 } else {
-                    mBinding.headerView.tvwTopicName.setPadding(
+                    mBinding.headerBinding.topicNameView.setPadding(
                         DensityUtils.dp2px(12f),
-                        mBinding.headerView.tvwTopicName.paddingTop,
+                        mBinding.headerBinding.topicNameView.paddingTop,
                         DensityUtils.dp2px(68f),
-                        mBinding.headerView.tvwTopicName.paddingBottom
+                        mBinding.headerBinding.topicNameView.paddingBottom
                     )
-                    mBinding.headerView.tvwTopicName.setGravity(Gravity.CENTER)
+                    mBinding.headerBinding.topicNameView.setGravity(Gravity.CENTER)
                 }
             }
         })
@@ -146,11 +146,11 @@ class TopicHomeActivity :
 
     override fun initObserver() {
         super.initObserver()
-        globalViewModel.getAmountState().collectIn(this) {
+        globalViewModel.amountState.collectIn(this) {
             // The amount flow is application-wide and carries counts for any topic, so only
             // updates for this topicId touch the header.
-            if (topicId == it.topicId) {
-                mBinding.headerView.tvwReadCount.text =
+            if (topicId == it.id) {
+                mBinding.headerBinding.topicReadView.text =
                     BridgeUtil.numTransW(it.readAmount, "0") + "阅读"
             }
         }
@@ -176,14 +176,14 @@ class TopicHomeActivity :
 
     private fun loadData() {
         viewModel!!.getStatusLiveData().value = StatusType.STATUS_LOADING
-        requestData()
+        viewModel!!.loadData()
     }
 
     private fun updateHeader(name: String?, read: Long?, desc: String?) {
-        mBinding.headerView.tvwTopicName.text =
+        mBinding.headerBinding.topicNameView.text =
             if (name.isNullOrEmpty()) "" else "# $name"
-        mBinding.headerView.tvwReadCount.text = BridgeUtil.numTransW(read, "0") + "阅读"
-        mBinding.headerView.tvwDesc.text = desc
+        mBinding.headerBinding.topicReadView.text = BridgeUtil.numTransW(read, "0") + "阅读"
+        mBinding.headerBinding.topicDescView.text = desc
     }
 
     private fun initViewPager() {
@@ -199,7 +199,7 @@ class TopicHomeActivity :
         fragmentList.add(fragment2)
         val adapter =
             BaseFragmentsAdapter(supportFragmentManager, lifecycle)
-        adapter.submit(fragmentList)
+        adapter.setFragments(fragmentList)
         // A limit of 3 is more than the two pages, so both fragments stay created and keep their
         // state when switching tabs.
         mBinding.viewPager.offscreenPageLimit = 3//预加载

@@ -64,10 +64,10 @@ class CircleDataMemberView:FrameLayout {
                 // 展示前1条
                 binding.headImage1.visibility = VISIBLE
                 members?.get(0)?.apply {
-                    // This sets v to "0" on the member object itself, so the entry inside the
+                    // This sets isV to "0" on the member object itself, so the entry inside the
                     // response's list is changed too.
-                    this.v = "0"
-                    binding.headImage1.setUserInfo(this)
+                    this.isV = "0"
+                    binding.headImage1.bindPostUser(this)
                 }
                 // 清除
                 binding.headImage2.visibility = GONE
@@ -78,12 +78,12 @@ class CircleDataMemberView:FrameLayout {
                 binding.headImage1.visibility = VISIBLE
                 binding.headImage2.visibility = VISIBLE
                 members?.get(0)?.apply {
-                    this.v = "0"
-                    binding.headImage1.setUserInfo(this)
+                    this.isV = "0"
+                    binding.headImage1.bindPostUser(this)
                 }
                 members?.get(1)?.apply {
-                    this.v = "0"
-                    binding.headImage2.setUserInfo(this)
+                    this.isV = "0"
+                    binding.headImage2.bindPostUser(this)
                 }
 
                 // 清除
@@ -95,16 +95,16 @@ class CircleDataMemberView:FrameLayout {
                 binding.headImage2.visibility = VISIBLE
                 binding.headImage3.visibility = VISIBLE
                 members?.get(0)?.apply {
-                    this.v = "0"
-                    binding.headImage1.setUserInfo(this)
+                    this.isV = "0"
+                    binding.headImage1.bindPostUser(this)
                 }
                 members?.get(1)?.apply {
-                    this.v = "0"
-                    binding.headImage2.setUserInfo(this)
+                    this.isV = "0"
+                    binding.headImage2.bindPostUser(this)
                 }
                 members?.get(2)?.apply {
-                    this.v = "0"
-                    binding.headImage3.setUserInfo(this)
+                    this.isV = "0"
+                    binding.headImage3.bindPostUser(this)
                 }
             }
         }

@@ -97,16 +97,16 @@ class CircleHomeNoPowerView : FrameLayout {
             )
         )
         val color = ColorIds.common_white
-        ViewUtils.setColor(mBinding.ivwBackNoPower, color)
-        ViewUtils.setColor(mBinding.ivwSearchNoPower, color)
+        ViewUtils.setColor(mBinding.ivwBack, color)
+        ViewUtils.setColor(mBinding.ivwSearch, color)
         ViewUtils.setColor(mBinding.msgView.imageView, color)
 
-        mBinding.ivwBackNoPower.setOnSafeClickListener(::onBackClick)
-        mBinding.ivwSearchNoPower.setOnSafeClickListener {
+        mBinding.ivwBack.setOnSafeClickListener(::onBackClick)
+        mBinding.ivwSearch.setOnSafeClickListener {
         }
         val lisDesc = OnClickListener { view -> onDescClick(view) }
         mBinding.ivwPic.setOnClickListener(lisDesc)
-        mBinding.lltJoinNoPower.setOnSafeClickListener { view -> onJoinClick(view) }
+        mBinding.lltJoin.setOnSafeClickListener { view -> onJoinClick(view) }
     }
 
 

@@ -38,7 +38,7 @@ class HotTopicView : FrameLayout {
         adapter = HotTopicAdapter()
         mBinding.recyclerView.adapter = adapter
         mBinding.recyclerView.layoutManager = LinearLayoutManager(context)
-        mBinding.ivwRank.setOnSafeClickListener {
+        mBinding.rankBadge.setOnSafeClickListener {
             CommunityJumpUtil.jumpHotPostActivity()
         }
         // The item is looked up by the clicked position, and its id opens that topic's home page.

@@ -60,14 +60,14 @@ class JoinCircleDialog(val circleId: String) : BaseDialogFragment() {
             attributes = lp
         }
         // The loading view starts hidden each time the dialog starts.
-        mBinding.layoutLoading.loadingView.visibility = View.GONE
+        mBinding.layoutLoading.root.visibility = View.GONE
     }
 
     override fun initView() {
         // Any result other than 1 counts as a failure; both outcomes hide the keyboard and close
         // the dialog.
         joinCircleViewModel?.joinResult?.observe(this) { integer ->
-            mBinding.layoutLoading.loadingView.visibility = View.GONE
+            mBinding.layoutLoading.root.visibility = View.GONE
             if (integer == 1) {
                 KeyboardUtils.hideKeyboard(mBinding.etReason)
                 dismissAllowingStateLoss()
@@ -103,7 +103,7 @@ class JoinCircleDialog(val circleId: String) : BaseDialogFragment() {
             val isConnect = NetworkUtils.isNetworkAvailable()
             // Offline, the tap does nothing: no request, no loading view and no message.
             if (isConnect) {
-                mBinding.layoutLoading.loadingView.visibility = View.VISIBLE
+                mBinding.layoutLoading.root.visibility = View.VISIBLE
                 joinCircleViewModel?.joinCircle2(circleId,
                     mBinding.etReason.text?.toString())
             }

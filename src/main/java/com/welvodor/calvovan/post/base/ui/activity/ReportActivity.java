@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import app.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.growingio.android.sdk.autotrack.inject.ViewClickInjector;
 import com.welvodor.calvovan.base.bridge.detail.entity.ReportRequestEntity;
 import com.welvodor.calvovan.base.bridge.detail.entity.ReportTypeEntity;
