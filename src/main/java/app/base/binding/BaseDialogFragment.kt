@@ -78,6 +78,8 @@ abstract class BaseDialogFragment : DialogFragment() {
         hideRootView()
         initView()
         initListeners()
+        initListener()
+        initObserver()
         initRequest()
         initPresenter()
         initData()
@@ -106,11 +108,22 @@ abstract class BaseDialogFragment : DialogFragment() {
     open fun initListeners() {
     }
 
+    @MainThread
+    open fun initListener() = Unit
+
+    //观察数据
+    @MainThread
+    open fun initObserver() = Unit
+
     //布局
     abstract fun getLayoutId(): Int
 
     //初始化控件
     open fun initView() = Unit
+
+    //监听数据（viewModel）
+    @MainThread
+    open fun initObserver() = Unit
 
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
