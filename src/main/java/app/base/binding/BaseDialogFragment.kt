@@ -78,6 +78,7 @@ abstract class BaseDialogFragment : DialogFragment() {
         hideRootView()
         initView()
         initListeners()
+        initListener()
         initObserver()
         initRequest()
         initPresenter()
@@ -106,6 +107,9 @@ abstract class BaseDialogFragment : DialogFragment() {
     @MainThread
     open fun initListeners() {
     }
+
+    @MainThread
+    open fun initListener() = Unit
 
     //布局
     abstract fun getLayoutId(): Int

@@ -23,7 +23,9 @@ abstract class BaseFragment : Fragment() {
 
     var pageName = "BaseFragment"
     var createTime = 0L
-    private var lazyLoaded = false
+    /** Whether the page has been shown once (onLazyLoad has run). */
+    var lazyLoaded = false
+        private set
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -35,6 +37,7 @@ abstract class BaseFragment : Fragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         logLifecycle("onCreate")
+        initArguments(arguments)
         onInit(savedInstanceState)
     }
 
@@ -76,6 +79,7 @@ abstract class BaseFragment : Fragment() {
         initData()
         initRequest()
         loadData()
+        requestData()
         onViewReady()
     }
 
@@ -104,6 +108,9 @@ abstract class BaseFragment : Fragment() {
 
     /** In onCreate, before the view: arguments and saved state. */
     open fun onInit(savedInstanceState: Bundle?) {}
+
+    /** The fragment's arguments, before the views. */
+    open fun initArguments(arguments: Bundle?) {}
 
     /** The layout of the page; 0 for none. */
     open fun getLayoutId(): Int = 0
@@ -144,6 +151,7 @@ abstract class BaseFragment : Fragment() {
     open fun initData() {}
     open fun initRequest() {}
     open fun loadData() {}
+    open fun requestData() {}
     open fun onViewReady() {}
 
     /** On the first resume of the page. */
@@ -156,4 +164,7 @@ abstract class BaseFragment : Fragment() {
     /** Reloads the page; the pages call it themselves. */
     open fun refreshPage() {}
     open fun retry() {}
+
+    /** Scrolls the page's list back to the top; a tab host calls it on its current page. */
+    open fun scrollToTop() {}
 }
