@@ -121,10 +121,6 @@ abstract class BaseDialogFragment : DialogFragment() {
     //初始化控件
     open fun initView() = Unit
 
-    //监听数据（viewModel）
-    @MainThread
-    open fun initObserver() = Unit
-
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
         dismissListener?.onDismiss(dialog)
