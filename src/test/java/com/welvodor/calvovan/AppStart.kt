@@ -1,19 +1,20 @@
 package com.welvodor.calvovan
 
 import android.app.Application
+import android.content.pm.PackageManager
 import org.robolectric.RuntimeEnvironment
 
 /**
- * What Android does at process start and Robolectric leaves until first use: the content provider
- * that the manifest declares is created, and its onCreate does the app's start-up work
- * (CalvoVanProvider). Robolectric has already created CalvoVanApp from the manifest.
+ * What Android does at process start and Robolectric leaves until first use: the content providers
+ * that the manifest declares are created, in its order; CalvoVanProvider's onCreate does the app's
+ * start-up work. Robolectric has already created CalvoVanApp from the manifest.
  */
 object AppStart {
-    const val PROVIDER_AUTHORITY = "com.welvodor.calvovan.fileprovider"
 
     fun start(): Application {
         val app = RuntimeEnvironment.getApplication()
-        app.contentResolver.acquireContentProviderClient(PROVIDER_AUTHORITY)!!.release()
+        val providers = app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers
+        providers?.forEach { app.contentResolver.acquireContentProviderClient(it.authority)?.release() }
         return app
     }
 }

@@ -252,7 +252,7 @@ class OkDownloadManager : FileDownloader {
             .setAutoCallbackToUIThread(false)
             .setMinIntervalMillisCallbackProcess(100)
             .setWifiRequired(false)
-            .setFilenameFromResponse(true)
+            .setFilenameFromResponse(safeFileName.isNullOrEmpty())
             .setPriority(0)
             .build()
 
