@@ -147,7 +147,7 @@ public class CircleHomeAllFragment2 extends BaseHiltFragmentJ<CircleHomeAllViewM
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void refreshTopState(PostTopEvent event) {
         if (adapter == null || event == null || adapter.getData().isEmpty()) return;
-        PostItemEntity item = findPostById(event.getId());
+        PostItemEntity item = getPostById(event.getId());
         if (item == null) {
             return;
         }
@@ -398,7 +398,7 @@ public class CircleHomeAllFragment2 extends BaseHiltFragmentJ<CircleHomeAllViewM
             @Override
             public void onZanChanged(ZanEvent event) {
                 // The flag is raised before the like change goes out on the default EventBus.
-                zanEventPosted = true;
+                skipZanRefresh = true;
                 EventBus.getDefault().post(event);
             }
         });
