@@ -14,7 +14,7 @@ import com.welvodor.calvovan.base.bridge.common.net.response.GetSeriesRes;
 import com.welvodor.calvovan.base.bridge.detail.net.response.GetDetailRes;
 import com.welvodor.calvovan.base.net.ApiResponse;
 import com.welvodor.calvovan.base.net.NetUtil;
-import app.scan.decode.BarcodeDecoder;
+import com.welvodor.calvovan.base.utils.BarcodeDecoder;
 import com.welvodor.calvovan.base.utils.BarcodeOptions;
 import com.welvodor.calvovan.base.utils.LogUtils;
 import com.welvodor.calvovan.base.utils.ThreadUtils;
@@ -26,6 +26,8 @@ import barcode.BarcodeResult;
  * through the model.
  */
 public class ScanViewModel extends AppViewModel<CommonModel> {
+    private static final String TAG = "ScanViewModel";
+
     public MutableLiveData<String> scanId;
     public MutableLiveData<BarcodeResult> bitmapResult;
     public ThreadUtils.d_2<BarcodeResult> bitmapTask;

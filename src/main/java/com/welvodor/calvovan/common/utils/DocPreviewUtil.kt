@@ -27,7 +27,7 @@ import com.welvodor.calvovan.base.widget.helper.DialogHelper
 import com.welvodor.calvovan.external.share.ShareDialog
 import com.welvodor.calvovan.external.statistics.CalvoVanStatistics
 import app.download.DownloadListener
-import model.WpExtras
+import download.model.DownloadExtras
 import app.res.style.DrawableIds
 import app.toast.ToastHelper
 import java.io.File
@@ -40,7 +40,7 @@ object DocPreviewUtil {
     fun openFromActivity(
         activity: AppCompatActivity,
         url: String,
-        extras: WpExtras,
+        extras: DownloadExtras,
         feedbackEntity: FeedbackEntity?
     ) {
         // Dialogs are shown on the activity's own fragment manager.
@@ -52,7 +52,7 @@ object DocPreviewUtil {
     fun openFromFragment(
         fragment: Fragment,
         url: String,
-        extras: WpExtras,
+        extras: DownloadExtras,
         feedbackEntity: FeedbackEntity?
     ) {
         // requireContext throws if the fragment is not attached. Dialogs go to the parent fragment
@@ -65,7 +65,7 @@ object DocPreviewUtil {
      * 分享文档
      */
     @JvmStatic
-    fun shareDoc(context: Context, url: String?, extras: WpExtras) {
+    fun shareDoc(context: Context, url: String?, extras: DownloadExtras) {
         // The size arrives as a string; a missing size becomes an empty string before it is
         // parsed.
         val fileSize = extras.fileSize ?: ""
@@ -76,10 +76,10 @@ object DocPreviewUtil {
                 "温馨提示",
                 "哎呀，直接分享的话，对方查看会加载时间过长，可以下载文件到本地后自己分享哦~",
                 "继续分享",
-                "下载到本地", confirm = {
+                "下载到本地", {
                     shareOnline(context, url, extras)
                     true
-                }, cancel = {
+                }, {
                     downloadWithProgress(context, url, extras)
                     true
                 }
@@ -90,16 +90,15 @@ object DocPreviewUtil {
 
     }
 
-    private fun shareOnline(context: Context, url: String?, extras: WpExtras) {
+    private fun shareOnline(context: Context, url: String?, extras: DownloadExtras) {
         val params = ShareH5ParamsGenerate.generateParams(
             type = 11,
-            title = BridgeUtil.getMeansTitle(extras.title),
+            title = BridgeUtil.getMeansTitle(extras.fileName),
             desc = BridgeUtil.getMeansDesc(extras.fileSize, extras.fileSuffix),
-            shareIdReq = JaIdReq(extras.fileId ?: ""),
-            url = BridgeUtil.getOnlinePreviewUrl3(extras.fileSuffix, url),
-            fileId = extras.fileId
+            reqData = JaIdReq(extras.fileId ?: ""),
+            params = BridgeUtil.getOnlinePreviewUrl3(extras.fileSuffix, url)
         )
-        ShareDialog(context = context).apply {
+        ShareDialog(context).apply {
             setShareIdReq(params.req)
             share(
                 params.shareTitle,
@@ -134,10 +133,10 @@ object DocPreviewUtil {
     /**
      * 使用File URI直接打开
      */
-    private fun jumpPreview(url: String, extras: WpExtras, feedbackEntity: FeedbackEntity?) {
+    private fun jumpPreview(url: String, extras: DownloadExtras, feedbackEntity: FeedbackEntity?) {
         try {
             val file = DownloadUtil.getLocalFile(url, extras)
-            val intent = buildOpenIntent(file, extras.fileSuffix ?: "")
+            val intent = buildOpenIntent(file!!, extras.fileSuffix ?: "")
             // A format with no local viewer intent falls back to the H5 preview instead of
             // failing.
             if (intent == null) jumpPreviewH5(url, extras, feedbackEntity)
@@ -155,10 +154,10 @@ object DocPreviewUtil {
     /**
      * 使用H5预览
      */
-    private fun jumpPreviewH5(url: String, extras: WpExtras, feedbackEntity: FeedbackEntity?) {
+    private fun jumpPreviewH5(url: String, extras: DownloadExtras, feedbackEntity: FeedbackEntity?) {
 
         CommonJumpUtil.jumpDocPreviewH5Activity(
-            extras.title,
+            extras.fileName,
             url,
             extras.fileSuffix,
             DownloadConverter.convertDocExtras(extras),
@@ -183,17 +182,17 @@ object DocPreviewUtil {
         context: Context,
         manager: FragmentManager,
         url: String,
-        extras: WpExtras,
+        extras: DownloadExtras,
         feedbackEntity: FeedbackEntity?
     ) {
         LogUtils.log(
             LogTag.Common.DOC_PREVIEW,
-            "jumpDocPreview title:${extras.title},url:$url,fileFormat:${extras.fileSuffix},WebParamsExtras:${ResponseFormatter.toJson(extras)}"
+            "jumpDocPreview title:${extras.fileName},url:$url,fileFormat:${extras.fileSuffix},WebParamsExtras:${ResponseFormatter.toJson(extras)}"
         )
         val fileId = extras.fileId ?: ""
         // Recorded before any format check, so every attempt counts as a view, including
         // unsupported formats.
-        recordOperateMeans(extras.title, fileId, "2查看")
+        recordOperateMeans(extras.fileName, fileId, "2查看")
 
         //不支持预览的格式 弹窗提示
         if (isUnsupportedFormat(extras.fileSuffix)) {
@@ -209,7 +208,7 @@ object DocPreviewUtil {
 
         //视频预览
         if (FileTypeUtils.isVideo(extras.fileSuffix)) {
-            CommonJumpUtil.jumpPreviewVideoActivity(extras.title, url)
+            CommonJumpUtil.jumpPreviewVideoActivity(extras.fileName, url)
             return
         }
         // A file already on disk opens locally whatever its size; the size prompt only applies to
@@ -223,11 +222,11 @@ object DocPreviewUtil {
                     "此资料文件比较大，在线预览需要加载较长时间，下载后查看体验更佳哦~",
                     "继续预览",
                     "下载并预览",
-                    confirm = {
+                    {
                         jumpPreviewH5(url, extras, feedbackEntity)
                         true
                     },
-                    cancel = {
+                    {
                         showAddWareDownloadDialog(context, manager, url, extras, feedbackEntity)
                         true
                     }
@@ -249,11 +248,11 @@ object DocPreviewUtil {
         context: Context,
         manager: FragmentManager,
         url: String,
-        extras: WpExtras,
+        extras: DownloadExtras,
         feedbackEntity: FeedbackEntity?
     ) {
         AddWareDownloadDialog(extras.fileId ?: "", 4).apply {
-            setListener {
+            setConfirmCallback {
                 // The download starts only when the dialog reports true; otherwise nothing
                 // happens.
                 if (it) {
@@ -288,7 +287,7 @@ object DocPreviewUtil {
     fun downloadWithProgress(
         context: Context,
         url: String?,
-        extras: WpExtras,
+        extras: DownloadExtras,
         onFinish: (() -> Unit)? = null
     ) {
 
@@ -296,7 +295,7 @@ object DocPreviewUtil {
             // Cancelling the progress dialog removes the local copy.
             DownloadUtil.clearLocalCopy(url, extras)
         }
-        DownloadUtil.startDownloadWithListener(
+        DownloadUtil.startDownload(
             url,
             extras,
             object : DownloadListener {

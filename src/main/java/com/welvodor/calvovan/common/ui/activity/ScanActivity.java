@@ -42,7 +42,7 @@ import app.res2.ViewIds;
 
 import app.res4.StringRes2;
 
-import com.welvodor.calvovan.base.utils.AttachmentUtils;
+import app.databinding4.ScanTabBinding;
 
 import app.toast.ToastHelper;
 
@@ -54,11 +54,11 @@ import app.scan.decode.ZxingBarcodeReader;
 
 import app.statusbar.BarConfig;
 
-import permission.request.PermissionCallback;
+import com.hjq.permissions.OnPermissionCallback;
 
-import permission.PermissionSettings;
+import com.hjq.permissions.XXPermissions;
 
-import camerascan.CameraScanController;
+import app.scanner.CameraScanner;
 
 import baseui.BaseActivity2;
 
@@ -72,9 +72,9 @@ import java.util.List;
  * text is resolved as a scan or looked up as a product code.
  */
 @Route(path = "/module_common/scan")
-public class ScanActivity extends BaseActivity2<ScanViewModel, AttachmentUtils> {
+public class ScanActivity extends BaseActivity2<ScanViewModel, ScanTabBinding> {
 
-    public CameraScanController cameraScan;
+    public CameraScanner cameraScan;
     public TranslateAnimation scanAnimation;
     public boolean flashOn = false;
     public boolean pickingImage = false;
@@ -97,11 +97,11 @@ public class ScanActivity extends BaseActivity2<ScanViewModel, AttachmentUtils> 
                 .setFullAreaScan(true);
         // cameraScan is only assigned in initView, so this requires initView to have run before
         // initData.
-        cameraScan.setCameraBuilder(new TargetSizeCameraBuilder(this))
+        cameraScan.setCameraConfig(new TargetSizeCameraBuilder(this))
                 .setPlayBeep(true)
                 .setVibrate(true)
-                .setBarcodeReader(new ZxingBarcodeReader(decodeConfig))
-                .setAutoStart(true);
+                .setAnalyzer(new ZxingBarcodeReader(decodeConfig))
+                .setAnalyzeImage(true);
     }
 
     @Override
@@ -114,9 +114,9 @@ public class ScanActivity extends BaseActivity2<ScanViewModel, AttachmentUtils> 
         binding.flashButton.setOnClickListener(v -> {
             // The new state is taken from the real torch state rather than by flipping flashOn, so
             // the icon stays in step with the torch.
-            flashOn = !cameraScan.isTorchOn();
+            flashOn = !cameraScan.isTorchEnabled();
             updateFlashIcon();
-            cameraScan.setTorch(flashOn);
+            cameraScan.enableTorch(flashOn);
         });
         binding.galleryButton.setOnClickListener(v -> startGalleryPick());
         binding.tabGroup.setOnCheckedChangeListener((group, checkedId) -> {
@@ -140,7 +140,7 @@ public class ScanActivity extends BaseActivity2<ScanViewModel, AttachmentUtils> 
         // styling.
         binding.tabGroup.check(ViewIds.search_product);
 
-        cameraScan.setResultListener(result -> {
+        cameraScan.setOnScanResultCallback(result -> {
             dealScanResult(result, false);
             return false;
         });
@@ -189,7 +189,7 @@ public class ScanActivity extends BaseActivity2<ScanViewModel, AttachmentUtils> 
     @Override
     public void initView() {
         super.initView();
-        cameraScan = new CameraScanController(ScanActivity.this, binding.previewView);
+        cameraScan = new CameraScanner(ScanActivity.this, binding.previewView);
         ViewGroup.LayoutParams lp = binding.statusBarSpace.getLayoutParams();
         lp.height = ImmersionBar.getNavigationBarHeight(this);
         binding.statusBarSpace.setLayoutParams(lp);
@@ -220,7 +220,7 @@ public class ScanActivity extends BaseActivity2<ScanViewModel, AttachmentUtils> 
     }
 
     public final void dealScanResult(BarcodeResult result, boolean fromImage) {
-        LogUtils.i(TAG, "dealScanResult result:" + result);
+        LogUtils.i(logTag, "dealScanResult result:" + result);
         if (isEmptyResult(result)) {
             showScanError();
         } else {
@@ -262,10 +262,10 @@ public class ScanActivity extends BaseActivity2<ScanViewModel, AttachmentUtils> 
     }
 
     public final void requestCameraPermission() {
-        PermissionSettings.with(this)
-                .setRequestHandler(new PermissionRequestHandler())
+        XXPermissions.with(this)
+                .interceptor(new PermissionRequestHandler())
                 .permission(Manifest.permission.CAMERA)
-                .callback(new PermissionCallback() {
+                .request(new OnPermissionCallback() {
                     @Override
                     public void onGranted(List<String> permissionList, boolean isAll) {
                         if (!pickingImage) {
@@ -325,12 +325,12 @@ public class ScanActivity extends BaseActivity2<ScanViewModel, AttachmentUtils> 
         startScanAnimation();
         binding.hintView.setVisibility(View.GONE);
         binding.pickedImageView.setVisibility(View.GONE);
-        cameraScan.resumeScan();
+        cameraScan.startCamera();
     }
 
 
     public final void stopScanAnimation() {
-        cameraScan.pauseScan();
+        cameraScan.stopCamera();
         binding.scanLine.clearAnimation();
         binding.scanLine.setVisibility(View.GONE);
     }

@@ -16,11 +16,11 @@ import barcode.BarcodeResult
 import app.camera.DecodeConfig
 import app.camera.TargetSizeCameraBuilder
 import app.context.setOnSafeClickListener
-import app.databinding4.ActivityScanSnCodeBinding
+import app.databinding4.CameraScanBinding
 import baseui.BaseActivity2
 import app.permission.PermissionRequestHandler
-import permission.request.PermissionCallback
-import permission.PermissionSettings
+import com.hjq.permissions.OnPermissionCallback
+import com.hjq.permissions.XXPermissions
 import app.res2.DrawableIds
 import app.res2.LayoutIds
 import app.res2.StringIds
@@ -47,7 +47,7 @@ import search.viewmodel.ScanViewModel
 @ExperimentalCoroutinesApi
 @FlowPreview
 @Route(path = "/module_common/scan/snCode")
-class ScanSNCodeActivity : BaseActivity2<ScanViewModel, ActivityScanSnCodeBinding>() {
+class ScanSNCodeActivity : BaseActivity2<ScanViewModel, CameraScanBinding>() {
 
     private val cameraScan: CameraScanner by lazy {
         CameraScanner(this, mBinding.cameraPreviewView)
@@ -188,7 +188,7 @@ class ScanSNCodeActivity : BaseActivity2<ScanViewModel, ActivityScanSnCodeBindin
     private fun handleScanResult(result: BarcodeResult?, isPhoto: Boolean) {
         // A null result or empty text counts as a failure. Otherwise the text goes back under
         // "scanResult" with RESULT_OK and the screen closes.
-        LogUtils.log(TAG, "dealScanResult result:$result")
+        LogUtils.log(logTag, "dealScanResult result:$result")
         if (result == null || TextUtils.isEmpty(result.text)) {
             onScanError()
             return
@@ -204,10 +204,10 @@ class ScanSNCodeActivity : BaseActivity2<ScanViewModel, ActivityScanSnCodeBindin
      * user is returning from the photo picker; the flag is then cleared.
      */
     private fun requestCameraPermission() {
-        PermissionSettings.with(this)
+        XXPermissions.with(this)
             .interceptor(PermissionRequestHandler())
             .permission(Manifest.permission.CAMERA)
-            .request(object : PermissionCallback {
+            .request(object : OnPermissionCallback {
                 override fun onGranted(permissions: List<String>, allGranted: Boolean) {
                     if (!picking) restartScan()
                     picking = false

@@ -16,7 +16,7 @@ import com.welvodor.calvovan.base.utils.IntentFactory
 import com.welvodor.calvovan.base.utils.LogUtils
 import com.welvodor.calvovan.base.widget.helper.DialogHelper
 import com.welvodor.calvovan.common.R
-import com.welvodor.calvovan.common.databinding.CommonDialogAttachedWebBinding
+import app.databinding4.AttachedWebDialogBaseBinding
 import download.DownloadManager
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.FlowPreview
@@ -43,7 +43,7 @@ internal class AttachedWebDialog(
     private val fileFormat: String
 ) : BaseWebDownloadDialog() {
 
-    private val mBinding by viewBindingFragment(CommonDialogAttachedWebBinding::bind)
+    private val mBinding by viewBindingFragment(AttachedWebDialogBaseBinding::bind)
 
     override fun getLayoutId(): Int = R.layout.common_dialog_attached_web
 
@@ -71,7 +71,7 @@ internal class AttachedWebDialog(
     }
 
     override fun initListener() {
-        mBinding.tvwDownloadToLocal.setOnSafeClickListener {
+        mBinding.downloadToLocalText.setOnSafeClickListener {
             // If the fragment is already detached, no permission request is made, but the dialog
             // still closes.
             activity?.let { act ->
@@ -104,7 +104,7 @@ internal class AttachedWebDialog(
             dismiss()
         }
 
-        mBinding.tvwOpenOther.setOnSafeClickListener {
+        mBinding.openOtherText.setOnSafeClickListener {
             // Catching Throwable keeps a bad URL or a missing viewer app from crashing the tap;
             // the failure is only logged.
             try {
@@ -116,7 +116,7 @@ internal class AttachedWebDialog(
             dismiss()
         }
 
-        mBinding.tvwCancel.setOnClickListener { dismiss() }
+        mBinding.cancelText.setOnClickListener { dismiss() }
     }
 
 

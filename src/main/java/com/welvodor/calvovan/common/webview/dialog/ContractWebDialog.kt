@@ -60,14 +60,14 @@ internal class ContractWebDialog(private val extras: WebParamsExtras?) : BaseWeb
     }
 
     override fun initListener() {
-        mBinding.tvwDownloadToLocal.setOnSafeClickListener {
+        mBinding.secondText.setOnSafeClickListener {
             // Unlike the attachment dialog, this closes first and asks for no storage permission
             // before the network check.
             dismiss()
             startDownloadIfAllowed()
         }
 
-        mBinding.tvwOpenOther.setOnSafeClickListener {
+        mBinding.thirdText.setOnSafeClickListener {
             dismiss()
             // Catching Throwable keeps a bad URL or a missing viewer app from crashing the tap;
             // the failure is only logged.

@@ -7,7 +7,7 @@ import android.view.Gravity
 import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
 import app.context.setOnSafeClickListener
-import com.welvodor.calvovan.common.databinding.CommonDialogDocWebBinding
+import app.databinding4.CommonDialogBinding
 import app.means.MeansUtil
 import app.res.style.StyleIds
 import app.res2.LayoutIds
@@ -36,7 +36,7 @@ class DocWebDialog(
 
     override fun getLayoutId(): Int = LayoutIds.common_dialog_doc_web
 
-    private val binding by viewBinding(CommonDialogDocWebBinding::bind)
+    private val binding by viewBinding(CommonDialogBinding::bind)
 
     /**
      * Each lazy value is read once, on first use. A null webParams or missing field gives an empty
@@ -83,7 +83,7 @@ class DocWebDialog(
     }
 
     override fun initRequest() {
-        binding.tvwDownloadToEquipment.setOnSafeClickListener {
+        binding.downloadToEquipmentView.setOnSafeClickListener {
             // This dialog is dismissed before the next one opens. The follow-up dialog is shown on
             // parentFragmentManager, not this dialog's own.
             dismiss()
@@ -98,12 +98,12 @@ class DocWebDialog(
             dialog.show(parentFragmentManager)
         }
 
-        binding.tvwDownloadToLocal.setOnSafeClickListener {
+        binding.downloadToLocalView.setOnSafeClickListener {
             dismiss()
             startDownloadIfAllowed()
         }
 
-        binding.tvwAddEquipment.setOnSafeClickListener {
+        binding.addEquipmentView.setOnSafeClickListener {
             dismiss()
             val dialog = AddWarehouseDialog(resourceId, 4)
             dialog.apply {
@@ -114,7 +114,7 @@ class DocWebDialog(
             }.show(parentFragmentManager)
         }
 
-        binding.tvwOpenOther.setOnSafeClickListener {
+        binding.openOtherView.setOnSafeClickListener {
             dismiss()
             // Parse or launch failures, such as no app handling the URI, are logged and swallowed
             // so the click never crashes. An empty downloadUrl still reaches this path.
@@ -127,7 +127,7 @@ class DocWebDialog(
             }
         }
 
-        binding.tvwClose.setOnClickListener { dismiss() }
+        binding.cancelView.setOnClickListener { dismiss() }
     }
 
     /**

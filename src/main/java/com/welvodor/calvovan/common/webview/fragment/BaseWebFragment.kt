@@ -313,7 +313,7 @@ abstract class BaseWebFragment : BaseFragment() {
         registerJsBridge()
     }
 
-    protected fun setToolbarColor(@ColorInt backgroundColor: Int) {
+    fun setToolbarColor(@ColorInt backgroundColor: Int) {
         toolbar.setBackgroundColor(backgroundColor)
         // The status bar color is fixed to white no matter what the toolbar background is.
         val statusBarColor = ColorUtils.getColor(ColorIds.common_white)
@@ -327,7 +327,7 @@ abstract class BaseWebFragment : BaseFragment() {
     }
 
     //获取分享图标和分享
-    protected fun loadShareIconAndShare(
+    fun loadShareIconAndShare(
         needLogin: Boolean,
         type: String,
         title: String,
@@ -491,11 +491,11 @@ abstract class BaseWebFragment : BaseFragment() {
     }
 
 
-    protected fun hideRightView() {
+    fun hideRightView() {
         toolbar.rightView.setVisibleOrGone(false)
     }
 
-    protected fun setupShareButton(
+    fun setupShareButton(
         needLogin: Boolean,
         type: String,
         title: String,

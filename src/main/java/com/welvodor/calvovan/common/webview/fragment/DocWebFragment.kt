@@ -4,7 +4,7 @@ import androidx.fragment.app.viewModels
 import app.context.setOnSafeClickListener
 import app.context.setStartDrawable
 import app.context.setVisibleOrGone
-import com.welvodor.calvovan.common.databinding.CommonFragmentDocWebviewBinding
+import app.databinding4.WebviewFragmentBinding
 import app.di.webview.HiltDocWebFragment
 import com.welvodor.calvovan.common.R
 import app.toast.ToastHelper
@@ -40,7 +40,7 @@ import org.greenrobot.eventbus.EventBus
 class DocWebFragment : HiltDocWebFragment() {
 
 
-    private val binding by viewBindingFragment(CommonFragmentDocWebviewBinding::bind)
+    private val binding by viewBindingFragment(WebviewFragmentBinding::bind)
 
      private val docViewModel: DocViewModel by viewModels()
 
@@ -86,7 +86,7 @@ class DocWebFragment : HiltDocWebFragment() {
             toolbar.setRightClickListener { webViewDialog.showSafely(parentFragmentManager) }
         }
 
-        binding.tvRating.setOnSafeClickListener {
+        binding.ratingText.setOnSafeClickListener {
             if (scored) {
                 ToastHelper.showTopIconToast("已评分", R.drawable.base_toast_success, false)
             } else {
@@ -107,9 +107,9 @@ class DocWebFragment : HiltDocWebFragment() {
                 }
             }
         }
-        binding.tvShare.setOnSafeClickListener {
+        binding.shareText.setOnSafeClickListener {
             if (LoginHelper.isLogin()) {
-                DocPreviewUtil.openPreview(
+                DocPreviewUtil.shareDoc(
                     requireContext(),
                     downloadUrl,
                     DownloadConverter.convertDownloadExtras(
@@ -124,21 +124,21 @@ class DocWebFragment : HiltDocWebFragment() {
         }
 
         // Feedback needs no login check, unlike rating, sharing and liking.
-        binding.tvFeedback.setOnSafeClickListener {
+        binding.feedbackText.setOnSafeClickListener {
             CommonJumpUtil.jumpCommonFeedbackActivity(feedbackEntity)
         }
 
-        binding.tvZanDoc.setOnSafeClickListener {
+        binding.zanDocText.setOnSafeClickListener {
             if (LoginHelper.isLogin()) {
                 // Disabled until the request answers so repeated taps can't send overlapping like
                 // or cancel calls. Every response re-enables it, including one with a null count.
-                binding.tvZanDoc.isEnabled = false
+                binding.zanDocText.isEnabled = false
                 // The liked flag is set only by showLiked and showUnliked, so the button always
                 // toggles against the state it last displayed.
                 if (liked) {
                     zanViewModel.cancelZanDoc(LoginHelper.getUserId(), resourceId)
                         .observe(this) { count ->
-                            binding.tvZanDoc.isEnabled = true
+                            binding.zanDocText.isEnabled = true
                             // A null count leaves the display and liked flag unchanged and posts
                             // no event.
                             if (count != null) {
@@ -155,7 +155,7 @@ class DocWebFragment : HiltDocWebFragment() {
                 } else {
                     zanViewModel.zanDoc(LoginHelper.getUserId(), resourceId)
                         .observe(this) { count ->
-                            binding.tvZanDoc.isEnabled = true
+                            binding.zanDocText.isEnabled = true
                             if (count != null) {
                                 showLiked(count)
                                 val event = DocZanEvent()
@@ -185,14 +185,14 @@ class DocWebFragment : HiltDocWebFragment() {
     override fun initData() {
         super.initData()
         // resourceId is an empty string when extras carry no docExtras.
-        docViewModel.requestDocDetail(resourceId)
+        docViewModel.getDocDetail(resourceId)
     }
 
     private fun setScore(isZan: Boolean, score: String) {
         // Once this is true, taps on the rating view only show a toast instead of reopening the
         // dialog.
         scored = isZan
-        binding.tvRating.text = score
+        binding.ratingText.text = score
     }
 
     private var fileSize = ""
@@ -203,7 +203,7 @@ class DocWebFragment : HiltDocWebFragment() {
     private fun bindDetail(result: DocumentDetail) {
         fileSize = result.fileSize
         //评分
-        binding.tvRating.setVisibleOrGone(result.hasScore)
+        binding.ratingText.setVisibleOrGone(result.hasScore)
         // Server detail overwrites both the scored flag and the shown score, so a stale local
         // score is replaced on load.
         setScore(result.isScored, result.score)
@@ -216,16 +216,16 @@ class DocWebFragment : HiltDocWebFragment() {
     }
 
     private fun showUnliked(count: Long) {
-        binding.tvZanDoc.text = BridgeUtil.numTransW(count, "点赞")
-        binding.tvZanDoc.setStartDrawable(R.drawable.base_ic_zan24)
-        binding.tvZanDoc.setTextColor(ColorUtils.getColor(R.color.common_text_light_dark))
+        binding.zanDocText.text = BridgeUtil.numTransW(count, "点赞")
+        binding.zanDocText.setStartDrawable(R.drawable.base_ic_zan24)
+        binding.zanDocText.setTextColor(ColorUtils.getColor(R.color.common_text_light_dark))
         liked = false
     }
 
     private fun showLiked(count: Long) {
-        binding.tvZanDoc.text = BridgeUtil.numTransW(count, "点赞")
-        binding.tvZanDoc.setStartDrawable(R.drawable.base_ic_unzan24)
-        binding.tvZanDoc.setTextColor(ColorUtils.getColor(R.color.common_blue))
+        binding.zanDocText.text = BridgeUtil.numTransW(count, "点赞")
+        binding.zanDocText.setStartDrawable(R.drawable.base_ic_unzan24)
+        binding.zanDocText.setTextColor(ColorUtils.getColor(R.color.common_blue))
         liked = true
     }
 
@@ -236,8 +236,8 @@ class DocWebFragment : HiltDocWebFragment() {
          */
         fun newInstance(webParams: WebParams?, webExtras: WebParamsExtras?): DocWebFragment {
             val fragment = DocWebFragment()
-            fragment.webParams = webParams
-            fragment.extras = webExtras
+            fragment.setParams(webParams)
+            fragment.setExtras(webExtras)
             return fragment
         }
     }

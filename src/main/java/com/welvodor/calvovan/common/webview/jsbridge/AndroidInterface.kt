@@ -163,8 +163,8 @@ class AndroidInterface(
     private fun download(fileUrl: Any?, h5Method: String) {
         val fileUrlStr = fileUrl as? String ?: return
         DownloadUtil.downloadWebFile(
-            fileUrl = fileUrlStr,
-            downloadListener = DefWebDownloadListener(
+            downloadUrl = fileUrlStr,
+            listener = DefWebDownloadListener(
                 context = activity,
                 fileUrlString = fileUrlStr,
                 jsAccessEntrace = agentWeb.jsAccessEntrace,
@@ -176,9 +176,9 @@ class AndroidInterface(
     private fun getDocumentInfo(h5Method: String) {
         webParamsExtras?.docExtras?.let {
             val data = JsDocumentRes(
-                id = it.resourceId ?: "",
-                title = webParams?.title ?: "",
-                currentVersion = it.fileVersion ?: ""
+                fileId = it.resourceId ?: "",
+                fileName = webParams?.title ?: "",
+                fileVersion = it.fileVersion ?: ""
             )
             val jsonResponse = JsResponseInfo(data = data)
             val json = ResponseFormatter.toJson(jsonResponse)
@@ -193,12 +193,12 @@ class AndroidInterface(
 
         val data = JsUserRes(
             userId = userInfo?.userId ?: "",
-            umId = userInfo?.umId ?: "",
-            realName = userInfo?.nickName ?: "",
-            headImgUrl = userInfo?.avatarUrl ?: "",
-            jiguangRegisterID = userInfo?.jaToken ?: "",
-            personnelType = userInfo?.serviceRole?.roleType?.toString() ?: "",
-            personnelUserRole = userInfo?.usageRole ?: ""
+            account = userInfo?.umId ?: "",
+            nickName = userInfo?.nickName ?: "",
+            avatar = userInfo?.avatarUrl ?: "",
+            token = userInfo?.jaToken ?: "",
+            currentUsageType = userInfo?.serviceRole?.roleType?.toString() ?: "",
+            usageRole = userInfo?.usageRole ?: ""
         )
         val jsonResponse = JsResponseInfo(data = data)
         val json = ResponseFormatter.toJson(jsonResponse)
@@ -226,9 +226,9 @@ class AndroidInterface(
                 type = type,
                 title = title,
                 desc = desc,
-                icon = icon,
+                shareIcon = icon,
                 shareUrl = shareUrl,
-                url = url,
+                reqUrl = url,
                 reqData = reqData
             )
             return
@@ -301,7 +301,7 @@ class AndroidInterface(
         entity.docCategoryId = docCategoryId
 
         DetailJumpUtil.jumpDetailInsParDatActivity(
-            detailTitleEntity = entity, clickPosition = entity.detailClickPosition
+            entity, entity.detailClickPosition
         )
     }
 
@@ -344,7 +344,7 @@ class AndroidInterface(
     }
 
     fun callJsBackIntercept(callback: (Boolean) -> Unit) {
-        webFragment.jsAccessEntrace2?.quickCallJs("zshcBackIntercept", {
+        webFragment.getJsAccessEntrace()?.quickCallJs("zshcBackIntercept", {
             LogUtils.debug(LogTag.Common.WEBVIEW, "zshcBackIntercept return ：$it")
 
             val result = BooleanUtils.parseBoolean(it)
@@ -353,7 +353,7 @@ class AndroidInterface(
     }
 
     fun callJsClosePageIntercept(callback: (Boolean) -> Unit) {
-        webFragment.jsAccessEntrace2?.quickCallJs("zshcClosePageIntercept", {
+        webFragment.getJsAccessEntrace()?.quickCallJs("zshcClosePageIntercept", {
             LogUtils.debug(LogTag.Common.WEBVIEW, "zshcClosePageIntercept return ：$it")
 
             val result = BooleanUtils.parseBoolean(it)
@@ -375,8 +375,8 @@ class AndroidInterface(
                 DialogHelper
                     .createProgressDialog(
                         context = it,
-                        progressTitle = "正在下载：0%",
-                        dialogCancelCallback = {
+                        title = "正在下载：0%",
+                        cancelClick = {
                             DownloadUtil.downloadWebFileDirect(fileUrlString)
                         }
                     )
@@ -414,7 +414,7 @@ class AndroidInterface(
                     JsResponseInfo(
                         code = 200,
                         data = null,
-                        errMsg = "success"
+                        message = "success"
                     )
                 )
             )
@@ -429,7 +429,7 @@ class AndroidInterface(
                     JsResponseInfo(
                         code = 500,
                         data = null,
-                        errMsg = "error"
+                        message = "error"
                     )
                 )
             )
