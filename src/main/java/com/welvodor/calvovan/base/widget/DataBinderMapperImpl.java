@@ -21,7 +21,7 @@ import app.ui.binding.DetailTitleTabBinding;
 import app.ui.binding.ConfirmDialogDataBinding;
 import app.ui.binding.ListDialogBinding;
 import app.ui.binding.InputDialogBinding2;
-import app.ui.binding.SearchTitleBarBinding;
+import app.ui.binding.SearchTitleBinding;
 import app.ui.binding.MessageItemBindingImpl;
 import app.ui.binding.BannerBindingImpl;
 import app.ui.binding.StateLayoutBindingImpl;
@@ -157,7 +157,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_BASEHOMESEARCHVIEW: {
           if ("layout/base_home_search_view_0".equals(tag)) {
-            return new SearchTitleBarBinding(component, view);
+            return new SearchTitleBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for base_home_search_view is invalid. Received: " + tag);
         }
