@@ -11,12 +11,13 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import app.databinding.post.PostOperationDialogBinding;
 import app.res4.ViewIds;
 
 /**
  * Has no variables or observed fields. It only maps views and tracks one dirty bit.
  */
-public class ConfirmDialogDataBinding extends ActionDialogBinding {
+public class ConfirmDialogDataBinding extends PostOperationDialogBinding {
 
 	@Nullable
 	public static final IncludedLayouts sIncludes = null;

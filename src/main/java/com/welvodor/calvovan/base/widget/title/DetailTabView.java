@@ -101,7 +101,7 @@ public class DetailTabView extends FrameLayout {
     public void selectTab(int index) {
         setCurrentPosition(index);
         if (tabListener != null) {
-            tabListener.onTabSelected(index);
+            tabListener.onTabClick(index);
         }
     }
 
