@@ -9,5 +9,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
         addMapper(new com.welvodor.calvovan.base.DataBinderMapperImpl());
         addMapper(new com.welvodor.calvovan.external.map.DataBinderMapperImpl());
+        addMapper(new com.welvodor.calvovan.base.widget.DataBinderMapperImpl());
     }
 }
