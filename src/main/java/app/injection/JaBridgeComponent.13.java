@@ -592,10 +592,6 @@ public final class JaBridgeComponent {
         }
 
         @Override
-        public void injectUmLoginActivity(UmLoginActivity activity) {
-        }
-
-        @Override
         public void inject(SearchInstallationSeriesActivity activity) {
         }
 
@@ -743,10 +739,6 @@ public final class JaBridgeComponent {
          */
         @Override
         public void injectBaseChooseMachineSparesActivity(BaseChooseMachineSparesActivity activity) {
-        }
-
-        @Override
-        public void injectPhoneLoginActivity(PhoneLoginActivity activity) {
         }
 
         @Override

@@ -10,6 +10,8 @@ import app.advertisement.AdvertisementDialog;
 
 import com.welvodor.calvovan.CalvoVanApp;
 import com.welvodor.calvovan.main.ui.activity.MainActivity;
+import com.welvodor.calvovan.user.ui.activity.login.PhoneLoginActivity;
+import com.welvodor.calvovan.user.ui.activity.login.UmLoginActivity;
 import com.welvodor.calvovan.update.ui.BaseAppUpdateActivity;
 
 import dagger.hilt.android.ActivityRetainedLifecycle;
@@ -234,6 +236,14 @@ public final class JaBridgeComponent {
 
     @Override
     public void injectMainActivity(MainActivity activity) {
+    }
+
+    @Override
+    public void injectPhoneLoginActivity(PhoneLoginActivity activity) {
+    }
+
+    @Override
+    public void injectUmLoginActivity(UmLoginActivity activity) {
     }
 
     /**
