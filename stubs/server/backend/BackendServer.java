@@ -75,7 +75,8 @@ public final class BackendServer {
             new StartEndpoints(),
             new LoginEndpoints(),
             new UserEndpoints(),
-            new P1Endpoints()
+            new P1Endpoints(),
+            new CommunityEndpoints()
     );
 
     /**

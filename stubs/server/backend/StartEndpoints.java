@@ -19,8 +19,7 @@ import static backend.JsonStore.str;
  * five tabs (home, products, service, community, me). Each answers from the store:
  * collections "appVersion", "classify" (level 1 and 2, parentId, pos, iconUrl), "myClass" (userId,
  * ids), "solutionType", "advertisement", "serveConfig" (pageId, parentId, seq), "area"
- * (parentAreaCode, hot), "areaHistory" (userId), "circle", "circleFollow" (userId, circleId), "topic",
- * "post" (userId, topicId), "rank", "message" (toUserId, read), "follow" (userId, followUserId),
+ * (parentAreaCode, hot), "areaHistory" (userId), "follow" (userId, followUserId),
  * "serviceOrder" (userId, status, statusName); documents "config/{env}", "homeConfig".
  */
 final class StartEndpoints implements BackendServer.Endpoints {
@@ -98,33 +97,7 @@ final class StartEndpoints implements BackendServer.Endpoints {
                     && String.valueOf(str(a, "areaName")).contains(name)));
         });
 
-        // Community tab: followed circles, hot topics by number of posts, the ranks, unread messages.
-        s.post("circle/v1/circle/myfocus", call -> {
-            String userId = str(call.requireUser(), "userId");
-            List<JsonObject> circles = new ArrayList<>();
-            for (JsonObject f : store.find("circleFollow", f -> userId.equals(str(f, "userId")))) {
-                JsonObject circle = store.get("circle", str(f, "circleId"));
-                if (circle != null) {
-                    circles.add(circle);
-                }
-            }
-            return array(circles);
-        });
-        s.post("circle/v1/topic/hotTopic", call -> {
-            List<JsonObject> topics = store.all("topic");
-            Map<JsonObject, Integer> posts = new LinkedHashMap<>();
-            for (JsonObject t : topics) {
-                posts.put(t, store.find("post", p -> str(t, "id").equals(str(p, "topicId"))).size());
-            }
-            topics.sort(Comparator.comparing(posts::get).reversed());
-            return array(topics);
-        });
-        s.post("circle/v1/rank/hotRank", call -> array(store.all("rank")));
-        s.get("circle/v1/message/queryAllUnReadMessage", call -> {
-            String userId = str(call.requireUser(), "userId");
-            return store.find("message", m -> userId.equals(str(m, "toUserId"))
-                    && !(m.has("read") && m.get("read").getAsBoolean())).size();
-        });
+        // Community tab: CommunityEndpoints.
 
         // Me tab: the user, their community counts, their service orders by status.
         s.get("api/v1/user/userInfo", call -> withoutStoreId(call.requireUser()));

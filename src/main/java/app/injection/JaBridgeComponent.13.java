@@ -12,7 +12,6 @@ import com.welvodor.calvovan.common.webview.activity.AttachedWebActivity;
 import com.welvodor.calvovan.common.webview.activity.ContractWebActivity;
 import com.welvodor.calvovan.common.webview.activity.DocWebActivity;
 import com.welvodor.calvovan.common.webview.activity.GiftWebActivity;
-import com.welvodor.calvovan.community.ui.activity.TopicHomeActivity;
 import com.welvodor.calvovan.external.tiktok.activity.TikTokActivity;
 import com.welvodor.calvovan.favorite.activity.FavoriteDetailActivity;
 import com.welvodor.calvovan.favorite.activity.FavoriteSharedDetailActivity;
@@ -254,9 +253,6 @@ public final class JaBridgeComponent {
         public void injectMessageZangListActivity(MessageZangListActivity activity) {
         }
 
-        @Override
-        public void inject(TopicHomeActivity activity) {
-        }
 
         @Override
         public void inject(VerifyCodeActivity activity) {

@@ -15,9 +15,6 @@ import com.welvodor.calvovan.common.webview.activity.CommonWebActivity;
 import com.welvodor.calvovan.common.webview.activity.DocCommentWebActivity;
 import com.welvodor.calvovan.common.webview.activity.RenRenXiuActivity;
 import com.welvodor.calvovan.common.webview.fragment.PlainWebFragment;
-import com.welvodor.calvovan.community.ui.activity.CircleHomeActivity;
-import com.welvodor.calvovan.community.ui.activity.CircleSearchPostActivity;
-import com.welvodor.calvovan.community.ui.activity.HotPostActivity;
 import com.welvodor.calvovan.detail.ui.activity.DetailActivity;
 import com.welvodor.calvovan.detail.ui.activity.DetailInsParDatActivity;
 import com.welvodor.calvovan.external.third.login.ui.activity.WXBindPhoneActivity;
@@ -128,11 +125,6 @@ import com.welvodor.calvovan.user.ui.fragment.WarehouseSharedTabFragment;
 import com.welvodor.calvovan.user.ui.fragment.WarehouseTabFragment;
 import com.welvodor.calvovan.wxapi.WXEntryActivity;
 
-import app.community.circle.CircleCreamFragment;
-import app.community.circle.CircleHomeAllFragment;
-import app.community.circle.CircleSquareFeedFragment;
-import app.community.circle.CircleSquareFragment;
-import app.community.circle.HotPostFragment;
 import app.mention.CommentFragment;
 
 import dagger.internal.DaggerGenerated;
@@ -165,9 +157,6 @@ public final class JaBridgeComponent {
     public void injectMessageMentionListActivity(MessageMentionListActivity activity) {
     }
 
-    @Override
-    public void inject(CircleHomeActivity activity) {
-    }
 
     @Override
     public void inject(TikTok2SharedActivity activity) {
@@ -310,9 +299,6 @@ public final class JaBridgeComponent {
     public void inject(SearchOrderActivity activity) {
     }
 
-    @Override
-    public void inject(HotPostActivity activity) {
-    }
 
     @Override
     public void injectCommonWebActivity(CommonWebActivity activity) {
@@ -435,9 +421,6 @@ public final class JaBridgeComponent {
     public void inject(MedalDetailSharedActivity activity) {
     }
 
-    @Override
-    public void inject(CircleSearchPostActivity activity) {
-    }
   }
 
   public static final class FragmentComponentImpl extends FragmentComponent {
@@ -504,9 +487,6 @@ public final class JaBridgeComponent {
     public void inject(BaseServerOrderDetailFragment fragment) {
     }
 
-    @Override
-    public void inject(CircleSquareFeedFragment fragment) {
-    }
 
     @Override
     public void injectEditInHouseDialog(EditInHouseDialog dialog) {
@@ -536,9 +516,6 @@ public final class JaBridgeComponent {
     public void injectFavoriteDetail(FavoriteDetailFragment fragment) {
     }
 
-    @Override
-    public void injectHotPost(HotPostFragment fragment) {
-    }
 
     @Override
     public void injectCompletedOnsiteService(CompletedOnsiteServiceDialog dialog) {
@@ -600,9 +577,6 @@ public final class JaBridgeComponent {
     public void inject(ChooseSparesClassifyDialog dialog) {
     }
 
-    @Override
-    public void injectFragment(CircleCreamFragment fragment) {
-    }
 
     @Override
     public void injectSolutionTabFragment(SolutionTabFragment fragment) {
@@ -620,9 +594,6 @@ public final class JaBridgeComponent {
     public void injectWebFragment(PlainWebFragment fragment) {
     }
 
-    @Override
-    public void inject(CircleHomeAllFragment fragment) {
-    }
 
     /**
      * Takes the client-package InstallationOrderDetailFragment from the imports, not the engineer
@@ -697,9 +668,6 @@ public final class JaBridgeComponent {
     public void injectBaseFavoriteDetail(BaseFavoriteDetailFragment fragment) {
     }
 
-    @Override
-    public void injectCircleSquare(CircleSquareFragment fragment) {
-    }
 
     @Override
     public void inject(PartsAcceptancePassDialog dialog) {

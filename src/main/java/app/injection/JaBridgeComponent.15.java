@@ -32,7 +32,6 @@ import com.welvodor.calvovan.common.ui.dialog.OssCameraAlbumDialog;
 import com.welvodor.calvovan.common.ui.fragment.SearchResultFragment;
 import com.welvodor.calvovan.common.webview.fragment.ContractWebFragment;
 import com.welvodor.calvovan.common.webview.fragment.DocWebFragment;
-import com.welvodor.calvovan.community.ui.fragment.HomeCircleFragment;
 import com.welvodor.calvovan.detail.ui.fragment.DetailDataFragment;
 import com.welvodor.calvovan.external.pay.ui.dialog.RechargeDialog;
 import com.welvodor.calvovan.favorite.fragment.FavoriteDetailSharedFragment;
@@ -84,10 +83,6 @@ import com.welvodor.calvovan.user.ui.fragment.BaseWarehouseTabFragment;
 import com.welvodor.calvovan.user.ui.fragment.OrderSharedTableFragment;
 import com.welvodor.calvovan.user.ui.fragment.UserFragment;
 
-import app.community.circle.CircleFollowFragment;
-import app.community.circle.CircleHomeAllFragment2;
-import app.community.circle.CircleSquareFragment2;
-import app.community.circle.HotPostFragment2;
 import app.contract.ContractCustomerDialog;
 import app.detail.fragment.DetailDataFragment2;
 import app.viewmodel.ServiceSerialViewModelFactory;
@@ -387,9 +382,6 @@ public final class JaBridgeComponent {
     public void injectSharedProduct(SearchSharedProductFragment fragment) {
     }
 
-    @Override
-    public void inject(HomeCircleFragment fragment) {
-    }
 
     @Override
     public void inject(PartsAcceptanceDialog dialog) {
@@ -571,21 +563,9 @@ public final class JaBridgeComponent {
 
     // Inject methods of entry points that the component lists and no piece held.
 
-    @Override
-    public void injectFragment(CircleFollowFragment circleFollowFragment) {
-    }
 
-    @Override
-    public void injectCircleHomeAll(CircleHomeAllFragment2 circleHomeAllFragment2) {
-    }
 
-    @Override
-    public void inject(CircleSquareFragment2 circleSquareFragment2) {
-    }
 
-    @Override
-    public void inject(HotPostFragment2 hotPostFragment2) {
-    }
 
     @Override
     public void injectCameraAlbumDialogEntryPoint(DetailDataFragment2 detailDataFragment2) {

@@ -32,6 +32,20 @@ import java.util.Collections;
 import java.util.Map;
 import java.util.Set;
 
+import com.welvodor.calvovan.community.ui.activity.CircleHomeActivity;
+import com.welvodor.calvovan.community.ui.activity.CircleSearchPostActivity;
+import com.welvodor.calvovan.community.ui.activity.HotPostActivity;
+import com.welvodor.calvovan.community.ui.activity.TopicHomeActivity;
+import com.welvodor.calvovan.community.ui.fragment.HomeCircleFragment;
+import app.community.circle.CircleCreamFragment;
+import app.community.circle.CircleFollowFragment;
+import app.community.circle.CircleHomeAllFragment;
+import app.community.circle.CircleHomeAllFragment2;
+import app.community.circle.CircleSquareFragment;
+import app.community.circle.CircleSquareFragment2;
+import app.community.circle.CircleSquareFeedFragment;
+import app.community.circle.HotPostFragment;
+import app.community.circle.HotPostFragment2;
 import javax.inject.Provider;
 
 /**
@@ -205,6 +219,46 @@ public final class JaBridgeComponent {
     public void injectFragment(AdvertisementDialog dialog) {
     }
 
+    @Override
+    public void inject(HomeCircleFragment fragment) {
+    }
+
+    @Override
+    public void injectFragment(CircleCreamFragment fragment) {
+    }
+
+    @Override
+    public void injectFragment(CircleFollowFragment circleFollowFragment) {
+    }
+
+    @Override
+    public void inject(CircleHomeAllFragment fragment) {
+    }
+
+    @Override
+    public void injectCircleHomeAll(CircleHomeAllFragment2 circleHomeAllFragment2) {
+    }
+
+    @Override
+    public void injectCircleSquare(CircleSquareFragment fragment) {
+    }
+
+    @Override
+    public void inject(CircleSquareFragment2 circleSquareFragment2) {
+    }
+
+    @Override
+    public void inject(CircleSquareFeedFragment fragment) {
+    }
+
+    @Override
+    public void injectHotPost(HotPostFragment fragment) {
+    }
+
+    @Override
+    public void inject(HotPostFragment2 hotPostFragment2) {
+    }
+
     /**
      * Fragments have no view model factory source of their own and reuse the one from the enclosing
      * activity component.
@@ -234,6 +288,22 @@ public final class JaBridgeComponent {
 
     @Override
     public void injectMainActivity(MainActivity activity) {
+    }
+
+    @Override
+    public void inject(CircleHomeActivity activity) {
+    }
+
+    @Override
+    public void inject(CircleSearchPostActivity activity) {
+    }
+
+    @Override
+    public void inject(HotPostActivity activity) {
+    }
+
+    @Override
+    public void inject(TopicHomeActivity activity) {
     }
 
     /**

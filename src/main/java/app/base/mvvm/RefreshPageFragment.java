@@ -98,6 +98,12 @@ abstract public class RefreshPageFragment<VM extends PageViewModel, T extends Vi
 
     }
 
+    /**
+     * The list is to be reloaded from its first page; subclasses reload.
+     */
+    public void onRefresh() {
+    }
+
     public void refreshData() {
         // Needs refreshLayout set; here only the refresh listener calls this, and it is registered
         // only when refreshLayout is non-null.

@@ -17,13 +17,14 @@ public class ARouter$$Root$$app implements IRouteRoot {
     routes.put("palm_lib", ARouter$$Group$$palm_lib.class);
     routes.put("palm_statistics", ARouter$$Group$$palm_statistics.class);
     routes.put("module_main", ARouter$$Group$$module_main.class);
+    routes.put("module_community", ARouter$$Group$$module_community.class);
+    routes.put("palm_community", ARouter$$Group$$palm_community.class);
     // Groups whose tables wait on the excluded list (build/excluded-sources.txt) for the classes
     // they name: when a table comes into the build, move its line above this comment.
     // routes.put("app", ARouter$$Group$$app.class);
     // routes.put("external_tiktok", ARouter$$Group$$external_tiktok.class);
     // routes.put("module_address", ARouter$$Group$$module_address.class);
     // routes.put("module_common", ARouter$$Group$$module_common.class);
-    // routes.put("module_community", ARouter$$Group$$module_community.class);
     // routes.put("module_detail", ARouter$$Group$$module_detail.class);
     // routes.put("module_favorite", ARouter$$Group$$module_favorite.class);
     // routes.put("module_home", ARouter$$Group$$module_home.class);
@@ -44,7 +45,6 @@ public class ARouter$$Root$$app implements IRouteRoot {
     // routes.put("module_user", ARouter$$Group$$module_user.class);
     // routes.put("module_user_medal", ARouter$$Group$$module_user_medal.class);
     // routes.put("module_user_score", ARouter$$Group$$module_user_score.class);
-    // routes.put("palm_community", ARouter$$Group$$palm_community.class);
     // routes.put("palm_task", ARouter$$Group$$palm_task.class);
   }
 }
