@@ -76,7 +76,8 @@ public final class BackendServer {
             new LoginEndpoints(),
             new UserEndpoints(),
             new P1Endpoints(),
-            new CatalogueEndpoints()
+            new CatalogueEndpoints(),
+            new CommunityEndpoints()
     );
 
     /**
