@@ -111,6 +111,9 @@ abstract class BaseDialogFragment : DialogFragment() {
     @MainThread
     open fun initListener() = Unit
 
+    @MainThread
+    open fun initObserver() = Unit
+
     //布局
     abstract fun getLayoutId(): Int
 

@@ -6,6 +6,7 @@ import androidx.appcompat.app.AppCompatActivity
 import backend.BackendServer
 import com.alibaba.android.arouter.launcher.ARouter
 import com.welvodor.calvovan.AppStart
+import com.welvodor.calvovan.base.utils.ActivityStackUtil
 import com.welvodor.calvovan.service.LibDialogService
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -35,6 +36,8 @@ class StatisticsTest {
 
     @Test
     fun aCrashIsReportedToTheServerAsACrashEvent() {
+        // Activities that earlier tests left open would make the handler restart the process.
+        ActivityStackUtil.getActivityList().forEach(ActivityStackUtil::onActivityDestroyed)
         val crash = Thread { throw IllegalStateException("tab state lost") }
         crash.start()
         crash.join()
