@@ -74,7 +74,10 @@ public final class BackendServer {
     private static final List<Endpoints> PARTS = Arrays.asList(
             new StartEndpoints(),
             new LoginEndpoints(),
-            new UserEndpoints()
+            new UserEndpoints(),
+            new P1Endpoints(),
+            new CatalogueEndpoints(),
+            new CommunityEndpoints()
     );
 
     /**

@@ -40,10 +40,6 @@ public abstract class ActivityComponent implements
         webactivity.di.DocWebActivityEntryPoint,
         webactivity.di.GiftWebActivityEntryPoint,
         webactivity.di.RenRenXiuActivityEntryPoint,
-        app.community.inject.CircleHomeEntryPoint,
-        app.community.inject.CircleSearchPostEntryPoint,
-        app.community.inject.HotPostEntryPoint,
-        app.community.inject.TopicHomeEntryPoint,
         detail.DetailActivityEntryPoint,
         detail.DetailInsParDatEntryPoint,
         app.login.BindPhoneInjector,
@@ -58,7 +54,6 @@ public abstract class ActivityComponent implements
         favorite.di.FavoriteDetailBatchActivityEntryPoint,
         favorite.di.FavoriteModifyNameActivityEntryPoint,
         favorite.di.FavoriteSharedDetailActivityEntryPoint,
-        app.hilt.MainActivityEntryPoint,
         app.message.MessageActivityEntryPoint,   // declared nowhere yet: the entry point of MessageListActivity, which is absent
         app.message.MessageCenterActivityEntryPoint,   // declared nowhere yet: the entry point of MessageMentionListActivity, which is absent
         app.message.MessageDetailActivityEntryPoint,   // declared nowhere yet: the entry point of MessageNewFansListActivity, which is absent
@@ -213,6 +208,11 @@ public abstract class ActivityComponent implements
         user.warehouse.injection.WarehouseSharedDetailInjector,
         wxapi.entrypoints.WXEntryInjector,
         */
+        app.community.inject.TopicHomeEntryPoint,
+        app.community.inject.HotPostEntryPoint,
+        app.community.inject.CircleSearchPostEntryPoint,
+        app.community.inject.CircleHomeEntryPoint,
+        app.hilt.MainActivityEntryPoint,
         update.entrypoints.AppUpdateInjector,
         app.account.AccountActivityEntryPoint,
         app.account.AccountSecurityActivityEntryPoint,

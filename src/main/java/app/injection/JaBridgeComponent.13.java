@@ -12,11 +12,9 @@ import com.welvodor.calvovan.common.webview.activity.AttachedWebActivity;
 import com.welvodor.calvovan.common.webview.activity.ContractWebActivity;
 import com.welvodor.calvovan.common.webview.activity.DocWebActivity;
 import com.welvodor.calvovan.common.webview.activity.GiftWebActivity;
-import com.welvodor.calvovan.community.ui.activity.TopicHomeActivity;
 import com.welvodor.calvovan.external.tiktok.activity.TikTokActivity;
 import com.welvodor.calvovan.favorite.activity.FavoriteDetailActivity;
 import com.welvodor.calvovan.favorite.activity.FavoriteSharedDetailActivity;
-import com.welvodor.calvovan.main.ui.activity.MainActivity;
 import com.welvodor.calvovan.message.ui.activity.MessageListActivity;
 import com.welvodor.calvovan.message.ui.activity.MessageNewFansListActivity;
 import com.welvodor.calvovan.message.ui.activity.MessageReplyListActivity;
@@ -255,9 +253,6 @@ public final class JaBridgeComponent {
         public void injectMessageZangListActivity(MessageZangListActivity activity) {
         }
 
-        @Override
-        public void inject(TopicHomeActivity activity) {
-        }
 
         @Override
         public void inject(VerifyCodeActivity activity) {
@@ -582,10 +577,6 @@ public final class JaBridgeComponent {
 
         @Override
         public void injectBookAddFailureServerActivity(BookAddFailureServerActivity activity) {
-        }
-
-        @Override
-        public void injectMainActivity(MainActivity activity) {
         }
 
         @Override

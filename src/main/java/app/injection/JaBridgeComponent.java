@@ -6,7 +6,10 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
+import app.advertisement.AdvertisementDialog;
+
 import com.welvodor.calvovan.CalvoVanApp;
+import com.welvodor.calvovan.main.ui.activity.MainActivity;
 import com.welvodor.calvovan.user.ui.activity.login.PhoneLoginActivity;
 import com.welvodor.calvovan.user.ui.activity.login.UmLoginActivity;
 import com.welvodor.calvovan.update.ui.BaseAppUpdateActivity;
@@ -31,6 +34,20 @@ import java.util.Collections;
 import java.util.Map;
 import java.util.Set;
 
+import com.welvodor.calvovan.community.ui.activity.CircleHomeActivity;
+import com.welvodor.calvovan.community.ui.activity.CircleSearchPostActivity;
+import com.welvodor.calvovan.community.ui.activity.HotPostActivity;
+import com.welvodor.calvovan.community.ui.activity.TopicHomeActivity;
+import com.welvodor.calvovan.community.ui.fragment.HomeCircleFragment;
+import app.community.circle.CircleCreamFragment;
+import app.community.circle.CircleFollowFragment;
+import app.community.circle.CircleHomeAllFragment;
+import app.community.circle.CircleHomeAllFragment2;
+import app.community.circle.CircleSquareFragment;
+import app.community.circle.CircleSquareFragment2;
+import app.community.circle.CircleSquareFeedFragment;
+import app.community.circle.HotPostFragment;
+import app.community.circle.HotPostFragment2;
 import javax.inject.Provider;
 
 /**
@@ -200,6 +217,50 @@ public final class JaBridgeComponent {
       this.activityComponentImpl = activityComponentImpl;
     }
 
+    @Override
+    public void injectFragment(AdvertisementDialog dialog) {
+    }
+
+    @Override
+    public void inject(HomeCircleFragment fragment) {
+    }
+
+    @Override
+    public void injectFragment(CircleCreamFragment fragment) {
+    }
+
+    @Override
+    public void injectFragment(CircleFollowFragment circleFollowFragment) {
+    }
+
+    @Override
+    public void inject(CircleHomeAllFragment fragment) {
+    }
+
+    @Override
+    public void injectCircleHomeAll(CircleHomeAllFragment2 circleHomeAllFragment2) {
+    }
+
+    @Override
+    public void injectCircleSquare(CircleSquareFragment fragment) {
+    }
+
+    @Override
+    public void inject(CircleSquareFragment2 circleSquareFragment2) {
+    }
+
+    @Override
+    public void inject(CircleSquareFeedFragment fragment) {
+    }
+
+    @Override
+    public void injectHotPost(HotPostFragment fragment) {
+    }
+
+    @Override
+    public void inject(HotPostFragment2 hotPostFragment2) {
+    }
+
     /**
      * Fragments have no view model factory source of their own and reuse the one from the enclosing
      * activity component.
@@ -228,11 +289,31 @@ public final class JaBridgeComponent {
     }
 
     @Override
+    public void injectMainActivity(MainActivity activity) {
+    }
+
+    @Override
     public void injectPhoneLoginActivity(PhoneLoginActivity activity) {
     }
 
     @Override
     public void injectUmLoginActivity(UmLoginActivity activity) {
+    }
+
+    @Override
+    public void inject(CircleHomeActivity activity) {
+    }
+
+    @Override
+    public void inject(CircleSearchPostActivity activity) {
+    }
+
+    @Override
+    public void inject(HotPostActivity activity) {
+    }
+
+    @Override
+    public void inject(TopicHomeActivity activity) {
     }
 
     /**

@@ -78,6 +78,7 @@ abstract class BaseDialogFragment : DialogFragment() {
         hideRootView()
         initView()
         initListeners()
+        initListener()
         initObserver()
         initRequest()
         initPresenter()
@@ -107,15 +108,17 @@ abstract class BaseDialogFragment : DialogFragment() {
     open fun initListeners() {
     }
 
+    @MainThread
+    open fun initListener() = Unit
+
+    @MainThread
+    open fun initObserver() = Unit
+
     //布局
     abstract fun getLayoutId(): Int
 
     //初始化控件
     open fun initView() = Unit
-
-    //监听数据（viewModel）
-    @MainThread
-    open fun initObserver() = Unit
 
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)

@@ -58,6 +58,7 @@ import com.bumptech.glide.request.transition.Transition
 import app.ui.util.BannerJumper
 import app.context.setOnSafeClickListener
 import app.context.setVisibleOrGone
+import app.image.BitmapCustomTarget
 import search.viewmodel.ListItemViewModel
 import app.privacy.WebLayout
 import java.nio.charset.StandardCharsets
@@ -74,12 +75,12 @@ abstract class BaseWebFragment : BaseFragment() {
      * exists.
      */
     val toolbar: HouseToolbar by lazy {
-        rootView.findViewById<HouseToolbar>(ViewIds.toolbar)
+        rootView!!.findViewById<HouseToolbar>(ViewIds.toolbar)
             ?: throw Exception("fragment root view must have a HouseToolbar id is toolbar")
     }
 
     private val webContainer: ViewGroup by lazy {
-        rootView.findViewById<ViewGroup>(ViewIds.webview_container)
+        rootView!!.findViewById<ViewGroup>(ViewIds.webview_container)
             ?: throw Exception("fragment root view must have a FrameLayout id is fl_webview")
     }
 
@@ -312,7 +313,7 @@ abstract class BaseWebFragment : BaseFragment() {
         registerJsBridge()
     }
 
-    protected fun setToolbarColor(@ColorInt backgroundColor: Int) {
+    fun setToolbarColor(@ColorInt backgroundColor: Int) {
         toolbar.setBackgroundColor(backgroundColor)
         // The status bar color is fixed to white no matter what the toolbar background is.
         val statusBarColor = ColorUtils.getColor(ColorIds.common_white)
@@ -326,7 +327,7 @@ abstract class BaseWebFragment : BaseFragment() {
     }
 
     //获取分享图标和分享
-    protected fun loadShareIconAndShare(
+    fun loadShareIconAndShare(
         needLogin: Boolean,
         type: String,
         title: String,
@@ -368,7 +369,7 @@ abstract class BaseWebFragment : BaseFragment() {
         private val shareUrl: String,
         private val reqUrl: String,
         private val reqData: Any
-    ) : CustomTarget<Bitmap>() {
+    ) : BitmapCustomTarget<Bitmap>() {
         override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
             if (needLogin) {
                 fragment.shareWithLogin(
@@ -490,11 +491,11 @@ abstract class BaseWebFragment : BaseFragment() {
     }
 
 
-    protected fun hideRightView() {
+    fun hideRightView() {
         toolbar.rightView.setVisibleOrGone(false)
     }
 
-    protected fun setupShareButton(
+    fun setupShareButton(
         needLogin: Boolean,
         type: String,
         title: String,
@@ -569,7 +570,7 @@ abstract class BaseWebFragment : BaseFragment() {
 
     override fun initViewModel() {
         mViewModel = ViewModelProvider(this)[ListItemViewModel::class.java]
-        observeLoading(mViewModel, this)
+        mViewModel.observeLoading(this)
     }
 
     @CallSuper

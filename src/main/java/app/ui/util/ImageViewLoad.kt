@@ -4,7 +4,7 @@ import android.widget.ImageView
 import androidx.annotation.DrawableRes
 
 /**
- * 加载图片，加载中、失败或地址为空时显示占位图
+ * 加载图片，地址为空时显示占位图
  */
 fun ImageView.loadImage(imageUrl: String?, @DrawableRes placeholderResId: Int) {
     ImageLoader.loadImageWithPlaceholder(this, imageUrl, placeholderResId)
