@@ -17,7 +17,7 @@ public final class JaBridgeComponent {
         // Keys are the fully qualified class names of the view models.
         @Override
         public Map<String, Provider<ViewModel>> getHiltViewModelMap() {
-            // The 93 passed to newMapBuilder equals the number of put calls below. Adding or
+            // The 92 passed to newMapBuilder equals the number of put calls below. Adding or
             // removing a view model means changing its field, its put and this count together. The
             // keys are string literals, not taken from Class.getName(). Moving or renaming a view
             // model class therefore leaves its old key here unchanged, and a lookup by the new
@@ -26,7 +26,7 @@ public final class JaBridgeComponent {
             // apart, so a key must never be shortened to the simple name. Each call reads the
             // provider fields as they are at that moment and builds a new map. A field assigned
             // after the call does not reach a map already returned.
-            return MapBuilder.<String, Provider<ViewModel>>newMapBuilder(93)
+            return MapBuilder.<String, Provider<ViewModel>>newMapBuilder(92)
                 .put("com.welvodor.calvovan.user.viewmodel.AboutViewModel", aboutViewModelProvider)
                 .put("com.welvodor.calvovan.service.base.viewmodel.AcceptanceReminderViewModel", acceptanceReminderViewModelProvider)
                 .put("com.welvodor.calvovan.service.order.client.viewmodel.order.AddServerOrderViewModel", addServerOrderViewModelProvider)
@@ -56,7 +56,6 @@ public final class JaBridgeComponent {
                 .put("com.welvodor.calvovan.user.viewmodel.HomePageViewModel", homePageViewModelProvider)
                 .put("com.welvodor.calvovan.base.widget.dialog.classify.InterestedClassifyViewModel", interestedClassifyViewModelProvider)
                 .put("com.welvodor.calvovan.service.order.client.viewmodel.IntroduceViewModel", introduceViewModelProvider)
-                .put("com.welvodor.calvovan.user.viewmodel.LoginViewModel", loginViewModelProvider)
                 .put("com.welvodor.calvovan.service.base.viewmodel.MachineSparesViewModel", machineSparesViewModelProvider)
                 .put("com.welvodor.calvovan.base.widget.dialog.medal.MedalDialogViewModel", medalDialogViewModelProvider)
                 .put("com.welvodor.calvovan.user.medal.viewmodel.MedalViewModel", medalViewModelProvider)

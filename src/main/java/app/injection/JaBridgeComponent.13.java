@@ -450,7 +450,7 @@ public final class JaBridgeComponent {
             // here; they come from different packages and each adds its own key. This method
             // builds a fresh set on every call, including each call from
             // getHiltInternalFactoryFactory.
-            return SetBuilder.<String>newSetBuilder(93)
+            return SetBuilder.<String>newSetBuilder(92)
                 .add(AboutViewModelKeyFactory.provideAboutViewModelKey())
                 .add(AcceptanceReminderKeyProvider.createViewModelKey())
                 .add(AddServerOrderVMKeyProvider.provideAddServerOrderVMKeyValue())
@@ -480,7 +480,6 @@ public final class JaBridgeComponent {
                 .add(HomePageViewModelKeyFactory.provideHomePageViewModelKey())
                 .add(InterestedClassifyViewModelKeyFactory.createKey())
                 .add(IntroduceViewModelKeyProvider.providedKey())
-                .add(LoginViewModelKeyFactory.provideLoginViewModelKey())
                 .add(MachineSparesKeyProvider.createViewModelKey())
                 .add(MedalViewModelKeyProvider.getMedalViewModelKey())
                 .add(MedalDetailViewModelKeyProvider.provideKey())

@@ -119,9 +119,7 @@ public final class JaBridgeComponent {
      * and their ids follow neither. When adding a binding, the assignment sequence and its ids are
      * what need to stay consistent, not the position of the declaration.
      */
-    public Provider<OkHttpClient> okHttpClientProvider;
 
-    public Provider<JaRetrofit> jaRetrofitProvider;
 
     /**
      * Each Api has a separate Proxy provider, and the Proxy's id is always one less than its
@@ -132,7 +130,6 @@ public final class JaBridgeComponent {
 
     public Provider<JaServerClassifyApi.Proxy> jaServerClassifyApiProxyProvider;
 
-    public Provider<AppDatabase> appDatabaseProvider;
 
     public Provider<JaServerSecClassifyRemote2ModuleMapper> jaServerSecClassifyRemote2ModuleMapperProvider;
 
@@ -242,15 +239,10 @@ public final class JaBridgeComponent {
 
     public Provider<JaStatementRepository> jaStatementRepositoryProvider;
 
-    public Provider<JaLoginApi> jaLoginApiProvider;
 
-    public Provider<JaLoginApi.Proxy> jaLoginApiProxyProvider;
 
-    public Provider<UserRemote2LocalMap> userRemote2LocalMapProvider;
 
-    public Provider<JaLoginRemote2LocalMapper> jaLoginRemote2LocalMapperProvider;
 
-    public Provider<JaLoginRepository> jaLoginRepositoryProvider;
 
     public Provider<JaShopCartApi> jaShopCartApiProvider;
 
@@ -282,7 +274,6 @@ public final class JaBridgeComponent {
 
     public Provider<JaUserRemote2LocalMapper> jaUserRemote2LocalMapperProvider;
 
-    public Provider<UserLocal2ModuleMap> userLocal2ModuleMapProvider;
 
     public Provider<JaCommunityRemote2LocalMapper> jaCommunityRemote2LocalMapperProvider;
 
@@ -332,13 +323,10 @@ public final class JaBridgeComponent {
       // a new field needs an id not already taken. Assignment runs from the innermost id outwards.
       // For example, okHttpClientProvider 4 comes before jaRetrofitProvider 3, then jaServerClassifyApiProvider 2, then
       // jaServerClassifyApiProxyProvider 1.
-      this.okHttpClientProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 4));
-      this.jaRetrofitProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 3));
       this.jaServerClassifyApiProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 2));
       this.jaServerClassifyApiProxyProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 1));
       // appDatabaseProvider takes id 5, between the Api chain 1–4 and the mappers 6–7. It is assigned
       // after the chain and before both mappers.
-      this.appDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 5));
       this.jaServerSecClassifyRemote2ModuleMapperProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 7));
       this.jaServerPriClassifyRemote2ModuleMapperProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 6));
       this.jaSearchServerSeriesRemote2ModuleMapProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 8));
@@ -349,7 +337,6 @@ public final class JaBridgeComponent {
       this.jaUserApiProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 11));
       this.jaUserApiProxyProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 10));
       this.jaUserRemote2LocalMapperProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 12));
-      this.userLocal2ModuleMapProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 13));
       this.jaMedalDetailRemote2ModuleMapProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 15));
       this.jaCommunityRemote2LocalMapperProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 14));
       this.jaFansRemote2LocalMapperProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 16));
@@ -444,12 +431,7 @@ public final class JaBridgeComponent {
       this.jaStatementDetailInfoRemote2ModuleMapperProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 85));
       // jaStatementRepositoryProvider, id 80, closes 80–85.
       this.jaStatementRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 80));
-      this.jaLoginApiProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 88));
-      this.jaLoginApiProxyProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 87));
-      this.userRemote2LocalMapProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 89));
-      this.jaLoginRemote2LocalMapperProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 90));
       // jaLoginRepositoryProvider, id 86, closes 86–90.
-      this.jaLoginRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 86));
       this.jaShopCartApiProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 93));
       this.jaShopCartApiProxyProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 92));
       this.jaShopRemote2ModuleMapProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 94));

@@ -124,14 +124,6 @@ public final class JaBridgeComponent {
      * and a field given an id already used would share that key with the other field.
      */
     public static final class BridgeComponentImpl extends SingletonComponent {
-        public final JaApiModule jaApiModule;
-
-        public final JaMapperModule jaMapperModule;
-
-        public final JaRepositoryModule jaRepositoryModule;
-
-        public final MapperModule mapperModule;
-
         /**
          * These fields are public and non-final. They hold null until the constructor has run the
          * initializer that assigns them, so nothing may read them before construction finishes.
@@ -472,20 +464,10 @@ public final class JaBridgeComponent {
         }
 
         /**
-         * The modules are stored into fields before any initializer runs. Any provider that reads
-         * a module through those fields therefore finds it set.
+         * The constructor that takes the modules stands in JaBridgeComponent.java; these two calls
+         * go after its initializeProviders call, in this order, when their fields move in.
          */
-        public BridgeComponentImpl(ApplicationContextModule applicationContextModule, JaApiModule jaApiModule, JaMapperModule jaMapperModule,
-                JaRepositoryModule jaRepositoryModule, MapperModule mapperModule) {
-            this.jaRepositoryModule = jaRepositoryModule;
-            this.jaApiModule = jaApiModule;
-            this.applicationContextModule = applicationContextModule;
-            this.jaMapperModule = jaMapperModule;
-            this.mapperModule = mapperModule;
-            // The order of these three calls is fixed. Fields assigned in initRemoteProvidersA or
-            // initRemoteProvidersB are still null while initializeProviders runs, and those of
-            // initRemoteProvidersB are still null during initRemoteProvidersA.
-            initializeProviders(applicationContextModule, jaApiModule, jaMapperModule, jaRepositoryModule, mapperModule);
+        {
             initRemoteProvidersA(applicationContextModule, jaApiModule, jaMapperModule, jaRepositoryModule, mapperModule);
             initRemoteProvidersB(applicationContextModule, jaApiModule, jaMapperModule, jaRepositoryModule, mapperModule);
         }

@@ -214,18 +214,12 @@ public final class JaBridgeComponent {
 
           // Cases 2, 11, 23, 51, 62, 65, 70, 82, 88, 93 and 98 all depend on this binding. Any
           // change to how it is built reaches every API in the range.
-          case 3: // com.welvodor.calvovan.base.net.JaRetrofit
-          return (T) JaNetWorkModule_ProvideJaRetrofitFactory.provideJaRetrofit(bridgeComponentImpl.okHttpClientProvider.get());
 
           // Unlike the mapper and repository factories, this one takes no module instance. A
           // change to the client reaches every API only by way of case 3.
-          case 4: // okhttp3.OkHttpClient
-          return (T) NetWorkModule_ProvideOkHttpClientFactory.provideOkHttpClient();
 
           // The database needs the application context, obtained from the application context
           // module. Every repository case in this range passes this binding.
-          case 5: // com.welvodor.calvovan.base.bridge.data.local.AppDatabase
-          return (T) RoomModule_ProvideAppDataBaseFactory.provideAppDataBase(ApplicationContextModule_ProvideContextFactory.provideContext(bridgeComponentImpl.applicationContextModule));
 
           // The primary-classify mapper wraps the secondary one (case 7), so nested secondary data
           // is mapped by that instance.
@@ -261,8 +255,6 @@ public final class JaBridgeComponent {
 
           // Comes from MapperModule rather than JaMapperModule. It is shared by the user
           // repository (9) and the login repository (86).
-          case 13: // com.welvodor.calvovan.base.bridge.data.mapper.UserLocal2ModuleMap
-          return (T) MapperModule_ProvideUserLocal2ModuleMapFactory.provideUserLocal2ModuleMap(bridgeComponentImpl.mapperModule);
 
           // The community mapper nests the medal-detail map (case 15), so building it builds that
           // map first.
@@ -559,27 +551,17 @@ public final class JaBridgeComponent {
 
           // Login repository. It uses UserRemote2LocalMap (89) and the login mapper (90), and
           // shares UserLocal2ModuleMap (13) with the user repository (9).
-          case 86:
-          return (T) JaRepositoryModule_ProvideJaLoginRepositoryFactory.provideJaLoginRepository(bridgeComponentImpl.jaRepositoryModule, bridgeComponentImpl.jaLoginApiProxyProvider.get(), bridgeComponentImpl.appDatabaseProvider.get(), bridgeComponentImpl.userRemote2LocalMapProvider.get(), bridgeComponentImpl.userLocal2ModuleMapProvider.get(), bridgeComponentImpl.jaLoginRemote2LocalMapperProvider.get());
 
           // Wraps the raw login service of case 88.
-          case 87: // com.welvodor.calvovan.base.bridge.data.remote.api.java.JaLoginApi.Proxy
-          return (T) JaApiModule_ProvideLoginApiFactory.provideLoginApi(bridgeComponentImpl.jaApiModule, bridgeComponentImpl.jaLoginApiProvider.get());
 
-          case 88: // com.welvodor.calvovan.base.bridge.data.remote.api.java.JaLoginApi
-          return (T) JaNetWorkModule_ProvideJaLoginServiceFactory.provideJaLoginService(bridgeComponentImpl.jaRetrofitProvider.get());
 
           // Comes from MapperModule rather than JaMapperModule, and is used only by case 86 in
           // this range.
-          case 89: // com.welvodor.calvovan.base.bridge.data.mapper.UserRemote2LocalMap
-          return (T) MapperModule_ProvideUserRemote2LocalMapFactory.provideUserRemote2LocalMap(bridgeComponentImpl.mapperModule);
 
           // The bound type is the login mapper, but the factory method invoked is
           // provideJaUserRemote2LocalMap. Do not confuse it with case 12
           // (JaUserRemote2LocalMapper) or case 89 (UserRemote2LocalMap), which are separate
           // bindings.
-          case 90: // com.welvodor.calvovan.base.bridge.data.mapper.JaLoginRemote2LocalMapper
-          return (T) JaMapperModule_ProvideJaUserRemote2LocalMapFactory.provideJaUserRemote2LocalMap(bridgeComponentImpl.jaMapperModule);
 
           // Shop-cart repository. It takes the cart API proxy (92), the database, the shop map
           // (94) and the dialog-goods map (95).

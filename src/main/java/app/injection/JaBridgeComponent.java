@@ -48,6 +48,30 @@ import app.community.circle.CircleSquareFragment2;
 import app.community.circle.CircleSquareFeedFragment;
 import app.community.circle.HotPostFragment;
 import app.community.circle.HotPostFragment2;
+import com.welvodor.calvovan.base.bridge.data.local.AppDatabase;
+import com.welvodor.calvovan.base.bridge.data.mapper.JaLoginRemote2LocalMapper;
+import com.welvodor.calvovan.base.bridge.data.mapper.UserLocal2ModuleMap;
+import com.welvodor.calvovan.base.bridge.data.mapper.UserRemote2LocalMap;
+import com.welvodor.calvovan.base.bridge.data.remote.api.java.JaLoginApi;
+import com.welvodor.calvovan.base.bridge.data.repository.java.JaLoginRepository;
+import com.welvodor.calvovan.base.bridge.di.MapperModule;
+import com.welvodor.calvovan.base.bridge.di.MapperModule_ProvideUserLocal2ModuleMapFactory;
+import com.welvodor.calvovan.base.bridge.di.MapperModule_ProvideUserRemote2LocalMapFactory;
+import com.welvodor.calvovan.base.bridge.di.NetWorkModule_ProvideOkHttpClientFactory;
+import com.welvodor.calvovan.base.bridge.di.RoomModule_ProvideAppDataBaseFactory;
+import com.welvodor.calvovan.base.bridge.di.java.JaApiModule;
+import com.welvodor.calvovan.base.bridge.di.java.JaApiModule_ProvideLoginApiFactory;
+import com.welvodor.calvovan.base.bridge.di.java.JaMapperModule;
+import com.welvodor.calvovan.base.bridge.di.java.JaMapperModule_ProvideJaUserRemote2LocalMapFactory;
+import com.welvodor.calvovan.base.bridge.di.java.JaNetWorkModule_ProvideJaLoginServiceFactory;
+import com.welvodor.calvovan.base.bridge.di.java.JaNetWorkModule_ProvideJaRetrofitFactory;
+import com.welvodor.calvovan.base.bridge.di.java.JaRepositoryModule;
+import com.welvodor.calvovan.base.bridge.di.java.JaRepositoryModule_ProvideJaLoginRepositoryFactory;
+import com.welvodor.calvovan.base.net.JaRetrofit;
+import com.welvodor.calvovan.user.viewmodel.LoginViewModel;
+import app.viewmodel.inject.LoginViewModelKeyFactory;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
+import okhttp3.OkHttpClient;
 import javax.inject.Provider;
 
 /**
@@ -82,6 +106,14 @@ public final class JaBridgeComponent {
   public static final class Builder {
     public ApplicationContextModule applicationContextModule;
 
+    public JaApiModule jaApiModule;
+
+    public JaMapperModule jaMapperModule;
+
+    public JaRepositoryModule jaRepositoryModule;
+
+    public MapperModule mapperModule;
+
     public Builder() {
     }
 
@@ -92,7 +124,19 @@ public final class JaBridgeComponent {
 
     public SingletonComponent build() {
       Preconditions.checkBuilderRequirement(applicationContextModule, ApplicationContextModule.class);
-      return new BridgeComponentImpl(applicationContextModule);
+      if (jaApiModule == null) {
+        jaApiModule = new JaApiModule();
+      }
+      if (jaMapperModule == null) {
+        jaMapperModule = new JaMapperModule();
+      }
+      if (jaRepositoryModule == null) {
+        jaRepositoryModule = new JaRepositoryModule();
+      }
+      if (mapperModule == null) {
+        mapperModule = new MapperModule();
+      }
+      return new BridgeComponentImpl(applicationContextModule, jaApiModule, jaMapperModule, jaRepositoryModule, mapperModule);
     }
   }
 
@@ -330,7 +374,9 @@ public final class JaBridgeComponent {
      * here is left to the activity's default factory. The count passed first is the number of adds.
      */
     public Set<String> viewModelKeys() {
-      return SetBuilder.<String>newSetBuilder(0).build();
+      return SetBuilder.<String>newSetBuilder(1)
+          .add(LoginViewModelKeyFactory.provideLoginViewModelKey())
+          .build();
     }
 
     /**
@@ -351,11 +397,20 @@ public final class JaBridgeComponent {
 
     public final ViewModelCImpl viewModelCImpl = this;
 
+    public Provider<LoginViewModel> loginViewModelProvider;
+
     public ViewModelCImpl(BridgeComponentImpl bridgeComponentImpl,
         ActivityRetainedCImpl activityRetainedCImpl, SavedStateHandle savedStateHandleParam,
         ViewModelLifecycle viewModelLifecycleParam) {
       this.bridgeComponentImpl = bridgeComponentImpl;
       this.activityRetainedCImpl = activityRetainedCImpl;
+      initialize(savedStateHandleParam, viewModelLifecycleParam);
+    }
+
+    // Each provider carries the index that the shared provider class switches on to build its view model.
+    public final void initialize(final SavedStateHandle savedStateHandle,
+        final ViewModelLifecycle viewModelLifecycleParam) {
+      this.loginViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 29);
     }
 
     /**
@@ -364,8 +419,11 @@ public final class JaBridgeComponent {
      * is the number of puts.
      */
     @Override
+    @SuppressWarnings({"unchecked", "rawtypes"})
     public Map<String, Provider<ViewModel>> getHiltViewModelMap() {
-      return MapBuilder.<String, Provider<ViewModel>>newMapBuilder(0).build();
+      return MapBuilder.<String, Provider<ViewModel>>newMapBuilder(1)
+          .put("com.welvodor.calvovan.user.viewmodel.LoginViewModel", (Provider) loginViewModelProvider)
+          .build();
     }
 
     /**
@@ -392,6 +450,9 @@ public final class JaBridgeComponent {
       @Override
       public T get() {
         switch (id) {
+          case 29:
+          return (T) new LoginViewModel((JaLoginRepository) bridgeComponentImpl.jaLoginRepositoryProvider.get());
+
           default: throw new AssertionError(id);
         }
       }
@@ -467,10 +528,61 @@ public final class JaBridgeComponent {
   public static final class BridgeComponentImpl extends SingletonComponent {
     public final ApplicationContextModule applicationContextModule;
 
+    public final JaApiModule jaApiModule;
+
+    public final JaMapperModule jaMapperModule;
+
+    public final JaRepositoryModule jaRepositoryModule;
+
+    public final MapperModule mapperModule;
+
     public final BridgeComponentImpl bridgeComponentImpl = this;
 
-    public BridgeComponentImpl(ApplicationContextModule applicationContextModule) {
+    public Provider<OkHttpClient> okHttpClientProvider;
+
+    public Provider<JaRetrofit> jaRetrofitProvider;
+
+    public Provider<AppDatabase> appDatabaseProvider;
+
+    public Provider<UserLocal2ModuleMap> userLocal2ModuleMapProvider;
+
+    public Provider<JaLoginApi> jaLoginApiProvider;
+
+    public Provider<JaLoginApi.Proxy> jaLoginApiProxyProvider;
+
+    public Provider<UserRemote2LocalMap> userRemote2LocalMapProvider;
+
+    public Provider<JaLoginRemote2LocalMapper> jaLoginRemote2LocalMapperProvider;
+
+    public Provider<JaLoginRepository> jaLoginRepositoryProvider;
+
+    /**
+     * The modules are stored into fields before the initializer runs, so a provider that reads a
+     * module through those fields finds it set.
+     */
+    public BridgeComponentImpl(ApplicationContextModule applicationContextModule, JaApiModule jaApiModule,
+        JaMapperModule jaMapperModule, JaRepositoryModule jaRepositoryModule, MapperModule mapperModule) {
+      this.jaRepositoryModule = jaRepositoryModule;
+      this.jaApiModule = jaApiModule;
       this.applicationContextModule = applicationContextModule;
+      this.jaMapperModule = jaMapperModule;
+      this.mapperModule = mapperModule;
+      initializeProviders(applicationContextModule, jaApiModule, jaMapperModule, jaRepositoryModule, mapperModule);
+    }
+
+    // Wraps each switching provider in a scoped (single-instance) provider; ids as in get0.
+    public final void initializeProviders(final ApplicationContextModule applicationContextModuleParam,
+        final JaApiModule jaApiModuleParam, final JaMapperModule jaMapperModule,
+        final JaRepositoryModule jaRepositoryModuleParam, final MapperModule mapperModuleParam) {
+      this.okHttpClientProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 4));
+      this.jaRetrofitProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 3));
+      this.appDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 5));
+      this.userLocal2ModuleMapProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 13));
+      this.jaLoginApiProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 88));
+      this.jaLoginApiProxyProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 87));
+      this.userRemote2LocalMapProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 89));
+      this.jaLoginRemote2LocalMapperProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 90));
+      this.jaLoginRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 86));
     }
 
     /**
@@ -513,6 +625,33 @@ public final class JaBridgeComponent {
       @SuppressWarnings("unchecked")
       public final T get0() {
         switch (id) {
+          case 3: // com.welvodor.calvovan.base.net.JaRetrofit
+          return (T) JaNetWorkModule_ProvideJaRetrofitFactory.provideJaRetrofit(bridgeComponentImpl.okHttpClientProvider.get());
+
+          case 4: // okhttp3.OkHttpClient
+          return (T) NetWorkModule_ProvideOkHttpClientFactory.provideOkHttpClient();
+
+          case 5: // com.welvodor.calvovan.base.bridge.data.local.AppDatabase
+          return (T) RoomModule_ProvideAppDataBaseFactory.provideAppDataBase(ApplicationContextModule_ProvideApplicationFactory.provideApplication(bridgeComponentImpl.applicationContextModule));
+
+          case 13: // com.welvodor.calvovan.base.bridge.data.mapper.UserLocal2ModuleMap
+          return (T) MapperModule_ProvideUserLocal2ModuleMapFactory.provideUserLocal2ModuleMap(bridgeComponentImpl.mapperModule);
+
+          case 86: // com.welvodor.calvovan.base.bridge.data.repository.java.JaLoginRepository
+          return (T) JaRepositoryModule_ProvideJaLoginRepositoryFactory.provideJaLoginRepository(bridgeComponentImpl.jaRepositoryModule, bridgeComponentImpl.jaLoginApiProxyProvider.get(), bridgeComponentImpl.appDatabaseProvider.get(), bridgeComponentImpl.userRemote2LocalMapProvider.get(), bridgeComponentImpl.userLocal2ModuleMapProvider.get(), bridgeComponentImpl.jaLoginRemote2LocalMapperProvider.get());
+
+          case 87: // com.welvodor.calvovan.base.bridge.data.remote.api.java.JaLoginApi.Proxy
+          return (T) JaApiModule_ProvideLoginApiFactory.provideLoginApi(bridgeComponentImpl.jaApiModule, bridgeComponentImpl.jaLoginApiProvider.get());
+
+          case 88: // com.welvodor.calvovan.base.bridge.data.remote.api.java.JaLoginApi
+          return (T) JaNetWorkModule_ProvideJaLoginServiceFactory.provideJaLoginService(bridgeComponentImpl.jaRetrofitProvider.get());
+
+          case 89: // com.welvodor.calvovan.base.bridge.data.mapper.UserRemote2LocalMap
+          return (T) MapperModule_ProvideUserRemote2LocalMapFactory.provideUserRemote2LocalMap(bridgeComponentImpl.mapperModule);
+
+          case 90: // com.welvodor.calvovan.base.bridge.data.mapper.JaLoginRemote2LocalMapper
+          return (T) JaMapperModule_ProvideJaUserRemote2LocalMapFactory.provideJaUserRemote2LocalMap(bridgeComponentImpl.jaMapperModule);
+
           default: throw new AssertionError(id);
         }
       }
