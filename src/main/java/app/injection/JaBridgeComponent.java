@@ -24,6 +24,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
 import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.DoubleCheck;
 import dagger.internal.MapBuilder;
@@ -48,6 +49,420 @@ import app.community.circle.CircleSquareFragment2;
 import app.community.circle.CircleSquareFeedFragment;
 import app.community.circle.HotPostFragment;
 import app.community.circle.HotPostFragment2;
+import com.welvodor.calvovan.base.bridge.data.local.AppDatabase;
+import com.welvodor.calvovan.base.bridge.data.mapper.JaAppUpdateRemote2LocalMapper;
+import com.welvodor.calvovan.base.bridge.data.mapper.JaCommunityRemote2LocalMapper;
+import com.welvodor.calvovan.base.bridge.data.mapper.JaContactAddressRemote2ModuleMapper;
+import com.welvodor.calvovan.base.bridge.data.mapper.JaContactCompanyTypeRemote2ModuleMapper;
+import com.welvodor.calvovan.base.bridge.data.mapper.JaContactIndustryRemote2ModuleMapper;
+import com.welvodor.calvovan.base.bridge.data.mapper.JaCouponsInfoRemote2ModuleMapper;
+import com.welvodor.calvovan.base.bridge.data.mapper.JaCustomerEngineerInfoRemote2ModuleMapper;
+import com.welvodor.calvovan.base.bridge.data.mapper.JaCustomerExpectInfoRemote2ModuleMapper;
+import com.welvodor.calvovan.base.bridge.data.mapper.JaCustomerInfoRemote2ModuleMapper;
+import com.welvodor.calvovan.base.bridge.data.mapper.JaCustomerOrderCountRemote2LocalMapper;
+import com.welvodor.calvovan.base.bridge.data.mapper.JaCustomerOrderDetailRemote2ModuleMapper;
+import com.welvodor.calvovan.base.bridge.data.mapper.JaCustomerOrderInfoRemote2ModuleMapper;
+import com.welvodor.calvovan.base.bridge.data.mapper.JaCustomerServerInfoRemote2ModuleMapper;
+import com.welvodor.calvovan.base.bridge.data.mapper.JaCustomerStatusInfoRemote2ModuleMapper;
+import com.welvodor.calvovan.base.bridge.data.mapper.JaDeliveryModeRemote2ModuleMapper;
+import com.welvodor.calvovan.base.bridge.data.mapper.JaDialogGoodsRemote2ModuleMap;
+import com.welvodor.calvovan.base.bridge.data.mapper.JaEngineerInfoRemote2ModuleMapper;
+import com.welvodor.calvovan.base.bridge.data.mapper.JaEngineerOrderGoodsRemote2ModuleMapper;
+import com.welvodor.calvovan.base.bridge.data.mapper.JaEngineerOrderRemote2ModuleMapper;
+import com.welvodor.calvovan.base.bridge.data.mapper.JaEngineerOrderStatusRemote2ModuleMapper;
+import com.welvodor.calvovan.base.bridge.data.mapper.JaFailureTimeRemote2ModuleMapper;
+import com.welvodor.calvovan.base.bridge.data.mapper.JaFansRemote2LocalMapper;
+import com.welvodor.calvovan.base.bridge.data.mapper.JaHighRiskInfoRemote2ModuleMapper;
+import com.welvodor.calvovan.base.bridge.data.mapper.JaHighRiskServerRemote2ModuleMapper;
+import com.welvodor.calvovan.base.bridge.data.mapper.JaHistorySerialRemote2ModuleMapper;
+import com.welvodor.calvovan.base.bridge.data.mapper.JaInstallationTimeRemote2ModuleMapper;
+import com.welvodor.calvovan.base.bridge.data.mapper.JaLoginRemote2LocalMapper;
+import com.welvodor.calvovan.base.bridge.data.mapper.JaMedalDetailRemote2ModuleMap;
+import com.welvodor.calvovan.base.bridge.data.mapper.JaMoreProduct2ModuleMapper;
+import com.welvodor.calvovan.base.bridge.data.mapper.JaOrderReceiptInfoRemote2ModuleMapper;
+import com.welvodor.calvovan.base.bridge.data.mapper.JaOrderServerRemote2ModuleMapper;
+import com.welvodor.calvovan.base.bridge.data.mapper.JaOrderServerTimeRemote2ModuleMapper;
+import com.welvodor.calvovan.base.bridge.data.mapper.JaOrderTrackTimeRemote2ModuleMapper;
+import com.welvodor.calvovan.base.bridge.data.mapper.JaPartsCartProductRemote2ModuleMap;
+import com.welvodor.calvovan.base.bridge.data.mapper.JaPostRemote2LocalMapper;
+import com.welvodor.calvovan.base.bridge.data.mapper.JaPrimaryClassifyRemote2ModuleMapper;
+import com.welvodor.calvovan.base.bridge.data.mapper.JaProvinceInfoRemote2ModuleMapper;
+import com.welvodor.calvovan.base.bridge.data.mapper.JaRequirementRemote2ModuleMapper;
+import com.welvodor.calvovan.base.bridge.data.mapper.JaReviewTagRemote2ModuleMapper;
+import com.welvodor.calvovan.base.bridge.data.mapper.JaRootClassifyRemote2ModuleMapper;
+import com.welvodor.calvovan.base.bridge.data.mapper.JaSearchServerSeriesRemote2ModuleMap;
+import com.welvodor.calvovan.base.bridge.data.mapper.JaSecondaryClassifyRemote2ModuleMapper;
+import com.welvodor.calvovan.base.bridge.data.mapper.JaSecondaryFilterRemote2ModuleMapper;
+import com.welvodor.calvovan.base.bridge.data.mapper.JaSerialRemote2ModuleMapper;
+import com.welvodor.calvovan.base.bridge.data.mapper.JaServerCartDetailRemote2ModuleMapper;
+import com.welvodor.calvovan.base.bridge.data.mapper.JaServerCartSerialRemote2ModuleMap;
+import com.welvodor.calvovan.base.bridge.data.mapper.JaServerCartUpdateRemote2ModuleMapper;
+import com.welvodor.calvovan.base.bridge.data.mapper.JaServerCustomerOrderRemote2ModuleMapper;
+import com.welvodor.calvovan.base.bridge.data.mapper.JaServerOrderGoodsRemote2ModuleMapper;
+import com.welvodor.calvovan.base.bridge.data.mapper.JaServerOrderSerialRemote2ModuleMap;
+import com.welvodor.calvovan.base.bridge.data.mapper.JaServerPreOrderRemote2ModuleMapper;
+import com.welvodor.calvovan.base.bridge.data.mapper.JaServerPriClassifyRemote2ModuleMapper;
+import com.welvodor.calvovan.base.bridge.data.mapper.JaServerSecClassifyRemote2ModuleMapper;
+import com.welvodor.calvovan.base.bridge.data.mapper.JaServerVideoRemote2ModuleMapper;
+import com.welvodor.calvovan.base.bridge.data.mapper.JaShopRemote2ModuleMap;
+import com.welvodor.calvovan.base.bridge.data.mapper.JaStarRemote2LocalMapper;
+import com.welvodor.calvovan.base.bridge.data.mapper.JaStatementDetailInfoRemote2ModuleMapper;
+import com.welvodor.calvovan.base.bridge.data.mapper.JaStatementDetailRemote2ModuleMapper;
+import com.welvodor.calvovan.base.bridge.data.mapper.JaStatementInfoRemote2ModuleMapper;
+import com.welvodor.calvovan.base.bridge.data.mapper.JaSupplementServerRemote2ModuleMap;
+import com.welvodor.calvovan.base.bridge.data.mapper.JaTagListRemote2ModuleMap;
+import com.welvodor.calvovan.base.bridge.data.mapper.JaThirdClassifyRemote2ModuleMapper;
+import com.welvodor.calvovan.base.bridge.data.mapper.JaUserRemote2LocalMapper;
+import com.welvodor.calvovan.base.bridge.data.mapper.UserLocal2ModuleMap;
+import com.welvodor.calvovan.base.bridge.data.mapper.UserRemote2LocalMap;
+import com.welvodor.calvovan.base.bridge.data.remote.api.java.JaAddServerCustomerOrderApi;
+import com.welvodor.calvovan.base.bridge.data.remote.api.java.JaLoginApi;
+import com.welvodor.calvovan.base.bridge.data.remote.api.java.JaSelectionApi;
+import com.welvodor.calvovan.base.bridge.data.remote.api.java.JaServeApi;
+import com.welvodor.calvovan.base.bridge.data.remote.api.java.JaServeHomeApi;
+import com.welvodor.calvovan.base.bridge.data.remote.api.java.JaServeStatementApi;
+import com.welvodor.calvovan.base.bridge.data.remote.api.java.JaServerClassifyApi;
+import com.welvodor.calvovan.base.bridge.data.remote.api.java.JaServerCustomerOrderApi;
+import com.welvodor.calvovan.base.bridge.data.remote.api.java.JaServerEngineerOrderApi;
+import com.welvodor.calvovan.base.bridge.data.remote.api.java.JaShopCartApi;
+import com.welvodor.calvovan.base.bridge.data.remote.api.java.JaUserApi;
+import com.welvodor.calvovan.base.bridge.data.repository.java.JaAddServerOrderRepository;
+import com.welvodor.calvovan.base.bridge.data.repository.java.JaLoginRepository;
+import com.welvodor.calvovan.base.bridge.data.repository.java.JaSelectionRepository;
+import com.welvodor.calvovan.base.bridge.data.repository.java.JaServeHomeRepository;
+import com.welvodor.calvovan.base.bridge.data.repository.java.JaServeRepository;
+import com.welvodor.calvovan.base.bridge.data.repository.java.JaServerClassifyRepository;
+import com.welvodor.calvovan.base.bridge.data.repository.java.JaServerOrderRepository;
+import com.welvodor.calvovan.base.bridge.data.repository.java.JaShopCartRepository;
+import com.welvodor.calvovan.base.bridge.data.repository.java.JaStatementRepository;
+import com.welvodor.calvovan.base.bridge.data.repository.java.JaUserRepository;
+import com.welvodor.calvovan.base.bridge.di.MapperModule;
+import com.welvodor.calvovan.base.bridge.di.java.JaApiModule;
+import com.welvodor.calvovan.base.bridge.di.java.JaMapperModule;
+import com.welvodor.calvovan.base.bridge.di.java.JaRepositoryModule;
+import com.welvodor.calvovan.base.net.JaRetrofit;
+import okhttp3.OkHttpClient;
+import com.welvodor.calvovan.base.bridge.data.mapper.JaAuthorRemote2LocalMapper;
+import com.welvodor.calvovan.base.bridge.data.mapper.JaCommunityUserRemote2LocalMapper;
+import com.welvodor.calvovan.base.bridge.data.mapper.JaCustomerReviewDetailRemote2ModuleMapper;
+import com.welvodor.calvovan.base.bridge.data.mapper.JaDepartureSuggestRemote2ModuleMapper;
+import com.welvodor.calvovan.base.bridge.data.mapper.JaDocumentDetailRemote2LocalMapper;
+import com.welvodor.calvovan.base.bridge.data.mapper.JaDraftDetailRemote2ModuleMap;
+import com.welvodor.calvovan.base.bridge.data.mapper.JaEngineerOrderDetailRemote2ModuleMapper;
+import com.welvodor.calvovan.base.bridge.data.mapper.JaEngineerReviewDetailRemote2ModuleMapper;
+import com.welvodor.calvovan.base.bridge.data.mapper.JaFavoriteContentRemote2ModuleMap;
+import com.welvodor.calvovan.base.bridge.data.mapper.JaFavoriteRemote2ModuleMap;
+import com.welvodor.calvovan.base.bridge.data.mapper.JaGrowthTaskRemote2ModuleMap;
+import com.welvodor.calvovan.base.bridge.data.mapper.JaMedalClassifyRemote2ModuleMap;
+import com.welvodor.calvovan.base.bridge.data.mapper.JaMedalHomeInfoRemote2ModuleMap;
+import com.welvodor.calvovan.base.bridge.data.mapper.JaMedalRemote2ModuleMap;
+import com.welvodor.calvovan.base.bridge.data.mapper.JaMedalUserRemote2ModuleMap;
+import com.welvodor.calvovan.base.bridge.data.mapper.JaMentionMessageRemote2ModuleMap;
+import com.welvodor.calvovan.base.bridge.data.mapper.JaMentionUserRemote2ModuleMapper;
+import com.welvodor.calvovan.base.bridge.data.mapper.JaMessageRemote2ModuleMap;
+import com.welvodor.calvovan.base.bridge.data.mapper.JaNewFansMessageRemote2ModuleMap;
+import com.welvodor.calvovan.base.bridge.data.mapper.JaOrderDetailRemote2ModuleMap;
+import com.welvodor.calvovan.base.bridge.data.mapper.JaOrderRemote2ModuleMap;
+import com.welvodor.calvovan.base.bridge.data.mapper.JaPackRemote2ModuleMap;
+import com.welvodor.calvovan.base.bridge.data.mapper.JaPkProductRemote2ModuleMap;
+import com.welvodor.calvovan.base.bridge.data.mapper.JaPostDetailRemote2ModuleMap;
+import com.welvodor.calvovan.base.bridge.data.mapper.JaPostDraftListRemote2ModuleMap;
+import com.welvodor.calvovan.base.bridge.data.mapper.JaPostStatisticsRemote2LocalMapper;
+import com.welvodor.calvovan.base.bridge.data.mapper.JaProductRemote2ModuleMap;
+import com.welvodor.calvovan.base.bridge.data.mapper.JaProductStockRemote2ModuleMapper;
+import com.welvodor.calvovan.base.bridge.data.mapper.JaReplyMessageRemote2ModuleMap;
+import com.welvodor.calvovan.base.bridge.data.mapper.JaReportDetailRemote2ModuleMap;
+import com.welvodor.calvovan.base.bridge.data.mapper.JaReportOrderInfoRemote2ModuleMap;
+import com.welvodor.calvovan.base.bridge.data.mapper.JaReviewCustomerDetailRemote2ModuleMapper;
+import com.welvodor.calvovan.base.bridge.data.mapper.JaReviewCustomerInfoRemote2ModuleMapper;
+import com.welvodor.calvovan.base.bridge.data.mapper.JaReviewServerDetailRemote2ModuleMapper;
+import com.welvodor.calvovan.base.bridge.data.mapper.JaSearchProductRemote2ModuleMap;
+import com.welvodor.calvovan.base.bridge.data.mapper.JaSearchServerProductRemote2ModuleMap;
+import com.welvodor.calvovan.base.bridge.data.mapper.JaSearchSparesProductRemote2ModuleMap;
+import com.welvodor.calvovan.base.bridge.data.mapper.JaServerNoticeRemote2ModuleMapper;
+import com.welvodor.calvovan.base.bridge.data.mapper.JaServerOrderInfoRemote2ModuleMapper;
+import com.welvodor.calvovan.base.bridge.data.mapper.JaServerOrderItemRemote2ModuleMapper;
+import com.welvodor.calvovan.base.bridge.data.mapper.JaServerProductTypeRemote2ModuleMap;
+import com.welvodor.calvovan.base.bridge.data.mapper.JaServerRoleInfoRemote2ModuleMapper;
+import com.welvodor.calvovan.base.bridge.data.mapper.JaSharedApplyRemote2ModuleMapper;
+import com.welvodor.calvovan.base.bridge.data.mapper.JaSharedProductRemote2ModuleMapper;
+import com.welvodor.calvovan.base.bridge.data.mapper.JaSharedWarehouseRemote2ModuleMapper;
+import com.welvodor.calvovan.base.bridge.data.mapper.JaSolutionDetailRemote2ModuleMapper;
+import com.welvodor.calvovan.base.bridge.data.mapper.JaSolutionRemote2ModuleMapper;
+import com.welvodor.calvovan.base.bridge.data.mapper.JaSystemMessageRemote2ModuleMap;
+import com.welvodor.calvovan.base.bridge.data.mapper.JaTemplateRemote2ModuleMap;
+import com.welvodor.calvovan.base.bridge.data.mapper.JaTopicRemote2ModuleMapper;
+import com.welvodor.calvovan.base.bridge.data.mapper.JaUserLevelHomeRemote2ModuleMap;
+import com.welvodor.calvovan.base.bridge.data.mapper.JaUserLevelRemote2ModuleMap;
+import com.welvodor.calvovan.base.bridge.data.mapper.JaUserLevelRightsRemote2ModuleMap;
+import com.welvodor.calvovan.base.bridge.data.mapper.JaWXOrderRemote2LocalMapper;
+import com.welvodor.calvovan.base.bridge.data.mapper.JaWarehouseRemote2ModuleMap;
+import com.welvodor.calvovan.base.bridge.data.mapper.JaZangMessageRemote2ModuleMap;
+import com.welvodor.calvovan.base.bridge.data.remote.api.java.JaCommunityApi;
+import com.welvodor.calvovan.base.bridge.data.remote.api.java.JaConfigApi;
+import com.welvodor.calvovan.base.bridge.data.remote.api.java.JaDocumentApi;
+import com.welvodor.calvovan.base.bridge.data.remote.api.java.JaFavoriteApi;
+import com.welvodor.calvovan.base.bridge.data.remote.api.java.JaFenveNiaApi;
+import com.welvodor.calvovan.base.bridge.data.remote.api.java.JaInterestCollectedApi;
+import com.welvodor.calvovan.base.bridge.data.remote.api.java.JaMedalApi;
+import com.welvodor.calvovan.base.bridge.data.remote.api.java.JaMessageApi;
+import com.welvodor.calvovan.base.bridge.data.remote.api.java.JaNoticeApi;
+import com.welvodor.calvovan.base.bridge.data.remote.api.java.JaOrderApi;
+import com.welvodor.calvovan.base.bridge.data.remote.api.java.JaOssApi;
+import com.welvodor.calvovan.base.bridge.data.remote.api.java.JaPkApi;
+import com.welvodor.calvovan.base.bridge.data.remote.api.java.JaPostPublishApi;
+import com.welvodor.calvovan.base.bridge.data.remote.api.java.JaQuickOrderApi;
+import com.welvodor.calvovan.base.bridge.data.remote.api.java.JaRechargeApi;
+import com.welvodor.calvovan.base.bridge.data.remote.api.java.JaReportPublishApi;
+import com.welvodor.calvovan.base.bridge.data.remote.api.java.JaServerReviewApi;
+import com.welvodor.calvovan.base.bridge.data.remote.api.java.JaShareApi;
+import com.welvodor.calvovan.base.bridge.data.remote.api.java.JaSolutionApi;
+import com.welvodor.calvovan.base.bridge.data.remote.api.java.JaUserLevelApi;
+import com.welvodor.calvovan.base.bridge.data.remote.api.java.JaWarehouseApi;
+import com.welvodor.calvovan.base.bridge.data.repository.java.JaCommunityRepository;
+import com.welvodor.calvovan.base.bridge.data.repository.java.JaDocumentRepository;
+import com.welvodor.calvovan.base.bridge.data.repository.java.JaEngineerOrderRepository;
+import com.welvodor.calvovan.base.bridge.data.repository.java.JaFavoriteRepository;
+import com.welvodor.calvovan.base.bridge.data.repository.java.JaFenveNiaRepository;
+import com.welvodor.calvovan.base.bridge.data.repository.java.JaGlobalConfigRepository;
+import com.welvodor.calvovan.base.bridge.data.repository.java.JaInterestCollectedRepository;
+import com.welvodor.calvovan.base.bridge.data.repository.java.JaMedalRepository;
+import com.welvodor.calvovan.base.bridge.data.repository.java.JaMessageRepository;
+import com.welvodor.calvovan.base.bridge.data.repository.java.JaNoticeRepository;
+import com.welvodor.calvovan.base.bridge.data.repository.java.JaOrderRepository;
+import com.welvodor.calvovan.base.bridge.data.repository.java.JaOssRepository;
+import com.welvodor.calvovan.base.bridge.data.repository.java.JaPartsClassifyRepository;
+import com.welvodor.calvovan.base.bridge.data.repository.java.JaPkRepository;
+import com.welvodor.calvovan.base.bridge.data.repository.java.JaPostPublishRepository;
+import com.welvodor.calvovan.base.bridge.data.repository.java.JaQuickOrderRepository;
+import com.welvodor.calvovan.base.bridge.data.repository.java.JaRechargeRepository;
+import com.welvodor.calvovan.base.bridge.data.repository.java.JaReportPublishRepository;
+import com.welvodor.calvovan.base.bridge.data.repository.java.JaServerReviewRepository;
+import com.welvodor.calvovan.base.bridge.data.repository.java.JaShareRepository;
+import com.welvodor.calvovan.base.bridge.data.repository.java.JaSolutionRepository;
+import com.welvodor.calvovan.base.bridge.data.repository.java.JaUserLevelRepository;
+import com.welvodor.calvovan.base.bridge.data.repository.java.JaWarehouseRepository;
+import com.welvodor.calvovan.base.bridge.di.MapperModule_ProvideJaCommunityRemote2LocalMapperFactory;
+import com.welvodor.calvovan.base.bridge.di.MapperModule_ProvideJaFansRemote2LocalMapperFactory;
+import com.welvodor.calvovan.base.bridge.di.MapperModule_ProvideJaPostRemote2LocalMapperFactory;
+import com.welvodor.calvovan.base.bridge.di.MapperModule_ProvideJaStarRemote2LocalMapperFactory;
+import com.welvodor.calvovan.base.bridge.di.MapperModule_ProvideUserLocal2ModuleMapFactory;
+import com.welvodor.calvovan.base.bridge.di.MapperModule_ProvideUserRemote2LocalMapFactory;
+import com.welvodor.calvovan.base.bridge.di.NetWorkModule_ProvideOkHttpClientFactory;
+import com.welvodor.calvovan.base.bridge.di.RoomModule_ProvideAppDataBaseFactory;
+import com.welvodor.calvovan.base.bridge.di.java.JaApiModule_ProvideJaAddServerCustomerOrderApiFactory;
+import com.welvodor.calvovan.base.bridge.di.java.JaApiModule_ProvideJaSelectionApiFactory;
+import com.welvodor.calvovan.base.bridge.di.java.JaApiModule_ProvideJaServeApiFactory;
+import com.welvodor.calvovan.base.bridge.di.java.JaApiModule_ProvideJaServeHomeApiFactory;
+import com.welvodor.calvovan.base.bridge.di.java.JaApiModule_ProvideJaServeStatementApiFactory;
+import com.welvodor.calvovan.base.bridge.di.java.JaApiModule_ProvideJaServerClassifyApiFactory;
+import com.welvodor.calvovan.base.bridge.di.java.JaApiModule_ProvideJaServerCustomerOrderApiFactory;
+import com.welvodor.calvovan.base.bridge.di.java.JaApiModule_ProvideJaServerEngineerOrderOrderApiFactory;
+import com.welvodor.calvovan.base.bridge.di.java.JaApiModule_ProvideJaShopCartApiFactory;
+import com.welvodor.calvovan.base.bridge.di.java.JaApiModule_ProvideJaUserApiFactory;
+import com.welvodor.calvovan.base.bridge.di.java.JaApiModule_ProvideLoginApiFactory;
+import com.welvodor.calvovan.base.bridge.di.java.JaMapperModule_ProvideJaAppUpdateRemote2LocalMapperFactory;
+import com.welvodor.calvovan.base.bridge.di.java.JaMapperModule_ProvideJaArriveTimeRemote2ModuleMapperFactory;
+import com.welvodor.calvovan.base.bridge.di.java.JaMapperModule_ProvideJaContactAddressRemote2ModuleMapperFactory;
+import com.welvodor.calvovan.base.bridge.di.java.JaMapperModule_ProvideJaContactCompanyTypeRemote2ModuleMapperFactory;
+import com.welvodor.calvovan.base.bridge.di.java.JaMapperModule_ProvideJaContactIndustryRemote2ModuleMapperFactory;
+import com.welvodor.calvovan.base.bridge.di.java.JaMapperModule_ProvideJaCouponsInfoRemote2ModuleMapperFactory;
+import com.welvodor.calvovan.base.bridge.di.java.JaMapperModule_ProvideJaCustomerEngineerInfoRemote2ModuleMapperFactory;
+import com.welvodor.calvovan.base.bridge.di.java.JaMapperModule_ProvideJaCustomerExpectInfoRemote2ModuleMapperFactory;
+import com.welvodor.calvovan.base.bridge.di.java.JaMapperModule_ProvideJaCustomerOrderCountRemote2LocalMapperFactory;
+import com.welvodor.calvovan.base.bridge.di.java.JaMapperModule_ProvideJaCustomerOrderDetailRemote2ModuleMapperFactory;
+import com.welvodor.calvovan.base.bridge.di.java.JaMapperModule_ProvideJaCustomerOrderInfoRemote2ModuleMapperFactory;
+import com.welvodor.calvovan.base.bridge.di.java.JaMapperModule_ProvideJaCustomerServerInfoRemote2ModuleMapperFactory;
+import com.welvodor.calvovan.base.bridge.di.java.JaMapperModule_ProvideJaCustomerStatusInfoRemote2ModuleMapperFactory;
+import com.welvodor.calvovan.base.bridge.di.java.JaMapperModule_ProvideJaDialogGoodsRemote2ModuleMapFactory;
+import com.welvodor.calvovan.base.bridge.di.java.JaMapperModule_ProvideJaEngineerInfoRemote2ModuleMapperFactory;
+import com.welvodor.calvovan.base.bridge.di.java.JaMapperModule_ProvideJaEngineerOrderStatusRemote2ModuleMapperFactory;
+import com.welvodor.calvovan.base.bridge.di.java.JaMapperModule_ProvideJaFailureTimeRemote2ModuleMapperFactory;
+import com.welvodor.calvovan.base.bridge.di.java.JaMapperModule_ProvideJaHighRiskInfoRemote2ModuleMapperFactory;
+import com.welvodor.calvovan.base.bridge.di.java.JaMapperModule_ProvideJaHighRiskServerRemote2ModuleMapperFactory;
+import com.welvodor.calvovan.base.bridge.di.java.JaMapperModule_ProvideJaHistorySerialRemote2ModuleMapperFactory;
+import com.welvodor.calvovan.base.bridge.di.java.JaMapperModule_ProvideJaInstallationTimeRemote2ModuleMapperFactory;
+import com.welvodor.calvovan.base.bridge.di.java.JaMapperModule_ProvideJaMedalDetailRemote2ModuleMapFactory;
+import com.welvodor.calvovan.base.bridge.di.java.JaMapperModule_ProvideJaMoreProduct2ModuleMapperFactory;
+import com.welvodor.calvovan.base.bridge.di.java.JaMapperModule_ProvideJaOnSiteTimeRemote2ModuleMapperFactory;
+import com.welvodor.calvovan.base.bridge.di.java.JaMapperModule_ProvideJaOrderReceiptInfoRemote2ModuleMapperFactory;
+import com.welvodor.calvovan.base.bridge.di.java.JaMapperModule_ProvideJaOrderServerRemote2ModuleMapperFactory;
+import com.welvodor.calvovan.base.bridge.di.java.JaMapperModule_ProvideJaOrderTrackTimeRemote2ModuleMapperFactory;
+import com.welvodor.calvovan.base.bridge.di.java.JaMapperModule_ProvideJaPartsCartProductRemote2ModuleMapFactory;
+import com.welvodor.calvovan.base.bridge.di.java.JaMapperModule_ProvideJaPrimaryClassifyRemote2ModuleMapperFactory;
+import com.welvodor.calvovan.base.bridge.di.java.JaMapperModule_ProvideJaProvinceInfoRemote2ModuleMapperFactory;
+import com.welvodor.calvovan.base.bridge.di.java.JaMapperModule_ProvideJaRequirementRemote2ModuleMapperFactory;
+import com.welvodor.calvovan.base.bridge.di.java.JaMapperModule_ProvideJaReviewTagRemote2ModuleMapperFactory;
+import com.welvodor.calvovan.base.bridge.di.java.JaMapperModule_ProvideJaRootClassifyRemote2ModuleMapperFactory;
+import com.welvodor.calvovan.base.bridge.di.java.JaMapperModule_ProvideJaSearchServerSeriesRemote2ModuleMapFactory;
+import com.welvodor.calvovan.base.bridge.di.java.JaMapperModule_ProvideJaSecondaryClassifyRemote2ModuleMapperFactory;
+import com.welvodor.calvovan.base.bridge.di.java.JaMapperModule_ProvideJaSecondaryFilterRemote2ModuleMapperFactory;
+import com.welvodor.calvovan.base.bridge.di.java.JaMapperModule_ProvideJaSerialRemote2ModuleMapperFactory;
+import com.welvodor.calvovan.base.bridge.di.java.JaMapperModule_ProvideJaServeOrderGoodsRemote2ModuleMapperFactory;
+import com.welvodor.calvovan.base.bridge.di.java.JaMapperModule_ProvideJaServeOrderRemote2ModuleMapperFactory;
+import com.welvodor.calvovan.base.bridge.di.java.JaMapperModule_ProvideJaServerCartDetailRemote2ModuleMapperFactory;
+import com.welvodor.calvovan.base.bridge.di.java.JaMapperModule_ProvideJaServerCartSeriesRemote2ModuleMapFactory;
+import com.welvodor.calvovan.base.bridge.di.java.JaMapperModule_ProvideJaServerCartUpdateRemote2ModuleMapperFactory;
+import com.welvodor.calvovan.base.bridge.di.java.JaMapperModule_ProvideJaServerCustomerOrderRemote2ModuleMapperFactory;
+import com.welvodor.calvovan.base.bridge.di.java.JaMapperModule_ProvideJaServerOrderGoodsRemote2ModuleMapperFactory;
+import com.welvodor.calvovan.base.bridge.di.java.JaMapperModule_ProvideJaServerOrderSerialRemote2ModuleMapFactory;
+import com.welvodor.calvovan.base.bridge.di.java.JaMapperModule_ProvideJaServerPreOrderRemote2ModuleMapperFactory;
+import com.welvodor.calvovan.base.bridge.di.java.JaMapperModule_ProvideJaServerPriClassifyRemote2ModuleMapperFactory;
+import com.welvodor.calvovan.base.bridge.di.java.JaMapperModule_ProvideJaServerSecClassifyRemote2ModuleMapperFactory;
+import com.welvodor.calvovan.base.bridge.di.java.JaMapperModule_ProvideJaServerVideoRemote2ModuleMapperFactory;
+import com.welvodor.calvovan.base.bridge.di.java.JaMapperModule_ProvideJaShopRemote2ModuleMapFactory;
+import com.welvodor.calvovan.base.bridge.di.java.JaMapperModule_ProvideJaStatementDetailInfoRemote2ModuleMapperFactory;
+import com.welvodor.calvovan.base.bridge.di.java.JaMapperModule_ProvideJaStatementDetailRemote2ModuleMapperFactory;
+import com.welvodor.calvovan.base.bridge.di.java.JaMapperModule_ProvideJaStatementInfoRemote2ModuleMapperFactory;
+import com.welvodor.calvovan.base.bridge.di.java.JaMapperModule_ProvideJaSupplementServerRemote2ModuleMapFactory;
+import com.welvodor.calvovan.base.bridge.di.java.JaMapperModule_ProvideJaTagListRemote2ModuleMapFactory;
+import com.welvodor.calvovan.base.bridge.di.java.JaMapperModule_ProvideJaThirdClassifyRemote2ModuleMapperFactory;
+import com.welvodor.calvovan.base.bridge.di.java.JaMapperModule_ProvideJaUserRemote2LocalMapFactory;
+import com.welvodor.calvovan.base.bridge.di.java.JaMapperModule_ProvideJaUserRemote2LocalMapperFactory;
+import com.welvodor.calvovan.base.bridge.di.java.JaNetWorkModule_ProvideJaAddServerCustomerOrderServiceFactory;
+import com.welvodor.calvovan.base.bridge.di.java.JaNetWorkModule_ProvideJaLoginServiceFactory;
+import com.welvodor.calvovan.base.bridge.di.java.JaNetWorkModule_ProvideJaRetrofitFactory;
+import com.welvodor.calvovan.base.bridge.di.java.JaNetWorkModule_ProvideJaSelectionServiceFactory;
+import com.welvodor.calvovan.base.bridge.di.java.JaNetWorkModule_ProvideJaServeHomeServiceFactory;
+import com.welvodor.calvovan.base.bridge.di.java.JaNetWorkModule_ProvideJaServeServiceFactory;
+import com.welvodor.calvovan.base.bridge.di.java.JaNetWorkModule_ProvideJaServeStatementServiceFactory;
+import com.welvodor.calvovan.base.bridge.di.java.JaNetWorkModule_ProvideJaServerClassifyFactory;
+import com.welvodor.calvovan.base.bridge.di.java.JaNetWorkModule_ProvideJaServerCustomerOrderServiceFactory;
+import com.welvodor.calvovan.base.bridge.di.java.JaNetWorkModule_ProvideJaServerEngineerOrderServiceFactory;
+import com.welvodor.calvovan.base.bridge.di.java.JaNetWorkModule_ProvideJaShopCartServiceFactory;
+import com.welvodor.calvovan.base.bridge.di.java.JaNetWorkModule_ProvideJaUserServiceFactory;
+import com.welvodor.calvovan.base.bridge.di.java.JaRepositoryModule_ProvideJaAddServerOrderRepositoryFactory;
+import com.welvodor.calvovan.base.bridge.di.java.JaRepositoryModule_ProvideJaEngineerOrderRepositoryFactory;
+import com.welvodor.calvovan.base.bridge.di.java.JaRepositoryModule_ProvideJaLoginRepositoryFactory;
+import com.welvodor.calvovan.base.bridge.di.java.JaRepositoryModule_ProvideJaSelectionRepositoryFactory;
+import com.welvodor.calvovan.base.bridge.di.java.JaRepositoryModule_ProvideJaServeHomeRepositoryFactory;
+import com.welvodor.calvovan.base.bridge.di.java.JaRepositoryModule_ProvideJaServeRepositoryFactory;
+import com.welvodor.calvovan.base.bridge.di.java.JaRepositoryModule_ProvideJaServerClassifyRepositoryFactory;
+import com.welvodor.calvovan.base.bridge.di.java.JaRepositoryModule_ProvideJaServerOrderRepositoryFactory;
+import com.welvodor.calvovan.base.bridge.di.java.JaRepositoryModule_ProvideJaShopCartRepositoryFactory;
+import com.welvodor.calvovan.base.bridge.di.java.JaRepositoryModule_ProvideJaStatementRepositoryFactory;
+import com.welvodor.calvovan.base.bridge.di.java.JaRepositoryModule_ProvideJaUserRepositoryFactory;
+import com.welvodor.calvovan.base.bridge.di.java.JaApiModule_ProvideJaConfigApiFactory;
+import com.welvodor.calvovan.base.bridge.di.java.JaApiModule_ProvideJaDocumentApiFactory;
+import com.welvodor.calvovan.base.bridge.di.java.JaApiModule_ProvideJaFavoriteApiFactory;
+import com.welvodor.calvovan.base.bridge.di.java.JaApiModule_ProvideJaFenveNiaApiFactory;
+import com.welvodor.calvovan.base.bridge.di.java.JaApiModule_ProvideJaInterestCollectedApiFactory;
+import com.welvodor.calvovan.base.bridge.di.java.JaApiModule_ProvideJaMedalApiFactory;
+import com.welvodor.calvovan.base.bridge.di.java.JaApiModule_ProvideJaMessageApiFactory;
+import com.welvodor.calvovan.base.bridge.di.java.JaApiModule_ProvideJaNoticeApiFactory;
+import com.welvodor.calvovan.base.bridge.di.java.JaApiModule_ProvideJaOrderApiFactory;
+import com.welvodor.calvovan.base.bridge.di.java.JaApiModule_ProvideJaOssApiFactory;
+import com.welvodor.calvovan.base.bridge.di.java.JaApiModule_ProvideJaPkApiFactory;
+import com.welvodor.calvovan.base.bridge.di.java.JaApiModule_ProvideJaPostPublishApiFactory;
+import com.welvodor.calvovan.base.bridge.di.java.JaApiModule_ProvideJaQuickOrderApiFactory;
+import com.welvodor.calvovan.base.bridge.di.java.JaApiModule_ProvideJaRechargeApiFactory;
+import com.welvodor.calvovan.base.bridge.di.java.JaApiModule_ProvideJaReportPublishApiFactory;
+import com.welvodor.calvovan.base.bridge.di.java.JaApiModule_ProvideJaServerReviewApiFactory;
+import com.welvodor.calvovan.base.bridge.di.java.JaApiModule_ProvideJaShareApiFactory;
+import com.welvodor.calvovan.base.bridge.di.java.JaMapperModule_ProvideJaAuthorRemote2LocalMapperFactory;
+import com.welvodor.calvovan.base.bridge.di.java.JaMapperModule_ProvideJaCommunityUserRemote2LocalMapperFactory;
+import com.welvodor.calvovan.base.bridge.di.java.JaMapperModule_ProvideJaCustomerInfoRemote2ModuleMapperFactory;
+import com.welvodor.calvovan.base.bridge.di.java.JaMapperModule_ProvideJaCustomerReviewDetailRemote2ModuleMapperFactory;
+import com.welvodor.calvovan.base.bridge.di.java.JaMapperModule_ProvideJaDepartureSuggestRemote2ModuleMapperFactory;
+import com.welvodor.calvovan.base.bridge.di.java.JaMapperModule_ProvideJaDocumentDetailRemote2LocalMapperFactory;
+import com.welvodor.calvovan.base.bridge.di.java.JaMapperModule_ProvideJaDraftDetailRemote2ModuleMapFactory;
+import com.welvodor.calvovan.base.bridge.di.java.JaMapperModule_ProvideJaEngineerOrderDetailRemote2ModuleMapperFactory;
+import com.welvodor.calvovan.base.bridge.di.java.JaMapperModule_ProvideJaEngineerReviewDetailRemote2ModuleMapperFactory;
+import com.welvodor.calvovan.base.bridge.di.java.JaMapperModule_ProvideJaFavoriteContentRemote2ModuleMapFactory;
+import com.welvodor.calvovan.base.bridge.di.java.JaMapperModule_ProvideJaFavoriteRemote2ModuleMapFactory;
+import com.welvodor.calvovan.base.bridge.di.java.JaMapperModule_ProvideJaMedalClassifyRemote2ModuleMapFactory;
+import com.welvodor.calvovan.base.bridge.di.java.JaMapperModule_ProvideJaMedalHomeInfoRemote2ModuleMapFactory;
+import com.welvodor.calvovan.base.bridge.di.java.JaMapperModule_ProvideJaMedalRemote2ModuleMapFactory;
+import com.welvodor.calvovan.base.bridge.di.java.JaMapperModule_ProvideJaMedalUserRemote2ModuleMapFactory;
+import com.welvodor.calvovan.base.bridge.di.java.JaMapperModule_ProvideJaMentionMessageRemote2ModuleMapFactory;
+import com.welvodor.calvovan.base.bridge.di.java.JaMapperModule_ProvideJaMentionUserRemote2ModuleMapperFactory;
+import com.welvodor.calvovan.base.bridge.di.java.JaMapperModule_ProvideJaMessageRemote2ModuleMapFactory;
+import com.welvodor.calvovan.base.bridge.di.java.JaMapperModule_ProvideJaNewFansMessageRemote2ModuleMapFactory;
+import com.welvodor.calvovan.base.bridge.di.java.JaMapperModule_ProvideJaOrderDetailRemote2ModuleMapFactory;
+import com.welvodor.calvovan.base.bridge.di.java.JaMapperModule_ProvideJaOrderRemote2ModuleMapFactory;
+import com.welvodor.calvovan.base.bridge.di.java.JaMapperModule_ProvideJaPkProductRemote2ModuleMapFactory;
+import com.welvodor.calvovan.base.bridge.di.java.JaMapperModule_ProvideJaPostDetailRemote2ModuleMapFactory;
+import com.welvodor.calvovan.base.bridge.di.java.JaMapperModule_ProvideJaPostDraftRemote2ModuleMapFactory;
+import com.welvodor.calvovan.base.bridge.di.java.JaMapperModule_ProvideJaPostStatisticsRemote2LocalMapperFactory;
+import com.welvodor.calvovan.base.bridge.di.java.JaMapperModule_ProvideJaProductRemote2ModuleMapFactory;
+import com.welvodor.calvovan.base.bridge.di.java.JaMapperModule_ProvideJaProductStockRemote2ModuleMapperFactory;
+import com.welvodor.calvovan.base.bridge.di.java.JaMapperModule_ProvideJaReplyMessageRemote2ModuleMapFactory;
+import com.welvodor.calvovan.base.bridge.di.java.JaMapperModule_ProvideJaReportDetailRemote2ModuleMapFactory;
+import com.welvodor.calvovan.base.bridge.di.java.JaMapperModule_ProvideJaReportOrderInfoRemote2ModuleMapFactory;
+import com.welvodor.calvovan.base.bridge.di.java.JaMapperModule_ProvideJaReviewCustomerDetailRemote2ModuleMapperFactory;
+import com.welvodor.calvovan.base.bridge.di.java.JaMapperModule_ProvideJaReviewCustomerInfoRemote2ModuleMapperFactory;
+import com.welvodor.calvovan.base.bridge.di.java.JaMapperModule_ProvideJaReviewEngineerDetailRemote2ModuleMapperFactory;
+import com.welvodor.calvovan.base.bridge.di.java.JaMapperModule_ProvideJaSearchProductRemote2ModuleMapFactory;
+import com.welvodor.calvovan.base.bridge.di.java.JaMapperModule_ProvideJaSearchServerProductRemote2ModuleMapFactory;
+import com.welvodor.calvovan.base.bridge.di.java.JaMapperModule_ProvideJaSearchSparesProductRemote2ModuleMapFactory;
+import com.welvodor.calvovan.base.bridge.di.java.JaMapperModule_ProvideJaServerNoticeRemote2ModuleMapperFactory;
+import com.welvodor.calvovan.base.bridge.di.java.JaMapperModule_ProvideJaServerOrderInfoRemote2ModuleMapperFactory;
+import com.welvodor.calvovan.base.bridge.di.java.JaMapperModule_ProvideJaServerOrderItemRemote2ModuleMapperFactory;
+import com.welvodor.calvovan.base.bridge.di.java.JaMapperModule_ProvideJaServerProductTypeRemote2ModuleMapFactory;
+import com.welvodor.calvovan.base.bridge.di.java.JaMapperModule_ProvideJaServerRoleInfoRemote2ModuleMapperFactory;
+import com.welvodor.calvovan.base.bridge.di.java.JaMapperModule_ProvideJaSharedProductRemote2ModuleMapperFactory;
+import com.welvodor.calvovan.base.bridge.di.java.JaMapperModule_ProvideJaSharedWarehouseRemote2ModuleMapperFactory;
+import com.welvodor.calvovan.base.bridge.di.java.JaMapperModule_ProvideJaSystemMessageRemote2ModuleMapFactory;
+import com.welvodor.calvovan.base.bridge.di.java.JaMapperModule_ProvideJaTemplateRemote2ModuleMapFactory;
+import com.welvodor.calvovan.base.bridge.di.java.JaMapperModule_ProvideJaTopicRemote2ModuleMapperFactory;
+import com.welvodor.calvovan.base.bridge.di.java.JaMapperModule_ProvideJaWXOrderRemote2LocalMapperFactory;
+import com.welvodor.calvovan.base.bridge.di.java.JaMapperModule_ProvideJaZangMessageRemote2ModuleMapFactory;
+import com.welvodor.calvovan.base.bridge.di.java.JaNetWorkModule_ProvideJaConfigServiceFactory;
+import com.welvodor.calvovan.base.bridge.di.java.JaNetWorkModule_ProvideJaDocumentServiceFactory;
+import com.welvodor.calvovan.base.bridge.di.java.JaNetWorkModule_ProvideJaFavoriteServiceFactory;
+import com.welvodor.calvovan.base.bridge.di.java.JaNetWorkModule_ProvideJaFenveNiaServiceFactory;
+import com.welvodor.calvovan.base.bridge.di.java.JaNetWorkModule_ProvideJaInterestCollectedServiceFactory;
+import com.welvodor.calvovan.base.bridge.di.java.JaNetWorkModule_ProvideJaMedalServiceFactory;
+import com.welvodor.calvovan.base.bridge.di.java.JaNetWorkModule_ProvideJaMessageApiServiceFactory;
+import com.welvodor.calvovan.base.bridge.di.java.JaNetWorkModule_ProvideJaNoticeServiceFactory;
+import com.welvodor.calvovan.base.bridge.di.java.JaNetWorkModule_ProvideJaOrderServiceFactory;
+import com.welvodor.calvovan.base.bridge.di.java.JaNetWorkModule_ProvideJaOssServiceFactory;
+import com.welvodor.calvovan.base.bridge.di.java.JaNetWorkModule_ProvideJaPkServiceFactory;
+import com.welvodor.calvovan.base.bridge.di.java.JaNetWorkModule_ProvideJaPostPublishServiceFactory;
+import com.welvodor.calvovan.base.bridge.di.java.JaNetWorkModule_ProvideJaQuickOrderServiceFactory;
+import com.welvodor.calvovan.base.bridge.di.java.JaNetWorkModule_ProvideJaRechargeServiceFactory;
+import com.welvodor.calvovan.base.bridge.di.java.JaNetWorkModule_ProvideJaReportPublishServiceFactory;
+import com.welvodor.calvovan.base.bridge.di.java.JaNetWorkModule_ProvideJaServerReviewServiceFactory;
+import com.welvodor.calvovan.base.bridge.di.java.JaNetWorkModule_ProvideJaShareServiceFactory;
+import com.welvodor.calvovan.base.bridge.di.java.JaRepositoryModule_ProvideJaConfigRepositoryFactory;
+import com.welvodor.calvovan.base.bridge.di.java.JaRepositoryModule_ProvideJaDocumentRepositoryFactory;
+import com.welvodor.calvovan.base.bridge.di.java.JaRepositoryModule_ProvideJaFavoriteRepositoryFactory;
+import com.welvodor.calvovan.base.bridge.di.java.JaRepositoryModule_ProvideJaFenveNiaRepositoryFactory;
+import com.welvodor.calvovan.base.bridge.di.java.JaRepositoryModule_ProvideJaInterestCollectedRepositoryFactory;
+import com.welvodor.calvovan.base.bridge.di.java.JaRepositoryModule_ProvideJaMedalRepositoryFactory;
+import com.welvodor.calvovan.base.bridge.di.java.JaRepositoryModule_ProvideJaMessageRepositoryFactory;
+import com.welvodor.calvovan.base.bridge.di.java.JaRepositoryModule_ProvideJaNoticeRepositoryFactory;
+import com.welvodor.calvovan.base.bridge.di.java.JaRepositoryModule_ProvideJaOrderRepositoryFactory;
+import com.welvodor.calvovan.base.bridge.di.java.JaRepositoryModule_ProvideJaOssRepositoryFactory;
+import com.welvodor.calvovan.base.bridge.di.java.JaRepositoryModule_ProvideJaPartsClassifyRepositoryFactory;
+import com.welvodor.calvovan.base.bridge.di.java.JaRepositoryModule_ProvideJaPkRepositoryFactory;
+import com.welvodor.calvovan.base.bridge.di.java.JaRepositoryModule_ProvideJaPostPublishRepositoryFactory;
+import com.welvodor.calvovan.base.bridge.di.java.JaRepositoryModule_ProvideJaQuickOrderRepositoryFactory;
+import com.welvodor.calvovan.base.bridge.di.java.JaRepositoryModule_ProvideJaRechargeRepositoryFactory;
+import com.welvodor.calvovan.base.bridge.di.java.JaRepositoryModule_ProvideJaReportPublishRepositoryFactory;
+import com.welvodor.calvovan.base.bridge.di.java.JaRepositoryModule_ProvideJaServerReviewRepositoryFactory;
+import com.welvodor.calvovan.base.bridge.di.java.JaRepositoryModule_ProvideJaShareRepositoryFactory;
+import com.welvodor.calvovan.base.bridge.di.java.JaApiModule_ProvideJaCommunityApiFactory;
+import com.welvodor.calvovan.base.bridge.di.java.JaApiModule_ProvideJaSolutionApiFactory;
+import com.welvodor.calvovan.base.bridge.di.java.JaApiModule_ProvideJaUserLevelApiFactory;
+import com.welvodor.calvovan.base.bridge.di.java.JaApiModule_ProvideJaWarehouseApiFactory;
+import com.welvodor.calvovan.base.bridge.di.java.JaMapperModule_ProvideJaGrowthTaskRemote2ModuleMapFactory;
+import com.welvodor.calvovan.base.bridge.di.java.JaMapperModule_ProvideJaPackRemote2ModuleMapFactory;
+import com.welvodor.calvovan.base.bridge.di.java.JaMapperModule_ProvideJaSharedApplyRemote2ModuleMapperFactory;
+import com.welvodor.calvovan.base.bridge.di.java.JaMapperModule_ProvideJaSolutionDetailRemote2ModuleMapperFactory;
+import com.welvodor.calvovan.base.bridge.di.java.JaMapperModule_ProvideJaSolutionRemote2ModuleMapperFactory;
+import com.welvodor.calvovan.base.bridge.di.java.JaMapperModule_ProvideJaUserLevelHomeRemote2ModuleMapFactory;
+import com.welvodor.calvovan.base.bridge.di.java.JaMapperModule_ProvideJaUserLevelRemote2ModuleMapFactory;
+import com.welvodor.calvovan.base.bridge.di.java.JaMapperModule_ProvideJaUserLevelRightsRemote2ModuleMapFactory;
+import com.welvodor.calvovan.base.bridge.di.java.JaMapperModule_ProvideJaWarehouseRemote2ModuleMapFactory;
+import com.welvodor.calvovan.base.bridge.di.java.JaNetWorkModule_ProvideJaCommunityServiceFactory;
+import com.welvodor.calvovan.base.bridge.di.java.JaNetWorkModule_ProvideJaSolutionServiceFactory;
+import com.welvodor.calvovan.base.bridge.di.java.JaNetWorkModule_ProvideJaUserLevelServiceFactory;
+import com.welvodor.calvovan.base.bridge.di.java.JaNetWorkModule_ProvideJaWarehouseServiceFactory;
+import com.welvodor.calvovan.base.bridge.di.java.JaRepositoryModule_ProvideJaCommunityRepositoryFactory;
+import com.welvodor.calvovan.base.bridge.di.java.JaRepositoryModule_ProvideJaSolutionRepositoryFactory;
+import com.welvodor.calvovan.base.bridge.di.java.JaRepositoryModule_ProvideJaUserLevelRepositoryFactory;
+import com.welvodor.calvovan.base.bridge.di.java.JaRepositoryModule_ProvideJaWarehouseRepositoryFactory;
 import javax.inject.Provider;
 
 /**
@@ -56,12 +471,9 @@ import javax.inject.Provider;
  * ActivityRetainedCImpl, ActivityComponentImpl, FragmentComponentImpl and ViewModelCImpl, each with
  * its builder.
  *
- * <p>The entries whose classes do not compile yet wait in the pieces JaBridgeComponent.3 ... .15.java,
+ * <p>The entries whose classes do not compile yet wait in the pieces JaBridgeComponent.10 ... .15.java,
  * already in the names used here; each moves in when the classes it names compile:
  * <ul>
- *   <li>a binding with id N: its field and its DoubleCheck line (pieces 3 and 4, which also hold the
- *   constructor that takes the modules; the builder's module part is in piece 15) and its case N
- *   (pieces 7, 8 and 9 for get0, get1 and get2);
  *   <li>a view model with index N: its field and initialize line (piece 10), its key (piece 13,
  *   viewModelKeys), its map entry (piece 11) and its case N (piece 12), the counts passed to
  *   newSetBuilder and newMapBuilder following;
@@ -90,9 +502,29 @@ public final class JaBridgeComponent {
       return this;
     }
 
+    public JaApiModule jaApiModule;
+
+    public JaMapperModule jaMapperModule;
+
+    public JaRepositoryModule jaRepositoryModule;
+
+    public MapperModule mapperModule;
+
     public SingletonComponent build() {
       Preconditions.checkBuilderRequirement(applicationContextModule, ApplicationContextModule.class);
-      return new BridgeComponentImpl(applicationContextModule);
+      if (jaApiModule == null) {
+        jaApiModule = new JaApiModule();
+      }
+      if (jaMapperModule == null) {
+        jaMapperModule = new JaMapperModule();
+      }
+      if (jaRepositoryModule == null) {
+        jaRepositoryModule = new JaRepositoryModule();
+      }
+      if (mapperModule == null) {
+        mapperModule = new MapperModule();
+      }
+      return new BridgeComponentImpl(applicationContextModule, jaApiModule, jaMapperModule, jaRepositoryModule, mapperModule);
     }
   }
 
@@ -469,8 +901,720 @@ public final class JaBridgeComponent {
 
     public final BridgeComponentImpl bridgeComponentImpl = this;
 
-    public BridgeComponentImpl(ApplicationContextModule applicationContextModule) {
-      this.applicationContextModule = applicationContextModule;
+    public final JaApiModule jaApiModule;
+
+    public final JaMapperModule jaMapperModule;
+
+    public final JaRepositoryModule jaRepositoryModule;
+
+    public final MapperModule mapperModule;
+
+    /**
+     * These fields are public and non-final. They hold null until the constructor has run the
+     * initializer that assigns them, so nothing may read them before construction finishes.
+     */
+    public Provider<JaCommunityUserRemote2LocalMapper> jaCommunityUserRemote2LocalMapperProvider;
+    public Provider<JaQuickOrderApi> jaQuickOrderApiProvider;
+    public Provider<JaInterestCollectedRepository> jaInterestCollectedRepositoryProvider;
+    public Provider<JaQuickOrderApi.Proxy> jaQuickOrderApiProxyProvider;
+    public Provider<JaSearchServerProductRemote2ModuleMap> jaSearchServerProductRemote2ModuleMapProvider;
+    public Provider<JaQuickOrderRepository> jaQuickOrderRepositoryProvider;
+    public Provider<JaSearchSparesProductRemote2ModuleMap> jaSearchSparesProductRemote2ModuleMapProvider;
+    public Provider<JaReportPublishApi> jaReportPublishApiProvider;
+    public Provider<JaSharedProductRemote2ModuleMapper> jaSharedProductRemote2ModuleMapperProvider;
+    public Provider<JaReportPublishApi.Proxy> jaReportPublishApiProxyProvider;
+    public Provider<JaProductStockRemote2ModuleMapper> jaProductStockRemote2ModuleMapperProvider;
+    public Provider<JaReportOrderInfoRemote2ModuleMap> jaReportOrderInfoRemote2ModuleMapProvider;
+    public Provider<JaServerProductTypeRemote2ModuleMap> jaServerProductTypeRemote2ModuleMapProvider;
+    public Provider<JaReportDetailRemote2ModuleMap> jaReportDetailRemote2ModuleMapProvider;
+    public Provider<JaPartsClassifyRepository> jaPartsClassifyRepositoryProvider;
+    public Provider<JaReportPublishRepository> jaReportPublishRepositoryProvider;
+    public Provider<JaMedalApi> jaMedalApiProvider;
+    public Provider<JaServerReviewApi> jaServerReviewApiProvider;
+    public Provider<JaMedalApi.Proxy> jaMedalApiProxyProvider;
+    public Provider<JaServerReviewApi.Proxy> jaServerReviewApiProxyProvider;
+    public Provider<JaMedalUserRemote2ModuleMap> jaMedalUserRemote2ModuleMapProvider;
+    public Provider<JaServerRoleInfoRemote2ModuleMapper> jaServerRoleInfoRemote2ModuleMapperProvider;
+    public Provider<JaMedalClassifyRemote2ModuleMap> jaMedalClassifyRemote2ModuleMapProvider;
+    public Provider<JaCustomerReviewDetailRemote2ModuleMapper> jaCustomerReviewDetailRemote2ModuleMapperProvider;
+    public Provider<JaMedalHomeInfoRemote2ModuleMap> jaMedalHomeInfoRemote2ModuleMapProvider;
+    public Provider<JaEngineerReviewDetailRemote2ModuleMapper> jaEngineerReviewDetailRemote2ModuleMapperProvider;
+    public Provider<JaMedalRemote2ModuleMap> jaMedalRemote2ModuleMapProvider;
+    public Provider<JaReviewCustomerInfoRemote2ModuleMapper> jaReviewCustomerInfoRemote2ModuleMapperProvider;
+    public Provider<JaMedalRepository> jaMedalRepositoryProvider;
+    public Provider<JaReviewCustomerDetailRemote2ModuleMapper> jaReviewCustomerDetailRemote2ModuleMapperProvider;
+    public Provider<JaPostPublishApi> jaPostPublishApiProvider;
+    public Provider<JaReviewServerDetailRemote2ModuleMapper> jaReviewServerDetailRemote2ModuleMapperProvider;
+    public Provider<JaPostPublishApi.Proxy> jaPostPublishApiProxyProvider;
+    public Provider<JaServerReviewRepository> jaServerReviewRepositoryProvider;
+    public Provider<JaMentionUserRemote2ModuleMapper> jaMentionUserRemote2ModuleMapperProvider;
+    public Provider<JaShareApi> jaShareApiProvider;
+    public Provider<JaTopicRemote2ModuleMapper> jaTopicRemote2ModuleMapperProvider;
+    public Provider<JaShareApi.Proxy> jaShareApiProxyProvider;
+    public Provider<JaSearchProductRemote2ModuleMap> jaSearchProductRemote2ModuleMapProvider;
+    public Provider<JaShareRepository> jaShareRepositoryProvider;
+    public Provider<JaTemplateRemote2ModuleMap> jaTemplateRemote2ModuleMapProvider;
+    public Provider<JaFenveNiaApi> jaFenveNiaApiProvider;
+    public Provider<JaPostDraftListRemote2ModuleMap> jaPostDraftListRemote2ModuleMapProvider;
+    public Provider<JaFenveNiaApi.Proxy> jaFenveNiaApiProxyProvider;
+    public Provider<JaDraftDetailRemote2ModuleMap> jaDraftDetailRemote2ModuleMapProvider;
+    public Provider<JaSharedWarehouseRemote2ModuleMapper> jaSharedWarehouseRemote2ModuleMapperProvider;
+    public Provider<JaAuthorRemote2LocalMapper> jaAuthorRemote2LocalMapperProvider;
+    public Provider<JaSharedApplyRemote2ModuleMapper> jaSharedApplyRemote2ModuleMapperProvider;
+    public Provider<JaPostStatisticsRemote2LocalMapper> jaPostStatisticsRemote2LocalMapperProvider;
+    public Provider<JaPostDetailRemote2ModuleMap> jaPostDetailRemote2ModuleMapProvider;
+    public Provider<JaPostPublishRepository> jaPostPublishRepositoryProvider;
+    public Provider<JaMessageApi> jaMessageApiProvider;
+    public Provider<JaServerOrderItemRemote2ModuleMapper> jaServerOrderItemRemote2ModuleMapperProvider;
+    public Provider<JaMessageApi.Proxy> jaMessageApiProxyProvider;
+    public Provider<JaServerOrderInfoRemote2ModuleMapper> jaServerOrderInfoRemote2ModuleMapperProvider;
+    public Provider<JaMessageRemote2ModuleMap> jaMessageRemote2ModuleMapProvider;
+    public Provider<JaEngineerOrderDetailRemote2ModuleMapper> jaEngineerOrderDetailRemote2ModuleMapperProvider;
+    public Provider<JaZangMessageRemote2ModuleMap> jaZangMessageRemote2ModuleMapProvider;
+    public Provider<JaDepartureSuggestRemote2ModuleMapper> jaDepartureSuggestRemote2ModuleMapperProvider;
+    public Provider<JaReplyMessageRemote2ModuleMap> jaReplyMessageRemote2ModuleMapProvider;
+    public Provider<JaEngineerOrderRepository> jaEngineerOrderRepositoryProvider;
+    public Provider<JaNewFansMessageRemote2ModuleMap> jaNewFansMessageRemote2ModuleMapProvider;
+    public Provider<JaDocumentApi> jaDocumentApiProvider;
+    public Provider<JaMentionMessageRemote2ModuleMap> jaMentionMessageRemote2ModuleMapProvider;
+    public Provider<JaDocumentApi.Proxy> jaDocumentApiProxyProvider;
+    public Provider<JaSystemMessageRemote2ModuleMap> jaSystemMessageRemote2ModuleMapProvider;
+    public Provider<JaDocumentDetailRemote2LocalMapper> jaDocumentDetailRemote2LocalMapperProvider;
+    public Provider<JaMessageRepository> jaMessageRepositoryProvider;
+    public Provider<JaDocumentRepository> jaDocumentRepositoryProvider;
+    public Provider<JaNoticeApi> jaNoticeApiProvider;
+    public Provider<JaFavoriteApi> jaFavoriteApiProvider;
+    public Provider<JaNoticeApi.Proxy> jaNoticeApiProxyProvider;
+    public Provider<JaFavoriteApi.Proxy> jaFavoriteApiProxyProvider;
+    public Provider<JaServerNoticeRemote2ModuleMapper> jaServerNoticeRemote2ModuleMapperProvider;
+    public Provider<JaFavoriteRemote2ModuleMap> jaFavoriteRemote2ModuleMapProvider;
+
+    public Provider<JaFavoriteRepository> jaFavoriteRepositoryProvider;
+
+    public Provider<JaFavoriteContentRemote2ModuleMap> jaFavoriteContentRemote2ModuleMapProvider;
+
+    public Provider<JaGlobalConfigRepository> jaGlobalConfigRepositoryProvider;
+
+    public Provider<JaConfigApi.Proxy> jaConfigApiProxyProvider;
+
+    public Provider<JaConfigApi> jaConfigApiProvider;
+
+    public Provider<JaOrderRepository> jaOrderRepositoryProvider;
+
+    public Provider<JaOrderApi.Proxy> jaOrderApiProxyProvider;
+
+    public Provider<JaOrderApi> jaOrderApiProvider;
+
+    public Provider<JaOrderRemote2ModuleMap> jaOrderRemote2ModuleMapProvider;
+
+    public Provider<JaOrderDetailRemote2ModuleMap> jaOrderDetailRemote2ModuleMapProvider;
+
+    public Provider<JaInterestCollectedApi.Proxy> jaInterestCollectedApiProxyProvider;
+
+    public Provider<JaInterestCollectedApi> jaInterestCollectedApiProvider;
+
+    public Provider<JaOssRepository> jaOssRepositoryProvider;
+
+    public Provider<JaOssApi.Proxy> jaOssApiProxyProvider;
+
+    public Provider<JaOssApi> jaOssApiProvider;
+
+    public Provider<JaRechargeRepository> jaRechargeRepositoryProvider;
+
+    public Provider<JaRechargeApi.Proxy> jaRechargeApiProxyProvider;
+
+    public Provider<JaRechargeApi> jaRechargeApiProvider;
+
+    public Provider<JaWXOrderRemote2LocalMapper> jaWXOrderRemote2LocalMapperProvider;
+
+    public Provider<JaPkRepository> jaPkRepositoryProvider;
+
+    public Provider<JaPkApi.Proxy> jaPkApiProxyProvider;
+
+    public Provider<JaPkApi> jaPkApiProvider;
+
+    public Provider<JaPkProductRemote2ModuleMap> jaPkProductRemote2ModuleMapProvider;
+
+    public Provider<JaProductRemote2ModuleMap> jaProductRemote2ModuleMapProvider;
+
+    public Provider<JaFenveNiaRepository> jaFenveNiaRepositoryProvider;
+
+    public Provider<JaSolutionRepository> jaSolutionRepositoryProvider;
+
+    public Provider<JaSolutionApi.Proxy> jaSolutionApiProxyProvider;
+
+    public Provider<JaSolutionApi> jaSolutionApiProvider;
+
+    public Provider<JaSolutionRemote2ModuleMapper> jaSolutionRemote2ModuleMapperProvider;
+
+    public Provider<JaSolutionDetailRemote2ModuleMapper> jaSolutionDetailRemote2ModuleMapperProvider;
+
+    public Provider<JaCommunityRepository> jaCommunityRepositoryProvider;
+
+    public Provider<JaCommunityApi.Proxy> jaCommunityApiProxyProvider;
+
+    public Provider<JaCommunityApi> jaCommunityApiProvider;
+
+    public Provider<JaUserLevelRepository> jaUserLevelRepositoryProvider;
+
+    public Provider<JaUserLevelApi.Proxy> jaUserLevelApiProxyProvider;
+
+    public Provider<JaUserLevelApi> jaUserLevelApiProvider;
+
+    public Provider<JaUserLevelHomeRemote2ModuleMap> jaUserLevelHomeRemote2ModuleMapProvider;
+
+    public Provider<JaUserLevelRemote2ModuleMap> jaUserLevelRemote2ModuleMapProvider;
+
+    public Provider<JaUserLevelRightsRemote2ModuleMap> jaUserLevelRightsRemote2ModuleMapProvider;
+
+    public Provider<JaGrowthTaskRemote2ModuleMap> jaGrowthTaskRemote2ModuleMapProvider;
+
+    public Provider<JaWarehouseRepository> jaWarehouseRepositoryProvider;
+
+    public Provider<JaWarehouseApi.Proxy> jaWarehouseApiProxyProvider;
+
+    public Provider<JaWarehouseApi> jaWarehouseApiProvider;
+
+    public Provider<JaWarehouseRemote2ModuleMap> jaWarehouseRemote2ModuleMapProvider;
+
+    public Provider<JaPackRemote2ModuleMap> jaPackRemote2ModuleMapProvider;
+    public Provider<JaNoticeRepository> jaNoticeRepositoryProvider;
+
+    // Provider setup is split over several initializer methods; each binding is keyed by its id.
+    public final void initRemoteProvidersA(ApplicationContextModule applicationContextModule, JaApiModule jaApiModule, JaMapperModule jaMapperModule,
+            JaRepositoryModule jaRepositoryModule, MapperModule mapperModule) {
+        // Fields are grouped by feature. Within a group, the repository holds the lowest id
+        // and is assigned last, after the API, proxy and mappers it sits beside. Here the
+        // engineer order repository (96) follows its mappers (100, 102, 103, 104).
+        this.jaServerOrderItemRemote2ModuleMapperProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 102));
+        this.jaServerOrderInfoRemote2ModuleMapperProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 103));
+        this.jaEngineerOrderDetailRemote2ModuleMapperProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 100));
+        this.jaDepartureSuggestRemote2ModuleMapperProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 104));
+        // Assigned after its mappers, matching the order used by every group below.
+        this.jaEngineerOrderRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 96));
+        // The document group shows the usual numbering: repository 105, proxy 106, API 107,
+        // mapper 108. In each group the API id is one above its proxy id.
+        this.jaDocumentApiProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 107));
+        this.jaDocumentApiProxyProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 106));
+        this.jaDocumentDetailRemote2LocalMapperProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 108));
+        this.jaDocumentRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 105));
+        this.jaFavoriteApiProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 111));
+        this.jaFavoriteApiProxyProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 110));
+        this.jaFavoriteRemote2ModuleMapProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 112));
+        // The numbered fields follow the same layout. 110 to 113 are assigned first and 109
+        // comes last, as a repository does in the named groups.
+        this.jaFavoriteContentRemote2ModuleMapProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 113));
+        this.jaFavoriteRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 109));
+        this.jaConfigApiProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 116));
+        this.jaConfigApiProxyProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 115));
+        this.jaGlobalConfigRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 114));
+        this.jaOrderApiProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 119));
+        this.jaOrderApiProxyProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 118));
+        this.jaOrderRemote2ModuleMapProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 120));
+        this.jaOrderDetailRemote2ModuleMapProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 121));
+        this.jaOrderRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 117));
+        this.jaInterestCollectedApiProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 124));
+        this.jaInterestCollectedApiProxyProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 123));
+        // The mapper (125) is assigned before the repository (122) that closes this group. 123
+        // and 124 come just above it.
+        this.jaCommunityUserRemote2LocalMapperProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 125));
+        this.jaInterestCollectedRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 122));
+        this.jaSearchServerProductRemote2ModuleMapProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 127));
+        this.jaSearchSparesProductRemote2ModuleMapProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 128));
+        this.jaSharedProductRemote2ModuleMapperProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 129));
+        this.jaProductStockRemote2ModuleMapperProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 130));
+        this.jaServerProductTypeRemote2ModuleMapProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 131));
+        // The parts classify repository (126) comes after its five mappers (127 to 131).
+        this.jaPartsClassifyRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 126));
+        // The medal group runs 132 to 138: repository 132, proxy 133, API 134, then the four
+        // maps 135 to 138. The maps are not assigned in id order, so order here does not
+        // follow the ids.
+        this.jaMedalApiProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 134));
+        this.jaMedalApiProxyProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 133));
+        this.jaMedalUserRemote2ModuleMapProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 136));
+        this.jaMedalClassifyRemote2ModuleMapProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 137));
+        this.jaMedalHomeInfoRemote2ModuleMapProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 135));
+        this.jaMedalRemote2ModuleMapProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 138));
+        this.jaMedalRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 132));
+        // The post group runs 139 to 150. The post detail map (148) is assigned after the
+        // author (149) and statistics (150) mappers, then the repository (139) closes the
+        // group.
+        this.jaPostPublishApiProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 141));
+        this.jaPostPublishApiProxyProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 140));
+        this.jaMentionUserRemote2ModuleMapperProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 142));
+        this.jaTopicRemote2ModuleMapperProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 143));
+        this.jaSearchProductRemote2ModuleMapProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 144));
+        this.jaTemplateRemote2ModuleMapProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 145));
+        this.jaPostDraftListRemote2ModuleMapProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 146));
+        this.jaDraftDetailRemote2ModuleMapProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 147));
+        this.jaAuthorRemote2LocalMapperProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 149));
+        this.jaPostStatisticsRemote2LocalMapperProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 150));
+        this.jaPostDetailRemote2ModuleMapProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 148));
+        this.jaPostPublishRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 139));
+        // The message group runs 151 to 159. There are six message maps (154 to 159) and one
+        // repository (151).
+        this.jaMessageApiProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 153));
+        this.jaMessageApiProxyProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 152));
+        this.jaMessageRemote2ModuleMapProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 154));
+        this.jaZangMessageRemote2ModuleMapProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 155));
+        this.jaReplyMessageRemote2ModuleMapProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 156));
+        this.jaNewFansMessageRemote2ModuleMapProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 157));
+        this.jaMentionMessageRemote2ModuleMapProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 158));
+        this.jaSystemMessageRemote2ModuleMapProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 159));
+        this.jaMessageRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 151));
+        this.jaNoticeApiProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 162));
+        this.jaNoticeApiProxyProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 161));
+        this.jaServerNoticeRemote2ModuleMapperProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 163));
+        this.jaNoticeRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 160));
+        this.jaOssApiProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 166));
+        this.jaOssApiProxyProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 165));
+        this.jaOssRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 164));
+        this.jaRechargeApiProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 169));
+        this.jaRechargeApiProxyProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 168));
+        this.jaWXOrderRemote2LocalMapperProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 170));
+        this.jaRechargeRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 167));
+        this.jaPkApiProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 173));
+        this.jaPkApiProxyProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 172));
+        this.jaPkProductRemote2ModuleMapProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 174));
+        this.jaProductRemote2ModuleMapProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 175));
+        this.jaPkRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 171));
+        // The quick order group (176 to 178) has no mapper of its own: only API, proxy and
+        // repository.
+        this.jaQuickOrderApiProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 178));
+        this.jaQuickOrderApiProxyProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 177));
+        this.jaQuickOrderRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 176));
+        this.jaReportPublishApiProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 181));
+        this.jaReportPublishApiProxyProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 180));
+        // The report order info map has id 183 but is assigned before the report detail map
+        // with id 182. Assignment order and id order differ here as well.
+        this.jaReportOrderInfoRemote2ModuleMapProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 183));
+        this.jaReportDetailRemote2ModuleMapProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 182));
+        this.jaReportPublishRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 179));
+        // The review group runs 184 to 192: repository 184, proxy 185, API 186, and six
+        // mappers from 187 to 192.
+        this.jaServerReviewApiProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 186));
+        this.jaServerReviewApiProxyProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 185));
+        this.jaServerRoleInfoRemote2ModuleMapperProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 188));
+        this.jaCustomerReviewDetailRemote2ModuleMapperProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 187));
+        this.jaEngineerReviewDetailRemote2ModuleMapperProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 189));
+        this.jaReviewCustomerInfoRemote2ModuleMapperProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 190));
+        this.jaReviewCustomerDetailRemote2ModuleMapperProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 191));
+        this.jaReviewServerDetailRemote2ModuleMapperProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 192));
+        this.jaServerReviewRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 184));
+        this.jaShareApiProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 195));
+        this.jaShareApiProxyProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 194));
+        this.jaShareRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 193));
+        // This group straddles the two initializers. Proxy 197, API 198 and mappers 199 and
+        // 200 are set here, while its repository (196) is set at the start of
+        // initRemoteProvidersB.
+        this.jaFenveNiaApiProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 198));
+        this.jaFenveNiaApiProxyProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 197));
+        this.jaSharedWarehouseRemote2ModuleMapperProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 199));
+        this.jaSharedApplyRemote2ModuleMapperProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 200));
+    }
+
+    /**
+     * Second half of the remote bindings, run only after initRemoteProvidersA. Its first line
+     * completes the group opened at the end of that method.
+     */
+    public final void initRemoteProvidersB(ApplicationContextModule applicationContextModule, JaApiModule jaApiModule, JaMapperModule jaMapperModule,
+            JaRepositoryModule jaRepositoryModule, MapperModule mapperModule) {
+        // Id 196 sits below every other id in this method. It belongs to the shared parts
+        // group whose proxy, API and mappers were assigned in initRemoteProvidersA.
+        this.jaFenveNiaRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 196));
+        // The solution group runs 201 to 205 with the same layout: repository 201, proxy 202,
+        // API 203, mappers 204 and 205.
+        this.jaSolutionApiProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 203));
+        this.jaSolutionApiProxyProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 202));
+        this.jaSolutionRemote2ModuleMapperProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 204));
+        this.jaSolutionDetailRemote2ModuleMapperProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 205));
+        this.jaSolutionRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 201));
+        // The numbered groups that follow keep the repository-lowest layout. 206 closes the
+        // first group, 209 closes the next, and 216 closes the last. The ids end at 220.
+        this.jaCommunityApiProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 208));
+        this.jaCommunityApiProxyProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 207));
+        this.jaCommunityRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 206));
+        this.jaUserLevelApiProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 211));
+        this.jaUserLevelApiProxyProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 210));
+        this.jaUserLevelRemote2ModuleMapProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 213));
+        this.jaUserLevelRightsRemote2ModuleMapProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 214));
+        this.jaUserLevelHomeRemote2ModuleMapProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 212));
+        this.jaGrowthTaskRemote2ModuleMapProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 215));
+        this.jaUserLevelRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 209));
+        this.jaWarehouseApiProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 218));
+        this.jaWarehouseApiProxyProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 217));
+        this.jaWarehouseRemote2ModuleMapProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 219));
+        this.jaPackRemote2ModuleMapProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 220));
+        this.jaWarehouseRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 216));
+    }
+
+    /**
+     * The modules are stored into fields before any initializer runs. Any provider that reads
+     * a module through those fields therefore finds it set.
+     */
+    public BridgeComponentImpl(ApplicationContextModule applicationContextModule, JaApiModule jaApiModule, JaMapperModule jaMapperModule,
+            JaRepositoryModule jaRepositoryModule, MapperModule mapperModule) {
+        this.jaRepositoryModule = jaRepositoryModule;
+        this.jaApiModule = jaApiModule;
+        this.applicationContextModule = applicationContextModule;
+        this.jaMapperModule = jaMapperModule;
+        this.mapperModule = mapperModule;
+        // The order of these three calls is fixed. Fields assigned in initRemoteProvidersA or
+        // initRemoteProvidersB are still null while initializeProviders runs, and those of
+        // initRemoteProvidersB are still null during initRemoteProvidersA.
+        initializeProviders(applicationContextModule, jaApiModule, jaMapperModule, jaRepositoryModule, mapperModule);
+        initRemoteProvidersA(applicationContextModule, jaApiModule, jaMapperModule, jaRepositoryModule, mapperModule);
+        initRemoteProvidersB(applicationContextModule, jaApiModule, jaMapperModule, jaRepositoryModule, mapperModule);
+    }
+
+    /**
+     * Fields are declared in a different order from the one initializeProviders assigns them in,
+     * and their ids follow neither. When adding a binding, the assignment sequence and its ids are
+     * what need to stay consistent, not the position of the declaration.
+     */
+    public Provider<OkHttpClient> okHttpClientProvider;
+
+    public Provider<JaRetrofit> jaRetrofitProvider;
+
+    /**
+     * Each Api has a separate Proxy provider, and the Proxy's id is always one less than its
+     * Api's. Examples are jaServerClassifyApiProvider 2 with proxy 1, jaServeApiProvider 23 with proxy 22, and
+     * jaLoginApiProvider 88 with proxy 87. The Api is always assigned just before its Proxy.
+     */
+    public Provider<JaServerClassifyApi> jaServerClassifyApiProvider;
+
+    public Provider<JaServerClassifyApi.Proxy> jaServerClassifyApiProxyProvider;
+
+    public Provider<AppDatabase> appDatabaseProvider;
+
+    public Provider<JaServerSecClassifyRemote2ModuleMapper> jaServerSecClassifyRemote2ModuleMapperProvider;
+
+    public Provider<JaUserRepository> jaUserRepositoryProvider;
+
+    public Provider<JaServeApi> jaServeApiProvider;
+
+    public Provider<JaServeApi.Proxy> jaServeApiProxyProvider;
+
+    public Provider<JaEngineerInfoRemote2ModuleMapper> jaEngineerInfoRemote2ModuleMapperProvider;
+
+    public Provider<JaInstallationTimeRemote2ModuleMapper> jaInstallationTimeRemote2ModuleMapperProvider;
+
+    public Provider<JaServerVideoRemote2ModuleMapper> jaServerVideoRemote2ModuleMapperProvider;
+
+    public Provider<JaServerOrderGoodsRemote2ModuleMapper> jaServerOrderGoodsRemote2ModuleMapperProvider;
+
+    public Provider<JaOrderServerRemote2ModuleMapper> jaOrderServerRemote2ModuleMapperProvider;
+
+    public Provider<JaRequirementRemote2ModuleMapper> jaRequirementRemote2ModuleMapperProvider;
+
+    public Provider<JaServerCustomerOrderRemote2ModuleMapper> jaServerCustomerOrderRemote2ModuleMapperProvider;
+
+    public Provider<JaProvinceInfoRemote2ModuleMapper> jaProvinceInfoRemote2ModuleMapperProvider;
+
+    public Provider<JaContactIndustryRemote2ModuleMapper> jaContactIndustryRemote2ModuleMapperProvider;
+
+    public Provider<JaContactCompanyTypeRemote2ModuleMapper> jaContactCompanyTypeRemote2ModuleMapperProvider;
+
+    public Provider<JaContactAddressRemote2ModuleMapper> jaContactAddressRemote2ModuleMapperProvider;
+
+    public Provider<JaReviewTagRemote2ModuleMapper> jaReviewTagRemote2ModuleMapperProvider;
+
+    public Provider<JaCustomerOrderDetailRemote2ModuleMapper> jaCustomerOrderDetailRemote2ModuleMapperProvider;
+
+    public Provider<JaCustomerServerInfoRemote2ModuleMapper> jaCustomerServerInfoRemote2ModuleMapperProvider;
+
+    public Provider<JaFailureTimeRemote2ModuleMapper> jaFailureTimeRemote2ModuleMapperProvider;
+
+    public Provider<JaHighRiskServerRemote2ModuleMapper> jaHighRiskServerRemote2ModuleMapperProvider;
+
+    public Provider<JaCustomerExpectInfoRemote2ModuleMapper> jaCustomerExpectInfoRemote2ModuleMapperProvider;
+
+    public Provider<JaSupplementServerRemote2ModuleMap> jaSupplementServerRemote2ModuleMapProvider;
+
+    public Provider<JaOrderServerTimeRemote2ModuleMapper> jaOrderServerTimeRemote2ModuleMapperProvider;
+
+    public Provider<JaHighRiskInfoRemote2ModuleMapper> jaHighRiskInfoRemote2ModuleMapperProvider;
+
+    public Provider<JaCustomerStatusInfoRemote2ModuleMapper> jaCustomerStatusInfoRemote2ModuleMapperProvider;
+
+    public Provider<JaCustomerOrderInfoRemote2ModuleMapper> jaCustomerOrderInfoRemote2ModuleMapperProvider;
+
+    public Provider<JaCustomerEngineerInfoRemote2ModuleMapper> jaCustomerEngineerInfoRemote2ModuleMapperProvider;
+
+    public Provider<JaOrderReceiptInfoRemote2ModuleMapper> jaOrderReceiptInfoRemote2ModuleMapperProvider;
+
+    public Provider<JaOrderTrackTimeRemote2ModuleMapper> jaOrderTrackTimeRemote2ModuleMapperProvider;
+
+    public Provider<JaServeRepository> jaServeRepositoryProvider;
+
+    public Provider<JaServerCustomerOrderApi> jaServerCustomerOrderApiProvider;
+
+    public Provider<JaServerCustomerOrderApi.Proxy> jaServerCustomerOrderApiProxyProvider;
+
+    public Provider<JaServerCartUpdateRemote2ModuleMapper> jaServerCartUpdateRemote2ModuleMapperProvider;
+
+    public Provider<JaServerCartSerialRemote2ModuleMap> jaServerCartSerialRemote2ModuleMapProvider;
+
+    public Provider<JaPartsCartProductRemote2ModuleMap> jaPartsCartProductRemote2ModuleMapProvider;
+
+    public Provider<JaServerCartDetailRemote2ModuleMapper> jaServerCartDetailRemote2ModuleMapperProvider;
+
+    public Provider<JaServerOrderSerialRemote2ModuleMap> jaServerOrderSerialRemote2ModuleMapProvider;
+
+    public Provider<JaDeliveryModeRemote2ModuleMapper> jaDeliveryModeRemote2ModuleMapperProvider;
+
+    public Provider<JaCouponsInfoRemote2ModuleMapper> jaCouponsInfoRemote2ModuleMapperProvider;
+
+    public Provider<JaServerOrderRepository> jaServerOrderRepositoryProvider;
+
+    public Provider<JaPrimaryClassifyRemote2ModuleMapper> jaPrimaryClassifyRemote2ModuleMapperProvider;
+
+    public Provider<JaSecondaryClassifyRemote2ModuleMapper> jaSecondaryClassifyRemote2ModuleMapperProvider;
+
+    public Provider<JaHistorySerialRemote2ModuleMapper> jaHistorySerialRemote2ModuleMapperProvider;
+
+    public Provider<JaSecondaryFilterRemote2ModuleMapper> jaSecondaryFilterRemote2ModuleMapperProvider;
+
+    public Provider<JaSerialRemote2ModuleMapper> jaSerialRemote2ModuleMapperProvider;
+
+    public Provider<JaTagListRemote2ModuleMap> jaTagListRemote2ModuleMapProvider;
+
+    public Provider<JaMoreProduct2ModuleMapper> jaMoreProduct2ModuleMapperProvider;
+
+    public Provider<JaSelectionRepository> jaSelectionRepositoryProvider;
+
+    public Provider<JaServeStatementApi> jaServeStatementApiProvider;
+
+    public Provider<JaServeStatementApi.Proxy> jaServeStatementApiProxyProvider;
+
+    public Provider<JaStatementInfoRemote2ModuleMapper> jaStatementInfoRemote2ModuleMapperProvider;
+
+    public Provider<JaStatementDetailRemote2ModuleMapper> jaStatementDetailRemote2ModuleMapperProvider;
+
+    public Provider<JaStatementDetailInfoRemote2ModuleMapper> jaStatementDetailInfoRemote2ModuleMapperProvider;
+
+    public Provider<JaStatementRepository> jaStatementRepositoryProvider;
+
+    public Provider<JaLoginApi> jaLoginApiProvider;
+
+    public Provider<JaLoginApi.Proxy> jaLoginApiProxyProvider;
+
+    public Provider<UserRemote2LocalMap> userRemote2LocalMapProvider;
+
+    public Provider<JaLoginRemote2LocalMapper> jaLoginRemote2LocalMapperProvider;
+
+    public Provider<JaLoginRepository> jaLoginRepositoryProvider;
+
+    public Provider<JaShopCartApi> jaShopCartApiProvider;
+
+    public Provider<JaShopCartApi.Proxy> jaShopCartApiProxyProvider;
+
+    public Provider<JaShopRemote2ModuleMap> jaShopRemote2ModuleMapProvider;
+
+    public Provider<JaDialogGoodsRemote2ModuleMap> jaDialogGoodsRemote2ModuleMapProvider;
+
+    public Provider<JaShopCartRepository> jaShopCartRepositoryProvider;
+
+    public Provider<JaServerEngineerOrderApi> jaServerEngineerOrderApiProvider;
+
+    public Provider<JaServerEngineerOrderApi.Proxy> jaServerEngineerOrderApiProxyProvider;
+
+    public Provider<JaEngineerOrderStatusRemote2ModuleMapper> jaEngineerOrderStatusRemote2ModuleMapperProvider;
+
+    public Provider<JaCustomerInfoRemote2ModuleMapper> jaCustomerInfoRemote2ModuleMapperProvider;
+
+    public Provider<JaServerClassifyRepository> jaServerClassifyRepositoryProvider;
+
+    public Provider<JaServerPriClassifyRemote2ModuleMapper> jaServerPriClassifyRemote2ModuleMapperProvider;
+
+    public Provider<JaSearchServerSeriesRemote2ModuleMap> jaSearchServerSeriesRemote2ModuleMapProvider;
+
+    public Provider<JaUserApi.Proxy> jaUserApiProxyProvider;
+
+    public Provider<JaUserApi> jaUserApiProvider;
+
+    public Provider<JaUserRemote2LocalMapper> jaUserRemote2LocalMapperProvider;
+
+    public Provider<UserLocal2ModuleMap> userLocal2ModuleMapProvider;
+
+    public Provider<JaCommunityRemote2LocalMapper> jaCommunityRemote2LocalMapperProvider;
+
+    public Provider<JaMedalDetailRemote2ModuleMap> jaMedalDetailRemote2ModuleMapProvider;
+
+    public Provider<JaFansRemote2LocalMapper> jaFansRemote2LocalMapperProvider;
+
+    public Provider<JaStarRemote2LocalMapper> jaStarRemote2LocalMapperProvider;
+
+    public Provider<JaPostRemote2LocalMapper> jaPostRemote2LocalMapperProvider;
+
+    public Provider<JaCustomerOrderCountRemote2LocalMapper> jaCustomerOrderCountRemote2LocalMapperProvider;
+
+    public Provider<JaAppUpdateRemote2LocalMapper> jaAppUpdateRemote2LocalMapperProvider;
+
+    public Provider<JaServerPreOrderRemote2ModuleMapper> jaServerPreOrderRemote2ModuleMapperProvider;
+
+    public Provider<JaAddServerOrderRepository> jaAddServerOrderRepositoryProvider;
+
+    public Provider<JaAddServerCustomerOrderApi.Proxy> jaAddServerCustomerOrderApiProxyProvider;
+
+    public Provider<JaAddServerCustomerOrderApi> jaAddServerCustomerOrderApiProvider;
+
+    public Provider<JaServeHomeRepository> jaServeHomeRepositoryProvider;
+
+    public Provider<JaServeHomeApi.Proxy> jaServeHomeApiProxyProvider;
+
+    public Provider<JaServeHomeApi> jaServeHomeApiProvider;
+
+    public Provider<JaEngineerOrderRemote2ModuleMapper> jaEngineerOrderRemote2ModuleMapperProvider;
+
+    public Provider<JaEngineerOrderGoodsRemote2ModuleMapper> jaEngineerOrderGoodsRemote2ModuleMapperProvider;
+
+    public Provider<JaSelectionApi.Proxy> jaSelectionApiProxyProvider;
+
+    public Provider<JaSelectionApi> jaSelectionApiProvider;
+
+    public Provider<JaRootClassifyRemote2ModuleMapper> jaRootClassifyRemote2ModuleMapperProvider;
+
+    public Provider<JaThirdClassifyRemote2ModuleMapper> jaThirdClassifyRemote2ModuleMapperProvider;
+
+    // Wraps each switching provider in a scoped (single-instance) provider.
+    public final void initializeProviders(final ApplicationContextModule applicationContextModuleParam,
+        final JaApiModule jaApiModuleParam, final JaMapperModule jaMapperModule,
+        final JaRepositoryModule jaRepositoryModuleParam, final MapperModule mapperModuleParam) {
+      // Every assignment passes a distinct integer id, and no id appears twice in this method, so
+      // a new field needs an id not already taken. Assignment runs from the innermost id outwards.
+      // For example, okHttpClientProvider 4 comes before jaRetrofitProvider 3, then jaServerClassifyApiProvider 2, then
+      // jaServerClassifyApiProxyProvider 1.
+      this.okHttpClientProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 4));
+      this.jaRetrofitProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 3));
+      this.jaServerClassifyApiProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 2));
+      this.jaServerClassifyApiProxyProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 1));
+      // appDatabaseProvider takes id 5, between the Api chain 1–4 and the mappers 6–7. It is assigned
+      // after the chain and before both mappers.
+      this.appDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 5));
+      this.jaServerSecClassifyRemote2ModuleMapperProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 7));
+      this.jaServerPriClassifyRemote2ModuleMapperProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 6));
+      this.jaSearchServerSeriesRemote2ModuleMapProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 8));
+      // jaServerClassifyRepositoryProvider takes id 0 and closes the first range, 0–8. Every field assigned
+      // above it has an id from 1 to 8. The other repositories follow the same rule: each takes
+      // the lowest id of its range and comes last in its block.
+      this.jaServerClassifyRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 0));
+      this.jaUserApiProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 11));
+      this.jaUserApiProxyProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 10));
+      this.jaUserRemote2LocalMapperProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 12));
+      this.userLocal2ModuleMapProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 13));
+      this.jaMedalDetailRemote2ModuleMapProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 15));
+      this.jaCommunityRemote2LocalMapperProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 14));
+      this.jaFansRemote2LocalMapperProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 16));
+      this.jaStarRemote2LocalMapperProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 17));
+      this.jaPostRemote2LocalMapperProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 18));
+      this.jaCustomerOrderCountRemote2LocalMapperProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 19));
+      this.jaAppUpdateRemote2LocalMapperProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 20));
+      // jaUserRepositoryProvider, id 9, closes the range 9–20. Inside it, jaCommunityRemote2LocalMapperProvider 14 comes after
+      // jaMedalDetailRemote2ModuleMapProvider 15, the same nesting seen in the Api chains.
+      this.jaUserRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 9));
+      this.jaServeApiProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 23));
+      this.jaServeApiProxyProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 22));
+      this.jaEngineerInfoRemote2ModuleMapperProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 25));
+      this.jaInstallationTimeRemote2ModuleMapperProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 26));
+      this.jaServerVideoRemote2ModuleMapperProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 28));
+      this.jaServerOrderGoodsRemote2ModuleMapperProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 27));
+      this.jaOrderServerRemote2ModuleMapperProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 29));
+      this.jaRequirementRemote2ModuleMapperProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 30));
+      // jaServerCustomerOrderRemote2ModuleMapperProvider, id 24, is assigned only after its sub-range 25–30 has been
+      // filled. The exception is jaServerOrderGoodsRemote2ModuleMapperProvider 27, which itself waits for
+      // jaServerVideoRemote2ModuleMapperProvider 28.
+      this.jaServerCustomerOrderRemote2ModuleMapperProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 24));
+      this.jaProvinceInfoRemote2ModuleMapperProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 32));
+      this.jaContactIndustryRemote2ModuleMapperProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 33));
+      this.jaContactCompanyTypeRemote2ModuleMapperProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 34));
+      this.jaContactAddressRemote2ModuleMapperProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 31));
+      this.jaReviewTagRemote2ModuleMapperProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 35));
+      this.jaFailureTimeRemote2ModuleMapperProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 38));
+      this.jaHighRiskServerRemote2ModuleMapperProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 39));
+      this.jaCustomerExpectInfoRemote2ModuleMapperProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 40));
+      this.jaCustomerServerInfoRemote2ModuleMapperProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 37));
+      this.jaOrderServerTimeRemote2ModuleMapperProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 42));
+      this.jaHighRiskInfoRemote2ModuleMapperProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 43));
+      this.jaSupplementServerRemote2ModuleMapProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 41));
+      this.jaCustomerStatusInfoRemote2ModuleMapperProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 44));
+      this.jaCustomerOrderInfoRemote2ModuleMapperProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 45));
+      this.jaCustomerEngineerInfoRemote2ModuleMapperProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 46));
+      this.jaOrderReceiptInfoRemote2ModuleMapperProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 47));
+      // jaCustomerOrderDetailRemote2ModuleMapperProvider, id 36, waits for the whole sub-range 37–47. Within that
+      // sub-range, jaCustomerServerInfoRemote2ModuleMapperProvider 37 follows 38–40, and jaSupplementServerRemote2ModuleMapProvider 41 follows
+      // 42–43.
+      this.jaCustomerOrderDetailRemote2ModuleMapperProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 36));
+      this.jaOrderTrackTimeRemote2ModuleMapperProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 48));
+      // jaServeRepositoryProvider, id 21, closes the range 21–48. jaOrderTrackTimeRemote2ModuleMapperProvider 48 falls outside the
+      // jaCustomerOrderDetailRemote2ModuleMapperProvider sub-range but is still assigned before the repository.
+      this.jaServeRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 21));
+      this.jaServerCustomerOrderApiProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 51));
+      this.jaServerCustomerOrderApiProxyProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 50));
+      this.jaServerCartUpdateRemote2ModuleMapperProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 52));
+      this.jaServerCartSerialRemote2ModuleMapProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 54));
+      this.jaPartsCartProductRemote2ModuleMapProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 55));
+      this.jaServerCartDetailRemote2ModuleMapperProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 53));
+      this.jaServerOrderSerialRemote2ModuleMapProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 57));
+      this.jaDeliveryModeRemote2ModuleMapperProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 58));
+      this.jaCouponsInfoRemote2ModuleMapperProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 59));
+      // jaServerPreOrderRemote2ModuleMapperProvider, id 56, comes after 57–59. Then jaServerOrderRepositoryProvider, id 49, closes
+      // the range 49–59.
+      this.jaServerPreOrderRemote2ModuleMapperProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 56));
+      this.jaServerOrderRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 49));
+      this.jaAddServerCustomerOrderApiProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 62));
+      this.jaAddServerCustomerOrderApiProxyProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 61));
+      // jaAddServerOrderRepositoryProvider, id 60, has the shortest range, 60–62, made up of only an Api and
+      // its Proxy.
+      this.jaAddServerOrderRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 60));
+      this.jaServeHomeApiProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 65));
+      this.jaServeHomeApiProxyProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 64));
+      this.jaEngineerOrderGoodsRemote2ModuleMapperProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 67));
+      this.jaEngineerOrderRemote2ModuleMapperProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 66));
+      // jaServeHomeRepositoryProvider, id 63, closes 63–67. jaEngineerOrderRemote2ModuleMapperProvider 66 waits for
+      // jaEngineerOrderGoodsRemote2ModuleMapperProvider 67.
+      this.jaServeHomeRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 63));
+      this.jaSelectionApiProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 70));
+      this.jaSelectionApiProxyProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 69));
+      this.jaRootClassifyRemote2ModuleMapperProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 71));
+      this.jaThirdClassifyRemote2ModuleMapperProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 74));
+      this.jaSecondaryClassifyRemote2ModuleMapperProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 73));
+      // jaPrimaryClassifyRemote2ModuleMapperProvider, id 72, comes after jaSecondaryClassifyRemote2ModuleMapperProvider 73. That mapper in turn
+      // comes after jaThirdClassifyRemote2ModuleMapperProvider 74, so here the nesting is three levels deep.
+      this.jaPrimaryClassifyRemote2ModuleMapperProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 72));
+      this.jaHistorySerialRemote2ModuleMapperProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 75));
+      this.jaSecondaryFilterRemote2ModuleMapperProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 76));
+      this.jaTagListRemote2ModuleMapProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 78));
+      this.jaSerialRemote2ModuleMapperProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 77));
+      this.jaMoreProduct2ModuleMapperProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 79));
+      // jaSelectionRepositoryProvider, id 68, closes 68–79. jaSerialRemote2ModuleMapperProvider 77 is assigned only after
+      // jaTagListRemote2ModuleMapProvider 78.
+      this.jaSelectionRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 68));
+      this.jaServeStatementApiProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 82));
+      this.jaServeStatementApiProxyProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 81));
+      this.jaStatementInfoRemote2ModuleMapperProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 83));
+      this.jaStatementDetailRemote2ModuleMapperProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 84));
+      this.jaStatementDetailInfoRemote2ModuleMapperProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 85));
+      // jaStatementRepositoryProvider, id 80, closes 80–85.
+      this.jaStatementRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 80));
+      this.jaLoginApiProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 88));
+      this.jaLoginApiProxyProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 87));
+      this.userRemote2LocalMapProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 89));
+      this.jaLoginRemote2LocalMapperProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 90));
+      // jaLoginRepositoryProvider, id 86, closes 86–90.
+      this.jaLoginRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 86));
+      this.jaShopCartApiProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 93));
+      this.jaShopCartApiProxyProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 92));
+      this.jaShopRemote2ModuleMapProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 94));
+      this.jaDialogGoodsRemote2ModuleMapProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 95));
+      // jaShopCartRepositoryProvider, id 91, closes 91–95.
+      this.jaShopCartRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 91));
+      this.jaServerEngineerOrderApiProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 98));
+      this.jaServerEngineerOrderApiProxyProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 97));
+      this.jaEngineerOrderStatusRemote2ModuleMapperProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 99));
+      // This is the last assignment, with the highest id passed here. No assignment in this method
+      // passes the ids 96 or 100.
+      this.jaCustomerInfoRemote2ModuleMapperProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 101));
     }
 
     /**
@@ -513,6 +1657,427 @@ public final class JaBridgeComponent {
       @SuppressWarnings("unchecked")
       public final T get0() {
         switch (id) {
+          // Needs the classify API proxy (1), the database (5), the primary-classify mapper (6)
+          // and the search-series map (8). Every get() runs before the factory call, so building
+          // this repository can build that whole chain first, down to the HTTP client in case 4.
+          case 0: // com.welvodor.calvovan.base.bridge.data.repository.java.JaServerClassifyRepository
+          return (T) JaRepositoryModule_ProvideJaServerClassifyRepositoryFactory.provideJaServerClassifyRepository(bridgeComponentImpl.jaRepositoryModule, bridgeComponentImpl.jaServerClassifyApiProxyProvider.get(), bridgeComponentImpl.appDatabaseProvider.get(), bridgeComponentImpl.jaServerPriClassifyRemote2ModuleMapperProvider.get(), bridgeComponentImpl.jaSearchServerSeriesRemote2ModuleMapProvider.get());
+
+          // The proxy is built from the API module instance and the raw service of case 2. Every
+          // other Proxy case below follows the same two-step pattern.
+          case 1: // com.welvodor.calvovan.base.bridge.data.remote.api.java.JaServerClassifyApi.Proxy
+          return (T) JaApiModule_ProvideJaServerClassifyApiFactory.provideJaServerClassifyApi(bridgeComponentImpl.jaApiModule, bridgeComponentImpl.jaServerClassifyApiProvider.get());
+
+          // The raw service comes from JaRetrofit (case 3). Every raw API case in this range goes
+          // through that same binding.
+          case 2: // com.welvodor.calvovan.base.bridge.data.remote.api.java.JaServerClassifyApi
+          return (T) JaNetWorkModule_ProvideJaServerClassifyFactory.provideJaServerClassify(bridgeComponentImpl.jaRetrofitProvider.get());
+
+          // Cases 2, 11, 23, 51, 62, 65, 70, 82, 88, 93 and 98 all depend on this binding. Any
+          // change to how it is built reaches every API in the range.
+          case 3: // com.welvodor.calvovan.base.net.JaRetrofit
+          return (T) JaNetWorkModule_ProvideJaRetrofitFactory.provideJaRetrofit(bridgeComponentImpl.okHttpClientProvider.get());
+
+          // Unlike the mapper and repository factories, this one takes no module instance. A
+          // change to the client reaches every API only by way of case 3.
+          case 4: // okhttp3.OkHttpClient
+          return (T) NetWorkModule_ProvideOkHttpClientFactory.provideOkHttpClient();
+
+          // The database needs the application context, obtained from the application context
+          // module. Every repository case in this range passes this binding.
+          case 5: // com.welvodor.calvovan.base.bridge.data.local.AppDatabase
+          return (T) RoomModule_ProvideAppDataBaseFactory.provideAppDataBase(ApplicationContextModule_ProvideApplicationFactory.provideApplication(bridgeComponentImpl.applicationContextModule));
+
+          // The primary-classify mapper wraps the secondary one (case 7), so nested secondary data
+          // is mapped by that instance.
+          case 6: // com.welvodor.calvovan.base.bridge.data.mapper.JaServerPriClassifyRemote2ModuleMapper
+          return (T) JaMapperModule_ProvideJaServerPriClassifyRemote2ModuleMapperFactory.provideJaServerPriClassifyRemote2ModuleMapper(bridgeComponentImpl.jaMapperModule, bridgeComponentImpl.jaServerSecClassifyRemote2ModuleMapperProvider.get());
+
+          // Leaf mapper; it needs only the mapper module.
+          case 7: // com.welvodor.calvovan.base.bridge.data.mapper.JaServerSecClassifyRemote2ModuleMapper
+          return (T) JaMapperModule_ProvideJaServerSecClassifyRemote2ModuleMapperFactory.provideJaServerSecClassifyRemote2ModuleMapper(bridgeComponentImpl.jaMapperModule);
+
+          // Leaf mapper; its only consumer in this range is case 0.
+          case 8: // com.welvodor.calvovan.base.bridge.data.mapper.JaSearchServerSeriesRemote2ModuleMap
+          return (T) JaMapperModule_ProvideJaSearchServerSeriesRemote2ModuleMapFactory.provideJaSearchServerSeriesRemote2ModuleMap(bridgeComponentImpl.jaMapperModule);
+
+          // The user repository has the widest dependency list here: the user API proxy, the
+          // database and eight mappers. Those mappers cover user, community, fans, star, post,
+          // order-count and app-update data, and the argument order must match the factory's
+          // parameters.
+          case 9: // com.welvodor.calvovan.base.bridge.data.repository.java.JaUserRepository
+          return (T) JaRepositoryModule_ProvideJaUserRepositoryFactory.provideJaUserRepository(bridgeComponentImpl.jaRepositoryModule, bridgeComponentImpl.jaUserApiProxyProvider.get(), bridgeComponentImpl.appDatabaseProvider.get(), bridgeComponentImpl.jaUserRemote2LocalMapperProvider.get(), bridgeComponentImpl.userLocal2ModuleMapProvider.get(), bridgeComponentImpl.jaCommunityRemote2LocalMapperProvider.get(), bridgeComponentImpl.jaFansRemote2LocalMapperProvider.get(), bridgeComponentImpl.jaStarRemote2LocalMapperProvider.get(), bridgeComponentImpl.jaPostRemote2LocalMapperProvider.get(), bridgeComponentImpl.jaCustomerOrderCountRemote2LocalMapperProvider.get(), bridgeComponentImpl.jaAppUpdateRemote2LocalMapperProvider.get());
+
+          // Wraps the raw user service of case 11.
+          case 10: // com.welvodor.calvovan.base.bridge.data.remote.api.java.JaUserApi.Proxy
+          return (T) JaApiModule_ProvideJaUserApiFactory.provideJaUserApi(bridgeComponentImpl.jaApiModule, bridgeComponentImpl.jaUserApiProvider.get());
+
+          case 11: // com.welvodor.calvovan.base.bridge.data.remote.api.java.JaUserApi
+          return (T) JaNetWorkModule_ProvideJaUserServiceFactory.provideJaUserService(bridgeComponentImpl.jaRetrofitProvider.get());
+
+          // Used only by case 9. Despite the similar name, it is not the same binding as case 89
+          // or case 90.
+          case 12: // com.welvodor.calvovan.base.bridge.data.mapper.JaUserRemote2LocalMapper
+          return (T) JaMapperModule_ProvideJaUserRemote2LocalMapperFactory.provideJaUserRemote2LocalMapper(bridgeComponentImpl.jaMapperModule);
+
+          // Comes from MapperModule rather than JaMapperModule. It is shared by the user
+          // repository (9) and the login repository (86).
+          case 13: // com.welvodor.calvovan.base.bridge.data.mapper.UserLocal2ModuleMap
+          return (T) MapperModule_ProvideUserLocal2ModuleMapFactory.provideUserLocal2ModuleMap(bridgeComponentImpl.mapperModule);
+
+          // The community mapper nests the medal-detail map (case 15), so building it builds that
+          // map first.
+          case 14: // com.welvodor.calvovan.base.bridge.data.mapper.JaCommunityRemote2LocalMapper
+          return (T) MapperModule_ProvideJaCommunityRemote2LocalMapperFactory.provideJaCommunityRemote2LocalMapper(bridgeComponentImpl.mapperModule, bridgeComponentImpl.jaMedalDetailRemote2ModuleMapProvider.get());
+
+          case 15: // com.welvodor.calvovan.base.bridge.data.mapper.JaMedalDetailRemote2ModuleMap
+          return (T) JaMapperModule_ProvideJaMedalDetailRemote2ModuleMapFactory.provideJaMedalDetailRemote2ModuleMap(bridgeComponentImpl.jaMapperModule);
+
+          // Cases 16 to 18 are leaf mappers from MapperModule. In this range they are used only by
+          // the user repository (9).
+          case 16: // com.welvodor.calvovan.base.bridge.data.mapper.JaFansRemote2LocalMapper
+          return (T) MapperModule_ProvideJaFansRemote2LocalMapperFactory.provideJaFansRemote2LocalMapper(bridgeComponentImpl.mapperModule);
+
+          case 17: // com.welvodor.calvovan.base.bridge.data.mapper.JaStarRemote2LocalMapper
+          return (T) MapperModule_ProvideJaStarRemote2LocalMapperFactory.provideJaStarRemote2LocalMapper(bridgeComponentImpl.mapperModule);
+
+          case 18: // com.welvodor.calvovan.base.bridge.data.mapper.JaPostRemote2LocalMapper
+          return (T) MapperModule_ProvideJaPostRemote2LocalMapperFactory.provideJaPostRemote2LocalMapper(bridgeComponentImpl.mapperModule);
+
+          // Used only by case 9 in this range.
+          case 19: // com.welvodor.calvovan.base.bridge.data.mapper.JaCustomerOrderCountRemote2LocalMapper
+          return (T) JaMapperModule_ProvideJaCustomerOrderCountRemote2LocalMapperFactory.provideJaCustomerOrderCountRemote2LocalMapper(bridgeComponentImpl.jaMapperModule);
+
+          // Used only by case 9 in this range.
+          case 20: // com.welvodor.calvovan.base.bridge.data.mapper.JaAppUpdateRemote2LocalMapper
+          return (T) JaMapperModule_ProvideJaAppUpdateRemote2LocalMapperFactory.provideJaAppUpdateRemote2LocalMapper(bridgeComponentImpl.jaMapperModule);
+
+          // Serve repository. It takes the serve API proxy (22), the database and five mappers,
+          // and the order-detail mapper (36) among them has the deepest dependency tree in this
+          // range.
+          case 21:
+          return (T) JaRepositoryModule_ProvideJaServeRepositoryFactory.provideJaServeRepository(bridgeComponentImpl.jaRepositoryModule, bridgeComponentImpl.jaServeApiProxyProvider.get(), bridgeComponentImpl.appDatabaseProvider.get(), bridgeComponentImpl.jaServerCustomerOrderRemote2ModuleMapperProvider.get(), bridgeComponentImpl.jaContactAddressRemote2ModuleMapperProvider.get(), bridgeComponentImpl.jaReviewTagRemote2ModuleMapperProvider.get(), bridgeComponentImpl.jaCustomerOrderDetailRemote2ModuleMapperProvider.get(), bridgeComponentImpl.jaOrderTrackTimeRemote2ModuleMapperProvider.get());
+
+          // Wraps the raw serve service of case 23.
+          case 22: // com.welvodor.calvovan.base.bridge.data.remote.api.java.JaServeApi.Proxy
+          return (T) JaApiModule_ProvideJaServeApiFactory.provideJaServeApi(bridgeComponentImpl.jaApiModule, bridgeComponentImpl.jaServeApiProvider.get());
+
+          case 23: // com.welvodor.calvovan.base.bridge.data.remote.api.java.JaServeApi
+          return (T) JaNetWorkModule_ProvideJaServeServiceFactory.provideJaServeService(bridgeComponentImpl.jaRetrofitProvider.get());
+
+          // Takes five sub-mappers. The installation-time (26), order-goods (27) and requirement
+          // (30) mappers are shared with cases 37, 41 and 56, so changing one changes all of those
+          // outputs.
+          case 24: // com.welvodor.calvovan.base.bridge.data.mapper.JaServerCustomerOrderRemote2ModuleMapper
+          return (T) JaMapperModule_ProvideJaServerCustomerOrderRemote2ModuleMapperFactory.provideJaServerCustomerOrderRemote2ModuleMapper(bridgeComponentImpl.jaMapperModule, bridgeComponentImpl.jaEngineerInfoRemote2ModuleMapperProvider.get(), bridgeComponentImpl.jaInstallationTimeRemote2ModuleMapperProvider.get(), bridgeComponentImpl.jaServerOrderGoodsRemote2ModuleMapperProvider.get(), bridgeComponentImpl.jaOrderServerRemote2ModuleMapperProvider.get(), bridgeComponentImpl.jaRequirementRemote2ModuleMapperProvider.get());
+
+          // Leaf mapper; used only by case 24 in this range.
+          case 25: // com.welvodor.calvovan.base.bridge.data.mapper.JaEngineerInfoRemote2ModuleMapper
+          return (T) JaMapperModule_ProvideJaEngineerInfoRemote2ModuleMapperFactory.provideJaEngineerInfoRemote2ModuleMapper(bridgeComponentImpl.jaMapperModule);
+
+          // Leaf mapper shared by cases 24, 37, 41 and 56.
+          case 26: // com.welvodor.calvovan.base.bridge.data.mapper.JaInstallationTimeRemote2ModuleMapper
+          return (T) JaMapperModule_ProvideJaInstallationTimeRemote2ModuleMapperFactory.provideJaInstallationTimeRemote2ModuleMapper(bridgeComponentImpl.jaMapperModule);
+
+          // The order-goods mapper nests the server-video mapper (28), which the requirement
+          // mapper (30) also nests.
+          case 27: // com.welvodor.calvovan.base.bridge.data.mapper.JaServerOrderGoodsRemote2ModuleMapper
+          return (T) JaMapperModule_ProvideJaServerOrderGoodsRemote2ModuleMapperFactory.provideJaServerOrderGoodsRemote2ModuleMapper(bridgeComponentImpl.jaMapperModule, bridgeComponentImpl.jaServerVideoRemote2ModuleMapperProvider.get());
+
+          case 28: // com.welvodor.calvovan.base.bridge.data.mapper.JaServerVideoRemote2ModuleMapper
+          return (T) JaMapperModule_ProvideJaServerVideoRemote2ModuleMapperFactory.provideJaServerVideoRemote2ModuleMapper(bridgeComponentImpl.jaMapperModule);
+
+          // Leaf mapper shared by cases 24 and 37.
+          case 29: // com.welvodor.calvovan.base.bridge.data.mapper.JaOrderServerRemote2ModuleMapper
+          return (T) JaMapperModule_ProvideJaOrderServerRemote2ModuleMapperFactory.provideJaOrderServerRemote2ModuleMapper(bridgeComponentImpl.jaMapperModule);
+
+          // The requirement mapper also nests the server-video mapper, alongside case 27.
+          case 30: // com.welvodor.calvovan.base.bridge.data.mapper.JaRequirementRemote2ModuleMapper
+          return (T) JaMapperModule_ProvideJaRequirementRemote2ModuleMapperFactory.provideJaRequirementRemote2ModuleMapper(bridgeComponentImpl.jaMapperModule, bridgeComponentImpl.jaServerVideoRemote2ModuleMapperProvider.get());
+
+          // The address mapper nests the province (32), industry (33) and company-type (34)
+          // mappers. Case 37 also uses the province mapper directly, and case 56 reuses this whole
+          // address mapper.
+          case 31: // com.welvodor.calvovan.base.bridge.data.mapper.JaContactAddressRemote2ModuleMapper
+          return (T) JaMapperModule_ProvideJaContactAddressRemote2ModuleMapperFactory.provideJaContactAddressRemote2ModuleMapper(bridgeComponentImpl.jaMapperModule, bridgeComponentImpl.jaProvinceInfoRemote2ModuleMapperProvider.get(), bridgeComponentImpl.jaContactIndustryRemote2ModuleMapperProvider.get(), bridgeComponentImpl.jaContactCompanyTypeRemote2ModuleMapperProvider.get());
+
+          case 32: // com.welvodor.calvovan.base.bridge.data.mapper.JaProvinceInfoRemote2ModuleMapper
+          return (T) JaMapperModule_ProvideJaProvinceInfoRemote2ModuleMapperFactory.provideJaProvinceInfoRemote2ModuleMapper(bridgeComponentImpl.jaMapperModule);
+
+          case 33: // com.welvodor.calvovan.base.bridge.data.mapper.JaContactIndustryRemote2ModuleMapper
+          return (T) JaMapperModule_ProvideJaContactIndustryRemote2ModuleMapperFactory.provideJaContactIndustryRemote2ModuleMapper(bridgeComponentImpl.jaMapperModule);
+
+          case 34: // com.welvodor.calvovan.base.bridge.data.mapper.JaContactCompanyTypeRemote2ModuleMapper
+          return (T) JaMapperModule_ProvideJaContactCompanyTypeRemote2ModuleMapperFactory.provideJaContactCompanyTypeRemote2ModuleMapper(bridgeComponentImpl.jaMapperModule);
+
+          // Leaf mapper; used only by the serve repository (21).
+          case 35: // com.welvodor.calvovan.base.bridge.data.mapper.JaReviewTagRemote2ModuleMapper
+          return (T) JaMapperModule_ProvideJaReviewTagRemote2ModuleMapperFactory.provideJaReviewTagRemote2ModuleMapper(bridgeComponentImpl.jaMapperModule);
+
+          // Takes six sub-mappers, and two of them (37 and 41) each pull in many shared mappers.
+          // Building this one therefore builds most of the order mappers in the range.
+          case 36: // com.welvodor.calvovan.base.bridge.data.mapper.JaCustomerOrderDetailRemote2ModuleMapper
+          return (T) JaMapperModule_ProvideJaCustomerOrderDetailRemote2ModuleMapperFactory.provideJaCustomerOrderDetailRemote2ModuleMapper(bridgeComponentImpl.jaMapperModule, bridgeComponentImpl.jaCustomerServerInfoRemote2ModuleMapperProvider.get(), bridgeComponentImpl.jaSupplementServerRemote2ModuleMapProvider.get(), bridgeComponentImpl.jaCustomerStatusInfoRemote2ModuleMapperProvider.get(), bridgeComponentImpl.jaCustomerOrderInfoRemote2ModuleMapperProvider.get(), bridgeComponentImpl.jaCustomerEngineerInfoRemote2ModuleMapperProvider.get(), bridgeComponentImpl.jaOrderReceiptInfoRemote2ModuleMapperProvider.get());
+
+          // Takes eight sub-mappers, almost all of them also used by cases 24, 41 or 56.
+          case 37: // com.welvodor.calvovan.base.bridge.data.mapper.JaCustomerServerInfoRemote2ModuleMapper
+          return (T) JaMapperModule_ProvideJaCustomerServerInfoRemote2ModuleMapperFactory.provideJaCustomerServerInfoRemote2ModuleMapper(bridgeComponentImpl.jaMapperModule, bridgeComponentImpl.jaInstallationTimeRemote2ModuleMapperProvider.get(), bridgeComponentImpl.jaOrderServerRemote2ModuleMapperProvider.get(), bridgeComponentImpl.jaFailureTimeRemote2ModuleMapperProvider.get(), bridgeComponentImpl.jaServerOrderGoodsRemote2ModuleMapperProvider.get(), bridgeComponentImpl.jaHighRiskServerRemote2ModuleMapperProvider.get(), bridgeComponentImpl.jaRequirementRemote2ModuleMapperProvider.get(), bridgeComponentImpl.jaProvinceInfoRemote2ModuleMapperProvider.get(), bridgeComponentImpl.jaCustomerExpectInfoRemote2ModuleMapperProvider.get());
+
+          // Leaf mapper shared by cases 37, 41 and 56.
+          case 38: // com.welvodor.calvovan.base.bridge.data.mapper.JaFailureTimeRemote2ModuleMapper
+          return (T) JaMapperModule_ProvideJaFailureTimeRemote2ModuleMapperFactory.provideJaFailureTimeRemote2ModuleMapper(bridgeComponentImpl.jaMapperModule);
+
+          // Leaf mapper used by cases 37 and 43 and by the server order repository (49).
+          case 39: // com.welvodor.calvovan.base.bridge.data.mapper.JaHighRiskServerRemote2ModuleMapper
+          return (T) JaMapperModule_ProvideJaHighRiskServerRemote2ModuleMapperFactory.provideJaHighRiskServerRemote2ModuleMapper(bridgeComponentImpl.jaMapperModule);
+
+          // Leaf mapper; used only by case 37.
+          case 40: // com.welvodor.calvovan.base.bridge.data.mapper.JaCustomerExpectInfoRemote2ModuleMapper
+          return (T) JaMapperModule_ProvideJaCustomerExpectInfoRemote2ModuleMapperFactory.provideJaCustomerExpectInfoRemote2ModuleMapper(bridgeComponentImpl.jaMapperModule);
+
+          // Takes six sub-mappers. It reaches the high-risk server mapper only through the
+          // high-risk info mapper (43).
+          case 41: // com.welvodor.calvovan.base.bridge.data.mapper.JaSupplementServerRemote2ModuleMap
+          return (T) JaMapperModule_ProvideJaSupplementServerRemote2ModuleMapFactory.provideJaSupplementServerRemote2ModuleMap(bridgeComponentImpl.jaMapperModule, bridgeComponentImpl.jaFailureTimeRemote2ModuleMapperProvider.get(), bridgeComponentImpl.jaInstallationTimeRemote2ModuleMapperProvider.get(), bridgeComponentImpl.jaOrderServerTimeRemote2ModuleMapperProvider.get(), bridgeComponentImpl.jaServerOrderGoodsRemote2ModuleMapperProvider.get(), bridgeComponentImpl.jaRequirementRemote2ModuleMapperProvider.get(), bridgeComponentImpl.jaHighRiskInfoRemote2ModuleMapperProvider.get());
+
+          // The bound type is the order-server-time mapper, but the factory method invoked is the
+          // on-site-time one. Search by the factory name, not the type name, to find where this
+          // instance is made.
+          case 42: // com.welvodor.calvovan.base.bridge.data.mapper.JaOrderServerTimeRemote2ModuleMapper
+          return (T) JaMapperModule_ProvideJaOnSiteTimeRemote2ModuleMapperFactory.provideJaOnSiteTimeRemote2ModuleMapper(bridgeComponentImpl.jaMapperModule);
+
+          // The high-risk info mapper wraps the high-risk server mapper (39). Cases 41 and 56 take
+          // this mapper rather than 39 directly.
+          case 43: // com.welvodor.calvovan.base.bridge.data.mapper.JaHighRiskInfoRemote2ModuleMapper
+          return (T) JaMapperModule_ProvideJaHighRiskInfoRemote2ModuleMapperFactory.provideJaHighRiskInfoRemote2ModuleMapper(bridgeComponentImpl.jaMapperModule, bridgeComponentImpl.jaHighRiskServerRemote2ModuleMapperProvider.get());
+
+          // Cases 44 to 47 are leaf mappers used only by the order-detail mapper (36) in this
+          // range.
+          case 44: // com.welvodor.calvovan.base.bridge.data.mapper.JaCustomerStatusInfoRemote2ModuleMapper
+          return (T) JaMapperModule_ProvideJaCustomerStatusInfoRemote2ModuleMapperFactory.provideJaCustomerStatusInfoRemote2ModuleMapper(bridgeComponentImpl.jaMapperModule);
+
+          case 45: // com.welvodor.calvovan.base.bridge.data.mapper.JaCustomerOrderInfoRemote2ModuleMapper
+          return (T) JaMapperModule_ProvideJaCustomerOrderInfoRemote2ModuleMapperFactory.provideJaCustomerOrderInfoRemote2ModuleMapper(bridgeComponentImpl.jaMapperModule);
+
+          case 46: // com.welvodor.calvovan.base.bridge.data.mapper.JaCustomerEngineerInfoRemote2ModuleMapper
+          return (T) JaMapperModule_ProvideJaCustomerEngineerInfoRemote2ModuleMapperFactory.provideJaCustomerEngineerInfoRemote2ModuleMapper(bridgeComponentImpl.jaMapperModule);
+
+          case 47: // com.welvodor.calvovan.base.bridge.data.mapper.JaOrderReceiptInfoRemote2ModuleMapper
+          return (T) JaMapperModule_ProvideJaOrderReceiptInfoRemote2ModuleMapperFactory.provideJaOrderReceiptInfoRemote2ModuleMapper(bridgeComponentImpl.jaMapperModule);
+
+          // Leaf mapper shared by the serve repository (21) and the engineer order repository
+          // (96).
+          case 48: // com.welvodor.calvovan.base.bridge.data.mapper.JaOrderTrackTimeRemote2ModuleMapper
+          return (T) JaMapperModule_ProvideJaOrderTrackTimeRemote2ModuleMapperFactory.provideJaOrderTrackTimeRemote2ModuleMapper(bridgeComponentImpl.jaMapperModule);
+
+          // Server order repository. It takes the customer order API proxy (50), the database, and
+          // the cart-update, cart-detail, pre-order and high-risk server mappers.
+          case 49:
+          return (T) JaRepositoryModule_ProvideJaServerOrderRepositoryFactory.provideJaServerOrderRepository(bridgeComponentImpl.jaRepositoryModule, bridgeComponentImpl.jaServerCustomerOrderApiProxyProvider.get(), bridgeComponentImpl.appDatabaseProvider.get(), bridgeComponentImpl.jaServerCartUpdateRemote2ModuleMapperProvider.get(), bridgeComponentImpl.jaServerCartDetailRemote2ModuleMapperProvider.get(), bridgeComponentImpl.jaServerPreOrderRemote2ModuleMapperProvider.get(), bridgeComponentImpl.jaHighRiskServerRemote2ModuleMapperProvider.get());
+
+          // Wraps the raw customer order service of case 51.
+          case 50: // com.welvodor.calvovan.base.bridge.data.remote.api.java.JaServerCustomerOrderApi.Proxy
+          return (T) JaApiModule_ProvideJaServerCustomerOrderApiFactory.provideJaServerCustomerOrderApi(bridgeComponentImpl.jaApiModule, bridgeComponentImpl.jaServerCustomerOrderApiProvider.get());
+
+          case 51: // com.welvodor.calvovan.base.bridge.data.remote.api.java.JaServerCustomerOrderApi
+          return (T) JaNetWorkModule_ProvideJaServerCustomerOrderServiceFactory.provideJaServerCustomerOrderService(bridgeComponentImpl.jaRetrofitProvider.get());
+
+          // Leaf mapper; used only by case 49.
+          case 52: // com.welvodor.calvovan.base.bridge.data.mapper.JaServerCartUpdateRemote2ModuleMapper
+          return (T) JaMapperModule_ProvideJaServerCartUpdateRemote2ModuleMapperFactory.provideJaServerCartUpdateRemote2ModuleMapper(bridgeComponentImpl.jaMapperModule);
+
+          // The cart-detail mapper nests the cart-serial map (54) and the parts-cart-product map
+          // (55).
+          case 53: // com.welvodor.calvovan.base.bridge.data.mapper.JaServerCartDetailRemote2ModuleMapper
+          return (T) JaMapperModule_ProvideJaServerCartDetailRemote2ModuleMapperFactory.provideJaServerCartDetailRemote2ModuleMapper(bridgeComponentImpl.jaMapperModule, bridgeComponentImpl.jaServerCartSerialRemote2ModuleMapProvider.get(), bridgeComponentImpl.jaPartsCartProductRemote2ModuleMapProvider.get());
+
+          // The bound type says Serial while the factory method says Series. Search by the factory
+          // name to find where this map is made.
+          case 54: // com.welvodor.calvovan.base.bridge.data.mapper.JaServerCartSerialRemote2ModuleMap
+          return (T) JaMapperModule_ProvideJaServerCartSeriesRemote2ModuleMapFactory.provideJaServerCartSeriesRemote2ModuleMap(bridgeComponentImpl.jaMapperModule);
+
+          case 55: // com.welvodor.calvovan.base.bridge.data.mapper.JaPartsCartProductRemote2ModuleMap
+          return (T) JaMapperModule_ProvideJaPartsCartProductRemote2ModuleMapFactory.provideJaPartsCartProductRemote2ModuleMap(bridgeComponentImpl.jaMapperModule);
+
+          // Takes eight sub-mappers, including the address mapper (31) with its own three.
+          // Building the pre-order mapper builds that tree too.
+          case 56: // com.welvodor.calvovan.base.bridge.data.mapper.JaServerPreOrderRemote2ModuleMapper
+          return (T) JaMapperModule_ProvideJaServerPreOrderRemote2ModuleMapperFactory.provideJaServerPreOrderRemote2ModuleMapper(bridgeComponentImpl.jaMapperModule, bridgeComponentImpl.jaContactAddressRemote2ModuleMapperProvider.get(), bridgeComponentImpl.jaFailureTimeRemote2ModuleMapperProvider.get(), bridgeComponentImpl.jaInstallationTimeRemote2ModuleMapperProvider.get(), bridgeComponentImpl.jaOrderServerTimeRemote2ModuleMapperProvider.get(), bridgeComponentImpl.jaServerOrderSerialRemote2ModuleMapProvider.get(), bridgeComponentImpl.jaDeliveryModeRemote2ModuleMapperProvider.get(), bridgeComponentImpl.jaHighRiskInfoRemote2ModuleMapperProvider.get(), bridgeComponentImpl.jaCouponsInfoRemote2ModuleMapperProvider.get());
+
+          // Leaf map; used only by case 56.
+          case 57: // com.welvodor.calvovan.base.bridge.data.mapper.JaServerOrderSerialRemote2ModuleMap
+          return (T) JaMapperModule_ProvideJaServerOrderSerialRemote2ModuleMapFactory.provideJaServerOrderSerialRemote2ModuleMap(bridgeComponentImpl.jaMapperModule);
+
+          // The bound type is the delivery-mode mapper, but the factory method invoked is the
+          // arrive-time one. Search by the factory name, not the type name, to find where it is
+          // made.
+          case 58: // com.welvodor.calvovan.base.bridge.data.mapper.JaDeliveryModeRemote2ModuleMapper
+          return (T) JaMapperModule_ProvideJaArriveTimeRemote2ModuleMapperFactory.provideJaArriveTimeRemote2ModuleMapper(bridgeComponentImpl.jaMapperModule);
+
+          // Leaf mapper; used only by case 56.
+          case 59: // com.welvodor.calvovan.base.bridge.data.mapper.JaCouponsInfoRemote2ModuleMapper
+          return (T) JaMapperModule_ProvideJaCouponsInfoRemote2ModuleMapperFactory.provideJaCouponsInfoRemote2ModuleMapper(bridgeComponentImpl.jaMapperModule);
+
+          // The add-server-order repository takes only its API proxy (61) and the database, with
+          // no mappers.
+          case 60:
+          return (T) JaRepositoryModule_ProvideJaAddServerOrderRepositoryFactory.provideJaAddServerOrderRepository(bridgeComponentImpl.jaRepositoryModule, bridgeComponentImpl.jaAddServerCustomerOrderApiProxyProvider.get(), bridgeComponentImpl.appDatabaseProvider.get());
+
+          // Wraps the raw add-order service of case 62.
+          case 61: // com.welvodor.calvovan.base.bridge.data.remote.api.java.JaAddServerCustomerOrderApi.Proxy
+          return (T) JaApiModule_ProvideJaAddServerCustomerOrderApiFactory.provideJaAddServerCustomerOrderApi(bridgeComponentImpl.jaApiModule, bridgeComponentImpl.jaAddServerCustomerOrderApiProvider.get());
+
+          case 62: // com.welvodor.calvovan.base.bridge.data.remote.api.java.JaAddServerCustomerOrderApi
+          return (T) JaNetWorkModule_ProvideJaAddServerCustomerOrderServiceFactory.provideJaAddServerCustomerOrderService(bridgeComponentImpl.jaRetrofitProvider.get());
+
+          // Serve-home repository. Its one mapper is case 66, which is bound as an engineer-order
+          // mapper.
+          case 63:
+          return (T) JaRepositoryModule_ProvideJaServeHomeRepositoryFactory.provideJaServeHomeRepository(bridgeComponentImpl.jaRepositoryModule, bridgeComponentImpl.jaServeHomeApiProxyProvider.get(), bridgeComponentImpl.appDatabaseProvider.get(), bridgeComponentImpl.jaEngineerOrderRemote2ModuleMapperProvider.get());
+
+          // Wraps the raw serve-home service of case 65.
+          case 64: // com.welvodor.calvovan.base.bridge.data.remote.api.java.JaServeHomeApi.Proxy
+          return (T) JaApiModule_ProvideJaServeHomeApiFactory.provideJaServeHomeApi(bridgeComponentImpl.jaApiModule, bridgeComponentImpl.jaServeHomeApiProvider.get());
+
+          case 65: // com.welvodor.calvovan.base.bridge.data.remote.api.java.JaServeHomeApi
+          return (T) JaNetWorkModule_ProvideJaServeHomeServiceFactory.provideJaServeHomeService(bridgeComponentImpl.jaRetrofitProvider.get());
+
+          // The bound type says engineer order, but the factory method says serve order. It nests
+          // the goods mapper of case 67, which has the same naming split.
+          case 66: // com.welvodor.calvovan.base.bridge.data.mapper.JaEngineerOrderRemote2ModuleMapper
+          return (T) JaMapperModule_ProvideJaServeOrderRemote2ModuleMapperFactory.provideJaServeOrderRemote2ModuleMapper(bridgeComponentImpl.jaMapperModule, bridgeComponentImpl.jaEngineerOrderGoodsRemote2ModuleMapperProvider.get());
+
+          // The bound type says engineer order goods while the factory method says serve order
+          // goods.
+          case 67: // com.welvodor.calvovan.base.bridge.data.mapper.JaEngineerOrderGoodsRemote2ModuleMapper
+          return (T) JaMapperModule_ProvideJaServeOrderGoodsRemote2ModuleMapperFactory.provideJaServeOrderGoodsRemote2ModuleMapper(bridgeComponentImpl.jaMapperModule);
+
+          // Selection repository with seven mappers. The secondary-classify mapper (73) is passed
+          // directly and is also nested inside the primary one (72).
+          case 68:
+          return (T) JaRepositoryModule_ProvideJaSelectionRepositoryFactory.provideJaSelectionRepository(bridgeComponentImpl.jaRepositoryModule, bridgeComponentImpl.jaSelectionApiProxyProvider.get(), bridgeComponentImpl.appDatabaseProvider.get(), bridgeComponentImpl.jaRootClassifyRemote2ModuleMapperProvider.get(), bridgeComponentImpl.jaPrimaryClassifyRemote2ModuleMapperProvider.get(), bridgeComponentImpl.jaHistorySerialRemote2ModuleMapperProvider.get(), bridgeComponentImpl.jaSecondaryClassifyRemote2ModuleMapperProvider.get(), bridgeComponentImpl.jaSecondaryFilterRemote2ModuleMapperProvider.get(), bridgeComponentImpl.jaSerialRemote2ModuleMapperProvider.get(), bridgeComponentImpl.jaMoreProduct2ModuleMapperProvider.get());
+
+          // Wraps the raw selection service of case 70.
+          case 69: // com.welvodor.calvovan.base.bridge.data.remote.api.java.JaSelectionApi.Proxy
+          return (T) JaApiModule_ProvideJaSelectionApiFactory.provideJaSelectionApi(bridgeComponentImpl.jaApiModule, bridgeComponentImpl.jaSelectionApiProvider.get());
+
+          case 70: // com.welvodor.calvovan.base.bridge.data.remote.api.java.JaSelectionApi
+          return (T) JaNetWorkModule_ProvideJaSelectionServiceFactory.provideJaSelectionService(bridgeComponentImpl.jaRetrofitProvider.get());
+
+          case 71: // com.welvodor.calvovan.base.bridge.data.mapper.JaRootClassifyRemote2ModuleMapper
+          return (T) JaMapperModule_ProvideJaRootClassifyRemote2ModuleMapperFactory.provideJaRootClassifyRemote2ModuleMapper(bridgeComponentImpl.jaMapperModule);
+
+          // This starts a three-level chain: primary (72) nests secondary (73), which nests third
+          // (74).
+          case 72: // com.welvodor.calvovan.base.bridge.data.mapper.JaPrimaryClassifyRemote2ModuleMapper
+          return (T) JaMapperModule_ProvideJaPrimaryClassifyRemote2ModuleMapperFactory.provideJaPrimaryClassifyRemote2ModuleMapper(bridgeComponentImpl.jaMapperModule, bridgeComponentImpl.jaSecondaryClassifyRemote2ModuleMapperProvider.get());
+
+          case 73: // com.welvodor.calvovan.base.bridge.data.mapper.JaSecondaryClassifyRemote2ModuleMapper
+          return (T) JaMapperModule_ProvideJaSecondaryClassifyRemote2ModuleMapperFactory.provideJaSecondaryClassifyRemote2ModuleMapper(bridgeComponentImpl.jaMapperModule, bridgeComponentImpl.jaThirdClassifyRemote2ModuleMapperProvider.get());
+
+          case 74: // com.welvodor.calvovan.base.bridge.data.mapper.JaThirdClassifyRemote2ModuleMapper
+          return (T) JaMapperModule_ProvideJaThirdClassifyRemote2ModuleMapperFactory.provideJaThirdClassifyRemote2ModuleMapper(bridgeComponentImpl.jaMapperModule);
+
+          // Leaf mapper; used only by case 68.
+          case 75: // com.welvodor.calvovan.base.bridge.data.mapper.JaHistorySerialRemote2ModuleMapper
+          return (T) JaMapperModule_ProvideJaHistorySerialRemote2ModuleMapperFactory.provideJaHistorySerialRemote2ModuleMapper(bridgeComponentImpl.jaMapperModule);
+
+          // Leaf mapper; used only by case 68.
+          case 76: // com.welvodor.calvovan.base.bridge.data.mapper.JaSecondaryFilterRemote2ModuleMapper
+          return (T) JaMapperModule_ProvideJaSecondaryFilterRemote2ModuleMapperFactory.provideJaSecondaryFilterRemote2ModuleMapper(bridgeComponentImpl.jaMapperModule);
+
+          // The serial mapper nests the tag-list map (78). The more-product mapper (79) nests it
+          // as well.
+          case 77: // com.welvodor.calvovan.base.bridge.data.mapper.JaSerialRemote2ModuleMapper
+          return (T) JaMapperModule_ProvideJaSerialRemote2ModuleMapperFactory.provideJaSerialRemote2ModuleMapper(bridgeComponentImpl.jaMapperModule, bridgeComponentImpl.jaTagListRemote2ModuleMapProvider.get());
+
+          case 78: // com.welvodor.calvovan.base.bridge.data.mapper.JaTagListRemote2ModuleMap
+          return (T) JaMapperModule_ProvideJaTagListRemote2ModuleMapFactory.provideJaTagListRemote2ModuleMap(bridgeComponentImpl.jaMapperModule);
+
+          case 79: // com.welvodor.calvovan.base.bridge.data.mapper.JaMoreProduct2ModuleMapper
+          return (T) JaMapperModule_ProvideJaMoreProduct2ModuleMapperFactory.provideJaMoreProduct2ModuleMapper(bridgeComponentImpl.jaMapperModule, bridgeComponentImpl.jaTagListRemote2ModuleMapProvider.get());
+
+          // Statement repository. It takes the statement API proxy (81), the database and three
+          // leaf mappers (83 to 85).
+          case 80:
+          return (T) JaRepositoryModule_ProvideJaStatementRepositoryFactory.provideJaStatementRepository(bridgeComponentImpl.jaRepositoryModule, bridgeComponentImpl.jaServeStatementApiProxyProvider.get(), bridgeComponentImpl.appDatabaseProvider.get(), bridgeComponentImpl.jaStatementInfoRemote2ModuleMapperProvider.get(), bridgeComponentImpl.jaStatementDetailRemote2ModuleMapperProvider.get(), bridgeComponentImpl.jaStatementDetailInfoRemote2ModuleMapperProvider.get());
+
+          // Wraps the raw statement service of case 82.
+          case 81: // com.welvodor.calvovan.base.bridge.data.remote.api.java.JaServeStatementApi.Proxy
+          return (T) JaApiModule_ProvideJaServeStatementApiFactory.provideJaServeStatementApi(bridgeComponentImpl.jaApiModule, bridgeComponentImpl.jaServeStatementApiProvider.get());
+
+          case 82: // com.welvodor.calvovan.base.bridge.data.remote.api.java.JaServeStatementApi
+          return (T) JaNetWorkModule_ProvideJaServeStatementServiceFactory.provideJaServeStatementService(bridgeComponentImpl.jaRetrofitProvider.get());
+
+          case 83: // com.welvodor.calvovan.base.bridge.data.mapper.JaStatementInfoRemote2ModuleMapper
+          return (T) JaMapperModule_ProvideJaStatementInfoRemote2ModuleMapperFactory.provideJaStatementInfoRemote2ModuleMapper(bridgeComponentImpl.jaMapperModule);
+
+          case 84: // com.welvodor.calvovan.base.bridge.data.mapper.JaStatementDetailRemote2ModuleMapper
+          return (T) JaMapperModule_ProvideJaStatementDetailRemote2ModuleMapperFactory.provideJaStatementDetailRemote2ModuleMapper(bridgeComponentImpl.jaMapperModule);
+
+          case 85: // com.welvodor.calvovan.base.bridge.data.mapper.JaStatementDetailInfoRemote2ModuleMapper
+          return (T) JaMapperModule_ProvideJaStatementDetailInfoRemote2ModuleMapperFactory.provideJaStatementDetailInfoRemote2ModuleMapper(bridgeComponentImpl.jaMapperModule);
+
+          // Login repository. It uses UserRemote2LocalMap (89) and the login mapper (90), and
+          // shares UserLocal2ModuleMap (13) with the user repository (9).
+          case 86:
+          return (T) JaRepositoryModule_ProvideJaLoginRepositoryFactory.provideJaLoginRepository(bridgeComponentImpl.jaRepositoryModule, bridgeComponentImpl.jaLoginApiProxyProvider.get(), bridgeComponentImpl.appDatabaseProvider.get(), bridgeComponentImpl.userRemote2LocalMapProvider.get(), bridgeComponentImpl.userLocal2ModuleMapProvider.get(), bridgeComponentImpl.jaLoginRemote2LocalMapperProvider.get());
+
+          // Wraps the raw login service of case 88.
+          case 87: // com.welvodor.calvovan.base.bridge.data.remote.api.java.JaLoginApi.Proxy
+          return (T) JaApiModule_ProvideLoginApiFactory.provideLoginApi(bridgeComponentImpl.jaApiModule, bridgeComponentImpl.jaLoginApiProvider.get());
+
+          case 88: // com.welvodor.calvovan.base.bridge.data.remote.api.java.JaLoginApi
+          return (T) JaNetWorkModule_ProvideJaLoginServiceFactory.provideJaLoginService(bridgeComponentImpl.jaRetrofitProvider.get());
+
+          // Comes from MapperModule rather than JaMapperModule, and is used only by case 86 in
+          // this range.
+          case 89: // com.welvodor.calvovan.base.bridge.data.mapper.UserRemote2LocalMap
+          return (T) MapperModule_ProvideUserRemote2LocalMapFactory.provideUserRemote2LocalMap(bridgeComponentImpl.mapperModule);
+
+          // The bound type is the login mapper, but the factory method invoked is
+          // provideJaUserRemote2LocalMap. Do not confuse it with case 12
+          // (JaUserRemote2LocalMapper) or case 89 (UserRemote2LocalMap), which are separate
+          // bindings.
+          case 90: // com.welvodor.calvovan.base.bridge.data.mapper.JaLoginRemote2LocalMapper
+          return (T) JaMapperModule_ProvideJaUserRemote2LocalMapFactory.provideJaUserRemote2LocalMap(bridgeComponentImpl.jaMapperModule);
+
+          // Shop-cart repository. It takes the cart API proxy (92), the database, the shop map
+          // (94) and the dialog-goods map (95).
+          case 91:
+          return (T) JaRepositoryModule_ProvideJaShopCartRepositoryFactory.provideJaShopCartRepository(bridgeComponentImpl.jaRepositoryModule, bridgeComponentImpl.jaShopCartApiProxyProvider.get(), bridgeComponentImpl.appDatabaseProvider.get(), bridgeComponentImpl.jaShopRemote2ModuleMapProvider.get(), bridgeComponentImpl.jaDialogGoodsRemote2ModuleMapProvider.get());
+
+          // Wraps the raw shop-cart service of case 93.
+          case 92: // com.welvodor.calvovan.base.bridge.data.remote.api.java.JaShopCartApi.Proxy
+          return (T) JaApiModule_ProvideJaShopCartApiFactory.provideJaShopCartApi(bridgeComponentImpl.jaApiModule, bridgeComponentImpl.jaShopCartApiProvider.get());
+
+          case 93: // com.welvodor.calvovan.base.bridge.data.remote.api.java.JaShopCartApi
+          return (T) JaNetWorkModule_ProvideJaShopCartServiceFactory.provideJaShopCartService(bridgeComponentImpl.jaRetrofitProvider.get());
+
+          case 94: // com.welvodor.calvovan.base.bridge.data.mapper.JaShopRemote2ModuleMap
+          return (T) JaMapperModule_ProvideJaShopRemote2ModuleMapFactory.provideJaShopRemote2ModuleMap(bridgeComponentImpl.jaMapperModule);
+
+          case 95: // com.welvodor.calvovan.base.bridge.data.mapper.JaDialogGoodsRemote2ModuleMap
+          return (T) JaMapperModule_ProvideJaDialogGoodsRemote2ModuleMapFactory.provideJaDialogGoodsRemote2ModuleMap(bridgeComponentImpl.jaMapperModule);
+
+          // Engineer order repository. It shares the order-track-time mapper (48) with the serve
+          // repository (21).
+          case 96:
+          return (T) JaRepositoryModule_ProvideJaEngineerOrderRepositoryFactory.provideJaEngineerOrderRepository(bridgeComponentImpl.jaRepositoryModule, bridgeComponentImpl.jaServerEngineerOrderApiProxyProvider.get(), bridgeComponentImpl.appDatabaseProvider.get(), bridgeComponentImpl.jaEngineerOrderStatusRemote2ModuleMapperProvider.get(), bridgeComponentImpl.jaEngineerOrderDetailRemote2ModuleMapperProvider.get(), bridgeComponentImpl.jaOrderTrackTimeRemote2ModuleMapperProvider.get(), bridgeComponentImpl.jaDepartureSuggestRemote2ModuleMapperProvider.get());
+
+          // Wraps the raw engineer order service of case 98.
+          case 97: // com.welvodor.calvovan.base.bridge.data.remote.api.java.JaServerEngineerOrderApi.Proxy
+          return (T) JaApiModule_ProvideJaServerEngineerOrderOrderApiFactory.provideJaServerEngineerOrderOrderApi(bridgeComponentImpl.jaApiModule, bridgeComponentImpl.jaServerEngineerOrderApiProvider.get());
+
+          case 98: // com.welvodor.calvovan.base.bridge.data.remote.api.java.JaServerEngineerOrderApi
+          return (T) JaNetWorkModule_ProvideJaServerEngineerOrderServiceFactory.provideJaServerEngineerOrderService(bridgeComponentImpl.jaRetrofitProvider.get());
+
+          // Leaf mapper; used only by case 96 in this range.
+          case 99: // com.welvodor.calvovan.base.bridge.data.mapper.JaEngineerOrderStatusRemote2ModuleMapper
+          return (T) JaMapperModule_ProvideJaEngineerOrderStatusRemote2ModuleMapperFactory.provideJaEngineerOrderStatusRemote2ModuleMapper(bridgeComponentImpl.jaMapperModule);
+
+          // An id outside this range is a wiring error, not a runtime condition. It throws
+          // AssertionError carrying the id rather than returning null.
           default: throw new AssertionError(id);
         }
       }
@@ -520,6 +2085,480 @@ public final class JaBridgeComponent {
       @SuppressWarnings("unchecked")
       public final T get1() {
         switch (id) {
+          // Takes five sub-mappers in factory parameter order. Each argument cast is a checked
+          // cast, so a getter wired to the wrong provider fails right here with
+          // ClassCastException, not later.
+          case 100: {
+            return (T) JaMapperModule_ProvideJaEngineerOrderDetailRemote2ModuleMapperFactory.provideJaEngineerOrderDetailRemote2ModuleMapper(bridgeComponentImpl.jaMapperModule, (JaEngineerOrderStatusRemote2ModuleMapper) bridgeComponentImpl.jaEngineerOrderStatusRemote2ModuleMapperProvider.get(), (JaCustomerInfoRemote2ModuleMapper) bridgeComponentImpl.jaCustomerInfoRemote2ModuleMapperProvider.get(), (JaServerOrderItemRemote2ModuleMapper) bridgeComponentImpl.jaServerOrderItemRemote2ModuleMapperProvider.get(), (JaSupplementServerRemote2ModuleMap) bridgeComponentImpl.jaSupplementServerRemote2ModuleMapProvider.get(), (JaServerOrderInfoRemote2ModuleMapper) bridgeComponentImpl.jaServerOrderInfoRemote2ModuleMapperProvider.get());
+
+          }
+          // Shares the province info mapper with the departure suggest binding. Both receive
+          // whatever that single provider hands out.
+          case 101: {
+            return (T) JaMapperModule_ProvideJaCustomerInfoRemote2ModuleMapperFactory.provideJaCustomerInfoRemote2ModuleMapper(bridgeComponentImpl.jaMapperModule, (JaProvinceInfoRemote2ModuleMapper) bridgeComponentImpl.jaProvinceInfoRemote2ModuleMapperProvider.get());
+
+          }
+          // Four mapper dependencies. If any of them came back to this binding, the nested get()
+          // calls would recurse without end, so mapper dependencies must stay acyclic.
+          case 102: {
+            return (T) JaMapperModule_ProvideJaServerOrderItemRemote2ModuleMapperFactory.provideJaServerOrderItemRemote2ModuleMapper(bridgeComponentImpl.jaMapperModule, (JaOrderServerTimeRemote2ModuleMapper) bridgeComponentImpl.jaOrderServerTimeRemote2ModuleMapperProvider.get(), (JaServerOrderGoodsRemote2ModuleMapper) bridgeComponentImpl.jaServerOrderGoodsRemote2ModuleMapperProvider.get(), (JaHighRiskInfoRemote2ModuleMapper) bridgeComponentImpl.jaHighRiskInfoRemote2ModuleMapperProvider.get(), (JaRequirementRemote2ModuleMapper) bridgeComponentImpl.jaRequirementRemote2ModuleMapperProvider.get());
+
+          }
+          // Depends only on the order track time mapper. The order of arguments follows the
+          // factory method, not this file.
+          case 103: {
+            return (T) JaMapperModule_ProvideJaServerOrderInfoRemote2ModuleMapperFactory.provideJaServerOrderInfoRemote2ModuleMapper(bridgeComponentImpl.jaMapperModule, (JaOrderTrackTimeRemote2ModuleMapper) bridgeComponentImpl.jaOrderTrackTimeRemote2ModuleMapperProvider.get());
+
+          }
+          // Same dependency as the customer info mapper. Only the factory and the result type
+          // differ.
+          case 104: {
+            return (T) JaMapperModule_ProvideJaDepartureSuggestRemote2ModuleMapperFactory.provideJaDepartureSuggestRemote2ModuleMapper(bridgeComponentImpl.jaMapperModule, (JaProvinceInfoRemote2ModuleMapper) bridgeComponentImpl.jaProvinceInfoRemote2ModuleMapperProvider.get());
+
+          }
+          // Repository pattern shared by most cases: the API proxy first, then AppDatabase, then
+          // the mappers. The factory takes positional arguments, so reordering them does not
+          // compile unless the types happen to match.
+          case 105: {
+            return (T) JaRepositoryModule_ProvideJaDocumentRepositoryFactory.provideJaDocumentRepository(bridgeComponentImpl.jaRepositoryModule, (JaDocumentApi.Proxy) bridgeComponentImpl.jaDocumentApiProxyProvider.get(), (AppDatabase) bridgeComponentImpl.appDatabaseProvider.get(), (JaDocumentDetailRemote2LocalMapper) bridgeComponentImpl.jaDocumentDetailRemote2LocalMapperProvider.get());
+
+          }
+          // Wraps the raw JaDocumentApi in its Proxy. This step needs the service binding to
+          // resolve first, through getDocumentApiProvider.
+          case 106: {
+            return (T) JaApiModule_ProvideJaDocumentApiFactory.provideJaDocumentApi(bridgeComponentImpl.jaApiModule, (JaDocumentApi) bridgeComponentImpl.jaDocumentApiProvider.get());
+
+          }
+          // Network services take no module instance, only JaRetrofit. That makes the service
+          // binding a leaf apart from retrofit.
+          case 107: {
+            return (T) JaNetWorkModule_ProvideJaDocumentServiceFactory.provideJaDocumentService((JaRetrofit) bridgeComponentImpl.jaRetrofitProvider.get());
+
+          }
+          // A leaf mapper with no dependencies beyond the module. It can be built at any point in
+          // a request.
+          case 108: {
+            return (T) JaMapperModule_ProvideJaDocumentDetailRemote2LocalMapperFactory.provideJaDocumentDetailRemote2LocalMapper(bridgeComponentImpl.jaMapperModule);
+
+          }
+          // Needs two favorite mappers. The content mapper in turn needs the tag list mapper, so
+          // asking for this repository resolves three mapper providers.
+          case 109: {
+            return (T) JaRepositoryModule_ProvideJaFavoriteRepositoryFactory.provideJaFavoriteRepository(bridgeComponentImpl.jaRepositoryModule, (JaFavoriteApi.Proxy) bridgeComponentImpl.jaFavoriteApiProxyProvider.get(), (AppDatabase) bridgeComponentImpl.appDatabaseProvider.get(), (JaFavoriteRemote2ModuleMap) bridgeComponentImpl.jaFavoriteRemote2ModuleMapProvider.get(), (JaFavoriteContentRemote2ModuleMap) bridgeComponentImpl.jaFavoriteContentRemote2ModuleMapProvider.get());
+
+          }
+          case 110: {
+            return (T) JaApiModule_ProvideJaFavoriteApiFactory.provideJaFavoriteApi(bridgeComponentImpl.jaApiModule, (JaFavoriteApi) bridgeComponentImpl.jaFavoriteApiProvider.get());
+
+          }
+          // Builds the raw favorite service from retrofit. Case 110 wraps it in the Proxy.
+          case 111: {
+            return (T) JaNetWorkModule_ProvideJaFavoriteServiceFactory.provideJaFavoriteService((JaRetrofit) bridgeComponentImpl.jaRetrofitProvider.get());
+
+          }
+          case 112: {
+            return (T) JaMapperModule_ProvideJaFavoriteRemote2ModuleMapFactory.provideJaFavoriteRemote2ModuleMap(bridgeComponentImpl.jaMapperModule);
+
+          }
+          // One of several mappers that take the tag list mapper. The others are search product,
+          // draft detail, post detail and report detail; a change to that binding reaches all of
+          // them.
+          case 113: {
+            return (T) JaMapperModule_ProvideJaFavoriteContentRemote2ModuleMapFactory.provideJaFavoriteContentRemote2ModuleMap(bridgeComponentImpl.jaMapperModule, (JaTagListRemote2ModuleMap) bridgeComponentImpl.jaTagListRemote2ModuleMapProvider.get());
+
+          }
+          // The config repository takes no mapper: only the Proxy and AppDatabase.
+          case 114: {
+            return (T) JaRepositoryModule_ProvideJaConfigRepositoryFactory.provideJaConfigRepository(bridgeComponentImpl.jaRepositoryModule, (JaConfigApi.Proxy) bridgeComponentImpl.jaConfigApiProxyProvider.get(), (AppDatabase) bridgeComponentImpl.appDatabaseProvider.get());
+
+          }
+          case 115: {
+            return (T) JaApiModule_ProvideJaConfigApiFactory.provideJaConfigApi(bridgeComponentImpl.jaApiModule, (JaConfigApi) bridgeComponentImpl.jaConfigApiProvider.get());
+
+          }
+          case 116: {
+            return (T) JaNetWorkModule_ProvideJaConfigServiceFactory.provideJaConfigService((JaRetrofit) bridgeComponentImpl.jaRetrofitProvider.get());
+
+          }
+          // Needs the order list mapper and the order detail mapper, which are separate bindings.
+          // Both are leaf mappers, as cases 120 and 121 show.
+          case 117: {
+            return (T) JaRepositoryModule_ProvideJaOrderRepositoryFactory.provideJaOrderRepository(bridgeComponentImpl.jaRepositoryModule, (JaOrderApi.Proxy) bridgeComponentImpl.jaOrderApiProxyProvider.get(), (AppDatabase) bridgeComponentImpl.appDatabaseProvider.get(), (JaOrderRemote2ModuleMap) bridgeComponentImpl.jaOrderRemote2ModuleMapProvider.get(), (JaOrderDetailRemote2ModuleMap) bridgeComponentImpl.jaOrderDetailRemote2ModuleMapProvider.get());
+
+          }
+          case 118: {
+            return (T) JaApiModule_ProvideJaOrderApiFactory.provideJaOrderApi(bridgeComponentImpl.jaApiModule, (JaOrderApi) bridgeComponentImpl.jaOrderApiProvider.get());
+
+          }
+          case 119: {
+            return (T) JaNetWorkModule_ProvideJaOrderServiceFactory.provideJaOrderService((JaRetrofit) bridgeComponentImpl.jaRetrofitProvider.get());
+
+          }
+          case 120: {
+            return (T) JaMapperModule_ProvideJaOrderRemote2ModuleMapFactory.provideJaOrderRemote2ModuleMap(bridgeComponentImpl.jaMapperModule);
+
+          }
+          case 121: {
+            return (T) JaMapperModule_ProvideJaOrderDetailRemote2ModuleMapFactory.provideJaOrderDetailRemote2ModuleMap(bridgeComponentImpl.jaMapperModule);
+
+          }
+          // Uses the root classify mapper and the community user mapper. The community user mapper
+          // is also held directly in the communityUserMapper field.
+          case 122: {
+            return (T) JaRepositoryModule_ProvideJaInterestCollectedRepositoryFactory.provideJaInterestCollectedRepository(bridgeComponentImpl.jaRepositoryModule, (JaInterestCollectedApi.Proxy) bridgeComponentImpl.jaInterestCollectedApiProxyProvider.get(), (AppDatabase) bridgeComponentImpl.appDatabaseProvider.get(), (JaRootClassifyRemote2ModuleMapper) bridgeComponentImpl.jaRootClassifyRemote2ModuleMapperProvider.get(), (JaCommunityUserRemote2LocalMapper) bridgeComponentImpl.jaCommunityUserRemote2LocalMapperProvider.get());
+
+          }
+          case 123: {
+            return (T) JaApiModule_ProvideJaInterestCollectedApiFactory.provideJaInterestCollectedApi(bridgeComponentImpl.jaApiModule, (JaInterestCollectedApi) bridgeComponentImpl.jaInterestCollectedApiProvider.get());
+
+          }
+          case 124: {
+            return (T) JaNetWorkModule_ProvideJaInterestCollectedServiceFactory.provideJaInterestCollectedService((JaRetrofit) bridgeComponentImpl.jaRetrofitProvider.get());
+
+          }
+          case 125: {
+            return (T) JaMapperModule_ProvideJaCommunityUserRemote2LocalMapperFactory.provideJaCommunityUserRemote2LocalMapper(bridgeComponentImpl.jaMapperModule);
+
+          }
+          // The widest repository here, with nine arguments. The server primary classify mapper
+          // and the search server series map are also passed to the report publish repository.
+          case 126: {
+            return (T) JaRepositoryModule_ProvideJaPartsClassifyRepositoryFactory.provideJaPartsClassifyRepository(bridgeComponentImpl.jaRepositoryModule, (JaServerClassifyApi.Proxy) bridgeComponentImpl.jaServerClassifyApiProxyProvider.get(), (AppDatabase) bridgeComponentImpl.appDatabaseProvider.get(), (JaServerPriClassifyRemote2ModuleMapper) bridgeComponentImpl.jaServerPriClassifyRemote2ModuleMapperProvider.get(), (JaSearchServerSeriesRemote2ModuleMap) bridgeComponentImpl.jaSearchServerSeriesRemote2ModuleMapProvider.get(), (JaSearchServerProductRemote2ModuleMap) bridgeComponentImpl.jaSearchServerProductRemote2ModuleMapProvider.get(), (JaSearchSparesProductRemote2ModuleMap) bridgeComponentImpl.jaSearchSparesProductRemote2ModuleMapProvider.get(), (JaSharedProductRemote2ModuleMapper) bridgeComponentImpl.jaSharedProductRemote2ModuleMapperProvider.get(), (JaProductStockRemote2ModuleMapper) bridgeComponentImpl.jaProductStockRemote2ModuleMapperProvider.get(), (JaServerProductTypeRemote2ModuleMap) bridgeComponentImpl.jaServerProductTypeRemote2ModuleMapProvider.get());
+
+          }
+          // Also a field in BridgeComponentImpl (searchServerProductMapper). Both paths should
+          // hand out the same binding.
+          case 127: {
+            return (T) JaMapperModule_ProvideJaSearchServerProductRemote2ModuleMapFactory.provideJaSearchServerProductRemote2ModuleMap(bridgeComponentImpl.jaMapperModule);
+
+          }
+          case 128: {
+            return (T) JaMapperModule_ProvideJaSearchSparesProductRemote2ModuleMapFactory.provideJaSearchSparesProductRemote2ModuleMap(bridgeComponentImpl.jaMapperModule);
+
+          }
+          // Passed to both the parts classify repository and the shared parts repository.
+          case 129: {
+            return (T) JaMapperModule_ProvideJaSharedProductRemote2ModuleMapperFactory.provideJaSharedProductRemote2ModuleMapper(bridgeComponentImpl.jaMapperModule);
+
+          }
+          case 130: {
+            return (T) JaMapperModule_ProvideJaProductStockRemote2ModuleMapperFactory.provideJaProductStockRemote2ModuleMapper(bridgeComponentImpl.jaMapperModule);
+
+          }
+          case 131: {
+            return (T) JaMapperModule_ProvideJaServerProductTypeRemote2ModuleMapFactory.provideJaServerProductTypeRemote2ModuleMap(bridgeComponentImpl.jaMapperModule);
+
+          }
+          // Takes three medal mappers. Only the home info mapper has dependencies of its own: the
+          // user mapper and the classify mapper.
+          case 132: {
+            return (T) JaRepositoryModule_ProvideJaMedalRepositoryFactory.provideJaMedalRepository(bridgeComponentImpl.jaRepositoryModule, (JaMedalApi.Proxy) bridgeComponentImpl.jaMedalApiProxyProvider.get(), (AppDatabase) bridgeComponentImpl.appDatabaseProvider.get(), (JaMedalHomeInfoRemote2ModuleMap) bridgeComponentImpl.jaMedalHomeInfoRemote2ModuleMapProvider.get(), (JaMedalRemote2ModuleMap) bridgeComponentImpl.jaMedalRemote2ModuleMapProvider.get(), (JaMedalDetailRemote2ModuleMap) bridgeComponentImpl.jaMedalDetailRemote2ModuleMapProvider.get());
+
+          }
+          case 133: {
+            return (T) JaApiModule_ProvideJaMedalApiFactory.provideJaMedalApi(bridgeComponentImpl.jaApiModule, (JaMedalApi) bridgeComponentImpl.jaMedalApiProvider.get());
+
+          }
+          case 134: {
+            return (T) JaNetWorkModule_ProvideJaMedalServiceFactory.provideJaMedalService((JaRetrofit) bridgeComponentImpl.jaRetrofitProvider.get());
+
+          }
+          // Nests two further mappers. A request for the medal repository therefore resolves the
+          // user mapper and the classify mapper through their providers.
+          case 135: {
+            return (T) JaMapperModule_ProvideJaMedalHomeInfoRemote2ModuleMapFactory.provideJaMedalHomeInfoRemote2ModuleMap(bridgeComponentImpl.jaMapperModule, (JaMedalUserRemote2ModuleMap) bridgeComponentImpl.jaMedalUserRemote2ModuleMapProvider.get(), (JaMedalClassifyRemote2ModuleMap) bridgeComponentImpl.jaMedalClassifyRemote2ModuleMapProvider.get());
+
+          }
+          case 136: {
+            return (T) JaMapperModule_ProvideJaMedalUserRemote2ModuleMapFactory.provideJaMedalUserRemote2ModuleMap(bridgeComponentImpl.jaMapperModule);
+
+          }
+          case 137: {
+            return (T) JaMapperModule_ProvideJaMedalClassifyRemote2ModuleMapFactory.provideJaMedalClassifyRemote2ModuleMap(bridgeComponentImpl.jaMapperModule);
+
+          }
+          case 138: {
+            return (T) JaMapperModule_ProvideJaMedalRemote2ModuleMapFactory.provideJaMedalRemote2ModuleMap(bridgeComponentImpl.jaMapperModule);
+
+          }
+          // Nine mappers after the Proxy and AppDatabase. The topic mapper appears here and again
+          // inside the post detail mapper, so it is requested twice while building one repository.
+          case 139: {
+            return (T) JaRepositoryModule_ProvideJaPostPublishRepositoryFactory.provideJaPostPublishRepository(bridgeComponentImpl.jaRepositoryModule, (JaPostPublishApi.Proxy) bridgeComponentImpl.jaPostPublishApiProxyProvider.get(), (AppDatabase) bridgeComponentImpl.appDatabaseProvider.get(), (JaMentionUserRemote2ModuleMapper) bridgeComponentImpl.jaMentionUserRemote2ModuleMapperProvider.get(), (JaTopicRemote2ModuleMapper) bridgeComponentImpl.jaTopicRemote2ModuleMapperProvider.get(), (JaPrimaryClassifyRemote2ModuleMapper) bridgeComponentImpl.jaPrimaryClassifyRemote2ModuleMapperProvider.get(), (JaMoreProduct2ModuleMapper) bridgeComponentImpl.jaMoreProduct2ModuleMapperProvider.get(), (JaSearchProductRemote2ModuleMap) bridgeComponentImpl.jaSearchProductRemote2ModuleMapProvider.get(), (JaTemplateRemote2ModuleMap) bridgeComponentImpl.jaTemplateRemote2ModuleMapProvider.get(), (JaPostDraftListRemote2ModuleMap) bridgeComponentImpl.jaPostDraftListRemote2ModuleMapProvider.get(), (JaDraftDetailRemote2ModuleMap) bridgeComponentImpl.jaDraftDetailRemote2ModuleMapProvider.get(), (JaPostDetailRemote2ModuleMap) bridgeComponentImpl.jaPostDetailRemote2ModuleMapProvider.get());
+
+          }
+          case 140: {
+            return (T) JaApiModule_ProvideJaPostPublishApiFactory.provideJaPostPublishApi(bridgeComponentImpl.jaApiModule, (JaPostPublishApi) bridgeComponentImpl.jaPostPublishApiProvider.get());
+
+          }
+          case 141: {
+            return (T) JaNetWorkModule_ProvideJaPostPublishServiceFactory.provideJaPostPublishService((JaRetrofit) bridgeComponentImpl.jaRetrofitProvider.get());
+
+          }
+          case 142: {
+            return (T) JaMapperModule_ProvideJaMentionUserRemote2ModuleMapperFactory.provideJaMentionUserRemote2ModuleMapper(bridgeComponentImpl.jaMapperModule);
+
+          }
+          case 143: {
+            return (T) JaMapperModule_ProvideJaTopicRemote2ModuleMapperFactory.provideJaTopicRemote2ModuleMapper(bridgeComponentImpl.jaMapperModule);
+
+          }
+          // Takes the tag list mapper, like the favorite content and draft detail mappers.
+          case 144: {
+            return (T) JaMapperModule_ProvideJaSearchProductRemote2ModuleMapFactory.provideJaSearchProductRemote2ModuleMap(bridgeComponentImpl.jaMapperModule, (JaTagListRemote2ModuleMap) bridgeComponentImpl.jaTagListRemote2ModuleMapProvider.get());
+
+          }
+          case 145: {
+            return (T) JaMapperModule_ProvideJaTemplateRemote2ModuleMapFactory.provideJaTemplateRemote2ModuleMap(bridgeComponentImpl.jaMapperModule);
+
+          }
+          // Returns the type the repository casts to JaPostDraftListRemote2ModuleMap, although the
+          // factory name says PostDraft. The value must satisfy that cast.
+          case 146: {
+            return (T) JaMapperModule_ProvideJaPostDraftRemote2ModuleMapFactory.provideJaPostDraftRemote2ModuleMap(bridgeComponentImpl.jaMapperModule);
+
+          }
+          case 147: {
+            return (T) JaMapperModule_ProvideJaDraftDetailRemote2ModuleMapFactory.provideJaDraftDetailRemote2ModuleMap(bridgeComponentImpl.jaMapperModule, (JaTagListRemote2ModuleMap) bridgeComponentImpl.jaTagListRemote2ModuleMapProvider.get());
+
+          }
+          // Combines the author, topic, tag list and statistics mappers. The author mapper is
+          // shared with four message mappers.
+          case 148: {
+            return (T) JaMapperModule_ProvideJaPostDetailRemote2ModuleMapFactory.provideJaPostDetailRemote2ModuleMap(bridgeComponentImpl.jaMapperModule, (JaAuthorRemote2LocalMapper) bridgeComponentImpl.jaAuthorRemote2LocalMapperProvider.get(), (JaTopicRemote2ModuleMapper) bridgeComponentImpl.jaTopicRemote2ModuleMapperProvider.get(), (JaTagListRemote2ModuleMap) bridgeComponentImpl.jaTagListRemote2ModuleMapProvider.get(), (JaPostStatisticsRemote2LocalMapper) bridgeComponentImpl.jaPostStatisticsRemote2LocalMapperProvider.get());
+
+          }
+          case 149: {
+            return (T) JaMapperModule_ProvideJaAuthorRemote2LocalMapperFactory.provideJaAuthorRemote2LocalMapper(bridgeComponentImpl.jaMapperModule);
+
+          }
+          case 150: {
+            return (T) JaMapperModule_ProvideJaPostStatisticsRemote2LocalMapperFactory.provideJaPostStatisticsRemote2LocalMapper(bridgeComponentImpl.jaMapperModule);
+
+          }
+          // Six message mappers. Four of them (zang, reply, mention, system) depend on the author
+          // mapper; the plain message and new fans mappers do not.
+          case 151: {
+            return (T) JaRepositoryModule_ProvideJaMessageRepositoryFactory.provideJaMessageRepository(bridgeComponentImpl.jaRepositoryModule, (JaMessageApi.Proxy) bridgeComponentImpl.jaMessageApiProxyProvider.get(), (AppDatabase) bridgeComponentImpl.appDatabaseProvider.get(), (JaMessageRemote2ModuleMap) bridgeComponentImpl.jaMessageRemote2ModuleMapProvider.get(), (JaZangMessageRemote2ModuleMap) bridgeComponentImpl.jaZangMessageRemote2ModuleMapProvider.get(), (JaReplyMessageRemote2ModuleMap) bridgeComponentImpl.jaReplyMessageRemote2ModuleMapProvider.get(), (JaNewFansMessageRemote2ModuleMap) bridgeComponentImpl.jaNewFansMessageRemote2ModuleMapProvider.get(), (JaMentionMessageRemote2ModuleMap) bridgeComponentImpl.jaMentionMessageRemote2ModuleMapProvider.get(), (JaSystemMessageRemote2ModuleMap) bridgeComponentImpl.jaSystemMessageRemote2ModuleMapProvider.get());
+
+          }
+          case 152: {
+            return (T) JaApiModule_ProvideJaMessageApiFactory.provideJaMessageApi(bridgeComponentImpl.jaApiModule, (JaMessageApi) bridgeComponentImpl.jaMessageApiProvider.get());
+
+          }
+          case 153: {
+            return (T) JaNetWorkModule_ProvideJaMessageApiServiceFactory.provideJaMessageApiService((JaRetrofit) bridgeComponentImpl.jaRetrofitProvider.get());
+
+          }
+          case 154: {
+            return (T) JaMapperModule_ProvideJaMessageRemote2ModuleMapFactory.provideJaMessageRemote2ModuleMap(bridgeComponentImpl.jaMapperModule);
+
+          }
+          // Depends on the author mapper, which is shared by the reply, mention and system message
+          // mappers as well.
+          case 155: {
+            return (T) JaMapperModule_ProvideJaZangMessageRemote2ModuleMapFactory.provideJaZangMessageRemote2ModuleMap(bridgeComponentImpl.jaMapperModule, (JaAuthorRemote2LocalMapper) bridgeComponentImpl.jaAuthorRemote2LocalMapperProvider.get());
+
+          }
+          case 156: {
+            return (T) JaMapperModule_ProvideJaReplyMessageRemote2ModuleMapFactory.provideJaReplyMessageRemote2ModuleMap(bridgeComponentImpl.jaMapperModule, (JaAuthorRemote2LocalMapper) bridgeComponentImpl.jaAuthorRemote2LocalMapperProvider.get());
+
+          }
+          case 157: {
+            return (T) JaMapperModule_ProvideJaNewFansMessageRemote2ModuleMapFactory.provideJaNewFansMessageRemote2ModuleMap(bridgeComponentImpl.jaMapperModule);
+
+          }
+          case 158: {
+            return (T) JaMapperModule_ProvideJaMentionMessageRemote2ModuleMapFactory.provideJaMentionMessageRemote2ModuleMap(bridgeComponentImpl.jaMapperModule, (JaAuthorRemote2LocalMapper) bridgeComponentImpl.jaAuthorRemote2LocalMapperProvider.get());
+
+          }
+          case 159: {
+            return (T) JaMapperModule_ProvideJaSystemMessageRemote2ModuleMapFactory.provideJaSystemMessageRemote2ModuleMap(bridgeComponentImpl.jaMapperModule, (JaAuthorRemote2LocalMapper) bridgeComponentImpl.jaAuthorRemote2LocalMapperProvider.get());
+
+          }
+          // Notice repository: the Proxy, AppDatabase and a single notice mapper.
+          case 160: {
+            return (T) JaRepositoryModule_ProvideJaNoticeRepositoryFactory.provideJaNoticeRepository(bridgeComponentImpl.jaRepositoryModule, (JaNoticeApi.Proxy) bridgeComponentImpl.jaNoticeApiProxyProvider.get(), (AppDatabase) bridgeComponentImpl.appDatabaseProvider.get(), (JaServerNoticeRemote2ModuleMapper) bridgeComponentImpl.jaServerNoticeRemote2ModuleMapperProvider.get());
+
+          }
+          case 161: {
+            return (T) JaApiModule_ProvideJaNoticeApiFactory.provideJaNoticeApi(bridgeComponentImpl.jaApiModule, (JaNoticeApi) bridgeComponentImpl.jaNoticeApiProvider.get());
+
+          }
+          case 162: {
+            return (T) JaNetWorkModule_ProvideJaNoticeServiceFactory.provideJaNoticeService((JaRetrofit) bridgeComponentImpl.jaRetrofitProvider.get());
+
+          }
+          case 163: {
+            return (T) JaMapperModule_ProvideJaServerNoticeRemote2ModuleMapperFactory.provideJaServerNoticeRemote2ModuleMapper(bridgeComponentImpl.jaMapperModule);
+
+          }
+          // The OSS repository takes no mapper, only the Proxy and AppDatabase.
+          case 164: {
+            return (T) JaRepositoryModule_ProvideJaOssRepositoryFactory.provideJaOssRepository(bridgeComponentImpl.jaRepositoryModule, (JaOssApi.Proxy) bridgeComponentImpl.jaOssApiProxyProvider.get(), (AppDatabase) bridgeComponentImpl.appDatabaseProvider.get());
+
+          }
+          case 165: {
+            return (T) JaApiModule_ProvideJaOssApiFactory.provideJaOssApi(bridgeComponentImpl.jaApiModule, (JaOssApi) bridgeComponentImpl.jaOssApiProvider.get());
+
+          }
+          case 166: {
+            return (T) JaNetWorkModule_ProvideJaOssServiceFactory.provideJaOssService((JaRetrofit) bridgeComponentImpl.jaRetrofitProvider.get());
+
+          }
+          // The recharge repository uses the WX order mapper. Its getter is
+          // getWxOrderMapperProvider, with a lowercase x.
+          case 167: {
+            return (T) JaRepositoryModule_ProvideJaRechargeRepositoryFactory.provideJaRechargeRepository(bridgeComponentImpl.jaRepositoryModule, (JaRechargeApi.Proxy) bridgeComponentImpl.jaRechargeApiProxyProvider.get(), (AppDatabase) bridgeComponentImpl.appDatabaseProvider.get(), (JaWXOrderRemote2LocalMapper) bridgeComponentImpl.jaWXOrderRemote2LocalMapperProvider.get());
+
+          }
+          case 168: {
+            return (T) JaApiModule_ProvideJaRechargeApiFactory.provideJaRechargeApi(bridgeComponentImpl.jaApiModule, (JaRechargeApi) bridgeComponentImpl.jaRechargeApiProvider.get());
+
+          }
+          case 169: {
+            return (T) JaNetWorkModule_ProvideJaRechargeServiceFactory.provideJaRechargeService((JaRetrofit) bridgeComponentImpl.jaRetrofitProvider.get());
+
+          }
+          case 170: {
+            return (T) JaMapperModule_ProvideJaWXOrderRemote2LocalMapperFactory.provideJaWXOrderRemote2LocalMapper(bridgeComponentImpl.jaMapperModule);
+
+          }
+          // The PK repository needs both the PK product mapper and the general product mapper.
+          case 171: {
+            return (T) JaRepositoryModule_ProvideJaPkRepositoryFactory.provideJaPkRepository(bridgeComponentImpl.jaRepositoryModule, (JaPkApi.Proxy) bridgeComponentImpl.jaPkApiProxyProvider.get(), (AppDatabase) bridgeComponentImpl.appDatabaseProvider.get(), (JaPkProductRemote2ModuleMap) bridgeComponentImpl.jaPkProductRemote2ModuleMapProvider.get(), (JaProductRemote2ModuleMap) bridgeComponentImpl.jaProductRemote2ModuleMapProvider.get());
+
+          }
+          case 172: {
+            return (T) JaApiModule_ProvideJaPkApiFactory.provideJaPkApi(bridgeComponentImpl.jaApiModule, (JaPkApi) bridgeComponentImpl.jaPkApiProvider.get());
+
+          }
+          case 173: {
+            return (T) JaNetWorkModule_ProvideJaPkServiceFactory.provideJaPkService((JaRetrofit) bridgeComponentImpl.jaRetrofitProvider.get());
+
+          }
+          case 174: {
+            return (T) JaMapperModule_ProvideJaPkProductRemote2ModuleMapFactory.provideJaPkProductRemote2ModuleMap(bridgeComponentImpl.jaMapperModule);
+
+          }
+          case 175: {
+            return (T) JaMapperModule_ProvideJaProductRemote2ModuleMapFactory.provideJaProductRemote2ModuleMap(bridgeComponentImpl.jaMapperModule);
+
+          }
+          // Pulls the server pre-order mapper. This is the binding stored in the
+          // serverPreOrderMapper field.
+          case 176: {
+            return (T) JaRepositoryModule_ProvideJaQuickOrderRepositoryFactory.provideJaQuickOrderRepository(bridgeComponentImpl.jaRepositoryModule, (JaQuickOrderApi.Proxy) bridgeComponentImpl.jaQuickOrderApiProxyProvider.get(), (AppDatabase) bridgeComponentImpl.appDatabaseProvider.get(), (JaServerPreOrderRemote2ModuleMapper) bridgeComponentImpl.jaServerPreOrderRemote2ModuleMapperProvider.get());
+
+          }
+          case 177: {
+            return (T) JaApiModule_ProvideJaQuickOrderApiFactory.provideJaQuickOrderApi(bridgeComponentImpl.jaApiModule, (JaQuickOrderApi) bridgeComponentImpl.jaQuickOrderApiProvider.get());
+
+          }
+          case 178: {
+            return (T) JaNetWorkModule_ProvideJaQuickOrderServiceFactory.provideJaQuickOrderService((JaRetrofit) bridgeComponentImpl.jaRetrofitProvider.get());
+
+          }
+          // Reuses the classify and series mappers from the parts classify repository, plus the
+          // report detail mapper.
+          case 179: {
+            return (T) JaRepositoryModule_ProvideJaReportPublishRepositoryFactory.provideJaReportPublishRepository(bridgeComponentImpl.jaRepositoryModule, (JaReportPublishApi.Proxy) bridgeComponentImpl.jaReportPublishApiProxyProvider.get(), (AppDatabase) bridgeComponentImpl.appDatabaseProvider.get(), (JaServerPriClassifyRemote2ModuleMapper) bridgeComponentImpl.jaServerPriClassifyRemote2ModuleMapperProvider.get(), (JaSearchServerSeriesRemote2ModuleMap) bridgeComponentImpl.jaSearchServerSeriesRemote2ModuleMapProvider.get(), (JaReportDetailRemote2ModuleMap) bridgeComponentImpl.jaReportDetailRemote2ModuleMapProvider.get());
+
+          }
+          case 180: {
+            return (T) JaApiModule_ProvideJaReportPublishApiFactory.provideJaReportPublishApi(bridgeComponentImpl.jaApiModule, (JaReportPublishApi) bridgeComponentImpl.jaReportPublishApiProvider.get());
+
+          }
+          case 181: {
+            return (T) JaNetWorkModule_ProvideJaReportPublishServiceFactory.provideJaReportPublishService((JaRetrofit) bridgeComponentImpl.jaRetrofitProvider.get());
+
+          }
+          // Needs the report order info mapper and the tag list mapper. Case 183 supplies the
+          // order info mapper as a leaf.
+          case 182: {
+            return (T) JaMapperModule_ProvideJaReportDetailRemote2ModuleMapFactory.provideJaReportDetailRemote2ModuleMap(bridgeComponentImpl.jaMapperModule, (JaReportOrderInfoRemote2ModuleMap) bridgeComponentImpl.jaReportOrderInfoRemote2ModuleMapProvider.get(), (JaTagListRemote2ModuleMap) bridgeComponentImpl.jaTagListRemote2ModuleMapProvider.get());
+
+          }
+          case 183: {
+            return (T) JaMapperModule_ProvideJaReportOrderInfoRemote2ModuleMapFactory.provideJaReportOrderInfoRemote2ModuleMap(bridgeComponentImpl.jaMapperModule);
+
+          }
+          // Six review mappers. Four of them depend on the server role info mapper, so that one
+          // binding feeds most of this repository.
+          case 184: {
+            return (T) JaRepositoryModule_ProvideJaServerReviewRepositoryFactory.provideJaServerReviewRepository(bridgeComponentImpl.jaRepositoryModule, (JaServerReviewApi.Proxy) bridgeComponentImpl.jaServerReviewApiProxyProvider.get(), (AppDatabase) bridgeComponentImpl.appDatabaseProvider.get(), (JaReviewTagRemote2ModuleMapper) bridgeComponentImpl.jaReviewTagRemote2ModuleMapperProvider.get(), (JaCustomerReviewDetailRemote2ModuleMapper) bridgeComponentImpl.jaCustomerReviewDetailRemote2ModuleMapperProvider.get(), (JaEngineerReviewDetailRemote2ModuleMapper) bridgeComponentImpl.jaEngineerReviewDetailRemote2ModuleMapperProvider.get(), (JaReviewCustomerInfoRemote2ModuleMapper) bridgeComponentImpl.jaReviewCustomerInfoRemote2ModuleMapperProvider.get(), (JaReviewCustomerDetailRemote2ModuleMapper) bridgeComponentImpl.jaReviewCustomerDetailRemote2ModuleMapperProvider.get(), (JaReviewServerDetailRemote2ModuleMapper) bridgeComponentImpl.jaReviewServerDetailRemote2ModuleMapperProvider.get());
+
+          }
+          case 185: {
+            return (T) JaApiModule_ProvideJaServerReviewApiFactory.provideJaServerReviewApi(bridgeComponentImpl.jaApiModule, (JaServerReviewApi) bridgeComponentImpl.jaServerReviewApiProvider.get());
+
+          }
+          case 186: {
+            return (T) JaNetWorkModule_ProvideJaServerReviewServiceFactory.provideJaServerReviewService((JaRetrofit) bridgeComponentImpl.jaRetrofitProvider.get());
+
+          }
+          // The customer review, engineer review, review customer detail and review engineer
+          // detail mappers all take the server role info mapper.
+          case 187: {
+            return (T) JaMapperModule_ProvideJaCustomerReviewDetailRemote2ModuleMapperFactory.provideJaCustomerReviewDetailRemote2ModuleMapper(bridgeComponentImpl.jaMapperModule, (JaServerRoleInfoRemote2ModuleMapper) bridgeComponentImpl.jaServerRoleInfoRemote2ModuleMapperProvider.get());
+
+          }
+          case 188: {
+            return (T) JaMapperModule_ProvideJaServerRoleInfoRemote2ModuleMapperFactory.provideJaServerRoleInfoRemote2ModuleMapper(bridgeComponentImpl.jaMapperModule);
+
+          }
+          case 189: {
+            return (T) JaMapperModule_ProvideJaEngineerReviewDetailRemote2ModuleMapperFactory.provideJaEngineerReviewDetailRemote2ModuleMapper(bridgeComponentImpl.jaMapperModule, (JaServerRoleInfoRemote2ModuleMapper) bridgeComponentImpl.jaServerRoleInfoRemote2ModuleMapperProvider.get());
+
+          }
+          case 190: {
+            return (T) JaMapperModule_ProvideJaReviewCustomerInfoRemote2ModuleMapperFactory.provideJaReviewCustomerInfoRemote2ModuleMapper(bridgeComponentImpl.jaMapperModule);
+
+          }
+          case 191: {
+            return (T) JaMapperModule_ProvideJaReviewCustomerDetailRemote2ModuleMapperFactory.provideJaReviewCustomerDetailRemote2ModuleMapper(bridgeComponentImpl.jaMapperModule, (JaServerRoleInfoRemote2ModuleMapper) bridgeComponentImpl.jaServerRoleInfoRemote2ModuleMapperProvider.get());
+
+          }
+          // The factory is named ReviewEngineerDetail, but the repository casts this result to
+          // JaReviewServerDetailRemote2ModuleMapper.
+          case 192: {
+            return (T) JaMapperModule_ProvideJaReviewEngineerDetailRemote2ModuleMapperFactory.provideJaReviewEngineerDetailRemote2ModuleMapper(bridgeComponentImpl.jaMapperModule, (JaServerRoleInfoRemote2ModuleMapper) bridgeComponentImpl.jaServerRoleInfoRemote2ModuleMapperProvider.get());
+
+          }
+          // The share repository, like config and OSS, takes no mapper.
+          case 193: {
+            return (T) JaRepositoryModule_ProvideJaShareRepositoryFactory.provideJaShareRepository(bridgeComponentImpl.jaRepositoryModule, (JaShareApi.Proxy) bridgeComponentImpl.jaShareApiProxyProvider.get(), (AppDatabase) bridgeComponentImpl.appDatabaseProvider.get());
+
+          }
+          case 194: {
+            return (T) JaApiModule_ProvideJaShareApiFactory.provideJaShareApi(bridgeComponentImpl.jaApiModule, (JaShareApi) bridgeComponentImpl.jaShareApiProvider.get());
+
+          }
+          case 195: {
+            return (T) JaNetWorkModule_ProvideJaShareServiceFactory.provideJaShareService((JaRetrofit) bridgeComponentImpl.jaRetrofitProvider.get());
+
+          }
+          // The only repository here that takes two proxies: shared parts and server customer
+          // order. Their positions follow the factory signature; since their types differ,
+          // swapping them does not compile.
+          case 196: {
+            return (T) JaRepositoryModule_ProvideJaFenveNiaRepositoryFactory.provideJaFenveNiaRepository(bridgeComponentImpl.jaRepositoryModule, (JaFenveNiaApi.Proxy) bridgeComponentImpl.jaFenveNiaApiProxyProvider.get(), (JaServerCustomerOrderApi.Proxy) bridgeComponentImpl.jaServerCustomerOrderApiProxyProvider.get(), (AppDatabase) bridgeComponentImpl.appDatabaseProvider.get(), (JaSharedWarehouseRemote2ModuleMapper) bridgeComponentImpl.jaSharedWarehouseRemote2ModuleMapperProvider.get(), (JaSharedProductRemote2ModuleMapper) bridgeComponentImpl.jaSharedProductRemote2ModuleMapperProvider.get(), (JaSharedApplyRemote2ModuleMapper) bridgeComponentImpl.jaSharedApplyRemote2ModuleMapperProvider.get(), (JaServerCartDetailRemote2ModuleMapper) bridgeComponentImpl.jaServerCartDetailRemote2ModuleMapperProvider.get());
+
+          }
+          case 197: {
+            return (T) JaApiModule_ProvideJaFenveNiaApiFactory.provideJaFenveNiaApi(bridgeComponentImpl.jaApiModule, (JaFenveNiaApi) bridgeComponentImpl.jaFenveNiaApiProvider.get());
+
+          }
+          case 198: {
+            return (T) JaNetWorkModule_ProvideJaFenveNiaServiceFactory.provideJaFenveNiaService((JaRetrofit) bridgeComponentImpl.jaRetrofitProvider.get());
+
+          }
+          case 199: {
+            return (T) JaMapperModule_ProvideJaSharedWarehouseRemote2ModuleMapperFactory.provideJaSharedWarehouseRemote2ModuleMapper(bridgeComponentImpl.jaMapperModule);
+
+          }
+          // Any id without a case lands here. Adding a binding means adding a case with a matching
+          // id, or the first get() on that provider throws AssertionError.
           default: throw new AssertionError(id);
         }
       }
@@ -527,6 +2566,87 @@ public final class JaBridgeComponent {
       @SuppressWarnings("unchecked")
       public final T get2() {
         switch (id) {
+          case 200:
+            // Needs only the mapper module, so building this binding pulls in no other provider.
+            return (T) JaMapperModule_ProvideJaSharedApplyRemote2ModuleMapperFactory.provideJaSharedApplyRemote2ModuleMapper(bridgeComponentImpl.jaMapperModule);
+          case 201:
+            // The solution repository is the widest binding in this block. It resolves the API
+            // proxy, the database and two mappers through their providers first, so each of those
+            // providers must be set before id 201 is requested.
+            return (T) JaRepositoryModule_ProvideJaSolutionRepositoryFactory.provideJaSolutionRepository(bridgeComponentImpl.jaRepositoryModule,
+                (JaSolutionApi.Proxy) bridgeComponentImpl.jaSolutionApiProxyProvider.get(), (AppDatabase) bridgeComponentImpl.appDatabaseProvider.get(),
+                (JaSolutionRemote2ModuleMapper) bridgeComponentImpl.jaSolutionRemote2ModuleMapperProvider.get(),
+                (JaSolutionDetailRemote2ModuleMapper) bridgeComponentImpl.jaSolutionDetailRemote2ModuleMapperProvider.get());
+          case 202:
+            // Wraps the JaSolutionApi instance from its provider in the module's proxy. The
+            // repository at 201 receives this proxy, not the raw API.
+            return (T) JaApiModule_ProvideJaSolutionApiFactory.provideJaSolutionApi(bridgeComponentImpl.jaApiModule,
+                (JaSolutionApi) bridgeComponentImpl.jaSolutionApiProvider.get());
+          case 203:
+            // Built only from JaRetrofit. Ids 208, 211 and 218 follow the same shape for the
+            // community, user-level and warehouse services.
+            return (T) JaNetWorkModule_ProvideJaSolutionServiceFactory.provideJaSolutionService((JaRetrofit) bridgeComponentImpl.jaRetrofitProvider
+                .get());
+          case 204:
+            return (T) JaMapperModule_ProvideJaSolutionRemote2ModuleMapperFactory.provideJaSolutionRemote2ModuleMapper(bridgeComponentImpl.jaMapperModule);
+          case 205:
+            return (T) JaMapperModule_ProvideJaSolutionDetailRemote2ModuleMapperFactory.provideJaSolutionDetailRemote2ModuleMapper(bridgeComponentImpl.jaMapperModule);
+          case 206:
+            // Unlike 201, 209 and 216, the community repository takes no mappers, only the proxy
+            // and the database.
+            return (T) JaRepositoryModule_ProvideJaCommunityRepositoryFactory.provideJaCommunityRepository(bridgeComponentImpl.jaRepositoryModule,
+                (JaCommunityApi.Proxy) bridgeComponentImpl.jaCommunityApiProxyProvider.get(), (AppDatabase) bridgeComponentImpl.appDatabaseProvider.get());
+          case 207:
+            return (T) JaApiModule_ProvideJaCommunityApiFactory.provideJaCommunityApi(bridgeComponentImpl.jaApiModule,
+                (JaCommunityApi) bridgeComponentImpl.jaCommunityApiProvider.get());
+          case 208:
+            return (T) JaNetWorkModule_ProvideJaCommunityServiceFactory.provideJaCommunityService((JaRetrofit) bridgeComponentImpl.jaRetrofitProvider
+                .get());
+          case 209:
+            // Needs the user-level proxy, the database, the home mapper (212) type and the
+            // growth-task mapper (215) type, so requesting it also builds those dependencies.
+            return (T) JaRepositoryModule_ProvideJaUserLevelRepositoryFactory.provideJaUserLevelRepository(bridgeComponentImpl.jaRepositoryModule,
+                (JaUserLevelApi.Proxy) bridgeComponentImpl.jaUserLevelApiProxyProvider.get(), (AppDatabase) bridgeComponentImpl.appDatabaseProvider.get(),
+                (JaUserLevelHomeRemote2ModuleMap) bridgeComponentImpl.jaUserLevelHomeRemote2ModuleMapProvider.get(),
+                (JaGrowthTaskRemote2ModuleMap) bridgeComponentImpl.jaGrowthTaskRemote2ModuleMapProvider.get());
+          case 210:
+            return (T) JaApiModule_ProvideJaUserLevelApiFactory.provideJaUserLevelApi(bridgeComponentImpl.jaApiModule,
+                (JaUserLevelApi) bridgeComponentImpl.jaUserLevelApiProvider.get());
+          case 211:
+            return (T) JaNetWorkModule_ProvideJaUserLevelServiceFactory.provideJaUserLevelService((JaRetrofit) bridgeComponentImpl.jaRetrofitProvider
+                .get());
+          case 212:
+            // Composes two smaller mappers, the level mapper and the rights mapper, and both are
+            // resolved before this one is built.
+            return (T) JaMapperModule_ProvideJaUserLevelHomeRemote2ModuleMapFactory.provideJaUserLevelHomeRemote2ModuleMap(bridgeComponentImpl.jaMapperModule,
+                (JaUserLevelRemote2ModuleMap) bridgeComponentImpl.jaUserLevelRemote2ModuleMapProvider.get(),
+                (JaUserLevelRightsRemote2ModuleMap) bridgeComponentImpl.jaUserLevelRightsRemote2ModuleMapProvider.get());
+          case 213:
+            return (T) JaMapperModule_ProvideJaUserLevelRemote2ModuleMapFactory.provideJaUserLevelRemote2ModuleMap(bridgeComponentImpl.jaMapperModule);
+          case 214:
+            return (T) JaMapperModule_ProvideJaUserLevelRightsRemote2ModuleMapFactory.provideJaUserLevelRightsRemote2ModuleMap(bridgeComponentImpl.jaMapperModule);
+          case 215:
+            return (T) JaMapperModule_ProvideJaGrowthTaskRemote2ModuleMapFactory.provideJaGrowthTaskRemote2ModuleMap(bridgeComponentImpl.jaMapperModule);
+          case 216:
+            return (T) JaRepositoryModule_ProvideJaWarehouseRepositoryFactory.provideJaWarehouseRepository(bridgeComponentImpl.jaRepositoryModule,
+                (JaWarehouseApi.Proxy) bridgeComponentImpl.jaWarehouseApiProxyProvider.get(), (AppDatabase) bridgeComponentImpl.appDatabaseProvider.get(),
+                (JaWarehouseRemote2ModuleMap) bridgeComponentImpl.jaWarehouseRemote2ModuleMapProvider.get(),
+                (JaPackRemote2ModuleMap) bridgeComponentImpl.jaPackRemote2ModuleMapProvider.get());
+          case 217:
+            return (T) JaApiModule_ProvideJaWarehouseApiFactory.provideJaWarehouseApi(bridgeComponentImpl.jaApiModule,
+                (JaWarehouseApi) bridgeComponentImpl.jaWarehouseApiProvider.get());
+          case 218:
+            return (T) JaNetWorkModule_ProvideJaWarehouseServiceFactory.provideJaWarehouseService((JaRetrofit) bridgeComponentImpl.jaRetrofitProvider
+                .get());
+          case 219:
+            return (T) JaMapperModule_ProvideJaWarehouseRemote2ModuleMapFactory.provideJaWarehouseRemote2ModuleMap(bridgeComponentImpl.jaMapperModule);
+          case 220:
+            // The pack mapper depends on the tag-list mapper. It is the only mapper in this block
+            // that takes a provider argument besides the module.
+            return (T) JaMapperModule_ProvideJaPackRemote2ModuleMapFactory.provideJaPackRemote2ModuleMap(bridgeComponentImpl.jaMapperModule,
+                (JaTagListRemote2ModuleMap) bridgeComponentImpl.jaTagListRemote2ModuleMapProvider.get());
+          // Any id from 200 to 299 without a case here, for example 221, is rejected with the id
+          // in the error.
           default: throw new AssertionError(id);
         }
       }

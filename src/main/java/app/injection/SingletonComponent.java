@@ -14,15 +14,15 @@ import javax.inject.Singleton;
     HiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule.class,
     ActivityRetainedComponentModule.class,
     ServiceComponentModule.class,
-    /* Not in the build yet: each line moves up into the list when its class compiles.
     com.welvodor.calvovan.base.bridge.di.java.JaApiModule.class,
     com.welvodor.calvovan.base.bridge.di.java.JaMapperModule.class,
     com.welvodor.calvovan.base.bridge.di.java.JaNetWorkModule.class,
     com.welvodor.calvovan.base.bridge.di.java.JaRepositoryModule.class,
     com.welvodor.calvovan.base.bridge.di.MapperModule.class,
     com.welvodor.calvovan.base.bridge.di.NetWorkModule.class,
-    com.welvodor.calvovan.base.bridge.di.RepositoryModule.class,
     com.welvodor.calvovan.base.bridge.di.RoomModule.class,
+    /* Not in the build yet: each line moves up into the list when its class compiles.
+    com.welvodor.calvovan.base.bridge.di.RepositoryModule.class,
     */
 })
 @Singleton
