@@ -488,7 +488,6 @@ public final class JaBridgeComponent {
                 .add(MentionUserListViewModelKeyProvider.provide())
                 .add(MessageViewModelKeyProvider.getMessageViewModelKey())
                 .add(MsgViewModelKeyProvider.getMsgViewModelKey())
-                .add(NewerTaskViewModelKeyProvider.getViewModelKey())
                 .add(NewerTaskViewModelKeyFactory.provideNewerTaskViewModelKey())
                 .add(NoticeViewModelKeyProvider.providesKey())
                 .add(OrderDetailViewModelKeyProvider.providedKey())

@@ -119,9 +119,7 @@ public final class JaBridgeComponent {
      * and their ids follow neither. When adding a binding, the assignment sequence and its ids are
      * what need to stay consistent, not the position of the declaration.
      */
-    public Provider<OkHttpClient> okHttpClientProvider;
 
-    public Provider<JaRetrofit> jaRetrofitProvider;
 
     /**
      * Each Api has a separate Proxy provider, and the Proxy's id is always one less than its
@@ -132,11 +130,9 @@ public final class JaBridgeComponent {
 
     public Provider<JaServerClassifyApi.Proxy> jaServerClassifyApiProxyProvider;
 
-    public Provider<AppDatabase> appDatabaseProvider;
 
     public Provider<JaServerSecClassifyRemote2ModuleMapper> jaServerSecClassifyRemote2ModuleMapperProvider;
 
-    public Provider<JaUserRepository> jaUserRepositoryProvider;
 
     public Provider<JaServeApi> jaServeApiProvider;
 
@@ -276,27 +272,16 @@ public final class JaBridgeComponent {
 
     public Provider<JaSearchServerSeriesRemote2ModuleMap> jaSearchServerSeriesRemote2ModuleMapProvider;
 
-    public Provider<JaUserApi.Proxy> jaUserApiProxyProvider;
 
-    public Provider<JaUserApi> jaUserApiProvider;
 
-    public Provider<JaUserRemote2LocalMapper> jaUserRemote2LocalMapperProvider;
 
-    public Provider<UserLocal2ModuleMap> userLocal2ModuleMapProvider;
 
-    public Provider<JaCommunityRemote2LocalMapper> jaCommunityRemote2LocalMapperProvider;
 
-    public Provider<JaMedalDetailRemote2ModuleMap> jaMedalDetailRemote2ModuleMapProvider;
 
-    public Provider<JaFansRemote2LocalMapper> jaFansRemote2LocalMapperProvider;
 
-    public Provider<JaStarRemote2LocalMapper> jaStarRemote2LocalMapperProvider;
 
-    public Provider<JaPostRemote2LocalMapper> jaPostRemote2LocalMapperProvider;
 
-    public Provider<JaCustomerOrderCountRemote2LocalMapper> jaCustomerOrderCountRemote2LocalMapperProvider;
 
-    public Provider<JaAppUpdateRemote2LocalMapper> jaAppUpdateRemote2LocalMapperProvider;
 
     public Provider<JaServerPreOrderRemote2ModuleMapper> jaServerPreOrderRemote2ModuleMapperProvider;
 
@@ -332,13 +317,10 @@ public final class JaBridgeComponent {
       // a new field needs an id not already taken. Assignment runs from the innermost id outwards.
       // For example, okHttpClientProvider 4 comes before jaRetrofitProvider 3, then jaServerClassifyApiProvider 2, then
       // jaServerClassifyApiProxyProvider 1.
-      this.okHttpClientProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 4));
-      this.jaRetrofitProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 3));
       this.jaServerClassifyApiProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 2));
       this.jaServerClassifyApiProxyProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 1));
       // appDatabaseProvider takes id 5, between the Api chain 1–4 and the mappers 6–7. It is assigned
       // after the chain and before both mappers.
-      this.appDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 5));
       this.jaServerSecClassifyRemote2ModuleMapperProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 7));
       this.jaServerPriClassifyRemote2ModuleMapperProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 6));
       this.jaSearchServerSeriesRemote2ModuleMapProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 8));
@@ -346,20 +328,8 @@ public final class JaBridgeComponent {
       // above it has an id from 1 to 8. The other repositories follow the same rule: each takes
       // the lowest id of its range and comes last in its block.
       this.jaServerClassifyRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 0));
-      this.jaUserApiProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 11));
-      this.jaUserApiProxyProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 10));
-      this.jaUserRemote2LocalMapperProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 12));
-      this.userLocal2ModuleMapProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 13));
-      this.jaMedalDetailRemote2ModuleMapProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 15));
-      this.jaCommunityRemote2LocalMapperProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 14));
-      this.jaFansRemote2LocalMapperProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 16));
-      this.jaStarRemote2LocalMapperProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 17));
-      this.jaPostRemote2LocalMapperProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 18));
-      this.jaCustomerOrderCountRemote2LocalMapperProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 19));
-      this.jaAppUpdateRemote2LocalMapperProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 20));
       // jaUserRepositoryProvider, id 9, closes the range 9–20. Inside it, jaCommunityRemote2LocalMapperProvider 14 comes after
       // jaMedalDetailRemote2ModuleMapProvider 15, the same nesting seen in the Api chains.
-      this.jaUserRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 9));
       this.jaServeApiProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 23));
       this.jaServeApiProxyProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 22));
       this.jaEngineerInfoRemote2ModuleMapperProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 25));

@@ -9,6 +9,10 @@ import androidx.lifecycle.ViewModel;
 import app.advertisement.AdvertisementDialog;
 
 import com.welvodor.calvovan.CalvoVanApp;
+import com.welvodor.calvovan.base.bridge.di.MapperModule;
+import com.welvodor.calvovan.base.bridge.di.java.JaApiModule;
+import com.welvodor.calvovan.base.bridge.di.java.JaMapperModule;
+import com.welvodor.calvovan.base.bridge.di.java.JaRepositoryModule;
 import com.welvodor.calvovan.main.ui.activity.MainActivity;
 import com.welvodor.calvovan.user.ui.activity.login.PhoneLoginActivity;
 import com.welvodor.calvovan.user.ui.activity.login.UmLoginActivity;
@@ -49,6 +53,59 @@ import app.community.circle.CircleSquareFeedFragment;
 import app.community.circle.HotPostFragment;
 import app.community.circle.HotPostFragment2;
 import javax.inject.Provider;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
+import app.di.NewerTaskViewModelKeyProvider;
+import app.topic.TopicKeyModule;
+import com.welvodor.calvovan.base.bridge.data.local.AppDatabase;
+import com.welvodor.calvovan.base.bridge.data.mapper.JaAppUpdateRemote2LocalMapper;
+import com.welvodor.calvovan.base.bridge.data.mapper.JaAuthorRemote2LocalMapper;
+import com.welvodor.calvovan.base.bridge.data.mapper.JaCommunityRemote2LocalMapper;
+import com.welvodor.calvovan.base.bridge.data.mapper.JaCustomerOrderCountRemote2LocalMapper;
+import com.welvodor.calvovan.base.bridge.data.mapper.JaFansRemote2LocalMapper;
+import com.welvodor.calvovan.base.bridge.data.mapper.JaMedalDetailRemote2ModuleMap;
+import com.welvodor.calvovan.base.bridge.data.mapper.JaMentionMessageRemote2ModuleMap;
+import com.welvodor.calvovan.base.bridge.data.mapper.JaMessageRemote2ModuleMap;
+import com.welvodor.calvovan.base.bridge.data.mapper.JaNewFansMessageRemote2ModuleMap;
+import com.welvodor.calvovan.base.bridge.data.mapper.JaPostRemote2LocalMapper;
+import com.welvodor.calvovan.base.bridge.data.mapper.JaReplyMessageRemote2ModuleMap;
+import com.welvodor.calvovan.base.bridge.data.mapper.JaStarRemote2LocalMapper;
+import com.welvodor.calvovan.base.bridge.data.mapper.JaSystemMessageRemote2ModuleMap;
+import com.welvodor.calvovan.base.bridge.data.mapper.JaUserRemote2LocalMapper;
+import com.welvodor.calvovan.base.bridge.data.mapper.JaZangMessageRemote2ModuleMap;
+import com.welvodor.calvovan.base.bridge.data.mapper.UserLocal2ModuleMap;
+import com.welvodor.calvovan.base.bridge.data.remote.api.java.JaMessageApi;
+import com.welvodor.calvovan.base.bridge.data.remote.api.java.JaUserApi;
+import com.welvodor.calvovan.base.bridge.data.repository.java.JaMessageRepository;
+import com.welvodor.calvovan.base.bridge.data.repository.java.JaUserRepository;
+import com.welvodor.calvovan.base.bridge.di.MapperModule_ProvideJaCommunityRemote2LocalMapperFactory;
+import com.welvodor.calvovan.base.bridge.di.MapperModule_ProvideJaFansRemote2LocalMapperFactory;
+import com.welvodor.calvovan.base.bridge.di.MapperModule_ProvideJaPostRemote2LocalMapperFactory;
+import com.welvodor.calvovan.base.bridge.di.MapperModule_ProvideJaStarRemote2LocalMapperFactory;
+import com.welvodor.calvovan.base.bridge.di.MapperModule_ProvideUserLocal2ModuleMapFactory;
+import com.welvodor.calvovan.base.bridge.di.NetWorkModule_ProvideOkHttpClientFactory;
+import com.welvodor.calvovan.base.bridge.di.RoomModule_ProvideAppDataBaseFactory;
+import com.welvodor.calvovan.base.bridge.di.java.JaApiModule_ProvideJaMessageApiFactory;
+import com.welvodor.calvovan.base.bridge.di.java.JaApiModule_ProvideJaUserApiFactory;
+import com.welvodor.calvovan.base.bridge.di.java.JaMapperModule_ProvideJaAppUpdateRemote2LocalMapperFactory;
+import com.welvodor.calvovan.base.bridge.di.java.JaMapperModule_ProvideJaAuthorRemote2LocalMapperFactory;
+import com.welvodor.calvovan.base.bridge.di.java.JaMapperModule_ProvideJaCustomerOrderCountRemote2LocalMapperFactory;
+import com.welvodor.calvovan.base.bridge.di.java.JaMapperModule_ProvideJaMedalDetailRemote2ModuleMapFactory;
+import com.welvodor.calvovan.base.bridge.di.java.JaMapperModule_ProvideJaMentionMessageRemote2ModuleMapFactory;
+import com.welvodor.calvovan.base.bridge.di.java.JaMapperModule_ProvideJaMessageRemote2ModuleMapFactory;
+import com.welvodor.calvovan.base.bridge.di.java.JaMapperModule_ProvideJaNewFansMessageRemote2ModuleMapFactory;
+import com.welvodor.calvovan.base.bridge.di.java.JaMapperModule_ProvideJaReplyMessageRemote2ModuleMapFactory;
+import com.welvodor.calvovan.base.bridge.di.java.JaMapperModule_ProvideJaSystemMessageRemote2ModuleMapFactory;
+import com.welvodor.calvovan.base.bridge.di.java.JaMapperModule_ProvideJaUserRemote2LocalMapperFactory;
+import com.welvodor.calvovan.base.bridge.di.java.JaMapperModule_ProvideJaZangMessageRemote2ModuleMapFactory;
+import com.welvodor.calvovan.base.bridge.di.java.JaNetWorkModule_ProvideJaMessageApiServiceFactory;
+import com.welvodor.calvovan.base.bridge.di.java.JaNetWorkModule_ProvideJaRetrofitFactory;
+import com.welvodor.calvovan.base.bridge.di.java.JaNetWorkModule_ProvideJaUserServiceFactory;
+import com.welvodor.calvovan.base.bridge.di.java.JaRepositoryModule_ProvideJaMessageRepositoryFactory;
+import com.welvodor.calvovan.base.bridge.di.java.JaRepositoryModule_ProvideJaUserRepositoryFactory;
+import com.welvodor.calvovan.base.net.JaRetrofit;
+import com.welvodor.calvovan.main.ui.viewmodel.MsgViewModel;
+import com.welvodor.calvovan.update.UpdateViewModel;
+import okhttp3.OkHttpClient;
 
 /**
  * The outer class keeps no state. It only hands out builders and holds the component
@@ -82,6 +139,14 @@ public final class JaBridgeComponent {
   public static final class Builder {
     public ApplicationContextModule applicationContextModule;
 
+    public JaApiModule jaApiModule;
+
+    public JaMapperModule jaMapperModule;
+
+    public JaRepositoryModule jaRepositoryModule;
+
+    public MapperModule mapperModule;
+
     public Builder() {
     }
 
@@ -92,7 +157,19 @@ public final class JaBridgeComponent {
 
     public SingletonComponent build() {
       Preconditions.checkBuilderRequirement(applicationContextModule, ApplicationContextModule.class);
-      return new BridgeComponentImpl(applicationContextModule);
+      if (jaApiModule == null) {
+        jaApiModule = new JaApiModule();
+      }
+      if (jaMapperModule == null) {
+        jaMapperModule = new JaMapperModule();
+      }
+      if (jaRepositoryModule == null) {
+        jaRepositoryModule = new JaRepositoryModule();
+      }
+      if (mapperModule == null) {
+        mapperModule = new MapperModule();
+      }
+      return new BridgeComponentImpl(applicationContextModule, jaApiModule, jaMapperModule, jaRepositoryModule, mapperModule);
     }
   }
 
@@ -330,7 +407,10 @@ public final class JaBridgeComponent {
      * here is left to the activity's default factory. The count passed first is the number of adds.
      */
     public Set<String> viewModelKeys() {
-      return SetBuilder.<String>newSetBuilder(0).build();
+      return SetBuilder.<String>newSetBuilder(2)
+          .add(NewerTaskViewModelKeyProvider.getViewModelKey())
+          .add(TopicKeyModule.provide())
+          .build();
     }
 
     /**
@@ -351,11 +431,17 @@ public final class JaBridgeComponent {
 
     public final ViewModelCImpl viewModelCImpl = this;
 
+    public Provider<MsgViewModel> msgViewModelProvider;
+
+    public Provider<UpdateViewModel> updateViewModelProvider;
+
     public ViewModelCImpl(BridgeComponentImpl bridgeComponentImpl,
         ActivityRetainedCImpl activityRetainedCImpl, SavedStateHandle savedStateHandleParam,
         ViewModelLifecycle viewModelLifecycleParam) {
       this.bridgeComponentImpl = bridgeComponentImpl;
       this.activityRetainedCImpl = activityRetainedCImpl;
+      this.updateViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 85);
+      this.msgViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 36);
     }
 
     /**
@@ -365,7 +451,10 @@ public final class JaBridgeComponent {
      */
     @Override
     public Map<String, Provider<ViewModel>> getHiltViewModelMap() {
-      return MapBuilder.<String, Provider<ViewModel>>newMapBuilder(0).build();
+      return MapBuilder.<String, Provider<ViewModel>>newMapBuilder(2)
+          .put("com.welvodor.calvovan.main.ui.viewmodel.MsgViewModel", (Provider) msgViewModelProvider)
+          .put("com.welvodor.calvovan.update.UpdateViewModel", (Provider) updateViewModelProvider)
+          .build();
     }
 
     /**
@@ -392,6 +481,12 @@ public final class JaBridgeComponent {
       @Override
       public T get() {
         switch (id) {
+          case 36:
+          return (T) new MsgViewModel((JaMessageRepository) bridgeComponentImpl.jaMessageRepositoryProvider.get());
+
+          case 85:
+          return (T) new UpdateViewModel((JaUserRepository) bridgeComponentImpl.jaUserRepositoryProvider.get());
+
           default: throw new AssertionError(id);
         }
       }
@@ -467,10 +562,106 @@ public final class JaBridgeComponent {
   public static final class BridgeComponentImpl extends SingletonComponent {
     public final ApplicationContextModule applicationContextModule;
 
+    public final JaApiModule jaApiModule;
+
+    public final JaMapperModule jaMapperModule;
+
+    public final JaRepositoryModule jaRepositoryModule;
+
+    public final MapperModule mapperModule;
+
     public final BridgeComponentImpl bridgeComponentImpl = this;
 
-    public BridgeComponentImpl(ApplicationContextModule applicationContextModule) {
+    public BridgeComponentImpl(ApplicationContextModule applicationContextModule, JaApiModule jaApiModule,
+        JaMapperModule jaMapperModule, JaRepositoryModule jaRepositoryModule, MapperModule mapperModule) {
       this.applicationContextModule = applicationContextModule;
+      this.jaApiModule = jaApiModule;
+      this.jaMapperModule = jaMapperModule;
+      this.jaRepositoryModule = jaRepositoryModule;
+      this.mapperModule = mapperModule;
+      initialize();
+    }
+
+    public Provider<OkHttpClient> okHttpClientProvider;
+
+    public Provider<JaRetrofit> jaRetrofitProvider;
+
+    public Provider<JaUserApi> jaUserApiProvider;
+
+    public Provider<JaUserApi.Proxy> jaUserApiProxyProvider;
+
+    public Provider<AppDatabase> appDatabaseProvider;
+
+    public Provider<JaUserRemote2LocalMapper> jaUserRemote2LocalMapperProvider;
+
+    public Provider<UserLocal2ModuleMap> userLocal2ModuleMapProvider;
+
+    public Provider<JaMedalDetailRemote2ModuleMap> jaMedalDetailRemote2ModuleMapProvider;
+
+    public Provider<JaCommunityRemote2LocalMapper> jaCommunityRemote2LocalMapperProvider;
+
+    public Provider<JaFansRemote2LocalMapper> jaFansRemote2LocalMapperProvider;
+
+    public Provider<JaStarRemote2LocalMapper> jaStarRemote2LocalMapperProvider;
+
+    public Provider<JaPostRemote2LocalMapper> jaPostRemote2LocalMapperProvider;
+
+    public Provider<JaCustomerOrderCountRemote2LocalMapper> jaCustomerOrderCountRemote2LocalMapperProvider;
+
+    public Provider<JaAppUpdateRemote2LocalMapper> jaAppUpdateRemote2LocalMapperProvider;
+
+    public Provider<JaUserRepository> jaUserRepositoryProvider;
+
+    public Provider<JaMessageApi> jaMessageApiProvider;
+
+    public Provider<JaMessageApi.Proxy> jaMessageApiProxyProvider;
+
+    public Provider<JaMessageRemote2ModuleMap> jaMessageRemote2ModuleMapProvider;
+
+    public Provider<JaAuthorRemote2LocalMapper> jaAuthorRemote2LocalMapperProvider;
+
+    public Provider<JaZangMessageRemote2ModuleMap> jaZangMessageRemote2ModuleMapProvider;
+
+    public Provider<JaReplyMessageRemote2ModuleMap> jaReplyMessageRemote2ModuleMapProvider;
+
+    public Provider<JaNewFansMessageRemote2ModuleMap> jaNewFansMessageRemote2ModuleMapProvider;
+
+    public Provider<JaMentionMessageRemote2ModuleMap> jaMentionMessageRemote2ModuleMapProvider;
+
+    public Provider<JaSystemMessageRemote2ModuleMap> jaSystemMessageRemote2ModuleMapProvider;
+
+    public Provider<JaMessageRepository> jaMessageRepositoryProvider;
+
+    /**
+     * Each provider carries the id of its binding, which SwitchingProvider switches on.
+     */
+    public final void initialize() {
+      // singleton
+      this.okHttpClientProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 4));
+      this.jaRetrofitProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 3));
+      this.jaUserApiProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 11));
+      this.jaUserApiProxyProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 10));
+      this.appDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 5));
+      this.jaUserRemote2LocalMapperProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 12));
+      this.userLocal2ModuleMapProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 13));
+      this.jaMedalDetailRemote2ModuleMapProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 15));
+      this.jaCommunityRemote2LocalMapperProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 14));
+      this.jaFansRemote2LocalMapperProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 16));
+      this.jaStarRemote2LocalMapperProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 17));
+      this.jaPostRemote2LocalMapperProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 18));
+      this.jaCustomerOrderCountRemote2LocalMapperProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 19));
+      this.jaAppUpdateRemote2LocalMapperProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 20));
+      this.jaUserRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 9));
+      this.jaMessageApiProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 153));
+      this.jaMessageApiProxyProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 152));
+      this.jaMessageRemote2ModuleMapProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 154));
+      this.jaAuthorRemote2LocalMapperProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 149));
+      this.jaZangMessageRemote2ModuleMapProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 155));
+      this.jaReplyMessageRemote2ModuleMapProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 156));
+      this.jaNewFansMessageRemote2ModuleMapProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 157));
+      this.jaMentionMessageRemote2ModuleMapProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 158));
+      this.jaSystemMessageRemote2ModuleMapProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 159));
+      this.jaMessageRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 151));
     }
 
     /**
@@ -513,6 +704,51 @@ public final class JaBridgeComponent {
       @SuppressWarnings("unchecked")
       public final T get0() {
         switch (id) {
+          case 9: // JaUserRepository
+          return (T) JaRepositoryModule_ProvideJaUserRepositoryFactory.provideJaUserRepository(bridgeComponentImpl.jaRepositoryModule, bridgeComponentImpl.jaUserApiProxyProvider.get(), bridgeComponentImpl.appDatabaseProvider.get(), bridgeComponentImpl.jaUserRemote2LocalMapperProvider.get(), bridgeComponentImpl.userLocal2ModuleMapProvider.get(), bridgeComponentImpl.jaCommunityRemote2LocalMapperProvider.get(), bridgeComponentImpl.jaFansRemote2LocalMapperProvider.get(), bridgeComponentImpl.jaStarRemote2LocalMapperProvider.get(), bridgeComponentImpl.jaPostRemote2LocalMapperProvider.get(), bridgeComponentImpl.jaCustomerOrderCountRemote2LocalMapperProvider.get(), bridgeComponentImpl.jaAppUpdateRemote2LocalMapperProvider.get());
+
+          case 20: // JaAppUpdateRemote2LocalMapper
+          return (T) JaMapperModule_ProvideJaAppUpdateRemote2LocalMapperFactory.provideJaAppUpdateRemote2LocalMapper(bridgeComponentImpl.jaMapperModule);
+
+          case 19: // JaCustomerOrderCountRemote2LocalMapper
+          return (T) JaMapperModule_ProvideJaCustomerOrderCountRemote2LocalMapperFactory.provideJaCustomerOrderCountRemote2LocalMapper(bridgeComponentImpl.jaMapperModule);
+
+          case 18: // JaPostRemote2LocalMapper
+          return (T) MapperModule_ProvideJaPostRemote2LocalMapperFactory.provideJaPostRemote2LocalMapper(bridgeComponentImpl.mapperModule);
+
+          case 17: // JaStarRemote2LocalMapper
+          return (T) MapperModule_ProvideJaStarRemote2LocalMapperFactory.provideJaStarRemote2LocalMapper(bridgeComponentImpl.mapperModule);
+
+          case 16: // JaFansRemote2LocalMapper
+          return (T) MapperModule_ProvideJaFansRemote2LocalMapperFactory.provideJaFansRemote2LocalMapper(bridgeComponentImpl.mapperModule);
+
+          case 14: // JaCommunityRemote2LocalMapper
+          return (T) MapperModule_ProvideJaCommunityRemote2LocalMapperFactory.provideJaCommunityRemote2LocalMapper(bridgeComponentImpl.mapperModule, bridgeComponentImpl.jaMedalDetailRemote2ModuleMapProvider.get());
+
+          case 15: // JaMedalDetailRemote2ModuleMap
+          return (T) JaMapperModule_ProvideJaMedalDetailRemote2ModuleMapFactory.provideJaMedalDetailRemote2ModuleMap(bridgeComponentImpl.jaMapperModule);
+
+          case 13: // UserLocal2ModuleMap
+          return (T) MapperModule_ProvideUserLocal2ModuleMapFactory.provideUserLocal2ModuleMap(bridgeComponentImpl.mapperModule);
+
+          case 12: // JaUserRemote2LocalMapper
+          return (T) JaMapperModule_ProvideJaUserRemote2LocalMapperFactory.provideJaUserRemote2LocalMapper(bridgeComponentImpl.jaMapperModule);
+
+          case 5: // AppDatabase
+          return (T) RoomModule_ProvideAppDataBaseFactory.provideAppDataBase(ApplicationContextModule_ProvideApplicationFactory.provideApplication(bridgeComponentImpl.applicationContextModule));
+
+          case 10: // JaUserApi.Proxy
+          return (T) JaApiModule_ProvideJaUserApiFactory.provideJaUserApi(bridgeComponentImpl.jaApiModule, bridgeComponentImpl.jaUserApiProvider.get());
+
+          case 11: // JaUserApi
+          return (T) JaNetWorkModule_ProvideJaUserServiceFactory.provideJaUserService(bridgeComponentImpl.jaRetrofitProvider.get());
+
+          case 3: // JaRetrofit
+          return (T) JaNetWorkModule_ProvideJaRetrofitFactory.provideJaRetrofit(bridgeComponentImpl.okHttpClientProvider.get());
+
+          case 4: // OkHttpClient
+          return (T) NetWorkModule_ProvideOkHttpClientFactory.provideOkHttpClient();
+
           default: throw new AssertionError(id);
         }
       }
@@ -520,6 +756,36 @@ public final class JaBridgeComponent {
       @SuppressWarnings("unchecked")
       public final T get1() {
         switch (id) {
+          case 151: // JaMessageRepository
+          return (T) JaRepositoryModule_ProvideJaMessageRepositoryFactory.provideJaMessageRepository(bridgeComponentImpl.jaRepositoryModule, (JaMessageApi.Proxy) bridgeComponentImpl.jaMessageApiProxyProvider.get(), (AppDatabase) bridgeComponentImpl.appDatabaseProvider.get(), (JaMessageRemote2ModuleMap) bridgeComponentImpl.jaMessageRemote2ModuleMapProvider.get(), (JaZangMessageRemote2ModuleMap) bridgeComponentImpl.jaZangMessageRemote2ModuleMapProvider.get(), (JaReplyMessageRemote2ModuleMap) bridgeComponentImpl.jaReplyMessageRemote2ModuleMapProvider.get(), (JaNewFansMessageRemote2ModuleMap) bridgeComponentImpl.jaNewFansMessageRemote2ModuleMapProvider.get(), (JaMentionMessageRemote2ModuleMap) bridgeComponentImpl.jaMentionMessageRemote2ModuleMapProvider.get(), (JaSystemMessageRemote2ModuleMap) bridgeComponentImpl.jaSystemMessageRemote2ModuleMapProvider.get());
+
+          case 159: // JaSystemMessageRemote2ModuleMap
+          return (T) JaMapperModule_ProvideJaSystemMessageRemote2ModuleMapFactory.provideJaSystemMessageRemote2ModuleMap(bridgeComponentImpl.jaMapperModule, (JaAuthorRemote2LocalMapper) bridgeComponentImpl.jaAuthorRemote2LocalMapperProvider.get());
+
+          case 158: // JaMentionMessageRemote2ModuleMap
+          return (T) JaMapperModule_ProvideJaMentionMessageRemote2ModuleMapFactory.provideJaMentionMessageRemote2ModuleMap(bridgeComponentImpl.jaMapperModule, (JaAuthorRemote2LocalMapper) bridgeComponentImpl.jaAuthorRemote2LocalMapperProvider.get());
+
+          case 157: // JaNewFansMessageRemote2ModuleMap
+          return (T) JaMapperModule_ProvideJaNewFansMessageRemote2ModuleMapFactory.provideJaNewFansMessageRemote2ModuleMap(bridgeComponentImpl.jaMapperModule);
+
+          case 156: // JaReplyMessageRemote2ModuleMap
+          return (T) JaMapperModule_ProvideJaReplyMessageRemote2ModuleMapFactory.provideJaReplyMessageRemote2ModuleMap(bridgeComponentImpl.jaMapperModule, (JaAuthorRemote2LocalMapper) bridgeComponentImpl.jaAuthorRemote2LocalMapperProvider.get());
+
+          case 155: // JaZangMessageRemote2ModuleMap
+          return (T) JaMapperModule_ProvideJaZangMessageRemote2ModuleMapFactory.provideJaZangMessageRemote2ModuleMap(bridgeComponentImpl.jaMapperModule, (JaAuthorRemote2LocalMapper) bridgeComponentImpl.jaAuthorRemote2LocalMapperProvider.get());
+
+          case 149: // JaAuthorRemote2LocalMapper
+          return (T) JaMapperModule_ProvideJaAuthorRemote2LocalMapperFactory.provideJaAuthorRemote2LocalMapper(bridgeComponentImpl.jaMapperModule);
+
+          case 154: // JaMessageRemote2ModuleMap
+          return (T) JaMapperModule_ProvideJaMessageRemote2ModuleMapFactory.provideJaMessageRemote2ModuleMap(bridgeComponentImpl.jaMapperModule);
+
+          case 152: // JaMessageApi.Proxy
+          return (T) JaApiModule_ProvideJaMessageApiFactory.provideJaMessageApi(bridgeComponentImpl.jaApiModule, (JaMessageApi) bridgeComponentImpl.jaMessageApiProvider.get());
+
+          case 153: // JaMessageApi
+          return (T) JaNetWorkModule_ProvideJaMessageApiServiceFactory.provideJaMessageApiService((JaRetrofit) bridgeComponentImpl.jaRetrofitProvider.get());
+
           default: throw new AssertionError(id);
         }
       }
