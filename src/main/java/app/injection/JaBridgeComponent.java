@@ -9,6 +9,10 @@ import androidx.lifecycle.ViewModel;
 import app.advertisement.AdvertisementDialog;
 
 import com.welvodor.calvovan.CalvoVanApp;
+import com.welvodor.calvovan.base.bridge.di.MapperModule;
+import com.welvodor.calvovan.base.bridge.di.java.JaApiModule;
+import com.welvodor.calvovan.base.bridge.di.java.JaMapperModule;
+import com.welvodor.calvovan.base.bridge.di.java.JaRepositoryModule;
 import com.welvodor.calvovan.main.ui.activity.MainActivity;
 import com.welvodor.calvovan.user.ui.activity.login.PhoneLoginActivity;
 import com.welvodor.calvovan.user.ui.activity.login.UmLoginActivity;
@@ -466,6 +470,59 @@ import com.welvodor.calvovan.base.bridge.di.java.JaRepositoryModule_ProvideJaWar
 import com.welvodor.calvovan.user.viewmodel.LoginViewModel;
 import app.viewmodel.inject.LoginViewModelKeyFactory;
 import javax.inject.Provider;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
+import app.di.NewerTaskViewModelKeyProvider;
+import app.topic.TopicKeyModule;
+import com.welvodor.calvovan.base.bridge.data.local.AppDatabase;
+import com.welvodor.calvovan.base.bridge.data.mapper.JaAppUpdateRemote2LocalMapper;
+import com.welvodor.calvovan.base.bridge.data.mapper.JaAuthorRemote2LocalMapper;
+import com.welvodor.calvovan.base.bridge.data.mapper.JaCommunityRemote2LocalMapper;
+import com.welvodor.calvovan.base.bridge.data.mapper.JaCustomerOrderCountRemote2LocalMapper;
+import com.welvodor.calvovan.base.bridge.data.mapper.JaFansRemote2LocalMapper;
+import com.welvodor.calvovan.base.bridge.data.mapper.JaMedalDetailRemote2ModuleMap;
+import com.welvodor.calvovan.base.bridge.data.mapper.JaMentionMessageRemote2ModuleMap;
+import com.welvodor.calvovan.base.bridge.data.mapper.JaMessageRemote2ModuleMap;
+import com.welvodor.calvovan.base.bridge.data.mapper.JaNewFansMessageRemote2ModuleMap;
+import com.welvodor.calvovan.base.bridge.data.mapper.JaPostRemote2LocalMapper;
+import com.welvodor.calvovan.base.bridge.data.mapper.JaReplyMessageRemote2ModuleMap;
+import com.welvodor.calvovan.base.bridge.data.mapper.JaStarRemote2LocalMapper;
+import com.welvodor.calvovan.base.bridge.data.mapper.JaSystemMessageRemote2ModuleMap;
+import com.welvodor.calvovan.base.bridge.data.mapper.JaUserRemote2LocalMapper;
+import com.welvodor.calvovan.base.bridge.data.mapper.JaZangMessageRemote2ModuleMap;
+import com.welvodor.calvovan.base.bridge.data.mapper.UserLocal2ModuleMap;
+import com.welvodor.calvovan.base.bridge.data.remote.api.java.JaMessageApi;
+import com.welvodor.calvovan.base.bridge.data.remote.api.java.JaUserApi;
+import com.welvodor.calvovan.base.bridge.data.repository.java.JaMessageRepository;
+import com.welvodor.calvovan.base.bridge.data.repository.java.JaUserRepository;
+import com.welvodor.calvovan.base.bridge.di.MapperModule_ProvideJaCommunityRemote2LocalMapperFactory;
+import com.welvodor.calvovan.base.bridge.di.MapperModule_ProvideJaFansRemote2LocalMapperFactory;
+import com.welvodor.calvovan.base.bridge.di.MapperModule_ProvideJaPostRemote2LocalMapperFactory;
+import com.welvodor.calvovan.base.bridge.di.MapperModule_ProvideJaStarRemote2LocalMapperFactory;
+import com.welvodor.calvovan.base.bridge.di.MapperModule_ProvideUserLocal2ModuleMapFactory;
+import com.welvodor.calvovan.base.bridge.di.NetWorkModule_ProvideOkHttpClientFactory;
+import com.welvodor.calvovan.base.bridge.di.RoomModule_ProvideAppDataBaseFactory;
+import com.welvodor.calvovan.base.bridge.di.java.JaApiModule_ProvideJaMessageApiFactory;
+import com.welvodor.calvovan.base.bridge.di.java.JaApiModule_ProvideJaUserApiFactory;
+import com.welvodor.calvovan.base.bridge.di.java.JaMapperModule_ProvideJaAppUpdateRemote2LocalMapperFactory;
+import com.welvodor.calvovan.base.bridge.di.java.JaMapperModule_ProvideJaAuthorRemote2LocalMapperFactory;
+import com.welvodor.calvovan.base.bridge.di.java.JaMapperModule_ProvideJaCustomerOrderCountRemote2LocalMapperFactory;
+import com.welvodor.calvovan.base.bridge.di.java.JaMapperModule_ProvideJaMedalDetailRemote2ModuleMapFactory;
+import com.welvodor.calvovan.base.bridge.di.java.JaMapperModule_ProvideJaMentionMessageRemote2ModuleMapFactory;
+import com.welvodor.calvovan.base.bridge.di.java.JaMapperModule_ProvideJaMessageRemote2ModuleMapFactory;
+import com.welvodor.calvovan.base.bridge.di.java.JaMapperModule_ProvideJaNewFansMessageRemote2ModuleMapFactory;
+import com.welvodor.calvovan.base.bridge.di.java.JaMapperModule_ProvideJaReplyMessageRemote2ModuleMapFactory;
+import com.welvodor.calvovan.base.bridge.di.java.JaMapperModule_ProvideJaSystemMessageRemote2ModuleMapFactory;
+import com.welvodor.calvovan.base.bridge.di.java.JaMapperModule_ProvideJaUserRemote2LocalMapperFactory;
+import com.welvodor.calvovan.base.bridge.di.java.JaMapperModule_ProvideJaZangMessageRemote2ModuleMapFactory;
+import com.welvodor.calvovan.base.bridge.di.java.JaNetWorkModule_ProvideJaMessageApiServiceFactory;
+import com.welvodor.calvovan.base.bridge.di.java.JaNetWorkModule_ProvideJaRetrofitFactory;
+import com.welvodor.calvovan.base.bridge.di.java.JaNetWorkModule_ProvideJaUserServiceFactory;
+import com.welvodor.calvovan.base.bridge.di.java.JaRepositoryModule_ProvideJaMessageRepositoryFactory;
+import com.welvodor.calvovan.base.bridge.di.java.JaRepositoryModule_ProvideJaUserRepositoryFactory;
+import com.welvodor.calvovan.base.net.JaRetrofit;
+import com.welvodor.calvovan.main.ui.viewmodel.MsgViewModel;
+import com.welvodor.calvovan.update.UpdateViewModel;
+import okhttp3.OkHttpClient;
 
 /**
  * The outer class keeps no state. It only hands out builders and holds the component
@@ -772,8 +829,10 @@ public final class JaBridgeComponent {
      * here is left to the activity's default factory. The count passed first is the number of adds.
      */
     public Set<String> viewModelKeys() {
-      return SetBuilder.<String>newSetBuilder(1)
+      return SetBuilder.<String>newSetBuilder(3)
           .add(LoginViewModelKeyFactory.provideLoginViewModelKey())
+          .add(NewerTaskViewModelKeyProvider.getViewModelKey())
+          .add(TopicKeyModule.provide())
           .build();
     }
 
@@ -797,6 +856,10 @@ public final class JaBridgeComponent {
 
     public Provider<LoginViewModel> loginViewModelProvider;
 
+    public Provider<MsgViewModel> msgViewModelProvider;
+
+    public Provider<UpdateViewModel> updateViewModelProvider;
+
     public ViewModelCImpl(BridgeComponentImpl bridgeComponentImpl,
         ActivityRetainedCImpl activityRetainedCImpl, SavedStateHandle savedStateHandleParam,
         ViewModelLifecycle viewModelLifecycleParam) {
@@ -809,6 +872,8 @@ public final class JaBridgeComponent {
     public final void initialize(final SavedStateHandle savedStateHandle,
         final ViewModelLifecycle viewModelLifecycleParam) {
       this.loginViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 29);
+      this.updateViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 85);
+      this.msgViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 36);
     }
 
     /**
@@ -819,8 +884,10 @@ public final class JaBridgeComponent {
     @Override
     @SuppressWarnings({"unchecked", "rawtypes"})
     public Map<String, Provider<ViewModel>> getHiltViewModelMap() {
-      return MapBuilder.<String, Provider<ViewModel>>newMapBuilder(1)
+      return MapBuilder.<String, Provider<ViewModel>>newMapBuilder(3)
           .put("com.welvodor.calvovan.user.viewmodel.LoginViewModel", (Provider) loginViewModelProvider)
+          .put("com.welvodor.calvovan.main.ui.viewmodel.MsgViewModel", (Provider) msgViewModelProvider)
+          .put("com.welvodor.calvovan.update.UpdateViewModel", (Provider) updateViewModelProvider)
           .build();
     }
 
@@ -850,6 +917,12 @@ public final class JaBridgeComponent {
         switch (id) {
           case 29:
           return (T) new LoginViewModel((JaLoginRepository) bridgeComponentImpl.jaLoginRepositoryProvider.get());
+
+          case 36:
+          return (T) new MsgViewModel((JaMessageRepository) bridgeComponentImpl.jaMessageRepositoryProvider.get());
+
+          case 85:
+          return (T) new UpdateViewModel((JaUserRepository) bridgeComponentImpl.jaUserRepositoryProvider.get());
 
           default: throw new AssertionError(id);
         }
