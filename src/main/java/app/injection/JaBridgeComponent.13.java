@@ -11,7 +11,6 @@ import com.welvodor.calvovan.common.ui.activity.SearchResultActivity;
 import com.welvodor.calvovan.common.webview.activity.AttachedWebActivity;
 import com.welvodor.calvovan.common.webview.activity.ContractWebActivity;
 import com.welvodor.calvovan.common.webview.activity.DocWebActivity;
-import com.welvodor.calvovan.common.webview.activity.GiftWebActivity;
 import com.welvodor.calvovan.external.tiktok.activity.TikTokActivity;
 import com.welvodor.calvovan.favorite.activity.FavoriteDetailActivity;
 import com.welvodor.calvovan.favorite.activity.FavoriteSharedDetailActivity;
@@ -796,10 +795,6 @@ public final class JaBridgeComponent {
 
         @Override
         public void injectChooseAddFailureSeriesActivity(ChooseAddFailureSeriesActivity activity) {
-        }
-
-        @Override
-        public void injectGiftWebActivity(GiftWebActivity activity) {
         }
 
         @Override

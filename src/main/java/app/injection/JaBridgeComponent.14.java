@@ -11,9 +11,6 @@ import com.welvodor.calvovan.base.widget.dialog.favorite.CopyFavoriteDialog;
 import com.welvodor.calvovan.base.widget.dialog.task.NewerTaskCompletedDialog;
 import com.welvodor.calvovan.base.widget.dialog.task.NewerTaskDialog;
 import com.welvodor.calvovan.base.widget.dialog.task.NewerTaskGhostFragment;
-import com.welvodor.calvovan.common.webview.activity.CommonWebActivity;
-import com.welvodor.calvovan.common.webview.activity.DocCommentWebActivity;
-import com.welvodor.calvovan.common.webview.activity.RenRenXiuActivity;
 import com.welvodor.calvovan.common.webview.fragment.PlainWebFragment;
 import com.welvodor.calvovan.detail.ui.activity.DetailActivity;
 import com.welvodor.calvovan.detail.ui.activity.DetailInsParDatActivity;
@@ -183,10 +180,6 @@ public final class JaBridgeComponent {
     }
 
     @Override
-    public void injectRenRenXiuActivity(RenRenXiuActivity activity) {
-    }
-
-    @Override
     public void injectBookNewSpares(BookNewSparesActivity activity) {
     }
 
@@ -301,10 +294,6 @@ public final class JaBridgeComponent {
 
 
     @Override
-    public void injectCommonWebActivity(CommonWebActivity activity) {
-    }
-
-    @Override
     public void injectSearchEmergencyProductActivity(SearchEmergencyProductActivity activity) {
     }
 
@@ -378,10 +367,6 @@ public final class JaBridgeComponent {
 
     @Override
     public void injectBookFailureServerActivity(BookFailureServerActivity activity) {
-    }
-
-    @Override
-    public void injectDocCommentWebActivity(DocCommentWebActivity activity) {
     }
 
     @Override

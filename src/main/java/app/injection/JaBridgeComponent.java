@@ -13,6 +13,10 @@ import com.welvodor.calvovan.main.ui.activity.MainActivity;
 import com.welvodor.calvovan.user.ui.activity.login.PhoneLoginActivity;
 import com.welvodor.calvovan.user.ui.activity.login.UmLoginActivity;
 import com.welvodor.calvovan.update.ui.BaseAppUpdateActivity;
+import com.welvodor.calvovan.common.webview.activity.RenRenXiuActivity;
+import com.welvodor.calvovan.common.webview.activity.GiftWebActivity;
+import com.welvodor.calvovan.common.webview.activity.DocCommentWebActivity;
+import com.welvodor.calvovan.common.webview.activity.CommonWebActivity;
 
 import dagger.hilt.android.ActivityRetainedLifecycle;
 import dagger.hilt.android.ViewModelLifecycle;
@@ -314,6 +318,22 @@ public final class JaBridgeComponent {
 
     @Override
     public void inject(TopicHomeActivity activity) {
+    }
+
+    @Override
+    public void injectCommonWebActivity(CommonWebActivity activity) {
+    }
+
+    @Override
+    public void injectDocCommentWebActivity(DocCommentWebActivity activity) {
+    }
+
+    @Override
+    public void injectGiftWebActivity(GiftWebActivity activity) {
+    }
+
+    @Override
+    public void injectRenRenXiuActivity(RenRenXiuActivity activity) {
     }
 
     /**

@@ -24,7 +24,7 @@ import com.welvodor.calvovan.base.bridge.utils.DetailJumpUtil;
 import com.welvodor.calvovan.base.constant.BaseConstant;
 import com.welvodor.calvovan.base.utils.LogUtils;
 import com.welvodor.calvovan.base.utils.NetworkUtils;
-import com.welvodor.calvovan.base.utils.FileUtils;
+import com.welvodor.calvovan.base.utils.ImageUtils;
 import com.welvodor.calvovan.base.utils.UriUtils;
 import com.welvodor.calvovan.base.utils.DecodeHintsConfig;
 import com.welvodor.calvovan.base.utils.ScreenUtils;
@@ -170,11 +170,11 @@ public class ScanActivity extends BaseActivity2<ScanViewModel, ScanTabBinding> {
                 uri -> {
                     final File file = UriUtils.getFileFromUri(uri);
                     // Any pick that does not give a valid file falls back to live camera scanning.
-                    if (FileUtils.isValidFile(file)) {
+                    if (ImageUtils.isImage(file)) {
                         getContentResolver().takePersistableUriPermission(uri, Intent.FLAG_GRANT_READ_URI_PERMISSION);
                         startScanAnimation();
 
-                        final Bitmap bitmap = FileUtils.decodeBitmap(file);
+                        final Bitmap bitmap = ImageUtils.getBitmap(file);
                         binding.pickedImageView.setImageBitmap(bitmap);
                         binding.pickedImageView.setVisibility(View.VISIBLE);
                         // The decode result comes back through getBitmapResult, which passes

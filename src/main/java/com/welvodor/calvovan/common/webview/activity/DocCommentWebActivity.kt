@@ -1,5 +1,6 @@
 package com.welvodor.calvovan.common.webview.activity
 
+import webactivity.di.DocCommentWebActivityBase
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.welvodor.calvovan.base.bridge.module.webview.WebParamsExtras
 import com.welvodor.calvovan.common.webview.fragment.BaseWebFragment
@@ -11,7 +12,7 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 @Route(path = "/module_common/webView/doc/comment")
-open class DocCommentWebActivity : BaseWebActivity() {
+open class DocCommentWebActivity : DocCommentWebActivityBase() {
     /**
      * No bus observer or subscriber here, so download status changes give no toast on this screen.
      */

@@ -1,5 +1,6 @@
 package com.welvodor.calvovan.common.webview.activity
 
+import webactivity.di.GiftWebActivityBase
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.welvodor.calvovan.base.net.NetUtil
 import com.welvodor.calvovan.base.net.interceptor.LoginTokenHelper
@@ -9,7 +10,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 @Route(path = "/module_common/webView/gift")
-open class GiftWebActivity : BaseWebActivity() {
+open class GiftWebActivity : GiftWebActivityBase() {
     override fun createFragment(): BaseWebFragment {
         // copy replaces only headers; a null commonParams gives the fragment null.
         return ToolbarWebFragment.newInstance(commonParams?.copy(headers = commonHeaders))

@@ -1,5 +1,6 @@
 package com.welvodor.calvovan.common.webview.activity
 
+import webactivity.di.RenRenXiuActivityBase
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.welvodor.calvovan.common.webview.fragment.BaseWebFragment
 import com.welvodor.calvovan.common.webview.fragment.RenRenXiuWebFragment
@@ -10,7 +11,7 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 @Route(path = "/module_common/webView/renRenXiu")
-open class RenRenXiuActivity : BaseWebActivity() {
+open class RenRenXiuActivity : RenRenXiuActivityBase() {
     override fun createFragment(): BaseWebFragment {
         // Only commonParams is passed; no extras are read for this screen.
         return RenRenXiuWebFragment.newInstance(commonParams)
