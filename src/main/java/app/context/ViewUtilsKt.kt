@@ -106,6 +106,12 @@ fun View.setOnSafeClickListener(listener: View.OnClickListener) {
 }
 
 /**
+ * 通过 [ClickUtils] 设置点击监听（视图作参数的写法）
+ */
+@JvmName("setViewOnSafeClickListener")
+fun setOnSafeClickListener(view: View, listener: View.OnClickListener) = view.setOnSafeClickListener(listener)
+
+/**
  * 设置View是否可见（视图作参数的写法）
  */
 @JvmName("setViewVisibleOrGone")

@@ -70,7 +70,7 @@ class ServeBannerDelegateAdapter(
         private val bannerWidth: Int = ScreenUtils.getScreenWidth() - DensityUtils.dp2px(16F) * 2
 
         init {
-            with(binding.serveBanner) {
+            with(binding.banner) {
                 val params = layoutParams
                 params.width = bannerWidth
                 // Keeps a 343:181 ratio. For example, 984 * 181 / 343 = 519 by integer division.
@@ -79,9 +79,9 @@ class ServeBannerDelegateAdapter(
             }
             val bannerAdapter = ServeBannerAdapter()
 
-            binding.serveBanner.setAdapter(bannerAdapter)
+            binding.banner.setAdapter(bannerAdapter)
                 .setIntercept(false)
-                .setIndicator(RectangleIndicator(binding.serveBanner.context))
+                .setIndicator(RectangleIndicator(binding.banner.context))
                 .setPageTransformer(ScaleInTransformer())
             // Set up in init, so the click listener is registered once per holder rather than on
             // every bind.
@@ -98,9 +98,9 @@ class ServeBannerDelegateAdapter(
             bannerList: List<ConfigIndexExtraData.ServeBannerEntity>
         ) {
             // Runs on every bind, so the banner follows the given owner's lifecycle.
-            binding.serveBanner.addBannerLifecycleObserver(lifecycleOwner)
+            binding.banner.addBannerLifecycleObserver(lifecycleOwner)
             // adapter is the ServeBannerAdapter set in init.
-            binding.serveBanner.adapter.setDatas(bannerList)
+            binding.banner.adapter.setDatas(bannerList)
         }
 
         /**

@@ -15,7 +15,7 @@ import app.context.setVisibleOrGone
 /**
  * @description  : BottomSheetLayout 的实现，子 View 从底部滑入滑出
  */
-class BottomSlideUpLayout @JvmOverloads constructor(
+open class BottomSlideUpLayout @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyle: Int = 0

@@ -146,6 +146,12 @@ class AvatarView @JvmOverloads constructor(
         ImageLoader.loadAvatar(binding.avatar, author.avatar)
     }
 
+    fun loadAvatar(userId: String?, avatarUrl: String?) {
+        this.userId = userId
+        this.avatarUrl = avatarUrl
+        ImageLoader.loadAvatar(binding.avatar, avatarUrl)
+    }
+
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
         avatarUrl = null

@@ -44,7 +44,7 @@ class AcceptanceReminderViewModel @Inject constructor(
             if (it is ApiResult.Failure) {
                 val err = it.throwable
                 // No-network failures get their own layout state, apart from other failures.
-                emitLayoutState(if (err is NoNetException) 4 else 3)
+                setLayoutState(if (err is NoNetException) 4 else 3)
                 setFail(err)
             }
             if (it is ApiResult.Success) {

@@ -36,11 +36,7 @@ class ElectSignViewModel @Inject constructor(
      * request's result reaches collectors.
      */
     val urlFlow: Flow<String> = requestFlow.receiveAsFlow().filterNotNull().flatMapLatest {
-        applyState(
-            applyLoading(
-                repository.getElectSignUrl(it)
-            )
-        )
+        repository.getElectSignUrl(it).withLoading().withLayoutState()
     }.transform {
         // A failure emits nothing; it only sets the layout state and the error.
         if (it is ApiResult.Failure) {

@@ -37,7 +37,7 @@ class ExpectTimeViewModel @Inject constructor(private val repository: JaServerOr
             .flatMapLatest { behavior ->
                 behavior.fetchExpectTimeList(repository).run {
                     // 为请求结果包装加载开始与结束的状态处理
-                    onLoadingCompletion(onLoadingStart(this))
+                    onLoadingStart().onLoadingCompletion()
                 }
             }.collect {
                 // Failures emit nothing, so collectors keep the last successful list.

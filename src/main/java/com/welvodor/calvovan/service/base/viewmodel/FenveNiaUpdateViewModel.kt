@@ -41,7 +41,7 @@ class FenveNiaUpdateViewModel @Inject constructor(
         .transformLatest {
             // transformLatest cancels a request still in flight when a new trigger arrives, so
             // only the latest one reaches the transform below.
-            emitAll(repository.addOrUpdateToWarehouse().mutableIsLoading().mutableLayoutState())
+            emitAll(repository.addOrUpdateToWarehouse().withLoading().withLayoutState())
         }.transform { result ->
             if (result is ApiResult.Failure) {
                 val thr = result.throwable

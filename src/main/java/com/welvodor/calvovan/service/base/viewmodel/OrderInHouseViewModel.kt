@@ -35,11 +35,7 @@ class OrderInHouseViewModel @Inject constructor(
         // running.
         accountFlow.distinctUntilChanged().transformLatest {
             emitAll(
-                withLoading(
-                    withFailure(
-                        repository.isValidReferrer(it)
-                    )
-                )
+                repository.isValidReferrer(it).withFailure().withLoading()
             )
         }.collect{
             // Failures only update layout and error state; collectors of referrerValid receive

@@ -18,7 +18,7 @@ class ReviewDetailTransform(
         // catch sits below onStart and the request, so their exceptions are swallowed, while
         // exceptions thrown by the downstream collector still propagate.
         collector.emitAll(flow = viewModel
-            .getRepository()
+            .repository
             .getReviewPartsDetail(pair.first, pair.second)
             .onStart { ReviewOnStart(listModel).invoke(this) }
             .catch { ReviewOnError(listModel).invoke(this, it) })

@@ -14,7 +14,7 @@ class ReviewOnError(private val model: ListViewModel){
     suspend operator fun invoke(
         collector: FlowCollector<ApiResult<List<CustomerReviewDetail>>>,
         throwable: Throwable) {
-        model.setLoading(show = false)
+        model.setLoading(false)
     }
 
 }

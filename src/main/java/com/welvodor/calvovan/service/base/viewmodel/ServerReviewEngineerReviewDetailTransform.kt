@@ -14,7 +14,7 @@ suspend fun FlowCollector<ApiResult<ReviewDetailGroup>>.emitEngineerReviewDetail
     idcard: String,
 ) {
     emitAll(
-        serverReviewViewModel.getRepository().getEngineerReviewDetail(idcard)
+        serverReviewViewModel.repository.getEngineerReviewDetail(idcard)
             .onStart {
                 // Runs each time the repository flow is collected, before its first value.
                 model.setLoading(true)

@@ -26,7 +26,7 @@ class ServerReviewListCollector<T>(
                 model.setFail(error)
             }
 
-            is ApiResult.Success -> {
+            is ApiResult.Success<*> -> {
                 val data = value.value
                 model.setLayoutState(0)
                 model.postStatus(13)

@@ -16,7 +16,7 @@ internal suspend fun ServerReviewViewModel.loadPages(
     // req must be a JaReviewServerListReq, else the cast throws ClassCastException. Errors from
     // the request or onStart are caught and end the flow without rethrowing.
     collector.emitAll(
-        getRepository().getReviewServerList(req as JaReviewServerListReq)
+        repository.getReviewServerList(req as JaReviewServerListReq)
             .onStart { model.onPageStart(req) }
             .catch { e -> model.onPageError(this, e) }
     )

@@ -8,7 +8,7 @@ data class ServerPriceInfo(
     val discountPrice: String = "", // 优惠单价
     val isDisplay: Boolean? = null) {
 
-    fun getPriceDesc(): String {
+    val priceDesc: String get() {
         return if (isDisplay == null) "签约月结" else "签约价"
     }
 

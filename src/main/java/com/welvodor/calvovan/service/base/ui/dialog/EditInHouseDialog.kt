@@ -77,41 +77,41 @@ class EditInHouseDialog : EditInHouseDialogBase() {
             if (it) {
                 // Only a true result passes the text to the callback and closes the dialog; the
                 // callback gets the field's text at the moment the result arrives.
-                callback?.invoke(mBinding.srvbInput.text.toString())
+                callback?.invoke(mBinding.input.text.toString())
                 dismiss()
             } else showDomainError()
         }
     }
 
     private fun resetInputState() {
-        mBinding.srvbInput.background =
+        mBinding.input.background =
             ContextCompat.getDrawable(
                 requireContext(),
                 DrawableIds.base_input_selector
             )
-        mBinding.srvbTvException.setVisibleOrGone(false)
+        mBinding.tvException.setVisibleOrGone(false)
     }
 
-    private fun isExceptionShown() = mBinding.srvbTvException.visibility == View.VISIBLE
+    private fun isExceptionShown() = mBinding.tvException.visibility == View.VISIBLE
 
     private fun showDomainError() {
-        mBinding.srvbInput.background =
+        mBinding.input.background =
             ContextCompat.getDrawable(
                 requireContext(),
                 DrawableIds.base_input_error
             )
-        mBinding.srvbTvException.setVisibleOrGone(true)
-        mBinding.srvbTvException.text = "域账号错误，请重新输入"
+        mBinding.tvException.setVisibleOrGone(true)
+        mBinding.tvException.text = "域账号错误，请重新输入"
     }
 
     override fun initRequest() {
-        mBinding.srvbInput.addTextChangedListener(object : TextWatcher {
+        mBinding.input.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 // Confirm stays enabled only while the field holds text.
-                mBinding.srvbBtnRight.isEnabled = !s.isNullOrEmpty()
+                mBinding.btnRight.isEnabled = !s.isNullOrEmpty()
                 // Any edit clears the error state, so the error only ever refers to text that was
                 // checked.
                 if (isExceptionShown()) resetInputState()
@@ -121,11 +121,11 @@ class EditInHouseDialog : EditInHouseDialogBase() {
             }
 
         })
-        mBinding.srvbBtnLeft.setOnSafeClickListener {
+        mBinding.btnLeft.setOnSafeClickListener {
             dismiss()
         }
-        mBinding.srvbBtnRight.setOnSafeClickListener {
-            mBinding.srvbInput.text.toString().run {
+        mBinding.btnRight.setOnSafeClickListener {
+            mBinding.input.text.toString().run {
                 // Empty text is rejected locally and never reaches the view model.
                 if (this.isEmpty()) showDomainError()
                 else viewModel.checkReferrer(this)
@@ -140,7 +140,7 @@ class EditInHouseDialog : EditInHouseDialogBase() {
     val viewModel: OrderInHouseViewModel by viewModels()
 
     override fun initData() {
-        mBinding.srvbInput.setText("")
+        mBinding.input.setText("")
     }
 
     /**

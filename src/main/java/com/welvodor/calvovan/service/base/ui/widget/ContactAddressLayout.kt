@@ -45,8 +45,8 @@ class ContactAddressLayout @JvmOverloads constructor(
 
 
     fun initClickListeners() {
-        mBinding.srvbClContactAddress.setOnSafeClickListener { chooseAddress() }
-        mBinding.srvbLiChooseAddress.setOnSafeClickListener { chooseAddress() }
+        mBinding.clContactAddress.setOnSafeClickListener { chooseAddress() }
+        mBinding.liChooseAddress.setOnSafeClickListener { chooseAddress() }
     }
 
     /**
@@ -82,31 +82,31 @@ class ContactAddressLayout @JvmOverloads constructor(
         serviceType = type
         this@ContactAddressLayout.contactAddress = newAddress
         if (null == newAddress) {
-            mBinding.srvbClContactAddress.setVisibleOrGone(false)
-            mBinding.srvbLiChooseAddress.setVisibleOrGone(true)
+            mBinding.clContactAddress.setVisibleOrGone(false)
+            mBinding.liChooseAddress.setVisibleOrGone(true)
         } else {
-            mBinding.srvbClContactAddress.setVisibleOrGone(true)
-            mBinding.srvbLiChooseAddress.setVisibleOrGone(false)
+            mBinding.clContactAddress.setVisibleOrGone(true)
+            mBinding.liChooseAddress.setVisibleOrGone(false)
             mBinding.tvProvince.text = newAddress.provinceInfo.provinceCityDistrict
             mBinding.tvDetailAddress.text = newAddress.detailAddress
             mBinding.tvContactName.text = newAddress.name
             mBinding.tvContactMobile.text = newAddress.mobile
-            mBinding.srvbTvAddrIsDefault.setVisibleOrGone(newAddress.isDefault)
+            mBinding.tvAddrIsDefault.setVisibleOrGone(newAddress.isDefault)
 
             val industry = newAddress.industry
             // Industry and company type are optional; each label is hidden when its value is null.
             if (null == industry) {
-                mBinding.srvbTvContactIndustry.setVisibleOrGone(false)
+                mBinding.tvContactIndustry.setVisibleOrGone(false)
             } else {
-                mBinding.srvbTvContactIndustry.setVisibleOrGone(true)
-                mBinding.srvbTvContactIndustry.text = industry.value
+                mBinding.tvContactIndustry.setVisibleOrGone(true)
+                mBinding.tvContactIndustry.text = industry.value
             }
             val companyType = newAddress.companyType
             if (null == companyType) {
-                mBinding.srvbTvContactCompanyType.setVisibleOrGone(false)
+                mBinding.tvContactCompanyType.setVisibleOrGone(false)
             } else {
-                mBinding.srvbTvContactCompanyType.setVisibleOrGone(true)
-                mBinding.srvbTvContactCompanyType.text = companyType.value
+                mBinding.tvContactCompanyType.setVisibleOrGone(true)
+                mBinding.tvContactCompanyType.text = companyType.value
             }
         }
 

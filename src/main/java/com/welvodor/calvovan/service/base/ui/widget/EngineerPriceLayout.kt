@@ -33,7 +33,7 @@ class EngineerPriceLayout @JvmOverloads constructor(
     }
 
     fun setPrice(price: String, showUnit: Boolean) {
-        mBinding.srvbTvPriceUnit.setVisibleOrGone(true)
-        mBinding.price.setText(price)
+        mBinding.tvPriceUnit.setVisibleOrGone(true)
+        mBinding.tvPrice.setText(price)
     }
 }

@@ -30,27 +30,27 @@ class HighRiskServerLayout @JvmOverloads constructor(
      * for empty content.
      */
     fun bindRiskInfo(payType: Int?, highRiskInfo: HighRiskInfo) {
-        mBinding.srvbLlRiskPrice.setVisibleOrGone(highRiskInfo.riskList.isNotEmpty())
+        mBinding.riskPriceLayout.setVisibleOrGone(highRiskInfo.riskList.isNotEmpty())
         mBinding.highRiskItem.setContentText(
             highRiskInfo.riskContent.ifEmpty { "暂无数据" }
         )
 
-        mBinding.srvbTvRiskPriceRed.setVisibleOrGone(false)
-        mBinding.srvbTvRiskPriceBlack.setVisibleOrGone(true)
-        mBinding.srvbTvRiskPriceBlack.setTotalPrice(highRiskInfo.riskUnitPrice)
+        mBinding.redPriceLayout.setVisibleOrGone(false)
+        mBinding.blackPriceLayout.setVisibleOrGone(true)
+        mBinding.blackPriceLayout.setTotalPrice(highRiskInfo.riskUnitPrice)
         // For riskAmount 3 this reads "x3".
         mBinding.riskAmountText.text = "x" + highRiskInfo.riskAmount
     }
 
     fun setHighRiskInfo(highRiskInfo: HighRiskInfo) {
         this@HighRiskServerLayout.let {
-            it.mBinding.srvbLlRiskPrice.setVisibleOrGone(highRiskInfo.riskList.isNotEmpty())
+            it.mBinding.riskPriceLayout.setVisibleOrGone(highRiskInfo.riskList.isNotEmpty())
             it.mBinding.highRiskItem.setContentText(
                 highRiskInfo.riskContent.ifEmpty { "暂无数据" }
             )
-            it.mBinding.srvbTvRiskPriceBlack.setVisibleOrGone(false)
-            it.mBinding.srvbTvRiskPriceRed.setVisibleOrGone(true)
-            it.mBinding.srvbTvRiskPriceRed.setUnitPrice(highRiskInfo.riskUnitPrice)
+            it.mBinding.blackPriceLayout.setVisibleOrGone(false)
+            it.mBinding.redPriceLayout.setVisibleOrGone(true)
+            it.mBinding.redPriceLayout.setUnitPrice(highRiskInfo.riskUnitPrice)
             it.mBinding.riskAmountText.text = "x" + highRiskInfo.riskAmount
         }
     }

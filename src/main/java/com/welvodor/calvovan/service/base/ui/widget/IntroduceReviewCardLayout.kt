@@ -26,9 +26,9 @@ class IntroduceReviewCardLayout @JvmOverloads constructor(
             return
         }
         // Each tag keeps only its text; the first ReviewTag field is left empty.
-        binding.tagLayout.tagList = tags.map {
+        binding.tagLayout.setTagList(tags.map {
             ReviewTag("", it)
-        }
+        })
     }
 
     /**
@@ -36,7 +36,7 @@ class IntroduceReviewCardLayout @JvmOverloads constructor(
      * leaves unchanged.
      */
     fun setReviewInfo(reviewDetail: ReviewDetail) {
-        binding.avatar.loadImage(null, reviewDetail.avatar)
+        binding.avatar.loadAvatar(null, reviewDetail.avatar)
         binding.nickNameView.text = reviewDetail.nickName
         binding.reviewView.text = reviewDetail.content
         binding.rating.setRating(reviewDetail.totalRate)

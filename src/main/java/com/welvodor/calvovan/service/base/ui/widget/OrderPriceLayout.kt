@@ -36,35 +36,35 @@ class OrderPriceLayout @JvmOverloads constructor(
      * as an earlier call set them.
      */
     fun setTotalPrice(price: String) {
-        binding.srvbTvPriceUnit.setVisibleOrGone(true)
-        binding.srvbTvPrice.text = price
+        binding.tvPriceUnit.setVisibleOrGone(true)
+        binding.tvPrice.text = price
     }
     fun setTotalPrice(priceInfo: ServerPriceInfo) {
         // Three states: negotiable, normal price when isDisplay is null, or greyed struck-through
         // price when isDisplay is set.
         if (priceInfo.isNegotiable) {
-            binding.srvbTvPriceDesc.setVisibleOrGone(false)
-            binding.srvbTvPriceUnit.setVisibleOrGone(false)
+            binding.tvPriceDesc.setVisibleOrGone(false)
+            binding.tvPriceUnit.setVisibleOrGone(false)
             // Leaves price visibility, colour and strike-through as an earlier call set them.
-            binding.srvbTvPrice.text = "面议"
+            binding.tvPrice.text = "面议"
         } else if (priceInfo.isDisplay == null) {
             //单位和价格都正常显示,颜色同一色
-            binding.srvbTvPriceUnit.setVisibleOrGone(true)
-            binding.srvbTvPrice.text = priceInfo.price
-            binding.srvbTvPriceUnit.setTextColor(ColorUtils.getColor(ColorIds.common_text_light_dark))
-            binding.srvbTvPrice.setTextColor(ColorUtils.getColor(ColorIds.common_text_light_dark))
+            binding.tvPriceUnit.setVisibleOrGone(true)
+            binding.tvPrice.text = priceInfo.price
+            binding.tvPriceUnit.setTextColor(ColorUtils.getColor(ColorIds.common_text_light_dark))
+            binding.tvPrice.setTextColor(ColorUtils.getColor(ColorIds.common_text_light_dark))
             // Clears only the strike-through bit, which the third branch may have set on this
             // reused view.
-            binding.srvbTvPrice.paintFlags = binding.srvbTvPrice.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
+            binding.tvPrice.paintFlags = binding.tvPrice.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
         } else {
-            binding.srvbTvPriceDesc.setVisibleOrGone(true)
+            binding.tvPriceDesc.setVisibleOrGone(true)
             // isDisplay false hides unit and price and keeps only the description.
-            binding.srvbTvPriceUnit.setVisibleOrGone(priceInfo.isDisplay == true)
-            binding.srvbTvPrice.setVisibleOrGone(priceInfo.isDisplay == true)
-            binding.srvbTvPrice.text = priceInfo.price
-            binding.srvbTvPriceUnit.setTextColor(ColorUtils.getColor(ColorIds.common_text_gray))
-            binding.srvbTvPrice.setTextColor(ColorUtils.getColor(ColorIds.common_text_gray))
-            binding.srvbTvPrice.paintFlags = binding.srvbTvPrice.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
+            binding.tvPriceUnit.setVisibleOrGone(priceInfo.isDisplay == true)
+            binding.tvPrice.setVisibleOrGone(priceInfo.isDisplay == true)
+            binding.tvPrice.text = priceInfo.price
+            binding.tvPriceUnit.setTextColor(ColorUtils.getColor(ColorIds.common_text_gray))
+            binding.tvPrice.setTextColor(ColorUtils.getColor(ColorIds.common_text_gray))
+            binding.tvPrice.paintFlags = binding.tvPrice.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
         }
     }
 

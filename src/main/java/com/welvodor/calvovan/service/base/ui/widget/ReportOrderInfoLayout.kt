@@ -35,7 +35,7 @@ class ReportOrderInfoLayout @JvmOverloads constructor(
     }
 
     private fun bindExpandListener() {
-        binding.srvbLlExpand.setOnSafeClickListener {
+        binding.expandLayout.setOnSafeClickListener {
             // The label and arrow follow expand.isExpanded() as read when this handler runs.
             setExpandableBtnStatus(binding.expand.isExpanded())
         }
@@ -43,7 +43,7 @@ class ReportOrderInfoLayout @JvmOverloads constructor(
 
     private fun setExpandableBtnStatus(isExpand: Boolean) {
         binding.expandText.text = if (isExpand) "收起" else "更多"
-        rotateArrow(binding.srvbIvArrow, isExpand)
+        rotateArrow(binding.arrow, isExpand)
     }
 
     private fun rotateArrow(view: ImageView, isExpand: Boolean) {

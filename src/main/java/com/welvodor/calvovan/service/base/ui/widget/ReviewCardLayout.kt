@@ -5,7 +5,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.binding4.ReviewCardBinding
+import app.binding4.ReviewCardBinding3
 import com.welvodor.calvovan.base.bridge.module.service.review.ReviewDetail
 import com.welvodor.calvovan.base.bridge.module.service.review.ReviewTag
 
@@ -15,12 +15,12 @@ class ReviewCardLayout @JvmOverloads constructor(
     defStyle: Int = 0
 ) : ConstraintLayout(context, attrs, defStyle) {
 
-    private val binding: ReviewCardBinding
+    private val binding: ReviewCardBinding3
     init {
        binding =  if(context is Activity) {
-            ReviewCardBinding.inflate(context.layoutInflater, this)
+            ReviewCardBinding3.inflate(context.layoutInflater, this)
         } else {
-            ReviewCardBinding.inflate(LayoutInflater.from(context), this)
+            ReviewCardBinding3.inflate(LayoutInflater.from(context), this)
         }
     }
 
@@ -30,18 +30,18 @@ class ReviewCardLayout @JvmOverloads constructor(
         contents ?: return
         // Each string becomes a ReviewTag with an empty first field and the text second.
         val tags = contents.map { ReviewTag("", it) }
-        binding.tagLayout.setTagList(tags)
+        binding.srvbTagLayout.setTagList(tags)
     }
 
     /**
      * Fills every view from one ReviewDetail; call again to rebind a reused card.
      */
     fun setReviewInfo(reviewDetail: ReviewDetail) {
-        binding.avatar.loadImage(null, reviewDetail.avatar)
-        binding.nickName.text = reviewDetail.nickName
-        binding.review.text = reviewDetail.content
-        binding.rating.rating = reviewDetail.totalRate
-        binding.date.text = reviewDetail.createDate
+        binding.srvbIvAvatar.loadAvatar(null, reviewDetail.avatar)
+        binding.srvbTvNickName.text = reviewDetail.nickName
+        binding.srvbTvReview.text = reviewDetail.content
+        binding.srvbRatingTotal.setRating(reviewDetail.totalRate)
+        binding.srvbTvDate.text = reviewDetail.createDate
         setCustomerTags(reviewDetail.tagList)
     }
 }

@@ -27,7 +27,7 @@ class ReviewCardLayout2 @JvmOverloads constructor(
      */
     private fun setCustomerTags(list: List<String>?) {
         if (list == null) return
-        binding.tagLayout.tagList = list.map { ReviewTag("", it) }
+        binding.srvbTagLayout.setTagList(list.map { ReviewTag("", it) })
     }
 
     /**
@@ -36,11 +36,11 @@ class ReviewCardLayout2 @JvmOverloads constructor(
      */
     fun setCustomerReviewDetail(detail: CustomerReviewDetail?) {
         val reviewDetail = detail?.reviewDetail
-        binding.avatar.bindAvatar(null, detail?.engineerInfo?.avatar ?: "")
-        binding.nickName.setText(detail?.engineerInfo?.nickName ?: "")
-        binding.review.setText(reviewDetail?.content ?: "")
-        binding.rating.setRating(reviewDetail?.totalRate ?: "")
-        binding.date.setText(reviewDetail?.createDate ?: "")
+        binding.srvbIvAvatar.loadAvatar(null, detail?.engineerInfo?.avatar ?: "")
+        binding.srvbTvNickName.setText(detail?.engineerInfo?.nickName ?: "")
+        binding.srvbTvReview.setText(reviewDetail?.content ?: "")
+        binding.srvbRatingTotal.setRating(reviewDetail?.totalRate ?: "")
+        binding.srvbTvDate.setText(reviewDetail?.createDate ?: "")
         setCustomerTags(reviewDetail?.tagList)
     }
 
@@ -50,11 +50,11 @@ class ReviewCardLayout2 @JvmOverloads constructor(
      */
     fun setEngineerReviewDetail(detail: EngineerReviewDetail?) {
         val reviewDetail = detail?.reviewDetail
-        binding.avatar.bindAvatar(null, detail?.customerInfo?.avatar ?: "")
-        binding.nickName.setText(detail?.customerInfo?.nickName ?: "")
-        binding.review.setText(reviewDetail?.content ?: "")
-        binding.rating.setRating(reviewDetail?.totalRate ?: "")
-        binding.date.setText(reviewDetail?.createDate ?: "")
+        binding.srvbIvAvatar.loadAvatar(null, detail?.customerInfo?.avatar ?: "")
+        binding.srvbTvNickName.setText(detail?.customerInfo?.nickName ?: "")
+        binding.srvbTvReview.setText(reviewDetail?.content ?: "")
+        binding.srvbRatingTotal.setRating(reviewDetail?.totalRate ?: "")
+        binding.srvbTvDate.setText(reviewDetail?.createDate ?: "")
         setCustomerTags(reviewDetail?.tagList)
     }
 }

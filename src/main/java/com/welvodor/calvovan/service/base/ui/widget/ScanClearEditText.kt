@@ -29,11 +29,11 @@ class ScanClearEditText @JvmOverloads constructor(
     private var isFocused: Boolean = false
 
     private val mScanDrawable: Drawable by lazy {
-        DrawableUtils.getDrawable(DrawableIds.base_search_scan)
+        DrawableUtils.getDrawable(DrawableIds.base_search_scan)!!
     }
 
     private val mClearDrawable: Drawable by lazy {
-        DrawableUtils.getDrawable(DrawableIds.base_delete)
+        DrawableUtils.getDrawable(DrawableIds.base_delete)!!
     }
 
     //默认显示扫码

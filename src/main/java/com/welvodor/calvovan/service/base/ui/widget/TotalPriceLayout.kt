@@ -129,6 +129,8 @@ class TotalPriceLayout @JvmOverloads constructor(
         }
     }
 
+    fun getTotalPrice(): String = priceView?.text?.toString().orEmpty()
+
     fun doTvChargeClick(listener: OnClickListener) {
         chargeView?.setOnSafeClickListener(listener)
     }

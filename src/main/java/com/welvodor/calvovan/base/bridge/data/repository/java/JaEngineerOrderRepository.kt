@@ -24,7 +24,7 @@ interface JaEngineerOrderRepository {
     /**
      * 获取工单轨迹时间
      */
-    suspend fun orderFlow(orderNumber: String): Flow<ApiResult<List<OrderTrackTime?>>>
+    suspend fun orderFlow(orderNumber: String): Flow<ApiResult<List<OrderTrackTime>>>
 
     /**
      * 工程师-同意确认工单

@@ -167,7 +167,7 @@ interface JaServerOrderRepository {
      * The list inside the result is nullable, so a successful result may carry null rather than an
      * empty list. Callers have to handle both cases.
      */
-    suspend fun getRecentEndUserList(): Flow<ApiResult<List<String>?>>
+    suspend fun getRecentEndUserList(): Flow<ApiResult<List<String>>>
     /**
      * The Boolean inside the result is nullable. A successful result may therefore carry null,
      * which is neither true nor false, so callers need to decide explicitly how to treat it.

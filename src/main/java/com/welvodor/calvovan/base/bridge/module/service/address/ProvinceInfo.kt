@@ -16,5 +16,5 @@ data class ProvinceInfo(
     /**
      * 省市区
      */
-    fun getProvinceCityDistrict(): String = province + city + district
+    val provinceCityDistrict: String get() = province + city + district
 }

@@ -23,7 +23,7 @@ data class CartSyncInfo(
      * Wraps the cart totals as a ServerPriceInfo; the third argument is always an empty string,
      * and a null display flag passes through as null.
      */
-    fun getTotalPriceInfo(): ServerPriceInfo {
+    val totalPriceInfo: ServerPriceInfo get() {
         return ServerPriceInfo(
             totalPrice,
             totalPriceIsNegotiable,

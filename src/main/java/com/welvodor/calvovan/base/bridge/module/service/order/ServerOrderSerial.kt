@@ -36,6 +36,6 @@ data class ServerOrderSerial(
      * argument is always an empty string, and unitPriceIsDisplay is passed through unchanged,
      * including when it is null.
      */
-    fun getUnitPriceInfo() =
+    val unitPriceInfo get() =
         ServerPriceInfo(unitPrice, unitPriceIsNegotiable, "", unitPriceIsDisplay)
 }

@@ -42,7 +42,7 @@ data class ServerPreOrder(
     /**
      * Uses totalPrice. totalPriceIsDisplay is passed on unchanged, even when null.
      */
-    fun getTotalPriceInfo(): ServerPriceInfo {
+    val totalPriceInfo: ServerPriceInfo get() {
         return ServerPriceInfo(
             totalPrice,
             totalPriceIsNegotiable,

@@ -76,9 +76,9 @@ abstract class AbsCartLayout @JvmOverloads constructor(
     fun updateSelectedCount(count: Int) {
         // Zero or negative counts show the bare title with no number.
         if (count <= 0) {
-            mBinding.srvbLlTitle.tvTitle.text = "已选"
+            mBinding.titleBinding.title.text = "已选"
         } else {
-            mBinding.srvbLlTitle.tvTitle.text = "已选（${count}）"
+            mBinding.titleBinding.title.text = "已选（${count}）"
 
         }
     }
@@ -92,7 +92,7 @@ abstract class AbsCartLayout @JvmOverloads constructor(
     @CallSuper
     open fun initCloseButton() {
         // Touching mBinding here inflates the cart layout if it is not inflated yet.
-        mBinding.srvbLlTitle.baseIvClose.setOnSafeClickListener(::onCloseClicked)
+        mBinding.titleBinding.close.setOnSafeClickListener(::onCloseClicked)
     }
 
 }

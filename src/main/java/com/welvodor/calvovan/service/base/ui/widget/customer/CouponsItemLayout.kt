@@ -113,16 +113,16 @@ class CouponsItemLayout @JvmOverloads constructor(
             // The width is set in a posted runnable, so it takes effect only when that message
             // runs. Until then the label keeps its XML width.
             post {
-                mBinding.srvbTvLabel.layoutParams.also {
+                mBinding.label.layoutParams.also {
                     it.width = labelWidth
                     // Reassigning layoutParams triggers a new layout pass; changing the width in
                     // place alone would not.
-                    mBinding.srvbTvLabel.layoutParams = it
+                    mBinding.label.layoutParams = it
                 }
             }
         }
-        labelText?.let { mBinding.srvbTvLabel.text = it }
-        if (labelTextColor != -1) mBinding.srvbTvLabel.setTextColor(
+        labelText?.let { mBinding.label.text = it }
+        if (labelTextColor != -1) mBinding.label.setTextColor(
             ContextCompat.getColor(
                 context,
                 labelTextColor
@@ -130,34 +130,34 @@ class CouponsItemLayout @JvmOverloads constructor(
         )
         // getDimension already returns pixels, so COMPLEX_UNIT_PX keeps the size from being scaled
         // a second time.
-        if (labelTextSize != -1f) mBinding.srvbTvLabel.setTextSize(
+        if (labelTextSize != -1f) mBinding.label.setTextSize(
             TypedValue.COMPLEX_UNIT_PX,
             labelTextSize
         )
         // price
-        priceText?.let { mBinding.srvbTvPrice.text = it }
-        priceHint?.let { mBinding.srvbTvPrice.hint = it }
-        if (priceHintColor != -1) mBinding.srvbTvPrice.setHintTextColor(
+        priceText?.let { mBinding.price.text = it }
+        priceHint?.let { mBinding.price.hint = it }
+        if (priceHintColor != -1) mBinding.price.setHintTextColor(
             ContextCompat.getColor(
                 context,
                 priceHintColor
             )
         )
-        if (priceTextColor != -1) mBinding.srvbTvPrice.setTextColor(
+        if (priceTextColor != -1) mBinding.price.setTextColor(
             ContextCompat.getColor(
                 context,
                 priceTextColor
             )
         )
-        if (priceTextSize != -1f) mBinding.srvbTvPrice.setTextSize(
+        if (priceTextSize != -1f) mBinding.price.setTextSize(
             TypedValue.COMPLEX_UNIT_PX,
             priceTextSize
         )
         // Always applied, so a missing attribute limits the price to one line.
-        mBinding.srvbTvPrice.maxLines = priceMaxLines
-        if (priceIconId != -1) mBinding.srvbTvPrice.setEndDrawable(priceIconId)
+        mBinding.price.maxLines = priceMaxLines
+        if (priceIconId != -1) mBinding.price.setEndDrawable(priceIconId)
         // Always set, so a non-bold price explicitly resets to the default typeface.
-        mBinding.srvbTvPrice.typeface =
+        mBinding.price.typeface =
             if (priceTextBold) Typeface.DEFAULT_BOLD else Typeface.DEFAULT
     }
 
@@ -173,13 +173,13 @@ class CouponsItemLayout @JvmOverloads constructor(
         // With unCustom only couponsStr is shown and priceStr is ignored. Otherwise the text reads
         // couponsStr, "减", "¥", priceStr at sizes 12, 12, 10 and 14.
         if (unCustom) {
-            SpanUtils.with(mBinding.srvbTvPrice)
+            SpanUtils.with(mBinding.price)
                 .append(couponsStr)
                 .setFontSize(12, true)
                 .setForegroundColor(textColor)
                 .create()
         } else {
-            SpanUtils.with(mBinding.srvbTvPrice)
+            SpanUtils.with(mBinding.price)
                 .append(couponsStr)
                 .setFontSize(12, true)
                 .setForegroundColor(textColor)
@@ -214,7 +214,7 @@ class CouponsItemLayout @JvmOverloads constructor(
             }
         )
         if (unCustom) {
-            SpanUtils.with(mBinding.srvbTvPrice)
+            SpanUtils.with(mBinding.price)
                 .append(couponsStr)
                 .setFontSize(14, true)
                 .setForegroundColor(commonRed)
@@ -222,7 +222,7 @@ class CouponsItemLayout @JvmOverloads constructor(
                 .create()
         } else {
             // Only couponsStr keeps the normal text color; the rest of the discount is red.
-            SpanUtils.with(mBinding.srvbTvPrice)
+            SpanUtils.with(mBinding.price)
                 .append(couponsStr)
                 .setFontSize(12, true)
                 .setForegroundColor(textColor)
@@ -246,8 +246,8 @@ class CouponsItemLayout @JvmOverloads constructor(
      * Sets only the strike bit and keeps the other paint flags.
      */
     fun addStrikeThrough() {
-        mBinding.srvbTvPrice.paintFlags =
-            mBinding.srvbTvPrice.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
+        mBinding.price.paintFlags =
+            mBinding.price.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
     }
 
 
@@ -255,8 +255,8 @@ class CouponsItemLayout @JvmOverloads constructor(
      * Clears only the strike bit; the other paint flags stay as they were.
      */
     fun removeStrikeThrough() {
-        mBinding.srvbTvPrice.paintFlags =
-            mBinding.srvbTvPrice.paintFlags and (Paint.STRIKE_THRU_TEXT_FLAG.inv())
+        mBinding.price.paintFlags =
+            mBinding.price.paintFlags and (Paint.STRIKE_THRU_TEXT_FLAG.inv())
     }
 
     /**
@@ -270,7 +270,7 @@ class CouponsItemLayout @JvmOverloads constructor(
                 priceTextColor
             }
         )
-        SpanUtils.with(mBinding.srvbTvPrice)
+        SpanUtils.with(mBinding.price)
             .append(couponsStr)
             .setFontSize(12, true)
             .setForegroundColor(textColor)
@@ -286,7 +286,7 @@ class CouponsItemLayout @JvmOverloads constructor(
                 priceTextColor
             }
         )
-        SpanUtils.with(mBinding.srvbTvPrice)
+        SpanUtils.with(mBinding.price)
             .append(couponsStr)
             .setFontSize(12, true)
             .setForegroundColor(textColor)
@@ -295,7 +295,7 @@ class CouponsItemLayout @JvmOverloads constructor(
     }
 
     fun setCouponsName(name: String) {
-        mBinding.srvbTvLabel.text = name
+        mBinding.label.text = name
     }
 
 
@@ -303,11 +303,11 @@ class CouponsItemLayout @JvmOverloads constructor(
      * A TextView hint shows only while the price text is empty.
      */
     fun setHint(discountDesc: String) {
-        mBinding.srvbTvPrice.hint = discountDesc
+        mBinding.price.hint = discountDesc
     }
 
     fun setRightIcon(@DrawableRes iconId: Int) {
-        mBinding.srvbTvPrice.setEndDrawable(iconId)
+        mBinding.price.setEndDrawable(iconId)
     }
 
 }

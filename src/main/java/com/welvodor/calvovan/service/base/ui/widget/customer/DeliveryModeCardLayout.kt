@@ -56,7 +56,7 @@ class DeliveryModeCardLayout @JvmOverloads constructor(
 
     private fun initRecyclerView() {
         orientation = VERTICAL
-        val charges = mBinding.charges
+        val charges = mBinding.srvbRvCharges
         charges.layoutManager =
             LinearLayoutManager(charges.context, LinearLayoutManager.HORIZONTAL, false)
         // 去掉刷新时候的闪动问题

@@ -153,11 +153,11 @@ class ExpectTimeCardLayout @JvmOverloads constructor(
      * 设置预计到货时间提示文本
      */
     fun setExpectTimePrompt(chargesTip: String) {
-        binding.srvbTvChargesTip.apply {
+        binding.tvChargesTip.apply {
             // An empty tip hides the view.
             visibleOrGone(chargesTip.isNotEmpty())
         }
-        binding.srvbTvChargesTip.text = chargesTip
+        binding.tvChargesTip.text = chargesTip
     }
 
     fun setServiceBehavior(behavior: ServiceBehavior) {

@@ -22,7 +22,7 @@ class PartsCartBottomLayout @JvmOverloads constructor(
     private val mBinding: PartsCartBottomBinding by lazy {
         PartsCartBottomBinding.inflate(LayoutInflater.from(context), this)
     }
-    override val mCartLayout: PartsCartLayout by lazy { mBinding.srvbCartLayout }
+    override val mCartLayout: PartsCartLayout by lazy { mBinding.cartLayout }
     override val mTotalPriceLayout: TotalPriceLayout by lazy { mBinding.srvbTvTotalPrice }
     override val mTvTotalAmount: MessageRedDotView by lazy { mBinding.srvbTvAmount }
     override val mIvCart: ImageView by lazy { mBinding.srvbIvCart }

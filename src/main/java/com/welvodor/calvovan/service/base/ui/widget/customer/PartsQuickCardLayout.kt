@@ -50,7 +50,7 @@ class PartsQuickCardLayout @JvmOverloads constructor(context: Context, attrs: At
     fun initView() {
         orientation = VERTICAL
         // Amounts above 999 cannot be chosen.
-        mBinding.srvbNumberButton.setBuyMax(999)
+        mBinding.numberButton.setBuyMax(999)
     }
 
     /**
@@ -83,22 +83,22 @@ class PartsQuickCardLayout @JvmOverloads constructor(context: Context, attrs: At
             mBinding.srvbLiMaterialDesc.setOnSafeClickListener { onMaterialDescClick(quickProduct, it) }
         }
         // 数量
-        mBinding.srvbNumberButton.setCurrentNumber(quickProduct.selectedAmount)
+        mBinding.numberButton.setCurrentNumber(quickProduct.selectedAmount)
         // 图片视频
         mBinding.mediaSquare.setMediaData(MediaSquareMapper.fromUrls(quickProduct.images), true)
     }
 
     fun resetAmount() {
         // Only the amount listener is removed; the displayed number stays.
-        mBinding.srvbNumberButton.clearListener()
+        mBinding.numberButton.clearListener()
     }
 
     fun setItemAmount(amount: Int) {
-        mBinding.srvbNumberButton.setCurrentNumber(amount)
+        mBinding.numberButton.setCurrentNumber(amount)
     }
 
     fun setItemAmountChangeBlock(change: (Int) -> Unit) {
-        mBinding.srvbNumberButton.setOnAmountChangeListener(change)
+        mBinding.numberButton.setOnAmountChangeListener(change)
     }
 
     fun setItemUpdateBlock(update: (QuickOrderProduct) -> Unit) {
@@ -143,7 +143,7 @@ class PartsQuickCardLayout @JvmOverloads constructor(context: Context, attrs: At
         }.setOnMaterialCodeSelected {
             // The chosen product replaces the item, but the amount and images come from the
             // current widgets, so edits made on the card are kept.
-            itemUpdateCallback?.invoke(it.copy(selectedAmount = mBinding.srvbNumberButton.getCurrentAmount(), images = mBinding.mediaSquare.getVideoAndImageList().second))
+            itemUpdateCallback?.invoke(it.copy(selectedAmount = mBinding.numberButton.getCurrentAmount(), images = mBinding.mediaSquare.getVideoAndImageList().second))
         }.showSafely(activity.supportFragmentManager)
     }
 

@@ -27,12 +27,12 @@ class ServerCartBottomLayout : AbsCartBottomLayout {
     private val requireBinding
         get() = bindingLazy.value
 
-    private val cartLayoutLazy = lazy { requireBinding.srvbCartLayout }
-    private val totalPriceLayoutLazy = lazy { requireBinding.srvbTvTotalPrice }
-    private val totalAmountLazy = lazy { requireBinding.srvbTvAmount }
-    private val ivCartLazy = lazy { requireBinding.srvbIvCart }
-    private val btnNextLazy = lazy { requireBinding.srvbBtnNext }
-    private val chargesLayoutLazy = lazy { requireBinding.srvbCartChargesLayout }
+    private val cartLayoutLazy = lazy { requireBinding.cartLayout }
+    private val totalPriceLayoutLazy = lazy { requireBinding.tvTotalPrice }
+    private val totalAmountLazy = lazy { requireBinding.tvAmount }
+    private val ivCartLazy = lazy { requireBinding.ivCart }
+    private val btnNextLazy = lazy { requireBinding.btnNext }
+    private val chargesLayoutLazy = lazy { requireBinding.cartChargesLayout }
 
     private val mChargesLayout: ServerCartChargesLayout by chargesLayoutLazy
 

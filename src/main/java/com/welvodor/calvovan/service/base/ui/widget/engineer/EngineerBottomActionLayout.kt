@@ -191,14 +191,14 @@ class EngineerBottomActionLayout @JvmOverloads constructor(
     private fun bindReviewReportStub(layout: EngineerBottomActionLayout, inflated: View) {
         val b = ReportButtonsBinding.bind(inflated)
 
-        b.srvbBtnReviewCustomer.setOnSafeClickListener { layout.listener?.onDelete() }
-        b.srvbBtnPostReport.setOnSafeClickListener { layout.listener?.onCancel() }
+        b.btnReviewCustomer.setOnSafeClickListener { layout.listener?.onDelete() }
+        b.btnPostReport.setOnSafeClickListener { layout.listener?.onCancel() }
     }
 
     private fun bindReviewCustomerStub(layout: EngineerBottomActionLayout, inflated: View) {
         val b = ViewReportBinding.bind(inflated)
 
-        b.srvbBtnReviewCustomer.setOnSafeClickListener { layout.listener?.onDelete() }
+        b.btnReviewCustomer.setOnSafeClickListener { layout.listener?.onDelete() }
         b.srvbBtnViewReport.setOnSafeClickListener { layout.listener?.onConfirm() }
     }
 
@@ -206,7 +206,7 @@ class EngineerBottomActionLayout @JvmOverloads constructor(
         val b = ReviewButtonsBinding2.bind(inflated)
 
         b.srvbBtnViewReview.setOnSafeClickListener { layout.listener?.onPay() }
-        b.srvbBtnPostReport.setOnSafeClickListener { layout.listener?.onCancel() }
+        b.btnPostReport.setOnSafeClickListener { layout.listener?.onCancel() }
     }
 
     private fun bindRejectEnsureStub(layout: EngineerBottomActionLayout, inflated: View) {
@@ -232,7 +232,7 @@ class EngineerBottomActionLayout @JvmOverloads constructor(
     private fun bindArrivedStub(layout: EngineerBottomActionLayout, inflated: View) {
         val b = ArrivedButtonBinding.bind(inflated)
 
-        b.srvbBtnArrived.setOnSafeClickListener { layout.listener?.onDetail() }
+        b.btnArrived.setOnSafeClickListener { layout.listener?.onDetail() }
     }
 
     private fun bindAddServiceStub(layout: EngineerBottomActionLayout, inflated: View) {

@@ -46,7 +46,7 @@ class ServerChangeAmountLayout @JvmOverloads constructor(
     fun getItemAmount(): Int {
         // Read back from the number button, so it includes any change the user made after
         // setItemAmount.
-        return mBinding.srvbNumberButton.getCurrentNumber()
+        return mBinding.numberButton.getCurrentNumber()
     }
 
     fun setDividerVisible(visible: Boolean) {
@@ -58,11 +58,11 @@ class ServerChangeAmountLayout @JvmOverloads constructor(
     }
 
     fun setItemAmount(amount: Int) {
-        mBinding.srvbNumberButton.setCurrentNumber(amount)
+        mBinding.numberButton.setCurrentNumber(amount)
     }
 
     fun setItemAmountChangeBlock(callback: (Int) -> Unit) {
-        mBinding.srvbNumberButton.setOnNumberChangedListener(callback)
+        mBinding.numberButton.setOnNumberChangedListener(callback)
     }
 
     fun setItemPrice(unitPriceInfo: ServerPriceInfo) {
@@ -70,11 +70,11 @@ class ServerChangeAmountLayout @JvmOverloads constructor(
     }
 
     fun setMinAmount(minAmount: Int) {
-        mBinding.srvbNumberButton.setBuyMin(minAmount)
+        mBinding.numberButton.setBuyMin(minAmount)
     }
 
     fun setNumberButtonMinStillShow(show: Boolean) {
-        mBinding.srvbNumberButton.setMinStillShow(show)
+        mBinding.numberButton.setMinStillShow(show)
     }
 
 }
