@@ -144,10 +144,6 @@ import com.welvodor.calvovan.base.bridge.data.repository.java.JaServerOrderRepos
 import com.welvodor.calvovan.base.bridge.data.repository.java.JaShopCartRepository;
 import com.welvodor.calvovan.base.bridge.data.repository.java.JaStatementRepository;
 import com.welvodor.calvovan.base.bridge.data.repository.java.JaUserRepository;
-import com.welvodor.calvovan.base.bridge.di.MapperModule;
-import com.welvodor.calvovan.base.bridge.di.java.JaApiModule;
-import com.welvodor.calvovan.base.bridge.di.java.JaMapperModule;
-import com.welvodor.calvovan.base.bridge.di.java.JaRepositoryModule;
 import com.welvodor.calvovan.base.net.JaRetrofit;
 import okhttp3.OkHttpClient;
 import com.welvodor.calvovan.base.bridge.data.mapper.JaAuthorRemote2LocalMapper;
@@ -474,59 +470,10 @@ import com.welvodor.calvovan.base.bridge.di.java.JaRepositoryModule_ProvideJaWar
 import com.welvodor.calvovan.user.viewmodel.LoginViewModel;
 import app.viewmodel.inject.LoginViewModelKeyFactory;
 import javax.inject.Provider;
-import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
 import app.di.NewerTaskViewModelKeyProvider;
 import app.topic.TopicKeyModule;
-import com.welvodor.calvovan.base.bridge.data.local.AppDatabase;
-import com.welvodor.calvovan.base.bridge.data.mapper.JaAppUpdateRemote2LocalMapper;
-import com.welvodor.calvovan.base.bridge.data.mapper.JaAuthorRemote2LocalMapper;
-import com.welvodor.calvovan.base.bridge.data.mapper.JaCommunityRemote2LocalMapper;
-import com.welvodor.calvovan.base.bridge.data.mapper.JaCustomerOrderCountRemote2LocalMapper;
-import com.welvodor.calvovan.base.bridge.data.mapper.JaFansRemote2LocalMapper;
-import com.welvodor.calvovan.base.bridge.data.mapper.JaMedalDetailRemote2ModuleMap;
-import com.welvodor.calvovan.base.bridge.data.mapper.JaMentionMessageRemote2ModuleMap;
-import com.welvodor.calvovan.base.bridge.data.mapper.JaMessageRemote2ModuleMap;
-import com.welvodor.calvovan.base.bridge.data.mapper.JaNewFansMessageRemote2ModuleMap;
-import com.welvodor.calvovan.base.bridge.data.mapper.JaPostRemote2LocalMapper;
-import com.welvodor.calvovan.base.bridge.data.mapper.JaReplyMessageRemote2ModuleMap;
-import com.welvodor.calvovan.base.bridge.data.mapper.JaStarRemote2LocalMapper;
-import com.welvodor.calvovan.base.bridge.data.mapper.JaSystemMessageRemote2ModuleMap;
-import com.welvodor.calvovan.base.bridge.data.mapper.JaUserRemote2LocalMapper;
-import com.welvodor.calvovan.base.bridge.data.mapper.JaZangMessageRemote2ModuleMap;
-import com.welvodor.calvovan.base.bridge.data.mapper.UserLocal2ModuleMap;
-import com.welvodor.calvovan.base.bridge.data.remote.api.java.JaMessageApi;
-import com.welvodor.calvovan.base.bridge.data.remote.api.java.JaUserApi;
-import com.welvodor.calvovan.base.bridge.data.repository.java.JaMessageRepository;
-import com.welvodor.calvovan.base.bridge.data.repository.java.JaUserRepository;
-import com.welvodor.calvovan.base.bridge.di.MapperModule_ProvideJaCommunityRemote2LocalMapperFactory;
-import com.welvodor.calvovan.base.bridge.di.MapperModule_ProvideJaFansRemote2LocalMapperFactory;
-import com.welvodor.calvovan.base.bridge.di.MapperModule_ProvideJaPostRemote2LocalMapperFactory;
-import com.welvodor.calvovan.base.bridge.di.MapperModule_ProvideJaStarRemote2LocalMapperFactory;
-import com.welvodor.calvovan.base.bridge.di.MapperModule_ProvideUserLocal2ModuleMapFactory;
-import com.welvodor.calvovan.base.bridge.di.NetWorkModule_ProvideOkHttpClientFactory;
-import com.welvodor.calvovan.base.bridge.di.RoomModule_ProvideAppDataBaseFactory;
-import com.welvodor.calvovan.base.bridge.di.java.JaApiModule_ProvideJaMessageApiFactory;
-import com.welvodor.calvovan.base.bridge.di.java.JaApiModule_ProvideJaUserApiFactory;
-import com.welvodor.calvovan.base.bridge.di.java.JaMapperModule_ProvideJaAppUpdateRemote2LocalMapperFactory;
-import com.welvodor.calvovan.base.bridge.di.java.JaMapperModule_ProvideJaAuthorRemote2LocalMapperFactory;
-import com.welvodor.calvovan.base.bridge.di.java.JaMapperModule_ProvideJaCustomerOrderCountRemote2LocalMapperFactory;
-import com.welvodor.calvovan.base.bridge.di.java.JaMapperModule_ProvideJaMedalDetailRemote2ModuleMapFactory;
-import com.welvodor.calvovan.base.bridge.di.java.JaMapperModule_ProvideJaMentionMessageRemote2ModuleMapFactory;
-import com.welvodor.calvovan.base.bridge.di.java.JaMapperModule_ProvideJaMessageRemote2ModuleMapFactory;
-import com.welvodor.calvovan.base.bridge.di.java.JaMapperModule_ProvideJaNewFansMessageRemote2ModuleMapFactory;
-import com.welvodor.calvovan.base.bridge.di.java.JaMapperModule_ProvideJaReplyMessageRemote2ModuleMapFactory;
-import com.welvodor.calvovan.base.bridge.di.java.JaMapperModule_ProvideJaSystemMessageRemote2ModuleMapFactory;
-import com.welvodor.calvovan.base.bridge.di.java.JaMapperModule_ProvideJaUserRemote2LocalMapperFactory;
-import com.welvodor.calvovan.base.bridge.di.java.JaMapperModule_ProvideJaZangMessageRemote2ModuleMapFactory;
-import com.welvodor.calvovan.base.bridge.di.java.JaNetWorkModule_ProvideJaMessageApiServiceFactory;
-import com.welvodor.calvovan.base.bridge.di.java.JaNetWorkModule_ProvideJaRetrofitFactory;
-import com.welvodor.calvovan.base.bridge.di.java.JaNetWorkModule_ProvideJaUserServiceFactory;
-import com.welvodor.calvovan.base.bridge.di.java.JaRepositoryModule_ProvideJaMessageRepositoryFactory;
-import com.welvodor.calvovan.base.bridge.di.java.JaRepositoryModule_ProvideJaUserRepositoryFactory;
-import com.welvodor.calvovan.base.net.JaRetrofit;
 import com.welvodor.calvovan.main.ui.viewmodel.MsgViewModel;
 import com.welvodor.calvovan.update.UpdateViewModel;
-import okhttp3.OkHttpClient;
 
 /**
  * The outer class keeps no state. It only hands out builders and holds the component
@@ -556,14 +503,6 @@ public final class JaBridgeComponent {
 
   public static final class Builder {
     public ApplicationContextModule applicationContextModule;
-
-    public JaApiModule jaApiModule;
-
-    public JaMapperModule jaMapperModule;
-
-    public JaRepositoryModule jaRepositoryModule;
-
-    public MapperModule mapperModule;
 
     public Builder() {
     }
@@ -1018,14 +957,6 @@ public final class JaBridgeComponent {
    */
   public static final class BridgeComponentImpl extends SingletonComponent {
     public final ApplicationContextModule applicationContextModule;
-
-    public final JaApiModule jaApiModule;
-
-    public final JaMapperModule jaMapperModule;
-
-    public final JaRepositoryModule jaRepositoryModule;
-
-    public final MapperModule mapperModule;
 
     public final BridgeComponentImpl bridgeComponentImpl = this;
 
