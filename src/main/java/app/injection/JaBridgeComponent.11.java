@@ -26,7 +26,7 @@ public final class JaBridgeComponent {
             // apart, so a key must never be shortened to the simple name. Each call reads the
             // provider fields as they are at that moment and builds a new map. A field assigned
             // after the call does not reach a map already returned.
-            return MapBuilder.<String, Provider<ViewModel>>newMapBuilder(92)
+            return MapBuilder.<String, Provider<ViewModel>>newMapBuilder(91)
                 .put("com.welvodor.calvovan.user.viewmodel.AboutViewModel", aboutViewModelProvider)
                 .put("com.welvodor.calvovan.service.base.viewmodel.AcceptanceReminderViewModel", acceptanceReminderViewModelProvider)
                 .put("com.welvodor.calvovan.service.order.client.viewmodel.order.AddServerOrderViewModel", addServerOrderViewModelProvider)
@@ -114,7 +114,6 @@ public final class JaBridgeComponent {
                 .put("com.welvodor.calvovan.update.UpdateViewModel", updateViewModelProvider)
                 .put("com.welvodor.calvovan.post.base.viewmodel.UploadViewModel", uploadViewModelProvider)
                 .put("com.example.module_user_score.vm.UserLevelViewModel", userLevelViewModelProvider)
-                .put("com.welvodor.calvovan.user.viewmodel.UserViewModel", userViewModelProvider)
                 .put("com.welvodor.calvovan.external.third.login.viewmodel.WXLoginViewModel", wxLoginViewModelProvider)
                 .put("com.welvodor.calvovan.base.widget.dialog.warehouse.WarehousePackViewModel", warehousePackViewModelProvider)
                 .put("com.welvodor.calvovan.base.widget.dialog.warehouse.WarehouseViewModel", warehouseViewModelProvider)

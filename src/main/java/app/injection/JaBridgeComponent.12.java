@@ -350,8 +350,6 @@ public final class JaBridgeComponent {
                     // UserViewModel takes message, user and login repositories in that order. It
                     // is the only case that needs three different repository types besides
                     // SolutionViewModel.
-                    case 88:
-                        return (T) new UserViewModel((JaMessageRepository) bridgeComponentImpl.jaMessageRepositoryProvider.get(), (JaUserRepository) bridgeComponentImpl.jaUserRepositoryProvider.get(), (JaLoginRepository) bridgeComponentImpl.jaLoginRepositoryProvider.get());
                     case 89:
                         return (T) new WXLoginViewModel((JaLoginRepository) bridgeComponentImpl.jaLoginRepositoryProvider.get());
                     case 90:

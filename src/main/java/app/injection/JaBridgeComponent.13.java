@@ -354,10 +354,6 @@ public final class JaBridgeComponent {
         }
 
         @Override
-        public void injectSettingActivity(SettingActivity activity) {
-        }
-
-        @Override
         public void injectSearchNewSpares(SearchNewSparesActivity activity) {
         }
 
@@ -450,7 +446,7 @@ public final class JaBridgeComponent {
             // here; they come from different packages and each adds its own key. This method
             // builds a fresh set on every call, including each call from
             // getHiltInternalFactoryFactory.
-            return SetBuilder.<String>newSetBuilder(92)
+            return SetBuilder.<String>newSetBuilder(91)
                 .add(AboutViewModelKeyFactory.provideAboutViewModelKey())
                 .add(AcceptanceReminderKeyProvider.createViewModelKey())
                 .add(AddServerOrderVMKeyProvider.provideAddServerOrderVMKeyValue())
@@ -538,7 +534,6 @@ public final class JaBridgeComponent {
                 .add(TopicHomeViewModelKeyProvider.provideKey())
                 .add(UploadKeyFactory.provideKey())
                 .add(UserLevelViewModelKeyFactory.provideKey())
-                .add(UserViewModelKeyFactory.provideUserViewModelKey())
                 .add(WXLoginViewModelKeyProvider.createKey())
                 .add(WarehousePackViewModelKeyProvider.getWarehousePackViewModelKey())
                 .add(WarehouseViewModelKeyProvider.getWarehouseViewModelKey())

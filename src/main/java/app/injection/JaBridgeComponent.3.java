@@ -133,7 +133,6 @@ public final class JaBridgeComponent {
 
     public Provider<JaServerSecClassifyRemote2ModuleMapper> jaServerSecClassifyRemote2ModuleMapperProvider;
 
-    public Provider<JaUserRepository> jaUserRepositoryProvider;
 
     public Provider<JaServeApi> jaServeApiProvider;
 
@@ -268,26 +267,16 @@ public final class JaBridgeComponent {
 
     public Provider<JaSearchServerSeriesRemote2ModuleMap> jaSearchServerSeriesRemote2ModuleMapProvider;
 
-    public Provider<JaUserApi.Proxy> jaUserApiProxyProvider;
-
-    public Provider<JaUserApi> jaUserApiProvider;
-
-    public Provider<JaUserRemote2LocalMapper> jaUserRemote2LocalMapperProvider;
 
 
-    public Provider<JaCommunityRemote2LocalMapper> jaCommunityRemote2LocalMapperProvider;
 
-    public Provider<JaMedalDetailRemote2ModuleMap> jaMedalDetailRemote2ModuleMapProvider;
 
-    public Provider<JaFansRemote2LocalMapper> jaFansRemote2LocalMapperProvider;
 
-    public Provider<JaStarRemote2LocalMapper> jaStarRemote2LocalMapperProvider;
 
-    public Provider<JaPostRemote2LocalMapper> jaPostRemote2LocalMapperProvider;
 
-    public Provider<JaCustomerOrderCountRemote2LocalMapper> jaCustomerOrderCountRemote2LocalMapperProvider;
 
-    public Provider<JaAppUpdateRemote2LocalMapper> jaAppUpdateRemote2LocalMapperProvider;
+
+
 
     public Provider<JaServerPreOrderRemote2ModuleMapper> jaServerPreOrderRemote2ModuleMapperProvider;
 
@@ -334,19 +323,8 @@ public final class JaBridgeComponent {
       // above it has an id from 1 to 8. The other repositories follow the same rule: each takes
       // the lowest id of its range and comes last in its block.
       this.jaServerClassifyRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 0));
-      this.jaUserApiProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 11));
-      this.jaUserApiProxyProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 10));
-      this.jaUserRemote2LocalMapperProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 12));
-      this.jaMedalDetailRemote2ModuleMapProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 15));
-      this.jaCommunityRemote2LocalMapperProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 14));
-      this.jaFansRemote2LocalMapperProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 16));
-      this.jaStarRemote2LocalMapperProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 17));
-      this.jaPostRemote2LocalMapperProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 18));
-      this.jaCustomerOrderCountRemote2LocalMapperProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 19));
-      this.jaAppUpdateRemote2LocalMapperProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 20));
       // jaUserRepositoryProvider, id 9, closes the range 9–20. Inside it, jaCommunityRemote2LocalMapperProvider 14 comes after
       // jaMedalDetailRemote2ModuleMapProvider 15, the same nesting seen in the Api chains.
-      this.jaUserRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 9));
       this.jaServeApiProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 23));
       this.jaServeApiProxyProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 22));
       this.jaEngineerInfoRemote2ModuleMapperProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 25));

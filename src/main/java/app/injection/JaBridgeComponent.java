@@ -12,6 +12,7 @@ import com.welvodor.calvovan.CalvoVanApp;
 import com.welvodor.calvovan.main.ui.activity.MainActivity;
 import com.welvodor.calvovan.user.ui.activity.login.PhoneLoginActivity;
 import com.welvodor.calvovan.user.ui.activity.login.UmLoginActivity;
+import com.welvodor.calvovan.user.ui.activity.setting.SettingActivity;
 import com.welvodor.calvovan.update.ui.BaseAppUpdateActivity;
 
 import dagger.hilt.android.ActivityRetainedLifecycle;
@@ -72,6 +73,48 @@ import com.welvodor.calvovan.user.viewmodel.LoginViewModel;
 import app.viewmodel.inject.LoginViewModelKeyFactory;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
 import okhttp3.OkHttpClient;
+import app.viewmodel.inject.UserViewModelKeyFactory;
+import com.welvodor.calvovan.base.bridge.data.mapper.JaAppUpdateRemote2LocalMapper;
+import com.welvodor.calvovan.base.bridge.data.mapper.JaAuthorRemote2LocalMapper;
+import com.welvodor.calvovan.base.bridge.data.mapper.JaCommunityRemote2LocalMapper;
+import com.welvodor.calvovan.base.bridge.data.mapper.JaCustomerOrderCountRemote2LocalMapper;
+import com.welvodor.calvovan.base.bridge.data.mapper.JaFansRemote2LocalMapper;
+import com.welvodor.calvovan.base.bridge.data.mapper.JaMedalDetailRemote2ModuleMap;
+import com.welvodor.calvovan.base.bridge.data.mapper.JaMentionMessageRemote2ModuleMap;
+import com.welvodor.calvovan.base.bridge.data.mapper.JaMessageRemote2ModuleMap;
+import com.welvodor.calvovan.base.bridge.data.mapper.JaNewFansMessageRemote2ModuleMap;
+import com.welvodor.calvovan.base.bridge.data.mapper.JaPostRemote2LocalMapper;
+import com.welvodor.calvovan.base.bridge.data.mapper.JaReplyMessageRemote2ModuleMap;
+import com.welvodor.calvovan.base.bridge.data.mapper.JaStarRemote2LocalMapper;
+import com.welvodor.calvovan.base.bridge.data.mapper.JaSystemMessageRemote2ModuleMap;
+import com.welvodor.calvovan.base.bridge.data.mapper.JaUserRemote2LocalMapper;
+import com.welvodor.calvovan.base.bridge.data.mapper.JaZangMessageRemote2ModuleMap;
+import com.welvodor.calvovan.base.bridge.data.remote.api.java.JaMessageApi;
+import com.welvodor.calvovan.base.bridge.data.remote.api.java.JaUserApi;
+import com.welvodor.calvovan.base.bridge.data.repository.java.JaMessageRepository;
+import com.welvodor.calvovan.base.bridge.data.repository.java.JaUserRepository;
+import com.welvodor.calvovan.base.bridge.di.MapperModule_ProvideJaCommunityRemote2LocalMapperFactory;
+import com.welvodor.calvovan.base.bridge.di.MapperModule_ProvideJaFansRemote2LocalMapperFactory;
+import com.welvodor.calvovan.base.bridge.di.MapperModule_ProvideJaPostRemote2LocalMapperFactory;
+import com.welvodor.calvovan.base.bridge.di.MapperModule_ProvideJaStarRemote2LocalMapperFactory;
+import com.welvodor.calvovan.base.bridge.di.java.JaApiModule_ProvideJaMessageApiFactory;
+import com.welvodor.calvovan.base.bridge.di.java.JaApiModule_ProvideJaUserApiFactory;
+import com.welvodor.calvovan.base.bridge.di.java.JaMapperModule_ProvideJaAppUpdateRemote2LocalMapperFactory;
+import com.welvodor.calvovan.base.bridge.di.java.JaMapperModule_ProvideJaAuthorRemote2LocalMapperFactory;
+import com.welvodor.calvovan.base.bridge.di.java.JaMapperModule_ProvideJaCustomerOrderCountRemote2LocalMapperFactory;
+import com.welvodor.calvovan.base.bridge.di.java.JaMapperModule_ProvideJaMedalDetailRemote2ModuleMapFactory;
+import com.welvodor.calvovan.base.bridge.di.java.JaMapperModule_ProvideJaMentionMessageRemote2ModuleMapFactory;
+import com.welvodor.calvovan.base.bridge.di.java.JaMapperModule_ProvideJaMessageRemote2ModuleMapFactory;
+import com.welvodor.calvovan.base.bridge.di.java.JaMapperModule_ProvideJaNewFansMessageRemote2ModuleMapFactory;
+import com.welvodor.calvovan.base.bridge.di.java.JaMapperModule_ProvideJaReplyMessageRemote2ModuleMapFactory;
+import com.welvodor.calvovan.base.bridge.di.java.JaMapperModule_ProvideJaSystemMessageRemote2ModuleMapFactory;
+import com.welvodor.calvovan.base.bridge.di.java.JaMapperModule_ProvideJaUserRemote2LocalMapperFactory;
+import com.welvodor.calvovan.base.bridge.di.java.JaMapperModule_ProvideJaZangMessageRemote2ModuleMapFactory;
+import com.welvodor.calvovan.base.bridge.di.java.JaNetWorkModule_ProvideJaMessageApiServiceFactory;
+import com.welvodor.calvovan.base.bridge.di.java.JaNetWorkModule_ProvideJaUserServiceFactory;
+import com.welvodor.calvovan.base.bridge.di.java.JaRepositoryModule_ProvideJaMessageRepositoryFactory;
+import com.welvodor.calvovan.base.bridge.di.java.JaRepositoryModule_ProvideJaUserRepositoryFactory;
+import com.welvodor.calvovan.user.viewmodel.UserViewModel;
 import javax.inject.Provider;
 
 /**
@@ -345,6 +388,10 @@ public final class JaBridgeComponent {
     }
 
     @Override
+    public void injectSettingActivity(SettingActivity activity) {
+    }
+
+    @Override
     public void inject(CircleHomeActivity activity) {
     }
 
@@ -374,8 +421,9 @@ public final class JaBridgeComponent {
      * here is left to the activity's default factory. The count passed first is the number of adds.
      */
     public Set<String> viewModelKeys() {
-      return SetBuilder.<String>newSetBuilder(1)
+      return SetBuilder.<String>newSetBuilder(2)
           .add(LoginViewModelKeyFactory.provideLoginViewModelKey())
+          .add(UserViewModelKeyFactory.provideUserViewModelKey())
           .build();
     }
 
@@ -399,6 +447,8 @@ public final class JaBridgeComponent {
 
     public Provider<LoginViewModel> loginViewModelProvider;
 
+    public Provider<UserViewModel> userViewModelProvider;
+
     public ViewModelCImpl(BridgeComponentImpl bridgeComponentImpl,
         ActivityRetainedCImpl activityRetainedCImpl, SavedStateHandle savedStateHandleParam,
         ViewModelLifecycle viewModelLifecycleParam) {
@@ -411,6 +461,7 @@ public final class JaBridgeComponent {
     public final void initialize(final SavedStateHandle savedStateHandle,
         final ViewModelLifecycle viewModelLifecycleParam) {
       this.loginViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 29);
+      this.userViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 88);
     }
 
     /**
@@ -421,8 +472,9 @@ public final class JaBridgeComponent {
     @Override
     @SuppressWarnings({"unchecked", "rawtypes"})
     public Map<String, Provider<ViewModel>> getHiltViewModelMap() {
-      return MapBuilder.<String, Provider<ViewModel>>newMapBuilder(1)
+      return MapBuilder.<String, Provider<ViewModel>>newMapBuilder(2)
           .put("com.welvodor.calvovan.user.viewmodel.LoginViewModel", (Provider) loginViewModelProvider)
+          .put("com.welvodor.calvovan.user.viewmodel.UserViewModel", (Provider) userViewModelProvider)
           .build();
     }
 
@@ -452,6 +504,9 @@ public final class JaBridgeComponent {
         switch (id) {
           case 29:
           return (T) new LoginViewModel((JaLoginRepository) bridgeComponentImpl.jaLoginRepositoryProvider.get());
+
+          case 88:
+          return (T) new UserViewModel((JaMessageRepository) bridgeComponentImpl.jaMessageRepositoryProvider.get(), (JaUserRepository) bridgeComponentImpl.jaUserRepositoryProvider.get(), (JaLoginRepository) bridgeComponentImpl.jaLoginRepositoryProvider.get());
 
           default: throw new AssertionError(id);
         }
@@ -556,6 +611,48 @@ public final class JaBridgeComponent {
 
     public Provider<JaLoginRepository> jaLoginRepositoryProvider;
 
+    public Provider<JaMessageRepository> jaMessageRepositoryProvider;
+
+    public Provider<JaMessageApi.Proxy> jaMessageApiProxyProvider;
+
+    public Provider<JaMessageApi> jaMessageApiProvider;
+
+    public Provider<JaMessageRemote2ModuleMap> jaMessageRemote2ModuleMapProvider;
+
+    public Provider<JaZangMessageRemote2ModuleMap> jaZangMessageRemote2ModuleMapProvider;
+
+    public Provider<JaAuthorRemote2LocalMapper> jaAuthorRemote2LocalMapperProvider;
+
+    public Provider<JaReplyMessageRemote2ModuleMap> jaReplyMessageRemote2ModuleMapProvider;
+
+    public Provider<JaNewFansMessageRemote2ModuleMap> jaNewFansMessageRemote2ModuleMapProvider;
+
+    public Provider<JaMentionMessageRemote2ModuleMap> jaMentionMessageRemote2ModuleMapProvider;
+
+    public Provider<JaSystemMessageRemote2ModuleMap> jaSystemMessageRemote2ModuleMapProvider;
+
+    public Provider<JaUserRepository> jaUserRepositoryProvider;
+
+    public Provider<JaUserApi.Proxy> jaUserApiProxyProvider;
+
+    public Provider<JaUserApi> jaUserApiProvider;
+
+    public Provider<JaUserRemote2LocalMapper> jaUserRemote2LocalMapperProvider;
+
+    public Provider<JaCommunityRemote2LocalMapper> jaCommunityRemote2LocalMapperProvider;
+
+    public Provider<JaMedalDetailRemote2ModuleMap> jaMedalDetailRemote2ModuleMapProvider;
+
+    public Provider<JaFansRemote2LocalMapper> jaFansRemote2LocalMapperProvider;
+
+    public Provider<JaStarRemote2LocalMapper> jaStarRemote2LocalMapperProvider;
+
+    public Provider<JaPostRemote2LocalMapper> jaPostRemote2LocalMapperProvider;
+
+    public Provider<JaCustomerOrderCountRemote2LocalMapper> jaCustomerOrderCountRemote2LocalMapperProvider;
+
+    public Provider<JaAppUpdateRemote2LocalMapper> jaAppUpdateRemote2LocalMapperProvider;
+
     /**
      * The modules are stored into fields before the initializer runs, so a provider that reads a
      * module through those fields finds it set.
@@ -583,6 +680,27 @@ public final class JaBridgeComponent {
       this.userRemote2LocalMapProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 89));
       this.jaLoginRemote2LocalMapperProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 90));
       this.jaLoginRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 86));
+      this.jaMessageRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 151));
+      this.jaMessageApiProxyProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 152));
+      this.jaMessageApiProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 153));
+      this.jaMessageRemote2ModuleMapProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 154));
+      this.jaZangMessageRemote2ModuleMapProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 155));
+      this.jaAuthorRemote2LocalMapperProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 149));
+      this.jaReplyMessageRemote2ModuleMapProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 156));
+      this.jaNewFansMessageRemote2ModuleMapProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 157));
+      this.jaMentionMessageRemote2ModuleMapProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 158));
+      this.jaSystemMessageRemote2ModuleMapProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 159));
+      this.jaUserRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 9));
+      this.jaUserApiProxyProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 10));
+      this.jaUserApiProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 11));
+      this.jaUserRemote2LocalMapperProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 12));
+      this.jaCommunityRemote2LocalMapperProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 14));
+      this.jaMedalDetailRemote2ModuleMapProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 15));
+      this.jaFansRemote2LocalMapperProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 16));
+      this.jaStarRemote2LocalMapperProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 17));
+      this.jaPostRemote2LocalMapperProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 18));
+      this.jaCustomerOrderCountRemote2LocalMapperProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 19));
+      this.jaAppUpdateRemote2LocalMapperProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 20));
     }
 
     /**
@@ -652,6 +770,39 @@ public final class JaBridgeComponent {
           case 90: // com.welvodor.calvovan.base.bridge.data.mapper.JaLoginRemote2LocalMapper
           return (T) JaMapperModule_ProvideJaUserRemote2LocalMapFactory.provideJaUserRemote2LocalMap(bridgeComponentImpl.jaMapperModule);
 
+                    case 9: // com.welvodor.calvovan.base.bridge.data.repository.java.JaUserRepository
+          return (T) JaRepositoryModule_ProvideJaUserRepositoryFactory.provideJaUserRepository(bridgeComponentImpl.jaRepositoryModule, bridgeComponentImpl.jaUserApiProxyProvider.get(), bridgeComponentImpl.appDatabaseProvider.get(), bridgeComponentImpl.jaUserRemote2LocalMapperProvider.get(), bridgeComponentImpl.userLocal2ModuleMapProvider.get(), bridgeComponentImpl.jaCommunityRemote2LocalMapperProvider.get(), bridgeComponentImpl.jaFansRemote2LocalMapperProvider.get(), bridgeComponentImpl.jaStarRemote2LocalMapperProvider.get(), bridgeComponentImpl.jaPostRemote2LocalMapperProvider.get(), bridgeComponentImpl.jaCustomerOrderCountRemote2LocalMapperProvider.get(), bridgeComponentImpl.jaAppUpdateRemote2LocalMapperProvider.get());
+
+          case 10: // com.welvodor.calvovan.base.bridge.data.remote.api.java.JaUserApi.Proxy
+          return (T) JaApiModule_ProvideJaUserApiFactory.provideJaUserApi(bridgeComponentImpl.jaApiModule, bridgeComponentImpl.jaUserApiProvider.get());
+
+          case 11: // com.welvodor.calvovan.base.bridge.data.remote.api.java.JaUserApi
+          return (T) JaNetWorkModule_ProvideJaUserServiceFactory.provideJaUserService(bridgeComponentImpl.jaRetrofitProvider.get());
+
+          case 12: // com.welvodor.calvovan.base.bridge.data.mapper.JaUserRemote2LocalMapper
+          return (T) JaMapperModule_ProvideJaUserRemote2LocalMapperFactory.provideJaUserRemote2LocalMapper(bridgeComponentImpl.jaMapperModule);
+
+          case 14: // com.welvodor.calvovan.base.bridge.data.mapper.JaCommunityRemote2LocalMapper
+          return (T) MapperModule_ProvideJaCommunityRemote2LocalMapperFactory.provideJaCommunityRemote2LocalMapper(bridgeComponentImpl.mapperModule, bridgeComponentImpl.jaMedalDetailRemote2ModuleMapProvider.get());
+
+          case 15: // com.welvodor.calvovan.base.bridge.data.mapper.JaMedalDetailRemote2ModuleMap
+          return (T) JaMapperModule_ProvideJaMedalDetailRemote2ModuleMapFactory.provideJaMedalDetailRemote2ModuleMap(bridgeComponentImpl.jaMapperModule);
+
+          case 16: // com.welvodor.calvovan.base.bridge.data.mapper.JaFansRemote2LocalMapper
+          return (T) MapperModule_ProvideJaFansRemote2LocalMapperFactory.provideJaFansRemote2LocalMapper(bridgeComponentImpl.mapperModule);
+
+          case 17: // com.welvodor.calvovan.base.bridge.data.mapper.JaStarRemote2LocalMapper
+          return (T) MapperModule_ProvideJaStarRemote2LocalMapperFactory.provideJaStarRemote2LocalMapper(bridgeComponentImpl.mapperModule);
+
+          case 18: // com.welvodor.calvovan.base.bridge.data.mapper.JaPostRemote2LocalMapper
+          return (T) MapperModule_ProvideJaPostRemote2LocalMapperFactory.provideJaPostRemote2LocalMapper(bridgeComponentImpl.mapperModule);
+
+          case 19: // com.welvodor.calvovan.base.bridge.data.mapper.JaCustomerOrderCountRemote2LocalMapper
+          return (T) JaMapperModule_ProvideJaCustomerOrderCountRemote2LocalMapperFactory.provideJaCustomerOrderCountRemote2LocalMapper(bridgeComponentImpl.jaMapperModule);
+
+          case 20: // com.welvodor.calvovan.base.bridge.data.mapper.JaAppUpdateRemote2LocalMapper
+          return (T) JaMapperModule_ProvideJaAppUpdateRemote2LocalMapperFactory.provideJaAppUpdateRemote2LocalMapper(bridgeComponentImpl.jaMapperModule);
+
           default: throw new AssertionError(id);
         }
       }
@@ -659,6 +810,36 @@ public final class JaBridgeComponent {
       @SuppressWarnings("unchecked")
       public final T get1() {
         switch (id) {
+                    case 149: // JaAuthorRemote2LocalMapper
+          return (T) JaMapperModule_ProvideJaAuthorRemote2LocalMapperFactory.provideJaAuthorRemote2LocalMapper(bridgeComponentImpl.jaMapperModule);
+
+          case 151: // JaMessageRepository
+          return (T) JaRepositoryModule_ProvideJaMessageRepositoryFactory.provideJaMessageRepository(bridgeComponentImpl.jaRepositoryModule, (JaMessageApi.Proxy) bridgeComponentImpl.jaMessageApiProxyProvider.get(), (AppDatabase) bridgeComponentImpl.appDatabaseProvider.get(), (JaMessageRemote2ModuleMap) bridgeComponentImpl.jaMessageRemote2ModuleMapProvider.get(), (JaZangMessageRemote2ModuleMap) bridgeComponentImpl.jaZangMessageRemote2ModuleMapProvider.get(), (JaReplyMessageRemote2ModuleMap) bridgeComponentImpl.jaReplyMessageRemote2ModuleMapProvider.get(), (JaNewFansMessageRemote2ModuleMap) bridgeComponentImpl.jaNewFansMessageRemote2ModuleMapProvider.get(), (JaMentionMessageRemote2ModuleMap) bridgeComponentImpl.jaMentionMessageRemote2ModuleMapProvider.get(), (JaSystemMessageRemote2ModuleMap) bridgeComponentImpl.jaSystemMessageRemote2ModuleMapProvider.get());
+
+          case 152: // JaMessageApi.Proxy
+          return (T) JaApiModule_ProvideJaMessageApiFactory.provideJaMessageApi(bridgeComponentImpl.jaApiModule, (JaMessageApi) bridgeComponentImpl.jaMessageApiProvider.get());
+
+          case 153: // JaMessageApi
+          return (T) JaNetWorkModule_ProvideJaMessageApiServiceFactory.provideJaMessageApiService((JaRetrofit) bridgeComponentImpl.jaRetrofitProvider.get());
+
+          case 154: // JaMessageRemote2ModuleMap
+          return (T) JaMapperModule_ProvideJaMessageRemote2ModuleMapFactory.provideJaMessageRemote2ModuleMap(bridgeComponentImpl.jaMapperModule);
+
+          case 155: // JaZangMessageRemote2ModuleMap
+          return (T) JaMapperModule_ProvideJaZangMessageRemote2ModuleMapFactory.provideJaZangMessageRemote2ModuleMap(bridgeComponentImpl.jaMapperModule, (JaAuthorRemote2LocalMapper) bridgeComponentImpl.jaAuthorRemote2LocalMapperProvider.get());
+
+          case 156: // JaReplyMessageRemote2ModuleMap
+          return (T) JaMapperModule_ProvideJaReplyMessageRemote2ModuleMapFactory.provideJaReplyMessageRemote2ModuleMap(bridgeComponentImpl.jaMapperModule, (JaAuthorRemote2LocalMapper) bridgeComponentImpl.jaAuthorRemote2LocalMapperProvider.get());
+
+          case 157: // JaNewFansMessageRemote2ModuleMap
+          return (T) JaMapperModule_ProvideJaNewFansMessageRemote2ModuleMapFactory.provideJaNewFansMessageRemote2ModuleMap(bridgeComponentImpl.jaMapperModule);
+
+          case 158: // JaMentionMessageRemote2ModuleMap
+          return (T) JaMapperModule_ProvideJaMentionMessageRemote2ModuleMapFactory.provideJaMentionMessageRemote2ModuleMap(bridgeComponentImpl.jaMapperModule, (JaAuthorRemote2LocalMapper) bridgeComponentImpl.jaAuthorRemote2LocalMapperProvider.get());
+
+          case 159: // JaSystemMessageRemote2ModuleMap
+          return (T) JaMapperModule_ProvideJaSystemMessageRemote2ModuleMapFactory.provideJaSystemMessageRemote2ModuleMap(bridgeComponentImpl.jaMapperModule, (JaAuthorRemote2LocalMapper) bridgeComponentImpl.jaAuthorRemote2LocalMapperProvider.get());
+
           default: throw new AssertionError(id);
         }
       }

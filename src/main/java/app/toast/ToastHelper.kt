@@ -101,6 +101,11 @@ object ToastHelper {
     }
 
     @JvmStatic
+    fun showSuccessToast(message: String?) {
+        showToast(message, DrawableIds.base_toast_success)
+    }
+
+    @JvmStatic
     fun showTextRes(@StringRes resId: Int) {
         makeTextToast()
             .setDurationIsLong(false)

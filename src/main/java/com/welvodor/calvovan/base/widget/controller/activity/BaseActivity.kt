@@ -87,6 +87,7 @@ abstract class BaseActivity : AppCompatActivity(), GeneratedComponentManager<Any
         initRequest()
         loadData()
         onFirstLoad()
+        updateUserInfo()
     }
 
     // The Hilt bases inject the screen in one of these, once its context is available.
@@ -165,4 +166,6 @@ abstract class BaseActivity : AppCompatActivity(), GeneratedComponentManager<Any
     open fun initRequest() {}
     open fun loadData() {}
     open fun onFirstLoad() {}
+    /** Shows the stored user's details (the settings screen). */
+    open fun updateUserInfo() {}
 }

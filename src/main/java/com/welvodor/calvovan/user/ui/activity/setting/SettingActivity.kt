@@ -73,8 +73,8 @@ class SettingActivity : SettingActivityInjectorBase() {
     override fun updateUserInfo() {
         // With no logged-in user, nothing is updated and the rows keep their previous contents.
         LoginHelper.getUserInfo()?.let {
-            binding.umAccount.contentText = it.umId.orEmpty()
-            binding.nickName.contentText = it.nickName
+            binding.umAccount.setContentText(it.umId.orEmpty())
+            binding.nickName.setContentText(it.nickName)
             updateChangeIdentity(it)
             updatePhone(it)
             updateAccountInfo(it)
@@ -123,7 +123,7 @@ class SettingActivity : SettingActivityInjectorBase() {
     private fun updateChangeIdentity(userInfo: UserInfo) {
         if (userInfo.canChangeRole) {
             // The description comes from LoginHelper, not from the userInfo passed in.
-            binding.changeIdentity.contentText = LoginHelper.getRoleDesc()
+            binding.changeIdentity.setContentText(LoginHelper.getRoleDesc())
             setVisibleOrGone(binding.changeIdentity, true)
         } else {
             setVisibleOrGone(binding.changeIdentity, false)
@@ -136,11 +136,11 @@ class SettingActivity : SettingActivityInjectorBase() {
     private fun updatePhone(userInfo: UserInfo) {
         when {
             userInfo.role.canChangePhone -> {
-                binding.phone.contentText = PhoneMaskUtils.maskPhoneNumber(userInfo.mobile)
+                binding.phone.setContentText(PhoneMaskUtils.maskPhoneNumber(userInfo.mobile))
                 binding.phone.isEnabled = true
             }
             else -> {
-                binding.phone.contentText = "/"
+                binding.phone.setContentText("/")
                 // The right icon is removed so the disabled row does not look clickable.
                 binding.phone.clearRightIcon()
                 binding.phone.isEnabled = false
@@ -151,7 +151,7 @@ class SettingActivity : SettingActivityInjectorBase() {
     private fun updateAccountInfo(userInfo: UserInfo) {
         // The label is set even when the row is hidden, so it is already correct if the role shows
         // the row.
-        binding.umAccount.labelText = userInfo.role.umAccountLabel
+        binding.umAccount.setLabelText(userInfo.role.umAccountLabel)
         if (userInfo.role.hasUmAccount) {
             binding.umAccount.visibility = View.VISIBLE
             binding.umDivider.visibility = View.VISIBLE
@@ -179,7 +179,7 @@ class SettingActivity : SettingActivityInjectorBase() {
     }
 
     private fun onChangeIdentityDismiss(dialogInterface: DialogInterface?) {
-        binding.changeIdentity.contentText = LoginHelper.getRoleDesc()
+        binding.changeIdentity.setContentText(LoginHelper.getRoleDesc())
     }
 
     private fun onLogoutClick(v: View) {

@@ -13,6 +13,11 @@ import com.welvodor.calvovan.base.utils.KeyValueStore
 import com.welvodor.calvovan.base.utils.PolicyUtil
 import com.welvodor.calvovan.external.statistics.StatisticsUtil
 import com.welvodor.calvovan.user.ui.activity.login.PhoneLoginActivity
+import com.welvodor.calvovan.user.ui.activity.setting.SettingActivity
+import com.welvodor.calvovan.base.widget.LabelItem
+import com.google.gson.JsonObject
+import com.welvodor.calvovan.base.bridge.module.user.UserInfo
+import org.robolectric.shadows.ShadowDialog
 import app.user.res.ViewIds
 import com.welvodor.calvovan.base.widget.VerifyCodeLayout
 import org.junit.After
@@ -29,9 +34,11 @@ import org.robolectric.Shadows.shadowOf
 /**
  * Job 3, logging in: the phone login screen (route /module_user/login/phoneLogin) asks the
  * replacement backend for an SMS code and logs in with it; the user is then stored as logged in.
+ * Job 34, settings (route /module_user/personal/setting): the stored user is shown, logging out
+ * ends the session on the server and clears the stored user.
  */
 @RunWith(RobolectricTestRunner::class)
-class LoginTest {
+class UserTest {
 
     private lateinit var server: BackendServer
 
@@ -69,6 +76,26 @@ class LoginTest {
         await { LoginHelper.getUserInfo()?.mobile == "13800138000" }
 
         assertFalse(LoginHelper.getUserInfo()?.jaToken.isNullOrEmpty())
+    }
+
+    @Test
+    fun theSettingsScreenShowsTheUserAndLogsOut() {
+        val user = JsonObject()
+        user.addProperty("userId", "u1")
+        user.addProperty("mobile", "13900139000")
+        user.addProperty("nickName", "Lathe fan")
+        server.store().insert("user", user)
+        LoginHelper.updateUserInfo(UserInfo.emptyUserInfo.copy(userId = "u1", nickName = "Lathe fan",
+            mobile = "13900139000", jaToken = server.newSession(user)))
+
+        val activity = Robolectric.buildActivity(SettingActivity::class.java).setup().get()
+        assertEquals("Lathe fan", activity.findViewById<LabelItem>(ViewIds.user_nick_name).getContentText())
+
+        activity.findViewById<TextView>(ViewIds.user_logout).performClick()
+        ShadowDialog.getLatestDialog().findViewById<TextView>(app.res4.ViewIds.base_btn_right).performClick()
+        await { !LoginHelper.isLogin() }
+        assertTrue(activity.isFinishing)
+        assertTrue(server.store().all("session").isEmpty())
     }
 
     private fun codeInput(view: View): VerifyCodeLayout? = when (view) {
