@@ -19,8 +19,8 @@ import app.topic.model.AppViewModel;
  */
 public class AdvertisementViewModel extends AppViewModel<HomeModel> {
 
-    public MutableLiveData<AdvertisementData> advertisementLiveData;
-    public MutableLiveData<Object> emptyLiveData;
+    private MutableLiveData<AdvertisementData> advertisementLiveData;
+    private MutableLiveData<Object> emptyLiveData;
 
     /**
      * Created lazily, so this getter always returns the same instance once it has been created.

@@ -487,7 +487,7 @@ public final class JaBridgeComponent {
                 .add(MentionViewModelKeyProvider.provideKey())
                 .add(MentionUserListViewModelKeyProvider.provide())
                 .add(MessageViewModelKeyProvider.getMessageViewModelKey())
-                .add(MsgViewModelKeyProvider.getMsgViewModelKey())
+                .add(NewerTaskViewModelKeyProvider.getViewModelKey())
                 .add(NewerTaskViewModelKeyFactory.provideNewerTaskViewModelKey())
                 .add(NoticeViewModelKeyProvider.providesKey())
                 .add(OrderDetailViewModelKeyProvider.providedKey())

@@ -54,7 +54,7 @@ import app.community.circle.HotPostFragment;
 import app.community.circle.HotPostFragment2;
 import javax.inject.Provider;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
-import app.di.NewerTaskViewModelKeyProvider;
+import home.MsgViewModelKeyProvider;
 import app.topic.TopicKeyModule;
 import com.welvodor.calvovan.base.bridge.data.local.AppDatabase;
 import com.welvodor.calvovan.base.bridge.data.mapper.JaAppUpdateRemote2LocalMapper;
@@ -408,7 +408,7 @@ public final class JaBridgeComponent {
      */
     public Set<String> viewModelKeys() {
       return SetBuilder.<String>newSetBuilder(2)
-          .add(NewerTaskViewModelKeyProvider.getViewModelKey())
+          .add(MsgViewModelKeyProvider.getMsgViewModelKey())
           .add(TopicKeyModule.provide())
           .build();
     }
