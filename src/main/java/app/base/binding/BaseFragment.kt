@@ -89,6 +89,7 @@ abstract class BaseFragment : Fragment() {
         if (!lazyLoaded) {
             lazyLoaded = true
             onLazyLoad()
+            refreshPage()
         }
         onFragmentVisible()
         onVisible()
@@ -161,7 +162,7 @@ abstract class BaseFragment : Fragment() {
     open fun onFragmentVisible() {}
     open fun onVisible() {}
 
-    /** Reloads the page; the pages call it themselves. */
+    /** Loads the page: on its first resume, and again when the page calls it. */
     open fun refreshPage() {}
     open fun retry() {}
 

@@ -16,7 +16,7 @@ import java.util.List;
 
 import tiktok2.CommentsBindingImpl;
 import tiktok2.TiktokCommentLayoutBindingImpl;
-import tiktok2.TiktokLongClickDialogLayoutBindingImpl;
+import app.databinding.post.CommentLongClickDialogBindingImpl;
 
 /**
  * Binds the three tiktok layouts to their binding classes. Other layout ids return null here and
@@ -68,7 +68,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_TIKTOKLONGCLICKDIALOGLAYOUT: {
           if ("layout/tiktok_long_click_dialog_layout_0".equals(tag)) {
-            return new TiktokLongClickDialogLayoutBindingImpl(component, view);
+            return new CommentLongClickDialogBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for tiktok_long_click_dialog_layout is invalid. Received: " + tag);
         }

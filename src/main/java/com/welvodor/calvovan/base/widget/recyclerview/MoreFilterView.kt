@@ -25,13 +25,13 @@ import com.welvodor.calvovan.base.utils.LogUtils
 import com.welvodor.calvovan.base.widget.FlexBoxLayoutMaxLines
 import com.kunminx.linkage.bean.BaseGroupedItem
 
-import holder.ContentViewHolder
-import holder.FooterViewHolder
-import holder.HeaderViewHolder
-import holder.PrimaryViewHolder
+import com.kunminx.linkage.adapter.viewholder.LinkageSecondaryViewHolder as ContentViewHolder
+import com.kunminx.linkage.adapter.viewholder.LinkageSecondaryFooterViewHolder as FooterViewHolder
+import com.kunminx.linkage.adapter.viewholder.LinkageSecondaryHeaderViewHolder as HeaderViewHolder
+import com.kunminx.linkage.adapter.viewholder.LinkagePrimaryViewHolder as PrimaryViewHolder
 
-import config.PrimaryAdapterConfig
-import config.SecondaryAdapterConfig
+import com.kunminx.linkage.contract.ILinkagePrimaryAdapterConfig as PrimaryAdapterConfig
+import com.kunminx.linkage.contract.ILinkageSecondaryAdapterConfig as SecondaryAdapterConfig
 
 import common.R as CommonR
 import app.ui.binding.FilterLayoutBinding
@@ -290,16 +290,16 @@ class MoreFilterView : LinearLayout {
             }
             private var context: Context? = null
 
-            override fun titleViewId(): Int = R.id.tv_group
+            override fun getGroupTitleViewId(): Int = R.id.tv_group
 
 
-            override fun groupLayoutId(): Int = R.id.layout_group
+            override fun getRootViewId(): Int = R.id.layout_group
 
-            override fun itemLayoutId(): Int = R.layout.base_adapter_filter_primary
+            override fun getLayoutId(): Int = R.layout.base_adapter_filter_primary
 
 
-            override fun bindItem(holder: PrimaryViewHolder, checked: Boolean, title: String) {
-                val tvTitle = holder.titleView as TextView
+            override fun onBindViewHolder(holder: PrimaryViewHolder, checked: Boolean, title: String) {
+                val tvTitle = holder.mGroupTitle as TextView
                 val indicatorView = holder.getView<View>(R.id.base_indicator_view)
                 val rootView = holder.getView<LinearLayout>(R.id.base_ll_group)
                 tvTitle.text = title
@@ -333,7 +333,7 @@ class MoreFilterView : LinearLayout {
 
             override fun onItemClick(holder: PrimaryViewHolder, v: View, title: String) {}
 
-            override fun attachContext(context: Context) {
+            override fun setContext(context: Context) {
                 this.context = context
             }
 
@@ -360,27 +360,27 @@ class MoreFilterView : LinearLayout {
             private var onCheckChanged: ((isChecked: Boolean, thirdFilter: ThirdFilter) -> Unit)? =
                 null
 
-            override fun titleViewId(): Int = R.id.secondary_header
+            override fun getHeaderTextViewId(): Int = R.id.secondary_header
 
             /** 头部占位布局 */
-            override fun headerPlaceholderId(): Int {
+            override fun getGridLayoutId(): Int {
                 return 0
             }
 
-            override fun headerLayoutId(): Int = R.layout.base_adapter_filter_secondary_header
+            override fun getHeaderLayoutId(): Int = R.layout.base_adapter_filter_secondary_header
 
-            override fun footerPlaceholderId(): Int {
+            override fun getSpanCountOfGridMode(): Int {
                 return 0
             }
 
-            override fun contentLayoutId(): Int =
+            override fun getLinearLayoutId(): Int =
                 R.layout.base_adapter_filter_secondary_linear
 
-            override fun footerLayoutId(): Int =
+            override fun getFooterLayoutId(): Int =
                 R.layout.base_adapter_filter_secondary_footer
 
 
-            override fun bindHeader(
+            override fun onBindHeaderViewHolder(
                 holder: HeaderViewHolder,
                 item: BaseGroupedItem<SecondaryFilter>
             ) {
@@ -388,7 +388,7 @@ class MoreFilterView : LinearLayout {
                 holder.getView<TextView>(R.id.secondary_header).text = header
             }
 
-            override fun bindContent(
+            override fun onBindViewHolder(
                 holder: ContentViewHolder,
                 item: BaseGroupedItem<SecondaryFilter>
             ) {
@@ -428,7 +428,7 @@ class MoreFilterView : LinearLayout {
                 }
             }
 
-            override fun bindFooter(
+            override fun onBindFooterViewHolder(
                 holder: FooterViewHolder,
                 item: BaseGroupedItem<SecondaryFilter>
             ) {
@@ -445,7 +445,7 @@ class MoreFilterView : LinearLayout {
                 onCheckChanged?.invoke(isChecked.isChecked, thirdFilter)
             }
 
-            override fun attachContext(context: Context) {
+            override fun setContext(context: Context) {
                 this.context = context
             }
 

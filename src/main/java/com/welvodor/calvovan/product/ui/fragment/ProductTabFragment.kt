@@ -341,7 +341,7 @@ class ProductTabFragment : ProductTabHiltFragment<ProductListBinding>() {
         MoreFilterDialog(
             primaryClassId,
             getSelectedClassifyId() ?: "",
-            MoreFilterDialog.getProductCount(serialAdapter.data),
+            MoreFilterDialog.sumProductTotals(serialAdapter.data),
         )
             .setOnDismissListener { onFilterDialogDismiss(it) }
             .showSafely(childFragmentManager)

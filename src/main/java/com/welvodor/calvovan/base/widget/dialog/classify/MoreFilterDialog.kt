@@ -39,7 +39,7 @@ class MoreFilterDialog(
     private val sharedViewModel: SharedFilterViewModel by activityViewModels()
 
     //加载view
-    private val loadingView by lazy { mBinding.loading.llLoading }
+    private val loadingView by lazy { mBinding.loading.layout }
 
     override val rootView: View?
         get() = loadingView
@@ -72,7 +72,7 @@ class MoreFilterDialog(
         mBinding.toolbar.setLeftClickListener { dismiss() }
         //清空选中
         mBinding.specialButton.setOnLeftClick {
-            sharedViewModel.clearCheckedState(primaryId)
+            sharedViewModel.resetFilter(primaryId)
             // Re-marks the list already shown once selections are cleared, so checks disappear
             // without a new request.
             updateList(mBinding.filterView.data)

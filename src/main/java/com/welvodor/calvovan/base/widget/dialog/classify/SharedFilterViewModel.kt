@@ -47,7 +47,7 @@ class SharedFilterViewModel @Inject constructor(
         requestFlow.asSharedFlow().distinctUntilChanged().transformLatest { request ->
             emitAll(
                 repository.getSerialProductByFilter(request.primaryId, request.secondaryId, request.filter)
-                    .withFailure()
+                    .withErrorHandling()
                     .withLoading()
             )
         }.collect { result ->
@@ -103,10 +103,10 @@ class SharedFilterViewModel @Inject constructor(
 
     fun addFilter(primaryId: String, filter: ThirdFilter) = viewModelScope.launch {
         updateFilters(primaryId) { list ->
-            if (filter.isDefaultFilter()) {
+            if (filter.isDefaultFilter) {
                 // Only one default filter is kept per primary id. Non-default filters are appended
                 // without a duplicate check.
-                list.filterNot { it.isDefaultFilter() } + filter
+                list.filterNot { it.isDefaultFilter } + filter
             } else {
                 list + filter
             }
@@ -141,7 +141,7 @@ class SharedFilterViewModel @Inject constructor(
             // input.
             it.apply {
                 info = it.info?.let { secondary ->
-                    secondary.copy(thirdList = secondary.thirdList.map { item -> item.copy(isSelected = ids.contains(item.id)) })
+                    secondary.copy(thirdList = secondary.thirdList.map { item -> item.copy(isChecked = ids.contains(item.id)) })
                 }
             }
         }
@@ -151,7 +151,7 @@ class SharedFilterViewModel @Inject constructor(
         val ids = getSelectedIds(primaryId)
         LogUtils.i("选中的条件：$ids")
         return list.map { secondary ->
-            secondary.copy(thirdList = secondary.thirdList.map { item -> item.copy(isSelected = ids.contains(item.id)) })
+            secondary.copy(thirdList = secondary.thirdList.map { item -> item.copy(isChecked = ids.contains(item.id)) })
         }
     }
 }
