@@ -11,7 +11,6 @@ import com.welvodor.calvovan.common.ui.activity.SearchResultActivity;
 import com.welvodor.calvovan.common.webview.activity.AttachedWebActivity;
 import com.welvodor.calvovan.common.webview.activity.ContractWebActivity;
 import com.welvodor.calvovan.common.webview.activity.DocWebActivity;
-import com.welvodor.calvovan.common.webview.activity.GiftWebActivity;
 import com.welvodor.calvovan.external.tiktok.activity.TikTokActivity;
 import com.welvodor.calvovan.favorite.activity.FavoriteDetailActivity;
 import com.welvodor.calvovan.favorite.activity.FavoriteSharedDetailActivity;
@@ -450,7 +449,7 @@ public final class JaBridgeComponent {
             // here; they come from different packages and each adds its own key. This method
             // builds a fresh set on every call, including each call from
             // getHiltInternalFactoryFactory.
-            return SetBuilder.<String>newSetBuilder(93)
+            return SetBuilder.<String>newSetBuilder(92)
                 .add(AboutViewModelKeyFactory.provideAboutViewModelKey())
                 .add(AcceptanceReminderKeyProvider.createViewModelKey())
                 .add(AddServerOrderVMKeyProvider.provideAddServerOrderVMKeyValue())
@@ -480,7 +479,6 @@ public final class JaBridgeComponent {
                 .add(HomePageViewModelKeyFactory.provideHomePageViewModelKey())
                 .add(InterestedClassifyViewModelKeyFactory.createKey())
                 .add(IntroduceViewModelKeyProvider.providedKey())
-                .add(LoginViewModelKeyFactory.provideLoginViewModelKey())
                 .add(MachineSparesKeyProvider.createViewModelKey())
                 .add(MedalViewModelKeyProvider.getMedalViewModelKey())
                 .add(MedalDetailViewModelKeyProvider.provideKey())
@@ -795,10 +793,6 @@ public final class JaBridgeComponent {
 
         @Override
         public void injectChooseAddFailureSeriesActivity(ChooseAddFailureSeriesActivity activity) {
-        }
-
-        @Override
-        public void injectGiftWebActivity(GiftWebActivity activity) {
         }
 
         @Override
