@@ -574,14 +574,6 @@ public final class JaBridgeComponent {
       return this;
     }
 
-    public JaApiModule jaApiModule;
-
-    public JaMapperModule jaMapperModule;
-
-    public JaRepositoryModule jaRepositoryModule;
-
-    public MapperModule mapperModule;
-
     public SingletonComponent build() {
       Preconditions.checkBuilderRequirement(applicationContextModule, ApplicationContextModule.class);
       if (jaApiModule == null) {
@@ -1029,14 +1021,6 @@ public final class JaBridgeComponent {
     public final MapperModule mapperModule;
 
     public final BridgeComponentImpl bridgeComponentImpl = this;
-
-    public final JaApiModule jaApiModule;
-
-    public final JaMapperModule jaMapperModule;
-
-    public final JaRepositoryModule jaRepositoryModule;
-
-    public final MapperModule mapperModule;
 
     /**
      * These fields are public and non-final. They hold null until the constructor has run the
