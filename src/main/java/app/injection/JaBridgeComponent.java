@@ -480,6 +480,7 @@ import javax.inject.Provider;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
 import app.di.NewerTaskViewModelKeyProvider;
 import app.topic.TopicKeyModule;
+import home.MsgViewModelKeyProvider;
 import com.welvodor.calvovan.base.bridge.data.local.AppDatabase;
 import com.welvodor.calvovan.base.bridge.data.mapper.JaAppUpdateRemote2LocalMapper;
 import com.welvodor.calvovan.base.bridge.data.mapper.JaAuthorRemote2LocalMapper;
@@ -851,7 +852,7 @@ public final class JaBridgeComponent {
       return SetBuilder.<String>newSetBuilder(4)
           .add(LoginViewModelKeyFactory.provideLoginViewModelKey())
           .add(UserViewModelKeyFactory.provideUserViewModelKey())
-          .add(NewerTaskViewModelKeyProvider.getViewModelKey())
+          .add(MsgViewModelKeyProvider.getMsgViewModelKey())
           .add(TopicKeyModule.provide())
           .build();
     }
