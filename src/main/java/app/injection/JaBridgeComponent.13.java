@@ -9,7 +9,6 @@ import com.welvodor.calvovan.base.widget.controller.activity.BaseActivity;
 import com.welvodor.calvovan.common.ui.activity.SearchActivity;
 import com.welvodor.calvovan.common.ui.activity.SearchResultActivity;
 import com.welvodor.calvovan.common.webview.activity.AttachedWebActivity;
-import com.welvodor.calvovan.common.webview.activity.ContractWebActivity;
 import com.welvodor.calvovan.common.webview.activity.DocWebActivity;
 import com.welvodor.calvovan.external.tiktok.activity.TikTokActivity;
 import com.welvodor.calvovan.favorite.activity.FavoriteDetailActivity;
@@ -799,10 +798,6 @@ public final class JaBridgeComponent {
 
         @Override
         public void injectConvertOrderActivity(ConvertOrderActivity activity) {
-        }
-
-        @Override
-        public void injectContractWebActivity(ContractWebActivity activity) {
         }
 
         @Override

@@ -17,6 +17,7 @@ import com.welvodor.calvovan.common.webview.activity.RenRenXiuActivity;
 import com.welvodor.calvovan.common.webview.activity.GiftWebActivity;
 import com.welvodor.calvovan.common.webview.activity.DocCommentWebActivity;
 import com.welvodor.calvovan.common.webview.activity.CommonWebActivity;
+import com.welvodor.calvovan.common.webview.activity.ContractWebActivity;
 
 import dagger.hilt.android.ActivityRetainedLifecycle;
 import dagger.hilt.android.ViewModelLifecycle;
@@ -334,6 +335,10 @@ public final class JaBridgeComponent {
 
     @Override
     public void injectRenRenXiuActivity(RenRenXiuActivity activity) {
+    }
+
+    @Override
+    public void injectContractWebActivity(ContractWebActivity activity) {
     }
 
     /**

@@ -1,5 +1,6 @@
 package com.welvodor.calvovan.common.webview.activity
 
+import webactivity.di.ContractWebActivityBase
 import android.os.Bundle
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.welvodor.calvovan.base.bridge.event.EventHelper
@@ -18,7 +19,7 @@ import app.toast.ToastHelper
  */
 @AndroidEntryPoint
 @Route(path = "/module_common/webView/contract")
-class ContractWebActivity : BaseWebActivity() {
+class ContractWebActivity : ContractWebActivityBase() {
     /**
      * Resolved lazily on first access; null when the "commonExtras" extra is absent.
      */
