@@ -448,7 +448,7 @@ public final class JaBridgeComponent {
             // here; they come from different packages and each adds its own key. This method
             // builds a fresh set on every call, including each call from
             // getHiltInternalFactoryFactory.
-            return SetBuilder.<String>newSetBuilder(93)
+            return SetBuilder.<String>newSetBuilder(92)
                 .add(AboutViewModelKeyFactory.provideAboutViewModelKey())
                 .add(AcceptanceReminderKeyProvider.createViewModelKey())
                 .add(AddServerOrderVMKeyProvider.provideAddServerOrderVMKeyValue())
@@ -478,7 +478,6 @@ public final class JaBridgeComponent {
                 .add(HomePageViewModelKeyFactory.provideHomePageViewModelKey())
                 .add(InterestedClassifyViewModelKeyFactory.createKey())
                 .add(IntroduceViewModelKeyProvider.providedKey())
-                .add(LoginViewModelKeyFactory.provideLoginViewModelKey())
                 .add(MachineSparesKeyProvider.createViewModelKey())
                 .add(MedalViewModelKeyProvider.getMedalViewModelKey())
                 .add(MedalDetailViewModelKeyProvider.provideKey())
@@ -486,7 +485,6 @@ public final class JaBridgeComponent {
                 .add(MentionUserListViewModelKeyProvider.provide())
                 .add(MessageViewModelKeyProvider.getMessageViewModelKey())
                 .add(MsgViewModelKeyProvider.getMsgViewModelKey())
-                .add(NewerTaskViewModelKeyProvider.getViewModelKey())
                 .add(NewerTaskViewModelKeyFactory.provideNewerTaskViewModelKey())
                 .add(NoticeViewModelKeyProvider.providesKey())
                 .add(OrderDetailViewModelKeyProvider.providedKey())
