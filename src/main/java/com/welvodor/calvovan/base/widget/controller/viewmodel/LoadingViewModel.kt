@@ -2,6 +2,7 @@ package com.welvodor.calvovan.base.widget.controller.viewmodel
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import com.welvodor.calvovan.base.bridge.data.remote.ApiResult
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -10,6 +11,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.onCompletion
+import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
 
@@ -69,6 +71,14 @@ open class LoadingViewModel : ViewModel() {
     }
     /** The loading state on while the flow runs, off when it ends. */
     fun <T> Flow<T>.withLoading(): Flow<T> = onLoadingStart().onLoadingCompletion()
+
+    /** The layout shows loading until the first value arrives, then its content. */
+    fun <T> Flow<T>.withLayoutState(): Flow<T> = onStart { setLayoutState(1) }.onEach { setLayoutState(0) }
+
+    /** A failed result is reported as the failure; the result still goes on. */
+    fun <T> Flow<ApiResult<T>>.withFailure(): Flow<ApiResult<T>> = onEach {
+        if (it is ApiResult.Failure) setFail(it.throwable)
+    }
 
     /** A thrown error ends the loading state and is reported as the failure; nothing is emitted for it. */
     fun <T> Flow<T>.withErrorHandling(): Flow<T> = loadingCatch {

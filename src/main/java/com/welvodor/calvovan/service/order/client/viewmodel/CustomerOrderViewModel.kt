@@ -71,9 +71,9 @@ class CustomerOrderViewModel @Inject constructor(
                 )
             }
             .collect {
-                doPageFail(it)
-                doPageSuccess(it) {
-                    emit(it)
+                it.doPageFail()
+                it.doPageSuccess { page ->
+                    emit(page)
                 }
             }
     }

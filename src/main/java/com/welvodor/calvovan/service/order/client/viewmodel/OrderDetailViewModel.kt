@@ -38,8 +38,7 @@ class OrderDetailViewModel @Inject constructor(
         .transformLatest { orderNumber ->
             val result = repository.getCustomerOrderDetail(orderNumber)
             emitAll(
-                result.resultFlow()
-                    .loadingFlow()
+                result
                     .onStart {
                         setLoading(true)
                         postStatus(10)

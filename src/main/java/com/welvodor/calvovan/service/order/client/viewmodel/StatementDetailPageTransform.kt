@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.onStart
  * Detail pages follow the same steps as the list: status posts come before the request, and an
  * upstream error only clears loading, ending without an emission.
  */
-private suspend fun StatementViewModel.statementDetailPageTransform(
+internal suspend fun StatementViewModel.statementDetailPageTransform(
     collector: FlowCollector<ApiResult<PageInfo<StatementDetail>>>,
     req: IPageReq,
     model: ListViewModel,

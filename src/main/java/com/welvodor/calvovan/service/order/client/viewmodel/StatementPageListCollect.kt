@@ -12,16 +12,16 @@ import kotlinx.coroutines.flow.FlowCollector
  * Unwraps each ApiResult for the page list. Every result goes through both handlers, fail handler
  * first.
  */
-private suspend fun statementPageListCollect(
+internal suspend fun statementPageListCollect(
     collector: FlowCollector<PageInfo<CommonSection<StatementInfo>>>,
     apiFlow: Flow<ApiResult<PageInfo<CommonSection<StatementInfo>>>>,
     model: ListViewModel,
 ) {
     apiFlow.collect { result ->
-        model.doPageFail(result)
-        model.doPageSuccess(result) {
+        with(model) { result.doPageFail() }
+        with(model) { result.doPageSuccess {
             // Only pages handed back by doPageSuccess reach collector.
             collector.emit(it)
-        }
+        } }
     }
 }

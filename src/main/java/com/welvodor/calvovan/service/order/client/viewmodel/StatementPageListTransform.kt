@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.onStart
  * Status posts run before the request starts. On an upstream error, catch only clears loading and
  * the flow ends without emitting.
  */
-private suspend fun StatementViewModel.statementPageListTransform(
+internal suspend fun StatementViewModel.statementPageListTransform(
     collector: FlowCollector<ApiResult<PageInfo<CommonSection<StatementInfo>>>>,
     req: IPageReq,
     model: ListViewModel,

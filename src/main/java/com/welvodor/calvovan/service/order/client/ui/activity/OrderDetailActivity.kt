@@ -52,7 +52,7 @@ class OrderDetailActivity : OrderDetailActivityInjector() {
         supportFragmentManager.beginTransaction()
             .replace(
                 ViewIds.frameLayout,
-                BaseOrderDetailFragment.FACTORY.newInstance(orderType, orderNumber)
+                BaseOrderDetailFragment.createFragment(orderType, orderNumber)
             )
             .commitAllowingStateLoss()
     }

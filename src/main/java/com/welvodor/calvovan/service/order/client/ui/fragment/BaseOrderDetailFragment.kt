@@ -205,7 +205,7 @@ abstract class BaseOrderDetailFragment : HiltOrderBaseFragment(), OrderActionLis
     @CallSuper
     override fun initListeners() {
         // The paging arguments are ignored; every request reloads the whole detail.
-        refreshLayout.setOnRequestBlock { _, _ -> orderDetailViewModel.loadOrderDetail(orderNumber) }
+        refreshLayout.setOnRequestBlock { _, _ -> orderDetailViewModel.getOrderDetail(orderNumber) }
         bottomActionsLayout.setOnOrderActionListener(this)
         orderDetailRecyclerView.setOnOrderActionListener(this)
         engineerInfoView?.setOnOrderActionListener(this)

@@ -145,7 +145,7 @@ open class CustomerOrderFragment: CustomerOrderHiltFragment<OrderPageBaseBinding
             CustomerDialogManager.showExceptionDialog(requireContext())
         }
 
-        orderOperateViewModel.modifyAddressResults.collectIn(this) {
+        orderOperateViewModel.modifyAddressSuccess.collectIn(this) {
             LogUtils.i("modifyAddress collectIn $it")
             if (it){
                 ToastHelper.showPlainFormattedText("地址修改成功")

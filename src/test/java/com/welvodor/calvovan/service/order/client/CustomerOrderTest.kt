@@ -1,0 +1,168 @@
+package com.welvodor.calvovan.service.order.client
+
+import android.os.Looper
+import androidx.lifecycle.viewModelScope
+import androidx.room.Room
+import backend.BackendServer
+import com.google.gson.JsonObject
+import com.welvodor.calvovan.AppStart
+import com.welvodor.calvovan.base.bridge.data.local.AppDatabase
+import com.welvodor.calvovan.base.bridge.data.remote.api.java.JaServeApi
+import com.welvodor.calvovan.base.bridge.data.remote.api.java.JaServeStatementApi
+import com.welvodor.calvovan.base.bridge.di.NetWorkModule
+import com.welvodor.calvovan.base.bridge.di.java.JaApiModule
+import com.welvodor.calvovan.base.bridge.di.java.JaNetWorkModule
+import com.welvodor.calvovan.base.bridge.di.java.JaRepositoryModule
+import com.welvodor.calvovan.base.utils.KeyValueStore
+import com.welvodor.calvovan.service.order.client.viewmodel.CustomerOrderViewModel
+import com.welvodor.calvovan.service.order.client.viewmodel.OrderDetailViewModel
+import com.welvodor.calvovan.service.order.client.viewmodel.StatementViewModel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.launch
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * Job 21, my service orders: the order list of MyServiceActivity's tabs (CustomerOrderFragment's
+ * view model), an order's detail (OrderDetailActivity's fragments) and the statement entry of the
+ * title bar, through the app's own repositories against the replacement backend.
+ */
+@RunWith(RobolectricTestRunner::class)
+class CustomerOrderTest {
+
+    private lateinit var server: BackendServer
+
+    private val retrofit by lazy { JaNetWorkModule.provideJaRetrofit(NetWorkModule.provideOkHttpClient()).retrofit }
+
+    private val db by lazy {
+        Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), AppDatabase::class.java).build()
+    }
+
+    private val serveRepository by lazy {
+        JaRepositoryModule().provideJaServeRepository(
+            JaApiModule().provideJaServeApi(retrofit.create(JaServeApi::class.java)), db,
+            mapper(), mapper(), mapper(), mapper(), mapper()
+        )
+    }
+
+    @Before
+    fun setUp() {
+        server = BackendServer.start()
+        AppStart.start()
+        login("u1")
+    }
+
+    @After
+    fun tearDown() {
+        server.stop()
+    }
+
+    @Test
+    fun eachTabListsTheCustomersOwnOrdersOfItsStatusNewestFirst() {
+        order("S1", "u1", 1)
+        order("S2", "u1", 12)
+        order("S3", "u1", 1)
+        order("X1", "u2", 1)
+
+        assertEquals(listOf("S3", "S2", "S1"), orderNumbers(""))
+        assertEquals(listOf("S3", "S1"), orderNumbers("1"))
+    }
+
+    @Test
+    fun theDetailShowsTheCustomersOrderAndAnotherCustomersOrderFails() {
+        order("S1", "u1", 12)
+        order("X1", "u2", 1)
+
+        val vm = OrderDetailViewModel(serveRepository)
+        val details = collect(vm, vm.orderDetails)
+        val states = collect(vm, vm.layoutState)
+        vm.getOrderDetail("S1")
+        assertEquals("服务中", await { details.firstOrNull() }.statusName)
+
+        vm.getOrderDetail("X1")
+        assertEquals(3, await { states.lastOrNull()?.takeIf { it == 3 } })
+    }
+
+    @Test
+    fun theStatementEntryShowsWithABillAndItsStatusWhileOneWaitsForConfirmation() {
+        bill("u1", 2)
+        val vm = StatementViewModel(JaRepositoryModule().provideJaStatementRepository(
+            JaApiModule().provideJaServeStatementApi(retrofit.create(JaServeStatementApi::class.java)), db,
+            mapper(), mapper(), mapper()
+        ))
+        val states = collect(vm, vm.confirmStateFlow)
+        vm.getStatementRedDot()
+        assertEquals(true to false, await { states.firstOrNull() })
+
+        bill("u1", 1)
+        val again = StatementViewModel(vm.repository)
+        val next = collect(again, again.confirmStateFlow)
+        again.getStatementRedDot()
+        assertEquals(true to true, await { next.firstOrNull() })
+    }
+
+    private fun orderNumbers(status: String): List<String> {
+        val vm = CustomerOrderViewModel(serveRepository)
+        val pages = collect(vm, vm.pages)
+        vm.fetchCustomerOrderList(status, 1, 10)
+        return await { pages.firstOrNull() }.list.map { it.orderNumber }
+    }
+
+    private fun <T> collect(vm: androidx.lifecycle.ViewModel, flow: Flow<T>): MutableList<T> {
+        val values = mutableListOf<T>()
+        vm.viewModelScope.launch { flow.collect { values.add(it) } }
+        return values
+    }
+
+    /** What [value] gives once the request it waits on has come back. */
+    private fun <T> await(value: () -> T?): T {
+        repeat(200) {
+            shadowOf(Looper.getMainLooper()).idle()
+            value()?.let { return it }
+            Thread.sleep(20)
+        }
+        throw AssertionError("no value")
+    }
+
+    /** A mapper with the mappers it takes, as the Hilt graph builds them. */
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> mapper(type: Class<T>): T {
+        val constructor = type.constructors.single()
+        return constructor.newInstance(*constructor.parameterTypes.map { mapper(it) }.toTypedArray()) as T
+    }
+
+    private inline fun <reified T> mapper(): T = mapper(T::class.java)
+
+    private fun login(userId: String) {
+        val user = JsonObject()
+        user.addProperty("userId", userId)
+        server.store().insert("user", user)
+        val info = JsonObject()
+        info.addProperty("userId", userId)
+        info.addProperty("jaToken", server.newSession(user))
+        KeyValueStore.getInstance("file_user").put("user_info", info.toString())
+    }
+
+    private fun order(orderNumber: String, userId: String, status: Int) {
+        val order = JsonObject()
+        order.addProperty("orderNumber", orderNumber)
+        order.addProperty("userId", userId)
+        order.addProperty("customStatus", status)
+        order.addProperty("statusName", if (status == 1) "已提交" else "服务中")
+        order.addProperty("type", 1)
+        server.store().insert("serviceOrder", order)
+    }
+
+    private fun bill(userId: String, status: Int) {
+        val bill = JsonObject()
+        bill.addProperty("userId", userId)
+        bill.addProperty("status", status)
+        server.store().insert("bill", bill)
+    }
+}
