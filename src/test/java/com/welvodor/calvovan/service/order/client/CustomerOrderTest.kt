@@ -9,11 +9,14 @@ import com.welvodor.calvovan.AppStart
 import com.welvodor.calvovan.base.bridge.data.local.AppDatabase
 import com.welvodor.calvovan.base.bridge.data.remote.api.java.JaServeApi
 import com.welvodor.calvovan.base.bridge.data.remote.api.java.JaServeStatementApi
+import com.welvodor.calvovan.base.bridge.data.remote.api.java.JaServerCustomerOrderApi
+import com.welvodor.calvovan.base.bridge.data.remote.request.java.JaPublicPayVoucherReq
 import com.welvodor.calvovan.base.bridge.di.NetWorkModule
 import com.welvodor.calvovan.base.bridge.di.java.JaApiModule
 import com.welvodor.calvovan.base.bridge.di.java.JaNetWorkModule
 import com.welvodor.calvovan.base.bridge.di.java.JaRepositoryModule
 import com.welvodor.calvovan.base.utils.KeyValueStore
+import com.welvodor.calvovan.service.order.client.viewmodel.B2bPayViewModel
 import com.welvodor.calvovan.service.order.client.viewmodel.CustomerOrderViewModel
 import com.welvodor.calvovan.service.order.client.viewmodel.OrderDetailViewModel
 import com.welvodor.calvovan.service.order.client.viewmodel.StatementViewModel
@@ -31,7 +34,8 @@ import org.robolectric.Shadows.shadowOf
 /**
  * Job 21, my service orders: the order list of MyServiceActivity's tabs (CustomerOrderFragment's
  * view model), an order's detail (OrderDetailActivity's fragments) and the statement entry of the
- * title bar, through the app's own repositories against the replacement backend.
+ * title bar; job 22, the transfer vouchers of B2bPayActivity; through the app's own view models and
+ * repositories against the replacement backend (the screens wait on service/base, see the report).
  */
 @RunWith(RobolectricTestRunner::class)
 class CustomerOrderTest {
@@ -48,6 +52,13 @@ class CustomerOrderTest {
         JaRepositoryModule().provideJaServeRepository(
             JaApiModule().provideJaServeApi(retrofit.create(JaServeApi::class.java)), db,
             mapper(), mapper(), mapper(), mapper(), mapper()
+        )
+    }
+
+    private val statementRepository by lazy {
+        JaRepositoryModule().provideJaStatementRepository(
+            JaApiModule().provideJaServeStatementApi(retrofit.create(JaServeStatementApi::class.java)), db,
+            mapper(), mapper(), mapper()
         )
     }
 
@@ -92,10 +103,7 @@ class CustomerOrderTest {
     @Test
     fun theStatementEntryShowsWithABillAndItsStatusWhileOneWaitsForConfirmation() {
         bill("u1", 2)
-        val vm = StatementViewModel(JaRepositoryModule().provideJaStatementRepository(
-            JaApiModule().provideJaServeStatementApi(retrofit.create(JaServeStatementApi::class.java)), db,
-            mapper(), mapper(), mapper()
-        ))
+        val vm = StatementViewModel(statementRepository)
         val states = collect(vm, vm.confirmStateFlow)
         vm.getStatementRedDot()
         assertEquals(true to false, await { states.firstOrNull() })
@@ -105,6 +113,31 @@ class CustomerOrderTest {
         val next = collect(again, again.confirmStateFlow)
         again.getStatementRedDot()
         assertEquals(true to true, await { next.firstOrNull() })
+    }
+
+    @Test
+    fun aB2bOrderKeepsTheSubmittedTransferVouchersAndStaysUnpaid() {
+        order("S1", "u1", 16)
+        val payee = JsonObject()
+        payee.addProperty("type", 1)
+        payee.addProperty("bankAccount", "6222 0000")
+        server.store().insert("payee", payee)
+
+        val vm = B2bPayViewModel(JaRepositoryModule().provideJaServerOrderRepository(
+            JaApiModule().provideJaServerCustomerOrderApi(retrofit.create(JaServerCustomerOrderApi::class.java)), db,
+            mapper(), mapper(), mapper(), mapper()
+        ), statementRepository)
+        val payees = collect(vm, vm.payeeInfoResults)
+        val submitted = collect(vm, vm.voucherResults)
+        val vouchers = collect(vm, vm.payVoucherUrls)
+        vm.loadPayeeInfo("S1")
+        assertEquals("6222 0000", await { payees.firstOrNull() }.bankAccount)
+
+        vm.submitVoucher(JaPublicPayVoucherReq("S1", mutableListOf("https://oss/v1.png")))
+        await { submitted.firstOrNull() }
+        vm.loadVoucher("S1")
+        assertEquals(listOf("https://oss/v1.png"), await { vouchers.firstOrNull() })
+        assertEquals("16", server.store().first("serviceOrder") { it.get("orderNumber").asString == "S1" }.get("customStatus").asString)
     }
 
     private fun orderNumbers(status: String): List<String> {

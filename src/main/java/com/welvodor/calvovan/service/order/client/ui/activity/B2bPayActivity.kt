@@ -13,7 +13,7 @@ import com.welvodor.calvovan.base.widget.controller.collectIn
 import com.welvodor.calvovan.base.widget.controller.observeLoading
 import com.welvodor.calvovan.base.widget.helper.DialogHelper
 import com.welvodor.calvovan.service.order.client.R
-import com.welvodor.calvovan.service.order.client.databinding.SrvocActivityB2bPayBinding
+import app.binding3.B2bPaymentBinding
 import com.welvodor.calvovan.service.order.client.viewmodel.B2bPayViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import app.ui.util.ImageLoader
@@ -34,7 +34,7 @@ import app.context.setVisibleOrGone
 @FlowPreview
 class B2bPayActivity : BaseActivity() {
 
-    private val mBinding by viewBinding(SrvocActivityB2bPayBinding::bind)
+    private val mBinding by viewBinding(B2bPaymentBinding::bind)
     private val viewModel: B2bPayViewModel by viewModels()
 
     /**
