@@ -16,11 +16,13 @@ import static backend.JsonStore.str;
  * Part of the replacement backend (see BackendServer): the community (CalvoVanApi.Community): the
  * post feeds of the community tab (square, followed users, hot, cream, reward), circles (types,
  * lists, detail, joining, leaving, members, search, description), topics, the hot rankings, post
- * likes and the unread message count. Collections: "post" (the shape of JaPostRes, with the author's
+ * likes, the unread message count and the message lists. Collections: "post" (the shape of JaPostRes, with the author's
  * "userId"; as UserEndpoints keeps them), "circle" (name, icon, description, typeId, isHot),
  * "circleType" (typeId, typeName), "circleMember" (circleId, userId, admin "1"/"0", status
  * "1" member, "0" applied, with reason), "topic" (name, description, lookCount), "postLike"
- * (userId, postId), "comment" (postId), "follow" (userId, followUserId), "message" (toUserId, read).
+ * (userId, postId), "comment" (postId), "follow" (userId, followUserId), "message" (toUserId, fromUserId,
+ * type "1" like, "2" reply, "3" new fan, "4" mention, "5" system, read, postId, commentId, title, message,
+ * sourceDetail, isVideo).
  */
 final class CommunityEndpoints implements BackendServer.Endpoints {
 
@@ -267,6 +269,54 @@ final class CommunityEndpoints implements BackendServer.Endpoints {
             String userId = str(call.requireUser(), "userId");
             return store.find("message", m -> userId.equals(str(m, "toUserId")) && !"true".equals(str(m, "read"))).size();
         });
+        // 消息：子列表（type 1 点赞，2 回复，3 新粉丝，4 提到，5 系统），按类型清除未读，消息首页的各类统计
+        s.post("circle/v1/message/list", call -> {
+            String userId = str(call.requireUser(), "userId");
+            String type = call.text("type");
+            List<JsonObject> list = new ArrayList<>();
+            for (JsonObject m : newestFirst(messages(store, userId, type))) {
+                JsonObject res = m.deepCopy();
+                res.add("author", userVO(store, str(m, "fromUserId")));
+                String postId = str(m, "postId");
+                if (postId != null) {
+                    JsonObject post = store.get("post", postId);
+                    res.addProperty("postDelete", post == null);
+                    if (post != null && !res.has("title")) {
+                        res.addProperty("title", str(post, "title"));
+                    }
+                }
+                list.add(res);
+            }
+            return page(list, call.bodyInt("pageNum", 1), call.bodyInt("pageSize", 10));
+        });
+        s.post("circle/v1/message/batchReadMessage", call -> {
+            String userId = str(call.requireUser(), "userId");
+            JsonObject read = new JsonObject();
+            read.addProperty("read", "true");
+            for (JsonObject m : messages(store, userId, call.text("type"))) {
+                store.update("message", str(m, "id"), read);
+            }
+            return call.text("type");
+        });
+        s.post("circle/v1/message/index", call -> {
+            String userId = str(call.requireUser(), "userId");
+            JsonArray index = new JsonArray();
+            for (int type = 1; type <= 5; type++) {
+                List<JsonObject> all = newestFirst(messages(store, userId, String.valueOf(type)));
+                JsonObject res = new JsonObject();
+                res.addProperty("location", type);
+                res.addProperty("type", String.valueOf(type));
+                res.addProperty("num", all.stream().filter(m -> !"true".equals(str(m, "read"))).count());
+                if (!all.isEmpty()) {
+                    res.addProperty("title", str(all.get(0), "title"));
+                    res.addProperty("description", str(all.get(0), "message"));
+                    res.addProperty("messageTime", str(all.get(0), "createTime"));
+                }
+                index.add(res);
+            }
+            return index;
+        });
+
         s.get("circle/v1/task/checkIsPopUpByType", call -> {
             String userId = str(call.requireUser(), "userId");
             JsonObject res = new JsonObject();
@@ -279,6 +329,10 @@ final class CommunityEndpoints implements BackendServer.Endpoints {
     private static String userId(BackendServer.Call call) {
         JsonObject user = call.user();
         return user == null ? null : str(user, "userId");
+    }
+
+    private static List<JsonObject> messages(JsonStore store, String userId, String type) {
+        return store.find("message", m -> userId.equals(str(m, "toUserId")) && String.valueOf(type).equals(str(m, "type")));
     }
 
     private static JsonObject circle(JsonStore store, String id) {

@@ -188,7 +188,6 @@ public final class JaBridgeComponent {
      */
     public Provider<com.welvodor.calvovan.post.base.viewmodel.MentionUserListViewModel> postMentionUserListViewModelProvider;
 
-    public Provider<MessageViewModel> messageViewModelProvider;
 
     public Provider<MsgViewModel> msgViewModelProvider;
 
@@ -363,7 +362,6 @@ public final class JaBridgeComponent {
       // Index 34 belongs to the post-package MentionUserListViewModel and 33 to the one imported
       // from the comment package. Swapping the numbers would hand each caller the other type.
       this.postMentionUserListViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 34);
-      this.messageViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 35);
       this.msgViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 36);
       this.dialogNewerTaskViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 37);
       this.userNewerTaskViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 38);

@@ -226,8 +226,6 @@ public final class JaBridgeComponent {
                     // imported tiktok MentionUserListViewModel in case 33. Java cannot import two
                     // types with the same simple name, so the second one has to be spelled out in
                     // full.
-                    case 35:
-                        return (T) new MessageViewModel((JaMessageRepository) bridgeComponentImpl.jaMessageRepositoryProvider.get());
                     case 36:
                         return (T) new MsgViewModel((JaMessageRepository) bridgeComponentImpl.jaMessageRepositoryProvider.get());
                     case 37:

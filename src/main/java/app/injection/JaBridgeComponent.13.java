@@ -249,10 +249,6 @@ public final class JaBridgeComponent {
         public void inject(StatementDetailActivity activity) {
         }
 
-        @Override
-        public void injectMessageZangListActivity(MessageZangListActivity activity) {
-        }
-
 
         @Override
         public void inject(VerifyCodeActivity activity) {
@@ -486,7 +482,6 @@ public final class JaBridgeComponent {
                 .add(MedalDetailViewModelKeyProvider.provideKey())
                 .add(MentionViewModelKeyProvider.provideKey())
                 .add(MentionUserListViewModelKeyProvider.provide())
-                .add(MessageViewModelKeyProvider.getMessageViewModelKey())
                 .add(MsgViewModelKeyProvider.getMsgViewModelKey())
                 .add(NewerTaskViewModelKeyProvider.getViewModelKey())
                 .add(NewerTaskViewModelKeyFactory.provideNewerTaskViewModelKey())

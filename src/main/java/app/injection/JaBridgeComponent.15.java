@@ -581,25 +581,10 @@ public final class JaBridgeComponent {
    * does not set them, and go to the singleton component in this fixed order.
    */
   public static final class Builder {
-    public JaApiModule jaApiModule;
-
-    public JaMapperModule jaMapperModule;
-
-    public JaRepositoryModule jaRepositoryModule;
-
     public MapperModule mapperModule;
 
     public SingletonComponent build() {
       Preconditions.checkBuilderRequirement(applicationContextModule, ApplicationContextModule.class);
-      if (jaApiModule == null) {
-        jaApiModule = new JaApiModule();
-      }
-      if (jaMapperModule == null) {
-        jaMapperModule = new JaMapperModule();
-      }
-      if (jaRepositoryModule == null) {
-        jaRepositoryModule = new JaRepositoryModule();
-      }
       if (mapperModule == null) {
         mapperModule = new MapperModule();
       }

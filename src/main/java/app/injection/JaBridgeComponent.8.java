@@ -442,54 +442,14 @@ public final class JaBridgeComponent {
             return (T) JaMapperModule_ProvideJaPostDetailRemote2ModuleMapFactory.provideJaPostDetailRemote2ModuleMap(bridgeComponentImpl.jaMapperModule, (JaAuthorRemote2LocalMapper) bridgeComponentImpl.jaAuthorRemote2LocalMapperProvider.get(), (JaTopicRemote2ModuleMapper) bridgeComponentImpl.jaTopicRemote2ModuleMapperProvider.get(), (JaTagListRemote2ModuleMap) bridgeComponentImpl.jaTagListRemote2ModuleMapProvider.get(), (JaPostStatisticsRemote2LocalMapper) bridgeComponentImpl.jaPostStatisticsRemote2LocalMapperProvider.get());
 
           }
-          case 149: {
-            return (T) JaMapperModule_ProvideJaAuthorRemote2LocalMapperFactory.provideJaAuthorRemote2LocalMapper(bridgeComponentImpl.jaMapperModule);
-
-          }
           case 150: {
             return (T) JaMapperModule_ProvideJaPostStatisticsRemote2LocalMapperFactory.provideJaPostStatisticsRemote2LocalMapper(bridgeComponentImpl.jaMapperModule);
 
           }
           // Six message mappers. Four of them (zang, reply, mention, system) depend on the author
           // mapper; the plain message and new fans mappers do not.
-          case 151: {
-            return (T) JaRepositoryModule_ProvideJaMessageRepositoryFactory.provideJaMessageRepository(bridgeComponentImpl.jaRepositoryModule, (JaMessageApi.Proxy) bridgeComponentImpl.jaMessageApiProxyProvider.get(), (AppDatabase) bridgeComponentImpl.appDatabaseProvider.get(), (JaMessageRemote2ModuleMap) bridgeComponentImpl.jaMessageRemote2ModuleMapProvider.get(), (JaZangMessageRemote2ModuleMap) bridgeComponentImpl.jaZangMessageRemote2ModuleMapProvider.get(), (JaReplyMessageRemote2ModuleMap) bridgeComponentImpl.jaReplyMessageRemote2ModuleMapProvider.get(), (JaNewFansMessageRemote2ModuleMap) bridgeComponentImpl.jaNewFansMessageRemote2ModuleMapProvider.get(), (JaMentionMessageRemote2ModuleMap) bridgeComponentImpl.jaMentionMessageRemote2ModuleMapProvider.get(), (JaSystemMessageRemote2ModuleMap) bridgeComponentImpl.jaSystemMessageRemote2ModuleMapProvider.get());
-
-          }
-          case 152: {
-            return (T) JaApiModule_ProvideJaMessageApiFactory.provideJaMessageApi(bridgeComponentImpl.jaApiModule, (JaMessageApi) bridgeComponentImpl.jaMessageApiProvider.get());
-
-          }
-          case 153: {
-            return (T) JaNetWorkModule_ProvideJaMessageApiServiceFactory.provideJaMessageApiService((JaRetrofit) bridgeComponentImpl.jaRetrofitProvider.get());
-
-          }
-          case 154: {
-            return (T) JaMapperModule_ProvideJaMessageRemote2ModuleMapFactory.provideJaMessageRemote2ModuleMap(bridgeComponentImpl.jaMapperModule);
-
-          }
           // Depends on the author mapper, which is shared by the reply, mention and system message
           // mappers as well.
-          case 155: {
-            return (T) JaMapperModule_ProvideJaZangMessageRemote2ModuleMapFactory.provideJaZangMessageRemote2ModuleMap(bridgeComponentImpl.jaMapperModule, (JaAuthorRemote2LocalMapper) bridgeComponentImpl.jaAuthorRemote2LocalMapperProvider.get());
-
-          }
-          case 156: {
-            return (T) JaMapperModule_ProvideJaReplyMessageRemote2ModuleMapFactory.provideJaReplyMessageRemote2ModuleMap(bridgeComponentImpl.jaMapperModule, (JaAuthorRemote2LocalMapper) bridgeComponentImpl.jaAuthorRemote2LocalMapperProvider.get());
-
-          }
-          case 157: {
-            return (T) JaMapperModule_ProvideJaNewFansMessageRemote2ModuleMapFactory.provideJaNewFansMessageRemote2ModuleMap(bridgeComponentImpl.jaMapperModule);
-
-          }
-          case 158: {
-            return (T) JaMapperModule_ProvideJaMentionMessageRemote2ModuleMapFactory.provideJaMentionMessageRemote2ModuleMap(bridgeComponentImpl.jaMapperModule, (JaAuthorRemote2LocalMapper) bridgeComponentImpl.jaAuthorRemote2LocalMapperProvider.get());
-
-          }
-          case 159: {
-            return (T) JaMapperModule_ProvideJaSystemMessageRemote2ModuleMapFactory.provideJaSystemMessageRemote2ModuleMap(bridgeComponentImpl.jaMapperModule, (JaAuthorRemote2LocalMapper) bridgeComponentImpl.jaAuthorRemote2LocalMapperProvider.get());
-
-          }
           // Notice repository: the Proxy, AppDatabase and a single notice mapper.
           case 160: {
             return (T) JaRepositoryModule_ProvideJaNoticeRepositoryFactory.provideJaNoticeRepository(bridgeComponentImpl.jaRepositoryModule, (JaNoticeApi.Proxy) bridgeComponentImpl.jaNoticeApiProxyProvider.get(), (AppDatabase) bridgeComponentImpl.appDatabaseProvider.get(), (JaServerNoticeRemote2ModuleMapper) bridgeComponentImpl.jaServerNoticeRemote2ModuleMapperProvider.get());

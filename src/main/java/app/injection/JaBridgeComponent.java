@@ -48,6 +48,38 @@ import app.community.circle.CircleSquareFragment2;
 import app.community.circle.CircleSquareFeedFragment;
 import app.community.circle.HotPostFragment;
 import app.community.circle.HotPostFragment2;
+import com.welvodor.calvovan.base.bridge.data.local.AppDatabase;
+import com.welvodor.calvovan.base.bridge.data.mapper.JaAuthorRemote2LocalMapper;
+import com.welvodor.calvovan.base.bridge.data.mapper.JaMentionMessageRemote2ModuleMap;
+import com.welvodor.calvovan.base.bridge.data.mapper.JaMessageRemote2ModuleMap;
+import com.welvodor.calvovan.base.bridge.data.mapper.JaNewFansMessageRemote2ModuleMap;
+import com.welvodor.calvovan.base.bridge.data.mapper.JaReplyMessageRemote2ModuleMap;
+import com.welvodor.calvovan.base.bridge.data.mapper.JaSystemMessageRemote2ModuleMap;
+import com.welvodor.calvovan.base.bridge.data.mapper.JaZangMessageRemote2ModuleMap;
+import com.welvodor.calvovan.base.bridge.data.remote.api.java.JaMessageApi;
+import com.welvodor.calvovan.base.bridge.data.repository.java.JaMessageRepository;
+import com.welvodor.calvovan.base.bridge.di.NetWorkModule_ProvideOkHttpClientFactory;
+import com.welvodor.calvovan.base.bridge.di.RoomModule_ProvideAppDataBaseFactory;
+import com.welvodor.calvovan.base.bridge.di.java.JaApiModule;
+import com.welvodor.calvovan.base.bridge.di.java.JaApiModule_ProvideJaMessageApiFactory;
+import com.welvodor.calvovan.base.bridge.di.java.JaMapperModule;
+import com.welvodor.calvovan.base.bridge.di.java.JaMapperModule_ProvideJaAuthorRemote2LocalMapperFactory;
+import com.welvodor.calvovan.base.bridge.di.java.JaMapperModule_ProvideJaMentionMessageRemote2ModuleMapFactory;
+import com.welvodor.calvovan.base.bridge.di.java.JaMapperModule_ProvideJaMessageRemote2ModuleMapFactory;
+import com.welvodor.calvovan.base.bridge.di.java.JaMapperModule_ProvideJaNewFansMessageRemote2ModuleMapFactory;
+import com.welvodor.calvovan.base.bridge.di.java.JaMapperModule_ProvideJaReplyMessageRemote2ModuleMapFactory;
+import com.welvodor.calvovan.base.bridge.di.java.JaMapperModule_ProvideJaSystemMessageRemote2ModuleMapFactory;
+import com.welvodor.calvovan.base.bridge.di.java.JaMapperModule_ProvideJaZangMessageRemote2ModuleMapFactory;
+import com.welvodor.calvovan.base.bridge.di.java.JaNetWorkModule_ProvideJaMessageApiServiceFactory;
+import com.welvodor.calvovan.base.bridge.di.java.JaNetWorkModule_ProvideJaRetrofitFactory;
+import com.welvodor.calvovan.base.bridge.di.java.JaRepositoryModule;
+import com.welvodor.calvovan.base.bridge.di.java.JaRepositoryModule_ProvideJaMessageRepositoryFactory;
+import com.welvodor.calvovan.base.net.JaRetrofit;
+import com.welvodor.calvovan.message.ui.activity.MessageZangListActivity;
+import com.welvodor.calvovan.message.viewmodel.MessageViewModel;
+import app.message.di.MessageViewModelKeyProvider;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
+import okhttp3.OkHttpClient;
 import javax.inject.Provider;
 
 /**
@@ -82,6 +114,12 @@ public final class JaBridgeComponent {
   public static final class Builder {
     public ApplicationContextModule applicationContextModule;
 
+    public JaApiModule jaApiModule;
+
+    public JaMapperModule jaMapperModule;
+
+    public JaRepositoryModule jaRepositoryModule;
+
     public Builder() {
     }
 
@@ -92,7 +130,16 @@ public final class JaBridgeComponent {
 
     public SingletonComponent build() {
       Preconditions.checkBuilderRequirement(applicationContextModule, ApplicationContextModule.class);
-      return new BridgeComponentImpl(applicationContextModule);
+      if (jaApiModule == null) {
+        jaApiModule = new JaApiModule();
+      }
+      if (jaMapperModule == null) {
+        jaMapperModule = new JaMapperModule();
+      }
+      if (jaRepositoryModule == null) {
+        jaRepositoryModule = new JaRepositoryModule();
+      }
+      return new BridgeComponentImpl(applicationContextModule, jaApiModule, jaMapperModule, jaRepositoryModule);
     }
   }
 
@@ -293,6 +340,10 @@ public final class JaBridgeComponent {
     }
 
     @Override
+    public void injectMessageZangListActivity(MessageZangListActivity activity) {
+    }
+
+    @Override
     public void injectPhoneLoginActivity(PhoneLoginActivity activity) {
     }
 
@@ -330,7 +381,9 @@ public final class JaBridgeComponent {
      * here is left to the activity's default factory. The count passed first is the number of adds.
      */
     public Set<String> viewModelKeys() {
-      return SetBuilder.<String>newSetBuilder(0).build();
+      return SetBuilder.<String>newSetBuilder(1)
+                .add(MessageViewModelKeyProvider.getMessageViewModelKey())
+                .build();
     }
 
     /**
@@ -356,7 +409,10 @@ public final class JaBridgeComponent {
         ViewModelLifecycle viewModelLifecycleParam) {
       this.bridgeComponentImpl = bridgeComponentImpl;
       this.activityRetainedCImpl = activityRetainedCImpl;
+      this.messageViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 35);
     }
+
+    public Provider<MessageViewModel> messageViewModelProvider;
 
     /**
      * Keys are the fully qualified class names of the view models, as in viewModelKeys. Each call
@@ -365,7 +421,9 @@ public final class JaBridgeComponent {
      */
     @Override
     public Map<String, Provider<ViewModel>> getHiltViewModelMap() {
-      return MapBuilder.<String, Provider<ViewModel>>newMapBuilder(0).build();
+      return MapBuilder.<String, Provider<ViewModel>>newMapBuilder(1)
+                .put("com.welvodor.calvovan.message.viewmodel.MessageViewModel", (Provider) messageViewModelProvider)
+                .build();
     }
 
     /**
@@ -392,6 +450,8 @@ public final class JaBridgeComponent {
       @Override
       public T get() {
         switch (id) {
+          case 35:
+            return (T) new MessageViewModel((JaMessageRepository) bridgeComponentImpl.jaMessageRepositoryProvider.get());
           default: throw new AssertionError(id);
         }
       }
@@ -467,10 +527,64 @@ public final class JaBridgeComponent {
   public static final class BridgeComponentImpl extends SingletonComponent {
     public final ApplicationContextModule applicationContextModule;
 
+    public final JaApiModule jaApiModule;
+
+    public final JaMapperModule jaMapperModule;
+
+    public final JaRepositoryModule jaRepositoryModule;
+
     public final BridgeComponentImpl bridgeComponentImpl = this;
 
-    public BridgeComponentImpl(ApplicationContextModule applicationContextModule) {
+    public Provider<OkHttpClient> okHttpClientProvider;
+
+    public Provider<JaRetrofit> jaRetrofitProvider;
+
+    public Provider<AppDatabase> appDatabaseProvider;
+
+    public Provider<JaAuthorRemote2LocalMapper> jaAuthorRemote2LocalMapperProvider;
+
+    public Provider<JaMessageApi> jaMessageApiProvider;
+
+    public Provider<JaMessageApi.Proxy> jaMessageApiProxyProvider;
+
+    public Provider<JaMessageRemote2ModuleMap> jaMessageRemote2ModuleMapProvider;
+
+    public Provider<JaZangMessageRemote2ModuleMap> jaZangMessageRemote2ModuleMapProvider;
+
+    public Provider<JaReplyMessageRemote2ModuleMap> jaReplyMessageRemote2ModuleMapProvider;
+
+    public Provider<JaNewFansMessageRemote2ModuleMap> jaNewFansMessageRemote2ModuleMapProvider;
+
+    public Provider<JaMentionMessageRemote2ModuleMap> jaMentionMessageRemote2ModuleMapProvider;
+
+    public Provider<JaSystemMessageRemote2ModuleMap> jaSystemMessageRemote2ModuleMapProvider;
+
+    public Provider<JaMessageRepository> jaMessageRepositoryProvider;
+
+    public BridgeComponentImpl(ApplicationContextModule applicationContextModule,
+        JaApiModule jaApiModule, JaMapperModule jaMapperModule, JaRepositoryModule jaRepositoryModule) {
       this.applicationContextModule = applicationContextModule;
+      this.jaApiModule = jaApiModule;
+      this.jaMapperModule = jaMapperModule;
+      this.jaRepositoryModule = jaRepositoryModule;
+      initializeProviders();
+    }
+
+    // Wraps each switching provider in a scoped (single-instance) provider.
+    public final void initializeProviders() {
+      this.okHttpClientProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 4));
+      this.jaRetrofitProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 3));
+      this.appDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 5));
+      this.jaAuthorRemote2LocalMapperProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 149));
+      this.jaMessageApiProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 153));
+      this.jaMessageApiProxyProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 152));
+      this.jaMessageRemote2ModuleMapProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 154));
+      this.jaZangMessageRemote2ModuleMapProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 155));
+      this.jaReplyMessageRemote2ModuleMapProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 156));
+      this.jaNewFansMessageRemote2ModuleMapProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 157));
+      this.jaMentionMessageRemote2ModuleMapProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 158));
+      this.jaSystemMessageRemote2ModuleMapProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 159));
+      this.jaMessageRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 151));
     }
 
     /**
@@ -513,6 +627,21 @@ public final class JaBridgeComponent {
       @SuppressWarnings("unchecked")
       public final T get0() {
         switch (id) {
+          // Cases 2, 11, 23, 51, 62, 65, 70, 82, 88, 93 and 98 all depend on this binding. Any
+          // change to how it is built reaches every API in the range.
+          case 3: // com.welvodor.calvovan.base.net.JaRetrofit
+          return (T) JaNetWorkModule_ProvideJaRetrofitFactory.provideJaRetrofit(bridgeComponentImpl.okHttpClientProvider.get());
+
+          // Unlike the mapper and repository factories, this one takes no module instance. A
+          // change to the client reaches every API only by way of case 3.
+          case 4: // okhttp3.OkHttpClient
+          return (T) NetWorkModule_ProvideOkHttpClientFactory.provideOkHttpClient();
+
+          // The database needs the application context, obtained from the application context
+          // module. Every repository case in this range passes this binding.
+          case 5: // com.welvodor.calvovan.base.bridge.data.local.AppDatabase
+          return (T) RoomModule_ProvideAppDataBaseFactory.provideAppDataBase(ApplicationContextModule_ProvideApplicationFactory.provideApplication(bridgeComponentImpl.applicationContextModule));
+
           default: throw new AssertionError(id);
         }
       }
@@ -520,6 +649,46 @@ public final class JaBridgeComponent {
       @SuppressWarnings("unchecked")
       public final T get1() {
         switch (id) {
+          case 149: {
+            return (T) JaMapperModule_ProvideJaAuthorRemote2LocalMapperFactory.provideJaAuthorRemote2LocalMapper(bridgeComponentImpl.jaMapperModule);
+
+          }
+          case 151: {
+            return (T) JaRepositoryModule_ProvideJaMessageRepositoryFactory.provideJaMessageRepository(bridgeComponentImpl.jaRepositoryModule, (JaMessageApi.Proxy) bridgeComponentImpl.jaMessageApiProxyProvider.get(), (AppDatabase) bridgeComponentImpl.appDatabaseProvider.get(), (JaMessageRemote2ModuleMap) bridgeComponentImpl.jaMessageRemote2ModuleMapProvider.get(), (JaZangMessageRemote2ModuleMap) bridgeComponentImpl.jaZangMessageRemote2ModuleMapProvider.get(), (JaReplyMessageRemote2ModuleMap) bridgeComponentImpl.jaReplyMessageRemote2ModuleMapProvider.get(), (JaNewFansMessageRemote2ModuleMap) bridgeComponentImpl.jaNewFansMessageRemote2ModuleMapProvider.get(), (JaMentionMessageRemote2ModuleMap) bridgeComponentImpl.jaMentionMessageRemote2ModuleMapProvider.get(), (JaSystemMessageRemote2ModuleMap) bridgeComponentImpl.jaSystemMessageRemote2ModuleMapProvider.get());
+
+          }
+          case 152: {
+            return (T) JaApiModule_ProvideJaMessageApiFactory.provideJaMessageApi(bridgeComponentImpl.jaApiModule, (JaMessageApi) bridgeComponentImpl.jaMessageApiProvider.get());
+
+          }
+          case 153: {
+            return (T) JaNetWorkModule_ProvideJaMessageApiServiceFactory.provideJaMessageApiService((JaRetrofit) bridgeComponentImpl.jaRetrofitProvider.get());
+
+          }
+          case 154: {
+            return (T) JaMapperModule_ProvideJaMessageRemote2ModuleMapFactory.provideJaMessageRemote2ModuleMap(bridgeComponentImpl.jaMapperModule);
+
+          }
+          case 155: {
+            return (T) JaMapperModule_ProvideJaZangMessageRemote2ModuleMapFactory.provideJaZangMessageRemote2ModuleMap(bridgeComponentImpl.jaMapperModule, (JaAuthorRemote2LocalMapper) bridgeComponentImpl.jaAuthorRemote2LocalMapperProvider.get());
+
+          }
+          case 156: {
+            return (T) JaMapperModule_ProvideJaReplyMessageRemote2ModuleMapFactory.provideJaReplyMessageRemote2ModuleMap(bridgeComponentImpl.jaMapperModule, (JaAuthorRemote2LocalMapper) bridgeComponentImpl.jaAuthorRemote2LocalMapperProvider.get());
+
+          }
+          case 157: {
+            return (T) JaMapperModule_ProvideJaNewFansMessageRemote2ModuleMapFactory.provideJaNewFansMessageRemote2ModuleMap(bridgeComponentImpl.jaMapperModule);
+
+          }
+          case 158: {
+            return (T) JaMapperModule_ProvideJaMentionMessageRemote2ModuleMapFactory.provideJaMentionMessageRemote2ModuleMap(bridgeComponentImpl.jaMapperModule, (JaAuthorRemote2LocalMapper) bridgeComponentImpl.jaAuthorRemote2LocalMapperProvider.get());
+
+          }
+          case 159: {
+            return (T) JaMapperModule_ProvideJaSystemMessageRemote2ModuleMapFactory.provideJaSystemMessageRemote2ModuleMap(bridgeComponentImpl.jaMapperModule, (JaAuthorRemote2LocalMapper) bridgeComponentImpl.jaAuthorRemote2LocalMapperProvider.get());
+
+          }
           default: throw new AssertionError(id);
         }
       }

@@ -18,14 +18,14 @@ import dagger.hilt.internal.Preconditions;
 
 import app.base.binding.BaseDialogFragment;
 import app.hilt.internal.Casts;
-import app.hilt.internal.ObjectSupplier;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Dialog fragment base that supplies a Hilt fragment component and injects itself on attach.
  */
 public abstract class BaseHiltFragment extends BaseDialogFragment
         implements
-                ObjectSupplier {
+                GeneratedComponentManager<Object> {
 
     public ContextWrapper componentContext;
 
@@ -38,7 +38,7 @@ public abstract class BaseHiltFragment extends BaseDialogFragment
     public boolean injected = false;
 
     @Override
-    public final Object getComponent() {
+    public final Object generatedComponent() {
         return getComponentManager().generatedComponent();
     }
 
@@ -82,7 +82,7 @@ public abstract class BaseHiltFragment extends BaseDialogFragment
     public void inject() {
         if (!injected) {
             injected = true;
-            ((PostRewardDialogEntryPoint) getComponent()).injectPostRewardDialog(Casts.cast(this));
+            ((PostRewardDialogEntryPoint) generatedComponent()).injectPostRewardDialog(Casts.cast(this));
         }
     }
 

@@ -12,10 +12,10 @@ internal class LoadingResultCollector(
 	override suspend fun emit(value: ApiResult<*>) {
 		// A failure sets load state 4 for NoNetException and 3 for anything else, records the
 		// error, and emits nothing.
-		if (value is ApiResult.Failure<*>) {
+		if (value is ApiResult.Failure) {
 			val e = value.throwable
 			// 3: data error, 4: no network
-			_model.setLoadState(
+			_model.setLayoutState(
 				if (e !is NoNetException) 3 else 4
 			)
 			_model.setFail(e)

@@ -1,6 +1,7 @@
 package com.welvodor.calvovan.message.viewmodel
 
 import androidx.lifecycle.viewModelScope
+import com.welvodor.calvovan.base.bridge.data.remote.ApiResult
 import com.welvodor.calvovan.base.bridge.data.remote.request.java.JaPageReq
 import com.welvodor.calvovan.base.bridge.data.remote.response.java.JaReviewCircleApplyRes
 import com.welvodor.calvovan.base.bridge.data.repository.java.JaMessageRepository
@@ -19,6 +20,8 @@ import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.transform
 import kotlinx.coroutines.launch
@@ -53,13 +56,19 @@ class MessageViewModel @Inject constructor(
     private val messageList = messageListRequests
         .receiveAsFlow()
         .distinctUntilChanged()
-        .listTransform { messageRepository.getMessageList() }
+        .flatMapLatest { flow { MessageListTransform(this@MessageViewModel, this@MessageViewModel)(this, it) } }
+        .listTransform()
 
     /**
      * receiveAsFlow hands each request to only one collector. If this flow is collected twice, the
      * collectors split the requests between them.
      */
     val messages: Flow<List<MessageInfo>> get() = messageList
+
+    private fun Flow<ApiResult<List<MessageInfo>>>.listTransform(): Flow<List<MessageInfo>> =
+        flow { MessageListCollect(this@listTransform, this@MessageViewModel)(this) }
+
+    fun getRepository() = messageRepository
 
 
     private val zangRequests = Channel<JaPageReq>()
@@ -73,7 +82,8 @@ class MessageViewModel @Inject constructor(
     private val zangMessages = zangRequests
         .receiveAsFlow()
         .distinctUntilChanged()
-        .pageListTransform { messageRepository.getZangMessageList(it) }
+        .flatMapLatest { flow { pageListTransform(it, this@MessageViewModel, this@MessageViewModel) } }
+        .pageListTransform()
 
     val zang: Flow<PageInfo<ZangMessageInfo>> get() = zangMessages
 
@@ -85,7 +95,8 @@ class MessageViewModel @Inject constructor(
     private val replyMessages = replyRequests
         .receiveAsFlow()
         .distinctUntilChanged()
-        .pageListTransform { messageRepository.getReplyMessageList(it) }
+        .flatMapLatest { flow { ReplyPageTransform(this@MessageViewModel, this@MessageViewModel)(this, it) } }
+        .pageListTransform()
 
     val replys: Flow<PageInfo<ReplyMessageInfo>> get() = replyMessages
 
@@ -97,7 +108,8 @@ class MessageViewModel @Inject constructor(
     private val newFansMessages = newFansRequests
         .receiveAsFlow()
         .distinctUntilChanged()
-        .pageListTransform { messageRepository.getNewFansMessageList(it) }
+        .flatMapLatest { flow { collectNewFansMessages(it, this@MessageViewModel, this@MessageViewModel) } }
+        .pageListTransform()
 
     val newFans: Flow<PageInfo<NewFansMessageInfo>> get() = newFansMessages
 
@@ -109,7 +121,8 @@ class MessageViewModel @Inject constructor(
     private val mentionMessages = mentionRequests
         .receiveAsFlow()
         .distinctUntilChanged()
-        .pageListTransform { messageRepository.getMentionMessageList(it) }
+        .flatMapLatest { messageRepository.getMentionMessageList(it) }
+        .pageListTransform()
 
     val mentions: Flow<PageInfo<MentionMessageInfo>> get() = mentionMessages
 
@@ -121,7 +134,8 @@ class MessageViewModel @Inject constructor(
     private val systemMessages = systemRequests
         .receiveAsFlow()
         .distinctUntilChanged()
-        .pageListTransform { messageRepository.getSystemMessageList(it) }
+        .flatMapLatest { flow { systemPageTransform(it, this@MessageViewModel) } }
+        .pageListTransform()
 
     val systems: Flow<PageInfo<SystemMessageInfo>> get() = systemMessages
 
@@ -138,7 +152,7 @@ class MessageViewModel @Inject constructor(
         .receiveAsFlow()
         .distinctUntilChanged()
         .flatMapLatest { messageRepository.clearMessage(it) }
-        .transform { emit(it) }
+        .transform { loadingTransform(flowOf(it), this@MessageViewModel) }
 
     val clear: Flow<String> get() = clearResult
 
@@ -155,7 +169,7 @@ class MessageViewModel @Inject constructor(
         .receiveAsFlow()
         .distinctUntilChanged()
         .flatMapLatest { (circleId, isAgree) -> messageRepository.reviewCircleApply(circleId, isAgree) }
-        .transform { emit(it) }
+        .transform { collectReviewResults(flowOf(it), this@MessageViewModel) }
 
     val review: Flow<JaReviewCircleApplyRes> get() = reviewResult
 }

@@ -15,7 +15,7 @@ class NewFansOnStart(private val req: IPageReq, private val listViewModel: ListV
     suspend operator fun invoke(collector: FlowCollector<ApiResult<PageInfo<NewFansMessageInfo>>>) {
         // Only a refresh turns loading on. Loading more posts 11 and keeps the current loading
         // state.
-        if (req.isRefresh()) {
+        if (req.isRefresh) {
             listViewModel.setLoading(true)
             listViewModel.postStatus(10)
         } else {

@@ -19,7 +19,7 @@ class ReplyPageTransform (private val listViewModel: ListViewModel, private val 
             .onStart {
                 // A refresh turns loading on and posts 10. Loading more posts 11 and leaves the
                 // loading flag as it is.
-                if (req.isRefresh()) {
+                if (req.isRefresh) {
                     listViewModel.setLoading(true)
                     listViewModel.postStatus(10)
                 } else {

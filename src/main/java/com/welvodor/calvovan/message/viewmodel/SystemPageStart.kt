@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 internal suspend fun FlowCollector<*>.systemPageStart(req: IPageReq, model: ListViewModel) {
 	// 10: first page loading, 11: loading more
-	if (req.isRefresh()) {
+	if (req.isRefresh) {
 		model.setLoading(true)
 		model.postStatus(10)
 	} else {

@@ -9,7 +9,7 @@ import com.welvodor.calvovan.base.bridge.event.EventHelper
 import com.welvodor.calvovan.base.widget.controller.collectIn
 import com.welvodor.calvovan.base.widget.controller.observeLoading
 import com.welvodor.calvovan.base.widget.controller.observePageListStatus
-import com.welvodor.calvovan.message.databinding.MsgActivityMessageChildListBinding
+import app.message.binding.MessageChildBinding
 import com.welvodor.calvovan.message.viewmodel.MessageViewModel
 import app.res.style.ColorIds
 import dagger.hilt.android.AndroidEntryPoint
@@ -27,7 +27,7 @@ import app.statusbar.BarConfig
 @FlowPreview
 class MessageZangListActivity : BaseActivity() {
 
-    private val mBinding by viewBinding { MsgActivityMessageChildListBinding.bind(it.getSingleContentView()) }
+    private val mBinding by viewBinding { MessageChildBinding.bind(it.getSingleContentView()) }
 
     private val viewModel by viewModels<MessageViewModel>()
 
@@ -37,11 +37,11 @@ class MessageZangListActivity : BaseActivity() {
 
     override fun initView() {
         mBinding.toolbar.setTitleContent("点赞")
-        mBinding.msgRvChildMessage.setGridLayout(mAdapter, 9)
+        mBinding.recyclerView.setGridLayout(mAdapter, 9)
     }
 
-    override fun refreshList() {
-        mBinding.msgSrlChildMessage.startRefresh()
+    override fun initData() {
+        mBinding.refreshLayout.startRefresh()
     }
 
     override fun createTitleBarStyle(): BarConfig {
@@ -50,9 +50,9 @@ class MessageZangListActivity : BaseActivity() {
 
     override fun observeData() {
         viewModel.observeLoading(this)
-        observePageListStatus(viewModel, mBinding.msgSrlChildMessage, this)
+        viewModel.observePageListStatus(mBinding.refreshLayout, this)
 
-        viewModel.zangMessages.collectIn(this) {
+        viewModel.zang.collectIn(this) {
             if (it.isFirstPage) {
                 viewModel.clearMessage("1")
                 mAdapter.setList(it.list)
@@ -61,14 +61,14 @@ class MessageZangListActivity : BaseActivity() {
             }
         }
 
-        viewModel.clearResult.collectIn(this) {
+        viewModel.clear.collectIn(this) {
             EventHelper.clearMessageCount("1")
         }
 
     }
 
     override fun initListener() {
-        mBinding.msgSrlChildMessage.setOnRequestBlock { start: Int, end: Int ->
+        mBinding.refreshLayout.setOnRequestBlock { start: Int, end: Int ->
             viewModel.getZangMessageList(start, end)
         }
     }

@@ -12,7 +12,7 @@ import com.welvodor.calvovan.base.ext.getApplicationViewModelStore
 import com.welvodor.calvovan.base.viewmodel.GlobalViewModel
 import com.welvodor.calvovan.base.widget.controller.collectIn
 import com.welvodor.calvovan.base.widget.controller.observeLoading
-import com.welvodor.calvovan.post.base.databinding.PosbFragmentPostDetailBinding
+import app.databinding.post.PostDetailContentBinding
 import com.welvodor.calvovan.post.base.viewmodel.PostDetailViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.ExperimentalCoroutinesApi
@@ -25,7 +25,7 @@ import post.inject.HiltPostDetailFragmentBase
 @FlowPreview
 class PostDetailFragment : HiltPostDetailFragmentBase() {
 
-    private val mBinding: PosbFragmentPostDetailBinding by viewBindingFragment { PosbFragmentPostDetailBinding.bind(it.requireView()) }
+    private val mBinding: PostDetailContentBinding by viewBindingFragment { PostDetailContentBinding.bind(it.requireView()) }
     private var dataLoaded = false
     private val postDetailViewModel by viewModels<PostDetailViewModel>()
 
@@ -35,7 +35,7 @@ class PostDetailFragment : HiltPostDetailFragmentBase() {
         }
         // headTop is read 200 ms later through the view's message queue, not during initViews.
         mBinding.contentLayout.postDelayed({
-            activityViewModel.replyCount.value = mBinding.contentLayout.headTop
+            activityViewModel.replyCount.value = mBinding.contentLayout.getHeadTop()
         }, 200)
     }
 
@@ -55,12 +55,12 @@ class PostDetailFragment : HiltPostDetailFragmentBase() {
     }
 
     /**
-     * Only the first call per instance reaches loadPostDetailOnce, and the flag is set after the
+     * Only the first call per instance reaches updateReadAmount, and the flag is set after the
      * call. onDestroy clears it, so a new instance fetches again.
      */
     private fun fetchDetailOnce() {
         if (dataLoaded) return
-        this.postDetailViewModel.loadPostDetailOnce(getPostId())
+        this.postDetailViewModel.updateReadAmount(getPostId())
         dataLoaded = true
     }
 
@@ -75,7 +75,7 @@ class PostDetailFragment : HiltPostDetailFragmentBase() {
         postDetailViewModel.observeLoading(this)
         // Every emission, including null, posts RefreshPostDetailEvent and sets loading to true.
         // Only a non-null detail triggers the one-time fetch and renders the content.
-        postDetailViewModel.postDetail.collectIn(this) {
+        postDetailViewModel.postDetailFlow.collectIn(this) {
             EventBus.getDefault().post(RefreshPostDetailEvent(it))
             activityViewModel.loading.value = true
             it?.let {
@@ -83,7 +83,7 @@ class PostDetailFragment : HiltPostDetailFragmentBase() {
                 mBinding.contentLayout.setPostDetailContent(it)
             }
         }
-        postDetailViewModel.topicAmount.collectIn(this) {
+        postDetailViewModel.readAmountFlow.collectIn(this) {
             // The count is keyed by the topic id that contentLayout currently holds. It lands in
             // the application-scoped model, so it outlives this fragment.
             globalViewModel.setTopicAmount(getTopicId(), it)
@@ -103,11 +103,11 @@ class PostDetailFragment : HiltPostDetailFragmentBase() {
     private fun getTopicId() = mBinding.contentLayout.getTopicId()
 
     fun requestPostDetail() {
-        this.postDetailViewModel.loadPostDetail(getPostId())
+        this.postDetailViewModel.getPostDetail(getPostId())
     }
 
     fun bindDetail(info: PostDetailInfo) {
-        mBinding.contentLayout.setPostDetail(info)
+        mBinding.contentLayout.setPostDetailContent(info)
     }
 
     companion object {

@@ -13,19 +13,18 @@ import com.welvodor.calvovan.base.bridge.module.message.ZangMessageInfo
 import kotlinx.coroutines.flow.Flow
 
 /**
- * Every call returns a Flow of ApiResult. The zang and system pages, feedback flag, clear result,
- * total count and review result may be null. The message list may hold null items. The reply,
- * mention and new-fans pages are non-null.
+ * Every call returns a Flow of ApiResult. The feedback flag, clear result and total count may be
+ * null; the message list and the pages are non-null.
  */
 interface JaMessageRepository {
 
     //获取消息统计列表
 
-    suspend fun getMessageList(): Flow<ApiResult<List<MessageInfo?>>>
+    suspend fun getMessageList(): Flow<ApiResult<List<MessageInfo>>>
 
     //获取点赞消息列表
 
-    suspend fun getZangMessageList(req: JaPageReq): Flow<ApiResult<PageInfo<ZangMessageInfo>?>>
+    suspend fun getZangMessageList(req: JaPageReq): Flow<ApiResult<PageInfo<ZangMessageInfo>>>
 
     //获取回复消息列表
 
@@ -39,7 +38,7 @@ interface JaMessageRepository {
     suspend fun getNewFansMessageList(req: JaPageReq): Flow<ApiResult<PageInfo<NewFansMessageInfo>>>
 
     //获取系统消息信息
-    suspend fun getSystemMessageList(req: JaPageReq): Flow<ApiResult<PageInfo<SystemMessageInfo>?>>
+    suspend fun getSystemMessageList(req: JaPageReq): Flow<ApiResult<PageInfo<SystemMessageInfo>>>
 
     //建议反馈是否进行消息通知
 
@@ -53,5 +52,5 @@ interface JaMessageRepository {
     suspend fun getMessageTotalCount(): Flow<ApiResult<Long?>>
 
     // 审核入圈申请
-    suspend fun reviewCircleApply(circleId: String, isAgree: Boolean): Flow<ApiResult<JaReviewCircleApplyRes?>>
+    suspend fun reviewCircleApply(circleId: String, isAgree: Boolean): Flow<ApiResult<JaReviewCircleApplyRes>>
 }

@@ -9,7 +9,7 @@ import post.manage.BaseHiltFragment
 import com.welvodor.calvovan.base.utils.KeyboardUtils
 import com.welvodor.calvovan.base.utils.ScreenUtils
 import com.welvodor.calvovan.post.base.R
-import com.welvodor.calvovan.post.base.databinding.PosbDialogRewardBinding
+import app.databinding.post.GoodsActionBinding
 import dagger.hilt.android.AndroidEntryPoint
 import app.viewbinding3.viewBinding
 import app.context.setOnSafeClickListener
@@ -22,8 +22,8 @@ import kotlin.math.roundToInt
 @ExperimentalCoroutinesApi
 class PostRewardDialog : BaseHiltFragment() {
 
-    private val binding: PosbDialogRewardBinding by viewBinding {
-        PosbDialogRewardBinding.bind(requireView())
+    private val binding: GoodsActionBinding by viewBinding {
+        GoodsActionBinding.bind(requireView())
     }
 
     private val rewardCoin by lazy {
@@ -40,9 +40,9 @@ class PostRewardDialog : BaseHiltFragment() {
     private var onCoinSelected: ((Int) -> Unit)? = null
 
     override fun getLayoutId(): Int = R.layout.posb_dialog_reward
-    override fun getRootView(): View = loadingView
+    override val rootView: View get() = loadingView
 
-    private val loadingView by lazy { binding.loadingBinding.loadingLayout }
+    private val loadingView by lazy { binding.loadingBinding.layout }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
