@@ -247,10 +247,6 @@ public final class JaBridgeComponent {
         public void inject(StatementDetailActivity activity) {
         }
 
-        @Override
-        public void injectMessageZangListActivity(MessageZangListActivity activity) {
-        }
-
 
         @Override
         public void inject(VerifyCodeActivity activity) {
@@ -479,7 +475,11 @@ public final class JaBridgeComponent {
                 .add(MedalDetailViewModelKeyProvider.provideKey())
                 .add(MentionViewModelKeyProvider.provideKey())
                 .add(MentionUserListViewModelKeyProvider.provide())
+<<<<<<< HEAD
                 .add(MessageViewModelKeyProvider.getMessageViewModelKey())
+=======
+                .add(MsgViewModelKeyProvider.getMsgViewModelKey())
+>>>>>>> p8
                 .add(NewerTaskViewModelKeyProvider.getViewModelKey())
                 .add(NewerTaskViewModelKeyFactory.provideNewerTaskViewModelKey())
                 .add(NoticeViewModelKeyProvider.providesKey())

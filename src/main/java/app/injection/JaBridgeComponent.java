@@ -474,9 +474,14 @@ import com.welvodor.calvovan.base.bridge.di.java.JaRepositoryModule_ProvideJaSol
 import com.welvodor.calvovan.base.bridge.di.java.JaRepositoryModule_ProvideJaUserLevelRepositoryFactory;
 import com.welvodor.calvovan.base.bridge.di.java.JaRepositoryModule_ProvideJaWarehouseRepositoryFactory;
 import com.welvodor.calvovan.user.viewmodel.LoginViewModel;
+import com.welvodor.calvovan.message.viewmodel.MessageViewModel;
+import app.message.di.MessageViewModelKeyProvider;
 import app.viewmodel.inject.LoginViewModelKeyFactory;
 import app.viewmodel.inject.UserViewModelKeyFactory;
 import com.welvodor.calvovan.user.viewmodel.UserViewModel;
+import com.welvodor.calvovan.message.ui.activity.MessageZangListActivity;
+import com.welvodor.calvovan.message.viewmodel.MessageViewModel;
+import app.message.di.MessageViewModelKeyProvider;
 import javax.inject.Provider;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
 import app.di.NewerTaskViewModelKeyProvider;
@@ -793,6 +798,10 @@ public final class JaBridgeComponent {
     }
 
     @Override
+    public void injectMessageZangListActivity(MessageZangListActivity activity) {
+    }
+
+    @Override
     public void injectPhoneLoginActivity(PhoneLoginActivity activity) {
     }
 
@@ -854,8 +863,9 @@ public final class JaBridgeComponent {
      * here is left to the activity's default factory. The count passed first is the number of adds.
      */
     public Set<String> viewModelKeys() {
-      return SetBuilder.<String>newSetBuilder(4)
+      return SetBuilder.<String>newSetBuilder(5)
           .add(LoginViewModelKeyFactory.provideLoginViewModelKey())
+          .add(MessageViewModelKeyProvider.getMessageViewModelKey())
           .add(UserViewModelKeyFactory.provideUserViewModelKey())
           .add(MsgViewModelKeyProvider.getMsgViewModelKey())
           .add(TopicKeyModule.provide())
@@ -882,6 +892,8 @@ public final class JaBridgeComponent {
 
     public Provider<LoginViewModel> loginViewModelProvider;
 
+    public Provider<MessageViewModel> messageViewModelProvider;
+
     public Provider<MsgViewModel> msgViewModelProvider;
 
     public Provider<UpdateViewModel> updateViewModelProvider;
@@ -900,10 +912,13 @@ public final class JaBridgeComponent {
     public final void initialize(final SavedStateHandle savedStateHandle,
         final ViewModelLifecycle viewModelLifecycleParam) {
       this.loginViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 29);
+      this.messageViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 35);
       this.updateViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 85);
       this.msgViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 36);
       this.userViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 88);
     }
+
+    public Provider<MessageViewModel> messageViewModelProvider;
 
     /**
      * Keys are the fully qualified class names of the view models, as in viewModelKeys. Each call
@@ -913,8 +928,9 @@ public final class JaBridgeComponent {
     @Override
     @SuppressWarnings({"unchecked", "rawtypes"})
     public Map<String, Provider<ViewModel>> getHiltViewModelMap() {
-      return MapBuilder.<String, Provider<ViewModel>>newMapBuilder(4)
+      return MapBuilder.<String, Provider<ViewModel>>newMapBuilder(5)
           .put("com.welvodor.calvovan.user.viewmodel.LoginViewModel", (Provider) loginViewModelProvider)
+          .put("com.welvodor.calvovan.message.viewmodel.MessageViewModel", (Provider) messageViewModelProvider)
           .put("com.welvodor.calvovan.main.ui.viewmodel.MsgViewModel", (Provider) msgViewModelProvider)
           .put("com.welvodor.calvovan.update.UpdateViewModel", (Provider) updateViewModelProvider)
           .put("com.welvodor.calvovan.user.viewmodel.UserViewModel", (Provider) userViewModelProvider)
@@ -947,6 +963,9 @@ public final class JaBridgeComponent {
         switch (id) {
           case 29:
           return (T) new LoginViewModel((JaLoginRepository) bridgeComponentImpl.jaLoginRepositoryProvider.get());
+
+          case 35:
+          return (T) new MessageViewModel((JaMessageRepository) bridgeComponentImpl.jaMessageRepositoryProvider.get());
 
           case 36:
           return (T) new MsgViewModel((JaMessageRepository) bridgeComponentImpl.jaMessageRepositoryProvider.get());
