@@ -16,11 +16,13 @@ import com.welvodor.calvovan.base.bridge.di.java.JaRepositoryModule;
 import com.welvodor.calvovan.main.ui.activity.MainActivity;
 import com.welvodor.calvovan.user.ui.activity.login.PhoneLoginActivity;
 import com.welvodor.calvovan.user.ui.activity.login.UmLoginActivity;
+import com.welvodor.calvovan.user.ui.activity.setting.SettingActivity;
 import com.welvodor.calvovan.update.ui.BaseAppUpdateActivity;
 import com.welvodor.calvovan.common.webview.activity.RenRenXiuActivity;
 import com.welvodor.calvovan.common.webview.activity.GiftWebActivity;
 import com.welvodor.calvovan.common.webview.activity.DocCommentWebActivity;
 import com.welvodor.calvovan.common.webview.activity.CommonWebActivity;
+import com.welvodor.calvovan.common.webview.activity.ContractWebActivity;
 
 import dagger.hilt.android.ActivityRetainedLifecycle;
 import dagger.hilt.android.ViewModelLifecycle;
@@ -468,10 +470,16 @@ import com.welvodor.calvovan.base.bridge.di.java.JaRepositoryModule_ProvideJaSol
 import com.welvodor.calvovan.base.bridge.di.java.JaRepositoryModule_ProvideJaUserLevelRepositoryFactory;
 import com.welvodor.calvovan.base.bridge.di.java.JaRepositoryModule_ProvideJaWarehouseRepositoryFactory;
 import com.welvodor.calvovan.user.viewmodel.LoginViewModel;
+import com.welvodor.calvovan.message.viewmodel.MessageViewModel;
+import app.message.di.MessageViewModelKeyProvider;
 import app.viewmodel.inject.LoginViewModelKeyFactory;
+import app.viewmodel.inject.UserViewModelKeyFactory;
+import com.welvodor.calvovan.user.viewmodel.UserViewModel;
+import com.welvodor.calvovan.message.ui.activity.MessageZangListActivity;
 import javax.inject.Provider;
 import app.di.NewerTaskViewModelKeyProvider;
 import app.topic.TopicKeyModule;
+import home.MsgViewModelKeyProvider;
 import com.welvodor.calvovan.main.ui.viewmodel.MsgViewModel;
 import com.welvodor.calvovan.update.UpdateViewModel;
 
@@ -504,14 +512,6 @@ public final class JaBridgeComponent {
   public static final class Builder {
     public ApplicationContextModule applicationContextModule;
 
-    public Builder() {
-    }
-
-    public Builder applicationContextModule(ApplicationContextModule applicationContextModule) {
-      this.applicationContextModule = Preconditions.checkNotNull(applicationContextModule);
-      return this;
-    }
-
     public JaApiModule jaApiModule;
 
     public JaMapperModule jaMapperModule;
@@ -519,6 +519,14 @@ public final class JaBridgeComponent {
     public JaRepositoryModule jaRepositoryModule;
 
     public MapperModule mapperModule;
+
+    public Builder() {
+    }
+
+    public Builder applicationContextModule(ApplicationContextModule applicationContextModule) {
+      this.applicationContextModule = Preconditions.checkNotNull(applicationContextModule);
+      return this;
+    }
 
     public SingletonComponent build() {
       Preconditions.checkBuilderRequirement(applicationContextModule, ApplicationContextModule.class);
@@ -735,11 +743,19 @@ public final class JaBridgeComponent {
     }
 
     @Override
+    public void injectMessageZangListActivity(MessageZangListActivity activity) {
+    }
+
+    @Override
     public void injectPhoneLoginActivity(PhoneLoginActivity activity) {
     }
 
     @Override
     public void injectUmLoginActivity(UmLoginActivity activity) {
+    }
+
+    @Override
+    public void injectSettingActivity(SettingActivity activity) {
     }
 
     @Override
@@ -774,6 +790,10 @@ public final class JaBridgeComponent {
     public void injectRenRenXiuActivity(RenRenXiuActivity activity) {
     }
 
+    @Override
+    public void injectContractWebActivity(ContractWebActivity activity) {
+    }
+
     /**
      * A new builder is returned on every call, so each fragment gets its own child component, while
      * fragments of the same activity share this activity component.
@@ -788,9 +808,11 @@ public final class JaBridgeComponent {
      * here is left to the activity's default factory. The count passed first is the number of adds.
      */
     public Set<String> viewModelKeys() {
-      return SetBuilder.<String>newSetBuilder(3)
+      return SetBuilder.<String>newSetBuilder(5)
           .add(LoginViewModelKeyFactory.provideLoginViewModelKey())
-          .add(NewerTaskViewModelKeyProvider.getViewModelKey())
+          .add(MessageViewModelKeyProvider.getMessageViewModelKey())
+          .add(UserViewModelKeyFactory.provideUserViewModelKey())
+          .add(MsgViewModelKeyProvider.getMsgViewModelKey())
           .add(TopicKeyModule.provide())
           .build();
     }
@@ -815,9 +837,13 @@ public final class JaBridgeComponent {
 
     public Provider<LoginViewModel> loginViewModelProvider;
 
+    public Provider<MessageViewModel> messageViewModelProvider;
+
     public Provider<MsgViewModel> msgViewModelProvider;
 
     public Provider<UpdateViewModel> updateViewModelProvider;
+
+    public Provider<UserViewModel> userViewModelProvider;
 
     public ViewModelCImpl(BridgeComponentImpl bridgeComponentImpl,
         ActivityRetainedCImpl activityRetainedCImpl, SavedStateHandle savedStateHandleParam,
@@ -831,8 +857,10 @@ public final class JaBridgeComponent {
     public final void initialize(final SavedStateHandle savedStateHandle,
         final ViewModelLifecycle viewModelLifecycleParam) {
       this.loginViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 29);
+      this.messageViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 35);
       this.updateViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 85);
       this.msgViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 36);
+      this.userViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 88);
     }
 
     /**
@@ -843,10 +871,12 @@ public final class JaBridgeComponent {
     @Override
     @SuppressWarnings({"unchecked", "rawtypes"})
     public Map<String, Provider<ViewModel>> getHiltViewModelMap() {
-      return MapBuilder.<String, Provider<ViewModel>>newMapBuilder(3)
+      return MapBuilder.<String, Provider<ViewModel>>newMapBuilder(5)
           .put("com.welvodor.calvovan.user.viewmodel.LoginViewModel", (Provider) loginViewModelProvider)
+          .put("com.welvodor.calvovan.message.viewmodel.MessageViewModel", (Provider) messageViewModelProvider)
           .put("com.welvodor.calvovan.main.ui.viewmodel.MsgViewModel", (Provider) msgViewModelProvider)
           .put("com.welvodor.calvovan.update.UpdateViewModel", (Provider) updateViewModelProvider)
+          .put("com.welvodor.calvovan.user.viewmodel.UserViewModel", (Provider) userViewModelProvider)
           .build();
     }
 
@@ -877,11 +907,17 @@ public final class JaBridgeComponent {
           case 29:
           return (T) new LoginViewModel((JaLoginRepository) bridgeComponentImpl.jaLoginRepositoryProvider.get());
 
+          case 35:
+          return (T) new MessageViewModel((JaMessageRepository) bridgeComponentImpl.jaMessageRepositoryProvider.get());
+
           case 36:
           return (T) new MsgViewModel((JaMessageRepository) bridgeComponentImpl.jaMessageRepositoryProvider.get());
 
           case 85:
           return (T) new UpdateViewModel((JaUserRepository) bridgeComponentImpl.jaUserRepositoryProvider.get());
+
+          case 88:
+          return (T) new UserViewModel((JaMessageRepository) bridgeComponentImpl.jaMessageRepositoryProvider.get(), (JaUserRepository) bridgeComponentImpl.jaUserRepositoryProvider.get(), (JaLoginRepository) bridgeComponentImpl.jaLoginRepositoryProvider.get());
 
           default: throw new AssertionError(id);
         }
@@ -958,8 +994,6 @@ public final class JaBridgeComponent {
   public static final class BridgeComponentImpl extends SingletonComponent {
     public final ApplicationContextModule applicationContextModule;
 
-    public final BridgeComponentImpl bridgeComponentImpl = this;
-
     public final JaApiModule jaApiModule;
 
     public final JaMapperModule jaMapperModule;
@@ -967,6 +1001,8 @@ public final class JaBridgeComponent {
     public final JaRepositoryModule jaRepositoryModule;
 
     public final MapperModule mapperModule;
+
+    public final BridgeComponentImpl bridgeComponentImpl = this;
 
     /**
      * These fields are public and non-final. They hold null until the constructor has run the
