@@ -61,11 +61,6 @@ public final class JaBridgeComponent {
                 .put("com.welvodor.calvovan.user.medal.viewmodel.MedalViewModel", medalViewModelProvider)
                 .put("com.welvodor.calvovan.external.tiktok.comment.viewmodel.MentionUserListViewModel", tikTokMentionUserListViewModelProvider)
                 .put("com.welvodor.calvovan.post.base.viewmodel.MentionUserListViewModel", postMentionUserListViewModelProvider)
-<<<<<<< HEAD
-                .put("com.welvodor.calvovan.message.viewmodel.MessageViewModel", messageViewModelProvider)
-=======
-                .put("com.welvodor.calvovan.main.ui.viewmodel.MsgViewModel", msgViewModelProvider)
->>>>>>> p8
                 .put("com.welvodor.calvovan.base.widget.dialog.task.NewerTaskViewModel", dialogNewerTaskViewModelProvider)
                 .put("com.welvodor.calvovan.user.viewmodel.NewerTaskViewModel", userNewerTaskViewModelProvider)
                 .put("com.welvodor.calvovan.notice.viewmodel.NoticeViewModel", noticeViewModelProvider)

@@ -224,13 +224,6 @@ public final class JaBridgeComponent {
                     // imported tiktok MentionUserListViewModel in case 33. Java cannot import two
                     // types with the same simple name, so the second one has to be spelled out in
                     // full.
-<<<<<<< HEAD
-                    case 35:
-                        return (T) new MessageViewModel((JaMessageRepository) bridgeComponentImpl.jaMessageRepositoryProvider.get());
-=======
-                    case 36:
-                        return (T) new MsgViewModel((JaMessageRepository) bridgeComponentImpl.jaMessageRepositoryProvider.get());
->>>>>>> p8
                     case 37:
                         return (T) new NewerTaskViewModel((JaInterestCollectedRepository) bridgeComponentImpl.jaInterestCollectedRepositoryProvider.get());
                     // Same simple name as the imported dialog NewerTaskViewModel in case 37, so

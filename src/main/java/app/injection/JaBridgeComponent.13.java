@@ -475,11 +475,6 @@ public final class JaBridgeComponent {
                 .add(MedalDetailViewModelKeyProvider.provideKey())
                 .add(MentionViewModelKeyProvider.provideKey())
                 .add(MentionUserListViewModelKeyProvider.provide())
-<<<<<<< HEAD
-                .add(MessageViewModelKeyProvider.getMessageViewModelKey())
-=======
-                .add(MsgViewModelKeyProvider.getMsgViewModelKey())
->>>>>>> p8
                 .add(NewerTaskViewModelKeyProvider.getViewModelKey())
                 .add(NewerTaskViewModelKeyFactory.provideNewerTaskViewModelKey())
                 .add(NoticeViewModelKeyProvider.providesKey())

@@ -480,8 +480,6 @@ import app.viewmodel.inject.LoginViewModelKeyFactory;
 import app.viewmodel.inject.UserViewModelKeyFactory;
 import com.welvodor.calvovan.user.viewmodel.UserViewModel;
 import com.welvodor.calvovan.message.ui.activity.MessageZangListActivity;
-import com.welvodor.calvovan.message.viewmodel.MessageViewModel;
-import app.message.di.MessageViewModelKeyProvider;
 import javax.inject.Provider;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
 import app.di.NewerTaskViewModelKeyProvider;
@@ -917,8 +915,6 @@ public final class JaBridgeComponent {
       this.msgViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 36);
       this.userViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 88);
     }
-
-    public Provider<MessageViewModel> messageViewModelProvider;
 
     /**
      * Keys are the fully qualified class names of the view models, as in viewModelKeys. Each call
