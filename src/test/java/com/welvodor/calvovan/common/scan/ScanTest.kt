@@ -1,0 +1,132 @@
+package com.welvodor.calvovan.common.scan
+
+import android.graphics.ImageFormat
+import android.graphics.Rect
+import android.os.Looper
+import android.widget.TextView
+import androidx.activity.ComponentActivity
+import androidx.camera.core.ImageInfo
+import androidx.camera.core.ImageProxy
+import app.camera.DecodeConfig
+import app.scan.decode.ZxingBarcodeReader
+import app.scanner.CameraScanner
+import backend.BackendServer
+import com.google.gson.JsonObject
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.qrcode.QRCodeWriter
+import com.welvodor.calvovan.AppStart
+import com.welvodor.calvovan.base.utils.DecodeHintsConfig
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import search.viewmodel.ScanViewModel
+import java.nio.ByteBuffer
+
+/**
+ * Job 9, scanning a code: a camera frame showing a QR code is read through the scan page's own
+ * ZXing reader (configured as ScanActivity.initData does), and the scan page's view model looks
+ * the code up on the backend (api/v1/detail/scanDetail) for the product to open.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ScanTest {
+
+    private lateinit var server: BackendServer
+
+    @Before
+    fun setUp() {
+        server = BackendServer.start()
+        AppStart.start()
+        server.store().insert("product", JsonObject().apply {
+            addProperty("id", "P100")
+            addProperty("aliasName", "SN-20250901")
+            addProperty("name", "Lathe")
+        })
+    }
+
+    @After
+    fun tearDown() {
+        server.stop()
+    }
+
+    @Test
+    fun aQrCodeInACameraFrameIsReadThroughTheScanPagesReader() {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val config = DecodeConfig()
+        config.setHints(DecodeHintsConfig.DEFAULT_HINTS)
+            .setSupportVerticalCode(true)
+            .setSupportLuminanceInvert(true)
+            .setAreaRectRatio(1.0f)
+            .setFullAreaScan(true)
+        var scanned: String? = null
+        val scanner = CameraScanner(activity, activity.window.decorView)
+            .setAnalyzer(ZxingBarcodeReader(config))
+            .setOnScanResultCallback { scanned = it.text; false }
+
+        // Frames of a camera that is not started are not read.
+        scanner.analyze(qrFrame("SN-20250901"))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNull(scanned)
+
+        scanner.startCamera()
+        scanner.analyze(qrFrame("SN-20250901"))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("SN-20250901", scanned)
+    }
+
+    @Test
+    fun aScannedCodeIsResolvedToItsProductOnTheBackend() {
+        val viewModel = ScanViewModel()
+        viewModel.resolveScan("SN-20250901")
+
+        assertEquals("P100", await { viewModel.getScanId().value })
+    }
+
+    @Test
+    fun aCodeTheBackendDoesNotKnowShowsItsMessageAndOpensNothing() {
+        val viewModel = ScanViewModel()
+        viewModel.resolveScan("SN-UNKNOWN")
+
+        assertEquals("未找到该产品", await { (ShadowToast.getLatestToast()?.view as TextView?)?.text?.toString() })
+        assertNull(viewModel.getScanId().value)
+    }
+
+    private fun <T> await(value: () -> T?): T {
+        repeat(250) {
+            shadowOf(Looper.getMainLooper()).idle()
+            value()?.let { return it }
+            Thread.sleep(20)
+        }
+        throw AssertionError("no value")
+    }
+
+    /** A 400×400 YUV frame whose luminance plane shows the QR code of the text. */
+    private fun qrFrame(text: String): ImageProxy {
+        val size = 400
+        val matrix = QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, size, size)
+        val luminance = ByteArray(size * size) { i -> if (matrix.get(i % size, i / size)) 0 else 255.toByte() }
+        val plane = object : ImageProxy.PlaneProxy {
+            val data: ByteBuffer = ByteBuffer.wrap(luminance)
+            override fun getRowStride() = size
+            override fun getPixelStride() = 1
+            override fun getBuffer() = data
+        }
+        return object : ImageProxy {
+            override fun close() {}
+            override fun getCropRect() = Rect(0, 0, size, size)
+            override fun setCropRect(rect: Rect?) {}
+            override fun getFormat() = ImageFormat.YUV_420_888
+            override fun getHeight() = size
+            override fun getWidth() = size
+            override fun getPlanes() = arrayOf<ImageProxy.PlaneProxy>(plane)
+            override fun getImageInfo(): ImageInfo = throw UnsupportedOperationException()
+            override fun getImage() = null
+        }
+    }
+}
