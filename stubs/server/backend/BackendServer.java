@@ -78,7 +78,8 @@ public final class BackendServer {
             new P1Endpoints(),
             new CatalogueEndpoints(),
             new CommunityEndpoints(),
-            new SharedUiEndpoints()
+            new SharedUiEndpoints(),
+            new ServiceOrderEndpoints()
     );
 
     /**

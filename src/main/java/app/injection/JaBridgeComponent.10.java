@@ -187,7 +187,6 @@ public final class JaBridgeComponent {
      */
     public Provider<com.welvodor.calvovan.post.base.viewmodel.MentionUserListViewModel> postMentionUserListViewModelProvider;
 
-    public Provider<MessageViewModel> messageViewModelProvider;
 
 
     public Provider<NewerTaskViewModel> dialogNewerTaskViewModelProvider;
@@ -300,7 +299,6 @@ public final class JaBridgeComponent {
 
     public Provider<UserLevelViewModel> userLevelViewModelProvider;
 
-    public Provider<UserViewModel> userViewModelProvider;
 
     /**
      * Sits before warehousePackViewModelProvider because the ordering compares the class names'
@@ -359,7 +357,6 @@ public final class JaBridgeComponent {
       // Index 34 belongs to the post-package MentionUserListViewModel and 33 to the one imported
       // from the comment package. Swapping the numbers would hand each caller the other type.
       this.postMentionUserListViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 34);
-      this.messageViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 35);
       this.dialogNewerTaskViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 37);
       this.userNewerTaskViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 38);
       this.noticeViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 39);
@@ -410,7 +407,6 @@ public final class JaBridgeComponent {
       this.tikTokViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 84);
       this.uploadViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 86);
       this.userLevelViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 87);
-      this.userViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 88);
       this.wxLoginViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 89);
       this.warehousePackViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 90);
       this.warehouseViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 91);
