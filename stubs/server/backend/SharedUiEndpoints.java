@@ -5,8 +5,9 @@ import com.google.gson.JsonObject;
 import static backend.JsonStore.str;
 
 /**
- * Part of the replacement backend (see BackendServer): the shared screens (scan). Collections:
- * "product" (id, aliasName — the text of the code printed on a product — and the detail fields).
+ * Part of the replacement backend (see BackendServer): the shared screens (scan, search). Collections:
+ * "product" (id, aliasName — the text of the code printed on a product — and the detail fields),
+ * "hotSearch" (id, name: the words the search page offers).
  */
 final class SharedUiEndpoints implements BackendServer.Endpoints {
 
@@ -23,5 +24,8 @@ final class SharedUiEndpoints implements BackendServer.Endpoints {
             }
             return product;
         });
+
+        // The hot words of the search page.
+        s.get("api/v1/search/hot", call -> JsonStore.array(store.all("hotSearch")));
     }
 }
