@@ -164,8 +164,6 @@ public final class JaBridgeComponent {
                         return (T) new AttrLocalSearchViewModel((JaUserRepository) bridgeComponentImpl.jaUserRepositoryProvider.get());
                     case 6:
                         return (T) new AttrRemoteSearchViewModel((JaUserRepository) bridgeComponentImpl.jaUserRepositoryProvider.get());
-                    case 7:
-                        return (T) new B2bPayViewModel((JaServerOrderRepository) bridgeComponentImpl.jaServerOrderRepositoryProvider.get(), (JaStatementRepository) bridgeComponentImpl.jaStatementRepositoryProvider.get());
                     case 8:
                         return (T) new CaptchaViewModel((JaLoginRepository) bridgeComponentImpl.jaLoginRepositoryProvider.get());
                     case 9:
@@ -178,8 +176,6 @@ public final class JaBridgeComponent {
                         return (T) new ClassifyViewModel((JaSelectionRepository) bridgeComponentImpl.jaSelectionRepositoryProvider.get());
                     case 12:
                         return (T) new CustomerOrderActionViewModel((JaServeRepository) bridgeComponentImpl.jaServeRepositoryProvider.get());
-                    case 13:
-                        return (T) new CustomerOrderViewModel((JaServeRepository) bridgeComponentImpl.jaServeRepositoryProvider.get());
                     case 14:
                         return (T) new DetailDataViewModel((JaSelectionRepository) bridgeComponentImpl.jaSelectionRepositoryProvider.get());
                     case 15:
@@ -236,8 +232,6 @@ public final class JaBridgeComponent {
                         return (T) new com.welvodor.calvovan.user.viewmodel.NewerTaskViewModel((JaInterestCollectedRepository) bridgeComponentImpl.jaInterestCollectedRepositoryProvider.get());
                     case 39:
                         return (T) new NoticeViewModel((JaNoticeRepository) bridgeComponentImpl.jaNoticeRepositoryProvider.get());
-                    case 40:
-                        return (T) new OrderDetailViewModel((JaServeRepository) bridgeComponentImpl.jaServeRepositoryProvider.get());
                     // The engineer-side OrderDetailViewModel shares its simple name with the
                     // client-side one in case 40, so it is fully qualified. It also takes the
                     // engineer order repository, not the serve repository, so the two are not
@@ -335,8 +329,6 @@ public final class JaBridgeComponent {
                         return (T) new SolutionViewModel((JaSolutionRepository) bridgeComponentImpl.jaSolutionRepositoryProvider.get(), (JaInterestCollectedRepository) bridgeComponentImpl.jaInterestCollectedRepositoryProvider.get(), (JaShareRepository) bridgeComponentImpl.jaShareRepositoryProvider.get());
                     case 82:
                         return (T) new StarViewModel((JaUserRepository) bridgeComponentImpl.jaUserRepositoryProvider.get());
-                    case 83:
-                        return (T) new StatementViewModel((JaStatementRepository) bridgeComponentImpl.jaStatementRepositoryProvider.get());
                     case 84:
                         return (T) new TikTokViewModel((JaCommunityRepository) bridgeComponentImpl.jaCommunityRepositoryProvider.get());
                     case 86:

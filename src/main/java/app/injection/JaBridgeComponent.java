@@ -139,6 +139,14 @@ import com.welvodor.calvovan.base.bridge.data.repository.java.JaLoginRepository;
 import com.welvodor.calvovan.base.bridge.data.repository.java.JaSelectionRepository;
 import com.welvodor.calvovan.base.bridge.data.repository.java.JaServeHomeRepository;
 import com.welvodor.calvovan.base.bridge.data.repository.java.JaServeRepository;
+import com.welvodor.calvovan.service.order.client.viewmodel.B2bPayViewModel;
+import com.welvodor.calvovan.service.order.client.viewmodel.CustomerOrderViewModel;
+import com.welvodor.calvovan.service.order.client.viewmodel.OrderDetailViewModel;
+import com.welvodor.calvovan.service.order.client.viewmodel.StatementViewModel;
+import app.viewmodel.keys2.B2bPayViewModelKeyProvider;
+import app.viewmodel.keys2.CustomerOrderViewModelKeyProvider;
+import app.viewmodel.keys2.OrderDetailViewModelKeyProvider;
+import app.viewmodel.keys2.StatementViewModelKeyProvider;
 import com.welvodor.calvovan.base.bridge.data.repository.java.JaServerClassifyRepository;
 import com.welvodor.calvovan.base.bridge.data.repository.java.JaServerOrderRepository;
 import com.welvodor.calvovan.base.bridge.data.repository.java.JaShopCartRepository;
@@ -841,10 +849,14 @@ public final class JaBridgeComponent {
      * here is left to the activity's default factory. The count passed first is the number of adds.
      */
     public Set<String> viewModelKeys() {
-      return SetBuilder.<String>newSetBuilder(3)
+      return SetBuilder.<String>newSetBuilder(7)
           .add(LoginViewModelKeyFactory.provideLoginViewModelKey())
           .add(NewerTaskViewModelKeyProvider.getViewModelKey())
           .add(TopicKeyModule.provide())
+          .add(B2bPayViewModelKeyProvider.providedKey())
+          .add(CustomerOrderViewModelKeyProvider.providedKey())
+          .add(OrderDetailViewModelKeyProvider.providedKey())
+          .add(StatementViewModelKeyProvider.providedKey())
           .build();
     }
 
@@ -872,6 +884,14 @@ public final class JaBridgeComponent {
 
     public Provider<UpdateViewModel> updateViewModelProvider;
 
+    public Provider<B2bPayViewModel> b2bPayViewModelProvider;
+
+    public Provider<CustomerOrderViewModel> customerOrderViewModelProvider;
+
+    public Provider<OrderDetailViewModel> clientOrderDetailViewModelProvider;
+
+    public Provider<StatementViewModel> statementViewModelProvider;
+
     public ViewModelCImpl(BridgeComponentImpl bridgeComponentImpl,
         ActivityRetainedCImpl activityRetainedCImpl, SavedStateHandle savedStateHandleParam,
         ViewModelLifecycle viewModelLifecycleParam) {
@@ -886,6 +906,10 @@ public final class JaBridgeComponent {
       this.loginViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 29);
       this.updateViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 85);
       this.msgViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 36);
+      this.b2bPayViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 7);
+      this.customerOrderViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 13);
+      this.clientOrderDetailViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 40);
+      this.statementViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 83);
     }
 
     /**
@@ -896,10 +920,14 @@ public final class JaBridgeComponent {
     @Override
     @SuppressWarnings({"unchecked", "rawtypes"})
     public Map<String, Provider<ViewModel>> getHiltViewModelMap() {
-      return MapBuilder.<String, Provider<ViewModel>>newMapBuilder(3)
+      return MapBuilder.<String, Provider<ViewModel>>newMapBuilder(7)
           .put("com.welvodor.calvovan.user.viewmodel.LoginViewModel", (Provider) loginViewModelProvider)
           .put("com.welvodor.calvovan.main.ui.viewmodel.MsgViewModel", (Provider) msgViewModelProvider)
           .put("com.welvodor.calvovan.update.UpdateViewModel", (Provider) updateViewModelProvider)
+          .put("com.welvodor.calvovan.service.order.client.viewmodel.B2bPayViewModel", (Provider) b2bPayViewModelProvider)
+          .put("com.welvodor.calvovan.service.order.client.viewmodel.CustomerOrderViewModel", (Provider) customerOrderViewModelProvider)
+          .put("com.welvodor.calvovan.service.order.client.viewmodel.OrderDetailViewModel", (Provider) clientOrderDetailViewModelProvider)
+          .put("com.welvodor.calvovan.service.order.client.viewmodel.StatementViewModel", (Provider) statementViewModelProvider)
           .build();
     }
 
@@ -932,6 +960,18 @@ public final class JaBridgeComponent {
 
           case 36:
           return (T) new MsgViewModel((JaMessageRepository) bridgeComponentImpl.jaMessageRepositoryProvider.get());
+
+          case 7:
+          return (T) new B2bPayViewModel((JaServerOrderRepository) bridgeComponentImpl.jaServerOrderRepositoryProvider.get(), (JaStatementRepository) bridgeComponentImpl.jaStatementRepositoryProvider.get());
+
+          case 13:
+          return (T) new CustomerOrderViewModel((JaServeRepository) bridgeComponentImpl.jaServeRepositoryProvider.get());
+
+          case 40:
+          return (T) new OrderDetailViewModel((JaServeRepository) bridgeComponentImpl.jaServeRepositoryProvider.get());
+
+          case 83:
+          return (T) new StatementViewModel((JaStatementRepository) bridgeComponentImpl.jaStatementRepositoryProvider.get());
 
           case 85:
           return (T) new UpdateViewModel((JaUserRepository) bridgeComponentImpl.jaUserRepositoryProvider.get());

@@ -1,20 +1,15 @@
 package com.welvodor.calvovan.service.order.client
 
 import android.os.Looper
+import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
-import androidx.room.Room
+import app.injection.JaBridgeComponent
 import backend.BackendServer
+import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl
 import com.google.gson.JsonObject
 import com.welvodor.calvovan.AppStart
-import com.welvodor.calvovan.base.bridge.data.local.AppDatabase
-import com.welvodor.calvovan.base.bridge.data.remote.api.java.JaServeApi
-import com.welvodor.calvovan.base.bridge.data.remote.api.java.JaServeStatementApi
-import com.welvodor.calvovan.base.bridge.data.remote.api.java.JaServerCustomerOrderApi
+import com.welvodor.calvovan.CalvoVanApp
 import com.welvodor.calvovan.base.bridge.data.remote.request.java.JaPublicPayVoucherReq
-import com.welvodor.calvovan.base.bridge.di.NetWorkModule
-import com.welvodor.calvovan.base.bridge.di.java.JaApiModule
-import com.welvodor.calvovan.base.bridge.di.java.JaNetWorkModule
-import com.welvodor.calvovan.base.bridge.di.java.JaRepositoryModule
 import com.welvodor.calvovan.base.utils.KeyValueStore
 import com.welvodor.calvovan.service.order.client.viewmodel.B2bPayViewModel
 import com.welvodor.calvovan.service.order.client.viewmodel.CustomerOrderViewModel
@@ -34,32 +29,23 @@ import org.robolectric.Shadows.shadowOf
 /**
  * Job 21, my service orders: the order list of MyServiceActivity's tabs (CustomerOrderFragment's
  * view model), an order's detail (OrderDetailActivity's fragments) and the statement entry of the
- * title bar; job 22, the transfer vouchers of B2bPayActivity; through the app's own view models and
- * repositories against the replacement backend (the screens wait on service/base, see the report).
+ * title bar; job 22, the transfer vouchers of B2bPayActivity; through the view models that the app's Hilt
+ * component hands out, and their repositories, against the replacement backend (the screens wait on service/base, see the report).
  */
 @RunWith(RobolectricTestRunner::class)
 class CustomerOrderTest {
 
     private lateinit var server: BackendServer
 
-    private val retrofit by lazy { JaNetWorkModule.provideJaRetrofit(NetWorkModule.provideOkHttpClient()).retrofit }
-
-    private val db by lazy {
-        Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), AppDatabase::class.java).build()
-    }
-
-    private val serveRepository by lazy {
-        JaRepositoryModule().provideJaServeRepository(
-            JaApiModule().provideJaServeApi(retrofit.create(JaServeApi::class.java)), db,
-            mapper(), mapper(), mapper(), mapper(), mapper()
-        )
-    }
-
-    private val statementRepository by lazy {
-        JaRepositoryModule().provideJaStatementRepository(
-            JaApiModule().provideJaServeStatementApi(retrofit.create(JaServeStatementApi::class.java)), db,
-            mapper(), mapper(), mapper()
-        )
+    /** The view models as the app's Hilt component hands them to a screen. */
+    private fun <T> viewModel(type: Class<T>): T {
+        val app = RuntimeEnvironment.getApplication() as CalvoVanApp
+        val component = app.generatedComponent() as JaBridgeComponent.BridgeComponentImpl
+        val viewModels = JaBridgeComponent.ViewModelCImpl(
+            component, JaBridgeComponent.ActivityRetainedCImpl(component), SavedStateHandle(), RetainedLifecycleImpl()
+        ).hiltViewModelMap
+        @Suppress("UNCHECKED_CAST")
+        return viewModels.getValue(type.name).get() as T
     }
 
     @Before
@@ -90,7 +76,7 @@ class CustomerOrderTest {
         order("S1", "u1", 12)
         order("X1", "u2", 1)
 
-        val vm = OrderDetailViewModel(serveRepository)
+        val vm = viewModel(OrderDetailViewModel::class.java)
         val details = collect(vm, vm.orderDetails)
         val states = collect(vm, vm.layoutState)
         vm.getOrderDetail("S1")
@@ -103,13 +89,13 @@ class CustomerOrderTest {
     @Test
     fun theStatementEntryShowsWithABillAndItsStatusWhileOneWaitsForConfirmation() {
         bill("u1", 2)
-        val vm = StatementViewModel(statementRepository)
+        val vm = viewModel(StatementViewModel::class.java)
         val states = collect(vm, vm.confirmStateFlow)
         vm.getStatementRedDot()
         assertEquals(true to false, await { states.firstOrNull() })
 
         bill("u1", 1)
-        val again = StatementViewModel(vm.repository)
+        val again = viewModel(StatementViewModel::class.java)
         val next = collect(again, again.confirmStateFlow)
         again.getStatementRedDot()
         assertEquals(true to true, await { next.firstOrNull() })
@@ -123,10 +109,7 @@ class CustomerOrderTest {
         payee.addProperty("bankAccount", "6222 0000")
         server.store().insert("payee", payee)
 
-        val vm = B2bPayViewModel(JaRepositoryModule().provideJaServerOrderRepository(
-            JaApiModule().provideJaServerCustomerOrderApi(retrofit.create(JaServerCustomerOrderApi::class.java)), db,
-            mapper(), mapper(), mapper(), mapper()
-        ), statementRepository)
+        val vm = viewModel(B2bPayViewModel::class.java)
         val payees = collect(vm, vm.payeeInfoResults)
         val submitted = collect(vm, vm.voucherResults)
         val vouchers = collect(vm, vm.payVoucherUrls)
@@ -141,7 +124,7 @@ class CustomerOrderTest {
     }
 
     private fun orderNumbers(status: String): List<String> {
-        val vm = CustomerOrderViewModel(serveRepository)
+        val vm = viewModel(CustomerOrderViewModel::class.java)
         val pages = collect(vm, vm.pages)
         vm.fetchCustomerOrderList(status, 1, 10)
         return await { pages.firstOrNull() }.list.map { it.orderNumber }
@@ -162,15 +145,6 @@ class CustomerOrderTest {
         }
         throw AssertionError("no value")
     }
-
-    /** A mapper with the mappers it takes, as the Hilt graph builds them. */
-    @Suppress("UNCHECKED_CAST")
-    private fun <T> mapper(type: Class<T>): T {
-        val constructor = type.constructors.single()
-        return constructor.newInstance(*constructor.parameterTypes.map { mapper(it) }.toTypedArray()) as T
-    }
-
-    private inline fun <reified T> mapper(): T = mapper(T::class.java)
 
     private fun login(userId: String) {
         val user = JsonObject()
