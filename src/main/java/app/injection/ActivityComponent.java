@@ -34,7 +34,6 @@ public abstract class ActivityComponent implements
         search.SearchActivityEntryPoint,
         search.SearchResultActivityEntryPoint,
         webactivity.di.AttachedWebActivityEntryPoint,
-        webactivity.di.ContractWebActivityEntryPoint,
         webactivity.di.DocWebActivityEntryPoint,
         detail.DetailActivityEntryPoint,
         detail.DetailInsParDatEntryPoint,
@@ -55,7 +54,6 @@ public abstract class ActivityComponent implements
         app.message.MessageDetailActivityEntryPoint,   // declared nowhere yet: the entry point of MessageNewFansListActivity, which is absent
         app.message.MessageListActivityEntryPoint,   // declared nowhere yet: the entry point of MessageReplyListActivity, which is absent
         app.message.MessageSettingActivityEntryPoint,   // declared nowhere yet: the entry point of MessageSystemListActivity, which is absent
-        app.message.SystemMessageActivityEntryPoint,   // declared nowhere yet: the entry point of MessageZangListActivity
         app.notice.ServerNoticeHomeEntryPoint,
         app.pk.di.AddAllModelsEntryPoint,
         app.pk.di.AddProductEntryPoint,
@@ -186,7 +184,6 @@ public abstract class ActivityComponent implements
         homepage.activity.OtherHomePageEntryPoint,
         homepage.activity.SharedHomePageEntryPoint,
         app.hilt.activity.AboutActivityEntryPoint,
-        app.hilt.activity.SettingActivityEntryPoint,
         app.hilt.activity2.CollectedUserInfoActivityComponent,
         app.hilt.activity2.CompleteUserInfoActivityComponent,
         app.hilt.activity2.FollowInterestedActivityComponent,
@@ -208,14 +205,17 @@ public abstract class ActivityComponent implements
         app.community.inject.HotPostEntryPoint,
         app.community.inject.CircleSearchPostEntryPoint,
         app.community.inject.CircleHomeEntryPoint,
+        app.message.SystemMessageActivityEntryPoint,
         app.hilt.MainActivityEntryPoint,
         update.entrypoints.AppUpdateInjector,
         app.account.AccountActivityEntryPoint,
+        app.hilt.activity.SettingActivityEntryPoint,
         app.account.AccountSecurityActivityEntryPoint,
         webactivity.di.RenRenXiuActivityEntryPoint,
         webactivity.di.GiftWebActivityEntryPoint,
         webactivity.di.DocCommentWebActivityEntryPoint,
         webactivity.di.CommonWebActivityEntryPoint,
+        webactivity.di.ContractWebActivityEntryPoint,
         dagger.hilt.android.components.ActivityComponent,
         DefaultViewModelFactories.ActivityEntryPoint,
         FragmentComponentManager.FragmentComponentBuilderEntryPoint,

@@ -9,7 +9,6 @@ import com.welvodor.calvovan.base.widget.controller.activity.BaseActivity;
 import com.welvodor.calvovan.common.ui.activity.SearchActivity;
 import com.welvodor.calvovan.common.ui.activity.SearchResultActivity;
 import com.welvodor.calvovan.common.webview.activity.AttachedWebActivity;
-import com.welvodor.calvovan.common.webview.activity.ContractWebActivity;
 import com.welvodor.calvovan.common.webview.activity.DocWebActivity;
 import com.welvodor.calvovan.external.tiktok.activity.TikTokActivity;
 import com.welvodor.calvovan.favorite.activity.FavoriteDetailActivity;
@@ -248,10 +247,6 @@ public final class JaBridgeComponent {
         public void inject(StatementDetailActivity activity) {
         }
 
-        @Override
-        public void injectMessageZangListActivity(MessageZangListActivity activity) {
-        }
-
 
         @Override
         public void inject(VerifyCodeActivity activity) {
@@ -353,10 +348,6 @@ public final class JaBridgeComponent {
         }
 
         @Override
-        public void injectSettingActivity(SettingActivity activity) {
-        }
-
-        @Override
         public void injectSearchNewSpares(SearchNewSparesActivity activity) {
         }
 
@@ -449,7 +440,7 @@ public final class JaBridgeComponent {
             // here; they come from different packages and each adds its own key. This method
             // builds a fresh set on every call, including each call from
             // getHiltInternalFactoryFactory.
-            return SetBuilder.<String>newSetBuilder(92)
+            return SetBuilder.<String>newSetBuilder(91)
                 .add(AboutViewModelKeyFactory.provideAboutViewModelKey())
                 .add(AcceptanceReminderKeyProvider.createViewModelKey())
                 .add(AddServerOrderVMKeyProvider.provideAddServerOrderVMKeyValue())
@@ -482,8 +473,12 @@ public final class JaBridgeComponent {
                 .add(MedalDetailViewModelKeyProvider.provideKey())
                 .add(MentionViewModelKeyProvider.provideKey())
                 .add(MentionUserListViewModelKeyProvider.provide())
+<<<<<<< HEAD
                 .add(MessageViewModelKeyProvider.getMessageViewModelKey())
+=======
                 .add(MsgViewModelKeyProvider.getMsgViewModelKey())
+>>>>>>> p8
+                .add(NewerTaskViewModelKeyProvider.getViewModelKey())
                 .add(NewerTaskViewModelKeyFactory.provideNewerTaskViewModelKey())
                 .add(NoticeViewModelKeyProvider.providesKey())
                 .add(OrderEvaluateViewModelKeyProvider.provideKey())
@@ -532,7 +527,6 @@ public final class JaBridgeComponent {
                 .add(TopicHomeViewModelKeyProvider.provideKey())
                 .add(UploadKeyFactory.provideKey())
                 .add(UserLevelViewModelKeyFactory.provideKey())
-                .add(UserViewModelKeyFactory.provideUserViewModelKey())
                 .add(WXLoginViewModelKeyProvider.createKey())
                 .add(WarehousePackViewModelKeyProvider.getWarehousePackViewModelKey())
                 .add(WarehouseViewModelKeyProvider.getWarehouseViewModelKey())
@@ -793,10 +787,6 @@ public final class JaBridgeComponent {
 
         @Override
         public void injectConvertOrderActivity(ConvertOrderActivity activity) {
-        }
-
-        @Override
-        public void injectContractWebActivity(ContractWebActivity activity) {
         }
 
         @Override

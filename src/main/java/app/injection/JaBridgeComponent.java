@@ -16,11 +16,13 @@ import com.welvodor.calvovan.base.bridge.di.java.JaRepositoryModule;
 import com.welvodor.calvovan.main.ui.activity.MainActivity;
 import com.welvodor.calvovan.user.ui.activity.login.PhoneLoginActivity;
 import com.welvodor.calvovan.user.ui.activity.login.UmLoginActivity;
+import com.welvodor.calvovan.user.ui.activity.setting.SettingActivity;
 import com.welvodor.calvovan.update.ui.BaseAppUpdateActivity;
 import com.welvodor.calvovan.common.webview.activity.RenRenXiuActivity;
 import com.welvodor.calvovan.common.webview.activity.GiftWebActivity;
 import com.welvodor.calvovan.common.webview.activity.DocCommentWebActivity;
 import com.welvodor.calvovan.common.webview.activity.CommonWebActivity;
+import com.welvodor.calvovan.common.webview.activity.ContractWebActivity;
 
 import dagger.hilt.android.ActivityRetainedLifecycle;
 import dagger.hilt.android.ViewModelLifecycle;
@@ -480,11 +482,19 @@ import com.welvodor.calvovan.base.bridge.di.java.JaRepositoryModule_ProvideJaSol
 import com.welvodor.calvovan.base.bridge.di.java.JaRepositoryModule_ProvideJaUserLevelRepositoryFactory;
 import com.welvodor.calvovan.base.bridge.di.java.JaRepositoryModule_ProvideJaWarehouseRepositoryFactory;
 import com.welvodor.calvovan.user.viewmodel.LoginViewModel;
+import com.welvodor.calvovan.message.viewmodel.MessageViewModel;
+import app.message.di.MessageViewModelKeyProvider;
 import app.viewmodel.inject.LoginViewModelKeyFactory;
+import app.viewmodel.inject.UserViewModelKeyFactory;
+import com.welvodor.calvovan.user.viewmodel.UserViewModel;
+import com.welvodor.calvovan.message.ui.activity.MessageZangListActivity;
+import com.welvodor.calvovan.message.viewmodel.MessageViewModel;
+import app.message.di.MessageViewModelKeyProvider;
 import javax.inject.Provider;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
 import app.di.NewerTaskViewModelKeyProvider;
 import app.topic.TopicKeyModule;
+import home.MsgViewModelKeyProvider;
 import com.welvodor.calvovan.base.bridge.data.local.AppDatabase;
 import com.welvodor.calvovan.base.bridge.data.mapper.JaAppUpdateRemote2LocalMapper;
 import com.welvodor.calvovan.base.bridge.data.mapper.JaAuthorRemote2LocalMapper;
@@ -796,11 +806,19 @@ public final class JaBridgeComponent {
     }
 
     @Override
+    public void injectMessageZangListActivity(MessageZangListActivity activity) {
+    }
+
+    @Override
     public void injectPhoneLoginActivity(PhoneLoginActivity activity) {
     }
 
     @Override
     public void injectUmLoginActivity(UmLoginActivity activity) {
+    }
+
+    @Override
+    public void injectSettingActivity(SettingActivity activity) {
     }
 
     @Override
@@ -835,6 +853,10 @@ public final class JaBridgeComponent {
     public void injectRenRenXiuActivity(RenRenXiuActivity activity) {
     }
 
+    @Override
+    public void injectContractWebActivity(ContractWebActivity activity) {
+    }
+
     /**
      * A new builder is returned on every call, so each fragment gets its own child component, while
      * fragments of the same activity share this activity component.
@@ -849,9 +871,11 @@ public final class JaBridgeComponent {
      * here is left to the activity's default factory. The count passed first is the number of adds.
      */
     public Set<String> viewModelKeys() {
-      return SetBuilder.<String>newSetBuilder(7)
+      return SetBuilder.<String>newSetBuilder(9)
           .add(LoginViewModelKeyFactory.provideLoginViewModelKey())
-          .add(NewerTaskViewModelKeyProvider.getViewModelKey())
+          .add(MessageViewModelKeyProvider.getMessageViewModelKey())
+          .add(UserViewModelKeyFactory.provideUserViewModelKey())
+          .add(MsgViewModelKeyProvider.getMsgViewModelKey())
           .add(TopicKeyModule.provide())
           .add(B2bPayViewModelKeyProvider.providedKey())
           .add(CustomerOrderViewModelKeyProvider.providedKey())
@@ -880,9 +904,13 @@ public final class JaBridgeComponent {
 
     public Provider<LoginViewModel> loginViewModelProvider;
 
+    public Provider<MessageViewModel> messageViewModelProvider;
+
     public Provider<MsgViewModel> msgViewModelProvider;
 
     public Provider<UpdateViewModel> updateViewModelProvider;
+
+    public Provider<UserViewModel> userViewModelProvider;
 
     public Provider<B2bPayViewModel> b2bPayViewModelProvider;
 
@@ -904,8 +932,10 @@ public final class JaBridgeComponent {
     public final void initialize(final SavedStateHandle savedStateHandle,
         final ViewModelLifecycle viewModelLifecycleParam) {
       this.loginViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 29);
+      this.messageViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 35);
       this.updateViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 85);
       this.msgViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 36);
+      this.userViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 88);
       this.b2bPayViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 7);
       this.customerOrderViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 13);
       this.clientOrderDetailViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 40);
@@ -920,10 +950,12 @@ public final class JaBridgeComponent {
     @Override
     @SuppressWarnings({"unchecked", "rawtypes"})
     public Map<String, Provider<ViewModel>> getHiltViewModelMap() {
-      return MapBuilder.<String, Provider<ViewModel>>newMapBuilder(7)
+      return MapBuilder.<String, Provider<ViewModel>>newMapBuilder(9)
           .put("com.welvodor.calvovan.user.viewmodel.LoginViewModel", (Provider) loginViewModelProvider)
+          .put("com.welvodor.calvovan.message.viewmodel.MessageViewModel", (Provider) messageViewModelProvider)
           .put("com.welvodor.calvovan.main.ui.viewmodel.MsgViewModel", (Provider) msgViewModelProvider)
           .put("com.welvodor.calvovan.update.UpdateViewModel", (Provider) updateViewModelProvider)
+          .put("com.welvodor.calvovan.user.viewmodel.UserViewModel", (Provider) userViewModelProvider)
           .put("com.welvodor.calvovan.service.order.client.viewmodel.B2bPayViewModel", (Provider) b2bPayViewModelProvider)
           .put("com.welvodor.calvovan.service.order.client.viewmodel.CustomerOrderViewModel", (Provider) customerOrderViewModelProvider)
           .put("com.welvodor.calvovan.service.order.client.viewmodel.OrderDetailViewModel", (Provider) clientOrderDetailViewModelProvider)
@@ -958,6 +990,9 @@ public final class JaBridgeComponent {
           case 29:
           return (T) new LoginViewModel((JaLoginRepository) bridgeComponentImpl.jaLoginRepositoryProvider.get());
 
+          case 35:
+          return (T) new MessageViewModel((JaMessageRepository) bridgeComponentImpl.jaMessageRepositoryProvider.get());
+
           case 36:
           return (T) new MsgViewModel((JaMessageRepository) bridgeComponentImpl.jaMessageRepositoryProvider.get());
 
@@ -975,6 +1010,9 @@ public final class JaBridgeComponent {
 
           case 85:
           return (T) new UpdateViewModel((JaUserRepository) bridgeComponentImpl.jaUserRepositoryProvider.get());
+
+          case 88:
+          return (T) new UserViewModel((JaMessageRepository) bridgeComponentImpl.jaMessageRepositoryProvider.get(), (JaUserRepository) bridgeComponentImpl.jaUserRepositoryProvider.get(), (JaLoginRepository) bridgeComponentImpl.jaLoginRepositoryProvider.get());
 
           default: throw new AssertionError(id);
         }
