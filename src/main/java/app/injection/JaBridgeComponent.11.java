@@ -69,7 +69,6 @@ public final class JaBridgeComponent {
                 .put("com.welvodor.calvovan.notice.viewmodel.NoticeViewModel", noticeViewModelProvider)
                 .put("com.welvodor.calvovan.service.order.engineer.viewmodel.OrderDetailViewModel", engineerOrderDetailViewModelProvider)
                 .put("com.welvodor.calvovan.service.base.viewmodel.OrderInHouseViewModel", orderInHouseViewModelProvider)
-                .put("com.welvodor.calvovan.service.order.client.viewmodel.OrderOperateViewModel", orderOperateViewModelProvider)
                 .put("com.welvodor.calvovan.service.base.viewmodel.OrderTrackViewModel", orderTrackViewModelProvider)
                 .put("com.welvodor.calvovan.base.selector.upload.OssSelectorViewModel", ossSelectorViewModelProvider)
                 .put("com.welvodor.calvovan.base.upload.OssViewModel", ossViewModelProvider)

@@ -245,8 +245,6 @@ public final class JaBridgeComponent {
                         return (T) new com.welvodor.calvovan.service.order.engineer.viewmodel.OrderDetailViewModel((JaEngineerOrderRepository) bridgeComponentImpl.jaEngineerOrderRepositoryProvider.get());
                     case 42:
                         return (T) new OrderInHouseViewModel((JaServerOrderRepository) bridgeComponentImpl.jaServerOrderRepositoryProvider.get());
-                    case 43:
-                        return (T) new OrderOperateViewModel((JaServeRepository) bridgeComponentImpl.jaServeRepositoryProvider.get());
                     // Takes the engineer order repository first and the serve repository second,
                     // matching the OrderTrackViewModel constructor.
                     case 44:

@@ -483,7 +483,6 @@ public final class JaBridgeComponent {
                 .add(NoticeViewModelKeyProvider.providesKey())
                 .add(OrderEvaluateViewModelKeyProvider.provideKey())
                 .add(OrderInHouseKeyProvider.createViewModelKey())
-                .add(OrderOperateViewModelKeyProvider.providedKey())
                 .add(OrderTrackKeyProvider.createViewModelKey())
                 .add(OssSelectorKeyProvider.createKey())
                 .add(OssViewModelKeyProvider.getOssViewModelKey())

@@ -144,10 +144,12 @@ import com.welvodor.calvovan.base.bridge.data.repository.java.JaServeRepository;
 import com.welvodor.calvovan.service.order.client.viewmodel.B2bPayViewModel;
 import com.welvodor.calvovan.service.order.client.viewmodel.CustomerOrderViewModel;
 import com.welvodor.calvovan.service.order.client.viewmodel.OrderDetailViewModel;
+import com.welvodor.calvovan.service.order.client.viewmodel.OrderOperateViewModel;
 import com.welvodor.calvovan.service.order.client.viewmodel.StatementViewModel;
 import app.viewmodel.keys2.B2bPayViewModelKeyProvider;
 import app.viewmodel.keys2.CustomerOrderViewModelKeyProvider;
 import app.viewmodel.keys2.OrderDetailViewModelKeyProvider;
+import app.viewmodel.keys2.OrderOperateViewModelKeyProvider;
 import app.viewmodel.keys2.StatementViewModelKeyProvider;
 import com.welvodor.calvovan.base.bridge.data.repository.java.JaServerClassifyRepository;
 import com.welvodor.calvovan.base.bridge.data.repository.java.JaServerOrderRepository;
@@ -871,7 +873,7 @@ public final class JaBridgeComponent {
      * here is left to the activity's default factory. The count passed first is the number of adds.
      */
     public Set<String> viewModelKeys() {
-      return SetBuilder.<String>newSetBuilder(9)
+      return SetBuilder.<String>newSetBuilder(10)
           .add(LoginViewModelKeyFactory.provideLoginViewModelKey())
           .add(MessageViewModelKeyProvider.getMessageViewModelKey())
           .add(UserViewModelKeyFactory.provideUserViewModelKey())
@@ -880,6 +882,7 @@ public final class JaBridgeComponent {
           .add(B2bPayViewModelKeyProvider.providedKey())
           .add(CustomerOrderViewModelKeyProvider.providedKey())
           .add(OrderDetailViewModelKeyProvider.providedKey())
+          .add(OrderOperateViewModelKeyProvider.providedKey())
           .add(StatementViewModelKeyProvider.providedKey())
           .build();
     }
@@ -918,6 +921,8 @@ public final class JaBridgeComponent {
 
     public Provider<OrderDetailViewModel> clientOrderDetailViewModelProvider;
 
+    public Provider<OrderOperateViewModel> orderOperateViewModelProvider;
+
     public Provider<StatementViewModel> statementViewModelProvider;
 
     public ViewModelCImpl(BridgeComponentImpl bridgeComponentImpl,
@@ -939,6 +944,7 @@ public final class JaBridgeComponent {
       this.b2bPayViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 7);
       this.customerOrderViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 13);
       this.clientOrderDetailViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 40);
+      this.orderOperateViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 43);
       this.statementViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 83);
     }
 
@@ -950,7 +956,7 @@ public final class JaBridgeComponent {
     @Override
     @SuppressWarnings({"unchecked", "rawtypes"})
     public Map<String, Provider<ViewModel>> getHiltViewModelMap() {
-      return MapBuilder.<String, Provider<ViewModel>>newMapBuilder(9)
+      return MapBuilder.<String, Provider<ViewModel>>newMapBuilder(10)
           .put("com.welvodor.calvovan.user.viewmodel.LoginViewModel", (Provider) loginViewModelProvider)
           .put("com.welvodor.calvovan.message.viewmodel.MessageViewModel", (Provider) messageViewModelProvider)
           .put("com.welvodor.calvovan.main.ui.viewmodel.MsgViewModel", (Provider) msgViewModelProvider)
@@ -959,6 +965,7 @@ public final class JaBridgeComponent {
           .put("com.welvodor.calvovan.service.order.client.viewmodel.B2bPayViewModel", (Provider) b2bPayViewModelProvider)
           .put("com.welvodor.calvovan.service.order.client.viewmodel.CustomerOrderViewModel", (Provider) customerOrderViewModelProvider)
           .put("com.welvodor.calvovan.service.order.client.viewmodel.OrderDetailViewModel", (Provider) clientOrderDetailViewModelProvider)
+          .put("com.welvodor.calvovan.service.order.client.viewmodel.OrderOperateViewModel", (Provider) orderOperateViewModelProvider)
           .put("com.welvodor.calvovan.service.order.client.viewmodel.StatementViewModel", (Provider) statementViewModelProvider)
           .build();
     }
@@ -1004,6 +1011,9 @@ public final class JaBridgeComponent {
 
           case 40:
           return (T) new OrderDetailViewModel((JaServeRepository) bridgeComponentImpl.jaServeRepositoryProvider.get());
+
+          case 43:
+          return (T) new OrderOperateViewModel((JaServeRepository) bridgeComponentImpl.jaServeRepositoryProvider.get());
 
           case 83:
           return (T) new StatementViewModel((JaStatementRepository) bridgeComponentImpl.jaStatementRepositoryProvider.get());

@@ -30,7 +30,7 @@ import kotlinx.coroutines.launch
 @ExperimentalCoroutinesApi
 @FlowPreview
 class OrderOperateViewModel @Inject constructor(
-    private val repository: JaServeRepository
+    val repository: JaServeRepository
 ) : ListViewModel() {
     /**
      * This is a rendezvous channel, so send suspends until statusMessage is collected. Until then,
@@ -125,21 +125,21 @@ class OrderOperateViewModel @Inject constructor(
      * the still-running call when a new request arrives.
      */
     val cancelResults: Flow<Any?> = cancelRequests.receiveAsFlow().distinctUntilChanged().flatMapLatest {
-        repository.customerCancelOrder(it)
+        repository.customerOrderOperate(it)
     }.transform {
         dealOrderOperate(it, this)
     }
 
     val confirmServiceResults: Flow<Any?> =
         confirmServiceRequests.receiveAsFlow().distinctUntilChanged().flatMapLatest {
-            repository.customerConfirmService(it)
+            repository.customerOrderOperate(it)
         }.transform {
             dealOrderOperate(it, this)
         }
 
     val confirmAcceptResults: Flow<Any?> =
         confirmAcceptRequests.receiveAsFlow().distinctUntilChanged().flatMapLatest {
-            repository.customerConfirmAccept(it)
+            repository.customerOrderOperate(it)
         }.transform {
             dealOrderOperate(it, this)
         }
@@ -149,7 +149,7 @@ class OrderOperateViewModel @Inject constructor(
      * through the layout state, setFail or statusMessage.
      */
     val modifyAddressSuccess: Flow<Boolean> = modifyAddressRequests.receiveAsFlow().distinctUntilChanged().flatMapLatest {
-        repository.customerModifyAddress(it)
+        repository.orderModifyAddress(it)
     }.transform {
         when (it) {
             is ApiResult.Failure -> {
@@ -175,7 +175,7 @@ class OrderOperateViewModel @Inject constructor(
      * Same handling as dealOrderOperate, written inline.
      */
     val notReachedResults: Flow<Any?> = notReachedRequests.receiveAsFlow().distinctUntilChanged().flatMapLatest {
-        repository.customerConfirmNotReached(it)
+        repository.customerOrderOperate(it)
     }.transform {
         when (it) {
             is ApiResult.Failure -> {
@@ -199,7 +199,7 @@ class OrderOperateViewModel @Inject constructor(
     }
 
     val reachedResults: Flow<Any?> = reachedRequests.receiveAsFlow().distinctUntilChanged().flatMapLatest {
-        repository.customerConfirmReached(it)
+        repository.customerOrderOperate(it)
     }.transform {
         when (it) {
             is ApiResult.Failure -> {
@@ -224,14 +224,14 @@ class OrderOperateViewModel @Inject constructor(
 
     val closeReachedTipResults: Flow<Any?> =
         closeReachedTipRequests.receiveAsFlow().distinctUntilChanged().flatMapLatest {
-            repository.customerOrderCloseReachedTip(it)
+            repository.customerOrderOperate(it)
         }.transform {
             dealOrderOperate(it, this)
         }
 
     val confirmSupplementResults: Flow<Any?> =
         confirmSupplementRequests.receiveAsFlow().distinctUntilChanged().flatMapLatest {
-            repository.customerOrderConfirmSupplementServer(it)
+            repository.customerOrderOperate(it)
         }.transform {
             dealOrderOperate(it, this)
         }
