@@ -490,8 +490,6 @@ import app.viewmodel.inject.LoginViewModelKeyFactory;
 import app.viewmodel.inject.UserViewModelKeyFactory;
 import com.welvodor.calvovan.user.viewmodel.UserViewModel;
 import com.welvodor.calvovan.message.ui.activity.MessageZangListActivity;
-import com.welvodor.calvovan.message.viewmodel.MessageViewModel;
-import app.message.di.MessageViewModelKeyProvider;
 import javax.inject.Provider;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
 import app.di.NewerTaskViewModelKeyProvider;
