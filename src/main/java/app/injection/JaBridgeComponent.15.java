@@ -576,19 +576,4 @@ public final class JaBridgeComponent {
     }
   }
 
-  /**
-   * The module parts of the builder: the modules that have no state are made here when the caller
-   * does not set them, and go to the singleton component in this fixed order.
-   */
-  public static final class Builder {
-    public MapperModule mapperModule;
-
-    public SingletonComponent build() {
-      Preconditions.checkBuilderRequirement(applicationContextModule, ApplicationContextModule.class);
-      if (mapperModule == null) {
-        mapperModule = new MapperModule();
-      }
-      return new BridgeComponentImpl(applicationContextModule, jaApiModule, jaMapperModule, jaRepositoryModule, mapperModule);
-    }
-  }
 }
