@@ -50,11 +50,6 @@ public abstract class ActivityComponent implements
         favorite.di.FavoriteDetailBatchActivityEntryPoint,
         favorite.di.FavoriteModifyNameActivityEntryPoint,
         favorite.di.FavoriteSharedDetailActivityEntryPoint,
-        app.message.MessageActivityEntryPoint,   // declared nowhere yet: the entry point of MessageListActivity, which is absent
-        app.message.MessageCenterActivityEntryPoint,   // declared nowhere yet: the entry point of MessageMentionListActivity, which is absent
-        app.message.MessageDetailActivityEntryPoint,   // declared nowhere yet: the entry point of MessageNewFansListActivity, which is absent
-        app.message.MessageListActivityEntryPoint,   // declared nowhere yet: the entry point of MessageReplyListActivity, which is absent
-        app.message.MessageSettingActivityEntryPoint,   // declared nowhere yet: the entry point of MessageSystemListActivity, which is absent
         app.notice.ServerNoticeHomeEntryPoint,
         app.pk.di.AddAllModelsEntryPoint,
         app.pk.di.AddProductEntryPoint,
@@ -208,6 +203,11 @@ public abstract class ActivityComponent implements
         app.community.inject.CircleSearchPostEntryPoint,
         app.community.inject.CircleHomeEntryPoint,
         app.message.SystemMessageActivityEntryPoint,
+        app.message.MessageActivityEntryPoint,
+        app.message.MessageCenterActivityEntryPoint,
+        app.message.MessageDetailActivityEntryPoint,
+        app.message.MessageListActivityEntryPoint,
+        app.message.MessageSettingActivityEntryPoint,
         app.hilt.MainActivityEntryPoint,
         update.entrypoints.AppUpdateInjector,
         app.account.AccountActivityEntryPoint,

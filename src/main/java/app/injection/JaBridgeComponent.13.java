@@ -591,9 +591,6 @@ public final class JaBridgeComponent {
         public void injectCustomerReviewActivity(CustomerReviewActivity activity) {
         }
 
-        @Override
-        public void injectMessageSystemListActivity(MessageSystemListActivity activity) {
-        }
 
         @Override
         public void injectPartsReviewDetailActivity(PartsReviewDetailActivity activity) {
@@ -655,9 +652,6 @@ public final class JaBridgeComponent {
         public void injectFollowInterestedActivity(FollowInterestedActivity activity) {
         }
 
-        @Override
-        public void injectMessageReplyListActivity(MessageReplyListActivity activity) {
-        }
 
         @Override
         public void injectWarehouseActivity(WarehouseActivity activity) {
@@ -691,9 +685,6 @@ public final class JaBridgeComponent {
         public void injectUserInfoActivity(UserInfoActivity activity) {
         }
 
-        @Override
-        public void injectMessageListActivity(MessageListActivity activity) {
-        }
 
         /**
          * The parameter is fully qualified because a different class with the same simple name,
@@ -822,8 +813,5 @@ public final class JaBridgeComponent {
         public void injectSharedHomePage(SharedHomePageActivity activity) {
         }
 
-        @Override
-        public void injectMessageNewFansListActivity(MessageNewFansListActivity activity) {
-        }
   }
 }

@@ -150,9 +150,6 @@ public final class JaBridgeComponent {
     public void injectPartsReviewSuccessActivity(PartsReviewSuccessActivity activity) {
     }
 
-    @Override
-    public void injectMessageMentionListActivity(MessageMentionListActivity activity) {
-    }
 
 
     @Override

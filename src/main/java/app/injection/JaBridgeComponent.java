@@ -238,6 +238,11 @@ import com.welvodor.calvovan.base.bridge.data.repository.java.JaMedalRepository;
 import com.welvodor.calvovan.base.bridge.data.repository.java.JaMessageRepository;
 import com.welvodor.calvovan.base.bridge.data.repository.java.JaNoticeRepository;
 import com.welvodor.calvovan.message.ui.activity.MessageZangListActivity;
+import com.welvodor.calvovan.message.ui.activity.MessageSystemListActivity;
+import com.welvodor.calvovan.message.ui.activity.MessageReplyListActivity;
+import com.welvodor.calvovan.message.ui.activity.MessageListActivity;
+import com.welvodor.calvovan.message.ui.activity.MessageNewFansListActivity;
+import com.welvodor.calvovan.message.ui.activity.MessageMentionListActivity;
 import com.welvodor.calvovan.message.viewmodel.MessageViewModel;
 import app.message.di.MessageViewModelKeyProvider;
 import com.welvodor.calvovan.base.bridge.data.repository.java.JaOrderRepository;
@@ -792,6 +797,26 @@ public final class JaBridgeComponent {
 
     @Override
     public void injectMessageZangListActivity(MessageZangListActivity activity) {
+    }
+
+    @Override
+    public void injectMessageSystemListActivity(MessageSystemListActivity activity) {
+    }
+
+    @Override
+    public void injectMessageReplyListActivity(MessageReplyListActivity activity) {
+    }
+
+    @Override
+    public void injectMessageListActivity(MessageListActivity activity) {
+    }
+
+    @Override
+    public void injectMessageNewFansListActivity(MessageNewFansListActivity activity) {
+    }
+
+    @Override
+    public void injectMessageMentionListActivity(MessageMentionListActivity activity) {
     }
 
     @Override

@@ -34,6 +34,6 @@ abstract class SystemMessageProvider : BaseItemProvider<SystemMessageInfo>() {
      */
     fun isSelfUser(applyUser: PostAuthor): Boolean {
         // True only when the applicant's id equals the id held by LoginHelper.
-        return applyUser.userId == LoginHelper.userId
+        return applyUser.userId == LoginHelper.getUserId()
     }
 }

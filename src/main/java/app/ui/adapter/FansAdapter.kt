@@ -10,10 +10,10 @@ import app.context.setOnSafeClickListener
 class FansAdapter : BaseQuickAdapter<FansInfo, FansViewHolder>(LayoutIds.common_fans_item) {
     override fun convert(holder: FansViewHolder, item: FansInfo) {
         with(holder.binding) {
-            commonTvFansName.text = item.name
-            // Both progressLazy calls target one view, setting its user then its star status.
-            containerLazy.bindFans(item)
-            progressLazy.apply {
+            nameText.text = item.name
+            // Both starStatusView calls target one view, setting its user then its star status.
+            avatarView.bindFansInfo(item)
+            starStatusView.apply {
                 bindUser(item.id, item.name)
                 setStarStatus(item.starStatus)
             }
@@ -27,8 +27,8 @@ class FansAdapter : BaseQuickAdapter<FansInfo, FansViewHolder>(LayoutIds.common_
     override fun onItemViewHolderCreated(viewHolder: FansViewHolder, viewType: Int) {
         super.onItemViewHolderCreated(viewHolder, viewType)
         // Tapping the name behaves like tapping the view next to it
-        viewHolder.binding.commonTvFansName.setOnSafeClickListener {
-            viewHolder.binding.containerLazy.performClick()
+        viewHolder.binding.nameText.setOnSafeClickListener {
+            viewHolder.binding.avatarView.performClick()
         }
     }
 

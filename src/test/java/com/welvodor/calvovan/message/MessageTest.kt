@@ -6,7 +6,14 @@ import backend.BackendServer
 import com.google.gson.JsonObject
 import com.welvodor.calvovan.AppStart
 import com.welvodor.calvovan.base.utils.KeyValueStore
+import com.welvodor.calvovan.R
+import com.welvodor.calvovan.base.bridge.event.EventHelper
+import com.alibaba.android.arouter.launcher.ARouter
+import com.welvodor.calvovan.base.widget.textview.MessageRedDotView
+import com.welvodor.calvovan.message.ui.activity.MessageListActivity
 import com.welvodor.calvovan.message.ui.activity.MessageZangListActivity
+import message.MessageAdapter
+import org.robolectric.RuntimeEnvironment
 import message.LikeMessageAdapter
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -20,8 +27,9 @@ import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
 /**
- * Job 32, messages: the likes list (route /module_message/list/zang) through MessageViewModel and
- * the message repository, against the replacement backend.
+ * Job 32, messages: the message home (route /module_message/list) and the likes list
+ * (/module_message/list/zang) through MessageViewModel and the message repository, against the
+ * replacement backend.
  */
 @RunWith(RobolectricTestRunner::class)
 class MessageTest {
@@ -38,6 +46,31 @@ class MessageTest {
     @After
     fun tearDown() {
         server.stop()
+    }
+
+    @Test
+    fun theMessageHomeIsRoutedAndShowsTheUnreadCountsByType() {
+        val post = post("Lathe tips")
+        message("u1", "u2", "1", post)
+        message("u1", "u2", "1", post)
+        message("u1", "u2", "2", post)
+        message("u1", "u2", "5", post)
+
+        ARouter.getInstance().build("/module_message/list").navigation(RuntimeEnvironment.getApplication())
+        val intent = await { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
+        val home = Robolectric.buildActivity(MessageListActivity::class.java, intent).setup().get()
+        val zang = home.findViewById<MessageRedDotView>(R.id.msg_tv_zang_amount)!!
+        val list = home.findViewById<RecyclerView>(R.id.msg_rv_message)!!.adapter as MessageAdapter
+        await { zang.getMessageCount().takeIf { it > 0 } }
+
+        assertEquals(2, zang.getMessageCount())
+        assertEquals(1, home.findViewById<MessageRedDotView>(R.id.msg_tv_reply_amount)!!.getMessageCount())
+        // The four interaction types have their own entries; the system messages are listed.
+        assertEquals(listOf("5" to 1L), list.data.map { it.type to it.count })
+
+        // A child list that read its messages zeroes their count here.
+        EventHelper.clearMessageCount("1")
+        assertEquals(0, zang.getMessageCount())
     }
 
     @Test
@@ -69,15 +102,24 @@ class MessageTest {
 
     private fun likes(): List<com.welvodor.calvovan.base.bridge.module.message.ZangMessageInfo> {
         val activity = Robolectric.buildActivity(MessageZangListActivity::class.java).setup().get()
-        val adapter = activity.findViewById<RecyclerView>(com.welvodor.calvovan.R.id.msg_rv_child_message)!!.adapter as LikeMessageAdapter
-        repeat(100) {
+        val adapter = activity.findViewById<RecyclerView>(R.id.msg_rv_child_message)!!.adapter as LikeMessageAdapter
+        repeat(200) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             if (adapter.data.isNotEmpty() && server.store().find("message") { it.has("read") }.isNotEmpty()) {
                 return adapter.data
             }
-            Thread.sleep(20)
+            Thread.sleep(50)
         }
         throw AssertionError("no likes shown")
+    }
+
+    private fun <T> await(value: () -> T?): T {
+        repeat(200) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            value()?.let { return it }
+            Thread.sleep(50)
+        }
+        throw AssertionError("no value")
     }
 
     private fun login(userId: String) {

@@ -17,7 +17,7 @@ import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.FlowPreview
 import message.LikeMessageAdapter
 import app.message.ids.MessageLayoutIds
-import app.recyclerview.setGridLayout
+import app.recyclerview.setLinearLayout
 import app.statusbar.ActivityStatusBar
 import app.statusbar.BarConfig
 
@@ -37,7 +37,7 @@ class MessageZangListActivity : BaseActivity() {
 
     override fun initView() {
         mBinding.toolbar.setTitleContent("点赞")
-        mBinding.recyclerView.setGridLayout(mAdapter, 9)
+        mBinding.recyclerView.setLinearLayout(mAdapter, 9)
     }
 
     override fun initData() {

@@ -17,11 +17,11 @@ class MessageCircleJoinApplyProvider : SystemMessageProvider() {
         addChildClickViewIds(MessageViewIds.msg_tv_reject)
     }
 
-    override fun getItemViewType(): Int {
+    override val itemViewType: Int get() {
         return 1
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
 
         return MessageLayoutIds.msg_item_circle_join_apply
 
