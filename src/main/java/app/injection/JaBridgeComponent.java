@@ -16,11 +16,13 @@ import com.welvodor.calvovan.base.bridge.di.java.JaRepositoryModule;
 import com.welvodor.calvovan.main.ui.activity.MainActivity;
 import com.welvodor.calvovan.user.ui.activity.login.PhoneLoginActivity;
 import com.welvodor.calvovan.user.ui.activity.login.UmLoginActivity;
+import com.welvodor.calvovan.user.ui.activity.setting.SettingActivity;
 import com.welvodor.calvovan.update.ui.BaseAppUpdateActivity;
 import com.welvodor.calvovan.common.webview.activity.RenRenXiuActivity;
 import com.welvodor.calvovan.common.webview.activity.GiftWebActivity;
 import com.welvodor.calvovan.common.webview.activity.DocCommentWebActivity;
 import com.welvodor.calvovan.common.webview.activity.CommonWebActivity;
+import com.welvodor.calvovan.common.webview.activity.ContractWebActivity;
 
 import dagger.hilt.android.ActivityRetainedLifecycle;
 import dagger.hilt.android.ViewModelLifecycle;
@@ -144,10 +146,6 @@ import com.welvodor.calvovan.base.bridge.data.repository.java.JaServerOrderRepos
 import com.welvodor.calvovan.base.bridge.data.repository.java.JaShopCartRepository;
 import com.welvodor.calvovan.base.bridge.data.repository.java.JaStatementRepository;
 import com.welvodor.calvovan.base.bridge.data.repository.java.JaUserRepository;
-import com.welvodor.calvovan.base.bridge.di.MapperModule;
-import com.welvodor.calvovan.base.bridge.di.java.JaApiModule;
-import com.welvodor.calvovan.base.bridge.di.java.JaMapperModule;
-import com.welvodor.calvovan.base.bridge.di.java.JaRepositoryModule;
 import com.welvodor.calvovan.base.net.JaRetrofit;
 import okhttp3.OkHttpClient;
 import com.welvodor.calvovan.base.bridge.data.mapper.JaAuthorRemote2LocalMapper;
@@ -480,61 +478,18 @@ import com.welvodor.calvovan.base.bridge.di.java.JaRepositoryModule_ProvideJaSol
 import com.welvodor.calvovan.base.bridge.di.java.JaRepositoryModule_ProvideJaUserLevelRepositoryFactory;
 import com.welvodor.calvovan.base.bridge.di.java.JaRepositoryModule_ProvideJaWarehouseRepositoryFactory;
 import com.welvodor.calvovan.user.viewmodel.LoginViewModel;
+import com.welvodor.calvovan.message.viewmodel.MessageViewModel;
+import app.message.di.MessageViewModelKeyProvider;
 import app.viewmodel.inject.LoginViewModelKeyFactory;
+import app.viewmodel.inject.UserViewModelKeyFactory;
+import com.welvodor.calvovan.user.viewmodel.UserViewModel;
+import com.welvodor.calvovan.message.ui.activity.MessageZangListActivity;
 import javax.inject.Provider;
-import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
 import app.di.NewerTaskViewModelKeyProvider;
 import app.topic.TopicKeyModule;
-import com.welvodor.calvovan.base.bridge.data.local.AppDatabase;
-import com.welvodor.calvovan.base.bridge.data.mapper.JaAppUpdateRemote2LocalMapper;
-import com.welvodor.calvovan.base.bridge.data.mapper.JaAuthorRemote2LocalMapper;
-import com.welvodor.calvovan.base.bridge.data.mapper.JaCommunityRemote2LocalMapper;
-import com.welvodor.calvovan.base.bridge.data.mapper.JaCustomerOrderCountRemote2LocalMapper;
-import com.welvodor.calvovan.base.bridge.data.mapper.JaFansRemote2LocalMapper;
-import com.welvodor.calvovan.base.bridge.data.mapper.JaMedalDetailRemote2ModuleMap;
-import com.welvodor.calvovan.base.bridge.data.mapper.JaMentionMessageRemote2ModuleMap;
-import com.welvodor.calvovan.base.bridge.data.mapper.JaMessageRemote2ModuleMap;
-import com.welvodor.calvovan.base.bridge.data.mapper.JaNewFansMessageRemote2ModuleMap;
-import com.welvodor.calvovan.base.bridge.data.mapper.JaPostRemote2LocalMapper;
-import com.welvodor.calvovan.base.bridge.data.mapper.JaReplyMessageRemote2ModuleMap;
-import com.welvodor.calvovan.base.bridge.data.mapper.JaStarRemote2LocalMapper;
-import com.welvodor.calvovan.base.bridge.data.mapper.JaSystemMessageRemote2ModuleMap;
-import com.welvodor.calvovan.base.bridge.data.mapper.JaUserRemote2LocalMapper;
-import com.welvodor.calvovan.base.bridge.data.mapper.JaZangMessageRemote2ModuleMap;
-import com.welvodor.calvovan.base.bridge.data.mapper.UserLocal2ModuleMap;
-import com.welvodor.calvovan.base.bridge.data.remote.api.java.JaMessageApi;
-import com.welvodor.calvovan.base.bridge.data.remote.api.java.JaUserApi;
-import com.welvodor.calvovan.base.bridge.data.repository.java.JaMessageRepository;
-import com.welvodor.calvovan.base.bridge.data.repository.java.JaUserRepository;
-import com.welvodor.calvovan.base.bridge.di.MapperModule_ProvideJaCommunityRemote2LocalMapperFactory;
-import com.welvodor.calvovan.base.bridge.di.MapperModule_ProvideJaFansRemote2LocalMapperFactory;
-import com.welvodor.calvovan.base.bridge.di.MapperModule_ProvideJaPostRemote2LocalMapperFactory;
-import com.welvodor.calvovan.base.bridge.di.MapperModule_ProvideJaStarRemote2LocalMapperFactory;
-import com.welvodor.calvovan.base.bridge.di.MapperModule_ProvideUserLocal2ModuleMapFactory;
-import com.welvodor.calvovan.base.bridge.di.NetWorkModule_ProvideOkHttpClientFactory;
-import com.welvodor.calvovan.base.bridge.di.RoomModule_ProvideAppDataBaseFactory;
-import com.welvodor.calvovan.base.bridge.di.java.JaApiModule_ProvideJaMessageApiFactory;
-import com.welvodor.calvovan.base.bridge.di.java.JaApiModule_ProvideJaUserApiFactory;
-import com.welvodor.calvovan.base.bridge.di.java.JaMapperModule_ProvideJaAppUpdateRemote2LocalMapperFactory;
-import com.welvodor.calvovan.base.bridge.di.java.JaMapperModule_ProvideJaAuthorRemote2LocalMapperFactory;
-import com.welvodor.calvovan.base.bridge.di.java.JaMapperModule_ProvideJaCustomerOrderCountRemote2LocalMapperFactory;
-import com.welvodor.calvovan.base.bridge.di.java.JaMapperModule_ProvideJaMedalDetailRemote2ModuleMapFactory;
-import com.welvodor.calvovan.base.bridge.di.java.JaMapperModule_ProvideJaMentionMessageRemote2ModuleMapFactory;
-import com.welvodor.calvovan.base.bridge.di.java.JaMapperModule_ProvideJaMessageRemote2ModuleMapFactory;
-import com.welvodor.calvovan.base.bridge.di.java.JaMapperModule_ProvideJaNewFansMessageRemote2ModuleMapFactory;
-import com.welvodor.calvovan.base.bridge.di.java.JaMapperModule_ProvideJaReplyMessageRemote2ModuleMapFactory;
-import com.welvodor.calvovan.base.bridge.di.java.JaMapperModule_ProvideJaSystemMessageRemote2ModuleMapFactory;
-import com.welvodor.calvovan.base.bridge.di.java.JaMapperModule_ProvideJaUserRemote2LocalMapperFactory;
-import com.welvodor.calvovan.base.bridge.di.java.JaMapperModule_ProvideJaZangMessageRemote2ModuleMapFactory;
-import com.welvodor.calvovan.base.bridge.di.java.JaNetWorkModule_ProvideJaMessageApiServiceFactory;
-import com.welvodor.calvovan.base.bridge.di.java.JaNetWorkModule_ProvideJaRetrofitFactory;
-import com.welvodor.calvovan.base.bridge.di.java.JaNetWorkModule_ProvideJaUserServiceFactory;
-import com.welvodor.calvovan.base.bridge.di.java.JaRepositoryModule_ProvideJaMessageRepositoryFactory;
-import com.welvodor.calvovan.base.bridge.di.java.JaRepositoryModule_ProvideJaUserRepositoryFactory;
-import com.welvodor.calvovan.base.net.JaRetrofit;
+import home.MsgViewModelKeyProvider;
 import com.welvodor.calvovan.main.ui.viewmodel.MsgViewModel;
 import com.welvodor.calvovan.update.UpdateViewModel;
-import okhttp3.OkHttpClient;
 
 /**
  * The outer class keeps no state. It only hands out builders and holds the component
@@ -828,6 +783,10 @@ public final class JaBridgeComponent {
     }
 
     @Override
+    public void injectSettingActivity(SettingActivity activity) {
+    }
+
+    @Override
     public void inject(CircleHomeActivity activity) {
     }
 
@@ -859,6 +818,10 @@ public final class JaBridgeComponent {
     public void injectRenRenXiuActivity(RenRenXiuActivity activity) {
     }
 
+    @Override
+    public void injectContractWebActivity(ContractWebActivity activity) {
+    }
+
     /**
      * A new builder is returned on every call, so each fragment gets its own child component, while
      * fragments of the same activity share this activity component.
@@ -873,10 +836,11 @@ public final class JaBridgeComponent {
      * here is left to the activity's default factory. The count passed first is the number of adds.
      */
     public Set<String> viewModelKeys() {
-      return SetBuilder.<String>newSetBuilder(4)
+      return SetBuilder.<String>newSetBuilder(5)
           .add(LoginViewModelKeyFactory.provideLoginViewModelKey())
           .add(MessageViewModelKeyProvider.getMessageViewModelKey())
-          .add(NewerTaskViewModelKeyProvider.getViewModelKey())
+          .add(UserViewModelKeyFactory.provideUserViewModelKey())
+          .add(MsgViewModelKeyProvider.getMsgViewModelKey())
           .add(TopicKeyModule.provide())
           .build();
     }
@@ -901,11 +865,13 @@ public final class JaBridgeComponent {
 
     public Provider<LoginViewModel> loginViewModelProvider;
 
-    public Provider<MsgViewModel> msgViewModelProvider;
-
     public Provider<MessageViewModel> messageViewModelProvider;
 
+    public Provider<MsgViewModel> msgViewModelProvider;
+
     public Provider<UpdateViewModel> updateViewModelProvider;
+
+    public Provider<UserViewModel> userViewModelProvider;
 
     public ViewModelCImpl(BridgeComponentImpl bridgeComponentImpl,
         ActivityRetainedCImpl activityRetainedCImpl, SavedStateHandle savedStateHandleParam,
@@ -919,9 +885,10 @@ public final class JaBridgeComponent {
     public final void initialize(final SavedStateHandle savedStateHandle,
         final ViewModelLifecycle viewModelLifecycleParam) {
       this.loginViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 29);
+      this.messageViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 35);
       this.updateViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 85);
       this.msgViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 36);
-      this.messageViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 35);
+      this.userViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 88);
     }
 
     /**
@@ -932,11 +899,12 @@ public final class JaBridgeComponent {
     @Override
     @SuppressWarnings({"unchecked", "rawtypes"})
     public Map<String, Provider<ViewModel>> getHiltViewModelMap() {
-      return MapBuilder.<String, Provider<ViewModel>>newMapBuilder(4)
+      return MapBuilder.<String, Provider<ViewModel>>newMapBuilder(5)
           .put("com.welvodor.calvovan.user.viewmodel.LoginViewModel", (Provider) loginViewModelProvider)
           .put("com.welvodor.calvovan.message.viewmodel.MessageViewModel", (Provider) messageViewModelProvider)
           .put("com.welvodor.calvovan.main.ui.viewmodel.MsgViewModel", (Provider) msgViewModelProvider)
           .put("com.welvodor.calvovan.update.UpdateViewModel", (Provider) updateViewModelProvider)
+          .put("com.welvodor.calvovan.user.viewmodel.UserViewModel", (Provider) userViewModelProvider)
           .build();
     }
 
@@ -975,6 +943,9 @@ public final class JaBridgeComponent {
 
           case 85:
           return (T) new UpdateViewModel((JaUserRepository) bridgeComponentImpl.jaUserRepositoryProvider.get());
+
+          case 88:
+          return (T) new UserViewModel((JaMessageRepository) bridgeComponentImpl.jaMessageRepositoryProvider.get(), (JaUserRepository) bridgeComponentImpl.jaUserRepositoryProvider.get(), (JaLoginRepository) bridgeComponentImpl.jaLoginRepositoryProvider.get());
 
           default: throw new AssertionError(id);
         }
