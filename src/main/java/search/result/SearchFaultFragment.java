@@ -85,13 +85,13 @@ public class SearchFaultFragment extends SearchResultBaseFragment<SearchFaultVie
     @Override
     public void observeViewModel() {
         super.observeViewModel();
-        // The first page replaces every row. refreshLayout.o() is called only after the new list
+        // The first page replaces every row. refreshLayout.finishRefresh() is called only after the new list
         // is set.
         getViewModel().getFirstPageFaults().observe(this, new Observer<List<SearchFaultRes>>() {
             @Override
             public void onChanged(List<SearchFaultRes> faults) {
                 faultAdapter.setList(faults);
-                refreshLayout.o();
+                refreshLayout.finishRefresh();
             }
         });
         getViewModel().getDetailUrlTemplate().observe(this, new Observer<String>() {

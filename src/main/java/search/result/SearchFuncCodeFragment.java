@@ -168,12 +168,12 @@ public class SearchFuncCodeFragment extends SearchResultBaseFragment<SearchFuncC
     }
 
     /**
-     * Replaces every row with the first page, then calls refreshLayout.o() once the data is in
+     * Replaces every row with the first page, then calls refreshLayout.finishRefresh() once the data is in
      * place.
      */
     private void updateList(List<SearchFuncCode> codes) {
         funcCodeAdapter.setList(codes);
-        refreshLayout.o();
+        refreshLayout.finishRefresh();
     }
 
     /**

@@ -80,7 +80,7 @@ public class SearchMeansFragment extends SearchResultBaseFragment<SearchMeansVie
                 // The "more" label shows the keyword currently held by the view model.
                 binding.moreText.setText(getViewModel().getKeyword().getValue());
                 meansAdapter.setList(meansEntities);
-                refreshLayout.o();
+                refreshLayout.finishRefresh();
             }
         });
         // Later pages are appended, whereas getMeansResults replaces the list.

@@ -102,7 +102,7 @@ public class SearchPostsFragment extends BaseSearchResultFragment<PostSearchView
                 // the adapter.
                 setFromTag(postItems);
                 postAdapter.setList(postItems);
-                refreshLayout.o();
+                refreshLayout.finishRefresh();
             }
         });
         getViewModel().getPostList().observe(this, new Observer<List<PostItemEntity>>() {

@@ -82,7 +82,7 @@ public class SearchResultProductFragment extends SearchResultBaseFragment<Produc
                     // not when the search was made.
                     binding.moreText.setText(getViewModel().getKeyword().getValue());
                     productAdapter.setList(values);
-                    refreshLayout.o();
+                    refreshLayout.finishRefresh();
                 }
             }
         });

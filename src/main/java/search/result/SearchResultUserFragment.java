@@ -77,7 +77,7 @@ public class SearchResultUserFragment extends HiltSearchListFragment<UserSearchV
                     // The keyword comes from the view model when the results arrive.
                     binding.moreText.setText(getViewModel().getKeyword().getValue());
                     userAdapter.setList(values);
-                    refreshLayout.o();
+                    refreshLayout.finishRefresh();
                 }
             }
         });

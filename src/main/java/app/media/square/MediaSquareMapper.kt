@@ -51,7 +51,7 @@ object MediaSquareMapper {
         return map {
             // The server url is wrapped as a LocalMedia and also used as both the thumbnail url
             // and the upload url.
-            val media = LocalMedia.generateOssFileAsLocalMedia(it)
+            val media = LocalMedia.generateHttpAsLocalMedia(it)
             MediaSquare(
                 media = media,
                 uploadThumbnailUrl = it,

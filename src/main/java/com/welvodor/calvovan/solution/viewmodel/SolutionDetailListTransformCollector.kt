@@ -50,7 +50,7 @@ internal class SolutionDetailListTransformCollector(
                 if (ApiErrorCodeManager.isSolutionRemove(ex)) {
                     viewModel.setLayoutState(2)
                     // ex is nullable here, so the message passed on may be null.
-                    viewModel.solutionRemoveChannel.k(ex?.message)
+                    viewModel.solutionRemoveChannel.trySend(ex?.message)
                 } else {
                     viewModel.setFail(ex)
                 }

@@ -25,7 +25,7 @@ internal class SolutionViewModelTransform3Collector(
             // null message goes to networkErrorEvent instead of setFail.
             if (ApiErrorCodeManager.isSolutionRemove(value.throwable)) {
                 model.setLayoutState(2)
-                model.networkErrorEvent.k(value.throwable?.message)
+                model.networkErrorEvent.trySend(value.throwable?.message)
             } else model.setFail(value.throwable)
             return
         }

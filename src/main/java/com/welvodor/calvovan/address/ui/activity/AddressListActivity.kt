@@ -137,7 +137,7 @@ class AddressListActivity : AbstractAddressListActivity() {
 
     //刷新列表
     private fun refreshList(){
-        mBinding.refreshLayout.f0()
+        mBinding.refreshLayout.refresh()
     }
     /**
      * Runs on the main thread because refreshing touches views.

@@ -3,6 +3,7 @@ package com.welvodor.calvovan.base.selector.upload
 import com.welvodor.calvovan.base.bridge.data.catchNetworkError
 import com.welvodor.calvovan.base.bridge.data.remote.ApiResult
 import com.welvodor.calvovan.base.bridge.data.repository.java.JaOssRepository
+import com.luck.picture.lib.config.PictureMimeType
 import com.welvodor.calvovan.base.upload.OssHelper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
@@ -30,9 +31,9 @@ object OssSelectorHelper {
         val flow1: Flow<List<OssMediaResult>> = ossRepository.getOssAuthorization().map { res ->
             val uploadList = mutableListOf<OssMediaResult>()
             // Results list videos (mediaType 2, result type 1) before images (mediaType 1, result
-            // type 0), whatever the input order. Items whose p1() is true, or with any other
+            // type 0), whatever the input order. Items whose path is already an http url, or with any other
             // mediaType, produce no result.
-            uploadList += mediaList.filter { it.mediaType == 2 && !it.originMedia.p1() }
+            uploadList += mediaList.filter { it.mediaType == 2 && !PictureMimeType.isHasHttp(it.originMedia.path) }
                 .map {
                     // The cover's name comes from the thumbnail path, not from fileName.
                     val realAppType = OssHelper.getFileName(it.originMedia.videoThumbnailPath)
@@ -41,7 +42,7 @@ object OssSelectorHelper {
                     OssMediaResult(1, it.originMedia, coverUrl, videoUrl)
                 }
 
-            uploadList += mediaList.filter { it.mediaType == 1 && !it.originMedia.p1() }
+            uploadList += mediaList.filter { it.mediaType == 1 && !PictureMimeType.isHasHttp(it.originMedia.path) }
                 .map {
                     val url = OssHelper.uploadFile(res, it.originMedia.fileName, it.originMedia.availablePath)
                     OssMediaResult(0, it.originMedia, url = url)

@@ -111,7 +111,7 @@ abstract class BaseTikTok2Activity : AttachmentUtils<VideoView>() {
             binding.backgroundView.visibility = View.GONE
         }
         binding.stateLayout.configStateLayout {
-            binding.refreshLayout.f0()
+            binding.refreshLayout.refresh()
         }
     }
 

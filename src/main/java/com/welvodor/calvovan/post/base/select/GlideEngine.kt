@@ -7,10 +7,10 @@ import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.luck.picture.lib.engine.ImageEngine
 import res.R
-import util.ContextUtils
+import com.luck.picture.lib.utils.ActivityCompatHelper
 
 /**
- * Every method returns early when ContextUtils.isValid rejects the context, so no Glide request is
+ * Every method returns early when ActivityCompatHelper.assertValidRequest rejects the context, so no Glide request is
  * started for it.
  */
 class GlideEngine : ImageEngine {
@@ -26,7 +26,7 @@ class GlideEngine : ImageEngine {
      * 恢复正在进行的请求
      */
     override fun resumeRequests(context: Context) {
-        if (!ContextUtils.isValid(context)) {
+        if (!ActivityCompatHelper.assertValidRequest(context)) {
             return
         }
         Glide.with(context).resumeRequests()
@@ -36,7 +36,7 @@ class GlideEngine : ImageEngine {
      * 加载原图
      */
     override fun loadImage(context: Context, url: String, imageView: ImageView) {
-        if (!ContextUtils.isValid(context)) {
+        if (!ActivityCompatHelper.assertValidRequest(context)) {
             return
         }
         Glide.with(context)
@@ -48,7 +48,7 @@ class GlideEngine : ImageEngine {
      * 暂停正在进行的请求
      */
     override fun pauseRequests(context: Context) {
-        if (!ContextUtils.isValid(context)) {
+        if (!ActivityCompatHelper.assertValidRequest(context)) {
             return
         }
         Glide.with(context).pauseRequests()
@@ -58,7 +58,7 @@ class GlideEngine : ImageEngine {
      * 加载列表图
      */
     override fun loadAlbumCover(context: Context, url: String, imageView: ImageView) {
-        if (!ContextUtils.isValid(context)) {
+        if (!ActivityCompatHelper.assertValidRequest(context)) {
             return
         }
         // The 180x180 target scaled by 0.5 decodes at about 90x90 pixels. CenterCrop runs before
@@ -83,7 +83,7 @@ class GlideEngine : ImageEngine {
         width: Int,
         height: Int
     ) {
-        if (!ContextUtils.isValid(context)) {
+        if (!ActivityCompatHelper.assertValidRequest(context)) {
             return
         }
         // The image is decoded at the given width and height instead of the ImageView's measured
@@ -98,7 +98,7 @@ class GlideEngine : ImageEngine {
      * 加载缩略图
      */
     override fun loadGridImage(context: Context, url: String, imageView: ImageView) {
-        if (!ContextUtils.isValid(context)) {
+        if (!ActivityCompatHelper.assertValidRequest(context)) {
             return
         }
         // Unlike loadImage, a failed load shows the square default image.

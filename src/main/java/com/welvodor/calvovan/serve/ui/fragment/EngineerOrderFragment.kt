@@ -61,7 +61,7 @@ class EngineerOrderFragment : EngineerOrderFragmentBase<BasePageBinding>() {
     }
 
     private fun retryLoad() {
-        binding.refreshLayout.f0()
+        binding.refreshLayout.refresh()
     }
 
     override fun loadData() {

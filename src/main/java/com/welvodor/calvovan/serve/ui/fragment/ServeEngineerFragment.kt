@@ -184,7 +184,7 @@ class ServeEngineerFragment : ServeEngineerFragmentBase<HomeFragmentBinding>() {
     }
 
     fun onRetry() {
-        mBinding.refreshLayout.f0()
+        mBinding.refreshLayout.refresh()
     }
 
     fun onRequestLoad(page: Int, pageSize: Int) {

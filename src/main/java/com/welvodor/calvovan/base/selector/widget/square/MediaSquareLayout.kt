@@ -16,6 +16,7 @@ import com.welvodor.calvovan.base.utils.DensityUtils
 import com.welvodor.calvovan.base.utils.LogUtils
 import com.welvodor.calvovan.base.widget.controller.activity.BaseActivity
 import com.welvodor.calvovan.base.widget.controller.observeLoading
+import com.luck.picture.lib.config.PictureMimeType
 import com.luck.picture.lib.entity.LocalMedia
 import decoration.GridSpacingItemDecoration
 import app.context.findActivity
@@ -132,10 +133,10 @@ class MediaSquareLayout @JvmOverloads constructor(
         ) { mediaResults ->
             if (callback == null) {
                 val medias = MediaSquareMapper.toMediaSquares(mediaResults).toMutableList()
-                // Media for which p1() holds skip the upload results and are wrapped from their
+                // Media whose path is already an http url skip the upload results and are wrapped from their
                 // own path. They go in front of the uploaded items.
-                val ossMedias = localMedias.filter { it.p1() }.map {
-                    MediaSquare(LocalMedia.generateOssFileAsLocalMedia(it.path), it.path, it.path, 0)
+                val ossMedias = localMedias.filter { PictureMimeType.isHasHttp(it.path) }.map {
+                    MediaSquare(LocalMedia.generateHttpAsLocalMedia(it.path), it.path, it.path, 0)
                 }
                 if (ossMedias.isNotEmpty()) {
                     medias.addAll(0, ossMedias)

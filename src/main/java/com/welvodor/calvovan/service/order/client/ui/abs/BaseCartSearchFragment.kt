@@ -203,12 +203,12 @@ abstract class BaseCartSearchFragment<E, T : BaseQuickAdapter<E, out BaseViewHol
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun refreshSearchProductPage(event: RefreshSearchProductPageEvent) {
-        refreshLayout.f0()
+        refreshLayout.refresh()
     }
 
     @CallSuper
     override fun refreshPage() {
-        refreshLayout.f0()
+        refreshLayout.refresh()
     }
 
     companion object ServiceBehaviorArgs {
