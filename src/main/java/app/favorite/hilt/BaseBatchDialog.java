@@ -108,7 +108,7 @@ public abstract class BaseBatchDialog extends BaseDialogFragment implements Obje
     if (!injected) {
       // The flag is set before injecting, so a second onAttach never injects again.
       injected = true;
-      ((BatchDialogEntryPoint) get()).injectBatchDialog((BatchDialog) Casts.unsafeCast(this));
+      ((BatchDialogEntryPoint) get()).injectBatchDialog((BatchDialog) Casts.cast(this));
     }
   }
 

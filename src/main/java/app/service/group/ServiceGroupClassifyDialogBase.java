@@ -68,7 +68,7 @@ public abstract class ServiceGroupClassifyDialogBase extends BaseDialogFragment 
     public final void ensureContext() {
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            hasGetContextFix = FragmentGetContextFix.isFragmentGetContextFixEnabled(super.getContext());
+            hasGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -68,7 +68,7 @@ public abstract class ServiceTimeDialogBase extends BaseDialogFragment implement
     public final void ensureContext() {
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            hasGetContextFix = FragmentGetContextFix.isFragmentGetContextFixEnabled(super.getContext());
+            hasGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

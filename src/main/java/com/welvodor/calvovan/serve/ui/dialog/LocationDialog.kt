@@ -36,7 +36,7 @@ import kotlinx.coroutines.launch
 import location.LocationHelper
 import permission.PermissionSettings
 import app.serve.text.ServeLocationStore
-import toast.showFailToast
+import app.toast.showFailToast
 import app.toast.showIconToast
 import app.context.setOnSafeClickListener
 import app.context.setVisibleOrGone
