@@ -1,0 +1,131 @@
+package com.welvodor.calvovan.main
+
+import android.os.Looper
+import android.view.View
+import androidx.viewpager2.widget.ViewPager2
+import app.home.tab.HomeFragment
+import app.privacy.PrivacyDialog
+import backend.BackendServer
+import com.google.gson.JsonObject
+import com.welvodor.calvovan.AppStart
+import com.welvodor.calvovan.CalvoVanApp
+import com.welvodor.calvovan.R
+import com.welvodor.calvovan.base.ui.adapter.BaseFragmentsAdapter
+import com.welvodor.calvovan.base.utils.ActivityStackUtil
+import com.welvodor.calvovan.base.utils.KeyValueStore
+import com.welvodor.calvovan.base.utils.PolicyUtil
+import com.welvodor.calvovan.main.ui.activity.MainActivity
+import com.welvodor.calvovan.update.ui.ForceUpdateActivity
+import com.welvodor.calvovan.update.ui.NonForceUpdateActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
+
+/**
+ * Job 1, the launch: the app that Robolectric creates from the manifest, CalvoVanProvider's start-up,
+ * the launcher activity with its tabs from ARouter, the privacy gate and the update check on resume
+ * against the replacement backend. The activity is resumed but not drawn: drawing lays out the tab
+ * pager, which creates every tab's view, and the community tab's view waits for its module's data
+ * binding mapper.
+ */
+@RunWith(RobolectricTestRunner::class)
+class MainStartTest {
+
+    private lateinit var server: BackendServer
+    private lateinit var app: android.app.Application
+    private val opened = mutableListOf<ActivityController<MainActivity>>()
+
+    @Before
+    fun setUp() {
+        server = BackendServer.start()
+        app = AppStart.start()
+        // The stores outlive the tests in this JVM: each test starts as a first run, logged out.
+        PolicyUtil.isAgreed = false
+        KeyValueStore.getInstance().remove("is_first_time_home_page_guide")
+        KeyValueStore.getInstance("file_user").remove("user_info")
+    }
+
+    @After
+    fun tearDown() {
+        opened.forEach { it.pause().stop().destroy() }
+        ActivityStackUtil.getActivityList().forEach(ActivityStackUtil::onActivityDestroyed)
+        server.stop()
+    }
+
+    @Test
+    fun theAppStartsIntoTheMainScreenWithItsTabsThePrivacyDialogAndAForcedUpdate() {
+        version("9.0.0", updateType = 1)
+        assertTrue(app is CalvoVanApp)
+        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        assertEquals(MainActivity::class.java.name, launch.component!!.className)
+
+        val main = open()
+
+        val tabs = main.findViewById<ViewPager2>(R.id.vpMain).adapter as BaseFragmentsAdapter
+        assertTrue(tabs.getFragment(0) is HomeFragment)
+        // The first run shows the home guide once.
+        assertEquals(View.VISIBLE, main.findViewById<View>(R.id.vpGuide).visibility)
+        assertTrue(KeyValueStore.getInstance().getBoolean("is_first_time_home_page_guide", false))
+        assertTrue(ShadowDialog.getLatestDialog() is PrivacyDialog && ShadowDialog.getLatestDialog().isShowing)
+        assertEquals(ForceUpdateActivity::class.java.name, startedAfterServer(main))
+    }
+
+    @Test
+    fun agreeingToThePolicyEndsThePrivacyDialogForLaterResumes() {
+        open()
+        val dialog = ShadowDialog.getLatestDialog() as PrivacyDialog
+
+        dialog.binding.agreeButton.performClick()
+
+        assertTrue(PolicyUtil.isAgreed)
+        assertFalse(dialog.isShowing)
+        open()
+        assertTrue(ShadowDialog.getLatestDialog() === dialog)
+    }
+
+    @Test
+    fun onlyANewerVersionOpensAnUpdatePageAndAnUnforcedOneTheDismissiblePage() {
+        version("1.0.0", updateType = 2)
+        assertNull(startedAfterServer(open()))
+
+        version("1.0.10", updateType = 2)
+        assertEquals(NonForceUpdateActivity::class.java.name, startedAfterServer(open()))
+    }
+
+    private fun open(): MainActivity {
+        val controller = Robolectric.buildActivity(MainActivity::class.java).create().start().postCreate(null).resume()
+        opened.add(controller)
+        return controller.get()
+    }
+
+    /** The activity that [main] has started once the requests to the server have come back. */
+    private fun startedAfterServer(main: MainActivity): String? {
+        repeat(40) {
+            shadowOf(Looper.getMainLooper()).idle()
+            val next = shadowOf(main).nextStartedActivity
+            if (next != null) return next.component!!.className
+            Thread.sleep(50)
+        }
+        return null
+    }
+
+    private fun version(versionNo: String, updateType: Int) {
+        server.store().insert("appVersion", JsonObject().apply {
+            addProperty("versionNo", versionNo)
+            addProperty("url", "https://example.test/app.apk")
+            addProperty("fileSize", 1024)
+            addProperty("updateType", updateType)
+            addProperty("inAppUpdate", 0)
+        })
+    }
+}
