@@ -26,7 +26,7 @@ public final class JaBridgeComponent {
             // apart, so a key must never be shortened to the simple name. Each call reads the
             // provider fields as they are at that moment and builds a new map. A field assigned
             // after the call does not reach a map already returned.
-            return MapBuilder.<String, Provider<ViewModel>>newMapBuilder(92)
+            return MapBuilder.<String, Provider<ViewModel>>newMapBuilder(91)
                 .put("com.welvodor.calvovan.user.viewmodel.AboutViewModel", aboutViewModelProvider)
                 .put("com.welvodor.calvovan.service.base.viewmodel.AcceptanceReminderViewModel", acceptanceReminderViewModelProvider)
                 .put("com.welvodor.calvovan.service.order.client.viewmodel.order.AddServerOrderViewModel", addServerOrderViewModelProvider)
@@ -61,7 +61,11 @@ public final class JaBridgeComponent {
                 .put("com.welvodor.calvovan.user.medal.viewmodel.MedalViewModel", medalViewModelProvider)
                 .put("com.welvodor.calvovan.external.tiktok.comment.viewmodel.MentionUserListViewModel", tikTokMentionUserListViewModelProvider)
                 .put("com.welvodor.calvovan.post.base.viewmodel.MentionUserListViewModel", postMentionUserListViewModelProvider)
+<<<<<<< HEAD
                 .put("com.welvodor.calvovan.message.viewmodel.MessageViewModel", messageViewModelProvider)
+=======
+                .put("com.welvodor.calvovan.main.ui.viewmodel.MsgViewModel", msgViewModelProvider)
+>>>>>>> p8
                 .put("com.welvodor.calvovan.base.widget.dialog.task.NewerTaskViewModel", dialogNewerTaskViewModelProvider)
                 .put("com.welvodor.calvovan.user.viewmodel.NewerTaskViewModel", userNewerTaskViewModelProvider)
                 .put("com.welvodor.calvovan.notice.viewmodel.NoticeViewModel", noticeViewModelProvider)
@@ -112,7 +116,6 @@ public final class JaBridgeComponent {
                 .put("com.welvodor.calvovan.external.tiktok.comment.viewmodel.TikTokViewModel", tikTokViewModelProvider)
                 .put("com.welvodor.calvovan.post.base.viewmodel.UploadViewModel", uploadViewModelProvider)
                 .put("com.example.module_user_score.vm.UserLevelViewModel", userLevelViewModelProvider)
-                .put("com.welvodor.calvovan.user.viewmodel.UserViewModel", userViewModelProvider)
                 .put("com.welvodor.calvovan.external.third.login.viewmodel.WXLoginViewModel", wxLoginViewModelProvider)
                 .put("com.welvodor.calvovan.base.widget.dialog.warehouse.WarehousePackViewModel", warehousePackViewModelProvider)
                 .put("com.welvodor.calvovan.base.widget.dialog.warehouse.WarehouseViewModel", warehouseViewModelProvider)

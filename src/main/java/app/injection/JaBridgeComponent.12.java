@@ -224,8 +224,13 @@ public final class JaBridgeComponent {
                     // imported tiktok MentionUserListViewModel in case 33. Java cannot import two
                     // types with the same simple name, so the second one has to be spelled out in
                     // full.
+<<<<<<< HEAD
                     case 35:
                         return (T) new MessageViewModel((JaMessageRepository) bridgeComponentImpl.jaMessageRepositoryProvider.get());
+=======
+                    case 36:
+                        return (T) new MsgViewModel((JaMessageRepository) bridgeComponentImpl.jaMessageRepositoryProvider.get());
+>>>>>>> p8
                     case 37:
                         return (T) new NewerTaskViewModel((JaInterestCollectedRepository) bridgeComponentImpl.jaInterestCollectedRepositoryProvider.get());
                     // Same simple name as the imported dialog NewerTaskViewModel in case 37, so
@@ -346,8 +351,6 @@ public final class JaBridgeComponent {
                     // UserViewModel takes message, user and login repositories in that order. It
                     // is the only case that needs three different repository types besides
                     // SolutionViewModel.
-                    case 88:
-                        return (T) new UserViewModel((JaMessageRepository) bridgeComponentImpl.jaMessageRepositoryProvider.get(), (JaUserRepository) bridgeComponentImpl.jaUserRepositoryProvider.get(), (JaLoginRepository) bridgeComponentImpl.jaLoginRepositoryProvider.get());
                     case 89:
                         return (T) new WXLoginViewModel((JaLoginRepository) bridgeComponentImpl.jaLoginRepositoryProvider.get());
                     case 90:
