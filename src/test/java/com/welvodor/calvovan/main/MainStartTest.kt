@@ -59,6 +59,8 @@ class MainStartTest {
     fun tearDown() {
         opened.forEach { it.pause().stop().destroy() }
         ActivityStackUtil.getActivityList().forEach(ActivityStackUtil::onActivityDestroyed)
+        // The next test starts with the policy not yet agreed.
+        PolicyUtil.isAgreed = false
         server.stop()
     }
 
