@@ -23,7 +23,6 @@ public abstract class FragmentComponent implements
         app.hilt.dialog.IndustrySelectDialogEntryPoint,
         app.hilt.dialog.JobSelectDialogEntryPoint,
         app.hilt.dialog2.DialDialogInjectEntryPoint,
-        app.dialog.PicCaptchaDialogInjector,
         app.classify.di.AllClassifyDialogInjector,
         app.classify.di.InterestedIndustryClassifyDialogInjector,
         app.classify.di.InterestedIndustryClassifyGhostFragmentInjector,
@@ -157,6 +156,7 @@ public abstract class FragmentComponent implements
         user.fragment.hilt.UserTabFragmentEntryPoint,   // declared nowhere yet: the entry point of WarehouseTabFragment
         */
         app.community.circle.HotPostFragmentInjector,
+        app.dialog.PicCaptchaDialogInjector,
         app.community.circle.HotPostInjector,
         app.community.circle.HomeCircleFragmentInjector,
         app.community.circle.CircleSquareFeedFragmentInjector,

@@ -26,7 +26,7 @@ public final class JaBridgeComponent {
             // apart, so a key must never be shortened to the simple name. Each call reads the
             // provider fields as they are at that moment and builds a new map. A field assigned
             // after the call does not reach a map already returned.
-            return MapBuilder.<String, Provider<ViewModel>>newMapBuilder(91)
+            return MapBuilder.<String, Provider<ViewModel>>newMapBuilder(90)
                 .put("com.welvodor.calvovan.user.viewmodel.AboutViewModel", aboutViewModelProvider)
                 .put("com.welvodor.calvovan.service.base.viewmodel.AcceptanceReminderViewModel", acceptanceReminderViewModelProvider)
                 .put("com.welvodor.calvovan.service.order.client.viewmodel.order.AddServerOrderViewModel", addServerOrderViewModelProvider)
@@ -35,7 +35,6 @@ public final class JaBridgeComponent {
                 .put("com.welvodor.calvovan.base.widget.attribute.viewmodel.AttrLocalSearchViewModel", attrLocalSearchViewModelProvider)
                 .put("com.welvodor.calvovan.base.widget.attribute.viewmodel.AttrRemoteSearchViewModel", attrRemoteSearchViewModelProvider)
                 .put("com.welvodor.calvovan.service.order.client.viewmodel.B2bPayViewModel", b2bPayViewModelProvider)
-                .put("com.welvodor.calvovan.base.widget.viewmodel.CaptchaViewModel", captchaViewModelProvider)
                 .put("com.welvodor.calvovan.base.widget.dialog.modelparts.CartDialogViewModel", cartDialogViewModelProvider)
                 .put("com.welvodor.calvovan.user.viewmodel.ChangePhoneViewModel", changePhoneViewModelProvider)
                 .put("com.welvodor.calvovan.product.viewmodel.ClassifyViewModel", classifyViewModelProvider)

@@ -445,7 +445,7 @@ public final class JaBridgeComponent {
             // here; they come from different packages and each adds its own key. This method
             // builds a fresh set on every call, including each call from
             // getHiltInternalFactoryFactory.
-            return SetBuilder.<String>newSetBuilder(91)
+            return SetBuilder.<String>newSetBuilder(90)
                 .add(AboutViewModelKeyFactory.provideAboutViewModelKey())
                 .add(AcceptanceReminderKeyProvider.createViewModelKey())
                 .add(AddServerOrderVMKeyProvider.provideAddServerOrderVMKeyValue())
@@ -454,7 +454,6 @@ public final class JaBridgeComponent {
                 .add(AttrLocalSearchKeyProvider.resolveKey())
                 .add(AttrRemoteSearchKeyProvider.resolveKey())
                 .add(B2bPayViewModelKeyProvider.providedKey())
-                .add(CaptchaViewModelKeyFactory.getCaptchaViewModelKey())
                 .add(CartDialogViewModelKeyFactory.getCartDialogViewModelKey())
                 .add(ChangePhoneViewModelKeyFactory.provideChangePhoneViewModelKey())
                 .add(ClassifyViewModelKeyProvider.provideClassifyViewModelKeyValue())

@@ -288,10 +288,6 @@ public final class JaBridgeComponent {
     }
 
     @Override
-    public void inject(PicCaptchaDialog dialog) {
-    }
-
-    @Override
     public void inject(AddressPickerDialog dialog) {
     }
 

@@ -475,6 +475,9 @@ import com.welvodor.calvovan.base.bridge.di.java.JaRepositoryModule_ProvideJaWar
 import com.welvodor.calvovan.user.viewmodel.LoginViewModel;
 import app.viewmodel.inject.LoginViewModelKeyFactory;
 import app.viewmodel.inject.UserViewModelKeyFactory;
+import app.di.viewmodel.CaptchaViewModelKeyFactory;
+import com.welvodor.calvovan.base.widget.viewmodel.CaptchaViewModel;
+import com.welvodor.calvovan.base.widget.dialog.PicCaptchaDialog;
 import com.welvodor.calvovan.user.viewmodel.UserViewModel;
 import javax.inject.Provider;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
@@ -724,6 +727,10 @@ public final class JaBridgeComponent {
     }
 
     @Override
+    public void inject(PicCaptchaDialog dialog) {
+    }
+
+    @Override
     public void injectFragment(CircleCreamFragment fragment) {
     }
 
@@ -848,8 +855,9 @@ public final class JaBridgeComponent {
      * here is left to the activity's default factory. The count passed first is the number of adds.
      */
     public Set<String> viewModelKeys() {
-      return SetBuilder.<String>newSetBuilder(4)
+      return SetBuilder.<String>newSetBuilder(5)
           .add(LoginViewModelKeyFactory.provideLoginViewModelKey())
+          .add(CaptchaViewModelKeyFactory.getCaptchaViewModelKey())
           .add(UserViewModelKeyFactory.provideUserViewModelKey())
           .add(NewerTaskViewModelKeyProvider.getViewModelKey())
           .add(TopicKeyModule.provide())
@@ -882,6 +890,8 @@ public final class JaBridgeComponent {
 
     public Provider<UserViewModel> userViewModelProvider;
 
+    public Provider<CaptchaViewModel> captchaViewModelProvider;
+
     public ViewModelCImpl(BridgeComponentImpl bridgeComponentImpl,
         ActivityRetainedCImpl activityRetainedCImpl, SavedStateHandle savedStateHandleParam,
         ViewModelLifecycle viewModelLifecycleParam) {
@@ -897,6 +907,7 @@ public final class JaBridgeComponent {
       this.updateViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 85);
       this.msgViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 36);
       this.userViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 88);
+      this.captchaViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 8);
     }
 
     /**
@@ -907,11 +918,12 @@ public final class JaBridgeComponent {
     @Override
     @SuppressWarnings({"unchecked", "rawtypes"})
     public Map<String, Provider<ViewModel>> getHiltViewModelMap() {
-      return MapBuilder.<String, Provider<ViewModel>>newMapBuilder(4)
+      return MapBuilder.<String, Provider<ViewModel>>newMapBuilder(5)
           .put("com.welvodor.calvovan.user.viewmodel.LoginViewModel", (Provider) loginViewModelProvider)
           .put("com.welvodor.calvovan.main.ui.viewmodel.MsgViewModel", (Provider) msgViewModelProvider)
           .put("com.welvodor.calvovan.update.UpdateViewModel", (Provider) updateViewModelProvider)
           .put("com.welvodor.calvovan.user.viewmodel.UserViewModel", (Provider) userViewModelProvider)
+          .put("com.welvodor.calvovan.base.widget.viewmodel.CaptchaViewModel", (Provider) captchaViewModelProvider)
           .build();
     }
 
@@ -939,6 +951,9 @@ public final class JaBridgeComponent {
       @Override
       public T get() {
         switch (id) {
+          case 8:
+          return (T) new CaptchaViewModel((JaLoginRepository) bridgeComponentImpl.jaLoginRepositoryProvider.get());
+
           case 29:
           return (T) new LoginViewModel((JaLoginRepository) bridgeComponentImpl.jaLoginRepositoryProvider.get());
 

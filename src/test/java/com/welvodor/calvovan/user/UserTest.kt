@@ -13,6 +13,10 @@ import com.welvodor.calvovan.base.utils.KeyValueStore
 import com.welvodor.calvovan.base.utils.PolicyUtil
 import com.welvodor.calvovan.external.statistics.StatisticsUtil
 import com.welvodor.calvovan.user.ui.activity.login.PhoneLoginActivity
+import com.welvodor.calvovan.user.ui.activity.login.UmLoginActivity
+import com.welvodor.calvovan.user.ui.widget.PasswordEditText
+import com.welvodor.calvovan.base.widget.dialog.PicCaptchaDialog
+import java.time.Duration
 import com.welvodor.calvovan.user.ui.activity.setting.SettingActivity
 import com.welvodor.calvovan.base.widget.LabelItem
 import com.google.gson.JsonObject
@@ -34,6 +38,8 @@ import org.robolectric.Shadows.shadowOf
 /**
  * Job 3, logging in: the phone login screen (route /module_user/login/phoneLogin) asks the
  * replacement backend for an SMS code and logs in with it; the user is then stored as logged in.
+ * Account login: after three wrong passwords the server asks for the picture captcha, which the
+ * dialog fetches and checks before the login goes through.
  * Job 34, settings (route /module_user/personal/setting): the stored user is shown, logging out
  * ends the session on the server and clears the stored user.
  */
@@ -79,6 +85,36 @@ class UserTest {
     }
 
     @Test
+    fun afterThreeWrongPasswordsTheAccountLoginAsksForThePictureCaptcha() {
+        val user = JsonObject()
+        user.addProperty("userId", "u2")
+        user.addProperty("account", "acme")
+        user.addProperty("password", "secret")
+        server.store().insert("user", user)
+        val activity = Robolectric.buildActivity(UmLoginActivity::class.java).setup().get()
+        activity.findViewById<CompoundButton>(ViewIds.user_radio_agree).isChecked = true
+        activity.findViewById<EditText>(ViewIds.user_input_um).setText("acme")
+        val password = activity.findViewById<PasswordEditText>(ViewIds.user_input_um_password).editText
+
+        for (wrong in listOf("wrong1", "wrong2", "wrong3")) {
+            assertTrue(captchaDialog(activity) == null)
+            password.setText(wrong)
+            click(activity.findViewById(ViewIds.user_btn_login))
+            await { server.store().first("user") { it.get("userId")?.asString == "u2" }
+                .get("loginFailCount")?.asInt == wrong.last() - '0' }
+        }
+        await { captchaDialog(activity)?.view != null && server.store().all("captcha").isNotEmpty() }
+        val dialog = captchaDialog(activity)!!.requireView()
+        dialog.findViewById<EditText>(app.res4.ViewIds.base_input).setText(server.store().all("captcha").last().get("code").asString)
+        click(dialog.findViewById(app.res4.ViewIds.base_btn_right))
+        await { captchaDialog(activity) == null }
+
+        password.setText("secret")
+        click(activity.findViewById(ViewIds.user_btn_login))
+        await { LoginHelper.getUserInfo()?.userId == "u2" }
+    }
+
+    @Test
     fun theSettingsScreenShowsTheUserAndLogsOut() {
         val user = JsonObject()
         user.addProperty("userId", "u1")
@@ -96,6 +132,15 @@ class UserTest {
         await { !LoginHelper.isLogin() }
         assertTrue(activity.isFinishing)
         assertTrue(server.store().all("session").isEmpty())
+    }
+
+    private fun captchaDialog(activity: UmLoginActivity) =
+        activity.supportFragmentManager.fragments.filterIsInstance<PicCaptchaDialog>().firstOrNull()
+
+    /** A click as a user makes it: the app drops a second click on a view within a short time. */
+    private fun click(view: View) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        view.performClick()
     }
 
     private fun codeInput(view: View): VerifyCodeLayout? = when (view) {
