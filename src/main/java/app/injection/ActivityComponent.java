@@ -34,7 +34,6 @@ public abstract class ActivityComponent implements
         search.SearchActivityEntryPoint,
         search.SearchResultActivityEntryPoint,
         webactivity.di.AttachedWebActivityEntryPoint,
-        webactivity.di.ContractWebActivityEntryPoint,
         webactivity.di.DocWebActivityEntryPoint,
         detail.DetailActivityEntryPoint,
         detail.DetailInsParDatEntryPoint,
@@ -55,7 +54,6 @@ public abstract class ActivityComponent implements
         app.message.MessageDetailActivityEntryPoint,   // declared nowhere yet: the entry point of MessageNewFansListActivity, which is absent
         app.message.MessageListActivityEntryPoint,   // declared nowhere yet: the entry point of MessageReplyListActivity, which is absent
         app.message.MessageSettingActivityEntryPoint,   // declared nowhere yet: the entry point of MessageSystemListActivity, which is absent
-        app.message.SystemMessageActivityEntryPoint,   // declared nowhere yet: the entry point of MessageZangListActivity
         app.notice.ServerNoticeHomeEntryPoint,
         app.pk.di.AddAllModelsEntryPoint,
         app.pk.di.AddProductEntryPoint,
@@ -207,6 +205,7 @@ public abstract class ActivityComponent implements
         app.community.inject.HotPostEntryPoint,
         app.community.inject.CircleSearchPostEntryPoint,
         app.community.inject.CircleHomeEntryPoint,
+        app.message.SystemMessageActivityEntryPoint,
         app.hilt.MainActivityEntryPoint,
         update.entrypoints.AppUpdateInjector,
         app.account.AccountActivityEntryPoint,
@@ -216,6 +215,7 @@ public abstract class ActivityComponent implements
         webactivity.di.GiftWebActivityEntryPoint,
         webactivity.di.DocCommentWebActivityEntryPoint,
         webactivity.di.CommonWebActivityEntryPoint,
+        webactivity.di.ContractWebActivityEntryPoint,
         dagger.hilt.android.components.ActivityComponent,
         DefaultViewModelFactories.ActivityEntryPoint,
         FragmentComponentManager.FragmentComponentBuilderEntryPoint,

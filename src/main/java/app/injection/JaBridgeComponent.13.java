@@ -9,7 +9,6 @@ import com.welvodor.calvovan.base.widget.controller.activity.BaseActivity;
 import com.welvodor.calvovan.common.ui.activity.SearchActivity;
 import com.welvodor.calvovan.common.ui.activity.SearchResultActivity;
 import com.welvodor.calvovan.common.webview.activity.AttachedWebActivity;
-import com.welvodor.calvovan.common.webview.activity.ContractWebActivity;
 import com.welvodor.calvovan.common.webview.activity.DocWebActivity;
 import com.welvodor.calvovan.external.tiktok.activity.TikTokActivity;
 import com.welvodor.calvovan.favorite.activity.FavoriteDetailActivity;
@@ -248,10 +247,6 @@ public final class JaBridgeComponent {
         public void inject(StatementDetailActivity activity) {
         }
 
-        @Override
-        public void injectMessageZangListActivity(MessageZangListActivity activity) {
-        }
-
 
         @Override
         public void inject(VerifyCodeActivity activity) {
@@ -479,8 +474,12 @@ public final class JaBridgeComponent {
                 .add(MedalDetailViewModelKeyProvider.provideKey())
                 .add(MentionViewModelKeyProvider.provideKey())
                 .add(MentionUserListViewModelKeyProvider.provide())
+<<<<<<< HEAD
                 .add(MessageViewModelKeyProvider.getMessageViewModelKey())
+=======
                 .add(MsgViewModelKeyProvider.getMsgViewModelKey())
+>>>>>>> p8
+                .add(NewerTaskViewModelKeyProvider.getViewModelKey())
                 .add(NewerTaskViewModelKeyFactory.provideNewerTaskViewModelKey())
                 .add(NoticeViewModelKeyProvider.providesKey())
                 .add(OrderDetailViewModelKeyProvider.providedKey())
@@ -791,10 +790,6 @@ public final class JaBridgeComponent {
 
         @Override
         public void injectConvertOrderActivity(ConvertOrderActivity activity) {
-        }
-
-        @Override
-        public void injectContractWebActivity(ContractWebActivity activity) {
         }
 
         @Override

@@ -22,6 +22,7 @@ import com.welvodor.calvovan.common.webview.activity.RenRenXiuActivity;
 import com.welvodor.calvovan.common.webview.activity.GiftWebActivity;
 import com.welvodor.calvovan.common.webview.activity.DocCommentWebActivity;
 import com.welvodor.calvovan.common.webview.activity.CommonWebActivity;
+import com.welvodor.calvovan.common.webview.activity.ContractWebActivity;
 
 import dagger.hilt.android.ActivityRetainedLifecycle;
 import dagger.hilt.android.ViewModelLifecycle;
@@ -473,16 +474,20 @@ import com.welvodor.calvovan.base.bridge.di.java.JaRepositoryModule_ProvideJaSol
 import com.welvodor.calvovan.base.bridge.di.java.JaRepositoryModule_ProvideJaUserLevelRepositoryFactory;
 import com.welvodor.calvovan.base.bridge.di.java.JaRepositoryModule_ProvideJaWarehouseRepositoryFactory;
 import com.welvodor.calvovan.user.viewmodel.LoginViewModel;
+import com.welvodor.calvovan.message.viewmodel.MessageViewModel;
+import app.message.di.MessageViewModelKeyProvider;
 import app.viewmodel.inject.LoginViewModelKeyFactory;
 import app.viewmodel.inject.UserViewModelKeyFactory;
 import app.di.viewmodel.CaptchaViewModelKeyFactory;
 import com.welvodor.calvovan.base.widget.viewmodel.CaptchaViewModel;
 import com.welvodor.calvovan.base.widget.dialog.PicCaptchaDialog;
 import com.welvodor.calvovan.user.viewmodel.UserViewModel;
+import com.welvodor.calvovan.message.ui.activity.MessageZangListActivity;
 import javax.inject.Provider;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
 import app.di.NewerTaskViewModelKeyProvider;
 import app.topic.TopicKeyModule;
+import home.MsgViewModelKeyProvider;
 import com.welvodor.calvovan.base.bridge.data.local.AppDatabase;
 import com.welvodor.calvovan.base.bridge.data.mapper.JaAppUpdateRemote2LocalMapper;
 import com.welvodor.calvovan.base.bridge.data.mapper.JaAuthorRemote2LocalMapper;
@@ -798,6 +803,10 @@ public final class JaBridgeComponent {
     }
 
     @Override
+    public void injectMessageZangListActivity(MessageZangListActivity activity) {
+    }
+
+    @Override
     public void injectPhoneLoginActivity(PhoneLoginActivity activity) {
     }
 
@@ -841,6 +850,10 @@ public final class JaBridgeComponent {
     public void injectRenRenXiuActivity(RenRenXiuActivity activity) {
     }
 
+    @Override
+    public void injectContractWebActivity(ContractWebActivity activity) {
+    }
+
     /**
      * A new builder is returned on every call, so each fragment gets its own child component, while
      * fragments of the same activity share this activity component.
@@ -855,11 +868,12 @@ public final class JaBridgeComponent {
      * here is left to the activity's default factory. The count passed first is the number of adds.
      */
     public Set<String> viewModelKeys() {
-      return SetBuilder.<String>newSetBuilder(5)
+      return SetBuilder.<String>newSetBuilder(6)
           .add(LoginViewModelKeyFactory.provideLoginViewModelKey())
           .add(CaptchaViewModelKeyFactory.getCaptchaViewModelKey())
+          .add(MessageViewModelKeyProvider.getMessageViewModelKey())
           .add(UserViewModelKeyFactory.provideUserViewModelKey())
-          .add(NewerTaskViewModelKeyProvider.getViewModelKey())
+          .add(MsgViewModelKeyProvider.getMsgViewModelKey())
           .add(TopicKeyModule.provide())
           .build();
     }
@@ -884,6 +898,8 @@ public final class JaBridgeComponent {
 
     public Provider<LoginViewModel> loginViewModelProvider;
 
+    public Provider<MessageViewModel> messageViewModelProvider;
+
     public Provider<MsgViewModel> msgViewModelProvider;
 
     public Provider<UpdateViewModel> updateViewModelProvider;
@@ -904,6 +920,7 @@ public final class JaBridgeComponent {
     public final void initialize(final SavedStateHandle savedStateHandle,
         final ViewModelLifecycle viewModelLifecycleParam) {
       this.loginViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 29);
+      this.messageViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 35);
       this.updateViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 85);
       this.msgViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 36);
       this.userViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 88);
@@ -918,8 +935,9 @@ public final class JaBridgeComponent {
     @Override
     @SuppressWarnings({"unchecked", "rawtypes"})
     public Map<String, Provider<ViewModel>> getHiltViewModelMap() {
-      return MapBuilder.<String, Provider<ViewModel>>newMapBuilder(5)
+      return MapBuilder.<String, Provider<ViewModel>>newMapBuilder(6)
           .put("com.welvodor.calvovan.user.viewmodel.LoginViewModel", (Provider) loginViewModelProvider)
+          .put("com.welvodor.calvovan.message.viewmodel.MessageViewModel", (Provider) messageViewModelProvider)
           .put("com.welvodor.calvovan.main.ui.viewmodel.MsgViewModel", (Provider) msgViewModelProvider)
           .put("com.welvodor.calvovan.update.UpdateViewModel", (Provider) updateViewModelProvider)
           .put("com.welvodor.calvovan.user.viewmodel.UserViewModel", (Provider) userViewModelProvider)
@@ -956,6 +974,9 @@ public final class JaBridgeComponent {
 
           case 29:
           return (T) new LoginViewModel((JaLoginRepository) bridgeComponentImpl.jaLoginRepositoryProvider.get());
+
+          case 35:
+          return (T) new MessageViewModel((JaMessageRepository) bridgeComponentImpl.jaMessageRepositoryProvider.get());
 
           case 36:
           return (T) new MsgViewModel((JaMessageRepository) bridgeComponentImpl.jaMessageRepositoryProvider.get());
