@@ -113,7 +113,6 @@ public final class JaBridgeComponent {
      * the view models' simple class names. Keeping both lists in that order is what lets a reader match a field to its
      * index by position alone.
      */
-    public Provider<AboutViewModel> aboutViewModelProvider;
 
     public Provider<AcceptanceReminderViewModel> acceptanceReminderViewModelProvider;
 
@@ -320,7 +319,6 @@ public final class JaBridgeComponent {
       // Only providers are created in this method, and nothing here calls get(). A view model is
       // therefore requested from the provider later, not built during construction. Indices run
       // from 0 here without gaps.
-      this.aboutViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 0);
       this.acceptanceReminderViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 1);
       this.addServerOrderViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 2);
       this.addressViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 3);

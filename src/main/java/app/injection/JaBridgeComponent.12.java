@@ -139,8 +139,6 @@ public final class JaBridgeComponent {
                     // Cases are numbered in case-sensitive order of the view model's simple class
                     // name. Adding or removing a type in the middle shifts every later index, so
                     // an index stored elsewhere would then build a different view model.
-                    case 0:
-                        return (T) new AboutViewModel((JaUserRepository) bridgeComponentImpl.jaUserRepositoryProvider.get());
                     case 1:
                         return (T) new AcceptanceReminderViewModel((JaServeRepository) bridgeComponentImpl.jaServeRepositoryProvider.get());
                     // AddServerOrderViewModel comes before AddressViewModel because the ordering

@@ -440,8 +440,7 @@ public final class JaBridgeComponent {
             // here; they come from different packages and each adds its own key. This method
             // builds a fresh set on every call, including each call from
             // getHiltInternalFactoryFactory.
-            return SetBuilder.<String>newSetBuilder(90)
-                .add(AboutViewModelKeyFactory.provideAboutViewModelKey())
+            return SetBuilder.<String>newSetBuilder(89)
                 .add(AcceptanceReminderKeyProvider.createViewModelKey())
                 .add(AddServerOrderVMKeyProvider.provideAddServerOrderVMKeyValue())
                 .add(AddressViewModelKeyProvider.provideKey())
@@ -605,9 +604,6 @@ public final class JaBridgeComponent {
         public void inject(MedalDetailActivity activity) {
         }
 
-        @Override
-        public void injectAboutActivity(AboutActivity activity) {
-        }
 
         @Override
         public void injectRechargeActivity(RechargeActivity activity) {

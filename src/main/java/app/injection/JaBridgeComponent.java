@@ -17,6 +17,9 @@ import com.welvodor.calvovan.main.ui.activity.MainActivity;
 import com.welvodor.calvovan.user.ui.activity.login.PhoneLoginActivity;
 import com.welvodor.calvovan.user.ui.activity.login.UmLoginActivity;
 import com.welvodor.calvovan.user.ui.activity.setting.SettingActivity;
+import com.welvodor.calvovan.user.ui.activity.setting.AboutActivity;
+import com.welvodor.calvovan.user.viewmodel.AboutViewModel;
+import app.viewmodel.inject.AboutViewModelKeyFactory;
 import com.welvodor.calvovan.update.ui.BaseAppUpdateActivity;
 import com.welvodor.calvovan.common.webview.activity.RenRenXiuActivity;
 import com.welvodor.calvovan.common.webview.activity.GiftWebActivity;
@@ -819,6 +822,10 @@ public final class JaBridgeComponent {
     }
 
     @Override
+    public void injectAboutActivity(AboutActivity activity) {
+    }
+
+    @Override
     public void inject(CircleHomeActivity activity) {
     }
 
@@ -868,8 +875,9 @@ public final class JaBridgeComponent {
      * here is left to the activity's default factory. The count passed first is the number of adds.
      */
     public Set<String> viewModelKeys() {
-      return SetBuilder.<String>newSetBuilder(6)
+      return SetBuilder.<String>newSetBuilder(7)
           .add(LoginViewModelKeyFactory.provideLoginViewModelKey())
+          .add(AboutViewModelKeyFactory.provideAboutViewModelKey())
           .add(CaptchaViewModelKeyFactory.getCaptchaViewModelKey())
           .add(MessageViewModelKeyProvider.getMessageViewModelKey())
           .add(UserViewModelKeyFactory.provideUserViewModelKey())
@@ -908,6 +916,8 @@ public final class JaBridgeComponent {
 
     public Provider<CaptchaViewModel> captchaViewModelProvider;
 
+    public Provider<AboutViewModel> aboutViewModelProvider;
+
     public ViewModelCImpl(BridgeComponentImpl bridgeComponentImpl,
         ActivityRetainedCImpl activityRetainedCImpl, SavedStateHandle savedStateHandleParam,
         ViewModelLifecycle viewModelLifecycleParam) {
@@ -925,6 +935,7 @@ public final class JaBridgeComponent {
       this.msgViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 36);
       this.userViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 88);
       this.captchaViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 8);
+      this.aboutViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 0);
     }
 
     /**
@@ -935,13 +946,14 @@ public final class JaBridgeComponent {
     @Override
     @SuppressWarnings({"unchecked", "rawtypes"})
     public Map<String, Provider<ViewModel>> getHiltViewModelMap() {
-      return MapBuilder.<String, Provider<ViewModel>>newMapBuilder(6)
+      return MapBuilder.<String, Provider<ViewModel>>newMapBuilder(7)
           .put("com.welvodor.calvovan.user.viewmodel.LoginViewModel", (Provider) loginViewModelProvider)
           .put("com.welvodor.calvovan.message.viewmodel.MessageViewModel", (Provider) messageViewModelProvider)
           .put("com.welvodor.calvovan.main.ui.viewmodel.MsgViewModel", (Provider) msgViewModelProvider)
           .put("com.welvodor.calvovan.update.UpdateViewModel", (Provider) updateViewModelProvider)
           .put("com.welvodor.calvovan.user.viewmodel.UserViewModel", (Provider) userViewModelProvider)
           .put("com.welvodor.calvovan.base.widget.viewmodel.CaptchaViewModel", (Provider) captchaViewModelProvider)
+          .put("com.welvodor.calvovan.user.viewmodel.AboutViewModel", (Provider) aboutViewModelProvider)
           .build();
     }
 
@@ -969,6 +981,9 @@ public final class JaBridgeComponent {
       @Override
       public T get() {
         switch (id) {
+          case 0:
+          return (T) new AboutViewModel((JaUserRepository) bridgeComponentImpl.jaUserRepositoryProvider.get());
+
           case 8:
           return (T) new CaptchaViewModel((JaLoginRepository) bridgeComponentImpl.jaLoginRepositoryProvider.get());
 

@@ -18,6 +18,8 @@ import com.welvodor.calvovan.user.ui.widget.PasswordEditText
 import com.welvodor.calvovan.base.widget.dialog.PicCaptchaDialog
 import java.time.Duration
 import com.welvodor.calvovan.user.ui.activity.setting.SettingActivity
+import com.welvodor.calvovan.user.ui.activity.setting.AboutActivity
+import com.welvodor.calvovan.update.ui.NonForceUpdateActivity
 import com.welvodor.calvovan.base.widget.LabelItem
 import com.google.gson.JsonObject
 import com.welvodor.calvovan.base.bridge.module.user.UserInfo
@@ -33,6 +35,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
@@ -41,7 +44,8 @@ import org.robolectric.Shadows.shadowOf
  * Account login: after three wrong passwords the server asks for the picture captcha, which the
  * dialog fetches and checks before the login goes through.
  * Job 34, settings (route /module_user/personal/setting): the stored user is shown, logging out
- * ends the session on the server and clears the stored user.
+ * ends the session on the server and clears the stored user; its about screen checks the server
+ * for a newer version.
  */
 @RunWith(RobolectricTestRunner::class)
 class UserTest {
@@ -132,6 +136,17 @@ class UserTest {
         await { !LoginHelper.isLogin() }
         assertTrue(activity.isFinishing)
         assertTrue(server.store().all("session").isEmpty())
+    }
+
+    @Test
+    fun theAboutScreensUpdateCheckOffersTheNewerVersionOnTheServer() {
+        val version = JsonObject()
+        version.addProperty("versionNo", "99.0.0")
+        server.store().insert("appVersion", version)
+
+        val activity = Robolectric.buildActivity(AboutActivity::class.java).setup().get()
+        click(activity.findViewById(ViewIds.user_check_update))
+        await { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.component?.className == NonForceUpdateActivity::class.java.name }
     }
 
     private fun captchaDialog(activity: UmLoginActivity) =

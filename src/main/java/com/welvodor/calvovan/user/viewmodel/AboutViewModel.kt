@@ -40,7 +40,7 @@ constructor(private val repository: JaUserRepository) : LoadingViewModel() {
             repository.getAppUpdateInfo().withFailure().withLoading()
         }.transform { apiResult ->
             if (apiResult is ApiResult.Success) {
-                emit(apiResult.value)
+                apiResult.value?.let { emit(it) }
             }
         }
 
@@ -62,7 +62,7 @@ constructor(private val repository: JaUserRepository) : LoadingViewModel() {
                 setFail(throwable)
             }
             if (apiResult is ApiResult.Success) {
-                emit(apiResult.value)
+                apiResult.value?.let { emit(it) }
             }
         }
 

@@ -88,6 +88,7 @@ abstract class BaseActivity : AppCompatActivity(), GeneratedComponentManager<Any
         loadData()
         onFirstLoad()
         updateUserInfo()
+        refreshMarketVisibility()
     }
 
     // The Hilt bases inject the screen in one of these, once its context is available.
@@ -168,4 +169,6 @@ abstract class BaseActivity : AppCompatActivity(), GeneratedComponentManager<Any
     open fun onFirstLoad() {}
     /** Shows the stored user's details (the settings screen). */
     open fun updateUserInfo() {}
+    /** Shows the app market entry when no market app can take it (the about screen). */
+    open fun refreshMarketVisibility() {}
 }

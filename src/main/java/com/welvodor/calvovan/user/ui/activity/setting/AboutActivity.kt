@@ -50,7 +50,7 @@ class AboutActivity : AboutActivityInjectorBase() {
         // An empty version name leaves the label blank instead of showing a lone "V"; "1.2.3"
         // becomes "V1.2.3".
         mBinding.appVersion.text = if (versionName.isEmpty()) "" else "V$versionName"
-        viewModel.loadData()
+        viewModel.getAppUpdateInfo()
     }
 
     override fun initListeners() {
@@ -65,7 +65,7 @@ class AboutActivity : AboutActivityInjectorBase() {
 
     override fun initObservers() {
         viewModel.observeLoading(this)
-        viewModel.updateInfoFlow().collectIn(this) {
+        viewModel.infoResult.collectIn(this) {
             // Clickability follows needUpdate: the row shows the arrow and takes taps only when a
             // newer version is reported; otherwise it reads as up to date and ignores taps.
             if (it.needUpdate) {
@@ -80,7 +80,7 @@ class AboutActivity : AboutActivityInjectorBase() {
         }
         // Every emission is handed straight to AppUpdater with this activity as host; this page
         // does not filter or deduplicate them.
-        viewModel.startUpdateFlow().collectIn(this) {
+        viewModel.checkResult.collectIn(this) {
             AppUpdater.startUpdate(this, it)
         }
     }
@@ -113,7 +113,7 @@ class AboutActivity : AboutActivityInjectorBase() {
     }
 
     fun onCheckUpdateClick(view: View) {
-        viewModel.checkUpdate()
+        viewModel.checkAppUpdate()
     }
 
     fun onGoMarketClick(view: View) {
