@@ -144,15 +144,21 @@ import com.welvodor.calvovan.base.bridge.data.repository.java.JaLoginRepository;
 import com.welvodor.calvovan.base.bridge.data.repository.java.JaSelectionRepository;
 import com.welvodor.calvovan.base.bridge.data.repository.java.JaServeHomeRepository;
 import com.welvodor.calvovan.base.bridge.data.repository.java.JaServeRepository;
+import com.welvodor.calvovan.service.order.client.viewmodel.B2bPayViewModel;
+import com.welvodor.calvovan.service.order.client.viewmodel.CustomerOrderViewModel;
+import com.welvodor.calvovan.service.order.client.viewmodel.OrderDetailViewModel;
+import com.welvodor.calvovan.service.order.client.viewmodel.OrderOperateViewModel;
+import com.welvodor.calvovan.service.order.client.viewmodel.StatementViewModel;
+import app.viewmodel.keys2.B2bPayViewModelKeyProvider;
+import app.viewmodel.keys2.CustomerOrderViewModelKeyProvider;
+import app.viewmodel.keys2.OrderDetailViewModelKeyProvider;
+import app.viewmodel.keys2.OrderOperateViewModelKeyProvider;
+import app.viewmodel.keys2.StatementViewModelKeyProvider;
 import com.welvodor.calvovan.base.bridge.data.repository.java.JaServerClassifyRepository;
 import com.welvodor.calvovan.base.bridge.data.repository.java.JaServerOrderRepository;
 import com.welvodor.calvovan.base.bridge.data.repository.java.JaShopCartRepository;
 import com.welvodor.calvovan.base.bridge.data.repository.java.JaStatementRepository;
 import com.welvodor.calvovan.base.bridge.data.repository.java.JaUserRepository;
-import com.welvodor.calvovan.base.bridge.di.MapperModule;
-import com.welvodor.calvovan.base.bridge.di.java.JaApiModule;
-import com.welvodor.calvovan.base.bridge.di.java.JaMapperModule;
-import com.welvodor.calvovan.base.bridge.di.java.JaRepositoryModule;
 import com.welvodor.calvovan.base.net.JaRetrofit;
 import okhttp3.OkHttpClient;
 import com.welvodor.calvovan.base.bridge.data.mapper.JaAuthorRemote2LocalMapper;
@@ -487,60 +493,11 @@ import com.welvodor.calvovan.base.widget.dialog.PicCaptchaDialog;
 import com.welvodor.calvovan.user.viewmodel.UserViewModel;
 import com.welvodor.calvovan.message.ui.activity.MessageZangListActivity;
 import javax.inject.Provider;
-import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
 import app.di.NewerTaskViewModelKeyProvider;
 import app.topic.TopicKeyModule;
 import home.MsgViewModelKeyProvider;
-import com.welvodor.calvovan.base.bridge.data.local.AppDatabase;
-import com.welvodor.calvovan.base.bridge.data.mapper.JaAppUpdateRemote2LocalMapper;
-import com.welvodor.calvovan.base.bridge.data.mapper.JaAuthorRemote2LocalMapper;
-import com.welvodor.calvovan.base.bridge.data.mapper.JaCommunityRemote2LocalMapper;
-import com.welvodor.calvovan.base.bridge.data.mapper.JaCustomerOrderCountRemote2LocalMapper;
-import com.welvodor.calvovan.base.bridge.data.mapper.JaFansRemote2LocalMapper;
-import com.welvodor.calvovan.base.bridge.data.mapper.JaMedalDetailRemote2ModuleMap;
-import com.welvodor.calvovan.base.bridge.data.mapper.JaMentionMessageRemote2ModuleMap;
-import com.welvodor.calvovan.base.bridge.data.mapper.JaMessageRemote2ModuleMap;
-import com.welvodor.calvovan.base.bridge.data.mapper.JaNewFansMessageRemote2ModuleMap;
-import com.welvodor.calvovan.base.bridge.data.mapper.JaPostRemote2LocalMapper;
-import com.welvodor.calvovan.base.bridge.data.mapper.JaReplyMessageRemote2ModuleMap;
-import com.welvodor.calvovan.base.bridge.data.mapper.JaStarRemote2LocalMapper;
-import com.welvodor.calvovan.base.bridge.data.mapper.JaSystemMessageRemote2ModuleMap;
-import com.welvodor.calvovan.base.bridge.data.mapper.JaUserRemote2LocalMapper;
-import com.welvodor.calvovan.base.bridge.data.mapper.JaZangMessageRemote2ModuleMap;
-import com.welvodor.calvovan.base.bridge.data.mapper.UserLocal2ModuleMap;
-import com.welvodor.calvovan.base.bridge.data.remote.api.java.JaMessageApi;
-import com.welvodor.calvovan.base.bridge.data.remote.api.java.JaUserApi;
-import com.welvodor.calvovan.base.bridge.data.repository.java.JaMessageRepository;
-import com.welvodor.calvovan.base.bridge.data.repository.java.JaUserRepository;
-import com.welvodor.calvovan.base.bridge.di.MapperModule_ProvideJaCommunityRemote2LocalMapperFactory;
-import com.welvodor.calvovan.base.bridge.di.MapperModule_ProvideJaFansRemote2LocalMapperFactory;
-import com.welvodor.calvovan.base.bridge.di.MapperModule_ProvideJaPostRemote2LocalMapperFactory;
-import com.welvodor.calvovan.base.bridge.di.MapperModule_ProvideJaStarRemote2LocalMapperFactory;
-import com.welvodor.calvovan.base.bridge.di.MapperModule_ProvideUserLocal2ModuleMapFactory;
-import com.welvodor.calvovan.base.bridge.di.NetWorkModule_ProvideOkHttpClientFactory;
-import com.welvodor.calvovan.base.bridge.di.RoomModule_ProvideAppDataBaseFactory;
-import com.welvodor.calvovan.base.bridge.di.java.JaApiModule_ProvideJaMessageApiFactory;
-import com.welvodor.calvovan.base.bridge.di.java.JaApiModule_ProvideJaUserApiFactory;
-import com.welvodor.calvovan.base.bridge.di.java.JaMapperModule_ProvideJaAppUpdateRemote2LocalMapperFactory;
-import com.welvodor.calvovan.base.bridge.di.java.JaMapperModule_ProvideJaAuthorRemote2LocalMapperFactory;
-import com.welvodor.calvovan.base.bridge.di.java.JaMapperModule_ProvideJaCustomerOrderCountRemote2LocalMapperFactory;
-import com.welvodor.calvovan.base.bridge.di.java.JaMapperModule_ProvideJaMedalDetailRemote2ModuleMapFactory;
-import com.welvodor.calvovan.base.bridge.di.java.JaMapperModule_ProvideJaMentionMessageRemote2ModuleMapFactory;
-import com.welvodor.calvovan.base.bridge.di.java.JaMapperModule_ProvideJaMessageRemote2ModuleMapFactory;
-import com.welvodor.calvovan.base.bridge.di.java.JaMapperModule_ProvideJaNewFansMessageRemote2ModuleMapFactory;
-import com.welvodor.calvovan.base.bridge.di.java.JaMapperModule_ProvideJaReplyMessageRemote2ModuleMapFactory;
-import com.welvodor.calvovan.base.bridge.di.java.JaMapperModule_ProvideJaSystemMessageRemote2ModuleMapFactory;
-import com.welvodor.calvovan.base.bridge.di.java.JaMapperModule_ProvideJaUserRemote2LocalMapperFactory;
-import com.welvodor.calvovan.base.bridge.di.java.JaMapperModule_ProvideJaZangMessageRemote2ModuleMapFactory;
-import com.welvodor.calvovan.base.bridge.di.java.JaNetWorkModule_ProvideJaMessageApiServiceFactory;
-import com.welvodor.calvovan.base.bridge.di.java.JaNetWorkModule_ProvideJaRetrofitFactory;
-import com.welvodor.calvovan.base.bridge.di.java.JaNetWorkModule_ProvideJaUserServiceFactory;
-import com.welvodor.calvovan.base.bridge.di.java.JaRepositoryModule_ProvideJaMessageRepositoryFactory;
-import com.welvodor.calvovan.base.bridge.di.java.JaRepositoryModule_ProvideJaUserRepositoryFactory;
-import com.welvodor.calvovan.base.net.JaRetrofit;
 import com.welvodor.calvovan.main.ui.viewmodel.MsgViewModel;
 import com.welvodor.calvovan.update.UpdateViewModel;
-import okhttp3.OkHttpClient;
 
 /**
  * The outer class keeps no state. It only hands out builders and holds the component
@@ -875,7 +832,7 @@ public final class JaBridgeComponent {
      * here is left to the activity's default factory. The count passed first is the number of adds.
      */
     public Set<String> viewModelKeys() {
-      return SetBuilder.<String>newSetBuilder(7)
+      return SetBuilder.<String>newSetBuilder(12)
           .add(LoginViewModelKeyFactory.provideLoginViewModelKey())
           .add(AboutViewModelKeyFactory.provideAboutViewModelKey())
           .add(CaptchaViewModelKeyFactory.getCaptchaViewModelKey())
@@ -883,6 +840,11 @@ public final class JaBridgeComponent {
           .add(UserViewModelKeyFactory.provideUserViewModelKey())
           .add(MsgViewModelKeyProvider.getMsgViewModelKey())
           .add(TopicKeyModule.provide())
+          .add(B2bPayViewModelKeyProvider.providedKey())
+          .add(CustomerOrderViewModelKeyProvider.providedKey())
+          .add(OrderDetailViewModelKeyProvider.providedKey())
+          .add(OrderOperateViewModelKeyProvider.providedKey())
+          .add(StatementViewModelKeyProvider.providedKey())
           .build();
     }
 
@@ -918,6 +880,16 @@ public final class JaBridgeComponent {
 
     public Provider<AboutViewModel> aboutViewModelProvider;
 
+    public Provider<B2bPayViewModel> b2bPayViewModelProvider;
+
+    public Provider<CustomerOrderViewModel> customerOrderViewModelProvider;
+
+    public Provider<OrderDetailViewModel> clientOrderDetailViewModelProvider;
+
+    public Provider<OrderOperateViewModel> orderOperateViewModelProvider;
+
+    public Provider<StatementViewModel> statementViewModelProvider;
+
     public ViewModelCImpl(BridgeComponentImpl bridgeComponentImpl,
         ActivityRetainedCImpl activityRetainedCImpl, SavedStateHandle savedStateHandleParam,
         ViewModelLifecycle viewModelLifecycleParam) {
@@ -936,6 +908,11 @@ public final class JaBridgeComponent {
       this.userViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 88);
       this.captchaViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 8);
       this.aboutViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 0);
+      this.b2bPayViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 7);
+      this.customerOrderViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 13);
+      this.clientOrderDetailViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 40);
+      this.orderOperateViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 43);
+      this.statementViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 83);
     }
 
     /**
@@ -946,7 +923,7 @@ public final class JaBridgeComponent {
     @Override
     @SuppressWarnings({"unchecked", "rawtypes"})
     public Map<String, Provider<ViewModel>> getHiltViewModelMap() {
-      return MapBuilder.<String, Provider<ViewModel>>newMapBuilder(7)
+      return MapBuilder.<String, Provider<ViewModel>>newMapBuilder(12)
           .put("com.welvodor.calvovan.user.viewmodel.LoginViewModel", (Provider) loginViewModelProvider)
           .put("com.welvodor.calvovan.message.viewmodel.MessageViewModel", (Provider) messageViewModelProvider)
           .put("com.welvodor.calvovan.main.ui.viewmodel.MsgViewModel", (Provider) msgViewModelProvider)
@@ -954,6 +931,11 @@ public final class JaBridgeComponent {
           .put("com.welvodor.calvovan.user.viewmodel.UserViewModel", (Provider) userViewModelProvider)
           .put("com.welvodor.calvovan.base.widget.viewmodel.CaptchaViewModel", (Provider) captchaViewModelProvider)
           .put("com.welvodor.calvovan.user.viewmodel.AboutViewModel", (Provider) aboutViewModelProvider)
+          .put("com.welvodor.calvovan.service.order.client.viewmodel.B2bPayViewModel", (Provider) b2bPayViewModelProvider)
+          .put("com.welvodor.calvovan.service.order.client.viewmodel.CustomerOrderViewModel", (Provider) customerOrderViewModelProvider)
+          .put("com.welvodor.calvovan.service.order.client.viewmodel.OrderDetailViewModel", (Provider) clientOrderDetailViewModelProvider)
+          .put("com.welvodor.calvovan.service.order.client.viewmodel.OrderOperateViewModel", (Provider) orderOperateViewModelProvider)
+          .put("com.welvodor.calvovan.service.order.client.viewmodel.StatementViewModel", (Provider) statementViewModelProvider)
           .build();
     }
 
@@ -995,6 +977,21 @@ public final class JaBridgeComponent {
 
           case 36:
           return (T) new MsgViewModel((JaMessageRepository) bridgeComponentImpl.jaMessageRepositoryProvider.get());
+
+          case 7:
+          return (T) new B2bPayViewModel((JaServerOrderRepository) bridgeComponentImpl.jaServerOrderRepositoryProvider.get(), (JaStatementRepository) bridgeComponentImpl.jaStatementRepositoryProvider.get());
+
+          case 13:
+          return (T) new CustomerOrderViewModel((JaServeRepository) bridgeComponentImpl.jaServeRepositoryProvider.get());
+
+          case 40:
+          return (T) new OrderDetailViewModel((JaServeRepository) bridgeComponentImpl.jaServeRepositoryProvider.get());
+
+          case 43:
+          return (T) new OrderOperateViewModel((JaServeRepository) bridgeComponentImpl.jaServeRepositoryProvider.get());
+
+          case 83:
+          return (T) new StatementViewModel((JaStatementRepository) bridgeComponentImpl.jaStatementRepositoryProvider.get());
 
           case 85:
           return (T) new UpdateViewModel((JaUserRepository) bridgeComponentImpl.jaUserRepositoryProvider.get());
