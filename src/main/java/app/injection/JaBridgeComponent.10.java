@@ -113,7 +113,6 @@ public final class JaBridgeComponent {
      * the view models' simple class names. Keeping both lists in that order is what lets a reader match a field to its
      * index by position alone.
      */
-    public Provider<AboutViewModel> aboutViewModelProvider;
 
     public Provider<AcceptanceReminderViewModel> acceptanceReminderViewModelProvider;
 
@@ -128,7 +127,6 @@ public final class JaBridgeComponent {
     public Provider<AttrRemoteSearchViewModel> attrRemoteSearchViewModelProvider;
 
 
-    public Provider<CaptchaViewModel> captchaViewModelProvider;
 
     public Provider<CartDialogViewModel> cartDialogViewModelProvider;
 
@@ -316,14 +314,12 @@ public final class JaBridgeComponent {
       // Only providers are created in this method, and nothing here calls get(). A view model is
       // therefore requested from the provider later, not built during construction. Indices run
       // from 0 here without gaps.
-      this.aboutViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 0);
       this.acceptanceReminderViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 1);
       this.addServerOrderViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 2);
       this.addressViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 3);
       this.allClassifyViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 4);
       this.attrLocalSearchViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 5);
       this.attrRemoteSearchViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 6);
-      this.captchaViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 8);
       this.cartDialogViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 9);
       this.changePhoneViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 10);
       this.classifyViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 11);

@@ -17,6 +17,9 @@ import com.welvodor.calvovan.main.ui.activity.MainActivity;
 import com.welvodor.calvovan.user.ui.activity.login.PhoneLoginActivity;
 import com.welvodor.calvovan.user.ui.activity.login.UmLoginActivity;
 import com.welvodor.calvovan.user.ui.activity.setting.SettingActivity;
+import com.welvodor.calvovan.user.ui.activity.setting.AboutActivity;
+import com.welvodor.calvovan.user.viewmodel.AboutViewModel;
+import app.viewmodel.inject.AboutViewModelKeyFactory;
 import com.welvodor.calvovan.update.ui.BaseAppUpdateActivity;
 import com.welvodor.calvovan.common.webview.activity.RenRenXiuActivity;
 import com.welvodor.calvovan.common.webview.activity.GiftWebActivity;
@@ -492,6 +495,9 @@ import com.welvodor.calvovan.message.viewmodel.MessageViewModel;
 import app.message.di.MessageViewModelKeyProvider;
 import app.viewmodel.inject.LoginViewModelKeyFactory;
 import app.viewmodel.inject.UserViewModelKeyFactory;
+import app.di.viewmodel.CaptchaViewModelKeyFactory;
+import com.welvodor.calvovan.base.widget.viewmodel.CaptchaViewModel;
+import com.welvodor.calvovan.base.widget.dialog.PicCaptchaDialog;
 import com.welvodor.calvovan.user.viewmodel.UserViewModel;
 import com.welvodor.calvovan.message.ui.activity.MessageZangListActivity;
 import javax.inject.Provider;
@@ -694,6 +700,10 @@ public final class JaBridgeComponent {
     }
 
     @Override
+    public void inject(PicCaptchaDialog dialog) {
+    }
+
+    @Override
     public void injectFragment(CircleCreamFragment fragment) {
     }
 
@@ -797,6 +807,10 @@ public final class JaBridgeComponent {
     }
 
     @Override
+    public void injectAboutActivity(AboutActivity activity) {
+    }
+
+    @Override
     public void inject(CircleHomeActivity activity) {
     }
 
@@ -846,8 +860,10 @@ public final class JaBridgeComponent {
      * here is left to the activity's default factory. The count passed first is the number of adds.
      */
     public Set<String> viewModelKeys() {
-      return SetBuilder.<String>newSetBuilder(10)
+      return SetBuilder.<String>newSetBuilder(12)
           .add(LoginViewModelKeyFactory.provideLoginViewModelKey())
+          .add(AboutViewModelKeyFactory.provideAboutViewModelKey())
+          .add(CaptchaViewModelKeyFactory.getCaptchaViewModelKey())
           .add(MessageViewModelKeyProvider.getMessageViewModelKey())
           .add(UserViewModelKeyFactory.provideUserViewModelKey())
           .add(MsgViewModelKeyProvider.getMsgViewModelKey())
@@ -888,6 +904,10 @@ public final class JaBridgeComponent {
 
     public Provider<UserViewModel> userViewModelProvider;
 
+    public Provider<CaptchaViewModel> captchaViewModelProvider;
+
+    public Provider<AboutViewModel> aboutViewModelProvider;
+
     public Provider<B2bPayViewModel> b2bPayViewModelProvider;
 
     public Provider<CustomerOrderViewModel> customerOrderViewModelProvider;
@@ -914,6 +934,8 @@ public final class JaBridgeComponent {
       this.updateViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 85);
       this.msgViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 36);
       this.userViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 88);
+      this.captchaViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 8);
+      this.aboutViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 0);
       this.b2bPayViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 7);
       this.customerOrderViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 13);
       this.clientOrderDetailViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 40);
@@ -929,12 +951,14 @@ public final class JaBridgeComponent {
     @Override
     @SuppressWarnings({"unchecked", "rawtypes"})
     public Map<String, Provider<ViewModel>> getHiltViewModelMap() {
-      return MapBuilder.<String, Provider<ViewModel>>newMapBuilder(10)
+      return MapBuilder.<String, Provider<ViewModel>>newMapBuilder(12)
           .put("com.welvodor.calvovan.user.viewmodel.LoginViewModel", (Provider) loginViewModelProvider)
           .put("com.welvodor.calvovan.message.viewmodel.MessageViewModel", (Provider) messageViewModelProvider)
           .put("com.welvodor.calvovan.main.ui.viewmodel.MsgViewModel", (Provider) msgViewModelProvider)
           .put("com.welvodor.calvovan.update.UpdateViewModel", (Provider) updateViewModelProvider)
           .put("com.welvodor.calvovan.user.viewmodel.UserViewModel", (Provider) userViewModelProvider)
+          .put("com.welvodor.calvovan.base.widget.viewmodel.CaptchaViewModel", (Provider) captchaViewModelProvider)
+          .put("com.welvodor.calvovan.user.viewmodel.AboutViewModel", (Provider) aboutViewModelProvider)
           .put("com.welvodor.calvovan.service.order.client.viewmodel.B2bPayViewModel", (Provider) b2bPayViewModelProvider)
           .put("com.welvodor.calvovan.service.order.client.viewmodel.CustomerOrderViewModel", (Provider) customerOrderViewModelProvider)
           .put("com.welvodor.calvovan.service.order.client.viewmodel.OrderDetailViewModel", (Provider) clientOrderDetailViewModelProvider)
@@ -967,6 +991,12 @@ public final class JaBridgeComponent {
       @Override
       public T get() {
         switch (id) {
+          case 0:
+          return (T) new AboutViewModel((JaUserRepository) bridgeComponentImpl.jaUserRepositoryProvider.get());
+
+          case 8:
+          return (T) new CaptchaViewModel((JaLoginRepository) bridgeComponentImpl.jaLoginRepositoryProvider.get());
+
           case 29:
           return (T) new LoginViewModel((JaLoginRepository) bridgeComponentImpl.jaLoginRepositoryProvider.get());
 
