@@ -77,7 +77,8 @@ public final class BackendServer {
             new UserEndpoints(),
             new P1Endpoints(),
             new CatalogueEndpoints(),
-            new CommunityEndpoints()
+            new CommunityEndpoints(),
+            new P7Endpoints()
     );
 
     /**

@@ -31,21 +31,21 @@ class NoticeHomeAdapter :
     }
 
     override fun convert(holder: NoticeHomeHolder, item: ServerNoticeInfo) {
-        holder.binding.noticeItem.run {
+        holder.binding.noticeLayoutHeader.run {
             // Every field is set on each bind, because recycled holders still show the previous
             // notice.
-            avatar.loadImage("", item.avatar)
-            nickName.text = item.nickName
-            publishDate.text = "${item.publishDate} 发布"
+            noticeIvAvatar.loadAvatar("", item.avatar)
+            noticeTvNickName.text = item.nickName
+            noticeTvPublishDate.text = "${item.publishDate} 发布"
             noticeTvTopTag.setVisibleOrGone(item.isTop)
             // The tag view is hidden when the tag is empty, so blank labels never show.
             noticeTvTag.setVisibleOrGone(item.tag.isNotEmpty())
             noticeTvTag.text = item.tag
-            title.text = item.title
-            content.text = item.content
+            noticeTvTitle.text = item.title
+            noticeTvContent.text = item.content
         }
 
-        holder.binding.containerLazy.apply {
+        holder.binding.noticeFlMedias.apply {
             // Clear the old media first. Recycled holders would otherwise pile up picture and
             // video views.
             removeAllViews()

@@ -60,7 +60,6 @@ public abstract class ActivityComponent implements
         app.message.MessageListActivityEntryPoint,   // declared nowhere yet: the entry point of MessageReplyListActivity, which is absent
         app.message.MessageSettingActivityEntryPoint,   // declared nowhere yet: the entry point of MessageSystemListActivity, which is absent
         app.message.SystemMessageActivityEntryPoint,   // declared nowhere yet: the entry point of MessageZangListActivity
-        app.notice.ServerNoticeHomeEntryPoint,
         app.pk.di.AddAllModelsEntryPoint,
         app.pk.di.AddProductEntryPoint,
         app.pk.di.ChangeProductEntryPoint,
@@ -212,6 +211,7 @@ public abstract class ActivityComponent implements
         app.community.inject.HotPostEntryPoint,
         app.community.inject.CircleSearchPostEntryPoint,
         app.community.inject.CircleHomeEntryPoint,
+        app.notice.ServerNoticeHomeEntryPoint,
         app.hilt.MainActivityEntryPoint,
         update.entrypoints.AppUpdateInjector,
         app.account.AccountActivityEntryPoint,

@@ -66,7 +66,6 @@ public final class JaBridgeComponent {
                 .put("com.welvodor.calvovan.main.ui.viewmodel.MsgViewModel", msgViewModelProvider)
                 .put("com.welvodor.calvovan.base.widget.dialog.task.NewerTaskViewModel", dialogNewerTaskViewModelProvider)
                 .put("com.welvodor.calvovan.user.viewmodel.NewerTaskViewModel", userNewerTaskViewModelProvider)
-                .put("com.welvodor.calvovan.notice.viewmodel.NoticeViewModel", noticeViewModelProvider)
                 .put("com.welvodor.calvovan.service.order.client.viewmodel.OrderDetailViewModel", clientOrderDetailViewModelProvider)
                 .put("com.welvodor.calvovan.service.order.engineer.viewmodel.OrderDetailViewModel", engineerOrderDetailViewModelProvider)
                 .put("com.welvodor.calvovan.service.base.viewmodel.OrderInHouseViewModel", orderInHouseViewModelProvider)

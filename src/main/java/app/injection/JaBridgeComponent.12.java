@@ -238,8 +238,6 @@ public final class JaBridgeComponent {
                     // indexes.
                     case 38:
                         return (T) new com.welvodor.calvovan.user.viewmodel.NewerTaskViewModel((JaInterestCollectedRepository) bridgeComponentImpl.jaInterestCollectedRepositoryProvider.get());
-                    case 39:
-                        return (T) new NoticeViewModel((JaNoticeRepository) bridgeComponentImpl.jaNoticeRepositoryProvider.get());
                     case 40:
                         return (T) new OrderDetailViewModel((JaServeRepository) bridgeComponentImpl.jaServeRepositoryProvider.get());
                     // The engineer-side OrderDetailViewModel shares its simple name with the

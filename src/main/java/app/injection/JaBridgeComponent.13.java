@@ -490,7 +490,6 @@ public final class JaBridgeComponent {
                 .add(MsgViewModelKeyProvider.getMsgViewModelKey())
                 .add(NewerTaskViewModelKeyProvider.getViewModelKey())
                 .add(NewerTaskViewModelKeyFactory.provideNewerTaskViewModelKey())
-                .add(NoticeViewModelKeyProvider.providesKey())
                 .add(OrderDetailViewModelKeyProvider.providedKey())
                 .add(OrderEvaluateViewModelKeyProvider.provideKey())
                 .add(OrderInHouseKeyProvider.createViewModelKey())
@@ -711,10 +710,6 @@ public final class JaBridgeComponent {
          */
         @Override
         public void injectChooseClassify(com.welvodor.calvovan.post.base.ui.activity.ChooseClassifyActivity activity) {
-        }
-
-        @Override
-        public void injectServerNoticeHome(ServerNoticeHomeActivity activity) {
         }
 
         @Override

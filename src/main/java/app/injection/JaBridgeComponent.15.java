@@ -575,35 +575,4 @@ public final class JaBridgeComponent {
     public void inject(ContractCustomerDialog contractCustomerDialog) {
     }
   }
-
-  /**
-   * The module parts of the builder: the modules that have no state are made here when the caller
-   * does not set them, and go to the singleton component in this fixed order.
-   */
-  public static final class Builder {
-    public JaApiModule jaApiModule;
-
-    public JaMapperModule jaMapperModule;
-
-    public JaRepositoryModule jaRepositoryModule;
-
-    public MapperModule mapperModule;
-
-    public SingletonComponent build() {
-      Preconditions.checkBuilderRequirement(applicationContextModule, ApplicationContextModule.class);
-      if (jaApiModule == null) {
-        jaApiModule = new JaApiModule();
-      }
-      if (jaMapperModule == null) {
-        jaMapperModule = new JaMapperModule();
-      }
-      if (jaRepositoryModule == null) {
-        jaRepositoryModule = new JaRepositoryModule();
-      }
-      if (mapperModule == null) {
-        mapperModule = new MapperModule();
-      }
-      return new BridgeComponentImpl(applicationContextModule, jaApiModule, jaMapperModule, jaRepositoryModule, mapperModule);
-    }
-  }
 }

@@ -119,9 +119,7 @@ public final class JaBridgeComponent {
      * and their ids follow neither. When adding a binding, the assignment sequence and its ids are
      * what need to stay consistent, not the position of the declaration.
      */
-    public Provider<OkHttpClient> okHttpClientProvider;
 
-    public Provider<JaRetrofit> jaRetrofitProvider;
 
     /**
      * Each Api has a separate Proxy provider, and the Proxy's id is always one less than its
@@ -132,7 +130,6 @@ public final class JaBridgeComponent {
 
     public Provider<JaServerClassifyApi.Proxy> jaServerClassifyApiProxyProvider;
 
-    public Provider<AppDatabase> appDatabaseProvider;
 
     public Provider<JaServerSecClassifyRemote2ModuleMapper> jaServerSecClassifyRemote2ModuleMapperProvider;
 
@@ -332,13 +329,10 @@ public final class JaBridgeComponent {
       // a new field needs an id not already taken. Assignment runs from the innermost id outwards.
       // For example, okHttpClientProvider 4 comes before jaRetrofitProvider 3, then jaServerClassifyApiProvider 2, then
       // jaServerClassifyApiProxyProvider 1.
-      this.okHttpClientProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 4));
-      this.jaRetrofitProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 3));
       this.jaServerClassifyApiProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 2));
       this.jaServerClassifyApiProxyProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 1));
       // appDatabaseProvider takes id 5, between the Api chain 1–4 and the mappers 6–7. It is assigned
       // after the chain and before both mappers.
-      this.appDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 5));
       this.jaServerSecClassifyRemote2ModuleMapperProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 7));
       this.jaServerPriClassifyRemote2ModuleMapperProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 6));
       this.jaSearchServerSeriesRemote2ModuleMapProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 8));

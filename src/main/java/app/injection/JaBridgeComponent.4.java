@@ -205,11 +205,8 @@ public final class JaBridgeComponent {
         public Provider<JaDocumentDetailRemote2LocalMapper> jaDocumentDetailRemote2LocalMapperProvider;
         public Provider<JaMessageRepository> jaMessageRepositoryProvider;
         public Provider<JaDocumentRepository> jaDocumentRepositoryProvider;
-        public Provider<JaNoticeApi> jaNoticeApiProvider;
         public Provider<JaFavoriteApi> jaFavoriteApiProvider;
-        public Provider<JaNoticeApi.Proxy> jaNoticeApiProxyProvider;
         public Provider<JaFavoriteApi.Proxy> jaFavoriteApiProxyProvider;
-        public Provider<JaServerNoticeRemote2ModuleMapper> jaServerNoticeRemote2ModuleMapperProvider;
         public Provider<JaFavoriteRemote2ModuleMap> jaFavoriteRemote2ModuleMapProvider;
 
         public Provider<JaFavoriteRepository> jaFavoriteRepositoryProvider;
@@ -301,7 +298,6 @@ public final class JaBridgeComponent {
         public Provider<JaWarehouseRemote2ModuleMap> jaWarehouseRemote2ModuleMapProvider;
 
         public Provider<JaPackRemote2ModuleMap> jaPackRemote2ModuleMapProvider;
-        public Provider<JaNoticeRepository> jaNoticeRepositoryProvider;
 
         // Provider setup is split over several initializer methods; each binding is keyed by its id.
         public final void initRemoteProvidersA(ApplicationContextModule applicationContextModule, JaApiModule jaApiModule, JaMapperModule jaMapperModule,
@@ -385,10 +381,6 @@ public final class JaBridgeComponent {
             this.jaMentionMessageRemote2ModuleMapProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 158));
             this.jaSystemMessageRemote2ModuleMapProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 159));
             this.jaMessageRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 151));
-            this.jaNoticeApiProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 162));
-            this.jaNoticeApiProxyProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 161));
-            this.jaServerNoticeRemote2ModuleMapperProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 163));
-            this.jaNoticeRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 160));
             this.jaOssApiProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 166));
             this.jaOssApiProxyProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 165));
             this.jaOssRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 164));

@@ -212,21 +212,6 @@ public final class JaBridgeComponent {
           case 2: // com.welvodor.calvovan.base.bridge.data.remote.api.java.JaServerClassifyApi
           return (T) JaNetWorkModule_ProvideJaServerClassifyFactory.provideJaServerClassify(bridgeComponentImpl.jaRetrofitProvider.get());
 
-          // Cases 2, 11, 23, 51, 62, 65, 70, 82, 88, 93 and 98 all depend on this binding. Any
-          // change to how it is built reaches every API in the range.
-          case 3: // com.welvodor.calvovan.base.net.JaRetrofit
-          return (T) JaNetWorkModule_ProvideJaRetrofitFactory.provideJaRetrofit(bridgeComponentImpl.okHttpClientProvider.get());
-
-          // Unlike the mapper and repository factories, this one takes no module instance. A
-          // change to the client reaches every API only by way of case 3.
-          case 4: // okhttp3.OkHttpClient
-          return (T) NetWorkModule_ProvideOkHttpClientFactory.provideOkHttpClient();
-
-          // The database needs the application context, obtained from the application context
-          // module. Every repository case in this range passes this binding.
-          case 5: // com.welvodor.calvovan.base.bridge.data.local.AppDatabase
-          return (T) RoomModule_ProvideAppDataBaseFactory.provideAppDataBase(ApplicationContextModule_ProvideContextFactory.provideContext(bridgeComponentImpl.applicationContextModule));
-
           // The primary-classify mapper wraps the secondary one (case 7), so nested secondary data
           // is mapped by that instance.
           case 6: // com.welvodor.calvovan.base.bridge.data.mapper.JaServerPriClassifyRemote2ModuleMapper

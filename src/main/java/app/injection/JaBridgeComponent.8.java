@@ -490,23 +490,6 @@ public final class JaBridgeComponent {
             return (T) JaMapperModule_ProvideJaSystemMessageRemote2ModuleMapFactory.provideJaSystemMessageRemote2ModuleMap(bridgeComponentImpl.jaMapperModule, (JaAuthorRemote2LocalMapper) bridgeComponentImpl.jaAuthorRemote2LocalMapperProvider.get());
 
           }
-          // Notice repository: the Proxy, AppDatabase and a single notice mapper.
-          case 160: {
-            return (T) JaRepositoryModule_ProvideJaNoticeRepositoryFactory.provideJaNoticeRepository(bridgeComponentImpl.jaRepositoryModule, (JaNoticeApi.Proxy) bridgeComponentImpl.jaNoticeApiProxyProvider.get(), (AppDatabase) bridgeComponentImpl.appDatabaseProvider.get(), (JaServerNoticeRemote2ModuleMapper) bridgeComponentImpl.jaServerNoticeRemote2ModuleMapperProvider.get());
-
-          }
-          case 161: {
-            return (T) JaApiModule_ProvideJaNoticeApiFactory.provideJaNoticeApi(bridgeComponentImpl.jaApiModule, (JaNoticeApi) bridgeComponentImpl.jaNoticeApiProvider.get());
-
-          }
-          case 162: {
-            return (T) JaNetWorkModule_ProvideJaNoticeServiceFactory.provideJaNoticeService((JaRetrofit) bridgeComponentImpl.jaRetrofitProvider.get());
-
-          }
-          case 163: {
-            return (T) JaMapperModule_ProvideJaServerNoticeRemote2ModuleMapperFactory.provideJaServerNoticeRemote2ModuleMapper(bridgeComponentImpl.jaMapperModule);
-
-          }
           // The OSS repository takes no mapper, only the Proxy and AppDatabase.
           case 164: {
             return (T) JaRepositoryModule_ProvideJaOssRepositoryFactory.provideJaOssRepository(bridgeComponentImpl.jaRepositoryModule, (JaOssApi.Proxy) bridgeComponentImpl.jaOssApiProxyProvider.get(), (AppDatabase) bridgeComponentImpl.appDatabaseProvider.get());

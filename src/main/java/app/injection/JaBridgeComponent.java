@@ -13,6 +13,27 @@ import com.welvodor.calvovan.main.ui.activity.MainActivity;
 import com.welvodor.calvovan.user.ui.activity.login.PhoneLoginActivity;
 import com.welvodor.calvovan.user.ui.activity.login.UmLoginActivity;
 import com.welvodor.calvovan.update.ui.BaseAppUpdateActivity;
+import com.welvodor.calvovan.base.bridge.data.local.AppDatabase;
+import com.welvodor.calvovan.base.bridge.data.mapper.JaServerNoticeRemote2ModuleMapper;
+import com.welvodor.calvovan.base.bridge.data.remote.api.java.JaNoticeApi;
+import com.welvodor.calvovan.base.bridge.data.repository.java.JaNoticeRepository;
+import com.welvodor.calvovan.base.bridge.di.MapperModule;
+import com.welvodor.calvovan.base.bridge.di.java.JaApiModule;
+import com.welvodor.calvovan.base.bridge.di.java.JaApiModule_ProvideJaNoticeApiFactory;
+import com.welvodor.calvovan.base.bridge.di.java.JaMapperModule;
+import com.welvodor.calvovan.base.bridge.di.java.JaMapperModule_ProvideJaServerNoticeRemote2ModuleMapperFactory;
+import com.welvodor.calvovan.base.bridge.di.java.JaNetWorkModule_ProvideJaNoticeServiceFactory;
+import com.welvodor.calvovan.base.bridge.di.java.JaNetWorkModule_ProvideJaRetrofitFactory;
+import com.welvodor.calvovan.base.bridge.di.java.JaRepositoryModule;
+import com.welvodor.calvovan.base.bridge.di.java.JaRepositoryModule_ProvideJaNoticeRepositoryFactory;
+import com.welvodor.calvovan.base.net.JaRetrofit;
+import com.welvodor.calvovan.base.bridge.di.NetWorkModule_ProvideOkHttpClientFactory;
+import com.welvodor.calvovan.base.bridge.di.RoomModule_ProvideAppDataBaseFactory;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
+import com.welvodor.calvovan.notice.ui.activity.ServerNoticeHomeActivity;
+import com.welvodor.calvovan.notice.viewmodel.NoticeViewModel;
+import app.notice.di.NoticeViewModelKeyProvider;
+import okhttp3.OkHttpClient;
 
 import dagger.hilt.android.ActivityRetainedLifecycle;
 import dagger.hilt.android.ViewModelLifecycle;
@@ -90,9 +111,29 @@ public final class JaBridgeComponent {
       return this;
     }
 
+    public JaApiModule jaApiModule;
+
+    public JaMapperModule jaMapperModule;
+
+    public JaRepositoryModule jaRepositoryModule;
+
+    public MapperModule mapperModule;
+
     public SingletonComponent build() {
       Preconditions.checkBuilderRequirement(applicationContextModule, ApplicationContextModule.class);
-      return new BridgeComponentImpl(applicationContextModule);
+      if (jaApiModule == null) {
+        jaApiModule = new JaApiModule();
+      }
+      if (jaMapperModule == null) {
+        jaMapperModule = new JaMapperModule();
+      }
+      if (jaRepositoryModule == null) {
+        jaRepositoryModule = new JaRepositoryModule();
+      }
+      if (mapperModule == null) {
+        mapperModule = new MapperModule();
+      }
+      return new BridgeComponentImpl(applicationContextModule, jaApiModule, jaMapperModule, jaRepositoryModule, mapperModule);
     }
   }
 
@@ -316,6 +357,10 @@ public final class JaBridgeComponent {
     public void inject(TopicHomeActivity activity) {
     }
 
+    @Override
+    public void injectServerNoticeHome(ServerNoticeHomeActivity activity) {
+    }
+
     /**
      * A new builder is returned on every call, so each fragment gets its own child component, while
      * fragments of the same activity share this activity component.
@@ -330,7 +375,9 @@ public final class JaBridgeComponent {
      * here is left to the activity's default factory. The count passed first is the number of adds.
      */
     public Set<String> viewModelKeys() {
-      return SetBuilder.<String>newSetBuilder(0).build();
+      return SetBuilder.<String>newSetBuilder(1)
+          .add(NoticeViewModelKeyProvider.providesKey())
+          .build();
     }
 
     /**
@@ -351,11 +398,19 @@ public final class JaBridgeComponent {
 
     public final ViewModelCImpl viewModelCImpl = this;
 
+    public Provider<NoticeViewModel> noticeViewModelProvider;
+
     public ViewModelCImpl(BridgeComponentImpl bridgeComponentImpl,
         ActivityRetainedCImpl activityRetainedCImpl, SavedStateHandle savedStateHandleParam,
         ViewModelLifecycle viewModelLifecycleParam) {
       this.bridgeComponentImpl = bridgeComponentImpl;
       this.activityRetainedCImpl = activityRetainedCImpl;
+      initialize(savedStateHandleParam, viewModelLifecycleParam);
+    }
+
+    public final void initialize(final SavedStateHandle savedStateHandleParam,
+        final ViewModelLifecycle viewModelLifecycleParam) {
+      this.noticeViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 39);
     }
 
     /**
@@ -365,7 +420,9 @@ public final class JaBridgeComponent {
      */
     @Override
     public Map<String, Provider<ViewModel>> getHiltViewModelMap() {
-      return MapBuilder.<String, Provider<ViewModel>>newMapBuilder(0).build();
+      return MapBuilder.<String, Provider<ViewModel>>newMapBuilder(1)
+          .put("com.welvodor.calvovan.notice.viewmodel.NoticeViewModel", (Provider) noticeViewModelProvider)
+          .build();
     }
 
     /**
@@ -392,6 +449,9 @@ public final class JaBridgeComponent {
       @Override
       public T get() {
         switch (id) {
+          case 39: // com.welvodor.calvovan.notice.viewmodel.NoticeViewModel
+          return (T) new NoticeViewModel((JaNoticeRepository) bridgeComponentImpl.jaNoticeRepositoryProvider.get());
+
           default: throw new AssertionError(id);
         }
       }
@@ -467,10 +527,48 @@ public final class JaBridgeComponent {
   public static final class BridgeComponentImpl extends SingletonComponent {
     public final ApplicationContextModule applicationContextModule;
 
+    public final JaApiModule jaApiModule;
+
+    public final JaMapperModule jaMapperModule;
+
+    public final JaRepositoryModule jaRepositoryModule;
+
     public final BridgeComponentImpl bridgeComponentImpl = this;
 
-    public BridgeComponentImpl(ApplicationContextModule applicationContextModule) {
+    public Provider<OkHttpClient> okHttpClientProvider;
+
+    public Provider<JaRetrofit> jaRetrofitProvider;
+
+    public Provider<AppDatabase> appDatabaseProvider;
+
+    public Provider<JaNoticeApi> jaNoticeApiProvider;
+
+    public Provider<JaNoticeApi.Proxy> jaNoticeApiProxyProvider;
+
+    public Provider<JaServerNoticeRemote2ModuleMapper> jaServerNoticeRemote2ModuleMapperProvider;
+
+    public Provider<JaNoticeRepository> jaNoticeRepositoryProvider;
+
+    public BridgeComponentImpl(ApplicationContextModule applicationContextModule, JaApiModule jaApiModule, JaMapperModule jaMapperModule,
+        JaRepositoryModule jaRepositoryModule, MapperModule mapperModule) {
+      this.jaRepositoryModule = jaRepositoryModule;
+      this.jaApiModule = jaApiModule;
       this.applicationContextModule = applicationContextModule;
+      this.jaMapperModule = jaMapperModule;
+      initializeProviders(applicationContextModule, jaApiModule, jaMapperModule, jaRepositoryModule, mapperModule);
+    }
+
+    // Wraps each switching provider in a scoped (single-instance) provider, innermost id first.
+    public final void initializeProviders(final ApplicationContextModule applicationContextModuleParam,
+        final JaApiModule jaApiModuleParam, final JaMapperModule jaMapperModule,
+        final JaRepositoryModule jaRepositoryModuleParam, final MapperModule mapperModuleParam) {
+      this.okHttpClientProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 4));
+      this.jaRetrofitProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 3));
+      this.appDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 5));
+      this.jaNoticeApiProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 162));
+      this.jaNoticeApiProxyProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 161));
+      this.jaServerNoticeRemote2ModuleMapperProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 163));
+      this.jaNoticeRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(bridgeComponentImpl, 160));
     }
 
     /**
@@ -513,6 +611,15 @@ public final class JaBridgeComponent {
       @SuppressWarnings("unchecked")
       public final T get0() {
         switch (id) {
+          case 3: // com.welvodor.calvovan.base.net.JaRetrofit
+          return (T) JaNetWorkModule_ProvideJaRetrofitFactory.provideJaRetrofit(bridgeComponentImpl.okHttpClientProvider.get());
+
+          case 4: // okhttp3.OkHttpClient
+          return (T) NetWorkModule_ProvideOkHttpClientFactory.provideOkHttpClient();
+
+          case 5: // com.welvodor.calvovan.base.bridge.data.local.AppDatabase
+          return (T) RoomModule_ProvideAppDataBaseFactory.provideAppDataBase(ApplicationContextModule_ProvideApplicationFactory.provideApplication(bridgeComponentImpl.applicationContextModule));
+
           default: throw new AssertionError(id);
         }
       }
@@ -520,6 +627,19 @@ public final class JaBridgeComponent {
       @SuppressWarnings("unchecked")
       public final T get1() {
         switch (id) {
+          // Notice repository: the Proxy, AppDatabase and a single notice mapper.
+          case 160:
+          return (T) JaRepositoryModule_ProvideJaNoticeRepositoryFactory.provideJaNoticeRepository(bridgeComponentImpl.jaRepositoryModule, bridgeComponentImpl.jaNoticeApiProxyProvider.get(), bridgeComponentImpl.appDatabaseProvider.get(), bridgeComponentImpl.jaServerNoticeRemote2ModuleMapperProvider.get());
+
+          case 161:
+          return (T) JaApiModule_ProvideJaNoticeApiFactory.provideJaNoticeApi(bridgeComponentImpl.jaApiModule, bridgeComponentImpl.jaNoticeApiProvider.get());
+
+          case 162:
+          return (T) JaNetWorkModule_ProvideJaNoticeServiceFactory.provideJaNoticeService(bridgeComponentImpl.jaRetrofitProvider.get());
+
+          case 163:
+          return (T) JaMapperModule_ProvideJaServerNoticeRemote2ModuleMapperFactory.provideJaServerNoticeRemote2ModuleMapper(bridgeComponentImpl.jaMapperModule);
+
           default: throw new AssertionError(id);
         }
       }

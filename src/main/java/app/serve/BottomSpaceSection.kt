@@ -2,9 +2,9 @@ package app.serve
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import app.adapter.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import app.databinding5.ItemServeSectionFooterBinding
-import app.layout.SpacingLayoutHelper
+import com.alibaba.android.vlayout.layout.SingleLayoutHelper
 import com.alibaba.android.vlayout.DelegateAdapter
 import com.alibaba.android.vlayout.LayoutHelper
 import com.welvodor.calvovan.base.utils.DensityUtils
@@ -14,7 +14,7 @@ import com.welvodor.calvovan.base.utils.DensityUtils
  * below.
  */
 class BottomSpaceSection(val marginBottom: Float = 8f) : DelegateAdapter.Adapter<BaseViewHolder>() {
-    private val spacerHelper = SpacingLayoutHelper()
+    private val spacerHelper = SingleLayoutHelper()
 
     /**
      * Padding is converted from dp to pixels once, here; the default marginBottom of 8 gives dp(8)

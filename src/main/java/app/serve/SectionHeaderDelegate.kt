@@ -2,10 +2,10 @@ package app.serve
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import app.adapter.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import app.context.setVisibleOrGone
 import app.databinding5.ItemServeSectionHeaderBinding
-import app.layout.SpacingLayoutHelper
+import com.alibaba.android.vlayout.layout.SingleLayoutHelper
 import com.alibaba.android.vlayout.DelegateAdapter
 import com.alibaba.android.vlayout.LayoutHelper
 import com.welvodor.calvovan.base.utils.DensityUtils
@@ -18,14 +18,14 @@ class SectionHeaderDelegate(
     val isGradient: Boolean = false,
     val marginTop: Float = 8f
 ) : DelegateAdapter.Adapter<SectionHeaderDelegate.SectionHeaderHolder>() {
-    private val layoutHelper = SpacingLayoutHelper()
+    private val layoutHelper = SingleLayoutHelper()
 
     class SectionHeaderHolder(val binding: ItemServeSectionHeaderBinding) :
         BaseViewHolder(binding.root) {
         fun bind(title: String, gradient: Boolean) {
             binding.titleView.text = title
             // Gradient view visibility follows the isGradient flag given at construction.
-            binding.itemServeSectionHeaderGradient.setVisibleOrGone(gradient)
+            binding.gradientView.setVisibleOrGone(gradient)
         }
     }
 

@@ -13,7 +13,7 @@ import com.welvodor.calvovan.base.utils.ScreenUtils
 import com.youth.banner.indicator.RectangleIndicator
 import com.youth.banner.transformer.ScaleInTransformer
 import com.alibaba.android.vlayout.layout.SingleLayoutHelper
-import viewholder.BaseItemViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
 /**
  * Banner卡片的代理 Adapter，负责 itemView 的创建与 Banner 数据绑定。
@@ -61,7 +61,7 @@ class ServeBannerDelegateAdapter(
      */
     class BannerContainerViewHolder(
         private val binding: ItemServeHeaderBannerBinding
-    ) : BaseItemViewHolder(binding.root) {
+    ) : BaseViewHolder(binding.root) {
 
         /**
          * Screen width minus 16dp on each side. For example, 1080px at density 3 gives 1080 - 96 =

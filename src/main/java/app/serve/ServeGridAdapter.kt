@@ -13,7 +13,7 @@ import com.welvodor.calvovan.base.bridge.module.serve.ConfigIndexData
 import com.welvodor.calvovan.base.utils.AppContextUtils
 import com.welvodor.calvovan.base.utils.DensityUtils
 import com.alibaba.android.vlayout.layout.GridLayoutHelper
-import viewholder.BaseItemViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
 /**
  * 服务格子区域适配器，负责渲染图片入口并分发前两项的点击回调。
@@ -127,7 +127,7 @@ class ServeGridAdapter(
      */
     class GridViewHolder(
         private val binding: ItemServeGridImageBinding
-    ) : BaseItemViewHolder(binding.root) {
+    ) : BaseViewHolder(binding.root) {
         /**
          * 加载图片资源到视图，使用通用加载器并处理 null 安全。
          *
@@ -136,7 +136,7 @@ class ServeGridAdapter(
         fun bindData(data: ConfigIndexData?) {
             // The icon url may be null when data is null.
             ImageLoader.loadBanner(
-                binding.secondImage,
+                binding.image,
                 data?.iconUrl
             )
         }

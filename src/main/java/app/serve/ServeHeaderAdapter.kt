@@ -15,7 +15,7 @@ import com.welvodor.calvovan.base.bridge.utils.CommonJumpUtil
 import com.welvodor.calvovan.base.utils.DensityUtils
 import com.welvodor.calvovan.base.utils.ScreenUtils
 import com.alibaba.android.vlayout.layout.SingleLayoutHelper
-import viewholder.BaseItemViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
 /**
  * 服务模块头部适配器，负责展示标题与右侧按钮的可见性。
@@ -63,11 +63,11 @@ class ServeHeaderAdapter(
         holder.setTitle(title)
         // The device-header background is used only when the button is shown. Otherwise the
         // section background is used.
-        holder.getView(ServeIds.item_serve_root).setBackgroundResource(
+        holder.getView<View>(ServeIds.item_serve_root).setBackgroundResource(
             if (inquireBtnVisible) ServeDrawables.serve_bg_device_header else ServeDrawables.serve_bg_section_header
         )
         // 按屏幕宽度设置按钮宽度
-        val inquireBtn = holder.getView(ServeIds.item_serve_serve_inquire)
+        val inquireBtn = holder.getView<View>(ServeIds.item_serve_serve_inquire)
         val params = inquireBtn.layoutParams
         // 105/375 of the screen width. For example, 1080 * 105 / 375 = 302 by integer division.
         params.width = ScreenUtils.getScreenWidth() * 105 / 375
@@ -99,7 +99,7 @@ class ServeHeaderAdapter(
      */
     class HeaderViewHolder(
         private val binding: ItemServeDeviceHeaderBinding
-    ) : BaseItemViewHolder(binding.root) {
+    ) : BaseViewHolder(binding.root) {
         /**
          * 设置展示的标题文案。
          *

@@ -16,7 +16,7 @@ import com.welvodor.calvovan.base.bridge.utils.UserJumpUtil
 import com.welvodor.calvovan.base.utils.AppContextUtils
 import com.welvodor.calvovan.base.utils.DensityUtils
 import com.alibaba.android.vlayout.layout.LinearLayoutHelper
-import viewholder.BaseItemViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
 /**
  * 服务列表项适配器，负责展示每一项对应的图片。
@@ -87,14 +87,14 @@ class ServeItemAdapter(private val itemDatas: List<ConfigIndexData>?) : Delegate
      */
     class ItemViewHolder(
         private val binding: ItemServeLinearMenuBinding
-    ) : BaseItemViewHolder(binding.root) {
+    ) : BaseViewHolder(binding.root) {
         /**
          * 更新图片资源，使用统一加载器并适配空数据。
          */
         fun bindData(data: ConfigIndexData?) {
             // Uses the square loader, unlike the grid module's banner loader.
             ImageLoader.loadSquareImage(
-                binding.secondImage,
+                binding.image,
                 data?.iconUrl
             )
         }
@@ -106,7 +106,7 @@ class ServeItemAdapter(private val itemDatas: List<ConfigIndexData>?) : Delegate
     private fun onUpgradingClick(it: View) {
         ViewClickInjector.viewOnClick(null, it)
         // Logged-out users are sent to the login home page and see no toast.
-        if (!LoginHelper.isLogin) {
+        if (!LoginHelper.isLogin()) {
             UserJumpUtil.jumpLoginHomePage()
             return
         }

@@ -4,10 +4,10 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import app.adapter.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import app.context.setOnSafeClickListener
 import app.databinding5.ItemServeSectionQuickFooterBinding
-import app.layout.SpacingLayoutHelper
+import com.alibaba.android.vlayout.layout.SingleLayoutHelper
 import app.resources.serve.ServeIds
 import app.serve.text.ServeLocationStore
 import app.toast.ToastHelper
@@ -20,7 +20,7 @@ import com.welvodor.calvovan.base.utils.DensityUtils
 
 class SignAreaDelegate(val signType: Int?) : DelegateAdapter.Adapter<BaseViewHolder>() {
 
-    val layoutHelper = SpacingLayoutHelper()
+    val layoutHelper = SingleLayoutHelper()
 
     init {
         layoutHelper.setPadding(DensityUtils.dp(16f), 0, DensityUtils.dp(16f), 0)

@@ -14,7 +14,7 @@ import com.welvodor.calvovan.base.utils.AppContextUtils
 import com.welvodor.calvovan.base.utils.DensityUtils
 import com.welvodor.calvovan.external.statistics.CalvoVanStatistics
 import com.alibaba.android.vlayout.layout.GridLayoutHelper
-import app.adapter.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import app.databinding5.ItemServeGridMenuBinding
 import app.ui.util.ImageLoader
 import app.context.setOnSafeClickListener
@@ -173,10 +173,10 @@ class ServiceMenuAdapter(
             // Visibility is set in both branches because a holder can be rebound to a different
             // entry.
             if (tagIconUrl.isNullOrEmpty()) {
-                binding.itemMenuIconTag.setVisibleOrGone(false)
+                binding.tagIcon.setVisibleOrGone(false)
             } else {
-                binding.itemMenuIconTag.setVisibleOrGone(true)
-                ImageLoader.loadSquareImage(binding.itemMenuIconTag, tagIconUrl)
+                binding.tagIcon.setVisibleOrGone(true)
+                ImageLoader.loadSquareImage(binding.tagIcon, tagIconUrl)
             }
             // A null title is shown as empty text.
             val title = data?.configValue ?: ""

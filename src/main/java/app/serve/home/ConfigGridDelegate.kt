@@ -5,8 +5,8 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.context.setGridHeight
 import app.databinding5.ItemServeGridPageBinding
-import app.util.BaseHolder
-import app.layout.SpacingLayoutHelper
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.alibaba.android.vlayout.layout.SingleLayoutHelper
 import app.res.style.DrawableIds
 import app.resources.serve.ServeLayouts
 import app.servicemenu.ServiceMenuAdapter
@@ -24,7 +24,7 @@ class ConfigGridDelegate(
     private val paddingTop: Int
 ) : DelegateAdapter.Adapter<ConfigGridDelegate.ConfigViewHolder>() {
 
-    private val layoutHelper = SpacingLayoutHelper()
+    private val layoutHelper = SingleLayoutHelper()
 
     /**
      * Horizontal 16dp margins only, with no vertical margin, so stacked sections sit flush above
@@ -59,7 +59,7 @@ class ConfigGridDelegate(
     override fun onCreateLayoutHelper() = layoutHelper
 
     inner class ConfigViewHolder(val binding: ItemServeGridPageBinding) :
-        BaseHolder(binding.root) {
+        BaseViewHolder(binding.root) {
 
         fun bindItems(data: List<ConfigIndexData>) {
             // The same paddingTop goes into the pager height and into each page's
@@ -132,7 +132,7 @@ class ConfigGridDelegate(
         override fun getItemCount() = pages.size
 
         inner class ConfigPageHolder(val recyclerView: RecyclerView) :
-            ViewHolder(recyclerView)
+            RecyclerView.ViewHolder(recyclerView)
     }
 
 }

@@ -5,8 +5,8 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.context.setGridHeight
 import app.databinding5.ItemServeGridPageBinding
-import app.util.BaseHolder
-import app.layout.SpacingLayoutHelper
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.alibaba.android.vlayout.layout.SingleLayoutHelper
 import app.res.style.DrawableIds
 import app.resources.serve.ServeLayouts
 import com.alibaba.android.vlayout.DelegateAdapter
@@ -21,7 +21,7 @@ class EngineerMenuDelegate(
     private val chunkSize: Int,
 ) : DelegateAdapter.Adapter<EngineerMenuDelegate.EngineerHomeViewHolder>() {
 
-    private val layoutHelper = SpacingLayoutHelper()
+    private val layoutHelper = SingleLayoutHelper()
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): EngineerHomeViewHolder {
         val binding =
@@ -41,7 +41,7 @@ class EngineerMenuDelegate(
     override fun onCreateLayoutHelper() = layoutHelper
 
     inner class EngineerHomeViewHolder(val binding: ItemServeGridPageBinding) :
-        BaseHolder(binding.root) {
+        BaseViewHolder(binding.root) {
 
         fun bindNavPages(data: List<EngineerHomeInfoData.PageNavEntity>) {
             binding.viewPager.setGridHeight(
@@ -112,7 +112,7 @@ class EngineerMenuDelegate(
         override fun getItemCount() = pages.size
 
         inner class NavPageHolder(val recyclerView: RecyclerView) :
-            ViewHolder(recyclerView)
+            RecyclerView.ViewHolder(recyclerView)
     }
 
 }

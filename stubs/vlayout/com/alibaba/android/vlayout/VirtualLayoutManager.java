@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.vlayout.layout.BaseLayoutHelper;
 import com.alibaba.android.vlayout.layout.GridLayoutHelper;
+import com.alibaba.android.vlayout.layout.LinearLayoutHelper;
 import com.alibaba.android.vlayout.layout.MarginLayoutHelper;
 
 public class VirtualLayoutManager extends GridLayoutManager {
@@ -100,7 +101,8 @@ public class VirtualLayoutManager extends GridLayoutManager {
             MarginLayoutHelper helper = (MarginLayoutHelper) section.helper;
             int columns = columnsOf(section);
             int hGap = section.helper instanceof GridLayoutHelper ? ((GridLayoutHelper) section.helper).getHGap() : 0;
-            int vGap = section.helper instanceof GridLayoutHelper ? ((GridLayoutHelper) section.helper).getVGap() : 0;
+            int vGap = section.helper instanceof GridLayoutHelper ? ((GridLayoutHelper) section.helper).getVGap()
+                    : section.helper instanceof LinearLayoutHelper ? ((LinearLayoutHelper) section.helper).getDividerHeight() : 0;
             int start = helper.getMarginLeft() + helper.getPaddingLeft();
             int end = helper.getMarginRight() + helper.getPaddingRight();
             int column = section.position % columns;

@@ -16,6 +16,12 @@ public class GridLayoutHelper extends BaseLayoutHelper {
         return spanCount;
     }
 
+    /** The same space between rows and between columns. */
+    public void setGap(int gap) {
+        setVGap(gap);
+        setHGap(gap);
+    }
+
     /** Space between rows. */
     public void setVGap(int vGap) {
         this.vGap = vGap;

@@ -2,4 +2,15 @@
 package com.alibaba.android.vlayout.layout;
 
 public class LinearLayoutHelper extends BaseLayoutHelper {
+
+    private int dividerHeight;
+
+    /** Space between rows. */
+    public void setDividerHeight(int dividerHeight) {
+        this.dividerHeight = dividerHeight;
+    }
+
+    public int getDividerHeight() {
+        return dividerHeight;
+    }
 }

@@ -20,6 +20,7 @@ public class ARouter$$Root$$app implements IRouteRoot {
     routes.put("module_main", ARouter$$Group$$module_main.class);
     routes.put("module_community", ARouter$$Group$$module_community.class);
     routes.put("palm_community", ARouter$$Group$$palm_community.class);
+    routes.put("module_notice", ARouter$$Group$$module_notice.class);
     // Groups whose tables wait on the excluded list (build/excluded-sources.txt) for the classes
     // they name: when a table comes into the build, move its line above this comment.
     // routes.put("app", ARouter$$Group$$app.class);
@@ -29,7 +30,6 @@ public class ARouter$$Root$$app implements IRouteRoot {
     // routes.put("module_detail", ARouter$$Group$$module_detail.class);
     // routes.put("module_favorite", ARouter$$Group$$module_favorite.class);
     // routes.put("module_message", ARouter$$Group$$module_message.class);
-    // routes.put("module_notice", ARouter$$Group$$module_notice.class);
     // routes.put("module_pk", ARouter$$Group$$module_pk.class);
     // routes.put("module_post_base", ARouter$$Group$$module_post_base.class);
     // routes.put("module_post_detail", ARouter$$Group$$module_post_detail.class);

@@ -45,18 +45,18 @@ class NoticeViewModel @Inject constructor(
                 emitAll(result.onStart {
                     // list state 11 when appending a page, 10 when refreshing
                     if (!request.isRefresh) {
-                        setListState(11)
+                        postStatus(11)
                     } else {
                         setLoading(true)
-                        setListState(10)
+                        postStatus(10)
                     }
                 }.catch {
                     // Swallows the failure so the request stream keeps serving later requests.
                     setLoading(false)
                 })
             }.collect {
-                doPageFail(it)
-                doPageSuccess(it) {
+                it.doPageFail()
+                it.doPageSuccess {
                     emit(it)
                 }
             }

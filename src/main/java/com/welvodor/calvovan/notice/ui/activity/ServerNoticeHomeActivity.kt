@@ -44,11 +44,11 @@ class ServerNoticeHomeActivity : ServerNoticeHomeActivityBase() {
         // density 3, 118 dp is 354 px, so this holds once the offset is -354 or lower.
         if (verticalOffset + DensityUtils.dpToPx(118f) <= 0) {
             //当处于顶部时
-            mBinding.topImage.setImageResource(0)
+            mBinding.noticeIvTop.setImageResource(0)
             mBinding.toolbar.setVisibleOrGone(true)
         } else {
             //当不处于顶部时
-            mBinding.topImage.setImageResource(NoticeDrawableIds.notice_ic_top_header)
+            mBinding.noticeIvTop.setImageResource(NoticeDrawableIds.notice_ic_top_header)
             mBinding.toolbar.setVisibleOrGone(false)
         }
     }
@@ -63,12 +63,12 @@ class ServerNoticeHomeActivity : ServerNoticeHomeActivityBase() {
         // new request.
         mBinding.refreshLayout.setOnRequestBlock { page, limit ->
             val req = JaServerNoticeListReq(pageNum = page, pageSize = limit)
-            viewModel.loadServerNotices(req)
+            viewModel.getServerNoticeList(req)
         }
     }
 
     override fun initData() {
-        viewModel.observeLoading(viewLifecycleOwner = this)
+        viewModel.observeLoading(this)
         viewModel.observeListStatus(mBinding.refreshLayout, this)
         // The first page replaces the list and later pages append, so a refresh discards earlier
         // items.
@@ -101,10 +101,10 @@ class ServerNoticeHomeActivity : ServerNoticeHomeActivityBase() {
 
     override fun createBarConfig(): BarConfig {
         return ViewStatusBar(
-            viewIds = NoticeViewIds.appBarLayout,
-            darkMode = true,
-            bgColor = getColor(ColorIds.common_white),
-            context = this
+            viewId = NoticeViewIds.appBarLayout,
+            statusDarkFont = true,
+            navigationBarColor = getColor(ColorIds.common_white),
+            activity = this
         )
     }
 

@@ -6,7 +6,8 @@ import notice2.NoticeMediaBinding
 
 class NoticeHomeHolder(view: View) : BaseViewHolder(view) {
     /**
-     * Binds once per holder, so view lookups happen only at creation.
+     * Binds once per holder, on first use: the adapter also makes holders of this type for its
+     * footer views, which have none of these views.
      */
-    val binding = NoticeMediaBinding.bind(itemView)
+    val binding by lazy { NoticeMediaBinding.bind(itemView) }
 }

@@ -1,11 +1,11 @@
 package com.welvodor.calvovan.serve.ui.fragment
 
 import app.serve.BottomSpaceSection
-import adapter.ConfigListAdapter
 import app.serve.SectionHeaderDelegate
 import app.serve.ServeBannerDelegateAdapter
 import app.serve.ServeGridAdapter
 import app.serve.ServeHeaderAdapter
+import app.serve.ServeItemAdapter
 import app.serve.SignAreaDelegate
 import android.content.res.Configuration
 import android.os.Bundle
@@ -31,7 +31,8 @@ import com.welvodor.calvovan.base.widget.dial.DialDialog
 import com.welvodor.calvovan.base.widget.helper.initCommonStateLayout
 import com.welvodor.calvovan.external.statistics.CalvoVanStatistics
 import com.welvodor.calvovan.serve.R
-import com.welvodor.calvovan.serve.databinding.ServeFraCustomerBinding
+import app.databinding5.CustomerFragmentBinding
+import app.databinding5.CustomerFragmentBindingImpl
 import com.welvodor.calvovan.serve.ui.dialog.LocationDialog
 import com.welvodor.calvovan.serve.ui.dialog.ServeLocDialog
 import com.welvodor.calvovan.serve.viewmodel.ServeCustomerVM
@@ -60,7 +61,7 @@ class ServeCustomerFragment : ServeCustomerFragmentBase() {
     private val layoutManager: VirtualLayoutManager by lazy {
         VirtualLayoutManager(requireContext())
     }
-    private val mBinding: ServeFraCustomerBinding by viewBindingFragment(ServeFraCustomerBinding::bind)
+    private val mBinding: CustomerFragmentBinding by viewBindingFragment({ view: View -> CustomerFragmentBindingImpl(null, view) })
     /**
      * Drives both the column count and the grid-versus-menu thresholds below.
      */
@@ -74,7 +75,7 @@ class ServeCustomerFragment : ServeCustomerFragmentBase() {
         }
         Glide.with(this)
             .load(BaseR.drawable.base_ic_customer_service)
-            .into(mBinding.serveIvCustomerService)
+            .into(mBinding.customerServiceIcon)
     }
 
     override fun onConfigurationChanged(newConfig: Configuration) {
@@ -95,19 +96,19 @@ class ServeCustomerFragment : ServeCustomerFragmentBase() {
             override fun onResume(owner: LifecycleOwner) {
                 // Runs on every resume, including the first, so returning to the page refreshes
                 // without the loading view.
-                viewModel.initData(isLoading = false)
+                viewModel.initData(isOnCreate = false)
             }
         })
     }
 
     override fun initListener() {
         super.initListener()
-        mBinding.serveRefreshLayout.setOnRequestBlock { _, _ ->
+        mBinding.refreshLayout.setOnRequestBlock { _, _ ->
             viewModel.initData(true)
         }
-        mBinding.serveIvCustomerService.setOnSafeClickListener(this::onCustomerServiceClick)
-        mBinding.serveCity.setOnSafeClickListener {
-            viewModel.loadCombinedAreaData()
+        mBinding.customerServiceIcon.setOnSafeClickListener(this::onCustomerServiceClick)
+        mBinding.city.setOnSafeClickListener {
+            viewModel.getCombineAreaData()
         }
         // Must be the same instance passed to DelegateAdapter, and the lazy delegate keeps it
         // single for this fragment.
@@ -122,13 +123,13 @@ class ServeCustomerFragment : ServeCustomerFragmentBase() {
     override fun initObserver() {
         super.initObserver()
         viewModel.observeLoading(this)
-        viewModel.observeRefreshLayout(mBinding.serveRefreshLayout, this)
+        viewModel.observeRefreshLayout(mBinding.refreshLayout, this)
         viewModel.observeLayoutState(mBinding.stateLayout, this)
         // Only a non-null result with hasShop true updates the label and the store. Any other
         // result leaves the previous city in place.
         viewModel.switchAreaState.collectIn(this) { switchAreaData ->
             if (switchAreaData != null && switchAreaData.hasShop) {
-                mBinding.serveCity.text = switchAreaData.shopInfo?.areaName.orEmpty()
+                mBinding.city.text = switchAreaData.shopInfo?.areaName.orEmpty()
                 val location = ServeLocationInfo(
                     areaId = switchAreaData.shopInfo?.areaId,
                     cityAreaName = switchAreaData.shopInfo?.areaName,
@@ -158,8 +159,8 @@ class ServeCustomerFragment : ServeCustomerFragmentBase() {
         // the order of configIndexDatas. Null entries and ids other than 2, 16, 7 and 12 add
         // nothing.
         viewModel.homeDataFlow.filterNotNull().collectIn(this) { data ->
-            mBinding.serveCity.text = ServeLocationStore.getLocation()?.cityAreaName.orEmpty()
-            mBinding.serveIvCustomerService.setVisibleOrGone(
+            mBinding.city.text = ServeLocationStore.getLocation()?.cityAreaName.orEmpty()
+            mBinding.customerServiceIcon.setVisibleOrGone(
                 data.configIndexExtraData?.isAiServiceVisible == true
             )
             // 使用统一的adapter列表，按类型分发渲染
@@ -205,7 +206,7 @@ class ServeCustomerFragment : ServeCustomerFragmentBase() {
                     }
                     7 -> {
                         adapters.add(SectionHeaderDelegate(title = configIndexData.configValue.orEmpty()))
-                        adapters.add(ConfigListAdapter(configIndexData.childs))
+                        adapters.add(ServeItemAdapter(configIndexData.childs))
                         adapters.add(BottomSpaceSection(0f))
                     }
                     12 -> {

@@ -87,6 +87,8 @@ abstract class BaseActivity : AppCompatActivity(), GeneratedComponentManager<Any
         initRequest()
         loadData()
         onFirstLoad()
+        // After the first resume, when the observers, which collect from resume on, are there.
+        window.decorView.post { finishRefresh() }
     }
 
     // The Hilt bases inject the screen in one of these, once its context is available.
@@ -96,6 +98,7 @@ abstract class BaseActivity : AppCompatActivity(), GeneratedComponentManager<Any
     open fun injectDependencies() {}
     open fun injectPresenter() {}
     open fun injectOnce() {}
+    open fun injectMembers() {}
 
     // Before the layout: the intent's extras and the ARouter parameters.
     open fun readIntentExtras(savedInstanceState: Bundle?) {}
@@ -165,4 +168,8 @@ abstract class BaseActivity : AppCompatActivity(), GeneratedComponentManager<Any
     open fun initRequest() {}
     open fun loadData() {}
     open fun onFirstLoad() {}
+
+    // The refresh hook of a list screen, run once the screen is set up (a paged screen asks for its
+    // first page in it, another ends its refresh indicator).
+    open fun finishRefresh() {}
 }

@@ -16,5 +16,5 @@ interface JaNoticeRepository {
      */
     suspend fun getServerNoticeList(
         req: JaServerNoticeListReq
-    ): Flow<ApiResult<PageInfo<ServerNoticeInfo>?>>
+    ): Flow<ApiResult<PageInfo<ServerNoticeInfo>>>
 }
