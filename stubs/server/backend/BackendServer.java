@@ -78,6 +78,8 @@ public final class BackendServer {
             new P1Endpoints(),
             new CatalogueEndpoints(),
             new CommunityEndpoints(),
+            new SharedUiEndpoints(),
+            new ServiceOrderEndpoints(),
             new P7Endpoints()
     );
 

@@ -9,9 +9,7 @@ import com.welvodor.calvovan.base.widget.controller.activity.BaseActivity;
 import com.welvodor.calvovan.common.ui.activity.SearchActivity;
 import com.welvodor.calvovan.common.ui.activity.SearchResultActivity;
 import com.welvodor.calvovan.common.webview.activity.AttachedWebActivity;
-import com.welvodor.calvovan.common.webview.activity.ContractWebActivity;
 import com.welvodor.calvovan.common.webview.activity.DocWebActivity;
-import com.welvodor.calvovan.common.webview.activity.GiftWebActivity;
 import com.welvodor.calvovan.external.tiktok.activity.TikTokActivity;
 import com.welvodor.calvovan.favorite.activity.FavoriteDetailActivity;
 import com.welvodor.calvovan.favorite.activity.FavoriteSharedDetailActivity;
@@ -249,10 +247,6 @@ public final class JaBridgeComponent {
         public void inject(StatementDetailActivity activity) {
         }
 
-        @Override
-        public void injectMessageZangListActivity(MessageZangListActivity activity) {
-        }
-
 
         @Override
         public void inject(VerifyCodeActivity activity) {
@@ -354,10 +348,6 @@ public final class JaBridgeComponent {
         }
 
         @Override
-        public void injectSettingActivity(SettingActivity activity) {
-        }
-
-        @Override
         public void injectSearchNewSpares(SearchNewSparesActivity activity) {
         }
 
@@ -450,7 +440,7 @@ public final class JaBridgeComponent {
             // here; they come from different packages and each adds its own key. This method
             // builds a fresh set on every call, including each call from
             // getHiltInternalFactoryFactory.
-            return SetBuilder.<String>newSetBuilder(93)
+            return SetBuilder.<String>newSetBuilder(91)
                 .add(AboutViewModelKeyFactory.provideAboutViewModelKey())
                 .add(AcceptanceReminderKeyProvider.createViewModelKey())
                 .add(AddServerOrderVMKeyProvider.provideAddServerOrderVMKeyValue())
@@ -480,14 +470,11 @@ public final class JaBridgeComponent {
                 .add(HomePageViewModelKeyFactory.provideHomePageViewModelKey())
                 .add(InterestedClassifyViewModelKeyFactory.createKey())
                 .add(IntroduceViewModelKeyProvider.providedKey())
-                .add(LoginViewModelKeyFactory.provideLoginViewModelKey())
                 .add(MachineSparesKeyProvider.createViewModelKey())
                 .add(MedalViewModelKeyProvider.getMedalViewModelKey())
                 .add(MedalDetailViewModelKeyProvider.provideKey())
                 .add(MentionViewModelKeyProvider.provideKey())
                 .add(MentionUserListViewModelKeyProvider.provide())
-                .add(MessageViewModelKeyProvider.getMessageViewModelKey())
-                .add(MsgViewModelKeyProvider.getMsgViewModelKey())
                 .add(NewerTaskViewModelKeyProvider.getViewModelKey())
                 .add(NewerTaskViewModelKeyFactory.provideNewerTaskViewModelKey())
                 .add(OrderDetailViewModelKeyProvider.providedKey())
@@ -538,7 +525,6 @@ public final class JaBridgeComponent {
                 .add(TopicHomeViewModelKeyProvider.provideKey())
                 .add(UploadKeyFactory.provideKey())
                 .add(UserLevelViewModelKeyFactory.provideKey())
-                .add(UserViewModelKeyFactory.provideUserViewModelKey())
                 .add(WXLoginViewModelKeyProvider.createKey())
                 .add(WarehousePackViewModelKeyProvider.getWarehousePackViewModelKey())
                 .add(WarehouseViewModelKeyProvider.getWarehouseViewModelKey())
@@ -794,15 +780,7 @@ public final class JaBridgeComponent {
         }
 
         @Override
-        public void injectGiftWebActivity(GiftWebActivity activity) {
-        }
-
-        @Override
         public void injectConvertOrderActivity(ConvertOrderActivity activity) {
-        }
-
-        @Override
-        public void injectContractWebActivity(ContractWebActivity activity) {
         }
 
         @Override

@@ -575,4 +575,5 @@ public final class JaBridgeComponent {
     public void inject(ContractCustomerDialog contractCustomerDialog) {
     }
   }
+
 }

@@ -87,6 +87,7 @@ abstract class BaseActivity : AppCompatActivity(), GeneratedComponentManager<Any
         initRequest()
         loadData()
         onFirstLoad()
+        updateUserInfo()
         // After the first resume, when the observers, which collect from resume on, are there.
         window.decorView.post { finishRefresh() }
     }
@@ -168,6 +169,8 @@ abstract class BaseActivity : AppCompatActivity(), GeneratedComponentManager<Any
     open fun initRequest() {}
     open fun loadData() {}
     open fun onFirstLoad() {}
+    /** Shows the stored user's details (the settings screen). */
+    open fun updateUserInfo() {}
 
     // The refresh hook of a list screen, run once the screen is set up (a paged screen asks for its
     // first page in it, another ends its refresh indicator).
