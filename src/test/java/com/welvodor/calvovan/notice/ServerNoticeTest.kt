@@ -55,13 +55,14 @@ class ServerNoticeTest {
 
     private fun titles(activity: Activity): List<String> {
         val list = activity.findViewById<RecyclerView>(R.id.recyclerView)
-        repeat(100) {
-            shadowOf(Looper.getMainLooper()).idle()
+        repeat(500) {
+            // One task at a time: the list's loading footer animates for as long as it is shown.
+            shadowOf(Looper.getMainLooper()).runOneTask()
             val shown = (list.adapter as NoticeHomeAdapter).data
             if (shown.isNotEmpty()) {
                 return shown.map { it.title }
             }
-            Thread.sleep(20)
+            Thread.sleep(5)
         }
         throw AssertionError("no notices shown")
     }
