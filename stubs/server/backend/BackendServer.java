@@ -79,7 +79,8 @@ public final class BackendServer {
             new CatalogueEndpoints(),
             new CommunityEndpoints(),
             new SharedUiEndpoints(),
-            new ServiceOrderEndpoints()
+            new ServiceOrderEndpoints(),
+            new P7Endpoints()
     );
 
     /**

@@ -59,7 +59,6 @@ public final class JaBridgeComponent {
                 .put("com.welvodor.calvovan.post.base.viewmodel.MentionUserListViewModel", postMentionUserListViewModelProvider)
                 .put("com.welvodor.calvovan.base.widget.dialog.task.NewerTaskViewModel", dialogNewerTaskViewModelProvider)
                 .put("com.welvodor.calvovan.user.viewmodel.NewerTaskViewModel", userNewerTaskViewModelProvider)
-                .put("com.welvodor.calvovan.notice.viewmodel.NoticeViewModel", noticeViewModelProvider)
                 .put("com.welvodor.calvovan.service.order.engineer.viewmodel.OrderDetailViewModel", engineerOrderDetailViewModelProvider)
                 .put("com.welvodor.calvovan.service.base.viewmodel.OrderInHouseViewModel", orderInHouseViewModelProvider)
                 .put("com.welvodor.calvovan.service.base.viewmodel.OrderTrackViewModel", orderTrackViewModelProvider)

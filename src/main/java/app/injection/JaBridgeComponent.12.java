@@ -224,8 +224,6 @@ public final class JaBridgeComponent {
                     // indexes.
                     case 38:
                         return (T) new com.welvodor.calvovan.user.viewmodel.NewerTaskViewModel((JaInterestCollectedRepository) bridgeComponentImpl.jaInterestCollectedRepositoryProvider.get());
-                    case 39:
-                        return (T) new NoticeViewModel((JaNoticeRepository) bridgeComponentImpl.jaNoticeRepositoryProvider.get());
                     // The engineer-side OrderDetailViewModel shares its simple name with the
                     // client-side one in case 40, so it is fully qualified. It also takes the
                     // engineer order repository, not the serve repository, so the two are not

@@ -473,7 +473,6 @@ public final class JaBridgeComponent {
                 .add(MentionUserListViewModelKeyProvider.provide())
                 .add(NewerTaskViewModelKeyProvider.getViewModelKey())
                 .add(NewerTaskViewModelKeyFactory.provideNewerTaskViewModelKey())
-                .add(NoticeViewModelKeyProvider.providesKey())
                 .add(OrderEvaluateViewModelKeyProvider.provideKey())
                 .add(OrderInHouseKeyProvider.createViewModelKey())
                 .add(OrderTrackKeyProvider.createViewModelKey())
@@ -678,10 +677,6 @@ public final class JaBridgeComponent {
          */
         @Override
         public void injectChooseClassify(com.welvodor.calvovan.post.base.ui.activity.ChooseClassifyActivity activity) {
-        }
-
-        @Override
-        public void injectServerNoticeHome(ServerNoticeHomeActivity activity) {
         }
 
         @Override

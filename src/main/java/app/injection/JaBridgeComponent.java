@@ -256,6 +256,9 @@ import com.welvodor.calvovan.message.ui.activity.MessageNewFansListActivity;
 import com.welvodor.calvovan.message.ui.activity.MessageMentionListActivity;
 import com.welvodor.calvovan.message.viewmodel.MessageViewModel;
 import app.message.di.MessageViewModelKeyProvider;
+import com.welvodor.calvovan.notice.ui.activity.ServerNoticeHomeActivity;
+import com.welvodor.calvovan.notice.viewmodel.NoticeViewModel;
+import app.notice.di.NoticeViewModelKeyProvider;
 import com.welvodor.calvovan.base.bridge.data.repository.java.JaOrderRepository;
 import com.welvodor.calvovan.base.bridge.data.repository.java.JaOssRepository;
 import com.welvodor.calvovan.base.bridge.data.repository.java.JaPartsClassifyRepository;
@@ -827,6 +830,10 @@ public final class JaBridgeComponent {
     }
 
     @Override
+    public void injectServerNoticeHome(ServerNoticeHomeActivity activity) {
+    }
+
+    @Override
     public void injectCommonWebActivity(CommonWebActivity activity) {
     }
 
@@ -860,10 +867,11 @@ public final class JaBridgeComponent {
      * here is left to the activity's default factory. The count passed first is the number of adds.
      */
     public Set<String> viewModelKeys() {
-      return SetBuilder.<String>newSetBuilder(12)
+      return SetBuilder.<String>newSetBuilder(13)
           .add(LoginViewModelKeyFactory.provideLoginViewModelKey())
           .add(AboutViewModelKeyFactory.provideAboutViewModelKey())
           .add(CaptchaViewModelKeyFactory.getCaptchaViewModelKey())
+          .add(NoticeViewModelKeyProvider.providesKey())
           .add(MessageViewModelKeyProvider.getMessageViewModelKey())
           .add(UserViewModelKeyFactory.provideUserViewModelKey())
           .add(MsgViewModelKeyProvider.getMsgViewModelKey())
@@ -900,6 +908,8 @@ public final class JaBridgeComponent {
 
     public Provider<MsgViewModel> msgViewModelProvider;
 
+    public Provider<NoticeViewModel> noticeViewModelProvider;
+
     public Provider<UpdateViewModel> updateViewModelProvider;
 
     public Provider<UserViewModel> userViewModelProvider;
@@ -933,6 +943,7 @@ public final class JaBridgeComponent {
       this.messageViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 35);
       this.updateViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 85);
       this.msgViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 36);
+      this.noticeViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 39);
       this.userViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 88);
       this.captchaViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 8);
       this.aboutViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 0);
@@ -951,10 +962,11 @@ public final class JaBridgeComponent {
     @Override
     @SuppressWarnings({"unchecked", "rawtypes"})
     public Map<String, Provider<ViewModel>> getHiltViewModelMap() {
-      return MapBuilder.<String, Provider<ViewModel>>newMapBuilder(12)
+      return MapBuilder.<String, Provider<ViewModel>>newMapBuilder(13)
           .put("com.welvodor.calvovan.user.viewmodel.LoginViewModel", (Provider) loginViewModelProvider)
           .put("com.welvodor.calvovan.message.viewmodel.MessageViewModel", (Provider) messageViewModelProvider)
           .put("com.welvodor.calvovan.main.ui.viewmodel.MsgViewModel", (Provider) msgViewModelProvider)
+          .put("com.welvodor.calvovan.notice.viewmodel.NoticeViewModel", (Provider) noticeViewModelProvider)
           .put("com.welvodor.calvovan.update.UpdateViewModel", (Provider) updateViewModelProvider)
           .put("com.welvodor.calvovan.user.viewmodel.UserViewModel", (Provider) userViewModelProvider)
           .put("com.welvodor.calvovan.base.widget.viewmodel.CaptchaViewModel", (Provider) captchaViewModelProvider)
@@ -1020,6 +1032,8 @@ public final class JaBridgeComponent {
 
           case 83:
           return (T) new StatementViewModel((JaStatementRepository) bridgeComponentImpl.jaStatementRepositoryProvider.get());
+          case 39:
+          return (T) new NoticeViewModel((JaNoticeRepository) bridgeComponentImpl.jaNoticeRepositoryProvider.get());
 
           case 85:
           return (T) new UpdateViewModel((JaUserRepository) bridgeComponentImpl.jaUserRepositoryProvider.get());

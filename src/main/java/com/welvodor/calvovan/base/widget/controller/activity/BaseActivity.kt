@@ -89,6 +89,8 @@ abstract class BaseActivity : AppCompatActivity(), GeneratedComponentManager<Any
         onFirstLoad()
         updateUserInfo()
         refreshMarketVisibility()
+        // After the first resume, when the observers, which collect from resume on, are there.
+        window.decorView.post { finishRefresh() }
     }
 
     // The Hilt bases inject the screen in one of these, once its context is available.
@@ -98,6 +100,7 @@ abstract class BaseActivity : AppCompatActivity(), GeneratedComponentManager<Any
     open fun injectDependencies() {}
     open fun injectPresenter() {}
     open fun injectOnce() {}
+    open fun injectMembers() {}
 
     // Before the layout: the intent's extras and the ARouter parameters.
     open fun readIntentExtras(savedInstanceState: Bundle?) {}
@@ -171,4 +174,8 @@ abstract class BaseActivity : AppCompatActivity(), GeneratedComponentManager<Any
     open fun updateUserInfo() {}
     /** Shows the app market entry when no market app can take it (the about screen). */
     open fun refreshMarketVisibility() {}
+
+    // The refresh hook of a list screen, run once the screen is set up (a paged screen asks for its
+    // first page in it, another ends its refresh indicator).
+    open fun finishRefresh() {}
 }
