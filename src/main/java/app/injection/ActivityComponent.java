@@ -75,7 +75,6 @@ public abstract class ActivityComponent implements
         velvavan.PostDraftDetailComponent,
         velvavan.PostDraftListComponent,
         velvavan.PostPublishComponent,
-        app.product.hilt.AllModelsEntryPoint,
         recharge2.RechargeActivityEntryPoint,
         app.report.entry.ChooseClassifyEntryPoint,
         app.report.entry.ChooseSeriesEntryPoint,
@@ -204,6 +203,7 @@ public abstract class ActivityComponent implements
         user.warehouse.injection.WarehouseSharedDetailInjector,
         wxapi.entrypoints.WXEntryInjector,
         */
+        app.product.hilt.AllModelsEntryPoint,
         app.community.inject.TopicHomeEntryPoint,
         app.community.inject.HotPostEntryPoint,
         app.community.inject.CircleSearchPostEntryPoint,

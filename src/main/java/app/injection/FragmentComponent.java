@@ -27,7 +27,6 @@ public abstract class FragmentComponent implements
         app.classify.di.AllClassifyDialogInjector,
         app.classify.di.InterestedIndustryClassifyDialogInjector,
         app.classify.di.InterestedIndustryClassifyGhostFragmentInjector,
-        app.classify.di.MoreFilterDialogInjector,
         app.classify.di.SolutionIndustryDialogInjector,
         ratingdialog.di.DocRatingDialogEntryPoint,
         dialog.favorite.injection.AddFavoriteDialogEntryPoint,
@@ -67,8 +66,6 @@ public abstract class FragmentComponent implements
         post.inject.ChooseProductEntryPoint,
         post.inject.PostDetailEntryPoint,
         post.manage.PostRewardDialogEntryPoint,
-        app.hilt.fragment.ProductFragmentInjector,
-        app.hilt.fragment.ProductTabFragmentInjector,
         app.report.dialog.ReportActionDialogEntryPoint,
         app.dialogs.hilt.LocationDialogEntryPoint,
         app.dialogs.hilt.OrderMessageDialogEntryPoint,
@@ -156,6 +153,9 @@ public abstract class FragmentComponent implements
         user.fragment.hilt.UserPostFragmentEntryPoint,   // declared nowhere yet: the entry point of WarehouseSharedTabFragment
         user.fragment.hilt.UserTabFragmentEntryPoint,   // declared nowhere yet: the entry point of WarehouseTabFragment
         */
+        app.hilt.fragment.ProductFragmentInjector,
+        app.hilt.fragment.ProductTabFragmentInjector,
+        app.classify.di.MoreFilterDialogInjector,
         app.community.circle.HotPostFragmentInjector,
         app.community.circle.HotPostInjector,
         app.community.circle.HomeCircleFragmentInjector,

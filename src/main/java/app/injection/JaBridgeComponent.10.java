@@ -135,8 +135,6 @@ public final class JaBridgeComponent {
 
     public Provider<ChangePhoneViewModel> changePhoneViewModelProvider;
 
-    public Provider<ClassifyViewModel> classifyViewModelProvider;
-
     public Provider<CustomerOrderActionViewModel> customerOrderActionViewModelProvider;
 
     public Provider<CustomerOrderViewModel> customerOrderViewModelProvider;
@@ -156,8 +154,6 @@ public final class JaBridgeComponent {
     public Provider<FavoriteDetailViewModel> favoriteDetailViewModelProvider;
 
     public Provider<FavoriteViewModel> favoriteViewModelProvider;
-
-    public Provider<FilterViewModel> filterViewModelProvider;
 
     public Provider<GlobalConfigViewModel> globalConfigViewModelProvider;
 
@@ -235,8 +231,6 @@ public final class JaBridgeComponent {
 
     public Provider<PostTopicListViewModel> postTopicListViewModelProvider;
 
-    public Provider<ProductViewModel> productViewModelProvider;
-
     public Provider<QuickOrderViewModel> quickOrderViewModelProvider;
 
     public Provider<QuotePostListViewModel> quotePostListViewModelProvider;
@@ -274,8 +268,6 @@ public final class JaBridgeComponent {
     public Provider<ServiceTimeViewModel> serviceTimeViewModelProvider;
 
     public Provider<ShareViewModel> shareViewModelProvider;
-
-    public Provider<SharedFilterViewModel> sharedFilterViewModelProvider;
 
     public Provider<FenveNiaProductViewModel> fenveNiaProductViewModelProvider;
 
@@ -334,7 +326,6 @@ public final class JaBridgeComponent {
       this.captchaViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 8);
       this.cartDialogViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 9);
       this.changePhoneViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 10);
-      this.classifyViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 11);
       this.customerOrderActionViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 12);
       this.customerOrderViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 13);
       this.detailDataViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 14);
@@ -345,7 +336,6 @@ public final class JaBridgeComponent {
       this.expectTimeViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 19);
       this.favoriteDetailViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 20);
       this.favoriteViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 21);
-      this.filterViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 22);
       this.globalConfigViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 23);
       this.goodsOrderViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 24);
       this.highRiskViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 25);
@@ -378,7 +368,6 @@ public final class JaBridgeComponent {
       this.postProductListViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 52);
       this.postPublishViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 53);
       this.postTopicListViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 54);
-      this.productViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 55);
       this.quickOrderViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 56);
       this.quotePostListViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 57);
       this.ratingViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 58);
@@ -398,7 +387,6 @@ public final class JaBridgeComponent {
       this.serviceClassifyViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 72);
       this.serviceTimeViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 73);
       this.shareViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 74);
-      this.sharedFilterViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 75);
       this.fenveNiaProductViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 76);
       this.fenveNiaUpdateViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 77);
       this.fenveNiaViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 78);

@@ -461,7 +461,6 @@ public final class JaBridgeComponent {
                 .add(CaptchaViewModelKeyFactory.getCaptchaViewModelKey())
                 .add(CartDialogViewModelKeyFactory.getCartDialogViewModelKey())
                 .add(ChangePhoneViewModelKeyFactory.provideChangePhoneViewModelKey())
-                .add(ClassifyViewModelKeyProvider.provideClassifyViewModelKeyValue())
                 .add(CustomerOrderActionKeyProvider.createViewModelKey())
                 .add(CustomerOrderViewModelKeyProvider.providedKey())
                 .add(DetailViewModelKeyProvider.createKey())
@@ -472,7 +471,6 @@ public final class JaBridgeComponent {
                 .add(ExpectTimeKeyProvider.createViewModelKey())
                 .add(FavoriteDetailKeyProvider.createFavoriteDetailKey())
                 .add(FavoriteKeyProvider.createFavoriteKey())
-                .add(FilterViewModelKeyFactory.createKey())
                 .add(GlobalConfigViewModelKeyProvider.getGlobalConfigViewModelKey())
                 .add(GoodsOrderViewModelKeyFactory.provideGoodsOrderViewModelKey())
                 .add(HighRiskKeyProvider.createViewModelKey())
@@ -503,7 +501,6 @@ public final class JaBridgeComponent {
                 .add(ProductListKeyFactory.provideKey())
                 .add(PostPublishKeyProvider.createViewModelKey())
                 .add(TopicListKeyFactory.provideKey())
-                .add(ProductViewModelKeyProvider.provideProductViewModelKeyValue())
                 .add(QuickOrderKeyProvider.createViewModelKey())
                 .add(QuotePostKeyFactory.provideKey())
                 .add(RatingViewModelKeyFactory.provide())
@@ -523,7 +520,6 @@ public final class JaBridgeComponent {
                 .add(ServiceClassifyViewModelKeyFactory.provideMappedViewModelKey())
                 .add(ServiceTimeKeyProvider.createViewModelKey())
                 .add(ShareViewModelKeyFactory.getShareViewModelKey())
-                .add(SharedFilterViewModelKeyFactory.createKey())
                 .add(SharedHomePageViewModelKeyProvider.provideKey())
                 .add(SharedPartsUpdateKeyProvider.createViewModelKey())
                 .add(FenveNiaViewModelKeyProvider.providedKey())
@@ -574,10 +570,6 @@ public final class JaBridgeComponent {
 
         @Override
         public void injectBookAddFailureServerActivity(BookAddFailureServerActivity activity) {
-        }
-
-        @Override
-        public void injectAllModelsActivity(AllModelsActivity activity) {
         }
 
         @Override

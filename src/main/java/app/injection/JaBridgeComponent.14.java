@@ -614,10 +614,6 @@ public final class JaBridgeComponent {
     }
 
     @Override
-    public void injectProductFragment(ProductFragment fragment) {
-    }
-
-    @Override
     public void inject(OrderCheckPayDialog dialog) {
     }
 

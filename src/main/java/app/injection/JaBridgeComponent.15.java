@@ -276,10 +276,6 @@ public final class JaBridgeComponent {
     }
 
     @Override
-    public void injectMoreFilterDialog(MoreFilterDialog dialog) {
-    }
-
-    @Override
     public void injectDetailDataFragment(DetailDataFragment fragment) {
     }
 
@@ -297,10 +293,6 @@ public final class JaBridgeComponent {
 
     @Override
     public void inject(CustomerAcceptancePassDialog dialog) {
-    }
-
-    @Override
-    public void injectProductTabFragment(ProductTabFragment fragment) {
     }
 
     @Override

@@ -473,6 +473,18 @@ import com.welvodor.calvovan.base.bridge.di.java.JaRepositoryModule_ProvideJaUse
 import com.welvodor.calvovan.base.bridge.di.java.JaRepositoryModule_ProvideJaWarehouseRepositoryFactory;
 import com.welvodor.calvovan.user.viewmodel.LoginViewModel;
 import app.viewmodel.inject.LoginViewModelKeyFactory;
+import com.welvodor.calvovan.product.viewmodel.ClassifyViewModel;
+import com.welvodor.calvovan.base.widget.dialog.classify.FilterViewModel;
+import com.welvodor.calvovan.product.viewmodel.ProductViewModel;
+import com.welvodor.calvovan.base.widget.dialog.classify.SharedFilterViewModel;
+import product.ClassifyViewModelKeyProvider;
+import app.classify.di.FilterViewModelKeyFactory;
+import product.ProductViewModelKeyProvider;
+import app.classify.di.SharedFilterViewModelKeyFactory;
+import com.welvodor.calvovan.product.ui.activity.AllModelsActivity;
+import com.welvodor.calvovan.product.ui.fragment.ProductFragment;
+import com.welvodor.calvovan.product.ui.fragment.ProductTabFragment;
+import com.welvodor.calvovan.base.widget.dialog.classify.MoreFilterDialog;
 import javax.inject.Provider;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
 import app.di.NewerTaskViewModelKeyProvider;
@@ -713,6 +725,18 @@ public final class JaBridgeComponent {
     }
 
     @Override
+    public void injectProductFragment(ProductFragment fragment) {
+    }
+
+    @Override
+    public void injectProductTabFragment(ProductTabFragment fragment) {
+    }
+
+    @Override
+    public void injectMoreFilterDialog(MoreFilterDialog dialog) {
+    }
+
+    @Override
     public void injectFragment(AdvertisementDialog dialog) {
     }
 
@@ -784,6 +808,10 @@ public final class JaBridgeComponent {
     }
 
     @Override
+    public void injectAllModelsActivity(AllModelsActivity activity) {
+    }
+
+    @Override
     public void injectMainActivity(MainActivity activity) {
     }
 
@@ -841,8 +869,12 @@ public final class JaBridgeComponent {
      * here is left to the activity's default factory. The count passed first is the number of adds.
      */
     public Set<String> viewModelKeys() {
-      return SetBuilder.<String>newSetBuilder(3)
+      return SetBuilder.<String>newSetBuilder(7)
           .add(LoginViewModelKeyFactory.provideLoginViewModelKey())
+          .add(ClassifyViewModelKeyProvider.provideClassifyViewModelKeyValue())
+          .add(FilterViewModelKeyFactory.createKey())
+          .add(ProductViewModelKeyProvider.provideProductViewModelKeyValue())
+          .add(SharedFilterViewModelKeyFactory.createKey())
           .add(NewerTaskViewModelKeyProvider.getViewModelKey())
           .add(TopicKeyModule.provide())
           .build();
@@ -872,6 +904,14 @@ public final class JaBridgeComponent {
 
     public Provider<UpdateViewModel> updateViewModelProvider;
 
+    public Provider<ClassifyViewModel> classifyViewModelProvider;
+
+    public Provider<FilterViewModel> filterViewModelProvider;
+
+    public Provider<ProductViewModel> productViewModelProvider;
+
+    public Provider<SharedFilterViewModel> sharedFilterViewModelProvider;
+
     public ViewModelCImpl(BridgeComponentImpl bridgeComponentImpl,
         ActivityRetainedCImpl activityRetainedCImpl, SavedStateHandle savedStateHandleParam,
         ViewModelLifecycle viewModelLifecycleParam) {
@@ -886,6 +926,10 @@ public final class JaBridgeComponent {
       this.loginViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 29);
       this.updateViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 85);
       this.msgViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 36);
+      this.classifyViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 11);
+      this.filterViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 22);
+      this.productViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 55);
+      this.sharedFilterViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 75);
     }
 
     /**
@@ -896,10 +940,14 @@ public final class JaBridgeComponent {
     @Override
     @SuppressWarnings({"unchecked", "rawtypes"})
     public Map<String, Provider<ViewModel>> getHiltViewModelMap() {
-      return MapBuilder.<String, Provider<ViewModel>>newMapBuilder(3)
+      return MapBuilder.<String, Provider<ViewModel>>newMapBuilder(7)
           .put("com.welvodor.calvovan.user.viewmodel.LoginViewModel", (Provider) loginViewModelProvider)
           .put("com.welvodor.calvovan.main.ui.viewmodel.MsgViewModel", (Provider) msgViewModelProvider)
           .put("com.welvodor.calvovan.update.UpdateViewModel", (Provider) updateViewModelProvider)
+          .put("com.welvodor.calvovan.product.viewmodel.ClassifyViewModel", (Provider) classifyViewModelProvider)
+          .put("com.welvodor.calvovan.base.widget.dialog.classify.FilterViewModel", (Provider) filterViewModelProvider)
+          .put("com.welvodor.calvovan.product.viewmodel.ProductViewModel", (Provider) productViewModelProvider)
+          .put("com.welvodor.calvovan.base.widget.dialog.classify.SharedFilterViewModel", (Provider) sharedFilterViewModelProvider)
           .build();
     }
 
@@ -935,6 +983,18 @@ public final class JaBridgeComponent {
 
           case 85:
           return (T) new UpdateViewModel((JaUserRepository) bridgeComponentImpl.jaUserRepositoryProvider.get());
+
+          case 11:
+          return (T) new ClassifyViewModel((JaSelectionRepository) bridgeComponentImpl.jaSelectionRepositoryProvider.get());
+
+          case 22:
+          return (T) new FilterViewModel((JaSelectionRepository) bridgeComponentImpl.jaSelectionRepositoryProvider.get());
+
+          case 55:
+          return (T) new ProductViewModel((JaSelectionRepository) bridgeComponentImpl.jaSelectionRepositoryProvider.get());
+
+          case 75:
+          return (T) new SharedFilterViewModel((JaSelectionRepository) bridgeComponentImpl.jaSelectionRepositoryProvider.get());
 
           default: throw new AssertionError(id);
         }

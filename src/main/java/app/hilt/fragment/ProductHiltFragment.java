@@ -56,7 +56,7 @@ public abstract class ProductHiltFragment<T extends ViewDataBinding> extends Dat
     }
 
     @Override
-    public final Object generatedComponent() {
+    public final Object get() {
         // injectMembers casts this result to ProductFragmentInjector, so the component must
         // implement that interface.
         return getComponentManager().generatedComponent();
@@ -79,7 +79,7 @@ public abstract class ProductHiltFragment<T extends ViewDataBinding> extends Dat
             // The flag is set before injecting, and both onAttach overloads call this. Only the
             // first call injects, even if it re-enters.
             injected = true;
-            ((ProductFragmentInjector) generatedComponent())
+            ((ProductFragmentInjector) get())
                     .injectProductFragment(Casts.cast(this));
         }
     }

@@ -55,7 +55,7 @@ public abstract class ProductTabHiltFragment<T extends ViewDataBinding> extends 
     }
 
     @Override
-    public final Object generatedComponent() {
+    public final Object get() {
         // The result is cast to ProductTabFragmentInjector in injectMembers, so the component has
         // to implement it.
         return getComponentManager().generatedComponent();
@@ -78,7 +78,7 @@ public abstract class ProductTabHiltFragment<T extends ViewDataBinding> extends 
             // The flag flips before injection. Both onAttach overloads call this, so any later or
             // re-entrant call skips injection.
             injected = true;
-            ((app.hilt.fragment.ProductTabFragmentInjector) generatedComponent())
+            ((app.hilt.fragment.ProductTabFragmentInjector) get())
                     .injectProductTabFragment(Casts.cast(this));
         }
     }

@@ -84,7 +84,7 @@ class SecondaryFilterAdapter(private val primaryClassifyId: String) : BaseQuickA
             // All rows share one width so titles align. It is the longest title capped at 8, plus
             // one em under 6. Example: longest 4 gives 5 ems, longest 7 gives 7, longest 12 gives
             // 8.
-            it.ems = if (maxTitleLength < 6) maxTitleLength + 1 else maxTitleLength
+            it.setEms(if (maxTitleLength < 6) maxTitleLength + 1 else maxTitleLength)
         }
     }
 

@@ -19,7 +19,7 @@ import app.databinding7.RecyclerBinding;
 import app.databinding7.RecyclerFrameBinding;
 import app.databinding7.RecyclerTitleBinding;
 import app.databinding7.ServeScreenBinding;
-import app.databinding7.TabViewPagerBinding;
+import app.databinding7.TabViewPagerBindingImpl;
 
 /**
  * Binds the six product layouts to their binding classes. Layouts of other modules come from the
@@ -77,7 +77,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       switch(localizedLayoutId) {
         case  1: {
           if ("layout/product_fra_main_0".equals(tag)) {
-            return new TabViewPagerBinding(component, view);
+            return new TabViewPagerBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for product_fra_main is invalid. Received: " + tag);
         }

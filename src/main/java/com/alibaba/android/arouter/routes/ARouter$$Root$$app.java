@@ -20,6 +20,7 @@ public class ARouter$$Root$$app implements IRouteRoot {
     routes.put("module_main", ARouter$$Group$$module_main.class);
     routes.put("module_community", ARouter$$Group$$module_community.class);
     routes.put("palm_community", ARouter$$Group$$palm_community.class);
+    routes.put("module_product", ARouter$$Group$$module_product.class);
     // Groups whose tables wait on the excluded list (build/excluded-sources.txt) for the classes
     // they name: when a table comes into the build, move its line above this comment.
     // routes.put("app", ARouter$$Group$$app.class);
@@ -34,7 +35,6 @@ public class ARouter$$Root$$app implements IRouteRoot {
     // routes.put("module_post_base", ARouter$$Group$$module_post_base.class);
     // routes.put("module_post_detail", ARouter$$Group$$module_post_detail.class);
     // routes.put("module_post_publish", ARouter$$Group$$module_post_publish.class);
-    // routes.put("module_product", ARouter$$Group$$module_product.class);
     // routes.put("module_recharge", ARouter$$Group$$module_recharge.class);
     // routes.put("module_report_publish", ARouter$$Group$$module_report_publish.class);
     // routes.put("module_serve", ARouter$$Group$$module_serve.class);

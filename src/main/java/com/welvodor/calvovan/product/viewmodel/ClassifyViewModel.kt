@@ -74,7 +74,7 @@ class ClassifyViewModel @Inject constructor(
                     setLayoutState(3)
                 }
                 if (notifyError) {
-                    showError(throwable)
+                    setFail(throwable)
                 }
             }
             if (it is ApiResult.Success) {
@@ -119,7 +119,7 @@ class ClassifyViewModel @Inject constructor(
                     setLayoutState(3)
                 }
                 if (notifyError) {
-                    showError(throwable)
+                    setFail(throwable)
                 }
             }
             if (it is ApiResult.Success) {

@@ -54,9 +54,9 @@ class ProductViewModel @Inject constructor(
                 }
             )
         }.collect {
-            doPageFail(it)
-            doPageSuccess(it) {
-                emit(it)
+            it.doPageFail()
+            it.doPageSuccess { page ->
+                emit(page)
             }
         }
     }

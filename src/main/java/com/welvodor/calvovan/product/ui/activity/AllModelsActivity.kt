@@ -70,7 +70,7 @@ class AllModelsActivity : AllModelsActivityBase() {
         viewModel.productPages.collectIn(this) {
             // The first page replaces the whole list, covering a pull-to-refresh; every later page
             // is appended after the current items.
-            if (it.isFirstPage()) {
+            if (it.isFirstPage) {
                 mAdapter.setList(it.list)
             } else {
                 mAdapter.addData(it.list)

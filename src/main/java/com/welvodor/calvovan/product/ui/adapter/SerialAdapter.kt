@@ -79,7 +79,7 @@ class SerialAdapter : BaseQuickAdapter<Serial, SerialHolder>(R.layout.product_it
         holder.binding.moreList.setData(item.isExpand, item.productList, item.productTotal)
     }
 
-    fun bindTags(holder: SerialHolder, tagList: MutableList<Tag>?) {
+    fun bindTags(holder: SerialHolder, tagList: List<Tag>?) {
         holder.binding.tagView.setTags(tagList)
     }
 

@@ -17,7 +17,6 @@ import com.welvodor.calvovan.base.bridge.utils.DetailJumpUtil
 import com.welvodor.calvovan.base.utils.ColorUtils
 import com.welvodor.calvovan.base.utils.StringUtils
 import com.welvodor.calvovan.base.widget.controller.collectIn
-import com.welvodor.calvovan.base.widget.controller.observeActivityLoading
 import com.welvodor.calvovan.base.widget.controller.observeLayoutState
 import com.welvodor.calvovan.base.widget.controller.observeLoading
 import com.welvodor.calvovan.base.widget.controller.observePageListStatus
@@ -213,7 +212,7 @@ class ProductTabFragment : ProductTabHiltFragment<ProductListBinding>() {
         classifyViewModel.observeLayoutState(binding.frameState, this)
         classifyViewModel.observePageListStatus(binding.refreshLayout, this)
 
-        sharedFilterViewModel.observeActivityLoading(activity as BaseActivity)
+        sharedFilterViewModel.observeLoading(activity as BaseActivity)
         sharedFilterViewModel.observePageListStatus(binding.refreshLayout, this)
 
         filterViewModel.observeLoading(this)

@@ -145,6 +145,8 @@ abstract class BaseActivity : AppCompatActivity(), GeneratedComponentManager<Any
     open fun setupFragment() {}
     open fun initBottomAction() {}
     open fun setupEmptyView() {}
+    /** Ends the screen's pull-to-refresh; a list screen overrides it for its refresh layout. */
+    open fun finishRefresh() {}
 
     // Listeners.
     open fun initListener() {}

@@ -129,6 +129,12 @@ class SharedFilterViewModel @Inject constructor(
         }
     }
 
+    /** Hands the selection on again, so the list of [primaryId] is requested anew with it. */
+    fun refreshFilters(primaryId: String) = viewModelScope.launch {
+        updateFilters(primaryId) { it }
+        filterMapFlow.emit(selectedFilters)
+    }
+
     fun getSerialProductByFilter(primaryId: String, secondaryId: String, filter: List<ThirdFilter>?) = viewModelScope.launch {
         LogUtils.A("filter: ${ResponseFormatter.toJson(filter)}")
         requestFlow.emit(SerialProductReq(primaryId, secondaryId, filter)) }
