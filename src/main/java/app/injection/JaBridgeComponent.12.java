@@ -220,8 +220,6 @@ public final class JaBridgeComponent {
                     // imported tiktok MentionUserListViewModel in case 33. Java cannot import two
                     // types with the same simple name, so the second one has to be spelled out in
                     // full.
-                    case 35:
-                        return (T) new MessageViewModel((JaMessageRepository) bridgeComponentImpl.jaMessageRepositoryProvider.get());
                     case 37:
                         return (T) new NewerTaskViewModel((JaInterestCollectedRepository) bridgeComponentImpl.jaInterestCollectedRepositoryProvider.get());
                     // Same simple name as the imported dialog NewerTaskViewModel in case 37, so
@@ -338,8 +336,6 @@ public final class JaBridgeComponent {
                     // UserViewModel takes message, user and login repositories in that order. It
                     // is the only case that needs three different repository types besides
                     // SolutionViewModel.
-                    case 88:
-                        return (T) new UserViewModel((JaMessageRepository) bridgeComponentImpl.jaMessageRepositoryProvider.get(), (JaUserRepository) bridgeComponentImpl.jaUserRepositoryProvider.get(), (JaLoginRepository) bridgeComponentImpl.jaLoginRepositoryProvider.get());
                     case 89:
                         return (T) new WXLoginViewModel((JaLoginRepository) bridgeComponentImpl.jaLoginRepositoryProvider.get());
                     case 90:

@@ -16,11 +16,13 @@ import com.welvodor.calvovan.base.bridge.di.java.JaRepositoryModule;
 import com.welvodor.calvovan.main.ui.activity.MainActivity;
 import com.welvodor.calvovan.user.ui.activity.login.PhoneLoginActivity;
 import com.welvodor.calvovan.user.ui.activity.login.UmLoginActivity;
+import com.welvodor.calvovan.user.ui.activity.setting.SettingActivity;
 import com.welvodor.calvovan.update.ui.BaseAppUpdateActivity;
 import com.welvodor.calvovan.common.webview.activity.RenRenXiuActivity;
 import com.welvodor.calvovan.common.webview.activity.GiftWebActivity;
 import com.welvodor.calvovan.common.webview.activity.DocCommentWebActivity;
 import com.welvodor.calvovan.common.webview.activity.CommonWebActivity;
+import com.welvodor.calvovan.common.webview.activity.ContractWebActivity;
 
 import dagger.hilt.android.ActivityRetainedLifecycle;
 import dagger.hilt.android.ViewModelLifecycle;
@@ -472,6 +474,8 @@ import com.welvodor.calvovan.base.bridge.di.java.JaRepositoryModule_ProvideJaSol
 import com.welvodor.calvovan.base.bridge.di.java.JaRepositoryModule_ProvideJaUserLevelRepositoryFactory;
 import com.welvodor.calvovan.base.bridge.di.java.JaRepositoryModule_ProvideJaWarehouseRepositoryFactory;
 import com.welvodor.calvovan.user.viewmodel.LoginViewModel;
+import com.welvodor.calvovan.message.viewmodel.MessageViewModel;
+import app.message.di.MessageViewModelKeyProvider;
 import app.viewmodel.inject.LoginViewModelKeyFactory;
 import com.welvodor.calvovan.product.viewmodel.ClassifyViewModel;
 import com.welvodor.calvovan.base.widget.dialog.classify.FilterViewModel;
@@ -485,10 +489,14 @@ import com.welvodor.calvovan.product.ui.activity.AllModelsActivity;
 import com.welvodor.calvovan.product.ui.fragment.ProductFragment;
 import com.welvodor.calvovan.product.ui.fragment.ProductTabFragment;
 import com.welvodor.calvovan.base.widget.dialog.classify.MoreFilterDialog;
+import app.viewmodel.inject.UserViewModelKeyFactory;
+import com.welvodor.calvovan.user.viewmodel.UserViewModel;
+import com.welvodor.calvovan.message.ui.activity.MessageZangListActivity;
 import javax.inject.Provider;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
 import app.di.NewerTaskViewModelKeyProvider;
 import app.topic.TopicKeyModule;
+import home.MsgViewModelKeyProvider;
 import com.welvodor.calvovan.base.bridge.data.local.AppDatabase;
 import com.welvodor.calvovan.base.bridge.data.mapper.JaAppUpdateRemote2LocalMapper;
 import com.welvodor.calvovan.base.bridge.data.mapper.JaAuthorRemote2LocalMapper;
@@ -816,11 +824,19 @@ public final class JaBridgeComponent {
     }
 
     @Override
+    public void injectMessageZangListActivity(MessageZangListActivity activity) {
+    }
+
+    @Override
     public void injectPhoneLoginActivity(PhoneLoginActivity activity) {
     }
 
     @Override
     public void injectUmLoginActivity(UmLoginActivity activity) {
+    }
+
+    @Override
+    public void injectSettingActivity(SettingActivity activity) {
     }
 
     @Override
@@ -855,6 +871,10 @@ public final class JaBridgeComponent {
     public void injectRenRenXiuActivity(RenRenXiuActivity activity) {
     }
 
+    @Override
+    public void injectContractWebActivity(ContractWebActivity activity) {
+    }
+
     /**
      * A new builder is returned on every call, so each fragment gets its own child component, while
      * fragments of the same activity share this activity component.
@@ -869,13 +889,15 @@ public final class JaBridgeComponent {
      * here is left to the activity's default factory. The count passed first is the number of adds.
      */
     public Set<String> viewModelKeys() {
-      return SetBuilder.<String>newSetBuilder(7)
+      return SetBuilder.<String>newSetBuilder(9)
           .add(LoginViewModelKeyFactory.provideLoginViewModelKey())
+          .add(MessageViewModelKeyProvider.getMessageViewModelKey())
+          .add(UserViewModelKeyFactory.provideUserViewModelKey())
+          .add(MsgViewModelKeyProvider.getMsgViewModelKey())
           .add(ClassifyViewModelKeyProvider.provideClassifyViewModelKeyValue())
           .add(FilterViewModelKeyFactory.createKey())
           .add(ProductViewModelKeyProvider.provideProductViewModelKeyValue())
           .add(SharedFilterViewModelKeyFactory.createKey())
-          .add(NewerTaskViewModelKeyProvider.getViewModelKey())
           .add(TopicKeyModule.provide())
           .build();
     }
@@ -900,6 +922,8 @@ public final class JaBridgeComponent {
 
     public Provider<LoginViewModel> loginViewModelProvider;
 
+    public Provider<MessageViewModel> messageViewModelProvider;
+
     public Provider<MsgViewModel> msgViewModelProvider;
 
     public Provider<UpdateViewModel> updateViewModelProvider;
@@ -911,6 +935,7 @@ public final class JaBridgeComponent {
     public Provider<ProductViewModel> productViewModelProvider;
 
     public Provider<SharedFilterViewModel> sharedFilterViewModelProvider;
+    public Provider<UserViewModel> userViewModelProvider;
 
     public ViewModelCImpl(BridgeComponentImpl bridgeComponentImpl,
         ActivityRetainedCImpl activityRetainedCImpl, SavedStateHandle savedStateHandleParam,
@@ -924,12 +949,14 @@ public final class JaBridgeComponent {
     public final void initialize(final SavedStateHandle savedStateHandle,
         final ViewModelLifecycle viewModelLifecycleParam) {
       this.loginViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 29);
+      this.messageViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 35);
       this.updateViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 85);
       this.msgViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 36);
       this.classifyViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 11);
       this.filterViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 22);
       this.productViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 55);
       this.sharedFilterViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 75);
+      this.userViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 88);
     }
 
     /**
@@ -940,14 +967,16 @@ public final class JaBridgeComponent {
     @Override
     @SuppressWarnings({"unchecked", "rawtypes"})
     public Map<String, Provider<ViewModel>> getHiltViewModelMap() {
-      return MapBuilder.<String, Provider<ViewModel>>newMapBuilder(7)
+      return MapBuilder.<String, Provider<ViewModel>>newMapBuilder(9)
           .put("com.welvodor.calvovan.user.viewmodel.LoginViewModel", (Provider) loginViewModelProvider)
+          .put("com.welvodor.calvovan.message.viewmodel.MessageViewModel", (Provider) messageViewModelProvider)
           .put("com.welvodor.calvovan.main.ui.viewmodel.MsgViewModel", (Provider) msgViewModelProvider)
           .put("com.welvodor.calvovan.update.UpdateViewModel", (Provider) updateViewModelProvider)
           .put("com.welvodor.calvovan.product.viewmodel.ClassifyViewModel", (Provider) classifyViewModelProvider)
           .put("com.welvodor.calvovan.base.widget.dialog.classify.FilterViewModel", (Provider) filterViewModelProvider)
           .put("com.welvodor.calvovan.product.viewmodel.ProductViewModel", (Provider) productViewModelProvider)
           .put("com.welvodor.calvovan.base.widget.dialog.classify.SharedFilterViewModel", (Provider) sharedFilterViewModelProvider)
+          .put("com.welvodor.calvovan.user.viewmodel.UserViewModel", (Provider) userViewModelProvider)
           .build();
     }
 
@@ -978,6 +1007,9 @@ public final class JaBridgeComponent {
           case 29:
           return (T) new LoginViewModel((JaLoginRepository) bridgeComponentImpl.jaLoginRepositoryProvider.get());
 
+          case 35:
+          return (T) new MessageViewModel((JaMessageRepository) bridgeComponentImpl.jaMessageRepositoryProvider.get());
+
           case 36:
           return (T) new MsgViewModel((JaMessageRepository) bridgeComponentImpl.jaMessageRepositoryProvider.get());
 
@@ -995,6 +1027,8 @@ public final class JaBridgeComponent {
 
           case 75:
           return (T) new SharedFilterViewModel((JaSelectionRepository) bridgeComponentImpl.jaSelectionRepositoryProvider.get());
+          case 88:
+          return (T) new UserViewModel((JaMessageRepository) bridgeComponentImpl.jaMessageRepositoryProvider.get(), (JaUserRepository) bridgeComponentImpl.jaUserRepositoryProvider.get(), (JaLoginRepository) bridgeComponentImpl.jaLoginRepositoryProvider.get());
 
           default: throw new AssertionError(id);
         }
