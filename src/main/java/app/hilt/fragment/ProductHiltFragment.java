@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.base.binding.DataBindingFragment;
 import app.hilt.internal.Casts;
-import app.hilt.internal.ObjectSupplier;
+import dagger.hilt.internal.GeneratedComponentManager;
 import app.hilt.internal.Preconditions;
 
 import com.welvodor.calvovan.product.ui.fragment.ProductFragment;
@@ -28,7 +28,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
     "nullness:initialization.fields.uninitialized",
     "nullness:initialization.static.fields.uninitialized"
 })
-public abstract class ProductHiltFragment<T extends ViewDataBinding> extends DataBindingFragment<T> implements ObjectSupplier{
+public abstract class ProductHiltFragment<T extends ViewDataBinding> extends DataBindingFragment<T> implements GeneratedComponentManager<Object> {
     // Volatile is required for the double-checked locking below: without it another thread could
     // see a manager reference before the object is fully built.
     public volatile FragmentComponentManager componentManager;
@@ -56,7 +56,7 @@ public abstract class ProductHiltFragment<T extends ViewDataBinding> extends Dat
     }
 
     @Override
-    public final Object get() {
+    public final Object generatedComponent() {
         // injectMembers casts this result to ProductFragmentInjector, so the component must
         // implement that interface.
         return getComponentManager().generatedComponent();
@@ -79,7 +79,7 @@ public abstract class ProductHiltFragment<T extends ViewDataBinding> extends Dat
             // The flag is set before injecting, and both onAttach overloads call this. Only the
             // first call injects, even if it re-enters.
             injected = true;
-            ((ProductFragmentInjector) get())
+            ((ProductFragmentInjector) generatedComponent())
                     .injectProductFragment(Casts.cast(this));
         }
     }

@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.base.binding.DataBindingFragment;
 import app.hilt.internal.Casts;
-import app.hilt.internal.ObjectSupplier;
+import dagger.hilt.internal.GeneratedComponentManager;
 import app.hilt.internal.Preconditions;
 
 import com.welvodor.calvovan.product.ui.fragment.ProductTabFragment;
@@ -28,7 +28,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
         "nullness:initialization.fields.uninitialized",
         "nullness:initialization.static.fields.uninitialized"
 })
-public abstract class ProductTabHiltFragment<T extends ViewDataBinding> extends DataBindingFragment<T> implements ObjectSupplier{
+public abstract class ProductTabHiltFragment<T extends ViewDataBinding> extends DataBindingFragment<T> implements GeneratedComponentManager<Object> {
     public volatile FragmentComponentManager componentManager;
     public final Object lock = new Object();
     public boolean injected = false;
@@ -55,7 +55,7 @@ public abstract class ProductTabHiltFragment<T extends ViewDataBinding> extends 
     }
 
     @Override
-    public final Object get() {
+    public final Object generatedComponent() {
         // The result is cast to ProductTabFragmentInjector in injectMembers, so the component has
         // to implement it.
         return getComponentManager().generatedComponent();
@@ -78,7 +78,7 @@ public abstract class ProductTabHiltFragment<T extends ViewDataBinding> extends 
             // The flag flips before injection. Both onAttach overloads call this, so any later or
             // re-entrant call skips injection.
             injected = true;
-            ((app.hilt.fragment.ProductTabFragmentInjector) get())
+            ((app.hilt.fragment.ProductTabFragmentInjector) generatedComponent())
                     .injectProductTabFragment(Casts.cast(this));
         }
     }
