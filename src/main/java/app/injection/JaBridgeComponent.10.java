@@ -132,8 +132,6 @@ public final class JaBridgeComponent {
 
     public Provider<ChangePhoneViewModel> changePhoneViewModelProvider;
 
-    public Provider<ClassifyViewModel> classifyViewModelProvider;
-
     public Provider<CustomerOrderActionViewModel> customerOrderActionViewModelProvider;
 
 
@@ -152,8 +150,6 @@ public final class JaBridgeComponent {
     public Provider<FavoriteDetailViewModel> favoriteDetailViewModelProvider;
 
     public Provider<FavoriteViewModel> favoriteViewModelProvider;
-
-    public Provider<FilterViewModel> filterViewModelProvider;
 
     public Provider<GlobalConfigViewModel> globalConfigViewModelProvider;
 
@@ -227,8 +223,6 @@ public final class JaBridgeComponent {
 
     public Provider<PostTopicListViewModel> postTopicListViewModelProvider;
 
-    public Provider<ProductViewModel> productViewModelProvider;
-
     public Provider<QuickOrderViewModel> quickOrderViewModelProvider;
 
     public Provider<QuotePostListViewModel> quotePostListViewModelProvider;
@@ -266,8 +260,6 @@ public final class JaBridgeComponent {
     public Provider<ServiceTimeViewModel> serviceTimeViewModelProvider;
 
     public Provider<ShareViewModel> shareViewModelProvider;
-
-    public Provider<SharedFilterViewModel> sharedFilterViewModelProvider;
 
     public Provider<FenveNiaProductViewModel> fenveNiaProductViewModelProvider;
 
@@ -321,7 +313,6 @@ public final class JaBridgeComponent {
       this.attrRemoteSearchViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 6);
       this.cartDialogViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 9);
       this.changePhoneViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 10);
-      this.classifyViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 11);
       this.customerOrderActionViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 12);
       this.detailDataViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 14);
       this.dialogServerOrderModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 15);
@@ -331,7 +322,6 @@ public final class JaBridgeComponent {
       this.expectTimeViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 19);
       this.favoriteDetailViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 20);
       this.favoriteViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 21);
-      this.filterViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 22);
       this.globalConfigViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 23);
       this.goodsOrderViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 24);
       this.highRiskViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 25);
@@ -360,7 +350,6 @@ public final class JaBridgeComponent {
       this.postProductListViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 52);
       this.postPublishViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 53);
       this.postTopicListViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 54);
-      this.productViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 55);
       this.quickOrderViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 56);
       this.quotePostListViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 57);
       this.ratingViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 58);
@@ -380,7 +369,6 @@ public final class JaBridgeComponent {
       this.serviceClassifyViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 72);
       this.serviceTimeViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 73);
       this.shareViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 74);
-      this.sharedFilterViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 75);
       this.fenveNiaProductViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 76);
       this.fenveNiaUpdateViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 77);
       this.fenveNiaViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 78);

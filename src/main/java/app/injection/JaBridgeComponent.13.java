@@ -449,7 +449,6 @@ public final class JaBridgeComponent {
                 .add(AttrRemoteSearchKeyProvider.resolveKey())
                 .add(CartDialogViewModelKeyFactory.getCartDialogViewModelKey())
                 .add(ChangePhoneViewModelKeyFactory.provideChangePhoneViewModelKey())
-                .add(ClassifyViewModelKeyProvider.provideClassifyViewModelKeyValue())
                 .add(CustomerOrderActionKeyProvider.createViewModelKey())
                 .add(DetailViewModelKeyProvider.createKey())
                 .add(DeviceViewModelKeyProvider.provideKey())
@@ -459,7 +458,6 @@ public final class JaBridgeComponent {
                 .add(ExpectTimeKeyProvider.createViewModelKey())
                 .add(FavoriteDetailKeyProvider.createFavoriteDetailKey())
                 .add(FavoriteKeyProvider.createFavoriteKey())
-                .add(FilterViewModelKeyFactory.createKey())
                 .add(GlobalConfigViewModelKeyProvider.getGlobalConfigViewModelKey())
                 .add(GoodsOrderViewModelKeyFactory.provideGoodsOrderViewModelKey())
                 .add(HighRiskKeyProvider.createViewModelKey())
@@ -486,7 +484,6 @@ public final class JaBridgeComponent {
                 .add(ProductListKeyFactory.provideKey())
                 .add(PostPublishKeyProvider.createViewModelKey())
                 .add(TopicListKeyFactory.provideKey())
-                .add(ProductViewModelKeyProvider.provideProductViewModelKeyValue())
                 .add(QuickOrderKeyProvider.createViewModelKey())
                 .add(QuotePostKeyFactory.provideKey())
                 .add(RatingViewModelKeyFactory.provide())
@@ -506,7 +503,6 @@ public final class JaBridgeComponent {
                 .add(ServiceClassifyViewModelKeyFactory.provideMappedViewModelKey())
                 .add(ServiceTimeKeyProvider.createViewModelKey())
                 .add(ShareViewModelKeyFactory.getShareViewModelKey())
-                .add(SharedFilterViewModelKeyFactory.createKey())
                 .add(SharedHomePageViewModelKeyProvider.provideKey())
                 .add(SharedPartsUpdateKeyProvider.createViewModelKey())
                 .add(FenveNiaViewModelKeyProvider.providedKey())
@@ -555,10 +551,6 @@ public final class JaBridgeComponent {
 
         @Override
         public void injectBookAddFailureServerActivity(BookAddFailureServerActivity activity) {
-        }
-
-        @Override
-        public void injectAllModelsActivity(AllModelsActivity activity) {
         }
 
         @Override

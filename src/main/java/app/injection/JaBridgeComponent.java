@@ -497,6 +497,18 @@ import com.welvodor.calvovan.user.viewmodel.LoginViewModel;
 import com.welvodor.calvovan.message.viewmodel.MessageViewModel;
 import app.message.di.MessageViewModelKeyProvider;
 import app.viewmodel.inject.LoginViewModelKeyFactory;
+import com.welvodor.calvovan.product.viewmodel.ClassifyViewModel;
+import com.welvodor.calvovan.base.widget.dialog.classify.FilterViewModel;
+import com.welvodor.calvovan.product.viewmodel.ProductViewModel;
+import com.welvodor.calvovan.base.widget.dialog.classify.SharedFilterViewModel;
+import product.ClassifyViewModelKeyProvider;
+import app.classify.di.FilterViewModelKeyFactory;
+import product.ProductViewModelKeyProvider;
+import app.classify.di.SharedFilterViewModelKeyFactory;
+import com.welvodor.calvovan.product.ui.activity.AllModelsActivity;
+import com.welvodor.calvovan.product.ui.fragment.ProductFragment;
+import com.welvodor.calvovan.product.ui.fragment.ProductTabFragment;
+import com.welvodor.calvovan.base.widget.dialog.classify.MoreFilterDialog;
 import app.viewmodel.inject.UserViewModelKeyFactory;
 import app.di.viewmodel.CaptchaViewModelKeyFactory;
 import com.welvodor.calvovan.base.widget.viewmodel.CaptchaViewModel;
@@ -695,6 +707,18 @@ public final class JaBridgeComponent {
     }
 
     @Override
+    public void injectProductFragment(ProductFragment fragment) {
+    }
+
+    @Override
+    public void injectProductTabFragment(ProductTabFragment fragment) {
+    }
+
+    @Override
+    public void injectMoreFilterDialog(MoreFilterDialog dialog) {
+    }
+
+    @Override
     public void injectFragment(AdvertisementDialog dialog) {
     }
 
@@ -767,6 +791,10 @@ public final class JaBridgeComponent {
 
     @Override
     public void injectAppUpdate(BaseAppUpdateActivity activity) {
+    }
+
+    @Override
+    public void injectAllModelsActivity(AllModelsActivity activity) {
     }
 
     @Override
@@ -867,7 +895,7 @@ public final class JaBridgeComponent {
      * here is left to the activity's default factory. The count passed first is the number of adds.
      */
     public Set<String> viewModelKeys() {
-      return SetBuilder.<String>newSetBuilder(13)
+      return SetBuilder.<String>newSetBuilder(17)
           .add(LoginViewModelKeyFactory.provideLoginViewModelKey())
           .add(AboutViewModelKeyFactory.provideAboutViewModelKey())
           .add(CaptchaViewModelKeyFactory.getCaptchaViewModelKey())
@@ -875,6 +903,10 @@ public final class JaBridgeComponent {
           .add(MessageViewModelKeyProvider.getMessageViewModelKey())
           .add(UserViewModelKeyFactory.provideUserViewModelKey())
           .add(MsgViewModelKeyProvider.getMsgViewModelKey())
+          .add(ClassifyViewModelKeyProvider.provideClassifyViewModelKeyValue())
+          .add(FilterViewModelKeyFactory.createKey())
+          .add(ProductViewModelKeyProvider.provideProductViewModelKeyValue())
+          .add(SharedFilterViewModelKeyFactory.createKey())
           .add(TopicKeyModule.provide())
           .add(B2bPayViewModelKeyProvider.providedKey())
           .add(CustomerOrderViewModelKeyProvider.providedKey())
@@ -912,6 +944,13 @@ public final class JaBridgeComponent {
 
     public Provider<UpdateViewModel> updateViewModelProvider;
 
+    public Provider<ClassifyViewModel> classifyViewModelProvider;
+
+    public Provider<FilterViewModel> filterViewModelProvider;
+
+    public Provider<ProductViewModel> productViewModelProvider;
+
+    public Provider<SharedFilterViewModel> sharedFilterViewModelProvider;
     public Provider<UserViewModel> userViewModelProvider;
 
     public Provider<CaptchaViewModel> captchaViewModelProvider;
@@ -944,6 +983,10 @@ public final class JaBridgeComponent {
       this.updateViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 85);
       this.msgViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 36);
       this.noticeViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 39);
+      this.classifyViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 11);
+      this.filterViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 22);
+      this.productViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 55);
+      this.sharedFilterViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 75);
       this.userViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 88);
       this.captchaViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 8);
       this.aboutViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 0);
@@ -962,12 +1005,16 @@ public final class JaBridgeComponent {
     @Override
     @SuppressWarnings({"unchecked", "rawtypes"})
     public Map<String, Provider<ViewModel>> getHiltViewModelMap() {
-      return MapBuilder.<String, Provider<ViewModel>>newMapBuilder(13)
+      return MapBuilder.<String, Provider<ViewModel>>newMapBuilder(17)
           .put("com.welvodor.calvovan.user.viewmodel.LoginViewModel", (Provider) loginViewModelProvider)
           .put("com.welvodor.calvovan.message.viewmodel.MessageViewModel", (Provider) messageViewModelProvider)
           .put("com.welvodor.calvovan.main.ui.viewmodel.MsgViewModel", (Provider) msgViewModelProvider)
           .put("com.welvodor.calvovan.notice.viewmodel.NoticeViewModel", (Provider) noticeViewModelProvider)
           .put("com.welvodor.calvovan.update.UpdateViewModel", (Provider) updateViewModelProvider)
+          .put("com.welvodor.calvovan.product.viewmodel.ClassifyViewModel", (Provider) classifyViewModelProvider)
+          .put("com.welvodor.calvovan.base.widget.dialog.classify.FilterViewModel", (Provider) filterViewModelProvider)
+          .put("com.welvodor.calvovan.product.viewmodel.ProductViewModel", (Provider) productViewModelProvider)
+          .put("com.welvodor.calvovan.base.widget.dialog.classify.SharedFilterViewModel", (Provider) sharedFilterViewModelProvider)
           .put("com.welvodor.calvovan.user.viewmodel.UserViewModel", (Provider) userViewModelProvider)
           .put("com.welvodor.calvovan.base.widget.viewmodel.CaptchaViewModel", (Provider) captchaViewModelProvider)
           .put("com.welvodor.calvovan.user.viewmodel.AboutViewModel", (Provider) aboutViewModelProvider)
@@ -1037,6 +1084,18 @@ public final class JaBridgeComponent {
 
           case 85:
           return (T) new UpdateViewModel((JaUserRepository) bridgeComponentImpl.jaUserRepositoryProvider.get());
+
+          case 11:
+          return (T) new ClassifyViewModel((JaSelectionRepository) bridgeComponentImpl.jaSelectionRepositoryProvider.get());
+
+          case 22:
+          return (T) new FilterViewModel((JaSelectionRepository) bridgeComponentImpl.jaSelectionRepositoryProvider.get());
+
+          case 55:
+          return (T) new ProductViewModel((JaSelectionRepository) bridgeComponentImpl.jaSelectionRepositoryProvider.get());
+
+          case 75:
+          return (T) new SharedFilterViewModel((JaSelectionRepository) bridgeComponentImpl.jaSelectionRepositoryProvider.get());
 
           case 88:
           return (T) new UserViewModel((JaMessageRepository) bridgeComponentImpl.jaMessageRepositoryProvider.get(), (JaUserRepository) bridgeComponentImpl.jaUserRepositoryProvider.get(), (JaLoginRepository) bridgeComponentImpl.jaLoginRepositoryProvider.get());
