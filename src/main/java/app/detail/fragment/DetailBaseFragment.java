@@ -313,13 +313,13 @@ public abstract class DetailBaseFragment<VM extends PkDetailViewModel, T extends
                 topView.setRightViewVisible(true);
                 topView.setDetailEntity(detailEntity);
                 // Each new entity resets the tab to the first one. The tab status is chosen by
-                // completeness, checked in the order all, basic, extra, with 0 when none applies.
+                // emptiness, checked in the order all, basic, extra, with 0 when none applies.
                 topView.setDetailTabViewCurrentPosition(0);
-                if (getViewModel().isAllComplete()) {
+                if (getViewModel().isAllEmpty()) {
                     topView.setDetailTabViewStatus(5);
-                } else if (getViewModel().isBasicComplete()) {
+                } else if (getViewModel().isBasicEmpty()) {
                     topView.setDetailTabViewStatus(6);
-                } else if (getViewModel().isExtraComplete()) {
+                } else if (getViewModel().isExtraEmpty()) {
                     topView.setDetailTabViewStatus(7);
                 } else {
                     topView.setDetailTabViewStatus(0);

@@ -80,7 +80,7 @@ public abstract class DetailScrollFragment<VM extends PkDetailViewModel, T exten
 
                 int scrollY = getScrollOffsetY();
                 double i = (1.0 * scrollY) / (1.0 * scrollThreshold);
-                LogUtils.i(pageName, "onScrolled dx:" + dx + ",dy:" + dy + ",scrollY:" + scrollY + ",i:" + i + ",middleHeight:" + middleTop + ",recommendHeight:" + recommendTop);
+                LogUtils.i(getPageName(), "onScrolled dx:" + dx + ",dy:" + dy + ",scrollY:" + scrollY + ",i:" + i + ",middleHeight:" + middleTop + ",recommendHeight:" + recommendTop);
                 topView.setViewAlpha(BooleanUtils.toAlpha(i));
             }
         });

@@ -1,8 +1,8 @@
 package app.detail.fragment;
 
 import app.hilt.internal.Casts;
-import app.hilt.internal.ObjectSupplier;
-import hiltsupport.StateChecks;
+import dagger.hilt.internal.GeneratedComponentManager;
+import app.hilt.internal.Preconditions;
 import app.base.mvvm.PageViewModel;
 import app.base.mvvm.RefreshRecyclerFragment;
 
@@ -24,7 +24,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 /** Hilt base that injects {@link DetailDataFragment2} on attach. */
 public abstract class HiltBaseVmFragment<VM extends PageViewModel, T extends ViewDataBinding>
         extends RefreshRecyclerFragment<VM, T>
-        implements ObjectSupplier {
+        implements GeneratedComponentManager<Object> {
 
     public ContextWrapper componentContext;
 
@@ -105,7 +105,7 @@ public abstract class HiltBaseVmFragment<VM extends PageViewModel, T extends Vie
         super.onAttach(activity);
         // Attaching to another activity fails here, because componentContext was built for the
         // first activity.
-        StateChecks.checkState(
+        Preconditions.checkState(
                 componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be "
                         + "retained.");

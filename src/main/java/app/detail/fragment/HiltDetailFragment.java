@@ -12,8 +12,8 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.base.binding.BaseFragment;
 import app.hilt.internal.Casts;
-import app.hilt.internal.ObjectSupplier;
-import hiltsupport.StateChecks;
+import dagger.hilt.internal.GeneratedComponentManager;
+import app.hilt.internal.Preconditions;
 
 import com.welvodor.calvovan.detail.ui.fragment.DetailDataFragment;
 
@@ -23,7 +23,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /** Hilt base that injects {@link DetailDataFragment} on attach. */
 public abstract class HiltDetailFragment extends BaseFragment
-        implements ObjectSupplier {
+        implements GeneratedComponentManager<Object> {
 
     public ContextWrapper componentContext;
 
@@ -103,7 +103,7 @@ public abstract class HiltDetailFragment extends BaseFragment
         super.onAttach(activity);
         // Re-attaching to a different activity fails here. The cached wrapper is tied to the first
         // one.
-        StateChecks.checkState(
+        Preconditions.checkState(
                 componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be "
                         + "retained.");

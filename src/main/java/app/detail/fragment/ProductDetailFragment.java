@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import app.res4.DrawableIds;
 import app.res4.StringRes2;
 import app.detail.adapter2.LookAndLookAdapter;
-import tiktok2.DetailContentBinding;
+import app.databinding6.DetailContentBinding;
 import app.detail.ids.DetailLayout;
 import app.detail.PkDetailViewModel;
 
@@ -25,7 +25,7 @@ import java.util.List;
  * Product detail page: a two-column grid whose first item is the product content header and whose
  * last item, when present, is a footer.
  */
-public class ProductDetailFragment extends DetailBaseFragment<PkDetailViewModel, DetailContentBinding> {
+public class ProductDetailFragment extends DetailScrollFragment<PkDetailViewModel, DetailContentBinding> {
 
     public DetailProductContentView productContentView;
     public LookAndLookAdapter productAdapter;
@@ -49,12 +49,12 @@ public class ProductDetailFragment extends DetailBaseFragment<PkDetailViewModel,
     @Override
     public void initViews() {
         super.initViews();
-        recyclerView2 = binding.recyclerView;
+        recyclerView = binding.recyclerView;
         topView = binding.topView;
         statusView = binding.statusView;
         statusView.setEmptyImage(DrawableIds.base_status_empty_products);
         statusView.setEmptyText(getString(StringRes2.base_product_undercarriage));
-        statusView3 = binding.busStatusView;
+        pageStatusView = binding.busStatusView;
         refreshLayout = binding.refreshLayout;
         refreshLayout.setEnableRefresh(false);
         contrastAnimatorView = binding.addContrastAnimatorView;

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.res4.DrawableIds;
 import app.res4.StringRes2;
 import app.detail.adapter2.SeriesProductAdapter;
-import tiktok2.DetailContentBinding;
+import app.databinding6.DetailContentBinding;
 import app.detail.model.DetailSection;
 import detail2.DetailListBuilder;
 import app.detail.listener.BottomProductListener;
@@ -72,10 +72,10 @@ public class SeriesDetailFragment extends DetailScrollFragment<PkDetailViewModel
     @Override
     public void initViews() {
         super.initViews();
-        recyclerView2 = binding.recyclerView;
+        recyclerView = binding.recyclerView;
         topView = binding.topView;
         statusView = binding.statusView;
-        statusView3 = binding.busStatusView;
+        pageStatusView = binding.busStatusView;
         statusView.setEmptyImage(DrawableIds.base_status_empty_products);
         statusView.setEmptyText(getString(StringRes2.base_series_undercarriage));
         refreshLayout = binding.refreshLayout;
@@ -354,7 +354,7 @@ public class SeriesDetailFragment extends DetailScrollFragment<PkDetailViewModel
                 // clicked is kept.
                 tabClicked = true;
                 if (position == 0) {
-                    recyclerView2.smoothScrollToPosition(0);
+                    recyclerView.smoothScrollToPosition(0);
                     return;
                 }
                 // Target positions add 1 for the header. The offset keeps the target below the top
@@ -369,7 +369,7 @@ public class SeriesDetailFragment extends DetailScrollFragment<PkDetailViewModel
                 }
             }
         });
-        recyclerView2.addOnScrollListener(new RecyclerView.OnScrollListener() {
+        recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);

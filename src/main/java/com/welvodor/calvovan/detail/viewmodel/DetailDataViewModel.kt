@@ -61,14 +61,14 @@ class DetailDataViewModel @Inject constructor(
                         // Only NoNetException maps to the no-network state; any other failure is a
                         // load failure.
                         if (throwable is NoNetException) {
-                            setPageState(4)
+                            setLayoutState(4)
                         } else {
-                            setPageState(3)
+                            setLayoutState(3)
                         }
-                        setError(throwable)
+                        setFail(throwable)
                     }
                     is ApiResult.Success -> {
-                        setPageState(0)
+                        setLayoutState(0)
                         emit(result.value)
                     }
                 }

@@ -22,7 +22,7 @@ import kotlinx.coroutines.FlowPreview
 @AndroidEntryPoint
 @ExperimentalCoroutinesApi
 class DetailDataFragment : HiltDetailFragment() {
-    private val mBinding by viewBindingFragment<FrameTabPagerBinding> { fragment ->
+    private val mBinding by viewBindingFragment<DetailDataFragment, FrameTabPagerBinding> { fragment ->
         FrameTabPagerBinding.bind(
             fragment.requireView()
         )
@@ -74,7 +74,7 @@ class DetailDataFragment : HiltDetailFragment() {
     // ---------------------life end-------------------
 
     override fun loadData() {
-        viewModel.fetchDetailDataTabList(resourceId)
+        viewModel.getDetailDataTabList(resourceId)
     }
 
     private fun setupTabs(tabs: List<DetailDataTabEntity>) {

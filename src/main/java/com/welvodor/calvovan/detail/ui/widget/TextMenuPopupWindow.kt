@@ -42,7 +42,7 @@ class TextMenuPopupWindow constructor(
 ) : PopupWindow(context) {
 
     private val bottomTriDrawable: Drawable by lazy {
-        DrawableUtils.getDrawable(DetailDrawable.detail_bg_context_menu)
+        DrawableUtils.getDrawable(DetailDrawable.detail_bg_context_menu)!!
     }
 
     /**
