@@ -123,7 +123,7 @@ public abstract class OrderTrackDialogBase extends BaseDialogFragment implements
   }
 
   @Override
-  public final Object generatedComponent() {
+  public final Object get() {
     // The component manager and component are built on first use, normally during inject.
     return componentManager().generatedComponent();
   }

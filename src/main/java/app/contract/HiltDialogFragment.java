@@ -75,7 +75,7 @@ public abstract class HiltDialogFragment extends AbsHouseDialogFragment implemen
     }
 
     @Override // app.hilt.internal.ObjectSupplier
-    public final Object generatedComponent() {
+    public final Object get() {
         return componentManager().generatedComponent();
     }
 

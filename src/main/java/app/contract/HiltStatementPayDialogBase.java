@@ -72,7 +72,7 @@ public abstract class HiltStatementPayDialogBase extends BaseDialogFragment impl
     }
 
     @Override // app.hilt.internal.ObjectSupplier
-    public final Object generatedComponent() {
+    public final Object get() {
         return componentManager().generatedComponent();
     }
 

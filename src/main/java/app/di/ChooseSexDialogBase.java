@@ -69,7 +69,7 @@ public abstract class ChooseSexDialogBase extends BaseDialogFragment implements 
     }
 
     @Override
-    public final Object generatedComponent() {
+    public final Object get() {
         return getComponentManager().generatedComponent();
     }
 

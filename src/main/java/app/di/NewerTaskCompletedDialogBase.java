@@ -69,7 +69,7 @@ public abstract class NewerTaskCompletedDialogBase extends BaseDialogFragment im
     }
 
     @Override
-    public final Object generatedComponent() {
+    public final Object get() {
         return getComponentManager().generatedComponent();
     }
 

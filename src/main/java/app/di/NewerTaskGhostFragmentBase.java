@@ -69,7 +69,7 @@ public abstract class NewerTaskGhostFragmentBase extends BaseFragment implements
     }
 
     @Override
-    public final Object generatedComponent() {
+    public final Object get() {
         return getComponentManager().generatedComponent();
     }
 

@@ -48,7 +48,7 @@ public abstract class FavoriteDetailHilt extends BaseFavoriteDetailFragment {
     if (!detailInjected) {
       // The component comes from the base class's manager, reached through ObjectSupplier.
       detailInjected = true;
-      ((FavoriteDetailEntryPoint) ((ObjectSupplier) Casts.cast(this)).getComponent()).injectFavoriteDetail((FavoriteDetailFragment)Casts.cast(this));
+      ((FavoriteDetailEntryPoint) ((ObjectSupplier) Casts.cast(this)).get()).injectFavoriteDetail((FavoriteDetailFragment)Casts.cast(this));
     }
   }
 

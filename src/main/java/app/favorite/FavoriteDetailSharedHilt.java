@@ -48,7 +48,7 @@ public abstract class FavoriteDetailSharedHilt extends BaseFavoriteDetailFragmen
     if (!sharedInjected) {
       // The component comes from the base class's manager, reached through ObjectSupplier.
       sharedInjected = true;
-      ((FavoriteDetailSharedEntryPoint) ((ObjectSupplier) Casts.cast(this)).getComponent()).injectFavoriteDetailShared((FavoriteDetailSharedFragment)Casts.cast(this));
+      ((FavoriteDetailSharedEntryPoint) ((ObjectSupplier) Casts.cast(this)).get()).injectFavoriteDetailShared((FavoriteDetailSharedFragment)Casts.cast(this));
     }
   }
 

@@ -116,7 +116,7 @@ public abstract class HiltBaseServerOrderDetailFragment extends BaseFragment imp
   }
 
   @Override
-  public final Object generatedComponent() {
+  public final Object get() {
     return getComponentManager().generatedComponent();
   }
 

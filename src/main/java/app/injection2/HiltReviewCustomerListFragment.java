@@ -116,7 +116,7 @@ public abstract class HiltReviewCustomerListFragment extends BaseFragment implem
   }
 
   @Override
-  public final Object generatedComponent() {
+  public final Object get() {
     return getComponentManager().generatedComponent();
   }
 

@@ -116,7 +116,7 @@ public abstract class HiltServiceContactFragment extends BaseFragment implements
   }
 
   @Override
-  public final Object generatedComponent() {
+  public final Object get() {
     return getComponentManager().generatedComponent();
   }
 

@@ -111,7 +111,7 @@ public abstract class HiltInjectedFragment<VM extends BaseViewModel, T extends V
     }
 
     @Override
-    public final Object generatedComponent() {
+    public final Object get() {
         return getComponentManager().generatedComponent();
     }
 

@@ -114,7 +114,7 @@ public abstract class HiltBaseVmFragment<VM extends PageViewModel, T extends Vie
     }
 
     @Override
-    public final Object generatedComponent() {
+    public final Object get() {
         return getComponentManager().generatedComponent();
     }
 

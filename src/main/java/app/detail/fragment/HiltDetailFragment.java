@@ -112,7 +112,7 @@ public abstract class HiltDetailFragment extends BaseFragment
     }
 
     @Override
-    public final Object generatedComponent() {
+    public final Object get() {
         return getComponentManager().generatedComponent();
     }
 

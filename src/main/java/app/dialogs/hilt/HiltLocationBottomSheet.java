@@ -74,7 +74,7 @@ public abstract class HiltLocationBottomSheet extends BottomSheetDialogFragment 
     }
 
     @Override
-    public final Object generatedComponent() {
+    public final Object get() {
         return getComponentManager().generatedComponent();
     }
 

@@ -108,7 +108,7 @@ public abstract class HiltOrderMessageBottomSheet extends BaseDialogFragment imp
     }
 
     @Override
-    public final Object generatedComponent() {
+    public final Object get() {
         return getComponentManager().generatedComponent();
     }
 

@@ -109,7 +109,7 @@ public abstract class HiltServeLocBottomSheet extends BottomSheetDialogFragment 
     }
 
     @Override
-    public final Object generatedComponent() {
+    public final Object get() {
         return getComponentManager().generatedComponent();
     }
 

@@ -82,12 +82,12 @@ public abstract class HiltAttrRemoteSearchSelectDialog extends BaseDialogFragmen
     // re-entrant call a no-op.
     if (!injected) {
       injected = true;
-      ((AttrRemoteSearchSelectDialogEntryPoint)get2()).injectAttrRemoteSearchSelectDialog(Casts.<AttrRemoteSearchSelectDialog>cast(this));
+      ((AttrRemoteSearchSelectDialogEntryPoint)get()).injectAttrRemoteSearchSelectDialog(Casts.<AttrRemoteSearchSelectDialog>cast(this));
     }
   }
 
   @Override
-  public final Object get2() {
+  public final Object get() {
     return componentManager().generatedComponent();
   }
 

@@ -81,12 +81,12 @@ public abstract class HiltAttributeSelectDialog extends BaseDialogFragment imple
     // re-entrant calls do nothing.
     if (!injected) {
       injected = true;
-      ((AttributeSelectDialogEntryPoint)get2()).injectAttributeSelectDialog(Casts.<AttributeSelectDialog>cast(this));
+      ((AttributeSelectDialogEntryPoint)get()).injectAttributeSelectDialog(Casts.<AttributeSelectDialog>cast(this));
     }
   }
 
   @Override
-  public final Object get2() {
+  public final Object get() {
     return componentManager().generatedComponent();
   }
 

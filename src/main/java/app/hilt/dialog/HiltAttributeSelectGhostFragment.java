@@ -81,12 +81,12 @@ public abstract class HiltAttributeSelectGhostFragment extends BaseFragment impl
     // calls into no-ops.
     if (!injected) {
       injected = true;
-      ((AttributeSelectGhostFragmentEntryPoint)get2()).injectAttributeSelectGhostFragment(Casts.<AttributeSelectGhostFragment>cast(this));
+      ((AttributeSelectGhostFragmentEntryPoint)get()).injectAttributeSelectGhostFragment(Casts.<AttributeSelectGhostFragment>cast(this));
     }
   }
 
   @Override
-  public final Object get2() {
+  public final Object get() {
     return componentManager().generatedComponent();
   }
 

@@ -80,12 +80,12 @@ public abstract class HiltIndustrySelectDialog extends AttrLocalSearchSelectDial
     // calls do nothing.
     if (!injected) {
       injected = true;
-      ((IndustrySelectDialogEntryPoint)get2()).injectIndustrySelectDialog(Casts.<IndustrySelectDialog>cast(this));
+      ((IndustrySelectDialogEntryPoint)get()).injectIndustrySelectDialog(Casts.<IndustrySelectDialog>cast(this));
     }
   }
 
   @Override
-  public final Object get2() {
+  public final Object get() {
     return componentManager().generatedComponent();
   }
 

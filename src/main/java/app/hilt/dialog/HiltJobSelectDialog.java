@@ -80,12 +80,12 @@ public abstract class HiltJobSelectDialog extends AttrLocalSearchSelectDialog im
     // is a no-op.
     if (!injected) {
       injected = true;
-      ((JobSelectDialogEntryPoint)get2()).injectJobSelectDialog(Casts.<JobSelectDialog>cast(this));
+      ((JobSelectDialogEntryPoint)get()).injectJobSelectDialog(Casts.<JobSelectDialog>cast(this));
     }
   }
 
   @Override
-  public final Object get2() {
+  public final Object get() {
     return componentManager().generatedComponent();
   }
 

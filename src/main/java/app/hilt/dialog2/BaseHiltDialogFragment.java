@@ -131,7 +131,7 @@ public abstract class BaseHiltDialogFragment extends BaseDialogFragment implemen
      * 返回当前 Fragment 的 Dagger 生成组件
      */
     @Override
-    public final Object generatedComponent() {
+    public final Object get() {
         return getComponentManager().generatedComponent();
     }
 }

@@ -126,7 +126,7 @@ public abstract class HiltFenveNiaBase extends BaseFragment implements ObjectSup
     }
 
     @Override
-    public final Object generatedComponent() {
+    public final Object get() {
         return getComponentManager().generatedComponent();
     }
 }

@@ -31,7 +31,7 @@ public abstract class AddSharedSerialFragmentBase<T extends SerialQuickAdapter> 
     public boolean injected = false;
 
     @Override // app.hilt.internal.ObjectSupplier
-    public final Object getComponent() {
+    public final Object get() {
         return getComponentManager().generatedComponent();
     }
 
@@ -109,7 +109,7 @@ public abstract class AddSharedSerialFragmentBase<T extends SerialQuickAdapter> 
             // Set before injecting. Both onAttach overloads call here, and the flag is never
             // reset. The cast throws unless this is a SearchAddSharedSerialFragment.
             this.injected = true;
-            ((AddSharedSerialEntryPoint) getComponent()).injectAddSharedSerial((SearchAddSharedSerialFragment) Casts.cast(this));
+            ((AddSharedSerialEntryPoint) get()).injectAddSharedSerial((SearchAddSharedSerialFragment) Casts.cast(this));
         }
     }
 

@@ -31,7 +31,7 @@ public abstract class MachineSparesFragmentBase<T extends SerialQuickAdapter> ex
     public boolean injected = false;
 
     @Override // app.hilt.internal.ObjectSupplier
-    public final Object getComponent() {
+    public final Object get() {
         return getComponentManager().generatedComponent();
     }
 
@@ -108,7 +108,7 @@ public abstract class MachineSparesFragmentBase<T extends SerialQuickAdapter> ex
             // Set before injecting. Both onAttach overloads reach here, and the flag never resets.
             // The cast throws unless this is a SearchMachineSparesFragment.
             this.injected = true;
-            ((MachineSparesEntryPoint) getComponent()).injectMachineSpares((SearchMachineSparesFragment) Casts.cast(this));
+            ((MachineSparesEntryPoint) get()).injectMachineSpares((SearchMachineSparesFragment) Casts.cast(this));
         }
     }
 

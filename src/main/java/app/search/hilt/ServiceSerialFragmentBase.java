@@ -31,7 +31,7 @@ public abstract class ServiceSerialFragmentBase<T extends SerialQuickAdapter> ex
     public boolean injected = false;
 
     @Override // app.hilt.internal.ObjectSupplier
-    public final Object getComponent() {
+    public final Object get() {
         return getComponentManager().generatedComponent();
     }
 
@@ -109,7 +109,7 @@ public abstract class ServiceSerialFragmentBase<T extends SerialQuickAdapter> ex
             // Set before injecting. Both onAttach overloads call here, and the flag is never
             // reset. The cast throws unless this is a SearchServiceSerialFragment.
             this.injected = true;
-            ((ServiceSerialEntryPoint) getComponent()).injectServiceSerial((SearchServiceSerialFragment) Casts.cast(this));
+            ((ServiceSerialEntryPoint) get()).injectServiceSerial((SearchServiceSerialFragment) Casts.cast(this));
         }
     }
 

@@ -32,7 +32,7 @@ public abstract class SharedProductFragmentBase<E, T extends BaseQuickAdapter<E,
     public boolean injected = false;
 
     @Override // app.hilt.internal.ObjectSupplier
-    public final Object getComponent() {
+    public final Object get() {
         return getComponentManager().generatedComponent();
     }
 
@@ -110,7 +110,7 @@ public abstract class SharedProductFragmentBase<E, T extends BaseQuickAdapter<E,
             // Set before injecting. Both onAttach overloads call here, and the flag is never
             // reset. The cast throws unless this is a SearchSharedProductFragment.
             this.injected = true;
-            ((SharedProductEntryPoint) getComponent()).injectSharedProduct((SearchSharedProductFragment) Casts.cast(this));
+            ((SharedProductEntryPoint) get()).injectSharedProduct((SearchSharedProductFragment) Casts.cast(this));
         }
     }
 

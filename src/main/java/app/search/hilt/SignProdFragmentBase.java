@@ -31,7 +31,7 @@ public abstract class SignProdFragmentBase<T extends SerialQuickAdapter> extends
     public boolean injected = false;
 
     @Override // app.hilt.internal.ObjectSupplier
-    public final Object getComponent() {
+    public final Object get() {
         return getComponentManager().generatedComponent();
     }
 
@@ -109,7 +109,7 @@ public abstract class SignProdFragmentBase<T extends SerialQuickAdapter> extends
             // Set before injecting. Both onAttach overloads call here, and the flag never resets.
             // The cast throws unless this is a SearchSignProdFragment.
             this.injected = true;
-            ((SignProdEntryPoint) getComponent()).injectSignProd((SearchSignProdFragment) Casts.cast(this));
+            ((SignProdEntryPoint) get()).injectSignProd((SearchSignProdFragment) Casts.cast(this));
         }
     }
 

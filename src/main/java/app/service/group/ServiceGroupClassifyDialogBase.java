@@ -116,7 +116,7 @@ public abstract class ServiceGroupClassifyDialogBase extends BaseDialogFragment 
     }
 
     @Override
-    public final Object generatedComponent() {
+    public final Object get() {
         return componentManager().generatedComponent();
     }
 

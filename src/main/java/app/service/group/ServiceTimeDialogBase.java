@@ -116,7 +116,7 @@ public abstract class ServiceTimeDialogBase extends BaseDialogFragment implement
     }
 
     @Override
-    public final Object generatedComponent() {
+    public final Object get() {
         return componentManager().generatedComponent();
     }
 

@@ -86,7 +86,7 @@ public abstract class AcceptanceFailDialogBase extends AbsHouseDialogFragment im
     }
 
     @Override
-    public final Object generatedComponent() {
+    public final Object get() {
         // The component must implement AcceptanceFailInjector, or the cast in injectIfNeeded
         // throws.
         return getComponentManager().generatedComponent();

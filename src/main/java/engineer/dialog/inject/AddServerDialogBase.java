@@ -87,7 +87,7 @@ public abstract class AddServerDialogBase extends BaseDialogFragment implements 
     }
 
     @Override
-    public final Object generatedComponent() {
+    public final Object get() {
         // The component must implement AddServerInjector, or the cast in injectIfNeeded throws.
         return getComponentManager().generatedComponent();
     }

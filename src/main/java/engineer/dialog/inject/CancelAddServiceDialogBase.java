@@ -87,7 +87,7 @@ public abstract class CancelAddServiceDialogBase extends AbsHouseDialogFragment 
     }
 
     @Override
-    public final Object generatedComponent() {
+    public final Object get() {
         // The component must implement CancelAddServiceInjector, or the cast in injectIfNeeded
         // throws.
         return getComponentManager().generatedComponent();

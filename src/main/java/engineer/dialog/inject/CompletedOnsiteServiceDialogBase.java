@@ -87,7 +87,7 @@ public abstract class CompletedOnsiteServiceDialogBase extends AbsHouseDialogFra
     }
 
     @Override
-    public final Object generatedComponent() {
+    public final Object get() {
         // The component must implement CompletedOnsiteServiceInjector, or the cast in
         // injectIfNeeded throws.
         return getComponentManager().generatedComponent();

@@ -87,7 +87,7 @@ public abstract class ConfirmTakeOrderDialogBase extends AbsHouseDialogFragment 
     }
 
     @Override
-    public final Object generatedComponent() {
+    public final Object get() {
         // The component must implement ConfirmTakeOrderInjector, or the cast in injectIfNeeded
         // throws.
         return getComponentManager().generatedComponent();

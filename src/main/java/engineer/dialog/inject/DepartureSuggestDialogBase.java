@@ -88,7 +88,7 @@ public abstract class DepartureSuggestDialogBase extends BaseDialogFragment impl
     }
 
     @Override
-    public final Object generatedComponent() {
+    public final Object get() {
         // The component must implement DepartureSuggestInjector, or the cast in injectIfNeeded
         // throws.
         return getComponentManager().generatedComponent();

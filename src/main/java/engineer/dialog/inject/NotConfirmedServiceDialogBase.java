@@ -87,7 +87,7 @@ public abstract class NotConfirmedServiceDialogBase extends AbsHouseDialogFragme
     }
 
     @Override
-    public final Object generatedComponent() {
+    public final Object get() {
         // The component must implement NotConfirmedServiceInjector, or the cast in injectIfNeeded
         // throws.
         return getComponentManager().generatedComponent();

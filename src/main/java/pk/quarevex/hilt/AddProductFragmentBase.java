@@ -121,7 +121,7 @@ public abstract class AddProductFragmentBase<T extends ViewDataBinding>  extends
   }
 
   @Override
-  public final Object generatedComponent() {
+  public final Object get() {
     // The component is created on first use, which is normally during inject at attach.
     return componentManager().generatedComponent();
   }

@@ -124,7 +124,7 @@ public abstract class PkParamsFragmentBase<VM extends BaseViewModel,T extends Vi
   }
 
   @Override
-  public final Object generatedComponent() {
+  public final Object get() {
     // The first call builds the component. That normally happens inside inject during attach.
     return componentManager().generatedComponent();
   }
