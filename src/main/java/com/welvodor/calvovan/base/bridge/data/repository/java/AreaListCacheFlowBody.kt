@@ -10,7 +10,7 @@ import com.welvodor.calvovan.base.utils.NetworkUtils
 import com.welvodor.calvovan.base.utils.ResponseFormatter
 
 class AreaListCacheFlowBody(
-    val cache: NetworkCache,
+    val cache: NetworkCache<List<AreaData>>,
     val impl: JaServeHomeRepositoryImpl,
     val areaName: String,
     val parentAreaCode: String
@@ -23,7 +23,7 @@ class AreaListCacheFlowBody(
             throw NoNetException()
         }
         // A cache hit is emitted once and the request is skipped entirely.
-        cache.get<List<AreaData>>()?.let {
+        cache.get()?.let {
             collector.emit(it)
             return
         }
