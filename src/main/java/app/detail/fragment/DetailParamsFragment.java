@@ -19,7 +19,7 @@ import com.welvodor.calvovan.base.bridge.module.FeedbackEntity;
 import com.welvodor.calvovan.base.bridge.utils.CommonJumpUtil;
 import com.welvodor.calvovan.base.utils.BooleanUtils;
 import com.welvodor.calvovan.base.utils.CollectionUtils;
-import app.screen.DeviceInfo;
+import com.welvodor.calvovan.base.utils.DeviceInfo;
 import com.welvodor.calvovan.base.utils.LogUtils;
 import com.welvodor.calvovan.base.utils.ViewUtils;
 import com.welvodor.calvovan.base.widget.status.StatusType;

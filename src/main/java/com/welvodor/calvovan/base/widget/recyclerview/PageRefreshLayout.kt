@@ -77,6 +77,8 @@ class PageRefreshLayout @JvmOverloads constructor(
 
     fun refreshPage() = refresh()
 
+    fun refreshData() = refresh()
+
     /**
      * 带下拉动画的刷新，刷新回调里请求第一页
      */
@@ -103,4 +105,6 @@ class PageRefreshLayout @JvmOverloads constructor(
         finishRefresh()
         finishLoadMore()
     }
+
+    fun finishLoad() = finishLoading()
 }

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.gyf.immersionbar.ImmersionBar;
-import app.screen.DeviceInfo;
+import com.welvodor.calvovan.base.utils.DeviceInfo;
 import com.welvodor.calvovan.base.utils.NetworkUtils;
 import com.welvodor.calvovan.base.widget.video.VideoPlayerOptions;
 

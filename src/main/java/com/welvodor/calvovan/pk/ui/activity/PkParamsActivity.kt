@@ -22,7 +22,7 @@ import com.welvodor.calvovan.base.bridge.helper.LoginHelper
 import com.welvodor.calvovan.base.constant.BaseConstant
 import com.welvodor.calvovan.base.utils.CutoutUtils
 import com.welvodor.calvovan.base.utils.DensityUtils
-import app.screen.DeviceInfo
+import com.welvodor.calvovan.base.utils.DeviceInfo
 import com.welvodor.calvovan.base.utils.DrawableUtils
 import com.welvodor.calvovan.base.utils.ScreenUtils
 import com.welvodor.calvovan.base.widget.dialog.warehouse.AddWarehouseDialog

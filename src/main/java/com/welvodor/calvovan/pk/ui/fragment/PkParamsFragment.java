@@ -21,7 +21,7 @@ import com.welvodor.calvovan.base.utils.LogUtils;
 import com.welvodor.calvovan.base.utils.BooleanUtils;
 import com.welvodor.calvovan.base.utils.CollectionUtils;
 import com.welvodor.calvovan.base.utils.ViewUtils;
-import app.screen.DeviceInfo;
+import com.welvodor.calvovan.base.utils.DeviceInfo;
 import com.welvodor.calvovan.base.widget.status.StatusType;
 
 import dagger.hilt.android.AndroidEntryPoint;
