@@ -57,7 +57,7 @@ class UserLevelViewModel @Inject constructor(
             }
             .collect {
                 when (it) {
-                    is ApiResult.Failure<*> -> {
+                    is ApiResult.Failure -> {
                         // A missing network gets layout state 4; every other failure gets 3.
                         if (it.throwable is NoNetException) {
                             setLayoutState(4)
@@ -88,7 +88,7 @@ class UserLevelViewModel @Inject constructor(
             }
             .collect {
                 when (it) {
-                    is ApiResult.Failure<*> -> {
+                    is ApiResult.Failure -> {
                         if (it.throwable is NoNetException) {
                             setLayoutState(4)
                         } else {
@@ -126,7 +126,7 @@ class UserLevelViewModel @Inject constructor(
                 repository.closeLevelUpdate(it).handleResult().launchFlow()
             }.collect {
                 when (it) {
-                    is ApiResult.Failure<*> -> {
+                    is ApiResult.Failure -> {
                         if (it.throwable is NoNetException) {
                             setLayoutState(4)
                         } else {
@@ -151,7 +151,7 @@ class UserLevelViewModel @Inject constructor(
             }
             .collect {
                 when (it) {
-                    is ApiResult.Failure<*> -> {
+                    is ApiResult.Failure -> {
                         if (it.throwable is NoNetException) {
                             setLayoutState(4)
                         } else {

@@ -20,7 +20,7 @@ class PkViewModelTransform8Collector(
     }
     override suspend fun emit(value: ApiResult<String>) {
 
-        if (value is ApiResult.Failure<*>) {
+        if (value is ApiResult.Failure) {
             // Layout state 4 when offline, 3 for any other failure
             when(value.throwable){
                 is NoNetException->model.setLayoutState(4)

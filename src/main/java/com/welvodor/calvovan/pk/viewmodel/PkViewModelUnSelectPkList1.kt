@@ -10,7 +10,7 @@ import com.welvodor.calvovan.base.bridge.data.remote.ApiResult
  */
 internal suspend fun LiveDataScope<String>.unSelectPkList(model: PkViewModel, result: ApiResult<String>) {
 
-    if (result is ApiResult.Failure<*>) {
+    if (result is ApiResult.Failure) {
         // Layout state 4 when offline, 3 for any other failure
         when(result.throwable){
             is NoNetException->model.setLayoutState(4)
