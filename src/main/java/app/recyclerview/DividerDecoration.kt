@@ -25,7 +25,14 @@ class DividerDecoration @JvmOverloads constructor(
     private var includeEdge = false
     private var fromToPadding = true
 
-    fun setDrawable(drawable: Drawable) {
+    /** The line drawn between items; none while it is null. */
+    var drawable: Drawable?
+        get() = divider
+        @JvmName("setDrawableValue") set(value) {
+            divider = value
+        }
+
+    fun setDrawable(drawable: Drawable?) {
         divider = drawable
     }
 
@@ -33,8 +40,12 @@ class DividerDecoration @JvmOverloads constructor(
         divider = ContextCompat.getDrawable(context, id)
     }
 
+    fun setDrawable(@DrawableRes id: Int) = setDivider(id)
+    fun setDrawableRes(@DrawableRes id: Int) = setDivider(id)
     fun setDividerRes(@DrawableRes id: Int) = setDivider(id)
-    fun setDividerDrawableRes(@DrawableRes id: Int) = setDivider(id)
+    fun setDividerResId(@DrawableRes id: Int) = setDivider(id)
+    fun setDividerDrawable(@DrawableRes id: Int) = setDivider(id)
+    fun setDividerDrawableRes(@DrawableRes drawableRes: Int) = setDivider(drawableRes)
     fun withDrawable(@DrawableRes id: Int) = setDivider(id)
 
     /** Also a divider after the last item. */
@@ -43,6 +54,16 @@ class DividerDecoration @JvmOverloads constructor(
     }
 
     fun setShowLastDivider(showLast: Boolean) = setDrawLastDivider(showLast)
+    fun setDrawLast(drawLast: Boolean) = setDrawLastDivider(drawLast)
+    fun setDrawLastItem(drawLast: Boolean) = setDrawLastDivider(drawLast)
+    fun setIncludeLast(includeLast: Boolean) = setDrawLastDivider(includeLast)
+    fun setLastDividerVisible(visible: Boolean) = setDrawLastDivider(visible)
+
+    var allowLastDivider: Boolean
+        get() = drawLast
+        set(value) {
+            drawLast = value
+        }
 
     /** Also a divider before the first item. */
     fun setIncludeEdge(includeEdge: Boolean) {
