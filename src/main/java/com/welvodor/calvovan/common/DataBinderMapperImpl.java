@@ -16,7 +16,6 @@ import app.databinding4.CameraScanBinding;
 import app.databinding4.DownloadDialogBinding;
 import app.databinding4.DownloadDialogBindingImpl;
 import app.databinding4.DownloadSheetBinding;
-import app.binding3.EngineerInfoBinding;
 import app.databinding4.EquipmentDialogBindingImpl;
 import app.databinding4.FollowItemBindingImpl;
 import app.databinding4.HistoryListBindingImpl;
@@ -24,7 +23,8 @@ import app.databinding4.PhotoPreviewBindingImpl;
 import app.databinding4.ProductDetailBinding;
 import app.databinding4.ProductResultBinding;
 import app.databinding4.ProductSearchBinding;
-import app.databinding4.RefreshListBinding;
+import app.home.databinding.RefreshListBinding;
+import app.databinding4.RecyclerPageBinding;
 import app.databinding4.ScanTabBinding;
 import app.databinding4.SearchBarBinding;
 import app.databinding4.SearchBarBinding2;
@@ -34,7 +34,7 @@ import app.databinding4.SearchBarStubBinding;
 import app.databinding4.SearchHomeBinding;
 import app.databinding4.SearchListBindingImpl;
 import app.databinding4.SearchResultBindingImpl;
-import app.binding3.TabPagerBinding;
+import app.databinding4.TabPagerBinding;
 import app.databinding4.ToolbarPageBinding;
 import app.databinding4.VideoBindingImpl;
 
@@ -251,7 +251,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case LAYOUT_COMMONFRASEARCHRESULTFUNCCODE: {
                 if ("layout/common_fra_search_result_func_code_0".equals(tag)) {
-                    return new EngineerInfoBinding(component, view);
+                    return new RecyclerPageBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for common_fra_search_result_func_code is invalid. Received: " + tag);
             }
