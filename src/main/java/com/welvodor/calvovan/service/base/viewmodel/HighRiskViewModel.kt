@@ -49,4 +49,8 @@ class HighRiskViewModel @Inject constructor(private val repository: JaServerOrde
             }
         }
     }
+    internal fun <T> onLoadingStart(flow: Flow<T>): Flow<T> = flow.onLoadingStart()
+
+    /** The loading state ends with the request. */
+    internal fun <T> onLoadingFlow(flow: Flow<T>): Flow<T> = flow.onLoadingCompletion()
 }

@@ -43,7 +43,7 @@ class MachineSparesViewModel @Inject constructor(
         productListRequests.asSharedFlow()
             .distinctUntilChanged()
             .flatMapLatest { (serviceBehavior, req) ->
-                serviceBehavior.getServerProductList(repository, req)
+                serviceBehavior.fetchProductList(repository, req)
                     .withLoadingCompletion()
                     .withLoadingStart()
             }
@@ -73,7 +73,7 @@ class MachineSparesViewModel @Inject constructor(
         stockRequests.asSharedFlow()
             .distinctUntilChanged()
             .flatMapLatest { (serviceBehavior, productId, amount) ->
-                serviceBehavior.getProductStock(repository, productId, amount)
+                serviceBehavior.fetchStockInfo(repository, productId, amount)
                     .withLoadingCompletion()
                     .withLoadingStart()
             }
@@ -103,7 +103,7 @@ class MachineSparesViewModel @Inject constructor(
         productTypeRequests.asSharedFlow()
             .distinctUntilChanged()
             .flatMapLatest { (serviceBehavior, productId) ->
-                serviceBehavior.getProductTypeList(repository, productId)
+                serviceBehavior.fetchProductTypes(repository, productId)
                     .withLoadingCompletion()
                     .withLoadingStart()
             }

@@ -111,12 +111,12 @@ class QuickOrderViewModel @Inject constructor(
         // Products with an empty material code are left out. If none remain, the form is still
         // sent with an empty details list.
         val formReq = JaQuickSubmitProductFormReq(
-            quickOperateMode = 1,
-            details = prodList.filter { it.materialCode.isNotEmpty()}.map {
+            submit = 1,
+            list = prodList.filter { it.materialCode.isNotEmpty()}.map {
                 JaQuickProductReq(
-                    images = it.images,
-                    quantity = it.selectedAmount,
-                    materialCode = it.materialCode
+                    imageList = it.images,
+                    num = it.selectedAmount,
+                    resourceId = it.materialCode
                 )
             }
         )

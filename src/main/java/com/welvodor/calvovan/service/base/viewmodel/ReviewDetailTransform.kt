@@ -13,7 +13,7 @@ class ReviewDetailTransform(
     private val viewModel: ServerReviewViewModel) {
 
     suspend operator fun invoke(
-        collector: FlowCollector<ApiResult<List<CustomerReviewDetail>>>,
+        collector: FlowCollector<ApiResult<CustomerReviewDetail>>,
         pair: Pair<String, String>) {
         // catch sits below onStart and the request, so their exceptions are swallowed, while
         // exceptions thrown by the downstream collector still propagate.

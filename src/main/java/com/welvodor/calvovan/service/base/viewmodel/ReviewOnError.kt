@@ -12,7 +12,7 @@ class ReviewOnError(private val model: ListViewModel){
      * indicator.
      */
     suspend operator fun invoke(
-        collector: FlowCollector<ApiResult<List<CustomerReviewDetail>>>,
+        collector: FlowCollector<*>,
         throwable: Throwable) {
         model.setLoading(false)
     }

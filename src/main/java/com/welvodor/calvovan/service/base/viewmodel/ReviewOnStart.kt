@@ -10,7 +10,7 @@ class ReviewOnStart(private val model: ListViewModel){
     /**
      * Emits nothing, so the collector is unused; it only shows loading before the request starts.
      */
-    suspend operator fun invoke(collector: FlowCollector<ApiResult<List<CustomerReviewDetail>>>){
+    suspend operator fun invoke(collector: FlowCollector<*>){
         model.setLoading(true)
         model.postStatus(status = 10)
     }

@@ -91,7 +91,7 @@ class ServerCartViewModel @Inject constructor(
     val batchDeleteResults: Flow<ServerCartUpdateResult> =
         batchDeleteRequests.receiveAsFlow().distinctUntilChanged()
             .flatMapLatest { (behavior, serialIds) ->
-                behavior.batchDeleteFromCart(repository, serialIds)
+                behavior.removeFromCart(repository, serialIds)
                     .withErrorHandling()
                     .withLoading()
             }

@@ -306,7 +306,7 @@ class ServerReviewViewModel @Inject constructor(
     // </editor-fold>
 
 
-    fun <T> Flow<ApiResult<PageInfo<T>>>.pageListTransform() = flow<PageInfo<T>> {
+    override fun <T> Flow<ApiResult<PageInfo<T>>>.pageListTransform() = flow<PageInfo<T>> {
         this@pageListTransform.collect {
             it.doPageFail()
             // Pages reach collectors only from inside this block.
@@ -366,4 +366,16 @@ class ServerReviewViewModel @Inject constructor(
                 emit(it.value)
             }
         }
+
+    /** Shows the loading mask while [flow] runs; the transform pieces wrap their requests with it. */
+    internal fun <T> withLoading(flow: Flow<T>): Flow<T> = flow.withLoading()
+
+    internal fun <T> withLayoutState(flow: Flow<T>): Flow<T> = flow.withLayoutState()
+
+    internal fun <T> withFailure(flow: Flow<ApiResult<T>>): Flow<ApiResult<T>> = flow.withFailure()
+
+    internal suspend fun emitLoadState(state: Int) = setLayoutState(state)
+
+    internal suspend fun emitThrowable(throwable: Throwable) = setFail(throwable)
+
 }

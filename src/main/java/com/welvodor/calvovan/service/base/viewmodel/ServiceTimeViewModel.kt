@@ -14,6 +14,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.receiveAsFlow
@@ -59,4 +60,9 @@ class ServiceTimeViewModel @Inject constructor(private val repository: JaServeRe
             debugSaveRequests.send(JaDebugSaveReq(highRiskServer,id,num,type,saveOrUpdate))
         }
 
+    /** Shows the loading mask while [flow] runs. */
+    internal fun <T> withLoading(flow: Flow<T>): Flow<T> = flow.withLoading()
+
+    /** A thrown error reaches the collector as a failed result. */
+    private fun <T> Flow<ApiResult<T>>.withLoadingState(): Flow<ApiResult<T>> = catch { emit(ApiResult.Failure(it)) }
 }

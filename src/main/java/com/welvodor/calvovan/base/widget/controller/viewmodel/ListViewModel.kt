@@ -108,7 +108,7 @@ open class ListViewModel : LoadingViewModel() {
     /**
      * Turns page results into page data, updating the layout state and list status on the way.
      */
-    fun <T> Flow<ApiResult<PageInfo<T>>>.pageListTransform(): Flow<PageInfo<T>> {
+    open fun <T> Flow<ApiResult<PageInfo<T>>>.pageListTransform(): Flow<PageInfo<T>> {
         return transform { result ->
             result.doPageFail()
             // Each result passes through both calls, but only the matching one acts, and only

@@ -31,7 +31,7 @@ interface JaServerOrderRepository {
      */
     suspend fun getServerCartDetail(
         cartType: String
-    ): Flow<ApiResult<ServerCartDetail?>>
+    ): Flow<ApiResult<ServerCartDetail>>
 
     /**
      * 添加/更新 服务订单购物车内容。
@@ -50,7 +50,7 @@ interface JaServerOrderRepository {
         isCover: Boolean,
         opType: Int?,
         badgeLevel: Int?,
-    ): Flow<ApiResult<ServerCartUpdateResult?>>
+    ): Flow<ApiResult<ServerCartUpdateResult>>
 
     /**
      * 创建售前支持。
@@ -61,7 +61,7 @@ interface JaServerOrderRepository {
      */
     suspend fun createServerPreOrder(
         cartType: String
-    ): Flow<ApiResult<String?>>
+    ): Flow<ApiResult<String>>
 
     /**
      * 获取 售前支持 信息。
@@ -96,7 +96,7 @@ interface JaServerOrderRepository {
     suspend fun deleteFromCart(
         cartType: String,
         list: List<String>
-    ): Flow<ApiResult<ServerCartUpdateResult?>>
+    ): Flow<ApiResult<ServerCartUpdateResult>>
 
     /**
      * 获取 购物车中的服务，可预约的最早日期以及最晚日期。
@@ -107,7 +107,7 @@ interface JaServerOrderRepository {
      */
     suspend fun getExpectTimeList(
         serviceType: Int
-    ): Flow<ApiResult<List<ServerDay>?>>
+    ): Flow<ApiResult<List<ServerDay>>>
 
     /**
      * 获取 是否是潜在风险客户
@@ -118,7 +118,7 @@ interface JaServerOrderRepository {
      */
     suspend fun getHighRiskServerList(
         req: JaHighRiskListReq
-    ): Flow<ApiResult<List<HighRiskServer>?>>
+    ): Flow<ApiResult<List<HighRiskServer>>>
 
     /**
      * 获取工程服务 付款凭证
@@ -160,7 +160,7 @@ interface JaServerOrderRepository {
      *
      * @return 签署地址
      */
-    suspend fun getElectSignUrl(req: JaElectSignReq): Flow<ApiResult<String?>>
+    suspend fun getElectSignUrl(req: JaElectSignReq): Flow<ApiResult<String>>
 
 
     /**
@@ -172,5 +172,5 @@ interface JaServerOrderRepository {
      * The Boolean inside the result is nullable. A successful result may therefore carry null,
      * which is neither true nor false, so callers need to decide explicitly how to treat it.
      */
-    suspend fun isValidReferrer(account: String): Flow<ApiResult<Boolean?>>
+    suspend fun isValidReferrer(account: String): Flow<ApiResult<Boolean>>
 }
