@@ -127,7 +127,7 @@ public class CommentInputDialog extends AppCompatDialog {
         editor.setEditTextAtUtilJumpListener(new OnEditTextUtilJumpListener() {
             @Override
             public void notifyAt() {
-                ((PostDetailActivity) context).jumpToAtUser();
+                ((PostDetailActivity) context).launchMentionPicker();
             }
 
             @Override

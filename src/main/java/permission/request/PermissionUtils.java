@@ -51,7 +51,7 @@ public class PermissionUtils {
         return false;
     }
 
-    public static void requestStoragePermission(Activity activity, access.PermissionCallback callback) {
+    public static void requestStoragePermission(Activity activity, com.hjq.permissions.OnPermissionCallback callback) {
         // With a null activity this returns without ever calling the callback.
         if (activity == null) return;
         String[] permissions;
@@ -79,7 +79,7 @@ public class PermissionUtils {
      * 读写文件
      *
      */
-    public static void requestAllFilesPermission(Activity activity, access.PermissionCallback callback) {
+    public static void requestAllFilesPermission(Activity activity, com.hjq.permissions.OnPermissionCallback callback) {
         // With a null activity this returns without ever calling the callback.
         if (activity == null) return;
         String[] permissions;

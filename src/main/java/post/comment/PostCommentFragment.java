@@ -47,7 +47,7 @@ import com.welvodor.calvovan.base.widget.status.StatusType;
 import com.welvodor.calvovan.post.base.ui.widget.VerticalCommentLayout;
 import com.shuyu.textutillib.RichTextView;
 
-import permission.PermissionCallback;
+import com.hjq.permissions.OnPermissionCallback;
 import permission.PermissionSettings;
 
 import app.post.viewmodel.PostCommentViewModel;
@@ -128,7 +128,7 @@ public class PostCommentFragment extends RefreshRecyclerFragment<PostCommentView
     //回复在一级评论子列表中的下标
     public int parentPosition;
 
-    public VerticalCommentLayout.CommentItemClickListener commentListener = new VerticalCommentLayout.CommentItemClickListener() {
+    public VerticalCommentLayout.CommentItemListener commentListener = new VerticalCommentLayout.CommentItemListener() {
         @Override
         public void onItemClick(View view, PostCommentListEntity comment, int childPosition, int parentPosition) {
             CommentState commentState = new CommentState();
@@ -211,7 +211,7 @@ public class PostCommentFragment extends RefreshRecyclerFragment<PostCommentView
     }
 
     public final void requestStoragePermission(AttachmentEntity attachmentEntity, String url) {
-        PermissionUtils.requestAllFilesPermission(getActivity(), new PermissionCallback() {
+        PermissionUtils.requestAllFilesPermission(getActivity(), new OnPermissionCallback() {
 
             @Override
             public void onGranted(List<String> permissions, boolean all) {
@@ -224,7 +224,7 @@ public class PostCommentFragment extends RefreshRecyclerFragment<PostCommentView
 
             @Override
             public void onDenied(List<String> permissions, boolean never) {
-                PermissionCallback.super.onDenied(permissions, never);
+                OnPermissionCallback.super.onDenied(permissions, never);
                 // never means the system will not ask again, so the only route left is the
                 // settings screen.
                 if (never) {
@@ -308,14 +308,14 @@ public class PostCommentFragment extends RefreshRecyclerFragment<PostCommentView
                 textTips.length(),
                 Spanned.SPAN_INCLUSIVE_EXCLUSIVE
         );
-        copyUrlDialog = DialogHelper.INSTANCE.createConfirmDialog(getActivity(), textTips, v -> {
+        copyUrlDialog = DialogHelper.INSTANCE.createConfirmDialog(getActivity(), textTips.toString(), v -> {
             copyUrlDialog.dismiss();
             // The clipboard is cleared before copying, so only the URL remains on it.
             ClipboardUtils.clear();
             ClipboardUtils.copy(url);
             return null;
         });
-        copyUrlDialog.setContentText(textTips);
+        copyUrlDialog.setTitleText(textTips);
         copyUrlDialog.setButtonTexts(getString(Strings.cancel), getString(Strings.detail_copy_url));
         if (!copyUrlDialog.isShowing()) {
             copyUrlDialog.show();
@@ -492,7 +492,7 @@ public class PostCommentFragment extends RefreshRecyclerFragment<PostCommentView
                         DownloadEvent downloadEvent = (DownloadEvent) event.getValue();
                         // 状态4：下载完成
                         if (downloadEvent.getStatusCode() == 4) {
-                            downloadDialog.setProgressText("正在下载：100%");
+                            downloadDialog.setTitleText("正在下载：100%");
                             downloadDialog.setProgress(100);
                             new Handler().postDelayed(new Runnable() {
                                 @Override
@@ -503,7 +503,7 @@ public class PostCommentFragment extends RefreshRecyclerFragment<PostCommentView
                                 }
                             }, 500);
                         } else {
-                            downloadDialog.setProgressText("正在下载：" + downloadEvent.getCurrentProgress() + "%");
+                            downloadDialog.setTitleText("正在下载：" + downloadEvent.getCurrentProgress() + "%");
                             downloadDialog.setProgress(downloadEvent.getCurrentProgress());//下载中
                             new Handler().postDelayed(new Runnable() {
                                 @Override

@@ -148,7 +148,7 @@ public class CommentListAdapter extends BaseQuickAdapter<PostCommentListEntity, 
         CommentStatisticsEntity commentStatistics = item.getCommentStatistics();
         // When author is null, the avatar and name are left untouched.
         if (author != null) {
-            userAvatarImg.bindAuthor(author);
+            userAvatarImg.bindCommentAuthor(author);
             tvUserName.setText(author.getNickName());                                          //用户名
         }
 

@@ -14,8 +14,8 @@ class MentionUserAdapter : BaseQuickAdapter<MentionUser, MentionUserViewHolder>(
 ) {
 
     override fun convert(holder: MentionUserViewHolder, item: MentionUser) {
-        holder.binding.avatarView.bind(item)
+        holder.binding.avatarView.bindMentionUser(item)
         // Highlighting uses each item's own keywords, so rows can highlight different terms.
-        holder.binding.nameView.text = item.nickName.highlightKeywordsDefault(item.keywords)
+        holder.binding.userName.text = item.nickName.highlightKeywordsDefault(item.keywords)
     }
 }

@@ -50,7 +50,7 @@ class PostDetailImageProvider : BasePostContentProvider() {
         }
         // Pieces of a segmented image get no gap between them. Only a standalone image or the last
         // piece gets the 12dp margin.
-        params.bottomMargin = if (!item.isSegment() || (item.isSegment() && item.isSegmentLast())) {
+        params.bottomMargin = if (!item.isSegment() || (item.isSegment() && item.isSegmentLast)) {
             12f.dp
         } else {
             0
@@ -64,11 +64,11 @@ class PostDetailImageProvider : BasePostContentProvider() {
             //当图片不为分段或者为分段单图时，四个角都有圆角
             modelBuilder.setAllCorners(0, cornerRadius)
         } else {
-            if (item.isSegmentFirst()) {
+            if (item.isSegmentFirst) {
                 //当图片为分段且是第一张时，上面两个角有圆角
                 modelBuilder.setTopLeftCorner(0, cornerRadius)
                     .setTopRightCorner(0, cornerRadius)
-            } else if (item.isSegmentLast()) {
+            } else if (item.isSegmentLast) {
                 //当图片为分段且是最后一张时，下面两个角有圆角
                 modelBuilder.setBottomLeftCorner(0, cornerRadius)
                     .setBottomRightCorner(0, cornerRadius)

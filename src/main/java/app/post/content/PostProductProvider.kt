@@ -41,7 +41,7 @@ class PostProductProvider(private val canDelete: Boolean = true): BasePostConten
         helper.getView<ListImageView>(ViewIds.posb_iv_product).setImageUrl(item.thumbnailImage)
         // The new tag is removed from layout when the product is not new. The close button, by
         // contrast, only turns invisible, so its space stays reserved.
-        helper.setGone(ViewIds.posb_tv_new_tag, !item.isNew())
+        helper.setGone(ViewIds.posb_tv_new_tag, !item.isNew)
             .setVisible(ViewIds.posb_iv_close, canDelete)
         bindTags(helper, item.tags)
     }

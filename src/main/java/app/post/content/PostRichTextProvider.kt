@@ -60,7 +60,7 @@ class PostRichTextProvider: BasePostContentProvider() {
             //提示
             hint = resolveHint(helper.adapterPosition)
             //背景和内边距
-            if (item.isNormalTemplate()) {
+            if (item.isNormalTemplate) {
                 // The normal template has no horizontal padding and no background. Every other
                 // template gets the padded grey box.
                 setPadding(0, normalPaddingVertical, 0, normalPaddingVertical)

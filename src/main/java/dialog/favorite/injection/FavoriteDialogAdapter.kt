@@ -24,9 +24,9 @@ class FavoriteDialogAdapter :
     @SuppressLint("SetTextI18n")
     override fun convert(holder: DialogFavoriteHolder, item: Favorite) {
         holder.binding.run {
-            tvName.text = item.name
-            tvCount.text = "${item.totalCount}项内容"
-            cbChecked.isChecked = item.isChecked
+            warehouseNameText.text = item.name
+            quantityText.text = "${item.getTotalCount()}项内容"
+            checkBox.isChecked = item.isChecked
         }
     }
 }

@@ -34,7 +34,7 @@ abstract class PageSearchActivity<Request : JaPageReq, Response : Parcelable>(
 ) :
     BaseActivity() {
 
-    private val mBinding: BaseActivityPageSearchBinding by viewBinding(this) { bindRoot ->
+    private val mBinding: BaseActivityPageSearchBinding by viewBinding { bindRoot: androidx.activity.ComponentActivity ->
         BaseActivityPageSearchBinding.bind(bindRoot.getSingleContentView())
     }
 

@@ -56,12 +56,11 @@ abstract class PageSearchViewModel<Response> : ListViewModel() {
                 }
                 .onCompletion { setLoading(false) })
         }
-        .pageListTransform(this)
+        .pageListTransform()
     /**
      * Changes within 300 ms collapse into the last one, and every search starts again from page 1.
      */
     val debouncedPages = searchState
-        .distinctUntilChanged()
         .debounce(300)
         .filterNotNull()
         .map { pair -> JaSearchListReq(pair.first, 1, pair.second) }
@@ -82,7 +81,7 @@ abstract class PageSearchViewModel<Response> : ListViewModel() {
                     .onCompletion { setLoading(false) }
             )
         }
-        .pageListTransform(this)
+        .pageListTransform()
 
     abstract suspend fun fetchPageList(req: JaSearchListReq): Flow<ApiResult<PageInfo<Response>>>
 

@@ -44,8 +44,8 @@ open class AddFavoriteDialog(resourceId: String, type: Int) :
             // Without an attached activity this returns early, so the snack and both refresh
             // events are skipped.
             val activity = activity ?: return@collectIn
-            getSelectedFavorite()?.apply {
-                SnackHelper.instance.showFavoriteSuccess(
+            getCheckedFavorite()?.apply {
+                SnackHelper.showFavoriteSuccess(
                     activity,
                     "已加入到收藏夹",
                     this

@@ -67,7 +67,7 @@ abstract class BaseFavoriteDialog(private val title: String) : BaseDialogFragmen
     }
 
     /** 加载中布局 */
-    private val loadingView by lazy { mBinding.loadingBinding.loadingLayout }
+    private val loadingView by lazy { mBinding.vLoading.layout }
 
     /** 返回加载中布局 */
     override val rootView: View?
@@ -119,10 +119,10 @@ abstract class BaseFavoriteDialog(private val title: String) : BaseDialogFragmen
                 layoutManager = LinearLayoutManager(context)
                 val itemDecoration = DividerDecoration(context).apply {
                     setShowLastDivider(false)
-                    drawable = ContextCompat.getDrawable(
+                    setDrawable(ContextCompat.getDrawable(
                         context,
                         DrawableIds.base_inset_rv_1dp_divider
-                    )
+                    )!!)
                 }
                 addItemDecoration(itemDecoration)
                 adapter = mAdapter

@@ -36,7 +36,7 @@ class ChooseMentionUserActivity() : HiltChooseMentionUserActivity<JaPageReq, Men
         super.initView()
         // Margins are adjusted after super.initView() so the base setup of the list is already in
         // place.
-        val view = rv()
+        val view = rvSearchResult
         // The cast throws a ClassCastException if the list's parent does not give it margin layout
         // params.
         val params = view.layoutParams as ViewGroup.MarginLayoutParams
@@ -50,7 +50,7 @@ class ChooseMentionUserActivity() : HiltChooseMentionUserActivity<JaPageReq, Men
 
     override fun getLayoutType(): Int = 0
 
-    override fun createItemDecoration(): BarConfig = ActivityStatusBar(
+    override fun getStatusBarConfig(): BarConfig = ActivityStatusBar(
         getColor(ColorIds.common_bg_gray),
         this
     )
@@ -67,9 +67,8 @@ class ChooseMentionUserActivity() : HiltChooseMentionUserActivity<JaPageReq, Men
     }
 
     private fun onMentionUserClick(position: Int) {
-        // The cast throws unless the adapter's items are Parcelable. The position comes from the
-        // click, so it indexes current data.
-        val mentionUser = getAdapter().data[position] as Parcelable
+        // The position comes from the click, so it indexes current data.
+        val mentionUser = getAdapter().data[position]
         finishWithResult("mentionUser", mentionUser)
     }
 }

@@ -320,7 +320,7 @@ public class VerticalCommentLayout extends LinearLayout implements ViewGroup.OnH
 
             }
         });
-        String createTime = DateTimeFormatUtils.Companion.formatDate(itemData.getCreateTime());
+        String createTime = DateTimeFormatUtils.INSTANCE.formatDate(itemData.getCreateTime());
         commentTime.setText(createTime);
         flComment.setOnLongClickListener(new View.OnLongClickListener() {
             @Override

@@ -88,12 +88,12 @@ import com.welvodor.calvovan.post.base.ui.activity.ChooseMentionUserActivity;
 import com.welvodor.calvovan.post.base.ui.fragment.PostDetailFragment;
 import com.shuyu.textutillib.model.AtUserModel;
 
-import permission.PermissionCallback;
+import com.hjq.permissions.OnPermissionCallback;
 import permission.PermissionSettings;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
-import com.welvodor.calvovan.post.base.viewmodel.PostDetailViewModel;
+import app.post.viewmodel.PostDetailViewModel2;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -139,7 +139,7 @@ import postdetail.PostDetailBaseActivity;
 /** 帖子详情 */
 @Route(path = "/module_post_detail/detail")
 @AndroidEntryPoint
-public class PostDetailActivity extends PostDetailBaseActivity<PostDetailViewModel, PostDetailBinding> {
+public class PostDetailActivity extends PostDetailBaseActivity<PostDetailViewModel2, PostDetailBinding> {
 
     public AttachmentAdapter attachmentAdapter;
     public CommentAttachmentAdapter detailAttachmentAdapter;
@@ -155,8 +155,8 @@ public class PostDetailActivity extends PostDetailBaseActivity<PostDetailViewMod
     }
 
     @Override
-    public Class<PostDetailViewModel> getViewModelClass() {
-        return PostDetailViewModel.class;
+    public Class<PostDetailViewModel2> getViewModelClass() {
+        return PostDetailViewModel2.class;
     }
 
     /**
@@ -259,7 +259,7 @@ public class PostDetailActivity extends PostDetailBaseActivity<PostDetailViewMod
     @Override
     public void initListener() {
         super.initListener();
-        binding.statusView.setOnRetryClick(v -> initView());
+        binding.statusView.setCallback(v -> initView());
         getViewModel().getUrl2().observe(this, new Observer<String>() {
             @Override
             public void onChanged(String str) {
@@ -378,11 +378,11 @@ public class PostDetailActivity extends PostDetailBaseActivity<PostDetailViewMod
             public void onScrollChange(View v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
                 //超出title高度,显示标题
                 if (scrollY >= scrollHeightLimit) {
-                    binding.toolbar.showFullTitle();
+                    binding.toolbar.showAlternateView();
                 } else {
-                    binding.toolbar.hideFullTitle();
+                    binding.toolbar.showDefaultView();
                     // 更新进度显示
-                    binding.toolbar.updateScrollProgress(scrollY, scrollHeightLimit);
+                    binding.toolbar.applyScrollAlpha(scrollY, scrollHeightLimit);
                 }
                 //超出标题高度，显示顶部tabLayout
                 if (scrollY >= scrollThreshold && scrollThreshold > 0) {
@@ -430,7 +430,7 @@ public class PostDetailActivity extends PostDetailBaseActivity<PostDetailViewMod
                 refreshPostData();
             }
         });
-        binding.zanBar.commentEntry.setOnClickListener(new View.OnClickListener() {
+        binding.zanBar.tvBottomViewDialog.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 replying = false;
@@ -438,7 +438,7 @@ public class PostDetailActivity extends PostDetailBaseActivity<PostDetailViewMod
             }
         });
         // 选中评论后回复
-        getViewModel().getSelectedComment().observe(this, new Observer<CommentState>() {
+        getViewModel().getAttachmentState().observe(this, new Observer<CommentState>() {
             @Override
             public void onChanged(CommentState entity) {
                 if (entity == null) {
@@ -485,11 +485,11 @@ public class PostDetailActivity extends PostDetailBaseActivity<PostDetailViewMod
                 // cleared and the dialog reset only after this call.
                 addLocalComment(commentId);
                 atUserMap.clear();
-                commentInputDialog.reset();
+                commentInputDialog.clearInput();
             }
         });
         // 监听违规信息
-        getViewModel().getViolationInfo().observe(this, new Observer<android.util.Pair<String, String>>() {
+        getViewModel().getRedirectInfo().observe(this, new Observer<android.util.Pair<String, String>>() {
             @Override
             public void onChanged(android.util.Pair<String, String> pair) {
                 Dialog violation = DialogHelper.INSTANCE.showRiskDialog(PostDetailActivity.this,
@@ -505,7 +505,7 @@ public class PostDetailActivity extends PostDetailBaseActivity<PostDetailViewMod
         });
 
         // 发送失败提示
-        getViewModel().getSendFailed().observe(this, new Observer<String>() {
+        getViewModel().getErrorMessage().observe(this, new Observer<String>() {
             @Override
             public void onChanged(String msg) {
                 if (TextUtils.isEmpty(msg)) {
@@ -550,7 +550,7 @@ public class PostDetailActivity extends PostDetailBaseActivity<PostDetailViewMod
             }
         });
         // 帖子点赞
-        binding.zanBar.likeContainer.setOnClickListener(new View.OnClickListener() {
+        binding.zanBar.llZan.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (!LoginHelper.INSTANCE.isLogin()) {
@@ -574,10 +574,10 @@ public class PostDetailActivity extends PostDetailBaseActivity<PostDetailViewMod
                     zanPending++;
                     if (hasLike) {
                         requestEntity.setType(0);
-                        getViewModel().cancelPostZan(requestEntity);
+                        getViewModel().cancelLikePost(requestEntity);
                     } else {
                         requestEntity.setType(1);
-                        getViewModel().postZan(requestEntity);
+                        getViewModel().likePost(requestEntity);
                     }
                 }
             }
@@ -605,7 +605,7 @@ public class PostDetailActivity extends PostDetailBaseActivity<PostDetailViewMod
                 bindBestAnswer(item);
                 //3.更新liststat
                 if (commentFragment != null) {
-                    commentFragment.refreshComments(item.getId(), statistics.getLikeCount(), false);
+                    commentFragment.updateLikeStatus(item.getId(), statistics.getLikeCount(), false);
                 }
             }
         });
@@ -635,7 +635,7 @@ public class PostDetailActivity extends PostDetailBaseActivity<PostDetailViewMod
                 if (commentFragment != null) {
                     // The last argument is true for a cancel and false for a like, so the comment
                     // list can adjust the same item.
-                    commentFragment.refreshComments(item.getId(), statistics.getLikeCount(), true);
+                    commentFragment.updateLikeStatus(item.getId(), statistics.getLikeCount(), true);
                 }
             }
         });
@@ -668,8 +668,8 @@ public class PostDetailActivity extends PostDetailBaseActivity<PostDetailViewMod
                 hasLike = true;
                 likeCount = entity.getCount();
 
-                binding.zanBar.likeIcon.setImageResource(DrawableIds.comment_zan);
-                binding.zanBar.likeCount.setText(String.valueOf(likeCount));
+                binding.zanBar.ivZan.setImageResource(DrawableIds.comment_zan);
+                binding.zanBar.tvZanNum.setText(String.valueOf(likeCount));
                 //发送点赞信息给list页面刷新uI
                 skipZanEvent = true;
                 ZanEvent event = new ZanEvent();
@@ -693,11 +693,11 @@ public class PostDetailActivity extends PostDetailBaseActivity<PostDetailViewMod
                 hasLike = false;
                 likeCount = entity.getCount();
 
-                binding.zanBar.likeIcon.setImageResource(DetailDrawables.dark_zan);
+                binding.zanBar.ivZan.setImageResource(DetailDrawables.dark_zan);
                 if (likeCount <= 0L) {
-                    binding.zanBar.likeCount.setText(getString(Strings.zan));
+                    binding.zanBar.tvZanNum.setText(getString(Strings.zan));
                 } else {
-                    binding.zanBar.likeCount.setText(String.valueOf(likeCount));
+                    binding.zanBar.tvZanNum.setText(String.valueOf(likeCount));
                 }
                 //发送点赞信息给list页面刷新uI
                 skipZanEvent = true;
@@ -709,15 +709,15 @@ public class PostDetailActivity extends PostDetailBaseActivity<PostDetailViewMod
                 EventBus.getDefault().post(event);
             }
         });
-        binding.zanBar.favoriteContainer.setOnClickListener(new View.OnClickListener() {
+        binding.zanBar.llJoin.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Favorite type 5 is used for posts here.
                 AddFavoriteDialog dialog = new AddFavoriteDialog(postId.isEmpty() ? "" : postId, 5);
-                dialog.showDialog(getSupportFragmentManager());
+                dialog.showSafely(getSupportFragmentManager());
             }
         });
-        binding.zanBar.quoteContainer.setOnClickListener(new View.OnClickListener() {
+        binding.zanBar.llReference.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (postDetailInfo == null) {
@@ -726,12 +726,12 @@ public class PostDetailActivity extends PostDetailBaseActivity<PostDetailViewMod
                 PostQuote quote = new PostQuote("", postId == null ? "" : postId,
                         postDetailInfo.getTitle(),
                         postDetailInfo.getFullText(),
-                        postDetailInfo.getCircle(), postDetailFragment.getViewModel2());
+                        postDetailInfo.getCircle(), postDetailFragment.getCoverUrl());
                 CommunityJumpUtil.jumpPostPublishActivity(quote);
             }
         });
         // 监听输入信息
-        getViewModel().getInputText().observe(this, new Observer<String>() {
+        getViewModel().getDraftText().observe(this, new Observer<String>() {
             @Override
             public void onChanged(String text) {
                 showCommentInput(true, text);
@@ -775,12 +775,12 @@ public class PostDetailActivity extends PostDetailBaseActivity<PostDetailViewMod
                 }
                 // No comments sets the empty state with code 12. Otherwise the view model reloads
                 // the comments.
-                if (getViewModel().isNoComments(commentEntities)) {
+                if (getViewModel().isPageIncomplete(commentEntities)) {
 
-                    getViewModel().getEmptyState().setValue(StatusType.STATUS_GONE);
-                    getViewModel().getEmptyCode().setValue(12);
+                    getViewModel().getStatusLiveData().setValue(StatusType.STATUS_GONE);
+                    getViewModel().getStateLiveData().setValue(12);
                 } else {
-                    getViewModel().reloadComments();
+                    getViewModel().handleCommentList(commentEntities);
                 }
             }
         });
@@ -850,7 +850,7 @@ public class PostDetailActivity extends PostDetailBaseActivity<PostDetailViewMod
         refreshLayout = binding.refreshLayout;
 
         refreshLayout.getRefreshFooter().getView().setVisibility(View.INVISIBLE);
-        initPageStates();
+        observePageState();
         initTabs();
         initMountedTabs();
         // A shared link has no postId yet. The fragments load only after the shareId observer
@@ -953,7 +953,7 @@ public class PostDetailActivity extends PostDetailBaseActivity<PostDetailViewMod
                     parentComment.setChildren(listSub);
                 }
                 replyEntity.setParentComment(parentComment);
-                getViewModel().getReplyAdded().setValue(replyEntity);
+                getViewModel().getPayState().setValue(replyEntity);
             } else if (replyType == 2) {//回复回复
                 PostCommentListEntity newEntity = new PostCommentListEntity();
                 newEntity.setId(id);
@@ -1008,7 +1008,7 @@ public class PostDetailActivity extends PostDetailBaseActivity<PostDetailViewMod
                     parentComment.setChildren(listSub);
                 }
                 replyEntity.setParentComment(parentComment);
-                getViewModel().getReplyAdded().setValue(replyEntity);
+                getViewModel().getPayState().setValue(replyEntity);
             }
         } else {
             PostCommentListEntity newEntity = new PostCommentListEntity();
@@ -1029,7 +1029,7 @@ public class PostDetailActivity extends PostDetailBaseActivity<PostDetailViewMod
             newEntity.setCommentType(sortIndex);
 
             fillCommentContent(newEntity);
-            getViewModel().getCommentAdded().setValue(newEntity);
+            getViewModel().getSelectedComment().setValue(newEntity);
         }
     }
 
@@ -1080,10 +1080,10 @@ public class PostDetailActivity extends PostDetailBaseActivity<PostDetailViewMod
     }
 
     public final void checkStoragePermission(AttachmentEntity entity, String resortUrl) {
-        PermissionUtils.requestAllFilesPermission(this, new PermissionCallback() {
+        PermissionUtils.requestAllFilesPermission(this, new OnPermissionCallback() {
             @Override
             public void onDenied(List<String> permissions, boolean never) {
-                PermissionCallback.super.onDenied(permissions, never);
+                OnPermissionCallback.super.onDenied(permissions, never);
                 // If the user chose never ask again, the settings page is the only way to grant
                 // access. Otherwise a toast is shown.
                 if (never) {
@@ -1176,7 +1176,7 @@ public class PostDetailActivity extends PostDetailBaseActivity<PostDetailViewMod
         // The colour span covers only the URL appended after the tip. For example, a 10-character
         // tip and a 30-character URL give the span 10 to 40.
         genUrl.setSpan(new ForegroundColorSpan(ContextCompat.getColor(this, ColorIds.common_blue)), genUrl.length() - url.length(), genUrl.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
-        copyUrlDialog = DialogHelper.INSTANCE.showTwoButtonDialog(this, genUrl, new kotlin.jvm.functions.Function1<View, kotlin.Unit>() {
+        copyUrlDialog = DialogHelper.INSTANCE.showTwoButtonDialog(this, genUrl.toString(), new kotlin.jvm.functions.Function1<View, kotlin.Unit>() {
 
             @Override
             public kotlin.Unit invoke(View view) {
@@ -1186,7 +1186,7 @@ public class PostDetailActivity extends PostDetailBaseActivity<PostDetailViewMod
                 return null;
             }
         });
-        copyUrlDialog.setContentText(genUrl);
+        copyUrlDialog.setTitleText(genUrl);
         copyUrlDialog.setButtonTexts(getString(Strings.cancel), getString(Strings.detail_copy_url));
         if (!copyUrlDialog.isShowing()) {
             copyUrlDialog.show();
@@ -1234,17 +1234,17 @@ public class PostDetailActivity extends PostDetailBaseActivity<PostDetailViewMod
             }
             if (info.getAuthor() != null) {
                 authorUserId = info.getAuthor().getUserId();
-                binding.toolbar.setAuthorInfo(info.getAuthor());
-                binding.toolbar.setAuthorName(authorUserId, info.getAuthor().getUserName());
+                binding.toolbar.setAuthor(info.getAuthor());
+                binding.toolbar.setUserInfo(authorUserId, info.getAuthor().getUserName());
                 binding.toolbar.setStarStatus(info.getAuthor().getStarStatus());
             }
             if (info.getStatistics() != null) {
                 // 是否喜欢
                 hasLike = info.getStatistics().getHasLike();
                 if (hasLike) {
-                    binding.zanBar.likeIcon.setImageResource(DrawableIds.comment_zan);
+                    binding.zanBar.ivZan.setImageResource(DrawableIds.comment_zan);
                 } else {
-                    binding.zanBar.likeIcon.setImageResource(DetailDrawables.dark_zan);
+                    binding.zanBar.ivZan.setImageResource(DetailDrawables.dark_zan);
                 }
                 // 点赞数更新
                 likeCount = info.getStatistics().getLikeCount();
@@ -1252,9 +1252,9 @@ public class PostDetailActivity extends PostDetailBaseActivity<PostDetailViewMod
                 // of a number.
                 if (likeCount <= 0L) {
                     likeCount = 0L;
-                    binding.zanBar.likeCount.setText(getString(Strings.zan));
+                    binding.zanBar.tvZanNum.setText(getString(Strings.zan));
                 } else {
-                    binding.zanBar.likeCount.setText(String.valueOf(likeCount));
+                    binding.zanBar.tvZanNum.setText(String.valueOf(likeCount));
                 }
                 // The list screen is told the state loaded from the server, with the flag set so
                 // this activity skips its own event.
@@ -1271,9 +1271,9 @@ public class PostDetailActivity extends PostDetailBaseActivity<PostDetailViewMod
             if (info.getStatistics() != null) {
                 long favoriteCount = info.getStatistics().getFavCount();
                 if (favoriteCount <= 0L) {
-                    binding.zanBar.favoriteCount.setText(getString(Strings.store));
+                    binding.zanBar.storeTimes.setText(getString(Strings.store));
                 } else {
-                    binding.zanBar.favoriteCount.setText(String.valueOf(favoriteCount));
+                    binding.zanBar.storeTimes.setText(String.valueOf(favoriteCount));
                 }
             }
             // 只在首次加载详情时滚动到目标位置
@@ -1287,13 +1287,13 @@ public class PostDetailActivity extends PostDetailBaseActivity<PostDetailViewMod
                 boolean isShowAcceptLabel = LoginHelper.INSTANCE.isLogin() && LoginHelper.INSTANCE.getUserId().equalsIgnoreCase(info.getAuthor().getUserId())
                         && info.getWattCoin() > 0 && info.isSolve().equalsIgnoreCase("0");
                 commentFragment.setPostInfo(postId, jumpCommentId, jumpCommentFromType);
-                commentFragment.setShowAcceptLabel(isShowAcceptLabel);
+                commentFragment.refreshComments(isShowAcceptLabel);
             }
         }
     }
 
     public final void fillCommentContent(PostCommentListEntity dto) {
-        String text = commentInputDialog.getText();
+        String text = commentInputDialog.getInputText();
         // A copy is stored so that clearing atUserMap after a send does not empty the mentions
         // held by the local comment.
         Map<String, DtoSpecialContentText> atMap = new LinkedHashMap<>(atUserMap);
@@ -1314,7 +1314,7 @@ public class PostDetailActivity extends PostDetailBaseActivity<PostDetailViewMod
     }
 
     public final void fillNewCommentContent(PostCommentListEntity dto) {
-        String text = commentInputDialog.getText();
+        String text = commentInputDialog.getInputText();
         Map<String, DtoSpecialContentText> atMap = new LinkedHashMap<>(atUserMap);
         dto.setDatas(atMap);
         if (atMap.size() <= 0) {
@@ -1499,7 +1499,7 @@ public class PostDetailActivity extends PostDetailBaseActivity<PostDetailViewMod
         CommentAuthorEntity author = entity.getAuthor();
         //最佳回答作者头像
         if (author != null) {
-            binding.bestAnswerUserAvatar.setAuthor(author);
+            binding.bestAnswerUserAvatar.bindCommentAuthor(author);
             binding.bestAnswerUserName.setText(author.getNickName());
             binding.bestAnswerUserAvatar.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -1534,7 +1534,7 @@ public class PostDetailActivity extends PostDetailBaseActivity<PostDetailViewMod
                         requestEntity.setType(0);
                         //评论点赞传值
                         requestEntity.setCommentLevelType(1);
-                        getViewModel().cancelCommentZan(requestEntity);
+                        getViewModel().cancelLikeReply(requestEntity);
                     } else {
                         ZanRequestEntity requestEntity = new ZanRequestEntity();
                         requestEntity.setUserId(LoginHelper.INSTANCE.getUserId());
@@ -1543,7 +1543,7 @@ public class PostDetailActivity extends PostDetailBaseActivity<PostDetailViewMod
                         requestEntity.setType(1);
                         //评论点赞传值
                         requestEntity.setCommentLevelType(1);
-                        getViewModel().commentZan(requestEntity);
+                        getViewModel().likeReply(requestEntity);
                     }
 
                 }
@@ -1573,7 +1573,7 @@ public class PostDetailActivity extends PostDetailBaseActivity<PostDetailViewMod
                 CommunityJumpUtil.jumpHomePageActivity(m.getUserId());
             }
         });
-        binding.bestAnswerTime.setText(DateTimeFormatUtils.Companion.formatDate(entity.getCreateTime()));
+        binding.bestAnswerTime.setText(DateTimeFormatUtils.INSTANCE.formatDate(entity.getCreateTime()));
     }
 
 
@@ -1844,18 +1844,18 @@ public class PostDetailActivity extends PostDetailBaseActivity<PostDetailViewMod
             hasLike = true;
             likeCount = event.getCount();
 
-            binding.zanBar.likeIcon.setImageResource(DrawableIds.comment_zan);
-            binding.zanBar.likeCount.setText(String.valueOf(likeCount));
+            binding.zanBar.ivZan.setImageResource(DrawableIds.comment_zan);
+            binding.zanBar.tvZanNum.setText(String.valueOf(likeCount));
         } else {// 未点赞
             zanPending = 0;
             hasLike = false;
             likeCount = event.getCount();
 
-            binding.zanBar.likeIcon.setImageResource(DetailDrawables.dark_zan);
+            binding.zanBar.ivZan.setImageResource(DetailDrawables.dark_zan);
             if (likeCount <= 0L) {
-                binding.zanBar.likeCount.setText(getString(Strings.zan));
+                binding.zanBar.tvZanNum.setText(getString(Strings.zan));
             } else {
-                binding.zanBar.likeCount.setText(String.valueOf(likeCount));
+                binding.zanBar.tvZanNum.setText(String.valueOf(likeCount));
             }
         }
     }
@@ -1883,9 +1883,9 @@ public class PostDetailActivity extends PostDetailBaseActivity<PostDetailViewMod
             return;
         }
         if (count <= 0L) {
-            binding.zanBar.favoriteCount.setText(getString(Strings.store));
+            binding.zanBar.storeTimes.setText(getString(Strings.store));
         } else {
-            binding.zanBar.favoriteCount.setText(String.valueOf(count));
+            binding.zanBar.storeTimes.setText(String.valueOf(count));
         }
     }
 
@@ -1932,7 +1932,7 @@ public class PostDetailActivity extends PostDetailBaseActivity<PostDetailViewMod
      * 发送评论
      */
     public final void sendComment() {
-        String commentText = commentInputDialog.getText();
+        String commentText = commentInputDialog.getInputText();
         SendCommentEntity entity = new SendCommentEntity();
         // The parent and root ids come from the selected comment. A new top-level comment sends
         // empty parent and root ids.
@@ -1981,19 +1981,19 @@ public class PostDetailActivity extends PostDetailBaseActivity<PostDetailViewMod
             public void run() {
                 // The 700 ms delay leaves time for the detail and comment views to be laid out, so
                 // the header's Y is a real offset and not 0.
-                scrollThreshold = (int) binding.commentHeader.getY();
+                scrollThreshold = (int) binding.clCommentTop.getY();
                 if (TextUtils.isEmpty(jumpCommentId)) {
                     if (isJumpComment) {
                         // smoothScrollBy is relative. Using the header's Y as the distance reaches
                         // the header only when the page starts at the top.
-                        binding.nsvContent.smoothScrollBy((int) binding.commentHeader.getX(),
-                                (int) binding.commentHeader.getY());
+                        binding.nsvContent.smoothScrollBy((int) binding.clCommentTop.getX(),
+                                (int) binding.clCommentTop.getY());
                     }
                 } else {
                     // A target comment id scrolls to the comment section even when isJumpComment
                     // is false.
-                    binding.nsvContent.smoothScrollBy((int) binding.commentHeader.getX(),
-                            (int) binding.commentHeader.getY());
+                    binding.nsvContent.smoothScrollBy((int) binding.clCommentTop.getX(),
+                            (int) binding.clCommentTop.getY());
                 }
                 // This runs after any scroll to the comments, so with both flags set the two
                 // relative scroll offsets are added together.

@@ -118,7 +118,7 @@ public class PostDetailTopView extends LinearLayout {
         // from must be set before this call to reach headView; later setFrom calls don't update
         // it.
         binding.headView.setFrom(from);
-        binding.headView.setUserInfo(userId, haveLive, userIcon);
+        binding.headView.bindData(userIcon, haveLive, userId);
         binding.tvwName.setText(nickName);
     }
 

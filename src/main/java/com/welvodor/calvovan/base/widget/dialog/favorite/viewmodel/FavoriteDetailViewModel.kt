@@ -7,6 +7,7 @@ import com.welvodor.calvovan.base.bridge.data.remote.request.java.JaFavoriteCont
 import com.welvodor.calvovan.base.bridge.data.remote.request.java.JaFavoriteContentMoveReq
 import com.welvodor.calvovan.base.bridge.data.remote.request.java.JaShareAddToFavoriteReq
 import com.welvodor.calvovan.base.bridge.data.repository.java.JaFavoriteRepository
+import com.welvodor.calvovan.base.bridge.data.remote.ApiResult
 import com.welvodor.calvovan.base.bridge.helper.LoginHelper
 import com.welvodor.calvovan.base.bridge.module.PageInfo
 import com.welvodor.calvovan.base.bridge.module.favorite.FavoriteContent
@@ -46,18 +47,23 @@ class FavoriteDetailViewModel @Inject constructor(
     val contentPages: Flow<PageInfo<FavoriteContent>> = contentListRequest
         .asSharedFlow()
         .distinctUntilChanged()
-        .pageListTransform { repository.getFavoriteContentList(it) }
+        .flatMapLatest { repository.getFavoriteContentList(it.userId, it.favId, it.type, it.searchValue, it.pageNum, it.pageSize) }
+        .pageListTransform()
     val contentPagesFromShare: Flow<PageInfo<FavoriteContent>> = contentListFromShareRequest
         .asSharedFlow()
         .distinctUntilChanged()
-        .pageListTransform { repository.getFavoriteContentListFromShare(it) }
+        .flatMapLatest {
+            repository.getFavoriteContentListFromShare(it.userId, it.favId, it.shareId.orEmpty(), it.type, it.searchValue, it.pageNum, it.pageSize)
+        }
+        .pageListTransform()
 
     //取分享收藏内容列表
     private val sharedIdRequest = MutableSharedFlow<String>()
     val contentGroup: Flow<FavoriteContentGroup> = sharedIdRequest
         .asSharedFlow()
         .distinctUntilChanged()
-        .listTransform { repository.getSharedFavoriteContentList(it) }
+        .flatMapLatest { repository.getSharedFavoriteContentList(it).withLayoutState().withLoading().withFailure() }
+        .success()
 
     //添加收藏内容
     private val addRequest = MutableSharedFlow<JaFavoriteContentAddReq>()
@@ -68,8 +74,8 @@ class FavoriteDetailViewModel @Inject constructor(
     val addResultCounts: Flow<Map<String, Long>> = addRequest
         .asSharedFlow()
         .distinctUntilChanged()
-        .flatMapLatest { repository.addContentToFavorite(it) }
-        .transform { emit(it) }
+        .flatMapLatest { repository.addToFavorite(it).withLayoutState().withLoading().withFailure() }
+        .success()
 
     //删除收藏内容
     private val deleteRequest = MutableSharedFlow<List<String>>()
@@ -80,40 +86,40 @@ class FavoriteDetailViewModel @Inject constructor(
     val deleteResult: Flow<List<String>> = deleteRequest
         .asSharedFlow()
         .distinctUntilChanged()
-        .flatMapLatest { repository.deleteContentFromFavorite(it) }
-        .transform { emit(it) }
+        .flatMapLatest { repository.deleteFromFavorite(it).withLayoutState().withLoading().withFailure() }
+        .success()
 
     //清空收藏夹
     private val clearRequest = MutableSharedFlow<String>()
     val clearResult: Flow<String> = clearRequest
         .asSharedFlow()
         .distinctUntilChanged()
-        .flatMapLatest { repository.clearFavoriteContent(it) }
-        .transform { emit(it) }
+        .flatMapLatest { repository.clearFavoriteContentList(it).withLayoutState().withLoading().withFailure() }
+        .success()
 
     //拷贝收藏夹
     private val copyRequest = MutableSharedFlow<JaFavoriteContentCopyReq>()
     val copyResult: Flow<String> = copyRequest
         .asSharedFlow()
         .distinctUntilChanged()
-        .flatMapLatest { repository.copyFavoriteContent(it) }
-        .transform { emit(it) }
+        .flatMapLatest { repository.copyToFavorite(it).withLayoutState().withLoading().withFailure() }
+        .success()
 
     //移动收藏夹
     private val moveRequest = MutableSharedFlow<JaFavoriteContentMoveReq>()
     val moveResult: Flow<String> = moveRequest
         .asSharedFlow()
         .distinctUntilChanged()
-        .flatMapLatest { repository.moveFavoriteContent(it) }
-        .transform { emit(it) }
+        .flatMapLatest { repository.moveFavoriteContentList(it).withLayoutState().withLoading().withFailure() }
+        .success()
 
     //分享添加到收藏夹
     private val shareAddRequest = MutableSharedFlow<JaShareAddToFavoriteReq>()
     val shareAddResult: Flow<Any> = shareAddRequest
         .asSharedFlow()
         .distinctUntilChanged()
-        .flatMapLatest { repository.shareAddToFavorite(it) }
-        .transform { emit(it) }
+        .flatMapLatest { repository.shareAddToFavorite(it).withLayoutState().withLoading().withFailure() }
+        .success()
 
 
     /**
@@ -127,10 +133,10 @@ class FavoriteDetailViewModel @Inject constructor(
     ) = viewModelScope.launch {
         // A listType of 0 is sent as null rather than 0.
         val req = JaFavoriteContentListReq(
-            favoriteId = favId,
-            listType = if (listType == 0) null else listType,
+            favId = favId,
+            type = if (listType == 0) null else listType,
             userId = LoginHelper.getUserId(),
-            searchKey = "",
+            searchValue = "",
             pageNum = pageNum,
             pageSize = pageSize
         )
@@ -151,11 +157,11 @@ class FavoriteDetailViewModel @Inject constructor(
         pageSize: Int
     ) = viewModelScope.launch {
         val req = JaFavoriteContentListReq(
-            favoriteId = favId,
+            favId = favId,
             shareId = shareId,
-            listType = if (listType == 0) null else listType,
+            type = if (listType == 0) null else listType,
             userId = LoginHelper.getUserId(),
-            searchKey = "",
+            searchValue = "",
             pageNum = pageNum,
             pageSize = pageSize
         )
@@ -176,9 +182,9 @@ class FavoriteDetailViewModel @Inject constructor(
     fun addContentToFavorite(favId: String, list: List<JaFavoriteContentAddReq.FavoriteContentReq>) =
         viewModelScope.launch {
             val req = JaFavoriteContentAddReq(
-                favoriteId = favId,
+                favId = favId,
                 userId = LoginHelper.getUserId(),
-                favoriteContentList = list
+                list = list
             )
             addRequest.emit(req)
         }
@@ -208,10 +214,10 @@ class FavoriteDetailViewModel @Inject constructor(
         movePackIds: List<String>
     ) = viewModelScope.launch {
         val req = JaFavoriteContentCopyReq(
-            fromFavoriteId = fromFavoriteId,
-            toFavoriteId = toFavoriteId,
+            from = fromFavoriteId,
+            to = toFavoriteId,
             userId = LoginHelper.getUserId(),
-            movePackIds = movePackIds
+            detailIds = movePackIds
         )
         copyRequest.emit(req)
     }
@@ -225,10 +231,10 @@ class FavoriteDetailViewModel @Inject constructor(
         movePackIds: List<String>
     ) = viewModelScope.launch {
         val req = JaFavoriteContentMoveReq(
-            fromFavoriteId = fromFavoriteId,
-            toFavoriteId = toFavoriteId,
+            from = fromFavoriteId,
+            to = toFavoriteId,
             userId = LoginHelper.getUserId(),
-            movePackIds = movePackIds
+            detailIds = movePackIds
         )
         moveRequest.emit(req)
     }
@@ -242,12 +248,17 @@ class FavoriteDetailViewModel @Inject constructor(
         shareId: String
     ) = viewModelScope.launch {
         val req = JaShareAddToFavoriteReq(
-            fromFavoriteId = fromFavoriteId,
-            toFavoriteId = toFavoriteId,
+            from = fromFavoriteId,
+            to = toFavoriteId,
             userId = LoginHelper.getUserId(),
             shareId = shareId
         )
         shareAddRequest.emit(req)
     }
 
+
+    /** The data of each successful result; a failure was reported by withFailure. */
+    private fun <T> Flow<ApiResult<T>>.success(): Flow<T> = transform {
+        if (it is ApiResult.Success) emit(it.data)
+    }
 }

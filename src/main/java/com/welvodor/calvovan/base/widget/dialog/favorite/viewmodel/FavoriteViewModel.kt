@@ -107,7 +107,7 @@ class FavoriteViewModel @Inject constructor(
                         setLoading(false)
                     }
             )
-        }.pageListTransform(this)
+        }.pageListTransform()
 
 
     //删除

@@ -8,7 +8,5 @@ class MentionUserViewHolder(view: View) : BaseViewHolder(view) {
     /**
      * Bound once from itemView, which must come from the matching layout.
      */
-    private val binding: PostUserBinding = PostUserBinding.bind(itemView)
-
-    fun getBinding() = binding
+    val binding: PostUserBinding = PostUserBinding.bind(itemView)
 }

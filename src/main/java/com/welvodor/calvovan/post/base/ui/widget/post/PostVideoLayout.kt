@@ -59,10 +59,10 @@ class PostVideoLayout @JvmOverloads constructor(
     }
 
     private fun initListeners() {
-        binding.posbIvPlayVideo.setOnSafeClickListener {
+        binding.playVideoIcon.setOnSafeClickListener {
             onPlayClick(it)
         }
-        binding.posbIvDeleteVideo.setOnSafeClickListener {
+        binding.deleteVideoIcon.setOnSafeClickListener {
             onDeleteClick(it)
         }
     }

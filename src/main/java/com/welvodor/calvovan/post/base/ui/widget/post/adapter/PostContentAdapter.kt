@@ -202,8 +202,8 @@ class PostContentAdapter : BaseProviderMultiAdapter<BasePostGroupItem>() {
         setDataAt(
             position,
             richTextItem.copy(
-                text = frontText,                                    // 光标前的文本
-                userList = frontAtUserList,                          // 光标前的用户名列表
+                content = frontText,                                 // 光标前的文本
+                atUserList = frontAtUserList,                          // 光标前的用户名列表
                 topicList = frontTopicList                           // 光标前的话题列表
             )
         )
@@ -234,8 +234,8 @@ class PostContentAdapter : BaseProviderMultiAdapter<BasePostGroupItem>() {
         // the cursor stays in the same field.
         val textItem = PostCreator.createPostRichText(
             PostTemplateField(
-                fieldId = insertedItem.fieldId,
-                inputHint = insertedItem.inputHint
+                id = insertedItem.fieldId,
+                rowHint = insertedItem.inputHint
             ),
             afterCursorText,
             atUserList,
@@ -363,7 +363,7 @@ class PostContentAdapter : BaseProviderMultiAdapter<BasePostGroupItem>() {
      */
     private fun getLastTextItemPosition(): Int {
         val lastTextItemIndex =
-            this@PostContentAdapter.data.indexOfLast { it.isTextItem }
+            this@PostContentAdapter.data.indexOfLast { it.isTextItem() }
         return if (lastTextItemIndex != -1) {
             // indexOfLast works on data indices, so convert to an adapter position that counts the
             // headers.
@@ -391,7 +391,7 @@ class PostContentAdapter : BaseProviderMultiAdapter<BasePostGroupItem>() {
     /**
      * Out-of-range positions count as not text.
      */
-    private fun isTextItemAt(position: Int) = getItemAtOrNull(position)?.isTextItem == true
+    private fun isTextItemAt(position: Int) = getItemAtOrNull(position)?.isTextItem() == true
 
     private fun getLastVisiblePosition(): Int {
         val layoutManager = recyclerView.layoutManager
