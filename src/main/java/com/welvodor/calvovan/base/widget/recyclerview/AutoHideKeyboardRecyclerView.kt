@@ -9,7 +9,7 @@ import com.welvodor.calvovan.base.utils.KeyboardUtils
  * A list whose rows hold input fields: when the user starts dragging it, the soft keyboard goes
  * away, so the keyboard never covers the rows being scrolled to.
  */
-class AutoHideKeyboardRecyclerView @JvmOverloads constructor(
+open class AutoHideKeyboardRecyclerView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
