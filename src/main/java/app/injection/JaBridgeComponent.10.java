@@ -130,8 +130,6 @@ public final class JaBridgeComponent {
 
     public Provider<CartDialogViewModel> cartDialogViewModelProvider;
 
-    public Provider<ChangePhoneViewModel> changePhoneViewModelProvider;
-
     public Provider<CustomerOrderActionViewModel> customerOrderActionViewModelProvider;
 
 
@@ -188,8 +186,6 @@ public final class JaBridgeComponent {
      * attached to the right one of the pair, or a caller asking for one type would receive the
      * other.
      */
-    public Provider<com.welvodor.calvovan.user.viewmodel.NewerTaskViewModel> userNewerTaskViewModelProvider;
-
 
 
     /**
@@ -312,7 +308,6 @@ public final class JaBridgeComponent {
       this.attrLocalSearchViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 5);
       this.attrRemoteSearchViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 6);
       this.cartDialogViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 9);
-      this.changePhoneViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 10);
       this.customerOrderActionViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 12);
       this.detailDataViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 14);
       this.dialogServerOrderModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 15);
@@ -336,7 +331,6 @@ public final class JaBridgeComponent {
       // from the comment package. Swapping the numbers would hand each caller the other type.
       this.postMentionUserListViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 34);
       this.dialogNewerTaskViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 37);
-      this.userNewerTaskViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 38);
       this.engineerOrderDetailViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 41);
       this.orderInHouseViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 42);
       this.orderTrackViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 44);

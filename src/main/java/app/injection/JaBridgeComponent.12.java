@@ -164,10 +164,6 @@ public final class JaBridgeComponent {
                         return (T) new AttrRemoteSearchViewModel((JaUserRepository) bridgeComponentImpl.jaUserRepositoryProvider.get());
                     case 9:
                         return (T) new CartDialogViewModel((JaShopCartRepository) bridgeComponentImpl.jaShopCartRepositoryProvider.get());
-                    // Two repositories: login first, then user. The order must match the
-                    // ChangePhoneViewModel constructor.
-                    case 10:
-                        return (T) new ChangePhoneViewModel((JaLoginRepository) bridgeComponentImpl.jaLoginRepositoryProvider.get(), (JaUserRepository) bridgeComponentImpl.jaUserRepositoryProvider.get());
                     case 12:
                         return (T) new CustomerOrderActionViewModel((JaServeRepository) bridgeComponentImpl.jaServeRepositoryProvider.get());
                     case 14:
@@ -214,12 +210,6 @@ public final class JaBridgeComponent {
                     // full.
                     case 37:
                         return (T) new NewerTaskViewModel((JaInterestCollectedRepository) bridgeComponentImpl.jaInterestCollectedRepositoryProvider.get());
-                    // Same simple name as the imported dialog NewerTaskViewModel in case 37, so
-                    // this one is written with its full package name. Both are built from the
-                    // interest-collected repository, but they are distinct types and need distinct
-                    // indexes.
-                    case 38:
-                        return (T) new com.welvodor.calvovan.user.viewmodel.NewerTaskViewModel((JaInterestCollectedRepository) bridgeComponentImpl.jaInterestCollectedRepositoryProvider.get());
                     // The engineer-side OrderDetailViewModel shares its simple name with the
                     // client-side one in case 40, so it is fully qualified. It also takes the
                     // engineer order repository, not the serve repository, so the two are not

@@ -248,9 +248,6 @@ public final class JaBridgeComponent {
         }
 
 
-        @Override
-        public void inject(VerifyCodeActivity activity) {
-        }
 
         @Override
         public void injectAttachedWebActivity(AttachedWebActivity activity) {
@@ -283,13 +280,7 @@ public final class JaBridgeComponent {
         public void injectPostDraftListActivity(PostDraftListActivity activity) {
         }
 
-        @Override
-        public void injectModifyNameActivity(ModifyNameActivity activity) {
-        }
 
-        @Override
-        public void injectModifyJobActivity(ModifyJobActivity activity) {
-        }
 
         @Override
         public void inject(ValdaLorDetailActivity activity) {
@@ -355,9 +346,6 @@ public final class JaBridgeComponent {
         public void inject(BookInstallationServerActivity activity) {
         }
 
-        @Override
-        public void injectMyStarsActivity(MyStarsActivity activity) {
-        }
 
         @Override
         public void injectBookSignAreaActivity(BookSignAreaActivity activity) {
@@ -448,7 +436,6 @@ public final class JaBridgeComponent {
                 .add(AttrLocalSearchKeyProvider.resolveKey())
                 .add(AttrRemoteSearchKeyProvider.resolveKey())
                 .add(CartDialogViewModelKeyFactory.getCartDialogViewModelKey())
-                .add(ChangePhoneViewModelKeyFactory.provideChangePhoneViewModelKey())
                 .add(CustomerOrderActionKeyProvider.createViewModelKey())
                 .add(DetailViewModelKeyProvider.createKey())
                 .add(DeviceViewModelKeyProvider.provideKey())
@@ -470,7 +457,6 @@ public final class JaBridgeComponent {
                 .add(MentionViewModelKeyProvider.provideKey())
                 .add(MentionUserListViewModelKeyProvider.provide())
                 .add(NewerTaskViewModelKeyProvider.getViewModelKey())
-                .add(NewerTaskViewModelKeyFactory.provideNewerTaskViewModelKey())
                 .add(OrderEvaluateViewModelKeyProvider.provideKey())
                 .add(OrderInHouseKeyProvider.createViewModelKey())
                 .add(OrderTrackKeyProvider.createViewModelKey())
@@ -611,9 +597,6 @@ public final class JaBridgeComponent {
         public void injectEngineerReviewListActivity(EngineerReviewListActivity activity) {
         }
 
-        @Override
-        public void injectModifyCompanyActivity(ModifyCompanyActivity activity) {
-        }
 
         /**
          * Empty inject for the medal detail base type. MedalDetailActivity has a separate
@@ -623,9 +606,6 @@ public final class JaBridgeComponent {
         public void inject(BaseMedalDetailActivity activity) {
         }
 
-        @Override
-        public void injectFollowInterestedActivity(FollowInterestedActivity activity) {
-        }
 
 
         @Override
@@ -656,9 +636,6 @@ public final class JaBridgeComponent {
         public void inject(StatementEnsureSuccessActivity activity) {
         }
 
-        @Override
-        public void injectUserInfoActivity(UserInfoActivity activity) {
-        }
 
 
         /**
@@ -707,9 +684,6 @@ public final class JaBridgeComponent {
         public void injectPkManageActivity(PkManageActivity activity) {
         }
 
-        @Override
-        public void injectMyFansActivity(MyFansActivity activity) {
-        }
 
         /**
          * Java picks among these inject overloads by the static type at the call site. An activity

@@ -208,9 +208,6 @@ public final class JaBridgeComponent {
     public void injectEngineerReviewDetailActivity(EngineerReviewDetailActivity activity) {
     }
 
-    @Override
-    public void inject(BindNewPhoneActivity activity) {
-    }
 
     @Override
     public void injectSearchProduct(SearchProductActivity activity) {
@@ -277,9 +274,6 @@ public final class JaBridgeComponent {
     public void injectCustomerReviewListActivity(CustomerReviewListActivity activity) {
     }
 
-    @Override
-    public void injectModifyIndustryActivity(ModifyIndustryActivity activity) {
-    }
 
     @Override
     public void injectModifyPartsSubmitSuccessActivity(ModifyPartsSubmitSuccessActivity activity) {

@@ -18,8 +18,21 @@ import com.welvodor.calvovan.user.ui.activity.login.PhoneLoginActivity;
 import com.welvodor.calvovan.user.ui.activity.login.UmLoginActivity;
 import com.welvodor.calvovan.user.ui.activity.setting.SettingActivity;
 import com.welvodor.calvovan.user.ui.activity.setting.AboutActivity;
+import com.welvodor.calvovan.user.ui.activity.bindphone.BindNewPhoneActivity;
+import com.welvodor.calvovan.user.ui.activity.bindphone.VerifyCodeActivity;
+import com.welvodor.calvovan.user.ui.activity.userinfo.FollowInterestedActivity;
+import com.welvodor.calvovan.user.ui.activity.userinfo.ModifyCompanyActivity;
+import com.welvodor.calvovan.user.ui.activity.userinfo.ModifyIndustryActivity;
+import com.welvodor.calvovan.user.ui.activity.userinfo.ModifyJobActivity;
+import com.welvodor.calvovan.user.ui.activity.userinfo.ModifyNameActivity;
+import com.welvodor.calvovan.user.ui.activity.userinfo.MyFansActivity;
+import com.welvodor.calvovan.user.ui.activity.userinfo.MyStarsActivity;
+import com.welvodor.calvovan.user.ui.activity.userinfo.UserInfoActivity;
 import com.welvodor.calvovan.user.viewmodel.AboutViewModel;
 import app.viewmodel.inject.AboutViewModelKeyFactory;
+import app.viewmodel.inject.ChangePhoneViewModelKeyFactory;
+import app.viewmodel.inject.NewerTaskViewModelKeyFactory;
+import com.welvodor.calvovan.user.viewmodel.ChangePhoneViewModel;
 import com.welvodor.calvovan.update.ui.BaseAppUpdateActivity;
 import com.welvodor.calvovan.common.webview.activity.RenRenXiuActivity;
 import com.welvodor.calvovan.common.webview.activity.GiftWebActivity;
@@ -842,6 +855,46 @@ public final class JaBridgeComponent {
     }
 
     @Override
+    public void inject(BindNewPhoneActivity activity) {
+    }
+
+    @Override
+    public void inject(VerifyCodeActivity activity) {
+    }
+
+    @Override
+    public void injectFollowInterestedActivity(FollowInterestedActivity activity) {
+    }
+
+    @Override
+    public void injectModifyCompanyActivity(ModifyCompanyActivity activity) {
+    }
+
+    @Override
+    public void injectModifyIndustryActivity(ModifyIndustryActivity activity) {
+    }
+
+    @Override
+    public void injectModifyJobActivity(ModifyJobActivity activity) {
+    }
+
+    @Override
+    public void injectModifyNameActivity(ModifyNameActivity activity) {
+    }
+
+    @Override
+    public void injectMyFansActivity(MyFansActivity activity) {
+    }
+
+    @Override
+    public void injectMyStarsActivity(MyStarsActivity activity) {
+    }
+
+    @Override
+    public void injectUserInfoActivity(UserInfoActivity activity) {
+    }
+
+    @Override
     public void inject(CircleHomeActivity activity) {
     }
 
@@ -895,7 +948,7 @@ public final class JaBridgeComponent {
      * here is left to the activity's default factory. The count passed first is the number of adds.
      */
     public Set<String> viewModelKeys() {
-      return SetBuilder.<String>newSetBuilder(17)
+      return SetBuilder.<String>newSetBuilder(19)
           .add(LoginViewModelKeyFactory.provideLoginViewModelKey())
           .add(AboutViewModelKeyFactory.provideAboutViewModelKey())
           .add(CaptchaViewModelKeyFactory.getCaptchaViewModelKey())
@@ -913,6 +966,8 @@ public final class JaBridgeComponent {
           .add(OrderDetailViewModelKeyProvider.providedKey())
           .add(OrderOperateViewModelKeyProvider.providedKey())
           .add(StatementViewModelKeyProvider.providedKey())
+          .add(ChangePhoneViewModelKeyFactory.provideChangePhoneViewModelKey())
+          .add(NewerTaskViewModelKeyFactory.provideNewerTaskViewModelKey())
           .build();
     }
 
@@ -967,6 +1022,10 @@ public final class JaBridgeComponent {
 
     public Provider<StatementViewModel> statementViewModelProvider;
 
+    public Provider<ChangePhoneViewModel> changePhoneViewModelProvider;
+
+    public Provider<com.welvodor.calvovan.user.viewmodel.NewerTaskViewModel> userNewerTaskViewModelProvider;
+
     public ViewModelCImpl(BridgeComponentImpl bridgeComponentImpl,
         ActivityRetainedCImpl activityRetainedCImpl, SavedStateHandle savedStateHandleParam,
         ViewModelLifecycle viewModelLifecycleParam) {
@@ -995,6 +1054,8 @@ public final class JaBridgeComponent {
       this.clientOrderDetailViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 40);
       this.orderOperateViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 43);
       this.statementViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 83);
+      this.changePhoneViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 10);
+      this.userNewerTaskViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 38);
     }
 
     /**
@@ -1005,7 +1066,7 @@ public final class JaBridgeComponent {
     @Override
     @SuppressWarnings({"unchecked", "rawtypes"})
     public Map<String, Provider<ViewModel>> getHiltViewModelMap() {
-      return MapBuilder.<String, Provider<ViewModel>>newMapBuilder(17)
+      return MapBuilder.<String, Provider<ViewModel>>newMapBuilder(19)
           .put("com.welvodor.calvovan.user.viewmodel.LoginViewModel", (Provider) loginViewModelProvider)
           .put("com.welvodor.calvovan.message.viewmodel.MessageViewModel", (Provider) messageViewModelProvider)
           .put("com.welvodor.calvovan.main.ui.viewmodel.MsgViewModel", (Provider) msgViewModelProvider)
@@ -1023,6 +1084,8 @@ public final class JaBridgeComponent {
           .put("com.welvodor.calvovan.service.order.client.viewmodel.OrderDetailViewModel", (Provider) clientOrderDetailViewModelProvider)
           .put("com.welvodor.calvovan.service.order.client.viewmodel.OrderOperateViewModel", (Provider) orderOperateViewModelProvider)
           .put("com.welvodor.calvovan.service.order.client.viewmodel.StatementViewModel", (Provider) statementViewModelProvider)
+          .put("com.welvodor.calvovan.user.viewmodel.ChangePhoneViewModel", (Provider) changePhoneViewModelProvider)
+          .put("com.welvodor.calvovan.user.viewmodel.NewerTaskViewModel", (Provider) userNewerTaskViewModelProvider)
           .build();
     }
 
@@ -1099,6 +1162,12 @@ public final class JaBridgeComponent {
 
           case 88:
           return (T) new UserViewModel((JaMessageRepository) bridgeComponentImpl.jaMessageRepositoryProvider.get(), (JaUserRepository) bridgeComponentImpl.jaUserRepositoryProvider.get(), (JaLoginRepository) bridgeComponentImpl.jaLoginRepositoryProvider.get());
+
+          case 10:
+          return (T) new ChangePhoneViewModel((JaLoginRepository) bridgeComponentImpl.jaLoginRepositoryProvider.get(), (JaUserRepository) bridgeComponentImpl.jaUserRepositoryProvider.get());
+
+          case 38:
+          return (T) new com.welvodor.calvovan.user.viewmodel.NewerTaskViewModel((JaInterestCollectedRepository) bridgeComponentImpl.jaInterestCollectedRepositoryProvider.get());
 
           default: throw new AssertionError(id);
         }

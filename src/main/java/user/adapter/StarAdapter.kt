@@ -14,7 +14,7 @@ class StarAdapter : BaseQuickAdapter<StarInfo, StarViewHolder>(LayoutIds.user_st
         // adds another one.
         super.onItemViewHolderCreated(viewHolder, viewType)
         // 点击名称时转发为点击 avatar
-        viewHolder.binding.nameText.setOnSafeClickListener {
+        viewHolder.binding.name.setOnSafeClickListener {
             // The name click is reported for autotracking and then replayed as an avatar click, so
             // both views do the same thing.
             ViewClickInjector.viewOnClick(null, it)
@@ -24,11 +24,11 @@ class StarAdapter : BaseQuickAdapter<StarInfo, StarViewHolder>(LayoutIds.user_st
 
     override fun convert(holder: StarViewHolder, item: StarInfo) {
         holder.binding.apply {
-            nameText.text = item.name
+            name.text = item.name
 
             avatar.bindStarInfo(item)
-            starCheck.bindUser(item.id, item.name)
-            starCheck.setStarStatus(item.starStatus)
+            status.bindUser(item.id, item.name)
+            status.setStarStatus(item.starStatus)
         }
     }
 }

@@ -63,7 +63,7 @@ class ChangePhoneViewModel @Inject constructor(
                 setFail(e)
             }
             if (result is ApiResult.Success<*>) {
-                emit(result.value)
+                emit(result.value as String)
             }
         }
 
@@ -85,7 +85,7 @@ class ChangePhoneViewModel @Inject constructor(
                 setFail(e)
             }
             if (result is ApiResult.Success<*>) {
-                emit(result.value)
+                emit(result.value as String)
             }
         }
 
@@ -106,7 +106,7 @@ class ChangePhoneViewModel @Inject constructor(
                 setFail(e)
             }
             if (result is ApiResult.Success<*>) {
-                val userInfo = result.value
+                val userInfo = result.value as UserInfo
                 // The info is stored before it is emitted, so anything reading LoginHelper after
                 // the emit sees the new phone.
                 LoginHelper.updateUserInfo(userInfo)
@@ -148,7 +148,7 @@ class ChangePhoneViewModel @Inject constructor(
                     setFail(e)
                 }
                 if (result is ApiResult.Success<*>) {
-                    emit(result.value)
+                    emit(result.value as String)
                 }
             }
     }

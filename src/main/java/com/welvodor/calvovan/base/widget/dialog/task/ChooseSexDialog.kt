@@ -6,7 +6,7 @@ import android.view.Gravity
 import android.view.WindowManager
 import androidx.core.os.bundleOf
 import app.context.setOnSafeClickListener
-import app.di.ChooseSexDialogBaseFragment
+import app.di.ChooseSexDialogBase
 import app.di.SexAdapter
 import app.recyclerview.DividerDecoration
 import app.recyclerview.setGridLayout
@@ -24,7 +24,7 @@ import kotlinx.coroutines.FlowPreview
 @FlowPreview
 @ExperimentalCoroutinesApi
 @AndroidEntryPoint
-class ChooseSexDialog : ChooseSexDialogBaseFragment() {
+class ChooseSexDialog : ChooseSexDialogBase() {
     val mBinding: RecyclerDialogBinding by viewBindingFragment(RecyclerDialogBinding::bind)
 
     private val mAdapter by lazy { SexAdapter() }

@@ -5,7 +5,7 @@ import android.util.DisplayMetrics
 import android.view.Gravity
 import android.view.ViewGroup
 import app.context.setOnSafeClickListener
-import app.di.NewerTaskCompletedDialogBaseFragment
+import app.di.NewerTaskCompletedDialogBase
 import app.res.R
 import app.res.style.R as StyleR
 import app.viewbinding3.viewBindingFragment
@@ -17,7 +17,7 @@ import kotlinx.coroutines.FlowPreview
 @FlowPreview
 @ExperimentalCoroutinesApi
 @AndroidEntryPoint
-class NewerTaskCompletedDialog : NewerTaskCompletedDialogBaseFragment() {
+class NewerTaskCompletedDialog : NewerTaskCompletedDialogBase() {
     val mBinding: BaseDialogNewerTaskCompletedBinding by viewBindingFragment(BaseDialogNewerTaskCompletedBinding::bind)
 
     override fun initListeners() {

@@ -43,8 +43,8 @@ class FollowInterestedActivity : HiltFollowInterestedActivity() {
     val viewModel by viewModels<NewerTaskViewModel>()
 
     override fun loadData() {
-        // Takes no user id, unlike the collected-info screen; results come back through getUsers.
-        viewModel.loadFollowInterestedList()
+        // Takes no user id, unlike the collected-info screen; results come back through users.
+        viewModel.getFollowInterestedList()
     }
 
     /**
@@ -62,7 +62,7 @@ class FollowInterestedActivity : HiltFollowInterestedActivity() {
 
     override fun initObservers() {
         viewModel.observeLoading(this)
-        viewModel.getUsers().collectIn(this) {
+        viewModel.users.collectIn(this) {
             adapter.setList(it)
         }
     }

@@ -65,7 +65,7 @@ class MyFansActivity : HiltMyFansActivity() {
         viewModel.observeLoading(this)
         // The first page replaces the list so a refresh drops stale fans; later pages append.
         viewModel.fansPageFlow.collectIn(this) { pageInfo ->
-            if (pageInfo.isFirstPage()) {
+            if (pageInfo.isFirstPage) {
                 mAdapter.setList(pageInfo.list)
             } else {
                 mAdapter.addData(pageInfo.list)

@@ -1,0 +1,72 @@
+package com.welvodor.calvovan.user
+
+import android.os.Looper
+import app.user.res.ViewIds
+import backend.BackendServer
+import com.google.gson.JsonObject
+import com.welvodor.calvovan.AppStart
+import com.welvodor.calvovan.base.bridge.helper.LoginHelper
+import com.welvodor.calvovan.base.bridge.module.user.UserInfo
+import com.welvodor.calvovan.base.utils.KeyValueStore
+import com.welvodor.calvovan.base.widget.LabelItem
+import com.welvodor.calvovan.user.ui.activity.userinfo.UserInfoActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * Job 33, the profile (route /module_user/personal/info, opened from the "me" tab): it shows the
+ * stored user at once, then the user as the server has it, and keeps that as the stored user.
+ */
+@RunWith(RobolectricTestRunner::class)
+class UserProfileTest {
+
+    private lateinit var server: BackendServer
+
+    @Before
+    fun setUp() {
+        server = BackendServer.start()
+        AppStart.start()
+    }
+
+    @After
+    fun tearDown() {
+        KeyValueStore.getInstance("file_user").remove("user_info")
+        server.stop()
+    }
+
+    @Test
+    fun theProfileShowsTheUserAsTheServerHasIt() {
+        val user = JsonObject()
+        user.addProperty("userId", "u1")
+        user.addProperty("nickName", "Lathe fan")
+        user.addProperty("company", "Acme Tools")
+        user.addProperty("position", "Fitter")
+        server.store().insert("user", user)
+        LoginHelper.updateUserInfo(UserInfo.emptyUserInfo.copy(userId = "u1", nickName = "Old name",
+            jaToken = server.newSession(user)))
+
+        val activity = Robolectric.buildActivity(UserInfoActivity::class.java).setup().get()
+        val nickName = activity.findViewById<LabelItem>(ViewIds.user_nick_name)
+        await { nickName.getContentText() == "Lathe fan" }
+
+        assertEquals("Acme Tools", activity.findViewById<LabelItem>(ViewIds.user_company_name).getContentText())
+        assertEquals("Fitter", activity.findViewById<LabelItem>(ViewIds.user_job_name).getContentText())
+        assertEquals("Lathe fan", LoginHelper.getUserInfo()?.nickName)
+    }
+
+    private fun await(condition: () -> Boolean) {
+        repeat(100) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (condition()) return
+            Thread.sleep(50)
+        }
+        assertTrue("timed out", condition())
+    }
+}
