@@ -2,6 +2,7 @@ package backend;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 
 import java.util.ArrayList;
 import java.util.Comparator;
@@ -17,7 +18,11 @@ import static backend.JsonStore.str;
  * detail, compare, solutions, reports). Each answers from the store; collections:
  * "product" (skuId, name, firstClass, productDescribe, labelName [{...}], iconUrl [{url}],
  * publicTime, mark "new" or "hot", choice); "classify" (as StartEndpoints); "lookedSeries" (userId,
- * firstClass, seriesId, name, mark, lookTime: a series whose detail the user opened).
+ * firstClass, seriesId, name, mark, lookTime: a series whose detail the user opened);
+ * "condition" (a selection condition of a second-level class: id, secondClass, attributeName, seq;
+ * its values: id, parentId = the condition's id, attributeName, value, seq); "series" (id,
+ * secondClass, name, description, iconUrl [{url}], labels [{id, name}], isCommend); a product of a
+ * series carries seriesId and conds {conditionId: value name}.
  */
 final class CatalogueEndpoints implements BackendServer.Endpoints {
 
@@ -77,6 +82,64 @@ final class CatalogueEndpoints implements BackendServer.Endpoints {
             }
             return array(new ArrayList<>(series.values()));
         });
+
+        // Products tab: the selection conditions of a second-level class, each with its values.
+        s.get("api/v1/ptClass/pageSelectCondition/{secondClassId}", call -> {
+            List<JsonObject> groups = new ArrayList<>();
+            for (JsonObject group : bySeq(store.find("condition", c -> call.path("secondClassId").equals(str(c, "secondClass"))))) {
+                JsonObject item = group.deepCopy();
+                item.add("childs", array(bySeq(store.find("condition", v -> str(group, "id").equals(str(v, "parentId"))))));
+                groups.add(item);
+            }
+            JsonObject root = new JsonObject();
+            root.add("childs", array(groups));
+            return root;
+        });
+
+        // The series of a second-level class that have products meeting every chosen condition,
+        // each with those products.
+        s.post("api/v1/commonQuery/selectCondQuerySeries", call -> {
+            JsonArray conds = call.body().has("selectConds") ? call.body().getAsJsonArray("selectConds") : new JsonArray();
+            List<JsonObject> result = new ArrayList<>();
+            for (JsonObject series : store.find("series", x -> call.text("secondClass").equals(str(x, "secondClass")))) {
+                List<JsonObject> products = store.find("product", p -> str(series, "id").equals(str(p, "seriesId")) && meets(p, conds));
+                if (products.isEmpty() && conds.size() > 0) {
+                    continue;
+                }
+                JsonObject item = series.deepCopy();
+                item.add("childs", array(products));
+                item.addProperty("total", products.size());
+                result.add(item);
+            }
+            return array(result);
+        });
+
+        // All models of a series (AllModels): its products meeting every chosen condition, page by page.
+        s.post("api/v1/commonQuery/selectCondQuerySeriesProducts", call -> {
+            JsonArray conds = call.body().has("selectConds") ? call.body().getAsJsonArray("selectConds") : new JsonArray();
+            return JsonStore.page(store.find("product", p -> call.text("threeClass").equals(str(p, "seriesId")) && meets(p, conds)),
+                    call.bodyInt("pageNum", 1), call.bodyInt("pageSize", 10));
+        });
+    }
+
+    /**
+     * Whether the product's value of each chosen condition is one of the values chosen for it.
+     */
+    private static boolean meets(JsonObject product, JsonArray conds) {
+        JsonObject values = product.has("conds") ? product.getAsJsonObject("conds") : new JsonObject();
+        for (int i = 0; i < conds.size(); i++) {
+            JsonObject cond = conds.get(i).getAsJsonObject();
+            String value = str(values, str(cond, "id"));
+            if (!cond.getAsJsonArray("values").contains(new JsonPrimitive(String.valueOf(value)))) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    private static List<JsonObject> bySeq(List<JsonObject> items) {
+        items.sort(Comparator.comparingInt(c -> c.has("seq") ? c.get("seq").getAsInt() : 0));
+        return items;
     }
 
     private static List<JsonObject> children(JsonStore store, String parentId) {

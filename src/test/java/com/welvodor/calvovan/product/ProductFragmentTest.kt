@@ -3,6 +3,7 @@ package com.welvodor.calvovan.product
 import android.os.Looper
 import android.widget.TextView
 import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
 import backend.BackendServer
 import com.alibaba.android.arouter.launcher.ARouter
 import com.google.android.material.tabs.TabLayout
@@ -67,6 +68,16 @@ class ProductFragmentTest {
         server.store().insert("classify", classify("21", "激光设备", 2))
         server.store().insert("classify", classify("22", "焊接设备", 1))
         server.store().insert("classify", classify("221", "点焊机", 1, "22"))
+        server.store().insert("series", JsonObject().apply {
+            addProperty("id", "s1")
+            addProperty("secondClass", "221")
+            addProperty("name", "交流点焊机")
+        })
+        server.store().insert("product", JsonObject().apply {
+            addProperty("id", "p1")
+            addProperty("seriesId", "s1")
+            addProperty("name", "DN-25")
+        })
 
         val fragment = showRoute("/module_product/ProductFragment")
 
@@ -75,5 +86,9 @@ class ProductFragmentTest {
             tabs.getTabAt(it)!!.customView!!.findViewById<TextView>(R.id.tvw_tab).text.toString()
         }
         assertEquals(listOf("焊接设备", "激光设备"), titles)
+        // The first tab's page lists the series of its first second-level class.
+        val series = fragment.childFragmentManager.fragments.map { it.requireView().findViewById<RecyclerView>(R.id.rv_product) }
+            .flatMap { list -> (0 until list.childCount).mapNotNull { list.getChildAt(it).findViewById<TextView>(R.id.tvw_title)?.text?.toString() } }
+        assertEquals(listOf("交流点焊机"), series)
     }
 }
