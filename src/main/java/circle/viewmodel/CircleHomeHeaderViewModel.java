@@ -22,11 +22,11 @@ import java.util.List;
 public class CircleHomeHeaderViewModel extends PageViewModel<PostModel> {
 
     //获取头部数据
-    public MutableLiveData<List<AllCircleHorizontEntity>> focusCircles;
-    public MutableLiveData<List<HotTopicEntity>> hotTopics;
-    public MutableLiveData<List<HotTopicEntity>> hotRank;
-    public MutableLiveData<Integer> msgCount;
-    public MutableLiveData<Integer> popupStatus;
+    private MutableLiveData<List<AllCircleHorizontEntity>> focusCircles;
+    private MutableLiveData<List<HotTopicEntity>> hotTopics;
+    private MutableLiveData<List<HotTopicEntity>> hotRank;
+    private MutableLiveData<Integer> msgCount;
+    private MutableLiveData<Integer> popupStatus;
 
     @Override
     public void loadData() {
@@ -130,15 +130,15 @@ public class CircleHomeHeaderViewModel extends PageViewModel<PostModel> {
                 super.onError(e);
                 // A failed message count posts null, unlike the list requests, which post empty
                 // lists.
-                getMsgCount2().postValue(null);
+                getMsgCount().postValue(null);
             }
 
             @Override
             public void onNext(ApiResponse<Integer> response) {
                 if (NetUtil.isSuccess(response)) {
-                    getMsgCount2().postValue(response.getData());
+                    getMsgCount().postValue(response.getData());
                 } else {
-                    getMsgCount2().postValue(null);
+                    getMsgCount().postValue(null);
                 }
             }
         });
@@ -159,7 +159,7 @@ public class CircleHomeHeaderViewModel extends PageViewModel<PostModel> {
         return hotTopics;
     }
 
-    public MutableLiveData<Integer> getMsgCount2() {
+    public MutableLiveData<Integer> getMsgCount() {
         if (msgCount == null) {
             msgCount = new MutableLiveData<>();
         }
@@ -236,15 +236,15 @@ public class CircleHomeHeaderViewModel extends PageViewModel<PostModel> {
             @Override
             public void onError(Throwable e) {
                 super.onError(e);
-                getMsgCount2().postValue(null);
+                getMsgCount().postValue(null);
             }
 
             @Override
             public void onNext(ApiResponse<Integer> response) {
                 if (NetUtil.isSuccess(response)) {
-                    getMsgCount2().postValue(response.getData());
+                    getMsgCount().postValue(response.getData());
                 } else {
-                    getMsgCount2().postValue(null);
+                    getMsgCount().postValue(null);
                 }
             }
         });

@@ -47,8 +47,10 @@ class StartApp {
 
     private fun print(view: View, activity: Activity, indent: String) {
         if (view.visibility != View.VISIBLE) return
-        val name = if (view.id != View.NO_ID) view.resources.getResourceEntryName(view.id) else ""
+        // Generated view ids (View.generateViewId) name no resource.
+        val name = if (view.id != View.NO_ID && view.id ushr 24 != 0) view.resources.getResourceEntryName(view.id) else ""
         when {
+            view is ViewPager2 && (view.adapter?.itemCount ?: 0) == 0 -> println("$indent[$name] no pages")
             view is ViewPager2 -> {
                 val fragment = (activity as? FragmentActivity)?.supportFragmentManager
                     ?.findFragmentByTag("f" + view.adapter?.getItemId(view.currentItem))

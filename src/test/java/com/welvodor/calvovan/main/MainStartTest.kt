@@ -5,6 +5,7 @@ import android.view.View
 import androidx.viewpager2.widget.ViewPager2
 import app.home.tab.HomeFragment
 import app.privacy.PrivacyDialog
+import com.welvodor.calvovan.community.ui.fragment.HomeCircleFragment
 import backend.BackendServer
 import com.google.gson.JsonObject
 import com.welvodor.calvovan.AppStart
@@ -34,9 +35,9 @@ import org.robolectric.shadows.ShadowDialog
 /**
  * Job 1, the launch: the app that Robolectric creates from the manifest, CalvoVanProvider's start-up,
  * the launcher activity with its tabs from ARouter, the privacy gate and the update check on resume
- * against the replacement backend. The activity is resumed but not drawn: drawing lays out the tab
- * pager, which creates every tab's view, and the community tab's view waits for its module's data
- * binding mapper.
+ * against the replacement backend. The activity is resumed and drawn: drawing lays out the tab
+ * pager, which creates every tab's view (the community tab's through its module's data-binding
+ * mapper).
  */
 @RunWith(RobolectricTestRunner::class)
 class MainStartTest {
@@ -75,6 +76,10 @@ class MainStartTest {
 
         val tabs = main.findViewById<ViewPager2>(R.id.vpMain).adapter as BaseFragmentsAdapter
         assertTrue(tabs.getFragment(0) is HomeFragment)
+        // Every tab that the routes give is laid out, the community tab with its data-binding layout.
+        assertTrue(tabs.itemCount >= 3)
+        for (i in 0 until tabs.itemCount) assertTrue(tabs.getFragment(i).view!!.isLaidOut)
+        assertTrue((0 until tabs.itemCount).any { tabs.getFragment(it) is HomeCircleFragment })
         // The first run shows the home guide once.
         assertEquals(View.VISIBLE, main.findViewById<View>(R.id.vpGuide).visibility)
         assertTrue(KeyValueStore.getInstance().getBoolean("is_first_time_home_page_guide", false))
@@ -105,7 +110,7 @@ class MainStartTest {
     }
 
     private fun open(): MainActivity {
-        val controller = Robolectric.buildActivity(MainActivity::class.java).create().start().postCreate(null).resume()
+        val controller = Robolectric.buildActivity(MainActivity::class.java).create().start().postCreate(null).resume().visible()
         opened.add(controller)
         return controller.get()
     }
