@@ -3,8 +3,10 @@ package com.welvodor.calvovan.service.base.viewmodel
 import com.welvodor.calvovan.base.bridge.data.error.NoNetException
 import com.welvodor.calvovan.base.bridge.data.remote.ApiResult
 import com.welvodor.calvovan.base.bridge.module.service.review.CustomerReviewDetail
+import com.welvodor.calvovan.base.bridge.module.service.review.ReviewDetailGroup
 import com.welvodor.calvovan.base.widget.controller.viewmodel.ListViewModel
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.flow
 
 /**
@@ -37,4 +39,12 @@ fun Flow<ApiResult<CustomerReviewDetail>>.listTransform(model: ListViewModel): F
             }
         }
     }
+}
+
+internal suspend fun FlowCollector<ReviewDetailGroup>.collectListSource(
+    source: Flow<Any?>,
+    model: ListViewModel
+) {
+    // Wraps this collector so failures update model and only success payloads reach it.
+    source.collect(ServerReviewListCollector(this, model))
 }

@@ -245,14 +245,14 @@ abstract class BaseBookPartsActivity : HiltBookPartsActivityBase() {
         // and serviceReqItemId comes from the row's own id.
         val itemReqList = getPartsAdapter().data.map {
             JaOrderItemReq(
-                id = behaviorCallbacks.getId(),
-                serviceReqItemId = it.id,
-                amount = it.selectedAmount,
-                serialCode = it.snCode,
-                failureCode = it.failureCode,
-                description = it.failureDesc,
+                type = behaviorCallbacks.getId(),
+                resourceId = it.id,
+                num = it.selectedAmount,
+                snCode = it.snCode,
+                faultCode = it.failureCode,
+                faultDesc = it.failureDesc,
                 videoList = it.videos.toJaServerVideoList(),
-                imgList = it.images
+                imageList = it.images
             )
         }
         val expectServiceTime = buildExpectTimeReq()
@@ -265,13 +265,13 @@ abstract class BaseBookPartsActivity : HiltBookPartsActivityBase() {
         }
         return JaCreateServerOrderReq(
             addressId = address,
-            childs = itemReqList,
-            expectServiceTime = expectServiceTime,
-            deliveryModeIdList = deliveryModeIds,
-            couponCode = buildDiscountReq(),
-            endCompanyContent = getEndUseContent(),
-            invoiceNo = getReceiptId(),
-            remarks = getRemarkContent(),
+            orderGoodsList = itemReqList,
+            expectTime = expectServiceTime,
+            deliveryModeIds = deliveryModeIds,
+            orderDiscount = buildDiscountReq(),
+            targetCustom = getEndUseContent(),
+            orderReceiptId = getReceiptId(),
+            remark = getRemarkContent(),
         )
     }
 }

@@ -79,7 +79,7 @@ class MyServiceActivity : MyServiceActivityInjector() {
         StatisticsJavaUtil.collectInfo(CollectInfoReq.toReqList(CollectInfoReq.ORDER))
 
     override fun bindClickListeners() {
-        mBinding.titleBar.rightExtraView.setOnSafeClickListener {
+        mBinding.toolbar.rightExtraView.setOnSafeClickListener {
             onStatementClick()
         }
     }
@@ -91,7 +91,7 @@ class MyServiceActivity : MyServiceActivityInjector() {
         viewModel.confirmStateFlow.collectIn(this) { pair ->
             val redDotVisible = pair.first
             val statementVisible = pair.second
-            mBinding.titleBar.rightExtraView.setVisibleOrGone(redDotVisible)
+            mBinding.toolbar.rightExtraView.setVisibleOrGone(redDotVisible)
             statusView?.setVisibleOrGone(statementVisible)
         }
     }
@@ -157,7 +157,7 @@ class MyServiceActivity : MyServiceActivityInjector() {
         // Only customer-role users get the statement entry. For everyone else statusView stays
         // null.
         if (LoginHelper.isSignCustomerRole()) {
-            mBinding.titleBar.rightExtraView.setVisibleOrGone(true)
+            mBinding.toolbar.rightExtraView.setVisibleOrGone(true)
             val view = LayoutInflateUtil.inflate(LayoutIds.srvoc_layout_title_statement)
             val params =
                 FrameLayout.LayoutParams(WRAP_CONTENT, MATCH_PARENT)
@@ -165,8 +165,8 @@ class MyServiceActivity : MyServiceActivityInjector() {
                         gravity = Gravity.CENTER
                     }
             statusView = view.findViewById(ViewIds.srvoc_tv_statement_status)
-            mBinding.titleBar.rightExtraView.addView(view, params)
-            with(mBinding.titleBar.rightExtraView) {
+            mBinding.toolbar.rightExtraView.addView(view, params)
+            with(mBinding.toolbar.rightExtraView) {
                 // This stretches the right container to the bar's height so the inflated view's
                 // MATCH_PARENT height and centered gravity take effect.
                 layoutParams = layoutParams.apply {

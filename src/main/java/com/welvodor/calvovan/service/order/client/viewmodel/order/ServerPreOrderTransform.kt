@@ -43,4 +43,12 @@ class ServerPreOrderTransform(
             }
         })
     }
+
+    /**
+     * Suspends until upstream completes; each result passes through a collector bound to this
+     * model, so only successful values reach downstream.
+     */
+    suspend fun collectInto(downstream: FlowCollector<ServerPreOrder>) {
+        source.collect(ServerPreOrderCollector(downstream, model))
+    }
 }

@@ -29,4 +29,24 @@ class ServerPreOrderUpdate(
         // Suspends until the request flow completes.
         collector.emitAll(preOrders)
     }
+
+    suspend fun update(
+        downstream: FlowCollector<ApiResult<ServerPreOrder>>,
+        req: JaUpdateServerPreOrderReq,
+    ) {
+        val onStart = ServerPreOrderOnStart(listViewModel)
+        val onError = ServerPreOrderOnError(listViewModel)
+        // The start hook runs before the request is collected. The catch covers only upstream
+        // exceptions, not ones thrown by downstream; it clears loading and ends the flow without
+        // rethrowing.
+        downstream.emitAll(
+            orderViewModel.getOrderRepository().updateServerPreOrderDetail(req)
+                .onStart {
+                    onStart.run()
+                }
+                .catch { throwable: Throwable ->
+                    onError.run(throwable)
+                },
+        )
+    }
 }

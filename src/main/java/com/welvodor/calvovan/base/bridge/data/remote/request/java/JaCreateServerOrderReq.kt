@@ -17,6 +17,8 @@ data class JaCreateServerOrderReq(
     val need: JaRequirementReq? = null,
     /** 	期望时间*/
     val expectTime: JaExpectTimeRes? = null,
+    /** 配送方式*/
+    val deliveryModeIds: List<String>? = null,
     val expectServerIds: List<String>? = null,
     val highRiskServerIds: List<String>? = null,
 

@@ -33,34 +33,34 @@ class BookFailureServerActivity : BookFailureInjector() {
      */
     override fun createOrderRequest(): JaCreateServerOrderReq {
         // The time id comes from the header tag and the amount falls back to 1 without the header.
-        // Unlike the add-service request, the time is sent as failureTime, together with expect
+        // Unlike the add-service request, the time is sent as orderServer, together with expect
         // time, discount, coupon and remarks.
         return JaCreateServerOrderReq(
-            orderNumber = orderNumber,
-            failureTime = JaUpdateServerPreOrderReq.JaTimeReq(
+            addressId = getAddressId(),
+            orderServer = JaUpdateServerPreOrderReq.JaTimeReq(
                 timeId = failureTimeId,
                 amount = mServerInfoLayout?.serverDays ?: 1
 
             ),
-            orderItemVoList = mAdapter.data.map {
+            orderGoodsList = mAdapter.data.map {
                 // One request item per adapter row, in list order. An empty list sends an empty
-                // orderItemVoList.
+                // orderGoodsList.
                 JaOrderItemReq(
-                    serverType = behavior.serverType,
-                    itemId = it.id,
-                    amount = it.selectedAmount,
+                    type = behavior.serverType,
+                    resourceId = it.id,
+                    num = it.selectedAmount,
                     snCode = it.snCode,
-                    failureWay = it.failureCode,
-                    failureDesc = it.failureDesc,
-                    serverVideoList = it.videos.toJaServerVideoList(),
-                    imgList = it.images
+                    faultCode = it.failureCode,
+                    faultDesc = it.failureDesc,
+                    videoList = it.videos.toJaServerVideoList(),
+                    imageList = it.images
                 )
             },
-            uniteRecipientTimeVo = selectedExpectTime,
-            orderDiscountReq = buildDiscountReq(),
-            coupon = receiptId,
-            reasonDescription = endUseContent,
-            userRemark = remarkContent,
+            expectTime = selectedExpectTime,
+            orderDiscount = buildDiscountReq(),
+            orderReceiptId = receiptId,
+            targetCustom = endUseContent,
+            remark = remarkContent,
         )
     }
 

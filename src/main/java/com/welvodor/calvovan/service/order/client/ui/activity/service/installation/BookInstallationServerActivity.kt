@@ -129,18 +129,18 @@ class BookInstallationServerActivity: BookInstallationInjector() {
         // text to empty when their views are missing.
         return JaCreateServerOrderReq(
             addressId = addressId,
-            timeReq = JaUpdateServerPreOrderReq.JaTimeReq(installationTimeTag, serverInfoLayout?.getServerDays() ?: 1),
-            orderItemList = mAdapter.data.map { JaOrderItemReq(mBehavior.getServerType(), it.id, it.selectedAmount) },
-            requirementReq = JaRequirementReq(
-                requirement = mRequirementLayout?.getRequirementContent() ?: "",
+            orderServer = JaUpdateServerPreOrderReq.JaTimeReq(installationTimeTag, serverInfoLayout?.getServerDays() ?: 1),
+            orderGoodsList = mAdapter.data.map { JaOrderItemReq(mBehavior.getServerType(), it.id, it.selectedAmount) },
+            need = JaRequirementReq(
+                desc = mRequirementLayout?.getRequirementContent() ?: "",
                 videoList = videoAndImage?.first?.toJaServerVideoList(),
                 imageList = videoAndImage?.second
             ),
-            expectTimeRes = selectedExpectTime,
+            expectTime = selectedExpectTime,
 
-            discountsReq = buildDiscountReq(),
-            receiptId = receiptId,
-            endUseContent = endUseContent,
+            orderDiscount = buildDiscountReq(),
+            orderReceiptId = receiptId,
+            targetCustom = endUseContent,
             remark = remarkContent
         )
     }

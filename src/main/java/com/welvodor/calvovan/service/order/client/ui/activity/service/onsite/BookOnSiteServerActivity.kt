@@ -137,14 +137,14 @@ class BookOnSiteServerActivity : BookOnSiteInjector() {
         val remark = getRemarkContent()
         return JaCreateServerOrderReq(
             addressId = addressId,
-            timeReq = timeReq,
-            orderItems = serialReqs,
-            requirementReq = requirementReq,
+            orderServer = timeReq,
+            orderGoodsList = serialReqs,
+            need = requirementReq,
             expectTime = expectTimeReq,
-            receiptReq = receiptReq,
-            invoiceId = invoiceId,
-            endUser = endUser,
-            remarkContent = remark,
+            orderDiscount = receiptReq,
+            orderReceiptId = invoiceId,
+            targetCustom = endUser,
+            remark = remark,
         )
     }
 
