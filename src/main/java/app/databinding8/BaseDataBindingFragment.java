@@ -24,21 +24,21 @@ public abstract class BaseDataBindingFragment<T extends ViewDataBinding> extends
     public boolean viewCreated = false;
     public boolean bindingEnabled = false;
     @NonNull
-    public T binding;
+    public T mBinding;
 
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         viewCreated = true;
-        logLifecycleEvent("onCreateView");
+        logLifecycle("onCreateView");
         int layoutResId = getLayoutResId();
-        // A non-positive id leaves binding unassigned and falls back to the base view.
+        // A non-positive id leaves mBinding unassigned and falls back to the base view.
         if (layoutResId > 0) {
-            binding = DataBindingUtil.inflate(getLayoutInflater(), layoutResId, null, false);
+            mBinding = DataBindingUtil.inflate(getLayoutInflater(), layoutResId, null, false);
             // LiveData in binding expressions follows the fragment's lifecycle, not the view
             // lifecycle owner.
-            binding.setLifecycleOwner(this);
-            rootView = binding.getRoot();
+            mBinding.setLifecycleOwner(this);
+            rootView = mBinding.getRoot();
             return rootView;
         }
         return super.onCreateView(inflater, container, savedInstanceState);

@@ -40,7 +40,7 @@ open class ImageListAdapter : BaseQuickAdapter<ImageBean, BaseViewHolder>(Layout
             imageView.setOnSafeClickListener {
                 ViewClickInjector.viewOnClick(null, it)
                 // 跳转图片预览
-                val pictureList: MutableList<String> = mutableListOf()
+                val pictureList: ArrayList<String> = arrayListOf()
                 // The list is rebuilt from the adapter's current data on each click and skips
                 // videos, so the index counts pictures only. For example, with [image, video,
                 // image], tapping the last item gives index 1.

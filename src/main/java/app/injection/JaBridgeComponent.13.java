@@ -39,8 +39,6 @@ import com.welvodor.calvovan.report.publish.ui.activity.ViewReportActivity;
 import com.welvodor.calvovan.service.order.client.ui.abs.BaseCartBottomActivity;
 import com.welvodor.calvovan.service.order.client.ui.abs.BaseChooseMachineSparesActivity;
 import com.welvodor.calvovan.service.order.client.ui.activity.B2bPayActivity;
-import com.welvodor.calvovan.service.order.client.ui.activity.B2bPaySubmitSuccessActivity;
-import com.welvodor.calvovan.service.order.client.ui.activity.FaultDetailActivity;
 import com.welvodor.calvovan.service.order.client.ui.activity.IntroductionActivity;
 import com.welvodor.calvovan.service.order.client.ui.activity.machine.mass.SearchMassProdMachineActivity;
 import com.welvodor.calvovan.service.order.client.ui.activity.machine.old.BookOldMachineActivity;
@@ -525,9 +523,6 @@ public final class JaBridgeComponent {
         public void injectShopCartActivity(ShopCartActivity activity) {
         }
 
-        @Override
-        public void injectFaultDetailActivity(FaultDetailActivity activity) {
-        }
 
         @Override
         public void injectAddSharedProductActivity(AddSharedProductActivity activity) {
@@ -724,9 +719,6 @@ public final class JaBridgeComponent {
         public void injectFavoriteSharedDetailActivity(FavoriteSharedDetailActivity activity) {
         }
 
-        @Override
-        public void injectB2bPaySubmitSuccessActivity(B2bPaySubmitSuccessActivity activity) {
-        }
 
         @Override
         public void inject(QuickBookPartsActivity activity) {

@@ -57,9 +57,7 @@ import com.welvodor.calvovan.service.base.ui.dialog.pay.PartsAcceptancePassDialo
 import com.welvodor.calvovan.service.base.ui.dialog.pay.StatementPayDialog;
 import com.welvodor.calvovan.service.base.ui.dialog.servicetime.ServiceTimeDialog;
 import com.welvodor.calvovan.service.order.client.ui.abs.BaseBookPartsActivity;
-import com.welvodor.calvovan.service.order.client.ui.activity.ModifyPartsSubmitSuccessActivity;
 import com.welvodor.calvovan.service.order.client.ui.activity.MyServiceActivity;
-import com.welvodor.calvovan.service.order.client.ui.activity.RequirementDetailActivity;
 import com.welvodor.calvovan.service.order.client.ui.activity.ServerSubmitSuccessActivity;
 import com.welvodor.calvovan.service.order.client.ui.activity.machine.mass.BookMassProdMachineActivity;
 import com.welvodor.calvovan.service.order.client.ui.activity.machine.mass.ChooseMassProdMachineActivity;
@@ -73,8 +71,6 @@ import com.welvodor.calvovan.service.order.client.ui.activity.parts.shared.BookF
 import com.welvodor.calvovan.service.order.client.ui.activity.parts.shared.ChooseSharedProductActivity;
 import com.welvodor.calvovan.service.order.client.ui.activity.parts.shared.SearchAddSharedProductActivity;
 import com.welvodor.calvovan.service.order.client.ui.activity.review.CustomerReviewListActivity;
-import com.welvodor.calvovan.service.order.client.ui.activity.review.CustomerReviewSuccessActivity;
-import com.welvodor.calvovan.service.order.client.ui.activity.review.PartsReviewSuccessActivity;
 import com.welvodor.calvovan.service.order.client.ui.activity.service.BaseChooseSeriesActivity;
 import com.welvodor.calvovan.service.order.client.ui.activity.service.failure.BookFailureServerActivity;
 import com.welvodor.calvovan.service.order.client.ui.activity.service.failure.SearchAddFailureSeriesActivity;
@@ -146,9 +142,6 @@ public final class JaBridgeComponent {
     public void injectDetailInsParDatActivity(DetailInsParDatActivity activity) {
     }
 
-    @Override
-    public void injectPartsReviewSuccessActivity(PartsReviewSuccessActivity activity) {
-    }
 
 
 
@@ -229,9 +222,6 @@ public final class JaBridgeComponent {
     public void injectBookOnSiteServer(BookOnSiteServerActivity activity) {
     }
 
-    @Override
-    public void injectRequirementDetailActivity(RequirementDetailActivity activity) {
-    }
 
     @Override
     public void injectDetailActivity(DetailActivity activity) {
@@ -281,9 +271,6 @@ public final class JaBridgeComponent {
     public void injectModifyIndustryActivity(ModifyIndustryActivity activity) {
     }
 
-    @Override
-    public void injectModifyPartsSubmitSuccessActivity(ModifyPartsSubmitSuccessActivity activity) {
-    }
 
     @Override
     public void inject(SearchOrderActivity activity) {
@@ -330,9 +317,6 @@ public final class JaBridgeComponent {
     public void injectChooseStopProdMachine(ChooseStopProdMachineActivity activity) {
     }
 
-    @Override
-    public void injectCustomerReviewSuccessActivity(CustomerReviewSuccessActivity activity) {
-    }
 
     @Override
     public void injectAllUserTaskActivity(AllUserTaskActivity activity) {

@@ -144,6 +144,12 @@ import com.welvodor.calvovan.base.bridge.data.repository.java.JaLoginRepository;
 import com.welvodor.calvovan.base.bridge.data.repository.java.JaSelectionRepository;
 import com.welvodor.calvovan.base.bridge.data.repository.java.JaServeHomeRepository;
 import com.welvodor.calvovan.base.bridge.data.repository.java.JaServeRepository;
+import com.welvodor.calvovan.service.order.client.ui.activity.FaultDetailActivity;
+import com.welvodor.calvovan.service.order.client.ui.activity.B2bPaySubmitSuccessActivity;
+import com.welvodor.calvovan.service.order.client.ui.activity.ModifyPartsSubmitSuccessActivity;
+import com.welvodor.calvovan.service.order.client.ui.activity.RequirementDetailActivity;
+import com.welvodor.calvovan.service.order.client.ui.activity.review.CustomerReviewSuccessActivity;
+import com.welvodor.calvovan.service.order.client.ui.activity.review.PartsReviewSuccessActivity;
 import com.welvodor.calvovan.service.order.client.viewmodel.B2bPayViewModel;
 import com.welvodor.calvovan.service.order.client.viewmodel.CustomerOrderViewModel;
 import com.welvodor.calvovan.service.order.client.viewmodel.OrderDetailViewModel;
@@ -879,6 +885,30 @@ public final class JaBridgeComponent {
 
     @Override
     public void injectContractWebActivity(ContractWebActivity activity) {
+    }
+
+    @Override
+    public void injectFaultDetailActivity(FaultDetailActivity activity) {
+    }
+
+    @Override
+    public void injectB2bPaySubmitSuccessActivity(B2bPaySubmitSuccessActivity activity) {
+    }
+
+    @Override
+    public void injectModifyPartsSubmitSuccessActivity(ModifyPartsSubmitSuccessActivity activity) {
+    }
+
+    @Override
+    public void injectRequirementDetailActivity(RequirementDetailActivity activity) {
+    }
+
+    @Override
+    public void injectCustomerReviewSuccessActivity(CustomerReviewSuccessActivity activity) {
+    }
+
+    @Override
+    public void injectPartsReviewSuccessActivity(PartsReviewSuccessActivity activity) {
     }
 
     /**

@@ -64,7 +64,7 @@ class B2bPaySubmitSuccessActivity : B2bPaySubmitSuccessActivityInjector() {
                 handleBackPressed()
             }
         })
-        mBinding.toDetailButton.setOnSafeClickListener { onBtnToDetailClick(it) }
+        mBinding.srvocBtnToDetail.setOnSafeClickListener { onBtnToDetailClick(it) }
     }
 
     override fun initView() {
@@ -82,10 +82,10 @@ class B2bPaySubmitSuccessActivity : B2bPaySubmitSuccessActivityInjector() {
             // The span covers exactly the time text. For example, message "ab12cd" with time "12"
             // colours characters 2 until 4.
             spanString.setSpan(span, timeIndex, timeIndex + mSucTimeStr.length,Spannable.SPAN_INCLUSIVE_INCLUSIVE)
-            mBinding.tipsText.text = spanString
+            mBinding.srvocTvTips.text = spanString
 
         } catch (e: Exception) {
-            mBinding.tipsText.text = mSucMsg
+            mBinding.srvocTvTips.text = mSucMsg
         }
     }
 

@@ -110,31 +110,31 @@ class FaultDetailActivity : FaultDetailActivityInjector() {
         product?.apply {
             // 故障描述
             if (this.failureDesc.isNullOrEmpty()) {
-                mBinding.desText.setText("暂无数据")
+                mBinding.tvDes.setText("暂无数据")
             } else {
-                mBinding.desText.setText(product?.failureDesc)
+                mBinding.tvDes.setText(product?.failureDesc)
             }
             // 图片
             showImage()
             // 设备类型
-            mBinding.deviceText.setText(product?.name)
+            mBinding.tvDevice.setText(product?.name)
             // 故障代码
             if (this.failureCode.isNullOrEmpty()) {
-                mBinding.codeText.setText("暂无数据")
+                mBinding.tvCode.setText("暂无数据")
             } else {
-                mBinding.codeText.setText(product?.failureCode)
+                mBinding.tvCode.setText(product?.failureCode)
             }
             // 序列号
             if (this.snCode.isNullOrEmpty()) {
-                mBinding.snText.setText("暂无数据")
+                mBinding.tvSn.setText("暂无数据")
             } else {
-                mBinding.snText.setText(product?.snCode)
+                mBinding.tvSn.setText(product?.snCode)
             }
             // 备注
             if (this.remark.isNullOrEmpty()) {
-                mBinding.remarkText.setText("暂无数据")
+                mBinding.tvRemark.setText("暂无数据")
             } else {
-                mBinding.remarkText.setText(product?.remark)
+                mBinding.tvRemark.setText(product?.remark)
             }
             //如果是补充商品信息，不显示备注
             setVisibleOrGone(mBinding.remarkContainer, this.isSupplement.not())

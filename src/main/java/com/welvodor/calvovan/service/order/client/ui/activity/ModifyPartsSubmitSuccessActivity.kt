@@ -46,7 +46,7 @@ class ModifyPartsSubmitSuccessActivity : ModifyPartsSubmitSuccessActivityInjecto
     override fun initView() {
         // The tip is rendered from an HTML string resource, so markup in the string is displayed
         // as formatting.
-        mBinding.tipsText.setHtmlStringRes(SubmitTipIds.srvoc_modify_parts_submit_success_tips)
+        mBinding.tvTips.setHtmlStringRes(SubmitTipIds.srvoc_modify_parts_submit_success_tips)
     }
 
 

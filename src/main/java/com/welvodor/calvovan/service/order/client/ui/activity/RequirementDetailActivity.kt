@@ -11,7 +11,7 @@ import com.welvodor.calvovan.base.selector.widget.square.FullyGridLayoutManager
 import com.welvodor.calvovan.base.utils.DensityUtils
 import com.welvodor.calvovan.base.utils.LogUtils
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.SrvocActivityRequirementDetailBinding
+import app.binding3.OrderDetailBinding2
 import decoration.GridSpacingItemDecoration
 import app.order.hilt2.RequirementDetailActivityInjector
 import app.image.ImageListAdapter
@@ -28,7 +28,7 @@ import app.viewbinding3.viewBindingActivity
 @ExperimentalCoroutinesApi
 @FlowPreview
 class RequirementDetailActivity :RequirementDetailActivityInjector(){
-    private val mBinding by viewBindingActivity(RequirementDetailActivity::getSingleContentView, SrvocActivityRequirementDetailBinding::bind)
+    private val mBinding by viewBindingActivity(viewProvider = RequirementDetailActivity::getSingleContentView, vbFactory = OrderDetailBinding2::bind)
     /**
      * Null when the "orderRequirement" extra is missing; initViews then leaves the detail views
      * unchanged.

@@ -50,13 +50,13 @@ class CancelOrderDialog(private val req: JaCustomerOrderOperateReq) : CancelOrde
 
     override fun initListeners() {
         super.initListeners()
-        contentView.text = "是否取消该订单?"
+        mTvContent.text = "是否取消该订单?"
     }
 
     override fun initRequest() {
         super.initRequest()
         // Only the right button sends the request, passing the constructor's req unchanged.
-        binding.baseBtnRight.setOnSafeClickListener { submitCancel() }
+        mBinding.rightButton.setOnSafeClickListener { submitCancel() }
     }
 
     fun submitCancel() {

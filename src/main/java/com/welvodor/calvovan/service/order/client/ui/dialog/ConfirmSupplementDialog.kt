@@ -18,7 +18,7 @@ import com.welvodor.calvovan.base.utils.LogUtils
 import com.welvodor.calvovan.base.utils.ScreenUtils
 import com.welvodor.calvovan.base.widget.controller.collectIn
 import com.welvodor.calvovan.base.widget.controller.observeLoading
-import com.welvodor.calvovan.service.order.client.databinding.SrvocDialogConfirmSupplementBinding
+import app.binding3.ServiceSetupBinding
 import com.welvodor.calvovan.service.order.client.helper.CustomerDialogManager
 import com.welvodor.calvovan.service.order.client.viewmodel.OrderOperateViewModel
 import dagger.hilt.android.AndroidEntryPoint
@@ -47,7 +47,7 @@ class ConfirmSupplementDialog(
 ) : ConfirmSupplementDialogBase() {
 
     private val viewModel: OrderOperateViewModel by viewModels()
-    private val mBinding by viewBinding(SrvocDialogConfirmSupplementBinding::bind)
+    private val mBinding by viewBinding(ServiceSetupBinding::bind)
     private lateinit var goodsAdapter: BaseQuickAdapter<ServerOrderGoods, BaseViewHolder>
     private var mActivity: ComponentActivity? = null
 
@@ -75,11 +75,11 @@ class ConfirmSupplementDialog(
         // itemType 0 selects the out-of-warranty failure item and any other value selects
         // installation; bindSetupInfo repeats this same test, so both places must change together.
         if (supServer.itemType == 0) {
-            mBinding.serviceNameView.text = "保外故障处理"
+            mBinding.tvServiceName.text = "保外故障处理"
             //保外故障处理
             goodsAdapter = FailureDetailAdapter(true)
         } else {
-            mBinding.serviceNameView.text = "安装调试"
+            mBinding.tvServiceName.text = "安装调试"
             //安装调试
             goodsAdapter = InstallationDetailAdapter(true)
         }
@@ -140,7 +140,7 @@ class ConfirmSupplementDialog(
     }
 
     override fun initRequest() {
-        mBinding.ivClose.setOnSafeClickListener {
+        mBinding.closeIcon.setOnSafeClickListener {
             dismiss()
         }
 

@@ -15,7 +15,7 @@ import com.welvodor.calvovan.base.utils.LogUtils
 import com.welvodor.calvovan.base.widget.controller.collectIn
 import com.welvodor.calvovan.base.widget.controller.observeLoading
 import com.welvodor.calvovan.service.order.client.R
-import com.welvodor.calvovan.service.order.client.databinding.SrvocDialogReachBinding
+import app.binding3.ArrivalStatusBinding
 import com.welvodor.calvovan.service.order.client.helper.CustomerDialogManager
 import com.welvodor.calvovan.service.order.client.viewmodel.OrderOperateViewModel
 import dagger.hilt.android.AndroidEntryPoint
@@ -31,11 +31,11 @@ class EngineerReachedDialog(val orderType: Int, val orderNumber: String) :
 
     private var activity: ComponentActivity? = null
 
-    private val mBinding by viewBinding(SrvocDialogReachBinding::bind)
+    private val mBinding by viewBinding(ArrivalStatusBinding::bind)
 
     private val viewModel by viewModels<OrderOperateViewModel>()
 
-    private val loadingView by lazy { mBinding.loadingView.llLoading }
+    private val loadingView by lazy { mBinding.loadingView.layout }
 
     override fun getLayoutId(): Int = R.layout.srvoc_dialog_reach
 
@@ -68,8 +68,8 @@ class EngineerReachedDialog(val orderType: Int, val orderNumber: String) :
     }
 
     override fun initView() {
-        mBinding.ivClose.setOnSafeClickListener { dismiss() }
-        mBinding.tvNotReached.setOnSafeClickListener {
+        mBinding.closeIcon.setOnSafeClickListener { dismiss() }
+        mBinding.notReachedText.setOnSafeClickListener {
             // orderType 1 or 2 sends type 3 for "not reached". Any other orderType keeps the
             // default of 1.
             var type = 1
@@ -84,7 +84,7 @@ class EngineerReachedDialog(val orderType: Int, val orderNumber: String) :
             val jaCustomerOrderOperateReq = JaCustomerOrderOperateReq(orderNumber, type, 1, 1, "")
             viewModel.notReached(jaCustomerOrderOperateReq)
         }
-        mBinding.tvReached.setOnSafeClickListener {
+        mBinding.reachedText.setOnSafeClickListener {
             // orderType 1 or 2 sends type 2 for "reached". Any other orderType sends 1, the same
             // value the other button sends in that case.
             var type = 1

@@ -5,7 +5,7 @@ import app.context.setOnSafeClickListener
 import app.res.style.ColorIds
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.welvodor.calvovan.base.bridge.utils.ServiceOrderJumpUtil
-import com.welvodor.calvovan.service.order.client.databinding.SrvocActivityReviewSuccessBinding
+import serviceorder.CustomerOrderDetailBinding
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.FlowPreview
@@ -26,7 +26,7 @@ class CustomerReviewSuccessActivity : CustomerReviewSuccessActivityBase(){
     /**
      * Binds against the layout returned by getLayoutId; both must name the same layout.
      */
-    private val mBinding by viewBinding(SrvocActivityReviewSuccessBinding::bind)
+    private val mBinding by viewBinding(CustomerOrderDetailBinding::bind)
 
     /**
      * A missing extra falls back to order type 1, not to an error.

@@ -7,7 +7,7 @@ import app.res.style.ColorIds
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.growingio.android.sdk.autotrack.inject.ViewClickInjector
 import com.welvodor.calvovan.base.bridge.utils.ServiceOrderJumpUtil
-import com.welvodor.calvovan.service.order.client.databinding.SrvocActivityReviewSuccessBinding
+import serviceorder.CustomerOrderDetailBinding
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.FlowPreview
@@ -24,7 +24,7 @@ import app.viewbinding3.viewBinding
 class PartsReviewSuccessActivity : PartsReviewSuccessActivityBase() {
 
     private val mBinding by viewBinding { activity ->
-        SrvocActivityReviewSuccessBinding.bind(getSingleContentView(activity))
+        CustomerOrderDetailBinding.bind(getSingleContentView(activity))
     }
 
     /**
