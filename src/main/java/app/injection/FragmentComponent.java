@@ -96,9 +96,7 @@ public abstract class FragmentComponent implements
         app.service.group.ServiceGroupClassifyEntryPoint,
         app.service.group.ServiceTimeEntryPoint,
         ordertrack.OrderTrackDialogInjector,
-        order.injection.CancelOrderDialogInjector,
         order.injection.ConfirmSupplementDialogInjector,
-        order.injection.EngineerReachedDialogInjector,
         app.order.hilt.AbsPartOrderDetailEntryPoint,
         app.order.hilt.BaseOrderDetailEntryPoint,
         app.order.hilt.CommonPartOrderDetailEntryPoint,
@@ -169,5 +167,7 @@ public abstract class FragmentComponent implements
         app.advertisement.FragmentGeneratedInjector,
         dagger.hilt.android.components.FragmentComponent,
         DefaultViewModelFactories.FragmentEntryPoint,
+        order.injection.CancelOrderDialogInjector,
+        order.injection.EngineerReachedDialogInjector,
         GeneratedComponent {
 }

@@ -82,7 +82,6 @@ import com.welvodor.calvovan.service.order.client.ui.activity.spares.newly.Choos
 import com.welvodor.calvovan.service.order.client.ui.activity.spares.old.BookOldSparesActivity;
 import com.welvodor.calvovan.service.order.client.ui.activity.spares.old.ChooseOldSparesActivity;
 import com.welvodor.calvovan.service.order.client.ui.activity.statement.StatementListActivity;
-import com.welvodor.calvovan.service.order.client.ui.dialog.EngineerReachedDialog;
 import com.welvodor.calvovan.service.order.client.ui.fragment.CommonPartOrderDetailFragment;
 import com.welvodor.calvovan.service.order.client.ui.fragment.InstallationOrderDetailFragment;
 import com.welvodor.calvovan.service.order.client.ui.fragment.ModifyFenveNiaFragment;
@@ -602,9 +601,6 @@ public final class JaBridgeComponent {
     public void injectOrderTableFragment(OrderTableFragment fragment) {
     }
 
-    @Override
-    public void injectEngineerReachedDialog(EngineerReachedDialog dialog) {
-    }
 
     @Override
     public void injectPostDetailFragment(PostDetailFragment fragment) {

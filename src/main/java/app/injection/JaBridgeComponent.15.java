@@ -52,7 +52,6 @@ import com.welvodor.calvovan.service.base.ui.dialog.pay.PartsAcceptanceDialog;
 import com.welvodor.calvovan.service.base.ui.dialog.pay.PartsAcceptanceGhostFragment;
 import com.welvodor.calvovan.service.base.ui.dialog.servicetime.ServiceGroupClassifyDialog;
 import com.welvodor.calvovan.service.base.ui.dialog.timeline.OrderTrackDialog;
-import com.welvodor.calvovan.service.order.client.ui.dialog.CancelOrderDialog;
 import com.welvodor.calvovan.service.order.client.ui.dialog.ConfirmSupplementDialog;
 import com.welvodor.calvovan.service.order.client.ui.fragment.AbsPartOrderDetailFragment;
 import com.welvodor.calvovan.service.order.client.ui.fragment.BaseOrderDetailFragment;
@@ -166,9 +165,6 @@ public final class JaBridgeComponent {
       injectSearchAddSharedSerialFragment(fragment);
     }
 
-    @Override
-    public void injectCancelOrderDialog(CancelOrderDialog dialog) {
-    }
 
     @Override
     public void inject(SignInGhostFragment fragment) {

@@ -150,6 +150,8 @@ import com.welvodor.calvovan.service.order.client.ui.activity.ModifyPartsSubmitS
 import com.welvodor.calvovan.service.order.client.ui.activity.RequirementDetailActivity;
 import com.welvodor.calvovan.service.order.client.ui.activity.review.CustomerReviewSuccessActivity;
 import com.welvodor.calvovan.service.order.client.ui.activity.review.PartsReviewSuccessActivity;
+import com.welvodor.calvovan.service.order.client.ui.dialog.EngineerReachedDialog;
+import com.welvodor.calvovan.service.order.client.ui.dialog.CancelOrderDialog;
 import com.welvodor.calvovan.service.order.client.viewmodel.B2bPayViewModel;
 import com.welvodor.calvovan.service.order.client.viewmodel.CustomerOrderViewModel;
 import com.welvodor.calvovan.service.order.client.viewmodel.OrderDetailViewModel;
@@ -770,6 +772,14 @@ public final class JaBridgeComponent {
 
     @Override
     public void inject(HotPostFragment2 hotPostFragment2) {
+    }
+
+    @Override
+    public void injectEngineerReachedDialog(EngineerReachedDialog dialog) {
+    }
+
+    @Override
+    public void injectCancelOrderDialog(CancelOrderDialog dialog) {
     }
 
     /**

@@ -39,7 +39,7 @@ public abstract class CancelOrderDialogBase extends AbsHouseDialogFragment imple
     public boolean injected = false;
 
     @Override
-    public final Object get2() {
+    public final Object get() {
         return getComponentManager().generatedComponent();
     }
 
@@ -70,7 +70,7 @@ public abstract class CancelOrderDialogBase extends AbsHouseDialogFragment imple
         if (!injected) {
             // Set before injecting, so the second onAttach overload does not inject again.
             injected = true;
-            ((CancelOrderDialogInjector) get2()).injectCancelOrderDialog((CancelOrderDialog) Casts.cast(this));
+            ((CancelOrderDialogInjector) get()).injectCancelOrderDialog((CancelOrderDialog) Casts.cast(this));
         }
     }
 

@@ -39,7 +39,7 @@ public abstract class ConfirmSupplementDialogBase extends BaseDialogFragment imp
     public boolean injected = false;
 
     @Override
-    public final Object get2() {
+    public final Object get() {
         return getComponentManager().generatedComponent();
     }
 
@@ -70,7 +70,7 @@ public abstract class ConfirmSupplementDialogBase extends BaseDialogFragment imp
         if (!injected) {
             // Set before injecting, so the second onAttach overload does not inject again.
             injected = true;
-            ((ConfirmSupplementDialogInjector) get2()).injectConfirmSupplementDialog((ConfirmSupplementDialog) Casts.cast(this));
+            ((ConfirmSupplementDialogInjector) get()).injectConfirmSupplementDialog((ConfirmSupplementDialog) Casts.cast(this));
         }
     }
 

@@ -39,7 +39,7 @@ public abstract class EngineerReachedDialogBase extends BaseDialogFragment imple
     public boolean injected = false;
 
     @Override
-    public final Object get2() {
+    public final Object get() {
         return getComponentManager().generatedComponent();
     }
 
@@ -70,7 +70,7 @@ public abstract class EngineerReachedDialogBase extends BaseDialogFragment imple
         if (!injected) {
             // Set before injecting, so the second onAttach overload does not inject again.
             injected = true;
-            ((EngineerReachedDialogInjector) get2()).injectEngineerReachedDialog((EngineerReachedDialog) Casts.cast(this));
+            ((EngineerReachedDialogInjector) get()).injectEngineerReachedDialog((EngineerReachedDialog) Casts.cast(this));
         }
     }
 

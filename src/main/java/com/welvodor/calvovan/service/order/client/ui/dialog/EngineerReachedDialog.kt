@@ -133,8 +133,7 @@ class EngineerReachedDialog(val orderType: Int, val orderNumber: String) :
         dialog?.setCanceledOnTouchOutside(false)
     }
 
-    override fun getRootView(): View? {
-        return loadingView
-    }
+    override val rootView: View?
+        get() = loadingView
 
 }

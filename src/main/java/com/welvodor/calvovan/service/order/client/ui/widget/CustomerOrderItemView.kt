@@ -163,12 +163,12 @@ class CustomerOrderItemView : RelativeLayout {
             val priceSpan = SpanTextFormatter.buildPriceSpan(
                 context,
                 isStrike = false,
-                prefixText = highPrice,
-                prefixTextColor = normalTextColor,
-                prefixTextSize = 14f,
-                suffixText = highCount,
-                suffixTextColor = normalTextColor,
-                suffixTextSize = 14f
+                highPrice,
+                normalTextColor,
+                14f,
+                highCount,
+                normalTextColor,
+                14f
             )
             binding.highRiskPrice.text = priceSpan
         }
@@ -200,12 +200,12 @@ class CustomerOrderItemView : RelativeLayout {
             val priceSpan = SpanTextFormatter.buildPriceSpan(
                 context,
                 isStrike = true,
-                prefixText = prefixText,
-                prefixTextColor = normalTextColor,
-                prefixTextSize = 12f,
-                suffixText = currentTotalPrice,
-                suffixTextColor = normalTextColor,
-                suffixTextSize = 14F
+                prefixText,
+                normalTextColor,
+                12f,
+                currentTotalPrice,
+                normalTextColor,
+                14F
             )
             binding.totalPrice.text = priceSpan
         } else {
@@ -218,12 +218,12 @@ class CustomerOrderItemView : RelativeLayout {
             val priceSpan = SpanTextFormatter.buildPriceSpan(
                 context,
                 isStrike = false,
-                prefixText = prefixText,
-                prefixTextColor = normalTextColor,
-                prefixTextSize = 12f,
-                suffixText = currentTotalPrice,
-                suffixTextColor = currentTextColor,
-                suffixTextSize = 14F
+                prefixText,
+                normalTextColor,
+                12f,
+                currentTotalPrice,
+                currentTextColor,
+                14F
             )
             binding.totalPrice.text = priceSpan
         }

@@ -63,7 +63,7 @@ class CustomerOrderProductItemView : LinearLayout {
      */
     private fun onImagesClick(product: ServerOrderGoods, v: View) {
         // The preview always opens at the first image.
-        CommonJumpUtil.jumpPreviewImageActivity(product.images.toTypedArray().toList(), 0, true)
+        CommonJumpUtil.jumpPreviewImageActivity(ArrayList(product.images), 0, true)
     }
 
     /**
@@ -163,12 +163,12 @@ class CustomerOrderProductItemView : LinearLayout {
             val priceSpan = SpanTextFormatter.buildPriceSpan(
                 context,
                 false,
-                prefixText = prefixText,
-                prefixTextColor = normalTextColor,
-                prefixTextSize = 14f,
-                suffixText = currentTotalPrice,
-                suffixTextColor = normalTextColor,
-                suffixTextSize = 14F
+                prefixText,
+                normalTextColor,
+                14f,
+                currentTotalPrice,
+                normalTextColor,
+                14F
             )
             binding.productPrice.text = priceSpan
         } else {
@@ -182,12 +182,12 @@ class CustomerOrderProductItemView : LinearLayout {
                 SpanTextFormatter.buildPriceSpanStrikeFirst(
                     context,
                     true,
-                    prefixText = prefixText,
-                    prefixTextColor = normalTextColor,
-                    prefixTextSize = 14f,
-                    suffixText = currentTotalPrice,
-                    suffixTextColor = R.color.common_color_4D515A,
-                    suffixTextSize = 14F
+                    prefixText,
+                    normalTextColor,
+                    14f,
+                    currentTotalPrice,
+                    R.color.common_color_4D515A,
+                    14F
                 )
             } else {
                 val prefixText = if (product.unitPriceIsDisplay == true) "￥ " else ""
@@ -197,12 +197,12 @@ class CustomerOrderProductItemView : LinearLayout {
                 SpanTextFormatter.buildPriceSpanStrikeFirst(
                     context,
                     false,
-                    prefixText = prefixText,
-                    prefixTextColor = normalTextColor,
-                    prefixTextSize = 10f,
-                    suffixText = currentTotalPrice,
-                    suffixTextColor = normalTextColor,
-                    suffixTextSize = 14F
+                    prefixText,
+                    normalTextColor,
+                    10f,
+                    currentTotalPrice,
+                    normalTextColor,
+                    14F
                 )
             }
             binding.productPrice.text = priceSpan
@@ -210,7 +210,7 @@ class CustomerOrderProductItemView : LinearLayout {
         // isActualProd 不为空时显示实物/期货标签
         if (isActualProd != null) {
             binding.actualFutureTag.visibleOrGone(true)
-            binding.actualFutureTag.setActualProd(isActualProd)
+            binding.actualFutureTag.actualProd = isActualProd
         } else {
             binding.actualFutureTag.visibleOrGone(false)
         }
