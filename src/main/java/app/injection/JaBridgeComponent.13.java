@@ -246,9 +246,6 @@ public final class JaBridgeComponent {
         }
 
 
-        @Override
-        public void inject(VerifyCodeActivity activity) {
-        }
 
         @Override
         public void injectAttachedWebActivity(AttachedWebActivity activity) {
@@ -281,13 +278,7 @@ public final class JaBridgeComponent {
         public void injectPostDraftListActivity(PostDraftListActivity activity) {
         }
 
-        @Override
-        public void injectModifyNameActivity(ModifyNameActivity activity) {
-        }
 
-        @Override
-        public void injectModifyJobActivity(ModifyJobActivity activity) {
-        }
 
         @Override
         public void inject(ValdaLorDetailActivity activity) {
@@ -353,9 +344,6 @@ public final class JaBridgeComponent {
         public void inject(BookInstallationServerActivity activity) {
         }
 
-        @Override
-        public void injectMyStarsActivity(MyStarsActivity activity) {
-        }
 
         @Override
         public void injectBookSignAreaActivity(BookSignAreaActivity activity) {
@@ -446,7 +434,6 @@ public final class JaBridgeComponent {
                 .add(AttrLocalSearchKeyProvider.resolveKey())
                 .add(AttrRemoteSearchKeyProvider.resolveKey())
                 .add(CartDialogViewModelKeyFactory.getCartDialogViewModelKey())
-                .add(ChangePhoneViewModelKeyFactory.provideChangePhoneViewModelKey())
                 .add(CustomerOrderActionKeyProvider.createViewModelKey())
                 .add(DetailViewModelKeyProvider.createKey())
                 .add(DeviceViewModelKeyProvider.provideKey())
@@ -468,7 +455,6 @@ public final class JaBridgeComponent {
                 .add(MentionViewModelKeyProvider.provideKey())
                 .add(MentionUserListViewModelKeyProvider.provide())
                 .add(NewerTaskViewModelKeyProvider.getViewModelKey())
-                .add(NewerTaskViewModelKeyFactory.provideNewerTaskViewModelKey())
                 .add(OrderEvaluateViewModelKeyProvider.provideKey())
                 .add(OrderInHouseKeyProvider.createViewModelKey())
                 .add(OrderTrackKeyProvider.createViewModelKey())
@@ -606,9 +592,6 @@ public final class JaBridgeComponent {
         public void injectEngineerReviewListActivity(EngineerReviewListActivity activity) {
         }
 
-        @Override
-        public void injectModifyCompanyActivity(ModifyCompanyActivity activity) {
-        }
 
         /**
          * Empty inject for the medal detail base type. MedalDetailActivity has a separate
@@ -618,9 +601,6 @@ public final class JaBridgeComponent {
         public void inject(BaseMedalDetailActivity activity) {
         }
 
-        @Override
-        public void injectFollowInterestedActivity(FollowInterestedActivity activity) {
-        }
 
 
         @Override
@@ -651,9 +631,6 @@ public final class JaBridgeComponent {
         public void inject(StatementEnsureSuccessActivity activity) {
         }
 
-        @Override
-        public void injectUserInfoActivity(UserInfoActivity activity) {
-        }
 
 
         /**
@@ -702,9 +679,6 @@ public final class JaBridgeComponent {
         public void injectPkManageActivity(PkManageActivity activity) {
         }
 
-        @Override
-        public void injectMyFansActivity(MyFansActivity activity) {
-        }
 
         /**
          * Java picks among these inject overloads by the static type at the call site. An activity

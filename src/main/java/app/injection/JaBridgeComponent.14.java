@@ -200,9 +200,6 @@ public final class JaBridgeComponent {
     public void injectEngineerReviewDetailActivity(EngineerReviewDetailActivity activity) {
     }
 
-    @Override
-    public void inject(BindNewPhoneActivity activity) {
-    }
 
     @Override
     public void injectSearchProduct(SearchProductActivity activity) {
@@ -266,9 +263,6 @@ public final class JaBridgeComponent {
     public void injectCustomerReviewListActivity(CustomerReviewListActivity activity) {
     }
 
-    @Override
-    public void injectModifyIndustryActivity(ModifyIndustryActivity activity) {
-    }
 
 
     @Override

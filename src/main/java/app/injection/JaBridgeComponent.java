@@ -18,8 +18,21 @@ import com.welvodor.calvovan.user.ui.activity.login.PhoneLoginActivity;
 import com.welvodor.calvovan.user.ui.activity.login.UmLoginActivity;
 import com.welvodor.calvovan.user.ui.activity.setting.SettingActivity;
 import com.welvodor.calvovan.user.ui.activity.setting.AboutActivity;
+import com.welvodor.calvovan.user.ui.activity.bindphone.BindNewPhoneActivity;
+import com.welvodor.calvovan.user.ui.activity.bindphone.VerifyCodeActivity;
+import com.welvodor.calvovan.user.ui.activity.userinfo.FollowInterestedActivity;
+import com.welvodor.calvovan.user.ui.activity.userinfo.ModifyCompanyActivity;
+import com.welvodor.calvovan.user.ui.activity.userinfo.ModifyIndustryActivity;
+import com.welvodor.calvovan.user.ui.activity.userinfo.ModifyJobActivity;
+import com.welvodor.calvovan.user.ui.activity.userinfo.ModifyNameActivity;
+import com.welvodor.calvovan.user.ui.activity.userinfo.MyFansActivity;
+import com.welvodor.calvovan.user.ui.activity.userinfo.MyStarsActivity;
+import com.welvodor.calvovan.user.ui.activity.userinfo.UserInfoActivity;
 import com.welvodor.calvovan.user.viewmodel.AboutViewModel;
 import app.viewmodel.inject.AboutViewModelKeyFactory;
+import app.viewmodel.inject.ChangePhoneViewModelKeyFactory;
+import app.viewmodel.inject.NewerTaskViewModelKeyFactory;
+import com.welvodor.calvovan.user.viewmodel.ChangePhoneViewModel;
 import com.welvodor.calvovan.update.ui.BaseAppUpdateActivity;
 import com.welvodor.calvovan.common.webview.activity.RenRenXiuActivity;
 import com.welvodor.calvovan.common.webview.activity.GiftWebActivity;
@@ -858,6 +871,46 @@ public final class JaBridgeComponent {
     }
 
     @Override
+    public void inject(BindNewPhoneActivity activity) {
+    }
+
+    @Override
+    public void inject(VerifyCodeActivity activity) {
+    }
+
+    @Override
+    public void injectFollowInterestedActivity(FollowInterestedActivity activity) {
+    }
+
+    @Override
+    public void injectModifyCompanyActivity(ModifyCompanyActivity activity) {
+    }
+
+    @Override
+    public void injectModifyIndustryActivity(ModifyIndustryActivity activity) {
+    }
+
+    @Override
+    public void injectModifyJobActivity(ModifyJobActivity activity) {
+    }
+
+    @Override
+    public void injectModifyNameActivity(ModifyNameActivity activity) {
+    }
+
+    @Override
+    public void injectMyFansActivity(MyFansActivity activity) {
+    }
+
+    @Override
+    public void injectMyStarsActivity(MyStarsActivity activity) {
+    }
+
+    @Override
+    public void injectUserInfoActivity(UserInfoActivity activity) {
+    }
+
+    @Override
     public void inject(CircleHomeActivity activity) {
     }
 
@@ -935,7 +988,7 @@ public final class JaBridgeComponent {
      * here is left to the activity's default factory. The count passed first is the number of adds.
      */
     public Set<String> viewModelKeys() {
-      return SetBuilder.<String>newSetBuilder(17)
+      return SetBuilder.<String>newSetBuilder(19)
           .add(LoginViewModelKeyFactory.provideLoginViewModelKey())
           .add(AboutViewModelKeyFactory.provideAboutViewModelKey())
           .add(CaptchaViewModelKeyFactory.getCaptchaViewModelKey())
@@ -953,6 +1006,8 @@ public final class JaBridgeComponent {
           .add(OrderDetailViewModelKeyProvider.providedKey())
           .add(OrderOperateViewModelKeyProvider.providedKey())
           .add(StatementViewModelKeyProvider.providedKey())
+          .add(ChangePhoneViewModelKeyFactory.provideChangePhoneViewModelKey())
+          .add(NewerTaskViewModelKeyFactory.provideNewerTaskViewModelKey())
           .build();
     }
 
@@ -1007,6 +1062,10 @@ public final class JaBridgeComponent {
 
     public Provider<StatementViewModel> statementViewModelProvider;
 
+    public Provider<ChangePhoneViewModel> changePhoneViewModelProvider;
+
+    public Provider<com.welvodor.calvovan.user.viewmodel.NewerTaskViewModel> userNewerTaskViewModelProvider;
+
     public ViewModelCImpl(BridgeComponentImpl bridgeComponentImpl,
         ActivityRetainedCImpl activityRetainedCImpl, SavedStateHandle savedStateHandleParam,
         ViewModelLifecycle viewModelLifecycleParam) {
@@ -1035,6 +1094,8 @@ public final class JaBridgeComponent {
       this.clientOrderDetailViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 40);
       this.orderOperateViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 43);
       this.statementViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 83);
+      this.changePhoneViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 10);
+      this.userNewerTaskViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 38);
     }
 
     /**
@@ -1045,7 +1106,7 @@ public final class JaBridgeComponent {
     @Override
     @SuppressWarnings({"unchecked", "rawtypes"})
     public Map<String, Provider<ViewModel>> getHiltViewModelMap() {
-      return MapBuilder.<String, Provider<ViewModel>>newMapBuilder(17)
+      return MapBuilder.<String, Provider<ViewModel>>newMapBuilder(19)
           .put("com.welvodor.calvovan.user.viewmodel.LoginViewModel", (Provider) loginViewModelProvider)
           .put("com.welvodor.calvovan.message.viewmodel.MessageViewModel", (Provider) messageViewModelProvider)
           .put("com.welvodor.calvovan.main.ui.viewmodel.MsgViewModel", (Provider) msgViewModelProvider)
@@ -1063,6 +1124,8 @@ public final class JaBridgeComponent {
           .put("com.welvodor.calvovan.service.order.client.viewmodel.OrderDetailViewModel", (Provider) clientOrderDetailViewModelProvider)
           .put("com.welvodor.calvovan.service.order.client.viewmodel.OrderOperateViewModel", (Provider) orderOperateViewModelProvider)
           .put("com.welvodor.calvovan.service.order.client.viewmodel.StatementViewModel", (Provider) statementViewModelProvider)
+          .put("com.welvodor.calvovan.user.viewmodel.ChangePhoneViewModel", (Provider) changePhoneViewModelProvider)
+          .put("com.welvodor.calvovan.user.viewmodel.NewerTaskViewModel", (Provider) userNewerTaskViewModelProvider)
           .build();
     }
 
@@ -1139,6 +1202,12 @@ public final class JaBridgeComponent {
 
           case 88:
           return (T) new UserViewModel((JaMessageRepository) bridgeComponentImpl.jaMessageRepositoryProvider.get(), (JaUserRepository) bridgeComponentImpl.jaUserRepositoryProvider.get(), (JaLoginRepository) bridgeComponentImpl.jaLoginRepositoryProvider.get());
+
+          case 10:
+          return (T) new ChangePhoneViewModel((JaLoginRepository) bridgeComponentImpl.jaLoginRepositoryProvider.get(), (JaUserRepository) bridgeComponentImpl.jaUserRepositoryProvider.get());
+
+          case 38:
+          return (T) new com.welvodor.calvovan.user.viewmodel.NewerTaskViewModel((JaInterestCollectedRepository) bridgeComponentImpl.jaInterestCollectedRepositoryProvider.get());
 
           default: throw new AssertionError(id);
         }
