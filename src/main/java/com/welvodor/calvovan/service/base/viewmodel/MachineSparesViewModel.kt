@@ -44,8 +44,8 @@ class MachineSparesViewModel @Inject constructor(
             .distinctUntilChanged()
             .flatMapLatest { (serviceBehavior, req) ->
                 serviceBehavior.fetchProductList(repository, req)
-                    .withLoadingCompletion()
-                    .withLoadingStart()
+                    .onLoadingCompletion()
+                    .onLoadingStart()
             }
             .collect { result ->
                 if (result is ApiResult.Failure) {
@@ -74,8 +74,8 @@ class MachineSparesViewModel @Inject constructor(
             .distinctUntilChanged()
             .flatMapLatest { (serviceBehavior, productId, amount) ->
                 serviceBehavior.fetchStockInfo(repository, productId, amount)
-                    .withLoadingCompletion()
-                    .withLoadingStart()
+                    .onLoadingCompletion()
+                    .onLoadingStart()
             }
             .collect { result ->
                 if (result is ApiResult.Failure) {
@@ -104,8 +104,8 @@ class MachineSparesViewModel @Inject constructor(
             .distinctUntilChanged()
             .flatMapLatest { (serviceBehavior, productId) ->
                 serviceBehavior.fetchProductTypes(repository, productId)
-                    .withLoadingCompletion()
-                    .withLoadingStart()
+                    .onLoadingCompletion()
+                    .onLoadingStart()
             }
             .collect { result ->
                 if (result is ApiResult.Failure) {

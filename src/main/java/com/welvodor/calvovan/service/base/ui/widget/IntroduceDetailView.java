@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import app.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.welvodor.calvovan.base.bridge.detail.entity.DetailIntroduceEntity;
 import com.welvodor.calvovan.base.bridge.utils.CommonJumpUtil;
 import com.welvodor.calvovan.base.utils.CollectionUtils;

@@ -129,17 +129,14 @@ class TotalPriceLayout @JvmOverloads constructor(
         }
     }
 
+    /**
+     * Reads the shown text, so it can be "面议" or the "0" placeholder rather than a number.
+     */
     fun getTotalPrice(): String = priceView?.text?.toString().orEmpty()
 
     fun doTvChargeClick(listener: OnClickListener) {
         chargeView?.setOnSafeClickListener(listener)
     }
-
-    /**
-     * Reads the shown text, so it can be "面议" or the "0" placeholder rather than a number.
-     */
-    val totalPrice: String
-        get() = priceView?.text?.toString() ?: ""
 
     /**
      * Changes only the view's visibility. The hasCharge value read from XML is not updated.

@@ -31,8 +31,8 @@ class SaleTermLayout : FrameLayout {
 
     fun setupSaleTermText() {
         // The text is built from three segments, and only the middle one is clickable. create()
-        // puts the whole span on binding.saleTerm.
-        SpanUtils.with(binding.saleTerm)
+        // puts the whole span on binding.srvbTvSaleTerm.
+        SpanUtils.with(binding.srvbTvSaleTerm)
             .append("请您在提交订单前仔细阅读")
             .setForegroundColor(ColorUtils.getColor(ColorIds.common_text_light))
 
@@ -48,7 +48,7 @@ class SaleTermLayout : FrameLayout {
             .create()
         // Without LinkMovementMethod, the click span gets no touch events and the terms link does
         // nothing.
-        binding.saleTerm.movementMethod = LinkMovementMethod.getInstance()
+        binding.srvbTvSaleTerm.movementMethod = LinkMovementMethod.getInstance()
 
     }
 

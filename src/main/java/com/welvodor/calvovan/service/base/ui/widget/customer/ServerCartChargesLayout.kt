@@ -46,7 +46,7 @@ class ServerCartChargesLayout @JvmOverloads constructor(
         binding.commonLlContent.setHeight(ScreenUtils.getScreenWidth() / 2)
         // The web fragment is added only when the host is an AppCompatActivity. Otherwise no page
         // is shown.
-        val activity = findActivity
+        val activity = findActivity()
         if (activity is AppCompatActivity) {
             val fragment = ToolbarWebFragment.newInstance(
                 WebParams.createSimpleWebParams("", chargesUrl), false
@@ -60,13 +60,13 @@ class ServerCartChargesLayout @JvmOverloads constructor(
     }
 
     private fun initListeners() {
-        binding.commonLlTitle.baseIvClose.setOnSafeClickListener {
+        binding.commonLlTitle.close.setOnSafeClickListener {
             hide()
         }
     }
 
     fun setChargesTitle(title: String) {
-        binding.commonLlTitle.titleText.text = title
+        binding.commonLlTitle.title.text = title
     }
 
     /**

@@ -48,7 +48,7 @@ class ViewReceiptLayout@JvmOverloads constructor(
             binding.buttonView.setOnSafeClickListener {
                 // The click opens a new list copied from the one given to this setReceipt call.
                 // Each later call sets a new listener.
-                CommonJumpUtil.jumpPreviewPdfImageActivity(listOf(*list.toTypedArray()), true, false)
+                CommonJumpUtil.jumpPreviewPdfImageActivity(ArrayList(list), true, false)
             }
         }
     }

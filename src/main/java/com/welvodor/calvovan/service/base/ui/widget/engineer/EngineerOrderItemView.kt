@@ -266,7 +266,7 @@ open class EngineerOrderItemView @JvmOverloads constructor(
                 serveOrder.id,
                 CustomerInfo(
                     serveOrder.userId, serveOrder.nickName.orEmpty(), serveOrder.companyName.orEmpty(),
-                    serveOrder.avatarUrl.orEmpty(), arrayListOf(), mobile = serveOrder.mobile.orEmpty()
+                    serveOrder.avatarUrl.orEmpty(), arrayListOf(), contactMobile = serveOrder.mobile.orEmpty()
                 )
             )
         }

@@ -38,7 +38,7 @@ class PartsCartSectionAdapter :
      */
     var deleteCallback: ((String) -> Unit)? = null
 
-    override fun convertContent(
+    override fun bindContent(
         holder: BaseViewHolder,
         itemContent: ServerSerial,
         headerId: String,
@@ -63,7 +63,7 @@ class PartsCartSectionAdapter :
     }
 
     @CallSuper
-    override fun convertPayloads(
+    override fun bindContentWithPayloads(
         holder: BaseViewHolder,
         itemContent: ServerSerial,
         headerId: String,
@@ -72,7 +72,7 @@ class PartsCartSectionAdapter :
     ) {
         // With no payloads the row is fully rebound.
         if (payloads.isEmpty()) {
-            convertContent(holder, itemContent, headerId, headerTitle)
+            bindContent(holder, itemContent, headerId, headerTitle)
         } else {
             // Only the first payload is read. Only "payload_number" refreshes amount, price and
             // isActualProd. Name and icon are left as they are.
@@ -125,7 +125,7 @@ class PartsCartSectionAdapter :
             section.content?.copy(selectedAmount = amount, isActualProd = isActualProd)
         } else {
             section.content?.copy(
-                unitPriceInfo = unitPrice,
+                unitPrice = unitPrice,
                 selectedAmount = amount,
                 isActualProd = isActualProd
             )
@@ -151,8 +151,8 @@ class PartsCartSectionAdapter :
     fun removeItem(productId: String) {
         val index = data.indexOfFirst { it.content?.id == productId }
         if (index == -1) return
-        // This calls the BaseSection overload, not this String one.
-        removeItem(getItem(index) as BaseSection<*>)
+        // This calls the section overload, not this String one.
+        removeItem(getItem(index))
     }
 
 }

@@ -50,7 +50,7 @@ internal class ServerCartSectionAdapter :
         setItemData(position, newData, "payload_number")
     }
 
-    override fun convertContent(
+    override fun bindContent(
         holder: BaseViewHolder,
         itemContent: ServerSerial,
         headerId: String,

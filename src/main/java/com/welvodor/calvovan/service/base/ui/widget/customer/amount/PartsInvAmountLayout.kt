@@ -88,7 +88,7 @@ class PartsInvAmountLayout @JvmOverloads constructor(
         binding.image.setImageUrl(product.iconUrl)
         binding.tvSeriesName.text = product.serialName
         binding.tvProductName.text = product.name
-        if (!product.isInventoryAmountEnough) {
+        if (!product.isInventoryAmountEnough()) {
             // Shows the shortfall. For example, inventoryAmount 10 and amount 3 shows "库存补充中  x7".
             binding.tvInventoryStatus.text =
                 "库存补充中" + "  " + "x" + (product.inventoryAmount - product.amount)
@@ -104,7 +104,7 @@ class PartsInvAmountLayout @JvmOverloads constructor(
         binding.tvSeriesName.text = product.serialName
         binding.tvProductName.text = product.name
         // 是否新增
-        if (product.isAdd) {
+        if (product.isAdd()) {
             binding.tvInventoryStatus.setVisibleOrGone(true)
             binding.tvInventoryStatus.text = "新增"
         } else {
