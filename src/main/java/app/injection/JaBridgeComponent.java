@@ -157,6 +157,14 @@ import com.welvodor.calvovan.base.bridge.data.repository.java.JaLoginRepository;
 import com.welvodor.calvovan.base.bridge.data.repository.java.JaSelectionRepository;
 import com.welvodor.calvovan.base.bridge.data.repository.java.JaServeHomeRepository;
 import com.welvodor.calvovan.base.bridge.data.repository.java.JaServeRepository;
+import com.welvodor.calvovan.service.order.client.ui.activity.FaultDetailActivity;
+import com.welvodor.calvovan.service.order.client.ui.activity.B2bPaySubmitSuccessActivity;
+import com.welvodor.calvovan.service.order.client.ui.activity.ModifyPartsSubmitSuccessActivity;
+import com.welvodor.calvovan.service.order.client.ui.activity.RequirementDetailActivity;
+import com.welvodor.calvovan.service.order.client.ui.activity.review.CustomerReviewSuccessActivity;
+import com.welvodor.calvovan.service.order.client.ui.activity.review.PartsReviewSuccessActivity;
+import com.welvodor.calvovan.service.order.client.ui.dialog.EngineerReachedDialog;
+import com.welvodor.calvovan.service.order.client.ui.dialog.CancelOrderDialog;
 import com.welvodor.calvovan.service.order.client.viewmodel.B2bPayViewModel;
 import com.welvodor.calvovan.service.order.client.viewmodel.CustomerOrderViewModel;
 import com.welvodor.calvovan.service.order.client.viewmodel.OrderDetailViewModel;
@@ -779,6 +787,14 @@ public final class JaBridgeComponent {
     public void inject(HotPostFragment2 hotPostFragment2) {
     }
 
+    @Override
+    public void injectEngineerReachedDialog(EngineerReachedDialog dialog) {
+    }
+
+    @Override
+    public void injectCancelOrderDialog(CancelOrderDialog dialog) {
+    }
+
     /**
      * Fragments have no view model factory source of their own and reuse the one from the enclosing
      * activity component.
@@ -932,6 +948,30 @@ public final class JaBridgeComponent {
 
     @Override
     public void injectContractWebActivity(ContractWebActivity activity) {
+    }
+
+    @Override
+    public void injectFaultDetailActivity(FaultDetailActivity activity) {
+    }
+
+    @Override
+    public void injectB2bPaySubmitSuccessActivity(B2bPaySubmitSuccessActivity activity) {
+    }
+
+    @Override
+    public void injectModifyPartsSubmitSuccessActivity(ModifyPartsSubmitSuccessActivity activity) {
+    }
+
+    @Override
+    public void injectRequirementDetailActivity(RequirementDetailActivity activity) {
+    }
+
+    @Override
+    public void injectCustomerReviewSuccessActivity(CustomerReviewSuccessActivity activity) {
+    }
+
+    @Override
+    public void injectPartsReviewSuccessActivity(PartsReviewSuccessActivity activity) {
     }
 
     /**
