@@ -36,8 +36,6 @@ public abstract class FragmentComponent implements
         app.cart.dialog.CartDialogEntryPoint,
         app.di.ChooseSexDialogInjector,
         app.di.NewerTaskCompletedDialogInjector,
-        app.di.NewerTaskDialogInjector,
-        app.di.NewerTaskGhostFragmentInjector,
         warehouse.AddWareDownloadDialogEntryPoint,
         warehouse.AddWarehouseDialogEntryPoint,
         warehouse.CopyWarehouseDialogEntryPoint,
@@ -148,7 +146,6 @@ public abstract class FragmentComponent implements
         user.fragment.hilt.MyFavoriteTabEntryPoint,   // declared nowhere yet: the entry point of MyZangPostListFragment
         user.fragment.hilt.MyFollowTabEntryPoint,   // declared nowhere yet: the entry point of OrderSharedTableFragment
         user.fragment.hilt.MyOrderTabEntryPoint,   // declared nowhere yet: the entry point of OrderTableFragment
-        user.fragment.hilt.UserHomeFragmentEntryPoint,   // declared nowhere yet: the entry point of UserFragment
         user.fragment.hilt.UserPostFragmentEntryPoint,   // declared nowhere yet: the entry point of WarehouseSharedTabFragment
         user.fragment.hilt.UserTabFragmentEntryPoint,   // declared nowhere yet: the entry point of WarehouseTabFragment
         */
@@ -167,6 +164,9 @@ public abstract class FragmentComponent implements
         app.community.circle.CircleFollowFragmentInjector,
         app.community.circle.CircleCreamFragmentInjector,
         app.advertisement.FragmentGeneratedInjector,
+        app.di.NewerTaskDialogInjector,
+        app.di.NewerTaskGhostFragmentInjector,
+        user.fragment.hilt.UserFragmentEntryPoint,
         dagger.hilt.android.components.FragmentComponent,
         DefaultViewModelFactories.FragmentEntryPoint,
         GeneratedComponent {

@@ -179,8 +179,6 @@ public final class JaBridgeComponent {
 
 
 
-    public Provider<NewerTaskViewModel> dialogNewerTaskViewModelProvider;
-
     /**
      * Same simple name as NewerTaskViewModel from the dialog package. Indices 37 and 38 must stay
      * attached to the right one of the pair, or a caller asking for one type would receive the
@@ -330,7 +328,6 @@ public final class JaBridgeComponent {
       // Index 34 belongs to the post-package MentionUserListViewModel and 33 to the one imported
       // from the comment package. Swapping the numbers would hand each caller the other type.
       this.postMentionUserListViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 34);
-      this.dialogNewerTaskViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 37);
       this.engineerOrderDetailViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 41);
       this.orderInHouseViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 42);
       this.orderTrackViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 44);

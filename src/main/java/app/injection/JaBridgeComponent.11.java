@@ -54,7 +54,6 @@ public final class JaBridgeComponent {
                 .put("com.welvodor.calvovan.user.medal.viewmodel.MedalViewModel", medalViewModelProvider)
                 .put("com.welvodor.calvovan.external.tiktok.comment.viewmodel.MentionUserListViewModel", tikTokMentionUserListViewModelProvider)
                 .put("com.welvodor.calvovan.post.base.viewmodel.MentionUserListViewModel", postMentionUserListViewModelProvider)
-                .put("com.welvodor.calvovan.base.widget.dialog.task.NewerTaskViewModel", dialogNewerTaskViewModelProvider)
                 .put("com.welvodor.calvovan.service.order.engineer.viewmodel.OrderDetailViewModel", engineerOrderDetailViewModelProvider)
                 .put("com.welvodor.calvovan.service.base.viewmodel.OrderInHouseViewModel", orderInHouseViewModelProvider)
                 .put("com.welvodor.calvovan.service.base.viewmodel.OrderTrackViewModel", orderTrackViewModelProvider)

@@ -208,8 +208,6 @@ public final class JaBridgeComponent {
                     // imported tiktok MentionUserListViewModel in case 33. Java cannot import two
                     // types with the same simple name, so the second one has to be spelled out in
                     // full.
-                    case 37:
-                        return (T) new NewerTaskViewModel((JaInterestCollectedRepository) bridgeComponentImpl.jaInterestCollectedRepositoryProvider.get());
                     // The engineer-side OrderDetailViewModel shares its simple name with the
                     // client-side one in case 40, so it is fully qualified. It also takes the
                     // engineer order repository, not the serve repository, so the two are not

@@ -456,7 +456,6 @@ public final class JaBridgeComponent {
                 .add(MedalDetailViewModelKeyProvider.provideKey())
                 .add(MentionViewModelKeyProvider.provideKey())
                 .add(MentionUserListViewModelKeyProvider.provide())
-                .add(NewerTaskViewModelKeyProvider.getViewModelKey())
                 .add(OrderEvaluateViewModelKeyProvider.provideKey())
                 .add(OrderInHouseKeyProvider.createViewModelKey())
                 .add(OrderTrackKeyProvider.createViewModelKey())

@@ -469,10 +469,6 @@ public final class JaBridgeComponent {
     }
 
     @Override
-    public void injectNewerTaskDialog(NewerTaskDialog dialog) {
-    }
-
-    @Override
     public void injectCompletedDialog(NewerTaskCompletedDialog dialog) {
     }
 
@@ -594,10 +590,6 @@ public final class JaBridgeComponent {
 
     @Override
     public void injectAttributeSelectDialog(AttributeSelectDialog dialog) {
-    }
-
-    @Override
-    public void injectGhostFragment(NewerTaskGhostFragment fragment) {
     }
 
     @Override

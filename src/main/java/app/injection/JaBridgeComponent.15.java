@@ -354,10 +354,6 @@ public final class JaBridgeComponent {
     }
 
     @Override
-    public void inject(final UserFragment fragment) {
-    }
-
-    @Override
     public void injectOnSiteOrderDetailFragment(OnSiteOrderDetailFragment fragment) {
     }
 

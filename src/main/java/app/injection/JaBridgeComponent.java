@@ -66,6 +66,10 @@ import com.welvodor.calvovan.community.ui.activity.CircleSearchPostActivity;
 import com.welvodor.calvovan.community.ui.activity.HotPostActivity;
 import com.welvodor.calvovan.community.ui.activity.TopicHomeActivity;
 import com.welvodor.calvovan.community.ui.fragment.HomeCircleFragment;
+import com.welvodor.calvovan.user.ui.fragment.UserFragment;
+import com.welvodor.calvovan.base.widget.dialog.task.NewerTaskDialog;
+import com.welvodor.calvovan.base.widget.dialog.task.NewerTaskGhostFragment;
+import app.di.NewerTaskViewModelKeyProvider;
 import app.community.circle.CircleCreamFragment;
 import app.community.circle.CircleFollowFragment;
 import app.community.circle.CircleHomeAllFragment;
@@ -724,6 +728,18 @@ public final class JaBridgeComponent {
     }
 
     @Override
+    public void injectUserFragment(UserFragment fragment) {
+    }
+
+    @Override
+    public void injectNewerTaskDialog(NewerTaskDialog dialog) {
+    }
+
+    @Override
+    public void injectGhostFragment(NewerTaskGhostFragment fragment) {
+    }
+
+    @Override
     public void injectProductTabFragment(ProductTabFragment fragment) {
     }
 
@@ -948,7 +964,7 @@ public final class JaBridgeComponent {
      * here is left to the activity's default factory. The count passed first is the number of adds.
      */
     public Set<String> viewModelKeys() {
-      return SetBuilder.<String>newSetBuilder(19)
+      return SetBuilder.<String>newSetBuilder(20)
           .add(LoginViewModelKeyFactory.provideLoginViewModelKey())
           .add(AboutViewModelKeyFactory.provideAboutViewModelKey())
           .add(CaptchaViewModelKeyFactory.getCaptchaViewModelKey())
@@ -968,6 +984,7 @@ public final class JaBridgeComponent {
           .add(StatementViewModelKeyProvider.providedKey())
           .add(ChangePhoneViewModelKeyFactory.provideChangePhoneViewModelKey())
           .add(NewerTaskViewModelKeyFactory.provideNewerTaskViewModelKey())
+          .add(NewerTaskViewModelKeyProvider.getViewModelKey())
           .build();
     }
 
@@ -1026,6 +1043,8 @@ public final class JaBridgeComponent {
 
     public Provider<com.welvodor.calvovan.user.viewmodel.NewerTaskViewModel> userNewerTaskViewModelProvider;
 
+    public Provider<com.welvodor.calvovan.base.widget.dialog.task.NewerTaskViewModel> dialogNewerTaskViewModelProvider;
+
     public ViewModelCImpl(BridgeComponentImpl bridgeComponentImpl,
         ActivityRetainedCImpl activityRetainedCImpl, SavedStateHandle savedStateHandleParam,
         ViewModelLifecycle viewModelLifecycleParam) {
@@ -1056,6 +1075,7 @@ public final class JaBridgeComponent {
       this.statementViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 83);
       this.changePhoneViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 10);
       this.userNewerTaskViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 38);
+      this.dialogNewerTaskViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 37);
     }
 
     /**
@@ -1066,7 +1086,7 @@ public final class JaBridgeComponent {
     @Override
     @SuppressWarnings({"unchecked", "rawtypes"})
     public Map<String, Provider<ViewModel>> getHiltViewModelMap() {
-      return MapBuilder.<String, Provider<ViewModel>>newMapBuilder(19)
+      return MapBuilder.<String, Provider<ViewModel>>newMapBuilder(20)
           .put("com.welvodor.calvovan.user.viewmodel.LoginViewModel", (Provider) loginViewModelProvider)
           .put("com.welvodor.calvovan.message.viewmodel.MessageViewModel", (Provider) messageViewModelProvider)
           .put("com.welvodor.calvovan.main.ui.viewmodel.MsgViewModel", (Provider) msgViewModelProvider)
@@ -1086,6 +1106,7 @@ public final class JaBridgeComponent {
           .put("com.welvodor.calvovan.service.order.client.viewmodel.StatementViewModel", (Provider) statementViewModelProvider)
           .put("com.welvodor.calvovan.user.viewmodel.ChangePhoneViewModel", (Provider) changePhoneViewModelProvider)
           .put("com.welvodor.calvovan.user.viewmodel.NewerTaskViewModel", (Provider) userNewerTaskViewModelProvider)
+          .put("com.welvodor.calvovan.base.widget.dialog.task.NewerTaskViewModel", (Provider) dialogNewerTaskViewModelProvider)
           .build();
     }
 
@@ -1168,6 +1189,9 @@ public final class JaBridgeComponent {
 
           case 38:
           return (T) new com.welvodor.calvovan.user.viewmodel.NewerTaskViewModel((JaInterestCollectedRepository) bridgeComponentImpl.jaInterestCollectedRepositoryProvider.get());
+
+          case 37:
+          return (T) new com.welvodor.calvovan.base.widget.dialog.task.NewerTaskViewModel((JaInterestCollectedRepository) bridgeComponentImpl.jaInterestCollectedRepositoryProvider.get());
 
           default: throw new AssertionError(id);
         }

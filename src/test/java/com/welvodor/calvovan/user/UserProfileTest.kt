@@ -9,7 +9,12 @@ import com.welvodor.calvovan.base.bridge.helper.LoginHelper
 import com.welvodor.calvovan.base.bridge.module.user.UserInfo
 import com.welvodor.calvovan.base.utils.KeyValueStore
 import com.welvodor.calvovan.base.widget.LabelItem
+import com.welvodor.calvovan.user.ui.activity.bindphone.VerifyCodeActivity
 import com.welvodor.calvovan.user.ui.activity.userinfo.UserInfoActivity
+import android.content.Intent
+import android.widget.TextView
+import com.welvodor.calvovan.base.widget.VerifyCodeLayout
+import org.robolectric.RuntimeEnvironment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -23,6 +28,8 @@ import org.robolectric.Shadows.shadowOf
 /**
  * Job 33, the profile (route /module_user/personal/info, opened from the "me" tab): it shows the
  * stored user at once, then the user as the server has it, and keeps that as the stored user.
+ * Job 34, changing the bound phone: the code sent to the current number is checked, then the code
+ * sent to the new number binds it, on the server and in the stored user.
  */
 @RunWith(RobolectricTestRunner::class)
 class UserProfileTest {
@@ -59,6 +66,34 @@ class UserProfileTest {
         assertEquals("Acme Tools", activity.findViewById<LabelItem>(ViewIds.user_company_name).getContentText())
         assertEquals("Fitter", activity.findViewById<LabelItem>(ViewIds.user_job_name).getContentText())
         assertEquals("Lathe fan", LoginHelper.getUserInfo()?.nickName)
+    }
+
+    @Test
+    fun theBoundPhoneChangesAfterBothNumbersAreVerified() {
+        val user = JsonObject()
+        user.addProperty("userId", "u1")
+        user.addProperty("mobile", "13900139000")
+        server.store().insert("user", user)
+        LoginHelper.updateUserInfo(UserInfo.emptyUserInfo.copy(userId = "u1", mobile = "13900139000",
+            jaToken = server.newSession(user)))
+
+        verify("13900139000", isNewPhone = false)
+        await { user.get("oldMobileValid")?.asBoolean == true }
+        verify("13700137000", isNewPhone = true)
+        await { LoginHelper.getUserInfo()?.mobile == "13700137000" }
+
+        assertEquals("13700137000", user.get("mobile").asString)
+    }
+
+    /** The verify screen as the route opens it: it asks for a code at once; the code is typed in. */
+    private fun verify(phone: String, isNewPhone: Boolean) {
+        val intent = Intent(RuntimeEnvironment.getApplication(), VerifyCodeActivity::class.java)
+            .putExtra("phoneNumber", phone).putExtra("isNewPhone", isNewPhone)
+        val activity = Robolectric.buildActivity(VerifyCodeActivity::class.java, intent).setup().get()
+        await { server.store().all("sms").any { it.get("mobile")?.asString == phone } }
+        val code = server.store().all("sms").last { it.get("mobile")?.asString == phone }.get("code").asString
+        activity.findViewById<VerifyCodeLayout>(ViewIds.user_verify_code_layout).getVerifyCodeInput().setText(code)
+        activity.findViewById<TextView>(ViewIds.user_next).performClick()
     }
 
     private fun await(condition: () -> Boolean) {

@@ -41,7 +41,7 @@ class NewerTaskGhostFragment : NewerTaskGhostFragmentBase() {
     override fun getLayoutId() = LayoutRes2.basel_fragment_transparent
 
     override fun initData() {
-        viewModel.triggerNewerTaskDialogPop()
+        viewModel.isNewerTaskDialogPop()
     }
 
     override fun initObserver() {

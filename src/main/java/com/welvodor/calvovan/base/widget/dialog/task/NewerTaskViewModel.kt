@@ -68,7 +68,7 @@ class NewerTaskViewModel @Inject constructor(private val repository: JaInterestC
             }
     }
 
-    val userInfoResultFlow: Flow<Any> = flow {
+    val userInfoResultFlow: Flow<Any?> = flow {
         // A request equal to the one just before it is skipped. A different one cancels the
         // in-flight call.
         collectUserInfoRequests.receiveAsFlow()
@@ -114,7 +114,7 @@ class NewerTaskViewModel @Inject constructor(private val repository: JaInterestC
      * Each call returns a fresh LiveData and issues its own close request once observed. The
      * liveData builder cancels it if left without observers past its timeout.
      */
-    fun closeNewerTaskDialog(): LiveData<Any> = liveData {
+    fun closeNewerTaskDialog(): LiveData<Any?> = liveData {
         repository.closeNewerTaskDialog().collect {
             when (it) {
                 is ApiResult.Failure -> when (it.throwable) {
