@@ -1,7 +1,7 @@
 package app.detail.fragment;
 
 import app.hilt.internal.Casts;
-import dagger.hilt.internal.GeneratedComponentManager;
+import app.hilt.internal.ObjectSupplier;
 import app.hilt.internal.Preconditions;
 import app.base.mvvm.PageViewModel;
 import app.base.mvvm.RefreshRecyclerFragment;
@@ -24,7 +24,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 /** Hilt base that injects {@link DetailDataFragment2} on attach. */
 public abstract class HiltBaseVmFragment<VM extends PageViewModel, T extends ViewDataBinding>
         extends RefreshRecyclerFragment<VM, T>
-        implements GeneratedComponentManager<Object> {
+        implements ObjectSupplier {
 
     public ContextWrapper componentContext;
 

@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.base.binding.BaseFragment;
 import app.hilt.internal.Casts;
-import dagger.hilt.internal.GeneratedComponentManager;
+import app.hilt.internal.ObjectSupplier;
 import app.hilt.internal.Preconditions;
 
 import com.welvodor.calvovan.detail.ui.fragment.DetailDataFragment;
@@ -23,7 +23,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /** Hilt base that injects {@link DetailDataFragment} on attach. */
 public abstract class HiltDetailFragment extends BaseFragment
-        implements GeneratedComponentManager<Object> {
+        implements ObjectSupplier {
 
     public ContextWrapper componentContext;
 
