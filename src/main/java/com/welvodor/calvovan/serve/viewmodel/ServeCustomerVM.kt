@@ -48,7 +48,7 @@ class ServeCustomerVM @Inject constructor(private val repository: JaServeHomeRep
   private val cityCodeFlow = Channel<String?>()
   val homeDataFlow: Flow<ServeHomeData> =
     cityCodeFlow.receiveAsFlow().flatMapLatest {
-      repository.getConfigIndex(it).onListLoading().onListLoadingComplete()
+      repository.getConfigIndex(it).onListLoadingStart().onListLoadingCompletion()
     }.transform {
       if (it is ApiResult.Failure) {
         val throwable = it.throwable
@@ -102,7 +102,7 @@ class ServeCustomerVM @Inject constructor(private val repository: JaServeHomeRep
   private val areaIdFlow = Channel<String>()
   val switchAreaState: StateFlow<SwitchAreaData?> =
     areaIdFlow.receiveAsFlow().distinctUntilChanged().flatMapLatest {
-      repository.switchArea(it).onLoading().onLoadingComplete()
+      repository.switchArea(it).onLoadingStart().onLoadingCompletion()
     }.transform {
       if (it is ApiResult.Failure) {
         val throwable = it.throwable

@@ -57,8 +57,8 @@ class ServeEngineerOrderVM @Inject constructor(
      */
     val orderPages: Flow<PageInfo<ServeOrder>> = flow {
         pipeline.collect {
-            doPageFail(it)
-            doPageSuccessWithEmpty(it) { item ->
+            it.doPageFail()
+            it.doPageSuccessWithEmpty { item ->
                 emit(item)
             }
         }

@@ -12,6 +12,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.FlowPreview
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -35,7 +36,7 @@ class ServeEngineerVM @Inject constructor(
     val engineerInfo: Flow<EngineerHomeInfoData> = engineerInfoTrigger.asSharedFlow()
         .distinctUntilChanged()
         .flatMapLatest { parameter ->
-            withLoading(repository.getEngineerHomeInfo().onStart { postStatus(10) })
+            repository.getEngineerHomeInfo().onStart { postStatus(10) }.withLoading()
         }
         .transform { result ->
             when (result) {
@@ -67,7 +68,7 @@ class ServeEngineerVM @Inject constructor(
     private val orderMessageTrigger = MutableSharedFlow<String>()
     val orderMessage: Flow<OrderMessageData> = orderMessageTrigger.asSharedFlow()
         .distinctUntilChanged()
-        .flatMapLatest { withLoading(handleResult(repository.getOrderMessage())) }
+        .flatMapLatest { handleResult(repository.getOrderMessage()).withLoading() }
         .transform { result ->
             if (result is ApiResult.Success) {
                 setLayoutState(0)
@@ -95,4 +96,8 @@ class ServeEngineerVM @Inject constructor(
      * Like loadEngineerInfo, this is lost if orderMessage is not yet being collected.
      */
     fun loadOrderMessage() = viewModelScope.launch { orderMessageTrigger.emit("") }
+
+    /** A thrown error reaches the collector as a failed result. */
+    private fun <T> handleResult(flow: Flow<ApiResult<T>>): Flow<ApiResult<T>> = flow.catch { emit(ApiResult.Failure(it)) }
+
 }
