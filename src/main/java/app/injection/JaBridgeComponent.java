@@ -66,6 +66,10 @@ import com.welvodor.calvovan.community.ui.activity.CircleSearchPostActivity;
 import com.welvodor.calvovan.community.ui.activity.HotPostActivity;
 import com.welvodor.calvovan.community.ui.activity.TopicHomeActivity;
 import com.welvodor.calvovan.community.ui.fragment.HomeCircleFragment;
+import com.welvodor.calvovan.user.ui.fragment.UserFragment;
+import com.welvodor.calvovan.base.widget.dialog.task.NewerTaskDialog;
+import com.welvodor.calvovan.base.widget.dialog.task.NewerTaskGhostFragment;
+import app.di.NewerTaskViewModelKeyProvider;
 import app.community.circle.CircleCreamFragment;
 import app.community.circle.CircleFollowFragment;
 import app.community.circle.CircleHomeAllFragment;
@@ -157,6 +161,14 @@ import com.welvodor.calvovan.base.bridge.data.repository.java.JaLoginRepository;
 import com.welvodor.calvovan.base.bridge.data.repository.java.JaSelectionRepository;
 import com.welvodor.calvovan.base.bridge.data.repository.java.JaServeHomeRepository;
 import com.welvodor.calvovan.base.bridge.data.repository.java.JaServeRepository;
+import com.welvodor.calvovan.service.order.client.ui.activity.FaultDetailActivity;
+import com.welvodor.calvovan.service.order.client.ui.activity.B2bPaySubmitSuccessActivity;
+import com.welvodor.calvovan.service.order.client.ui.activity.ModifyPartsSubmitSuccessActivity;
+import com.welvodor.calvovan.service.order.client.ui.activity.RequirementDetailActivity;
+import com.welvodor.calvovan.service.order.client.ui.activity.review.CustomerReviewSuccessActivity;
+import com.welvodor.calvovan.service.order.client.ui.activity.review.PartsReviewSuccessActivity;
+import com.welvodor.calvovan.service.order.client.ui.dialog.EngineerReachedDialog;
+import com.welvodor.calvovan.service.order.client.ui.dialog.CancelOrderDialog;
 import com.welvodor.calvovan.service.order.client.viewmodel.B2bPayViewModel;
 import com.welvodor.calvovan.service.order.client.viewmodel.CustomerOrderViewModel;
 import com.welvodor.calvovan.service.order.client.viewmodel.OrderDetailViewModel;
@@ -724,6 +736,18 @@ public final class JaBridgeComponent {
     }
 
     @Override
+    public void injectUserFragment(UserFragment fragment) {
+    }
+
+    @Override
+    public void injectNewerTaskDialog(NewerTaskDialog dialog) {
+    }
+
+    @Override
+    public void injectGhostFragment(NewerTaskGhostFragment fragment) {
+    }
+
+    @Override
     public void injectProductTabFragment(ProductTabFragment fragment) {
     }
 
@@ -777,6 +801,14 @@ public final class JaBridgeComponent {
 
     @Override
     public void inject(HotPostFragment2 hotPostFragment2) {
+    }
+
+    @Override
+    public void injectEngineerReachedDialog(EngineerReachedDialog dialog) {
+    }
+
+    @Override
+    public void injectCancelOrderDialog(CancelOrderDialog dialog) {
     }
 
     /**
@@ -934,6 +966,30 @@ public final class JaBridgeComponent {
     public void injectContractWebActivity(ContractWebActivity activity) {
     }
 
+    @Override
+    public void injectFaultDetailActivity(FaultDetailActivity activity) {
+    }
+
+    @Override
+    public void injectB2bPaySubmitSuccessActivity(B2bPaySubmitSuccessActivity activity) {
+    }
+
+    @Override
+    public void injectModifyPartsSubmitSuccessActivity(ModifyPartsSubmitSuccessActivity activity) {
+    }
+
+    @Override
+    public void injectRequirementDetailActivity(RequirementDetailActivity activity) {
+    }
+
+    @Override
+    public void injectCustomerReviewSuccessActivity(CustomerReviewSuccessActivity activity) {
+    }
+
+    @Override
+    public void injectPartsReviewSuccessActivity(PartsReviewSuccessActivity activity) {
+    }
+
     /**
      * A new builder is returned on every call, so each fragment gets its own child component, while
      * fragments of the same activity share this activity component.
@@ -948,7 +1004,7 @@ public final class JaBridgeComponent {
      * here is left to the activity's default factory. The count passed first is the number of adds.
      */
     public Set<String> viewModelKeys() {
-      return SetBuilder.<String>newSetBuilder(19)
+      return SetBuilder.<String>newSetBuilder(20)
           .add(LoginViewModelKeyFactory.provideLoginViewModelKey())
           .add(AboutViewModelKeyFactory.provideAboutViewModelKey())
           .add(CaptchaViewModelKeyFactory.getCaptchaViewModelKey())
@@ -968,6 +1024,7 @@ public final class JaBridgeComponent {
           .add(StatementViewModelKeyProvider.providedKey())
           .add(ChangePhoneViewModelKeyFactory.provideChangePhoneViewModelKey())
           .add(NewerTaskViewModelKeyFactory.provideNewerTaskViewModelKey())
+          .add(NewerTaskViewModelKeyProvider.getViewModelKey())
           .build();
     }
 
@@ -1026,6 +1083,8 @@ public final class JaBridgeComponent {
 
     public Provider<com.welvodor.calvovan.user.viewmodel.NewerTaskViewModel> userNewerTaskViewModelProvider;
 
+    public Provider<com.welvodor.calvovan.base.widget.dialog.task.NewerTaskViewModel> dialogNewerTaskViewModelProvider;
+
     public ViewModelCImpl(BridgeComponentImpl bridgeComponentImpl,
         ActivityRetainedCImpl activityRetainedCImpl, SavedStateHandle savedStateHandleParam,
         ViewModelLifecycle viewModelLifecycleParam) {
@@ -1056,6 +1115,7 @@ public final class JaBridgeComponent {
       this.statementViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 83);
       this.changePhoneViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 10);
       this.userNewerTaskViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 38);
+      this.dialogNewerTaskViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 37);
     }
 
     /**
@@ -1066,7 +1126,7 @@ public final class JaBridgeComponent {
     @Override
     @SuppressWarnings({"unchecked", "rawtypes"})
     public Map<String, Provider<ViewModel>> getHiltViewModelMap() {
-      return MapBuilder.<String, Provider<ViewModel>>newMapBuilder(19)
+      return MapBuilder.<String, Provider<ViewModel>>newMapBuilder(20)
           .put("com.welvodor.calvovan.user.viewmodel.LoginViewModel", (Provider) loginViewModelProvider)
           .put("com.welvodor.calvovan.message.viewmodel.MessageViewModel", (Provider) messageViewModelProvider)
           .put("com.welvodor.calvovan.main.ui.viewmodel.MsgViewModel", (Provider) msgViewModelProvider)
@@ -1086,6 +1146,7 @@ public final class JaBridgeComponent {
           .put("com.welvodor.calvovan.service.order.client.viewmodel.StatementViewModel", (Provider) statementViewModelProvider)
           .put("com.welvodor.calvovan.user.viewmodel.ChangePhoneViewModel", (Provider) changePhoneViewModelProvider)
           .put("com.welvodor.calvovan.user.viewmodel.NewerTaskViewModel", (Provider) userNewerTaskViewModelProvider)
+          .put("com.welvodor.calvovan.base.widget.dialog.task.NewerTaskViewModel", (Provider) dialogNewerTaskViewModelProvider)
           .build();
     }
 
@@ -1168,6 +1229,9 @@ public final class JaBridgeComponent {
 
           case 38:
           return (T) new com.welvodor.calvovan.user.viewmodel.NewerTaskViewModel((JaInterestCollectedRepository) bridgeComponentImpl.jaInterestCollectedRepositoryProvider.get());
+
+          case 37:
+          return (T) new com.welvodor.calvovan.base.widget.dialog.task.NewerTaskViewModel((JaInterestCollectedRepository) bridgeComponentImpl.jaInterestCollectedRepositoryProvider.get());
 
           default: throw new AssertionError(id);
         }
