@@ -611,9 +611,6 @@ public final class JaBridgeComponent {
         public void injectWarehouseActivity(WarehouseActivity activity) {
         }
 
-        @Override
-        public void injectCollectedUserInfoActivity(CollectedUserInfoActivity activity) {
-        }
 
         @Override
         public void injectSearchMassProdMachineActivity(SearchMassProdMachineActivity activity) {

@@ -28,6 +28,7 @@ import com.welvodor.calvovan.user.ui.activity.userinfo.ModifyNameActivity;
 import com.welvodor.calvovan.user.ui.activity.userinfo.MyFansActivity;
 import com.welvodor.calvovan.user.ui.activity.userinfo.MyStarsActivity;
 import com.welvodor.calvovan.user.ui.activity.userinfo.UserInfoActivity;
+import com.welvodor.calvovan.user.ui.activity.userinfo.CollectedUserInfoActivity;
 import com.welvodor.calvovan.user.viewmodel.AboutViewModel;
 import app.viewmodel.inject.AboutViewModelKeyFactory;
 import app.viewmodel.inject.ChangePhoneViewModelKeyFactory;
@@ -908,6 +909,10 @@ public final class JaBridgeComponent {
 
     @Override
     public void injectUserInfoActivity(UserInfoActivity activity) {
+    }
+
+    @Override
+    public void injectCollectedUserInfoActivity(CollectedUserInfoActivity activity) {
     }
 
     @Override

@@ -42,7 +42,7 @@ class CollectedUserInfoActivity : HiltCollectedUserInfoActivity() {
 
     override fun initObservers() {
         viewModel.observeLoading(this)
-        viewModel.getUserListResultFlow().collectIn(this) {
+        viewModel.userListResultFlow.collectIn(this) {
             // it may be null; every field then reads as null and the avatar gets an empty string,
             // so rows are cleared instead of throwing.
             mBinding.userAvatar.bindAvatar(it?.userId, it?.avatar.orEmpty())
