@@ -1,9 +1,14 @@
 package backend;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 
+import java.util.ArrayList;
 import java.util.Comparator;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 
 import static backend.JsonStore.array;
 import static backend.JsonStore.str;
@@ -12,7 +17,12 @@ import static backend.JsonStore.str;
  * Part of the replacement backend (see BackendServer): the catalogue (home feed tabs, products,
  * detail, compare, solutions, reports). Each answers from the store; collections:
  * "product" (skuId, name, firstClass, productDescribe, labelName [{...}], iconUrl [{url}],
- * publicTime, mark "new" or "hot", choice).
+ * publicTime, mark "new" or "hot", choice); "classify" (as StartEndpoints); "lookedSeries" (userId,
+ * firstClass, seriesId, name, mark, lookTime: a series whose detail the user opened);
+ * "condition" (a selection condition of a second-level class: id, secondClass, attributeName, seq;
+ * its values: id, parentId = the condition's id, attributeName, value, seq); "series" (id,
+ * secondClass, name, description, iconUrl [{url}], labels [{id, name}], isCommend); a product of a
+ * series carries seriesId and conds {conditionId: value name}.
  */
 final class CatalogueEndpoints implements BackendServer.Endpoints {
 
@@ -37,10 +47,124 @@ final class CatalogueEndpoints implements BackendServer.Endpoints {
                 store.find("product", p -> call.path("firstClass").equals(str(p, "firstClass"))
                         && p.has("choice") && p.get("choice").getAsBoolean()),
                 call.queryInt("pageNum", 1), call.queryInt("pageSize", 10)));
+
+        // Products tab: the second-level classes of a first-level one, each with its third-level ones.
+        s.get("api/v1/ptClass/selectClass", call -> {
+            List<JsonObject> classes = new ArrayList<>();
+            for (JsonObject c : children(store, call.query("firstClass"))) {
+                JsonObject item = withIcons(c);
+                List<JsonObject> childs = new ArrayList<>();
+                for (JsonObject child : children(store, str(c, "id"))) {
+                    childs.add(withIcons(child));
+                }
+                item.add("childs", array(childs));
+                classes.add(item);
+            }
+            return array(classes);
+        });
+
+        // The series of a first-level class that the user looked at, last looked first, each once.
+        s.get("api/v1/ptProduct/selectMyLookedSeriesProductsList", call -> {
+            String userId = str(call.user(), "userId");
+            String firstClass = call.query("firstClass");
+            List<JsonObject> looked = store.find("lookedSeries", l -> userId != null && userId.equals(str(l, "userId"))
+                    && String.valueOf(firstClass).equals(str(l, "firstClass")));
+            looked.sort(Comparator.comparing((JsonObject l) -> String.valueOf(str(l, "lookTime"))).reversed());
+            Map<String, JsonObject> series = new LinkedHashMap<>();
+            for (JsonObject l : looked) {
+                if (series.size() < call.queryInt("size", 9) && !series.containsKey(str(l, "seriesId"))) {
+                    JsonObject item = new JsonObject();
+                    item.addProperty("id", str(l, "seriesId"));
+                    item.addProperty("name", str(l, "name"));
+                    item.addProperty("mark", str(l, "mark"));
+                    series.put(str(l, "seriesId"), item);
+                }
+            }
+            return array(new ArrayList<>(series.values()));
+        });
+
+        // Products tab: the selection conditions of a second-level class, each with its values.
+        s.get("api/v1/ptClass/pageSelectCondition/{secondClassId}", call -> {
+            List<JsonObject> groups = new ArrayList<>();
+            for (JsonObject group : bySeq(store.find("condition", c -> call.path("secondClassId").equals(str(c, "secondClass"))))) {
+                JsonObject item = group.deepCopy();
+                item.add("childs", array(bySeq(store.find("condition", v -> str(group, "id").equals(str(v, "parentId"))))));
+                groups.add(item);
+            }
+            JsonObject root = new JsonObject();
+            root.add("childs", array(groups));
+            return root;
+        });
+
+        // The series of a second-level class that have products meeting every chosen condition,
+        // each with those products.
+        s.post("api/v1/commonQuery/selectCondQuerySeries", call -> {
+            JsonArray conds = call.body().has("selectConds") ? call.body().getAsJsonArray("selectConds") : new JsonArray();
+            List<JsonObject> result = new ArrayList<>();
+            for (JsonObject series : store.find("series", x -> call.text("secondClass").equals(str(x, "secondClass")))) {
+                List<JsonObject> products = store.find("product", p -> str(series, "id").equals(str(p, "seriesId")) && meets(p, conds));
+                if (products.isEmpty() && conds.size() > 0) {
+                    continue;
+                }
+                JsonObject item = series.deepCopy();
+                item.add("childs", array(products));
+                item.addProperty("total", products.size());
+                result.add(item);
+            }
+            return array(result);
+        });
+
+        // All models of a series (AllModels): its products meeting every chosen condition, page by page.
+        s.post("api/v1/commonQuery/selectCondQuerySeriesProducts", call -> {
+            JsonArray conds = call.body().has("selectConds") ? call.body().getAsJsonArray("selectConds") : new JsonArray();
+            return JsonStore.page(store.find("product", p -> call.text("threeClass").equals(str(p, "seriesId")) && meets(p, conds)),
+                    call.bodyInt("pageNum", 1), call.bodyInt("pageSize", 10));
+        });
+    }
+
+    /**
+     * Whether the product's value of each chosen condition is one of the values chosen for it.
+     */
+    private static boolean meets(JsonObject product, JsonArray conds) {
+        JsonObject values = product.has("conds") ? product.getAsJsonObject("conds") : new JsonObject();
+        for (int i = 0; i < conds.size(); i++) {
+            JsonObject cond = conds.get(i).getAsJsonObject();
+            String value = str(values, str(cond, "id"));
+            if (!cond.getAsJsonArray("values").contains(new JsonPrimitive(String.valueOf(value)))) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    private static List<JsonObject> bySeq(List<JsonObject> items) {
+        items.sort(Comparator.comparingInt(c -> c.has("seq") ? c.get("seq").getAsInt() : 0));
+        return items;
+    }
+
+    private static List<JsonObject> children(JsonStore store, String parentId) {
+        List<JsonObject> children = store.find("classify", c -> parentId != null && parentId.equals(str(c, "parentId")));
+        children.sort(Comparator.comparingInt(c -> c.has("pos") ? c.get("pos").getAsInt() : 0));
+        return children;
+    }
+
+    /**
+     * The class with its icon as a list of urls, as the selection's responses carry it.
+     */
+    private static JsonObject withIcons(JsonObject c) {
+        JsonObject item = c.deepCopy();
+        JsonArray icons = new JsonArray();
+        if (str(c, "iconUrl") != null) {
+            JsonObject icon = new JsonObject();
+            icon.addProperty("url", str(c, "iconUrl"));
+            icons.add(icon);
+        }
+        item.add("iconUrl", icons);
+        return item;
     }
 
     private static List<JsonObject> filter(List<JsonObject> products, String mark) {
-        List<JsonObject> marked = new java.util.ArrayList<>();
+        List<JsonObject> marked = new ArrayList<>();
         for (JsonObject p : products) {
             if (mark.equals(str(p, "mark"))) {
                 marked.add(p);
