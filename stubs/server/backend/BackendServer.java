@@ -78,6 +78,7 @@ public final class BackendServer {
             new P1Endpoints(),
             new CatalogueEndpoints(),
             new CommunityEndpoints(),
+            new PostEndpoints(),
             new SharedUiEndpoints(),
             new ServiceOrderEndpoints(),
             new P7Endpoints()

@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.app.AppCompatActivity;
+import com.welvodor.calvovan.base.widget.controller.activity.BaseActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
@@ -29,7 +29,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
  * <p>Like BaseActivity it holds the activity's Hilt component for the generated bases and the
  * Hilt view models.
  */
-public abstract class BaseActivity2<VM extends AppViewModel, T extends ViewDataBinding> extends AppCompatActivity
+public abstract class BaseActivity2<VM extends AppViewModel, T extends ViewDataBinding> extends BaseActivity
         implements GeneratedComponentManager<Object>, ObjectSupplier {
 
     public T binding;
@@ -75,6 +75,11 @@ public abstract class BaseActivity2<VM extends AppViewModel, T extends ViewDataB
     /** The view model class; null reads it from the generic type argument. */
     public Class<VM> getViewModelClass() {
         return null;
+    }
+
+    @Override
+    public boolean runsBaseSetup() {
+        return false;
     }
 
     @Override

@@ -12,5 +12,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper(new com.welvodor.calvovan.base.widget.DataBinderMapperImpl());
         addMapper(new com.welvodor.calvovan.home.DataBinderMapperImpl());
         addMapper(new com.welvodor.calvovan.product.DataBinderMapperImpl());
+        addMapper(new com.welvodor.calvovan.post.detail.DataBinderMapperImpl());
     }
 }

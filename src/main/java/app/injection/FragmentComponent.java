@@ -28,7 +28,6 @@ public abstract class FragmentComponent implements
         app.classify.di.InterestedIndustryClassifyGhostFragmentInjector,
         app.classify.di.SolutionIndustryDialogInjector,
         ratingdialog.di.DocRatingDialogEntryPoint,
-        dialog.favorite.injection.AddFavoriteDialogEntryPoint,
         dialog.favorite.injection.CopyFavoriteDialogEntryPoint,
         dialog.favorite.injection.MoveFavoriteDialogEntryPoint,
         dialog.favorite.injection.ShareAddToFavoriteDialogEntryPoint,
@@ -63,7 +62,6 @@ public abstract class FragmentComponent implements
         pk.quarevex.hilt.PkParamsFragmentInjector,
         post.inject.ChoosePackPostEntryPoint,
         post.inject.ChooseProductEntryPoint,
-        post.inject.PostDetailEntryPoint,
         post.manage.PostRewardDialogEntryPoint,
         app.report.dialog.ReportActionDialogEntryPoint,
         app.dialogs.hilt.LocationDialogEntryPoint,
@@ -153,6 +151,8 @@ public abstract class FragmentComponent implements
         user.fragment.hilt.UserTabFragmentEntryPoint,   // declared nowhere yet: the entry point of WarehouseTabFragment
         */
         app.hilt.fragment.ProductFragmentInjector,
+        post.inject.PostDetailEntryPoint,
+        dialog.favorite.injection.AddFavoriteDialogEntryPoint,
         app.hilt.fragment.ProductTabFragmentInjector,
         app.classify.di.MoreFilterDialogInjector,
         app.community.circle.HotPostFragmentInjector,

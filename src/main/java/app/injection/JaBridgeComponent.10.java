@@ -13,8 +13,6 @@ import com.welvodor.calvovan.base.widget.dialog.classify.FilterViewModel;
 import com.welvodor.calvovan.base.widget.dialog.classify.InterestedClassifyViewModel;
 import com.welvodor.calvovan.base.widget.dialog.classify.SharedFilterViewModel;
 import com.welvodor.calvovan.base.widget.dialog.doc.RatingViewModel;
-import com.welvodor.calvovan.base.widget.dialog.favorite.viewmodel.FavoriteDetailViewModel;
-import com.welvodor.calvovan.base.widget.dialog.favorite.viewmodel.FavoriteViewModel;
 import com.welvodor.calvovan.base.widget.dialog.medal.MedalDialogViewModel;
 import com.welvodor.calvovan.base.widget.dialog.modelparts.CartDialogViewModel;
 import com.welvodor.calvovan.base.widget.dialog.task.NewerTaskViewModel;
@@ -36,7 +34,6 @@ import com.welvodor.calvovan.message.viewmodel.MessageViewModel;
 import com.welvodor.calvovan.notice.viewmodel.NoticeViewModel;
 import com.welvodor.calvovan.pk.viewmodel.PkViewModel;
 import com.welvodor.calvovan.pk.viewmodel.SecondaryClassifyViewModel;
-import com.welvodor.calvovan.post.base.viewmodel.PostDetailViewModel;
 import com.welvodor.calvovan.post.base.viewmodel.PostProductListViewModel;
 import com.welvodor.calvovan.post.base.viewmodel.PostTopicListViewModel;
 import com.welvodor.calvovan.post.base.viewmodel.QuotePostListViewModel;
@@ -147,9 +144,7 @@ public final class JaBridgeComponent {
 
     public Provider<ExpectTimeViewModel> expectTimeViewModelProvider;
 
-    public Provider<FavoriteDetailViewModel> favoriteDetailViewModelProvider;
 
-    public Provider<FavoriteViewModel> favoriteViewModelProvider;
 
     public Provider<GlobalConfigViewModel> globalConfigViewModelProvider;
 
@@ -172,12 +167,6 @@ public final class JaBridgeComponent {
 
     public Provider<MentionUserListViewModel> tikTokMentionUserListViewModelProvider;
 
-    /**
-     * The post prefix separates this field from tikTokMentionUserListViewModelProvider, whose type
-     * has the same simple name in another package. The fully qualified type here is what keeps the two apart,
-     * so neither may be switched to the short import.
-     */
-    public Provider<com.welvodor.calvovan.post.base.viewmodel.MentionUserListViewModel> postMentionUserListViewModelProvider;
 
 
 
@@ -213,7 +202,6 @@ public final class JaBridgeComponent {
 
     public Provider<PkViewModel> pkViewModelProvider;
 
-    public Provider<PostDetailViewModel> postDetailViewModelProvider;
 
     public Provider<PostDraftViewModel> postDraftViewModelProvider;
 
@@ -320,8 +308,6 @@ public final class JaBridgeComponent {
       this.electSignViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 17);
       this.endUserViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 18);
       this.expectTimeViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 19);
-      this.favoriteDetailViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 20);
-      this.favoriteViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 21);
       this.globalConfigViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 23);
       this.goodsOrderViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 24);
       this.highRiskViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 25);
@@ -332,9 +318,6 @@ public final class JaBridgeComponent {
       this.medalDialogViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 31);
       this.medalViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 32);
       this.tikTokMentionUserListViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 33);
-      // Index 34 belongs to the post-package MentionUserListViewModel and 33 to the one imported
-      // from the comment package. Swapping the numbers would hand each caller the other type.
-      this.postMentionUserListViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 34);
       this.dialogNewerTaskViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 37);
       this.userNewerTaskViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 38);
       this.engineerOrderDetailViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 41);
@@ -345,7 +328,6 @@ public final class JaBridgeComponent {
       this.partsProductViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 47);
       this.payViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 48);
       this.pkViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 49);
-      this.postDetailViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 50);
       this.postDraftViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 51);
       this.postProductListViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 52);
       this.postPublishViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 53);

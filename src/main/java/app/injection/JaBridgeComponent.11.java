@@ -26,7 +26,7 @@ public final class JaBridgeComponent {
             // apart, so a key must never be shortened to the simple name. Each call reads the
             // provider fields as they are at that moment and builds a new map. A field assigned
             // after the call does not reach a map already returned.
-            return MapBuilder.<String, Provider<ViewModel>>newMapBuilder(89)
+            return MapBuilder.<String, Provider<ViewModel>>newMapBuilder(85)
                 .put("com.welvodor.calvovan.service.base.viewmodel.AcceptanceReminderViewModel", acceptanceReminderViewModelProvider)
                 .put("com.welvodor.calvovan.service.order.client.viewmodel.order.AddServerOrderViewModel", addServerOrderViewModelProvider)
                 .put("com.welvodor.calvovan.address.viewmodel.AddressViewModel", addressViewModelProvider)
@@ -42,8 +42,6 @@ public final class JaBridgeComponent {
                 .put("com.welvodor.calvovan.service.base.viewmodel.ElectSignViewModel", electSignViewModelProvider)
                 .put("com.welvodor.calvovan.service.base.viewmodel.EndUserViewModel", endUserViewModelProvider)
                 .put("com.welvodor.calvovan.service.base.viewmodel.ExpectTimeViewModel", expectTimeViewModelProvider)
-                .put("com.welvodor.calvovan.base.widget.dialog.favorite.viewmodel.FavoriteDetailViewModel", favoriteDetailViewModelProvider)
-                .put("com.welvodor.calvovan.base.widget.dialog.favorite.viewmodel.FavoriteViewModel", favoriteViewModelProvider)
                 .put("com.welvodor.calvovan.common.viewmodel.GlobalConfigViewModel", globalConfigViewModelProvider)
                 .put("com.welvodor.calvovan.user.viewmodel.GoodsOrderViewModel", goodsOrderViewModelProvider)
                 .put("com.welvodor.calvovan.service.base.viewmodel.HighRiskViewModel", highRiskViewModelProvider)
@@ -54,7 +52,6 @@ public final class JaBridgeComponent {
                 .put("com.welvodor.calvovan.base.widget.dialog.medal.MedalDialogViewModel", medalDialogViewModelProvider)
                 .put("com.welvodor.calvovan.user.medal.viewmodel.MedalViewModel", medalViewModelProvider)
                 .put("com.welvodor.calvovan.external.tiktok.comment.viewmodel.MentionUserListViewModel", tikTokMentionUserListViewModelProvider)
-                .put("com.welvodor.calvovan.post.base.viewmodel.MentionUserListViewModel", postMentionUserListViewModelProvider)
                 .put("com.welvodor.calvovan.base.widget.dialog.task.NewerTaskViewModel", dialogNewerTaskViewModelProvider)
                 .put("com.welvodor.calvovan.user.viewmodel.NewerTaskViewModel", userNewerTaskViewModelProvider)
                 .put("com.welvodor.calvovan.service.order.engineer.viewmodel.OrderDetailViewModel", engineerOrderDetailViewModelProvider)
@@ -65,7 +62,6 @@ public final class JaBridgeComponent {
                 .put("com.welvodor.calvovan.service.base.viewmodel.PartsProductViewModel", partsProductViewModelProvider)
                 .put("com.welvodor.calvovan.external.pay.ui.vm.PayViewModel", payViewModelProvider)
                 .put("com.welvodor.calvovan.pk.viewmodel.PkViewModel", pkViewModelProvider)
-                .put("com.welvodor.calvovan.post.base.viewmodel.PostDetailViewModel", postDetailViewModelProvider)
                 .put("com.welvodor.calvovan.post.publish.viewmodel.PostDraftViewModel", postDraftViewModelProvider)
                 .put("com.welvodor.calvovan.post.base.viewmodel.PostProductListViewModel", postProductListViewModelProvider)
                 .put("com.welvodor.calvovan.post.publish.viewmodel.PostPublishViewModel", postPublishViewModelProvider)

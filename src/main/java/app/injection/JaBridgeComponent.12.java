@@ -44,8 +44,6 @@ import com.welvodor.calvovan.base.widget.dialog.classify.FilterViewModel;
 import com.welvodor.calvovan.base.widget.dialog.classify.InterestedClassifyViewModel;
 import com.welvodor.calvovan.base.widget.dialog.classify.SharedFilterViewModel;
 import com.welvodor.calvovan.base.widget.dialog.doc.RatingViewModel;
-import com.welvodor.calvovan.base.widget.dialog.favorite.viewmodel.FavoriteDetailViewModel;
-import com.welvodor.calvovan.base.widget.dialog.favorite.viewmodel.FavoriteViewModel;
 import com.welvodor.calvovan.base.widget.dialog.medal.MedalDialogViewModel;
 import com.welvodor.calvovan.base.widget.dialog.modelparts.CartDialogViewModel;
 import com.welvodor.calvovan.base.widget.dialog.task.NewerTaskViewModel;
@@ -67,7 +65,6 @@ import com.welvodor.calvovan.message.viewmodel.MessageViewModel;
 import com.welvodor.calvovan.notice.viewmodel.NoticeViewModel;
 import com.welvodor.calvovan.pk.viewmodel.PkViewModel;
 import com.welvodor.calvovan.pk.viewmodel.SecondaryClassifyViewModel;
-import com.welvodor.calvovan.post.base.viewmodel.PostDetailViewModel;
 import com.welvodor.calvovan.post.base.viewmodel.PostProductListViewModel;
 import com.welvodor.calvovan.post.base.viewmodel.PostTopicListViewModel;
 import com.welvodor.calvovan.post.base.viewmodel.QuotePostListViewModel;
@@ -182,10 +179,6 @@ public final class JaBridgeComponent {
                         return (T) new EndUserViewModel((JaServerOrderRepository) bridgeComponentImpl.jaServerOrderRepositoryProvider.get());
                     case 19:
                         return (T) new ExpectTimeViewModel((JaServerOrderRepository) bridgeComponentImpl.jaServerOrderRepositoryProvider.get());
-                    case 20:
-                        return (T) new FavoriteDetailViewModel((JaFavoriteRepository) bridgeComponentImpl.jaFavoriteRepositoryProvider.get());
-                    case 21:
-                        return (T) new FavoriteViewModel((JaFavoriteRepository) bridgeComponentImpl.jaFavoriteRepositoryProvider.get());
                     case 23:
                         return (T) new GlobalConfigViewModel((JaGlobalConfigRepository) bridgeComponentImpl.jaGlobalConfigRepositoryProvider.get());
                     case 24:
@@ -206,12 +199,6 @@ public final class JaBridgeComponent {
                         return (T) new MedalViewModel((JaMedalRepository) bridgeComponentImpl.jaMedalRepositoryProvider.get());
                     case 33:
                         return (T) new MentionUserListViewModel((JaPostPublishRepository) bridgeComponentImpl.jaPostPublishRepositoryProvider.get());
-                    case 34:
-                        return (T) new com.welvodor.calvovan.post.base.viewmodel.MentionUserListViewModel((JaPostPublishRepository) bridgeComponentImpl.jaPostPublishRepositoryProvider.get());
-                    // Written as a fully qualified name because its simple name is the same as the
-                    // imported tiktok MentionUserListViewModel in case 33. Java cannot import two
-                    // types with the same simple name, so the second one has to be spelled out in
-                    // full.
                     case 37:
                         return (T) new NewerTaskViewModel((JaInterestCollectedRepository) bridgeComponentImpl.jaInterestCollectedRepositoryProvider.get());
                     // Same simple name as the imported dialog NewerTaskViewModel in case 37, so
@@ -244,8 +231,6 @@ public final class JaBridgeComponent {
                     // both are fetched fresh from their providers each time this case runs.
                     case 49:
                         return (T) new PkViewModel((JaPkRepository) bridgeComponentImpl.jaPkRepositoryProvider.get(), (JaSelectionRepository) bridgeComponentImpl.jaSelectionRepositoryProvider.get());
-                    case 50:
-                        return (T) new PostDetailViewModel((JaPostPublishRepository) bridgeComponentImpl.jaPostPublishRepositoryProvider.get());
                     case 51:
                         return (T) new PostDraftViewModel((JaPostPublishRepository) bridgeComponentImpl.jaPostPublishRepositoryProvider.get());
                     case 52:

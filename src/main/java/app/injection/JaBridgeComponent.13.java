@@ -25,7 +25,6 @@ import com.welvodor.calvovan.pk.ui.activity.PkActivity;
 import com.welvodor.calvovan.pk.ui.activity.PkManageActivity;
 import com.welvodor.calvovan.pk.ui.activity.PkParamsActivity;
 import com.welvodor.calvovan.post.base.ui.activity.AllPostTopicActivity;
-import com.welvodor.calvovan.post.base.ui.activity.ChooseMentionUserActivity;
 import com.welvodor.calvovan.post.base.ui.activity.ChoosePostTopicActivity;
 import com.welvodor.calvovan.post.base.ui.activity.ChooseProductActivity;
 import com.welvodor.calvovan.post.publish.ui.activity.CommonPostActivity;
@@ -124,8 +123,6 @@ import app.classify.di.SharedFilterViewModelKeyFactory;
 import app.convert.ConvertOrderActivity;
 import app.detail.DetailViewModelKeyProvider;
 import app.di.NewerTaskViewModelKeyProvider;
-import app.di.favorite.FavoriteDetailKeyProvider;
-import app.di.favorite.FavoriteKeyProvider;
 import app.di.oss.OssSelectorKeyProvider;
 import app.di.viewmodel.CaptchaViewModelKeyFactory;
 import app.di.viewmodel.ShareViewModelKeyFactory;
@@ -146,8 +143,6 @@ import app.pk.PkViewModelKeyProvider;
 import app.pk.SecondaryClassifyViewModelKeyProvider;
 import app.post.hilt2.PostDraftKeyProvider;
 import app.post.hilt2.PostPublishKeyProvider;
-import app.post.viewmodel.MentionUserListViewModelKeyProvider;
-import app.post.viewmodel.PostDetailViewModelKeyProvider;
 import app.post.viewmodel.ProductListKeyFactory;
 import app.post.viewmodel.QuotePostKeyFactory;
 import app.post.viewmodel.SearchProductKeyFactory;
@@ -273,10 +268,6 @@ public final class JaBridgeComponent {
 
         @Override
         public void injectIncomeDetailActivity(IncomeDetailActivity activity) {
-        }
-
-        @Override
-        public void injectChooseMentionUser(ChooseMentionUserActivity activity) {
         }
 
         @Override
@@ -440,7 +431,7 @@ public final class JaBridgeComponent {
             // here; they come from different packages and each adds its own key. This method
             // builds a fresh set on every call, including each call from
             // getHiltInternalFactoryFactory.
-            return SetBuilder.<String>newSetBuilder(89)
+            return SetBuilder.<String>newSetBuilder(85)
                 .add(AcceptanceReminderKeyProvider.createViewModelKey())
                 .add(AddServerOrderVMKeyProvider.provideAddServerOrderVMKeyValue())
                 .add(AddressViewModelKeyProvider.provideKey())
@@ -456,8 +447,6 @@ public final class JaBridgeComponent {
                 .add(ElectSignKeyProvider.createViewModelKey())
                 .add(EndUserKeyProvider.createViewModelKey())
                 .add(ExpectTimeKeyProvider.createViewModelKey())
-                .add(FavoriteDetailKeyProvider.createFavoriteDetailKey())
-                .add(FavoriteKeyProvider.createFavoriteKey())
                 .add(GlobalConfigViewModelKeyProvider.getGlobalConfigViewModelKey())
                 .add(GoodsOrderViewModelKeyFactory.provideGoodsOrderViewModelKey())
                 .add(HighRiskKeyProvider.createViewModelKey())
@@ -468,7 +457,6 @@ public final class JaBridgeComponent {
                 .add(MedalViewModelKeyProvider.getMedalViewModelKey())
                 .add(MedalDetailViewModelKeyProvider.provideKey())
                 .add(MentionViewModelKeyProvider.provideKey())
-                .add(MentionUserListViewModelKeyProvider.provide())
                 .add(NewerTaskViewModelKeyProvider.getViewModelKey())
                 .add(NewerTaskViewModelKeyFactory.provideNewerTaskViewModelKey())
                 .add(OrderEvaluateViewModelKeyProvider.provideKey())
@@ -479,7 +467,6 @@ public final class JaBridgeComponent {
                 .add(PartsProductKeyProvider.createViewModelKey())
                 .add(PayViewModelKeyProvider.provideKey())
                 .add(PkViewModelKeyProvider.provideKey())
-                .add(PostDetailViewModelKeyProvider.provide())
                 .add(PostDraftKeyProvider.createViewModelKey())
                 .add(ProductListKeyFactory.provideKey())
                 .add(PostPublishKeyProvider.createViewModelKey())

@@ -6,7 +6,6 @@ import com.welvodor.calvovan.base.widget.attribute.dialog.AttributeSelectDialog;
 import com.welvodor.calvovan.base.widget.attribute.dialog.IndustrySelectDialog;
 import com.welvodor.calvovan.base.widget.dialog.classify.AllClassifyDialog;
 import com.welvodor.calvovan.base.widget.dialog.classify.InterestedIndustryClassifyDialog;
-import com.welvodor.calvovan.base.widget.dialog.favorite.AddFavoriteDialog;
 import com.welvodor.calvovan.base.widget.dialog.favorite.CopyFavoriteDialog;
 import com.welvodor.calvovan.base.widget.dialog.task.NewerTaskCompletedDialog;
 import com.welvodor.calvovan.base.widget.dialog.task.NewerTaskDialog;
@@ -28,9 +27,7 @@ import com.welvodor.calvovan.message.ui.activity.MessageMentionListActivity;
 import com.welvodor.calvovan.pk.ui.activity.AddAllModelsActivity;
 import com.welvodor.calvovan.post.base.ui.activity.ChooseQuotePostActivity;
 import com.welvodor.calvovan.post.base.ui.activity.SearchProductActivity;
-import com.welvodor.calvovan.post.base.ui.fragment.PostDetailFragment;
 import com.welvodor.calvovan.post.base.ui.widget.dialog.PostRewardDialog;
-import com.welvodor.calvovan.post.detail.ui.activity.PostDetailActivity;
 import com.welvodor.calvovan.post.publish.ui.activity.PostDraftDetailActivity;
 import com.welvodor.calvovan.product.ui.fragment.ProductFragment;
 import com.welvodor.calvovan.report.publish.ui.activity.ChooseSeriesActivity;
@@ -254,10 +251,6 @@ public final class JaBridgeComponent {
     }
 
     @Override
-    public void injectPostDetailActivity(PostDetailActivity activity) {
-    }
-
-    @Override
     public void injectOnSiteOrderDetail(OnSiteOrderDetailActivity activity) {
     }
 
@@ -440,10 +433,6 @@ public final class JaBridgeComponent {
     }
 
     @Override
-    public void injectAddFavoriteDialog(AddFavoriteDialog dialog) {
-    }
-
-    @Override
     public void injectSignAreaOrderDetailFragment(SignAreaOrderDetailFragment fragment) {
     }
 
@@ -620,10 +609,6 @@ public final class JaBridgeComponent {
 
     @Override
     public void injectEngineerReachedDialog(EngineerReachedDialog dialog) {
-    }
-
-    @Override
-    public void injectPostDetailFragment(PostDetailFragment fragment) {
     }
 
     @Override

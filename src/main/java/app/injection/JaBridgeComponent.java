@@ -14,6 +14,17 @@ import com.welvodor.calvovan.base.bridge.di.java.JaApiModule;
 import com.welvodor.calvovan.base.bridge.di.java.JaMapperModule;
 import com.welvodor.calvovan.base.bridge.di.java.JaRepositoryModule;
 import com.welvodor.calvovan.main.ui.activity.MainActivity;
+import com.welvodor.calvovan.post.detail.ui.activity.PostDetailActivity;
+import com.welvodor.calvovan.post.base.ui.activity.ChooseMentionUserActivity;
+import com.welvodor.calvovan.post.base.ui.fragment.PostDetailFragment;
+import com.welvodor.calvovan.post.base.viewmodel.PostDetailViewModel;
+import com.welvodor.calvovan.base.widget.dialog.favorite.AddFavoriteDialog;
+import com.welvodor.calvovan.base.widget.dialog.favorite.viewmodel.FavoriteDetailViewModel;
+import com.welvodor.calvovan.base.widget.dialog.favorite.viewmodel.FavoriteViewModel;
+import app.di.favorite.FavoriteDetailKeyProvider;
+import app.di.favorite.FavoriteKeyProvider;
+import app.post.viewmodel.MentionUserListViewModelKeyProvider;
+import app.post.viewmodel.PostDetailViewModelKeyProvider;
 import com.welvodor.calvovan.user.ui.activity.login.PhoneLoginActivity;
 import com.welvodor.calvovan.user.ui.activity.login.UmLoginActivity;
 import com.welvodor.calvovan.user.ui.activity.setting.SettingActivity;
@@ -711,6 +722,14 @@ public final class JaBridgeComponent {
     }
 
     @Override
+    public void injectPostDetailFragment(PostDetailFragment fragment) {
+    }
+
+    @Override
+    public void injectAddFavoriteDialog(AddFavoriteDialog dialog) {
+    }
+
+    @Override
     public void injectProductTabFragment(ProductTabFragment fragment) {
     }
 
@@ -795,6 +814,14 @@ public final class JaBridgeComponent {
 
     @Override
     public void injectAllModelsActivity(AllModelsActivity activity) {
+    }
+
+    @Override
+    public void injectPostDetailActivity(PostDetailActivity activity) {
+    }
+
+    @Override
+    public void injectChooseMentionUser(ChooseMentionUserActivity activity) {
     }
 
     @Override
@@ -895,7 +922,7 @@ public final class JaBridgeComponent {
      * here is left to the activity's default factory. The count passed first is the number of adds.
      */
     public Set<String> viewModelKeys() {
-      return SetBuilder.<String>newSetBuilder(17)
+      return SetBuilder.<String>newSetBuilder(21)
           .add(LoginViewModelKeyFactory.provideLoginViewModelKey())
           .add(AboutViewModelKeyFactory.provideAboutViewModelKey())
           .add(CaptchaViewModelKeyFactory.getCaptchaViewModelKey())
@@ -913,6 +940,10 @@ public final class JaBridgeComponent {
           .add(OrderDetailViewModelKeyProvider.providedKey())
           .add(OrderOperateViewModelKeyProvider.providedKey())
           .add(StatementViewModelKeyProvider.providedKey())
+          .add(FavoriteDetailKeyProvider.createFavoriteDetailKey())
+          .add(FavoriteKeyProvider.createFavoriteKey())
+          .add(MentionUserListViewModelKeyProvider.provide())
+          .add(PostDetailViewModelKeyProvider.provide())
           .build();
     }
 
@@ -967,6 +998,14 @@ public final class JaBridgeComponent {
 
     public Provider<StatementViewModel> statementViewModelProvider;
 
+    public Provider<FavoriteDetailViewModel> favoriteDetailViewModelProvider;
+
+    public Provider<FavoriteViewModel> favoriteViewModelProvider;
+
+    public Provider<com.welvodor.calvovan.post.base.viewmodel.MentionUserListViewModel> postMentionUserListViewModelProvider;
+
+    public Provider<PostDetailViewModel> postDetailViewModelProvider;
+
     public ViewModelCImpl(BridgeComponentImpl bridgeComponentImpl,
         ActivityRetainedCImpl activityRetainedCImpl, SavedStateHandle savedStateHandleParam,
         ViewModelLifecycle viewModelLifecycleParam) {
@@ -995,6 +1034,10 @@ public final class JaBridgeComponent {
       this.clientOrderDetailViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 40);
       this.orderOperateViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 43);
       this.statementViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 83);
+      this.favoriteDetailViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 20);
+      this.favoriteViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 21);
+      this.postMentionUserListViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 34);
+      this.postDetailViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 50);
     }
 
     /**
@@ -1005,7 +1048,7 @@ public final class JaBridgeComponent {
     @Override
     @SuppressWarnings({"unchecked", "rawtypes"})
     public Map<String, Provider<ViewModel>> getHiltViewModelMap() {
-      return MapBuilder.<String, Provider<ViewModel>>newMapBuilder(17)
+      return MapBuilder.<String, Provider<ViewModel>>newMapBuilder(21)
           .put("com.welvodor.calvovan.user.viewmodel.LoginViewModel", (Provider) loginViewModelProvider)
           .put("com.welvodor.calvovan.message.viewmodel.MessageViewModel", (Provider) messageViewModelProvider)
           .put("com.welvodor.calvovan.main.ui.viewmodel.MsgViewModel", (Provider) msgViewModelProvider)
@@ -1023,6 +1066,10 @@ public final class JaBridgeComponent {
           .put("com.welvodor.calvovan.service.order.client.viewmodel.OrderDetailViewModel", (Provider) clientOrderDetailViewModelProvider)
           .put("com.welvodor.calvovan.service.order.client.viewmodel.OrderOperateViewModel", (Provider) orderOperateViewModelProvider)
           .put("com.welvodor.calvovan.service.order.client.viewmodel.StatementViewModel", (Provider) statementViewModelProvider)
+          .put("com.welvodor.calvovan.base.widget.dialog.favorite.viewmodel.FavoriteDetailViewModel", (Provider) favoriteDetailViewModelProvider)
+          .put("com.welvodor.calvovan.base.widget.dialog.favorite.viewmodel.FavoriteViewModel", (Provider) favoriteViewModelProvider)
+          .put("com.welvodor.calvovan.post.base.viewmodel.MentionUserListViewModel", (Provider) postMentionUserListViewModelProvider)
+          .put("com.welvodor.calvovan.post.base.viewmodel.PostDetailViewModel", (Provider) postDetailViewModelProvider)
           .build();
     }
 
@@ -1055,6 +1102,18 @@ public final class JaBridgeComponent {
 
           case 8:
           return (T) new CaptchaViewModel((JaLoginRepository) bridgeComponentImpl.jaLoginRepositoryProvider.get());
+
+          case 20:
+          return (T) new FavoriteDetailViewModel((JaFavoriteRepository) bridgeComponentImpl.jaFavoriteRepositoryProvider.get());
+
+          case 21:
+          return (T) new FavoriteViewModel((JaFavoriteRepository) bridgeComponentImpl.jaFavoriteRepositoryProvider.get());
+
+          case 34:
+          return (T) new com.welvodor.calvovan.post.base.viewmodel.MentionUserListViewModel((JaPostPublishRepository) bridgeComponentImpl.jaPostPublishRepositoryProvider.get());
+
+          case 50:
+          return (T) new PostDetailViewModel((JaPostPublishRepository) bridgeComponentImpl.jaPostPublishRepositoryProvider.get());
 
           case 29:
           return (T) new LoginViewModel((JaLoginRepository) bridgeComponentImpl.jaLoginRepositoryProvider.get());

@@ -23,6 +23,7 @@ public class ARouter$$Root$$app implements IRouteRoot {
     routes.put("module_message", ARouter$$Group$$module_message.class);
     routes.put("module_notice", ARouter$$Group$$module_notice.class);
     routes.put("module_product", ARouter$$Group$$module_product.class);
+    routes.put("module_post_detail", ARouter$$Group$$module_post_detail.class);
     // Groups whose tables wait on the excluded list (build/excluded-sources.txt) for the classes
     // they name: when a table comes into the build, move its line above this comment.
     // routes.put("app", ARouter$$Group$$app.class);
@@ -33,7 +34,6 @@ public class ARouter$$Root$$app implements IRouteRoot {
     // routes.put("module_favorite", ARouter$$Group$$module_favorite.class);
     // routes.put("module_pk", ARouter$$Group$$module_pk.class);
     // routes.put("module_post_base", ARouter$$Group$$module_post_base.class);
-    // routes.put("module_post_detail", ARouter$$Group$$module_post_detail.class);
     // routes.put("module_post_publish", ARouter$$Group$$module_post_publish.class);
     // routes.put("module_recharge", ARouter$$Group$$module_recharge.class);
     // routes.put("module_report_publish", ARouter$$Group$$module_report_publish.class);

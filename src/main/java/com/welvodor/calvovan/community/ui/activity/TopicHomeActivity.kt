@@ -174,7 +174,7 @@ class TopicHomeActivity :
         viewModel!!.getStatusLiveData().value = StatusType.STATUS_NO_NET
     }
 
-    private fun loadData() {
+    override fun loadData() {
         viewModel!!.getStatusLiveData().value = StatusType.STATUS_LOADING
         viewModel!!.loadData()
     }
@@ -186,7 +186,7 @@ class TopicHomeActivity :
         mBinding.headerBinding.topicDescView.text = desc
     }
 
-    private fun initViewPager() {
+    override fun initViewPager() {
         val tabTitleList = ArrayList<String>()
         tabTitleList.add("最热")
         tabTitleList.add("最新")

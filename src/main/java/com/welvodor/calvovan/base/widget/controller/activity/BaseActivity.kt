@@ -43,6 +43,8 @@ abstract class BaseActivity : AppCompatActivity(), GeneratedComponentManager<Any
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         LogUtils.i(javaClass.simpleName, "onCreate")
+        // BaseActivity2, the data-binding screens' base, sets the screen up in its own onCreate.
+        if (!runsBaseSetup()) return
         readIntentExtras(savedInstanceState)
         initIntent(savedInstanceState)
         onPreInit(savedInstanceState)
@@ -174,6 +176,9 @@ abstract class BaseActivity : AppCompatActivity(), GeneratedComponentManager<Any
     open fun updateUserInfo() {}
     /** Shows the app market entry when no market app can take it (the about screen). */
     open fun refreshMarketVisibility() {}
+
+    /** False where a subclass sets the screen up in its own onCreate. */
+    open fun runsBaseSetup(): Boolean = true
 
     // The refresh hook of a list screen, run once the screen is set up (a paged screen asks for its
     // first page in it, another ends its refresh indicator).

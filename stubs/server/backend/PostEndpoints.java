@@ -1,0 +1,159 @@
+package backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.List;
+import java.util.function.Predicate;
+
+import static backend.JsonStore.page;
+import static backend.JsonStore.str;
+
+/**
+ * Part of the replacement backend (see BackendServer): a post's detail page (CalvoVanApi.Community,
+ * JaPostPublishApi): the detail with its counts, the read count, the comment list and sending a
+ * comment (likes are CommunityEndpoints' circle/v1/statistics/like). Collections: "post" (as
+ * CommunityEndpoints keeps them; "content" in the detail's shape, a list of fields with their
+ * "datas"), "comment" (postId, parentId, rootId — the top-level comment a reply hangs under, empty
+ * for a top-level one —, userId, content, datas, createTime), "postLike", "commentLike"
+ * (userId, postId: the liked post's or comment's id), "favoriteContent" (resourceId).
+ */
+final class PostEndpoints implements BackendServer.Endpoints {
+
+    @Override
+    public void register(BackendServer s) {
+        JsonStore store = s.store();
+
+        // 帖子详情：帖子本身，作者，当前用户是否点赞，统计
+        s.post("circle/v1/post/detail", call -> {
+            String postId = call.text("postId");
+            JsonObject post = postId == null ? null : store.get("post", postId);
+            if (post == null) {
+                throw new BackendServer.ApiError(500, "帖子不存在");
+            }
+            JsonObject user = call.user();
+            String userId = user == null ? null : str(user, "userId");
+            JsonObject detail = post.deepCopy();
+            detail.add("author", CommunityEndpoints.userVO(store, str(post, "userId")));
+            detail.addProperty("hasLike", userId != null
+                    && store.first("postLike", mine(userId, postId)) != null);
+            JsonObject statistics = new JsonObject();
+            statistics.addProperty("likeCount", store.find("postLike", of(postId)).size());
+            statistics.addProperty("commentCount", store.find("comment", of(postId)).size());
+            statistics.addProperty("favCount", store.find("favoriteContent", r -> postId.equals(str(r, "resourceId"))).size());
+            statistics.addProperty("lookCount", count(post, "lookCount"));
+            detail.add("postStatistics", statistics);
+            return detail;
+        });
+
+        // 阅读数加一，回答新的阅读数
+        s.post("circle/v1/statistics/look", call -> {
+            JsonObject post = store.get("post", call.text("postId"));
+            if (post == null) {
+                throw new BackendServer.ApiError(500, "帖子不存在");
+            }
+            JsonObject changes = new JsonObject();
+            changes.addProperty("lookCount", count(post, "lookCount") + 1);
+            store.update("post", str(post, "id"), changes);
+            return count(changes, "lookCount");
+        });
+
+        // 评论列表：帖子的一级评论（sortType 1 最新，否则最热），各带其回复
+        s.post("circle/v1/comment/list", call -> {
+            String postId = call.text("postId");
+            JsonObject user = call.user();
+            String userId = user == null ? null : str(user, "userId");
+            List<JsonObject> top = store.find("comment", of(postId).and(c -> isEmpty(str(c, "rootId"))));
+            Comparator<JsonObject> newest = Comparator.comparing((JsonObject c) -> String.valueOf(str(c, "createTime")))
+                    .thenComparing(c -> Long.parseLong(str(c, "id")));
+            top.sort("1".equals(call.text("sortType")) ? newest.reversed()
+                    : Comparator.comparingInt((JsonObject c) -> store.find("commentLike", of(str(c, "id"))).size())
+                    .reversed().thenComparing(newest.reversed()));
+            List<JsonObject> items = new ArrayList<>();
+            for (JsonObject c : top) {
+                JsonObject item = comment(store, c, userId);
+                List<JsonObject> replies = store.find("comment", r -> str(c, "id").equals(str(r, "rootId")));
+                replies.sort(newest);
+                JsonArray list = new JsonArray();
+                replies.forEach(r -> list.add(comment(store, r, userId)));
+                JsonObject children = new JsonObject();
+                children.add("list", list);
+                children.addProperty("total", replies.size());
+                item.add("children", children);
+                items.add(item);
+            }
+            JsonObject result = page(items, call.bodyInt("pageNum", 1), call.bodyInt("pageSize", 10));
+            JsonObject extInfo = new JsonObject();
+            extInfo.addProperty("commentTotal", store.find("comment", of(postId)).size());
+            result.add("extInfo", extInfo);
+            return result;
+        });
+
+        // 发表评论或回复：回答新评论的 id，extData 带帖子的评论总数
+        s.raw("POST", "circle/v1/comment/add", call -> {
+            String userId = str(call.requireUser(), "userId");
+            JsonObject body = call.body();
+            String postId = str(body, "postId");
+            if (postId == null || store.get("post", postId) == null) {
+                throw new BackendServer.ApiError(500, "帖子不存在");
+            }
+            JsonObject comment = new JsonObject();
+            comment.addProperty("postId", postId);
+            String parentId = str(body, "parentId");
+            String rootId = str(body, "rootId");
+            comment.addProperty("parentId", isEmpty(parentId) ? "" : parentId);
+            // A reply to a top-level comment hangs under that comment.
+            comment.addProperty("rootId", isEmpty(rootId) ? (isEmpty(parentId) ? "" : parentId) : rootId);
+            comment.addProperty("userId", userId);
+            comment.add("content", body.has("content") ? body.get("content") : new JsonArray());
+            if (body.has("datas")) {
+                comment.add("datas", body.get("datas"));
+            }
+            comment.addProperty("createTime", JsonStore.now());
+            String id = str(store.insert("comment", comment), "id");
+            JsonObject envelope = new JsonObject();
+            envelope.addProperty("code", 200);
+            envelope.addProperty("message", "success");
+            envelope.addProperty("data", id);
+            JsonObject extData = new JsonObject();
+            extData.addProperty("commentCount", store.find("comment", of(postId)).size());
+            envelope.add("extData", extData);
+            return envelope;
+        });
+    }
+
+    /** A comment as the list shows it to [userId]: author, like count, whether they liked it. */
+    private static JsonObject comment(JsonStore store, JsonObject c, String userId) {
+        JsonObject item = c.deepCopy();
+        item.add("author", CommunityEndpoints.userVO(store, str(c, "userId")));
+        JsonObject parent = isEmpty(str(c, "parentId")) ? null : store.get("comment", str(c, "parentId"));
+        if (parent != null) {
+            item.add("parentAuthor", CommunityEndpoints.userVO(store, str(parent, "userId")));
+        }
+        String id = str(c, "id");
+        JsonObject statistics = new JsonObject();
+        statistics.addProperty("likeCount", store.find("commentLike", of(id)).size());
+        item.add("commentStatistics", statistics);
+        item.addProperty("hasLike", userId != null && store.first("commentLike", mine(userId, id)) != null);
+        return item;
+    }
+
+    private static Predicate<JsonObject> of(String postId) {
+        return r -> postId != null && postId.equals(str(r, "postId"));
+    }
+
+    private static Predicate<JsonObject> mine(String userId, String postId) {
+        return r -> userId.equals(str(r, "userId")) && postId.equals(str(r, "postId"));
+    }
+
+    private static long count(JsonObject record, String name) {
+        String value = str(record, name);
+        return value == null ? 0 : Long.parseLong(value);
+    }
+
+    private static boolean isEmpty(String text) {
+        return text == null || text.isEmpty();
+    }
+}
