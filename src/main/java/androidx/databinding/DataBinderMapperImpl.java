@@ -13,5 +13,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper(new com.welvodor.calvovan.home.DataBinderMapperImpl());
         addMapper(new com.welvodor.calvovan.product.DataBinderMapperImpl());
         addMapper(new com.welvodor.calvovan.post.detail.DataBinderMapperImpl());
+        addMapper(new com.welvodor.calvovan.community.DataBinderMapperImpl());
     }
 }

@@ -127,8 +127,6 @@ public final class JaBridgeComponent {
 
     public Provider<CartDialogViewModel> cartDialogViewModelProvider;
 
-    public Provider<ChangePhoneViewModel> changePhoneViewModelProvider;
-
     public Provider<CustomerOrderActionViewModel> customerOrderActionViewModelProvider;
 
 
@@ -170,15 +168,11 @@ public final class JaBridgeComponent {
 
 
 
-    public Provider<NewerTaskViewModel> dialogNewerTaskViewModelProvider;
-
     /**
      * Same simple name as NewerTaskViewModel from the dialog package. Indices 37 and 38 must stay
      * attached to the right one of the pair, or a caller asking for one type would receive the
      * other.
      */
-    public Provider<com.welvodor.calvovan.user.viewmodel.NewerTaskViewModel> userNewerTaskViewModelProvider;
-
 
 
     /**
@@ -300,7 +294,6 @@ public final class JaBridgeComponent {
       this.attrLocalSearchViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 5);
       this.attrRemoteSearchViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 6);
       this.cartDialogViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 9);
-      this.changePhoneViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 10);
       this.customerOrderActionViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 12);
       this.detailDataViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 14);
       this.dialogServerOrderModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 15);
@@ -318,8 +311,6 @@ public final class JaBridgeComponent {
       this.medalDialogViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 31);
       this.medalViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 32);
       this.tikTokMentionUserListViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 33);
-      this.dialogNewerTaskViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 37);
-      this.userNewerTaskViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 38);
       this.engineerOrderDetailViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 41);
       this.orderInHouseViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 42);
       this.orderTrackViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 44);

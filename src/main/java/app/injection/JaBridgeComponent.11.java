@@ -26,7 +26,7 @@ public final class JaBridgeComponent {
             // apart, so a key must never be shortened to the simple name. Each call reads the
             // provider fields as they are at that moment and builds a new map. A field assigned
             // after the call does not reach a map already returned.
-            return MapBuilder.<String, Provider<ViewModel>>newMapBuilder(85)
+            return MapBuilder.<String, Provider<ViewModel>>newMapBuilder(69)
                 .put("com.welvodor.calvovan.service.base.viewmodel.AcceptanceReminderViewModel", acceptanceReminderViewModelProvider)
                 .put("com.welvodor.calvovan.service.order.client.viewmodel.order.AddServerOrderViewModel", addServerOrderViewModelProvider)
                 .put("com.welvodor.calvovan.address.viewmodel.AddressViewModel", addressViewModelProvider)
@@ -34,7 +34,6 @@ public final class JaBridgeComponent {
                 .put("com.welvodor.calvovan.base.widget.attribute.viewmodel.AttrLocalSearchViewModel", attrLocalSearchViewModelProvider)
                 .put("com.welvodor.calvovan.base.widget.attribute.viewmodel.AttrRemoteSearchViewModel", attrRemoteSearchViewModelProvider)
                 .put("com.welvodor.calvovan.base.widget.dialog.modelparts.CartDialogViewModel", cartDialogViewModelProvider)
-                .put("com.welvodor.calvovan.user.viewmodel.ChangePhoneViewModel", changePhoneViewModelProvider)
                 .put("com.welvodor.calvovan.service.base.viewmodel.CustomerOrderActionViewModel", customerOrderActionViewModelProvider)
                 .put("com.welvodor.calvovan.detail.viewmodel.DetailDataViewModel", detailDataViewModelProvider)
                 .put("com.welvodor.calvovan.service.order.engineer.viewmodel.DialogServerOrderModel", dialogServerOrderModelProvider)
@@ -52,8 +51,6 @@ public final class JaBridgeComponent {
                 .put("com.welvodor.calvovan.base.widget.dialog.medal.MedalDialogViewModel", medalDialogViewModelProvider)
                 .put("com.welvodor.calvovan.user.medal.viewmodel.MedalViewModel", medalViewModelProvider)
                 .put("com.welvodor.calvovan.external.tiktok.comment.viewmodel.MentionUserListViewModel", tikTokMentionUserListViewModelProvider)
-                .put("com.welvodor.calvovan.base.widget.dialog.task.NewerTaskViewModel", dialogNewerTaskViewModelProvider)
-                .put("com.welvodor.calvovan.user.viewmodel.NewerTaskViewModel", userNewerTaskViewModelProvider)
                 .put("com.welvodor.calvovan.service.order.engineer.viewmodel.OrderDetailViewModel", engineerOrderDetailViewModelProvider)
                 .put("com.welvodor.calvovan.service.base.viewmodel.OrderInHouseViewModel", orderInHouseViewModelProvider)
                 .put("com.welvodor.calvovan.service.base.viewmodel.OrderTrackViewModel", orderTrackViewModelProvider)

@@ -38,8 +38,6 @@ import com.welvodor.calvovan.report.publish.ui.activity.ViewReportActivity;
 import com.welvodor.calvovan.service.order.client.ui.abs.BaseCartBottomActivity;
 import com.welvodor.calvovan.service.order.client.ui.abs.BaseChooseMachineSparesActivity;
 import com.welvodor.calvovan.service.order.client.ui.activity.B2bPayActivity;
-import com.welvodor.calvovan.service.order.client.ui.activity.B2bPaySubmitSuccessActivity;
-import com.welvodor.calvovan.service.order.client.ui.activity.FaultDetailActivity;
 import com.welvodor.calvovan.service.order.client.ui.activity.IntroductionActivity;
 import com.welvodor.calvovan.service.order.client.ui.activity.machine.mass.SearchMassProdMachineActivity;
 import com.welvodor.calvovan.service.order.client.ui.activity.machine.old.BookOldMachineActivity;
@@ -243,9 +241,6 @@ public final class JaBridgeComponent {
         }
 
 
-        @Override
-        public void inject(VerifyCodeActivity activity) {
-        }
 
         @Override
         public void injectAttachedWebActivity(AttachedWebActivity activity) {
@@ -274,13 +269,7 @@ public final class JaBridgeComponent {
         public void injectPostDraftListActivity(PostDraftListActivity activity) {
         }
 
-        @Override
-        public void injectModifyNameActivity(ModifyNameActivity activity) {
-        }
 
-        @Override
-        public void injectModifyJobActivity(ModifyJobActivity activity) {
-        }
 
         @Override
         public void inject(ValdaLorDetailActivity activity) {
@@ -346,9 +335,6 @@ public final class JaBridgeComponent {
         public void inject(BookInstallationServerActivity activity) {
         }
 
-        @Override
-        public void injectMyStarsActivity(MyStarsActivity activity) {
-        }
 
         @Override
         public void injectBookSignAreaActivity(BookSignAreaActivity activity) {
@@ -431,7 +417,7 @@ public final class JaBridgeComponent {
             // here; they come from different packages and each adds its own key. This method
             // builds a fresh set on every call, including each call from
             // getHiltInternalFactoryFactory.
-            return SetBuilder.<String>newSetBuilder(85)
+            return SetBuilder.<String>newSetBuilder(70)
                 .add(AcceptanceReminderKeyProvider.createViewModelKey())
                 .add(AddServerOrderVMKeyProvider.provideAddServerOrderVMKeyValue())
                 .add(AddressViewModelKeyProvider.provideKey())
@@ -439,7 +425,6 @@ public final class JaBridgeComponent {
                 .add(AttrLocalSearchKeyProvider.resolveKey())
                 .add(AttrRemoteSearchKeyProvider.resolveKey())
                 .add(CartDialogViewModelKeyFactory.getCartDialogViewModelKey())
-                .add(ChangePhoneViewModelKeyFactory.provideChangePhoneViewModelKey())
                 .add(CustomerOrderActionKeyProvider.createViewModelKey())
                 .add(DetailViewModelKeyProvider.createKey())
                 .add(DeviceViewModelKeyProvider.provideKey())
@@ -457,8 +442,6 @@ public final class JaBridgeComponent {
                 .add(MedalViewModelKeyProvider.getMedalViewModelKey())
                 .add(MedalDetailViewModelKeyProvider.provideKey())
                 .add(MentionViewModelKeyProvider.provideKey())
-                .add(NewerTaskViewModelKeyProvider.getViewModelKey())
-                .add(NewerTaskViewModelKeyFactory.provideNewerTaskViewModelKey())
                 .add(OrderEvaluateViewModelKeyProvider.provideKey())
                 .add(OrderInHouseKeyProvider.createViewModelKey())
                 .add(OrderTrackKeyProvider.createViewModelKey())
@@ -512,9 +495,6 @@ public final class JaBridgeComponent {
         public void injectShopCartActivity(ShopCartActivity activity) {
         }
 
-        @Override
-        public void injectFaultDetailActivity(FaultDetailActivity activity) {
-        }
 
         @Override
         public void injectAddSharedProductActivity(AddSharedProductActivity activity) {
@@ -598,9 +578,6 @@ public final class JaBridgeComponent {
         public void injectEngineerReviewListActivity(EngineerReviewListActivity activity) {
         }
 
-        @Override
-        public void injectModifyCompanyActivity(ModifyCompanyActivity activity) {
-        }
 
         /**
          * Empty inject for the medal detail base type. MedalDetailActivity has a separate
@@ -610,9 +587,6 @@ public final class JaBridgeComponent {
         public void inject(BaseMedalDetailActivity activity) {
         }
 
-        @Override
-        public void injectFollowInterestedActivity(FollowInterestedActivity activity) {
-        }
 
 
         @Override
@@ -643,9 +617,6 @@ public final class JaBridgeComponent {
         public void inject(StatementEnsureSuccessActivity activity) {
         }
 
-        @Override
-        public void injectUserInfoActivity(UserInfoActivity activity) {
-        }
 
 
         /**
@@ -694,9 +665,6 @@ public final class JaBridgeComponent {
         public void injectPkManageActivity(PkManageActivity activity) {
         }
 
-        @Override
-        public void injectMyFansActivity(MyFansActivity activity) {
-        }
 
         /**
          * Java picks among these inject overloads by the static type at the call site. An activity
@@ -711,9 +679,6 @@ public final class JaBridgeComponent {
         public void injectFavoriteSharedDetailActivity(FavoriteSharedDetailActivity activity) {
         }
 
-        @Override
-        public void injectB2bPaySubmitSuccessActivity(B2bPaySubmitSuccessActivity activity) {
-        }
 
         @Override
         public void inject(QuickBookPartsActivity activity) {

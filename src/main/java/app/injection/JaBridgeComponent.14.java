@@ -54,9 +54,7 @@ import com.welvodor.calvovan.service.base.ui.dialog.pay.PartsAcceptancePassDialo
 import com.welvodor.calvovan.service.base.ui.dialog.pay.StatementPayDialog;
 import com.welvodor.calvovan.service.base.ui.dialog.servicetime.ServiceTimeDialog;
 import com.welvodor.calvovan.service.order.client.ui.abs.BaseBookPartsActivity;
-import com.welvodor.calvovan.service.order.client.ui.activity.ModifyPartsSubmitSuccessActivity;
 import com.welvodor.calvovan.service.order.client.ui.activity.MyServiceActivity;
-import com.welvodor.calvovan.service.order.client.ui.activity.RequirementDetailActivity;
 import com.welvodor.calvovan.service.order.client.ui.activity.ServerSubmitSuccessActivity;
 import com.welvodor.calvovan.service.order.client.ui.activity.machine.mass.BookMassProdMachineActivity;
 import com.welvodor.calvovan.service.order.client.ui.activity.machine.mass.ChooseMassProdMachineActivity;
@@ -70,8 +68,6 @@ import com.welvodor.calvovan.service.order.client.ui.activity.parts.shared.BookF
 import com.welvodor.calvovan.service.order.client.ui.activity.parts.shared.ChooseSharedProductActivity;
 import com.welvodor.calvovan.service.order.client.ui.activity.parts.shared.SearchAddSharedProductActivity;
 import com.welvodor.calvovan.service.order.client.ui.activity.review.CustomerReviewListActivity;
-import com.welvodor.calvovan.service.order.client.ui.activity.review.CustomerReviewSuccessActivity;
-import com.welvodor.calvovan.service.order.client.ui.activity.review.PartsReviewSuccessActivity;
 import com.welvodor.calvovan.service.order.client.ui.activity.service.BaseChooseSeriesActivity;
 import com.welvodor.calvovan.service.order.client.ui.activity.service.failure.BookFailureServerActivity;
 import com.welvodor.calvovan.service.order.client.ui.activity.service.failure.SearchAddFailureSeriesActivity;
@@ -83,7 +79,6 @@ import com.welvodor.calvovan.service.order.client.ui.activity.spares.newly.Choos
 import com.welvodor.calvovan.service.order.client.ui.activity.spares.old.BookOldSparesActivity;
 import com.welvodor.calvovan.service.order.client.ui.activity.spares.old.ChooseOldSparesActivity;
 import com.welvodor.calvovan.service.order.client.ui.activity.statement.StatementListActivity;
-import com.welvodor.calvovan.service.order.client.ui.dialog.EngineerReachedDialog;
 import com.welvodor.calvovan.service.order.client.ui.fragment.CommonPartOrderDetailFragment;
 import com.welvodor.calvovan.service.order.client.ui.fragment.InstallationOrderDetailFragment;
 import com.welvodor.calvovan.service.order.client.ui.fragment.ModifyFenveNiaFragment;
@@ -143,9 +138,6 @@ public final class JaBridgeComponent {
     public void injectDetailInsParDatActivity(DetailInsParDatActivity activity) {
     }
 
-    @Override
-    public void injectPartsReviewSuccessActivity(PartsReviewSuccessActivity activity) {
-    }
 
 
 
@@ -205,9 +197,6 @@ public final class JaBridgeComponent {
     public void injectEngineerReviewDetailActivity(EngineerReviewDetailActivity activity) {
     }
 
-    @Override
-    public void inject(BindNewPhoneActivity activity) {
-    }
 
     @Override
     public void injectSearchProduct(SearchProductActivity activity) {
@@ -226,9 +215,6 @@ public final class JaBridgeComponent {
     public void injectBookOnSiteServer(BookOnSiteServerActivity activity) {
     }
 
-    @Override
-    public void injectRequirementDetailActivity(RequirementDetailActivity activity) {
-    }
 
     @Override
     public void injectDetailActivity(DetailActivity activity) {
@@ -270,13 +256,7 @@ public final class JaBridgeComponent {
     public void injectCustomerReviewListActivity(CustomerReviewListActivity activity) {
     }
 
-    @Override
-    public void injectModifyIndustryActivity(ModifyIndustryActivity activity) {
-    }
 
-    @Override
-    public void injectModifyPartsSubmitSuccessActivity(ModifyPartsSubmitSuccessActivity activity) {
-    }
 
     @Override
     public void inject(SearchOrderActivity activity) {
@@ -323,9 +303,6 @@ public final class JaBridgeComponent {
     public void injectChooseStopProdMachine(ChooseStopProdMachineActivity activity) {
     }
 
-    @Override
-    public void injectCustomerReviewSuccessActivity(CustomerReviewSuccessActivity activity) {
-    }
 
     @Override
     public void injectAllUserTaskActivity(AllUserTaskActivity activity) {
@@ -464,10 +441,6 @@ public final class JaBridgeComponent {
     }
 
     @Override
-    public void injectNewerTaskDialog(NewerTaskDialog dialog) {
-    }
-
-    @Override
     public void injectCompletedDialog(NewerTaskCompletedDialog dialog) {
     }
 
@@ -592,10 +565,6 @@ public final class JaBridgeComponent {
     }
 
     @Override
-    public void injectGhostFragment(NewerTaskGhostFragment fragment) {
-    }
-
-    @Override
     public void injectValdaLorDetailFragment(ValdaLorDetailFragment fragment) {
     }
 
@@ -607,9 +576,6 @@ public final class JaBridgeComponent {
     public void injectOrderTableFragment(OrderTableFragment fragment) {
     }
 
-    @Override
-    public void injectEngineerReachedDialog(EngineerReachedDialog dialog) {
-    }
 
     @Override
     public void injectSearchResultUserFragment(SearchResultUserFragment fragment) {

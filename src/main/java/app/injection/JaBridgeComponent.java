@@ -29,8 +29,21 @@ import com.welvodor.calvovan.user.ui.activity.login.PhoneLoginActivity;
 import com.welvodor.calvovan.user.ui.activity.login.UmLoginActivity;
 import com.welvodor.calvovan.user.ui.activity.setting.SettingActivity;
 import com.welvodor.calvovan.user.ui.activity.setting.AboutActivity;
+import com.welvodor.calvovan.user.ui.activity.bindphone.BindNewPhoneActivity;
+import com.welvodor.calvovan.user.ui.activity.bindphone.VerifyCodeActivity;
+import com.welvodor.calvovan.user.ui.activity.userinfo.FollowInterestedActivity;
+import com.welvodor.calvovan.user.ui.activity.userinfo.ModifyCompanyActivity;
+import com.welvodor.calvovan.user.ui.activity.userinfo.ModifyIndustryActivity;
+import com.welvodor.calvovan.user.ui.activity.userinfo.ModifyJobActivity;
+import com.welvodor.calvovan.user.ui.activity.userinfo.ModifyNameActivity;
+import com.welvodor.calvovan.user.ui.activity.userinfo.MyFansActivity;
+import com.welvodor.calvovan.user.ui.activity.userinfo.MyStarsActivity;
+import com.welvodor.calvovan.user.ui.activity.userinfo.UserInfoActivity;
 import com.welvodor.calvovan.user.viewmodel.AboutViewModel;
 import app.viewmodel.inject.AboutViewModelKeyFactory;
+import app.viewmodel.inject.ChangePhoneViewModelKeyFactory;
+import app.viewmodel.inject.NewerTaskViewModelKeyFactory;
+import com.welvodor.calvovan.user.viewmodel.ChangePhoneViewModel;
 import com.welvodor.calvovan.update.ui.BaseAppUpdateActivity;
 import com.welvodor.calvovan.common.webview.activity.RenRenXiuActivity;
 import com.welvodor.calvovan.common.webview.activity.GiftWebActivity;
@@ -64,6 +77,10 @@ import com.welvodor.calvovan.community.ui.activity.CircleSearchPostActivity;
 import com.welvodor.calvovan.community.ui.activity.HotPostActivity;
 import com.welvodor.calvovan.community.ui.activity.TopicHomeActivity;
 import com.welvodor.calvovan.community.ui.fragment.HomeCircleFragment;
+import com.welvodor.calvovan.user.ui.fragment.UserFragment;
+import com.welvodor.calvovan.base.widget.dialog.task.NewerTaskDialog;
+import com.welvodor.calvovan.base.widget.dialog.task.NewerTaskGhostFragment;
+import app.di.NewerTaskViewModelKeyProvider;
 import app.community.circle.CircleCreamFragment;
 import app.community.circle.CircleFollowFragment;
 import app.community.circle.CircleHomeAllFragment;
@@ -155,6 +172,14 @@ import com.welvodor.calvovan.base.bridge.data.repository.java.JaLoginRepository;
 import com.welvodor.calvovan.base.bridge.data.repository.java.JaSelectionRepository;
 import com.welvodor.calvovan.base.bridge.data.repository.java.JaServeHomeRepository;
 import com.welvodor.calvovan.base.bridge.data.repository.java.JaServeRepository;
+import com.welvodor.calvovan.service.order.client.ui.activity.FaultDetailActivity;
+import com.welvodor.calvovan.service.order.client.ui.activity.B2bPaySubmitSuccessActivity;
+import com.welvodor.calvovan.service.order.client.ui.activity.ModifyPartsSubmitSuccessActivity;
+import com.welvodor.calvovan.service.order.client.ui.activity.RequirementDetailActivity;
+import com.welvodor.calvovan.service.order.client.ui.activity.review.CustomerReviewSuccessActivity;
+import com.welvodor.calvovan.service.order.client.ui.activity.review.PartsReviewSuccessActivity;
+import com.welvodor.calvovan.service.order.client.ui.dialog.EngineerReachedDialog;
+import com.welvodor.calvovan.service.order.client.ui.dialog.CancelOrderDialog;
 import com.welvodor.calvovan.service.order.client.viewmodel.B2bPayViewModel;
 import com.welvodor.calvovan.service.order.client.viewmodel.CustomerOrderViewModel;
 import com.welvodor.calvovan.service.order.client.viewmodel.OrderDetailViewModel;
@@ -730,6 +755,18 @@ public final class JaBridgeComponent {
     }
 
     @Override
+    public void injectUserFragment(UserFragment fragment) {
+    }
+
+    @Override
+    public void injectNewerTaskDialog(NewerTaskDialog dialog) {
+    }
+
+    @Override
+    public void injectGhostFragment(NewerTaskGhostFragment fragment) {
+    }
+
+    @Override
     public void injectProductTabFragment(ProductTabFragment fragment) {
     }
 
@@ -783,6 +820,14 @@ public final class JaBridgeComponent {
 
     @Override
     public void inject(HotPostFragment2 hotPostFragment2) {
+    }
+
+    @Override
+    public void injectEngineerReachedDialog(EngineerReachedDialog dialog) {
+    }
+
+    @Override
+    public void injectCancelOrderDialog(CancelOrderDialog dialog) {
     }
 
     /**
@@ -869,6 +914,46 @@ public final class JaBridgeComponent {
     }
 
     @Override
+    public void inject(BindNewPhoneActivity activity) {
+    }
+
+    @Override
+    public void inject(VerifyCodeActivity activity) {
+    }
+
+    @Override
+    public void injectFollowInterestedActivity(FollowInterestedActivity activity) {
+    }
+
+    @Override
+    public void injectModifyCompanyActivity(ModifyCompanyActivity activity) {
+    }
+
+    @Override
+    public void injectModifyIndustryActivity(ModifyIndustryActivity activity) {
+    }
+
+    @Override
+    public void injectModifyJobActivity(ModifyJobActivity activity) {
+    }
+
+    @Override
+    public void injectModifyNameActivity(ModifyNameActivity activity) {
+    }
+
+    @Override
+    public void injectMyFansActivity(MyFansActivity activity) {
+    }
+
+    @Override
+    public void injectMyStarsActivity(MyStarsActivity activity) {
+    }
+
+    @Override
+    public void injectUserInfoActivity(UserInfoActivity activity) {
+    }
+
+    @Override
     public void inject(CircleHomeActivity activity) {
     }
 
@@ -908,6 +993,30 @@ public final class JaBridgeComponent {
     public void injectContractWebActivity(ContractWebActivity activity) {
     }
 
+    @Override
+    public void injectFaultDetailActivity(FaultDetailActivity activity) {
+    }
+
+    @Override
+    public void injectB2bPaySubmitSuccessActivity(B2bPaySubmitSuccessActivity activity) {
+    }
+
+    @Override
+    public void injectModifyPartsSubmitSuccessActivity(ModifyPartsSubmitSuccessActivity activity) {
+    }
+
+    @Override
+    public void injectRequirementDetailActivity(RequirementDetailActivity activity) {
+    }
+
+    @Override
+    public void injectCustomerReviewSuccessActivity(CustomerReviewSuccessActivity activity) {
+    }
+
+    @Override
+    public void injectPartsReviewSuccessActivity(PartsReviewSuccessActivity activity) {
+    }
+
     /**
      * A new builder is returned on every call, so each fragment gets its own child component, while
      * fragments of the same activity share this activity component.
@@ -922,7 +1031,7 @@ public final class JaBridgeComponent {
      * here is left to the activity's default factory. The count passed first is the number of adds.
      */
     public Set<String> viewModelKeys() {
-      return SetBuilder.<String>newSetBuilder(21)
+      return SetBuilder.<String>newSetBuilder(24)
           .add(LoginViewModelKeyFactory.provideLoginViewModelKey())
           .add(AboutViewModelKeyFactory.provideAboutViewModelKey())
           .add(CaptchaViewModelKeyFactory.getCaptchaViewModelKey())
@@ -944,6 +1053,9 @@ public final class JaBridgeComponent {
           .add(FavoriteKeyProvider.createFavoriteKey())
           .add(MentionUserListViewModelKeyProvider.provide())
           .add(PostDetailViewModelKeyProvider.provide())
+          .add(ChangePhoneViewModelKeyFactory.provideChangePhoneViewModelKey())
+          .add(NewerTaskViewModelKeyFactory.provideNewerTaskViewModelKey())
+          .add(NewerTaskViewModelKeyProvider.getViewModelKey())
           .build();
     }
 
@@ -1005,6 +1117,11 @@ public final class JaBridgeComponent {
     public Provider<com.welvodor.calvovan.post.base.viewmodel.MentionUserListViewModel> postMentionUserListViewModelProvider;
 
     public Provider<PostDetailViewModel> postDetailViewModelProvider;
+    public Provider<ChangePhoneViewModel> changePhoneViewModelProvider;
+
+    public Provider<com.welvodor.calvovan.user.viewmodel.NewerTaskViewModel> userNewerTaskViewModelProvider;
+
+    public Provider<com.welvodor.calvovan.base.widget.dialog.task.NewerTaskViewModel> dialogNewerTaskViewModelProvider;
 
     public ViewModelCImpl(BridgeComponentImpl bridgeComponentImpl,
         ActivityRetainedCImpl activityRetainedCImpl, SavedStateHandle savedStateHandleParam,
@@ -1038,6 +1155,9 @@ public final class JaBridgeComponent {
       this.favoriteViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 21);
       this.postMentionUserListViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 34);
       this.postDetailViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 50);
+      this.changePhoneViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 10);
+      this.userNewerTaskViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 38);
+      this.dialogNewerTaskViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 37);
     }
 
     /**
@@ -1048,7 +1168,7 @@ public final class JaBridgeComponent {
     @Override
     @SuppressWarnings({"unchecked", "rawtypes"})
     public Map<String, Provider<ViewModel>> getHiltViewModelMap() {
-      return MapBuilder.<String, Provider<ViewModel>>newMapBuilder(21)
+      return MapBuilder.<String, Provider<ViewModel>>newMapBuilder(24)
           .put("com.welvodor.calvovan.user.viewmodel.LoginViewModel", (Provider) loginViewModelProvider)
           .put("com.welvodor.calvovan.message.viewmodel.MessageViewModel", (Provider) messageViewModelProvider)
           .put("com.welvodor.calvovan.main.ui.viewmodel.MsgViewModel", (Provider) msgViewModelProvider)
@@ -1070,6 +1190,9 @@ public final class JaBridgeComponent {
           .put("com.welvodor.calvovan.base.widget.dialog.favorite.viewmodel.FavoriteViewModel", (Provider) favoriteViewModelProvider)
           .put("com.welvodor.calvovan.post.base.viewmodel.MentionUserListViewModel", (Provider) postMentionUserListViewModelProvider)
           .put("com.welvodor.calvovan.post.base.viewmodel.PostDetailViewModel", (Provider) postDetailViewModelProvider)
+          .put("com.welvodor.calvovan.user.viewmodel.ChangePhoneViewModel", (Provider) changePhoneViewModelProvider)
+          .put("com.welvodor.calvovan.user.viewmodel.NewerTaskViewModel", (Provider) userNewerTaskViewModelProvider)
+          .put("com.welvodor.calvovan.base.widget.dialog.task.NewerTaskViewModel", (Provider) dialogNewerTaskViewModelProvider)
           .build();
     }
 
@@ -1158,6 +1281,15 @@ public final class JaBridgeComponent {
 
           case 88:
           return (T) new UserViewModel((JaMessageRepository) bridgeComponentImpl.jaMessageRepositoryProvider.get(), (JaUserRepository) bridgeComponentImpl.jaUserRepositoryProvider.get(), (JaLoginRepository) bridgeComponentImpl.jaLoginRepositoryProvider.get());
+
+          case 10:
+          return (T) new ChangePhoneViewModel((JaLoginRepository) bridgeComponentImpl.jaLoginRepositoryProvider.get(), (JaUserRepository) bridgeComponentImpl.jaUserRepositoryProvider.get());
+
+          case 38:
+          return (T) new com.welvodor.calvovan.user.viewmodel.NewerTaskViewModel((JaInterestCollectedRepository) bridgeComponentImpl.jaInterestCollectedRepositoryProvider.get());
+
+          case 37:
+          return (T) new com.welvodor.calvovan.base.widget.dialog.task.NewerTaskViewModel((JaInterestCollectedRepository) bridgeComponentImpl.jaInterestCollectedRepositoryProvider.get());
 
           default: throw new AssertionError(id);
         }

@@ -2,24 +2,23 @@ package com.welvodor.calvovan.base.widget.recyclerview
 
 import android.content.Context
 import android.util.AttributeSet
-import android.view.MotionEvent
 import androidx.recyclerview.widget.RecyclerView
 import com.welvodor.calvovan.base.utils.KeyboardUtils
 
 /**
- * A list that puts the soft keyboard away as soon as it is touched, so a search box above it
- * gives way to the results.
+ * A list whose rows hold input fields: when the user starts dragging it, the soft keyboard goes
+ * away, so the keyboard never covers the rows being scrolled to.
  */
 open class AutoHideKeyboardRecyclerView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
-    defStyle: Int = 0
-) : RecyclerView(context, attrs, defStyle) {
+    defStyleAttr: Int = 0
+) : RecyclerView(context, attrs, defStyleAttr) {
 
-    override fun onTouchEvent(e: MotionEvent): Boolean {
-        if (e.action == MotionEvent.ACTION_DOWN) {
-            KeyboardUtils.hideSoftInput(this)
+    override fun onScrollStateChanged(state: Int) {
+        super.onScrollStateChanged(state)
+        if (state == SCROLL_STATE_DRAGGING) {
+            KeyboardUtils.hideKeyboard(this)
         }
-        return super.onTouchEvent(e)
     }
 }

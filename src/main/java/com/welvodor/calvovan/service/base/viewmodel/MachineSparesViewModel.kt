@@ -43,9 +43,9 @@ class MachineSparesViewModel @Inject constructor(
         productListRequests.asSharedFlow()
             .distinctUntilChanged()
             .flatMapLatest { (serviceBehavior, req) ->
-                serviceBehavior.getServerProductList(repository, req)
-                    .withLoadingCompletion()
-                    .withLoadingStart()
+                serviceBehavior.fetchProductList(repository, req)
+                    .onLoadingCompletion()
+                    .onLoadingStart()
             }
             .collect { result ->
                 if (result is ApiResult.Failure) {
@@ -73,9 +73,9 @@ class MachineSparesViewModel @Inject constructor(
         stockRequests.asSharedFlow()
             .distinctUntilChanged()
             .flatMapLatest { (serviceBehavior, productId, amount) ->
-                serviceBehavior.getProductStock(repository, productId, amount)
-                    .withLoadingCompletion()
-                    .withLoadingStart()
+                serviceBehavior.fetchStockInfo(repository, productId, amount)
+                    .onLoadingCompletion()
+                    .onLoadingStart()
             }
             .collect { result ->
                 if (result is ApiResult.Failure) {
@@ -103,9 +103,9 @@ class MachineSparesViewModel @Inject constructor(
         productTypeRequests.asSharedFlow()
             .distinctUntilChanged()
             .flatMapLatest { (serviceBehavior, productId) ->
-                serviceBehavior.getProductTypeList(repository, productId)
-                    .withLoadingCompletion()
-                    .withLoadingStart()
+                serviceBehavior.fetchProductTypes(repository, productId)
+                    .onLoadingCompletion()
+                    .onLoadingStart()
             }
             .collect { result ->
                 if (result is ApiResult.Failure) {
