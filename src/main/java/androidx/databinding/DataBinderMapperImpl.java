@@ -12,6 +12,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper(new com.welvodor.calvovan.base.widget.DataBinderMapperImpl());
         addMapper(new com.welvodor.calvovan.home.DataBinderMapperImpl());
         addMapper(new com.welvodor.calvovan.product.DataBinderMapperImpl());
+        addMapper(new com.welvodor.calvovan.post.detail.DataBinderMapperImpl());
         addMapper(new com.welvodor.calvovan.community.DataBinderMapperImpl());
     }
 }
