@@ -48,11 +48,11 @@ public class SearchFaultFragment extends SearchResultBaseFragment<SearchFaultVie
     public void initView() {
         super.initView();
         statusView = binding.statusView;
-        refreshLayout = binding.pageRefreshLayout;
+        refreshLayout = binding.refreshLayout;
         refreshLayout.setEnableRefresh(true);
         refreshLayout.setEnableLoadMore(false);
         statusView.setEmptyImage(DrawableIds.base_status_empty_means);
-        statusView.setEmptyMessage(getString(StringIds.common_empty_fault));
+        statusView.setEmptyText(getString(StringIds.common_empty_fault));
         faultAdapter = new SearchFaultAdapter(LayoutIds.common_item_fault_with_bg, true);
         binding.recyclerView.setAdapter(faultAdapter);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
@@ -138,7 +138,7 @@ public class SearchFaultFragment extends SearchResultBaseFragment<SearchFaultVie
                 return false;
             }
         };
-        binding.pageRefreshLayout.setOnTouchListener(listener);
+        binding.refreshLayout.setOnTouchListener(listener);
         binding.recyclerView.setOnTouchListener(listener);
         // Load-more is wired only if initView has already created the adapter.
         if (faultAdapter != null) {

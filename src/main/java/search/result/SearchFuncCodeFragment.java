@@ -54,7 +54,7 @@ public class SearchFuncCodeFragment extends SearchResultBaseFragment<SearchFuncC
         refreshLayout.setEnableRefresh(true);
         refreshLayout.setEnableLoadMore(false);
         statusView.setEmptyImage(DrawableIds.base_status_empty_means);
-        statusView.setEmptyMessage(getString(StringIds.common_empty_func_code));
+        statusView.setEmptyText(getString(StringIds.common_empty_func_code));
         funcCodeAdapter = new SearchFuncCodeAdapter(LayoutIds.common_item_func_code_with_bg, true);
         binding.recyclerView.setAdapter(funcCodeAdapter);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));

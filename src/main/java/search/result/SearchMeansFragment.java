@@ -47,7 +47,7 @@ public class SearchMeansFragment extends SearchResultBaseFragment<SearchMeansVie
         refreshLayout = binding.pageRefreshLayout;
         startLoadMore();
         statusView.setEmptyImage(DrawableIds.base_status_empty_means);
-        statusView.setEmptyMessage(getString(StringIds.common_empty_means));
+        statusView.setEmptyText(getString(StringIds.common_empty_means));
         binding.titleText.setText(StringIds.common_search_result_means_);
         meansAdapter = new SearchMeansAdapter();
         binding.recyclerView.setAdapter(meansAdapter);

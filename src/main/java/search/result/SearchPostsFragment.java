@@ -41,7 +41,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * events from the event bus.
  */
 @AndroidEntryPoint
-public class SearchPostsFragment extends BaseSearchResultFragment<PostSearchViewModel2, ResultListBaseBinding> {
+public class SearchPostsFragment extends HiltSearchFragment<PostSearchViewModel2, ResultListBaseBinding> {
     public PostListAdapter postAdapter;
     public PostBaseViewModel postViewModel;
     /**
@@ -70,7 +70,7 @@ public class SearchPostsFragment extends BaseSearchResultFragment<PostSearchView
         refreshLayout = binding.pageRefreshLayout;
         startLoadMore();
         statusView.setEmptyImage(DrawableIds.base_status_empty_means);
-        statusView.setEmptyMessage(getString(StringIds.common_empty_posts));
+        statusView.setEmptyText(getString(StringIds.common_empty_posts));
         binding.titleText.setText(StringIds.common_search_result_posts_);
         // Scoped to the activity, so the adapter shares one PostBaseViewModel with other users in
         // the same activity.

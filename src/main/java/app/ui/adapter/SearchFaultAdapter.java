@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.post.PostItemActions;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 import app.res2.ViewIds;
 import app.res.style.ColorIds;
 
@@ -21,7 +21,7 @@ import java.util.List;
  * Top-level rows of fault search results. Each row shows a product model above a nested list of
  * its faults, and when expandable is set it also shows an expand control.
  */
-public class SearchFaultAdapter extends BaseQuickAdapter<SearchFaultRes, HouseBaseViewHolder> implements PostItemActions {
+public class SearchFaultAdapter extends BaseQuickAdapter<SearchFaultRes, HouseBaseViewHolder> implements LoadMoreModule {
     public final boolean expandable;
     public String urlPrefix;
 

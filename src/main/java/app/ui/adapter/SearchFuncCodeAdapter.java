@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.post.PostItemActions;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 import app.res2.ViewIds;
 import app.res.style.ColorIds;
 
@@ -19,7 +19,7 @@ import java.util.List;
 /**
  * Des 功能码 第一级
  */
-public class SearchFuncCodeAdapter extends BaseQuickAdapter<SearchFuncCode, HouseBaseViewHolder> implements PostItemActions {
+public class SearchFuncCodeAdapter extends BaseQuickAdapter<SearchFuncCode, HouseBaseViewHolder> implements LoadMoreModule {
     public final boolean expandable;
     public String urlPrefix;
 

@@ -57,7 +57,7 @@ public class SearchMeansAdapter extends BaseQuickAdapter<SearchResultMeansEntity
                 // Preview needs an AppCompatActivity, so a tap does nothing when the top activity
                 // is of another type.
                 if (activity instanceof AppCompatActivity) {
-                    DocPreviewUtil.previewDoc((AppCompatActivity) activity, item.getFileUrl(),
+                    DocPreviewUtil.openFromActivity((AppCompatActivity) activity, item.getFileUrl(),
                             DownloadConverter.convertDownloadExtras(item), new FeedbackEntity(item.getId(), "搜索", 8, item.getName()));
                 }
             }

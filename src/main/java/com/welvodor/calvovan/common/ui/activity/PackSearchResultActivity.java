@@ -176,7 +176,7 @@ public class PackSearchResultActivity extends BaseActivity2<AppViewModel, Search
      */
     public void search(String searchText) {
         this.searchText = searchText;
-        LogUtils.i(TAG, "clickSearch searchText:" + this.searchText);
+        LogUtils.i(logTag, "clickSearch searchText:" + this.searchText);
         if (TextUtils.isEmpty(this.searchText)) {
             return;
         }

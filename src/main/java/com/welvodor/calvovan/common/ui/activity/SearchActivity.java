@@ -137,7 +137,7 @@ public class SearchActivity extends SearchActivityBase<AppViewModel, SearchBarBa
 
     public void search(String searchText) {
         this.searchText = searchText;
-        LogUtils.i(TAG, "clickSearch searchText:" + this.searchText);
+        LogUtils.i(logTag, "clickSearch searchText:" + this.searchText);
         // Empty text is ignored and the current view is left unchanged.
         if (TextUtils.isEmpty(this.searchText)) {
             return;

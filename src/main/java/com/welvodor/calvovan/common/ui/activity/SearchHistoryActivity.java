@@ -215,7 +215,7 @@ public class SearchHistoryActivity extends BaseActivity2<AutoSearchViewModel, Se
     }
 
     public final void autoSearch() {
-        LogUtils.i(tag, "autoSearch searchText:" + searchText);
+        LogUtils.i(logTag, "autoSearch searchText:" + searchText);
         if (TextUtils.isEmpty(searchText)) {
             return;
         }
@@ -267,7 +267,7 @@ public class SearchHistoryActivity extends BaseActivity2<AutoSearchViewModel, Se
      */
     public final void clickSearch(String text) {
         searchText = text;
-        LogUtils.i(tag, "clickSearch searchText:" + searchText);
+        LogUtils.i(logTag, "clickSearch searchText:" + searchText);
         if (TextUtils.isEmpty(searchText)) {
             return;
         }

@@ -216,7 +216,7 @@ public class SearchResultActivity extends SearchResultActivityBase<AutoSearchVie
     }
 
     public final void autoSearch() {
-        LogUtils.i(tag, "autoSearch searchText:" + searchText);
+        LogUtils.i(logTag, "autoSearch searchText:" + searchText);
         if (TextUtils.isEmpty(searchText)) {
             return;
         }
@@ -260,7 +260,7 @@ public class SearchResultActivity extends SearchResultActivityBase<AutoSearchVie
 
     public final void clickSearch(String text) {
         searchText = text;
-        LogUtils.i(tag, "clickSearch searchText:" + searchText);
+        LogUtils.i(logTag, "clickSearch searchText:" + searchText);
         if (TextUtils.isEmpty(searchText)) {
             return;
         }

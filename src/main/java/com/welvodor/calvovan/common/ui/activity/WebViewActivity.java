@@ -67,7 +67,7 @@ public class WebViewActivity extends BaseVmActivity<BaseViewModel, ActWebviewBin
     class WebViewClientImpl extends WebViewClient {
         @Override
         public boolean shouldOverrideUrlLoading(WebView view, String url) {
-            LogUtils.log(TAG, "WebView mWebViewClient shouldOverrideUrlLoading url：" + url);
+            LogUtils.log(logTag, "WebView mWebViewClient shouldOverrideUrlLoading url：" + url);
             Uri uri = WebUrlHelper.parseUrl(url);
             // Intercepted URLs are handed to WebUrlHelper and never loaded in this WebView. All
             // others get the default handling.
@@ -90,7 +90,7 @@ public class WebViewActivity extends BaseVmActivity<BaseViewModel, ActWebviewBin
         @Override
         @TargetApi(Build.VERSION_CODES.M)
         public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
-            LogUtils.log(TAG, "WebView mWebViewClient onReceivedError error：" + error);
+            LogUtils.log(logTag, "WebView mWebViewClient onReceivedError error：" + error);
             // Only main-frame failures reach the older error callback. Failed sub-resources such
             // as images or scripts are logged above and go no further.
             if (request.isForMainFrame()) {
@@ -100,7 +100,7 @@ public class WebViewActivity extends BaseVmActivity<BaseViewModel, ActWebviewBin
 
         @Override
         public void onReceivedSslError(WebView view, SslErrorHandler handler, SslError error) {
-            LogUtils.log(TAG, "WebView mWebViewClient onReceivedSslError error：" + error);
+            LogUtils.log(logTag, "WebView mWebViewClient onReceivedSslError error：" + error);
             // The handler is cancelled only while the activity is alive.
             if (!isFinishing() && !isDestroyed()) {
                 // Pages with an invalid certificate are not loaded
@@ -113,7 +113,7 @@ public class WebViewActivity extends BaseVmActivity<BaseViewModel, ActWebviewBin
         @Override
         public void onReceivedTitle(WebView view, String title) {
             super.onReceivedTitle(view, title);
-            LogUtils.log(TAG, "WebView mWebChromeClient onReceivedTitle title：" + title);
+            LogUtils.log(logTag, "WebView mWebChromeClient onReceivedTitle title：" + title);
             // With dynamicTitle the page's own title replaces the title bar text. Without it the
             // webTitle extra stays.
             if (dynamicTitle) {

@@ -30,14 +30,14 @@ class AddWareDownloadDialog(private val resourceId: String, private val type: In
     private var downloadStarted = false
 
     override fun initAddWarehouseObserver() {
-        viewModel.observeLoading(this)
-        viewModel.addOrDownOkFlow.collectIn(this) {
+        packViewModel.observeLoading(this)
+        packViewModel.addPackResults.collectIn(this) {
             // Set before dismissing so that the listener called from dismissAllowingStateLoss
             // receives true.
             downloadStarted = true
             dismissAllowingStateLoss()
             activity?.let { fragmentActivity ->
-                addedWareHouse?.also {
+                selectedWarehouse()?.also {
                     SnackHelper.showWarehouseSuccess(
                         fragmentActivity,
                         "正在下载至装备库",

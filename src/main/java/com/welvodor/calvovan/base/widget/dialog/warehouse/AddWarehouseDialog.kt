@@ -44,7 +44,7 @@ open class AddWarehouseDialog(private val ids: List<JaPackAddReq.Pack>) :
             // If the dialog is no longer attached, neither the snackbar nor the pack-list refresh
             // runs.
             val hostActivity = activity ?: return@collectIn
-            getSelectedWarehouse()?.let { SnackHelper.showWarehouseSuccess(hostActivity, "已加入到装备库", it) }
+            selectedWarehouse()?.let { SnackHelper.showWarehouseSuccess(hostActivity, "已加入到装备库", it) }
             EventHelper.refreshPackList(1, "装备库弹框 - 加入到装备库")
         }
     }

@@ -17,7 +17,7 @@ import com.welvodor.calvovan.base.bridge.event.EventHelper
 import com.welvodor.calvovan.base.bridge.module.warehouse.WareHouse
 import com.welvodor.calvovan.base.widget.controller.collectIn
 import com.welvodor.calvovan.base.widget.controller.observeLoading
-import com.welvodor.calvovan.base.widget.databinding.BaseWarehouseDialogBinding
+import app.ui.binding.WarehouseListBinding
 import com.welvodor.calvovan.base.widget.helper.DialogHelper
 import app.recyclerview.DividerDecoration
 import kotlinx.coroutines.ExperimentalCoroutinesApi
@@ -28,13 +28,13 @@ import resources.LayoutIds
 import app.res.style.StyleIds
 import app.toast.ToastHelper
 import app.viewbinding3.viewBindingFragment
-import user.adapter.WarehouseAdapter
+import warehouse.WarehouseAdapter
 
 @FlowPreview
 @ExperimentalCoroutinesApi
 abstract class BaseWarehouseDialog(private val title: String) : BaseDialogFragment() {
 
-    private val mBinding by viewBindingFragment(BaseWarehouseDialogBinding::bind)
+    private val mBinding by viewBindingFragment(WarehouseListBinding::bind)
     private val viewModel by viewModels<WarehouseViewModel>()
     private lateinit var dialogWarehouseAdapter: WarehouseAdapter
     private var lastInput: String? = ""
@@ -46,7 +46,7 @@ abstract class BaseWarehouseDialog(private val title: String) : BaseDialogFragme
             false
         }
     }
-    private val loadingView by lazy { mBinding.loadingLayout.loadingContainer }
+    private val loadingView by lazy { mBinding.loadingLayout.layout }
 
     override fun getLayoutId(): Int = LayoutIds.base_warehouse_dialog
 
@@ -55,7 +55,7 @@ abstract class BaseWarehouseDialog(private val title: String) : BaseDialogFragme
 
     override fun initObserver() {
         viewModel.run {
-            observeLoading(this, this@BaseWarehouseDialog)
+            observeLoading(this@BaseWarehouseDialog)
             groupState.collectIn(this@BaseWarehouseDialog) {
                 // Check the last entry when requested, otherwise the first one
                 if (it.list.isNotEmpty()) {
@@ -95,7 +95,7 @@ abstract class BaseWarehouseDialog(private val title: String) : BaseDialogFragme
                         ContextCompat.getDrawable(
                             rvWarehouse.context,
                             DrawableIds.base_inset_rv_1dp_divider
-                        )
+                        )!!
                     )
                 })
                 // This lateinit adapter must be assigned before groupState emits or
@@ -159,8 +159,8 @@ abstract class BaseWarehouseDialog(private val title: String) : BaseDialogFragme
 
     override fun initRequest() {
         mBinding.run {
-            baseSpace.setOnSafeClickListener { dismiss() }
-            baseBtnEnsure.setOnSafeClickListener {
+            space.setOnSafeClickListener { dismiss() }
+            btnEnsure.setOnSafeClickListener {
                 val warehouse = selectedWarehouse()
                 // With nothing checked, the user is told to pick one and neither callback runs.
                 if (warehouse == null) {
@@ -171,7 +171,7 @@ abstract class BaseWarehouseDialog(private val title: String) : BaseDialogFragme
                 onWarehouseSelected(warehouse)
                 ensureClickListener?.onClick(it)
             }
-            baseBtnNewWarehouse.setOnSafeClickListener {
+            btnNewWarehouse.setOnSafeClickListener {
                 addDialog.show()
             }
         }

@@ -28,7 +28,7 @@ class CopyWarehouseDialog(val warehouseId: String, val ids: MutableList<String>)
             dismiss()
             // If the fragment is already detached, the snack and the refresh are skipped.
             val activity = activity ?: return@collectIn
-            getSelectedWarehouse()?.let {
+            selectedWarehouse()?.let {
                 SnackHelper.showWarehouseSuccess(activity, "已复制到装备库", it)
             }
             EventHelper.refreshPackList(1, "批量操作 - 复制到")

@@ -39,7 +39,7 @@ class MoveWarehouseDialog(val warehouseId: String, val ids: MutableList<String>)
             dismissAllowingStateLoss()
             // When detached, the snack, the delete event and the refresh are all skipped.
             val activity = activity ?: return@collectIn
-            getSelectedWarehouse()?.let {
+            selectedWarehouse()?.let {
                 SnackHelper.showWarehouseSuccess(activity, "已移动到装备库", it)
             }
             // The moved ids are posted as deleted because they left the source warehouse.

@@ -6,6 +6,7 @@ import com.welvodor.calvovan.base.bridge.data.remote.request.java.JaPackListReq
 import com.welvodor.calvovan.base.bridge.module.PageInfo
 import com.welvodor.calvovan.base.bridge.module.warehouse.WareHousePack
 import com.welvodor.calvovan.base.widget.controller.viewmodel.ListViewModel
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.onCompletion
@@ -18,14 +19,15 @@ internal suspend fun FlowCollector<ApiResult<PageInfo<WareHousePack>>>.pageListT
 ) {
     // Throws ClassCastException for any other IPageReq implementation.
     val packReq = req as JaPackListReq
-    val source = vm.repository.getPackList(
+    @Suppress("UNCHECKED_CAST")
+    val source = (vm.repository.getPackList(
         packReq.userId,
         packReq.favId,
         packReq.type,
         packReq.searchValue,
         packReq.pageNum,
         packReq.pageSize
-    ).onStart {
+    ) as Flow<ApiResult<PageInfo<WareHousePack>>>).onStart {
         pageListOnStart(req, model)
     }.onCompletion {
         pageListCatch(model)

@@ -3,6 +3,7 @@ package com.welvodor.calvovan.base.widget.dialog.warehouse
 import com.welvodor.calvovan.base.bridge.data.remote.ApiResult
 import com.welvodor.calvovan.base.bridge.module.warehouse.PackGroup
 import com.welvodor.calvovan.base.widget.controller.viewmodel.ListViewModel
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.onCompletion
@@ -16,11 +17,12 @@ internal suspend fun FlowCollector<ApiResult<PackGroup>>.sharedPackListFlow(
     model: WarehousePackViewModel,
     packagingId: String
 ) {
-    val flow = model.repository.getSharedPackList(packagingId)
+    @Suppress("UNCHECKED_CAST")
+    val flow = model.repository.getSharedPackList(packagingId) as Flow<ApiResult<PackGroup>>
     emitAll(
         flow.onStart {
-            listModel.emitLoading(true)
+            listModel.setLoading(true)
             listModel.postStatus(10)
-        }.onCompletion { listModel.emitLoading(false) }
+        }.onCompletion { listModel.setLoading(false) }
     )
 }

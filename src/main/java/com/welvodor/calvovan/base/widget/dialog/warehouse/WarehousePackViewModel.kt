@@ -1,6 +1,7 @@
 package com.welvodor.calvovan.base.widget.dialog.warehouse
 
 import androidx.lifecycle.viewModelScope
+import com.welvodor.calvovan.base.bridge.data.remote.ApiResult
 import com.welvodor.calvovan.base.bridge.data.remote.request.java.JaPackAddReq
 import com.welvodor.calvovan.base.bridge.data.remote.request.java.JaPackCopyReq
 import com.welvodor.calvovan.base.bridge.data.remote.request.java.JaPackListReq
@@ -20,8 +21,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.flatMapLatest
-import kotlinx.coroutines.flow.map
-import kotlinx.coroutines.flow.transform
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
 import javax.inject.Inject
 
@@ -32,7 +32,7 @@ import javax.inject.Inject
 @FlowPreview
 @HiltViewModel
 class WarehousePackViewModel @Inject constructor(
-    private val repository: JaWarehouseRepository
+    internal val repository: JaWarehouseRepository
 ) :
     ListViewModel() {
     /**
@@ -57,80 +57,63 @@ class WarehousePackViewModel @Inject constructor(
 
     /**
      * distinctUntilChanged drops a request equal to the previous one, so asking again for the same
-     * page with the same arguments does not reload it.
+     * page with the same arguments does not reload it. Each request runs through its piece beside
+     * this class (pageListTransform, addPackFlow …) and each result through its transform.
      */
     val packPages: Flow<PageInfo<WareHousePack>> =
         packListRequests.asSharedFlow().distinctUntilChanged()
-            .pageListTransform {
-                repository.getPackList(it)
+            .flatMapLatest {
+                flow<ApiResult<PageInfo<WareHousePack>>> {
+                    pageListTransform(it, this@WarehousePackViewModel, this@WarehousePackViewModel)
+                }
             }
+            .pageListTransform()
 
+    @Suppress("UNCHECKED_CAST")
     val sharedPackPages: Flow<PageInfo<WareHousePack>> =
         sharedPackListRequests.asSharedFlow().distinctUntilChanged()
-            .pageListTransform {
-                repository.getPackListByShared(it)
+            .flatMapLatest {
+                repository.getPackListFromShare(
+                    it.userId, it.favId, it.shareId.orEmpty(), it.type, it.searchValue, it.pageNum, it.pageSize
+                ) as Flow<ApiResult<PageInfo<WareHousePack>>>
             }
+            .pageListTransform()
 
-    val packGroups: Flow<PackGroup> = packGroupRequests.asSharedFlow().distinctUntilChanged()
-        .listTransform {
-            repository.getPackGroup(it)
-        }
+    val packGroups: Flow<PackGroup> = flow {
+        transformListResults(packGroupRequests.asSharedFlow().distinctUntilChanged()
+            .flatMapLatest {
+                flow { sharedPackListFlow(this@WarehousePackViewModel, this@WarehousePackViewModel, it) }
+            }, this@WarehousePackViewModel)
+    }
 
     /**
-     * flatMapLatest cancels a call still running when a newer request arrives. The transform below
-     * passes on only non-null data, so collectors receive nothing for a result without data.
+     * flatMapLatest cancels a call still running when a newer request arrives. Only successful
+     * data is passed on; a failure sets the layout state and reports the error.
      */
-    val addPackResults: Flow<String> = addPackRequests.asSharedFlow().distinctUntilChanged()
-        .flatMapLatest {
-            repository.addPackToWarehouse(it)
-                .map { success(it) }
-                .handleErrorOut()
-        }
-        .transform { result ->
-            result.data?.let { emit(it) }
-        }
+    @Suppress("UNCHECKED_CAST")
+    val addPackResults: Flow<String> = (addPackRequests.asSharedFlow().distinctUntilChanged()
+        .flatMapLatest { flow { addPackFlow(this@WarehousePackViewModel, it) } } as Flow<ApiResult<String>>)
+        .handleResults(this)
 
     /**
      * Lists compare by content, so deleting the same ids twice in a row sends only the first call.
      */
-    val deletePackResults: Flow<List<String>> = deletePackIds.asSharedFlow().distinctUntilChanged()
-        .flatMapLatest {
-            repository.deletePackFromWarehouse(it)
-                .map { success(it) }
-                .handleErrorOut()
-        }
-        .transform { result ->
-            result.data?.let { emit(it) }
-        }
+    @Suppress("UNCHECKED_CAST")
+    val deletePackResults: Flow<List<String>> = (deletePackIds.asSharedFlow().distinctUntilChanged()
+        .flatMapLatest { flow { deletePackFlow(this@WarehousePackViewModel, it) } } as Flow<ApiResult<List<String>>>)
+        .handleResults(this)
 
-    val clearPackResults: Flow<String> = clearPackRequests.asSharedFlow().distinctUntilChanged()
-        .flatMapLatest {
-            repository.clearPackByWarehouseId(it)
-                .map { success(it) }
-                .handleErrorOut()
-        }
-        .transform { result ->
-            result.data?.let { emit(it) }
-        }
+    @Suppress("UNCHECKED_CAST")
+    val clearPackResults: Flow<String> = specialInlinedTransform3(clearPackRequests.asSharedFlow().distinctUntilChanged()
+        .flatMapLatest { flow { clearPackFlow(this@WarehousePackViewModel, it) } } as Flow<ApiResult<String>>, this)
 
-    val copyPackResults: Flow<String> = copyPackRequests.asSharedFlow().distinctUntilChanged()
-        .flatMapLatest {
-            repository.copyPack(it)
-                .map { success(it) }
-                .handleErrorOut()
-        }
-        .transform { result ->
-            result.data?.let { emit(it) }
-        }
+    @Suppress("UNCHECKED_CAST")
+    val copyPackResults: Flow<String> = specialInlinedTransform4(copyPackRequests.asSharedFlow().distinctUntilChanged()
+        .flatMapLatest { flow { copyPackFlow(this@WarehousePackViewModel, it) } } as Flow<ApiResult<String>>, this)
 
-    val movePackResults: Flow<String> = movePackRequests.asSharedFlow().distinctUntilChanged()
-        .flatMapLatest {
-            repository.movePack(it)
-                .handleErrorOut()
-        }
-        .transform { result ->
-            result.data?.let { emit(it) }
-        }
+    @Suppress("UNCHECKED_CAST")
+    val movePackResults: Flow<String> = specialInlinedTransform5(movePackRequests.asSharedFlow().distinctUntilChanged()
+        .flatMapLatest { flow { movePackFlow(this@WarehousePackViewModel, it) } } as Flow<ApiResult<String>>, this)
 
     /**
      * A listType of 0 is sent as a null type, and any other value is passed through. The user id
@@ -143,7 +126,7 @@ class WarehousePackViewModel @Inject constructor(
                     warehouseId,
                     type = if (listType == 0) null else listType,
                     userId = LoginHelper.getUserId(),
-                    keyword = "",
+                    searchValue = "",
                     pageNum = pageNum,
                     pageSize = pageSize
                 )

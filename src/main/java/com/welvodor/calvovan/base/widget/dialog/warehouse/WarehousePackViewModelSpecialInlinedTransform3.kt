@@ -17,10 +17,10 @@ internal fun specialInlinedTransform3(source: Flow<ApiResult<String>>, model: Wa
                 // let returns the non-null throwable, so the fallback runs only for failures that
                 // are not NoNetException; either way failedReason is value.throwable itself.
                 val failedReason = value.throwable.takeIf { it is NoNetException }?.let {
-                    model.layoutState(4)
+                    model.setLayoutState(4)
                     it
                 } ?: value.throwable.apply {
-                    model.layoutState(3)
+                    model.setLayoutState(3)
                 }
                 // A failure emits nothing downstream, and collection goes on with the next result.
                 model.setFail(failedReason)

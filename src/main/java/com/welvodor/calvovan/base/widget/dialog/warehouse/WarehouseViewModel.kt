@@ -8,6 +8,8 @@ import com.welvodor.calvovan.base.bridge.data.remote.request.java.JaWarehouseAdd
 import com.welvodor.calvovan.base.bridge.data.remote.request.java.JaWarehouseUpdateReq
 import com.welvodor.calvovan.base.bridge.data.repository.java.JaWarehouseRepository
 import com.welvodor.calvovan.base.bridge.helper.LoginHelper
+import com.welvodor.calvovan.base.bridge.module.PageInfo
+import com.welvodor.calvovan.base.bridge.module.warehouse.WareHouse
 import com.welvodor.calvovan.base.bridge.module.warehouse.WarehouseGroup
 import com.welvodor.calvovan.base.widget.controller.viewmodel.ListViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -15,6 +17,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.FlowPreview
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -48,11 +51,12 @@ class WarehouseViewModel @Inject constructor(
      * A page request equal to the previous one is skipped. A newer request cancels the one still
      * loading.
      */
-    val pageState = pageListTransform(pageRequestFlow.asSharedFlow().distinctUntilChanged().flatMapLatest {
+    @Suppress("UNCHECKED_CAST")
+    val pageState = pageRequestFlow.asSharedFlow().distinctUntilChanged().flatMapLatest {
         val userId = LoginHelper.getUserInfo()?.userId.orEmpty()
-        repository.getWarehouseList(userId, it.pageNum, it.pageSize).onStart {
+        (repository.getWarehouseList(userId, it.pageNum, it.pageSize) as Flow<ApiResult<PageInfo<WareHouse>>>).onStart {
             // Loading further pages only reports status 11; a refresh shows loading and reports 10
-            if (!it.isRefresh()) {
+            if (!it.isRefresh) {
                 postStatus(11)
                 return@onStart
             }
@@ -63,7 +67,7 @@ class WarehouseViewModel @Inject constructor(
             // when flatMapLatest drops this page for a newer one.
             setLoading(false)
         }
-    })
+    }.pageListTransform()
 
     fun getDialogWarehouseList(isLast: Boolean) = viewModelScope.launch {
         lastFlagFlow.emit(isLast)
@@ -82,8 +86,8 @@ class WarehouseViewModel @Inject constructor(
                 JaPageReq.noPage.pageNum,
                 JaPageReq.noPage.pageSize,
                 it
-            ).withLoadingState()
-                .withFailureHandling()
+            ).withLoading()
+                .withErrorHandling()
         }.collect {
             if (it is ApiResult.Failure) {
                 // Layout state 4 for a missing network, 3 for any other failure
@@ -94,7 +98,7 @@ class WarehouseViewModel @Inject constructor(
                 setFail(it.throwable)
             }
             if (it is ApiResult.Success)
-                emit(it.value)
+                it.value?.let { group -> emit(group) }
         }
     }
 
@@ -107,8 +111,8 @@ class WarehouseViewModel @Inject constructor(
         // cancels a delete that has not finished.
         warehouseIdFlow.asSharedFlow().distinctUntilChanged().flatMapLatest {
             repository.deleteWarehouse(it)
-                .withLoadingState()
-                .withFailureHandling()
+                .withLoading()
+                .withErrorHandling()
         }.collect {
             if (it is ApiResult.Failure) {
                 when (it.throwable) {
@@ -132,8 +136,8 @@ class WarehouseViewModel @Inject constructor(
     val addResult = flow<String> {
         addRequestFlow.asSharedFlow().distinctUntilChanged().flatMapLatest {
             repository.addWarehouse(it)
-                .withLoadingState()
-                .withFailureHandling()
+                .withLoading()
+                .withErrorHandling()
         }.collect {
             if (it is ApiResult.Failure) {
                 when (it.throwable) {
@@ -155,8 +159,8 @@ class WarehouseViewModel @Inject constructor(
     val updateResult = flow<String> {
         updateRequestFlow.asSharedFlow().distinctUntilChanged().flatMapLatest {
             repository.updateWarehouse(it)
-                .withLoadingState()
-                .withFailureHandling()
+                .withLoading()
+                .withErrorHandling()
         }.collect {
             if (it is ApiResult.Failure) {
                 when (it.throwable) {
