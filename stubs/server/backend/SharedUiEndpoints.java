@@ -10,7 +10,9 @@ import static backend.JsonStore.str;
  * Part of the replacement backend (see BackendServer): the shared screens (scan, search). Collections:
  * "product" (id, aliasName — the text of the code printed on a product — and the detail fields),
  * "hotSearch" (id, name: the words the search page offers), "document" (id, name, fileUrl, fileSize,
- * fileSuffix: the files the search finds as means).
+ * fileSuffix: the files the search finds as means), "warehouse" (id, userId, name, default and the counts
+ * of what it holds: the equipment stores the warehouse dialogs list), "pack" (id, favId, userId, resourceId,
+ * type: what was put into a store).
  */
 final class SharedUiEndpoints implements BackendServer.Endpoints {
 
@@ -42,6 +44,42 @@ final class SharedUiEndpoints implements BackendServer.Endpoints {
             all.add("documentList", JsonStore.array(first(named(store, "document", call.query("keyword")), pageSize)));
             return all;
         });
+
+        // The equipment stores of a user, and a new one; what the add dialog puts into a store.
+        s.get("api/v1/favInfo/list", call -> {
+            String userId = call.query("userId");
+            List<JsonObject> mine = store.find("warehouse", w -> userId != null && userId.equals(str(w, "userId")));
+            mine.forEach(w -> withCounts(store, w));
+            JsonObject page = JsonStore.page(mine, call.queryInt("pageNum", 1), call.queryInt("pageSize", 10));
+            page.add("totalPageNum", page.get("totalPage"));
+            return page;
+        });
+        s.post("api/v1/favInfo/add", call -> str(store.insert("warehouse", call.body()), "id"));
+        s.post("api/v1/favDetail/add", call -> {
+            String favId = call.text("favId");
+            if (store.get("warehouse", favId) == null) {
+                throw new BackendServer.ApiError(400, "装备库不存在");
+            }
+            call.body().getAsJsonArray("list").forEach(item -> {
+                JsonObject pack = item.getAsJsonObject().deepCopy();
+                pack.addProperty("favId", favId);
+                pack.addProperty("userId", call.text("userId"));
+                store.insert("pack", pack);
+            });
+            return favId;
+        });
+    }
+
+    /** The store's counts as JaWarehouseRes reads them, from the packs that it holds (type 1 product …). */
+    private static JsonObject withCounts(JsonStore store, JsonObject warehouse) {
+        String favId = str(warehouse, "id");
+        List<JsonObject> packs = store.find("pack", p -> favId.equals(str(p, "favId")));
+        String[] fields = {"proCount", "pkCount", "listCount", "infoCount", "postCount"};
+        for (int type = 1; type <= fields.length; type++) {
+            String kind = String.valueOf(type);
+            warehouse.addProperty(fields[type - 1], packs.stream().filter(p -> kind.equals(str(p, "type"))).count());
+        }
+        return warehouse;
     }
 
     private static List<JsonObject> named(JsonStore store, String collection, String keyword) {

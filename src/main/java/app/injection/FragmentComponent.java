@@ -38,10 +38,6 @@ public abstract class FragmentComponent implements
         app.di.NewerTaskCompletedDialogInjector,
         app.di.NewerTaskDialogInjector,
         app.di.NewerTaskGhostFragmentInjector,
-        warehouse.AddWareDownloadDialogEntryPoint,
-        warehouse.AddWarehouseDialogEntryPoint,
-        warehouse.CopyWarehouseDialogEntryPoint,
-        warehouse.MoveWarehouseDialogEntryPoint,
         app.camera.album.CameraAlbumDialogEntryPoint,
         app.camera.album.OssCameraAlbumDialogEntryPoint,
         search.result.SearchResultAllFragmentEntryPoint,
@@ -153,6 +149,10 @@ public abstract class FragmentComponent implements
         user.fragment.hilt.UserTabFragmentEntryPoint,   // declared nowhere yet: the entry point of WarehouseTabFragment
         */
         app.hilt.fragment.ProductFragmentInjector,
+        warehouse.AddWareDownloadDialogEntryPoint,
+        warehouse.AddWarehouseDialogEntryPoint,
+        warehouse.CopyWarehouseDialogEntryPoint,
+        warehouse.MoveWarehouseDialogEntryPoint,
         app.hilt.fragment.ProductTabFragmentInjector,
         app.classify.di.MoreFilterDialogInjector,
         app.community.circle.HotPostFragmentInjector,

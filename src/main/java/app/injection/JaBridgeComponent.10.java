@@ -18,8 +18,6 @@ import com.welvodor.calvovan.base.widget.dialog.favorite.viewmodel.FavoriteViewM
 import com.welvodor.calvovan.base.widget.dialog.medal.MedalDialogViewModel;
 import com.welvodor.calvovan.base.widget.dialog.modelparts.CartDialogViewModel;
 import com.welvodor.calvovan.base.widget.dialog.task.NewerTaskViewModel;
-import com.welvodor.calvovan.base.widget.dialog.warehouse.WarehousePackViewModel;
-import com.welvodor.calvovan.base.widget.dialog.warehouse.WarehouseViewModel;
 import com.welvodor.calvovan.base.widget.viewmodel.CaptchaViewModel;
 import com.welvodor.calvovan.base.widget.viewmodel.ShareViewModel;
 import com.welvodor.calvovan.base.widget.viewmodel.StarViewModel;
@@ -291,10 +289,6 @@ public final class JaBridgeComponent {
      */
     public Provider<WXLoginViewModel> wxLoginViewModelProvider;
 
-    public Provider<WarehousePackViewModel> warehousePackViewModelProvider;
-
-    public Provider<WarehouseViewModel> warehouseViewModelProvider;
-
     public Provider<ZangViewModel> zangViewModelProvider;
 
     // Each provider carries the index that the shared provider class switches on to build its view model.
@@ -380,8 +374,6 @@ public final class JaBridgeComponent {
       this.uploadViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 86);
       this.userLevelViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 87);
       this.wxLoginViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 89);
-      this.warehousePackViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 90);
-      this.warehouseViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 91);
       // The last index is 92, so 93 providers are registered in total, from 0 through 92. Each
       // number appears exactly once and must agree with the branch that builds the matching type
       // in SwitchingProvider. A new view model placed at the end would take 93. Inserting one in

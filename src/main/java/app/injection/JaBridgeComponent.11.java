@@ -100,8 +100,6 @@ public final class JaBridgeComponent {
                 .put("com.welvodor.calvovan.post.base.viewmodel.UploadViewModel", uploadViewModelProvider)
                 .put("com.example.module_user_score.vm.UserLevelViewModel", userLevelViewModelProvider)
                 .put("com.welvodor.calvovan.external.third.login.viewmodel.WXLoginViewModel", wxLoginViewModelProvider)
-                .put("com.welvodor.calvovan.base.widget.dialog.warehouse.WarehousePackViewModel", warehousePackViewModelProvider)
-                .put("com.welvodor.calvovan.base.widget.dialog.warehouse.WarehouseViewModel", warehouseViewModelProvider)
                 .put("com.welvodor.calvovan.base.widget.viewmodel.ZangViewModel", zangViewModelProvider)
                 .build();
         }

@@ -49,8 +49,6 @@ import com.welvodor.calvovan.base.widget.dialog.favorite.viewmodel.FavoriteViewM
 import com.welvodor.calvovan.base.widget.dialog.medal.MedalDialogViewModel;
 import com.welvodor.calvovan.base.widget.dialog.modelparts.CartDialogViewModel;
 import com.welvodor.calvovan.base.widget.dialog.task.NewerTaskViewModel;
-import com.welvodor.calvovan.base.widget.dialog.warehouse.WarehousePackViewModel;
-import com.welvodor.calvovan.base.widget.dialog.warehouse.WarehouseViewModel;
 import com.welvodor.calvovan.base.widget.viewmodel.CaptchaViewModel;
 import com.welvodor.calvovan.base.widget.viewmodel.ShareViewModel;
 import com.welvodor.calvovan.base.widget.viewmodel.StarViewModel;
@@ -322,10 +320,6 @@ public final class JaBridgeComponent {
                     // SolutionViewModel.
                     case 89:
                         return (T) new WXLoginViewModel((JaLoginRepository) bridgeComponentImpl.jaLoginRepositoryProvider.get());
-                    case 90:
-                        return (T) new WarehousePackViewModel((JaWarehouseRepository) bridgeComponentImpl.jaWarehouseRepositoryProvider.get());
-                    case 91:
-                        return (T) new WarehouseViewModel((JaWarehouseRepository) bridgeComponentImpl.jaWarehouseRepositoryProvider.get());
                     case 92:
                         return (T) new ZangViewModel((JaCommunityRepository) bridgeComponentImpl.jaCommunityRepositoryProvider.get());
                     // Reached only for an index outside 0 to 92. The AssertionError carries the

@@ -220,8 +220,6 @@ import viewmodel.keys.serve.ServeCustomerVMKeyProvider;
 import viewmodel.keys.serve.ServeEngineerOrderVMKeyProvider;
 import viewmodel.keys.serve.ServeEngineerVMKeyProvider;
 
-import warehouse.WarehousePackViewModelKeyProvider;
-import warehouse.WarehouseViewModelKeyProvider;
 
 @DaggerGenerated
 public final class JaBridgeComponent {
@@ -515,8 +513,6 @@ public final class JaBridgeComponent {
                 .add(UploadKeyFactory.provideKey())
                 .add(UserLevelViewModelKeyFactory.provideKey())
                 .add(WXLoginViewModelKeyProvider.createKey())
-                .add(WarehousePackViewModelKeyProvider.getWarehousePackViewModelKey())
-                .add(WarehouseViewModelKeyProvider.getWarehouseViewModelKey())
                 .add(ZangViewModelKeyFactory.getZangViewModelKey())
                 .build();
         }

@@ -23,10 +23,6 @@ import com.welvodor.calvovan.base.widget.dialog.favorite.ShareAddToFavoriteDialo
 import com.welvodor.calvovan.base.widget.dialog.medal.MedalFetchDialog;
 import com.welvodor.calvovan.base.widget.dialog.modelparts.BaseShopCartDialog;
 import com.welvodor.calvovan.base.widget.dialog.task.ChooseSexDialog;
-import com.welvodor.calvovan.base.widget.dialog.warehouse.AddWareDownloadDialog;
-import com.welvodor.calvovan.base.widget.dialog.warehouse.AddWarehouseDialog;
-import com.welvodor.calvovan.base.widget.dialog.warehouse.CopyWarehouseDialog;
-import com.welvodor.calvovan.base.widget.dialog.warehouse.MoveWarehouseDialog;
 import com.welvodor.calvovan.common.ui.dialog.CameraAlbumDialog;
 import com.welvodor.calvovan.common.ui.dialog.OssCameraAlbumDialog;
 import com.welvodor.calvovan.common.ui.fragment.SearchResultFragment;
@@ -239,9 +235,6 @@ public final class JaBridgeComponent {
     public void injectFavoriteDetailShared(FavoriteDetailSharedFragment fragment) {
     }
 
-    @Override
-    public void injectAddWareDownloadDialog(AddWareDownloadDialog dialog) {
-    }
 
     @Override
     public void injectChangeIdentityDialog(ChangeIdentityDialog dialog) {
@@ -300,9 +293,6 @@ public final class JaBridgeComponent {
     public void injectCameraAlbumDialog(CameraAlbumDialog dialog) {
     }
 
-    @Override
-    public void injectCopyWarehouseDialog(CopyWarehouseDialog dialog) {
-    }
 
     @Override
     public void injectShareAddToFavoriteDialog(ShareAddToFavoriteDialog dialog) {
@@ -362,9 +352,6 @@ public final class JaBridgeComponent {
     }
 
 
-    @Override
-    public void injectAddWarehouseDialog(AddWarehouseDialog dialog) {
-    }
 
     @Override
     public void injectSharedProduct(SearchSharedProductFragment fragment) {
@@ -424,9 +411,6 @@ public final class JaBridgeComponent {
     public void injectQuickPartOrderDetailFragment(QuickPartOrderDetailFragment fragment) {
     }
 
-    @Override
-    public void injectMoveWarehouseDialog(MoveWarehouseDialog dialog) {
-    }
 
     @Override
     public void injectAttributeSelectGhostFragment(final AttributeSelectGhostFragment fragment) {

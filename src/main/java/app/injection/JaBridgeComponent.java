@@ -9,6 +9,14 @@ import androidx.lifecycle.ViewModel;
 import app.advertisement.AdvertisementDialog;
 
 import com.welvodor.calvovan.CalvoVanApp;
+import com.welvodor.calvovan.base.widget.dialog.warehouse.AddWareDownloadDialog;
+import com.welvodor.calvovan.base.widget.dialog.warehouse.AddWarehouseDialog;
+import com.welvodor.calvovan.base.widget.dialog.warehouse.CopyWarehouseDialog;
+import com.welvodor.calvovan.base.widget.dialog.warehouse.MoveWarehouseDialog;
+import com.welvodor.calvovan.base.widget.dialog.warehouse.WarehousePackViewModel;
+import com.welvodor.calvovan.base.widget.dialog.warehouse.WarehouseViewModel;
+import warehouse.WarehousePackViewModelKeyProvider;
+import warehouse.WarehouseViewModelKeyProvider;
 import com.welvodor.calvovan.base.bridge.di.MapperModule;
 import com.welvodor.calvovan.base.bridge.di.java.JaApiModule;
 import com.welvodor.calvovan.base.bridge.di.java.JaMapperModule;
@@ -711,6 +719,22 @@ public final class JaBridgeComponent {
     }
 
     @Override
+    public void injectAddWareDownloadDialog(AddWareDownloadDialog dialog) {
+    }
+
+    @Override
+    public void injectAddWarehouseDialog(AddWarehouseDialog dialog) {
+    }
+
+    @Override
+    public void injectCopyWarehouseDialog(CopyWarehouseDialog dialog) {
+    }
+
+    @Override
+    public void injectMoveWarehouseDialog(MoveWarehouseDialog dialog) {
+    }
+
+    @Override
     public void injectProductTabFragment(ProductTabFragment fragment) {
     }
 
@@ -895,7 +919,7 @@ public final class JaBridgeComponent {
      * here is left to the activity's default factory. The count passed first is the number of adds.
      */
     public Set<String> viewModelKeys() {
-      return SetBuilder.<String>newSetBuilder(17)
+      return SetBuilder.<String>newSetBuilder(19)
           .add(LoginViewModelKeyFactory.provideLoginViewModelKey())
           .add(AboutViewModelKeyFactory.provideAboutViewModelKey())
           .add(CaptchaViewModelKeyFactory.getCaptchaViewModelKey())
@@ -913,6 +937,8 @@ public final class JaBridgeComponent {
           .add(OrderDetailViewModelKeyProvider.providedKey())
           .add(OrderOperateViewModelKeyProvider.providedKey())
           .add(StatementViewModelKeyProvider.providedKey())
+          .add(WarehousePackViewModelKeyProvider.getWarehousePackViewModelKey())
+          .add(WarehouseViewModelKeyProvider.getWarehouseViewModelKey())
           .build();
     }
 
@@ -967,6 +993,10 @@ public final class JaBridgeComponent {
 
     public Provider<StatementViewModel> statementViewModelProvider;
 
+    public Provider<WarehousePackViewModel> warehousePackViewModelProvider;
+
+    public Provider<WarehouseViewModel> warehouseViewModelProvider;
+
     public ViewModelCImpl(BridgeComponentImpl bridgeComponentImpl,
         ActivityRetainedCImpl activityRetainedCImpl, SavedStateHandle savedStateHandleParam,
         ViewModelLifecycle viewModelLifecycleParam) {
@@ -995,6 +1025,8 @@ public final class JaBridgeComponent {
       this.clientOrderDetailViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 40);
       this.orderOperateViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 43);
       this.statementViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 83);
+      this.warehousePackViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 90);
+      this.warehouseViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 91);
     }
 
     /**
@@ -1005,7 +1037,7 @@ public final class JaBridgeComponent {
     @Override
     @SuppressWarnings({"unchecked", "rawtypes"})
     public Map<String, Provider<ViewModel>> getHiltViewModelMap() {
-      return MapBuilder.<String, Provider<ViewModel>>newMapBuilder(17)
+      return MapBuilder.<String, Provider<ViewModel>>newMapBuilder(19)
           .put("com.welvodor.calvovan.user.viewmodel.LoginViewModel", (Provider) loginViewModelProvider)
           .put("com.welvodor.calvovan.message.viewmodel.MessageViewModel", (Provider) messageViewModelProvider)
           .put("com.welvodor.calvovan.main.ui.viewmodel.MsgViewModel", (Provider) msgViewModelProvider)
@@ -1023,6 +1055,8 @@ public final class JaBridgeComponent {
           .put("com.welvodor.calvovan.service.order.client.viewmodel.OrderDetailViewModel", (Provider) clientOrderDetailViewModelProvider)
           .put("com.welvodor.calvovan.service.order.client.viewmodel.OrderOperateViewModel", (Provider) orderOperateViewModelProvider)
           .put("com.welvodor.calvovan.service.order.client.viewmodel.StatementViewModel", (Provider) statementViewModelProvider)
+          .put("com.welvodor.calvovan.base.widget.dialog.warehouse.WarehousePackViewModel", (Provider) warehousePackViewModelProvider)
+          .put("com.welvodor.calvovan.base.widget.dialog.warehouse.WarehouseViewModel", (Provider) warehouseViewModelProvider)
           .build();
     }
 
@@ -1097,6 +1131,10 @@ public final class JaBridgeComponent {
           case 75:
           return (T) new SharedFilterViewModel((JaSelectionRepository) bridgeComponentImpl.jaSelectionRepositoryProvider.get());
 
+          case 90:
+          return (T) new WarehousePackViewModel((JaWarehouseRepository) bridgeComponentImpl.jaWarehouseRepositoryProvider.get());
+          case 91:
+          return (T) new WarehouseViewModel((JaWarehouseRepository) bridgeComponentImpl.jaWarehouseRepositoryProvider.get());
           case 88:
           return (T) new UserViewModel((JaMessageRepository) bridgeComponentImpl.jaMessageRepositoryProvider.get(), (JaUserRepository) bridgeComponentImpl.jaUserRepositoryProvider.get(), (JaLoginRepository) bridgeComponentImpl.jaLoginRepositoryProvider.get());
 

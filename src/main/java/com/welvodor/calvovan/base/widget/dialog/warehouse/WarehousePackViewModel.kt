@@ -17,8 +17,8 @@ import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.FlowPreview
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.MutableSharedFlow
-import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flow
@@ -36,24 +36,23 @@ class WarehousePackViewModel @Inject constructor(
 ) :
     ListViewModel() {
     /**
-     * Default MutableSharedFlow has no replay and no buffer. Emit suspends until every collector
-     * has the value, and a request sent while nothing collects packPages is dropped, so collect
-     * first and then call getPackList.
+     * Each request is a rendezvous channel: a request sent before packPages is collected waits
+     * for the collector, and each request reaches one collector.
      */
-    private val packListRequests = MutableSharedFlow<JaPackListReq>()
+    private val packListRequests = Channel<JaPackListReq>()
 
-    private val sharedPackListRequests = MutableSharedFlow<JaPackListReq>()
+    private val sharedPackListRequests = Channel<JaPackListReq>()
 
-    private val packGroupRequests = MutableSharedFlow<String>()
+    private val packGroupRequests = Channel<String>()
 
-    private val deletePackIds = MutableSharedFlow<List<String>>()
+    private val deletePackIds = Channel<List<String>>()
 
-    private val clearPackRequests = MutableSharedFlow<String>()
+    private val clearPackRequests = Channel<String>()
 
-    private val addPackRequests = MutableSharedFlow<JaPackAddReq>()
+    private val addPackRequests = Channel<JaPackAddReq>()
 
-    private val copyPackRequests = MutableSharedFlow<JaPackCopyReq>()
-    private val movePackRequests = MutableSharedFlow<JaPackMoveReq>()
+    private val copyPackRequests = Channel<JaPackCopyReq>()
+    private val movePackRequests = Channel<JaPackMoveReq>()
 
     /**
      * distinctUntilChanged drops a request equal to the previous one, so asking again for the same
@@ -61,7 +60,7 @@ class WarehousePackViewModel @Inject constructor(
      * this class (pageListTransform, addPackFlow …) and each result through its transform.
      */
     val packPages: Flow<PageInfo<WareHousePack>> =
-        packListRequests.asSharedFlow().distinctUntilChanged()
+        packListRequests.receiveAsFlow().distinctUntilChanged()
             .flatMapLatest {
                 flow<ApiResult<PageInfo<WareHousePack>>> {
                     pageListTransform(it, this@WarehousePackViewModel, this@WarehousePackViewModel)
@@ -71,7 +70,7 @@ class WarehousePackViewModel @Inject constructor(
 
     @Suppress("UNCHECKED_CAST")
     val sharedPackPages: Flow<PageInfo<WareHousePack>> =
-        sharedPackListRequests.asSharedFlow().distinctUntilChanged()
+        sharedPackListRequests.receiveAsFlow().distinctUntilChanged()
             .flatMapLatest {
                 repository.getPackListFromShare(
                     it.userId, it.favId, it.shareId.orEmpty(), it.type, it.searchValue, it.pageNum, it.pageSize
@@ -80,7 +79,7 @@ class WarehousePackViewModel @Inject constructor(
             .pageListTransform()
 
     val packGroups: Flow<PackGroup> = flow {
-        transformListResults(packGroupRequests.asSharedFlow().distinctUntilChanged()
+        transformListResults(packGroupRequests.receiveAsFlow().distinctUntilChanged()
             .flatMapLatest {
                 flow { sharedPackListFlow(this@WarehousePackViewModel, this@WarehousePackViewModel, it) }
             }, this@WarehousePackViewModel)
@@ -91,7 +90,7 @@ class WarehousePackViewModel @Inject constructor(
      * data is passed on; a failure sets the layout state and reports the error.
      */
     @Suppress("UNCHECKED_CAST")
-    val addPackResults: Flow<String> = (addPackRequests.asSharedFlow().distinctUntilChanged()
+    val addPackResults: Flow<String> = (addPackRequests.receiveAsFlow().distinctUntilChanged()
         .flatMapLatest { flow { addPackFlow(this@WarehousePackViewModel, it) } } as Flow<ApiResult<String>>)
         .handleResults(this)
 
@@ -99,20 +98,20 @@ class WarehousePackViewModel @Inject constructor(
      * Lists compare by content, so deleting the same ids twice in a row sends only the first call.
      */
     @Suppress("UNCHECKED_CAST")
-    val deletePackResults: Flow<List<String>> = (deletePackIds.asSharedFlow().distinctUntilChanged()
+    val deletePackResults: Flow<List<String>> = (deletePackIds.receiveAsFlow().distinctUntilChanged()
         .flatMapLatest { flow { deletePackFlow(this@WarehousePackViewModel, it) } } as Flow<ApiResult<List<String>>>)
         .handleResults(this)
 
     @Suppress("UNCHECKED_CAST")
-    val clearPackResults: Flow<String> = specialInlinedTransform3(clearPackRequests.asSharedFlow().distinctUntilChanged()
+    val clearPackResults: Flow<String> = specialInlinedTransform3(clearPackRequests.receiveAsFlow().distinctUntilChanged()
         .flatMapLatest { flow { clearPackFlow(this@WarehousePackViewModel, it) } } as Flow<ApiResult<String>>, this)
 
     @Suppress("UNCHECKED_CAST")
-    val copyPackResults: Flow<String> = specialInlinedTransform4(copyPackRequests.asSharedFlow().distinctUntilChanged()
+    val copyPackResults: Flow<String> = specialInlinedTransform4(copyPackRequests.receiveAsFlow().distinctUntilChanged()
         .flatMapLatest { flow { copyPackFlow(this@WarehousePackViewModel, it) } } as Flow<ApiResult<String>>, this)
 
     @Suppress("UNCHECKED_CAST")
-    val movePackResults: Flow<String> = specialInlinedTransform5(movePackRequests.asSharedFlow().distinctUntilChanged()
+    val movePackResults: Flow<String> = specialInlinedTransform5(movePackRequests.receiveAsFlow().distinctUntilChanged()
         .flatMapLatest { flow { movePackFlow(this@WarehousePackViewModel, it) } } as Flow<ApiResult<String>>, this)
 
     /**
@@ -121,7 +120,7 @@ class WarehousePackViewModel @Inject constructor(
      */
     fun getPackList(warehouseId: String, listType: Int, pageNum: Int, pageSize: Int): Job =
         viewModelScope.launch {
-            packListRequests.emit(
+            packListRequests.send(
                 JaPackListReq(
                     warehouseId,
                     type = if (listType == 0) null else listType,
@@ -146,7 +145,7 @@ class WarehousePackViewModel @Inject constructor(
         viewModelScope.launch {
             // The arguments are positional, so their order must match the JaPackListReq
             // constructor: warehouse, share, type, user, keyword, page number, page size.
-            sharedPackListRequests.emit(
+            sharedPackListRequests.send(
                 JaPackListReq(
                     warehouseId,
                     shareId,
@@ -164,7 +163,7 @@ class WarehousePackViewModel @Inject constructor(
      */
     fun getSharedPackList(sharedId: String): Job =
         viewModelScope.launch {
-            packGroupRequests.emit(
+            packGroupRequests.send(
                 sharedId
             )
         }
@@ -176,22 +175,22 @@ class WarehousePackViewModel @Inject constructor(
      */
     fun addPackToWarehouse(warehouseId: String, list: List<JaPackAddReq.Pack>): Job =
         viewModelScope.launch {
-            addPackRequests.emit(JaPackAddReq(warehouseId, LoginHelper.getUserId(), list))
+            addPackRequests.send(JaPackAddReq(warehouseId, LoginHelper.getUserId(), list))
         }
 
     fun deletePackFromWarehouse(packIds: List<String>): Job =
         viewModelScope.launch {
-            deletePackIds.emit(packIds)
+            deletePackIds.send(packIds)
         }
 
     fun clearPack(warehouseId: String): Job =
         viewModelScope.launch {
-            clearPackRequests.emit(warehouseId)
+            clearPackRequests.send(warehouseId)
         }
 
     fun copyPack(fromWarehouseId: String, toWarehouseId: String, movePackIds: List<String>): Job =
         viewModelScope.launch {
-            copyPackRequests.emit(
+            copyPackRequests.send(
                 JaPackCopyReq(
                     fromWarehouseId,
                     toWarehouseId,
@@ -203,7 +202,7 @@ class WarehousePackViewModel @Inject constructor(
 
     fun movePack(fromWarehouseId: String, toWarehouseId: String, movePackIds: List<String>): Job =
         viewModelScope.launch {
-            movePackRequests.emit(
+            movePackRequests.send(
                 JaPackMoveReq(
                     fromWarehouseId,
                     toWarehouseId,

@@ -18,8 +18,8 @@ import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.FlowPreview
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.MutableSharedFlow
-import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flow
@@ -34,17 +34,17 @@ class WarehouseViewModel @Inject constructor(
 ) : ListViewModel() {
 
     /**
-     * These shared flows have no replay, so values emitted while nothing collects are dropped.
-     * Collect the matching state or result flow before calling its trigger function.
+     * Each trigger is a rendezvous channel: a request sent before its state or result flow is
+     * collected waits for the collector, and each request reaches one collector.
      */
-    private val pageRequestFlow = MutableSharedFlow<JaPageReq>()
-    private val lastFlagFlow = MutableSharedFlow<Boolean>()
-    private val warehouseIdFlow = MutableSharedFlow<String>()
-    private val addRequestFlow = MutableSharedFlow<JaWarehouseAddReq>()
-    private val updateRequestFlow = MutableSharedFlow<JaWarehouseUpdateReq>()
+    private val pageRequestFlow = Channel<JaPageReq>()
+    private val lastFlagFlow = Channel<Boolean>()
+    private val warehouseIdFlow = Channel<String>()
+    private val addRequestFlow = Channel<JaWarehouseAddReq>()
+    private val updateRequestFlow = Channel<JaWarehouseUpdateReq>()
 
     fun getWarehouseList(pageNum: Int, pageSize: Int) = viewModelScope.launch {
-        pageRequestFlow.emit(JaPageReq(pageNum, pageSize))
+        pageRequestFlow.send(JaPageReq(pageNum, pageSize))
     }
 
     /**
@@ -52,7 +52,7 @@ class WarehouseViewModel @Inject constructor(
      * loading.
      */
     @Suppress("UNCHECKED_CAST")
-    val pageState = pageRequestFlow.asSharedFlow().distinctUntilChanged().flatMapLatest {
+    val pageState = pageRequestFlow.receiveAsFlow().distinctUntilChanged().flatMapLatest {
         val userId = LoginHelper.getUserInfo()?.userId.orEmpty()
         (repository.getWarehouseList(userId, it.pageNum, it.pageSize) as Flow<ApiResult<PageInfo<WareHouse>>>).onStart {
             // Loading further pages only reports status 11; a refresh shows loading and reports 10
@@ -70,7 +70,7 @@ class WarehouseViewModel @Inject constructor(
     }.pageListTransform()
 
     fun getDialogWarehouseList(isLast: Boolean) = viewModelScope.launch {
-        lastFlagFlow.emit(isLast)
+        lastFlagFlow.send(isLast)
     }
 
     /**
@@ -78,7 +78,7 @@ class WarehouseViewModel @Inject constructor(
      * only Success values are emitted.
      */
     val groupState = flow<WarehouseGroup> {
-        lastFlagFlow.asSharedFlow().distinctUntilChanged().flatMapLatest {
+        lastFlagFlow.receiveAsFlow().distinctUntilChanged().flatMapLatest {
             val userId = LoginHelper.getUserInfo()?.userId.orEmpty()
             // noPage fetches the whole list in one request instead of paging.
             repository.getDialogWarehouseList(
@@ -103,13 +103,13 @@ class WarehouseViewModel @Inject constructor(
     }
 
     fun deleteWarehouse(warehouseId: String) = viewModelScope.launch {
-        warehouseIdFlow.emit(warehouseId)
+        warehouseIdFlow.send(warehouseId)
     }
 
     val deleteResult = flow<String> {
         // Deleting the same id twice in a row is skipped by distinctUntilChanged. A different id
         // cancels a delete that has not finished.
-        warehouseIdFlow.asSharedFlow().distinctUntilChanged().flatMapLatest {
+        warehouseIdFlow.receiveAsFlow().distinctUntilChanged().flatMapLatest {
             repository.deleteWarehouse(it)
                 .withLoading()
                 .withErrorHandling()
@@ -130,11 +130,11 @@ class WarehouseViewModel @Inject constructor(
         // With no logged-in user, userId falls back to an empty string and the request is still
         // emitted.
         val userId = LoginHelper.getUserInfo()?.userId.orEmpty()
-        addRequestFlow.emit(JaWarehouseAddReq(userId, name))
+        addRequestFlow.send(JaWarehouseAddReq(userId, name))
     }
 
     val addResult = flow<String> {
-        addRequestFlow.asSharedFlow().distinctUntilChanged().flatMapLatest {
+        addRequestFlow.receiveAsFlow().distinctUntilChanged().flatMapLatest {
             repository.addWarehouse(it)
                 .withLoading()
                 .withErrorHandling()
@@ -153,11 +153,11 @@ class WarehouseViewModel @Inject constructor(
 
     fun modifyWarehouse(warehouseId: String, name: String, isDefault: Boolean) = viewModelScope.launch {
         val userId = LoginHelper.getUserInfo()?.userId.orEmpty()
-        updateRequestFlow.emit(JaWarehouseUpdateReq(userId, warehouseId, name, isDefault))
+        updateRequestFlow.send(JaWarehouseUpdateReq(userId, warehouseId, name, isDefault))
     }
 
     val updateResult = flow<String> {
-        updateRequestFlow.asSharedFlow().distinctUntilChanged().flatMapLatest {
+        updateRequestFlow.receiveAsFlow().distinctUntilChanged().flatMapLatest {
             repository.updateWarehouse(it)
                 .withLoading()
                 .withErrorHandling()

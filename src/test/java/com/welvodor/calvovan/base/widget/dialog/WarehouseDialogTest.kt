@@ -1,0 +1,100 @@
+package com.welvodor.calvovan.base.widget.dialog
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import app.res4.ViewIds
+import backend.BackendServer
+import com.google.gson.JsonObject
+import com.welvodor.calvovan.AppStart
+import com.welvodor.calvovan.base.bridge.module.webview.WebParams
+import com.welvodor.calvovan.base.utils.KeyValueStore
+import com.welvodor.calvovan.base.widget.dialog.warehouse.AddWarehouseDialog
+import com.welvodor.calvovan.common.webview.activity.CommonWebActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+import warehouse.WarehouseAdapter
+
+/**
+ * The shared warehouse dialog that the document and detail screens open (add to an equipment store):
+ * it lists the user's stores from the backend with the first one checked, and the store picked gets
+ * the resources the dialog was opened with.
+ */
+@RunWith(RobolectricTestRunner::class)
+class WarehouseDialogTest {
+
+    private lateinit var server: BackendServer
+
+    @Before
+    fun setUp() {
+        server = BackendServer.start()
+        AppStart.start()
+        login("u1")
+    }
+
+    @After
+    fun tearDown() {
+        server.stop()
+    }
+
+    @Test
+    fun theStorePickedInTheAddDialogGetsTheResources() {
+        store("u1", "默认装备包")
+        val workshop = store("u1", "车间")
+        store("u2", "别人的")
+
+        val intent = Intent(RuntimeEnvironment.getApplication(), CommonWebActivity::class.java)
+            .putExtra("commonParams", WebParams.createSimpleWebParams("说明", "<p>x</p>"))
+        val activity = Robolectric.buildActivity(CommonWebActivity::class.java, intent).setup().get()
+        val dialog = AddWarehouseDialog("r1,r2", 1)
+        dialog.showSafely(activity.supportFragmentManager)
+
+        val list = await { dialog.view?.findViewById<RecyclerView>(ViewIds.base_rv_warehouse)?.takeIf { it.adapter?.itemCount == 2 } }
+        val adapter = list.adapter as WarehouseAdapter
+        assertEquals(listOf("默认装备包" to true, "车间" to false), adapter.data.map { it.name to it.isChecked })
+
+        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED)
+        list.layout(0, 0, 1000, 1000)
+        list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        dialog.requireView().findViewById<View>(ViewIds.base_btn_ensure).performClick()
+
+        val packs = await { server.store().all("pack").takeIf { it.size == 2 } }
+        assertEquals(listOf("r1", "r2"), packs.map { it.get("resourceId").asString })
+        assertEquals(setOf(workshop), packs.map { it.get("favId").asString }.toSet())
+    }
+
+    private fun store(userId: String, name: String): String {
+        val warehouse = JsonObject()
+        warehouse.addProperty("userId", userId)
+        warehouse.addProperty("name", name)
+        return server.store().insert("warehouse", warehouse).get("id").asString
+    }
+
+    private fun <T> await(value: () -> T?): T {
+        repeat(200) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            value()?.let { return it }
+            Thread.sleep(50)
+        }
+        throw AssertionError("no value")
+    }
+
+    private fun login(userId: String) {
+        val user = JsonObject()
+        user.addProperty("userId", userId)
+        server.store().insert("user", user)
+        val info = JsonObject()
+        info.addProperty("userId", userId)
+        info.addProperty("jaToken", server.newSession(user))
+        KeyValueStore.getInstance("file_user").put("user_info", info.toString())
+    }
+}
