@@ -26,8 +26,21 @@ import com.welvodor.calvovan.user.ui.activity.login.PhoneLoginActivity;
 import com.welvodor.calvovan.user.ui.activity.login.UmLoginActivity;
 import com.welvodor.calvovan.user.ui.activity.setting.SettingActivity;
 import com.welvodor.calvovan.user.ui.activity.setting.AboutActivity;
+import com.welvodor.calvovan.user.ui.activity.bindphone.BindNewPhoneActivity;
+import com.welvodor.calvovan.user.ui.activity.bindphone.VerifyCodeActivity;
+import com.welvodor.calvovan.user.ui.activity.userinfo.FollowInterestedActivity;
+import com.welvodor.calvovan.user.ui.activity.userinfo.ModifyCompanyActivity;
+import com.welvodor.calvovan.user.ui.activity.userinfo.ModifyIndustryActivity;
+import com.welvodor.calvovan.user.ui.activity.userinfo.ModifyJobActivity;
+import com.welvodor.calvovan.user.ui.activity.userinfo.ModifyNameActivity;
+import com.welvodor.calvovan.user.ui.activity.userinfo.MyFansActivity;
+import com.welvodor.calvovan.user.ui.activity.userinfo.MyStarsActivity;
+import com.welvodor.calvovan.user.ui.activity.userinfo.UserInfoActivity;
 import com.welvodor.calvovan.user.viewmodel.AboutViewModel;
 import app.viewmodel.inject.AboutViewModelKeyFactory;
+import app.viewmodel.inject.ChangePhoneViewModelKeyFactory;
+import app.viewmodel.inject.NewerTaskViewModelKeyFactory;
+import com.welvodor.calvovan.user.viewmodel.ChangePhoneViewModel;
 import com.welvodor.calvovan.update.ui.BaseAppUpdateActivity;
 import com.welvodor.calvovan.common.webview.activity.RenRenXiuActivity;
 import com.welvodor.calvovan.common.webview.activity.GiftWebActivity;
@@ -866,6 +879,46 @@ public final class JaBridgeComponent {
     }
 
     @Override
+    public void inject(BindNewPhoneActivity activity) {
+    }
+
+    @Override
+    public void inject(VerifyCodeActivity activity) {
+    }
+
+    @Override
+    public void injectFollowInterestedActivity(FollowInterestedActivity activity) {
+    }
+
+    @Override
+    public void injectModifyCompanyActivity(ModifyCompanyActivity activity) {
+    }
+
+    @Override
+    public void injectModifyIndustryActivity(ModifyIndustryActivity activity) {
+    }
+
+    @Override
+    public void injectModifyJobActivity(ModifyJobActivity activity) {
+    }
+
+    @Override
+    public void injectModifyNameActivity(ModifyNameActivity activity) {
+    }
+
+    @Override
+    public void injectMyFansActivity(MyFansActivity activity) {
+    }
+
+    @Override
+    public void injectMyStarsActivity(MyStarsActivity activity) {
+    }
+
+    @Override
+    public void injectUserInfoActivity(UserInfoActivity activity) {
+    }
+
+    @Override
     public void inject(CircleHomeActivity activity) {
     }
 
@@ -937,8 +990,13 @@ public final class JaBridgeComponent {
           .add(OrderDetailViewModelKeyProvider.providedKey())
           .add(OrderOperateViewModelKeyProvider.providedKey())
           .add(StatementViewModelKeyProvider.providedKey())
+<<<<<<< HEAD
           .add(WarehousePackViewModelKeyProvider.getWarehousePackViewModelKey())
           .add(WarehouseViewModelKeyProvider.getWarehouseViewModelKey())
+=======
+          .add(ChangePhoneViewModelKeyFactory.provideChangePhoneViewModelKey())
+          .add(NewerTaskViewModelKeyFactory.provideNewerTaskViewModelKey())
+>>>>>>> main
           .build();
     }
 
@@ -993,9 +1051,15 @@ public final class JaBridgeComponent {
 
     public Provider<StatementViewModel> statementViewModelProvider;
 
+<<<<<<< HEAD
     public Provider<WarehousePackViewModel> warehousePackViewModelProvider;
 
     public Provider<WarehouseViewModel> warehouseViewModelProvider;
+=======
+    public Provider<ChangePhoneViewModel> changePhoneViewModelProvider;
+
+    public Provider<com.welvodor.calvovan.user.viewmodel.NewerTaskViewModel> userNewerTaskViewModelProvider;
+>>>>>>> main
 
     public ViewModelCImpl(BridgeComponentImpl bridgeComponentImpl,
         ActivityRetainedCImpl activityRetainedCImpl, SavedStateHandle savedStateHandleParam,
@@ -1025,8 +1089,13 @@ public final class JaBridgeComponent {
       this.clientOrderDetailViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 40);
       this.orderOperateViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 43);
       this.statementViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 83);
+<<<<<<< HEAD
       this.warehousePackViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 90);
       this.warehouseViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 91);
+=======
+      this.changePhoneViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 10);
+      this.userNewerTaskViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 38);
+>>>>>>> main
     }
 
     /**
@@ -1055,8 +1124,13 @@ public final class JaBridgeComponent {
           .put("com.welvodor.calvovan.service.order.client.viewmodel.OrderDetailViewModel", (Provider) clientOrderDetailViewModelProvider)
           .put("com.welvodor.calvovan.service.order.client.viewmodel.OrderOperateViewModel", (Provider) orderOperateViewModelProvider)
           .put("com.welvodor.calvovan.service.order.client.viewmodel.StatementViewModel", (Provider) statementViewModelProvider)
+<<<<<<< HEAD
           .put("com.welvodor.calvovan.base.widget.dialog.warehouse.WarehousePackViewModel", (Provider) warehousePackViewModelProvider)
           .put("com.welvodor.calvovan.base.widget.dialog.warehouse.WarehouseViewModel", (Provider) warehouseViewModelProvider)
+=======
+          .put("com.welvodor.calvovan.user.viewmodel.ChangePhoneViewModel", (Provider) changePhoneViewModelProvider)
+          .put("com.welvodor.calvovan.user.viewmodel.NewerTaskViewModel", (Provider) userNewerTaskViewModelProvider)
+>>>>>>> main
           .build();
     }
 
@@ -1137,6 +1211,12 @@ public final class JaBridgeComponent {
           return (T) new WarehouseViewModel((JaWarehouseRepository) bridgeComponentImpl.jaWarehouseRepositoryProvider.get());
           case 88:
           return (T) new UserViewModel((JaMessageRepository) bridgeComponentImpl.jaMessageRepositoryProvider.get(), (JaUserRepository) bridgeComponentImpl.jaUserRepositoryProvider.get(), (JaLoginRepository) bridgeComponentImpl.jaLoginRepositoryProvider.get());
+
+          case 10:
+          return (T) new ChangePhoneViewModel((JaLoginRepository) bridgeComponentImpl.jaLoginRepositoryProvider.get(), (JaUserRepository) bridgeComponentImpl.jaUserRepositoryProvider.get());
+
+          case 38:
+          return (T) new com.welvodor.calvovan.user.viewmodel.NewerTaskViewModel((JaInterestCollectedRepository) bridgeComponentImpl.jaInterestCollectedRepositoryProvider.get());
 
           default: throw new AssertionError(id);
         }

@@ -6,9 +6,10 @@ import androidx.recyclerview.widget.RecyclerView
 import com.welvodor.calvovan.base.utils.KeyboardUtils
 
 /**
- * 列表开始拖动时收起软键盘（搜索结果等带输入框的页面）
+ * A list whose rows hold input fields: when the user starts dragging it, the soft keyboard goes
+ * away, so the keyboard never covers the rows being scrolled to.
  */
-class AutoHideKeyboardRecyclerView @JvmOverloads constructor(
+open class AutoHideKeyboardRecyclerView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
