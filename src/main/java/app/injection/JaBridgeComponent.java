@@ -74,6 +74,10 @@ import com.welvodor.calvovan.community.ui.activity.CircleSearchPostActivity;
 import com.welvodor.calvovan.community.ui.activity.HotPostActivity;
 import com.welvodor.calvovan.community.ui.activity.TopicHomeActivity;
 import com.welvodor.calvovan.community.ui.fragment.HomeCircleFragment;
+import com.welvodor.calvovan.user.ui.fragment.UserFragment;
+import com.welvodor.calvovan.base.widget.dialog.task.NewerTaskDialog;
+import com.welvodor.calvovan.base.widget.dialog.task.NewerTaskGhostFragment;
+import app.di.NewerTaskViewModelKeyProvider;
 import app.community.circle.CircleCreamFragment;
 import app.community.circle.CircleFollowFragment;
 import app.community.circle.CircleHomeAllFragment;
@@ -165,6 +169,14 @@ import com.welvodor.calvovan.base.bridge.data.repository.java.JaLoginRepository;
 import com.welvodor.calvovan.base.bridge.data.repository.java.JaSelectionRepository;
 import com.welvodor.calvovan.base.bridge.data.repository.java.JaServeHomeRepository;
 import com.welvodor.calvovan.base.bridge.data.repository.java.JaServeRepository;
+import com.welvodor.calvovan.service.order.client.ui.activity.FaultDetailActivity;
+import com.welvodor.calvovan.service.order.client.ui.activity.B2bPaySubmitSuccessActivity;
+import com.welvodor.calvovan.service.order.client.ui.activity.ModifyPartsSubmitSuccessActivity;
+import com.welvodor.calvovan.service.order.client.ui.activity.RequirementDetailActivity;
+import com.welvodor.calvovan.service.order.client.ui.activity.review.CustomerReviewSuccessActivity;
+import com.welvodor.calvovan.service.order.client.ui.activity.review.PartsReviewSuccessActivity;
+import com.welvodor.calvovan.service.order.client.ui.dialog.EngineerReachedDialog;
+import com.welvodor.calvovan.service.order.client.ui.dialog.CancelOrderDialog;
 import com.welvodor.calvovan.service.order.client.viewmodel.B2bPayViewModel;
 import com.welvodor.calvovan.service.order.client.viewmodel.CustomerOrderViewModel;
 import com.welvodor.calvovan.service.order.client.viewmodel.OrderDetailViewModel;
@@ -748,6 +760,18 @@ public final class JaBridgeComponent {
     }
 
     @Override
+    public void injectUserFragment(UserFragment fragment) {
+    }
+
+    @Override
+    public void injectNewerTaskDialog(NewerTaskDialog dialog) {
+    }
+
+    @Override
+    public void injectGhostFragment(NewerTaskGhostFragment fragment) {
+    }
+
+    @Override
     public void injectProductTabFragment(ProductTabFragment fragment) {
     }
 
@@ -801,6 +825,14 @@ public final class JaBridgeComponent {
 
     @Override
     public void inject(HotPostFragment2 hotPostFragment2) {
+    }
+
+    @Override
+    public void injectEngineerReachedDialog(EngineerReachedDialog dialog) {
+    }
+
+    @Override
+    public void injectCancelOrderDialog(CancelOrderDialog dialog) {
     }
 
     /**
@@ -958,6 +990,30 @@ public final class JaBridgeComponent {
     public void injectContractWebActivity(ContractWebActivity activity) {
     }
 
+    @Override
+    public void injectFaultDetailActivity(FaultDetailActivity activity) {
+    }
+
+    @Override
+    public void injectB2bPaySubmitSuccessActivity(B2bPaySubmitSuccessActivity activity) {
+    }
+
+    @Override
+    public void injectModifyPartsSubmitSuccessActivity(ModifyPartsSubmitSuccessActivity activity) {
+    }
+
+    @Override
+    public void injectRequirementDetailActivity(RequirementDetailActivity activity) {
+    }
+
+    @Override
+    public void injectCustomerReviewSuccessActivity(CustomerReviewSuccessActivity activity) {
+    }
+
+    @Override
+    public void injectPartsReviewSuccessActivity(PartsReviewSuccessActivity activity) {
+    }
+
     /**
      * A new builder is returned on every call, so each fragment gets its own child component, while
      * fragments of the same activity share this activity component.
@@ -972,7 +1028,7 @@ public final class JaBridgeComponent {
      * here is left to the activity's default factory. The count passed first is the number of adds.
      */
     public Set<String> viewModelKeys() {
-      return SetBuilder.<String>newSetBuilder(19)
+      return SetBuilder.<String>newSetBuilder(22)
           .add(LoginViewModelKeyFactory.provideLoginViewModelKey())
           .add(AboutViewModelKeyFactory.provideAboutViewModelKey())
           .add(CaptchaViewModelKeyFactory.getCaptchaViewModelKey())
@@ -990,13 +1046,11 @@ public final class JaBridgeComponent {
           .add(OrderDetailViewModelKeyProvider.providedKey())
           .add(OrderOperateViewModelKeyProvider.providedKey())
           .add(StatementViewModelKeyProvider.providedKey())
-<<<<<<< HEAD
           .add(WarehousePackViewModelKeyProvider.getWarehousePackViewModelKey())
           .add(WarehouseViewModelKeyProvider.getWarehouseViewModelKey())
-=======
           .add(ChangePhoneViewModelKeyFactory.provideChangePhoneViewModelKey())
           .add(NewerTaskViewModelKeyFactory.provideNewerTaskViewModelKey())
->>>>>>> main
+          .add(NewerTaskViewModelKeyProvider.getViewModelKey())
           .build();
     }
 
@@ -1051,15 +1105,15 @@ public final class JaBridgeComponent {
 
     public Provider<StatementViewModel> statementViewModelProvider;
 
-<<<<<<< HEAD
     public Provider<WarehousePackViewModel> warehousePackViewModelProvider;
 
     public Provider<WarehouseViewModel> warehouseViewModelProvider;
-=======
+
     public Provider<ChangePhoneViewModel> changePhoneViewModelProvider;
 
     public Provider<com.welvodor.calvovan.user.viewmodel.NewerTaskViewModel> userNewerTaskViewModelProvider;
->>>>>>> main
+
+    public Provider<com.welvodor.calvovan.base.widget.dialog.task.NewerTaskViewModel> dialogNewerTaskViewModelProvider;
 
     public ViewModelCImpl(BridgeComponentImpl bridgeComponentImpl,
         ActivityRetainedCImpl activityRetainedCImpl, SavedStateHandle savedStateHandleParam,
@@ -1089,13 +1143,11 @@ public final class JaBridgeComponent {
       this.clientOrderDetailViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 40);
       this.orderOperateViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 43);
       this.statementViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 83);
-<<<<<<< HEAD
       this.warehousePackViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 90);
       this.warehouseViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 91);
-=======
       this.changePhoneViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 10);
       this.userNewerTaskViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 38);
->>>>>>> main
+      this.dialogNewerTaskViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 37);
     }
 
     /**
@@ -1106,7 +1158,7 @@ public final class JaBridgeComponent {
     @Override
     @SuppressWarnings({"unchecked", "rawtypes"})
     public Map<String, Provider<ViewModel>> getHiltViewModelMap() {
-      return MapBuilder.<String, Provider<ViewModel>>newMapBuilder(19)
+      return MapBuilder.<String, Provider<ViewModel>>newMapBuilder(22)
           .put("com.welvodor.calvovan.user.viewmodel.LoginViewModel", (Provider) loginViewModelProvider)
           .put("com.welvodor.calvovan.message.viewmodel.MessageViewModel", (Provider) messageViewModelProvider)
           .put("com.welvodor.calvovan.main.ui.viewmodel.MsgViewModel", (Provider) msgViewModelProvider)
@@ -1124,13 +1176,11 @@ public final class JaBridgeComponent {
           .put("com.welvodor.calvovan.service.order.client.viewmodel.OrderDetailViewModel", (Provider) clientOrderDetailViewModelProvider)
           .put("com.welvodor.calvovan.service.order.client.viewmodel.OrderOperateViewModel", (Provider) orderOperateViewModelProvider)
           .put("com.welvodor.calvovan.service.order.client.viewmodel.StatementViewModel", (Provider) statementViewModelProvider)
-<<<<<<< HEAD
           .put("com.welvodor.calvovan.base.widget.dialog.warehouse.WarehousePackViewModel", (Provider) warehousePackViewModelProvider)
           .put("com.welvodor.calvovan.base.widget.dialog.warehouse.WarehouseViewModel", (Provider) warehouseViewModelProvider)
-=======
           .put("com.welvodor.calvovan.user.viewmodel.ChangePhoneViewModel", (Provider) changePhoneViewModelProvider)
           .put("com.welvodor.calvovan.user.viewmodel.NewerTaskViewModel", (Provider) userNewerTaskViewModelProvider)
->>>>>>> main
+          .put("com.welvodor.calvovan.base.widget.dialog.task.NewerTaskViewModel", (Provider) dialogNewerTaskViewModelProvider)
           .build();
     }
 
@@ -1217,6 +1267,9 @@ public final class JaBridgeComponent {
 
           case 38:
           return (T) new com.welvodor.calvovan.user.viewmodel.NewerTaskViewModel((JaInterestCollectedRepository) bridgeComponentImpl.jaInterestCollectedRepositoryProvider.get());
+
+          case 37:
+          return (T) new com.welvodor.calvovan.base.widget.dialog.task.NewerTaskViewModel((JaInterestCollectedRepository) bridgeComponentImpl.jaInterestCollectedRepositoryProvider.get());
 
           default: throw new AssertionError(id);
         }
