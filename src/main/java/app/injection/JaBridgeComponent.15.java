@@ -48,7 +48,6 @@ import com.welvodor.calvovan.service.base.ui.dialog.pay.PartsAcceptanceDialog;
 import com.welvodor.calvovan.service.base.ui.dialog.pay.PartsAcceptanceGhostFragment;
 import com.welvodor.calvovan.service.base.ui.dialog.servicetime.ServiceGroupClassifyDialog;
 import com.welvodor.calvovan.service.base.ui.dialog.timeline.OrderTrackDialog;
-import com.welvodor.calvovan.service.order.client.ui.dialog.CancelOrderDialog;
 import com.welvodor.calvovan.service.order.client.ui.dialog.ConfirmSupplementDialog;
 import com.welvodor.calvovan.service.order.client.ui.fragment.AbsPartOrderDetailFragment;
 import com.welvodor.calvovan.service.order.client.ui.fragment.BaseOrderDetailFragment;
@@ -162,9 +161,6 @@ public final class JaBridgeComponent {
       injectSearchAddSharedSerialFragment(fragment);
     }
 
-    @Override
-    public void injectCancelOrderDialog(CancelOrderDialog dialog) {
-    }
 
     @Override
     public void inject(SignInGhostFragment fragment) {
@@ -341,10 +337,6 @@ public final class JaBridgeComponent {
 
     @Override
     public void inject(CustomerAcceptanceGhostFragment fragment) {
-    }
-
-    @Override
-    public void inject(final UserFragment fragment) {
     }
 
     @Override
