@@ -9,6 +9,14 @@ import androidx.lifecycle.ViewModel;
 import app.advertisement.AdvertisementDialog;
 
 import com.welvodor.calvovan.CalvoVanApp;
+import com.welvodor.calvovan.base.widget.dialog.warehouse.AddWareDownloadDialog;
+import com.welvodor.calvovan.base.widget.dialog.warehouse.AddWarehouseDialog;
+import com.welvodor.calvovan.base.widget.dialog.warehouse.CopyWarehouseDialog;
+import com.welvodor.calvovan.base.widget.dialog.warehouse.MoveWarehouseDialog;
+import com.welvodor.calvovan.base.widget.dialog.warehouse.WarehousePackViewModel;
+import com.welvodor.calvovan.base.widget.dialog.warehouse.WarehouseViewModel;
+import warehouse.WarehousePackViewModelKeyProvider;
+import warehouse.WarehouseViewModelKeyProvider;
 import com.welvodor.calvovan.base.bridge.di.MapperModule;
 import com.welvodor.calvovan.base.bridge.di.java.JaApiModule;
 import com.welvodor.calvovan.base.bridge.di.java.JaMapperModule;
@@ -756,6 +764,22 @@ public final class JaBridgeComponent {
     }
 
     @Override
+    public void injectAddWareDownloadDialog(AddWareDownloadDialog dialog) {
+    }
+
+    @Override
+    public void injectAddWarehouseDialog(AddWarehouseDialog dialog) {
+    }
+
+    @Override
+    public void injectCopyWarehouseDialog(CopyWarehouseDialog dialog) {
+    }
+
+    @Override
+    public void injectMoveWarehouseDialog(MoveWarehouseDialog dialog) {
+    }
+
+    @Override
     public void injectUserFragment(UserFragment fragment) {
     }
 
@@ -1036,7 +1060,7 @@ public final class JaBridgeComponent {
      * here is left to the activity's default factory. The count passed first is the number of adds.
      */
     public Set<String> viewModelKeys() {
-      return SetBuilder.<String>newSetBuilder(24)
+      return SetBuilder.<String>newSetBuilder(26)
           .add(LoginViewModelKeyFactory.provideLoginViewModelKey())
           .add(AboutViewModelKeyFactory.provideAboutViewModelKey())
           .add(CaptchaViewModelKeyFactory.getCaptchaViewModelKey())
@@ -1058,6 +1082,8 @@ public final class JaBridgeComponent {
           .add(FavoriteKeyProvider.createFavoriteKey())
           .add(MentionUserListViewModelKeyProvider.provide())
           .add(PostDetailViewModelKeyProvider.provide())
+          .add(WarehousePackViewModelKeyProvider.getWarehousePackViewModelKey())
+          .add(WarehouseViewModelKeyProvider.getWarehouseViewModelKey())
           .add(ChangePhoneViewModelKeyFactory.provideChangePhoneViewModelKey())
           .add(NewerTaskViewModelKeyFactory.provideNewerTaskViewModelKey())
           .add(NewerTaskViewModelKeyProvider.getViewModelKey())
@@ -1122,6 +1148,13 @@ public final class JaBridgeComponent {
     public Provider<com.welvodor.calvovan.post.base.viewmodel.MentionUserListViewModel> postMentionUserListViewModelProvider;
 
     public Provider<PostDetailViewModel> postDetailViewModelProvider;
+    }
+
+    @Override
+    public Provider<WarehousePackViewModel> warehousePackViewModelProvider;
+
+    public Provider<WarehouseViewModel> warehouseViewModelProvider;
+
     public Provider<ChangePhoneViewModel> changePhoneViewModelProvider;
 
     public Provider<com.welvodor.calvovan.user.viewmodel.NewerTaskViewModel> userNewerTaskViewModelProvider;
@@ -1160,6 +1193,8 @@ public final class JaBridgeComponent {
       this.favoriteViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 21);
       this.postMentionUserListViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 34);
       this.postDetailViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 50);
+      this.warehousePackViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 90);
+      this.warehouseViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 91);
       this.changePhoneViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 10);
       this.userNewerTaskViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 38);
       this.dialogNewerTaskViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 37);
@@ -1173,7 +1208,7 @@ public final class JaBridgeComponent {
     @Override
     @SuppressWarnings({"unchecked", "rawtypes"})
     public Map<String, Provider<ViewModel>> getHiltViewModelMap() {
-      return MapBuilder.<String, Provider<ViewModel>>newMapBuilder(24)
+      return MapBuilder.<String, Provider<ViewModel>>newMapBuilder(26)
           .put("com.welvodor.calvovan.user.viewmodel.LoginViewModel", (Provider) loginViewModelProvider)
           .put("com.welvodor.calvovan.message.viewmodel.MessageViewModel", (Provider) messageViewModelProvider)
           .put("com.welvodor.calvovan.main.ui.viewmodel.MsgViewModel", (Provider) msgViewModelProvider)
@@ -1195,6 +1230,8 @@ public final class JaBridgeComponent {
           .put("com.welvodor.calvovan.base.widget.dialog.favorite.viewmodel.FavoriteViewModel", (Provider) favoriteViewModelProvider)
           .put("com.welvodor.calvovan.post.base.viewmodel.MentionUserListViewModel", (Provider) postMentionUserListViewModelProvider)
           .put("com.welvodor.calvovan.post.base.viewmodel.PostDetailViewModel", (Provider) postDetailViewModelProvider)
+          .put("com.welvodor.calvovan.base.widget.dialog.warehouse.WarehousePackViewModel", (Provider) warehousePackViewModelProvider)
+          .put("com.welvodor.calvovan.base.widget.dialog.warehouse.WarehouseViewModel", (Provider) warehouseViewModelProvider)
           .put("com.welvodor.calvovan.user.viewmodel.ChangePhoneViewModel", (Provider) changePhoneViewModelProvider)
           .put("com.welvodor.calvovan.user.viewmodel.NewerTaskViewModel", (Provider) userNewerTaskViewModelProvider)
           .put("com.welvodor.calvovan.base.widget.dialog.task.NewerTaskViewModel", (Provider) dialogNewerTaskViewModelProvider)
@@ -1284,6 +1321,10 @@ public final class JaBridgeComponent {
           case 75:
           return (T) new SharedFilterViewModel((JaSelectionRepository) bridgeComponentImpl.jaSelectionRepositoryProvider.get());
 
+          case 90:
+          return (T) new WarehousePackViewModel((JaWarehouseRepository) bridgeComponentImpl.jaWarehouseRepositoryProvider.get());
+          case 91:
+          return (T) new WarehouseViewModel((JaWarehouseRepository) bridgeComponentImpl.jaWarehouseRepositoryProvider.get());
           case 88:
           return (T) new UserViewModel((JaMessageRepository) bridgeComponentImpl.jaMessageRepositoryProvider.get(), (JaUserRepository) bridgeComponentImpl.jaUserRepositoryProvider.get(), (JaLoginRepository) bridgeComponentImpl.jaLoginRepositoryProvider.get());
 

@@ -1,6 +1,7 @@
 package com.welvodor.calvovan.base.widget.dialog.warehouse
 
 import androidx.lifecycle.viewModelScope
+import com.welvodor.calvovan.base.bridge.data.remote.ApiResult
 import com.welvodor.calvovan.base.bridge.data.remote.request.java.JaPackAddReq
 import com.welvodor.calvovan.base.bridge.data.remote.request.java.JaPackCopyReq
 import com.welvodor.calvovan.base.bridge.data.remote.request.java.JaPackListReq
@@ -16,12 +17,11 @@ import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.FlowPreview
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.MutableSharedFlow
-import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.flatMapLatest
-import kotlinx.coroutines.flow.map
-import kotlinx.coroutines.flow.transform
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
 import javax.inject.Inject
 
@@ -32,105 +32,87 @@ import javax.inject.Inject
 @FlowPreview
 @HiltViewModel
 class WarehousePackViewModel @Inject constructor(
-    private val repository: JaWarehouseRepository
+    internal val repository: JaWarehouseRepository
 ) :
     ListViewModel() {
     /**
-     * Default MutableSharedFlow has no replay and no buffer. Emit suspends until every collector
-     * has the value, and a request sent while nothing collects packPages is dropped, so collect
-     * first and then call getPackList.
+     * Each request is a rendezvous channel: a request sent before packPages is collected waits
+     * for the collector, and each request reaches one collector.
      */
-    private val packListRequests = MutableSharedFlow<JaPackListReq>()
+    private val packListRequests = Channel<JaPackListReq>()
 
-    private val sharedPackListRequests = MutableSharedFlow<JaPackListReq>()
+    private val sharedPackListRequests = Channel<JaPackListReq>()
 
-    private val packGroupRequests = MutableSharedFlow<String>()
+    private val packGroupRequests = Channel<String>()
 
-    private val deletePackIds = MutableSharedFlow<List<String>>()
+    private val deletePackIds = Channel<List<String>>()
 
-    private val clearPackRequests = MutableSharedFlow<String>()
+    private val clearPackRequests = Channel<String>()
 
-    private val addPackRequests = MutableSharedFlow<JaPackAddReq>()
+    private val addPackRequests = Channel<JaPackAddReq>()
 
-    private val copyPackRequests = MutableSharedFlow<JaPackCopyReq>()
-    private val movePackRequests = MutableSharedFlow<JaPackMoveReq>()
+    private val copyPackRequests = Channel<JaPackCopyReq>()
+    private val movePackRequests = Channel<JaPackMoveReq>()
 
     /**
      * distinctUntilChanged drops a request equal to the previous one, so asking again for the same
-     * page with the same arguments does not reload it.
+     * page with the same arguments does not reload it. Each request runs through its piece beside
+     * this class (pageListTransform, addPackFlow …) and each result through its transform.
      */
     val packPages: Flow<PageInfo<WareHousePack>> =
-        packListRequests.asSharedFlow().distinctUntilChanged()
-            .pageListTransform {
-                repository.getPackList(it)
+        packListRequests.receiveAsFlow().distinctUntilChanged()
+            .flatMapLatest {
+                flow<ApiResult<PageInfo<WareHousePack>>> {
+                    pageListTransform(it, this@WarehousePackViewModel, this@WarehousePackViewModel)
+                }
             }
+            .pageListTransform()
 
+    @Suppress("UNCHECKED_CAST")
     val sharedPackPages: Flow<PageInfo<WareHousePack>> =
-        sharedPackListRequests.asSharedFlow().distinctUntilChanged()
-            .pageListTransform {
-                repository.getPackListByShared(it)
+        sharedPackListRequests.receiveAsFlow().distinctUntilChanged()
+            .flatMapLatest {
+                repository.getPackListFromShare(
+                    it.userId, it.favId, it.shareId.orEmpty(), it.type, it.searchValue, it.pageNum, it.pageSize
+                ) as Flow<ApiResult<PageInfo<WareHousePack>>>
             }
+            .pageListTransform()
 
-    val packGroups: Flow<PackGroup> = packGroupRequests.asSharedFlow().distinctUntilChanged()
-        .listTransform {
-            repository.getPackGroup(it)
-        }
+    val packGroups: Flow<PackGroup> = flow {
+        transformListResults(packGroupRequests.receiveAsFlow().distinctUntilChanged()
+            .flatMapLatest {
+                flow { sharedPackListFlow(this@WarehousePackViewModel, this@WarehousePackViewModel, it) }
+            }, this@WarehousePackViewModel)
+    }
 
     /**
-     * flatMapLatest cancels a call still running when a newer request arrives. The transform below
-     * passes on only non-null data, so collectors receive nothing for a result without data.
+     * flatMapLatest cancels a call still running when a newer request arrives. Only successful
+     * data is passed on; a failure sets the layout state and reports the error.
      */
-    val addPackResults: Flow<String> = addPackRequests.asSharedFlow().distinctUntilChanged()
-        .flatMapLatest {
-            repository.addPackToWarehouse(it)
-                .map { success(it) }
-                .handleErrorOut()
-        }
-        .transform { result ->
-            result.data?.let { emit(it) }
-        }
+    @Suppress("UNCHECKED_CAST")
+    val addPackResults: Flow<String> = (addPackRequests.receiveAsFlow().distinctUntilChanged()
+        .flatMapLatest { flow { addPackFlow(this@WarehousePackViewModel, it) } } as Flow<ApiResult<String>>)
+        .handleResults(this)
 
     /**
      * Lists compare by content, so deleting the same ids twice in a row sends only the first call.
      */
-    val deletePackResults: Flow<List<String>> = deletePackIds.asSharedFlow().distinctUntilChanged()
-        .flatMapLatest {
-            repository.deletePackFromWarehouse(it)
-                .map { success(it) }
-                .handleErrorOut()
-        }
-        .transform { result ->
-            result.data?.let { emit(it) }
-        }
+    @Suppress("UNCHECKED_CAST")
+    val deletePackResults: Flow<List<String>> = (deletePackIds.receiveAsFlow().distinctUntilChanged()
+        .flatMapLatest { flow { deletePackFlow(this@WarehousePackViewModel, it) } } as Flow<ApiResult<List<String>>>)
+        .handleResults(this)
 
-    val clearPackResults: Flow<String> = clearPackRequests.asSharedFlow().distinctUntilChanged()
-        .flatMapLatest {
-            repository.clearPackByWarehouseId(it)
-                .map { success(it) }
-                .handleErrorOut()
-        }
-        .transform { result ->
-            result.data?.let { emit(it) }
-        }
+    @Suppress("UNCHECKED_CAST")
+    val clearPackResults: Flow<String> = specialInlinedTransform3(clearPackRequests.receiveAsFlow().distinctUntilChanged()
+        .flatMapLatest { flow { clearPackFlow(this@WarehousePackViewModel, it) } } as Flow<ApiResult<String>>, this)
 
-    val copyPackResults: Flow<String> = copyPackRequests.asSharedFlow().distinctUntilChanged()
-        .flatMapLatest {
-            repository.copyPack(it)
-                .map { success(it) }
-                .handleErrorOut()
-        }
-        .transform { result ->
-            result.data?.let { emit(it) }
-        }
+    @Suppress("UNCHECKED_CAST")
+    val copyPackResults: Flow<String> = specialInlinedTransform4(copyPackRequests.receiveAsFlow().distinctUntilChanged()
+        .flatMapLatest { flow { copyPackFlow(this@WarehousePackViewModel, it) } } as Flow<ApiResult<String>>, this)
 
-    val movePackResults: Flow<String> = movePackRequests.asSharedFlow().distinctUntilChanged()
-        .flatMapLatest {
-            repository.movePack(it)
-                .handleErrorOut()
-        }
-        .transform { result ->
-            result.data?.let { emit(it) }
-        }
+    @Suppress("UNCHECKED_CAST")
+    val movePackResults: Flow<String> = specialInlinedTransform5(movePackRequests.receiveAsFlow().distinctUntilChanged()
+        .flatMapLatest { flow { movePackFlow(this@WarehousePackViewModel, it) } } as Flow<ApiResult<String>>, this)
 
     /**
      * A listType of 0 is sent as a null type, and any other value is passed through. The user id
@@ -138,12 +120,12 @@ class WarehousePackViewModel @Inject constructor(
      */
     fun getPackList(warehouseId: String, listType: Int, pageNum: Int, pageSize: Int): Job =
         viewModelScope.launch {
-            packListRequests.emit(
+            packListRequests.send(
                 JaPackListReq(
                     warehouseId,
                     type = if (listType == 0) null else listType,
                     userId = LoginHelper.getUserId(),
-                    keyword = "",
+                    searchValue = "",
                     pageNum = pageNum,
                     pageSize = pageSize
                 )
@@ -163,7 +145,7 @@ class WarehousePackViewModel @Inject constructor(
         viewModelScope.launch {
             // The arguments are positional, so their order must match the JaPackListReq
             // constructor: warehouse, share, type, user, keyword, page number, page size.
-            sharedPackListRequests.emit(
+            sharedPackListRequests.send(
                 JaPackListReq(
                     warehouseId,
                     shareId,
@@ -181,7 +163,7 @@ class WarehousePackViewModel @Inject constructor(
      */
     fun getSharedPackList(sharedId: String): Job =
         viewModelScope.launch {
-            packGroupRequests.emit(
+            packGroupRequests.send(
                 sharedId
             )
         }
@@ -193,22 +175,22 @@ class WarehousePackViewModel @Inject constructor(
      */
     fun addPackToWarehouse(warehouseId: String, list: List<JaPackAddReq.Pack>): Job =
         viewModelScope.launch {
-            addPackRequests.emit(JaPackAddReq(warehouseId, LoginHelper.getUserId(), list))
+            addPackRequests.send(JaPackAddReq(warehouseId, LoginHelper.getUserId(), list))
         }
 
     fun deletePackFromWarehouse(packIds: List<String>): Job =
         viewModelScope.launch {
-            deletePackIds.emit(packIds)
+            deletePackIds.send(packIds)
         }
 
     fun clearPack(warehouseId: String): Job =
         viewModelScope.launch {
-            clearPackRequests.emit(warehouseId)
+            clearPackRequests.send(warehouseId)
         }
 
     fun copyPack(fromWarehouseId: String, toWarehouseId: String, movePackIds: List<String>): Job =
         viewModelScope.launch {
-            copyPackRequests.emit(
+            copyPackRequests.send(
                 JaPackCopyReq(
                     fromWarehouseId,
                     toWarehouseId,
@@ -220,7 +202,7 @@ class WarehousePackViewModel @Inject constructor(
 
     fun movePack(fromWarehouseId: String, toWarehouseId: String, movePackIds: List<String>): Job =
         viewModelScope.launch {
-            movePackRequests.emit(
+            movePackRequests.send(
                 JaPackMoveReq(
                     fromWarehouseId,
                     toWarehouseId,
