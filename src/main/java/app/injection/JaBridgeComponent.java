@@ -1148,9 +1148,7 @@ public final class JaBridgeComponent {
     public Provider<com.welvodor.calvovan.post.base.viewmodel.MentionUserListViewModel> postMentionUserListViewModelProvider;
 
     public Provider<PostDetailViewModel> postDetailViewModelProvider;
-    }
 
-    @Override
     public Provider<WarehousePackViewModel> warehousePackViewModelProvider;
 
     public Provider<WarehouseViewModel> warehouseViewModelProvider;
