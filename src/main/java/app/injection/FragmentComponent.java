@@ -96,7 +96,6 @@ public abstract class FragmentComponent implements
         app.service.group.ServiceGroupClassifyEntryPoint,
         app.service.group.ServiceTimeEntryPoint,
         ordertrack.OrderTrackDialogInjector,
-        order.injection.ConfirmSupplementDialogInjector,
         app.order.hilt.AbsPartOrderDetailEntryPoint,
         app.order.hilt.BaseOrderDetailEntryPoint,
         app.order.hilt.CommonPartOrderDetailEntryPoint,
@@ -169,5 +168,6 @@ public abstract class FragmentComponent implements
         DefaultViewModelFactories.FragmentEntryPoint,
         order.injection.CancelOrderDialogInjector,
         order.injection.EngineerReachedDialogInjector,
+        order.injection.ConfirmSupplementDialogInjector,
         GeneratedComponent {
 }

@@ -52,7 +52,6 @@ import com.welvodor.calvovan.service.base.ui.dialog.pay.PartsAcceptanceDialog;
 import com.welvodor.calvovan.service.base.ui.dialog.pay.PartsAcceptanceGhostFragment;
 import com.welvodor.calvovan.service.base.ui.dialog.servicetime.ServiceGroupClassifyDialog;
 import com.welvodor.calvovan.service.base.ui.dialog.timeline.OrderTrackDialog;
-import com.welvodor.calvovan.service.order.client.ui.dialog.ConfirmSupplementDialog;
 import com.welvodor.calvovan.service.order.client.ui.fragment.AbsPartOrderDetailFragment;
 import com.welvodor.calvovan.service.order.client.ui.fragment.BaseOrderDetailFragment;
 import com.welvodor.calvovan.service.order.client.ui.fragment.CustomerOrderFragment;
@@ -186,9 +185,6 @@ public final class JaBridgeComponent {
     public void inject(ChooseSharedProductFragment fragment) {
     }
 
-    @Override
-    public void injectConfirmSupplementDialog(ConfirmSupplementDialog dialog) {
-    }
 
     @Override
     public void injectBaseOrderDetailFragment(BaseOrderDetailFragment fragment) {

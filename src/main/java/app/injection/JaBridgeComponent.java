@@ -165,6 +165,7 @@ import com.welvodor.calvovan.service.order.client.ui.activity.review.CustomerRev
 import com.welvodor.calvovan.service.order.client.ui.activity.review.PartsReviewSuccessActivity;
 import com.welvodor.calvovan.service.order.client.ui.dialog.EngineerReachedDialog;
 import com.welvodor.calvovan.service.order.client.ui.dialog.CancelOrderDialog;
+import com.welvodor.calvovan.service.order.client.ui.dialog.ConfirmSupplementDialog;
 import com.welvodor.calvovan.service.order.client.viewmodel.B2bPayViewModel;
 import com.welvodor.calvovan.service.order.client.viewmodel.CustomerOrderViewModel;
 import com.welvodor.calvovan.service.order.client.viewmodel.OrderDetailViewModel;
@@ -793,6 +794,10 @@ public final class JaBridgeComponent {
 
     @Override
     public void injectCancelOrderDialog(CancelOrderDialog dialog) {
+    }
+
+    @Override
+    public void injectConfirmSupplementDialog(ConfirmSupplementDialog dialog) {
     }
 
     /**
