@@ -452,10 +452,6 @@ public final class JaBridgeComponent {
     }
 
     @Override
-    public void injectNewerTaskDialog(NewerTaskDialog dialog) {
-    }
-
-    @Override
     public void injectCompletedDialog(NewerTaskCompletedDialog dialog) {
     }
 
@@ -577,10 +573,6 @@ public final class JaBridgeComponent {
 
     @Override
     public void injectAttributeSelectDialog(AttributeSelectDialog dialog) {
-    }
-
-    @Override
-    public void injectGhostFragment(NewerTaskGhostFragment fragment) {
     }
 
     @Override
