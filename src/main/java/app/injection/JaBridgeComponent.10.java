@@ -150,7 +150,6 @@ public final class JaBridgeComponent {
 
     public Provider<HomePageViewModel> homePageViewModelProvider;
 
-    public Provider<InterestedClassifyViewModel> interestedClassifyViewModelProvider;
 
     public Provider<IntroduceViewModel> introduceViewModelProvider;
 
@@ -299,7 +298,6 @@ public final class JaBridgeComponent {
       this.goodsOrderViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 24);
       this.highRiskViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 25);
       this.homePageViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 26);
-      this.interestedClassifyViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 27);
       this.introduceViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 28);
       this.machineSparesViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 30);
       this.medalDialogViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 31);

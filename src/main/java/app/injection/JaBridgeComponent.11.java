@@ -26,7 +26,7 @@ public final class JaBridgeComponent {
             // apart, so a key must never be shortened to the simple name. Each call reads the
             // provider fields as they are at that moment and builds a new map. A field assigned
             // after the call does not reach a map already returned.
-            return MapBuilder.<String, Provider<ViewModel>>newMapBuilder(69)
+            return MapBuilder.<String, Provider<ViewModel>>newMapBuilder(66)
                 .put("com.welvodor.calvovan.service.base.viewmodel.AcceptanceReminderViewModel", acceptanceReminderViewModelProvider)
                 .put("com.welvodor.calvovan.service.order.client.viewmodel.order.AddServerOrderViewModel", addServerOrderViewModelProvider)
                 .put("com.welvodor.calvovan.address.viewmodel.AddressViewModel", addressViewModelProvider)
@@ -45,7 +45,6 @@ public final class JaBridgeComponent {
                 .put("com.welvodor.calvovan.user.viewmodel.GoodsOrderViewModel", goodsOrderViewModelProvider)
                 .put("com.welvodor.calvovan.service.base.viewmodel.HighRiskViewModel", highRiskViewModelProvider)
                 .put("com.welvodor.calvovan.user.viewmodel.HomePageViewModel", homePageViewModelProvider)
-                .put("com.welvodor.calvovan.base.widget.dialog.classify.InterestedClassifyViewModel", interestedClassifyViewModelProvider)
                 .put("com.welvodor.calvovan.service.order.client.viewmodel.IntroduceViewModel", introduceViewModelProvider)
                 .put("com.welvodor.calvovan.service.base.viewmodel.MachineSparesViewModel", machineSparesViewModelProvider)
                 .put("com.welvodor.calvovan.base.widget.dialog.medal.MedalDialogViewModel", medalDialogViewModelProvider)

@@ -415,7 +415,7 @@ public final class JaBridgeComponent {
             // here; they come from different packages and each adds its own key. This method
             // builds a fresh set on every call, including each call from
             // getHiltInternalFactoryFactory.
-            return SetBuilder.<String>newSetBuilder(70)
+            return SetBuilder.<String>newSetBuilder(67)
                 .add(AcceptanceReminderKeyProvider.createViewModelKey())
                 .add(AddServerOrderVMKeyProvider.provideAddServerOrderVMKeyValue())
                 .add(AddressViewModelKeyProvider.provideKey())
@@ -434,7 +434,6 @@ public final class JaBridgeComponent {
                 .add(GoodsOrderViewModelKeyFactory.provideGoodsOrderViewModelKey())
                 .add(HighRiskKeyProvider.createViewModelKey())
                 .add(HomePageViewModelKeyFactory.provideHomePageViewModelKey())
-                .add(InterestedClassifyViewModelKeyFactory.createKey())
                 .add(IntroduceViewModelKeyProvider.providedKey())
                 .add(MachineSparesKeyProvider.createViewModelKey())
                 .add(MedalViewModelKeyProvider.getMedalViewModelKey())

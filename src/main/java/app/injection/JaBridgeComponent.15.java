@@ -241,9 +241,6 @@ public final class JaBridgeComponent {
       injectChoosePartsProductFragment(fragment);
     }
 
-    @Override
-    public void injectInterestedIndustryClassifyGhostFragment(InterestedIndustryClassifyGhostFragment fragment) {
-    }
 
 
     @Override

@@ -566,6 +566,9 @@ import app.di.NewerTaskViewModelKeyProvider;
 import app.topic.TopicKeyModule;
 import home.MsgViewModelKeyProvider;
 import com.welvodor.calvovan.main.ui.viewmodel.MsgViewModel;
+import app.classify.di.InterestedClassifyViewModelKeyFactory;
+import com.welvodor.calvovan.base.widget.dialog.classify.InterestedClassifyViewModel;
+import com.welvodor.calvovan.base.widget.dialog.classify.InterestedIndustryClassifyGhostFragment;
 import com.welvodor.calvovan.update.UpdateViewModel;
 
 /**
@@ -794,6 +797,10 @@ public final class JaBridgeComponent {
 
     @Override
     public void injectProductTabFragment(ProductTabFragment fragment) {
+    }
+
+    @Override
+    public void injectInterestedIndustryClassifyGhostFragment(InterestedIndustryClassifyGhostFragment fragment) {
     }
 
     @Override
@@ -1065,7 +1072,7 @@ public final class JaBridgeComponent {
      * here is left to the activity's default factory. The count passed first is the number of adds.
      */
     public Set<String> viewModelKeys() {
-      return SetBuilder.<String>newSetBuilder(26)
+      return SetBuilder.<String>newSetBuilder(27)
           .add(LoginViewModelKeyFactory.provideLoginViewModelKey())
           .add(AboutViewModelKeyFactory.provideAboutViewModelKey())
           .add(CaptchaViewModelKeyFactory.getCaptchaViewModelKey())
@@ -1092,6 +1099,7 @@ public final class JaBridgeComponent {
           .add(ChangePhoneViewModelKeyFactory.provideChangePhoneViewModelKey())
           .add(NewerTaskViewModelKeyFactory.provideNewerTaskViewModelKey())
           .add(NewerTaskViewModelKeyProvider.getViewModelKey())
+          .add(InterestedClassifyViewModelKeyFactory.createKey())
           .build();
     }
 
@@ -1118,6 +1126,8 @@ public final class JaBridgeComponent {
     public Provider<MessageViewModel> messageViewModelProvider;
 
     public Provider<MsgViewModel> msgViewModelProvider;
+
+    public Provider<InterestedClassifyViewModel> interestedClassifyViewModelProvider;
 
     public Provider<NoticeViewModel> noticeViewModelProvider;
 
@@ -1179,6 +1189,7 @@ public final class JaBridgeComponent {
       this.messageViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 35);
       this.updateViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 85);
       this.msgViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 36);
+      this.interestedClassifyViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 27);
       this.noticeViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 39);
       this.classifyViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 11);
       this.filterViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 22);
@@ -1211,7 +1222,7 @@ public final class JaBridgeComponent {
     @Override
     @SuppressWarnings({"unchecked", "rawtypes"})
     public Map<String, Provider<ViewModel>> getHiltViewModelMap() {
-      return MapBuilder.<String, Provider<ViewModel>>newMapBuilder(26)
+      return MapBuilder.<String, Provider<ViewModel>>newMapBuilder(27)
           .put("com.welvodor.calvovan.user.viewmodel.LoginViewModel", (Provider) loginViewModelProvider)
           .put("com.welvodor.calvovan.message.viewmodel.MessageViewModel", (Provider) messageViewModelProvider)
           .put("com.welvodor.calvovan.main.ui.viewmodel.MsgViewModel", (Provider) msgViewModelProvider)
@@ -1238,6 +1249,7 @@ public final class JaBridgeComponent {
           .put("com.welvodor.calvovan.user.viewmodel.ChangePhoneViewModel", (Provider) changePhoneViewModelProvider)
           .put("com.welvodor.calvovan.user.viewmodel.NewerTaskViewModel", (Provider) userNewerTaskViewModelProvider)
           .put("com.welvodor.calvovan.base.widget.dialog.task.NewerTaskViewModel", (Provider) dialogNewerTaskViewModelProvider)
+          .put("com.welvodor.calvovan.base.widget.dialog.classify.InterestedClassifyViewModel", (Provider) interestedClassifyViewModelProvider)
           .build();
     }
 
@@ -1291,6 +1303,9 @@ public final class JaBridgeComponent {
 
           case 36:
           return (T) new MsgViewModel((JaMessageRepository) bridgeComponentImpl.jaMessageRepositoryProvider.get());
+
+          case 27:
+          return (T) new InterestedClassifyViewModel((JaInterestCollectedRepository) bridgeComponentImpl.jaInterestCollectedRepositoryProvider.get());
 
           case 7:
           return (T) new B2bPayViewModel((JaServerOrderRepository) bridgeComponentImpl.jaServerOrderRepositoryProvider.get(), (JaStatementRepository) bridgeComponentImpl.jaStatementRepositoryProvider.get());

@@ -15,12 +15,14 @@ import com.welvodor.calvovan.base.ui.adapter.BaseFragmentsAdapter
 import com.welvodor.calvovan.base.utils.ActivityStackUtil
 import com.welvodor.calvovan.base.utils.KeyValueStore
 import com.welvodor.calvovan.base.utils.PolicyUtil
+import com.welvodor.calvovan.base.widget.dialog.classify.InterestedIndustryClassifyGhostFragment
 import com.welvodor.calvovan.main.ui.activity.MainActivity
 import com.welvodor.calvovan.update.ui.ForceUpdateActivity
 import com.welvodor.calvovan.update.ui.NonForceUpdateActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -107,6 +109,26 @@ class MainStartTest {
 
         version("1.0.10", updateType = 2)
         assertEquals(NonForceUpdateActivity::class.java.name, startedAfterServer(open()))
+    }
+
+    @Test
+    fun aLoggedInUserPastTheGuideGetsTheInterestCheckOnTheHomeTab() {
+        val user = JsonObject().apply { addProperty("userId", "u1") }
+        server.store().insert("user", user)
+        val info = JsonObject().apply {
+            addProperty("userId", "u1")
+            addProperty("jaToken", server.newSession(user))
+        }
+        KeyValueStore.getInstance("file_user").put("user_info", info.toString())
+        KeyValueStore.getInstance().put("is_first_time_home_page_guide", true)
+
+        val main = open()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        // The home tab adds the injected ghost fragment, which asks the server whether to offer the interests dialog.
+        val ghost = main.supportFragmentManager.fragments.filterIsInstance<InterestedIndustryClassifyGhostFragment>().firstOrNull()
+        assertNotNull(ghost?.view)
+        assertTrue(main.findViewById<View>(R.id.vpMain).isLaidOut)
     }
 
     private fun open(): MainActivity {
