@@ -28,7 +28,7 @@ final class PostEndpoints implements BackendServer.Endpoints {
 
         // 帖子详情：帖子本身，作者，当前用户是否点赞，统计
         s.post("circle/v1/post/detail", call -> {
-            String postId = call.text("postId");
+            String postId = call.text("id");
             JsonObject post = postId == null ? null : store.get("post", postId);
             if (post == null) {
                 throw new BackendServer.ApiError(500, "帖子不存在");

@@ -1,0 +1,111 @@
+package com.welvodor.calvovan.post
+
+import android.os.Looper
+import android.widget.TextView
+import backend.BackendServer
+import com.alibaba.android.arouter.launcher.ARouter
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
+import com.welvodor.calvovan.AppStart
+import com.welvodor.calvovan.R
+import com.welvodor.calvovan.base.utils.KeyValueStore
+import com.welvodor.calvovan.post.detail.ui.activity.PostDetailActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/**
+ * Job 29, reading a post: the detail page (route /module_post_detail/detail) shows the post from
+ * the replacement backend, and a like sent from it reaches the backend.
+ */
+@RunWith(RobolectricTestRunner::class)
+class PostDetailTest {
+
+    private lateinit var server: BackendServer
+
+    @Before
+    fun setUp() {
+        server = BackendServer.start()
+        AppStart.start()
+        login("u1")
+    }
+
+    @After
+    fun tearDown() {
+        server.stop()
+    }
+
+    @Test
+    fun thePostIsRoutedShownAndLiked() {
+        val postId = post("Lathe tips", "Oil the spindle daily")
+
+        ARouter.getInstance().build("/module_post_detail/detail").withString("postId", postId)
+            .navigation(RuntimeEnvironment.getApplication())
+        val intent = await { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
+        val detail = Robolectric.buildActivity(PostDetailActivity::class.java, intent).setup().get()
+
+        // The detail fragment is added once the activity is set up; its title shows the post's.
+        val title = await { detail.findViewById<TextView>(R.id.posb_tv_post_title)?.text?.toString()?.takeIf { it.isNotEmpty() } }
+        assertEquals("Lathe tips", title)
+        assertEquals("Oil the spindle daily", detail.findViewById<TextView>(R.id.posb_tv_item_text)!!.text.toString())
+
+        // A like goes to the backend and the bar shows the new count.
+        detail.findViewById<android.view.View>(R.id.ll_zan)!!.performClick()
+        await { server.store().find("postLike") { true }.takeIf { it.isNotEmpty() } }
+        await { detail.findViewById<TextView>(R.id.tv_zan_num)!!.text.toString().takeIf { it == "1" } }
+    }
+
+    private fun <T> await(value: () -> T?): T {
+        repeat(200) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            value()?.let { return it }
+            Thread.sleep(20)
+        }
+        throw AssertionError("no value")
+    }
+
+    private fun login(userId: String) {
+        for (id in listOf(userId, "u2")) {
+            val user = JsonObject()
+            user.addProperty("userId", id)
+            user.addProperty("nickName", "User $id")
+            server.store().insert("user", user)
+        }
+        val user = server.store().first("user") { it.get("userId").asString == userId }
+        val info = JsonObject()
+        info.addProperty("userId", userId)
+        info.addProperty("nickName", "User $userId")
+        info.addProperty("jaToken", server.newSession(user))
+        KeyValueStore.getInstance("file_user").put("user_info", info.toString())
+    }
+
+    /** A post of u2's in the detail's shape: one text field. */
+    private fun post(title: String, text: String): String {
+        val data = JsonObject()
+        data.addProperty("content", text)
+        val wrapper = JsonObject()
+        wrapper.addProperty("type", "text")
+        wrapper.add("data", data)
+        val datas = JsonArray()
+        datas.add(wrapper)
+        val field = JsonObject()
+        field.addProperty("id", "f1")
+        field.addProperty("type", "text")
+        field.add("datas", datas)
+        val content = JsonArray()
+        content.add(field)
+        val post = JsonObject()
+        post.addProperty("userId", "u2")
+        post.addProperty("title", title)
+        post.addProperty("type", "0")
+        post.add("content", content)
+        return server.store().insert("post", post).get("id").asString
+    }
+}
