@@ -109,8 +109,6 @@ open class SerialCartViewModel : ListViewModel() {
      */
     fun <T> Flow<ApiResult<T>>.toApiResult(): Flow<ApiResult<T>> = catch { emit(ApiResult.Failure(it)) }
 
-    fun <T> Flow<ApiResult<T>>.withLoadingState(): Flow<ApiResult<T>> = catch { emit(ApiResult.Failure(it)) }
-
     fun <T> handleApiFlow(flow: Flow<ApiResult<T>>): Flow<ApiResult<T>> = flow.catch { emit(ApiResult.Failure(it)) }
 
     // endregion

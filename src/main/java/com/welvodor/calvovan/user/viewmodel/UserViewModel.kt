@@ -51,14 +51,9 @@ class UserViewModel @Inject constructor(
     }
 
     /**
-     * Shows the loading mask while [flow] runs.
-     */
-    internal fun <T> withLoading(flow: Flow<T>): Flow<T> = flow.onLoadingStart().onLoadingCompletion()
-
-    /**
      * A success shows the content layout; failures are set by the transform pieces.
      */
-    internal fun <T> withLayoutState(flow: Flow<T>): Flow<T> = flow.transform {
+    override fun <T> withLayoutState(flow: Flow<T>): Flow<T> = flow.transform {
         if (it is ApiResult.Success<*>) setLayoutState(0)
         emit(it)
     }

@@ -40,7 +40,7 @@ class ShareViewModel @Inject constructor(private val repository: JaShareReposito
         // Repeating the previous id sends no new request; flatMapLatest cancels the request for an
         // older id once a newer one arrives.
         tiktokShareIds.asSharedFlow().distinctUntilChanged().flatMapLatest {
-            repository.getTikTokSharedDetail(it).withLoading().bindLoadingState()
+            repository.getTikTokSharedDetail(it).withLoading().withLayoutState()
         }.collect {
             when (it) {
                 is ApiResult.Failure -> {
@@ -48,7 +48,7 @@ class ShareViewModel @Inject constructor(private val repository: JaShareReposito
                     val showError = false
                     // 4: no network, 3: other failure
                     if (throwable is NoNetException) setLayoutState(4) else setLayoutState(3)
-                    if (showError) handleError(throwable)
+                    if (showError) setFail(throwable)
                 }
                 is ApiResult.Success -> emit(it.value)
             }
@@ -58,7 +58,7 @@ class ShareViewModel @Inject constructor(private val repository: JaShareReposito
     val medalDetail: Flow<JaShareDetailRes<JaIdRes>> = flow {
         // Same id filtering and cancellation as tiktokDetail.
         medalShareIds.asSharedFlow().distinctUntilChanged().flatMapLatest {
-            repository.getSharedMedalDetail(it).withLoading().bindLoadingState()
+            repository.getSharedMedalDetail(it).withLoading().withLayoutState()
         }.collect {
             when (it) {
                 is ApiResult.Failure -> {
@@ -66,7 +66,7 @@ class ShareViewModel @Inject constructor(private val repository: JaShareReposito
                     val showError = false
                     // 4: no network, 3: other failure
                     if (throwable is NoNetException) setLayoutState(4) else setLayoutState(3)
-                    if (showError) handleError(throwable)
+                    if (showError) setFail(throwable)
                 }
                 is ApiResult.Success -> emit(it.value)
             }

@@ -10,7 +10,7 @@ import android.widget.ViewFlipper
 import com.welvodor.calvovan.base.bridge.R
 import com.welvodor.calvovan.base.bridge.module.serve.ConfigIndexData
 import com.welvodor.calvovan.base.utils.CollectionUtils
-import com.welvodor.calvovan.base.utils.AttachmentUtils
+import baseres.AnimRes2
 import app.res4.LayoutRes2
 
 class ServeHomeMarqueeListView : ViewFlipper {
@@ -28,9 +28,9 @@ class ServeHomeMarqueeListView : ViewFlipper {
         stopFlipping()
         // Milliseconds between flips.
         flipInterval = 4000
-        inAnimation = AnimationUtils.loadAnimation(context, AttachmentUtils.base_marquee_in)
+        inAnimation = AnimationUtils.loadAnimation(context, AnimRes2.base_marquee_in)
         //设置View动画，为一个View设置Animation对象
-        outAnimation = AnimationUtils.loadAnimation(context, AttachmentUtils.base_marquee_out)
+        outAnimation = AnimationUtils.loadAnimation(context, AnimRes2.base_marquee_out)
     }
 
     fun setList(list: List<ConfigIndexData.Ads>?) {

@@ -367,13 +367,6 @@ class ServerReviewViewModel @Inject constructor(
             }
         }
 
-    /** Shows the loading mask while [flow] runs; the transform pieces wrap their requests with it. */
-    internal fun <T> withLoading(flow: Flow<T>): Flow<T> = flow.withLoading()
-
-    internal fun <T> withLayoutState(flow: Flow<T>): Flow<T> = flow.withLayoutState()
-
-    internal fun <T> withFailure(flow: Flow<ApiResult<T>>): Flow<ApiResult<T>> = flow.withFailure()
-
     internal suspend fun emitLoadState(state: Int) = setLayoutState(state)
 
     internal suspend fun emitThrowable(throwable: Throwable) = setFail(throwable)

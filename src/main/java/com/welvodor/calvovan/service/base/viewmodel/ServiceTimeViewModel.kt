@@ -59,10 +59,4 @@ class ServiceTimeViewModel @Inject constructor(private val repository: JaServeRe
         viewModelScope.launch {
             debugSaveRequests.send(JaDebugSaveReq(highRiskServer,id,num,type,saveOrUpdate))
         }
-
-    /** Shows the loading mask while [flow] runs. */
-    internal fun <T> withLoading(flow: Flow<T>): Flow<T> = flow.withLoading()
-
-    /** A thrown error reaches the collector as a failed result. */
-    private fun <T> Flow<ApiResult<T>>.withLoadingState(): Flow<ApiResult<T>> = catch { emit(ApiResult.Failure(it)) }
 }

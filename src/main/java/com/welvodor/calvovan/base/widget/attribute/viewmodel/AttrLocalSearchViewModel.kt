@@ -43,7 +43,7 @@ class AttrLocalSearchViewModel @Inject constructor(private val repository: JaUse
         }
         if (result is ApiResult.Success) {
             // Failures emit nothing, so collectors only ever receive successful lists.
-            emit(result.value)
+            emit(result.value as List<AttributeModule>)
         }
     }
 
@@ -56,23 +56,23 @@ class AttrLocalSearchViewModel @Inject constructor(private val repository: JaUse
     val initJobListFlow: Flow<List<AttributeModule>> = jobKeyword.receiveAsFlow().distinctUntilChanged().flatMapLatest {
         repository.getJobList()
             .onStart {
-                setListLoading(true)
-                showStatus(10)
+                setLoading(true)
+                postStatus(10)
             }.catch {
-                setListLoading(false)
+                setLoading(false)
             }
     }.transform { result ->
         if (result is ApiResult.Failure) {
             val throwable = result.throwable
             setLayoutState(if (throwable is NoNetException) 4 else 3)
-            showStatus(15)
+            postStatus(15)
             setFail(throwable)
         }
         if (result is ApiResult.Success) {
             setLayoutState(0)
-            showStatus(13)
-            showStatus(12)
-            emit(result.value)
+            postStatus(13)
+            postStatus(12)
+            emit(result.value as List<AttributeModule>)
         }
     }
 
@@ -104,7 +104,7 @@ class AttrLocalSearchViewModel @Inject constructor(private val repository: JaUse
             setFail(throwable)
         }
         if (result is ApiResult.Success) {
-            emit(result.value)
+            emit(result.value as List<AttributeModule>)
         }
     }
 
@@ -135,23 +135,23 @@ class AttrLocalSearchViewModel @Inject constructor(private val repository: JaUse
         flatMapLatest {
         repository.getIndustryList()
             .onStart {
-                setListLoading(true)
-                showStatus(10)
+                setLoading(true)
+                postStatus(10)
             }.catch {
-                setListLoading(false)
+                setLoading(false)
             }
     }.transform { result ->
         if (result is ApiResult.Failure) {
             val throwable = result.throwable
             setLayoutState(if (throwable is NoNetException) 4 else 3)
-            showStatus(15)
+            postStatus(15)
             setFail(throwable)
         }
         if (result is ApiResult.Success) {
             setLayoutState(0)
-            showStatus(13)
-            showStatus(12)
-            emit(result.value)
+            postStatus(13)
+            postStatus(12)
+            emit(result.value as List<AttributeModule>)
         }
     }
 

@@ -77,6 +77,16 @@ open class ListViewModel : LoadingViewModel() {
         }
     }
 
+    /** [doPageFail] and [doPageSuccess] in the call form. */
+    @JvmName("pageFailOf")
+    @MainThread
+    suspend fun <T> doPageFail(result: ApiResult<PageInfo<T>>) = result.doPageFail()
+
+    @JvmName("pageSuccessOf")
+    @MainThread
+    suspend fun <T> doPageSuccess(result: ApiResult<PageInfo<T>>, onSuccess: suspend (PageInfo<T>) -> Unit) =
+        result.doPageSuccess(onSuccess)
+
     /**
      * Like [doPageSuccess], but also switches to the empty layout when the first page has no items.
      */

@@ -73,7 +73,32 @@ open class LoadingViewModel : ViewModel() {
     fun <T> Flow<T>.withLoading(): Flow<T> = onLoadingStart().onLoadingCompletion()
 
     /** The layout shows loading until the first value arrives, then its content. */
+    @JvmName("layoutStateOf")
     fun <T> Flow<T>.withLayoutState(): Flow<T> = onStart { setLayoutState(1) }.onEach { setLayoutState(0) }
+
+    // The same wrappers in the call form and under the other names the view models' pieces use.
+
+    @JvmName("loadingOf")
+    fun <T> withLoading(flow: Flow<T>): Flow<T> = flow.withLoading()
+
+    open fun <T> withLayoutState(flow: Flow<T>): Flow<T> = flow.withLayoutState()
+
+    @JvmName("failureOf")
+    fun <T> withFailure(flow: Flow<ApiResult<T>>): Flow<ApiResult<T>> = flow.withFailure()
+
+    fun <T> Flow<T>.withLoadingState(): Flow<T> = withLoading()
+
+    @JvmName("loadingStateOf")
+    fun <T> withLoadingState(flow: Flow<T>): Flow<T> = flow.withLoading()
+
+    fun <T> Flow<T>.withLayout(): Flow<T> = withLayoutState()
+
+    fun <T> withState(flow: Flow<T>): Flow<T> = flow.withLayoutState()
+
+    fun <T> withResult(flow: Flow<ApiResult<T>>): Flow<ApiResult<T>> = flow.withFailure()
+
+    /** The page's layout state (0 content, 1 loading, 2 empty, 3 error, 4 no network). */
+    suspend fun setLoadingState(stateType: Int) = setLayoutState(stateType)
 
     /** A failed result is reported as the failure; the result still goes on. */
     fun <T> Flow<ApiResult<T>>.withFailure(): Flow<ApiResult<T>> = onEach {

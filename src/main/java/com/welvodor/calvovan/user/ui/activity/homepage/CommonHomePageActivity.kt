@@ -46,7 +46,7 @@ import app.statusbar.ViewStatusBar
 import app.toast.ToastHelper
 import app.user.res.DrawableIds
 import app.user.res.ViewIds
-import com.welvodor.calvovan.base.utils.AttachmentUtils
+import com.welvodor.calvovan.user.ui.adapter.HomePagePagerAdapter
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.FlowPreview
 
@@ -216,8 +216,8 @@ abstract class CommonHomePageActivity : BaseActivity() {
         com.alibaba.android.arouter.launcher.ARouter.getInstance().inject(this)
         if (NetworkUtils.isConnected()) {
             getNoNetLayout().setVisibility(View.GONE)
-            val adapter = AttachmentUtils.Companion
-            getViewPager().adapter = AttachmentUtils(userId, supportFragmentManager, lifecycle)
+            val adapter = HomePagePagerAdapter.Companion
+            getViewPager().adapter = HomePagePagerAdapter(userId, supportFragmentManager, lifecycle)
             // The tab title at each position comes from the tab map's values in iteration order,
             // so that order must match the adapter's pages.
             TabLayoutMediator(getTabLayout(), getViewPager()) { tab, position ->

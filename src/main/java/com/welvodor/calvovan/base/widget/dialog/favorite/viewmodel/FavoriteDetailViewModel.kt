@@ -33,7 +33,7 @@ import kotlinx.coroutines.launch
 @ExperimentalCoroutinesApi
 @FlowPreview
 class FavoriteDetailViewModel @Inject constructor(
-    private val repository: JaFavoriteRepository
+    internal val repository: JaFavoriteRepository
 ) : ListViewModel() {
 
     //获取收藏内容列表
