@@ -25,7 +25,7 @@ private suspend fun FlowCollector<ApiResult<PageInfo<Product>>>.pageListTransfor
             .getProductListSameSerial(req as JaPkProductListReq)
             .onStart {
                 // Runs before the request is collected; loading is switched on only for a refresh.
-                if (!req.isRefresh()) {
+                if (!req.isRefresh) {
                     model.postStatus(11)
                 } else {
                     model.setLoading(true)

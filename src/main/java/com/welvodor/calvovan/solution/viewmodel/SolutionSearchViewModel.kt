@@ -52,7 +52,7 @@ class SolutionSearchViewModel @Inject constructor(
                     requestSolutionList(req)
                         .onStart {
                             // 10: refreshing, 11: loading the next page
-                            if (req.isRefresh()) {
+                            if (req.isRefresh) {
                                 setLoading(true)
                                 postStatus(10)
                             } else {
@@ -87,7 +87,7 @@ class SolutionSearchViewModel @Inject constructor(
                 emitAll(
                     requestSolutionList(req)
                         .onStart {
-                            if (req.isRefresh()) {
+                            if (req.isRefresh) {
                                 setLoading(true)
                                 postStatus(10)
                             } else {

@@ -22,7 +22,7 @@ internal class GoodsOrderPageListTransformFetch(
     override suspend fun invoke(collector: FlowCollector<ApiResult<PageInfo<GoodsOrderHeader>>>) {
         // A next-page load only posts status 11 and leaves the loading flag alone. A refresh sets
         // the flag and then posts status 10.
-        if (!req.isRefresh()) {
+        if (!req.isRefresh) {
             model.postStatus(11)
         } else {
             model.setLoading(true)

@@ -80,7 +80,7 @@ class PostProductListViewModel @Inject constructor(
                 .getProductListBySerial(it)
                 .onStart {
                     // status 10 on refresh, 11 when loading a further page
-                    if (!it.isRefresh()) {
+                    if (!it.isRefresh) {
                         postStatus(11)
                     } else {
                         // Only a refresh shows the loading indicator. onCompletion clears it for

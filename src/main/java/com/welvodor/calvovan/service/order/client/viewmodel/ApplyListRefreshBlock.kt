@@ -19,7 +19,7 @@ internal class ApplyListRefreshBlock(
     ) {
         // A refresh sets loading and posts 10. Any other page posts only 11 and leaves loading
         // unchanged.
-        if (req.isRefresh()) {
+        if (req.isRefresh) {
             model.setLoading(true)
             model.postStatus(10)
             return

@@ -26,7 +26,7 @@ class ListTransformPage(
             model.repository.getSharedProductList(req as JaSharedProductListReq)
                 .onStart {
                     // Only a refresh shows the loading indicator
-                    if (!req.isRefresh()) {
+                    if (!req.isRefresh) {
                         // A page after the first only posts a status and never turns loading on.
                         listModel.postStatus(11)
                     } else {

@@ -41,7 +41,7 @@ class SearchOrderViewModel @Inject constructor(
             emitAll(repository.getEngineerOrderList(request)
                 .onStart {
                     // Page status codes: 11 when loading more, 10 when (re)loading the first page
-                    if (!request.isRefresh()) {
+                    if (!request.isRefresh) {
                         postStatus(11)
                     } else {
                         setLoading(true)

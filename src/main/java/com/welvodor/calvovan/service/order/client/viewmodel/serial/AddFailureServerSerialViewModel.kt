@@ -51,7 +51,7 @@ class AddFailureServerSerialViewModel @Inject constructor(
                     .withLoading()
                     .onStart {
                         // 10: refresh, 11: load more
-                        if (it.isRefresh()) {
+                        if (it.isRefresh) {
                             showLoading(true)
                             updatePageState(10)
                         } else {
@@ -87,7 +87,7 @@ class AddFailureServerSerialViewModel @Inject constructor(
                     .withLoading()
                     .onStart {
                         // 10: refresh, 11: load more
-                        if (it.isRefresh()) {
+                        if (it.isRefresh) {
                             showLoading(true)
                             updatePageState(10)
                         } else {

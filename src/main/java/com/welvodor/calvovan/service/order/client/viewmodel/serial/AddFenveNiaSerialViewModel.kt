@@ -48,7 +48,7 @@ class AddFenveNiaSerialViewModel @Inject constructor(
                     .onStart {
                         // Refresh requests show the loading indicator and list state 10; other
                         // requests only set list state 11.
-                        if (!it.isRefresh()) {
+                        if (!it.isRefresh) {
                             setListState(11)
                         } else {
                             setLoading(true)
@@ -79,7 +79,7 @@ class AddFenveNiaSerialViewModel @Inject constructor(
                 repository.searchAddFenveNiaSerialList(it).handleFlow()
                     .withLoading()
                     .onStart {
-                        if (!it.isRefresh()) {
+                        if (!it.isRefresh) {
                             setListState(11)
                         } else {
                             setLoading(true)

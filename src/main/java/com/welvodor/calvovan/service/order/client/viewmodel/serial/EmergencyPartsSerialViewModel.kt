@@ -39,7 +39,7 @@ internal class EmergencyPartsSerialViewModel @Inject constructor(
                         .withLoadingState()
                         .onStart {
                             // 列表刷新配件列表
-                            if (param.isRefresh()) {
+                            if (param.isRefresh) {
                                 setLoading(true)
                                 setListState(10)
                             } else {
@@ -77,7 +77,7 @@ internal class EmergencyPartsSerialViewModel @Inject constructor(
                         .withLoadingState()
                         .onStart {
                             // 列表刷新配件列表
-                            if (param.isRefresh()) {
+                            if (param.isRefresh) {
                                 setLoading(true)
                                 setListState(10)
                             } else {

@@ -53,7 +53,7 @@ class FailureServerSerialViewModel @Inject constructor(
             emitAll(
                 repository.searchFailureServerSerialList(request).wrapRequest().toApiResult()
                     .onStart {
-                        if (!request.isRefresh()) {
+                        if (!request.isRefresh) {
                             // loadMore (list state 11)
                             updateListState(11)
                         } else {
@@ -89,7 +89,7 @@ class FailureServerSerialViewModel @Inject constructor(
             emitAll(
                 repository.searchFailureServerSerialList(request).wrapRequest().toApiResult()
                     .onStart {
-                        if (!request.isRefresh()) {
+                        if (!request.isRefresh) {
                             updateListState(11)
                         } else {
                             showLoading(true)

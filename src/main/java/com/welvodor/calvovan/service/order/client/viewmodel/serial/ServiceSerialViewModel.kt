@@ -54,7 +54,7 @@ class ServiceSerialViewModel @AssistedInject constructor(
         _serialListRequests.receiveAsFlow().filterNotNull().transformLatest { req ->
             behavior.fetchSerialList(repository, req).onLoadingCompletion().onLoadingStart().onStart {
                 // 刷新时显示加载并使用类型 10，加载更多时使用类型 11
-                if (req.isRefresh()) {
+                if (req.isRefresh) {
                     setLoading(true)
                     updateLoadType(10)
                 } else {
@@ -81,7 +81,7 @@ class ServiceSerialViewModel @AssistedInject constructor(
         // one is then dropped, so repeating the same keyword does not refetch.
         _searchRequests.receiveAsFlow().filterNotNull().debounce(300).distinctUntilChanged().transformLatest { req ->
                 behavior.searchSerialList(repository, req).onLoadingCompletion().onLoadingStart().onStart {
-                    if (req.isRefresh()) {
+                    if (req.isRefresh) {
                         setLoading(true)
                         updateLoadType(10)
                     } else {
@@ -103,7 +103,7 @@ class ServiceSerialViewModel @AssistedInject constructor(
         // No debounce or duplicate filter here, so every load-more request reaches the repository.
         _keywordSearchRequests.receiveAsFlow().filterNotNull().transformLatest { req ->
             behavior.searchSerialList(repository, req).onLoadingCompletion().onLoadingStart().onStart {
-                if (req.isRefresh()) {
+                if (req.isRefresh) {
                     setLoading(true)
                     updateLoadType(10)
                 } else {
