@@ -4,10 +4,12 @@ import android.app.Activity
 import android.view.ViewGroup
 import androidx.lifecycle.LifecycleOwner
 import app.base.binding.BaseDialogFragment
+import app.base.binding.BaseFragment
 import com.welvodor.calvovan.base.widget.controller.activity.BaseActivity
 import com.welvodor.calvovan.base.widget.controller.viewmodel.ListViewModel
 import com.welvodor.calvovan.base.widget.controller.viewmodel.LoadingViewModel
 import com.welvodor.calvovan.base.widget.recyclerview.PageRefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 
@@ -55,3 +57,22 @@ fun ListViewModel.observeRefreshLayout(refreshLayout: PageRefreshLayout, lifecyc
 
 /** The activity's content view ([getContentView]). */
 fun Activity.getRootContentView(): ViewGroup? = getContentView()
+
+// The observers in the call form, the view model passed first.
+
+/** [observeLoading] of the activity. */
+fun observeLoading(viewModel: LoadingViewModel, activity: BaseActivity) = viewModel.observeLoading(activity)
+
+/** [observeLoading] of the fragment. */
+fun observeLoading(viewModel: LoadingViewModel, fragment: BaseFragment) = viewModel.observeLoading(fragment)
+
+/** [observeLoading] of the dialog. */
+fun observeLoading(viewModel: LoadingViewModel, fragment: BaseDialogFragment) = viewModel.observeLoading(fragment)
+
+/** [observePageListStatus] */
+fun observePageListStatus(viewModel: ListViewModel, refreshLayout: PageRefreshLayout, lifecycleOwner: LifecycleOwner) =
+    viewModel.observePageListStatus(refreshLayout, lifecycleOwner)
+
+/** [observeListStatus] */
+fun observeListStatus(viewModel: ListViewModel, refreshLayout: RefreshLayout, lifecycleOwner: LifecycleOwner) =
+    viewModel.observeListStatus(refreshLayout, lifecycleOwner)

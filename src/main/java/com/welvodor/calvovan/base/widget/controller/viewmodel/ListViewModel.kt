@@ -77,15 +77,17 @@ open class ListViewModel : LoadingViewModel() {
         }
     }
 
-    /** [doPageFail] and [doPageSuccess] in the call form. */
+    /** [doPageFail] and [doPageSuccess] in the call form; some repositories declare the page nullable. */
+    @Suppress("UNCHECKED_CAST")
     @JvmName("pageFailOf")
     @MainThread
-    suspend fun <T> doPageFail(result: ApiResult<PageInfo<T>>) = result.doPageFail()
+    suspend fun <T> doPageFail(result: ApiResult<PageInfo<T>?>) = (result as ApiResult<PageInfo<T>>).doPageFail()
 
+    @Suppress("UNCHECKED_CAST")
     @JvmName("pageSuccessOf")
     @MainThread
-    suspend fun <T> doPageSuccess(result: ApiResult<PageInfo<T>>, onSuccess: suspend (PageInfo<T>) -> Unit) =
-        result.doPageSuccess(onSuccess)
+    suspend fun <T> doPageSuccess(result: ApiResult<PageInfo<T>?>, onSuccess: suspend (PageInfo<T>) -> Unit) =
+        (result as ApiResult<PageInfo<T>>).doPageSuccess(onSuccess)
 
     /**
      * Like [doPageSuccess], but also switches to the empty layout when the first page has no items.
