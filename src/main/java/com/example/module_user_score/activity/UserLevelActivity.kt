@@ -89,7 +89,7 @@ class UserLevelActivity : BaseActivity() {
             userLevelHomeInfoState.collectIn(this@UserLevelActivity) {
                 // Every home-info emission, including each refresh, also requests level update
                 // info for the current user before binding.
-                viewModel.loadLevelUpdateInfo(LoginHelper.userId)
+                viewModel.loadLevelUpdateInfo(LoginHelper.getUserId())
                 bindLevelInfo(it)
             }
             taskPageState.collectIn(this@UserLevelActivity) {

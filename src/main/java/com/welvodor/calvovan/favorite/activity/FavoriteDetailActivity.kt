@@ -91,7 +91,7 @@ class FavoriteDetailActivity : FavoriteDetailActivityBase() {
                 JaFavoriteContentListReq(
                     favoriteId,
                     contentType = null,
-                    userId = LoginHelper.userId,
+                    userId = LoginHelper.getUserId(),
                     keyword = "",
                     pageNum = JaPageReq.noPage.pageNum,
                     pageSize = JaPageReq.noPage.pageSize

@@ -8,14 +8,14 @@ internal suspend inline fun PkViewModel.collectHistoryPkList(
     collector: FlowCollector<Any?>,
     userId: String
 ) {
-    // Both the given userId and LoginHelper.userId go to the repository, wrapped like the other
+    // Both the given userId and LoginHelper.getUserId() go to the repository, wrapped like the other
     // list collectors.
     collector.emitAll(
         onListLoadingCompletion(
             onListLoadingStart(
                 pkRepository.getHistoryPkList(
                     userId,
-                    LoginHelper.userId
+                    LoginHelper.getUserId()
                 )
             )
         )

@@ -8,6 +8,6 @@ internal suspend inline fun PkViewModel.collectManagePkList(
     collector: FlowCollector<Any?>,
     req: JaMyPkListReq
 ) {
-    // The request comes prepared, so LoginHelper.userId is not read here.
+    // The request comes prepared, so LoginHelper.getUserId() is not read here.
     collector.emitAll(onListLoadingCompletion(onListLoadingStart(pkRepository.getManagePkList(req))))
 }

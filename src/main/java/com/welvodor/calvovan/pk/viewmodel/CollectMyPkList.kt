@@ -9,5 +9,5 @@ internal suspend inline fun PkViewModel.collectMyPkList(
     userId: String
 ) {
     // The start wrapper goes around the repository flow first, then the completion wrapper.
-    collector.emitAll(onListLoadingCompletion(onListLoadingStart(pkRepository.getMyPkList(userId, LoginHelper.userId))))
+    collector.emitAll(onListLoadingCompletion(onListLoadingStart(pkRepository.getMyPkList(userId, LoginHelper.getUserId()))))
 }

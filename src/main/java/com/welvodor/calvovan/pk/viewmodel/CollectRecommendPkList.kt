@@ -12,7 +12,7 @@ internal suspend inline fun PkViewModel.collectRecommendPkList(
     collector.emitAll(
         onListLoadingCompletion(
             onListLoadingStart(
-                pkRepository.getRecommendPkList(userId, LoginHelper.userId)
+                pkRepository.getRecommendPkList(userId, LoginHelper.getUserId())
             )
         )
     )

@@ -195,7 +195,7 @@ class PkActivity : PkInjectActivity() {
                     PkJumpUtil.jumpChangeModelActivity(
                         product1.pkId,
                         JaPkProductListReq(
-                            LoginHelper.userId,
+                            LoginHelper.getUserId(),
                             product1.serialId,
                             product1.id,
                             null,

@@ -95,10 +95,10 @@ class QuotePostListViewModel @Inject constructor(
                 // The layout depends on whether the failure is a NoNetException; the error is then
                 // posted and nothing is emitted.
                 when (result.throwable) {
-                    is NoNetException -> postLayout(4)
-                    else -> postLayout(3)
+                    is NoNetException -> setLayoutState(4)
+                    else -> setLayoutState(3)
                 }
-                postError(result.throwable)
+                setFail(result.throwable)
             }
             if (result is ApiResult.Success) {
                 // Only successful results reach collectors.
@@ -127,13 +127,13 @@ class QuotePostListViewModel @Inject constructor(
                 if (!req.isRefresh) {
                     postStatus(11)
                 } else {
-                    postLoading(true)
+                    setLoading(true)
                     postStatus(10)
                 }
             }.onCompletion {
                 // Runs on success, failure or cancellation by flatMapLatest, so loading is always
                 // cleared.
-                postLoading(false)
+                setLoading(false)
             }
         }
         .transform { result ->
@@ -178,11 +178,11 @@ class QuotePostListViewModel @Inject constructor(
                 if (!req.isRefresh) {
                     postStatus(11)
                 } else {
-                    postLoading(true)
+                    setLoading(true)
                     postStatus(10)
                 }
             }.onCompletion {
-                postLoading(false)
+                setLoading(false)
             }
         }
         .transform { result ->

@@ -61,7 +61,7 @@ class MedalFetchDialog(private val medals: List<Medal>) : HiltBaseFragment() {
             // Dismissing first makes the dismiss listener mark the medals before the wall screen
             // opens.
             dismiss()
-            MedalJumpUtil.jumpMyMedalWallActivity(LoginHelper.userId)
+            MedalJumpUtil.jumpMyMedalWallActivity(LoginHelper.getUserId())
         }
 
         mBinding.medalIvClose.setOnSafeClickListener { dismiss() }

@@ -99,7 +99,7 @@ class TikTokViewModel @Inject constructor(
      * Each call builds a new LiveData, and the user id is read when the call is made.
      */
     fun refreshLookCount(postId: String): LiveData<Long> = liveData {
-        repository.refreshLookCount(JaRefreshLookCountReq(LoginHelper.userId, postId))
+        repository.refreshLookCount(JaRefreshLookCountReq(LoginHelper.getUserId(), postId))
             .onLoadingStart()
             .onLoadingCompletion()
             .collectLatest {

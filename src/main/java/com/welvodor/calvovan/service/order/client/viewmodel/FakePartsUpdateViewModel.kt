@@ -36,7 +36,7 @@ class FakePartsUpdateViewModel : LoadingViewModel() {
      * rapid changes is emitted. Consecutive equal requests are dropped.
      */
     val results: Flow<JaFakeUpdatePartsAmountReq> = requests.receiveAsFlow().distinctUntilChanged().flatMapLatest { req ->
-        fakeUpdateProductAmount(req).withCatch().withLoading()
+        fakeUpdateProductAmount(req).loadingCatch().withLoading()
     }.transform { emit(it) }
 
     /**

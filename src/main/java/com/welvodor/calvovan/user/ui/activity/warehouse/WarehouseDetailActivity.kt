@@ -70,7 +70,7 @@ class WarehouseDetailActivity : WarehouseDetailBaseActivity() {
             JaPackListReq(
                 getWarehouseId(),
                 itemType = null,
-                userId = LoginHelper.userId,
+                userId = LoginHelper.getUserId(),
                 keyword = "",
                 pageNum = JaPageReq.noPage.pageNum,
                 pageSize = JaPageReq.noPage.pageSize
