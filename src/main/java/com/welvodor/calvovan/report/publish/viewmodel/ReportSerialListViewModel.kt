@@ -36,7 +36,7 @@ class ReportSerialListViewModel  @Inject constructor(
     val classifyList: Flow<List<ServerPrimaryClassify>> = flow {
         // flatMapLatest cancels an in-flight fetch when a newer trigger arrives.
         classifyTrigger.distinctUntilChanged().flatMapLatest {
-            val result = repository.getPrimarySecondaryClassifyList().showLoadingOnStart().hideLoadingOnCompletion()
+            val result = repository.getPrimarySecondaryClassifyList().onLoadingStart().onLoadingCompletion()
             result
         }.collect {
             when(it) {

@@ -96,7 +96,7 @@ class IntroduceViewModel @Inject constructor(
             val categories = it.extData?.firstClassServiceList
             // This is skipped when the list is null or empty.
             if (!categories.isNullOrEmpty()) {
-                categories.first().setSelected(true)
+                categories.first().isSelected = true
             }
             it
         }
@@ -141,7 +141,7 @@ class IntroduceViewModel @Inject constructor(
             // Preselect the first top-level service category
             val categories = it.extData?.firstClassServiceList
             if (!categories.isNullOrEmpty()) {
-                categories.first().setSelected(true)
+                categories.first().isSelected = true
             }
             it
         }
