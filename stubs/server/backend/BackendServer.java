@@ -81,7 +81,8 @@ public final class BackendServer {
             new PostEndpoints(),
             new SharedUiEndpoints(),
             new ServiceOrderEndpoints(),
-            new P7Endpoints()
+            new P7Endpoints(),
+            new AddressEndpoints()
     );
 
     /**

@@ -28,8 +28,6 @@ public abstract class ActivityComponent implements
         app.common.PreviewActivityEntryPoint,   // declared nowhere yet: the entry point of IncomeDetailActivity
         app.common.ScanActivityEntryPoint,   // declared nowhere yet: the entry point of UserLevelActivity
         app.common.ShareActivityEntryPoint,   // declared nowhere yet: the entry point of UserScoreActivity
-        app.address.di.AddressEditEntryPoint,
-        app.address.di.AddressListEntryPoint,
         app.album.AlbumActivityEntryPoint,   // declared nowhere yet: the entry point of BaseActivity
         search.SearchActivityEntryPoint,
         search.SearchResultActivityEntryPoint,
@@ -219,5 +217,7 @@ public abstract class ActivityComponent implements
         app.order.hilt2.RequirementDetailEntryPoint,
         app.review.inject.CustomerReviewSuccessActivityEntryPoint,
         app.review.inject.PartsReviewSuccessActivityEntryPoint,
+        app.address.di.AddressEditEntryPoint,
+        app.address.di.AddressListEntryPoint,
         GeneratedComponent {
 }

@@ -18,7 +18,6 @@ public abstract class FragmentComponent implements
         app.common.fragment.BaseDialogEntryPoint,   // declared nowhere yet: the entry point of SignInGhostFragment
         app.webview.WebViewFragmentEntryPoint,   // declared nowhere yet: the entry point of AddressPickerDialog
         app.hilt.dialog.AttrRemoteSearchSelectDialogEntryPoint,
-        app.hilt.dialog.AttributeSelectDialogEntryPoint,
         app.hilt.dialog.AttributeSelectGhostFragmentEntryPoint,
         app.hilt.dialog.IndustrySelectDialogEntryPoint,
         app.hilt.dialog.JobSelectDialogEntryPoint,
@@ -169,5 +168,6 @@ public abstract class FragmentComponent implements
         order.injection.CancelOrderDialogInjector,
         order.injection.EngineerReachedDialogInjector,
         order.injection.ConfirmSupplementDialogInjector,
+        app.hilt.dialog.AttributeSelectDialogEntryPoint,
         GeneratedComponent {
 }

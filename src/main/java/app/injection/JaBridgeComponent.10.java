@@ -113,8 +113,6 @@ public final class JaBridgeComponent {
 
     public Provider<AddServerOrderViewModel> addServerOrderViewModelProvider;
 
-    public Provider<AddressViewModel> addressViewModelProvider;
-
     public Provider<AllClassifyViewModel> allClassifyViewModelProvider;
 
     public Provider<AttrLocalSearchViewModel> attrLocalSearchViewModelProvider;
@@ -282,7 +280,6 @@ public final class JaBridgeComponent {
       // from 0 here without gaps.
       this.acceptanceReminderViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 1);
       this.addServerOrderViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 2);
-      this.addressViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 3);
       this.allClassifyViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 4);
       this.attrLocalSearchViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 5);
       this.attrRemoteSearchViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 6);

@@ -26,10 +26,9 @@ public final class JaBridgeComponent {
             // apart, so a key must never be shortened to the simple name. Each call reads the
             // provider fields as they are at that moment and builds a new map. A field assigned
             // after the call does not reach a map already returned.
-            return MapBuilder.<String, Provider<ViewModel>>newMapBuilder(66)
+            return MapBuilder.<String, Provider<ViewModel>>newMapBuilder(65)
                 .put("com.welvodor.calvovan.service.base.viewmodel.AcceptanceReminderViewModel", acceptanceReminderViewModelProvider)
                 .put("com.welvodor.calvovan.service.order.client.viewmodel.order.AddServerOrderViewModel", addServerOrderViewModelProvider)
-                .put("com.welvodor.calvovan.address.viewmodel.AddressViewModel", addressViewModelProvider)
                 .put("com.welvodor.calvovan.base.widget.dialog.classify.AllClassifyViewModel", allClassifyViewModelProvider)
                 .put("com.welvodor.calvovan.base.widget.attribute.viewmodel.AttrLocalSearchViewModel", attrLocalSearchViewModelProvider)
                 .put("com.welvodor.calvovan.base.widget.attribute.viewmodel.AttrRemoteSearchViewModel", attrRemoteSearchViewModelProvider)

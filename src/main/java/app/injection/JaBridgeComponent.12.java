@@ -149,8 +149,6 @@ public final class JaBridgeComponent {
                     // getServeRepository, while the serve-home one goes through its own provider
                     // getter. The getter names differ in form, so check the exact name when adding
                     // a case.
-                    case 3:
-                        return (T) new AddressViewModel((JaServeRepository) bridgeComponentImpl.jaServeRepositoryProvider.get(), (JaServeHomeRepository) bridgeComponentImpl.jaServeHomeRepositoryProvider.get());
                     case 4:
                         return (T) new AllClassifyViewModel((JaSelectionRepository) bridgeComponentImpl.jaSelectionRepositoryProvider.get());
                     case 5:

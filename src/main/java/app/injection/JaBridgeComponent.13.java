@@ -282,10 +282,6 @@ public final class JaBridgeComponent {
         }
 
         @Override
-        public void inject(AddressListActivity activity) {
-        }
-
-        @Override
         public void injectEngineerReviewSuccessActivity(EngineerReviewSuccessActivity activity) {
         }
 
@@ -380,10 +376,6 @@ public final class JaBridgeComponent {
         }
 
         @Override
-        public void inject(AddressEditActivity activity) {
-        }
-
-        @Override
         public void injectFenveNiaHomeActivity(FenveNiaHomeActivity activity) {
         }
 
@@ -415,10 +407,9 @@ public final class JaBridgeComponent {
             // here; they come from different packages and each adds its own key. This method
             // builds a fresh set on every call, including each call from
             // getHiltInternalFactoryFactory.
-            return SetBuilder.<String>newSetBuilder(67)
+            return SetBuilder.<String>newSetBuilder(66)
                 .add(AcceptanceReminderKeyProvider.createViewModelKey())
                 .add(AddServerOrderVMKeyProvider.provideAddServerOrderVMKeyValue())
-                .add(AddressViewModelKeyProvider.provideKey())
                 .add(AllClassifyViewModelKeyFactory.createKey())
                 .add(AttrLocalSearchKeyProvider.resolveKey())
                 .add(AttrRemoteSearchKeyProvider.resolveKey())

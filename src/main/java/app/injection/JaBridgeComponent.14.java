@@ -561,10 +561,6 @@ public final class JaBridgeComponent {
     }
 
     @Override
-    public void injectAttributeSelectDialog(AttributeSelectDialog dialog) {
-    }
-
-    @Override
     public void injectValdaLorDetailFragment(ValdaLorDetailFragment fragment) {
     }
 

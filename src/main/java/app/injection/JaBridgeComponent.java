@@ -1,5 +1,10 @@
 package app.injection;
 
+import app.address.AddressViewModelKeyProvider;
+import com.welvodor.calvovan.address.ui.activity.AddressEditActivity;
+import com.welvodor.calvovan.address.ui.activity.AddressListActivity;
+import com.welvodor.calvovan.address.viewmodel.AddressViewModel;
+import com.welvodor.calvovan.base.widget.attribute.dialog.AttributeSelectDialog;
 import android.app.Activity;
 
 import androidx.fragment.app.Fragment;
@@ -867,6 +872,10 @@ public final class JaBridgeComponent {
     public void injectConfirmSupplementDialog(ConfirmSupplementDialog dialog) {
     }
 
+    @Override
+    public void injectAttributeSelectDialog(AttributeSelectDialog dialog) {
+    }
+
     /**
      * Fragments have no view model factory source of their own and reuse the one from the enclosing
      * activity component.
@@ -1058,6 +1067,14 @@ public final class JaBridgeComponent {
     public void injectPartsReviewSuccessActivity(PartsReviewSuccessActivity activity) {
     }
 
+    @Override
+    public void inject(AddressListActivity activity) {
+    }
+
+    @Override
+    public void inject(AddressEditActivity activity) {
+    }
+
     /**
      * A new builder is returned on every call, so each fragment gets its own child component, while
      * fragments of the same activity share this activity component.
@@ -1072,7 +1089,7 @@ public final class JaBridgeComponent {
      * here is left to the activity's default factory. The count passed first is the number of adds.
      */
     public Set<String> viewModelKeys() {
-      return SetBuilder.<String>newSetBuilder(27)
+      return SetBuilder.<String>newSetBuilder(28)
           .add(LoginViewModelKeyFactory.provideLoginViewModelKey())
           .add(AboutViewModelKeyFactory.provideAboutViewModelKey())
           .add(CaptchaViewModelKeyFactory.getCaptchaViewModelKey())
@@ -1100,6 +1117,7 @@ public final class JaBridgeComponent {
           .add(NewerTaskViewModelKeyFactory.provideNewerTaskViewModelKey())
           .add(NewerTaskViewModelKeyProvider.getViewModelKey())
           .add(InterestedClassifyViewModelKeyFactory.createKey())
+          .add(AddressViewModelKeyProvider.provideKey())
           .build();
     }
 
@@ -1174,6 +1192,8 @@ public final class JaBridgeComponent {
 
     public Provider<com.welvodor.calvovan.base.widget.dialog.task.NewerTaskViewModel> dialogNewerTaskViewModelProvider;
 
+    public Provider<AddressViewModel> addressViewModelProvider;
+
     public ViewModelCImpl(BridgeComponentImpl bridgeComponentImpl,
         ActivityRetainedCImpl activityRetainedCImpl, SavedStateHandle savedStateHandleParam,
         ViewModelLifecycle viewModelLifecycleParam) {
@@ -1212,6 +1232,7 @@ public final class JaBridgeComponent {
       this.changePhoneViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 10);
       this.userNewerTaskViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 38);
       this.dialogNewerTaskViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 37);
+      this.addressViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 3);
     }
 
     /**
@@ -1222,7 +1243,7 @@ public final class JaBridgeComponent {
     @Override
     @SuppressWarnings({"unchecked", "rawtypes"})
     public Map<String, Provider<ViewModel>> getHiltViewModelMap() {
-      return MapBuilder.<String, Provider<ViewModel>>newMapBuilder(27)
+      return MapBuilder.<String, Provider<ViewModel>>newMapBuilder(28)
           .put("com.welvodor.calvovan.user.viewmodel.LoginViewModel", (Provider) loginViewModelProvider)
           .put("com.welvodor.calvovan.message.viewmodel.MessageViewModel", (Provider) messageViewModelProvider)
           .put("com.welvodor.calvovan.main.ui.viewmodel.MsgViewModel", (Provider) msgViewModelProvider)
@@ -1250,6 +1271,7 @@ public final class JaBridgeComponent {
           .put("com.welvodor.calvovan.user.viewmodel.NewerTaskViewModel", (Provider) userNewerTaskViewModelProvider)
           .put("com.welvodor.calvovan.base.widget.dialog.task.NewerTaskViewModel", (Provider) dialogNewerTaskViewModelProvider)
           .put("com.welvodor.calvovan.base.widget.dialog.classify.InterestedClassifyViewModel", (Provider) interestedClassifyViewModelProvider)
+          .put("com.welvodor.calvovan.address.viewmodel.AddressViewModel", (Provider) addressViewModelProvider)
           .build();
     }
 
@@ -1277,6 +1299,9 @@ public final class JaBridgeComponent {
       @Override
       public T get() {
         switch (id) {
+          case 3:
+          return (T) new AddressViewModel((JaServeRepository) bridgeComponentImpl.jaServeRepositoryProvider.get(), (JaServeHomeRepository) bridgeComponentImpl.jaServeHomeRepositoryProvider.get());
+
           case 0:
           return (T) new AboutViewModel((JaUserRepository) bridgeComponentImpl.jaUserRepositoryProvider.get());
 

@@ -24,11 +24,11 @@ public class ARouter$$Root$$app implements IRouteRoot {
     routes.put("module_notice", ARouter$$Group$$module_notice.class);
     routes.put("module_product", ARouter$$Group$$module_product.class);
     routes.put("module_post_detail", ARouter$$Group$$module_post_detail.class);
+    routes.put("module_address", ARouter$$Group$$module_address.class);
     // Groups whose tables wait on the excluded list (build/excluded-sources.txt) for the classes
     // they name: when a table comes into the build, move its line above this comment.
     // routes.put("app", ARouter$$Group$$app.class);
     // routes.put("external_tiktok", ARouter$$Group$$external_tiktok.class);
-    // routes.put("module_address", ARouter$$Group$$module_address.class);
     // routes.put("module_common", ARouter$$Group$$module_common.class);
     // routes.put("module_detail", ARouter$$Group$$module_detail.class);
     // routes.put("module_favorite", ARouter$$Group$$module_favorite.class);

@@ -1,6 +1,8 @@
 package com.welvodor.calvovan.address.viewmodel
 
 import androidx.lifecycle.viewModelScope
+import com.welvodor.calvovan.base.bridge.data.error.NoNetException
+import com.welvodor.calvovan.base.bridge.data.remote.ApiResult
 import com.welvodor.calvovan.base.bridge.data.remote.request.java.JaAddressListReq
 import com.welvodor.calvovan.base.bridge.data.remote.request.java.JaContactAddressDefaultOrDeleteReq
 import com.welvodor.calvovan.base.bridge.data.remote.request.java.JaContactAddressUpdateReq
@@ -16,6 +18,7 @@ import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.FlowPreview
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.onCompletion
@@ -62,7 +65,7 @@ class AddressViewModel @Inject constructor(
         deleteRequests.receiveAsFlow()
             .distinctUntilChanged()
             .flatMapLatest { areq ->
-                repository.userAddrDelete(request = areq)
+                repository.defaultOrDeleteAddress(areq)
             }
             .transform {
                 it.doResult(this,
@@ -79,7 +82,7 @@ class AddressViewModel @Inject constructor(
         addressListRequests.receiveAsFlow()
             .distinctUntilChanged()
             .flatMapLatest { areq ->
-                repository.getAddressList(request = areq)
+                repository.getAddressList(areq)
                     .onStart {
                         setLoading(true)
                         postStatus(10)
@@ -102,11 +105,11 @@ class AddressViewModel @Inject constructor(
      * The tag type is the whole request, so repeating the same type in a row does not reload.
      */
     private val tagRequests = Channel<Int>()
-    val tagList: Flow<List<ReviewTag>?> =
+    val tagList: Flow<List<ReviewTag>> =
         tagRequests.receiveAsFlow()
             .distinctUntilChanged()
             .flatMapLatest { type ->
-                repositoryHome.getReviewTagList(type = type)
+                repository.getReviewTagList(type = type)
             }
             .transform { result ->
                 result.doResult(this,
@@ -124,7 +127,7 @@ class AddressViewModel @Inject constructor(
     val areaData: Flow<List<AreaData>?> =
         areaDataRequests.receiveAsFlow()
             .flatMapLatest { _ ->
-                repository.getPCRList()
+                repositoryHome.getAreaListWithApiResult()
                     .onStart {
                         setLoading(true)
                     }
@@ -168,7 +171,23 @@ class AddressViewModel @Inject constructor(
     }
 
     fun saveOrUpdateAddress(addressInfo: ContactAddress) = viewModelScope.launch {
-        saveRequests.send(JaContactAddressUpdateReq(addressInfo))
+        SaveOrUpdateAddressBlock(this@AddressViewModel, addressInfo).saveOrUpdate()
+    }
+
+    fun getSaveEmitter() = saveRequests
+
+    /**
+     * Hands a success to fSuccess; a failure switches the layout state (4 no network, 3 error) and
+     * goes to setFail.
+     */
+    private suspend fun <T> ApiResult<T>.doResult(collector: FlowCollector<*>, fSuccess: suspend (T) -> Unit) {
+        when (this) {
+            is ApiResult.Success -> fSuccess(value)
+            is ApiResult.Failure -> {
+                setLayoutState(if (throwable is NoNetException) 4 else 3)
+                setFail(throwable)
+            }
+        }
     }
 
     fun loadAreaData() = viewModelScope.launch {

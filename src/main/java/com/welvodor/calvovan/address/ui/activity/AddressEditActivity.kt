@@ -117,11 +117,11 @@ class AddressEditActivity : AbstractAddressEditActivity() {
 
     override fun initObservers() {
         viewModel.observeLoading(this)
-        viewModel.savedAddressId().collectIn(this){ addressId ->
+        viewModel.saveResult.collectIn(this){ addressId ->
             setResult(Activity.RESULT_OK, Intent().also { it.putExtra("addressId", addressId) })
             finish()
         }
-        viewModel.areaList().collectIn(this) { areaList ->
+        viewModel.areaData.collectIn(this) { areaList ->
             if (areaList.isNullOrEmpty()) {
                 ToastHelper.showPlainFormattedText("地区列表获取失败")
                 return@collectIn
@@ -152,7 +152,7 @@ class AddressEditActivity : AbstractAddressEditActivity() {
                 }
                 .showSafely(supportFragmentManager)
         }
-        viewModel.deletedEvent().collectIn(this) {
+        viewModel.deleteResult.collectIn(this) {
             EventBus.getDefault().post(AddressRefreshEvent())
             ToastHelper.showPlainFormattedText("删除成功")
             // Finishing waits 200 ms after posting the refresh event and showing the toast.
@@ -161,7 +161,7 @@ class AddressEditActivity : AbstractAddressEditActivity() {
                 finish()
             }, 200)
         }
-        viewModel.reviewTags().collectIn(this) { tags ->
+        viewModel.tagList.collectIn(this) { tags ->
             val tagList: MutableList<AttributeModule> = tags
                 .map { AttributeModule(it.id, it.value, false) }
                 .toMutableList()
@@ -223,7 +223,7 @@ class AddressEditActivity : AbstractAddressEditActivity() {
             city = addressInfo?.provinceInfo?.city
             district = addressInfo?.provinceInfo?.district
         }
-        viewModel.loadAreaList()
+        viewModel.loadAreaData()
     }
 
     fun onIndustryClick(view: View) {
@@ -232,14 +232,14 @@ class AddressEditActivity : AbstractAddressEditActivity() {
         selectedAttribute = AttributeModule(addressInfo?.industry?.id.toString(), addressInfo?.industry?.value.toString(), false)
         attributeType = 4
         dialogTitle = "选择行业属性"
-        viewModel.loadAttributes(4)
+        viewModel.loadTagList(4)
     }
 
     fun onCompanyTypeClick(view: View) {
         selectedAttribute = AttributeModule(addressInfo?.companyType?.id.toString(), addressInfo?.companyType?.value.toString(), false)
         attributeType = 5
         dialogTitle = "选择企业类型"
-        viewModel.loadAttributes(5)
+        viewModel.loadTagList(5)
     }
 
     /**
@@ -290,7 +290,7 @@ class AddressEditActivity : AbstractAddressEditActivity() {
 
         // The switch state is read at save time, not on each toggle.
         addressInfo?.isDefault = binding.swDefault.isChecked
-        if (addressInfo != null) viewModel.saveAddress(addressInfo!!)
+        if (addressInfo != null) viewModel.saveOrUpdateAddress(addressInfo!!)
     }
 
     fun onSaveClick(view: View) {

@@ -66,9 +66,9 @@ class AddressListActivity : AbstractAddressListActivity() {
         addressAdapter.setOnItemClickListener { _, _, position ->
             val item = addressAdapter.getItem(position)
             LogUtils.i("select address info:${item}")
-            LogUtils.i("address isDisable:${item.isDisable()}")
+            LogUtils.i("address isDisable:${item.isDisable}")
             // Disabled addresses cannot be chosen. The page stays open and only a toast is shown.
-            if(item.isDisable()){
+            if(item.isDisable){
                 ToastHelper.showPlainFormattedText("仅支持配送至合约地址")
                 return@setOnItemClickListener
             }
@@ -85,14 +85,14 @@ class AddressListActivity : AbstractAddressListActivity() {
         viewModel.observeLoading(this)
         viewModel.observeLayoutState(mBinding.stateLayout, this)
         viewModel.observePageListStatus(mBinding.refreshLayout, this)
-        viewModel.getAddressList().collectIn(this) {
+        viewModel.addressList.collectIn(this) {
             addressAdapter.setList(it)
         }
     }
 
     override fun initView() {
         super.initView()
-        mBinding.stateLayout.configStateLayout(  noDataTxt = "没有服务地址喔～ 请添加地址") { refreshList() }
+        mBinding.stateLayout.configStateLayout(  emptyTips = "没有服务地址喔～ 请添加地址") { refreshList() }
         val layoutParams = mBinding.vTop.layoutParams
         layoutParams.height = ImmersionBar.getStatusBarHeight(this)
         mBinding.vTop.layoutParams = layoutParams
@@ -102,8 +102,8 @@ class AddressListActivity : AbstractAddressListActivity() {
         mBinding.recyclerView.layoutManager = LinearLayoutManager(this)
     }
 
-    override fun apply(): BarConfig? = object : BarConfig {
-        override fun initImmersionBar() {
+    override fun getStatusBarConfig(): BarConfig? = object : BarConfig {
+        override fun apply() {
             ImmersionBar.with(this@AddressListActivity).statusBarColorInt(0).navigationBarColor(R.color.common_color_F5F7F8).statusBarDarkFont(true).navigationBarDarkIcon(true).init()
         }
     }

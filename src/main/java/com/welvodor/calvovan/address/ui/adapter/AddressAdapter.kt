@@ -34,7 +34,7 @@ class AddressAdapter(
         // Every item gets a divider except the one at the last counted position; with limit 3, the
         // item at position 2 has none.
         val oldPosition = getItemPosition(item)
-        val lastPosition = defItemCount - 1
+        val lastPosition = getDefItemCount() - 1
         val haveDivider: Boolean = oldPosition != lastPosition
         addressView.bindAddress(item, haveDivider)
 

@@ -18,7 +18,7 @@ import app.viewbinding3.viewBinding
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.FlowPreview
 import app.res4.LayoutRes2
-import wheel.AddressWheelAdapter
+import com.github.gzuliyujiang.wheelpicker.impl.AddressProvider
 
 @AndroidEntryPoint
 @ExperimentalCoroutinesApi
@@ -105,9 +105,9 @@ class AddressPickerDialog(
 
 
         // A null or empty area list gives empty wheels.
-        mBinding.addressWheel.setData(AddressWheelAdapter(province, 0))
+        mBinding.addressWheel.setData(AddressProvider(province, 0))
         // Any name whose id matched nothing is passed as null.
-        mBinding.addressWheel.setSelectedItems(selectProvinceString, selectCityString, selectCountyString)
+        mBinding.addressWheel.setDefaultValue(selectProvinceString, selectCityString, selectCountyString)
     }
 
     override fun loadData() {

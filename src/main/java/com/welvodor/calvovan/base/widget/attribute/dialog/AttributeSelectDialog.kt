@@ -39,7 +39,7 @@ class AttributeSelectDialog(
         mBinding.layoutLoading.loading
     }
 
-    override val loadingView: View?
+    override val rootView: View?
         get() = _loadingView
 
     //Activity对象

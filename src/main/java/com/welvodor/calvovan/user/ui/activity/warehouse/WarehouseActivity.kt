@@ -45,7 +45,7 @@ class WarehouseActivity : WarehouseBaseActivity() {
     private val addDialog by lazy {
         DialogHelper.createInputDialog(this@WarehouseActivity, "新增装备包", "默认装备包") { _, text ->
             if (text.isEmpty()) {
-                ToastHelper.showError("装备包名称不能为空")
+                ToastHelper.showPlainText("装备包名称不能为空")
             } else {
                 viewModel.addWarehouse(text)
             }
@@ -76,14 +76,14 @@ class WarehouseActivity : WarehouseBaseActivity() {
         }
         viewModel.addResult.collectIn(this) {
             addDialog.dismiss()
-            ToastHelper.showSuccess("创建成功", R.drawable.base_toast_success)
+            ToastHelper.showIconToast("创建成功", R.drawable.base_toast_success)
             EventHelper.refreshWarehouseList(
                 1,
                 "装备库 - +"
             )
         }
         viewModel.deleteResult.collectIn(this) {
-            ToastHelper.showSuccess("删除成功", R.drawable.base_toast_success)
+            ToastHelper.showIconToast("删除成功", R.drawable.base_toast_success)
             EventHelper.refreshWarehouseList(
                 2,
                 "装备库 - 。。。"
@@ -121,7 +121,7 @@ class WarehouseActivity : WarehouseBaseActivity() {
         warehouseAdapter.addChildClickViewIds(R.id.user_btn_menu)
         warehouseAdapter.setOnItemChildClickListener { adapter, view, position ->
             val id = warehouseAdapter.getItem(position).id
-            popupWindow.showAt(view, {
+            popupWindow.show(view, {
                 popupWindow.dismiss()
                 //删除dialog
                 DialogHelper.createConfirmDialog(view.context, "是否确定删除") {
