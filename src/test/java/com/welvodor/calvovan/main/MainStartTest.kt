@@ -4,6 +4,7 @@ import android.os.Looper
 import android.view.View
 import androidx.viewpager2.widget.ViewPager2
 import app.home.tab.HomeFragment
+import app.advertisement.AdvertisementDialog
 import app.privacy.PrivacyDialog
 import com.welvodor.calvovan.community.ui.fragment.HomeCircleFragment
 import backend.BackendServer
@@ -113,13 +114,7 @@ class MainStartTest {
 
     @Test
     fun aLoggedInUserPastTheGuideGetsTheInterestCheckOnTheHomeTab() {
-        val user = JsonObject().apply { addProperty("userId", "u1") }
-        server.store().insert("user", user)
-        val info = JsonObject().apply {
-            addProperty("userId", "u1")
-            addProperty("jaToken", server.newSession(user))
-        }
-        KeyValueStore.getInstance("file_user").put("user_info", info.toString())
+        login("u1")
         KeyValueStore.getInstance().put("is_first_time_home_page_guide", true)
 
         val main = open()
@@ -129,6 +124,31 @@ class MainStartTest {
         val ghost = main.supportFragmentManager.fragments.filterIsInstance<InterestedIndustryClassifyGhostFragment>().firstOrNull()
         assertNotNull(ghost?.view)
         assertTrue(main.findViewById<View>(R.id.vpMain).isLaidOut)
+    }
+
+    @Test
+    fun aLoggedInUserGetsThePopupAdOnceAndTheUnreadBadge() {
+        login("u1")
+        server.store().insert("advertisement", JsonObject().apply {
+            addProperty("id", "ad1")
+            addProperty("img", "")
+            addProperty("popUpType", "1")
+        })
+        server.store().insert("message", JsonObject().apply {
+            addProperty("toUserId", "u1")
+        })
+        val main = open()
+
+        val ad = waitFor { main.supportFragmentManager.fragments.filterIsInstance<AdvertisementDialog>().firstOrNull() }
+        assertEquals("ad1", ad.data.id)
+        waitFor { main.findViewById<View>(R.id.msgBadge).takeIf { it.visibility == View.VISIBLE } }
+
+        ad.dismiss()
+        waitFor { server.store().all("advertisementCheck").firstOrNull() }
+        // A seen ad is not offered again.
+        val next = open()
+        startedAfterServer(next)
+        assertTrue(next.supportFragmentManager.fragments.none { it is AdvertisementDialog })
     }
 
     private fun open(): MainActivity {
@@ -146,6 +166,24 @@ class MainStartTest {
             Thread.sleep(50)
         }
         return null
+    }
+
+    private fun <T : Any> waitFor(value: () -> T?): T {
+        repeat(60) {
+            shadowOf(Looper.getMainLooper()).idle()
+            value()?.let { return it }
+            Thread.sleep(50)
+        }
+        throw AssertionError("not reached")
+    }
+
+    private fun login(userId: String) {
+        val user = JsonObject().apply { addProperty("userId", userId) }
+        server.store().insert("user", user)
+        val info = JsonObject()
+        info.addProperty("userId", userId)
+        info.addProperty("jaToken", server.newSession(user))
+        KeyValueStore.getInstance("file_user").put("user_info", info.toString())
     }
 
     private fun version(versionNo: String, updateType: Int) {
