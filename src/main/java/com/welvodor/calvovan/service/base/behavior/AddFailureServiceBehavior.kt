@@ -149,27 +149,27 @@ class AddFailureServiceBehavior : ServiceBehavior {
     override val orderId: String
         get() = "6"
 
-    override fun getPageTitle() = "请输入产品名称搜索"
+    override val pageTitle get() = "请输入产品名称搜索"
 
     /**
      * Every feature switch from here down returns false. Cart, price, stock, location,
      * appointment, introduction and search history are all off for this behavior.
      */
-    override fun isCartEnabled() = false
+    override val isCartEnabled get() = false
 
-    override fun isPriceShown() = false
+    override val isPriceVisible get() = false
 
-    override fun isStockChecked() = false
+    override val isMultiSelect get() = false
 
-    override fun isLocationRequired() = false
+    override val isAddressRequired get() = false
 
-    override fun isAppointmentRequired() = false
+    override val isShowBanner get() = false
 
-    override fun isIntroductionShown() = false
+    override val isIntroduceEnabled get() = false
 
-    override fun isSearchHistoryShown() = false
+    override val isSearchEnabled get() = false
 
-    override fun getServiceType() = 1
+    override val serviceType get() = 1
 
-    override fun getDefaultQuantity() = 1
+    override val sortOrder get() = 1
 }

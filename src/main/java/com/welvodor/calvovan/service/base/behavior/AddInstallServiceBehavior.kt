@@ -27,41 +27,41 @@ class AddInstallServiceBehavior : ServiceBehavior {
 
     /**
      * This value is sent as serviceType in all repository requests, separate from
-     * getServiceType(), which returns 2.
+     * serviceType, which returns 2.
      */
-    override fun getOrderId(): String = "7"
+    override val orderId: String get() = "7"
 
-    override fun getIconUrl2(): String {
+    override val iconUrl2: String get() {
         return "2"
     }
 
-    override fun getHintText(): String {
+    override val hintText: String get() {
         // The path is appended with no separator, so URL_H5 must end with "/" for a valid address.
         return "${BaseConstant.Config.URL_H5}h5/app/service/install"
     }
 
-    override fun getSourceTag(): String {
+    override val sourceTag: String get() {
         return "选择安装/调试产品"
     }
 
 
-    override fun getLinkUrl(): String {
+    override val linkUrl: String get() {
         return "搜索"
     }
 
-    override fun getButtonText(): String {
+    override val buttonText: String get() {
         return "下一步"
     }
 
-    override fun getHintLabel(): String {
+    override val hintLabel: String get() {
         return "请描述具体安装调试要求、适用场景等"
     }
 
-    override fun getPageTitle(): String {
+    override val pageTitle: String get() {
         return "请输入产品名称搜索"
     }
 
-    override fun getTitleText(): String {
+    override val titleText: String get() {
         return "选择安装/调试产品"
     }
 
@@ -69,37 +69,37 @@ class AddInstallServiceBehavior : ServiceBehavior {
         repository: JaServerClassifyRepository,
         req: DtoServiceClassifyListReq
     ): Flow<ApiResult<List<ServerPrimaryClassify>>> {
-        // Both request ids come from this class: orderId is getDescription() ("12") and
-        // serviceType is getOrderId() ("7"). Changing either getter changes every classify and
+        // Both request ids come from this class: orderId is description ("12") and
+        // serviceType is orderId ("7"). Changing either getter changes every classify and
         // series request below.
         return repository.getAddInstallAllClassifyList(
             JaClassifyTypeReq(
                 firstClassifyId = req.firstClassifyId,
-                orderId = getDescription(),
-                serviceType = getOrderId()
+                orderId = description,
+                serviceType = orderId
             )
         )
 
     }
 
 
-    override fun getServiceType() = 2
+    override val serviceType get() = 2
 
 
-    override fun getServiceCode() = "安装调试-收费标准"
+    override val serviceCode get() = "安装调试-收费标准"
 
-    override fun getCategoryName() = "补单服务"
+    override val categoryName get() = "补单服务"
 
-    override fun getBrandName() = "说说您对工程师服务的评价吧"
+    override val brandName get() = "说说您对工程师服务的评价吧"
 
 
-    override fun getSortOrder() = 2
+    override val sortOrder get() = 2
 
 
     /**
      * This value is sent as orderId in all repository requests.
      */
-    override fun getDescription() = "12"
+    override val description get() = "12"
 
 
     override fun onSearchIntent(intentData: SearchIntentData) {
@@ -117,21 +117,21 @@ class AddInstallServiceBehavior : ServiceBehavior {
     /**
      * 是否需要服务地址
      */
-    override fun isAddressRequired(): Boolean {
+    override val isAddressRequired: Boolean get() {
         return false
     }
 
     /**
      * 是否需要服务费用
      */
-    override fun isPriceVisible(): Boolean {
+    override val isPriceVisible: Boolean get() {
         return false
     }
 
     /**
      * 每个系列需要选择的数量
      */
-    override fun getMinQuantity(): Int {
+    override val minQuantity: Int get() {
         return 3
     }
 
@@ -146,8 +146,8 @@ class AddInstallServiceBehavior : ServiceBehavior {
                 serviceClassifyId = req.serviceClassifyId,
                 secClassifyId = null,
                 keyword = req.keyword,
-                orderId = getDescription(),
-                serviceType = getOrderId(),
+                orderId = description,
+                serviceType = orderId,
                 pageNum = req.pageNum,
                 pageSize = req.pageSize,
                 loadType = 2,
@@ -168,8 +168,8 @@ class AddInstallServiceBehavior : ServiceBehavior {
                 serviceClassifyId = null,
                 secClassifyId = req.secClassifyId,
                 keyword = req.keyword,
-                orderId = getDescription(),
-                serviceType = getOrderId(),
+                orderId = description,
+                serviceType = orderId,
                 pageNum = req.pageNum,
                 pageSize = req.pageSize,
                 loadType = 1,
@@ -186,16 +186,16 @@ class AddInstallServiceBehavior : ServiceBehavior {
         )
     }
 
-    override fun isShowBanner() = false
+    override val isShowBanner get() = false
 
 
-    override fun isPaymentRequired(): Boolean = false
+    override val isPaymentRequired: Boolean get() = false
 
-    override fun isCartEnabled(): Boolean {
+    override val isCartEnabled: Boolean get() {
         return false
     }
 
 
-    override fun isOfflineAllowed(): Boolean = false
-    override fun isLoggedIn(): Boolean = false
+    override val isOfflineAllowed: Boolean get() = false
+    override val isLoggedIn: Boolean get() = false
 }

@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.Flow
  */
 abstract class CommonPartBehavior : ServiceBehavior {
 
-    override val evaluateHint: String
+    override val brandName: String
         get() = "说说您对紧急备品/备件服务的评价吧"
 
     override suspend fun searchSerialList(

@@ -185,5 +185,5 @@ abstract class CommonServiceBehavior : ServiceBehavior {
         ServiceOrderJumpUtil.jumpCustomerIntroductionActivity(serviceType)
     }
 
-    override fun getReviewHint(): String = "说说您对工程师服务的评价吧"
+    override val brandName: String get() = "说说您对工程师服务的评价吧"
 }

@@ -119,7 +119,7 @@ class EmergencyPartsBehavior : CommonPartBehavior() {
     override val sourceTag: String
         get() = "选择备品/备件"
 
-    override val selectModelText: String
+    override val category: String
         get() = "选型号"
 
     /**

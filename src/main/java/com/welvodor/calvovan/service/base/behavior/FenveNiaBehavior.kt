@@ -30,103 +30,103 @@ import app.res.style.DrawableIds
 @Parcelize
 class FenveNiaBehavior : ServiceBehavior {
 
-    override fun getSourceTag(): String {
+    override val sourceTag: String get() {
         return "选择备品/备件"
     }
 
-    override fun getServiceType(): Int {
+    override val serviceType: Int get() {
         return 4
     }
 
-    override fun getTitleText(): String {
+    override val titleText: String get() {
         return ""
     }
 
-    override fun getServiceCode(): String {
+    override val serviceCode: String get() {
         return ""
     }
 
-    override fun getBrandName(): String {
+    override val brandName: String get() {
         return "说说您对工程师服务的评价吧"
     }
 
-    override fun getServiceDesc(): String {
+    override val serviceDesc: String get() {
         return "选择备品/备件"
     }
 
-    override fun getCategoryName(): String {
+    override val categoryName: String get() {
         return "提交订单"
     }
 
-    override fun getSortOrder(): Int {
+    override val sortOrder: Int get() {
         return 4
     }
 
-    override fun isCartEnabled(): Boolean {
+    override val isCartEnabled: Boolean get() {
         return true
     }
 
-    override fun getSubtitle(): String {
+    override val subtitle: String get() {
         return "共享备件"
     }
 
-    override fun getLinkUrl(): String {
+    override val linkUrl: String get() {
         return "搜索"
     }
 
-    override fun getIconUrl2(): String {
+    override val iconUrl2: String get() {
         return "4"
     }
 
-    override fun getMinQuantity(): Int {
+    override val minQuantity: Int get() {
         return 3
     }
 
-    override fun getStepSize(): Int {
+    override val stepSize: Int get() {
         return DrawableIds.base_ic_order_share_part
     }
 
-    override fun isLoggedIn(): Boolean {
+    override val isLoggedIn: Boolean get() {
         return false;
     }
 
-    override fun getOrderId(): String {
+    override val orderId: String get() {
         return "4"
     }
 
-    override fun isPaymentRequired(): Boolean {
+    override val isPaymentRequired: Boolean get() {
         return true
     }
 
-    override fun getPriceText(): String {
+    override val priceText: String get() {
         return "\u4E0B\u4E00\u6B65"
     }
 
-    override fun getDescription(): String {
+    override val description: String get() {
         return "14"
     }
 
-    override fun isScheduledTime(): Boolean {
+    override val isVip: Boolean get() {
         return false
     }
 
-    override fun getPageTitle(): String {
+    override val pageTitle: String get() {
         return "请输入备品名称搜索";
     }
 
-    override fun getHintText(): String {
+    override val hintText: String get() {
         return ""
     }
 
-    override fun isSelectable(): Boolean {
+    override val isSelectable: Boolean get() {
         return false
     }
 
-    override fun isPriceVisible(): Boolean {
+    override val isPriceVisible: Boolean get() {
         return true
     }
 
-    override fun isShowBanner(): Boolean {
+    override val isShowBanner: Boolean get() {
         return true
     }
 
@@ -135,30 +135,30 @@ class FenveNiaBehavior : ServiceBehavior {
         req: DtoServiceClassifyListReq,
     ): Flow<ApiResult<List<ServerPrimaryClassify>>>? {
         // A null warehouse id is sent as an empty string; category and class code come from
-        // getDescription() and getOrderId(), so editing those overrides changes this query too.
+        // description and orderId, so editing those overrides changes this query too.
         return repository.getSharedAllClassifyList(req.warehouseId ?: "", JaClassifyTypeReq(
-                    category = getDescription(),
-                    classCode = getOrderId()
+                    category = description,
+                    classCode = orderId
                 ))
     }
 
     // The order is created with this behavior's type code in place of the request's own.
-    override suspend fun submitOrder(
+    override suspend fun createServerOrder(
         repository: JaServerOrderRepository,
         req: JaCreateServerOrderReq,
     ): Flow<ApiResult<JaCreateServerOrderRes>> {
         // Only the first constructor parameter is replaced; every other field of the request is
         // carried over unchanged.
-        return repository.createServerOrder(req.copy(getIconUrl2()))
+        return repository.createServerOrder(req.copy(iconUrl2))
     }
 
-    override suspend fun addToCart(
+    override suspend fun updateCart(
         repository: JaServerOrderRepository,
         req: DtoServiceCartUpdateReq,
     ): Flow<ApiResult<ServerCartUpdateResult>> {
-        // The trailing 4 is a literal, not getServiceType(), so changing the service type does not
+        // The trailing 4 is a literal, not serviceType, so changing the service type does not
         // change what is sent here.
-        return repository.addOrUpdateToCart(getOrderId(), req.goodsList, true, null, 4)
+        return repository.addOrUpdateToCart(orderId, req.goodsList, true, null, 4)
     }
 
     override fun clearSelection() {

@@ -29,7 +29,7 @@ import kotlinx.parcelize.Parcelize
 @Parcelize
 class FenveNiaUpdateBehavior : ServiceBehavior {
 
-    override fun getServiceType(): Int {
+    override val serviceType: Int get() {
         return 4
     }
 
@@ -37,32 +37,32 @@ class FenveNiaUpdateBehavior : ServiceBehavior {
      * This value is sent as orderType in the serial and classify requests and as the first
      * argument of addOrUpdateToCart, so changing it changes all of those calls.
      */
-    override fun getOrderId(): String = "5"
+    override val orderId: String get() = "5"
 
     /**
      * Sent as description in the serial, classify and product-list requests.
      */
-    override fun getDescription(): String = "13"
+    override val description: String get() = "13"
 
-    override fun getTitleText(): String = ""
+    override val titleText: String get() = ""
 
-    override fun getCategoryName(): String = ""
+    override val categoryName: String get() = ""
 
-    override fun getCategory(): String = "选型号"
+    override val category: String get() = "选型号"
 
-    override fun getSourceTag(): String = "选择备品/备件"
+    override val sourceTag: String get() = "选择备品/备件"
 
-    override fun getServiceDesc(): String = "选择备品/备件"
+    override val serviceDesc: String get() = "选择备品/备件"
 
-    override fun getPageTitle(): String = "请输入备品名称搜索"
+    override val pageTitle: String get() = "请输入备品名称搜索"
 
-    override fun getLinkUrl(): String = "搜索"
+    override val linkUrl: String get() = "搜索"
 
-    override fun isAddressRequired(): Boolean = false
+    override val isAddressRequired: Boolean get() = false
 
-    override fun isShowBanner(): Boolean = false
+    override val isShowBanner: Boolean get() = false
 
-    override fun getPriceText(): String = "确定"
+    override val priceText: String get() = "确定"
 
     /**
      * Unlike searchSerialList, this passes secClassifyId, so results are narrowed to one
@@ -73,8 +73,8 @@ class FenveNiaUpdateBehavior : ServiceBehavior {
         req: DtoServiceSerialListReq
     ) = repository.searchAddFenveNiaSerialList(
         JaSearchPartsSeriesReq(
-            description = getDescription(),
-            orderType = getOrderId(),
+            description = description,
+            orderType = orderId,
             pageNum = req.pageNum,
             pageSize = req.pageSize,
             secClassifyId = req.secClassifyId,
@@ -87,8 +87,8 @@ class FenveNiaUpdateBehavior : ServiceBehavior {
         req: DtoSearchServerSerialReq
     ) = repository.searchAddFenveNiaSerialList(
         JaSearchPartsSeriesReq(
-            description = getDescription(),
-            orderType = getOrderId(),
+            description = description,
+            orderType = orderId,
             pageNum = req.pageNum,
             pageSize = req.pageSize,
             serialNumber = req.keyword,
@@ -122,8 +122,8 @@ class FenveNiaUpdateBehavior : ServiceBehavior {
         req: DtoServiceClassifyListReq
     ) = repository.getAddSharedAllClassifyList(
         JaClassifyTypeReq(
-            description = getDescription(),
-            orderType = getOrderId(),
+            description = description,
+            orderType = orderId,
         )
     )
 
@@ -137,7 +137,7 @@ class FenveNiaUpdateBehavior : ServiceBehavior {
         JaPartsProductReq(
             req.serialId,
             req.searchType,
-            getDescription(),
+            description,
             req.pageNum,
             req.pageSize,
         )
@@ -149,10 +149,10 @@ class FenveNiaUpdateBehavior : ServiceBehavior {
     override suspend fun updateCart(
         repository: JaServerOrderRepository,
         req: DtoServiceCartUpdateReq
-    ) = repository.addOrUpdateToCart(getOrderId(), req.goodsList, false, null, 3)
+    ) = repository.addOrUpdateToCart(orderId, req.goodsList, false, null, 3)
 
 
-    override fun getServiceCode(): String = ""
+    override val serviceCode: String get() = ""
 
 
     /**
@@ -161,21 +161,21 @@ class FenveNiaUpdateBehavior : ServiceBehavior {
     override fun clearSelection() {
     }
 
-    override fun isVip(): Boolean = false
+    override val isVip: Boolean get() = false
 
-    override fun isLoggedIn(): Boolean = false
+    override val isLoggedIn: Boolean get() = false
 
-    override fun isSelectable(): Boolean = false
+    override val isSelectable: Boolean get() = false
 
-    override fun isCartEnabled(): Boolean = false
+    override val isCartEnabled: Boolean get() = false
 
-    override fun isOfflineAllowed(): Boolean = false
+    override val isOfflineAllowed: Boolean get() = false
 
-    override fun isMultiSpec(): Boolean = false
+    override val isMultiSpec: Boolean get() = false
 
-    override fun getBrandName(): String = ""
+    override val brandName: String get() = ""
 
-    override fun getMinQuantity(): Int = 3
+    override val minQuantity: Int get() = 3
 
     /**
      * Forwards the warehouse and the current cart price and amount to the shared-product search
@@ -189,7 +189,7 @@ class FenveNiaUpdateBehavior : ServiceBehavior {
         )
     }
 
-    override fun getTabName(): String = ""
+    override val tabName: String get() = ""
 
     override fun onBookIntent(intentData: BookIntentData) {
         ServiceOrderJumpUtil.jumpBookFenveNiaActivity(

@@ -41,13 +41,13 @@ class InstallServiceBehavior : CommonServiceBehavior() {
         repository: JaServerClassifyRepository,
         req: DtoServiceClassifyListReq
     ): Flow2<ApiResult<List<ServerPrimaryClassify>>> {
-        // The tabName field is filled from getOrderId(), not getTabName(). Both currently return
+        // The tabName field is filled from orderId, not tabName. Both currently return
         // "2".
         return repository.getInstallAllClassifyList(
             JaClassifyTypeReq(
                 firstClassifyId = req.firstClassifyId,
-                description = getDescription(),
-                tabName = getOrderId()
+                description = description,
+                tabName = orderId
             )
         )
     }
@@ -60,8 +60,8 @@ class InstallServiceBehavior : CommonServiceBehavior() {
             JaSearchServerSeriesReq(
                 secClassifyId = req.secClassifyId,
                 keyword = req.keyword,
-                description = getDescription(),
-                tabName = getOrderId(),
+                description = description,
+                tabName = orderId,
                 pageNum = req.pageNum,
                 pageSize = req.pageSize,
             )
@@ -79,8 +79,8 @@ class InstallServiceBehavior : CommonServiceBehavior() {
             JaSearchServerSeriesReq(
                 firstClassifyId = req.serviceClassifyId,
                 keyword = req.keyword,
-                description = getDescription(),
-                tabName = getOrderId(),
+                description = description,
+                tabName = orderId,
                 pageNum = req.pageNum,
                 pageSize = req.pageSize,
             )
@@ -91,9 +91,9 @@ class InstallServiceBehavior : CommonServiceBehavior() {
         repository: JaServerOrderRepository,
         req: JaCreateServerOrderReq
     ): Flow2<ApiResult<JaCreateServerOrderRes>> {
-        // Whatever iconUrl the caller set is replaced by getIconUrl2(). The request passed in is
+        // Whatever iconUrl the caller set is replaced by iconUrl2. The request passed in is
         // left as is; only the copy sent to the repository carries the new value.
-        val request = req.copy(iconUrl = getIconUrl2())
+        val request = req.copy(iconUrl = iconUrl2)
         return repository.createServerOrder(request)
     }
 
@@ -171,59 +171,59 @@ class InstallServiceBehavior : CommonServiceBehavior() {
         return JaCustomerOrderOperateReq(orderDetail.orderNumber, 1)
     }
 
-    override fun getServiceCode(): String = "安装调试-收费标准"
+    override val serviceCode: String get() = "安装调试-收费标准"
 
-    override fun getHintLabel(): String = "预约服务"
+    override val hintLabel: String get() = "预约服务"
 
-    override fun getHintText(): String = "${BaseConstant.Config.URL_H5}h5/app/service/install"
+    override val hintText: String get() = "${BaseConstant.Config.URL_H5}h5/app/service/install"
 
-    override fun getCategoryName(): String = "预约服务"
+    override val categoryName: String get() = "预约服务"
 
-    override fun getSubtitle(): String = "安装调试"
+    override val subtitle: String get() = "安装调试"
 
-    override fun getTitleText(): String = "请描述具体安装调试要求、适用场景等"
+    override val titleText: String get() = "请描述具体安装调试要求、适用场景等"
 
-    override fun getPageTitle(): String = "请输入产品名称搜索"
+    override val pageTitle: String get() = "请输入产品名称搜索"
 
-    override fun getTabName(): String = "2"
+    override val tabName: String get() = "2"
 
-    override fun getLinkUrl(): String = "搜索"
+    override val linkUrl: String get() = "搜索"
 
-    override fun getSourceTag(): String = "选择安装/调试产品"
+    override val sourceTag: String get() = "选择安装/调试产品"
 
-    override fun getPriceText(): String = "下一步"
+    override val priceText: String get() = "下一步"
 
-    override fun getButtonText(): String = "${BaseConstant.Config.URL_H5}h5/app/service/benefits?page=install"
+    override val buttonText: String get() = "${BaseConstant.Config.URL_H5}h5/app/service/benefits?page=install"
 
-    override fun getOrderId(): String = "2"
+    override val orderId: String get() = "2"
 
-    override fun getIconUrl2(): String = "2"
+    override val iconUrl2: String get() = "2"
 
-    override fun getSortOrder(): Int = 2
+    override val sortOrder: Int get() = 2
 
-    override fun getServiceType(): Int = 2
+    override val serviceType: Int get() = 2
 
-    override fun getDescription(): String = "12"
+    override val description: String get() = "12"
 
-    override fun getMinQuantity(): Int = 3
+    override val minQuantity: Int get() = 3
 
-    override fun getStepSize(): Int = DrawableIds.base_ic_order_setup
+    override val stepSize: Int get() = DrawableIds.base_ic_order_setup
 
-    override fun getServiceDesc(): String = "选择安装/调试产品"
+    override val serviceDesc: String get() = "选择安装/调试产品"
 
-    override fun isPriceVisible(): Boolean = true
+    override val isPriceVisible: Boolean get() = true
 
-    override fun isAddressRequired(): Boolean = true
+    override val isAddressRequired: Boolean get() = true
 
-    override fun isCartEnabled(): Boolean = true
+    override val isCartEnabled: Boolean get() = true
 
-    override fun isPaymentRequired(): Boolean = true
+    override val isPaymentRequired: Boolean get() = true
 
-    override fun isVip(): Boolean = false
+    override val isVip: Boolean get() = false
 
-    override fun isOfflineAllowed(): Boolean = true
+    override val isOfflineAllowed: Boolean get() = true
 
-    override fun isShowBanner(): Boolean = true
+    override val isShowBanner: Boolean get() = true
 
-    override fun isLoggedIn(): Boolean = true
+    override val isLoggedIn: Boolean get() = true
 }

@@ -214,7 +214,7 @@ class MassProduceMachineBehavior : CommonPartBehavior() {
     }
 
     /**
-     * copy() replaces only the first constructor field of the request with getIconUrl2(), which is
+     * copy() replaces only the first constructor field of the request with iconUrl2, which is
      * "31". The caller's other fields pass through unchanged.
      */
     override suspend fun createServerOrder(
@@ -223,7 +223,7 @@ class MassProduceMachineBehavior : CommonPartBehavior() {
     ): Flow<ApiResult<JaCreateServerOrderRes>> {
         return repository.createServerOrder(
             req.copy(
-                getIconUrl2()
+                iconUrl2
             )
         )
     }
@@ -236,7 +236,7 @@ class MassProduceMachineBehavior : CommonPartBehavior() {
      * List order is display order, so "4" is shown before "3". Each id keeps its matching third
      * argument, and they are paired by value, not by position.
      */
-    override fun getSearchKeys(): List<SearchKey> {
+    override val searchKeys: List<SearchKey> get() {
         return listOf(
             SearchKey("1", "产品系列", 1),
             SearchKey("2", "产品型号", 2),
@@ -245,27 +245,27 @@ class MassProduceMachineBehavior : CommonPartBehavior() {
         )
     }
 
-    override fun getOrderTabTitle(): String {
+    override val tabName: String get() {
         return "31"
     }
 
-    override fun getSubTitleText(): String {
+    override val subtitle: String get() {
         return "量产备品"
     }
 
-    override fun getTitle(): String {
+    override val categoryName: String get() {
         return "提交订单"
     }
 
-    override fun getSourceTypeStr(): String {
+    override val sourceTag: String get() {
         return "选择备品"
     }
 
-    override fun getTabTitle(): String {
+    override val titleText: String get() {
         return ""
     }
 
-    override fun onClearSelection() {
+    override fun clearSelection() {
         ServiceOrderJumpUtil.jumpChooseMassProdMachineActivity(true)
     }
 
@@ -305,7 +305,7 @@ class MassProduceMachineBehavior : CommonPartBehavior() {
     /**
      * This return value becomes the first field of every order request built in createServerOrder.
      */
-    override fun getIconUrl2(): String {
+    override val iconUrl2: String get() {
         return "31"
     }
 }

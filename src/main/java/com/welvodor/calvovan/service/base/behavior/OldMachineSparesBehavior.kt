@@ -13,12 +13,12 @@ import kotlinx.parcelize.Parcelize
 @Parcelize
 class OldMachineSparesBehavior : ServiceBehavior {
     override val description: String get() = "19"
-    override val hintTitle: String get() = "立即选购"
+    override val hintLabel: String get() = "立即选购"
     override val category: String get() = "34"
     override val subtitle: String get() = ""
     override val serviceType: Int get() = 9
 
-    override val bannerAction: String
+    override val buttonText: String
         get() = BaseConstant.Config.URL_H5 + "h5/app/service/benefits?page=old"
 
     override fun openIntroduction(activity: FragmentActivity, homeData: IntroduceHomeData) {

@@ -54,7 +54,7 @@ class OldSparesBehavior : CommonPartBehavior() {
     override val priceText: String
         get() = "下一步"
 
-    override val submitText: String
+    override val categoryName: String
         get() = "提交订单"
 
     override val isVip = true
@@ -143,7 +143,7 @@ class OldSparesBehavior : CommonPartBehavior() {
      * req is not read here. The classify list depends only on this behavior's description ("20")
      * and orderId ("35").
      */
-    override suspend fun getClassifyList(
+    override suspend fun fetchClassifyList(
         repository: JaServerClassifyRepository,
         req: DtoServiceClassifyListReq
     ): Flow<ApiResult<List<ServerPrimaryClassify>?>>? {
@@ -155,7 +155,7 @@ class OldSparesBehavior : CommonPartBehavior() {
         )
     }
 
-    override suspend fun getSerialList(
+    override suspend fun fetchSerialList(
         repository: JaServerClassifyRepository,
         req: DtoServiceSerialListReq
     ): Flow<ApiResult<PageInfo<ServerSerial>?>>? {
@@ -174,7 +174,7 @@ class OldSparesBehavior : CommonPartBehavior() {
         )
     }
 
-    override suspend fun getProductList(
+    override suspend fun fetchProductList(
         repository: JaPartsClassifyRepository,
         req: DtoServiceProductListReq
     ): Flow<ApiResult<PageInfo<ServerProduct>?>>? {
@@ -190,7 +190,7 @@ class OldSparesBehavior : CommonPartBehavior() {
         )
     }
 
-    override suspend fun getProductTypeList(
+    override suspend fun fetchProductTypes(
         repository: JaPartsClassifyRepository,
         productId: String
     ): Flow<ApiResult<List<ServerProductType>?>>? {
@@ -206,7 +206,7 @@ class OldSparesBehavior : CommonPartBehavior() {
      * The productId argument is sent as productTypeId, so callers must pass a product type id
      * here.
      */
-    override suspend fun checkProductQualifyStock(
+    override suspend fun fetchStockInfo(
         repository: JaPartsClassifyRepository,
         productId: String,
         amount: Int
@@ -225,21 +225,21 @@ class OldSparesBehavior : CommonPartBehavior() {
      * Delete, cancel and confirm all identify the order by orderNumber and differ only in
      * operateType: delete 1, cancel 2, confirm 3.
      */
-    override fun createDeleteRequest(orderDetail: DtoServiceOrderDetail): JaCustomerOrderOperateReq {
+    override fun buildDeleteRequest(orderDetail: DtoServiceOrderDetail): JaCustomerOrderOperateReq {
         return JaCustomerOrderOperateReq(
             id = orderDetail.orderNumber,
             operateType = 1
         )
     }
 
-    override fun createConfirmRequest(orderDetail: DtoServiceOrderDetail): JaCustomerOrderOperateReq {
+    override fun buildConfirmRequest(orderDetail: DtoServiceOrderDetail): JaCustomerOrderOperateReq {
         return JaCustomerOrderOperateReq(
             id = orderDetail.orderNumber,
             operateType = 3
         )
     }
 
-    override fun createCancelRequest(orderDetail: DtoServiceOrderDetail): JaCustomerOrderOperateReq {
+    override fun buildCancelRequest(orderDetail: DtoServiceOrderDetail): JaCustomerOrderOperateReq {
         return JaCustomerOrderOperateReq(
             id = orderDetail.orderNumber,
             operateType = 2
@@ -250,7 +250,7 @@ class OldSparesBehavior : CommonPartBehavior() {
      * Cancelling is offered only for partStatus 12, 24, 28 or 32. Every other status returns
      * false.
      */
-    override fun canCancel(orderDetail: DtoServiceOrderDetail): Boolean {
+    override fun canCancelOrder(orderDetail: DtoServiceOrderDetail): Boolean {
         return orderDetail.partStatus == 12 || orderDetail.partStatus == 24 ||
             orderDetail.partStatus == 28 || orderDetail.partStatus == 32
     }

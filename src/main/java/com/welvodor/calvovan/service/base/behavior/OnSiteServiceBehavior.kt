@@ -198,7 +198,7 @@ internal class OnSiteServiceBehavior : CommonServiceBehavior() {
     override val serviceDesc: String
         get() = "选择陪产产品"
 
-    override val searchText: String
+    override val linkUrl: String
         get() = "搜索"
 
     override val isShowBanner: Boolean

@@ -98,7 +98,7 @@ interface ServiceBehavior : Parcelable {
      * The default does nothing and never invokes block, so a caller waiting on the CartSyncInfo
      * callback gets no update unless this is overridden.
      */
-    fun doOnItemChooseButtonClick(
+    fun selectSerial(
         activity: FragmentActivity, serial: ServerSerial, searchKeySource: Int? = null,
         block: (CartSyncInfo) -> Unit
     ) {
@@ -157,25 +157,20 @@ interface ServiceBehavior : Parcelable {
     /**
      * Unlike the other flags, which default to false, selection is allowed by default.
      */
-    fun isSelectable(): Boolean {
-        return true;
-    }
+    val isSelectable: Boolean
+        get() = true
 
-    fun isOrderEditable(): Boolean {
-        return false
-    }
+    val isOrderEditable: Boolean
+        get() = false
 
-    fun getTitleText(): String {
-        return ""
-    }
+    val titleText: String
+        get() = ""
 
-    fun getHintText(): String {
-        return ""
-    }
+    val hintText: String
+        get() = ""
 
-    fun isPriceVisible(): Boolean {
-        return false
-    }
+    val isPriceVisible: Boolean
+        get() = false
 
     fun getNoticeText(): String {
         return "";
@@ -192,9 +187,8 @@ interface ServiceBehavior : Parcelable {
     /**
      * Null means no header view is supplied.
      */
-    fun getHeaderView(): View? {
-        return null
-    }
+    val headerView: View?
+        get() = null
 
     fun getTitle(): String {
         return ""
@@ -204,21 +198,17 @@ interface ServiceBehavior : Parcelable {
         return ""
     }
 
-    fun isAddressRequired(): Boolean {
-        return false
-    }
+    val isAddressRequired: Boolean
+        get() = false
 
-    fun isShowBanner(): Boolean {
-        return false
-    }
+    val isShowBanner: Boolean
+        get() = false
 
-    fun isMultiSpec(): Boolean {
-        return false
-    }
+    val isMultiSpec: Boolean
+        get() = false
 
-    fun isPaymentRequired(): Boolean {
-        return false
-    }
+    val isPaymentRequired: Boolean
+        get() = false
 
     fun isFreeShip(): Boolean {
         return false
@@ -249,13 +239,11 @@ interface ServiceBehavior : Parcelable {
     /**
      * Three steps unless an implementation overrides this.
      */
-    fun getStepSize(): Int {
-        return 3
-    }
+    val minQuantity: Int
+        get() = 3
 
-    fun getFaultIconRes(): Int {
-        return DrawableIds.base_ic_order_fault
-    }
+    val stepSize: Int
+        get() = DrawableIds.base_ic_order_fault
 
     fun isSelected(): Boolean = false
 
@@ -306,9 +294,8 @@ interface ServiceBehavior : Parcelable {
     /**
      * The default is null rather than an empty list, so callers must null-check.
      */
-    fun getSearchKeys(): List<SearchKey>? {
-        return null
-    }
+    val searchKeys: List<SearchKey>?
+        get() = null
 
     fun formatLocation(info: ServeLocationInfo): String {
         return ""
@@ -340,11 +327,56 @@ interface ServiceBehavior : Parcelable {
     /**
      * Has no default, so every implementation must supply it.
      */
-    fun getServiceCode(): String
+    val serviceCode: String
 
-    fun getSourceTag(): String {
-        return ""
-    }
+    val sourceTag: String
+        get() = ""
+
+    // Labels, codes and switches each category sets; the screens read them under these names.
+    val tabName: String
+        get() = ""
+    val description: String
+        get() = ""
+    val sortOrder: Int
+        get() = 0
+    val category: String
+        get() = ""
+    val categoryName: String
+        get() = ""
+    val brandName: String
+        get() = ""
+    val serviceDesc: String
+        get() = ""
+    val linkUrl: String
+        get() = ""
+    val iconUrl2: String
+        get() = ""
+    val buttonText: String
+        get() = ""
+    val priceText: String
+        get() = ""
+    val hintLabel: String
+        get() = ""
+    val pageTitle: String
+        get() = ""
+    val subtitle: String
+        get() = ""
+    val isCartEnabled: Boolean
+        get() = false
+    val isIntroduceEnabled: Boolean
+        get() = false
+    val isLoggedIn: Boolean
+        get() = false
+    val isMultiSelect: Boolean
+        get() = false
+    val isOfflineAllowed: Boolean
+        get() = false
+    val isSearchEnabled: Boolean
+        get() = false
+    val isVip: Boolean
+        get() = false
+
+    fun clearSelection() {}
 
     /**
      * Passes this behavior's serviceType along with a fixed true flag.

@@ -17,51 +17,51 @@ import kotlinx.parcelize.Parcelize
 @Parcelize
 class SignAreaBehavior : CommonPartBehavior() {
 
-    override fun getServiceType(): Int {
+    override val serviceType: Int get() {
         return -1
     }
 
-    override fun getSortOrder(): Int = 37
+    override val sortOrder: Int get() = 37
 
-    override fun getOrderId(): String = "37"
+    override val orderId: String get() = "37"
 
-    override fun getBrandName(): String = "说说您对本次服务的评价吧"
+    override val brandName: String get() = "说说您对本次服务的评价吧"
 
-    override fun getTitleText(): String = ""
+    override val titleText: String get() = ""
 
-    override fun getCategoryName(): String = "提交订单"
+    override val categoryName: String get() = "提交订单"
 
-    override fun getPageTitle(): String = "搜索产品或物料编码"
+    override val pageTitle: String get() = "搜索产品或物料编码"
 
-    override fun getLinkUrl(): String = "选择签约产品"
+    override val linkUrl: String get() = "选择签约产品"
 
     /**
      * Same string as getOrderId, and createServerOrder sends it as signType, so changing it
      * changes the signType of created orders.
      */
-    override fun getIconUrl2(): String = "37"
+    override val iconUrl2: String get() = "37"
 
-    override fun getPriceText(): String = "下一步"
+    override val priceText: String get() = "下一步"
 
-    override fun getSubtitle(): String = "签约专区"
+    override val subtitle: String get() = "签约专区"
 
-    override fun getDescription(): String = ""
+    override val description: String get() = ""
 
-    override fun isAddressRequired(): Boolean = false
+    override val isAddressRequired: Boolean get() = false
 
-    override fun isCartEnabled(): Boolean = true
+    override val isCartEnabled: Boolean get() = true
 
-    override fun isShowBanner(): Boolean = true
+    override val isShowBanner: Boolean get() = true
 
-    override fun isVip(): Boolean = true
+    override val isVip: Boolean get() = true
 
-    override fun isLoggedIn(): Boolean = true
+    override val isLoggedIn: Boolean get() = true
 
-    override fun isPaymentRequired(): Boolean = true
+    override val isPaymentRequired: Boolean get() = true
 
-    override fun isOfflineAllowed(): Boolean = false
+    override val isOfflineAllowed: Boolean get() = false
 
-    override fun isMultiSpec(): Boolean = true
+    override val isMultiSpec: Boolean get() = true
 
     /**
      * Only keyword and paging are sent; no classification filter applies.
@@ -81,11 +81,11 @@ class SignAreaBehavior : CommonPartBehavior() {
     /**
      * Returns a drawable resource id (the sign-area icon), not a number of steps.
      */
-    override fun getStepSize(): Int {
+    override val stepSize: Int get() {
         return R.drawable.base_ic_order_sign_area
     }
 
-    override fun getMinQuantity(): Int = 3
+    override val minQuantity: Int get() = 3
 
     /**
      * Reopens the sign-area product search with true instead of resetting local state.
@@ -155,6 +155,6 @@ class SignAreaBehavior : CommonPartBehavior() {
     override suspend fun createServerOrder(
         repository: JaServerOrderRepository,
         req: JaCreateServerOrderReq
-    ) = repository.createServerOrder(req.copy(signType = getIconUrl2()))
+    ) = repository.createServerOrder(req.copy(signType = iconUrl2))
 
 }

@@ -45,54 +45,54 @@ import app.context.setOnSafeClickListener
  */
 @Parcelize
 class StopProduceMachineBehavior : CommonPartBehavior() {
-    override fun getTitleText(): String = ""
+    override val titleText: String get() = ""
 
-    override fun getDescription(): String {
+    override val description: String get() {
         // This "17" is sent as recommendType in the classify and product requests, as searchKey in
         // the serial request, and as the second stock-request argument. Changing it changes all
         // four.
         return "17"
     }
 
-    override fun getHintText(): String = ""
+    override val hintText: String get() = ""
 
-    override fun getButtonText(): String {
+    override val buttonText: String get() {
         // Built from the configured H5 base URL plus the benefits page path, with page=stop
         // selecting this flow.
         return BaseConstant.Config.URL_H5 + "h5/app/service/benefits?page=stop"
     }
 
-    override fun getSubtitle(): String = "停产备品"
+    override val subtitle: String get() = "停产备品"
 
-    override fun isOfflineAllowed(): Boolean = false
+    override val isOfflineAllowed: Boolean get() = false
 
-    override fun getHintLabel(): String = "立即选购"
+    override val hintLabel: String get() = "立即选购"
 
-    override fun getPriceText(): String = "下一步"
+    override val priceText: String get() = "下一步"
 
-    override fun getServiceDesc(): String = "选择备品"
+    override val serviceDesc: String get() = "选择备品"
 
-    override fun getChooseTitle(): String = "选择备品"
+    override val sourceTag: String get() = "选择备品"
 
-    override fun getMinQuantity(): Int = 3
+    override val minQuantity: Int get() = 3
 
-    override fun getSortOrder(): Int = 32
+    override val sortOrder: Int get() = 32
 
-    override fun getOrderId(): String {
+    override val orderId: String get() {
         // Sent as orderId in the classify and serial requests.
         return "32"
     }
 
-    override fun getTabName(): String {
+    override val tabName: String get() {
         return "32"
     }
 
-    override fun getIconUrl2(): String {
+    override val iconUrl2: String get() {
         // Overwrites the type field of every order created through createServerOrder.
         return "32"
     }
 
-    override fun getStepSize(): Int {
+    override val stepSize: Int get() {
         return DrawableIds.base_ic_order_stop
     }
 
@@ -130,7 +130,7 @@ class StopProduceMachineBehavior : CommonPartBehavior() {
     ): Flow<ApiResult<ProductStockInfo>> {
         return repository.checkPartsStock(
             JaProductStockReq(
-                productId, getDescription(), amount
+                productId, description, amount
             )
         )
     }
@@ -143,8 +143,8 @@ class StopProduceMachineBehavior : CommonPartBehavior() {
         // the same classify list.
         return repository.getEmergencyAllClassifyList(
             JaClassifyTypeReq(
-                recommendType = getDescription(),
-                orderId = getOrderId()
+                recommendType = description,
+                orderId = orderId
             )
         )
     }
@@ -161,8 +161,8 @@ class StopProduceMachineBehavior : CommonPartBehavior() {
                 firstProductClassificationId = req.firstClassifyId,
                 secondProductClassificationId = req.secClassifyId,
                 searchType = req.keyword,
-                searchKey = getDescription(),
-                orderId = getOrderId(),
+                searchKey = description,
+                orderId = orderId,
                 pageNum = req.pageNum,
                 pageSize = req.pageSize
             )
@@ -177,14 +177,14 @@ class StopProduceMachineBehavior : CommonPartBehavior() {
             JaPartsProductReq(
                 seriesId = req.serialId,
                 keyWord = req.searchType,
-                recommendType = getDescription(),
+                recommendType = description,
                 pageNum = req.pageNum,
                 pageSize = req.pageSize
             )
         )
     }
 
-    override fun getCategoryName(): String = "提交订单"
+    override val categoryName: String get() = "提交订单"
 
     override suspend fun createServerOrder(
         repository: JaServerOrderRepository,
@@ -192,7 +192,7 @@ class StopProduceMachineBehavior : CommonPartBehavior() {
     ): Flow<ApiResult<JaCreateServerOrderRes>> {
         // copy keeps the caller's other fields and replaces only type, so any type the caller set
         // is discarded.
-        return repository.createServerOrder(req.copy(type = getIconUrl2()))
+        return repository.createServerOrder(req.copy(type = iconUrl2))
     }
 
     override fun openIntroduction(activity: FragmentActivity, homeData: IntroduceHomeData) {
@@ -214,17 +214,17 @@ class StopProduceMachineBehavior : CommonPartBehavior() {
         ServiceOrderJumpUtil.jumpChooseStopProdMachineActivity(true)
     }
 
-    override fun getPageTitle(): String = "请输入备品名称搜索"
+    override val pageTitle: String get() = "请输入备品名称搜索"
 
-    override fun getCategory(): String {
+    override val category: String get() {
         return "选型号"
     }
 
-    override fun getLinkUrl(): String {
+    override val linkUrl: String get() {
         return "搜索"
     }
 
-    override fun getHeaderView(): View? {
+    override val headerView: View? get() {
         // A new view is inflated on each call, so every caller gets its own instance with its own
         // click listener.
         val view = LayoutInflateUtil.inflate(ServiceLayoutIds.srvb_sp_machine_empty_view)
@@ -235,7 +235,7 @@ class StopProduceMachineBehavior : CommonPartBehavior() {
         return view
     }
 
-    override fun getSearchKeys(): List<SearchKey> {
+    override val searchKeys: List<SearchKey> get() {
         // Each entry's id string matches its code, but the list order is 1, 2, 4, 3 rather than
         // numeric order. Move whole entries together rather than renumbering them.
         return listOf(
@@ -259,11 +259,11 @@ class StopProduceMachineBehavior : CommonPartBehavior() {
         )
     }
 
-    override fun getServiceType(): Int {
+    override val serviceType: Int get() {
         return 7
     }
 
-    override fun isShowBanner(): Boolean = true
+    override val isShowBanner: Boolean get() = true
 
     override fun buildCancelRequest(orderDetail: DtoServiceOrderDetail): JaCustomerOrderOperateReq {
         // Cancel, delete and confirm share one request shape keyed by orderNumber and differ only
@@ -279,25 +279,25 @@ class StopProduceMachineBehavior : CommonPartBehavior() {
         return JaCustomerOrderOperateReq(orderDetail.orderNumber, type = 3)
     }
 
-    override fun isLoggedIn(): Boolean {
+    override val isLoggedIn: Boolean get() {
         return true
     }
 
-    override fun isCartEnabled(): Boolean = true
+    override val isCartEnabled: Boolean get() = true
 
-    override fun isVip(): Boolean = true
+    override val isVip: Boolean get() = true
 
-    override fun isPriceVisible(): Boolean = false
+    override val isPriceVisible: Boolean get() = false
 
-    override fun getServiceCode(): String {
+    override val serviceCode: String get() {
         return ""
     }
 
-    override fun isOrderEditable(): Boolean {
+    override val isOrderEditable: Boolean get() {
         return true
     }
 
-    override fun isPaymentRequired(): Boolean = true
+    override val isPaymentRequired: Boolean get() = true
 
-    override fun isMultiSpec(): Boolean = true
+    override val isMultiSpec: Boolean get() = true
 }
