@@ -26,8 +26,8 @@ import kotlinx.parcelize.Parcelize
 class AddFailureServiceBehavior : ServiceBehavior {
 
     /**
-     * Browses series under a secondary classify. The first request slot stays null and the mode
-     * argument is 1, unlike searchSerialList.
+     * Browses series under a secondary classify. The first request slot stays null, unlike
+     * searchSerialList.
      */
     override suspend fun fetchSerialList(
         repository: JaServerClassifyRepository,
@@ -43,16 +43,13 @@ class AddFailureServiceBehavior : ServiceBehavior {
                 category,
                 orderId,
                 req.pageNum,
-                req.pageSize,
-                1,
-                null
+                req.pageSize
             )
         )
     }
 
     /**
-     * Keyword search scoped by serviceClassifyId in the first slot. secClassifyId stays null and
-     * the mode argument is 2.
+     * Keyword search scoped by serviceClassifyId in the first slot. secClassifyId stays null.
      */
     override suspend fun searchSerialList(
         repository: JaServerClassifyRepository,
@@ -66,9 +63,7 @@ class AddFailureServiceBehavior : ServiceBehavior {
                 category,
                 orderId,
                 req.pageNum,
-                req.pageSize,
-                2,
-                null
+                req.pageSize
             )
         )
     }

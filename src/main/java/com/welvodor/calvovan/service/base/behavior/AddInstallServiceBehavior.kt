@@ -74,9 +74,9 @@ class AddInstallServiceBehavior : ServiceBehavior {
         // series request below.
         return repository.getAddInstallAllClassifyList(
             JaClassifyTypeReq(
-                firstClassifyId = req.firstClassifyId,
-                orderId = description,
-                serviceType = orderId
+                id = req.firstClassifyId,
+                type = description,
+                cartType = orderId
             )
         )
 
@@ -107,10 +107,10 @@ class AddInstallServiceBehavior : ServiceBehavior {
         // Each jump argument takes the intent field named beside it; keep these pairings in step
         // if SearchIntentData fields change.
         ServiceOrderJumpUtil.jumpSearchAddInstallationSeriesActivity(
-            landPageClassifyId = intentData.classifyId,
-            customerOrderId =  intentData.orderNumber,
-            preOrderId = intentData.cartPrice,
-            seestuCode = intentData.cartAmount
+            classifyId = intentData.classifyId,
+            orderNumber =  intentData.orderNumber,
+            cartPrice = intentData.cartPrice,
+            cartAmount = intentData.cartAmount
         )
     }
 
@@ -146,12 +146,10 @@ class AddInstallServiceBehavior : ServiceBehavior {
                 serviceClassifyId = req.serviceClassifyId,
                 secClassifyId = null,
                 keyword = req.keyword,
-                orderId = description,
-                serviceType = orderId,
+                type = description,
+                cartType = orderId,
                 pageNum = req.pageNum,
-                pageSize = req.pageSize,
-                loadType = 2,
-                null
+                pageSize = req.pageSize
             )
         )
 
@@ -168,12 +166,10 @@ class AddInstallServiceBehavior : ServiceBehavior {
                 serviceClassifyId = null,
                 secClassifyId = req.secClassifyId,
                 keyword = req.keyword,
-                orderId = description,
-                serviceType = orderId,
+                type = description,
+                cartType = orderId,
                 pageNum = req.pageNum,
-                pageSize = req.pageSize,
-                loadType = 1,
-                null
+                pageSize = req.pageSize
             )
         )
     }
@@ -182,7 +178,7 @@ class AddInstallServiceBehavior : ServiceBehavior {
     override fun onBookIntent(intentData: BookIntentData) {
         ServiceOrderJumpUtil.jumpBookAddInstallationServerActivity(
             preOrderId = intentData.preOrderId,
-            customerOrderId = intentData.orderNumber
+            orderNumber = intentData.orderNumber
         )
     }
 

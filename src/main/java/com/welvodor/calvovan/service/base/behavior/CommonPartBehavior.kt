@@ -35,9 +35,9 @@ abstract class CommonPartBehavior : ServiceBehavior {
         // come from the caller.
         val request = JaSearchPartsSeriesReq(
             keyword = req.keyword,
-            searchKey = key,
-            serialCodeType = serialType,
-            orderCode = orderId,
+            searchType = key,
+            type = description,
+            cartType = orderId,
             pageNum = req.pageNum,
             pageSize = req.pageSize
         )
@@ -73,17 +73,17 @@ abstract class CommonPartBehavior : ServiceBehavior {
         return when (item.partStatus) {
             1 -> {
                 DtoServiceOrderActionUI(
-                    isShowAction = true,
-                    isCanCancel = true,
-                    isCanModify = true,
+                    hasLlOperate = true,
+                    hasBtnCancelService = true,
+                    hasBtnModifyAddress = true,
                 )
             }
 
             4 -> {
                 DtoServiceOrderActionUI(
-                    isShowAction = true,
-                    isCanCancel = true,
-                    isCanShowContract = item.hasSignContract
+                    hasLlOperate = true,
+                    hasBtnCancelService = true,
+                    hasBtnSignContract = item.hasSignContract
                 )
             }
 
@@ -96,12 +96,12 @@ abstract class CommonPartBehavior : ServiceBehavior {
                 val canShowShipmentOrFinish =
                     (item.payType != 4) && !(item.payType == 1)
                 DtoServiceOrderActionUI(
-                    isShowAction = true,
-                    isCanCancel = !isNotPayType,
-                    isCanShowShipmentDate = canShowShipmentOrFinish,
-                    isCanFinished = isNotPayType,
-                    isCanPrepay = isPrepayType,
-                    isCanShowContract = item.hasSignContract,
+                    hasLlOperate = true,
+                    hasBtnCancelService = !isNotPayType,
+                    hasBtnConfirmCheck = canShowShipmentOrFinish,
+                    hasBtnCheckPay = isNotPayType,
+                    hasBtnConfirmPay = isPrepayType,
+                    hasBtnSignContract = item.hasSignContract,
                 )
             }
 
@@ -109,17 +109,17 @@ abstract class CommonPartBehavior : ServiceBehavior {
             // exclusive because both depend on hasErpLogistic, one negated.
             12, 24 -> {
                 DtoServiceOrderActionUI(
-                    isShowAction = true,
-                    isCanCheckLogistic = item.hasErpLogistic,
-                    logisticType = -1,
-                    isCanShowRep = item.hasReceipt,
-                    repType = 3,
-                    isCanCheckDelivery = !item.hasErpLogistic,
-                    deliveryType = -1,
-                    isCanReceive = true,
-                    receiveType = 2,
-                    isCanShowContract = item.hasSignContract,
-                    contractType = 4,
+                    hasLlOperate = true,
+                    hasBtnViewLogistic = item.hasErpLogistic,
+                    priorityViewLogistic = -1,
+                    hasBtnViewReceipt = item.hasReceipt,
+                    priorityViewReceipt = 3,
+                    hasBtnTrackInfo = !item.hasErpLogistic,
+                    priorityTrackInfo = -1,
+                    hasBtnConfirmAccept = true,
+                    priorityConfirmAccept = 2,
+                    hasBtnSignContract = item.hasSignContract,
+                    prioritySignContract = 4,
                 )
             }
 
@@ -127,41 +127,41 @@ abstract class CommonPartBehavior : ServiceBehavior {
             // rest of the two button sets match.
             28 -> {
                 DtoServiceOrderActionUI(
-                    isShowAction = true,
-                    isCanShowDetail = true,
-                    detailType = -1,
-                    isCanCheckLogistic = item.hasErpLogistic,
-                    logisticType = 2,
-                    isCanShowRep = item.hasReceipt,
-                    repType = 3,
-                    isCanEvaluate = true,
-                    evaluateType = 1,
-                    isCanShowContract = item.hasSignContract,
-                    contractType = 4,
+                    hasLlOperate = true,
+                    hasBtnOrderAgain = true,
+                    priorityOrderAgain = -1,
+                    hasBtnViewLogistic = item.hasErpLogistic,
+                    priorityViewLogistic = 2,
+                    hasBtnViewReceipt = item.hasReceipt,
+                    priorityViewReceipt = 3,
+                    hasBtnEvaluate = true,
+                    priorityEvaluate = 1,
+                    hasBtnSignContract = item.hasSignContract,
+                    prioritySignContract = 4,
                 )
             }
 
             32 -> {
                 DtoServiceOrderActionUI(
-                    isShowAction = true,
-                    isCanShowDetail = true,
-                    detailType = -1,
-                    isCanCheckLogistic = item.hasErpLogistic,
-                    logisticType = 2,
-                    isCanShowRep = item.hasReceipt,
-                    repType = 3,
-                    isCanViewEvaluate = true,
-                    viewEvaluateType = 1,
-                    isCanShowContract = item.hasSignContract,
-                    contractType = 4,
+                    hasLlOperate = true,
+                    hasBtnOrderAgain = true,
+                    priorityOrderAgain = -1,
+                    hasBtnViewLogistic = item.hasErpLogistic,
+                    priorityViewLogistic = 2,
+                    hasBtnViewReceipt = item.hasReceipt,
+                    priorityViewReceipt = 3,
+                    hasBtnViewEvaluate = true,
+                    priorityViewEvaluate = 1,
+                    hasBtnSignContract = item.hasSignContract,
+                    prioritySignContract = 4,
                 )
             }
 
             36 -> {
                 DtoServiceOrderActionUI(
-                    isShowAction = true,
-                    isCanCheckLogistic = item.hasErpLogistic,
-                    isCanDelete = true,
+                    hasLlOperate = true,
+                    hasBtnViewLogistic = item.hasErpLogistic,
+                    hasBtnBlueOrderAgain = true,
                 )
             }
 
@@ -172,17 +172,17 @@ abstract class CommonPartBehavior : ServiceBehavior {
 
     override fun buildDetailUi(item: DtoServiceOrderDetail): DtoServiceOrderDetailUI {
         return DtoServiceOrderDetailUI(
-            statusIcon = getStatusIcon(item)
+            stepIconRes = getStatusIcon(item)
         )
     }
 
     override fun toItemUi(item: CustomerOrderItem): DtoServiceOrderItemUI {
         return DtoServiceOrderItemUI(
-            isMultiItem = true,
-            itemCountDisplay = "共${item.itemGoodsList.size}件",
-            isShowPrice = false,
-            isShowOperate = false,
-            isUploadFile = true,
+            hasProductTotal = true,
+            productTotal = "共${item.itemGoodsList.size}件",
+            hasServiceTime = false,
+            hasRequirement = false,
+            hasTotalPrice = true,
         )
     }
 

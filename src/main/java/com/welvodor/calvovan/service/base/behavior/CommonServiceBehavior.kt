@@ -29,17 +29,17 @@ abstract class CommonServiceBehavior : ServiceBehavior {
         return when (status) {
             1 -> {
                 DtoServiceOrderActionUI(
-                    actionBarVisible = true,
-                    cancelVisible = true,
-                    modifyVisible = true
+                    hasLlOperate = true,
+                    hasBtnCancelService = true,
+                    hasBtnModifyAddress = true
                 )
             }
 
             4 -> {
                 DtoServiceOrderActionUI(
-                    actionBarVisible = true,
-                    cancelVisible = true,
-                    contractVisible = item.hasSignContract
+                    hasLlOperate = true,
+                    hasBtnCancelService = true,
+                    hasBtnSignContract = item.hasSignContract
                 )
             }
 
@@ -47,16 +47,16 @@ abstract class CommonServiceBehavior : ServiceBehavior {
             // shows an empty bar.
             8 -> {
                 DtoServiceOrderActionUI(
-                    actionBarVisible = item.hasSignContract,
-                    contractVisible = item.hasSignContract
+                    hasLlOperate = item.hasSignContract,
+                    hasBtnSignContract = item.hasSignContract
                 )
             }
 
             12, 16, 20 -> {
                 DtoServiceOrderActionUI(
-                    actionBarVisible = true,
-                    contactServiceVisible = true,
-                    contractVisible = item.hasSignContract
+                    hasLlOperate = true,
+                    hasBtnContactEngineer = true,
+                    hasBtnSignContract = item.hasSignContract
                 )
             }
 
@@ -69,11 +69,11 @@ abstract class CommonServiceBehavior : ServiceBehavior {
                 val isOtherType = type != 1 && type != 4
 
                 DtoServiceOrderActionUI(
-                    actionBarVisible = true,
-                    payVisible = isPayTypeOne,
-                    acceptVisible = isOtherType,
-                    uploadVoucherVisible = isPayTypeFour,
-                    contractVisible = item.hasSignContract
+                    hasLlOperate = true,
+                    hasBtnConfirmPay = isPayTypeOne,
+                    hasBtnConfirmService = isOtherType,
+                    hasBtnViewVoucher = isPayTypeFour,
+                    hasBtnSignContract = item.hasSignContract
                 )
             }
 
@@ -83,41 +83,41 @@ abstract class CommonServiceBehavior : ServiceBehavior {
                 // The button set and order values here must stay matched with status 32, which
                 // differs only in swapping review for review detail.
                 DtoServiceOrderActionUI(
-                    actionBarVisible = true,
-                    contactVisible = true,
-                    contactOrder = -1,
-                    receiptVisible = hasElectrician,
-                    receiptOrder = 3,
-                    afterSaleVisible = true,
-                    afterSaleOrder = 2,
-                    reviewVisible = true,
-                    reviewOrder = 1,
-                    contractVisible = item.hasSignContract,
-                    contractOrder = 4
+                    hasLlOperate = true,
+                    hasBtnOrderAgain = true,
+                    priorityOrderAgain = -1,
+                    hasBtnViewReceipt = hasElectrician,
+                    priorityViewReceipt = 3,
+                    hasBtnViewReport = true,
+                    priorityViewReport = 2,
+                    hasBtnEvaluate = true,
+                    priorityEvaluate = 1,
+                    hasBtnSignContract = item.hasSignContract,
+                    prioritySignContract = 4
                 )
             }
 
             32 -> {
                 val hasElectrician = item.hasReceipt
                 DtoServiceOrderActionUI(
-                    actionBarVisible = true,
-                    contactVisible = true,
-                    contactOrder = -1,
-                    receiptVisible = hasElectrician,
-                    receiptOrder = 3,
-                    afterSaleVisible = true,
-                    afterSaleOrder = 2,
-                    reviewDetailVisible = true,
-                    reviewDetailOrder = 1,
-                    contractVisible = item.hasSignContract,
-                    contractOrder = 4
+                    hasLlOperate = true,
+                    hasBtnOrderAgain = true,
+                    priorityOrderAgain = -1,
+                    hasBtnViewReceipt = hasElectrician,
+                    priorityViewReceipt = 3,
+                    hasBtnViewReport = true,
+                    priorityViewReport = 2,
+                    hasBtnViewEvaluate = true,
+                    priorityViewEvaluate = 1,
+                    hasBtnSignContract = item.hasSignContract,
+                    prioritySignContract = 4
                 )
             }
 
             36 -> {
                 DtoServiceOrderActionUI(
-                    actionBarVisible = true,
-                    deleteVisible = true
+                    hasLlOperate = true,
+                    hasBtnBlueOrderAgain = true
                 )
             }
 

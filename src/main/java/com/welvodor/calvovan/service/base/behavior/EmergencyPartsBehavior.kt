@@ -149,13 +149,13 @@ class EmergencyPartsBehavior : CommonPartBehavior() {
      * identified by orderNumber alone.
      */
     override fun buildCancelRequest(orderDetail: DtoServiceOrderDetail): JaCustomerOrderOperateReq =
-        JaCustomerOrderOperateReq(orderNumber = orderDetail.orderNumber, operateStatus = 2)
+        JaCustomerOrderOperateReq(orderNumber = orderDetail.orderNumber, type = 2)
 
     override fun buildDeleteRequest(orderDetail: DtoServiceOrderDetail): JaCustomerOrderOperateReq =
-        JaCustomerOrderOperateReq(orderNumber = orderDetail.orderNumber, operateStatus = 1)
+        JaCustomerOrderOperateReq(orderNumber = orderDetail.orderNumber, type = 1)
 
     override fun buildConfirmRequest(orderDetail: DtoServiceOrderDetail): JaCustomerOrderOperateReq =
-        JaCustomerOrderOperateReq(orderNumber = orderDetail.orderNumber, operateStatus = 3)
+        JaCustomerOrderOperateReq(orderNumber = orderDetail.orderNumber, type = 3)
 
     /**
      * Cancelling is allowed only for these four partStatus codes. Every other value disables it.
@@ -173,8 +173,8 @@ class EmergencyPartsBehavior : CommonPartBehavior() {
     ): Flow<ApiResult<List<ServerPrimaryClassify>>> =
         repository.getEmergencyAllClassifyList(
             JaClassifyTypeReq(
-                orderType = description,
-                orderId = orderId,
+                type = description,
+                cartType = orderId,
             )
         )
 
@@ -184,10 +184,10 @@ class EmergencyPartsBehavior : CommonPartBehavior() {
     ): Flow<ApiResult<PageInfo<ServerSerial>>> =
         repository.searchPartsSerialList(
             JaSearchPartsSeriesReq(
-                codeName = req.keyword,
-                classifyId = req.secClassifyId,
-                orderType = description,
-                orderId = orderId,
+                keyword = req.keyword,
+                secClassifyId = req.secClassifyId,
+                type = description,
+                cartType = orderId,
                 pageSize = req.pageSize,
                 pageNum = req.pageNum,
             )
@@ -203,8 +203,8 @@ class EmergencyPartsBehavior : CommonPartBehavior() {
     ): Flow<ApiResult<PageInfo<ServerProduct>>> =
         repository.getMachineProductList(
             JaPartsProductReq(
-                machineId = req.serialId,
-                orderType = description,
+                serialId = req.serialId,
+                type = description,
                 pageSize = req.pageSize,
                 pageNum = req.pageNum,
             )
@@ -227,7 +227,7 @@ class EmergencyPartsBehavior : CommonPartBehavior() {
             putAll(bundleOf("serviceBehavior" to this@EmergencyPartsBehavior, "serverSerial" to serial))
         }
         // The cart listener is held only by this dialog instance and is not part of the arguments.
-        val dialog = (fragment as ChooseProductDialog).setOnCartSyncListener(block)
+        val dialog = (fragment as ChooseProductDialog).setResultBlock(block)
         dialog.showSafely(activity.supportFragmentManager)
     }
 
@@ -238,6 +238,6 @@ class EmergencyPartsBehavior : CommonPartBehavior() {
     override suspend fun createServerOrder(
         repository: JaServerOrderRepository,
         req: JaCreateServerOrderReq,
-    ): Flow<ApiResult<JaCreateServerOrderRes>> =
-        repository.createServerOrder(req.copy(iconUrl2 = iconUrl2))
+    ): Flow<ApiResult<JaCreateServerOrderRes?>> =
+        repository.createServerOrder(req.copy(type = iconUrl2))
 }

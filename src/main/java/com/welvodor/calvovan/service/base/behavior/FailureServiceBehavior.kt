@@ -157,14 +157,14 @@ class FailureServiceBehavior : CommonServiceBehavior() {
 
     override fun openIntroduction(activity: FragmentActivity, homeData: IntroduceHomeData) {
         // The image falls back to "" when the detail, its banner list or the first entry is
-        // missing. servicePrice is always empty here.
+        // missing. orderNumber is always empty here.
         ServiceTimeDialog(
             1,
-            imageUrl = homeData.detail?.bannerImages?.firstOrNull()?.url ?: "",
-            firstClassServiceList = homeData.extData?.firstClassServiceList,
-            gwServiceList = homeData.extData?.gwServiceList,
-            servicePrice = "",
-            gwServiceTip = homeData.extData?.gwServiceTip ?: ""
+            logo = homeData.detail?.bannerImages?.firstOrNull()?.url ?: "",
+            categories = homeData.extData?.firstClassServiceList,
+            highRiskList = homeData.extData?.gwServiceList,
+            orderNumber = "",
+            highRiskTip = homeData.extData?.gwServiceTip ?: ""
         ).showSafely(
             activity.supportFragmentManager
         )
@@ -188,7 +188,7 @@ class FailureServiceBehavior : CommonServiceBehavior() {
         req: DtoServiceClassifyListReq,
     ): Flow<ApiResult<List<ServerPrimaryClassify>>> =
         repository.getFailureAllClassifyList(
-            JaClassifyTypeReq(orderType = description, orderId = orderId, parentCode = req.firstClassifyId)
+            JaClassifyTypeReq(type = description, cartType = orderId, id = req.firstClassifyId)
         )
 
     override suspend fun fetchSerialList(
@@ -197,10 +197,10 @@ class FailureServiceBehavior : CommonServiceBehavior() {
     ): Flow<ApiResult<PageInfo<ServerSerial>>> =
         repository.searchFailureServerSerialList(
             JaSearchServerSeriesReq(
-                codeName = req.keyword,
-                classifyId = req.secClassifyId,
-                orderType = description,
-                orderId = orderId,
+                keyword = req.keyword,
+                secClassifyId = req.secClassifyId,
+                type = description,
+                cartType = orderId,
                 pageSize = req.pageSize,
                 pageNum = req.pageNum,
             )
@@ -217,10 +217,10 @@ class FailureServiceBehavior : CommonServiceBehavior() {
     ): Flow<ApiResult<PageInfo<ServerSerial>>> =
         repository.searchFailureServerSerialList(
             JaSearchServerSeriesReq(
-                codeName = req.keyword,
-                thirdClassifyId = req.serviceClassifyId,
-                orderType = description,
-                orderId = orderId,
+                keyword = req.keyword,
+                serviceClassifyId = req.serviceClassifyId,
+                type = description,
+                cartType = orderId,
                 pageSize = req.pageSize,
                 pageNum = req.pageNum,
             )
@@ -232,8 +232,8 @@ class FailureServiceBehavior : CommonServiceBehavior() {
     override suspend fun createServerOrder(
         repository: JaServerOrderRepository,
         req: JaCreateServerOrderReq,
-    ): Flow<ApiResult<JaCreateServerOrderRes>> =
-        repository.createServerOrder(req.copy(iconUrl2 = iconUrl2))
+    ): Flow<ApiResult<JaCreateServerOrderRes?>> =
+        repository.createServerOrder(req.copy(type = iconUrl2))
 
     /**
      * For example, unitPrice 150 and selectedAmount 2 give price "￥150" and count "x2".
@@ -243,12 +243,12 @@ class FailureServiceBehavior : CommonServiceBehavior() {
     override fun toItemUi(item: CustomerOrderItem): DtoServiceOrderItemUI =
         DtoServiceOrderItemUI(
             false,
-            faultTimeFlag = item.faultTime.id.isNotEmpty(),
-            url = item.faultTime.iconUrl,
-            productName = item.faultTime.name,
-            price = "￥${item.faultTime.unitPrice}",
-            count = "x${item.faultTime.selectedAmount}",
-            showAmountControl = false,
-            showPrice = true
+            hasServiceTime = item.faultTime.id.isNotEmpty(),
+            serviceTimeImage = item.faultTime.iconUrl,
+            serviceTimeTitle = item.faultTime.name,
+            serviceTimePrice = "￥${item.faultTime.unitPrice}",
+            serviceTimeAmount = "x${item.faultTime.selectedAmount}",
+            hasRequirement = false,
+            hasTotalPrice = true
         )
 }

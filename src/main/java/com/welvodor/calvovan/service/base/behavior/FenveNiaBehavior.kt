@@ -133,12 +133,12 @@ class FenveNiaBehavior : ServiceBehavior {
     override suspend fun fetchClassifyList(
         repository: JaServerClassifyRepository,
         req: DtoServiceClassifyListReq,
-    ): Flow<ApiResult<List<ServerPrimaryClassify>>>? {
+    ): Flow<ApiResult<List<ServerPrimaryClassify>>> {
         // A null warehouse id is sent as an empty string; category and class code come from
         // description and orderId, so editing those overrides changes this query too.
         return repository.getSharedAllClassifyList(req.warehouseId ?: "", JaClassifyTypeReq(
-                    category = description,
-                    classCode = orderId
+                    type = description,
+                    cartType = orderId
                 ))
     }
 
@@ -146,7 +146,7 @@ class FenveNiaBehavior : ServiceBehavior {
     override suspend fun createServerOrder(
         repository: JaServerOrderRepository,
         req: JaCreateServerOrderReq,
-    ): Flow<ApiResult<JaCreateServerOrderRes>> {
+    ): Flow<ApiResult<JaCreateServerOrderRes?>> {
         // Only the first constructor parameter is replaced; every other field of the request is
         // carried over unchanged.
         return repository.createServerOrder(req.copy(iconUrl2))
@@ -183,15 +183,15 @@ class FenveNiaBehavior : ServiceBehavior {
      * the order number.
      */
     override fun buildConfirmRequest(orderDetail: DtoServiceOrderDetail): JaCustomerOrderOperateReq {
-        return JaCustomerOrderOperateReq(orderDetail.orderNumber, operateType = 3)
+        return JaCustomerOrderOperateReq(orderDetail.orderNumber, type = 3)
     }
 
     override fun buildCancelRequest(orderDetail: DtoServiceOrderDetail): JaCustomerOrderOperateReq {
-        return JaCustomerOrderOperateReq(orderDetail.orderNumber, operateType = 2)
+        return JaCustomerOrderOperateReq(orderDetail.orderNumber, type = 2)
     }
 
     override fun buildDeleteRequest(orderDetail: DtoServiceOrderDetail): JaCustomerOrderOperateReq {
-        return JaCustomerOrderOperateReq(orderDetail.orderNumber, operateType = 1)
+        return JaCustomerOrderOperateReq(orderDetail.orderNumber, type = 1)
     }
 
     override fun onOrderRefresh(orderDetail: DtoServiceOrderDetail) {
@@ -204,11 +204,11 @@ class FenveNiaBehavior : ServiceBehavior {
      */
     override fun toItemUi(item: CustomerOrderItem): DtoServiceOrderItemUI {
         return DtoServiceOrderItemUI(
-            isSharedPart = true,
-            displayName = "共${item.itemGoodsList.size}件",
-            showStatus = false,
-            showAction = false,
-            showDivider = false
+            hasProductTotal = true,
+            productTotal = "共${item.itemGoodsList.size}件",
+            hasServiceTime = false,
+            hasRequirement = false,
+            hasTotalPrice = false
         )
     }
 
@@ -221,36 +221,36 @@ class FenveNiaBehavior : ServiceBehavior {
             // same result as 28.
             when (item.partStatus) {
                 1 -> return DtoServiceOrderActionUI(
-                    buttonStatus = true, buttonCancel = true, buttonPay = true
+                    hasLlOperate = true, hasBtnCancelService = true, hasBtnConfirmPay = true
                 )
 
                 4 -> return DtoServiceOrderActionUI(
-                    buttonStatus = true, buttonCancel = true
+                    hasLlOperate = true, hasBtnCancelService = true
                 )
 
                 8 -> return DtoServiceOrderActionUI(
-                    buttonStatus = true, buttonCancel = true, buttonConfirm = true
+                    hasLlOperate = true, hasBtnCancelService = true, hasBtnConfirmCheck = true
                 )
 
                 // 12 and 24 share one layout: the urge button plus the selectable field, with no
                 // cancel button.
                 12, 24 -> return DtoServiceOrderActionUI(
-                    buttonStatus = true,
-                    buttonUrge = true,
-                    selectableFiled = true
+                    hasLlOperate = true,
+                    hasBtnContactEngineer = true,
+                    hasBtnViewLogistic = true
                 )
 
                 28 -> return DtoServiceOrderActionUI()
 
                 32 -> return DtoServiceOrderActionUI(
-                    buttonStatus = true,
-                    buttonEvaluate = true
+                    hasLlOperate = true,
+                    hasBtnEvaluate = true
                 )
 
                 // The invoice button follows hasReceipt, so it stays hidden for orders without a
                 // receipt.
                 36 -> return DtoServiceOrderActionUI(
-                    buttonStatus = true, buttonInvoiceView = item.hasReceipt, buttonEvaluate = true
+                    hasLlOperate = true, hasBtnViewReceipt = item.hasReceipt, hasBtnEvaluate = true
                 )
             }
         }

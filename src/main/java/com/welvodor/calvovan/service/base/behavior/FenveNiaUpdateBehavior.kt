@@ -73,12 +73,12 @@ class FenveNiaUpdateBehavior : ServiceBehavior {
         req: DtoServiceSerialListReq
     ) = repository.searchAddFenveNiaSerialList(
         JaSearchPartsSeriesReq(
-            description = description,
-            orderType = orderId,
+            type = description,
+            cartType = orderId,
             pageNum = req.pageNum,
             pageSize = req.pageSize,
             secClassifyId = req.secClassifyId,
-            serialNumber = req.keyword,
+            keyword = req.keyword,
         )
     )
 
@@ -87,11 +87,11 @@ class FenveNiaUpdateBehavior : ServiceBehavior {
         req: DtoSearchServerSerialReq
     ) = repository.searchAddFenveNiaSerialList(
         JaSearchPartsSeriesReq(
-            description = description,
-            orderType = orderId,
+            type = description,
+            cartType = orderId,
             pageNum = req.pageNum,
             pageSize = req.pageSize,
-            serialNumber = req.keyword,
+            keyword = req.keyword,
         )
     )
 
@@ -122,8 +122,8 @@ class FenveNiaUpdateBehavior : ServiceBehavior {
         req: DtoServiceClassifyListReq
     ) = repository.getAddSharedAllClassifyList(
         JaClassifyTypeReq(
-            description = description,
-            orderType = orderId,
+            type = description,
+            cartType = orderId,
         )
     )
 

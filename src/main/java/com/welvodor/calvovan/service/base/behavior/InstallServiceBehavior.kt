@@ -27,7 +27,7 @@ import com.welvodor.calvovan.base.bridge.utils.ServiceOrderJumpUtil
 import com.welvodor.calvovan.base.constant.BaseConstant
 import com.welvodor.calvovan.base.utils.NumberFormatUtil
 import com.welvodor.calvovan.service.base.ui.dialog.servicetime.ServiceTimeDialog
-import flow.Flow2
+import kotlinx.coroutines.flow.Flow
 import java.math.BigDecimal
 import java.math.RoundingMode
 import kotlinx.parcelize.Parcelize
@@ -40,14 +40,13 @@ class InstallServiceBehavior : CommonServiceBehavior() {
     override suspend fun fetchClassifyList(
         repository: JaServerClassifyRepository,
         req: DtoServiceClassifyListReq
-    ): Flow2<ApiResult<List<ServerPrimaryClassify>>> {
-        // The tabName field is filled from orderId, not tabName. Both currently return
-        // "2".
+    ): Flow<ApiResult<List<ServerPrimaryClassify>>> {
+        // The cart type is filled from orderId.
         return repository.getInstallAllClassifyList(
             JaClassifyTypeReq(
-                firstClassifyId = req.firstClassifyId,
-                description = description,
-                tabName = orderId
+                id = req.firstClassifyId,
+                type = description,
+                cartType = orderId
             )
         )
     }
@@ -55,13 +54,13 @@ class InstallServiceBehavior : CommonServiceBehavior() {
     override suspend fun fetchSerialList(
         repository: JaServerClassifyRepository,
         req: DtoServiceSerialListReq
-    ): Flow2<ApiResult<PageInfo<ServerSerial>>> {
+    ): Flow<ApiResult<PageInfo<ServerSerial>>> {
         return repository.searchInstallServerSerialList(
             JaSearchServerSeriesReq(
                 secClassifyId = req.secClassifyId,
                 keyword = req.keyword,
-                description = description,
-                tabName = orderId,
+                type = description,
+                cartType = orderId,
                 pageNum = req.pageNum,
                 pageSize = req.pageSize,
             )
@@ -71,16 +70,16 @@ class InstallServiceBehavior : CommonServiceBehavior() {
     override suspend fun searchSerialList(
         repository: JaServerClassifyRepository,
         req: DtoSearchServerSerialReq
-    ): Flow2<ApiResult<PageInfo<ServerSerial>>> {
+    ): Flow<ApiResult<PageInfo<ServerSerial>>> {
         // A keyword search filters by the first-level classify, taken from serviceClassifyId.
         // fetchSerialList filters by the second-level one. Both go through the same repository
         // call.
         return repository.searchInstallServerSerialList(
             JaSearchServerSeriesReq(
-                firstClassifyId = req.serviceClassifyId,
+                serviceClassifyId = req.serviceClassifyId,
                 keyword = req.keyword,
-                description = description,
-                tabName = orderId,
+                type = description,
+                cartType = orderId,
                 pageNum = req.pageNum,
                 pageSize = req.pageSize,
             )
@@ -90,24 +89,24 @@ class InstallServiceBehavior : CommonServiceBehavior() {
     override suspend fun createServerOrder(
         repository: JaServerOrderRepository,
         req: JaCreateServerOrderReq
-    ): Flow2<ApiResult<JaCreateServerOrderRes>> {
+    ): Flow<ApiResult<JaCreateServerOrderRes?>> {
         // Whatever iconUrl the caller set is replaced by iconUrl2. The request passed in is
         // left as is; only the copy sent to the repository carries the new value.
-        val request = req.copy(iconUrl = iconUrl2)
+        val request = req.copy(type = iconUrl2)
         return repository.createServerOrder(request)
     }
 
     override fun toItemUi(item: CustomerOrderItem): DtoServiceOrderItemUI {
         return DtoServiceOrderItemUI(
             false,
-            showPicker = item.installationTime.id.isNotEmpty(),
-            iconUrl = item.installationTime.iconUrl,
-            title = item.installationTime.name,
-            price = "￥${item.installationTime.unitPrice}",
-            count = "x${item.installationTime.selectedAmount}",
-            showAfterPrice = true,
-            desc = if (item.requirementInfo.desc.isEmpty()) "需求描述：暂无数据" else "需求描述：${item.requirementInfo.desc}",
-            showIcon = true,
+            hasServiceTime = item.installationTime.id.isNotEmpty(),
+            serviceTimeImage = item.installationTime.iconUrl,
+            serviceTimeTitle = item.installationTime.name,
+            serviceTimePrice = "￥${item.installationTime.unitPrice}",
+            serviceTimeAmount = "x${item.installationTime.selectedAmount}",
+            hasRequirement = true,
+            requirement = if (item.requirementInfo.desc.isEmpty()) "需求描述：暂无数据" else "需求描述：${item.requirementInfo.desc}",
+            hasTotalPrice = true,
         )
     }
 

@@ -220,7 +220,7 @@ class MassProduceMachineBehavior : CommonPartBehavior() {
     override suspend fun createServerOrder(
         repository: JaServerOrderRepository,
         req: JaCreateServerOrderReq
-    ): Flow<ApiResult<JaCreateServerOrderRes>> {
+    ): Flow<ApiResult<JaCreateServerOrderRes?>> {
         return repository.createServerOrder(
             req.copy(
                 iconUrl2

@@ -46,7 +46,7 @@ class NewSparesBehavior : CommonPartBehavior() {
     override val serviceType: Int
         get() = 8
     /**
-     * iconUrl2 is sent as the order type and orderId as serverViewId in the requests below, so
+     * iconUrl2 is sent as the order type and orderId as cartType in the requests below, so
      * changing either changes what the server receives.
      */
     override val iconUrl2: String
@@ -159,7 +159,7 @@ class NewSparesBehavior : CommonPartBehavior() {
             this,
             serial,
             false,
-            searchKeySource = searchKeySource,
+            serverSearchKeySource = searchKeySource,
             block
         )
     }
@@ -210,8 +210,8 @@ class NewSparesBehavior : CommonPartBehavior() {
         // from this class.
         val params = JaPartsProductReq(
             serialId = request.serialId,
-            serialSearchNameType = request.searchType,
-            description = description,
+            searchType = request.searchType,
+            type = description,
             pageNum = request.pageNum,
             pageSize = request.pageSize
         )
@@ -226,8 +226,8 @@ class NewSparesBehavior : CommonPartBehavior() {
     ): Flow<ApiResult<List<ServerProductType>>> {
         return repository.getProductTypeList(
             JaProductTypeReq(
-                productId = productId,
-                description = description
+                id = productId,
+                type = description
             )
         )
     }
@@ -242,8 +242,8 @@ class NewSparesBehavior : CommonPartBehavior() {
         return repository.checkPartsStock(
             JaProductStockReq(
                 productId = productId,
-                description = description,
-                serviceType = amount
+                type = description,
+                num = amount
             )
         )
     }
@@ -251,7 +251,7 @@ class NewSparesBehavior : CommonPartBehavior() {
     override suspend fun createServerOrder(
         repository: JaServerOrderRepository,
         request: JaCreateServerOrderReq
-    ): Flow<ApiResult<JaCreateServerOrderRes>> {
+    ): Flow<ApiResult<JaCreateServerOrderRes?>> {
         // The caller's type is replaced by iconUrl2, so every order created here is sent with type
         // "33" whatever the request held.
         return repository.createServerOrder(request.copy(type = iconUrl2))
@@ -264,8 +264,8 @@ class NewSparesBehavior : CommonPartBehavior() {
         // The classify request takes only this class's description and orderId, so it is the same
         // on every call.
         val param = JaClassifyTypeReq(
-            description = description,
-            serverViewId = orderId
+            type = description,
+            cartType = orderId
         )
         return repository.getEmergencyAllClassifyList(param)
     }
@@ -274,14 +274,14 @@ class NewSparesBehavior : CommonPartBehavior() {
         repository: JaServerClassifyRepository,
         request: DtoServiceSerialListReq
     ): Flow<ApiResult<PageInfo<ServerSerial>>> {
-        // Category ids, keyword and paging come from the caller; description and serverViewId are
+        // Category ids, keyword and paging come from the caller; description and cartType are
         // fixed by this class.
         val params = JaSearchPartsSeriesReq(
-            serialCategoryOneId = request.firstClassifyId,
-            serialCategoryTwoId = request.secClassifyId,
+            firstId = request.firstClassifyId,
+            secClassifyId = request.secClassifyId,
             keyword = request.keyword,
-            description = description,
-            serverViewId = orderId,
+            type = description,
+            cartType = orderId,
             pageNum = request.pageNum,
             pageSize = request.pageSize
         )

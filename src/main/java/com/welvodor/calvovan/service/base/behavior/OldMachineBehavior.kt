@@ -42,7 +42,7 @@ class OldMachineBehavior : CommonPartBehavior() {
     override val serviceType: Int
         get() = 9
     /**
-     * iconUrl2 ("34") becomes the order type and orderId ("34") the serverViewId in the requests
+     * iconUrl2 ("34") becomes the order type and orderId ("34") the cartType in the requests
      * below.
      */
     override val iconUrl2: String
@@ -165,7 +165,7 @@ class OldMachineBehavior : CommonPartBehavior() {
             this,
             serial,
             true,
-            searchKeySource = searchKeySource,
+            serverSearchKeySource = searchKeySource,
             block
         )
     }
@@ -213,8 +213,8 @@ class OldMachineBehavior : CommonPartBehavior() {
     ): Flow<ApiResult<PageInfo<ServerProduct>>> {
         val params = JaPartsProductReq(
             serialId = request.serialId,
-            serialSearchNameType = request.searchType,
-            description = description,
+            searchType = request.searchType,
+            type = description,
             pageNum = request.pageNum,
             pageSize = request.pageSize
         )
@@ -231,8 +231,8 @@ class OldMachineBehavior : CommonPartBehavior() {
         return repository.checkPartsStock(
             JaProductStockReq(
                 productId = productId,
-                description = description,
-                serviceType = amount
+                type = description,
+                num = amount
             )
         )
     }
@@ -240,7 +240,7 @@ class OldMachineBehavior : CommonPartBehavior() {
     override suspend fun createServerOrder(
         repository: JaServerOrderRepository,
         request: JaCreateServerOrderReq
-    ): Flow<ApiResult<JaCreateServerOrderRes>> {
+    ): Flow<ApiResult<JaCreateServerOrderRes?>> {
         // The caller's type is replaced by iconUrl2, so every order created here is sent with type
         // "34" whatever the request held.
         return repository.createServerOrder(request.copy(type = iconUrl2))
@@ -252,8 +252,8 @@ class OldMachineBehavior : CommonPartBehavior() {
     ): Flow<ApiResult<List<ServerPrimaryClassify>>> {
         // Built only from this class's description and orderId, so it is the same on every call.
         val param = JaClassifyTypeReq(
-            description = description,
-            serverViewId = orderId
+            type = description,
+            cartType = orderId
         )
         return repository.getEmergencyAllClassifyList(param)
     }
@@ -263,11 +263,11 @@ class OldMachineBehavior : CommonPartBehavior() {
         request: DtoServiceSerialListReq
     ): Flow<ApiResult<PageInfo<ServerSerial>>> {
         val params = JaSearchPartsSeriesReq(
-            serialCategoryOneId = request.firstClassifyId,
-            serialCategoryTwoId = request.secClassifyId,
+            firstId = request.firstClassifyId,
+            secClassifyId = request.secClassifyId,
             keyword = request.keyword,
-            description = description,
-            serverViewId = orderId,
+            type = description,
+            cartType = orderId,
             pageNum = request.pageNum,
             pageSize = request.pageSize
         )

@@ -32,16 +32,16 @@ class OldMachineSparesBehavior : ServiceBehavior {
                 ServiceGroupClassify(
                     id = firstClassServiceDto.id ?: "",
                     name = firstClassServiceDto.name ?: "",
-                    actualPrice = firstClassServiceDto.actualPrice ?: "",
-                    isNegotiate = firstClassServiceDto.discussPrice == 1,
+                    price = firstClassServiceDto.actualPrice ?: "",
+                    isPriceNegotiable = firstClassServiceDto.discussPrice == 1,
                     iconUrl = firstClassServiceDto.image?.firstOrNull()?.url ?: ""
                 )
             } ?: emptyList()
 
         val dialog = ServiceGroupClassifyDialog(
-            imageUrl = bannerImageUrl,
+            logo = bannerImageUrl,
             title = "选择旧机乐购分类",
-            serviceGroupClassify = serviceGroupList
+            classifyList = serviceGroupList
         )
         dialog.showSafely(activity.supportFragmentManager)
     }

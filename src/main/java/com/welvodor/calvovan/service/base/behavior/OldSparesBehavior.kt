@@ -133,10 +133,10 @@ class OldSparesBehavior : CommonPartBehavior() {
     override suspend fun createServerOrder(
         repository: JaServerOrderRepository,
         req: JaCreateServerOrderReq
-    ): Flow<ApiResult < JaCreateServerOrderRes >>? {
+    ): Flow<ApiResult<JaCreateServerOrderRes?>> {
         // The caller's serviceCode is always replaced with iconUrl2 ("35"). copy keeps every other
         // field of req unchanged.
-        return repository.createServerOrder(req.copy(serviceCode = iconUrl2))
+        return repository.createServerOrder(req.copy(type = iconUrl2))
     }
 
     /**
@@ -146,11 +146,11 @@ class OldSparesBehavior : CommonPartBehavior() {
     override suspend fun fetchClassifyList(
         repository: JaServerClassifyRepository,
         req: DtoServiceClassifyListReq
-    ): Flow<ApiResult<List<ServerPrimaryClassify>?>>? {
+    ): Flow<ApiResult<List<ServerPrimaryClassify>>> {
         return repository.getEmergencyAllClassifyList(
             JaClassifyTypeReq(
-                description = description,
-                orderId = orderId
+                type = description,
+                cartType = orderId
             )
         )
     }
@@ -158,16 +158,16 @@ class OldSparesBehavior : CommonPartBehavior() {
     override suspend fun fetchSerialList(
         repository: JaServerClassifyRepository,
         req: DtoServiceSerialListReq
-    ): Flow<ApiResult<PageInfo<ServerSerial>?>>? {
+    ): Flow<ApiResult<PageInfo<ServerSerial>>> {
         // Paging, classify ids and keyword come from req, but description and orderId always come
         // from this behavior.
         return repository.searchPartsSerialList(
             JaSearchPartsSeriesReq(
-                firstClassifyId = req.firstClassifyId,
+                firstId = req.firstClassifyId,
                 secClassifyId = req.secClassifyId,
                 keyword = req.keyword,
-                description = description,
-                orderId = orderId,
+                type = description,
+                cartType = orderId,
                 pageNum = req.pageNum,
                 pageSize = req.pageSize
             )
@@ -177,13 +177,13 @@ class OldSparesBehavior : CommonPartBehavior() {
     override suspend fun fetchProductList(
         repository: JaPartsClassifyRepository,
         req: DtoServiceProductListReq
-    ): Flow<ApiResult<PageInfo<ServerProduct>?>>? {
+    ): Flow<ApiResult<PageInfo<ServerProduct>>> {
         // Unlike the serial search, this request carries no orderId. Only description scopes it.
         return repository.getSparesProductList(
             JaPartsProductReq(
                 serialId = req.serialId,
                 searchType = req.searchType,
-                description = description,
+                type = description,
                 pageNum = req.pageNum,
                 pageSize = req.pageSize
             )
@@ -193,11 +193,11 @@ class OldSparesBehavior : CommonPartBehavior() {
     override suspend fun fetchProductTypes(
         repository: JaPartsClassifyRepository,
         productId: String
-    ): Flow<ApiResult<List<ServerProductType>?>>? {
+    ): Flow<ApiResult<List<ServerProductType>>> {
         return repository.getProductTypeList(
             JaProductTypeReq(
-                productId = productId,
-                description = description
+                id = productId,
+                type = description
             )
         )
     }
@@ -210,13 +210,13 @@ class OldSparesBehavior : CommonPartBehavior() {
         repository: JaPartsClassifyRepository,
         productId: String,
         amount: Int
-    ): Flow<ApiResult<ProductStockInfo>>? {
+    ): Flow<ApiResult<ProductStockInfo>> {
         // amount is passed through unchanged as the requested quantity.
         return repository.checkPartsStock(
             JaProductStockReq(
-                productTypeId = productId,
-                description = description,
-                quantity = amount
+                productId = productId,
+                type = description,
+                num = amount
             )
         )
     }
@@ -227,22 +227,22 @@ class OldSparesBehavior : CommonPartBehavior() {
      */
     override fun buildDeleteRequest(orderDetail: DtoServiceOrderDetail): JaCustomerOrderOperateReq {
         return JaCustomerOrderOperateReq(
-            id = orderDetail.orderNumber,
-            operateType = 1
+            orderNumber = orderDetail.orderNumber,
+            type = 1
         )
     }
 
     override fun buildConfirmRequest(orderDetail: DtoServiceOrderDetail): JaCustomerOrderOperateReq {
         return JaCustomerOrderOperateReq(
-            id = orderDetail.orderNumber,
-            operateType = 3
+            orderNumber = orderDetail.orderNumber,
+            type = 3
         )
     }
 
     override fun buildCancelRequest(orderDetail: DtoServiceOrderDetail): JaCustomerOrderOperateReq {
         return JaCustomerOrderOperateReq(
-            id = orderDetail.orderNumber,
-            operateType = 2
+            orderNumber = orderDetail.orderNumber,
+            type = 2
         )
     }
 

@@ -39,18 +39,18 @@ import java.math.RoundingMode
 internal class OnSiteServiceBehavior : CommonServiceBehavior() {
     /**
      * Results are narrowed by primary classify id. This behavior's description ("15") and orderId
-     * ("8") go out as description and businessType, so only this service's series come back.
+     * ("8") go out as type and cartType, so only this service's series come back.
      */
-    override suspend fun fetchSerialList(
+    override suspend fun searchSerialList(
         repository: JaServerClassifyRepository,
         req: DtoSearchServerSerialReq
     ): Flow<ApiResult<PageInfo<ServerSerial>>> {
         return repository.searchOnSiteServerSerialList(
             JaSearchServerSeriesReq(
-                primaryClassifyId = req.serviceClassifyId,
+                serviceClassifyId = req.serviceClassifyId,
                 keyword = req.keyword,
-                description = description,
-                businessType = orderId,
+                type = description,
+                cartType = orderId,
                 pageNum = req.pageNum,
                 pageSize = req.pageSize
             )
@@ -58,18 +58,18 @@ internal class OnSiteServiceBehavior : CommonServiceBehavior() {
     }
 
     /**
-     * Same request as fetchSerialList, but narrowed by secondary classify id instead of primary.
+     * Same request as searchSerialList, but narrowed by secondary classify id instead of primary.
      */
-    override suspend fun searchSerialList(
+    override suspend fun fetchSerialList(
         repository: JaServerClassifyRepository,
         req: DtoServiceSerialListReq
     ): Flow<ApiResult<PageInfo<ServerSerial>>> {
         return repository.searchOnSiteServerSerialList(
             JaSearchServerSeriesReq(
-                secondaryClassifyId = req.secClassifyId,
+                secClassifyId = req.secClassifyId,
                 keyword = req.keyword,
-                description = description,
-                businessType = orderId,
+                type = description,
+                cartType = orderId,
                 pageNum = req.pageNum,
                 pageSize = req.pageSize
             )
@@ -79,11 +79,11 @@ internal class OnSiteServiceBehavior : CommonServiceBehavior() {
     override suspend fun createServerOrder(
         repository: JaServerOrderRepository,
         req: JaCreateServerOrderReq
-    ): Flow<ApiResult<JaCreateServerOrderRes>> {
+    ): Flow<ApiResult<JaCreateServerOrderRes?>> {
         // copy keeps every caller field but always overwrites businessTypeId with iconUrl2 ("5"),
         // whatever the caller set.
         val request = req.copy(
-            businessTypeId = iconUrl2
+            type = iconUrl2
         )
         return repository.createServerOrder(request)
     }
@@ -114,15 +114,15 @@ internal class OnSiteServiceBehavior : CommonServiceBehavior() {
     }
 
     override fun openIntroduction(activity: FragmentActivity, homeData: IntroduceHomeData) {
-        // With no banner image the url is "". moreServiceTips is always empty, and the null-safe
+        // With no banner image the url is "". orderNumber is always empty, and the null-safe
         // chains let a missing extData pass null lists.
         ServiceTimeDialog(
             type = 8,
-            url = homeData.detail?.bannerImages?.firstOrNull()?.url ?: "",
-            overallPriceList = homeData.extData?.firstClassServiceList,
-            moreServiceList = homeData.extData?.gwServiceList,
-            moreServiceTips = "",
-            gwServiceTip = homeData.extData?.gwServiceTip ?: ""
+            logo = homeData.detail?.bannerImages?.firstOrNull()?.url ?: "",
+            categories = homeData.extData?.firstClassServiceList,
+            highRiskList = homeData.extData?.gwServiceList,
+            orderNumber = "",
+            highRiskTip = homeData.extData?.gwServiceTip ?: ""
         ).showSafely(activity.supportFragmentManager)
     }
 
@@ -144,19 +144,19 @@ internal class OnSiteServiceBehavior : CommonServiceBehavior() {
         // orderServer.id is non-empty, and an empty requirement desc falls back to placeholder
         // text. For example, price 99 and num 2 render as "￥99" and "x2".
         return DtoServiceOrderItemUI(
-            expandOrCollapseVisible = false,
-            addressInfoVisible = item.orderServer.id.isNotEmpty(),
-            productImage = item.orderServer.iconUrl,
-            userOrderTitle = item.orderServer.name,
-            userOrderPrice = "￥" + item.orderServer.price,
-            serviceId = "x" + item.orderServer.num,
-            descVisible = true,
-            description = if (item.requirementInfo.desc.isNotEmpty()) {
+            hasProductTotal = false,
+            hasServiceTime = item.orderServer.id.isNotEmpty(),
+            serviceTimeImage = item.orderServer.iconUrl,
+            serviceTimeTitle = item.orderServer.name,
+            serviceTimePrice = "￥" + item.orderServer.price,
+            serviceTimeAmount = "x" + item.orderServer.num,
+            hasRequirement = true,
+            requirement = if (item.requirementInfo.desc.isNotEmpty()) {
                 "需求描述：" + item.requirementInfo.desc
             } else {
                 "需求描述：暂无数据"
             },
-            orderInfoVisible = true
+            hasTotalPrice = true
         )
     }
 
@@ -168,16 +168,16 @@ internal class OnSiteServiceBehavior : CommonServiceBehavior() {
         // and businessType.
         return repository.getOnSiteAllClassifyList(
             JaClassifyTypeReq(
-                firstClassifyId = req.firstClassifyId,
-                description = description,
-                businessType = orderId
+                id = req.firstClassifyId,
+                type = description,
+                cartType = orderId
             )
         )
     }
 
     override fun buildDeleteRequest(orderDetail: DtoServiceOrderDetail): JaCustomerOrderOperateReq {
         // Delete is sent as customStatus 1, keyed by orderNumber.
-        return JaCustomerOrderOperateReq(orderId = orderDetail.orderNumber, customStatus = 1)
+        return JaCustomerOrderOperateReq(orderNumber = orderDetail.orderNumber, type = 1)
     }
 
     override val isPriceVisible: Boolean

@@ -26,24 +26,24 @@ internal class QuickPartsBehavior : CommonPartBehavior() {
     override fun buildDeleteRequest(orderDetail: DtoServiceOrderDetail): JaCustomerOrderOperateReq {
         // Delete, cancel and confirm all send partStatus (1, 2 and 3), keyed by orderNumber.
         // customStatus is never set here.
-        return JaCustomerOrderOperateReq(orderId = orderDetail.orderNumber, partStatus = 1)
+        return JaCustomerOrderOperateReq(orderNumber = orderDetail.orderNumber, type = 1)
     }
 
     override fun buildCancelRequest(orderDetail: DtoServiceOrderDetail): JaCustomerOrderOperateReq {
-        return JaCustomerOrderOperateReq(orderId = orderDetail.orderNumber, partStatus = 2)
+        return JaCustomerOrderOperateReq(orderNumber = orderDetail.orderNumber, type = 2)
     }
 
     override fun buildConfirmRequest(orderDetail: DtoServiceOrderDetail): JaCustomerOrderOperateReq {
-        return JaCustomerOrderOperateReq(orderId = orderDetail.orderNumber, partStatus = 3)
+        return JaCustomerOrderOperateReq(orderNumber = orderDetail.orderNumber, type = 3)
     }
 
     override suspend fun createServerOrder(
         repository: JaServerOrderRepository,
         req: JaCreateServerOrderReq
-    ): Flow<ApiResult<JaCreateServerOrderRes>> {
+    ): Flow<ApiResult<JaCreateServerOrderRes?>> {
         // businessTypeId is always overwritten with iconUrl2 ("36"), replacing any caller value.
         val request = req.copy(
-            businessTypeId = iconUrl2
+            type = iconUrl2
         )
         return repository.createServerOrder(request)
     }
@@ -53,11 +53,11 @@ internal class QuickPartsBehavior : CommonPartBehavior() {
         // example, 5 goods give "共5件" and a visible toggle, while 3 goods give "共3件" with it
         // hidden.
         return DtoServiceOrderItemUI(
-            expandOrCollapseVisible = item.itemGoodsList.size > 3,
-            expandCollapseText = "共${item.itemGoodsList.size}件",
-            addressInfoVisible = false,
-            descVisible = false,
-            orderInfoVisible = true
+            hasProductTotal = item.itemGoodsList.size > 3,
+            productTotal = "共${item.itemGoodsList.size}件",
+            hasServiceTime = false,
+            hasRequirement = false,
+            hasTotalPrice = true
         )
     }
 

@@ -48,10 +48,11 @@ import kotlinx.coroutines.flow.Flow
 interface ServiceBehavior : Parcelable {
 
     /**
-     * Key for every default order and cart call (pre-order, cart detail, cart update and removal),
-     * so it must be set before any of them runs.
+     * Key for every default order and cart call (pre-order, cart detail, cart update and removal);
+     * behaviours that make none of them keep the empty default.
      */
     val orderId: String
+        get() = ""
 
     /**
      * Passed to the expected-time query and the customer introduction screen; the default hooks do
@@ -66,7 +67,7 @@ interface ServiceBehavior : Parcelable {
     }
 
     // Not supported by default; implementations that need it override this.
-    suspend fun createServerOrder(repository: JaServerOrderRepository, req: JaCreateServerOrderReq): Flow<ApiResult<JaCreateServerOrderRes>> {
+    suspend fun createServerOrder(repository: JaServerOrderRepository, req: JaCreateServerOrderReq): Flow<ApiResult<JaCreateServerOrderRes?>> {
         // The default returns a flow that reports the call as unsupported rather than throwing, so
         // collectors must handle that result.
         return FlowHelper.notImplementsFlow("apiCreateServerOrder")
@@ -324,10 +325,8 @@ interface ServiceBehavior : Parcelable {
         return ""
     }
 
-    /**
-     * Has no default, so every implementation must supply it.
-     */
     val serviceCode: String
+        get() = ""
 
     val sourceTag: String
         get() = ""

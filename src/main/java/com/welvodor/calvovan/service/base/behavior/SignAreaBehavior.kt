@@ -71,7 +71,7 @@ class SignAreaBehavior : CommonPartBehavior() {
         req: DtoSearchServerSerialReq
     ) = repository.searchSignAreaProdList(
         JaSearchSignAreaProdListReq(
-            keyword = req.keyword,
+            searchName = req.keyword,
             pageNum = req.pageNum,
             pageSize = req.pageSize
         )
@@ -100,7 +100,7 @@ class SignAreaBehavior : CommonPartBehavior() {
      */
     override fun buildDeleteRequest(orderDetail: DtoServiceOrderDetail): JaCustomerOrderOperateReq {
         return JaCustomerOrderOperateReq(
-            orderNumber = orderDetail.orderNumber, operationType = 1
+            orderNumber = orderDetail.orderNumber, type = 1
         )
     }
 
@@ -115,7 +115,7 @@ class SignAreaBehavior : CommonPartBehavior() {
 
     override fun buildCancelRequest(orderDetail: DtoServiceOrderDetail): JaCustomerOrderOperateReq {
         return JaCustomerOrderOperateReq(
-            orderNumber = orderDetail.orderNumber, operationType = 2
+            orderNumber = orderDetail.orderNumber, type = 2
         )
     }
 
@@ -125,7 +125,7 @@ class SignAreaBehavior : CommonPartBehavior() {
 
     override fun buildConfirmRequest(orderDetail: DtoServiceOrderDetail): JaCustomerOrderOperateReq {
         return JaCustomerOrderOperateReq(
-            orderNumber = orderDetail.orderNumber, operationType = 3
+            orderNumber = orderDetail.orderNumber, type = 3
         )
     }
 
@@ -141,11 +141,11 @@ class SignAreaBehavior : CommonPartBehavior() {
      */
     override fun toItemUi(item: CustomerOrderItem): DtoServiceOrderItemUI {
         return DtoServiceOrderItemUI(
-            showExpand = item.itemGoodsList.size > 3,
-            productCountText = "共${item.itemGoodsList.size}件",
-            showSelectIcon = false,
-            showActionButton = false,
-            isSignArea = true,
+            hasProductTotal = item.itemGoodsList.size > 3,
+            productTotal = "共${item.itemGoodsList.size}件",
+            hasServiceTime = false,
+            hasRequirement = false,
+            hasTotalPrice = true,
         )
     }
 
@@ -155,6 +155,6 @@ class SignAreaBehavior : CommonPartBehavior() {
     override suspend fun createServerOrder(
         repository: JaServerOrderRepository,
         req: JaCreateServerOrderReq
-    ) = repository.createServerOrder(req.copy(signType = iconUrl2))
+    ) = repository.createServerOrder(req.copy(type = iconUrl2))
 
 }

@@ -48,9 +48,8 @@ class StopProduceMachineBehavior : CommonPartBehavior() {
     override val titleText: String get() = ""
 
     override val description: String get() {
-        // This "17" is sent as recommendType in the classify and product requests, as searchKey in
-        // the serial request, and as the second stock-request argument. Changing it changes all
-        // four.
+        // This "17" is sent as the type of the classify, serial, product and stock requests.
+        // Changing it changes all four.
         return "17"
     }
 
@@ -103,13 +102,13 @@ class StopProduceMachineBehavior : CommonPartBehavior() {
         block: (CartSyncInfo) -> Unit
     ) {
         // Passes this behavior and the serial through, with the fixed flag true. The optional
-        // searchKey and the result callback are forwarded by name.
+        // The search key source and the result callback are forwarded by name.
         MachineSparesGhostFragment.show(
             activity.supportFragmentManager,
             this@StopProduceMachineBehavior,
             serial,
             true,
-            searchKey = searchKeySource,
+            serverSearchKeySource = searchKeySource,
             block = block
         )
     }
@@ -143,8 +142,8 @@ class StopProduceMachineBehavior : CommonPartBehavior() {
         // the same classify list.
         return repository.getEmergencyAllClassifyList(
             JaClassifyTypeReq(
-                recommendType = description,
-                orderId = orderId
+                type = description,
+                cartType = orderId
             )
         )
     }
@@ -153,16 +152,14 @@ class StopProduceMachineBehavior : CommonPartBehavior() {
         repository: JaServerClassifyRepository,
         req: DtoServiceSerialListReq
     ): Flow<ApiResult<PageInfo<ServerSerial>>> {
-        // The keyword goes into searchType, while searchKey carries the fixed "17". In
-        // fetchProductList the mapping runs the other way (req.searchType to keyWord), so keep
-        // each mapping as it is.
+        // The keyword and classify ids come from req; type carries the fixed "17".
         return repository.searchPartsSerialList(
             JaSearchPartsSeriesReq(
-                firstProductClassificationId = req.firstClassifyId,
-                secondProductClassificationId = req.secClassifyId,
-                searchType = req.keyword,
-                searchKey = description,
-                orderId = orderId,
+                firstId = req.firstClassifyId,
+                secClassifyId = req.secClassifyId,
+                keyword = req.keyword,
+                type = description,
+                cartType = orderId,
                 pageNum = req.pageNum,
                 pageSize = req.pageSize
             )
@@ -175,9 +172,9 @@ class StopProduceMachineBehavior : CommonPartBehavior() {
     ): Flow<ApiResult<PageInfo<ServerProduct>>> {
         return repository.getMachineProductList(
             JaPartsProductReq(
-                seriesId = req.serialId,
-                keyWord = req.searchType,
-                recommendType = description,
+                serialId = req.serialId,
+                searchType = req.searchType,
+                type = description,
                 pageNum = req.pageNum,
                 pageSize = req.pageSize
             )
@@ -189,7 +186,7 @@ class StopProduceMachineBehavior : CommonPartBehavior() {
     override suspend fun createServerOrder(
         repository: JaServerOrderRepository,
         req: JaCreateServerOrderReq
-    ): Flow<ApiResult<JaCreateServerOrderRes>> {
+    ): Flow<ApiResult<JaCreateServerOrderRes?>> {
         // copy keeps the caller's other fields and replaces only type, so any type the caller set
         // is discarded.
         return repository.createServerOrder(req.copy(type = iconUrl2))
@@ -241,20 +238,20 @@ class StopProduceMachineBehavior : CommonPartBehavior() {
         return listOf(
             SearchKey(
                 id = "1",
-                label = "产品系列",
-                code = 1
+                keyName = "产品系列",
+                searchKeySource = 1
             ), SearchKey(
                 id = "2",
-                label = "产品型号",
-                code = 2
+                keyName = "产品型号",
+                searchKeySource = 2
             ), SearchKey(
                 id = "4",
-                label = "物料编码",
-                code = 4
+                keyName = "物料编码",
+                searchKeySource = 4
             ), SearchKey(
                 id = "3",
-                label = "SN码",
-                code = 3
+                keyName = "SN码",
+                searchKeySource = 3
             )
         )
     }

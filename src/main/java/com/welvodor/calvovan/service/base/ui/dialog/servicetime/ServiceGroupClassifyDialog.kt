@@ -12,7 +12,7 @@ import com.welvodor.calvovan.base.bridge.module.service.ServiceGroupClassify
 import com.welvodor.calvovan.base.bridge.utils.ServiceOrderJumpUtil
 import com.welvodor.calvovan.base.utils.AppContextUtils
 import com.welvodor.calvovan.base.utils.ScreenUtils
-import com.welvodor.calvovan.service.base.databinding.SrvbDialogOldMachineSparesBinding
+import app.binding4.CategoryPickerBinding
 import dagger.hilt.android.AndroidEntryPoint
 import image.loadSquareImage
 import kotlin.math.roundToInt
@@ -33,7 +33,7 @@ class ServiceGroupClassifyDialog(
     private val classifyList: List<ServiceGroupClassify>
 ) : ServiceGroupClassifyDialogBase() {
 
-    private val mBinding by viewBinding(SrvbDialogOldMachineSparesBinding::bind)
+    private val mBinding by viewBinding(CategoryPickerBinding::bind)
 
     private val mAdapter by lazy { ServiceGroupAdapter() }
 
@@ -64,8 +64,7 @@ class ServiceGroupClassifyDialog(
         mBinding.tvPrice.text = selectPrice
     }
 
-    override val layoutId: Int
-        get() = ServiceLayoutIds.srvb_dialog_old_machine_spares
+    override fun getLayoutId(): Int = ServiceLayoutIds.srvb_dialog_old_machine_spares
     /**
      * Read from the adapter, so it follows the last selectItem call.
      */

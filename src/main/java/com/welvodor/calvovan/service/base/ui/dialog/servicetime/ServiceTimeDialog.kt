@@ -87,8 +87,8 @@ class ServiceTimeDialog(
     private val viewModel by viewModels<ServiceTimeViewModel>()
 
     override fun initRequest() {
-        mBinding.closeIcon.setOnSafeClickListener { dismiss() }
-        mBinding.ensureButton.setOnSafeClickListener {
+        mBinding.ivClose.setOnSafeClickListener { dismiss() }
+        mBinding.tvEnsure.setOnSafeClickListener {
             // Only the ensure button sends check = true with num = 0. Every other price request
             // uses the defaults (num = 1, no check).
             requestPrice(num = 0, check = true)
@@ -110,13 +110,13 @@ class ServiceTimeDialog(
 
                 is ApiResult.Success -> {
                     // 更新价格和取值
-                    mBinding.price.text =
-                        SpanTextFormatter.buildBoldPriceSpan(requireContext(), strike = false, content1 = "¥", color1 = R.color.common_red_light, textSize1 = 14f, content2 = (it.value.serverClassPrice ?: "") + categories?.get(selectedIndex)?.serviceUnit.orEmpty(), color2 = R.color.common_red_light, textSize2 = 18f)
-                    mBinding.priceTotal.text =
-                        SpanTextFormatter.buildBoldPriceSpan(requireContext(), strike = false, content1 = "¥", color1 = R.color.common_red_light, textSize1 = 14f, content2 = it.value.totalActualPrice ?: "", color2 = R.color.common_red_light, textSize2 = 18f)
+                    mBinding.tvPrice.text =
+                        SpanTextFormatter.buildBoldPriceSpan(requireContext(), isStrikethrough = false, text1 = "¥", color1 = R.color.common_red_light, fontSize1 = 14f, text2 = (it.value.serverClassPrice ?: "") + categories?.get(selectedIndex)?.serviceUnit.orEmpty(), color2 = R.color.common_red_light, fontSize2 = 18f)
+                    mBinding.tvPriceTotal.text =
+                        SpanTextFormatter.buildBoldPriceSpan(requireContext(), isStrikethrough = false, text1 = "¥", color1 = R.color.common_red_light, fontSize1 = 14f, text2 = it.value.totalActualPrice ?: "", color2 = R.color.common_red_light, fontSize2 = 18f)
                     // This is a struck-through grey copy of the same total.
-                    mBinding.priceTotalTag.text =
-                        SpanTextFormatter.buildPriceSpan(requireContext(), strike = true, content1 = "¥", color1 = R.color.common_color_A7B1BC, textSize1 = 14f, content2 = it.value.totalActualPrice ?: "", color2 = R.color.common_color_A7B1BC, textSize2 = 14f)
+                    mBinding.tvPriceTagTotal.text =
+                        SpanTextFormatter.buildPriceSpan(requireContext(), isStrikethrough = true, text1 = "¥", color1 = R.color.common_color_A7B1BC, fontSize1 = 14f, text2 = it.value.totalActualPrice ?: "", color2 = R.color.common_color_A7B1BC, fontSize2 = 14f)
 
                     // 更新选中状态
                     for (index in 0 until categoryAdapter.itemCount) {
@@ -203,9 +203,9 @@ class ServiceTimeDialog(
             selectedIds = highRiskAdapter.data.filter { it.isSelected }.joinToString { it.id.orEmpty() }
         }
         if (check) {
-            viewModel.submitCheck(categoryAdapter.getItem(selectedIndex).catId ?: "", selectedIds, mBinding.numberButton.getNumber(), type, num)
+            viewModel.submitCheck(categoryAdapter.getItem(selectedIndex).catId ?: "", selectedIds, mBinding.nbNumber.getNumber(), type, num)
         } else {
-            viewModel.debugSave(categoryAdapter.getItem(selectedIndex).catId ?: "", selectedIds, mBinding.numberButton.getNumber(), type, num)
+            viewModel.debugSave(categoryAdapter.getItem(selectedIndex).catId ?: "", selectedIds, mBinding.nbNumber.getNumber(), type, num)
         }
     }
 
@@ -250,14 +250,14 @@ class ServiceTimeDialog(
         // 列表设置
         val categoryLayoutManager = FlexboxLayoutManager(context, FlexDirection.ROW)
         categoryLayoutManager.setJustifyContent(0)
-        mBinding.categoriesList.adapter = categoryAdapter
-        mBinding.categoriesList.layoutManager = categoryLayoutManager
+        mBinding.rvCategories.adapter = categoryAdapter
+        mBinding.rvCategories.layoutManager = categoryLayoutManager
 
         // This is set before the text watcher is attached, so the initial value does not start a
         // price request of its own.
-        mBinding.numberButton.currentNumber=1
+        mBinding.nbNumber.currentNumber=1
 
-        mBinding.numberButton.editText.addTextChangedListener(object :TextWatcher{
+        mBinding.nbNumber.editText.addTextChangedListener(object :TextWatcher{
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
             }
@@ -276,22 +276,22 @@ class ServiceTimeDialog(
 
         // Sign-customer accounts see priceTagLayout in place of the plain total and its tips.
         if (LoginHelper.isSignCustomerRole()) {
-            mBinding.priceTagLayout.visibility= View.VISIBLE
-            mBinding.priceTotal.visibility= View.GONE
-            mBinding.priceTotalTips.visibility= View.GONE
+            mBinding.llPriceTag.visibility= View.VISIBLE
+            mBinding.tvPriceTotal.visibility= View.GONE
+            mBinding.tvPriceTotalTips.visibility= View.GONE
         }else{
-            mBinding.priceTagLayout.visibility= View.GONE
-            mBinding.priceTotal.visibility= View.VISIBLE
-            mBinding.priceTotalTips.visibility= View.VISIBLE
+            mBinding.llPriceTag.visibility= View.GONE
+            mBinding.tvPriceTotal.visibility= View.VISIBLE
+            mBinding.tvPriceTotalTips.visibility= View.VISIBLE
         }
 
-        mBinding.icon.loadSquareImage(logo)
+        mBinding.ivIcon.loadSquareImage(logo)
 
         // Type 8 counts a quantity and has no high-risk services. Every other type counts days and
         // must choose among them.
         if (type != 8) {
-            mBinding.unit.text = "服务天数"
-            mBinding.ensureButton.text = "提交"
+            mBinding.uint.text = "服务天数"
+            mBinding.tvEnsure.text = "提交"
             // 高风险服务
             highRiskAdapter.setOnItemClickListener { _, _, i ->
                 highRiskAdapter.getItem(i).isSelected = !highRiskAdapter.getItem(i).isSelected
@@ -300,21 +300,21 @@ class ServiceTimeDialog(
             }
             val highRiskLayoutManager = FlexboxLayoutManager(context, FlexDirection.ROW)
             highRiskLayoutManager.setJustifyContent(0)
-            mBinding.highRiskList.adapter = highRiskAdapter
-            mBinding.highRiskList.layoutManager = highRiskLayoutManager
-            mBinding.highRiskText.text = highRiskTip
+            mBinding.rvHighRisk.adapter = highRiskAdapter
+            mBinding.rvHighRisk.layoutManager = highRiskLayoutManager
+            mBinding.tvHighRisk.text = highRiskTip
 
-            mBinding.highRiskList.visibility = View.VISIBLE
-            mBinding.highRiskText.visibility = View.VISIBLE
-            mBinding.highRiskTitle.visibility = View.VISIBLE
+            mBinding.rvHighRisk.visibility = View.VISIBLE
+            mBinding.tvHighRisk.visibility = View.VISIBLE
+            mBinding.tvHighRiskTitle.visibility = View.VISIBLE
         } else {
-            mBinding.unit.text = "服务数量"
-            mBinding.ensureButton.text = "确定"
+            mBinding.uint.text = "服务数量"
+            mBinding.tvEnsure.text = "确定"
 
             // 高风险服务
-            mBinding.highRiskList.visibility = View.GONE
-            mBinding.highRiskText.visibility = View.GONE
-            mBinding.highRiskTitle.visibility = View.GONE
+            mBinding.rvHighRisk.visibility = View.GONE
+            mBinding.tvHighRisk.visibility = View.GONE
+            mBinding.tvHighRiskTitle.visibility = View.GONE
 
         }
     }
