@@ -84,8 +84,6 @@ public abstract class FragmentComponent implements
         app.contract.PartsAcceptancePassDialogEntryPoint,
         app.contract.PayGhostFragmentEntryPoint,
         app.contract.StatementPayDialogEntryPoint,
-        app.service.group.ServiceGroupClassifyEntryPoint,
-        app.service.group.ServiceTimeEntryPoint,
         ordertrack.OrderTrackDialogInjector,
         app.order.hilt.AbsPartOrderDetailEntryPoint,
         app.order.hilt.BaseOrderDetailEntryPoint,
@@ -169,5 +167,7 @@ public abstract class FragmentComponent implements
         order.injection.CancelOrderDialogInjector,
         order.injection.EngineerReachedDialogInjector,
         order.injection.ConfirmSupplementDialogInjector,
+        app.service.group.ServiceGroupClassifyEntryPoint,
+        app.service.group.ServiceTimeEntryPoint,
         GeneratedComponent {
 }

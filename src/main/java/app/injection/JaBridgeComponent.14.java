@@ -52,7 +52,6 @@ import com.welvodor.calvovan.service.base.ui.dialog.pay.CustomerAcceptanceDialog
 import com.welvodor.calvovan.service.base.ui.dialog.pay.OrderCheckPayDialog;
 import com.welvodor.calvovan.service.base.ui.dialog.pay.PartsAcceptancePassDialog;
 import com.welvodor.calvovan.service.base.ui.dialog.pay.StatementPayDialog;
-import com.welvodor.calvovan.service.base.ui.dialog.servicetime.ServiceTimeDialog;
 import com.welvodor.calvovan.service.order.client.ui.abs.BaseBookPartsActivity;
 import com.welvodor.calvovan.service.order.client.ui.activity.MyServiceActivity;
 import com.welvodor.calvovan.service.order.client.ui.activity.ServerSubmitSuccessActivity;
@@ -524,10 +523,6 @@ public final class JaBridgeComponent {
 
     @Override
     public void injectSolutionTabFragment(SolutionTabFragment fragment) {
-    }
-
-    @Override
-    public void injectServiceTimeDialog(ServiceTimeDialog dialog) {
     }
 
     @Override

@@ -46,7 +46,6 @@ import com.welvodor.calvovan.service.base.ui.dialog.pay.CustomerAcceptanceGhostF
 import com.welvodor.calvovan.service.base.ui.dialog.pay.CustomerAcceptancePassDialog;
 import com.welvodor.calvovan.service.base.ui.dialog.pay.PartsAcceptanceDialog;
 import com.welvodor.calvovan.service.base.ui.dialog.pay.PartsAcceptanceGhostFragment;
-import com.welvodor.calvovan.service.base.ui.dialog.servicetime.ServiceGroupClassifyDialog;
 import com.welvodor.calvovan.service.base.ui.dialog.timeline.OrderTrackDialog;
 import com.welvodor.calvovan.service.order.client.ui.fragment.AbsPartOrderDetailFragment;
 import com.welvodor.calvovan.service.order.client.ui.fragment.BaseOrderDetailFragment;
@@ -302,10 +301,6 @@ public final class JaBridgeComponent {
     @Override
     public void injectServiceSerial(SearchServiceSerialFragment fragment) {
       injectSearchServiceSerialFragment(fragment);
-    }
-
-    @Override
-    public void injectServiceGroupClassifyDialog(ServiceGroupClassifyDialog dialog) {
     }
 
     @Override

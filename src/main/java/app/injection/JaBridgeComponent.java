@@ -1,5 +1,7 @@
 package app.injection;
 
+import com.welvodor.calvovan.service.base.ui.dialog.servicetime.ServiceGroupClassifyDialog;
+import com.welvodor.calvovan.service.base.ui.dialog.servicetime.ServiceTimeDialog;
 import android.app.Activity;
 
 import androidx.fragment.app.Fragment;
@@ -757,6 +759,14 @@ public final class JaBridgeComponent {
 
     @Override
     public void injectProductFragment(ProductFragment fragment) {
+    }
+
+    @Override
+    public void injectServiceTimeDialog(ServiceTimeDialog dialog) {
+    }
+
+    @Override
+    public void injectServiceGroupClassifyDialog(ServiceGroupClassifyDialog dialog) {
     }
 
     @Override

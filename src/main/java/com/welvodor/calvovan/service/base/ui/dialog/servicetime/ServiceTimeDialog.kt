@@ -203,9 +203,9 @@ class ServiceTimeDialog(
             selectedIds = highRiskAdapter.data.filter { it.isSelected }.joinToString { it.id.orEmpty() }
         }
         if (check) {
-            viewModel.submitCheck(categoryAdapter.getItem(selectedIndex).catId ?: "", selectedIds, mBinding.nbNumber.getNumber(), type, num)
+            viewModel.submitCheck(categoryAdapter.getItem(selectedIndex).catId ?: "", selectedIds, mBinding.nbNumber.currentNumber(), type, num)
         } else {
-            viewModel.debugSave(categoryAdapter.getItem(selectedIndex).catId ?: "", selectedIds, mBinding.nbNumber.getNumber(), type, num)
+            viewModel.debugSave(categoryAdapter.getItem(selectedIndex).catId ?: "", selectedIds, mBinding.nbNumber.currentNumber(), type, num)
         }
     }
 
@@ -255,9 +255,9 @@ class ServiceTimeDialog(
 
         // This is set before the text watcher is attached, so the initial value does not start a
         // price request of its own.
-        mBinding.nbNumber.currentNumber=1
+        mBinding.nbNumber.setCurrentNumber(1)
 
-        mBinding.nbNumber.editText.addTextChangedListener(object :TextWatcher{
+        mBinding.nbNumber.etCount.addTextChangedListener(object :TextWatcher{
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
             }

@@ -1,0 +1,88 @@
+package com.welvodor.calvovan.base.widget.numberbutton
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.widget.EditText
+import android.widget.ImageView
+import android.widget.LinearLayout
+import app.ui.binding.NumberButtonBinding
+
+/**
+ * 数量加减按钮：减号、数量输入框、加号。
+ * 子类读取属性、挂监听，这里保存最小数量并维护按钮状态。
+ */
+abstract class BaseNumberButton @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0
+) : LinearLayout(context, attrs, defStyleAttr) {
+
+    private val binding = NumberButtonBinding.inflate(LayoutInflater.from(context), this)
+
+    val etCount: EditText = binding.count
+    val btnMinus: ImageView = binding.minus
+    val btnPlus: ImageView = binding.plus
+
+    /**
+     * 最小购买数量，减号不能低于它
+     */
+    var buyMin: Int = 0
+
+    init {
+        initAttrs(attrs)
+        initListener()
+        initTextWatcher()
+        applyEditable()
+        setCurrentNumber(buyMin)
+    }
+
+    protected abstract fun initAttrs(attrs: AttributeSet?)
+
+    protected abstract fun initListener()
+
+    protected abstract fun initTextWatcher()
+
+    protected abstract fun applyEditable()
+
+    fun setEditable(editable: Boolean) {
+        etCount.isFocusable = editable
+        etCount.isFocusableInTouchMode = editable
+    }
+
+    /**
+     * 输入框为空或不是数字时按最小数量算
+     */
+    fun currentNumber(): Int = etCount.text.toString().toIntOrNull() ?: buyMin
+
+    fun isCountEmpty(): Boolean = etCount.text.isNullOrEmpty()
+
+    open fun setCurrentNumber(currentNumber: Int) {
+        etCount.setText(currentNumber.toString())
+        etCount.setSelection(etCount.text.length)
+        notifyCountChanged()
+    }
+
+    fun resetToMin() {
+        setCurrentNumber(buyMin)
+    }
+
+    /**
+     * 已到最小数量时不减
+     */
+    fun decrease(block: (Int) -> Unit) {
+        val count = currentNumber()
+        if (count > buyMin) block(count)
+    }
+
+    fun increase(block: (Int) -> Unit) {
+        block(currentNumber())
+    }
+
+    /**
+     * 减号在最小数量及以下时不可点
+     */
+    fun notifyCountChanged() {
+        btnMinus.isEnabled = currentNumber() > buyMin
+    }
+}
