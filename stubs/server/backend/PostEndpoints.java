@@ -1,11 +1,13 @@
 package backend;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
+import java.util.Map;
 import java.util.function.Predicate;
 
 import static backend.JsonStore.page;
@@ -127,6 +129,7 @@ final class PostEndpoints implements BackendServer.Endpoints {
     /** A comment as the list shows it to [userId]: author, like count, whether they liked it. */
     private static JsonObject comment(JsonStore store, JsonObject c, String userId) {
         JsonObject item = c.deepCopy();
+        item.addProperty("fullText", fullText(c));
         item.add("author", CommunityEndpoints.userVO(store, str(c, "userId")));
         JsonObject parent = isEmpty(str(c, "parentId")) ? null : store.get("comment", str(c, "parentId"));
         if (parent != null) {
@@ -138,6 +141,33 @@ final class PostEndpoints implements BackendServer.Endpoints {
         item.add("commentStatistics", statistics);
         item.addProperty("hasLike", userId != null && store.first("commentLike", mine(userId, id)) != null);
         return item;
+    }
+
+    /**
+     * A comment's plain text: its text blocks' content, each mention tag of "datas" written out
+     * ("@name " for a user, "#name#" for a topic).
+     */
+    private static String fullText(JsonObject c) {
+        StringBuilder text = new StringBuilder();
+        if (c.has("content") && c.get("content").isJsonArray()) {
+            for (JsonElement block : c.getAsJsonArray("content")) {
+                JsonObject data = block.isJsonObject() && block.getAsJsonObject().has("data")
+                        ? block.getAsJsonObject().getAsJsonObject("data") : null;
+                String content = str(data, "content");
+                if (content != null) {
+                    text.append(content);
+                }
+            }
+        }
+        String result = text.toString();
+        if (c.has("datas") && c.get("datas").isJsonObject()) {
+            for (Map.Entry<String, JsonElement> tag : c.getAsJsonObject("datas").entrySet()) {
+                JsonObject data = tag.getValue().isJsonObject() ? tag.getValue().getAsJsonObject() : null;
+                String name = String.valueOf(str(data, "name"));
+                result = result.replace(tag.getKey(), "topic".equals(str(data, "type")) ? "#" + name + "#" : "@" + name + " ");
+            }
+        }
+        return result;
     }
 
     private static Predicate<JsonObject> of(String postId) {

@@ -19,6 +19,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
 /**
@@ -60,6 +61,58 @@ class PostDetailTest {
         detail.findViewById<android.view.View>(R.id.ll_zan)!!.performClick()
         await { server.store().find("postLike") { true }.takeIf { it.isNotEmpty() } }
         await { detail.findViewById<TextView>(R.id.tv_zan_num)!!.text.toString().takeIf { it == "1" } }
+    }
+
+    @Test
+    fun aCommentIsListedAndOneSentThroughTheInputDialog() {
+        val postId = post("Lathe tips", "Oil the spindle daily")
+        comment(postId, "u2", "Which oil?")
+
+        ARouter.getInstance().build("/module_post_detail/detail").withString("postId", postId)
+            .navigation(RuntimeEnvironment.getApplication())
+        val intent = await { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
+        val detail = Robolectric.buildActivity(PostDetailActivity::class.java, intent).setup().get()
+        await { comments(detail).takeIf { it == listOf("Which oil?") } }
+
+        // The bottom bar opens the comment input; what is sent there goes to the backend and into the list.
+        detail.findViewById<android.view.View>(R.id.tv_bottom_view_dialog)!!.performClick()
+        val dialog = await { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
+        dialog.findViewById<android.widget.EditText>(R.id.ret_input_message)!!.setText("Any light oil")
+        dialog.findViewById<android.view.View>(R.id.btn_send)!!.performClick()
+        val sent = await { server.store().first("comment") { it.get("userId").asString == "u1" } }
+        assertEquals(postId, sent.get("postId").asString)
+        await { comments(detail).takeIf { it.contains("Any light oil") && it.contains("Which oil?") } }
+        assertEquals("2", detail.findViewById<TextView>(R.id.tvCommentCount)!!.text.toString())
+    }
+
+    /** The texts of the top-level comments the detail's comment list shows. */
+    private fun comments(detail: PostDetailActivity): List<String> {
+        val list = detail.findViewById<android.view.ViewGroup>(R.id.fl_comments) ?: return emptyList()
+        val texts = ArrayList<String>()
+        fun walk(view: android.view.View) {
+            if (view.id == R.id.tv_content && view is TextView) texts.add(view.text.toString())
+            if (view is android.view.ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
+        }
+        walk(list)
+        return texts
+    }
+
+    private fun comment(postId: String, userId: String, text: String) {
+        val data = JsonObject()
+        data.addProperty("content", text)
+        val part = JsonObject()
+        part.addProperty("type", "content")
+        part.add("data", data)
+        val content = JsonArray()
+        content.add(part)
+        val comment = JsonObject()
+        comment.addProperty("postId", postId)
+        comment.addProperty("parentId", "")
+        comment.addProperty("rootId", "")
+        comment.addProperty("userId", userId)
+        comment.add("content", content)
+        comment.addProperty("createTime", "2026-01-01 10:00:00")
+        server.store().insert("comment", comment)
     }
 
     private fun <T> await(value: () -> T?): T {
