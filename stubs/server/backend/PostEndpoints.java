@@ -16,7 +16,7 @@ import static backend.JsonStore.str;
 /**
  * Part of the replacement backend (see BackendServer): a post's detail page (CalvoVanApi.Community,
  * JaPostPublishApi): the detail with its counts, the read count, the comment list and sending a
- * comment (likes are CommunityEndpoints' circle/v1/statistics/like). Collections: "post" (as
+ * comment, deleting one (likes are CommunityEndpoints' circle/v1/statistics/like). Collections: "post" (as
  * CommunityEndpoints keeps them; "content" in the detail's shape, a list of fields with their
  * "datas"), "comment" (postId, parentId, rootId — the top-level comment a reply hangs under, empty
  * for a top-level one —, userId, content, datas, createTime), "postLike", "commentLike"
@@ -119,6 +119,36 @@ final class PostEndpoints implements BackendServer.Endpoints {
             envelope.addProperty("code", 200);
             envelope.addProperty("message", "success");
             envelope.addProperty("data", id);
+            JsonObject extData = new JsonObject();
+            extData.addProperty("commentCount", store.find("comment", of(postId)).size());
+            envelope.add("extData", extData);
+            return envelope;
+        });
+        deleteComment(s, store);
+    }
+
+    // 删除评论（或回复）：评论人或帖主可删；一级评论连同其回复一起删除，extData 带帖子的评论总数
+    private static void deleteComment(BackendServer s, JsonStore store) {
+        s.raw("POST", "circle/v1/comment/delete", call -> {
+            String userId = str(call.requireUser(), "userId");
+            JsonObject comment = store.get("comment", call.text("id"));
+            if (comment == null) {
+                throw new BackendServer.ApiError(500, "评论不存在");
+            }
+            String postId = str(comment, "postId");
+            JsonObject post = store.get("post", postId);
+            if (!userId.equals(str(comment, "userId")) && (post == null || !userId.equals(str(post, "userId")))) {
+                throw new BackendServer.ApiError(500, "无权删除该评论");
+            }
+            String id = str(comment, "id");
+            for (JsonObject reply : store.find("comment", r -> id.equals(str(r, "rootId")))) {
+                store.delete("comment", str(reply, "id"));
+            }
+            store.delete("comment", id);
+            JsonObject envelope = new JsonObject();
+            envelope.addProperty("code", 200);
+            envelope.addProperty("message", "success");
+            envelope.addProperty("data", true);
             JsonObject extData = new JsonObject();
             extData.addProperty("commentCount", store.find("comment", of(postId)).size());
             envelope.add("extData", extData);

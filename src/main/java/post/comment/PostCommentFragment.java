@@ -655,13 +655,13 @@ public class PostCommentFragment extends RefreshRecyclerFragment<PostCommentView
                     commentAdapter.setList(dataBeans.getList());
                     sharedViewModel.setCommentList(dataBeans.getList());
                     if (dataBeans.getExtInfo() != null) {
-                        sharedViewModel.getStatus().setValue(dataBeans.getExtInfo().getCommentTotal());
+                        sharedViewModel.getReplyCount().setValue(dataBeans.getExtInfo().getCommentTotal());
                         if (dataBeans.getExtInfo().isCommentDelete()) {
                             ToastHelper.INSTANCE.showText(dataBeans.getExtInfo().getTips());
                         }
                     }
                 } else {
-                    sharedViewModel.getStatus().setValue(0);
+                    sharedViewModel.getReplyCount().setValue(0);
                 }
             }
         });

@@ -38,8 +38,15 @@ class PostDetailTest {
         login("u1")
     }
 
+    private val opened = ArrayList<org.robolectric.android.controller.ActivityController<PostDetailActivity>>()
+
+    /** Opens the detail; tearDown destroys it, so its EventBus subscriptions end with the test. */
+    private fun open(intent: android.content.Intent): PostDetailActivity =
+        Robolectric.buildActivity(PostDetailActivity::class.java, intent).setup().also { opened.add(it) }.get()
+
     @After
     fun tearDown() {
+        opened.forEach { it.pause().stop().destroy() }
         server.stop()
     }
 
@@ -50,7 +57,7 @@ class PostDetailTest {
         ARouter.getInstance().build("/module_post_detail/detail").withString("postId", postId)
             .navigation(RuntimeEnvironment.getApplication())
         val intent = await { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
-        val detail = Robolectric.buildActivity(PostDetailActivity::class.java, intent).setup().get()
+        val detail = open(intent)
 
         // The detail fragment is added once the activity is set up; its title shows the post's.
         val title = await { detail.findViewById<TextView>(R.id.posb_tv_post_title)?.text?.toString()?.takeIf { it.isNotEmpty() } }
@@ -71,7 +78,7 @@ class PostDetailTest {
         ARouter.getInstance().build("/module_post_detail/detail").withString("postId", postId)
             .navigation(RuntimeEnvironment.getApplication())
         val intent = await { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
-        val detail = Robolectric.buildActivity(PostDetailActivity::class.java, intent).setup().get()
+        val detail = open(intent)
         await { comments(detail).takeIf { it == listOf("Which oil?") } }
 
         // The bottom bar opens the comment input; what is sent there goes to the backend and into the list.
@@ -85,12 +92,39 @@ class PostDetailTest {
         assertEquals("2", detail.findViewById<TextView>(R.id.tvCommentCount)!!.text.toString())
     }
 
+    @Test
+    fun ownCommentIsDeletedFromItsLongPressSheet() {
+        val postId = post("Lathe tips", "Oil the spindle daily")
+        comment(postId, "u2", "Which oil?")
+        comment(postId, "u1", "Mine to remove")
+
+        ARouter.getInstance().build("/module_post_detail/detail").withString("postId", postId)
+            .navigation(RuntimeEnvironment.getApplication())
+        val intent = await { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
+        val detail = open(intent)
+        val mine = await { commentViews(detail).firstOrNull { it.text.toString() == "Mine to remove" } }
+
+        mine.performLongClick()
+        val sheet = await { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
+        val delete = sheet.findViewById<TextView>(R.id.tvReport)!!
+        assertEquals("删除", delete.text.toString())
+        delete.performClick()
+        val confirm = await { ShadowDialog.getLatestDialog()?.takeIf { it !== sheet && it.isShowing } }
+        confirm.findViewById<android.view.View>(R.id.base_btn_right)!!.performClick()
+
+        await { server.store().find("comment") { it.get("userId").asString == "u1" }.takeIf { it.isEmpty() } }
+        await { comments(detail).takeIf { it == listOf("Which oil?") } }
+        assertEquals("1", detail.findViewById<TextView>(R.id.tvCommentCount)!!.text.toString())
+    }
+
     /** The texts of the top-level comments the detail's comment list shows. */
-    private fun comments(detail: PostDetailActivity): List<String> {
+    private fun comments(detail: PostDetailActivity): List<String> = commentViews(detail).map { it.text.toString() }
+
+    private fun commentViews(detail: PostDetailActivity): List<TextView> {
         val list = detail.findViewById<android.view.ViewGroup>(R.id.fl_comments) ?: return emptyList()
-        val texts = ArrayList<String>()
+        val texts = ArrayList<TextView>()
         fun walk(view: android.view.View) {
-            if (view.id == R.id.tv_content && view is TextView) texts.add(view.text.toString())
+            if (view.id == R.id.tv_content && view is TextView && view.isShown) texts.add(view)
             if (view is android.view.ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
         }
         walk(list)

@@ -35,7 +35,7 @@ class PostDetailFragment : HiltPostDetailFragmentBase() {
         }
         // headTop is read 200 ms later through the view's message queue, not during initViews.
         mBinding.contentLayout.postDelayed({
-            activityViewModel.replyCount.value = mBinding.contentLayout.getHeadTop()
+            activityViewModel.status.value = mBinding.contentLayout.getHeadTop()
         }, 200)
     }
 
