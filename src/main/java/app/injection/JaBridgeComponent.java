@@ -5,6 +5,8 @@ import com.welvodor.calvovan.address.ui.activity.AddressEditActivity;
 import com.welvodor.calvovan.address.ui.activity.AddressListActivity;
 import com.welvodor.calvovan.address.viewmodel.AddressViewModel;
 import com.welvodor.calvovan.base.widget.attribute.dialog.AttributeSelectDialog;
+import com.welvodor.calvovan.service.base.ui.dialog.servicetime.ServiceGroupClassifyDialog;
+import com.welvodor.calvovan.service.base.ui.dialog.servicetime.ServiceTimeDialog;
 import android.app.Activity;
 
 import androidx.fragment.app.Fragment;
@@ -762,6 +764,14 @@ public final class JaBridgeComponent {
 
     @Override
     public void injectProductFragment(ProductFragment fragment) {
+    }
+
+    @Override
+    public void injectServiceTimeDialog(ServiceTimeDialog dialog) {
+    }
+
+    @Override
+    public void injectServiceGroupClassifyDialog(ServiceGroupClassifyDialog dialog) {
     }
 
     @Override

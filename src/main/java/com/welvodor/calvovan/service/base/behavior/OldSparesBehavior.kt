@@ -54,7 +54,7 @@ class OldSparesBehavior : CommonPartBehavior() {
     override val priceText: String
         get() = "下一步"
 
-    override val submitText: String
+    override val categoryName: String
         get() = "提交订单"
 
     override val isVip = true
@@ -133,71 +133,71 @@ class OldSparesBehavior : CommonPartBehavior() {
     override suspend fun createServerOrder(
         repository: JaServerOrderRepository,
         req: JaCreateServerOrderReq
-    ): Flow<ApiResult < JaCreateServerOrderRes >>? {
+    ): Flow<ApiResult<JaCreateServerOrderRes?>> {
         // The caller's serviceCode is always replaced with iconUrl2 ("35"). copy keeps every other
         // field of req unchanged.
-        return repository.createServerOrder(req.copy(serviceCode = iconUrl2))
+        return repository.createServerOrder(req.copy(type = iconUrl2))
     }
 
     /**
      * req is not read here. The classify list depends only on this behavior's description ("20")
      * and orderId ("35").
      */
-    override suspend fun getClassifyList(
+    override suspend fun fetchClassifyList(
         repository: JaServerClassifyRepository,
         req: DtoServiceClassifyListReq
-    ): Flow<ApiResult<List<ServerPrimaryClassify>?>>? {
+    ): Flow<ApiResult<List<ServerPrimaryClassify>>> {
         return repository.getEmergencyAllClassifyList(
             JaClassifyTypeReq(
-                description = description,
-                orderId = orderId
+                type = description,
+                cartType = orderId
             )
         )
     }
 
-    override suspend fun getSerialList(
+    override suspend fun fetchSerialList(
         repository: JaServerClassifyRepository,
         req: DtoServiceSerialListReq
-    ): Flow<ApiResult<PageInfo<ServerSerial>?>>? {
+    ): Flow<ApiResult<PageInfo<ServerSerial>>> {
         // Paging, classify ids and keyword come from req, but description and orderId always come
         // from this behavior.
         return repository.searchPartsSerialList(
             JaSearchPartsSeriesReq(
-                firstClassifyId = req.firstClassifyId,
+                firstId = req.firstClassifyId,
                 secClassifyId = req.secClassifyId,
                 keyword = req.keyword,
-                description = description,
-                orderId = orderId,
+                type = description,
+                cartType = orderId,
                 pageNum = req.pageNum,
                 pageSize = req.pageSize
             )
         )
     }
 
-    override suspend fun getProductList(
+    override suspend fun fetchProductList(
         repository: JaPartsClassifyRepository,
         req: DtoServiceProductListReq
-    ): Flow<ApiResult<PageInfo<ServerProduct>?>>? {
+    ): Flow<ApiResult<PageInfo<ServerProduct>>> {
         // Unlike the serial search, this request carries no orderId. Only description scopes it.
         return repository.getSparesProductList(
             JaPartsProductReq(
                 serialId = req.serialId,
                 searchType = req.searchType,
-                description = description,
+                type = description,
                 pageNum = req.pageNum,
                 pageSize = req.pageSize
             )
         )
     }
 
-    override suspend fun getProductTypeList(
+    override suspend fun fetchProductTypes(
         repository: JaPartsClassifyRepository,
         productId: String
-    ): Flow<ApiResult<List<ServerProductType>?>>? {
+    ): Flow<ApiResult<List<ServerProductType>>> {
         return repository.getProductTypeList(
             JaProductTypeReq(
-                productId = productId,
-                description = description
+                id = productId,
+                type = description
             )
         )
     }
@@ -206,17 +206,17 @@ class OldSparesBehavior : CommonPartBehavior() {
      * The productId argument is sent as productTypeId, so callers must pass a product type id
      * here.
      */
-    override suspend fun checkProductQualifyStock(
+    override suspend fun fetchStockInfo(
         repository: JaPartsClassifyRepository,
         productId: String,
         amount: Int
-    ): Flow<ApiResult<ProductStockInfo>>? {
+    ): Flow<ApiResult<ProductStockInfo>> {
         // amount is passed through unchanged as the requested quantity.
         return repository.checkPartsStock(
             JaProductStockReq(
-                productTypeId = productId,
-                description = description,
-                quantity = amount
+                productId = productId,
+                type = description,
+                num = amount
             )
         )
     }
@@ -225,24 +225,24 @@ class OldSparesBehavior : CommonPartBehavior() {
      * Delete, cancel and confirm all identify the order by orderNumber and differ only in
      * operateType: delete 1, cancel 2, confirm 3.
      */
-    override fun createDeleteRequest(orderDetail: DtoServiceOrderDetail): JaCustomerOrderOperateReq {
+    override fun buildDeleteRequest(orderDetail: DtoServiceOrderDetail): JaCustomerOrderOperateReq {
         return JaCustomerOrderOperateReq(
-            id = orderDetail.orderNumber,
-            operateType = 1
+            orderNumber = orderDetail.orderNumber,
+            type = 1
         )
     }
 
-    override fun createConfirmRequest(orderDetail: DtoServiceOrderDetail): JaCustomerOrderOperateReq {
+    override fun buildConfirmRequest(orderDetail: DtoServiceOrderDetail): JaCustomerOrderOperateReq {
         return JaCustomerOrderOperateReq(
-            id = orderDetail.orderNumber,
-            operateType = 3
+            orderNumber = orderDetail.orderNumber,
+            type = 3
         )
     }
 
-    override fun createCancelRequest(orderDetail: DtoServiceOrderDetail): JaCustomerOrderOperateReq {
+    override fun buildCancelRequest(orderDetail: DtoServiceOrderDetail): JaCustomerOrderOperateReq {
         return JaCustomerOrderOperateReq(
-            id = orderDetail.orderNumber,
-            operateType = 2
+            orderNumber = orderDetail.orderNumber,
+            type = 2
         )
     }
 
@@ -250,7 +250,7 @@ class OldSparesBehavior : CommonPartBehavior() {
      * Cancelling is offered only for partStatus 12, 24, 28 or 32. Every other status returns
      * false.
      */
-    override fun canCancel(orderDetail: DtoServiceOrderDetail): Boolean {
+    override fun canCancelOrder(orderDetail: DtoServiceOrderDetail): Boolean {
         return orderDetail.partStatus == 12 || orderDetail.partStatus == 24 ||
             orderDetail.partStatus == 28 || orderDetail.partStatus == 32
     }

@@ -77,6 +77,18 @@ open class ListViewModel : LoadingViewModel() {
         }
     }
 
+    /** [doPageFail] and [doPageSuccess] in the call form; some repositories declare the page nullable. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmName("pageFailOf")
+    @MainThread
+    suspend fun <T> doPageFail(result: ApiResult<PageInfo<T>?>) = (result as ApiResult<PageInfo<T>>).doPageFail()
+
+    @Suppress("UNCHECKED_CAST")
+    @JvmName("pageSuccessOf")
+    @MainThread
+    suspend fun <T> doPageSuccess(result: ApiResult<PageInfo<T>?>, onSuccess: suspend (PageInfo<T>) -> Unit) =
+        (result as ApiResult<PageInfo<T>>).doPageSuccess(onSuccess)
+
     /**
      * Like [doPageSuccess], but also switches to the empty layout when the first page has no items.
      */
