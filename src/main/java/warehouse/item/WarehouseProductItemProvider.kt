@@ -21,7 +21,7 @@ class WarehouseProductItemProvider : WarehouseItemProvider() {
 
         // The new tag is gone unless the pack is marked new.
         helper.setGone(ViewIds.user_tv_new_tag, !item.pack.isNew)
-        bindTags(helper, item.pack.tags)
+        bindTags(helper, item.pack.tags.toMutableList())
     }
 
     override fun onClick(helper: BaseViewHolder, view: View, data: WarehouseMultiEntity, position: Int) {

@@ -145,7 +145,6 @@ class BatchDialog(private val warehouse: WareHouse, private val listType: Int) :
         }
     }
 
-    override fun getRootView(): View {
-        return loadingView
-    }
+    override val rootView: View
+        get() = loadingView
 }

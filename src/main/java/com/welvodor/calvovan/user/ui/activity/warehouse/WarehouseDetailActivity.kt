@@ -43,8 +43,8 @@ class WarehouseDetailActivity : WarehouseDetailBaseActivity() {
         ShareDialog(this)
     }
 
-    private val tvTitle: TextView by lazy { mBinding.headerBinding.userTvTitle }
-    private val tvDesc: TextView by lazy { mBinding.headerBinding.userTvDesc }
+    private val tvTitle: TextView by lazy { mBinding.headerBinding.title }
+    private val tvDesc: TextView by lazy { mBinding.headerBinding.desc }
 
     /**
      * A new BatchDialog is built on every tap and replaces the previous reference; nothing happens
@@ -65,13 +65,13 @@ class WarehouseDetailActivity : WarehouseDetailBaseActivity() {
         // the current tab.
         val shareParams = ShareH5ParamsGenerate.generateParams(
             5,
-            nameView.text.toString(),
-            descView.text.toString(),
+            getNameView().text.toString(),
+            getDescView().text.toString(),
             JaPackListReq(
                 getWarehouseId(),
-                itemType = null,
+                type = null,
                 userId = LoginHelper.getUserId(),
-                keyword = "",
+                searchValue = "",
                 pageNum = JaPageReq.noPage.pageNum,
                 pageSize = JaPageReq.noPage.pageSize
             ),
@@ -111,20 +111,18 @@ class WarehouseDetailActivity : WarehouseDetailBaseActivity() {
      * The base class reads name and description through these header views; the lazy fields
      * resolve them once from the binding.
      */
-    override val descView: TextView
-        get() = tvDesc
+    override fun getDescView(): TextView = tvDesc
 
-    override val nameView: TextView
-        get() = tvTitle
+    override fun getNameView(): TextView = tvTitle
 
     /**
      * Safe-click listeners are used here rather than plain click listeners on the header buttons.
      */
     override fun initListeners() {
-        mBinding.headerBinding.userIvBack.setOnSafeClickListener(::onBackClick)
-        mBinding.headerBinding.userIvMore.setOnSafeClickListener(::onMoreClick)
-        mBinding.headerBinding.userIvSearch.setOnSafeClickListener(::onSearchClick)
-        mBinding.headerBinding.userTvShare.setOnSafeClickListener(::onShareClick)
+        mBinding.headerBinding.back.setOnSafeClickListener(::onBackClick)
+        mBinding.headerBinding.more.setOnSafeClickListener(::onMoreClick)
+        mBinding.headerBinding.search.setOnSafeClickListener(::onSearchClick)
+        mBinding.headerBinding.share.setOnSafeClickListener(::onShareClick)
     }
 
     override fun doInitView() {
@@ -143,7 +141,7 @@ class WarehouseDetailActivity : WarehouseDetailBaseActivity() {
     }
 
     override fun refreshData() {
-        showWarehouseName(warehouseInfo)
+        setWarehouseInfo(warehouseInfo)
     }
 
     /**

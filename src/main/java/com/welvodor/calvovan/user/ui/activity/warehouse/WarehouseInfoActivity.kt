@@ -50,6 +50,6 @@ class WarehouseInfoActivity : BaseActivity() {
 
     override fun refreshData() {
         // Shows empty text when no warehouse was passed in.
-        binding.warehouseNameItem.contentText = warehouseInfo?.name ?: ""
+        binding.warehouseNameItem.setContentText(warehouseInfo?.name ?: "")
     }
 }

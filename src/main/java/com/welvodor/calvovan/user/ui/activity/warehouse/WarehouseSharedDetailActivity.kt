@@ -62,11 +62,9 @@ class WarehouseSharedDetailActivity : WarehouseSharedDetailBaseActivity() {
     /*******************重写****************************/
     override fun getLayoutId(): Int = LayoutIds.user_warehouse_shared_detail_activity
 
-    override val descView: TextView
-        get() = tvDesc
+    override fun getDescView(): TextView = tvDesc
 
-    override val nameView: TextView
-        get() = tvTitle
+    override fun getNameView(): TextView = tvTitle
 
     override fun initListeners() {
         mBinding.headerLayout.userIvBack.setOnSafeClickListener(::onBackClick)
