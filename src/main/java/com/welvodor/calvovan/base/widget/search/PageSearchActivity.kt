@@ -123,7 +123,7 @@ abstract class PageSearchActivity<Request : JaPageReq, Response : Parcelable>(
         getAdapter().setList(it.list)
     }
 
-    fun refreshData() {
+    override fun refreshData() {
         mBinding.baseSrlSearchResult.refreshPage()
     }
 

@@ -171,7 +171,11 @@ abstract class BaseActivity : AppCompatActivity(), GeneratedComponentManager<Any
     open fun initData() {}
     open fun initRequest() {}
     open fun loadData() {}
-    open fun onFirstLoad() {}
+    open fun onFirstLoad() {
+        refreshData()
+    }
+    /** Shows the screen's data (a list asks for its first page, a detail shows what it was handed); also a retry's. */
+    open fun refreshData() {}
     /** Shows the stored user's details (the settings screen). */
     open fun updateUserInfo() {}
     /** Shows the app market entry when no market app can take it (the about screen). */
