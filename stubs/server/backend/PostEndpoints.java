@@ -1,11 +1,13 @@
 package backend;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
+import java.util.Map;
 import java.util.function.Predicate;
 
 import static backend.JsonStore.page;
@@ -14,7 +16,7 @@ import static backend.JsonStore.str;
 /**
  * Part of the replacement backend (see BackendServer): a post's detail page (CalvoVanApi.Community,
  * JaPostPublishApi): the detail with its counts, the read count, the comment list and sending a
- * comment (likes are CommunityEndpoints' circle/v1/statistics/like). Collections: "post" (as
+ * comment, deleting one (likes are CommunityEndpoints' circle/v1/statistics/like). Collections: "post" (as
  * CommunityEndpoints keeps them; "content" in the detail's shape, a list of fields with their
  * "datas"), "comment" (postId, parentId, rootId — the top-level comment a reply hangs under, empty
  * for a top-level one —, userId, content, datas, createTime), "postLike", "commentLike"
@@ -122,11 +124,42 @@ final class PostEndpoints implements BackendServer.Endpoints {
             envelope.add("extData", extData);
             return envelope;
         });
+        deleteComment(s, store);
+    }
+
+    // 删除评论（或回复）：评论人或帖主可删；一级评论连同其回复一起删除，extData 带帖子的评论总数
+    private static void deleteComment(BackendServer s, JsonStore store) {
+        s.raw("POST", "circle/v1/comment/delete", call -> {
+            String userId = str(call.requireUser(), "userId");
+            JsonObject comment = store.get("comment", call.text("id"));
+            if (comment == null) {
+                throw new BackendServer.ApiError(500, "评论不存在");
+            }
+            String postId = str(comment, "postId");
+            JsonObject post = store.get("post", postId);
+            if (!userId.equals(str(comment, "userId")) && (post == null || !userId.equals(str(post, "userId")))) {
+                throw new BackendServer.ApiError(500, "无权删除该评论");
+            }
+            String id = str(comment, "id");
+            for (JsonObject reply : store.find("comment", r -> id.equals(str(r, "rootId")))) {
+                store.delete("comment", str(reply, "id"));
+            }
+            store.delete("comment", id);
+            JsonObject envelope = new JsonObject();
+            envelope.addProperty("code", 200);
+            envelope.addProperty("message", "success");
+            envelope.addProperty("data", true);
+            JsonObject extData = new JsonObject();
+            extData.addProperty("commentCount", store.find("comment", of(postId)).size());
+            envelope.add("extData", extData);
+            return envelope;
+        });
     }
 
     /** A comment as the list shows it to [userId]: author, like count, whether they liked it. */
     private static JsonObject comment(JsonStore store, JsonObject c, String userId) {
         JsonObject item = c.deepCopy();
+        item.addProperty("fullText", fullText(c));
         item.add("author", CommunityEndpoints.userVO(store, str(c, "userId")));
         JsonObject parent = isEmpty(str(c, "parentId")) ? null : store.get("comment", str(c, "parentId"));
         if (parent != null) {
@@ -138,6 +171,33 @@ final class PostEndpoints implements BackendServer.Endpoints {
         item.add("commentStatistics", statistics);
         item.addProperty("hasLike", userId != null && store.first("commentLike", mine(userId, id)) != null);
         return item;
+    }
+
+    /**
+     * A comment's plain text: its text blocks' content, each mention tag of "datas" written out
+     * ("@name " for a user, "#name#" for a topic).
+     */
+    private static String fullText(JsonObject c) {
+        StringBuilder text = new StringBuilder();
+        if (c.has("content") && c.get("content").isJsonArray()) {
+            for (JsonElement block : c.getAsJsonArray("content")) {
+                JsonObject data = block.isJsonObject() && block.getAsJsonObject().has("data")
+                        ? block.getAsJsonObject().getAsJsonObject("data") : null;
+                String content = str(data, "content");
+                if (content != null) {
+                    text.append(content);
+                }
+            }
+        }
+        String result = text.toString();
+        if (c.has("datas") && c.get("datas").isJsonObject()) {
+            for (Map.Entry<String, JsonElement> tag : c.getAsJsonObject("datas").entrySet()) {
+                JsonObject data = tag.getValue().isJsonObject() ? tag.getValue().getAsJsonObject() : null;
+                String name = String.valueOf(str(data, "name"));
+                result = result.replace(tag.getKey(), "topic".equals(str(data, "type")) ? "#" + name + "#" : "@" + name + " ");
+            }
+        }
+        return result;
     }
 
     private static Predicate<JsonObject> of(String postId) {

@@ -52,7 +52,6 @@ import com.welvodor.calvovan.service.base.ui.dialog.pay.CustomerAcceptanceDialog
 import com.welvodor.calvovan.service.base.ui.dialog.pay.OrderCheckPayDialog;
 import com.welvodor.calvovan.service.base.ui.dialog.pay.PartsAcceptancePassDialog;
 import com.welvodor.calvovan.service.base.ui.dialog.pay.StatementPayDialog;
-import com.welvodor.calvovan.service.base.ui.dialog.servicetime.ServiceTimeDialog;
 import com.welvodor.calvovan.service.order.client.ui.abs.BaseBookPartsActivity;
 import com.welvodor.calvovan.service.order.client.ui.activity.MyServiceActivity;
 import com.welvodor.calvovan.service.order.client.ui.activity.ServerSubmitSuccessActivity;
@@ -527,10 +526,6 @@ public final class JaBridgeComponent {
     }
 
     @Override
-    public void injectServiceTimeDialog(ServiceTimeDialog dialog) {
-    }
-
-    @Override
     public void inject(ModifyFenveNiaFragment fragment) {
     }
 
@@ -558,10 +553,6 @@ public final class JaBridgeComponent {
 
     @Override
     public void injectPostsFragment(SearchPostsFragment fragment) {
-    }
-
-    @Override
-    public void injectAttributeSelectDialog(AttributeSelectDialog dialog) {
     }
 
     @Override

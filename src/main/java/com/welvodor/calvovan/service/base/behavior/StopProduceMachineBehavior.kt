@@ -45,54 +45,53 @@ import app.context.setOnSafeClickListener
  */
 @Parcelize
 class StopProduceMachineBehavior : CommonPartBehavior() {
-    override fun getTitleText(): String = ""
+    override val titleText: String get() = ""
 
-    override fun getDescription(): String {
-        // This "17" is sent as recommendType in the classify and product requests, as searchKey in
-        // the serial request, and as the second stock-request argument. Changing it changes all
-        // four.
+    override val description: String get() {
+        // This "17" is sent as the type of the classify, serial, product and stock requests.
+        // Changing it changes all four.
         return "17"
     }
 
-    override fun getHintText(): String = ""
+    override val hintText: String get() = ""
 
-    override fun getButtonText(): String {
+    override val buttonText: String get() {
         // Built from the configured H5 base URL plus the benefits page path, with page=stop
         // selecting this flow.
         return BaseConstant.Config.URL_H5 + "h5/app/service/benefits?page=stop"
     }
 
-    override fun getSubtitle(): String = "停产备品"
+    override val subtitle: String get() = "停产备品"
 
-    override fun isOfflineAllowed(): Boolean = false
+    override val isOfflineAllowed: Boolean get() = false
 
-    override fun getHintLabel(): String = "立即选购"
+    override val hintLabel: String get() = "立即选购"
 
-    override fun getPriceText(): String = "下一步"
+    override val priceText: String get() = "下一步"
 
-    override fun getServiceDesc(): String = "选择备品"
+    override val serviceDesc: String get() = "选择备品"
 
-    override fun getChooseTitle(): String = "选择备品"
+    override val sourceTag: String get() = "选择备品"
 
-    override fun getMinQuantity(): Int = 3
+    override val minQuantity: Int get() = 3
 
-    override fun getSortOrder(): Int = 32
+    override val sortOrder: Int get() = 32
 
-    override fun getOrderId(): String {
+    override val orderId: String get() {
         // Sent as orderId in the classify and serial requests.
         return "32"
     }
 
-    override fun getTabName(): String {
+    override val tabName: String get() {
         return "32"
     }
 
-    override fun getIconUrl2(): String {
+    override val iconUrl2: String get() {
         // Overwrites the type field of every order created through createServerOrder.
         return "32"
     }
 
-    override fun getStepSize(): Int {
+    override val stepSize: Int get() {
         return DrawableIds.base_ic_order_stop
     }
 
@@ -103,13 +102,13 @@ class StopProduceMachineBehavior : CommonPartBehavior() {
         block: (CartSyncInfo) -> Unit
     ) {
         // Passes this behavior and the serial through, with the fixed flag true. The optional
-        // searchKey and the result callback are forwarded by name.
+        // The search key source and the result callback are forwarded by name.
         MachineSparesGhostFragment.show(
             activity.supportFragmentManager,
             this@StopProduceMachineBehavior,
             serial,
             true,
-            searchKey = searchKeySource,
+            serverSearchKeySource = searchKeySource,
             block = block
         )
     }
@@ -130,7 +129,7 @@ class StopProduceMachineBehavior : CommonPartBehavior() {
     ): Flow<ApiResult<ProductStockInfo>> {
         return repository.checkPartsStock(
             JaProductStockReq(
-                productId, getDescription(), amount
+                productId, description, amount
             )
         )
     }
@@ -143,8 +142,8 @@ class StopProduceMachineBehavior : CommonPartBehavior() {
         // the same classify list.
         return repository.getEmergencyAllClassifyList(
             JaClassifyTypeReq(
-                recommendType = getDescription(),
-                orderId = getOrderId()
+                type = description,
+                cartType = orderId
             )
         )
     }
@@ -153,16 +152,14 @@ class StopProduceMachineBehavior : CommonPartBehavior() {
         repository: JaServerClassifyRepository,
         req: DtoServiceSerialListReq
     ): Flow<ApiResult<PageInfo<ServerSerial>>> {
-        // The keyword goes into searchType, while searchKey carries the fixed "17". In
-        // fetchProductList the mapping runs the other way (req.searchType to keyWord), so keep
-        // each mapping as it is.
+        // The keyword and classify ids come from req; type carries the fixed "17".
         return repository.searchPartsSerialList(
             JaSearchPartsSeriesReq(
-                firstProductClassificationId = req.firstClassifyId,
-                secondProductClassificationId = req.secClassifyId,
-                searchType = req.keyword,
-                searchKey = getDescription(),
-                orderId = getOrderId(),
+                firstId = req.firstClassifyId,
+                secClassifyId = req.secClassifyId,
+                keyword = req.keyword,
+                type = description,
+                cartType = orderId,
                 pageNum = req.pageNum,
                 pageSize = req.pageSize
             )
@@ -175,24 +172,24 @@ class StopProduceMachineBehavior : CommonPartBehavior() {
     ): Flow<ApiResult<PageInfo<ServerProduct>>> {
         return repository.getMachineProductList(
             JaPartsProductReq(
-                seriesId = req.serialId,
-                keyWord = req.searchType,
-                recommendType = getDescription(),
+                serialId = req.serialId,
+                searchType = req.searchType,
+                type = description,
                 pageNum = req.pageNum,
                 pageSize = req.pageSize
             )
         )
     }
 
-    override fun getCategoryName(): String = "提交订单"
+    override val categoryName: String get() = "提交订单"
 
     override suspend fun createServerOrder(
         repository: JaServerOrderRepository,
         req: JaCreateServerOrderReq
-    ): Flow<ApiResult<JaCreateServerOrderRes>> {
+    ): Flow<ApiResult<JaCreateServerOrderRes?>> {
         // copy keeps the caller's other fields and replaces only type, so any type the caller set
         // is discarded.
-        return repository.createServerOrder(req.copy(type = getIconUrl2()))
+        return repository.createServerOrder(req.copy(type = iconUrl2))
     }
 
     override fun openIntroduction(activity: FragmentActivity, homeData: IntroduceHomeData) {
@@ -214,17 +211,17 @@ class StopProduceMachineBehavior : CommonPartBehavior() {
         ServiceOrderJumpUtil.jumpChooseStopProdMachineActivity(true)
     }
 
-    override fun getPageTitle(): String = "请输入备品名称搜索"
+    override val pageTitle: String get() = "请输入备品名称搜索"
 
-    override fun getCategory(): String {
+    override val category: String get() {
         return "选型号"
     }
 
-    override fun getLinkUrl(): String {
+    override val linkUrl: String get() {
         return "搜索"
     }
 
-    override fun getHeaderView(): View? {
+    override val headerView: View? get() {
         // A new view is inflated on each call, so every caller gets its own instance with its own
         // click listener.
         val view = LayoutInflateUtil.inflate(ServiceLayoutIds.srvb_sp_machine_empty_view)
@@ -235,35 +232,35 @@ class StopProduceMachineBehavior : CommonPartBehavior() {
         return view
     }
 
-    override fun getSearchKeys(): List<SearchKey> {
+    override val searchKeys: List<SearchKey> get() {
         // Each entry's id string matches its code, but the list order is 1, 2, 4, 3 rather than
         // numeric order. Move whole entries together rather than renumbering them.
         return listOf(
             SearchKey(
                 id = "1",
-                label = "产品系列",
-                code = 1
+                keyName = "产品系列",
+                searchKeySource = 1
             ), SearchKey(
                 id = "2",
-                label = "产品型号",
-                code = 2
+                keyName = "产品型号",
+                searchKeySource = 2
             ), SearchKey(
                 id = "4",
-                label = "物料编码",
-                code = 4
+                keyName = "物料编码",
+                searchKeySource = 4
             ), SearchKey(
                 id = "3",
-                label = "SN码",
-                code = 3
+                keyName = "SN码",
+                searchKeySource = 3
             )
         )
     }
 
-    override fun getServiceType(): Int {
+    override val serviceType: Int get() {
         return 7
     }
 
-    override fun isShowBanner(): Boolean = true
+    override val isShowBanner: Boolean get() = true
 
     override fun buildCancelRequest(orderDetail: DtoServiceOrderDetail): JaCustomerOrderOperateReq {
         // Cancel, delete and confirm share one request shape keyed by orderNumber and differ only
@@ -279,25 +276,25 @@ class StopProduceMachineBehavior : CommonPartBehavior() {
         return JaCustomerOrderOperateReq(orderDetail.orderNumber, type = 3)
     }
 
-    override fun isLoggedIn(): Boolean {
+    override val isLoggedIn: Boolean get() {
         return true
     }
 
-    override fun isCartEnabled(): Boolean = true
+    override val isCartEnabled: Boolean get() = true
 
-    override fun isVip(): Boolean = true
+    override val isVip: Boolean get() = true
 
-    override fun isPriceVisible(): Boolean = false
+    override val isPriceVisible: Boolean get() = false
 
-    override fun getServiceCode(): String {
+    override val serviceCode: String get() {
         return ""
     }
 
-    override fun isOrderEditable(): Boolean {
+    override val isOrderEditable: Boolean get() {
         return true
     }
 
-    override fun isPaymentRequired(): Boolean = true
+    override val isPaymentRequired: Boolean get() = true
 
-    override fun isMultiSpec(): Boolean = true
+    override val isMultiSpec: Boolean get() = true
 }
