@@ -45,6 +45,28 @@ final class SharedUiEndpoints implements BackendServer.Endpoints {
             return all;
         });
 
+        // What the search box suggests while typing: the names of the products and documents that
+        // hold the words, at most pageSize of them.
+        s.get("api/v1/search/suggest", call -> {
+            List<JsonObject> found = named(store, "product", call.query("keyword"));
+            found.addAll(named(store, "document", call.query("keyword")));
+            List<JsonObject> tags = new java.util.ArrayList<>();
+            for (JsonObject item : first(found, call.queryInt("pageSize", 10))) {
+                JsonObject tag = new JsonObject();
+                tag.addProperty("id", str(item, "id"));
+                tag.addProperty("name", str(item, "name"));
+                tags.add(tag);
+            }
+            return JsonStore.array(tags);
+        });
+
+        // The users page of the search: the users whose nick name holds the words.
+        s.post("circle/v1/user/queryUserByPage", call -> {
+            String words = call.text("keyWords");
+            return JsonStore.page(store.find("user", u -> str(u, "nickName") != null && str(u, "nickName").contains(words)),
+                    call.bodyInt("pageNum", 1), call.bodyInt("pageSize", 10));
+        });
+
         // The equipment stores of a user, and a new one; what the add dialog puts into a store.
         s.get("api/v1/favInfo/list", call -> {
             String userId = call.query("userId");

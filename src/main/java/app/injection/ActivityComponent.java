@@ -31,8 +31,6 @@ public abstract class ActivityComponent implements
         app.address.di.AddressEditEntryPoint,
         app.address.di.AddressListEntryPoint,
         app.album.AlbumActivityEntryPoint,   // declared nowhere yet: the entry point of BaseActivity
-        search.SearchActivityEntryPoint,
-        search.SearchResultActivityEntryPoint,
         webactivity.di.AttachedWebActivityEntryPoint,
         webactivity.di.DocWebActivityEntryPoint,
         detail.DetailActivityEntryPoint,
@@ -174,6 +172,8 @@ public abstract class ActivityComponent implements
         user.warehouse.injection.WarehouseSharedDetailInjector,
         wxapi.entrypoints.WXEntryInjector,
         */
+        search.SearchActivityEntryPoint,
+        search.SearchResultActivityEntryPoint,
         app.product.hilt.AllModelsEntryPoint,
         postdetail.PostDetailInjector,
         app.post.hilt.ChooseMentionUserActivityInjector,

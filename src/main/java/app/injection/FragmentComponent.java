@@ -36,10 +36,6 @@ public abstract class FragmentComponent implements
         app.di.NewerTaskCompletedDialogInjector,
         app.camera.album.CameraAlbumDialogEntryPoint,
         app.camera.album.OssCameraAlbumDialogEntryPoint,
-        search.result.SearchResultAllFragmentEntryPoint,
-        search.result.SearchFaultFragmentInjector,
-        search.result.SearchPostsFragmentInjector,
-        search.result.SearchResultUserFragmentInjector,
         app.di.webview.ContractWebFragmentEntryPoint,
         app.di.webview.WebFragmentEntryPoint,
         app.di.webview.DocWebFragmentEntryPoint,
@@ -137,6 +133,10 @@ public abstract class FragmentComponent implements
         user.fragment.hilt.UserPostFragmentEntryPoint,   // declared nowhere yet: the entry point of WarehouseSharedTabFragment
         user.fragment.hilt.UserTabFragmentEntryPoint,   // declared nowhere yet: the entry point of WarehouseTabFragment
         */
+        search.result.SearchResultAllFragmentEntryPoint,
+        search.result.SearchFaultFragmentInjector,
+        search.result.SearchPostsFragmentInjector,
+        search.result.SearchResultUserFragmentInjector,
         app.hilt.fragment.ProductFragmentInjector,
         post.inject.PostDetailEntryPoint,
         dialog.favorite.injection.AddFavoriteDialogEntryPoint,

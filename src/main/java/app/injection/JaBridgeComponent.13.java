@@ -302,10 +302,6 @@ public final class JaBridgeComponent {
         }
 
         @Override
-        public void injectSearchActivity(SearchActivity activity) {
-        }
-
-        @Override
         public void injectFenveNiaAuditDetailActivity(FenveNiaAuditDetailActivity activity) {
         }
 
@@ -599,10 +595,6 @@ public final class JaBridgeComponent {
 
         @Override
         public void injectB2bPayActivity(B2bPayActivity activity) {
-        }
-
-        @Override
-        public void injectSearchResultActivity(SearchResultActivity activity) {
         }
 
         @Override

@@ -544,15 +544,7 @@ public final class JaBridgeComponent {
     }
 
     @Override
-    public void inject(SearchResultAllFragment fragment) {
-    }
-
-    @Override
     public void injectServeEngineerFragment(ServeEngineerFragment fragment) {
-    }
-
-    @Override
-    public void injectPostsFragment(SearchPostsFragment fragment) {
     }
 
     @Override
@@ -571,10 +563,6 @@ public final class JaBridgeComponent {
     public void injectOrderTableFragment(OrderTableFragment fragment) {
     }
 
-
-    @Override
-    public void injectSearchResultUserFragment(SearchResultUserFragment fragment) {
-    }
 
     @Override
     public void injectLevelUpdateDialog(LevelUpdateDialog dialog) {

@@ -368,10 +368,6 @@ public final class JaBridgeComponent {
     public void injectAttrRemoteSearchSelectDialog(AttrRemoteSearchSelectDialog dialog) {
     }
 
-    @Override
-    public void injectFaultFragment(SearchResultFragment fragment) {
-    }
-
 
 
     @Override

@@ -61,6 +61,12 @@ import com.welvodor.calvovan.common.webview.activity.GiftWebActivity;
 import com.welvodor.calvovan.common.webview.activity.DocCommentWebActivity;
 import com.welvodor.calvovan.common.webview.activity.CommonWebActivity;
 import com.welvodor.calvovan.common.webview.activity.ContractWebActivity;
+import com.welvodor.calvovan.common.ui.activity.SearchActivity;
+import com.welvodor.calvovan.common.ui.activity.SearchResultActivity;
+import com.welvodor.calvovan.common.ui.fragment.SearchResultFragment;
+import search.result.SearchPostsFragment;
+import search.result.SearchResultAllFragment;
+import search.result.SearchResultUserFragment;
 
 import dagger.hilt.android.ActivityRetainedLifecycle;
 import dagger.hilt.android.ViewModelLifecycle;
@@ -877,6 +883,22 @@ public final class JaBridgeComponent {
     public void injectConfirmSupplementDialog(ConfirmSupplementDialog dialog) {
     }
 
+    @Override
+    public void injectFaultFragment(SearchResultFragment fragment) {
+    }
+
+    @Override
+    public void inject(SearchResultAllFragment fragment) {
+    }
+
+    @Override
+    public void injectPostsFragment(SearchPostsFragment fragment) {
+    }
+
+    @Override
+    public void injectSearchResultUserFragment(SearchResultUserFragment fragment) {
+    }
+
     /**
      * Fragments have no view model factory source of their own and reuse the one from the enclosing
      * activity component.
@@ -1066,6 +1088,14 @@ public final class JaBridgeComponent {
 
     @Override
     public void injectPartsReviewSuccessActivity(PartsReviewSuccessActivity activity) {
+    }
+
+    @Override
+    public void injectSearchActivity(SearchActivity activity) {
+    }
+
+    @Override
+    public void injectSearchResultActivity(SearchResultActivity activity) {
     }
 
     /**

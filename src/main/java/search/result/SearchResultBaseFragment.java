@@ -28,6 +28,12 @@ public abstract class SearchResultBaseFragment<VM extends BaseSearchViewModel,T 
         this.searchResultFragment = searchResultFragment;
     }
 
+    /**
+     * The Hilt bases of the tabs inject here; a tab on this plain base has nothing to inject.
+     */
+    public void inject() {
+    }
+
     @Override
     public void onNoNetwork() {
         super.onNoNetwork();

@@ -66,7 +66,7 @@ open class PostListAdapter(
                 // With a header, the post is also removed from the header's top view. If the
                 // header's first child is not a CircleHomeAllTopView, the post stays in the list.
                 if (isAccept) {
-                    postListVm.deletePostLv.value = true
+                    postListVm.getDeletePostLv().value = true
                     if (hasHeaderLayout()) {
                         val headerTopView = findHeaderTopView()
                         headerTopView ?: return
@@ -177,16 +177,16 @@ open class PostListAdapter(
         val activity = AppContextUtils.getActivity(context) as? ComponentActivity ?: return
         // zanMessage and cancelMessage carry a user id for follow and unfollow. The two result
         // streams update the like state of a post.
-        postListVm.zanMessage.observe(activity) {
+        postListVm.getZanMessage().observe(activity) {
             onFollowChanged(it)
         }
-        postListVm.cancelMessage.observe(activity) {
+        postListVm.getCancelMessage().observe(activity) {
             onUnfollowChanged(it)
         }
-        postListVm.zanResult.observe(activity) {
+        postListVm.getZanResult().observe(activity) {
             onZanLiked(it)
         }
-        postListVm.cancelZanResult.observe(activity) {
+        postListVm.getCancelZanResult().observe(activity) {
             onZanCanceled(it)
         }
     }

@@ -88,8 +88,8 @@ public class SearchHistoryActivity extends BaseActivity2<AutoSearchViewModel, Se
     public void initListener() {
         super.initListener();
         KeyboardUtils.showKeyboard(binding.editText);
-        binding.backButton.setOnClickListener(v -> onBackPressed());
-        binding.searchButton.setOnClickListener(v -> onClearClick());
+        binding.backIcon.setOnClickListener(v -> onBackPressed());
+        binding.searchIcon.setOnClickListener(v -> onClearClick());
 
         binding.editText.addTextChangedListener(new SimpleTextWatcher() {
             @Override
@@ -97,10 +97,10 @@ public class SearchHistoryActivity extends BaseActivity2<AutoSearchViewModel, Se
                 super.afterTextChanged(s);
                 searchText = s.toString();
                 if (TextUtils.isEmpty(searchText)) {
-                    binding.searchButton.setImageResource(DrawableIds.base_search_scan);
+                    binding.searchIcon.setImageResource(DrawableIds.base_search_scan);
                     hideAutoSearch();
                 } else {
-                    binding.searchButton.setImageResource(DrawableIds.base_delete);
+                    binding.searchIcon.setImageResource(DrawableIds.base_delete);
                 }
                 // Debounce: each edit cancels the pending lookup and schedules a new one, so
                 // autoSearch runs only after typing has paused for 800 ms. Clearing the field also
@@ -110,7 +110,7 @@ public class SearchHistoryActivity extends BaseActivity2<AutoSearchViewModel, Se
             }
         });
 
-        binding.tipsText.setOnClickListener(v -> onSearchClick());
+        binding.searchText.setOnClickListener(v -> onSearchClick());
         binding.editText.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
