@@ -29,8 +29,6 @@ public abstract class ActivityComponent implements
         app.common.ScanActivityEntryPoint,   // declared nowhere yet: the entry point of UserLevelActivity
         app.common.ShareActivityEntryPoint,   // declared nowhere yet: the entry point of UserScoreActivity
         app.album.AlbumActivityEntryPoint,   // declared nowhere yet: the entry point of BaseActivity
-        search.SearchActivityEntryPoint,
-        search.SearchResultActivityEntryPoint,
         webactivity.di.AttachedWebActivityEntryPoint,
         webactivity.di.DocWebActivityEntryPoint,
         detail.DetailActivityEntryPoint,
@@ -172,6 +170,8 @@ public abstract class ActivityComponent implements
         user.warehouse.injection.WarehouseSharedDetailInjector,
         wxapi.entrypoints.WXEntryInjector,
         */
+        search.SearchActivityEntryPoint,
+        search.SearchResultActivityEntryPoint,
         app.product.hilt.AllModelsEntryPoint,
         postdetail.PostDetailInjector,
         app.post.hilt.ChooseMentionUserActivityInjector,

@@ -298,10 +298,6 @@ public final class JaBridgeComponent {
         }
 
         @Override
-        public void injectSearchActivity(SearchActivity activity) {
-        }
-
-        @Override
         public void injectFenveNiaAuditDetailActivity(FenveNiaAuditDetailActivity activity) {
         }
 
@@ -590,10 +586,6 @@ public final class JaBridgeComponent {
 
         @Override
         public void injectB2bPayActivity(B2bPayActivity activity) {
-        }
-
-        @Override
-        public void injectSearchResultActivity(SearchResultActivity activity) {
         }
 
         @Override
