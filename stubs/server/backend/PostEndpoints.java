@@ -4,11 +4,16 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Comparator;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.UUID;
 import java.util.function.Predicate;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import static backend.JsonStore.page;
 import static backend.JsonStore.str;
@@ -16,11 +21,12 @@ import static backend.JsonStore.str;
 /**
  * Part of the replacement backend (see BackendServer): a post's detail page (CalvoVanApi.Community,
  * JaPostPublishApi): the detail with its counts, the read count, the comment list and sending a
- * comment, deleting one (likes are CommunityEndpoints' circle/v1/statistics/like). Collections: "post" (as
+ * comment, deleting one, the OSS upload that publishing uses (likes are CommunityEndpoints' circle/v1/statistics/like). Collections: "post" (as
  * CommunityEndpoints keeps them; "content" in the detail's shape, a list of fields with their
  * "datas"), "comment" (postId, parentId, rootId — the top-level comment a reply hangs under, empty
  * for a top-level one —, userId, content, datas, createTime), "postLike", "commentLike"
- * (userId, postId: the liked post's or comment's id), "favoriteContent" (resourceId).
+ * (userId, postId: the liked post's or comment's id), "favoriteContent" (resourceId), "ossPolicy"
+ * (an upload grant: userId, policy, signature; its files are kept in BackendServer.files by key).
  */
 final class PostEndpoints implements BackendServer.Endpoints {
 
@@ -125,6 +131,67 @@ final class PostEndpoints implements BackendServer.Endpoints {
             return envelope;
         });
         deleteComment(s, store);
+        ossUpload(s, store);
+    }
+
+    // OSS 表单直传：授权（host、目录、policy、签名）；上传时 policy 与签名须是发给本人的那一对，key 须在其目录下
+    private static void ossUpload(BackendServer s, JsonStore store) {
+        s.get("circle/aliyun/oss/policy", call -> {
+            JsonObject grant = new JsonObject();
+            grant.addProperty("userId", str(call.requireUser(), "userId"));
+            grant.addProperty("policy", UUID.randomUUID().toString());
+            grant.addProperty("signature", UUID.randomUUID().toString());
+            String id = str(store.insert("ossPolicy", grant), "id");
+            JsonObject res = new JsonObject();
+            res.addProperty("accessKeyId", str(grant, "userId"));
+            res.addProperty("dir", "upload" + id + "/");
+            res.addProperty("host", s.baseUrl() + "oss");
+            res.addProperty("policy", str(grant, "policy"));
+            res.addProperty("signature", str(grant, "signature"));
+            return res;
+        });
+        s.raw("POST", "oss", call -> {
+            Map<String, byte[]> form = parts(call.bytes(), String.valueOf(call.header("Content-Type")));
+            String policy = text(form.get("policy"));
+            String signature = text(form.get("signature"));
+            String key = text(form.get("key"));
+            JsonObject grant = store.first("ossPolicy", g -> policy.equals(str(g, "policy")) && signature.equals(str(g, "signature")));
+            if (grant == null || !key.startsWith("upload" + str(grant, "id") + "/") || form.get("file") == null) {
+                throw new BackendServer.ApiError(403, "AccessDenied");
+            }
+            s.files.put(key, form.get("file"));
+            return new JsonObject();
+        });
+        s.raw("GET", "oss/{dir}/{name}", call -> s.files.get(call.path("dir") + "/" + call.path("name")));
+    }
+
+    /** The fields of a multipart/form-data body by name (a file part's content as it was sent). */
+    private static Map<String, byte[]> parts(byte[] body, String contentType) {
+        Map<String, byte[]> parts = new HashMap<>();
+        int b = contentType.indexOf("boundary=");
+        if (b < 0) {
+            return parts;
+        }
+        String text = new String(body, StandardCharsets.ISO_8859_1);
+        String boundary = "--" + contentType.substring(b + 9).replace("\"", "");
+        int at = text.indexOf(boundary);
+        while (at >= 0) {
+            int headersEnd = text.indexOf("\r\n\r\n", at);
+            int next = text.indexOf("\r\n" + boundary, headersEnd);
+            if (headersEnd < 0 || next < 0) {
+                break;
+            }
+            Matcher name = Pattern.compile("name=\"([^\"]*)\"").matcher(text.substring(at, headersEnd));
+            if (name.find()) {
+                parts.put(name.group(1), text.substring(headersEnd + 4, next).getBytes(StandardCharsets.ISO_8859_1));
+            }
+            at = next + 2;
+        }
+        return parts;
+    }
+
+    private static String text(byte[] field) {
+        return field == null ? "" : new String(field, StandardCharsets.UTF_8);
     }
 
     // 删除评论（或回复）：评论人或帖主可删；一级评论连同其回复一起删除，extData 带帖子的评论总数

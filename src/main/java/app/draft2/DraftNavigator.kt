@@ -43,8 +43,8 @@ object DraftNavigator {
     fun openViolationReason(reasonUrl: String) {
         // Unlike the two routes above, this jump has no fast-click guard.
         CommonJumpUtil.jumpWebViewActivity(
-            title = "违规原因",
-            url = reasonUrl
+            "违规原因",
+            reasonUrl
         )
     }
 

@@ -40,8 +40,8 @@ class OssViewModel @Inject constructor(
      */
     val videoResults: Flow<PostVideo> = videoRequests.receiveAsFlow().distinctUntilChanged().flatMapLatest {
         OssHelper.uploadVideo(repository, it)
-            .loading()
-            .completion()
+            .onLoadingStart()
+            .onLoadingCompletion()
     }.transform { result ->
         if (result is ApiResult.Failure) {
             // A failure without network gets a different layout state from any other failure; both
@@ -61,7 +61,7 @@ class OssViewModel @Inject constructor(
     }
     val imageResults: Flow<OssImageResult> = imageRequests.receiveAsFlow().distinctUntilChanged().flatMapLatest {
         OssHelper.uploadImage(repository, it)
-            .loading().completion()
+            .onLoadingStart().onLoadingCompletion()
     }.transform { result ->
         if (result is ApiResult.Failure) {
             with(result.throwable) {
@@ -79,7 +79,7 @@ class OssViewModel @Inject constructor(
 
     val imagesResults: Flow<List<OssImageResult>> =
         imagesRequests.receiveAsFlow().distinctUntilChanged().flatMapLatest { uploadImages ->
-            OssHelper.uploadImages(repository, uploadImages).loading().completion()
+            OssHelper.uploadImages(repository, uploadImages).onLoadingStart().onLoadingCompletion()
         }.transform { result ->
             if (result is ApiResult.Failure) {
                 with(result.throwable) {

@@ -18,8 +18,8 @@ class PublishPostValidation : PostEditor {
 
     companion object
 
-    private val images: MutableList<PostImage> by lazy { mutableListOf() }
-    private val products: MutableList<PostProduct> by lazy { mutableListOf() }
+    private val imageList: MutableList<PostImage> by lazy { mutableListOf() }
+    private val productList: MutableList<PostProduct> by lazy { mutableListOf() }
     private val posts: MutableList<PostQuote> by lazy { mutableListOf() }
 
     /**
@@ -39,7 +39,7 @@ class PublishPostValidation : PostEditor {
     }
 
     override fun getProducts(): MutableList<PostProduct> {
-        return this.products
+        return this.productList
     }
 
     override fun addProduct(product: PostProduct) {
@@ -59,7 +59,7 @@ class PublishPostValidation : PostEditor {
     }
 
     override fun getImages(): MutableList<PostImage> {
-        return this.images
+        return this.imageList
     }
 
     override fun addImage(image: PostImage) {
@@ -75,7 +75,7 @@ class PublishPostValidation : PostEditor {
         getQuotes().add(post)
     }
 
-    override fun removePost(post: PostQuote) {
+    override fun removeQuote(post: PostQuote) {
         getQuotes().removeIf { it.uuid == post.uuid }
     }
 
