@@ -120,6 +120,52 @@ final class CatalogueEndpoints implements BackendServer.Endpoints {
             return JsonStore.page(store.find("product", p -> call.text("threeClass").equals(str(p, "seriesId")) && meets(p, conds)),
                     call.bodyInt("pageNum", 1), call.bodyInt("pageSize", 10));
         });
+
+        // The detail page of a product ("mark" 0, its series as parent) or of a series ("mark" 1);
+        // an id the store does not hold has been taken off the shelf (100404).
+        s.get("api/v1/detail/index/{id}", call -> {
+            String id = call.path("id");
+            JsonObject product = store.get("product", id);
+            JsonObject record = product != null ? product : store.get("series", id);
+            if (record == null) {
+                throw new BackendServer.ApiError(100404, "该产品已下架");
+            }
+            JsonObject detail = record.deepCopy();
+            detail.addProperty("mark", product != null ? "0" : "1");
+            if (!detail.has("pictureUrl") && detail.has("iconUrl")) {
+                detail.add("pictureUrl", detail.get("iconUrl"));
+            }
+            JsonObject series = product != null && str(product, "seriesId") != null ? store.get("series", str(product, "seriesId")) : null;
+            if (series != null) {
+                detail.addProperty("parentId", str(series, "id"));
+                detail.addProperty("parentName", str(series, "name"));
+            }
+            return detail;
+        });
+
+        // The products of a series (threeClass) but those excluded, page by page.
+        s.get("api/v1/ptProduct/selectSeriesProductsList", call -> JsonStore.page(
+                store.find("product", p -> String.valueOf(call.query("threeClass")).equals(str(p, "seriesId"))
+                        && !excluded(call.query("excludeIds"), str(p, "id"))),
+                call.queryInt("pageNum", 1), call.queryInt("pageSize", 10)));
+
+        // Products of the series the user looked at, but those excluded, up to size.
+        s.get("api/v1/ptProduct/selectLookedSeriesProductsList", call -> {
+            String userId = str(call.user(), "userId");
+            List<JsonObject> result = new ArrayList<>();
+            for (JsonObject l : store.find("lookedSeries", l -> userId != null && userId.equals(str(l, "userId")))) {
+                for (JsonObject p : store.find("product", p -> String.valueOf(str(l, "seriesId")).equals(str(p, "seriesId")))) {
+                    if (result.size() < call.queryInt("size", 10) && !excluded(call.query("excludeIds"), str(p, "id")) && !result.contains(p)) {
+                        result.add(p);
+                    }
+                }
+            }
+            return array(result);
+        });
+    }
+
+    private static boolean excluded(String excludeIds, String id) {
+        return excludeIds != null && java.util.Arrays.asList(excludeIds.split(",")).contains(id);
     }
 
     /**

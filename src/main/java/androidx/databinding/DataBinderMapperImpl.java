@@ -14,5 +14,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper(new com.welvodor.calvovan.product.DataBinderMapperImpl());
         addMapper(new com.welvodor.calvovan.post.detail.DataBinderMapperImpl());
         addMapper(new com.welvodor.calvovan.community.DataBinderMapperImpl());
+        addMapper(new com.welvodor.calvovan.detail.DataBinderMapperImpl());
     }
 }

@@ -11,7 +11,6 @@ import com.welvodor.calvovan.base.widget.dialog.task.NewerTaskCompletedDialog;
 import com.welvodor.calvovan.base.widget.dialog.task.NewerTaskDialog;
 import com.welvodor.calvovan.base.widget.dialog.task.NewerTaskGhostFragment;
 import com.welvodor.calvovan.common.webview.fragment.PlainWebFragment;
-import com.welvodor.calvovan.detail.ui.activity.DetailActivity;
 import com.welvodor.calvovan.detail.ui.activity.DetailInsParDatActivity;
 import com.welvodor.calvovan.external.third.login.ui.activity.WXBindPhoneActivity;
 import com.welvodor.calvovan.external.third.login.ui.activity.WXVerifyCodeActivity;
@@ -214,10 +213,6 @@ public final class JaBridgeComponent {
     public void injectBookOnSiteServer(BookOnSiteServerActivity activity) {
     }
 
-
-    @Override
-    public void injectDetailActivity(DetailActivity activity) {
-    }
 
     @Override
     public void injectSearchAddSharedProductActivity(SearchAddSharedProductActivity activity) {

@@ -554,6 +554,7 @@ import app.classify.di.FilterViewModelKeyFactory;
 import product.ProductViewModelKeyProvider;
 import app.classify.di.SharedFilterViewModelKeyFactory;
 import com.welvodor.calvovan.product.ui.activity.AllModelsActivity;
+import com.welvodor.calvovan.detail.ui.activity.DetailActivity;
 import com.welvodor.calvovan.product.ui.fragment.ProductFragment;
 import com.welvodor.calvovan.product.ui.fragment.ProductTabFragment;
 import com.welvodor.calvovan.base.widget.dialog.classify.MoreFilterDialog;
@@ -902,6 +903,10 @@ public final class JaBridgeComponent {
 
     @Override
     public void injectAppUpdate(BaseAppUpdateActivity activity) {
+    }
+
+    @Override
+    public void injectDetailActivity(DetailActivity activity) {
     }
 
     @Override

@@ -75,6 +75,9 @@ class DividerDecoration @JvmOverloads constructor(
         this.fromToPadding = fromToPadding
     }
 
+    /** The thickness of the line; null while there is none. */
+    fun getDividerHeight(): Int? = divider?.let { size(it) }
+
     private fun size(drawable: Drawable) =
         if (orientation == RecyclerView.VERTICAL) drawable.intrinsicHeight else drawable.intrinsicWidth
 

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import app.context.setVisibleOrGone
 import app.res4.DrawableIds
 import app.res4.LayoutRes2
-import app.util2.roundFloatToInt
+import app.util2.roundToInt
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.welvodor.calvovan.base.bridge.module.selection.Product
 import com.welvodor.calvovan.base.utils.LogUtils
@@ -26,25 +26,25 @@ class DialogModelAdapter(
      */
     override fun onCreateDefViewHolder(parent: ViewGroup, viewType: Int): DialogModelHolder {
         return super.onCreateDefViewHolder(parent, viewType).apply {
-            binding.tvValue.maxWidth = computeMaxWidth()
-            LogUtils.i("setMaxWidth" + binding.tvValue.maxWidth)
+            binding.productNameText.maxWidth = computeMaxWidth()
+            LogUtils.i("setMaxWidth" + binding.productNameText.maxWidth)
         }
     }
 
     private fun computeMaxWidth(): Int {
         // A 1080 px wide screen gives 777.6 before rounding to an Int.
-        return (ScreenUtils.getScreenWidth() * 0.72f).roundFloatToInt()
+        return (ScreenUtils.getScreenWidth() * 0.72f).roundToInt()
     }
 
     override fun convert(holder: DialogModelHolder, item: Product) {
-        holder.binding.tvValue.text = item.value
-        holder.binding.tvParamsDesc.text = item.paramsDesc
+        holder.binding.productNameText.text = item.value
+        holder.binding.productParamsText.text = item.paramsDesc
         // Both branches set visibility so a recycled holder never keeps a flag from an earlier
         // item.
         if (isShowCurProductFlag) {
-            holder.binding.tvFlagCurProduct.setVisibleOrGone(curProductId == item.id)
+            holder.binding.flagText.setVisibleOrGone(curProductId == item.id)
         } else {
-            holder.binding.tvFlagCurProduct.setVisibleOrGone(false)
+            holder.binding.flagText.setVisibleOrGone(false)
         }
         applySelectionBackground(item, holder.binding.root)
     }

@@ -17,18 +17,18 @@ class DialogPartsAdapter : BaseQuickAdapter<Parts, DialogPartsHolder>(
         super.bindViewClickListener(viewHolder, position)
         // The position is read at click time because this listener is bound once per holder, not
         // per item.
-        viewHolder.binding.userIvPartsThumb.setOnSafeClickListener { view ->
+        viewHolder.binding.thumb.setOnSafeClickListener { view ->
             ViewClickInjector.viewOnClick(null, view)
             CommonJumpUtil.jumpPreviewImageActivity(getItem(viewHolder.adapterPosition).iconUrl, true)
         }
     }
 
     override fun convert(holder: DialogPartsHolder, item: Parts) {
-        holder.binding.userIvPartsThumb.setImageUrl(item.iconUrl)
-        holder.binding.userTvPartsName.text = item.name
-        holder.binding.userNumberButton.setCurrentNumber(item.amount)
-        holder.binding.userTvPartsDesc.text = item.desc
-        holder.binding.userNumberButton.editText.addTextChangedListener(object : TextWatcher {
+        holder.binding.thumb.setImageUrl(item.iconUrl)
+        holder.binding.partsName.text = item.name
+        holder.binding.numberButton.setCurrentNumber(item.amount)
+        holder.binding.partsParams.text = item.desc
+        holder.binding.numberButton.editText.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(charSequence: CharSequence?, i: Int, i1: Int, i2: Int) {
 
             }
@@ -40,7 +40,7 @@ class DialogPartsAdapter : BaseQuickAdapter<Parts, DialogPartsHolder>(
             // Writes the typed amount back into data at the holder's current position, so the list
             // holds what the user entered.
             override fun afterTextChanged(editable: Editable?) {
-                data[holder.adapterPosition].amount = holder.binding.userNumberButton.getNumber()
+                data[holder.adapterPosition].amount = holder.binding.numberButton.getNumber()
             }
         })
     }

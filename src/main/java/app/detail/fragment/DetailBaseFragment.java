@@ -22,6 +22,7 @@ import com.welvodor.calvovan.base.bridge.module.FeedbackEntity;
 import com.welvodor.calvovan.base.bridge.utils.UserJumpUtil;
 import com.welvodor.calvovan.base.bus.BaseEvent;
 import com.welvodor.calvovan.base.constant.BaseConstant;
+import com.welvodor.calvovan.base.utils.NetworkUtils;
 import com.welvodor.calvovan.base.utils.BooleanUtils;
 import com.welvodor.calvovan.base.utils.DensityUtils;
 import com.welvodor.calvovan.base.utils.ImageUtils;
@@ -239,7 +240,7 @@ public abstract class DetailBaseFragment<VM extends PkDetailViewModel, T extends
     public void receiveNetworkStatusChanged(BaseEvent event) {
         // Events are ignored while the network is unavailable. Animation events also need an
         // IndexedRect value.
-        if (event != null && !isNetworkUnavailable) {
+        if (event != null && NetworkUtils.isConnected()) {
             if (TextUtils.equals(event.getKey(), "get_pk_msg")) {
                 getViewModel().refreshDetailDefault();
             } else if (TextUtils.equals(event.getKey(), "get_cart_count")) {

@@ -390,7 +390,7 @@ public class SeriesDetailFragment extends DetailScrollFragment<PkDetailViewModel
                     // Alpha follows the share of scrollThreshold scrolled. For example, 150 of 300
                     // gives 0.5. A negative offset makes the top bar fully opaque.
                     double i = (scrollOffset * 1.0) / (scrollThreshold * 1.0);
-                    LogUtils.i(tag, "onScrolled dx:" + dx
+                    LogUtils.i(getPageName(), "onScrolled dx:" + dx
                             + ",dy:" + dy
                             + ",getScrollY:" + scrollOffset
                             + ",i:" + i);

@@ -55,6 +55,11 @@ abstract class BaseNumberButton @JvmOverloads constructor(
      */
     fun currentNumber(): Int = etCount.text.toString().toIntOrNull() ?: buyMin
 
+    fun getNumber(): Int = currentNumber()
+
+    /** The count field, under the name the parts lists use. */
+    val editText: EditText get() = etCount
+
     fun isCountEmpty(): Boolean = etCount.text.isNullOrEmpty()
 
     open fun setCurrentNumber(currentNumber: Int) {

@@ -118,7 +118,8 @@ public class DetailActivity
             String shareId = intent.getStringExtra("shareId");
             getViewModel().setShareId(shareId);
         }
-
+        // The first load, as a retry does it (loading shown on both status views).
+        onRetry();
     }
 
 

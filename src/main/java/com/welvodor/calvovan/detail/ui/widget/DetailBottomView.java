@@ -185,7 +185,7 @@ public class DetailBottomView extends RelativeLayout {
         DetailEntity productEntity = viewModel.getProductDetail().getValue();
         String id = "";
         //系列
-        if (viewModel.getItemType() == 1) {
+        if (viewModel.getItemType6() == 1) {
             getSeriesInsideProductEntity();
             id = seriesProductEntity != null ? seriesProductEntity.getId() : null;
         } else {

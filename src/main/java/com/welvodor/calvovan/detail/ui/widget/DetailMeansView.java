@@ -22,7 +22,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.detail.adapter2.MeansAdapter;
-import app.product.binding.SerialBinding;
+import app.databinding6.SerialBinding;
 import app.detail.ids.DetailDrawable;
 import app.detail.ids.DetailLayout;
 import app.detail.ids.DetailString;

@@ -160,7 +160,7 @@ public class DetailRecommendView extends BaseDetailContentView {
             public void onChanged(List<DetailLookAndLookEntity> detailLookAndLookEntities) {
                 // titleView is hidden only when status is 1 and the look-and-look list is null or
                 // empty. In every other case it is shown.
-                if (fragmentNetVm.getStatus() == 1 && CollectionUtils.isListEmpty(detailLookAndLookEntities)) {
+                if (fragmentNetVm.getItemType6() == 1 && CollectionUtils.isListEmpty(detailLookAndLookEntities)) {
                     binding.titleView.setVisibility(View.GONE);
                 } else {
                     binding.titleView.setVisibility(View.VISIBLE);

@@ -26,7 +26,7 @@ class AddShopCartDialog(
         // Every emission of addResults plays fullTransition(); the result's content is not checked
         // here.
         viewModel.addResults.collectIn(this) {
-            fullTransition()
+            playTransitionToEnd()
         }
     }
 
@@ -36,8 +36,8 @@ class AddShopCartDialog(
     override fun addToCart(count: Int, selectedProductId: String, partsList: List<Parts>) {
         viewModel.addToCart(
             productId = selectedProductId,
-            quantity = count,
-            parts = partsList.map { JaCartAddReq.PartReq(it.id, it.amount) })
+            productAmount = count,
+            parts = partsList.map { JaCartAddReq.PartReq(it.id, it.amount) }.toMutableList())
     }
 
     override fun initRequest() {
@@ -49,10 +49,10 @@ class AddShopCartDialog(
                 message = "添加成功",
                 iconRes = R.drawable.base_toast_success
             )
-            EventHelper.refreshCartList(search = 1, actionSource = "添加选型清单弹框 - 确定")
+            EventHelper.refreshCartList(1, "添加选型清单弹框 - 确定")
             // 发送动画事件
             dismiss()
-            EventBus.getDefault().post(BaseEvent("start_add_cart_animation"))
+            EventBus.getDefault().post(BaseEvent<Any>("start_add_cart_animation"))
         }
     }
 

@@ -70,7 +70,7 @@ abstract class BaseShopCartDialog(
     private lateinit var mRootView: View
     private lateinit var mButtonLayout: View
 
-    private val loadingView: LinearLayout by lazy { mBinding.loading.llLoading }
+    private val loadingView: LinearLayout by lazy { mBinding.loading.layout }
 
     private val mBinding by viewBindingFragment(GoodsDetailBinding::bind)
 
@@ -81,7 +81,7 @@ abstract class BaseShopCartDialog(
     private val dialogModelAdapter: DialogModelAdapter by lazy {
         DialogModelAdapter(
             curProductId = productId,
-            isShow = isShowCurProduct
+            isShowCurProductFlag = isShowCurProduct
         )
     }
 
@@ -267,8 +267,8 @@ abstract class BaseShopCartDialog(
         // 最多显示4个
         RecyclerViewUtils.adjustHeightByMeasuredItem(
             mBinding.modelList,
-            position = 0,
-            itemCount = if (list.size < 4) list.size else 4,
+            itemPosition = 0,
+            multiplier = if (list.size < 4) list.size else 4,
             decorationHeight,
         )
     }
@@ -276,7 +276,7 @@ abstract class BaseShopCartDialog(
     override fun initData() {
         super.initData()
         // productId and isAdd are passed through to the request unchanged.
-        viewModel.loadCartDialogList(productId, isAdd)
+        viewModel.getCartDialogList(productId, isAdd)
     }
 
     override fun initRequest() {
@@ -343,8 +343,7 @@ abstract class BaseShopCartDialog(
                     val blue = (242 + blueTarget * progress / 1f).toInt()
                     mBinding.ensure.background =
                         buttonBackground?.let {
-                            tint(
-                                it,
+                            it.tint(
                                 Color.rgb(red, green, blue)
                             )
                         }
