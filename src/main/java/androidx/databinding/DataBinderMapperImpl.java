@@ -16,5 +16,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper(new com.welvodor.calvovan.community.DataBinderMapperImpl());
         addMapper(new com.welvodor.calvovan.address.DataBinderMapperImpl());
         addMapper(new com.welvodor.calvovan.common.DataBinderMapperImpl());
+        addMapper(new com.welvodor.calvovan.detail.DataBinderMapperImpl());
     }
 }

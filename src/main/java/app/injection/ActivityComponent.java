@@ -31,7 +31,6 @@ public abstract class ActivityComponent implements
         app.album.AlbumActivityEntryPoint,   // declared nowhere yet: the entry point of BaseActivity
         webactivity.di.AttachedWebActivityEntryPoint,
         webactivity.di.DocWebActivityEntryPoint,
-        detail.DetailActivityEntryPoint,
         detail.DetailInsParDatEntryPoint,
         app.login.BindPhoneInjector,
         app.login.VerifyCodeInjector,
@@ -208,6 +207,7 @@ public abstract class ActivityComponent implements
         webactivity.di.DocCommentWebActivityEntryPoint,
         webactivity.di.CommonWebActivityEntryPoint,
         webactivity.di.ContractWebActivityEntryPoint,
+        detail.DetailActivityEntryPoint,
         dagger.hilt.android.components.ActivityComponent,
         DefaultViewModelFactories.ActivityEntryPoint,
         FragmentComponentManager.FragmentComponentBuilderEntryPoint,
