@@ -142,8 +142,6 @@ public final class JaBridgeComponent {
 
     public Provider<GlobalConfigViewModel> globalConfigViewModelProvider;
 
-    public Provider<GoodsOrderViewModel> goodsOrderViewModelProvider;
-
     public Provider<HighRiskViewModel> highRiskViewModelProvider;
 
     public Provider<HomePageViewModel> homePageViewModelProvider;
@@ -244,8 +242,6 @@ public final class JaBridgeComponent {
 
     public Provider<FenveNiaViewModel> fenveNiaViewModelProvider;
 
-    public Provider<ShopCartViewModel> shopCartViewModelProvider;
-
     public Provider<SolutionSearchViewModel> solutionSearchViewModelProvider;
 
     public Provider<SolutionViewModel> solutionViewModelProvider;
@@ -292,7 +288,6 @@ public final class JaBridgeComponent {
       this.endUserViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 18);
       this.expectTimeViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 19);
       this.globalConfigViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 23);
-      this.goodsOrderViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 24);
       this.highRiskViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 25);
       this.homePageViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 26);
       this.introduceViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 28);
@@ -334,7 +329,6 @@ public final class JaBridgeComponent {
       this.fenveNiaProductViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 76);
       this.fenveNiaUpdateViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 77);
       this.fenveNiaViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 78);
-      this.shopCartViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 79);
       this.solutionSearchViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 80);
       this.solutionViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 81);
       this.starViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 82);

@@ -26,7 +26,7 @@ public final class JaBridgeComponent {
             // apart, so a key must never be shortened to the simple name. Each call reads the
             // provider fields as they are at that moment and builds a new map. A field assigned
             // after the call does not reach a map already returned.
-            return MapBuilder.<String, Provider<ViewModel>>newMapBuilder(65)
+            return MapBuilder.<String, Provider<ViewModel>>newMapBuilder(63)
                 .put("com.welvodor.calvovan.service.base.viewmodel.AcceptanceReminderViewModel", acceptanceReminderViewModelProvider)
                 .put("com.welvodor.calvovan.service.order.client.viewmodel.order.AddServerOrderViewModel", addServerOrderViewModelProvider)
                 .put("com.welvodor.calvovan.base.widget.dialog.classify.AllClassifyViewModel", allClassifyViewModelProvider)
@@ -41,7 +41,6 @@ public final class JaBridgeComponent {
                 .put("com.welvodor.calvovan.service.base.viewmodel.EndUserViewModel", endUserViewModelProvider)
                 .put("com.welvodor.calvovan.service.base.viewmodel.ExpectTimeViewModel", expectTimeViewModelProvider)
                 .put("com.welvodor.calvovan.common.viewmodel.GlobalConfigViewModel", globalConfigViewModelProvider)
-                .put("com.welvodor.calvovan.user.viewmodel.GoodsOrderViewModel", goodsOrderViewModelProvider)
                 .put("com.welvodor.calvovan.service.base.viewmodel.HighRiskViewModel", highRiskViewModelProvider)
                 .put("com.welvodor.calvovan.user.viewmodel.HomePageViewModel", homePageViewModelProvider)
                 .put("com.welvodor.calvovan.service.order.client.viewmodel.IntroduceViewModel", introduceViewModelProvider)
@@ -83,7 +82,6 @@ public final class JaBridgeComponent {
                 .put("com.welvodor.calvovan.service.order.client.viewmodel.serial.FenveNiaProductViewModel", fenveNiaProductViewModelProvider)
                 .put("com.welvodor.calvovan.service.base.viewmodel.FenveNiaUpdateViewModel", fenveNiaUpdateViewModelProvider)
                 .put("com.welvodor.calvovan.service.order.client.viewmodel.FenveNiaViewModel", fenveNiaViewModelProvider)
-                .put("com.welvodor.calvovan.user.viewmodel.ShopCartViewModel", shopCartViewModelProvider)
                 .put("com.welvodor.calvovan.solution.viewmodel.SolutionSearchViewModel", solutionSearchViewModelProvider)
                 .put("com.welvodor.calvovan.solution.viewmodel.SolutionViewModel", solutionViewModelProvider)
                 .put("com.welvodor.calvovan.base.widget.viewmodel.StarViewModel", starViewModelProvider)

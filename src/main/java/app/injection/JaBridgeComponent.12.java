@@ -173,8 +173,6 @@ public final class JaBridgeComponent {
                         return (T) new ExpectTimeViewModel((JaServerOrderRepository) bridgeComponentImpl.jaServerOrderRepositoryProvider.get());
                     case 23:
                         return (T) new GlobalConfigViewModel((JaGlobalConfigRepository) bridgeComponentImpl.jaGlobalConfigRepositoryProvider.get());
-                    case 24:
-                        return (T) new GoodsOrderViewModel((JaOrderRepository) bridgeComponentImpl.jaOrderRepositoryProvider.get());
                     case 25:
                         return (T) new HighRiskViewModel((JaServerOrderRepository) bridgeComponentImpl.jaServerOrderRepositoryProvider.get());
                     case 26:
@@ -266,8 +264,6 @@ public final class JaBridgeComponent {
                         return (T) new FenveNiaUpdateViewModel((JaFenveNiaRepository) bridgeComponentImpl.jaFenveNiaRepositoryProvider.get());
                     case 78:
                         return (T) new FenveNiaViewModel((JaFenveNiaRepository) bridgeComponentImpl.jaFenveNiaRepositoryProvider.get());
-                    case 79:
-                        return (T) new ShopCartViewModel((JaShopCartRepository) bridgeComponentImpl.jaShopCartRepositoryProvider.get());
                     case 80:
                         return (T) new SolutionSearchViewModel((JaSolutionRepository) bridgeComponentImpl.jaSolutionRepositoryProvider.get());
                     // The three-argument constructor takes solution, interest-collected and share

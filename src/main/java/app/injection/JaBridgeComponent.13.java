@@ -407,7 +407,7 @@ public final class JaBridgeComponent {
             // here; they come from different packages and each adds its own key. This method
             // builds a fresh set on every call, including each call from
             // getHiltInternalFactoryFactory.
-            return SetBuilder.<String>newSetBuilder(66)
+            return SetBuilder.<String>newSetBuilder(64)
                 .add(AcceptanceReminderKeyProvider.createViewModelKey())
                 .add(AddServerOrderVMKeyProvider.provideAddServerOrderVMKeyValue())
                 .add(AllClassifyViewModelKeyFactory.createKey())
@@ -422,7 +422,6 @@ public final class JaBridgeComponent {
                 .add(EndUserKeyProvider.createViewModelKey())
                 .add(ExpectTimeKeyProvider.createViewModelKey())
                 .add(GlobalConfigViewModelKeyProvider.getGlobalConfigViewModelKey())
-                .add(GoodsOrderViewModelKeyFactory.provideGoodsOrderViewModelKey())
                 .add(HighRiskKeyProvider.createViewModelKey())
                 .add(HomePageViewModelKeyFactory.provideHomePageViewModelKey())
                 .add(IntroduceViewModelKeyProvider.providedKey())
@@ -464,7 +463,6 @@ public final class JaBridgeComponent {
                 .add(SharedHomePageViewModelKeyProvider.provideKey())
                 .add(SharedPartsUpdateKeyProvider.createViewModelKey())
                 .add(FenveNiaViewModelKeyProvider.providedKey())
-                .add(ShopCartViewModelKeyFactory.provideShopCartViewModelKey())
                 .add(SolutionViewModelKeyProvider.provideKey())
                 .add(SolutionDetailViewModelKeyProvider.provideKey())
                 .add(StarViewModelKeyFactory.getStarViewModelKey())

@@ -1,9 +1,13 @@
 package app.injection;
 
 import app.address.AddressViewModelKeyProvider;
+import app.viewmodel.inject.GoodsOrderViewModelKeyFactory;
+import app.viewmodel.inject.ShopCartViewModelKeyFactory;
 import com.welvodor.calvovan.address.ui.activity.AddressEditActivity;
 import com.welvodor.calvovan.address.ui.activity.AddressListActivity;
 import com.welvodor.calvovan.address.viewmodel.AddressViewModel;
+import com.welvodor.calvovan.user.viewmodel.GoodsOrderViewModel;
+import com.welvodor.calvovan.user.viewmodel.ShopCartViewModel;
 import com.welvodor.calvovan.base.widget.attribute.dialog.AttributeSelectDialog;
 import com.welvodor.calvovan.service.base.ui.dialog.servicetime.ServiceGroupClassifyDialog;
 import com.welvodor.calvovan.service.base.ui.dialog.servicetime.ServiceTimeDialog;
@@ -1099,7 +1103,7 @@ public final class JaBridgeComponent {
      * here is left to the activity's default factory. The count passed first is the number of adds.
      */
     public Set<String> viewModelKeys() {
-      return SetBuilder.<String>newSetBuilder(28)
+      return SetBuilder.<String>newSetBuilder(30)
           .add(LoginViewModelKeyFactory.provideLoginViewModelKey())
           .add(AboutViewModelKeyFactory.provideAboutViewModelKey())
           .add(CaptchaViewModelKeyFactory.getCaptchaViewModelKey())
@@ -1128,6 +1132,8 @@ public final class JaBridgeComponent {
           .add(NewerTaskViewModelKeyProvider.getViewModelKey())
           .add(InterestedClassifyViewModelKeyFactory.createKey())
           .add(AddressViewModelKeyProvider.provideKey())
+          .add(GoodsOrderViewModelKeyFactory.provideGoodsOrderViewModelKey())
+          .add(ShopCartViewModelKeyFactory.provideShopCartViewModelKey())
           .build();
     }
 
@@ -1204,6 +1210,10 @@ public final class JaBridgeComponent {
 
     public Provider<AddressViewModel> addressViewModelProvider;
 
+    public Provider<GoodsOrderViewModel> goodsOrderViewModelProvider;
+
+    public Provider<ShopCartViewModel> shopCartViewModelProvider;
+
     public ViewModelCImpl(BridgeComponentImpl bridgeComponentImpl,
         ActivityRetainedCImpl activityRetainedCImpl, SavedStateHandle savedStateHandleParam,
         ViewModelLifecycle viewModelLifecycleParam) {
@@ -1243,6 +1253,8 @@ public final class JaBridgeComponent {
       this.userNewerTaskViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 38);
       this.dialogNewerTaskViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 37);
       this.addressViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 3);
+      this.goodsOrderViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 24);
+      this.shopCartViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 79);
     }
 
     /**
@@ -1253,7 +1265,7 @@ public final class JaBridgeComponent {
     @Override
     @SuppressWarnings({"unchecked", "rawtypes"})
     public Map<String, Provider<ViewModel>> getHiltViewModelMap() {
-      return MapBuilder.<String, Provider<ViewModel>>newMapBuilder(28)
+      return MapBuilder.<String, Provider<ViewModel>>newMapBuilder(30)
           .put("com.welvodor.calvovan.user.viewmodel.LoginViewModel", (Provider) loginViewModelProvider)
           .put("com.welvodor.calvovan.message.viewmodel.MessageViewModel", (Provider) messageViewModelProvider)
           .put("com.welvodor.calvovan.main.ui.viewmodel.MsgViewModel", (Provider) msgViewModelProvider)
@@ -1282,6 +1294,8 @@ public final class JaBridgeComponent {
           .put("com.welvodor.calvovan.base.widget.dialog.task.NewerTaskViewModel", (Provider) dialogNewerTaskViewModelProvider)
           .put("com.welvodor.calvovan.base.widget.dialog.classify.InterestedClassifyViewModel", (Provider) interestedClassifyViewModelProvider)
           .put("com.welvodor.calvovan.address.viewmodel.AddressViewModel", (Provider) addressViewModelProvider)
+          .put("com.welvodor.calvovan.user.viewmodel.GoodsOrderViewModel", (Provider) goodsOrderViewModelProvider)
+          .put("com.welvodor.calvovan.user.viewmodel.ShopCartViewModel", (Provider) shopCartViewModelProvider)
           .build();
     }
 
@@ -1309,6 +1323,12 @@ public final class JaBridgeComponent {
       @Override
       public T get() {
         switch (id) {
+          case 24:
+          return (T) new GoodsOrderViewModel((JaOrderRepository) bridgeComponentImpl.jaOrderRepositoryProvider.get());
+
+          case 79:
+          return (T) new ShopCartViewModel((JaShopCartRepository) bridgeComponentImpl.jaShopCartRepositoryProvider.get());
+
           case 3:
           return (T) new AddressViewModel((JaServeRepository) bridgeComponentImpl.jaServeRepositoryProvider.get(), (JaServeHomeRepository) bridgeComponentImpl.jaServeHomeRepositoryProvider.get());
 

@@ -65,7 +65,7 @@ class ShopCartViewModel @Inject constructor(
     val updateAmountResultFlow: Flow<List<Shop>> = updateAmountFlow
         .receiveAsFlow()
         .distinctUntilChanged()
-        .flatMapLatest { repository.updateGoodsAmount(it) }
+        .flatMapLatest { repository.updateAmountFromCart(it) }
         .transform {
             if (it is ApiResult.Success) emit(it.value)
         }
@@ -74,7 +74,7 @@ class ShopCartViewModel @Inject constructor(
     val selectResultFlow: Flow<List<Shop>> = selectIdsFlow
         .receiveAsFlow()
         .distinctUntilChanged()
-        .flatMapLatest { repository.selectGoodsList(it) }
+        .flatMapLatest { repository.updateCheckedFromCart(it, true) }
         .transform {
             if (it is ApiResult.Success) emit(it.value)
         }
@@ -83,7 +83,7 @@ class ShopCartViewModel @Inject constructor(
     val unselectResultFlow: Flow<List<Shop>> = unselectIdsFlow
         .receiveAsFlow()
         .distinctUntilChanged()
-        .flatMapLatest { repository.unSelectGoodsList(it) }
+        .flatMapLatest { repository.updateCheckedFromCart(it, false) }
         .transform {
             if (it is ApiResult.Success) emit(it.value)
         }

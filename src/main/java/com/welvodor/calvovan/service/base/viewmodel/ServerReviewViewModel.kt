@@ -331,7 +331,7 @@ class ServerReviewViewModel @Inject constructor(
      * Each trigger runs its request with the list's loading state; results pass through
      * ServerReviewListCollector.
      */
-    private fun <T, R> Flow<T>.listTransform(request: suspend (T) -> Flow<ApiResult<R>>): Flow<R> =
+    override fun <T, R> Flow<T>.listTransform(request: suspend (T) -> Flow<ApiResult<R>>): Flow<R> =
         flatMapLatest {
             request(it)
                 .onStart {
@@ -344,7 +344,7 @@ class ServerReviewViewModel @Inject constructor(
     /**
      * Each page request posts 11 when loading more, or shows loading and posts 10 on refresh.
      */
-    private fun <Q : IPageReq, T> Flow<Q>.pageListTransform(request: suspend (Q) -> Flow<ApiResult<PageInfo<T>>>): Flow<PageInfo<T>> =
+    override fun <Q : IPageReq, T> Flow<Q>.pageListTransform(request: suspend (Q) -> Flow<ApiResult<PageInfo<T>>>): Flow<PageInfo<T>> =
         flatMapLatest { req ->
             request(req)
                 .onStart { onPageStart(req) }

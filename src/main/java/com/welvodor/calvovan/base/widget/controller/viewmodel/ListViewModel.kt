@@ -3,10 +3,13 @@ package com.welvodor.calvovan.base.widget.controller.viewmodel
 import androidx.annotation.MainThread
 import com.welvodor.calvovan.base.bridge.data.error.NoNetException
 import com.welvodor.calvovan.base.bridge.data.remote.ApiResult
+import com.welvodor.calvovan.base.bridge.data.remote.request.java.IPageReq
 import com.welvodor.calvovan.base.bridge.module.PageInfo
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.transform
@@ -128,6 +131,52 @@ open class ListViewModel : LoadingViewModel() {
             result.doPageSuccess { emit(it) }
         }
     }
+
+    /**
+     * Runs [request] for each trigger with the list's loading state (the newest trigger cancels an
+     * unfinished request); a failure sets the layout state and the failure, a success goes on.
+     */
+    @OptIn(kotlinx.coroutines.ExperimentalCoroutinesApi::class)
+    open fun <T, R> Flow<T>.listTransform(request: suspend (T) -> Flow<ApiResult<R>>): Flow<R> =
+        flatMapLatest {
+            request(it)
+                .onStart {
+                    setLoading(true)
+                    postStatus(10)
+                }
+                .catch { setLoading(false) }
+        }.transform { result ->
+            if (result is ApiResult.Failure) {
+                if (result.throwable is NoNetException) setLayoutState(4) else setLayoutState(3)
+                postStatus(15)
+                setFail(result.throwable)
+            }
+            if (result is ApiResult.Success) {
+                setLayoutState(0)
+                postStatus(13)
+                postStatus(12)
+                emit(result.value)
+            }
+        }
+
+    /**
+     * Runs [request] for each page request: a refresh shows loading and posts 10, a next page posts
+     * 11; the results go through [pageListTransform].
+     */
+    @OptIn(kotlinx.coroutines.ExperimentalCoroutinesApi::class)
+    open fun <Q : IPageReq, T> Flow<Q>.pageListTransform(request: suspend (Q) -> Flow<ApiResult<PageInfo<T>>>): Flow<PageInfo<T>> =
+        flatMapLatest { req ->
+            request(req)
+                .onStart {
+                    if (req.isRefresh) {
+                        setLoading(true)
+                        postStatus(10)
+                    } else {
+                        postStatus(11)
+                    }
+                }
+                .catch { setLoading(false) }
+        }.pageListTransform()
 
     fun <T> Flow<T>.onListLoadingCompletion(): Flow<T> {
         // Runs on normal completion, failure or cancellation, so loading is cleared in each case.

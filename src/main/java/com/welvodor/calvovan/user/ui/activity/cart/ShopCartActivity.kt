@@ -55,18 +55,18 @@ class ShopCartActivity : BaseActivity() {
     private val shopAdapter by lazy { ShopAdapter() }
 
     override fun initListener() {
-        binding.toolbar.setRightClickListener {
+        binding.userToolbar.setRightClickListener {
             UserJumpUtil.jumpOrderHistoryActivity()
         }
 
         // 全选按钮：按当前全选状态切换所有店铺、所有商品的选中状态
-        binding.buttonLayout.setOnClickListener {
+        binding.userLlBtn.setOnClickListener {
             // reduce throws on an empty list, so with no shops the checkbox only flips locally and
             // no event is posted.
             if (shopAdapter.data.isEmpty()) {
                 // The checkbox is not clickable, so this line is the only place a tap changes it
                 // when the list is empty.
-                binding.selectAllCheckBox.isChecked = !binding.selectAllCheckBox.isChecked
+                binding.userCbAll.isChecked = !binding.userCbAll.isChecked
                 return@setOnClickListener
             }
             // Scene 1 carries every goods id across all shops and the current checkbox state as
@@ -76,12 +76,12 @@ class ShopCartActivity : BaseActivity() {
                 1,
                 "",
                 shopAdapter.data.map { shop -> shop.goodsList.map { it.id } }.reduce { a, b -> a + b },
-                binding.selectAllCheckBox.isChecked
+                binding.userCbAll.isChecked
             ))
         }
 
         // 生成清单
-        binding.generateListButton.setOnSafeClickListener {
+        binding.userBtnGenerateList.setOnSafeClickListener {
             // 至少选中一件货品，才能生成清单
             if (!isAnyGoodsChecked()) {
                 ToastHelper.show("未选择产品")
@@ -91,10 +91,10 @@ class ShopCartActivity : BaseActivity() {
         }
 
         // 刷新列表
-        binding.refreshLayout.setOnRequestBlock { _, _ -> cartViewModel.fetchCartList() }
+        binding.userSrlShop.setOnRequestBlock { _, _ -> cartViewModel.getCartList() }
 
         // 预售咨询
-        binding.preSalesConsultButton.setOnSafeClickListener {
+        binding.userBtnPreSalesConsult.setOnSafeClickListener {
             CommonJumpUtil.jumpSalesConsultationH5Activity()
         }
     }
@@ -102,7 +102,7 @@ class ShopCartActivity : BaseActivity() {
     override fun initObserver() {
         val owner = this
         cartViewModel.observeLoading(owner)
-        cartViewModel.observePageListStatus(binding.refreshLayout, owner)
+        cartViewModel.observePageListStatus(binding.userSrlShop, owner)
         orderViewModel.observeLoading(owner)
 
         // 监听购物车数据流
@@ -151,9 +151,9 @@ class ShopCartActivity : BaseActivity() {
 
     override fun initView() {
         // 全选复选框不可手动点击
-        binding.selectAllCheckBox.isClickable = false
+        binding.userCbAll.isClickable = false
 
-        binding.shopList.setLinearLayout(shopAdapter, 3) {
+        binding.userRvShop.setLinearLayout(shopAdapter, 3) {
             // 添加分割线
             it.addItemDecoration(DividerDecoration(this@ShopCartActivity).apply {
                 setDividerRes(DrawableIds.inset_rv_shop_divider)
@@ -166,7 +166,7 @@ class ShopCartActivity : BaseActivity() {
     }
 
     override fun reloadData() {
-        cartViewModel.fetchCartList()
+        cartViewModel.getCartList()
     }
 
 
@@ -220,7 +220,7 @@ class ShopCartActivity : BaseActivity() {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun refreshList(event: RefreshListEvent.CART) {
         // 刷新购物车列表
-        cartViewModel.fetchCartList()
+        cartViewModel.getCartList()
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -240,7 +240,7 @@ class ShopCartActivity : BaseActivity() {
                 goodsList = shop.goodsList.map { it.copy(isChecked = checked) }
             )
         })
-        binding.selectAllCheckBox.isChecked = checked
+        binding.userCbAll.isChecked = checked
     }
 
     /**
@@ -274,7 +274,7 @@ class ShopCartActivity : BaseActivity() {
             }
         })
         // Select-all follows the shop flags, which were just recomputed from their goods.
-        binding.selectAllCheckBox.isChecked = shopAdapter.data.all { it.isChecked }
+        binding.userCbAll.isChecked = shopAdapter.data.all { it.isChecked }
     }
 
     /**  店铺内所有商品 置 选中或非选中 in [shopId]
@@ -292,7 +292,7 @@ class ShopCartActivity : BaseActivity() {
         })
         // The other shops keep their flags, so select-all is true only if they were already all
         // checked.
-        binding.selectAllCheckBox.isChecked = shopAdapter.data.all { it.isChecked }
+        binding.userCbAll.isChecked = shopAdapter.data.all { it.isChecked }
     }
 
     /**
@@ -301,7 +301,7 @@ class ShopCartActivity : BaseActivity() {
      * @param list 商品列表（Shop和Goods）
      */
     private fun updateTitle(list: List<Shop>) {
-        binding.toolbar.setTitleContent("选型清单(${countGoods(list)})")
+        binding.userToolbar.setTitleContent("选型清单(${countGoods(list)})")
     }
 
     /**
@@ -337,10 +337,10 @@ class ShopCartActivity : BaseActivity() {
     private fun refreshCheckAllState() {
         // all() is true on an empty list, so the empty case must set false explicitly.
         if (shopAdapter.data.isEmpty()) {
-            binding.selectAllCheckBox.isChecked = false
+            binding.userCbAll.isChecked = false
             return
         }
         // This uses the shop-level flags as received and does not recompute them from the goods.
-        binding.selectAllCheckBox.isChecked = shopAdapter.data.all { it.isChecked }
+        binding.userCbAll.isChecked = shopAdapter.data.all { it.isChecked }
     }
 }
