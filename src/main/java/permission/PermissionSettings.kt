@@ -41,6 +41,8 @@ class PermissionSettings private constructor(private val permissions: XXPermissi
 
         @JvmStatic fun isGranted(context: Context, vararg names: String): Boolean = XXPermissions.isGranted(context, *names)
         @JvmStatic fun isGranted(context: Context, names: List<String>): Boolean = XXPermissions.isGranted(context, names)
+        /** Whether every one of the permission groups is granted. */
+        @JvmStatic fun isGranted(context: Context, groups: Array<Array<String>>): Boolean = groups.all { XXPermissions.isGranted(context, *it) }
         @JvmStatic fun hasPermissions(context: Context, names: Array<String>): Boolean = XXPermissions.isGranted(context, *names)
 
         /** Opens the app's settings page where the user can grant names. */

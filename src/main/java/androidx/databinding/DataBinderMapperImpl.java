@@ -17,5 +17,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper(new com.welvodor.calvovan.address.DataBinderMapperImpl());
         addMapper(new com.welvodor.calvovan.common.DataBinderMapperImpl());
         addMapper(new com.welvodor.calvovan.detail.DataBinderMapperImpl());
+        addMapper(new com.welvodor.calvovan.serve.DataBinderMapperImpl());
     }
 }

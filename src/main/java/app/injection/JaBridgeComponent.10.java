@@ -218,11 +218,8 @@ public final class JaBridgeComponent {
 
     public Provider<SecondaryClassifyViewModel> secondaryClassifyViewModelProvider;
 
-    public Provider<ServeCustomerVM> serveCustomerVMProvider;
 
-    public Provider<ServeEngineerOrderVM> serveEngineerOrderVMProvider;
 
-    public Provider<ServeEngineerVM> serveEngineerVMProvider;
 
     public Provider<ServerCartViewModel> serverCartViewModelProvider;
 
@@ -321,9 +318,6 @@ public final class JaBridgeComponent {
       this.searchProductListViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 62);
       this.searchSeriesListViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 63);
       this.secondaryClassifyViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 64);
-      this.serveCustomerVMProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 65);
-      this.serveEngineerOrderVMProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 66);
-      this.serveEngineerVMProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 67);
       this.serverCartViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 68);
       this.serverOrderViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 69);
       this.serverReviewViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 70);

@@ -240,12 +240,6 @@ public final class JaBridgeComponent {
                         return (T) new SearchSeriesListViewModel((JaReportPublishRepository) bridgeComponentImpl.jaReportPublishRepositoryProvider.get());
                     case 64:
                         return (T) new SecondaryClassifyViewModel((JaSelectionRepository) bridgeComponentImpl.jaSelectionRepositoryProvider.get());
-                    case 65:
-                        return (T) new ServeCustomerVM((JaServeHomeRepository) bridgeComponentImpl.jaServeHomeRepositoryProvider.get());
-                    case 66:
-                        return (T) new ServeEngineerOrderVM((JaServeHomeRepository) bridgeComponentImpl.jaServeHomeRepositoryProvider.get());
-                    case 67:
-                        return (T) new ServeEngineerVM((JaServeHomeRepository) bridgeComponentImpl.jaServeHomeRepositoryProvider.get());
                     case 68:
                         return (T) new ServerCartViewModel((JaServerOrderRepository) bridgeComponentImpl.jaServerOrderRepositoryProvider.get());
                     case 69:

@@ -403,7 +403,7 @@ public final class JaBridgeComponent {
             // here; they come from different packages and each adds its own key. This method
             // builds a fresh set on every call, including each call from
             // getHiltInternalFactoryFactory.
-            return SetBuilder.<String>newSetBuilder(66)
+            return SetBuilder.<String>newSetBuilder(63)
                 .add(AcceptanceReminderKeyProvider.createViewModelKey())
                 .add(AddServerOrderVMKeyProvider.provideAddServerOrderVMKeyValue())
                 .add(AllClassifyViewModelKeyFactory.createKey())
@@ -447,9 +447,6 @@ public final class JaBridgeComponent {
                 .add(SearchProductKeyFactory.provideKey())
                 .add(SearchSeriesListKeyProvider.searchSeriesListViewModelKey())
                 .add(SecondaryClassifyViewModelKeyProvider.provideKey())
-                .add(ServeCustomerVMKeyProvider.provideServeCustomerVMKeyValue())
-                .add(ServeEngineerOrderVMKeyProvider.provideServeEngineerOrderVMKeyValue())
-                .add(ServeEngineerVMKeyProvider.provideServeEngineerVMKeyValue())
                 .add(ServerCartKeyProvider.createViewModelKey())
                 .add(ServerOrderVMKeyProvider.provideServerOrderVMKeyValue())
                 .add(ServerReviewKeyProvider.createViewModelKey())

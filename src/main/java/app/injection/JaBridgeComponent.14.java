@@ -384,10 +384,6 @@ public final class JaBridgeComponent {
     }
 
     @Override
-    public void injectEngineerOrderFragment(EngineerOrderFragment fragment) {
-    }
-
-    @Override
     public void inject(CommentFragment fragment) {
     }
 
@@ -480,15 +476,7 @@ public final class JaBridgeComponent {
     }
 
     @Override
-    public void injectServeHomeFragment(ServeHomeFragment fragment) {
-    }
-
-    @Override
     public void injectMaterialDescDialog(MaterialDescDialog dialog) {
-    }
-
-    @Override
-    public void injectServeCustomerFragment(ServeCustomerFragment fragment) {
     }
 
     @Override
@@ -497,14 +485,6 @@ public final class JaBridgeComponent {
 
     @Override
     public void injectLoginAgreementDialog(LoginAgreementDialog dialog) {
-    }
-
-    @Override
-    public void injectOrderMessageDialog(OrderMessageDialog dialog) {
-    }
-
-    @Override
-    public void injectServeLocDialog(ServeLocDialog dialog) {
     }
 
     @Override
@@ -536,10 +516,6 @@ public final class JaBridgeComponent {
      */
     @Override
     public void inject(InstallationOrderDetailFragment fragment) {
-    }
-
-    @Override
-    public void injectServeEngineerFragment(ServeEngineerFragment fragment) {
     }
 
     @Override

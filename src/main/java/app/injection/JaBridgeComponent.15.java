@@ -215,10 +215,6 @@ public final class JaBridgeComponent {
     }
 
     @Override
-    public void injectLocationDialog(LocationDialog dialog) {
-    }
-
-    @Override
     public void inject(ReportActionDialog dialog) {
     }
 
@@ -258,10 +254,6 @@ public final class JaBridgeComponent {
 
     @Override
     public void injectDetailDataFragment(DetailDataFragment fragment) {
-    }
-
-    @Override
-    public void injectDialDialog(DialDialog dialog) {
     }
 
     @Override

@@ -29,6 +29,20 @@ import com.welvodor.calvovan.base.bridge.di.java.JaApiModule;
 import com.welvodor.calvovan.base.bridge.di.java.JaMapperModule;
 import com.welvodor.calvovan.base.bridge.di.java.JaRepositoryModule;
 import com.welvodor.calvovan.main.ui.activity.MainActivity;
+import com.welvodor.calvovan.serve.ui.dialog.LocationDialog;
+import com.welvodor.calvovan.serve.ui.dialog.OrderMessageDialog;
+import com.welvodor.calvovan.serve.ui.dialog.ServeLocDialog;
+import com.welvodor.calvovan.serve.ui.fragment.EngineerOrderFragment;
+import com.welvodor.calvovan.serve.ui.fragment.ServeCustomerFragment;
+import com.welvodor.calvovan.serve.ui.fragment.ServeEngineerFragment;
+import com.welvodor.calvovan.serve.ui.fragment.ServeHomeFragment;
+import com.welvodor.calvovan.serve.viewmodel.ServeCustomerVM;
+import com.welvodor.calvovan.serve.viewmodel.ServeEngineerOrderVM;
+import com.welvodor.calvovan.serve.viewmodel.ServeEngineerVM;
+import com.welvodor.calvovan.base.widget.dial.DialDialog;
+import viewmodel.keys.serve.ServeCustomerVMKeyProvider;
+import viewmodel.keys.serve.ServeEngineerOrderVMKeyProvider;
+import viewmodel.keys.serve.ServeEngineerVMKeyProvider;
 import com.welvodor.calvovan.post.detail.ui.activity.PostDetailActivity;
 import com.welvodor.calvovan.post.base.ui.activity.ChooseMentionUserActivity;
 import com.welvodor.calvovan.post.base.ui.fragment.PostDetailFragment;
@@ -909,6 +923,38 @@ public final class JaBridgeComponent {
     public void injectSearchResultUserFragment(SearchResultUserFragment fragment) {
     }
 
+    @Override
+    public void injectServeHomeFragment(ServeHomeFragment fragment) {
+    }
+
+    @Override
+    public void injectServeCustomerFragment(ServeCustomerFragment fragment) {
+    }
+
+    @Override
+    public void injectServeEngineerFragment(ServeEngineerFragment fragment) {
+    }
+
+    @Override
+    public void injectEngineerOrderFragment(EngineerOrderFragment fragment) {
+    }
+
+    @Override
+    public void injectOrderMessageDialog(OrderMessageDialog dialog) {
+    }
+
+    @Override
+    public void injectServeLocDialog(ServeLocDialog dialog) {
+    }
+
+    @Override
+    public void injectLocationDialog(LocationDialog dialog) {
+    }
+
+    @Override
+    public void injectDialDialog(DialDialog dialog) {
+    }
+
     /**
      * Fragments have no view model factory source of their own and reuse the one from the enclosing
      * activity component.
@@ -1134,7 +1180,7 @@ public final class JaBridgeComponent {
      * here is left to the activity's default factory. The count passed first is the number of adds.
      */
     public Set<String> viewModelKeys() {
-      return SetBuilder.<String>newSetBuilder(28)
+      return SetBuilder.<String>newSetBuilder(31)
           .add(LoginViewModelKeyFactory.provideLoginViewModelKey())
           .add(AboutViewModelKeyFactory.provideAboutViewModelKey())
           .add(CaptchaViewModelKeyFactory.getCaptchaViewModelKey())
@@ -1163,6 +1209,9 @@ public final class JaBridgeComponent {
           .add(NewerTaskViewModelKeyProvider.getViewModelKey())
           .add(InterestedClassifyViewModelKeyFactory.createKey())
           .add(AddressViewModelKeyProvider.provideKey())
+          .add(ServeCustomerVMKeyProvider.provideServeCustomerVMKeyValue())
+          .add(ServeEngineerOrderVMKeyProvider.provideServeEngineerOrderVMKeyValue())
+          .add(ServeEngineerVMKeyProvider.provideServeEngineerVMKeyValue())
           .build();
     }
 
@@ -1238,6 +1287,11 @@ public final class JaBridgeComponent {
     public Provider<com.welvodor.calvovan.base.widget.dialog.task.NewerTaskViewModel> dialogNewerTaskViewModelProvider;
 
     public Provider<AddressViewModel> addressViewModelProvider;
+    public Provider<ServeCustomerVM> serveCustomerVMProvider;
+
+    public Provider<ServeEngineerOrderVM> serveEngineerOrderVMProvider;
+
+    public Provider<ServeEngineerVM> serveEngineerVMProvider;
 
     public ViewModelCImpl(BridgeComponentImpl bridgeComponentImpl,
         ActivityRetainedCImpl activityRetainedCImpl, SavedStateHandle savedStateHandleParam,
@@ -1278,6 +1332,9 @@ public final class JaBridgeComponent {
       this.userNewerTaskViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 38);
       this.dialogNewerTaskViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 37);
       this.addressViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 3);
+      this.serveCustomerVMProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 65);
+      this.serveEngineerOrderVMProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 66);
+      this.serveEngineerVMProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 67);
     }
 
     /**
@@ -1288,7 +1345,7 @@ public final class JaBridgeComponent {
     @Override
     @SuppressWarnings({"unchecked", "rawtypes"})
     public Map<String, Provider<ViewModel>> getHiltViewModelMap() {
-      return MapBuilder.<String, Provider<ViewModel>>newMapBuilder(28)
+      return MapBuilder.<String, Provider<ViewModel>>newMapBuilder(31)
           .put("com.welvodor.calvovan.user.viewmodel.LoginViewModel", (Provider) loginViewModelProvider)
           .put("com.welvodor.calvovan.message.viewmodel.MessageViewModel", (Provider) messageViewModelProvider)
           .put("com.welvodor.calvovan.main.ui.viewmodel.MsgViewModel", (Provider) msgViewModelProvider)
@@ -1317,6 +1374,9 @@ public final class JaBridgeComponent {
           .put("com.welvodor.calvovan.base.widget.dialog.task.NewerTaskViewModel", (Provider) dialogNewerTaskViewModelProvider)
           .put("com.welvodor.calvovan.base.widget.dialog.classify.InterestedClassifyViewModel", (Provider) interestedClassifyViewModelProvider)
           .put("com.welvodor.calvovan.address.viewmodel.AddressViewModel", (Provider) addressViewModelProvider)
+          .put("com.welvodor.calvovan.serve.viewmodel.ServeCustomerVM", (Provider) serveCustomerVMProvider)
+          .put("com.welvodor.calvovan.serve.viewmodel.ServeEngineerOrderVM", (Provider) serveEngineerOrderVMProvider)
+          .put("com.welvodor.calvovan.serve.viewmodel.ServeEngineerVM", (Provider) serveEngineerVMProvider)
           .build();
     }
 
@@ -1424,6 +1484,15 @@ public final class JaBridgeComponent {
 
           case 37:
           return (T) new com.welvodor.calvovan.base.widget.dialog.task.NewerTaskViewModel((JaInterestCollectedRepository) bridgeComponentImpl.jaInterestCollectedRepositoryProvider.get());
+
+          case 65:
+          return (T) new ServeCustomerVM((JaServeHomeRepository) bridgeComponentImpl.jaServeHomeRepositoryProvider.get());
+
+          case 66:
+          return (T) new ServeEngineerOrderVM((JaServeHomeRepository) bridgeComponentImpl.jaServeHomeRepositoryProvider.get());
+
+          case 67:
+          return (T) new ServeEngineerVM((JaServeHomeRepository) bridgeComponentImpl.jaServeHomeRepositoryProvider.get());
 
           default: throw new AssertionError(id);
         }

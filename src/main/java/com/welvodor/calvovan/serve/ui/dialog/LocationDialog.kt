@@ -26,7 +26,7 @@ import app.viewbinding3.viewBindingFragment
 import com.welvodor.calvovan.base.widget.controller.collectIn
 import com.welvodor.calvovan.external.statistics.StatisticsJavaUtil
 import com.welvodor.calvovan.serve.R
-import com.welvodor.calvovan.serve.databinding.ServeLocationDialogBinding
+import app.databinding5.SelectCityBinding
 import com.welvodor.calvovan.serve.viewmodel.ServeCustomerVM
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.Dispatchers
@@ -48,7 +48,7 @@ class LocationDialog(private val areaList: List<AreaData>,
                      private val homeAreaData: HomeAreaData?,
                      private val viewModel: ServeCustomerVM) : HiltLocationBottomSheet() {
 
-    private val mBinding by viewBindingFragment(ServeLocationDialogBinding::bind)
+    private val mBinding by viewBindingFragment(SelectCityBinding::bind)
 
     override fun onStart() {
         super.onStart()
@@ -77,20 +77,20 @@ class LocationDialog(private val areaList: List<AreaData>,
             5
         )
 
-        mBinding.ivClose.setOnSafeClickListener {
+        mBinding.closeIcon.setOnSafeClickListener {
             dismiss()
         }
 
         //确认
-        mBinding.tvEnsure.setOnSafeClickListener {
+        mBinding.ensureText.setOnSafeClickListener {
             confirmSelectedCity()
         }
 
-        mBinding.selectCityLoc.setOnSafeClickListener {            //定位
+        mBinding.locIcon.setOnSafeClickListener {            //定位
             onLocateClick()
         }
 
-        mBinding.selectCityRefreshLoc.setOnSafeClickListener {     //重新定位
+        mBinding.refreshLocText.setOnSafeClickListener {     //重新定位
             onRefreshLocateClick()
         }
         // A null response counts as success here: only a response that says the area has no shop
@@ -183,7 +183,7 @@ class LocationDialog(private val areaList: List<AreaData>,
         //历史城市
         val filterHistory = historyList?.dropWhile { it.areaCode.isNullOrBlank() || it.areaName.isNullOrBlank() }
         val noHistory = filterHistory.isNullOrEmpty()
-        mBinding.selectCityHistory.setVisibleOrGone(!noHistory)
+        mBinding.historyLayout.setVisibleOrGone(!noHistory)
         if (!noHistory) {
             // The old tiles are cleared first so that binding again does not add them twice.
             mBinding.historyFlex.removeAllViews()
@@ -211,7 +211,7 @@ class LocationDialog(private val areaList: List<AreaData>,
         //热门城市
         val filterHot = hotList?.dropWhile { it.areaCode.isNullOrBlank() || it.areaName.isNullOrBlank() }
         val noHot = filterHot.isNullOrEmpty()
-        mBinding.selectCityHot.setVisibleOrGone(!noHot)
+        mBinding.hotLayout.setVisibleOrGone(!noHot)
         if (!noHot) {
             mBinding.hotFlex.removeAllViews()
             filterHot?.forEachIndexed { index, bean ->
@@ -258,7 +258,7 @@ class LocationDialog(private val areaList: List<AreaData>,
         // The check runs against the current top activity rather than this sheet's host. Both
         // location permissions go in one group.
         return PermissionSettings.isGranted(
-            ActivityStackUtil.getTopActivity(), arrayOf(
+            ActivityStackUtil.getTopActivity()!!, arrayOf(
                 arrayOf(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)
             )
         )
@@ -273,7 +273,7 @@ class LocationDialog(private val areaList: List<AreaData>,
                 Manifest.permission.ACCESS_COARSE_LOCATION,
                 Manifest.permission.ACCESS_FINE_LOCATION
             )
-            val activity = ActivityStackUtil.getTopActivity()
+            val activity = ActivityStackUtil.getTopActivity()!!
             showPermissionDialog(activity, permissions)
         }
     }
@@ -286,7 +286,7 @@ class LocationDialog(private val areaList: List<AreaData>,
                 Manifest.permission.ACCESS_COARSE_LOCATION,
                 Manifest.permission.ACCESS_FINE_LOCATION
             )
-            val activity = ActivityStackUtil.getTopActivity()
+            val activity = ActivityStackUtil.getTopActivity()!!
             showPermissionDialog(activity, permissions)
         }
     }

@@ -9,7 +9,7 @@ import com.gyf.immersionbar.ImmersionBar
 import com.welvodor.calvovan.base.utils.AppUtils
 import com.welvodor.calvovan.base.utils.NumberFormatUtil
 import app.viewbinding3.viewBinding
-import com.welvodor.calvovan.serve.databinding.ServeLocDialogBinding
+import app.databinding5.LocationTipBinding
 import dagger.hilt.android.AndroidEntryPoint
 import app.dialogs.hilt.HiltServeLocBottomSheet
 import app.res4.DrawableIds
@@ -31,7 +31,7 @@ class ServeLocDialog(
     private val engineerCount: String?
 ) : HiltServeLocBottomSheet() {
 
-    val mBinding: ServeLocDialogBinding by viewBinding(ServeLocDialogBinding::bind)
+    val mBinding: LocationTipBinding by viewBinding(LocationTipBinding::bind)
 
     override fun getTheme(): Int = StyleIds.BottomSheetDialogTheme
 
@@ -54,11 +54,11 @@ class ServeLocDialog(
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        mBinding.serveClose.setOnSafeClickListener {
+        mBinding.closeIcon.setOnSafeClickListener {
             dismiss()
         }
 
-        mBinding.serveEnsure.setOnSafeClickListener {
+        mBinding.ensureText.setOnSafeClickListener {
             dismiss()
             // Only the failure state calls launchCurrentApp. In the located state the button just
             // closes the dialog.
@@ -80,11 +80,11 @@ class ServeLocDialog(
             // The number of service points is fixed at 1. Only the engineer count comes from the
             // caller, and a null value prints as "null".
             mBinding.countText.text = "附近总计共1个服务网点，${engineerCount}名服务工程师"
-            mBinding.serveEnsure.text = "我知道了"
+            mBinding.ensureText.text = "我知道了"
         } else {
             mBinding.distanceText.text = "定位失败"
             mBinding.countText.text = "请开启定位或检查网络设置后重试"
-            mBinding.serveEnsure.text = "去开启定位"
+            mBinding.ensureText.text = "去开启定位"
             // The toast appears each time the view is created in the failure state, not only on
             // the first show.
             ToastHelper.showIconToast(

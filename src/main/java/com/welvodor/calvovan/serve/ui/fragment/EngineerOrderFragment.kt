@@ -39,7 +39,7 @@ class EngineerOrderFragment : EngineerOrderFragmentBase<BasePageBinding>() {
     private val searchWord: String
         get() = arguments?.getString("searchWord") ?: ""
 
-    override val layoutResId: Int = ServeLayouts.engineer_order_fra_layout
+    override fun getLayoutResId(): Int = ServeLayouts.engineer_order_fra_layout
 
     /**
      * This must be assigned in initView before the orderPages collector gets a page, or that
@@ -51,17 +51,17 @@ class EngineerOrderFragment : EngineerOrderFragmentBase<BasePageBinding>() {
         super.initView()
         // The empty-state retry and loadData both go through retryLoad, so both use the same
         // refresh call.
-        configCustomStateLayout(binding.stateLayout, "暂无相关工单") {
+        mBinding.stateLayout.configCustomStateLayout("暂无相关工单") {
             retryLoad()
         }
-        binding.recyclerView.layoutManager = LinearLayoutManager(context)
+        mBinding.recyclerView.layoutManager = LinearLayoutManager(context)
 
         orderAdapter = EngineerOrderAdapter()
-        binding.recyclerView.adapter = orderAdapter
+        mBinding.recyclerView.adapter = orderAdapter
     }
 
     private fun retryLoad() {
-        binding.refreshLayout.refresh()
+        mBinding.refreshLayout.refresh()
     }
 
     override fun loadData() {
@@ -72,16 +72,16 @@ class EngineerOrderFragment : EngineerOrderFragmentBase<BasePageBinding>() {
         super.initListener()
         // The refresh layout supplies the page number and size, and the arguments are read again
         // on each request.
-        binding.refreshLayout.setOnRequestBlock { currentPage, pageSize ->
+        mBinding.refreshLayout.setOnRequestBlock { currentPage, pageSize ->
             loadOrders(currentPage, pageSize)
         }
     }
 
     override fun initObserver() {
         super.initObserver()
-        viewModel.observeLoading(lifecycleOwner = this)
-        viewModel.observeLayoutState(binding.stateLayout, lifecycleOwner = this)
-        viewModel.observePageListStatus(binding.refreshLayout, this)
+        viewModel.observeLoading(this)
+        viewModel.observeLayoutState(mBinding.stateLayout, lifecycleOwner = this)
+        viewModel.observePageListStatus(mBinding.refreshLayout, this)
 
         viewModel.orderPages.collectIn(this) {
             LogUtils.i("orderInfo collectIn")

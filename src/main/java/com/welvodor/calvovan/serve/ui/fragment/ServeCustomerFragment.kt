@@ -26,7 +26,7 @@ import app.viewbinding3.viewBindingFragment
 import com.welvodor.calvovan.base.widget.controller.collectIn
 import com.welvodor.calvovan.base.widget.controller.observeLayoutState
 import com.welvodor.calvovan.base.widget.controller.observeLoading
-import com.welvodor.calvovan.base.widget.controller.observeRefreshLayout
+import com.welvodor.calvovan.base.widget.controller.observePageListStatus
 import com.welvodor.calvovan.base.widget.dial.DialDialog
 import com.welvodor.calvovan.base.widget.helper.initCommonStateLayout
 import com.welvodor.calvovan.external.statistics.CalvoVanStatistics
@@ -123,7 +123,7 @@ class ServeCustomerFragment : ServeCustomerFragmentBase() {
     override fun initObserver() {
         super.initObserver()
         viewModel.observeLoading(this)
-        viewModel.observeRefreshLayout(mBinding.refreshLayout, this)
+        viewModel.observePageListStatus(mBinding.refreshLayout, this)
         viewModel.observeLayoutState(mBinding.stateLayout, this)
         // Only a non-null result with hasShop true updates the label and the store. Any other
         // result leaves the previous city in place.
@@ -131,12 +131,12 @@ class ServeCustomerFragment : ServeCustomerFragmentBase() {
             if (switchAreaData != null && switchAreaData.hasShop) {
                 mBinding.city.text = switchAreaData.shopInfo?.areaName.orEmpty()
                 val location = ServeLocationInfo(
-                    areaId = switchAreaData.shopInfo?.areaId,
+                    cityAreaCode = switchAreaData.shopInfo?.areaId,
                     cityAreaName = switchAreaData.shopInfo?.areaName,
-                    province = switchAreaData.shopInfo?.provinceName,
+                    provinceAreaName = switchAreaData.shopInfo?.provinceName,
                     hasShop = switchAreaData.hasShop,
-                    lat = switchAreaData.location?.lat,
-                    lot = switchAreaData.location?.lot,
+                    latitude = switchAreaData.location?.lat,
+                    longitude = switchAreaData.location?.lot,
                     distance = switchAreaData.shopInfo?.distance,
                     engineerCount = switchAreaData.shopInfo?.engineerCount
                 )
@@ -161,7 +161,7 @@ class ServeCustomerFragment : ServeCustomerFragmentBase() {
         viewModel.homeDataFlow.filterNotNull().collectIn(this) { data ->
             mBinding.city.text = ServeLocationStore.getLocation()?.cityAreaName.orEmpty()
             mBinding.customerServiceIcon.setVisibleOrGone(
-                data.configIndexExtraData?.isAiServiceVisible == true
+                data.configIndexExtraData?.isAiServiceVisible() == true
             )
             // 使用统一的adapter列表，按类型分发渲染
             val delegateAdapter = DelegateAdapter(layoutManager)
@@ -175,7 +175,7 @@ class ServeCustomerFragment : ServeCustomerFragmentBase() {
                 if (configIndexData == null) return@forEach
                 when (configIndexData.id) {
                     2 -> {
-                        adapters.add(ServeHeaderAdapter(configIndexData.configValue.orEmpty(), data.configIndexExtraData?.isInquireVisible == true))
+                        adapters.add(ServeHeaderAdapter(configIndexData.configValue.orEmpty(), data.configIndexExtraData?.isInquireVisible() == true))
                         configIndexData.childs?.run {
                             adapters.add(
                                 if (size > columnCount * 2) {
@@ -191,7 +191,7 @@ class ServeCustomerFragment : ServeCustomerFragmentBase() {
                         adapters.add(SignAreaDelegate(data.configIndexExtraData?.signType))
                     }
                     16 -> {
-                        adapters.add(SectionHeaderDelegate(configIndexData.configValue.orEmpty(), gradient = false))
+                        adapters.add(SectionHeaderDelegate(configIndexData.configValue.orEmpty(), isGradient = false))
                         configIndexData.childs?.run {
                             val marginEnd = DensityUtils.dpToPx(10f)
                             adapters.add(
@@ -226,7 +226,7 @@ class ServeCustomerFragment : ServeCustomerFragmentBase() {
                                         return@setClickListeners
                                     }
                                     ServeLocDialog(
-                                        hasPermission = LocationHelper.hasLocationPermission(),
+                                        isLoc = LocationHelper.hasLocationPermission(),
                                         distance = ServeLocationStore.getLocation()?.distance,
                                         engineerCount = ServeLocationStore.getLocation()?.engineerCount
                                     )

@@ -115,7 +115,7 @@ class ServeEngineerFragment : ServeEngineerFragmentBase<HomeFragmentBinding>() {
         val topLayoutParams = mBinding.topView.layoutParams
         topLayoutParams.height = ImmersionBar.getStatusBarHeight(requireContext())
         mBinding.topView.layoutParams = topLayoutParams
-        mBinding.serveNavList.layoutManager = layoutManager
+        mBinding.navList.layoutManager = layoutManager
     }
 
     override fun loadData() {
@@ -131,7 +131,7 @@ class ServeEngineerFragment : ServeEngineerFragmentBase<HomeFragmentBinding>() {
             viewModel.loadOrderMessage()
             onRequestLoad(page, pageSize)
         }
-        mBinding.rltSearch.rlSearch.setOnSafeClickListener { onSearchClick(it) }
+        mBinding.cityHistory.rlSearch.setOnSafeClickListener { onSearchClick(it) }
     }
 
     override fun initObserver() {
@@ -159,7 +159,7 @@ class ServeEngineerFragment : ServeEngineerFragmentBase<HomeFragmentBinding>() {
                     mBinding.backgroundImage.setImageResource(ServeDrawables.serve_en_fra_top_bg3)
                 }
             }
-            mBinding.serveEnInfo.tvCallStr.text = it.callStr.orEmpty()
+            mBinding.cityHot.infoText.text = it.callStr.orEmpty()
             showStatistics(it.monthTotal, it.monthDurationTotal, it.monthReportTotal, it.goodRate)
             showNotice(it.list)
             showNavGrid(it.pageNavList)
@@ -198,59 +198,59 @@ class ServeEngineerFragment : ServeEngineerFragmentBase<HomeFragmentBinding>() {
         goodRate: String?
     ) {
         // Null counts are shown as 0.
-        mBinding.serveEnInfo.tvMonthTotal.text =
+        mBinding.cityHot.countText.text =
             SpanStyler.buildStyledText(requireContext(), (monthTotal ?: 0).toString(), "单")
-        mBinding.serveEnInfo.tvDurationTotal.text = SpanStyler.buildStyledText(
+        mBinding.cityHot.timeText.text = SpanStyler.buildStyledText(
             requireContext(), (monthDurationTotal ?: 0).toString(), "小时"
         )
-        mBinding.serveEnInfo.tvReportTotal.text = SpanStyler.buildStyledText(
+        mBinding.cityHot.reportText.text = SpanStyler.buildStyledText(
             requireContext(), (monthReportTotal ?: 0).toString(), "篇"
         )
         // A null rate shows as 0. A non-null rate string is shown as it is, followed by the
         // percent sign.
-        mBinding.serveEnInfo.tvGoodRate.text =
+        mBinding.cityHot.appraiseText.text =
             SpanStyler.buildStyledText(requireContext(), (goodRate ?: 0).toString(), "%")
     }
 
     private fun showNotice(list: List<EngineerHomeInfoData.Notice>?) {
         if (list.isNullOrEmpty()) {
-            setVisibleOrGone(mBinding.serveEnNotice.root, false)
+            setVisibleOrGone(mBinding.cityLoc.root, false)
             // With no notices, the info card gets narrower side margins and a bottom margin. Its
             // inner group is pulled up 3.6dp and given the alternate background.
-            val rootParams = mBinding.serveEnInfo.root.layoutParams as ViewGroup.MarginLayoutParams
+            val rootParams = mBinding.cityHot.root.layoutParams as ViewGroup.MarginLayoutParams
             rootParams.leftMargin = DensityUtils.dpToPx(12.4f)
             rootParams.rightMargin = DensityUtils.dpToPx(12.4f)
             rootParams.bottomMargin = DensityUtils.dpToPx(8.4f)
-            mBinding.serveEnInfo.root.layoutParams = rootParams
-            val llInfoGroupParams = mBinding.serveEnInfo.llInfoGroup.layoutParams as ViewGroup.MarginLayoutParams
+            mBinding.cityHot.root.layoutParams = rootParams
+            val llInfoGroupParams = mBinding.cityHot.infoGroup.layoutParams as ViewGroup.MarginLayoutParams
             llInfoGroupParams.topMargin = -DensityUtils.dpToPx(3.6f)
-            mBinding.serveEnInfo.llInfoGroup.layoutParams = llInfoGroupParams
-            mBinding.serveEnInfo.llInfoGroup.setBackgroundResource(ServeDrawables.serve_bg_statics_info2)
+            mBinding.cityHot.infoGroup.layoutParams = llInfoGroupParams
+            mBinding.cityHot.infoGroup.setBackgroundResource(ServeDrawables.serve_bg_statics_info2)
         } else {
-            setVisibleOrGone(mBinding.serveEnNotice.root, true)
+            setVisibleOrGone(mBinding.cityLoc.root, true)
             // Every value changed in the empty branch is reset here, so switching between the two
             // states leaves no stale margins.
-            val rootParams = mBinding.serveEnInfo.root.layoutParams as ViewGroup.MarginLayoutParams
+            val rootParams = mBinding.cityHot.root.layoutParams as ViewGroup.MarginLayoutParams
             rootParams.leftMargin = DensityUtils.dpToPx(16f)
             rootParams.rightMargin = DensityUtils.dpToPx(16f)
             rootParams.bottomMargin = 0
-            mBinding.serveEnInfo.root.layoutParams = rootParams
-            val llInfoGroupParams = mBinding.serveEnInfo.llInfoGroup.layoutParams as ViewGroup.MarginLayoutParams
+            mBinding.cityHot.root.layoutParams = rootParams
+            val llInfoGroupParams = mBinding.cityHot.infoGroup.layoutParams as ViewGroup.MarginLayoutParams
             llInfoGroupParams.topMargin = 0
-            mBinding.serveEnInfo.llInfoGroup.layoutParams = llInfoGroupParams
-            mBinding.serveEnInfo.llInfoGroup.setBackgroundResource(ServeDrawables.serve_bg_statics_info)
+            mBinding.cityHot.infoGroup.layoutParams = llInfoGroupParams
+            mBinding.cityHot.infoGroup.setBackgroundResource(ServeDrawables.serve_bg_statics_info)
         }
         // The adapter is recreated on every update, even for a null list. onNoticeItemClick reads
         // noticeAdapter, so it depends on this assignment having happened.
         noticeAdapter = NoticeAdapter()
-        mBinding.serveEnNotice.rvNotice.adapter = noticeAdapter
-        mBinding.serveEnNotice.rvNotice.layoutManager = LinearLayoutManager(context)
+        mBinding.cityLoc.noticeList.adapter = noticeAdapter
+        mBinding.cityLoc.noticeList.layoutManager = LinearLayoutManager(context)
         noticeAdapter.setOnItemClickListener { adapter, view, position ->
             onNoticeItemClick(adapter, view, position)
         }
         noticeAdapter.setNewInstance(list?.toMutableList())
 
-        mBinding.serveEnNotice.tvMore.setOnSafeClickListener { onNoticeMoreClick(it) }
+        mBinding.cityLoc.moreText.setOnSafeClickListener { onNoticeMoreClick(it) }
     }
 
     private fun onNoticeMoreClick(view: View) {
@@ -258,7 +258,7 @@ class ServeEngineerFragment : ServeEngineerFragmentBase<HomeFragmentBinding>() {
     }
 
     private fun showNavGrid(list: List<EngineerHomeInfoData.PageNavEntity>?) {
-        val navList = mBinding.serveNavList
+        val navList = mBinding.navList
         val visible = list.isNullOrEmpty().not()
         setVisibleOrGone(navList, visible)
         // A new DelegateAdapter replaces the old one on every update. For a null or empty list it
@@ -295,7 +295,7 @@ class ServeEngineerFragment : ServeEngineerFragmentBase<HomeFragmentBinding>() {
             adapters.add(adapter)
         }
         delegateAdapter.setAdapters(adapters)
-        mBinding.serveNavList.adapter = delegateAdapter
+        mBinding.navList.adapter = delegateAdapter
     }
 
     private fun showTabs(list: List<EngineerHomeInfoData.Title>?) {

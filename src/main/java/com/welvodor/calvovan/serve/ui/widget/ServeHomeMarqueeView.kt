@@ -31,7 +31,7 @@ class ServeHomeMarqueeView : FrameLayout {
             ServeHomeMarqueeBinding.inflate(LayoutInflater.from(context), this)
         }
         // Closing hides only this view. A later setData with a non-empty list shows it again.
-        binding.ivwTipClose.setOnSafeClickListener {
+        binding.closeButton.setOnSafeClickListener {
             visibility = GONE
         }
     }

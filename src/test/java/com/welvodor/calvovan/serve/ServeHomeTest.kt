@@ -1,0 +1,117 @@
+package com.welvodor.calvovan.serve
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.viewpager2.widget.ViewPager2
+import app.serve.text.ServeLocationStore
+import backend.BackendServer
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
+import com.welvodor.calvovan.AppStart
+import com.welvodor.calvovan.R
+import com.welvodor.calvovan.base.bridge.module.serve.ServeLocationInfo
+import com.welvodor.calvovan.base.ui.adapter.BaseFragmentsAdapter
+import com.welvodor.calvovan.base.utils.ActivityStackUtil
+import com.welvodor.calvovan.base.utils.KeyValueStore
+import com.welvodor.calvovan.main.ui.activity.MainActivity
+import com.welvodor.calvovan.serve.ui.fragment.ServeCustomerFragment
+import com.welvodor.calvovan.serve.ui.fragment.ServeHomeFragment
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+
+/**
+ * Job 17, the service tab: the start's MainActivity holds ServeHomeFragment (/module_serve/serveHome)
+ * in its pager, which shows the customer view to a user who is no engineer. That view loads the
+ * tab's sections for the stored city from the replacement backend (ServeCustomerVM,
+ * JaServeHomeRepository) and switches to the city's service point.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ServeHomeTest {
+
+    private lateinit var server: BackendServer
+    private var main: ActivityController<MainActivity>? = null
+
+    @Before
+    fun setUp() {
+        server = BackendServer.start()
+        AppStart.start()
+        KeyValueStore.getInstance("file_user").remove("user_info")
+        KeyValueStore.getInstance().put("is_first_time_serve_page_guide", true)
+    }
+
+    @After
+    fun tearDown() {
+        main?.pause()?.stop()?.destroy()
+        ActivityStackUtil.getActivityList().forEach(ActivityStackUtil::onActivityDestroyed)
+        ServeLocationStore.setLocation(null)
+        server.stop()
+    }
+
+    @Test
+    fun theServiceTabShowsTheCustomerViewWithTheSectionsOfTheStoredCity() {
+        val store = server.store()
+        store.insert("area", area("320000", "江苏省", null))
+        store.insert("area", area("320505", "虎丘区", "320000"))
+        store.insert("shop", JsonObject().apply {
+            addProperty("areaId", "320505")
+            addProperty("areaName", "虎丘区")
+            addProperty("provinceName", "江苏省")
+            addProperty("engineerCount", "3")
+            addProperty("distance", 1250.0)
+        })
+        store.insert("serveConfig", JsonObject().apply {
+            addProperty("id", 7)
+            addProperty("pageId", 1)
+            addProperty("seq", 1)
+            addProperty("configValue", "设备维修")
+            add("childs", JsonArray().apply {
+                add(JsonObject().apply { addProperty("id", 71); addProperty("configValue", "故障报修") })
+            })
+        })
+        // A returning customer: the city chosen last time is in the cache.
+        ServeLocationStore.setLocation(ServeLocationInfo(cityAreaCode = "320505", cityAreaName = "虎丘区", provinceAreaName = "江苏省"))
+
+        main = Robolectric.buildActivity(MainActivity::class.java).create().start().postCreate(null).resume().visible()
+        val tabs = main!!.get().findViewById<ViewPager2>(R.id.vpMain).adapter as BaseFragmentsAdapter
+        val serve = (0 until tabs.itemCount).map(tabs::getFragment).filterIsInstance<ServeHomeFragment>().single()
+        // The user opens the service tab: the pager resumes its fragment, which loads the sections.
+        main!!.get().findViewById<View>(R.id.llServe).performClick()
+
+        var customer: ServeCustomerFragment? = null
+        repeat(60) {
+            shadowOf(Looper.getMainLooper()).idle()
+            customer = serve.childFragmentManager.fragments.filterIsInstance<ServeCustomerFragment>().firstOrNull()
+            if (customer?.view?.let { texts(it).contains("设备维修") } == true) return@repeat
+            Thread.sleep(50)
+        }
+
+        val view = customer?.view
+        assertNotNull(view)
+        assertTrue(texts(view!!).contains("设备维修"))
+        // The city switch found the service point of the stored district.
+        assertEquals("虎丘区", view.findViewById<TextView>(R.id.serve_city).text.toString())
+        assertEquals("3", ServeLocationStore.getLocation()?.engineerCount)
+    }
+
+    private fun area(code: String, name: String, parent: String?) = JsonObject().apply {
+        addProperty("areaCode", code)
+        addProperty("areaName", name)
+        addProperty("parentAreaCode", parent)
+    }
+
+    private fun texts(view: View): List<String> =
+        if (view is TextView) listOf(view.text.toString())
+        else if (view is ViewGroup) (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else emptyList()
+}
