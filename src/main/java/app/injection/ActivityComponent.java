@@ -28,11 +28,7 @@ public abstract class ActivityComponent implements
         app.common.PreviewActivityEntryPoint,   // declared nowhere yet: the entry point of IncomeDetailActivity
         app.common.ScanActivityEntryPoint,   // declared nowhere yet: the entry point of UserLevelActivity
         app.common.ShareActivityEntryPoint,   // declared nowhere yet: the entry point of UserScoreActivity
-        app.address.di.AddressEditEntryPoint,
-        app.address.di.AddressListEntryPoint,
         app.album.AlbumActivityEntryPoint,   // declared nowhere yet: the entry point of BaseActivity
-        search.SearchActivityEntryPoint,
-        search.SearchResultActivityEntryPoint,
         webactivity.di.AttachedWebActivityEntryPoint,
         webactivity.di.DocWebActivityEntryPoint,
         detail.DetailInsParDatEntryPoint,
@@ -173,6 +169,8 @@ public abstract class ActivityComponent implements
         user.warehouse.injection.WarehouseSharedDetailInjector,
         wxapi.entrypoints.WXEntryInjector,
         */
+        search.SearchActivityEntryPoint,
+        search.SearchResultActivityEntryPoint,
         app.product.hilt.AllModelsEntryPoint,
         postdetail.PostDetailInjector,
         app.post.hilt.ChooseMentionUserActivityInjector,
@@ -219,5 +217,7 @@ public abstract class ActivityComponent implements
         app.order.hilt2.RequirementDetailEntryPoint,
         app.review.inject.CustomerReviewSuccessActivityEntryPoint,
         app.review.inject.PartsReviewSuccessActivityEntryPoint,
+        app.address.di.AddressEditEntryPoint,
+        app.address.di.AddressListEntryPoint,
         GeneratedComponent {
 }

@@ -18,7 +18,6 @@ public abstract class FragmentComponent implements
         app.common.fragment.BaseDialogEntryPoint,   // declared nowhere yet: the entry point of SignInGhostFragment
         app.webview.WebViewFragmentEntryPoint,   // declared nowhere yet: the entry point of AddressPickerDialog
         app.hilt.dialog.AttrRemoteSearchSelectDialogEntryPoint,
-        app.hilt.dialog.AttributeSelectDialogEntryPoint,
         app.hilt.dialog.AttributeSelectGhostFragmentEntryPoint,
         app.hilt.dialog.IndustrySelectDialogEntryPoint,
         app.hilt.dialog.JobSelectDialogEntryPoint,
@@ -36,10 +35,6 @@ public abstract class FragmentComponent implements
         app.di.NewerTaskCompletedDialogInjector,
         app.camera.album.CameraAlbumDialogEntryPoint,
         app.camera.album.OssCameraAlbumDialogEntryPoint,
-        search.result.SearchResultAllFragmentEntryPoint,
-        search.result.SearchFaultFragmentInjector,
-        search.result.SearchPostsFragmentInjector,
-        search.result.SearchResultUserFragmentInjector,
         app.di.webview.ContractWebFragmentEntryPoint,
         app.di.webview.WebFragmentEntryPoint,
         app.di.webview.DocWebFragmentEntryPoint,
@@ -137,6 +132,10 @@ public abstract class FragmentComponent implements
         user.fragment.hilt.UserPostFragmentEntryPoint,   // declared nowhere yet: the entry point of WarehouseSharedTabFragment
         user.fragment.hilt.UserTabFragmentEntryPoint,   // declared nowhere yet: the entry point of WarehouseTabFragment
         */
+        search.result.SearchResultAllFragmentEntryPoint,
+        search.result.SearchFaultFragmentInjector,
+        search.result.SearchPostsFragmentInjector,
+        search.result.SearchResultUserFragmentInjector,
         app.hilt.fragment.ProductFragmentInjector,
         post.inject.PostDetailEntryPoint,
         dialog.favorite.injection.AddFavoriteDialogEntryPoint,
@@ -167,6 +166,7 @@ public abstract class FragmentComponent implements
         order.injection.CancelOrderDialogInjector,
         order.injection.EngineerReachedDialogInjector,
         order.injection.ConfirmSupplementDialogInjector,
+        app.hilt.dialog.AttributeSelectDialogEntryPoint,
         app.service.group.ServiceGroupClassifyEntryPoint,
         app.service.group.ServiceTimeEntryPoint,
         GeneratedComponent {

@@ -1,5 +1,10 @@
 package app.injection;
 
+import app.address.AddressViewModelKeyProvider;
+import com.welvodor.calvovan.address.ui.activity.AddressEditActivity;
+import com.welvodor.calvovan.address.ui.activity.AddressListActivity;
+import com.welvodor.calvovan.address.viewmodel.AddressViewModel;
+import com.welvodor.calvovan.base.widget.attribute.dialog.AttributeSelectDialog;
 import com.welvodor.calvovan.service.base.ui.dialog.servicetime.ServiceGroupClassifyDialog;
 import com.welvodor.calvovan.service.base.ui.dialog.servicetime.ServiceTimeDialog;
 import android.app.Activity;
@@ -61,6 +66,12 @@ import com.welvodor.calvovan.common.webview.activity.GiftWebActivity;
 import com.welvodor.calvovan.common.webview.activity.DocCommentWebActivity;
 import com.welvodor.calvovan.common.webview.activity.CommonWebActivity;
 import com.welvodor.calvovan.common.webview.activity.ContractWebActivity;
+import com.welvodor.calvovan.common.ui.activity.SearchActivity;
+import com.welvodor.calvovan.common.ui.activity.SearchResultActivity;
+import com.welvodor.calvovan.common.ui.fragment.SearchResultFragment;
+import search.result.SearchPostsFragment;
+import search.result.SearchResultAllFragment;
+import search.result.SearchResultUserFragment;
 
 import dagger.hilt.android.ActivityRetainedLifecycle;
 import dagger.hilt.android.ViewModelLifecycle;
@@ -878,6 +889,26 @@ public final class JaBridgeComponent {
     public void injectConfirmSupplementDialog(ConfirmSupplementDialog dialog) {
     }
 
+    @Override
+    public void injectAttributeSelectDialog(AttributeSelectDialog dialog) {
+    }
+
+    @Override
+    public void injectFaultFragment(SearchResultFragment fragment) {
+    }
+
+    @Override
+    public void inject(SearchResultAllFragment fragment) {
+    }
+
+    @Override
+    public void injectPostsFragment(SearchPostsFragment fragment) {
+    }
+
+    @Override
+    public void injectSearchResultUserFragment(SearchResultUserFragment fragment) {
+    }
+
     /**
      * Fragments have no view model factory source of their own and reuse the one from the enclosing
      * activity component.
@@ -1073,6 +1104,22 @@ public final class JaBridgeComponent {
     public void injectPartsReviewSuccessActivity(PartsReviewSuccessActivity activity) {
     }
 
+    @Override
+    public void inject(AddressListActivity activity) {
+    }
+
+    @Override
+    public void inject(AddressEditActivity activity) {
+    }
+
+    @Override
+    public void injectSearchActivity(SearchActivity activity) {
+    }
+
+    @Override
+    public void injectSearchResultActivity(SearchResultActivity activity) {
+    }
+
     /**
      * A new builder is returned on every call, so each fragment gets its own child component, while
      * fragments of the same activity share this activity component.
@@ -1087,7 +1134,7 @@ public final class JaBridgeComponent {
      * here is left to the activity's default factory. The count passed first is the number of adds.
      */
     public Set<String> viewModelKeys() {
-      return SetBuilder.<String>newSetBuilder(27)
+      return SetBuilder.<String>newSetBuilder(28)
           .add(LoginViewModelKeyFactory.provideLoginViewModelKey())
           .add(AboutViewModelKeyFactory.provideAboutViewModelKey())
           .add(CaptchaViewModelKeyFactory.getCaptchaViewModelKey())
@@ -1115,6 +1162,7 @@ public final class JaBridgeComponent {
           .add(NewerTaskViewModelKeyFactory.provideNewerTaskViewModelKey())
           .add(NewerTaskViewModelKeyProvider.getViewModelKey())
           .add(InterestedClassifyViewModelKeyFactory.createKey())
+          .add(AddressViewModelKeyProvider.provideKey())
           .build();
     }
 
@@ -1189,6 +1237,8 @@ public final class JaBridgeComponent {
 
     public Provider<com.welvodor.calvovan.base.widget.dialog.task.NewerTaskViewModel> dialogNewerTaskViewModelProvider;
 
+    public Provider<AddressViewModel> addressViewModelProvider;
+
     public ViewModelCImpl(BridgeComponentImpl bridgeComponentImpl,
         ActivityRetainedCImpl activityRetainedCImpl, SavedStateHandle savedStateHandleParam,
         ViewModelLifecycle viewModelLifecycleParam) {
@@ -1227,6 +1277,7 @@ public final class JaBridgeComponent {
       this.changePhoneViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 10);
       this.userNewerTaskViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 38);
       this.dialogNewerTaskViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 37);
+      this.addressViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 3);
     }
 
     /**
@@ -1237,7 +1288,7 @@ public final class JaBridgeComponent {
     @Override
     @SuppressWarnings({"unchecked", "rawtypes"})
     public Map<String, Provider<ViewModel>> getHiltViewModelMap() {
-      return MapBuilder.<String, Provider<ViewModel>>newMapBuilder(27)
+      return MapBuilder.<String, Provider<ViewModel>>newMapBuilder(28)
           .put("com.welvodor.calvovan.user.viewmodel.LoginViewModel", (Provider) loginViewModelProvider)
           .put("com.welvodor.calvovan.message.viewmodel.MessageViewModel", (Provider) messageViewModelProvider)
           .put("com.welvodor.calvovan.main.ui.viewmodel.MsgViewModel", (Provider) msgViewModelProvider)
@@ -1265,6 +1316,7 @@ public final class JaBridgeComponent {
           .put("com.welvodor.calvovan.user.viewmodel.NewerTaskViewModel", (Provider) userNewerTaskViewModelProvider)
           .put("com.welvodor.calvovan.base.widget.dialog.task.NewerTaskViewModel", (Provider) dialogNewerTaskViewModelProvider)
           .put("com.welvodor.calvovan.base.widget.dialog.classify.InterestedClassifyViewModel", (Provider) interestedClassifyViewModelProvider)
+          .put("com.welvodor.calvovan.address.viewmodel.AddressViewModel", (Provider) addressViewModelProvider)
           .build();
     }
 
@@ -1292,6 +1344,9 @@ public final class JaBridgeComponent {
       @Override
       public T get() {
         switch (id) {
+          case 3:
+          return (T) new AddressViewModel((JaServeRepository) bridgeComponentImpl.jaServeRepositoryProvider.get(), (JaServeHomeRepository) bridgeComponentImpl.jaServeHomeRepositoryProvider.get());
+
           case 0:
           return (T) new AboutViewModel((JaUserRepository) bridgeComponentImpl.jaUserRepositoryProvider.get());
 
