@@ -30,7 +30,7 @@ import app.topic.model.AppViewModel;
 import app.toast.SimpleTextWatcher;
 import app.statusbar.ActivityStatusBar;
 import app.statusbar.BarConfig;
-import favoritesearch.SearchHistoryFragment2;
+import search3.SearchHistoryFragment2;
 
 import baseui.BaseActivity2;
 

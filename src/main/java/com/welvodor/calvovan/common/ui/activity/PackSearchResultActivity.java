@@ -21,7 +21,7 @@ import com.welvodor.calvovan.base.utils.KeyboardUtils;
 import com.welvodor.calvovan.base.utils.LogUtils;
 import com.welvodor.calvovan.base.utils.WeakHandler;
 
-import databinding.SearchResultBinding;
+import app.databinding4.SearchResultBindingBase;
 
 import icons.DrawableIds;
 
@@ -48,7 +48,7 @@ import baseui.BaseActivity2;
  * "warehouseId" extras, and results are shown in a SearchResultFragment2 added in initView.
  */
 @Route(path = "/module_common/packSearchResult")
-public class PackSearchResultActivity extends BaseActivity2<AppViewModel, SearchResultBinding> {
+public class PackSearchResultActivity extends BaseActivity2<AppViewModel, SearchResultBindingBase> {
     /**
      * Holds the activity through WeakHandler, so a delayed message does not keep a closed page
      * alive. Only message 2 triggers a search here.

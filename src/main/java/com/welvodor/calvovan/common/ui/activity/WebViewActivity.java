@@ -32,13 +32,13 @@ import com.just.agentweb.WebViewClient;
 
 import commonres.Layouts;
 
-import databinding.ActWebviewBinding;
+import app.databinding4.ToolbarPageBaseBinding;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
 import java.nio.charset.StandardCharsets;
 
-import urlhandler.WebUrlHelper;
+import app.ui.util.BannerJumper;
 
 import com.welvodor.calvovan.external.share.ShareDialog;
 import app.privacy.WebLayout;
@@ -48,7 +48,7 @@ import app.privacy.WebLayout;
  */
 @Route(path = "/module_common/webview")
 @AndroidEntryPoint
-public class WebViewActivity extends BaseVmActivity<BaseViewModel, ActWebviewBinding> {
+public class WebViewActivity extends BaseVmActivity<BaseViewModel, ToolbarPageBaseBinding> {
     public String webTitle;
     public boolean dynamicTitle;
     public String webUrl;
@@ -61,18 +61,18 @@ public class WebViewActivity extends BaseVmActivity<BaseViewModel, ActWebviewBin
     public String postData;
 
     /**
-     * Decides which URLs the WebView loads itself and which go to WebUrlHelper, and handles load
+     * Decides which URLs the WebView loads itself and which go to BannerJumper, and handles load
      * and certificate errors.
      */
     class WebViewClientImpl extends WebViewClient {
         @Override
         public boolean shouldOverrideUrlLoading(WebView view, String url) {
             LogUtils.log(logTag, "WebView mWebViewClient shouldOverrideUrlLoading url：" + url);
-            Uri uri = WebUrlHelper.parseUrl(url);
-            // Intercepted URLs are handed to WebUrlHelper and never loaded in this WebView. All
+            Uri uri = BannerJumper.parseUri(url);
+            // Intercepted URLs are handed to BannerJumper and never loaded in this WebView. All
             // others get the default handling.
-            if (WebUrlHelper.shouldIntercept(uri)) {
-                WebUrlHelper.handleUrl(uri);
+            if (BannerJumper.canJump(uri)) {
+                BannerJumper.jump(uri);
                 return true;
             } else {
                 return super.shouldOverrideUrlLoading(view, url);
@@ -117,7 +117,7 @@ public class WebViewActivity extends BaseVmActivity<BaseViewModel, ActWebviewBin
             // With dynamicTitle the page's own title replaces the title bar text. Without it the
             // webTitle extra stays.
             if (dynamicTitle) {
-                binding.titleBar.setTitleContent(title);
+                binding.toolbar.setTitleContent(title);
             }
         }
     }
@@ -135,7 +135,7 @@ public class WebViewActivity extends BaseVmActivity<BaseViewModel, ActWebviewBin
     public final void setupWeb() {
         super.setupWeb();
         AgentWeb.PreAgentWeb preAgentWeb = AgentWeb.with(this)
-                .setAgentWebParent(binding.webContainer, new LinearLayout.LayoutParams(-1, -1))
+                .setAgentWebParent(binding.contentLayout, new LinearLayout.LayoutParams(-1, -1))
                 .useDefaultIndicator(Colors.common_blue)
                 .setWebChromeClient(chromeClient)
                 .setWebViewClient(webViewClient)
@@ -193,13 +193,13 @@ public class WebViewActivity extends BaseVmActivity<BaseViewModel, ActWebviewBin
     }
 
     @Override public final void updateTitle() {
-        binding.titleBar.setTitleContent(webTitle);
+        binding.toolbar.setTitleContent(webTitle);
     }
 
     @Override public final void setupTitleBar() {
         if (isShare) {
-            binding.titleBar.setRightIconId(Drawables.base_share);
-            binding.titleBar.setRightClickListener(view -> {
+            binding.toolbar.setRightIconId(Drawables.base_share);
+            binding.toolbar.setRightClickListener(view -> {
                 // One dialog is created on first tap and reused. Its fields are refreshed before
                 // each show, and a tap while it is showing does nothing.
                 if (shareDialog == null) {
@@ -216,7 +216,7 @@ public class WebViewActivity extends BaseVmActivity<BaseViewModel, ActWebviewBin
                 return null;
             });
         }
-        binding.titleBar.setLeftClickListener(view -> {
+        binding.toolbar.setLeftClickListener(view -> {
             // Back first steps through the web history. The activity closes only when there is no
             // page to go back to.
             if (!agentWeb.back()) {
