@@ -343,7 +343,7 @@ public final class BackendServer {
                 JsonObject form = new JsonObject();
                 fields.forEach(form::addProperty);
                 body = form;
-            } else if (!text.isBlank() && !type.contains("multipart")) {
+            } else if (!text.isBlank() && !type.contains("multipart") && !type.contains("octet-stream")) {
                 body = JsonParser.parseString(text);
             } else {
                 body = JsonNull.INSTANCE;

@@ -1,5 +1,7 @@
 package com.welvodor.calvovan.main
 
+import android.content.Intent
+import android.os.Environment
 import android.os.Looper
 import android.view.View
 import androidx.viewpager2.widget.ViewPager2
@@ -18,9 +20,18 @@ import com.welvodor.calvovan.base.utils.KeyValueStore
 import com.welvodor.calvovan.base.utils.PolicyUtil
 import com.welvodor.calvovan.base.widget.dialog.classify.InterestedIndustryClassifyGhostFragment
 import com.welvodor.calvovan.main.ui.activity.MainActivity
+import com.welvodor.calvovan.update.manager.UpdateAppManager
+import com.welvodor.calvovan.update.service.DownloadService
+import com.welvodor.calvovan.update.ui.AppDownloadActivity
 import com.welvodor.calvovan.update.ui.ForceUpdateActivity
 import com.welvodor.calvovan.update.ui.NonForceUpdateActivity
+import java.io.File
 import org.junit.After
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -151,6 +162,34 @@ class MainStartTest {
         assertTrue(next.supportFragmentManager.fragments.none { it is AdvertisementDialog })
     }
 
+    @Test
+    fun theForcedUpdateDownloadsTheNewApkFromTheServerAndOpensTheInstaller() {
+        val apk = "new version".toByteArray()
+        // Not through the app market: downloaded in the app.
+        version("9.0.0", updateType = 1, url = putFile("app-9.0.0", apk), inAppUpdate = 1)
+        val forced = Robolectric.buildActivity(ForceUpdateActivity::class.java, startedIntentAfterServer(open())).setup().get()
+
+        forced.findViewById<View>(R.id.update_btn).performClick()
+
+        val downloadIntent = shadowOf(forced).nextStartedActivity
+        assertEquals(AppDownloadActivity::class.java.name, downloadIntent.component!!.className)
+        assertTrue(forced.isFinishing)
+        val download = Robolectric.buildActivity(AppDownloadActivity::class.java, downloadIntent).setup().get()
+        // The forced download screen has no button to leave it.
+        assertEquals(View.GONE, download.findViewById<View>(R.id.btn_ok).visibility)
+        val service = shadowOf(app).nextStartedService
+        assertEquals(DownloadService::class.java.name, service.component!!.className)
+        Robolectric.buildService(DownloadService::class.java, service).create().startCommand(0, 1)
+
+        val install = waitFor { shadowOf(app).nextStartedActivity }
+        assertEquals(Intent.ACTION_VIEW, install.action)
+        assertEquals("application/vnd.android.package-archive", install.type)
+        assertTrue(download.isFinishing)
+        val saved = File(app.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), UpdateAppManager.getInstance()!!.apkName)
+        assertEquals("content://com.welvodor.calvovan.fileprovider/external_files/Download/" + saved.name, install.data.toString())
+        assertArrayEquals(apk, saved.readBytes())
+    }
+
     private fun open(): MainActivity {
         val controller = Robolectric.buildActivity(MainActivity::class.java).create().start().postCreate(null).resume().visible()
         opened.add(controller)
@@ -158,14 +197,22 @@ class MainStartTest {
     }
 
     /** The activity that [main] has started once the requests to the server have come back. */
-    private fun startedAfterServer(main: MainActivity): String? {
+    private fun startedAfterServer(main: MainActivity): String? = startedIntentAfterServer(main)?.component?.className
+
+    private fun startedIntentAfterServer(main: MainActivity): Intent? {
         repeat(40) {
             shadowOf(Looper.getMainLooper()).idle()
             val next = shadowOf(main).nextStartedActivity
-            if (next != null) return next.component!!.className
+            if (next != null) return next
             Thread.sleep(50)
         }
         return null
+    }
+
+    private fun putFile(id: String, bytes: ByteArray): String {
+        val request = Request.Builder().url(server.baseUrl() + "admin/file/" + id)
+            .put(bytes.toRequestBody("application/octet-stream".toMediaType())).build()
+        OkHttpClient().newCall(request).execute().use { return it.body!!.string().trim('"') }
     }
 
     private fun <T : Any> waitFor(value: () -> T?): T {
@@ -186,13 +233,13 @@ class MainStartTest {
         KeyValueStore.getInstance("file_user").put("user_info", info.toString())
     }
 
-    private fun version(versionNo: String, updateType: Int) {
+    private fun version(versionNo: String, updateType: Int, url: String = "https://example.test/app.apk", inAppUpdate: Int = 0) {
         server.store().insert("appVersion", JsonObject().apply {
             addProperty("versionNo", versionNo)
-            addProperty("url", "https://example.test/app.apk")
+            addProperty("url", url)
             addProperty("fileSize", 1024)
             addProperty("updateType", updateType)
-            addProperty("inAppUpdate", 0)
+            addProperty("inAppUpdate", inAppUpdate)
         })
     }
 }
