@@ -132,7 +132,7 @@ public class FavoriteContentSearchHistoryActivity extends BaseActivity2<AppViewM
      */
     public void search(String searchText) {
         this.searchText = searchText;
-        LogUtils.i(progressLazy, "clickSearch searchText:" + this.searchText);
+        LogUtils.i(logTag, "clickSearch searchText:" + this.searchText);
         if (TextUtils.isEmpty(searchText)) {
             return;
         }

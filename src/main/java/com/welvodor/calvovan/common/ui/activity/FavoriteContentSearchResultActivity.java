@@ -145,7 +145,7 @@ public class FavoriteContentSearchResultActivity extends BaseActivity2<AppViewMo
      */
     public void search(String searchText) {
         this.searchText = searchText;
-        LogUtils.i(progressLazy, "clickSearch searchText:" + this.searchText);
+        LogUtils.i(logTag, "clickSearch searchText:" + this.searchText);
 
         if (TextUtils.isEmpty(searchText)) {
             return;

@@ -129,7 +129,7 @@ public class PackSearchHistoryActivity extends BaseActivity2<AppViewModel, Searc
      */
     public void search(String searchText) {
         this.searchText = searchText;
-        LogUtils.i(progressLazy, "clickSearch searchText:" + this.searchText);
+        LogUtils.i(logTag, "clickSearch searchText:" + this.searchText);
         if (TextUtils.isEmpty(searchText)) {
             return;
         }
