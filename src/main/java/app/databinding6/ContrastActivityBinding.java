@@ -23,13 +23,14 @@ public class ContrastActivityBinding extends ContrastTabBinding {
     public static final SparseIntArray viewIdMap = new SparseIntArray();
 
     static {
-        // Six ids take slots 1 to 6 and slot 0 is the root, so mapBindings below is sized 7.
+        // Seven ids take slots 1 to 7 and slot 0 is the root, so mapBindings below is sized 8.
         viewIdMap.put(R.id.rlt_tabLayout, 1);
         viewIdMap.put(R.id.ivw_back, 2);
         viewIdMap.put(R.id.tabLayout, 3);
         viewIdMap.put(R.id.ivw_contrast, 4);
         viewIdMap.put(R.id.tvw_contrast_num, 5);
         viewIdMap.put(R.id.viewPager, 6);
+        viewIdMap.put(R.id.rlt_contrast, 7);
     }
 
     /**
@@ -39,7 +40,7 @@ public class ContrastActivityBinding extends ContrastTabBinding {
 
     public ContrastActivityBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root,
-                mapBindings(bindingComponent, root, 7, includedLayouts, viewIdMap));
+                mapBindings(bindingComponent, root, 8, includedLayouts, viewIdMap));
     }
 
     public ContrastActivityBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -53,6 +54,7 @@ public class ContrastActivityBinding extends ContrastTabBinding {
                 , (TabLayout) bindings[3]
                 , (TextView) bindings[5]
                 , (ViewPager2) bindings[6]
+                , (RelativeLayout) bindings[7]
         );
         // rootLayout is inherited and set by the super call, so it needs no assignment here.
         this.rootLayout.setTag(null);

@@ -39,10 +39,13 @@ public abstract class ContrastTabBinding extends ViewDataBinding {
     @NonNull
     public final ViewPager2 viewPager;
 
+    @NonNull
+    public final RelativeLayout contrastContainer;
+
     public ContrastTabBinding(Object _bindingComponent, View _root, int _localFieldCount
             , ImageView backView, ImageView contrastView, RelativeLayout rootLayout
             , RelativeLayout tabLayoutContainer, TabLayout tabLayout, TextView contrastNumView
-            , ViewPager2 viewPager
+            , ViewPager2 viewPager, RelativeLayout contrastContainer
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.backView = backView;
@@ -52,6 +55,7 @@ public abstract class ContrastTabBinding extends ViewDataBinding {
         this.tabLayout = tabLayout;
         this.contrastNumView = contrastNumView;
         this.viewPager = viewPager;
+        this.contrastContainer = contrastContainer;
     }
 
 }

@@ -6,6 +6,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import com.welvodor.calvovan.base.widget.status.StatusView;
+import com.welvodor.calvovan.base.widget.table.params.ParamsTableView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -29,6 +30,7 @@ public class ParamsFullscreenBindingImpl extends ParamsFullscreenBinding {
     sViewsWithIds.put(DetailViewId.layout_fullscreen, 3);
     sViewsWithIds.put(DetailViewId.tvw_fullscreen, 4);
     sViewsWithIds.put(DetailViewId.statusView, 5);
+    sViewsWithIds.put(DetailViewId.table_params, 6);
   }
 
   @NonNull
@@ -38,11 +40,11 @@ public class ParamsFullscreenBindingImpl extends ParamsFullscreenBinding {
 
   public ParamsFullscreenBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
   }
 
   public ParamsFullscreenBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0, (LinearLayout) bindings[1], (ImageView) bindings[2], (LinearLayout) bindings[3], (TextView) bindings[4], (StatusView) bindings[5]);
+    super(bindingComponent, root, 0, (LinearLayout) bindings[1], (ImageView) bindings[2], (LinearLayout) bindings[3], (TextView) bindings[4], (StatusView) bindings[5], (ParamsTableView) bindings[6]);
     this.rootLayout = (FrameLayout) bindings[0];
     this.rootLayout.setTag(null);
     setRootTag(root);

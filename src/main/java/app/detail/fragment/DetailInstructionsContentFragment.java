@@ -99,7 +99,7 @@ public class DetailInstructionsContentFragment extends RefreshRecyclerFragment<I
     @Override
     public void onRetry() {
         // The loading status is published before the base retry runs.
-        getViewModel().getPageStatus().setValue(StatusType.STATUS_LOADING);
+        getViewModel().getStatusLiveData().setValue(StatusType.STATUS_LOADING);
         super.onRetry();
     }
 
@@ -107,7 +107,7 @@ public class DetailInstructionsContentFragment extends RefreshRecyclerFragment<I
     public void onNoNetwork() {
         super.onNoNetwork();
         // Written after the base handler, so no-network is the last status set.
-        getViewModel().getPageStatus().setValue(StatusType.STATUS_NO_NET);
+        getViewModel().getStatusLiveData().setValue(StatusType.STATUS_NO_NET);
     }
 
     /**

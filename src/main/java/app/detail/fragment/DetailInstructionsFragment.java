@@ -62,14 +62,14 @@ public class DetailInstructionsFragment extends StatusPageHostFragment<Instructi
 
     @Override
     public void onRetry() {
-        getViewModel().getPageStatus().setValue(StatusType.STATUS_LOADING);
+        getViewModel().getStatusLiveData().setValue(StatusType.STATUS_LOADING);
         super.onRetry();
     }
 
     @Override
     public void onNoNetwork() {
         super.onNoNetwork();
-        getViewModel().getPageStatus().setValue(StatusType.STATUS_NO_NET);
+        getViewModel().getStatusLiveData().setValue(StatusType.STATUS_NO_NET);
     }
 
     @Override

@@ -65,8 +65,8 @@ public class DetailParamsFragment extends StatusPageHostFragment<DetailPkViewMod
     }
 
     @Override
-    public void onConfigChanged(Configuration newConfig) {
-        super.onConfigChanged(newConfig);
+    public void onConfigurationChanged(@NonNull Configuration newConfig) {
+        super.onConfigurationChanged(newConfig);
         // Reapplies the orientation-specific label and feedback visibility after a configuration
         // change.
         updateLayoutForOrientation();
@@ -74,14 +74,14 @@ public class DetailParamsFragment extends StatusPageHostFragment<DetailPkViewMod
 
     @Override
     public void onRetry() {
-        getViewModel().getPageStatus().setValue(StatusType.STATUS_LOADING);
+        getViewModel().getStatusLiveData().setValue(StatusType.STATUS_LOADING);
         super.onRetry();
     }
 
     @Override
     public void onNoNetwork() {
         super.onNoNetwork();
-        getViewModel().getPageStatus().setValue(StatusType.STATUS_NO_NET);
+        getViewModel().getStatusLiveData().setValue(StatusType.STATUS_NO_NET);
     }
 
     /**

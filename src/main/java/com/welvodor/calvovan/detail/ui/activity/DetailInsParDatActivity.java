@@ -188,7 +188,7 @@ public class DetailInsParDatActivity extends DetailInsParDatActivityBase<PkMessa
         }
 
         BaseFragmentsAdapter pagerAdapter = new BaseFragmentsAdapter(getSupportFragmentManager(), getLifecycle());
-        pagerAdapter.addFragments(fragments);
+        pagerAdapter.setFragments(fragments);
         binding.viewPager.setAdapter(pagerAdapter);
 
 

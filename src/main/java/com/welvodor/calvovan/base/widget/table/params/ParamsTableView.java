@@ -1,0 +1,131 @@
+package com.welvodor.calvovan.base.widget.table.params;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.welvodor.calvovan.base.bridge.detail.entity.DetailParamsEntity;
+import com.welvodor.calvovan.base.widget.table.TableRowScrollView;
+
+import app.params.adapter.ParamsAdapter;
+import app.table.ScrollSynchronizer;
+
+/**
+ * Parameter comparison table: a header row of one column header per slot of the adapter
+ * (getContentRowCount), and below it a list with one entry per parameter group
+ * (getContentColumnCount), each a row header over a row of cells. All rows scroll sideways
+ * together.
+ */
+public class ParamsTableView extends LinearLayout {
+
+    private final TableRowScrollView headerRow;
+    private final LinearLayout headerCells;
+    private final RecyclerView contentRecyclerView;
+    private final ScrollSynchronizer scrollSynchronizer = new ScrollSynchronizer();
+    private ParamsAdapter adapter;
+
+    public ParamsTableView(Context context) {
+        this(context, null);
+    }
+
+    public ParamsTableView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        setOrientation(VERTICAL);
+        headerRow = new TableRowScrollView(context);
+        headerRow.setHorizontalScrollBarEnabled(false);
+        headerCells = new LinearLayout(context);
+        headerRow.addView(headerCells);
+        addView(headerRow, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
+        contentRecyclerView = new RecyclerView(context);
+        contentRecyclerView.setLayoutManager(new LinearLayoutManager(context));
+        contentRecyclerView.setAdapter(new RowsAdapter());
+        addView(contentRecyclerView, new LayoutParams(LayoutParams.MATCH_PARENT, 0, 1.0F));
+    }
+
+    public RecyclerView getContentRecyclerView() {
+        return contentRecyclerView;
+    }
+
+    public void setData(ParamsAdapter adapter, DetailParamsEntity entity) {
+        this.adapter = adapter;
+        adapter.setParams(entity);
+        scrollSynchronizer.clearRows();
+        scrollSynchronizer.addRow(headerRow);
+        headerCells.removeAllViews();
+        for (int i = 0; i < adapter.getContentRowCount(); i++) {
+            headerCells.addView(adapter.createColumnHeaderView(i, headerCells));
+        }
+        contentRecyclerView.getAdapter().notifyDataSetChanged();
+        scrollSynchronizer.restoreScroll();
+    }
+
+    private class RowsAdapter extends RecyclerView.Adapter<RowHolder> {
+
+        @NonNull
+        @Override
+        public RowHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+            LinearLayout rowLayout = new LinearLayout(parent.getContext());
+            rowLayout.setOrientation(VERTICAL);
+            rowLayout.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+            TableRowScrollView rowScroll = new TableRowScrollView(parent.getContext());
+            rowScroll.setHorizontalScrollBarEnabled(false);
+            LinearLayout cells = new LinearLayout(parent.getContext());
+            rowScroll.addView(cells);
+            rowLayout.addView(rowScroll);
+            scrollSynchronizer.addRow(rowScroll);
+            return new RowHolder(rowLayout, rowScroll, cells);
+        }
+
+        @Override
+        public void onBindViewHolder(@NonNull RowHolder holder, int row) {
+            View header = adapter.createRowHeaderView(row, holder.rowHeader);
+            if (header != holder.rowHeader) {
+                if (holder.rowHeader != null) {
+                    holder.rowLayout.removeView(holder.rowHeader);
+                }
+                holder.rowHeader = header;
+                holder.rowLayout.addView(header, 0);
+            }
+            int columns = adapter.getContentRowCount();
+            for (int column = 0; column < columns; column++) {
+                View old = holder.cells.getChildAt(column);
+                View cell = adapter.createContentView(row, column, old, holder.cells);
+                if (cell != old) {
+                    if (old != null) {
+                        holder.cells.removeViewAt(column);
+                    }
+                    holder.cells.addView(cell, column);
+                }
+            }
+            while (holder.cells.getChildCount() > columns) {
+                holder.cells.removeViewAt(columns);
+            }
+            scrollSynchronizer.reportRows(holder.rowScroll);
+        }
+
+        @Override
+        public int getItemCount() {
+            return adapter == null ? 0 : adapter.getContentColumnCount();
+        }
+    }
+
+    private static class RowHolder extends RecyclerView.ViewHolder {
+        final LinearLayout rowLayout;
+        final TableRowScrollView rowScroll;
+        final LinearLayout cells;
+        View rowHeader;
+
+        RowHolder(LinearLayout rowLayout, TableRowScrollView rowScroll, LinearLayout cells) {
+            super(rowLayout);
+            this.rowLayout = rowLayout;
+            this.rowScroll = rowScroll;
+            this.cells = cells;
+        }
+    }
+}
