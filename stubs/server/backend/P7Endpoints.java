@@ -26,6 +26,12 @@ import static backend.JsonStore.str;
  * none, a district its province's code; hot "1" for a hot city), "shop" the service points (shape of
  * SwitchAreaData.ShopInfo: areaId is the district's areaCode). The areas a user switches to are kept
  * in "areaHistory".
+ *
+ * The engineer's view of the tab (JaServeHomeApi engineerOrder/*, order/message): the engineer's work
+ * orders are the "serviceOrder" records (shape of EngineerOrderData) whose "engineerId" is the
+ * engineer's userId, with their "engineerStatus"; "engineerTab" holds the list's tabs (name, status:
+ * an engineerStatus, none for all), "engineerNav" the menu entries (PageNavEntity); "orderMessage"
+ * the order messages (shape of OrderMessageData) to a user ("userId"), each handed out once.
  */
 final class P7Endpoints implements BackendServer.Endpoints {
 
@@ -129,6 +135,102 @@ final class P7Endpoints implements BackendServer.Endpoints {
             answer.add("hotCityList", JsonStore.array(store.find("area", a -> "1".equals(str(a, "hot")))));
             return answer;
         });
+
+        registerEngineer(s, store);
+    }
+
+    private static void registerEngineer(BackendServer s, JsonStore store) {
+        // 工程师头部：问候（按服务器时刻分早/午/晚）、本月工单数、时长、报告数、好评率、公告、菜单与各状态工单数
+        s.post("api/server/v1/engineerOrder/homeInfo", call -> {
+            JsonObject user = call.requireUser();
+            String userId = str(user, "userId");
+            List<JsonObject> orders = store.find("serviceOrder", o -> userId.equals(str(o, "engineerId")));
+            String month = JsonStore.now().substring(0, 7);
+            int hour = java.time.LocalTime.now().getHour();
+            int timeStatus = hour < 12 ? 1 : hour < 18 ? 2 : 3;
+            int monthTotal = 0;
+            int monthHours = 0;
+            int monthReports = 0;
+            int rated = 0;
+            int good = 0;
+            for (JsonObject order : orders) {
+                if (String.valueOf(str(order, "createTime")).startsWith(month)) {
+                    monthTotal++;
+                    JsonElement duration = order.get("serverDuration");
+                    if (duration != null && duration.isJsonObject() && str(duration.getAsJsonObject(), "num") != null) {
+                        monthHours += (int) Double.parseDouble(str(duration.getAsJsonObject(), "num"));
+                    }
+                    if (str(order, "reportId") != null && !str(order, "reportId").isEmpty()) {
+                        monthReports++;
+                    }
+                }
+                // 客户评价 score：1-5 星，4 星以上为好评
+                if (str(order, "score") != null) {
+                    rated++;
+                    if (Double.parseDouble(str(order, "score")) >= 4) {
+                        good++;
+                    }
+                }
+            }
+            JsonObject answer = new JsonObject();
+            String name = str(user, "nickName");
+            answer.addProperty("callStr", (timeStatus == 1 ? "早上好" : timeStatus == 2 ? "下午好" : "晚上好")
+                    + (name == null ? "" : "，" + name));
+            answer.addProperty("timeStatus", timeStatus);
+            answer.addProperty("monthTotal", monthTotal);
+            answer.addProperty("monthDurationTotal", monthHours);
+            answer.addProperty("monthReportTotal", monthReports);
+            answer.addProperty("goodRate", rated == 0 ? "0" : String.valueOf(good * 100 / rated));
+            List<JsonObject> notices = store.find("notice", n -> "1".equals(str(n, "isOnline")));
+            notices.sort(Comparator.comparing((JsonObject n) -> !"0".equals(str(n, "isTop")))
+                    .thenComparing(n -> String.valueOf(str(n, "updateTime")), Comparator.reverseOrder()));
+            answer.add("list", JsonStore.array(notices));
+            answer.add("pageNavList", JsonStore.array(store.all("engineerNav")));
+            JsonArray titles = new JsonArray();
+            for (JsonObject tab : store.all("engineerTab")) {
+                String status = str(tab, "status");
+                JsonObject title = tab.deepCopy();
+                title.addProperty("num", orders.stream().filter(o -> status == null || status.equals(str(o, "engineerStatus"))).count());
+                titles.add(title);
+            }
+            answer.add("titleList", titles);
+            return answer;
+        });
+
+        // 工程师工单列表：按状态（空为全部）与搜索词（工单号或客户名、公司名含它）筛选，新的在前
+        s.post("api/server/v1/engineerOrder/list", call -> {
+            String userId = str(call.requireUser(), "userId");
+            String status = call.text("engineerStatus");
+            String word = call.text("searchWord");
+            List<JsonObject> orders = store.find("serviceOrder", o -> userId.equals(str(o, "engineerId"))
+                    && (status.isEmpty() || status.equals(str(o, "engineerStatus")))
+                    && (word.isEmpty() || matches(o, word)));
+            orders.sort(Comparator.comparing((JsonObject o) -> String.valueOf(str(o, "createTime")), Comparator.reverseOrder()));
+            return page(orders, call.bodyInt("pageNum", 1), call.bodyInt("pageSize", 10));
+        });
+
+        // 订单消息：发给此用户且未取过的，新的在前；取过即记为已读
+        s.post("api/server/v1/order/message", call -> {
+            String userId = str(call.requireUser(), "userId");
+            List<JsonObject> messages = store.find("orderMessage", m -> userId.equals(str(m, "userId")) && !"1".equals(str(m, "read")));
+            java.util.Collections.reverse(messages);
+            JsonArray answer = new JsonArray();
+            for (JsonObject message : messages) {
+                JsonObject read = new JsonObject();
+                read.addProperty("read", "1");
+                store.update("orderMessage", str(message, "id"), read);
+                answer.add(message);
+            }
+            return answer;
+        });
+    }
+
+    private static boolean matches(JsonObject order, String word) {
+        JsonElement info = order.get("userInfo");
+        JsonObject user = info != null && info.isJsonObject() ? info.getAsJsonObject() : null;
+        return String.valueOf(str(order, "orderNumber")).contains(word)
+                || String.valueOf(str(user, "userName")).contains(word)
+                || String.valueOf(str(user, "companyName")).contains(word);
     }
 
     private static JsonObject area(JsonStore store, String areaCode) {
