@@ -89,10 +89,12 @@ class ServeHomeTest {
         main!!.get().findViewById<View>(R.id.llServe).performClick()
 
         var customer: ServeCustomerFragment? = null
-        repeat(60) {
+        // Both answers (the sections and the city switch) come from the server in their own time.
+        for (i in 0 until 200) {
             shadowOf(Looper.getMainLooper()).idle()
             customer = serve.childFragmentManager.fragments.filterIsInstance<ServeCustomerFragment>().firstOrNull()
-            if (customer?.view?.let { texts(it).contains("设备维修") } == true) return@repeat
+            if (customer?.view?.let { texts(it).contains("设备维修") } == true &&
+                ServeLocationStore.getLocation()?.engineerCount != null) break
             Thread.sleep(50)
         }
 
