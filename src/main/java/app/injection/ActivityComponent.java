@@ -158,9 +158,6 @@ public abstract class ActivityComponent implements
         app.mine.MineCouponActivityEntryPoint,   // declared nowhere yet: the entry point of OrderDetailActivity
         app.mine.MinePointsActivityEntryPoint,   // declared nowhere yet: the entry point of OrderSharedDetailActivity
         app.mine.MineWalletActivityEntryPoint,   // declared nowhere yet: the entry point of ShopCartActivity
-        homepage.activity.MyHomePageEntryPoint,
-        homepage.activity.OtherHomePageEntryPoint,
-        homepage.activity.SharedHomePageEntryPoint,
         app.hilt.activity2.CompleteUserInfoActivityComponent,
         user.warehouse.injection.ModifyWarehouseNameInjector,
         user.warehouse.injection.WarehouseInjector,
@@ -169,6 +166,9 @@ public abstract class ActivityComponent implements
         user.warehouse.injection.WarehouseSharedDetailInjector,
         wxapi.entrypoints.WXEntryInjector,
         */
+        homepage.activity.MyHomePageEntryPoint,
+        homepage.activity.OtherHomePageEntryPoint,
+        homepage.activity.SharedHomePageEntryPoint,
         search.SearchActivityEntryPoint,
         search.SearchResultActivityEntryPoint,
         app.product.hilt.AllModelsEntryPoint,

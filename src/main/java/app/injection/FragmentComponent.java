@@ -115,12 +115,7 @@ public abstract class FragmentComponent implements
         app.user.dialog.ChangeIdentityDialogEntryPoint,
         app.user.dialog.LoginAgreementDialogEntryPoint,
         app.mine.dialog.MineDialogEntryPoint,   // declared nowhere yet: the entry point of MedalWallFragment
-        user.fragment.hilt.MyPostListEntryPoint,
         user.fragment.hilt.WarehouseTabEntryPoint,
-        user.fragment.hilt.MineFragmentEntryPoint,   // declared nowhere yet: the entry point of MyPostListFragment
-        user.fragment.hilt.MyFavoriteTabEntryPoint,   // declared nowhere yet: the entry point of MyZangPostListFragment
-        user.fragment.hilt.MyFollowTabEntryPoint,   // declared nowhere yet: the entry point of OrderSharedTableFragment
-        user.fragment.hilt.MyOrderTabEntryPoint,   // declared nowhere yet: the entry point of OrderTableFragment
         user.fragment.hilt.UserPostFragmentEntryPoint,   // declared nowhere yet: the entry point of WarehouseSharedTabFragment
         user.fragment.hilt.UserTabFragmentEntryPoint,   // declared nowhere yet: the entry point of WarehouseTabFragment
         */
@@ -152,6 +147,11 @@ public abstract class FragmentComponent implements
         app.di.NewerTaskDialogInjector,
         app.di.NewerTaskGhostFragmentInjector,
         user.fragment.hilt.UserFragmentEntryPoint,
+        user.fragment.hilt.MyPostListEntryPoint,
+        user.fragment.hilt.MyPostListFragmentEntryPoint,
+        user.fragment.hilt.MyZangPostListFragmentEntryPoint,
+        user.fragment.hilt.OrderTableFragmentEntryPoint,
+        user.fragment.hilt.OrderSharedTableFragmentEntryPoint,
         app.classify.di.InterestedIndustryClassifyGhostFragmentInjector,
         dagger.hilt.android.components.FragmentComponent,
         DefaultViewModelFactories.FragmentEntryPoint,

@@ -83,7 +83,6 @@ import com.welvodor.calvovan.user.medal.viewmodel.MedalViewModel;
 import com.welvodor.calvovan.user.viewmodel.AboutViewModel;
 import com.welvodor.calvovan.user.viewmodel.ChangePhoneViewModel;
 import com.welvodor.calvovan.user.viewmodel.GoodsOrderViewModel;
-import com.welvodor.calvovan.user.viewmodel.HomePageViewModel;
 import com.welvodor.calvovan.user.viewmodel.LoginViewModel;
 import com.welvodor.calvovan.user.viewmodel.ShopCartViewModel;
 import com.welvodor.calvovan.user.viewmodel.UserViewModel;
@@ -144,7 +143,6 @@ public final class JaBridgeComponent {
 
     public Provider<HighRiskViewModel> highRiskViewModelProvider;
 
-    public Provider<HomePageViewModel> homePageViewModelProvider;
 
 
     public Provider<IntroduceViewModel> introduceViewModelProvider;
@@ -286,7 +284,6 @@ public final class JaBridgeComponent {
       this.expectTimeViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 19);
       this.globalConfigViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 23);
       this.highRiskViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 25);
-      this.homePageViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 26);
       this.introduceViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 28);
       this.machineSparesViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 30);
       this.medalDialogViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 31);

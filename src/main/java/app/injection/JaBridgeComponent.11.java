@@ -42,7 +42,6 @@ public final class JaBridgeComponent {
                 .put("com.welvodor.calvovan.service.base.viewmodel.ExpectTimeViewModel", expectTimeViewModelProvider)
                 .put("com.welvodor.calvovan.common.viewmodel.GlobalConfigViewModel", globalConfigViewModelProvider)
                 .put("com.welvodor.calvovan.service.base.viewmodel.HighRiskViewModel", highRiskViewModelProvider)
-                .put("com.welvodor.calvovan.user.viewmodel.HomePageViewModel", homePageViewModelProvider)
                 .put("com.welvodor.calvovan.service.order.client.viewmodel.IntroduceViewModel", introduceViewModelProvider)
                 .put("com.welvodor.calvovan.service.base.viewmodel.MachineSparesViewModel", machineSparesViewModelProvider)
                 .put("com.welvodor.calvovan.base.widget.dialog.medal.MedalDialogViewModel", medalDialogViewModelProvider)

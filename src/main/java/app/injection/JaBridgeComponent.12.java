@@ -114,7 +114,6 @@ import com.welvodor.calvovan.user.medal.viewmodel.MedalViewModel;
 import com.welvodor.calvovan.user.viewmodel.AboutViewModel;
 import com.welvodor.calvovan.user.viewmodel.ChangePhoneViewModel;
 import com.welvodor.calvovan.user.viewmodel.GoodsOrderViewModel;
-import com.welvodor.calvovan.user.viewmodel.HomePageViewModel;
 import com.welvodor.calvovan.user.viewmodel.LoginViewModel;
 import com.welvodor.calvovan.user.viewmodel.ShopCartViewModel;
 import com.welvodor.calvovan.user.viewmodel.UserViewModel;
@@ -175,8 +174,6 @@ public final class JaBridgeComponent {
                         return (T) new GlobalConfigViewModel((JaGlobalConfigRepository) bridgeComponentImpl.jaGlobalConfigRepositoryProvider.get());
                     case 25:
                         return (T) new HighRiskViewModel((JaServerOrderRepository) bridgeComponentImpl.jaServerOrderRepositoryProvider.get());
-                    case 26:
-                        return (T) new HomePageViewModel((JaUserRepository) bridgeComponentImpl.jaUserRepositoryProvider.get());
                     case 28:
                         return (T) new IntroduceViewModel((JaServeRepository) bridgeComponentImpl.jaServeRepositoryProvider.get());
                     case 30:

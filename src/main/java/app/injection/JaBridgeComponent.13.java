@@ -174,7 +174,6 @@ import app.upload.di.OssViewModelKeyProvider;
 import app.viewmodel.inject.AboutViewModelKeyFactory;
 import app.viewmodel.inject.ChangePhoneViewModelKeyFactory;
 import app.viewmodel.inject.GoodsOrderViewModelKeyFactory;
-import app.viewmodel.inject.HomePageViewModelKeyFactory;
 import app.viewmodel.inject.LoginViewModelKeyFactory;
 import app.viewmodel.inject.NewerTaskViewModelKeyFactory;
 import app.viewmodel.inject.ShopCartViewModelKeyFactory;
@@ -273,9 +272,6 @@ public final class JaBridgeComponent {
         public void inject(ValdaLorDetailActivity activity) {
         }
 
-        @Override
-        public void injectMyHomePage(MyHomePageActivity activity) {
-        }
 
         @Override
         public void injectPartsReviewActivity(PartsReviewActivity activity) {
@@ -419,7 +415,6 @@ public final class JaBridgeComponent {
                 .add(ExpectTimeKeyProvider.createViewModelKey())
                 .add(GlobalConfigViewModelKeyProvider.getGlobalConfigViewModelKey())
                 .add(HighRiskKeyProvider.createViewModelKey())
-                .add(HomePageViewModelKeyFactory.provideHomePageViewModelKey())
                 .add(IntroduceViewModelKeyProvider.providedKey())
                 .add(MachineSparesKeyProvider.createViewModelKey())
                 .add(MedalViewModelKeyProvider.getMedalViewModelKey())
@@ -698,9 +693,6 @@ public final class JaBridgeComponent {
         public void injectAllPostTopic(AllPostTopicActivity activity) {
         }
 
-        @Override
-        public void injectSharedHomePage(SharedHomePageActivity activity) {
-        }
 
   }
 }

@@ -147,9 +147,6 @@ public final class JaBridgeComponent {
     public void injectVerifyCode(WXVerifyCodeActivity activity) {
     }
 
-    @Override
-    public void injectOtherHomePage(OtherHomePageActivity activity) {
-    }
 
     @Override
     public void injectChooseSeries(BaseChooseSeriesActivity activity) {
@@ -371,9 +368,6 @@ public final class JaBridgeComponent {
 
   public static final class FragmentComponentImpl extends FragmentComponent {
 
-    @Override
-    public void injectBaseMyPostListFragment(BaseMyPostListFragment fragment) {
-    }
 
     @Override
     public void injectCommonPartOrderDetailFragment(CommonPartOrderDetailFragment fragment) {
@@ -479,9 +473,6 @@ public final class JaBridgeComponent {
     public void injectMaterialDescDialog(MaterialDescDialog dialog) {
     }
 
-    @Override
-    public void injectMyZangPostListFragment(MyZangPostListFragment fragment) {
-    }
 
     @Override
     public void injectLoginAgreementDialog(LoginAgreementDialog dialog) {
@@ -526,18 +517,12 @@ public final class JaBridgeComponent {
     public void inject(OrderCheckPayDialog dialog) {
     }
 
-    @Override
-    public void injectOrderTableFragment(OrderTableFragment fragment) {
-    }
 
 
     @Override
     public void injectLevelUpdateDialog(LevelUpdateDialog dialog) {
     }
 
-    @Override
-    public void injectMyPostListFragment(MyPostListFragment fragment) {
-    }
 
     @Override
     public void injectRightsDialog(RightsDialog dialog) {

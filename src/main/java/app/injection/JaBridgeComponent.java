@@ -3,6 +3,8 @@ package app.injection;
 import app.address.AddressViewModelKeyProvider;
 import app.viewmodel.inject.GoodsOrderViewModelKeyFactory;
 import app.viewmodel.inject.ShopCartViewModelKeyFactory;
+import app.viewmodel.inject.HomePageViewModelKeyFactory;
+import com.welvodor.calvovan.user.viewmodel.HomePageViewModel;
 import com.welvodor.calvovan.address.ui.activity.AddressEditActivity;
 import com.welvodor.calvovan.address.ui.activity.AddressListActivity;
 import com.welvodor.calvovan.address.viewmodel.AddressViewModel;
@@ -118,6 +120,14 @@ import com.welvodor.calvovan.community.ui.activity.HotPostActivity;
 import com.welvodor.calvovan.community.ui.activity.TopicHomeActivity;
 import com.welvodor.calvovan.community.ui.fragment.HomeCircleFragment;
 import com.welvodor.calvovan.user.ui.fragment.UserFragment;
+import com.welvodor.calvovan.user.ui.fragment.BaseMyPostListFragment;
+import com.welvodor.calvovan.user.ui.fragment.MyPostListFragment;
+import com.welvodor.calvovan.user.ui.fragment.MyZangPostListFragment;
+import com.welvodor.calvovan.user.ui.fragment.OrderTableFragment;
+import com.welvodor.calvovan.user.ui.fragment.OrderSharedTableFragment;
+import com.welvodor.calvovan.user.ui.activity.homepage.MyHomePageActivity;
+import com.welvodor.calvovan.user.ui.activity.homepage.OtherHomePageActivity;
+import com.welvodor.calvovan.user.ui.activity.homepage.SharedHomePageActivity;
 import com.welvodor.calvovan.base.widget.dialog.task.NewerTaskDialog;
 import com.welvodor.calvovan.base.widget.dialog.task.NewerTaskGhostFragment;
 import app.di.NewerTaskViewModelKeyProvider;
@@ -828,6 +838,26 @@ public final class JaBridgeComponent {
     }
 
     @Override
+    public void injectBaseMyPostListFragment(BaseMyPostListFragment fragment) {
+    }
+
+    @Override
+    public void injectMyPostListFragment(MyPostListFragment fragment) {
+    }
+
+    @Override
+    public void injectMyZangPostListFragment(MyZangPostListFragment fragment) {
+    }
+
+    @Override
+    public void injectOrderTableFragment(OrderTableFragment fragment) {
+    }
+
+    @Override
+    public void injectOrderSharedTableFragment(OrderSharedTableFragment fragment) {
+    }
+
+    @Override
     public void injectNewerTaskDialog(NewerTaskDialog dialog) {
     }
 
@@ -980,6 +1010,18 @@ public final class JaBridgeComponent {
         ActivityRetainedCImpl activityRetainedCImpl, Activity activity) {
       this.bridgeComponentImpl = bridgeComponentImpl;
       this.activityRetainedCImpl = activityRetainedCImpl;
+    }
+
+    @Override
+    public void injectMyHomePage(MyHomePageActivity activity) {
+    }
+
+    @Override
+    public void injectOtherHomePage(OtherHomePageActivity activity) {
+    }
+
+    @Override
+    public void injectSharedHomePage(SharedHomePageActivity activity) {
     }
 
     @Override
@@ -1215,6 +1257,7 @@ public final class JaBridgeComponent {
           .add(AddressViewModelKeyProvider.provideKey())
           .add(GoodsOrderViewModelKeyFactory.provideGoodsOrderViewModelKey())
           .add(ShopCartViewModelKeyFactory.provideShopCartViewModelKey())
+          .add(HomePageViewModelKeyFactory.provideHomePageViewModelKey())
           .add(ServeCustomerVMKeyProvider.provideServeCustomerVMKeyValue())
           .add(ServeEngineerOrderVMKeyProvider.provideServeEngineerOrderVMKeyValue())
           .add(ServeEngineerVMKeyProvider.provideServeEngineerVMKeyValue())
@@ -1303,6 +1346,8 @@ public final class JaBridgeComponent {
 
     public Provider<ShopCartViewModel> shopCartViewModelProvider;
 
+    public Provider<HomePageViewModel> homePageViewModelProvider;
+
     public ViewModelCImpl(BridgeComponentImpl bridgeComponentImpl,
         ActivityRetainedCImpl activityRetainedCImpl, SavedStateHandle savedStateHandleParam,
         ViewModelLifecycle viewModelLifecycleParam) {
@@ -1344,6 +1389,7 @@ public final class JaBridgeComponent {
       this.addressViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 3);
       this.goodsOrderViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 24);
       this.shopCartViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 79);
+      this.homePageViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 26);
       this.serveCustomerVMProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 65);
       this.serveEngineerOrderVMProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 66);
       this.serveEngineerVMProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 67);
@@ -1388,6 +1434,7 @@ public final class JaBridgeComponent {
           .put("com.welvodor.calvovan.address.viewmodel.AddressViewModel", (Provider) addressViewModelProvider)
           .put("com.welvodor.calvovan.user.viewmodel.GoodsOrderViewModel", (Provider) goodsOrderViewModelProvider)
           .put("com.welvodor.calvovan.user.viewmodel.ShopCartViewModel", (Provider) shopCartViewModelProvider)
+          .put("com.welvodor.calvovan.user.viewmodel.HomePageViewModel", (Provider) homePageViewModelProvider)
           .put("com.welvodor.calvovan.serve.viewmodel.ServeCustomerVM", (Provider) serveCustomerVMProvider)
           .put("com.welvodor.calvovan.serve.viewmodel.ServeEngineerOrderVM", (Provider) serveEngineerOrderVMProvider)
           .put("com.welvodor.calvovan.serve.viewmodel.ServeEngineerVM", (Provider) serveEngineerVMProvider)
@@ -1423,6 +1470,9 @@ public final class JaBridgeComponent {
 
           case 79:
           return (T) new ShopCartViewModel((JaShopCartRepository) bridgeComponentImpl.jaShopCartRepositoryProvider.get());
+
+          case 26:
+          return (T) new HomePageViewModel((JaUserRepository) bridgeComponentImpl.jaUserRepositoryProvider.get());
 
           case 3:
           return (T) new AddressViewModel((JaServeRepository) bridgeComponentImpl.jaServeRepositoryProvider.get(), (JaServeHomeRepository) bridgeComponentImpl.jaServeHomeRepositoryProvider.get());

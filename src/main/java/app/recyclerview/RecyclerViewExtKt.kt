@@ -37,13 +37,13 @@ inline fun BaseQuickAdapter<*, *>.addHeader(
 /**
  * 为RecyclerView初始化一个GridLayoutManager
  * @param adapter           适配器
- * @param spanCount         列数
+ * @param spanCount         列数，默认一列
  * @param emptyViewType     空布局类型
  * @param isVertical        是否纵向
  * @param extraInit         初始化View方法
  */
 inline fun <T : BaseQuickAdapter<*, *>> RecyclerView.setGridLayout(
-    adapter: T, spanCount: Int, emptyViewType: Int = 0,
+    adapter: T, spanCount: Int = 1, emptyViewType: Int = 0,
     isVertical: Boolean = true, noinline extraInit: ((RecyclerView) -> Unit)? = null
 ) {
     layoutManager =

@@ -2,7 +2,7 @@ package homepage.activity;
 
 import com.welvodor.calvovan.user.ui.activity.homepage.MyHomePageActivity;
 
-import component.ActivityLevelComponent;
+import dagger.hilt.android.components.ActivityComponent;
 
 import dagger.hilt.InstallIn;
 import dagger.hilt.codegen.OriginatingElement;
@@ -12,7 +12,7 @@ import dagger.hilt.internal.GeneratedEntryPoint;
     topLevelClass = MyHomePageActivity.class
 )
 @GeneratedEntryPoint
-@InstallIn(ActivityLevelComponent.class)
+@InstallIn(ActivityComponent.class)
 public interface MyHomePageEntryPoint {
   void injectMyHomePage(MyHomePageActivity activity);
 }

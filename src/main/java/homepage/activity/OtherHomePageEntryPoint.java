@@ -2,7 +2,7 @@ package homepage.activity;
 
 import com.welvodor.calvovan.user.ui.activity.homepage.OtherHomePageActivity;
 
-import component.ActivityLevelComponent;
+import dagger.hilt.android.components.ActivityComponent;
 
 import dagger.hilt.InstallIn;
 import dagger.hilt.codegen.OriginatingElement;
@@ -12,7 +12,7 @@ import dagger.hilt.internal.GeneratedEntryPoint;
     topLevelClass = OtherHomePageActivity.class
 )
 @GeneratedEntryPoint
-@InstallIn(ActivityLevelComponent.class)
+@InstallIn(ActivityComponent.class)
 public interface OtherHomePageEntryPoint {
   void injectOtherHomePage(OtherHomePageActivity activity);
 }

@@ -2,7 +2,7 @@ package homepage.activity;
 
 import com.welvodor.calvovan.user.ui.activity.homepage.SharedHomePageActivity;
 
-import component.ActivityLevelComponent;
+import dagger.hilt.android.components.ActivityComponent;
 
 import dagger.hilt.InstallIn;
 import dagger.hilt.codegen.OriginatingElement;
@@ -12,7 +12,7 @@ import dagger.hilt.internal.GeneratedEntryPoint;
     topLevelClass = SharedHomePageActivity.class
 )
 @GeneratedEntryPoint
-@InstallIn(ActivityLevelComponent.class)
+@InstallIn(ActivityComponent.class)
 public interface SharedHomePageEntryPoint {
   void injectSharedHomePage(SharedHomePageActivity activity);
 }

@@ -12,9 +12,9 @@ import com.welvodor.calvovan.user.ui.adapter.holder.GoodsPartsHolder
 class GoodsPartsAdapter : BaseQuickAdapter<Parts, GoodsPartsHolder>(LayoutIds.user_goods_parts_item) {
     override fun convert(holder: GoodsPartsHolder, item: Parts) {
         holder.binding.apply {
-            nameText.text = item.name
+            userTvPartsName.text = item.name
             // The amount gets an "x" prefix, so amount 3 shows as "x3".
-            amountText.text = "x${item.amount}"
+            userTvPartsAmount.text = "x${item.amount}"
         }
     }
 }

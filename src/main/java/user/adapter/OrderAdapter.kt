@@ -18,7 +18,7 @@ class OrderAdapter : BaseQuickAdapter<GoodsOrder, OrderHolder>(LayoutIds.user_or
 
     override fun convert(holder: OrderHolder, item: GoodsOrder) {
         holder.binding.apply {
-            nameText.text = item.name
+            titleText.text = item.name
             descText.text = item.desc
         }
     }

@@ -14,9 +14,9 @@ class OrderDetailAdapter :
 
     override fun convert(holder: OrderDetailHolder, item: GoodsOrderDetail.ProductPart) {
         holder.binding.apply {
-            iconImage.setImageUrl(item.iconUrl)
+            modelImage.setImageUrl(item.iconUrl)
             classifyText.text = item.classifyName
-            nameText.text = item.name
+            modelText.text = item.name
             amountText.text = item.amount.toString()
             // This is computed on every bind, so a recycled row takes the stripe of its new
             // position.

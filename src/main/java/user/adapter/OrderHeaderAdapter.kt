@@ -19,8 +19,8 @@ class OrderHeaderAdapter :
     override fun convert(holder: OrderHeaderHolder, item: GoodsOrderHeader) {
         // The hard cast depends on onCreateDefViewHolder having installed an OrderAdapter.
         holder.binding.apply {
-            dateText.text = item.madeDate
-            (orderRecycler.adapter as OrderAdapter).setList(item.orderList)
+            madeDateText.text = item.madeDate
+            (selectionList.adapter as OrderAdapter).setList(item.orderList)
         }
     }
 
@@ -30,7 +30,7 @@ class OrderHeaderAdapter :
      */
     override fun onCreateDefViewHolder(parent: ViewGroup, viewType: Int): OrderHeaderHolder {
         val holder = super.onCreateDefViewHolder(parent, viewType)
-        holder.binding.orderRecycler.apply {
+        holder.binding.selectionList.apply {
             layoutManager = LinearLayoutManager(context)
 
             val divider = DividerDecoration(context)

@@ -20,10 +20,10 @@ class ShopAdapter : BaseQuickAdapter<Shop, ShopHolder>(LayoutIds.user_shop_item)
         // The checkbox is overwritten from the model on every bind, so a recycled holder never
         // keeps the previous shop's state.
         holder.binding.apply {
-            shopCheck.text = item.name
-            shopCheck.isChecked = item.isChecked
+            userCbShop.text = item.name
+            userCbShop.isChecked = item.isChecked
 
-            (goodsRecycler.adapter as GoodsAdapter).setList(item.goodsList)
+            (userRvGoods.adapter as GoodsAdapter).setList(item.goodsList)
         }
     }
 
@@ -33,22 +33,22 @@ class ShopAdapter : BaseQuickAdapter<Shop, ShopHolder>(LayoutIds.user_shop_item)
     override fun onCreateDefViewHolder(parent: ViewGroup, viewType: Int): ShopHolder {
         val holder = super.onCreateDefViewHolder(parent, viewType)
         holder.binding.apply {
-            goodsRecycler.layoutManager = LinearLayoutManager(goodsRecycler.context)
+            userRvGoods.layoutManager = LinearLayoutManager(userRvGoods.context)
 
-            val divider = DividerDecoration(goodsRecycler.context)
-            ContextCompat.getDrawable(goodsRecycler.context,DrawableIds.inset_rv_half1dp_divider)?.let { divider.setDrawable(it) }
+            val divider = DividerDecoration(userRvGoods.context)
+            ContextCompat.getDrawable(userRvGoods.context,DrawableIds.inset_rv_half1dp_divider)?.let { divider.setDrawable(it) }
             divider.setDrawLastDivider(false)
-            goodsRecycler.addItemDecoration(divider)
+            userRvGoods.addItemDecoration(divider)
 
             // A zero change duration stops the change cross-fade when the goods rows rebind.
-            goodsRecycler.itemAnimator?.changeDuration = 0
-            goodsRecycler.adapter = GoodsAdapter()
+            userRvGoods.itemAnimator?.changeDuration = 0
+            userRvGoods.adapter = GoodsAdapter()
 
-            shopClickArea.setOnClickListener {
+            userCbFl.setOnClickListener {
                 ViewClickInjector.viewOnClick(null, it)
                 // 店铺选中状态修改，并将修改事件通知订阅者
                 val shop = getItem(holder.adapterPosition)
-                val checked = shopCheck.isChecked
+                val checked = userCbShop.isChecked
                 // The event carries the shop id, every goods id and the checkbox's current state;
                 // this adapter does not update item.isChecked itself.
                 EventBus.getDefault().post(

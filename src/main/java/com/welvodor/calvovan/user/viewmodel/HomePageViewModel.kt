@@ -38,7 +38,7 @@ class HomePageViewModel @Inject constructor(
     private val shareIdRequests = MutableSharedFlow<String>()
 
     // 10: first page loading, 11: loading a further page
-    val myPostPages: Flow<PageInfo<PostItemEntity>> = flow {
+    val myPostsResult: Flow<PageInfo<PostItemEntity>> = flow {
         // Each collector subscribes on its own and makes its own repository call. A request equal
         // to the previous one is skipped, and a newer one cancels the running load.
         myPostRequests
@@ -68,9 +68,9 @@ class HomePageViewModel @Inject constructor(
     }
 
     /**
-     * This is the same pipeline as myPostPages, fed by getMyZangPostList requests.
+     * This is the same pipeline as myPostsResult, fed by loadZangPosts requests.
      */
-    val zangPostPages: Flow<PageInfo<PostItemEntity>> = flow {
+    val zangPostsResult: Flow<PageInfo<PostItemEntity>> = flow {
         zangPostRequests
             .distinctUntilChanged()
             .transformLatest { req ->
@@ -115,17 +115,17 @@ class HomePageViewModel @Inject constructor(
     }
 
     /**
-     * If nothing collects myPostPages, the request is lost.
+     * If nothing collects myPostsResult, the request is lost.
      */
-    fun getMyPostList(req: JaMyPostReq): Job = viewModelScope.launch {
+    fun loadMyPosts(req: JaMyPostReq): Job = viewModelScope.launch {
         myPostRequests.emit(req)
     }
 
-    fun getMyZangPostList(req: JaMyPostReq): Job = viewModelScope.launch {
+    fun loadZangPosts(req: JaMyPostReq): Job = viewModelScope.launch {
         zangPostRequests.emit(req)
     }
 
-    fun getSharedHomePageDetail(shareId: String): Job = viewModelScope.launch {
+    fun loadSharedHomePageDetail(shareId: String): Job = viewModelScope.launch {
         shareIdRequests.emit(shareId)
     }
 }

@@ -32,7 +32,7 @@ open class ApiCallNumberButton : BaseNumberButton {
      */
     private var minStillShow = false
 
-    override fun initEditable() {
+    override fun applyEditable() {
         setEditable(editable)
     }
 
@@ -100,7 +100,7 @@ open class ApiCallNumberButton : BaseNumberButton {
             if (hasFocus) {
                 // Remember the text before editing
                 previousText = etCount.text.toString()
-                findActivity(this)?.let {
+                findActivity()?.let {
                     // Closing the keyboard while the field still has focus commits the edit,
                     // because no focus change fires in that case.
                     KeyboardUtils.registerKeyboardListener(it.window) { height ->
@@ -117,7 +117,7 @@ open class ApiCallNumberButton : BaseNumberButton {
                     }
                 }
             } else {
-                findActivity(this)?.let {
+                findActivity()?.let {
                     KeyboardUtils.hideKeyboard(it.window)
                     // Nothing to do when the text was not edited
                     if (isTextUnchanged()) {

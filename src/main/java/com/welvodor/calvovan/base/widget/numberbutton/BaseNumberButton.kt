@@ -57,6 +57,37 @@ abstract class BaseNumberButton @JvmOverloads constructor(
 
     fun getNumber(): Int = currentNumber()
 
+    fun getCurrentNumber(): Int = currentNumber()
+
+    /**
+     * 输入的数量是数字且不低于最小数量时才提交
+     */
+    fun shouldCallApi(): Boolean = etCount.text.toString().toIntOrNull()?.let { it >= buyMin } ?: false
+
+    /**
+     * 结束输入：输入框失去焦点，由焦点监听处理输入的数量
+     */
+    fun commitNumber() {
+        etCount.clearFocus()
+    }
+
+    /**
+     * 数量低于最小数量时由子类处理，处理了返回true
+     */
+    open fun resetIfBelowMin(count: Int): Boolean = false
+
+    /**
+     * 输入变化：低于最小数量交给resetIfBelowMin，否则按数量刷新按钮状态
+     */
+    fun onCountTextChanged() {
+        val count = currentNumber()
+        if (!resetIfBelowMin(count)) setMinusPlusStatus(count)
+    }
+
+    fun setMinusPlusStatus(count: Int) {
+        btnMinus.isEnabled = count > buyMin
+    }
+
     /** The count field, under the name the parts lists use. */
     val editText: EditText get() = etCount
 

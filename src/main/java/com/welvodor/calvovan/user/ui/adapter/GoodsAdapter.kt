@@ -32,9 +32,9 @@ class GoodsAdapter : BaseQuickAdapter<Goods, GoodsHolder>(LayoutIds.user_goods_i
      */
     override fun bindViewClickListener(viewHolder: GoodsHolder, viewType: Int) {
         super.bindViewClickListener(viewHolder, viewType)
-        viewHolder.binding.checkboxGroup.setOnClickListener {
+        viewHolder.binding.userCbGroup.setOnClickListener {
             val goods = data[viewHolder.adapterPosition]
-            val isChecked = viewHolder.binding.itemCheckBox.isChecked
+            val isChecked = viewHolder.binding.userCbItem.isChecked
             EventBus.getDefault().post(
                 UpdateGoodsCheckedEvent(
                     3,
@@ -44,35 +44,35 @@ class GoodsAdapter : BaseQuickAdapter<Goods, GoodsHolder>(LayoutIds.user_goods_i
                 )
             )
         }
-        viewHolder.binding.numberButton.setOnNumberChangedListener { amount ->
+        viewHolder.binding.userNumberButton.setOnNumberChangedListener { amount ->
             val goods = data[viewHolder.adapterPosition]
             EventBus.getDefault().post(UpdateGoodsAmountEvent(goods.id, amount))
         }
-        viewHolder.binding.productNameText.setOnSafeClickListener {
+        viewHolder.binding.userTvProductName.setOnSafeClickListener {
             val goods = data[viewHolder.adapterPosition]
             // The dialog needs supportFragmentManager; in any other context a tap on the name does
             // nothing.
             if (context is BaseActivity) {
                 (context as BaseActivity).run {
-                    UpdateShopCartDialog(goods.id).show(supportFragmentManager)
+                    UpdateShopCartDialog(goods.id).showSafely(supportFragmentManager)
                 }
             }
         }
         // Tapping a part behaves like tapping the product name
-        (viewHolder.binding.partsList.adapter as GoodsPartsAdapter).apply {
+        (viewHolder.binding.userRvParts.adapter as GoodsPartsAdapter).apply {
             // The cast relies on onCreateDefViewHolder having installed a GoodsPartsAdapter.
             setOnItemClickListener { _, _, _ ->
-                viewHolder.binding.productNameText.performClick()
+                viewHolder.binding.userTvProductName.performClick()
             }
         }
-        viewHolder.binding.deleteButton.setOnSafeClickListener {
+        viewHolder.binding.userBtnDelete.setOnSafeClickListener {
             // The menu is closed first so the reused row is not shown open.
-            viewHolder.binding.swipeMenu.close()
+            viewHolder.binding.userSwipeMenu.close()
             val goods = data[viewHolder.adapterPosition]
             EventBus.getDefault().post(DeleteGoodsEvent(goods.id))
         }
         // Tapping the row body, not its swipe menu, opens the detail page.
-        viewHolder.binding.swipeContentView.setOnSafeClickListener {
+        viewHolder.binding.userSwipeContentView.setOnSafeClickListener {
             data[viewHolder.adapterPosition].run {
                 DetailJumpUtil.jumpDetailActivity(this.id)
             }
@@ -84,15 +84,15 @@ class GoodsAdapter : BaseQuickAdapter<Goods, GoodsHolder>(LayoutIds.user_goods_i
      * Runs on every bind of a reused holder, so every field is reset from the item.
      */
     override fun convert(holder: GoodsHolder, item: Goods) = holder.binding.run {
-        placeholderImage.setImageUrl(item.iconUrl)
-        serialNameText.text = item.serialName
-        serialNameText.requestFocus()
-        itemCheckBox.isChecked = item.isChecked
-        productNameText.text = item.productName
-        numberButton.setCurrentNumber(item.amount)
+        userIvPlaceholder.setImageUrl(item.iconUrl)
+        userTvSerialName.text = item.serialName
+        userTvSerialName.requestFocus()
+        userCbItem.isChecked = item.isChecked
+        userTvProductName.text = item.productName
+        userNumberButton.setCurrentNumber(item.amount)
         // An empty parts list hides the label, while the nested list is still reset.
-        partsText.setVisibleOrGone(item.partsList.isNotEmpty())
-        (partsList.adapter as GoodsPartsAdapter).setList(item.partsList)
+        userTvParts.setVisibleOrGone(item.partsList.isNotEmpty())
+        (userRvParts.adapter as GoodsPartsAdapter).setList(item.partsList)
     }
 
     /**
@@ -101,7 +101,7 @@ class GoodsAdapter : BaseQuickAdapter<Goods, GoodsHolder>(LayoutIds.user_goods_i
      */
     override fun onCreateDefViewHolder(parent: ViewGroup, viewType: Int): GoodsHolder {
         return super.onCreateDefViewHolder(parent, viewType).apply {
-            binding.partsList.apply {
+            binding.userRvParts.apply {
                 layoutManager = LinearLayoutManager(context)
                 adapter = GoodsPartsAdapter()
             }

@@ -74,7 +74,7 @@ abstract class BaseMyPostListFragment : HiltBaseMyPostListFragment(){
                 val data = mPostAdapter.data[i] as PostItemEntity
                 if (data.uId == event.userId) {
                     // A starStatus of 1 means not followed. Any other value means followed.
-                    data.setFollow(event.starStatus != 1)
+                    data.isFollow = event.starStatus != 1
                     mPostAdapter.notifyItemChanged(mPostAdapter.headerLayoutCount + i)
                 }
             }
@@ -103,8 +103,8 @@ abstract class BaseMyPostListFragment : HiltBaseMyPostListFragment(){
             for (i in 0 until size) {
                 val data = mPostAdapter.data[i] as PostItemEntity
                 if (data.id == zanEvent!!.postId) {
-                    data.setZan(zanEvent.isZan)
-                    data.setZanNum(zanEvent.count)
+                    data.isZan = zanEvent.isZan
+                    data.zanNum = zanEvent.count
                     mPostAdapter.notifyItemChanged(i + mPostAdapter.headerLayoutCount)
                     break
                 }

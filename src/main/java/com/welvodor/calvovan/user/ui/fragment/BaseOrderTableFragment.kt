@@ -27,7 +27,7 @@ abstract class BaseOrderTableFragment : BaseFragment() {
 
     val viewModel by viewModels<GoodsOrderViewModel>()
 
-    abstract fun getRecyclerView(): RecyclerView
+    abstract val recyclerView: RecyclerView
 
     private val selectionAdapter by lazy { OrderDetailAdapter() }
 
@@ -37,7 +37,7 @@ abstract class BaseOrderTableFragment : BaseFragment() {
     }
 
     override fun setupRecyclerView() {
-        getRecyclerView().apply {
+        recyclerView.apply {
             layoutManager = LinearLayoutManager(context)
             // attachToRoot is false because the adapter adds the header itself; the parent is
             // passed only for layout params.
@@ -59,17 +59,17 @@ abstract class BaseOrderTableFragment : BaseFragment() {
     }
 
 
-    abstract fun isEditable(): Boolean
+    abstract val isEditable: Boolean
 
-    abstract fun getNameView(): TextView
+    abstract val nameView: TextView
 
     override fun initListener() {
-        if (isEditable()) {
-            getNameView().setOnClickListener {
+        if (isEditable) {
+            nameView.setOnClickListener {
                 dialog = DialogHelper.showEditDialog(
                     requireContext(),
                     title = "修改清单名称",
-                    text = getNameView().text.toString(),
+                    text = nameView.text.toString(),
                 ) { _, inputText ->
                     val currentOrderId = getOrderId()
                     // Without an order id no rename request is sent; the case is only logged.
@@ -87,9 +87,9 @@ abstract class BaseOrderTableFragment : BaseFragment() {
     }
 
     override fun initObserver() {
-        // The edit icon and the click listener both follow isEditable(), so a read-only name shows
+        // The edit icon and the click listener both follow isEditable, so a read-only name shows
         // no edit hint.
-        setEditIconVisible(isEditable())
+        setEditIconVisible(isEditable)
         viewModel.observeLoading(this)
 
         viewModel.modifyNameResult.collectIn(this) {
@@ -97,7 +97,7 @@ abstract class BaseOrderTableFragment : BaseFragment() {
             // The dialog is dismissed here, only after a rename result arrives.
             dialog?.dismiss()
             // Shows the name from the result rather than the typed input.
-            getNameView().text = it
+            nameView.text = it
         }
 
     }
@@ -115,7 +115,7 @@ abstract class BaseOrderTableFragment : BaseFragment() {
 
 
     private fun setEditIconVisible(isEditable: Boolean) {
-        getNameView().setEndDrawable(if (isEditable) DrawableIds.user_ic_edit else null)
+        nameView.setEndDrawable(if (isEditable) DrawableIds.user_ic_edit else null)
     }
 
 }

@@ -33,7 +33,7 @@ class MyPostListFragment : HiltMyPostListFragment() {
     override fun loadPage(page: Int, pageSize: Int) {
         homePageViewModel.loadMyPosts(
             JaMyPostReq(
-                userId,
+                getUserId(),
                 page,
                 pageSize
             )
@@ -47,14 +47,14 @@ class MyPostListFragment : HiltMyPostListFragment() {
             it.list.forEach { postItem -> postItem.wattCoin = 0.0 }
             // The first page replaces the adapter contents; later pages are appended.
             if (it.isFirstPage) {
-                postAdapter.setList(it.list)
+                mPostAdapter.setList(it.list)
             } else {
-                postAdapter.addData(it.list)
+                mPostAdapter.addData(it.list)
             }
         }
-        postAdapter.setOnZanEventListener {
+        mPostAdapter.setZanEventListener {
             // Set before posting, so the flag already holds when the event goes out.
-            skipZanRefresh = true
+            setSkipZanRefresh(true)
             // 发送点赞状态变更事件
             EventBus.getDefault().post(it)
         }

@@ -30,7 +30,7 @@ class MyZangPostListFragment : HiltMyZangPostListFragment() {
     override fun loadPage(page: Int, pageSize: Int) {
         homePageViewModel.loadZangPosts(
             JaMyPostReq(
-                userId,
+                getUserId(),
                 page,
                 pageSize
             )
@@ -45,14 +45,14 @@ class MyZangPostListFragment : HiltMyZangPostListFragment() {
             it.list.forEach { postItem -> postItem.wattCoin = 0.0 }
             // The first page replaces the adapter contents; later pages are appended.
             if (it.isFirstPage) {
-                postAdapter.setList(it.list)
+                mPostAdapter.setList(it.list)
             } else {
-                postAdapter.addData(it.list)
+                mPostAdapter.addData(it.list)
             }
         }
-        postAdapter.setOnZanEventListener {
+        mPostAdapter.setZanEventListener {
             // Set before posting, so the flag already holds when the event goes out.
-            skipZanRefresh = true
+            setSkipZanRefresh(true)
             // 发送点赞状态变更事件
             EventBus.getDefault().post(it)
         }

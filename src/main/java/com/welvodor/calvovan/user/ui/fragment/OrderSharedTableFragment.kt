@@ -55,24 +55,24 @@ class OrderSharedTableFragment : HiltBaseOrderTableFragment() {
     override fun getLayoutId(): Int = LayoutIds.user_selection_table_fragment
 
     /**
-     * A missing argument yields an empty string, which is still passed to loadSharedOrder.
+     * A missing argument yields an empty string, which is still passed to getSharedOrderDetail.
      */
     private val shareId: String
         get() = arguments?.getString("shareId") ?: ""
 
     override fun initData() {
         super.initData()
-        viewModel.loadSharedOrder(shareId)
+        viewModel.getSharedOrderDetail(shareId)
     }
 
     override fun initObserver() {
         super.initObserver()
-        viewModel.sharedOrderFlow().collectIn(this) {
+        viewModel.sharedOrderDetailResult.collectIn(this) {
             (activity as? OrderSharedDetailActivity)?.showBottomButtons()
             setCustomOrderId(it.orderId)
             nameView.text = it.name
             userTvDate.text = it.madeDate
-            adapter.setList(it.list)
+            getAdapter().setList(it.list)
         }
     }
 

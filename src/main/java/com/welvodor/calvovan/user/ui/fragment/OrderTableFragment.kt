@@ -12,7 +12,7 @@ import com.welvodor.calvovan.base.utils.LogUtils
 import com.welvodor.calvovan.base.widget.controller.collectIn
 import com.welvodor.calvovan.external.share.R
 import app.binding2.SelectionBinding
-import com.welvodor.calvovan.user.ui.adapter.OrderDetailAdapter
+import user.adapter.OrderDetailAdapter
 import dagger.hilt.android.AndroidEntryPoint
 import user.fragment.hilt.HiltOrderTableFragment
 import kotlinx.coroutines.ExperimentalCoroutinesApi
@@ -27,13 +27,13 @@ import app.viewbinding3.viewBindingFragment
 class OrderTableFragment : HiltOrderTableFragment() {
     /**
      * Built from the title and date text currently on screen, so it holds whatever the last
-     * orderDetailFlow emission set; a null orderId becomes an empty string.
+     * orderDetailResult emission set; a null orderId becomes an empty string.
      */
     val shareParams: Map<String, String>
         get() {
             // 分享需要参数
             return mapOf(
-                "orderId" to (orderId ?: ""),
+                "orderId" to (getOrderId() ?: ""),
                 "shareTitle" to mBinding.tvTitle.text.toString(),
                 "shareDesc" to mBinding.tvDate.text.toString()
             )
@@ -133,19 +133,19 @@ class OrderTableFragment : HiltOrderTableFragment() {
 
     override fun initData() {
         super.initData()
-        orderId?.let {
+        getOrderId()?.let {
             // Without an orderId nothing is loaded; only a log line is written.
-            viewModel.loadOrderDetail(it)
+            viewModel.getOrderDetail(it)
         } ?: LogUtils.i("orderId is null")
     }
 
     override fun initObserver() {
         super.initObserver()
-        viewModel.orderDetailFlow().collectIn(this) {
+        viewModel.orderDetailResult.collectIn(this) {
             // Tab 选中展示
             nameView.text = it.name
             userTvDate.text = it.madeDate
-            adapter.setList(it.list)
+            getAdapter().setList(it.list)
 
             // 分享数据展示
             renderDetail(it)

@@ -88,6 +88,8 @@ abstract class BaseActivity : AppCompatActivity(), GeneratedComponentManager<Any
         initData()
         initRequest()
         loadData()
+        reloadData()
+        loadSharedPage()
         onFirstLoad()
         updateUserInfo()
         refreshMarketVisibility()
@@ -171,6 +173,9 @@ abstract class BaseActivity : AppCompatActivity(), GeneratedComponentManager<Any
     open fun initData() {}
     open fun initRequest() {}
     open fun loadData() {}
+    /** Asks the server for the screen's data (the cart's list) when it opens. */
+    open fun reloadData() {}
+    open fun loadSharedPage() {}
     open fun onFirstLoad() {
         refreshData()
     }

@@ -18,24 +18,24 @@ class UpdateShopCartDialog(
 
     override fun initView() {
         super.initView()
-        // Each update result refreshes the cart list with search = 3, where the add dialog uses 1,
+        // Each update result refreshes the cart list with operation type 3, where the add dialog uses 1,
         // then closes the dialog.
         viewModel.updateResults.collectIn(this) {
-            EventHelper.refreshCartList(search = 3, actionSource = "修改选型清单弹框 - 确定")
+            EventHelper.refreshCartList(operationType = 3, scene = "修改选型清单弹框 - 确定")
             dismiss()
         }
     }
 
     /**
-     * curProductId, the product this dialog was opened for, goes out as outProductId alongside the
+     * curProductId, the product this dialog was opened for, goes out as oldProductId alongside the
      * newly selected productId.
      */
     override fun addToCart(count: Int, selectedProductId: String, partsList: List<Parts>) {
         viewModel.updateFromCart(
-            outProductId = curProductId,
+            oldProductId = curProductId,
             productId = selectedProductId,
-            quantity = count,
-            parts = partsList.map { JaCartUpdateReq.PartReq(it.id, it.amount) })
+            productAmount = count,
+            parts = partsList.map { JaCartUpdateReq.PartReq(it.id, it.amount) }.toMutableList())
     }
 
 }

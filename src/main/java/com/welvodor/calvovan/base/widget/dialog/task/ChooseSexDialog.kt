@@ -10,8 +10,9 @@ import app.di.ChooseSexDialogBase
 import app.di.SexAdapter
 import app.recyclerview.DividerDecoration
 import app.recyclerview.setGridLayout
-import app.res.R
-import app.res.style.R as StyleR
+import app.res4.DrawableIds
+import app.res4.LayoutRes2
+import app.res.style.StyleIds
 import app.viewbinding3.viewBindingFragment
 import com.welvodor.calvovan.base.bridge.module.Sex
 import com.welvodor.calvovan.base.utils.ScreenUtils
@@ -42,7 +43,7 @@ class ChooseSexDialog : ChooseSexDialogBase() {
         super.initListeners()
         mBinding.recyclerView.setGridLayout(mAdapter) {
             it.addItemDecoration(DividerDecoration(requireContext()).apply {
-                setDividerDrawableRes(drawableRes = R.drawable.base_inset_rv_1dp_divider)
+                setDividerDrawableRes(drawableRes = DrawableIds.base_inset_rv_1dp_divider)
                 setShowLastDivider(false)
             })
         }
@@ -94,7 +95,7 @@ class ChooseSexDialog : ChooseSexDialogBase() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // setStyle must run before the dialog is built, hence onCreate.
-        setStyle(STYLE_NO_FRAME, StyleR.style.ResourceSelectClassificationDialog)
+        setStyle(STYLE_NO_FRAME, StyleIds.ResourceSelectClassificationDialog)
     }
 
     /**
@@ -117,5 +118,5 @@ class ChooseSexDialog : ChooseSexDialogBase() {
         }
     }
 
-    override fun getLayoutId(): Int = R.layout.base_dialog_choose_sex
+    override fun getLayoutId(): Int = LayoutRes2.base_dialog_choose_sex
 }

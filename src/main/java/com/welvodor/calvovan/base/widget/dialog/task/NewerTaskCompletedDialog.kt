@@ -6,8 +6,8 @@ import android.view.Gravity
 import android.view.ViewGroup
 import app.context.setOnSafeClickListener
 import app.di.NewerTaskCompletedDialogBase
-import app.res.R
-import app.res.style.R as StyleR
+import app.res4.LayoutRes2
+import app.res.style.StyleIds
 import app.viewbinding3.viewBindingFragment
 import com.welvodor.calvovan.base.widget.databinding.BaseDialogNewerTaskCompletedBinding
 import dagger.hilt.android.AndroidEntryPoint
@@ -29,7 +29,7 @@ class NewerTaskCompletedDialog : NewerTaskCompletedDialogBase() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // setStyle must run before the dialog is built, hence onCreate.
-        setStyle(STYLE_NO_FRAME, StyleR.style.ResourceSelectClassificationDialog)
+        setStyle(STYLE_NO_FRAME, StyleIds.ResourceSelectClassificationDialog)
     }
 
     override fun onStart() {
@@ -56,5 +56,5 @@ class NewerTaskCompletedDialog : NewerTaskCompletedDialogBase() {
         }
     }
 
-    override fun getLayoutId(): Int = R.layout.base_dialog_newer_task_completed
+    override fun getLayoutId(): Int = LayoutRes2.base_dialog_newer_task_completed
 }

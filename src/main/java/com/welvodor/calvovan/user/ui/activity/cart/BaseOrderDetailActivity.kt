@@ -31,7 +31,7 @@ import app.statusbar.BarConfig
 import app.toast.ToastHelper
 import app.user.res.ViewIds
 import download.model.DownloadStatusEvent
-import permission.request.PermissionCallback
+import com.hjq.permissions.OnPermissionCallback
 import permission.PermissionSettings
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.FlowPreview
@@ -105,14 +105,14 @@ abstract class BaseOrderDetailActivity : BaseActivity() {
      * 获取分享参数
      */
     private fun getShareParams(): Map<String, String>? {
-        return getTableFragment()?.getShareParams()
+        return getTableFragment()?.shareParams
     }
 
     /**
      * 获取表格Fragment提供的分享View
      */
     fun getShareBottomView(): View? {
-        return getTableFragment()?.getShareBottomView()
+        return getTableFragment()?.shareBottomView
     }
 
     /**
@@ -125,7 +125,7 @@ abstract class BaseOrderDetailActivity : BaseActivity() {
     /**
      * 是否支持勾选功能
      */
-    abstract fun isOSelectionEnabled(): Boolean
+    abstract val isSelectionEnabled: Boolean
 
     /**
      * 申请存储权限，授权后生成订单Excel
@@ -134,9 +134,9 @@ abstract class BaseOrderDetailActivity : BaseActivity() {
         PermissionSettings.with(this)
             .interceptor(PermissionRequestHandler())
             .permission(
-                arrayOf("android.permission.MANAGE_EXTERNAL_STORAGE")
+                "android.permission.MANAGE_EXTERNAL_STORAGE"
             )
-            .request(object : PermissionCallback {
+            .request(object : OnPermissionCallback {
                 override fun onGranted(permissions: List<String>, allInSubArrayGranted: Boolean) {
                     // The Excel is requested only when every listed permission is granted; its
                     // result is handled by the excelResult collector in initData.
@@ -168,7 +168,7 @@ abstract class BaseOrderDetailActivity : BaseActivity() {
      * 创建订单表格Fragment
      */
     open fun createTableFragment(): BaseFragment {
-        return OrderTableFragment.newInstance(orderId, isOSelectionEnabled())
+        return OrderTableFragment.newInstance(orderId, isSelectionEnabled)
     }
 
     /**

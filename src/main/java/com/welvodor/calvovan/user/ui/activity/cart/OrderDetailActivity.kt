@@ -11,7 +11,7 @@ import com.welvodor.calvovan.base.widget.controller.collectIn
 import com.welvodor.calvovan.base.widget.controller.observeLoading
 import com.welvodor.calvovan.base.widget.dialog.warehouse.AddWarehouseDialog
 import com.welvodor.calvovan.external.share.QrCodeUtil
-import app.binding2.ToolbarButtonBinding
+import app.binding2.WarehouseDetailBinding
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.FlowPreview
@@ -30,25 +30,25 @@ import app.context.setOnSafeClickListener
 class OrderDetailActivity : BaseOrderDetailActivity() {
     override val isSelectionEnabled: Boolean = true
 
-    val mBinding by viewBinding(ToolbarButtonBinding::bind)
+    val mBinding by viewBinding(WarehouseDetailBinding::bind)
 
     override fun getLayoutId(): Int = LayoutIds.user_order_detail_activity
 
     override fun initListener() {
         with(mBinding) {
-            userBtnSave.setOnSafeClickListener { saveClick() }
-            userBtnAddWarehouse.setOnSafeClickListener { addWarehouseClick() }
-            userBtnDownload.setOnSafeClickListener { downloadClick() }
+            saveButton.setOnSafeClickListener { saveClick() }
+            addWarehouseButton.setOnSafeClickListener { addWarehouseClick() }
+            downloadButton.setOnSafeClickListener { downloadClick() }
         }
     }
 
     /**
      * Saving is two-step: this only asks for a share id, and the image is built and saved when
-     * shareIdFlow emits in initObserver.
+     * shareIdResult emits in initObserver.
      */
     fun saveClick() {
         val params = buildShareParams()
-        viewModel.requestShareId(params.req)
+        viewModel.shareOrderDetail(params.req)
     }
 
     fun addWarehouseClick() {
@@ -67,18 +67,18 @@ class OrderDetailActivity : BaseOrderDetailActivity() {
     override fun initObserver() {
         // Runs the base observers first, then adds the ones for this screen.
         super.initObserver()
-        viewModel.observeLoading(lifecycleOwner = this)
+        viewModel.observeLoading(this)
         // Each share id becomes URL_H5 + "h5/share/selectionList/<id>". For example, id 42 gives
         // "...h5/share/selectionList/42". The QR bitmap is set before the header and table list
         // are captured and joined.
-        viewModel.shareIdFlow.collectIn(this) {
+        viewModel.shareIdResult.collectIn(this) {
             val shareUrl = BaseConstant.Config.URL_H5 + "h5/share/selectionList/$it"
             LogUtils.i("分享链接$shareUrl")
             val qrCodeBitmap = QrCodeUtil.generateQrCodeWithAppIcon(shareUrl)
-            setQrCodeBitmap(qrCodeBitmap)
+            setQrCode(qrCodeBitmap)
 
             // 截取表头
-            val headerBitmap = ScreenshotUtils.captureView(getTableView())
+            val headerBitmap = ScreenshotUtils.captureView(getShareBottomView())
 
             // 截取表格内容
             val contentBitmap = ScreenshotUtils.captureRecyclerView(getTableRecyclerView())

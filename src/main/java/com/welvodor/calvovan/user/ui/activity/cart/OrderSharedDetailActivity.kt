@@ -41,7 +41,7 @@ class OrderSharedDetailActivity : BaseActivity() {
 
     override fun initListener() {
         with(mBinding) {
-            userBtnAddCart.setOnSafeClickListener {
+            addCartButton.setOnSafeClickListener {
                 // If the table fragment is not attached or returns no order id, the click is only
                 // logged and no add request is sent.
                 getOrderId()?.let(viewModel::quickAddProductToCart) ?: kotlin.run {
@@ -52,7 +52,7 @@ class OrderSharedDetailActivity : BaseActivity() {
     }
 
     override fun initObserver() {
-        viewModel.observeLoading(lifecycleOwner = this)
+        viewModel.observeLoading(this)
         // After each quick add, the cart list is refreshed with source 1 and this label. The user
         // is then asked whether to open the cart.
         viewModel.quickAddResultFlow.collectIn(this) {

@@ -84,7 +84,7 @@ class ShopCartActivity : BaseActivity() {
         binding.userBtnGenerateList.setOnSafeClickListener {
             // 至少选中一件货品，才能生成清单
             if (!isAnyGoodsChecked()) {
-                ToastHelper.show("未选择产品")
+                ToastHelper.showPlainText("未选择产品")
                 return@setOnSafeClickListener
             }
             orderViewModel.generateOrderList()

@@ -57,19 +57,19 @@ import kotlinx.coroutines.FlowPreview
 @FlowPreview
 abstract class CommonHomePageActivity : BaseActivity() {
 
-    abstract fun getCoordinatorLayout(): CoordinatorLayout
+    abstract val mContainerView: CoordinatorLayout
 
-    abstract fun getContentView(): View
+    abstract val mHeaderView: View
 
-    abstract fun getNoNetLayout(): LinearLayout
+    abstract val mStatusLayout: LinearLayout
 
-    abstract fun getStatusView(): StatusView
+    abstract val mStatusView: StatusView
 
-    abstract fun getAppBarLayout(): AppBarLayout
+    abstract val mAppBarLayout: AppBarLayout
 
-    abstract fun getTabLayout(): TabLayout
+    abstract val mTabLayout: TabLayout
 
-    abstract fun getViewPager(): ViewPager2
+    abstract val mViewPager: ViewPager2
 
     /**
      * Falls back to an empty string when the extra is missing. An empty id shows the "user does
@@ -79,42 +79,42 @@ abstract class CommonHomePageActivity : BaseActivity() {
         get() = intent.getStringExtra("userId") ?: ""
 
     /**
-     * Views are looked up inside getContentView() on first access. The subclass must return an
+     * Views are looked up inside mHeaderView on first access. The subclass must return an
      * inflated view before initListener or initView runs.
      */
     private val userIvMore: ImageView by lazy {
-        getContentView().findViewById(ViewIds.user_iv_more)
+        mHeaderView.findViewById(ViewIds.user_iv_more)
     }
     private val userIvBack: ImageView by lazy {
-        getContentView().findViewById(ViewIds.user_iv_back)
+        mHeaderView.findViewById(ViewIds.user_iv_back)
     }
     private val userIvAvatar: AvatarView by lazy {
-        getContentView().findViewById(ViewIds.user_iv_avatar)
+        mHeaderView.findViewById(ViewIds.user_iv_avatar)
     }
 
     private val userCoinLevel: CoinLevelView by lazy {
-        getContentView().findViewById(ViewIds.user_coin_level)
+        mHeaderView.findViewById(ViewIds.user_coin_level)
     }
 
     private val userVMedalDivider: View by lazy {
-        getContentView().findViewById(ViewIds.user_divider)
+        mHeaderView.findViewById(ViewIds.user_divider)
     }
 
     private val userListMedal: MedalListView by lazy {
-        getContentView().findViewById(ViewIds.user_list_medal)
+        mHeaderView.findViewById(ViewIds.user_list_medal)
     }
 
     val userTvName: TextView by lazy {
-        getContentView().findViewById(ViewIds.user_tv_name)
+        mHeaderView.findViewById(ViewIds.user_tv_name)
     }
     val userTvFans: TextView by lazy {
-        getContentView().findViewById(ViewIds.user_tv_fans)
+        mHeaderView.findViewById(ViewIds.user_tv_fans)
     }
     val userTvStar: TextView by lazy {
-        getContentView().findViewById(ViewIds.user_tv_star)
+        mHeaderView.findViewById(ViewIds.user_tv_star)
     }
     private val userTvPost: TextView by lazy {
-        getContentView().findViewById(ViewIds.user_tv_post)
+        mHeaderView.findViewById(ViewIds.user_tv_post)
     }
 
     /**
@@ -149,44 +149,44 @@ abstract class CommonHomePageActivity : BaseActivity() {
             // Built from the texts currently on screen. Before community info arrives, these are
             // whatever the layout holds.
             val shareParams = ShareH5ParamsGenerate.generateParams(
-                shareChannel = 7,
-                shareTitle = userTvName.text.toString(),
-                shareContent = "${userTvFans.text} ${userTvStar.text} ${userTvPost.text}",
-                ext = JaIdReq(userId),
-                shareImageBitmap = userIvAvatar.avatarBitmap,
+                type = 7,
+                title = userTvName.text.toString(),
+                desc = "${userTvFans.text} ${userTvStar.text} ${userTvPost.text}",
+                reqData = JaIdReq(userId),
+                bitmap = userIvAvatar.avatarBitmap,
             )
-            shareHomePage(shareParams)
+            shareH5(shareParams)
         }
         userTvPost.setOnSafeClickListener {
             // Tapping the post count collapses the header. It replays a 236dp upward pre-scroll
             // through the app bar's behavior and then switches to the first tab. Nothing happens
             // if the app bar is not a direct CoordinatorLayout child with a behavior.
-            val alc = getAppBarLayout().layoutParams as? CoordinatorLayout.LayoutParams
+            val alc = mAppBarLayout.layoutParams as? CoordinatorLayout.LayoutParams
             val behavior = alc?.behavior
             if (behavior != null) {
                 behavior.onNestedPreScroll(
-                    getCoordinatorLayout(),
-                    getAppBarLayout(),
-                    getViewPager(),
+                    mContainerView,
+                    mAppBarLayout,
+                    mViewPager,
                     0,
                     DensityUtils.dpToPx(236f),
                     intArrayOf(0, 0),
                     ViewCompat.TYPE_NON_TOUCH
                 )
-                if (getViewPager().currentItem != 0) {
-                    getViewPager().currentItem = 0
+                if (mViewPager.currentItem != 0) {
+                    mViewPager.currentItem = 0
                 }
             }
         }
     }
 
-    abstract fun shareHomePage(shareParams: ShareH5ParamsGenerate.ShareH5Entity)
+    abstract fun shareH5(shareH5Entity: ShareH5ParamsGenerate.ShareH5Entity)
 
     @CallSuper
     override fun initObserver() {
-        observeLoading(viewModel, this)
-        collectIn(viewModel.communityInfo, this) {
-            bindCommunityInfo(it)
+        viewModel.observeLoading(this)
+        viewModel.communityInfo.collectIn(this) {
+            onCommunityInfoLoaded(it)
         }
     }
 
@@ -197,10 +197,10 @@ abstract class CommonHomePageActivity : BaseActivity() {
             // Throws a ClassCastException if the content view's parent does not supply
             // MarginLayoutParams. The params are assigned back so that the new height takes
             // effect.
-            val mlp = getContentView().layoutParams as ViewGroup.MarginLayoutParams
+            val mlp = mHeaderView.layoutParams as ViewGroup.MarginLayoutParams
             // The header is 218dp with the medal row and 170dp without it.
             mlp.height = DensityUtils.dpToPx(218f)
-            getContentView().layoutParams = mlp
+            mHeaderView.layoutParams = mlp
         } else {
             LogUtils.printTag(
                 LogTag.BusinessModule.MEDAL,
@@ -208,29 +208,34 @@ abstract class CommonHomePageActivity : BaseActivity() {
             )
             userVMedalDivider.setVisibleOrGone(false)
             // 拿到 contentView 的 LayoutParams（如果它是某个布局的子View）
-            val mlp = getContentView().layoutParams as ViewGroup.MarginLayoutParams
+            val mlp = mHeaderView.layoutParams as ViewGroup.MarginLayoutParams
             // 修改高度
             mlp.height = DensityUtils.dpToPx(170f)
-            getContentView().layoutParams = mlp
+            mHeaderView.layoutParams = mlp
         }
         com.alibaba.android.arouter.launcher.ARouter.getInstance().inject(this)
         if (NetworkUtils.isConnected()) {
-            getNoNetLayout().setVisibility(View.GONE)
+            mStatusLayout.setVisibility(View.GONE)
             val adapter = HomePagePagerAdapter.Companion
-            getViewPager().adapter = HomePagePagerAdapter(userId, supportFragmentManager, lifecycle)
+            mViewPager.adapter = HomePagePagerAdapter(userId, supportFragmentManager, lifecycle)
             // The tab title at each position comes from the tab map's values in iteration order,
             // so that order must match the adapter's pages.
-            TabLayoutMediator(getTabLayout(), getViewPager()) { tab, position ->
+            TabLayoutMediator(mTabLayout, mViewPager) { tab, position ->
                 tab.setText(adapter.getTabMap().values.elementAt(position))
             }.attach()
+            mViewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+                override fun onPageSelected(position: Int) {
+                    onReportTabEvent()
+                }
+            })
             // 设置离屏缓存页面数
-            getViewPager().offscreenPageLimit = getViewPager().childCount
+            mViewPager.offscreenPageLimit = mViewPager.childCount
             userIvMore.setTintedDrawableRes(DrawableIds.user_ic_more,ColorIds.common_white)
             if(userId.isEmpty()) {
                 // Posted so the back button is laid out before it is measured. Its window y plus
                 // its bottom gives the empty view's top margin. For example, a y of 80 and a
                 // bottom of 120 place the overlay at 200px, just below the title bar.
-                getCoordinatorLayout().post {
+                mContainerView.post {
                     val emptyView = RecyclerEmptyView(this@CommonHomePageActivity)
                     emptyView.setEmptyViewType(0)
                     emptyView.setBackgroundColor(ColorUtils.getColor(ColorIds.common_white))
@@ -247,24 +252,30 @@ abstract class CommonHomePageActivity : BaseActivity() {
             // The requested tab is applied only when it falls inside the tab map. Otherwise the
             // pager stays on the first page.
             if (tabPosition < adapter.getTabMap().keys.size) {
-                getViewPager().currentItem = tabPosition
+                mViewPager.currentItem = tabPosition
             }
         } else {
             // With no connection, no adapter is set and no tabs are attached. The pager stays
             // empty until the activity is recreated.
-            getNoNetLayout().setVisibility(View.VISIBLE)
+            mStatusLayout.setVisibility(View.VISIBLE)
             // 没网
-            getStatusView().setStatus(StatusType.STATUS_NO_NET)
-            getStatusView().hideErrorButton()
+            mStatusView.setStatus(StatusType.STATUS_NO_NET)
+            mStatusView.hideErrorButton()
         }
 
     }
 
+    /** The tab the pager shows. */
+    fun getCurrentTabIndex(): Int = mViewPager.currentItem
+
+    /** Runs when the user picks a tab; the own home page reports which list was looked at. */
+    open fun onReportTabEvent() {}
+
     @CallSuper
-    fun bindCommunityInfo(info: CommunityInfo) {
+    open fun onCommunityInfoLoaded(info: CommunityInfo) {
         userTvName.text = info.userName
         // 绑定头像
-        userIvAvatar.bindAvatar(info, getAppBarLayout())
+        userIvAvatar.bindCommunityInfo(info, mAppBarLayout)
         userCoinLevel.setCoinLevel(info.coinLevel)
 
         // The count is drawn at size 16 and the label at size 12.
@@ -280,8 +291,8 @@ abstract class CommonHomePageActivity : BaseActivity() {
         userListMedal.setMedalList(info.medalList.map { medal -> medal.iconUrl })
         // Asks the app bar to re-measure after the header content changes. The height logged below
         // is from the previous layout pass, because the new pass has not run yet.
-        getAppBarLayout().requestLayout()
-        LogUtils.print("高度：${getAppBarLayout().measuredHeight}")
+        mAppBarLayout.requestLayout()
+        LogUtils.print("高度：${mAppBarLayout.measuredHeight}")
     }
 
     override fun onResume() {

@@ -50,8 +50,8 @@ class MyHomePageActivity : CommonHomePageActivity() {
     override fun initListener() {
         // Base listeners are installed first; these add the fans, stars and edit clicks.
         super.initListener()
-        getFansView().setOnSafeClickListener { onFansClick(it) }
-        getStarsView().setOnSafeClickListener { onStarsClick(it) }
+        userTvFans.setOnSafeClickListener { onFansClick(it) }
+        userTvStar.setOnSafeClickListener { onStarsClick(it) }
         mBinding.layoutHeader.editOrStarText.setOnSafeClickListener { onEditClick(it) }
     }
 

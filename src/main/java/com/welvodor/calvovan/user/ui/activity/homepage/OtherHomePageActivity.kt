@@ -44,7 +44,7 @@ class OtherHomePageActivity : CommonHomePageActivity() {
     private val shareDialog by lazy {
         // Runs on the first share, so the author takes the user id and nickname as they are at
         // that moment.
-        val author = PostAuthor(getUserId(), getNickname(), "", true, 1)
+        val author = PostAuthor(userId, nameText, "", true, 1)
         val statistics = PostStatistics("", false, 0, 0, 0, 0, 0)
         val topic = PostTopic("", "", 0)
         // Apart from author, topic and statistics, every field is a fixed empty, zero, -1, false
@@ -82,15 +82,15 @@ class OtherHomePageActivity : CommonHomePageActivity() {
     override fun initListener() {
         super.initListener()
         // No edit click here; the same header view acts as a star control, bound in initView.
-        getFansView().setOnSafeClickListener { onFansClick(it) }
-        getStarsView().setOnSafeClickListener { onStarsClick(it) }
+        userTvFans.setOnSafeClickListener { onFansClick(it) }
+        userTvStar.setOnSafeClickListener { onStarsClick(it) }
     }
 
     override fun initView() {
         super.initView()
         // The nickname is copied from the header text once here, after super.initView(), and later
         // changes to that text are not passed along.
-        mBinding.layoutHeader.editOrStarText.bindUser(getUserId(), getNicknameView().text.toString())
+        mBinding.layoutHeader.editOrStarText.bindUser(userId, userTvName.text.toString())
     }
 
     override fun onCommunityInfoLoaded(info: CommunityInfo) {
@@ -116,10 +116,10 @@ class OtherHomePageActivity : CommonHomePageActivity() {
      * Uses the visited user's id, not the logged-in one.
      */
     fun onStarsClick(view: View) {
-        UserJumpUtil.jumpMyStarsActivity(getUserId())
+        UserJumpUtil.jumpMyStarsActivity(userId)
     }
 
     fun onFansClick(view: View) {
-        UserJumpUtil.jumpMyFansActivity(getUserId())
+        UserJumpUtil.jumpMyFansActivity(userId)
     }
 }

@@ -78,14 +78,14 @@ public class AccountCancelActivity extends BaseActivity2<BaseViewModel, CancelDe
         builder.setSpan(new ForegroundColorSpan(ContextCompat.getColor(this, ColorIds.common_blue)),
                 builder.length() - "mail@shop.example".length(), builder.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         builder.append("申请恢复");
-        binding.tipsText.setText(builder);
+        binding.cancelTipsText.setText(builder);
     }
 
     @Override
     public void bindListeners() {
         super.bindListeners();
         //申请永久删除
-        binding.deleteButton.setOnClickListener(new View.OnClickListener() {
+        binding.deleteText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 ViewClickInjector.viewOnClick(this, v);
@@ -102,7 +102,7 @@ public class AccountCancelActivity extends BaseActivity2<BaseViewModel, CancelDe
             }
         });
         //申请保留数据注销
-        binding.logOffButton.setOnClickListener(new View.OnClickListener() {
+        binding.retainText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 ViewClickInjector.viewOnClick(this, v);

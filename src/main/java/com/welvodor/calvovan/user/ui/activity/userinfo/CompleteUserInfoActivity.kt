@@ -31,7 +31,7 @@ import app.statusbar.ActivityStatusBar
 import app.statusbar.BarConfig
 import textfilter.ByteLengthFilter
 import textfilter.CharLengthFilter
-import toast.ToastUtil
+import app.toast.ToastHelper
 import app.hilt.activity2.HiltCompleteUserInfoActivity
 import app.context.setInvisible
 import app.context.setOnSafeClickListener
@@ -88,8 +88,8 @@ class CompleteUserInfoActivity : HiltCompleteUserInfoActivity() {
 
     override fun initObserver() {
         addressViewModel.observeLoading(this)
-        // Every emission of tagListFlow opens a new dialog, with every tag starting unselected.
-        addressViewModel.tagListFlow.collectIn(this) {
+        // Every emission of tagList opens a new dialog, with every tag starting unselected.
+        addressViewModel.tagList.collectIn(this) {
             val result = ArrayList<AttributeModule>()
             it.forEach { tag ->
                 result.add(AttributeModule(tag.id, tag.value, false))
@@ -212,7 +212,7 @@ class CompleteUserInfoActivity : HiltCompleteUserInfoActivity() {
     private fun onSexClick() {
         // The current text is passed under "sex", and the chosen name is written back into the
         // same item.
-        ChooseSexDialog.newInstance("sex" to binding.sexItem.getContentText())
+        ChooseSexDialog.create("sex" to binding.sexItem.getContentText())
             .setOnSexSelected {
                 binding.sexItem.setContentText(it.name)
             }.showSafely(supportFragmentManager)
@@ -265,7 +265,7 @@ class CompleteUserInfoActivity : HiltCompleteUserInfoActivity() {
         // The submit button is enabled as soon as any one field has input, but a request is sent
         // only when all eight are filled, the avatar included; otherwise only this toast is shown.
         if (isInfoIncomplete()) {
-            ToastUtil.showPlainFormattedText("填写完整才能获得奖励")
+            ToastHelper.showPlainFormattedText("填写完整才能获得奖励")
             return
         }
 
