@@ -63,7 +63,7 @@ public final class WarehouseTabBinding implements ViewBinding {
             }
             // A view missing inside the header fails in MotionHeaderBinding, before the later ids
             // are checked.
-            MotionHeaderBinding headerBinding = MotionHeaderBinding.bind(layoutHeader);
+            MotionHeaderBinding headerBinding = MotionHeaderBinding.bindView(layoutHeader);
 
             id = ViewIds.user_app_bar;
             AppBarLayout appBar = ViewBindings.findChildViewById(rootView, id);

@@ -13,23 +13,23 @@ import app.res6.FavoriteLayoutRes
 
 class FavoriteAdapter : BaseQuickAdapter<Favorite, FavoriteHolder>(FavoriteLayoutRes.favorite_item) {
     override fun convert(holder: FavoriteHolder, item: Favorite) {
-        holder.binding.favoriteIcon.setImageResource(FavoriteDrawableRes.favorite_ic_default)
-        holder.binding.favoriteBtnMenu.setTintedDrawableRes(
+        holder.binding.coverImage.setImageResource(FavoriteDrawableRes.favorite_ic_default)
+        holder.binding.menuButton.setTintedDrawableRes(
             DrawableIds.base_ic_more,
             ColorIds.common_text_light
         )
 
         // Default favorites get no menu button.
-        holder.binding.favoriteBtnMenu.setVisibleOrGone(!item.isDefault)
-        holder.binding.favoriteName.text = item.name
-        (holder.binding.favoriteDescRecycler.adapter as? FavoriteDescAdapter)?.setList(item.descList)
+        holder.binding.menuButton.setVisibleOrGone(!item.isDefault)
+        holder.binding.nameText.text = item.name
+        (holder.binding.descRecyclerView.adapter as? FavoriteDescAdapter)?.setList(item.descList)
     }
 
     override fun onItemViewHolderCreated(viewHolder: FavoriteHolder, viewType: Int) {
         super.onItemViewHolderCreated(viewHolder, viewType)
         // Each holder gets its own three-column grid and adapter once, so convert only swaps the
         // list on reuse.
-        with(viewHolder.binding.favoriteDescRecycler) {
+        with(viewHolder.binding.descRecyclerView) {
             layoutManager = GridLayoutManager(context, 3)
             adapter = FavoriteDescAdapter()
         }

@@ -2,7 +2,7 @@ package favorite.di;
 
 import com.welvodor.calvovan.favorite.activity.FavoriteActivity;
 
-import components.ActivityScopeComponent;
+import dagger.hilt.android.components.ActivityComponent;
 
 import dagger.hilt.InstallIn;
 import dagger.hilt.codegen.OriginatingElement;
@@ -13,7 +13,7 @@ import dagger.hilt.internal.GeneratedEntryPoint;
     topLevelClass = FavoriteActivity.class
 )
 @GeneratedEntryPoint
-@InstallIn(ActivityScopeComponent.class)
+@InstallIn(ActivityComponent.class)
 public interface FavoriteActivityEntryPoint {
   /**
    * Called by FavoriteActivityBase.inject() to fill the activity's injected members.

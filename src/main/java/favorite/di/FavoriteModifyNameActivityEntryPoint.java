@@ -2,7 +2,7 @@ package favorite.di;
 
 import com.welvodor.calvovan.favorite.activity.FavoriteModifyNameActivity;
 
-import components.ActivityScopeComponent;
+import dagger.hilt.android.components.ActivityComponent;
 
 import dagger.hilt.InstallIn;
 import dagger.hilt.codegen.OriginatingElement;
@@ -13,7 +13,7 @@ import dagger.hilt.internal.GeneratedEntryPoint;
     topLevelClass = FavoriteModifyNameActivity.class
 )
 @GeneratedEntryPoint
-@InstallIn(ActivityScopeComponent.class)
+@InstallIn(ActivityComponent.class)
 public interface FavoriteModifyNameActivityEntryPoint {
   /**
    * Called by FavoriteModifyNameActivityBase.inject() to fill the injected members of

@@ -20,7 +20,7 @@ class WarehouseAdapter : BaseQuickAdapter<WareHouse, WarehouseHolder>(LayoutIds.
      */
     override fun onItemViewHolderCreated(viewHolder: WarehouseHolder, viewType: Int) {
         super.onItemViewHolderCreated(viewHolder, viewType)
-        viewHolder.binding.descRecycler.apply {
+        viewHolder.binding.warehouseDescList.apply {
             layoutManager = GridLayoutManager(context, 3)
             adapter = WarehouseDescAdapter()
         }
@@ -32,8 +32,8 @@ class WarehouseAdapter : BaseQuickAdapter<WareHouse, WarehouseHolder>(LayoutIds.
             menuButton.setTintedDrawableRes(DrawableIds.user_ic_more, ColorIds.common_text_light)
             // The menu is hidden for the default warehouse.
             menuButton.setVisibleOrGone(!item.isDefault)
-            warehouseName.text = item.name
-            (descRecycler.adapter as? WarehouseDescAdapter)?.setList(item.descList)
+            warehouseNameText.text = item.name
+            (warehouseDescList.adapter as? WarehouseDescAdapter)?.setList(item.descList)
         }
     }
 }

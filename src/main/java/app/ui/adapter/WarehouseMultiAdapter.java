@@ -5,10 +5,10 @@ import androidx.annotation.NonNull;
 import com.chad.library.adapter.base.BaseProviderMultiAdapter;
 import com.welvodor.calvovan.base.bridge.module.warehouse.WarehouseMultiEntity;
 
-import app.favorite.adapter.WarehouseDocProvider;
-import app.favorite.adapter.WarehouseListProvider;
-import app.favorite.adapter.WarehousePkProvider;
-import app.favorite.adapter.WarehouseProductProvider;
+import com.welvodor.calvovan.user.ui.adapter.provider.warehouse.DocItemProvider;
+import warehouse.item.WarehouseListItemProvider;
+import warehouse.item.WarehousePkItemProvider;
+import warehouse.item.WarehouseProductItemProvider;
 
 import java.util.List;
 
@@ -19,10 +19,10 @@ public class WarehouseMultiAdapter extends BaseProviderMultiAdapter<WarehouseMul
      */
     public WarehouseMultiAdapter() {
         super();
-        addItemProvider(new WarehouseProductProvider());
-        addItemProvider(new WarehousePkProvider());
-        addItemProvider(new WarehouseListProvider());
-        addItemProvider(new WarehouseDocProvider());
+        addItemProvider(new WarehouseProductItemProvider());
+        addItemProvider(new WarehousePkItemProvider());
+        addItemProvider(new WarehouseListItemProvider());
+        addItemProvider(new DocItemProvider());
     }
 
 

@@ -80,7 +80,7 @@ class FavoriteActivity : FavoriteActivityBase() {
 
     override fun initListener() {
         mBinding.refreshLayout.setOnRequestBlock { page, pageSize ->
-            viewModel.loadFavoriteList(page = page, pageSize = pageSize)
+            viewModel.loadFavoriteList(pageNum = page, pageSize = pageSize)
         }
     }
 

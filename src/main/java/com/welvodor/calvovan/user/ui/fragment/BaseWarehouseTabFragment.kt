@@ -209,7 +209,7 @@ abstract class BaseWarehouseTabFragment : HiltBaseWarehouseTabFragment() {
             warehouseAdapter.getViewByPosition(changeDataIndex, R.id.user_iv_new_version) as? ImageView,
             warehouseAdapter.getViewByPosition(changeDataIndex, R.id.user_tv_download_status) as? TextView,
             changeData.pack.copy(
-                currentProgress = event.currentLength,
+                downloadSize = event.currentLength,
                 downloadStatus = event.status,
             ),
             changeDataIndex,

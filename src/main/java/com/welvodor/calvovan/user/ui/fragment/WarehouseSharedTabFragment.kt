@@ -61,7 +61,7 @@ class WarehouseSharedTabFragment : HiltWarehouseSharedTabFragment() {
 
         // Collect from ViewModel flows
         viewModel.packGroups.collectIn(viewLifecycleOwner) { groups ->
-            adapter.setList(groups.packList.map {
+            warehouseAdapter.setList(groups.packList.map {
                 WarehouseMultiEntity(it, it.itemType)
             })
             (groups.packInfo as? WareHouse)?.let { warehouse ->

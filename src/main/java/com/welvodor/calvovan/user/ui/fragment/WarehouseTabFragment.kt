@@ -61,7 +61,7 @@ class WarehouseTabFragment : HiltWarehouseTabFragment() {
             if (isFromExternalShare) {
                 // isFromExternalShare has already checked shareId, so orEmpty only narrows the
                 // type.
-                viewModel.getPackListByShare(warehouseId, shareId.orEmpty(), listType, page, pageNumber)
+                viewModel.getPackListFromShare(warehouseId, shareId.orEmpty(), listType, page, pageNumber)
             } else {
                 viewModel.getPackList(warehouseId, listType, page, pageNumber)
             }
@@ -76,12 +76,12 @@ class WarehouseTabFragment : HiltWarehouseTabFragment() {
         // The flow is chosen once, at observer set-up. It matches the request branch because both
         // read the same "shareId" argument.
         if (isFromExternalShare) {
-            viewModel.getSharedPackPages().collectIn(viewLifecycleOwner) { pagePack ->
-                pagePack.renderPageInfo()
+            viewModel.sharedPackPages.collectIn(viewLifecycleOwner) { pagePack ->
+                setPacks(pagePack)
             }
         } else {
-            viewModel.getPackPages().collectIn(viewLifecycleOwner) { pagePack ->
-                pagePack.renderPageInfo()
+            viewModel.packPages.collectIn(viewLifecycleOwner) { pagePack ->
+                setPacks(pagePack)
             }
         }
     }

@@ -33,7 +33,7 @@ import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.FlowPreview
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import user.adapter.WarehouseMultiAdapter
+import app.ui.adapter.WarehouseMultiAdapter
 import user.warehouse.injection.WarehouseBatchBaseActivity
 
 /**
@@ -87,7 +87,7 @@ class WarehouseBatchActivity : WarehouseBatchBaseActivity() {
         // arrives.
         disableRightView()
         mBinding.userRvBatch.setLinearLayout(
-            rvAdapter = batchAdapter, spanCount = 6
+            adapter = batchAdapter, emptyViewType = 6
         ) {
             it.addItemDecoration(DividerDecoration(this).apply {
                 setDividerDrawable(DrawableIds.base_rv_1dp_vertical_margin_divider)
@@ -189,7 +189,7 @@ class WarehouseBatchActivity : WarehouseBatchBaseActivity() {
         it.isChecked
     }.map {
         it.pack.id
-    }
+    }.toMutableList()
 
     private fun hasCheckedItems() = batchAdapter.data.any {
         it.isChecked
