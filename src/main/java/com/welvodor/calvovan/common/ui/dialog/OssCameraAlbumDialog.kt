@@ -33,7 +33,7 @@ class OssCameraAlbumDialog : OssCameraAlbumDialogFragmentBase() {
 
     private val viewModel by viewModels<OssViewModel>()
 
-    private val loadingView by lazy { mBinding.loadingInclude.loadingLayout }
+    private val loadingView by lazy { mBinding.loadingInclude.layout }
 
     private var callback: ((String) -> Unit)? = null
 

@@ -66,7 +66,7 @@ abstract class AttrLocalSearchSelectDialog : BaseDialogFragment(){
      */
     private var attributeList: List<AttributeModule> = emptyList()
 
-    override fun setLayout(): Int = R.layout.base_dialog_local_search_select_attr
+    override fun getLayoutId(): Int = R.layout.base_dialog_local_search_select_attr
 
     @CallSuper
     override fun initListeners() {
@@ -86,7 +86,7 @@ abstract class AttrLocalSearchSelectDialog : BaseDialogFragment(){
     ) = list.map {
         // Only items whose name equals selectAttr exactly are marked. Every item gets a copy with
         // selected set, and the list passed in is left unchanged.
-        it.copy(selected = it.name == selectAttr)
+        it.copy(isSelected = it.name == selectAttr)
     }
 
     /**

@@ -41,7 +41,7 @@ class AttrRemoteSearchSelectDialog : HiltAttrRemoteSearchSelectDialog() {
         SearchListBinding.bind(requireView())
     }
 
-    private val loadingView by lazy { binding.loadingLayout.loadingContainer }
+    private val loadingView by lazy { binding.loadingLayout.layout }
 
     private val viewModel: AttrRemoteSearchViewModel by viewModels()
 

@@ -95,10 +95,10 @@ class AttributeSelectGhostFragment : HiltAttributeSelectGhostFragment() {
         // Types other than 0, 1 and 2 start no load, so no dialog appears.
         when (attributeType) {
             0 -> {
-                localViewModel.loadInitJobList()
+                localViewModel.getInitJobList()
             }
             1 -> {
-                localViewModel.loadInitIndustryList()
+                localViewModel.getInitIndustryList()
             }
             2 -> {
                 remoteViewModel.loadCompanyList()

@@ -48,7 +48,7 @@ class IndustrySelectDialog : HiltIndustrySelectDialog() {
     override fun onBlockRequested() {
         // The list is not returned here; it arrives through industryListFlow, which initObserver
         // collects into setAttributeList.
-        viewModel.loadIndustryList()
+        viewModel.getIndustryList()
     }
 
 

@@ -37,7 +37,7 @@ class JobSelectDialog : HiltJobSelectDialog() {
     override fun initObserver() {
         viewModel.observeLoading(this)
         viewModel.observePageListStatus(mBinding.refreshLayout, this)
-        // Job results come from initJobListFlow, which loadJobList in onBlockRequested fills, not
+        // Job results come from initJobListFlow, which getJobList in onBlockRequested fills, not
         // from industryListFlow.
         viewModel.initJobListFlow.collectIn(this) {
             setAttributeList(it)
@@ -45,7 +45,7 @@ class JobSelectDialog : HiltJobSelectDialog() {
     }
 
     override fun onBlockRequested() {
-        viewModel.loadJobList()
+        viewModel.getJobList()
     }
 
 

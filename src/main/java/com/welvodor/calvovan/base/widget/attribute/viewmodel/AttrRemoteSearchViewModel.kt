@@ -5,6 +5,8 @@ import com.welvodor.calvovan.base.bridge.data.error.NoNetException
 import com.welvodor.calvovan.base.bridge.data.remote.ApiResult
 import com.welvodor.calvovan.base.bridge.data.remote.request.java.JaCompanyPageReq
 import com.welvodor.calvovan.base.bridge.data.remote.request.java.JaPageReq
+import com.welvodor.calvovan.base.bridge.module.PageInfo
+import com.welvodor.calvovan.base.bridge.module.attribute.AttributeModule
 import com.welvodor.calvovan.base.bridge.data.repository.java.JaUserRepository
 import com.welvodor.calvovan.base.widget.controller.viewmodel.ListViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -12,6 +14,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.FlowPreview
 import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -43,25 +46,23 @@ class AttrRemoteSearchViewModel @Inject constructor(private val repository: JaUs
         private set
 
     //搜索公司列表 PageDate
-    val searchPageList = pageListTransform(
-        keywordsFlow
+    val searchPageList = keywordsFlow
             .filterNotNull()
             .debounce(300L)
             .distinctUntilChanged()
             .map { JaCompanyPageReq(it.first, 1, it.second) }
-    ) { repository.getCompanyList(it) }
+            .pageListTransform { companyPages(it) }
 
     //公司列表 PageDate
-    val pageList = pageListTransform(
-        pageListRequests
+    val pageList = pageListRequests
             .receiveAsFlow()
             .filterNotNull()
-    ) { repository.getCompanyList(it) }
+            .pageListTransform { companyPages(it) }
 
     //公司列表 List<AttributeModule>?
     val attributeList =
         pageRequests.receiveAsFlow().filterNotNull()
-            .flatMapLatest { req -> repository.getCompanyList(req).showLoading().showLayoutState() }
+            .flatMapLatest { req -> repository.getCompanyList(req).withLoading().withLayoutState() }
             .transform { it ->
                 if (it is ApiResult.Failure) {
                     val throwable = it.throwable
@@ -75,9 +76,17 @@ class AttrRemoteSearchViewModel @Inject constructor(private val repository: JaUs
                 }
                 // A failure emits nothing downstream; only a success yields a list.
                 if (it is ApiResult.Success) {
-                    emit(it.value.list)
+                    emit(it.value!!.list)
                 }
             }
+
+    /**
+     * The repository's pages: a successful answer always carries a page (an empty one when the
+     * server sent none).
+     */
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun companyPages(req: JaCompanyPageReq) =
+        repository.getCompanyList(req) as Flow<ApiResult<PageInfo<AttributeModule>>>
 
     /**
      * Only the last call within 300 ms is sent, and it always requests page 1.

@@ -1,0 +1,113 @@
+package com.welvodor.calvovan.user
+
+import android.os.Looper
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import backend.BackendServer
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
+import com.welvodor.calvovan.AppStart
+import com.welvodor.calvovan.R
+import com.welvodor.calvovan.base.utils.KeyValueStore
+import com.welvodor.calvovan.base.widget.numberbutton.ApiCallNumberButton
+import com.welvodor.calvovan.user.ui.activity.cart.ShopCartActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/**
+ * Job 16, the cart (route /module_user/cart/shoppingCart): the selection list shows the user's items
+ * from the replacement backend, grouped by class; a tap on an item's plus changes its count on the
+ * server, and the list shows the server's answer.
+ */
+@RunWith(RobolectricTestRunner::class)
+class CartTest {
+
+    private lateinit var server: BackendServer
+
+    @Before
+    fun setUp() {
+        server = BackendServer.start()
+        AppStart.start()
+        login("u1")
+    }
+
+    @After
+    fun tearDown() {
+        KeyValueStore.getInstance("file_user").remove("user_info")
+        server.stop()
+    }
+
+    @Test
+    fun theCartShowsTheUsersItemsAndAPlusChangesTheCountOnTheServer() {
+        val pumps = JsonObject().apply { addProperty("name", "Pumps") }
+        val classId = server.store().insert("classify", pumps).get("id").asString
+        product("p1", "Pump A", classId)
+        product("p2", "Pump B", classId)
+        item("u1", "p1", 2)
+        item("u2", "p2", 5)
+
+        val cart = Robolectric.buildActivity(ShopCartActivity::class.java).setup().get()
+        val shops = cart.findViewById<RecyclerView>(R.id.user_rv_shop)
+        await { shops.adapter?.itemCount?.takeIf { it == 1 } }
+        shops.measure(0, 0)
+        shops.layout(0, 0, 1080, 1920)
+        val shop = shops.getChildAt(0)
+        assertEquals("Pumps", shop.findViewById<TextView>(R.id.user_cb_shop).text.toString())
+        val goods = shop.findViewById<RecyclerView>(R.id.user_rv_goods)
+        goods.measure(0, 0)
+        goods.layout(0, 0, 1080, 1920)
+        val row = goods.getChildAt(0)
+        assertEquals("Pump A", row.findViewById<TextView>(R.id.user_tv_product_name).text.toString())
+
+        row.findViewById<ApiCallNumberButton>(R.id.user_number_button).btnPlus.performClick()
+        await { server.store().first("cartItem") { it.get("skuId").asString == "p1" }.get("skuNum").asInt.takeIf { it == 3 } }
+        await { (goods.findViewHolderForAdapterPosition(0)?.itemView ?: goods.getChildAt(0))
+            .findViewById<ApiCallNumberButton>(R.id.user_number_button).currentNumber().takeIf { it == 3 } }
+    }
+
+    private fun product(skuId: String, name: String, classId: String) {
+        val p = JsonObject()
+        p.addProperty("skuId", skuId)
+        p.addProperty("name", name)
+        p.addProperty("firstClass", classId)
+        server.store().insert("product", p)
+    }
+
+    private fun item(userId: String, skuId: String, count: Int) {
+        val i = JsonObject()
+        i.addProperty("userId", userId)
+        i.addProperty("skuId", skuId)
+        i.addProperty("skuNum", count)
+        i.addProperty("check", false)
+        i.add("parts", JsonArray())
+        server.store().insert("cartItem", i)
+    }
+
+    private fun login(userId: String) {
+        val user = JsonObject()
+        user.addProperty("userId", userId)
+        user.addProperty("nickName", "User $userId")
+        server.store().insert("user", user)
+        val info = JsonObject()
+        info.addProperty("userId", userId)
+        info.addProperty("nickName", "User $userId")
+        info.addProperty("jaToken", server.newSession(user))
+        KeyValueStore.getInstance("file_user").put("user_info", info.toString())
+    }
+
+    private fun <T> await(value: () -> T?): T {
+        repeat(200) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            value()?.let { return it }
+            Thread.sleep(20)
+        }
+        throw AssertionError("no value")
+    }
+}
