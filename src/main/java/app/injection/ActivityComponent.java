@@ -158,7 +158,6 @@ public abstract class ActivityComponent implements
         app.mine.MineCouponActivityEntryPoint,   // declared nowhere yet: the entry point of OrderDetailActivity
         app.mine.MinePointsActivityEntryPoint,   // declared nowhere yet: the entry point of OrderSharedDetailActivity
         app.mine.MineWalletActivityEntryPoint,   // declared nowhere yet: the entry point of ShopCartActivity
-        app.hilt.activity2.CompleteUserInfoActivityComponent,
         user.warehouse.injection.ModifyWarehouseNameInjector,
         user.warehouse.injection.WarehouseInjector,
         user.warehouse.injection.WarehouseBatchInjector,
@@ -169,6 +168,7 @@ public abstract class ActivityComponent implements
         homepage.activity.MyHomePageEntryPoint,
         homepage.activity.OtherHomePageEntryPoint,
         homepage.activity.SharedHomePageEntryPoint,
+        app.hilt.activity2.CompleteUserInfoActivityComponent,
         search.SearchActivityEntryPoint,
         search.SearchResultActivityEntryPoint,
         app.product.hilt.AllModelsEntryPoint,

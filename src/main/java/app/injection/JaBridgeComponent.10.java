@@ -5,9 +5,6 @@ import androidx.lifecycle.SavedStateHandle;
 import com.example.module_user_score.vm.UserLevelViewModel;
 import com.welvodor.calvovan.address.viewmodel.AddressViewModel;
 import com.welvodor.calvovan.base.selector.upload.OssSelectorViewModel;
-import com.welvodor.calvovan.base.upload.OssViewModel;
-import com.welvodor.calvovan.base.widget.attribute.viewmodel.AttrLocalSearchViewModel;
-import com.welvodor.calvovan.base.widget.attribute.viewmodel.AttrRemoteSearchViewModel;
 import com.welvodor.calvovan.base.widget.dialog.classify.AllClassifyViewModel;
 import com.welvodor.calvovan.base.widget.dialog.classify.FilterViewModel;
 import com.welvodor.calvovan.base.widget.dialog.classify.InterestedClassifyViewModel;
@@ -21,7 +18,6 @@ import com.welvodor.calvovan.base.widget.viewmodel.ShareViewModel;
 import com.welvodor.calvovan.base.widget.viewmodel.StarViewModel;
 import com.welvodor.calvovan.base.widget.viewmodel.ZangViewModel;
 import com.welvodor.calvovan.common.viewmodel.DocViewModel;
-import com.welvodor.calvovan.common.viewmodel.GlobalConfigViewModel;
 import com.welvodor.calvovan.detail.viewmodel.DetailDataViewModel;
 import com.welvodor.calvovan.external.pay.ui.vm.PayViewModel;
 import com.welvodor.calvovan.external.third.login.viewmodel.WXLoginViewModel;
@@ -114,9 +110,7 @@ public final class JaBridgeComponent {
 
     public Provider<AllClassifyViewModel> allClassifyViewModelProvider;
 
-    public Provider<AttrLocalSearchViewModel> attrLocalSearchViewModelProvider;
 
-    public Provider<AttrRemoteSearchViewModel> attrRemoteSearchViewModelProvider;
 
 
 
@@ -139,7 +133,6 @@ public final class JaBridgeComponent {
 
 
 
-    public Provider<GlobalConfigViewModel> globalConfigViewModelProvider;
 
     public Provider<HighRiskViewModel> highRiskViewModelProvider;
 
@@ -179,7 +172,6 @@ public final class JaBridgeComponent {
 
     public Provider<OssSelectorViewModel> ossSelectorViewModelProvider;
 
-    public Provider<OssViewModel> ossViewModelProvider;
 
     public Provider<PartsProductViewModel> partsProductViewModelProvider;
 
@@ -272,8 +264,6 @@ public final class JaBridgeComponent {
       this.acceptanceReminderViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 1);
       this.addServerOrderViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 2);
       this.allClassifyViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 4);
-      this.attrLocalSearchViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 5);
-      this.attrRemoteSearchViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 6);
       this.cartDialogViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 9);
       this.customerOrderActionViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 12);
       this.detailDataViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 14);
@@ -282,7 +272,6 @@ public final class JaBridgeComponent {
       this.electSignViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 17);
       this.endUserViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 18);
       this.expectTimeViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 19);
-      this.globalConfigViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 23);
       this.highRiskViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 25);
       this.introduceViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 28);
       this.machineSparesViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 30);
@@ -293,7 +282,6 @@ public final class JaBridgeComponent {
       this.orderInHouseViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 42);
       this.orderTrackViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 44);
       this.ossSelectorViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 45);
-      this.ossViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 46);
       this.partsProductViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 47);
       this.payViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 48);
       this.pkViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 49);

@@ -36,9 +36,6 @@ import com.welvodor.calvovan.base.bridge.data.repository.java.JaUserLevelReposit
 import com.welvodor.calvovan.base.bridge.data.repository.java.JaUserRepository;
 import com.welvodor.calvovan.base.bridge.data.repository.java.JaWarehouseRepository;
 import com.welvodor.calvovan.base.selector.upload.OssSelectorViewModel;
-import com.welvodor.calvovan.base.upload.OssViewModel;
-import com.welvodor.calvovan.base.widget.attribute.viewmodel.AttrLocalSearchViewModel;
-import com.welvodor.calvovan.base.widget.attribute.viewmodel.AttrRemoteSearchViewModel;
 import com.welvodor.calvovan.base.widget.dialog.classify.AllClassifyViewModel;
 import com.welvodor.calvovan.base.widget.dialog.classify.FilterViewModel;
 import com.welvodor.calvovan.base.widget.dialog.classify.InterestedClassifyViewModel;
@@ -52,7 +49,6 @@ import com.welvodor.calvovan.base.widget.viewmodel.ShareViewModel;
 import com.welvodor.calvovan.base.widget.viewmodel.StarViewModel;
 import com.welvodor.calvovan.base.widget.viewmodel.ZangViewModel;
 import com.welvodor.calvovan.common.viewmodel.DocViewModel;
-import com.welvodor.calvovan.common.viewmodel.GlobalConfigViewModel;
 import com.welvodor.calvovan.detail.viewmodel.DetailDataViewModel;
 import com.welvodor.calvovan.external.pay.ui.vm.PayViewModel;
 import com.welvodor.calvovan.external.third.login.viewmodel.WXLoginViewModel;
@@ -150,10 +146,6 @@ public final class JaBridgeComponent {
                     // a case.
                     case 4:
                         return (T) new AllClassifyViewModel((JaSelectionRepository) bridgeComponentImpl.jaSelectionRepositoryProvider.get());
-                    case 5:
-                        return (T) new AttrLocalSearchViewModel((JaUserRepository) bridgeComponentImpl.jaUserRepositoryProvider.get());
-                    case 6:
-                        return (T) new AttrRemoteSearchViewModel((JaUserRepository) bridgeComponentImpl.jaUserRepositoryProvider.get());
                     case 9:
                         return (T) new CartDialogViewModel((JaShopCartRepository) bridgeComponentImpl.jaShopCartRepositoryProvider.get());
                     case 12:
@@ -170,8 +162,6 @@ public final class JaBridgeComponent {
                         return (T) new EndUserViewModel((JaServerOrderRepository) bridgeComponentImpl.jaServerOrderRepositoryProvider.get());
                     case 19:
                         return (T) new ExpectTimeViewModel((JaServerOrderRepository) bridgeComponentImpl.jaServerOrderRepositoryProvider.get());
-                    case 23:
-                        return (T) new GlobalConfigViewModel((JaGlobalConfigRepository) bridgeComponentImpl.jaGlobalConfigRepositoryProvider.get());
                     case 25:
                         return (T) new HighRiskViewModel((JaServerOrderRepository) bridgeComponentImpl.jaServerOrderRepositoryProvider.get());
                     case 28:
@@ -198,8 +188,6 @@ public final class JaBridgeComponent {
                         return (T) new OrderTrackViewModel((JaEngineerOrderRepository) bridgeComponentImpl.jaEngineerOrderRepositoryProvider.get(), (JaServeRepository) bridgeComponentImpl.jaServeRepositoryProvider.get());
                     case 45:
                         return (T) new OssSelectorViewModel((JaOssRepository) bridgeComponentImpl.jaOssRepositoryProvider.get());
-                    case 46:
-                        return (T) new OssViewModel((JaOssRepository) bridgeComponentImpl.jaOssRepositoryProvider.get());
                     case 47:
                         return (T) new PartsProductViewModel((JaPartsClassifyRepository) bridgeComponentImpl.jaPartsClassifyRepositoryProvider.get());
                     case 48:

@@ -170,7 +170,6 @@ import app.service.hilt.SharedPartsUpdateKeyProvider;
 import app.solution.SolutionDetailViewModelKeyProvider;
 import app.solution.SolutionViewModelKeyProvider;
 import app.topic.TopicHomeViewModelKeyProvider;
-import app.upload.di.OssViewModelKeyProvider;
 import app.viewmodel.inject.AboutViewModelKeyFactory;
 import app.viewmodel.inject.ChangePhoneViewModelKeyFactory;
 import app.viewmodel.inject.GoodsOrderViewModelKeyFactory;
@@ -178,8 +177,6 @@ import app.viewmodel.inject.LoginViewModelKeyFactory;
 import app.viewmodel.inject.NewerTaskViewModelKeyFactory;
 import app.viewmodel.inject.ShopCartViewModelKeyFactory;
 import app.viewmodel.inject.UserViewModelKeyFactory;
-import app.viewmodel.keys.AttrLocalSearchKeyProvider;
-import app.viewmodel.keys.AttrRemoteSearchKeyProvider;
 import app.viewmodel.keys2.B2bPayViewModelKeyProvider;
 import app.viewmodel.keys2.CustomerOrderViewModelKeyProvider;
 import app.viewmodel.keys2.FenveNiaViewModelKeyProvider;
@@ -203,7 +200,6 @@ import product.ProductViewModelKeyProvider;
 import ratingdialog.di.RatingViewModelKeyFactory;
 
 import search.viewmodel.DocViewModelKeyProvider;
-import search.viewmodel.GlobalConfigViewModelKeyProvider;
 
 import serviceorder2.AddServerOrderVMKeyProvider;
 import serviceorder2.ServerOrderVMKeyProvider;
@@ -403,8 +399,6 @@ public final class JaBridgeComponent {
                 .add(AcceptanceReminderKeyProvider.createViewModelKey())
                 .add(AddServerOrderVMKeyProvider.provideAddServerOrderVMKeyValue())
                 .add(AllClassifyViewModelKeyFactory.createKey())
-                .add(AttrLocalSearchKeyProvider.resolveKey())
-                .add(AttrRemoteSearchKeyProvider.resolveKey())
                 .add(CartDialogViewModelKeyFactory.getCartDialogViewModelKey())
                 .add(CustomerOrderActionKeyProvider.createViewModelKey())
                 .add(DetailViewModelKeyProvider.createKey())
@@ -413,7 +407,6 @@ public final class JaBridgeComponent {
                 .add(ElectSignKeyProvider.createViewModelKey())
                 .add(EndUserKeyProvider.createViewModelKey())
                 .add(ExpectTimeKeyProvider.createViewModelKey())
-                .add(GlobalConfigViewModelKeyProvider.getGlobalConfigViewModelKey())
                 .add(HighRiskKeyProvider.createViewModelKey())
                 .add(IntroduceViewModelKeyProvider.providedKey())
                 .add(MachineSparesKeyProvider.createViewModelKey())
@@ -424,7 +417,6 @@ public final class JaBridgeComponent {
                 .add(OrderInHouseKeyProvider.createViewModelKey())
                 .add(OrderTrackKeyProvider.createViewModelKey())
                 .add(OssSelectorKeyProvider.createKey())
-                .add(OssViewModelKeyProvider.getOssViewModelKey())
                 .add(PartsProductKeyProvider.createViewModelKey())
                 .add(PayViewModelKeyProvider.provideKey())
                 .add(PkViewModelKeyProvider.provideKey())
@@ -673,9 +665,6 @@ public final class JaBridgeComponent {
         public void injectConvertOrderActivity(ConvertOrderActivity activity) {
         }
 
-        @Override
-        public void injectCompleteUserInfoActivity(CompleteUserInfoActivity activity) {
-        }
 
         @Override
         public void inject(TikTokActivity activity) {

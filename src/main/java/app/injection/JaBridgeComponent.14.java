@@ -381,9 +381,6 @@ public final class JaBridgeComponent {
     public void inject(CommentFragment fragment) {
     }
 
-    @Override
-    public void injectIndustrySelectDialog(IndustrySelectDialog dialog) {
-    }
 
     @Override
     public void injectInterestedIndustryClassifyDialog(InterestedIndustryClassifyDialog dialog) {
@@ -424,9 +421,6 @@ public final class JaBridgeComponent {
     public void injectEditInHouseDialog(EditInHouseDialog dialog) {
     }
 
-    @Override
-    public void injectCompletedDialog(NewerTaskCompletedDialog dialog) {
-    }
 
     @Override
     public void inject(StatementPayDialog dialog) {

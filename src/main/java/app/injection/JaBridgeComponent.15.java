@@ -141,9 +141,6 @@ public final class JaBridgeComponent {
     public void injectContractWebFragment(ContractWebFragment fragment) {
     }
 
-    @Override
-    public void injectOssCameraAlbumDialog(OssCameraAlbumDialog dialog) {
-    }
 
 
     @Override
@@ -164,9 +161,6 @@ public final class JaBridgeComponent {
     public void inject(SignInGhostFragment fragment) {
     }
 
-    @Override
-    public void injectJobSelectDialog(JobSelectDialog dialog) {
-    }
 
     @Override
     public void inject(PartsAcceptanceGhostFragment fragment) {
@@ -210,9 +204,6 @@ public final class JaBridgeComponent {
         com.welvodor.calvovan.service.order.engineer.ui.fragment.failure.ValdaLorDetailFragment fragment) {
     }
 
-    @Override
-    public void injectChooseSexDialog(ChooseSexDialog dialog) {
-    }
 
     @Override
     public void inject(ReportActionDialog dialog) {
@@ -356,9 +347,6 @@ public final class JaBridgeComponent {
     public void injectRechargeDialog(RechargeDialog dialog) {
     }
 
-    @Override
-    public void injectAttrRemoteSearchSelectDialog(AttrRemoteSearchSelectDialog dialog) {
-    }
 
 
 
@@ -380,9 +368,6 @@ public final class JaBridgeComponent {
     }
 
 
-    @Override
-    public void injectAttributeSelectGhostFragment(final AttributeSelectGhostFragment fragment) {
-    }
 
     @Override
     public void injectDepartureSuggest(DepartureSuggestDialog dialog) {

@@ -4,6 +4,14 @@ import app.address.AddressViewModelKeyProvider;
 import app.viewmodel.inject.GoodsOrderViewModelKeyFactory;
 import app.viewmodel.inject.ShopCartViewModelKeyFactory;
 import app.viewmodel.inject.HomePageViewModelKeyFactory;
+import app.viewmodel.keys.AttrLocalSearchKeyProvider;
+import app.viewmodel.keys.AttrRemoteSearchKeyProvider;
+import app.upload.di.OssViewModelKeyProvider;
+import search.viewmodel.GlobalConfigViewModelKeyProvider;
+import com.welvodor.calvovan.common.viewmodel.GlobalConfigViewModel;
+import com.welvodor.calvovan.base.upload.OssViewModel;
+import com.welvodor.calvovan.base.widget.attribute.viewmodel.AttrLocalSearchViewModel;
+import com.welvodor.calvovan.base.widget.attribute.viewmodel.AttrRemoteSearchViewModel;
 import com.welvodor.calvovan.user.viewmodel.HomePageViewModel;
 import com.welvodor.calvovan.address.ui.activity.AddressEditActivity;
 import com.welvodor.calvovan.address.ui.activity.AddressListActivity;
@@ -128,6 +136,14 @@ import com.welvodor.calvovan.user.ui.fragment.OrderSharedTableFragment;
 import com.welvodor.calvovan.user.ui.activity.homepage.MyHomePageActivity;
 import com.welvodor.calvovan.user.ui.activity.homepage.OtherHomePageActivity;
 import com.welvodor.calvovan.user.ui.activity.homepage.SharedHomePageActivity;
+import com.welvodor.calvovan.user.ui.activity.userinfo.CompleteUserInfoActivity;
+import com.welvodor.calvovan.base.widget.attribute.dialog.AttrRemoteSearchSelectDialog;
+import com.welvodor.calvovan.base.widget.attribute.dialog.AttributeSelectGhostFragment;
+import com.welvodor.calvovan.base.widget.attribute.dialog.IndustrySelectDialog;
+import com.welvodor.calvovan.base.widget.attribute.dialog.JobSelectDialog;
+import com.welvodor.calvovan.base.widget.dialog.task.ChooseSexDialog;
+import com.welvodor.calvovan.base.widget.dialog.task.NewerTaskCompletedDialog;
+import com.welvodor.calvovan.common.ui.dialog.OssCameraAlbumDialog;
 import com.welvodor.calvovan.base.widget.dialog.task.NewerTaskDialog;
 import com.welvodor.calvovan.base.widget.dialog.task.NewerTaskGhostFragment;
 import app.di.NewerTaskViewModelKeyProvider;
@@ -858,6 +874,34 @@ public final class JaBridgeComponent {
     }
 
     @Override
+    public void injectAttrRemoteSearchSelectDialog(AttrRemoteSearchSelectDialog dialog) {
+    }
+
+    @Override
+    public void injectAttributeSelectGhostFragment(AttributeSelectGhostFragment fragment) {
+    }
+
+    @Override
+    public void injectIndustrySelectDialog(IndustrySelectDialog dialog) {
+    }
+
+    @Override
+    public void injectJobSelectDialog(JobSelectDialog dialog) {
+    }
+
+    @Override
+    public void injectChooseSexDialog(ChooseSexDialog dialog) {
+    }
+
+    @Override
+    public void injectCompletedDialog(NewerTaskCompletedDialog dialog) {
+    }
+
+    @Override
+    public void injectOssCameraAlbumDialog(OssCameraAlbumDialog dialog) {
+    }
+
+    @Override
     public void injectNewerTaskDialog(NewerTaskDialog dialog) {
     }
 
@@ -1022,6 +1066,10 @@ public final class JaBridgeComponent {
 
     @Override
     public void injectSharedHomePage(SharedHomePageActivity activity) {
+    }
+
+    @Override
+    public void injectCompleteUserInfoActivity(CompleteUserInfoActivity activity) {
     }
 
     @Override
@@ -1258,6 +1306,10 @@ public final class JaBridgeComponent {
           .add(GoodsOrderViewModelKeyFactory.provideGoodsOrderViewModelKey())
           .add(ShopCartViewModelKeyFactory.provideShopCartViewModelKey())
           .add(HomePageViewModelKeyFactory.provideHomePageViewModelKey())
+          .add(AttrLocalSearchKeyProvider.resolveKey())
+          .add(AttrRemoteSearchKeyProvider.resolveKey())
+          .add(OssViewModelKeyProvider.getOssViewModelKey())
+          .add(GlobalConfigViewModelKeyProvider.getGlobalConfigViewModelKey())
           .add(ServeCustomerVMKeyProvider.provideServeCustomerVMKeyValue())
           .add(ServeEngineerOrderVMKeyProvider.provideServeEngineerOrderVMKeyValue())
           .add(ServeEngineerVMKeyProvider.provideServeEngineerVMKeyValue())
@@ -1348,6 +1400,14 @@ public final class JaBridgeComponent {
 
     public Provider<HomePageViewModel> homePageViewModelProvider;
 
+    public Provider<AttrLocalSearchViewModel> attrLocalSearchViewModelProvider;
+
+    public Provider<AttrRemoteSearchViewModel> attrRemoteSearchViewModelProvider;
+
+    public Provider<OssViewModel> ossViewModelProvider;
+
+    public Provider<GlobalConfigViewModel> globalConfigViewModelProvider;
+
     public ViewModelCImpl(BridgeComponentImpl bridgeComponentImpl,
         ActivityRetainedCImpl activityRetainedCImpl, SavedStateHandle savedStateHandleParam,
         ViewModelLifecycle viewModelLifecycleParam) {
@@ -1390,6 +1450,10 @@ public final class JaBridgeComponent {
       this.goodsOrderViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 24);
       this.shopCartViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 79);
       this.homePageViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 26);
+      this.attrLocalSearchViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 5);
+      this.attrRemoteSearchViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 6);
+      this.ossViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 46);
+      this.globalConfigViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 23);
       this.serveCustomerVMProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 65);
       this.serveEngineerOrderVMProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 66);
       this.serveEngineerVMProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 67);
@@ -1435,6 +1499,10 @@ public final class JaBridgeComponent {
           .put("com.welvodor.calvovan.user.viewmodel.GoodsOrderViewModel", (Provider) goodsOrderViewModelProvider)
           .put("com.welvodor.calvovan.user.viewmodel.ShopCartViewModel", (Provider) shopCartViewModelProvider)
           .put("com.welvodor.calvovan.user.viewmodel.HomePageViewModel", (Provider) homePageViewModelProvider)
+          .put("com.welvodor.calvovan.base.widget.attribute.viewmodel.AttrLocalSearchViewModel", (Provider) attrLocalSearchViewModelProvider)
+          .put("com.welvodor.calvovan.base.widget.attribute.viewmodel.AttrRemoteSearchViewModel", (Provider) attrRemoteSearchViewModelProvider)
+          .put("com.welvodor.calvovan.base.upload.OssViewModel", (Provider) ossViewModelProvider)
+          .put("com.welvodor.calvovan.common.viewmodel.GlobalConfigViewModel", (Provider) globalConfigViewModelProvider)
           .put("com.welvodor.calvovan.serve.viewmodel.ServeCustomerVM", (Provider) serveCustomerVMProvider)
           .put("com.welvodor.calvovan.serve.viewmodel.ServeEngineerOrderVM", (Provider) serveEngineerOrderVMProvider)
           .put("com.welvodor.calvovan.serve.viewmodel.ServeEngineerVM", (Provider) serveEngineerVMProvider)
@@ -1473,6 +1541,18 @@ public final class JaBridgeComponent {
 
           case 26:
           return (T) new HomePageViewModel((JaUserRepository) bridgeComponentImpl.jaUserRepositoryProvider.get());
+
+          case 5:
+          return (T) new AttrLocalSearchViewModel((JaUserRepository) bridgeComponentImpl.jaUserRepositoryProvider.get());
+
+          case 6:
+          return (T) new AttrRemoteSearchViewModel((JaUserRepository) bridgeComponentImpl.jaUserRepositoryProvider.get());
+
+          case 46:
+          return (T) new OssViewModel((JaOssRepository) bridgeComponentImpl.jaOssRepositoryProvider.get());
+
+          case 23:
+          return (T) new GlobalConfigViewModel((JaGlobalConfigRepository) bridgeComponentImpl.jaGlobalConfigRepositoryProvider.get());
 
           case 3:
           return (T) new AddressViewModel((JaServeRepository) bridgeComponentImpl.jaServeRepositoryProvider.get(), (JaServeHomeRepository) bridgeComponentImpl.jaServeHomeRepositoryProvider.get());

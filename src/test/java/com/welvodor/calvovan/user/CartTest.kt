@@ -8,6 +8,7 @@ import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.welvodor.calvovan.AppStart
 import com.welvodor.calvovan.R
+import com.welvodor.calvovan.base.bridge.utils.UserJumpUtil
 import com.welvodor.calvovan.base.utils.KeyValueStore
 import com.welvodor.calvovan.base.widget.numberbutton.ApiCallNumberButton
 import com.welvodor.calvovan.user.ui.activity.cart.ShopCartActivity
@@ -18,6 +19,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
@@ -53,7 +55,9 @@ class CartTest {
         item("u1", "p1", 2)
         item("u2", "p2", 5)
 
-        val cart = Robolectric.buildActivity(ShopCartActivity::class.java).setup().get()
+        UserJumpUtil.jumpShoppingCartActivity()
+        val intent = await { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
+        val cart = Robolectric.buildActivity(ShopCartActivity::class.java, intent).setup().get()
         val shops = cart.findViewById<RecyclerView>(R.id.user_rv_shop)
         await { shops.adapter?.itemCount?.takeIf { it == 1 } }
         shops.measure(0, 0)

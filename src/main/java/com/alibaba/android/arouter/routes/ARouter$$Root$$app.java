@@ -27,6 +27,7 @@ public class ARouter$$Root$$app implements IRouteRoot {
     routes.put("module_address", ARouter$$Group$$module_address.class);
     routes.put("module_serve", ARouter$$Group$$module_serve.class);
     routes.put("module_third_party_login", ARouter$$Group$$module_third_party_login.class);
+    routes.put("module_user", ARouter$$Group$$module_user.class);
     // Groups whose tables wait on the excluded list (build/excluded-sources.txt) for the classes
     // they name: when a table comes into the build, move its line above this comment.
     // routes.put("app", ARouter$$Group$$app.class);
@@ -42,7 +43,6 @@ public class ARouter$$Root$$app implements IRouteRoot {
     // routes.put("module_service_order_client", ARouter$$Group$$module_service_order_client.class);
     // routes.put("module_service_order_engineer", ARouter$$Group$$module_service_order_engineer.class);
     // routes.put("module_solution", ARouter$$Group$$module_solution.class);
-    // routes.put("module_user", ARouter$$Group$$module_user.class);
     // routes.put("module_user_medal", ARouter$$Group$$module_user_medal.class);
     // routes.put("module_user_score", ARouter$$Group$$module_user_score.class);
     // routes.put("palm_task", ARouter$$Group$$palm_task.class);

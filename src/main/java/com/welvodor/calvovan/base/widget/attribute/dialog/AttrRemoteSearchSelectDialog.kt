@@ -103,7 +103,7 @@ class AttrRemoteSearchSelectDialog : HiltAttrRemoteSearchSelectDialog() {
         // The first page replaces the whole list; later pages are appended and end the load-more
         // state.
         viewModel.pageList.collectIn(this) { pageInfo ->
-            if (pageInfo.isFirstPage()) {
+            if (pageInfo.isFirstPage) {
                 showPage(pageInfo)
             } else {
                 binding.refreshLayout.finishLoad()
@@ -195,7 +195,7 @@ class AttrRemoteSearchSelectDialog : HiltAttrRemoteSearchSelectDialog() {
 
         binding.tvSearch.setOnSafeClickListener { view ->
             binding.refreshLayout.resetPage()
-            val searchWord = binding.searchView.editText.text.toString()
+            val searchWord = binding.searchView.getEditText().text.toString()
             viewModel.search(searchWord)
         }
 
