@@ -39,7 +39,6 @@ public abstract class ActivityComponent implements
         app.tiktok.inject.TikTokActivityEntryPoint,
         app.tiktok.inject.TikTokSharedActivityEntryPoint,
         app.mention.ChooseMentionUserEntryPoint,
-        favorite.di.FavoriteActivityEntryPoint,
         favorite.di.FavoriteDetailActivityEntryPoint,
         favorite.di.FavoriteDetailBatchActivityEntryPoint,
         favorite.di.FavoriteModifyNameActivityEntryPoint,
@@ -162,11 +161,6 @@ public abstract class ActivityComponent implements
         homepage.activity.OtherHomePageEntryPoint,
         homepage.activity.SharedHomePageEntryPoint,
         app.hilt.activity2.CompleteUserInfoActivityComponent,
-        user.warehouse.injection.ModifyWarehouseNameInjector,
-        user.warehouse.injection.WarehouseInjector,
-        user.warehouse.injection.WarehouseBatchInjector,
-        user.warehouse.injection.WarehouseDetailInjector,
-        user.warehouse.injection.WarehouseSharedDetailInjector,
         wxapi.entrypoints.WXEntryInjector,
         */
         search.SearchActivityEntryPoint,
@@ -219,5 +213,11 @@ public abstract class ActivityComponent implements
         app.review.inject.PartsReviewSuccessActivityEntryPoint,
         app.address.di.AddressEditEntryPoint,
         app.address.di.AddressListEntryPoint,
+        user.warehouse.injection.ModifyWarehouseNameInjector,
+        user.warehouse.injection.WarehouseInjector,
+        user.warehouse.injection.WarehouseBatchInjector,
+        user.warehouse.injection.WarehouseDetailInjector,
+        user.warehouse.injection.WarehouseSharedDetailInjector,
+        favorite.di.FavoriteActivityEntryPoint,
         GeneratedComponent {
 }

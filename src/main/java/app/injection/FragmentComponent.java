@@ -111,12 +111,10 @@ public abstract class FragmentComponent implements
         app.onsiteorder.fragment.OnSiteOrderFragmentEntryPoint,   // declared nowhere yet: the entry point of OnSiteOrderDetailFragment
         app.hilt.fragment2.SolutionSubscribeTabFragmentComponent,
         app.hilt.fragment2.SolutionTabFragmentComponent,
-        app.user.dialog.BatchDialogEntryPoint,
         app.user.dialog.ChangeIdentityDialogEntryPoint,
         app.user.dialog.LoginAgreementDialogEntryPoint,
         app.mine.dialog.MineDialogEntryPoint,   // declared nowhere yet: the entry point of MedalWallFragment
         user.fragment.hilt.MyPostListEntryPoint,
-        user.fragment.hilt.WarehouseTabEntryPoint,
         user.fragment.hilt.MineFragmentEntryPoint,   // declared nowhere yet: the entry point of MyPostListFragment
         user.fragment.hilt.MyFavoriteTabEntryPoint,   // declared nowhere yet: the entry point of MyZangPostListFragment
         user.fragment.hilt.MyFollowTabEntryPoint,   // declared nowhere yet: the entry point of OrderSharedTableFragment
@@ -169,5 +167,9 @@ public abstract class FragmentComponent implements
         app.serve.hilt.ServeEngineerEntryPoint,
         app.serve.hilt.ServeHomeEntryPoint,
         app.hilt.dialog2.DialDialogInjectEntryPoint,
+        user.fragment.hilt.WarehouseTabEntryPoint,
+        app.user.dialog.BatchDialogEntryPoint,
+        user.fragment.hilt.WarehouseTabFragmentEntryPoint,
+        user.fragment.hilt.WarehouseSharedTabEntryPoint,
         GeneratedComponent {
 }

@@ -359,9 +359,6 @@ public final class JaBridgeComponent {
         public void injectBookServer(BaseBookServerActivity activity) {
         }
 
-        @Override
-        public void injectWarehouseSharedDetailActivity(WarehouseSharedDetailActivity activity) {
-        }
 
         /**
          * Empty, as with the other base-class inject methods. Calls typed as this base class
@@ -531,9 +528,6 @@ public final class JaBridgeComponent {
         public void injectRechargeActivity(RechargeActivity activity) {
         }
 
-        @Override
-        public void injectWarehouseDetailActivity(WarehouseDetailActivity activity) {
-        }
 
         @Override
         public void injectPkActivity(PkActivity activity) {
@@ -566,9 +560,6 @@ public final class JaBridgeComponent {
 
 
 
-        @Override
-        public void injectWarehouseActivity(WarehouseActivity activity) {
-        }
 
 
         @Override
@@ -599,9 +590,6 @@ public final class JaBridgeComponent {
         public void injectChooseClassify(com.welvodor.calvovan.post.base.ui.activity.ChooseClassifyActivity activity) {
         }
 
-        @Override
-        public void injectModifyWarehouseNameActivity(ModifyWarehouseNameActivity activity) {
-        }
 
         @Override
         public void injectChooseOnSiteSeries(ChooseOnSiteSeriesActivity activity) {
@@ -662,9 +650,6 @@ public final class JaBridgeComponent {
         public void injectChooseProduct(BaseChooseProductActivity activity) {
         }
 
-        @Override
-        public void injectWarehouseBatchActivity(WarehouseBatchActivity activity) {
-        }
 
         @Override
         public void injectViewReport(ViewReportActivity activity) {

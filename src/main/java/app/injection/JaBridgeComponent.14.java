@@ -285,9 +285,6 @@ public final class JaBridgeComponent {
     public void injectChooseOldMachineActivity(ChooseOldMachineActivity activity) {
     }
 
-    @Override
-    public void injectFavoriteActivity(FavoriteActivity activity) {
-    }
 
     @Override
     public void inject(TikTokSharedActivity activity) {
@@ -395,9 +392,6 @@ public final class JaBridgeComponent {
     public void injectInterestedIndustryClassifyDialog(InterestedIndustryClassifyDialog dialog) {
     }
 
-    @Override
-    public void injectWarehouseSharedTabFragment(WarehouseSharedTabFragment fragment) {
-    }
 
     @Override
     public void injectSignAreaOrderDetailFragment(SignAreaOrderDetailFragment fragment) {
@@ -438,9 +432,6 @@ public final class JaBridgeComponent {
     public void inject(StatementPayDialog dialog) {
     }
 
-    @Override
-    public void injectBatchDialog(BatchDialog dialog) {
-    }
 
     @Override
     public void inject(AbsChooseMachineSparesDialog dialog) {
@@ -455,9 +446,6 @@ public final class JaBridgeComponent {
     public void injectCompletedOnsiteService(CompletedOnsiteServiceDialog dialog) {
     }
 
-    @Override
-    public void injectWarehouseTabFragment(WarehouseTabFragment fragment) {
-    }
 
     @Override
     public void injectCancelAddService(CancelAddServiceDialog dialog) {

@@ -172,9 +172,6 @@ public final class JaBridgeComponent {
     public void inject(PartsAcceptanceGhostFragment fragment) {
     }
 
-    @Override
-    public void injectBaseWarehouseTabFragment(BaseWarehouseTabFragment fragment) {
-    }
 
     @Override
     public void inject(ChooseSharedProductFragment fragment) {

@@ -808,6 +808,22 @@ public final class JaBridgeComponent {
     }
 
     @Override
+    public void injectBatchDialog(com.welvodor.calvovan.user.dialog.BatchDialog dialog) {
+    }
+
+    @Override
+    public void injectBaseWarehouseTabFragment(com.welvodor.calvovan.user.ui.fragment.BaseWarehouseTabFragment fragment) {
+    }
+
+    @Override
+    public void injectWarehouseTabFragment(com.welvodor.calvovan.user.ui.fragment.WarehouseTabFragment fragment) {
+    }
+
+    @Override
+    public void injectWarehouseSharedTabFragment(com.welvodor.calvovan.user.ui.fragment.WarehouseSharedTabFragment fragment) {
+    }
+
+    @Override
     public void injectAddWareDownloadDialog(AddWareDownloadDialog dialog) {
     }
 
@@ -1168,6 +1184,30 @@ public final class JaBridgeComponent {
 
     @Override
     public void injectSearchResultActivity(SearchResultActivity activity) {
+    }
+
+    @Override
+    public void injectFavoriteActivity(com.welvodor.calvovan.favorite.activity.FavoriteActivity activity) {
+    }
+
+    @Override
+    public void injectWarehouseBatchActivity(com.welvodor.calvovan.user.ui.activity.warehouse.WarehouseBatchActivity activity) {
+    }
+
+    @Override
+    public void injectModifyWarehouseNameActivity(com.welvodor.calvovan.user.ui.activity.warehouse.ModifyWarehouseNameActivity activity) {
+    }
+
+    @Override
+    public void injectWarehouseActivity(com.welvodor.calvovan.user.ui.activity.warehouse.WarehouseActivity activity) {
+    }
+
+    @Override
+    public void injectWarehouseDetailActivity(com.welvodor.calvovan.user.ui.activity.warehouse.WarehouseDetailActivity activity) {
+    }
+
+    @Override
+    public void injectWarehouseSharedDetailActivity(com.welvodor.calvovan.user.ui.activity.warehouse.WarehouseSharedDetailActivity activity) {
     }
 
     /**

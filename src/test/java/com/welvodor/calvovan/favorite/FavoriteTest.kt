@@ -1,0 +1,87 @@
+package com.welvodor.calvovan.favorite
+
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import app.res6.FavoriteIdRes
+import backend.BackendServer
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.google.gson.JsonObject
+import com.welvodor.calvovan.AppStart
+import com.welvodor.calvovan.base.utils.KeyValueStore
+import com.welvodor.calvovan.favorite.activity.FavoriteActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/**
+ * Job 14, the favorites: the folder list (route /module_favorite/favorite) shows the folders of the
+ * user logged in, from the replacement backend.
+ */
+@RunWith(RobolectricTestRunner::class)
+class FavoriteTest {
+
+    private lateinit var server: BackendServer
+
+    @Before
+    fun setUp() {
+        server = BackendServer.start()
+        AppStart.start()
+        login("u1")
+    }
+
+    @After
+    fun tearDown() {
+        KeyValueStore.getInstance("file_user").remove("user_info")
+        server.stop()
+    }
+
+    @Test
+    fun theFolderListShowsTheUsersFolders() {
+        folder("u1", "默认收藏夹")
+        folder("u1", "刀具")
+        folder("u2", "别人的")
+
+        val screen = Robolectric.buildActivity(FavoriteActivity::class.java).setup().get()
+
+        val rows = screen.findViewById<RecyclerView>(FavoriteIdRes.favorite_rv_warehouse)
+        await { (rows.adapter as BaseQuickAdapter<*, *>).data.takeIf { it.size == 2 } }
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED)
+        rows.layout(0, 0, 1080, 1920)
+        val names = (0 until rows.childCount).mapNotNull { rows.getChildAt(it).findViewById<TextView>(FavoriteIdRes.favorite_tv_name)?.text?.toString() }
+        assertEquals(listOf("默认收藏夹", "刀具"), names)
+    }
+
+    private fun folder(userId: String, name: String): String {
+        val f = JsonObject()
+        f.addProperty("userId", userId)
+        f.addProperty("name", name)
+        return server.store().insert("favorite", f).get("id").asString
+    }
+
+    private fun login(userId: String) {
+        val user = JsonObject()
+        user.addProperty("userId", userId)
+        server.store().insert("user", user)
+        val info = JsonObject()
+        info.addProperty("userId", userId)
+        info.addProperty("jaToken", server.newSession(user))
+        KeyValueStore.getInstance("file_user").put("user_info", info.toString())
+    }
+
+    private fun <T> await(value: () -> T?): T {
+        repeat(200) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            value()?.let { return it }
+            Thread.sleep(20)
+        }
+        throw AssertionError("no value")
+    }
+}
