@@ -351,9 +351,6 @@ public final class JaBridgeComponent {
         public void injectBookServer(BaseBookServerActivity activity) {
         }
 
-        @Override
-        public void injectWarehouseSharedDetailActivity(WarehouseSharedDetailActivity activity) {
-        }
 
         /**
          * Empty, as with the other base-class inject methods. Calls typed as this base class
@@ -518,9 +515,6 @@ public final class JaBridgeComponent {
         public void injectRechargeActivity(RechargeActivity activity) {
         }
 
-        @Override
-        public void injectWarehouseDetailActivity(WarehouseDetailActivity activity) {
-        }
 
         @Override
         public void injectPkActivity(PkActivity activity) {
@@ -553,9 +547,6 @@ public final class JaBridgeComponent {
 
 
 
-        @Override
-        public void injectWarehouseActivity(WarehouseActivity activity) {
-        }
 
 
         @Override
@@ -586,9 +577,6 @@ public final class JaBridgeComponent {
         public void injectChooseClassify(com.welvodor.calvovan.post.base.ui.activity.ChooseClassifyActivity activity) {
         }
 
-        @Override
-        public void injectModifyWarehouseNameActivity(ModifyWarehouseNameActivity activity) {
-        }
 
         @Override
         public void injectChooseOnSiteSeries(ChooseOnSiteSeriesActivity activity) {
@@ -649,9 +637,6 @@ public final class JaBridgeComponent {
         public void injectChooseProduct(BaseChooseProductActivity activity) {
         }
 
-        @Override
-        public void injectWarehouseBatchActivity(WarehouseBatchActivity activity) {
-        }
 
         @Override
         public void injectViewReport(ViewReportActivity activity) {

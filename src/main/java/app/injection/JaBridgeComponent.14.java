@@ -282,9 +282,6 @@ public final class JaBridgeComponent {
     public void injectChooseOldMachineActivity(ChooseOldMachineActivity activity) {
     }
 
-    @Override
-    public void injectFavoriteActivity(FavoriteActivity activity) {
-    }
 
     @Override
     public void inject(TikTokSharedActivity activity) {
@@ -386,9 +383,6 @@ public final class JaBridgeComponent {
     public void injectInterestedIndustryClassifyDialog(InterestedIndustryClassifyDialog dialog) {
     }
 
-    @Override
-    public void injectWarehouseSharedTabFragment(WarehouseSharedTabFragment fragment) {
-    }
 
     @Override
     public void injectSignAreaOrderDetailFragment(SignAreaOrderDetailFragment fragment) {
@@ -426,9 +420,6 @@ public final class JaBridgeComponent {
     public void inject(StatementPayDialog dialog) {
     }
 
-    @Override
-    public void injectBatchDialog(BatchDialog dialog) {
-    }
 
     @Override
     public void inject(AbsChooseMachineSparesDialog dialog) {
@@ -443,9 +434,6 @@ public final class JaBridgeComponent {
     public void injectCompletedOnsiteService(CompletedOnsiteServiceDialog dialog) {
     }
 
-    @Override
-    public void injectWarehouseTabFragment(WarehouseTabFragment fragment) {
-    }
 
     @Override
     public void injectCancelAddService(CancelAddServiceDialog dialog) {
