@@ -15,14 +15,21 @@ class VideoPlayerOptions {
         private set
     var startPosition: Long = 0L
         private set
+    var isLoopPlay: Boolean = false
+        private set
 
-    fun setTitle(title: String) = apply { this.title = title }
+    fun setTitle(title: String?) = apply { this.title = title.orEmpty() }
 
-    fun setUrl(url: String) = apply { this.url = url }
+    fun setUrl(url: String?) = apply { this.url = url.orEmpty() }
 
     fun setMuted(muted: Boolean) = apply { this.isMuted = muted }
 
     fun setAutoPlay(autoPlay: Boolean) = apply { this.isAutoPlay = autoPlay }
 
     fun setStartPosition(position: Long) = apply { this.startPosition = position }
+
+    fun setLoopPlay(loopPlay: Boolean) = apply { this.isLoopPlay = loopPlay }
+
+    /** Hands the options to [videoView], which plays them. */
+    fun attachTo(videoView: VideoView) = videoView.play(this)
 }

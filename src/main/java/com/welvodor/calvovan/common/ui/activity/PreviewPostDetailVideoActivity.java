@@ -16,7 +16,7 @@ import app.res2.LayoutIds;
 
 import app.res2.StringIds;
 
-import app.ui.binding.VideoBinding;
+import app.databinding4.VideoBindingBase;
 
 import app.toast.ToastHelper;
 
@@ -31,7 +31,7 @@ import baseui.BaseActivity2;
  * the user goes back.
  */
 @Route(path = "/module_common/previewPostDetailVideo")
-public class PreviewPostDetailVideoActivity extends BaseActivity2<AppViewModel, VideoBinding> {
+public class PreviewPostDetailVideoActivity extends BaseActivity2<AppViewModel, VideoBindingBase> {
     public String videoTitle;
     public String videoUrl;
     /**
@@ -91,12 +91,12 @@ public class PreviewPostDetailVideoActivity extends BaseActivity2<AppViewModel, 
         }
 
         new VideoPlayerOptions()
-                .title(videoTitle)
-                .url(videoUrl)
-                .loop(loopPlay)
-                .autoplay(autoplay)
-                .progress(videoProgress)
-                .into(mBinding.videoView);
+                .setTitle(videoTitle)
+                .setUrl(videoUrl)
+                .setLoopPlay(loopPlay)
+                .setAutoPlay(autoplay)
+                .setStartPosition(videoProgress)
+                .attachTo(mBinding.videoView);
     }
 
     @Override

@@ -87,7 +87,7 @@ public class PreviewVideoActivity extends BaseActivity2<AppViewModel, VideoBindi
                 .setUrl(videoUrl)
                 .setLoopPlay(loopPlay)
                 .setAutoPlay(autoplay)
-                .setProgress(videoProgress)
+                .setStartPosition(videoProgress)
                 .attachTo(binding.videoView);
     }
 

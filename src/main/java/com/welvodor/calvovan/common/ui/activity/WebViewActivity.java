@@ -200,18 +200,13 @@ public class WebViewActivity extends BaseVmActivity<BaseViewModel, ToolbarPageBa
         if (isShare) {
             binding.toolbar.setRightIconId(Drawables.base_share);
             binding.toolbar.setRightClickListener(view -> {
-                // One dialog is created on first tap and reused. Its fields are refreshed before
-                // each show, and a tap while it is showing does nothing.
+                // One dialog is created on first tap and reused. It is handed the title and URL
+                // before each show, and a tap while it is showing does nothing.
                 if (shareDialog == null) {
                     shareDialog = new ShareDialog(this);
                 }
                 if (!shareDialog.isShowing()) {
-                    shareDialog.shareUrl = initialUrl;
-                    shareDialog.resourceId = shareResourceId;
-                    shareDialog.fileFormat = shareFileFormat;
-                    shareDialog.fileVersion = shareFileVersion;
-                    shareDialog.title = webTitle;
-                    shareDialog.show();
+                    shareDialog.share(webTitle, null, initialUrl, null, null);
                 }
                 return null;
             });

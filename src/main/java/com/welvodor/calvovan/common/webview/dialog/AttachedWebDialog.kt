@@ -21,7 +21,7 @@ import download.DownloadManager
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.FlowPreview
 import org.greenrobot.eventbus.EventBus
-import permission.request.PermissionCallback
+import com.hjq.permissions.OnPermissionCallback
 import permission.PermissionSettings
 import permission.request.PermissionUtils
 import app.rx.ApiResponseObservableHelper
@@ -75,7 +75,7 @@ internal class AttachedWebDialog(
             // If the fragment is already detached, no permission request is made, but the dialog
             // still closes.
             activity?.let { act ->
-                PermissionUtils.requestAllFilesPermission(act, object : PermissionCallback {
+                PermissionUtils.requestAllFilesPermission(act, object : OnPermissionCallback {
                     override fun onDenied(permissions: MutableList<String>, doNotAskAgain: Boolean) {
                         super.onDenied(permissions, doNotAskAgain)
                         // Once "do not ask again" is set, the system prompt won't appear again, so

@@ -29,7 +29,7 @@ import kotlinx.coroutines.FlowPreview
  */
 @ExperimentalCoroutinesApi
 @FlowPreview
-class DocWebDialog(
+internal class DocWebDialog(
     private val fileName: String,
     private val webParams: WebParamsExtras?,
 ) : BaseWebDownloadDialog() {
@@ -47,7 +47,7 @@ class DocWebDialog(
     private val downloadFileSuffix by lazy { webParams?.downloadFileSuffix.orEmpty() }
     private val fileVersion by lazy { webParams?.docExtras?.fileVersion.orEmpty() }
 
-    override fun startDownload() {
+    override fun download() {
         DownloadUtil.startDownload(
             downloadUrl,
             DownloadConverter.convertDownloadExtras(
@@ -90,12 +90,12 @@ class DocWebDialog(
             val dialog = AddWareDownloadDialog(resourceId, 4)
             // The download starts only when the user confirms adding to the warehouse. Otherwise
             // nothing is downloaded.
-            dialog.setListener { isAddWarehouse ->
+            dialog.setConfirmCallback { isAddWarehouse ->
                 if (isAddWarehouse) {
-                    startDownload()
+                    download()
                 }
             }
-            dialog.show(parentFragmentManager)
+            dialog.showSafely(parentFragmentManager)
         }
 
         binding.downloadToLocalView.setOnSafeClickListener {
@@ -111,7 +111,7 @@ class DocWebDialog(
                 setEnsureClickListener {
                     trackEvent("加入装备库")
                 }
-            }.show(parentFragmentManager)
+            }.showSafely(parentFragmentManager)
         }
 
         binding.openOtherView.setOnSafeClickListener {

@@ -36,23 +36,17 @@ class RatingViewModel @Inject constructor(
      * so collectors only see the latest result.
      */
     val ratingState = requestFlow.receiveAsFlow().distinctUntilChanged().transformLatest { req ->
-        emitAll(
-            withLoadingCompletion(
-                withLoadingStart(
-                    repository.ratingDocument(req)
-                )
-            )
-        )
+        emitAll(withLoading(repository.ratingDocument(req)))
     }.transform {
         // Failures emit nothing; they only set the layout state and call onFail.
         when(it) {
             is ApiResult.Failure -> {
                 if(it.throwable is NoNetException) {
-                    changeLayoutState(4)
+                    setLayoutState(4)
                 } else {
-                    changeLayoutState(3)
+                    setLayoutState(3)
                 }
-                onFail(it.throwable)
+                setFail(it.throwable)
             }
             is ApiResult.Success -> {
                 emit(it.value)
