@@ -143,6 +143,30 @@ final class CatalogueEndpoints implements BackendServer.Endpoints {
             return detail;
         });
 
+        // The data page of a product or series: the second-level classes of its documents
+        // ("document": relResourceId, secondId, secondName), each once with its count, in the
+        // order first met.
+        s.post("api/v1/detail/document/index", call -> {
+            Map<String, JsonObject> tabs = new LinkedHashMap<>();
+            for (JsonObject d : store.find("document", d -> call.text("relResourceId").equals(str(d, "relResourceId")))) {
+                JsonObject tab = tabs.computeIfAbsent(String.valueOf(str(d, "secondId")), k -> {
+                    JsonObject t = new JsonObject();
+                    t.addProperty("secondId", str(d, "secondId"));
+                    t.addProperty("secondName", str(d, "secondName"));
+                    t.addProperty("num", 0);
+                    return t;
+                });
+                tab.addProperty("num", tab.get("num").getAsInt() + 1);
+            }
+            return array(new ArrayList<>(tabs.values()));
+        });
+
+        // The documents of one class (secondId) of a product or series (firstId), page by page.
+        s.post("api/v1/detail/document/list", call -> JsonStore.page(
+                store.find("document", d -> call.text("firstId").equals(str(d, "relResourceId"))
+                        && call.text("secondId").equals(str(d, "secondId"))),
+                call.bodyInt("pageNum", 1), call.bodyInt("pageSize", 10)));
+
         // The products of a series (threeClass) but those excluded, page by page.
         s.get("api/v1/ptProduct/selectSeriesProductsList", call -> JsonStore.page(
                 store.find("product", p -> String.valueOf(call.query("threeClass")).equals(str(p, "seriesId"))

@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.welvodor.calvovan.base.widget.recyclerview.BaseRecyclerview;
 import com.welvodor.calvovan.base.widget.status.StatusView;
 
 import androidx.annotation.NonNull;
@@ -21,7 +22,7 @@ public abstract class DualListBinding extends ViewDataBinding {
   public final LinearLayout feedbackLayout;
 
   @NonNull
-  public final RecyclerView fileRecyclerView;
+  public final BaseRecyclerview fileRecyclerView;
 
   @NonNull
   public final SmartRefreshLayout refreshLayout;
@@ -29,7 +30,7 @@ public abstract class DualListBinding extends ViewDataBinding {
   @NonNull
   public final StatusView statusView;
 
-  public DualListBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView classificationRecyclerView, LinearLayout feedbackLayout, RecyclerView fileRecyclerView, SmartRefreshLayout refreshLayout, StatusView statusView) {
+  public DualListBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView classificationRecyclerView, LinearLayout feedbackLayout, BaseRecyclerview fileRecyclerView, SmartRefreshLayout refreshLayout, StatusView statusView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.classificationRecyclerView = classificationRecyclerView;
     this.feedbackLayout = feedbackLayout;

@@ -42,7 +42,7 @@ public class DualListBindingImpl extends DualListBinding {
   }
 
   public DualListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0, (RecyclerView) bindings[1], (LinearLayout) bindings[2], (RecyclerView) bindings[3], (SmartRefreshLayout) bindings[4], (StatusView) bindings[5]);
+    super(bindingComponent, root, 0, (RecyclerView) bindings[1], (LinearLayout) bindings[2], (com.welvodor.calvovan.base.widget.recyclerview.BaseRecyclerview) bindings[3], (SmartRefreshLayout) bindings[4], (StatusView) bindings[5]);
     this.rootLayout = (FrameLayout) bindings[0];
     this.rootLayout.setTag(null);
     setRootTag(root);

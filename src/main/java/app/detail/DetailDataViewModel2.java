@@ -33,6 +33,7 @@ import java.util.List;
  * itemsLiveData and loadMore appends through moreItemsLiveData.
  */
 public class DetailDataViewModel2 extends PageViewModel<DetailModel> {
+    private static final String TAG = "DetailDataViewModel";
     public DetailDataPageReq pageRequest;
     public String firstId;
     public String secondId;

@@ -31,7 +31,6 @@ public abstract class ActivityComponent implements
         app.album.AlbumActivityEntryPoint,   // declared nowhere yet: the entry point of BaseActivity
         webactivity.di.AttachedWebActivityEntryPoint,
         webactivity.di.DocWebActivityEntryPoint,
-        detail.DetailInsParDatEntryPoint,
         app.login.BindPhoneInjector,
         app.login.VerifyCodeInjector,
         app.tiktok.inject.TikTok2ActivityEntryPoint,
@@ -169,6 +168,7 @@ public abstract class ActivityComponent implements
         user.warehouse.injection.WarehouseSharedDetailInjector,
         wxapi.entrypoints.WXEntryInjector,
         */
+        detail.DetailInsParDatEntryPoint,
         search.SearchActivityEntryPoint,
         search.SearchResultActivityEntryPoint,
         app.product.hilt.AllModelsEntryPoint,

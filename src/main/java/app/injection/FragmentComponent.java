@@ -24,7 +24,6 @@ public abstract class FragmentComponent implements
         app.classify.di.AllClassifyDialogInjector,
         app.classify.di.InterestedIndustryClassifyDialogInjector,
         app.classify.di.SolutionIndustryDialogInjector,
-        ratingdialog.di.DocRatingDialogEntryPoint,
         dialog.favorite.injection.CopyFavoriteDialogEntryPoint,
         dialog.favorite.injection.MoveFavoriteDialogEntryPoint,
         dialog.favorite.injection.ShareAddToFavoriteDialogEntryPoint,
@@ -37,8 +36,6 @@ public abstract class FragmentComponent implements
         app.di.webview.ContractWebFragmentEntryPoint,
         app.di.webview.WebFragmentEntryPoint,
         app.di.webview.DocWebFragmentEntryPoint,
-        app.detail.fragment.DetailDataFragmentEntryPoint,
-        app.detail.fragment.CameraAlbumDialogEntryPointInjector,
         app.recharge.RechargeDialogEntryPoint,
         app.mention.CommentFragmentEntryPoint,
         app.favorite.hilt.BatchDialogEntryPoint,
@@ -124,6 +121,9 @@ public abstract class FragmentComponent implements
         user.fragment.hilt.UserPostFragmentEntryPoint,   // declared nowhere yet: the entry point of WarehouseSharedTabFragment
         user.fragment.hilt.UserTabFragmentEntryPoint,   // declared nowhere yet: the entry point of WarehouseTabFragment
         */
+        app.detail.fragment.CameraAlbumDialogEntryPointInjector,
+        app.detail.fragment.DetailDataFragmentEntryPoint,
+        ratingdialog.di.DocRatingDialogEntryPoint,
         search.result.SearchResultAllFragmentEntryPoint,
         search.result.SearchFaultFragmentInjector,
         search.result.SearchPostsFragmentInjector,

@@ -126,7 +126,6 @@ public final class JaBridgeComponent {
     public Provider<CustomerOrderActionViewModel> customerOrderActionViewModelProvider;
 
 
-    public Provider<DetailDataViewModel> detailDataViewModelProvider;
 
     public Provider<DialogServerOrderModel> dialogServerOrderModelProvider;
 
@@ -202,7 +201,6 @@ public final class JaBridgeComponent {
 
     public Provider<QuotePostListViewModel> quotePostListViewModelProvider;
 
-    public Provider<RatingViewModel> ratingViewModelProvider;
 
     public Provider<ReportPublishViewModel> reportPublishViewModelProvider;
 
@@ -278,7 +276,6 @@ public final class JaBridgeComponent {
       this.attrRemoteSearchViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 6);
       this.cartDialogViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 9);
       this.customerOrderActionViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 12);
-      this.detailDataViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 14);
       this.dialogServerOrderModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 15);
       this.docViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 16);
       this.electSignViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 17);
@@ -306,7 +303,6 @@ public final class JaBridgeComponent {
       this.postTopicListViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 54);
       this.quickOrderViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 56);
       this.quotePostListViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 57);
-      this.ratingViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 58);
       this.reportPublishViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 59);
       this.reportSerialListViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 60);
       this.searchOrderViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 61);

@@ -132,9 +132,6 @@ public final class JaBridgeComponent {
     public void injectChooseSeries(ChooseSeriesActivity activity) {
     }
 
-    @Override
-    public void injectDetailInsParDatActivity(DetailInsParDatActivity activity) {
-    }
 
 
 

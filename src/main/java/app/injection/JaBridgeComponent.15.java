@@ -189,9 +189,6 @@ public final class JaBridgeComponent {
     public void injectCustomerOrderFragment(CustomerOrderFragment fragment) {
     }
 
-    @Override
-    public void injectDocRatingDialog(DocRatingDialog dialog) {
-    }
 
     @Override
     public void injectSolutionSubscribeTabFragment(SolutionSubscribeTabFragment fragment) {
@@ -252,9 +249,6 @@ public final class JaBridgeComponent {
       injectChooseServiceSerialFragment(fragment);
     }
 
-    @Override
-    public void injectDetailDataFragment(DetailDataFragment fragment) {
-    }
 
     @Override
     public void inject(AddressPickerDialog dialog) {
@@ -507,9 +501,6 @@ public final class JaBridgeComponent {
 
 
 
-    @Override
-    public void injectCameraAlbumDialogEntryPoint(DetailDataFragment2 detailDataFragment2) {
-    }
 
     @Override
     public void inject(ContractCustomerDialog contractCustomerDialog) {

@@ -11,6 +11,14 @@ import com.welvodor.calvovan.user.viewmodel.ShopCartViewModel;
 import com.welvodor.calvovan.base.widget.attribute.dialog.AttributeSelectDialog;
 import com.welvodor.calvovan.service.base.ui.dialog.servicetime.ServiceGroupClassifyDialog;
 import com.welvodor.calvovan.service.base.ui.dialog.servicetime.ServiceTimeDialog;
+import app.detail.DetailViewModelKeyProvider;
+import app.detail.fragment.DetailDataFragment2;
+import com.welvodor.calvovan.base.widget.dialog.doc.DocRatingDialog;
+import com.welvodor.calvovan.base.widget.dialog.doc.RatingViewModel;
+import com.welvodor.calvovan.detail.ui.activity.DetailInsParDatActivity;
+import com.welvodor.calvovan.detail.ui.fragment.DetailDataFragment;
+import com.welvodor.calvovan.detail.viewmodel.DetailDataViewModel;
+import ratingdialog.di.RatingViewModelKeyFactory;
 import android.app.Activity;
 
 import androidx.fragment.app.Fragment;
@@ -932,6 +940,18 @@ public final class JaBridgeComponent {
     }
 
     @Override
+    public void injectDocRatingDialog(DocRatingDialog dialog) {
+    }
+
+    @Override
+    public void injectDetailDataFragment(DetailDataFragment fragment) {
+    }
+
+    @Override
+    public void injectCameraAlbumDialogEntryPoint(DetailDataFragment2 detailDataFragment2) {
+    }
+
+    @Override
     public void injectServeCustomerFragment(ServeCustomerFragment fragment) {
     }
 
@@ -988,6 +1008,10 @@ public final class JaBridgeComponent {
 
     @Override
     public void injectDetailActivity(DetailActivity activity) {
+    }
+
+    @Override
+    public void injectDetailInsParDatActivity(DetailInsParDatActivity activity) {
     }
 
     @Override
@@ -1184,7 +1208,7 @@ public final class JaBridgeComponent {
      * here is left to the activity's default factory. The count passed first is the number of adds.
      */
     public Set<String> viewModelKeys() {
-      return SetBuilder.<String>newSetBuilder(33)
+      return SetBuilder.<String>newSetBuilder(35)
           .add(LoginViewModelKeyFactory.provideLoginViewModelKey())
           .add(AboutViewModelKeyFactory.provideAboutViewModelKey())
           .add(CaptchaViewModelKeyFactory.getCaptchaViewModelKey())
@@ -1218,6 +1242,8 @@ public final class JaBridgeComponent {
           .add(ServeCustomerVMKeyProvider.provideServeCustomerVMKeyValue())
           .add(ServeEngineerOrderVMKeyProvider.provideServeEngineerOrderVMKeyValue())
           .add(ServeEngineerVMKeyProvider.provideServeEngineerVMKeyValue())
+          .add(DetailViewModelKeyProvider.createKey())
+          .add(RatingViewModelKeyFactory.provide())
           .build();
     }
 
@@ -1303,6 +1329,10 @@ public final class JaBridgeComponent {
 
     public Provider<ShopCartViewModel> shopCartViewModelProvider;
 
+    public Provider<DetailDataViewModel> detailDataViewModelProvider;
+
+    public Provider<RatingViewModel> ratingViewModelProvider;
+
     public ViewModelCImpl(BridgeComponentImpl bridgeComponentImpl,
         ActivityRetainedCImpl activityRetainedCImpl, SavedStateHandle savedStateHandleParam,
         ViewModelLifecycle viewModelLifecycleParam) {
@@ -1347,6 +1377,8 @@ public final class JaBridgeComponent {
       this.serveCustomerVMProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 65);
       this.serveEngineerOrderVMProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 66);
       this.serveEngineerVMProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 67);
+      this.detailDataViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 14);
+      this.ratingViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 58);
     }
 
     /**
@@ -1357,7 +1389,7 @@ public final class JaBridgeComponent {
     @Override
     @SuppressWarnings({"unchecked", "rawtypes"})
     public Map<String, Provider<ViewModel>> getHiltViewModelMap() {
-      return MapBuilder.<String, Provider<ViewModel>>newMapBuilder(33)
+      return MapBuilder.<String, Provider<ViewModel>>newMapBuilder(35)
           .put("com.welvodor.calvovan.user.viewmodel.LoginViewModel", (Provider) loginViewModelProvider)
           .put("com.welvodor.calvovan.message.viewmodel.MessageViewModel", (Provider) messageViewModelProvider)
           .put("com.welvodor.calvovan.main.ui.viewmodel.MsgViewModel", (Provider) msgViewModelProvider)
@@ -1391,6 +1423,8 @@ public final class JaBridgeComponent {
           .put("com.welvodor.calvovan.serve.viewmodel.ServeCustomerVM", (Provider) serveCustomerVMProvider)
           .put("com.welvodor.calvovan.serve.viewmodel.ServeEngineerOrderVM", (Provider) serveEngineerOrderVMProvider)
           .put("com.welvodor.calvovan.serve.viewmodel.ServeEngineerVM", (Provider) serveEngineerVMProvider)
+          .put("com.welvodor.calvovan.detail.viewmodel.DetailDataViewModel", (Provider) detailDataViewModelProvider)
+          .put("com.welvodor.calvovan.base.widget.dialog.doc.RatingViewModel", (Provider) ratingViewModelProvider)
           .build();
     }
 
@@ -1513,6 +1547,12 @@ public final class JaBridgeComponent {
 
           case 67:
           return (T) new ServeEngineerVM((JaServeHomeRepository) bridgeComponentImpl.jaServeHomeRepositoryProvider.get());
+
+          case 14:
+          return (T) new DetailDataViewModel((JaSelectionRepository) bridgeComponentImpl.jaSelectionRepositoryProvider.get());
+
+          case 58:
+          return (T) new RatingViewModel((JaDocumentRepository) bridgeComponentImpl.jaDocumentRepositoryProvider.get());
 
           default: throw new AssertionError(id);
         }

@@ -70,7 +70,7 @@ abstract class SerialQuickAdapter(@LayoutRes layoutResId: Int) :
         // payload_number must match the check in convert with payloads, so only the price info is
         // rebound.
         setItemData(
-            this, index, serial, "payload_number"
+            index, serial, "payload_number"
         )
     }
 

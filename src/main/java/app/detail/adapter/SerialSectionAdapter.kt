@@ -90,7 +90,6 @@ abstract class SerialSectionAdapter(@LayoutRes sectionHeadResId: Int, @LayoutRes
         // payload_number must match the check in bindContentWithPayloads so only the price info is
         // rebound.
         setItemData(
-            this,
             index,
             sectionEntity.copy(content = findSerial),
             "payload_number"

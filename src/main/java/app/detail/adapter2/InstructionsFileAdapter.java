@@ -1,6 +1,6 @@
 package app.detail.adapter2;
 
-import android.os.Bundle;
+import download.model.DownloadExtras;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -93,7 +93,7 @@ public class InstructionsFileAdapter extends BaseMultiItemQuickAdapter<DetailIns
                             CommunityJumpUtil.jumpTikTokActivityFromInstruction(data, entity.getId(), feedbackEntity);
                         } else {
                             //附件相关信息
-                            Bundle bundle = DownloadConverter.convertDownloadExtras(entity);
+                            DownloadExtras bundle = DownloadConverter.convertDownloadExtras(entity);
                             FeedbackEntity feedbackEntity = new FeedbackEntity(BooleanUtils.nullToEmpty(pageId), BooleanUtils.nullToEmpty(pageName),
                                     5, title);
                             MeansUtil.jumpByMeans(entity.getFileUrl(), bundle, feedbackEntity);

@@ -41,7 +41,7 @@ import com.welvodor.calvovan.base.widget.status.StatusType;
 import com.welvodor.calvovan.common.utils.DocPreviewUtil;
 import com.welvodor.calvovan.external.statistics.CalvoVanStatistics;
 
-import baselistener.AdapterItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import app.databinding6.ListPageBinding;
 import app.detail.DetailDataViewModel2;
 import app.detail.adapter2.DetailDataContentAdapter;
@@ -52,6 +52,7 @@ import app.detail.ids.DetailString;
 import app.detail.listener.DetailDataItemListener;
 import app.detail.model.TimedLabel;
 import app.dialog.TwoButtonDialog;
+import app.means.MeansUtil;
 import app.res.style.ColorIds;
 import app.res4.DrawableIds;
 import app.toast.ToastHelper;
@@ -186,7 +187,7 @@ public class DetailDataFragment2 extends HiltBaseVmFragment<DetailDataViewModel2
         }
         if (selectedItems.size() == 1) {
             DetailDataContentItemEntity entity = selectedItems.get(0);
-            DocPreviewUtil.previewDocument(requireContext(), entity.getFileUrl(), DownloadConverter.convertDownloadExtras(entity),null);
+            DocPreviewUtil.openFromFragment(this, entity.getFileUrl(), DownloadConverter.convertDownloadExtras(entity),null);
         } else {
             ToastHelper.showPlainText("开始下载");
             for (DetailDataContentItemEntity item : selectedItems) {
@@ -301,7 +302,7 @@ public class DetailDataFragment2 extends HiltBaseVmFragment<DetailDataViewModel2
             return;
         }
 
-        DocPreviewUtil.previewDocumentDirect(requireContext(), item.getFileUrl(), DownloadConverter.convertDownloadExtras(item));
+        MeansUtil.jumpByMeans(item.getFileUrl(), DownloadConverter.convertDownloadExtras(item), null);
     }
 
     @Override
@@ -316,7 +317,7 @@ public class DetailDataFragment2 extends HiltBaseVmFragment<DetailDataViewModel2
         // report.
         String ids = getViewModel().joinIds(selectedItems);
         AddWareDownloadDialog addWareDownloadDialog = new AddWareDownloadDialog(ids,4);
-        addWareDownloadDialog.setListener(new ConfirmCallback() {
+        addWareDownloadDialog.setConfirmCallback(new ConfirmCallback() {
             @Override
             public void onResult(boolean z) {
                 if (z) {
@@ -378,7 +379,7 @@ public class DetailDataFragment2 extends HiltBaseVmFragment<DetailDataViewModel2
 
         // Set again on every call because the reused dialog keeps the text from its first
         // creation.
-        downloadDialog.setContentText(message);
+        downloadDialog.setTitleText(message);
         if (isSingleFile) {
             downloadDialog.setButtonTexts(getActivity().getString(DetailString.detail_cancel), getActivity().getString(DetailString.detail_copy_url));
         } else {
@@ -409,7 +410,7 @@ public class DetailDataFragment2 extends HiltBaseVmFragment<DetailDataViewModel2
             popupItemAdapter.setList(operations);
 
             actionPopup.setAdapter(popupItemAdapter);
-            popupItemAdapter.setOnItemClickListener(new AdapterItemClickListener() {
+            popupItemAdapter.setOnItemClickListener(new OnItemClickListener() {
                 @Override
                 public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                     // Menu actions work on a selection made of only this row, replacing any
@@ -564,8 +565,8 @@ public class DetailDataFragment2 extends HiltBaseVmFragment<DetailDataViewModel2
     }
 
     @Override
-    public void initParams(Bundle savedInstanceState) {
-        super.initParams(savedInstanceState);
+    public void onInit(Bundle savedInstanceState) {
+        super.onInit(savedInstanceState);
         // With no arguments, secondId becomes "" and the product id and name stay null.
         Bundle bundle = getArguments();
         String secondId = "";
@@ -659,7 +660,7 @@ public class DetailDataFragment2 extends HiltBaseVmFragment<DetailDataViewModel2
                     postLookEntity.setBusinessType("4");
                     getViewModel().postLook(postLookEntity);
 
-                    DocPreviewUtil.previewDocumentWithFeedback(DetailDataFragment2.this, entity.getFileUrl(), DownloadConverter.convertDownloadExtras(entity), new FeedbackEntity(serialProdId, serialProdName, 5, entity.getTitle()));
+                    DocPreviewUtil.openFromFragment(DetailDataFragment2.this, entity.getFileUrl(), DownloadConverter.convertDownloadExtras(entity), new FeedbackEntity(serialProdId, serialProdName, 5, entity.getTitle()));
                 }
             }
 

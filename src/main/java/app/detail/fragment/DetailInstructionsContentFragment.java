@@ -263,7 +263,7 @@ public class DetailInstructionsContentFragment extends RefreshRecyclerFragment<I
                 // syncing. It stays set until the next touch on either list.
                 clickingTab = true;
                 int fp = findFilePosition(classificationId);
-                binding.fileRecyclerView.scrollToItem(fp);
+                binding.fileRecyclerView.scrollSmoothTo(fp);
             }
         });
         //跟随右侧滑动，改变左侧tab页选中

@@ -1,6 +1,5 @@
 package com.welvodor.calvovan.detail
 
-import android.content.Intent
 import android.os.Looper
 import android.widget.TextView
 import backend.BackendServer
@@ -8,7 +7,15 @@ import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.welvodor.calvovan.AppStart
 import com.welvodor.calvovan.R
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.tabs.TabLayout
+import com.welvodor.calvovan.base.bridge.utils.DetailJumpUtil
 import com.welvodor.calvovan.detail.ui.activity.DetailActivity
+import com.welvodor.calvovan.detail.ui.activity.DetailInsParDatActivity
+import com.welvodor.calvovan.detail.ui.fragment.DetailDataFragment
+import com.welvodor.calvovan.detail.ui.widget.DetailMeansView
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -21,8 +28,10 @@ import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
 /**
- * Job 6, a product's detail: the detail page (route /module_detail/detail) loads the product from
- * the replacement backend and shows it in the product detail fragment.
+ * Job 6, a product's detail: the detail page (route /module_detail/detail, as the products tab opens
+ * it) loads the product from the replacement backend and shows it in the product detail fragment;
+ * its data entry opens the instructions/params/data page (route /module_detail/detailInsParDat) on
+ * the product's document classes.
  */
 @RunWith(RobolectricTestRunner::class)
 class DetailTest {
@@ -42,6 +51,38 @@ class DetailTest {
 
     @Test
     fun aProductsDetailShowsItsNameAndDescription() {
+        val content = openProduct()
+        val name = await { content.findViewById<TextView>(R.id.tvw_name)?.text?.toString()?.takeIf { it.isNotEmpty() } }
+        assertEquals("DN-25", name)
+        assertEquals("交流点焊机", content.findViewById<TextView>(R.id.tv_serial)!!.text.toString())
+    }
+
+    @Test
+    fun theDataEntryOpensTheProductsDocumentClasses() {
+        for ((id, second) in listOf("d1" to "说明书", "d2" to "说明书", "d3" to "图纸")) {
+            server.store().insert("document", JsonObject().apply {
+                addProperty("id", id)
+                addProperty("relResourceId", "p1")
+                addProperty("secondId", second.hashCode().toString())
+                addProperty("secondName", second)
+            })
+        }
+        val content = openProduct()
+
+        // The means row holds the data entry only (the product has documents, no instructions or
+        // params); a tap on it opens the data page.
+        val means = await { find(content, DetailMeansView::class.java) }
+        val entries = await { find(means, RecyclerView::class.java)?.takeIf { it.childCount > 0 } }
+        entries.getChildAt(0).performClick()
+        val intent = await { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
+        val page = Robolectric.buildActivity(DetailInsParDatActivity::class.java, intent).setup().get()
+
+        val data = await { page.supportFragmentManager.fragments.filterIsInstance<DetailDataFragment>().firstOrNull()?.view }
+        val tabs = await { data.findViewById<TabLayout>(R.id.tabLayout)?.takeIf { it.tabCount > 0 } }
+        assertEquals(listOf("说明书", "图纸"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
+    }
+
+    private fun openProduct(): View {
         server.store().insert("series", JsonObject().apply {
             addProperty("id", "s1")
             addProperty("name", "交流点焊机")
@@ -53,17 +94,22 @@ class DetailTest {
             addProperty("name", "DN-25")
             addProperty("productDescribe", "25 kVA, 380 V")
             add("pictureUrl", JsonArray().apply { add(picture) })
+            addProperty("hasDocumentations", "1")
         })
 
-        val intent = Intent(RuntimeEnvironment.getApplication(), DetailActivity::class.java).putExtra("id", "p1")
+        DetailJumpUtil.jumpDetailActivity("p1")
+        val intent = await { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
         val detail = Robolectric.buildActivity(DetailActivity::class.java, intent).setup().get()
 
         // The product fragment's list opens with the product's content: its name, and the link to
         // the series it belongs to.
-        val content = await { (detail.productFragment)?.productContentView }
-        val name = await { content.findViewById<TextView>(R.id.tvw_name)?.text?.toString()?.takeIf { it.isNotEmpty() } }
-        assertEquals("DN-25", name)
-        assertEquals("交流点焊机", content.findViewById<TextView>(R.id.tv_serial)!!.text.toString())
+        return await { (detail.productFragment)?.productContentView }
+    }
+
+    private fun <V : View> find(view: View, type: Class<V>): V? {
+        if (type.isInstance(view)) return type.cast(view)
+        if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i), type)?.let { return it }
+        return null
     }
 
     private fun <T> await(value: () -> T?): T {

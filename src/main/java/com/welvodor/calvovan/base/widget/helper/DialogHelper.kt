@@ -21,7 +21,7 @@ object DialogHelper {
     // ---------- 提示语 + 取消/确定 ----------
 
     @JvmStatic
-    fun createConfirmDialog(context: Context, message: String?, sureClick: (View) -> Unit): TwoButtonDialog {
+    fun createConfirmDialog(context: Context, message: CharSequence?, sureClick: (View) -> Unit): TwoButtonDialog {
         val dialog = TwoButtonDialog(context)
         dialog.addContent(LayoutRes2.base_dialog_content, null)
         dialog.setTitleText(message)
@@ -38,7 +38,7 @@ object DialogHelper {
         createConfirmDialog(context, message, sureClick)
 
     @JvmStatic
-    fun showTwoButtonDialog(context: Context, message: String?, sureClick: (View) -> Unit) =
+    fun showTwoButtonDialog(context: Context, message: CharSequence?, sureClick: (View) -> Unit) =
         createConfirmDialog(context, message, sureClick)
 
     @JvmStatic

@@ -42,15 +42,14 @@ class DocRatingDialog : DocRatingBaseFragment() {
     }
     private var submitAction: ((isSuccess:Boolean, id:String) -> Unit)? = null
     private val mBinding: InputDialogBinding by viewBindingFragment(InputDialogBinding::bind)
-    private val loadingViewLazy = lazy { mBinding.loadingInclude.loadingLayout }
+    private val loadingViewLazy = lazy { mBinding.loadingInclude.layout }
     private val viewModel by  viewModels<RatingViewModel>()
 
     override val rootView: View
         get() {
             return loadingViewLazy.value
         }
-    override val layoutId: Int
-        get() = LayoutRes2.base_dialog_doc_rating
+    override fun getLayoutId(): Int = LayoutRes2.base_dialog_doc_rating
 
     override fun initObserver() {
         viewModel.observeLoading(this)
@@ -115,12 +114,12 @@ class DocRatingDialog : DocRatingBaseFragment() {
                 fileName,
                 fileVersion,
                 mBinding.contentEdit.contentText,
-                mBinding.ratingView.rating.roundToInt()
+                mBinding.ratingView.getRating().roundToInt()
             )
             model.submitRating(req)
         }
 
-        mBinding.ratingView.onRatingChangedListener = { rating ->
+        mBinding.ratingView.setOnRatingChangeBlock { rating ->
             mBinding.submitButton.isEnabled = rating >= 1f
         }
     }

@@ -37,10 +37,8 @@ class RatingViewModel @Inject constructor(
      */
     val ratingState = requestFlow.receiveAsFlow().distinctUntilChanged().transformLatest { req ->
         emitAll(
-            withLoadingCompletion(
-                withLoadingStart(
-                    repository.ratingDocument(req)
-                )
+            withLoading(
+                repository.ratingDocument(req)
             )
         )
     }.transform {
@@ -48,11 +46,11 @@ class RatingViewModel @Inject constructor(
         when(it) {
             is ApiResult.Failure -> {
                 if(it.throwable is NoNetException) {
-                    changeLayoutState(4)
+                    setLayoutState(4)
                 } else {
-                    changeLayoutState(3)
+                    setLayoutState(3)
                 }
-                onFail(it.throwable)
+                setFail(it.throwable)
             }
             is ApiResult.Success -> {
                 emit(it.value)

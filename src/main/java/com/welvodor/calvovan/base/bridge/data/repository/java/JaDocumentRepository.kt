@@ -18,5 +18,5 @@ interface JaDocumentRepository {
     /**
      * 文档评分
      */
-    suspend fun ratingDocument(req: JaDocumentRatingReq): Flow<ApiResult<Pair<Boolean, String?>>>
+    suspend fun ratingDocument(req: JaDocumentRatingReq): Flow<ApiResult<Pair<Boolean, String>>>
 }
