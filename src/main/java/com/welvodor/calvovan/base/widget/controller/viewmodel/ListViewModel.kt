@@ -194,6 +194,15 @@ open class ListViewModel : LoadingViewModel() {
     }
 
     /**
+     * The number of items a page of the list asks for; a reload of the list sets it.
+     */
+    private var pageSize = 10
+
+    fun setPageSize(size: Int) {
+        pageSize = size
+    }
+
+    /**
      * Emits a list status code to [status].
      */
     @MainThread
