@@ -167,6 +167,35 @@ final class CatalogueEndpoints implements BackendServer.Endpoints {
                         && call.text("secondId").equals(str(d, "secondId"))),
                 call.bodyInt("pageNum", 1), call.bodyInt("pageSize", 10)));
 
+        // The instruction tags of a product or series ("instructionTag": resourceId, id, name).
+        s.get("api/v1/detail/instrutionLabels", call -> {
+            JsonObject res = new JsonObject();
+            res.addProperty("id", call.query("id"));
+            res.add("labelId", array(store.find("instructionTag", t -> String.valueOf(call.query("id")).equals(str(t, "resourceId")))));
+            return res;
+        });
+
+        // The instruction files of a product or series under one tag ("instruction": resourceId,
+        // tagId, typeId, typeName, name, fileUrl, fileSuffix), grouped by their type in the order
+        // first met.
+        s.get("api/v1/detail/instrutionList", call -> {
+            Map<String, JsonObject> types = new LinkedHashMap<>();
+            for (JsonObject f : store.find("instruction", f -> String.valueOf(call.query("id")).equals(str(f, "resourceId"))
+                    && (call.query("tagId") == null || call.query("tagId").equals(str(f, "tagId"))))) {
+                types.computeIfAbsent(String.valueOf(str(f, "typeId")), k -> {
+                    JsonObject t = new JsonObject();
+                    t.addProperty("id", str(f, "typeId"));
+                    t.addProperty("name", str(f, "typeName"));
+                    t.add("childs", new JsonArray());
+                    return t;
+                }).getAsJsonArray("childs").add(f);
+            }
+            JsonObject res = new JsonObject();
+            res.addProperty("id", call.query("id"));
+            res.add("childs", array(new ArrayList<>(types.values())));
+            return res;
+        });
+
         // The products of a series (threeClass) but those excluded, page by page.
         s.get("api/v1/ptProduct/selectSeriesProductsList", call -> JsonStore.page(
                 store.find("product", p -> String.valueOf(call.query("threeClass")).equals(str(p, "seriesId"))

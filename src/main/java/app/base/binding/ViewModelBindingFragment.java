@@ -51,7 +51,8 @@ public abstract class ViewModelBindingFragment<VM extends AppViewModel, T extend
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         logLifecycle("onCreateView");
-        final int layoutId = getLayoutId();
+        // The page names its layout through any of BaseFragment's three hooks.
+        final int layoutId = getLayoutId() > 0 ? getLayoutId() : getLayoutRes() > 0 ? getLayoutRes() : getLayoutResId();
         if (layoutId > 0) {
             binding = DataBindingUtil.inflate(getLayoutInflater(), layoutId, null, false);
             binding.setLifecycleOwner(this);

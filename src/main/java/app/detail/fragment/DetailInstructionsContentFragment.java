@@ -201,8 +201,8 @@ public class DetailInstructionsContentFragment extends RefreshRecyclerFragment<I
     private DetailTitleEntity detailTitleEntity = null;
 
     @Override
-    public void initData(Bundle bundle) {
-        super.initData(bundle);
+    public void initArguments(Bundle bundle) {
+        super.initArguments(bundle);
         // Both ids stay empty when no arguments bundle was passed.
         String instructionId = "";
         String tagId = "";

@@ -16,6 +16,8 @@ import com.welvodor.calvovan.detail.ui.activity.DetailActivity
 import com.welvodor.calvovan.detail.ui.activity.DetailInsParDatActivity
 import com.welvodor.calvovan.detail.ui.fragment.DetailDataFragment
 import com.welvodor.calvovan.detail.ui.widget.DetailMeansView
+import com.welvodor.calvovan.base.widget.recyclerview.BaseRecyclerview
+import app.detail.adapter2.InstructionsFileAdapter
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -82,7 +84,31 @@ class DetailTest {
         assertEquals(listOf("说明书", "图纸"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
     }
 
-    private fun openProduct(): View {
+    @Test
+    fun theInstructionsEntryOpensTheFilesOfTheFirstTag() {
+        server.store().insert("instructionTag", JsonObject().apply {
+            addProperty("id", "t1"); addProperty("resourceId", "p1"); addProperty("name", "安装")
+        })
+        for ((id, tag) in listOf("f1" to "t1", "f2" to "t1", "f3" to "t2")) {
+            server.store().insert("instruction", JsonObject().apply {
+                addProperty("id", id); addProperty("resourceId", "p1"); addProperty("tagId", tag)
+                addProperty("typeId", "y1"); addProperty("typeName", "接线"); addProperty("name", "$id.pdf")
+                addProperty("fileUrl", "http://127.0.0.1/$id.pdf"); addProperty("fileSuffix", "pdf")
+            })
+        }
+        val content = openProduct(mark = "hasInstrutions")
+
+        val entries = await { find(await { find(content, DetailMeansView::class.java) }, RecyclerView::class.java)?.takeIf { it.childCount > 0 } }
+        entries.getChildAt(0).performClick()
+        val intent = await { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
+        val page = Robolectric.buildActivity(DetailInsParDatActivity::class.java, intent).setup().get()
+
+        // The first tag's files, under their type's title.
+        val files = await { (find(page.window.decorView, BaseRecyclerview::class.java)?.adapter as? InstructionsFileAdapter)?.data?.takeIf { it.isNotEmpty() } }
+        assertEquals(listOf(0 to "接线", 1 to null, 1 to null), files.map { it.itemType to it.title.takeIf { _ -> it.itemType == 0 } })
+    }
+
+    private fun openProduct(mark: String = "hasDocumentations"): View {
         server.store().insert("series", JsonObject().apply {
             addProperty("id", "s1")
             addProperty("name", "交流点焊机")
@@ -94,7 +120,7 @@ class DetailTest {
             addProperty("name", "DN-25")
             addProperty("productDescribe", "25 kVA, 380 V")
             add("pictureUrl", JsonArray().apply { add(picture) })
-            addProperty("hasDocumentations", "1")
+            addProperty(mark, "1")
         })
 
         DetailJumpUtil.jumpDetailActivity("p1")
