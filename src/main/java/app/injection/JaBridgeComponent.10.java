@@ -54,12 +54,9 @@ import com.welvodor.calvovan.service.base.viewmodel.EndUserViewModel;
 import com.welvodor.calvovan.service.base.viewmodel.ExpectTimeViewModel;
 import com.welvodor.calvovan.service.base.viewmodel.FenveNiaUpdateViewModel;
 import com.welvodor.calvovan.service.base.viewmodel.HighRiskViewModel;
-import com.welvodor.calvovan.service.base.viewmodel.MachineSparesViewModel;
 import com.welvodor.calvovan.service.base.viewmodel.OrderInHouseViewModel;
 import com.welvodor.calvovan.service.base.viewmodel.OrderTrackViewModel;
-import com.welvodor.calvovan.service.base.viewmodel.PartsProductViewModel;
 import com.welvodor.calvovan.service.base.viewmodel.QuickOrderViewModel;
-import com.welvodor.calvovan.service.base.viewmodel.ServerCartViewModel;
 import com.welvodor.calvovan.service.base.viewmodel.ServerReviewViewModel;
 import com.welvodor.calvovan.service.base.viewmodel.ServiceTimeViewModel;
 import com.welvodor.calvovan.service.order.client.viewmodel.B2bPayViewModel;
@@ -150,7 +147,6 @@ public final class JaBridgeComponent {
     public Provider<IntroduceViewModel> introduceViewModelProvider;
 
 
-    public Provider<MachineSparesViewModel> machineSparesViewModelProvider;
 
     public Provider<MedalDialogViewModel> medalDialogViewModelProvider;
 
@@ -183,7 +179,6 @@ public final class JaBridgeComponent {
 
     public Provider<OssViewModel> ossViewModelProvider;
 
-    public Provider<PartsProductViewModel> partsProductViewModelProvider;
 
     public Provider<PayViewModel> payViewModelProvider;
 
@@ -219,7 +214,6 @@ public final class JaBridgeComponent {
 
 
 
-    public Provider<ServerCartViewModel> serverCartViewModelProvider;
 
     public Provider<ServerOrderViewModel> serverOrderViewModelProvider;
 
@@ -288,7 +282,6 @@ public final class JaBridgeComponent {
       this.highRiskViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 25);
       this.homePageViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 26);
       this.introduceViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 28);
-      this.machineSparesViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 30);
       this.medalDialogViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 31);
       this.medalViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 32);
       this.tikTokMentionUserListViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 33);
@@ -297,7 +290,6 @@ public final class JaBridgeComponent {
       this.orderTrackViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 44);
       this.ossSelectorViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 45);
       this.ossViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 46);
-      this.partsProductViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 47);
       this.payViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 48);
       this.pkViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 49);
       this.postDraftViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 51);
@@ -313,7 +305,6 @@ public final class JaBridgeComponent {
       this.searchProductListViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 62);
       this.searchSeriesListViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 63);
       this.secondaryClassifyViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 64);
-      this.serverCartViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 68);
       this.serverOrderViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 69);
       this.serverReviewViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 70);
       this.serverTimeViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 71);

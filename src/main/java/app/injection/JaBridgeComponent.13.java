@@ -158,12 +158,9 @@ import app.service.hilt.ElectSignKeyProvider;
 import app.service.hilt.EndUserKeyProvider;
 import app.service.hilt.ExpectTimeKeyProvider;
 import app.service.hilt.HighRiskKeyProvider;
-import app.service.hilt.MachineSparesKeyProvider;
 import app.service.hilt.OrderInHouseKeyProvider;
 import app.service.hilt.OrderTrackKeyProvider;
-import app.service.hilt.PartsProductKeyProvider;
 import app.service.hilt.QuickOrderKeyProvider;
-import app.service.hilt.ServerCartKeyProvider;
 import app.service.hilt.ServerReviewKeyProvider;
 import app.service.hilt.ServiceTimeKeyProvider;
 import app.service.hilt.SharedPartsUpdateKeyProvider;
@@ -421,7 +418,6 @@ public final class JaBridgeComponent {
                 .add(HighRiskKeyProvider.createViewModelKey())
                 .add(HomePageViewModelKeyFactory.provideHomePageViewModelKey())
                 .add(IntroduceViewModelKeyProvider.providedKey())
-                .add(MachineSparesKeyProvider.createViewModelKey())
                 .add(MedalViewModelKeyProvider.getMedalViewModelKey())
                 .add(MedalDetailViewModelKeyProvider.provideKey())
                 .add(MentionViewModelKeyProvider.provideKey())
@@ -430,7 +426,6 @@ public final class JaBridgeComponent {
                 .add(OrderTrackKeyProvider.createViewModelKey())
                 .add(OssSelectorKeyProvider.createKey())
                 .add(OssViewModelKeyProvider.getOssViewModelKey())
-                .add(PartsProductKeyProvider.createViewModelKey())
                 .add(PayViewModelKeyProvider.provideKey())
                 .add(PkViewModelKeyProvider.provideKey())
                 .add(PostDraftKeyProvider.createViewModelKey())
@@ -446,7 +441,6 @@ public final class JaBridgeComponent {
                 .add(SearchProductKeyFactory.provideKey())
                 .add(SearchSeriesListKeyProvider.searchSeriesListViewModelKey())
                 .add(SecondaryClassifyViewModelKeyProvider.provideKey())
-                .add(ServerCartKeyProvider.createViewModelKey())
                 .add(ServerOrderVMKeyProvider.provideServerOrderVMKeyValue())
                 .add(ServerReviewKeyProvider.createViewModelKey())
                 .add(ServerSignViewModelKeyProvider.provideKey())

@@ -45,8 +45,6 @@ import com.welvodor.calvovan.service.base.ui.dialog.EndUserGhostFragment;
 import com.welvodor.calvovan.service.base.ui.dialog.MaterialDescDialog;
 import com.welvodor.calvovan.service.base.ui.dialog.RightsDialog;
 import com.welvodor.calvovan.service.base.ui.dialog.StatementTipsDialog;
-import com.welvodor.calvovan.service.base.ui.dialog.machine.AbsChooseMachineSparesDialog;
-import com.welvodor.calvovan.service.base.ui.dialog.machine.ChooseSparesClassifyDialog;
 import com.welvodor.calvovan.service.base.ui.dialog.pay.CustomerAcceptanceDialog;
 import com.welvodor.calvovan.service.base.ui.dialog.pay.OrderCheckPayDialog;
 import com.welvodor.calvovan.service.base.ui.dialog.pay.PartsAcceptancePassDialog;
@@ -443,10 +441,6 @@ public final class JaBridgeComponent {
     }
 
     @Override
-    public void inject(AbsChooseMachineSparesDialog dialog) {
-    }
-
-    @Override
     public void injectFavoriteDetail(FavoriteDetailFragment fragment) {
     }
 
@@ -489,10 +483,6 @@ public final class JaBridgeComponent {
 
     @Override
     public void injectEditMaterialCodeDialog(EditMaterialCodeDialog dialog) {
-    }
-
-    @Override
-    public void inject(ChooseSparesClassifyDialog dialog) {
     }
 
 

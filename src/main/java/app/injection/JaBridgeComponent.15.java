@@ -39,9 +39,6 @@ import com.welvodor.calvovan.product.ui.fragment.ProductTabFragment;
 import com.welvodor.calvovan.report.publish.ui.dialog.ReportActionDialog;
 import com.welvodor.calvovan.serve.ui.dialog.LocationDialog;
 import com.welvodor.calvovan.service.base.behavior.ServiceBehavior;
-import com.welvodor.calvovan.service.base.ui.dialog.ChooseProductDialog;
-import com.welvodor.calvovan.service.base.ui.dialog.machine.ChooseMachineProdDialog;
-import com.welvodor.calvovan.service.base.ui.dialog.machine.MachineSparesGhostFragment;
 import com.welvodor.calvovan.service.base.ui.dialog.pay.CustomerAcceptanceGhostFragment;
 import com.welvodor.calvovan.service.base.ui.dialog.pay.CustomerAcceptancePassDialog;
 import com.welvodor.calvovan.service.base.ui.dialog.pay.PartsAcceptanceDialog;
@@ -300,10 +297,6 @@ public final class JaBridgeComponent {
     }
 
     @Override
-    public void inject(ChooseMachineProdDialog dialog) {
-    }
-
-    @Override
     public void injectNotConfirmedService(NotConfirmedServiceDialog dialog) {
     }
 
@@ -345,10 +338,6 @@ public final class JaBridgeComponent {
     }
 
     @Override
-    public void injectChooseProductDialog(ChooseProductDialog dialog) {
-    }
-
-    @Override
     public void injectAddServer(AddServerDialog dialog) {
     }
 
@@ -364,10 +353,6 @@ public final class JaBridgeComponent {
 
     @Override
     public void inject(AddProductFragment fragment) {
-    }
-
-    @Override
-    public void inject(MachineSparesGhostFragment fragment) {
     }
 
     @Override

@@ -11,6 +11,11 @@ import com.welvodor.calvovan.user.viewmodel.ShopCartViewModel;
 import com.welvodor.calvovan.base.widget.attribute.dialog.AttributeSelectDialog;
 import com.welvodor.calvovan.service.base.ui.dialog.servicetime.ServiceGroupClassifyDialog;
 import com.welvodor.calvovan.service.base.ui.dialog.servicetime.ServiceTimeDialog;
+import com.welvodor.calvovan.service.base.ui.dialog.ChooseProductDialog;
+import com.welvodor.calvovan.service.base.ui.dialog.machine.AbsChooseMachineSparesDialog;
+import com.welvodor.calvovan.service.base.ui.dialog.machine.ChooseMachineProdDialog;
+import com.welvodor.calvovan.service.base.ui.dialog.machine.ChooseSparesClassifyDialog;
+import com.welvodor.calvovan.service.base.ui.dialog.machine.MachineSparesGhostFragment;
 import android.app.Activity;
 
 import androidx.fragment.app.Fragment;
@@ -47,6 +52,12 @@ import com.welvodor.calvovan.base.widget.dial.DialDialog;
 import viewmodel.keys.serve.ServeCustomerVMKeyProvider;
 import viewmodel.keys.serve.ServeEngineerOrderVMKeyProvider;
 import viewmodel.keys.serve.ServeEngineerVMKeyProvider;
+import com.welvodor.calvovan.service.base.viewmodel.MachineSparesViewModel;
+import com.welvodor.calvovan.service.base.viewmodel.PartsProductViewModel;
+import com.welvodor.calvovan.service.base.viewmodel.ServerCartViewModel;
+import app.service.hilt.MachineSparesKeyProvider;
+import app.service.hilt.PartsProductKeyProvider;
+import app.service.hilt.ServerCartKeyProvider;
 import com.welvodor.calvovan.post.detail.ui.activity.PostDetailActivity;
 import com.welvodor.calvovan.post.base.ui.activity.ChooseMentionUserActivity;
 import com.welvodor.calvovan.post.base.ui.fragment.PostDetailFragment;
@@ -800,6 +811,26 @@ public final class JaBridgeComponent {
     }
 
     @Override
+    public void injectChooseProductDialog(ChooseProductDialog dialog) {
+    }
+
+    @Override
+    public void inject(AbsChooseMachineSparesDialog dialog) {
+    }
+
+    @Override
+    public void inject(ChooseMachineProdDialog dialog) {
+    }
+
+    @Override
+    public void inject(ChooseSparesClassifyDialog dialog) {
+    }
+
+    @Override
+    public void inject(MachineSparesGhostFragment fragment) {
+    }
+
+    @Override
     public void injectPostDetailFragment(PostDetailFragment fragment) {
     }
 
@@ -1184,7 +1215,7 @@ public final class JaBridgeComponent {
      * here is left to the activity's default factory. The count passed first is the number of adds.
      */
     public Set<String> viewModelKeys() {
-      return SetBuilder.<String>newSetBuilder(33)
+      return SetBuilder.<String>newSetBuilder(36)
           .add(LoginViewModelKeyFactory.provideLoginViewModelKey())
           .add(AboutViewModelKeyFactory.provideAboutViewModelKey())
           .add(CaptchaViewModelKeyFactory.getCaptchaViewModelKey())
@@ -1218,6 +1249,9 @@ public final class JaBridgeComponent {
           .add(ServeCustomerVMKeyProvider.provideServeCustomerVMKeyValue())
           .add(ServeEngineerOrderVMKeyProvider.provideServeEngineerOrderVMKeyValue())
           .add(ServeEngineerVMKeyProvider.provideServeEngineerVMKeyValue())
+          .add(MachineSparesKeyProvider.createViewModelKey())
+          .add(PartsProductKeyProvider.createViewModelKey())
+          .add(ServerCartKeyProvider.createViewModelKey())
           .build();
     }
 
@@ -1295,6 +1329,12 @@ public final class JaBridgeComponent {
     public Provider<AddressViewModel> addressViewModelProvider;
     public Provider<ServeCustomerVM> serveCustomerVMProvider;
 
+    public Provider<MachineSparesViewModel> machineSparesViewModelProvider;
+
+    public Provider<PartsProductViewModel> partsProductViewModelProvider;
+
+    public Provider<ServerCartViewModel> serverCartViewModelProvider;
+
     public Provider<ServeEngineerOrderVM> serveEngineerOrderVMProvider;
 
     public Provider<ServeEngineerVM> serveEngineerVMProvider;
@@ -1347,6 +1387,9 @@ public final class JaBridgeComponent {
       this.serveCustomerVMProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 65);
       this.serveEngineerOrderVMProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 66);
       this.serveEngineerVMProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 67);
+      this.machineSparesViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 30);
+      this.partsProductViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 47);
+      this.serverCartViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 68);
     }
 
     /**
@@ -1357,7 +1400,7 @@ public final class JaBridgeComponent {
     @Override
     @SuppressWarnings({"unchecked", "rawtypes"})
     public Map<String, Provider<ViewModel>> getHiltViewModelMap() {
-      return MapBuilder.<String, Provider<ViewModel>>newMapBuilder(33)
+      return MapBuilder.<String, Provider<ViewModel>>newMapBuilder(36)
           .put("com.welvodor.calvovan.user.viewmodel.LoginViewModel", (Provider) loginViewModelProvider)
           .put("com.welvodor.calvovan.message.viewmodel.MessageViewModel", (Provider) messageViewModelProvider)
           .put("com.welvodor.calvovan.main.ui.viewmodel.MsgViewModel", (Provider) msgViewModelProvider)
@@ -1391,6 +1434,9 @@ public final class JaBridgeComponent {
           .put("com.welvodor.calvovan.serve.viewmodel.ServeCustomerVM", (Provider) serveCustomerVMProvider)
           .put("com.welvodor.calvovan.serve.viewmodel.ServeEngineerOrderVM", (Provider) serveEngineerOrderVMProvider)
           .put("com.welvodor.calvovan.serve.viewmodel.ServeEngineerVM", (Provider) serveEngineerVMProvider)
+          .put("com.welvodor.calvovan.service.base.viewmodel.MachineSparesViewModel", (Provider) machineSparesViewModelProvider)
+          .put("com.welvodor.calvovan.service.base.viewmodel.PartsProductViewModel", (Provider) partsProductViewModelProvider)
+          .put("com.welvodor.calvovan.service.base.viewmodel.ServerCartViewModel", (Provider) serverCartViewModelProvider)
           .build();
     }
 
@@ -1513,6 +1559,15 @@ public final class JaBridgeComponent {
 
           case 67:
           return (T) new ServeEngineerVM((JaServeHomeRepository) bridgeComponentImpl.jaServeHomeRepositoryProvider.get());
+
+          case 30:
+          return (T) new MachineSparesViewModel((JaPartsClassifyRepository) bridgeComponentImpl.jaPartsClassifyRepositoryProvider.get());
+
+          case 47:
+          return (T) new PartsProductViewModel((JaPartsClassifyRepository) bridgeComponentImpl.jaPartsClassifyRepositoryProvider.get());
+
+          case 68:
+          return (T) new ServerCartViewModel((JaServerOrderRepository) bridgeComponentImpl.jaServerOrderRepositoryProvider.get());
 
           default: throw new AssertionError(id);
         }

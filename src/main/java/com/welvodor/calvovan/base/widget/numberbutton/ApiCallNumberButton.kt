@@ -32,7 +32,7 @@ open class ApiCallNumberButton : BaseNumberButton {
      */
     private var minStillShow = false
 
-    override fun initEditable() {
+    override fun applyEditable() {
         setEditable(editable)
     }
 
@@ -81,7 +81,7 @@ open class ApiCallNumberButton : BaseNumberButton {
                 // The snapshot is taken before the callback so that restorePreviousNumber can
                 // return to it if the change is rejected.
                 previousText = etCount.text.toString()
-                callback?.invoke(getCurrentNumber() - 1)
+                callback?.invoke(currentNumber() - 1)
             }
         }
 
@@ -90,7 +90,7 @@ open class ApiCallNumberButton : BaseNumberButton {
             ViewClickInjector.viewOnClick(null, it)
             increase {
                 previousText = etCount.text.toString()
-                callback?.invoke(getCurrentNumber() + 1)
+                callback?.invoke(currentNumber() + 1)
             }
         }
 
@@ -100,7 +100,7 @@ open class ApiCallNumberButton : BaseNumberButton {
             if (hasFocus) {
                 // Remember the text before editing
                 previousText = etCount.text.toString()
-                findActivity(this)?.let {
+                findActivity()?.let {
                     // Closing the keyboard while the field still has focus commits the edit,
                     // because no focus change fires in that case.
                     KeyboardUtils.registerKeyboardListener(it.window) { height ->
@@ -117,7 +117,7 @@ open class ApiCallNumberButton : BaseNumberButton {
                     }
                 }
             } else {
-                findActivity(this)?.let {
+                findActivity()?.let {
                     KeyboardUtils.hideKeyboard(it.window)
                     // Nothing to do when the text was not edited
                     if (isTextUnchanged()) {
@@ -127,7 +127,7 @@ open class ApiCallNumberButton : BaseNumberButton {
                     // Input that fails shouldCallApi is not sent, and the field reverts to the
                     // number it held before editing.
                     if (shouldCallApi()) {
-                        callback?.invoke(getCurrentNumber())
+                        callback?.invoke(currentNumber())
                     } else {
                         // The text is empty after resetIfBelowMin clears it, so a non-numeric
                         // previous value falls back to buyMin.
@@ -181,7 +181,7 @@ open class ApiCallNumberButton : BaseNumberButton {
         if (!minStillShow) {
             // At or below buyMin the control shrinks to the plus button alone, for example when
             // buyMin is 0 and the count is 0.
-            if (getCurrentNumber() <= buyMin) {
+            if (currentNumber() <= buyMin) {
                 KeyboardUtils.hideKeyboard(etCount)
                 etCount.setVisibleOrGone(false)
                 btnMinus.setVisibleOrGone(false)

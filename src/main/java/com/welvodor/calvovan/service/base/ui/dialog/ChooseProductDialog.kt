@@ -9,8 +9,8 @@ import android.widget.FrameLayout
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.viewModels
 import app.base.ui.ChooseProductDialogBase
-import app.base.ui.ServerProductAdapter
-import app.context.setOnSingleClickListener
+import adapter.ProductAdapter
+import app.context.setOnSafeClickListener
 import app.context.setVisibleOrGone
 import app.recyclerview.setGridLayout
 import app.res.style.StyleIds
@@ -29,7 +29,7 @@ import com.welvodor.calvovan.base.widget.controller.observeListStatus
 import com.welvodor.calvovan.base.widget.controller.observeLoading
 import com.welvodor.calvovan.base.widget.helper.DialogHelper
 import com.welvodor.calvovan.service.base.behavior.ServiceBehavior
-import com.welvodor.calvovan.service.base.databinding.SrvbDialogChooseProductBinding
+import app.binding4.ProductSearchBinding
 import com.welvodor.calvovan.service.base.viewmodel.PartsProductViewModel
 import com.welvodor.calvovan.service.base.viewmodel.ServerCartViewModel
 import dagger.hilt.android.AndroidEntryPoint
@@ -42,17 +42,17 @@ import kotlinx.coroutines.FlowPreview
 @FlowPreview
 class ChooseProductDialog : ChooseProductDialogBase() {
     private var resultBlock: (CartSyncInfo.() -> Unit)? = null
-    private val loadingView by lazy { binding.loadingBinding.loadingLayout }
-    private val binding: SrvbDialogChooseProductBinding by viewBinding { fragment ->
-        SrvbDialogChooseProductBinding.bind(fragment.requireView())
+    private val loadingView by lazy { binding.loadingBinding.layout }
+    private val binding: ProductSearchBinding by viewBinding { fragment ->
+        ProductSearchBinding.bind(fragment.requireView())
     }
 
     private val partsViewModel by viewModels<PartsProductViewModel>()
 
     private val serverCartViewModel by viewModels<ServerCartViewModel>()
 
-    private val listAdapter by lazy { ServerProductAdapter() }
-    private val searchAdapter by lazy { ServerProductAdapter() }
+    private val listAdapter by lazy { ProductAdapter() }
+    private val searchAdapter by lazy { ProductAdapter() }
 
     private val behavior by lazy {
         // A missing behavior argument throws on first access, and initView already reads it
@@ -71,18 +71,18 @@ class ChooseProductDialog : ChooseProductDialogBase() {
 
     override fun getLayoutId() = ServiceLayoutIds.srvb_dialog_choose_product
 
-    override fun getRootView(): View? = loadingView
+    override val rootView: View? get() = loadingView
 
     override fun initObserver() {
         partsViewModel.observeLoading(this)
-        partsViewModel.observeListStatus(binding.srvbSrlProduct, this)
+        partsViewModel.observeListStatus(binding.productRefresh, this)
         partsViewModel.productList.collectIn(this) { list ->
             listAdapter.setList(list.list)
             // Each load pre-checks the first item. An empty list has nothing to check, so the unit
             // price is cleared instead.
-            if (listAdapter.data.isNotEmpty()) listAdapter.setCheckedPosition(0) else binding.srvbLayoutUnitPrice.clearUnitPrice()
+            if (listAdapter.data.isNotEmpty()) listAdapter.checkPosition(0) else binding.unitPriceLayout.clearUnitPrice()
             // The quantity goes back to 1 on every load or refresh, not only the first one.
-            binding.srvbNumberButton.setCurrentNumber(1)
+            binding.numberButton.setCurrentNumber(1)
         }
         serverCartViewModel.observeLoading(this)
         // 监听添加结果，并回传增量信息
@@ -109,7 +109,7 @@ class ChooseProductDialog : ChooseProductDialogBase() {
     override fun initData() {
         binding.placeholderImage.setImageUrl(serial?.iconUrl)
         binding.goodsNameView.setText(serial?.name)
-        binding.srvbSrlProduct.refreshData()
+        binding.productRefresh.refreshData()
     }
 
     override fun initView() {
@@ -131,33 +131,33 @@ class ChooseProductDialog : ChooseProductDialogBase() {
     }
 
     private fun initListLayoutListeners() = with(binding) {
-        srvbIvSearch.setOnSingleClickListener { showSearchLayout() }
-        srvbTvSearch.setOnSingleClickListener { srvbIvSearch.performClick() }
-        srvbSrlProduct.setOnRequestBlock { _, _ ->
+        searchIcon.setOnSafeClickListener { showSearchLayout() }
+        searchButton.setOnSafeClickListener { searchIcon.performClick() }
+        productRefresh.setOnRequestBlock { _, _ ->
             partsViewModel.fetchProductList(serial?.id.orEmpty())
         }
-        srvbIvClose.setOnSingleClickListener { dismiss() }
-        srvbBtnEnsure.setOnSingleClickListener {
+        closeIcon.setOnSafeClickListener { dismiss() }
+        confirmButton.setOnSafeClickListener {
             val product = getCheckedProduct()
             if (product == null) {
                 ToastHelper.showPlainFormattedText("所选型号不能为空")
             } else {
-                serverCartViewModel.addToCartWithTotalizationModeDefaults(
-                    behavior, product.id, srvbNumberButton.getCurrentCount()
+                serverCartViewModel.addToCartWithTotalizationMode(
+                    behavior, product.id, numberButton.getNumber()
                 )
             }
         }
         listAdapter.setOnItemCheckedListener {
-            srvbLayoutUnitPrice.setUnitPrice(it.unitPriceInfo)
+            unitPriceLayout.setUnitPrice(it.unitPriceInfo)
         }
     }
 
     private fun initListLayoutView() {
-        binding.srvbRvProduct.setGridLayout(listAdapter, 3) {
+        binding.productList.setGridLayout(listAdapter, 3) {
             // A zero change duration stops checked-state updates from cross-fading.
-            itemAnimator?.changeDuration = 0L
+            it.itemAnimator?.changeDuration = 0L
             // The span count matches the 3 columns, with 8dp gaps and no outer edge spacing.
-            addItemDecoration(GridSpacingItemDecoration(3, DensityUtils.dpToPx(8f), false))
+            it.addItemDecoration(GridSpacingItemDecoration(3, DensityUtils.dpToPx(8f), false))
         }
         binding.goodsNameView.requestFocus()
 
@@ -169,12 +169,12 @@ class ChooseProductDialog : ChooseProductDialogBase() {
             val query = text.toString()
             filterSearch(query)
         }
-        srvbTvCancel.setOnSingleClickListener {
+        cancelButton.setOnSafeClickListener {
             showListLayout()
             KeyboardUtils.hideSoftInput(searchView.editText)
         }
         searchAdapter.setOnItemCheckedListener {
-            srvbLayoutUnitPrice.setUnitPrice(it.unitPriceInfo)
+            unitPriceLayout.setUnitPrice(it.unitPriceInfo)
             // The search item is copied back into the main list, because the ensure button only
             // reads checked items from listAdapter.
             updateCheckedProduct(it)
@@ -184,9 +184,9 @@ class ChooseProductDialog : ChooseProductDialogBase() {
     }
 
     private fun initSearchLayoutView() {
-        binding.srvbRvSearchProduct.setGridLayout(searchAdapter, 3) {
-            itemAnimator?.changeDuration = 0L
-            addItemDecoration(GridSpacingItemDecoration(3, DensityUtils.dpToPx(8f), false))
+        binding.searchProductList.setGridLayout(searchAdapter, 3) {
+            it.itemAnimator?.changeDuration = 0L
+            it.addItemDecoration(GridSpacingItemDecoration(3, DensityUtils.dpToPx(8f), false))
         }
     }
 
@@ -215,7 +215,7 @@ class ChooseProductDialog : ChooseProductDialogBase() {
             // unchecked, so at most the new one stays checked.
             if (it.id == product.id) product else it.copy(isChecked = false)
         })
-        binding.srvbRvProduct.scrollToPosition(targetIndex)
+        binding.productList.scrollToPosition(targetIndex)
     }
 
     private fun getCheckedProduct(): ServerProduct? {
@@ -224,21 +224,21 @@ class ChooseProductDialog : ChooseProductDialogBase() {
     }
 
     private fun showListLayout() {
-        binding.srvbLlSearch.setVisibleOrGone(false)
-        binding.srvbLlList.setVisibleOrGone(true)
+        binding.searchLayout.setVisibleOrGone(false)
+        binding.listLayout.setVisibleOrGone(true)
         binding.searchView.editText.setText("")
     }
 
     private fun showSearchLayout() {
-        binding.srvbLlSearch.setVisibleOrGone(true)
-        binding.srvbLlList.setVisibleOrGone(false)
+        binding.searchLayout.setVisibleOrGone(true)
+        binding.listLayout.setVisibleOrGone(false)
         // Results from an earlier search are dropped each time the search layout opens.
         searchAdapter.setList(null)
     }
 
     private fun updateUnitPriceVisibility() {
-        binding.srvbTvUnitPriceDesc.setVisibleOrGone(behavior.isSelectable)
-        binding.srvbLayoutUnitPrice.setVisibleOrGone(behavior.isSelectable)
+        binding.unitPriceDesc.setVisibleOrGone(behavior.isSelectable)
+        binding.unitPriceLayout.setVisibleOrGone(behavior.isSelectable)
     }
 
     /**

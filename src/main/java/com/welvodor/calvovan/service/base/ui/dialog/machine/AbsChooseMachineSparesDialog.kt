@@ -13,9 +13,9 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.RecyclerView
 
 import adapter.ProductAdapter
-import com.welvodor.calvovan.service.base.databinding.SrvbDialogChooseMachineSparesBinding
+import app.binding4.SearchProductBinding
 import app.context.setOnSafeClickListener
-import extensions.isVisibleOrGone
+import app.context.setVisibleOrGone
 import app.res.style.StyleIds
 import app.resource.ServiceLayoutIds
 import app.ui.util.LoginGuard
@@ -50,14 +50,14 @@ import service.dialog.hilt.HiltChooseMachineSparesBase
 abstract class AbsChooseMachineSparesDialog : HiltChooseMachineSparesBase() {
 
     private val loadingView: LinearLayout by lazy {
-        mBinding.loading.loadingLayout
+        mBinding.loading.layout
     }
 
-    val mBinding: SrvbDialogChooseMachineSparesBinding by viewBinding(SrvbDialogChooseMachineSparesBinding::bind)
+    val mBinding: SearchProductBinding by viewBinding(SearchProductBinding::bind)
 
     override fun getLayoutId(): Int = ServiceLayoutIds.srvb_dialog_choose_machine_spares
 
-    override fun getRootView(): View? = loadingView
+    override val rootView: View? get() = loadingView
 
     private var cartSyncListener: ((CartSyncInfo) -> Unit)? = null
 
@@ -88,7 +88,7 @@ abstract class AbsChooseMachineSparesDialog : HiltChooseMachineSparesBase() {
         arguments?.getInt("serverSearchKeySource")
     }
 
-    private val isMatchProduct by lazy {
+    val isMatchProduct by lazy {
         SearchKeySource.isMatchProduct(searchKeySource)
     }
 
@@ -99,14 +99,14 @@ abstract class AbsChooseMachineSparesDialog : HiltChooseMachineSparesBase() {
     private val productObserver = object : RecyclerView.AdapterDataObserver() {
         override fun onChanged() {
             super.onChanged()
-            mBinding.srvbEmptyProduct.isVisibleOrGone = mProdListAdapter.data.isEmpty()
+            mBinding.emptyProductView.setVisibleOrGone(mProdListAdapter.data.isEmpty())
         }
     }
 
     private val searchObserver = object : RecyclerView.AdapterDataObserver() {
         override fun onChanged() {
             super.onChanged()
-            mBinding.srvbEmptySearchProduct.isVisibleOrGone = searchAdapter.data.isEmpty()
+            mBinding.emptySearchProductView.setVisibleOrGone(searchAdapter.data.isEmpty())
         }
     }
 
@@ -115,10 +115,10 @@ abstract class AbsChooseMachineSparesDialog : HiltChooseMachineSparesBase() {
         machineSparesViewModel.stockInfo.collectIn(this@AbsChooseMachineSparesDialog) {
             if (it == null) {
                 // 库存获取失败，数量不可选中
-                mBinding.numberButton.disable()
+                mBinding.numberButton.setEditable(false)
             } else {
                 mBinding.numberButton.setCurrentNumber(it.amount)
-                mBinding.actualFutureTag.setActualProd(it.isActualProd)
+                mBinding.actualFutureTag.actualProd = it.isActualProd
             }
         }
 
@@ -130,7 +130,7 @@ abstract class AbsChooseMachineSparesDialog : HiltChooseMachineSparesBase() {
                 cartSyncListener?.invoke(it.cartSyncInfo)
                 dismiss()
             } else {
-                mBinding.numberButton.disable()
+                mBinding.numberButton.setEditable(false)
             }
         }
         serverCartViewModel.messages.collectIn(this) {
@@ -145,7 +145,7 @@ abstract class AbsChooseMachineSparesDialog : HiltChooseMachineSparesBase() {
     }
 
     override fun initListeners() {
-        mBinding.descText.setMaxTextLines(2)
+        mBinding.descText.maxTextLines = 2
         initProdListView()
         initSearchListView()
     }
@@ -178,8 +178,8 @@ abstract class AbsChooseMachineSparesDialog : HiltChooseMachineSparesBase() {
     }
 
     fun hideSearchLayout() {
-        mBinding.srvbLlSearch.isVisibleOrGone = false
-        mBinding.srvbLlList.isVisibleOrGone = true
+        mBinding.searchLayout.setVisibleOrGone(false)
+        mBinding.listLayout.setVisibleOrGone(true)
         mBinding.searchView.editText.setText("")
     }
 
@@ -188,15 +188,15 @@ abstract class AbsChooseMachineSparesDialog : HiltChooseMachineSparesBase() {
         // empty-state handling.
         mProdListAdapter.registerAdapterDataObserver(getProductObserverAdapter())
 
-        mBinding.srvbIvSearch.setOnSafeClickListener {
+        mBinding.searchIcon.setOnSafeClickListener {
             showSearchLayout()
         }
 
-        mBinding.srvbTvSearch.setOnSafeClickListener {
-            mBinding.srvbIvSearch.performClick()
+        mBinding.searchText.setOnSafeClickListener {
+            mBinding.searchIcon.performClick()
         }
 
-        mBinding.srvbIvClose.setOnSafeClickListener {
+        mBinding.closeIcon.setOnSafeClickListener {
             dismiss()
         }
     }
@@ -217,12 +217,12 @@ abstract class AbsChooseMachineSparesDialog : HiltChooseMachineSparesBase() {
             filterProducts(it.toString())
         }
 
-        mBinding.srvbTvCancel.setOnSafeClickListener {
+        mBinding.cancelText.setOnSafeClickListener {
             hideSearchLayout()
             KeyboardUtils.hideSoftInput(mBinding.searchView.editText)
         }
 
-        searchAdapter.setOnProductSelectedListener {
+        searchAdapter.setOnItemCheckedListener {
             onProductSelected(it)
         }
     }
@@ -320,29 +320,29 @@ abstract class AbsChooseMachineSparesDialog : HiltChooseMachineSparesBase() {
         // The first item is selected only when the list is non-empty; an empty list leaves nothing
         // checked.
         if (!mProdListAdapter.data.isEmpty()) {
-            mProdListAdapter.selectPosition(0)
+            mProdListAdapter.checkPosition(0)
         }
     }
 
     fun updatePriceVisibility() {
-        mBinding.srvbTvUnitPriceDesc.isVisibleOrGone = mBehavior.isSelectable
-        mBinding.srvbLayoutUnitPrice.isVisibleOrGone = mBehavior.isSelectable
+        mBinding.unitPriceDesc.setVisibleOrGone(mBehavior.isSelectable)
+        mBinding.unitPriceLayout.setVisibleOrGone(mBehavior.isSelectable)
     }
 
     fun showSearchLayout() {
-        mBinding.srvbLlSearch.isVisibleOrGone = true
-        mBinding.srvbLlList.isVisibleOrGone = false
+        mBinding.searchLayout.setVisibleOrGone(true)
+        mBinding.listLayout.setVisibleOrGone(false)
         // 清空搜索结果
         searchAdapter.setList(null)
     }
 
     fun bindProductDetail(product: ServerProduct) {
         // 价格
-        mBinding.srvbLayoutUnitPrice.setUnitPrice(product.unitPriceInfo)
+        mBinding.unitPriceLayout.setUnitPrice(product.unitPriceInfo)
         // 介绍
-        mBinding.srvbTvParams.isVisibleOrGone = product.params.isNotEmpty()
+        mBinding.paramsText.setVisibleOrGone(product.params.isNotEmpty())
         // The text is set even when the view is hidden because params is empty.
-        mBinding.srvbTvParams.text = "简介：${product.params}"
+        mBinding.paramsText.text = "简介：${product.params}"
         // 物料编码
         mBinding.materialCodeText.text = "物料编码：${product.materialCode ?: ""}"
         // 默认图
@@ -356,7 +356,7 @@ abstract class AbsChooseMachineSparesDialog : HiltChooseMachineSparesBase() {
         // The price is replaced only when the type has one; the material code is always rewritten,
         // and is blank for null.
         productType?.unitPriceInfo?.let {
-            mBinding.srvbLayoutUnitPrice.setUnitPrice(it)
+            mBinding.unitPriceLayout.setUnitPrice(it)
         }
         mBinding.materialCodeText.text = "物料编码：${productType?.materialCode ?: ""}"
     }
@@ -366,7 +366,7 @@ abstract class AbsChooseMachineSparesDialog : HiltChooseMachineSparesBase() {
         mBinding.placeholderImage.setImageUrl(iconUrl)
         mBinding.goodsNameText.text = serverSerial?.name
         serverSerial?.unitPriceInfo?.also {
-            mBinding.srvbLayoutUnitPrice.setUnitPrice(it)
+            mBinding.unitPriceLayout.setUnitPrice(it)
         }
         showProducts(initialProducts)
         // This reset comes after showProducts selected position 0, so the quantity ends at 1 after

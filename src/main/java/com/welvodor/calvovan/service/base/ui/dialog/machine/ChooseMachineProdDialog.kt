@@ -20,29 +20,29 @@ class ChooseMachineProdDialog : HiltChooseMachineProdBase() {
 
         // Quantity is reset before the new product is bound, so a count chosen for the previous
         // product never carries over.
-        prodListAdapter.setOnItemCheckedListener { product ->
+        mProdListAdapter.setOnItemCheckedListener { product ->
             resetQuantity() // 重置 数量
             bindProductDetail(product)
 
             //  关闭 描述 弹层
-            binding.srvbDetailView.closeDescription()
-            binding.srvbDetailView.setActualProd(product.isActualProd)
+            mBinding.descText.showCollapsedText(mBinding.descText.content)
+            mBinding.actualFutureTag.actualProd = product.isActualProd
         }
 
-        binding.srvbNumberButton.setOnNumberChangedListener { count ->
-            checkedProduct?.let {
-                machineSparesViewModel.updateQuantity(serviceBehavior, it.id, count)
+        mBinding.numberButton.setOnNumberChangedListener { count ->
+            getCheckedProduct()?.let {
+                machineSparesViewModel.checkProductStock(mBehavior, it.id, count)
             }
         }
 
-        binding.srvbBtnEnsure.setOnSafeClickListener {
-            checkedProduct?.let {
+        mBinding.ensureButton.setOnSafeClickListener {
+            getCheckedProduct()?.let {
                 // Adds the checked product with the current count, passing 4 when isMatchProduct
                 // and 3 otherwise; with no product checked, only a toast is shown.
                 serverCartViewModel.addToCartWithTotalizationMode(
-                    serviceBehavior,
+                    mBehavior,
                     it.id,
-                    binding.srvbNumberButton.getNumber(),
+                    mBinding.numberButton.getNumber(),
                     searchKeySource, if (isMatchProduct) {4} else {3}
                 )
             } ?: ToastHelper.showPlainFormattedText("所选型号不能为空")

@@ -39,10 +39,10 @@ class ChooseSparesClassifyDialog : HiltChooseSparesClassifyBase() {
         super.initView()
         // Every emission of the type list resets the quantity, rebinds the checked product, and
         // then replaces the type list.
-        machineSparesViewModel.getProductTypesFlow()
+        machineSparesViewModel.productTypes
             .collectIn(this) { classifyList ->
                 resetQuantity() // 重置 数量
-                checkedProduct?.let {
+                getCheckedProduct()?.let {
                     bindProductDetail(it)
                 }
                 updateProdTypes(classifyList)
@@ -72,18 +72,18 @@ class ChooseSparesClassifyDialog : HiltChooseSparesClassifyBase() {
         // gives 10.0.
         val screenHeight: Int = ScreenUtils.getScreenHeight()
 
-        val textViewSize = DensityUtils.getViewSize(binding.srvbTitleBar);
+        val textViewSize = DensityUtils.getViewSize(mBinding.closeIcon);
 
-        val layoutChooseSize = DensityUtils.getViewSize(binding.srvbLayoutHeader);
+        val layoutChooseSize = DensityUtils.getViewSize(mBinding.productLayout);
 
-        val recyclerClassifyViewSize = DensityUtils.getViewSize(binding.srvbTvClassify);
+        val recyclerClassifyViewSize = DensityUtils.getViewSize(mBinding.classifyText);
 
         var mlLayoutParams =
-            binding.srvbRvClassify.layoutParams as? ViewGroup.MarginLayoutParams
+            mBinding.classifyList.layoutParams as? ViewGroup.MarginLayoutParams
 
         val bottomMargin: Int = mlLayoutParams?.bottomMargin ?: 0
 
-        val layoutFooterViewSize = DensityUtils.getViewSize(binding.srvbLayoutFooter);
+        val layoutFooterViewSize = DensityUtils.getViewSize(mBinding.bottomLayout);
 
         // 一屏最多显示可滑动数据条数
         val maxShowDataCount =
@@ -96,11 +96,11 @@ class ChooseSparesClassifyDialog : HiltChooseSparesClassifyBase() {
         val recyclerViewMaxItemCount = (maxShowDataCount * 2 / 3).toInt() + 0.4F;
         LogUtils.i("选型号分类弹框列表的最大item个数：$maxShowDataCount -- 型号列表的最大item个数$recyclerViewMaxItemCount")
 
-        RecyclerViewUtils.adjustHeightToItem(binding.srvbRvProduct, recyclerViewMaxItemCount);
+        RecyclerViewUtils.adjustHeightToItem(mBinding.productList, recyclerViewMaxItemCount);
 
         // 选中 第一个
-        if (prodListAdapter.data.isNotEmpty()) {
-            prodListAdapter.checkPosition(0)
+        if (mProdListAdapter.data.isNotEmpty()) {
+            mProdListAdapter.checkPosition(0)
         }
     }
 
@@ -111,9 +111,9 @@ class ChooseSparesClassifyDialog : HiltChooseSparesClassifyBase() {
 
                 // Visibility follows the product list, not the type list. An empty product list
                 // shows the empty view and hides the classify label and list.
-                binding.srvbEmptyProduct.setVisibleOrGone(prodListAdapter.data.isEmpty())
-                binding.srvbTvClassify.setVisibleOrGone(!prodListAdapter.data.isEmpty())
-                binding.srvbRvClassify.setVisibleOrGone(!prodListAdapter.data.isEmpty())
+                mBinding.emptyProductView.setVisibleOrGone(mProdListAdapter.data.isEmpty())
+                mBinding.classifyText.setVisibleOrGone(!mProdListAdapter.data.isEmpty())
+                mBinding.classifyList.setVisibleOrGone(!mProdListAdapter.data.isEmpty())
             }
         }
 
@@ -121,14 +121,13 @@ class ChooseSparesClassifyDialog : HiltChooseSparesClassifyBase() {
     override fun initProdListView() {
         super.initProdListView()
 
-        binding.srvbRvClassify.apply {
+        mBinding.classifyList.apply {
             layoutManager = FlexboxLayoutManager(this@ChooseSparesClassifyDialog.context)
             adapter = prodTypeAdapter
         }
     }
 
-    override val productObserver: RecyclerView.AdapterDataObserver
-        get() = dataObserver
+    override fun getProductObserverAdapter(): RecyclerView.AdapterDataObserver = dataObserver
 
     /**
      * Both this override and the item-checked listener load types for the product id. The types
@@ -136,14 +135,14 @@ class ChooseSparesClassifyDialog : HiltChooseSparesClassifyBase() {
      */
     override fun onProductSelected(product: ServerProduct) {
         super.onProductSelected(product)
-        machineSparesViewModel.loadProductTypes(serviceBehavior, product.id)
+        machineSparesViewModel.getProductTypesList(mBehavior, product.id)
     }
 
     override fun bindClickListeners() {
         super.bindClickListeners()
 
-        prodListAdapter.setOnItemCheckedListener { product ->
-            machineSparesViewModel.loadProductTypes(serviceBehavior, product.id)
+        mProdListAdapter.setOnItemCheckedListener { product ->
+            machineSparesViewModel.getProductTypesList(mBehavior, product.id)
         }
 
         prodTypeAdapter.setOnItemCheckedListener { prodType ->
@@ -151,25 +150,25 @@ class ChooseSparesClassifyDialog : HiltChooseSparesClassifyBase() {
             bindProductType(prodType)
 
             //  关闭 描述 弹层
-            binding.srvbDetailView.closeDescription()
-            binding.srvbDetailView.setActualProd(prodType.isActualProd)
+            mBinding.descText.showCollapsedText(mBinding.descText.content)
+            mBinding.actualFutureTag.actualProd = prodType.isActualProd
         }
 
         // Quantity is keyed by the checked type's id. Changes are dropped while no type is
         // checked.
-        binding.srvbNumberButton.setOnNumberChangedListener { count ->
+        mBinding.numberButton.setOnNumberChangedListener { count ->
             checkedProdType?.let {
-                machineSparesViewModel.updateQuantity(serviceBehavior, it.id, count)
+                machineSparesViewModel.checkProductStock(mBehavior, it.id, count)
             }
         }
 
-        binding.srvbBtnEnsure.setOnSafeClickListener {
+        mBinding.ensureButton.setOnSafeClickListener {
             checkedProdType?.let {
                 // Adds the checked type's id, not the product's id.
                 serverCartViewModel.addToCartWithTotalizationMode(
-                    serviceBehavior,
+                    mBehavior,
                     it.id,
-                    binding.srvbNumberButton.getNumber(),
+                    mBinding.numberButton.getNumber(),
                     searchKeySource, if (isMatchProduct) {4} else {3}
                 )
             } ?: ToastHelper.showPlainFormattedText("所选分类不能为空")

@@ -94,10 +94,10 @@ class MachineSparesGhostFragment : HiltMachineSparesGhostBase() {
     override fun getLayoutId(): Int = LayoutRes2.basel_fragment_transparent
 
     override fun initData() {
-        viewModel.loadInitialProducts(
-            behavior = behavior,
+        viewModel.getInitialProductList(
+            serviceBehavior = behavior,
             serialId = serial?.id ?: "",
-            isOrderType = if (isMatchProduct) "1" else null
+            searchType = if (isMatchProduct) "1" else null
         )
     }
 
