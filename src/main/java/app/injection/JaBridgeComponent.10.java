@@ -68,7 +68,6 @@ import com.welvodor.calvovan.service.order.client.viewmodel.OrderOperateViewMode
 import com.welvodor.calvovan.service.order.client.viewmodel.StatementViewModel;
 import com.welvodor.calvovan.service.order.client.viewmodel.classify.ServiceClassifyViewModel;
 import com.welvodor.calvovan.service.order.client.viewmodel.order.AddServerOrderViewModel;
-import com.welvodor.calvovan.service.order.client.viewmodel.order.ServerOrderViewModel;
 import com.welvodor.calvovan.service.order.client.viewmodel.serial.FenveNiaProductViewModel;
 import com.welvodor.calvovan.service.order.engineer.viewmodel.DialogServerOrderModel;
 import com.welvodor.calvovan.service.order.engineer.viewmodel.SearchOrderViewModel;
@@ -215,7 +214,6 @@ public final class JaBridgeComponent {
 
 
 
-    public Provider<ServerOrderViewModel> serverOrderViewModelProvider;
 
     public Provider<ServerReviewViewModel> serverReviewViewModelProvider;
 
@@ -305,7 +303,6 @@ public final class JaBridgeComponent {
       this.searchProductListViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 62);
       this.searchSeriesListViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 63);
       this.secondaryClassifyViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 64);
-      this.serverOrderViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 69);
       this.serverReviewViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 70);
       this.serverTimeViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 71);
       this.serviceClassifyViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 72);

@@ -67,7 +67,6 @@ public final class JaBridgeComponent {
                 .put("com.welvodor.calvovan.post.base.viewmodel.SearchProductListViewModel", searchProductListViewModelProvider)
                 .put("com.welvodor.calvovan.report.publish.viewmodel.SearchSeriesListViewModel", searchSeriesListViewModelProvider)
                 .put("com.welvodor.calvovan.pk.viewmodel.SecondaryClassifyViewModel", secondaryClassifyViewModelProvider)
-                .put("com.welvodor.calvovan.service.order.client.viewmodel.order.ServerOrderViewModel", serverOrderViewModelProvider)
                 .put("com.welvodor.calvovan.service.base.viewmodel.ServerReviewViewModel", serverReviewViewModelProvider)
                 .put("com.welvodor.calvovan.service.order.engineer.viewmodel.ServerTimeViewModel", serverTimeViewModelProvider)
                 .put("com.welvodor.calvovan.service.order.client.viewmodel.classify.ServiceClassifyViewModel", serviceClassifyViewModelProvider)

@@ -204,7 +204,6 @@ import search.viewmodel.DocViewModelKeyProvider;
 import search.viewmodel.GlobalConfigViewModelKeyProvider;
 
 import serviceorder2.AddServerOrderVMKeyProvider;
-import serviceorder2.ServerOrderVMKeyProvider;
 
 import viewmodel.keys.serve.ServeCustomerVMKeyProvider;
 import viewmodel.keys.serve.ServeEngineerOrderVMKeyProvider;
@@ -441,7 +440,6 @@ public final class JaBridgeComponent {
                 .add(SearchProductKeyFactory.provideKey())
                 .add(SearchSeriesListKeyProvider.searchSeriesListViewModelKey())
                 .add(SecondaryClassifyViewModelKeyProvider.provideKey())
-                .add(ServerOrderVMKeyProvider.provideServerOrderVMKeyValue())
                 .add(ServerReviewKeyProvider.createViewModelKey())
                 .add(ServerSignViewModelKeyProvider.provideKey())
                 .add(ServiceClassifyViewModelKeyFactory.provideMappedViewModelKey())

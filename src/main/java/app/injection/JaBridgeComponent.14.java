@@ -51,7 +51,6 @@ import com.welvodor.calvovan.service.base.ui.dialog.pay.PartsAcceptancePassDialo
 import com.welvodor.calvovan.service.base.ui.dialog.pay.StatementPayDialog;
 import com.welvodor.calvovan.service.order.client.ui.abs.BaseBookPartsActivity;
 import com.welvodor.calvovan.service.order.client.ui.activity.MyServiceActivity;
-import com.welvodor.calvovan.service.order.client.ui.activity.ServerSubmitSuccessActivity;
 import com.welvodor.calvovan.service.order.client.ui.activity.machine.mass.BookMassProdMachineActivity;
 import com.welvodor.calvovan.service.order.client.ui.activity.machine.mass.ChooseMassProdMachineActivity;
 import com.welvodor.calvovan.service.order.client.ui.activity.machine.old.ChooseOldMachineActivity;
@@ -342,10 +341,6 @@ public final class JaBridgeComponent {
 
     @Override
     public void injectSearchAddFailureSeriesActivity(SearchAddFailureSeriesActivity activity) {
-    }
-
-    @Override
-    public void injectServerSubmitSuccessActivity(ServerSubmitSuccessActivity activity) {
     }
 
     /**

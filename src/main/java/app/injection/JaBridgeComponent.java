@@ -58,6 +58,8 @@ import com.welvodor.calvovan.service.base.viewmodel.ServerCartViewModel;
 import app.service.hilt.MachineSparesKeyProvider;
 import app.service.hilt.PartsProductKeyProvider;
 import app.service.hilt.ServerCartKeyProvider;
+import com.welvodor.calvovan.service.order.client.viewmodel.order.ServerOrderViewModel;
+import serviceorder2.ServerOrderVMKeyProvider;
 import com.welvodor.calvovan.post.detail.ui.activity.PostDetailActivity;
 import com.welvodor.calvovan.post.base.ui.activity.ChooseMentionUserActivity;
 import com.welvodor.calvovan.post.base.ui.fragment.PostDetailFragment;
@@ -225,6 +227,7 @@ import com.welvodor.calvovan.base.bridge.data.repository.java.JaServeHomeReposit
 import com.welvodor.calvovan.base.bridge.data.repository.java.JaServeRepository;
 import com.welvodor.calvovan.service.order.client.ui.activity.FaultDetailActivity;
 import com.welvodor.calvovan.service.order.client.ui.activity.B2bPaySubmitSuccessActivity;
+import com.welvodor.calvovan.service.order.client.ui.activity.ServerSubmitSuccessActivity;
 import com.welvodor.calvovan.service.order.client.ui.activity.ModifyPartsSubmitSuccessActivity;
 import com.welvodor.calvovan.service.order.client.ui.activity.RequirementDetailActivity;
 import com.welvodor.calvovan.service.order.client.ui.activity.review.CustomerReviewSuccessActivity;
@@ -1170,6 +1173,10 @@ public final class JaBridgeComponent {
     }
 
     @Override
+    public void injectServerSubmitSuccessActivity(ServerSubmitSuccessActivity activity) {
+    }
+
+    @Override
     public void injectModifyPartsSubmitSuccessActivity(ModifyPartsSubmitSuccessActivity activity) {
     }
 
@@ -1215,7 +1222,7 @@ public final class JaBridgeComponent {
      * here is left to the activity's default factory. The count passed first is the number of adds.
      */
     public Set<String> viewModelKeys() {
-      return SetBuilder.<String>newSetBuilder(36)
+      return SetBuilder.<String>newSetBuilder(37)
           .add(LoginViewModelKeyFactory.provideLoginViewModelKey())
           .add(AboutViewModelKeyFactory.provideAboutViewModelKey())
           .add(CaptchaViewModelKeyFactory.getCaptchaViewModelKey())
@@ -1252,6 +1259,7 @@ public final class JaBridgeComponent {
           .add(MachineSparesKeyProvider.createViewModelKey())
           .add(PartsProductKeyProvider.createViewModelKey())
           .add(ServerCartKeyProvider.createViewModelKey())
+          .add(ServerOrderVMKeyProvider.provideServerOrderVMKeyValue())
           .build();
     }
 
@@ -1335,6 +1343,8 @@ public final class JaBridgeComponent {
 
     public Provider<ServerCartViewModel> serverCartViewModelProvider;
 
+    public Provider<ServerOrderViewModel> serverOrderViewModelProvider;
+
     public Provider<ServeEngineerOrderVM> serveEngineerOrderVMProvider;
 
     public Provider<ServeEngineerVM> serveEngineerVMProvider;
@@ -1390,6 +1400,7 @@ public final class JaBridgeComponent {
       this.machineSparesViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 30);
       this.partsProductViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 47);
       this.serverCartViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 68);
+      this.serverOrderViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 69);
     }
 
     /**
@@ -1400,7 +1411,7 @@ public final class JaBridgeComponent {
     @Override
     @SuppressWarnings({"unchecked", "rawtypes"})
     public Map<String, Provider<ViewModel>> getHiltViewModelMap() {
-      return MapBuilder.<String, Provider<ViewModel>>newMapBuilder(36)
+      return MapBuilder.<String, Provider<ViewModel>>newMapBuilder(37)
           .put("com.welvodor.calvovan.user.viewmodel.LoginViewModel", (Provider) loginViewModelProvider)
           .put("com.welvodor.calvovan.message.viewmodel.MessageViewModel", (Provider) messageViewModelProvider)
           .put("com.welvodor.calvovan.main.ui.viewmodel.MsgViewModel", (Provider) msgViewModelProvider)
@@ -1437,6 +1448,7 @@ public final class JaBridgeComponent {
           .put("com.welvodor.calvovan.service.base.viewmodel.MachineSparesViewModel", (Provider) machineSparesViewModelProvider)
           .put("com.welvodor.calvovan.service.base.viewmodel.PartsProductViewModel", (Provider) partsProductViewModelProvider)
           .put("com.welvodor.calvovan.service.base.viewmodel.ServerCartViewModel", (Provider) serverCartViewModelProvider)
+          .put("com.welvodor.calvovan.service.order.client.viewmodel.order.ServerOrderViewModel", (Provider) serverOrderViewModelProvider)
           .build();
     }
 
@@ -1568,6 +1580,9 @@ public final class JaBridgeComponent {
 
           case 68:
           return (T) new ServerCartViewModel((JaServerOrderRepository) bridgeComponentImpl.jaServerOrderRepositoryProvider.get());
+
+          case 69:
+          return (T) new ServerOrderViewModel((JaServerOrderRepository) bridgeComponentImpl.jaServerOrderRepositoryProvider.get());
 
           default: throw new AssertionError(id);
         }

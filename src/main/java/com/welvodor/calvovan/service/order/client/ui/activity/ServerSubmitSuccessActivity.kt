@@ -14,7 +14,7 @@ import com.welvodor.calvovan.base.bridge.module.serve.OtherServer
 import com.welvodor.calvovan.base.bridge.utils.ServiceOrderJumpUtil
 import com.welvodor.calvovan.base.utils.ColorUtils
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.SrvocActivityServiceSubmitSuccessBinding
+import app.binding3.ServiceFeedbackBinding
 import app.order.hilt2.ServerSubmitSuccessActivityInjector
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.FlowPreview
@@ -25,7 +25,7 @@ import app.statusbar.BarConfig
 import app.context.setOnSafeClickListener
 import app.context.setVisibleOrGone
 import app.viewbinding3.getSingleContentView
-import app.viewbinding3.viewBindingActivity
+import app.viewbinding3.viewBinding
 
 @AndroidEntryPoint
 @Route(path = "/module_service_order_client/order/service/submitSuccess")
@@ -33,10 +33,7 @@ import app.viewbinding3.viewBindingActivity
 @FlowPreview
 class ServerSubmitSuccessActivity :ServerSubmitSuccessActivityInjector(){
 
-    private val mBinding by viewBindingActivity(
-        ServerSubmitSuccessActivity::getSingleContentView,
-        SrvocActivityServiceSubmitSuccessBinding::bind
-    )
+    private val mBinding by viewBinding { ServiceFeedbackBinding.bind(getSingleContentView(it)) }
     private val mAdapter by lazy { OtherServerAdapter() }
     /**
      * Defaults to order type 1 when the extra is missing; both the behavior and the detail jump
@@ -58,12 +55,12 @@ class ServerSubmitSuccessActivity :ServerSubmitSuccessActivityInjector(){
 
     override fun getLayoutId(): Int = LayoutIds.srvoc_activity_service_submit_success
 
-    override fun loadOtherServers() {
+    override fun initData() {
         // Null fields in a server entry map to -1 or an empty string.
         mAdapter.setList(mOtherServers.map { OtherServer(it.type ?: -1, it.url ?: "", it.name ?: "") })
     }
 
-    override fun initListeners() {
+    override fun initListener() {
         // An enabled callback takes over back handling, so back runs only clearSelection() instead
         // of the default action.
         onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
@@ -72,14 +69,14 @@ class ServerSubmitSuccessActivity :ServerSubmitSuccessActivityInjector(){
             }
         })
 
-        mBinding.srvocBtnToDetail.setOnSafeClickListener {
+        mBinding.btnToDetail.setOnSafeClickListener {
             // The selection is cleared before jumping to the order detail.
             mBehavior.clearSelection()
             ServiceOrderJumpUtil.jumpCustomerOrderDetailActivity(mOrderNumber, mOrderType)
         }
     }
 
-    override fun initViews() {
+    override fun initView() {
         //处理提交返回文字显示，特殊字符变蓝
         val spannableString = SpannableString(mSucMsg)
         val greenSpan = ForegroundColorSpan(ColorUtils.getColor(ColorIds.common_blue))
@@ -104,14 +101,14 @@ class ServerSubmitSuccessActivity :ServerSubmitSuccessActivityInjector(){
             }
         }
 
-        mBinding.srvocRvOtherServer.run {
+        mBinding.rvOtherServer.run {
             layoutManager = GridLayoutManager(context, 2)
             adapter = mAdapter
             // The header is added after the adapter is set.
-            addHeader(mAdapter, LayoutIds.srvoc_header_other_server, mBinding.srvocRvOtherServer)
+            mAdapter.addHeader(LayoutIds.srvoc_header_other_server, mBinding.rvOtherServer)
         }
         // The whole list, header included, is hidden when there are no other servers.
-        mBinding.srvocRvOtherServer.setVisibleOrGone(mOtherServers.isNotEmpty())
+        mBinding.rvOtherServer.setVisibleOrGone(mOtherServers.isNotEmpty())
     }
 
     override fun getBarConfig(): BarConfig =

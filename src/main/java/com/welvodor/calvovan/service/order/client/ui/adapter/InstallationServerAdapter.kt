@@ -49,7 +49,7 @@ class InstallationServerAdapter : OrderSerialQuickAdapter(ServiceLayoutIds.srvb_
 
         // Prices show only when isVip() is true. A new InstallServiceBehavior is created on each
         // bind.
-        changeAmountLayout.setHasPrice(InstallServiceBehavior().isVip())
+        changeAmountLayout.setHasPrice(InstallServiceBehavior().isVip)
         //以选择的规格数量为准
         changeAmountLayout.bindItem(
             item.iconUrl,

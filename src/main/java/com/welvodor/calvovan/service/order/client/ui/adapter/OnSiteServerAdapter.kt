@@ -47,7 +47,7 @@ class OnSiteServerAdapter : OrderSerialQuickAdapter(ServiceLayoutIds.srvb_item_d
         changeAmountLayout.setMinAmount(minAmount)
 
         // A fresh InstallServiceBehavior is asked on each bind. Prices show only for VIP.
-        changeAmountLayout.setHasPrice(InstallServiceBehavior().isVip())
+        changeAmountLayout.setHasPrice(InstallServiceBehavior().isVip)
         //以选择的规格数量为准
         changeAmountLayout.bindItem(
             item.iconUrl,

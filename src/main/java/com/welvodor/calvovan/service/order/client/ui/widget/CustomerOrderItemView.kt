@@ -102,8 +102,8 @@ class CustomerOrderItemView : RelativeLayout {
         val behavior = ServiceBehaviorFactory.legacyBehaviorFor(order.type)
         val itemUi = behavior.toItemUi(order)
 
-        binding.orderIcon.setImageResource(behavior.getStepSize())
-        binding.orderName.text = behavior.getSubtitle()
+        binding.orderIcon.setImageResource(behavior.stepSize)
+        binding.orderName.text = behavior.subtitle
         binding.productTotalLayout.visibleOrGone(itemUi.hasProductTotal)
         binding.tvProductTotal.text = itemUi.productTotal
         binding.orderSetupLayout.visibleOrGone(itemUi.hasServiceTime)
@@ -129,9 +129,9 @@ class CustomerOrderItemView : RelativeLayout {
         // runs before the quick-order check. A new adapter is created on every bind.
         productAdapter = if (itemUi.hasProductTotal) {
             OrderGoodsAdapter(3, 4)
-        } else if (HuiServiceHelper.isServiceOrderType(behavior.getSortOrder())) {
+        } else if (HuiServiceHelper.isServiceOrderType(behavior.sortOrder)) {
             OrderGoodsAdapter(0, 2)
-        } else if (HuiServiceHelper.isQuickOrderType(behavior.getSortOrder())) {
+        } else if (HuiServiceHelper.isQuickOrderType(behavior.sortOrder)) {
             OrderGoodsAdapter(2, 3)
         } else {
             OrderGoodsAdapter(1, 3)

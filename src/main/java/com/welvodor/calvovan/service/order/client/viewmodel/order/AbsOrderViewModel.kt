@@ -27,17 +27,17 @@ abstract class AbsOrderViewModel : ListViewModel() {
     val productOffShelfFlow: Flow<String> = productOffShelfEvents.receiveAsFlow().filterNotNull()
     val allOffShelfFlow: Flow<String> = allOffShelfEvents.receiveAsFlow().filterNotNull()
 
-    abstract fun getPreOrderListFlow(): Flow<ServerPreOrder>
+    abstract val preOrderListFlow: Flow<ServerPreOrder>
 
-    abstract fun getPreOrderFlow(): Flow<ServerPreOrder>
+    abstract val preOrderFlow: Flow<ServerPreOrder>
 
-    abstract fun getCurrentPreOrderFlow(): Flow<ServerPreOrder>
+    abstract val currentPreOrderFlow: Flow<ServerPreOrder>
 
-    abstract fun getPendingPreOrderFlow(): Flow<ServerPreOrder>
+    abstract val pendingPreOrderFlow: Flow<ServerPreOrder>
 
-    abstract fun getConfirmedPreOrderFlow(): Flow<ServerPreOrder>
+    abstract val confirmedPreOrderFlow: Flow<ServerPreOrder>
 
-    abstract fun getFailedPreOrderFlow(): Flow<ServerPreOrder>
+    abstract val failedPreOrderFlow: Flow<ServerPreOrder>
 
     abstract fun loadPreOrder(preOrderId: String): Job
 

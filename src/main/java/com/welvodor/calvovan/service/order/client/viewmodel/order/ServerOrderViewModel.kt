@@ -9,6 +9,7 @@ import com.welvodor.calvovan.base.bridge.data.remote.request.java.JaUpdateServer
 import com.welvodor.calvovan.base.bridge.data.remote.response.JaExpectTimeRes
 import com.welvodor.calvovan.base.bridge.data.remote.response.java.JaCreateServerOrderRes
 import com.welvodor.calvovan.base.bridge.data.remote.response.java.JaServerOrderGoodsRes
+import com.welvodor.calvovan.base.bridge.data.remote.ApiResult
 import com.welvodor.calvovan.base.bridge.data.repository.java.JaServerOrderRepository
 import com.welvodor.calvovan.base.bridge.module.service.order.ServerOrderSerial
 import com.welvodor.calvovan.base.bridge.module.service.order.ServerPreOrder
@@ -63,23 +64,16 @@ class ServerOrderViewModel @Inject constructor(private val repository: JaServerO
      */
     val createdPreOrderIds: Flow<String> =
         createPreOrderRequests.receiveAsFlow().distinctUntilChanged().flatMapLatest { serviceBehavior ->
-            flow {
-                emit(
-                    repository.createServerPreOrder(
-                        serviceBehavior.type, serviceBehavior.id, serviceBehavior.service
-                    )
-                )
-            }
+            serviceBehavior.createPreOrder(repository)
         }.transform { res ->
-            val preOrderId = when {
+            val preOrderId = when (res) {
                 // A failed response and a successful one without content both throw. The exception
                 // ends this flow, so the collector must catch it. After that, no later request is
                 // turned into a pre-order.
-                res.success -> {
-                    res.content?.id
-                        ?: throw IllegalStateException("创建服务订单失败")
+                is ApiResult.Success -> {
+                    res.value
                 }
-                else -> throw IllegalStateException("创建服务订单失败")
+                is ApiResult.Failure -> throw IllegalStateException("创建服务订单失败")
             }
             // Publish the new pre-order id to the id stream
             preOrderIdRequests.send(preOrderId)
@@ -100,15 +94,15 @@ class ServerOrderViewModel @Inject constructor(private val repository: JaServerO
      */
     private val detailPreOrders: Flow<ServerPreOrder> =
         detailRequests.receiveAsFlow().distinctUntilChanged().flatMapLatest { preOrderId ->
-            flow { emit(repository.getServerPreOrderDetail(preOrderId)) }
+            repository.getServerPreOrderDetail(preOrderId)
         }.transform { res ->
             emit(
-                when {
-                    res.success -> {
-                        res.content?.toServerPreOrder()
+                when (res) {
+                    is ApiResult.Success -> {
+                        res.value
                             ?: throw IllegalStateException("获取服务订单失败")
                     }
-                    else -> throw IllegalStateException("获取服务订单失败")
+                    is ApiResult.Failure -> throw IllegalStateException("获取服务订单失败")
                 }
             )
         }
@@ -120,134 +114,134 @@ class ServerOrderViewModel @Inject constructor(private val repository: JaServerO
      */
     private val addressPreOrders: Flow<ServerPreOrder> =
         addressRequests.receiveAsFlow().distinctUntilChanged().flatMapLatest { prodReq ->
-            flow { emit(repository.updateServerPreOrder(prodReq)) }
+            repository.updateServerPreOrderDetail(prodReq)
         }.transform { res ->
             emit(
-                when {
-                    res.success -> {
-                        res.content?.toServerPreOrder()
+                when (res) {
+                    is ApiResult.Success -> {
+                        res.value
                             ?: throw IllegalStateException("更新服务订单失败")
                     }
-                    else -> throw IllegalStateException("更新服务订单失败")
+                    is ApiResult.Failure -> throw IllegalStateException("更新服务订单失败")
                 }
             )
         }
 
     val failureTimePreOrders: Flow<ServerPreOrder> =
         failureTimeRequests.receiveAsFlow().distinctUntilChanged().flatMapLatest { prodReq ->
-            flow { emit(repository.updateServerPreOrder(prodReq)) }
+            repository.updateServerPreOrderDetail(prodReq)
         }.transform { res ->
             emit(
-                when {
-                    res.success -> {
-                        res.content?.toServerPreOrder()
+                when (res) {
+                    is ApiResult.Success -> {
+                        res.value
                             ?: throw IllegalStateException("更新服务订单失败")
                     }
-                    else -> throw IllegalStateException("更新服务订单失败")
+                    is ApiResult.Failure -> throw IllegalStateException("更新服务订单失败")
                 }
             )
         }
 
     val installTimePreOrders: Flow<ServerPreOrder> =
         installTimeRequests.receiveAsFlow().distinctUntilChanged().flatMapLatest { prodReq ->
-            flow { emit(repository.updateServerPreOrder(prodReq)) }
+            repository.updateServerPreOrderDetail(prodReq)
         }.transform { res ->
             emit(
-                when {
-                    res.success -> {
-                        res.content?.toServerPreOrder()
+                when (res) {
+                    is ApiResult.Success -> {
+                        res.value
                             ?: throw IllegalStateException("更新服务订单失败")
                     }
-                    else -> throw IllegalStateException("更新服务订单失败")
+                    is ApiResult.Failure -> throw IllegalStateException("更新服务订单失败")
                 }
             )
         }
 
     val onSiteTimePreOrders: Flow<ServerPreOrder> =
         onSiteTimeRequests.receiveAsFlow().distinctUntilChanged().flatMapLatest { prodReq ->
-            flow { emit(repository.updateServerPreOrder(prodReq)) }
+            repository.updateServerPreOrderDetail(prodReq)
         }.transform { res ->
             emit(
-                when {
-                    res.success -> {
-                        res.content?.toServerPreOrder()
+                when (res) {
+                    is ApiResult.Success -> {
+                        res.value
                             ?: throw IllegalStateException("更新服务订单失败")
                     }
-                    else -> throw IllegalStateException("更新服务订单失败")
+                    is ApiResult.Failure -> throw IllegalStateException("更新服务订单失败")
                 }
             )
         }
 
     private val goodsPreOrders: Flow<ServerPreOrder> =
         goodsRequests.receiveAsFlow().distinctUntilChanged().flatMapLatest { prodReq ->
-            flow { emit(repository.updateServerPreOrder(prodReq)) }
+            repository.updateServerPreOrderDetail(prodReq)
         }.transform { res ->
             emit(
-                when {
-                    res.success -> {
-                        res.content?.toServerPreOrder()
+                when (res) {
+                    is ApiResult.Success -> {
+                        res.value
                             ?: throw IllegalStateException("更新服务订单失败")
                     }
-                    else -> throw IllegalStateException("更新服务订单失败")
+                    is ApiResult.Failure -> throw IllegalStateException("更新服务订单失败")
                 }
             )
         }
 
     private val expectTimePreOrders: Flow<ServerPreOrder> =
         expectTimeRequests.receiveAsFlow().distinctUntilChanged().flatMapLatest { prodReq ->
-            flow { emit(repository.updateServerPreOrder(prodReq)) }
+            repository.updateServerPreOrderDetail(prodReq)
         }.transform { res ->
             emit(
-                when {
-                    res.success -> {
-                        res.content?.toServerPreOrder()
+                when (res) {
+                    is ApiResult.Success -> {
+                        res.value
                             ?: throw IllegalStateException("更新服务订单失败")
                     }
-                    else -> throw IllegalStateException("更新服务订单失败")
+                    is ApiResult.Failure -> throw IllegalStateException("更新服务订单失败")
                 }
             )
         }
 
     private val deliveryModePreOrders: Flow<ServerPreOrder> =
         deliveryModeRequests.receiveAsFlow().distinctUntilChanged().flatMapLatest { prodReq ->
-            flow { emit(repository.updateServerPreOrder(prodReq)) }
+            repository.updateServerPreOrderDetail(prodReq)
         }.transform { res ->
             emit(
-                when {
-                    res.success -> {
-                        res.content?.toServerPreOrder()
+                when (res) {
+                    is ApiResult.Success -> {
+                        res.value
                             ?: throw IllegalStateException("更新服务订单失败")
                     }
-                    else -> throw IllegalStateException("更新服务订单失败")
+                    is ApiResult.Failure -> throw IllegalStateException("更新服务订单失败")
                 }
             )
         }
     private val serialListPreOrders: Flow<ServerPreOrder> =
         serialListRequests.receiveAsFlow().distinctUntilChanged().flatMapLatest { prodReq ->
-            flow { emit(repository.updateServerPreOrder(prodReq)) }
+            repository.updateServerPreOrderDetail(prodReq)
         }.transform { res ->
             emit(
-                when {
-                    res.success -> {
-                        res.content?.toServerPreOrder()
+                when (res) {
+                    is ApiResult.Success -> {
+                        res.value
                             ?: throw IllegalStateException("更新服务订单失败")
                     }
-                    else -> throw IllegalStateException("更新服务订单失败")
+                    is ApiResult.Failure -> throw IllegalStateException("更新服务订单失败")
                 }
             )
         }
 
     private val discountPreOrders: Flow<ServerPreOrder> =
         discountRequests.receiveAsFlow().distinctUntilChanged().flatMapLatest { prodReq ->
-            flow { emit(repository.updateServerPreOrder(prodReq)) }
+            repository.updateServerPreOrderDetail(prodReq)
         }.transform { res ->
             emit(
-                when {
-                    res.success -> {
-                        res.content?.toServerPreOrder()
+                when (res) {
+                    is ApiResult.Success -> {
+                        res.value
                             ?: throw IllegalStateException("更新服务订单失败")
                     }
-                    else -> throw IllegalStateException("更新服务订单失败")
+                    is ApiResult.Failure -> throw IllegalStateException("更新服务订单失败")
                 }
             )
         }
@@ -258,15 +252,15 @@ class ServerOrderViewModel @Inject constructor(private val repository: JaServerO
      */
     val createServerOrderResults: Flow<JaCreateServerOrderRes> =
         createServerOrderRequests.receiveAsFlow().distinctUntilChanged().flatMapLatest { prodReq ->
-            flow { emit(repository.createServerOrder(prodReq.first, prodReq.second)) }
+            prodReq.first.createServerOrder(repository, prodReq.second)
         }.transform { res ->
             emit(
-                when {
-                    res.success -> {
-                        res.content
+                when (res) {
+                    is ApiResult.Success -> {
+                        res.value
                             ?: throw IllegalStateException("创建服务订单失败")
                     }
-                    else -> throw IllegalStateException("创建服务订单失败")
+                    is ApiResult.Failure -> throw IllegalStateException("创建服务订单失败")
                 }
             )
         }
@@ -286,10 +280,10 @@ class ServerOrderViewModel @Inject constructor(private val repository: JaServerO
     override fun applyCoupons(preOrderId: String, couponsId: String, account: String?) =
         viewModelScope.launch {
             val discountReq = JaOrderDiscountReq(couponsId, account)
-            val goodsReq = JaServerPreOrderGoodsReq(discounts = discountReq)
+            val goodsReq = JaServerPreOrderGoodsReq(orderDiscount = discountReq)
             val orderReq = JaUpdateServerPreOrderReq(
                 id = preOrderId,
-                serverProduct = goodsReq
+                order = goodsReq
             )
             discountRequests.send(orderReq)
         }
@@ -299,10 +293,10 @@ class ServerOrderViewModel @Inject constructor(private val repository: JaServerO
      * Only the address id is set in the goods request. The result arrives on preOrderListFlow.
      */
     override fun changeAddress(preOrderId: String, addressId: String) = viewModelScope.launch {
-        val goodsReq = JaServerPreOrderGoodsReq(addresses = addressId)
+        val goodsReq = JaServerPreOrderGoodsReq(addressId = addressId)
         val orderReq = JaUpdateServerPreOrderReq(
             id = preOrderId,
-            serverProduct = goodsReq
+            order = goodsReq
         )
         addressRequests.send(orderReq)
     }
@@ -315,10 +309,10 @@ class ServerOrderViewModel @Inject constructor(private val repository: JaServerO
     override fun changeDeliveryMode(preOrderId: String, deliveryModeId: String) =
         viewModelScope.launch {
             val deliveryModeIds = listOf(deliveryModeId)
-            val goodsReq = JaServerPreOrderGoodsReq(deliveryModes = deliveryModeIds)
+            val goodsReq = JaServerPreOrderGoodsReq(deliveryModeIds = deliveryModeIds)
             val orderReq = JaUpdateServerPreOrderReq(
                 id = preOrderId,
-                serverProduct = goodsReq
+                order = goodsReq
             )
             deliveryModeRequests.send(orderReq)
         }
@@ -326,10 +320,10 @@ class ServerOrderViewModel @Inject constructor(private val repository: JaServerO
 
     override fun changeExpectTime(preOrderId: String, expectTime: JaExpectTimeRes?) =
         viewModelScope.launch {
-            val goodsReq = JaServerPreOrderGoodsReq(expectProductTime = expectTime)
+            val goodsReq = JaServerPreOrderGoodsReq(expectTime = expectTime)
             val orderReq = JaUpdateServerPreOrderReq(
                 id = preOrderId,
-                serverProduct = goodsReq
+                order = goodsReq
             )
             expectTimeRequests.send(orderReq)
         }
@@ -343,14 +337,14 @@ class ServerOrderViewModel @Inject constructor(private val repository: JaServerO
         viewModelScope.launch {
             val serialReqList = serialList.map {
                 JaServerOrderGoodsRes(
-                    id = it.id,
-                    selectNum = it.selectedAmount
+                    resourceId = it.id,
+                    num = it.selectedAmount
                 )
             }
-            val goodsReq = JaServerPreOrderGoodsReq(serialList = serialReqList)
+            val goodsReq = JaServerPreOrderGoodsReq(orderGoodsList = serialReqList)
             val orderReq = JaUpdateServerPreOrderReq(
                 id = preOrderId,
-                serverProduct = goodsReq
+                order = goodsReq
             )
             goodsRequests.send(orderReq)
         }
@@ -377,7 +371,7 @@ class ServerOrderViewModel @Inject constructor(private val repository: JaServerO
         failureTimeAmount: Int
     ) = viewModelScope.launch {
         val timeReq = JaTimeReq(failureTimeId, failureTimeAmount)
-        val goodsReq = JaServerPreOrderGoodsReq(faultTimeLimit = timeReq)
+        val goodsReq = JaServerPreOrderGoodsReq(faultServer = timeReq)
         val orderReq = JaUpdateServerPreOrderReq(preOrderId, goodsReq)
         failureTimeRequests.send(orderReq)
     }
@@ -391,7 +385,7 @@ class ServerOrderViewModel @Inject constructor(private val repository: JaServerO
         installTimeAmount: Int
     ) = viewModelScope.launch {
         val timeReq = JaTimeReq(installTimeId, installTimeAmount)
-        val goodsReq = JaServerPreOrderGoodsReq(installTimeLimit = timeReq)
+        val goodsReq = JaServerPreOrderGoodsReq(debugServer = timeReq)
         val orderReq = JaUpdateServerPreOrderReq(preOrderId, goodsReq)
         installTimeRequests.send(orderReq)
     }
@@ -405,7 +399,7 @@ class ServerOrderViewModel @Inject constructor(private val repository: JaServerO
         onSiteTimeAmount: Int
     ) = viewModelScope.launch {
         val timeReq = JaTimeReq(onSiteTimeId, onSiteTimeAmount)
-        val goodsReq = JaServerPreOrderGoodsReq(onSiteTimeLimit = timeReq)
+        val goodsReq = JaServerPreOrderGoodsReq(orderServer = timeReq)
         val orderReq = JaUpdateServerPreOrderReq(preOrderId, goodsReq)
         onSiteTimeRequests.send(orderReq)
     }

@@ -23,6 +23,7 @@ data class JaUpdateServerPreOrderReq(
         val highRiskServerIds: List<String>? = null,
         val remark: String? = null,
         val orderDiscount: JaOrderDiscountReq? = null,
+        val deliveryModeIds: List<String>? = null,//物流方式
     )
 
     /**

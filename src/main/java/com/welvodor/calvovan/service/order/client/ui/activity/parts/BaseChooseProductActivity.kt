@@ -111,10 +111,10 @@ abstract class BaseChooseProductActivity : BaseCartPartsActivity() {
      */
     @CallSuper
     override fun initView() {
-        getSearchView().setHint(getServiceBehavior().getPageTitle())
+        getSearchView().setHint(getServiceBehavior().pageTitle)
         // The price is hidden exactly when the behavior is not selectable.
-        mBinding.srvocChooseProduct.isPriceInVisible = !getServiceBehavior().isSelectable()
-        mBinding.srvocChooseProduct.setActionBtnText(getServiceBehavior().getPriceText())
+        mBinding.srvocChooseProduct.isPriceInVisible = !getServiceBehavior().isSelectable
+        mBinding.srvocChooseProduct.setActionBtnText(getServiceBehavior().priceText)
         super.initView()
     }
 

@@ -79,7 +79,7 @@ class PartsReviewActivity : PartsReviewActivityBase() {
         // hint.
         val behavior = ServiceBehaviorFactory.legacyBehaviorFor(mOrderType)
         mBinding.customerCard.setPartsInfo(behavior)
-        mBinding.srvocEtReview.contentHint = behavior.getBrandName()
+        mBinding.srvocEtReview.contentHint = behavior.brandName
         // The result arrives through partsTags, which initObserver collects.
         viewModel.fetchPartsTags()
     }

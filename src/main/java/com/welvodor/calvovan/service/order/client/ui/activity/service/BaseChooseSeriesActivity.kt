@@ -61,7 +61,7 @@ abstract class BaseChooseSeriesActivity : CartBottomInjector() {
      * Lazy so the subclass's getServiceBehavior is only called on first use, not during
      * construction.
      */
-    private val chargesTitle by lazy { getServiceBehavior().getServiceCode() }
+    private val chargesTitle by lazy { getServiceBehavior().serviceCode }
 
     override fun getLayoutRes() = LayoutIds.srvoc_activity_base_choose_series
 

@@ -76,7 +76,7 @@ class ChooseServiceSerialFragment :
     /**
      * The VIP flag is read once, when the adapter is first used.
      */
-    private val mAdapter by lazy { SectionSeriesAmountAdapter(behavior.isVip()) }
+    private val mAdapter by lazy { SectionSeriesAmountAdapter(behavior.isVip) }
 
     override fun getLayoutId(): Int = R.layout.srvoc_fragment_choose_series
     override fun getRecyclerView(): RecyclerView = mRecyclerview

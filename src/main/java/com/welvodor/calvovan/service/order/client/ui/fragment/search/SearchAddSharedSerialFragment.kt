@@ -58,7 +58,7 @@ class SearchAddSharedSerialFragment : AddSharedSerialFragmentBase<ProductChooseS
     private val mAdapter: ProductChooseSectionAdapter by lazy {
         // The VIP flag is read once, when the adapter is first requested, and is not re-read
         // afterwards.
-        ProductChooseSectionAdapter(serviceBehavior.isVip())
+        ProductChooseSectionAdapter(serviceBehavior.isVip)
     }
 
     @CallSuper
@@ -67,8 +67,8 @@ class SearchAddSharedSerialFragment : AddSharedSerialFragmentBase<ProductChooseS
         mBinding.cartBottomView.run {
             setServiceBehavior(serviceBehavior)
             // The price is hidden whenever the behavior is not selectable.
-            setPriceInVisible(!serviceBehavior.isSelectable())
-            setActionBtnText(serviceBehavior.getPriceText())
+            setPriceInVisible(!serviceBehavior.isSelectable)
+            setActionBtnText(serviceBehavior.priceText)
         }
     }
 

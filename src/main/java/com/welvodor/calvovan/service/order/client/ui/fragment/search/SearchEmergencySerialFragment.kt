@@ -74,7 +74,7 @@ class SearchEmergencySerialFragment :
      * behavior changes later.
      */
     override val mAdapter: ProductChooseSectionAdapter by lazy {
-        ProductChooseSectionAdapter(serviceBehavior.isVip())
+        ProductChooseSectionAdapter(serviceBehavior.isVip)
     }
 
     override fun getLayoutId() =
@@ -85,8 +85,8 @@ class SearchEmergencySerialFragment :
         super.initView()
         mBinding.srvocSearchProduct.setServiceBehavior(serviceBehavior)
         // Passes true, hiding the price, when the behavior is not selectable.
-        mBinding.srvocSearchProduct.setPriceInVisible(!serviceBehavior.isSelectable())
-        mBinding.srvocSearchProduct.setActionBtnText(serviceBehavior.getPriceText())
+        mBinding.srvocSearchProduct.setPriceInVisible(!serviceBehavior.isSelectable)
+        mBinding.srvocSearchProduct.setActionBtnText(serviceBehavior.priceText)
     }
 
     @CallSuper

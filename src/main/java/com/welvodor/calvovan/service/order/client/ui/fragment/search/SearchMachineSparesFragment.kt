@@ -71,7 +71,7 @@ class SearchMachineSparesFragment :
      * lifetime.
      */
     override val mAdapter: SearchSpareSerialAdapter by lazy {
-        SearchSpareSerialAdapter(serviceBehavior.isVip(), serviceBehavior.category)
+        SearchSpareSerialAdapter(serviceBehavior.isVip, serviceBehavior.category)
     }
 
     override fun getLayoutId() =
@@ -82,8 +82,8 @@ class SearchMachineSparesFragment :
         super.initView()
         mBinding.srvocSearchProduct.setServiceBehavior(serviceBehavior)
         // Passes true, hiding the price, when the behavior is not selectable.
-        mBinding.srvocSearchProduct.setPriceInVisible(!serviceBehavior.isSelectable())
-        mBinding.srvocSearchProduct.setActionBtnText(serviceBehavior.getPriceText())
+        mBinding.srvocSearchProduct.setPriceInVisible(!serviceBehavior.isSelectable)
+        mBinding.srvocSearchProduct.setActionBtnText(serviceBehavior.priceText)
     }
 
 

@@ -68,7 +68,7 @@ class SearchServiceSerialFragment : ServiceSerialFragmentBase<SearchServiceSerie
      * The VIP flag is read once, when the adapter is first used. Later changes to the behavior do
      * not reach this adapter.
      */
-    private val mAdapter by lazy { SearchServiceSeriesAdapter(serviceBehaviorOf.isVip()) }
+    private val mAdapter by lazy { SearchServiceSeriesAdapter(serviceBehaviorOf.isVip) }
     /**
      * Falls back to an empty string when arguments or the key are absent, so BookIntentData always
      * gets a non-null order number.
@@ -85,7 +85,7 @@ class SearchServiceSerialFragment : ServiceSerialFragmentBase<SearchServiceSerie
     @CallSuper
     override fun refreshPage() {
         super.refreshPage()
-        mBinding.srvocSearchSeries.setChargesTitle(serviceBehaviorOf.getServiceCode())
+        mBinding.srvocSearchSeries.setChargesTitle(serviceBehaviorOf.serviceCode)
     }
 
     @CallSuper

@@ -73,10 +73,10 @@ class SearchSignProdFragment : SignProdFragmentBase<SearchSignAreaAdapter>() {
         super.initView()
         mBinding.srvocSearchProduct.setServiceBehavior(serviceBehaviorOf)
         // Prices are hidden whenever the behavior is not selectable.
-        mBinding.srvocSearchProduct.setPriceInVisible(serviceBehaviorOf.isSelectable().not())
+        mBinding.srvocSearchProduct.setPriceInVisible(serviceBehaviorOf.isSelectable.not())
         // The action button label comes from the behavior, so it follows whichever service
         // behavior the fragment was created with.
-        mBinding.srvocSearchProduct.setActionBtnText(serviceBehaviorOf.getPriceText())
+        mBinding.srvocSearchProduct.setActionBtnText(serviceBehaviorOf.priceText)
     }
 
     @CallSuper

@@ -122,7 +122,7 @@ class AddSharedProductActivity : BaseSharedCartActivity() {
     @CallSuper
     override fun initView() {
         mBinding.srvocChooseProduct.priceInVisible = !serviceBehavior.isSelectable
-        mBinding.srvocChooseProduct.actionBtnText = serviceBehavior.getPriceText()
+        mBinding.srvocChooseProduct.actionBtnText = serviceBehavior.priceText
         super.initView()
     }
 
