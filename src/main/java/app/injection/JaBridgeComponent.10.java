@@ -50,12 +50,9 @@ import com.welvodor.calvovan.service.base.viewmodel.EndUserViewModel;
 import com.welvodor.calvovan.service.base.viewmodel.ExpectTimeViewModel;
 import com.welvodor.calvovan.service.base.viewmodel.FenveNiaUpdateViewModel;
 import com.welvodor.calvovan.service.base.viewmodel.HighRiskViewModel;
-import com.welvodor.calvovan.service.base.viewmodel.MachineSparesViewModel;
 import com.welvodor.calvovan.service.base.viewmodel.OrderInHouseViewModel;
 import com.welvodor.calvovan.service.base.viewmodel.OrderTrackViewModel;
-import com.welvodor.calvovan.service.base.viewmodel.PartsProductViewModel;
 import com.welvodor.calvovan.service.base.viewmodel.QuickOrderViewModel;
-import com.welvodor.calvovan.service.base.viewmodel.ServerCartViewModel;
 import com.welvodor.calvovan.service.base.viewmodel.ServerReviewViewModel;
 import com.welvodor.calvovan.service.base.viewmodel.ServiceTimeViewModel;
 import com.welvodor.calvovan.service.order.client.viewmodel.B2bPayViewModel;
@@ -67,7 +64,6 @@ import com.welvodor.calvovan.service.order.client.viewmodel.OrderOperateViewMode
 import com.welvodor.calvovan.service.order.client.viewmodel.StatementViewModel;
 import com.welvodor.calvovan.service.order.client.viewmodel.classify.ServiceClassifyViewModel;
 import com.welvodor.calvovan.service.order.client.viewmodel.order.AddServerOrderViewModel;
-import com.welvodor.calvovan.service.order.client.viewmodel.order.ServerOrderViewModel;
 import com.welvodor.calvovan.service.order.client.viewmodel.serial.FenveNiaProductViewModel;
 import com.welvodor.calvovan.service.order.engineer.viewmodel.DialogServerOrderModel;
 import com.welvodor.calvovan.service.order.engineer.viewmodel.SearchOrderViewModel;
@@ -140,7 +136,6 @@ public final class JaBridgeComponent {
     public Provider<IntroduceViewModel> introduceViewModelProvider;
 
 
-    public Provider<MachineSparesViewModel> machineSparesViewModelProvider;
 
     public Provider<MedalDialogViewModel> medalDialogViewModelProvider;
 
@@ -172,7 +167,6 @@ public final class JaBridgeComponent {
     public Provider<OssSelectorViewModel> ossSelectorViewModelProvider;
 
 
-    public Provider<PartsProductViewModel> partsProductViewModelProvider;
 
     public Provider<PayViewModel> payViewModelProvider;
 
@@ -207,9 +201,7 @@ public final class JaBridgeComponent {
 
 
 
-    public Provider<ServerCartViewModel> serverCartViewModelProvider;
 
-    public Provider<ServerOrderViewModel> serverOrderViewModelProvider;
 
     public Provider<ServerReviewViewModel> serverReviewViewModelProvider;
 
@@ -271,7 +263,6 @@ public final class JaBridgeComponent {
       this.expectTimeViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 19);
       this.highRiskViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 25);
       this.introduceViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 28);
-      this.machineSparesViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 30);
       this.medalDialogViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 31);
       this.medalViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 32);
       this.tikTokMentionUserListViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 33);
@@ -294,8 +285,6 @@ public final class JaBridgeComponent {
       this.searchProductListViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 62);
       this.searchSeriesListViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 63);
       this.secondaryClassifyViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 64);
-      this.serverCartViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 68);
-      this.serverOrderViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 69);
       this.serverReviewViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 70);
       this.serverTimeViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 71);
       this.serviceClassifyViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 72);

@@ -158,12 +158,9 @@ import app.service.hilt.ElectSignKeyProvider;
 import app.service.hilt.EndUserKeyProvider;
 import app.service.hilt.ExpectTimeKeyProvider;
 import app.service.hilt.HighRiskKeyProvider;
-import app.service.hilt.MachineSparesKeyProvider;
 import app.service.hilt.OrderInHouseKeyProvider;
 import app.service.hilt.OrderTrackKeyProvider;
-import app.service.hilt.PartsProductKeyProvider;
 import app.service.hilt.QuickOrderKeyProvider;
-import app.service.hilt.ServerCartKeyProvider;
 import app.service.hilt.ServerReviewKeyProvider;
 import app.service.hilt.ServiceTimeKeyProvider;
 import app.service.hilt.SharedPartsUpdateKeyProvider;
@@ -202,7 +199,6 @@ import ratingdialog.di.RatingViewModelKeyFactory;
 import search.viewmodel.DocViewModelKeyProvider;
 
 import serviceorder2.AddServerOrderVMKeyProvider;
-import serviceorder2.ServerOrderVMKeyProvider;
 
 import viewmodel.keys.serve.ServeCustomerVMKeyProvider;
 import viewmodel.keys.serve.ServeEngineerOrderVMKeyProvider;
@@ -405,7 +401,6 @@ public final class JaBridgeComponent {
                 .add(ExpectTimeKeyProvider.createViewModelKey())
                 .add(HighRiskKeyProvider.createViewModelKey())
                 .add(IntroduceViewModelKeyProvider.providedKey())
-                .add(MachineSparesKeyProvider.createViewModelKey())
                 .add(MedalViewModelKeyProvider.getMedalViewModelKey())
                 .add(MedalDetailViewModelKeyProvider.provideKey())
                 .add(MentionViewModelKeyProvider.provideKey())
@@ -428,8 +423,6 @@ public final class JaBridgeComponent {
                 .add(SearchProductKeyFactory.provideKey())
                 .add(SearchSeriesListKeyProvider.searchSeriesListViewModelKey())
                 .add(SecondaryClassifyViewModelKeyProvider.provideKey())
-                .add(ServerCartKeyProvider.createViewModelKey())
-                .add(ServerOrderVMKeyProvider.provideServerOrderVMKeyValue())
                 .add(ServerReviewKeyProvider.createViewModelKey())
                 .add(ServerSignViewModelKeyProvider.provideKey())
                 .add(ServiceClassifyViewModelKeyFactory.provideMappedViewModelKey())

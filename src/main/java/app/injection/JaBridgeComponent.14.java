@@ -45,15 +45,12 @@ import com.welvodor.calvovan.service.base.ui.dialog.EndUserGhostFragment;
 import com.welvodor.calvovan.service.base.ui.dialog.MaterialDescDialog;
 import com.welvodor.calvovan.service.base.ui.dialog.RightsDialog;
 import com.welvodor.calvovan.service.base.ui.dialog.StatementTipsDialog;
-import com.welvodor.calvovan.service.base.ui.dialog.machine.AbsChooseMachineSparesDialog;
-import com.welvodor.calvovan.service.base.ui.dialog.machine.ChooseSparesClassifyDialog;
 import com.welvodor.calvovan.service.base.ui.dialog.pay.CustomerAcceptanceDialog;
 import com.welvodor.calvovan.service.base.ui.dialog.pay.OrderCheckPayDialog;
 import com.welvodor.calvovan.service.base.ui.dialog.pay.PartsAcceptancePassDialog;
 import com.welvodor.calvovan.service.base.ui.dialog.pay.StatementPayDialog;
 import com.welvodor.calvovan.service.order.client.ui.abs.BaseBookPartsActivity;
 import com.welvodor.calvovan.service.order.client.ui.activity.MyServiceActivity;
-import com.welvodor.calvovan.service.order.client.ui.activity.ServerSubmitSuccessActivity;
 import com.welvodor.calvovan.service.order.client.ui.activity.machine.mass.BookMassProdMachineActivity;
 import com.welvodor.calvovan.service.order.client.ui.activity.machine.mass.ChooseMassProdMachineActivity;
 import com.welvodor.calvovan.service.order.client.ui.activity.machine.old.ChooseOldMachineActivity;
@@ -337,10 +334,6 @@ public final class JaBridgeComponent {
     public void injectSearchAddFailureSeriesActivity(SearchAddFailureSeriesActivity activity) {
     }
 
-    @Override
-    public void injectServerSubmitSuccessActivity(ServerSubmitSuccessActivity activity) {
-    }
-
     /**
      * Fully qualified, like the method above, to keep it apart from the other
      * ChooseMentionUserActivity.
@@ -419,10 +412,6 @@ public final class JaBridgeComponent {
 
 
     @Override
-    public void inject(AbsChooseMachineSparesDialog dialog) {
-    }
-
-    @Override
     public void injectFavoriteDetail(FavoriteDetailFragment fragment) {
     }
 
@@ -459,10 +448,6 @@ public final class JaBridgeComponent {
 
     @Override
     public void injectEditMaterialCodeDialog(EditMaterialCodeDialog dialog) {
-    }
-
-    @Override
-    public void inject(ChooseSparesClassifyDialog dialog) {
     }
 
 

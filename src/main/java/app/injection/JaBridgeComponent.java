@@ -29,6 +29,11 @@ import com.welvodor.calvovan.detail.ui.activity.DetailInsParDatActivity;
 import com.welvodor.calvovan.detail.ui.fragment.DetailDataFragment;
 import com.welvodor.calvovan.detail.viewmodel.DetailDataViewModel;
 import ratingdialog.di.RatingViewModelKeyFactory;
+import com.welvodor.calvovan.service.base.ui.dialog.ChooseProductDialog;
+import com.welvodor.calvovan.service.base.ui.dialog.machine.AbsChooseMachineSparesDialog;
+import com.welvodor.calvovan.service.base.ui.dialog.machine.ChooseMachineProdDialog;
+import com.welvodor.calvovan.service.base.ui.dialog.machine.ChooseSparesClassifyDialog;
+import com.welvodor.calvovan.service.base.ui.dialog.machine.MachineSparesGhostFragment;
 import android.app.Activity;
 
 import androidx.fragment.app.Fragment;
@@ -65,6 +70,14 @@ import com.welvodor.calvovan.base.widget.dial.DialDialog;
 import viewmodel.keys.serve.ServeCustomerVMKeyProvider;
 import viewmodel.keys.serve.ServeEngineerOrderVMKeyProvider;
 import viewmodel.keys.serve.ServeEngineerVMKeyProvider;
+import com.welvodor.calvovan.service.base.viewmodel.MachineSparesViewModel;
+import com.welvodor.calvovan.service.base.viewmodel.PartsProductViewModel;
+import com.welvodor.calvovan.service.base.viewmodel.ServerCartViewModel;
+import app.service.hilt.MachineSparesKeyProvider;
+import app.service.hilt.PartsProductKeyProvider;
+import app.service.hilt.ServerCartKeyProvider;
+import com.welvodor.calvovan.service.order.client.viewmodel.order.ServerOrderViewModel;
+import serviceorder2.ServerOrderVMKeyProvider;
 import com.welvodor.calvovan.post.detail.ui.activity.PostDetailActivity;
 import com.welvodor.calvovan.post.base.ui.activity.ChooseMentionUserActivity;
 import com.welvodor.calvovan.post.base.ui.fragment.PostDetailFragment;
@@ -248,6 +261,7 @@ import com.welvodor.calvovan.base.bridge.data.repository.java.JaServeHomeReposit
 import com.welvodor.calvovan.base.bridge.data.repository.java.JaServeRepository;
 import com.welvodor.calvovan.service.order.client.ui.activity.FaultDetailActivity;
 import com.welvodor.calvovan.service.order.client.ui.activity.B2bPaySubmitSuccessActivity;
+import com.welvodor.calvovan.service.order.client.ui.activity.ServerSubmitSuccessActivity;
 import com.welvodor.calvovan.service.order.client.ui.activity.ModifyPartsSubmitSuccessActivity;
 import com.welvodor.calvovan.service.order.client.ui.activity.RequirementDetailActivity;
 import com.welvodor.calvovan.service.order.client.ui.activity.review.CustomerReviewSuccessActivity;
@@ -834,6 +848,26 @@ public final class JaBridgeComponent {
     }
 
     @Override
+    public void injectChooseProductDialog(ChooseProductDialog dialog) {
+    }
+
+    @Override
+    public void inject(AbsChooseMachineSparesDialog dialog) {
+    }
+
+    @Override
+    public void inject(ChooseMachineProdDialog dialog) {
+    }
+
+    @Override
+    public void inject(ChooseSparesClassifyDialog dialog) {
+    }
+
+    @Override
+    public void inject(MachineSparesGhostFragment fragment) {
+    }
+
+    @Override
     public void injectPostDetailFragment(PostDetailFragment fragment) {
     }
 
@@ -1269,6 +1303,10 @@ public final class JaBridgeComponent {
     }
 
     @Override
+    public void injectServerSubmitSuccessActivity(ServerSubmitSuccessActivity activity) {
+    }
+
+    @Override
     public void injectModifyPartsSubmitSuccessActivity(ModifyPartsSubmitSuccessActivity activity) {
     }
 
@@ -1338,7 +1376,7 @@ public final class JaBridgeComponent {
      * here is left to the activity's default factory. The count passed first is the number of adds.
      */
     public Set<String> viewModelKeys() {
-      return SetBuilder.<String>newSetBuilder(40)
+      return SetBuilder.<String>newSetBuilder(44)
           .add(LoginViewModelKeyFactory.provideLoginViewModelKey())
           .add(AboutViewModelKeyFactory.provideAboutViewModelKey())
           .add(CaptchaViewModelKeyFactory.getCaptchaViewModelKey())
@@ -1379,6 +1417,10 @@ public final class JaBridgeComponent {
           .add(ServeEngineerVMKeyProvider.provideServeEngineerVMKeyValue())
           .add(DetailViewModelKeyProvider.createKey())
           .add(RatingViewModelKeyFactory.provide())
+          .add(MachineSparesKeyProvider.createViewModelKey())
+          .add(PartsProductKeyProvider.createViewModelKey())
+          .add(ServerCartKeyProvider.createViewModelKey())
+          .add(ServerOrderVMKeyProvider.provideServerOrderVMKeyValue())
           .build();
     }
 
@@ -1456,6 +1498,14 @@ public final class JaBridgeComponent {
     public Provider<AddressViewModel> addressViewModelProvider;
     public Provider<ServeCustomerVM> serveCustomerVMProvider;
 
+    public Provider<MachineSparesViewModel> machineSparesViewModelProvider;
+
+    public Provider<PartsProductViewModel> partsProductViewModelProvider;
+
+    public Provider<ServerCartViewModel> serverCartViewModelProvider;
+
+    public Provider<ServerOrderViewModel> serverOrderViewModelProvider;
+
     public Provider<ServeEngineerOrderVM> serveEngineerOrderVMProvider;
 
     public Provider<ServeEngineerVM> serveEngineerVMProvider;
@@ -1529,6 +1579,10 @@ public final class JaBridgeComponent {
       this.serveEngineerVMProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 67);
       this.detailDataViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 14);
       this.ratingViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 58);
+      this.machineSparesViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 30);
+      this.partsProductViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 47);
+      this.serverCartViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 68);
+      this.serverOrderViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 69);
     }
 
     /**
@@ -1539,7 +1593,7 @@ public final class JaBridgeComponent {
     @Override
     @SuppressWarnings({"unchecked", "rawtypes"})
     public Map<String, Provider<ViewModel>> getHiltViewModelMap() {
-      return MapBuilder.<String, Provider<ViewModel>>newMapBuilder(40)
+      return MapBuilder.<String, Provider<ViewModel>>newMapBuilder(44)
           .put("com.welvodor.calvovan.user.viewmodel.LoginViewModel", (Provider) loginViewModelProvider)
           .put("com.welvodor.calvovan.message.viewmodel.MessageViewModel", (Provider) messageViewModelProvider)
           .put("com.welvodor.calvovan.main.ui.viewmodel.MsgViewModel", (Provider) msgViewModelProvider)
@@ -1580,6 +1634,10 @@ public final class JaBridgeComponent {
           .put("com.welvodor.calvovan.serve.viewmodel.ServeEngineerVM", (Provider) serveEngineerVMProvider)
           .put("com.welvodor.calvovan.detail.viewmodel.DetailDataViewModel", (Provider) detailDataViewModelProvider)
           .put("com.welvodor.calvovan.base.widget.dialog.doc.RatingViewModel", (Provider) ratingViewModelProvider)
+          .put("com.welvodor.calvovan.service.base.viewmodel.MachineSparesViewModel", (Provider) machineSparesViewModelProvider)
+          .put("com.welvodor.calvovan.service.base.viewmodel.PartsProductViewModel", (Provider) partsProductViewModelProvider)
+          .put("com.welvodor.calvovan.service.base.viewmodel.ServerCartViewModel", (Provider) serverCartViewModelProvider)
+          .put("com.welvodor.calvovan.service.order.client.viewmodel.order.ServerOrderViewModel", (Provider) serverOrderViewModelProvider)
           .build();
     }
 
@@ -1723,6 +1781,17 @@ public final class JaBridgeComponent {
 
           case 58:
           return (T) new RatingViewModel((JaDocumentRepository) bridgeComponentImpl.jaDocumentRepositoryProvider.get());
+          case 30:
+          return (T) new MachineSparesViewModel((JaPartsClassifyRepository) bridgeComponentImpl.jaPartsClassifyRepositoryProvider.get());
+
+          case 47:
+          return (T) new PartsProductViewModel((JaPartsClassifyRepository) bridgeComponentImpl.jaPartsClassifyRepositoryProvider.get());
+
+          case 68:
+          return (T) new ServerCartViewModel((JaServerOrderRepository) bridgeComponentImpl.jaServerOrderRepositoryProvider.get());
+
+          case 69:
+          return (T) new ServerOrderViewModel((JaServerOrderRepository) bridgeComponentImpl.jaServerOrderRepositoryProvider.get());
 
           default: throw new AssertionError(id);
         }
