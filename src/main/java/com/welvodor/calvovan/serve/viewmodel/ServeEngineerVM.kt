@@ -11,13 +11,13 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.FlowPreview
+import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
-import kotlinx.coroutines.flow.MutableSharedFlow
-import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.onStart
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.transform
 import kotlinx.coroutines.launch
 
@@ -32,8 +32,8 @@ class ServeEngineerVM @Inject constructor(
 ) : ListViewModel() {
 
     // 工程师信息
-    private val engineerInfoTrigger = MutableSharedFlow<String>()
-    val engineerInfo: Flow<EngineerHomeInfoData> = engineerInfoTrigger.asSharedFlow()
+    private val engineerInfoTrigger = Channel<String>()
+    val engineerInfo: Flow<EngineerHomeInfoData> = engineerInfoTrigger.receiveAsFlow()
         .distinctUntilChanged()
         .flatMapLatest { parameter ->
             repository.getEngineerHomeInfo().onStart { postStatus(10) }.withLoading()
@@ -60,13 +60,13 @@ class ServeEngineerVM @Inject constructor(
         }
 
     /**
-     * The trigger has no replay, so a load emitted before anything collects engineerInfo is lost.
+     * The trigger is a rendezvous channel: a load sent before engineerInfo is collected waits for it.
      */
-    fun loadEngineerInfo() = viewModelScope.launch { engineerInfoTrigger.emit("") }
+    fun loadEngineerInfo() = viewModelScope.launch { engineerInfoTrigger.send("") }
 
     // 工程师消息列表，只取第一条
-    private val orderMessageTrigger = MutableSharedFlow<String>()
-    val orderMessage: Flow<OrderMessageData> = orderMessageTrigger.asSharedFlow()
+    private val orderMessageTrigger = Channel<String>()
+    val orderMessage: Flow<OrderMessageData> = orderMessageTrigger.receiveAsFlow()
         .distinctUntilChanged()
         .flatMapLatest { handleResult(repository.getOrderMessage()).withLoading() }
         .transform { result ->
@@ -93,9 +93,9 @@ class ServeEngineerVM @Inject constructor(
         }
 
     /**
-     * Like loadEngineerInfo, this is lost if orderMessage is not yet being collected.
+     * Like loadEngineerInfo, this waits until orderMessage is collected.
      */
-    fun loadOrderMessage() = viewModelScope.launch { orderMessageTrigger.emit("") }
+    fun loadOrderMessage() = viewModelScope.launch { orderMessageTrigger.send("") }
 
     /** A thrown error reaches the collector as a failed result. */
     private fun <T> handleResult(flow: Flow<ApiResult<T>>): Flow<ApiResult<T>> = flow.catch { emit(ApiResult.Failure(it)) }

@@ -18,7 +18,7 @@ import com.welvodor.calvovan.base.widget.controller.observeLoading
 import com.welvodor.calvovan.base.widget.controller.observePageListStatus
 import com.welvodor.calvovan.base.widget.helper.configCustomStateLayout
 import com.welvodor.calvovan.service.order.engineer.R
-import com.welvodor.calvovan.service.order.engineer.databinding.SrvoeActivityEngineerSearchOrderBinding
+import serviceorder.EngineerSearchOrderBinding
 import com.welvodor.calvovan.service.order.engineer.viewmodel.SearchOrderViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.ExperimentalCoroutinesApi
@@ -38,7 +38,7 @@ import app.context.setOnSafeClickListener
 @FlowPreview
 class SearchOrderActivity : HiltSearchOrderActivityBase() {
 
-    private val mBinding: SrvoeActivityEngineerSearchOrderBinding by viewBinding(SrvoeActivityEngineerSearchOrderBinding::bind)
+    private val mBinding: EngineerSearchOrderBinding by viewBinding(EngineerSearchOrderBinding::bind)
 
     private val viewModel: SearchOrderViewModel by viewModels()
     private lateinit var orderAdapter: EngineerOrderAdapter
@@ -68,7 +68,7 @@ class SearchOrderActivity : HiltSearchOrderActivityBase() {
         mBinding.refreshLayout.setOnRequestBlock { page, pageSize ->
             requestPage(page, pageSize)
         }
-        mBinding.tvwSearch.setOnSafeClickListener { hideKeyboardAndSearch() }
+        mBinding.searchTextView.setOnSafeClickListener { hideKeyboardAndSearch() }
         // Typing only stores the keyword. Orders are fetched when a search or refresh runs.
         mBinding.inputEditText.addTextChangedListener(object : SimpleTextWatcher() {
             override fun afterTextChanged(s: Editable) {
