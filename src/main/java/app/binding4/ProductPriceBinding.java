@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.resource.ViewIds;
+import servicebasebinding.IntroduceProductBinding;
 
 import com.welvodor.calvovan.base.widget.FlexBoxLayoutMaxLines;
 import com.welvodor.calvovan.base.widget.textview.ExpandTextView;
@@ -19,7 +20,7 @@ import com.welvodor.calvovan.base.widget.textview.ExpandTextView;
  * Data binding with no variables. It only collects the views of its layout and hands them to the
  * superclass.
  */
-public class ProductPriceBinding extends BaseItemDataBinding {
+public class ProductPriceBinding extends IntroduceProductBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -145,7 +145,6 @@ public abstract class ActivityComponent implements
         app.orders.OrderHomeActivityEntryPoint,   // declared nowhere yet: the entry point of EngineerReviewDetailActivity
         app.orders.OrderManageActivityEntryPoint,   // declared nowhere yet: the entry point of EngineerReviewListActivity
         app.orders.OrderTabActivityEntryPoint,   // declared nowhere yet: the entry point of EngineerReviewSuccessActivity
-        app.hilt.search.SearchOrderActivityInjector,
         solution.activity.SolutionActivityEntryPoint,
         solution.activity.SolutionCaseDetailEntryPoint,
         solution.activity.SolutionDetailEntryPoint,
@@ -185,6 +184,7 @@ public abstract class ActivityComponent implements
         app.message.MessageListActivityEntryPoint,
         app.message.MessageSettingActivityEntryPoint,
         app.notice.ServerNoticeHomeEntryPoint,
+        app.hilt.search.SearchOrderActivityInjector,
         app.hilt.MainActivityEntryPoint,
         update.entrypoints.AppUpdateInjector,
         app.account.AccountActivityEntryPoint,

@@ -26,7 +26,7 @@ public final class JaBridgeComponent {
             // apart, so a key must never be shortened to the simple name. Each call reads the
             // provider fields as they are at that moment and builds a new map. A field assigned
             // after the call does not reach a map already returned.
-            return MapBuilder.<String, Provider<ViewModel>>newMapBuilder(60)
+            return MapBuilder.<String, Provider<ViewModel>>newMapBuilder(59)
                 .put("com.welvodor.calvovan.service.base.viewmodel.AcceptanceReminderViewModel", acceptanceReminderViewModelProvider)
                 .put("com.welvodor.calvovan.service.order.client.viewmodel.order.AddServerOrderViewModel", addServerOrderViewModelProvider)
                 .put("com.welvodor.calvovan.base.widget.dialog.classify.AllClassifyViewModel", allClassifyViewModelProvider)
@@ -65,7 +65,6 @@ public final class JaBridgeComponent {
                 .put("com.welvodor.calvovan.base.widget.dialog.doc.RatingViewModel", ratingViewModelProvider)
                 .put("com.welvodor.calvovan.report.publish.viewmodel.ReportPublishViewModel", reportPublishViewModelProvider)
                 .put("com.welvodor.calvovan.report.publish.viewmodel.ReportSerialListViewModel", reportSerialListViewModelProvider)
-                .put("com.welvodor.calvovan.service.order.engineer.viewmodel.SearchOrderViewModel", searchOrderViewModelProvider)
                 .put("com.welvodor.calvovan.post.base.viewmodel.SearchProductListViewModel", searchProductListViewModelProvider)
                 .put("com.welvodor.calvovan.report.publish.viewmodel.SearchSeriesListViewModel", searchSeriesListViewModelProvider)
                 .put("com.welvodor.calvovan.pk.viewmodel.SecondaryClassifyViewModel", secondaryClassifyViewModelProvider)

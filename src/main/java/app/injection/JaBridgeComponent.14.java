@@ -252,9 +252,6 @@ public final class JaBridgeComponent {
 
 
 
-    @Override
-    public void inject(SearchOrderActivity activity) {
-    }
 
 
     @Override

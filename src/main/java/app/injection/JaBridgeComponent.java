@@ -47,6 +47,9 @@ import com.welvodor.calvovan.base.widget.dial.DialDialog;
 import viewmodel.keys.serve.ServeCustomerVMKeyProvider;
 import viewmodel.keys.serve.ServeEngineerOrderVMKeyProvider;
 import viewmodel.keys.serve.ServeEngineerVMKeyProvider;
+import app.order.SearchOrderViewModelKeyProvider;
+import com.welvodor.calvovan.service.order.engineer.ui.activity.search.SearchOrderActivity;
+import com.welvodor.calvovan.service.order.engineer.viewmodel.SearchOrderViewModel;
 import com.welvodor.calvovan.post.detail.ui.activity.PostDetailActivity;
 import com.welvodor.calvovan.post.base.ui.activity.ChooseMentionUserActivity;
 import com.welvodor.calvovan.post.base.ui.fragment.PostDetailFragment;
@@ -1111,6 +1114,10 @@ public final class JaBridgeComponent {
     }
 
     @Override
+    public void inject(SearchOrderActivity activity) {
+    }
+
+    @Override
     public void injectCommonWebActivity(CommonWebActivity activity) {
     }
 
@@ -1184,7 +1191,7 @@ public final class JaBridgeComponent {
      * here is left to the activity's default factory. The count passed first is the number of adds.
      */
     public Set<String> viewModelKeys() {
-      return SetBuilder.<String>newSetBuilder(33)
+      return SetBuilder.<String>newSetBuilder(34)
           .add(LoginViewModelKeyFactory.provideLoginViewModelKey())
           .add(AboutViewModelKeyFactory.provideAboutViewModelKey())
           .add(CaptchaViewModelKeyFactory.getCaptchaViewModelKey())
@@ -1218,6 +1225,7 @@ public final class JaBridgeComponent {
           .add(ServeCustomerVMKeyProvider.provideServeCustomerVMKeyValue())
           .add(ServeEngineerOrderVMKeyProvider.provideServeEngineerOrderVMKeyValue())
           .add(ServeEngineerVMKeyProvider.provideServeEngineerVMKeyValue())
+          .add(SearchOrderViewModelKeyProvider.provideKey())
           .build();
     }
 
@@ -1299,6 +1307,8 @@ public final class JaBridgeComponent {
 
     public Provider<ServeEngineerVM> serveEngineerVMProvider;
 
+    public Provider<SearchOrderViewModel> searchOrderViewModelProvider;
+
     public Provider<GoodsOrderViewModel> goodsOrderViewModelProvider;
 
     public Provider<ShopCartViewModel> shopCartViewModelProvider;
@@ -1347,6 +1357,7 @@ public final class JaBridgeComponent {
       this.serveCustomerVMProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 65);
       this.serveEngineerOrderVMProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 66);
       this.serveEngineerVMProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 67);
+      this.searchOrderViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 61);
     }
 
     /**
@@ -1357,7 +1368,7 @@ public final class JaBridgeComponent {
     @Override
     @SuppressWarnings({"unchecked", "rawtypes"})
     public Map<String, Provider<ViewModel>> getHiltViewModelMap() {
-      return MapBuilder.<String, Provider<ViewModel>>newMapBuilder(33)
+      return MapBuilder.<String, Provider<ViewModel>>newMapBuilder(34)
           .put("com.welvodor.calvovan.user.viewmodel.LoginViewModel", (Provider) loginViewModelProvider)
           .put("com.welvodor.calvovan.message.viewmodel.MessageViewModel", (Provider) messageViewModelProvider)
           .put("com.welvodor.calvovan.main.ui.viewmodel.MsgViewModel", (Provider) msgViewModelProvider)
@@ -1391,6 +1402,7 @@ public final class JaBridgeComponent {
           .put("com.welvodor.calvovan.serve.viewmodel.ServeCustomerVM", (Provider) serveCustomerVMProvider)
           .put("com.welvodor.calvovan.serve.viewmodel.ServeEngineerOrderVM", (Provider) serveEngineerOrderVMProvider)
           .put("com.welvodor.calvovan.serve.viewmodel.ServeEngineerVM", (Provider) serveEngineerVMProvider)
+          .put("com.welvodor.calvovan.service.order.engineer.viewmodel.SearchOrderViewModel", (Provider) searchOrderViewModelProvider)
           .build();
     }
 
@@ -1513,6 +1525,9 @@ public final class JaBridgeComponent {
 
           case 67:
           return (T) new ServeEngineerVM((JaServeHomeRepository) bridgeComponentImpl.jaServeHomeRepositoryProvider.get());
+
+          case 61:
+          return (T) new SearchOrderViewModel((JaServeHomeRepository) bridgeComponentImpl.jaServeHomeRepositoryProvider.get());
 
           default: throw new AssertionError(id);
         }

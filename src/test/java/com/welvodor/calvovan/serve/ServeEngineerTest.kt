@@ -3,6 +3,7 @@ package com.welvodor.calvovan.serve
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
 import backend.BackendServer
 import com.google.gson.JsonObject
@@ -16,6 +17,7 @@ import com.welvodor.calvovan.base.utils.ActivityStackUtil
 import com.welvodor.calvovan.base.utils.KeyValueStore
 import com.welvodor.calvovan.main.ui.activity.MainActivity
 import com.welvodor.calvovan.serve.ui.fragment.ServeHomeFragment
+import com.welvodor.calvovan.service.order.engineer.ui.activity.search.SearchOrderActivity
 import com.welvodor.calvovan.base.ui.adapter.BaseFragmentsAdapter
 import androidx.viewpager2.widget.ViewPager2
 import org.junit.After
@@ -38,6 +40,7 @@ class ServeEngineerTest {
 
     private lateinit var server: BackendServer
     private var main: ActivityController<MainActivity>? = null
+    private var search: ActivityController<SearchOrderActivity>? = null
 
     @Before
     fun setUp() {
@@ -49,6 +52,7 @@ class ServeEngineerTest {
     @After
     fun tearDown() {
         main?.pause()?.stop()?.destroy()
+        search?.pause()?.stop()?.destroy()
         ActivityStackUtil.getActivityList().forEach(ActivityStackUtil::onActivityDestroyed)
         KeyValueStore.getInstance("file_user").remove("user_info")
         server.stop()
@@ -57,31 +61,54 @@ class ServeEngineerTest {
     @Test
     fun anEngineerSeesHisWorkOrdersOnTheServiceTab() {
         val store = server.store()
-        val engineer = JsonObject().apply { addProperty("userId", "e1"); addProperty("nickName", "王工") }
-        store.insert("user", engineer)
+        loginEngineer()
         store.insert("engineerTab", JsonObject().apply { addProperty("name", "待服务"); addProperty("status", 1) })
         store.insert("serviceOrder", order("e1", "GD001", "苏州精工机械"))
         store.insert("serviceOrder", order("e2", "GD002", "别人的客户"))
-        LoginHelper.updateUserInfo(UserInfo.emptyUserInfo.copy(userId = "e1", jaToken = server.newSession(engineer),
-            serviceRole = ServiceRole.createRole(ServiceRoleType.ENGINEER, false)))
 
         main = Robolectric.buildActivity(MainActivity::class.java).create().start().postCreate(null).resume().visible()
         val tabs = main!!.get().findViewById<ViewPager2>(R.id.vpMain).adapter as BaseFragmentsAdapter
         val serve = (0 until tabs.itemCount).map(tabs::getFragment).filterIsInstance<ServeHomeFragment>().single()
         main!!.get().findViewById<View>(R.id.llServe).performClick()
 
-        var shown: List<String> = emptyList()
-        repeat(80) {
-            shadowOf(Looper.getMainLooper()).idle()
-            // The engineer view and its order pages are children of the service tab.
-            shown = serve.childFragmentManager.fragments.mapNotNull { it.view }.flatMap(::texts)
-            if (shown.contains("苏州精工机械")) return@repeat
-            Thread.sleep(50)
-        }
+        // The engineer view and its order pages are children of the service tab.
+        val shown = waitFor("苏州精工机械") { serve.childFragmentManager.fragments.mapNotNull { it.view }.flatMap(::texts) }
 
         assertTrue(shown.toString(), shown.contains("苏州精工机械"))
         assertTrue(shown.contains("待服务"))
         assertTrue(!shown.contains("别人的客户"))
+    }
+
+    /**
+     * Job 25, the search of work orders (/module_service_order_engineer/search/searchOrder, opened by the
+     * tab's search bar): a word typed and searched lists the engineer's orders whose number, customer or
+     * company holds it.
+     */
+    @Test
+    fun anEngineerFindsHisOrderBySearching() {
+        val store = server.store()
+        loginEngineer()
+        store.insert("serviceOrder", order("e1", "GD001", "苏州精工机械"))
+        store.insert("serviceOrder", order("e1", "GD003", "无锡重工"))
+        store.insert("serviceOrder", order("e2", "GD002", "无锡别家"))
+
+        search = Robolectric.buildActivity(SearchOrderActivity::class.java).setup()
+        val screen = search!!.get()
+        shadowOf(Looper.getMainLooper()).idle()
+        screen.findViewById<EditText>(R.id.ett_input).setText("无锡")
+        screen.findViewById<View>(R.id.tvw_search).performClick()
+
+        val shown = waitFor("无锡重工") { texts(screen.findViewById(R.id.recyclerView)) }
+
+        assertTrue(shown.toString(), shown.contains("无锡重工"))
+        assertTrue(!shown.contains("苏州精工机械") && !shown.contains("无锡别家"))
+    }
+
+    private fun loginEngineer() {
+        val engineer = JsonObject().apply { addProperty("userId", "e1"); addProperty("nickName", "王工") }
+        server.store().insert("user", engineer)
+        LoginHelper.updateUserInfo(UserInfo.emptyUserInfo.copy(userId = "e1", jaToken = server.newSession(engineer),
+            serviceRole = ServiceRole.createRole(ServiceRoleType.ENGINEER, false)))
     }
 
     private fun order(engineerId: String, number: String, company: String) = JsonObject().apply {
@@ -90,6 +117,18 @@ class ServeEngineerTest {
         addProperty("orderNumber", number)
         addProperty("type", 1)
         add("userInfo", JsonObject().apply { addProperty("userName", "李先生"); addProperty("companyName", company) })
+    }
+
+    /** The texts that [read] finds once they hold [text] (the server answers in its own time), or at the end of 20 s. */
+    private fun waitFor(text: String, read: () -> List<String>): List<String> {
+        val end = System.currentTimeMillis() + 20_000
+        var shown = read()
+        while (!shown.contains(text) && System.currentTimeMillis() < end) {
+            Thread.sleep(50)
+            shadowOf(Looper.getMainLooper()).idle()
+            shown = read()
+        }
+        return shown
     }
 
     private fun texts(view: View): List<String> =

@@ -187,4 +187,7 @@ abstract class BaseActivity : AppCompatActivity(), GeneratedComponentManager<Any
     // The refresh hook of a list screen, run once the screen is set up (a paged screen asks for its
     // first page in it, another ends its refresh indicator).
     open fun finishRefresh() {}
+
+    /** Reloads the screen's list on request (a refresh event, a retry). */
+    open fun onRefresh() {}
 }

@@ -55,7 +55,7 @@ class SearchOrderViewModel @Inject constructor(
                 })
         }.collect {
             doPageFail(it)
-            doPageSuccessWithEmpty(it) {
+            it.doPageSuccessWithEmpty {
                 emit(it)
             }
         }

@@ -48,16 +48,16 @@ class SearchOrderActivity : HiltSearchOrderActivityBase() {
     }
 
     /**
-     * Despite the name, this starts a refresh on refreshLayout. Page requests then reach the view
-     * model through the block set in setupListeners.
+     * Starts a refresh on refreshLayout (not BaseActivity's finishRefresh hook: the page stays empty
+     * until a search). Page requests then reach the view model through the block set in setupListeners.
      */
-    private fun finishRefresh() {
+    private fun startRefresh() {
         mBinding.refreshLayout.refresh()
     }
 
     override fun onRefresh() {
         super.onRefresh()
-        finishRefresh()
+        startRefresh()
     }
 
     @SuppressLint("ClickableViewAccessibility")
@@ -71,9 +71,9 @@ class SearchOrderActivity : HiltSearchOrderActivityBase() {
         mBinding.searchTextView.setOnSafeClickListener { hideKeyboardAndSearch() }
         // Typing only stores the keyword. Orders are fetched when a search or refresh runs.
         mBinding.inputEditText.addTextChangedListener(object : SimpleTextWatcher() {
-            override fun afterTextChanged(s: Editable) {
+            override fun afterTextChanged(s: Editable?) {
                 super.afterTextChanged(s)
-                viewModel.setKeyword(s.toString())
+                viewModel.keyword = s.toString()
             }
         })
         // Returning true consumes the search action. Any other action returns false so the default
@@ -108,7 +108,7 @@ class SearchOrderActivity : HiltSearchOrderActivityBase() {
     override fun initView() {
         super.initView()
         mBinding.stateLayout.configCustomStateLayout("找不到相关数据哦~") {
-            finishRefresh()
+            startRefresh()
         }
         val params = mBinding.topView.layoutParams
         // The height is set at runtime, and layoutParams is reassigned so the view lays out again
@@ -126,7 +126,7 @@ class SearchOrderActivity : HiltSearchOrderActivityBase() {
 
     private fun hideKeyboardAndSearch() {
         KeyboardUtils.hideSoftInput(mBinding.inputEditText)
-        finishRefresh()
+        startRefresh()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
