@@ -243,9 +243,6 @@ public final class JaBridgeComponent {
 
 
 
-    @Override
-    public void inject(SearchOrderActivity activity) {
-    }
 
 
     @Override

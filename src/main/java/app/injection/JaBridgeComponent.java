@@ -78,6 +78,9 @@ import app.service.hilt.PartsProductKeyProvider;
 import app.service.hilt.ServerCartKeyProvider;
 import com.welvodor.calvovan.service.order.client.viewmodel.order.ServerOrderViewModel;
 import serviceorder2.ServerOrderVMKeyProvider;
+import app.order.SearchOrderViewModelKeyProvider;
+import com.welvodor.calvovan.service.order.engineer.ui.activity.search.SearchOrderActivity;
+import com.welvodor.calvovan.service.order.engineer.viewmodel.SearchOrderViewModel;
 import com.welvodor.calvovan.post.detail.ui.activity.PostDetailActivity;
 import com.welvodor.calvovan.post.base.ui.activity.ChooseMentionUserActivity;
 import com.welvodor.calvovan.post.base.ui.fragment.PostDetailFragment;
@@ -1275,6 +1278,10 @@ public final class JaBridgeComponent {
     }
 
     @Override
+    public void inject(SearchOrderActivity activity) {
+    }
+
+    @Override
     public void injectCommonWebActivity(CommonWebActivity activity) {
     }
 
@@ -1376,7 +1383,7 @@ public final class JaBridgeComponent {
      * here is left to the activity's default factory. The count passed first is the number of adds.
      */
     public Set<String> viewModelKeys() {
-      return SetBuilder.<String>newSetBuilder(44)
+      return SetBuilder.<String>newSetBuilder(45)
           .add(LoginViewModelKeyFactory.provideLoginViewModelKey())
           .add(AboutViewModelKeyFactory.provideAboutViewModelKey())
           .add(CaptchaViewModelKeyFactory.getCaptchaViewModelKey())
@@ -1421,6 +1428,7 @@ public final class JaBridgeComponent {
           .add(PartsProductKeyProvider.createViewModelKey())
           .add(ServerCartKeyProvider.createViewModelKey())
           .add(ServerOrderVMKeyProvider.provideServerOrderVMKeyValue())
+          .add(SearchOrderViewModelKeyProvider.provideKey())
           .build();
     }
 
@@ -1510,6 +1518,8 @@ public final class JaBridgeComponent {
 
     public Provider<ServeEngineerVM> serveEngineerVMProvider;
 
+    public Provider<SearchOrderViewModel> searchOrderViewModelProvider;
+
     public Provider<GoodsOrderViewModel> goodsOrderViewModelProvider;
 
     public Provider<ShopCartViewModel> shopCartViewModelProvider;
@@ -1583,6 +1593,7 @@ public final class JaBridgeComponent {
       this.partsProductViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 47);
       this.serverCartViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 68);
       this.serverOrderViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 69);
+      this.searchOrderViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 61);
     }
 
     /**
@@ -1593,7 +1604,7 @@ public final class JaBridgeComponent {
     @Override
     @SuppressWarnings({"unchecked", "rawtypes"})
     public Map<String, Provider<ViewModel>> getHiltViewModelMap() {
-      return MapBuilder.<String, Provider<ViewModel>>newMapBuilder(44)
+      return MapBuilder.<String, Provider<ViewModel>>newMapBuilder(45)
           .put("com.welvodor.calvovan.user.viewmodel.LoginViewModel", (Provider) loginViewModelProvider)
           .put("com.welvodor.calvovan.message.viewmodel.MessageViewModel", (Provider) messageViewModelProvider)
           .put("com.welvodor.calvovan.main.ui.viewmodel.MsgViewModel", (Provider) msgViewModelProvider)
@@ -1638,6 +1649,7 @@ public final class JaBridgeComponent {
           .put("com.welvodor.calvovan.service.base.viewmodel.PartsProductViewModel", (Provider) partsProductViewModelProvider)
           .put("com.welvodor.calvovan.service.base.viewmodel.ServerCartViewModel", (Provider) serverCartViewModelProvider)
           .put("com.welvodor.calvovan.service.order.client.viewmodel.order.ServerOrderViewModel", (Provider) serverOrderViewModelProvider)
+          .put("com.welvodor.calvovan.service.order.engineer.viewmodel.SearchOrderViewModel", (Provider) searchOrderViewModelProvider)
           .build();
     }
 
@@ -1792,6 +1804,8 @@ public final class JaBridgeComponent {
 
           case 69:
           return (T) new ServerOrderViewModel((JaServerOrderRepository) bridgeComponentImpl.jaServerOrderRepositoryProvider.get());
+          case 61:
+          return (T) new SearchOrderViewModel((JaServeHomeRepository) bridgeComponentImpl.jaServeHomeRepositoryProvider.get());
 
           default: throw new AssertionError(id);
         }
