@@ -21,7 +21,7 @@ import static backend.JsonStore.str;
 /**
  * Part of the replacement backend (see BackendServer): a post's detail page (CalvoVanApi.Community,
  * JaPostPublishApi): the detail with its counts, the read count, the comment list and sending a
- * comment, deleting one, the OSS upload that publishing uses (likes are CommunityEndpoints' circle/v1/statistics/like). Collections: "post" (as
+ * comment, deleting one, the OSS upload that publishing uses, publishing a post with its templates (likes are CommunityEndpoints' circle/v1/statistics/like). Collections: "post" (as
  * CommunityEndpoints keeps them; "content" in the detail's shape, a list of fields with their
  * "datas"), "comment" (postId, parentId, rootId — the top-level comment a reply hangs under, empty
  * for a top-level one —, userId, content, datas, createTime), "postLike", "commentLike"
@@ -132,6 +132,33 @@ final class PostEndpoints implements BackendServer.Endpoints {
         });
         deleteComment(s, store);
         ossUpload(s, store);
+        publish(s, store);
+    }
+
+    /**
+     * Publishing a post: the templates the editor offers ("postTemplate": id, name, type, fields), the
+     * user's watt coins that cap a reward ("wattCoins" on the user), and the post itself, stored as the
+     * logged-in user's in the detail's shape (the request's title, content, datas, circle, topic, video,
+     * wattCoin; "type" from its template type, "0" for a plain post).
+     */
+    private static void publish(BackendServer s, JsonStore store) {
+        s.get("circle/v1/postTemplate/list", call -> store.find("postTemplate", t -> true));
+
+        s.post("circle/v1/post/toAdd", call -> {
+            JsonObject res = new JsonObject();
+            res.addProperty("wattCoins", count(call.requireUser(), "wattCoins"));
+            return res;
+        });
+
+        s.post("circle/v1/post/add", call -> {
+            String userId = str(call.requireUser(), "userId");
+            JsonObject post = call.body().deepCopy();
+            post.remove("id");
+            post.addProperty("userId", userId);
+            String type = str(post, "templateType");
+            post.addProperty("type", isEmpty(type) ? "0" : type);
+            return str(store.insert("post", post), "id");
+        });
     }
 
     // OSS 表单直传：授权（host、目录、policy、签名）；上传时 policy 与签名须是发给本人的那一对，key 须在其目录下

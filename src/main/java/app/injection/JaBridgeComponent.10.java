@@ -5,7 +5,6 @@ import androidx.lifecycle.SavedStateHandle;
 import com.example.module_user_score.vm.UserLevelViewModel;
 import com.welvodor.calvovan.address.viewmodel.AddressViewModel;
 import com.welvodor.calvovan.base.selector.upload.OssSelectorViewModel;
-import com.welvodor.calvovan.base.upload.OssViewModel;
 import com.welvodor.calvovan.base.widget.attribute.viewmodel.AttrLocalSearchViewModel;
 import com.welvodor.calvovan.base.widget.attribute.viewmodel.AttrRemoteSearchViewModel;
 import com.welvodor.calvovan.base.widget.dialog.classify.AllClassifyViewModel;
@@ -38,7 +37,6 @@ import com.welvodor.calvovan.post.base.viewmodel.QuotePostListViewModel;
 import com.welvodor.calvovan.post.base.viewmodel.SearchProductListViewModel;
 import com.welvodor.calvovan.post.base.viewmodel.UploadViewModel;
 import com.welvodor.calvovan.post.publish.viewmodel.PostDraftViewModel;
-import com.welvodor.calvovan.post.publish.viewmodel.PostPublishViewModel;
 import com.welvodor.calvovan.product.viewmodel.ClassifyViewModel;
 import com.welvodor.calvovan.product.viewmodel.ProductViewModel;
 import com.welvodor.calvovan.report.publish.viewmodel.ReportPublishViewModel;
@@ -181,8 +179,6 @@ public final class JaBridgeComponent {
 
     public Provider<OssSelectorViewModel> ossSelectorViewModelProvider;
 
-    public Provider<OssViewModel> ossViewModelProvider;
-
     public Provider<PartsProductViewModel> partsProductViewModelProvider;
 
     public Provider<PayViewModel> payViewModelProvider;
@@ -193,8 +189,6 @@ public final class JaBridgeComponent {
     public Provider<PostDraftViewModel> postDraftViewModelProvider;
 
     public Provider<PostProductListViewModel> postProductListViewModelProvider;
-
-    public Provider<PostPublishViewModel> postPublishViewModelProvider;
 
     public Provider<PostTopicListViewModel> postTopicListViewModelProvider;
 
@@ -296,13 +290,11 @@ public final class JaBridgeComponent {
       this.orderInHouseViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 42);
       this.orderTrackViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 44);
       this.ossSelectorViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 45);
-      this.ossViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 46);
       this.partsProductViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 47);
       this.payViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 48);
       this.pkViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 49);
       this.postDraftViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 51);
       this.postProductListViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 52);
-      this.postPublishViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 53);
       this.postTopicListViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 54);
       this.quickOrderViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 56);
       this.quotePostListViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 57);

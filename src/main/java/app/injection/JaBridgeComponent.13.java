@@ -29,7 +29,6 @@ import com.welvodor.calvovan.post.base.ui.activity.ChoosePostTopicActivity;
 import com.welvodor.calvovan.post.base.ui.activity.ChooseProductActivity;
 import com.welvodor.calvovan.post.publish.ui.activity.CommonPostActivity;
 import com.welvodor.calvovan.post.publish.ui.activity.PostDraftListActivity;
-import com.welvodor.calvovan.post.publish.ui.activity.PostPublishActivity;
 import com.welvodor.calvovan.product.ui.activity.AllModelsActivity;
 import com.welvodor.calvovan.recharge.ui.activity.RechargeActivity;
 import com.welvodor.calvovan.report.publish.ui.activity.ChooseClassifyActivity;
@@ -140,7 +139,6 @@ import app.order.ServerSignViewModelKeyProvider;
 import app.pk.PkViewModelKeyProvider;
 import app.pk.SecondaryClassifyViewModelKeyProvider;
 import app.post.hilt2.PostDraftKeyProvider;
-import app.post.hilt2.PostPublishKeyProvider;
 import app.post.viewmodel.ProductListKeyFactory;
 import app.post.viewmodel.QuotePostKeyFactory;
 import app.post.viewmodel.SearchProductKeyFactory;
@@ -170,7 +168,6 @@ import app.service.hilt.SharedPartsUpdateKeyProvider;
 import app.solution.SolutionDetailViewModelKeyProvider;
 import app.solution.SolutionViewModelKeyProvider;
 import app.topic.TopicHomeViewModelKeyProvider;
-import app.upload.di.OssViewModelKeyProvider;
 import app.viewmodel.inject.AboutViewModelKeyFactory;
 import app.viewmodel.inject.ChangePhoneViewModelKeyFactory;
 import app.viewmodel.inject.GoodsOrderViewModelKeyFactory;
@@ -429,13 +426,11 @@ public final class JaBridgeComponent {
                 .add(OrderInHouseKeyProvider.createViewModelKey())
                 .add(OrderTrackKeyProvider.createViewModelKey())
                 .add(OssSelectorKeyProvider.createKey())
-                .add(OssViewModelKeyProvider.getOssViewModelKey())
                 .add(PartsProductKeyProvider.createViewModelKey())
                 .add(PayViewModelKeyProvider.provideKey())
                 .add(PkViewModelKeyProvider.provideKey())
                 .add(PostDraftKeyProvider.createViewModelKey())
                 .add(ProductListKeyFactory.provideKey())
-                .add(PostPublishKeyProvider.createViewModelKey())
                 .add(TopicListKeyFactory.provideKey())
                 .add(QuickOrderKeyProvider.createViewModelKey())
                 .add(QuotePostKeyFactory.provideKey())
@@ -688,10 +683,6 @@ public final class JaBridgeComponent {
 
         @Override
         public void injectReportEdit(ReportEditActivity activity) {
-        }
-
-        @Override
-        public void injectPostPublishActivity(PostPublishActivity activity) {
         }
 
         @Override

@@ -58,6 +58,11 @@ import app.di.favorite.FavoriteDetailKeyProvider;
 import app.di.favorite.FavoriteKeyProvider;
 import app.post.viewmodel.MentionUserListViewModelKeyProvider;
 import app.post.viewmodel.PostDetailViewModelKeyProvider;
+import app.post.hilt2.PostPublishKeyProvider;
+import app.upload.di.OssViewModelKeyProvider;
+import com.welvodor.calvovan.base.upload.OssViewModel;
+import com.welvodor.calvovan.post.publish.ui.activity.PostPublishActivity;
+import com.welvodor.calvovan.post.publish.viewmodel.PostPublishViewModel;
 import com.welvodor.calvovan.user.ui.activity.login.PhoneLoginActivity;
 import com.welvodor.calvovan.user.ui.activity.login.UmLoginActivity;
 import com.welvodor.calvovan.user.ui.activity.setting.SettingActivity;
@@ -999,6 +1004,10 @@ public final class JaBridgeComponent {
     }
 
     @Override
+    public void injectPostPublishActivity(PostPublishActivity activity) {
+    }
+
+    @Override
     public void injectChooseMentionUser(ChooseMentionUserActivity activity) {
     }
 
@@ -1184,7 +1193,7 @@ public final class JaBridgeComponent {
      * here is left to the activity's default factory. The count passed first is the number of adds.
      */
     public Set<String> viewModelKeys() {
-      return SetBuilder.<String>newSetBuilder(33)
+      return SetBuilder.<String>newSetBuilder(35)
           .add(LoginViewModelKeyFactory.provideLoginViewModelKey())
           .add(AboutViewModelKeyFactory.provideAboutViewModelKey())
           .add(CaptchaViewModelKeyFactory.getCaptchaViewModelKey())
@@ -1206,6 +1215,8 @@ public final class JaBridgeComponent {
           .add(FavoriteKeyProvider.createFavoriteKey())
           .add(MentionUserListViewModelKeyProvider.provide())
           .add(PostDetailViewModelKeyProvider.provide())
+          .add(PostPublishKeyProvider.createViewModelKey())
+          .add(OssViewModelKeyProvider.getOssViewModelKey())
           .add(WarehousePackViewModelKeyProvider.getWarehousePackViewModelKey())
           .add(WarehouseViewModelKeyProvider.getWarehouseViewModelKey())
           .add(ChangePhoneViewModelKeyFactory.provideChangePhoneViewModelKey())
@@ -1282,6 +1293,10 @@ public final class JaBridgeComponent {
 
     public Provider<PostDetailViewModel> postDetailViewModelProvider;
 
+    public Provider<PostPublishViewModel> postPublishViewModelProvider;
+
+    public Provider<OssViewModel> ossViewModelProvider;
+
     public Provider<WarehousePackViewModel> warehousePackViewModelProvider;
 
     public Provider<WarehouseViewModel> warehouseViewModelProvider;
@@ -1336,6 +1351,8 @@ public final class JaBridgeComponent {
       this.favoriteViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 21);
       this.postMentionUserListViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 34);
       this.postDetailViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 50);
+      this.postPublishViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 53);
+      this.ossViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 46);
       this.warehousePackViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 90);
       this.warehouseViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 91);
       this.changePhoneViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 10);
@@ -1357,7 +1374,7 @@ public final class JaBridgeComponent {
     @Override
     @SuppressWarnings({"unchecked", "rawtypes"})
     public Map<String, Provider<ViewModel>> getHiltViewModelMap() {
-      return MapBuilder.<String, Provider<ViewModel>>newMapBuilder(33)
+      return MapBuilder.<String, Provider<ViewModel>>newMapBuilder(35)
           .put("com.welvodor.calvovan.user.viewmodel.LoginViewModel", (Provider) loginViewModelProvider)
           .put("com.welvodor.calvovan.message.viewmodel.MessageViewModel", (Provider) messageViewModelProvider)
           .put("com.welvodor.calvovan.main.ui.viewmodel.MsgViewModel", (Provider) msgViewModelProvider)
@@ -1379,6 +1396,8 @@ public final class JaBridgeComponent {
           .put("com.welvodor.calvovan.base.widget.dialog.favorite.viewmodel.FavoriteViewModel", (Provider) favoriteViewModelProvider)
           .put("com.welvodor.calvovan.post.base.viewmodel.MentionUserListViewModel", (Provider) postMentionUserListViewModelProvider)
           .put("com.welvodor.calvovan.post.base.viewmodel.PostDetailViewModel", (Provider) postDetailViewModelProvider)
+          .put("com.welvodor.calvovan.post.publish.viewmodel.PostPublishViewModel", (Provider) postPublishViewModelProvider)
+          .put("com.welvodor.calvovan.base.upload.OssViewModel", (Provider) ossViewModelProvider)
           .put("com.welvodor.calvovan.base.widget.dialog.warehouse.WarehousePackViewModel", (Provider) warehousePackViewModelProvider)
           .put("com.welvodor.calvovan.base.widget.dialog.warehouse.WarehouseViewModel", (Provider) warehouseViewModelProvider)
           .put("com.welvodor.calvovan.user.viewmodel.ChangePhoneViewModel", (Provider) changePhoneViewModelProvider)
@@ -1444,6 +1463,12 @@ public final class JaBridgeComponent {
 
           case 50:
           return (T) new PostDetailViewModel((JaPostPublishRepository) bridgeComponentImpl.jaPostPublishRepositoryProvider.get());
+
+          case 53:
+          return (T) new PostPublishViewModel((JaPostPublishRepository) bridgeComponentImpl.jaPostPublishRepositoryProvider.get());
+
+          case 46:
+          return (T) new OssViewModel((JaOssRepository) bridgeComponentImpl.jaOssRepositoryProvider.get());
 
           case 29:
           return (T) new LoginViewModel((JaLoginRepository) bridgeComponentImpl.jaLoginRepositoryProvider.get());

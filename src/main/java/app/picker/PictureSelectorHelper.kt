@@ -121,6 +121,8 @@ object PictureSelectorHelper {
                         media.width = videoExtraInfo.width
                         media.height = videoExtraInfo.height
                     }
+
+                    else -> {}
                 }
             }
             // Logged for every item, including those whose size could not be filled.
@@ -177,7 +179,7 @@ object PictureSelectorHelper {
     private fun applyCameraConfig(builder: PictureSelectionModel, context: Context): PictureSelectionModel {
         // Each extension must match its MIME type: .jpeg with image/jpeg and .mp4 with video/mp4.
         return builder.isDisplayCamera(true)
-            .setImageEngine(GlideEngine.createGlideEngine())
+            .setImageEngine(GlideEngine.getInstance())
             .setOutputCameraDir(SandboxPathHelper.getSandboxPath(context))
             .setCameraImageFormat(".jpeg")
             .setCameraImageFormatForQ("image/jpeg")
@@ -190,10 +192,10 @@ object PictureSelectorHelper {
         // maxSelect goes to setMaxSelectNum here, while applyVideoConfig uses setMaxVideoSelectNum, so the image and video limits
         // are set separately.
         return builder.isPreviewImage(true)
-            .setImageEngine(GlideEngine.createGlideEngine())
+            .setImageEngine(GlideEngine.getInstance())
             .isGif(true)
             .isWebp(true)
-            .setCompressEngine(ImageFileCompressEngine.createCompressEngine())
+            .setCompressEngine(ImageFileCompressEngine.instance)
             .isFilterSizeDuration(true)
             .setQueryOnlyMimeType(PictureMimeType.ofPNG(), PictureMimeType.ofJPEG(), PictureMimeType.ofGIF(), PictureMimeType.ofWEBP())
             .setMaxSelectNum(maxSelect) // 最大选择数量
@@ -216,7 +218,7 @@ object PictureSelectorHelper {
         // Unlike the other pickers, no UI style, sandbox or camera step is applied here.
         com.luck.picture.lib.basic.PictureSelector.create(activity)
             .openCamera(com.luck.picture.lib.config.SelectMimeType.ofImage())
-            .setCompressEngine(ImageFileCompressEngine.createCompressEngine())
+            .setCompressEngine(ImageFileCompressEngine.instance)
             .forResult(object : OnResultCallbackListener<LocalMedia> {
                 override fun onResult(result: ArrayList<LocalMedia>) {
                     val items = prepareMediaResults(result)

@@ -12,12 +12,12 @@ class PackPostAdapter : BaseQuickAdapter<FavoriteContent, PackPostViewHolder>(
 ) {
 
     override fun convert(holder: PackPostViewHolder, item: FavoriteContent) {
-        holder.binding.nameView.text = item.name
-        holder.binding.descView.text = item.desc
-        holder.binding.circleNameView.text = item.formatCircleName
+        holder.binding.postName.text = item.name
+        holder.binding.postContent.text = item.desc
+        holder.binding.circleSource.text = item.formatCircleName
         // The default post drawable is passed along with the cover, so the cover view has an image
         // to show when postCover gives none.
-        ImageLoader.loadImage(holder.binding.coverView, item.postCover,
+        ImageLoader.loadImage(holder.binding.postImage, item.postCover,
             DrawableIds.base_ic_default_post)
     }
 }

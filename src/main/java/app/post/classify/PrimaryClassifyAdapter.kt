@@ -22,8 +22,8 @@ class PrimaryClassifyAdapter : BaseQuickAdapter<PrimaryClassify, PrimaryClassify
      * holder.
      */
     override fun convert(holder: PrimaryClassifyViewHolder, item: PrimaryClassify) {
-        holder.binding.titleView.text = item.value
-        val adapter = holder.binding.secondaryRecycler.adapter as SecondaryClassifyAdapter
+        holder.binding.primaryClassifyName.text = item.value
+        val adapter = holder.binding.secondaryList.adapter as SecondaryClassifyAdapter
         adapter.setList(item.secondaryList)
     }
 
@@ -33,7 +33,7 @@ class PrimaryClassifyAdapter : BaseQuickAdapter<PrimaryClassify, PrimaryClassify
      */
     override fun onCreateDefViewHolder(parent: ViewGroup, viewType: Int): PrimaryClassifyViewHolder {
         val holder = super.onCreateDefViewHolder(parent, viewType)
-        holder.binding.secondaryRecycler.let {
+        holder.binding.secondaryList.let {
             it.layoutManager = LinearLayoutManager(it.context)
             val divider = DividerDecoration(it.context)
             divider.setDividerRes(DrawableIds.base_inset_rv_1dp_divider)

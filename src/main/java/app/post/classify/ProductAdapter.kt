@@ -22,8 +22,8 @@ class ProductAdapter : BaseQuickAdapter<Product, ProductViewHolder>(
     }
 
     override fun convert(holder: ProductViewHolder, item: Product) {
-        holder.binding.checkBox.isChecked = item.isChecked
-        holder.binding.checkBox.text = item.value
+        holder.binding.checkedText.isChecked = item.isChecked
+        holder.binding.checkedText.text = item.value
     }
 
     /**

@@ -20,8 +20,8 @@ class SecondaryClassifyAdapter :
     }
 
     override fun convert(holder: SecondaryClassifyViewHolder, item: SecondaryClassify) {
-        holder.binding.title.text = item.value
-        holder.binding.icon.setImageUrl(item.iconUrl)
+        holder.binding.secondaryName.text = item.value
+        holder.binding.secondaryIcon.setImageUrl(item.iconUrl)
     }
 
 }

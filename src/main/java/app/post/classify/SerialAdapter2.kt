@@ -22,14 +22,14 @@ class SerialAdapter2 : BaseQuickAdapter<Serial, SerialViewHolder>(Layouts.posb_i
         // Both branches set the indicator and the check box, so a recycled row never keeps another
         // serial's state. INVISIBLE still keeps the indicator's space.
         if (item.isChecked) {
-            holder.binding.indicator.visibility = View.VISIBLE
-            holder.binding.checkBox.isChecked = true
+            holder.binding.indicatorView.visibility = View.VISIBLE
+            holder.binding.serialCheckBox.isChecked = true
         } else {
-            holder.binding.indicator.visibility = View.INVISIBLE
-            holder.binding.checkBox.isChecked = false
+            holder.binding.indicatorView.visibility = View.INVISIBLE
+            holder.binding.serialCheckBox.isChecked = false
         }
-        holder.binding.checkBox.text = item.value
-        holder.binding.badge.setMessageCount(item.selectedProductCount)
+        holder.binding.serialCheckBox.text = item.value
+        holder.binding.countView.setMessageCount(item.selectedProductCount)
     }
 
     private var itemSelectedListener: ((Int) -> Unit)? = null

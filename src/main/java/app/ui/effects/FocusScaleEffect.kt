@@ -3,17 +3,17 @@ package app.ui.effects
 import android.animation.AnimatorSet
 import android.animation.ObjectAnimator
 import android.view.View
-import providers.FocusEffect
+import com.luck.picture.lib.interfaces.OnGridItemSelectAnimListener
 
 /**
  * Phóng to các phần tử khi chúng có trọng tâm
  *
  */
-class FocusScaleEffect : FocusEffect {
+class FocusScaleEffect : OnGridItemSelectAnimListener {
     /**
      * Focus in grows from 1 to 1.12 (12% larger); focus out runs the reverse, back to 1.
      */
-    override fun animateScale(view: View?, focusIn: Boolean) {
+    override fun onSelectItemAnim(view: View?, focusIn: Boolean) {
         val animatorSet = AnimatorSet()
         animatorSet.playTogether(
             ObjectAnimator.ofFloat(

@@ -8,23 +8,23 @@ import java.io.ByteArrayOutputStream
 import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
-import providers.ThumbnailCallback
-import providers.ThumbnailProvider
-import target.LoadTarget
-import transition.LoadTransition
-import utils.IoUtils
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.transition.Transition
+import com.luck.picture.lib.interfaces.OnKeyValueResultCallbackListener
+import com.luck.picture.lib.interfaces.OnVideoThumbnailEventListener
+import com.luck.picture.lib.utils.PictureFileUtils
 
 /**
  * Thu được ảnh thu nhỏ
  *
  */
-internal class ThumbnailSaver(private val context: Context) : ThumbnailProvider {
-    override fun saveThumbnail(
-        context: Context?, coverUrl: String?, callback: ThumbnailCallback?,
+internal class ThumbnailSaver(private val context: Context) : OnVideoThumbnailEventListener {
+    override fun onVideoThumbnail(
+        context: Context?, coverUrl: String?, callback: OnKeyValueResultCallbackListener?,
     ) {
         // Glide loads at 0.6 of the target size, so a 1000 px target gives a 600 px bitmap.
-        Glide.with(context!!).asBitmap().sizeMultiplier(0.6f).load(coverUrl).into(object : LoadTarget<Bitmap>() {
-            override fun onResourceReady(resource: Bitmap, transition: LoadTransition<in Bitmap>?) {
+        Glide.with(context!!).asBitmap().sizeMultiplier(0.6f).load(coverUrl).into(object : CustomTarget<Bitmap>() {
+            override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
                 var path: String? = null
                 val outStream = ByteArrayOutputStream()
                 // JPEG quality 60 out of 100 trades detail for smaller files.
@@ -48,19 +48,19 @@ internal class ThumbnailSaver(private val context: Context) : ThumbnailProvider 
                     e.printStackTrace()
                 } finally {
                     // Both streams are closed whether or not the write failed.
-                    IoUtils.closeQuietly(fos)
-                    IoUtils.closeQuietly(outStream)
+                    PictureFileUtils.close(fos)
+                    PictureFileUtils.close(outStream)
                 }
                 // Runs after both success and failure, so callers always hear back.
                 if (callback != null) {
-                    callback.onResult(coverUrl, path)
+                    callback.onCallback(coverUrl, path)
                 }
             }
 
             // A cleared load reports a path with no file behind it.
             override fun onLoadCleared(placeholder: Drawable?) {
                 if (callback != null) {
-                    callback.onResult(coverUrl, "")
+                    callback.onCallback(coverUrl, "")
                 }
             }
         })

@@ -29,6 +29,15 @@ abstract class BaseNumberButton @JvmOverloads constructor(
      */
     var buyMin: Int = 0
 
+    /**
+     * 最大购买数量，加号不能超过它
+     */
+    private var buyMax: Int = Int.MAX_VALUE
+
+    fun setBuyMax(max: Int) {
+        buyMax = max
+    }
+
     init {
         initAttrs(attrs)
         initListener()
@@ -80,8 +89,12 @@ abstract class BaseNumberButton @JvmOverloads constructor(
         if (count > buyMin) block(count)
     }
 
+    /**
+     * 已到最大数量时不加
+     */
     fun increase(block: (Int) -> Unit) {
-        block(currentNumber())
+        val count = currentNumber()
+        if (count < buyMax) block(count)
     }
 
     /**

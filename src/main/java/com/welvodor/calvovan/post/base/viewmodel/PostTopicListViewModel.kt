@@ -38,7 +38,7 @@ class PostTopicListViewModel @Inject constructor(val repository: JaPostPublishRe
         .flatMapLatest {
             // A name equal to the previous one is skipped, even if that request failed; a new name
             // cancels the request still running.
-            repository.addTopic(it).failureFlow().loadingFlow()
+            repository.addTopic(it).loadingCatch().onLoadingCompletion()
         }.transform {
             // A failure goes to setFail and emits nothing; any other non-success result is
             // dropped.

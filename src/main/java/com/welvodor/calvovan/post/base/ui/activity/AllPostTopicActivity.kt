@@ -18,9 +18,9 @@ class AllPostTopicActivity : HiltAllPostTopicActivity("全部话题") {
     override fun initListeners() {
         // The base listeners are set first, then this item click handler is added.
         super.initListeners()
-        topicAdapter
+        getAdapter()
             .setOnItemClickListener { _, _, position ->
-                val item = topicAdapter.data[position]
+                val item = getAdapter().data[position]
                 // Items marked new open no topic page and record no event.
                 if (!item.isNew) {
                     // 跳转详情页
@@ -35,6 +35,6 @@ class AllPostTopicActivity : HiltAllPostTopicActivity("全部话题") {
      * Selecting a topic only refreshes the list. The selected topic itself is not used here.
      */
     override fun onTopicSelected(postTopic: PostTopic) {
-        refreshTopics()
+        refreshData()
     }
 }

@@ -13,7 +13,7 @@ import com.welvodor.calvovan.base.widget.controller.observeLayoutState
 import com.welvodor.calvovan.base.widget.controller.observeLoading
 import com.welvodor.calvovan.base.widget.helper.configStateLayout
 import com.welvodor.calvovan.post.base.R
-import com.welvodor.calvovan.post.base.databinding.PosbActivityChooseClassifyBinding
+import app.databinding.post.ClassifyBinding
 import com.welvodor.calvovan.post.base.viewmodel.PostProductListViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import app.post.hilt.HiltChooseClassifyActivity
@@ -34,7 +34,7 @@ import app.viewbinding3.viewBinding
 @FlowPreview
 class ChooseClassifyActivity() : HiltChooseClassifyActivity() {
 
-    private val mBinding by viewBinding(PosbActivityChooseClassifyBinding::bind)
+    private val mBinding by viewBinding(ClassifyBinding::bind)
     private val viewModel by viewModels<PostProductListViewModel>()
     private val adapter: PrimaryClassifyAdapter by lazy { PrimaryClassifyAdapter() }
     /**
@@ -77,7 +77,7 @@ class ChooseClassifyActivity() : HiltChooseClassifyActivity() {
 
     override fun getLayoutId(): Int = R.layout.posb_activity_choose_classify
 
-    override fun createItemDecoration(): BarConfig = ActivityStatusBar(
+    override fun getStatusBarConfig(): BarConfig = ActivityStatusBar(
         getColor(ColorIds.common_bg_gray),
         this
     )
@@ -87,17 +87,17 @@ class ChooseClassifyActivity() : HiltChooseClassifyActivity() {
         mBinding.stateLayout.configStateLayout {
             loadData()
         }
-        mBinding.posbRvClassify.setGridLayout(adapter)
+        mBinding.recyclerView.setGridLayout(adapter, 1)
     }
 
     override fun loadData() {
-        viewModel.queryClassifyList()
+        viewModel.loadClassifyList()
     }
 
     override fun initData() {
         viewModel.observeLayoutState(mBinding.stateLayout, this)
         viewModel.observeLoading(this)
-        viewModel.responseClassify.collectIn(this) { list ->
+        viewModel.classifyList.collectIn(this) { list ->
             adapter.setList(list)
         }
     }

@@ -9,11 +9,12 @@ import app.context.setOnSafeClickListener
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.welvodor.calvovan.base.bridge.event.post.ChooseProductEvent
 import com.welvodor.calvovan.base.bridge.module.selection.Product
+import com.welvodor.calvovan.base.bridge.module.selection.Serial
 import com.welvodor.calvovan.base.lifecycle.EventBusLifecycleObserver
 import com.welvodor.calvovan.base.utils.LogUtils
 import com.welvodor.calvovan.post.base.ui.adapter.ProductFragmentsAdapter
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.PosbActivityChooseProductBinding
+import app.databinding.post.ProductPagerBinding
 import app.post.hilt.HiltChooseProductActivity
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.FlowPreview
@@ -31,7 +32,7 @@ import app.viewbinding3.viewBinding
 @AndroidEntryPoint
 class ChooseProductActivity : HiltChooseProductActivity() {
 
-    private val mBinding by viewBinding(PosbActivityChooseProductBinding::bind)
+    private val mBinding by viewBinding(ProductPagerBinding::bind)
     private val mLeftAdapter by lazy { SerialAdapter2() }
     private val mRightFragmentAdapter by lazy {
         ProductFragmentsAdapter(
@@ -42,7 +43,7 @@ class ChooseProductActivity : HiltChooseProductActivity() {
 
     override fun initData() {
         LogUtils.i("二级分类Id：${intent.getStringExtra("secondaryClassifyId")}")
-        val serialList = intent.getParcelableArrayListExtra<Product>("serialList")
+        val serialList = intent.getParcelableArrayListExtra<Serial>("serialList")
         // A missing or empty list leaves both sides blank and selects nothing, so index 0 is never
         // selected on an empty adapter.
         if (!serialList.isNullOrEmpty()) {
@@ -61,8 +62,8 @@ class ChooseProductActivity : HiltChooseProductActivity() {
             // the pages between.
             mBinding.pager.setCurrentItem(it, false)
         }
-        mBinding.posbBtnEnsure.setOnSafeClickListener {
-            val productList = mRightFragmentAdapter.products.toTypedArray()
+        mBinding.ensureButton.setOnSafeClickListener {
+            val productList = mRightFragmentAdapter.getProducts().toTypedArray()
             val list = arrayListOf(*productList)
             setResult(RESULT_OK, Intent().putParcelableArrayListExtra("productList", list))
             finish()

@@ -8,7 +8,7 @@ import com.welvodor.calvovan.base.widget.controller.observeLoading
 import com.welvodor.calvovan.post.base.ui.adapter.PackPostFragmentsAdapter
 import com.welvodor.calvovan.post.base.viewmodel.QuotePostListViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.PosbActivityChooseQuotePostBinding
+import app.databinding.post.PostTabBinding
 import app.post.hilt.HiltChooseQuotePostActivity
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.FlowPreview
@@ -27,7 +27,7 @@ import app.viewbinding3.viewBinding
 @AndroidEntryPoint
 class ChooseQuotePostActivity : HiltChooseQuotePostActivity() {
 
-    private val mBinding by viewBinding(PosbActivityChooseQuotePostBinding::bind)
+    private val mBinding by viewBinding(PostTabBinding::bind)
     private val mViewModel by viewModels<QuotePostListViewModel>()
     private val mFragmentAdapter by lazy {
         PackPostFragmentsAdapter(
@@ -72,7 +72,7 @@ class ChooseQuotePostActivity : HiltChooseQuotePostActivity() {
         // Results go to the fragment on the current page; if no fragment is found for that
         // position, they are dropped.
         mViewModel.searchPages.collectIn(this) { pages ->
-            mFragmentAdapter.findFragmentAt(mBinding.pager.currentItem)?.updatePostList(pages.list)
+            mFragmentAdapter.findFragmentAt(mBinding.pager.currentItem)?.setList(pages.list)
         }
     }
 

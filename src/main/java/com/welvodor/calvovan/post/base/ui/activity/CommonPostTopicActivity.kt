@@ -65,7 +65,7 @@ abstract class CommonPostTopicActivity(title: String) :
     override fun initObserver() {
         super.initObserver()
         // Selections reach onTopicSelected only through this flow, never straight from the click.
-        getViewModel().topics.collectIn(this) {
+        getViewModel().getTopics().collectIn(this) {
             // 回传话题
             onTopicSelected(it)
         }
@@ -85,8 +85,8 @@ abstract class CommonPostTopicActivity(title: String) :
     override fun initView() {
         super.initView()
         // The cap is 20 bytes, not 20 characters, so multi-byte text fits fewer characters.
-        ByteLengthFilter.limitBytes(getSearchBar().editText, 20)
-        val view = getSrlSearchResult()
+        ByteLengthFilter.limitBytes(searchView.getEditText(), 20)
+        val view = srlSearchResult
         // This cast needs a parent that uses margin layout params. Reassigning the params makes
         // the new margin take effect.
         val params = view.layoutParams as ViewGroup.MarginLayoutParams
@@ -108,7 +108,7 @@ abstract class CommonPostTopicActivity(title: String) :
         }
     }
 
-    override fun createPageStateConfig(): BarConfig =
+    override fun getStatusBarConfig(): BarConfig =
         ActivityStatusBar(getColor(res.R.color.common_bg_gray), this)
 
     override fun getAdapter(): TopicMultiAdapter = mAdapter

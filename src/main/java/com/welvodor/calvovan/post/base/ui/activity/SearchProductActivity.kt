@@ -43,7 +43,7 @@ class SearchProductActivity :
 
     override fun initView() {
         super.initView()
-        val view = getSrlSearchResult()
+        val view = srlSearchResult
         // This cast needs a parent that uses margin layout params. The refresh layout gets 21dp on
         // top and 16dp on each side.
         val params = view.layoutParams as ViewGroup.MarginLayoutParams
@@ -62,16 +62,16 @@ class SearchProductActivity :
             )
             setShowLastDivider(false)
         }
-        getRvSearchResult().addItemDecoration(decoration)
+        rvSearchResult.addItemDecoration(decoration)
         // The list adds its own 16dp on each side, on top of the refresh layout's margins.
-        val rvView = getRvSearchResult()
+        val rvView = rvSearchResult
         val rvParams = rvView.layoutParams as ViewGroup.MarginLayoutParams
         rvParams.leftMargin = DensityUtils.dp(16f)
         rvParams.rightMargin = DensityUtils.dp(16f)
         rvView.layoutParams = rvParams
     }
 
-    override fun createPageStateConfig(): BarConfig = ActivityStatusBar(
+    override fun getStatusBarConfig(): BarConfig = ActivityStatusBar(
         getColor(res.R.color.common_bg_gray),
         this
     )

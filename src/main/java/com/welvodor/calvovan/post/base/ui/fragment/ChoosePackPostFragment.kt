@@ -10,7 +10,7 @@ import com.welvodor.calvovan.base.bridge.module.favorite.FavoriteContent
 import com.welvodor.calvovan.base.widget.controller.collectIn
 import com.welvodor.calvovan.base.widget.controller.observeLoading
 import com.welvodor.calvovan.base.widget.controller.observePageListStatus
-import com.welvodor.calvovan.post.base.databinding.PosbFragmentChooseQuotePostBinding
+import app.databinding.post.PostListBinding
 import com.welvodor.calvovan.post.base.viewmodel.QuotePostListViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import post.inject.HiltChoosePackPostFragmentBase
@@ -24,7 +24,7 @@ import app.viewbinding3.viewBinding
 @FlowPreview
 @ExperimentalCoroutinesApi
 class ChoosePackPostFragment : HiltChoosePackPostFragmentBase() {
-    private val binding by viewBinding { PosbFragmentChooseQuotePostBinding.bind(requireView()) }
+    private val binding by viewBinding { PostListBinding.bind(requireView()) }
     /**
      * Scoped to the activity, so this fragment shares its state and its page stream with anything
      * else in the same activity.
@@ -39,7 +39,7 @@ class ChoosePackPostFragment : HiltChoosePackPostFragmentBase() {
     override fun getLayoutId(): Int = Layouts.posb_fragment_choose_quote_post
 
     override fun initView() {
-        binding.posbRvPost.setGridLayout(adapter, 7)
+        binding.recyclerView.setGridLayout(adapter, 7)
         adapter.setOnItemClickListener { _, _, position ->
             returnQuote(adapter.data[position])
         }
@@ -56,11 +56,11 @@ class ChoosePackPostFragment : HiltChoosePackPostFragmentBase() {
     override fun onResume() {
         super.onResume()
         // Runs on every resume, so returning to this screen reloads the list from the first page.
-        binding.posbSrlPost.refresh()
+        binding.refreshLayout.refresh()
     }
 
     override fun initObserver() {
-        viewModel.observePageListStatus(binding.posbSrlPost, this)
+        viewModel.observePageListStatus(binding.refreshLayout, this)
         viewModel.observeLoading(this)
 
         viewModel.contentPages.collectIn(this) {
@@ -81,7 +81,7 @@ class ChoosePackPostFragment : HiltChoosePackPostFragmentBase() {
     override fun initListener() {
         // The refresh layout supplies the page number and size, and each request is made for this
         // fragment's favId.
-        binding.posbSrlPost.setOnRequestBlock { page, pageSize ->
+        binding.refreshLayout.setOnRequestBlock { page, pageSize ->
             viewModel.getPackPostPageList(favId, page, pageSize)
         }
     }

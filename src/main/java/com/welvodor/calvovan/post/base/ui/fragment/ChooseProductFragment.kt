@@ -14,12 +14,12 @@ import com.welvodor.calvovan.base.widget.controller.collectIn
 import com.welvodor.calvovan.base.widget.controller.observeLoading
 import com.welvodor.calvovan.base.widget.controller.observePageListStatus
 import com.welvodor.calvovan.post.base.R
-import com.welvodor.calvovan.post.base.databinding.PosbFragmentChooseProductBinding
+import app.databinding.post.ProductListBinding
 import com.welvodor.calvovan.post.base.viewmodel.PostProductListViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.FlowPreview
-import post.inject.ChooseProductFragmentBase
+import post.inject.HiltChooseProductFragmentBase
 
 /**
  * 选择物料的列表.
@@ -27,7 +27,7 @@ import post.inject.ChooseProductFragmentBase
 @AndroidEntryPoint
 @ExperimentalCoroutinesApi
 @FlowPreview
-class ChooseProductFragment : ChooseProductFragmentBase() {
+class ChooseProductFragment : HiltChooseProductFragmentBase() {
     companion object {
         /**
          * 对象初始化.
@@ -45,7 +45,7 @@ class ChooseProductFragment : ChooseProductFragmentBase() {
         }
     }
 
-    private val mBinding by viewBindingFragment(PosbFragmentChooseProductBinding::bind)
+    private val mBinding by viewBindingFragment(ProductListBinding::bind)
 
     private val mViewModel by viewModels<PostProductListViewModel>()
 
@@ -70,11 +70,11 @@ class ChooseProductFragment : ChooseProductFragmentBase() {
     }
 
     override fun initObserver() {
-        mViewModel.observePageListStatus(mBinding.posbSrlProduct, this)
+        mViewModel.observePageListStatus(mBinding.refreshLayout, this)
         mViewModel.observeLoading(this)
         // The first page replaces the adapter contents and later pages append, so a refresh drops
         // products loaded earlier and clears any checks on them.
-        mViewModel.results.collectIn(this) { pageInfo ->
+        mViewModel.productPages.collectIn(this) { pageInfo ->
             if (pageInfo.isFirstPage) {
                 mAdapter.setList(pageInfo.list)
             } else {
@@ -89,7 +89,7 @@ class ChooseProductFragment : ChooseProductFragmentBase() {
 
     override fun initView() {
         // A span count of 1 gives a single-column list.
-        mBinding.posbRvProduct.setGridLayout(mAdapter, 1) {
+        mBinding.recyclerView.setGridLayout(mAdapter, 1) {
             val horizontalPadding = DensityUtils.dp2px(12.0f)
             it.updatePadding(left = horizontalPadding, right = horizontalPadding)
             it.addItemDecoration(DividerDecoration(it.context).apply {
@@ -103,12 +103,12 @@ class ChooseProductFragment : ChooseProductFragmentBase() {
     override fun initListener() {
         // Each page request reuses the same serial id and passes on the page number and size
         // supplied here.
-        mBinding.posbSrlProduct.setOnRequestBlock { page, pageSize ->
-            mViewModel.loadList(JaProductListBySerialReq(mSerialId, page, pageSize))
+        mBinding.refreshLayout.setOnRequestBlock { page, pageSize ->
+            mViewModel.loadProductListBySerial(JaProductListBySerialReq(mSerialId, page, pageSize))
         }
     }
 
-    override fun autoRefresh() {
-        mBinding.posbSrlProduct.startRefresh()
+    override fun onLazyLoad() {
+        mBinding.refreshLayout.startRefresh()
     }
 }

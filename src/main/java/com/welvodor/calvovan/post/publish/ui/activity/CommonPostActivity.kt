@@ -132,17 +132,17 @@ abstract class CommonPostActivity : InjectedCommonPostActivity() {
         mEtTitle = contentHeaderLayout.findViewById(R.id.posp_et_title)
 
         //标题，中文长度限制
-        ByteLengthFilter.byteLengthFilter(mEtTitle, 50)
+        ByteLengthFilter.limitBytes(mEtTitle, 50)
         // The button starts enabled. All checks happen at click time.
         publishButton.isEnabled = true
         templateLayout.run {
-            templateValidation = this@CommonPostActivity.templateValidation
-            templateAction = this@CommonPostActivity.templateAction
+            setTemplateValidation(this@CommonPostActivity.templateValidation)
+            setTemplateAction(this@CommonPostActivity.templateAction)
         }
 
         bottomActionLayout.run {
-            postBottomAction = this@CommonPostActivity.postBottomAction
-            rewardAfterView = mToolbar
+            setPostBottomAction(this@CommonPostActivity.postBottomAction)
+            setRewardAfterView(mToolbar)
         }
 
         // The same helper instance is used by back handling and by the quote and product
@@ -178,23 +178,23 @@ abstract class CommonPostActivity : InjectedCommonPostActivity() {
                 // Checks run in order and stop at the first failure. The 50 upper bound is already
                 // enforced by the input filter, so only the lower bound of 6 in ByteLengthFilter's
                 // byte length is checked here.
-                mEtTitle.text.isBlank() -> ToastHelper.showToast("标题不能为空")
+                mEtTitle.text.isBlank() -> ToastHelper.showText("标题不能为空")
                 //进行中文长度限制
-                ByteLengthFilter.byteLength(mEtTitle.text.toString()) < 6 -> ToastHelper.showToast("请输入标题（6-50个字符）")
+                ByteLengthFilter.byteLength(mEtTitle.text.toString()) < 6 -> ToastHelper.showText("请输入标题（6-50个字符）")
                 contentLayout.isTemplateMode() -> {
                     // When first is true, a template field is empty and second names it, for
                     // example "X不能为空". Otherwise the request is published.
                     contentLayout.validateTemplate().apply {
-                        if (first) ToastHelper.showToast(second + "不能为空")
-                        else postPublishViewModel.publish(buildPublishRequest())
+                        if (first) ToastHelper.showText(second + "不能为空")
+                        else postPublishViewModel.publishPost(buildPublishRequest())
                     }
                 }
 
                 contentLayout.isContentMode() && !videoLayout.isVideoVisible() -> {
-                    ToastHelper.showToast("内容不能为空")
+                    ToastHelper.showText("内容不能为空")
                 }
 
-                else -> postPublishViewModel.publish(buildPublishRequest())
+                else -> postPublishViewModel.publishPost(buildPublishRequest())
             }
         }
     }
@@ -269,14 +269,14 @@ abstract class CommonPostActivity : InjectedCommonPostActivity() {
         postPublishViewModel.run {
             observeLoading(this@CommonPostActivity)
 
-            templateListResult.collectIn(this@CommonPostActivity) {
+            templateResults.collectIn(this@CommonPostActivity) {
                 // first is the template list and second is the reward coin cap. onTemplateLoaded
                 // runs after both are set, so subclasses see them.
                 templateLayout.templateList = it.first
-                bottomActionLayout.rewardMaxCoin = it.second
+                bottomActionLayout.setRewardMaxCoin(it.second)
                 onTemplateLoaded()
             }
-            publishSuccessResult.collectIn(this@CommonPostActivity) {
+            publishResults.collectIn(this@CommonPostActivity) {
                 ToastHelper.showTopIconToast(
                     "发布成功",
                     DrawableIds.base_toast_success,
@@ -290,11 +290,11 @@ abstract class CommonPostActivity : InjectedCommonPostActivity() {
                     finish()
                 }, 2000L)
             }
-            violationUrlResult.collectIn(this@CommonPostActivity) { url ->
+            urlResults.collectIn(this@CommonPostActivity) { url ->
                 DialogHelper.createViolationDialog(
                     this@CommonPostActivity,
                     "您发布的内容由于违反社区规范，部分内容将会被过滤?",
-                ) { DraftNavigator.openViolationReason(url) }.apply {
+                ) { DraftNavigator.openViolationReason(url.orEmpty()) }.apply {
                     setButtonTexts("取消", "查看违规原因")
                     show()
                 }
@@ -302,7 +302,7 @@ abstract class CommonPostActivity : InjectedCommonPostActivity() {
             // The draft is built before inputs are cleared, so clearing here loses nothing.
             // Touching mExitAddDraftDialog creates it if it was never shown. The activity stays
             // open and subclasses react in onDraftSaved.
-            draftSavedResult.collectIn(this@CommonPostActivity) {
+            draftResults.collectIn(this@CommonPostActivity) {
                 clearInputs()
                 mExitAddDraftDialog.dismiss()
                 EventHelper.refreshPostDraftList()
@@ -324,7 +324,7 @@ abstract class CommonPostActivity : InjectedCommonPostActivity() {
         DialogHelper.createTwoButtonDialog(this, "内容未发布，是否保存草稿箱?") {
             // The draft request is a copy of the publish request with its first constructor
             // parameter set to null.
-            postPublishViewModel.saveDraft(buildPublishRequest().copy(null))
+            postPublishViewModel.addDraftByExit(buildPublishRequest().copy(null))
         }.apply {
             setButtonTexts("直接退出", "保存")
             // "直接退出" finishes without saving.
@@ -353,8 +353,8 @@ abstract class CommonPostActivity : InjectedCommonPostActivity() {
     }
 
     @CallSuper
-    override fun loadDrafts() {
-        postPublishViewModel.fetchDrafts() // 默认处理
+    override fun loadData() {
+        postPublishViewModel.fetchTemplateListAndWattCoin() // 默认处理
     }
 
     //发布请求模型
@@ -363,7 +363,7 @@ abstract class CommonPostActivity : InjectedCommonPostActivity() {
             getContent(),
             mEtTitle.text.toString(),//标题
             videoLayout.getSelectedVideo(),
-            circleLayout.getSelectedCircle(),
+            circleLayout.selectedCircle,
             bottomActionLayout.getRewardWattCoin()
         )
     }
@@ -375,7 +375,7 @@ abstract class CommonPostActivity : InjectedCommonPostActivity() {
         // Saving clears inputs and switches to the template at position only after the save result
         // arrives. The left button clears and switches without saving.
         DialogHelper.createTwoButtonDialog(this, "内容未发布，是否保存草稿箱?") {
-            postPublishViewModel.saveDraftLive(buildPublishRequest().copy(null)).observe(this) {
+            postPublishViewModel.addDraftByChangeTemplate(buildPublishRequest().copy(null)).observe(this) {
                 clearInputs()
                 templateLayout.toggleItem(position)
                 EventHelper.refreshPostDraftList()

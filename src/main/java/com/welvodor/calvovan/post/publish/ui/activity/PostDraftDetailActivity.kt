@@ -57,22 +57,22 @@ class PostDraftDetailActivity : BasePostDraftDetailActivity() {
         super.initObserver()
         observeLoading(viewModel, this)
         viewModel.draftDetailFlow.collectIn(this) { draftInfo ->
-            getTitleEditText().setText(draftInfo.title)
+            mEtTitle.setText(draftInfo.title)
             // Circle and video are bound only when the draft has them.
-            draftInfo.circle?.let { getCircleLayout().bindCircle(it) }
-            draftInfo.video?.let { getVideoLayout().setSelectedVideo(it) }
+            draftInfo.circle?.let { circleLayout.bindCircle(it) }
+            draftInfo.video?.let { videoLayout.setSelectedVideo(it) }
             // The content template is looked up by the draft's templateId; if no loaded template
             // matches, null is passed along with the saved content.
-            getTemplateLayout().checkTemplateById(draftInfo.templateId)
-            getContentLayout().setTemplateContent(
-                getTemplateLayout().templateList.find { template ->
+            templateLayout.checkTemplateById(draftInfo.templateId)
+            contentLayout.setTemplateContent(
+                templateLayout.templateList.find { template ->
                     template.id == draftInfo.templateId
                 },
                 draftInfo.content
             )
             // A reward of zero or less leaves the bottom action layout unchanged.
             if (draftInfo.wattCoin > 0) {
-                getBottomActionLayout().updateReward(draftInfo.wattCoin)
+                bottomActionLayout.updateReward(draftInfo.wattCoin)
             }
         }
         // Clears the inputs and dismisses the dialog before finishing, so the dialog's window is
@@ -87,13 +87,13 @@ class PostDraftDetailActivity : BasePostDraftDetailActivity() {
 
     override fun initViews() {
         super.initViews()
-        getToolbar().findViewById<TextView>(R.id.posp_tv_draft).setVisibleOrGone(false)
+        mToolbar.findViewById<TextView>(R.id.posp_tv_draft).setVisibleOrGone(false)
     }
 
     override fun showExitDialog() {
         // Once the template has been replaced, the base exit dialog is used instead of the
         // save-draft prompt.
-        if (isTemplateReplaced()) {
+        if (templateReplaced) {
             super.showExitDialog()
         } else {
             mExitSaveDraftDialog.show()
@@ -104,37 +104,30 @@ class PostDraftDetailActivity : BasePostDraftDetailActivity() {
         return R.layout.posp_activity_draft_detail
     }
 
-    override fun getBottomActionLayout(): PostBottomActionLayout {
-        return mBinding.include.pospActionLayout
-    }
+    override val bottomActionLayout: PostBottomActionLayout
+        get() = mBinding.include.bottomActionLayout
 
-    override fun getCircleLayout(): PostCircleLayout {
-        return mBinding.include.pospCbCircle
-    }
+    override val circleLayout: PostCircleLayout
+        get() = mBinding.include.circleLayout
 
-    override fun getVideoLayout(): PostVideoLayout {
-        return mBinding.include.pospFlVideo
-    }
+    override val videoLayout: PostVideoLayout
+        get() = mBinding.include.videoLayout
 
     override fun getContent(): String {
         return mPostId
     }
 
-    override fun getContentLayout(): PostContentLayout {
-        return mBinding.include.pospRvContent
-    }
+    override val contentLayout: PostContentLayout
+        get() = mBinding.include.contentLayout
 
-    override fun getTemplateLayout(): PostTemplateLayout {
-        return mBinding.include.pospTemplateLayout
-    }
+    override val templateLayout: PostTemplateLayout
+        get() = mBinding.include.templateLayout
 
-    override fun getToolbar(): HouseToolbar {
-        return mBinding.toolbar
-    }
+    override val mToolbar: HouseToolbar
+        get() = mBinding.toolbar
 
-    override fun getPublishButton(): TextView {
-        return mBinding.toolbar.findViewById(R.id.posp_tv_publish)
-    }
+    override val publishButton: TextView
+        get() = mBinding.toolbar.findViewById(R.id.posp_tv_publish)
 
     /**
      * Draft detail is requested only after templates load, so the template lookup on the detail

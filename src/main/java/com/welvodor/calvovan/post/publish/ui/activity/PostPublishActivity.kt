@@ -35,7 +35,7 @@ class PostPublishActivity : BasePostPublishActivity() {
 
     // ── 工具栏与发布按钮 ──────────────────────────────────────
 
-    override val toolbar: HouseToolbar
+    override val mToolbar: HouseToolbar
         get() = mBinding.toolbar
 
     /**
@@ -52,26 +52,28 @@ class PostPublishActivity : BasePostPublishActivity() {
     // ── 公共组件 ───────────────────────────────────────────
 
     override val contentLayout: PostContentLayout
-        get() = mBinding.include.pospRvContent
+        get() = mBinding.include.contentLayout
 
     /**
      * These getters all read the shared included layout, so the base class works on the same views
      * this page's binding holds.
      */
     override val circleLayout: PostCircleLayout
-        get() = mBinding.include.pospCbCircle
+        get() = mBinding.include.circleLayout
 
     override val videoLayout: PostVideoLayout
-        get() = mBinding.include.pospFlVideo
+        get() = mBinding.include.videoLayout
 
-    override fun getTemplateLayout(): PostTemplateLayout = mBinding.include.pospTemplateLayout
+    override val templateLayout: PostTemplateLayout
+        get() = mBinding.include.templateLayout
 
     /**
      * Always null: this page supplies no preset text.
      */
     override fun getContent(): String? = null
 
-    override fun getBottomActionLayout(): PostBottomActionLayout = mBinding.include.pospActionLayout
+    override val bottomActionLayout: PostBottomActionLayout
+        get() = mBinding.include.bottomActionLayout
 
     // ── 初始化逻辑 ────────────────────────────────────────────
 
@@ -96,7 +98,7 @@ class PostPublishActivity : BasePostPublishActivity() {
         val topic = intent.getParcelableExtra<PostTopic>("key_post_topic")
 
         // 绑定引用与话题
-        mBinding.include.pospRvContent.bindTopicAndQuote(topic, quote)
+        mBinding.include.contentLayout.bindTopicAndQuote(topic, quote)
     }
 
     // ── 草稿入口 ───────────────────────────────────────────

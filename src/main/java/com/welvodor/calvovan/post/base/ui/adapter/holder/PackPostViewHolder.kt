@@ -8,7 +8,5 @@ class PackPostViewHolder(view: View) : BaseViewHolder(view) {
     /**
      * Bound once from itemView, which must come from the matching layout.
      */
-    private val binding: PostItemBinding = PostItemBinding.bind(itemView)
-
-    fun getBinding() = binding
+    val binding: PostItemBinding = PostItemBinding.bind(itemView)
 }

@@ -9,7 +9,5 @@ class PrimaryClassifyViewHolder(view: View) : BaseViewHolder(view) {
     /**
      * Bound once from itemView, which must come from the matching layout.
      */
-    private val binding: PrimaryClassifyBinding = PrimaryClassifyBinding.bind(itemView)
-
-    fun getBinding() = binding
+    val binding: PrimaryClassifyBinding = PrimaryClassifyBinding.bind(itemView)
 }

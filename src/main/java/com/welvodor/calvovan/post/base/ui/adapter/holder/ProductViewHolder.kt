@@ -8,7 +8,5 @@ class ProductViewHolder(view: View) : BaseViewHolder(view) {
     /**
      * Bound once from itemView, which must come from the matching layout.
      */
-    private val binding: CheckedItemBinding = CheckedItemBinding.bind(itemView)
-
-    fun getBinding() = binding
+    val binding: CheckedItemBinding = CheckedItemBinding.bind(itemView)
 }

@@ -9,7 +9,5 @@ class SecondaryClassifyViewHolder(view: View) : BaseViewHolder(view) {
     /**
      * Bound once from itemView, which must come from the matching layout.
      */
-    private val binding: SecondaryClassifyBinding = SecondaryClassifyBinding.bind(itemView)
-
-    fun getBinding() = binding
+    val binding: SecondaryClassifyBinding = SecondaryClassifyBinding.bind(itemView)
 }

@@ -8,7 +8,5 @@ class SerialViewHolder(view: View) : BaseViewHolder(view) {
     /**
      * Bound once from itemView, which must come from the matching layout.
      */
-    private val binding: MessageTabBinding = MessageTabBinding.bind(itemView)
-
-    fun getBinding() = binding
+    val binding: MessageTabBinding = MessageTabBinding.bind(itemView)
 }

@@ -122,13 +122,13 @@ class PostBottomActionLayout @JvmOverloads constructor(
     }
 
     private fun bindClickListener() {
-        mBinding.posbBtnPickImage.setOnSafeClickListener(::onPickImageClick)
-        mBinding.posbBtnPickVideo.setOnSafeClickListener(::onPickVideoClick)
-        mBinding.posbBtnHashTopic.setOnSafeClickListener(::onTopicClick)
-        mBinding.posbBtnAtUser.setOnSafeClickListener(::onMentionClick)
-        mBinding.posbBtnAddProduct.setOnSafeClickListener(::onClassifyClick)
-        mBinding.posbBtnQuote.setOnSafeClickListener(::onQuoteClick)
-        mBinding.posbBtnReward.setOnSafeClickListener(::onRewardClick)
+        mBinding.pickImageButton.setOnSafeClickListener(::onPickImageClick)
+        mBinding.pickVideoButton.setOnSafeClickListener(::onPickVideoClick)
+        mBinding.hashTopicButton.setOnSafeClickListener(::onTopicClick)
+        mBinding.atUserButton.setOnSafeClickListener(::onMentionClick)
+        mBinding.addProductButton.setOnSafeClickListener(::onClassifyClick)
+        mBinding.quoteButton.setOnSafeClickListener(::onQuoteClick)
+        mBinding.rewardButton.setOnSafeClickListener(::onRewardClick)
     }
 
     // 通知key词类型结果
@@ -170,11 +170,11 @@ class PostBottomActionLayout @JvmOverloads constructor(
         }
     }
 
-    private fun onPickImageClick(view: View) = PictureSelectorHelper.pickImage(
+    private fun onPickImageClick(view: View) = PictureSelectorHelper.launchImagePicker(
         componentActivity, imageLauncher
     )
 
-    private fun onPickVideoClick(view: View) = PictureSelectorHelper.pickVideo(
+    private fun onPickVideoClick(view: View) = PictureSelectorHelper.launchVideoPicker(
         componentActivity, videoLauncher
     )
 

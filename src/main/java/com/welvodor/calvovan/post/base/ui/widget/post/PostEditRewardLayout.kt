@@ -75,7 +75,7 @@ class PostEditRewardLayout @JvmOverloads @Throws(Exception::class) constructor(
         setOnSafeClickListener {
             showRewardDialog(it)
         }
-        binding.posbIvDelete.setOnSafeClickListener {
+        binding.deleteIcon.setOnSafeClickListener {
             onDeleteClick(it)
         }
     }
@@ -100,7 +100,7 @@ class PostEditRewardLayout @JvmOverloads @Throws(Exception::class) constructor(
         }
         // Updates both the stored value and the label, so the next dialog opens with the last
         // chosen amount.
-        dialog.setOnRewardCoinChanged {
+        dialog.setOnCoinSelected {
             setRewardWattCoin(it)
         }.showSafely(fragmentActivity.supportFragmentManager)
     }

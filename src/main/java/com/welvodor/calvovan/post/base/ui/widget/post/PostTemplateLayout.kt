@@ -1,6 +1,5 @@
 package com.welvodor.calvovan.post.base.ui.widget.post
 
-import actions.TemplateAction
 import adapters.TemplateAdapter
 import android.app.Activity
 import android.content.Context
@@ -13,6 +12,7 @@ import com.welvodor.calvovan.base.bridge.module.post.PostTemplate
 import app.databinding.post.PostTemplateBinding
 import app.post.DefaultPostCallback
 import app.post.PostCallback
+import postaction.PostTemplateCallback
 
 /**
  * 选择模板的视图。
@@ -48,7 +48,7 @@ class PostTemplateLayout @JvmOverloads constructor(
             templateAdapter.setList(list)
         }
 
-    private var templateAction: TemplateAction? = null
+    private var templateAction: PostTemplateCallback? = null
 
     init {
         setupRecyclerView()
@@ -59,7 +59,7 @@ class PostTemplateLayout @JvmOverloads constructor(
         templateValidation = validation
     }
 
-    fun setTemplateAction(action: TemplateAction) {
+    fun setTemplateAction(action: PostTemplateCallback) {
         templateAction = action
     }
 
@@ -76,13 +76,13 @@ class PostTemplateLayout @JvmOverloads constructor(
      * Tapping an unchecked item makes it the only checked one and reports it. Tapping the checked
      * item unchecks it and reports null.
      */
-    private fun toggleItem(position: Int) {
+    fun toggleItem(position: Int) {
         if (isUnchecked(position)) {
             checkItemExclusive(position)
-            templateAction?.onAction(position, templateAdapter.getItem(position))
+            templateAction?.onTemplateChanged(position, templateAdapter.getItem(position))
         } else {
             uncheckItem(position)
-            templateAction?.onAction(position, null)
+            templateAction?.onTemplateChanged(position, null)
         }
     }
 

@@ -8,8 +8,8 @@ import dagger.hilt.internal.UnsafeCasts;
 
 import velvavan.PostDraftDetailComponent;
 
-public abstract class Hilt_BasePostDraftDetailActivity extends CommonPostActivity {
-  public Hilt_BasePostDraftDetailActivity() {
+public abstract class BasePostDraftDetailActivity extends CommonPostActivity {
+  public BasePostDraftDetailActivity() {
     // Registering in the constructor makes injection run when a context first becomes available to
     // the activity.
     registerContextListener();

@@ -8,8 +8,8 @@ import dagger.hilt.internal.UnsafeCasts;
 
 import velvavan.PostPublishComponent;
 
-public abstract class Hilt_BasePostPublishActivity extends CommonPostActivity {
-  public Hilt_BasePostPublishActivity() {
+public abstract class BasePostPublishActivity extends CommonPostActivity {
+  public BasePostPublishActivity() {
     // Registering in the constructor makes injection run when a context first becomes available to
     // the activity.
     registerContextListener();

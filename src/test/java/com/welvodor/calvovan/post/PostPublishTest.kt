@@ -1,0 +1,98 @@
+package com.welvodor.calvovan.post
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import backend.BackendServer
+import com.alibaba.android.arouter.launcher.ARouter
+import com.google.gson.JsonObject
+import com.welvodor.calvovan.AppStart
+import com.welvodor.calvovan.R
+import com.welvodor.calvovan.base.utils.KeyValueStore
+import com.welvodor.calvovan.post.detail.ui.activity.PostDetailActivity
+import com.welvodor.calvovan.post.publish.ui.activity.PostPublishActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import java.time.Duration
+
+/**
+ * Job 28, publishing a post: the publish page (route /module_post_publish/publish) sends a text
+ * post to the replacement backend, and the post's detail shows it from there.
+ */
+@RunWith(RobolectricTestRunner::class)
+class PostPublishTest {
+
+    private lateinit var server: BackendServer
+
+    private val opened = ArrayList<ActivityController<*>>()
+
+    @Before
+    fun setUp() {
+        server = BackendServer.start()
+        AppStart.start()
+        val user = JsonObject()
+        user.addProperty("userId", "u1")
+        user.addProperty("nickName", "User u1")
+        server.store().insert("user", user)
+        val info = JsonObject()
+        info.addProperty("userId", "u1")
+        info.addProperty("nickName", "User u1")
+        info.addProperty("jaToken", server.newSession(server.store().first("user") { true }))
+        KeyValueStore.getInstance("file_user").put("user_info", info.toString())
+    }
+
+    @After
+    fun tearDown() {
+        opened.forEach { it.pause().stop().destroy() }
+        server.stop()
+    }
+
+    @Test
+    fun aTextPostIsPublishedAndShownByItsDetail() {
+        val publish = Robolectric.buildActivity(PostPublishActivity::class.java).setup().also { opened.add(it) }.get()
+
+        // The title sits in the content list's header, the body in its first text row.
+        publish.findViewById<EditText>(R.id.posp_et_title)!!.setText("Spindle care tips")
+        val body = await { find(publish.findViewById(R.id.posp_rv_content)!!, R.id.posb_et_item_text) as? EditText }
+        body.setText("Oil the spindle daily")
+        publish.findViewById<View>(R.id.posp_tv_publish)!!.performClick()
+
+        val post = await { server.store().first("post") { it.get("title")?.asString == "Spindle care tips" } }
+        assertEquals("u1", post.get("userId").asString)
+        assertEquals("Oil the spindle daily",
+            post.getAsJsonArray("content")[0].asJsonObject.getAsJsonArray("datas")[0].asJsonObject
+                .getAsJsonObject("data").get("content").asString)
+
+        ARouter.getInstance().build("/module_post_detail/detail").withString("postId", post.get("id").asString)
+            .navigation(RuntimeEnvironment.getApplication())
+        val intent = await { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.takeIf { it.component?.className == PostDetailActivity::class.java.name } }
+        val detail = Robolectric.buildActivity(PostDetailActivity::class.java, intent).setup().also { opened.add(it) }.get()
+        val title = await { detail.findViewById<TextView>(R.id.posb_tv_post_title)?.text?.toString()?.takeIf { it.isNotEmpty() } }
+        assertEquals("Spindle care tips", title)
+    }
+
+    private fun find(view: View, id: Int): View? {
+        if (view.id == id) return view
+        if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i), id)?.let { return it }
+        return null
+    }
+
+    private fun <T> await(value: () -> T?): T {
+        repeat(200) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            value()?.let { return it }
+            Thread.sleep(20)
+        }
+        throw AssertionError("no value")
+    }
+}
