@@ -36,7 +36,6 @@ import com.welvodor.calvovan.post.base.viewmodel.PostTopicListViewModel;
 import com.welvodor.calvovan.post.base.viewmodel.QuotePostListViewModel;
 import com.welvodor.calvovan.post.base.viewmodel.SearchProductListViewModel;
 import com.welvodor.calvovan.post.base.viewmodel.UploadViewModel;
-import com.welvodor.calvovan.post.publish.viewmodel.PostDraftViewModel;
 import com.welvodor.calvovan.product.viewmodel.ClassifyViewModel;
 import com.welvodor.calvovan.product.viewmodel.ProductViewModel;
 import com.welvodor.calvovan.report.publish.viewmodel.ReportPublishViewModel;
@@ -186,8 +185,6 @@ public final class JaBridgeComponent {
     public Provider<PkViewModel> pkViewModelProvider;
 
 
-    public Provider<PostDraftViewModel> postDraftViewModelProvider;
-
     public Provider<PostProductListViewModel> postProductListViewModelProvider;
 
     public Provider<PostTopicListViewModel> postTopicListViewModelProvider;
@@ -293,7 +290,6 @@ public final class JaBridgeComponent {
       this.partsProductViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 47);
       this.payViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 48);
       this.pkViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 49);
-      this.postDraftViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 51);
       this.postProductListViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 52);
       this.postTopicListViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 54);
       this.quickOrderViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 56);

@@ -55,7 +55,6 @@ public final class JaBridgeComponent {
                 .put("com.welvodor.calvovan.service.base.viewmodel.PartsProductViewModel", partsProductViewModelProvider)
                 .put("com.welvodor.calvovan.external.pay.ui.vm.PayViewModel", payViewModelProvider)
                 .put("com.welvodor.calvovan.pk.viewmodel.PkViewModel", pkViewModelProvider)
-                .put("com.welvodor.calvovan.post.publish.viewmodel.PostDraftViewModel", postDraftViewModelProvider)
                 .put("com.welvodor.calvovan.post.base.viewmodel.PostProductListViewModel", postProductListViewModelProvider)
                 .put("com.welvodor.calvovan.post.base.viewmodel.PostTopicListViewModel", postTopicListViewModelProvider)
                 .put("com.welvodor.calvovan.service.base.viewmodel.QuickOrderViewModel", quickOrderViewModelProvider)

@@ -27,8 +27,6 @@ import com.welvodor.calvovan.pk.ui.activity.PkParamsActivity;
 import com.welvodor.calvovan.post.base.ui.activity.AllPostTopicActivity;
 import com.welvodor.calvovan.post.base.ui.activity.ChoosePostTopicActivity;
 import com.welvodor.calvovan.post.base.ui.activity.ChooseProductActivity;
-import com.welvodor.calvovan.post.publish.ui.activity.CommonPostActivity;
-import com.welvodor.calvovan.post.publish.ui.activity.PostDraftListActivity;
 import com.welvodor.calvovan.product.ui.activity.AllModelsActivity;
 import com.welvodor.calvovan.recharge.ui.activity.RechargeActivity;
 import com.welvodor.calvovan.report.publish.ui.activity.ChooseClassifyActivity;
@@ -138,7 +136,6 @@ import app.order.SearchOrderViewModelKeyProvider;
 import app.order.ServerSignViewModelKeyProvider;
 import app.pk.PkViewModelKeyProvider;
 import app.pk.SecondaryClassifyViewModelKeyProvider;
-import app.post.hilt2.PostDraftKeyProvider;
 import app.post.viewmodel.ProductListKeyFactory;
 import app.post.viewmodel.QuotePostKeyFactory;
 import app.post.viewmodel.SearchProductKeyFactory;
@@ -258,10 +255,6 @@ public final class JaBridgeComponent {
 
         @Override
         public void injectIncomeDetailActivity(IncomeDetailActivity activity) {
-        }
-
-        @Override
-        public void injectPostDraftListActivity(PostDraftListActivity activity) {
         }
 
 
@@ -429,7 +422,6 @@ public final class JaBridgeComponent {
                 .add(PartsProductKeyProvider.createViewModelKey())
                 .add(PayViewModelKeyProvider.provideKey())
                 .add(PkViewModelKeyProvider.provideKey())
-                .add(PostDraftKeyProvider.createViewModelKey())
                 .add(ProductListKeyFactory.provideKey())
                 .add(TopicListKeyFactory.provideKey())
                 .add(QuickOrderKeyProvider.createViewModelKey())
@@ -536,10 +528,6 @@ public final class JaBridgeComponent {
 
         @Override
         public void injectBookEmergencyPartsActivity(BookEmergencyPartsActivity activity) {
-        }
-
-        @Override
-        public void injectCommonPostActivity(CommonPostActivity activity) {
         }
 
         @Override

@@ -27,7 +27,6 @@ import com.welvodor.calvovan.pk.ui.activity.AddAllModelsActivity;
 import com.welvodor.calvovan.post.base.ui.activity.ChooseQuotePostActivity;
 import com.welvodor.calvovan.post.base.ui.activity.SearchProductActivity;
 import com.welvodor.calvovan.post.base.ui.widget.dialog.PostRewardDialog;
-import com.welvodor.calvovan.post.publish.ui.activity.PostDraftDetailActivity;
 import com.welvodor.calvovan.product.ui.fragment.ProductFragment;
 import com.welvodor.calvovan.report.publish.ui.activity.ChooseSeriesActivity;
 import com.welvodor.calvovan.report.publish.ui.activity.CommonReportActivity;
@@ -169,10 +168,6 @@ public final class JaBridgeComponent {
 
     @Override
     public void injectChooseNewSpares(ChooseNewSparesActivity activity) {
-    }
-
-    @Override
-    public void injectPostDraftDetailActivity(PostDraftDetailActivity activity) {
     }
 
     @Override

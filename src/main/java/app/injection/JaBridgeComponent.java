@@ -59,6 +59,11 @@ import app.di.favorite.FavoriteKeyProvider;
 import app.post.viewmodel.MentionUserListViewModelKeyProvider;
 import app.post.viewmodel.PostDetailViewModelKeyProvider;
 import app.post.hilt2.PostPublishKeyProvider;
+import app.post.hilt2.PostDraftKeyProvider;
+import com.welvodor.calvovan.post.publish.ui.activity.CommonPostActivity;
+import com.welvodor.calvovan.post.publish.ui.activity.PostDraftDetailActivity;
+import com.welvodor.calvovan.post.publish.ui.activity.PostDraftListActivity;
+import com.welvodor.calvovan.post.publish.viewmodel.PostDraftViewModel;
 import app.upload.di.OssViewModelKeyProvider;
 import com.welvodor.calvovan.base.upload.OssViewModel;
 import com.welvodor.calvovan.post.publish.ui.activity.PostPublishActivity;
@@ -1008,6 +1013,18 @@ public final class JaBridgeComponent {
     }
 
     @Override
+    public void injectPostDraftListActivity(PostDraftListActivity activity) {
+    }
+
+    @Override
+    public void injectPostDraftDetailActivity(PostDraftDetailActivity activity) {
+    }
+
+    @Override
+    public void injectCommonPostActivity(CommonPostActivity activity) {
+    }
+
+    @Override
     public void injectChooseMentionUser(ChooseMentionUserActivity activity) {
     }
 
@@ -1193,7 +1210,7 @@ public final class JaBridgeComponent {
      * here is left to the activity's default factory. The count passed first is the number of adds.
      */
     public Set<String> viewModelKeys() {
-      return SetBuilder.<String>newSetBuilder(35)
+      return SetBuilder.<String>newSetBuilder(36)
           .add(LoginViewModelKeyFactory.provideLoginViewModelKey())
           .add(AboutViewModelKeyFactory.provideAboutViewModelKey())
           .add(CaptchaViewModelKeyFactory.getCaptchaViewModelKey())
@@ -1217,6 +1234,7 @@ public final class JaBridgeComponent {
           .add(PostDetailViewModelKeyProvider.provide())
           .add(PostPublishKeyProvider.createViewModelKey())
           .add(OssViewModelKeyProvider.getOssViewModelKey())
+          .add(PostDraftKeyProvider.createViewModelKey())
           .add(WarehousePackViewModelKeyProvider.getWarehousePackViewModelKey())
           .add(WarehouseViewModelKeyProvider.getWarehouseViewModelKey())
           .add(ChangePhoneViewModelKeyFactory.provideChangePhoneViewModelKey())
@@ -1297,6 +1315,8 @@ public final class JaBridgeComponent {
 
     public Provider<OssViewModel> ossViewModelProvider;
 
+    public Provider<PostDraftViewModel> postDraftViewModelProvider;
+
     public Provider<WarehousePackViewModel> warehousePackViewModelProvider;
 
     public Provider<WarehouseViewModel> warehouseViewModelProvider;
@@ -1353,6 +1373,7 @@ public final class JaBridgeComponent {
       this.postDetailViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 50);
       this.postPublishViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 53);
       this.ossViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 46);
+      this.postDraftViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 51);
       this.warehousePackViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 90);
       this.warehouseViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 91);
       this.changePhoneViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 10);
@@ -1374,7 +1395,7 @@ public final class JaBridgeComponent {
     @Override
     @SuppressWarnings({"unchecked", "rawtypes"})
     public Map<String, Provider<ViewModel>> getHiltViewModelMap() {
-      return MapBuilder.<String, Provider<ViewModel>>newMapBuilder(35)
+      return MapBuilder.<String, Provider<ViewModel>>newMapBuilder(36)
           .put("com.welvodor.calvovan.user.viewmodel.LoginViewModel", (Provider) loginViewModelProvider)
           .put("com.welvodor.calvovan.message.viewmodel.MessageViewModel", (Provider) messageViewModelProvider)
           .put("com.welvodor.calvovan.main.ui.viewmodel.MsgViewModel", (Provider) msgViewModelProvider)
@@ -1398,6 +1419,7 @@ public final class JaBridgeComponent {
           .put("com.welvodor.calvovan.post.base.viewmodel.PostDetailViewModel", (Provider) postDetailViewModelProvider)
           .put("com.welvodor.calvovan.post.publish.viewmodel.PostPublishViewModel", (Provider) postPublishViewModelProvider)
           .put("com.welvodor.calvovan.base.upload.OssViewModel", (Provider) ossViewModelProvider)
+          .put("com.welvodor.calvovan.post.publish.viewmodel.PostDraftViewModel", (Provider) postDraftViewModelProvider)
           .put("com.welvodor.calvovan.base.widget.dialog.warehouse.WarehousePackViewModel", (Provider) warehousePackViewModelProvider)
           .put("com.welvodor.calvovan.base.widget.dialog.warehouse.WarehouseViewModel", (Provider) warehouseViewModelProvider)
           .put("com.welvodor.calvovan.user.viewmodel.ChangePhoneViewModel", (Provider) changePhoneViewModelProvider)
@@ -1469,6 +1491,9 @@ public final class JaBridgeComponent {
 
           case 46:
           return (T) new OssViewModel((JaOssRepository) bridgeComponentImpl.jaOssRepositoryProvider.get());
+
+          case 51:
+          return (T) new PostDraftViewModel((JaPostPublishRepository) bridgeComponentImpl.jaPostPublishRepositoryProvider.get());
 
           case 29:
           return (T) new LoginViewModel((JaLoginRepository) bridgeComponentImpl.jaLoginRepositoryProvider.get());

@@ -59,7 +59,10 @@ class PostPublishTest {
 
     @Test
     fun aTextPostIsPublishedAndShownByItsDetail() {
-        val publish = Robolectric.buildActivity(PostPublishActivity::class.java).setup().also { opened.add(it) }.get()
+        ARouter.getInstance().build("/module_post_publish/publish").navigation(RuntimeEnvironment.getApplication())
+        val publishIntent = await { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
+        assertEquals(PostPublishActivity::class.java.name, publishIntent.component!!.className)
+        val publish = Robolectric.buildActivity(PostPublishActivity::class.java, publishIntent).setup().also { opened.add(it) }.get()
 
         // The title sits in the content list's header, the body in its first text row.
         publish.findViewById<EditText>(R.id.posp_et_title)!!.setText("Spindle care tips")

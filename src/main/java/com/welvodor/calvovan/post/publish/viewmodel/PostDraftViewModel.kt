@@ -33,7 +33,7 @@ class PostDraftViewModel @Inject constructor(private val repository: JaPostPubli
 
     @OptIn(ExperimentalCoroutinesApi::class)
     val draftList: Flow<List<BaseDraftGroupItem>> = listTrigger.distinctUntilChanged().flatMapLatest {
-        repository.getPostDraftList().catchError().loadingStart()
+        repository.getPostDraftList().loadingCatch().withLoading()
     }.transform {
         if (it is ApiResult.Failure) {
             // 4 marks a missing network, 3 any other failure
@@ -54,7 +54,7 @@ class PostDraftViewModel @Inject constructor(private val repository: JaPostPubli
 
     @OptIn(ExperimentalCoroutinesApi::class)
     val draftDetail: Flow<PostDraftDetailInfo> = detailTrigger.distinctUntilChanged()
-        .flatMapLatest { repository.getPostDraftDetail(it).catchError().loadingStart() }
+        .flatMapLatest { repository.getPostDraftDetail(it).loadingCatch().withLoading() }
         .transform {
             if (it is ApiResult.Failure) {
                 if (it.throwable is NoNetException) {
@@ -73,7 +73,7 @@ class PostDraftViewModel @Inject constructor(private val repository: JaPostPubli
 
     @OptIn(ExperimentalCoroutinesApi::class)
     val deleteResult: Flow<Int> = deleteTrigger.distinctUntilChanged()
-        .flatMapLatest { repository.deletePostDraft(it).catchError().loadingStart() }
+        .flatMapLatest { repository.deletePostDraft(it).loadingCatch().withLoading() }
         .transform {
             if (it is ApiResult.Failure) {
                 if (it.throwable is NoNetException) {
@@ -92,7 +92,7 @@ class PostDraftViewModel @Inject constructor(private val repository: JaPostPubli
 
     @OptIn(ExperimentalCoroutinesApi::class)
     val saveResult: Flow<String> = saveTrigger.distinctUntilChanged()
-        .flatMapLatest { repository.addPostDraft(it).catchError().loadingStart() }
+        .flatMapLatest { repository.addPostDraft(it).loadingCatch().withLoading() }
         .transform {
             if (it is ApiResult.Failure) {
                 if (it.throwable is NoNetException) {

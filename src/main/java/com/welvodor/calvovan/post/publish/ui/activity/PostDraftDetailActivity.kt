@@ -56,7 +56,7 @@ class PostDraftDetailActivity : BasePostDraftDetailActivity() {
     override fun initObserver() {
         super.initObserver()
         observeLoading(viewModel, this)
-        viewModel.draftDetailFlow.collectIn(this) { draftInfo ->
+        viewModel.draftDetail.collectIn(this) { draftInfo ->
             mEtTitle.setText(draftInfo.title)
             // Circle and video are bound only when the draft has them.
             draftInfo.circle?.let { circleLayout.bindCircle(it) }
@@ -77,7 +77,7 @@ class PostDraftDetailActivity : BasePostDraftDetailActivity() {
         }
         // Clears the inputs and dismisses the dialog before finishing, so the dialog's window is
         // not left showing; the draft list is then told to refresh.
-        viewModel.saveDraftResultFlow.collectIn(this) {
+        viewModel.saveResult.collectIn(this) {
             clearInputs()
             mExitSaveDraftDialog.dismiss()
             finish()
@@ -134,7 +134,7 @@ class PostDraftDetailActivity : BasePostDraftDetailActivity() {
      * has a populated list to match against.
      */
     override fun onTemplateLoaded() {
-        viewModel.loadDraftDetail(getContent())
+        viewModel.getDraftDetail(getContent())
     }
 
     override fun onDraftSaved() {

@@ -10,7 +10,7 @@ import app.viewbinding3.viewBinding
 import com.welvodor.calvovan.base.widget.controller.collectIn
 import com.welvodor.calvovan.base.widget.controller.observeLoading
 import com.welvodor.calvovan.post.publish.R
-import com.welvodor.calvovan.post.publish.databinding.PospActivityPostDraftListBinding
+import app.viewbinding2.DraftListBinding
 import com.welvodor.calvovan.post.publish.viewmodel.PostDraftViewModel
 import app.statusbar.ActivityStatusBar
 import app.statusbar.BarConfig
@@ -37,7 +37,7 @@ class PostDraftListActivity : InjectedPostDraftListActivity() {
 
     // ── Views / ViewModel / EventBus ──────────────────────────
 
-    private val mBinding: PospActivityPostDraftListBinding by viewBinding(PospActivityPostDraftListBinding::bind)
+    private val mBinding: DraftListBinding by viewBinding(DraftListBinding::bind)
 
     private val viewModel: PostDraftViewModel by viewModels()
 
@@ -56,14 +56,14 @@ class PostDraftListActivity : InjectedPostDraftListActivity() {
      * 初始化数据
      */
     override fun loadData() {
-        viewModel.refresh()
+        viewModel.getDraftList()
     }
 
     /**
      * 初始化列表
      */
     override fun initRecyclerView() {
-        mBinding.pospRvDraft.setLinearLayout(mAdapter, 7)
+        mBinding.draftList.setLinearLayout(mAdapter, 7)
     }
 
     /**
@@ -78,11 +78,11 @@ class PostDraftListActivity : InjectedPostDraftListActivity() {
     override fun initObservers() {
         viewModel.observeLoading(this)
 
-        viewModel.draftGroups.collectIn(this) { mAdapter.setList(it) }
+        viewModel.draftList.collectIn(this) { mAdapter.setList(it) }
 
         // Rows are removed here rather than in the adapter callback, so the list changes only when
         // the view model emits the index.
-        viewModel.removedIndexes.collectIn(this) { index ->
+        viewModel.deleteResult.collectIn(this) { index ->
             val draft = mAdapter.data.get(index) as? PostDraft ?: return@collectIn
             // Counted before removeAt, so the total still includes the draft being removed; a
             // count above 1 means another draft of the same date stays.
@@ -109,6 +109,6 @@ class PostDraftListActivity : InjectedPostDraftListActivity() {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun refreshList(event: RefreshListEvent.DRAFT) {
         // Reloads the whole list on a draft refresh event, delivered on the main thread.
-        viewModel.refresh()
+        viewModel.getDraftList()
     }
 }

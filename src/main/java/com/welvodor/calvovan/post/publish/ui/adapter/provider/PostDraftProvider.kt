@@ -68,8 +68,8 @@ class PostDraftProvider : DraftGroupItemProvider() {
         if (view.id == IdRes2.posp_btn_delete) {
             // Ask for confirmation, then hand the deletion to the adapter's callback
             val dialog = DialogHelper.createTwoButtonDialog(context, "草稿删除后将无法恢复，\n是否确定删除？"){
+                // The dialog's right button dismisses it before this runs.
                 (getAdapter() as? DraftGroupAdapter)?.callback?.invoke(position, data.id)
-                it.dismiss()
             }
             dialog.setButtonTexts("取消", "删除")
             dialog.show()
