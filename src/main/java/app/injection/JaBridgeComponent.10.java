@@ -31,10 +31,6 @@ import com.welvodor.calvovan.message.viewmodel.MessageViewModel;
 import com.welvodor.calvovan.notice.viewmodel.NoticeViewModel;
 import com.welvodor.calvovan.pk.viewmodel.PkViewModel;
 import com.welvodor.calvovan.pk.viewmodel.SecondaryClassifyViewModel;
-import com.welvodor.calvovan.post.base.viewmodel.PostProductListViewModel;
-import com.welvodor.calvovan.post.base.viewmodel.PostTopicListViewModel;
-import com.welvodor.calvovan.post.base.viewmodel.QuotePostListViewModel;
-import com.welvodor.calvovan.post.base.viewmodel.SearchProductListViewModel;
 import com.welvodor.calvovan.post.base.viewmodel.UploadViewModel;
 import com.welvodor.calvovan.product.viewmodel.ClassifyViewModel;
 import com.welvodor.calvovan.product.viewmodel.ProductViewModel;
@@ -185,13 +181,7 @@ public final class JaBridgeComponent {
     public Provider<PkViewModel> pkViewModelProvider;
 
 
-    public Provider<PostProductListViewModel> postProductListViewModelProvider;
-
-    public Provider<PostTopicListViewModel> postTopicListViewModelProvider;
-
     public Provider<QuickOrderViewModel> quickOrderViewModelProvider;
-
-    public Provider<QuotePostListViewModel> quotePostListViewModelProvider;
 
     public Provider<RatingViewModel> ratingViewModelProvider;
 
@@ -200,8 +190,6 @@ public final class JaBridgeComponent {
     public Provider<ReportSerialListViewModel> reportSerialListViewModelProvider;
 
     public Provider<SearchOrderViewModel> searchOrderViewModelProvider;
-
-    public Provider<SearchProductListViewModel> searchProductListViewModelProvider;
 
     public Provider<SearchSeriesListViewModel> searchSeriesListViewModelProvider;
 
@@ -290,15 +278,11 @@ public final class JaBridgeComponent {
       this.partsProductViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 47);
       this.payViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 48);
       this.pkViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 49);
-      this.postProductListViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 52);
-      this.postTopicListViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 54);
       this.quickOrderViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 56);
-      this.quotePostListViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 57);
       this.ratingViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 58);
       this.reportPublishViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 59);
       this.reportSerialListViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 60);
       this.searchOrderViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 61);
-      this.searchProductListViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 62);
       this.searchSeriesListViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 63);
       this.secondaryClassifyViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 64);
       this.serverCartViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 68);

@@ -24,9 +24,6 @@ import com.welvodor.calvovan.pk.ui.activity.ChangeProductActivity;
 import com.welvodor.calvovan.pk.ui.activity.PkActivity;
 import com.welvodor.calvovan.pk.ui.activity.PkManageActivity;
 import com.welvodor.calvovan.pk.ui.activity.PkParamsActivity;
-import com.welvodor.calvovan.post.base.ui.activity.AllPostTopicActivity;
-import com.welvodor.calvovan.post.base.ui.activity.ChoosePostTopicActivity;
-import com.welvodor.calvovan.post.base.ui.activity.ChooseProductActivity;
 import com.welvodor.calvovan.product.ui.activity.AllModelsActivity;
 import com.welvodor.calvovan.recharge.ui.activity.RechargeActivity;
 import com.welvodor.calvovan.report.publish.ui.activity.ChooseClassifyActivity;
@@ -136,10 +133,6 @@ import app.order.SearchOrderViewModelKeyProvider;
 import app.order.ServerSignViewModelKeyProvider;
 import app.pk.PkViewModelKeyProvider;
 import app.pk.SecondaryClassifyViewModelKeyProvider;
-import app.post.viewmodel.ProductListKeyFactory;
-import app.post.viewmodel.QuotePostKeyFactory;
-import app.post.viewmodel.SearchProductKeyFactory;
-import app.post.viewmodel.TopicListKeyFactory;
 import app.post.viewmodel.UploadKeyFactory;
 import app.post2.MentionViewModelKeyProvider;
 import app.post2.TikTokViewModelKeyProvider;
@@ -321,10 +314,6 @@ public final class JaBridgeComponent {
         }
 
         @Override
-        public void injectChooseProduct(ChooseProductActivity activity) {
-        }
-
-        @Override
         public void inject(StatementPaySubmitSuccessActivity activity) {
         }
 
@@ -422,15 +411,11 @@ public final class JaBridgeComponent {
                 .add(PartsProductKeyProvider.createViewModelKey())
                 .add(PayViewModelKeyProvider.provideKey())
                 .add(PkViewModelKeyProvider.provideKey())
-                .add(ProductListKeyFactory.provideKey())
-                .add(TopicListKeyFactory.provideKey())
                 .add(QuickOrderKeyProvider.createViewModelKey())
-                .add(QuotePostKeyFactory.provideKey())
                 .add(RatingViewModelKeyFactory.provide())
                 .add(ReportPublishKeyProvider.reportPublishViewModelKey())
                 .add(ReportSerialListKeyProvider.reportSerialListViewModelKey())
                 .add(SearchOrderViewModelKeyProvider.provideKey())
-                .add(SearchProductKeyFactory.provideKey())
                 .add(SearchSeriesListKeyProvider.searchSeriesListViewModelKey())
                 .add(SecondaryClassifyViewModelKeyProvider.provideKey())
                 .add(ServerCartKeyProvider.createViewModelKey())
@@ -506,10 +491,6 @@ public final class JaBridgeComponent {
         }
 
         @Override
-        public void injectChoosePostTopic(ChoosePostTopicActivity activity) {
-        }
-
-        @Override
         public void inject(MedalDetailActivity activity) {
         }
 
@@ -571,16 +552,6 @@ public final class JaBridgeComponent {
         }
 
 
-
-        /**
-         * The parameter is fully qualified because a different class with the same simple name,
-         * from the report publish package, is imported above and used by the other
-         * injectChooseClassify. Both overloads are declared in ActivityComponent, so both
-         * must stay. The two are told apart only by parameter type.
-         */
-        @Override
-        public void injectChooseClassify(com.welvodor.calvovan.post.base.ui.activity.ChooseClassifyActivity activity) {
-        }
 
         @Override
         public void injectModifyWarehouseNameActivity(ModifyWarehouseNameActivity activity) {
@@ -671,10 +642,6 @@ public final class JaBridgeComponent {
 
         @Override
         public void injectReportEdit(ReportEditActivity activity) {
-        }
-
-        @Override
-        public void injectAllPostTopic(AllPostTopicActivity activity) {
         }
 
         @Override

@@ -24,9 +24,6 @@ import com.welvodor.calvovan.favorite.fragment.BaseFavoriteDetailFragment;
 import com.welvodor.calvovan.favorite.fragment.FavoriteDetailFragment;
 import com.welvodor.calvovan.message.ui.activity.MessageMentionListActivity;
 import com.welvodor.calvovan.pk.ui.activity.AddAllModelsActivity;
-import com.welvodor.calvovan.post.base.ui.activity.ChooseQuotePostActivity;
-import com.welvodor.calvovan.post.base.ui.activity.SearchProductActivity;
-import com.welvodor.calvovan.post.base.ui.widget.dialog.PostRewardDialog;
 import com.welvodor.calvovan.product.ui.fragment.ProductFragment;
 import com.welvodor.calvovan.report.publish.ui.activity.ChooseSeriesActivity;
 import com.welvodor.calvovan.report.publish.ui.activity.CommonReportActivity;
@@ -191,10 +188,6 @@ public final class JaBridgeComponent {
     }
 
 
-    @Override
-    public void injectSearchProduct(SearchProductActivity activity) {
-    }
-
     /**
      * The parameter type is written out in full instead of imported. This keeps it apart from the
      * other OrderDetailActivity name space and leaves the import list unchanged.
@@ -227,10 +220,6 @@ public final class JaBridgeComponent {
 
     @Override
     public void injectOnSiteOrderDetail(OnSiteOrderDetailActivity activity) {
-    }
-
-    @Override
-    public void injectChooseQuotePost(ChooseQuotePostActivity activity) {
     }
 
     @Override
@@ -460,10 +449,6 @@ public final class JaBridgeComponent {
 
     @Override
     public void injectEndUserGhostFragment(EndUserGhostFragment fragment) {
-    }
-
-    @Override
-    public void injectPostRewardDialog(PostRewardDialog dialog) {
     }
 
     @Override

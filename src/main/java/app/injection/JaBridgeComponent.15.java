@@ -33,8 +33,6 @@ import com.welvodor.calvovan.external.pay.ui.dialog.RechargeDialog;
 import com.welvodor.calvovan.favorite.fragment.FavoriteDetailSharedFragment;
 import com.welvodor.calvovan.pk.ui.fragment.AddProductFragment;
 import com.welvodor.calvovan.pk.ui.fragment.PkParamsFragment;
-import com.welvodor.calvovan.post.base.ui.fragment.ChoosePackPostFragment;
-import com.welvodor.calvovan.post.base.ui.fragment.ChooseProductFragment;
 import com.welvodor.calvovan.product.ui.fragment.ProductTabFragment;
 import com.welvodor.calvovan.report.publish.ui.dialog.ReportActionDialog;
 import com.welvodor.calvovan.serve.ui.dialog.LocationDialog;
@@ -127,10 +125,6 @@ public final class JaBridgeComponent {
 
     @Override
     public void inject(ReviewCustomerListFragment fragment) {
-    }
-
-    @Override
-    public void injectChoosePackPostFragment(ChoosePackPostFragment fragment) {
     }
 
     @Override
@@ -309,10 +303,6 @@ public final class JaBridgeComponent {
 
     @Override
     public void injectBatchDialog(com.welvodor.calvovan.favorite.dialog.BatchDialog dialog) {
-    }
-
-    @Override
-    public void injectChooseProductFragment(ChooseProductFragment fragment) {
     }
 
     @Override

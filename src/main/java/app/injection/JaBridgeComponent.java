@@ -60,6 +60,22 @@ import app.post.viewmodel.MentionUserListViewModelKeyProvider;
 import app.post.viewmodel.PostDetailViewModelKeyProvider;
 import app.post.hilt2.PostPublishKeyProvider;
 import app.post.hilt2.PostDraftKeyProvider;
+import com.welvodor.calvovan.post.base.viewmodel.PostProductListViewModel;
+import com.welvodor.calvovan.post.base.viewmodel.PostTopicListViewModel;
+import com.welvodor.calvovan.post.base.viewmodel.QuotePostListViewModel;
+import com.welvodor.calvovan.post.base.viewmodel.SearchProductListViewModel;
+import app.post.viewmodel.ProductListKeyFactory;
+import app.post.viewmodel.TopicListKeyFactory;
+import app.post.viewmodel.QuotePostKeyFactory;
+import app.post.viewmodel.SearchProductKeyFactory;
+import com.welvodor.calvovan.post.base.ui.activity.AllPostTopicActivity;
+import com.welvodor.calvovan.post.base.ui.activity.ChoosePostTopicActivity;
+import com.welvodor.calvovan.post.base.ui.activity.ChooseProductActivity;
+import com.welvodor.calvovan.post.base.ui.activity.ChooseQuotePostActivity;
+import com.welvodor.calvovan.post.base.ui.activity.SearchProductActivity;
+import com.welvodor.calvovan.post.base.ui.widget.dialog.PostRewardDialog;
+import com.welvodor.calvovan.post.base.ui.fragment.ChoosePackPostFragment;
+import com.welvodor.calvovan.post.base.ui.fragment.ChooseProductFragment;
 import com.welvodor.calvovan.post.publish.ui.activity.CommonPostActivity;
 import com.welvodor.calvovan.post.publish.ui.activity.PostDraftDetailActivity;
 import com.welvodor.calvovan.post.publish.ui.activity.PostDraftListActivity;
@@ -814,6 +830,18 @@ public final class JaBridgeComponent {
     }
 
     @Override
+    public void injectChoosePackPostFragment(ChoosePackPostFragment fragment) {
+    }
+
+    @Override
+    public void injectChooseProductFragment(ChooseProductFragment fragment) {
+    }
+
+    @Override
+    public void injectPostRewardDialog(PostRewardDialog dialog) {
+    }
+
+    @Override
     public void injectAddFavoriteDialog(AddFavoriteDialog dialog) {
     }
 
@@ -1025,6 +1053,30 @@ public final class JaBridgeComponent {
     }
 
     @Override
+    public void injectAllPostTopic(AllPostTopicActivity activity) {
+    }
+
+    @Override
+    public void injectChooseClassify(com.welvodor.calvovan.post.base.ui.activity.ChooseClassifyActivity activity) {
+    }
+
+    @Override
+    public void injectChoosePostTopic(ChoosePostTopicActivity activity) {
+    }
+
+    @Override
+    public void injectChooseProduct(ChooseProductActivity activity) {
+    }
+
+    @Override
+    public void injectChooseQuotePost(ChooseQuotePostActivity activity) {
+    }
+
+    @Override
+    public void injectSearchProduct(SearchProductActivity activity) {
+    }
+
+    @Override
     public void injectChooseMentionUser(ChooseMentionUserActivity activity) {
     }
 
@@ -1210,7 +1262,7 @@ public final class JaBridgeComponent {
      * here is left to the activity's default factory. The count passed first is the number of adds.
      */
     public Set<String> viewModelKeys() {
-      return SetBuilder.<String>newSetBuilder(36)
+      return SetBuilder.<String>newSetBuilder(40)
           .add(LoginViewModelKeyFactory.provideLoginViewModelKey())
           .add(AboutViewModelKeyFactory.provideAboutViewModelKey())
           .add(CaptchaViewModelKeyFactory.getCaptchaViewModelKey())
@@ -1235,6 +1287,10 @@ public final class JaBridgeComponent {
           .add(PostPublishKeyProvider.createViewModelKey())
           .add(OssViewModelKeyProvider.getOssViewModelKey())
           .add(PostDraftKeyProvider.createViewModelKey())
+          .add(ProductListKeyFactory.provideKey())
+          .add(TopicListKeyFactory.provideKey())
+          .add(QuotePostKeyFactory.provideKey())
+          .add(SearchProductKeyFactory.provideKey())
           .add(WarehousePackViewModelKeyProvider.getWarehousePackViewModelKey())
           .add(WarehouseViewModelKeyProvider.getWarehouseViewModelKey())
           .add(ChangePhoneViewModelKeyFactory.provideChangePhoneViewModelKey())
@@ -1317,6 +1373,14 @@ public final class JaBridgeComponent {
 
     public Provider<PostDraftViewModel> postDraftViewModelProvider;
 
+    public Provider<PostProductListViewModel> postProductListViewModelProvider;
+
+    public Provider<PostTopicListViewModel> postTopicListViewModelProvider;
+
+    public Provider<QuotePostListViewModel> quotePostListViewModelProvider;
+
+    public Provider<SearchProductListViewModel> searchProductListViewModelProvider;
+
     public Provider<WarehousePackViewModel> warehousePackViewModelProvider;
 
     public Provider<WarehouseViewModel> warehouseViewModelProvider;
@@ -1374,6 +1438,10 @@ public final class JaBridgeComponent {
       this.postPublishViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 53);
       this.ossViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 46);
       this.postDraftViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 51);
+      this.postProductListViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 52);
+      this.postTopicListViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 54);
+      this.quotePostListViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 57);
+      this.searchProductListViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 62);
       this.warehousePackViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 90);
       this.warehouseViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 91);
       this.changePhoneViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 10);
@@ -1395,7 +1463,7 @@ public final class JaBridgeComponent {
     @Override
     @SuppressWarnings({"unchecked", "rawtypes"})
     public Map<String, Provider<ViewModel>> getHiltViewModelMap() {
-      return MapBuilder.<String, Provider<ViewModel>>newMapBuilder(36)
+      return MapBuilder.<String, Provider<ViewModel>>newMapBuilder(40)
           .put("com.welvodor.calvovan.user.viewmodel.LoginViewModel", (Provider) loginViewModelProvider)
           .put("com.welvodor.calvovan.message.viewmodel.MessageViewModel", (Provider) messageViewModelProvider)
           .put("com.welvodor.calvovan.main.ui.viewmodel.MsgViewModel", (Provider) msgViewModelProvider)
@@ -1420,6 +1488,10 @@ public final class JaBridgeComponent {
           .put("com.welvodor.calvovan.post.publish.viewmodel.PostPublishViewModel", (Provider) postPublishViewModelProvider)
           .put("com.welvodor.calvovan.base.upload.OssViewModel", (Provider) ossViewModelProvider)
           .put("com.welvodor.calvovan.post.publish.viewmodel.PostDraftViewModel", (Provider) postDraftViewModelProvider)
+          .put("com.welvodor.calvovan.post.base.viewmodel.PostProductListViewModel", (Provider) postProductListViewModelProvider)
+          .put("com.welvodor.calvovan.post.base.viewmodel.PostTopicListViewModel", (Provider) postTopicListViewModelProvider)
+          .put("com.welvodor.calvovan.post.base.viewmodel.QuotePostListViewModel", (Provider) quotePostListViewModelProvider)
+          .put("com.welvodor.calvovan.post.base.viewmodel.SearchProductListViewModel", (Provider) searchProductListViewModelProvider)
           .put("com.welvodor.calvovan.base.widget.dialog.warehouse.WarehousePackViewModel", (Provider) warehousePackViewModelProvider)
           .put("com.welvodor.calvovan.base.widget.dialog.warehouse.WarehouseViewModel", (Provider) warehouseViewModelProvider)
           .put("com.welvodor.calvovan.user.viewmodel.ChangePhoneViewModel", (Provider) changePhoneViewModelProvider)
@@ -1494,6 +1566,18 @@ public final class JaBridgeComponent {
 
           case 51:
           return (T) new PostDraftViewModel((JaPostPublishRepository) bridgeComponentImpl.jaPostPublishRepositoryProvider.get());
+
+          case 52:
+          return (T) new PostProductListViewModel((JaPostPublishRepository) bridgeComponentImpl.jaPostPublishRepositoryProvider.get());
+
+          case 54:
+          return (T) new PostTopicListViewModel((JaPostPublishRepository) bridgeComponentImpl.jaPostPublishRepositoryProvider.get());
+
+          case 57:
+          return (T) new QuotePostListViewModel((JaPostPublishRepository) bridgeComponentImpl.jaPostPublishRepositoryProvider.get(), (JaFavoriteRepository) bridgeComponentImpl.jaFavoriteRepositoryProvider.get());
+
+          case 62:
+          return (T) new SearchProductListViewModel((JaPostPublishRepository) bridgeComponentImpl.jaPostPublishRepositoryProvider.get());
 
           case 29:
           return (T) new LoginViewModel((JaLoginRepository) bridgeComponentImpl.jaLoginRepositoryProvider.get());
