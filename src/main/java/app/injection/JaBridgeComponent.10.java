@@ -28,13 +28,7 @@ import com.welvodor.calvovan.message.viewmodel.MessageViewModel;
 import com.welvodor.calvovan.notice.viewmodel.NoticeViewModel;
 import com.welvodor.calvovan.pk.viewmodel.PkViewModel;
 import com.welvodor.calvovan.pk.viewmodel.SecondaryClassifyViewModel;
-import com.welvodor.calvovan.post.base.viewmodel.PostProductListViewModel;
-import com.welvodor.calvovan.post.base.viewmodel.PostTopicListViewModel;
-import com.welvodor.calvovan.post.base.viewmodel.QuotePostListViewModel;
-import com.welvodor.calvovan.post.base.viewmodel.SearchProductListViewModel;
 import com.welvodor.calvovan.post.base.viewmodel.UploadViewModel;
-import com.welvodor.calvovan.post.publish.viewmodel.PostDraftViewModel;
-import com.welvodor.calvovan.post.publish.viewmodel.PostPublishViewModel;
 import com.welvodor.calvovan.product.viewmodel.ClassifyViewModel;
 import com.welvodor.calvovan.product.viewmodel.ProductViewModel;
 import com.welvodor.calvovan.report.publish.viewmodel.ReportPublishViewModel;
@@ -173,14 +167,6 @@ public final class JaBridgeComponent {
     public Provider<PkViewModel> pkViewModelProvider;
 
 
-    public Provider<PostDraftViewModel> postDraftViewModelProvider;
-
-    public Provider<PostProductListViewModel> postProductListViewModelProvider;
-
-    public Provider<PostPublishViewModel> postPublishViewModelProvider;
-
-    public Provider<PostTopicListViewModel> postTopicListViewModelProvider;
-
     public Provider<QuickOrderViewModel> quickOrderViewModelProvider;
 
     public Provider<QuotePostListViewModel> quotePostListViewModelProvider;
@@ -190,8 +176,6 @@ public final class JaBridgeComponent {
 
     public Provider<ReportSerialListViewModel> reportSerialListViewModelProvider;
 
-
-    public Provider<SearchProductListViewModel> searchProductListViewModelProvider;
 
     public Provider<SearchSeriesListViewModel> searchSeriesListViewModelProvider;
 
@@ -272,10 +256,6 @@ public final class JaBridgeComponent {
       this.partsProductViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 47);
       this.payViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 48);
       this.pkViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 49);
-      this.postDraftViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 51);
-      this.postProductListViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 52);
-      this.postPublishViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 53);
-      this.postTopicListViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 54);
       this.quickOrderViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 56);
       this.quotePostListViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 57);
       this.reportPublishViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 59);

@@ -24,12 +24,6 @@ import com.welvodor.calvovan.pk.ui.activity.ChangeProductActivity;
 import com.welvodor.calvovan.pk.ui.activity.PkActivity;
 import com.welvodor.calvovan.pk.ui.activity.PkManageActivity;
 import com.welvodor.calvovan.pk.ui.activity.PkParamsActivity;
-import com.welvodor.calvovan.post.base.ui.activity.AllPostTopicActivity;
-import com.welvodor.calvovan.post.base.ui.activity.ChoosePostTopicActivity;
-import com.welvodor.calvovan.post.base.ui.activity.ChooseProductActivity;
-import com.welvodor.calvovan.post.publish.ui.activity.CommonPostActivity;
-import com.welvodor.calvovan.post.publish.ui.activity.PostDraftListActivity;
-import com.welvodor.calvovan.post.publish.ui.activity.PostPublishActivity;
 import com.welvodor.calvovan.product.ui.activity.AllModelsActivity;
 import com.welvodor.calvovan.recharge.ui.activity.RechargeActivity;
 import com.welvodor.calvovan.report.publish.ui.activity.ChooseClassifyActivity;
@@ -139,12 +133,6 @@ import app.order.SearchOrderViewModelKeyProvider;
 import app.order.ServerSignViewModelKeyProvider;
 import app.pk.PkViewModelKeyProvider;
 import app.pk.SecondaryClassifyViewModelKeyProvider;
-import app.post.hilt2.PostDraftKeyProvider;
-import app.post.hilt2.PostPublishKeyProvider;
-import app.post.viewmodel.ProductListKeyFactory;
-import app.post.viewmodel.QuotePostKeyFactory;
-import app.post.viewmodel.SearchProductKeyFactory;
-import app.post.viewmodel.TopicListKeyFactory;
 import app.post.viewmodel.UploadKeyFactory;
 import app.post2.MentionViewModelKeyProvider;
 import app.post2.TikTokViewModelKeyProvider;
@@ -254,10 +242,6 @@ public final class JaBridgeComponent {
         public void injectIncomeDetailActivity(IncomeDetailActivity activity) {
         }
 
-        @Override
-        public void injectPostDraftListActivity(PostDraftListActivity activity) {
-        }
-
 
 
         @Override
@@ -316,10 +300,6 @@ public final class JaBridgeComponent {
 
         @Override
         public void injectBookSignAreaActivity(BookSignAreaActivity activity) {
-        }
-
-        @Override
-        public void injectChooseProduct(ChooseProductActivity activity) {
         }
 
         @Override
@@ -411,10 +391,6 @@ public final class JaBridgeComponent {
                 .add(PartsProductKeyProvider.createViewModelKey())
                 .add(PayViewModelKeyProvider.provideKey())
                 .add(PkViewModelKeyProvider.provideKey())
-                .add(PostDraftKeyProvider.createViewModelKey())
-                .add(ProductListKeyFactory.provideKey())
-                .add(PostPublishKeyProvider.createViewModelKey())
-                .add(TopicListKeyFactory.provideKey())
                 .add(QuickOrderKeyProvider.createViewModelKey())
                 .add(QuotePostKeyFactory.provideKey())
                 .add(ReportPublishKeyProvider.reportPublishViewModelKey())
@@ -493,10 +469,6 @@ public final class JaBridgeComponent {
         }
 
         @Override
-        public void injectChoosePostTopic(ChoosePostTopicActivity activity) {
-        }
-
-        @Override
         public void inject(MedalDetailActivity activity) {
         }
 
@@ -512,10 +484,6 @@ public final class JaBridgeComponent {
 
         @Override
         public void injectBookEmergencyPartsActivity(BookEmergencyPartsActivity activity) {
-        }
-
-        @Override
-        public void injectCommonPostActivity(CommonPostActivity activity) {
         }
 
         @Override

@@ -24,10 +24,6 @@ import com.welvodor.calvovan.favorite.fragment.BaseFavoriteDetailFragment;
 import com.welvodor.calvovan.favorite.fragment.FavoriteDetailFragment;
 import com.welvodor.calvovan.message.ui.activity.MessageMentionListActivity;
 import com.welvodor.calvovan.pk.ui.activity.AddAllModelsActivity;
-import com.welvodor.calvovan.post.base.ui.activity.ChooseQuotePostActivity;
-import com.welvodor.calvovan.post.base.ui.activity.SearchProductActivity;
-import com.welvodor.calvovan.post.base.ui.widget.dialog.PostRewardDialog;
-import com.welvodor.calvovan.post.publish.ui.activity.PostDraftDetailActivity;
 import com.welvodor.calvovan.product.ui.fragment.ProductFragment;
 import com.welvodor.calvovan.report.publish.ui.activity.ChooseSeriesActivity;
 import com.welvodor.calvovan.report.publish.ui.activity.CommonReportActivity;
@@ -163,10 +159,6 @@ public final class JaBridgeComponent {
     }
 
     @Override
-    public void injectPostDraftDetailActivity(PostDraftDetailActivity activity) {
-    }
-
-    @Override
     public void injectSearchSeries(SearchSeriesActivity activity) {
     }
 
@@ -186,10 +178,6 @@ public final class JaBridgeComponent {
     public void injectEngineerReviewDetailActivity(EngineerReviewDetailActivity activity) {
     }
 
-
-    @Override
-    public void injectSearchProduct(SearchProductActivity activity) {
-    }
 
     /**
      * The parameter type is written out in full instead of imported. This keeps it apart from the
@@ -223,10 +211,6 @@ public final class JaBridgeComponent {
 
     @Override
     public void injectOnSiteOrderDetail(OnSiteOrderDetailActivity activity) {
-    }
-
-    @Override
-    public void injectChooseQuotePost(ChooseQuotePostActivity activity) {
     }
 
     @Override
@@ -424,10 +408,6 @@ public final class JaBridgeComponent {
 
     @Override
     public void injectEndUserGhostFragment(EndUserGhostFragment fragment) {
-    }
-
-    @Override
-    public void injectPostRewardDialog(PostRewardDialog dialog) {
     }
 
     @Override

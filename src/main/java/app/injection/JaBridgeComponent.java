@@ -92,6 +92,30 @@ import app.di.favorite.FavoriteDetailKeyProvider;
 import app.di.favorite.FavoriteKeyProvider;
 import app.post.viewmodel.MentionUserListViewModelKeyProvider;
 import app.post.viewmodel.PostDetailViewModelKeyProvider;
+import app.post.hilt2.PostPublishKeyProvider;
+import app.post.hilt2.PostDraftKeyProvider;
+import com.welvodor.calvovan.post.base.viewmodel.PostProductListViewModel;
+import com.welvodor.calvovan.post.base.viewmodel.PostTopicListViewModel;
+import com.welvodor.calvovan.post.base.viewmodel.QuotePostListViewModel;
+import com.welvodor.calvovan.post.base.viewmodel.SearchProductListViewModel;
+import app.post.viewmodel.ProductListKeyFactory;
+import app.post.viewmodel.TopicListKeyFactory;
+import app.post.viewmodel.QuotePostKeyFactory;
+import app.post.viewmodel.SearchProductKeyFactory;
+import com.welvodor.calvovan.post.base.ui.activity.AllPostTopicActivity;
+import com.welvodor.calvovan.post.base.ui.activity.ChoosePostTopicActivity;
+import com.welvodor.calvovan.post.base.ui.activity.ChooseProductActivity;
+import com.welvodor.calvovan.post.base.ui.activity.ChooseQuotePostActivity;
+import com.welvodor.calvovan.post.base.ui.activity.SearchProductActivity;
+import com.welvodor.calvovan.post.base.ui.widget.dialog.PostRewardDialog;
+import com.welvodor.calvovan.post.base.ui.fragment.ChoosePackPostFragment;
+import com.welvodor.calvovan.post.base.ui.fragment.ChooseProductFragment;
+import com.welvodor.calvovan.post.publish.ui.activity.CommonPostActivity;
+import com.welvodor.calvovan.post.publish.ui.activity.PostDraftDetailActivity;
+import com.welvodor.calvovan.post.publish.ui.activity.PostDraftListActivity;
+import com.welvodor.calvovan.post.publish.viewmodel.PostDraftViewModel;
+import com.welvodor.calvovan.post.publish.ui.activity.PostPublishActivity;
+import com.welvodor.calvovan.post.publish.viewmodel.PostPublishViewModel;
 import com.welvodor.calvovan.user.ui.activity.login.PhoneLoginActivity;
 import com.welvodor.calvovan.user.ui.activity.login.UmLoginActivity;
 import com.welvodor.calvovan.user.ui.activity.setting.SettingActivity;
@@ -875,6 +899,18 @@ public final class JaBridgeComponent {
     }
 
     @Override
+    public void injectChoosePackPostFragment(ChoosePackPostFragment fragment) {
+    }
+
+    @Override
+    public void injectChooseProductFragment(ChooseProductFragment fragment) {
+    }
+
+    @Override
+    public void injectPostRewardDialog(PostRewardDialog dialog) {
+    }
+
+    @Override
     public void injectAddFavoriteDialog(AddFavoriteDialog dialog) {
     }
 
@@ -1166,6 +1202,46 @@ public final class JaBridgeComponent {
     }
 
     @Override
+    public void injectPostPublishActivity(PostPublishActivity activity) {
+    }
+
+    @Override
+    public void injectPostDraftListActivity(PostDraftListActivity activity) {
+    }
+
+    @Override
+    public void injectPostDraftDetailActivity(PostDraftDetailActivity activity) {
+    }
+
+    @Override
+    public void injectCommonPostActivity(CommonPostActivity activity) {
+    }
+
+    @Override
+    public void injectAllPostTopic(AllPostTopicActivity activity) {
+    }
+
+    @Override
+    public void injectChooseClassify(com.welvodor.calvovan.post.base.ui.activity.ChooseClassifyActivity activity) {
+    }
+
+    @Override
+    public void injectChoosePostTopic(ChoosePostTopicActivity activity) {
+    }
+
+    @Override
+    public void injectChooseProduct(ChooseProductActivity activity) {
+    }
+
+    @Override
+    public void injectChooseQuotePost(ChooseQuotePostActivity activity) {
+    }
+
+    @Override
+    public void injectSearchProduct(SearchProductActivity activity) {
+    }
+
+    @Override
     public void injectChooseMentionUser(ChooseMentionUserActivity activity) {
     }
 
@@ -1383,7 +1459,7 @@ public final class JaBridgeComponent {
      * here is left to the activity's default factory. The count passed first is the number of adds.
      */
     public Set<String> viewModelKeys() {
-      return SetBuilder.<String>newSetBuilder(45)
+      return SetBuilder.<String>newSetBuilder(51)
           .add(LoginViewModelKeyFactory.provideLoginViewModelKey())
           .add(AboutViewModelKeyFactory.provideAboutViewModelKey())
           .add(CaptchaViewModelKeyFactory.getCaptchaViewModelKey())
@@ -1405,6 +1481,13 @@ public final class JaBridgeComponent {
           .add(FavoriteKeyProvider.createFavoriteKey())
           .add(MentionUserListViewModelKeyProvider.provide())
           .add(PostDetailViewModelKeyProvider.provide())
+          .add(PostPublishKeyProvider.createViewModelKey())
+          .add(OssViewModelKeyProvider.getOssViewModelKey())
+          .add(PostDraftKeyProvider.createViewModelKey())
+          .add(ProductListKeyFactory.provideKey())
+          .add(TopicListKeyFactory.provideKey())
+          .add(QuotePostKeyFactory.provideKey())
+          .add(SearchProductKeyFactory.provideKey())
           .add(WarehousePackViewModelKeyProvider.getWarehousePackViewModelKey())
           .add(WarehouseViewModelKeyProvider.getWarehouseViewModelKey())
           .add(ChangePhoneViewModelKeyFactory.provideChangePhoneViewModelKey())
@@ -1417,7 +1500,6 @@ public final class JaBridgeComponent {
           .add(HomePageViewModelKeyFactory.provideHomePageViewModelKey())
           .add(AttrLocalSearchKeyProvider.resolveKey())
           .add(AttrRemoteSearchKeyProvider.resolveKey())
-          .add(OssViewModelKeyProvider.getOssViewModelKey())
           .add(GlobalConfigViewModelKeyProvider.getGlobalConfigViewModelKey())
           .add(ServeCustomerVMKeyProvider.provideServeCustomerVMKeyValue())
           .add(ServeEngineerOrderVMKeyProvider.provideServeEngineerOrderVMKeyValue())
@@ -1493,6 +1575,20 @@ public final class JaBridgeComponent {
 
     public Provider<PostDetailViewModel> postDetailViewModelProvider;
 
+    public Provider<PostPublishViewModel> postPublishViewModelProvider;
+
+    public Provider<OssViewModel> ossViewModelProvider;
+
+    public Provider<PostDraftViewModel> postDraftViewModelProvider;
+
+    public Provider<PostProductListViewModel> postProductListViewModelProvider;
+
+    public Provider<PostTopicListViewModel> postTopicListViewModelProvider;
+
+    public Provider<QuotePostListViewModel> quotePostListViewModelProvider;
+
+    public Provider<SearchProductListViewModel> searchProductListViewModelProvider;
+
     public Provider<WarehousePackViewModel> warehousePackViewModelProvider;
 
     public Provider<WarehouseViewModel> warehouseViewModelProvider;
@@ -1529,8 +1625,6 @@ public final class JaBridgeComponent {
     public Provider<AttrLocalSearchViewModel> attrLocalSearchViewModelProvider;
 
     public Provider<AttrRemoteSearchViewModel> attrRemoteSearchViewModelProvider;
-
-    public Provider<OssViewModel> ossViewModelProvider;
 
     public Provider<GlobalConfigViewModel> globalConfigViewModelProvider;
 
@@ -1571,6 +1665,13 @@ public final class JaBridgeComponent {
       this.favoriteViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 21);
       this.postMentionUserListViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 34);
       this.postDetailViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 50);
+      this.postPublishViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 53);
+      this.ossViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 46);
+      this.postDraftViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 51);
+      this.postProductListViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 52);
+      this.postTopicListViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 54);
+      this.quotePostListViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 57);
+      this.searchProductListViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 62);
       this.warehousePackViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 90);
       this.warehouseViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 91);
       this.changePhoneViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 10);
@@ -1582,7 +1683,6 @@ public final class JaBridgeComponent {
       this.homePageViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 26);
       this.attrLocalSearchViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 5);
       this.attrRemoteSearchViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 6);
-      this.ossViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 46);
       this.globalConfigViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 23);
       this.serveCustomerVMProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 65);
       this.serveEngineerOrderVMProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 66);
@@ -1604,7 +1704,7 @@ public final class JaBridgeComponent {
     @Override
     @SuppressWarnings({"unchecked", "rawtypes"})
     public Map<String, Provider<ViewModel>> getHiltViewModelMap() {
-      return MapBuilder.<String, Provider<ViewModel>>newMapBuilder(45)
+      return MapBuilder.<String, Provider<ViewModel>>newMapBuilder(51)
           .put("com.welvodor.calvovan.user.viewmodel.LoginViewModel", (Provider) loginViewModelProvider)
           .put("com.welvodor.calvovan.message.viewmodel.MessageViewModel", (Provider) messageViewModelProvider)
           .put("com.welvodor.calvovan.main.ui.viewmodel.MsgViewModel", (Provider) msgViewModelProvider)
@@ -1626,6 +1726,13 @@ public final class JaBridgeComponent {
           .put("com.welvodor.calvovan.base.widget.dialog.favorite.viewmodel.FavoriteViewModel", (Provider) favoriteViewModelProvider)
           .put("com.welvodor.calvovan.post.base.viewmodel.MentionUserListViewModel", (Provider) postMentionUserListViewModelProvider)
           .put("com.welvodor.calvovan.post.base.viewmodel.PostDetailViewModel", (Provider) postDetailViewModelProvider)
+          .put("com.welvodor.calvovan.post.publish.viewmodel.PostPublishViewModel", (Provider) postPublishViewModelProvider)
+          .put("com.welvodor.calvovan.base.upload.OssViewModel", (Provider) ossViewModelProvider)
+          .put("com.welvodor.calvovan.post.publish.viewmodel.PostDraftViewModel", (Provider) postDraftViewModelProvider)
+          .put("com.welvodor.calvovan.post.base.viewmodel.PostProductListViewModel", (Provider) postProductListViewModelProvider)
+          .put("com.welvodor.calvovan.post.base.viewmodel.PostTopicListViewModel", (Provider) postTopicListViewModelProvider)
+          .put("com.welvodor.calvovan.post.base.viewmodel.QuotePostListViewModel", (Provider) quotePostListViewModelProvider)
+          .put("com.welvodor.calvovan.post.base.viewmodel.SearchProductListViewModel", (Provider) searchProductListViewModelProvider)
           .put("com.welvodor.calvovan.base.widget.dialog.warehouse.WarehousePackViewModel", (Provider) warehousePackViewModelProvider)
           .put("com.welvodor.calvovan.base.widget.dialog.warehouse.WarehouseViewModel", (Provider) warehouseViewModelProvider)
           .put("com.welvodor.calvovan.user.viewmodel.ChangePhoneViewModel", (Provider) changePhoneViewModelProvider)
@@ -1638,7 +1745,6 @@ public final class JaBridgeComponent {
           .put("com.welvodor.calvovan.user.viewmodel.HomePageViewModel", (Provider) homePageViewModelProvider)
           .put("com.welvodor.calvovan.base.widget.attribute.viewmodel.AttrLocalSearchViewModel", (Provider) attrLocalSearchViewModelProvider)
           .put("com.welvodor.calvovan.base.widget.attribute.viewmodel.AttrRemoteSearchViewModel", (Provider) attrRemoteSearchViewModelProvider)
-          .put("com.welvodor.calvovan.base.upload.OssViewModel", (Provider) ossViewModelProvider)
           .put("com.welvodor.calvovan.common.viewmodel.GlobalConfigViewModel", (Provider) globalConfigViewModelProvider)
           .put("com.welvodor.calvovan.serve.viewmodel.ServeCustomerVM", (Provider) serveCustomerVMProvider)
           .put("com.welvodor.calvovan.serve.viewmodel.ServeEngineerOrderVM", (Provider) serveEngineerOrderVMProvider)
@@ -1718,6 +1824,24 @@ public final class JaBridgeComponent {
 
           case 50:
           return (T) new PostDetailViewModel((JaPostPublishRepository) bridgeComponentImpl.jaPostPublishRepositoryProvider.get());
+
+          case 53:
+          return (T) new PostPublishViewModel((JaPostPublishRepository) bridgeComponentImpl.jaPostPublishRepositoryProvider.get());
+
+          case 51:
+          return (T) new PostDraftViewModel((JaPostPublishRepository) bridgeComponentImpl.jaPostPublishRepositoryProvider.get());
+
+          case 52:
+          return (T) new PostProductListViewModel((JaPostPublishRepository) bridgeComponentImpl.jaPostPublishRepositoryProvider.get());
+
+          case 54:
+          return (T) new PostTopicListViewModel((JaPostPublishRepository) bridgeComponentImpl.jaPostPublishRepositoryProvider.get());
+
+          case 57:
+          return (T) new QuotePostListViewModel((JaPostPublishRepository) bridgeComponentImpl.jaPostPublishRepositoryProvider.get(), (JaFavoriteRepository) bridgeComponentImpl.jaFavoriteRepositoryProvider.get());
+
+          case 62:
+          return (T) new SearchProductListViewModel((JaPostPublishRepository) bridgeComponentImpl.jaPostPublishRepositoryProvider.get());
 
           case 29:
           return (T) new LoginViewModel((JaLoginRepository) bridgeComponentImpl.jaLoginRepositoryProvider.get());
