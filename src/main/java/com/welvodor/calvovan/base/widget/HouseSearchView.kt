@@ -73,7 +73,7 @@ class HouseSearchView @JvmOverloads constructor(context: Context, attrs: Attribu
     }
 
 
-    val editText: ClearEditText get() = mBinding.etSearch
+    fun getEditText(): ClearEditText = mBinding.etSearch
 
     /**
      * 获取搜索关键词
@@ -142,7 +142,7 @@ class HouseSearchView @JvmOverloads constructor(context: Context, attrs: Attribu
     fun setOnScanCallback(callback: (String) -> Unit) {
         // Enables scan support before registering the callback.
         setIsSupportScan(true)
-        editText.setOnScanCallback { callback(it.orEmpty()) }
+        getEditText().setOnScanCallback { callback(it.orEmpty()) }
     }
 
     fun setHint(searchHint: String) {
@@ -150,7 +150,7 @@ class HouseSearchView @JvmOverloads constructor(context: Context, attrs: Attribu
     }
 
     fun setIsSupportScan(isSupportScan: Boolean) {
-        editText.setIsSupportScan(isSupportScan)
+        getEditText().setIsSupportScan(isSupportScan)
     }
 
     fun setOnSearchValueChange(callback: (Editable?) -> Unit) {

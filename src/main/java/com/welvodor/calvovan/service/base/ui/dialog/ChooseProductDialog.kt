@@ -171,7 +171,7 @@ class ChooseProductDialog : ChooseProductDialogBase() {
         }
         cancelButton.setOnSafeClickListener {
             showListLayout()
-            KeyboardUtils.hideSoftInput(searchView.editText)
+            KeyboardUtils.hideSoftInput(searchView.getEditText())
         }
         searchAdapter.setOnItemCheckedListener {
             unitPriceLayout.setUnitPrice(it.unitPriceInfo)
@@ -179,7 +179,7 @@ class ChooseProductDialog : ChooseProductDialogBase() {
             // reads checked items from listAdapter.
             updateCheckedProduct(it)
             showListLayout()
-            KeyboardUtils.hideSoftInput(searchView.editText)
+            KeyboardUtils.hideSoftInput(searchView.getEditText())
         }
     }
 
@@ -226,7 +226,7 @@ class ChooseProductDialog : ChooseProductDialogBase() {
     private fun showListLayout() {
         binding.searchLayout.setVisibleOrGone(false)
         binding.listLayout.setVisibleOrGone(true)
-        binding.searchView.editText.setText("")
+        binding.searchView.getEditText().setText("")
     }
 
     private fun showSearchLayout() {

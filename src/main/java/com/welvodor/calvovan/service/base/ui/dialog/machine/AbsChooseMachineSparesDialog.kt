@@ -180,7 +180,7 @@ abstract class AbsChooseMachineSparesDialog : HiltChooseMachineSparesBase() {
     fun hideSearchLayout() {
         mBinding.searchLayout.setVisibleOrGone(false)
         mBinding.listLayout.setVisibleOrGone(true)
-        mBinding.searchView.editText.setText("")
+        mBinding.searchView.getEditText().setText("")
     }
 
     open fun bindClickListeners() {
@@ -219,7 +219,7 @@ abstract class AbsChooseMachineSparesDialog : HiltChooseMachineSparesBase() {
 
         mBinding.cancelText.setOnSafeClickListener {
             hideSearchLayout()
-            KeyboardUtils.hideSoftInput(mBinding.searchView.editText)
+            KeyboardUtils.hideSoftInput(mBinding.searchView.getEditText())
         }
 
         searchAdapter.setOnItemCheckedListener {
@@ -242,7 +242,7 @@ abstract class AbsChooseMachineSparesDialog : HiltChooseMachineSparesBase() {
         // 隐藏搜索布局
         hideSearchLayout()
         // 收起键盘
-        KeyboardUtils.hideSoftInput(mBinding.searchView.editText)
+        KeyboardUtils.hideSoftInput(mBinding.searchView.getEditText())
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
