@@ -82,7 +82,8 @@ public final class BackendServer {
             new SharedUiEndpoints(),
             new ServiceOrderEndpoints(),
             new P7Endpoints(),
-            new AddressEndpoints()
+            new AddressEndpoints(),
+            new RechargeEndpoints()
     );
 
     /**

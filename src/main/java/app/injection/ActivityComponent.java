@@ -60,7 +60,6 @@ public abstract class ActivityComponent implements
         velvavan.PostDraftDetailComponent,
         velvavan.PostDraftListComponent,
         velvavan.PostPublishComponent,
-        recharge2.RechargeActivityEntryPoint,
         app.report.entry.ChooseClassifyEntryPoint,
         app.report.entry.ChooseSeriesEntryPoint,
         app.report.entry.CommonReportEntryPoint,
@@ -219,5 +218,6 @@ public abstract class ActivityComponent implements
         app.review.inject.PartsReviewSuccessActivityEntryPoint,
         app.address.di.AddressEditEntryPoint,
         app.address.di.AddressListEntryPoint,
+        recharge2.RechargeActivityEntryPoint,
         GeneratedComponent {
 }

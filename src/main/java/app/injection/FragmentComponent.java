@@ -39,7 +39,6 @@ public abstract class FragmentComponent implements
         app.di.webview.DocWebFragmentEntryPoint,
         app.detail.fragment.DetailDataFragmentEntryPoint,
         app.detail.fragment.CameraAlbumDialogEntryPointInjector,
-        app.recharge.RechargeDialogEntryPoint,
         app.mention.CommentFragmentEntryPoint,
         app.favorite.hilt.BatchDialogEntryPoint,
         app.favorite.BaseFavoriteDetailEntryPoint,
@@ -169,5 +168,6 @@ public abstract class FragmentComponent implements
         app.serve.hilt.ServeEngineerEntryPoint,
         app.serve.hilt.ServeHomeEntryPoint,
         app.hilt.dialog2.DialDialogInjectEntryPoint,
+        app.recharge.RechargeDialogEntryPoint,
         GeneratedComponent {
 }

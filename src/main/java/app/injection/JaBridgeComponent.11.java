@@ -54,7 +54,6 @@ public final class JaBridgeComponent {
                 .put("com.welvodor.calvovan.base.selector.upload.OssSelectorViewModel", ossSelectorViewModelProvider)
                 .put("com.welvodor.calvovan.base.upload.OssViewModel", ossViewModelProvider)
                 .put("com.welvodor.calvovan.service.base.viewmodel.PartsProductViewModel", partsProductViewModelProvider)
-                .put("com.welvodor.calvovan.external.pay.ui.vm.PayViewModel", payViewModelProvider)
                 .put("com.welvodor.calvovan.pk.viewmodel.PkViewModel", pkViewModelProvider)
                 .put("com.welvodor.calvovan.post.publish.viewmodel.PostDraftViewModel", postDraftViewModelProvider)
                 .put("com.welvodor.calvovan.post.base.viewmodel.PostProductListViewModel", postProductListViewModelProvider)

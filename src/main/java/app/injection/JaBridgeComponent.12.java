@@ -205,8 +205,6 @@ public final class JaBridgeComponent {
                         return (T) new OssViewModel((JaOssRepository) bridgeComponentImpl.jaOssRepositoryProvider.get());
                     case 47:
                         return (T) new PartsProductViewModel((JaPartsClassifyRepository) bridgeComponentImpl.jaPartsClassifyRepositoryProvider.get());
-                    case 48:
-                        return (T) new PayViewModel((JaRechargeRepository) bridgeComponentImpl.jaRechargeRepositoryProvider.get());
                     // PkViewModel receives the pk repository and then the selection repository;
                     // both are fetched fresh from their providers each time this case runs.
                     case 49:

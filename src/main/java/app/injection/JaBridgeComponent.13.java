@@ -431,7 +431,6 @@ public final class JaBridgeComponent {
                 .add(OssSelectorKeyProvider.createKey())
                 .add(OssViewModelKeyProvider.getOssViewModelKey())
                 .add(PartsProductKeyProvider.createViewModelKey())
-                .add(PayViewModelKeyProvider.provideKey())
                 .add(PkViewModelKeyProvider.provideKey())
                 .add(PostDraftKeyProvider.createViewModelKey())
                 .add(ProductListKeyFactory.provideKey())
@@ -526,10 +525,6 @@ public final class JaBridgeComponent {
         public void inject(MedalDetailActivity activity) {
         }
 
-
-        @Override
-        public void injectRechargeActivity(RechargeActivity activity) {
-        }
 
         @Override
         public void injectWarehouseDetailActivity(WarehouseDetailActivity activity) {

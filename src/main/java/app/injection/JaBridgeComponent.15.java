@@ -353,10 +353,6 @@ public final class JaBridgeComponent {
     }
 
     @Override
-    public void injectRechargeDialog(RechargeDialog dialog) {
-    }
-
-    @Override
     public void injectAttrRemoteSearchSelectDialog(AttrRemoteSearchSelectDialog dialog) {
     }
 

@@ -1,6 +1,10 @@
 package app.injection;
 
 import app.address.AddressViewModelKeyProvider;
+import com.welvodor.calvovan.external.pay.ui.vm.PayViewModel;
+import di.viewmodel.PayViewModelKeyProvider;
+import com.welvodor.calvovan.recharge.ui.activity.RechargeActivity;
+import com.welvodor.calvovan.external.pay.ui.dialog.RechargeDialog;
 import app.viewmodel.inject.GoodsOrderViewModelKeyFactory;
 import app.viewmodel.inject.ShopCartViewModelKeyFactory;
 import com.welvodor.calvovan.address.ui.activity.AddressEditActivity;
@@ -948,6 +952,10 @@ public final class JaBridgeComponent {
     }
 
     @Override
+    public void injectRechargeDialog(RechargeDialog dialog) {
+    }
+
+    @Override
     public void injectServeLocDialog(ServeLocDialog dialog) {
     }
 
@@ -1155,6 +1163,10 @@ public final class JaBridgeComponent {
     }
 
     @Override
+    public void injectRechargeActivity(RechargeActivity activity) {
+    }
+
+    @Override
     public void inject(AddressListActivity activity) {
     }
 
@@ -1184,7 +1196,7 @@ public final class JaBridgeComponent {
      * here is left to the activity's default factory. The count passed first is the number of adds.
      */
     public Set<String> viewModelKeys() {
-      return SetBuilder.<String>newSetBuilder(33)
+      return SetBuilder.<String>newSetBuilder(34)
           .add(LoginViewModelKeyFactory.provideLoginViewModelKey())
           .add(AboutViewModelKeyFactory.provideAboutViewModelKey())
           .add(CaptchaViewModelKeyFactory.getCaptchaViewModelKey())
@@ -1218,6 +1230,7 @@ public final class JaBridgeComponent {
           .add(ServeCustomerVMKeyProvider.provideServeCustomerVMKeyValue())
           .add(ServeEngineerOrderVMKeyProvider.provideServeEngineerOrderVMKeyValue())
           .add(ServeEngineerVMKeyProvider.provideServeEngineerVMKeyValue())
+          .add(PayViewModelKeyProvider.provideKey())
           .build();
     }
 
@@ -1293,6 +1306,7 @@ public final class JaBridgeComponent {
     public Provider<com.welvodor.calvovan.base.widget.dialog.task.NewerTaskViewModel> dialogNewerTaskViewModelProvider;
 
     public Provider<AddressViewModel> addressViewModelProvider;
+    public Provider<PayViewModel> payViewModelProvider;
     public Provider<ServeCustomerVM> serveCustomerVMProvider;
 
     public Provider<ServeEngineerOrderVM> serveEngineerOrderVMProvider;
@@ -1342,6 +1356,7 @@ public final class JaBridgeComponent {
       this.userNewerTaskViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 38);
       this.dialogNewerTaskViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 37);
       this.addressViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 3);
+      this.payViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 48);
       this.goodsOrderViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 24);
       this.shopCartViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 79);
       this.serveCustomerVMProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 65);
@@ -1357,7 +1372,7 @@ public final class JaBridgeComponent {
     @Override
     @SuppressWarnings({"unchecked", "rawtypes"})
     public Map<String, Provider<ViewModel>> getHiltViewModelMap() {
-      return MapBuilder.<String, Provider<ViewModel>>newMapBuilder(33)
+      return MapBuilder.<String, Provider<ViewModel>>newMapBuilder(34)
           .put("com.welvodor.calvovan.user.viewmodel.LoginViewModel", (Provider) loginViewModelProvider)
           .put("com.welvodor.calvovan.message.viewmodel.MessageViewModel", (Provider) messageViewModelProvider)
           .put("com.welvodor.calvovan.main.ui.viewmodel.MsgViewModel", (Provider) msgViewModelProvider)
@@ -1386,6 +1401,7 @@ public final class JaBridgeComponent {
           .put("com.welvodor.calvovan.base.widget.dialog.task.NewerTaskViewModel", (Provider) dialogNewerTaskViewModelProvider)
           .put("com.welvodor.calvovan.base.widget.dialog.classify.InterestedClassifyViewModel", (Provider) interestedClassifyViewModelProvider)
           .put("com.welvodor.calvovan.address.viewmodel.AddressViewModel", (Provider) addressViewModelProvider)
+          .put("com.welvodor.calvovan.external.pay.ui.vm.PayViewModel", (Provider) payViewModelProvider)
           .put("com.welvodor.calvovan.user.viewmodel.GoodsOrderViewModel", (Provider) goodsOrderViewModelProvider)
           .put("com.welvodor.calvovan.user.viewmodel.ShopCartViewModel", (Provider) shopCartViewModelProvider)
           .put("com.welvodor.calvovan.serve.viewmodel.ServeCustomerVM", (Provider) serveCustomerVMProvider)
@@ -1423,6 +1439,9 @@ public final class JaBridgeComponent {
 
           case 79:
           return (T) new ShopCartViewModel((JaShopCartRepository) bridgeComponentImpl.jaShopCartRepositoryProvider.get());
+
+          case 48:
+          return (T) new PayViewModel((JaRechargeRepository) bridgeComponentImpl.jaRechargeRepositoryProvider.get());
 
           case 3:
           return (T) new AddressViewModel((JaServeRepository) bridgeComponentImpl.jaServeRepositoryProvider.get(), (JaServeHomeRepository) bridgeComponentImpl.jaServeHomeRepositoryProvider.get());

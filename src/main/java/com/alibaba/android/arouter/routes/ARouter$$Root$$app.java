@@ -27,6 +27,7 @@ public class ARouter$$Root$$app implements IRouteRoot {
     routes.put("module_address", ARouter$$Group$$module_address.class);
     routes.put("module_serve", ARouter$$Group$$module_serve.class);
     routes.put("module_third_party_login", ARouter$$Group$$module_third_party_login.class);
+    routes.put("module_recharge", ARouter$$Group$$module_recharge.class);
     // Groups whose tables wait on the excluded list (build/excluded-sources.txt) for the classes
     // they name: when a table comes into the build, move its line above this comment.
     // routes.put("app", ARouter$$Group$$app.class);
@@ -37,7 +38,6 @@ public class ARouter$$Root$$app implements IRouteRoot {
     // routes.put("module_pk", ARouter$$Group$$module_pk.class);
     // routes.put("module_post_base", ARouter$$Group$$module_post_base.class);
     // routes.put("module_post_publish", ARouter$$Group$$module_post_publish.class);
-    // routes.put("module_recharge", ARouter$$Group$$module_recharge.class);
     // routes.put("module_report_publish", ARouter$$Group$$module_report_publish.class);
     // routes.put("module_service_order_client", ARouter$$Group$$module_service_order_client.class);
     // routes.put("module_service_order_engineer", ARouter$$Group$$module_service_order_engineer.class);

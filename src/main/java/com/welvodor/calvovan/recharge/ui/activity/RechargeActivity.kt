@@ -31,7 +31,7 @@ class RechargeActivity : RechargeBaseActivity() {
         mBinding.coinBalance.text = "999"
         // The adapter's list is the source for getCheckedCoin, so the checked state is read from
         // these coin items.
-        mAdapter.setList(RechargeCoinProvider.coins)
+        mAdapter.setList(RechargeCoinProvider.getCoins())
     }
 
     override fun initView() {

@@ -34,18 +34,17 @@ import kotlinx.coroutines.FlowPreview
 class RechargeDialog(
     private val rechargeCoin: RechargeCoin
 ) : RechargeDialogHilt() {
-    private val mBinding by viewBindingFragment(PayLayoutBinding::bind)
+    private val mBinding: PayLayoutBinding by viewBindingFragment(PayLayoutBinding::bind)
     private val viewModel by viewModels<PayViewModel>()
 
     private val loadingView by lazy {
-        mBinding.loadingBinding.loadingLayout
+        mBinding.loadingBinding.layout
     }
 
     override fun getLayoutId(): Int = RechargeDialogIds.base_recharge_dialog
 
-    override fun getRootView(): View? {
-        return loadingView
-    }
+    override val rootView: View?
+        get() = loadingView
 
     override fun initRequest() {
         mBinding.llWxpay.setOnSafeClickListener {
@@ -98,11 +97,11 @@ class RechargeDialog(
         viewModel.paymentWayFlow
             .collectIn(this) {
                 // 创建微信支付信息
-                viewModel.createCoinPrePayOrder(it)
+                viewModel.createPrePayOrderForWX(it)
             }
         viewModel.coinPrePayOrderFlow
             .collectIn(this) {
-                WXPayManager.getInstanceLazy().sendPayRequest(requireContext(), it)
+                WXPayManager.INSTANCE.sendPayRequest(requireContext(), it)
             }
     }
 

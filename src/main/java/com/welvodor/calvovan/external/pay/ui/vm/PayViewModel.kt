@@ -41,8 +41,8 @@ class PayViewModel @Inject constructor(
         .filterNotNull()
         .flatMapLatest {
             repository.getPaymentWay(it)
-                .bindLoading()
-                .bindState()
+                .withLoading()
+                .withLayoutState()
         }
         .transform {
             // Unlike toResult, a failure here still emits a list, so collectors get payment ways
@@ -63,7 +63,7 @@ class PayViewModel @Inject constructor(
         .filterNotNull()
         .flatMapLatest {
             // The user id is read when each request starts, not when the flow is built.
-            repository.createGoodsOrder(LoginHelper.getUserId(), it).bindLoading().bindState()
+            repository.createGoodsOrder(LoginHelper.getUserId(), it).withLoading().withLayoutState()
         }
         .toResult()
 
@@ -71,7 +71,7 @@ class PayViewModel @Inject constructor(
         .receiveAsFlow()
         .filterNotNull()
         .flatMapLatest {
-            repository.createCoinPrePayOrder(it).bindLoading().bindState()
+            repository.createCoinPrePayOrder(it).withLoading().withLayoutState()
         }
         .toResult()
 
@@ -79,7 +79,7 @@ class PayViewModel @Inject constructor(
         .receiveAsFlow()
         .filterNotNull()
         .flatMapLatest {
-            repository.createServerPrePayOrder(it).bindLoading().bindState()
+            repository.createServerPrePayOrder(it).withLoading().withLayoutState()
         }
         .toResult()
 
@@ -87,7 +87,7 @@ class PayViewModel @Inject constructor(
      * A failure only sets the layout state and the error and emits nothing. Results that are
      * neither Success nor Failure are dropped.
      */
-    private fun <T> Flow<ApiResult<T>>.toResult(): Flow<T?> {
+    private fun <T> Flow<ApiResult<T>>.toResult(): Flow<T> {
         return this.transform {
             if (it is ApiResult.Failure) {
                 setLayoutState(if (it.throwable is NoNetException) 4 else 3)

@@ -1,0 +1,96 @@
+package com.welvodor.calvovan.recharge
+
+import android.os.Looper
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import backend.BackendServer
+import com.alibaba.android.arouter.launcher.ARouter
+import com.google.gson.JsonObject
+import com.welvodor.calvovan.AppStart
+import com.welvodor.calvovan.R
+import com.welvodor.calvovan.base.utils.KeyValueStore
+import com.welvodor.calvovan.external.pay.ui.dialog.RechargeDialog
+import com.welvodor.calvovan.recharge.ui.activity.RechargeActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/**
+ * Job 37, recharging coins: the recharge screen (route /module_recharge/home) offers the coin
+ * amounts; the one tapped is the one the recharge dialog orders, and paying it by WeChat leaves the
+ * order with the replacement backend unpaid.
+ */
+@RunWith(RobolectricTestRunner::class)
+class RechargeTest {
+
+    private lateinit var server: BackendServer
+
+    @Before
+    fun setUp() {
+        server = BackendServer.start()
+        AppStart.start()
+        login("u1")
+    }
+
+    @After
+    fun tearDown() {
+        KeyValueStore.getInstance("file_user").remove("user_info")
+        server.stop()
+    }
+
+    @Test
+    fun theTappedCoinAmountIsOrderedAndStaysUnpaid() {
+        ARouter.getInstance().build("/module_recharge/home").navigation(RuntimeEnvironment.getApplication())
+        val intent = await { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
+        val screen = Robolectric.buildActivity(RechargeActivity::class.java, intent).setup().get()
+
+        val coins = screen.findViewById<RecyclerView>(R.id.recharge_rv)
+        coins.measure(0, 0)
+        coins.layout(0, 0, 1080, 1920)
+        assertEquals(6, coins.adapter!!.itemCount)
+        val second = coins.getChildAt(1)
+        assertEquals("120", second.findViewById<TextView>(R.id.recharge_tv_coin_amount).text.toString())
+        second.performClick()
+        assertEquals(120L, screen.getCheckedCoin()!!.coinAmount)
+
+        screen.findViewById<TextView>(R.id.recharge_btn).performClick()
+        val dialog = await { screen.supportFragmentManager.fragments.filterIsInstance<RechargeDialog>().firstOrNull()?.takeIf { it.view != null } }
+        dialog.requireView().findViewById<TextView>(R.id.base_btn_ensure).performClick()
+
+        val order = await { server.store().all("coinOrder").firstOrNull() }
+        assertEquals("u1", order.get("userId").asString)
+        assertEquals("120", order.get("wattCoin").asString)
+        idle()
+        assertEquals(false, server.store().all("coinOrder").single().get("paid").asBoolean)
+    }
+
+    private fun login(userId: String) {
+        val user = JsonObject()
+        user.addProperty("userId", userId)
+        user.addProperty("nickName", "User $userId")
+        server.store().insert("user", user)
+        val info = JsonObject()
+        info.addProperty("userId", userId)
+        info.addProperty("nickName", "User $userId")
+        info.addProperty("jaToken", server.newSession(user))
+        KeyValueStore.getInstance("file_user").put("user_info", info.toString())
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+
+    private fun <T> await(value: () -> T?): T {
+        repeat(200) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            value()?.let { return it }
+            Thread.sleep(20)
+        }
+        throw AssertionError("no value")
+    }
+}
