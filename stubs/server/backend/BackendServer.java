@@ -83,7 +83,8 @@ public final class BackendServer {
             new ServiceOrderEndpoints(),
             new P7Endpoints(),
             new AddressEndpoints(),
-            new RechargeEndpoints()
+            new RechargeEndpoints(),
+            new MedalEndpoints()
     );
 
     /**

@@ -18,5 +18,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper(new com.welvodor.calvovan.common.DataBinderMapperImpl());
         addMapper(new com.welvodor.calvovan.detail.DataBinderMapperImpl());
         addMapper(new com.welvodor.calvovan.serve.DataBinderMapperImpl());
+        addMapper(new com.welvodor.calvovan.user.medal.DataBinderMapperImpl());
     }
 }

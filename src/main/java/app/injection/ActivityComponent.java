@@ -148,10 +148,6 @@ public abstract class ActivityComponent implements
         solution.activity.SolutionActivityEntryPoint,
         solution.activity.SolutionCaseDetailEntryPoint,
         solution.activity.SolutionDetailEntryPoint,
-        app.medal.BaseMedalDetailInjector,
-        app.medal.MedalDetailInjector,
-        app.medal.MedalDetailSharedInjector,
-        app.medal.MedalWallInjector,
         app.mine.MineActivityEntryPoint,   // declared nowhere yet: the entry point of HistoryOrderActivity
         app.mine.MineAssetsActivityEntryPoint,   // declared nowhere yet: the entry point of HistoryOrderDetailActivity
         app.mine.MineCouponActivityEntryPoint,   // declared nowhere yet: the entry point of OrderDetailActivity
@@ -219,5 +215,9 @@ public abstract class ActivityComponent implements
         app.address.di.AddressEditEntryPoint,
         app.address.di.AddressListEntryPoint,
         recharge2.RechargeActivityEntryPoint,
+        app.medal.MedalWallInjector,
+        app.medal.BaseMedalDetailInjector,
+        app.medal.MedalDetailInjector,
+        app.medal.MedalDetailSharedInjector,
         GeneratedComponent {
 }

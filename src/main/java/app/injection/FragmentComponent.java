@@ -113,7 +113,6 @@ public abstract class FragmentComponent implements
         app.user.dialog.BatchDialogEntryPoint,
         app.user.dialog.ChangeIdentityDialogEntryPoint,
         app.user.dialog.LoginAgreementDialogEntryPoint,
-        app.mine.dialog.MineDialogEntryPoint,   // declared nowhere yet: the entry point of MedalWallFragment
         user.fragment.hilt.MyPostListEntryPoint,
         user.fragment.hilt.WarehouseTabEntryPoint,
         user.fragment.hilt.MineFragmentEntryPoint,   // declared nowhere yet: the entry point of MyPostListFragment
@@ -169,5 +168,6 @@ public abstract class FragmentComponent implements
         app.serve.hilt.ServeHomeEntryPoint,
         app.hilt.dialog2.DialDialogInjectEntryPoint,
         app.recharge.RechargeDialogEntryPoint,
+        app.mine.dialog.MineDialogEntryPoint,
         GeneratedComponent {
 }

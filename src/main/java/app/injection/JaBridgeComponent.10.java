@@ -154,7 +154,6 @@ public final class JaBridgeComponent {
 
     public Provider<MedalDialogViewModel> medalDialogViewModelProvider;
 
-    public Provider<MedalViewModel> medalViewModelProvider;
 
     public Provider<MentionUserListViewModel> tikTokMentionUserListViewModelProvider;
 
@@ -230,7 +229,6 @@ public final class JaBridgeComponent {
 
     public Provider<ServiceTimeViewModel> serviceTimeViewModelProvider;
 
-    public Provider<ShareViewModel> shareViewModelProvider;
 
     public Provider<FenveNiaProductViewModel> fenveNiaProductViewModelProvider;
 
@@ -289,7 +287,6 @@ public final class JaBridgeComponent {
       this.introduceViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 28);
       this.machineSparesViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 30);
       this.medalDialogViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 31);
-      this.medalViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 32);
       this.tikTokMentionUserListViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 33);
       this.engineerOrderDetailViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 41);
       this.orderInHouseViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 42);
@@ -317,7 +314,6 @@ public final class JaBridgeComponent {
       this.serverTimeViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 71);
       this.serviceClassifyViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 72);
       this.serviceTimeViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 73);
-      this.shareViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 74);
       this.fenveNiaProductViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 76);
       this.fenveNiaUpdateViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 77);
       this.fenveNiaViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 78);

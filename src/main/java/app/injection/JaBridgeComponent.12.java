@@ -183,8 +183,6 @@ public final class JaBridgeComponent {
                         return (T) new MachineSparesViewModel((JaPartsClassifyRepository) bridgeComponentImpl.jaPartsClassifyRepositoryProvider.get());
                     case 31:
                         return (T) new MedalDialogViewModel((JaMedalRepository) bridgeComponentImpl.jaMedalRepositoryProvider.get());
-                    case 32:
-                        return (T) new MedalViewModel((JaMedalRepository) bridgeComponentImpl.jaMedalRepositoryProvider.get());
                     case 33:
                         return (T) new MentionUserListViewModel((JaPostPublishRepository) bridgeComponentImpl.jaPostPublishRepositoryProvider.get());
                     // The engineer-side OrderDetailViewModel shares its simple name with the
@@ -248,8 +246,6 @@ public final class JaBridgeComponent {
                         return (T) new ServiceClassifyViewModel((JaServerClassifyRepository) bridgeComponentImpl.jaServerClassifyRepositoryProvider.get());
                     case 73:
                         return (T) new ServiceTimeViewModel((JaServeRepository) bridgeComponentImpl.jaServeRepositoryProvider.get());
-                    case 74:
-                        return (T) new ShareViewModel((JaShareRepository) bridgeComponentImpl.jaShareRepositoryProvider.get());
                     case 76:
                         return (T) new FenveNiaProductViewModel((JaPartsClassifyRepository) bridgeComponentImpl.jaPartsClassifyRepositoryProvider.get());
                     case 77:

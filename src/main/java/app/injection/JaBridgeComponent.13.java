@@ -451,7 +451,6 @@ public final class JaBridgeComponent {
                 .add(ServerSignViewModelKeyProvider.provideKey())
                 .add(ServiceClassifyViewModelKeyFactory.provideMappedViewModelKey())
                 .add(ServiceTimeKeyProvider.createViewModelKey())
-                .add(ShareViewModelKeyFactory.getShareViewModelKey())
                 .add(SharedHomePageViewModelKeyProvider.provideKey())
                 .add(SharedPartsUpdateKeyProvider.createViewModelKey())
                 .add(FenveNiaViewModelKeyProvider.providedKey())
@@ -521,9 +520,6 @@ public final class JaBridgeComponent {
         public void injectChoosePostTopic(ChoosePostTopicActivity activity) {
         }
 
-        @Override
-        public void inject(MedalDetailActivity activity) {
-        }
 
 
         @Override
@@ -551,13 +547,6 @@ public final class JaBridgeComponent {
         }
 
 
-        /**
-         * Empty inject for the medal detail base type. MedalDetailActivity has a separate
-         * overload, and which one runs depends on the static type at the call site.
-         */
-        @Override
-        public void inject(BaseMedalDetailActivity activity) {
-        }
 
 
 

@@ -266,10 +266,6 @@ public final class JaBridgeComponent {
     }
 
     @Override
-    public void inject(MedalWallActivity activity) {
-    }
-
-    @Override
     public void injectBindPhone(WXBindPhoneActivity activity) {
     }
 
@@ -363,9 +359,6 @@ public final class JaBridgeComponent {
     public void inject(TikTok2Activity activity) {
     }
 
-    @Override
-    public void inject(MedalDetailSharedActivity activity) {
-    }
 
   }
 

@@ -147,10 +147,6 @@ public final class JaBridgeComponent {
 
 
     @Override
-    public void inject(MedalWallFragment fragment) {
-    }
-
-    @Override
     public void injectCartDialog(BaseShopCartDialog dialog) {
     }
 

@@ -3,6 +3,15 @@ package app.injection;
 import app.address.AddressViewModelKeyProvider;
 import com.welvodor.calvovan.external.pay.ui.vm.PayViewModel;
 import di.viewmodel.PayViewModelKeyProvider;
+import com.welvodor.calvovan.user.medal.viewmodel.MedalViewModel;
+import app.messagesetting.MessageSettingKeyModule;
+import com.welvodor.calvovan.user.medal.ui.activity.MedalWallActivity;
+import com.welvodor.calvovan.user.medal.ui.fragment.MedalWallFragment;
+import com.welvodor.calvovan.user.medal.ui.activity.BaseMedalDetailActivity;
+import com.welvodor.calvovan.user.medal.ui.activity.MedalDetailActivity;
+import com.welvodor.calvovan.user.medal.ui.activity.MedalDetailSharedActivity;
+import com.welvodor.calvovan.base.widget.viewmodel.ShareViewModel;
+import app.di.viewmodel.ShareViewModelKeyFactory;
 import com.welvodor.calvovan.recharge.ui.activity.RechargeActivity;
 import com.welvodor.calvovan.external.pay.ui.dialog.RechargeDialog;
 import app.viewmodel.inject.GoodsOrderViewModelKeyFactory;
@@ -956,6 +965,10 @@ public final class JaBridgeComponent {
     }
 
     @Override
+    public void inject(MedalWallFragment fragment) {
+    }
+
+    @Override
     public void injectServeLocDialog(ServeLocDialog dialog) {
     }
 
@@ -1167,6 +1180,26 @@ public final class JaBridgeComponent {
     }
 
     @Override
+    public void inject(MedalWallActivity activity) {
+    }
+
+    @Override
+    public void inject(MedalDetailActivity activity) {
+    }
+
+    /**
+     * Empty inject for the medal detail base type. MedalDetailActivity has a separate
+     * overload, and which one runs depends on the static type at the call site.
+     */
+    @Override
+    public void inject(BaseMedalDetailActivity activity) {
+    }
+
+    @Override
+    public void inject(MedalDetailSharedActivity activity) {
+    }
+
+    @Override
     public void inject(AddressListActivity activity) {
     }
 
@@ -1196,7 +1229,7 @@ public final class JaBridgeComponent {
      * here is left to the activity's default factory. The count passed first is the number of adds.
      */
     public Set<String> viewModelKeys() {
-      return SetBuilder.<String>newSetBuilder(34)
+      return SetBuilder.<String>newSetBuilder(36)
           .add(LoginViewModelKeyFactory.provideLoginViewModelKey())
           .add(AboutViewModelKeyFactory.provideAboutViewModelKey())
           .add(CaptchaViewModelKeyFactory.getCaptchaViewModelKey())
@@ -1231,6 +1264,8 @@ public final class JaBridgeComponent {
           .add(ServeEngineerOrderVMKeyProvider.provideServeEngineerOrderVMKeyValue())
           .add(ServeEngineerVMKeyProvider.provideServeEngineerVMKeyValue())
           .add(PayViewModelKeyProvider.provideKey())
+          .add(MessageSettingKeyModule.provide())
+          .add(ShareViewModelKeyFactory.getShareViewModelKey())
           .build();
     }
 
@@ -1307,6 +1342,8 @@ public final class JaBridgeComponent {
 
     public Provider<AddressViewModel> addressViewModelProvider;
     public Provider<PayViewModel> payViewModelProvider;
+    public Provider<MedalViewModel> medalViewModelProvider;
+    public Provider<ShareViewModel> shareViewModelProvider;
     public Provider<ServeCustomerVM> serveCustomerVMProvider;
 
     public Provider<ServeEngineerOrderVM> serveEngineerOrderVMProvider;
@@ -1357,6 +1394,8 @@ public final class JaBridgeComponent {
       this.dialogNewerTaskViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 37);
       this.addressViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 3);
       this.payViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 48);
+      this.medalViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 32);
+      this.shareViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 74);
       this.goodsOrderViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 24);
       this.shopCartViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 79);
       this.serveCustomerVMProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 65);
@@ -1372,7 +1411,7 @@ public final class JaBridgeComponent {
     @Override
     @SuppressWarnings({"unchecked", "rawtypes"})
     public Map<String, Provider<ViewModel>> getHiltViewModelMap() {
-      return MapBuilder.<String, Provider<ViewModel>>newMapBuilder(34)
+      return MapBuilder.<String, Provider<ViewModel>>newMapBuilder(36)
           .put("com.welvodor.calvovan.user.viewmodel.LoginViewModel", (Provider) loginViewModelProvider)
           .put("com.welvodor.calvovan.message.viewmodel.MessageViewModel", (Provider) messageViewModelProvider)
           .put("com.welvodor.calvovan.main.ui.viewmodel.MsgViewModel", (Provider) msgViewModelProvider)
@@ -1402,6 +1441,8 @@ public final class JaBridgeComponent {
           .put("com.welvodor.calvovan.base.widget.dialog.classify.InterestedClassifyViewModel", (Provider) interestedClassifyViewModelProvider)
           .put("com.welvodor.calvovan.address.viewmodel.AddressViewModel", (Provider) addressViewModelProvider)
           .put("com.welvodor.calvovan.external.pay.ui.vm.PayViewModel", (Provider) payViewModelProvider)
+          .put("com.welvodor.calvovan.user.medal.viewmodel.MedalViewModel", (Provider) medalViewModelProvider)
+          .put("com.welvodor.calvovan.base.widget.viewmodel.ShareViewModel", (Provider) shareViewModelProvider)
           .put("com.welvodor.calvovan.user.viewmodel.GoodsOrderViewModel", (Provider) goodsOrderViewModelProvider)
           .put("com.welvodor.calvovan.user.viewmodel.ShopCartViewModel", (Provider) shopCartViewModelProvider)
           .put("com.welvodor.calvovan.serve.viewmodel.ServeCustomerVM", (Provider) serveCustomerVMProvider)
@@ -1439,6 +1480,12 @@ public final class JaBridgeComponent {
 
           case 79:
           return (T) new ShopCartViewModel((JaShopCartRepository) bridgeComponentImpl.jaShopCartRepositoryProvider.get());
+
+          case 32:
+          return (T) new MedalViewModel((JaMedalRepository) bridgeComponentImpl.jaMedalRepositoryProvider.get());
+
+          case 74:
+          return (T) new ShareViewModel((JaShareRepository) bridgeComponentImpl.jaShareRepositoryProvider.get());
 
           case 48:
           return (T) new PayViewModel((JaRechargeRepository) bridgeComponentImpl.jaRechargeRepositoryProvider.get());

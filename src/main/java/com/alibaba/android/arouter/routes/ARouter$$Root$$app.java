@@ -28,6 +28,7 @@ public class ARouter$$Root$$app implements IRouteRoot {
     routes.put("module_serve", ARouter$$Group$$module_serve.class);
     routes.put("module_third_party_login", ARouter$$Group$$module_third_party_login.class);
     routes.put("module_recharge", ARouter$$Group$$module_recharge.class);
+    routes.put("module_user_medal", ARouter$$Group$$module_user_medal.class);
     // Groups whose tables wait on the excluded list (build/excluded-sources.txt) for the classes
     // they name: when a table comes into the build, move its line above this comment.
     // routes.put("app", ARouter$$Group$$app.class);
@@ -43,7 +44,6 @@ public class ARouter$$Root$$app implements IRouteRoot {
     // routes.put("module_service_order_engineer", ARouter$$Group$$module_service_order_engineer.class);
     // routes.put("module_solution", ARouter$$Group$$module_solution.class);
     // routes.put("module_user", ARouter$$Group$$module_user.class);
-    // routes.put("module_user_medal", ARouter$$Group$$module_user_medal.class);
     // routes.put("module_user_score", ARouter$$Group$$module_user_score.class);
     // routes.put("palm_task", ARouter$$Group$$palm_task.class);
   }

@@ -61,7 +61,7 @@ abstract class BaseMedalDetailActivity : HiltBaseMedalDetailActivity() {
      * 获取详情数据
      */
     fun loadMedalDetail(userId: String) {
-        viewModel.fetchMedalDetail(userId)
+        viewModel.getMedalDetail(userId)
     }
 
     /**
@@ -83,7 +83,7 @@ abstract class BaseMedalDetailActivity : HiltBaseMedalDetailActivity() {
         // "".
         ARouter.getInstance().inject(this)
         mBinding.apply {
-            mToolbar.setLeftTintColor(ColorIds.common_white)
+            toolbar.setLeftTintColor(ColorIds.common_white)
 
             // 勋章图片和佩戴状态文字按屏幕宽度等比缩放
             val marginParams = ivFlag.layoutParams as ViewGroup.MarginLayoutParams
@@ -147,7 +147,7 @@ abstract class BaseMedalDetailActivity : HiltBaseMedalDetailActivity() {
             val desc = mBinding.tvCondition.text.toString()
             val shareEntity = ShareH5ParamsGenerate.generateParams(
                 10, title, desc, JaIdReq(medalId),
-                shareBitmap = (mBinding.ivFlag.drawable as? BitmapDrawable)?.bitmap
+                bitmap = (mBinding.ivFlag.drawable as? BitmapDrawable)?.bitmap
             )
             shareDialog.fetchShareId(shareEntity.req)
             shareDialog.share(
@@ -196,7 +196,7 @@ abstract class BaseMedalDetailActivity : HiltBaseMedalDetailActivity() {
         mBinding.apply {
             ImageLoader.loadImage(ivFlag, medal.iconUrl, DrawableIds.base_ic_default_big_medal)
             tvName.text = medal.name
-            tvDate.text = medal.activeFormatText
+            tvDate.text = medal.getActiveFormatText()
             tvCondition.text = medal.conditionDesc
             val level = medal.level
             // level may be null, so both the achieved level and the list are passed through as

@@ -32,30 +32,29 @@ class MedalDetailSharedActivity : MedalDetailSharedInjectActivity() {
     @JvmField
     var shareId: String = ""
 
-    override fun isReadOnly(): Boolean {
-        return true
-    }
+    override val isReadOnly: Boolean
+        get() = true
 
     override fun initViews() {
         super.initViews()
-        mBinding.medalBtnWear.setVisibleOrGone(false)
-        mBinding.medalBtnShare.setVisibleOrGone(false)
+        mBinding.btnWear.setVisibleOrGone(false)
+        mBinding.btnShare.setVisibleOrGone(false)
     }
 
     override fun loadData() {
         // Only the share detail is requested here. The medal is fetched once that response arrives
         // in initObservers.
-        shareViewModel.requestShareDetail(shareId)
+        shareViewModel.getMedalSharedDetail(shareId)
     }
 
     override fun initObservers() {
         super.initObservers()
         shareViewModel.observeLoading(this)
-        shareViewModel.shareDetailFlow().collectIn(this) {
+        shareViewModel.medalDetail.collectIn(this) {
             LogUtils.m(LogTag.H5JumpShare.MEDAL_DETAIL, ResponseFormatter.format(it.req))
             // The medal id comes from the share response. A missing req or id still calls
             // fetchMedal, with an empty string.
-            fetchMedal(it.req?.id ?: "")
+            loadMedalDetail(it.req?.id ?: "")
         }
     }
 }

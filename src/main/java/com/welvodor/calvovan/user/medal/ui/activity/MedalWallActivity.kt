@@ -127,13 +127,13 @@ class MedalWallActivity : HiltMedalWallActivity() {
     }
 
     override fun initListener() {
-        mBinding.layoutHeader.medalIvBack.setOnSafeClickListener {
+        mBinding.layoutHeader.ivBack.setOnSafeClickListener {
             finish()
         }
 
         // A missing userId is sent as an empty string.
         mBinding.refreshLayout.setOnRequestBlock { _, _ ->
-            viewModel.fetchMedalHomeInfo(userId.orEmpty())
+            viewModel.getMedalHomeInfo(userId.orEmpty())
         }
     }
 
@@ -142,19 +142,19 @@ class MedalWallActivity : HiltMedalWallActivity() {
         viewModel.observePageListStatus(mBinding.refreshLayout, this)
 
         // 监听用户信息和勋章类别数据
-        viewModel.homeInfoFlow.collectIn(this) {
+        viewModel.medalHomeInfo.collectIn(this) {
             bindUserInfo(it.user)
             bindClassifies(it.classify)
         }
     }
 
-    override fun refreshContent() {
+    override fun refreshData() {
         mBinding.refreshLayout.refresh()
     }
 
 
     private fun setBackArrow() {
-        mBinding.layoutHeader.medalIvBack.setTintedDrawableRes(
+        mBinding.layoutHeader.ivBack.setTintedDrawableRes(
             R.drawable.base_back_arrow,
             R.color.common_white
         )
@@ -202,9 +202,9 @@ class MedalWallActivity : HiltMedalWallActivity() {
     }
 
     private fun bindUserInfo(medalUser: MedalUser) {
-        mBinding.layoutHeader.medalTvMine.text =
+        mBinding.layoutHeader.tvMine.text =
             if (LoginHelper.isSelf(userId.orEmpty())) "我的勋章：" else "TA的勋章："
-        mBinding.layoutHeader.medalTvMine.setGradientColors(
+        mBinding.layoutHeader.tvMine.setGradientColors(
             intArrayOf(
                 Color.parseColor("#FFFFE2"),
                 Color.parseColor("#F8DFB3"),
@@ -212,10 +212,10 @@ class MedalWallActivity : HiltMedalWallActivity() {
             ),
             floatArrayOf(0f, 0.5f, 1f)
         )
-        mBinding.layoutHeader.userInfoView.bindUser(medalUser)
-        mBinding.layoutHeader.tvNickname.text = medalUser.nickName
-        mBinding.layoutHeader.tvMedalCount.text = medalUser.medalCount.toString()
-        mBinding.layoutHeader.tvDefeatTips.text = Html.fromHtml(
+        mBinding.layoutHeader.ivAvatar.bindMedalUser(medalUser)
+        mBinding.layoutHeader.tvName.text = medalUser.nickName
+        mBinding.layoutHeader.tvAmount.text = medalUser.medalCount.toString()
+        mBinding.layoutHeader.tvTips.text = Html.fromHtml(
             "击败了<font color='#FFFFFF'><strong> ${medalUser.defeatTips} </strong></font>的用户！"
         )
     }

@@ -1,6 +1,6 @@
 package com.welvodor.calvovan.user.medal.ui.fragment
 
-import app.image.MedalAdapter
+import adapter.MedalAdapter
 import android.os.Bundle
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.GridLayoutManager
@@ -86,7 +86,7 @@ class MedalWallFragment : BaseMedalWallFragment() {
     override fun initListener() {
         mBinding.refreshLayout
             .setOnRequestBlock { page, size ->
-                viewModel.fetchMedalList(userId, classifyId, page, size)
+                viewModel.getMedalList(userId, classifyId, page, size)
             }
     }
 

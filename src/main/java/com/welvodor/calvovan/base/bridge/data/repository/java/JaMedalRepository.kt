@@ -16,13 +16,13 @@ import retrofit2.Call
 interface JaMedalRepository {
 
     // 获取徽章首页信息
-    suspend fun getMedalHomeInfo(userId: String): Flow<ApiResult<MedalHomeInfo?>>
+    suspend fun getMedalHomeInfo(userId: String): Flow<ApiResult<MedalHomeInfo>>
 
     // 获取徽章分页列表
     suspend fun getMedalList(req: JaMedalListReq): Flow<ApiResult<PageInfo<Medal>>>
 
     // 获取指定徽章详情
-    suspend fun getMedalDetail(medalId: String): Flow<ApiResult<Medal?>>
+    suspend fun getMedalDetail(medalId: String): Flow<ApiResult<Medal>>
 
     // 佩戴徽章
     suspend fun wearMedal(medalId: String): Flow<ApiResult<Boolean>>
@@ -31,5 +31,5 @@ interface JaMedalRepository {
     fun markMedalPop(medalIds: List<String>): Call<NetworkResponse<Boolean>>
 
     // 领取徽章
-    suspend fun fetchMedal(): Flow<ApiResult<List<Medal>?>>
+    suspend fun fetchMedal(): Flow<ApiResult<List<Medal>>>
 }
