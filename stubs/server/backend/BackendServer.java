@@ -84,7 +84,9 @@ public final class BackendServer {
             new P7Endpoints(),
             new AddressEndpoints(),
             new RechargeEndpoints(),
-            new MedalEndpoints()
+            new MedalEndpoints(),
+            new CartEndpoints(),
+            new FavoriteEndpoints()
     );
 
     /**

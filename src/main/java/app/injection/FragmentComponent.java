@@ -17,10 +17,6 @@ public abstract class FragmentComponent implements
         app.common.fragment.BaseFragmentEntryPoint,   // declared nowhere yet: the entry point of LevelUpdateDialog
         app.common.fragment.BaseDialogEntryPoint,   // declared nowhere yet: the entry point of SignInGhostFragment
         app.webview.WebViewFragmentEntryPoint,   // declared nowhere yet: the entry point of AddressPickerDialog
-        app.hilt.dialog.AttrRemoteSearchSelectDialogEntryPoint,
-        app.hilt.dialog.AttributeSelectGhostFragmentEntryPoint,
-        app.hilt.dialog.IndustrySelectDialogEntryPoint,
-        app.hilt.dialog.JobSelectDialogEntryPoint,
         app.classify.di.AllClassifyDialogInjector,
         app.classify.di.InterestedIndustryClassifyDialogInjector,
         app.classify.di.SolutionIndustryDialogInjector,
@@ -30,10 +26,7 @@ public abstract class FragmentComponent implements
         dialog.favorite.injection.ShareAddToFavoriteDialogEntryPoint,
         app.medal.hilt.MedalFetchDialogEntryPoint,
         app.cart.dialog.CartDialogEntryPoint,
-        app.di.ChooseSexDialogInjector,
-        app.di.NewerTaskCompletedDialogInjector,
         app.camera.album.CameraAlbumDialogEntryPoint,
-        app.camera.album.OssCameraAlbumDialogEntryPoint,
         app.di.webview.ContractWebFragmentEntryPoint,
         app.di.webview.WebFragmentEntryPoint,
         app.di.webview.DocWebFragmentEntryPoint,
@@ -110,15 +103,8 @@ public abstract class FragmentComponent implements
         app.onsiteorder.fragment.OnSiteOrderFragmentEntryPoint,   // declared nowhere yet: the entry point of OnSiteOrderDetailFragment
         app.hilt.fragment2.SolutionSubscribeTabFragmentComponent,
         app.hilt.fragment2.SolutionTabFragmentComponent,
-        app.user.dialog.BatchDialogEntryPoint,
         app.user.dialog.ChangeIdentityDialogEntryPoint,
         app.user.dialog.LoginAgreementDialogEntryPoint,
-        user.fragment.hilt.MyPostListEntryPoint,
-        user.fragment.hilt.WarehouseTabEntryPoint,
-        user.fragment.hilt.MineFragmentEntryPoint,   // declared nowhere yet: the entry point of MyPostListFragment
-        user.fragment.hilt.MyFavoriteTabEntryPoint,   // declared nowhere yet: the entry point of MyZangPostListFragment
-        user.fragment.hilt.MyFollowTabEntryPoint,   // declared nowhere yet: the entry point of OrderSharedTableFragment
-        user.fragment.hilt.MyOrderTabEntryPoint,   // declared nowhere yet: the entry point of OrderTableFragment
         user.fragment.hilt.UserPostFragmentEntryPoint,   // declared nowhere yet: the entry point of WarehouseSharedTabFragment
         user.fragment.hilt.UserTabFragmentEntryPoint,   // declared nowhere yet: the entry point of WarehouseTabFragment
         */
@@ -150,6 +136,18 @@ public abstract class FragmentComponent implements
         app.di.NewerTaskDialogInjector,
         app.di.NewerTaskGhostFragmentInjector,
         user.fragment.hilt.UserFragmentEntryPoint,
+        user.fragment.hilt.MyPostListEntryPoint,
+        user.fragment.hilt.MyPostListFragmentEntryPoint,
+        user.fragment.hilt.MyZangPostListFragmentEntryPoint,
+        user.fragment.hilt.OrderTableFragmentEntryPoint,
+        user.fragment.hilt.OrderSharedTableFragmentEntryPoint,
+        app.hilt.dialog.AttrRemoteSearchSelectDialogEntryPoint,
+        app.hilt.dialog.AttributeSelectGhostFragmentEntryPoint,
+        app.hilt.dialog.IndustrySelectDialogEntryPoint,
+        app.hilt.dialog.JobSelectDialogEntryPoint,
+        app.di.ChooseSexDialogInjector,
+        app.di.NewerTaskCompletedDialogInjector,
+        app.camera.album.OssCameraAlbumDialogEntryPoint,
         app.classify.di.InterestedIndustryClassifyGhostFragmentInjector,
         dagger.hilt.android.components.FragmentComponent,
         DefaultViewModelFactories.FragmentEntryPoint,
@@ -169,5 +167,9 @@ public abstract class FragmentComponent implements
         app.hilt.dialog2.DialDialogInjectEntryPoint,
         app.recharge.RechargeDialogEntryPoint,
         app.mine.dialog.MineDialogEntryPoint,
+        user.fragment.hilt.WarehouseTabEntryPoint,
+        app.user.dialog.BatchDialogEntryPoint,
+        user.fragment.hilt.WarehouseTabFragmentEntryPoint,
+        user.fragment.hilt.WarehouseSharedTabEntryPoint,
         GeneratedComponent {
 }

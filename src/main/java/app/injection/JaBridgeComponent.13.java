@@ -170,17 +170,13 @@ import app.service.hilt.SharedPartsUpdateKeyProvider;
 import app.solution.SolutionDetailViewModelKeyProvider;
 import app.solution.SolutionViewModelKeyProvider;
 import app.topic.TopicHomeViewModelKeyProvider;
-import app.upload.di.OssViewModelKeyProvider;
 import app.viewmodel.inject.AboutViewModelKeyFactory;
 import app.viewmodel.inject.ChangePhoneViewModelKeyFactory;
 import app.viewmodel.inject.GoodsOrderViewModelKeyFactory;
-import app.viewmodel.inject.HomePageViewModelKeyFactory;
 import app.viewmodel.inject.LoginViewModelKeyFactory;
 import app.viewmodel.inject.NewerTaskViewModelKeyFactory;
 import app.viewmodel.inject.ShopCartViewModelKeyFactory;
 import app.viewmodel.inject.UserViewModelKeyFactory;
-import app.viewmodel.keys.AttrLocalSearchKeyProvider;
-import app.viewmodel.keys.AttrRemoteSearchKeyProvider;
 import app.viewmodel.keys2.B2bPayViewModelKeyProvider;
 import app.viewmodel.keys2.CustomerOrderViewModelKeyProvider;
 import app.viewmodel.keys2.FenveNiaViewModelKeyProvider;
@@ -204,7 +200,6 @@ import product.ProductViewModelKeyProvider;
 import ratingdialog.di.RatingViewModelKeyFactory;
 
 import search.viewmodel.DocViewModelKeyProvider;
-import search.viewmodel.GlobalConfigViewModelKeyProvider;
 
 import serviceorder2.AddServerOrderVMKeyProvider;
 import serviceorder2.ServerOrderVMKeyProvider;
@@ -273,9 +268,6 @@ public final class JaBridgeComponent {
         public void inject(ValdaLorDetailActivity activity) {
         }
 
-        @Override
-        public void injectMyHomePage(MyHomePageActivity activity) {
-        }
 
         @Override
         public void injectPartsReviewActivity(PartsReviewActivity activity) {
@@ -359,9 +351,6 @@ public final class JaBridgeComponent {
         public void injectBookServer(BaseBookServerActivity activity) {
         }
 
-        @Override
-        public void injectWarehouseSharedDetailActivity(WarehouseSharedDetailActivity activity) {
-        }
 
         /**
          * Empty, as with the other base-class inject methods. Calls typed as this base class
@@ -407,8 +396,6 @@ public final class JaBridgeComponent {
                 .add(AcceptanceReminderKeyProvider.createViewModelKey())
                 .add(AddServerOrderVMKeyProvider.provideAddServerOrderVMKeyValue())
                 .add(AllClassifyViewModelKeyFactory.createKey())
-                .add(AttrLocalSearchKeyProvider.resolveKey())
-                .add(AttrRemoteSearchKeyProvider.resolveKey())
                 .add(CartDialogViewModelKeyFactory.getCartDialogViewModelKey())
                 .add(CustomerOrderActionKeyProvider.createViewModelKey())
                 .add(DetailViewModelKeyProvider.createKey())
@@ -417,9 +404,7 @@ public final class JaBridgeComponent {
                 .add(ElectSignKeyProvider.createViewModelKey())
                 .add(EndUserKeyProvider.createViewModelKey())
                 .add(ExpectTimeKeyProvider.createViewModelKey())
-                .add(GlobalConfigViewModelKeyProvider.getGlobalConfigViewModelKey())
                 .add(HighRiskKeyProvider.createViewModelKey())
-                .add(HomePageViewModelKeyFactory.provideHomePageViewModelKey())
                 .add(IntroduceViewModelKeyProvider.providedKey())
                 .add(MachineSparesKeyProvider.createViewModelKey())
                 .add(MedalViewModelKeyProvider.getMedalViewModelKey())
@@ -429,7 +414,6 @@ public final class JaBridgeComponent {
                 .add(OrderInHouseKeyProvider.createViewModelKey())
                 .add(OrderTrackKeyProvider.createViewModelKey())
                 .add(OssSelectorKeyProvider.createKey())
-                .add(OssViewModelKeyProvider.getOssViewModelKey())
                 .add(PartsProductKeyProvider.createViewModelKey())
                 .add(PkViewModelKeyProvider.provideKey())
                 .add(PostDraftKeyProvider.createViewModelKey())
@@ -522,9 +506,6 @@ public final class JaBridgeComponent {
 
 
 
-        @Override
-        public void injectWarehouseDetailActivity(WarehouseDetailActivity activity) {
-        }
 
         @Override
         public void injectPkActivity(PkActivity activity) {
@@ -550,9 +531,6 @@ public final class JaBridgeComponent {
 
 
 
-        @Override
-        public void injectWarehouseActivity(WarehouseActivity activity) {
-        }
 
 
         @Override
@@ -583,9 +561,6 @@ public final class JaBridgeComponent {
         public void injectChooseClassify(com.welvodor.calvovan.post.base.ui.activity.ChooseClassifyActivity activity) {
         }
 
-        @Override
-        public void injectModifyWarehouseNameActivity(ModifyWarehouseNameActivity activity) {
-        }
 
         @Override
         public void injectChooseOnSiteSeries(ChooseOnSiteSeriesActivity activity) {
@@ -646,9 +621,6 @@ public final class JaBridgeComponent {
         public void injectChooseProduct(BaseChooseProductActivity activity) {
         }
 
-        @Override
-        public void injectWarehouseBatchActivity(WarehouseBatchActivity activity) {
-        }
 
         @Override
         public void injectViewReport(ViewReportActivity activity) {
@@ -662,9 +634,6 @@ public final class JaBridgeComponent {
         public void injectConvertOrderActivity(ConvertOrderActivity activity) {
         }
 
-        @Override
-        public void injectCompleteUserInfoActivity(CompleteUserInfoActivity activity) {
-        }
 
         @Override
         public void inject(TikTokActivity activity) {
@@ -682,9 +651,6 @@ public final class JaBridgeComponent {
         public void injectAllPostTopic(AllPostTopicActivity activity) {
         }
 
-        @Override
-        public void injectSharedHomePage(SharedHomePageActivity activity) {
-        }
 
   }
 }

@@ -147,9 +147,6 @@ public final class JaBridgeComponent {
     public void injectVerifyCode(WXVerifyCodeActivity activity) {
     }
 
-    @Override
-    public void injectOtherHomePage(OtherHomePageActivity activity) {
-    }
 
     @Override
     public void injectChooseSeries(BaseChooseSeriesActivity activity) {
@@ -281,9 +278,6 @@ public final class JaBridgeComponent {
     public void injectChooseOldMachineActivity(ChooseOldMachineActivity activity) {
     }
 
-    @Override
-    public void injectFavoriteActivity(FavoriteActivity activity) {
-    }
 
     @Override
     public void inject(TikTokSharedActivity activity) {
@@ -364,9 +358,6 @@ public final class JaBridgeComponent {
 
   public static final class FragmentComponentImpl extends FragmentComponent {
 
-    @Override
-    public void injectBaseMyPostListFragment(BaseMyPostListFragment fragment) {
-    }
 
     @Override
     public void injectCommonPartOrderDetailFragment(CommonPartOrderDetailFragment fragment) {
@@ -380,17 +371,11 @@ public final class JaBridgeComponent {
     public void inject(CommentFragment fragment) {
     }
 
-    @Override
-    public void injectIndustrySelectDialog(IndustrySelectDialog dialog) {
-    }
 
     @Override
     public void injectInterestedIndustryClassifyDialog(InterestedIndustryClassifyDialog dialog) {
     }
 
-    @Override
-    public void injectWarehouseSharedTabFragment(WarehouseSharedTabFragment fragment) {
-    }
 
     @Override
     public void injectSignAreaOrderDetailFragment(SignAreaOrderDetailFragment fragment) {
@@ -423,17 +408,11 @@ public final class JaBridgeComponent {
     public void injectEditInHouseDialog(EditInHouseDialog dialog) {
     }
 
-    @Override
-    public void injectCompletedDialog(NewerTaskCompletedDialog dialog) {
-    }
 
     @Override
     public void inject(StatementPayDialog dialog) {
     }
 
-    @Override
-    public void injectBatchDialog(BatchDialog dialog) {
-    }
 
     @Override
     public void inject(AbsChooseMachineSparesDialog dialog) {
@@ -448,9 +427,6 @@ public final class JaBridgeComponent {
     public void injectCompletedOnsiteService(CompletedOnsiteServiceDialog dialog) {
     }
 
-    @Override
-    public void injectWarehouseTabFragment(WarehouseTabFragment fragment) {
-    }
 
     @Override
     public void injectCancelAddService(CancelAddServiceDialog dialog) {
@@ -472,9 +448,6 @@ public final class JaBridgeComponent {
     public void injectMaterialDescDialog(MaterialDescDialog dialog) {
     }
 
-    @Override
-    public void injectMyZangPostListFragment(MyZangPostListFragment fragment) {
-    }
 
     @Override
     public void injectLoginAgreementDialog(LoginAgreementDialog dialog) {
@@ -519,18 +492,12 @@ public final class JaBridgeComponent {
     public void inject(OrderCheckPayDialog dialog) {
     }
 
-    @Override
-    public void injectOrderTableFragment(OrderTableFragment fragment) {
-    }
 
 
     @Override
     public void injectLevelUpdateDialog(LevelUpdateDialog dialog) {
     }
 
-    @Override
-    public void injectMyPostListFragment(MyPostListFragment fragment) {
-    }
 
     @Override
     public void injectRightsDialog(RightsDialog dialog) {

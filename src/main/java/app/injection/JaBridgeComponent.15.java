@@ -141,9 +141,6 @@ public final class JaBridgeComponent {
     public void injectContractWebFragment(ContractWebFragment fragment) {
     }
 
-    @Override
-    public void injectOssCameraAlbumDialog(OssCameraAlbumDialog dialog) {
-    }
 
 
     @Override
@@ -160,17 +157,11 @@ public final class JaBridgeComponent {
     public void inject(SignInGhostFragment fragment) {
     }
 
-    @Override
-    public void injectJobSelectDialog(JobSelectDialog dialog) {
-    }
 
     @Override
     public void inject(PartsAcceptanceGhostFragment fragment) {
     }
 
-    @Override
-    public void injectBaseWarehouseTabFragment(BaseWarehouseTabFragment fragment) {
-    }
 
     @Override
     public void inject(ChooseSharedProductFragment fragment) {
@@ -206,9 +197,6 @@ public final class JaBridgeComponent {
         com.welvodor.calvovan.service.order.engineer.ui.fragment.failure.ValdaLorDetailFragment fragment) {
     }
 
-    @Override
-    public void injectChooseSexDialog(ChooseSexDialog dialog) {
-    }
 
     @Override
     public void inject(ReportActionDialog dialog) {
@@ -348,9 +336,6 @@ public final class JaBridgeComponent {
     public void injectAddServer(AddServerDialog dialog) {
     }
 
-    @Override
-    public void injectAttrRemoteSearchSelectDialog(AttrRemoteSearchSelectDialog dialog) {
-    }
 
 
 
@@ -372,9 +357,6 @@ public final class JaBridgeComponent {
     }
 
 
-    @Override
-    public void injectAttributeSelectGhostFragment(final AttributeSelectGhostFragment fragment) {
-    }
 
     @Override
     public void injectDepartureSuggest(DepartureSuggestDialog dialog) {

@@ -16,6 +16,16 @@ import com.welvodor.calvovan.recharge.ui.activity.RechargeActivity;
 import com.welvodor.calvovan.external.pay.ui.dialog.RechargeDialog;
 import app.viewmodel.inject.GoodsOrderViewModelKeyFactory;
 import app.viewmodel.inject.ShopCartViewModelKeyFactory;
+import app.viewmodel.inject.HomePageViewModelKeyFactory;
+import app.viewmodel.keys.AttrLocalSearchKeyProvider;
+import app.viewmodel.keys.AttrRemoteSearchKeyProvider;
+import app.upload.di.OssViewModelKeyProvider;
+import search.viewmodel.GlobalConfigViewModelKeyProvider;
+import com.welvodor.calvovan.common.viewmodel.GlobalConfigViewModel;
+import com.welvodor.calvovan.base.upload.OssViewModel;
+import com.welvodor.calvovan.base.widget.attribute.viewmodel.AttrLocalSearchViewModel;
+import com.welvodor.calvovan.base.widget.attribute.viewmodel.AttrRemoteSearchViewModel;
+import com.welvodor.calvovan.user.viewmodel.HomePageViewModel;
 import com.welvodor.calvovan.address.ui.activity.AddressEditActivity;
 import com.welvodor.calvovan.address.ui.activity.AddressListActivity;
 import com.welvodor.calvovan.address.viewmodel.AddressViewModel;
@@ -131,6 +141,22 @@ import com.welvodor.calvovan.community.ui.activity.HotPostActivity;
 import com.welvodor.calvovan.community.ui.activity.TopicHomeActivity;
 import com.welvodor.calvovan.community.ui.fragment.HomeCircleFragment;
 import com.welvodor.calvovan.user.ui.fragment.UserFragment;
+import com.welvodor.calvovan.user.ui.fragment.BaseMyPostListFragment;
+import com.welvodor.calvovan.user.ui.fragment.MyPostListFragment;
+import com.welvodor.calvovan.user.ui.fragment.MyZangPostListFragment;
+import com.welvodor.calvovan.user.ui.fragment.OrderTableFragment;
+import com.welvodor.calvovan.user.ui.fragment.OrderSharedTableFragment;
+import com.welvodor.calvovan.user.ui.activity.homepage.MyHomePageActivity;
+import com.welvodor.calvovan.user.ui.activity.homepage.OtherHomePageActivity;
+import com.welvodor.calvovan.user.ui.activity.homepage.SharedHomePageActivity;
+import com.welvodor.calvovan.user.ui.activity.userinfo.CompleteUserInfoActivity;
+import com.welvodor.calvovan.base.widget.attribute.dialog.AttrRemoteSearchSelectDialog;
+import com.welvodor.calvovan.base.widget.attribute.dialog.AttributeSelectGhostFragment;
+import com.welvodor.calvovan.base.widget.attribute.dialog.IndustrySelectDialog;
+import com.welvodor.calvovan.base.widget.attribute.dialog.JobSelectDialog;
+import com.welvodor.calvovan.base.widget.dialog.task.ChooseSexDialog;
+import com.welvodor.calvovan.base.widget.dialog.task.NewerTaskCompletedDialog;
+import com.welvodor.calvovan.common.ui.dialog.OssCameraAlbumDialog;
 import com.welvodor.calvovan.base.widget.dialog.task.NewerTaskDialog;
 import com.welvodor.calvovan.base.widget.dialog.task.NewerTaskGhostFragment;
 import app.di.NewerTaskViewModelKeyProvider;
@@ -821,6 +847,22 @@ public final class JaBridgeComponent {
     }
 
     @Override
+    public void injectBatchDialog(com.welvodor.calvovan.user.dialog.BatchDialog dialog) {
+    }
+
+    @Override
+    public void injectBaseWarehouseTabFragment(com.welvodor.calvovan.user.ui.fragment.BaseWarehouseTabFragment fragment) {
+    }
+
+    @Override
+    public void injectWarehouseTabFragment(com.welvodor.calvovan.user.ui.fragment.WarehouseTabFragment fragment) {
+    }
+
+    @Override
+    public void injectWarehouseSharedTabFragment(com.welvodor.calvovan.user.ui.fragment.WarehouseSharedTabFragment fragment) {
+    }
+
+    @Override
     public void injectAddWareDownloadDialog(AddWareDownloadDialog dialog) {
     }
 
@@ -838,6 +880,54 @@ public final class JaBridgeComponent {
 
     @Override
     public void injectUserFragment(UserFragment fragment) {
+    }
+
+    @Override
+    public void injectBaseMyPostListFragment(BaseMyPostListFragment fragment) {
+    }
+
+    @Override
+    public void injectMyPostListFragment(MyPostListFragment fragment) {
+    }
+
+    @Override
+    public void injectMyZangPostListFragment(MyZangPostListFragment fragment) {
+    }
+
+    @Override
+    public void injectOrderTableFragment(OrderTableFragment fragment) {
+    }
+
+    @Override
+    public void injectOrderSharedTableFragment(OrderSharedTableFragment fragment) {
+    }
+
+    @Override
+    public void injectAttrRemoteSearchSelectDialog(AttrRemoteSearchSelectDialog dialog) {
+    }
+
+    @Override
+    public void injectAttributeSelectGhostFragment(AttributeSelectGhostFragment fragment) {
+    }
+
+    @Override
+    public void injectIndustrySelectDialog(IndustrySelectDialog dialog) {
+    }
+
+    @Override
+    public void injectJobSelectDialog(JobSelectDialog dialog) {
+    }
+
+    @Override
+    public void injectChooseSexDialog(ChooseSexDialog dialog) {
+    }
+
+    @Override
+    public void injectCompletedDialog(NewerTaskCompletedDialog dialog) {
+    }
+
+    @Override
+    public void injectOssCameraAlbumDialog(OssCameraAlbumDialog dialog) {
     }
 
     @Override
@@ -1001,6 +1091,22 @@ public final class JaBridgeComponent {
         ActivityRetainedCImpl activityRetainedCImpl, Activity activity) {
       this.bridgeComponentImpl = bridgeComponentImpl;
       this.activityRetainedCImpl = activityRetainedCImpl;
+    }
+
+    @Override
+    public void injectMyHomePage(MyHomePageActivity activity) {
+    }
+
+    @Override
+    public void injectOtherHomePage(OtherHomePageActivity activity) {
+    }
+
+    @Override
+    public void injectSharedHomePage(SharedHomePageActivity activity) {
+    }
+
+    @Override
+    public void injectCompleteUserInfoActivity(CompleteUserInfoActivity activity) {
     }
 
     @Override
@@ -1215,6 +1321,30 @@ public final class JaBridgeComponent {
     public void injectSearchResultActivity(SearchResultActivity activity) {
     }
 
+    @Override
+    public void injectFavoriteActivity(com.welvodor.calvovan.favorite.activity.FavoriteActivity activity) {
+    }
+
+    @Override
+    public void injectWarehouseBatchActivity(com.welvodor.calvovan.user.ui.activity.warehouse.WarehouseBatchActivity activity) {
+    }
+
+    @Override
+    public void injectModifyWarehouseNameActivity(com.welvodor.calvovan.user.ui.activity.warehouse.ModifyWarehouseNameActivity activity) {
+    }
+
+    @Override
+    public void injectWarehouseActivity(com.welvodor.calvovan.user.ui.activity.warehouse.WarehouseActivity activity) {
+    }
+
+    @Override
+    public void injectWarehouseDetailActivity(com.welvodor.calvovan.user.ui.activity.warehouse.WarehouseDetailActivity activity) {
+    }
+
+    @Override
+    public void injectWarehouseSharedDetailActivity(com.welvodor.calvovan.user.ui.activity.warehouse.WarehouseSharedDetailActivity activity) {
+    }
+
     /**
      * A new builder is returned on every call, so each fragment gets its own child component, while
      * fragments of the same activity share this activity component.
@@ -1229,7 +1359,7 @@ public final class JaBridgeComponent {
      * here is left to the activity's default factory. The count passed first is the number of adds.
      */
     public Set<String> viewModelKeys() {
-      return SetBuilder.<String>newSetBuilder(36)
+      return SetBuilder.<String>newSetBuilder(41)
           .add(LoginViewModelKeyFactory.provideLoginViewModelKey())
           .add(AboutViewModelKeyFactory.provideAboutViewModelKey())
           .add(CaptchaViewModelKeyFactory.getCaptchaViewModelKey())
@@ -1260,6 +1390,11 @@ public final class JaBridgeComponent {
           .add(AddressViewModelKeyProvider.provideKey())
           .add(GoodsOrderViewModelKeyFactory.provideGoodsOrderViewModelKey())
           .add(ShopCartViewModelKeyFactory.provideShopCartViewModelKey())
+          .add(HomePageViewModelKeyFactory.provideHomePageViewModelKey())
+          .add(AttrLocalSearchKeyProvider.resolveKey())
+          .add(AttrRemoteSearchKeyProvider.resolveKey())
+          .add(OssViewModelKeyProvider.getOssViewModelKey())
+          .add(GlobalConfigViewModelKeyProvider.getGlobalConfigViewModelKey())
           .add(ServeCustomerVMKeyProvider.provideServeCustomerVMKeyValue())
           .add(ServeEngineerOrderVMKeyProvider.provideServeEngineerOrderVMKeyValue())
           .add(ServeEngineerVMKeyProvider.provideServeEngineerVMKeyValue())
@@ -1354,6 +1489,16 @@ public final class JaBridgeComponent {
 
     public Provider<ShopCartViewModel> shopCartViewModelProvider;
 
+    public Provider<HomePageViewModel> homePageViewModelProvider;
+
+    public Provider<AttrLocalSearchViewModel> attrLocalSearchViewModelProvider;
+
+    public Provider<AttrRemoteSearchViewModel> attrRemoteSearchViewModelProvider;
+
+    public Provider<OssViewModel> ossViewModelProvider;
+
+    public Provider<GlobalConfigViewModel> globalConfigViewModelProvider;
+
     public ViewModelCImpl(BridgeComponentImpl bridgeComponentImpl,
         ActivityRetainedCImpl activityRetainedCImpl, SavedStateHandle savedStateHandleParam,
         ViewModelLifecycle viewModelLifecycleParam) {
@@ -1398,6 +1543,11 @@ public final class JaBridgeComponent {
       this.shareViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 74);
       this.goodsOrderViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 24);
       this.shopCartViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 79);
+      this.homePageViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 26);
+      this.attrLocalSearchViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 5);
+      this.attrRemoteSearchViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 6);
+      this.ossViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 46);
+      this.globalConfigViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 23);
       this.serveCustomerVMProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 65);
       this.serveEngineerOrderVMProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 66);
       this.serveEngineerVMProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 67);
@@ -1411,7 +1561,7 @@ public final class JaBridgeComponent {
     @Override
     @SuppressWarnings({"unchecked", "rawtypes"})
     public Map<String, Provider<ViewModel>> getHiltViewModelMap() {
-      return MapBuilder.<String, Provider<ViewModel>>newMapBuilder(36)
+      return MapBuilder.<String, Provider<ViewModel>>newMapBuilder(41)
           .put("com.welvodor.calvovan.user.viewmodel.LoginViewModel", (Provider) loginViewModelProvider)
           .put("com.welvodor.calvovan.message.viewmodel.MessageViewModel", (Provider) messageViewModelProvider)
           .put("com.welvodor.calvovan.main.ui.viewmodel.MsgViewModel", (Provider) msgViewModelProvider)
@@ -1445,6 +1595,11 @@ public final class JaBridgeComponent {
           .put("com.welvodor.calvovan.base.widget.viewmodel.ShareViewModel", (Provider) shareViewModelProvider)
           .put("com.welvodor.calvovan.user.viewmodel.GoodsOrderViewModel", (Provider) goodsOrderViewModelProvider)
           .put("com.welvodor.calvovan.user.viewmodel.ShopCartViewModel", (Provider) shopCartViewModelProvider)
+          .put("com.welvodor.calvovan.user.viewmodel.HomePageViewModel", (Provider) homePageViewModelProvider)
+          .put("com.welvodor.calvovan.base.widget.attribute.viewmodel.AttrLocalSearchViewModel", (Provider) attrLocalSearchViewModelProvider)
+          .put("com.welvodor.calvovan.base.widget.attribute.viewmodel.AttrRemoteSearchViewModel", (Provider) attrRemoteSearchViewModelProvider)
+          .put("com.welvodor.calvovan.base.upload.OssViewModel", (Provider) ossViewModelProvider)
+          .put("com.welvodor.calvovan.common.viewmodel.GlobalConfigViewModel", (Provider) globalConfigViewModelProvider)
           .put("com.welvodor.calvovan.serve.viewmodel.ServeCustomerVM", (Provider) serveCustomerVMProvider)
           .put("com.welvodor.calvovan.serve.viewmodel.ServeEngineerOrderVM", (Provider) serveEngineerOrderVMProvider)
           .put("com.welvodor.calvovan.serve.viewmodel.ServeEngineerVM", (Provider) serveEngineerVMProvider)
@@ -1489,6 +1644,20 @@ public final class JaBridgeComponent {
 
           case 48:
           return (T) new PayViewModel((JaRechargeRepository) bridgeComponentImpl.jaRechargeRepositoryProvider.get());
+          case 26:
+          return (T) new HomePageViewModel((JaUserRepository) bridgeComponentImpl.jaUserRepositoryProvider.get());
+
+          case 5:
+          return (T) new AttrLocalSearchViewModel((JaUserRepository) bridgeComponentImpl.jaUserRepositoryProvider.get());
+
+          case 6:
+          return (T) new AttrRemoteSearchViewModel((JaUserRepository) bridgeComponentImpl.jaUserRepositoryProvider.get());
+
+          case 46:
+          return (T) new OssViewModel((JaOssRepository) bridgeComponentImpl.jaOssRepositoryProvider.get());
+
+          case 23:
+          return (T) new GlobalConfigViewModel((JaGlobalConfigRepository) bridgeComponentImpl.jaGlobalConfigRepositoryProvider.get());
 
           case 3:
           return (T) new AddressViewModel((JaServeRepository) bridgeComponentImpl.jaServeRepositoryProvider.get(), (JaServeHomeRepository) bridgeComponentImpl.jaServeHomeRepositoryProvider.get());

@@ -4,10 +4,10 @@ import android.os.Looper
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import backend.BackendServer
-import com.alibaba.android.arouter.launcher.ARouter
 import com.google.gson.JsonObject
 import com.welvodor.calvovan.AppStart
 import com.welvodor.calvovan.R
+import com.welvodor.calvovan.base.bridge.utils.RechargeJumpUtil
 import com.welvodor.calvovan.base.utils.KeyValueStore
 import com.welvodor.calvovan.external.pay.ui.dialog.RechargeDialog
 import com.welvodor.calvovan.recharge.ui.activity.RechargeActivity
@@ -23,7 +23,8 @@ import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
 /**
- * Job 37, recharging coins: the recharge screen (route /module_recharge/home) offers the coin
+ * Job 37, recharging coins: the recharge screen (route /module_recharge/home, opened by
+ * RechargeJumpUtil as the points screen's charge button does) offers the coin
  * amounts; the one tapped is the one the recharge dialog orders, and paying it by WeChat leaves the
  * order with the replacement backend unpaid.
  */
@@ -47,7 +48,7 @@ class RechargeTest {
 
     @Test
     fun theTappedCoinAmountIsOrderedAndStaysUnpaid() {
-        ARouter.getInstance().build("/module_recharge/home").navigation(RuntimeEnvironment.getApplication())
+        RechargeJumpUtil.jumpRechargeActivity()
         val intent = await { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
         val screen = Robolectric.buildActivity(RechargeActivity::class.java, intent).setup().get()
 

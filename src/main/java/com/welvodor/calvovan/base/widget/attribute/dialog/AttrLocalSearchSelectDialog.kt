@@ -66,7 +66,7 @@ abstract class AttrLocalSearchSelectDialog : BaseDialogFragment(){
      */
     private var attributeList: List<AttributeModule> = emptyList()
 
-    override fun setLayout(): Int = R.layout.base_dialog_local_search_select_attr
+    override fun getLayoutId(): Int = R.layout.base_dialog_local_search_select_attr
 
     @CallSuper
     override fun initListeners() {
@@ -86,7 +86,7 @@ abstract class AttrLocalSearchSelectDialog : BaseDialogFragment(){
     ) = list.map {
         // Only items whose name equals selectAttr exactly are marked. Every item gets a copy with
         // selected set, and the list passed in is left unchanged.
-        it.copy(selected = it.name == selectAttr)
+        it.copy(isSelected = it.name == selectAttr)
     }
 
     /**
@@ -96,7 +96,7 @@ abstract class AttrLocalSearchSelectDialog : BaseDialogFragment(){
         attributeList = markSelectedAttrs(selectAttr, list)
         // Re-apply the keyword already in the search box, so a list pushed in later stays filtered
         // the same way the user sees it.
-        filterByKeyword(mBinding.searchView.editText.text.toString())
+        filterByKeyword(mBinding.searchView.getEditText().text.toString())
     }
 
     /**
@@ -154,7 +154,7 @@ abstract class AttrLocalSearchSelectDialog : BaseDialogFragment(){
         mBinding.tvSearch.setOnSafeClickListener {
             // Reset the refresh layout before replacing the list with the filtered results.
             mBinding.refreshLayout.reset()
-            filterByKeyword(mBinding.searchView.editText.text.toString())
+            filterByKeyword(mBinding.searchView.getEditText().text.toString())
         }
     }
 
