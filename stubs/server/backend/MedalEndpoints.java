@@ -10,9 +10,10 @@ import static backend.JsonStore.str;
 /**
  * Part of the replacement backend (see BackendServer): medal walls (JaMedalApi). A user's wall
  * shows the medal classifies and, for each medal of a classify, whether that user has lit it and
- * how many users have. Collections: "medalClass" (className), "medal" (classId, name, icon,
- * minIcon), "medalLight" (userId, medalId, acquireTime, isWear), "user" (userId, nickName,
- * accountName, avatar, isV).
+ * how many users have; a medal's detail is the logged-in user's, and only a medal that user has
+ * lit can be worn (one at a time). Collections: "medalClass" (className), "medal" (classId, name,
+ * icon, minIcon, desc, levels: [{medalLevel, name, desc, minIcon}]), "medalLight" (userId,
+ * medalId, acquireTime, isWear, medalLevel), "user" (userId, nickName, accountName, avatar, isV).
  */
 final class MedalEndpoints implements BackendServer.Endpoints {
 
@@ -72,6 +73,57 @@ final class MedalEndpoints implements BackendServer.Endpoints {
                 items.add(item);
             }
             return JsonStore.page(items, call.queryInt("pageNum", 1), call.queryInt("pageSize", 10));
+        });
+
+        // 勋章详情：登录用户是否点亮、点亮到第几级，以及各级
+        s.get("circle/v1/medal/detail", call -> {
+            String userId = str(call.requireUser(), "userId");
+            JsonObject medal = store.get("medal", call.query("medalId"));
+            if (medal == null) {
+                throw new BackendServer.ApiError(500, "勋章不存在");
+            }
+            String medalId = str(medal, "id");
+            List<JsonObject> lights = store.find("medalLight", l -> medalId.equals(str(l, "medalId")));
+            JsonObject mine = lights.stream().filter(l -> userId.equals(str(l, "userId"))).findFirst().orElse(null);
+            int achieved = mine == null || str(mine, "medalLevel") == null ? 0 : Integer.parseInt(str(mine, "medalLevel"));
+            JsonObject detail = new JsonObject();
+            detail.addProperty("id", medalId);
+            detail.addProperty("classId", str(medal, "classId"));
+            detail.addProperty("name", str(medal, "name"));
+            detail.addProperty("icon", str(medal, "icon"));
+            detail.addProperty("minIcon", str(medal, "minIcon"));
+            detail.addProperty("desc", str(medal, "desc"));
+            detail.addProperty("isLight", mine == null ? "0" : "1");
+            detail.addProperty("acquireTime", str(mine, "acquireTime"));
+            detail.addProperty("isWear", mine != null && "1".equals(str(mine, "isWear")) ? "1" : "0");
+            detail.addProperty("num", lights.size());
+            detail.addProperty("medalLevel", achieved);
+            JsonArray levels = new JsonArray();
+            if (medal.has("levels")) {
+                for (com.google.gson.JsonElement e : medal.getAsJsonArray("levels")) {
+                    JsonObject level = e.getAsJsonObject().deepCopy();
+                    level.addProperty("isLight", level.get("medalLevel").getAsInt() <= achieved ? "1" : "0");
+                    levels.add(level);
+                }
+            }
+            detail.add("medalLevelList", levels);
+            return detail;
+        });
+
+        // 佩戴勋章：只能佩戴自己点亮的勋章，同时只佩戴一枚
+        s.post("circle/v1/medal/wear", call -> {
+            String userId = str(call.requireUser(), "userId");
+            String medalId = call.text("medalId");
+            List<JsonObject> mine = store.find("medalLight", l -> userId.equals(str(l, "userId")));
+            if (mine.stream().noneMatch(l -> medalId.equals(str(l, "medalId")))) {
+                throw new BackendServer.ApiError(500, "尚未点亮该勋章");
+            }
+            for (JsonObject light : mine) {
+                JsonObject change = new JsonObject();
+                change.addProperty("isWear", medalId.equals(str(light, "medalId")) ? "1" : "0");
+                store.update("medalLight", str(light, "id"), change);
+            }
+            return true;
         });
     }
 

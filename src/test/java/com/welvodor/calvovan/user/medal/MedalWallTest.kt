@@ -12,6 +12,8 @@ import com.welvodor.calvovan.AppStart
 import com.welvodor.calvovan.R
 import com.welvodor.calvovan.base.bridge.utils.MedalJumpUtil
 import com.welvodor.calvovan.base.utils.KeyValueStore
+import com.welvodor.calvovan.base.bridge.module.medal.Medal
+import com.welvodor.calvovan.user.medal.ui.activity.MedalDetailActivity
 import com.welvodor.calvovan.user.medal.ui.activity.MedalWallActivity
 import com.welvodor.calvovan.user.medal.ui.fragment.MedalWallFragment
 import org.junit.After
@@ -28,7 +30,8 @@ import java.time.Duration
 /**
  * Job 35, medals: the user's medal wall (route /module_user_medal/medalWall, opened by
  * MedalJumpUtil as the me tab does) shows the user's medal count, a tab per medal classify from the
- * replacement backend, and the first classify's medals, lit or not.
+ * replacement backend, and the first classify's medals, lit or not; a medal's detail comes from the
+ * server for the logged-in user, who can wear a medal they have lit.
  */
 @RunWith(RobolectricTestRunner::class)
 class MedalWallTest {
@@ -79,6 +82,24 @@ class MedalWallTest {
             it.findViewById<TextView>(R.id.medal_tv_name).text.toString() to it.findViewById<TextView>(R.id.medal_tv_date).text.toString()
         }
         assertEquals(listOf("First post" to "2026-12-01点亮", "Helper" to "已有0人点亮"), shown)
+    }
+
+    @Test
+    fun aLitMedalsDetailComesFromTheServerAndItCanBeWorn() {
+        val honour = insert("medalClass", "className" to "荣誉")
+        val first = insert("medal", "classId" to honour, "name" to "First post", "desc" to "Publish a post")
+        insert("medalLight", "userId" to "u1", "medalId" to first, "acquireTime" to "2026-12-01", "isWear" to "0")
+        val shown = Medal(first, "", "First post", "2026-12-01", true, 1, false, false, "")
+
+        MedalJumpUtil.jumpMedalDetailActivity("u1", shown)
+        val intent = await { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
+        val detail = Robolectric.buildActivity(MedalDetailActivity::class.java, intent).setup().get()
+
+        val condition = detail.findViewById<TextView>(R.id.medal_tv_condition)
+        await { condition.text.toString().takeIf { it == "Publish a post" } }
+        detail.findViewById<TextView>(R.id.medal_btn_wear).performClick()
+        await { server.store().all("medalLight").single().takeIf { it.get("isWear").asString == "1" } }
+        await { detail.findViewById<TextView>(R.id.medal_tv_wear_status).takeIf { it.visibility == View.VISIBLE } }
     }
 
     private fun insert(collection: String, vararg fields: Pair<String, String>): String {
