@@ -95,7 +95,6 @@ public abstract class FragmentComponent implements
         app.hilt.fragment2.SolutionTabFragmentComponent,
         app.user.dialog.ChangeIdentityDialogEntryPoint,
         app.user.dialog.LoginAgreementDialogEntryPoint,
-        app.mine.dialog.MineDialogEntryPoint,   // declared nowhere yet: the entry point of MedalWallFragment
         user.fragment.hilt.UserPostFragmentEntryPoint,   // declared nowhere yet: the entry point of WarehouseSharedTabFragment
         user.fragment.hilt.UserTabFragmentEntryPoint,   // declared nowhere yet: the entry point of WarehouseTabFragment
         */
@@ -162,6 +161,8 @@ public abstract class FragmentComponent implements
         app.serve.hilt.ServeEngineerEntryPoint,
         app.serve.hilt.ServeHomeEntryPoint,
         app.hilt.dialog2.DialDialogInjectEntryPoint,
+        app.recharge.RechargeDialogEntryPoint,
+        app.mine.dialog.MineDialogEntryPoint,
         user.fragment.hilt.WarehouseTabEntryPoint,
         app.user.dialog.BatchDialogEntryPoint,
         user.fragment.hilt.WarehouseTabFragmentEntryPoint,

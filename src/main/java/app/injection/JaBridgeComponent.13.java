@@ -389,7 +389,6 @@ public final class JaBridgeComponent {
                 .add(OrderTrackKeyProvider.createViewModelKey())
                 .add(OssSelectorKeyProvider.createKey())
                 .add(PartsProductKeyProvider.createViewModelKey())
-                .add(PayViewModelKeyProvider.provideKey())
                 .add(PkViewModelKeyProvider.provideKey())
                 .add(QuickOrderKeyProvider.createViewModelKey())
                 .add(QuotePostKeyFactory.provideKey())
@@ -402,7 +401,6 @@ public final class JaBridgeComponent {
                 .add(ServerSignViewModelKeyProvider.provideKey())
                 .add(ServiceClassifyViewModelKeyFactory.provideMappedViewModelKey())
                 .add(ServiceTimeKeyProvider.createViewModelKey())
-                .add(ShareViewModelKeyFactory.getShareViewModelKey())
                 .add(SharedHomePageViewModelKeyProvider.provideKey())
                 .add(SharedPartsUpdateKeyProvider.createViewModelKey())
                 .add(FenveNiaViewModelKeyProvider.providedKey())
@@ -473,10 +471,6 @@ public final class JaBridgeComponent {
         }
 
 
-        @Override
-        public void injectRechargeActivity(RechargeActivity activity) {
-        }
-
 
         @Override
         public void injectPkActivity(PkActivity activity) {
@@ -495,13 +489,6 @@ public final class JaBridgeComponent {
         }
 
 
-        /**
-         * Empty inject for the medal detail base type. MedalDetailActivity has a separate
-         * overload, and which one runs depends on the static type at the call site.
-         */
-        @Override
-        public void inject(BaseMedalDetailActivity activity) {
-        }
 
 
 

@@ -238,10 +238,6 @@ public final class JaBridgeComponent {
     }
 
     @Override
-    public void inject(MedalWallActivity activity) {
-    }
-
-    @Override
     public void injectBindPhone(WXBindPhoneActivity activity) {
     }
 
@@ -328,9 +324,6 @@ public final class JaBridgeComponent {
     public void inject(TikTok2Activity activity) {
     }
 
-    @Override
-    public void inject(MedalDetailSharedActivity activity) {
-    }
 
   }
 

@@ -135,10 +135,6 @@ public final class JaBridgeComponent {
 
 
     @Override
-    public void inject(MedalWallFragment fragment) {
-    }
-
-    @Override
     public void injectCartDialog(BaseShopCartDialog dialog) {
     }
 
@@ -311,10 +307,6 @@ public final class JaBridgeComponent {
 
     @Override
     public void injectAddServer(AddServerDialog dialog) {
-    }
-
-    @Override
-    public void injectRechargeDialog(RechargeDialog dialog) {
     }
 
 
