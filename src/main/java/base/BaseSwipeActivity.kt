@@ -11,7 +11,7 @@ import kotlinx.coroutines.FlowPreview
 
 /**
  * Base of the history order detail: reads the routed [orderId] and shows that order's read-only
- * table in the screen's content frame; a swipe-enabled screen closes with a swipe from the edge.
+ * table in the screen's content frame.
  */
 @ExperimentalCoroutinesApi
 @FlowPreview
@@ -24,6 +24,7 @@ abstract class BaseSwipeActivity : BaseActivity() {
     /** The screen's name in the statistics events. */
     val pageName: String get() = javaClass.simpleName
 
+    /** The screen's swipe-back setting. */
     open val isSwipeEnabled: Boolean = false
 
     override fun initView() {
