@@ -32,7 +32,7 @@ abstract class BatchSelectableProvider : BaseItemProvider<FavoriteMultiEntity>()
         // Any click on the row toggles the checkbox.
         cb_item.isChecked = !cb_item.isChecked
         // Store the toggled state and tell listeners whether every item is now checked
-        adapter?.data?.let {
+        getAdapter()?.data?.let {
             val data = it as List<FavoriteMultiEntity>
             data[helper.adapterPosition].isChecked = cb_item.isChecked
             // The event is true only when every row of every type in the adapter is checked.

@@ -40,8 +40,6 @@ public abstract class ActivityComponent implements
         app.tiktok.inject.TikTokSharedActivityEntryPoint,
         app.mention.ChooseMentionUserEntryPoint,
         favorite.di.FavoriteDetailActivityEntryPoint,
-        favorite.di.FavoriteDetailBatchActivityEntryPoint,
-        favorite.di.FavoriteModifyNameActivityEntryPoint,
         favorite.di.FavoriteSharedDetailActivityEntryPoint,
         app.pk.di.AddAllModelsEntryPoint,
         app.pk.di.AddProductEntryPoint,
@@ -219,5 +217,7 @@ public abstract class ActivityComponent implements
         user.warehouse.injection.WarehouseDetailInjector,
         user.warehouse.injection.WarehouseSharedDetailInjector,
         favorite.di.FavoriteActivityEntryPoint,
+        favorite.di.FavoriteModifyNameActivityEntryPoint,
+        favorite.di.FavoriteDetailBatchActivityEntryPoint,
         GeneratedComponent {
 }

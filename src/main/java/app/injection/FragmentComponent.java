@@ -25,9 +25,6 @@ public abstract class FragmentComponent implements
         app.classify.di.InterestedIndustryClassifyDialogInjector,
         app.classify.di.SolutionIndustryDialogInjector,
         ratingdialog.di.DocRatingDialogEntryPoint,
-        dialog.favorite.injection.CopyFavoriteDialogEntryPoint,
-        dialog.favorite.injection.MoveFavoriteDialogEntryPoint,
-        dialog.favorite.injection.ShareAddToFavoriteDialogEntryPoint,
         app.medal.hilt.MedalFetchDialogEntryPoint,
         app.cart.dialog.CartDialogEntryPoint,
         app.di.ChooseSexDialogInjector,
@@ -41,7 +38,6 @@ public abstract class FragmentComponent implements
         app.detail.fragment.CameraAlbumDialogEntryPointInjector,
         app.recharge.RechargeDialogEntryPoint,
         app.mention.CommentFragmentEntryPoint,
-        app.favorite.hilt.BatchDialogEntryPoint,
         app.favorite.BaseFavoriteDetailEntryPoint,
         app.favorite.FavoriteDetailEntryPoint,
         app.favorite.FavoriteDetailSharedEntryPoint,
@@ -171,5 +167,9 @@ public abstract class FragmentComponent implements
         app.user.dialog.BatchDialogEntryPoint,
         user.fragment.hilt.WarehouseTabFragmentEntryPoint,
         user.fragment.hilt.WarehouseSharedTabEntryPoint,
+        dialog.favorite.injection.CopyFavoriteDialogEntryPoint,
+        dialog.favorite.injection.MoveFavoriteDialogEntryPoint,
+        dialog.favorite.injection.ShareAddToFavoriteDialogEntryPoint,
+        app.favorite.hilt.BatchDialogEntryPoint,
         GeneratedComponent {
 }

@@ -315,9 +315,6 @@ public final class JaBridgeComponent {
     public void injectChooseSharedProductActivity(ChooseSharedProductActivity activity) {
     }
 
-    @Override
-    public void injectFavoriteModifyNameActivity(FavoriteModifyNameActivity activity) {
-    }
 
     @Override
     public void injectBookMassProdMachineActivity(BookMassProdMachineActivity activity) {
@@ -327,9 +324,6 @@ public final class JaBridgeComponent {
     public void injectBookFailureServerActivity(BookFailureServerActivity activity) {
     }
 
-    @Override
-    public void injectFavoriteDetailBatchActivity(FavoriteDetailBatchActivity activity) {
-    }
 
     @Override
     public void injectBaseBookPartsActivity(BaseBookPartsActivity activity) {
@@ -552,9 +546,6 @@ public final class JaBridgeComponent {
     public void injectAllClassifyDialog(AllClassifyDialog dialog) {
     }
 
-    @Override
-    public void injectCopyFavoriteDialog(CopyFavoriteDialog dialog) {
-    }
 
     @Override
     public void injectAcceptanceFail(AcceptanceFailDialog dialog) {

@@ -271,9 +271,6 @@ public final class JaBridgeComponent {
     }
 
 
-    @Override
-    public void injectShareAddToFavoriteDialog(ShareAddToFavoriteDialog dialog) {
-    }
 
     @Override
     public void injectAbsPartOrderDetailFragment(AbsPartOrderDetailFragment fragment) {
@@ -283,9 +280,6 @@ public final class JaBridgeComponent {
     public void inject(ServiceContactFragment fragment) {
     }
 
-    @Override
-    public void injectMoveFavoriteDialog(MoveFavoriteDialog dialog) {
-    }
 
     @Override
     public void injectServiceSerial(SearchServiceSerialFragment fragment) {
@@ -304,9 +298,6 @@ public final class JaBridgeComponent {
     public void injectNotConfirmedService(NotConfirmedServiceDialog dialog) {
     }
 
-    @Override
-    public void injectBatchDialog(com.welvodor.calvovan.favorite.dialog.BatchDialog dialog) {
-    }
 
     @Override
     public void injectChooseProductFragment(ChooseProductFragment fragment) {

@@ -808,6 +808,22 @@ public final class JaBridgeComponent {
     }
 
     @Override
+    public void injectBatchDialog(com.welvodor.calvovan.favorite.dialog.BatchDialog dialog) {
+    }
+
+    @Override
+    public void injectMoveFavoriteDialog(com.welvodor.calvovan.base.widget.dialog.favorite.MoveFavoriteDialog dialog) {
+    }
+
+    @Override
+    public void injectShareAddToFavoriteDialog(com.welvodor.calvovan.base.widget.dialog.favorite.ShareAddToFavoriteDialog dialog) {
+    }
+
+    @Override
+    public void injectCopyFavoriteDialog(com.welvodor.calvovan.base.widget.dialog.favorite.CopyFavoriteDialog dialog) {
+    }
+
+    @Override
     public void injectBatchDialog(com.welvodor.calvovan.user.dialog.BatchDialog dialog) {
     }
 
@@ -1184,6 +1200,14 @@ public final class JaBridgeComponent {
 
     @Override
     public void injectSearchResultActivity(SearchResultActivity activity) {
+    }
+
+    @Override
+    public void injectFavoriteDetailBatchActivity(com.welvodor.calvovan.favorite.activity.FavoriteDetailBatchActivity activity) {
+    }
+
+    @Override
+    public void injectFavoriteModifyNameActivity(com.welvodor.calvovan.favorite.activity.FavoriteModifyNameActivity activity) {
     }
 
     @Override

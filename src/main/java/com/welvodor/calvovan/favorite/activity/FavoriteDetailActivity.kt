@@ -16,7 +16,7 @@ import com.welvodor.calvovan.base.bridge.utils.CommonJumpUtil
 import com.welvodor.calvovan.base.bridge.utils.ShareH5ParamsGenerate
 import com.welvodor.calvovan.base.bridge.utils.TabDataUtil
 import com.welvodor.calvovan.external.share.ShareDialog
-import com.welvodor.calvovan.favorite.R
+import app.res6.FavoriteLayoutRes
 import app.binding.FavoriteTabBinding
 import com.welvodor.calvovan.favorite.dialog.BatchDialog
 
@@ -35,7 +35,7 @@ class FavoriteDetailActivity : FavoriteDetailActivityBase() {
 
     private val mBinding by viewBinding(FavoriteTabBinding::bind)
 
-    override fun getLayoutId(): Int = R.layout.favorite_detail_activity
+    override fun getLayoutId(): Int = FavoriteLayoutRes.favorite_detail_activity
 
     var batchDialog: BatchDialog? = null
 
@@ -52,21 +52,21 @@ class FavoriteDetailActivity : FavoriteDetailActivityBase() {
     }
 
     private val tvTitle by lazy {
-        mBinding.header.favoriteTvTitle
+        mBinding.header.titleText
     }
 
     private val tvDesc by lazy {
-        mBinding.header.favoriteTvDesc
+        mBinding.header.descText
     }
 
     override fun initClickListeners() {
 
 
-        mBinding.header.favoriteIvBack.setOnSafeClickListener {
+        mBinding.header.backButton.setOnSafeClickListener {
             finish()
         }
 
-        mBinding.header.favoriteIvMore.setOnSafeClickListener {
+        mBinding.header.moreButton.setOnSafeClickListener {
             // Does nothing until favInfo is set. Each click builds a new dialog and keeps only the
             // latest one in batchDialog.
             favInfo?.let { info ->
@@ -76,12 +76,12 @@ class FavoriteDetailActivity : FavoriteDetailActivityBase() {
             }
         }
 
-        mBinding.header.favoriteIvSearch.setOnSafeClickListener {
-            CommonJumpUtil.jumpFavoriteContentSearchActivity(favoriteId)
+        mBinding.header.searchButton.setOnSafeClickListener {
+            CommonJumpUtil.jumpFavoriteContentSearchActivity(getFavoriteId())
         }
 
         //Share
-        mBinding.header.favoriteTvShare.setOnSafeClickListener {
+        mBinding.header.shareText.setOnSafeClickListener {
             // Shares the whole favorite: no content-type filter, empty keyword and the noPage
             // paging values. Title and description come from the header views as currently shown.
             val shareParamsEntity = ShareH5ParamsGenerate.generateParams(
@@ -89,10 +89,10 @@ class FavoriteDetailActivity : FavoriteDetailActivityBase() {
                 getNameView().text.toString(),
                 getDescView().text.toString(),
                 JaFavoriteContentListReq(
-                    favoriteId,
-                    contentType = null,
+                    getFavoriteId(),
+                    type = null,
                     userId = LoginHelper.getUserId(),
-                    keyword = "",
+                    searchValue = "",
                     pageNum = JaPageReq.noPage.pageNum,
                     pageSize = JaPageReq.noPage.pageSize
                 )

@@ -80,7 +80,7 @@ class FavoriteDetailBatchActivity : FavoriteDetailBatchActivityBase() {
             // Each action button stops here when nothing is checked, so the dialogs always receive
             // at least one id.
             if (!hasCheckedItem()) {
-                ToastHelper.showToast("请至少选中一个装备")
+                ToastHelper.showPlainText("请至少选中一个装备")
                 return@setOnClickListener
             }
             CopyFavoriteDialog(favId, getCheckedFavIds()).showSafely(supportFragmentManager)
@@ -88,7 +88,7 @@ class FavoriteDetailBatchActivity : FavoriteDetailBatchActivityBase() {
 
         mBinding.moveButton.setOnClickListener {
             if (!hasCheckedItem()) {
-                ToastHelper.showToast("请至少选中一个装备")
+                ToastHelper.showPlainText("请至少选中一个装备")
                 return@setOnClickListener
             }
             MoveFavoriteDialog(favId, getCheckedFavIds()).showSafely(supportFragmentManager)
@@ -96,7 +96,7 @@ class FavoriteDetailBatchActivity : FavoriteDetailBatchActivityBase() {
 
         mBinding.deleteButton.setOnClickListener {
             if (!hasCheckedItem()) {
-                ToastHelper.showToast("请至少选中一个装备")
+                ToastHelper.showPlainText("请至少选中一个装备")
                 return@setOnClickListener
             }
             deleteDialog.show()
@@ -149,11 +149,11 @@ class FavoriteDetailBatchActivity : FavoriteDetailBatchActivityBase() {
 
         mBinding.batchRecyclerView.setLinearLayout(
             adapter = batchAdapter,
-            spanSpace = 11,
-            onPreAction = {
+            emptyViewType = 11,
+            extraInit = {
                 it.addItemDecoration(DividerDecoration(this).apply {
                     setDrawable(DrawableIds.base_rv_1dp_vertical_margin_divider)
-                    isNeedFirstDivider = false
+                    setIncludeEdge(false)
                 })
             }
         )
@@ -165,7 +165,7 @@ class FavoriteDetailBatchActivity : FavoriteDetailBatchActivityBase() {
     override fun getLayoutId(): Int = FavoriteLayoutRes.favorite_detail_batch_activity
 
 
-    override fun refreshList() {
+    override fun refreshData() {
         mBinding.refreshLayout.refreshData()
     }
 

@@ -33,7 +33,7 @@ class FavoriteDetailInfoActivity : BaseActivity() {
     override fun initView() {
         // Set once here and never refreshed, so a rename elsewhere is not reflected on this
         // screen.
-        binding.warehouseNameItem.contentText = favInfo?.name ?: ""
+        binding.warehouseNameItem.setContentText(favInfo?.name ?: "")
     }
 
     override fun initListener() {

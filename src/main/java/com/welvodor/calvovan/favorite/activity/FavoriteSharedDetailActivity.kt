@@ -1,8 +1,9 @@
 package com.welvodor.calvovan.favorite.activity
 
+import android.widget.TextView
 import app.binding.FavoriteBinding
 import app.context.setOnSafeClickListener
-import adapter.FavoritePagerAdapter
+import app.favorite.FavoritePagerAdapter
 import app.res6.FavoriteLayoutRes
 import app.viewbinding3.viewBinding
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -27,11 +28,15 @@ class FavoriteSharedDetailActivity : FavoriteSharedDetailActivityBase() {
     /**
      * Lazy so the binding is read on first use, not while the activity is being constructed.
      */
-    override val nameView by lazy { mBinding.headerBinding.favoriteTvTitle }
-    override val descView by lazy { mBinding.headerBinding.favoriteTvDesc }
+    private val nameView by lazy { mBinding.headerBinding.titleText }
+    private val descView by lazy { mBinding.headerBinding.descText }
+
+    override fun getNameView(): TextView = nameView
+
+    override fun getDescView(): TextView = descView
 
     override fun initListener() {
-        mBinding.headerBinding.favoriteIvBack.setOnSafeClickListener { finish() }
+        mBinding.headerBinding.backButton.setOnSafeClickListener { finish() }
         mBinding.addFavoriteButton.setOnSafeClickListener {
             ShareAddToFavoriteDialog(
                 getFavoriteId(),

@@ -31,7 +31,7 @@ import app.context.setVisibleOrGone
 class BatchDialog(private val favorite: Favorite, private val listType: Int) : BaseBatchDialog() {
 
     private val mBinding by viewBindingFragment(UserBatchBinding::bind)
-    private val loadingView by lazy { mBinding.loadingView.loadingLayout }
+    private val loadingView by lazy { mBinding.loadingView.root }
     private val favoriteViewModel: FavoriteViewModel by viewModels()
     private val detailViewModel: FavoriteDetailViewModel by viewModels()
     /**
@@ -51,7 +51,8 @@ class BatchDialog(private val favorite: Favorite, private val listType: Int) : B
 
     override fun getLayoutId(): Int = FavoriteLayoutRes.favorite_batch_dialog
 
-    override fun getRootView(): View = loadingView
+    override val rootView: View
+        get() = loadingView
 
     /**
      * 删除或清空成功后关闭弹框并刷新列表
@@ -81,8 +82,8 @@ class BatchDialog(private val favorite: Favorite, private val listType: Int) : B
      */
     override fun initListeners() {
         // Clear and batch stay available for the default favorite.
-        mBinding.editButton.setVisibleOrGone(!favorite.isDefault())
-        mBinding.deleteButton.setVisibleOrGone(!favorite.isDefault())
+        mBinding.editButton.setVisibleOrGone(!favorite.isDefault)
+        mBinding.deleteButton.setVisibleOrGone(!favorite.isDefault)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

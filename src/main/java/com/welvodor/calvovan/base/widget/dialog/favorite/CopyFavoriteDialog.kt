@@ -42,8 +42,8 @@ class CopyFavoriteDialog(
             dismiss()
             val act = activity ?: return@collectIn
             // No snackbar when no favorite is returned, but the list refresh still fires.
-            getFavorite()?.let {
-                SnackHelper.instance.showFavoriteSuccess(
+            getCheckedFavorite()?.let {
+                SnackHelper.showFavoriteSuccess(
                     act,
                     "已复制到收藏夹",
                     it

@@ -40,8 +40,8 @@ class MoveFavoriteDialog(
             dismissAllowingStateLoss()
             // Without an activity, the snackbar, delete event and refresh event are all skipped.
             val act = activity ?: return@collectIn
-            getFavorite()?.let {
-                SnackHelper.instance.showFavoriteSuccess(
+            getCheckedFavorite()?.let {
+                SnackHelper.showFavoriteSuccess(
                     act,
                     "已移动到收藏夹",
                     it

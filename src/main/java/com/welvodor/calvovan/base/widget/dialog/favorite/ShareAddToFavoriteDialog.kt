@@ -10,13 +10,13 @@ import com.welvodor.calvovan.base.widget.helper.SnackHelper
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.FlowPreview
-import selectfavorite.BaseSelectFavoriteDialog
+import dialog.favorite.injection.ShareAddToFavoriteDialogHiltBase
 
 @AndroidEntryPoint
 @ExperimentalCoroutinesApi
 @FlowPreview
 class ShareAddToFavoriteDialog(private val favId: String, private val shareId: String) :
-    BaseSelectFavoriteDialog("选择收藏夹") {
+    ShareAddToFavoriteDialogHiltBase("选择收藏夹") {
 
     val viewModel by viewModels<FavoriteDetailViewModel>()
 
@@ -24,12 +24,12 @@ class ShareAddToFavoriteDialog(private val favId: String, private val shareId: S
         super.initObserver()
         viewModel.observeLoading(this)
 
-        viewModel.getShareAddResult().collectIn(this) {
+        viewModel.shareAddResult.collectIn(this) {
             dismiss()
             // Runs after dismiss(); if the dialog is already detached from its activity, both the
             // snack and the list refresh event are skipped.
             val act = activity ?: return@collectIn
-            getSelectedFavorite()?.let { favorite -> SnackHelper.showFavoriteSuccess(act, "已复制到收藏夹", favorite) }
+            getCheckedFavorite()?.let { favorite -> SnackHelper.showFavoriteSuccess(act, "已复制到收藏夹", favorite) }
             EventHelper.refreshFavoriteContentList(1, "批量操作 - 复制到")
         }
     }
