@@ -83,6 +83,7 @@ public final class BackendServer {
             new ServiceOrderEndpoints(),
             new P7Endpoints(),
             new AddressEndpoints(),
+            new CartEndpoints(),
             new FavoriteEndpoints()
     );
 

@@ -31,7 +31,6 @@ public abstract class ActivityComponent implements
         app.album.AlbumActivityEntryPoint,   // declared nowhere yet: the entry point of BaseActivity
         webactivity.di.AttachedWebActivityEntryPoint,
         webactivity.di.DocWebActivityEntryPoint,
-        detail.DetailInsParDatEntryPoint,
         app.login.BindPhoneInjector,
         app.login.VerifyCodeInjector,
         app.tiktok.inject.TikTok2ActivityEntryPoint,
@@ -155,12 +154,13 @@ public abstract class ActivityComponent implements
         app.mine.MineCouponActivityEntryPoint,   // declared nowhere yet: the entry point of OrderDetailActivity
         app.mine.MinePointsActivityEntryPoint,   // declared nowhere yet: the entry point of OrderSharedDetailActivity
         app.mine.MineWalletActivityEntryPoint,   // declared nowhere yet: the entry point of ShopCartActivity
+        wxapi.entrypoints.WXEntryInjector,
+        */
         homepage.activity.MyHomePageEntryPoint,
         homepage.activity.OtherHomePageEntryPoint,
         homepage.activity.SharedHomePageEntryPoint,
         app.hilt.activity2.CompleteUserInfoActivityComponent,
-        wxapi.entrypoints.WXEntryInjector,
-        */
+        detail.DetailInsParDatEntryPoint,
         search.SearchActivityEntryPoint,
         search.SearchResultActivityEntryPoint,
         app.product.hilt.AllModelsEntryPoint,

@@ -17,25 +17,15 @@ public abstract class FragmentComponent implements
         app.common.fragment.BaseFragmentEntryPoint,   // declared nowhere yet: the entry point of LevelUpdateDialog
         app.common.fragment.BaseDialogEntryPoint,   // declared nowhere yet: the entry point of SignInGhostFragment
         app.webview.WebViewFragmentEntryPoint,   // declared nowhere yet: the entry point of AddressPickerDialog
-        app.hilt.dialog.AttrRemoteSearchSelectDialogEntryPoint,
-        app.hilt.dialog.AttributeSelectGhostFragmentEntryPoint,
-        app.hilt.dialog.IndustrySelectDialogEntryPoint,
-        app.hilt.dialog.JobSelectDialogEntryPoint,
         app.classify.di.AllClassifyDialogInjector,
         app.classify.di.InterestedIndustryClassifyDialogInjector,
         app.classify.di.SolutionIndustryDialogInjector,
-        ratingdialog.di.DocRatingDialogEntryPoint,
         app.medal.hilt.MedalFetchDialogEntryPoint,
         app.cart.dialog.CartDialogEntryPoint,
-        app.di.ChooseSexDialogInjector,
-        app.di.NewerTaskCompletedDialogInjector,
         app.camera.album.CameraAlbumDialogEntryPoint,
-        app.camera.album.OssCameraAlbumDialogEntryPoint,
         app.di.webview.ContractWebFragmentEntryPoint,
         app.di.webview.WebFragmentEntryPoint,
         app.di.webview.DocWebFragmentEntryPoint,
-        app.detail.fragment.DetailDataFragmentEntryPoint,
-        app.detail.fragment.CameraAlbumDialogEntryPointInjector,
         app.recharge.RechargeDialogEntryPoint,
         app.mention.CommentFragmentEntryPoint,
         app.favorite.BaseFavoriteDetailEntryPoint,
@@ -110,14 +100,12 @@ public abstract class FragmentComponent implements
         app.user.dialog.ChangeIdentityDialogEntryPoint,
         app.user.dialog.LoginAgreementDialogEntryPoint,
         app.mine.dialog.MineDialogEntryPoint,   // declared nowhere yet: the entry point of MedalWallFragment
-        user.fragment.hilt.MyPostListEntryPoint,
-        user.fragment.hilt.MineFragmentEntryPoint,   // declared nowhere yet: the entry point of MyPostListFragment
-        user.fragment.hilt.MyFavoriteTabEntryPoint,   // declared nowhere yet: the entry point of MyZangPostListFragment
-        user.fragment.hilt.MyFollowTabEntryPoint,   // declared nowhere yet: the entry point of OrderSharedTableFragment
-        user.fragment.hilt.MyOrderTabEntryPoint,   // declared nowhere yet: the entry point of OrderTableFragment
         user.fragment.hilt.UserPostFragmentEntryPoint,   // declared nowhere yet: the entry point of WarehouseSharedTabFragment
         user.fragment.hilt.UserTabFragmentEntryPoint,   // declared nowhere yet: the entry point of WarehouseTabFragment
         */
+        app.detail.fragment.CameraAlbumDialogEntryPointInjector,
+        app.detail.fragment.DetailDataFragmentEntryPoint,
+        ratingdialog.di.DocRatingDialogEntryPoint,
         search.result.SearchResultAllFragmentEntryPoint,
         search.result.SearchFaultFragmentInjector,
         search.result.SearchPostsFragmentInjector,
@@ -146,6 +134,18 @@ public abstract class FragmentComponent implements
         app.di.NewerTaskDialogInjector,
         app.di.NewerTaskGhostFragmentInjector,
         user.fragment.hilt.UserFragmentEntryPoint,
+        user.fragment.hilt.MyPostListEntryPoint,
+        user.fragment.hilt.MyPostListFragmentEntryPoint,
+        user.fragment.hilt.MyZangPostListFragmentEntryPoint,
+        user.fragment.hilt.OrderTableFragmentEntryPoint,
+        user.fragment.hilt.OrderSharedTableFragmentEntryPoint,
+        app.hilt.dialog.AttrRemoteSearchSelectDialogEntryPoint,
+        app.hilt.dialog.AttributeSelectGhostFragmentEntryPoint,
+        app.hilt.dialog.IndustrySelectDialogEntryPoint,
+        app.hilt.dialog.JobSelectDialogEntryPoint,
+        app.di.ChooseSexDialogInjector,
+        app.di.NewerTaskCompletedDialogInjector,
+        app.camera.album.OssCameraAlbumDialogEntryPoint,
         app.classify.di.InterestedIndustryClassifyGhostFragmentInjector,
         dagger.hilt.android.components.FragmentComponent,
         DefaultViewModelFactories.FragmentEntryPoint,

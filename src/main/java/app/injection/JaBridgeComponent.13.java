@@ -170,17 +170,13 @@ import app.service.hilt.SharedPartsUpdateKeyProvider;
 import app.solution.SolutionDetailViewModelKeyProvider;
 import app.solution.SolutionViewModelKeyProvider;
 import app.topic.TopicHomeViewModelKeyProvider;
-import app.upload.di.OssViewModelKeyProvider;
 import app.viewmodel.inject.AboutViewModelKeyFactory;
 import app.viewmodel.inject.ChangePhoneViewModelKeyFactory;
 import app.viewmodel.inject.GoodsOrderViewModelKeyFactory;
-import app.viewmodel.inject.HomePageViewModelKeyFactory;
 import app.viewmodel.inject.LoginViewModelKeyFactory;
 import app.viewmodel.inject.NewerTaskViewModelKeyFactory;
 import app.viewmodel.inject.ShopCartViewModelKeyFactory;
 import app.viewmodel.inject.UserViewModelKeyFactory;
-import app.viewmodel.keys.AttrLocalSearchKeyProvider;
-import app.viewmodel.keys.AttrRemoteSearchKeyProvider;
 import app.viewmodel.keys2.B2bPayViewModelKeyProvider;
 import app.viewmodel.keys2.CustomerOrderViewModelKeyProvider;
 import app.viewmodel.keys2.FenveNiaViewModelKeyProvider;
@@ -204,7 +200,6 @@ import product.ProductViewModelKeyProvider;
 import ratingdialog.di.RatingViewModelKeyFactory;
 
 import search.viewmodel.DocViewModelKeyProvider;
-import search.viewmodel.GlobalConfigViewModelKeyProvider;
 
 import serviceorder2.AddServerOrderVMKeyProvider;
 import serviceorder2.ServerOrderVMKeyProvider;
@@ -273,9 +268,6 @@ public final class JaBridgeComponent {
         public void inject(ValdaLorDetailActivity activity) {
         }
 
-        @Override
-        public void injectMyHomePage(MyHomePageActivity activity) {
-        }
 
         @Override
         public void injectPartsReviewActivity(PartsReviewActivity activity) {
@@ -404,19 +396,14 @@ public final class JaBridgeComponent {
                 .add(AcceptanceReminderKeyProvider.createViewModelKey())
                 .add(AddServerOrderVMKeyProvider.provideAddServerOrderVMKeyValue())
                 .add(AllClassifyViewModelKeyFactory.createKey())
-                .add(AttrLocalSearchKeyProvider.resolveKey())
-                .add(AttrRemoteSearchKeyProvider.resolveKey())
                 .add(CartDialogViewModelKeyFactory.getCartDialogViewModelKey())
                 .add(CustomerOrderActionKeyProvider.createViewModelKey())
-                .add(DetailViewModelKeyProvider.createKey())
                 .add(DeviceViewModelKeyProvider.provideKey())
                 .add(DocViewModelKeyProvider.getDocViewModelKey())
                 .add(ElectSignKeyProvider.createViewModelKey())
                 .add(EndUserKeyProvider.createViewModelKey())
                 .add(ExpectTimeKeyProvider.createViewModelKey())
-                .add(GlobalConfigViewModelKeyProvider.getGlobalConfigViewModelKey())
                 .add(HighRiskKeyProvider.createViewModelKey())
-                .add(HomePageViewModelKeyFactory.provideHomePageViewModelKey())
                 .add(IntroduceViewModelKeyProvider.providedKey())
                 .add(MachineSparesKeyProvider.createViewModelKey())
                 .add(MedalViewModelKeyProvider.getMedalViewModelKey())
@@ -426,7 +413,6 @@ public final class JaBridgeComponent {
                 .add(OrderInHouseKeyProvider.createViewModelKey())
                 .add(OrderTrackKeyProvider.createViewModelKey())
                 .add(OssSelectorKeyProvider.createKey())
-                .add(OssViewModelKeyProvider.getOssViewModelKey())
                 .add(PartsProductKeyProvider.createViewModelKey())
                 .add(PayViewModelKeyProvider.provideKey())
                 .add(PkViewModelKeyProvider.provideKey())
@@ -436,7 +422,6 @@ public final class JaBridgeComponent {
                 .add(TopicListKeyFactory.provideKey())
                 .add(QuickOrderKeyProvider.createViewModelKey())
                 .add(QuotePostKeyFactory.provideKey())
-                .add(RatingViewModelKeyFactory.provide())
                 .add(ReportPublishKeyProvider.reportPublishViewModelKey())
                 .add(ReportSerialListKeyProvider.reportSerialListViewModelKey())
                 .add(SearchOrderViewModelKeyProvider.provideKey())
@@ -663,9 +648,6 @@ public final class JaBridgeComponent {
         public void injectConvertOrderActivity(ConvertOrderActivity activity) {
         }
 
-        @Override
-        public void injectCompleteUserInfoActivity(CompleteUserInfoActivity activity) {
-        }
 
         @Override
         public void inject(TikTokActivity activity) {
@@ -683,9 +665,6 @@ public final class JaBridgeComponent {
         public void injectAllPostTopic(AllPostTopicActivity activity) {
         }
 
-        @Override
-        public void injectSharedHomePage(SharedHomePageActivity activity) {
-        }
 
   }
 }

@@ -132,9 +132,6 @@ public final class JaBridgeComponent {
     public void injectChooseSeries(ChooseSeriesActivity activity) {
     }
 
-    @Override
-    public void injectDetailInsParDatActivity(DetailInsParDatActivity activity) {
-    }
 
 
 
@@ -147,9 +144,6 @@ public final class JaBridgeComponent {
     public void injectVerifyCode(WXVerifyCodeActivity activity) {
     }
 
-    @Override
-    public void injectOtherHomePage(OtherHomePageActivity activity) {
-    }
 
     @Override
     public void injectChooseSeries(BaseChooseSeriesActivity activity) {
@@ -362,9 +356,6 @@ public final class JaBridgeComponent {
 
   public static final class FragmentComponentImpl extends FragmentComponent {
 
-    @Override
-    public void injectBaseMyPostListFragment(BaseMyPostListFragment fragment) {
-    }
 
     @Override
     public void injectCommonPartOrderDetailFragment(CommonPartOrderDetailFragment fragment) {
@@ -378,9 +369,6 @@ public final class JaBridgeComponent {
     public void inject(CommentFragment fragment) {
     }
 
-    @Override
-    public void injectIndustrySelectDialog(IndustrySelectDialog dialog) {
-    }
 
     @Override
     public void injectInterestedIndustryClassifyDialog(InterestedIndustryClassifyDialog dialog) {
@@ -418,9 +406,6 @@ public final class JaBridgeComponent {
     public void injectEditInHouseDialog(EditInHouseDialog dialog) {
     }
 
-    @Override
-    public void injectCompletedDialog(NewerTaskCompletedDialog dialog) {
-    }
 
     @Override
     public void inject(StatementPayDialog dialog) {
@@ -461,9 +446,6 @@ public final class JaBridgeComponent {
     public void injectMaterialDescDialog(MaterialDescDialog dialog) {
     }
 
-    @Override
-    public void injectMyZangPostListFragment(MyZangPostListFragment fragment) {
-    }
 
     @Override
     public void injectLoginAgreementDialog(LoginAgreementDialog dialog) {
@@ -508,18 +490,12 @@ public final class JaBridgeComponent {
     public void inject(OrderCheckPayDialog dialog) {
     }
 
-    @Override
-    public void injectOrderTableFragment(OrderTableFragment fragment) {
-    }
 
 
     @Override
     public void injectLevelUpdateDialog(LevelUpdateDialog dialog) {
     }
 
-    @Override
-    public void injectMyPostListFragment(MyPostListFragment fragment) {
-    }
 
     @Override
     public void injectRightsDialog(RightsDialog dialog) {

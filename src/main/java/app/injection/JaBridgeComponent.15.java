@@ -141,9 +141,6 @@ public final class JaBridgeComponent {
     public void injectContractWebFragment(ContractWebFragment fragment) {
     }
 
-    @Override
-    public void injectOssCameraAlbumDialog(OssCameraAlbumDialog dialog) {
-    }
 
 
     @Override
@@ -164,9 +161,6 @@ public final class JaBridgeComponent {
     public void inject(SignInGhostFragment fragment) {
     }
 
-    @Override
-    public void injectJobSelectDialog(JobSelectDialog dialog) {
-    }
 
     @Override
     public void inject(PartsAcceptanceGhostFragment fragment) {
@@ -186,9 +180,6 @@ public final class JaBridgeComponent {
     public void injectCustomerOrderFragment(CustomerOrderFragment fragment) {
     }
 
-    @Override
-    public void injectDocRatingDialog(DocRatingDialog dialog) {
-    }
 
     @Override
     public void injectSolutionSubscribeTabFragment(SolutionSubscribeTabFragment fragment) {
@@ -207,9 +198,6 @@ public final class JaBridgeComponent {
         com.welvodor.calvovan.service.order.engineer.ui.fragment.failure.ValdaLorDetailFragment fragment) {
     }
 
-    @Override
-    public void injectChooseSexDialog(ChooseSexDialog dialog) {
-    }
 
     @Override
     public void inject(ReportActionDialog dialog) {
@@ -249,9 +237,6 @@ public final class JaBridgeComponent {
       injectChooseServiceSerialFragment(fragment);
     }
 
-    @Override
-    public void injectDetailDataFragment(DetailDataFragment fragment) {
-    }
 
     @Override
     public void inject(AddressPickerDialog dialog) {
@@ -344,9 +329,6 @@ public final class JaBridgeComponent {
     public void injectRechargeDialog(RechargeDialog dialog) {
     }
 
-    @Override
-    public void injectAttrRemoteSearchSelectDialog(AttrRemoteSearchSelectDialog dialog) {
-    }
 
 
 
@@ -368,9 +350,6 @@ public final class JaBridgeComponent {
     }
 
 
-    @Override
-    public void injectAttributeSelectGhostFragment(final AttributeSelectGhostFragment fragment) {
-    }
 
     @Override
     public void injectDepartureSuggest(DepartureSuggestDialog dialog) {
@@ -495,9 +474,6 @@ public final class JaBridgeComponent {
 
 
 
-    @Override
-    public void injectCameraAlbumDialogEntryPoint(DetailDataFragment2 detailDataFragment2) {
-    }
 
     @Override
     public void inject(ContractCustomerDialog contractCustomerDialog) {

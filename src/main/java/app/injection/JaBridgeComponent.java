@@ -3,6 +3,16 @@ package app.injection;
 import app.address.AddressViewModelKeyProvider;
 import app.viewmodel.inject.GoodsOrderViewModelKeyFactory;
 import app.viewmodel.inject.ShopCartViewModelKeyFactory;
+import app.viewmodel.inject.HomePageViewModelKeyFactory;
+import app.viewmodel.keys.AttrLocalSearchKeyProvider;
+import app.viewmodel.keys.AttrRemoteSearchKeyProvider;
+import app.upload.di.OssViewModelKeyProvider;
+import search.viewmodel.GlobalConfigViewModelKeyProvider;
+import com.welvodor.calvovan.common.viewmodel.GlobalConfigViewModel;
+import com.welvodor.calvovan.base.upload.OssViewModel;
+import com.welvodor.calvovan.base.widget.attribute.viewmodel.AttrLocalSearchViewModel;
+import com.welvodor.calvovan.base.widget.attribute.viewmodel.AttrRemoteSearchViewModel;
+import com.welvodor.calvovan.user.viewmodel.HomePageViewModel;
 import com.welvodor.calvovan.address.ui.activity.AddressEditActivity;
 import com.welvodor.calvovan.address.ui.activity.AddressListActivity;
 import com.welvodor.calvovan.address.viewmodel.AddressViewModel;
@@ -11,6 +21,14 @@ import com.welvodor.calvovan.user.viewmodel.ShopCartViewModel;
 import com.welvodor.calvovan.base.widget.attribute.dialog.AttributeSelectDialog;
 import com.welvodor.calvovan.service.base.ui.dialog.servicetime.ServiceGroupClassifyDialog;
 import com.welvodor.calvovan.service.base.ui.dialog.servicetime.ServiceTimeDialog;
+import app.detail.DetailViewModelKeyProvider;
+import app.detail.fragment.DetailDataFragment2;
+import com.welvodor.calvovan.base.widget.dialog.doc.DocRatingDialog;
+import com.welvodor.calvovan.base.widget.dialog.doc.RatingViewModel;
+import com.welvodor.calvovan.detail.ui.activity.DetailInsParDatActivity;
+import com.welvodor.calvovan.detail.ui.fragment.DetailDataFragment;
+import com.welvodor.calvovan.detail.viewmodel.DetailDataViewModel;
+import ratingdialog.di.RatingViewModelKeyFactory;
 import android.app.Activity;
 
 import androidx.fragment.app.Fragment;
@@ -118,6 +136,22 @@ import com.welvodor.calvovan.community.ui.activity.HotPostActivity;
 import com.welvodor.calvovan.community.ui.activity.TopicHomeActivity;
 import com.welvodor.calvovan.community.ui.fragment.HomeCircleFragment;
 import com.welvodor.calvovan.user.ui.fragment.UserFragment;
+import com.welvodor.calvovan.user.ui.fragment.BaseMyPostListFragment;
+import com.welvodor.calvovan.user.ui.fragment.MyPostListFragment;
+import com.welvodor.calvovan.user.ui.fragment.MyZangPostListFragment;
+import com.welvodor.calvovan.user.ui.fragment.OrderTableFragment;
+import com.welvodor.calvovan.user.ui.fragment.OrderSharedTableFragment;
+import com.welvodor.calvovan.user.ui.activity.homepage.MyHomePageActivity;
+import com.welvodor.calvovan.user.ui.activity.homepage.OtherHomePageActivity;
+import com.welvodor.calvovan.user.ui.activity.homepage.SharedHomePageActivity;
+import com.welvodor.calvovan.user.ui.activity.userinfo.CompleteUserInfoActivity;
+import com.welvodor.calvovan.base.widget.attribute.dialog.AttrRemoteSearchSelectDialog;
+import com.welvodor.calvovan.base.widget.attribute.dialog.AttributeSelectGhostFragment;
+import com.welvodor.calvovan.base.widget.attribute.dialog.IndustrySelectDialog;
+import com.welvodor.calvovan.base.widget.attribute.dialog.JobSelectDialog;
+import com.welvodor.calvovan.base.widget.dialog.task.ChooseSexDialog;
+import com.welvodor.calvovan.base.widget.dialog.task.NewerTaskCompletedDialog;
+import com.welvodor.calvovan.common.ui.dialog.OssCameraAlbumDialog;
 import com.welvodor.calvovan.base.widget.dialog.task.NewerTaskDialog;
 import com.welvodor.calvovan.base.widget.dialog.task.NewerTaskGhostFragment;
 import app.di.NewerTaskViewModelKeyProvider;
@@ -860,6 +894,54 @@ public final class JaBridgeComponent {
     }
 
     @Override
+    public void injectBaseMyPostListFragment(BaseMyPostListFragment fragment) {
+    }
+
+    @Override
+    public void injectMyPostListFragment(MyPostListFragment fragment) {
+    }
+
+    @Override
+    public void injectMyZangPostListFragment(MyZangPostListFragment fragment) {
+    }
+
+    @Override
+    public void injectOrderTableFragment(OrderTableFragment fragment) {
+    }
+
+    @Override
+    public void injectOrderSharedTableFragment(OrderSharedTableFragment fragment) {
+    }
+
+    @Override
+    public void injectAttrRemoteSearchSelectDialog(AttrRemoteSearchSelectDialog dialog) {
+    }
+
+    @Override
+    public void injectAttributeSelectGhostFragment(AttributeSelectGhostFragment fragment) {
+    }
+
+    @Override
+    public void injectIndustrySelectDialog(IndustrySelectDialog dialog) {
+    }
+
+    @Override
+    public void injectJobSelectDialog(JobSelectDialog dialog) {
+    }
+
+    @Override
+    public void injectChooseSexDialog(ChooseSexDialog dialog) {
+    }
+
+    @Override
+    public void injectCompletedDialog(NewerTaskCompletedDialog dialog) {
+    }
+
+    @Override
+    public void injectOssCameraAlbumDialog(OssCameraAlbumDialog dialog) {
+    }
+
+    @Override
     public void injectNewerTaskDialog(NewerTaskDialog dialog) {
     }
 
@@ -964,6 +1046,18 @@ public final class JaBridgeComponent {
     }
 
     @Override
+    public void injectDocRatingDialog(DocRatingDialog dialog) {
+    }
+
+    @Override
+    public void injectDetailDataFragment(DetailDataFragment fragment) {
+    }
+
+    @Override
+    public void injectCameraAlbumDialogEntryPoint(DetailDataFragment2 detailDataFragment2) {
+    }
+
+    @Override
     public void injectServeCustomerFragment(ServeCustomerFragment fragment) {
     }
 
@@ -1015,11 +1109,31 @@ public final class JaBridgeComponent {
     }
 
     @Override
+    public void injectMyHomePage(MyHomePageActivity activity) {
+    }
+
+    @Override
+    public void injectOtherHomePage(OtherHomePageActivity activity) {
+    }
+
+    @Override
+    public void injectSharedHomePage(SharedHomePageActivity activity) {
+    }
+
+    @Override
+    public void injectCompleteUserInfoActivity(CompleteUserInfoActivity activity) {
+    }
+
+    @Override
     public void injectAppUpdate(BaseAppUpdateActivity activity) {
     }
 
     @Override
     public void injectDetailActivity(DetailActivity activity) {
+    }
+
+    @Override
+    public void injectDetailInsParDatActivity(DetailInsParDatActivity activity) {
     }
 
     @Override
@@ -1248,7 +1362,7 @@ public final class JaBridgeComponent {
      * here is left to the activity's default factory. The count passed first is the number of adds.
      */
     public Set<String> viewModelKeys() {
-      return SetBuilder.<String>newSetBuilder(33)
+      return SetBuilder.<String>newSetBuilder(40)
           .add(LoginViewModelKeyFactory.provideLoginViewModelKey())
           .add(AboutViewModelKeyFactory.provideAboutViewModelKey())
           .add(CaptchaViewModelKeyFactory.getCaptchaViewModelKey())
@@ -1279,9 +1393,16 @@ public final class JaBridgeComponent {
           .add(AddressViewModelKeyProvider.provideKey())
           .add(GoodsOrderViewModelKeyFactory.provideGoodsOrderViewModelKey())
           .add(ShopCartViewModelKeyFactory.provideShopCartViewModelKey())
+          .add(HomePageViewModelKeyFactory.provideHomePageViewModelKey())
+          .add(AttrLocalSearchKeyProvider.resolveKey())
+          .add(AttrRemoteSearchKeyProvider.resolveKey())
+          .add(OssViewModelKeyProvider.getOssViewModelKey())
+          .add(GlobalConfigViewModelKeyProvider.getGlobalConfigViewModelKey())
           .add(ServeCustomerVMKeyProvider.provideServeCustomerVMKeyValue())
           .add(ServeEngineerOrderVMKeyProvider.provideServeEngineerOrderVMKeyValue())
           .add(ServeEngineerVMKeyProvider.provideServeEngineerVMKeyValue())
+          .add(DetailViewModelKeyProvider.createKey())
+          .add(RatingViewModelKeyFactory.provide())
           .build();
     }
 
@@ -1367,6 +1488,20 @@ public final class JaBridgeComponent {
 
     public Provider<ShopCartViewModel> shopCartViewModelProvider;
 
+    public Provider<HomePageViewModel> homePageViewModelProvider;
+
+    public Provider<AttrLocalSearchViewModel> attrLocalSearchViewModelProvider;
+
+    public Provider<AttrRemoteSearchViewModel> attrRemoteSearchViewModelProvider;
+
+    public Provider<OssViewModel> ossViewModelProvider;
+
+    public Provider<GlobalConfigViewModel> globalConfigViewModelProvider;
+
+    public Provider<DetailDataViewModel> detailDataViewModelProvider;
+
+    public Provider<RatingViewModel> ratingViewModelProvider;
+
     public ViewModelCImpl(BridgeComponentImpl bridgeComponentImpl,
         ActivityRetainedCImpl activityRetainedCImpl, SavedStateHandle savedStateHandleParam,
         ViewModelLifecycle viewModelLifecycleParam) {
@@ -1408,9 +1543,16 @@ public final class JaBridgeComponent {
       this.addressViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 3);
       this.goodsOrderViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 24);
       this.shopCartViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 79);
+      this.homePageViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 26);
+      this.attrLocalSearchViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 5);
+      this.attrRemoteSearchViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 6);
+      this.ossViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 46);
+      this.globalConfigViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 23);
       this.serveCustomerVMProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 65);
       this.serveEngineerOrderVMProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 66);
       this.serveEngineerVMProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 67);
+      this.detailDataViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 14);
+      this.ratingViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 58);
     }
 
     /**
@@ -1421,7 +1563,7 @@ public final class JaBridgeComponent {
     @Override
     @SuppressWarnings({"unchecked", "rawtypes"})
     public Map<String, Provider<ViewModel>> getHiltViewModelMap() {
-      return MapBuilder.<String, Provider<ViewModel>>newMapBuilder(33)
+      return MapBuilder.<String, Provider<ViewModel>>newMapBuilder(40)
           .put("com.welvodor.calvovan.user.viewmodel.LoginViewModel", (Provider) loginViewModelProvider)
           .put("com.welvodor.calvovan.message.viewmodel.MessageViewModel", (Provider) messageViewModelProvider)
           .put("com.welvodor.calvovan.main.ui.viewmodel.MsgViewModel", (Provider) msgViewModelProvider)
@@ -1452,9 +1594,16 @@ public final class JaBridgeComponent {
           .put("com.welvodor.calvovan.address.viewmodel.AddressViewModel", (Provider) addressViewModelProvider)
           .put("com.welvodor.calvovan.user.viewmodel.GoodsOrderViewModel", (Provider) goodsOrderViewModelProvider)
           .put("com.welvodor.calvovan.user.viewmodel.ShopCartViewModel", (Provider) shopCartViewModelProvider)
+          .put("com.welvodor.calvovan.user.viewmodel.HomePageViewModel", (Provider) homePageViewModelProvider)
+          .put("com.welvodor.calvovan.base.widget.attribute.viewmodel.AttrLocalSearchViewModel", (Provider) attrLocalSearchViewModelProvider)
+          .put("com.welvodor.calvovan.base.widget.attribute.viewmodel.AttrRemoteSearchViewModel", (Provider) attrRemoteSearchViewModelProvider)
+          .put("com.welvodor.calvovan.base.upload.OssViewModel", (Provider) ossViewModelProvider)
+          .put("com.welvodor.calvovan.common.viewmodel.GlobalConfigViewModel", (Provider) globalConfigViewModelProvider)
           .put("com.welvodor.calvovan.serve.viewmodel.ServeCustomerVM", (Provider) serveCustomerVMProvider)
           .put("com.welvodor.calvovan.serve.viewmodel.ServeEngineerOrderVM", (Provider) serveEngineerOrderVMProvider)
           .put("com.welvodor.calvovan.serve.viewmodel.ServeEngineerVM", (Provider) serveEngineerVMProvider)
+          .put("com.welvodor.calvovan.detail.viewmodel.DetailDataViewModel", (Provider) detailDataViewModelProvider)
+          .put("com.welvodor.calvovan.base.widget.dialog.doc.RatingViewModel", (Provider) ratingViewModelProvider)
           .build();
     }
 
@@ -1487,6 +1636,21 @@ public final class JaBridgeComponent {
 
           case 79:
           return (T) new ShopCartViewModel((JaShopCartRepository) bridgeComponentImpl.jaShopCartRepositoryProvider.get());
+
+          case 26:
+          return (T) new HomePageViewModel((JaUserRepository) bridgeComponentImpl.jaUserRepositoryProvider.get());
+
+          case 5:
+          return (T) new AttrLocalSearchViewModel((JaUserRepository) bridgeComponentImpl.jaUserRepositoryProvider.get());
+
+          case 6:
+          return (T) new AttrRemoteSearchViewModel((JaUserRepository) bridgeComponentImpl.jaUserRepositoryProvider.get());
+
+          case 46:
+          return (T) new OssViewModel((JaOssRepository) bridgeComponentImpl.jaOssRepositoryProvider.get());
+
+          case 23:
+          return (T) new GlobalConfigViewModel((JaGlobalConfigRepository) bridgeComponentImpl.jaGlobalConfigRepositoryProvider.get());
 
           case 3:
           return (T) new AddressViewModel((JaServeRepository) bridgeComponentImpl.jaServeRepositoryProvider.get(), (JaServeHomeRepository) bridgeComponentImpl.jaServeHomeRepositoryProvider.get());
@@ -1577,6 +1741,12 @@ public final class JaBridgeComponent {
 
           case 67:
           return (T) new ServeEngineerVM((JaServeHomeRepository) bridgeComponentImpl.jaServeHomeRepositoryProvider.get());
+
+          case 14:
+          return (T) new DetailDataViewModel((JaSelectionRepository) bridgeComponentImpl.jaSelectionRepositoryProvider.get());
+
+          case 58:
+          return (T) new RatingViewModel((JaDocumentRepository) bridgeComponentImpl.jaDocumentRepositoryProvider.get());
 
           default: throw new AssertionError(id);
         }
