@@ -38,8 +38,6 @@ public abstract class ActivityComponent implements
         app.tiktok.inject.TikTokActivityEntryPoint,
         app.tiktok.inject.TikTokSharedActivityEntryPoint,
         app.mention.ChooseMentionUserEntryPoint,
-        favorite.di.FavoriteDetailActivityEntryPoint,
-        favorite.di.FavoriteSharedDetailActivityEntryPoint,
         app.pk.di.AddAllModelsEntryPoint,
         app.pk.di.AddProductEntryPoint,
         app.pk.di.ChangeProductEntryPoint,
@@ -219,5 +217,7 @@ public abstract class ActivityComponent implements
         favorite.di.FavoriteActivityEntryPoint,
         favorite.di.FavoriteModifyNameActivityEntryPoint,
         favorite.di.FavoriteDetailBatchActivityEntryPoint,
+        favorite.di.FavoriteDetailActivityEntryPoint,
+        favorite.di.FavoriteSharedDetailActivityEntryPoint,
         GeneratedComponent {
 }

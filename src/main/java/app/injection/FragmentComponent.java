@@ -28,9 +28,6 @@ public abstract class FragmentComponent implements
         app.di.webview.DocWebFragmentEntryPoint,
         app.recharge.RechargeDialogEntryPoint,
         app.mention.CommentFragmentEntryPoint,
-        app.favorite.BaseFavoriteDetailEntryPoint,
-        app.favorite.FavoriteDetailEntryPoint,
-        app.favorite.FavoriteDetailSharedEntryPoint,
         pk.quarevex.hilt.AddProductFragmentInjector,
         pk.quarevex.hilt.PkParamsFragmentInjector,
         post.inject.ChoosePackPostEntryPoint,
@@ -171,5 +168,8 @@ public abstract class FragmentComponent implements
         dialog.favorite.injection.MoveFavoriteDialogEntryPoint,
         dialog.favorite.injection.ShareAddToFavoriteDialogEntryPoint,
         app.favorite.hilt.BatchDialogEntryPoint,
+        app.favorite.BaseFavoriteDetailEntryPoint,
+        app.favorite.FavoriteDetailEntryPoint,
+        app.favorite.FavoriteDetailSharedEntryPoint,
         GeneratedComponent {
 }

@@ -592,9 +592,6 @@ public final class JaBridgeComponent {
         public void injectBaseChooseMachineSparesActivity(BaseChooseMachineSparesActivity activity) {
         }
 
-        @Override
-        public void injectFavoriteDetailActivity(FavoriteDetailActivity activity) {
-        }
 
         @Override
         public void inject(ChooseAddInstallationSeriesActivity activity) {
@@ -618,9 +615,6 @@ public final class JaBridgeComponent {
         public void injectBaseActivity(BaseActivity activity) {
         }
 
-        @Override
-        public void injectFavoriteSharedDetailActivity(FavoriteSharedDetailActivity activity) {
-        }
 
 
         @Override

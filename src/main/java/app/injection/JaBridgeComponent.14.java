@@ -416,9 +416,6 @@ public final class JaBridgeComponent {
     public void inject(AbsChooseMachineSparesDialog dialog) {
     }
 
-    @Override
-    public void injectFavoriteDetail(FavoriteDetailFragment fragment) {
-    }
 
 
     @Override
@@ -501,9 +498,6 @@ public final class JaBridgeComponent {
     public void injectRightsDialog(RightsDialog dialog) {
     }
 
-    @Override
-    public void injectBaseFavoriteDetail(BaseFavoriteDetailFragment fragment) {
-    }
 
 
     @Override

@@ -203,9 +203,6 @@ public final class JaBridgeComponent {
     public void inject(ReportActionDialog dialog) {
     }
 
-    @Override
-    public void injectFavoriteDetailShared(FavoriteDetailSharedFragment fragment) {
-    }
 
 
     @Override

@@ -842,6 +842,18 @@ public final class JaBridgeComponent {
     }
 
     @Override
+    public void injectFavoriteDetailShared(com.welvodor.calvovan.favorite.fragment.FavoriteDetailSharedFragment fragment) {
+    }
+
+    @Override
+    public void injectBaseFavoriteDetail(com.welvodor.calvovan.favorite.fragment.BaseFavoriteDetailFragment fragment) {
+    }
+
+    @Override
+    public void injectFavoriteDetail(com.welvodor.calvovan.favorite.fragment.FavoriteDetailFragment fragment) {
+    }
+
+    @Override
     public void injectBatchDialog(com.welvodor.calvovan.favorite.dialog.BatchDialog dialog) {
     }
 
@@ -1314,6 +1326,14 @@ public final class JaBridgeComponent {
 
     @Override
     public void injectSearchResultActivity(SearchResultActivity activity) {
+    }
+
+    @Override
+    public void injectFavoriteSharedDetailActivity(com.welvodor.calvovan.favorite.activity.FavoriteSharedDetailActivity activity) {
+    }
+
+    @Override
+    public void injectFavoriteDetailActivity(com.welvodor.calvovan.favorite.activity.FavoriteDetailActivity activity) {
     }
 
     @Override

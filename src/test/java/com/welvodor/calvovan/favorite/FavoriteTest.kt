@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.res6.FavoriteIdRes
 import backend.BackendServer
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.alibaba.android.arouter.launcher.ARouter
 import com.google.gson.JsonObject
 import com.welvodor.calvovan.AppStart
 import com.welvodor.calvovan.base.utils.KeyValueStore
@@ -18,6 +19,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
@@ -49,7 +51,9 @@ class FavoriteTest {
         folder("u1", "刀具")
         folder("u2", "别人的")
 
-        val screen = Robolectric.buildActivity(FavoriteActivity::class.java).setup().get()
+        ARouter.getInstance().build("/module_favorite/favorite").navigation(RuntimeEnvironment.getApplication())
+        val intent = await { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
+        val screen = Robolectric.buildActivity(FavoriteActivity::class.java, intent).setup().get()
 
         val rows = screen.findViewById<RecyclerView>(FavoriteIdRes.favorite_rv_warehouse)
         await { (rows.adapter as BaseQuickAdapter<*, *>).data.takeIf { it.size == 2 } }

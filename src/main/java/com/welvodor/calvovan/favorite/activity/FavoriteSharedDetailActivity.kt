@@ -3,7 +3,7 @@ package com.welvodor.calvovan.favorite.activity
 import android.widget.TextView
 import app.binding.FavoriteBinding
 import app.context.setOnSafeClickListener
-import app.favorite.FavoritePagerAdapter
+import adapter.FavoritePagerAdapter
 import app.res6.FavoriteLayoutRes
 import app.viewbinding3.viewBinding
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -28,12 +28,12 @@ class FavoriteSharedDetailActivity : FavoriteSharedDetailActivityBase() {
     /**
      * Lazy so the binding is read on first use, not while the activity is being constructed.
      */
-    private val nameView by lazy { mBinding.headerBinding.titleText }
-    private val descView by lazy { mBinding.headerBinding.descText }
+    private val tvTitle by lazy { mBinding.headerBinding.titleText }
+    private val tvDesc by lazy { mBinding.headerBinding.descText }
 
-    override fun getNameView(): TextView = nameView
+    override fun getNameView(): TextView = tvTitle
 
-    override fun getDescView(): TextView = descView
+    override fun getDescView(): TextView = tvDesc
 
     override fun initListener() {
         mBinding.headerBinding.backButton.setOnSafeClickListener { finish() }

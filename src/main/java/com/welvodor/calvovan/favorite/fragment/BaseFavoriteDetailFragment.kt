@@ -28,7 +28,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import favorite.popup.FavoritePopupWindow
 import app.recyclerview.DividerDecoration
-import recyclerview.setupGrid
+import app.recyclerview.setLinearLayout
 import app.toast.ToastHelper
 import toastres.ToastDrawables
 
@@ -71,7 +71,7 @@ abstract class BaseFavoriteDetailFragment : BaseFavoriteDetailHilt() {
     }
 
     override fun initView() {
-        getRecyclerView().setupGrid(mAdapter, 11) {
+        getRecyclerView().setLinearLayout(mAdapter, 11) {
             val divider = DividerDecoration(requireContext())
             divider.setDrawable(DrawableIds.base_inset_rv_1dp_divider)
             divider.setIncludeEdge(false)
@@ -85,7 +85,7 @@ abstract class BaseFavoriteDetailFragment : BaseFavoriteDetailHilt() {
     @CallSuper
     override fun initObserver() {
         mViewModel.deleteResult.collectIn(viewLifecycleOwner) {
-            ToastHelper.show("删除成功", ToastDrawables.base_toast_success)
+            ToastHelper.showIconToast("删除成功", ToastDrawables.base_toast_success)
             // The deleted row is not removed locally; the list is updated by a refresh event.
             EventHelper.refreshFavoriteContentList(2, "Popup弹窗 - 删除")
         }

@@ -5,7 +5,9 @@ import com.welvodor.calvovan.base.utils.LogUtils
 import com.welvodor.calvovan.base.widget.controller.collectIn
 import com.welvodor.calvovan.base.widget.controller.observeLoading
 import com.welvodor.calvovan.base.widget.controller.observePageListStatus
-import com.welvodor.calvovan.favorite.R
+import androidx.recyclerview.widget.RecyclerView
+import app.res6.FavoriteLayoutRes
+import com.welvodor.calvovan.base.widget.recyclerview.PageRefreshLayout
 import app.binding.FavoriteListBinding
 import dagger.hilt.android.AndroidEntryPoint
 import app.favorite.FavoriteDetailHilt
@@ -41,33 +43,27 @@ class FavoriteDetailFragment : FavoriteDetailHilt() {
             if (isFromExternalShare()) {
                 // The getter re-reads arguments each time, so the null check above does not carry
                 // over; the empty fallback keeps the type String.
-                viewModel.getContentListFromExternalShare(favoriteId, shareId ?: "", listType, showLoading, showError)
+                getViewModel().getFavoriteContentListFromShare(getFavoriteId(), shareId ?: "", listType, showLoading, showError)
             } else {
-                viewModel.getFavoriteContentList(favoriteId, listType, showLoading, showError)
+                getViewModel().getFavoriteContentList(getFavoriteId(), listType, showLoading, showError)
             }
         }
     }
 
     override fun initObserver() {
         super.initObserver()
-        viewModel.observeLoading(this)
-        viewModel.observePageListStatus(mBinding.refreshLayout, this)
+        getViewModel().observeLoading(this)
+        getViewModel().observePageListStatus(mBinding.refreshLayout, this)
         // Only one of the two flows is ever collected, chosen from the arguments when the view is
         // set up.
         if (isFromExternalShare()) {
-            viewModel.contentPagesFromShare.collectIn(
-                lifecycle = viewLifecycleOwner,
-                onResult = {
-                    showContentPage(it)
-                }
-            )
+            getViewModel().contentPagesFromShare.collectIn(viewLifecycleOwner) {
+                addToAdapter(it)
+            }
         } else {
-            viewModel.contentPages.collectIn(
-                lifecycle = viewLifecycleOwner,
-                onResult = {
-                    showContentPage(it)
-                }
-            )
+            getViewModel().contentPages.collectIn(viewLifecycleOwner) {
+                addToAdapter(it)
+            }
         }
     }
 
@@ -84,7 +80,7 @@ class FavoriteDetailFragment : FavoriteDetailHilt() {
     }
 
     private val mBinding by viewBinding(FavoriteListBinding::bind)
-    override val recyclerView by lazy { mBinding.recyclerView }
-    override val refreshLayout by lazy { mBinding.refreshLayout }
-    override fun getLayoutId(): Int = R.layout.favorite_detail_fragment
+    override fun getRecyclerView(): RecyclerView = mBinding.recyclerView
+    override fun getRefreshLayout(): PageRefreshLayout = mBinding.refreshLayout
+    override fun getLayoutId(): Int = FavoriteLayoutRes.favorite_detail_fragment
 }

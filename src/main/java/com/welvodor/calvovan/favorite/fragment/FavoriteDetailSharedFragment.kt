@@ -6,7 +6,9 @@ import com.welvodor.calvovan.base.bridge.module.favorite.FavoriteMultiEntity
 import com.welvodor.calvovan.base.widget.controller.collectIn
 import com.welvodor.calvovan.base.widget.controller.observeFragmentListStatus
 import com.welvodor.calvovan.base.widget.controller.observeLoading
-import com.welvodor.calvovan.favorite.R
+import androidx.recyclerview.widget.RecyclerView
+import app.res6.FavoriteLayoutRes
+import com.welvodor.calvovan.base.widget.recyclerview.PageRefreshLayout
 import app.binding.FavoritePageBinding
 import dagger.hilt.android.AndroidEntryPoint
 import app.favorite.FavoriteDetailSharedHilt
@@ -29,29 +31,26 @@ class FavoriteDetailSharedFragment : FavoriteDetailSharedHilt() {
         super.initListener()
         // The loading and error flags are ignored because this request takes only the id.
         mBinding.refreshLayout.setOnRequestBlock { _, _ ->
-            viewModel.getSharedFavoriteContentList(sharedId)
+            getViewModel().getSharedFavoriteContentList(sharedId)
         }
     }
 
     override fun initObserver() {
         super.initObserver()
-        viewModel.observeLoading(this)
-        viewModel.observeFragmentListStatus(mBinding.refreshLayout, this)
+        getViewModel().observeLoading(this)
+        getViewModel().observeFragmentListStatus(mBinding.refreshLayout, this)
         // Each emission replaces the whole list through setList, so nothing is appended page by
         // page.
-        viewModel.contentGroup.collectIn(
-            lifecycle = viewLifecycleOwner,
-            onResult = { entity ->
+        getViewModel().contentGroup.collectIn(viewLifecycleOwner) { entity ->
                 val list = entity.contentList
                         .map {
                             // Each item keeps its own itemType so the multi-type adapter can pick
                             // a layout per item.
                             FavoriteMultiEntity(it, it.itemType)
                         }
-                adapter.setList(list)
+                getAdapter().setList(list)
                 (entity.info as? Favorite)?.let { showFavoriteInfo(it) }
-            }
-        )
+        }
     }
 
     companion object {
@@ -66,7 +65,7 @@ class FavoriteDetailSharedFragment : FavoriteDetailSharedHilt() {
     }
 
     private val mBinding by viewBinding(FavoritePageBinding::bind)
-    override val recyclerView by lazy { mBinding.recyclerView }
-    override val refreshLayout by lazy { mBinding.refreshLayout }
-    override fun getLayoutId(): Int = R.layout.favorite_detail_shared_fragment
+    override fun getRecyclerView(): RecyclerView = mBinding.recyclerView
+    override fun getRefreshLayout(): PageRefreshLayout = mBinding.refreshLayout
+    override fun getLayoutId(): Int = FavoriteLayoutRes.favorite_detail_shared_fragment
 }

@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.user.res.ViewIds
 import backend.BackendServer
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.alibaba.android.arouter.launcher.ARouter
 import com.google.gson.JsonObject
 import com.welvodor.calvovan.AppStart
 import com.welvodor.calvovan.base.utils.KeyValueStore
@@ -18,11 +19,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
 /**
- * Job 15, the warehouse: the equipment store list (the activity of route /module_user/warehouse)
+ * Job 15, the warehouse: the equipment store list (route /module_user/warehouse)
  * shows the stores of the user logged in, from the replacement backend.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -49,7 +51,9 @@ class WarehouseTest {
         store("u1", "车间")
         store("u2", "别人的")
 
-        val screen = Robolectric.buildActivity(WarehouseActivity::class.java).setup().get()
+        ARouter.getInstance().build("/module_user/warehouse").navigation(RuntimeEnvironment.getApplication())
+        val intent = await { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
+        val screen = Robolectric.buildActivity(WarehouseActivity::class.java, intent).setup().get()
 
         val rows = screen.findViewById<RecyclerView>(ViewIds.user_rv_warehouse)
         await { (rows.adapter as BaseQuickAdapter<*, *>).data.takeIf { it.size == 2 } }
