@@ -28,13 +28,7 @@ import com.welvodor.calvovan.message.viewmodel.MessageViewModel;
 import com.welvodor.calvovan.notice.viewmodel.NoticeViewModel;
 import com.welvodor.calvovan.pk.viewmodel.PkViewModel;
 import com.welvodor.calvovan.pk.viewmodel.SecondaryClassifyViewModel;
-import com.welvodor.calvovan.post.base.viewmodel.PostProductListViewModel;
-import com.welvodor.calvovan.post.base.viewmodel.PostTopicListViewModel;
-import com.welvodor.calvovan.post.base.viewmodel.QuotePostListViewModel;
-import com.welvodor.calvovan.post.base.viewmodel.SearchProductListViewModel;
 import com.welvodor.calvovan.post.base.viewmodel.UploadViewModel;
-import com.welvodor.calvovan.post.publish.viewmodel.PostDraftViewModel;
-import com.welvodor.calvovan.post.publish.viewmodel.PostPublishViewModel;
 import com.welvodor.calvovan.product.viewmodel.ClassifyViewModel;
 import com.welvodor.calvovan.product.viewmodel.ProductViewModel;
 import com.welvodor.calvovan.report.publish.viewmodel.ReportPublishViewModel;
@@ -50,12 +44,9 @@ import com.welvodor.calvovan.service.base.viewmodel.EndUserViewModel;
 import com.welvodor.calvovan.service.base.viewmodel.ExpectTimeViewModel;
 import com.welvodor.calvovan.service.base.viewmodel.FenveNiaUpdateViewModel;
 import com.welvodor.calvovan.service.base.viewmodel.HighRiskViewModel;
-import com.welvodor.calvovan.service.base.viewmodel.MachineSparesViewModel;
 import com.welvodor.calvovan.service.base.viewmodel.OrderInHouseViewModel;
 import com.welvodor.calvovan.service.base.viewmodel.OrderTrackViewModel;
-import com.welvodor.calvovan.service.base.viewmodel.PartsProductViewModel;
 import com.welvodor.calvovan.service.base.viewmodel.QuickOrderViewModel;
-import com.welvodor.calvovan.service.base.viewmodel.ServerCartViewModel;
 import com.welvodor.calvovan.service.base.viewmodel.ServerReviewViewModel;
 import com.welvodor.calvovan.service.base.viewmodel.ServiceTimeViewModel;
 import com.welvodor.calvovan.service.order.client.viewmodel.B2bPayViewModel;
@@ -67,7 +58,6 @@ import com.welvodor.calvovan.service.order.client.viewmodel.OrderOperateViewMode
 import com.welvodor.calvovan.service.order.client.viewmodel.StatementViewModel;
 import com.welvodor.calvovan.service.order.client.viewmodel.classify.ServiceClassifyViewModel;
 import com.welvodor.calvovan.service.order.client.viewmodel.order.AddServerOrderViewModel;
-import com.welvodor.calvovan.service.order.client.viewmodel.order.ServerOrderViewModel;
 import com.welvodor.calvovan.service.order.client.viewmodel.serial.FenveNiaProductViewModel;
 import com.welvodor.calvovan.service.order.engineer.viewmodel.DialogServerOrderModel;
 import com.welvodor.calvovan.service.order.engineer.viewmodel.SearchOrderViewModel;
@@ -140,7 +130,6 @@ public final class JaBridgeComponent {
     public Provider<IntroduceViewModel> introduceViewModelProvider;
 
 
-    public Provider<MachineSparesViewModel> machineSparesViewModelProvider;
 
     public Provider<MedalDialogViewModel> medalDialogViewModelProvider;
 
@@ -172,20 +161,11 @@ public final class JaBridgeComponent {
     public Provider<OssSelectorViewModel> ossSelectorViewModelProvider;
 
 
-    public Provider<PartsProductViewModel> partsProductViewModelProvider;
 
     public Provider<PayViewModel> payViewModelProvider;
 
     public Provider<PkViewModel> pkViewModelProvider;
 
-
-    public Provider<PostDraftViewModel> postDraftViewModelProvider;
-
-    public Provider<PostProductListViewModel> postProductListViewModelProvider;
-
-    public Provider<PostPublishViewModel> postPublishViewModelProvider;
-
-    public Provider<PostTopicListViewModel> postTopicListViewModelProvider;
 
     public Provider<QuickOrderViewModel> quickOrderViewModelProvider;
 
@@ -196,9 +176,6 @@ public final class JaBridgeComponent {
 
     public Provider<ReportSerialListViewModel> reportSerialListViewModelProvider;
 
-    public Provider<SearchOrderViewModel> searchOrderViewModelProvider;
-
-    public Provider<SearchProductListViewModel> searchProductListViewModelProvider;
 
     public Provider<SearchSeriesListViewModel> searchSeriesListViewModelProvider;
 
@@ -207,9 +184,7 @@ public final class JaBridgeComponent {
 
 
 
-    public Provider<ServerCartViewModel> serverCartViewModelProvider;
 
-    public Provider<ServerOrderViewModel> serverOrderViewModelProvider;
 
     public Provider<ServerReviewViewModel> serverReviewViewModelProvider;
 
@@ -271,7 +246,6 @@ public final class JaBridgeComponent {
       this.expectTimeViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 19);
       this.highRiskViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 25);
       this.introduceViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 28);
-      this.machineSparesViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 30);
       this.medalDialogViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 31);
       this.medalViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 32);
       this.tikTokMentionUserListViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 33);
@@ -282,20 +256,13 @@ public final class JaBridgeComponent {
       this.partsProductViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 47);
       this.payViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 48);
       this.pkViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 49);
-      this.postDraftViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 51);
-      this.postProductListViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 52);
-      this.postPublishViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 53);
-      this.postTopicListViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 54);
       this.quickOrderViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 56);
       this.quotePostListViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 57);
       this.reportPublishViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 59);
       this.reportSerialListViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 60);
-      this.searchOrderViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 61);
       this.searchProductListViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 62);
       this.searchSeriesListViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 63);
       this.secondaryClassifyViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 64);
-      this.serverCartViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 68);
-      this.serverOrderViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 69);
       this.serverReviewViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 70);
       this.serverTimeViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 71);
       this.serviceClassifyViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 72);

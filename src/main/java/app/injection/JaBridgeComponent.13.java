@@ -24,12 +24,6 @@ import com.welvodor.calvovan.pk.ui.activity.ChangeProductActivity;
 import com.welvodor.calvovan.pk.ui.activity.PkActivity;
 import com.welvodor.calvovan.pk.ui.activity.PkManageActivity;
 import com.welvodor.calvovan.pk.ui.activity.PkParamsActivity;
-import com.welvodor.calvovan.post.base.ui.activity.AllPostTopicActivity;
-import com.welvodor.calvovan.post.base.ui.activity.ChoosePostTopicActivity;
-import com.welvodor.calvovan.post.base.ui.activity.ChooseProductActivity;
-import com.welvodor.calvovan.post.publish.ui.activity.CommonPostActivity;
-import com.welvodor.calvovan.post.publish.ui.activity.PostDraftListActivity;
-import com.welvodor.calvovan.post.publish.ui.activity.PostPublishActivity;
 import com.welvodor.calvovan.product.ui.activity.AllModelsActivity;
 import com.welvodor.calvovan.recharge.ui.activity.RechargeActivity;
 import com.welvodor.calvovan.report.publish.ui.activity.ChooseClassifyActivity;
@@ -139,12 +133,6 @@ import app.order.SearchOrderViewModelKeyProvider;
 import app.order.ServerSignViewModelKeyProvider;
 import app.pk.PkViewModelKeyProvider;
 import app.pk.SecondaryClassifyViewModelKeyProvider;
-import app.post.hilt2.PostDraftKeyProvider;
-import app.post.hilt2.PostPublishKeyProvider;
-import app.post.viewmodel.ProductListKeyFactory;
-import app.post.viewmodel.QuotePostKeyFactory;
-import app.post.viewmodel.SearchProductKeyFactory;
-import app.post.viewmodel.TopicListKeyFactory;
 import app.post.viewmodel.UploadKeyFactory;
 import app.post2.MentionViewModelKeyProvider;
 import app.post2.TikTokViewModelKeyProvider;
@@ -158,12 +146,9 @@ import app.service.hilt.ElectSignKeyProvider;
 import app.service.hilt.EndUserKeyProvider;
 import app.service.hilt.ExpectTimeKeyProvider;
 import app.service.hilt.HighRiskKeyProvider;
-import app.service.hilt.MachineSparesKeyProvider;
 import app.service.hilt.OrderInHouseKeyProvider;
 import app.service.hilt.OrderTrackKeyProvider;
-import app.service.hilt.PartsProductKeyProvider;
 import app.service.hilt.QuickOrderKeyProvider;
-import app.service.hilt.ServerCartKeyProvider;
 import app.service.hilt.ServerReviewKeyProvider;
 import app.service.hilt.ServiceTimeKeyProvider;
 import app.service.hilt.SharedPartsUpdateKeyProvider;
@@ -202,7 +187,6 @@ import ratingdialog.di.RatingViewModelKeyFactory;
 import search.viewmodel.DocViewModelKeyProvider;
 
 import serviceorder2.AddServerOrderVMKeyProvider;
-import serviceorder2.ServerOrderVMKeyProvider;
 
 import viewmodel.keys.serve.ServeCustomerVMKeyProvider;
 import viewmodel.keys.serve.ServeEngineerOrderVMKeyProvider;
@@ -256,10 +240,6 @@ public final class JaBridgeComponent {
 
         @Override
         public void injectIncomeDetailActivity(IncomeDetailActivity activity) {
-        }
-
-        @Override
-        public void injectPostDraftListActivity(PostDraftListActivity activity) {
         }
 
 
@@ -320,10 +300,6 @@ public final class JaBridgeComponent {
 
         @Override
         public void injectBookSignAreaActivity(BookSignAreaActivity activity) {
-        }
-
-        @Override
-        public void injectChooseProduct(ChooseProductActivity activity) {
         }
 
         @Override
@@ -392,7 +368,7 @@ public final class JaBridgeComponent {
             // here; they come from different packages and each adds its own key. This method
             // builds a fresh set on every call, including each call from
             // getHiltInternalFactoryFactory.
-            return SetBuilder.<String>newSetBuilder(61)
+            return SetBuilder.<String>newSetBuilder(60)
                 .add(AcceptanceReminderKeyProvider.createViewModelKey())
                 .add(AddServerOrderVMKeyProvider.provideAddServerOrderVMKeyValue())
                 .add(AllClassifyViewModelKeyFactory.createKey())
@@ -405,7 +381,6 @@ public final class JaBridgeComponent {
                 .add(ExpectTimeKeyProvider.createViewModelKey())
                 .add(HighRiskKeyProvider.createViewModelKey())
                 .add(IntroduceViewModelKeyProvider.providedKey())
-                .add(MachineSparesKeyProvider.createViewModelKey())
                 .add(MedalViewModelKeyProvider.getMedalViewModelKey())
                 .add(MedalDetailViewModelKeyProvider.provideKey())
                 .add(MentionViewModelKeyProvider.provideKey())
@@ -416,20 +391,13 @@ public final class JaBridgeComponent {
                 .add(PartsProductKeyProvider.createViewModelKey())
                 .add(PayViewModelKeyProvider.provideKey())
                 .add(PkViewModelKeyProvider.provideKey())
-                .add(PostDraftKeyProvider.createViewModelKey())
-                .add(ProductListKeyFactory.provideKey())
-                .add(PostPublishKeyProvider.createViewModelKey())
-                .add(TopicListKeyFactory.provideKey())
                 .add(QuickOrderKeyProvider.createViewModelKey())
                 .add(QuotePostKeyFactory.provideKey())
                 .add(ReportPublishKeyProvider.reportPublishViewModelKey())
                 .add(ReportSerialListKeyProvider.reportSerialListViewModelKey())
-                .add(SearchOrderViewModelKeyProvider.provideKey())
                 .add(SearchProductKeyFactory.provideKey())
                 .add(SearchSeriesListKeyProvider.searchSeriesListViewModelKey())
                 .add(SecondaryClassifyViewModelKeyProvider.provideKey())
-                .add(ServerCartKeyProvider.createViewModelKey())
-                .add(ServerOrderVMKeyProvider.provideServerOrderVMKeyValue())
                 .add(ServerReviewKeyProvider.createViewModelKey())
                 .add(ServerSignViewModelKeyProvider.provideKey())
                 .add(ServiceClassifyViewModelKeyFactory.provideMappedViewModelKey())
@@ -501,10 +469,6 @@ public final class JaBridgeComponent {
         }
 
         @Override
-        public void injectChoosePostTopic(ChoosePostTopicActivity activity) {
-        }
-
-        @Override
         public void inject(MedalDetailActivity activity) {
         }
 
@@ -520,10 +484,6 @@ public final class JaBridgeComponent {
 
         @Override
         public void injectBookEmergencyPartsActivity(BookEmergencyPartsActivity activity) {
-        }
-
-        @Override
-        public void injectCommonPostActivity(CommonPostActivity activity) {
         }
 
         @Override

@@ -33,15 +33,10 @@ import com.welvodor.calvovan.external.pay.ui.dialog.RechargeDialog;
 import com.welvodor.calvovan.favorite.fragment.FavoriteDetailSharedFragment;
 import com.welvodor.calvovan.pk.ui.fragment.AddProductFragment;
 import com.welvodor.calvovan.pk.ui.fragment.PkParamsFragment;
-import com.welvodor.calvovan.post.base.ui.fragment.ChoosePackPostFragment;
-import com.welvodor.calvovan.post.base.ui.fragment.ChooseProductFragment;
 import com.welvodor.calvovan.product.ui.fragment.ProductTabFragment;
 import com.welvodor.calvovan.report.publish.ui.dialog.ReportActionDialog;
 import com.welvodor.calvovan.serve.ui.dialog.LocationDialog;
 import com.welvodor.calvovan.service.base.behavior.ServiceBehavior;
-import com.welvodor.calvovan.service.base.ui.dialog.ChooseProductDialog;
-import com.welvodor.calvovan.service.base.ui.dialog.machine.ChooseMachineProdDialog;
-import com.welvodor.calvovan.service.base.ui.dialog.machine.MachineSparesGhostFragment;
 import com.welvodor.calvovan.service.base.ui.dialog.pay.CustomerAcceptanceGhostFragment;
 import com.welvodor.calvovan.service.base.ui.dialog.pay.CustomerAcceptancePassDialog;
 import com.welvodor.calvovan.service.base.ui.dialog.pay.PartsAcceptanceDialog;
@@ -127,10 +122,6 @@ public final class JaBridgeComponent {
 
     @Override
     public void inject(ReviewCustomerListFragment fragment) {
-    }
-
-    @Override
-    public void injectChoosePackPostFragment(ChoosePackPostFragment fragment) {
     }
 
     @Override
@@ -273,17 +264,9 @@ public final class JaBridgeComponent {
     }
 
     @Override
-    public void inject(ChooseMachineProdDialog dialog) {
-    }
-
-    @Override
     public void injectNotConfirmedService(NotConfirmedServiceDialog dialog) {
     }
 
-
-    @Override
-    public void injectChooseProductFragment(ChooseProductFragment fragment) {
-    }
 
     @Override
     public void inject(CustomerAcceptanceGhostFragment fragment) {
@@ -315,10 +298,6 @@ public final class JaBridgeComponent {
     }
 
     @Override
-    public void injectChooseProductDialog(ChooseProductDialog dialog) {
-    }
-
-    @Override
     public void injectAddServer(AddServerDialog dialog) {
     }
 
@@ -331,10 +310,6 @@ public final class JaBridgeComponent {
 
     @Override
     public void inject(AddProductFragment fragment) {
-    }
-
-    @Override
-    public void inject(MachineSparesGhostFragment fragment) {
     }
 
     @Override

@@ -29,6 +29,11 @@ import com.welvodor.calvovan.detail.ui.activity.DetailInsParDatActivity;
 import com.welvodor.calvovan.detail.ui.fragment.DetailDataFragment;
 import com.welvodor.calvovan.detail.viewmodel.DetailDataViewModel;
 import ratingdialog.di.RatingViewModelKeyFactory;
+import com.welvodor.calvovan.service.base.ui.dialog.ChooseProductDialog;
+import com.welvodor.calvovan.service.base.ui.dialog.machine.AbsChooseMachineSparesDialog;
+import com.welvodor.calvovan.service.base.ui.dialog.machine.ChooseMachineProdDialog;
+import com.welvodor.calvovan.service.base.ui.dialog.machine.ChooseSparesClassifyDialog;
+import com.welvodor.calvovan.service.base.ui.dialog.machine.MachineSparesGhostFragment;
 import android.app.Activity;
 
 import androidx.fragment.app.Fragment;
@@ -65,6 +70,17 @@ import com.welvodor.calvovan.base.widget.dial.DialDialog;
 import viewmodel.keys.serve.ServeCustomerVMKeyProvider;
 import viewmodel.keys.serve.ServeEngineerOrderVMKeyProvider;
 import viewmodel.keys.serve.ServeEngineerVMKeyProvider;
+import com.welvodor.calvovan.service.base.viewmodel.MachineSparesViewModel;
+import com.welvodor.calvovan.service.base.viewmodel.PartsProductViewModel;
+import com.welvodor.calvovan.service.base.viewmodel.ServerCartViewModel;
+import app.service.hilt.MachineSparesKeyProvider;
+import app.service.hilt.PartsProductKeyProvider;
+import app.service.hilt.ServerCartKeyProvider;
+import com.welvodor.calvovan.service.order.client.viewmodel.order.ServerOrderViewModel;
+import serviceorder2.ServerOrderVMKeyProvider;
+import app.order.SearchOrderViewModelKeyProvider;
+import com.welvodor.calvovan.service.order.engineer.ui.activity.search.SearchOrderActivity;
+import com.welvodor.calvovan.service.order.engineer.viewmodel.SearchOrderViewModel;
 import com.welvodor.calvovan.post.detail.ui.activity.PostDetailActivity;
 import com.welvodor.calvovan.post.base.ui.activity.ChooseMentionUserActivity;
 import com.welvodor.calvovan.post.base.ui.fragment.PostDetailFragment;
@@ -76,6 +92,30 @@ import app.di.favorite.FavoriteDetailKeyProvider;
 import app.di.favorite.FavoriteKeyProvider;
 import app.post.viewmodel.MentionUserListViewModelKeyProvider;
 import app.post.viewmodel.PostDetailViewModelKeyProvider;
+import app.post.hilt2.PostPublishKeyProvider;
+import app.post.hilt2.PostDraftKeyProvider;
+import com.welvodor.calvovan.post.base.viewmodel.PostProductListViewModel;
+import com.welvodor.calvovan.post.base.viewmodel.PostTopicListViewModel;
+import com.welvodor.calvovan.post.base.viewmodel.QuotePostListViewModel;
+import com.welvodor.calvovan.post.base.viewmodel.SearchProductListViewModel;
+import app.post.viewmodel.ProductListKeyFactory;
+import app.post.viewmodel.TopicListKeyFactory;
+import app.post.viewmodel.QuotePostKeyFactory;
+import app.post.viewmodel.SearchProductKeyFactory;
+import com.welvodor.calvovan.post.base.ui.activity.AllPostTopicActivity;
+import com.welvodor.calvovan.post.base.ui.activity.ChoosePostTopicActivity;
+import com.welvodor.calvovan.post.base.ui.activity.ChooseProductActivity;
+import com.welvodor.calvovan.post.base.ui.activity.ChooseQuotePostActivity;
+import com.welvodor.calvovan.post.base.ui.activity.SearchProductActivity;
+import com.welvodor.calvovan.post.base.ui.widget.dialog.PostRewardDialog;
+import com.welvodor.calvovan.post.base.ui.fragment.ChoosePackPostFragment;
+import com.welvodor.calvovan.post.base.ui.fragment.ChooseProductFragment;
+import com.welvodor.calvovan.post.publish.ui.activity.CommonPostActivity;
+import com.welvodor.calvovan.post.publish.ui.activity.PostDraftDetailActivity;
+import com.welvodor.calvovan.post.publish.ui.activity.PostDraftListActivity;
+import com.welvodor.calvovan.post.publish.viewmodel.PostDraftViewModel;
+import com.welvodor.calvovan.post.publish.ui.activity.PostPublishActivity;
+import com.welvodor.calvovan.post.publish.viewmodel.PostPublishViewModel;
 import com.welvodor.calvovan.user.ui.activity.login.PhoneLoginActivity;
 import com.welvodor.calvovan.user.ui.activity.login.UmLoginActivity;
 import com.welvodor.calvovan.user.ui.activity.setting.SettingActivity;
@@ -248,6 +288,7 @@ import com.welvodor.calvovan.base.bridge.data.repository.java.JaServeHomeReposit
 import com.welvodor.calvovan.base.bridge.data.repository.java.JaServeRepository;
 import com.welvodor.calvovan.service.order.client.ui.activity.FaultDetailActivity;
 import com.welvodor.calvovan.service.order.client.ui.activity.B2bPaySubmitSuccessActivity;
+import com.welvodor.calvovan.service.order.client.ui.activity.ServerSubmitSuccessActivity;
 import com.welvodor.calvovan.service.order.client.ui.activity.ModifyPartsSubmitSuccessActivity;
 import com.welvodor.calvovan.service.order.client.ui.activity.RequirementDetailActivity;
 import com.welvodor.calvovan.service.order.client.ui.activity.review.CustomerReviewSuccessActivity;
@@ -834,7 +875,39 @@ public final class JaBridgeComponent {
     }
 
     @Override
+    public void injectChooseProductDialog(ChooseProductDialog dialog) {
+    }
+
+    @Override
+    public void inject(AbsChooseMachineSparesDialog dialog) {
+    }
+
+    @Override
+    public void inject(ChooseMachineProdDialog dialog) {
+    }
+
+    @Override
+    public void inject(ChooseSparesClassifyDialog dialog) {
+    }
+
+    @Override
+    public void inject(MachineSparesGhostFragment fragment) {
+    }
+
+    @Override
     public void injectPostDetailFragment(PostDetailFragment fragment) {
+    }
+
+    @Override
+    public void injectChoosePackPostFragment(ChoosePackPostFragment fragment) {
+    }
+
+    @Override
+    public void injectChooseProductFragment(ChooseProductFragment fragment) {
+    }
+
+    @Override
+    public void injectPostRewardDialog(PostRewardDialog dialog) {
     }
 
     @Override
@@ -1157,6 +1230,46 @@ public final class JaBridgeComponent {
     }
 
     @Override
+    public void injectPostPublishActivity(PostPublishActivity activity) {
+    }
+
+    @Override
+    public void injectPostDraftListActivity(PostDraftListActivity activity) {
+    }
+
+    @Override
+    public void injectPostDraftDetailActivity(PostDraftDetailActivity activity) {
+    }
+
+    @Override
+    public void injectCommonPostActivity(CommonPostActivity activity) {
+    }
+
+    @Override
+    public void injectAllPostTopic(AllPostTopicActivity activity) {
+    }
+
+    @Override
+    public void injectChooseClassify(com.welvodor.calvovan.post.base.ui.activity.ChooseClassifyActivity activity) {
+    }
+
+    @Override
+    public void injectChoosePostTopic(ChoosePostTopicActivity activity) {
+    }
+
+    @Override
+    public void injectChooseProduct(ChooseProductActivity activity) {
+    }
+
+    @Override
+    public void injectChooseQuotePost(ChooseQuotePostActivity activity) {
+    }
+
+    @Override
+    public void injectSearchProduct(SearchProductActivity activity) {
+    }
+
+    @Override
     public void injectChooseMentionUser(ChooseMentionUserActivity activity) {
     }
 
@@ -1269,6 +1382,10 @@ public final class JaBridgeComponent {
     }
 
     @Override
+    public void inject(SearchOrderActivity activity) {
+    }
+
+    @Override
     public void injectCommonWebActivity(CommonWebActivity activity) {
     }
 
@@ -1294,6 +1411,10 @@ public final class JaBridgeComponent {
 
     @Override
     public void injectB2bPaySubmitSuccessActivity(B2bPaySubmitSuccessActivity activity) {
+    }
+
+    @Override
+    public void injectServerSubmitSuccessActivity(ServerSubmitSuccessActivity activity) {
     }
 
     @Override
@@ -1382,7 +1503,7 @@ public final class JaBridgeComponent {
      * here is left to the activity's default factory. The count passed first is the number of adds.
      */
     public Set<String> viewModelKeys() {
-      return SetBuilder.<String>newSetBuilder(40)
+      return SetBuilder.<String>newSetBuilder(51)
           .add(LoginViewModelKeyFactory.provideLoginViewModelKey())
           .add(AboutViewModelKeyFactory.provideAboutViewModelKey())
           .add(CaptchaViewModelKeyFactory.getCaptchaViewModelKey())
@@ -1404,6 +1525,13 @@ public final class JaBridgeComponent {
           .add(FavoriteKeyProvider.createFavoriteKey())
           .add(MentionUserListViewModelKeyProvider.provide())
           .add(PostDetailViewModelKeyProvider.provide())
+          .add(PostPublishKeyProvider.createViewModelKey())
+          .add(OssViewModelKeyProvider.getOssViewModelKey())
+          .add(PostDraftKeyProvider.createViewModelKey())
+          .add(ProductListKeyFactory.provideKey())
+          .add(TopicListKeyFactory.provideKey())
+          .add(QuotePostKeyFactory.provideKey())
+          .add(SearchProductKeyFactory.provideKey())
           .add(WarehousePackViewModelKeyProvider.getWarehousePackViewModelKey())
           .add(WarehouseViewModelKeyProvider.getWarehouseViewModelKey())
           .add(ChangePhoneViewModelKeyFactory.provideChangePhoneViewModelKey())
@@ -1416,13 +1544,17 @@ public final class JaBridgeComponent {
           .add(HomePageViewModelKeyFactory.provideHomePageViewModelKey())
           .add(AttrLocalSearchKeyProvider.resolveKey())
           .add(AttrRemoteSearchKeyProvider.resolveKey())
-          .add(OssViewModelKeyProvider.getOssViewModelKey())
           .add(GlobalConfigViewModelKeyProvider.getGlobalConfigViewModelKey())
           .add(ServeCustomerVMKeyProvider.provideServeCustomerVMKeyValue())
           .add(ServeEngineerOrderVMKeyProvider.provideServeEngineerOrderVMKeyValue())
           .add(ServeEngineerVMKeyProvider.provideServeEngineerVMKeyValue())
           .add(DetailViewModelKeyProvider.createKey())
           .add(RatingViewModelKeyFactory.provide())
+          .add(MachineSparesKeyProvider.createViewModelKey())
+          .add(PartsProductKeyProvider.createViewModelKey())
+          .add(ServerCartKeyProvider.createViewModelKey())
+          .add(ServerOrderVMKeyProvider.provideServerOrderVMKeyValue())
+          .add(SearchOrderViewModelKeyProvider.provideKey())
           .build();
     }
 
@@ -1487,6 +1619,20 @@ public final class JaBridgeComponent {
 
     public Provider<PostDetailViewModel> postDetailViewModelProvider;
 
+    public Provider<PostPublishViewModel> postPublishViewModelProvider;
+
+    public Provider<OssViewModel> ossViewModelProvider;
+
+    public Provider<PostDraftViewModel> postDraftViewModelProvider;
+
+    public Provider<PostProductListViewModel> postProductListViewModelProvider;
+
+    public Provider<PostTopicListViewModel> postTopicListViewModelProvider;
+
+    public Provider<QuotePostListViewModel> quotePostListViewModelProvider;
+
+    public Provider<SearchProductListViewModel> searchProductListViewModelProvider;
+
     public Provider<WarehousePackViewModel> warehousePackViewModelProvider;
 
     public Provider<WarehouseViewModel> warehouseViewModelProvider;
@@ -1500,9 +1646,19 @@ public final class JaBridgeComponent {
     public Provider<AddressViewModel> addressViewModelProvider;
     public Provider<ServeCustomerVM> serveCustomerVMProvider;
 
+    public Provider<MachineSparesViewModel> machineSparesViewModelProvider;
+
+    public Provider<PartsProductViewModel> partsProductViewModelProvider;
+
+    public Provider<ServerCartViewModel> serverCartViewModelProvider;
+
+    public Provider<ServerOrderViewModel> serverOrderViewModelProvider;
+
     public Provider<ServeEngineerOrderVM> serveEngineerOrderVMProvider;
 
     public Provider<ServeEngineerVM> serveEngineerVMProvider;
+
+    public Provider<SearchOrderViewModel> searchOrderViewModelProvider;
 
     public Provider<GoodsOrderViewModel> goodsOrderViewModelProvider;
 
@@ -1513,8 +1669,6 @@ public final class JaBridgeComponent {
     public Provider<AttrLocalSearchViewModel> attrLocalSearchViewModelProvider;
 
     public Provider<AttrRemoteSearchViewModel> attrRemoteSearchViewModelProvider;
-
-    public Provider<OssViewModel> ossViewModelProvider;
 
     public Provider<GlobalConfigViewModel> globalConfigViewModelProvider;
 
@@ -1555,6 +1709,13 @@ public final class JaBridgeComponent {
       this.favoriteViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 21);
       this.postMentionUserListViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 34);
       this.postDetailViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 50);
+      this.postPublishViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 53);
+      this.ossViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 46);
+      this.postDraftViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 51);
+      this.postProductListViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 52);
+      this.postTopicListViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 54);
+      this.quotePostListViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 57);
+      this.searchProductListViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 62);
       this.warehousePackViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 90);
       this.warehouseViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 91);
       this.changePhoneViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 10);
@@ -1566,13 +1727,17 @@ public final class JaBridgeComponent {
       this.homePageViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 26);
       this.attrLocalSearchViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 5);
       this.attrRemoteSearchViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 6);
-      this.ossViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 46);
       this.globalConfigViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 23);
       this.serveCustomerVMProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 65);
       this.serveEngineerOrderVMProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 66);
       this.serveEngineerVMProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 67);
       this.detailDataViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 14);
       this.ratingViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 58);
+      this.machineSparesViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 30);
+      this.partsProductViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 47);
+      this.serverCartViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 68);
+      this.serverOrderViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 69);
+      this.searchOrderViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 61);
     }
 
     /**
@@ -1583,7 +1748,7 @@ public final class JaBridgeComponent {
     @Override
     @SuppressWarnings({"unchecked", "rawtypes"})
     public Map<String, Provider<ViewModel>> getHiltViewModelMap() {
-      return MapBuilder.<String, Provider<ViewModel>>newMapBuilder(40)
+      return MapBuilder.<String, Provider<ViewModel>>newMapBuilder(51)
           .put("com.welvodor.calvovan.user.viewmodel.LoginViewModel", (Provider) loginViewModelProvider)
           .put("com.welvodor.calvovan.message.viewmodel.MessageViewModel", (Provider) messageViewModelProvider)
           .put("com.welvodor.calvovan.main.ui.viewmodel.MsgViewModel", (Provider) msgViewModelProvider)
@@ -1605,6 +1770,13 @@ public final class JaBridgeComponent {
           .put("com.welvodor.calvovan.base.widget.dialog.favorite.viewmodel.FavoriteViewModel", (Provider) favoriteViewModelProvider)
           .put("com.welvodor.calvovan.post.base.viewmodel.MentionUserListViewModel", (Provider) postMentionUserListViewModelProvider)
           .put("com.welvodor.calvovan.post.base.viewmodel.PostDetailViewModel", (Provider) postDetailViewModelProvider)
+          .put("com.welvodor.calvovan.post.publish.viewmodel.PostPublishViewModel", (Provider) postPublishViewModelProvider)
+          .put("com.welvodor.calvovan.base.upload.OssViewModel", (Provider) ossViewModelProvider)
+          .put("com.welvodor.calvovan.post.publish.viewmodel.PostDraftViewModel", (Provider) postDraftViewModelProvider)
+          .put("com.welvodor.calvovan.post.base.viewmodel.PostProductListViewModel", (Provider) postProductListViewModelProvider)
+          .put("com.welvodor.calvovan.post.base.viewmodel.PostTopicListViewModel", (Provider) postTopicListViewModelProvider)
+          .put("com.welvodor.calvovan.post.base.viewmodel.QuotePostListViewModel", (Provider) quotePostListViewModelProvider)
+          .put("com.welvodor.calvovan.post.base.viewmodel.SearchProductListViewModel", (Provider) searchProductListViewModelProvider)
           .put("com.welvodor.calvovan.base.widget.dialog.warehouse.WarehousePackViewModel", (Provider) warehousePackViewModelProvider)
           .put("com.welvodor.calvovan.base.widget.dialog.warehouse.WarehouseViewModel", (Provider) warehouseViewModelProvider)
           .put("com.welvodor.calvovan.user.viewmodel.ChangePhoneViewModel", (Provider) changePhoneViewModelProvider)
@@ -1617,13 +1789,17 @@ public final class JaBridgeComponent {
           .put("com.welvodor.calvovan.user.viewmodel.HomePageViewModel", (Provider) homePageViewModelProvider)
           .put("com.welvodor.calvovan.base.widget.attribute.viewmodel.AttrLocalSearchViewModel", (Provider) attrLocalSearchViewModelProvider)
           .put("com.welvodor.calvovan.base.widget.attribute.viewmodel.AttrRemoteSearchViewModel", (Provider) attrRemoteSearchViewModelProvider)
-          .put("com.welvodor.calvovan.base.upload.OssViewModel", (Provider) ossViewModelProvider)
           .put("com.welvodor.calvovan.common.viewmodel.GlobalConfigViewModel", (Provider) globalConfigViewModelProvider)
           .put("com.welvodor.calvovan.serve.viewmodel.ServeCustomerVM", (Provider) serveCustomerVMProvider)
           .put("com.welvodor.calvovan.serve.viewmodel.ServeEngineerOrderVM", (Provider) serveEngineerOrderVMProvider)
           .put("com.welvodor.calvovan.serve.viewmodel.ServeEngineerVM", (Provider) serveEngineerVMProvider)
           .put("com.welvodor.calvovan.detail.viewmodel.DetailDataViewModel", (Provider) detailDataViewModelProvider)
           .put("com.welvodor.calvovan.base.widget.dialog.doc.RatingViewModel", (Provider) ratingViewModelProvider)
+          .put("com.welvodor.calvovan.service.base.viewmodel.MachineSparesViewModel", (Provider) machineSparesViewModelProvider)
+          .put("com.welvodor.calvovan.service.base.viewmodel.PartsProductViewModel", (Provider) partsProductViewModelProvider)
+          .put("com.welvodor.calvovan.service.base.viewmodel.ServerCartViewModel", (Provider) serverCartViewModelProvider)
+          .put("com.welvodor.calvovan.service.order.client.viewmodel.order.ServerOrderViewModel", (Provider) serverOrderViewModelProvider)
+          .put("com.welvodor.calvovan.service.order.engineer.viewmodel.SearchOrderViewModel", (Provider) searchOrderViewModelProvider)
           .build();
     }
 
@@ -1692,6 +1868,24 @@ public final class JaBridgeComponent {
 
           case 50:
           return (T) new PostDetailViewModel((JaPostPublishRepository) bridgeComponentImpl.jaPostPublishRepositoryProvider.get());
+
+          case 53:
+          return (T) new PostPublishViewModel((JaPostPublishRepository) bridgeComponentImpl.jaPostPublishRepositoryProvider.get());
+
+          case 51:
+          return (T) new PostDraftViewModel((JaPostPublishRepository) bridgeComponentImpl.jaPostPublishRepositoryProvider.get());
+
+          case 52:
+          return (T) new PostProductListViewModel((JaPostPublishRepository) bridgeComponentImpl.jaPostPublishRepositoryProvider.get());
+
+          case 54:
+          return (T) new PostTopicListViewModel((JaPostPublishRepository) bridgeComponentImpl.jaPostPublishRepositoryProvider.get());
+
+          case 57:
+          return (T) new QuotePostListViewModel((JaPostPublishRepository) bridgeComponentImpl.jaPostPublishRepositoryProvider.get(), (JaFavoriteRepository) bridgeComponentImpl.jaFavoriteRepositoryProvider.get());
+
+          case 62:
+          return (T) new SearchProductListViewModel((JaPostPublishRepository) bridgeComponentImpl.jaPostPublishRepositoryProvider.get());
 
           case 29:
           return (T) new LoginViewModel((JaLoginRepository) bridgeComponentImpl.jaLoginRepositoryProvider.get());
@@ -1767,6 +1961,19 @@ public final class JaBridgeComponent {
 
           case 58:
           return (T) new RatingViewModel((JaDocumentRepository) bridgeComponentImpl.jaDocumentRepositoryProvider.get());
+          case 30:
+          return (T) new MachineSparesViewModel((JaPartsClassifyRepository) bridgeComponentImpl.jaPartsClassifyRepositoryProvider.get());
+
+          case 47:
+          return (T) new PartsProductViewModel((JaPartsClassifyRepository) bridgeComponentImpl.jaPartsClassifyRepositoryProvider.get());
+
+          case 68:
+          return (T) new ServerCartViewModel((JaServerOrderRepository) bridgeComponentImpl.jaServerOrderRepositoryProvider.get());
+
+          case 69:
+          return (T) new ServerOrderViewModel((JaServerOrderRepository) bridgeComponentImpl.jaServerOrderRepositoryProvider.get());
+          case 61:
+          return (T) new SearchOrderViewModel((JaServeHomeRepository) bridgeComponentImpl.jaServeHomeRepositoryProvider.get());
 
           default: throw new AssertionError(id);
         }

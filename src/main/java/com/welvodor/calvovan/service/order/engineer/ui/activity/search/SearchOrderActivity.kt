@@ -18,7 +18,7 @@ import com.welvodor.calvovan.base.widget.controller.observeLoading
 import com.welvodor.calvovan.base.widget.controller.observePageListStatus
 import com.welvodor.calvovan.base.widget.helper.configCustomStateLayout
 import com.welvodor.calvovan.service.order.engineer.R
-import com.welvodor.calvovan.service.order.engineer.databinding.SrvoeActivityEngineerSearchOrderBinding
+import serviceorder.EngineerSearchOrderBinding
 import com.welvodor.calvovan.service.order.engineer.viewmodel.SearchOrderViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.ExperimentalCoroutinesApi
@@ -38,7 +38,7 @@ import app.context.setOnSafeClickListener
 @FlowPreview
 class SearchOrderActivity : HiltSearchOrderActivityBase() {
 
-    private val mBinding: SrvoeActivityEngineerSearchOrderBinding by viewBinding(SrvoeActivityEngineerSearchOrderBinding::bind)
+    private val mBinding: EngineerSearchOrderBinding by viewBinding(EngineerSearchOrderBinding::bind)
 
     private val viewModel: SearchOrderViewModel by viewModels()
     private lateinit var orderAdapter: EngineerOrderAdapter
@@ -48,16 +48,16 @@ class SearchOrderActivity : HiltSearchOrderActivityBase() {
     }
 
     /**
-     * Despite the name, this starts a refresh on refreshLayout. Page requests then reach the view
-     * model through the block set in setupListeners.
+     * Starts a refresh on refreshLayout (not BaseActivity's finishRefresh hook: the page stays empty
+     * until a search). Page requests then reach the view model through the block set in setupListeners.
      */
-    private fun finishRefresh() {
+    private fun startRefresh() {
         mBinding.refreshLayout.refresh()
     }
 
     override fun onRefresh() {
         super.onRefresh()
-        finishRefresh()
+        startRefresh()
     }
 
     @SuppressLint("ClickableViewAccessibility")
@@ -68,12 +68,12 @@ class SearchOrderActivity : HiltSearchOrderActivityBase() {
         mBinding.refreshLayout.setOnRequestBlock { page, pageSize ->
             requestPage(page, pageSize)
         }
-        mBinding.tvwSearch.setOnSafeClickListener { hideKeyboardAndSearch() }
+        mBinding.searchTextView.setOnSafeClickListener { hideKeyboardAndSearch() }
         // Typing only stores the keyword. Orders are fetched when a search or refresh runs.
         mBinding.inputEditText.addTextChangedListener(object : SimpleTextWatcher() {
-            override fun afterTextChanged(s: Editable) {
+            override fun afterTextChanged(s: Editable?) {
                 super.afterTextChanged(s)
-                viewModel.setKeyword(s.toString())
+                viewModel.keyword = s.toString()
             }
         })
         // Returning true consumes the search action. Any other action returns false so the default
@@ -108,7 +108,7 @@ class SearchOrderActivity : HiltSearchOrderActivityBase() {
     override fun initView() {
         super.initView()
         mBinding.stateLayout.configCustomStateLayout("找不到相关数据哦~") {
-            finishRefresh()
+            startRefresh()
         }
         val params = mBinding.topView.layoutParams
         // The height is set at runtime, and layoutParams is reassigned so the view lays out again
@@ -126,7 +126,7 @@ class SearchOrderActivity : HiltSearchOrderActivityBase() {
 
     private fun hideKeyboardAndSearch() {
         KeyboardUtils.hideSoftInput(mBinding.inputEditText)
-        finishRefresh()
+        startRefresh()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
