@@ -38,10 +38,6 @@ public abstract class ActivityComponent implements
         app.tiktok.inject.TikTokActivityEntryPoint,
         app.tiktok.inject.TikTokSharedActivityEntryPoint,
         app.mention.ChooseMentionUserEntryPoint,
-        favorite.di.FavoriteDetailActivityEntryPoint,
-        favorite.di.FavoriteDetailBatchActivityEntryPoint,
-        favorite.di.FavoriteModifyNameActivityEntryPoint,
-        favorite.di.FavoriteSharedDetailActivityEntryPoint,
         app.pk.di.AddAllModelsEntryPoint,
         app.pk.di.AddProductEntryPoint,
         app.pk.di.ChangeProductEntryPoint,
@@ -220,5 +216,9 @@ public abstract class ActivityComponent implements
         user.warehouse.injection.WarehouseDetailInjector,
         user.warehouse.injection.WarehouseSharedDetailInjector,
         favorite.di.FavoriteActivityEntryPoint,
+        favorite.di.FavoriteModifyNameActivityEntryPoint,
+        favorite.di.FavoriteDetailBatchActivityEntryPoint,
+        favorite.di.FavoriteDetailActivityEntryPoint,
+        favorite.di.FavoriteSharedDetailActivityEntryPoint,
         GeneratedComponent {
 }

@@ -539,9 +539,6 @@ public final class JaBridgeComponent {
         public void injectBaseChooseMachineSparesActivity(BaseChooseMachineSparesActivity activity) {
         }
 
-        @Override
-        public void injectFavoriteDetailActivity(FavoriteDetailActivity activity) {
-        }
 
         @Override
         public void inject(ChooseAddInstallationSeriesActivity activity) {
@@ -565,9 +562,6 @@ public final class JaBridgeComponent {
         public void injectBaseActivity(BaseActivity activity) {
         }
 
-        @Override
-        public void injectFavoriteSharedDetailActivity(FavoriteSharedDetailActivity activity) {
-        }
 
 
         @Override

@@ -283,9 +283,6 @@ public final class JaBridgeComponent {
     public void injectChooseSharedProductActivity(ChooseSharedProductActivity activity) {
     }
 
-    @Override
-    public void injectFavoriteModifyNameActivity(FavoriteModifyNameActivity activity) {
-    }
 
     @Override
     public void injectBookMassProdMachineActivity(BookMassProdMachineActivity activity) {
@@ -295,9 +292,6 @@ public final class JaBridgeComponent {
     public void injectBookFailureServerActivity(BookFailureServerActivity activity) {
     }
 
-    @Override
-    public void injectFavoriteDetailBatchActivity(FavoriteDetailBatchActivity activity) {
-    }
 
     @Override
     public void injectBaseBookPartsActivity(BaseBookPartsActivity activity) {
@@ -385,9 +379,6 @@ public final class JaBridgeComponent {
     }
 
 
-    @Override
-    public void injectFavoriteDetail(FavoriteDetailFragment fragment) {
-    }
 
 
     @Override
@@ -462,9 +453,6 @@ public final class JaBridgeComponent {
     public void injectRightsDialog(RightsDialog dialog) {
     }
 
-    @Override
-    public void injectBaseFavoriteDetail(BaseFavoriteDetailFragment fragment) {
-    }
 
 
     @Override
@@ -483,9 +471,6 @@ public final class JaBridgeComponent {
     public void injectAllClassifyDialog(AllClassifyDialog dialog) {
     }
 
-    @Override
-    public void injectCopyFavoriteDialog(CopyFavoriteDialog dialog) {
-    }
 
     @Override
     public void injectAcceptanceFail(AcceptanceFailDialog dialog) {

@@ -190,9 +190,6 @@ public final class JaBridgeComponent {
     public void inject(ReportActionDialog dialog) {
     }
 
-    @Override
-    public void injectFavoriteDetailShared(FavoriteDetailSharedFragment fragment) {
-    }
 
 
     @Override
@@ -243,9 +240,6 @@ public final class JaBridgeComponent {
     }
 
 
-    @Override
-    public void injectShareAddToFavoriteDialog(ShareAddToFavoriteDialog dialog) {
-    }
 
     @Override
     public void injectAbsPartOrderDetailFragment(AbsPartOrderDetailFragment fragment) {
@@ -255,9 +249,6 @@ public final class JaBridgeComponent {
     public void inject(ServiceContactFragment fragment) {
     }
 
-    @Override
-    public void injectMoveFavoriteDialog(MoveFavoriteDialog dialog) {
-    }
 
     @Override
     public void injectServiceSerial(SearchServiceSerialFragment fragment) {
@@ -272,9 +263,6 @@ public final class JaBridgeComponent {
     public void injectNotConfirmedService(NotConfirmedServiceDialog dialog) {
     }
 
-    @Override
-    public void injectBatchDialog(com.welvodor.calvovan.favorite.dialog.BatchDialog dialog) {
-    }
 
     @Override
     public void inject(CustomerAcceptanceGhostFragment fragment) {

@@ -928,6 +928,34 @@ public final class JaBridgeComponent {
     }
 
     @Override
+    public void injectFavoriteDetailShared(com.welvodor.calvovan.favorite.fragment.FavoriteDetailSharedFragment fragment) {
+    }
+
+    @Override
+    public void injectBaseFavoriteDetail(com.welvodor.calvovan.favorite.fragment.BaseFavoriteDetailFragment fragment) {
+    }
+
+    @Override
+    public void injectFavoriteDetail(com.welvodor.calvovan.favorite.fragment.FavoriteDetailFragment fragment) {
+    }
+
+    @Override
+    public void injectBatchDialog(com.welvodor.calvovan.favorite.dialog.BatchDialog dialog) {
+    }
+
+    @Override
+    public void injectMoveFavoriteDialog(com.welvodor.calvovan.base.widget.dialog.favorite.MoveFavoriteDialog dialog) {
+    }
+
+    @Override
+    public void injectShareAddToFavoriteDialog(com.welvodor.calvovan.base.widget.dialog.favorite.ShareAddToFavoriteDialog dialog) {
+    }
+
+    @Override
+    public void injectCopyFavoriteDialog(com.welvodor.calvovan.base.widget.dialog.favorite.CopyFavoriteDialog dialog) {
+    }
+
+    @Override
     public void injectBatchDialog(com.welvodor.calvovan.user.dialog.BatchDialog dialog) {
     }
 
@@ -1464,6 +1492,22 @@ public final class JaBridgeComponent {
 
     @Override
     public void injectSearchResultActivity(SearchResultActivity activity) {
+    }
+
+    @Override
+    public void injectFavoriteSharedDetailActivity(com.welvodor.calvovan.favorite.activity.FavoriteSharedDetailActivity activity) {
+    }
+
+    @Override
+    public void injectFavoriteDetailActivity(com.welvodor.calvovan.favorite.activity.FavoriteDetailActivity activity) {
+    }
+
+    @Override
+    public void injectFavoriteDetailBatchActivity(com.welvodor.calvovan.favorite.activity.FavoriteDetailBatchActivity activity) {
+    }
+
+    @Override
+    public void injectFavoriteModifyNameActivity(com.welvodor.calvovan.favorite.activity.FavoriteModifyNameActivity activity) {
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.welvodor.calvovan.favorite.activity
 
+import android.widget.TextView
 import app.binding.FavoriteBinding
 import app.context.setOnSafeClickListener
 import adapter.FavoritePagerAdapter
@@ -27,11 +28,15 @@ class FavoriteSharedDetailActivity : FavoriteSharedDetailActivityBase() {
     /**
      * Lazy so the binding is read on first use, not while the activity is being constructed.
      */
-    override val nameView by lazy { mBinding.headerBinding.favoriteTvTitle }
-    override val descView by lazy { mBinding.headerBinding.favoriteTvDesc }
+    private val tvTitle by lazy { mBinding.headerBinding.titleText }
+    private val tvDesc by lazy { mBinding.headerBinding.descText }
+
+    override fun getNameView(): TextView = tvTitle
+
+    override fun getDescView(): TextView = tvDesc
 
     override fun initListener() {
-        mBinding.headerBinding.favoriteIvBack.setOnSafeClickListener { finish() }
+        mBinding.headerBinding.backButton.setOnSafeClickListener { finish() }
         mBinding.addFavoriteButton.setOnSafeClickListener {
             ShareAddToFavoriteDialog(
                 getFavoriteId(),
