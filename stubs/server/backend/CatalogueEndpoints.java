@@ -196,6 +196,22 @@ final class CatalogueEndpoints implements BackendServer.Endpoints {
             return res;
         });
 
+        // The parameter table of a product: the product, and its parameters ("param": productId,
+        // groupId, groupName, id, name, value) grouped as the table shows them.
+        s.get("api/v1/detail/paramsList/{id}", call -> {
+            JsonObject product = store.get("product", call.path("id"));
+            JsonObject res = new JsonObject();
+            List<JsonObject> products = new ArrayList<>();
+            if (product != null) {
+                products.add(product);
+                res.addProperty("mark", "0");
+                res.addProperty("pkClassId", str(product, "pkClassId"));
+            }
+            res.add("products", array(products));
+            res.add("params", paramTable(store, products));
+            return res;
+        });
+
         // The products of a series (threeClass) but those excluded, page by page.
         s.get("api/v1/ptProduct/selectSeriesProductsList", call -> JsonStore.page(
                 store.find("product", p -> String.valueOf(call.query("threeClass")).equals(str(p, "seriesId"))
@@ -215,6 +231,46 @@ final class CatalogueEndpoints implements BackendServer.Endpoints {
             }
             return array(result);
         });
+    }
+
+    /**
+     * The parameters of the products side by side: each group with its parameters, each parameter
+     * with one value per product in the products' order ("" where a product has none).
+     */
+    static JsonArray paramTable(JsonStore store, List<JsonObject> products) {
+        Map<String, JsonObject> groups = new LinkedHashMap<>();
+        Map<String, JsonObject> rows = new LinkedHashMap<>();
+        for (JsonObject product : products) {
+            for (JsonObject p : store.find("param", p -> String.valueOf(str(product, "id")).equals(str(p, "productId")))) {
+                JsonObject group = groups.computeIfAbsent(String.valueOf(str(p, "groupId")), k -> {
+                    JsonObject g = new JsonObject();
+                    g.addProperty("id", str(p, "groupId"));
+                    g.addProperty("name", str(p, "groupName"));
+                    g.add("subParams", new JsonArray());
+                    return g;
+                });
+                rows.computeIfAbsent(String.valueOf(str(p, "id")), k -> {
+                    JsonObject row = new JsonObject();
+                    row.addProperty("id", str(p, "id"));
+                    row.addProperty("name", str(p, "name"));
+                    group.getAsJsonArray("subParams").add(row);
+                    return row;
+                });
+            }
+        }
+        for (JsonObject row : rows.values()) {
+            JsonArray values = new JsonArray();
+            for (JsonObject product : products) {
+                JsonObject value = new JsonObject();
+                JsonObject p = store.first("param", q -> String.valueOf(str(product, "id")).equals(str(q, "productId"))
+                        && String.valueOf(str(row, "id")).equals(str(q, "id")));
+                value.addProperty("id", str(product, "id"));
+                value.addProperty("paramValue", p == null ? "" : String.valueOf(str(p, "value")));
+                values.add(value);
+            }
+            row.add("thirdParams", values);
+        }
+        return array(new ArrayList<>(groups.values()));
     }
 
     private static boolean excluded(String excludeIds, String id) {

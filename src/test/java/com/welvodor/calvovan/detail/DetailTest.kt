@@ -18,6 +18,7 @@ import com.welvodor.calvovan.detail.ui.fragment.DetailDataFragment
 import com.welvodor.calvovan.detail.ui.widget.DetailMeansView
 import com.welvodor.calvovan.base.widget.recyclerview.BaseRecyclerview
 import app.detail.adapter2.InstructionsFileAdapter
+import com.welvodor.calvovan.base.widget.table.params.ParamsTableView
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -106,6 +107,32 @@ class DetailTest {
         // The first tag's files, under their type's title.
         val files = await { (find(page.window.decorView, BaseRecyclerview::class.java)?.adapter as? InstructionsFileAdapter)?.data?.takeIf { it.isNotEmpty() } }
         assertEquals(listOf(0 to "接线", 1 to null, 1 to null), files.map { it.itemType to it.title.takeIf { _ -> it.itemType == 0 } })
+    }
+
+    @Test
+    fun theParamsEntryShowsTheProductsParameters() {
+        for ((id, name, value) in listOf(Triple("v", "额定电压", "380 V"), Triple("w", "额定容量", "25 kVA"))) {
+            server.store().insert("param", JsonObject().apply {
+                addProperty("productId", "p1"); addProperty("groupId", "g1"); addProperty("groupName", "电气")
+                addProperty("id", id); addProperty("name", name); addProperty("value", value)
+            })
+        }
+        val content = openProduct(mark = "hasParams")
+
+        val entries = await { find(await { find(content, DetailMeansView::class.java) }, RecyclerView::class.java)?.takeIf { it.childCount > 0 } }
+        entries.getChildAt(0).performClick()
+        val intent = await { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
+        val page = Robolectric.buildActivity(DetailInsParDatActivity::class.java, intent).setup().get()
+
+        val table = await { find(page.window.decorView, ParamsTableView::class.java) }
+        val shown = await { texts(table).takeIf { it.containsAll(listOf("额定电压", "380 V", "额定容量", "25 kVA")) } }
+        assertEquals(true, shown.isNotEmpty())
+    }
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
     }
 
     private fun openProduct(mark: String = "hasDocumentations"): View {
