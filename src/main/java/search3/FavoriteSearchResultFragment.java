@@ -82,10 +82,10 @@ public class FavoriteSearchResultFragment extends SearchResultBaseFragment<Favor
 
         statusView = binding.statusView;
         refreshLayout = binding.refreshLayout;
-        initStatusView();
+        startLoadMore();
         statusView.setEmptyImage(app.res4.DrawableIds.base_status_empty_products);
         statusView.setEmptyText("找不到相关收藏");
-        binding.headerLayout.setVisibility(View.GONE);
+        binding.searchResultLayout.setVisibility(View.GONE);
 
         // Top padding becomes 16 dp, and the other three sides keep their layout values.
         binding.recyclerView.setPadding(binding.recyclerView.getPaddingLeft(), DensityUtils.dp2px(16), binding.recyclerView.getPaddingRight(), binding.recyclerView.getPaddingBottom());

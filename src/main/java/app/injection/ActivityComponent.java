@@ -29,8 +29,6 @@ public abstract class ActivityComponent implements
         app.common.ScanActivityEntryPoint,   // declared nowhere yet: the entry point of UserLevelActivity
         app.common.ShareActivityEntryPoint,   // declared nowhere yet: the entry point of UserScoreActivity
         app.album.AlbumActivityEntryPoint,   // declared nowhere yet: the entry point of BaseActivity
-        webactivity.di.AttachedWebActivityEntryPoint,
-        webactivity.di.DocWebActivityEntryPoint,
         detail.DetailInsParDatEntryPoint,
         app.login.BindPhoneInjector,
         app.login.VerifyCodeInjector,
@@ -206,6 +204,8 @@ public abstract class ActivityComponent implements
         webactivity.di.GiftWebActivityEntryPoint,
         webactivity.di.DocCommentWebActivityEntryPoint,
         webactivity.di.CommonWebActivityEntryPoint,
+        webactivity.di.AttachedWebActivityEntryPoint,
+        webactivity.di.DocWebActivityEntryPoint,
         webactivity.di.ContractWebActivityEntryPoint,
         detail.DetailActivityEntryPoint,
         dagger.hilt.android.components.ActivityComponent,

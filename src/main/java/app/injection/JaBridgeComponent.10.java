@@ -12,15 +12,12 @@ import com.welvodor.calvovan.base.widget.dialog.classify.AllClassifyViewModel;
 import com.welvodor.calvovan.base.widget.dialog.classify.FilterViewModel;
 import com.welvodor.calvovan.base.widget.dialog.classify.InterestedClassifyViewModel;
 import com.welvodor.calvovan.base.widget.dialog.classify.SharedFilterViewModel;
-import com.welvodor.calvovan.base.widget.dialog.doc.RatingViewModel;
 import com.welvodor.calvovan.base.widget.dialog.medal.MedalDialogViewModel;
 import com.welvodor.calvovan.base.widget.dialog.modelparts.CartDialogViewModel;
 import com.welvodor.calvovan.base.widget.dialog.task.NewerTaskViewModel;
 import com.welvodor.calvovan.base.widget.viewmodel.CaptchaViewModel;
 import com.welvodor.calvovan.base.widget.viewmodel.ShareViewModel;
 import com.welvodor.calvovan.base.widget.viewmodel.StarViewModel;
-import com.welvodor.calvovan.base.widget.viewmodel.ZangViewModel;
-import com.welvodor.calvovan.common.viewmodel.DocViewModel;
 import com.welvodor.calvovan.common.viewmodel.GlobalConfigViewModel;
 import com.welvodor.calvovan.detail.viewmodel.DetailDataViewModel;
 import com.welvodor.calvovan.external.pay.ui.vm.PayViewModel;
@@ -130,8 +127,6 @@ public final class JaBridgeComponent {
 
     public Provider<DialogServerOrderModel> dialogServerOrderModelProvider;
 
-    public Provider<DocViewModel> docViewModelProvider;
-
     public Provider<ElectSignViewModel> electSignViewModelProvider;
 
     public Provider<EndUserViewModel> endUserViewModelProvider;
@@ -202,8 +197,6 @@ public final class JaBridgeComponent {
 
     public Provider<QuotePostListViewModel> quotePostListViewModelProvider;
 
-    public Provider<RatingViewModel> ratingViewModelProvider;
-
     public Provider<ReportPublishViewModel> reportPublishViewModelProvider;
 
     public Provider<ReportSerialListViewModel> reportSerialListViewModelProvider;
@@ -261,8 +254,6 @@ public final class JaBridgeComponent {
      */
     public Provider<WXLoginViewModel> wxLoginViewModelProvider;
 
-    public Provider<ZangViewModel> zangViewModelProvider;
-
     // Each provider carries the index that the shared provider class switches on to build its view model.
     public final void initialize(final SavedStateHandle savedStateHandle,
         final ViewModelLifecycle viewModelLifecycleParam) {
@@ -280,7 +271,6 @@ public final class JaBridgeComponent {
       this.customerOrderActionViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 12);
       this.detailDataViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 14);
       this.dialogServerOrderModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 15);
-      this.docViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 16);
       this.electSignViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 17);
       this.endUserViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 18);
       this.expectTimeViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 19);
@@ -306,7 +296,6 @@ public final class JaBridgeComponent {
       this.postTopicListViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 54);
       this.quickOrderViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 56);
       this.quotePostListViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 57);
-      this.ratingViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 58);
       this.reportPublishViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 59);
       this.reportSerialListViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 60);
       this.searchOrderViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 61);
@@ -334,7 +323,6 @@ public final class JaBridgeComponent {
       // number appears exactly once and must agree with the branch that builds the matching type
       // in SwitchingProvider. A new view model placed at the end would take 93. Inserting one in
       // sorted position instead means renumbering every later field and its branch together.
-      this.zangViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 92);
 
     }
   }

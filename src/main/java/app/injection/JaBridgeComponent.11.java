@@ -36,7 +36,6 @@ public final class JaBridgeComponent {
                 .put("com.welvodor.calvovan.service.base.viewmodel.CustomerOrderActionViewModel", customerOrderActionViewModelProvider)
                 .put("com.welvodor.calvovan.detail.viewmodel.DetailDataViewModel", detailDataViewModelProvider)
                 .put("com.welvodor.calvovan.service.order.engineer.viewmodel.DialogServerOrderModel", dialogServerOrderModelProvider)
-                .put("com.welvodor.calvovan.common.viewmodel.DocViewModel", docViewModelProvider)
                 .put("com.welvodor.calvovan.service.base.viewmodel.ElectSignViewModel", electSignViewModelProvider)
                 .put("com.welvodor.calvovan.service.base.viewmodel.EndUserViewModel", endUserViewModelProvider)
                 .put("com.welvodor.calvovan.service.base.viewmodel.ExpectTimeViewModel", expectTimeViewModelProvider)
@@ -62,7 +61,6 @@ public final class JaBridgeComponent {
                 .put("com.welvodor.calvovan.post.base.viewmodel.PostTopicListViewModel", postTopicListViewModelProvider)
                 .put("com.welvodor.calvovan.service.base.viewmodel.QuickOrderViewModel", quickOrderViewModelProvider)
                 .put("com.welvodor.calvovan.post.base.viewmodel.QuotePostListViewModel", quotePostListViewModelProvider)
-                .put("com.welvodor.calvovan.base.widget.dialog.doc.RatingViewModel", ratingViewModelProvider)
                 .put("com.welvodor.calvovan.report.publish.viewmodel.ReportPublishViewModel", reportPublishViewModelProvider)
                 .put("com.welvodor.calvovan.report.publish.viewmodel.ReportSerialListViewModel", reportSerialListViewModelProvider)
                 .put("com.welvodor.calvovan.service.order.engineer.viewmodel.SearchOrderViewModel", searchOrderViewModelProvider)
@@ -86,7 +84,6 @@ public final class JaBridgeComponent {
                 .put("com.welvodor.calvovan.post.base.viewmodel.UploadViewModel", uploadViewModelProvider)
                 .put("com.example.module_user_score.vm.UserLevelViewModel", userLevelViewModelProvider)
                 .put("com.welvodor.calvovan.external.third.login.viewmodel.WXLoginViewModel", wxLoginViewModelProvider)
-                .put("com.welvodor.calvovan.base.widget.viewmodel.ZangViewModel", zangViewModelProvider)
                 .build();
         }
     }

@@ -43,15 +43,12 @@ import com.welvodor.calvovan.base.widget.dialog.classify.AllClassifyViewModel;
 import com.welvodor.calvovan.base.widget.dialog.classify.FilterViewModel;
 import com.welvodor.calvovan.base.widget.dialog.classify.InterestedClassifyViewModel;
 import com.welvodor.calvovan.base.widget.dialog.classify.SharedFilterViewModel;
-import com.welvodor.calvovan.base.widget.dialog.doc.RatingViewModel;
 import com.welvodor.calvovan.base.widget.dialog.medal.MedalDialogViewModel;
 import com.welvodor.calvovan.base.widget.dialog.modelparts.CartDialogViewModel;
 import com.welvodor.calvovan.base.widget.dialog.task.NewerTaskViewModel;
 import com.welvodor.calvovan.base.widget.viewmodel.CaptchaViewModel;
 import com.welvodor.calvovan.base.widget.viewmodel.ShareViewModel;
 import com.welvodor.calvovan.base.widget.viewmodel.StarViewModel;
-import com.welvodor.calvovan.base.widget.viewmodel.ZangViewModel;
-import com.welvodor.calvovan.common.viewmodel.DocViewModel;
 import com.welvodor.calvovan.common.viewmodel.GlobalConfigViewModel;
 import com.welvodor.calvovan.detail.viewmodel.DetailDataViewModel;
 import com.welvodor.calvovan.external.pay.ui.vm.PayViewModel;
@@ -163,8 +160,6 @@ public final class JaBridgeComponent {
                         return (T) new DetailDataViewModel((JaSelectionRepository) bridgeComponentImpl.jaSelectionRepositoryProvider.get());
                     case 15:
                         return (T) new DialogServerOrderModel((JaEngineerOrderRepository) bridgeComponentImpl.jaEngineerOrderRepositoryProvider.get());
-                    case 16:
-                        return (T) new DocViewModel((JaDocumentRepository) bridgeComponentImpl.jaDocumentRepositoryProvider.get());
                     case 17:
                         return (T) new ElectSignViewModel((JaServerOrderRepository) bridgeComponentImpl.jaServerOrderRepositoryProvider.get());
                     case 18:
@@ -224,8 +219,6 @@ public final class JaBridgeComponent {
                     // Post publish repository first, favorite repository second.
                     case 57:
                         return (T) new QuotePostListViewModel((JaPostPublishRepository) bridgeComponentImpl.jaPostPublishRepositoryProvider.get(), (JaFavoriteRepository) bridgeComponentImpl.jaFavoriteRepositoryProvider.get());
-                    case 58:
-                        return (T) new RatingViewModel((JaDocumentRepository) bridgeComponentImpl.jaDocumentRepositoryProvider.get());
                     case 59:
                         return (T) new ReportPublishViewModel((JaReportPublishRepository) bridgeComponentImpl.jaReportPublishRepositoryProvider.get());
                     case 60:
@@ -279,8 +272,6 @@ public final class JaBridgeComponent {
                     // SolutionViewModel.
                     case 89:
                         return (T) new WXLoginViewModel((JaLoginRepository) bridgeComponentImpl.jaLoginRepositoryProvider.get());
-                    case 92:
-                        return (T) new ZangViewModel((JaCommunityRepository) bridgeComponentImpl.jaCommunityRepositoryProvider.get());
                     // Reached only for an index outside 0 to 92. The AssertionError carries the
                     // offending index so the bad value shows in the stack trace; it is an Error,
                     // not an Exception, so catch blocks for Exception do not intercept it.

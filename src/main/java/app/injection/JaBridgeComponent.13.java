@@ -8,8 +8,6 @@ import com.welvodor.calvovan.address.ui.activity.AddressListActivity;
 import com.welvodor.calvovan.base.widget.controller.activity.BaseActivity;
 import com.welvodor.calvovan.common.ui.activity.SearchActivity;
 import com.welvodor.calvovan.common.ui.activity.SearchResultActivity;
-import com.welvodor.calvovan.common.webview.activity.AttachedWebActivity;
-import com.welvodor.calvovan.common.webview.activity.DocWebActivity;
 import com.welvodor.calvovan.external.tiktok.activity.TikTokActivity;
 import com.welvodor.calvovan.favorite.activity.FavoriteDetailActivity;
 import com.welvodor.calvovan.favorite.activity.FavoriteSharedDetailActivity;
@@ -125,7 +123,6 @@ import app.di.oss.OssSelectorKeyProvider;
 import app.di.viewmodel.CaptchaViewModelKeyFactory;
 import app.di.viewmodel.ShareViewModelKeyFactory;
 import app.di.viewmodel.StarViewModelKeyFactory;
-import app.di.viewmodel.ZangViewModelKeyFactory;
 import app.hilt.viewmodel.ServiceClassifyViewModelKeyFactory;
 import app.homepage.SharedHomePageViewModelKeyProvider;
 import app.login.inject.WXLoginViewModelKeyProvider;
@@ -201,9 +198,7 @@ import java.util.Set;
 import product.ClassifyViewModelKeyProvider;
 import product.ProductViewModelKeyProvider;
 
-import ratingdialog.di.RatingViewModelKeyFactory;
 
-import search.viewmodel.DocViewModelKeyProvider;
 import search.viewmodel.GlobalConfigViewModelKeyProvider;
 
 import serviceorder2.AddServerOrderVMKeyProvider;
@@ -240,9 +235,6 @@ public final class JaBridgeComponent {
 
 
 
-        @Override
-        public void injectAttachedWebActivity(AttachedWebActivity activity) {
-        }
         @Override
         public void inject(BookAddInstallationServerActivity activity) {
         }
@@ -384,10 +376,6 @@ public final class JaBridgeComponent {
         }
 
         @Override
-        public void injectDocWebActivity(DocWebActivity activity) {
-        }
-
-        @Override
         public void injectModifyFenveNiaActivity(ModifyFenveNiaActivity activity) {
         }
 
@@ -413,7 +401,6 @@ public final class JaBridgeComponent {
                 .add(CustomerOrderActionKeyProvider.createViewModelKey())
                 .add(DetailViewModelKeyProvider.createKey())
                 .add(DeviceViewModelKeyProvider.provideKey())
-                .add(DocViewModelKeyProvider.getDocViewModelKey())
                 .add(ElectSignKeyProvider.createViewModelKey())
                 .add(EndUserKeyProvider.createViewModelKey())
                 .add(ExpectTimeKeyProvider.createViewModelKey())
@@ -439,7 +426,6 @@ public final class JaBridgeComponent {
                 .add(TopicListKeyFactory.provideKey())
                 .add(QuickOrderKeyProvider.createViewModelKey())
                 .add(QuotePostKeyFactory.provideKey())
-                .add(RatingViewModelKeyFactory.provide())
                 .add(ReportPublishKeyProvider.reportPublishViewModelKey())
                 .add(ReportSerialListKeyProvider.reportSerialListViewModelKey())
                 .add(SearchOrderViewModelKeyProvider.provideKey())
@@ -464,7 +450,6 @@ public final class JaBridgeComponent {
                 .add(UploadKeyFactory.provideKey())
                 .add(UserLevelViewModelKeyFactory.provideKey())
                 .add(WXLoginViewModelKeyProvider.createKey())
-                .add(ZangViewModelKeyFactory.getZangViewModelKey())
                 .build();
         }
 

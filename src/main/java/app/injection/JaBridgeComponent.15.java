@@ -17,7 +17,6 @@ import com.welvodor.calvovan.base.widget.dialog.PicCaptchaDialog;
 import com.welvodor.calvovan.base.widget.dialog.classify.InterestedIndustryClassifyGhostFragment;
 import com.welvodor.calvovan.base.widget.dialog.classify.MoreFilterDialog;
 import com.welvodor.calvovan.base.widget.dialog.classify.SolutionIndustryDialog;
-import com.welvodor.calvovan.base.widget.dialog.doc.DocRatingDialog;
 import com.welvodor.calvovan.base.widget.dialog.favorite.MoveFavoriteDialog;
 import com.welvodor.calvovan.base.widget.dialog.favorite.ShareAddToFavoriteDialog;
 import com.welvodor.calvovan.base.widget.dialog.medal.MedalFetchDialog;
@@ -27,7 +26,6 @@ import com.welvodor.calvovan.common.ui.dialog.CameraAlbumDialog;
 import com.welvodor.calvovan.common.ui.dialog.OssCameraAlbumDialog;
 import com.welvodor.calvovan.common.ui.fragment.SearchResultFragment;
 import com.welvodor.calvovan.common.webview.fragment.ContractWebFragment;
-import com.welvodor.calvovan.common.webview.fragment.DocWebFragment;
 import com.welvodor.calvovan.detail.ui.fragment.DetailDataFragment;
 import com.welvodor.calvovan.external.pay.ui.dialog.RechargeDialog;
 import com.welvodor.calvovan.favorite.fragment.FavoriteDetailSharedFragment;
@@ -190,10 +188,6 @@ public final class JaBridgeComponent {
     }
 
     @Override
-    public void injectDocRatingDialog(DocRatingDialog dialog) {
-    }
-
-    @Override
     public void injectSolutionSubscribeTabFragment(SolutionSubscribeTabFragment fragment) {
     }
 
@@ -241,10 +235,6 @@ public final class JaBridgeComponent {
     @Override
     public void inject(ChooseMachineSparesFragment fragment) {
       injectChooseMachineSpares(fragment);
-    }
-
-    @Override
-    public void injectDocWebFragment(DocWebFragment fragment) {
     }
 
     @Override

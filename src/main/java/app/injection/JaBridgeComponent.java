@@ -83,6 +83,16 @@ import com.welvodor.calvovan.common.webview.activity.RenRenXiuActivity;
 import com.welvodor.calvovan.common.webview.activity.GiftWebActivity;
 import com.welvodor.calvovan.common.webview.activity.DocCommentWebActivity;
 import com.welvodor.calvovan.common.webview.activity.CommonWebActivity;
+import com.welvodor.calvovan.common.webview.activity.AttachedWebActivity;
+import com.welvodor.calvovan.common.webview.activity.DocWebActivity;
+import com.welvodor.calvovan.common.webview.fragment.DocWebFragment;
+import com.welvodor.calvovan.base.widget.dialog.doc.DocRatingDialog;
+import com.welvodor.calvovan.base.widget.dialog.doc.RatingViewModel;
+import com.welvodor.calvovan.base.widget.viewmodel.ZangViewModel;
+import com.welvodor.calvovan.common.viewmodel.DocViewModel;
+import app.di.viewmodel.ZangViewModelKeyFactory;
+import ratingdialog.di.RatingViewModelKeyFactory;
+import search.viewmodel.DocViewModelKeyProvider;
 import com.welvodor.calvovan.common.webview.activity.ContractWebActivity;
 import com.welvodor.calvovan.common.ui.activity.SearchActivity;
 import com.welvodor.calvovan.common.ui.activity.SearchResultActivity;
@@ -792,6 +802,14 @@ public final class JaBridgeComponent {
     }
 
     @Override
+    public void injectDocRatingDialog(DocRatingDialog dialog) {
+    }
+
+    @Override
+    public void injectDocWebFragment(DocWebFragment fragment) {
+    }
+
+    @Override
     public void injectServiceTimeDialog(ServiceTimeDialog dialog) {
     }
 
@@ -1115,6 +1133,14 @@ public final class JaBridgeComponent {
     }
 
     @Override
+    public void injectAttachedWebActivity(AttachedWebActivity activity) {
+    }
+
+    @Override
+    public void injectDocWebActivity(DocWebActivity activity) {
+    }
+
+    @Override
     public void injectDocCommentWebActivity(DocCommentWebActivity activity) {
     }
 
@@ -1184,7 +1210,7 @@ public final class JaBridgeComponent {
      * here is left to the activity's default factory. The count passed first is the number of adds.
      */
     public Set<String> viewModelKeys() {
-      return SetBuilder.<String>newSetBuilder(33)
+      return SetBuilder.<String>newSetBuilder(36)
           .add(LoginViewModelKeyFactory.provideLoginViewModelKey())
           .add(AboutViewModelKeyFactory.provideAboutViewModelKey())
           .add(CaptchaViewModelKeyFactory.getCaptchaViewModelKey())
@@ -1218,6 +1244,9 @@ public final class JaBridgeComponent {
           .add(ServeCustomerVMKeyProvider.provideServeCustomerVMKeyValue())
           .add(ServeEngineerOrderVMKeyProvider.provideServeEngineerOrderVMKeyValue())
           .add(ServeEngineerVMKeyProvider.provideServeEngineerVMKeyValue())
+          .add(DocViewModelKeyProvider.getDocViewModelKey())
+          .add(RatingViewModelKeyFactory.provide())
+          .add(ZangViewModelKeyFactory.getZangViewModelKey())
           .build();
     }
 
@@ -1303,6 +1332,12 @@ public final class JaBridgeComponent {
 
     public Provider<ShopCartViewModel> shopCartViewModelProvider;
 
+    public Provider<DocViewModel> docViewModelProvider;
+
+    public Provider<RatingViewModel> ratingViewModelProvider;
+
+    public Provider<ZangViewModel> zangViewModelProvider;
+
     public ViewModelCImpl(BridgeComponentImpl bridgeComponentImpl,
         ActivityRetainedCImpl activityRetainedCImpl, SavedStateHandle savedStateHandleParam,
         ViewModelLifecycle viewModelLifecycleParam) {
@@ -1347,6 +1382,9 @@ public final class JaBridgeComponent {
       this.serveCustomerVMProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 65);
       this.serveEngineerOrderVMProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 66);
       this.serveEngineerVMProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 67);
+      this.docViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 16);
+      this.ratingViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 58);
+      this.zangViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 92);
     }
 
     /**
@@ -1357,7 +1395,7 @@ public final class JaBridgeComponent {
     @Override
     @SuppressWarnings({"unchecked", "rawtypes"})
     public Map<String, Provider<ViewModel>> getHiltViewModelMap() {
-      return MapBuilder.<String, Provider<ViewModel>>newMapBuilder(33)
+      return MapBuilder.<String, Provider<ViewModel>>newMapBuilder(36)
           .put("com.welvodor.calvovan.user.viewmodel.LoginViewModel", (Provider) loginViewModelProvider)
           .put("com.welvodor.calvovan.message.viewmodel.MessageViewModel", (Provider) messageViewModelProvider)
           .put("com.welvodor.calvovan.main.ui.viewmodel.MsgViewModel", (Provider) msgViewModelProvider)
@@ -1391,6 +1429,9 @@ public final class JaBridgeComponent {
           .put("com.welvodor.calvovan.serve.viewmodel.ServeCustomerVM", (Provider) serveCustomerVMProvider)
           .put("com.welvodor.calvovan.serve.viewmodel.ServeEngineerOrderVM", (Provider) serveEngineerOrderVMProvider)
           .put("com.welvodor.calvovan.serve.viewmodel.ServeEngineerVM", (Provider) serveEngineerVMProvider)
+          .put("com.welvodor.calvovan.common.viewmodel.DocViewModel", (Provider) docViewModelProvider)
+          .put("com.welvodor.calvovan.base.widget.dialog.doc.RatingViewModel", (Provider) ratingViewModelProvider)
+          .put("com.welvodor.calvovan.base.widget.viewmodel.ZangViewModel", (Provider) zangViewModelProvider)
           .build();
     }
 
@@ -1420,6 +1461,15 @@ public final class JaBridgeComponent {
         switch (id) {
           case 24:
           return (T) new GoodsOrderViewModel((JaOrderRepository) bridgeComponentImpl.jaOrderRepositoryProvider.get());
+
+          case 16:
+          return (T) new DocViewModel((JaDocumentRepository) bridgeComponentImpl.jaDocumentRepositoryProvider.get());
+
+          case 58:
+          return (T) new RatingViewModel((JaDocumentRepository) bridgeComponentImpl.jaDocumentRepositoryProvider.get());
+
+          case 92:
+          return (T) new ZangViewModel((JaCommunityRepository) bridgeComponentImpl.jaCommunityRepositoryProvider.get());
 
           case 79:
           return (T) new ShopCartViewModel((JaShopCartRepository) bridgeComponentImpl.jaShopCartRepositoryProvider.get());

@@ -45,8 +45,8 @@ public class SearchHistoryFragment2 extends ViewModelBindingFragment<SearchHisto
     }
 
     @Override
-    public void bindListeners() {
-        super.bindListeners();
+    public void setListeners() {
+        super.setListeners();
         mSearchHistoryAdapter.setListener(new OnKeywordClickListener() {
             @Override
             public void onKeywordClick(String name) {

@@ -44,9 +44,9 @@ public class SearchResultFragment2 extends SearchResultBaseFragment<PackViewMode
         super.initView();
         statusView = binding.statusView;
         refreshLayout = binding.refreshLayout;
-        initRefreshLayout();
+        startLoadMore();
 
-        statusView.setEmptyImageRes(BaseDrawableIds.base_status_empty_products);
+        statusView.setEmptyImage(BaseDrawableIds.base_status_empty_products);
         statusView.setEmptyText("找不到相关装备包");
 
         binding.searchResultLayout.setVisibility(View.GONE);
@@ -73,8 +73,8 @@ public class SearchResultFragment2 extends SearchResultBaseFragment<PackViewMode
     }
 
     @Override
-    public void bindListeners() {
-        super.bindListeners();
+    public void setListeners() {
+        super.setListeners();
         binding.recyclerView.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {

@@ -9,13 +9,14 @@ import com.welvodor.calvovan.base.lifecycle.EventBusLifecycleObserver
 import com.welvodor.calvovan.common.webview.fragment.AttachedWebFragment
 import com.welvodor.calvovan.common.webview.fragment.BaseWebFragment
 import dagger.hilt.android.AndroidEntryPoint
+import webactivity.di.AttachedWebActivityBase
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import app.toast.ToastHelper
 
 @AndroidEntryPoint
 @Route(path = "/module_common/webView/attached")
-class AttachedWebActivity : BaseWebActivity() {
+class AttachedWebActivity : AttachedWebActivityBase() {
     /**
      * Resolved lazily on first access, normally from createFragment; null when the intent has no
      * "commonExtras" extra.

@@ -8,6 +8,7 @@ import com.welvodor.calvovan.base.lifecycle.EventBusLifecycleObserver
 import com.welvodor.calvovan.common.webview.fragment.BaseWebFragment
 import com.welvodor.calvovan.common.webview.fragment.DocWebFragment
 import dagger.hilt.android.AndroidEntryPoint
+import webactivity.di.DocWebActivityBase
 import download.model.DownloadStatusEvent
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -18,7 +19,7 @@ import app.toast.ToastHelper
  */
 @AndroidEntryPoint
 @Route(path = "/module_common/webView/doc")
-class DocWebActivity : BaseWebActivity() {
+class DocWebActivity : DocWebActivityBase() {
     /**
      * Resolved lazily on first access; null when the "commonExtras" extra is absent.
      */
