@@ -12,7 +12,8 @@ import static backend.JsonStore.str;
  * "hotSearch" (id, name: the words the search page offers), "document" (id, name, fileUrl, fileSize,
  * fileSuffix: the files the search finds as means), "warehouse" (id, userId, name, default and the counts
  * of what it holds: the equipment stores the warehouse dialogs list), "pack" (id, favId, userId, resourceId,
- * type: what was put into a store).
+ * type: what was put into a store), "docRating" (fileId, userId, score, content: the ratings given to a
+ * document), "docZan" (fileId, userId: the likes of a document).
  */
 final class SharedUiEndpoints implements BackendServer.Endpoints {
 
@@ -90,6 +91,51 @@ final class SharedUiEndpoints implements BackendServer.Endpoints {
             });
             return favId;
         });
+
+        // A document's page: the document with its likes and its ratings (the mean, and whether the
+        // user asking has rated it).
+        s.get("api/v1/detail/documentDetail", call -> {
+            JsonObject doc = store.get("document", call.query("id"));
+            if (doc == null) {
+                throw new BackendServer.ApiError(400, "文档不存在");
+            }
+            String fileId = str(doc, "id");
+            String userId = call.user() == null ? null : str(call.user(), "userId");
+            JsonObject detail = doc.deepCopy();
+            detail.addProperty("fileId", fileId);
+            List<JsonObject> likes = store.find("docZan", z -> fileId.equals(str(z, "fileId")));
+            detail.addProperty("likeCount", likes.size());
+            detail.addProperty("hasLike", likes.stream().anyMatch(z -> userId != null && userId.equals(str(z, "userId"))));
+            List<JsonObject> ratings = store.find("docRating", r -> fileId.equals(str(r, "fileId")));
+            detail.addProperty("scoreFlag", ratings.stream().anyMatch(r -> userId != null && userId.equals(str(r, "userId"))) ? 1 : 0);
+            detail.addProperty("score", meanScore(ratings));
+            return detail;
+        });
+
+        // A rating of a document by the user logged in, once; the answer is the new mean.
+        s.post("api/v1/detail/evaluate", call -> {
+            String userId = str(call.requireUser(), "userId");
+            String fileId = call.text("fileId");
+            if (store.get("document", fileId) == null) {
+                throw new BackendServer.ApiError(400, "文档不存在");
+            }
+            if (store.first("docRating", r -> fileId.equals(str(r, "fileId")) && userId.equals(str(r, "userId"))) != null) {
+                throw new BackendServer.ApiError(400, "已评分");
+            }
+            JsonObject rating = call.body().deepCopy();
+            rating.addProperty("userId", userId);
+            store.insert("docRating", rating);
+            JsonObject answer = new JsonObject();
+            answer.addProperty("score", meanScore(store.find("docRating", r -> fileId.equals(str(r, "fileId")))));
+            answer.addProperty("scoreFlag", "1");
+            return answer;
+        });
+    }
+
+    /** The mean of the ratings' scores with one decimal ("4.5"), "0.0" when there is none. */
+    private static String meanScore(List<JsonObject> ratings) {
+        double mean = ratings.stream().mapToInt(r -> r.get("score").getAsInt()).average().orElse(0);
+        return String.format(java.util.Locale.ROOT, "%.1f", mean);
     }
 
     /** The store's counts as JaWarehouseRes reads them, from the packs that it holds (type 1 product …). */
