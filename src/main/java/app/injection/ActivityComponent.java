@@ -37,7 +37,6 @@ public abstract class ActivityComponent implements
         app.tiktok.inject.TikTokActivityEntryPoint,
         app.tiktok.inject.TikTokSharedActivityEntryPoint,
         app.mention.ChooseMentionUserEntryPoint,
-        favorite.di.FavoriteActivityEntryPoint,
         favorite.di.FavoriteDetailActivityEntryPoint,
         favorite.di.FavoriteDetailBatchActivityEntryPoint,
         favorite.di.FavoriteModifyNameActivityEntryPoint,
@@ -156,17 +155,12 @@ public abstract class ActivityComponent implements
         app.mine.MineCouponActivityEntryPoint,   // declared nowhere yet: the entry point of OrderDetailActivity
         app.mine.MinePointsActivityEntryPoint,   // declared nowhere yet: the entry point of OrderSharedDetailActivity
         app.mine.MineWalletActivityEntryPoint,   // declared nowhere yet: the entry point of ShopCartActivity
+        wxapi.entrypoints.WXEntryInjector,
+        */
         homepage.activity.MyHomePageEntryPoint,
         homepage.activity.OtherHomePageEntryPoint,
         homepage.activity.SharedHomePageEntryPoint,
         app.hilt.activity2.CompleteUserInfoActivityComponent,
-        user.warehouse.injection.ModifyWarehouseNameInjector,
-        user.warehouse.injection.WarehouseInjector,
-        user.warehouse.injection.WarehouseBatchInjector,
-        user.warehouse.injection.WarehouseDetailInjector,
-        user.warehouse.injection.WarehouseSharedDetailInjector,
-        wxapi.entrypoints.WXEntryInjector,
-        */
         search.SearchActivityEntryPoint,
         search.SearchResultActivityEntryPoint,
         app.product.hilt.AllModelsEntryPoint,
@@ -219,5 +213,11 @@ public abstract class ActivityComponent implements
         app.review.inject.PartsReviewSuccessActivityEntryPoint,
         app.address.di.AddressEditEntryPoint,
         app.address.di.AddressListEntryPoint,
+        user.warehouse.injection.ModifyWarehouseNameInjector,
+        user.warehouse.injection.WarehouseInjector,
+        user.warehouse.injection.WarehouseBatchInjector,
+        user.warehouse.injection.WarehouseDetailInjector,
+        user.warehouse.injection.WarehouseSharedDetailInjector,
+        favorite.di.FavoriteActivityEntryPoint,
         GeneratedComponent {
 }

@@ -167,17 +167,13 @@ import app.service.hilt.SharedPartsUpdateKeyProvider;
 import app.solution.SolutionDetailViewModelKeyProvider;
 import app.solution.SolutionViewModelKeyProvider;
 import app.topic.TopicHomeViewModelKeyProvider;
-import app.upload.di.OssViewModelKeyProvider;
 import app.viewmodel.inject.AboutViewModelKeyFactory;
 import app.viewmodel.inject.ChangePhoneViewModelKeyFactory;
 import app.viewmodel.inject.GoodsOrderViewModelKeyFactory;
-import app.viewmodel.inject.HomePageViewModelKeyFactory;
 import app.viewmodel.inject.LoginViewModelKeyFactory;
 import app.viewmodel.inject.NewerTaskViewModelKeyFactory;
 import app.viewmodel.inject.ShopCartViewModelKeyFactory;
 import app.viewmodel.inject.UserViewModelKeyFactory;
-import app.viewmodel.keys.AttrLocalSearchKeyProvider;
-import app.viewmodel.keys.AttrRemoteSearchKeyProvider;
 import app.viewmodel.keys2.B2bPayViewModelKeyProvider;
 import app.viewmodel.keys2.CustomerOrderViewModelKeyProvider;
 import app.viewmodel.keys2.FenveNiaViewModelKeyProvider;
@@ -199,7 +195,6 @@ import product.ClassifyViewModelKeyProvider;
 import product.ProductViewModelKeyProvider;
 
 
-import search.viewmodel.GlobalConfigViewModelKeyProvider;
 
 import serviceorder2.AddServerOrderVMKeyProvider;
 import serviceorder2.ServerOrderVMKeyProvider;
@@ -265,9 +260,6 @@ public final class JaBridgeComponent {
         public void inject(ValdaLorDetailActivity activity) {
         }
 
-        @Override
-        public void injectMyHomePage(MyHomePageActivity activity) {
-        }
 
         @Override
         public void injectPartsReviewActivity(PartsReviewActivity activity) {
@@ -351,9 +343,6 @@ public final class JaBridgeComponent {
         public void injectBookServer(BaseBookServerActivity activity) {
         }
 
-        @Override
-        public void injectWarehouseSharedDetailActivity(WarehouseSharedDetailActivity activity) {
-        }
 
         /**
          * Empty, as with the other base-class inject methods. Calls typed as this base class
@@ -395,8 +384,6 @@ public final class JaBridgeComponent {
                 .add(AcceptanceReminderKeyProvider.createViewModelKey())
                 .add(AddServerOrderVMKeyProvider.provideAddServerOrderVMKeyValue())
                 .add(AllClassifyViewModelKeyFactory.createKey())
-                .add(AttrLocalSearchKeyProvider.resolveKey())
-                .add(AttrRemoteSearchKeyProvider.resolveKey())
                 .add(CartDialogViewModelKeyFactory.getCartDialogViewModelKey())
                 .add(CustomerOrderActionKeyProvider.createViewModelKey())
                 .add(DetailViewModelKeyProvider.createKey())
@@ -404,9 +391,7 @@ public final class JaBridgeComponent {
                 .add(ElectSignKeyProvider.createViewModelKey())
                 .add(EndUserKeyProvider.createViewModelKey())
                 .add(ExpectTimeKeyProvider.createViewModelKey())
-                .add(GlobalConfigViewModelKeyProvider.getGlobalConfigViewModelKey())
                 .add(HighRiskKeyProvider.createViewModelKey())
-                .add(HomePageViewModelKeyFactory.provideHomePageViewModelKey())
                 .add(IntroduceViewModelKeyProvider.providedKey())
                 .add(MachineSparesKeyProvider.createViewModelKey())
                 .add(MedalViewModelKeyProvider.getMedalViewModelKey())
@@ -416,7 +401,6 @@ public final class JaBridgeComponent {
                 .add(OrderInHouseKeyProvider.createViewModelKey())
                 .add(OrderTrackKeyProvider.createViewModelKey())
                 .add(OssSelectorKeyProvider.createKey())
-                .add(OssViewModelKeyProvider.getOssViewModelKey())
                 .add(PartsProductKeyProvider.createViewModelKey())
                 .add(PayViewModelKeyProvider.provideKey())
                 .add(PkViewModelKeyProvider.provideKey())
@@ -516,9 +500,6 @@ public final class JaBridgeComponent {
         public void injectRechargeActivity(RechargeActivity activity) {
         }
 
-        @Override
-        public void injectWarehouseDetailActivity(WarehouseDetailActivity activity) {
-        }
 
         @Override
         public void injectPkActivity(PkActivity activity) {
@@ -551,9 +532,6 @@ public final class JaBridgeComponent {
 
 
 
-        @Override
-        public void injectWarehouseActivity(WarehouseActivity activity) {
-        }
 
 
         @Override
@@ -584,9 +562,6 @@ public final class JaBridgeComponent {
         public void injectChooseClassify(com.welvodor.calvovan.post.base.ui.activity.ChooseClassifyActivity activity) {
         }
 
-        @Override
-        public void injectModifyWarehouseNameActivity(ModifyWarehouseNameActivity activity) {
-        }
 
         @Override
         public void injectChooseOnSiteSeries(ChooseOnSiteSeriesActivity activity) {
@@ -647,9 +622,6 @@ public final class JaBridgeComponent {
         public void injectChooseProduct(BaseChooseProductActivity activity) {
         }
 
-        @Override
-        public void injectWarehouseBatchActivity(WarehouseBatchActivity activity) {
-        }
 
         @Override
         public void injectViewReport(ViewReportActivity activity) {
@@ -663,9 +635,6 @@ public final class JaBridgeComponent {
         public void injectConvertOrderActivity(ConvertOrderActivity activity) {
         }
 
-        @Override
-        public void injectCompleteUserInfoActivity(CompleteUserInfoActivity activity) {
-        }
 
         @Override
         public void inject(TikTokActivity activity) {
@@ -683,9 +652,6 @@ public final class JaBridgeComponent {
         public void injectAllPostTopic(AllPostTopicActivity activity) {
         }
 
-        @Override
-        public void injectSharedHomePage(SharedHomePageActivity activity) {
-        }
 
   }
 }
