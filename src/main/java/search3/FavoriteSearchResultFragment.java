@@ -31,7 +31,7 @@ import app.databinding4.ProductSearchBaseBinding;
 import app.recyclerview.DividerDecoration;
 import app.res2.DrawableIds;
 import app.res2.LayoutIds;
-import app.ui.adapter.FavoriteMultiAdapter;
+import app.favorite2.FavoriteMultiAdapter;
 
 import search.result.SearchResultBaseFragment;
 

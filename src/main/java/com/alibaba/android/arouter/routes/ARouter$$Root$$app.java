@@ -28,11 +28,11 @@ public class ARouter$$Root$$app implements IRouteRoot {
     routes.put("module_serve", ARouter$$Group$$module_serve.class);
     routes.put("module_third_party_login", ARouter$$Group$$module_third_party_login.class);
     routes.put("module_user", ARouter$$Group$$module_user.class);
+    routes.put("module_common", ARouter$$Group$$module_common.class);
     // Groups whose tables wait on the excluded list (build/excluded-sources.txt) for the classes
     // they name: when a table comes into the build, move its line above this comment.
     // routes.put("app", ARouter$$Group$$app.class);
     // routes.put("external_tiktok", ARouter$$Group$$external_tiktok.class);
-    // routes.put("module_common", ARouter$$Group$$module_common.class);
     // routes.put("module_detail", ARouter$$Group$$module_detail.class);
     // routes.put("module_favorite", ARouter$$Group$$module_favorite.class);
     // routes.put("module_pk", ARouter$$Group$$module_pk.class);

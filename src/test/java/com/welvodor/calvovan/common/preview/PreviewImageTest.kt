@@ -1,11 +1,11 @@
 package com.welvodor.calvovan.common.preview
 
-import android.content.Intent
 import android.os.Looper
 import android.widget.TextView
 import androidx.viewpager.widget.ViewPager
 import com.welvodor.calvovan.AppStart
 import com.welvodor.calvovan.R
+import com.welvodor.calvovan.base.bridge.utils.CommonJumpUtil
 import com.welvodor.calvovan.common.ui.activity.PreviewImageActivity
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -17,8 +17,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job 10, previewing images: the preview (/module_common/previewImage), opened with the extras that
- * CommonJumpUtil puts in, pages through the images from the one asked for and counts them.
+ * Job 10, previewing images: the preview, opened by its route (/module_common/previewImage) as
+ * CommonJumpUtil opens it, pages through the images from the one asked for and counts them.
  */
 @RunWith(RobolectricTestRunner::class)
 class PreviewImageTest {
@@ -29,11 +29,8 @@ class PreviewImageTest {
     }
 
     private fun open(images: List<String>, position: Int): PreviewImageActivity {
-        val intent = Intent(RuntimeEnvironment.getApplication(), PreviewImageActivity::class.java)
-            .putStringArrayListExtra("images", ArrayList(images))
-            .putExtra("isDownload", true)
-            .putExtra("isShare", true)
-            .putExtra("position", position)
+        CommonJumpUtil.jumpPreviewImageActivity(ArrayList(images), position, true, true)
+        val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         return Robolectric.buildActivity(PreviewImageActivity::class.java, intent).setup().get()
     }
 

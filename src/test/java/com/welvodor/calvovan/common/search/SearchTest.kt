@@ -11,6 +11,7 @@ import backend.BackendServer
 import com.google.gson.JsonObject
 import com.welvodor.calvovan.AppStart
 import com.welvodor.calvovan.R
+import com.welvodor.calvovan.base.bridge.utils.CommonJumpUtil
 import com.welvodor.calvovan.base.utils.KeyValueStore
 import com.welvodor.calvovan.common.ui.activity.SearchHistoryActivity
 import com.welvodor.calvovan.common.ui.activity.SearchResultActivity
@@ -28,8 +29,8 @@ import java.time.Duration
 
 /**
  * Job 8, searching: typing on the start page (/module_common/searchHistory) brings the backend's
- * suggestions; the result page (/module_common/searchResult, opened with the words the start page
- * sends) lists the products that match them; the words are kept in the start page's history until
+ * suggestions; the result page (/module_common/searchResult, the route the start page opens with
+ * its words) lists the products that match them; the words are kept in the start page's history until
  * its clear button clears it.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -55,8 +56,10 @@ class SearchTest {
         product("Lathe X200")
         product("Pump P1")
 
-        // The start page: the words typed and the search text tapped.
-        val start = Robolectric.buildActivity(SearchHistoryActivity::class.java).setup().get()
+        // The start page, by its route as the home search bar opens it: the words typed and the
+        // search text tapped.
+        CommonJumpUtil.jumpSearchActivity("home")
+        val start = Robolectric.buildActivity(SearchHistoryActivity::class.java, startedIntent()).setup().get()
         start.findViewById<EditText>(R.id.ett_input).setText("Lathe")
         // A pause in typing brings the backend's suggestions under the box.
         val suggested = await {
@@ -64,10 +67,8 @@ class SearchTest {
         }
         assertEquals("Lathe X200", suggested.getChildAt(0).findViewById<TextView>(R.id.tvw_title).text.toString())
         start.findViewById<View>(R.id.tvw_search).performClick()
-        val sent = Intent(RuntimeEnvironment.getApplication(), SearchResultActivity::class.java)
-            .putExtra("searchText", start.searchText)
 
-        val result = Robolectric.buildActivity(SearchResultActivity::class.java, sent).setup().get()
+        val result = Robolectric.buildActivity(SearchResultActivity::class.java, startedIntent()).setup().get()
         val products = result.resultFragment.productFragment
         val list = products.requireView().findViewById<RecyclerView>(R.id.recyclerView)
         val names = await {
@@ -86,6 +87,8 @@ class SearchTest {
         assertEquals(emptyList<String>(), SearchHistoryHelper.getSearchHistory())
         assertEquals(0, again.searchHistoryFragment.adapter.data.count { it.type == 0 })
     }
+
+    private fun startedIntent(): Intent = await { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
 
