@@ -24,10 +24,6 @@ import com.welvodor.calvovan.favorite.fragment.BaseFavoriteDetailFragment;
 import com.welvodor.calvovan.favorite.fragment.FavoriteDetailFragment;
 import com.welvodor.calvovan.message.ui.activity.MessageMentionListActivity;
 import com.welvodor.calvovan.pk.ui.activity.AddAllModelsActivity;
-import com.welvodor.calvovan.post.base.ui.activity.ChooseQuotePostActivity;
-import com.welvodor.calvovan.post.base.ui.activity.SearchProductActivity;
-import com.welvodor.calvovan.post.base.ui.widget.dialog.PostRewardDialog;
-import com.welvodor.calvovan.post.publish.ui.activity.PostDraftDetailActivity;
 import com.welvodor.calvovan.product.ui.fragment.ProductFragment;
 import com.welvodor.calvovan.report.publish.ui.activity.ChooseSeriesActivity;
 import com.welvodor.calvovan.report.publish.ui.activity.CommonReportActivity;
@@ -45,15 +41,12 @@ import com.welvodor.calvovan.service.base.ui.dialog.EndUserGhostFragment;
 import com.welvodor.calvovan.service.base.ui.dialog.MaterialDescDialog;
 import com.welvodor.calvovan.service.base.ui.dialog.RightsDialog;
 import com.welvodor.calvovan.service.base.ui.dialog.StatementTipsDialog;
-import com.welvodor.calvovan.service.base.ui.dialog.machine.AbsChooseMachineSparesDialog;
-import com.welvodor.calvovan.service.base.ui.dialog.machine.ChooseSparesClassifyDialog;
 import com.welvodor.calvovan.service.base.ui.dialog.pay.CustomerAcceptanceDialog;
 import com.welvodor.calvovan.service.base.ui.dialog.pay.OrderCheckPayDialog;
 import com.welvodor.calvovan.service.base.ui.dialog.pay.PartsAcceptancePassDialog;
 import com.welvodor.calvovan.service.base.ui.dialog.pay.StatementPayDialog;
 import com.welvodor.calvovan.service.order.client.ui.abs.BaseBookPartsActivity;
 import com.welvodor.calvovan.service.order.client.ui.activity.MyServiceActivity;
-import com.welvodor.calvovan.service.order.client.ui.activity.ServerSubmitSuccessActivity;
 import com.welvodor.calvovan.service.order.client.ui.activity.machine.mass.BookMassProdMachineActivity;
 import com.welvodor.calvovan.service.order.client.ui.activity.machine.mass.ChooseMassProdMachineActivity;
 import com.welvodor.calvovan.service.order.client.ui.activity.machine.old.ChooseOldMachineActivity;
@@ -132,9 +125,6 @@ public final class JaBridgeComponent {
     public void injectChooseSeries(ChooseSeriesActivity activity) {
     }
 
-    @Override
-    public void injectDetailInsParDatActivity(DetailInsParDatActivity activity) {
-    }
 
 
 
@@ -169,10 +159,6 @@ public final class JaBridgeComponent {
     }
 
     @Override
-    public void injectPostDraftDetailActivity(PostDraftDetailActivity activity) {
-    }
-
-    @Override
     public void injectSearchSeries(SearchSeriesActivity activity) {
     }
 
@@ -192,10 +178,6 @@ public final class JaBridgeComponent {
     public void injectEngineerReviewDetailActivity(EngineerReviewDetailActivity activity) {
     }
 
-
-    @Override
-    public void injectSearchProduct(SearchProductActivity activity) {
-    }
 
     /**
      * The parameter type is written out in full instead of imported. This keeps it apart from the
@@ -232,10 +214,6 @@ public final class JaBridgeComponent {
     }
 
     @Override
-    public void injectChooseQuotePost(ChooseQuotePostActivity activity) {
-    }
-
-    @Override
     public void injectSolutionCaseDetail(SolutionCaseDetailActivity activity) {
     }
 
@@ -249,9 +227,6 @@ public final class JaBridgeComponent {
 
 
 
-    @Override
-    public void inject(SearchOrderActivity activity) {
-    }
 
 
     @Override
@@ -340,10 +315,6 @@ public final class JaBridgeComponent {
     public void injectSearchAddFailureSeriesActivity(SearchAddFailureSeriesActivity activity) {
     }
 
-    @Override
-    public void injectServerSubmitSuccessActivity(ServerSubmitSuccessActivity activity) {
-    }
-
     /**
      * Fully qualified, like the method above, to keep it apart from the other
      * ChooseMentionUserActivity.
@@ -422,10 +393,6 @@ public final class JaBridgeComponent {
 
 
     @Override
-    public void inject(AbsChooseMachineSparesDialog dialog) {
-    }
-
-    @Override
     public void injectFavoriteDetail(FavoriteDetailFragment fragment) {
     }
 
@@ -444,10 +411,6 @@ public final class JaBridgeComponent {
     }
 
     @Override
-    public void injectPostRewardDialog(PostRewardDialog dialog) {
-    }
-
-    @Override
     public void injectReject(RejectDialog dialog) {
     }
 
@@ -462,10 +425,6 @@ public final class JaBridgeComponent {
 
     @Override
     public void injectEditMaterialCodeDialog(EditMaterialCodeDialog dialog) {
-    }
-
-    @Override
-    public void inject(ChooseSparesClassifyDialog dialog) {
     }
 
 

@@ -21,6 +21,16 @@ import com.welvodor.calvovan.user.viewmodel.ShopCartViewModel;
 import com.welvodor.calvovan.base.widget.attribute.dialog.AttributeSelectDialog;
 import com.welvodor.calvovan.service.base.ui.dialog.servicetime.ServiceGroupClassifyDialog;
 import com.welvodor.calvovan.service.base.ui.dialog.servicetime.ServiceTimeDialog;
+import app.detail.DetailViewModelKeyProvider;
+import app.detail.fragment.DetailDataFragment2;
+import com.welvodor.calvovan.detail.ui.activity.DetailInsParDatActivity;
+import com.welvodor.calvovan.detail.ui.fragment.DetailDataFragment;
+import com.welvodor.calvovan.detail.viewmodel.DetailDataViewModel;
+import com.welvodor.calvovan.service.base.ui.dialog.ChooseProductDialog;
+import com.welvodor.calvovan.service.base.ui.dialog.machine.AbsChooseMachineSparesDialog;
+import com.welvodor.calvovan.service.base.ui.dialog.machine.ChooseMachineProdDialog;
+import com.welvodor.calvovan.service.base.ui.dialog.machine.ChooseSparesClassifyDialog;
+import com.welvodor.calvovan.service.base.ui.dialog.machine.MachineSparesGhostFragment;
 import android.app.Activity;
 
 import androidx.fragment.app.Fragment;
@@ -57,6 +67,17 @@ import com.welvodor.calvovan.base.widget.dial.DialDialog;
 import viewmodel.keys.serve.ServeCustomerVMKeyProvider;
 import viewmodel.keys.serve.ServeEngineerOrderVMKeyProvider;
 import viewmodel.keys.serve.ServeEngineerVMKeyProvider;
+import com.welvodor.calvovan.service.base.viewmodel.MachineSparesViewModel;
+import com.welvodor.calvovan.service.base.viewmodel.PartsProductViewModel;
+import com.welvodor.calvovan.service.base.viewmodel.ServerCartViewModel;
+import app.service.hilt.MachineSparesKeyProvider;
+import app.service.hilt.PartsProductKeyProvider;
+import app.service.hilt.ServerCartKeyProvider;
+import com.welvodor.calvovan.service.order.client.viewmodel.order.ServerOrderViewModel;
+import serviceorder2.ServerOrderVMKeyProvider;
+import app.order.SearchOrderViewModelKeyProvider;
+import com.welvodor.calvovan.service.order.engineer.ui.activity.search.SearchOrderActivity;
+import com.welvodor.calvovan.service.order.engineer.viewmodel.SearchOrderViewModel;
 import com.welvodor.calvovan.post.detail.ui.activity.PostDetailActivity;
 import com.welvodor.calvovan.post.base.ui.activity.ChooseMentionUserActivity;
 import com.welvodor.calvovan.post.base.ui.fragment.PostDetailFragment;
@@ -68,6 +89,30 @@ import app.di.favorite.FavoriteDetailKeyProvider;
 import app.di.favorite.FavoriteKeyProvider;
 import app.post.viewmodel.MentionUserListViewModelKeyProvider;
 import app.post.viewmodel.PostDetailViewModelKeyProvider;
+import app.post.hilt2.PostPublishKeyProvider;
+import app.post.hilt2.PostDraftKeyProvider;
+import com.welvodor.calvovan.post.base.viewmodel.PostProductListViewModel;
+import com.welvodor.calvovan.post.base.viewmodel.PostTopicListViewModel;
+import com.welvodor.calvovan.post.base.viewmodel.QuotePostListViewModel;
+import com.welvodor.calvovan.post.base.viewmodel.SearchProductListViewModel;
+import app.post.viewmodel.ProductListKeyFactory;
+import app.post.viewmodel.TopicListKeyFactory;
+import app.post.viewmodel.QuotePostKeyFactory;
+import app.post.viewmodel.SearchProductKeyFactory;
+import com.welvodor.calvovan.post.base.ui.activity.AllPostTopicActivity;
+import com.welvodor.calvovan.post.base.ui.activity.ChoosePostTopicActivity;
+import com.welvodor.calvovan.post.base.ui.activity.ChooseProductActivity;
+import com.welvodor.calvovan.post.base.ui.activity.ChooseQuotePostActivity;
+import com.welvodor.calvovan.post.base.ui.activity.SearchProductActivity;
+import com.welvodor.calvovan.post.base.ui.widget.dialog.PostRewardDialog;
+import com.welvodor.calvovan.post.base.ui.fragment.ChoosePackPostFragment;
+import com.welvodor.calvovan.post.base.ui.fragment.ChooseProductFragment;
+import com.welvodor.calvovan.post.publish.ui.activity.CommonPostActivity;
+import com.welvodor.calvovan.post.publish.ui.activity.PostDraftDetailActivity;
+import com.welvodor.calvovan.post.publish.ui.activity.PostDraftListActivity;
+import com.welvodor.calvovan.post.publish.viewmodel.PostDraftViewModel;
+import com.welvodor.calvovan.post.publish.ui.activity.PostPublishActivity;
+import com.welvodor.calvovan.post.publish.viewmodel.PostPublishViewModel;
 import com.welvodor.calvovan.user.ui.activity.login.PhoneLoginActivity;
 import com.welvodor.calvovan.user.ui.activity.login.UmLoginActivity;
 import com.welvodor.calvovan.user.ui.activity.setting.SettingActivity;
@@ -250,6 +295,7 @@ import com.welvodor.calvovan.base.bridge.data.repository.java.JaServeHomeReposit
 import com.welvodor.calvovan.base.bridge.data.repository.java.JaServeRepository;
 import com.welvodor.calvovan.service.order.client.ui.activity.FaultDetailActivity;
 import com.welvodor.calvovan.service.order.client.ui.activity.B2bPaySubmitSuccessActivity;
+import com.welvodor.calvovan.service.order.client.ui.activity.ServerSubmitSuccessActivity;
 import com.welvodor.calvovan.service.order.client.ui.activity.ModifyPartsSubmitSuccessActivity;
 import com.welvodor.calvovan.service.order.client.ui.activity.RequirementDetailActivity;
 import com.welvodor.calvovan.service.order.client.ui.activity.review.CustomerReviewSuccessActivity;
@@ -827,9 +873,6 @@ public final class JaBridgeComponent {
     public void injectProductFragment(ProductFragment fragment) {
     }
 
-    @Override
-    public void injectDocRatingDialog(DocRatingDialog dialog) {
-    }
 
     @Override
     public void injectDocWebFragment(DocWebFragment fragment) {
@@ -844,7 +887,39 @@ public final class JaBridgeComponent {
     }
 
     @Override
+    public void injectChooseProductDialog(ChooseProductDialog dialog) {
+    }
+
+    @Override
+    public void inject(AbsChooseMachineSparesDialog dialog) {
+    }
+
+    @Override
+    public void inject(ChooseMachineProdDialog dialog) {
+    }
+
+    @Override
+    public void inject(ChooseSparesClassifyDialog dialog) {
+    }
+
+    @Override
+    public void inject(MachineSparesGhostFragment fragment) {
+    }
+
+    @Override
     public void injectPostDetailFragment(PostDetailFragment fragment) {
+    }
+
+    @Override
+    public void injectChoosePackPostFragment(ChoosePackPostFragment fragment) {
+    }
+
+    @Override
+    public void injectChooseProductFragment(ChooseProductFragment fragment) {
+    }
+
+    @Override
+    public void injectPostRewardDialog(PostRewardDialog dialog) {
     }
 
     @Override
@@ -1040,6 +1115,18 @@ public final class JaBridgeComponent {
     }
 
     @Override
+    public void injectDocRatingDialog(DocRatingDialog dialog) {
+    }
+
+    @Override
+    public void injectDetailDataFragment(DetailDataFragment fragment) {
+    }
+
+    @Override
+    public void injectCameraAlbumDialogEntryPoint(DetailDataFragment2 detailDataFragment2) {
+    }
+
+    @Override
     public void injectServeCustomerFragment(ServeCustomerFragment fragment) {
     }
 
@@ -1115,11 +1202,55 @@ public final class JaBridgeComponent {
     }
 
     @Override
+    public void injectDetailInsParDatActivity(DetailInsParDatActivity activity) {
+    }
+
+    @Override
     public void injectAllModelsActivity(AllModelsActivity activity) {
     }
 
     @Override
     public void injectPostDetailActivity(PostDetailActivity activity) {
+    }
+
+    @Override
+    public void injectPostPublishActivity(PostPublishActivity activity) {
+    }
+
+    @Override
+    public void injectPostDraftListActivity(PostDraftListActivity activity) {
+    }
+
+    @Override
+    public void injectPostDraftDetailActivity(PostDraftDetailActivity activity) {
+    }
+
+    @Override
+    public void injectCommonPostActivity(CommonPostActivity activity) {
+    }
+
+    @Override
+    public void injectAllPostTopic(AllPostTopicActivity activity) {
+    }
+
+    @Override
+    public void injectChooseClassify(com.welvodor.calvovan.post.base.ui.activity.ChooseClassifyActivity activity) {
+    }
+
+    @Override
+    public void injectChoosePostTopic(ChoosePostTopicActivity activity) {
+    }
+
+    @Override
+    public void injectChooseProduct(ChooseProductActivity activity) {
+    }
+
+    @Override
+    public void injectChooseQuotePost(ChooseQuotePostActivity activity) {
+    }
+
+    @Override
+    public void injectSearchProduct(SearchProductActivity activity) {
     }
 
     @Override
@@ -1235,6 +1366,10 @@ public final class JaBridgeComponent {
     }
 
     @Override
+    public void inject(SearchOrderActivity activity) {
+    }
+
+    @Override
     public void injectCommonWebActivity(CommonWebActivity activity) {
     }
 
@@ -1268,6 +1403,10 @@ public final class JaBridgeComponent {
 
     @Override
     public void injectB2bPaySubmitSuccessActivity(B2bPaySubmitSuccessActivity activity) {
+    }
+
+    @Override
+    public void injectServerSubmitSuccessActivity(ServerSubmitSuccessActivity activity) {
     }
 
     @Override
@@ -1340,7 +1479,7 @@ public final class JaBridgeComponent {
      * here is left to the activity's default factory. The count passed first is the number of adds.
      */
     public Set<String> viewModelKeys() {
-      return SetBuilder.<String>newSetBuilder(41)
+      return SetBuilder.<String>newSetBuilder(53)
           .add(LoginViewModelKeyFactory.provideLoginViewModelKey())
           .add(AboutViewModelKeyFactory.provideAboutViewModelKey())
           .add(CaptchaViewModelKeyFactory.getCaptchaViewModelKey())
@@ -1362,6 +1501,13 @@ public final class JaBridgeComponent {
           .add(FavoriteKeyProvider.createFavoriteKey())
           .add(MentionUserListViewModelKeyProvider.provide())
           .add(PostDetailViewModelKeyProvider.provide())
+          .add(PostPublishKeyProvider.createViewModelKey())
+          .add(OssViewModelKeyProvider.getOssViewModelKey())
+          .add(PostDraftKeyProvider.createViewModelKey())
+          .add(ProductListKeyFactory.provideKey())
+          .add(TopicListKeyFactory.provideKey())
+          .add(QuotePostKeyFactory.provideKey())
+          .add(SearchProductKeyFactory.provideKey())
           .add(WarehousePackViewModelKeyProvider.getWarehousePackViewModelKey())
           .add(WarehouseViewModelKeyProvider.getWarehouseViewModelKey())
           .add(ChangePhoneViewModelKeyFactory.provideChangePhoneViewModelKey())
@@ -1374,7 +1520,6 @@ public final class JaBridgeComponent {
           .add(HomePageViewModelKeyFactory.provideHomePageViewModelKey())
           .add(AttrLocalSearchKeyProvider.resolveKey())
           .add(AttrRemoteSearchKeyProvider.resolveKey())
-          .add(OssViewModelKeyProvider.getOssViewModelKey())
           .add(GlobalConfigViewModelKeyProvider.getGlobalConfigViewModelKey())
           .add(ServeCustomerVMKeyProvider.provideServeCustomerVMKeyValue())
           .add(ServeEngineerOrderVMKeyProvider.provideServeEngineerOrderVMKeyValue())
@@ -1382,6 +1527,12 @@ public final class JaBridgeComponent {
           .add(DocViewModelKeyProvider.getDocViewModelKey())
           .add(RatingViewModelKeyFactory.provide())
           .add(ZangViewModelKeyFactory.getZangViewModelKey())
+          .add(DetailViewModelKeyProvider.createKey())
+          .add(MachineSparesKeyProvider.createViewModelKey())
+          .add(PartsProductKeyProvider.createViewModelKey())
+          .add(ServerCartKeyProvider.createViewModelKey())
+          .add(ServerOrderVMKeyProvider.provideServerOrderVMKeyValue())
+          .add(SearchOrderViewModelKeyProvider.provideKey())
           .build();
     }
 
@@ -1446,6 +1597,20 @@ public final class JaBridgeComponent {
 
     public Provider<PostDetailViewModel> postDetailViewModelProvider;
 
+    public Provider<PostPublishViewModel> postPublishViewModelProvider;
+
+    public Provider<OssViewModel> ossViewModelProvider;
+
+    public Provider<PostDraftViewModel> postDraftViewModelProvider;
+
+    public Provider<PostProductListViewModel> postProductListViewModelProvider;
+
+    public Provider<PostTopicListViewModel> postTopicListViewModelProvider;
+
+    public Provider<QuotePostListViewModel> quotePostListViewModelProvider;
+
+    public Provider<SearchProductListViewModel> searchProductListViewModelProvider;
+
     public Provider<WarehousePackViewModel> warehousePackViewModelProvider;
 
     public Provider<WarehouseViewModel> warehouseViewModelProvider;
@@ -1459,17 +1624,25 @@ public final class JaBridgeComponent {
     public Provider<AddressViewModel> addressViewModelProvider;
     public Provider<ServeCustomerVM> serveCustomerVMProvider;
 
+    public Provider<MachineSparesViewModel> machineSparesViewModelProvider;
+
+    public Provider<PartsProductViewModel> partsProductViewModelProvider;
+
+    public Provider<ServerCartViewModel> serverCartViewModelProvider;
+
+    public Provider<ServerOrderViewModel> serverOrderViewModelProvider;
+
     public Provider<ServeEngineerOrderVM> serveEngineerOrderVMProvider;
 
     public Provider<ServeEngineerVM> serveEngineerVMProvider;
+
+    public Provider<SearchOrderViewModel> searchOrderViewModelProvider;
 
     public Provider<GoodsOrderViewModel> goodsOrderViewModelProvider;
 
     public Provider<ShopCartViewModel> shopCartViewModelProvider;
 
     public Provider<DocViewModel> docViewModelProvider;
-
-    public Provider<RatingViewModel> ratingViewModelProvider;
 
     public Provider<ZangViewModel> zangViewModelProvider;
 
@@ -1479,9 +1652,11 @@ public final class JaBridgeComponent {
 
     public Provider<AttrRemoteSearchViewModel> attrRemoteSearchViewModelProvider;
 
-    public Provider<OssViewModel> ossViewModelProvider;
-
     public Provider<GlobalConfigViewModel> globalConfigViewModelProvider;
+
+    public Provider<DetailDataViewModel> detailDataViewModelProvider;
+
+    public Provider<RatingViewModel> ratingViewModelProvider;
 
     public ViewModelCImpl(BridgeComponentImpl bridgeComponentImpl,
         ActivityRetainedCImpl activityRetainedCImpl, SavedStateHandle savedStateHandleParam,
@@ -1516,6 +1691,13 @@ public final class JaBridgeComponent {
       this.favoriteViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 21);
       this.postMentionUserListViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 34);
       this.postDetailViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 50);
+      this.postPublishViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 53);
+      this.ossViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 46);
+      this.postDraftViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 51);
+      this.postProductListViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 52);
+      this.postTopicListViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 54);
+      this.quotePostListViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 57);
+      this.searchProductListViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 62);
       this.warehousePackViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 90);
       this.warehouseViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 91);
       this.changePhoneViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 10);
@@ -1527,7 +1709,6 @@ public final class JaBridgeComponent {
       this.homePageViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 26);
       this.attrLocalSearchViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 5);
       this.attrRemoteSearchViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 6);
-      this.ossViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 46);
       this.globalConfigViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 23);
       this.serveCustomerVMProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 65);
       this.serveEngineerOrderVMProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 66);
@@ -1535,6 +1716,12 @@ public final class JaBridgeComponent {
       this.docViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 16);
       this.ratingViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 58);
       this.zangViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 92);
+      this.detailDataViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 14);
+      this.machineSparesViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 30);
+      this.partsProductViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 47);
+      this.serverCartViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 68);
+      this.serverOrderViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 69);
+      this.searchOrderViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 61);
     }
 
     /**
@@ -1545,7 +1732,7 @@ public final class JaBridgeComponent {
     @Override
     @SuppressWarnings({"unchecked", "rawtypes"})
     public Map<String, Provider<ViewModel>> getHiltViewModelMap() {
-      return MapBuilder.<String, Provider<ViewModel>>newMapBuilder(41)
+      return MapBuilder.<String, Provider<ViewModel>>newMapBuilder(53)
           .put("com.welvodor.calvovan.user.viewmodel.LoginViewModel", (Provider) loginViewModelProvider)
           .put("com.welvodor.calvovan.message.viewmodel.MessageViewModel", (Provider) messageViewModelProvider)
           .put("com.welvodor.calvovan.main.ui.viewmodel.MsgViewModel", (Provider) msgViewModelProvider)
@@ -1567,6 +1754,13 @@ public final class JaBridgeComponent {
           .put("com.welvodor.calvovan.base.widget.dialog.favorite.viewmodel.FavoriteViewModel", (Provider) favoriteViewModelProvider)
           .put("com.welvodor.calvovan.post.base.viewmodel.MentionUserListViewModel", (Provider) postMentionUserListViewModelProvider)
           .put("com.welvodor.calvovan.post.base.viewmodel.PostDetailViewModel", (Provider) postDetailViewModelProvider)
+          .put("com.welvodor.calvovan.post.publish.viewmodel.PostPublishViewModel", (Provider) postPublishViewModelProvider)
+          .put("com.welvodor.calvovan.base.upload.OssViewModel", (Provider) ossViewModelProvider)
+          .put("com.welvodor.calvovan.post.publish.viewmodel.PostDraftViewModel", (Provider) postDraftViewModelProvider)
+          .put("com.welvodor.calvovan.post.base.viewmodel.PostProductListViewModel", (Provider) postProductListViewModelProvider)
+          .put("com.welvodor.calvovan.post.base.viewmodel.PostTopicListViewModel", (Provider) postTopicListViewModelProvider)
+          .put("com.welvodor.calvovan.post.base.viewmodel.QuotePostListViewModel", (Provider) quotePostListViewModelProvider)
+          .put("com.welvodor.calvovan.post.base.viewmodel.SearchProductListViewModel", (Provider) searchProductListViewModelProvider)
           .put("com.welvodor.calvovan.base.widget.dialog.warehouse.WarehousePackViewModel", (Provider) warehousePackViewModelProvider)
           .put("com.welvodor.calvovan.base.widget.dialog.warehouse.WarehouseViewModel", (Provider) warehouseViewModelProvider)
           .put("com.welvodor.calvovan.user.viewmodel.ChangePhoneViewModel", (Provider) changePhoneViewModelProvider)
@@ -1579,7 +1773,6 @@ public final class JaBridgeComponent {
           .put("com.welvodor.calvovan.user.viewmodel.HomePageViewModel", (Provider) homePageViewModelProvider)
           .put("com.welvodor.calvovan.base.widget.attribute.viewmodel.AttrLocalSearchViewModel", (Provider) attrLocalSearchViewModelProvider)
           .put("com.welvodor.calvovan.base.widget.attribute.viewmodel.AttrRemoteSearchViewModel", (Provider) attrRemoteSearchViewModelProvider)
-          .put("com.welvodor.calvovan.base.upload.OssViewModel", (Provider) ossViewModelProvider)
           .put("com.welvodor.calvovan.common.viewmodel.GlobalConfigViewModel", (Provider) globalConfigViewModelProvider)
           .put("com.welvodor.calvovan.serve.viewmodel.ServeCustomerVM", (Provider) serveCustomerVMProvider)
           .put("com.welvodor.calvovan.serve.viewmodel.ServeEngineerOrderVM", (Provider) serveEngineerOrderVMProvider)
@@ -1587,6 +1780,12 @@ public final class JaBridgeComponent {
           .put("com.welvodor.calvovan.common.viewmodel.DocViewModel", (Provider) docViewModelProvider)
           .put("com.welvodor.calvovan.base.widget.dialog.doc.RatingViewModel", (Provider) ratingViewModelProvider)
           .put("com.welvodor.calvovan.base.widget.viewmodel.ZangViewModel", (Provider) zangViewModelProvider)
+          .put("com.welvodor.calvovan.detail.viewmodel.DetailDataViewModel", (Provider) detailDataViewModelProvider)
+          .put("com.welvodor.calvovan.service.base.viewmodel.MachineSparesViewModel", (Provider) machineSparesViewModelProvider)
+          .put("com.welvodor.calvovan.service.base.viewmodel.PartsProductViewModel", (Provider) partsProductViewModelProvider)
+          .put("com.welvodor.calvovan.service.base.viewmodel.ServerCartViewModel", (Provider) serverCartViewModelProvider)
+          .put("com.welvodor.calvovan.service.order.client.viewmodel.order.ServerOrderViewModel", (Provider) serverOrderViewModelProvider)
+          .put("com.welvodor.calvovan.service.order.engineer.viewmodel.SearchOrderViewModel", (Provider) searchOrderViewModelProvider)
           .build();
     }
 
@@ -1619,9 +1818,6 @@ public final class JaBridgeComponent {
 
           case 16:
           return (T) new DocViewModel((JaDocumentRepository) bridgeComponentImpl.jaDocumentRepositoryProvider.get());
-
-          case 58:
-          return (T) new RatingViewModel((JaDocumentRepository) bridgeComponentImpl.jaDocumentRepositoryProvider.get());
 
           case 92:
           return (T) new ZangViewModel((JaCommunityRepository) bridgeComponentImpl.jaCommunityRepositoryProvider.get());
@@ -1664,6 +1860,24 @@ public final class JaBridgeComponent {
 
           case 50:
           return (T) new PostDetailViewModel((JaPostPublishRepository) bridgeComponentImpl.jaPostPublishRepositoryProvider.get());
+
+          case 53:
+          return (T) new PostPublishViewModel((JaPostPublishRepository) bridgeComponentImpl.jaPostPublishRepositoryProvider.get());
+
+          case 51:
+          return (T) new PostDraftViewModel((JaPostPublishRepository) bridgeComponentImpl.jaPostPublishRepositoryProvider.get());
+
+          case 52:
+          return (T) new PostProductListViewModel((JaPostPublishRepository) bridgeComponentImpl.jaPostPublishRepositoryProvider.get());
+
+          case 54:
+          return (T) new PostTopicListViewModel((JaPostPublishRepository) bridgeComponentImpl.jaPostPublishRepositoryProvider.get());
+
+          case 57:
+          return (T) new QuotePostListViewModel((JaPostPublishRepository) bridgeComponentImpl.jaPostPublishRepositoryProvider.get(), (JaFavoriteRepository) bridgeComponentImpl.jaFavoriteRepositoryProvider.get());
+
+          case 62:
+          return (T) new SearchProductListViewModel((JaPostPublishRepository) bridgeComponentImpl.jaPostPublishRepositoryProvider.get());
 
           case 29:
           return (T) new LoginViewModel((JaLoginRepository) bridgeComponentImpl.jaLoginRepositoryProvider.get());
@@ -1733,6 +1947,25 @@ public final class JaBridgeComponent {
 
           case 67:
           return (T) new ServeEngineerVM((JaServeHomeRepository) bridgeComponentImpl.jaServeHomeRepositoryProvider.get());
+
+          case 14:
+          return (T) new DetailDataViewModel((JaSelectionRepository) bridgeComponentImpl.jaSelectionRepositoryProvider.get());
+
+          case 58:
+          return (T) new RatingViewModel((JaDocumentRepository) bridgeComponentImpl.jaDocumentRepositoryProvider.get());
+          case 30:
+          return (T) new MachineSparesViewModel((JaPartsClassifyRepository) bridgeComponentImpl.jaPartsClassifyRepositoryProvider.get());
+
+          case 47:
+          return (T) new PartsProductViewModel((JaPartsClassifyRepository) bridgeComponentImpl.jaPartsClassifyRepositoryProvider.get());
+
+          case 68:
+          return (T) new ServerCartViewModel((JaServerOrderRepository) bridgeComponentImpl.jaServerOrderRepositoryProvider.get());
+
+          case 69:
+          return (T) new ServerOrderViewModel((JaServerOrderRepository) bridgeComponentImpl.jaServerOrderRepositoryProvider.get());
+          case 61:
+          return (T) new SearchOrderViewModel((JaServeHomeRepository) bridgeComponentImpl.jaServeHomeRepositoryProvider.get());
 
           default: throw new AssertionError(id);
         }
