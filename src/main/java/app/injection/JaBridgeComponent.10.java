@@ -9,15 +9,12 @@ import com.welvodor.calvovan.base.widget.dialog.classify.AllClassifyViewModel;
 import com.welvodor.calvovan.base.widget.dialog.classify.FilterViewModel;
 import com.welvodor.calvovan.base.widget.dialog.classify.InterestedClassifyViewModel;
 import com.welvodor.calvovan.base.widget.dialog.classify.SharedFilterViewModel;
-import com.welvodor.calvovan.base.widget.dialog.doc.RatingViewModel;
 import com.welvodor.calvovan.base.widget.dialog.medal.MedalDialogViewModel;
 import com.welvodor.calvovan.base.widget.dialog.modelparts.CartDialogViewModel;
 import com.welvodor.calvovan.base.widget.dialog.task.NewerTaskViewModel;
 import com.welvodor.calvovan.base.widget.viewmodel.CaptchaViewModel;
 import com.welvodor.calvovan.base.widget.viewmodel.ShareViewModel;
 import com.welvodor.calvovan.base.widget.viewmodel.StarViewModel;
-import com.welvodor.calvovan.base.widget.viewmodel.ZangViewModel;
-import com.welvodor.calvovan.common.viewmodel.DocViewModel;
 import com.welvodor.calvovan.detail.viewmodel.DetailDataViewModel;
 import com.welvodor.calvovan.external.pay.ui.vm.PayViewModel;
 import com.welvodor.calvovan.external.third.login.viewmodel.WXLoginViewModel;
@@ -111,8 +108,6 @@ public final class JaBridgeComponent {
 
 
     public Provider<DialogServerOrderModel> dialogServerOrderModelProvider;
-
-    public Provider<DocViewModel> docViewModelProvider;
 
     public Provider<ElectSignViewModel> electSignViewModelProvider;
 
@@ -221,8 +216,6 @@ public final class JaBridgeComponent {
      */
     public Provider<WXLoginViewModel> wxLoginViewModelProvider;
 
-    public Provider<ZangViewModel> zangViewModelProvider;
-
     // Each provider carries the index that the shared provider class switches on to build its view model.
     public final void initialize(final SavedStateHandle savedStateHandle,
         final ViewModelLifecycle viewModelLifecycleParam) {
@@ -237,7 +230,6 @@ public final class JaBridgeComponent {
       this.cartDialogViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 9);
       this.customerOrderActionViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 12);
       this.dialogServerOrderModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 15);
-      this.docViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 16);
       this.electSignViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 17);
       this.endUserViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 18);
       this.expectTimeViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 19);
@@ -276,7 +268,6 @@ public final class JaBridgeComponent {
       // number appears exactly once and must agree with the branch that builds the matching type
       // in SwitchingProvider. A new view model placed at the end would take 93. Inserting one in
       // sorted position instead means renumbering every later field and its branch together.
-      this.zangViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 92);
 
     }
   }

@@ -33,7 +33,6 @@ public final class JaBridgeComponent {
                 .put("com.welvodor.calvovan.base.widget.dialog.modelparts.CartDialogViewModel", cartDialogViewModelProvider)
                 .put("com.welvodor.calvovan.service.base.viewmodel.CustomerOrderActionViewModel", customerOrderActionViewModelProvider)
                 .put("com.welvodor.calvovan.service.order.engineer.viewmodel.DialogServerOrderModel", dialogServerOrderModelProvider)
-                .put("com.welvodor.calvovan.common.viewmodel.DocViewModel", docViewModelProvider)
                 .put("com.welvodor.calvovan.service.base.viewmodel.ElectSignViewModel", electSignViewModelProvider)
                 .put("com.welvodor.calvovan.service.base.viewmodel.EndUserViewModel", endUserViewModelProvider)
                 .put("com.welvodor.calvovan.service.base.viewmodel.ExpectTimeViewModel", expectTimeViewModelProvider)
@@ -68,7 +67,6 @@ public final class JaBridgeComponent {
                 .put("com.welvodor.calvovan.post.base.viewmodel.UploadViewModel", uploadViewModelProvider)
                 .put("com.example.module_user_score.vm.UserLevelViewModel", userLevelViewModelProvider)
                 .put("com.welvodor.calvovan.external.third.login.viewmodel.WXLoginViewModel", wxLoginViewModelProvider)
-                .put("com.welvodor.calvovan.base.widget.viewmodel.ZangViewModel", zangViewModelProvider)
                 .build();
         }
     }

@@ -40,15 +40,12 @@ import com.welvodor.calvovan.base.widget.dialog.classify.AllClassifyViewModel;
 import com.welvodor.calvovan.base.widget.dialog.classify.FilterViewModel;
 import com.welvodor.calvovan.base.widget.dialog.classify.InterestedClassifyViewModel;
 import com.welvodor.calvovan.base.widget.dialog.classify.SharedFilterViewModel;
-import com.welvodor.calvovan.base.widget.dialog.doc.RatingViewModel;
 import com.welvodor.calvovan.base.widget.dialog.medal.MedalDialogViewModel;
 import com.welvodor.calvovan.base.widget.dialog.modelparts.CartDialogViewModel;
 import com.welvodor.calvovan.base.widget.dialog.task.NewerTaskViewModel;
 import com.welvodor.calvovan.base.widget.viewmodel.CaptchaViewModel;
 import com.welvodor.calvovan.base.widget.viewmodel.ShareViewModel;
 import com.welvodor.calvovan.base.widget.viewmodel.StarViewModel;
-import com.welvodor.calvovan.base.widget.viewmodel.ZangViewModel;
-import com.welvodor.calvovan.common.viewmodel.DocViewModel;
 import com.welvodor.calvovan.detail.viewmodel.DetailDataViewModel;
 import com.welvodor.calvovan.external.pay.ui.vm.PayViewModel;
 import com.welvodor.calvovan.external.third.login.viewmodel.WXLoginViewModel;
@@ -142,8 +139,6 @@ public final class JaBridgeComponent {
                         return (T) new CustomerOrderActionViewModel((JaServeRepository) bridgeComponentImpl.jaServeRepositoryProvider.get());
                     case 15:
                         return (T) new DialogServerOrderModel((JaEngineerOrderRepository) bridgeComponentImpl.jaEngineerOrderRepositoryProvider.get());
-                    case 16:
-                        return (T) new DocViewModel((JaDocumentRepository) bridgeComponentImpl.jaDocumentRepositoryProvider.get());
                     case 17:
                         return (T) new ElectSignViewModel((JaServerOrderRepository) bridgeComponentImpl.jaServerOrderRepositoryProvider.get());
                     case 18:
@@ -228,8 +223,6 @@ public final class JaBridgeComponent {
                     // SolutionViewModel.
                     case 89:
                         return (T) new WXLoginViewModel((JaLoginRepository) bridgeComponentImpl.jaLoginRepositoryProvider.get());
-                    case 92:
-                        return (T) new ZangViewModel((JaCommunityRepository) bridgeComponentImpl.jaCommunityRepositoryProvider.get());
                     // Reached only for an index outside 0 to 92. The AssertionError carries the
                     // offending index so the bad value shows in the stack trace; it is an Error,
                     // not an Exception, so catch blocks for Exception do not intercept it.

@@ -36,12 +36,9 @@ import com.welvodor.calvovan.service.base.ui.dialog.servicetime.ServiceGroupClas
 import com.welvodor.calvovan.service.base.ui.dialog.servicetime.ServiceTimeDialog;
 import app.detail.DetailViewModelKeyProvider;
 import app.detail.fragment.DetailDataFragment2;
-import com.welvodor.calvovan.base.widget.dialog.doc.DocRatingDialog;
-import com.welvodor.calvovan.base.widget.dialog.doc.RatingViewModel;
 import com.welvodor.calvovan.detail.ui.activity.DetailInsParDatActivity;
 import com.welvodor.calvovan.detail.ui.fragment.DetailDataFragment;
 import com.welvodor.calvovan.detail.viewmodel.DetailDataViewModel;
-import ratingdialog.di.RatingViewModelKeyFactory;
 import com.welvodor.calvovan.service.base.ui.dialog.ChooseProductDialog;
 import com.welvodor.calvovan.service.base.ui.dialog.machine.AbsChooseMachineSparesDialog;
 import com.welvodor.calvovan.service.base.ui.dialog.machine.ChooseMachineProdDialog;
@@ -154,6 +151,16 @@ import com.welvodor.calvovan.common.webview.activity.RenRenXiuActivity;
 import com.welvodor.calvovan.common.webview.activity.GiftWebActivity;
 import com.welvodor.calvovan.common.webview.activity.DocCommentWebActivity;
 import com.welvodor.calvovan.common.webview.activity.CommonWebActivity;
+import com.welvodor.calvovan.common.webview.activity.AttachedWebActivity;
+import com.welvodor.calvovan.common.webview.activity.DocWebActivity;
+import com.welvodor.calvovan.common.webview.fragment.DocWebFragment;
+import com.welvodor.calvovan.base.widget.dialog.doc.DocRatingDialog;
+import com.welvodor.calvovan.base.widget.dialog.doc.RatingViewModel;
+import com.welvodor.calvovan.base.widget.viewmodel.ZangViewModel;
+import com.welvodor.calvovan.common.viewmodel.DocViewModel;
+import app.di.viewmodel.ZangViewModelKeyFactory;
+import ratingdialog.di.RatingViewModelKeyFactory;
+import search.viewmodel.DocViewModelKeyProvider;
 import com.welvodor.calvovan.common.webview.activity.ContractWebActivity;
 import com.welvodor.calvovan.common.ui.activity.SearchActivity;
 import com.welvodor.calvovan.common.ui.activity.SearchResultActivity;
@@ -879,6 +886,11 @@ public final class JaBridgeComponent {
     public void injectProductFragment(ProductFragment fragment) {
     }
 
+
+    @Override
+    public void injectDocWebFragment(DocWebFragment fragment) {
+    }
+
     @Override
     public void injectServiceTimeDialog(ServiceTimeDialog dialog) {
     }
@@ -1411,6 +1423,14 @@ public final class JaBridgeComponent {
     }
 
     @Override
+    public void injectAttachedWebActivity(AttachedWebActivity activity) {
+    }
+
+    @Override
+    public void injectDocWebActivity(DocWebActivity activity) {
+    }
+
+    @Override
     public void injectDocCommentWebActivity(DocCommentWebActivity activity) {
     }
 
@@ -1548,7 +1568,7 @@ public final class JaBridgeComponent {
      * here is left to the activity's default factory. The count passed first is the number of adds.
      */
     public Set<String> viewModelKeys() {
-      return SetBuilder.<String>newSetBuilder(54)
+      return SetBuilder.<String>newSetBuilder(56)
           .add(LoginViewModelKeyFactory.provideLoginViewModelKey())
           .add(AboutViewModelKeyFactory.provideAboutViewModelKey())
           .add(CaptchaViewModelKeyFactory.getCaptchaViewModelKey())
@@ -1593,8 +1613,10 @@ public final class JaBridgeComponent {
           .add(ServeCustomerVMKeyProvider.provideServeCustomerVMKeyValue())
           .add(ServeEngineerOrderVMKeyProvider.provideServeEngineerOrderVMKeyValue())
           .add(ServeEngineerVMKeyProvider.provideServeEngineerVMKeyValue())
-          .add(DetailViewModelKeyProvider.createKey())
+          .add(DocViewModelKeyProvider.getDocViewModelKey())
           .add(RatingViewModelKeyFactory.provide())
+          .add(ZangViewModelKeyFactory.getZangViewModelKey())
+          .add(DetailViewModelKeyProvider.createKey())
           .add(MachineSparesKeyProvider.createViewModelKey())
           .add(PartsProductKeyProvider.createViewModelKey())
           .add(ServerCartKeyProvider.createViewModelKey())
@@ -1715,6 +1737,10 @@ public final class JaBridgeComponent {
 
     public Provider<ShopCartViewModel> shopCartViewModelProvider;
 
+    public Provider<DocViewModel> docViewModelProvider;
+
+    public Provider<ZangViewModel> zangViewModelProvider;
+
     public Provider<HomePageViewModel> homePageViewModelProvider;
 
     public Provider<AttrLocalSearchViewModel> attrLocalSearchViewModelProvider;
@@ -1785,8 +1811,10 @@ public final class JaBridgeComponent {
       this.serveCustomerVMProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 65);
       this.serveEngineerOrderVMProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 66);
       this.serveEngineerVMProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 67);
-      this.detailDataViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 14);
+      this.docViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 16);
       this.ratingViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 58);
+      this.zangViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 92);
+      this.detailDataViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 14);
       this.machineSparesViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 30);
       this.partsProductViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 47);
       this.serverCartViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 68);
@@ -1802,7 +1830,7 @@ public final class JaBridgeComponent {
     @Override
     @SuppressWarnings({"unchecked", "rawtypes"})
     public Map<String, Provider<ViewModel>> getHiltViewModelMap() {
-      return MapBuilder.<String, Provider<ViewModel>>newMapBuilder(54)
+      return MapBuilder.<String, Provider<ViewModel>>newMapBuilder(56)
           .put("com.welvodor.calvovan.user.viewmodel.LoginViewModel", (Provider) loginViewModelProvider)
           .put("com.welvodor.calvovan.message.viewmodel.MessageViewModel", (Provider) messageViewModelProvider)
           .put("com.welvodor.calvovan.main.ui.viewmodel.MsgViewModel", (Provider) msgViewModelProvider)
@@ -1850,8 +1878,10 @@ public final class JaBridgeComponent {
           .put("com.welvodor.calvovan.serve.viewmodel.ServeCustomerVM", (Provider) serveCustomerVMProvider)
           .put("com.welvodor.calvovan.serve.viewmodel.ServeEngineerOrderVM", (Provider) serveEngineerOrderVMProvider)
           .put("com.welvodor.calvovan.serve.viewmodel.ServeEngineerVM", (Provider) serveEngineerVMProvider)
-          .put("com.welvodor.calvovan.detail.viewmodel.DetailDataViewModel", (Provider) detailDataViewModelProvider)
+          .put("com.welvodor.calvovan.common.viewmodel.DocViewModel", (Provider) docViewModelProvider)
           .put("com.welvodor.calvovan.base.widget.dialog.doc.RatingViewModel", (Provider) ratingViewModelProvider)
+          .put("com.welvodor.calvovan.base.widget.viewmodel.ZangViewModel", (Provider) zangViewModelProvider)
+          .put("com.welvodor.calvovan.detail.viewmodel.DetailDataViewModel", (Provider) detailDataViewModelProvider)
           .put("com.welvodor.calvovan.service.base.viewmodel.MachineSparesViewModel", (Provider) machineSparesViewModelProvider)
           .put("com.welvodor.calvovan.service.base.viewmodel.PartsProductViewModel", (Provider) partsProductViewModelProvider)
           .put("com.welvodor.calvovan.service.base.viewmodel.ServerCartViewModel", (Provider) serverCartViewModelProvider)
@@ -1886,6 +1916,12 @@ public final class JaBridgeComponent {
         switch (id) {
           case 24:
           return (T) new GoodsOrderViewModel((JaOrderRepository) bridgeComponentImpl.jaOrderRepositoryProvider.get());
+
+          case 16:
+          return (T) new DocViewModel((JaDocumentRepository) bridgeComponentImpl.jaDocumentRepositoryProvider.get());
+
+          case 92:
+          return (T) new ZangViewModel((JaCommunityRepository) bridgeComponentImpl.jaCommunityRepositoryProvider.get());
 
           case 79:
           return (T) new ShopCartViewModel((JaShopCartRepository) bridgeComponentImpl.jaShopCartRepositoryProvider.get());

@@ -30,6 +30,7 @@ public class ARouter$$Root$$app implements IRouteRoot {
     routes.put("module_recharge", ARouter$$Group$$module_recharge.class);
     routes.put("module_user_medal", ARouter$$Group$$module_user_medal.class);
     routes.put("module_user", ARouter$$Group$$module_user.class);
+    routes.put("module_common", ARouter$$Group$$module_common.class);
     routes.put("module_detail", ARouter$$Group$$module_detail.class);
     routes.put("module_favorite", ARouter$$Group$$module_favorite.class);
     routes.put("module_post_publish", ARouter$$Group$$module_post_publish.class);
