@@ -35,7 +35,6 @@ import com.welvodor.calvovan.recharge.ui.activity.RechargeActivity;
 import com.welvodor.calvovan.report.publish.ui.activity.ChooseClassifyActivity;
 import com.welvodor.calvovan.report.publish.ui.activity.ReportEditActivity;
 import com.welvodor.calvovan.report.publish.ui.activity.ViewReportActivity;
-import com.welvodor.calvovan.service.order.client.ui.abs.BaseCartBottomActivity;
 import com.welvodor.calvovan.service.order.client.ui.abs.BaseChooseMachineSparesActivity;
 import com.welvodor.calvovan.service.order.client.ui.activity.B2bPayActivity;
 import com.welvodor.calvovan.service.order.client.ui.activity.IntroductionActivity;
@@ -299,14 +298,6 @@ public final class JaBridgeComponent {
 
         @Override
         public void inject(QuickOrderPartsActivity activity) {
-        }
-
-        /**
-         * Empty inject for a shared base type. Overloads are chosen at compile time, so only calls
-         * whose argument is typed as this base class reach it.
-         */
-        @Override
-        public void injectBaseCartBottomActivity(BaseCartBottomActivity activity) {
         }
 
         @Override

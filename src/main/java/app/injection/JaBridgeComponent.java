@@ -228,6 +228,7 @@ import com.welvodor.calvovan.base.bridge.data.repository.java.JaServeRepository;
 import com.welvodor.calvovan.service.order.client.ui.activity.FaultDetailActivity;
 import com.welvodor.calvovan.service.order.client.ui.activity.B2bPaySubmitSuccessActivity;
 import com.welvodor.calvovan.service.order.client.ui.activity.ServerSubmitSuccessActivity;
+import com.welvodor.calvovan.service.order.client.ui.abs.BaseCartBottomActivity;
 import com.welvodor.calvovan.service.order.client.ui.activity.ModifyPartsSubmitSuccessActivity;
 import com.welvodor.calvovan.service.order.client.ui.activity.RequirementDetailActivity;
 import com.welvodor.calvovan.service.order.client.ui.activity.review.CustomerReviewSuccessActivity;
@@ -1174,6 +1175,10 @@ public final class JaBridgeComponent {
 
     @Override
     public void injectServerSubmitSuccessActivity(ServerSubmitSuccessActivity activity) {
+    }
+
+    @Override
+    public void injectBaseCartBottomActivity(BaseCartBottomActivity activity) {
     }
 
     @Override

@@ -27,16 +27,16 @@ class ClassifyAdapter :
 
     override fun convert(holder: ClassifyViewHolder, item: ServerPrimaryClassify) {
         if (item.isChecked) {
-            holder.binding.indicatorView.visibility = View.VISIBLE
-            holder.binding.nameView.isChecked = true
-            holder.binding.nameView.typeface = Typeface.DEFAULT_BOLD
+            holder.binding.indicator.visibility = View.VISIBLE
+            holder.binding.serialCheckBox.isChecked = true
+            holder.binding.serialCheckBox.typeface = Typeface.DEFAULT_BOLD
         } else {
-            holder.binding.indicatorView.visibility = View.INVISIBLE
-            holder.binding.nameView.isChecked = false
-            holder.binding.nameView.typeface = Typeface.DEFAULT
+            holder.binding.indicator.visibility = View.INVISIBLE
+            holder.binding.serialCheckBox.isChecked = false
+            holder.binding.serialCheckBox.typeface = Typeface.DEFAULT
         }
-        holder.binding.nameView.text = item.value
-        holder.binding.badgeView.setMessageCount(item.selectedAmount.toLong())
+        holder.binding.serialCheckBox.text = item.value
+        holder.binding.countView.setMessageCount(item.selectedAmount.toLong())
     }
 
     /**
@@ -47,7 +47,7 @@ class ClassifyAdapter :
         if (payloads.isEmpty()) {
             convert(holder, item)
         } else if (PAYLOAD_NUMBER == payloads[0]) {
-            holder.binding.badgeView.setMessageCount(item.selectedAmount.toLong())
+            holder.binding.countView.setMessageCount(item.selectedAmount.toLong())
         }
     }
 

@@ -91,6 +91,7 @@ abstract class BaseActivity : AppCompatActivity(), GeneratedComponentManager<Any
         onFirstLoad()
         updateUserInfo()
         refreshMarketVisibility()
+        afterInit()
         // After the first resume, when the observers, which collect from resume on, are there.
         window.decorView.post { finishRefresh() }
     }
@@ -171,6 +172,8 @@ abstract class BaseActivity : AppCompatActivity(), GeneratedComponentManager<Any
     open fun initData() {}
     open fun initRequest() {}
     open fun loadData() {}
+    /** Runs once the screen is set up and its data asked for (the cart bar of a choose screen). */
+    open fun afterInit() {}
     open fun onFirstLoad() {
         refreshData()
     }

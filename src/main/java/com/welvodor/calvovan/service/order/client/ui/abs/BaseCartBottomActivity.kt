@@ -75,12 +75,12 @@ abstract class BaseCartBottomActivity : HiltCartBottomActivityBase() {
      */
     @CallSuper
     override fun initListener() {
-        getStateLayout().configStateLayout(errorClick = {
+        getStateLayout().configStateLayout(requestBlock = {
             requestClassifyList()
         })
 
         leftAdapter.setOnSelectedListener {
-            serviceClassifyVm.setIndex(it)
+            serviceClassifyVm.index = it
             // The index is kept in the view model so it survives reloads. The jump is not
             // animated, so the vertical pager switches straight to the page.
             getViewPager().setCurrentItem(it, false)
@@ -94,7 +94,7 @@ abstract class BaseCartBottomActivity : HiltCartBottomActivityBase() {
     @CallSuper
     override fun initObserver() {
         amountPriceVm.classifyAmountMapFlow.collectIn(this) { leftAdapter.setCounts(it) }
-        amountPriceVm.cartTotalAmountFlow.collectIn(this) { getCartBottomLayout().setTotalAmount(it) }
+        amountPriceVm.cartTotalAmountFlow.collectIn(this) { getCartBottomLayout().totalAmount = it }
         amountPriceVm.cartTotalPriceFlow.collectIn(this) { getCartBottomLayout().setTotalPrice(it) }
 
         serviceClassifyVm.observeLoading(this)
@@ -118,7 +118,7 @@ abstract class BaseCartBottomActivity : HiltCartBottomActivityBase() {
     // 获取服务最外层大分类
     protected open fun requestClassifyList() {
         // This runs on every onResume, so returning to the screen always reloads the categories.
-        serviceClassifyVm.requestPrimaryClassifyList(serviceBehavior, DtoServiceClassifyListReq(classifyId))
+        serviceClassifyVm.getPrimaryClassifyList(serviceBehavior, DtoServiceClassifyListReq(classifyId))
     }
 
     private fun updateLeftList(list: List<ServerPrimaryClassify>) {
