@@ -24,10 +24,6 @@ import com.welvodor.calvovan.favorite.fragment.BaseFavoriteDetailFragment;
 import com.welvodor.calvovan.favorite.fragment.FavoriteDetailFragment;
 import com.welvodor.calvovan.message.ui.activity.MessageMentionListActivity;
 import com.welvodor.calvovan.pk.ui.activity.AddAllModelsActivity;
-import com.welvodor.calvovan.post.base.ui.activity.ChooseQuotePostActivity;
-import com.welvodor.calvovan.post.base.ui.activity.SearchProductActivity;
-import com.welvodor.calvovan.post.base.ui.widget.dialog.PostRewardDialog;
-import com.welvodor.calvovan.post.publish.ui.activity.PostDraftDetailActivity;
 import com.welvodor.calvovan.product.ui.fragment.ProductFragment;
 import com.welvodor.calvovan.report.publish.ui.activity.ChooseSeriesActivity;
 import com.welvodor.calvovan.report.publish.ui.activity.CommonReportActivity;
@@ -129,9 +125,6 @@ public final class JaBridgeComponent {
     public void injectChooseSeries(ChooseSeriesActivity activity) {
     }
 
-    @Override
-    public void injectDetailInsParDatActivity(DetailInsParDatActivity activity) {
-    }
 
 
 
@@ -144,9 +137,6 @@ public final class JaBridgeComponent {
     public void injectVerifyCode(WXVerifyCodeActivity activity) {
     }
 
-    @Override
-    public void injectOtherHomePage(OtherHomePageActivity activity) {
-    }
 
     @Override
     public void injectChooseSeries(BaseChooseSeriesActivity activity) {
@@ -169,10 +159,6 @@ public final class JaBridgeComponent {
     }
 
     @Override
-    public void injectPostDraftDetailActivity(PostDraftDetailActivity activity) {
-    }
-
-    @Override
     public void injectSearchSeries(SearchSeriesActivity activity) {
     }
 
@@ -192,10 +178,6 @@ public final class JaBridgeComponent {
     public void injectEngineerReviewDetailActivity(EngineerReviewDetailActivity activity) {
     }
 
-
-    @Override
-    public void injectSearchProduct(SearchProductActivity activity) {
-    }
 
     /**
      * The parameter type is written out in full instead of imported. This keeps it apart from the
@@ -232,10 +214,6 @@ public final class JaBridgeComponent {
     }
 
     @Override
-    public void injectChooseQuotePost(ChooseQuotePostActivity activity) {
-    }
-
-    @Override
     public void injectSolutionCaseDetail(SolutionCaseDetailActivity activity) {
     }
 
@@ -249,9 +227,6 @@ public final class JaBridgeComponent {
 
 
 
-    @Override
-    public void inject(SearchOrderActivity activity) {
-    }
 
 
     @Override
@@ -282,9 +257,6 @@ public final class JaBridgeComponent {
     public void injectChooseOldMachineActivity(ChooseOldMachineActivity activity) {
     }
 
-    @Override
-    public void injectFavoriteActivity(FavoriteActivity activity) {
-    }
 
     @Override
     public void inject(TikTokSharedActivity activity) {
@@ -364,9 +336,6 @@ public final class JaBridgeComponent {
 
   public static final class FragmentComponentImpl extends FragmentComponent {
 
-    @Override
-    public void injectBaseMyPostListFragment(BaseMyPostListFragment fragment) {
-    }
 
     @Override
     public void injectCommonPartOrderDetailFragment(CommonPartOrderDetailFragment fragment) {
@@ -380,17 +349,11 @@ public final class JaBridgeComponent {
     public void inject(CommentFragment fragment) {
     }
 
-    @Override
-    public void injectIndustrySelectDialog(IndustrySelectDialog dialog) {
-    }
 
     @Override
     public void injectInterestedIndustryClassifyDialog(InterestedIndustryClassifyDialog dialog) {
     }
 
-    @Override
-    public void injectWarehouseSharedTabFragment(WarehouseSharedTabFragment fragment) {
-    }
 
     @Override
     public void injectSignAreaOrderDetailFragment(SignAreaOrderDetailFragment fragment) {
@@ -423,17 +386,11 @@ public final class JaBridgeComponent {
     public void injectEditInHouseDialog(EditInHouseDialog dialog) {
     }
 
-    @Override
-    public void injectCompletedDialog(NewerTaskCompletedDialog dialog) {
-    }
 
     @Override
     public void inject(StatementPayDialog dialog) {
     }
 
-    @Override
-    public void injectBatchDialog(BatchDialog dialog) {
-    }
 
     @Override
     public void injectFavoriteDetail(FavoriteDetailFragment fragment) {
@@ -444,9 +401,6 @@ public final class JaBridgeComponent {
     public void injectCompletedOnsiteService(CompletedOnsiteServiceDialog dialog) {
     }
 
-    @Override
-    public void injectWarehouseTabFragment(WarehouseTabFragment fragment) {
-    }
 
     @Override
     public void injectCancelAddService(CancelAddServiceDialog dialog) {
@@ -457,10 +411,6 @@ public final class JaBridgeComponent {
     }
 
     @Override
-    public void injectPostRewardDialog(PostRewardDialog dialog) {
-    }
-
-    @Override
     public void injectReject(RejectDialog dialog) {
     }
 
@@ -468,9 +418,6 @@ public final class JaBridgeComponent {
     public void injectMaterialDescDialog(MaterialDescDialog dialog) {
     }
 
-    @Override
-    public void injectMyZangPostListFragment(MyZangPostListFragment fragment) {
-    }
 
     @Override
     public void injectLoginAgreementDialog(LoginAgreementDialog dialog) {
@@ -511,18 +458,12 @@ public final class JaBridgeComponent {
     public void inject(OrderCheckPayDialog dialog) {
     }
 
-    @Override
-    public void injectOrderTableFragment(OrderTableFragment fragment) {
-    }
 
 
     @Override
     public void injectLevelUpdateDialog(LevelUpdateDialog dialog) {
     }
 
-    @Override
-    public void injectMyPostListFragment(MyPostListFragment fragment) {
-    }
 
     @Override
     public void injectRightsDialog(RightsDialog dialog) {

@@ -33,8 +33,6 @@ import com.welvodor.calvovan.external.pay.ui.dialog.RechargeDialog;
 import com.welvodor.calvovan.favorite.fragment.FavoriteDetailSharedFragment;
 import com.welvodor.calvovan.pk.ui.fragment.AddProductFragment;
 import com.welvodor.calvovan.pk.ui.fragment.PkParamsFragment;
-import com.welvodor.calvovan.post.base.ui.fragment.ChoosePackPostFragment;
-import com.welvodor.calvovan.post.base.ui.fragment.ChooseProductFragment;
 import com.welvodor.calvovan.product.ui.fragment.ProductTabFragment;
 import com.welvodor.calvovan.report.publish.ui.dialog.ReportActionDialog;
 import com.welvodor.calvovan.serve.ui.dialog.LocationDialog;
@@ -127,10 +125,6 @@ public final class JaBridgeComponent {
     }
 
     @Override
-    public void injectChoosePackPostFragment(ChoosePackPostFragment fragment) {
-    }
-
-    @Override
     public void inject(MedalFetchDialog dialog) {
     }
 
@@ -138,9 +132,6 @@ public final class JaBridgeComponent {
     public void injectContractWebFragment(ContractWebFragment fragment) {
     }
 
-    @Override
-    public void injectOssCameraAlbumDialog(OssCameraAlbumDialog dialog) {
-    }
 
 
     @Override
@@ -161,17 +152,11 @@ public final class JaBridgeComponent {
     public void inject(SignInGhostFragment fragment) {
     }
 
-    @Override
-    public void injectJobSelectDialog(JobSelectDialog dialog) {
-    }
 
     @Override
     public void inject(PartsAcceptanceGhostFragment fragment) {
     }
 
-    @Override
-    public void injectBaseWarehouseTabFragment(BaseWarehouseTabFragment fragment) {
-    }
 
     @Override
     public void inject(ChooseSharedProductFragment fragment) {
@@ -186,9 +171,6 @@ public final class JaBridgeComponent {
     public void injectCustomerOrderFragment(CustomerOrderFragment fragment) {
     }
 
-    @Override
-    public void injectDocRatingDialog(DocRatingDialog dialog) {
-    }
 
     @Override
     public void injectSolutionSubscribeTabFragment(SolutionSubscribeTabFragment fragment) {
@@ -207,9 +189,6 @@ public final class JaBridgeComponent {
         com.welvodor.calvovan.service.order.engineer.ui.fragment.failure.ValdaLorDetailFragment fragment) {
     }
 
-    @Override
-    public void injectChooseSexDialog(ChooseSexDialog dialog) {
-    }
 
     @Override
     public void inject(ReportActionDialog dialog) {
@@ -249,9 +228,6 @@ public final class JaBridgeComponent {
       injectChooseServiceSerialFragment(fragment);
     }
 
-    @Override
-    public void injectDetailDataFragment(DetailDataFragment fragment) {
-    }
 
     @Override
     public void inject(AddressPickerDialog dialog) {
@@ -305,10 +281,6 @@ public final class JaBridgeComponent {
     }
 
     @Override
-    public void injectChooseProductFragment(ChooseProductFragment fragment) {
-    }
-
-    @Override
     public void inject(CustomerAcceptanceGhostFragment fragment) {
     }
 
@@ -345,9 +317,6 @@ public final class JaBridgeComponent {
     public void injectRechargeDialog(RechargeDialog dialog) {
     }
 
-    @Override
-    public void injectAttrRemoteSearchSelectDialog(AttrRemoteSearchSelectDialog dialog) {
-    }
 
 
 
@@ -365,9 +334,6 @@ public final class JaBridgeComponent {
     }
 
 
-    @Override
-    public void injectAttributeSelectGhostFragment(final AttributeSelectGhostFragment fragment) {
-    }
 
     @Override
     public void injectDepartureSuggest(DepartureSuggestDialog dialog) {
@@ -492,9 +458,6 @@ public final class JaBridgeComponent {
 
 
 
-    @Override
-    public void injectCameraAlbumDialogEntryPoint(DetailDataFragment2 detailDataFragment2) {
-    }
 
     @Override
     public void inject(ContractCustomerDialog contractCustomerDialog) {

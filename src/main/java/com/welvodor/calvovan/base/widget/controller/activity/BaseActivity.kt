@@ -88,6 +88,8 @@ abstract class BaseActivity : AppCompatActivity(), GeneratedComponentManager<Any
         initData()
         initRequest()
         loadData()
+        reloadData()
+        loadSharedPage()
         onFirstLoad()
         updateUserInfo()
         refreshMarketVisibility()
@@ -174,6 +176,9 @@ abstract class BaseActivity : AppCompatActivity(), GeneratedComponentManager<Any
     open fun loadData() {}
     /** Runs once the screen is set up and its data asked for (the cart bar of a choose screen). */
     open fun afterInit() {}
+    /** Asks the server for the screen's data (the cart's list) when it opens. */
+    open fun reloadData() {}
+    open fun loadSharedPage() {}
     open fun onFirstLoad() {
         refreshData()
     }
@@ -190,4 +195,7 @@ abstract class BaseActivity : AppCompatActivity(), GeneratedComponentManager<Any
     // The refresh hook of a list screen, run once the screen is set up (a paged screen asks for its
     // first page in it, another ends its refresh indicator).
     open fun finishRefresh() {}
+
+    /** Reloads the screen's list on request (a refresh event, a retry). */
+    open fun onRefresh() {}
 }
