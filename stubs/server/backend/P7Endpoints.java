@@ -32,6 +32,8 @@ import static backend.JsonStore.str;
  * engineer's userId, with their "engineerStatus"; "engineerTab" holds the list's tabs (name, status:
  * an engineerStatus, none for all), "engineerNav" the menu entries (PageNavEntity); "orderMessage"
  * the order messages (shape of OrderMessageData) to a user ("userId"), each handed out once.
+ * "serverComment" holds the reviews posted (JaReviewCustomerReq: orderNum, userId of the one reviewed,
+ * content, nameAndScore, tagIds), with the reviewer's "commentUserId".
  */
 final class P7Endpoints implements BackendServer.Endpoints {
 
@@ -207,6 +209,14 @@ final class P7Endpoints implements BackendServer.Endpoints {
                     && (word.isEmpty() || matches(o, word)));
             orders.sort(Comparator.comparing((JsonObject o) -> String.valueOf(str(o, "createTime")), Comparator.reverseOrder()));
             return page(orders, call.bodyInt("pageNum", 1), call.bodyInt("pageSize", 10));
+        });
+
+        // 提交评价：评价人（登录用户）对一个工单的对象（userId）的评价，记入 "serverComment"，答其 id
+        s.post("api/server/v1/hfwComment/addHfwComment", call -> {
+            String reviewer = str(call.requireUser(), "userId");
+            JsonObject comment = call.body().deepCopy();
+            comment.addProperty("commentUserId", reviewer);
+            return str(store.insert("serverComment", comment), "id");
         });
 
         // 订单消息：发给此用户且未取过的，新的在前；取过即记为已读

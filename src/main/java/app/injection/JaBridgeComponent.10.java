@@ -222,7 +222,6 @@ public final class JaBridgeComponent {
 
     public Provider<ServerOrderViewModel> serverOrderViewModelProvider;
 
-    public Provider<ServerReviewViewModel> serverReviewViewModelProvider;
 
     public Provider<ServerTimeViewModel> serverTimeViewModelProvider;
 
@@ -313,7 +312,6 @@ public final class JaBridgeComponent {
       this.secondaryClassifyViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 64);
       this.serverCartViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 68);
       this.serverOrderViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 69);
-      this.serverReviewViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 70);
       this.serverTimeViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 71);
       this.serviceClassifyViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 72);
       this.serviceTimeViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 73);

@@ -26,7 +26,7 @@ public final class JaBridgeComponent {
             // apart, so a key must never be shortened to the simple name. Each call reads the
             // provider fields as they are at that moment and builds a new map. A field assigned
             // after the call does not reach a map already returned.
-            return MapBuilder.<String, Provider<ViewModel>>newMapBuilder(59)
+            return MapBuilder.<String, Provider<ViewModel>>newMapBuilder(58)
                 .put("com.welvodor.calvovan.service.base.viewmodel.AcceptanceReminderViewModel", acceptanceReminderViewModelProvider)
                 .put("com.welvodor.calvovan.service.order.client.viewmodel.order.AddServerOrderViewModel", addServerOrderViewModelProvider)
                 .put("com.welvodor.calvovan.base.widget.dialog.classify.AllClassifyViewModel", allClassifyViewModelProvider)
@@ -70,7 +70,6 @@ public final class JaBridgeComponent {
                 .put("com.welvodor.calvovan.pk.viewmodel.SecondaryClassifyViewModel", secondaryClassifyViewModelProvider)
                 .put("com.welvodor.calvovan.service.base.viewmodel.ServerCartViewModel", serverCartViewModelProvider)
                 .put("com.welvodor.calvovan.service.order.client.viewmodel.order.ServerOrderViewModel", serverOrderViewModelProvider)
-                .put("com.welvodor.calvovan.service.base.viewmodel.ServerReviewViewModel", serverReviewViewModelProvider)
                 .put("com.welvodor.calvovan.service.order.engineer.viewmodel.ServerTimeViewModel", serverTimeViewModelProvider)
                 .put("com.welvodor.calvovan.service.order.client.viewmodel.classify.ServiceClassifyViewModel", serviceClassifyViewModelProvider)
                 .put("com.welvodor.calvovan.service.base.viewmodel.ServiceTimeViewModel", serviceTimeViewModelProvider)

@@ -403,7 +403,7 @@ public final class JaBridgeComponent {
             // here; they come from different packages and each adds its own key. This method
             // builds a fresh set on every call, including each call from
             // getHiltInternalFactoryFactory.
-            return SetBuilder.<String>newSetBuilder(60)
+            return SetBuilder.<String>newSetBuilder(59)
                 .add(AcceptanceReminderKeyProvider.createViewModelKey())
                 .add(AddServerOrderVMKeyProvider.provideAddServerOrderVMKeyValue())
                 .add(AllClassifyViewModelKeyFactory.createKey())
@@ -447,7 +447,6 @@ public final class JaBridgeComponent {
                 .add(SecondaryClassifyViewModelKeyProvider.provideKey())
                 .add(ServerCartKeyProvider.createViewModelKey())
                 .add(ServerOrderVMKeyProvider.provideServerOrderVMKeyValue())
-                .add(ServerReviewKeyProvider.createViewModelKey())
                 .add(ServerSignViewModelKeyProvider.provideKey())
                 .add(ServiceClassifyViewModelKeyFactory.provideMappedViewModelKey())
                 .add(ServiceTimeKeyProvider.createViewModelKey())

@@ -9,7 +9,7 @@ import android.view.LayoutInflater
 import android.widget.EditText
 import android.widget.LinearLayout
 import app.ui.binding.CountEditBinding
-import edittext.EditTextHelper
+import textfilter.CharLengthFilter
 import app.res4.StyleableAttrIds
 import app.toast.ToastHelper
 
@@ -73,7 +73,7 @@ class CountExitTextLayout @JvmOverloads constructor(
     private fun initViews() {
         orientation = VERTICAL
         binding.editText.hint = contentHint
-        EditTextHelper.limitLength(binding.editText, maxCount)
+        CharLengthFilter.limitLength(binding.editText, maxCount)
         if (minHeight != -1) {
             binding.editText.setMinWidth(minHeight)
         }
@@ -86,7 +86,7 @@ class CountExitTextLayout @JvmOverloads constructor(
         val index = binding.editText.selectionStart
         val editable: Editable = binding.editText.editableText
         if (binding.editText.length() + value.length > maxCount) {
-            ToastHelper.showToast("添加内容超过最大长度了")
+            ToastHelper.showPlainText("添加内容超过最大长度了")
         }
         if (index < 0 || index >= editable.length) {
             editable.append(value)

@@ -68,6 +68,7 @@ abstract class BaseActivity : AppCompatActivity(), GeneratedComponentManager<Any
         doInitView()
         setupViews()
         setupToolbar()
+        initToolbar()
         initRecyclerView()
         initAdapter()
         initViewPager()
@@ -145,6 +146,7 @@ abstract class BaseActivity : AppCompatActivity(), GeneratedComponentManager<Any
     open fun doInitView() {}
     open fun setupViews() {}
     open fun setupToolbar() {}
+    open fun initToolbar() {}
     open fun initRecyclerView() {}
     open fun initAdapter() {}
     open fun initViewPager() {}

@@ -70,13 +70,12 @@ class EngineerReviewActivity : BaseActivity() {
     }
 
     /**
-     * Built once on first back press and reused; confirming finishes the activity and then
-     * dismisses the dialog.
+     * Built once on first back press and reused; confirming dismisses the dialog and finishes the
+     * activity.
      */
     private val exitDialog: TwoButtonDialog by lazy {
         DialogHelper.createConfirmDialog(this, "是否放弃评价?") {
             finish()
-            it.dismiss()
         }
     }
 
@@ -118,13 +117,13 @@ class EngineerReviewActivity : BaseActivity() {
             viewModel.reviewCustomer(
                 JaReviewCustomerReq(
                 orderNumber,
-                customerInfo?.userId ?: "", binding.reviewText.getContentText(),
+                customerInfo?.userId ?: "", binding.reviewText.contentText,
                 listOf(
                     JaNameAndScoreReq(
                         "总体评分", binding.ratingLayout.getRatingStr()
                     )
                 ),
-                binding.tagLayout.checkedTags.map { it.tag.id }
+                binding.tagLayout.getCheckedTags().map { it.tag.id }
             ))
         }
         // Back is intercepted so that typed text, a rating above zero or any checked tag asks for
@@ -142,13 +141,13 @@ class EngineerReviewActivity : BaseActivity() {
             LogUtils.i("${if (it.isChecked) "选择" else "取消选择"}标签${it.tag.value}")
         }
         // Publishing is gated on a rating above zero; text and tags alone never enable it.
-        binding.ratingLayout.setOnRatingChangeListener {
+        binding.ratingLayout.setOnRatingChangeBlock {
             tvPublish.isEnabled = isRatingSet()
         }
     }
 
     private fun hasContent(): Boolean {
-        if (binding.reviewText.getEditText().text.length > 0 || hasRating() || hasCheckedTags()) {
+        if (binding.reviewText.editText.text.length > 0 || hasRating() || hasCheckedTags()) {
             return true
         }
         return false
@@ -156,7 +155,7 @@ class EngineerReviewActivity : BaseActivity() {
 
     private fun hasRating() = binding.ratingLayout.getRating() > 0f
 
-    private fun hasCheckedTags() = binding.tagLayout.checkedTags.isNotEmpty()
+    private fun hasCheckedTags() = binding.tagLayout.getCheckedTags().isNotEmpty()
 
     private fun isRatingSet() = binding.ratingLayout.getRating() > 0f
 
