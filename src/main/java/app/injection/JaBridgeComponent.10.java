@@ -5,9 +5,6 @@ import androidx.lifecycle.SavedStateHandle;
 import com.example.module_user_score.vm.UserLevelViewModel;
 import com.welvodor.calvovan.address.viewmodel.AddressViewModel;
 import com.welvodor.calvovan.base.selector.upload.OssSelectorViewModel;
-import com.welvodor.calvovan.base.upload.OssViewModel;
-import com.welvodor.calvovan.base.widget.attribute.viewmodel.AttrLocalSearchViewModel;
-import com.welvodor.calvovan.base.widget.attribute.viewmodel.AttrRemoteSearchViewModel;
 import com.welvodor.calvovan.base.widget.dialog.classify.AllClassifyViewModel;
 import com.welvodor.calvovan.base.widget.dialog.classify.FilterViewModel;
 import com.welvodor.calvovan.base.widget.dialog.classify.InterestedClassifyViewModel;
@@ -21,7 +18,6 @@ import com.welvodor.calvovan.base.widget.viewmodel.ShareViewModel;
 import com.welvodor.calvovan.base.widget.viewmodel.StarViewModel;
 import com.welvodor.calvovan.base.widget.viewmodel.ZangViewModel;
 import com.welvodor.calvovan.common.viewmodel.DocViewModel;
-import com.welvodor.calvovan.common.viewmodel.GlobalConfigViewModel;
 import com.welvodor.calvovan.detail.viewmodel.DetailDataViewModel;
 import com.welvodor.calvovan.external.pay.ui.vm.PayViewModel;
 import com.welvodor.calvovan.external.third.login.viewmodel.WXLoginViewModel;
@@ -32,13 +28,7 @@ import com.welvodor.calvovan.message.viewmodel.MessageViewModel;
 import com.welvodor.calvovan.notice.viewmodel.NoticeViewModel;
 import com.welvodor.calvovan.pk.viewmodel.PkViewModel;
 import com.welvodor.calvovan.pk.viewmodel.SecondaryClassifyViewModel;
-import com.welvodor.calvovan.post.base.viewmodel.PostProductListViewModel;
-import com.welvodor.calvovan.post.base.viewmodel.PostTopicListViewModel;
-import com.welvodor.calvovan.post.base.viewmodel.QuotePostListViewModel;
-import com.welvodor.calvovan.post.base.viewmodel.SearchProductListViewModel;
 import com.welvodor.calvovan.post.base.viewmodel.UploadViewModel;
-import com.welvodor.calvovan.post.publish.viewmodel.PostDraftViewModel;
-import com.welvodor.calvovan.post.publish.viewmodel.PostPublishViewModel;
 import com.welvodor.calvovan.product.viewmodel.ClassifyViewModel;
 import com.welvodor.calvovan.product.viewmodel.ProductViewModel;
 import com.welvodor.calvovan.report.publish.viewmodel.ReportPublishViewModel;
@@ -54,12 +44,9 @@ import com.welvodor.calvovan.service.base.viewmodel.EndUserViewModel;
 import com.welvodor.calvovan.service.base.viewmodel.ExpectTimeViewModel;
 import com.welvodor.calvovan.service.base.viewmodel.FenveNiaUpdateViewModel;
 import com.welvodor.calvovan.service.base.viewmodel.HighRiskViewModel;
-import com.welvodor.calvovan.service.base.viewmodel.MachineSparesViewModel;
 import com.welvodor.calvovan.service.base.viewmodel.OrderInHouseViewModel;
 import com.welvodor.calvovan.service.base.viewmodel.OrderTrackViewModel;
-import com.welvodor.calvovan.service.base.viewmodel.PartsProductViewModel;
 import com.welvodor.calvovan.service.base.viewmodel.QuickOrderViewModel;
-import com.welvodor.calvovan.service.base.viewmodel.ServerCartViewModel;
 import com.welvodor.calvovan.service.base.viewmodel.ServerReviewViewModel;
 import com.welvodor.calvovan.service.base.viewmodel.ServiceTimeViewModel;
 import com.welvodor.calvovan.service.order.client.viewmodel.B2bPayViewModel;
@@ -71,7 +58,6 @@ import com.welvodor.calvovan.service.order.client.viewmodel.OrderOperateViewMode
 import com.welvodor.calvovan.service.order.client.viewmodel.StatementViewModel;
 import com.welvodor.calvovan.service.order.client.viewmodel.classify.ServiceClassifyViewModel;
 import com.welvodor.calvovan.service.order.client.viewmodel.order.AddServerOrderViewModel;
-import com.welvodor.calvovan.service.order.client.viewmodel.order.ServerOrderViewModel;
 import com.welvodor.calvovan.service.order.client.viewmodel.serial.FenveNiaProductViewModel;
 import com.welvodor.calvovan.service.order.engineer.viewmodel.DialogServerOrderModel;
 import com.welvodor.calvovan.service.order.engineer.viewmodel.SearchOrderViewModel;
@@ -83,7 +69,6 @@ import com.welvodor.calvovan.user.medal.viewmodel.MedalViewModel;
 import com.welvodor.calvovan.user.viewmodel.AboutViewModel;
 import com.welvodor.calvovan.user.viewmodel.ChangePhoneViewModel;
 import com.welvodor.calvovan.user.viewmodel.GoodsOrderViewModel;
-import com.welvodor.calvovan.user.viewmodel.HomePageViewModel;
 import com.welvodor.calvovan.user.viewmodel.LoginViewModel;
 import com.welvodor.calvovan.user.viewmodel.ShopCartViewModel;
 import com.welvodor.calvovan.user.viewmodel.UserViewModel;
@@ -115,9 +100,7 @@ public final class JaBridgeComponent {
 
     public Provider<AllClassifyViewModel> allClassifyViewModelProvider;
 
-    public Provider<AttrLocalSearchViewModel> attrLocalSearchViewModelProvider;
 
-    public Provider<AttrRemoteSearchViewModel> attrRemoteSearchViewModelProvider;
 
 
 
@@ -126,7 +109,6 @@ public final class JaBridgeComponent {
     public Provider<CustomerOrderActionViewModel> customerOrderActionViewModelProvider;
 
 
-    public Provider<DetailDataViewModel> detailDataViewModelProvider;
 
     public Provider<DialogServerOrderModel> dialogServerOrderModelProvider;
 
@@ -140,17 +122,14 @@ public final class JaBridgeComponent {
 
 
 
-    public Provider<GlobalConfigViewModel> globalConfigViewModelProvider;
 
     public Provider<HighRiskViewModel> highRiskViewModelProvider;
 
-    public Provider<HomePageViewModel> homePageViewModelProvider;
 
 
     public Provider<IntroduceViewModel> introduceViewModelProvider;
 
 
-    public Provider<MachineSparesViewModel> machineSparesViewModelProvider;
 
     public Provider<MedalDialogViewModel> medalDialogViewModelProvider;
 
@@ -181,35 +160,22 @@ public final class JaBridgeComponent {
 
     public Provider<OssSelectorViewModel> ossSelectorViewModelProvider;
 
-    public Provider<OssViewModel> ossViewModelProvider;
 
-    public Provider<PartsProductViewModel> partsProductViewModelProvider;
 
     public Provider<PayViewModel> payViewModelProvider;
 
     public Provider<PkViewModel> pkViewModelProvider;
 
 
-    public Provider<PostDraftViewModel> postDraftViewModelProvider;
-
-    public Provider<PostProductListViewModel> postProductListViewModelProvider;
-
-    public Provider<PostPublishViewModel> postPublishViewModelProvider;
-
-    public Provider<PostTopicListViewModel> postTopicListViewModelProvider;
-
     public Provider<QuickOrderViewModel> quickOrderViewModelProvider;
 
     public Provider<QuotePostListViewModel> quotePostListViewModelProvider;
 
-    public Provider<RatingViewModel> ratingViewModelProvider;
 
     public Provider<ReportPublishViewModel> reportPublishViewModelProvider;
 
     public Provider<ReportSerialListViewModel> reportSerialListViewModelProvider;
 
-
-    public Provider<SearchProductListViewModel> searchProductListViewModelProvider;
 
     public Provider<SearchSeriesListViewModel> searchSeriesListViewModelProvider;
 
@@ -218,9 +184,7 @@ public final class JaBridgeComponent {
 
 
 
-    public Provider<ServerCartViewModel> serverCartViewModelProvider;
 
-    public Provider<ServerOrderViewModel> serverOrderViewModelProvider;
 
 
     public Provider<ServerTimeViewModel> serverTimeViewModelProvider;
@@ -272,21 +236,15 @@ public final class JaBridgeComponent {
       this.acceptanceReminderViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 1);
       this.addServerOrderViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 2);
       this.allClassifyViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 4);
-      this.attrLocalSearchViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 5);
-      this.attrRemoteSearchViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 6);
       this.cartDialogViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 9);
       this.customerOrderActionViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 12);
-      this.detailDataViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 14);
       this.dialogServerOrderModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 15);
       this.docViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 16);
       this.electSignViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 17);
       this.endUserViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 18);
       this.expectTimeViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 19);
-      this.globalConfigViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 23);
       this.highRiskViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 25);
-      this.homePageViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 26);
       this.introduceViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 28);
-      this.machineSparesViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 30);
       this.medalDialogViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 31);
       this.medalViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 32);
       this.tikTokMentionUserListViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 33);
@@ -294,24 +252,16 @@ public final class JaBridgeComponent {
       this.orderInHouseViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 42);
       this.orderTrackViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 44);
       this.ossSelectorViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 45);
-      this.ossViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 46);
       this.partsProductViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 47);
       this.payViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 48);
       this.pkViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 49);
-      this.postDraftViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 51);
-      this.postProductListViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 52);
-      this.postPublishViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 53);
-      this.postTopicListViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 54);
       this.quickOrderViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 56);
       this.quotePostListViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 57);
-      this.ratingViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 58);
       this.reportPublishViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 59);
       this.reportSerialListViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 60);
       this.searchProductListViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 62);
       this.searchSeriesListViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 63);
       this.secondaryClassifyViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 64);
-      this.serverCartViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 68);
-      this.serverOrderViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 69);
       this.serverTimeViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 71);
       this.serviceClassifyViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 72);
       this.serviceTimeViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 73);

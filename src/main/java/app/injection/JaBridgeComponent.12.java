@@ -36,9 +36,6 @@ import com.welvodor.calvovan.base.bridge.data.repository.java.JaUserLevelReposit
 import com.welvodor.calvovan.base.bridge.data.repository.java.JaUserRepository;
 import com.welvodor.calvovan.base.bridge.data.repository.java.JaWarehouseRepository;
 import com.welvodor.calvovan.base.selector.upload.OssSelectorViewModel;
-import com.welvodor.calvovan.base.upload.OssViewModel;
-import com.welvodor.calvovan.base.widget.attribute.viewmodel.AttrLocalSearchViewModel;
-import com.welvodor.calvovan.base.widget.attribute.viewmodel.AttrRemoteSearchViewModel;
 import com.welvodor.calvovan.base.widget.dialog.classify.AllClassifyViewModel;
 import com.welvodor.calvovan.base.widget.dialog.classify.FilterViewModel;
 import com.welvodor.calvovan.base.widget.dialog.classify.InterestedClassifyViewModel;
@@ -52,7 +49,6 @@ import com.welvodor.calvovan.base.widget.viewmodel.ShareViewModel;
 import com.welvodor.calvovan.base.widget.viewmodel.StarViewModel;
 import com.welvodor.calvovan.base.widget.viewmodel.ZangViewModel;
 import com.welvodor.calvovan.common.viewmodel.DocViewModel;
-import com.welvodor.calvovan.common.viewmodel.GlobalConfigViewModel;
 import com.welvodor.calvovan.detail.viewmodel.DetailDataViewModel;
 import com.welvodor.calvovan.external.pay.ui.vm.PayViewModel;
 import com.welvodor.calvovan.external.third.login.viewmodel.WXLoginViewModel;
@@ -63,13 +59,7 @@ import com.welvodor.calvovan.message.viewmodel.MessageViewModel;
 import com.welvodor.calvovan.notice.viewmodel.NoticeViewModel;
 import com.welvodor.calvovan.pk.viewmodel.PkViewModel;
 import com.welvodor.calvovan.pk.viewmodel.SecondaryClassifyViewModel;
-import com.welvodor.calvovan.post.base.viewmodel.PostProductListViewModel;
-import com.welvodor.calvovan.post.base.viewmodel.PostTopicListViewModel;
-import com.welvodor.calvovan.post.base.viewmodel.QuotePostListViewModel;
-import com.welvodor.calvovan.post.base.viewmodel.SearchProductListViewModel;
 import com.welvodor.calvovan.post.base.viewmodel.UploadViewModel;
-import com.welvodor.calvovan.post.publish.viewmodel.PostDraftViewModel;
-import com.welvodor.calvovan.post.publish.viewmodel.PostPublishViewModel;
 import com.welvodor.calvovan.product.viewmodel.ClassifyViewModel;
 import com.welvodor.calvovan.product.viewmodel.ProductViewModel;
 import com.welvodor.calvovan.report.publish.viewmodel.ReportPublishViewModel;
@@ -85,12 +75,9 @@ import com.welvodor.calvovan.service.base.viewmodel.EndUserViewModel;
 import com.welvodor.calvovan.service.base.viewmodel.ExpectTimeViewModel;
 import com.welvodor.calvovan.service.base.viewmodel.FenveNiaUpdateViewModel;
 import com.welvodor.calvovan.service.base.viewmodel.HighRiskViewModel;
-import com.welvodor.calvovan.service.base.viewmodel.MachineSparesViewModel;
 import com.welvodor.calvovan.service.base.viewmodel.OrderInHouseViewModel;
 import com.welvodor.calvovan.service.base.viewmodel.OrderTrackViewModel;
-import com.welvodor.calvovan.service.base.viewmodel.PartsProductViewModel;
 import com.welvodor.calvovan.service.base.viewmodel.QuickOrderViewModel;
-import com.welvodor.calvovan.service.base.viewmodel.ServerCartViewModel;
 import com.welvodor.calvovan.service.base.viewmodel.ServerReviewViewModel;
 import com.welvodor.calvovan.service.base.viewmodel.ServiceTimeViewModel;
 import com.welvodor.calvovan.service.order.client.viewmodel.B2bPayViewModel;
@@ -102,7 +89,6 @@ import com.welvodor.calvovan.service.order.client.viewmodel.OrderOperateViewMode
 import com.welvodor.calvovan.service.order.client.viewmodel.StatementViewModel;
 import com.welvodor.calvovan.service.order.client.viewmodel.classify.ServiceClassifyViewModel;
 import com.welvodor.calvovan.service.order.client.viewmodel.order.AddServerOrderViewModel;
-import com.welvodor.calvovan.service.order.client.viewmodel.order.ServerOrderViewModel;
 import com.welvodor.calvovan.service.order.client.viewmodel.serial.FenveNiaProductViewModel;
 import com.welvodor.calvovan.service.order.engineer.viewmodel.DialogServerOrderModel;
 import com.welvodor.calvovan.service.order.engineer.viewmodel.SearchOrderViewModel;
@@ -114,7 +100,6 @@ import com.welvodor.calvovan.user.medal.viewmodel.MedalViewModel;
 import com.welvodor.calvovan.user.viewmodel.AboutViewModel;
 import com.welvodor.calvovan.user.viewmodel.ChangePhoneViewModel;
 import com.welvodor.calvovan.user.viewmodel.GoodsOrderViewModel;
-import com.welvodor.calvovan.user.viewmodel.HomePageViewModel;
 import com.welvodor.calvovan.user.viewmodel.LoginViewModel;
 import com.welvodor.calvovan.user.viewmodel.ShopCartViewModel;
 import com.welvodor.calvovan.user.viewmodel.UserViewModel;
@@ -151,16 +136,10 @@ public final class JaBridgeComponent {
                     // a case.
                     case 4:
                         return (T) new AllClassifyViewModel((JaSelectionRepository) bridgeComponentImpl.jaSelectionRepositoryProvider.get());
-                    case 5:
-                        return (T) new AttrLocalSearchViewModel((JaUserRepository) bridgeComponentImpl.jaUserRepositoryProvider.get());
-                    case 6:
-                        return (T) new AttrRemoteSearchViewModel((JaUserRepository) bridgeComponentImpl.jaUserRepositoryProvider.get());
                     case 9:
                         return (T) new CartDialogViewModel((JaShopCartRepository) bridgeComponentImpl.jaShopCartRepositoryProvider.get());
                     case 12:
                         return (T) new CustomerOrderActionViewModel((JaServeRepository) bridgeComponentImpl.jaServeRepositoryProvider.get());
-                    case 14:
-                        return (T) new DetailDataViewModel((JaSelectionRepository) bridgeComponentImpl.jaSelectionRepositoryProvider.get());
                     case 15:
                         return (T) new DialogServerOrderModel((JaEngineerOrderRepository) bridgeComponentImpl.jaEngineerOrderRepositoryProvider.get());
                     case 16:
@@ -171,16 +150,10 @@ public final class JaBridgeComponent {
                         return (T) new EndUserViewModel((JaServerOrderRepository) bridgeComponentImpl.jaServerOrderRepositoryProvider.get());
                     case 19:
                         return (T) new ExpectTimeViewModel((JaServerOrderRepository) bridgeComponentImpl.jaServerOrderRepositoryProvider.get());
-                    case 23:
-                        return (T) new GlobalConfigViewModel((JaGlobalConfigRepository) bridgeComponentImpl.jaGlobalConfigRepositoryProvider.get());
                     case 25:
                         return (T) new HighRiskViewModel((JaServerOrderRepository) bridgeComponentImpl.jaServerOrderRepositoryProvider.get());
-                    case 26:
-                        return (T) new HomePageViewModel((JaUserRepository) bridgeComponentImpl.jaUserRepositoryProvider.get());
                     case 28:
                         return (T) new IntroduceViewModel((JaServeRepository) bridgeComponentImpl.jaServeRepositoryProvider.get());
-                    case 30:
-                        return (T) new MachineSparesViewModel((JaPartsClassifyRepository) bridgeComponentImpl.jaPartsClassifyRepositoryProvider.get());
                     case 31:
                         return (T) new MedalDialogViewModel((JaMedalRepository) bridgeComponentImpl.jaMedalRepositoryProvider.get());
                     case 32:
@@ -201,8 +174,6 @@ public final class JaBridgeComponent {
                         return (T) new OrderTrackViewModel((JaEngineerOrderRepository) bridgeComponentImpl.jaEngineerOrderRepositoryProvider.get(), (JaServeRepository) bridgeComponentImpl.jaServeRepositoryProvider.get());
                     case 45:
                         return (T) new OssSelectorViewModel((JaOssRepository) bridgeComponentImpl.jaOssRepositoryProvider.get());
-                    case 46:
-                        return (T) new OssViewModel((JaOssRepository) bridgeComponentImpl.jaOssRepositoryProvider.get());
                     case 47:
                         return (T) new PartsProductViewModel((JaPartsClassifyRepository) bridgeComponentImpl.jaPartsClassifyRepositoryProvider.get());
                     case 48:
@@ -211,21 +182,11 @@ public final class JaBridgeComponent {
                     // both are fetched fresh from their providers each time this case runs.
                     case 49:
                         return (T) new PkViewModel((JaPkRepository) bridgeComponentImpl.jaPkRepositoryProvider.get(), (JaSelectionRepository) bridgeComponentImpl.jaSelectionRepositoryProvider.get());
-                    case 51:
-                        return (T) new PostDraftViewModel((JaPostPublishRepository) bridgeComponentImpl.jaPostPublishRepositoryProvider.get());
-                    case 52:
-                        return (T) new PostProductListViewModel((JaPostPublishRepository) bridgeComponentImpl.jaPostPublishRepositoryProvider.get());
-                    case 53:
-                        return (T) new PostPublishViewModel((JaPostPublishRepository) bridgeComponentImpl.jaPostPublishRepositoryProvider.get());
-                    case 54:
-                        return (T) new PostTopicListViewModel((JaPostPublishRepository) bridgeComponentImpl.jaPostPublishRepositoryProvider.get());
                     case 56:
                         return (T) new QuickOrderViewModel((JaQuickOrderRepository) bridgeComponentImpl.jaQuickOrderRepositoryProvider.get());
                     // Post publish repository first, favorite repository second.
                     case 57:
                         return (T) new QuotePostListViewModel((JaPostPublishRepository) bridgeComponentImpl.jaPostPublishRepositoryProvider.get(), (JaFavoriteRepository) bridgeComponentImpl.jaFavoriteRepositoryProvider.get());
-                    case 58:
-                        return (T) new RatingViewModel((JaDocumentRepository) bridgeComponentImpl.jaDocumentRepositoryProvider.get());
                     case 59:
                         return (T) new ReportPublishViewModel((JaReportPublishRepository) bridgeComponentImpl.jaReportPublishRepositoryProvider.get());
                     case 60:
@@ -236,10 +197,6 @@ public final class JaBridgeComponent {
                         return (T) new SearchSeriesListViewModel((JaReportPublishRepository) bridgeComponentImpl.jaReportPublishRepositoryProvider.get());
                     case 64:
                         return (T) new SecondaryClassifyViewModel((JaSelectionRepository) bridgeComponentImpl.jaSelectionRepositoryProvider.get());
-                    case 68:
-                        return (T) new ServerCartViewModel((JaServerOrderRepository) bridgeComponentImpl.jaServerOrderRepositoryProvider.get());
-                    case 69:
-                        return (T) new ServerOrderViewModel((JaServerOrderRepository) bridgeComponentImpl.jaServerOrderRepositoryProvider.get());
                     case 71:
                         return (T) new ServerTimeViewModel((JaServeRepository) bridgeComponentImpl.jaServeRepositoryProvider.get());
                     case 72:

@@ -24,12 +24,6 @@ import com.welvodor.calvovan.pk.ui.activity.ChangeProductActivity;
 import com.welvodor.calvovan.pk.ui.activity.PkActivity;
 import com.welvodor.calvovan.pk.ui.activity.PkManageActivity;
 import com.welvodor.calvovan.pk.ui.activity.PkParamsActivity;
-import com.welvodor.calvovan.post.base.ui.activity.AllPostTopicActivity;
-import com.welvodor.calvovan.post.base.ui.activity.ChoosePostTopicActivity;
-import com.welvodor.calvovan.post.base.ui.activity.ChooseProductActivity;
-import com.welvodor.calvovan.post.publish.ui.activity.CommonPostActivity;
-import com.welvodor.calvovan.post.publish.ui.activity.PostDraftListActivity;
-import com.welvodor.calvovan.post.publish.ui.activity.PostPublishActivity;
 import com.welvodor.calvovan.product.ui.activity.AllModelsActivity;
 import com.welvodor.calvovan.recharge.ui.activity.RechargeActivity;
 import com.welvodor.calvovan.report.publish.ui.activity.ChooseClassifyActivity;
@@ -139,12 +133,6 @@ import app.order.SearchOrderViewModelKeyProvider;
 import app.order.ServerSignViewModelKeyProvider;
 import app.pk.PkViewModelKeyProvider;
 import app.pk.SecondaryClassifyViewModelKeyProvider;
-import app.post.hilt2.PostDraftKeyProvider;
-import app.post.hilt2.PostPublishKeyProvider;
-import app.post.viewmodel.ProductListKeyFactory;
-import app.post.viewmodel.QuotePostKeyFactory;
-import app.post.viewmodel.SearchProductKeyFactory;
-import app.post.viewmodel.TopicListKeyFactory;
 import app.post.viewmodel.UploadKeyFactory;
 import app.post2.MentionViewModelKeyProvider;
 import app.post2.TikTokViewModelKeyProvider;
@@ -158,29 +146,22 @@ import app.service.hilt.ElectSignKeyProvider;
 import app.service.hilt.EndUserKeyProvider;
 import app.service.hilt.ExpectTimeKeyProvider;
 import app.service.hilt.HighRiskKeyProvider;
-import app.service.hilt.MachineSparesKeyProvider;
 import app.service.hilt.OrderInHouseKeyProvider;
 import app.service.hilt.OrderTrackKeyProvider;
-import app.service.hilt.PartsProductKeyProvider;
 import app.service.hilt.QuickOrderKeyProvider;
-import app.service.hilt.ServerCartKeyProvider;
 import app.service.hilt.ServerReviewKeyProvider;
 import app.service.hilt.ServiceTimeKeyProvider;
 import app.service.hilt.SharedPartsUpdateKeyProvider;
 import app.solution.SolutionDetailViewModelKeyProvider;
 import app.solution.SolutionViewModelKeyProvider;
 import app.topic.TopicHomeViewModelKeyProvider;
-import app.upload.di.OssViewModelKeyProvider;
 import app.viewmodel.inject.AboutViewModelKeyFactory;
 import app.viewmodel.inject.ChangePhoneViewModelKeyFactory;
 import app.viewmodel.inject.GoodsOrderViewModelKeyFactory;
-import app.viewmodel.inject.HomePageViewModelKeyFactory;
 import app.viewmodel.inject.LoginViewModelKeyFactory;
 import app.viewmodel.inject.NewerTaskViewModelKeyFactory;
 import app.viewmodel.inject.ShopCartViewModelKeyFactory;
 import app.viewmodel.inject.UserViewModelKeyFactory;
-import app.viewmodel.keys.AttrLocalSearchKeyProvider;
-import app.viewmodel.keys.AttrRemoteSearchKeyProvider;
 import app.viewmodel.keys2.B2bPayViewModelKeyProvider;
 import app.viewmodel.keys2.CustomerOrderViewModelKeyProvider;
 import app.viewmodel.keys2.FenveNiaViewModelKeyProvider;
@@ -204,10 +185,8 @@ import product.ProductViewModelKeyProvider;
 import ratingdialog.di.RatingViewModelKeyFactory;
 
 import search.viewmodel.DocViewModelKeyProvider;
-import search.viewmodel.GlobalConfigViewModelKeyProvider;
 
 import serviceorder2.AddServerOrderVMKeyProvider;
-import serviceorder2.ServerOrderVMKeyProvider;
 
 import viewmodel.keys.serve.ServeCustomerVMKeyProvider;
 import viewmodel.keys.serve.ServeEngineerOrderVMKeyProvider;
@@ -263,19 +242,12 @@ public final class JaBridgeComponent {
         public void injectIncomeDetailActivity(IncomeDetailActivity activity) {
         }
 
-        @Override
-        public void injectPostDraftListActivity(PostDraftListActivity activity) {
-        }
-
 
 
         @Override
         public void inject(ValdaLorDetailActivity activity) {
         }
 
-        @Override
-        public void injectMyHomePage(MyHomePageActivity activity) {
-        }
 
         @Override
         public void injectPartsReviewActivity(PartsReviewActivity activity) {
@@ -331,10 +303,6 @@ public final class JaBridgeComponent {
         }
 
         @Override
-        public void injectChooseProduct(ChooseProductActivity activity) {
-        }
-
-        @Override
         public void inject(StatementPaySubmitSuccessActivity activity) {
         }
 
@@ -359,9 +327,6 @@ public final class JaBridgeComponent {
         public void injectBookServer(BaseBookServerActivity activity) {
         }
 
-        @Override
-        public void injectWarehouseSharedDetailActivity(WarehouseSharedDetailActivity activity) {
-        }
 
         /**
          * Empty, as with the other base-class inject methods. Calls typed as this base class
@@ -403,25 +368,19 @@ public final class JaBridgeComponent {
             // here; they come from different packages and each adds its own key. This method
             // builds a fresh set on every call, including each call from
             // getHiltInternalFactoryFactory.
-            return SetBuilder.<String>newSetBuilder(59)
+            return SetBuilder.<String>newSetBuilder(45)
                 .add(AcceptanceReminderKeyProvider.createViewModelKey())
                 .add(AddServerOrderVMKeyProvider.provideAddServerOrderVMKeyValue())
                 .add(AllClassifyViewModelKeyFactory.createKey())
-                .add(AttrLocalSearchKeyProvider.resolveKey())
-                .add(AttrRemoteSearchKeyProvider.resolveKey())
                 .add(CartDialogViewModelKeyFactory.getCartDialogViewModelKey())
                 .add(CustomerOrderActionKeyProvider.createViewModelKey())
-                .add(DetailViewModelKeyProvider.createKey())
                 .add(DeviceViewModelKeyProvider.provideKey())
                 .add(DocViewModelKeyProvider.getDocViewModelKey())
                 .add(ElectSignKeyProvider.createViewModelKey())
                 .add(EndUserKeyProvider.createViewModelKey())
                 .add(ExpectTimeKeyProvider.createViewModelKey())
-                .add(GlobalConfigViewModelKeyProvider.getGlobalConfigViewModelKey())
                 .add(HighRiskKeyProvider.createViewModelKey())
-                .add(HomePageViewModelKeyFactory.provideHomePageViewModelKey())
                 .add(IntroduceViewModelKeyProvider.providedKey())
-                .add(MachineSparesKeyProvider.createViewModelKey())
                 .add(MedalViewModelKeyProvider.getMedalViewModelKey())
                 .add(MedalDetailViewModelKeyProvider.provideKey())
                 .add(MentionViewModelKeyProvider.provideKey())
@@ -429,24 +388,16 @@ public final class JaBridgeComponent {
                 .add(OrderInHouseKeyProvider.createViewModelKey())
                 .add(OrderTrackKeyProvider.createViewModelKey())
                 .add(OssSelectorKeyProvider.createKey())
-                .add(OssViewModelKeyProvider.getOssViewModelKey())
                 .add(PartsProductKeyProvider.createViewModelKey())
                 .add(PayViewModelKeyProvider.provideKey())
                 .add(PkViewModelKeyProvider.provideKey())
-                .add(PostDraftKeyProvider.createViewModelKey())
-                .add(ProductListKeyFactory.provideKey())
-                .add(PostPublishKeyProvider.createViewModelKey())
-                .add(TopicListKeyFactory.provideKey())
                 .add(QuickOrderKeyProvider.createViewModelKey())
                 .add(QuotePostKeyFactory.provideKey())
-                .add(RatingViewModelKeyFactory.provide())
                 .add(ReportPublishKeyProvider.reportPublishViewModelKey())
                 .add(ReportSerialListKeyProvider.reportSerialListViewModelKey())
                 .add(SearchProductKeyFactory.provideKey())
                 .add(SearchSeriesListKeyProvider.searchSeriesListViewModelKey())
                 .add(SecondaryClassifyViewModelKeyProvider.provideKey())
-                .add(ServerCartKeyProvider.createViewModelKey())
-                .add(ServerOrderVMKeyProvider.provideServerOrderVMKeyValue())
                 .add(ServerSignViewModelKeyProvider.provideKey())
                 .add(ServiceClassifyViewModelKeyFactory.provideMappedViewModelKey())
                 .add(ServiceTimeKeyProvider.createViewModelKey())
@@ -517,10 +468,6 @@ public final class JaBridgeComponent {
         }
 
         @Override
-        public void injectChoosePostTopic(ChoosePostTopicActivity activity) {
-        }
-
-        @Override
         public void inject(MedalDetailActivity activity) {
         }
 
@@ -529,9 +476,6 @@ public final class JaBridgeComponent {
         public void injectRechargeActivity(RechargeActivity activity) {
         }
 
-        @Override
-        public void injectWarehouseDetailActivity(WarehouseDetailActivity activity) {
-        }
 
         @Override
         public void injectPkActivity(PkActivity activity) {
@@ -539,10 +483,6 @@ public final class JaBridgeComponent {
 
         @Override
         public void injectBookEmergencyPartsActivity(BookEmergencyPartsActivity activity) {
-        }
-
-        @Override
-        public void injectCommonPostActivity(CommonPostActivity activity) {
         }
 
         @Override
@@ -564,9 +504,6 @@ public final class JaBridgeComponent {
 
 
 
-        @Override
-        public void injectWarehouseActivity(WarehouseActivity activity) {
-        }
 
 
         @Override
@@ -597,9 +534,6 @@ public final class JaBridgeComponent {
         public void injectChooseClassify(com.welvodor.calvovan.post.base.ui.activity.ChooseClassifyActivity activity) {
         }
 
-        @Override
-        public void injectModifyWarehouseNameActivity(ModifyWarehouseNameActivity activity) {
-        }
 
         @Override
         public void injectChooseOnSiteSeries(ChooseOnSiteSeriesActivity activity) {
@@ -660,9 +594,6 @@ public final class JaBridgeComponent {
         public void injectChooseProduct(BaseChooseProductActivity activity) {
         }
 
-        @Override
-        public void injectWarehouseBatchActivity(WarehouseBatchActivity activity) {
-        }
 
         @Override
         public void injectViewReport(ViewReportActivity activity) {
@@ -676,9 +607,6 @@ public final class JaBridgeComponent {
         public void injectConvertOrderActivity(ConvertOrderActivity activity) {
         }
 
-        @Override
-        public void injectCompleteUserInfoActivity(CompleteUserInfoActivity activity) {
-        }
 
         @Override
         public void inject(TikTokActivity activity) {
@@ -696,9 +624,6 @@ public final class JaBridgeComponent {
         public void injectAllPostTopic(AllPostTopicActivity activity) {
         }
 
-        @Override
-        public void injectSharedHomePage(SharedHomePageActivity activity) {
-        }
 
   }
 }

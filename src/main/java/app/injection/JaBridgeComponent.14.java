@@ -24,10 +24,6 @@ import com.welvodor.calvovan.favorite.fragment.BaseFavoriteDetailFragment;
 import com.welvodor.calvovan.favorite.fragment.FavoriteDetailFragment;
 import com.welvodor.calvovan.message.ui.activity.MessageMentionListActivity;
 import com.welvodor.calvovan.pk.ui.activity.AddAllModelsActivity;
-import com.welvodor.calvovan.post.base.ui.activity.ChooseQuotePostActivity;
-import com.welvodor.calvovan.post.base.ui.activity.SearchProductActivity;
-import com.welvodor.calvovan.post.base.ui.widget.dialog.PostRewardDialog;
-import com.welvodor.calvovan.post.publish.ui.activity.PostDraftDetailActivity;
 import com.welvodor.calvovan.product.ui.fragment.ProductFragment;
 import com.welvodor.calvovan.report.publish.ui.activity.ChooseSeriesActivity;
 import com.welvodor.calvovan.report.publish.ui.activity.CommonReportActivity;
@@ -45,15 +41,12 @@ import com.welvodor.calvovan.service.base.ui.dialog.EndUserGhostFragment;
 import com.welvodor.calvovan.service.base.ui.dialog.MaterialDescDialog;
 import com.welvodor.calvovan.service.base.ui.dialog.RightsDialog;
 import com.welvodor.calvovan.service.base.ui.dialog.StatementTipsDialog;
-import com.welvodor.calvovan.service.base.ui.dialog.machine.AbsChooseMachineSparesDialog;
-import com.welvodor.calvovan.service.base.ui.dialog.machine.ChooseSparesClassifyDialog;
 import com.welvodor.calvovan.service.base.ui.dialog.pay.CustomerAcceptanceDialog;
 import com.welvodor.calvovan.service.base.ui.dialog.pay.OrderCheckPayDialog;
 import com.welvodor.calvovan.service.base.ui.dialog.pay.PartsAcceptancePassDialog;
 import com.welvodor.calvovan.service.base.ui.dialog.pay.StatementPayDialog;
 import com.welvodor.calvovan.service.order.client.ui.abs.BaseBookPartsActivity;
 import com.welvodor.calvovan.service.order.client.ui.activity.MyServiceActivity;
-import com.welvodor.calvovan.service.order.client.ui.activity.ServerSubmitSuccessActivity;
 import com.welvodor.calvovan.service.order.client.ui.activity.machine.mass.BookMassProdMachineActivity;
 import com.welvodor.calvovan.service.order.client.ui.activity.machine.mass.ChooseMassProdMachineActivity;
 import com.welvodor.calvovan.service.order.client.ui.activity.machine.old.ChooseOldMachineActivity;
@@ -132,9 +125,6 @@ public final class JaBridgeComponent {
     public void injectChooseSeries(ChooseSeriesActivity activity) {
     }
 
-    @Override
-    public void injectDetailInsParDatActivity(DetailInsParDatActivity activity) {
-    }
 
 
 
@@ -147,9 +137,6 @@ public final class JaBridgeComponent {
     public void injectVerifyCode(WXVerifyCodeActivity activity) {
     }
 
-    @Override
-    public void injectOtherHomePage(OtherHomePageActivity activity) {
-    }
 
     @Override
     public void injectChooseSeries(BaseChooseSeriesActivity activity) {
@@ -172,10 +159,6 @@ public final class JaBridgeComponent {
     }
 
     @Override
-    public void injectPostDraftDetailActivity(PostDraftDetailActivity activity) {
-    }
-
-    @Override
     public void injectSearchSeries(SearchSeriesActivity activity) {
     }
 
@@ -195,10 +178,6 @@ public final class JaBridgeComponent {
     public void injectEngineerReviewDetailActivity(EngineerReviewDetailActivity activity) {
     }
 
-
-    @Override
-    public void injectSearchProduct(SearchProductActivity activity) {
-    }
 
     /**
      * The parameter type is written out in full instead of imported. This keeps it apart from the
@@ -232,10 +211,6 @@ public final class JaBridgeComponent {
 
     @Override
     public void injectOnSiteOrderDetail(OnSiteOrderDetailActivity activity) {
-    }
-
-    @Override
-    public void injectChooseQuotePost(ChooseQuotePostActivity activity) {
     }
 
     @Override
@@ -282,9 +257,6 @@ public final class JaBridgeComponent {
     public void injectChooseOldMachineActivity(ChooseOldMachineActivity activity) {
     }
 
-    @Override
-    public void injectFavoriteActivity(FavoriteActivity activity) {
-    }
 
     @Override
     public void inject(TikTokSharedActivity activity) {
@@ -343,10 +315,6 @@ public final class JaBridgeComponent {
     public void injectSearchAddFailureSeriesActivity(SearchAddFailureSeriesActivity activity) {
     }
 
-    @Override
-    public void injectServerSubmitSuccessActivity(ServerSubmitSuccessActivity activity) {
-    }
-
     /**
      * Fully qualified, like the method above, to keep it apart from the other
      * ChooseMentionUserActivity.
@@ -368,9 +336,6 @@ public final class JaBridgeComponent {
 
   public static final class FragmentComponentImpl extends FragmentComponent {
 
-    @Override
-    public void injectBaseMyPostListFragment(BaseMyPostListFragment fragment) {
-    }
 
     @Override
     public void injectCommonPartOrderDetailFragment(CommonPartOrderDetailFragment fragment) {
@@ -384,17 +349,11 @@ public final class JaBridgeComponent {
     public void inject(CommentFragment fragment) {
     }
 
-    @Override
-    public void injectIndustrySelectDialog(IndustrySelectDialog dialog) {
-    }
 
     @Override
     public void injectInterestedIndustryClassifyDialog(InterestedIndustryClassifyDialog dialog) {
     }
 
-    @Override
-    public void injectWarehouseSharedTabFragment(WarehouseSharedTabFragment fragment) {
-    }
 
     @Override
     public void injectSignAreaOrderDetailFragment(SignAreaOrderDetailFragment fragment) {
@@ -427,21 +386,11 @@ public final class JaBridgeComponent {
     public void injectEditInHouseDialog(EditInHouseDialog dialog) {
     }
 
-    @Override
-    public void injectCompletedDialog(NewerTaskCompletedDialog dialog) {
-    }
 
     @Override
     public void inject(StatementPayDialog dialog) {
     }
 
-    @Override
-    public void injectBatchDialog(BatchDialog dialog) {
-    }
-
-    @Override
-    public void inject(AbsChooseMachineSparesDialog dialog) {
-    }
 
     @Override
     public void injectFavoriteDetail(FavoriteDetailFragment fragment) {
@@ -452,9 +401,6 @@ public final class JaBridgeComponent {
     public void injectCompletedOnsiteService(CompletedOnsiteServiceDialog dialog) {
     }
 
-    @Override
-    public void injectWarehouseTabFragment(WarehouseTabFragment fragment) {
-    }
 
     @Override
     public void injectCancelAddService(CancelAddServiceDialog dialog) {
@@ -465,10 +411,6 @@ public final class JaBridgeComponent {
     }
 
     @Override
-    public void injectPostRewardDialog(PostRewardDialog dialog) {
-    }
-
-    @Override
     public void injectReject(RejectDialog dialog) {
     }
 
@@ -476,9 +418,6 @@ public final class JaBridgeComponent {
     public void injectMaterialDescDialog(MaterialDescDialog dialog) {
     }
 
-    @Override
-    public void injectMyZangPostListFragment(MyZangPostListFragment fragment) {
-    }
 
     @Override
     public void injectLoginAgreementDialog(LoginAgreementDialog dialog) {
@@ -486,10 +425,6 @@ public final class JaBridgeComponent {
 
     @Override
     public void injectEditMaterialCodeDialog(EditMaterialCodeDialog dialog) {
-    }
-
-    @Override
-    public void inject(ChooseSparesClassifyDialog dialog) {
     }
 
 
@@ -523,18 +458,12 @@ public final class JaBridgeComponent {
     public void inject(OrderCheckPayDialog dialog) {
     }
 
-    @Override
-    public void injectOrderTableFragment(OrderTableFragment fragment) {
-    }
 
 
     @Override
     public void injectLevelUpdateDialog(LevelUpdateDialog dialog) {
     }
 
-    @Override
-    public void injectMyPostListFragment(MyPostListFragment fragment) {
-    }
 
     @Override
     public void injectRightsDialog(RightsDialog dialog) {

@@ -33,15 +33,10 @@ import com.welvodor.calvovan.external.pay.ui.dialog.RechargeDialog;
 import com.welvodor.calvovan.favorite.fragment.FavoriteDetailSharedFragment;
 import com.welvodor.calvovan.pk.ui.fragment.AddProductFragment;
 import com.welvodor.calvovan.pk.ui.fragment.PkParamsFragment;
-import com.welvodor.calvovan.post.base.ui.fragment.ChoosePackPostFragment;
-import com.welvodor.calvovan.post.base.ui.fragment.ChooseProductFragment;
 import com.welvodor.calvovan.product.ui.fragment.ProductTabFragment;
 import com.welvodor.calvovan.report.publish.ui.dialog.ReportActionDialog;
 import com.welvodor.calvovan.serve.ui.dialog.LocationDialog;
 import com.welvodor.calvovan.service.base.behavior.ServiceBehavior;
-import com.welvodor.calvovan.service.base.ui.dialog.ChooseProductDialog;
-import com.welvodor.calvovan.service.base.ui.dialog.machine.ChooseMachineProdDialog;
-import com.welvodor.calvovan.service.base.ui.dialog.machine.MachineSparesGhostFragment;
 import com.welvodor.calvovan.service.base.ui.dialog.pay.CustomerAcceptanceGhostFragment;
 import com.welvodor.calvovan.service.base.ui.dialog.pay.CustomerAcceptancePassDialog;
 import com.welvodor.calvovan.service.base.ui.dialog.pay.PartsAcceptanceDialog;
@@ -130,10 +125,6 @@ public final class JaBridgeComponent {
     }
 
     @Override
-    public void injectChoosePackPostFragment(ChoosePackPostFragment fragment) {
-    }
-
-    @Override
     public void inject(MedalFetchDialog dialog) {
     }
 
@@ -141,9 +132,6 @@ public final class JaBridgeComponent {
     public void injectContractWebFragment(ContractWebFragment fragment) {
     }
 
-    @Override
-    public void injectOssCameraAlbumDialog(OssCameraAlbumDialog dialog) {
-    }
 
 
     @Override
@@ -164,17 +152,11 @@ public final class JaBridgeComponent {
     public void inject(SignInGhostFragment fragment) {
     }
 
-    @Override
-    public void injectJobSelectDialog(JobSelectDialog dialog) {
-    }
 
     @Override
     public void inject(PartsAcceptanceGhostFragment fragment) {
     }
 
-    @Override
-    public void injectBaseWarehouseTabFragment(BaseWarehouseTabFragment fragment) {
-    }
 
     @Override
     public void inject(ChooseSharedProductFragment fragment) {
@@ -189,9 +171,6 @@ public final class JaBridgeComponent {
     public void injectCustomerOrderFragment(CustomerOrderFragment fragment) {
     }
 
-    @Override
-    public void injectDocRatingDialog(DocRatingDialog dialog) {
-    }
 
     @Override
     public void injectSolutionSubscribeTabFragment(SolutionSubscribeTabFragment fragment) {
@@ -210,9 +189,6 @@ public final class JaBridgeComponent {
         com.welvodor.calvovan.service.order.engineer.ui.fragment.failure.ValdaLorDetailFragment fragment) {
     }
 
-    @Override
-    public void injectChooseSexDialog(ChooseSexDialog dialog) {
-    }
 
     @Override
     public void inject(ReportActionDialog dialog) {
@@ -252,9 +228,6 @@ public final class JaBridgeComponent {
       injectChooseServiceSerialFragment(fragment);
     }
 
-    @Override
-    public void injectDetailDataFragment(DetailDataFragment fragment) {
-    }
 
     @Override
     public void inject(AddressPickerDialog dialog) {
@@ -300,19 +273,11 @@ public final class JaBridgeComponent {
     }
 
     @Override
-    public void inject(ChooseMachineProdDialog dialog) {
-    }
-
-    @Override
     public void injectNotConfirmedService(NotConfirmedServiceDialog dialog) {
     }
 
     @Override
     public void injectBatchDialog(com.welvodor.calvovan.favorite.dialog.BatchDialog dialog) {
-    }
-
-    @Override
-    public void injectChooseProductFragment(ChooseProductFragment fragment) {
     }
 
     @Override
@@ -345,10 +310,6 @@ public final class JaBridgeComponent {
     }
 
     @Override
-    public void injectChooseProductDialog(ChooseProductDialog dialog) {
-    }
-
-    @Override
     public void injectAddServer(AddServerDialog dialog) {
     }
 
@@ -356,18 +317,11 @@ public final class JaBridgeComponent {
     public void injectRechargeDialog(RechargeDialog dialog) {
     }
 
-    @Override
-    public void injectAttrRemoteSearchSelectDialog(AttrRemoteSearchSelectDialog dialog) {
-    }
 
 
 
     @Override
     public void inject(AddProductFragment fragment) {
-    }
-
-    @Override
-    public void inject(MachineSparesGhostFragment fragment) {
     }
 
     @Override
@@ -380,9 +334,6 @@ public final class JaBridgeComponent {
     }
 
 
-    @Override
-    public void injectAttributeSelectGhostFragment(final AttributeSelectGhostFragment fragment) {
-    }
 
     @Override
     public void injectDepartureSuggest(DepartureSuggestDialog dialog) {
@@ -507,9 +458,6 @@ public final class JaBridgeComponent {
 
 
 
-    @Override
-    public void injectCameraAlbumDialogEntryPoint(DetailDataFragment2 detailDataFragment2) {
-    }
 
     @Override
     public void inject(ContractCustomerDialog contractCustomerDialog) {

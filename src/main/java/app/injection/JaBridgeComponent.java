@@ -3,6 +3,16 @@ package app.injection;
 import app.address.AddressViewModelKeyProvider;
 import app.viewmodel.inject.GoodsOrderViewModelKeyFactory;
 import app.viewmodel.inject.ShopCartViewModelKeyFactory;
+import app.viewmodel.inject.HomePageViewModelKeyFactory;
+import app.viewmodel.keys.AttrLocalSearchKeyProvider;
+import app.viewmodel.keys.AttrRemoteSearchKeyProvider;
+import app.upload.di.OssViewModelKeyProvider;
+import search.viewmodel.GlobalConfigViewModelKeyProvider;
+import com.welvodor.calvovan.common.viewmodel.GlobalConfigViewModel;
+import com.welvodor.calvovan.base.upload.OssViewModel;
+import com.welvodor.calvovan.base.widget.attribute.viewmodel.AttrLocalSearchViewModel;
+import com.welvodor.calvovan.base.widget.attribute.viewmodel.AttrRemoteSearchViewModel;
+import com.welvodor.calvovan.user.viewmodel.HomePageViewModel;
 import com.welvodor.calvovan.address.ui.activity.AddressEditActivity;
 import com.welvodor.calvovan.address.ui.activity.AddressListActivity;
 import com.welvodor.calvovan.address.viewmodel.AddressViewModel;
@@ -11,6 +21,19 @@ import com.welvodor.calvovan.user.viewmodel.ShopCartViewModel;
 import com.welvodor.calvovan.base.widget.attribute.dialog.AttributeSelectDialog;
 import com.welvodor.calvovan.service.base.ui.dialog.servicetime.ServiceGroupClassifyDialog;
 import com.welvodor.calvovan.service.base.ui.dialog.servicetime.ServiceTimeDialog;
+import app.detail.DetailViewModelKeyProvider;
+import app.detail.fragment.DetailDataFragment2;
+import com.welvodor.calvovan.base.widget.dialog.doc.DocRatingDialog;
+import com.welvodor.calvovan.base.widget.dialog.doc.RatingViewModel;
+import com.welvodor.calvovan.detail.ui.activity.DetailInsParDatActivity;
+import com.welvodor.calvovan.detail.ui.fragment.DetailDataFragment;
+import com.welvodor.calvovan.detail.viewmodel.DetailDataViewModel;
+import ratingdialog.di.RatingViewModelKeyFactory;
+import com.welvodor.calvovan.service.base.ui.dialog.ChooseProductDialog;
+import com.welvodor.calvovan.service.base.ui.dialog.machine.AbsChooseMachineSparesDialog;
+import com.welvodor.calvovan.service.base.ui.dialog.machine.ChooseMachineProdDialog;
+import com.welvodor.calvovan.service.base.ui.dialog.machine.ChooseSparesClassifyDialog;
+import com.welvodor.calvovan.service.base.ui.dialog.machine.MachineSparesGhostFragment;
 import android.app.Activity;
 
 import androidx.fragment.app.Fragment;
@@ -47,6 +70,14 @@ import com.welvodor.calvovan.base.widget.dial.DialDialog;
 import viewmodel.keys.serve.ServeCustomerVMKeyProvider;
 import viewmodel.keys.serve.ServeEngineerOrderVMKeyProvider;
 import viewmodel.keys.serve.ServeEngineerVMKeyProvider;
+import com.welvodor.calvovan.service.base.viewmodel.MachineSparesViewModel;
+import com.welvodor.calvovan.service.base.viewmodel.PartsProductViewModel;
+import com.welvodor.calvovan.service.base.viewmodel.ServerCartViewModel;
+import app.service.hilt.MachineSparesKeyProvider;
+import app.service.hilt.PartsProductKeyProvider;
+import app.service.hilt.ServerCartKeyProvider;
+import com.welvodor.calvovan.service.order.client.viewmodel.order.ServerOrderViewModel;
+import serviceorder2.ServerOrderVMKeyProvider;
 import app.order.SearchOrderViewModelKeyProvider;
 import app.service.hilt.ServerReviewKeyProvider;
 import com.welvodor.calvovan.service.base.viewmodel.ServerReviewViewModel;
@@ -63,6 +94,30 @@ import app.di.favorite.FavoriteDetailKeyProvider;
 import app.di.favorite.FavoriteKeyProvider;
 import app.post.viewmodel.MentionUserListViewModelKeyProvider;
 import app.post.viewmodel.PostDetailViewModelKeyProvider;
+import app.post.hilt2.PostPublishKeyProvider;
+import app.post.hilt2.PostDraftKeyProvider;
+import com.welvodor.calvovan.post.base.viewmodel.PostProductListViewModel;
+import com.welvodor.calvovan.post.base.viewmodel.PostTopicListViewModel;
+import com.welvodor.calvovan.post.base.viewmodel.QuotePostListViewModel;
+import com.welvodor.calvovan.post.base.viewmodel.SearchProductListViewModel;
+import app.post.viewmodel.ProductListKeyFactory;
+import app.post.viewmodel.TopicListKeyFactory;
+import app.post.viewmodel.QuotePostKeyFactory;
+import app.post.viewmodel.SearchProductKeyFactory;
+import com.welvodor.calvovan.post.base.ui.activity.AllPostTopicActivity;
+import com.welvodor.calvovan.post.base.ui.activity.ChoosePostTopicActivity;
+import com.welvodor.calvovan.post.base.ui.activity.ChooseProductActivity;
+import com.welvodor.calvovan.post.base.ui.activity.ChooseQuotePostActivity;
+import com.welvodor.calvovan.post.base.ui.activity.SearchProductActivity;
+import com.welvodor.calvovan.post.base.ui.widget.dialog.PostRewardDialog;
+import com.welvodor.calvovan.post.base.ui.fragment.ChoosePackPostFragment;
+import com.welvodor.calvovan.post.base.ui.fragment.ChooseProductFragment;
+import com.welvodor.calvovan.post.publish.ui.activity.CommonPostActivity;
+import com.welvodor.calvovan.post.publish.ui.activity.PostDraftDetailActivity;
+import com.welvodor.calvovan.post.publish.ui.activity.PostDraftListActivity;
+import com.welvodor.calvovan.post.publish.viewmodel.PostDraftViewModel;
+import com.welvodor.calvovan.post.publish.ui.activity.PostPublishActivity;
+import com.welvodor.calvovan.post.publish.viewmodel.PostPublishViewModel;
 import com.welvodor.calvovan.user.ui.activity.login.PhoneLoginActivity;
 import com.welvodor.calvovan.user.ui.activity.login.UmLoginActivity;
 import com.welvodor.calvovan.user.ui.activity.setting.SettingActivity;
@@ -123,6 +178,22 @@ import com.welvodor.calvovan.community.ui.activity.HotPostActivity;
 import com.welvodor.calvovan.community.ui.activity.TopicHomeActivity;
 import com.welvodor.calvovan.community.ui.fragment.HomeCircleFragment;
 import com.welvodor.calvovan.user.ui.fragment.UserFragment;
+import com.welvodor.calvovan.user.ui.fragment.BaseMyPostListFragment;
+import com.welvodor.calvovan.user.ui.fragment.MyPostListFragment;
+import com.welvodor.calvovan.user.ui.fragment.MyZangPostListFragment;
+import com.welvodor.calvovan.user.ui.fragment.OrderTableFragment;
+import com.welvodor.calvovan.user.ui.fragment.OrderSharedTableFragment;
+import com.welvodor.calvovan.user.ui.activity.homepage.MyHomePageActivity;
+import com.welvodor.calvovan.user.ui.activity.homepage.OtherHomePageActivity;
+import com.welvodor.calvovan.user.ui.activity.homepage.SharedHomePageActivity;
+import com.welvodor.calvovan.user.ui.activity.userinfo.CompleteUserInfoActivity;
+import com.welvodor.calvovan.base.widget.attribute.dialog.AttrRemoteSearchSelectDialog;
+import com.welvodor.calvovan.base.widget.attribute.dialog.AttributeSelectGhostFragment;
+import com.welvodor.calvovan.base.widget.attribute.dialog.IndustrySelectDialog;
+import com.welvodor.calvovan.base.widget.attribute.dialog.JobSelectDialog;
+import com.welvodor.calvovan.base.widget.dialog.task.ChooseSexDialog;
+import com.welvodor.calvovan.base.widget.dialog.task.NewerTaskCompletedDialog;
+import com.welvodor.calvovan.common.ui.dialog.OssCameraAlbumDialog;
 import com.welvodor.calvovan.base.widget.dialog.task.NewerTaskDialog;
 import com.welvodor.calvovan.base.widget.dialog.task.NewerTaskGhostFragment;
 import app.di.NewerTaskViewModelKeyProvider;
@@ -219,6 +290,7 @@ import com.welvodor.calvovan.base.bridge.data.repository.java.JaServeHomeReposit
 import com.welvodor.calvovan.base.bridge.data.repository.java.JaServeRepository;
 import com.welvodor.calvovan.service.order.client.ui.activity.FaultDetailActivity;
 import com.welvodor.calvovan.service.order.client.ui.activity.B2bPaySubmitSuccessActivity;
+import com.welvodor.calvovan.service.order.client.ui.activity.ServerSubmitSuccessActivity;
 import com.welvodor.calvovan.service.order.client.ui.activity.ModifyPartsSubmitSuccessActivity;
 import com.welvodor.calvovan.service.order.client.ui.activity.RequirementDetailActivity;
 import com.welvodor.calvovan.service.order.client.ui.activity.review.CustomerReviewSuccessActivity;
@@ -805,11 +877,59 @@ public final class JaBridgeComponent {
     }
 
     @Override
+    public void injectChooseProductDialog(ChooseProductDialog dialog) {
+    }
+
+    @Override
+    public void inject(AbsChooseMachineSparesDialog dialog) {
+    }
+
+    @Override
+    public void inject(ChooseMachineProdDialog dialog) {
+    }
+
+    @Override
+    public void inject(ChooseSparesClassifyDialog dialog) {
+    }
+
+    @Override
+    public void inject(MachineSparesGhostFragment fragment) {
+    }
+
+    @Override
     public void injectPostDetailFragment(PostDetailFragment fragment) {
     }
 
     @Override
+    public void injectChoosePackPostFragment(ChoosePackPostFragment fragment) {
+    }
+
+    @Override
+    public void injectChooseProductFragment(ChooseProductFragment fragment) {
+    }
+
+    @Override
+    public void injectPostRewardDialog(PostRewardDialog dialog) {
+    }
+
+    @Override
     public void injectAddFavoriteDialog(AddFavoriteDialog dialog) {
+    }
+
+    @Override
+    public void injectBatchDialog(com.welvodor.calvovan.user.dialog.BatchDialog dialog) {
+    }
+
+    @Override
+    public void injectBaseWarehouseTabFragment(com.welvodor.calvovan.user.ui.fragment.BaseWarehouseTabFragment fragment) {
+    }
+
+    @Override
+    public void injectWarehouseTabFragment(com.welvodor.calvovan.user.ui.fragment.WarehouseTabFragment fragment) {
+    }
+
+    @Override
+    public void injectWarehouseSharedTabFragment(com.welvodor.calvovan.user.ui.fragment.WarehouseSharedTabFragment fragment) {
     }
 
     @Override
@@ -830,6 +950,54 @@ public final class JaBridgeComponent {
 
     @Override
     public void injectUserFragment(UserFragment fragment) {
+    }
+
+    @Override
+    public void injectBaseMyPostListFragment(BaseMyPostListFragment fragment) {
+    }
+
+    @Override
+    public void injectMyPostListFragment(MyPostListFragment fragment) {
+    }
+
+    @Override
+    public void injectMyZangPostListFragment(MyZangPostListFragment fragment) {
+    }
+
+    @Override
+    public void injectOrderTableFragment(OrderTableFragment fragment) {
+    }
+
+    @Override
+    public void injectOrderSharedTableFragment(OrderSharedTableFragment fragment) {
+    }
+
+    @Override
+    public void injectAttrRemoteSearchSelectDialog(AttrRemoteSearchSelectDialog dialog) {
+    }
+
+    @Override
+    public void injectAttributeSelectGhostFragment(AttributeSelectGhostFragment fragment) {
+    }
+
+    @Override
+    public void injectIndustrySelectDialog(IndustrySelectDialog dialog) {
+    }
+
+    @Override
+    public void injectJobSelectDialog(JobSelectDialog dialog) {
+    }
+
+    @Override
+    public void injectChooseSexDialog(ChooseSexDialog dialog) {
+    }
+
+    @Override
+    public void injectCompletedDialog(NewerTaskCompletedDialog dialog) {
+    }
+
+    @Override
+    public void injectOssCameraAlbumDialog(OssCameraAlbumDialog dialog) {
     }
 
     @Override
@@ -937,6 +1105,18 @@ public final class JaBridgeComponent {
     }
 
     @Override
+    public void injectDocRatingDialog(DocRatingDialog dialog) {
+    }
+
+    @Override
+    public void injectDetailDataFragment(DetailDataFragment fragment) {
+    }
+
+    @Override
+    public void injectCameraAlbumDialogEntryPoint(DetailDataFragment2 detailDataFragment2) {
+    }
+
+    @Override
     public void injectServeCustomerFragment(ServeCustomerFragment fragment) {
     }
 
@@ -988,6 +1168,22 @@ public final class JaBridgeComponent {
     }
 
     @Override
+    public void injectMyHomePage(MyHomePageActivity activity) {
+    }
+
+    @Override
+    public void injectOtherHomePage(OtherHomePageActivity activity) {
+    }
+
+    @Override
+    public void injectSharedHomePage(SharedHomePageActivity activity) {
+    }
+
+    @Override
+    public void injectCompleteUserInfoActivity(CompleteUserInfoActivity activity) {
+    }
+
+    @Override
     public void injectAppUpdate(BaseAppUpdateActivity activity) {
     }
 
@@ -996,11 +1192,55 @@ public final class JaBridgeComponent {
     }
 
     @Override
+    public void injectDetailInsParDatActivity(DetailInsParDatActivity activity) {
+    }
+
+    @Override
     public void injectAllModelsActivity(AllModelsActivity activity) {
     }
 
     @Override
     public void injectPostDetailActivity(PostDetailActivity activity) {
+    }
+
+    @Override
+    public void injectPostPublishActivity(PostPublishActivity activity) {
+    }
+
+    @Override
+    public void injectPostDraftListActivity(PostDraftListActivity activity) {
+    }
+
+    @Override
+    public void injectPostDraftDetailActivity(PostDraftDetailActivity activity) {
+    }
+
+    @Override
+    public void injectCommonPostActivity(CommonPostActivity activity) {
+    }
+
+    @Override
+    public void injectAllPostTopic(AllPostTopicActivity activity) {
+    }
+
+    @Override
+    public void injectChooseClassify(com.welvodor.calvovan.post.base.ui.activity.ChooseClassifyActivity activity) {
+    }
+
+    @Override
+    public void injectChoosePostTopic(ChoosePostTopicActivity activity) {
+    }
+
+    @Override
+    public void injectChooseProduct(ChooseProductActivity activity) {
+    }
+
+    @Override
+    public void injectChooseQuotePost(ChooseQuotePostActivity activity) {
+    }
+
+    @Override
+    public void injectSearchProduct(SearchProductActivity activity) {
     }
 
     @Override
@@ -1148,6 +1388,10 @@ public final class JaBridgeComponent {
     }
 
     @Override
+    public void injectServerSubmitSuccessActivity(ServerSubmitSuccessActivity activity) {
+    }
+
+    @Override
     public void injectModifyPartsSubmitSuccessActivity(ModifyPartsSubmitSuccessActivity activity) {
     }
 
@@ -1179,6 +1423,30 @@ public final class JaBridgeComponent {
     public void injectSearchResultActivity(SearchResultActivity activity) {
     }
 
+    @Override
+    public void injectFavoriteActivity(com.welvodor.calvovan.favorite.activity.FavoriteActivity activity) {
+    }
+
+    @Override
+    public void injectWarehouseBatchActivity(com.welvodor.calvovan.user.ui.activity.warehouse.WarehouseBatchActivity activity) {
+    }
+
+    @Override
+    public void injectModifyWarehouseNameActivity(com.welvodor.calvovan.user.ui.activity.warehouse.ModifyWarehouseNameActivity activity) {
+    }
+
+    @Override
+    public void injectWarehouseActivity(com.welvodor.calvovan.user.ui.activity.warehouse.WarehouseActivity activity) {
+    }
+
+    @Override
+    public void injectWarehouseDetailActivity(com.welvodor.calvovan.user.ui.activity.warehouse.WarehouseDetailActivity activity) {
+    }
+
+    @Override
+    public void injectWarehouseSharedDetailActivity(com.welvodor.calvovan.user.ui.activity.warehouse.WarehouseSharedDetailActivity activity) {
+    }
+
     /**
      * A new builder is returned on every call, so each fragment gets its own child component, while
      * fragments of the same activity share this activity component.
@@ -1193,7 +1461,7 @@ public final class JaBridgeComponent {
      * here is left to the activity's default factory. The count passed first is the number of adds.
      */
     public Set<String> viewModelKeys() {
-      return SetBuilder.<String>newSetBuilder(35)
+      return SetBuilder.<String>newSetBuilder(52)
           .add(LoginViewModelKeyFactory.provideLoginViewModelKey())
           .add(AboutViewModelKeyFactory.provideAboutViewModelKey())
           .add(CaptchaViewModelKeyFactory.getCaptchaViewModelKey())
@@ -1215,6 +1483,13 @@ public final class JaBridgeComponent {
           .add(FavoriteKeyProvider.createFavoriteKey())
           .add(MentionUserListViewModelKeyProvider.provide())
           .add(PostDetailViewModelKeyProvider.provide())
+          .add(PostPublishKeyProvider.createViewModelKey())
+          .add(OssViewModelKeyProvider.getOssViewModelKey())
+          .add(PostDraftKeyProvider.createViewModelKey())
+          .add(ProductListKeyFactory.provideKey())
+          .add(TopicListKeyFactory.provideKey())
+          .add(QuotePostKeyFactory.provideKey())
+          .add(SearchProductKeyFactory.provideKey())
           .add(WarehousePackViewModelKeyProvider.getWarehousePackViewModelKey())
           .add(WarehouseViewModelKeyProvider.getWarehouseViewModelKey())
           .add(ChangePhoneViewModelKeyFactory.provideChangePhoneViewModelKey())
@@ -1224,9 +1499,19 @@ public final class JaBridgeComponent {
           .add(AddressViewModelKeyProvider.provideKey())
           .add(GoodsOrderViewModelKeyFactory.provideGoodsOrderViewModelKey())
           .add(ShopCartViewModelKeyFactory.provideShopCartViewModelKey())
+          .add(HomePageViewModelKeyFactory.provideHomePageViewModelKey())
+          .add(AttrLocalSearchKeyProvider.resolveKey())
+          .add(AttrRemoteSearchKeyProvider.resolveKey())
+          .add(GlobalConfigViewModelKeyProvider.getGlobalConfigViewModelKey())
           .add(ServeCustomerVMKeyProvider.provideServeCustomerVMKeyValue())
           .add(ServeEngineerOrderVMKeyProvider.provideServeEngineerOrderVMKeyValue())
           .add(ServeEngineerVMKeyProvider.provideServeEngineerVMKeyValue())
+          .add(DetailViewModelKeyProvider.createKey())
+          .add(RatingViewModelKeyFactory.provide())
+          .add(MachineSparesKeyProvider.createViewModelKey())
+          .add(PartsProductKeyProvider.createViewModelKey())
+          .add(ServerCartKeyProvider.createViewModelKey())
+          .add(ServerOrderVMKeyProvider.provideServerOrderVMKeyValue())
           .add(SearchOrderViewModelKeyProvider.provideKey())
           .add(ServerReviewKeyProvider.createViewModelKey())
           .build();
@@ -1293,6 +1578,20 @@ public final class JaBridgeComponent {
 
     public Provider<PostDetailViewModel> postDetailViewModelProvider;
 
+    public Provider<PostPublishViewModel> postPublishViewModelProvider;
+
+    public Provider<OssViewModel> ossViewModelProvider;
+
+    public Provider<PostDraftViewModel> postDraftViewModelProvider;
+
+    public Provider<PostProductListViewModel> postProductListViewModelProvider;
+
+    public Provider<PostTopicListViewModel> postTopicListViewModelProvider;
+
+    public Provider<QuotePostListViewModel> quotePostListViewModelProvider;
+
+    public Provider<SearchProductListViewModel> searchProductListViewModelProvider;
+
     public Provider<WarehousePackViewModel> warehousePackViewModelProvider;
 
     public Provider<WarehouseViewModel> warehouseViewModelProvider;
@@ -1306,6 +1605,14 @@ public final class JaBridgeComponent {
     public Provider<AddressViewModel> addressViewModelProvider;
     public Provider<ServeCustomerVM> serveCustomerVMProvider;
 
+    public Provider<MachineSparesViewModel> machineSparesViewModelProvider;
+
+    public Provider<PartsProductViewModel> partsProductViewModelProvider;
+
+    public Provider<ServerCartViewModel> serverCartViewModelProvider;
+
+    public Provider<ServerOrderViewModel> serverOrderViewModelProvider;
+
     public Provider<ServeEngineerOrderVM> serveEngineerOrderVMProvider;
 
     public Provider<ServeEngineerVM> serveEngineerVMProvider;
@@ -1317,6 +1624,18 @@ public final class JaBridgeComponent {
     public Provider<GoodsOrderViewModel> goodsOrderViewModelProvider;
 
     public Provider<ShopCartViewModel> shopCartViewModelProvider;
+
+    public Provider<HomePageViewModel> homePageViewModelProvider;
+
+    public Provider<AttrLocalSearchViewModel> attrLocalSearchViewModelProvider;
+
+    public Provider<AttrRemoteSearchViewModel> attrRemoteSearchViewModelProvider;
+
+    public Provider<GlobalConfigViewModel> globalConfigViewModelProvider;
+
+    public Provider<DetailDataViewModel> detailDataViewModelProvider;
+
+    public Provider<RatingViewModel> ratingViewModelProvider;
 
     public ViewModelCImpl(BridgeComponentImpl bridgeComponentImpl,
         ActivityRetainedCImpl activityRetainedCImpl, SavedStateHandle savedStateHandleParam,
@@ -1351,6 +1670,13 @@ public final class JaBridgeComponent {
       this.favoriteViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 21);
       this.postMentionUserListViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 34);
       this.postDetailViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 50);
+      this.postPublishViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 53);
+      this.ossViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 46);
+      this.postDraftViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 51);
+      this.postProductListViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 52);
+      this.postTopicListViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 54);
+      this.quotePostListViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 57);
+      this.searchProductListViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 62);
       this.warehousePackViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 90);
       this.warehouseViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 91);
       this.changePhoneViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 10);
@@ -1359,9 +1685,19 @@ public final class JaBridgeComponent {
       this.addressViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 3);
       this.goodsOrderViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 24);
       this.shopCartViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 79);
+      this.homePageViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 26);
+      this.attrLocalSearchViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 5);
+      this.attrRemoteSearchViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 6);
+      this.globalConfigViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 23);
       this.serveCustomerVMProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 65);
       this.serveEngineerOrderVMProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 66);
       this.serveEngineerVMProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 67);
+      this.detailDataViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 14);
+      this.ratingViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 58);
+      this.machineSparesViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 30);
+      this.partsProductViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 47);
+      this.serverCartViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 68);
+      this.serverOrderViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 69);
       this.searchOrderViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 61);
       this.serverReviewViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 70);
     }
@@ -1374,7 +1710,7 @@ public final class JaBridgeComponent {
     @Override
     @SuppressWarnings({"unchecked", "rawtypes"})
     public Map<String, Provider<ViewModel>> getHiltViewModelMap() {
-      return MapBuilder.<String, Provider<ViewModel>>newMapBuilder(35)
+      return MapBuilder.<String, Provider<ViewModel>>newMapBuilder(52)
           .put("com.welvodor.calvovan.user.viewmodel.LoginViewModel", (Provider) loginViewModelProvider)
           .put("com.welvodor.calvovan.message.viewmodel.MessageViewModel", (Provider) messageViewModelProvider)
           .put("com.welvodor.calvovan.main.ui.viewmodel.MsgViewModel", (Provider) msgViewModelProvider)
@@ -1396,6 +1732,13 @@ public final class JaBridgeComponent {
           .put("com.welvodor.calvovan.base.widget.dialog.favorite.viewmodel.FavoriteViewModel", (Provider) favoriteViewModelProvider)
           .put("com.welvodor.calvovan.post.base.viewmodel.MentionUserListViewModel", (Provider) postMentionUserListViewModelProvider)
           .put("com.welvodor.calvovan.post.base.viewmodel.PostDetailViewModel", (Provider) postDetailViewModelProvider)
+          .put("com.welvodor.calvovan.post.publish.viewmodel.PostPublishViewModel", (Provider) postPublishViewModelProvider)
+          .put("com.welvodor.calvovan.base.upload.OssViewModel", (Provider) ossViewModelProvider)
+          .put("com.welvodor.calvovan.post.publish.viewmodel.PostDraftViewModel", (Provider) postDraftViewModelProvider)
+          .put("com.welvodor.calvovan.post.base.viewmodel.PostProductListViewModel", (Provider) postProductListViewModelProvider)
+          .put("com.welvodor.calvovan.post.base.viewmodel.PostTopicListViewModel", (Provider) postTopicListViewModelProvider)
+          .put("com.welvodor.calvovan.post.base.viewmodel.QuotePostListViewModel", (Provider) quotePostListViewModelProvider)
+          .put("com.welvodor.calvovan.post.base.viewmodel.SearchProductListViewModel", (Provider) searchProductListViewModelProvider)
           .put("com.welvodor.calvovan.base.widget.dialog.warehouse.WarehousePackViewModel", (Provider) warehousePackViewModelProvider)
           .put("com.welvodor.calvovan.base.widget.dialog.warehouse.WarehouseViewModel", (Provider) warehouseViewModelProvider)
           .put("com.welvodor.calvovan.user.viewmodel.ChangePhoneViewModel", (Provider) changePhoneViewModelProvider)
@@ -1405,9 +1748,19 @@ public final class JaBridgeComponent {
           .put("com.welvodor.calvovan.address.viewmodel.AddressViewModel", (Provider) addressViewModelProvider)
           .put("com.welvodor.calvovan.user.viewmodel.GoodsOrderViewModel", (Provider) goodsOrderViewModelProvider)
           .put("com.welvodor.calvovan.user.viewmodel.ShopCartViewModel", (Provider) shopCartViewModelProvider)
+          .put("com.welvodor.calvovan.user.viewmodel.HomePageViewModel", (Provider) homePageViewModelProvider)
+          .put("com.welvodor.calvovan.base.widget.attribute.viewmodel.AttrLocalSearchViewModel", (Provider) attrLocalSearchViewModelProvider)
+          .put("com.welvodor.calvovan.base.widget.attribute.viewmodel.AttrRemoteSearchViewModel", (Provider) attrRemoteSearchViewModelProvider)
+          .put("com.welvodor.calvovan.common.viewmodel.GlobalConfigViewModel", (Provider) globalConfigViewModelProvider)
           .put("com.welvodor.calvovan.serve.viewmodel.ServeCustomerVM", (Provider) serveCustomerVMProvider)
           .put("com.welvodor.calvovan.serve.viewmodel.ServeEngineerOrderVM", (Provider) serveEngineerOrderVMProvider)
           .put("com.welvodor.calvovan.serve.viewmodel.ServeEngineerVM", (Provider) serveEngineerVMProvider)
+          .put("com.welvodor.calvovan.detail.viewmodel.DetailDataViewModel", (Provider) detailDataViewModelProvider)
+          .put("com.welvodor.calvovan.base.widget.dialog.doc.RatingViewModel", (Provider) ratingViewModelProvider)
+          .put("com.welvodor.calvovan.service.base.viewmodel.MachineSparesViewModel", (Provider) machineSparesViewModelProvider)
+          .put("com.welvodor.calvovan.service.base.viewmodel.PartsProductViewModel", (Provider) partsProductViewModelProvider)
+          .put("com.welvodor.calvovan.service.base.viewmodel.ServerCartViewModel", (Provider) serverCartViewModelProvider)
+          .put("com.welvodor.calvovan.service.order.client.viewmodel.order.ServerOrderViewModel", (Provider) serverOrderViewModelProvider)
           .put("com.welvodor.calvovan.service.order.engineer.viewmodel.SearchOrderViewModel", (Provider) searchOrderViewModelProvider)
           .put("com.welvodor.calvovan.service.base.viewmodel.ServerReviewViewModel", (Provider) serverReviewViewModelProvider)
           .build();
@@ -1443,6 +1796,21 @@ public final class JaBridgeComponent {
           case 79:
           return (T) new ShopCartViewModel((JaShopCartRepository) bridgeComponentImpl.jaShopCartRepositoryProvider.get());
 
+          case 26:
+          return (T) new HomePageViewModel((JaUserRepository) bridgeComponentImpl.jaUserRepositoryProvider.get());
+
+          case 5:
+          return (T) new AttrLocalSearchViewModel((JaUserRepository) bridgeComponentImpl.jaUserRepositoryProvider.get());
+
+          case 6:
+          return (T) new AttrRemoteSearchViewModel((JaUserRepository) bridgeComponentImpl.jaUserRepositoryProvider.get());
+
+          case 46:
+          return (T) new OssViewModel((JaOssRepository) bridgeComponentImpl.jaOssRepositoryProvider.get());
+
+          case 23:
+          return (T) new GlobalConfigViewModel((JaGlobalConfigRepository) bridgeComponentImpl.jaGlobalConfigRepositoryProvider.get());
+
           case 3:
           return (T) new AddressViewModel((JaServeRepository) bridgeComponentImpl.jaServeRepositoryProvider.get(), (JaServeHomeRepository) bridgeComponentImpl.jaServeHomeRepositoryProvider.get());
 
@@ -1463,6 +1831,24 @@ public final class JaBridgeComponent {
 
           case 50:
           return (T) new PostDetailViewModel((JaPostPublishRepository) bridgeComponentImpl.jaPostPublishRepositoryProvider.get());
+
+          case 53:
+          return (T) new PostPublishViewModel((JaPostPublishRepository) bridgeComponentImpl.jaPostPublishRepositoryProvider.get());
+
+          case 51:
+          return (T) new PostDraftViewModel((JaPostPublishRepository) bridgeComponentImpl.jaPostPublishRepositoryProvider.get());
+
+          case 52:
+          return (T) new PostProductListViewModel((JaPostPublishRepository) bridgeComponentImpl.jaPostPublishRepositoryProvider.get());
+
+          case 54:
+          return (T) new PostTopicListViewModel((JaPostPublishRepository) bridgeComponentImpl.jaPostPublishRepositoryProvider.get());
+
+          case 57:
+          return (T) new QuotePostListViewModel((JaPostPublishRepository) bridgeComponentImpl.jaPostPublishRepositoryProvider.get(), (JaFavoriteRepository) bridgeComponentImpl.jaFavoriteRepositoryProvider.get());
+
+          case 62:
+          return (T) new SearchProductListViewModel((JaPostPublishRepository) bridgeComponentImpl.jaPostPublishRepositoryProvider.get());
 
           case 29:
           return (T) new LoginViewModel((JaLoginRepository) bridgeComponentImpl.jaLoginRepositoryProvider.get());
@@ -1533,6 +1919,22 @@ public final class JaBridgeComponent {
           case 67:
           return (T) new ServeEngineerVM((JaServeHomeRepository) bridgeComponentImpl.jaServeHomeRepositoryProvider.get());
 
+          case 14:
+          return (T) new DetailDataViewModel((JaSelectionRepository) bridgeComponentImpl.jaSelectionRepositoryProvider.get());
+
+          case 58:
+          return (T) new RatingViewModel((JaDocumentRepository) bridgeComponentImpl.jaDocumentRepositoryProvider.get());
+          case 30:
+          return (T) new MachineSparesViewModel((JaPartsClassifyRepository) bridgeComponentImpl.jaPartsClassifyRepositoryProvider.get());
+
+          case 47:
+          return (T) new PartsProductViewModel((JaPartsClassifyRepository) bridgeComponentImpl.jaPartsClassifyRepositoryProvider.get());
+
+          case 68:
+          return (T) new ServerCartViewModel((JaServerOrderRepository) bridgeComponentImpl.jaServerOrderRepositoryProvider.get());
+
+          case 69:
+          return (T) new ServerOrderViewModel((JaServerOrderRepository) bridgeComponentImpl.jaServerOrderRepositoryProvider.get());
           case 61:
           return (T) new SearchOrderViewModel((JaServeHomeRepository) bridgeComponentImpl.jaServeHomeRepositoryProvider.get());
 

@@ -86,7 +86,7 @@ class CountExitTextLayout @JvmOverloads constructor(
         val index = binding.editText.selectionStart
         val editable: Editable = binding.editText.editableText
         if (binding.editText.length() + value.length > maxCount) {
-            ToastHelper.showPlainText("添加内容超过最大长度了")
+            ToastHelper.showText("添加内容超过最大长度了")
         }
         if (index < 0 || index >= editable.length) {
             editable.append(value)
