@@ -179,7 +179,6 @@ public final class JaBridgeComponent {
 
 
 
-    public Provider<ServerReviewViewModel> serverReviewViewModelProvider;
 
     public Provider<ServerTimeViewModel> serverTimeViewModelProvider;
 
@@ -250,7 +249,6 @@ public final class JaBridgeComponent {
       this.searchProductListViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 62);
       this.searchSeriesListViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 63);
       this.secondaryClassifyViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 64);
-      this.serverReviewViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 70);
       this.serverTimeViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 71);
       this.serviceClassifyViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 72);
       this.serviceTimeViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 73);

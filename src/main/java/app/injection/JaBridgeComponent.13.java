@@ -347,7 +347,7 @@ public final class JaBridgeComponent {
             // here; they come from different packages and each adds its own key. This method
             // builds a fresh set on every call, including each call from
             // getHiltInternalFactoryFactory.
-            return SetBuilder.<String>newSetBuilder(60)
+            return SetBuilder.<String>newSetBuilder(45)
                 .add(AcceptanceReminderKeyProvider.createViewModelKey())
                 .add(AddServerOrderVMKeyProvider.provideAddServerOrderVMKeyValue())
                 .add(AllClassifyViewModelKeyFactory.createKey())
@@ -375,7 +375,6 @@ public final class JaBridgeComponent {
                 .add(SearchProductKeyFactory.provideKey())
                 .add(SearchSeriesListKeyProvider.searchSeriesListViewModelKey())
                 .add(SecondaryClassifyViewModelKeyProvider.provideKey())
-                .add(ServerReviewKeyProvider.createViewModelKey())
                 .add(ServerSignViewModelKeyProvider.provideKey())
                 .add(ServiceClassifyViewModelKeyFactory.provideMappedViewModelKey())
                 .add(ServiceTimeKeyProvider.createViewModelKey())

@@ -89,6 +89,8 @@ import app.service.hilt.ServerCartKeyProvider;
 import com.welvodor.calvovan.service.order.client.viewmodel.order.ServerOrderViewModel;
 import serviceorder2.ServerOrderVMKeyProvider;
 import app.order.SearchOrderViewModelKeyProvider;
+import app.service.hilt.ServerReviewKeyProvider;
+import com.welvodor.calvovan.service.base.viewmodel.ServerReviewViewModel;
 import com.welvodor.calvovan.service.order.engineer.ui.activity.search.SearchOrderActivity;
 import com.welvodor.calvovan.service.order.engineer.viewmodel.SearchOrderViewModel;
 import com.welvodor.calvovan.post.detail.ui.activity.PostDetailActivity;
@@ -1573,7 +1575,7 @@ public final class JaBridgeComponent {
      * here is left to the activity's default factory. The count passed first is the number of adds.
      */
     public Set<String> viewModelKeys() {
-      return SetBuilder.<String>newSetBuilder(56)
+      return SetBuilder.<String>newSetBuilder(57)
           .add(LoginViewModelKeyFactory.provideLoginViewModelKey())
           .add(AboutViewModelKeyFactory.provideAboutViewModelKey())
           .add(CaptchaViewModelKeyFactory.getCaptchaViewModelKey())
@@ -1630,6 +1632,7 @@ public final class JaBridgeComponent {
           .add(PayViewModelKeyProvider.provideKey())
           .add(MessageSettingKeyModule.provide())
           .add(ShareViewModelKeyFactory.getShareViewModelKey())
+          .add(ServerReviewKeyProvider.createViewModelKey())
           .build();
     }
 
@@ -1738,6 +1741,8 @@ public final class JaBridgeComponent {
 
     public Provider<SearchOrderViewModel> searchOrderViewModelProvider;
 
+    public Provider<ServerReviewViewModel> serverReviewViewModelProvider;
+
     public Provider<GoodsOrderViewModel> goodsOrderViewModelProvider;
 
     public Provider<ShopCartViewModel> shopCartViewModelProvider;
@@ -1825,6 +1830,7 @@ public final class JaBridgeComponent {
       this.serverCartViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 68);
       this.serverOrderViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 69);
       this.searchOrderViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 61);
+      this.serverReviewViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 70);
     }
 
     /**
@@ -1835,7 +1841,7 @@ public final class JaBridgeComponent {
     @Override
     @SuppressWarnings({"unchecked", "rawtypes"})
     public Map<String, Provider<ViewModel>> getHiltViewModelMap() {
-      return MapBuilder.<String, Provider<ViewModel>>newMapBuilder(56)
+      return MapBuilder.<String, Provider<ViewModel>>newMapBuilder(57)
           .put("com.welvodor.calvovan.user.viewmodel.LoginViewModel", (Provider) loginViewModelProvider)
           .put("com.welvodor.calvovan.message.viewmodel.MessageViewModel", (Provider) messageViewModelProvider)
           .put("com.welvodor.calvovan.main.ui.viewmodel.MsgViewModel", (Provider) msgViewModelProvider)
@@ -1892,6 +1898,7 @@ public final class JaBridgeComponent {
           .put("com.welvodor.calvovan.service.base.viewmodel.ServerCartViewModel", (Provider) serverCartViewModelProvider)
           .put("com.welvodor.calvovan.service.order.client.viewmodel.order.ServerOrderViewModel", (Provider) serverOrderViewModelProvider)
           .put("com.welvodor.calvovan.service.order.engineer.viewmodel.SearchOrderViewModel", (Provider) searchOrderViewModelProvider)
+          .put("com.welvodor.calvovan.service.base.viewmodel.ServerReviewViewModel", (Provider) serverReviewViewModelProvider)
           .build();
     }
 
@@ -2080,6 +2087,9 @@ public final class JaBridgeComponent {
           return (T) new ServerOrderViewModel((JaServerOrderRepository) bridgeComponentImpl.jaServerOrderRepositoryProvider.get());
           case 61:
           return (T) new SearchOrderViewModel((JaServeHomeRepository) bridgeComponentImpl.jaServeHomeRepositoryProvider.get());
+
+          case 70:
+          return (T) new ServerReviewViewModel((JaServerReviewRepository) bridgeComponentImpl.jaServerReviewRepositoryProvider.get());
 
           default: throw new AssertionError(id);
         }
