@@ -122,7 +122,6 @@ abstract class CommonPostActivity : InjectedCommonPostActivity() {
     //发帖，页面初始化方法
     @CallSuper
     override fun initViews() {
-        initToolbar()
         // Inflated with no parent, so the root's layout params from XML are not applied before
         // addHeaderView.
         val contentHeaderLayout = layoutInflater.inflate(R.layout.posp_layout_edit_title, null)
@@ -152,7 +151,7 @@ abstract class CommonPostActivity : InjectedCommonPostActivity() {
 
     //在 toolbar 右侧添加附加布局
     @CallSuper
-    fun initToolbar() {
+    override fun initToolbar() {
         // This layout holds posp_tv_draft, which initListener looks up, so initToolbar must run
         // before initListener.
         mToolbar.addView(LayoutInflateUtil.inflate(R.layout.posp_layout_post_title_addition).apply {
