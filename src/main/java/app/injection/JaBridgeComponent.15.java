@@ -33,15 +33,10 @@ import com.welvodor.calvovan.external.pay.ui.dialog.RechargeDialog;
 import com.welvodor.calvovan.favorite.fragment.FavoriteDetailSharedFragment;
 import com.welvodor.calvovan.pk.ui.fragment.AddProductFragment;
 import com.welvodor.calvovan.pk.ui.fragment.PkParamsFragment;
-import com.welvodor.calvovan.post.base.ui.fragment.ChoosePackPostFragment;
-import com.welvodor.calvovan.post.base.ui.fragment.ChooseProductFragment;
 import com.welvodor.calvovan.product.ui.fragment.ProductTabFragment;
 import com.welvodor.calvovan.report.publish.ui.dialog.ReportActionDialog;
 import com.welvodor.calvovan.serve.ui.dialog.LocationDialog;
 import com.welvodor.calvovan.service.base.behavior.ServiceBehavior;
-import com.welvodor.calvovan.service.base.ui.dialog.ChooseProductDialog;
-import com.welvodor.calvovan.service.base.ui.dialog.machine.ChooseMachineProdDialog;
-import com.welvodor.calvovan.service.base.ui.dialog.machine.MachineSparesGhostFragment;
 import com.welvodor.calvovan.service.base.ui.dialog.pay.CustomerAcceptanceGhostFragment;
 import com.welvodor.calvovan.service.base.ui.dialog.pay.CustomerAcceptancePassDialog;
 import com.welvodor.calvovan.service.base.ui.dialog.pay.PartsAcceptanceDialog;
@@ -130,10 +125,6 @@ public final class JaBridgeComponent {
     }
 
     @Override
-    public void injectChoosePackPostFragment(ChoosePackPostFragment fragment) {
-    }
-
-    @Override
     public void inject(MedalFetchDialog dialog) {
     }
 
@@ -176,9 +167,6 @@ public final class JaBridgeComponent {
     public void injectCustomerOrderFragment(CustomerOrderFragment fragment) {
     }
 
-    @Override
-    public void injectDocRatingDialog(DocRatingDialog dialog) {
-    }
 
     @Override
     public void injectSolutionSubscribeTabFragment(SolutionSubscribeTabFragment fragment) {
@@ -236,9 +224,6 @@ public final class JaBridgeComponent {
       injectChooseServiceSerialFragment(fragment);
     }
 
-    @Override
-    public void injectDetailDataFragment(DetailDataFragment fragment) {
-    }
 
     @Override
     public void inject(AddressPickerDialog dialog) {
@@ -284,19 +269,11 @@ public final class JaBridgeComponent {
     }
 
     @Override
-    public void inject(ChooseMachineProdDialog dialog) {
-    }
-
-    @Override
     public void injectNotConfirmedService(NotConfirmedServiceDialog dialog) {
     }
 
     @Override
     public void injectBatchDialog(com.welvodor.calvovan.favorite.dialog.BatchDialog dialog) {
-    }
-
-    @Override
-    public void injectChooseProductFragment(ChooseProductFragment fragment) {
     }
 
     @Override
@@ -329,10 +306,6 @@ public final class JaBridgeComponent {
     }
 
     @Override
-    public void injectChooseProductDialog(ChooseProductDialog dialog) {
-    }
-
-    @Override
     public void injectAddServer(AddServerDialog dialog) {
     }
 
@@ -341,10 +314,6 @@ public final class JaBridgeComponent {
 
     @Override
     public void inject(AddProductFragment fragment) {
-    }
-
-    @Override
-    public void inject(MachineSparesGhostFragment fragment) {
     }
 
     @Override
@@ -481,9 +450,6 @@ public final class JaBridgeComponent {
 
 
 
-    @Override
-    public void injectCameraAlbumDialogEntryPoint(DetailDataFragment2 detailDataFragment2) {
-    }
 
     @Override
     public void inject(ContractCustomerDialog contractCustomerDialog) {

@@ -201,8 +201,8 @@ public class DetailInstructionsContentFragment extends RefreshRecyclerFragment<I
     private DetailTitleEntity detailTitleEntity = null;
 
     @Override
-    public void initData(Bundle bundle) {
-        super.initData(bundle);
+    public void initArguments(Bundle bundle) {
+        super.initArguments(bundle);
         // Both ids stay empty when no arguments bundle was passed.
         String instructionId = "";
         String tagId = "";
@@ -263,7 +263,7 @@ public class DetailInstructionsContentFragment extends RefreshRecyclerFragment<I
                 // syncing. It stays set until the next touch on either list.
                 clickingTab = true;
                 int fp = findFilePosition(classificationId);
-                binding.fileRecyclerView.scrollToItem(fp);
+                binding.fileRecyclerView.scrollSmoothTo(fp);
             }
         });
         //跟随右侧滑动，改变左侧tab页选中
