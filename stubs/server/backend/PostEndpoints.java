@@ -21,7 +21,7 @@ import static backend.JsonStore.str;
 /**
  * Part of the replacement backend (see BackendServer): a post's detail page (CalvoVanApi.Community,
  * JaPostPublishApi): the detail with its counts, the read count, the comment list and sending a
- * comment, deleting one, the OSS upload that publishing uses, publishing a post with its templates (likes are CommunityEndpoints' circle/v1/statistics/like). Collections: "post" (as
+ * comment, deleting one, the OSS upload that publishing uses, publishing a post with its templates (likes are CommunityEndpoints' circle/v1/statistics/like). Collections: "postDraft" (a user's drafts, in the post's shape), "post" (as
  * CommunityEndpoints keeps them; "content" in the detail's shape, a list of fields with their
  * "datas"), "comment" (postId, parentId, rootId — the top-level comment a reply hangs under, empty
  * for a top-level one —, userId, content, datas, createTime), "postLike", "commentLike"
@@ -38,6 +38,10 @@ final class PostEndpoints implements BackendServer.Endpoints {
         s.post("circle/v1/post/detail", call -> {
             String postId = call.text("id");
             JsonObject post = postId == null ? null : store.get("post", postId);
+            if (post == null && postId != null) {
+                // A draft's detail comes from the same endpoint.
+                post = store.get("postDraft", postId);
+            }
             if (post == null) {
                 throw new BackendServer.ApiError(500, "帖子不存在");
             }
@@ -151,14 +155,98 @@ final class PostEndpoints implements BackendServer.Endpoints {
         });
 
         s.post("circle/v1/post/add", call -> {
-            String userId = str(call.requireUser(), "userId");
-            JsonObject post = call.body().deepCopy();
+            JsonObject post = written(call);
             post.remove("id");
-            post.addProperty("userId", userId);
-            String type = str(post, "templateType");
-            post.addProperty("type", isEmpty(type) ? "0" : type);
             return str(store.insert("post", post), "id");
         });
+
+        // 草稿：存为当前用户的；带 id 时改写那份草稿
+        s.post("circle/v1/post/addDraft", call -> {
+            JsonObject draft = written(call);
+            String id = str(draft, "id");
+            if (!isEmpty(id) && store.get("postDraft", id) != null) {
+                store.update("postDraft", id, draft);
+                return id;
+            }
+            draft.remove("id");
+            return str(store.insert("postDraft", draft), "id");
+        });
+
+        // 草稿列表：当前用户的草稿，新的在前，按日期分组
+        s.post("circle/v1/post/draftList", call -> {
+            String userId = str(call.requireUser(), "userId");
+            List<JsonObject> drafts = store.find("postDraft", d -> userId.equals(str(d, "userId")));
+            drafts.sort(Comparator.comparing((JsonObject d) -> String.valueOf(str(d, "createTime"))).reversed());
+            Map<String, JsonArray> byDate = new java.util.LinkedHashMap<>();
+            for (JsonObject d : drafts) {
+                JsonObject item = new JsonObject();
+                item.addProperty("id", str(d, "id"));
+                item.addProperty("title", str(d, "title"));
+                item.addProperty("templateType", str(d, "type"));
+                item.add("summary", d.get("summary"));
+                byDate.computeIfAbsent(String.valueOf(str(d, "createTime")).substring(0, 10), k -> new JsonArray()).add(item);
+            }
+            JsonArray groups = new JsonArray();
+            byDate.forEach((period, data) -> {
+                JsonObject group = new JsonObject();
+                group.addProperty("period", period);
+                group.add("data", data);
+                groups.add(group);
+            });
+            return groups;
+        });
+
+        // 删除帖子或草稿：作者本人的
+        s.post("circle/v1/post/delete", call -> {
+            String userId = str(call.requireUser(), "userId");
+            String id = call.text("id");
+            for (String collection : new String[]{"post", "postDraft"}) {
+                JsonObject record = id == null ? null : store.get(collection, id);
+                if (record != null && userId.equals(str(record, "userId"))) {
+                    store.delete(collection, id);
+                    return id;
+                }
+            }
+            throw new BackendServer.ApiError(500, "帖子不存在");
+        });
+    }
+
+    /**
+     * A post or draft as the request writes it, the logged-in user's: "type" from its template type
+     * ("0" for a plain post), and the summary the lists show (its text and pictures).
+     */
+    private static JsonObject written(BackendServer.Call call) {
+        String userId = str(call.requireUser(), "userId");
+        JsonObject post = call.body().deepCopy();
+        post.addProperty("userId", userId);
+        String type = str(post, "templateType");
+        post.addProperty("type", isEmpty(type) ? "0" : type);
+        StringBuilder text = new StringBuilder();
+        JsonArray pics = new JsonArray();
+        if (post.has("content") && post.get("content").isJsonArray()) {
+            for (JsonElement field : post.getAsJsonArray("content")) {
+                JsonElement datas = field.getAsJsonObject().get("datas");
+                if (datas == null || !datas.isJsonArray()) {
+                    continue;
+                }
+                for (JsonElement wrapper : datas.getAsJsonArray()) {
+                    JsonObject data = wrapper.getAsJsonObject().getAsJsonObject("data");
+                    if ("image".equals(str(wrapper.getAsJsonObject(), "type"))) {
+                        pics.add(data);
+                    } else if (data != null && data.has("content")) {
+                        text.append(str(data, "content"));
+                    }
+                }
+            }
+        }
+        JsonObject summary = new JsonObject();
+        summary.addProperty("content", text.toString());
+        summary.add("pics", pics);
+        if (post.has("datas")) {
+            summary.add("datas", post.get("datas"));
+        }
+        post.add("summary", summary);
+        return post;
     }
 
     // OSS 表单直传：授权（host、目录、policy、签名）；上传时 policy 与签名须是发给本人的那一对，key 须在其目录下

@@ -12,6 +12,7 @@ import com.welvodor.calvovan.AppStart
 import com.welvodor.calvovan.R
 import com.welvodor.calvovan.base.utils.KeyValueStore
 import com.welvodor.calvovan.post.detail.ui.activity.PostDetailActivity
+import com.welvodor.calvovan.post.publish.ui.activity.PostDraftListActivity
 import com.welvodor.calvovan.post.publish.ui.activity.PostPublishActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -23,11 +24,13 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
 /**
  * Job 28, publishing a post: the publish page (route /module_post_publish/publish) sends a text
- * post to the replacement backend, and the post's detail shows it from there.
+ * post to the replacement backend, and the post's detail shows it from there; what is left unsent
+ * is kept as a draft that the draft list shows.
  */
 @RunWith(RobolectricTestRunner::class)
 class PostPublishTest {
@@ -82,6 +85,25 @@ class PostPublishTest {
         val detail = Robolectric.buildActivity(PostDetailActivity::class.java, intent).setup().also { opened.add(it) }.get()
         val title = await { detail.findViewById<TextView>(R.id.posb_tv_post_title)?.text?.toString()?.takeIf { it.isNotEmpty() } }
         assertEquals("Spindle care tips", title)
+    }
+
+    @Test
+    fun leavingWithATitleSavesADraftThatTheDraftListShows() {
+        val publish = Robolectric.buildActivity(PostPublishActivity::class.java).setup().also { opened.add(it) }.get()
+        publish.findViewById<EditText>(R.id.posp_et_title)!!.setText("Half-written notes")
+
+        // Back with unsaved input asks whether to keep it as a draft; keeping it opens the draft list.
+        publish.onBackPressed()
+        val dialog = await { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
+        dialog.findViewById<View>(R.id.base_btn_right)!!.performClick()
+        val draft = await { server.store().first("postDraft") { it.get("title")?.asString == "Half-written notes" } }
+        assertEquals("u1", draft.get("userId").asString)
+        assertEquals(0, server.store().find("post") { true }.size)
+
+        val intent = await { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.takeIf { it.component?.className == PostDraftListActivity::class.java.name } }
+        val list = Robolectric.buildActivity(PostDraftListActivity::class.java, intent).setup().also { opened.add(it) }.get()
+        val title = await { (find(list.findViewById(R.id.posp_rv_draft)!!, R.id.posp_tv_post_name) as? TextView)?.text?.toString()?.takeIf { it.isNotEmpty() } }
+        assertEquals("Half-written notes", title)
     }
 
     private fun find(view: View, id: Int): View? {

@@ -134,32 +134,4 @@ abstract class BaseNumberButton @JvmOverloads constructor(
     fun notifyCountChanged() {
         setMinusPlusStatus(currentNumber())
     }
-
-    fun setMinusPlusStatus(count: Int) {
-        btnMinus.isEnabled = count > buyMin
-    }
-
-    fun onCountTextChanged() {
-        notifyCountChanged()
-    }
-
-    /**
-     * 数量低于最小值时子类可清空输入，返回 true 表示已处理
-     */
-    open fun resetIfBelowMin(count: Int): Boolean = false
-
-    /**
-     * 输入的数量可提交：是数字且不低于最小值
-     */
-    fun shouldCallApi(): Boolean {
-        val count = etCount.text.toString().toIntOrNull() ?: return false
-        return !resetIfBelowMin(count)
-    }
-
-    /**
-     * 键盘收起时提交输入：输入框失去焦点，由焦点监听处理
-     */
-    fun commitNumber() {
-        etCount.clearFocus()
-    }
 }

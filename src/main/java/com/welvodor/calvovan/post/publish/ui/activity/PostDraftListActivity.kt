@@ -53,9 +53,9 @@ class PostDraftListActivity : InjectedPostDraftListActivity() {
     // ── 初始化逻辑 ────────────────────────────────────────────
 
     /**
-     * 初始化数据
+     * 初始化数据：首次 resume 之后，列表的观察者已在收集
      */
-    override fun loadData() {
+    override fun finishRefresh() {
         viewModel.getDraftList()
     }
 
