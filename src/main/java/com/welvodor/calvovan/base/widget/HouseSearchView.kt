@@ -73,7 +73,7 @@ class HouseSearchView @JvmOverloads constructor(context: Context, attrs: Attribu
     }
 
 
-    fun getEditText(): ClearEditText = mBinding.etSearch
+    val editText: ClearEditText get() = mBinding.etSearch
 
     /**
      * 获取搜索关键词
@@ -142,7 +142,7 @@ class HouseSearchView @JvmOverloads constructor(context: Context, attrs: Attribu
     fun setOnScanCallback(callback: (String) -> Unit) {
         // Enables scan support before registering the callback.
         setIsSupportScan(true)
-        getEditText().setOnScanCallback { callback(it.orEmpty()) }
+        editText.setOnScanCallback { callback(it.orEmpty()) }
     }
 
     fun setHint(searchHint: String) {
@@ -150,7 +150,7 @@ class HouseSearchView @JvmOverloads constructor(context: Context, attrs: Attribu
     }
 
     fun setIsSupportScan(isSupportScan: Boolean) {
-        getEditText().setIsSupportScan(isSupportScan)
+        editText.setIsSupportScan(isSupportScan)
     }
 
     fun setOnSearchValueChange(callback: (Editable?) -> Unit) {

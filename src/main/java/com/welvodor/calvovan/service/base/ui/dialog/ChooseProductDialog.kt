@@ -171,7 +171,7 @@ class ChooseProductDialog : ChooseProductDialogBase() {
         }
         cancelButton.setOnSafeClickListener {
             showListLayout()
-            KeyboardUtils.hideSoftInput(searchView.getEditText())
+            KeyboardUtils.hideSoftInput(searchView.editText)
         }
         searchAdapter.setOnItemCheckedListener {
             unitPriceLayout.setUnitPrice(it.unitPriceInfo)
@@ -179,7 +179,7 @@ class ChooseProductDialog : ChooseProductDialogBase() {
             // reads checked items from listAdapter.
             updateCheckedProduct(it)
             showListLayout()
-            KeyboardUtils.hideSoftInput(searchView.getEditText())
+            KeyboardUtils.hideSoftInput(searchView.editText)
         }
     }
 
@@ -226,7 +226,7 @@ class ChooseProductDialog : ChooseProductDialogBase() {
     private fun showListLayout() {
         binding.searchLayout.setVisibleOrGone(false)
         binding.listLayout.setVisibleOrGone(true)
-        binding.searchView.getEditText().setText("")
+        binding.searchView.editText.setText("")
     }
 
     private fun showSearchLayout() {

@@ -180,7 +180,7 @@ abstract class AbsChooseMachineSparesDialog : HiltChooseMachineSparesBase() {
     fun hideSearchLayout() {
         mBinding.searchLayout.setVisibleOrGone(false)
         mBinding.listLayout.setVisibleOrGone(true)
-        mBinding.searchView.getEditText().setText("")
+        mBinding.searchView.editText.setText("")
     }
 
     open fun bindClickListeners() {
@@ -219,7 +219,7 @@ abstract class AbsChooseMachineSparesDialog : HiltChooseMachineSparesBase() {
 
         mBinding.cancelText.setOnSafeClickListener {
             hideSearchLayout()
-            KeyboardUtils.hideSoftInput(mBinding.searchView.getEditText())
+            KeyboardUtils.hideSoftInput(mBinding.searchView.editText)
         }
 
         searchAdapter.setOnItemCheckedListener {
@@ -242,7 +242,7 @@ abstract class AbsChooseMachineSparesDialog : HiltChooseMachineSparesBase() {
         // 隐藏搜索布局
         hideSearchLayout()
         // 收起键盘
-        KeyboardUtils.hideSoftInput(mBinding.searchView.getEditText())
+        KeyboardUtils.hideSoftInput(mBinding.searchView.editText)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
