@@ -68,7 +68,6 @@ abstract class BaseActivity : AppCompatActivity(), GeneratedComponentManager<Any
         doInitView()
         setupViews()
         setupToolbar()
-        initToolbar()
         initRecyclerView()
         initAdapter()
         initViewPager()
@@ -148,7 +147,6 @@ abstract class BaseActivity : AppCompatActivity(), GeneratedComponentManager<Any
     open fun doInitView() {}
     open fun setupViews() {}
     open fun setupToolbar() {}
-    open fun initToolbar() {}
     open fun initRecyclerView() {}
     open fun initAdapter() {}
     open fun initViewPager() {}

@@ -48,7 +48,7 @@ class EngineerReviewActivity : BaseActivity() {
     private val binding: ReviewFormBinding by viewBinding(ReviewFormBinding::bind)
     private val viewModel by viewModels<ServerReviewViewModel>()
     /**
-     * Found inside the toolbar, where initToolbar adds the title addition; lazy, so the lookup
+     * Found inside the toolbar, where setupToolbar adds the title addition; lazy, so the lookup
      * waits until first use.
      */
     private val tvPublish: TextView by lazy {
@@ -89,7 +89,7 @@ class EngineerReviewActivity : BaseActivity() {
         viewModel.fetchCustomerTags()
     }
 
-    override fun initToolbar() {
+    override fun setupToolbar() {
         // 8388613 is Gravity.END: the addition sits at the end of the toolbar
         binding.toolbar.addView(
             LayoutInflateUtil.inflate(ServiceLayoutIds.srvb_layout_review_title_addition)
