@@ -29,8 +29,6 @@ public abstract class ActivityComponent implements
         app.common.ScanActivityEntryPoint,   // declared nowhere yet: the entry point of UserLevelActivity
         app.common.ShareActivityEntryPoint,   // declared nowhere yet: the entry point of UserScoreActivity
         app.album.AlbumActivityEntryPoint,   // declared nowhere yet: the entry point of BaseActivity
-        webactivity.di.AttachedWebActivityEntryPoint,
-        webactivity.di.DocWebActivityEntryPoint,
         app.login.BindPhoneInjector,
         app.login.VerifyCodeInjector,
         app.tiktok.inject.TikTok2ActivityEntryPoint,
@@ -38,10 +36,6 @@ public abstract class ActivityComponent implements
         app.tiktok.inject.TikTokActivityEntryPoint,
         app.tiktok.inject.TikTokSharedActivityEntryPoint,
         app.mention.ChooseMentionUserEntryPoint,
-        favorite.di.FavoriteDetailActivityEntryPoint,
-        favorite.di.FavoriteDetailBatchActivityEntryPoint,
-        favorite.di.FavoriteModifyNameActivityEntryPoint,
-        favorite.di.FavoriteSharedDetailActivityEntryPoint,
         app.pk.di.AddAllModelsEntryPoint,
         app.pk.di.AddProductEntryPoint,
         app.pk.di.ChangeProductEntryPoint,
@@ -57,7 +51,6 @@ public abstract class ActivityComponent implements
         app.report.entry.SearchSeriesEntryPoint,
         app.report.entry.ViewReportEntryPoint,
         order.inject.BookPartsEntryPoint,
-        order.inject.CartBottomEntryPoint,
         order.inject.ChooseMachineSparesEntryPoint,
         app.order.hilt2.B2bPayEntryPoint,
         app.order.hilt2.IntroductionEntryPoint,
@@ -135,10 +128,6 @@ public abstract class ActivityComponent implements
         solution.activity.SolutionActivityEntryPoint,
         solution.activity.SolutionCaseDetailEntryPoint,
         solution.activity.SolutionDetailEntryPoint,
-        app.medal.BaseMedalDetailInjector,
-        app.medal.MedalDetailInjector,
-        app.medal.MedalDetailSharedInjector,
-        app.medal.MedalWallInjector,
         app.mine.MineActivityEntryPoint,   // declared nowhere yet: the entry point of HistoryOrderActivity
         app.mine.MineAssetsActivityEntryPoint,   // declared nowhere yet: the entry point of HistoryOrderDetailActivity
         app.mine.MineCouponActivityEntryPoint,   // declared nowhere yet: the entry point of OrderDetailActivity
@@ -199,6 +188,8 @@ public abstract class ActivityComponent implements
         webactivity.di.GiftWebActivityEntryPoint,
         webactivity.di.DocCommentWebActivityEntryPoint,
         webactivity.di.CommonWebActivityEntryPoint,
+        webactivity.di.AttachedWebActivityEntryPoint,
+        webactivity.di.DocWebActivityEntryPoint,
         webactivity.di.ContractWebActivityEntryPoint,
         detail.DetailActivityEntryPoint,
         dagger.hilt.android.components.ActivityComponent,
@@ -206,6 +197,7 @@ public abstract class ActivityComponent implements
         FragmentComponentManager.FragmentComponentBuilderEntryPoint,
         app.order.hilt2.B2bPaySubmitSuccessEntryPoint,
         app.order.hilt2.ServerSubmitSuccessEntryPoint,
+        order.inject.CartBottomEntryPoint,
         app.order.hilt2.FaultDetailEntryPoint,
         app.order.hilt2.ModifyPartsSubmitSuccessEntryPoint,
         app.order.hilt2.RequirementDetailEntryPoint,
@@ -213,11 +205,20 @@ public abstract class ActivityComponent implements
         app.review.inject.PartsReviewSuccessActivityEntryPoint,
         app.address.di.AddressEditEntryPoint,
         app.address.di.AddressListEntryPoint,
+        recharge2.RechargeActivityEntryPoint,
+        app.medal.MedalWallInjector,
+        app.medal.BaseMedalDetailInjector,
+        app.medal.MedalDetailInjector,
+        app.medal.MedalDetailSharedInjector,
         user.warehouse.injection.ModifyWarehouseNameInjector,
         user.warehouse.injection.WarehouseInjector,
         user.warehouse.injection.WarehouseBatchInjector,
         user.warehouse.injection.WarehouseDetailInjector,
         user.warehouse.injection.WarehouseSharedDetailInjector,
         favorite.di.FavoriteActivityEntryPoint,
+        favorite.di.FavoriteModifyNameActivityEntryPoint,
+        favorite.di.FavoriteDetailBatchActivityEntryPoint,
+        favorite.di.FavoriteDetailActivityEntryPoint,
+        favorite.di.FavoriteSharedDetailActivityEntryPoint,
         GeneratedComponent {
 }

@@ -9,15 +9,12 @@ import com.welvodor.calvovan.base.widget.dialog.classify.AllClassifyViewModel;
 import com.welvodor.calvovan.base.widget.dialog.classify.FilterViewModel;
 import com.welvodor.calvovan.base.widget.dialog.classify.InterestedClassifyViewModel;
 import com.welvodor.calvovan.base.widget.dialog.classify.SharedFilterViewModel;
-import com.welvodor.calvovan.base.widget.dialog.doc.RatingViewModel;
 import com.welvodor.calvovan.base.widget.dialog.medal.MedalDialogViewModel;
 import com.welvodor.calvovan.base.widget.dialog.modelparts.CartDialogViewModel;
 import com.welvodor.calvovan.base.widget.dialog.task.NewerTaskViewModel;
 import com.welvodor.calvovan.base.widget.viewmodel.CaptchaViewModel;
 import com.welvodor.calvovan.base.widget.viewmodel.ShareViewModel;
 import com.welvodor.calvovan.base.widget.viewmodel.StarViewModel;
-import com.welvodor.calvovan.base.widget.viewmodel.ZangViewModel;
-import com.welvodor.calvovan.common.viewmodel.DocViewModel;
 import com.welvodor.calvovan.detail.viewmodel.DetailDataViewModel;
 import com.welvodor.calvovan.external.pay.ui.vm.PayViewModel;
 import com.welvodor.calvovan.external.third.login.viewmodel.WXLoginViewModel;
@@ -112,8 +109,6 @@ public final class JaBridgeComponent {
 
     public Provider<DialogServerOrderModel> dialogServerOrderModelProvider;
 
-    public Provider<DocViewModel> docViewModelProvider;
-
     public Provider<ElectSignViewModel> electSignViewModelProvider;
 
     public Provider<EndUserViewModel> endUserViewModelProvider;
@@ -133,7 +128,6 @@ public final class JaBridgeComponent {
 
     public Provider<MedalDialogViewModel> medalDialogViewModelProvider;
 
-    public Provider<MedalViewModel> medalViewModelProvider;
 
     public Provider<MentionUserListViewModel> tikTokMentionUserListViewModelProvider;
 
@@ -162,7 +156,6 @@ public final class JaBridgeComponent {
 
 
 
-    public Provider<PayViewModel> payViewModelProvider;
 
     public Provider<PkViewModel> pkViewModelProvider;
 
@@ -193,7 +186,6 @@ public final class JaBridgeComponent {
 
     public Provider<ServiceTimeViewModel> serviceTimeViewModelProvider;
 
-    public Provider<ShareViewModel> shareViewModelProvider;
 
     public Provider<FenveNiaProductViewModel> fenveNiaProductViewModelProvider;
 
@@ -223,8 +215,6 @@ public final class JaBridgeComponent {
      */
     public Provider<WXLoginViewModel> wxLoginViewModelProvider;
 
-    public Provider<ZangViewModel> zangViewModelProvider;
-
     // Each provider carries the index that the shared provider class switches on to build its view model.
     public final void initialize(final SavedStateHandle savedStateHandle,
         final ViewModelLifecycle viewModelLifecycleParam) {
@@ -239,21 +229,18 @@ public final class JaBridgeComponent {
       this.cartDialogViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 9);
       this.customerOrderActionViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 12);
       this.dialogServerOrderModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 15);
-      this.docViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 16);
       this.electSignViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 17);
       this.endUserViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 18);
       this.expectTimeViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 19);
       this.highRiskViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 25);
       this.introduceViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 28);
       this.medalDialogViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 31);
-      this.medalViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 32);
       this.tikTokMentionUserListViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 33);
       this.engineerOrderDetailViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 41);
       this.orderInHouseViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 42);
       this.orderTrackViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 44);
       this.ossSelectorViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 45);
       this.partsProductViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 47);
-      this.payViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 48);
       this.pkViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 49);
       this.quickOrderViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 56);
       this.quotePostListViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 57);
@@ -265,7 +252,6 @@ public final class JaBridgeComponent {
       this.serverTimeViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 71);
       this.serviceClassifyViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 72);
       this.serviceTimeViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 73);
-      this.shareViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 74);
       this.fenveNiaProductViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 76);
       this.fenveNiaUpdateViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 77);
       this.fenveNiaViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 78);
@@ -280,7 +266,6 @@ public final class JaBridgeComponent {
       // number appears exactly once and must agree with the branch that builds the matching type
       // in SwitchingProvider. A new view model placed at the end would take 93. Inserting one in
       // sorted position instead means renumbering every later field and its branch together.
-      this.zangViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 92);
 
     }
   }

@@ -8,8 +8,6 @@ import com.welvodor.calvovan.address.ui.activity.AddressListActivity;
 import com.welvodor.calvovan.base.widget.controller.activity.BaseActivity;
 import com.welvodor.calvovan.common.ui.activity.SearchActivity;
 import com.welvodor.calvovan.common.ui.activity.SearchResultActivity;
-import com.welvodor.calvovan.common.webview.activity.AttachedWebActivity;
-import com.welvodor.calvovan.common.webview.activity.DocWebActivity;
 import com.welvodor.calvovan.external.tiktok.activity.TikTokActivity;
 import com.welvodor.calvovan.favorite.activity.FavoriteDetailActivity;
 import com.welvodor.calvovan.favorite.activity.FavoriteSharedDetailActivity;
@@ -29,7 +27,6 @@ import com.welvodor.calvovan.recharge.ui.activity.RechargeActivity;
 import com.welvodor.calvovan.report.publish.ui.activity.ChooseClassifyActivity;
 import com.welvodor.calvovan.report.publish.ui.activity.ReportEditActivity;
 import com.welvodor.calvovan.report.publish.ui.activity.ViewReportActivity;
-import com.welvodor.calvovan.service.order.client.ui.abs.BaseCartBottomActivity;
 import com.welvodor.calvovan.service.order.client.ui.abs.BaseChooseMachineSparesActivity;
 import com.welvodor.calvovan.service.order.client.ui.activity.B2bPayActivity;
 import com.welvodor.calvovan.service.order.client.ui.activity.IntroductionActivity;
@@ -119,7 +116,6 @@ import app.di.oss.OssSelectorKeyProvider;
 import app.di.viewmodel.CaptchaViewModelKeyFactory;
 import app.di.viewmodel.ShareViewModelKeyFactory;
 import app.di.viewmodel.StarViewModelKeyFactory;
-import app.di.viewmodel.ZangViewModelKeyFactory;
 import app.hilt.viewmodel.ServiceClassifyViewModelKeyFactory;
 import app.homepage.SharedHomePageViewModelKeyProvider;
 import app.login.inject.WXLoginViewModelKeyProvider;
@@ -182,9 +178,7 @@ import java.util.Set;
 import product.ClassifyViewModelKeyProvider;
 import product.ProductViewModelKeyProvider;
 
-import ratingdialog.di.RatingViewModelKeyFactory;
 
-import search.viewmodel.DocViewModelKeyProvider;
 
 import serviceorder2.AddServerOrderVMKeyProvider;
 
@@ -219,9 +213,6 @@ public final class JaBridgeComponent {
 
 
 
-        @Override
-        public void injectAttachedWebActivity(AttachedWebActivity activity) {
-        }
         @Override
         public void inject(BookAddInstallationServerActivity activity) {
         }
@@ -275,14 +266,6 @@ public final class JaBridgeComponent {
 
         @Override
         public void inject(QuickOrderPartsActivity activity) {
-        }
-
-        /**
-         * Empty inject for a shared base type. Overloads are chosen at compile time, so only calls
-         * whose argument is typed as this base class reach it.
-         */
-        @Override
-        public void injectBaseCartBottomActivity(BaseCartBottomActivity activity) {
         }
 
         @Override
@@ -349,10 +332,6 @@ public final class JaBridgeComponent {
         }
 
         @Override
-        public void injectDocWebActivity(DocWebActivity activity) {
-        }
-
-        @Override
         public void injectModifyFenveNiaActivity(ModifyFenveNiaActivity activity) {
         }
 
@@ -375,7 +354,6 @@ public final class JaBridgeComponent {
                 .add(CartDialogViewModelKeyFactory.getCartDialogViewModelKey())
                 .add(CustomerOrderActionKeyProvider.createViewModelKey())
                 .add(DeviceViewModelKeyProvider.provideKey())
-                .add(DocViewModelKeyProvider.getDocViewModelKey())
                 .add(ElectSignKeyProvider.createViewModelKey())
                 .add(EndUserKeyProvider.createViewModelKey())
                 .add(ExpectTimeKeyProvider.createViewModelKey())
@@ -389,7 +367,6 @@ public final class JaBridgeComponent {
                 .add(OrderTrackKeyProvider.createViewModelKey())
                 .add(OssSelectorKeyProvider.createKey())
                 .add(PartsProductKeyProvider.createViewModelKey())
-                .add(PayViewModelKeyProvider.provideKey())
                 .add(PkViewModelKeyProvider.provideKey())
                 .add(QuickOrderKeyProvider.createViewModelKey())
                 .add(QuotePostKeyFactory.provideKey())
@@ -401,7 +378,6 @@ public final class JaBridgeComponent {
                 .add(ServerSignViewModelKeyProvider.provideKey())
                 .add(ServiceClassifyViewModelKeyFactory.provideMappedViewModelKey())
                 .add(ServiceTimeKeyProvider.createViewModelKey())
-                .add(ShareViewModelKeyFactory.getShareViewModelKey())
                 .add(SharedHomePageViewModelKeyProvider.provideKey())
                 .add(SharedPartsUpdateKeyProvider.createViewModelKey())
                 .add(FenveNiaViewModelKeyProvider.providedKey())
@@ -413,7 +389,6 @@ public final class JaBridgeComponent {
                 .add(UploadKeyFactory.provideKey())
                 .add(UserLevelViewModelKeyFactory.provideKey())
                 .add(WXLoginViewModelKeyProvider.createKey())
-                .add(ZangViewModelKeyFactory.getZangViewModelKey())
                 .build();
         }
 
@@ -472,10 +447,6 @@ public final class JaBridgeComponent {
         }
 
 
-        @Override
-        public void injectRechargeActivity(RechargeActivity activity) {
-        }
-
 
         @Override
         public void injectPkActivity(PkActivity activity) {
@@ -494,13 +465,6 @@ public final class JaBridgeComponent {
         }
 
 
-        /**
-         * Empty inject for the medal detail base type. MedalDetailActivity has a separate
-         * overload, and which one runs depends on the static type at the call site.
-         */
-        @Override
-        public void inject(BaseMedalDetailActivity activity) {
-        }
 
 
 
@@ -551,9 +515,6 @@ public final class JaBridgeComponent {
         public void injectBaseChooseMachineSparesActivity(BaseChooseMachineSparesActivity activity) {
         }
 
-        @Override
-        public void injectFavoriteDetailActivity(FavoriteDetailActivity activity) {
-        }
 
         @Override
         public void inject(ChooseAddInstallationSeriesActivity activity) {
@@ -577,9 +538,6 @@ public final class JaBridgeComponent {
         public void injectBaseActivity(BaseActivity activity) {
         }
 
-        @Override
-        public void injectFavoriteSharedDetailActivity(FavoriteSharedDetailActivity activity) {
-        }
 
 
         @Override

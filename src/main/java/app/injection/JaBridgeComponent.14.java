@@ -238,10 +238,6 @@ public final class JaBridgeComponent {
     }
 
     @Override
-    public void inject(MedalWallActivity activity) {
-    }
-
-    @Override
     public void injectBindPhone(WXBindPhoneActivity activity) {
     }
 
@@ -287,9 +283,6 @@ public final class JaBridgeComponent {
     public void injectChooseSharedProductActivity(ChooseSharedProductActivity activity) {
     }
 
-    @Override
-    public void injectFavoriteModifyNameActivity(FavoriteModifyNameActivity activity) {
-    }
 
     @Override
     public void injectBookMassProdMachineActivity(BookMassProdMachineActivity activity) {
@@ -299,9 +292,6 @@ public final class JaBridgeComponent {
     public void injectBookFailureServerActivity(BookFailureServerActivity activity) {
     }
 
-    @Override
-    public void injectFavoriteDetailBatchActivity(FavoriteDetailBatchActivity activity) {
-    }
 
     @Override
     public void injectBaseBookPartsActivity(BaseBookPartsActivity activity) {
@@ -328,9 +318,6 @@ public final class JaBridgeComponent {
     public void inject(TikTok2Activity activity) {
     }
 
-    @Override
-    public void inject(MedalDetailSharedActivity activity) {
-    }
 
   }
 
@@ -392,9 +379,6 @@ public final class JaBridgeComponent {
     }
 
 
-    @Override
-    public void injectFavoriteDetail(FavoriteDetailFragment fragment) {
-    }
 
 
     @Override
@@ -469,9 +453,6 @@ public final class JaBridgeComponent {
     public void injectRightsDialog(RightsDialog dialog) {
     }
 
-    @Override
-    public void injectBaseFavoriteDetail(BaseFavoriteDetailFragment fragment) {
-    }
 
 
     @Override
@@ -490,9 +471,6 @@ public final class JaBridgeComponent {
     public void injectAllClassifyDialog(AllClassifyDialog dialog) {
     }
 
-    @Override
-    public void injectCopyFavoriteDialog(CopyFavoriteDialog dialog) {
-    }
 
     @Override
     public void injectAcceptanceFail(AcceptanceFailDialog dialog) {

@@ -17,7 +17,6 @@ import com.welvodor.calvovan.base.widget.dialog.PicCaptchaDialog;
 import com.welvodor.calvovan.base.widget.dialog.classify.InterestedIndustryClassifyGhostFragment;
 import com.welvodor.calvovan.base.widget.dialog.classify.MoreFilterDialog;
 import com.welvodor.calvovan.base.widget.dialog.classify.SolutionIndustryDialog;
-import com.welvodor.calvovan.base.widget.dialog.doc.DocRatingDialog;
 import com.welvodor.calvovan.base.widget.dialog.favorite.MoveFavoriteDialog;
 import com.welvodor.calvovan.base.widget.dialog.favorite.ShareAddToFavoriteDialog;
 import com.welvodor.calvovan.base.widget.dialog.medal.MedalFetchDialog;
@@ -27,7 +26,6 @@ import com.welvodor.calvovan.common.ui.dialog.CameraAlbumDialog;
 import com.welvodor.calvovan.common.ui.dialog.OssCameraAlbumDialog;
 import com.welvodor.calvovan.common.ui.fragment.SearchResultFragment;
 import com.welvodor.calvovan.common.webview.fragment.ContractWebFragment;
-import com.welvodor.calvovan.common.webview.fragment.DocWebFragment;
 import com.welvodor.calvovan.detail.ui.fragment.DetailDataFragment;
 import com.welvodor.calvovan.external.pay.ui.dialog.RechargeDialog;
 import com.welvodor.calvovan.favorite.fragment.FavoriteDetailSharedFragment;
@@ -135,10 +133,6 @@ public final class JaBridgeComponent {
 
 
     @Override
-    public void inject(MedalWallFragment fragment) {
-    }
-
-    @Override
     public void injectCartDialog(BaseShopCartDialog dialog) {
     }
 
@@ -194,9 +188,6 @@ public final class JaBridgeComponent {
     public void inject(ReportActionDialog dialog) {
     }
 
-    @Override
-    public void injectFavoriteDetailShared(FavoriteDetailSharedFragment fragment) {
-    }
 
 
     @Override
@@ -217,10 +208,6 @@ public final class JaBridgeComponent {
     @Override
     public void inject(ChooseMachineSparesFragment fragment) {
       injectChooseMachineSpares(fragment);
-    }
-
-    @Override
-    public void injectDocWebFragment(DocWebFragment fragment) {
     }
 
     @Override
@@ -247,9 +234,6 @@ public final class JaBridgeComponent {
     }
 
 
-    @Override
-    public void injectShareAddToFavoriteDialog(ShareAddToFavoriteDialog dialog) {
-    }
 
     @Override
     public void injectAbsPartOrderDetailFragment(AbsPartOrderDetailFragment fragment) {
@@ -259,9 +243,6 @@ public final class JaBridgeComponent {
     public void inject(ServiceContactFragment fragment) {
     }
 
-    @Override
-    public void injectMoveFavoriteDialog(MoveFavoriteDialog dialog) {
-    }
 
     @Override
     public void injectServiceSerial(SearchServiceSerialFragment fragment) {
@@ -276,9 +257,6 @@ public final class JaBridgeComponent {
     public void injectNotConfirmedService(NotConfirmedServiceDialog dialog) {
     }
 
-    @Override
-    public void injectBatchDialog(com.welvodor.calvovan.favorite.dialog.BatchDialog dialog) {
-    }
 
     @Override
     public void inject(CustomerAcceptanceGhostFragment fragment) {
@@ -311,10 +289,6 @@ public final class JaBridgeComponent {
 
     @Override
     public void injectAddServer(AddServerDialog dialog) {
-    }
-
-    @Override
-    public void injectRechargeDialog(RechargeDialog dialog) {
     }
 
 

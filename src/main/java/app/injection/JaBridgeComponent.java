@@ -1,6 +1,19 @@
 package app.injection;
 
 import app.address.AddressViewModelKeyProvider;
+import com.welvodor.calvovan.external.pay.ui.vm.PayViewModel;
+import di.viewmodel.PayViewModelKeyProvider;
+import com.welvodor.calvovan.user.medal.viewmodel.MedalViewModel;
+import app.messagesetting.MessageSettingKeyModule;
+import com.welvodor.calvovan.user.medal.ui.activity.MedalWallActivity;
+import com.welvodor.calvovan.user.medal.ui.fragment.MedalWallFragment;
+import com.welvodor.calvovan.user.medal.ui.activity.BaseMedalDetailActivity;
+import com.welvodor.calvovan.user.medal.ui.activity.MedalDetailActivity;
+import com.welvodor.calvovan.user.medal.ui.activity.MedalDetailSharedActivity;
+import com.welvodor.calvovan.base.widget.viewmodel.ShareViewModel;
+import app.di.viewmodel.ShareViewModelKeyFactory;
+import com.welvodor.calvovan.recharge.ui.activity.RechargeActivity;
+import com.welvodor.calvovan.external.pay.ui.dialog.RechargeDialog;
 import app.viewmodel.inject.GoodsOrderViewModelKeyFactory;
 import app.viewmodel.inject.ShopCartViewModelKeyFactory;
 import app.viewmodel.inject.HomePageViewModelKeyFactory;
@@ -23,12 +36,9 @@ import com.welvodor.calvovan.service.base.ui.dialog.servicetime.ServiceGroupClas
 import com.welvodor.calvovan.service.base.ui.dialog.servicetime.ServiceTimeDialog;
 import app.detail.DetailViewModelKeyProvider;
 import app.detail.fragment.DetailDataFragment2;
-import com.welvodor.calvovan.base.widget.dialog.doc.DocRatingDialog;
-import com.welvodor.calvovan.base.widget.dialog.doc.RatingViewModel;
 import com.welvodor.calvovan.detail.ui.activity.DetailInsParDatActivity;
 import com.welvodor.calvovan.detail.ui.fragment.DetailDataFragment;
 import com.welvodor.calvovan.detail.viewmodel.DetailDataViewModel;
-import ratingdialog.di.RatingViewModelKeyFactory;
 import com.welvodor.calvovan.service.base.ui.dialog.ChooseProductDialog;
 import com.welvodor.calvovan.service.base.ui.dialog.machine.AbsChooseMachineSparesDialog;
 import com.welvodor.calvovan.service.base.ui.dialog.machine.ChooseMachineProdDialog;
@@ -143,6 +153,16 @@ import com.welvodor.calvovan.common.webview.activity.RenRenXiuActivity;
 import com.welvodor.calvovan.common.webview.activity.GiftWebActivity;
 import com.welvodor.calvovan.common.webview.activity.DocCommentWebActivity;
 import com.welvodor.calvovan.common.webview.activity.CommonWebActivity;
+import com.welvodor.calvovan.common.webview.activity.AttachedWebActivity;
+import com.welvodor.calvovan.common.webview.activity.DocWebActivity;
+import com.welvodor.calvovan.common.webview.fragment.DocWebFragment;
+import com.welvodor.calvovan.base.widget.dialog.doc.DocRatingDialog;
+import com.welvodor.calvovan.base.widget.dialog.doc.RatingViewModel;
+import com.welvodor.calvovan.base.widget.viewmodel.ZangViewModel;
+import com.welvodor.calvovan.common.viewmodel.DocViewModel;
+import app.di.viewmodel.ZangViewModelKeyFactory;
+import ratingdialog.di.RatingViewModelKeyFactory;
+import search.viewmodel.DocViewModelKeyProvider;
 import com.welvodor.calvovan.common.webview.activity.ContractWebActivity;
 import com.welvodor.calvovan.common.ui.activity.SearchActivity;
 import com.welvodor.calvovan.common.ui.activity.SearchResultActivity;
@@ -291,6 +311,7 @@ import com.welvodor.calvovan.base.bridge.data.repository.java.JaServeRepository;
 import com.welvodor.calvovan.service.order.client.ui.activity.FaultDetailActivity;
 import com.welvodor.calvovan.service.order.client.ui.activity.B2bPaySubmitSuccessActivity;
 import com.welvodor.calvovan.service.order.client.ui.activity.ServerSubmitSuccessActivity;
+import com.welvodor.calvovan.service.order.client.ui.abs.BaseCartBottomActivity;
 import com.welvodor.calvovan.service.order.client.ui.activity.ModifyPartsSubmitSuccessActivity;
 import com.welvodor.calvovan.service.order.client.ui.activity.RequirementDetailActivity;
 import com.welvodor.calvovan.service.order.client.ui.activity.review.CustomerReviewSuccessActivity;
@@ -868,6 +889,11 @@ public final class JaBridgeComponent {
     public void injectProductFragment(ProductFragment fragment) {
     }
 
+
+    @Override
+    public void injectDocWebFragment(DocWebFragment fragment) {
+    }
+
     @Override
     public void injectServiceTimeDialog(ServiceTimeDialog dialog) {
     }
@@ -914,6 +940,34 @@ public final class JaBridgeComponent {
 
     @Override
     public void injectAddFavoriteDialog(AddFavoriteDialog dialog) {
+    }
+
+    @Override
+    public void injectFavoriteDetailShared(com.welvodor.calvovan.favorite.fragment.FavoriteDetailSharedFragment fragment) {
+    }
+
+    @Override
+    public void injectBaseFavoriteDetail(com.welvodor.calvovan.favorite.fragment.BaseFavoriteDetailFragment fragment) {
+    }
+
+    @Override
+    public void injectFavoriteDetail(com.welvodor.calvovan.favorite.fragment.FavoriteDetailFragment fragment) {
+    }
+
+    @Override
+    public void injectBatchDialog(com.welvodor.calvovan.favorite.dialog.BatchDialog dialog) {
+    }
+
+    @Override
+    public void injectMoveFavoriteDialog(com.welvodor.calvovan.base.widget.dialog.favorite.MoveFavoriteDialog dialog) {
+    }
+
+    @Override
+    public void injectShareAddToFavoriteDialog(com.welvodor.calvovan.base.widget.dialog.favorite.ShareAddToFavoriteDialog dialog) {
+    }
+
+    @Override
+    public void injectCopyFavoriteDialog(com.welvodor.calvovan.base.widget.dialog.favorite.CopyFavoriteDialog dialog) {
     }
 
     @Override
@@ -1130,6 +1184,14 @@ public final class JaBridgeComponent {
 
     @Override
     public void injectOrderMessageDialog(OrderMessageDialog dialog) {
+    }
+
+    @Override
+    public void injectRechargeDialog(RechargeDialog dialog) {
+    }
+
+    @Override
+    public void inject(MedalWallFragment fragment) {
     }
 
     @Override
@@ -1364,6 +1426,14 @@ public final class JaBridgeComponent {
     }
 
     @Override
+    public void injectAttachedWebActivity(AttachedWebActivity activity) {
+    }
+
+    @Override
+    public void injectDocWebActivity(DocWebActivity activity) {
+    }
+
+    @Override
     public void injectDocCommentWebActivity(DocCommentWebActivity activity) {
     }
 
@@ -1392,6 +1462,10 @@ public final class JaBridgeComponent {
     }
 
     @Override
+    public void injectBaseCartBottomActivity(BaseCartBottomActivity activity) {
+    }
+
+    @Override
     public void injectModifyPartsSubmitSuccessActivity(ModifyPartsSubmitSuccessActivity activity) {
     }
 
@@ -1408,6 +1482,30 @@ public final class JaBridgeComponent {
     }
 
     @Override
+    public void injectRechargeActivity(RechargeActivity activity) {
+    }
+
+    @Override
+    public void inject(MedalWallActivity activity) {
+    }
+
+    @Override
+    public void inject(MedalDetailActivity activity) {
+    }
+
+    /**
+     * Empty inject for the medal detail base type. MedalDetailActivity has a separate
+     * overload, and which one runs depends on the static type at the call site.
+     */
+    @Override
+    public void inject(BaseMedalDetailActivity activity) {
+    }
+
+    @Override
+    public void inject(MedalDetailSharedActivity activity) {
+    }
+
+    @Override
     public void inject(AddressListActivity activity) {
     }
 
@@ -1421,6 +1519,22 @@ public final class JaBridgeComponent {
 
     @Override
     public void injectSearchResultActivity(SearchResultActivity activity) {
+    }
+
+    @Override
+    public void injectFavoriteSharedDetailActivity(com.welvodor.calvovan.favorite.activity.FavoriteSharedDetailActivity activity) {
+    }
+
+    @Override
+    public void injectFavoriteDetailActivity(com.welvodor.calvovan.favorite.activity.FavoriteDetailActivity activity) {
+    }
+
+    @Override
+    public void injectFavoriteDetailBatchActivity(com.welvodor.calvovan.favorite.activity.FavoriteDetailBatchActivity activity) {
+    }
+
+    @Override
+    public void injectFavoriteModifyNameActivity(com.welvodor.calvovan.favorite.activity.FavoriteModifyNameActivity activity) {
     }
 
     @Override
@@ -1461,7 +1575,7 @@ public final class JaBridgeComponent {
      * here is left to the activity's default factory. The count passed first is the number of adds.
      */
     public Set<String> viewModelKeys() {
-      return SetBuilder.<String>newSetBuilder(52)
+      return SetBuilder.<String>newSetBuilder(57)
           .add(LoginViewModelKeyFactory.provideLoginViewModelKey())
           .add(AboutViewModelKeyFactory.provideAboutViewModelKey())
           .add(CaptchaViewModelKeyFactory.getCaptchaViewModelKey())
@@ -1506,13 +1620,18 @@ public final class JaBridgeComponent {
           .add(ServeCustomerVMKeyProvider.provideServeCustomerVMKeyValue())
           .add(ServeEngineerOrderVMKeyProvider.provideServeEngineerOrderVMKeyValue())
           .add(ServeEngineerVMKeyProvider.provideServeEngineerVMKeyValue())
-          .add(DetailViewModelKeyProvider.createKey())
+          .add(DocViewModelKeyProvider.getDocViewModelKey())
           .add(RatingViewModelKeyFactory.provide())
+          .add(ZangViewModelKeyFactory.getZangViewModelKey())
+          .add(DetailViewModelKeyProvider.createKey())
           .add(MachineSparesKeyProvider.createViewModelKey())
           .add(PartsProductKeyProvider.createViewModelKey())
           .add(ServerCartKeyProvider.createViewModelKey())
           .add(ServerOrderVMKeyProvider.provideServerOrderVMKeyValue())
           .add(SearchOrderViewModelKeyProvider.provideKey())
+          .add(PayViewModelKeyProvider.provideKey())
+          .add(MessageSettingKeyModule.provide())
+          .add(ShareViewModelKeyFactory.getShareViewModelKey())
           .add(ServerReviewKeyProvider.createViewModelKey())
           .build();
     }
@@ -1603,6 +1722,9 @@ public final class JaBridgeComponent {
     public Provider<com.welvodor.calvovan.base.widget.dialog.task.NewerTaskViewModel> dialogNewerTaskViewModelProvider;
 
     public Provider<AddressViewModel> addressViewModelProvider;
+    public Provider<PayViewModel> payViewModelProvider;
+    public Provider<MedalViewModel> medalViewModelProvider;
+    public Provider<ShareViewModel> shareViewModelProvider;
     public Provider<ServeCustomerVM> serveCustomerVMProvider;
 
     public Provider<MachineSparesViewModel> machineSparesViewModelProvider;
@@ -1624,6 +1746,10 @@ public final class JaBridgeComponent {
     public Provider<GoodsOrderViewModel> goodsOrderViewModelProvider;
 
     public Provider<ShopCartViewModel> shopCartViewModelProvider;
+
+    public Provider<DocViewModel> docViewModelProvider;
+
+    public Provider<ZangViewModel> zangViewModelProvider;
 
     public Provider<HomePageViewModel> homePageViewModelProvider;
 
@@ -1683,6 +1809,9 @@ public final class JaBridgeComponent {
       this.userNewerTaskViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 38);
       this.dialogNewerTaskViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 37);
       this.addressViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 3);
+      this.payViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 48);
+      this.medalViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 32);
+      this.shareViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 74);
       this.goodsOrderViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 24);
       this.shopCartViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 79);
       this.homePageViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 26);
@@ -1692,8 +1821,10 @@ public final class JaBridgeComponent {
       this.serveCustomerVMProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 65);
       this.serveEngineerOrderVMProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 66);
       this.serveEngineerVMProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 67);
-      this.detailDataViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 14);
+      this.docViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 16);
       this.ratingViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 58);
+      this.zangViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 92);
+      this.detailDataViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 14);
       this.machineSparesViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 30);
       this.partsProductViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 47);
       this.serverCartViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 68);
@@ -1710,7 +1841,7 @@ public final class JaBridgeComponent {
     @Override
     @SuppressWarnings({"unchecked", "rawtypes"})
     public Map<String, Provider<ViewModel>> getHiltViewModelMap() {
-      return MapBuilder.<String, Provider<ViewModel>>newMapBuilder(52)
+      return MapBuilder.<String, Provider<ViewModel>>newMapBuilder(57)
           .put("com.welvodor.calvovan.user.viewmodel.LoginViewModel", (Provider) loginViewModelProvider)
           .put("com.welvodor.calvovan.message.viewmodel.MessageViewModel", (Provider) messageViewModelProvider)
           .put("com.welvodor.calvovan.main.ui.viewmodel.MsgViewModel", (Provider) msgViewModelProvider)
@@ -1746,6 +1877,9 @@ public final class JaBridgeComponent {
           .put("com.welvodor.calvovan.base.widget.dialog.task.NewerTaskViewModel", (Provider) dialogNewerTaskViewModelProvider)
           .put("com.welvodor.calvovan.base.widget.dialog.classify.InterestedClassifyViewModel", (Provider) interestedClassifyViewModelProvider)
           .put("com.welvodor.calvovan.address.viewmodel.AddressViewModel", (Provider) addressViewModelProvider)
+          .put("com.welvodor.calvovan.external.pay.ui.vm.PayViewModel", (Provider) payViewModelProvider)
+          .put("com.welvodor.calvovan.user.medal.viewmodel.MedalViewModel", (Provider) medalViewModelProvider)
+          .put("com.welvodor.calvovan.base.widget.viewmodel.ShareViewModel", (Provider) shareViewModelProvider)
           .put("com.welvodor.calvovan.user.viewmodel.GoodsOrderViewModel", (Provider) goodsOrderViewModelProvider)
           .put("com.welvodor.calvovan.user.viewmodel.ShopCartViewModel", (Provider) shopCartViewModelProvider)
           .put("com.welvodor.calvovan.user.viewmodel.HomePageViewModel", (Provider) homePageViewModelProvider)
@@ -1755,8 +1889,10 @@ public final class JaBridgeComponent {
           .put("com.welvodor.calvovan.serve.viewmodel.ServeCustomerVM", (Provider) serveCustomerVMProvider)
           .put("com.welvodor.calvovan.serve.viewmodel.ServeEngineerOrderVM", (Provider) serveEngineerOrderVMProvider)
           .put("com.welvodor.calvovan.serve.viewmodel.ServeEngineerVM", (Provider) serveEngineerVMProvider)
-          .put("com.welvodor.calvovan.detail.viewmodel.DetailDataViewModel", (Provider) detailDataViewModelProvider)
+          .put("com.welvodor.calvovan.common.viewmodel.DocViewModel", (Provider) docViewModelProvider)
           .put("com.welvodor.calvovan.base.widget.dialog.doc.RatingViewModel", (Provider) ratingViewModelProvider)
+          .put("com.welvodor.calvovan.base.widget.viewmodel.ZangViewModel", (Provider) zangViewModelProvider)
+          .put("com.welvodor.calvovan.detail.viewmodel.DetailDataViewModel", (Provider) detailDataViewModelProvider)
           .put("com.welvodor.calvovan.service.base.viewmodel.MachineSparesViewModel", (Provider) machineSparesViewModelProvider)
           .put("com.welvodor.calvovan.service.base.viewmodel.PartsProductViewModel", (Provider) partsProductViewModelProvider)
           .put("com.welvodor.calvovan.service.base.viewmodel.ServerCartViewModel", (Provider) serverCartViewModelProvider)
@@ -1793,9 +1929,23 @@ public final class JaBridgeComponent {
           case 24:
           return (T) new GoodsOrderViewModel((JaOrderRepository) bridgeComponentImpl.jaOrderRepositoryProvider.get());
 
+          case 16:
+          return (T) new DocViewModel((JaDocumentRepository) bridgeComponentImpl.jaDocumentRepositoryProvider.get());
+
+          case 92:
+          return (T) new ZangViewModel((JaCommunityRepository) bridgeComponentImpl.jaCommunityRepositoryProvider.get());
+
           case 79:
           return (T) new ShopCartViewModel((JaShopCartRepository) bridgeComponentImpl.jaShopCartRepositoryProvider.get());
 
+          case 32:
+          return (T) new MedalViewModel((JaMedalRepository) bridgeComponentImpl.jaMedalRepositoryProvider.get());
+
+          case 74:
+          return (T) new ShareViewModel((JaShareRepository) bridgeComponentImpl.jaShareRepositoryProvider.get());
+
+          case 48:
+          return (T) new PayViewModel((JaRechargeRepository) bridgeComponentImpl.jaRechargeRepositoryProvider.get());
           case 26:
           return (T) new HomePageViewModel((JaUserRepository) bridgeComponentImpl.jaUserRepositoryProvider.get());
 

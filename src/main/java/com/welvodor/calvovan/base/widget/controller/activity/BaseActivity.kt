@@ -93,6 +93,7 @@ abstract class BaseActivity : AppCompatActivity(), GeneratedComponentManager<Any
         onFirstLoad()
         updateUserInfo()
         refreshMarketVisibility()
+        afterInit()
         // After the first resume, when the observers, which collect from resume on, are there.
         window.decorView.post { finishRefresh() }
     }
@@ -173,6 +174,8 @@ abstract class BaseActivity : AppCompatActivity(), GeneratedComponentManager<Any
     open fun initData() {}
     open fun initRequest() {}
     open fun loadData() {}
+    /** Runs once the screen is set up and its data asked for (the cart bar of a choose screen). */
+    open fun afterInit() {}
     /** Asks the server for the screen's data (the cart's list) when it opens. */
     open fun reloadData() {}
     open fun loadSharedPage() {}
