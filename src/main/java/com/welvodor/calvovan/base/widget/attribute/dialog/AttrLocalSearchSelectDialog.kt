@@ -96,7 +96,7 @@ abstract class AttrLocalSearchSelectDialog : BaseDialogFragment(){
         attributeList = markSelectedAttrs(selectAttr, list)
         // Re-apply the keyword already in the search box, so a list pushed in later stays filtered
         // the same way the user sees it.
-        filterByKeyword(mBinding.searchView.getEditText().text.toString())
+        filterByKeyword(mBinding.searchView.editText.text.toString())
     }
 
     /**
@@ -154,7 +154,7 @@ abstract class AttrLocalSearchSelectDialog : BaseDialogFragment(){
         mBinding.tvSearch.setOnSafeClickListener {
             // Reset the refresh layout before replacing the list with the filtered results.
             mBinding.refreshLayout.reset()
-            filterByKeyword(mBinding.searchView.getEditText().text.toString())
+            filterByKeyword(mBinding.searchView.editText.text.toString())
         }
     }
 

@@ -195,7 +195,7 @@ class AttrRemoteSearchSelectDialog : HiltAttrRemoteSearchSelectDialog() {
 
         binding.tvSearch.setOnSafeClickListener { view ->
             binding.refreshLayout.resetPage()
-            val searchWord = binding.searchView.getEditText().text.toString()
+            val searchWord = binding.searchView.editText.text.toString()
             viewModel.search(searchWord)
         }
 

@@ -85,7 +85,7 @@ abstract class CommonPostTopicActivity(title: String) :
     override fun initView() {
         super.initView()
         // The cap is 20 bytes, not 20 characters, so multi-byte text fits fewer characters.
-        ByteLengthFilter.limitBytes(searchView.getEditText(), 20)
+        ByteLengthFilter.limitBytes(searchView.editText, 20)
         val view = srlSearchResult
         // This cast needs a parent that uses margin layout params. Reassigning the params makes
         // the new margin take effect.

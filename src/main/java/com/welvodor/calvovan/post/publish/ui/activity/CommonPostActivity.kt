@@ -122,6 +122,7 @@ abstract class CommonPostActivity : InjectedCommonPostActivity() {
     //发帖，页面初始化方法
     @CallSuper
     override fun initViews() {
+        initToolbar()
         // Inflated with no parent, so the root's layout params from XML are not applied before
         // addHeaderView.
         val contentHeaderLayout = layoutInflater.inflate(R.layout.posp_layout_edit_title, null)
@@ -151,7 +152,7 @@ abstract class CommonPostActivity : InjectedCommonPostActivity() {
 
     //在 toolbar 右侧添加附加布局
     @CallSuper
-    override fun initToolbar() {
+    fun initToolbar() {
         // This layout holds posp_tv_draft, which initListener looks up, so initToolbar must run
         // before initListener.
         mToolbar.addView(LayoutInflateUtil.inflate(R.layout.posp_layout_post_title_addition).apply {
