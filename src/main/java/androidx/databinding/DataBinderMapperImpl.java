@@ -20,5 +20,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper(new com.welvodor.calvovan.serve.DataBinderMapperImpl());
         addMapper(new com.welvodor.calvovan.service.order.engineer.DataBinderMapperImpl());
         addMapper(new com.welvodor.calvovan.user.medal.DataBinderMapperImpl());
+        addMapper(new com.welvodor.calvovan.user.DataBinderMapperImpl());
     }
 }

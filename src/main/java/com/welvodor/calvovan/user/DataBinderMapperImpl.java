@@ -12,7 +12,6 @@ import app.binding2.CancelDeleteBindingImpl;
 import app.binding2.MotionHeaderBindingImpl;
 import app.binding2.SharedMotionHeaderBindingImpl;
 import app.binding2.UserHomeMotionHeaderBindingImpl;
-import app.binding2.UserMyHomeMotionHeaderBinding;
 
 import app.user.res.LayoutIds;
 
@@ -111,7 +110,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  3: {
             if ("layout/user_my_home_motion_header_0".equals(tag)) {
-              return new UserMyHomeMotionHeaderBinding(mBindingComponent, view);
+              return new UserHomeMotionHeaderBindingImpl(mBindingComponent, view);
             }
             throw new IllegalArgumentException("The tag for user_my_home_motion_header is invalid. Received: " + tag);
           }
