@@ -12,7 +12,7 @@ import app.base.binding.BaseDialogFragment
 import app.context.setOnSafeClickListener
 import com.welvodor.calvovan.base.utils.DensityUtils
 import com.welvodor.calvovan.base.utils.ScreenUtils
-import com.welvodor.calvovan.service.base.databinding.SrvbDialogServerRemarkBinding
+import app.binding4.RemarkBinding2
 import kotlin.math.roundToInt
 import app.resource.ServiceLayoutIds
 import app.resource.ViewIds
@@ -23,8 +23,8 @@ class ServerRemarkDialog : BaseDialogFragment() {
     /**
      * Resolved on first use from the binding, so it is only valid once the view exists.
      */
-    private val loadingView by lazy { mBinding.loadingLayout.llLoading }
-    private val mBinding by viewBinding(SrvbDialogServerRemarkBinding::bind)
+    private val loadingView by lazy { mBinding.vLoading.layout }
+    private val mBinding by viewBinding(RemarkBinding2::bind)
     /**
      * A missing argument gives an empty remark rather than null.
      */
@@ -64,26 +64,25 @@ class ServerRemarkDialog : BaseDialogFragment() {
         return ServiceLayoutIds.srvb_dialog_server_remark
     }
 
-    override fun getRootView(): View? {
-        return loadingView
-    }
+    override val rootView: View?
+        get() = loadingView
 
     override fun initListeners() {
-        mBinding.srvbLlTitle.baseTvTitle.text = "备注"
+        mBinding.srvbLlTitle.title.text = "备注"
     }
 
     override fun initData() {
         renderQuickTags(quickTagList)
-        mBinding.remark.setContentText(remarkContent)
-        mBinding.remark.refresh()
+        mBinding.srvbEtRemark.setContentText(remarkContent)
+        mBinding.srvbEtRemark.moveCursorToEnd()
     }
 
     override fun initRequest() {
-        mBinding.srvbLlTitle.baseTvCancel.setOnSafeClickListener { dismiss() }
-        mBinding.srvbLlTitle.baseTvEnsure.setOnSafeClickListener {
+        mBinding.srvbLlTitle.cancel.setOnSafeClickListener { dismiss() }
+        mBinding.srvbLlTitle.ensure.setOnSafeClickListener {
             // The current text is passed before dismissing. With no action set, Ensure only
             // dismisses.
-            ensureAction?.invoke(mBinding.remark.getContentText())
+            ensureAction?.invoke(mBinding.srvbEtRemark.contentText)
             dismiss()
         }
     }
@@ -99,10 +98,10 @@ class ServerRemarkDialog : BaseDialogFragment() {
 
     private fun renderQuickTags(quickTagList: List<String>) {
         // Cleared first so a repeated render does not duplicate tags.
-        mBinding.quickRemark.removeAllViews()
+        mBinding.srvbFlexQuickRemark.removeAllViews()
         quickTagList.forEach { text ->
             val item = LayoutInflater.from(context)
-                .inflate(ServiceLayoutIds.srvb_item_remark, mBinding.quickRemark, false)
+                .inflate(ServiceLayoutIds.srvb_item_remark, mBinding.srvbFlexQuickRemark, false)
             val rootLayoutParams =
                 ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
             // 8dp right and bottom gaps separate neighbouring tags.
@@ -115,9 +114,9 @@ class ServerRemarkDialog : BaseDialogFragment() {
             item.setOnSafeClickListener {
                 // Each tap appends again, so duplicates are allowed. Tapping tag A twice gives
                 // "A，A，".
-                mBinding.remark.appendContent("${remark.text}，")
+                mBinding.srvbEtRemark.insertText("${remark.text}，")
             }
-            mBinding.quickRemark.addView(item)
+            mBinding.srvbFlexQuickRemark.addView(item)
         }
     }
 }

@@ -125,7 +125,7 @@ class ExpectTimeCardLayout @JvmOverloads constructor(
                     "firstEntity" to selectedDay,
                     "secondEntity" to selectedHour,
                     "thirdEntity" to selectedMinute
-                ).setOnSelectedListener { day, hour, minute ->
+                ).setEnsureAction { day, hour, minute ->
                     selectedDay = day
                     // These are stored so the next dialog opens on the last choice.
                     selectedHour = hour
