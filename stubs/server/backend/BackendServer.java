@@ -82,6 +82,7 @@ public final class BackendServer {
             new SharedUiEndpoints(),
             new ServiceOrderEndpoints(),
             new P7Endpoints(),
+            new EngineerOrderEndpoints(),
             new AddressEndpoints(),
             new RechargeEndpoints(),
             new MedalEndpoints(),

@@ -8,13 +8,13 @@ import app.context.setVisibleOrGone
 import app.picker.LayoutIds
 import app.picker.ViewIds
 import app.res.style.DrawableIds
-import cache.CacheStrategy
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.welvodor.calvovan.base.bridge.utils.CommonJumpUtil
 import com.luck.picture.lib.entity.LocalMedia
-import mediatype.MediaTypeUtil
+import com.luck.picture.lib.config.PictureMimeType
 import app.util.TimeFormatUtil
 
 /**
@@ -34,14 +34,14 @@ class MediaGridAdapter :
         setOnItemClickListener { _, _, position ->
             val media = getItem(position)
             val imageList = data.filter {
-                MediaTypeUtil.isImage(it.mimeType)
+                PictureMimeType.isHasImage(it.mimeType)
             }.map {
                 it.availablePath
             }
             // Items that are neither image nor video do nothing when clicked.
-            if (MediaTypeUtil.isImage(media.mimeType)) {
+            if (PictureMimeType.isHasImage(media.mimeType)) {
                 CommonJumpUtil.jumpPreviewImageActivity(arrayListOf(*imageList.toTypedArray()),imageList.indexOf(media.availablePath),true)
-            } else if (MediaTypeUtil.isVideo(media.mimeType)) {
+            } else if (PictureMimeType.isHasVideo(media.mimeType)) {
                 CommonJumpUtil.jumpPreviewVideoActivity("", media.availablePath)
             }
         }
@@ -53,7 +53,7 @@ class MediaGridAdapter :
         val ivPlay = holder.getView<ImageView>(ViewIds.base_iv_play)
         
         // 加载封面图 - 满足条件（且未裁剪、未压缩）时按 Uri 加载，否则直接按路径加载
-        val imageSource = if (MediaTypeUtil.isNetworkUrl(item.availablePath) && !item.isCut && !item.isCompressed) {
+        val imageSource = if (PictureMimeType.isHasHttp(item.availablePath) && !item.isCut && !item.isCompressed) {
             Uri.parse(item.availablePath)
         } else {
             item.availablePath
@@ -61,11 +61,11 @@ class MediaGridAdapter :
         Glide.with(context)
             .load(imageSource)
             .placeholder(app.res4.DrawableIds.base_default_img_square)
-            .diskCacheStrategy(CacheStrategy.PRESET)
+            .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
             .into(ivMedia)
         
         // 显示播放按钮（仅视频）
-        ivPlay.setVisibleOrGone(MediaTypeUtil.isVideo(item.mimeType))
+        ivPlay.setVisibleOrGone(PictureMimeType.isHasVideo(item.mimeType))
         
         // 时长视图始终隐藏，仍设置图标与时长文本
         val videoDuration = item.duration

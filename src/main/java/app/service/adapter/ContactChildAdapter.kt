@@ -28,7 +28,7 @@ class ContactChildAdapter : BaseQuickAdapter<Any, BaseViewHolder>(LayoutIds.srvo
     }
 
     override fun convert(holder: BaseViewHolder, item: Any) {
-        LoginHelper.userInfo?.also { holder.getView<AvatarView>(ViewIds.srvoe_iv_avatar).bindUserInfo(it) }
+        LoginHelper.getUserInfo()?.also { holder.getView<AvatarView>(ViewIds.srvoe_iv_avatar).bindUserInfo(it) }
         holder.setText(ViewIds.srvoe_tv_contact_name, "张三  00000000")
         holder.setText(ViewIds.srvoe_tv_contact_expertise, "10年工作经验，负责华东片区锂电行业服务，被评为“十大优秀...")
         // The expertise line is hidden on even adapter positions and shown on odd ones.

@@ -13,7 +13,7 @@ import com.welvodor.calvovan.service.base.ui.widget.engineer.FailureDetailCardLa
 class FailureDetailAdapter : BaseQuickAdapter<ServerOrderGoods, BaseViewHolder>(LayoutIds.srvoe_item_failure_detail) {
     override fun convert(holder: BaseViewHolder, item: ServerOrderGoods) {
         val card = holder.getView<FailureDetailCardLayout>(ViewIds.srvoe_card_failure_detail)
-        card.setOrderGoods(false, item)
+        card.bindOrderGoods(false, item)
 
         // The divider is hidden under the final row, so the list ends without a trailing separator
         // line.

@@ -25,7 +25,7 @@ class ServerOrderPagerAdapter(
      * Page 0 is the order detail and page 1 is the contact page. No other position is produced.
      */
     override fun createFragment(position: Int): BaseFragment {
-        return if (position == 0) BaseServerOrderDetailFragment.newInstance(serviceType, orderNumber)
+        return if (position == 0) BaseServerOrderDetailFragment.createFragment(serviceType, orderNumber)
         else ServiceContactFragment.newInstance(null)
     }
 

@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.BaseProviderMultiAdapter
 import com.welvodor.calvovan.base.bridge.module.service.order.SupplementServer
 
 // desc : 补充服务申请列表多布局适配器
-class SupplementServerAdapter : BaseProviderMultiAdapter<Any>() {
+class SupplementServerAdapter : BaseProviderMultiAdapter<SupplementServer>() {
     init {
         // Cancel button taps arrive through the item-child click listener set by the caller.
         addChildClickViewIds(ViewIds.srvoe_btn_cancel_server)
@@ -15,9 +15,9 @@ class SupplementServerAdapter : BaseProviderMultiAdapter<Any>() {
         addItemProvider(InstallationServerProvider())
     }
 
-    override fun getItemType(data: List<Any>, position: Int): Int {
+    override fun getItemType(data: List<SupplementServer>, position: Int): Int {
         // Every item must be a SupplementServer, and its itemType must match one of the two
         // registered providers.
-        return (data[position] as SupplementServer).itemType
+        return data[position].itemType
     }
 }

@@ -12,7 +12,7 @@ abstract class SupplementServerProvider : BaseItemProvider<SupplementServer>() {
      * bind, so no stored index can go stale.
      */
     fun isLastItem(item: SupplementServer): Boolean {
-        return adapter?.let {
+        return getAdapter()?.let {
             val position = it.getItemPosition(item)
             if (position == it.data.lastIndex) {
                 return true

@@ -61,7 +61,7 @@ object EngineerDialogManager {
         // The customer's mobile number is passed on as the acceptor phone.
         AcceptanceFailDialog(
             orderNumber = orderNumber,
-            acceptorPhone = customerMobile
+            customerMobile = customerMobile
         ).showSafely(fragmentManager)
     }
 

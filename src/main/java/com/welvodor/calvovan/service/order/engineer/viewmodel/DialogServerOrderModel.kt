@@ -36,7 +36,7 @@ class DialogServerOrderModel @Inject constructor(
      * running. Failures only update layout state and emit nothing, so collectors see only success
      * values.
      */
-    val results: Flow<String> = cancelRequests
+    val results: Flow<String?> = cancelRequests
         .receiveAsFlow()
         .distinctUntilChanged()
         .flatMapLatest {

@@ -14,10 +14,11 @@ import javax.inject.Inject
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.FlowPreview
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.receiveAsFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.conflate
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.transform
 import kotlinx.coroutines.launch
@@ -71,15 +72,15 @@ class OrderDetailViewModel @Inject constructor(
         .receiveAsFlow()
         .conflate()
         .listTransform {
-            repository.getOrderDetail(it)
-        }
+            repository.getEngineerOrderDetail(it)
+        }.filterNotNull()
 
     val orderDetailLiveData: Flow<EngineerOrderDetail> = orderDetailRequests
         .receiveAsFlow()
         .conflate()
         .listTransform {
-            repository.getOrderDetail(it)
-        }
+            repository.getEngineerOrderDetail(it)
+        }.filterNotNull()
 
     /**
      * flatMapLatest cancels a request still in flight when a new order number arrives, so only the
@@ -125,7 +126,7 @@ class OrderDetailViewModel @Inject constructor(
         .receiveAsFlow()
         .conflate()
         .flatMapLatest {
-            repository.completedOnsite(it)
+            repository.completeOnsite(it)
         }.transform {
             dealOrderOperate(it, this)
         }
@@ -134,7 +135,7 @@ class OrderDetailViewModel @Inject constructor(
         .receiveAsFlow()
         .conflate()
         .flatMapLatest {
-            repository.acceptNotPass(it)
+            repository.gotAcceptNotPassMsg(it)
         }.transform {
             dealOrderOperate(it, this)
         }
@@ -147,7 +148,7 @@ class OrderDetailViewModel @Inject constructor(
         .receiveAsFlow()
         .conflate()
         .flatMapLatest {
-            repository.getDestinationDepartureSuggest(it)
+            repository.getDepartureSuggest(it)
         }.transform {
             // Failures are dropped here without setting a layout state or an error, unlike in
             // dealOrderOperate.

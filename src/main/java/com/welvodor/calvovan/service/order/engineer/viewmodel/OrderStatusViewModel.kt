@@ -3,7 +3,7 @@ package com.welvodor.calvovan.service.order.engineer.viewmodel
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.welvodor.calvovan.base.bridge.module.service.order.EngineerOrderStatusInfo
-import app.coroutines.internal.launch
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow

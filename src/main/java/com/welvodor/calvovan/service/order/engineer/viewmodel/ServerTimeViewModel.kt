@@ -80,7 +80,7 @@ class ServerTimeViewModel @Inject constructor(
                 if (it.isNotEmpty()) {
                     // Marks the last first-class service as selected, changing the emitted object
                     // in place; a null or empty list is left as is.
-                    it.last().selected = true
+                    it.last().isSelected = true
                 }
             }
         }
@@ -97,7 +97,7 @@ class ServerTimeViewModel @Inject constructor(
         }
     }
 
-    var pageSize = 6
+    @set:JvmName("setDialogPageSize") var pageSize = 6
 
 
 }

@@ -17,7 +17,7 @@ import com.welvodor.calvovan.base.utils.ScreenUtils
 import com.welvodor.calvovan.base.widget.controller.collectIn
 import com.welvodor.calvovan.base.widget.controller.observeLoading
 import com.welvodor.calvovan.base.widget.recyclerview.decoration.DotItemDecoration
-import com.welvodor.calvovan.service.base.databinding.SrvbDialogOrderTimeLineBinding
+import app.binding4.TimelineBinding
 import com.welvodor.calvovan.service.base.viewmodel.OrderTrackViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import kotlin.math.roundToInt
@@ -36,9 +36,9 @@ import app.resource.ServiceLayoutIds
 @FlowPreview
 class OrderTrackDialog : OrderTrackDialogBase() {
 
-    val mBinding: SrvbDialogOrderTimeLineBinding by viewBindingFragment(SrvbDialogOrderTimeLineBinding::bind)
+    val mBinding: TimelineBinding by viewBindingFragment(TimelineBinding::bind)
 
-    private val loadingView: LinearLayout by lazy { mBinding.loading.loadingContainer }
+    private val loadingView: LinearLayout by lazy { mBinding.loading.layout }
 
     private val viewModel: OrderTrackViewModel by viewModels()
 
@@ -69,9 +69,9 @@ class OrderTrackDialog : OrderTrackDialogBase() {
     }
 
     override fun initListeners() {
-        mBinding.srvbLlTitle.titleText.text = "订单追踪"
+        mBinding.title.title.text = "订单追踪"
 
-        mBinding.srvbRvTimeLine.setLinearLayout(adapter, addItemDecoration = {
+        mBinding.timeline.setLinearLayout(adapter, extraInit = {
             it.addItemDecoration(
                 DotItemDecoration.Builder(
                     context
@@ -125,13 +125,14 @@ class OrderTrackDialog : OrderTrackDialogBase() {
 
     override fun getLayoutId(): Int = ServiceLayoutIds.srvb_dialog_order_time_line
 
-    override fun getRootView(): View? = loadingView
+    override val rootView: View?
+        get() = loadingView
 
     override fun initData() {
-        viewModel.trackOrder(roleType, orderNumber)
+        viewModel.orderTrack(roleType, orderNumber)
     }
 
     override fun initRequest() {
-        mBinding.srvbLlTitle.baseIvClose.setOnSafeClickListener { dismiss() }
+        mBinding.title.close.setOnSafeClickListener { dismiss() }
     }
 }

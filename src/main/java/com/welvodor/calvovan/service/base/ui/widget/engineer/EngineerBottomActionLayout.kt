@@ -14,7 +14,7 @@ import app.binding4.PendingAcceptBinding
 import app.binding4.ReportButtonsBinding
 import app.binding4.ReviewButtonsBinding
 import app.binding4.ReviewButtonsBinding2
-import databinding.ServerAddCompleteBinding
+import app.binding4.ServiceAddCompleteBinding
 import app.binding4.ViewReportBinding
 import app.context.setOnSafeClickListener
 import app.context.setVisibleOrGone
@@ -198,35 +198,35 @@ class EngineerBottomActionLayout @JvmOverloads constructor(
     private fun bindReviewCustomerStub(layout: EngineerBottomActionLayout, inflated: View) {
         val b = ViewReportBinding.bind(inflated)
 
-        b.btnReviewCustomer.setOnSafeClickListener { layout.listener?.onDelete() }
-        b.srvbBtnViewReport.setOnSafeClickListener { layout.listener?.onConfirm() }
+        b.reviewCustomerButton.setOnSafeClickListener { layout.listener?.onDelete() }
+        b.viewReportButton.setOnSafeClickListener { layout.listener?.onConfirm() }
     }
 
     private fun bindViewReviewStub(layout: EngineerBottomActionLayout, inflated: View) {
         val b = ReviewButtonsBinding2.bind(inflated)
 
-        b.srvbBtnViewReview.setOnSafeClickListener { layout.listener?.onPay() }
-        b.btnPostReport.setOnSafeClickListener { layout.listener?.onCancel() }
+        b.viewReviewButton.setOnSafeClickListener { layout.listener?.onPay() }
+        b.reportButton.setOnSafeClickListener { layout.listener?.onCancel() }
     }
 
     private fun bindRejectEnsureStub(layout: EngineerBottomActionLayout, inflated: View) {
         val b = ConfirmRejectBinding.bind(inflated)
 
-        b.srvbBtnReject.setOnSafeClickListener { layout.listener?.onContact() }
-        b.srvbBtnEnsure.setOnSafeClickListener { layout.listener?.onRefresh() }
+        b.rejectButton.setOnSafeClickListener { layout.listener?.onContact() }
+        b.ensureButton.setOnSafeClickListener { layout.listener?.onRefresh() }
     }
 
     private fun bindViewReportStub(layout: EngineerBottomActionLayout, inflated: View) {
         val b = ReviewButtonsBinding.bind(inflated)
 
-        b.srvbBtnViewReview.setOnSafeClickListener { layout.listener?.onPay() }
-        b.srvbBtnViewReport.setOnSafeClickListener { layout.listener?.onConfirm() }
+        b.reviewButton.setOnSafeClickListener { layout.listener?.onPay() }
+        b.reportButton.setOnSafeClickListener { layout.listener?.onConfirm() }
     }
 
     private fun bindOnsiteStub(layout: EngineerBottomActionLayout, inflated: View) {
         val b = OnsiteButtonBinding.bind(inflated)
 
-        b.srvbBtnOnsite.setOnSafeClickListener { layout.listener?.onComment() }
+        b.onsiteButton.setOnSafeClickListener { layout.listener?.onComment() }
     }
 
     private fun bindArrivedStub(layout: EngineerBottomActionLayout, inflated: View) {
@@ -236,18 +236,18 @@ class EngineerBottomActionLayout @JvmOverloads constructor(
     }
 
     private fun bindAddServiceStub(layout: EngineerBottomActionLayout, inflated: View) {
-        val b = ServerAddCompleteBinding.bind(inflated)
+        val b = ServiceAddCompleteBinding.bind(inflated)
 
-        b.srvbBtnAddService.setVisibleOrGone(layout.behavior.isActive())
+        b.btnAddService.setVisibleOrGone(layout.behavior.isActive())
 
-        b.srvbBtnAddService.setOnSafeClickListener {
+        b.btnAddService.setOnSafeClickListener {
             layout.listener?.onClose()
         }
 
         // Kept so setCompleteServiceEnabled can reach the button. Until action 3 first inflates
         // this group it is null, and that call has no effect.
-        layout.completeServiceView = b.srvbBtnCompleteService
-        b.srvbBtnCompleteService.setOnSafeClickListener {
+        layout.completeServiceView = b.btnCompleteService
+        b.btnCompleteService.setOnSafeClickListener {
             layout.listener?.onRemind()
         }
     }

@@ -45,7 +45,7 @@ class EngineerOrderContactLayout @JvmOverloads constructor(
 
     private fun initClick() {
         // 打电话
-        binding.mobileIcon.setOnSafeClickListener {
+        binding.ivMobile.setOnSafeClickListener {
             // Stays false when there is no contact, no mobile number, or no hosting activity. All
             // three cases log the same message and no call starts.
             var flag = false
@@ -65,15 +65,15 @@ class EngineerOrderContactLayout @JvmOverloads constructor(
         }
 
         //复制地址
-        binding.copy.setOnSafeClickListener {
+        binding.tvCopy.setOnSafeClickListener {
             // Copies the address text as displayed, which is the region string followed directly
             // by the detail address, as composed in setContactInfo.
-            ClipboardUtils.copy(binding.address.text.toString())
+            ClipboardUtils.copy(binding.tvAddress.text.toString())
             ToastHelper.showPlainFormattedText("复制成功")
         }
 
         //用户评价
-        binding.contactLayout.setOnSafeClickListener {
+        binding.clContact.setOnSafeClickListener {
             // Before setContactInfo is called, all three arguments are passed as null.
             ServiceOrderJumpUtil.jumpEngineerReviewListActivity(
                 contactInfo?.userId,
@@ -86,10 +86,10 @@ class EngineerOrderContactLayout @JvmOverloads constructor(
     fun setContactInfo(customerInfo: CustomerInfo) {
         contactInfo = customerInfo
         // 公司
-        binding.company.setVisibleOrGone(!customerInfo.companyName.isNullOrEmpty())
+        binding.tvCompany.setVisibleOrGone(!customerInfo.companyName.isNullOrEmpty())
         // The text is assigned even when the view is hidden, so an empty or null name leaves the
         // view gone.
-        binding.company.text = customerInfo.companyName
+        binding.tvCompany.text = customerInfo.companyName
 
         // Unlike EngineerCardLayout, tags with an empty value are dropped before display.
         val tagList = customerInfo.tags.filter {
@@ -97,18 +97,18 @@ class EngineerOrderContactLayout @JvmOverloads constructor(
         }
         binding.tagLayout.setTagList(tagList)
 
-        binding.avatar.bindAvatar(customerInfo.userId, customerInfo.avatar.orEmpty())
+        binding.ivAvatar.bindAvatar(customerInfo.userId, customerInfo.avatar.orEmpty())
 
         // 用户昵称
-        binding.nickName.text = customerInfo.nickName
+        binding.tvNickName.text = customerInfo.nickName
         // 联系人
-        binding.contactName.text = customerInfo.contactName
+        binding.tvContactName.text = customerInfo.contactName
         //联系人电话
-        binding.contactMobile.text = customerInfo.contactMobile
+        binding.tvContactMobile.text = customerInfo.contactMobile
         //上门时间
-        binding.arriveTime.text = customerInfo.arriveTime
+        binding.tvArriveTime.text = customerInfo.arriveTime
         //上门地址
-        binding.address.text = "${customerInfo.provinceInfo?.provinceCityDistrict.orEmpty()}${customerInfo.detailAddress.orEmpty()}"
+        binding.tvAddress.text = "${customerInfo.provinceInfo?.provinceCityDistrict.orEmpty()}${customerInfo.detailAddress.orEmpty()}"
     }
 
     /**
@@ -116,6 +116,6 @@ class EngineerOrderContactLayout @JvmOverloads constructor(
      * mobile was null.
      */
     fun getContactMobile(): String {
-        return binding.contactMobile.text.toString()
+        return binding.tvContactMobile.text.toString()
     }
 }

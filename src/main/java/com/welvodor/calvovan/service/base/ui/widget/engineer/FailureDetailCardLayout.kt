@@ -34,12 +34,12 @@ class FailureDetailCardLayout @JvmOverloads constructor(
      * enableEdit is passed only to the goods section.
      */
     fun bindOrderGoods(enableEdit: Boolean, orderGoods: ServerOrderGoods) {
-        binding.goodsLayout.setGoods(enableEdit, orderGoods)
+        binding.goodsLayout.setOrderGoods(enableEdit, orderGoods)
 
         binding.snCodeView.text = orderGoods.snCode
         binding.failureCodeView.text = orderGoods.failureCode
         binding.failureDescView.text = orderGoods.failureDesc
-        binding.readLayout.setMedia(orderGoods.videos, orderGoods.images)
+        binding.readLayout.setVideosAndImages(orderGoods.videos, orderGoods.images)
     }
 
 }

@@ -20,7 +20,7 @@ import com.welvodor.calvovan.base.utils.KeyValueStore
 import com.welvodor.calvovan.base.widget.controller.collectIn
 import com.welvodor.calvovan.base.widget.controller.observeLoading
 import com.welvodor.calvovan.service.order.engineer.R
-import com.welvodor.calvovan.service.order.engineer.databinding.SrvoeActivityBaseServiceDetailBinding
+import serviceorder.EngineerOrderBinding
 import com.welvodor.calvovan.service.order.engineer.helper.EngineerDialogManager
 import com.welvodor.calvovan.service.order.engineer.ui.dialog.AddServerDialog
 import com.welvodor.calvovan.service.order.engineer.viewmodel.OrderDetailViewModel
@@ -48,8 +48,8 @@ abstract class BaseServerOrderDetailActivity :
     BaseActivity(), OrderActionListener {
 
     // -------- 通用 ViewBinding --------
-    private val mBinding: SrvoeActivityBaseServiceDetailBinding by viewBinding { activity ->
-        SrvoeActivityBaseServiceDetailBinding.bind(activity.getSingleContentView())
+    private val mBinding: EngineerOrderBinding by viewBinding { activity ->
+        EngineerOrderBinding.bind(activity.getSingleContentView())
     }
 
     // -------- ViewModel --------

@@ -56,19 +56,19 @@ class AcceptanceFailDialog(
 
     override fun initListeners() {
         super.initListeners()
-        contentView.text = "客户验收未通过，请重新联系客户"
-        binding.baseBtnLeft.text = "联系客户"
-        binding.baseBtnRight.text = "我知道了"
+        mTvContent.text = "客户验收未通过，请重新联系客户"
+        mBinding.leftButton.text = "联系客户"
+        mBinding.rightButton.text = "我知道了"
     }
 
     override fun initRequest() {
         // Both buttons send the same request. The flag is set first because the result handler
         // reads it later to decide on dialing.
-        binding.baseBtnLeft.setOnSafeClickListener {
+        mBinding.leftButton.setOnSafeClickListener {
             dialAfterDismiss = true
             detailViewModel.gotAcceptNotPassMsg(orderNumber)
         }
-        binding.baseBtnRight.setOnSafeClickListener {
+        mBinding.rightButton.setOnSafeClickListener {
             dialAfterDismiss = false
             detailViewModel.gotAcceptNotPassMsg(orderNumber)
         }

@@ -14,7 +14,7 @@ import app.viewbinding3.viewBinding
 import com.welvodor.calvovan.base.widget.controller.collectIn
 import com.welvodor.calvovan.base.widget.controller.observeLoading
 import com.welvodor.calvovan.service.base.ui.dialog.servicetime.ServiceTimeDialog
-import com.welvodor.calvovan.service.order.engineer.databinding.SrvoeDialogAddServiceBinding
+import serviceorder.ServiceCancelDialogBinding
 import com.welvodor.calvovan.service.order.engineer.viewmodel.ServerTimeViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import engineer.dialog.inject.AddServerDialogBase
@@ -25,10 +25,9 @@ import kotlinx.coroutines.FlowPreview
 @FlowPreview
 @AndroidEntryPoint
 class AddServerDialog(private val orderNumber:String) : AddServerDialogBase() {
-    override val layoutId: Int
-        get() = LayoutIds.srvoe_dialog_add_service
+    override fun getLayoutId(): Int = LayoutIds.srvoe_dialog_add_service
 
-    override val rootView: View? by lazy { mBinding.loadingLayout.loadingContainer }
+    override val rootView: View? by lazy { mBinding.loadingLayout.layout }
 
     override fun initView() {
         viewModel.observeLoading(this)
@@ -45,7 +44,7 @@ class AddServerDialog(private val orderNumber:String) : AddServerDialogBase() {
             dialog.showSafely(parentFragmentManager)
         }
     }
-    private val mBinding by viewBinding(SrvoeDialogAddServiceBinding::bind)
+    private val mBinding by viewBinding(ServiceCancelDialogBinding::bind)
     private val viewModel by viewModels<ServerTimeViewModel>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -71,17 +70,17 @@ class AddServerDialog(private val orderNumber:String) : AddServerDialogBase() {
     }
 
     override fun initRequest() {
-        mBinding.srvoeTvFailure.setOnSafeClickListener {
+        mBinding.failureTextView.setOnSafeClickListener {
             // Set pageSize before the request, since the result handler reads it when building the
             // time dialog. Each button pairs its own size with its own code.
             viewModel.pageSize = 6
             viewModel.getServerTimeDetail("11")
         }
-        mBinding.srvoeTvInstallation.setOnSafeClickListener {
+        mBinding.installationTextView.setOnSafeClickListener {
             viewModel.pageSize = 7
             viewModel.getServerTimeDetail("12")
         }
-        mBinding.srvoeTvCancel.setOnSafeClickListener {
+        mBinding.cancelTextView.setOnSafeClickListener {
             dismiss()
         }
     }

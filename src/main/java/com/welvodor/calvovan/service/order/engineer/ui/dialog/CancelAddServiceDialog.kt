@@ -37,20 +37,19 @@ class CancelAddServiceDialog(
         }
     }
 
-    override val titleText: String?
-        get() = null
+    override fun getTitleText(): String? = null
 
     override fun initListeners() {
         super.initListeners()
         // Tapping outside does not close the dialog.
         dialog?.setCanceledOnTouchOutside(false)
-        contentView.text = "是否确定取消补充服务?"
+        mTvContent.text = "是否确定取消补充服务?"
     }
 
     override fun initRequest() {
         super.initRequest()
         // The right button only sends the request; the dialog stays open until results emits.
-        binding.baseBtnRight.setOnSafeClickListener {
+        mBinding.rightButton.setOnSafeClickListener {
             orderModel.cancelSupplementServer(orderNumber, supplementId)
         }
     }

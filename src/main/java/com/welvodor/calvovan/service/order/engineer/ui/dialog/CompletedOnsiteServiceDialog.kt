@@ -36,20 +36,20 @@ class CompletedOnsiteServiceDialog(
     override fun getTitleText(): String = "提示"
 
     override fun initRequest() {
-        setOnSafeClickListener(binding.baseBtnLeft) {
+        setOnSafeClickListener(mBinding.leftButton) {
             // Set before the request so the result collector knows which button started it; both
             // buttons submit the same completion.
             contactCustomer = true
             submitOnsiteCompletion()
         }
-        setOnSafeClickListener(binding.baseBtnRight) {
+        setOnSafeClickListener(mBinding.rightButton) {
             contactCustomer = false
             submitOnsiteCompletion()
         }
     }
 
     private fun submitOnsiteCompletion() {
-        orderDetailViewModel.completedOnsite(orderNumber)
+        orderDetailViewModel.completedOnsiteServer(orderNumber)
     }
 
     override fun initView() {
@@ -64,7 +64,7 @@ class CompletedOnsiteServiceDialog(
 
         orderDetailViewModel.completedOnsiteResult.collectIn(this) {
             EventHelper.refreshEngineerOrderDetail()
-            orderStatusViewModel.setOrderTypeAndStatus(it)
+            orderStatusViewModel.setOrderStatus(it)
             dismiss()
             if (contactCustomer) {
                 // ACTION_DIAL only opens the dialer with the number filled in and places no call,
@@ -80,8 +80,8 @@ class CompletedOnsiteServiceDialog(
         // Tapping outside cannot close the dialog, so the user must choose a button.
         dialog?.setCanceledOnTouchOutside(false)
 
-        getContentTextView().text = "工作辛苦了！\n请及时联系客户完成验收"
-        binding.baseBtnLeft.text = "联系客户"
-        binding.baseBtnRight.text = "我知道了"
+        mTvContent.text = "工作辛苦了！\n请及时联系客户完成验收"
+        mBinding.leftButton.text = "联系客户"
+        mBinding.rightButton.text = "我知道了"
     }
 }

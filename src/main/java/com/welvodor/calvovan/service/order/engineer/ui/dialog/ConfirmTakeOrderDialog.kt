@@ -27,8 +27,7 @@ class ConfirmTakeOrderDialog(val orderNumber: String) : ConfirmTakeOrderDialogBa
     private val orderDetailViewModel by viewModels<OrderDetailViewModel>()
     private val orderStatusViewModel by activityViewModels<OrderStatusViewModel>()
 
-    override val titleText: String?
-        get() = null
+    override fun getTitleText(): String? = null
 
     override fun initObserver() {
         observeLoading(orderDetailViewModel, this)
@@ -43,7 +42,7 @@ class ConfirmTakeOrderDialog(val orderNumber: String) : ConfirmTakeOrderDialogBa
         // On success, the order detail is refreshed through an event. The result then goes to the
         // Activity-shared status model so the host screen sees the new status, and only after that
         // does the dialog close.
-        orderDetailViewModel.confirmOrderResult.collectIn(this) {
+        orderDetailViewModel.confirmResult.collectIn(this) {
             EventHelper.refreshEngineerOrderDetail()
             orderStatusViewModel.setOrderStatus(it)
             dismiss()
@@ -52,12 +51,12 @@ class ConfirmTakeOrderDialog(val orderNumber: String) : ConfirmTakeOrderDialogBa
 
     override fun initListeners() {
         super.initListeners()
-        contentView.text = "是否确定接单?"
+        mTvContent.text = "是否确定接单?"
     }
 
     override fun initRequest() {
         super.initRequest()
-        mBinding.baseBtnRight.setOnSafeClickListener { view ->
+        mBinding.rightButton.setOnSafeClickListener { view ->
             ViewClickInjector.viewOnClick(null, view)
             // Only the right button sends the request, and its outcome returns through the two
             // flows observed above.

@@ -16,7 +16,7 @@ import com.welvodor.calvovan.base.utils.ClipboardUtils
 import com.welvodor.calvovan.base.utils.DensityUtils
 import com.welvodor.calvovan.base.widget.controller.collectIn
 import com.welvodor.calvovan.base.widget.controller.observeLoading
-import com.welvodor.calvovan.service.order.engineer.databinding.SrvoeDialogTravelSuggestBinding
+import serviceorder.ServiceInfoDialogBinding
 import com.welvodor.calvovan.service.order.engineer.viewmodel.OrderDetailViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.ExperimentalCoroutinesApi
@@ -30,7 +30,7 @@ import app.viewbinding3.viewBindingFragment
 @FlowPreview
 @AndroidEntryPoint
 class DepartureSuggestDialog(private val orderNumber: String) : DepartureSuggestDialogBase() {
-    private val mBinding by viewBindingFragment(SrvoeDialogTravelSuggestBinding::bind)
+    private val mBinding by viewBindingFragment(ServiceInfoDialogBinding::bind)
 
     private val viewModel: OrderDetailViewModel by viewModels()
 
@@ -38,13 +38,13 @@ class DepartureSuggestDialog(private val orderNumber: String) : DepartureSuggest
      * Lazy because the binding can only be read after the view exists.
      */
     private val loadingView: LinearLayout by lazy {
-        mBinding.loadingLayout.loadingContainer
+        mBinding.loadingLayout.layout
     }
 
     override fun initObserver() {
         viewModel.observeLoading(this)
         // 订阅出发建议数据并刷新界面
-        viewModel.getDepartureSuggestResult().collectIn(this) {
+        viewModel.departureSuggestResult.collectIn(this) {
             mBinding.titleTextView.text = it.suggestTitle
             mBinding.descTextView.text = it.suggestDesc
             // The two parts are joined with no separator, and the copy button copies this same
@@ -97,10 +97,10 @@ class DepartureSuggestDialog(private val orderNumber: String) : DepartureSuggest
     }
 
     override fun initRequest() {
-        mBinding.srvoeBtnOk.setOnSafeClickListener {
+        mBinding.okButton.setOnSafeClickListener {
             dismiss()
         }
-        mBinding.srvoeTvCopy.setOnSafeClickListener {
+        mBinding.copyTextView.setOnSafeClickListener {
             ClipboardUtils.copyText(mBinding.locationTextView.text.toString())
             ToastHelper.showText("复制成功")
         }
@@ -115,9 +115,8 @@ class DepartureSuggestDialog(private val orderNumber: String) : DepartureSuggest
         return LayoutIds.srvoe_dialog_travel_suggest
     }
 
-    override fun getRootView(): View? {
-        return loadingView
-    }
+    override val rootView: View?
+        get() = loadingView
 
     override fun initData() {
         viewModel.getDepartureSuggest(orderNumber)

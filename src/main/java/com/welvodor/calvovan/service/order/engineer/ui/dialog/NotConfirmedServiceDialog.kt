@@ -29,7 +29,7 @@ class NotConfirmedServiceDialog(private val orderNumber: String) : NotConfirmedS
         }
         // A successful completion refreshes the engineer order detail, pushes the returned status
         // to the shared view model, then closes the dialog.
-        orderDetailViewModel.orderDetailResult.collectIn(this) {
+        orderDetailViewModel.completedOnsiteResult.collectIn(this) {
             EventHelper.refreshEngineerOrderDetail()
             statusViewModel.setOrderStatus(it)
             dismiss()
@@ -41,15 +41,15 @@ class NotConfirmedServiceDialog(private val orderNumber: String) : NotConfirmedS
         // Tapping outside does not close the dialog, so the choice is made through its two
         // buttons.
         dialog?.setCanceledOnTouchOutside(false)
-        contentView.text = "客户未确认补充服务内容，将不计入收费，是否确认完成现场服务?"
-        mBinding.baseBtnLeft.text = "完成现场服务"
-        mBinding.baseBtnRight.text = "稍后确认"
+        mTvContent.text = "客户未确认补充服务内容，将不计入收费，是否确认完成现场服务?"
+        mBinding.leftButton.text = "完成现场服务"
+        mBinding.rightButton.text = "稍后确认"
     }
 
     override fun initRequest() {
         super.initRequest()
-        mBinding.baseBtnLeft.setOnSafeClickListener { onConfirmClick(this) }
-        mBinding.baseBtnRight.setOnSafeClickListener { onCancelClick(this) }
+        mBinding.leftButton.setOnSafeClickListener { onConfirmClick(this) }
+        mBinding.rightButton.setOnSafeClickListener { onCancelClick(this) }
     }
 
     override fun getTitleText(): String {
@@ -70,7 +70,7 @@ class NotConfirmedServiceDialog(private val orderNumber: String) : NotConfirmedS
      * No local state changes here; the outcome arrives through the collectors set up in initView.
      */
     private fun onConfirmClick(dialog: NotConfirmedServiceDialog) {
-        dialog.orderDetailViewModel.completedOnsite(dialog.orderNumber)
+        dialog.orderDetailViewModel.completedOnsiteServer(dialog.orderNumber)
     }
 
     private fun onCancelClick(dialog: NotConfirmedServiceDialog) {

@@ -38,7 +38,7 @@ class RejectDialog(private val orderNumber: String) : BaseBindingDialog() {
             dismiss()
             EngineerDialogManager.showExceptionDialog(requireContext())
         }
-        viewModel.rejectOrderResult.collectIn(this) {
+        viewModel.rejectResult.collectIn(this) {
             ToastHelper.showToast("驳回成功", DrawableIds.base_toast_success)
             EventHelper.refreshEngineerOrderList()
             // Closing waits 1,000 ms after the toast and refresh event; activity may be null by
@@ -57,7 +57,7 @@ class RejectDialog(private val orderNumber: String) : BaseBindingDialog() {
 
     override fun bindListeners() {
         super.bindListeners()
-        mBinding.baseBtnRight.setOnSafeClickListener { submitReject() }
+        mBinding.rightButton.setOnSafeClickListener { submitReject() }
     }
 
     private val binding

@@ -72,23 +72,23 @@ abstract class BaseServerOrderDetailFragment : HiltBaseServerOrderDetailFragment
             return fragment
         }
     }
-    private val statusViewModel: OrderStatusViewModel by activityViewModels()
-    private val detailViewModel: OrderDetailViewModel by viewModels()
+    @get:JvmName("statusViewModelLazy") private val statusViewModel: OrderStatusViewModel by activityViewModels()
+    @get:JvmName("detailViewModelLazy") private val detailViewModel: OrderDetailViewModel by viewModels()
     /**
      * Read once from the arguments set in createFragment; an empty string when the argument is
      * missing.
      */
-    private val orderNumber by lazy { arguments?.getString("orderNumber").orEmpty() }
+    @get:JvmName("orderNumberLazy") private val orderNumber by lazy { arguments?.getString("orderNumber").orEmpty() }
     private val headerLayoutId = LayoutIds.srvoe_header_fix_service_detail
     /**
      * The lazy value caches its first lookup, so it must not be read before initViews adds the
      * header, or it stays null.
      */
     private val cardOrderStatus by lazy {
-        getServerRecyclerView().findHeaderViewById<EngineerOrderStatusLayout?>(ViewIds.srvoc_card_order_status)
+        getServerRecyclerView().findHeaderViewById<EngineerOrderStatusLayout>(ViewIds.srvoc_card_order_status)
     }
     val cardOrderContact by lazy {
-        getServerRecyclerView().findHeaderViewById<EngineerOrderContactLayout?>(ViewIds.srvoc_card_order_contact)
+        getServerRecyclerView().findHeaderViewById<EngineerOrderContactLayout>(ViewIds.srvoc_card_order_contact)
     }
     private val addServiceSectionLayoutId: Int = LayoutIds.srvoe_footer_section_add_service
     private val addServiceFooterLayoutId = LayoutIds.srvoe_footer_add_service_footer
@@ -98,15 +98,15 @@ abstract class BaseServerOrderDetailFragment : HiltBaseServerOrderDetailFragment
      * The date adapter is attached on first access; bindOrderDetail relies on it being an
      * OrderDateAdapter.
      */
-    private val timeRecyclerView by lazy {
+    @get:JvmName("timeRecyclerViewLazy") private val timeRecyclerView by lazy {
         getServerRecyclerView().findFooterViewById<RecyclerView>(ViewIds.srvoe_rv_order_date).apply {
             setLinearLayout(
                 OrderDateAdapter()
             )
         }
     }
-    private val placeTimeItem by lazy { getServerRecyclerView().findFooterViewById<LabelItem>(ViewIds.srvoe_li_place_order_date) }
-    private val orderNoItem by lazy { getServerRecyclerView().findFooterViewById<LabelItem>(ViewIds.srvoe_li_order_no) }
+    @get:JvmName("placeTimeItemLazy") private val placeTimeItem by lazy { getServerRecyclerView().findFooterViewById<LabelItem>(ViewIds.srvoe_li_place_order_date) }
+    @get:JvmName("orderNoItemLazy") private val orderNoItem by lazy { getServerRecyclerView().findFooterViewById<LabelItem>(ViewIds.srvoe_li_order_no) }
     private var headerView: View? = null
     private var addServiceRecyclerView: RecyclerView? = null
     private var footerView: View? = null
@@ -126,7 +126,7 @@ abstract class BaseServerOrderDetailFragment : HiltBaseServerOrderDetailFragment
                 // Copies whatever the order number label shows, which bindOrderDetail fills;
                 // before the first bind it may be empty.
                 val item = getOrderNoItem()
-                ClipboardUtils.copyText(item?.contentText)
+                ClipboardUtils.copyText(item?.getContentText())
                 ToastHelper.showPlainFormattedText("复制成功")
             }
     }
@@ -138,10 +138,10 @@ abstract class BaseServerOrderDetailFragment : HiltBaseServerOrderDetailFragment
         return ReportOrderInfo(
             orderNumber = getOrderNumber(),
             takeTime = takeTime.orEmpty(),
-            serviceWorkTime = completeDuration.orEmpty(),
-            contactCompany = getContactInfo()?.companyName.orEmpty(),
-            realName = getContactInfo()?.contactName.orEmpty(),
-            phoneNumber = getContactInfo()?.contactMobile.orEmpty()
+            completeDuration = completeDuration.orEmpty(),
+            customerCompany = getContactInfo()?.companyName.orEmpty(),
+            contactName = getContactInfo()?.contactName.orEmpty(),
+            contactMobile = getContactInfo()?.contactMobile.orEmpty()
         )
     }
 
@@ -210,11 +210,11 @@ abstract class BaseServerOrderDetailFragment : HiltBaseServerOrderDetailFragment
      * Runs for both the first load and each refresh, so every step must tolerate being repeated.
      */
     fun bindOrderDetail(detail: EngineerOrderDetail) {
-        getStatusLayout()?.orderNumber = detail.orderNumber
+        getStatusLayout()?.setOrderNumber(detail.orderNumber)
         getStatusViewModel().setOrderStatus(detail.statusInfo)
         // The contact info is set before showNotPassDialog, which reads the contact mobile from
         // this card.
-        cardOrderContact?.run { this.contactInfo = detail.customInfo }
+        cardOrderContact?.run { setContactInfo(detail.customInfo) }
         // Kept for buildReportOrderInfo, together with takeTime below.
         completeDuration = detail.completeDuration
         updatePayAndTime(detail.serverOrderItem.payType, detail.serverOrderItem.orderServerTime)
@@ -231,12 +231,12 @@ abstract class BaseServerOrderDetailFragment : HiltBaseServerOrderDetailFragment
         getTimeRecyclerView().run {
             (this.adapter as? OrderDateAdapter)?.setList(detail.orderInfo.extraTimes)
         }
-        getPlaceTimeItem()?.run { this.contentText = detail.orderInfo.createTime }
-        getOrderNoItem()?.run { this.contentText = detail.orderNumber }
+        getPlaceTimeItem()?.run { setContentText(detail.orderInfo.createTime) }
+        getOrderNoItem()?.run { setContentText(detail.orderNumber) }
         // Shown on every bind where the flag is set, including refreshes on later resumes and
         // events.
         showNotPassDialog(detail.statusInfo.needShowNotPass)
-        showRestServiceDays(detail.statusInfo.restServiceDay)
+        showRestServiceDays(detail.statusInfo.restServiceDay.orEmpty())
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -255,7 +255,7 @@ abstract class BaseServerOrderDetailFragment : HiltBaseServerOrderDetailFragment
         // Only the first resume uses the initial load, whose result also dispatches the activity's
         // operate type; later resumes do a plain refresh.
         if (needsInitialLoad) {
-            getDetailViewModel().loadInitOrderDetail(getOrderNumber())
+            getDetailViewModel().getInitOrderDetail(getOrderNumber())
             needsInitialLoad = false
         } else {
             getRefreshLayout().refresh()
@@ -277,24 +277,24 @@ abstract class BaseServerOrderDetailFragment : HiltBaseServerOrderDetailFragment
 
     @CallSuper
     open override fun initObservers() {
-        getStatusViewModel().getStatus().collectIn(this) { statusInfo ->
+        getStatusViewModel().status.collectIn(this) { statusInfo ->
             getStatusLayout()?.let { OrderStatusBinder.bind(statusInfo, it) }
         }
         getDetailViewModel().observeLoading(this)
         getDetailViewModel().observeFragmentListStatus(getRefreshLayout(), this)
         // The initial result also tells the host activity to dispatch its operate type; refresh
         // results below only rebind.
-        getDetailViewModel().getInitOrderDetailResult().collectIn(this) {
+        getDetailViewModel().initOrderDetailLiveData.collectIn(this) {
             bindOrderDetail(it)
             (activity as? BaseServerOrderDetailActivity)
                 ?.dispatchOperateType()
         }
-        getDetailViewModel().getOrderDetailResult().collectIn(this) {
+        getDetailViewModel().orderDetailLiveData.collectIn(this) {
             bindOrderDetail(it)
         }
     }
 
-    fun getContactMobile(): String = cardOrderContact?.contactMobile.orEmpty()
+    fun getContactMobile(): String = cardOrderContact?.getContactMobile().orEmpty()
     fun getContactInfo(): CustomerInfo? = cardOrderContact?.contactInfo
     abstract fun getServerRecyclerView(): CommonServerRecyclerView<ServerOrderGoods>
     fun getStatusLayout(): EngineerOrderStatusLayout? = cardOrderStatus

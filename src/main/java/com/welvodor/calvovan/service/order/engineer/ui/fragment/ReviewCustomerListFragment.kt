@@ -15,7 +15,7 @@ import com.welvodor.calvovan.base.widget.controller.collectIn
 import com.welvodor.calvovan.base.widget.controller.observeLoading
 import com.welvodor.calvovan.base.widget.controller.observePageListStatus
 import com.welvodor.calvovan.service.base.viewmodel.ServerReviewViewModel
-import com.welvodor.calvovan.service.order.engineer.databinding.SrvoeFragmentReviewCustomerListBinding
+import serviceorder.ReviewListBinding
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.FlowPreview
@@ -44,7 +44,7 @@ class ReviewCustomerListFragment :
         }
     }
 
-    private val mBinding by viewBinding(SrvoeFragmentReviewCustomerListBinding::bind)
+    private val mBinding by viewBinding(ReviewListBinding::bind)
 
     private val viewModel by viewModels<ServerReviewViewModel>()
 
@@ -61,7 +61,7 @@ class ReviewCustomerListFragment :
     }
 
     override fun initView() {
-        val regionRv = mBinding.srvoeRvReview
+        val regionRv = mBinding.recyclerView
         regionRv.setGridLayout(mAdapter, 13) {
             it.addItemDecoration(DividerDecoration(requireContext()).apply {
                 setDrawable(DrawableIds.base_rv_1dp_vertical_margin_divider)
@@ -74,7 +74,7 @@ class ReviewCustomerListFragment :
     override fun initListener() {
         // Each page request builds a new request from the current page and size, with the same tag
         // and customer ids.
-        mBinding.srvoeSrlReview.setOnRequestBlock { page, size ->
+        mBinding.refreshLayout.setOnRequestBlock { page, size ->
             viewModel.fetchCustomerReviewList(
                 JaReviewCustomerListReq(mReviewTagId, mCustomerUserId, page, size)
             )
@@ -82,12 +82,12 @@ class ReviewCustomerListFragment :
     }
 
     override fun loadData() {
-        mBinding.srvoeSrlReview.autoRefresh()
+        mBinding.refreshLayout.autoRefresh()
     }
 
     override fun initObserver() {
         viewModel.observeLoading(this)
-        viewModel.observePageListStatus(mBinding.srvoeSrlReview, this)
+        viewModel.observePageListStatus(mBinding.refreshLayout, this)
         viewModel.engineerPage.collectIn(this) { pageInfo ->
             if (pageInfo.isFirstPage) {
                 mAdapter.setList(pageInfo.list)

@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment
 import app.injection2.HiltServiceContactFragment
 import app.recyclerview.setGridLayout
 import app.viewbinding3.viewBinding
-import com.welvodor.calvovan.service.order.engineer.databinding.SrvoeFragmentServiceContactBinding
+import serviceorder.ServiceContactListBinding
 import com.welvodor.calvovan.service.order.engineer.ui.adapter.ContactParentAdapter
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.ExperimentalCoroutinesApi
@@ -35,10 +35,10 @@ class ServiceContactFragment :
         }
     }
 
-    private val mBinding by viewBinding(SrvoeFragmentServiceContactBinding::bind)
+    private val mBinding by viewBinding(ServiceContactListBinding::bind)
 
     override fun initView() {
-        mBinding.srvoeRvServiceContact.setGridLayout(mAdapter)
+        mBinding.recyclerView.setGridLayout(mAdapter)
     }
 
     override fun loadData() {

@@ -6,7 +6,7 @@ import com.welvodor.calvovan.base.widget.controller.collectIn
 import com.welvodor.calvovan.base.widget.controller.observeListStatus
 import com.welvodor.calvovan.base.widget.controller.observeLoading
 import com.welvodor.calvovan.service.base.viewmodel.ServerReviewViewModel
-import com.welvodor.calvovan.service.order.engineer.databinding.SrvoeActivityEngineerReviewDetailBinding
+import serviceorder.ServiceReviewBinding
 import dagger.hilt.android.AndroidEntryPoint
 import com.welvodor.calvovan.base.widget.controller.activity.BaseActivity
 import kotlinx.coroutines.ExperimentalCoroutinesApi
@@ -23,7 +23,7 @@ import app.context.setVisibleOrGone
 @ExperimentalCoroutinesApi
 @FlowPreview
 class EngineerReviewDetailActivity : BaseActivity() {
-    private val mBinding: SrvoeActivityEngineerReviewDetailBinding by viewBinding(SrvoeActivityEngineerReviewDetailBinding::bind)
+    private val mBinding: ServiceReviewBinding by viewBinding(ServiceReviewBinding::bind)
     private val viewModel: ServerReviewViewModel by viewModels()
     /**
      * A missing extra becomes an empty string rather than null, and the fetch is still sent with
@@ -35,7 +35,7 @@ class EngineerReviewDetailActivity : BaseActivity() {
         viewModel.observeLoading(this)
         viewModel.observeListStatus(mBinding.srvoeSrlReview, this)
         viewModel.customerDetailGroup.collectIn(this) { group ->
-            mBinding.engineerReviewCard.setEngineerReviewDetail(group.engineerReview)
+            mBinding.srvoeCardEngineerReview.setEngineerReviewDetail(group.engineerReview)
             // Without a customer review, the card is hidden and the empty view is shown. The two
             // are always switched as a pair, so exactly one of them is visible.
             if (group.customerReview == null) {

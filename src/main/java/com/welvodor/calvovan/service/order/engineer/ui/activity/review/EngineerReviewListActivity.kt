@@ -8,10 +8,10 @@ import com.welvodor.calvovan.base.bridge.module.service.review.ReviewTag
 import com.welvodor.calvovan.base.widget.controller.collectIn
 import com.welvodor.calvovan.base.widget.controller.observeLoading
 import com.welvodor.calvovan.service.base.viewmodel.ServerReviewViewModel
-import com.welvodor.calvovan.service.order.engineer.databinding.SrvoeActivityEngineerReviewListBinding
-import com.welvodor.calvovan.service.order.engineer.ui.adapter.ReviewCustomerStateAdapter
+import serviceorder.CustomerReviewBinding
+import app.service.adapter.ReviewPagerAdapter
 import dagger.hilt.android.AndroidEntryPoint
-import base.BaseListActivity
+import com.welvodor.calvovan.base.widget.controller.activity.BaseActivity
 import app.order.res.LayoutIds
 import app.res.style.ColorIds
 import app.statusbar.ActivityStatusBar
@@ -24,8 +24,8 @@ import kotlinx.coroutines.FlowPreview
 @Route(path = "/module_service_order_engineer/review/engineer/list")
 @ExperimentalCoroutinesApi
 @FlowPreview
-class EngineerReviewListActivity : BaseListActivity() {
-    private val mBinding: SrvoeActivityEngineerReviewListBinding by viewBinding(SrvoeActivityEngineerReviewListBinding::bind)
+class EngineerReviewListActivity : BaseActivity() {
+    private val mBinding: CustomerReviewBinding by viewBinding(CustomerReviewBinding::bind)
     private val viewModel: ServerReviewViewModel by viewModels()
     private val mCustomerUserId: String by lazy { intent.getStringExtra("userId") ?: "" }
     private val mCustomerAvatar: String by lazy { intent.getStringExtra("key_customer_avatar") ?: "" }
@@ -36,11 +36,11 @@ class EngineerReviewListActivity : BaseListActivity() {
     override fun initObserver() {
         viewModel.observeLoading(this)
         viewModel.reviewedCustomerRole.collectIn(this) { customerRole ->
-            mBinding.avatar.loadAvatar(customerRole.userId, mCustomerAvatar)
-            mBinding.rating.setRating(customerRole.totalRate)
-            mBinding.nickNameText.setText(customerRole.nickName)
-            mBinding.companyText.setText(customerRole.companyName)
-            mBinding.readOnlyTags.setTagList(mCustomerTags)
+            mBinding.srvoeIvAvatar.loadAvatar(customerRole.userId, mCustomerAvatar)
+            mBinding.srvoeRatingTotal.setRating(customerRole.totalRate)
+            mBinding.srvoeTvNickName.setText(customerRole.nickName)
+            mBinding.srvoeTvCompany.setText(customerRole.companyName)
+            mBinding.srvoeCustomerTagLayout.setTagList(mCustomerTags)
             bindTabs(customerRole.userId, customerRole.reviewTags)
         }
     }
@@ -51,7 +51,7 @@ class EngineerReviewListActivity : BaseListActivity() {
         val allTag = CheckTag(ReviewTag("", "全部"))
         val rest = reviewTags.mapTo(ArrayList(reviewTags.size)) { CheckTag(it) }
         // The tag bar gets this same list as the pager, so tag position i matches page i.
-        return (listOf(allTag) + rest).also { mBinding.reviewTags.setTagList(it) }
+        return (listOf(allTag) + rest).also { mBinding.srvoeReviewTagLayout.setTagList(it) }
     }
 
     private fun bindTabs(id: String, reviewTags: List<ReviewTag>) {
@@ -59,12 +59,12 @@ class EngineerReviewListActivity : BaseListActivity() {
         val tagList: List<CheckTag> = buildTagList(reviewTags)
         if (tagList.isNotEmpty()) {
             // 设置 Adapter
-            val pagerAdapter = ReviewCustomerStateAdapter(id, tagList.map { it.tag.id }, supportFragmentManager, lifecycle)
-            mBinding.pager.adapter = pagerAdapter
+            val pagerAdapter = ReviewPagerAdapter(id, tagList.map { it.tag.id }, supportFragmentManager, lifecycle)
+            mBinding.srvoeVpReview.adapter = pagerAdapter
             // Swiping is disabled, so pages change only through tag clicks and the selected tag
             // stays in step with the visible page.
-            mBinding.pager.isUserInputEnabled = false
-            mBinding.reviewTags.selectTag(0)
+            mBinding.srvoeVpReview.isUserInputEnabled = false
+            mBinding.srvoeReviewTagLayout.selectTag(0)
         }
     }
 
@@ -77,13 +77,13 @@ class EngineerReviewListActivity : BaseListActivity() {
     }
 
     override fun initListener() {
-        mBinding.reviewTags.setOnTagClickListener {
+        mBinding.srvoeReviewTagLayout.setOnTagClickListener {
             val tagId = it.tag.id
             // This assumes bindTabs has already set the adapter. While the pager has no adapter,
             // the cast fails.
-            val pagerAdapter = mBinding.pager.adapter as ReviewCustomerStateAdapter
+            val pagerAdapter = mBinding.srvoeVpReview.adapter as ReviewPagerAdapter
             val targetIndex = pagerAdapter.indexOfTag(tagId)
-            mBinding.pager.setCurrentItem(targetIndex)
+            mBinding.srvoeVpReview.setCurrentItem(targetIndex)
         }
     }
 }

@@ -3,12 +3,12 @@ package com.welvodor.calvovan.service.order.engineer.ui.activity.review
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.welvodor.calvovan.base.bridge.utils.ServiceOrderJumpUtil
 import com.welvodor.calvovan.service.order.engineer.R
-import com.welvodor.calvovan.service.order.engineer.databinding.SrvoeActivityEngineerReviewSuccessBinding
+import serviceorder.CustomerOrderDetailBinding
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.FlowPreview
 import app.res.style.ColorIds
-import reviewbase.EngineerReviewActivityBase
+import com.welvodor.calvovan.base.widget.controller.activity.BaseActivity
 import app.statusbar.ActivityStatusBar
 import app.statusbar.BarConfig
 import app.viewbinding3.viewBinding
@@ -18,9 +18,9 @@ import app.context.setOnSafeClickListener
 @AndroidEntryPoint
 @ExperimentalCoroutinesApi
 @FlowPreview
-class EngineerReviewSuccessActivity : EngineerReviewActivityBase() {
+class EngineerReviewSuccessActivity : BaseActivity() {
 
-    private val mBinding: SrvoeActivityEngineerReviewSuccessBinding by viewBinding(SrvoeActivityEngineerReviewSuccessBinding::bind)
+    private val mBinding: CustomerOrderDetailBinding by viewBinding(CustomerOrderDetailBinding::bind)
 
     /**
      * Read on first click, after the intent is set. A missing extra becomes an empty string, so

@@ -4,7 +4,7 @@ import com.welvodor.calvovan.base.bridge.module.service.order.OrderServerTime
 import com.welvodor.calvovan.base.bridge.module.service.order.RequirementInfo
 import com.welvodor.calvovan.base.widget.recyclerview.PageRefreshLayout
 import com.welvodor.calvovan.service.order.engineer.R
-import com.welvodor.calvovan.service.order.engineer.databinding.SrvoeFragmentFailureServiceDetailBinding
+import serviceorder.FailureServiceListBinding
 import com.welvodor.calvovan.service.order.engineer.ui.widget.FailureServerRecyclerView
 import dagger.hilt.android.AndroidEntryPoint
 import app.valdalor.HiltServerOrderDetailFragment
@@ -20,17 +20,17 @@ class ValdaLorDetailFragment : HiltServerOrderDetailFragment() {
      * Built with the generated bind(), so it needs the layout from getLayoutResId; both must name
      * the same layout file or binding fails.
      */
-    private val mBinding by viewBindingFragment(SrvoeFragmentFailureServiceDetailBinding::bind)
+    private val mBinding by viewBindingFragment(FailureServiceListBinding::bind)
 
     override fun getRefreshLayout(): PageRefreshLayout {
-        return mBinding.srvoeSrlServiceDetail
+        return mBinding.refreshLayout
     }
 
     /**
      * The narrowed return type lets updatePayAndTime call bindOrderServerTime without a cast.
      */
     override fun getServerRecyclerView(): FailureServerRecyclerView {
-        return mBinding.srvoeRvServiceDetail
+        return mBinding.recyclerView
     }
 
     override fun getLayoutResId(): Int {

@@ -4,7 +4,7 @@ import com.welvodor.calvovan.base.bridge.module.service.order.OrderServerTime
 import com.welvodor.calvovan.base.bridge.module.service.order.RequirementInfo
 import com.welvodor.calvovan.base.widget.recyclerview.PageRefreshLayout
 import com.welvodor.calvovan.service.order.engineer.R
-import com.welvodor.calvovan.service.order.engineer.databinding.SrvoeFragmentInstallationServiceDetailBinding
+import serviceorder.InstallationServiceListBinding
 import com.welvodor.calvovan.service.order.engineer.ui.widget.InstallationServerRecyclerView
 import dagger.hilt.android.AndroidEntryPoint
 import installationorder.HiltInstallationOrderDetailFragment
@@ -20,7 +20,7 @@ class InstallationOrderDetailFragment : HiltInstallationOrderDetailFragment() {
      * Built with the generated bind(), so it must match the layout from getLayoutResId; change
      * both together.
      */
-    private val mBinding by viewBindingFragment(SrvoeFragmentInstallationServiceDetailBinding::bind)
+    private val mBinding by viewBindingFragment(InstallationServiceListBinding::bind)
 
     override fun getLayoutResId(): Int {
         return R.layout.srvoe_fragment_installation_service_detail
@@ -30,25 +30,25 @@ class InstallationOrderDetailFragment : HiltInstallationOrderDetailFragment() {
      * The narrowed return type lets the overrides below call setRequirementInfo and bindServerTime
      * without a cast.
      */
-    override fun getRecyclerView(): InstallationServerRecyclerView {
-        return mBinding.srvoeRvServiceDetail
+    override fun getServerRecyclerView(): InstallationServerRecyclerView {
+        return mBinding.recyclerView
     }
 
     override fun getRefreshLayout(): PageRefreshLayout {
-        return mBinding.srvoeSrlServiceDetail
+        return mBinding.refreshLayout
     }
 
     /**
      * Unlike failure orders, installation orders show the requirement info in the list.
      */
-    override fun onRequirementInfo(requirementInfo: RequirementInfo) {
-        getRecyclerView().setRequirementInfo(requirementInfo)
+    override fun updateRequirement(requirementInfo: RequirementInfo) {
+        getServerRecyclerView().setRequirementInfo(requirementInfo)
     }
 
     /**
      * The server time is passed to the list as received, with positionType unchanged.
      */
-    override fun updateServerTime(positionType: Int, orderServerTime: OrderServerTime) {
-        getRecyclerView().bindServerTime(positionType, orderServerTime)
+    override fun updatePayAndTime(positionType: Int, orderServerTime: OrderServerTime) {
+        getServerRecyclerView().bindServerTime(positionType, orderServerTime)
     }
 }

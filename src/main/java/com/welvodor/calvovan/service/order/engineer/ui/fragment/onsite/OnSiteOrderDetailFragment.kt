@@ -4,7 +4,7 @@ import com.welvodor.calvovan.base.bridge.module.service.order.OrderServerTime
 import com.welvodor.calvovan.base.bridge.module.service.order.RequirementInfo
 import com.welvodor.calvovan.base.widget.recyclerview.PageRefreshLayout
 import com.welvodor.calvovan.service.order.engineer.R
-import com.welvodor.calvovan.service.order.engineer.databinding.SrvoeFragmentOnsiteServiceDetailBinding
+import serviceorder.OnSiteServiceListBinding
 import com.welvodor.calvovan.service.order.engineer.ui.widget.OnSiteServerRecyclerView
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.ExperimentalCoroutinesApi
@@ -16,7 +16,7 @@ import app.viewbinding3.viewBindingFragment
 @FlowPreview
 @ExperimentalCoroutinesApi
 class OnSiteOrderDetailFragment : HiltOnSiteOrderDetailFragment() {
-    private val mBinding by viewBindingFragment(SrvoeFragmentOnsiteServiceDetailBinding::bind)
+    private val mBinding by viewBindingFragment(OnSiteServiceListBinding::bind)
 
     override fun getLayoutResId(): Int {
         return R.layout.srvoe_fragment_onsite_service_detail
@@ -25,24 +25,24 @@ class OnSiteOrderDetailFragment : HiltOnSiteOrderDetailFragment() {
     /**
      * The narrowed return type lets the overrides below call list-specific methods without a cast.
      */
-    override fun getRecyclerView(): OnSiteServerRecyclerView {
-        return mBinding.srvoeRvServiceDetail
+    override fun getServerRecyclerView(): OnSiteServerRecyclerView {
+        return mBinding.recyclerView
     }
 
     override fun getRefreshLayout(): PageRefreshLayout {
-        return mBinding.srvoeSrlServiceDetail
+        return mBinding.refreshLayout
     }
 
     /**
      * The requirement info and server time are forwarded to the list as received, with no
      * filtering here.
      */
-    override fun onRequirementInfo(requirementInfo: RequirementInfo) {
-        getRecyclerView().setRequirementInfo(requirementInfo)
+    override fun updateRequirement(requirementInfo: RequirementInfo) {
+        getServerRecyclerView().setRequirementInfo(requirementInfo)
     }
 
-    override fun updateServerTime(positionType: Int, orderServerTime: OrderServerTime) {
-        getRecyclerView().bindServerTime(positionType, orderServerTime)
+    override fun updatePayAndTime(positionType: Int, orderServerTime: OrderServerTime) {
+        getServerRecyclerView().bindServerTime(positionType, orderServerTime)
     }
 
     /**
@@ -51,6 +51,6 @@ class OnSiteOrderDetailFragment : HiltOnSiteOrderDetailFragment() {
      */
     override fun initView() {
         super.initView()
-        getRecyclerView().hideHighRisk()
+        getServerRecyclerView().hideHighRisk()
     }
 }
