@@ -27,8 +27,6 @@ public abstract class FragmentComponent implements
         app.di.webview.WebFragmentEntryPoint,
         app.recharge.RechargeDialogEntryPoint,
         app.mention.CommentFragmentEntryPoint,
-        pk.quarevex.hilt.AddProductFragmentInjector,
-        pk.quarevex.hilt.PkParamsFragmentInjector,
         app.report.dialog.ReportActionDialogEntryPoint,
         app.base.ui.EditInHouseDialogEntryPoint,
         app.base.ui.EditMaterialCodeDialogEntryPoint,
@@ -90,6 +88,8 @@ public abstract class FragmentComponent implements
         user.fragment.hilt.UserPostFragmentEntryPoint,   // declared nowhere yet: the entry point of WarehouseSharedTabFragment
         user.fragment.hilt.UserTabFragmentEntryPoint,   // declared nowhere yet: the entry point of WarehouseTabFragment
         */
+        pk.quarevex.hilt.AddProductFragmentInjector,
+        pk.quarevex.hilt.PkParamsFragmentInjector,
         app.detail.fragment.CameraAlbumDialogEntryPointInjector,
         app.detail.fragment.DetailDataFragmentEntryPoint,
         ratingdialog.di.DocRatingDialogEntryPoint,

@@ -26,7 +26,7 @@ public final class JaBridgeComponent {
             // apart, so a key must never be shortened to the simple name. Each call reads the
             // provider fields as they are at that moment and builds a new map. A field assigned
             // after the call does not reach a map already returned.
-            return MapBuilder.<String, Provider<ViewModel>>newMapBuilder(44)
+            return MapBuilder.<String, Provider<ViewModel>>newMapBuilder(42)
                 .put("com.welvodor.calvovan.service.base.viewmodel.AcceptanceReminderViewModel", acceptanceReminderViewModelProvider)
                 .put("com.welvodor.calvovan.service.order.client.viewmodel.order.AddServerOrderViewModel", addServerOrderViewModelProvider)
                 .put("com.welvodor.calvovan.base.widget.dialog.classify.AllClassifyViewModel", allClassifyViewModelProvider)
@@ -45,14 +45,12 @@ public final class JaBridgeComponent {
                 .put("com.welvodor.calvovan.service.base.viewmodel.OrderTrackViewModel", orderTrackViewModelProvider)
                 .put("com.welvodor.calvovan.base.selector.upload.OssSelectorViewModel", ossSelectorViewModelProvider)
                 .put("com.welvodor.calvovan.service.base.viewmodel.PartsProductViewModel", partsProductViewModelProvider)
-                .put("com.welvodor.calvovan.pk.viewmodel.PkViewModel", pkViewModelProvider)
                 .put("com.welvodor.calvovan.service.base.viewmodel.QuickOrderViewModel", quickOrderViewModelProvider)
                 .put("com.welvodor.calvovan.post.base.viewmodel.QuotePostListViewModel", quotePostListViewModelProvider)
                 .put("com.welvodor.calvovan.report.publish.viewmodel.ReportPublishViewModel", reportPublishViewModelProvider)
                 .put("com.welvodor.calvovan.report.publish.viewmodel.ReportSerialListViewModel", reportSerialListViewModelProvider)
                 .put("com.welvodor.calvovan.post.base.viewmodel.SearchProductListViewModel", searchProductListViewModelProvider)
                 .put("com.welvodor.calvovan.report.publish.viewmodel.SearchSeriesListViewModel", searchSeriesListViewModelProvider)
-                .put("com.welvodor.calvovan.pk.viewmodel.SecondaryClassifyViewModel", secondaryClassifyViewModelProvider)
                 .put("com.welvodor.calvovan.service.order.engineer.viewmodel.ServerTimeViewModel", serverTimeViewModelProvider)
                 .put("com.welvodor.calvovan.service.order.client.viewmodel.classify.ServiceClassifyViewModel", serviceClassifyViewModelProvider)
                 .put("com.welvodor.calvovan.service.base.viewmodel.ServiceTimeViewModel", serviceTimeViewModelProvider)

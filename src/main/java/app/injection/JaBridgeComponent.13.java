@@ -203,9 +203,6 @@ public final class JaBridgeComponent {
         public void injectOrderDetailActivity(OrderDetailActivity activity) {
         }
 
-        @Override
-        public void injectPkParamsActivity(PkParamsActivity activity) {
-        }
 
         @Override
         public void inject(StatementDetailActivity activity) {
@@ -347,7 +344,7 @@ public final class JaBridgeComponent {
             // here; they come from different packages and each adds its own key. This method
             // builds a fresh set on every call, including each call from
             // getHiltInternalFactoryFactory.
-            return SetBuilder.<String>newSetBuilder(45)
+            return SetBuilder.<String>newSetBuilder(43)
                 .add(AcceptanceReminderKeyProvider.createViewModelKey())
                 .add(AddServerOrderVMKeyProvider.provideAddServerOrderVMKeyValue())
                 .add(AllClassifyViewModelKeyFactory.createKey())
@@ -367,14 +364,12 @@ public final class JaBridgeComponent {
                 .add(OrderTrackKeyProvider.createViewModelKey())
                 .add(OssSelectorKeyProvider.createKey())
                 .add(PartsProductKeyProvider.createViewModelKey())
-                .add(PkViewModelKeyProvider.provideKey())
                 .add(QuickOrderKeyProvider.createViewModelKey())
                 .add(QuotePostKeyFactory.provideKey())
                 .add(ReportPublishKeyProvider.reportPublishViewModelKey())
                 .add(ReportSerialListKeyProvider.reportSerialListViewModelKey())
                 .add(SearchProductKeyFactory.provideKey())
                 .add(SearchSeriesListKeyProvider.searchSeriesListViewModelKey())
-                .add(SecondaryClassifyViewModelKeyProvider.provideKey())
                 .add(ServerSignViewModelKeyProvider.provideKey())
                 .add(ServiceClassifyViewModelKeyFactory.provideMappedViewModelKey())
                 .add(ServiceTimeKeyProvider.createViewModelKey())
@@ -409,9 +404,6 @@ public final class JaBridgeComponent {
         public void injectChooseFailureSeriesActivity(ChooseFailureSeriesActivity activity) {
         }
 
-        @Override
-        public void injectChangeProductActivity(ChangeProductActivity activity) {
-        }
 
         @Override
         public void injectUserScoreActivity(UserScoreActivity activity) {
@@ -448,9 +440,6 @@ public final class JaBridgeComponent {
 
 
 
-        @Override
-        public void injectPkActivity(PkActivity activity) {
-        }
 
         @Override
         public void injectBookEmergencyPartsActivity(BookEmergencyPartsActivity activity) {
@@ -474,9 +463,6 @@ public final class JaBridgeComponent {
         public void injectSearchMassProdMachineActivity(SearchMassProdMachineActivity activity) {
         }
 
-        @Override
-        public void injectAddProductActivity(AddProductActivity activity) {
-        }
 
         @Override
         public void injectB2bPayActivity(B2bPayActivity activity) {
@@ -524,9 +510,6 @@ public final class JaBridgeComponent {
         public void inject(StatementPayActivity activity) {
         }
 
-        @Override
-        public void injectPkManageActivity(PkManageActivity activity) {
-        }
 
 
         /**

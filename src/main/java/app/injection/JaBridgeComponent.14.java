@@ -166,9 +166,6 @@ public final class JaBridgeComponent {
     public void inject(StatementListActivity activity) {
     }
 
-    @Override
-    public void injectAddAllModelsActivity(AddAllModelsActivity activity) {
-    }
 
     @Override
     public void injectChooseOldSpares(ChooseOldSparesActivity activity) {

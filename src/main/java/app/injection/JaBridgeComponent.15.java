@@ -174,9 +174,6 @@ public final class JaBridgeComponent {
     public void injectFenveNiaFragment(FenveNiaFragment fragment) {
     }
 
-    @Override
-    public void inject(PkParamsFragment fragment) {
-    }
 
     @Override
     public void inject(
@@ -294,9 +291,6 @@ public final class JaBridgeComponent {
 
 
 
-    @Override
-    public void inject(AddProductFragment fragment) {
-    }
 
     @Override
     public void injectEmergencySerial(SearchEmergencySerialFragment fragment) {

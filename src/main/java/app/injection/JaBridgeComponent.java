@@ -700,6 +700,18 @@ import app.classify.di.InterestedClassifyViewModelKeyFactory;
 import com.welvodor.calvovan.base.widget.dialog.classify.InterestedClassifyViewModel;
 import com.welvodor.calvovan.base.widget.dialog.classify.InterestedIndustryClassifyGhostFragment;
 import com.welvodor.calvovan.update.UpdateViewModel;
+import com.welvodor.calvovan.pk.viewmodel.PkViewModel;
+import com.welvodor.calvovan.pk.viewmodel.SecondaryClassifyViewModel;
+import app.pk.PkViewModelKeyProvider;
+import app.pk.SecondaryClassifyViewModelKeyProvider;
+import com.welvodor.calvovan.pk.ui.activity.AddAllModelsActivity;
+import com.welvodor.calvovan.pk.ui.activity.AddProductActivity;
+import com.welvodor.calvovan.pk.ui.activity.ChangeProductActivity;
+import com.welvodor.calvovan.pk.ui.activity.PkActivity;
+import com.welvodor.calvovan.pk.ui.activity.PkManageActivity;
+import com.welvodor.calvovan.pk.ui.activity.PkParamsActivity;
+import com.welvodor.calvovan.pk.ui.fragment.AddProductFragment;
+import com.welvodor.calvovan.pk.ui.fragment.PkParamsFragment;
 
 /**
  * The outer class keeps no state. It only hands out builders and holds the component
@@ -1195,6 +1207,14 @@ public final class JaBridgeComponent {
     }
 
     @Override
+    public void inject(PkParamsFragment fragment) {
+    }
+
+    @Override
+    public void inject(AddProductFragment fragment) {
+    }
+
+    @Override
     public void injectServeLocDialog(ServeLocDialog dialog) {
     }
 
@@ -1561,6 +1581,30 @@ public final class JaBridgeComponent {
     public void injectWarehouseSharedDetailActivity(com.welvodor.calvovan.user.ui.activity.warehouse.WarehouseSharedDetailActivity activity) {
     }
 
+    @Override
+    public void injectPkParamsActivity(PkParamsActivity activity) {
+    }
+
+    @Override
+    public void injectChangeProductActivity(ChangeProductActivity activity) {
+    }
+
+    @Override
+    public void injectPkActivity(PkActivity activity) {
+    }
+
+    @Override
+    public void injectAddProductActivity(AddProductActivity activity) {
+    }
+
+    @Override
+    public void injectPkManageActivity(PkManageActivity activity) {
+    }
+
+    @Override
+    public void injectAddAllModelsActivity(AddAllModelsActivity activity) {
+    }
+
     /**
      * A new builder is returned on every call, so each fragment gets its own child component, while
      * fragments of the same activity share this activity component.
@@ -1575,7 +1619,7 @@ public final class JaBridgeComponent {
      * here is left to the activity's default factory. The count passed first is the number of adds.
      */
     public Set<String> viewModelKeys() {
-      return SetBuilder.<String>newSetBuilder(57)
+      return SetBuilder.<String>newSetBuilder(59)
           .add(LoginViewModelKeyFactory.provideLoginViewModelKey())
           .add(AboutViewModelKeyFactory.provideAboutViewModelKey())
           .add(CaptchaViewModelKeyFactory.getCaptchaViewModelKey())
@@ -1633,6 +1677,8 @@ public final class JaBridgeComponent {
           .add(MessageSettingKeyModule.provide())
           .add(ShareViewModelKeyFactory.getShareViewModelKey())
           .add(ServerReviewKeyProvider.createViewModelKey())
+          .add(PkViewModelKeyProvider.provideKey())
+          .add(SecondaryClassifyViewModelKeyProvider.provideKey())
           .build();
     }
 
@@ -1763,6 +1809,10 @@ public final class JaBridgeComponent {
 
     public Provider<RatingViewModel> ratingViewModelProvider;
 
+    public Provider<PkViewModel> pkViewModelProvider;
+
+    public Provider<SecondaryClassifyViewModel> secondaryClassifyViewModelProvider;
+
     public ViewModelCImpl(BridgeComponentImpl bridgeComponentImpl,
         ActivityRetainedCImpl activityRetainedCImpl, SavedStateHandle savedStateHandleParam,
         ViewModelLifecycle viewModelLifecycleParam) {
@@ -1828,6 +1878,8 @@ public final class JaBridgeComponent {
       this.machineSparesViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 30);
       this.partsProductViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 47);
       this.serverCartViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 68);
+      this.pkViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 49);
+      this.secondaryClassifyViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 64);
       this.serverOrderViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 69);
       this.searchOrderViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 61);
       this.serverReviewViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 70);
@@ -1841,7 +1893,7 @@ public final class JaBridgeComponent {
     @Override
     @SuppressWarnings({"unchecked", "rawtypes"})
     public Map<String, Provider<ViewModel>> getHiltViewModelMap() {
-      return MapBuilder.<String, Provider<ViewModel>>newMapBuilder(57)
+      return MapBuilder.<String, Provider<ViewModel>>newMapBuilder(59)
           .put("com.welvodor.calvovan.user.viewmodel.LoginViewModel", (Provider) loginViewModelProvider)
           .put("com.welvodor.calvovan.message.viewmodel.MessageViewModel", (Provider) messageViewModelProvider)
           .put("com.welvodor.calvovan.main.ui.viewmodel.MsgViewModel", (Provider) msgViewModelProvider)
@@ -1899,6 +1951,8 @@ public final class JaBridgeComponent {
           .put("com.welvodor.calvovan.service.order.client.viewmodel.order.ServerOrderViewModel", (Provider) serverOrderViewModelProvider)
           .put("com.welvodor.calvovan.service.order.engineer.viewmodel.SearchOrderViewModel", (Provider) searchOrderViewModelProvider)
           .put("com.welvodor.calvovan.service.base.viewmodel.ServerReviewViewModel", (Provider) serverReviewViewModelProvider)
+          .put("com.welvodor.calvovan.pk.viewmodel.PkViewModel", (Provider) pkViewModelProvider)
+          .put("com.welvodor.calvovan.pk.viewmodel.SecondaryClassifyViewModel", (Provider) secondaryClassifyViewModelProvider)
           .build();
     }
 
@@ -2090,6 +2144,12 @@ public final class JaBridgeComponent {
 
           case 70:
           return (T) new ServerReviewViewModel((JaServerReviewRepository) bridgeComponentImpl.jaServerReviewRepositoryProvider.get());
+
+          case 49:
+          return (T) new PkViewModel((JaPkRepository) bridgeComponentImpl.jaPkRepositoryProvider.get(), (JaSelectionRepository) bridgeComponentImpl.jaSelectionRepositoryProvider.get());
+
+          case 64:
+          return (T) new SecondaryClassifyViewModel((JaSelectionRepository) bridgeComponentImpl.jaSelectionRepositoryProvider.get());
 
           default: throw new AssertionError(id);
         }

@@ -15,18 +15,18 @@ class ChangeProductAdapter(val curId: String) :
     override fun convert(holder: ChangeProductHolder, item: Product){
         // The divider shows only between rows; the last row hides it.
         val lastItem = holder.layoutPosition == itemCount - 1
-        holder.binding.vDivid.setVisibleOrGone(!lastItem)
+        holder.binding.divider.setVisibleOrGone(!lastItem)
         // The row whose id equals curId gets a red-tinted spot. Other rows reset to the plain
         // drawable so a recycled holder loses its old tint.
         if (item.id == curId) {
-            holder.binding.ivwSpot.setTintedDrawableRes(
+            holder.binding.image.setTintedDrawableRes(
                 DrawableIds.pk_spot_bg,
                 ColorIds.common_red
             )
         } else {
-            holder.binding.ivwSpot.setImageResource(DrawableIds.pk_spot_bg)
+            holder.binding.image.setImageResource(DrawableIds.pk_spot_bg)
         }
-        holder.binding.tvValue.text = item.value
-        holder.binding.tvParamsDesc.text = item.paramsDesc
+        holder.binding.title.text = item.value
+        holder.binding.desc.text = item.paramsDesc
     }
 }

@@ -6,14 +6,14 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.welvodor.calvovan.base.bridge.event.cart.RefreshAllCheckedEvent
 import com.welvodor.calvovan.base.bridge.module.pk.MultiProduct
 import com.welvodor.calvovan.base.widget.image.ListImageView
-import adaptermodule.ItemDragCallback
+import com.chad.library.adapter.base.module.DraggableModule
 import org.greenrobot.eventbus.EventBus
 import app.product.res.LayoutIds
 import app.product.res.ViewIds
 
 class ManageProductAdapter :
     BaseQuickAdapter<MultiProduct, BaseViewHolder>(LayoutIds.pk_my_manage_item),
-    ItemDragCallback {
+    DraggableModule {
 
     /**
      * A tap anywhere on the row flips its checkbox and copies the new state into the data item.

@@ -76,8 +76,8 @@ public class ParamsSeriesAdapter extends ParamsAdapter {
                 @Override
                 public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                     ViewClickInjector.compoundButtonOnChecked(this, buttonView, isChecked);
-                    if (switchListener != null) {
-                        switchListener.onCheckedChanged(buttonView, isChecked);
+                    if (listener != null) {
+                        listener.onHideSameChanged(buttonView, isChecked);
                     }
                 }
             });

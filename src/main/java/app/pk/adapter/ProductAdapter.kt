@@ -11,8 +11,8 @@ class ProductAdapter : BaseQuickAdapter<Product, ProductHolder>(LayoutIds.pk_pro
     override fun convert(holder: ProductHolder, item: Product){
         // Hides the divider on the last row only, so no line sits under the final item.
         val lastItem = holder.layoutPosition == itemCount - 1
-        holder.binding.vDivid.setVisibleOrGone(!lastItem)
-        holder.binding.tvValue.text = item.value
-        holder.binding.tvParamsDesc.text = item.paramsDesc
+        holder.binding.divider.setVisibleOrGone(!lastItem)
+        holder.binding.title.text = item.value
+        holder.binding.desc.text = item.paramsDesc
     }
 }

@@ -34,7 +34,7 @@ class SecondaryClassifyAdapter :
     }
 
     override fun convert(holder: SecondaryClassifyHolder, item: SecondaryClassify) {
-        val params = holder.binding.container.layoutParams as ViewGroup.MarginLayoutParams
+        val params = holder.binding.layout.layoutParams as ViewGroup.MarginLayoutParams
         params.apply {
             // The first row gets 16dp on the left and the last row 16dp on the right; every other
             // edge gets 6dp. With a single row, case 0 matches first, giving left 16 and right 6.
@@ -54,12 +54,12 @@ class SecondaryClassifyAdapter :
             }
         }
 
-        holder.binding.ivIcon.setImageUrl(item.iconUrl)
-        holder.binding.tvValue.text = item.value
-        holder.binding.container.isSelected = item.isSelected
+        holder.binding.image.setImageUrl(item.iconUrl)
+        holder.binding.title.text = item.value
+        holder.binding.layout.isSelected = item.isSelected
         // onClassifyClick reads this position back from the tag.
-        holder.binding.container.tag = holder.adapterPosition
-        holder.binding.container.setOnClickListener { onClassifyClick(it) }
+        holder.binding.layout.tag = holder.adapterPosition
+        holder.binding.layout.setOnClickListener { onClassifyClick(it) }
     }
 
     fun getSelectedClassify(): SecondaryClassify? {

@@ -16,14 +16,14 @@ class SelectionFilterChildAdapter :
         val filter = v.tag as? ThirdFilter ?: return
         // The checkbox has already toggled when the click listener runs, so its new state is
         // posted together with the filter.
-        EventBus.getDefault().post(RefreshPkFilterEvent(holder.binding.cbFilter.isChecked, filter))
+        EventBus.getDefault().post(RefreshPkFilterEvent(holder.binding.checkBox.isChecked, filter))
     }
 
     override fun convert(holder: SelectionFilterChildHolder, item: ThirdFilter) {
-        holder.binding.cbFilter.text = item.value
-        holder.binding.cbFilter.isChecked = item.isChecked
+        holder.binding.checkBox.text = item.value
+        holder.binding.checkBox.isChecked = item.isChecked
         // The filter is attached to the checkbox so the click handler can read it back.
-        holder.binding.cbFilter.tag = item
-        holder.binding.cbFilter.setOnClickListener { onFilterClick(holder, it) }
+        holder.binding.checkBox.tag = item
+        holder.binding.checkBox.setOnClickListener { onFilterClick(holder, it) }
     }
 }

@@ -129,7 +129,7 @@ class SelectionFilterGroupAdapter : BaseQuickAdapter<SecondaryFilter, SelectionF
     fun bindTitle(holder: SelectionFilterGroupHolder, item: SecondaryFilter) {
         val maxValueLength = getMaxValueLength()
 
-        holder.binding.tvTitle.apply {
+        holder.binding.title.apply {
             maxEms = 9
 
             // A title over 8 characters shows its first 8 plus "..." and no colon. A shorter one
@@ -141,10 +141,10 @@ class SelectionFilterGroupAdapter : BaseQuickAdapter<SecondaryFilter, SelectionF
             // All titles share one width, taken from the longest title. Below 6, one extra em
             // leaves room for the colon. For example, a longest title of 4 gives ems 5, and one of
             // 12 is capped to 8.
-            ems = when {
+            setEms(when {
                 maxValueLength < 6 -> maxValueLength + 1
                 else -> maxValueLength
-            }
+            })
         }
     }
 

@@ -30,7 +30,7 @@ public abstract class PkParamsInjectActivity extends BaseActivity {
     }
 
     // 添加自动注入逻辑到Activity中
-    private void injectMembers() {
+    public void injectMembers() {
         addOnContextAvailableListener(
                 new OnContextAvailableListener() {
                     @Override

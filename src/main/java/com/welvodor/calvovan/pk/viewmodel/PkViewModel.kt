@@ -5,6 +5,8 @@ import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.liveData
 import androidx.lifecycle.viewModelScope
+import com.welvodor.calvovan.base.bridge.data.error.NoNetException
+import com.welvodor.calvovan.base.bridge.data.remote.ApiResult
 import com.welvodor.calvovan.base.bridge.data.remote.request.java.JaMoreProductReq
 import com.welvodor.calvovan.base.bridge.data.remote.request.java.JaMyPkListReq
 import com.welvodor.calvovan.base.bridge.data.remote.request.java.JaPackPkAddReq
@@ -30,6 +32,7 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.flow.transform
 import kotlinx.coroutines.launch
 import javax.inject.Inject
 
@@ -55,7 +58,7 @@ class PkViewModel @Inject constructor(
         .receiveAsFlow()
         .distinctUntilChanged()
         .flatMapLatest {
-            jaSelectionRepository.getPrimaryProductList(LoginHelper.getUserId(), it)
+            jaPkRepository.getMyPkList(it, LoginHelper.getUserId())
         }
         .withLoadingState()
         .withFailurePoint()
@@ -65,7 +68,7 @@ class PkViewModel @Inject constructor(
         .receiveAsFlow()
         .distinctUntilChanged()
         .flatMapLatest {
-            jaSelectionRepository.getSecondaryProductList(LoginHelper.getUserId(), it)
+            jaPkRepository.getHistoryPkList(it, LoginHelper.getUserId())
         }
         .withLoadingState()
         .withFailurePoint()
@@ -74,13 +77,13 @@ class PkViewModel @Inject constructor(
         .receiveAsFlow()
         .distinctUntilChanged()
         .flatMapLatest {
-            jaSelectionRepository.getTertiaryProductList(LoginHelper.getUserId(), it)
+            jaPkRepository.getRecommendPkList(it, LoginHelper.getUserId())
         }
         .withLoadingState()
         .withFailurePoint()
 
     private val _pkClassIdFlow = Channel<String>()
-    private val pkGroupFlow = _pkClassIdFlow
+    val pkGroupFlow = _pkClassIdFlow
         .receiveAsFlow()
         .distinctUntilChanged()
         .flatMapLatest {
@@ -94,7 +97,7 @@ class PkViewModel @Inject constructor(
         .receiveAsFlow()
         .distinctUntilChanged()
         .flatMapLatest {
-            jaPkRepository.getMyPkList(it)
+            jaPkRepository.getManagePkList(it)
         }
         .withLoadingState()
         .withFailurePoint()
@@ -115,7 +118,7 @@ class PkViewModel @Inject constructor(
         .receiveAsFlow()
         .distinctUntilChanged()
         .flatMapLatest {
-            jaPkRepository.getPkProductList(it)
+            jaPkRepository.getProductListSameSerial(it)
         }
         .withLoadingState()
         .withFailurePoint()
@@ -128,26 +131,26 @@ class PkViewModel @Inject constructor(
     /**
      * Deleting an identical id list twice in a row sends only the first request.
      */
-    private val deletePkResultFlow = deletePkIdsFlow.receiveAsFlow().distinctUntilChanged()
+    val deletePkResultFlow = deletePkIdsFlow.receiveAsFlow().distinctUntilChanged()
         .flatMapLatest {
-            jaPkRepository.deleteMyPk(it, LoginHelper.getUserId())
+            jaPkRepository.deletePk(it)
         }
         .withLoadingState()
         .withFailurePoint()
 
 
     private val sortPkIdsFlow = Channel<List<String>>()
-    private val sortResultFlow = sortPkIdsFlow.receiveAsFlow().distinctUntilChanged()
+    val sortResultFlow = sortPkIdsFlow.receiveAsFlow().distinctUntilChanged()
         .flatMapLatest {
-            jaPkRepository.sortMyPk(it, LoginHelper.getUserId())
+            jaPkRepository.sortPkList(it)
         }
         .withLoadingState()
         .withFailurePoint()
 
     private val addPkRequestFlow = Channel<JaPkAddReq>()
-    private val addPkResultFlow = addPkRequestFlow.receiveAsFlow().distinctUntilChanged()
+    val addPkResultFlow = addPkRequestFlow.receiveAsFlow().distinctUntilChanged()
         .flatMapLatest {
-            jaPkRepository.addPkList(listOf(it), LoginHelper.getUserId())
+            jaPkRepository.addPk(it)
         }
         .withLoadingState()
         .withFailurePoint()
@@ -155,7 +158,7 @@ class PkViewModel @Inject constructor(
     private val batchAddRequestFlow = Channel<JaPkAddReq>()
     private val batchAddResultFlow = batchAddRequestFlow.receiveAsFlow().distinctUntilChanged()
         .flatMapLatest {
-            jaPkRepository.addPkList(listOf(it), LoginHelper.getUserId())
+            jaPkRepository.batchAddPk(it)
         }
         .withLoadingState()
         .withFailurePoint()
@@ -163,7 +166,7 @@ class PkViewModel @Inject constructor(
     private val addPackPkRequestFlow = Channel<JaPackPkAddReq>()
     private val addPackPkResultFlow = addPackPkRequestFlow.receiveAsFlow().distinctUntilChanged()
         .flatMapLatest {
-            jaPkRepository.addPackPk(listOf(it))
+            jaPkRepository.addPkToPack(it)
         }
         .withLoadingState()
         .withFailurePoint()
@@ -172,7 +175,7 @@ class PkViewModel @Inject constructor(
      * 更换Pk请求
      */
     private val changePkRequestFlow = Channel<JaPkUpdateReq>()
-    private val changePkResultFlow = changePkRequestFlow
+    val changePkResultFlow = changePkRequestFlow
         .receiveAsFlow()
         .distinctUntilChanged()
         .flatMapLatest {
@@ -190,7 +193,7 @@ class PkViewModel @Inject constructor(
         .receiveAsFlow()
         .distinctUntilChanged()
         .flatMapLatest {
-            jaPkRepository.getMoreProduct(it)
+            jaSelectionRepository.getMoreProductByFilter(it)
         }
         .withLoadingState()
         .withFailurePoint()
@@ -241,7 +244,6 @@ class PkViewModel @Inject constructor(
     }
 
 
-    fun getPkGroupFlow() = pkGroupFlow
 
     /**
      * 获取全部Pk列表
@@ -301,7 +303,7 @@ class PkViewModel @Inject constructor(
         )
     }
 
-    fun getManagePkResultFlow() = myPkPageFlow
+    val managePkResultFlow get() = myPkPageFlow
 
     /**
      * 获取同系列产品列表
@@ -310,7 +312,7 @@ class PkViewModel @Inject constructor(
         pkProductListRequestFlow.send(req)
     }
 
-    fun getSameSerialResultFlow() = sameSerialPageFlow
+    val sameSerialResultFlow get() = sameSerialPageFlow
 
 
     /**
@@ -330,28 +332,27 @@ class PkViewModel @Inject constructor(
         }?.map {
             JaSerialFilterReq(
                 id = it.key,
-                value = it.value.map { it.name }
+                values = it.value.map { it.name }
             )
         } ?: listOf()
         // The secondary id is sent as primaryClassId.
         moreProductRequestFlow.send(
             JaMoreProductReq(
-                primaryClassId = secondaryId,
-                serialId = serialId,
-                filtrateList = jaSerialFilterReqs,
+                secondClass = secondaryId,
+                threeClass = serialId,
+                selectionFilters = jaSerialFilterReqs,
                 pageNum = pageNum,
                 pageSize = pageSize,
             )
         )
     }
 
-    fun getMoreProductResultFlow() = moreProductPageFlow
+    val moreProductResultFlow get() = moreProductPageFlow
 
     fun deleteMyPkList(pkIds: List<String>) = viewModelScope.launch {
         deletePkIdsFlow.send(pkIds)
     }
 
-    fun getDeletePkResultFlow() = deletePkResultFlow
 
     /**
      * PK排序
@@ -362,9 +363,8 @@ class PkViewModel @Inject constructor(
         sortPkIdsFlow.send(pkIds)
     }
 
-    fun getSortResultFlow() = sortResultFlow
 
-    fun getTotalCountLiveData() = totalCount
+    val totalCountLiveData get() = totalCount
 
     /**
      * 添加Pk
@@ -387,7 +387,6 @@ class PkViewModel @Inject constructor(
         detailTitleEntity.recordEvent(productName, productId)
     }
 
-    fun getAddPkResultFlow() = addPkResultFlow
 
     /**
      * 添加Pk到Pack
@@ -405,7 +404,7 @@ class PkViewModel @Inject constructor(
         CalvoVanStatistics.eventWarehouseContrast(productName, productId)
     }
 
-    fun getAddPkToPackResultFlow() = addPackPkResultFlow
+    val addPkToPackResultFlow get() = addPackPkResultFlow
 
     /**
      * 批量添加Pk
@@ -422,7 +421,7 @@ class PkViewModel @Inject constructor(
         )
     }
 
-    fun getBatchAddPkResultFlow() = batchAddResultFlow
+    val batchAddPkResultFlow get() = batchAddResultFlow
 
     /**
      * 更换PK
@@ -440,7 +439,15 @@ class PkViewModel @Inject constructor(
         )
     }
 
-    fun getChangePkResultFlow() = changePkResultFlow
+
+    /** A failure sets the error layout state (4 without network, else 3) and the failure; a success goes on as its value. */
+    private fun <T> Flow<ApiResult<T>>.withFailurePoint(): Flow<T> = transform {
+        if (it is ApiResult.Failure) {
+            setLayoutState(if (it.throwable is NoNetException) 4 else 3)
+            setFail(it.throwable)
+        }
+        if (it is ApiResult.Success) emit(it.value)
+    }
 
     /**
      * 记录对比统计事件

@@ -15,7 +15,7 @@ import com.welvodor.calvovan.base.utils.ResponseFormatter
 import com.welvodor.calvovan.base.widget.controller.collectIn
 import com.welvodor.calvovan.base.widget.controller.observeLoading
 import com.welvodor.calvovan.base.widget.controller.observePageListStatus
-import com.welvodor.calvovan.pk.databinding.PkAddAllModelsActivityBinding
+import app.databinding.PageRefreshBinding
 import com.welvodor.calvovan.pk.viewmodel.PkViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import app.pk.di.AddAllModelsInjectActivity
@@ -23,7 +23,7 @@ import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.FlowPreview
 import app.recyclerview.setLinearLayout
 import app.product.res.LayoutIds
-import router.Router
+import com.alibaba.android.arouter.launcher.ARouter
 import app.viewbinding3.viewBinding
 
 /**
@@ -40,7 +40,7 @@ class AddAllModelsActivity : AddAllModelsInjectActivity() {
     var detailTitleEntity: DetailTitleEntity? = null
 
     private val viewModel: PkViewModel by viewModels()
-    private val binding by viewBinding(PkAddAllModelsActivityBinding::bind)
+    private val binding by viewBinding(PageRefreshBinding::bind)
 
     private val adapter: ProductAdapter by lazy {
         ProductAdapter()
@@ -73,7 +73,7 @@ class AddAllModelsActivity : AddAllModelsInjectActivity() {
     override fun initView() {
         // Fills the @Autowired fields from the route arguments. It must run before packPkId (and
         // so isPackMode) or detailTitleEntity are read by the click listener and observeData.
-        Router.getInstance().inject(this)
+        ARouter.getInstance().inject(this)
         binding.recyclerView.setLinearLayout(adapter, 1)
     }
 
@@ -95,14 +95,14 @@ class AddAllModelsActivity : AddAllModelsInjectActivity() {
         val serialId = intent.getStringExtra("serialId") ?: ""
         val filters = intent.getParcelableArrayListExtra<ThirdFilter>("filters") ?: emptyList()
         LogUtils.i("全部机型筛选条件${ResponseFormatter.format(filters)}")
-        binding.pkSrlProduct.setOnRequestBlock { pageNumber, pageSize ->
+        binding.refreshLayout.setOnRequestBlock { pageNumber, pageSize ->
             viewModel.getMoreProductList(secondId, serialId, filters, pageNumber, pageSize)
         }
     }
 
     override fun observeData() {
         viewModel.observeLoading(this)
-        observePageListStatus(viewModel, binding.pkSrlProduct, this)
+        observePageListStatus(viewModel, binding.refreshLayout, this)
         // Only the result flow matching the click branch is collected. The other add result never
         // finishes the page here.
         if (isPackMode) {
@@ -142,7 +142,7 @@ class AddAllModelsActivity : AddAllModelsInjectActivity() {
     }
 
     override fun finishRefresh() {
-        binding.pkSrlProduct.finishRefresh()
+        binding.refreshLayout.finishRefresh()
     }
 
 }

@@ -12,7 +12,7 @@ import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.FlowPreview
 import app.product.res.LayoutIds
 import app.product.res.ViewIds
-import router.Router
+import com.alibaba.android.arouter.launcher.ARouter
 import app.statusbar.BarConfig
 import app.statusbar.ViewStatusBar
 import app.res.style.ColorIds
@@ -55,7 +55,7 @@ class AddProductActivity : AddProductInjectActivity() {
     override fun initView() {
         // Injects the route arguments first, so the fragment is built with pkClassId, packPkId and
         // detailTitleEntity.
-        Router.getInstance().inject(this)
+        ARouter.getInstance().inject(this)
         val lastFragment = supportFragmentManager.beginTransaction()
         val contentFragment = AddProductFragment.newInstance(pkClassId, packPkId, detailTitleEntity)
         // The tag must match the one getAddProductFragment looks up, or results can't be
@@ -76,7 +76,7 @@ class AddProductActivity : AddProductInjectActivity() {
             val lastFragment = getAddProductFragment()
             lastFragment?.let {
                 val position = data?.getStringExtra("productId") ?: ""
-                it.onProductSelected(position)
+                it.finishWithProductId(position)
             }
 
         }

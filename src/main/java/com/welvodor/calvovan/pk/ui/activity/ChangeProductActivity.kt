@@ -92,7 +92,7 @@ class ChangeProductActivity : ChangeProductInjectActivity() {
      * A refresh starts only when a request exists. startRefresh goes through the request block
      * above.
      */
-    override fun refreshProductList() {
+    override fun finishRefresh() {
         pkProductListReq?.let {
             mBinding.refreshLayout.startRefresh()
         }

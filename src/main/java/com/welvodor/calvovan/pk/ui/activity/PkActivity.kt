@@ -25,7 +25,7 @@ import com.welvodor.calvovan.base.utils.EngineerInfoBinding
 import com.welvodor.calvovan.base.widget.controller.collectIn
 import com.welvodor.calvovan.base.widget.controller.observeLoading
 import com.welvodor.calvovan.base.widget.controller.observeListStatus
-import com.welvodor.calvovan.pk.databinding.PkActivityBinding
+import app.databinding.FragmentUserPkBinding
 import com.welvodor.calvovan.pk.viewmodel.PkViewModel
 import app.pk.adapter.MultiProductAdapter
 import app.pk.di.PkInjectActivity
@@ -84,7 +84,7 @@ class PkActivity : PkInjectActivity() {
     private var scrollOffset = 0 //滚动的偏移量
 
 
-    private val mBinding by viewBinding { PkActivityBinding.bind(getSingleContentView(it)) }
+    private val mBinding by viewBinding { FragmentUserPkBinding.bind(getSingleContentView(it)) }
 
     private val viewModel by viewModels<PkViewModel>()
 
@@ -100,22 +100,22 @@ class PkActivity : PkInjectActivity() {
         // supplies no extras, they stay "" and null.
         ARouter.getInstance().inject(this)
         tabTitles.forEach { title ->
-            mBinding.userTabPk.addTab(mBinding.userTabPk.newTab().setText(title))
+            mBinding.pkTabs.addTab(mBinding.pkTabs.newTab().setText(title))
         }
 
-        mBinding.userRvMyPk.setLinearLayout(myPkAdapter, 2) {
+        mBinding.userMyPkList.setLinearLayout(myPkAdapter, 2) {
             it.addItemDecoration(DividerDecoration(this@PkActivity).apply {
                 setDivider(StyleDrawableIds.base_rv_1dp_vertical_margin_divider)
                 setDrawLastDivider(false)
             })
         }
-        mBinding.userRvHistoryPk.setLinearLayout(historyPkAdapter, 2) {
+        mBinding.userHistoryPkList.setLinearLayout(historyPkAdapter, 2) {
             it.addItemDecoration(DividerDecoration(this@PkActivity).apply {
                 setDivider(StyleDrawableIds.base_rv_1dp_vertical_margin_divider)
                 setDrawLastDivider(false)
             })
         }
-        mBinding.userRvRecommendPk.setLinearLayout(recommendPkAdapter, 2) {
+        mBinding.userRecommendPkList.setLinearLayout(recommendPkAdapter, 2) {
             it.addItemDecoration(DividerDecoration(this@PkActivity).apply {
                 setDivider(StyleDrawableIds.base_rv_1dp_vertical_margin_divider)
                 setDrawLastDivider(false)
@@ -131,15 +131,15 @@ class PkActivity : PkInjectActivity() {
     override fun initListener() {
         setupTabTouchListeners()
 
-        mBinding.userTabPk.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+        mBinding.pkTabs.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab) {
                 // Tabs selected by the scroll listener arrive with state 1 and are ignored, so a
                 // scroll-driven selection never triggers a scroll back.
                 if (touchState == 1) return
                 when (tab.text) {
-                    "我的对比" -> scrollToTab(getViewTopOnScreen(mBinding.userLlMyPk))
-                    "浏览历史" -> scrollToTab(getViewTopOnScreen(mBinding.userLlHistoryPk))
-                    rankTabTitle -> scrollToTab(getViewTopOnScreen(mBinding.userLlRecommendPk))
+                    "我的对比" -> scrollToTab(getViewTopOnScreen(mBinding.userMyPk))
+                    "浏览历史" -> scrollToTab(getViewTopOnScreen(mBinding.userHistoryPk))
+                    rankTabTitle -> scrollToTab(getViewTopOnScreen(mBinding.userRecommendPk))
                 }
             }
 
@@ -149,7 +149,7 @@ class PkActivity : PkInjectActivity() {
 
         // While a tab is touched, scroll changes must not reselect tabs, or the target tab would
         // flicker during the programmatic scroll.
-        mBinding.userNslList.setOnScrollChangeListener(View.OnScrollChangeListener { _, _, scrollY, _, _ ->
+        mBinding.userScrollList.setOnScrollChangeListener(View.OnScrollChangeListener { _, _, scrollY, _, _ ->
             if (touchState == 2) return@OnScrollChangeListener
             // Each section's bottom is its top margin plus its height plus its bottom margin,
             // added up cumulatively. For example, with margins of 10, a first section of height
@@ -162,10 +162,10 @@ class PkActivity : PkInjectActivity() {
             }
         })
 
-        mBinding.titleBar.setRightClickListener {
+        mBinding.toolbar.setRightClickListener {
             PkJumpUtil.jumpPkManageActivity(pkClassId)
         }
-        mBinding.userSrlPk.setOnRefreshListener {
+        mBinding.pkRefreshLayout.setOnRefreshListener {
             //刷新所有pk数据
             refreshPkData()
         }
@@ -198,7 +198,7 @@ class PkActivity : PkInjectActivity() {
                             LoginHelper.getUserId(),
                             product1.serialId,
                             product1.id,
-                            null,
+                            "",
                             0,
                             0,
                         )
@@ -212,7 +212,7 @@ class PkActivity : PkInjectActivity() {
 
     override fun initObserver() {
         viewModel.observeLoading(this)
-        viewModel.observeListStatus(mBinding.userSrlPk, this)
+        viewModel.observeListStatus(mBinding.pkRefreshLayout, this)
 
         viewModel.pkGroupFlow.collectIn(this) { pkGroup ->
             // 处理不同类型的数据
@@ -255,7 +255,7 @@ class PkActivity : PkInjectActivity() {
     private fun setupTabTouchListeners() {
         // The first child of the TabLayout is its tab strip. Only the tab views present at this
         // point get a touch listener.
-        val tabLayout = mBinding.userTabPk[0] as? ViewGroup ?: return
+        val tabLayout = mBinding.pkTabs[0] as? ViewGroup ?: return
         for (i in 0 until tabLayout.childCount) {
             tabLayout[i].setOnTouchListener { _, event ->
                 when (event.action) {
@@ -263,7 +263,7 @@ class PkActivity : PkInjectActivity() {
                     MotionEvent.ACTION_UP -> {
                         // The state is reset after 300 ms so that scroll events produced by the
                         // tab-triggered smooth scroll (50 ms) are still ignored.
-                        mBinding.userNslList.postDelayed({ touchState = 1 }, 300)
+                        mBinding.userScrollList.postDelayed({ touchState = 1 }, 300)
                     }
                 }
                 // Returning false lets TabLayout still receive the touch and select the tab.
@@ -310,14 +310,14 @@ class PkActivity : PkInjectActivity() {
     }
 
     private fun getHistoryTabBottom(): Int {
-        return getMyTabBottom() + ((mBinding.userLlHistoryPk.layoutParams as? ViewGroup.MarginLayoutParams)?.topMargin
-            ?: 0) + mBinding.userLlHistoryPk.height + ((mBinding.userLlHistoryPk.layoutParams as? ViewGroup.MarginLayoutParams)?.bottomMargin
+        return getMyTabBottom() + ((mBinding.userHistoryPk.layoutParams as? ViewGroup.MarginLayoutParams)?.topMargin
+            ?: 0) + mBinding.userHistoryPk.height + ((mBinding.userHistoryPk.layoutParams as? ViewGroup.MarginLayoutParams)?.bottomMargin
             ?: 0)
     }
 
     private fun getMyTabBottom(): Int {
-        return ((mBinding.userLlMyPk.layoutParams as? ViewGroup.MarginLayoutParams)?.topMargin
-            ?: 0) + mBinding.userLlMyPk.height + ((mBinding.userLlMyPk.layoutParams as? ViewGroup.MarginLayoutParams)?.bottomMargin
+        return ((mBinding.userMyPk.layoutParams as? ViewGroup.MarginLayoutParams)?.topMargin
+            ?: 0) + mBinding.userMyPk.height + ((mBinding.userMyPk.layoutParams as? ViewGroup.MarginLayoutParams)?.bottomMargin
             ?: 0)
     }
 
@@ -434,7 +434,7 @@ class PkActivity : PkInjectActivity() {
         // The list's screen top is measured once and reused for later scrolls.
         if (scrollOffset == 0) {
             val location = IntArray(2)
-            mBinding.userNslList.getLocationOnScreen(location)
+            mBinding.userScrollList.getLocationOnScreen(location)
             scrollOffset = location[1]
         }
         // This is the distance to scroll: the target's screen top minus the list's cached screen
@@ -442,10 +442,10 @@ class PkActivity : PkInjectActivity() {
         val roop = position - scrollOffset // 计算正确的滚动位置.
 
         //惯性滚动
-        mBinding.userNslList.fling(roop)
+        mBinding.userScrollList.fling(roop)
 
         // 流滑动
-        mBinding.userNslList.smoothScrollBy(0, roop, 50)
+        mBinding.userScrollList.smoothScrollBy(0, roop, 50)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -454,7 +454,7 @@ class PkActivity : PkInjectActivity() {
     }
 
     private fun selectTab(tabIndex: Int) {
-        mBinding.userTabPk.selectTab(mBinding.userTabPk.getTabAt(tabIndex))
+        mBinding.pkTabs.selectTab(mBinding.pkTabs.getTabAt(tabIndex))
     }
 
     /**
@@ -477,11 +477,11 @@ class PkActivity : PkInjectActivity() {
      * 设置我的pk 列表
      */
     private fun setMyPkList(myPkList: MutableList<MultiProduct>) {
-        mBinding.userLlMyPkHeader.setVisibleOrGone(myPkList.isNotEmpty())
+        mBinding.userMyPkHeader.setVisibleOrGone(myPkList.isNotEmpty())
         if (myPkList.isNotEmpty())
-            mBinding.userLlMyPk.setBackgroundResource(DrawableIds.pk_rv_item_bg)
+            mBinding.userMyPk.setBackgroundResource(DrawableIds.pk_rv_item_bg)
         else
-            mBinding.userLlMyPk.background = null
+            mBinding.userMyPk.background = null
         myPkAdapter.setList(myPkList)
 
     }
@@ -494,7 +494,7 @@ class PkActivity : PkInjectActivity() {
 
         if (pks.isEmpty()) {
             findTabIndex("浏览历史").takeIf { it != -1 }?.let {
-                mBinding.userTabPk.removeTabAt(it)
+                mBinding.pkTabs.removeTabAt(it)
             }
         } else {
             // The history tab is inserted right after "我的对比" to keep the fixed tab order. It is
@@ -502,13 +502,13 @@ class PkActivity : PkInjectActivity() {
             if (!hasTab("浏览历史")) {
                 val tabIdx = findTabIndex("我的对比")
                 when (tabIdx) {
-                    -1 -> mBinding.userTabPk.addTab(
-                        mBinding.userTabPk.newTab().setText("浏览历史"),
+                    -1 -> mBinding.pkTabs.addTab(
+                        mBinding.pkTabs.newTab().setText("浏览历史"),
                         false
                     )
 
-                    else -> mBinding.userTabPk.addTab(
-                        mBinding.userTabPk.newTab().setText("浏览历史"),
+                    else -> mBinding.pkTabs.addTab(
+                        mBinding.pkTabs.newTab().setText("浏览历史"),
                         tabIdx + 1,
                         false
                     )
@@ -516,8 +516,8 @@ class PkActivity : PkInjectActivity() {
             }
         }
         // The tab bar is hidden when only one section remains.
-        mBinding.userTabPk.setVisibleOrGone(mBinding.userTabPk.tabCount != 1)
-        mBinding.userLlHistoryPk.setVisibleOrGone(pks.isNotEmpty())
+        mBinding.pkTabs.setVisibleOrGone(mBinding.pkTabs.tabCount != 1)
+        mBinding.userHistoryPk.setVisibleOrGone(pks.isNotEmpty())
         //更新历史列表
 
         val allData = pks.map {
@@ -526,7 +526,7 @@ class PkActivity : PkInjectActivity() {
             MultiProduct(product = it, itemType = 2, isChecked = it.isSelected)
         }.toMutableList()
         //更新主标签
-        updatePrimaryLabel(mBinding.tvHistoryPrimary, pks)
+        updatePrimaryLabel(mBinding.historyPrimary, pks)
         //更新列表
         historyPkAdapter.setList(allData)
         //更新相对应的对比数据
@@ -543,7 +543,7 @@ class PkActivity : PkInjectActivity() {
         }.toMutableList()
         setMyPkList(allData)
         // 更新mypk的主标签
-        updatePrimaryLabel(mBinding.tvMyPrimary, myPks)
+        updatePrimaryLabel(mBinding.myPrimary, myPks)
         //设置被选中的数量
         viewModel.setFirstCount(myPks.count { it.isSelected })
     }
@@ -554,34 +554,34 @@ class PkActivity : PkInjectActivity() {
     private fun onRecommendPkLoaded(recommendPks: List<Product>) {
         if (recommendPks.isEmpty()) {
             findTabIndex(rankTabTitle).takeIf { it != -1 }?.let {
-                mBinding.userTabPk.removeTabAt(it)
+                mBinding.pkTabs.removeTabAt(it)
             }
         } else {
             // The rank tab goes right after "浏览历史", or at the end when there is no history tab.
             if (!hasTab(rankTabTitle)) {
                 val tabIdx = findTabIndex("浏览历史")
                 when (tabIdx) {
-                    -1 -> mBinding.userTabPk.addTab(
-                        mBinding.userTabPk.newTab().setText(rankTabTitle),
+                    -1 -> mBinding.pkTabs.addTab(
+                        mBinding.pkTabs.newTab().setText(rankTabTitle),
                         false
                     )
 
-                    else -> mBinding.userTabPk.addTab(
-                        mBinding.userTabPk.newTab().setText(rankTabTitle),
+                    else -> mBinding.pkTabs.addTab(
+                        mBinding.pkTabs.newTab().setText(rankTabTitle),
                         tabIdx + 1,
                         false
                     )
                 }
             }
         }
-        mBinding.userTabPk.setVisibleOrGone(mBinding.userTabPk.tabCount != 1)
-        mBinding.userLlRecommendPk.setVisibleOrGone(recommendPks.isNotEmpty())
+        mBinding.pkTabs.setVisibleOrGone(mBinding.pkTabs.tabCount != 1)
+        mBinding.userRecommendPk.setVisibleOrGone(recommendPks.isNotEmpty())
         //更新推荐列表
         val allData = recommendPks.map {
             MultiProduct(product = it, itemType = 3, isChecked = it.isSelected)
         }.toMutableList()
         //更新主标签
-        updatePrimaryLabel(mBinding.tvRecommendPrimary, recommendPks)
+        updatePrimaryLabel(mBinding.recommendPrimary, recommendPks)
         //更新列表
         recommendPkAdapter.setList(allData)
         //更新相对应的对比数据
@@ -595,8 +595,8 @@ class PkActivity : PkInjectActivity() {
         var correctIndex = -1
         // The range includes tabCount itself. getTabAt returns null there, and the null-safe
         // comparison skips it. The last matching tab wins.
-        for (index in 0..mBinding.userTabPk.tabCount) {
-            val currentTab = mBinding.userTabPk.getTabAt(index)
+        for (index in 0..mBinding.pkTabs.tabCount) {
+            val currentTab = mBinding.pkTabs.getTabAt(index)
             if (currentTab?.text == tabTitle) {
                 correctIndex = index
             }

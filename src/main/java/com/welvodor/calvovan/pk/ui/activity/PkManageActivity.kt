@@ -24,7 +24,7 @@ import com.welvodor.calvovan.base.widget.controller.collectIn
 import com.welvodor.calvovan.base.widget.controller.observeListStatus
 import com.welvodor.calvovan.base.widget.controller.observeLoading
 import com.welvodor.calvovan.base.widget.helper.DialogHelper
-import com.welvodor.calvovan.pk.databinding.PkManageActivityBinding
+import app.databinding.UserListBinding
 import com.welvodor.calvovan.pk.viewmodel.PkViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.ExperimentalCoroutinesApi
@@ -47,7 +47,7 @@ import app.viewbinding3.viewBinding
 @Route(path = "/module_pk/list/manage")
 class PkManageActivity : PkManageInjectActivity() {
 
-    private val binding by viewBinding(PkManageActivityBinding::bind)
+    private val binding by viewBinding(UserListBinding::bind)
 
     /**
      * Set only when a drag ends; deleting rows leaves it unchanged. It decides whether leaving
@@ -175,7 +175,7 @@ class PkManageActivity : PkManageInjectActivity() {
 
     override fun initObserver() {
         viewModel.observeLoading(this)
-        observeListStatus(viewModel, binding.userSrlPk, this)
+        observeListStatus(viewModel, binding.refreshLayout, this)
         viewModel.managePkResultFlow.collectIn(this) { pageInfo ->
             this.showPageData(pageInfo)
 
@@ -201,7 +201,7 @@ class PkManageActivity : PkManageInjectActivity() {
         // Fills pkClassId from the intent extras. This must run before any request that uses
         // pkClassId.
         ARouter.getInstance().inject(this)
-        binding.userRvPk.setLinearLayout(adapter, 2) {
+        binding.recyclerView.setLinearLayout(adapter, 2) {
             it.addItemDecoration(DividerDecoration(this@PkManageActivity).apply {
                 setDividerRes(DrawableIds.base_rv_1dp_vertical_margin_divider)
                 setDrawLast(false)
@@ -212,7 +212,7 @@ class PkManageActivity : PkManageInjectActivity() {
                 itemTouchHelperCallback.setDragMoveFlags(ItemTouchHelper.START or ItemTouchHelper.END)
             }
         }
-        binding.userSrlPk.setOnRequestBlock { page, pageSize ->
+        binding.refreshLayout.setOnRequestBlock { page, pageSize ->
             viewModel.getManagePkList(pkClassId, page, pageSize)
         }
     }

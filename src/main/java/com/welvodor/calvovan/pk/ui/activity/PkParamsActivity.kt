@@ -58,8 +58,8 @@ class PkParamsActivity : PkParamsInjectActivity() {
     /**
      *  设备旋转
      */
-    override fun adjustLayoutForConfiguration(newConfig: Configuration?) {
-        super.adjustLayoutForConfiguration(newConfig)
+    override fun onConfigurationChanged(newConfig: Configuration) {
+        super.onConfigurationChanged(newConfig)
         // Portrait shows the top frame and leaves full screen. Landscape hides it and goes full
         // screen.
         if (DeviceInfo.isPortrait(newConfig)) {
@@ -143,7 +143,7 @@ class PkParamsActivity : PkParamsInjectActivity() {
         shareIdReq.title = "参数对比"
         // The memo follows the same rule as the warehouse label. A single product leaves memo as
         // its own name, and an empty list leaves memo unset.
-        value!!.getProductEntitys()!!.forEachIndexed { index1, detailSeriesProductEntity ->
+        value!!.productEntitys!!.forEachIndexed { index1, detailSeriesProductEntity ->
             if (index1 == 0) {
                 shareIdReq.memo = detailSeriesProductEntity.name
             } else if (index1 == value!!.productEntitys!!.size - 1) {
@@ -154,7 +154,7 @@ class PkParamsActivity : PkParamsInjectActivity() {
         shareIdReq.type = "3"
         shareIdReq.url =
             BaseConstant.Config.URL_JA_CALVOVAN + "api/v1/pkDetail/batchPk"
-        shareIdReq.setReqData(BatchPkReq((paramsFragment!!.viewModel as PkViewModel2).productIds))
+        shareIdReq.reqData = BatchPkReq((paramsFragment!!.viewModel as PkViewModel2).productIds)
         // Throws if no user is logged in.
         shareIdReq.userId = LoginHelper.getUserInfo()!!.userId
         // The share id is requested before the share options are shown, and both use the same

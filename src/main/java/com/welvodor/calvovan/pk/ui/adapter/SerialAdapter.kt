@@ -83,7 +83,7 @@ class SerialAdapter(
         } else {
             ColorUtils.getColor(ColorIds.common_text_gray)
         }
-        holder.binding.ivwNum.setVisibleOrGone(holder.layoutPosition < 3)
+        holder.binding.numImage.setVisibleOrGone(holder.layoutPosition < 3)
         holder.binding.num.setTextColor(color)
         holder.binding.num.text = "${holder.layoutPosition + 1}"
 

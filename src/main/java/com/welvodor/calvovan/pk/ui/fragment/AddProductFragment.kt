@@ -31,10 +31,10 @@ import com.welvodor.calvovan.pk.ui.adapter.SerialAdapter
 import com.welvodor.calvovan.pk.viewmodel.PkViewModel
 import com.welvodor.calvovan.pk.viewmodel.SecondaryClassifyViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.PkAddProductFragmentBinding
+import app.databinding.ProductFilterBinding
 import app.context.setHtmlStringRes
 import app.context.setOnSafeClickListener
-import fragment.BaseBindingFragment
+import pk.quarevex.hilt.AddProductFragmentBase
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.FlowPreview
 import org.greenrobot.eventbus.EventBus
@@ -45,7 +45,7 @@ import app.recyclerview.setLinearLayout
 @AndroidEntryPoint
 @ExperimentalCoroutinesApi
 @FlowPreview
-class AddProductFragment : BaseBindingFragment<PkAddProductFragmentBinding>() {
+class AddProductFragment : AddProductFragmentBase<ProductFilterBinding>() {
     private val secondaryClassifyViewModel: SecondaryClassifyViewModel by viewModels()
     private val secondaryFilterViewModel: FilterViewModel by viewModels()
     private val sharedFilterViewModel: SharedFilterViewModel by activityViewModels()
@@ -89,13 +89,13 @@ class AddProductFragment : BaseBindingFragment<PkAddProductFragmentBinding>() {
         initSerialAdapter()
 
         // A refresh reloads the classify list, and that reload clears this class's filters.
-        mBinding.refreshLayout.setOnRequestBlock { _, _ ->
+        binding.refreshLayout.setOnRequestBlock { _, _ ->
             loadSecondaryClassify()
         }
     }
 
     private fun initSecondaryClassifyList() {
-        mBinding.thirdRecyclerView.run {
+        binding.thirdRecyclerView.run {
             layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
             secondaryClassifyAdapter = SecondaryClassifyAdapter()
             adapter = secondaryClassifyAdapter
@@ -103,7 +103,7 @@ class AddProductFragment : BaseBindingFragment<PkAddProductFragmentBinding>() {
     }
 
     private fun initSelectionFilterList() {
-        mBinding.listRecyclerView.run {
+        binding.listRecyclerView.run {
             layoutManager = LinearLayoutManager(context)
             selectionFilterAdapter = SelectionFilterGroupAdapter()
             adapter = selectionFilterAdapter
@@ -113,7 +113,7 @@ class AddProductFragment : BaseBindingFragment<PkAddProductFragmentBinding>() {
     private fun initSerialAdapter() {
         serialAdapter =
             SerialAdapter(primaryClassId, packPkId, detailTitleEntity)
-        mBinding.rvProduct.setLinearLayout(serialAdapter, RecyclerView.VERTICAL)
+        binding.secondRecyclerView.setLinearLayout(serialAdapter, RecyclerView.VERTICAL)
     }
 
     override fun getLayoutId(): Int = R.layout.pk_add_product_fragment
@@ -167,10 +167,10 @@ class AddProductFragment : BaseBindingFragment<PkAddProductFragmentBinding>() {
             secondaryFilterViewModel.requestSelectionFilter(primaryClassId, it.id)
         }
 
-        mBinding.lltScreen.setOnSafeClickListener(this::onScreenClick)
-        mBinding.tvwReset.setOnSafeClickListener(this::onResetClick)
+        binding.headerLayout.setOnSafeClickListener(this::onScreenClick)
+        binding.titleText.setOnSafeClickListener(this::onResetClick)
 
-        serialAdapter.setProductClickCallback {
+        serialAdapter.setProductItemClickCallback {
             // A non-empty packPkId adds the product to that pack. Otherwise it is added as a plain
             // comparison entry.
             if (hasPackPkId) {
@@ -190,11 +190,11 @@ class AddProductFragment : BaseBindingFragment<PkAddProductFragmentBinding>() {
     override fun initObserver() {
         secondaryClassifyViewModel.apply {
             observeLoading(this@AddProductFragment)
-            observeFragmentListStatus(mBinding.refreshLayout, this@AddProductFragment)
+            observeFragmentListStatus(binding.refreshLayout, this@AddProductFragment)
         }
         sharedFilterViewModel.apply {
             observeLoading(this@AddProductFragment)
-            observePageListStatus(mBinding.refreshLayout, this@AddProductFragment)
+            observePageListStatus(binding.refreshLayout, this@AddProductFragment)
         }
         secondaryFilterViewModel.apply {
             observeLoading(this@AddProductFragment)
@@ -224,7 +224,7 @@ class AddProductFragment : BaseBindingFragment<PkAddProductFragmentBinding>() {
             }
         }
 
-        secondaryClassifyViewModel.secondaryClassify.collectIn(this@AddProductFragment) {
+        secondaryClassifyViewModel.secondaryClassifies.collectIn(this@AddProductFragment) {
             if (it.isEmpty()) return@collectIn
 
             // Without a remembered selection the first classify is selected
@@ -292,7 +292,7 @@ class AddProductFragment : BaseBindingFragment<PkAddProductFragmentBinding>() {
 
                 serialAdapter.setList(it.list)
 
-                mBinding.countText.text =
+                binding.countText.text =
                     "已为您筛选符合条件${it.list.size}款系列产品"
             }
 
@@ -331,18 +331,18 @@ class AddProductFragment : BaseBindingFragment<PkAddProductFragmentBinding>() {
         // Zero filters show the plain label. Any count, for example 3, is formatted into the label
         // and switches the button to the blue style.
         if (filterSize < 1) {
-            mBinding.run {
-                tvwScreen.setHtmlStringRes(R.string.pk_more_screen)
+            binding.run {
+                subtitleText.setHtmlStringRes(R.string.pk_more_screen)
                 contentLayout.setBackgroundResource(R.drawable.pk_view_screen_reset_unselect_bg)
-                tvwScreen.setTextColor(ColorUtils.getColor(R.color.common_text_light_dark))
+                subtitleText.setTextColor(ColorUtils.getColor(R.color.common_text_light_dark))
                 backImage.setImageResource(R.drawable.pk_ic_more_filter_gray)
             }
         } else {
-            mBinding.run {
-                tvwScreen.text =
+            binding.run {
+                subtitleText.text =
                     StringUtils.getString(R.string.pk_more_screen_select_condition, filterSize)
                 contentLayout.setBackgroundResource(R.drawable.pk_view_screen_reset_select_bg)
-                tvwScreen.setTextColor(ColorUtils.getColor(R.color.common_blue))
+                subtitleText.setTextColor(ColorUtils.getColor(R.color.common_blue))
                 backImage.setImageResource(R.drawable.pk_ic_more_filter_blue)
             }
         }

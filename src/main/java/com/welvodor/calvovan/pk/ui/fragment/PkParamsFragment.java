@@ -87,8 +87,8 @@ public class PkParamsFragment extends PkParamsFragmentBase<PkViewModel2, Abstrac
     }
 
     @Override
-    public void onScreenConfigurationChanged(Configuration newConfig) {
-        super.onScreenConfigurationChanged(newConfig);
+    public void onConfigurationChanged(Configuration newConfig) {
+        super.onConfigurationChanged(newConfig);
         updateOrientationUi();
     }
 
@@ -195,7 +195,7 @@ public class PkParamsFragment extends PkParamsFragmentBase<PkViewModel2, Abstrac
             public void onChanged(DetailParamsEntity detailParamsEntity) {
                 // Fewer than three products cannot be compared, so the page is closed
                 if (detailParamsEntity != null && !CollectionUtils.isListEmpty(detailParamsEntity.getProductEntitys()) && detailParamsEntity.getProductEntitys().size() >= 3) {
-                    ((AbstractParamsTableBinding) PkParamsFragment.this.binding).paramsTable.bindData(PkParamsFragment.this.adapter, detailParamsEntity);
+                    ((AbstractParamsTableBinding) PkParamsFragment.this.binding).paramsTable.setData(PkParamsFragment.this.adapter, detailParamsEntity);
                     // Reapplied after binding so the toggle label matches the current orientation.
                     PkParamsFragment.this.updateOrientationUi();
                     return;

@@ -1,0 +1,117 @@
+package com.welvodor.calvovan.pk
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import app.pk.adapter.MultiProductAdapter
+import backend.BackendServer
+import com.google.gson.JsonObject
+import com.welvodor.calvovan.AppStart
+import com.welvodor.calvovan.R
+import com.welvodor.calvovan.base.bridge.utils.PkJumpUtil
+import com.welvodor.calvovan.base.utils.KeyValueStore
+import com.welvodor.calvovan.base.widget.table.params.ParamsTableView
+import com.welvodor.calvovan.pk.ui.activity.PkActivity
+import com.welvodor.calvovan.pk.ui.activity.PkParamsActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/**
+ * Job 7, compare products: the compare page (route /module_pk/list, as the product detail's PK button
+ * opens it) shows the user's compare list of the class from the replacement backend and the class's
+ * hot products; a hot product chosen there joins the list on "start comparing", and the params
+ * comparison opens on the chosen products.
+ */
+@RunWith(RobolectricTestRunner::class)
+class PkTest {
+
+    private lateinit var server: BackendServer
+
+    @Before
+    fun setUp() {
+        server = BackendServer.start()
+        AppStart.start()
+        login("u1")
+    }
+
+    @After
+    fun tearDown() {
+        server.stop()
+    }
+
+    @Test
+    fun aChosenHotProductJoinsTheListAndTheComparisonOpens() {
+        product("p1", "DN-25", "25 kVA", "new")
+        product("p2", "DN-35", "35 kVA", "hot")
+        server.store().insert("pk", JsonObject().apply {
+            addProperty("userId", "u1"); addProperty("pkClassId", "c1"); addProperty("resourceId", "p1")
+            addProperty("seq", 0); addProperty("checkFlag", true)
+        })
+
+        PkJumpUtil.jumpPkActivity("c1", null)
+        val intent = await { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
+        val page = Robolectric.buildActivity(PkActivity::class.java, intent).setup().get()
+        val mine = page.findViewById<RecyclerView>(R.id.user_rv_my_pk)
+        await { (mine.adapter as MultiProductAdapter).data.map { it.product.value }.takeIf { it == listOf("DN-25") } }
+
+        // The hot product, chosen, joins the list; the comparison opens with both.
+        val hot = page.findViewById<RecyclerView>(R.id.user_rv_recommend_pk)
+        await { hot.getChildAt(0) }.performClick()
+        page.findViewById<TextView>(R.id.base_btn_right).performClick()
+        val params = await { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
+        assertEquals(listOf("p1", "p2"), server.store().all("pk").map { it.get("resourceId").asString })
+        val comparison = Robolectric.buildActivity(PkParamsActivity::class.java, params).setup().get()
+        val table = await { find(comparison.window.decorView, ParamsTableView::class.java) }
+        await { texts(table).takeIf { it.containsAll(listOf("DN-25", "DN-35", "额定容量", "25 kVA", "35 kVA")) } }
+    }
+
+    private fun product(id: String, name: String, capacity: String, mark: String) {
+        server.store().insert("product", JsonObject().apply {
+            addProperty("id", id); addProperty("name", name); addProperty("pkClassId", "c1"); addProperty("mark", mark)
+        })
+        server.store().insert("param", JsonObject().apply {
+            addProperty("productId", id); addProperty("groupId", "g1"); addProperty("groupName", "电气")
+            addProperty("id", "w"); addProperty("name", "额定容量"); addProperty("value", capacity)
+        })
+    }
+
+    private fun login(userId: String) {
+        val user = JsonObject().apply { addProperty("userId", userId); addProperty("nickName", "User $userId") }
+        server.store().insert("user", user)
+        val info = JsonObject().apply {
+            addProperty("userId", userId); addProperty("nickName", "User $userId"); addProperty("jaToken", server.newSession(user))
+        }
+        KeyValueStore.getInstance("file_user").put("user_info", info.toString())
+    }
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun <V : View> find(view: View, type: Class<V>): V? {
+        if (type.isInstance(view)) return type.cast(view)
+        if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i), type)?.let { return it }
+        return null
+    }
+
+    private fun <T> await(value: () -> T?): T {
+        repeat(200) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            value()?.let { return it }
+            Thread.sleep(20)
+        }
+        throw AssertionError("no value")
+    }
+}
