@@ -10,12 +10,12 @@ import app.solution.res.SolutionLayouts
 class SolutionInfoAdapter : BaseQuickAdapter<SolutionInfo, SolutionHolder>(SolutionLayouts.solut_item_info) {
     override fun convert(holder: SolutionHolder, item: SolutionInfo) {
         with(holder.binding) {
-            containerLazy.setImageUrl(item.iconUrl)
-            controllerLazy.text = item.title
-            progressLazy.text = item.description
+            ivIcon.setImageUrl(item.iconUrl)
+            tvTitle.text = item.title
+            tvDesc.text = item.description
             // The tag view takes a list, so the single tag is wrapped as a one-element list with
             // an empty first field.
-            tiktokViewLazy.setTagList(listOf(CommonTag("", item.tag)))
+            tagView.setTagList(listOf(CommonTag("", item.tag)))
         }
     }
 }

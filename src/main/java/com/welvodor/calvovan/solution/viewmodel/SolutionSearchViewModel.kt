@@ -113,7 +113,7 @@ class SolutionSearchViewModel @Inject constructor(
         this.keywords = newKeywords
         keywordState.value = JaSolutionSearchListReq(
             typeId = typeId,
-            keyword = newKeywords,
+            keyWord = newKeywords,
             pageNum = 1,
             pageSize = pageSize
         )
@@ -132,7 +132,7 @@ class SolutionSearchViewModel @Inject constructor(
             searchRequests.emit(
                 JaSolutionSearchListReq(
                     typeId = typeId,
-                    keyword = keywords,
+                    keyWord = keywords,
                     pageNum = pageNum,
                     pageSize = pageSize
                 )

@@ -1,6 +1,8 @@
 package com.welvodor.calvovan.solution.viewmodel
 
 import androidx.lifecycle.viewModelScope
+import com.welvodor.calvovan.base.bridge.data.error.NoNetException
+import com.welvodor.calvovan.base.bridge.data.remote.ApiResult
 import com.welvodor.calvovan.base.bridge.data.remote.response.java.JaIdRes
 import com.welvodor.calvovan.base.bridge.data.remote.response.java.JaShareDetailRes
 import com.welvodor.calvovan.base.bridge.data.repository.java.JaInterestCollectedRepository
@@ -9,6 +11,7 @@ import com.welvodor.calvovan.base.bridge.data.repository.java.JaSolutionReposito
 import com.welvodor.calvovan.base.bridge.home.entity.SolutionTypeEntity
 import com.welvodor.calvovan.base.bridge.module.InterestedCombineData
 import com.welvodor.calvovan.base.bridge.module.solution.SolutionDetail
+import com.welvodor.calvovan.base.net.ApiErrorCodeManager
 import com.welvodor.calvovan.base.widget.controller.viewmodel.ListViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -20,6 +23,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.flow.transform
 
 /**
  * flatMapLatest below needs the ExperimentalCoroutinesApi opt-in. Classes that use this view model
@@ -45,17 +49,17 @@ class SolutionViewModel @Inject constructor(
         .receiveAsFlow()
         .distinctUntilChanged()
         .flatMapLatest {
-            repository.getSolutionTypeList()
+            repository.getSolutionTabs()
         }
         .transform()
 
     //关注行业
     private val subscribedIndustryTrigger = Channel<String>()
-    val subscribedIndustryList: Flow<InterestedCombineData> = subscribedIndustryTrigger
+    val combineDataFlow: Flow<InterestedCombineData> = subscribedIndustryTrigger
         .receiveAsFlow()
         .distinctUntilChanged()
         .flatMapLatest {
-            interestedRepository.getInterestCollectedList()
+            interestedRepository.getInterestedIndustryClassifyList()
         }
         .transform()
 
@@ -65,19 +69,19 @@ class SolutionViewModel @Inject constructor(
      * Initial load and refresh use separate channels, so each has its own distinctUntilChanged. A
      * refresh with the same id as the initial load is not dropped because of it.
      */
-    val initialSolutionDetail: Flow<SolutionDetail> =initialSolutionDetailId
+    val detailResult: Flow<SolutionDetail> =initialSolutionDetailId
         .receiveAsFlow()
         .distinctUntilChanged()
         .flatMapLatest {
             repository.getSolutionDetail(it)
         }
-        .transform()
+        .transform(true)
     private val refreshSolutionDetailId = Channel<String>()
     private val realIdSource = Channel<String>()
     val realId: Flow<String> =realIdSource
         .receiveAsFlow()
         .distinctUntilChanged()
-    val solutionDetail: Flow<SolutionDetail> = refreshSolutionDetailId
+    val shareDetailResult: Flow<SolutionDetail> = refreshSolutionDetailId
         .receiveAsFlow()
         .distinctUntilChanged()
         .listTransform {
@@ -96,17 +100,17 @@ class SolutionViewModel @Inject constructor(
 
     // 取消点赞
     private val unLikeId = Channel<String>()
-    val unLikeResult: Flow<Int> = unLikeId
+    val unlikeResult: Flow<Int> = unLikeId
         .receiveAsFlow()
         .distinctUntilChanged()
         .flatMapLatest {
-            repository.unLike(it)
+            repository.unlike(it)
         }
         .transform()
 
     // 添加到我的收藏
     private val addToFavoriteId = Channel<String>()
-    val addToFavoriteResult: Flow<Int> = addToFavoriteId
+    val favoriteAddResult: Flow<Int> = addToFavoriteId
         .receiveAsFlow()
         .distinctUntilChanged()
         .flatMapLatest {
@@ -116,7 +120,7 @@ class SolutionViewModel @Inject constructor(
 
     // 从我的收藏移除
     private val removeFromFavoriteId = Channel<String>()
-    val removeFromFavoriteResult: Flow<Int> = removeFromFavoriteId
+    val favoriteRemoveResult: Flow<Int> = removeFromFavoriteId
         .receiveAsFlow()
         .distinctUntilChanged()
         .flatMapLatest {
@@ -126,7 +130,7 @@ class SolutionViewModel @Inject constructor(
 
     // 订阅
     private val subscribeId = Channel<String>()
-    val subscribeResult: Flow<Any> = subscribeId
+    val subscribeSuccess: Flow<Any?> = subscribeId
         .receiveAsFlow()
         .distinctUntilChanged()
         .flatMapLatest {
@@ -136,7 +140,7 @@ class SolutionViewModel @Inject constructor(
 
     // 取消订阅
     private val unsubscribeId = Channel<String>()
-    val unsubscribeResult: Flow<Any> = unsubscribeId
+    val cancelSubscribeSuccess: Flow<Any?> = unsubscribeId
         .receiveAsFlow()
         .distinctUntilChanged()
         .flatMapLatest {
@@ -146,22 +150,22 @@ class SolutionViewModel @Inject constructor(
     // shareId分享id
     private val shareIdTrigger = Channel<String?>()
 
-    val shareDetail: Flow<JaShareDetailRes<JaIdRes>> =shareIdTrigger
+    val shareDetailRes: Flow<JaShareDetailRes<JaIdRes>> =shareIdTrigger
         .receiveAsFlow()
         .distinctUntilChanged()
         .flatMapLatest {
-            shareRepository.getRealIdFromShared(it)
+            shareRepository.getSharedSolutionDetail(it.orEmpty())
         }
         .transform()
 
     /**
      * The empty string only signals a request. Its value is never used by the flatMapLatest block.
      */
-    fun getSolutionTypeList() = viewModelScope.launch {
+    fun fetchSolutionTypes() = viewModelScope.launch {
         solutionTypeTrigger.send("")
     }
 
-    fun getSubscribedIndustryList()= viewModelScope.launch {
+    fun subscribeIndustry()= viewModelScope.launch {
         subscribedIndustryTrigger.send("")
     }
 
@@ -169,14 +173,14 @@ class SolutionViewModel @Inject constructor(
      * Every trigger function returns the Job of its send. Cancelling that Job before the flow
      * collects withdraws the pending trigger.
      */
-    fun getInitialSolutionDetail(id: String) = viewModelScope.launch {
+    fun loadDetail(id: String) = viewModelScope.launch {
         initialSolutionDetailId.send(id)
     }
-    fun getRealIdFromShared(shareId: String?) = viewModelScope.launch {
+    fun loadShareDetail(shareId: String?) = viewModelScope.launch {
         shareIdTrigger.send(shareId)
     }
 
-    fun refreshSolutionDetail(id: String) = viewModelScope.launch {
+    fun loadSolutionDetail(id: String) = viewModelScope.launch {
         refreshSolutionDetailId.send(id)
     }
 
@@ -184,15 +188,15 @@ class SolutionViewModel @Inject constructor(
         likeId.send(id)
     }
 
-    fun unLike(id: String) = viewModelScope.launch {
+    fun unlike(id: String) = viewModelScope.launch {
         unLikeId.send(id)
     }
 
-    fun addToFavorite(id: String) = viewModelScope.launch {
+    fun addFavorite(id: String) = viewModelScope.launch {
         addToFavoriteId.send(id)
     }
 
-    fun removeFromFavorite(id: String) = viewModelScope.launch {
+    fun cancelFavorite(id: String) = viewModelScope.launch {
         removeFromFavoriteId.send(id)
     }
 
@@ -200,7 +204,25 @@ class SolutionViewModel @Inject constructor(
         subscribeId.send(id)
     }
 
-    fun unsubscribe(id: String) = viewModelScope.launch {
+    fun cancelSubscribe(id: String) = viewModelScope.launch {
         unsubscribeId.send(id)
+    }
+
+    // 方案已删除
+    private val deletedFavoriteChannel = Channel<String?>(Channel.UNLIMITED)
+    val deletedFavorite: Flow<String?> = deletedFavoriteChannel.receiveAsFlow()
+
+    private fun <T> Flow<ApiResult<T>>.transform(checkRemoved: Boolean = false): Flow<T> = transform { result ->
+        if (result is ApiResult.Failure) {
+            if (result.throwable is NoNetException) setLayoutState(4) else setLayoutState(3)
+            if (checkRemoved && ApiErrorCodeManager.isSolutionRemove(result.throwable)) {
+                setLayoutState(2)
+                deletedFavoriteChannel.trySend(result.throwable?.message)
+            } else setFail(result.throwable)
+        }
+        if (result is ApiResult.Success) {
+            setLayoutState(0)
+            emit(result.value)
+        }
     }
 }

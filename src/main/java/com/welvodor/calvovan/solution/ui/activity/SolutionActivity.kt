@@ -12,7 +12,7 @@ import com.welvodor.calvovan.base.widget.controller.collectIn
 import com.welvodor.calvovan.base.widget.controller.observeLayoutState
 import com.welvodor.calvovan.base.widget.helper.configStateLayout
 import com.welvodor.calvovan.solution.R
-import com.welvodor.calvovan.solution.databinding.SolutActivityMainBinding
+import solution.ui.binding.SolutionTabBinding
 import com.welvodor.calvovan.solution.ui.adapter.SolutionTabFragmentsAdapter
 import com.welvodor.calvovan.solution.viewmodel.SolutionViewModel
 
@@ -33,7 +33,7 @@ import solution.activity.SolutionInjectingActivity
 @ExperimentalCoroutinesApi
 @FlowPreview
 class SolutionActivity : SolutionInjectingActivity() {
-    private val mBinding: SolutActivityMainBinding by viewBinding(SolutActivityMainBinding::bind)
+    private val mBinding: SolutionTabBinding by viewBinding(SolutionTabBinding::bind)
     private val viewModel: SolutionViewModel by viewModels()
 
     private val mTabList by lazy {
@@ -87,7 +87,7 @@ class SolutionActivity : SolutionInjectingActivity() {
 
     override fun initObserver() {
         viewModel.observeLayoutState(mBinding.stateLayout, this)
-        viewModel.getSolutionTypesFlow().collectIn(this) {
+        viewModel.solutionTypeList.collectIn(this) {
             populateTabs(it)
         }
     }

@@ -6,7 +6,7 @@ import com.bumptech.glide.load.DecodeFormat
 import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy
 import com.welvodor.calvovan.base.bridge.module.solution.SolutionCase
 import com.welvodor.calvovan.solution.R
-import com.welvodor.calvovan.solution.databinding.SolutActivityCaseDetailBinding
+import solution.ui.binding.SolutionCardBinding
 
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -28,7 +28,7 @@ import solution.activity.SolutionCaseDetailInjectingActivity
 @FlowPreview
 class SolutionCaseDetailActivity : SolutionCaseDetailInjectingActivity() {
 
-    private val mBinding: SolutActivityCaseDetailBinding by viewBinding(SolutActivityCaseDetailBinding::bind)
+    private val mBinding: SolutionCardBinding by viewBinding(SolutionCardBinding::bind)
 
     private val mSolutionCase by lazy {
         // Null when the extra is absent. initData then leaves the views at their layout defaults.
@@ -45,7 +45,7 @@ class SolutionCaseDetailActivity : SolutionCaseDetailInjectingActivity() {
 
     override fun initData() {
         mSolutionCase?.let { p ->
-            Glide.with(mBinding.image.context)
+            Glide.with(mBinding.solutIvImage.context)
                 .load(p.iconUrl)
                 .placeholder(DrawableIds.base_default_img_square)
                 .error(DrawableIds.base_default_img_square)
@@ -54,13 +54,13 @@ class SolutionCaseDetailActivity : SolutionCaseDetailInjectingActivity() {
                 .downsample(DownsampleStrategy.AT_MOST)
                 // 按原图尺寸加载
                 .override(Int.MIN_VALUE, Int.MIN_VALUE)
-                .into(mBinding.image)
+                .into(mBinding.solutIvImage)
             // With an empty URL the image view is gone, so cases without an icon never show the
             // placeholder. Title and description are still filled in either way.
-            mBinding.image.setVisibleOrGone(p.iconUrl.isNotEmpty())
+            mBinding.solutIvImage.setVisibleOrGone(p.iconUrl.isNotEmpty())
 
-            mBinding.title.text = p.title
-            mBinding.content.text = p.desc
+            mBinding.solutTvTitle.text = p.title
+            mBinding.solutTvContent.text = p.desc
         }
     }
 }

@@ -28,7 +28,7 @@ import com.welvodor.calvovan.base.widget.dialog.favorite.viewmodel.FavoriteDetai
 import com.welvodor.calvovan.base.widget.helper.DialogHelper
 import com.welvodor.calvovan.base.widget.helper.configStateLayout
 import com.welvodor.calvovan.external.share.ShareDialog
-import com.welvodor.calvovan.solution.databinding.SolutActivityDetailBinding
+import solution.ui.binding.SolutionDetailBinding
 import com.welvodor.calvovan.solution.viewmodel.SolutionViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import download.model.DownloadStatusEvent
@@ -55,7 +55,7 @@ import app.context.setVisibleOrGone
 @ExperimentalCoroutinesApi
 @FlowPreview
 class SolutionDetailActivity : SolutionDetailInjectingActivity() {
-    private val mBinding: SolutActivityDetailBinding by viewBinding(SolutActivityDetailBinding::bind)
+    private val mBinding: SolutionDetailBinding by viewBinding(SolutionDetailBinding::bind)
     private var detail: SolutionDetail? = null
     private var hasLike = false
     private var hasFavorite = false

@@ -35,12 +35,12 @@ abstract class SolutionSearchFragment : BaseFragment() {
 
     private val mBinding: SolutionSearchBinding by viewBindingFragment(SolutionSearchBinding::bind)
 
-    val viewModel: SolutionSearchViewModel by viewModels()
+    val searchViewModel: SolutionSearchViewModel by viewModels()
 
     private val adapter: SolutionInfoAdapter by lazy { SolutionInfoAdapter() }
 
     val subscribeText: TextView by lazy {
-        mBinding.subscribeText
+        mBinding.tvSubscribe
     }
 
     private val searchView: HouseSearchView by lazy { mBinding.searchView }
@@ -61,7 +61,7 @@ abstract class SolutionSearchFragment : BaseFragment() {
         // A retry from the state layout restarts loading through the same auto-refresh as the
         // first load.
         mBinding.stateLayout.configStateLayout { startRefresh() }
-        mBinding.resultList.run {
+        mBinding.rvSearchResult.run {
             layoutManager = LinearLayoutManager(context)
             adapter = this@SolutionSearchFragment.adapter.apply {
                 // The empty view comes from the subclass and is attached before the list shows any
@@ -93,21 +93,21 @@ abstract class SolutionSearchFragment : BaseFragment() {
     }
 
     fun resetRefresh() {
-        mBinding.baseSrlSearchResult.run {
+        mBinding.srlSearchResult.run {
             reset()
-            updateLoadMoreFooter()
+            updateLoadMoreFooter(this)
         }
     }
 
     @CallSuper
     override fun initListener() {
-        mBinding.baseSrlSearchResult.onRequestBlock = { page, pageSize ->
+        mBinding.srlSearchResult.setOnRequestBlock { page, pageSize ->
             onRequestPage(page, pageSize)
         }
         // Load state is reset before the subclass sees the new text, so paging starts over for the
         // new query.
-        searchView.onSearchValueChange = {
-            mBinding.baseSrlSearchResult.resetLoadState()
+        searchView.setOnSearchValueChange {
+            mBinding.srlSearchResult.resetLoadState()
             onSearchTextChanged(it.toString())
         }
         adapter.setOnItemClickListener { adapter, view, position ->
@@ -133,23 +133,23 @@ abstract class SolutionSearchFragment : BaseFragment() {
      */
     @CallSuper
     override fun initObserver() {
-        viewModel.observeLayoutState(mBinding.stateLayout, this)
-        viewModel.observePageListStatus(mBinding.baseSrlSearchResult, this)
-        viewModel.observeLoading(this)
-        viewModel.searchResults.collectIn(this) {
+        searchViewModel.observeLayoutState(mBinding.stateLayout, this)
+        searchViewModel.observePageListStatus(mBinding.srlSearchResult, this)
+        searchViewModel.observeLoading(this)
+        searchViewModel.searchResults.collectIn(this) {
             // A first page replaces the list; any later page ends the load-more state and is
             // appended.
             if (it.isFirstPage) {
                 onFirstPage(it)
             } else {
-                mBinding.baseSrlSearchResult.finishLoadMore()
+                mBinding.srlSearchResult.finishLoadMore()
                 adapter.addData(it.list)
             }
         }
         // Debounced results always replace the list as a first page, after ending any load-more in
         // progress.
-        viewModel.debouncedResults.collectIn(this) {
-            mBinding.baseSrlSearchResult.finishLoadMore()
+        searchViewModel.debouncedResults.collectIn(this) {
+            mBinding.srlSearchResult.finishLoadMore()
             onFirstPage(it)
         }
     }
@@ -165,7 +165,7 @@ abstract class SolutionSearchFragment : BaseFragment() {
     override fun getLayoutId(): Int = SolutionLayouts.solut_fragment_search
 
     fun startRefresh() {
-        mBinding.baseSrlSearchResult.autoRefresh()
+        mBinding.srlSearchResult.autoRefresh()
     }
 
     override fun loadData() {

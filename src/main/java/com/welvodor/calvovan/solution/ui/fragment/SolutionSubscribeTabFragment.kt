@@ -49,7 +49,7 @@ class SolutionSubscribeTabFragment : HiltSolutionSearchFragment() {
 
     override fun initView() {
         super.initView()
-        getSubscribeView().text = "订阅管理"
+        subscribeText.text = "订阅管理"
     }
 
     override fun getEmptyView(): View {
@@ -80,7 +80,7 @@ class SolutionSubscribeTabFragment : HiltSolutionSearchFragment() {
 
     override fun onRequestPage(page: Int, pageSize: Int) {
         if (LoginHelper.isLogin()) {
-            getSearchViewModel().requestPage(typeId, page, pageSize)
+            searchViewModel.loadPage(typeId, page, pageSize)
         } else {
             // When logged out no request is sent, so the pending refresh is ended here to stop the
             // indicator from spinning.
@@ -91,7 +91,7 @@ class SolutionSubscribeTabFragment : HiltSolutionSearchFragment() {
     override fun onSearchTextChanged(searchValue: String) {
         // While logged out, search text changes are ignored.
         if (LoginHelper.isLogin()) {
-            getSearchViewModel().search(typeId, searchValue)
+            searchViewModel.search(typeId, searchValue)
         }
     }
 
@@ -102,7 +102,7 @@ class SolutionSubscribeTabFragment : HiltSolutionSearchFragment() {
 
     override fun initListener() {
         super.initListener()
-        getSubscribeView().setOnSafeClickListener {
+        subscribeText.setOnSafeClickListener {
             onSubscribeClick(it)
         }
     }
@@ -119,7 +119,7 @@ class SolutionSubscribeTabFragment : HiltSolutionSearchFragment() {
     }
 
     private fun onEmptyClick(v: View) {
-        getSubscribeView().performClick()
+        subscribeText.performClick()
     }
 
     private fun onSubscribeClick(v: View) {

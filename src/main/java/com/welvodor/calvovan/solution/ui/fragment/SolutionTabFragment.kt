@@ -66,7 +66,7 @@ class SolutionTabFragment : HiltSolutionTabFragment() {
 
     override fun initListener() {
         super.initListener()
-        mTvSubscribe.setOnSafeClickListener {
+        subscribeText.setOnSafeClickListener {
             // A guest is sent to login and nothing is toggled; the click is not replayed after
             // login.
             if (!LoginHelper.isLogin()) {

@@ -44,7 +44,7 @@ import com.welvodor.calvovan.base.utils.StringUtils
 import com.welvodor.calvovan.base.widget.helper.DialogHelper
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.FlowPreview
-import permission.request.PermissionCallback
+import com.hjq.permissions.OnPermissionCallback
 import permission.PermissionSettings
 import permission.request.PermissionUtils
 
@@ -104,7 +104,7 @@ class SolutionDetailContentLayout @JvmOverloads constructor(
 
     private fun requestDownloadPermission(solutionDoc: SolutionDoc) {
         PermissionUtils.requestAllFilesPermission(findActivity(),
-            object : PermissionCallback {
+            object : OnPermissionCallback {
                 override fun onGranted(
                     permissions: MutableList<String>,
                     deepGrant: Boolean
@@ -290,7 +290,7 @@ class SolutionDetailContentLayout @JvmOverloads constructor(
                     RoundBackgroundSpan(
                         ColorIds.common_light_blue,
                         ColorIds.common_blue,
-                        tagSpacingPx
+                        tagSpacingPx.toFloat()
                     )
                 ).append(" ${detailContent.title}")
                 .setForegroundColor(ColorUtils.getColor(ColorIds.common_text_normal))

@@ -61,7 +61,7 @@ class SolutionIndustryDialog : SolutionIndustryDialogBase() {
             val selectedList = getSelectedItems()
             // At most 9 industries can be subscribed
             if (!data.isSelected && selectedList.size >= 9) {
-                ToastHelper.showToast("最多订阅9个行业哦~")
+                ToastHelper.showText("最多订阅9个行业哦~")
             } else {
                 // Replaces the item at this position with a copy whose flag is flipped, rather
                 // than changing the existing item.
@@ -110,21 +110,21 @@ class SolutionIndustryDialog : SolutionIndustryDialogBase() {
 
     override fun initListener() {
         mBinding.dismissButton.setOnSafeClickListener {
-            viewModel.saveState().observe(this) {
+            viewModel.submitResult().observe(this) {
 
             }
             dismiss()
         }
 
         mBinding.confirmButton.setOnSafeClickListener {
-            viewModel.saveState().observe(this) {
+            viewModel.submitResult().observe(this) {
 
             }
             // Ids are sent as one comma-separated string, e.g. items "a" and "b" give "a,b".
             val ids = getSelectedItems().joinToString(",") {
                 it.id
             }
-            viewModel.saveInterestedContent(
+            viewModel.submit(
                 listOf(
                     JaInterestedContentReq(2, ids)
                 )
@@ -137,11 +137,10 @@ class SolutionIndustryDialog : SolutionIndustryDialogBase() {
             SolutionIndustryDialog().apply { arguments = Bundle().apply { putAll(bundleOf(*bundle)) } }
     }
 
-    override fun loading(): View? {
-        return loadingView
-    }
+    override val rootView: View?
+        get() = loadingView
 
-    override fun layoutId(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.base_dialog_solution_industry
     }
 }
