@@ -20,7 +20,7 @@ class Tiktok2Adapter(
         // Every bind passes the adapter's fixed source type, top comment id and message type along
         // with the item.
         holder.vController.bind(sourceType, item, topCommentId, msgType)
-        holder.ivThumb.setImageUrl(item.thumbUrl)
+        holder.ivThumb.setImageUrl(item.coverUrl)
     }
 
     override fun onViewAttachedToWindow(holder: TikTok2ViewHolder) {
@@ -28,7 +28,7 @@ class Tiktok2Adapter(
         // adapterPosition is -1 when the holder has no valid item, so the check keeps getItem
         // within range.
         if (holder.adapterPosition in 0 until itemCount) {
-            TiktokInteractionHelper.store(context).attach(getItem(holder.adapterPosition).mediaKey, holder.adapterPosition)
+            TiktokInteractionHelper.store(context).attach(getItem(holder.adapterPosition).videoDownloadUrl, holder.adapterPosition)
         }
     }
 
@@ -37,7 +37,7 @@ class Tiktok2Adapter(
         if (holder.adapterPosition in 0 until itemCount) {
             // The same mediaKey and position check as on attach keep attach and detach paired for
             // each item.
-            TiktokInteractionHelper.store(holder.itemView.context).detach(getItem(holder.adapterPosition).mediaKey)
+            TiktokInteractionHelper.store(holder.itemView.context).detach(getItem(holder.adapterPosition).videoDownloadUrl)
         }
     }
 }

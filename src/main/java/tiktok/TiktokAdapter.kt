@@ -20,7 +20,7 @@ class TiktokAdapter(
 
     override fun convert(holder: TikTokViewHolder, item: TiktokBean) {
         holder.vController.bind(sourceType, item, topCommentId, msgType)
-        holder.ivThumb.setImageUrl(item.thumbUrl)
+        holder.ivThumb.setImageUrl(item.coverUrl)
     }
 
     override fun convert(holder: TikTokViewHolder, item: TiktokBean, payloads: List<Any>) {
@@ -45,14 +45,14 @@ class TiktokAdapter(
         // adapterPosition is -1 when the holder has no valid item, so the check keeps getItem
         // within range.
         if (holder.adapterPosition in 0 until itemCount) {
-            TiktokInteractionHelper.store(context).attach(getItem(holder.adapterPosition).mediaKey, holder.adapterPosition)
+            TiktokInteractionHelper.store(context).attach(getItem(holder.adapterPosition).videoDownloadUrl, holder.adapterPosition)
         }
     }
 
     override fun onViewDetachedFromWindow(holder: TikTokViewHolder) {
         super.onViewDetachedFromWindow(holder)
         if (holder.adapterPosition in 0 until itemCount) {
-            TiktokInteractionHelper.store(holder.itemView.context).detach(getItem(holder.adapterPosition).mediaKey)
+            TiktokInteractionHelper.store(holder.itemView.context).detach(getItem(holder.adapterPosition).videoDownloadUrl)
         }
     }
 

@@ -31,10 +31,6 @@ public abstract class ActivityComponent implements
         app.album.AlbumActivityEntryPoint,   // declared nowhere yet: the entry point of BaseActivity
         app.login.BindPhoneInjector,
         app.login.VerifyCodeInjector,
-        app.tiktok.inject.TikTok2ActivityEntryPoint,
-        app.tiktok.inject.TikTok2SharedActivityEntryPoint,
-        app.tiktok.inject.TikTokActivityEntryPoint,
-        app.tiktok.inject.TikTokSharedActivityEntryPoint,
         app.mention.ChooseMentionUserEntryPoint,
         app.pk.di.AddAllModelsEntryPoint,
         app.pk.di.AddProductEntryPoint,
@@ -135,6 +131,10 @@ public abstract class ActivityComponent implements
         app.mine.MineWalletActivityEntryPoint,   // declared nowhere yet: the entry point of ShopCartActivity
         wxapi.entrypoints.WXEntryInjector,
         */
+        app.tiktok.inject.TikTok2ActivityEntryPoint,
+        app.tiktok.inject.TikTok2SharedActivityEntryPoint,
+        app.tiktok.inject.TikTokActivityEntryPoint,
+        app.tiktok.inject.TikTokSharedActivityEntryPoint,
         homepage.activity.MyHomePageEntryPoint,
         homepage.activity.OtherHomePageEntryPoint,
         homepage.activity.SharedHomePageEntryPoint,

@@ -11,6 +11,12 @@ import com.welvodor.calvovan.user.medal.ui.activity.BaseMedalDetailActivity;
 import com.welvodor.calvovan.user.medal.ui.activity.MedalDetailActivity;
 import com.welvodor.calvovan.user.medal.ui.activity.MedalDetailSharedActivity;
 import com.welvodor.calvovan.base.widget.viewmodel.ShareViewModel;
+import com.welvodor.calvovan.external.tiktok.comment.viewmodel.TikTokViewModel;
+import app.post2.TikTokViewModelKeyProvider;
+import com.welvodor.calvovan.external.tiktok.activity.TikTokActivity;
+import com.welvodor.calvovan.external.tiktok.activity.TikTokSharedActivity;
+import com.welvodor.calvovan.external.tiktok.activity.TikTok2Activity;
+import com.welvodor.calvovan.external.tiktok.activity.TikTok2SharedActivity;
 import app.di.viewmodel.ShareViewModelKeyFactory;
 import com.welvodor.calvovan.recharge.ui.activity.RechargeActivity;
 import com.welvodor.calvovan.external.pay.ui.dialog.RechargeDialog;
@@ -1414,6 +1420,22 @@ public final class JaBridgeComponent {
     }
 
     @Override
+    public void inject(TikTokActivity activity) {
+    }
+
+    @Override
+    public void inject(TikTokSharedActivity activity) {
+    }
+
+    @Override
+    public void inject(TikTok2Activity activity) {
+    }
+
+    @Override
+    public void inject(TikTok2SharedActivity activity) {
+    }
+
+    @Override
     public void injectServerNoticeHome(ServerNoticeHomeActivity activity) {
     }
 
@@ -1575,7 +1597,7 @@ public final class JaBridgeComponent {
      * here is left to the activity's default factory. The count passed first is the number of adds.
      */
     public Set<String> viewModelKeys() {
-      return SetBuilder.<String>newSetBuilder(57)
+      return SetBuilder.<String>newSetBuilder(58)
           .add(LoginViewModelKeyFactory.provideLoginViewModelKey())
           .add(AboutViewModelKeyFactory.provideAboutViewModelKey())
           .add(CaptchaViewModelKeyFactory.getCaptchaViewModelKey())
@@ -1632,6 +1654,7 @@ public final class JaBridgeComponent {
           .add(PayViewModelKeyProvider.provideKey())
           .add(MessageSettingKeyModule.provide())
           .add(ShareViewModelKeyFactory.getShareViewModelKey())
+          .add(TikTokViewModelKeyProvider.getKey())
           .add(ServerReviewKeyProvider.createViewModelKey())
           .build();
     }
@@ -1725,6 +1748,7 @@ public final class JaBridgeComponent {
     public Provider<PayViewModel> payViewModelProvider;
     public Provider<MedalViewModel> medalViewModelProvider;
     public Provider<ShareViewModel> shareViewModelProvider;
+    public Provider<TikTokViewModel> tikTokViewModelProvider;
     public Provider<ServeCustomerVM> serveCustomerVMProvider;
 
     public Provider<MachineSparesViewModel> machineSparesViewModelProvider;
@@ -1812,6 +1836,7 @@ public final class JaBridgeComponent {
       this.payViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 48);
       this.medalViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 32);
       this.shareViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 74);
+      this.tikTokViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 84);
       this.goodsOrderViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 24);
       this.shopCartViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 79);
       this.homePageViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 26);
@@ -1841,7 +1866,7 @@ public final class JaBridgeComponent {
     @Override
     @SuppressWarnings({"unchecked", "rawtypes"})
     public Map<String, Provider<ViewModel>> getHiltViewModelMap() {
-      return MapBuilder.<String, Provider<ViewModel>>newMapBuilder(57)
+      return MapBuilder.<String, Provider<ViewModel>>newMapBuilder(58)
           .put("com.welvodor.calvovan.user.viewmodel.LoginViewModel", (Provider) loginViewModelProvider)
           .put("com.welvodor.calvovan.message.viewmodel.MessageViewModel", (Provider) messageViewModelProvider)
           .put("com.welvodor.calvovan.main.ui.viewmodel.MsgViewModel", (Provider) msgViewModelProvider)
@@ -1880,6 +1905,7 @@ public final class JaBridgeComponent {
           .put("com.welvodor.calvovan.external.pay.ui.vm.PayViewModel", (Provider) payViewModelProvider)
           .put("com.welvodor.calvovan.user.medal.viewmodel.MedalViewModel", (Provider) medalViewModelProvider)
           .put("com.welvodor.calvovan.base.widget.viewmodel.ShareViewModel", (Provider) shareViewModelProvider)
+          .put("com.welvodor.calvovan.external.tiktok.comment.viewmodel.TikTokViewModel", (Provider) tikTokViewModelProvider)
           .put("com.welvodor.calvovan.user.viewmodel.GoodsOrderViewModel", (Provider) goodsOrderViewModelProvider)
           .put("com.welvodor.calvovan.user.viewmodel.ShopCartViewModel", (Provider) shopCartViewModelProvider)
           .put("com.welvodor.calvovan.user.viewmodel.HomePageViewModel", (Provider) homePageViewModelProvider)
@@ -1943,6 +1969,9 @@ public final class JaBridgeComponent {
 
           case 74:
           return (T) new ShareViewModel((JaShareRepository) bridgeComponentImpl.jaShareRepositoryProvider.get());
+
+          case 84:
+          return (T) new TikTokViewModel((JaCommunityRepository) bridgeComponentImpl.jaCommunityRepositoryProvider.get());
 
           case 48:
           return (T) new PayViewModel((JaRechargeRepository) bridgeComponentImpl.jaRechargeRepositoryProvider.get());

@@ -33,7 +33,7 @@ import com.welvodor.calvovan.base.utils.NetworkUtils;
 import com.welvodor.calvovan.base.utils.DateUtils;
 import com.welvodor.calvovan.base.widget.helper.DialogHelper;
 import com.welvodor.calvovan.external.tiktok.comment.TiktokCommentFragment;
-import com.welvodor.calvovan.external.tiktok.comment.activity.ChooseMentionUserActivity;
+import com.welvodor.calvovan.post.base.ui.activity.ChooseMentionUserActivity;
 import com.welvodor.calvovan.external.tiktok.widget.component.TikTokCommentDialog;
 import com.shuyu.textutillib.model.AtUserModel;
 

@@ -61,4 +61,9 @@ public class ScaleRenderViewWrapper implements IRenderView {
     public void release() {
         renderView.release();
     }
+
+    @Override
+    public android.graphics.Bitmap doScreenShot() {
+        return renderView.doScreenShot();
+    }
 }

@@ -38,7 +38,7 @@ public class ARouter$$Root$$app implements IRouteRoot {
     // Groups whose tables wait on the excluded list (build/excluded-sources.txt) for the classes
     // they name: when a table comes into the build, move its line above this comment.
     // routes.put("app", ARouter$$Group$$app.class);
-    // routes.put("external_tiktok", ARouter$$Group$$external_tiktok.class);
+    routes.put("external_tiktok", ARouter$$Group$$external_tiktok.class);
     // routes.put("module_common", ARouter$$Group$$module_common.class);
     // routes.put("module_pk", ARouter$$Group$$module_pk.class);
     // routes.put("module_recharge", ARouter$$Group$$module_recharge.class);

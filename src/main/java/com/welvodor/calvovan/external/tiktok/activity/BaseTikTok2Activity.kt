@@ -22,17 +22,17 @@ import com.welvodor.calvovan.external.tiktok.R
 import com.welvodor.calvovan.external.tiktok.adapter.TikTok2ViewHolder
 import com.welvodor.calvovan.external.tiktok.bean.TiktokBean
 import com.welvodor.calvovan.external.tiktok.comment.viewmodel.TikTokViewModel
-import com.welvodor.calvovan.external.tiktok.databinding.TiktokActivity2Binding
+import tiktok2.PageContentBinding
 import com.welvodor.calvovan.external.tiktok.widget.controller.TikTokController
 import kotlin.jvm.JvmField
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.FlowPreview
 import app.image.cache.TiktokInteractionHelper
-import render.VideoRenderViewFactory
+import app.video.render.TextureRenderViewFactory
 import app.statusbar.BarConfig
 import app.statusbar.ViewStatusBar
 import tiktok.Tiktok2Adapter
-import com.welvodor.calvovan.base.utils.AttachmentUtils
+import playerbase.AttachmentUtils
 import app.viewbinding3.viewBinding
 import com.welvodor.calvovan.base.utils.ViewUtils
 import xyz.doikki.videoplayer.controller.BaseVideoController
@@ -42,7 +42,7 @@ import xyz.doikki.videoplayer.player.VideoView
 @ExperimentalCoroutinesApi
 abstract class BaseTikTok2Activity : AttachmentUtils<VideoView>() {
 
-    private val binding by viewBinding(TiktokActivity2Binding::bind)
+    val binding by viewBinding(PageContentBinding::bind)
     private val viewModel by viewModels<TikTokViewModel>()
 
     /**
@@ -77,7 +77,7 @@ abstract class BaseTikTok2Activity : AttachmentUtils<VideoView>() {
             }
         }
         viewModel.observePageListStatus(binding.refreshLayout, this)
-        viewModel.videoPageFlow().collectIn(this) {
+        viewModel.videos.collectIn(this) {
             bindPageInfo(it)
         }
     }
@@ -94,7 +94,7 @@ abstract class BaseTikTok2Activity : AttachmentUtils<VideoView>() {
         }
         setupViewPager()
         binding.refreshLayout.setOnRequestBlock { page, size ->
-            viewModel.requestVideoList(JaVideoRequest.Companion.getFrom(sourceType), getRequestType(), page, size)
+            viewModel.loadVideoList(JaVideoRequest.Companion.getFrom(sourceType), sourceId, page, size)
         }
 
         // 引导页只在首次进入时显示
@@ -139,9 +139,9 @@ abstract class BaseTikTok2Activity : AttachmentUtils<VideoView>() {
                     if (state == ViewPager2.SCROLL_STATE_IDLE) { // 结束滑动
                         // Preloading is paused for the whole scroll and resumed only when
                         // scrolling settles, using the last started position and direction.
-                        preloadManager.resumePreload(mCurrentPosition, isPrevious)
+                        preloadManager.onPageSelected(mCurrentPosition, isPrevious)
                     } else { // 开始滑动
-                        preloadManager.pausePreload(mCurrentPosition, isPrevious)
+                        preloadManager.onPageScrolling(mCurrentPosition, isPrevious)
                     }
                 }
 
@@ -195,7 +195,7 @@ abstract class BaseTikTok2Activity : AttachmentUtils<VideoView>() {
     private val videoView: VideoView by lazy {
         VideoView(this).apply {
             setLooping(true)
-            setRenderViewFactory(VideoRenderViewFactory.create())
+            setRenderViewFactory(TextureRenderViewFactory.create())
             setVideoController(videoController)
         }
     }
@@ -204,7 +204,7 @@ abstract class BaseTikTok2Activity : AttachmentUtils<VideoView>() {
     }
 
 
-    abstract fun getRequestType(): String
+    abstract val sourceId: String
     private fun bindPageInfo(info: PageInfo<TikTokVideo>) {
         info.run {
             // Null source fields become empty strings, 0 or false. isV is true only when the value
@@ -264,18 +264,18 @@ abstract class BaseTikTok2Activity : AttachmentUtils<VideoView>() {
                 videoView.release()
                 ViewUtils.removeFromParent(videoView)
 
-                val tiktokBean = adapter.getItem(position)
+                val tiktokBean = this@BaseTikTok2Activity.adapter.getItem(position)
                 observeLookCount(tiktokBean)
 
                 val playUrl = preloadManager.getPlayUrl(tiktokBean.videoDownloadUrl)
                 LogUtils.i("startPlay: position: $position  url: $playUrl")
                 videoView.setUrl(playUrl)
 
-                videoController.addControlComponent(holder.vTiktok, true)
+                videoController.addControlComponent(holder.vTikTok, true)
                 videoController.addControlComponent(holder.vProgress, true)
 
                 // Index 0 places the video below the container's other children in drawing order.
-                holder.container.addView(videoView, 0)
+                holder.vContainer.addView(videoView, 0)
 
                 videoView.start()
                 // Updated only when a matching holder is found. If none is attached, the previous

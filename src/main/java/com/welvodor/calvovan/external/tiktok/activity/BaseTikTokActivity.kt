@@ -33,7 +33,7 @@ import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.FlowPreview
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import com.welvodor.calvovan.base.utils.AttachmentUtils
+import playerbase.AttachmentUtils
 import app.image.cache.TiktokInteractionHelper
 import app.video.render.TextureRenderViewFactory
 import app.statusbar.BarConfig
@@ -96,18 +96,18 @@ abstract class BaseTikTokActivity : AttachmentUtils<VideoView>() {
 
     override fun getPlayerView(): VideoView = videoView
 
-    override fun initData() {
-        super.initData()
+    override fun initObserver() {
+        super.initObserver()
         viewModel.observeLoading(this)
         viewModel.observeLayoutState(binding.stateLayout, this) { state ->
             if (state == 0) binding.toolbar.setLeftTintColor(ColorIds.common_white)
             else binding.toolbar.setLeftTintColor(ColorIds.common_black)
         }
         viewModel.observePageListStatus(binding.refreshLayout, this)
-        viewModel.getVideoPage().collectIn(this) {
+        viewModel.videos.collectIn(this) {
             handlePageData(it)
         }
-        viewModel.getExtraVideoPage().collectIn(this) {
+        viewModel.nextVideos.collectIn(this) {
             handlePageData(it)
         }
     }
@@ -120,7 +120,7 @@ abstract class BaseTikTokActivity : AttachmentUtils<VideoView>() {
         binding.toolbar.setLeftTintColor(ColorIds.common_white)
         binding.toolbar.setBackgroundResource(ColorIds.common_transparent)
 
-        initViewPager()
+        setupViewPager()
 
         binding.refreshLayout.setOnRequestBlock { page, pageSize ->
             requestVideos(page, pageSize)
@@ -138,7 +138,7 @@ abstract class BaseTikTokActivity : AttachmentUtils<VideoView>() {
         binding.stateLayout.configStateLayout { binding.refreshLayout.autoRefresh() }
     }
 
-    fun initViewPager() {
+    fun setupViewPager() {
         binding.viewPager.orientation = ViewPager2.ORIENTATION_VERTICAL
         binding.viewPager.offscreenPageLimit = 4
         binding.viewPager.adapter = adapter
@@ -190,7 +190,7 @@ abstract class BaseTikTokActivity : AttachmentUtils<VideoView>() {
 
     fun observeLookCount(bean: TiktokBean) {
         val postId = bean.postId
-        viewModel.getLookCount(postId).observe(this) { lookCount ->
+        viewModel.refreshLookCount(postId).observe(this) { lookCount ->
             LogUtils.logWithTag(LogTag.BusinessModule.TIKTOK, "最新浏览量$lookCount")
             adapter.updateLookCount(postId, lookCount)
         }
@@ -198,7 +198,7 @@ abstract class BaseTikTokActivity : AttachmentUtils<VideoView>() {
     //endregion
 
     fun requestVideos(pageNum: Int, pageSize: Int) {
-        viewModel.requestVideoList(JaVideoRequest.getFrom(sourceType), pageKey, pageNum, pageSize, resourceId)
+        viewModel.loadVideoList(JaVideoRequest.getFrom(sourceType), pageKey, pageNum, pageSize, resourceId)
     }
 
     fun playVideo(position: Int) {
@@ -220,11 +220,11 @@ abstract class BaseTikTokActivity : AttachmentUtils<VideoView>() {
                 val url = preloadManager.getPlayUrl(bean.videoDownloadUrl)
                 LogUtils.i("startPlay: position: $position  url: $url")
                 getPlayerView().setUrl(url)
-                controller.addControlComponent(holder.vTiktok, true)
+                controller.addControlComponent(holder.vTikTok, true)
                 controller.addControlComponent(holder.vProgress, true)
                 // Index 0 puts the player below the container's other children, so they draw over
                 // the video.
-                holder.container.addView(getPlayerView(), 0)
+                holder.vContainer.addView(getPlayerView(), 0)
                 getPlayerView().start()
                 // These are set only after a successful start; the page-change check and the
                 // share-count event both depend on them.
@@ -243,7 +243,7 @@ abstract class BaseTikTokActivity : AttachmentUtils<VideoView>() {
                 resourceId = this@BaseTikTokActivity.resourceId
                 isV = item.author?.isV == "1"
                 isFocus = item.author?.focus == true
-                hasLike = item.hasLike ?: false
+                isLike = item.hasLike ?: false
                 commentCount = item.postStatistics?.commentCount ?: 0
                 likeCount = item.postStatistics?.likeCount ?: 0
                 lookCount = item.postStatistics?.lookCount ?: 0
@@ -259,7 +259,7 @@ abstract class BaseTikTokActivity : AttachmentUtils<VideoView>() {
                 }
                 title = item.title ?: ""
                 videoDownloadUrl = item.url ?: ""
-                download = item.download ?: false
+                isDownload = item.download ?: false
                 feedbackEntity = this@BaseTikTokActivity.feedbackEntity
             }
         }

@@ -36,8 +36,8 @@ class TikTok2SharedActivity : TikTok2SharedActivityInjector() {
     override fun initObserver() {
         super.initObserver()
         observeLoading(shareViewModel, this)
-        collectIn(shareViewModel.shareDetailResult(), this) {
-            LogUtils.log(LogTag.H5JumpShare.tikTok, ResponseFormatter.toJson(it.req))
+        shareViewModel.tiktokDetail.collectIn(this) {
+            LogUtils.log(LogTag.H5JumpShare.TikTok, ResponseFormatter.toJson(it.req))
             // topId and sourceType are set before autoRefresh below, so the refresh starts with
             // the shared values. A null req gives an empty topId.
             topId = it.req?.topId.orEmpty()
@@ -49,7 +49,7 @@ class TikTok2SharedActivity : TikTok2SharedActivityInjector() {
     override fun initData() {
         // Only the share detail is requested here. The list refresh waits for the collector in
         // initObserver.
-        shareViewModel.requestShareDetail(shareId)
+        shareViewModel.getTikTokSharedDetail(shareId)
     }
 
     override val sourceId: String

@@ -36,8 +36,8 @@ class TikTokSharedActivity : TikTokSharedActivityInjector() {
     override fun initObserver() {
         super.initObserver()
         observeLoading(shareViewModel, this)
-        collectIn(shareViewModel.shareDetailResult(), this) {
-            LogUtils.log(LogTag.H5JumpShare.tikTok, ResponseFormatter.toJson(it.req))
+        shareViewModel.tiktokDetail.collectIn(this) {
+            LogUtils.log(LogTag.H5JumpShare.TikTok, ResponseFormatter.toJson(it.req))
             // topId and sourceType are set before autoRefresh below, so the refresh starts with
             // the shared values. A null req gives an empty topId.
             topId = it.req?.topId.orEmpty()
@@ -51,7 +51,7 @@ class TikTokSharedActivity : TikTokSharedActivityInjector() {
      * initObserver.
      */
     override fun initData() {
-        shareViewModel.requestShareDetail(shareId)
+        shareViewModel.getTikTokSharedDetail(shareId)
     }
 
     override val pageKey: String

@@ -22,21 +22,21 @@ class TikTok2ViewHolder(view: View) : BaseViewHolder(view) {
      */
     val binding = TikTok2ViewBinding.bind(view)
 
-    private val containerLazy = lazy { binding.container }
+    private val containerLazy = lazy { binding.contentFrame }
     val vContainer: FrameLayout
         get() = containerLazy.value
 
-    private val tiktokViewLazy = lazy { binding.tiktokView }
+    private val tiktokViewLazy = lazy { binding.videoView }
     val vTikTok: TikTok2View
         get() = tiktokViewLazy.value
 
-    private val progressLazy = lazy { binding.tiktokVProgress }
+    private val progressLazy = lazy { binding.progressView }
     val vProgress: TikTokProgressView
         get() = progressLazy.value
 
     // Views inside the player view, looked up by id
     private val controllerLazy =
-        lazy { binding.tiktokView.findViewById<TikTok2ControllerView>(TiktokViewIds.tiktok_controller) }
+        lazy { binding.videoView.findViewById<TikTok2ControllerView>(TiktokViewIds.tiktok_controller) }
     /**
      * Searched under tiktokView, not the item root, so the id must sit inside the player view. The
      * lookup runs on first access and the result is reused while the holder is recycled.
@@ -45,7 +45,7 @@ class TikTok2ViewHolder(view: View) : BaseViewHolder(view) {
         get() = controllerLazy.value
 
     private val thumbLazy =
-        lazy { binding.tiktokView.findViewById<ListImageView>(TiktokViewIds.tiktok_iv_thumb) }
+        lazy { binding.videoView.findViewById<ListImageView>(TiktokViewIds.tiktok_iv_thumb) }
     val ivThumb: ListImageView
         get() = thumbLazy.value
 }

@@ -30,7 +30,7 @@ import com.welvodor.calvovan.external.tiktok.bean.TiktokBean
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import databinding.TiktokAvatarBinding
+import tiktok2.TikTokAvatarBinding
 
 class TikTokAvatarView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
@@ -40,13 +40,13 @@ class TikTokAvatarView @JvmOverloads constructor(
      * Resolved on first use. It throws if the host Activity is not a BaseActivity.
      */
     private val mActivity by lazy {
-        findActivity(this) as? BaseActivity
+        findActivity() as? BaseActivity
             ?: throw Exception("the Activity must extends BaseActivity")
     }
 
     private var starViewModel: StarViewModel? = null
-    private val mBinding  = if (context is Activity) TiktokAvatarBinding.inflate(context.layoutInflater, this)
-    else  TiktokAvatarBinding.inflate(LayoutInflater.from(context), this)
+    private val mBinding  = if (context is Activity) TikTokAvatarBinding.inflate(context.layoutInflater, this)
+    else  TikTokAvatarBinding.inflate(LayoutInflater.from(context), this)
 
     private var bean: TiktokBean? = null
     /**
@@ -61,8 +61,8 @@ class TikTokAvatarView @JvmOverloads constructor(
 
 
     private fun bindClickListeners() {
-        mBinding.tiktokIvUserAvatar.setOnSafeClickListener { onAvatarClick(it) }
-        mBinding.tiktokIvAddStar.setOnSafeClickListener { onStarIconClick(it) }
+        mBinding.userAvatar.setOnSafeClickListener { onAvatarClick(it) }
+        mBinding.addStarIcon.setOnSafeClickListener { onStarIconClick(it) }
     }
 
     private fun initObserver(lifecycleOwner: LifecycleOwner) {
@@ -74,8 +74,8 @@ class TikTokAvatarView @JvmOverloads constructor(
      */
     private fun setStarStatus(starStatus: Int) {
         when (starStatus) {
-            1 -> mBinding.tiktokIvAddStar.setVisibleOrGone(true)
-            else -> mBinding.tiktokIvAddStar.setVisibleOrGone(false)
+            1 -> mBinding.addStarIcon.setVisibleOrGone(true)
+            else -> mBinding.addStarIcon.setVisibleOrGone(false)
         }
     }
 
@@ -106,7 +106,7 @@ class TikTokAvatarView @JvmOverloads constructor(
 
     private fun checkUserId() {
         if (bean?.userId == null) {
-            ToastHelper.showMessage("${bean?.userName ?: null}的userId不能为空")
+            ToastHelper.showText("${bean?.nickName ?: null}的userId不能为空")
         }
     }
 
@@ -116,7 +116,7 @@ class TikTokAvatarView @JvmOverloads constructor(
             // The event is sticky, so views that register later still get the latest status. This
             // view also receives its own event and reapplies the same status.
             EventBus.getDefault().postSticky(RefreshStarStatusEvent(bean?.userId, starStatus))
-            LogUtils.i("通知用户为：${bean?.userName}-${bean?.userId}的关注状态改变：$starStatus")
+            LogUtils.i("通知用户为：${bean?.nickName}-${bean?.userId}的关注状态改变：$starStatus")
         }
     }
 
@@ -131,7 +131,7 @@ class TikTokAvatarView @JvmOverloads constructor(
             } catch (e: Exception) {
                 LogUtils.m(
                     LogTag.ComponentView.TIKTOK_AVATAR,
-                    "${e.message}, parent is $parent, activity is ${findActivity(this@TikTokAvatarView)}"
+                    "${e.message}, parent is $parent, activity is ${this@TikTokAvatarView.findActivity()}"
                 )
             }
             findViewTreeLifecycleOwner()?.run {
@@ -151,7 +151,7 @@ class TikTokAvatarView @JvmOverloads constructor(
 
         override fun onPause(owner: LifecycleOwner) {
             shouldNotify = false
-            LogUtils.i("用户为：${bean?.userName}-${bean?.userId}的关注按钮不可见")
+            LogUtils.i("用户为：${bean?.nickName}-${bean?.userId}的关注按钮不可见")
         }
     }
 
@@ -176,13 +176,13 @@ class TikTokAvatarView @JvmOverloads constructor(
     fun setVideoBean(item: TiktokBean) {
         bean = item
         item.apply {
-            ImageLoader.loadAvatar(mBinding.tiktokIvUserAvatar, avatar)
+            ImageLoader.loadAvatar(mBinding.userAvatar, avatar)
             // The user's own avatar never shows the star icon. Other avatars show it only while
             // not yet starred.
             if (userId == LoginHelper.getUserId()) {
-                mBinding.tiktokIvAddStar.setVisibleOrGone(false)
+                mBinding.addStarIcon.setVisibleOrGone(false)
             } else {
-                mBinding.tiktokIvAddStar.setVisibleOrGone(!isStarred)
+                mBinding.addStarIcon.setVisibleOrGone(!isFocus)
             }
         }
     }

@@ -113,7 +113,7 @@ class TikTokLikeView @JvmOverloads constructor(
         this.mode = mode
         binding.tiktokTvLikeCount.text = BridgeUtil.numTransW(item.likeCount, "点赞")
         // liked follows the icon, so the next tap picks between the cancel and like requests.
-        updateLikeIcon(item.liked)
+        updateLikeIcon(item.isLike)
     }
 
     private fun updateLikeCount(zan: Boolean, count: Long) {
@@ -141,7 +141,7 @@ class TikTokLikeView @JvmOverloads constructor(
     }
 
     private fun initClickListener() {
-        binding.tiktokIvZan.setOnSafeClickListener(action = {
+        binding.tiktokIvZan.setOnSafeClickListener({
             onLikeClick()
         })
     }

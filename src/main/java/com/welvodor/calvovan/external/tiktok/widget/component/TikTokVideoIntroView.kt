@@ -41,11 +41,11 @@ class TikTokVideoIntroView @JvmOverloads constructor(
     fun setVideoBean(item: TiktokBean) {
         bean = item
         // The nickname is shown with an "@" prefix, e.g. "@abc" for nickname "abc".
-        binding.tiktokTvNickName.text = "@" + item.nickname
-        if (item.vip) {
+        binding.tiktokTvNickName.text = "@" + item.nickName
+        if (item.isV) {
             binding.tiktokTvNickName.setEndDrawable(TiktokDrawableIds.tiktok_ic_vip)
         }
-        binding.tiktokTvDesc.text = item.desc
+        binding.tiktokTvDesc.text = item.content
     }
 
 }

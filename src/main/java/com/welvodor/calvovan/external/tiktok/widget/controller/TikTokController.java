@@ -22,7 +22,7 @@ public class TikTokController extends GestureVideoController {
         // The debug info view is added only in debug builds. All three constructors repeat this
         // setup, so a change to one must be made in the others.
         if (BaseConstant.Base.isDebug) {
-            j(new DebugInfoView(getContext()));
+            addControlComponent(new DebugInfoView(getContext()));
         }
         setCanChangePosition(true);
         setEnableInNormal(true);
@@ -31,7 +31,7 @@ public class TikTokController extends GestureVideoController {
     public TikTokController(@NonNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
         if (BaseConstant.Base.isDebug) {
-            j(new DebugInfoView(getContext()));
+            addControlComponent(new DebugInfoView(getContext()));
         }
         setCanChangePosition(true);
         setEnableInNormal(true);
@@ -40,7 +40,7 @@ public class TikTokController extends GestureVideoController {
     public TikTokController(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         if (BaseConstant.Base.isDebug) {
-            j(new DebugInfoView(getContext()));
+            addControlComponent(new DebugInfoView(getContext()));
         }
         setCanChangePosition(true);
         setEnableInNormal(true);

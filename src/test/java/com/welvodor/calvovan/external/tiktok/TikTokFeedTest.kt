@@ -1,0 +1,94 @@
+package com.welvodor.calvovan.external.tiktok
+
+import android.os.Looper
+import android.widget.TextView
+import backend.BackendServer
+import com.google.gson.JsonObject
+import com.welvodor.calvovan.AppStart
+import com.welvodor.calvovan.R
+import com.welvodor.calvovan.base.bridge.utils.CommunityJumpUtil
+import com.welvodor.calvovan.base.utils.KeyValueStore
+import com.welvodor.calvovan.external.tiktok.activity.TikTokActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowMediaPlayer
+import xyz.doikki.videoplayer.player.VideoView
+import java.time.Duration
+
+/**
+ * Job 30, the short-video feed: a message's jump opens the feed (route /external_tiktok/list) with
+ * the backend's video posts, the one it names first, and the player plays its URL.
+ */
+@RunWith(RobolectricTestRunner::class)
+class TikTokFeedTest {
+
+    private lateinit var server: BackendServer
+    private var feed: ActivityController<TikTokActivity>? = null
+
+    @Before
+    fun setUp() {
+        server = BackendServer.start()
+        AppStart.start()
+        val user = JsonObject()
+        user.addProperty("userId", "u1")
+        user.addProperty("nickName", "Ann")
+        server.store().insert("user", user)
+        val info = JsonObject()
+        info.addProperty("userId", "u1")
+        info.addProperty("jaToken", server.newSession(user))
+        KeyValueStore.getInstance("file_user").put("user_info", info.toString())
+    }
+
+    @After
+    fun tearDown() {
+        feed?.pause()?.stop()?.destroy()
+        server.stop()
+    }
+
+    @Test
+    fun theJumpOpensTheFeedAndPlaysTheNamedVideo() {
+        video("Spindle check", "http://videos.test/a.mp4")
+        val named = video("Belt change", "http://videos.test/b.mp4")
+        // The device plays any address the player opens: a minute of video, ready at once.
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(60_000, 0) }
+
+        CommunityJumpUtil.jumpTikTokActivityFromMessage(2, named, "", "")
+        val intent = await { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
+        feed = Robolectric.buildActivity(TikTokActivity::class.java, intent).setup()
+        val activity = feed!!.get()
+
+        val desc = await { activity.findViewById<TextView>(R.id.tiktok_tv_desc)?.text?.toString()?.takeIf { it.isNotEmpty() } }
+        assertEquals("Belt change", desc)
+        assertEquals("@Ann", activity.findViewById<TextView>(R.id.tiktok_tv_nick_name)!!.text.toString())
+        assertEquals(2, activity.adapter.itemCount)
+        await { activity.getPlayerView().currentPlayState.takeIf { it == VideoView.STATE_PLAYING } }
+    }
+
+    private fun video(summary: String, url: String): String {
+        val file = JsonObject()
+        file.addProperty("url", url)
+        val post = JsonObject()
+        post.addProperty("userId", "u1")
+        post.addProperty("title", summary)
+        post.addProperty("summary", summary)
+        post.add("video", file)
+        return server.store().insert("post", post).get("id").asString
+    }
+
+    private fun <T> await(value: () -> T?): T {
+        repeat(200) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            value()?.let { return it }
+            Thread.sleep(20)
+        }
+        throw AssertionError("no value")
+    }
+}
