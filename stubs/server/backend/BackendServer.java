@@ -88,7 +88,8 @@ public final class BackendServer {
             new MedalEndpoints(),
             new CartEndpoints(),
             new FavoriteEndpoints(),
-            new PkEndpoints()
+            new PkEndpoints(),
+            new TikTokEndpoints()
     );
 
     /**
