@@ -14,7 +14,12 @@ import com.welvodor.calvovan.base.utils.PolicyUtil
 import com.welvodor.calvovan.main.ui.activity.MainActivity
 import com.welvodor.calvovan.user.ui.fragment.UserFragment
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.robolectric.RuntimeEnvironment
+import com.welvodor.calvovan.user.ui.activity.homepage.MyHomePageActivity
+import com.welvodor.calvovan.user.ui.fragment.MyPostListFragment
+import com.welvodor.calvovan.base.bridge.post.entity.PostItemEntity
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -26,7 +31,8 @@ import java.time.Duration
 
 /**
  * Job 33, the me tab (route /module_user/personal): from the app's start, the fifth tab of the main
- * screen shows the logged-in user as the server has them.
+ * screen shows the logged-in user as the server has them; its posts row opens the user's own home page
+ * (/module_user/homePage/mine) with their posts from the server.
  */
 @RunWith(RobolectricTestRunner::class)
 class UserTabTest {
@@ -72,6 +78,35 @@ class UserTabTest {
         await { pager.currentItem.takeIf { it == 4 } }
         assertTrue((pager.adapter as BaseFragmentsAdapter).getFragment(4) is UserFragment)
         await { activity.findViewById<TextView>(R.id.user_nick_name)?.text?.toString()?.takeIf { it == "Lathe fan" } }
+    }
+
+    @Test
+    fun thePostsRowOpensTheOwnHomePageWithTheUsersPosts() {
+        val user = JsonObject()
+        user.addProperty("userId", "u1")
+        server.store().insert("user", user)
+        listOf("u1" to "Spindle fixed", "u2" to "Not mine").forEach { (author, title) ->
+            val post = JsonObject()
+            post.addProperty("userId", author)
+            post.addProperty("title", title)
+            server.store().insert("post", post)
+        }
+        val info = JsonObject()
+        info.addProperty("userId", "u1")
+        info.addProperty("jaToken", server.newSession(user))
+        KeyValueStore.getInstance("file_user").put("user_info", info.toString())
+
+        main = Robolectric.buildActivity(MainActivity::class.java).setup()
+        main!!.get().findViewById<android.view.View>(R.id.llUser).performClick()
+        val row = await { main!!.get().findViewById<android.view.View>(app.user.res.ViewIds.user_post_group) }
+        row.performClick()
+        val intent = await { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
+        val home = Robolectric.buildActivity(MyHomePageActivity::class.java, intent).setup().get()
+        val posts = await {
+            home.supportFragmentManager.fragments.filterIsInstance<MyPostListFragment>().firstOrNull()
+                ?.mPostAdapter?.data?.takeIf { it.isNotEmpty() }
+        }
+        assertEquals(listOf("Spindle fixed"), posts.map { (it as PostItemEntity).title })
     }
 
     private fun <T> await(value: () -> T?): T {
