@@ -77,7 +77,6 @@ public abstract class ActivityComponent implements
         app.fenvenia.SearchSharedProductInjector,
         app.fenvenia.FenveNiaAuditDetailInjector,
         app.fenvenia.FenveNiaAuditListInjector,
-        app.fenvenia.FenveNiaHomeInjector,
         app.order.entrypoint.QuickBookPartsEntryPoint,
         app.order.entrypoint.QuickOrderPartsEntryPoint,
         app.review.inject.CustomerReviewActivityEntryPoint,
@@ -135,6 +134,7 @@ public abstract class ActivityComponent implements
         app.mine.MineWalletActivityEntryPoint,   // declared nowhere yet: the entry point of ShopCartActivity
         wxapi.entrypoints.WXEntryInjector,
         */
+        app.fenvenia.FenveNiaHomeInjector,
         homepage.activity.MyHomePageEntryPoint,
         homepage.activity.OtherHomePageEntryPoint,
         homepage.activity.SharedHomePageEntryPoint,

@@ -35,7 +35,6 @@ public abstract class FragmentComponent implements
         app.base.ui.EndUserGhostFragmentEntryPoint,
         app.base.ui.MaterialDescDialogEntryPoint,
         app.base.ui.RightsDialogEntryPoint,
-        app.base.ui.StatementTipsDialogEntryPoint,
         app.contract.CustomerAcceptanceDialogEntryPoint,
         app.contract.CustomerAcceptanceGhostFragmentEntryPoint,
         app.contract.CustomerAcceptancePassDialogEntryPoint,
@@ -57,7 +56,6 @@ public abstract class FragmentComponent implements
         app.order.hilt.QuickPartOrderDetailEntryPoint,
         app.order.hilt.ReviewServerListEntryPoint,
         app.order.hilt.ShareOrderDetailEntryPoint,
-        app.order.hilt.FenveNiaEntryPoint,
         app.order.hilt.SignAreaOrderDetailEntryPoint,
         choose.ChooseMachineSparesEntryPoint,
         choose.ChoosePartsProductEntryPoint,
@@ -90,6 +88,8 @@ public abstract class FragmentComponent implements
         user.fragment.hilt.UserPostFragmentEntryPoint,   // declared nowhere yet: the entry point of WarehouseSharedTabFragment
         user.fragment.hilt.UserTabFragmentEntryPoint,   // declared nowhere yet: the entry point of WarehouseTabFragment
         */
+        app.base.ui.StatementTipsDialogEntryPoint,
+        app.order.hilt.FenveNiaEntryPoint,
         app.detail.fragment.CameraAlbumDialogEntryPointInjector,
         app.detail.fragment.DetailDataFragmentEntryPoint,
         ratingdialog.di.DocRatingDialogEntryPoint,

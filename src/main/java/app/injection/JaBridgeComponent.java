@@ -324,11 +324,13 @@ import com.welvodor.calvovan.service.order.client.viewmodel.CustomerOrderViewMod
 import com.welvodor.calvovan.service.order.client.viewmodel.OrderDetailViewModel;
 import com.welvodor.calvovan.service.order.client.viewmodel.OrderOperateViewModel;
 import com.welvodor.calvovan.service.order.client.viewmodel.StatementViewModel;
+import com.welvodor.calvovan.service.order.client.viewmodel.FenveNiaViewModel;
 import app.viewmodel.keys2.B2bPayViewModelKeyProvider;
 import app.viewmodel.keys2.CustomerOrderViewModelKeyProvider;
 import app.viewmodel.keys2.OrderDetailViewModelKeyProvider;
 import app.viewmodel.keys2.OrderOperateViewModelKeyProvider;
 import app.viewmodel.keys2.StatementViewModelKeyProvider;
+import app.viewmodel.keys2.FenveNiaViewModelKeyProvider;
 import com.welvodor.calvovan.base.bridge.data.repository.java.JaServerClassifyRepository;
 import com.welvodor.calvovan.base.bridge.data.repository.java.JaServerOrderRepository;
 import com.welvodor.calvovan.base.bridge.data.repository.java.JaShopCartRepository;
@@ -1191,6 +1193,14 @@ public final class JaBridgeComponent {
     }
 
     @Override
+    public void injectStatementTipsDialog(com.welvodor.calvovan.service.base.ui.dialog.StatementTipsDialog dialog) {
+    }
+
+    @Override
+    public void injectFenveNiaFragment(com.welvodor.calvovan.service.order.client.ui.fragment.FenveNiaFragment fragment) {
+    }
+
+    @Override
     public void inject(MedalWallFragment fragment) {
     }
 
@@ -1454,6 +1464,10 @@ public final class JaBridgeComponent {
     }
 
     @Override
+    public void injectFenveNiaHomeActivity(com.welvodor.calvovan.service.order.client.ui.activity.parts.shared.FenveNiaHomeActivity activity) {
+    }
+
+    @Override
     public void injectB2bPaySubmitSuccessActivity(B2bPaySubmitSuccessActivity activity) {
     }
 
@@ -1575,7 +1589,7 @@ public final class JaBridgeComponent {
      * here is left to the activity's default factory. The count passed first is the number of adds.
      */
     public Set<String> viewModelKeys() {
-      return SetBuilder.<String>newSetBuilder(57)
+      return SetBuilder.<String>newSetBuilder(58)
           .add(LoginViewModelKeyFactory.provideLoginViewModelKey())
           .add(AboutViewModelKeyFactory.provideAboutViewModelKey())
           .add(CaptchaViewModelKeyFactory.getCaptchaViewModelKey())
@@ -1593,6 +1607,7 @@ public final class JaBridgeComponent {
           .add(OrderDetailViewModelKeyProvider.providedKey())
           .add(OrderOperateViewModelKeyProvider.providedKey())
           .add(StatementViewModelKeyProvider.providedKey())
+          .add(FenveNiaViewModelKeyProvider.providedKey())
           .add(FavoriteDetailKeyProvider.createFavoriteDetailKey())
           .add(FavoriteKeyProvider.createFavoriteKey())
           .add(MentionUserListViewModelKeyProvider.provide())
@@ -1688,6 +1703,8 @@ public final class JaBridgeComponent {
     public Provider<OrderOperateViewModel> orderOperateViewModelProvider;
 
     public Provider<StatementViewModel> statementViewModelProvider;
+
+    public Provider<FenveNiaViewModel> fenveNiaViewModelProvider;
 
     public Provider<FavoriteDetailViewModel> favoriteDetailViewModelProvider;
 
@@ -1792,6 +1809,7 @@ public final class JaBridgeComponent {
       this.clientOrderDetailViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 40);
       this.orderOperateViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 43);
       this.statementViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 83);
+      this.fenveNiaViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 78);
       this.favoriteDetailViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 20);
       this.favoriteViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 21);
       this.postMentionUserListViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 34);
@@ -1841,7 +1859,7 @@ public final class JaBridgeComponent {
     @Override
     @SuppressWarnings({"unchecked", "rawtypes"})
     public Map<String, Provider<ViewModel>> getHiltViewModelMap() {
-      return MapBuilder.<String, Provider<ViewModel>>newMapBuilder(57)
+      return MapBuilder.<String, Provider<ViewModel>>newMapBuilder(58)
           .put("com.welvodor.calvovan.user.viewmodel.LoginViewModel", (Provider) loginViewModelProvider)
           .put("com.welvodor.calvovan.message.viewmodel.MessageViewModel", (Provider) messageViewModelProvider)
           .put("com.welvodor.calvovan.main.ui.viewmodel.MsgViewModel", (Provider) msgViewModelProvider)
@@ -1859,6 +1877,7 @@ public final class JaBridgeComponent {
           .put("com.welvodor.calvovan.service.order.client.viewmodel.OrderDetailViewModel", (Provider) clientOrderDetailViewModelProvider)
           .put("com.welvodor.calvovan.service.order.client.viewmodel.OrderOperateViewModel", (Provider) orderOperateViewModelProvider)
           .put("com.welvodor.calvovan.service.order.client.viewmodel.StatementViewModel", (Provider) statementViewModelProvider)
+          .put("com.welvodor.calvovan.service.order.client.viewmodel.FenveNiaViewModel", (Provider) fenveNiaViewModelProvider)
           .put("com.welvodor.calvovan.base.widget.dialog.favorite.viewmodel.FavoriteDetailViewModel", (Provider) favoriteDetailViewModelProvider)
           .put("com.welvodor.calvovan.base.widget.dialog.favorite.viewmodel.FavoriteViewModel", (Provider) favoriteViewModelProvider)
           .put("com.welvodor.calvovan.post.base.viewmodel.MentionUserListViewModel", (Provider) postMentionUserListViewModelProvider)
@@ -2026,6 +2045,9 @@ public final class JaBridgeComponent {
 
           case 83:
           return (T) new StatementViewModel((JaStatementRepository) bridgeComponentImpl.jaStatementRepositoryProvider.get());
+
+          case 78:
+          return (T) new FenveNiaViewModel((JaFenveNiaRepository) bridgeComponentImpl.jaFenveNiaRepositoryProvider.get());
           case 39:
           return (T) new NoticeViewModel((JaNoticeRepository) bridgeComponentImpl.jaNoticeRepositoryProvider.get());
 

@@ -42,7 +42,7 @@ class FenveNiaViewModel @Inject constructor(
     /**
      * Launched in viewModelScope so callers never suspend while no collector is active.
      */
-    fun getSharedWarehouseInfo() = viewModelScope.launch {
+    fun requestWarehouseInfo() = viewModelScope.launch {
         warehouseInfoRequests.send("")
     }
 
@@ -53,7 +53,7 @@ class FenveNiaViewModel @Inject constructor(
     val warehouseInfo: Flow<Pair<SharedWarehouse, List<SharedClassify>>> =
         warehouseInfoRequests.receiveAsFlow().distinctUntilChanged()
             .flatMapLatest {
-                repository.getSharedWarehouseInfo().onStartLoading().onFailure()
+                repository.getSharedWarehouseInfo().withLoading().withFailure()
             }
             .transform {
                 // Only Success values are emitted; other results produce nothing here.
@@ -63,15 +63,15 @@ class FenveNiaViewModel @Inject constructor(
             }
 
     private val productListRequests = Channel<JaSharedProductListReq>()
-    fun getSharedProductList(req: JaSharedProductListReq) = viewModelScope.launch {
+    fun requestProductList(req: JaSharedProductListReq) = viewModelScope.launch {
         productListRequests.send(req)
     }
 
     val productPage: Flow<PageInfo<SharedProduct>> = productListRequests.receiveAsFlow().distinctUntilChanged()
-        .pageListTransform { repository.getProductList(it) }
+        .pageListTransform { repository.getSharedProductList(it) }
 
     private val updateWarehouseRequests = Channel<JaUpdateSharedWarehouseReq>()
-    fun updateSharedWarehouse(req: JaUpdateSharedWarehouseReq) = viewModelScope.launch {
+    fun requestUpdateWarehouse(req: JaUpdateSharedWarehouseReq) = viewModelScope.launch {
         updateWarehouseRequests.send(req)
     }
 
@@ -80,7 +80,7 @@ class FenveNiaViewModel @Inject constructor(
      */
     val updateWarehouseResult: Flow<Any> = updateWarehouseRequests.receiveAsFlow().distinctUntilChanged()
         .flatMapLatest {
-            repository.updateSharedWarehouse(it).onStartLoading().onFailure()
+            repository.updateSharedWarehouse(it).withLoading().withFailure()
         }.transform {
             if (it is ApiResult.Success) {
                 emit(it.data)
@@ -88,18 +88,18 @@ class FenveNiaViewModel @Inject constructor(
         }
 
     private val updateApplyListRequests = Channel<JaSharedUpdateApplyListReq>()
-    fun getSharedUpdateApplyList(req: JaSharedUpdateApplyListReq) = viewModelScope.launch {
+    fun requestUpdateApplyList(req: JaSharedUpdateApplyListReq) = viewModelScope.launch {
         updateApplyListRequests.send(req)
     }
 
     val applyListPage: Flow<PageInfo<SharedApplyInfo>> = updateApplyListRequests.receiveAsFlow().distinctUntilChanged()
-        .pageListTransform { repository.getApplyList(it) }
+        .pageListTransform { repository.getSharedUpdateApplyList(it) }
 
     private val applyDetailRequests = Channel<String>()
-    fun getSharedUpdateApplyDetail(applyId: String) = viewModelScope.launch {
+    fun requestApplyDetail(applyId: String) = viewModelScope.launch {
         applyDetailRequests.send(applyId)
     }
 
     val applyDetail: Flow<SharedApplyInfo> = applyDetailRequests.receiveAsFlow().distinctUntilChanged()
-        .listTransform { repository.getApplyDetail(it) }
+        .listTransform { repository.getSharedUpdateApplyDetail(it) }
 }

@@ -7,7 +7,7 @@ import com.welvodor.calvovan.base.bridge.data.remote.request.java.JaSharedProduc
 import com.welvodor.calvovan.base.widget.controller.collectIn
 import com.welvodor.calvovan.base.widget.controller.observeLoading
 import com.welvodor.calvovan.base.widget.controller.observePageListStatus
-import com.welvodor.calvovan.base.widget.databinding.BaseLayoutRefreshRecyclerBinding
+import app.ui.binding.RefreshListBinding
 import com.welvodor.calvovan.service.order.client.viewmodel.FenveNiaViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import app.order.hilt.HiltFenveNiaBase
@@ -24,7 +24,7 @@ import app.viewbinding3.viewBindingFragment
 @FlowPreview
 @ExperimentalCoroutinesApi
 class FenveNiaFragment : HiltFenveNiaBase() {
-    private val mBinding by viewBindingFragment(BaseLayoutRefreshRecyclerBinding::bind)
+    private val mBinding by viewBindingFragment(RefreshListBinding::bind)
 
     private val viewModel by viewModels<FenveNiaViewModel>()
 
@@ -49,7 +49,7 @@ class FenveNiaFragment : HiltFenveNiaBase() {
         with(mBinding) {
             // The refresh layout supplies the page number and size, and each request carries the
             // same warehouse and classify ids.
-            baseSrl.setOnRequestBlock { page, size ->
+            refreshLayout.setOnRequestBlock { page, size ->
                 viewModel.requestProductList(
                     JaSharedProductListReq(warehouseId, classifyId, page, size)
                 )
@@ -60,7 +60,7 @@ class FenveNiaFragment : HiltFenveNiaBase() {
     override fun initObservers() {
         with(viewModel) {
             observeLoading(this@FenveNiaFragment)
-            observePageListStatus(mBinding.baseSrl, this@FenveNiaFragment)
+            observePageListStatus(mBinding.refreshLayout, this@FenveNiaFragment)
             productPage.collectIn(this@FenveNiaFragment) { page ->
                 if (page.isFirstPage) {
                     mAdapter.setList(page.list)
@@ -73,12 +73,12 @@ class FenveNiaFragment : HiltFenveNiaBase() {
 
     override fun initViews() {
         with(mBinding) {
-            baseRv.setGridLayout(mAdapter)
+            recyclerView.setGridLayout(mAdapter)
         }
     }
 
     override fun refreshPage() {
-        mBinding.baseSrl.refresh()
+        mBinding.refreshLayout.refresh()
     }
 
     companion object {

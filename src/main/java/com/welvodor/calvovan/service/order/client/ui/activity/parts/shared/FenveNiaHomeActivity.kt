@@ -24,7 +24,7 @@ import com.welvodor.calvovan.base.widget.controller.collectIn
 import com.welvodor.calvovan.base.widget.controller.observeLoading
 import com.welvodor.calvovan.service.base.ui.dialog.StatementTipsDialog
 import com.welvodor.calvovan.service.order.client.R
-import com.welvodor.calvovan.service.order.client.databinding.SrvocActivityFenveNiaDetailBinding
+import app.binding3.ServiceOrderPartsBinding
 import com.welvodor.calvovan.service.order.client.viewmodel.FenveNiaViewModel
 import com.welvodor.calvovan.service.order.client.viewmodel.StatementViewModel
 import dagger.hilt.android.AndroidEntryPoint
@@ -39,7 +39,7 @@ import org.greenrobot.eventbus.ThreadMode
 @Route(path = "/module_service_order_client/parts/shared/InventoryDetail")
 class FenveNiaHomeActivity : FenveNiaHomeBaseActivity() {
 
-    private val mBinding by viewBinding(SrvocActivityFenveNiaDetailBinding::bind)
+    private val mBinding by viewBinding(ServiceOrderPartsBinding::bind)
     private val fenveNiaViewModel: FenveNiaViewModel by viewModels()
     private val statementViewModel: StatementViewModel by viewModels()
 
@@ -60,26 +60,26 @@ class FenveNiaHomeActivity : FenveNiaHomeBaseActivity() {
     }
 
     override fun initClickListeners() {
-        mBinding.layoutHeader.srvocIvBack.setOnSafeClickListener { finish() }
-        mBinding.layoutHeader.srvocTvRecorder.setOnSafeClickListener { ServiceOrderJumpUtil.jumpSharedAuditListActivity(warehouseId) }
-        mBinding.layoutHeader.srvocTvDescription.setOnSafeClickListener { onServiceDescriptionClick() }
-        mBinding.srvocBtnModify.setOnSafeClickListener { ServiceOrderJumpUtil.jumpModifyFenveNiaActivity() }
-        mBinding.srvocBtnPlaceOrder.setOnSafeClickListener { ServiceOrderJumpUtil.jumpChooseSharedProductActivity(warehouseId) }
+        mBinding.layoutHeader.headerImage.setOnSafeClickListener { finish() }
+        mBinding.layoutHeader.secondText.setOnSafeClickListener { ServiceOrderJumpUtil.jumpSharedAuditListActivity(warehouseId) }
+        mBinding.layoutHeader.firstText.setOnSafeClickListener { onServiceDescriptionClick() }
+        mBinding.btnModify.setOnSafeClickListener { ServiceOrderJumpUtil.jumpModifyFenveNiaActivity() }
+        mBinding.btnPlaceOrder.setOnSafeClickListener { ServiceOrderJumpUtil.jumpChooseSharedProductActivity(warehouseId) }
     }
 
     override fun initObservers() {
         fenveNiaViewModel.observeLoading(this)
-        fenveNiaViewModel.getWarehouseFlow().collectIn(this) { (warehouse, classifyList) ->
+        fenveNiaViewModel.warehouseInfo.collectIn(this) { (warehouse, classifyList) ->
             bindWarehouse(warehouse, classifyList)
         }
         statementViewModel.observeLoading(this)
-        statementViewModel.getStatementTipsFlow().collectIn(this){
+        statementViewModel.tipsFlow.collectIn(this){
             // When isNaN() is true, no dialog is shown and the button state is left as it was.
             if (!it.isNaN()) {
                 showStatementTipsDialog(it)
                 // This is the only place the buttons are enabled again. Any later result here
                 // overrides what bindWarehouse set.
-                if (it.isAccountDisabled) {
+                if (it.isAccountDisabled()) {
                     disableActionButtons()
                 } else {
                     enableActionButtons()
@@ -110,21 +110,21 @@ class FenveNiaHomeActivity : FenveNiaHomeBaseActivity() {
     private fun disableActionButtons() {
         // Dimming to half alpha is the visible cue, because the button has no other disabled
         // styling here.
-        mBinding.srvocBtnModify.alpha = 0.5f
-        mBinding.srvocBtnModify.isEnabled = false
+        mBinding.btnModify.alpha = 0.5f
+        mBinding.btnModify.isEnabled = false
         disablePlaceOrderButton()
     }
 
     private fun disablePlaceOrderButton() {
-        mBinding.srvocBtnPlaceOrder.alpha = 0.5f
-        mBinding.srvocBtnPlaceOrder.isEnabled = false
+        mBinding.btnPlaceOrder.alpha = 0.5f
+        mBinding.btnPlaceOrder.isEnabled = false
     }
 
     private fun enableActionButtons() {
-        mBinding.srvocBtnModify.alpha = 1.0f
-        mBinding.srvocBtnModify.isEnabled = true
-        mBinding.srvocBtnPlaceOrder.alpha = 1.0f
-        mBinding.srvocBtnPlaceOrder.isEnabled = true
+        mBinding.btnModify.alpha = 1.0f
+        mBinding.btnModify.isEnabled = true
+        mBinding.btnPlaceOrder.alpha = 1.0f
+        mBinding.btnPlaceOrder.isEnabled = true
     }
 
     // Adds a leading "all" tab whose amount is the sum over every classify.
@@ -166,7 +166,7 @@ class FenveNiaHomeActivity : FenveNiaHomeBaseActivity() {
                 bundleOf(
                     "statementTipsTitle" to statementTipsRes.title,
                     "statementTipsContent" to statementTipsRes.content,
-                    "statementIsAccountDisabled" to statementTipsRes.isAccountDisabled,
+                    "statementIsAccountDisabled" to statementTipsRes.isAccountDisabled(),
                     "statementHasButton" to statementTipsRes.hasStatementButton
                 )
             )
@@ -179,11 +179,11 @@ class FenveNiaHomeActivity : FenveNiaHomeBaseActivity() {
         // This is stored for the recorder and place-order clicks. It stays null until the first
         // warehouse result arrives, so earlier clicks pass null.
         warehouseId = warehouse.id
-        mBinding.layoutHeader.srvocTvWarehouseName.text = warehouse.name
-        mBinding.layoutHeader.srvocTvExpireDay.text = "共享备件服务将在 ${warehouse.expireDay} 天后到期"
+        mBinding.layoutHeader.thirdText.text = warehouse.name
+        mBinding.layoutHeader.titleText.text = "共享备件服务将在 ${warehouse.expireDay} 天后到期"
         // An expired warehouse disables both buttons. An active one with no classifies disables
         // only placing an order. Neither branch enables anything.
-        if (warehouse.isExpire) {
+        if (warehouse.isExpire()) {
             disableActionButtons()
         } else {
             if (classifyList.isEmpty()) {
