@@ -89,7 +89,8 @@ public final class BackendServer {
             new CartEndpoints(),
             new FavoriteEndpoints(),
             new PkEndpoints(),
-            new TikTokEndpoints()
+            new TikTokEndpoints(),
+            new SparesEndpoints()
     );
 
     /**
