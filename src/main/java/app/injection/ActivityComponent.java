@@ -75,12 +75,9 @@ public abstract class ActivityComponent implements
         app.review.inject.PartsReviewActivityEntryPoint,
         app.review.inject.PartsReviewDetailActivityEntryPoint,
         order.client.entrypoints.AddBookServerInjector,
-        order.client.entrypoints.BookServerInjector,
-        order.client.entrypoints.ChooseSeriesInjector,
         app.failure.FailureAddBookComponent,   // declared nowhere yet: the entry point of BookAddFailureServerActivity
         app.failure.FailureBookComponent,   // declared nowhere yet: the entry point of BookFailureServerActivity
         app.failure.FailureChooseSeriesComponent,   // declared nowhere yet: the entry point of ChooseAddFailureSeriesActivity
-        app.failure.FailureSeriesComponent,   // declared nowhere yet: the entry point of ChooseFailureSeriesActivity
         app.failure.FailureSearchEntryPoint,   // declared nowhere yet: the entry point of SearchAddFailureSeriesActivity
         app.failure.FailureSearchSeriesEntryPoint,   // declared nowhere yet: the entry point of SearchFailureSeriesActivity
         app.hilt.order.BookAddInstallationServerActivityInjector,
@@ -220,5 +217,8 @@ public abstract class ActivityComponent implements
         favorite.di.FavoriteDetailBatchActivityEntryPoint,
         favorite.di.FavoriteDetailActivityEntryPoint,
         favorite.di.FavoriteSharedDetailActivityEntryPoint,
+        order.client.entrypoints.BookServerInjector,
+        order.client.entrypoints.ChooseSeriesInjector,
+        app.failure.FailureSeriesComponent,
         GeneratedComponent {
 }

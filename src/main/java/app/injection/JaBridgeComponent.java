@@ -1522,6 +1522,18 @@ public final class JaBridgeComponent {
     }
 
     @Override
+    public void injectBookServer(com.welvodor.calvovan.service.order.client.ui.activity.service.BaseBookServerActivity activity) {
+    }
+
+    @Override
+    public void injectChooseSeries(com.welvodor.calvovan.service.order.client.ui.activity.service.BaseChooseSeriesActivity activity) {
+    }
+
+    @Override
+    public void injectChooseFailureSeriesActivity(com.welvodor.calvovan.service.order.client.ui.activity.service.failure.ChooseFailureSeriesActivity activity) {
+    }
+
+    @Override
     public void injectModifyPartsSubmitSuccessActivity(ModifyPartsSubmitSuccessActivity activity) {
     }
 

@@ -90,6 +90,11 @@ abstract class AbsCartLayout @JvmOverloads constructor(
     }
 
     @CallSuper
+    open fun initListeners() {
+        initCloseButton()
+    }
+
+    @CallSuper
     open fun initCloseButton() {
         // Touching mBinding here inflates the cart layout if it is not inflated yet.
         mBinding.titleBinding.close.setOnSafeClickListener(::onCloseClicked)

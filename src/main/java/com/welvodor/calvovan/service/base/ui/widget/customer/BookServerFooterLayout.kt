@@ -6,7 +6,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.LinearLayout
 import com.welvodor.calvovan.service.base.behavior.ServiceBehavior
-import databinding.SrvbFooterBookServerBinding
+import app.binding4.FooterBookServerBinding
 import kotlin.jvm.JvmOverloads
 
 /**
@@ -19,9 +19,9 @@ class BookServerFooterLayout @JvmOverloads constructor(
 ) : LinearLayout(context, attrs, defStyleAttr) {
 
     private val mBinding = if (context is Activity) {
-        SrvbFooterBookServerBinding.inflate(context.layoutInflater, this)
+        FooterBookServerBinding.inflate(context.layoutInflater, this)
     } else {
-        SrvbFooterBookServerBinding.inflate(LayoutInflater.from(context), this)
+        FooterBookServerBinding.inflate(LayoutInflater.from(context), this)
     }
 
     init {
@@ -37,28 +37,28 @@ class BookServerFooterLayout @JvmOverloads constructor(
      */
     val endUseCardLayout: EndUseCardLayout
         get() {
-            return mBinding.srvbCardEndUse
+            return mBinding.endUseCard
         }
 
     val expectTimeLayout: ExpectTimeCardLayout
         get() {
-            return mBinding.srvbCardExpectTime
+            return mBinding.expectTimeCard
         }
 
     val orderPriceLayout: OrderPriceTotalLayout
         get() {
-            return mBinding.srvbCardPriceTotal
+            return mBinding.priceTotalCard
         }
 
     val receiptLayout: ReceiptCardLayout
         get() {
-            return mBinding.srvbCardReceipt
+            return mBinding.receiptCard
         }
 
 
     val remarkLayout: RemarkCardLayout
         get() {
-            return mBinding.srvbCardRemark
+            return mBinding.remarkCard
         }
 
 
@@ -66,6 +66,6 @@ class BookServerFooterLayout @JvmOverloads constructor(
      * Only the expected-time card takes the behavior.
      */
     fun setServiceBehavior(behavior: ServiceBehavior) {
-        mBinding.srvbCardExpectTime.setServiceBehavior(behavior)
+        mBinding.expectTimeCard.setServiceBehavior(behavior)
     }
 }

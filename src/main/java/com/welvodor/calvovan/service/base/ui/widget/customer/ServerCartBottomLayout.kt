@@ -78,20 +78,20 @@ class ServerCartBottomLayout : AbsCartBottomLayout {
 
     override fun inflateContentView() {
         super.inflateContentView()
-        mTotalPriceLayout.hasCharge = chargesVisible
+        mTotalPriceLayout.setHasCharge(chargesVisible)
     }
 
 
     // 配置参数
     fun setServiceBehavior(behavior: ServiceBehavior) {
         mCartLayout.setServiceBehavior(behavior)
-        mChargesLayout.setChargesUrl(behavior.getHintText())
+        mChargesLayout.setChargesUrl(behavior.hintText)
     }
 
     fun doNextBtnClick(listener: View.OnClickListener) {
         mBtnNext.setOnSafeClickListener {
-            mChargesLayout.dismiss()
-            mCartLayout.dismiss()
+            mChargesLayout.hide()
+            mCartLayout.hide()
             // Both panels are dismissed first, and the listener runs 100 ms later.
             postDelayed({ listener.onClick(it) }, 100)
         }
@@ -123,12 +123,12 @@ class ServerCartBottomLayout : AbsCartBottomLayout {
      */
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
-        requireBinding.bottomLayout.addOnLayoutChangeListener(layoutChangeListener)
+        requireBinding.llBottom.addOnLayoutChangeListener(layoutChangeListener)
     }
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        requireBinding.bottomLayout.removeOnLayoutChangeListener(layoutChangeListener)
+        requireBinding.llBottom.removeOnLayoutChangeListener(layoutChangeListener)
     }
 
 }

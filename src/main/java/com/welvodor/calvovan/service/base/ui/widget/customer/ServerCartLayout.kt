@@ -46,7 +46,7 @@ class ServerCartLayout @JvmOverloads constructor(
         } catch (e: Exception) {
             LogUtils.logError(
                 LogTag.ComponentView.Base,
-                "${e.message}, parent is $parent, activity is $findActivity"
+                "${e.message}, parent is $parent, activity is ${findActivity()}"
             )
             null
         }
@@ -63,7 +63,7 @@ class ServerCartLayout @JvmOverloads constructor(
         this.behavior = behavior
         // Prices are shown only for VIP behaviors. The default behavior above stays in place until
         // this is called.
-        adapter.setHasPrice(behavior.isVip)
+        adapter.hasPrice = behavior.isVip
     }
 
     override fun onAttachedToWindow() {
@@ -108,7 +108,7 @@ class ServerCartLayout @JvmOverloads constructor(
 
     override fun initListeners() {
         super.initListeners()
-        mBinding.srvbBtnClear.setOnSafeClickListener {
+        mBinding.clearButton.setOnSafeClickListener {
             // An empty cart shows no confirmation dialog.
             if (adapter.data.isEmpty()) {
                 return@setOnSafeClickListener
@@ -117,7 +117,7 @@ class ServerCartLayout @JvmOverloads constructor(
                 // Deletion runs only after the user confirms, and sends every content item's id in
                 // one batch.
                 viewModel?.let { model ->
-                    model.batchDeleteFromCart(behavior, adapter.contentItems.map {
+                    model.batchDeleteFromCart(behavior, adapter.data.filter { !it.isHeader }.map {
                         (it.content as? ServerSerial)?.id ?: ""
                     })
                 }
@@ -125,10 +125,10 @@ class ServerCartLayout @JvmOverloads constructor(
                 setButtonTexts("取消", "清空")
             }.show()
         }
-        adapter.setSerialCountListener { serialId, count ->
+        adapter.serialCountListener = { serialId, count ->
             viewModel?.addToCartWithCoverMode(behavior, serialId, count)
         }
-        adapter.setRemoveListener {
+        adapter.removeListener = {
             viewModel?.deleteFromCart(behavior, it)
         }
         // Every time the layout is shown, the cart is reloaded through the view model.
@@ -138,10 +138,10 @@ class ServerCartLayout @JvmOverloads constructor(
     }
 
     private fun initRecyclerView() {
-        mBinding.srvbRvPrimary.setLinearLayout(adapter, 0)
+        mBinding.recyclerView.setLinearLayout(adapter, 0)
     }
 
     fun refreshCart() {
-        viewModel?.loadServerCartDetail(behavior)
+        viewModel?.getServerCartDetail(behavior)
     }
 }

@@ -28,7 +28,7 @@ import kotlinx.coroutines.FlowPreview
 
 @ExperimentalCoroutinesApi
 @FlowPreview
-abstract class BaseCartFragment<T : BaseQuickAdapter<*, out BaseViewHolder?>> : BaseFragment() {
+abstract class BaseCartFragment<T : BaseQuickAdapter<*, out BaseViewHolder>> : BaseFragment() {
 
     /**
      * Scoped to the activity, so the cart totals written in bindSyncInfo are shared with other
@@ -87,10 +87,10 @@ abstract class BaseCartFragment<T : BaseQuickAdapter<*, out BaseViewHolder?>> : 
      * 绑定同步过来的购物车信息: 更新选中的各种机型数量，总价信息
      */
     fun bindSyncInfo(syncInfo: CartSyncInfo) {
-        amountPriceViewModel.cartTotalPrice = syncInfo.totalPriceInfo
-        amountPriceViewModel.cartTotalAmount = syncInfo.totalAmount
-        amountPriceViewModel.classifyAmountMap = syncInfo.classifyAmountMap
-        amountPriceViewModel.serialAmountMap = syncInfo.serialAmountMap
+        amountPriceViewModel.setCartTotalPrice(syncInfo.totalPriceInfo)
+        amountPriceViewModel.setCartTotalAmount(syncInfo.totalAmount)
+        amountPriceViewModel.setClassifyAmountMap(syncInfo.classifyAmountMap)
+        amountPriceViewModel.setSerialAmountMap(syncInfo.serialAmountMap)
     }
 
     @CallSuper

@@ -26,13 +26,13 @@ class SectionSeriesAmountAdapter(private val hasUnitPrice: Boolean) :
     ) {
 
     @CallSuper
-    override fun convert4(
+    override fun bindContent(
         holder: BaseViewHolder,
         itemContent: ServerSerial,
         headerId: String,
         headerTitle: String
     ) {
-        super.convert4(holder, itemContent, headerId, headerTitle)
+        super.bindContent(holder, itemContent, headerId, headerTitle)
         holder.setText(ViewIds.srvoc_tv_name, itemContent.name)
         holder.getView<ListImageView>(ViewIds.srvoc_iv_specs).setImageUrl(itemContent.iconUrl)
     }

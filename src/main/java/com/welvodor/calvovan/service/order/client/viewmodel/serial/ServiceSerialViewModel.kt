@@ -56,9 +56,9 @@ class ServiceSerialViewModel @AssistedInject constructor(
                 // 刷新时显示加载并使用类型 10，加载更多时使用类型 11
                 if (req.isRefresh) {
                     setLoading(true)
-                    updateLoadType(10)
+                    postStatus(10)
                 } else {
-                    updateLoadType(11)
+                    postStatus(11)
                 }
             }.onCompletion {
                 // onCompletion also runs when the fetch is cancelled. transformLatest joins the
@@ -83,9 +83,9 @@ class ServiceSerialViewModel @AssistedInject constructor(
                 behavior.searchSerialList(repository, req).onLoadingCompletion().onLoadingStart().onStart {
                     if (req.isRefresh) {
                         setLoading(true)
-                        updateLoadType(10)
+                        postStatus(10)
                     } else {
-                        updateLoadType(11)
+                        postStatus(11)
                     }
                 }.onCompletion {
                     setLoading(false)
@@ -105,9 +105,9 @@ class ServiceSerialViewModel @AssistedInject constructor(
             behavior.searchSerialList(repository, req).onLoadingCompletion().onLoadingStart().onStart {
                 if (req.isRefresh) {
                     setLoading(true)
-                    updateLoadType(10)
+                    postStatus(10)
                 } else {
-                    updateLoadType(11)
+                    postStatus(11)
                 }
             }.onCompletion {
                 setLoading(false)
@@ -125,10 +125,10 @@ class ServiceSerialViewModel @AssistedInject constructor(
         // Page is fixed at 1 with size 15, so this path always refreshes and never loads more.
         _searchRequests.send(
             DtoSearchServerSerialReq(
-                serviceClsIds = serviceClsId,
-                searchKw = keyword,
+                serviceClassifyId = serviceClsId,
+                keyword = keyword,
                 searchType = searchType,
-                currentPage = 1,
+                pageNum = 1,
                 pageSize = 15
             )
         )
@@ -141,9 +141,9 @@ class ServiceSerialViewModel @AssistedInject constructor(
         viewModelScope.launch {
             _serialListRequests.send(
                 DtoServiceSerialListReq(
-                    classNameCn = firstId,
-                    secondClsId = secondaryId,
-                    currentPage = pageNum,
+                    firstClassifyId = firstId,
+                    secClassifyId = secondaryId,
+                    pageNum = pageNum,
                     pageSize = pageSize
                 )
             )
@@ -156,10 +156,10 @@ class ServiceSerialViewModel @AssistedInject constructor(
         viewModelScope.launch {
             _keywordSearchRequests.send(
                 DtoSearchServerSerialReq(
-                    searchKw = keyword,
-                    serviceClsIds = serviceClsId,
+                    keyword = keyword,
+                    serviceClassifyId = serviceClsId,
                     searchType = searchType,
-                    currentPage = pageNum, pageSize = pageSize
+                    pageNum = pageNum, pageSize = pageSize
                 )
             )
         }

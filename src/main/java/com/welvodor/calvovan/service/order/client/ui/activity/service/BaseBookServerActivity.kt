@@ -19,7 +19,7 @@ import com.welvodor.calvovan.service.base.ui.widget.customer.ExpectTimeCardLayou
 import com.welvodor.calvovan.service.base.ui.widget.customer.OrderPriceTotalLayout
 import com.welvodor.calvovan.service.base.ui.widget.customer.ReceiptCardLayout
 import com.welvodor.calvovan.service.base.ui.widget.customer.RemarkCardLayout
-import com.welvodor.calvovan.service.order.client.databinding.SrvocActivityBaseBookServiceBinding
+import app.binding3.BookServiceBinding as SrvocActivityBaseBookServiceBinding
 import com.welvodor.calvovan.service.order.client.viewmodel.order.ServerOrderViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.ExperimentalCoroutinesApi
@@ -29,6 +29,9 @@ import app.res5.LayoutIds
 import app.statusbar.ActivityStatusBar
 import app.statusbar.BarConfig
 import app.toast.ToastHelper
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.welvodor.calvovan.base.bridge.module.service.order.ServerOrderSerial
+import order.OrderSerialCallbacks
 
 @AndroidEntryPoint
 @ExperimentalCoroutinesApi
@@ -38,15 +41,15 @@ abstract class BaseBookServerActivity : BookServerBaseActivity() {
     /**
      * The binding attaches to the single content view inflated from getLayoutId.
      */
-    private val mBinding by viewBinding { SrvocActivityBaseBookServiceBinding.bind(getSingleContentView(it)) }
+    val mBinding by viewBinding { SrvocActivityBaseBookServiceBinding.bind(getSingleContentView(it)) }
 
-    private val viewModel by viewModels<ServerOrderViewModel>()
+    private val mViewModel by viewModels<ServerOrderViewModel>()
 
     private val mToolbar: HouseToolbar by lazy { mBinding.toolbar }
 
     private val mRefreshLayout: PageRefreshLayout by lazy { mBinding.srvocSrlBookService }
 
-    private val mRecyclerview by lazy { mBinding.serviceList }
+    private val mRecyclerview by lazy { mBinding.srvocRvBookService }
 
     /**
      * Each lazy card reads footerLayout once and keeps the result, so it stays null for good if
@@ -80,16 +83,16 @@ abstract class BaseBookServerActivity : BookServerBaseActivity() {
         mBinding.srvocBtnSubmit.setOnSafeClickListener {
             // Required fields must be filled in before the order is created
             if (!isAddressValid()) {
-                ToastHelper.show("地址不能为空")
+                ToastHelper.showText("地址不能为空")
                 return@setOnSafeClickListener
             }
             // A null layout counts as missing, so the order is blocked when the footer is absent.
             if (getEndUseLayout()?.hasEndUseContent() != true) {
-                ToastHelper.show("请填写客户名称")
+                ToastHelper.showText("请填写客户名称")
                 return@setOnSafeClickListener
             }
-            if (getReceiptLayout()?.isChooseInvoice() != true) {
-                ToastHelper.show("请选择是否开具发票")
+            if (getReceiptLayout()?.isChooseInvoice != true) {
+                ToastHelper.showText("请选择是否开具发票")
                 return@setOnSafeClickListener
             }
             // The request is built only after every check passes, so subclasses may expect the
@@ -120,8 +123,16 @@ abstract class BaseBookServerActivity : BookServerBaseActivity() {
 
     abstract fun createOrderRequest(): JaCreateServerOrderReq
 
+    abstract val mAdapter: BaseQuickAdapter<ServerOrderSerial, *>
+
+    abstract val mAdapterListener: OrderSerialCallbacks
+
+    override fun getListAdapter(): BaseQuickAdapter<ServerOrderSerial, *> = mAdapter
+
+    override fun getSelectionHelper(): OrderSerialCallbacks = mAdapterListener
+
     override fun getViewModel(): ServerOrderViewModel {
-        return viewModel
+        return mViewModel
     }
 
     fun getFooterLayout(): BookServerFooterLayout? {

@@ -48,45 +48,45 @@ abstract class BaseChooseSeriesActivity : CartBottomInjector() {
      * These views are looked up inside the cart layout's content on first use, so the getters
      * below must not run before the binding is valid.
      */
-    private val stateLayout by lazy { binding.cartLayout.findContentView<FrameStateLayout>(ViewIds.stateLayout) }
-    private val toolbar by lazy { binding.cartLayout.findContentView<HouseToolbar>(ViewIds.toolbar) }
-    private val searchView by lazy { binding.cartLayout.findContentView<HouseSearchView>(ViewIds.search_view) }
-    private val recyclerView by lazy { binding.cartLayout.findContentView<RecyclerView>(ViewIds.srvb_rv_classify) }
+    private val mStateLayout by lazy { binding.cartLayout.findContentView<FrameStateLayout>(ViewIds.stateLayout) }
+    private val mToolbar by lazy { binding.cartLayout.findContentView<HouseToolbar>(ViewIds.toolbar) }
+    private val mSearchView by lazy { binding.cartLayout.findContentView<HouseSearchView>(ViewIds.search_view) }
+    private val mRecyclerView by lazy { binding.cartLayout.findContentView<RecyclerView>(ViewIds.srvb_rv_classify) }
 
-    private val viewPager by lazy { binding.cartLayout.findContentView<ViewPager2>(ViewIds.srvb_vp_specs) }
+    private val mViewPager by lazy { binding.cartLayout.findContentView<ViewPager2>(ViewIds.srvb_vp_specs) }
 
-    private val cartBottomLayout by lazy { binding.cartLayout }
+    private val mCartBottomLayout by lazy { binding.cartLayout }
 
     /**
      * Lazy so the subclass's getServiceBehavior is only called on first use, not during
      * construction.
      */
-    private val chargesTitle by lazy { getServiceBehavior().serviceCode }
+    private val chargesTitle by lazy { serviceBehavior.serviceCode }
 
     override fun getLayoutRes() = LayoutIds.srvoc_activity_base_choose_series
 
     override fun getStateLayout(): FrameStateLayout {
-        return stateLayout
+        return mStateLayout
     }
 
     override fun getToolbar(): HouseToolbar {
-        return toolbar
+        return mToolbar
     }
 
     override fun getSearchView(): HouseSearchView {
-        return searchView
+        return mSearchView
     }
 
-    override fun getLeftRecyclerView(): RecyclerView {
-        return recyclerView
+    override fun getRecyclerView(): RecyclerView {
+        return mRecyclerView
     }
 
     override fun getViewPager(): ViewPager2 {
-        return viewPager
+        return mViewPager
     }
 
     override fun getCartBottomLayout(): ServerCartBottomLayout {
-        return cartBottomLayout
+        return mCartBottomLayout
     }
 
     /**
@@ -95,7 +95,7 @@ abstract class BaseChooseSeriesActivity : CartBottomInjector() {
     @CallSuper
     override fun afterInit() {
         super.afterInit()
-        getCartBottomLayout().setServiceBehavior(getServiceBehavior())
+        getCartBottomLayout().setServiceBehavior(serviceBehavior)
         binding.cartLayout.setChargesTitle(chargesTitle)
     }
 
@@ -105,7 +105,7 @@ abstract class BaseChooseSeriesActivity : CartBottomInjector() {
 
         // The pre-order result comes back through bookSeriesEvent, which then calls bookSeries.
         binding.cartLayout.doNextBtnClick {
-            viewModel.createPreOrder(getServiceBehavior())
+            viewModel.createPreOrder(serviceBehavior)
         }
     }
 
@@ -116,9 +116,9 @@ abstract class BaseChooseSeriesActivity : CartBottomInjector() {
         viewModel.observeLoading(this)
 
         // Each emitted product series id opens the booking flow for that series.
-        viewModel.bookSeriesEvent.collectIn(this) { bookSeries(it) }
+        viewModel.createdPreOrderIds.collectIn(this) { bookSeries(it) }
 
-        viewModel.tipMessageEvent.collectIn(this) {
+        viewModel.preOrderIds.collectIn(this) {
             // Dismissing the tip reloads the choose-product page.
             DialogHelper.showDialog(this, it, "我知道了") {
                 EventHelper.refreshChooseProductPage()
@@ -130,7 +130,7 @@ abstract class BaseChooseSeriesActivity : CartBottomInjector() {
      * A missing order number extra becomes an empty string.
      */
     private fun bookSeries(productSeriesId: String) {
-        getServiceBehavior().onBookIntent(
+        serviceBehavior.onBookIntent(
             BookIntentData(
                 productSeriesId,
                 intent.getStringExtra("key_order_number") ?: ""
@@ -139,12 +139,12 @@ abstract class BaseChooseSeriesActivity : CartBottomInjector() {
     }
 
     override fun onConfirmClick() {
-        getServiceBehavior().onSearchIntent(
+        serviceBehavior.onSearchIntent(
             SearchIntentData(
                 intent.getStringExtra("key_order_number") ?: "",
                 classifyId,
-                binding.cartLayout.getTotalPrice(),
-                binding.cartLayout.getTotalAmount()
+                binding.cartLayout.totalPrice,
+                binding.cartLayout.totalAmount
             )
         )
     }
@@ -155,7 +155,7 @@ abstract class BaseChooseSeriesActivity : CartBottomInjector() {
      */
     override fun createPagerAdapter(list: List<ServerPrimaryClassify>): FragmentStateAdapter {
         return ServiceSerialPagerAdapter(
-            list, getServiceBehavior(), supportFragmentManager, lifecycle
+            list, serviceBehavior, supportFragmentManager, lifecycle
         )
     }
 

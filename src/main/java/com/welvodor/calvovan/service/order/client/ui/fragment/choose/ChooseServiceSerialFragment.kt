@@ -14,7 +14,7 @@ import com.welvodor.calvovan.base.widget.controller.observePageListStatus
 import com.welvodor.calvovan.base.widget.recyclerview.PageRefreshLayout
 import com.welvodor.calvovan.service.base.behavior.ServiceBehavior
 import com.welvodor.calvovan.service.order.client.R
-import com.welvodor.calvovan.service.order.client.databinding.SrvocFragmentChooseSeriesBinding
+import app.binding3.SeriesListBinding as SrvocFragmentChooseSeriesBinding
 import com.welvodor.calvovan.service.order.client.ui.abs.BaseCartFragment
 import com.welvodor.calvovan.service.order.client.ui.adapter.SectionSeriesAmountAdapter
 import com.welvodor.calvovan.service.order.client.viewmodel.serial.ServiceSerialViewModel
@@ -59,7 +59,7 @@ class ChooseServiceSerialFragment :
      * This calls requireView(), so it must not be read before the view exists or after it is
      * destroyed.
      */
-    private val mBinding by viewBinding<SrvocFragmentChooseSeriesBinding, ChooseServiceSerialFragment> {
+    private val mBinding by viewBinding<ChooseServiceSerialFragment, SrvocFragmentChooseSeriesBinding> {
         SrvocFragmentChooseSeriesBinding.bind(
             it.requireView()
         )
@@ -67,22 +67,22 @@ class ChooseServiceSerialFragment :
     private val mSerialViewModel by viewModels<ServiceSerialViewModel> {
         // The factory runs on first access, after injection has set assistedFactory. It reads
         // behavior at that moment.
-        ServiceSerialViewModel.Factory(assistedFactory, behavior)
+        ServiceSerialViewModel.Factory(assistedFactory, serviceBehavior)
     }
 
-    private val mTabLayout by lazy { mBinding.srvocTab }
-    private val mRefreshLayout by lazy { mBinding.srvocSrlSeries }
-    private val mRecyclerview by lazy { mBinding.recyclerView }
+    private val mTabLayout by lazy { mBinding.tab }
+    private val mRefreshLayout by lazy { mBinding.srlSeries }
+    private val mRecyclerview by lazy { mBinding.rvSeries }
     /**
      * The VIP flag is read once, when the adapter is first used.
      */
-    private val mAdapter by lazy { SectionSeriesAmountAdapter(behavior.isVip) }
+    private val mAdapter by lazy { SectionSeriesAmountAdapter(serviceBehavior.isVip) }
 
     override fun getLayoutId(): Int = R.layout.srvoc_fragment_choose_series
-    override fun getRecyclerView(): RecyclerView = mRecyclerview
-    override fun getTabLayout(): TabLayout = mTabLayout
-    override fun getRefreshLayout(): PageRefreshLayout = mRefreshLayout
-    override fun getAdapter(): SectionSeriesAmountAdapter = mAdapter
+    override val recyclerView: RecyclerView get() = mRecyclerview
+    override val tabLayout: TabLayout get() = mTabLayout
+    override val refreshLayout: PageRefreshLayout get() = mRefreshLayout
+    override val adapter: SectionSeriesAmountAdapter get() = mAdapter
 
     private fun updatePageList(pageInfo: PageInfo<ServerSerial>) {
         when {
@@ -100,20 +100,20 @@ class ChooseServiceSerialFragment :
             mSerialViewModel.loadSerialList(selectedClassifyId, requestPage, pageSize)
         }
         super.initListener()
-        mAdapter.setAmountListener { serialId: String, amount: Int ->
-            cartViewModel.addToCartWithCoverModeDefaults(behavior, serialId, amount)
+        mAdapter.amountListener = { serialId: String, amount: Int ->
+            cartViewModel.addToCartWithCoverMode(serviceBehavior, serialId, amount)
         }
     }
 
     override fun initObserver() {
         super.initObserver()
-        amountPriceViewModel.cartSyncFlow().collectIn(this) { mAdapter.syncCartAmounts(it) }
+        amountPriceViewModel.serialAmountMapFlow.collectIn(this) { mAdapter.syncCartAmounts(it) }
         observeLoading(mSerialViewModel, this)
         observePageListStatus(mSerialViewModel, mRefreshLayout, this)
-        mSerialViewModel.getSerialListPages().collectIn(this) {
+        mSerialViewModel.serialListPages.collectIn(this) {
             updatePageList(it)
         }
-        cartViewModel.getUpdateResults().collectIn(this) {
+        cartViewModel.updateResults.collectIn(this) {
             // A null result means no sync info was returned, so the adapter redraws its current
             // amounts instead.
             if (it == null) {

@@ -13,7 +13,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.FlowPreview
 import order.OrderSerialCallbacks
-import seriesadapter.ServiceSerialAdapter
+import app.order.adapter.FailureSerialAdapter as ServiceSerialAdapter
 import app.res5.LayoutIds
 import app.res5.ViewIds
 import app.context.findHeaderViewById
@@ -38,15 +38,15 @@ class BookFailureServerActivity : BookFailureInjector() {
         return JaCreateServerOrderReq(
             addressId = getAddressId(),
             orderServer = JaUpdateServerPreOrderReq.JaTimeReq(
-                timeId = failureTimeId,
-                amount = mServerInfoLayout?.serverDays ?: 1
+                failureTimeId,
+                mServerInfoLayout?.getServerDays() ?: 1
 
             ),
             orderGoodsList = mAdapter.data.map {
                 // One request item per adapter row, in list order. An empty list sends an empty
                 // orderGoodsList.
                 JaOrderItemReq(
-                    type = behavior.serverType,
+                    type = behavior.orderId,
                     resourceId = it.id,
                     num = it.selectedAmount,
                     snCode = it.snCode,
@@ -71,11 +71,11 @@ class BookFailureServerActivity : BookFailureInjector() {
         super.initListener()
         // If the header view is absent, amount changes are never forwarded. failureTimeId is read
         // at change time, so it is the last id bound by bindPreOrder.
-        mServerInfoLayout?.itemAmountChangeBlock = {
-            viewModel.updateFailureTimeAmount(
-                preOrderId = preOrderId,
-                timeId = failureTimeId,
-                amount = it
+        mServerInfoLayout?.setItemAmountChangeBlock {
+            viewModel.updatePreOrderFailureTime(
+                preOrderId,
+                failureTimeId,
+                it
             )
         }
 
@@ -87,8 +87,8 @@ class BookFailureServerActivity : BookFailureInjector() {
     override fun initObserver() {
         super.initObserver()
         // Each emission rebinds the header the same way onPreOrderLoaded does.
-        viewModel.preOrderFlow.collectIn(this) {
-            mServerInfoLayout?.highRiskInfo = it.selectedHighRiskInfo
+        viewModel.failureTimePreOrders.collectIn(this) {
+            mServerInfoLayout?.setHighRiskInfo(it.selectedHighRiskInfo)
             bindPreOrder(it)
         }
     }
@@ -101,8 +101,8 @@ class BookFailureServerActivity : BookFailureInjector() {
         // mServerInfoLayout is looked up among the header views, so it can only be found after
         // this header is added.
         mAdapter.addHeader(
-            layoutRes = LayoutIds.srvoc_header_failure_service_info,
-            recyclerView = mBinding.srvocRvBookService
+            LayoutIds.srvoc_header_failure_service_info,
+            mBinding.srvocRvBookService
         )
     }
 
@@ -115,8 +115,7 @@ class BookFailureServerActivity : BookFailureInjector() {
     /**
      * Same value as ChooseFailureSeriesActivity returns for this flow.
      */
-    override val behaviorType: Int
-        get() = 1
+    override fun getBehaviorType(): Int = 1
 
     override val mAdapter: ServiceSerialAdapter by lazy { ServiceSerialAdapter() }
 
@@ -144,7 +143,7 @@ class BookFailureServerActivity : BookFailureInjector() {
      */
     override fun onPreOrderLoaded(preOrder: ServerPreOrder) {
         //显示所有需要显示的内容
-        mServerInfoLayout?.highRiskInfo = preOrder.selectedHighRiskInfo
+        mServerInfoLayout?.setHighRiskInfo(preOrder.selectedHighRiskInfo)
         // Rebinds the time item and the totals, including high-risk and coupon prices, from this
         // pre-order.
         bindPreOrder(preOrder)
@@ -161,16 +160,16 @@ class BookFailureServerActivity : BookFailureInjector() {
         mServerInfoLayout?.tag = failureTime.id
         mServerInfoLayout?.addServerItem(
             iconUrl = failureTime.iconUrl,
-            title = failureTime.name,
-            price = failureTime.unitPrice,
-            num = failureTime.selectedAmount
+            name = failureTime.name,
+            unitPrice = failureTime.unitPrice,
+            number = failureTime.selectedAmount
         )
         //更新总价
         bindPriceInfo(
-            serverPriceInfo = order.totalPriceInfo,
-            serialServerTotalPrice = order.serverTotalPriceInfo,
-            highRiskServerTotalPrice = order.selectedHighRiskInfo.riskTotalPrice,
-            receiptInfoResList = order.couponsList
+            order.totalPriceInfo,
+            order.getServerTotalPriceInfo(),
+            order.selectedHighRiskInfo.riskTotalPrice,
+            order.couponsList
         )
     }
 }

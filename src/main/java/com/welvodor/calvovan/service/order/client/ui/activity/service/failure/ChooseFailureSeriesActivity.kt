@@ -13,6 +13,5 @@ class ChooseFailureSeriesActivity : ChooseFailureSeriesInjector() {
     /**
      * Matches BookFailureServerActivity, the book screen of this flow.
      */
-    override val behaviorType: Int
-        get() = 1
+    override fun getBehaviorType(): Int = 1
 }
