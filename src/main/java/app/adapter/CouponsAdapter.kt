@@ -45,7 +45,7 @@ class CouponsAdapter : BaseQuickAdapter<CouponsInfo, BaseViewHolder>(ServiceLayo
 
     fun bindUnusedCoupon(layout: CouponsItemLayout, info: CouponsInfo) {
         // For an unused type 2 coupon, the default hint takes precedence over any discount text.
-        if (info.type == 2 && info.isDefaultHintShow) {
+        if (info.type == 2 && info.isDefaultHintShow()) {
             layout.setHint(info.defaultHint)
         } else if (info.hasDiscount) {
             layout.setCouponsAndPrice(info.discountDesc, info.discountPrice, info.discountPriceIsNegotiable)

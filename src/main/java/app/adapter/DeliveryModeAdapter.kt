@@ -23,12 +23,12 @@ class DeliveryModeAdapter : BaseQuickAdapter<DeliveryMode, BaseViewHolder>(Servi
             val lp = deliveryLayout.layoutParams as ViewGroup.MarginLayoutParams
             // Emergency modes get a 23dp right margin, others 8dp. It is set on every bind because
             // holders are reused.
-            lp.rightMargin = DensityUtils.dpToPx(if (item.isEmergency) 23f else 8f)
+            lp.rightMargin = DensityUtils.dpToPx(if (item.isEmergency()) 23f else 8f)
             deliveryLayout.layoutParams = lp
             // Every branch sets both the tag text and the background, so a reused row keeps
             // nothing from its previous item. A selected emergency mode shows no tag text.
             if (item.isSelected) {
-                if (item.isEmergency) {
+                if (item.isEmergency()) {
                     setText(ViewIds.srvb_tv_tag, "")
                     deliveryLayout.setBackgroundResource(ServiceDrawableIds.srvb_time_emr_selected_bg)
                 } else {
@@ -40,7 +40,7 @@ class DeliveryModeAdapter : BaseQuickAdapter<DeliveryMode, BaseViewHolder>(Servi
                 deliveryLayout.setBackgroundResource(ServiceDrawableIds.srvb_time_not_selected_bg)
             }
             // The separate emergency tag is shown only for emergency modes.
-            setGone(ViewIds.srvb_tv_tag_emergency, !item.isEmergency)
+            setGone(ViewIds.srvb_tv_tag_emergency, !item.isEmergency())
         }
     }
 }

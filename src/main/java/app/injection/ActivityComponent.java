@@ -118,9 +118,6 @@ public abstract class ActivityComponent implements
         app.orderstatement.StatementPayInjector,
         app.orderstatement.StatementPaySubmitSuccessInjector,
         app.orderlist.OrderListActivityEntryPoint,   // declared nowhere yet: the entry point of BaseServerOrderDetailActivity
-        failure.ValdaLorDetailEntryPoint,
-        app.installation.inject.InstallationOrderDetailActivityEntryPoint,
-        engineer.onsite.entrypoints.OnSiteOrderDetailInjector,
         app.orders.OrderCenterActivityEntryPoint,   // declared nowhere yet: the entry point of EngineerReviewActivity
         app.orders.OrderHomeActivityEntryPoint,   // declared nowhere yet: the entry point of EngineerReviewDetailActivity
         app.orders.OrderManageActivityEntryPoint,   // declared nowhere yet: the entry point of EngineerReviewListActivity
@@ -167,6 +164,9 @@ public abstract class ActivityComponent implements
         app.message.MessageSettingActivityEntryPoint,
         app.notice.ServerNoticeHomeEntryPoint,
         app.hilt.search.SearchOrderActivityInjector,
+        failure.ValdaLorDetailEntryPoint,
+        app.installation.inject.InstallationOrderDetailActivityEntryPoint,
+        engineer.onsite.entrypoints.OnSiteOrderDetailInjector,
         app.hilt.MainActivityEntryPoint,
         update.entrypoints.AppUpdateInjector,
         app.account.AccountActivityEntryPoint,

@@ -45,7 +45,6 @@ public abstract class FragmentComponent implements
         app.contract.PartsAcceptancePassDialogEntryPoint,
         app.contract.PayGhostFragmentEntryPoint,
         app.contract.StatementPayDialogEntryPoint,
-        ordertrack.OrderTrackDialogInjector,
         app.order.hilt.AbsPartOrderDetailEntryPoint,
         app.order.hilt.BaseOrderDetailEntryPoint,
         app.order.hilt.CommonPartOrderDetailEntryPoint,
@@ -69,6 +68,14 @@ public abstract class FragmentComponent implements
         app.search.hilt.ServiceSerialEntryPoint,
         app.search.hilt.SharedProductEntryPoint,
         app.search.hilt.SignProdEntryPoint,
+        app.hilt.fragment2.SolutionSubscribeTabFragmentComponent,
+        app.hilt.fragment2.SolutionTabFragmentComponent,
+        app.user.dialog.ChangeIdentityDialogEntryPoint,
+        app.user.dialog.LoginAgreementDialogEntryPoint,
+        user.fragment.hilt.UserPostFragmentEntryPoint,   // declared nowhere yet: the entry point of WarehouseSharedTabFragment
+        user.fragment.hilt.UserTabFragmentEntryPoint,   // declared nowhere yet: the entry point of WarehouseTabFragment
+        */
+        app.detail.fragment.CameraAlbumDialogEntryPointInjector,
         engineer.dialog.inject.AcceptanceFailInjector,
         engineer.dialog.inject.AddServerInjector,
         engineer.dialog.inject.CancelAddServiceInjector,
@@ -81,16 +88,9 @@ public abstract class FragmentComponent implements
         app.injection2.ReviewCustomerListEntryPoint,
         app.injection2.ServiceContactEntryPoint,
         app.valdalor.ValdaLorDetailInjector,
-        app.installorder.fragment.InstallationOrderFragmentEntryPoint,   // declared nowhere yet: the entry point of InstallationOrderDetailFragment
-        app.onsiteorder.fragment.OnSiteOrderFragmentEntryPoint,   // declared nowhere yet: the entry point of OnSiteOrderDetailFragment
-        app.hilt.fragment2.SolutionSubscribeTabFragmentComponent,
-        app.hilt.fragment2.SolutionTabFragmentComponent,
-        app.user.dialog.ChangeIdentityDialogEntryPoint,
-        app.user.dialog.LoginAgreementDialogEntryPoint,
-        user.fragment.hilt.UserPostFragmentEntryPoint,   // declared nowhere yet: the entry point of WarehouseSharedTabFragment
-        user.fragment.hilt.UserTabFragmentEntryPoint,   // declared nowhere yet: the entry point of WarehouseTabFragment
-        */
-        app.detail.fragment.CameraAlbumDialogEntryPointInjector,
+        app.installorder.fragment.InstallationOrderFragmentEntryPoint,
+        app.onsiteorder.fragment.OnSiteOrderFragmentEntryPoint,
+        ordertrack.OrderTrackDialogInjector,
         app.detail.fragment.DetailDataFragmentEntryPoint,
         ratingdialog.di.DocRatingDialogEntryPoint,
         search.result.SearchResultAllFragmentEntryPoint,

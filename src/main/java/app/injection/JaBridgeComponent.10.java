@@ -107,7 +107,6 @@ public final class JaBridgeComponent {
 
 
 
-    public Provider<DialogServerOrderModel> dialogServerOrderModelProvider;
 
     public Provider<ElectSignViewModel> electSignViewModelProvider;
 
@@ -145,12 +144,10 @@ public final class JaBridgeComponent {
      * Same simple name as the imported OrderDetailViewModel from the client package. This
      * engineer-side type takes index 41 and the client-side one takes 40.
      */
-    public Provider<com.welvodor.calvovan.service.order.engineer.viewmodel.OrderDetailViewModel> engineerOrderDetailViewModelProvider;
 
     public Provider<OrderInHouseViewModel> orderInHouseViewModelProvider;
 
 
-    public Provider<OrderTrackViewModel> orderTrackViewModelProvider;
 
     public Provider<OssSelectorViewModel> ossSelectorViewModelProvider;
 
@@ -180,7 +177,6 @@ public final class JaBridgeComponent {
 
 
 
-    public Provider<ServerTimeViewModel> serverTimeViewModelProvider;
 
     public Provider<ServiceClassifyViewModel> serviceClassifyViewModelProvider;
 
@@ -228,7 +224,6 @@ public final class JaBridgeComponent {
       this.allClassifyViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 4);
       this.cartDialogViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 9);
       this.customerOrderActionViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 12);
-      this.dialogServerOrderModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 15);
       this.electSignViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 17);
       this.endUserViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 18);
       this.expectTimeViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 19);
@@ -236,9 +231,7 @@ public final class JaBridgeComponent {
       this.introduceViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 28);
       this.medalDialogViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 31);
       this.tikTokMentionUserListViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 33);
-      this.engineerOrderDetailViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 41);
       this.orderInHouseViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 42);
-      this.orderTrackViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 44);
       this.ossSelectorViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 45);
       this.partsProductViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 47);
       this.pkViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 49);
@@ -249,7 +242,6 @@ public final class JaBridgeComponent {
       this.searchProductListViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 62);
       this.searchSeriesListViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 63);
       this.secondaryClassifyViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 64);
-      this.serverTimeViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 71);
       this.serviceClassifyViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 72);
       this.serviceTimeViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 73);
       this.fenveNiaProductViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 76);

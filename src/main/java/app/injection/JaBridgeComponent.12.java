@@ -137,8 +137,6 @@ public final class JaBridgeComponent {
                         return (T) new CartDialogViewModel((JaShopCartRepository) bridgeComponentImpl.jaShopCartRepositoryProvider.get());
                     case 12:
                         return (T) new CustomerOrderActionViewModel((JaServeRepository) bridgeComponentImpl.jaServeRepositoryProvider.get());
-                    case 15:
-                        return (T) new DialogServerOrderModel((JaEngineerOrderRepository) bridgeComponentImpl.jaEngineerOrderRepositoryProvider.get());
                     case 17:
                         return (T) new ElectSignViewModel((JaServerOrderRepository) bridgeComponentImpl.jaServerOrderRepositoryProvider.get());
                     case 18:
@@ -153,18 +151,8 @@ public final class JaBridgeComponent {
                         return (T) new MedalDialogViewModel((JaMedalRepository) bridgeComponentImpl.jaMedalRepositoryProvider.get());
                     case 33:
                         return (T) new MentionUserListViewModel((JaPostPublishRepository) bridgeComponentImpl.jaPostPublishRepositoryProvider.get());
-                    // The engineer-side OrderDetailViewModel shares its simple name with the
-                    // client-side one in case 40, so it is fully qualified. It also takes the
-                    // engineer order repository, not the serve repository, so the two are not
-                    // interchangeable.
-                    case 41:
-                        return (T) new com.welvodor.calvovan.service.order.engineer.viewmodel.OrderDetailViewModel((JaEngineerOrderRepository) bridgeComponentImpl.jaEngineerOrderRepositoryProvider.get());
                     case 42:
                         return (T) new OrderInHouseViewModel((JaServerOrderRepository) bridgeComponentImpl.jaServerOrderRepositoryProvider.get());
-                    // Takes the engineer order repository first and the serve repository second,
-                    // matching the OrderTrackViewModel constructor.
-                    case 44:
-                        return (T) new OrderTrackViewModel((JaEngineerOrderRepository) bridgeComponentImpl.jaEngineerOrderRepositoryProvider.get(), (JaServeRepository) bridgeComponentImpl.jaServeRepositoryProvider.get());
                     case 45:
                         return (T) new OssSelectorViewModel((JaOssRepository) bridgeComponentImpl.jaOssRepositoryProvider.get());
                     case 47:
@@ -188,8 +176,6 @@ public final class JaBridgeComponent {
                         return (T) new SearchSeriesListViewModel((JaReportPublishRepository) bridgeComponentImpl.jaReportPublishRepositoryProvider.get());
                     case 64:
                         return (T) new SecondaryClassifyViewModel((JaSelectionRepository) bridgeComponentImpl.jaSelectionRepositoryProvider.get());
-                    case 71:
-                        return (T) new ServerTimeViewModel((JaServeRepository) bridgeComponentImpl.jaServeRepositoryProvider.get());
                     case 72:
                         return (T) new ServiceClassifyViewModel((JaServerClassifyRepository) bridgeComponentImpl.jaServerClassifyRepositoryProvider.get());
                     case 73:

@@ -235,9 +235,6 @@ public final class JaBridgeComponent {
 
 
 
-        @Override
-        public void inject(ValdaLorDetailActivity activity) {
-        }
 
 
         @Override
@@ -364,7 +361,6 @@ public final class JaBridgeComponent {
                 .add(MentionViewModelKeyProvider.provideKey())
                 .add(OrderEvaluateViewModelKeyProvider.provideKey())
                 .add(OrderInHouseKeyProvider.createViewModelKey())
-                .add(OrderTrackKeyProvider.createViewModelKey())
                 .add(OssSelectorKeyProvider.createKey())
                 .add(PartsProductKeyProvider.createViewModelKey())
                 .add(PkViewModelKeyProvider.provideKey())

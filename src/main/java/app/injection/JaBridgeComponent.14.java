@@ -205,13 +205,7 @@ public final class JaBridgeComponent {
     public void injectBaseServerOrderDetailActivity(BaseServerOrderDetailActivity activity) {
     }
 
-    @Override
-    public void injectInstallationOrderDetailActivity(InstallationOrderDetailActivity activity) {
-    }
 
-    @Override
-    public void injectOnSiteOrderDetail(OnSiteOrderDetailActivity activity) {
-    }
 
     @Override
     public void injectSolutionCaseDetail(SolutionCaseDetailActivity activity) {
@@ -346,15 +340,6 @@ public final class JaBridgeComponent {
     public void injectSignAreaOrderDetailFragment(SignAreaOrderDetailFragment fragment) {
     }
 
-    /**
-     * Two classes named InstallationOrderDetailFragment take part in this component. The one
-     * imported at the top comes from the client package, so this engineer-package one is qualified
-     * in place. The method name adds Engineer so that the two inject methods do not collide.
-     */
-    @Override
-    public void injectEngineerInstallationOrderDetailFragment(
-        com.welvodor.calvovan.service.order.engineer.ui.fragment.installation.InstallationOrderDetailFragment fragment) {
-    }
 
     @Override
     public void injectShareOrderDetailFragment(ShareOrderDetailFragment fragment) {
@@ -364,9 +349,6 @@ public final class JaBridgeComponent {
     public void injectStatementTipsDialog(StatementTipsDialog dialog) {
     }
 
-    @Override
-    public void inject(BaseServerOrderDetailFragment fragment) {
-    }
 
 
     @Override
@@ -381,22 +363,13 @@ public final class JaBridgeComponent {
 
 
 
-    @Override
-    public void injectCompletedOnsiteService(CompletedOnsiteServiceDialog dialog) {
-    }
 
 
-    @Override
-    public void injectCancelAddService(CancelAddServiceDialog dialog) {
-    }
 
     @Override
     public void injectEndUserGhostFragment(EndUserGhostFragment fragment) {
     }
 
-    @Override
-    public void injectReject(RejectDialog dialog) {
-    }
 
     @Override
     public void injectMaterialDescDialog(MaterialDescDialog dialog) {
@@ -459,9 +432,6 @@ public final class JaBridgeComponent {
     public void inject(PartsAcceptancePassDialog dialog) {
     }
 
-    @Override
-    public void injectConfirmTakeOrder(ConfirmTakeOrderDialog dialog) {
-    }
 
     @Override
     public void injectReviewServerListFragment(ReviewServerListFragment fragment) {
@@ -472,8 +442,5 @@ public final class JaBridgeComponent {
     }
 
 
-    @Override
-    public void injectAcceptanceFail(AcceptanceFailDialog dialog) {
-    }
   }
 }

@@ -110,17 +110,7 @@ public final class JaBridgeComponent {
       injectSearchMachineSparesFragment(fragment);
     }
 
-    /**
-     * Empty because this type receives nothing from this component. The override exists only
-     * because FragmentComponent declares it, and the other empty overrides follow the same rule.
-     */
-    @Override
-    public void inject(OrderTrackDialog dialog) {
-    }
 
-    @Override
-    public void inject(ReviewCustomerListFragment fragment) {
-    }
 
     @Override
     public void inject(MedalFetchDialog dialog) {
@@ -178,10 +168,6 @@ public final class JaBridgeComponent {
     public void inject(PkParamsFragment fragment) {
     }
 
-    @Override
-    public void inject(
-        com.welvodor.calvovan.service.order.engineer.ui.fragment.failure.ValdaLorDetailFragment fragment) {
-    }
 
 
     @Override
@@ -239,9 +225,6 @@ public final class JaBridgeComponent {
     public void injectAbsPartOrderDetailFragment(AbsPartOrderDetailFragment fragment) {
     }
 
-    @Override
-    public void inject(ServiceContactFragment fragment) {
-    }
 
 
     @Override
@@ -253,9 +236,6 @@ public final class JaBridgeComponent {
     public void inject(OrderSharedTableFragment fragment) {
     }
 
-    @Override
-    public void injectNotConfirmedService(NotConfirmedServiceDialog dialog) {
-    }
 
 
     @Override
@@ -278,18 +258,7 @@ public final class JaBridgeComponent {
     }
 
 
-    /**
-     * Fully qualified because a different OnSiteOrderDetailFragment from the client package is
-     * imported above. The two overloads are told apart only by package.
-     */
-    @Override
-    public void inject(
-        com.welvodor.calvovan.service.order.engineer.ui.fragment.onsite.OnSiteOrderDetailFragment fragment) {
-    }
 
-    @Override
-    public void injectAddServer(AddServerDialog dialog) {
-    }
 
 
 
@@ -309,9 +278,6 @@ public final class JaBridgeComponent {
 
 
 
-    @Override
-    public void injectDepartureSuggest(DepartureSuggestDialog dialog) {
-    }
 
     /**
      * Each helper reads the factory from the provider at injection time and hands it to the

@@ -1206,6 +1206,66 @@ public final class JaBridgeComponent {
     public void injectDialDialog(DialDialog dialog) {
     }
 
+    @Override
+    public void injectAcceptanceFail(com.welvodor.calvovan.service.order.engineer.ui.dialog.AcceptanceFailDialog dialog) {
+    }
+
+    @Override
+    public void injectAddServer(com.welvodor.calvovan.service.order.engineer.ui.dialog.AddServerDialog dialog) {
+    }
+
+    @Override
+    public void injectCancelAddService(com.welvodor.calvovan.service.order.engineer.ui.dialog.CancelAddServiceDialog dialog) {
+    }
+
+    @Override
+    public void injectCompletedOnsiteService(com.welvodor.calvovan.service.order.engineer.ui.dialog.CompletedOnsiteServiceDialog dialog) {
+    }
+
+    @Override
+    public void injectConfirmTakeOrder(com.welvodor.calvovan.service.order.engineer.ui.dialog.ConfirmTakeOrderDialog dialog) {
+    }
+
+    @Override
+    public void injectDepartureSuggest(com.welvodor.calvovan.service.order.engineer.ui.dialog.DepartureSuggestDialog dialog) {
+    }
+
+    @Override
+    public void injectNotConfirmedService(com.welvodor.calvovan.service.order.engineer.ui.dialog.NotConfirmedServiceDialog dialog) {
+    }
+
+    @Override
+    public void injectReject(com.welvodor.calvovan.service.order.engineer.ui.dialog.RejectDialog dialog) {
+    }
+
+    @Override
+    public void inject(com.welvodor.calvovan.service.order.engineer.ui.fragment.ReviewCustomerListFragment fragment) {
+    }
+
+    @Override
+    public void inject(com.welvodor.calvovan.service.order.engineer.ui.fragment.BaseServerOrderDetailFragment fragment) {
+    }
+
+    @Override
+    public void inject(com.welvodor.calvovan.service.order.engineer.ui.fragment.ServiceContactFragment fragment) {
+    }
+
+    @Override
+    public void inject(com.welvodor.calvovan.service.order.engineer.ui.fragment.failure.ValdaLorDetailFragment fragment) {
+    }
+
+    @Override
+    public void injectEngineerInstallationOrderDetailFragment(com.welvodor.calvovan.service.order.engineer.ui.fragment.installation.InstallationOrderDetailFragment fragment) {
+    }
+
+    @Override
+    public void inject(com.welvodor.calvovan.service.order.engineer.ui.fragment.onsite.OnSiteOrderDetailFragment fragment) {
+    }
+
+    @Override
+    public void inject(com.welvodor.calvovan.service.base.ui.dialog.timeline.OrderTrackDialog dialog) {
+    }
+
     /**
      * Fragments have no view model factory source of their own and reuse the one from the enclosing
      * activity component.
@@ -1422,6 +1482,18 @@ public final class JaBridgeComponent {
     }
 
     @Override
+    public void inject(com.welvodor.calvovan.service.order.engineer.ui.activity.failure.ValdaLorDetailActivity activity) {
+    }
+
+    @Override
+    public void injectInstallationOrderDetailActivity(com.welvodor.calvovan.service.order.engineer.ui.activity.installation.InstallationOrderDetailActivity activity) {
+    }
+
+    @Override
+    public void injectOnSiteOrderDetail(com.welvodor.calvovan.service.order.engineer.ui.activity.onsite.OnSiteOrderDetailActivity activity) {
+    }
+
+    @Override
     public void injectCommonWebActivity(CommonWebActivity activity) {
     }
 
@@ -1575,7 +1647,7 @@ public final class JaBridgeComponent {
      * here is left to the activity's default factory. The count passed first is the number of adds.
      */
     public Set<String> viewModelKeys() {
-      return SetBuilder.<String>newSetBuilder(57)
+      return SetBuilder.<String>newSetBuilder(61)
           .add(LoginViewModelKeyFactory.provideLoginViewModelKey())
           .add(AboutViewModelKeyFactory.provideAboutViewModelKey())
           .add(CaptchaViewModelKeyFactory.getCaptchaViewModelKey())
@@ -1633,6 +1705,10 @@ public final class JaBridgeComponent {
           .add(MessageSettingKeyModule.provide())
           .add(ShareViewModelKeyFactory.getShareViewModelKey())
           .add(ServerReviewKeyProvider.createViewModelKey())
+          .add(app.discover.DiscoverInfoKeyModule.provide())
+          .add(app.discover.DiscoverListKeyModule.provide())
+          .add(app.discover.DiscoverServiceKeyModule.provide())
+          .add(app.service.hilt.OrderTrackKeyProvider.createViewModelKey())
           .build();
     }
 
@@ -1742,6 +1818,10 @@ public final class JaBridgeComponent {
     public Provider<SearchOrderViewModel> searchOrderViewModelProvider;
 
     public Provider<ServerReviewViewModel> serverReviewViewModelProvider;
+    public Provider<com.welvodor.calvovan.service.order.engineer.viewmodel.DialogServerOrderModel> dialogServerOrderModelProvider;
+    public Provider<com.welvodor.calvovan.service.order.engineer.viewmodel.OrderDetailViewModel> engineerOrderDetailViewModelProvider;
+    public Provider<com.welvodor.calvovan.service.base.viewmodel.OrderTrackViewModel> orderTrackViewModelProvider;
+    public Provider<com.welvodor.calvovan.service.order.engineer.viewmodel.ServerTimeViewModel> serverTimeViewModelProvider;
 
     public Provider<GoodsOrderViewModel> goodsOrderViewModelProvider;
 
@@ -1831,6 +1911,10 @@ public final class JaBridgeComponent {
       this.serverOrderViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 69);
       this.searchOrderViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 61);
       this.serverReviewViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 70);
+      this.dialogServerOrderModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 15);
+      this.engineerOrderDetailViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 41);
+      this.orderTrackViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 44);
+      this.serverTimeViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 71);
     }
 
     /**
@@ -1841,7 +1925,7 @@ public final class JaBridgeComponent {
     @Override
     @SuppressWarnings({"unchecked", "rawtypes"})
     public Map<String, Provider<ViewModel>> getHiltViewModelMap() {
-      return MapBuilder.<String, Provider<ViewModel>>newMapBuilder(57)
+      return MapBuilder.<String, Provider<ViewModel>>newMapBuilder(61)
           .put("com.welvodor.calvovan.user.viewmodel.LoginViewModel", (Provider) loginViewModelProvider)
           .put("com.welvodor.calvovan.message.viewmodel.MessageViewModel", (Provider) messageViewModelProvider)
           .put("com.welvodor.calvovan.main.ui.viewmodel.MsgViewModel", (Provider) msgViewModelProvider)
@@ -1899,6 +1983,10 @@ public final class JaBridgeComponent {
           .put("com.welvodor.calvovan.service.order.client.viewmodel.order.ServerOrderViewModel", (Provider) serverOrderViewModelProvider)
           .put("com.welvodor.calvovan.service.order.engineer.viewmodel.SearchOrderViewModel", (Provider) searchOrderViewModelProvider)
           .put("com.welvodor.calvovan.service.base.viewmodel.ServerReviewViewModel", (Provider) serverReviewViewModelProvider)
+          .put("com.welvodor.calvovan.service.order.engineer.viewmodel.DialogServerOrderModel", (Provider) dialogServerOrderModelProvider)
+          .put("com.welvodor.calvovan.service.order.engineer.viewmodel.OrderDetailViewModel", (Provider) engineerOrderDetailViewModelProvider)
+          .put("com.welvodor.calvovan.service.base.viewmodel.OrderTrackViewModel", (Provider) orderTrackViewModelProvider)
+          .put("com.welvodor.calvovan.service.order.engineer.viewmodel.ServerTimeViewModel", (Provider) serverTimeViewModelProvider)
           .build();
     }
 
@@ -2090,6 +2178,18 @@ public final class JaBridgeComponent {
 
           case 70:
           return (T) new ServerReviewViewModel((JaServerReviewRepository) bridgeComponentImpl.jaServerReviewRepositoryProvider.get());
+
+          case 15:
+          return (T) new com.welvodor.calvovan.service.order.engineer.viewmodel.DialogServerOrderModel((JaEngineerOrderRepository) bridgeComponentImpl.jaEngineerOrderRepositoryProvider.get());
+
+          case 41:
+          return (T) new com.welvodor.calvovan.service.order.engineer.viewmodel.OrderDetailViewModel((JaEngineerOrderRepository) bridgeComponentImpl.jaEngineerOrderRepositoryProvider.get());
+
+          case 44:
+          return (T) new com.welvodor.calvovan.service.base.viewmodel.OrderTrackViewModel((JaEngineerOrderRepository) bridgeComponentImpl.jaEngineerOrderRepositoryProvider.get(), (JaServeRepository) bridgeComponentImpl.jaServeRepositoryProvider.get());
+
+          case 71:
+          return (T) new com.welvodor.calvovan.service.order.engineer.viewmodel.ServerTimeViewModel((JaServeRepository) bridgeComponentImpl.jaServeRepositoryProvider.get());
 
           default: throw new AssertionError(id);
         }

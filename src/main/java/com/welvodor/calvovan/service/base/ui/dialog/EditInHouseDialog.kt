@@ -43,7 +43,7 @@ class EditInHouseDialog : EditInHouseDialogBase() {
     }
 
     private val loadingView: LinearLayout by lazy {
-        mBinding.loadingBinding.loadingLayout
+        mBinding.loadingBinding.layout
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -135,7 +135,8 @@ class EditInHouseDialog : EditInHouseDialogBase() {
 
     override fun getLayoutId() = ServiceLayoutIds.srvb_dialog_edit_inhouse
 
-    override fun getRootView(): View? = loadingView
+    override val rootView: View?
+        get() = loadingView
 
     val viewModel: OrderInHouseViewModel by viewModels()
 

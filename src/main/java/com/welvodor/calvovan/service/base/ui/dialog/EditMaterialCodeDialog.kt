@@ -22,7 +22,7 @@ import com.welvodor.calvovan.base.bridge.module.service.order.QuickOrderProduct
 import com.welvodor.calvovan.base.utils.ScreenUtils
 import com.welvodor.calvovan.base.widget.controller.collectIn
 import com.welvodor.calvovan.base.widget.controller.observeLoading
-import com.welvodor.calvovan.service.base.databinding.SrvbDialogEditMaterialCodeBinding
+import app.binding4.ServiceInputDialogBinding
 import com.welvodor.calvovan.service.base.viewmodel.QuickOrderViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.ExperimentalCoroutinesApi
@@ -36,7 +36,7 @@ class EditMaterialCodeDialog: EditMaterialCodeDialogBase() {
 
     private var productAction: ((QuickOrderProduct) -> Unit)? = null
 
-    private val mBinding: SrvbDialogEditMaterialCodeBinding by viewBindingFragment(SrvbDialogEditMaterialCodeBinding::bind)
+    private val mBinding: ServiceInputDialogBinding by viewBindingFragment(ServiceInputDialogBinding::bind)
 
     private val viewModel by viewModels<QuickOrderViewModel>()
 
@@ -45,11 +45,12 @@ class EditMaterialCodeDialog: EditMaterialCodeDialogBase() {
      */
     private val updateCode by lazy { arguments?.getString("materialCode") }
     private val codeList by lazy { arguments?.getStringArrayList("materialCodeList") }
-    private val loadingView by lazy { mBinding.loadingBinding.loadingLayout }
+    private val loadingView by lazy { mBinding.loadingBinding.layout }
 
     override fun getLayoutId(): Int = ServiceLayoutIds.srvb_dialog_edit_material_code
 
-    override fun getRootView(): View? = loadingView
+    override val rootView: View?
+        get() = loadingView
 
     override fun onCreate(bundle: Bundle?) {
         super.onCreate(bundle)
@@ -90,24 +91,24 @@ class EditMaterialCodeDialog: EditMaterialCodeDialogBase() {
     }
 
     override fun initData() {
-        mBinding.srvbInput.setText(updateCode)
+        mBinding.input.setText(updateCode)
     }
 
     fun setNormalInput(){
-        mBinding.srvbInput.background = ContextCompat.getDrawable(requireContext(), DrawableIds.base_input_selector)
-        mBinding.srvbTvException.setVisibleOrGone(false)
+        mBinding.input.background = ContextCompat.getDrawable(requireContext(), DrawableIds.base_input_selector)
+        mBinding.tvException.setVisibleOrGone(false)
     }
 
     fun setErrorInput(message: String?){
-        mBinding.srvbInput.background = ContextCompat.getDrawable(requireContext(), DrawableIds.base_input_error)
-        mBinding.srvbTvException.setVisibleOrGone(true)
-        mBinding.srvbTvException.text = message
+        mBinding.input.background = ContextCompat.getDrawable(requireContext(), DrawableIds.base_input_error)
+        mBinding.tvException.setVisibleOrGone(true)
+        mBinding.tvException.text = message
     }
 
-    fun isErrorShown() = mBinding.srvbTvException.isVisible
+    fun isErrorShown() = mBinding.tvException.isVisible
 
     override fun initRequest() {
-        mBinding.srvbInput.addTextChangedListener(object :TextWatcher{
+        mBinding.input.addTextChangedListener(object :TextWatcher{
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
             }
@@ -115,7 +116,7 @@ class EditMaterialCodeDialog: EditMaterialCodeDialogBase() {
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 // The confirm button stays disabled while the input is empty, and any edit clears
                 // a shown error.
-                mBinding.srvbBtnRight.isEnabled = !s.isNullOrEmpty()
+                mBinding.btnRight.isEnabled = !s.isNullOrEmpty()
                 if (isErrorShown()) setNormalInput()
             }
 
@@ -124,17 +125,17 @@ class EditMaterialCodeDialog: EditMaterialCodeDialogBase() {
             }
 
         })
-        mBinding.srvbBtnLeft.setOnSafeClickListener { dismiss() }
+        mBinding.btnLeft.setOnSafeClickListener { dismiss() }
 
-        mBinding.srvbBtnRight.setOnSafeClickListener {
+        mBinding.btnRight.setOnSafeClickListener {
             // The duplicate check runs before the empty check, so an empty input only gets the
             // empty-input error if the list holds no empty string.
-            val inCodeList = isInCodeList(mBinding.srvbInput.text.toString())
+            val inCodeList = isInCodeList(mBinding.input.text.toString())
             if (inCodeList){
                 ToastHelper.showPlainFormattedText("您已添加过该产品，请勿重复添加")
                 return@setOnSafeClickListener
             }
-            val content = mBinding.srvbInput.text.toString()
+            val content = mBinding.input.text.toString()
             // Only a zero-length input is rejected here; whitespace-only text is sent to the
             // lookup.
             if (content.isEmpty()){

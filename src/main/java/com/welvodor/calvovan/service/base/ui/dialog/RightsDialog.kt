@@ -5,7 +5,7 @@ import android.view.Gravity
 import android.view.WindowManager
 import androidx.activity.ComponentActivity
 import app.base.ui.RightsDialogBase
-import com.welvodor.calvovan.service.base.databinding.SrvbDialogRightsBinding
+import app.binding4.ConfirmDialogBinding
 import app.context.setOnSafeClickListener
 import app.res.style.StyleIds
 import app.resource.ServiceLayoutIds
@@ -32,7 +32,7 @@ import android.os.Bundle
 internal class RightsDialog(
     private val webParams: WebParams,
 ) : RightsDialogBase() {
-    private val mBinding: SrvbDialogRightsBinding by viewBinding(SrvbDialogRightsBinding::bind)
+    private val mBinding: ConfirmDialogBinding by viewBinding(ConfirmDialogBinding::bind)
 
     private var activity: ComponentActivity? = null
 
@@ -73,7 +73,7 @@ internal class RightsDialog(
     }
 
     override fun initRequest() {
-        setOnSafeClickListener(mBinding.ivClose) {
+        setOnSafeClickListener(mBinding.closeIcon) {
             dismiss()
         }
         setOnSafeClickListener(mBinding.tvEnsure) {

@@ -5,7 +5,7 @@ import android.util.DisplayMetrics
 import android.view.Gravity
 import android.view.WindowManager
 import app.base.binding.BaseDialogFragment
-import com.welvodor.calvovan.service.base.databinding.SrvbDialogServerEndUserBinding
+import app.binding4.RecentUseBinding
 import app.context.setOnSafeClickListener
 import app.context.setVisibleOrGone
 import app.res.style.StyleIds
@@ -19,7 +19,7 @@ import com.welvodor.calvovan.base.utils.ScreenUtils
 
 internal class ServerEndUserDialog : BaseDialogFragment() {
 
-    private val mBinding: SrvbDialogServerEndUserBinding by viewBinding(SrvbDialogServerEndUserBinding::bind)
+    private val mBinding: RecentUseBinding by viewBinding(RecentUseBinding::bind)
 
     private val endUseContent by lazy {
         // Missing argument prefills an empty input.
@@ -34,7 +34,7 @@ internal class ServerEndUserDialog : BaseDialogFragment() {
     private var ensureAction: ((String) -> Unit)? = null
 
     override fun initListeners() {
-        mBinding.srvbLlTitle.baseTvTitle.text = "最终使用客户"
+        mBinding.title.title.text = "最终使用客户"
         mBinding.useInput.setText(endUseContent)
     }
 
@@ -67,10 +67,10 @@ internal class ServerEndUserDialog : BaseDialogFragment() {
     }
 
     override fun initRequest() {
-        setOnSafeClickListener(mBinding.srvbLlTitle.baseTvCancel) {
+        setOnSafeClickListener(mBinding.title.cancel) {
             dismiss()
         }
-        setOnSafeClickListener(mBinding.srvbLlTitle.baseTvEnsure) {
+        setOnSafeClickListener(mBinding.title.ensure) {
             val useContent = mBinding.useInput.text.toString()
             // Only an empty string is refused; whitespace-only text passes and is handed on.
             if (useContent.isEmpty()) {
@@ -92,7 +92,7 @@ internal class ServerEndUserDialog : BaseDialogFragment() {
     }
 
     private fun setRecentUseList(list: List<String>) {
-        mBinding.srvbTvRecentUse.setVisibleOrGone(list.isNotEmpty())
+        mBinding.recentUseText.setVisibleOrGone(list.isNotEmpty())
         val tagList = list.map { CheckTag(EndUserTag(it)) }
         mBinding.tagLayout.setTagList(tagList)
         // 点击最近使用的标签时填入输入框

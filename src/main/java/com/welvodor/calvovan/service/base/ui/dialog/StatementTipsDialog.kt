@@ -7,7 +7,7 @@ import android.view.View
 import android.view.WindowManager
 import android.widget.LinearLayout
 import app.base.ui.StatementTipsDialogBase
-import com.welvodor.calvovan.service.base.databinding.SrvbDialogStatementTipsBinding
+import app.binding4.ReminderDialogBinding
 import app.context.setOnSafeClickListener
 import app.context.setVisibleOrGone
 import app.res.style.DrawableIds
@@ -31,10 +31,10 @@ internal class StatementTipsDialog : StatementTipsDialogBase() {
      * Resolved on first access, so the binding must already be bound; returned by getRootView.
      */
     private val loadingView: LinearLayout by lazy {
-        mBinding.loadingBinding.loadingLayout
+        mBinding.loadingBinding.layout
     }
 
-    private val mBinding: SrvbDialogStatementTipsBinding by viewBinding(SrvbDialogStatementTipsBinding::bind)
+    private val mBinding: ReminderDialogBinding by viewBinding(ReminderDialogBinding::bind)
 
     private val mTipsTitle: String by lazy {
         arguments?.getString("statementTipsTitle").orEmpty()
@@ -56,31 +56,30 @@ internal class StatementTipsDialog : StatementTipsDialogBase() {
         arguments?.getBoolean("statementHasButton")
     }
 
-    override fun getRootView(): View? {
-        return loadingView
-    }
+    override val rootView: View?
+        get() = loadingView
 
     override fun initListeners() {
         mBinding.titleText.text = mTipsTitle
         mBinding.descText.text = mTipsContent
         // 账号被禁用时，按钮改成 我知道了
         if (mIsAccountDisabled == true) {
-            mBinding.srvbBtnLater.text = "我知道了"
+            mBinding.laterButton.text = "我知道了"
         } else {
-            mBinding.srvbBtnLater.text = "稍后再说"
+            mBinding.laterButton.text = "稍后再说"
         }
         // With the statement button shown, the later button takes the secondary gray-border style;
         // alone, it takes the primary blue style.
         if (mHasStatementButton == true) {
-            mBinding.srvbBtnViewStatement.setVisibleOrGone(true)
+            mBinding.viewStatementButton.setVisibleOrGone(true)
             // Both background and text color are set in each branch so no style from the other
             // branch remains.
-            mBinding.srvbBtnLater.background = DrawableUtils.getDrawable(DrawableIds.base_gray_border_white_20dp_bg)
-            mBinding.srvbBtnLater.setTextColor(ColorUtils.getColor(ColorIds.common_text_light_dark))
+            mBinding.laterButton.background = DrawableUtils.getDrawable(DrawableIds.base_gray_border_white_20dp_bg)
+            mBinding.laterButton.setTextColor(ColorUtils.getColor(ColorIds.common_text_light_dark))
         } else {
-            mBinding.srvbBtnViewStatement.setVisibleOrGone(false)
-            mBinding.srvbBtnLater.background = DrawableUtils.getDrawable(DrawableIds.base_btn_blue)
-            mBinding.srvbBtnLater.setTextColor(ColorUtils.getColor(ColorIds.common_white))
+            mBinding.viewStatementButton.setVisibleOrGone(false)
+            mBinding.laterButton.background = DrawableUtils.getDrawable(DrawableIds.base_btn_blue)
+            mBinding.laterButton.setTextColor(ColorUtils.getColor(ColorIds.common_white))
         }
     }
 
@@ -108,13 +107,13 @@ internal class StatementTipsDialog : StatementTipsDialogBase() {
     }
 
     override fun initRequest() {
-        setOnSafeClickListener(mBinding.srvbBtnViewStatement) {
+        setOnSafeClickListener(mBinding.viewStatementButton) {
             // Navigation starts before dismissing, so the jump does not depend on this dialog
             // staying attached.
             ServiceOrderJumpUtil.jumpStatementListActivity()
             dismiss()
         }
-        setOnSafeClickListener(mBinding.srvbBtnLater) {
+        setOnSafeClickListener(mBinding.laterButton) {
             dismiss()
         }
     }

@@ -18,13 +18,13 @@ import com.welvodor.calvovan.base.bridge.module.serve.ServerHour
 import com.welvodor.calvovan.base.bridge.module.serve.ServerMinute
 import com.welvodor.calvovan.base.utils.ScreenUtils
 import com.welvodor.calvovan.base.utils.TypeConversionUtil
-import com.welvodor.calvovan.service.base.databinding.SrvbDialogDatePickerBinding
+import app.binding4.DatePickerBinding
 import java.text.DecimalFormat
 import kotlin.math.roundToInt
 
 class ServerDatePickerDialog : BaseDialogFragment() {
     // 视图绑定
-    private val mBinding: SrvbDialogDatePickerBinding by viewBindingFragment(SrvbDialogDatePickerBinding::bind)
+    private val mBinding: DatePickerBinding by viewBindingFragment(DatePickerBinding::bind)
 
     private var ensureCallback: ((ServerDay?, ServerHour?, ServerMinute?) -> Unit)? = null
     private var selectedDay: ServerDay? = null
@@ -74,12 +74,12 @@ class ServerDatePickerDialog : BaseDialogFragment() {
      */
     override fun initListeners() {
         // 设置标题
-        mBinding.srvbLlTitle.baseTvTitle.text = arguments?.getString("title")?.ifEmpty { "期望服务时间" }
+        mBinding.titleBinding.title.text = arguments?.getString("title")?.ifEmpty { "期望服务时间" }
         
         // 设置日期选择器样式（包括权重设置）
         mBinding.root.post {
             // 手动设置权重，使日期列更宽，时间列更窄
-            val firstWheelView = mBinding.srvbPickerDate.firstWheelView // 日期列
+            val firstWheelView = mBinding.datePicker.firstWheelView // 日期列
             val firstWheelViewParams = firstWheelView.layoutParams
             if (firstWheelViewParams is android.widget.LinearLayout.LayoutParams) {
                 firstWheelViewParams.weight = 2.0f
@@ -87,14 +87,14 @@ class ServerDatePickerDialog : BaseDialogFragment() {
             // Reassigning the params requests a new layout, so the weight change is applied.
             firstWheelView.layoutParams = firstWheelViewParams
             
-            val secondWheelView = mBinding.srvbPickerDate.secondWheelView // 小时列
+            val secondWheelView = mBinding.datePicker.secondWheelView // 小时列
             val secondWheelViewParams = secondWheelView.layoutParams
             if (secondWheelViewParams is android.widget.LinearLayout.LayoutParams) {
                 secondWheelViewParams.weight = 1.0f
             }
             secondWheelView.layoutParams = secondWheelViewParams
             
-            val thirdWheelView = mBinding.srvbPickerDate.thirdWheelView // 分钟列
+            val thirdWheelView = mBinding.datePicker.thirdWheelView // 分钟列
             val thirdWheelViewParams = thirdWheelView.layoutParams
             if (thirdWheelViewParams is android.widget.LinearLayout.LayoutParams) {
                 thirdWheelViewParams.weight = 1.0f
@@ -111,7 +111,7 @@ class ServerDatePickerDialog : BaseDialogFragment() {
         val data = arguments?.getParcelableArrayList<ServerDay>("dateList") ?: emptyList()
         // A missing "dateList" gives an empty provider, and the defaults below become null.
         val provider = PalmDateProvider(data)
-        mBinding.srvbPickerDate.setData(provider)
+        mBinding.datePicker.setData(provider)
         
         // 设置初始选中值
         val defaultDay = data.firstOrNull()
@@ -128,7 +128,7 @@ class ServerDatePickerDialog : BaseDialogFragment() {
             selectedMinute = defaultMinute
         }
         
-        mBinding.srvbPickerDate.setDefaultValue(selectedDay, selectedHour, selectedMinute)
+        mBinding.datePicker.setDefaultValue(selectedDay, selectedHour, selectedMinute)
         
         // 设置列数和样式
         setupWheelColumns()
@@ -145,27 +145,27 @@ class ServerDatePickerDialog : BaseDialogFragment() {
         
         val (showFirst, showSecond, showThird) = when(wheelColumn) {
             1 -> {
-                mBinding.srvbPickerDate.firstWheelView.setCurtainCorner(1)
+                mBinding.datePicker.firstWheelView.setCurtainCorner(1)
                 Triple(true, false, false)
             }
             2 -> {
-                mBinding.srvbPickerDate.firstWheelView.setCurtainCorner(4)
-                mBinding.srvbPickerDate.secondWheelView.setCurtainCorner(5)
+                mBinding.datePicker.firstWheelView.setCurtainCorner(4)
+                mBinding.datePicker.secondWheelView.setCurtainCorner(5)
                 Triple(true, true, false)
             }
             else -> {
-                mBinding.srvbPickerDate.firstWheelView.setCurtainCorner(4)
-                mBinding.srvbPickerDate.secondWheelView.setCurtainCorner(0)
-                mBinding.srvbPickerDate.thirdWheelView.setCurtainCorner(5)
+                mBinding.datePicker.firstWheelView.setCurtainCorner(4)
+                mBinding.datePicker.secondWheelView.setCurtainCorner(0)
+                mBinding.datePicker.thirdWheelView.setCurtainCorner(5)
                 Triple(true, true, true)
             }
         }
         
-        mBinding.srvbPickerDate.setFirstVisible(showFirst)
+        mBinding.datePicker.setFirstVisible(showFirst)
         // The second column and its label are hidden together so no orphan label remains.
-        mBinding.srvbPickerDate.secondWheelView.setVisibleOrGone(showSecond)
-        mBinding.srvbPickerDate.secondLabelView.setVisibleOrGone(showSecond)
-        mBinding.srvbPickerDate.setThirdVisible(showThird)
+        mBinding.datePicker.secondWheelView.setVisibleOrGone(showSecond)
+        mBinding.datePicker.secondLabelView.setVisibleOrGone(showSecond)
+        mBinding.datePicker.setThirdVisible(showThird)
     }
 
     /**
@@ -219,17 +219,17 @@ class ServerDatePickerDialog : BaseDialogFragment() {
      * 初始化事件监听
      */
     override fun initRequest() {
-        mBinding.srvbLlTitle.baseTvCancel.setOnSafeClickListener {
+        mBinding.titleBinding.cancel.setOnSafeClickListener {
             dismiss()
         }
 
-        mBinding.srvbLlTitle.baseTvEnsure.setOnSafeClickListener {
+        mBinding.titleBinding.ensure.setOnSafeClickListener {
             // 回调
             ensureCallback?.invoke(selectedDay, selectedHour, selectedMinute)
             dismiss()
         }
 
-        mBinding.srvbPickerDate.setOnLinkageSelectedListener { first, second, third ->
+        mBinding.datePicker.setOnLinkageSelectedListener { first, second, third ->
             // 更新选中值
             selectedDay = first as? ServerDay
             selectedHour = second as? ServerHour

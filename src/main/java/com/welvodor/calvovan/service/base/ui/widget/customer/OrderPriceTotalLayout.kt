@@ -60,7 +60,7 @@ class OrderPriceTotalLayout @JvmOverloads constructor(
      * 清空优惠券数据
      */
     fun resetCouponList() {
-        mBinding.srvbTvTips.setVisibleOrGone(false)
+        mBinding.tips.setVisibleOrGone(false)
         mCouponsAdapter.setList(null)
     }
     /**
@@ -93,7 +93,7 @@ class OrderPriceTotalLayout @JvmOverloads constructor(
     private fun initViews() {
         orientation = VERTICAL
         mBinding.totalPriceDesc.text = totalPriceDesc
-        mBinding.srvbRvCoupons.setLinearLayout(adapter = mCouponsAdapter)
+        mBinding.couponsList.setLinearLayout(adapter = mCouponsAdapter)
         mCouponsAdapter.removeEmptyView()
     }
     fun setTotalPrice(totalPriceInfo: ServerPriceInfo, riskPrice: String?) {
@@ -105,7 +105,7 @@ class OrderPriceTotalLayout @JvmOverloads constructor(
         // Clears the old list and hides the tips first. Tips show again only for two or more
         // coupons, so a single coupon leaves them hidden.
         resetCouponList()
-        mBinding.srvbTvTips.setVisibleOrGone(couponsList.size > 1)
+        mBinding.tips.setVisibleOrGone(couponsList.size > 1)
         mCouponsAdapter.setList(couponsList)
     }
     fun getSelectedCoupons(): CouponsInfo? {
@@ -113,7 +113,7 @@ class OrderPriceTotalLayout @JvmOverloads constructor(
         return mCouponsAdapter.data.find { it.inUse }
     }
     fun setHighRiskVisible(isVisible: Boolean) {
-        mBinding.srvbLlRiskPrice.setVisibleOrGone(isVisible)
+        mBinding.riskPriceLayout.setVisibleOrGone(isVisible)
     }
     fun setOnRefererEnsureAction(action: (couponId: String, referer: String) -> Unit) {
         refererEnsureAction = action

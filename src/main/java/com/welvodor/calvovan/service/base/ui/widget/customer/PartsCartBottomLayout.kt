@@ -23,10 +23,10 @@ class PartsCartBottomLayout @JvmOverloads constructor(
         PartsCartBottomBinding.inflate(LayoutInflater.from(context), this)
     }
     override val mCartLayout: PartsCartLayout by lazy { mBinding.cartLayout }
-    override val mTotalPriceLayout: TotalPriceLayout by lazy { mBinding.srvbTvTotalPrice }
-    override val mTvTotalAmount: MessageRedDotView by lazy { mBinding.srvbTvAmount }
-    override val mIvCart: ImageView by lazy { mBinding.srvbIvCart }
-    override val mBtnNext: TextView by lazy { mBinding.srvbBtnNext }
+    override val mTotalPriceLayout: TotalPriceLayout by lazy { mBinding.totalPrice }
+    override val mTvTotalAmount: MessageRedDotView by lazy { mBinding.amountView }
+    override val mIvCart: ImageView by lazy { mBinding.cartIcon }
+    override val mBtnNext: TextView by lazy { mBinding.nextButton }
     /**
      * The content resource id must be set before inflateContentView(). It is -1 when the attribute
      * is absent.
@@ -34,9 +34,9 @@ class PartsCartBottomLayout @JvmOverloads constructor(
     init {
         val ta =
             context.obtainStyledAttributes(attrs, StyleableAttrIds.PartsCartBottomLayout)
-        setContentResId(
+        contentResId =
             ta.getResourceId(StyleableAttrIds.PartsCartBottomLayout_parts_content_layout, -1)
-        )
+
         ta.recycle()
         inflateContentView()
         onInitialize()
@@ -73,7 +73,7 @@ class PartsCartBottomLayout @JvmOverloads constructor(
         else mTotalPriceLayout.setVisibleOrGone(true)
     }
     fun doNextBtnClick(listener: View.OnClickListener) {
-        mBinding.srvbBtnNext.setOnSafeClickListener {
+        mBinding.nextButton.setOnSafeClickListener {
             mCartLayout.dismiss()
             // The cart is dismissed first, and the caller's listener runs 100 ms later.
             postDelayed({

@@ -44,7 +44,7 @@ class ServerInfoLayout @JvmOverloads constructor(
      * 设置服务项：图标、名称、单价与数量
      */
     fun addServerItem(iconUrl: String, name: String, unitPrice: String, number: Int) {
-        binding.amountChangeLayout.setItem(iconUrl, name, ServerPriceInfo(unitPrice), number)
+        binding.amountChangeLayout.bindItem(iconUrl, name, ServerPriceInfo(unitPrice), number)
     }
 
     /**

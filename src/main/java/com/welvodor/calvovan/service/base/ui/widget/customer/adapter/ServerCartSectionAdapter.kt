@@ -86,7 +86,7 @@ internal class ServerCartSectionAdapter :
         payloads: List<Any>
     ) {
         if (payloads.isEmpty()) {
-            convertContent(holder, itemContent, headerId, headerTitle)
+            bindContent(holder, itemContent, headerId, headerTitle)
         } else {
             // Only the first payload is checked, and any value other than "payload_number" leaves
             // the row as it is.

@@ -55,7 +55,7 @@ class PartsChangeInvAmountLayout @JvmOverloads constructor(
         binding.seriesName.text = product.serialName
         binding.productName.text = product.name // 产品
         // 是否新增
-        if (product.isAdd) {
+        if (product.isAdd()) {
             // Visibility is set in both branches so a reused view doesn't keep a previous
             // product's tag.
             binding.inventoryStatus.setVisibleOrGone(true)
@@ -75,7 +75,7 @@ class PartsChangeInvAmountLayout @JvmOverloads constructor(
         binding.seriesName.text = product.serialName
         binding.productName.text = product.name // 产品
         // 是否新增
-        if (product.isAdd) {
+        if (product.isAdd()) {
             binding.inventoryStatus.setVisibleOrGone(true)
             binding.inventoryStatus.text = "新增"
         } else {

@@ -31,7 +31,7 @@ class ServerChangeAmountLayout @JvmOverloads constructor(
 
     fun bindItem(iconUrl: String, seriesName: String, unitPriceInfo: ServerPriceInfo, itemAmount: Int) {
         mBinding.seriesName.text = seriesName
-        mBinding.srvbTvPrice.setUnitPrice(unitPriceInfo)
+        mBinding.price.setUnitPrice(unitPriceInfo)
         setItemAmount(itemAmount)
         mBinding.image.setImageUrl(iconUrl)
     }
@@ -50,11 +50,11 @@ class ServerChangeAmountLayout @JvmOverloads constructor(
     }
 
     fun setDividerVisible(visible: Boolean) {
-        mBinding.srvbVDivider.setVisibleOrGone(visible)
+        mBinding.divider.setVisibleOrGone(visible)
     }
 
     fun setHasPrice(visible: Boolean) {
-        mBinding.srvbTvPrice.setVisibleOrGone(visible)
+        mBinding.price.setVisibleOrGone(visible)
     }
 
     fun setItemAmount(amount: Int) {
@@ -66,11 +66,11 @@ class ServerChangeAmountLayout @JvmOverloads constructor(
     }
 
     fun setItemPrice(unitPriceInfo: ServerPriceInfo) {
-        mBinding.srvbTvPrice.setUnitPrice(unitPriceInfo)
+        mBinding.price.setUnitPrice(unitPriceInfo)
     }
 
     fun setMinAmount(minAmount: Int) {
-        mBinding.numberButton.setBuyMin(minAmount)
+        mBinding.numberButton.buyMin = minAmount
     }
 
     fun setNumberButtonMinStillShow(show: Boolean) {

@@ -30,10 +30,10 @@ class ServerInfoChangeAmountLayout @JvmOverloads constructor(
 
 
     fun bindItem(iconUrl: String, seriesName: String, unitPriceInfo: ServerPriceInfo, itemAmount: Int) {
-        mBinding.seriesName.text = seriesName
+        mBinding.srvbTvSeriesName.text = seriesName
         mBinding.srvbTvPrice.setUnitPrice(unitPriceInfo)//显示单位价格
         setItemAmount(itemAmount)
-        mBinding.image.setImageUrl(iconUrl)
+        mBinding.srvbIvSeries.setImageUrl(iconUrl)
     }
 
 

@@ -1,0 +1,136 @@
+package com.welvodor.calvovan.service.order.engineer
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.viewpager2.widget.ViewPager2
+import backend.BackendServer
+import com.google.gson.JsonObject
+import com.welvodor.calvovan.AppStart
+import com.welvodor.calvovan.R
+import com.welvodor.calvovan.base.bridge.helper.LoginHelper
+import com.welvodor.calvovan.base.bridge.module.user.ServiceRole
+import com.welvodor.calvovan.base.bridge.module.user.ServiceRoleType
+import com.welvodor.calvovan.base.bridge.module.user.UserInfo
+import com.welvodor.calvovan.base.ui.adapter.BaseFragmentsAdapter
+import com.welvodor.calvovan.base.utils.ActivityStackUtil
+import com.welvodor.calvovan.base.utils.KeyValueStore
+import com.welvodor.calvovan.main.ui.activity.MainActivity
+import com.welvodor.calvovan.serve.ui.fragment.ServeHomeFragment
+import com.welvodor.calvovan.service.base.ui.widget.engineer.EngineerOrderItemView
+import com.welvodor.calvovan.service.order.engineer.ui.activity.failure.ValdaLorDetailActivity
+import com.welvodor.calvovan.service.order.engineer.ui.activity.installation.InstallationOrderDetailActivity
+import com.welvodor.calvovan.service.order.engineer.ui.activity.onsite.OnSiteOrderDetailActivity
+import com.welvodor.calvovan.service.order.engineer.ui.dialog.ConfirmTakeOrderDialog
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+
+/**
+ * Job 25, an engineer's work order: from the work-order list of the service tab, a failure order
+ * (/module_service_order_engineer/order/failureService/detail) opens with its status from the backend,
+ * and the engineer takes it (the bottom bar's 接单, the confirm-take-order dialog, engineerOrder/operate);
+ * the installation and on-site orders open on their detail screens.
+ */
+@RunWith(RobolectricTestRunner::class)
+class EngineerOrderTest {
+
+    private lateinit var server: BackendServer
+    private val screens = mutableListOf<ActivityController<*>>()
+
+    @Before
+    fun setUp() {
+        server = BackendServer.start()
+        AppStart.start()
+        KeyValueStore.getInstance().put("is_first_time_serve_page_guide", true)
+        val engineer = JsonObject().apply { addProperty("userId", "e1"); addProperty("nickName", "王工") }
+        server.store().insert("user", engineer)
+        LoginHelper.updateUserInfo(UserInfo.emptyUserInfo.copy(userId = "e1", jaToken = server.newSession(engineer),
+            serviceRole = ServiceRole.createRole(ServiceRoleType.ENGINEER, false)))
+    }
+
+    @After
+    fun tearDown() {
+        screens.forEach { it.pause().stop().destroy() }
+        ActivityStackUtil.getActivityList().forEach(ActivityStackUtil::onActivityDestroyed)
+        KeyValueStore.getInstance("file_user").remove("user_info")
+        server.stop()
+    }
+
+    @Test
+    fun anEngineerOpensAFailureOrderAndTakesIt() {
+        val store = server.store()
+        store.insert("engineerTab", JsonObject().apply { addProperty("name", "待接单"); addProperty("status", 8) })
+        val order = store.insert("serviceOrder", order("GD001", 1, "苏州精工机械"))
+
+        val main = Robolectric.buildActivity(MainActivity::class.java).create().start().postCreate(null).resume().visible()
+        screens += main
+        val tabs = main.get().findViewById<ViewPager2>(R.id.vpMain).adapter as BaseFragmentsAdapter
+        val serve = (0 until tabs.itemCount).map(tabs::getFragment).filterIsInstance<ServeHomeFragment>().single()
+        main.get().findViewById<View>(R.id.llServe).performClick()
+        val pages = { serve.childFragmentManager.fragments.mapNotNull { it.view } }
+        waitUntil { pages().flatMap(::texts).contains("苏州精工机械") }
+        val item = pages().flatMap(::views).filterIsInstance<EngineerOrderItemView>().first { texts(it).contains("苏州精工机械") }
+        item.findViewById<View>(R.id.container).performClick()
+
+        val started = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(ValdaLorDetailActivity::class.java.name, started.component?.className)
+        val detail = Robolectric.buildActivity(ValdaLorDetailActivity::class.java, started).setup()
+        screens += detail
+        val screen = detail.get()
+        waitUntil { texts(screen.findViewById(R.id.srvb_tv_status)).contains("待接单") }
+        assertTrue(texts(screen.findViewById(R.id.srvoc_card_order_contact)).contains("苏州精工机械"))
+
+        screen.findViewById<View>(R.id.srvb_btn_ensure).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val dialog = screen.supportFragmentManager.fragments.filterIsInstance<ConfirmTakeOrderDialog>().single()
+        dialog.requireView().findViewById<View>(R.id.base_btn_right).performClick()
+
+        waitUntil { texts(screen.findViewById(R.id.srvb_tv_status)).contains("待服务") }
+        assertEquals("16", store.get("serviceOrder", order.get("id").asString).get("engineerStatus").asString)
+        assertTrue(texts(screen.findViewById(R.id.srvb_tv_status)).contains("待服务"))
+
+        // The installation (type 2) and on-site (type 5) orders open on their own detail screens.
+        store.insert("serviceOrder", order("GD002", 2, "无锡重工"))
+        store.insert("serviceOrder", order("GD003", 5, "常州机床"))
+        for ((type, number) in listOf(InstallationOrderDetailActivity::class.java to "GD002", OnSiteOrderDetailActivity::class.java to "GD003")) {
+            val other = Robolectric.buildActivity(type, Intent(RuntimeEnvironment.getApplication(), type).putExtra("key_order_number", number)).setup()
+            screens += other
+            waitUntil { texts(other.get().findViewById(R.id.srvoc_card_order_contact)).any { it.contains("重工") || it.contains("机床") } }
+            assertTrue(texts(other.get().findViewById(R.id.srvb_tv_status)).contains("待接单"))
+        }
+    }
+
+    private fun order(number: String, type: Int, company: String) = JsonObject().apply {
+        addProperty("engineerId", "e1")
+        addProperty("engineerStatus", "8")
+        addProperty("orderNumber", number)
+        addProperty("type", type)
+        add("userInfo", JsonObject().apply { addProperty("userName", "李先生"); addProperty("companyName", company) })
+    }
+
+    /** Runs the main looper until [done] holds (the server answers in its own time), at most 20 s. */
+    private fun waitUntil(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 20_000
+        shadowOf(Looper.getMainLooper()).idle()
+        while (!done() && System.currentTimeMillis() < end) {
+            Thread.sleep(50)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+    }
+
+    private fun views(view: View): List<View> =
+        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
+
+    private fun texts(view: View): List<String> = views(view).filterIsInstance<TextView>().map { it.text.toString() }
+}
