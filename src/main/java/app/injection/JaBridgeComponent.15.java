@@ -164,9 +164,6 @@ public final class JaBridgeComponent {
     public void injectFenveNiaFragment(FenveNiaFragment fragment) {
     }
 
-    @Override
-    public void inject(PkParamsFragment fragment) {
-    }
 
 
 
@@ -263,9 +260,6 @@ public final class JaBridgeComponent {
 
 
 
-    @Override
-    public void inject(AddProductFragment fragment) {
-    }
 
     @Override
     public void injectEmergencySerial(SearchEmergencySerialFragment fragment) {

@@ -11,6 +11,12 @@ import com.welvodor.calvovan.user.medal.ui.activity.BaseMedalDetailActivity;
 import com.welvodor.calvovan.user.medal.ui.activity.MedalDetailActivity;
 import com.welvodor.calvovan.user.medal.ui.activity.MedalDetailSharedActivity;
 import com.welvodor.calvovan.base.widget.viewmodel.ShareViewModel;
+import com.welvodor.calvovan.external.tiktok.comment.viewmodel.TikTokViewModel;
+import app.post2.TikTokViewModelKeyProvider;
+import com.welvodor.calvovan.external.tiktok.activity.TikTokActivity;
+import com.welvodor.calvovan.external.tiktok.activity.TikTokSharedActivity;
+import com.welvodor.calvovan.external.tiktok.activity.TikTok2Activity;
+import com.welvodor.calvovan.external.tiktok.activity.TikTok2SharedActivity;
 import app.di.viewmodel.ShareViewModelKeyFactory;
 import com.welvodor.calvovan.recharge.ui.activity.RechargeActivity;
 import com.welvodor.calvovan.external.pay.ui.dialog.RechargeDialog;
@@ -324,11 +330,13 @@ import com.welvodor.calvovan.service.order.client.viewmodel.CustomerOrderViewMod
 import com.welvodor.calvovan.service.order.client.viewmodel.OrderDetailViewModel;
 import com.welvodor.calvovan.service.order.client.viewmodel.OrderOperateViewModel;
 import com.welvodor.calvovan.service.order.client.viewmodel.StatementViewModel;
+import com.welvodor.calvovan.service.order.client.viewmodel.FenveNiaViewModel;
 import app.viewmodel.keys2.B2bPayViewModelKeyProvider;
 import app.viewmodel.keys2.CustomerOrderViewModelKeyProvider;
 import app.viewmodel.keys2.OrderDetailViewModelKeyProvider;
 import app.viewmodel.keys2.OrderOperateViewModelKeyProvider;
 import app.viewmodel.keys2.StatementViewModelKeyProvider;
+import app.viewmodel.keys2.FenveNiaViewModelKeyProvider;
 import com.welvodor.calvovan.base.bridge.data.repository.java.JaServerClassifyRepository;
 import com.welvodor.calvovan.base.bridge.data.repository.java.JaServerOrderRepository;
 import com.welvodor.calvovan.base.bridge.data.repository.java.JaShopCartRepository;
@@ -700,6 +708,18 @@ import app.classify.di.InterestedClassifyViewModelKeyFactory;
 import com.welvodor.calvovan.base.widget.dialog.classify.InterestedClassifyViewModel;
 import com.welvodor.calvovan.base.widget.dialog.classify.InterestedIndustryClassifyGhostFragment;
 import com.welvodor.calvovan.update.UpdateViewModel;
+import com.welvodor.calvovan.pk.viewmodel.PkViewModel;
+import com.welvodor.calvovan.pk.viewmodel.SecondaryClassifyViewModel;
+import app.pk.PkViewModelKeyProvider;
+import app.pk.SecondaryClassifyViewModelKeyProvider;
+import com.welvodor.calvovan.pk.ui.activity.AddAllModelsActivity;
+import com.welvodor.calvovan.pk.ui.activity.AddProductActivity;
+import com.welvodor.calvovan.pk.ui.activity.ChangeProductActivity;
+import com.welvodor.calvovan.pk.ui.activity.PkActivity;
+import com.welvodor.calvovan.pk.ui.activity.PkManageActivity;
+import com.welvodor.calvovan.pk.ui.activity.PkParamsActivity;
+import com.welvodor.calvovan.pk.ui.fragment.AddProductFragment;
+import com.welvodor.calvovan.pk.ui.fragment.PkParamsFragment;
 
 /**
  * The outer class keeps no state. It only hands out builders and holds the component
@@ -1191,7 +1211,23 @@ public final class JaBridgeComponent {
     }
 
     @Override
+    public void injectStatementTipsDialog(com.welvodor.calvovan.service.base.ui.dialog.StatementTipsDialog dialog) {
+    }
+
+    @Override
+    public void injectFenveNiaFragment(com.welvodor.calvovan.service.order.client.ui.fragment.FenveNiaFragment fragment) {
+    }
+
+    @Override
     public void inject(MedalWallFragment fragment) {
+    }
+
+    @Override
+    public void inject(PkParamsFragment fragment) {
+    }
+
+    @Override
+    public void inject(AddProductFragment fragment) {
     }
 
     @Override
@@ -1474,6 +1510,22 @@ public final class JaBridgeComponent {
     }
 
     @Override
+    public void inject(TikTokActivity activity) {
+    }
+
+    @Override
+    public void inject(TikTokSharedActivity activity) {
+    }
+
+    @Override
+    public void inject(TikTok2Activity activity) {
+    }
+
+    @Override
+    public void inject(TikTok2SharedActivity activity) {
+    }
+
+    @Override
     public void injectServerNoticeHome(ServerNoticeHomeActivity activity) {
     }
 
@@ -1523,6 +1575,10 @@ public final class JaBridgeComponent {
 
     @Override
     public void injectFaultDetailActivity(FaultDetailActivity activity) {
+    }
+
+    @Override
+    public void injectFenveNiaHomeActivity(com.welvodor.calvovan.service.order.client.ui.activity.parts.shared.FenveNiaHomeActivity activity) {
     }
 
     @Override
@@ -1633,6 +1689,30 @@ public final class JaBridgeComponent {
     public void injectWarehouseSharedDetailActivity(com.welvodor.calvovan.user.ui.activity.warehouse.WarehouseSharedDetailActivity activity) {
     }
 
+    @Override
+    public void injectPkParamsActivity(PkParamsActivity activity) {
+    }
+
+    @Override
+    public void injectChangeProductActivity(ChangeProductActivity activity) {
+    }
+
+    @Override
+    public void injectPkActivity(PkActivity activity) {
+    }
+
+    @Override
+    public void injectAddProductActivity(AddProductActivity activity) {
+    }
+
+    @Override
+    public void injectPkManageActivity(PkManageActivity activity) {
+    }
+
+    @Override
+    public void injectAddAllModelsActivity(AddAllModelsActivity activity) {
+    }
+
     /**
      * A new builder is returned on every call, so each fragment gets its own child component, while
      * fragments of the same activity share this activity component.
@@ -1647,7 +1727,7 @@ public final class JaBridgeComponent {
      * here is left to the activity's default factory. The count passed first is the number of adds.
      */
     public Set<String> viewModelKeys() {
-      return SetBuilder.<String>newSetBuilder(61)
+      return SetBuilder.<String>newSetBuilder(65)
           .add(LoginViewModelKeyFactory.provideLoginViewModelKey())
           .add(AboutViewModelKeyFactory.provideAboutViewModelKey())
           .add(CaptchaViewModelKeyFactory.getCaptchaViewModelKey())
@@ -1665,6 +1745,7 @@ public final class JaBridgeComponent {
           .add(OrderDetailViewModelKeyProvider.providedKey())
           .add(OrderOperateViewModelKeyProvider.providedKey())
           .add(StatementViewModelKeyProvider.providedKey())
+          .add(FenveNiaViewModelKeyProvider.providedKey())
           .add(FavoriteDetailKeyProvider.createFavoriteDetailKey())
           .add(FavoriteKeyProvider.createFavoriteKey())
           .add(MentionUserListViewModelKeyProvider.provide())
@@ -1704,11 +1785,14 @@ public final class JaBridgeComponent {
           .add(PayViewModelKeyProvider.provideKey())
           .add(MessageSettingKeyModule.provide())
           .add(ShareViewModelKeyFactory.getShareViewModelKey())
+          .add(TikTokViewModelKeyProvider.getKey())
           .add(ServerReviewKeyProvider.createViewModelKey())
           .add(app.discover.DiscoverInfoKeyModule.provide())
           .add(app.discover.DiscoverListKeyModule.provide())
           .add(app.discover.DiscoverServiceKeyModule.provide())
           .add(app.service.hilt.OrderTrackKeyProvider.createViewModelKey())
+          .add(PkViewModelKeyProvider.provideKey())
+          .add(SecondaryClassifyViewModelKeyProvider.provideKey())
           .build();
     }
 
@@ -1765,6 +1849,8 @@ public final class JaBridgeComponent {
 
     public Provider<StatementViewModel> statementViewModelProvider;
 
+    public Provider<FenveNiaViewModel> fenveNiaViewModelProvider;
+
     public Provider<FavoriteDetailViewModel> favoriteDetailViewModelProvider;
 
     public Provider<FavoriteViewModel> favoriteViewModelProvider;
@@ -1801,6 +1887,7 @@ public final class JaBridgeComponent {
     public Provider<PayViewModel> payViewModelProvider;
     public Provider<MedalViewModel> medalViewModelProvider;
     public Provider<ShareViewModel> shareViewModelProvider;
+    public Provider<TikTokViewModel> tikTokViewModelProvider;
     public Provider<ServeCustomerVM> serveCustomerVMProvider;
 
     public Provider<MachineSparesViewModel> machineSparesViewModelProvider;
@@ -1843,6 +1930,10 @@ public final class JaBridgeComponent {
 
     public Provider<RatingViewModel> ratingViewModelProvider;
 
+    public Provider<PkViewModel> pkViewModelProvider;
+
+    public Provider<SecondaryClassifyViewModel> secondaryClassifyViewModelProvider;
+
     public ViewModelCImpl(BridgeComponentImpl bridgeComponentImpl,
         ActivityRetainedCImpl activityRetainedCImpl, SavedStateHandle savedStateHandleParam,
         ViewModelLifecycle viewModelLifecycleParam) {
@@ -1872,6 +1963,7 @@ public final class JaBridgeComponent {
       this.clientOrderDetailViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 40);
       this.orderOperateViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 43);
       this.statementViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 83);
+      this.fenveNiaViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 78);
       this.favoriteDetailViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 20);
       this.favoriteViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 21);
       this.postMentionUserListViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 34);
@@ -1892,6 +1984,7 @@ public final class JaBridgeComponent {
       this.payViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 48);
       this.medalViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 32);
       this.shareViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 74);
+      this.tikTokViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 84);
       this.goodsOrderViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 24);
       this.shopCartViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 79);
       this.homePageViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 26);
@@ -1908,6 +2001,8 @@ public final class JaBridgeComponent {
       this.machineSparesViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 30);
       this.partsProductViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 47);
       this.serverCartViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 68);
+      this.pkViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 49);
+      this.secondaryClassifyViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 64);
       this.serverOrderViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 69);
       this.searchOrderViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 61);
       this.serverReviewViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 70);
@@ -1925,7 +2020,7 @@ public final class JaBridgeComponent {
     @Override
     @SuppressWarnings({"unchecked", "rawtypes"})
     public Map<String, Provider<ViewModel>> getHiltViewModelMap() {
-      return MapBuilder.<String, Provider<ViewModel>>newMapBuilder(61)
+      return MapBuilder.<String, Provider<ViewModel>>newMapBuilder(65)
           .put("com.welvodor.calvovan.user.viewmodel.LoginViewModel", (Provider) loginViewModelProvider)
           .put("com.welvodor.calvovan.message.viewmodel.MessageViewModel", (Provider) messageViewModelProvider)
           .put("com.welvodor.calvovan.main.ui.viewmodel.MsgViewModel", (Provider) msgViewModelProvider)
@@ -1943,6 +2038,7 @@ public final class JaBridgeComponent {
           .put("com.welvodor.calvovan.service.order.client.viewmodel.OrderDetailViewModel", (Provider) clientOrderDetailViewModelProvider)
           .put("com.welvodor.calvovan.service.order.client.viewmodel.OrderOperateViewModel", (Provider) orderOperateViewModelProvider)
           .put("com.welvodor.calvovan.service.order.client.viewmodel.StatementViewModel", (Provider) statementViewModelProvider)
+          .put("com.welvodor.calvovan.service.order.client.viewmodel.FenveNiaViewModel", (Provider) fenveNiaViewModelProvider)
           .put("com.welvodor.calvovan.base.widget.dialog.favorite.viewmodel.FavoriteDetailViewModel", (Provider) favoriteDetailViewModelProvider)
           .put("com.welvodor.calvovan.base.widget.dialog.favorite.viewmodel.FavoriteViewModel", (Provider) favoriteViewModelProvider)
           .put("com.welvodor.calvovan.post.base.viewmodel.MentionUserListViewModel", (Provider) postMentionUserListViewModelProvider)
@@ -1964,6 +2060,7 @@ public final class JaBridgeComponent {
           .put("com.welvodor.calvovan.external.pay.ui.vm.PayViewModel", (Provider) payViewModelProvider)
           .put("com.welvodor.calvovan.user.medal.viewmodel.MedalViewModel", (Provider) medalViewModelProvider)
           .put("com.welvodor.calvovan.base.widget.viewmodel.ShareViewModel", (Provider) shareViewModelProvider)
+          .put("com.welvodor.calvovan.external.tiktok.comment.viewmodel.TikTokViewModel", (Provider) tikTokViewModelProvider)
           .put("com.welvodor.calvovan.user.viewmodel.GoodsOrderViewModel", (Provider) goodsOrderViewModelProvider)
           .put("com.welvodor.calvovan.user.viewmodel.ShopCartViewModel", (Provider) shopCartViewModelProvider)
           .put("com.welvodor.calvovan.user.viewmodel.HomePageViewModel", (Provider) homePageViewModelProvider)
@@ -1987,6 +2084,8 @@ public final class JaBridgeComponent {
           .put("com.welvodor.calvovan.service.order.engineer.viewmodel.OrderDetailViewModel", (Provider) engineerOrderDetailViewModelProvider)
           .put("com.welvodor.calvovan.service.base.viewmodel.OrderTrackViewModel", (Provider) orderTrackViewModelProvider)
           .put("com.welvodor.calvovan.service.order.engineer.viewmodel.ServerTimeViewModel", (Provider) serverTimeViewModelProvider)
+          .put("com.welvodor.calvovan.pk.viewmodel.PkViewModel", (Provider) pkViewModelProvider)
+          .put("com.welvodor.calvovan.pk.viewmodel.SecondaryClassifyViewModel", (Provider) secondaryClassifyViewModelProvider)
           .build();
     }
 
@@ -2031,6 +2130,9 @@ public final class JaBridgeComponent {
 
           case 74:
           return (T) new ShareViewModel((JaShareRepository) bridgeComponentImpl.jaShareRepositoryProvider.get());
+
+          case 84:
+          return (T) new TikTokViewModel((JaCommunityRepository) bridgeComponentImpl.jaCommunityRepositoryProvider.get());
 
           case 48:
           return (T) new PayViewModel((JaRechargeRepository) bridgeComponentImpl.jaRechargeRepositoryProvider.get());
@@ -2114,6 +2216,9 @@ public final class JaBridgeComponent {
 
           case 83:
           return (T) new StatementViewModel((JaStatementRepository) bridgeComponentImpl.jaStatementRepositoryProvider.get());
+
+          case 78:
+          return (T) new FenveNiaViewModel((JaFenveNiaRepository) bridgeComponentImpl.jaFenveNiaRepositoryProvider.get());
           case 39:
           return (T) new NoticeViewModel((JaNoticeRepository) bridgeComponentImpl.jaNoticeRepositoryProvider.get());
 
@@ -2190,6 +2295,12 @@ public final class JaBridgeComponent {
 
           case 71:
           return (T) new com.welvodor.calvovan.service.order.engineer.viewmodel.ServerTimeViewModel((JaServeRepository) bridgeComponentImpl.jaServeRepositoryProvider.get());
+
+          case 49:
+          return (T) new PkViewModel((JaPkRepository) bridgeComponentImpl.jaPkRepositoryProvider.get(), (JaSelectionRepository) bridgeComponentImpl.jaSelectionRepositoryProvider.get());
+
+          case 64:
+          return (T) new SecondaryClassifyViewModel((JaSelectionRepository) bridgeComponentImpl.jaSelectionRepositoryProvider.get());
 
           default: throw new AssertionError(id);
         }

@@ -135,8 +135,7 @@ class EditInHouseDialog : EditInHouseDialogBase() {
 
     override fun getLayoutId() = ServiceLayoutIds.srvb_dialog_edit_inhouse
 
-    override val rootView: View?
-        get() = loadingView
+    override val rootView: View? get() = loadingView
 
     val viewModel: OrderInHouseViewModel by viewModels()
 
