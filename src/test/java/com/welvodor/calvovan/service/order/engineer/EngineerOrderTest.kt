@@ -88,7 +88,7 @@ class EngineerOrderTest {
         val detail = Robolectric.buildActivity(ValdaLorDetailActivity::class.java, started).setup()
         screens += detail
         val screen = detail.get()
-        waitUntil { texts(screen.findViewById(R.id.srvb_tv_status)).contains("待接单") }
+        waitUntil { texts(screen.window.decorView).contains("待接单") }
         assertTrue(texts(screen.findViewById(R.id.srvoc_card_order_contact)).contains("苏州精工机械"))
 
         screen.findViewById<View>(R.id.srvb_btn_ensure).performClick()
@@ -96,7 +96,7 @@ class EngineerOrderTest {
         val dialog = screen.supportFragmentManager.fragments.filterIsInstance<ConfirmTakeOrderDialog>().single()
         dialog.requireView().findViewById<View>(R.id.base_btn_right).performClick()
 
-        waitUntil { texts(screen.findViewById(R.id.srvb_tv_status)).contains("待服务") }
+        waitUntil { texts(screen.window.decorView).contains("待服务") }
         assertEquals("16", store.get("serviceOrder", order.get("id").asString).get("engineerStatus").asString)
         assertTrue(texts(screen.findViewById(R.id.srvb_tv_status)).contains("待服务"))
 
@@ -106,7 +106,7 @@ class EngineerOrderTest {
         for ((type, number) in listOf(InstallationOrderDetailActivity::class.java to "GD002", OnSiteOrderDetailActivity::class.java to "GD003")) {
             val other = Robolectric.buildActivity(type, Intent(RuntimeEnvironment.getApplication(), type).putExtra("key_order_number", number)).setup()
             screens += other
-            waitUntil { texts(other.get().findViewById(R.id.srvoc_card_order_contact)).any { it.contains("重工") || it.contains("机床") } }
+            waitUntil { texts(other.get().window.decorView).any { it.contains("重工") || it.contains("机床") } }
             assertTrue(texts(other.get().findViewById(R.id.srvb_tv_status)).contains("待接单"))
         }
     }

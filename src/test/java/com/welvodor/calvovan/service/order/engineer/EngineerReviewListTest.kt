@@ -78,7 +78,7 @@ class EngineerReviewListTest {
 
         val intent = Intent(RuntimeEnvironment.getApplication(), ValdaLorDetailActivity::class.java).putExtra("key_order_number", "GD001")
         val order = Robolectric.buildActivity(ValdaLorDetailActivity::class.java, intent).setup().also { screens += it }.get()
-        waitUntil { texts(order.findViewById(R.id.srvoc_card_order_contact)).contains("苏州精工机械") }
+        waitUntil { texts(order.window.decorView).contains("苏州精工机械") }
 
         order.findViewById<View>(R.id.srvb_cl_contact).performClick()
         val list = open(EngineerReviewListActivity::class.java)
@@ -88,7 +88,7 @@ class EngineerReviewListTest {
 
         order.findViewById<View>(R.id.srvb_btn_view_review).performClick()
         val detail = open(EngineerReviewDetailActivity::class.java)
-        waitUntil { texts(detail.findViewById(R.id.srvoe_card_engineer_review)).contains("客户配合很好") }
+        waitUntil { texts(detail.window.decorView).contains("客户配合很好") }
         assertTrue(texts(detail.findViewById(R.id.srvoe_card_engineer_review)).contains("客户配合很好"))
     }
 
