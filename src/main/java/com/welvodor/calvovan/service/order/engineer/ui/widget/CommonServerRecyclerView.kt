@@ -17,7 +17,7 @@ import com.welvodor.calvovan.base.bridge.module.service.order.HighRiskInfo
 import com.welvodor.calvovan.base.widget.LabelItem
 import com.welvodor.calvovan.service.base.ui.widget.HighRiskServerLayout
 import com.welvodor.calvovan.service.order.engineer.R
-import app.recyclerview.setLinearLayout
+import recycler.setupRecyclerView
 import app.context.setOnSafeClickListener
 import app.context.setVisibleOrGone
 
@@ -87,7 +87,7 @@ abstract class CommonServerRecyclerView<T> @JvmOverloads constructor(
     @CallSuper
     fun initView(adapter: BaseQuickAdapter<T, out BaseViewHolder>) {
         mAdapter = adapter
-        setLinearLayout(mAdapter) {
+        setupRecyclerView(mAdapter) {
             mAdapter.addHeaderView(createHeaderView(this))
             mAdapter.addFooterView(createFooterView(this))
         }
