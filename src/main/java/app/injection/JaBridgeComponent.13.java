@@ -232,9 +232,6 @@ public final class JaBridgeComponent {
 
 
 
-        @Override
-        public void inject(ValdaLorDetailActivity activity) {
-        }
 
 
         @Override
@@ -361,7 +358,6 @@ public final class JaBridgeComponent {
                 .add(MentionViewModelKeyProvider.provideKey())
                 .add(OrderEvaluateViewModelKeyProvider.provideKey())
                 .add(OrderInHouseKeyProvider.createViewModelKey())
-                .add(OrderTrackKeyProvider.createViewModelKey())
                 .add(OssSelectorKeyProvider.createKey())
                 .add(PartsProductKeyProvider.createViewModelKey())
                 .add(QuickOrderKeyProvider.createViewModelKey())
