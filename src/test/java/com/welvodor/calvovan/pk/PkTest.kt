@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import app.pk.adapter.ManageProductAdapter
 import app.pk.adapter.MultiProductAdapter
 import backend.BackendServer
 import com.google.gson.JsonObject
@@ -14,6 +15,7 @@ import com.welvodor.calvovan.base.bridge.utils.PkJumpUtil
 import com.welvodor.calvovan.base.utils.KeyValueStore
 import com.welvodor.calvovan.base.widget.table.params.ParamsTableView
 import com.welvodor.calvovan.pk.ui.activity.PkActivity
+import com.welvodor.calvovan.pk.ui.activity.PkManageActivity
 import com.welvodor.calvovan.pk.ui.activity.PkParamsActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -24,6 +26,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
 /**
@@ -73,6 +77,34 @@ class PkTest {
         val comparison = Robolectric.buildActivity(PkParamsActivity::class.java, params).setup().get()
         val table = await { find(comparison.window.decorView, ParamsTableView::class.java) }
         await { texts(table).takeIf { it.containsAll(listOf("DN-25", "DN-35", "额定容量", "25 kVA", "35 kVA")) } }
+    }
+
+    /**
+     * The manage page (the compare page's title-bar action) asks for a choice before deleting; the
+     * chosen entry leaves the list on the backend.
+     */
+    @Test
+    fun theManagePageDeletesTheChosenEntry() {
+        product("p1", "DN-25", "25 kVA", "new")
+        product("p2", "DN-35", "35 kVA", "new")
+        for ((seq, id) in listOf("p1", "p2").withIndex()) {
+            server.store().insert("pk", JsonObject().apply {
+                addProperty("userId", "u1"); addProperty("pkClassId", "c1"); addProperty("resourceId", id); addProperty("seq", seq)
+            })
+        }
+
+        PkJumpUtil.jumpPkManageActivity("c1")
+        val intent = await { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
+        val page = Robolectric.buildActivity(PkManageActivity::class.java, intent).setup().get()
+        val rows = page.findViewById<RecyclerView>(R.id.user_rv_pk)
+        await { (rows.adapter as ManageProductAdapter).data.map { it.product.value }.takeIf { it == listOf("DN-25", "DN-35") } }
+        page.findViewById<View>(R.id.user_btn_delete).performClick()
+        assertEquals("请至少选中一款机型", await { (ShadowToast.getLatestToast()?.view as TextView?)?.text?.toString() })
+
+        rows.getChildAt(0).performClick()
+        page.findViewById<View>(R.id.user_btn_delete).performClick()
+        await { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }.findViewById<View>(R.id.base_btn_right).performClick()
+        await { server.store().all("pk").map { it.get("resourceId").asString }.takeIf { it == listOf("p2") } }
     }
 
     private fun product(id: String, name: String, capacity: String, mark: String) {
