@@ -125,9 +125,6 @@ public abstract class ActivityComponent implements
         app.orders.OrderHomeActivityEntryPoint,   // declared nowhere yet: the entry point of EngineerReviewDetailActivity
         app.orders.OrderManageActivityEntryPoint,   // declared nowhere yet: the entry point of EngineerReviewListActivity
         app.orders.OrderTabActivityEntryPoint,   // declared nowhere yet: the entry point of EngineerReviewSuccessActivity
-        solution.activity.SolutionActivityEntryPoint,
-        solution.activity.SolutionCaseDetailEntryPoint,
-        solution.activity.SolutionDetailEntryPoint,
         app.mine.MineActivityEntryPoint,   // declared nowhere yet: the entry point of HistoryOrderActivity
         app.mine.MineAssetsActivityEntryPoint,   // declared nowhere yet: the entry point of HistoryOrderDetailActivity
         app.mine.MineCouponActivityEntryPoint,   // declared nowhere yet: the entry point of OrderDetailActivity
@@ -220,5 +217,8 @@ public abstract class ActivityComponent implements
         favorite.di.FavoriteDetailBatchActivityEntryPoint,
         favorite.di.FavoriteDetailActivityEntryPoint,
         favorite.di.FavoriteSharedDetailActivityEntryPoint,
+        solution.activity.SolutionActivityEntryPoint,
+        solution.activity.SolutionCaseDetailEntryPoint,
+        solution.activity.SolutionDetailEntryPoint,
         GeneratedComponent {
 }

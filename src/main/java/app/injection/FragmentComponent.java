@@ -19,7 +19,6 @@ public abstract class FragmentComponent implements
         app.webview.WebViewFragmentEntryPoint,   // declared nowhere yet: the entry point of AddressPickerDialog
         app.classify.di.AllClassifyDialogInjector,
         app.classify.di.InterestedIndustryClassifyDialogInjector,
-        app.classify.di.SolutionIndustryDialogInjector,
         app.medal.hilt.MedalFetchDialogEntryPoint,
         app.cart.dialog.CartDialogEntryPoint,
         app.camera.album.CameraAlbumDialogEntryPoint,
@@ -83,8 +82,6 @@ public abstract class FragmentComponent implements
         app.valdalor.ValdaLorDetailInjector,
         app.installorder.fragment.InstallationOrderFragmentEntryPoint,   // declared nowhere yet: the entry point of InstallationOrderDetailFragment
         app.onsiteorder.fragment.OnSiteOrderFragmentEntryPoint,   // declared nowhere yet: the entry point of OnSiteOrderDetailFragment
-        app.hilt.fragment2.SolutionSubscribeTabFragmentComponent,
-        app.hilt.fragment2.SolutionTabFragmentComponent,
         app.user.dialog.ChangeIdentityDialogEntryPoint,
         app.user.dialog.LoginAgreementDialogEntryPoint,
         user.fragment.hilt.UserPostFragmentEntryPoint,   // declared nowhere yet: the entry point of WarehouseSharedTabFragment
@@ -172,5 +169,8 @@ public abstract class FragmentComponent implements
         service.dialog.hilt.ChooseMachineProdDialogInjector,
         service.dialog.hilt.ChooseSparesClassifyDialogInjector,
         service.dialog.hilt.MachineSparesGhostFragmentInjector,
+        app.classify.di.SolutionIndustryDialogInjector,
+        app.hilt.fragment2.SolutionSubscribeTabFragmentComponent,
+        app.hilt.fragment2.SolutionTabFragmentComponent,
         GeneratedComponent {
 }

@@ -700,6 +700,10 @@ import app.classify.di.InterestedClassifyViewModelKeyFactory;
 import com.welvodor.calvovan.base.widget.dialog.classify.InterestedClassifyViewModel;
 import com.welvodor.calvovan.base.widget.dialog.classify.InterestedIndustryClassifyGhostFragment;
 import com.welvodor.calvovan.update.UpdateViewModel;
+import app.solution.SolutionDetailViewModelKeyProvider;
+import app.solution.SolutionViewModelKeyProvider;
+import com.welvodor.calvovan.solution.viewmodel.SolutionSearchViewModel;
+import com.welvodor.calvovan.solution.viewmodel.SolutionViewModel;
 
 /**
  * The outer class keeps no state. It only hands out builders and holds the component
@@ -1206,6 +1210,18 @@ public final class JaBridgeComponent {
     public void injectDialDialog(DialDialog dialog) {
     }
 
+    @Override
+    public void injectSolutionIndustryDialog(com.welvodor.calvovan.base.widget.dialog.classify.SolutionIndustryDialog dialog) {
+    }
+
+    @Override
+    public void injectSolutionSubscribeTabFragment(com.welvodor.calvovan.solution.ui.fragment.SolutionSubscribeTabFragment fragment) {
+    }
+
+    @Override
+    public void injectSolutionTabFragment(com.welvodor.calvovan.solution.ui.fragment.SolutionTabFragment fragment) {
+    }
+
     /**
      * Fragments have no view model factory source of their own and reuse the one from the enclosing
      * activity component.
@@ -1561,6 +1577,18 @@ public final class JaBridgeComponent {
     public void injectWarehouseSharedDetailActivity(com.welvodor.calvovan.user.ui.activity.warehouse.WarehouseSharedDetailActivity activity) {
     }
 
+    @Override
+    public void injectSolutionActivity(com.welvodor.calvovan.solution.ui.activity.SolutionActivity activity) {
+    }
+
+    @Override
+    public void injectSolutionCaseDetail(com.welvodor.calvovan.solution.ui.activity.SolutionCaseDetailActivity activity) {
+    }
+
+    @Override
+    public void injectSolutionDetail(com.welvodor.calvovan.solution.ui.activity.SolutionDetailActivity activity) {
+    }
+
     /**
      * A new builder is returned on every call, so each fragment gets its own child component, while
      * fragments of the same activity share this activity component.
@@ -1575,7 +1603,7 @@ public final class JaBridgeComponent {
      * here is left to the activity's default factory. The count passed first is the number of adds.
      */
     public Set<String> viewModelKeys() {
-      return SetBuilder.<String>newSetBuilder(57)
+      return SetBuilder.<String>newSetBuilder(59)
           .add(LoginViewModelKeyFactory.provideLoginViewModelKey())
           .add(AboutViewModelKeyFactory.provideAboutViewModelKey())
           .add(CaptchaViewModelKeyFactory.getCaptchaViewModelKey())
@@ -1633,6 +1661,8 @@ public final class JaBridgeComponent {
           .add(MessageSettingKeyModule.provide())
           .add(ShareViewModelKeyFactory.getShareViewModelKey())
           .add(ServerReviewKeyProvider.createViewModelKey())
+          .add(SolutionViewModelKeyProvider.provideKey())
+          .add(SolutionDetailViewModelKeyProvider.provideKey())
           .build();
     }
 
@@ -1743,6 +1773,10 @@ public final class JaBridgeComponent {
 
     public Provider<ServerReviewViewModel> serverReviewViewModelProvider;
 
+    public Provider<SolutionSearchViewModel> solutionSearchViewModelProvider;
+
+    public Provider<SolutionViewModel> solutionViewModelProvider;
+
     public Provider<GoodsOrderViewModel> goodsOrderViewModelProvider;
 
     public Provider<ShopCartViewModel> shopCartViewModelProvider;
@@ -1831,6 +1865,8 @@ public final class JaBridgeComponent {
       this.serverOrderViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 69);
       this.searchOrderViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 61);
       this.serverReviewViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 70);
+      this.solutionSearchViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 80);
+      this.solutionViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 81);
     }
 
     /**
@@ -1841,7 +1877,7 @@ public final class JaBridgeComponent {
     @Override
     @SuppressWarnings({"unchecked", "rawtypes"})
     public Map<String, Provider<ViewModel>> getHiltViewModelMap() {
-      return MapBuilder.<String, Provider<ViewModel>>newMapBuilder(57)
+      return MapBuilder.<String, Provider<ViewModel>>newMapBuilder(59)
           .put("com.welvodor.calvovan.user.viewmodel.LoginViewModel", (Provider) loginViewModelProvider)
           .put("com.welvodor.calvovan.message.viewmodel.MessageViewModel", (Provider) messageViewModelProvider)
           .put("com.welvodor.calvovan.main.ui.viewmodel.MsgViewModel", (Provider) msgViewModelProvider)
@@ -1899,6 +1935,8 @@ public final class JaBridgeComponent {
           .put("com.welvodor.calvovan.service.order.client.viewmodel.order.ServerOrderViewModel", (Provider) serverOrderViewModelProvider)
           .put("com.welvodor.calvovan.service.order.engineer.viewmodel.SearchOrderViewModel", (Provider) searchOrderViewModelProvider)
           .put("com.welvodor.calvovan.service.base.viewmodel.ServerReviewViewModel", (Provider) serverReviewViewModelProvider)
+          .put("com.welvodor.calvovan.solution.viewmodel.SolutionSearchViewModel", (Provider) solutionSearchViewModelProvider)
+          .put("com.welvodor.calvovan.solution.viewmodel.SolutionViewModel", (Provider) solutionViewModelProvider)
           .build();
     }
 
@@ -2090,6 +2128,12 @@ public final class JaBridgeComponent {
 
           case 70:
           return (T) new ServerReviewViewModel((JaServerReviewRepository) bridgeComponentImpl.jaServerReviewRepositoryProvider.get());
+
+          case 80:
+          return (T) new SolutionSearchViewModel((JaSolutionRepository) bridgeComponentImpl.jaSolutionRepositoryProvider.get());
+
+          case 81:
+          return (T) new SolutionViewModel((JaSolutionRepository) bridgeComponentImpl.jaSolutionRepositoryProvider.get(), (JaInterestCollectedRepository) bridgeComponentImpl.jaInterestCollectedRepositoryProvider.get(), (JaShareRepository) bridgeComponentImpl.jaShareRepositoryProvider.get());
 
           default: throw new AssertionError(id);
         }

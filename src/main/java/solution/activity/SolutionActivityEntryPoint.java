@@ -2,7 +2,7 @@ package solution.activity;
 
 import com.welvodor.calvovan.solution.ui.activity.SolutionActivity;
 
-import component.ActivityLevelComponent;
+import dagger.hilt.android.components.ActivityComponent;
 
 import dagger.hilt.InstallIn;
 import dagger.hilt.codegen.OriginatingElement;
@@ -12,7 +12,7 @@ import dagger.hilt.internal.GeneratedEntryPoint;
     topLevelClass = SolutionActivity.class
 )
 @GeneratedEntryPoint
-@InstallIn(ActivityLevelComponent.class)
+@InstallIn(ActivityComponent.class)
 public interface SolutionActivityEntryPoint {
   void injectSolutionActivity(SolutionActivity activity);
 }

@@ -2,7 +2,7 @@ package solution.activity;
 
 import com.welvodor.calvovan.solution.ui.activity.SolutionCaseDetailActivity;
 
-import component.ActivityLevelComponent;
+import dagger.hilt.android.components.ActivityComponent;
 
 import dagger.hilt.InstallIn;
 import dagger.hilt.codegen.OriginatingElement;
@@ -12,7 +12,7 @@ import dagger.hilt.internal.GeneratedEntryPoint;
     topLevelClass = SolutionCaseDetailActivity.class
 )
 @GeneratedEntryPoint
-@InstallIn(ActivityLevelComponent.class)
+@InstallIn(ActivityComponent.class)
 public interface SolutionCaseDetailEntryPoint {
   void injectSolutionCaseDetail(SolutionCaseDetailActivity activity);
 }

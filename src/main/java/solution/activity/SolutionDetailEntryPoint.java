@@ -2,7 +2,7 @@ package solution.activity;
 
 import com.welvodor.calvovan.solution.ui.activity.SolutionDetailActivity;
 
-import component.ActivityLevelComponent;
+import dagger.hilt.android.components.ActivityComponent;
 
 import dagger.hilt.InstallIn;
 import dagger.hilt.codegen.OriginatingElement;
@@ -12,7 +12,7 @@ import dagger.hilt.internal.GeneratedEntryPoint;
     topLevelClass = SolutionDetailActivity.class
 )
 @GeneratedEntryPoint
-@InstallIn(ActivityLevelComponent.class)
+@InstallIn(ActivityComponent.class)
 public interface SolutionDetailEntryPoint {
   void injectSolutionDetail(SolutionDetailActivity activity);
 }

@@ -17,13 +17,13 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import app.hilt.internal.Casts;
-import hilt.ComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 import app.hilt.internal.Preconditions;
 
 import app.base.binding.BaseDialogFragment;
 
 public abstract class ReportActionDialogBase extends BaseDialogFragment
-    implements ComponentHolder {
+    implements GeneratedComponentManager {
   public ContextWrapper componentContext;
 
   public boolean disableGetContext;

@@ -4,7 +4,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import provision.ProvisionChecks;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -25,6 +25,6 @@ public final class ReportPublishKeyProvider implements Provider<String> {
    * through checkProvided first.
    */
   public static String reportPublishViewModelKey() {
-    return ProvisionChecks.checkProvided(ReportPublishKeyModule.provideReportPublishKey());
+    return Preconditions.checkNotNullFromProvides(ReportPublishKeyModule.provideReportPublishKey());
   }
 }

@@ -4,7 +4,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import provision.ProvisionChecks;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -25,6 +25,6 @@ public final class ReportSerialListKeyProvider implements Provider<String> {
    * through checkProvided before it is returned.
    */
   public static String reportSerialListViewModelKey() {
-    return ProvisionChecks.checkProvided(ReportSerialListKeyModule.provideReportSerialListKey());
+    return Preconditions.checkNotNullFromProvides(ReportSerialListKeyModule.provideReportSerialListKey());
   }
 }

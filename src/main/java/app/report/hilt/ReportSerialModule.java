@@ -3,12 +3,12 @@ package app.report.hilt;
 import dagger.Module;
 import dagger.hilt.InstallIn;
 
-import app.components.BindingComponent;
+import dagger.hilt.android.components.ViewModelComponent;
 
 /**
  * This module has no binding methods, so installing it in BindingComponent adds nothing.
  */
 @Module
-@InstallIn({BindingComponent.class})
+@InstallIn({ViewModelComponent.class})
 public abstract class ReportSerialModule {
 }

@@ -6,13 +6,13 @@ import dagger.hilt.InstallIn;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoSet;
 
-import app.components.KeySetComponent;
+import dagger.hilt.android.components.ActivityRetainedComponent;
 
 /**
  * This adds one view-model class name to the Hilt view-model key set.
  */
 @Module
-@InstallIn(KeySetComponent.class)
+@InstallIn(ActivityRetainedComponent.class)
 public final class SearchSeriesListKeyModule {
   @Provides
   @IntoSet

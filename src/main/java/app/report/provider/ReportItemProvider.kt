@@ -97,7 +97,7 @@ abstract class ReportItemProvider : BaseItemProvider<BaseReportGroupItem>() {
         }
 
         // 如果需要同时考虑文本条目的隐藏提示文字，需要此处的刷新操作
-        val filtered = adapter.data.filter { it.fieldId == curFieldId && it.isTextItem }
+        val filtered = adapter.data.filter { it.fieldId == curFieldId && it.isTextItem() }
         // When one text item of the field remains, it is rebound so its hint is worked out again.
         if (filtered.size == 1) {
             adapter.getItemPosition(filtered.single())
@@ -132,7 +132,7 @@ abstract class ReportItemProvider : BaseItemProvider<BaseReportGroupItem>() {
      */
     fun isNextTextItem(curPosition: Int): Boolean {
         // A null neighbour past either end counts as not text.
-        return getNextItem(curPosition)?.isTextItem == true
+        return getNextItem(curPosition)?.isTextItem() == true
     }
 
     /**
@@ -141,7 +141,7 @@ abstract class ReportItemProvider : BaseItemProvider<BaseReportGroupItem>() {
      * @param curPosition 当前位置
      */
     fun isPreviousTextItem(curPosition: Int): Boolean {
-        return getPreviousItem(curPosition)?.isTextItem == true
+        return getPreviousItem(curPosition)?.isTextItem() == true
     }
 
     /**

@@ -39,7 +39,7 @@ class ReportProductProvider(
             helper.getView<ListImageView>(RptpIdRes.rptp_iv_product).setImageUrl(thumbnailImage)
             helper.setGone(RptpIdRes.rptp_tv_new_tag, !isNew)
                 .setVisible(RptpIdRes.rptp_iv_close, canDelete)
-            bindTags(helper, tags)
+            bindTags(helper, tags.toMutableList())
         }
     }
 

@@ -45,7 +45,7 @@ public class ARouter$$Root$$app implements IRouteRoot {
     // routes.put("module_report_publish", ARouter$$Group$$module_report_publish.class);
     // routes.put("module_service_order_client", ARouter$$Group$$module_service_order_client.class);
     // routes.put("module_service_order_engineer", ARouter$$Group$$module_service_order_engineer.class);
-    // routes.put("module_solution", ARouter$$Group$$module_solution.class);
+    routes.put("module_solution", ARouter$$Group$$module_solution.class);
     // routes.put("module_user_score", ARouter$$Group$$module_user_score.class);
     // routes.put("palm_task", ARouter$$Group$$palm_task.class);
   }

@@ -42,7 +42,7 @@ class ReportSerialListViewModel  @Inject constructor(
             when(it) {
                 is ApiResult.Success -> {
                     setLayoutState(0)
-                    emit(it.value)
+                    emit(it.value.orEmpty())
                 }
                 is ApiResult.Failure -> {
                     // A missing network gets its own layout state, apart from other failures.

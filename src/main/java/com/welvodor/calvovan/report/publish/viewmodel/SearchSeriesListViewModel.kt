@@ -33,10 +33,8 @@ class SearchSeriesListViewModel @Inject constructor(private val repository: JaRe
                 null,
                 req.keyWords,
                 req.pageNum,
-                req.pageSize,
-                1,
-                null
+                req.pageSize
             )
-        )
+        ) as Flow<ApiResult<PageInfo<ServerSerial>>>
     }
 }

@@ -81,7 +81,7 @@ class ChooseClassifyActivity : ChooseClassifyBaseActivity() {
             observeLoading(this@ChooseClassifyActivity)
 
             // Each emission replaces the whole adapter list.
-            reportPLDataFlow.collectIn(this@ChooseClassifyActivity) { primaryList ->
+            classifyList.collectIn(this@ChooseClassifyActivity) { primaryList ->
                 mAdapter.setList(primaryList)
             }
         }
@@ -90,11 +90,11 @@ class ChooseClassifyActivity : ChooseClassifyBaseActivity() {
     override fun initView() {
         // The state layout's retry action reruns initData, which requests the classify list again.
         mBinding.stateLayout.initCommonStateLayout { initData() }
-        mBinding.rptpRvClassify.setGridLayout(mAdapter)
+        mBinding.recyclerView.setGridLayout(mAdapter)
     }
 
     override fun initData() {
-        viewModel.getClassifyList()
+        viewModel.getClassifyPageList()
     }
 
     override fun initListener() {
@@ -114,7 +114,7 @@ class ChooseClassifyActivity : ChooseClassifyBaseActivity() {
 
     override fun getLayoutId(): Int = RptpLayoutRes.rptp_activity_choose_classify
 
-    override fun getItemDecoration(): BarConfig {
+    override fun createStatusBarConfig(): BarConfig {
         return ActivityStatusBar(getColor(ColorIds.common_bg_gray), this)
     }
 }

@@ -12,7 +12,7 @@ import com.welvodor.calvovan.base.widget.controller.collectIn
 import com.welvodor.calvovan.base.widget.controller.observeLoading
 import com.welvodor.calvovan.base.widget.controller.observePageListStatus
 import com.welvodor.calvovan.report.publish.R
-import com.welvodor.calvovan.report.publish.databinding.RptpActivityChooseSeriesBinding
+import app.product.binding.SerialBinding
 import com.welvodor.calvovan.report.publish.viewmodel.ReportSerialListViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.ExperimentalCoroutinesApi
@@ -28,7 +28,7 @@ import app.viewbinding3.viewBinding
 @ExperimentalCoroutinesApi
 @FlowPreview
 class ChooseSeriesActivity : ChooseSeriesBaseActivity() {
-    private val mBinding by viewBinding(RptpActivityChooseSeriesBinding::bind)
+    private val mBinding by viewBinding(SerialBinding::bind)
     private val viewModel by viewModels<ReportSerialListViewModel>()
     private val mAdapter by lazy { SearchSerialAdapter() }
     /**
@@ -44,12 +44,12 @@ class ChooseSeriesActivity : ChooseSeriesBaseActivity() {
     override fun getLayoutId(): Int = R.layout.rptp_activity_choose_series
 
     override fun refreshData() {
-        mBinding.rptpSrlSerial.autoRefresh()
+        mBinding.refreshLayout.autoRefresh()
     }
 
     override fun initView() {
         // A span count of 1 gives a single-column list with 12dp side padding.
-        mBinding.rptpRvSerial.setGridLayout(mAdapter, 1) {
+        mBinding.recyclerView.setGridLayout(mAdapter, 1) {
             it.setPadding(DensityUtils.dp2px(12f), it.paddingTop, DensityUtils.dp2px(12f), it.paddingBottom)
             it.addItemDecoration(DividerDecoration(it.context).apply {
                 setDrawableRes(R.drawable.base_inset_rv_1dp_divider)
@@ -61,12 +61,12 @@ class ChooseSeriesActivity : ChooseSeriesBaseActivity() {
 
     override fun initListener() {
         // 加载数据
-        mBinding.rptpSrlSerial.setOnRequestBlock { page, pageSize ->
-            viewModel.requestSerialList(
+        mBinding.refreshLayout.setOnRequestBlock { page, pageSize ->
+            viewModel.getServerSerialList(
                 JaSearchServerSerialListReq(
-                    secondaryClassifyId = mSecClassifyId,
-                    current = page,
-                    size = pageSize
+                    secClassifyId = mSecClassifyId,
+                    pageNum = page,
+                    pageSize = pageSize
                 )
             )
         }
@@ -83,8 +83,8 @@ class ChooseSeriesActivity : ChooseSeriesBaseActivity() {
 
     override fun initObserver() {
         viewModel.observeLoading(this)
-        viewModel.observePageListStatus(mBinding.rptpSrlSerial, this)
-        viewModel.pages.collectIn(this) {
+        viewModel.observePageListStatus(mBinding.refreshLayout, this)
+        viewModel.serialPage.collectIn(this) {
             // A first page replaces the adapter contents and later pages append. Without this
             // split, a refresh would duplicate the rows.
             if (it.isFirstPage) mAdapter.setList(it.list) else mAdapter.addData(it.list)

@@ -105,7 +105,7 @@ abstract class CommonReportActivity : CommonReportBaseActivity() {
         DialogHelper.createTwoButtonDialog(
             this@CommonReportActivity,
             "内容未发布，是否直接退出?"
-        ) { it.dismiss() }.apply {
+        ) { exitAddDraftDialog.dismiss() }.apply {
             setButtonTexts("直接退出", "取消")
             // The left button closes the screen. The trailing callback above only dismisses the
             // dialog.
@@ -149,14 +149,14 @@ abstract class CommonReportActivity : CommonReportBaseActivity() {
         }
 
         reportViewModel.observeLoading(this)
-        reportViewModel.publishSuccess.collectIn(this) {
+        reportViewModel.publishResultFlow.collectIn(this) {
             ToastHelper.showTopIconToast("发布成功", DrawableIds.base_toast_success, true)
             // The success toast shows first. The refresh events and finish() run 2000 ms later,
             // posted on submitView.
             submitView.postDelayed({
                 // An empty result skips the download-url refresh, but the order-detail refresh and
                 // finish() still run.
-                if (it.isNotEmpty()) {
+                if (!it.isNullOrEmpty()) {
                     EventHelper.refreshReportDownloadUrl(it)
                 }
                 EventHelper.refreshEngineerOrderDetail()
@@ -164,7 +164,7 @@ abstract class CommonReportActivity : CommonReportBaseActivity() {
             }, 2000)
         }
 
-        reportViewModel.contentViolation.collectIn(this) {
+        reportViewModel.violationUrlFlow.collectIn(this) {
             DialogHelper.createWarningDialog(
                 this@CommonReportActivity,
                 "您发布的内容由于违反社区规范，部分内容将会被过滤?"
@@ -210,27 +210,27 @@ abstract class CommonReportActivity : CommonReportBaseActivity() {
     private fun initReportTemplate() {
         // The first two fields are required and checked on submit. The third may be left empty.
         val newTemplate = ReportTemplate(
-            title = "报告模板",
+            value = "报告模板",
             fields = listOf(
                 ReportTemplate.Field(
-                    charLimit = "1",
+                    type = "1",
                     title = "客户问题描述",
-                    hint = "请描述客户问题",
-                    dataKey = "1",
+                    description = "请描述客户问题",
+                    id = "1",
                     isRequired = true
                 ),
                 ReportTemplate.Field(
-                    charLimit = "2",
+                    type = "2",
                     title = "问题处理结果",
-                    hint = "通过什么方法解决了故障，过程如何？",
-                    dataKey = "2",
+                    description = "通过什么方法解决了故障，过程如何？",
+                    id = "2",
                     isRequired = true
                 ),
                 ReportTemplate.Field(
-                    charLimit = "3",
+                    type = "3",
                     title = "相关产品",
-                    hint = "",
-                    dataKey = "3",
+                    description = "",
+                    id = "3",
                     isRequired = false
                 )
             )
@@ -295,7 +295,7 @@ abstract class CommonReportActivity : CommonReportBaseActivity() {
         }
 
         // Reached only after validation has passed without returning.
-        reportViewModel.publish(createPublishRequest())
+        reportViewModel.publishReport(createPublishRequest())
     }
 
     override fun getImmersionBarConfig(): BarConfig {

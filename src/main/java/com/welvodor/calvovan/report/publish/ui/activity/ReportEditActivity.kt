@@ -1,12 +1,15 @@
 package com.welvodor.calvovan.report.publish.ui.activity
 
 import android.widget.TextView
+import androidx.activity.viewModels
+import com.welvodor.calvovan.report.publish.viewmodel.ReportPublishViewModel
+import kotlinx.coroutines.flow.filterNotNull
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.welvodor.calvovan.base.bridge.data.remote.request.java.JaReportPublishReq
 import com.welvodor.calvovan.base.widget.HouseToolbar
 import com.welvodor.calvovan.base.widget.controller.collectIn
 import com.welvodor.calvovan.report.publish.R
-import com.welvodor.calvovan.report.publish.databinding.RptpActivityPublishBinding
+import app.product.binding.ReportIncludeBinding
 import com.welvodor.calvovan.report.publish.ui.widget.ReportBottomActionLayout
 import com.welvodor.calvovan.report.publish.ui.widget.ReportContentLayout
 import dagger.hilt.android.AndroidEntryPoint
@@ -23,7 +26,8 @@ import app.viewbinding3.viewBindingActivity
 @FlowPreview
 class ReportEditActivity : ReportEditBaseActivity() {
 
-    private val mBinding by viewBindingActivity(RptpActivityPublishBinding::bind)
+    private val mBinding by viewBindingActivity(ReportIncludeBinding::bind)
+    private val viewModel by viewModels<ReportPublishViewModel>()
 
     /**
      * A missing extra becomes "", so the detail request always receives a non-null order number.
@@ -37,32 +41,32 @@ class ReportEditActivity : ReportEditBaseActivity() {
 
     override fun initData() {
         super.initData()
-        viewModel.requestReportDetail(orderNumber)
+        viewModel.getReportDetail(orderNumber)
     }
 
     override fun initObserver() {
         super.initObserver()
         // Each emission overwrites the report id and refills the order info and content.
-        viewModel.reportDetailFlow().collectIn(this) {
+        viewModel.reportDetailFlow.filterNotNull().collectIn(this) {
             reportServiceId = it.id
-            getOrderInfoLayout()?.setOrderInfo(it.orderInfo)
-            mBinding.include.rptpRvContent.setReportContent(it.content)
+            orderInfoLayout?.setOrderInfo(it.orderInfo)
+            mBinding.reportContent.contentLayout.setReportContent(it.content)
         }
     }
 
-    override fun getReportRequest(): JaReportPublishReq {
+    override fun createPublishRequest(): JaReportPublishReq {
         // The report id comes from the loaded detail, while the work order id comes from the
         // launching intent.
-        return getContentLayout().buildPublishReq(reportId = reportServiceId, workOrderId = orderNumber)
+        return contentLayout.buildPublishReq(reportId = reportServiceId, workOrderId = orderNumber)
     }
 
     override fun getLayoutId(): Int = R.layout.rptp_activity_publish
 
-    override fun getBottomActionLayout(): ReportBottomActionLayout = mBinding.include.rptpActionLayout
+    override val bottomActionLayout: ReportBottomActionLayout get() = mBinding.reportContent.bottomActionLayout
 
-    override fun getContentLayout(): ReportContentLayout = mBinding.include.rptpRvContent
+    override val contentLayout: ReportContentLayout get() = mBinding.reportContent.contentLayout
 
-    override fun getToolbar(): HouseToolbar = mBinding.toolbar
+    override val toolbar: HouseToolbar get() = mBinding.toolbar
 
-    override fun getSubmitView(): TextView = mBinding.toolbar.findViewById(R.id.rptp_tv_publish)
+    override val submitView: TextView get() = mBinding.toolbar.findViewById(R.id.rptp_tv_publish)
 }

@@ -6,7 +6,7 @@ import com.welvodor.calvovan.base.bridge.data.remote.request.java.JaReportPublis
 import com.welvodor.calvovan.base.bridge.module.service.report.ReportOrderInfo
 import com.welvodor.calvovan.base.widget.HouseToolbar
 import com.welvodor.calvovan.report.publish.R
-import com.welvodor.calvovan.report.publish.databinding.RptpActivityPublishBinding
+import app.product.binding.ReportIncludeBinding
 import com.welvodor.calvovan.report.publish.ui.widget.ReportBottomActionLayout
 import com.welvodor.calvovan.report.publish.ui.widget.ReportContentLayout
 import dagger.hilt.android.AndroidEntryPoint
@@ -23,7 +23,7 @@ import app.viewbinding3.viewBindingActivity
 @FlowPreview
 class ReportPublishActivity : ReportPublishBaseActivity() {
 
-    private val mBinding by viewBindingActivity(RptpActivityPublishBinding::bind)
+    private val mBinding by viewBindingActivity(ReportIncludeBinding::bind)
 
     /**
      * Null when the extra is absent. Being lazy, the intent is read once, on first use.
@@ -41,21 +41,21 @@ class ReportPublishActivity : ReportPublishBaseActivity() {
         super.initData()
         // orderInfo may be null here, and the safe call skips the step when no order info layout
         // exists.
-        getOrderInfoLayout()?.setOrderInfo(orderInfo)
+        orderInfoLayout?.setOrderInfo(orderInfo)
     }
 
-    override fun getReportRequest(): JaReportPublishReq {
+    override fun createPublishRequest(): JaReportPublishReq {
         // Unlike the edit screen, no reportId is passed, so the builder's default is used.
-        return getContentLayout().buildPublishReq(workOrderId = getOrderNumber())
+        return contentLayout.buildPublishReq(workOrderId = getOrderNumber())
     }
 
     override fun getLayoutId(): Int = R.layout.rptp_activity_publish
 
-    override fun getBottomActionLayout(): ReportBottomActionLayout = mBinding.include.rptpActionLayout
+    override val bottomActionLayout: ReportBottomActionLayout get() = mBinding.reportContent.bottomActionLayout
 
-    override fun getContentLayout(): ReportContentLayout = mBinding.include.rptpRvContent
+    override val contentLayout: ReportContentLayout get() = mBinding.reportContent.contentLayout
 
-    override fun getToolbar(): HouseToolbar = mBinding.toolbar
+    override val toolbar: HouseToolbar get() = mBinding.toolbar
 
-    override fun getSubmitView(): TextView = mBinding.toolbar.findViewById(R.id.rptp_tv_publish)
+    override val submitView: TextView get() = mBinding.toolbar.findViewById(R.id.rptp_tv_publish)
 }

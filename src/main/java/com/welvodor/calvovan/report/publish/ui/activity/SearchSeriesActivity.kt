@@ -48,21 +48,21 @@ class SearchSeriesActivity :
         super.initListener()
         // The tapped item is returned as a one-element list under "report_series_list".
         getAdapter().setOnItemClickListener { _, _, position ->
-            setResultData("report_series_list", arrayListOf(getAdapter().data[position]))
+            finishWithResultList("report_series_list", arrayListOf(getAdapter().data[position]))
         }
     }
 
     override fun initView() {
         super.initView()
         // The cast throws ClassCastException unless the parent gives MarginLayoutParams.
-        val searchLayoutParams = searchHeader.layoutParams as ViewGroup.MarginLayoutParams
+        val searchLayoutParams = searchView.layoutParams as ViewGroup.MarginLayoutParams
         // dp2px scales by screen density, e.g. 16dp at density 3.0 is 48px.
         searchLayoutParams.topMargin = DensityUtils.dp2px(21f)
         searchLayoutParams.leftMargin = DensityUtils.dp2px(16f)
         searchLayoutParams.rightMargin = DensityUtils.dp2px(16f)
         // Reassigning layoutParams requests a new layout; changing the margins on the object alone
         // does not apply them.
-        searchHeader.layoutParams = searchLayoutParams
+        searchView.layoutParams = searchLayoutParams
 
         val divider = DividerDecoration(this)
         divider.setDrawable(ContextCompat.getDrawable(this, DrawableIds.base_inset_rv_1dp_divider))

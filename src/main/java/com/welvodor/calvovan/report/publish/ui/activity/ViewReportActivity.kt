@@ -9,7 +9,7 @@ import com.welvodor.calvovan.base.lifecycle.EventBusLifecycleObserver
 import com.welvodor.calvovan.base.utils.FragmentUtils
 import com.welvodor.calvovan.common.webview.fragment.ToolbarWebFragment
 import com.welvodor.calvovan.report.publish.R
-import com.welvodor.calvovan.report.publish.databinding.RptpActivityViewReportBinding
+import app.product.binding.ReportDetailBinding
 import com.welvodor.calvovan.report.publish.ui.dialog.ReportActionDialog
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.ExperimentalCoroutinesApi
@@ -24,7 +24,7 @@ import app.viewbinding3.viewBinding
 @FlowPreview
 class ViewReportActivity :
     ViewReportBaseActivity() {
-    private val mBinding by viewBinding(RptpActivityViewReportBinding::bind)
+    private val mBinding by viewBinding(ReportDetailBinding::bind)
 
     private val mOrderNumber: String by lazy {
         intent.getStringExtra("orderNumber") ?: ""

@@ -14,7 +14,7 @@ import com.welvodor.calvovan.base.download.util.DownloadUtil
 import com.welvodor.calvovan.base.utils.LogUtils
 import com.welvodor.calvovan.base.widget.helper.DialogHelper
 import com.welvodor.calvovan.report.publish.R
-import com.welvodor.calvovan.report.publish.databinding.RptpDialogReportActionBinding
+import app.product.binding.ExportActionsBinding
 import dagger.hilt.android.AndroidEntryPoint
 import download.model.DownloadStatusEvent
 import kotlinx.coroutines.ExperimentalCoroutinesApi
@@ -30,7 +30,7 @@ import app.viewbinding3.viewBinding
 @FlowPreview
 class ReportActionDialog(private val orderNumber: String, private val reportDownloadUrl: String?, private val isEditEnable: Boolean) :
     ReportActionDialogBase() {
-    private val mBinding by viewBinding(RptpDialogReportActionBinding::bind)
+    private val mBinding by viewBinding(ExportActionsBinding::bind)
 
     /**
      * Created lazily on the first matching progress event. Its callback goes through
@@ -40,14 +40,13 @@ class ReportActionDialog(private val orderNumber: String, private val reportDown
 
     override fun initListeners() {
         if (!isEditEnable) {
-            mBinding.rptpTvEdit.visibility = View.GONE
+            mBinding.editView.visibility = View.GONE
         }
         //设置点击弹窗之外区域关闭弹窗
         dialog?.setCanceledOnTouchOutside(true)
     }
 
-    override val layoutId: Int
-        get() = R.layout.rptp_dialog_report_action
+    override fun getLayoutId(): Int = R.layout.rptp_dialog_report_action
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -84,9 +83,9 @@ class ReportActionDialog(private val orderNumber: String, private val reportDown
     }
 
     override fun initRequest() {
-        mBinding.rptpTvExport.setOnSafeClickListener { onExportClick() }
-        mBinding.rptpTvEdit.setOnSafeClickListener { onEditClick() }
-        mBinding.rptpTvCancel.setOnSafeClickListener { onCancelClick() }
+        mBinding.exportView.setOnSafeClickListener { onExportClick() }
+        mBinding.editView.setOnSafeClickListener { onEditClick() }
+        mBinding.cancelView.setOnSafeClickListener { onCancelClick() }
     }
 
     private fun onExportClick() {
@@ -124,7 +123,7 @@ class ReportActionDialog(private val orderNumber: String, private val reportDown
                     downloadingDialog.show()
                 }
                 // The progress is a percentage, so a value of 42 shows as 42%.
-                downloadingDialog.setProgressText("正在下载：${event.currentProgress}%")
+                downloadingDialog.setTitleText("正在下载：${event.currentProgress}%")
                 downloadingDialog.setProgress(event.currentProgress)
             }
             4 -> {

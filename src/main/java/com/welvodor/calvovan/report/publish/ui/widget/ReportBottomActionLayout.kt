@@ -1,5 +1,6 @@
 package com.welvodor.calvovan.report.publish.ui.widget
 
+import com.welvodor.calvovan.base.bridge.module.service.ServerSerial
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -55,7 +56,7 @@ class ReportBottomActionLayout @JvmOverloads constructor(
     /**
      * Results that arrive before setReportBottomAction is called are dropped.
      */
-    private val imageLauncher = PictureSelectorHelper.instance.registerPicker(
+    private val imageLauncher = PictureSelectorHelper.registerPicker(
         componentActivity,
     ) {
         actionCallback?.onMediaSelected(it)
@@ -97,13 +98,13 @@ class ReportBottomActionLayout @JvmOverloads constructor(
         if (result.resultCode == Activity.RESULT_OK) {
             val data = result.data
             val selectedProducts =
-                data?.getParcelableArrayListExtra<ReportProduct>("productList")
+                data?.getParcelableArrayListExtra<ServerSerial>("productList")
             actionCallback?.onServersSelected(selectedProducts)
         }
     }
 
     private fun onPickImageClick(view: View?) {
-        PictureSelectorHelper.instance.launchImagePicker(componentActivity, imageLauncher)
+        PictureSelectorHelper.launchImagePicker(componentActivity, imageLauncher)
     }
 
     private fun onAddProductClick(view: View?) {

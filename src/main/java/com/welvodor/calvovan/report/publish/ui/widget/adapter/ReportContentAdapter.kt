@@ -322,13 +322,13 @@ class ReportContentAdapter : BaseProviderMultiAdapter<@JvmSuppressWildcards Base
         )
         //对应后半段的输入框
         val afterContentCard = ReportCreator.createReportRichText(
-            field = ReportTemplateField(
-                fieldId = insertedItem.fieldId,
-                inputHint = insertedItem.inputHint
+            templateField = ReportTemplateField(
+                id = insertedItem.fieldId,
+                rowHint = insertedItem.inputHint
             ),
-            content = afterCursorText,
-            usersToFill = atUserList,
-            topicsToFill = topicList
+            realContent = afterCursorText,
+            atUserList = atUserList,
+            topicList = topicList
         )
         // The last generated text box becomes the remainder box, so exactly one text box follows
         // the final item. With two images the result is [img, text, img, afterCard]. With no

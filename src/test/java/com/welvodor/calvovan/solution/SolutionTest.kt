@@ -1,0 +1,95 @@
+package com.welvodor.calvovan.solution
+
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import backend.BackendServer
+import com.google.android.material.tabs.TabLayout
+import com.google.gson.JsonObject
+import com.welvodor.calvovan.AppStart
+import com.welvodor.calvovan.R
+import com.welvodor.calvovan.base.bridge.utils.SolutionJumpUtil
+import com.welvodor.calvovan.solution.ui.activity.SolutionActivity
+import com.welvodor.calvovan.solution.ui.activity.SolutionDetailActivity
+import com.welvodor.calvovan.solution.ui.fragment.SolutionTabFragment
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/**
+ * Job 38, industry solutions: the solutions list (route /module_solution/solution/List, opened by
+ * SolutionJumpUtil as the home feed does) shows a tab per solution type from the replacement backend
+ * and the type's solutions; a tapped solution opens its detail, loaded from the server.
+ */
+@RunWith(RobolectricTestRunner::class)
+class SolutionTest {
+
+    private lateinit var server: BackendServer
+
+    @Before
+    fun setUp() {
+        server = BackendServer.start()
+        AppStart.start()
+    }
+
+    @After
+    fun tearDown() {
+        server.stop()
+    }
+
+    @Test
+    fun theListShowsTheTypesSolutionsAndOneOpensItsDetail() {
+        val type = insert("solutionType", "name" to "Welding")
+        insert("solutionType", "name" to "Painting")
+        insert("solution", "solutionType" to type, "titleSlogan" to "Robot welding line", "solutionSummary" to "Six robots")
+        insert("solution", "solutionType" to "other", "titleSlogan" to "Spray booth")
+
+        SolutionJumpUtil.jumpSolutionListActivity(type)
+        val intent = await { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
+        val list = Robolectric.buildActivity(SolutionActivity::class.java, intent).setup().get()
+
+        val tabs = list.findViewById<TabLayout>(R.id.tabLayout)
+        await { tabs.takeIf { it.tabCount == 2 } }
+        assertEquals("Welding", tabs.getTabAt(0)!!.text.toString())
+        val root = list.window.decorView
+        val rows: View = await {
+            root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+            root.layout(0, 0, 1080, 1920)
+            list.supportFragmentManager.fragments.filterIsInstance<SolutionTabFragment>()
+                .mapNotNull { it.view?.findViewById<RecyclerView>(R.id.base_rv_search_result) }
+                .flatMap { rv -> (0 until rv.childCount).map { rv.getChildAt(it) } }
+                .firstOrNull { it.findViewById<TextView>(R.id.tv_title) != null }
+        }
+        val row = rows
+        assertEquals("Robot welding line", row.findViewById<TextView>(R.id.tv_title).text.toString())
+
+        row.performClick()
+        val detailIntent = await { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
+        val detail = Robolectric.buildActivity(SolutionDetailActivity::class.java, detailIntent).setup().get()
+        val title = detail.findViewById<TextView>(R.id.solut_tv_title)
+        await { title.takeIf { it.text.toString().contains("Robot welding line") } }
+    }
+
+    private fun insert(collection: String, vararg fields: Pair<String, String>): String {
+        val record = JsonObject()
+        fields.forEach { (name, value) -> record.addProperty(name, value) }
+        return server.store().insert(collection, record).get("id").asString
+    }
+
+    private fun <T> await(value: () -> T?): T {
+        repeat(200) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            value()?.let { return it }
+            Thread.sleep(20)
+        }
+        throw AssertionError("no value")
+    }
+}
