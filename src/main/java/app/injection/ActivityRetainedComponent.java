@@ -104,12 +104,12 @@ import dagger.hilt.android.scopes.ActivityRetainedScoped;
     warehouse.WarehousePackViewModelKeyModule.class,
     warehouse.WarehouseViewModelKeyModule.class,
     app.di.viewmodel.ZangViewModelKeyModule.class,
-    /* Not in the build yet: each line moves up into the list when its class compiles.
-    home.MsgViewModelKeyModule.class,
-    app.di.NewerTaskViewModelKeyModule.class,
     app.report.hilt.ReportPublishKeyModule.class,
     app.report.hilt.ReportSerialListKeyModule.class,
     app.report.hilt.SearchSeriesListKeyModule.class,
+    /* Not in the build yet: each line moves up into the list when its class compiles.
+    home.MsgViewModelKeyModule.class,
+    app.di.NewerTaskViewModelKeyModule.class,
     */
 })
 @ActivityRetainedScoped

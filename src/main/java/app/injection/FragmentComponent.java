@@ -26,7 +26,6 @@ public abstract class FragmentComponent implements
         app.di.webview.WebFragmentEntryPoint,
         app.recharge.RechargeDialogEntryPoint,
         app.mention.CommentFragmentEntryPoint,
-        app.report.dialog.ReportActionDialogEntryPoint,
         app.base.ui.EditInHouseDialogEntryPoint,
         app.base.ui.EditMaterialCodeDialogEntryPoint,
         app.base.ui.EndUserGhostFragmentEntryPoint,
@@ -172,5 +171,6 @@ public abstract class FragmentComponent implements
         app.classify.di.SolutionIndustryDialogInjector,
         app.hilt.fragment2.SolutionSubscribeTabFragmentComponent,
         app.hilt.fragment2.SolutionTabFragmentComponent,
+        app.report.dialog.ReportActionDialogEntryPoint,
         GeneratedComponent {
 }

@@ -712,6 +712,12 @@ import app.solution.SolutionDetailViewModelKeyProvider;
 import app.solution.SolutionViewModelKeyProvider;
 import com.welvodor.calvovan.solution.viewmodel.SolutionSearchViewModel;
 import com.welvodor.calvovan.solution.viewmodel.SolutionViewModel;
+import app.report.hilt.ReportPublishKeyProvider;
+import app.report.hilt.ReportSerialListKeyProvider;
+import app.report.hilt.SearchSeriesListKeyProvider;
+import com.welvodor.calvovan.report.publish.viewmodel.ReportPublishViewModel;
+import com.welvodor.calvovan.report.publish.viewmodel.ReportSerialListViewModel;
+import com.welvodor.calvovan.report.publish.viewmodel.SearchSeriesListViewModel;
 import com.welvodor.calvovan.pk.viewmodel.PkViewModel;
 import com.welvodor.calvovan.pk.viewmodel.SecondaryClassifyViewModel;
 import app.pk.PkViewModelKeyProvider;
@@ -1258,6 +1264,10 @@ public final class JaBridgeComponent {
     public void injectSolutionTabFragment(com.welvodor.calvovan.solution.ui.fragment.SolutionTabFragment fragment) {
     }
 
+    @Override
+    public void inject(com.welvodor.calvovan.report.publish.ui.dialog.ReportActionDialog reportActionDialog) {
+    }
+
     /**
      * Fragments have no view model factory source of their own and reuse the one from the enclosing
      * activity component.
@@ -1646,6 +1656,34 @@ public final class JaBridgeComponent {
     }
 
     @Override
+    public void injectChooseClassify(com.welvodor.calvovan.report.publish.ui.activity.ChooseClassifyActivity activity) {
+    }
+
+    @Override
+    public void injectChooseSeries(com.welvodor.calvovan.report.publish.ui.activity.ChooseSeriesActivity activity) {
+    }
+
+    @Override
+    public void injectCommonReport(com.welvodor.calvovan.report.publish.ui.activity.CommonReportActivity activity) {
+    }
+
+    @Override
+    public void injectReportEdit(com.welvodor.calvovan.report.publish.ui.activity.ReportEditActivity activity) {
+    }
+
+    @Override
+    public void injectReportPublish(com.welvodor.calvovan.report.publish.ui.activity.ReportPublishActivity activity) {
+    }
+
+    @Override
+    public void injectSearchSeries(com.welvodor.calvovan.report.publish.ui.activity.SearchSeriesActivity activity) {
+    }
+
+    @Override
+    public void injectViewReport(com.welvodor.calvovan.report.publish.ui.activity.ViewReportActivity activity) {
+    }
+
+    @Override
     public void injectPkParamsActivity(PkParamsActivity activity) {
     }
 
@@ -1683,7 +1721,7 @@ public final class JaBridgeComponent {
      * here is left to the activity's default factory. The count passed first is the number of adds.
      */
     public Set<String> viewModelKeys() {
-      return SetBuilder.<String>newSetBuilder(63)
+      return SetBuilder.<String>newSetBuilder(66)
           .add(LoginViewModelKeyFactory.provideLoginViewModelKey())
           .add(AboutViewModelKeyFactory.provideAboutViewModelKey())
           .add(CaptchaViewModelKeyFactory.getCaptchaViewModelKey())
@@ -1745,6 +1783,9 @@ public final class JaBridgeComponent {
           .add(ServerReviewKeyProvider.createViewModelKey())
           .add(SolutionViewModelKeyProvider.provideKey())
           .add(SolutionDetailViewModelKeyProvider.provideKey())
+          .add(ReportPublishKeyProvider.reportPublishViewModelKey())
+          .add(ReportSerialListKeyProvider.reportSerialListViewModelKey())
+          .add(SearchSeriesListKeyProvider.searchSeriesListViewModelKey())
           .add(PkViewModelKeyProvider.provideKey())
           .add(SecondaryClassifyViewModelKeyProvider.provideKey())
           .build();
@@ -1864,6 +1905,12 @@ public final class JaBridgeComponent {
 
     public Provider<SolutionViewModel> solutionViewModelProvider;
 
+    public Provider<ReportPublishViewModel> reportPublishViewModelProvider;
+
+    public Provider<ReportSerialListViewModel> reportSerialListViewModelProvider;
+
+    public Provider<SearchSeriesListViewModel> searchSeriesListViewModelProvider;
+
     public Provider<GoodsOrderViewModel> goodsOrderViewModelProvider;
 
     public Provider<ShopCartViewModel> shopCartViewModelProvider;
@@ -1962,6 +2009,9 @@ public final class JaBridgeComponent {
       this.serverReviewViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 70);
       this.solutionSearchViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 80);
       this.solutionViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 81);
+      this.reportPublishViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 59);
+      this.reportSerialListViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 60);
+      this.searchSeriesListViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 63);
     }
 
     /**
@@ -1972,7 +2022,7 @@ public final class JaBridgeComponent {
     @Override
     @SuppressWarnings({"unchecked", "rawtypes"})
     public Map<String, Provider<ViewModel>> getHiltViewModelMap() {
-      return MapBuilder.<String, Provider<ViewModel>>newMapBuilder(63)
+      return MapBuilder.<String, Provider<ViewModel>>newMapBuilder(66)
           .put("com.welvodor.calvovan.user.viewmodel.LoginViewModel", (Provider) loginViewModelProvider)
           .put("com.welvodor.calvovan.message.viewmodel.MessageViewModel", (Provider) messageViewModelProvider)
           .put("com.welvodor.calvovan.main.ui.viewmodel.MsgViewModel", (Provider) msgViewModelProvider)
@@ -2034,6 +2084,9 @@ public final class JaBridgeComponent {
           .put("com.welvodor.calvovan.service.base.viewmodel.ServerReviewViewModel", (Provider) serverReviewViewModelProvider)
           .put("com.welvodor.calvovan.solution.viewmodel.SolutionSearchViewModel", (Provider) solutionSearchViewModelProvider)
           .put("com.welvodor.calvovan.solution.viewmodel.SolutionViewModel", (Provider) solutionViewModelProvider)
+          .put("com.welvodor.calvovan.report.publish.viewmodel.ReportPublishViewModel", (Provider) reportPublishViewModelProvider)
+          .put("com.welvodor.calvovan.report.publish.viewmodel.ReportSerialListViewModel", (Provider) reportSerialListViewModelProvider)
+          .put("com.welvodor.calvovan.report.publish.viewmodel.SearchSeriesListViewModel", (Provider) searchSeriesListViewModelProvider)
           .put("com.welvodor.calvovan.pk.viewmodel.PkViewModel", (Provider) pkViewModelProvider)
           .put("com.welvodor.calvovan.pk.viewmodel.SecondaryClassifyViewModel", (Provider) secondaryClassifyViewModelProvider)
           .build();
@@ -2239,6 +2292,15 @@ public final class JaBridgeComponent {
 
           case 81:
           return (T) new SolutionViewModel((JaSolutionRepository) bridgeComponentImpl.jaSolutionRepositoryProvider.get(), (JaInterestCollectedRepository) bridgeComponentImpl.jaInterestCollectedRepositoryProvider.get(), (JaShareRepository) bridgeComponentImpl.jaShareRepositoryProvider.get());
+
+          case 59:
+          return (T) new ReportPublishViewModel((JaReportPublishRepository) bridgeComponentImpl.jaReportPublishRepositoryProvider.get());
+
+          case 60:
+          return (T) new ReportSerialListViewModel((JaReportPublishRepository) bridgeComponentImpl.jaReportPublishRepositoryProvider.get());
+
+          case 63:
+          return (T) new SearchSeriesListViewModel((JaReportPublishRepository) bridgeComponentImpl.jaReportPublishRepositoryProvider.get());
 
           case 49:
           return (T) new PkViewModel((JaPkRepository) bridgeComponentImpl.jaPkRepositoryProvider.get(), (JaSelectionRepository) bridgeComponentImpl.jaSelectionRepositoryProvider.get());

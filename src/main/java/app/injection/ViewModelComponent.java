@@ -100,12 +100,12 @@ import dagger.hilt.android.scopes.ViewModelScoped;
     warehouse.WarehouseDialogModule.class,
     warehouse.WarehouseViewModelModule.class,
     app.di.viewmodel.ZangViewModelModule.class,
-    /* Not in the build yet: each line moves up into the list when its class compiles.
-    home.HomeModule.class,
-    app.di.DialogHiltModule.class,
     app.report.hilt.ReportPublishModule.class,
     app.report.hilt.ReportSerialModule.class,
     app.report.hilt.SearchSeriesModule.class,
+    /* Not in the build yet: each line moves up into the list when its class compiles.
+    home.HomeModule.class,
+    app.di.DialogHiltModule.class,
     */
 })
 @ViewModelScoped

@@ -18,7 +18,7 @@ import com.welvodor.calvovan.base.bridge.module.service.order.ServerOrderSerial;
 import com.welvodor.calvovan.base.bridge.module.service.order.ServerPreOrder;
 import com.welvodor.calvovan.base.bridge.utils.ServiceOrderJumpUtil;
 import com.welvodor.calvovan.base.widget.HouseToolbar;
-import com.welvodor.calvovan.base.widget.controller.ActivityExtKt;
+import com.welvodor.calvovan.base.widget.controller.ActivityExtKtKt;
 import com.welvodor.calvovan.base.widget.controller.activity.BaseActivity;
 import com.welvodor.calvovan.base.widget.recyclerview.PageRefreshLayout;
 import com.welvodor.calvovan.service.base.behavior.ServiceBehavior;
@@ -198,7 +198,7 @@ public abstract class BaseBookActivity extends BaseActivity {
     }
 
     private void collectPreOrders(Flow<ServerPreOrder> flow) {
-        ActivityExtKt.collectIn(flow, this, Lifecycle.State.CREATED, preOrder -> {
+        ActivityExtKtKt.collectIn(flow, this, Lifecycle.State.CREATED, preOrder -> {
             bindPreOrder(preOrder);
             return Unit.INSTANCE;
         });

@@ -1,0 +1,92 @@
+package com.welvodor.calvovan.report.publish
+
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import backend.BackendServer
+import com.google.gson.JsonObject
+import com.welvodor.calvovan.AppStart
+import com.welvodor.calvovan.R
+import com.welvodor.calvovan.base.bridge.module.service.report.ReportOrderInfo
+import com.welvodor.calvovan.base.bridge.utils.ReportJumpUtil
+import com.welvodor.calvovan.base.utils.KeyValueStore
+import com.welvodor.calvovan.report.publish.ui.activity.ReportPublishActivity
+import com.welvodor.calvovan.report.publish.ui.activity.ViewReportActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/**
+ * Job 39, service reports: the engineer's report of an order (route /module_report_publish/report/publish,
+ * opened by ReportJumpUtil as the order detail does) is written into the fixed template's fields and
+ * published to the replacement backend; the report of the order is then opened for viewing.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ReportPublishTest {
+
+    private lateinit var server: BackendServer
+
+    @Before
+    fun setUp() {
+        server = BackendServer.start()
+        AppStart.start()
+        val user = JsonObject()
+        user.addProperty("userId", "e1")
+        server.store().insert("user", user)
+        val info = JsonObject()
+        info.addProperty("userId", "e1")
+        info.addProperty("jaToken", server.newSession(user))
+        KeyValueStore.getInstance("file_user").put("user_info", info.toString())
+    }
+
+    @After
+    fun tearDown() {
+        KeyValueStore.getInstance("file_user").remove("user_info")
+        server.stop()
+    }
+
+    @Test
+    fun aReportIsPublishedAndViewed() {
+        ReportJumpUtil.jumpReportPublishActivity(ReportOrderInfo("SO-1", "2026-12-01", "2h", "ACME", "Li", "13800000000"))
+        val intent = await { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
+        val publish = Robolectric.buildActivity(ReportPublishActivity::class.java, intent).setup().get()
+
+        val content = publish.findViewById<RecyclerView>(R.id.rptp_rv_content)
+        val root = publish.window.decorView
+        val inputs = await {
+            root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+            root.layout(0, 0, 1080, 1920)
+            (0 until content.childCount).mapNotNull { content.getChildAt(it).findViewById<EditText>(R.id.rptp_et_item_text) }.takeIf { it.size >= 2 }
+        }
+        inputs[0].setText("The pump leaked")
+        inputs[1].setText("Seal replaced")
+        publish.findViewById<View>(R.id.rptp_tv_publish).performClick()
+
+        val report = await { server.store().all("report").firstOrNull() }
+        assertEquals("SO-1", report.get("orderNumber").asString)
+        assertEquals("The pump leaked", report.getAsJsonArray("content")[0].asJsonObject.getAsJsonArray("datas")[0].asJsonObject
+            .getAsJsonObject("data").get("content").asString)
+
+        ReportJumpUtil.jumpViewReportActivity("SO-1", "", "https://report.example/SO-1", false)
+        val viewIntent = await { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.takeIf { it.getStringExtra("orderNumber") == "SO-1" } }
+        val view = Robolectric.buildActivity(ViewReportActivity::class.java, viewIntent).setup().get()
+        await { view.supportFragmentManager.findFragmentById(R.id.rptp_fl_report_detail) }
+    }
+
+    private fun <T> await(value: () -> T?): T {
+        repeat(200) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            value()?.let { return it }
+            Thread.sleep(20)
+        }
+        throw AssertionError("no value")
+    }
+}
