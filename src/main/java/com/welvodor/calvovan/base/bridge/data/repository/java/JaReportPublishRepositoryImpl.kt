@@ -127,7 +127,7 @@ class JaReportPublishRepositoryImpl(
                     )
             }
             // The response data is passed through unmapped as the String result.
-            emit(response.data)
+            emit(response.data?.fileUrl)
         }.map { ApiResult.Success(it) as ApiResult<String> }
             .catchNetworkError(null)
     }
