@@ -90,7 +90,8 @@ public final class BackendServer {
             new FavoriteEndpoints(),
             new PkEndpoints(),
             new TikTokEndpoints(),
-            new SparesEndpoints()
+            new SparesEndpoints(),
+            new SolutionReportEndpoints()
     );
 
     /**

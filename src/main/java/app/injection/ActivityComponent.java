@@ -33,13 +33,6 @@ public abstract class ActivityComponent implements
         app.login.VerifyCodeInjector,
         app.mention.ChooseMentionUserEntryPoint,
         recharge2.RechargeActivityEntryPoint,
-        app.report.entry.ChooseClassifyEntryPoint,
-        app.report.entry.ChooseSeriesEntryPoint,
-        app.report.entry.CommonReportEntryPoint,
-        app.report.entry.ReportEditEntryPoint,
-        app.report.entry.ReportPublishEntryPoint,
-        app.report.entry.SearchSeriesEntryPoint,
-        app.report.entry.ViewReportEntryPoint,
         order.inject.BookPartsEntryPoint,
         order.inject.ChooseMachineSparesEntryPoint,
         app.order.hilt2.B2bPayEntryPoint,
@@ -108,9 +101,6 @@ public abstract class ActivityComponent implements
         app.orders.OrderHomeActivityEntryPoint,   // declared nowhere yet: the entry point of EngineerReviewDetailActivity
         app.orders.OrderManageActivityEntryPoint,   // declared nowhere yet: the entry point of EngineerReviewListActivity
         app.orders.OrderTabActivityEntryPoint,   // declared nowhere yet: the entry point of EngineerReviewSuccessActivity
-        solution.activity.SolutionActivityEntryPoint,
-        solution.activity.SolutionCaseDetailEntryPoint,
-        solution.activity.SolutionDetailEntryPoint,
         app.mine.MineActivityEntryPoint,   // declared nowhere yet: the entry point of HistoryOrderActivity
         app.mine.MineAssetsActivityEntryPoint,   // declared nowhere yet: the entry point of HistoryOrderDetailActivity
         app.mine.MineCouponActivityEntryPoint,   // declared nowhere yet: the entry point of OrderDetailActivity
@@ -220,5 +210,15 @@ public abstract class ActivityComponent implements
         order.client.entrypoints.BookServerInjector,
         order.client.entrypoints.ChooseSeriesInjector,
         app.failure.FailureSeriesComponent,
+        solution.activity.SolutionActivityEntryPoint,
+        solution.activity.SolutionCaseDetailEntryPoint,
+        solution.activity.SolutionDetailEntryPoint,
+        app.report.entry.ChooseClassifyEntryPoint,
+        app.report.entry.ChooseSeriesEntryPoint,
+        app.report.entry.CommonReportEntryPoint,
+        app.report.entry.ReportEditEntryPoint,
+        app.report.entry.ReportPublishEntryPoint,
+        app.report.entry.SearchSeriesEntryPoint,
+        app.report.entry.ViewReportEntryPoint,
         GeneratedComponent {
 }

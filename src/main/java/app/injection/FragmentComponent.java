@@ -19,7 +19,6 @@ public abstract class FragmentComponent implements
         app.webview.WebViewFragmentEntryPoint,   // declared nowhere yet: the entry point of AddressPickerDialog
         app.classify.di.AllClassifyDialogInjector,
         app.classify.di.InterestedIndustryClassifyDialogInjector,
-        app.classify.di.SolutionIndustryDialogInjector,
         app.medal.hilt.MedalFetchDialogEntryPoint,
         app.cart.dialog.CartDialogEntryPoint,
         app.camera.album.CameraAlbumDialogEntryPoint,
@@ -27,7 +26,6 @@ public abstract class FragmentComponent implements
         app.di.webview.WebFragmentEntryPoint,
         app.recharge.RechargeDialogEntryPoint,
         app.mention.CommentFragmentEntryPoint,
-        app.report.dialog.ReportActionDialogEntryPoint,
         app.base.ui.EditInHouseDialogEntryPoint,
         app.base.ui.EditMaterialCodeDialogEntryPoint,
         app.base.ui.EndUserGhostFragmentEntryPoint,
@@ -64,8 +62,6 @@ public abstract class FragmentComponent implements
         app.search.hilt.ServiceSerialEntryPoint,
         app.search.hilt.SharedProductEntryPoint,
         app.search.hilt.SignProdEntryPoint,
-        app.hilt.fragment2.SolutionSubscribeTabFragmentComponent,
-        app.hilt.fragment2.SolutionTabFragmentComponent,
         app.user.dialog.ChangeIdentityDialogEntryPoint,
         app.user.dialog.LoginAgreementDialogEntryPoint,
         user.fragment.hilt.UserPostFragmentEntryPoint,   // declared nowhere yet: the entry point of WarehouseSharedTabFragment
@@ -172,5 +168,9 @@ public abstract class FragmentComponent implements
         service.dialog.hilt.ChooseMachineProdDialogInjector,
         service.dialog.hilt.ChooseSparesClassifyDialogInjector,
         service.dialog.hilt.MachineSparesGhostFragmentInjector,
+        app.classify.di.SolutionIndustryDialogInjector,
+        app.hilt.fragment2.SolutionSubscribeTabFragmentComponent,
+        app.hilt.fragment2.SolutionTabFragmentComponent,
+        app.report.dialog.ReportActionDialogEntryPoint,
         GeneratedComponent {
 }

@@ -708,6 +708,16 @@ import app.classify.di.InterestedClassifyViewModelKeyFactory;
 import com.welvodor.calvovan.base.widget.dialog.classify.InterestedClassifyViewModel;
 import com.welvodor.calvovan.base.widget.dialog.classify.InterestedIndustryClassifyGhostFragment;
 import com.welvodor.calvovan.update.UpdateViewModel;
+import app.solution.SolutionDetailViewModelKeyProvider;
+import app.solution.SolutionViewModelKeyProvider;
+import com.welvodor.calvovan.solution.viewmodel.SolutionSearchViewModel;
+import com.welvodor.calvovan.solution.viewmodel.SolutionViewModel;
+import app.report.hilt.ReportPublishKeyProvider;
+import app.report.hilt.ReportSerialListKeyProvider;
+import app.report.hilt.SearchSeriesListKeyProvider;
+import com.welvodor.calvovan.report.publish.viewmodel.ReportPublishViewModel;
+import com.welvodor.calvovan.report.publish.viewmodel.ReportSerialListViewModel;
+import com.welvodor.calvovan.report.publish.viewmodel.SearchSeriesListViewModel;
 import com.welvodor.calvovan.pk.viewmodel.PkViewModel;
 import com.welvodor.calvovan.pk.viewmodel.SecondaryClassifyViewModel;
 import app.pk.PkViewModelKeyProvider;
@@ -1300,6 +1310,10 @@ public final class JaBridgeComponent {
 
     @Override
     public void inject(com.welvodor.calvovan.service.base.ui.dialog.timeline.OrderTrackDialog dialog) {
+    public void injectSolutionIndustryDialog(com.welvodor.calvovan.base.widget.dialog.classify.SolutionIndustryDialog dialog) {
+    public void injectSolutionSubscribeTabFragment(com.welvodor.calvovan.solution.ui.fragment.SolutionSubscribeTabFragment fragment) {
+    public void injectSolutionTabFragment(com.welvodor.calvovan.solution.ui.fragment.SolutionTabFragment fragment) {
+    public void inject(com.welvodor.calvovan.report.publish.ui.dialog.ReportActionDialog reportActionDialog) {
     }
 
     /**
@@ -1702,6 +1716,46 @@ public final class JaBridgeComponent {
     }
 
     @Override
+    public void injectSolutionActivity(com.welvodor.calvovan.solution.ui.activity.SolutionActivity activity) {
+    }
+
+    @Override
+    public void injectSolutionCaseDetail(com.welvodor.calvovan.solution.ui.activity.SolutionCaseDetailActivity activity) {
+    }
+
+    @Override
+    public void injectSolutionDetail(com.welvodor.calvovan.solution.ui.activity.SolutionDetailActivity activity) {
+    }
+
+    @Override
+    public void injectChooseClassify(com.welvodor.calvovan.report.publish.ui.activity.ChooseClassifyActivity activity) {
+    }
+
+    @Override
+    public void injectChooseSeries(com.welvodor.calvovan.report.publish.ui.activity.ChooseSeriesActivity activity) {
+    }
+
+    @Override
+    public void injectCommonReport(com.welvodor.calvovan.report.publish.ui.activity.CommonReportActivity activity) {
+    }
+
+    @Override
+    public void injectReportEdit(com.welvodor.calvovan.report.publish.ui.activity.ReportEditActivity activity) {
+    }
+
+    @Override
+    public void injectReportPublish(com.welvodor.calvovan.report.publish.ui.activity.ReportPublishActivity activity) {
+    }
+
+    @Override
+    public void injectSearchSeries(com.welvodor.calvovan.report.publish.ui.activity.SearchSeriesActivity activity) {
+    }
+
+    @Override
+    public void injectViewReport(com.welvodor.calvovan.report.publish.ui.activity.ViewReportActivity activity) {
+    }
+
+    @Override
     public void injectPkParamsActivity(PkParamsActivity activity) {
     }
 
@@ -1739,7 +1793,7 @@ public final class JaBridgeComponent {
      * here is left to the activity's default factory. The count passed first is the number of adds.
      */
     public Set<String> viewModelKeys() {
-      return SetBuilder.<String>newSetBuilder(65)
+      return SetBuilder.<String>newSetBuilder(70)
           .add(LoginViewModelKeyFactory.provideLoginViewModelKey())
           .add(AboutViewModelKeyFactory.provideAboutViewModelKey())
           .add(CaptchaViewModelKeyFactory.getCaptchaViewModelKey())
@@ -1803,6 +1857,11 @@ public final class JaBridgeComponent {
           .add(app.discover.DiscoverListKeyModule.provide())
           .add(app.discover.DiscoverServiceKeyModule.provide())
           .add(app.service.hilt.OrderTrackKeyProvider.createViewModelKey())
+          .add(SolutionViewModelKeyProvider.provideKey())
+          .add(SolutionDetailViewModelKeyProvider.provideKey())
+          .add(ReportPublishKeyProvider.reportPublishViewModelKey())
+          .add(ReportSerialListKeyProvider.reportSerialListViewModelKey())
+          .add(SearchSeriesListKeyProvider.searchSeriesListViewModelKey())
           .add(PkViewModelKeyProvider.provideKey())
           .add(SecondaryClassifyViewModelKeyProvider.provideKey())
           .build();
@@ -1922,6 +1981,16 @@ public final class JaBridgeComponent {
     public Provider<com.welvodor.calvovan.service.base.viewmodel.OrderTrackViewModel> orderTrackViewModelProvider;
     public Provider<com.welvodor.calvovan.service.order.engineer.viewmodel.ServerTimeViewModel> serverTimeViewModelProvider;
 
+    public Provider<SolutionSearchViewModel> solutionSearchViewModelProvider;
+
+    public Provider<SolutionViewModel> solutionViewModelProvider;
+
+    public Provider<ReportPublishViewModel> reportPublishViewModelProvider;
+
+    public Provider<ReportSerialListViewModel> reportSerialListViewModelProvider;
+
+    public Provider<SearchSeriesListViewModel> searchSeriesListViewModelProvider;
+
     public Provider<GoodsOrderViewModel> goodsOrderViewModelProvider;
 
     public Provider<ShopCartViewModel> shopCartViewModelProvider;
@@ -2022,6 +2091,11 @@ public final class JaBridgeComponent {
       this.engineerOrderDetailViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 41);
       this.orderTrackViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 44);
       this.serverTimeViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 71);
+      this.solutionSearchViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 80);
+      this.solutionViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 81);
+      this.reportPublishViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 59);
+      this.reportSerialListViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 60);
+      this.searchSeriesListViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 63);
     }
 
     /**
@@ -2032,7 +2106,7 @@ public final class JaBridgeComponent {
     @Override
     @SuppressWarnings({"unchecked", "rawtypes"})
     public Map<String, Provider<ViewModel>> getHiltViewModelMap() {
-      return MapBuilder.<String, Provider<ViewModel>>newMapBuilder(65)
+      return MapBuilder.<String, Provider<ViewModel>>newMapBuilder(70)
           .put("com.welvodor.calvovan.user.viewmodel.LoginViewModel", (Provider) loginViewModelProvider)
           .put("com.welvodor.calvovan.message.viewmodel.MessageViewModel", (Provider) messageViewModelProvider)
           .put("com.welvodor.calvovan.main.ui.viewmodel.MsgViewModel", (Provider) msgViewModelProvider)
@@ -2096,6 +2170,11 @@ public final class JaBridgeComponent {
           .put("com.welvodor.calvovan.service.order.engineer.viewmodel.OrderDetailViewModel", (Provider) engineerOrderDetailViewModelProvider)
           .put("com.welvodor.calvovan.service.base.viewmodel.OrderTrackViewModel", (Provider) orderTrackViewModelProvider)
           .put("com.welvodor.calvovan.service.order.engineer.viewmodel.ServerTimeViewModel", (Provider) serverTimeViewModelProvider)
+          .put("com.welvodor.calvovan.solution.viewmodel.SolutionSearchViewModel", (Provider) solutionSearchViewModelProvider)
+          .put("com.welvodor.calvovan.solution.viewmodel.SolutionViewModel", (Provider) solutionViewModelProvider)
+          .put("com.welvodor.calvovan.report.publish.viewmodel.ReportPublishViewModel", (Provider) reportPublishViewModelProvider)
+          .put("com.welvodor.calvovan.report.publish.viewmodel.ReportSerialListViewModel", (Provider) reportSerialListViewModelProvider)
+          .put("com.welvodor.calvovan.report.publish.viewmodel.SearchSeriesListViewModel", (Provider) searchSeriesListViewModelProvider)
           .put("com.welvodor.calvovan.pk.viewmodel.PkViewModel", (Provider) pkViewModelProvider)
           .put("com.welvodor.calvovan.pk.viewmodel.SecondaryClassifyViewModel", (Provider) secondaryClassifyViewModelProvider)
           .build();
@@ -2307,6 +2386,16 @@ public final class JaBridgeComponent {
 
           case 71:
           return (T) new com.welvodor.calvovan.service.order.engineer.viewmodel.ServerTimeViewModel((JaServeRepository) bridgeComponentImpl.jaServeRepositoryProvider.get());
+          case 80:
+          return (T) new SolutionSearchViewModel((JaSolutionRepository) bridgeComponentImpl.jaSolutionRepositoryProvider.get());
+          case 81:
+          return (T) new SolutionViewModel((JaSolutionRepository) bridgeComponentImpl.jaSolutionRepositoryProvider.get(), (JaInterestCollectedRepository) bridgeComponentImpl.jaInterestCollectedRepositoryProvider.get(), (JaShareRepository) bridgeComponentImpl.jaShareRepositoryProvider.get());
+          case 59:
+          return (T) new ReportPublishViewModel((JaReportPublishRepository) bridgeComponentImpl.jaReportPublishRepositoryProvider.get());
+          case 60:
+          return (T) new ReportSerialListViewModel((JaReportPublishRepository) bridgeComponentImpl.jaReportPublishRepositoryProvider.get());
+          case 63:
+          return (T) new SearchSeriesListViewModel((JaReportPublishRepository) bridgeComponentImpl.jaReportPublishRepositoryProvider.get());
 
           case 49:
           return (T) new PkViewModel((JaPkRepository) bridgeComponentImpl.jaPkRepositoryProvider.get(), (JaSelectionRepository) bridgeComponentImpl.jaSelectionRepositoryProvider.get());
