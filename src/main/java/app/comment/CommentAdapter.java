@@ -32,7 +32,7 @@ import com.shuyu.textutillib.model.AtUserModel;
 
 import app.link.WebLinkClickListener;
 import app.post2.CommentDetailViewModel;
-import app.post2.CommentViewModel;
+import app.post.viewmodel.PostCommentViewModel;
 import app.post.viewmodel.PostZanViewModel;
 import app.res.style.DrawableIds;
 import app.tiktok.ids.TiktokLayoutIds;
@@ -48,7 +48,7 @@ import com.shuyu.textutillib.listener.SpanAtUserCallBack;
  */
 public class CommentAdapter extends BaseQuickAdapter<PostCommentListEntity, BaseViewHolder> {
 
-    public CommentViewModel postListBaseVm;
+    public PostCommentViewModel postListBaseVm;
     public CommentDetailViewModel listItemVm;
     public SecondCommentLayout.CommentItemClickListener commentItemClickListener;
 
@@ -56,7 +56,7 @@ public class CommentAdapter extends BaseQuickAdapter<PostCommentListEntity, Base
      * The listener and both view models are handed to every nested reply layout in convert, so
      * they must be set before the first bind.
      */
-    public CommentAdapter(CommentItemClickListener listener, CommentViewModel postListBaseVm, CommentDetailViewModel listItemVm) {
+    public CommentAdapter(CommentItemClickListener listener, PostCommentViewModel postListBaseVm, CommentDetailViewModel listItemVm) {
         super(TiktokLayoutIds.tiktok_comments_item_layout);
         this.commentItemClickListener = listener;
         this.postListBaseVm = postListBaseVm;
@@ -135,7 +135,7 @@ public class CommentAdapter extends BaseQuickAdapter<PostCommentListEntity, Base
                 // then.
                 zanRequest.setPosition(getItemPosition(item));
                 zanRequest.setCommentLevelType(1);
-                postListBaseVm.cancelZan(zanRequest);
+                postListBaseVm.cancelZan2(zanRequest);
                 //未点赞，点赞
             } else {
                 ZanRequestEntity zanRequest = new ZanRequestEntity();
@@ -145,7 +145,7 @@ public class CommentAdapter extends BaseQuickAdapter<PostCommentListEntity, Base
                 zanRequest.setType(1);
                 zanRequest.setPosition(getItemPosition(item));
                 zanRequest.setCommentLevelType(1);
-                postListBaseVm.addZan(zanRequest);
+                postListBaseVm.zan2(zanRequest);
             }
         });
 
@@ -215,7 +215,7 @@ public class CommentAdapter extends BaseQuickAdapter<PostCommentListEntity, Base
         // The same view model instance serves likes and load-more events.
         PostZanViewModel vm = postListBaseVm;
         if (vm != null) {
-            vm.getZanSuccess().observe((ComponentActivity) ActivityUtil.getActivity(getContext()), new Observer<ZanRequestEntity>() {
+            vm.getZanResult().observe((ComponentActivity) ActivityUtil.getActivity(getContext()), new Observer<ZanRequestEntity>() {
                 @Override
                 public void onChanged(ZanRequestEntity currentZanRequestEntity) {
                     if (currentZanRequestEntity == null) {
@@ -287,7 +287,7 @@ public class CommentAdapter extends BaseQuickAdapter<PostCommentListEntity, Base
                 }
             });
 
-            vm.getCancelZanSuccess().observe((ComponentActivity) ActivityUtil.getActivity(getContext()), new Observer<ZanRequestEntity>() {
+            vm.getCancelZanResult().observe((ComponentActivity) ActivityUtil.getActivity(getContext()), new Observer<ZanRequestEntity>() {
                 @Override
                 public void onChanged(ZanRequestEntity currentZanRequestEntity) {
                     if (currentZanRequestEntity == null) {
@@ -359,7 +359,7 @@ public class CommentAdapter extends BaseQuickAdapter<PostCommentListEntity, Base
                 }
             });
 
-            postListBaseVm.getSecondCommentMore().observe((ComponentActivity) ActivityUtil.getActivity(getContext()), new Observer<SecondCommentMoreEntity>() {
+            postListBaseVm.getSecondComment().observe((ComponentActivity) ActivityUtil.getActivity(getContext()), new Observer<SecondCommentMoreEntity>() {
                 @Override
                 public void onChanged(SecondCommentMoreEntity secondCommentMoreEntity) {
                     if (secondCommentMoreEntity == null) {

@@ -26,7 +26,6 @@ public abstract class FragmentComponent implements
         app.di.webview.ContractWebFragmentEntryPoint,
         app.di.webview.WebFragmentEntryPoint,
         app.recharge.RechargeDialogEntryPoint,
-        app.mention.CommentFragmentEntryPoint,
         pk.quarevex.hilt.AddProductFragmentInjector,
         pk.quarevex.hilt.PkParamsFragmentInjector,
         app.report.dialog.ReportActionDialogEntryPoint,
@@ -90,6 +89,7 @@ public abstract class FragmentComponent implements
         user.fragment.hilt.UserPostFragmentEntryPoint,   // declared nowhere yet: the entry point of WarehouseSharedTabFragment
         user.fragment.hilt.UserTabFragmentEntryPoint,   // declared nowhere yet: the entry point of WarehouseTabFragment
         */
+        app.mention.CommentFragmentEntryPoint,
         app.detail.fragment.CameraAlbumDialogEntryPointInjector,
         app.detail.fragment.DetailDataFragmentEntryPoint,
         ratingdialog.di.DocRatingDialogEntryPoint,

@@ -14,6 +14,7 @@ import com.welvodor.calvovan.base.widget.viewmodel.ShareViewModel;
 import com.welvodor.calvovan.external.tiktok.comment.viewmodel.TikTokViewModel;
 import app.post2.TikTokViewModelKeyProvider;
 import com.welvodor.calvovan.external.tiktok.activity.TikTokActivity;
+import app.mention.CommentFragment;
 import com.welvodor.calvovan.external.tiktok.activity.TikTokSharedActivity;
 import com.welvodor.calvovan.external.tiktok.activity.TikTok2Activity;
 import com.welvodor.calvovan.external.tiktok.activity.TikTok2SharedActivity;
@@ -1086,6 +1087,10 @@ public final class JaBridgeComponent {
 
     @Override
     public void inject(HomeCircleFragment fragment) {
+    }
+
+    @Override
+    public void inject(CommentFragment commentFragment) {
     }
 
     @Override

@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.text.TextUtils;
 import android.util.Pair;
 import android.view.View;
@@ -92,6 +94,7 @@ public class CommentFragment extends HiltInjectedFragment<CommentDetailViewModel
      */
     public Map<String, DtoSpecialContentText> specialContents = new LinkedHashMap<>();
     public ActivityResultLauncher<Intent> mentionUserLauncher;
+    public final Handler handler = new Handler(Looper.getMainLooper());
 
 
     @Override
@@ -179,9 +182,9 @@ public class CommentFragment extends HiltInjectedFragment<CommentDetailViewModel
         });
         // The hint follows the parameter, not the isReplyMode field.
         if (isReplyMode) {
-            inputDialog.showReplyHint(targetNckName);
+            inputDialog.setReplyHint(targetNckName);
         } else {
-            inputDialog.showDefaultHint();
+            inputDialog.setDefaultHint();
         }
         showInputDialog();
     }
@@ -256,7 +259,7 @@ public class CommentFragment extends HiltInjectedFragment<CommentDetailViewModel
         // is.
         if (commentListFragment == null) {
             commentListFragment = new TiktokCommentFragment();
-            commentListFragment.setParams(postId, jumpCommentId, jumpCommentFromType);
+            commentListFragment.setRequestParams(postId, jumpCommentId, jumpCommentFromType);
             getChildFragmentManager()
                     .beginTransaction()
                     .replace(TiktokViewIds.flComment, commentListFragment)
@@ -322,8 +325,8 @@ public class CommentFragment extends HiltInjectedFragment<CommentDetailViewModel
                                         mentionUser.getUserId(), tempTag);
                                 // This assumes inputDialog exists, since the picker is only
                                 // reached from the input dialog.
-                                inputDialog.addAtUser(mentionUser.getNickName(), atUserModel);
-                                inputDialog.insertMention(tempTag, mentionUser.getNickName());
+                                inputDialog.insertAtUser(mentionUser.getNickName(), atUserModel);
+                                inputDialog.replaceAtUser(tempTag, mentionUser.getNickName());
                             }
                         }
                     }
@@ -387,13 +390,13 @@ public class CommentFragment extends HiltInjectedFragment<CommentDetailViewModel
                         }
                     } else {
                         if (commentListFragment != null) {
-                            commentListFragment.setNoMoreData(true);
+                            commentListFragment.refreshLayout.setNoMoreData(true);
                         }
                     }
                 }
             }
         });
-        binding.bottomDialog.rootLayout.setOnClickListener(new View.OnClickListener() {
+        binding.bottomDialog.root.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 ViewClickInjector.viewOnClick(this, view);
@@ -448,13 +451,13 @@ public class CommentFragment extends HiltInjectedFragment<CommentDetailViewModel
                 // Clearing must come after insertComment, because the fill methods copy
                 // specialContents into the new entity and an empty map would drop its mentions.
                 specialContents.clear();
-                inputDialog.clearInput();
+                inputDialog.clearText();
             }
         });
         getViewModel().getUrlAndContentLiveData().observe(this, new Observer<Pair<String, String>>() {
             @Override
             public void onChanged(Pair<String, String> pair) {
-                Dialog dialog = DialogHelper.Companion.createConfirmDialog(getActivity(),
+                Dialog dialog = DialogHelper.INSTANCE.createConfirmDialog(getActivity(),
                         "",
                         "内容违规",
                         "取消",
@@ -662,8 +665,8 @@ public class CommentFragment extends HiltInjectedFragment<CommentDetailViewModel
     }
 
     @Override
-    public void onDestroy2() {
-        super.onDestroy2();
+    public void onDestroy() {
+        super.onDestroy();
 
     }
 }

@@ -17,7 +17,7 @@ import com.welvodor.calvovan.base.utils.ClipboardUtils;
 
 import app.post2.CommentDetailViewModel;
 
-import tiktok2.ReportDialogBinding;
+import app.databinding.post.CommentLongClickDialogBinding;
 
 /**
  * Bottom action sheet for one comment: open avatar, copy, report or delete, and cancel. The click
@@ -27,7 +27,7 @@ public class ReportCommentDialog extends AppCompatDialog {
   public Context context;
   public Fragment fragment;
   public OnDeleteCommentListener deleteListener;
-  public ReportDialogBinding binding;
+  public CommentLongClickDialogBinding binding;
   public CommentDetailViewModel viewModel;
 
   // 用于删除评论的组件
@@ -52,14 +52,14 @@ public class ReportCommentDialog extends AppCompatDialog {
 
   public final void setupContent() {
     configureWindow();
-    binding = ReportDialogBinding.inflate(getLayoutInflater());
+    binding = CommentLongClickDialogBinding.inflate(getLayoutInflater());
     setContentView(binding.getRoot());
 
     // The view model is scoped to the fragment, so avatar clicks reach observers of that same
     // fragment's view model.
     viewModel = new ViewModelProvider(fragment).get(CommentDetailViewModel.class);
 
-    binding.avatarAction.setOnClickListener(new View.OnClickListener() {
+    binding.replyView.setOnClickListener(new View.OnClickListener() {
       @Override
       public void onClick(View v) {
         ViewClickInjector.viewOnClick(this, v);
@@ -69,7 +69,7 @@ public class ReportCommentDialog extends AppCompatDialog {
       }
     });
 
-    binding.copyAction.setOnClickListener(new View.OnClickListener() {
+    binding.copyView.setOnClickListener(new View.OnClickListener() {
       @Override
       public void onClick(View v) {
         ViewClickInjector.viewOnClick(this, v);
@@ -78,7 +78,7 @@ public class ReportCommentDialog extends AppCompatDialog {
       }
     });
 
-    binding.reportAction.setOnClickListener(new View.OnClickListener() {
+    binding.reportView.setOnClickListener(new View.OnClickListener() {
       @Override
       public void onClick(View v) {
         ViewClickInjector.viewOnClick(this, v);
@@ -89,7 +89,7 @@ public class ReportCommentDialog extends AppCompatDialog {
       }
     });
 
-    binding.cancelAction.setOnClickListener(new View.OnClickListener() {
+    binding.cancelView.setOnClickListener(new View.OnClickListener() {
       @Override
       public void onClick(View v) {
         ViewClickInjector.viewOnClick(this, v);
@@ -112,19 +112,19 @@ public class ReportCommentDialog extends AppCompatDialog {
     this.commentId = cid;
     this.userId = userId;
     this.deletable = deletable;
-    binding.contentText.setText(userName + "：" + commentText);
+    binding.contentView.setText(userName + "：" + commentText);
 
     // The label is "删除" when the comment is the user's own or deletable is true. Otherwise it is
     // "举报".
     if(isMine)
     {
-      binding.reportAction.setText("删除");
+      binding.reportView.setText("删除");
     }else {
-      binding.reportAction.setText("举报");
+      binding.reportView.setText("举报");
       if (deletable){
-        binding.reportAction.setText("删除");
+        binding.reportView.setText("删除");
       }else {
-        binding.reportAction.setText("举报");
+        binding.reportView.setText("举报");
       }
 
     }

@@ -45,7 +45,7 @@ import com.shuyu.textutillib.listener.SpanAtUserCallBack;
 import app.comment.CommentAdapter;
 
 import app.post2.WeakReferencePool;
-import app.post2.CommentViewModel;
+import app.post.viewmodel.PostCommentViewModel;
 import app.post2.CommentDetailViewModel;
 
 import app.link.WebLinkClickListener;
@@ -80,7 +80,7 @@ public class SecondCommentLayout extends LinearLayout implements ViewGroup.OnHie
     private int position;
     private PostCommentListEntity firstCommentEntity;
     private CommentDetailViewModel listItemViewModel;
-    private CommentViewModel postListViewModel;
+    private PostCommentViewModel postListViewModel;
     private CommentItemClickListener itemClickListener;
     /**
      * Server-side reply count; the thresholds 2 and 10 are compared against it.
@@ -242,7 +242,7 @@ public class SecondCommentLayout extends LinearLayout implements ViewGroup.OnHie
                         zanRequestEntity.setPosition(position);
                         zanRequestEntity.setFirstCommentPosition(SecondCommentLayout.this.position);
                         zanRequestEntity.setCommentLevelType(2);
-                        postListViewModel.cancelZan3(zanRequestEntity);
+                        postListViewModel.cancelZan2(zanRequestEntity);
                     } else {
                         ZanRequestEntity zanRequestEntity = new ZanRequestEntity();
                         zanRequestEntity.setUserId(loginHelper.getUserId());
@@ -252,7 +252,7 @@ public class SecondCommentLayout extends LinearLayout implements ViewGroup.OnHie
                         zanRequestEntity.setPosition(position);
                         zanRequestEntity.setFirstCommentPosition(SecondCommentLayout.this.position);
                         zanRequestEntity.setCommentLevelType(2);
-                        postListViewModel.zan3(zanRequestEntity);
+                        postListViewModel.zan2(zanRequestEntity);
                     }
                 }
             }
@@ -647,7 +647,7 @@ public class SecondCommentLayout extends LinearLayout implements ViewGroup.OnHie
         this.position = position;
     }
 
-    public void setPostListBaseVm(CommentViewModel postListViewModel) {
+    public void setPostListBaseVm(PostCommentViewModel postListViewModel) {
         this.postListViewModel = postListViewModel;
     }
 

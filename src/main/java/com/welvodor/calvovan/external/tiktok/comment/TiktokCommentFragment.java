@@ -33,7 +33,7 @@ import java.util.List;
 
 import app.toast.ToastHelper;
 
-import app.post2.CommentViewModel;
+import app.post.viewmodel.PostCommentViewModel;
 import app.post2.CommentDetailViewModel;
 
 import tiktok2.CommentsBinding;
@@ -52,7 +52,7 @@ import app.tiktok.ids.TiktokViewIds;
 
 import comment.dialog2.ReportCommentDialog;
 
-public class TiktokCommentFragment extends RefreshRecyclerFragment<CommentViewModel, CommentsBinding> {
+public class TiktokCommentFragment extends RefreshRecyclerFragment<PostCommentViewModel, CommentsBinding> {
     private CommentAdapter commentAdapter;
     private String postId;
     private String topId;
@@ -60,7 +60,7 @@ public class TiktokCommentFragment extends RefreshRecyclerFragment<CommentViewMo
     private ReportCommentDialog reportDialog;
     private int clickPosition;
     private int childPosition;
-    private CommentViewModel commentViewModel;
+    private PostCommentViewModel commentViewModel;
     private CommentDetailViewModel detailViewModel;
     private SecondCommentLayout.CommentItemClickListener itemClickListener;
     private int commentLevel;
@@ -76,13 +76,13 @@ public class TiktokCommentFragment extends RefreshRecyclerFragment<CommentViewMo
             @Override
             public void onItemClick(View v, PostCommentListEntity item, int position, int childPosition) {
                 CommentUpdate msg = new CommentUpdate();
-                msg.setLongClick(false);
+                msg.setSkipInput(false);
                 // Origin 2 marks events from replies; the top-level handlers send origin 1.
-                msg.setOrigin(2);
-                msg.setClickPosition(position);
-                msg.setChildPosition(childPosition);
-                msg.setItem(commentAdapter.getItem(position));
-                msg.setChildItem(item);
+                msg.setReplyType(2);
+                msg.setCommentIndex(position);
+                msg.setReplyIndex(childPosition);
+                msg.setRootComment(commentAdapter.getItem(position));
+                msg.setReplyComment(item);
                 detailViewModel.getLikeStateLiveData().setValue(msg);
 
 
@@ -101,12 +101,12 @@ public class TiktokCommentFragment extends RefreshRecyclerFragment<CommentViewMo
                 TiktokCommentFragment.this.childPosition = childPosition;
 
                 CommentUpdate msg = new CommentUpdate();
-                msg.setLongClick(true);
-                msg.setOrigin(2);
-                msg.setClickPosition(position);
-                msg.setChildPosition(childPosition);
-                msg.setItem(commentAdapter.getItem(position));
-                msg.setChildItem(item);
+                msg.setSkipInput(true);
+                msg.setReplyType(2);
+                msg.setCommentIndex(position);
+                msg.setReplyIndex(childPosition);
+                msg.setRootComment(commentAdapter.getItem(position));
+                msg.setReplyComment(item);
                 detailViewModel.getLikeStateLiveData().setValue(msg);
             }
         };
@@ -114,7 +114,7 @@ public class TiktokCommentFragment extends RefreshRecyclerFragment<CommentViewMo
         // The detail model is shared with the parent fragment and the comment model with the
         // activity, so state sent here is seen by the other screens that use those scopes.
         detailViewModel = new ViewModelProvider(getParentFragment()).get(CommentDetailViewModel.class);
-        commentViewModel = new ViewModelProvider(getActivity()).get(CommentViewModel.class);
+        commentViewModel = new ViewModelProvider(getActivity()).get(PostCommentViewModel.class);
         commentAdapter = new CommentAdapter(itemClickListener, commentViewModel, detailViewModel);
 
         binding.commentList.getItemAnimator().setChangeDuration(0); // item局部刷新屏蔽动画
@@ -134,8 +134,8 @@ public class TiktokCommentFragment extends RefreshRecyclerFragment<CommentViewMo
     }
 
     @Override
-    public Class<CommentViewModel> getViewModelClass() {
-        return CommentViewModel.class;
+    public Class<PostCommentViewModel> getViewModelClass() {
+        return PostCommentViewModel.class;
     }
 
     @Override
@@ -147,7 +147,7 @@ public class TiktokCommentFragment extends RefreshRecyclerFragment<CommentViewMo
     @Override
     public void onLoadMore() {
         super.onLoadMore();
-        getViewModel().loadMoreComments();
+        getViewModel().loadNextPage();
     }
 
     @Override
@@ -205,13 +205,13 @@ public class TiktokCommentFragment extends RefreshRecyclerFragment<CommentViewMo
                     // The author of the comment, or anyone the dialog marks as allowed to delete,
                     // gets a delete confirmation; everyone else goes to the report page.
                     if (LoginHelper.INSTANCE.isSelf(userId) || reportDialog.isDeletable()) {
-                        DialogHelper.Companion.createConfirmDialog(getContext(), "是否删除该评论?",
+                        DialogHelper.INSTANCE.createConfirmDialog(getContext(), "是否删除该评论?",
                                 new Function1<View, Unit>() {
                                     @Override
                                     public Unit invoke(View view) {
                                         PostManagerEntity entity = new PostManagerEntity();
                                         entity.setId(commentId);
-                                        getViewModel().deleteComment3(entity);
+                                        getViewModel().deleteComment2(entity);
                                         return null;
                                     }
                                 })
@@ -267,7 +267,7 @@ public class TiktokCommentFragment extends RefreshRecyclerFragment<CommentViewMo
     @Override
     public void observePageState() {
         super.observePageState();
-        getViewModel().getDeleteCommentLiveData().observe(this, new Observer<ApiResponse<Boolean>>() {
+        getViewModel().getDeleteResult().observe(this, new Observer<ApiResponse<Boolean>>() {
             @Override
             public void onChanged(ApiResponse<Boolean> response) {
                 // A response with no data is ignored, and no toast is shown.
@@ -315,7 +315,7 @@ public class TiktokCommentFragment extends RefreshRecyclerFragment<CommentViewMo
             }
         });
 
-        getViewModel().getCommentDetailLiveData().observe(this, new Observer<PostCommentEntity>() {
+        getViewModel().getComment().observe(this, new Observer<PostCommentEntity>() {
             @Override
             public void onChanged(PostCommentEntity postCommentEntity) {
                 // An empty or missing first page sets the count to zero and leaves the rows
@@ -338,7 +338,7 @@ public class TiktokCommentFragment extends RefreshRecyclerFragment<CommentViewMo
             }
         });
 
-        getViewModel().getCommentListLiveData().observe(this, (Observer<List<PostCommentListEntity>>) body -> {
+        getViewModel().getCommentList().observe(this, (Observer<List<PostCommentListEntity>>) body -> {
             if (null == body || body.size() <= 0) {
                 return;
             }
@@ -377,7 +377,7 @@ public class TiktokCommentFragment extends RefreshRecyclerFragment<CommentViewMo
             @Override
             public void onChanged(CommentUpdate msg) {
                 if (msg == null || commentAdapter == null) return;
-                commentAdapter.refreshSecondComments(msg.getClickPosition(), msg.getItem());
+                commentAdapter.refreshSecondComments(msg.getCommentIndex(), msg.getRootComment());
 
                 // Posting the page reset puts it after the reply refresh on the list's message
                 // queue.
@@ -409,10 +409,10 @@ public class TiktokCommentFragment extends RefreshRecyclerFragment<CommentViewMo
                 if (view.getId() == TiktokViewIds.user_avatar) {
                 } else if (view.getId() == TiktokViewIds.fl_content) {  // 点击进入二级评论，先传递数据
                     CommentUpdate msg = new CommentUpdate();
-                    msg.setLongClick(false);
-                    msg.setOrigin(1);
-                    msg.setClickPosition(position);
-                    msg.setItem(commentAdapter.getItem(position));
+                    msg.setSkipInput(false);
+                    msg.setReplyType(1);
+                    msg.setCommentIndex(position);
+                    msg.setRootComment(commentAdapter.getItem(position));
                     detailViewModel.getLikeStateLiveData().setValue(msg);
                 } else if (view.getId() == TiktokViewIds.iv_like) {
                 }
@@ -443,10 +443,10 @@ public class TiktokCommentFragment extends RefreshRecyclerFragment<CommentViewMo
                     showCommentDialog(content, userNick, 1, entity);
 
                     CommentUpdate msg = new CommentUpdate();
-                    msg.setLongClick(true);
-                    msg.setOrigin(1);
-                    msg.setClickPosition(position);
-                    msg.setItem(entity);
+                    msg.setSkipInput(true);
+                    msg.setReplyType(1);
+                    msg.setCommentIndex(position);
+                    msg.setRootComment(entity);
                     detailViewModel.getLikeStateLiveData().setValue(msg);
                 } else if (view.getId() == TiktokViewIds.iv_like) {
                 }

@@ -25,6 +25,16 @@ class TikTokCommentView @JvmOverloads constructor(
 
     init {
         LayoutInflater.from(context).inflate(TiktokLayoutIds.tiktok_comment_view, this)
+        findViewById<android.view.View>(TiktokViewIds.tiktok_iv_comment).setOnSafeClickListener {
+            val activity = findActivity() as? FragmentActivity ?: return@setOnSafeClickListener
+            val dialog = TikTokCommentDialog()
+            dialog.arguments = Bundle().apply {
+                putParcelable("item", bean)
+                putString("topCommentId", topCommentId)
+                putString("msgType", msgType)
+            }
+            dialog.show(activity.supportFragmentManager, "TikTokCommentDialog")
+        }
     }
 
     fun bind(item: TiktokBean, topCommentId: String, msgType: String?) {
