@@ -82,12 +82,15 @@ public final class BackendServer {
             new SharedUiEndpoints(),
             new ServiceOrderEndpoints(),
             new P7Endpoints(),
+            new EngineerOrderEndpoints(),
             new AddressEndpoints(),
             new RechargeEndpoints(),
             new MedalEndpoints(),
             new CartEndpoints(),
             new FavoriteEndpoints(),
-            new TikTokEndpoints()
+            new PkEndpoints(),
+            new TikTokEndpoints(),
+            new SparesEndpoints()
     );
 
     /**

@@ -331,11 +331,13 @@ import com.welvodor.calvovan.service.order.client.viewmodel.CustomerOrderViewMod
 import com.welvodor.calvovan.service.order.client.viewmodel.OrderDetailViewModel;
 import com.welvodor.calvovan.service.order.client.viewmodel.OrderOperateViewModel;
 import com.welvodor.calvovan.service.order.client.viewmodel.StatementViewModel;
+import com.welvodor.calvovan.service.order.client.viewmodel.FenveNiaViewModel;
 import app.viewmodel.keys2.B2bPayViewModelKeyProvider;
 import app.viewmodel.keys2.CustomerOrderViewModelKeyProvider;
 import app.viewmodel.keys2.OrderDetailViewModelKeyProvider;
 import app.viewmodel.keys2.OrderOperateViewModelKeyProvider;
 import app.viewmodel.keys2.StatementViewModelKeyProvider;
+import app.viewmodel.keys2.FenveNiaViewModelKeyProvider;
 import com.welvodor.calvovan.base.bridge.data.repository.java.JaServerClassifyRepository;
 import com.welvodor.calvovan.base.bridge.data.repository.java.JaServerOrderRepository;
 import com.welvodor.calvovan.base.bridge.data.repository.java.JaShopCartRepository;
@@ -707,6 +709,18 @@ import app.classify.di.InterestedClassifyViewModelKeyFactory;
 import com.welvodor.calvovan.base.widget.dialog.classify.InterestedClassifyViewModel;
 import com.welvodor.calvovan.base.widget.dialog.classify.InterestedIndustryClassifyGhostFragment;
 import com.welvodor.calvovan.update.UpdateViewModel;
+import com.welvodor.calvovan.pk.viewmodel.PkViewModel;
+import com.welvodor.calvovan.pk.viewmodel.SecondaryClassifyViewModel;
+import app.pk.PkViewModelKeyProvider;
+import app.pk.SecondaryClassifyViewModelKeyProvider;
+import com.welvodor.calvovan.pk.ui.activity.AddAllModelsActivity;
+import com.welvodor.calvovan.pk.ui.activity.AddProductActivity;
+import com.welvodor.calvovan.pk.ui.activity.ChangeProductActivity;
+import com.welvodor.calvovan.pk.ui.activity.PkActivity;
+import com.welvodor.calvovan.pk.ui.activity.PkManageActivity;
+import com.welvodor.calvovan.pk.ui.activity.PkParamsActivity;
+import com.welvodor.calvovan.pk.ui.fragment.AddProductFragment;
+import com.welvodor.calvovan.pk.ui.fragment.PkParamsFragment;
 
 /**
  * The outer class keeps no state. It only hands out builders and holds the component
@@ -1202,7 +1216,23 @@ public final class JaBridgeComponent {
     }
 
     @Override
+    public void injectStatementTipsDialog(com.welvodor.calvovan.service.base.ui.dialog.StatementTipsDialog dialog) {
+    }
+
+    @Override
+    public void injectFenveNiaFragment(com.welvodor.calvovan.service.order.client.ui.fragment.FenveNiaFragment fragment) {
+    }
+
+    @Override
     public void inject(MedalWallFragment fragment) {
+    }
+
+    @Override
+    public void inject(PkParamsFragment fragment) {
+    }
+
+    @Override
+    public void inject(AddProductFragment fragment) {
     }
 
     @Override
@@ -1481,6 +1511,10 @@ public final class JaBridgeComponent {
     }
 
     @Override
+    public void injectFenveNiaHomeActivity(com.welvodor.calvovan.service.order.client.ui.activity.parts.shared.FenveNiaHomeActivity activity) {
+    }
+
+    @Override
     public void injectB2bPaySubmitSuccessActivity(B2bPaySubmitSuccessActivity activity) {
     }
 
@@ -1588,6 +1622,30 @@ public final class JaBridgeComponent {
     public void injectWarehouseSharedDetailActivity(com.welvodor.calvovan.user.ui.activity.warehouse.WarehouseSharedDetailActivity activity) {
     }
 
+    @Override
+    public void injectPkParamsActivity(PkParamsActivity activity) {
+    }
+
+    @Override
+    public void injectChangeProductActivity(ChangeProductActivity activity) {
+    }
+
+    @Override
+    public void injectPkActivity(PkActivity activity) {
+    }
+
+    @Override
+    public void injectAddProductActivity(AddProductActivity activity) {
+    }
+
+    @Override
+    public void injectPkManageActivity(PkManageActivity activity) {
+    }
+
+    @Override
+    public void injectAddAllModelsActivity(AddAllModelsActivity activity) {
+    }
+
     /**
      * A new builder is returned on every call, so each fragment gets its own child component, while
      * fragments of the same activity share this activity component.
@@ -1602,7 +1660,7 @@ public final class JaBridgeComponent {
      * here is left to the activity's default factory. The count passed first is the number of adds.
      */
     public Set<String> viewModelKeys() {
-      return SetBuilder.<String>newSetBuilder(58)
+      return SetBuilder.<String>newSetBuilder(61)
           .add(LoginViewModelKeyFactory.provideLoginViewModelKey())
           .add(AboutViewModelKeyFactory.provideAboutViewModelKey())
           .add(CaptchaViewModelKeyFactory.getCaptchaViewModelKey())
@@ -1620,6 +1678,7 @@ public final class JaBridgeComponent {
           .add(OrderDetailViewModelKeyProvider.providedKey())
           .add(OrderOperateViewModelKeyProvider.providedKey())
           .add(StatementViewModelKeyProvider.providedKey())
+          .add(FenveNiaViewModelKeyProvider.providedKey())
           .add(FavoriteDetailKeyProvider.createFavoriteDetailKey())
           .add(FavoriteKeyProvider.createFavoriteKey())
           .add(MentionUserListViewModelKeyProvider.provide())
@@ -1661,6 +1720,8 @@ public final class JaBridgeComponent {
           .add(ShareViewModelKeyFactory.getShareViewModelKey())
           .add(TikTokViewModelKeyProvider.getKey())
           .add(ServerReviewKeyProvider.createViewModelKey())
+          .add(PkViewModelKeyProvider.provideKey())
+          .add(SecondaryClassifyViewModelKeyProvider.provideKey())
           .build();
     }
 
@@ -1716,6 +1777,8 @@ public final class JaBridgeComponent {
     public Provider<OrderOperateViewModel> orderOperateViewModelProvider;
 
     public Provider<StatementViewModel> statementViewModelProvider;
+
+    public Provider<FenveNiaViewModel> fenveNiaViewModelProvider;
 
     public Provider<FavoriteDetailViewModel> favoriteDetailViewModelProvider;
 
@@ -1792,6 +1855,10 @@ public final class JaBridgeComponent {
 
     public Provider<RatingViewModel> ratingViewModelProvider;
 
+    public Provider<PkViewModel> pkViewModelProvider;
+
+    public Provider<SecondaryClassifyViewModel> secondaryClassifyViewModelProvider;
+
     public ViewModelCImpl(BridgeComponentImpl bridgeComponentImpl,
         ActivityRetainedCImpl activityRetainedCImpl, SavedStateHandle savedStateHandleParam,
         ViewModelLifecycle viewModelLifecycleParam) {
@@ -1821,6 +1888,7 @@ public final class JaBridgeComponent {
       this.clientOrderDetailViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 40);
       this.orderOperateViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 43);
       this.statementViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 83);
+      this.fenveNiaViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 78);
       this.favoriteDetailViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 20);
       this.favoriteViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 21);
       this.postMentionUserListViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 34);
@@ -1858,6 +1926,8 @@ public final class JaBridgeComponent {
       this.machineSparesViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 30);
       this.partsProductViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 47);
       this.serverCartViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 68);
+      this.pkViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 49);
+      this.secondaryClassifyViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 64);
       this.serverOrderViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 69);
       this.searchOrderViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 61);
       this.serverReviewViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 70);
@@ -1871,7 +1941,7 @@ public final class JaBridgeComponent {
     @Override
     @SuppressWarnings({"unchecked", "rawtypes"})
     public Map<String, Provider<ViewModel>> getHiltViewModelMap() {
-      return MapBuilder.<String, Provider<ViewModel>>newMapBuilder(58)
+      return MapBuilder.<String, Provider<ViewModel>>newMapBuilder(61)
           .put("com.welvodor.calvovan.user.viewmodel.LoginViewModel", (Provider) loginViewModelProvider)
           .put("com.welvodor.calvovan.message.viewmodel.MessageViewModel", (Provider) messageViewModelProvider)
           .put("com.welvodor.calvovan.main.ui.viewmodel.MsgViewModel", (Provider) msgViewModelProvider)
@@ -1889,6 +1959,7 @@ public final class JaBridgeComponent {
           .put("com.welvodor.calvovan.service.order.client.viewmodel.OrderDetailViewModel", (Provider) clientOrderDetailViewModelProvider)
           .put("com.welvodor.calvovan.service.order.client.viewmodel.OrderOperateViewModel", (Provider) orderOperateViewModelProvider)
           .put("com.welvodor.calvovan.service.order.client.viewmodel.StatementViewModel", (Provider) statementViewModelProvider)
+          .put("com.welvodor.calvovan.service.order.client.viewmodel.FenveNiaViewModel", (Provider) fenveNiaViewModelProvider)
           .put("com.welvodor.calvovan.base.widget.dialog.favorite.viewmodel.FavoriteDetailViewModel", (Provider) favoriteDetailViewModelProvider)
           .put("com.welvodor.calvovan.base.widget.dialog.favorite.viewmodel.FavoriteViewModel", (Provider) favoriteViewModelProvider)
           .put("com.welvodor.calvovan.post.base.viewmodel.MentionUserListViewModel", (Provider) postMentionUserListViewModelProvider)
@@ -1930,6 +2001,8 @@ public final class JaBridgeComponent {
           .put("com.welvodor.calvovan.service.order.client.viewmodel.order.ServerOrderViewModel", (Provider) serverOrderViewModelProvider)
           .put("com.welvodor.calvovan.service.order.engineer.viewmodel.SearchOrderViewModel", (Provider) searchOrderViewModelProvider)
           .put("com.welvodor.calvovan.service.base.viewmodel.ServerReviewViewModel", (Provider) serverReviewViewModelProvider)
+          .put("com.welvodor.calvovan.pk.viewmodel.PkViewModel", (Provider) pkViewModelProvider)
+          .put("com.welvodor.calvovan.pk.viewmodel.SecondaryClassifyViewModel", (Provider) secondaryClassifyViewModelProvider)
           .build();
     }
 
@@ -2060,6 +2133,9 @@ public final class JaBridgeComponent {
 
           case 83:
           return (T) new StatementViewModel((JaStatementRepository) bridgeComponentImpl.jaStatementRepositoryProvider.get());
+
+          case 78:
+          return (T) new FenveNiaViewModel((JaFenveNiaRepository) bridgeComponentImpl.jaFenveNiaRepositoryProvider.get());
           case 39:
           return (T) new NoticeViewModel((JaNoticeRepository) bridgeComponentImpl.jaNoticeRepositoryProvider.get());
 
@@ -2124,6 +2200,12 @@ public final class JaBridgeComponent {
 
           case 70:
           return (T) new ServerReviewViewModel((JaServerReviewRepository) bridgeComponentImpl.jaServerReviewRepositoryProvider.get());
+
+          case 49:
+          return (T) new PkViewModel((JaPkRepository) bridgeComponentImpl.jaPkRepositoryProvider.get(), (JaSelectionRepository) bridgeComponentImpl.jaSelectionRepositoryProvider.get());
+
+          case 64:
+          return (T) new SecondaryClassifyViewModel((JaSelectionRepository) bridgeComponentImpl.jaSelectionRepositoryProvider.get());
 
           default: throw new AssertionError(id);
         }
