@@ -37,7 +37,7 @@ class UploadViewModel @Inject constructor(private val repository: JaUserReposito
      * A file with the same path as the previous one is dropped, so uploading it again needs a
      * different path. A new file cancels any upload still running.
      */
-    val uploadResult: LiveData<String> = avatarChannel.receiveAsFlow().distinctUntilChanged().flatMapLatest {
+    val uploadResult: LiveData<String?> = avatarChannel.receiveAsFlow().distinctUntilChanged().flatMapLatest {
         withLoading(
             withFailure(
                 repository.uploadAvatar(LoginHelper.getUserInfo(), it)
