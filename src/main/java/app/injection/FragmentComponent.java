@@ -25,7 +25,6 @@ public abstract class FragmentComponent implements
         app.di.webview.ContractWebFragmentEntryPoint,
         app.di.webview.WebFragmentEntryPoint,
         app.recharge.RechargeDialogEntryPoint,
-        app.mention.CommentFragmentEntryPoint,
         app.base.ui.EditInHouseDialogEntryPoint,
         app.base.ui.EditMaterialCodeDialogEntryPoint,
         app.base.ui.EndUserGhostFragmentEntryPoint,
@@ -172,5 +171,6 @@ public abstract class FragmentComponent implements
         app.hilt.fragment2.SolutionSubscribeTabFragmentComponent,
         app.hilt.fragment2.SolutionTabFragmentComponent,
         app.report.dialog.ReportActionDialogEntryPoint,
+        app.mention.CommentFragmentEntryPoint,
         GeneratedComponent {
 }

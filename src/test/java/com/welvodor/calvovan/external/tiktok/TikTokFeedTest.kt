@@ -19,13 +19,15 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowMediaPlayer
 import xyz.doikki.videoplayer.player.VideoView
 import java.time.Duration
 
 /**
  * Job 30, the short-video feed: a message's jump opens the feed (route /external_tiktok/list) with
- * the backend's video posts, the one it names first, and the player plays its URL.
+ * the backend's video posts, the one it names first, and the player plays its URL; the video's
+ * comment sheet sends a comment to the backend.
  */
 @RunWith(RobolectricTestRunner::class)
 class TikTokFeedTest {
@@ -70,6 +72,16 @@ class TikTokFeedTest {
         assertEquals("@Ann", activity.findViewById<TextView>(R.id.tiktok_tv_nick_name)!!.text.toString())
         assertEquals(2, activity.adapter.itemCount)
         await { activity.getPlayerView().currentPlayState.takeIf { it == VideoView.STATE_PLAYING } }
+
+        // The comment icon opens the sheet; its bottom bar opens the input, whose text is sent.
+        activity.findViewById<android.view.View>(R.id.tiktok_iv_comment)!!.performClick()
+        val sheet = await { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
+        await { sheet.findViewById<android.view.View>(R.id.tv_bottom_view_dialog) }.let { (it.parent as android.view.View).performClick() }
+        val input = await { ShadowDialog.getLatestDialog()?.takeIf { it !== sheet && it.isShowing } }
+        input.findViewById<android.widget.EditText>(R.id.ret_input_message)!!.setText("Which belt size?")
+        input.findViewById<android.view.View>(R.id.btn_send)!!.performClick()
+        val sent = await { server.store().first("comment") { it.get("postId").asString == named } }
+        assertEquals("u1", sent.get("userId").asString)
     }
 
     private fun video(summary: String, url: String): String {
