@@ -4,6 +4,8 @@ import app.address.AddressViewModelKeyProvider;
 import com.welvodor.calvovan.external.pay.ui.vm.PayViewModel;
 import di.viewmodel.PayViewModelKeyProvider;
 import com.welvodor.calvovan.user.medal.viewmodel.MedalViewModel;
+import com.example.module_user_score.vm.UserLevelViewModel;
+import app.score.UserLevelViewModelKeyFactory;
 import app.messagesetting.MessageSettingKeyModule;
 import com.welvodor.calvovan.user.medal.ui.activity.MedalWallActivity;
 import com.welvodor.calvovan.user.medal.ui.fragment.MedalWallFragment;
@@ -1575,7 +1577,7 @@ public final class JaBridgeComponent {
      * here is left to the activity's default factory. The count passed first is the number of adds.
      */
     public Set<String> viewModelKeys() {
-      return SetBuilder.<String>newSetBuilder(57)
+      return SetBuilder.<String>newSetBuilder(58)
           .add(LoginViewModelKeyFactory.provideLoginViewModelKey())
           .add(AboutViewModelKeyFactory.provideAboutViewModelKey())
           .add(CaptchaViewModelKeyFactory.getCaptchaViewModelKey())
@@ -1633,6 +1635,7 @@ public final class JaBridgeComponent {
           .add(MessageSettingKeyModule.provide())
           .add(ShareViewModelKeyFactory.getShareViewModelKey())
           .add(ServerReviewKeyProvider.createViewModelKey())
+          .add(UserLevelViewModelKeyFactory.provideKey())
           .build();
     }
 
@@ -1724,6 +1727,8 @@ public final class JaBridgeComponent {
     public Provider<AddressViewModel> addressViewModelProvider;
     public Provider<PayViewModel> payViewModelProvider;
     public Provider<MedalViewModel> medalViewModelProvider;
+
+    public Provider<UserLevelViewModel> userLevelViewModelProvider;
     public Provider<ShareViewModel> shareViewModelProvider;
     public Provider<ServeCustomerVM> serveCustomerVMProvider;
 
@@ -1831,6 +1836,7 @@ public final class JaBridgeComponent {
       this.serverOrderViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 69);
       this.searchOrderViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 61);
       this.serverReviewViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 70);
+      this.userLevelViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 87);
     }
 
     /**
@@ -1841,7 +1847,7 @@ public final class JaBridgeComponent {
     @Override
     @SuppressWarnings({"unchecked", "rawtypes"})
     public Map<String, Provider<ViewModel>> getHiltViewModelMap() {
-      return MapBuilder.<String, Provider<ViewModel>>newMapBuilder(57)
+      return MapBuilder.<String, Provider<ViewModel>>newMapBuilder(58)
           .put("com.welvodor.calvovan.user.viewmodel.LoginViewModel", (Provider) loginViewModelProvider)
           .put("com.welvodor.calvovan.message.viewmodel.MessageViewModel", (Provider) messageViewModelProvider)
           .put("com.welvodor.calvovan.main.ui.viewmodel.MsgViewModel", (Provider) msgViewModelProvider)
@@ -1899,6 +1905,7 @@ public final class JaBridgeComponent {
           .put("com.welvodor.calvovan.service.order.client.viewmodel.order.ServerOrderViewModel", (Provider) serverOrderViewModelProvider)
           .put("com.welvodor.calvovan.service.order.engineer.viewmodel.SearchOrderViewModel", (Provider) searchOrderViewModelProvider)
           .put("com.welvodor.calvovan.service.base.viewmodel.ServerReviewViewModel", (Provider) serverReviewViewModelProvider)
+          .put("com.example.module_user_score.vm.UserLevelViewModel", (Provider) userLevelViewModelProvider)
           .build();
     }
 
@@ -2090,6 +2097,9 @@ public final class JaBridgeComponent {
 
           case 70:
           return (T) new ServerReviewViewModel((JaServerReviewRepository) bridgeComponentImpl.jaServerReviewRepositoryProvider.get());
+
+          case 87:
+          return (T) new UserLevelViewModel((JaUserLevelRepository) bridgeComponentImpl.jaUserLevelRepositoryProvider.get());
 
           default: throw new AssertionError(id);
         }

@@ -1,10 +1,11 @@
 package app.score;
 
 import app.base.mvvm.PageViewModel;
+import com.welvodor.calvovan.base.net.BaseModel;
 
 /**
  * @desc:: 空视图VM层
  */
-public class EmptyViewModel extends PageViewModel<Object> {
+public class EmptyViewModel extends PageViewModel<BaseModel> {
 
 }

@@ -13,27 +13,27 @@ object UserLevelStyles {
     /** 默认样式（等级1） */
     val defaultStyle = LevelResourceInfo(
         //用户等级背景
-        userLevelBg = DrawableRes2.user_level_bg_v1,
+        bgLayout = DrawableRes2.user_level_bg_v1,
         //当前等级背景
-        currentLevelBg = DrawableRes2.current_level_bg_v1,
+        bgCurFlag = DrawableRes2.current_level_bg_v1,
         //用户等级图标
-        userLevelIc = DrawableRes2.level_ic_v1,
+        iconLevel = DrawableRes2.level_ic_v1,
         //当前等级进度背景
-        progressBg = DrawableIds.user_level_pb_bg_v1,
+        drawableProgress = DrawableIds.user_level_pb_bg_v1,
         //当前等级颜色
-        levelNowColor = ColorRes2.user_level_v1_color,
+        textColorCurrent = ColorRes2.user_level_v1_color,
         //下一等级颜色
-        levelNextColor = ColorRes2.user_level_v2_color,
+        textColorNext = ColorRes2.user_level_v2_color,
         //更新按钮背景
-        updateBtnBg = DrawableRes2.user_level_update_btn_bg_v1,
+        bgUpgrade = DrawableRes2.user_level_update_btn_bg_v1,
         //更新按钮文本颜色
-        updateBtnTextColor = ColorRes2.user_level_update_btn_text_color_v1,
+        textColorUpgrade = ColorRes2.user_level_update_btn_text_color_v1,
         //升级箭头图标
-        upgradeArrowIc = DrawableRes2.level_ic_upgrade_arrow,
+        iconArrowUpgrade = DrawableRes2.level_ic_upgrade_arrow,
         //顶部阴影背景
-        topShadowBg = DrawableRes2.level_ic_shadow_top1_2,
+        shadowTop = DrawableRes2.level_ic_shadow_top1_2,
         //底部阴影背景
-        bottomShadowBg = DrawableRes2.level_ic_shadow_bottom1_2,
+        shadowBottom = DrawableRes2.level_ic_shadow_bottom1_2,
     )
 
 
@@ -42,124 +42,124 @@ object UserLevelStyles {
         1 to defaultStyle,
         2 to LevelResourceInfo(
         //用户等级背景
-        userLevelBg = DrawableRes2.user_level_bg_v2,
+        bgLayout = DrawableRes2.user_level_bg_v2,
         //当前等级背景
-        currentLevelBg = DrawableRes2.current_level_bg_v2,
+        bgCurFlag = DrawableRes2.current_level_bg_v2,
         //用户等级图标
-        userLevelIc = DrawableRes2.level_ic_v2,
+        iconLevel = DrawableRes2.level_ic_v2,
         //当前等级进度背景
-        progressBg = DrawableIds.user_level_pb_bg_v2,
-        levelNowColor = ColorRes2.user_level_v1_color,
-        levelNextColor = ColorRes2.user_level_v2_color,
-        updateBtnBg = DrawableRes2.user_level_update_btn_bg_v2,
-        updateBtnTextColor = ColorRes2.user_level_update_btn_text_color_v2,
-        upgradeArrowIc = DrawableRes2.level_ic_upgrade_arrow,
-        topShadowBg = DrawableRes2.level_ic_shadow_top1_2,
-        bottomShadowBg = DrawableRes2.level_ic_shadow_bottom1_2
+        drawableProgress = DrawableIds.user_level_pb_bg_v2,
+        textColorCurrent = ColorRes2.user_level_v1_color,
+        textColorNext = ColorRes2.user_level_v2_color,
+        bgUpgrade = DrawableRes2.user_level_update_btn_bg_v2,
+        textColorUpgrade = ColorRes2.user_level_update_btn_text_color_v2,
+        iconArrowUpgrade = DrawableRes2.level_ic_upgrade_arrow,
+        shadowTop = DrawableRes2.level_ic_shadow_top1_2,
+        shadowBottom = DrawableRes2.level_ic_shadow_bottom1_2
     ),
         3 to LevelResourceInfo(
-        userLevelBg = DrawableRes2.user_level_bg_v3,
-        currentLevelBg = DrawableRes2.current_level_bg_v3,
-        userLevelIc = DrawableRes2.level_ic_v3,
-        progressBg = DrawableIds.user_level_pb_bg_v3,
-        levelNowColor = ColorRes2.user_level_v3_color,
-        levelNextColor = ColorRes2.user_level_v4_color,
-        updateBtnBg = DrawableRes2.user_level_update_btn_bg_v3,
-        updateBtnTextColor = ColorRes2.user_level_update_btn_text_color_v3,
-        upgradeArrowIc = DrawableRes2.level_ic_upgrade_arrow,
-        topShadowBg = DrawableRes2.level_ic_shadow_top3_4,
-        bottomShadowBg = DrawableRes2.level_ic_shadow_bottom3_4
+        bgLayout = DrawableRes2.user_level_bg_v3,
+        bgCurFlag = DrawableRes2.current_level_bg_v3,
+        iconLevel = DrawableRes2.level_ic_v3,
+        drawableProgress = DrawableIds.user_level_pb_bg_v3,
+        textColorCurrent = ColorRes2.user_level_v3_color,
+        textColorNext = ColorRes2.user_level_v4_color,
+        bgUpgrade = DrawableRes2.user_level_update_btn_bg_v3,
+        textColorUpgrade = ColorRes2.user_level_update_btn_text_color_v3,
+        iconArrowUpgrade = DrawableRes2.level_ic_upgrade_arrow,
+        shadowTop = DrawableRes2.level_ic_shadow_top3_4,
+        shadowBottom = DrawableRes2.level_ic_shadow_bottom3_4
     ),
         4 to LevelResourceInfo(
-        userLevelBg = DrawableRes2.user_level_bg_v4,
-        currentLevelBg = DrawableRes2.current_level_bg_v4,
-        userLevelIc = DrawableRes2.level_ic_v4,
-        progressBg = DrawableIds.user_level_pb_bg_v4,
-        levelNowColor = ColorRes2.user_level_v3_color,
-        levelNextColor = ColorRes2.user_level_v4_color,
-        updateBtnBg = DrawableRes2.user_level_update_btn_bg_v4,
-        updateBtnTextColor = ColorRes2.user_level_update_btn_text_color_v4,
-        upgradeArrowIc = DrawableRes2.level_ic_upgrade_arrow,
-        topShadowBg = DrawableRes2.level_ic_shadow_top3_4,
-        bottomShadowBg = DrawableRes2.level_ic_shadow_bottom3_4
+        bgLayout = DrawableRes2.user_level_bg_v4,
+        bgCurFlag = DrawableRes2.current_level_bg_v4,
+        iconLevel = DrawableRes2.level_ic_v4,
+        drawableProgress = DrawableIds.user_level_pb_bg_v4,
+        textColorCurrent = ColorRes2.user_level_v3_color,
+        textColorNext = ColorRes2.user_level_v4_color,
+        bgUpgrade = DrawableRes2.user_level_update_btn_bg_v4,
+        textColorUpgrade = ColorRes2.user_level_update_btn_text_color_v4,
+        iconArrowUpgrade = DrawableRes2.level_ic_upgrade_arrow,
+        shadowTop = DrawableRes2.level_ic_shadow_top3_4,
+        shadowBottom = DrawableRes2.level_ic_shadow_bottom3_4
     ),
         5 to LevelResourceInfo(
-        userLevelBg = DrawableRes2.user_level_bg_v5,
-        currentLevelBg = DrawableRes2.current_level_bg_v5,
-        userLevelIc = DrawableRes2.level_ic_v5,
-        progressBg = DrawableIds.user_level_pb_bg_v5,
-        levelNowColor = ColorRes2.user_level_v5_color,
-        levelNextColor = ColorRes2.user_level_v6_color,
-        updateBtnBg = DrawableRes2.user_level_update_btn_bg_v5,
-        updateBtnTextColor = ColorRes2.user_level_update_btn_text_color_v5,
-        upgradeArrowIc = DrawableRes2.level_ic_upgrade_arrow,
-        topShadowBg = DrawableRes2.level_ic_shadow_top5_6,
-        bottomShadowBg = DrawableRes2.level_ic_shadow_bottom5_6
+        bgLayout = DrawableRes2.user_level_bg_v5,
+        bgCurFlag = DrawableRes2.current_level_bg_v5,
+        iconLevel = DrawableRes2.level_ic_v5,
+        drawableProgress = DrawableIds.user_level_pb_bg_v5,
+        textColorCurrent = ColorRes2.user_level_v5_color,
+        textColorNext = ColorRes2.user_level_v6_color,
+        bgUpgrade = DrawableRes2.user_level_update_btn_bg_v5,
+        textColorUpgrade = ColorRes2.user_level_update_btn_text_color_v5,
+        iconArrowUpgrade = DrawableRes2.level_ic_upgrade_arrow,
+        shadowTop = DrawableRes2.level_ic_shadow_top5_6,
+        shadowBottom = DrawableRes2.level_ic_shadow_bottom5_6
     ),
         6 to LevelResourceInfo(
-        userLevelBg = DrawableRes2.user_level_bg_v6,
-        currentLevelBg = DrawableRes2.current_level_bg_v6,
-        userLevelIc = DrawableRes2.level_ic_v6,
-        progressBg = DrawableIds.user_level_pb_bg_v6,
-        levelNowColor = ColorRes2.user_level_v5_color,
-        levelNextColor = ColorRes2.user_level_v6_color,
-        updateBtnBg = DrawableRes2.user_level_update_btn_bg_v6,
-        updateBtnTextColor = ColorRes2.user_level_update_btn_text_color_v6,
-        upgradeArrowIc = DrawableRes2.level_ic_upgrade_arrow,
-        topShadowBg = DrawableRes2.level_ic_shadow_top5_6,
-        bottomShadowBg = DrawableRes2.level_ic_shadow_bottom5_6
+        bgLayout = DrawableRes2.user_level_bg_v6,
+        bgCurFlag = DrawableRes2.current_level_bg_v6,
+        iconLevel = DrawableRes2.level_ic_v6,
+        drawableProgress = DrawableIds.user_level_pb_bg_v6,
+        textColorCurrent = ColorRes2.user_level_v5_color,
+        textColorNext = ColorRes2.user_level_v6_color,
+        bgUpgrade = DrawableRes2.user_level_update_btn_bg_v6,
+        textColorUpgrade = ColorRes2.user_level_update_btn_text_color_v6,
+        iconArrowUpgrade = DrawableRes2.level_ic_upgrade_arrow,
+        shadowTop = DrawableRes2.level_ic_shadow_top5_6,
+        shadowBottom = DrawableRes2.level_ic_shadow_bottom5_6
     ),
         7 to LevelResourceInfo(
-        userLevelBg = DrawableRes2.user_level_bg_v7,
-        currentLevelBg = DrawableRes2.current_level_bg_v7,
-        userLevelIc = DrawableRes2.level_ic_v7,
-        progressBg = DrawableIds.user_level_pb_bg_v7,
-        levelNowColor = ColorRes2.user_level_v7_color,
-        levelNextColor = ColorRes2.user_level_v8_color,
-        updateBtnBg = DrawableRes2.user_level_update_btn_bg_v7,
-        updateBtnTextColor = ColorRes2.user_level_update_btn_text_color_v7,
-        upgradeArrowIc = DrawableRes2.level_ic_upgrade_arrow,
-        topShadowBg = DrawableRes2.level_ic_shadow_top7_8,
-        bottomShadowBg = DrawableRes2.level_ic_shadow_bottom7_8
+        bgLayout = DrawableRes2.user_level_bg_v7,
+        bgCurFlag = DrawableRes2.current_level_bg_v7,
+        iconLevel = DrawableRes2.level_ic_v7,
+        drawableProgress = DrawableIds.user_level_pb_bg_v7,
+        textColorCurrent = ColorRes2.user_level_v7_color,
+        textColorNext = ColorRes2.user_level_v8_color,
+        bgUpgrade = DrawableRes2.user_level_update_btn_bg_v7,
+        textColorUpgrade = ColorRes2.user_level_update_btn_text_color_v7,
+        iconArrowUpgrade = DrawableRes2.level_ic_upgrade_arrow,
+        shadowTop = DrawableRes2.level_ic_shadow_top7_8,
+        shadowBottom = DrawableRes2.level_ic_shadow_bottom7_8
     ),
         8 to LevelResourceInfo(
-        userLevelBg = DrawableRes2.user_level_bg_v8,
-        currentLevelBg = DrawableRes2.current_level_bg_v8,
-        userLevelIc = DrawableRes2.level_ic_v8,
-        progressBg = DrawableIds.user_level_pb_bg_v8,
-        levelNowColor = ColorRes2.user_level_v7_color,
-        levelNextColor = ColorRes2.user_level_v8_color,
-        updateBtnBg = DrawableRes2.user_level_update_btn_bg_v8,
-        updateBtnTextColor = ColorRes2.user_level_update_btn_text_color_v8,
-        upgradeArrowIc = DrawableRes2.level_ic_upgrade_arrow,
-        topShadowBg = DrawableRes2.level_ic_shadow_top7_8,
-        bottomShadowBg = DrawableRes2.level_ic_shadow_bottom7_8
+        bgLayout = DrawableRes2.user_level_bg_v8,
+        bgCurFlag = DrawableRes2.current_level_bg_v8,
+        iconLevel = DrawableRes2.level_ic_v8,
+        drawableProgress = DrawableIds.user_level_pb_bg_v8,
+        textColorCurrent = ColorRes2.user_level_v7_color,
+        textColorNext = ColorRes2.user_level_v8_color,
+        bgUpgrade = DrawableRes2.user_level_update_btn_bg_v8,
+        textColorUpgrade = ColorRes2.user_level_update_btn_text_color_v8,
+        iconArrowUpgrade = DrawableRes2.level_ic_upgrade_arrow,
+        shadowTop = DrawableRes2.level_ic_shadow_top7_8,
+        shadowBottom = DrawableRes2.level_ic_shadow_bottom7_8
     ),
         9 to LevelResourceInfo(
-        userLevelBg = DrawableRes2.user_level_bg_v9,
-        currentLevelBg = DrawableRes2.current_level_bg_v9,
-        userLevelIc = DrawableRes2.level_ic_v9,
-        progressBg = DrawableIds.user_level_pb_bg_v9,
-        levelNowColor = ColorRes2.user_level_v9_color,
-        levelNextColor = ColorRes2.user_level_v10_color,
-        updateBtnBg = DrawableRes2.user_level_update_btn_bg_v9,
-        updateBtnTextColor = ColorRes2.user_level_update_btn_text_color_v9,
-        upgradeArrowIc = DrawableRes2.level_ic_upgrade_arrow,
-        topShadowBg = DrawableRes2.level_ic_shadow_top9_10,
-        bottomShadowBg = DrawableRes2.level_ic_shadow_bottom9_10
+        bgLayout = DrawableRes2.user_level_bg_v9,
+        bgCurFlag = DrawableRes2.current_level_bg_v9,
+        iconLevel = DrawableRes2.level_ic_v9,
+        drawableProgress = DrawableIds.user_level_pb_bg_v9,
+        textColorCurrent = ColorRes2.user_level_v9_color,
+        textColorNext = ColorRes2.user_level_v10_color,
+        bgUpgrade = DrawableRes2.user_level_update_btn_bg_v9,
+        textColorUpgrade = ColorRes2.user_level_update_btn_text_color_v9,
+        iconArrowUpgrade = DrawableRes2.level_ic_upgrade_arrow,
+        shadowTop = DrawableRes2.level_ic_shadow_top9_10,
+        shadowBottom = DrawableRes2.level_ic_shadow_bottom9_10
     ),
         10 to LevelResourceInfo(
-        userLevelBg = DrawableRes2.user_level_bg_v10,
-        currentLevelBg = DrawableRes2.current_level_bg_v10,
-        userLevelIc = DrawableRes2.level_ic_v10,
-        progressBg = DrawableIds.user_level_pb_bg_v10,
-        levelNowColor = ColorRes2.user_level_v9_color,
-        levelNextColor = ColorRes2.user_level_v10_color,
-        updateBtnBg = DrawableRes2.user_level_update_btn_bg_v10,
-        updateBtnTextColor = ColorRes2.user_level_update_btn_text_color_v10,
-        upgradeArrowIc = DrawableRes2.level_ic_upgrade_arrow,
-        topShadowBg = DrawableRes2.level_ic_shadow_top9_10,
-        bottomShadowBg = DrawableRes2.level_ic_shadow_bottom9_10
+        bgLayout = DrawableRes2.user_level_bg_v10,
+        bgCurFlag = DrawableRes2.current_level_bg_v10,
+        iconLevel = DrawableRes2.level_ic_v10,
+        drawableProgress = DrawableIds.user_level_pb_bg_v10,
+        textColorCurrent = ColorRes2.user_level_v9_color,
+        textColorNext = ColorRes2.user_level_v10_color,
+        bgUpgrade = DrawableRes2.user_level_update_btn_bg_v10,
+        textColorUpgrade = ColorRes2.user_level_update_btn_text_color_v10,
+        iconArrowUpgrade = DrawableRes2.level_ic_upgrade_arrow,
+        shadowTop = DrawableRes2.level_ic_shadow_top9_10,
+        shadowBottom = DrawableRes2.level_ic_shadow_bottom9_10
     )
     )
 }

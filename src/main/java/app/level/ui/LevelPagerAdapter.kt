@@ -36,7 +36,7 @@ class LevelPagerAdapter(private val curGrowthValue: Int, private val mData: List
         binding.tvName.text = mData.name
         binding.tvGrowthValue.text = "$curGrowthValue"
         binding.tvSmallCurrent.text = String.format("Lv.%d", mData.level)
-        binding.levelTvSmallNext.text = String.format("Lv.%d", mData.level + 1)
+        binding.tvSmallNext.text = String.format("Lv.%d", mData.level + 1)
 
         // isCurLevel is tested before isUnLock, so the current level shows its own flag even if it
         // is also unlocked.
@@ -56,11 +56,11 @@ class LevelPagerAdapter(private val curGrowthValue: Int, private val mData: List
         val lastPosition = isLastPosition(position)
         if (lastPosition) {
             binding.tvGrowthMaxValue.text = "/${mData.minGrowthValue}+"
-            binding.levelTvSmallNext.setVisibleOrGone(false)
+            binding.tvSmallNext.setVisibleOrGone(false)
             binding.progress.max = mData.minGrowthValue
         } else {
             binding.tvGrowthMaxValue.text = "/${mData.maxGrowthValue}"
-            binding.levelTvSmallNext.setVisibleOrGone(true)
+            binding.tvSmallNext.setVisibleOrGone(true)
             // A negative maxGrowthValue is clamped to 0, which makes the bar's maximum 0.
             binding.progress.max = mData.maxGrowthValue.coerceAtLeast(0)
         }
@@ -79,41 +79,41 @@ class LevelPagerAdapter(private val curGrowthValue: Int, private val mData: List
     private fun applyLevelStyle(binding: LevelItemBinding, level: Int) {
 
         // Levels without their own style use the default one
-        val currentStyle = UserLevelStyles.styleMap[level] ?: UserLevelStyles.defaultStyle
+        val currentStyle = UserLevelStyles.stylesByLevel[level] ?: UserLevelStyles.defaultStyle
         binding.layout.setBackgroundResource(currentStyle.bgLayout)
         binding.tvCurrentFlag.setBackgroundResource(currentStyle.bgCurFlag)
-        binding.levelIvIcon.setImageResource(currentStyle.iconLevel)
+        binding.ivIcon.setImageResource(currentStyle.iconLevel)
 
-        val layoutParams = binding.levelIvIcon.layoutParams as ViewGroup.MarginLayoutParams
+        val layoutParams = binding.ivIcon.layoutParams as ViewGroup.MarginLayoutParams
         // The icon height follows screen width at a 65:386 ratio. A 1080 px width gives 1080 * 65
         // / 386 ≈ 181.87, rounded to 182.
         layoutParams.height = (ScreenUtils.getScreenWidth() * 65f / 386f).roundToInt()
-        binding.levelIvIcon.layoutParams = layoutParams
+        binding.ivIcon.layoutParams = layoutParams
 
         binding.progress.progressDrawable = ContextCompat.getDrawable(
             binding.root.context,
             currentStyle.drawableProgress
         )
         binding.tvSmallCurrent.setTextColor(ColorUtils.getColor(currentStyle.textColorCurrent))
-        binding.levelTvSmallNext.setTextColor(ColorUtils.getColor(currentStyle.textColorNext))
+        binding.tvSmallNext.setTextColor(ColorUtils.getColor(currentStyle.textColorNext))
         val drawable = ContextCompat.getDrawable(
             binding.root.context,
             currentStyle.iconArrowUpgrade
         )
         drawable?.setTint(binding.root.context.getColor(currentStyle.textColorUpgrade))
-        binding.levelBtnUpgrade.setCompoundDrawablesRelativeWithIntrinsicBounds(
+        binding.btnUpgrade.setCompoundDrawablesRelativeWithIntrinsicBounds(
             null,
             null,
             drawable,
             null
         )
         binding.llUpgrade.setBackgroundResource(currentStyle.bgUpgrade)
-        binding.levelBtnUpgrade.setTextColor(ColorUtils.getColor(currentStyle.textColorUpgrade))
+        binding.btnUpgrade.setTextColor(ColorUtils.getColor(currentStyle.textColorUpgrade))
         binding.vBottom.setBackgroundResource(currentStyle.shadowBottom)
 
         // Each instantiated page gets its own listener. Every click records the statistics event
         // and then opens the user task screen.
-        binding.levelBtnUpgrade.setOnSafeClickListener {
+        binding.btnUpgrade.setOnSafeClickListener {
             CalvoVanStatistics.eventGoUpgradeInUserLevel()
             CommunityJumpUtil.jumpAllUserTaskActivity()
         }
@@ -139,7 +139,7 @@ class LevelPagerAdapter(private val curGrowthValue: Int, private val mData: List
     /**
      * An index outside 0..lastIndex throws IndexOutOfBoundsException.
      */
-    fun getLevel2(position: Int): UserLevel {
+    fun getLevel(position: Int): UserLevel {
         return mData[position]
     }
 

@@ -15,7 +15,8 @@ import java.util.HashMap;
 import java.util.List;
 
 import databinding.AllUserTaskActivityBindingImpl;
-import calvovan.level.binding.ConvertOrderActivityBinding;
+// ConvertOrderActivity and its binding are absent (README): their case stays out.
+// import calvovan.level.binding.ConvertOrderActivityBinding;
 import databinding.IncomeDetailActivityBindingImpl;
 import calvovan.level.binding.LevelItemBindingImpl;
 import calvovan.level.binding.LevelScoreBindingImpl;
@@ -78,11 +79,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new AllUserTaskActivityBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for all_user_task_activity is invalid. Received: " + tag);
-                case 2:
-                    if ("layout/convert_order_activity_0".equals(tag)) {
-                        return new ConvertOrderActivityBinding(component, view);
-                    }
-                    throw new IllegalArgumentException("The tag for convert_order_activity is invalid. Received: " + tag);
+//              case 2:
+//                  if ("layout/convert_order_activity_0".equals(tag)) {
+//                      return new ConvertOrderActivityBinding(component, view);
+//                  }
+//                  throw new IllegalArgumentException("The tag for convert_order_activity is invalid. Received: " + tag);
                 case 3:
                     if ("layout/income_detail_activity_0".equals(tag)) {
                         return new IncomeDetailActivityBindingImpl(component, view);

@@ -13,7 +13,7 @@ import com.welvodor.calvovan.service.UserTaskService
 class UserTaskServiceImpl : UserTaskService {
 
     override fun showTaskList(fragmentManager: FragmentManager) {
-        SignInGhostFragment.show(fragmentManager)
+        SignInGhostFragment.addFragment(fragmentManager)
     }
 
     override fun init(context: Context?) {

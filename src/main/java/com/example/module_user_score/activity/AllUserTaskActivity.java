@@ -32,7 +32,7 @@ import kotlin.Unit;
 
 import java.util.List;
 
-import baseui.BaseActivity2;
+import base.BaseListActivity;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -42,7 +42,7 @@ import calvovan.level.binding.AllUserTaskActivityBinding;
 
 @Route(path = "/module_user_score/allUserTask")
 @AndroidEntryPoint
-public class AllUserTaskActivity extends BaseActivity2<TaskListViewModel, AllUserTaskActivityBinding> {
+public class AllUserTaskActivity extends BaseListActivity<TaskListViewModel, AllUserTaskActivityBinding> {
 
 
     /**
@@ -128,7 +128,7 @@ public class AllUserTaskActivity extends BaseActivity2<TaskListViewModel, AllUse
     @Override
     public void onRefresh() {
         super.onRefresh();
-        getViewModel().loadFirstPage();
+        getViewModel().refresh();
     }
 
     @Override

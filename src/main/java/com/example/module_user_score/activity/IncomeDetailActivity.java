@@ -126,7 +126,7 @@ public class IncomeDetailActivity extends BaseListActivity<IncomeViewModel, Inco
     @Override
     public void onRefresh() {
         super.onRefresh();
-        getViewModel().loadFirstPage();
+        getViewModel().refresh();
     }
 
     @Override

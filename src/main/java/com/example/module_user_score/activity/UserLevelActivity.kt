@@ -86,16 +86,16 @@ class UserLevelActivity : BaseActivity() {
         viewModel.observeLoading(this)
         viewModel.observePageListStatus(mBinding.refreshLayout, this)
         viewModel.run {
-            userLevelHomeInfoState.collectIn(this@UserLevelActivity) {
+            getUserLevelHomeInfoState().collectIn(this@UserLevelActivity) {
                 // Every home-info emission, including each refresh, also requests level update
                 // info for the current user before binding.
                 viewModel.loadLevelUpdateInfo(LoginHelper.getUserId())
                 bindLevelInfo(it)
             }
-            taskPageState.collectIn(this@UserLevelActivity) {
+            getTaskPageState().collectIn(this@UserLevelActivity) {
                 setTaskList(it.list)
             }
-            signInCountState.collectIn(this@UserLevelActivity) {
+            getSignInCountState().collectIn(this@UserLevelActivity) {
                 // Level numbers are 1-based but pager positions are 0-based, so level 3 reads page
                 // 2. Rights are null if no levels have been bound yet.
                 val dialog: BaseDialogFragment = LevelUpdateDialog(it, findRightsForLevel(it))

@@ -237,7 +237,7 @@ public class UserScoreActivity extends BaseVmActivity<UserScoreViewModel, LevelS
     @Override
     public void requestData() {
         super.requestData();
-        getViewModel().fetchData();
+        getViewModel().loadData();
     }
 
     @Override

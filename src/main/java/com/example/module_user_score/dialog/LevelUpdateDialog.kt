@@ -39,7 +39,7 @@ class LevelUpdateDialog(private val updateLevel: Int, private val rightsList: Li
         viewModel.observeLoading(this)
         // The dialog closes only when the view model reports signInSuccessState, so a failed close
         // request leaves it open.
-        viewModel.signInSuccessState.collectIn(this) {
+        viewModel.getSignInSuccessState().collectIn(this) {
             dismiss()
         }
     }
@@ -103,5 +103,5 @@ class LevelUpdateDialog(private val updateLevel: Int, private val rightsList: Li
 
     override fun getLayoutId() = R.layout.level_dialog_update
 
-    override fun getRootView(): View = loadingView
+    override val rootView: View get() = loadingView
 }

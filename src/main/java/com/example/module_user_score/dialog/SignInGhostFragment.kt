@@ -43,7 +43,7 @@ class SignInGhostFragment : BaseFragment() {
     }
 
     override fun initObserver() {
-        viewModel.checkInDialogState.collectIn(this) {
+        viewModel.getCheckInDialogState().collectIn(this) {
             // The fragment is removed as soon as the first result arrives, before any toast or
             // dialog, so it only serves one sign-in.
             removeFromActivity()

@@ -35,6 +35,8 @@ public class ARouter$$Root$$app implements IRouteRoot {
     routes.put("module_favorite", ARouter$$Group$$module_favorite.class);
     routes.put("module_post_publish", ARouter$$Group$$module_post_publish.class);
     routes.put("module_post_base", ARouter$$Group$$module_post_base.class);
+    routes.put("module_user_score", ARouter$$Group$$module_user_score.class);
+    routes.put("palm_task", ARouter$$Group$$palm_task.class);
     // Groups whose tables wait on the excluded list (build/excluded-sources.txt) for the classes
     // they name: when a table comes into the build, move its line above this comment.
     // routes.put("app", ARouter$$Group$$app.class);
@@ -46,7 +48,5 @@ public class ARouter$$Root$$app implements IRouteRoot {
     // routes.put("module_service_order_client", ARouter$$Group$$module_service_order_client.class);
     // routes.put("module_service_order_engineer", ARouter$$Group$$module_service_order_engineer.class);
     // routes.put("module_solution", ARouter$$Group$$module_solution.class);
-    // routes.put("module_user_score", ARouter$$Group$$module_user_score.class);
-    // routes.put("palm_task", ARouter$$Group$$palm_task.class);
   }
 }

@@ -486,6 +486,14 @@ public class CommunityJumpUtil {
     }
 
     /**
+     * 首页的社区tab
+     */
+    public static void jumpCircleOfMainActivity() {
+        LogUtils.log(TAG, "jumpCircleOfMainActivity");
+        MainJumpUtil.jumpMainTabActivity(3);
+    }
+
+    /**
      * 收益明细
      */
     public static void jumpIncomeDetailActivity() {

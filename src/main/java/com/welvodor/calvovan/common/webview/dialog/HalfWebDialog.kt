@@ -36,7 +36,7 @@ class HalfWebDialog : BaseDialogFragment() {
     }
 
     override fun initData() {
-        binding.commonLlTitle.baseTvTitle.text = webParams?.title
+        binding.commonLlTitle.title.text = webParams?.title
     }
 
     override fun initListeners() {
@@ -49,7 +49,7 @@ class HalfWebDialog : BaseDialogFragment() {
     }
 
     override fun initRequest() {
-        binding.commonLlTitle.baseIvClose.setOnSafeClickListener {
+        binding.commonLlTitle.close.setOnSafeClickListener {
             dismiss()
         }
     }

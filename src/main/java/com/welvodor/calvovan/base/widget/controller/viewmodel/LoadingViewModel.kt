@@ -111,6 +111,13 @@ open class LoadingViewModel : ViewModel() {
         setFail(it)
     }
 
+    /** A thrown error comes on as a failed result. */
+    @JvmName("handledResult")
+    fun <T> Flow<ApiResult<T>>.handleResult(): Flow<ApiResult<T>> = catch { emit(ApiResult.Failure(it)) }
+
+    /** The loading state on while the flow runs, off when it ends. */
+    fun <T> Flow<T>.launchFlow(): Flow<T> = withLoading()
+
     suspend fun setFail(throwable: Throwable?) = viewModelScope.launch {
         mutableFailure.emit(throwable)
     }
