@@ -22,5 +22,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper(new com.welvodor.calvovan.user.medal.DataBinderMapperImpl());
         addMapper(new com.welvodor.calvovan.user.DataBinderMapperImpl());
         addMapper(new com.example.module_user_score.DataBinderMapperImpl());
+        addMapper(new com.welvodor.calvovan.pk.DataBinderMapperImpl());
     }
 }

@@ -1,0 +1,99 @@
+package com.welvodor.calvovan.user
+
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import app.level.ui.UserTaskAdapter
+import app.user.res.ViewIds
+import backend.BackendServer
+import com.example.module_user_score.activity.UserScoreActivity
+import com.google.gson.JsonObject
+import com.welvodor.calvovan.AppStart
+import com.welvodor.calvovan.R
+import com.welvodor.calvovan.base.utils.KeyValueStore
+import com.welvodor.calvovan.base.utils.PolicyUtil
+import com.welvodor.calvovan.main.ui.activity.MainActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/**
+ * Job 36, points and check-in: the me tab's coin row opens the points page
+ * (/module_user_score/userScore) with the user's coins and the day's tasks from the server; the
+ * check-in task posts the check-in, and the page shows the coins it brought.
+ */
+@RunWith(RobolectricTestRunner::class)
+class UserScoreTest {
+
+    private lateinit var server: BackendServer
+
+    @Before
+    fun setUp() {
+        server = BackendServer.start()
+        AppStart.start()
+        PolicyUtil.isAgreed = true
+        KeyValueStore.getInstance().put("is_first_time_home_page_guide", true)
+    }
+
+    @After
+    fun tearDown() {
+        PolicyUtil.isAgreed = false
+        KeyValueStore.getInstance().remove("is_first_time_home_page_guide")
+        KeyValueStore.getInstance("file_user").remove("user_info")
+        server.stop()
+    }
+
+    @Test
+    fun theCoinRowOpensThePointsPageAndTheCheckInAddsItsCoins() {
+        val user = JsonObject()
+        user.addProperty("userId", "u1")
+        server.store().insert("user", user)
+        insert("task", "type" to "2", "pageType" to "21", "name" to "每日签到", "wattCoins" to "5")
+        insert("task", "type" to "2", "pageType" to "32", "name" to "去发帖", "wattCoins" to "10")
+        insert("wattCoinLog", "userId" to "u1", "title" to "发帖", "wattCoins" to "30")
+        val info = JsonObject()
+        info.addProperty("userId", "u1")
+        info.addProperty("jaToken", server.newSession(user))
+        KeyValueStore.getInstance("file_user").put("user_info", info.toString())
+
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.findViewById<View>(R.id.llUser).performClick()
+        await { main.findViewById<View>(ViewIds.user_coin) }.performClick()
+        val intent = await { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
+        val page = Robolectric.buildActivity(UserScoreActivity::class.java, intent).setup().get()
+
+        await { page.binding.tvScore.text.toString().takeIf { it == "30" } }
+        val tasks = page.binding.rvTask
+        await { (tasks.adapter as UserTaskAdapter).data.takeIf { it.size == 2 } }
+        tasks.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), 0)
+        tasks.layout(0, 0, 1080, 1920)
+        val checkIn = tasks.getChildAt(0).findViewById<TextView>(R.id.tvAction)
+        assertEquals("签到", checkIn.text.toString())
+        checkIn.performClick()
+
+        await { server.store().all("sign").singleOrNull()?.takeIf { it.get("userId").asString == "u1" } }
+        await { page.binding.tvScore.text.toString().takeIf { it == "35" } }
+    }
+
+    private fun insert(collection: String, vararg fields: Pair<String, String>) {
+        val record = JsonObject()
+        fields.forEach { (name, value) -> record.addProperty(name, value) }
+        server.store().insert(collection, record)
+    }
+
+    private fun <T> await(value: () -> T?): T {
+        repeat(200) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            value()?.let { return it }
+            Thread.sleep(20)
+        }
+        throw AssertionError("no value")
+    }
+}
