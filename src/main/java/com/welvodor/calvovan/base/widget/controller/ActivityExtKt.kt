@@ -1,3 +1,5 @@
+@file:JvmName("ActivityExtKt")
+
 package com.welvodor.calvovan.base.widget.controller
 
 import android.app.Activity
