@@ -24,7 +24,7 @@ import org.greenrobot.eventbus.EventBus
 @AndroidEntryPoint
 @FlowPreview
 @ExperimentalCoroutinesApi
-class SignInGhostFragment : BaseFragment() {
+class SignInGhostFragment : Hilt_SignInGhostFragment() {
     val viewModel: UserLevelViewModel by viewModels()
 
     fun removeFromActivity() {

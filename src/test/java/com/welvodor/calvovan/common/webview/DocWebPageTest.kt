@@ -11,6 +11,8 @@ import com.welvodor.calvovan.base.bridge.module.webview.WebParamsExtras
 import com.welvodor.calvovan.base.bridge.utils.CommonJumpUtil
 import com.welvodor.calvovan.base.utils.KeyValueStore
 import com.welvodor.calvovan.base.widget.HouseToolbar
+import com.welvodor.calvovan.base.widget.dialog.doc.DocRatingDialog
+import com.welvodor.calvovan.base.widget.rating.RatingLayout
 import com.welvodor.calvovan.common.webview.activity.DocWebActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -26,6 +28,7 @@ import java.time.Duration
 /**
  * Job 11, a document's web page: opened by its route (/module_common/webView/doc) as a means item
  * opens it, it shows the document's title and, from the server, the mean of its ratings and its likes.
+ * Job 13: its rating opens DocRatingDialog, whose submit stores the user's rating on the server.
  */
 @RunWith(RobolectricTestRunner::class)
 class DocWebPageTest {
@@ -67,6 +70,15 @@ class DocWebPageTest {
         val rating = page.findViewById<TextView>(ViewIds.tv_rating)
         await { rating.text.toString().takeIf { it == "4.5" } }
         assertEquals("1", page.findViewById<TextView>(ViewIds.tv_zan_doc).text.toString())
+
+        rating.performClick()
+        val dialog = await {
+            page.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
+                .filterIsInstance<DocRatingDialog>().firstOrNull()?.view
+        }
+        dialog.findViewById<RatingLayout>(app.res4.ViewIds.base_rating_total).setRating("5")
+        dialog.findViewById<android.view.View>(app.res4.ViewIds.base_btn_submit).performClick()
+        await { server.store().first("docRating") { it.get("userId").asString == "u1" }?.takeIf { it.get("score").asInt == 5 } }
     }
 
     private fun rating(docId: String, userId: String, score: Int) {
