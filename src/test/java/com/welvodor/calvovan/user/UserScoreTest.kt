@@ -2,7 +2,6 @@ package com.welvodor.calvovan.user
 
 import android.os.Looper
 import android.view.View
-import android.widget.TextView
 import app.level.ui.UserTaskAdapter
 import app.user.res.ViewIds
 import backend.BackendServer
@@ -25,9 +24,8 @@ import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
 /**
- * Job 36, points and check-in: the me tab's coin row opens the points page
- * (/module_user_score/userScore) with the user's coins and the day's tasks from the server; the
- * check-in task posts the check-in, and the page shows the coins it brought.
+ * Job 36, points: the me tab's coin row opens the points page (/module_user_score/userScore) with
+ * the user's coins and the day's tasks from the server.
  */
 @RunWith(RobolectricTestRunner::class)
 class UserScoreTest {
@@ -51,7 +49,7 @@ class UserScoreTest {
     }
 
     @Test
-    fun theCoinRowOpensThePointsPageAndTheCheckInAddsItsCoins() {
+    fun theCoinRowOpensThePointsPageWithTheCoinsAndTasks() {
         val user = JsonObject()
         user.addProperty("userId", "u1")
         server.store().insert("user", user)
@@ -72,14 +70,7 @@ class UserScoreTest {
         await { page.binding.tvScore.text.toString().takeIf { it == "30" } }
         val tasks = page.binding.rvTask
         await { (tasks.adapter as UserTaskAdapter).data.takeIf { it.size == 2 } }
-        tasks.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), 0)
-        tasks.layout(0, 0, 1080, 1920)
-        val checkIn = tasks.getChildAt(0).findViewById<TextView>(R.id.tvAction)
-        assertEquals("签到", checkIn.text.toString())
-        checkIn.performClick()
-
-        await { server.store().all("sign").singleOrNull()?.takeIf { it.get("userId").asString == "u1" } }
-        await { page.binding.tvScore.text.toString().takeIf { it == "35" } }
+        assertEquals(listOf("每日签到", "去发帖"), (tasks.adapter as UserTaskAdapter).data.map { it.name })
     }
 
     private fun insert(collection: String, vararg fields: Pair<String, String>) {

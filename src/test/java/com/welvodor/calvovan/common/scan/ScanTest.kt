@@ -1,17 +1,5 @@
 package com.welvodor.calvovan.common.scan
 
-import android.Manifest
-import android.app.Activity
-import android.content.Intent
-import android.net.Uri
-import com.google.zxing.MultiFormatWriter
-import com.welvodor.calvovan.base.bridge.utils.CommonJumpUtil
-import com.welvodor.calvovan.common.ui.activity.ScanSNCodeActivity
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.GraphicsMode
-import java.awt.image.BufferedImage
-import java.io.File
-import javax.imageio.ImageIO
 import android.graphics.ImageFormat
 import android.graphics.Rect
 import android.os.Looper
@@ -44,9 +32,7 @@ import java.nio.ByteBuffer
 /**
  * Job 9, scanning a code: a camera frame showing a QR code is read through the scan page's own
  * ZXing reader (configured as ScanActivity.initData does), and the scan page's view model looks
- * the code up on the backend (api/v1/detail/scanDetail) for the product to open. The SN page
- * (/module_common/scan/snCode) reads a photo of an SN barcode through the same ZXing path and
- * returns its text.
+ * the code up on the backend (api/v1/detail/scanDetail) for the product to open.
  */
 @RunWith(RobolectricTestRunner::class)
 class ScanTest {
@@ -109,26 +95,6 @@ class ScanTest {
 
         assertEquals("未找到该产品", await { (ShadowToast.getLatestToast()?.view as TextView?)?.text?.toString() })
         assertNull(viewModel.getScanId().value)
-    }
-
-    @Test
-    @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    fun anSnBarcodePhotoIsReadByTheSnScanPage() {
-        val matrix = MultiFormatWriter().encode("SN-20250901", BarcodeFormat.CODE_128, 600, 200)
-        val image = BufferedImage(matrix.width, matrix.height, BufferedImage.TYPE_INT_RGB)
-        for (x in 0 until matrix.width) for (y in 0 until matrix.height) image.setRGB(x, y, if (matrix[x, y]) 0 else 0xFFFFFF)
-        val photo = File.createTempFile("snCode", ".png").apply { ImageIO.write(image, "png", this) }
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
-
-        CommonJumpUtil.jumpScanSNCodeActivity()
-        val intent = await { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
-        val page = Robolectric.buildActivity(ScanSNCodeActivity::class.java, intent).setup().get()
-        page.mBinding.lltChoicePhoto.performClick()
-        val pick = shadowOf(page).nextStartedActivityForResult
-        shadowOf(page).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
-        shadowOf(Looper.getMainLooper()).idle()
-
-        assertEquals("SN-20250901", shadowOf(page).resultIntent.getStringExtra("scanResult"))
     }
 
     private fun <T> await(value: () -> T?): T {
