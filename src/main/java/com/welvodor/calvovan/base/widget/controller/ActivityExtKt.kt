@@ -1,5 +1,3 @@
-@file:JvmName("ActivityExtKt")
-
 package com.welvodor.calvovan.base.widget.controller
 
 import android.app.Activity
