@@ -4,6 +4,8 @@ import app.address.AddressViewModelKeyProvider;
 import com.welvodor.calvovan.external.pay.ui.vm.PayViewModel;
 import di.viewmodel.PayViewModelKeyProvider;
 import com.welvodor.calvovan.user.medal.viewmodel.MedalViewModel;
+import com.example.module_user_score.vm.UserLevelViewModel;
+import app.score.UserLevelViewModelKeyFactory;
 import app.messagesetting.MessageSettingKeyModule;
 import com.welvodor.calvovan.user.medal.ui.activity.MedalWallActivity;
 import com.welvodor.calvovan.user.medal.ui.fragment.MedalWallFragment;
@@ -1798,7 +1800,7 @@ public final class JaBridgeComponent {
      * here is left to the activity's default factory. The count passed first is the number of adds.
      */
     public Set<String> viewModelKeys() {
-      return SetBuilder.<String>newSetBuilder(70)
+      return SetBuilder.<String>newSetBuilder(71)
           .add(LoginViewModelKeyFactory.provideLoginViewModelKey())
           .add(AboutViewModelKeyFactory.provideAboutViewModelKey())
           .add(CaptchaViewModelKeyFactory.getCaptchaViewModelKey())
@@ -1867,6 +1869,7 @@ public final class JaBridgeComponent {
           .add(ReportPublishKeyProvider.reportPublishViewModelKey())
           .add(ReportSerialListKeyProvider.reportSerialListViewModelKey())
           .add(SearchSeriesListKeyProvider.searchSeriesListViewModelKey())
+          .add(UserLevelViewModelKeyFactory.provideKey())
           .add(PkViewModelKeyProvider.provideKey())
           .add(SecondaryClassifyViewModelKeyProvider.provideKey())
           .build();
@@ -1962,6 +1965,8 @@ public final class JaBridgeComponent {
     public Provider<AddressViewModel> addressViewModelProvider;
     public Provider<PayViewModel> payViewModelProvider;
     public Provider<MedalViewModel> medalViewModelProvider;
+
+    public Provider<UserLevelViewModel> userLevelViewModelProvider;
     public Provider<ShareViewModel> shareViewModelProvider;
     public Provider<TikTokViewModel> tikTokViewModelProvider;
     public Provider<ServeCustomerVM> serveCustomerVMProvider;
@@ -2101,6 +2106,7 @@ public final class JaBridgeComponent {
       this.reportPublishViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 59);
       this.reportSerialListViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 60);
       this.searchSeriesListViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 63);
+      this.userLevelViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 87);
     }
 
     /**
@@ -2111,7 +2117,7 @@ public final class JaBridgeComponent {
     @Override
     @SuppressWarnings({"unchecked", "rawtypes"})
     public Map<String, Provider<ViewModel>> getHiltViewModelMap() {
-      return MapBuilder.<String, Provider<ViewModel>>newMapBuilder(70)
+      return MapBuilder.<String, Provider<ViewModel>>newMapBuilder(71)
           .put("com.welvodor.calvovan.user.viewmodel.LoginViewModel", (Provider) loginViewModelProvider)
           .put("com.welvodor.calvovan.message.viewmodel.MessageViewModel", (Provider) messageViewModelProvider)
           .put("com.welvodor.calvovan.main.ui.viewmodel.MsgViewModel", (Provider) msgViewModelProvider)
@@ -2180,6 +2186,7 @@ public final class JaBridgeComponent {
           .put("com.welvodor.calvovan.report.publish.viewmodel.ReportPublishViewModel", (Provider) reportPublishViewModelProvider)
           .put("com.welvodor.calvovan.report.publish.viewmodel.ReportSerialListViewModel", (Provider) reportSerialListViewModelProvider)
           .put("com.welvodor.calvovan.report.publish.viewmodel.SearchSeriesListViewModel", (Provider) searchSeriesListViewModelProvider)
+          .put("com.example.module_user_score.vm.UserLevelViewModel", (Provider) userLevelViewModelProvider)
           .put("com.welvodor.calvovan.pk.viewmodel.PkViewModel", (Provider) pkViewModelProvider)
           .put("com.welvodor.calvovan.pk.viewmodel.SecondaryClassifyViewModel", (Provider) secondaryClassifyViewModelProvider)
           .build();
@@ -2401,6 +2408,8 @@ public final class JaBridgeComponent {
           return (T) new ReportSerialListViewModel((JaReportPublishRepository) bridgeComponentImpl.jaReportPublishRepositoryProvider.get());
           case 63:
           return (T) new SearchSeriesListViewModel((JaReportPublishRepository) bridgeComponentImpl.jaReportPublishRepositoryProvider.get());
+          case 87:
+          return (T) new UserLevelViewModel((JaUserLevelRepository) bridgeComponentImpl.jaUserLevelRepositoryProvider.get());
 
           case 49:
           return (T) new PkViewModel((JaPkRepository) bridgeComponentImpl.jaPkRepositoryProvider.get(), (JaSelectionRepository) bridgeComponentImpl.jaSelectionRepositoryProvider.get());
