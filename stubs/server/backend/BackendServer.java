@@ -86,7 +86,8 @@ public final class BackendServer {
             new RechargeEndpoints(),
             new MedalEndpoints(),
             new CartEndpoints(),
-            new FavoriteEndpoints()
+            new FavoriteEndpoints(),
+            new P6OrdersEndpoints()
     );
 
     /**

@@ -12,10 +12,10 @@ import kotlinx.coroutines.FlowPreview
 class ContractCustomerDialog: HiltDialogFragment() {
     override fun initListeners() {
         super.initListeners()
-      getMessageView().text =  "签约客户可享用后付月结打款，专属优惠价格等权益，如有意向成为签约客户，请联系远航接口人或拨打客服热线咨询。"
+      mTvContent.text =  "签约客户可享用后付月结打款，专属优惠价格等权益，如有意向成为签约客户，请联系远航接口人或拨打客服热线咨询。"
         // Hides the left button, leaving one acknowledgement button.
-        mBinding.baseBtnLeft.setVisibleOrGone(false)
-        mBinding.baseBtnRight.text = "我知道了"
+        mBinding.leftButton.setVisibleOrGone(false)
+        mBinding.rightButton.text = "我知道了"
     }
 
     override fun getTitleText(): String {
@@ -25,7 +25,7 @@ class ContractCustomerDialog: HiltDialogFragment() {
     override fun initRequest() {
         // The single remaining button only closes the dialog, with repeated taps guarded by the
         // safe-click listener.
-        mBinding.baseBtnRight.setOnSafeClickListener {
+        mBinding.rightButton.setOnSafeClickListener {
             dismiss()
         }
     }

@@ -23,6 +23,8 @@ public abstract class BaseDataBindingFragment<T extends ViewDataBinding> extends
      */
     public boolean viewCreated = false;
     public boolean bindingEnabled = false;
+    /** Set when an action changed the page's orders (the order list). */
+    public boolean needRefresh = false;
     @NonNull
     public T mBinding;
 

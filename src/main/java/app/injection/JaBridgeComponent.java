@@ -1,5 +1,25 @@
 package app.injection;
 
+import com.welvodor.calvovan.service.base.ui.dialog.pay.StatementPayDialog;
+import app.contract.ContractCustomerDialog;
+import com.welvodor.calvovan.service.base.ui.dialog.pay.PartsAcceptancePassDialog;
+import com.welvodor.calvovan.service.base.ui.dialog.pay.PartsAcceptanceGhostFragment;
+import com.welvodor.calvovan.service.base.ui.dialog.pay.PartsAcceptanceDialog;
+import com.welvodor.calvovan.service.base.ui.dialog.pay.OrderCheckPayDialog;
+import com.welvodor.calvovan.service.base.ui.dialog.pay.CustomerAcceptancePassDialog;
+import com.welvodor.calvovan.service.base.ui.dialog.pay.CustomerAcceptanceGhostFragment;
+import com.welvodor.calvovan.service.base.ui.dialog.pay.CustomerAcceptanceDialog;
+import com.welvodor.calvovan.service.order.client.ui.activity.review.PartsReviewDetailActivity;
+import com.welvodor.calvovan.service.order.client.ui.activity.review.PartsReviewActivity;
+import com.welvodor.calvovan.service.order.client.ui.activity.review.CustomerReviewDetailActivity;
+import com.welvodor.calvovan.service.order.client.ui.activity.review.CustomerReviewActivity;
+import com.welvodor.calvovan.service.order.client.ui.activity.statement.StatementPaySubmitSuccessActivity;
+import com.welvodor.calvovan.service.order.client.ui.activity.statement.StatementPayActivity;
+import com.welvodor.calvovan.service.order.client.ui.activity.statement.StatementEnsureSuccessActivity;
+import com.welvodor.calvovan.service.order.client.ui.activity.statement.StatementEnsureActivity;
+import com.welvodor.calvovan.service.order.client.ui.activity.statement.StatementDetailActivity;
+import com.welvodor.calvovan.service.order.client.ui.activity.statement.StatementListActivity;
+import com.welvodor.calvovan.service.order.client.ui.activity.B2bPayActivity;
 import app.address.AddressViewModelKeyProvider;
 import com.welvodor.calvovan.external.pay.ui.vm.PayViewModel;
 import di.viewmodel.PayViewModelKeyProvider;
@@ -320,6 +340,14 @@ import com.welvodor.calvovan.service.order.client.ui.dialog.EngineerReachedDialo
 import com.welvodor.calvovan.service.order.client.ui.dialog.CancelOrderDialog;
 import com.welvodor.calvovan.service.order.client.ui.dialog.ConfirmSupplementDialog;
 import com.welvodor.calvovan.service.order.client.viewmodel.B2bPayViewModel;
+import com.welvodor.calvovan.service.base.viewmodel.ElectSignViewModel;
+import com.welvodor.calvovan.service.base.viewmodel.AcceptanceReminderViewModel;
+import com.welvodor.calvovan.service.base.viewmodel.CustomerOrderActionViewModel;
+import com.welvodor.calvovan.base.selector.upload.OssSelectorViewModel;
+import app.service.hilt.ElectSignKeyModule;
+import app.service.hilt.AcceptanceReminderKeyModule;
+import app.service.hilt.CustomerOrderActionKeyModule;
+import app.di.oss.OssSelectorKeyModule;
 import com.welvodor.calvovan.service.order.client.viewmodel.CustomerOrderViewModel;
 import com.welvodor.calvovan.service.order.client.viewmodel.OrderDetailViewModel;
 import com.welvodor.calvovan.service.order.client.viewmodel.OrderOperateViewModel;
@@ -1127,6 +1155,42 @@ public final class JaBridgeComponent {
     }
 
     @Override
+    public void inject(StatementPayDialog dialog) {
+    }
+
+    @Override
+    public void inject(ContractCustomerDialog dialog) {
+    }
+
+    @Override
+    public void inject(PartsAcceptancePassDialog dialog) {
+    }
+
+    @Override
+    public void inject(PartsAcceptanceGhostFragment fragment) {
+    }
+
+    @Override
+    public void inject(PartsAcceptanceDialog dialog) {
+    }
+
+    @Override
+    public void inject(OrderCheckPayDialog dialog) {
+    }
+
+    @Override
+    public void inject(CustomerAcceptancePassDialog dialog) {
+    }
+
+    @Override
+    public void inject(CustomerAcceptanceGhostFragment fragment) {
+    }
+
+    @Override
+    public void inject(CustomerAcceptanceDialog dialog) {
+    }
+
+    @Override
     public void injectCancelOrderDialog(CancelOrderDialog dialog) {
     }
 
@@ -1470,6 +1534,50 @@ public final class JaBridgeComponent {
     }
 
     @Override
+    public void injectPartsReviewDetailActivity(PartsReviewDetailActivity activity) {
+    }
+
+    @Override
+    public void injectPartsReviewActivity(PartsReviewActivity activity) {
+    }
+
+    @Override
+    public void injectCustomerReviewDetailActivity(CustomerReviewDetailActivity activity) {
+    }
+
+    @Override
+    public void injectCustomerReviewActivity(CustomerReviewActivity activity) {
+    }
+
+    @Override
+    public void inject(StatementPaySubmitSuccessActivity activity) {
+    }
+
+    @Override
+    public void inject(StatementPayActivity activity) {
+    }
+
+    @Override
+    public void inject(StatementEnsureSuccessActivity activity) {
+    }
+
+    @Override
+    public void inject(StatementEnsureActivity activity) {
+    }
+
+    @Override
+    public void inject(StatementDetailActivity activity) {
+    }
+
+    @Override
+    public void inject(StatementListActivity activity) {
+    }
+
+    @Override
+    public void injectB2bPayActivity(B2bPayActivity activity) {
+    }
+
+    @Override
     public void injectRequirementDetailActivity(RequirementDetailActivity activity) {
     }
 
@@ -1575,7 +1683,7 @@ public final class JaBridgeComponent {
      * here is left to the activity's default factory. The count passed first is the number of adds.
      */
     public Set<String> viewModelKeys() {
-      return SetBuilder.<String>newSetBuilder(57)
+      return SetBuilder.<String>newSetBuilder(61)
           .add(LoginViewModelKeyFactory.provideLoginViewModelKey())
           .add(AboutViewModelKeyFactory.provideAboutViewModelKey())
           .add(CaptchaViewModelKeyFactory.getCaptchaViewModelKey())
@@ -1589,6 +1697,10 @@ public final class JaBridgeComponent {
           .add(SharedFilterViewModelKeyFactory.createKey())
           .add(TopicKeyModule.provide())
           .add(B2bPayViewModelKeyProvider.providedKey())
+          .add(ElectSignKeyModule.provide())
+          .add(AcceptanceReminderKeyModule.provide())
+          .add(CustomerOrderActionKeyModule.provide())
+          .add(OssSelectorKeyModule.provideOssSelectorKey())
           .add(CustomerOrderViewModelKeyProvider.providedKey())
           .add(OrderDetailViewModelKeyProvider.providedKey())
           .add(OrderOperateViewModelKeyProvider.providedKey())
@@ -1680,6 +1792,10 @@ public final class JaBridgeComponent {
     public Provider<AboutViewModel> aboutViewModelProvider;
 
     public Provider<B2bPayViewModel> b2bPayViewModelProvider;
+    public Provider<ElectSignViewModel> electSignViewModelProvider;
+    public Provider<AcceptanceReminderViewModel> acceptanceReminderViewModelProvider;
+    public Provider<CustomerOrderActionViewModel> customerOrderActionViewModelProvider;
+    public Provider<OssSelectorViewModel> ossSelectorViewModelProvider;
 
     public Provider<CustomerOrderViewModel> customerOrderViewModelProvider;
 
@@ -1788,6 +1904,10 @@ public final class JaBridgeComponent {
       this.captchaViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 8);
       this.aboutViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 0);
       this.b2bPayViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 7);
+      this.electSignViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 17);
+      this.acceptanceReminderViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 1);
+      this.customerOrderActionViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 12);
+      this.ossSelectorViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 45);
       this.customerOrderViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 13);
       this.clientOrderDetailViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 40);
       this.orderOperateViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 43);
@@ -1841,7 +1961,7 @@ public final class JaBridgeComponent {
     @Override
     @SuppressWarnings({"unchecked", "rawtypes"})
     public Map<String, Provider<ViewModel>> getHiltViewModelMap() {
-      return MapBuilder.<String, Provider<ViewModel>>newMapBuilder(57)
+      return MapBuilder.<String, Provider<ViewModel>>newMapBuilder(61)
           .put("com.welvodor.calvovan.user.viewmodel.LoginViewModel", (Provider) loginViewModelProvider)
           .put("com.welvodor.calvovan.message.viewmodel.MessageViewModel", (Provider) messageViewModelProvider)
           .put("com.welvodor.calvovan.main.ui.viewmodel.MsgViewModel", (Provider) msgViewModelProvider)
@@ -1855,6 +1975,10 @@ public final class JaBridgeComponent {
           .put("com.welvodor.calvovan.base.widget.viewmodel.CaptchaViewModel", (Provider) captchaViewModelProvider)
           .put("com.welvodor.calvovan.user.viewmodel.AboutViewModel", (Provider) aboutViewModelProvider)
           .put("com.welvodor.calvovan.service.order.client.viewmodel.B2bPayViewModel", (Provider) b2bPayViewModelProvider)
+          .put("com.welvodor.calvovan.service.base.viewmodel.ElectSignViewModel", (Provider) electSignViewModelProvider)
+          .put("com.welvodor.calvovan.service.base.viewmodel.AcceptanceReminderViewModel", (Provider) acceptanceReminderViewModelProvider)
+          .put("com.welvodor.calvovan.service.base.viewmodel.CustomerOrderActionViewModel", (Provider) customerOrderActionViewModelProvider)
+          .put("com.welvodor.calvovan.base.selector.upload.OssSelectorViewModel", (Provider) ossSelectorViewModelProvider)
           .put("com.welvodor.calvovan.service.order.client.viewmodel.CustomerOrderViewModel", (Provider) customerOrderViewModelProvider)
           .put("com.welvodor.calvovan.service.order.client.viewmodel.OrderDetailViewModel", (Provider) clientOrderDetailViewModelProvider)
           .put("com.welvodor.calvovan.service.order.client.viewmodel.OrderOperateViewModel", (Provider) orderOperateViewModelProvider)
@@ -2011,6 +2135,18 @@ public final class JaBridgeComponent {
 
           case 27:
           return (T) new InterestedClassifyViewModel((JaInterestCollectedRepository) bridgeComponentImpl.jaInterestCollectedRepositoryProvider.get());
+
+          case 17:
+          return (T) new ElectSignViewModel((JaServerOrderRepository) bridgeComponentImpl.jaServerOrderRepositoryProvider.get());
+
+          case 1:
+          return (T) new AcceptanceReminderViewModel((JaServeRepository) bridgeComponentImpl.jaServeRepositoryProvider.get());
+
+          case 12:
+          return (T) new CustomerOrderActionViewModel((JaServeRepository) bridgeComponentImpl.jaServeRepositoryProvider.get());
+
+          case 45:
+          return (T) new OssSelectorViewModel((JaOssRepository) bridgeComponentImpl.jaOssRepositoryProvider.get());
 
           case 7:
           return (T) new B2bPayViewModel((JaServerOrderRepository) bridgeComponentImpl.jaServerOrderRepositoryProvider.get(), (JaStatementRepository) bridgeComponentImpl.jaStatementRepositoryProvider.get());

@@ -2,7 +2,7 @@ package app.media.square
 
 import com.welvodor.calvovan.base.bridge.module.service.order.ServerVideo
 import com.luck.picture.lib.entity.LocalMedia
-import mediatype.MediaTypeUtil
+import com.luck.picture.lib.config.PictureMimeType
 import app.di.oss.OssMediaRequest
 import app.di.oss.OssMediaResult
 
@@ -25,7 +25,7 @@ object MediaSquareMapper {
             .forEach {
                 // Video or image is decided from the media's mimeType, not from itemType. A
                 // missing url becomes an empty string; the item is still kept.
-                val isVideo = MediaTypeUtil.isVideo(it.media.mimeType)
+                val isVideo = PictureMimeType.isHasVideo(it.media.mimeType)
                 if (isVideo) {
                     videos.add(ServerVideo(it.uploadThumbnailUrl.orEmpty(), it.uploadUrl.orEmpty()))
                 } else {
@@ -67,7 +67,7 @@ object MediaSquareMapper {
         forEach {
             // Videos get request type 2 and everything else gets 1; the output keeps the input
             // order.
-            if (MediaTypeUtil.isVideo(it.mimeType)) {
+            if (PictureMimeType.isHasVideo(it.mimeType)) {
                 outList.add(OssMediaRequest(2, it))
             } else {
                 outList.add(OssMediaRequest(1, it))

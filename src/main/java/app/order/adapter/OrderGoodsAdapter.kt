@@ -22,28 +22,28 @@ open class OrderGoodsAdapter(
             // The third argument is false only for the last shown row, measured against the capped
             // defItemCount.
             0 ->
-                (holder as ProductNormalViewHolder).binding.contentView.setData(
+                (holder as ProductNormalViewHolder).binding.productItemView.bind(
                     displayType,
                     item,
-                    getItemPosition(item) != defItemCount - 1, isBg = false, isImage = item.isActualProd
+                    getItemPosition(item) != getDefItemCount() - 1, isHideDes = false, isActualProd = item.isActualProd
                 )
 
             1 -> {
-                (holder as ProductNormalViewHolder).binding.contentView.setData(
+                (holder as ProductNormalViewHolder).binding.productItemView.bind(
                     displayType,
                     item,
-                    getItemPosition(item) != defItemCount - 1, isBg = false, isImage = item.isActualProd
+                    getItemPosition(item) != getDefItemCount() - 1, isHideDes = false, isActualProd = item.isActualProd
                 )
             }
             2 -> {
-                (holder as ProductNormalViewHolder).binding.contentView.setData(
+                (holder as ProductNormalViewHolder).binding.productItemView.bind(
                     displayType,
-                    item, getItemPosition(item) != defItemCount - 1, isBg = false, isImage = item.isActualProd
+                    item, getItemPosition(item) != getDefItemCount() - 1, isHideDes = false, isActualProd = item.isActualProd
                 )
             }
             // Type 3 rows show only the product icon.
             3 -> {
-                (holder as ProductMoreViewHolder).binding.ivImage.setImageUrl(item.iconUrl)
+                (holder as ProductMoreViewHolder).binding.imageView.setImageUrl(item.iconUrl)
             }
 
         }

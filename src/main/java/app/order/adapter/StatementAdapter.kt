@@ -34,7 +34,7 @@ class StatementAdapter :
      */
     companion object {
         // Operate button text, text color and background by statement status
-        private val statusLabels: Map<Int, Triple<String, Int, Drawable>> = mapOf(
+        private val statusLabels: Map<Int, Triple<String, Int, Drawable?>> = mapOf(
             1 to Triple("确认账单", R.color.common_white, DrawableUtils.getDrawable(R.drawable.base_blue_4dp_bg)),
             2 to Triple("支付账单", R.color.common_white, DrawableUtils.getDrawable(R.drawable.base_blue_4dp_bg)),
             3 to Triple("查看凭证", R.color.common_white, DrawableUtils.getDrawable(R.drawable.base_blue_4dp_bg)),
@@ -43,7 +43,7 @@ class StatementAdapter :
         )
 
         // Tips icon, text color and background by statement status
-        private val statusIcons: Map<Int, Triple<Int, Int, Drawable>> = mapOf(
+        private val statusIcons: Map<Int, Triple<Int, Int, Drawable?>> = mapOf(
             1 to Triple(R.drawable.base_ic_blue_exclamation, R.color.common_blue, DrawableUtils.getDrawable(R.drawable.base_light_blue_8dp_bg)),
             2 to Triple(R.drawable.base_ic_blue_exclamation, R.color.common_blue, DrawableUtils.getDrawable(R.drawable.base_light_blue_8dp_bg)),
             3 to Triple(R.drawable.base_ic_blue_exclamation, R.color.common_blue, DrawableUtils.getDrawable(R.drawable.base_light_blue_8dp_bg)),
@@ -66,7 +66,7 @@ class StatementAdapter :
     }
 
     @CallSuper
-    override fun convertContent(holder: BaseViewHolder, itemContent: StatementInfo, headerId: String, headerTitle: String) {
+    override fun bindContent(holder: BaseViewHolder, itemContent: StatementInfo, headerId: String, headerTitle: String) {
         holder.setText(R.id.srvoc_tv_title, itemContent.title)
         holder.setText(R.id.srvoc_tv_period, itemContent.period)
         // The price is shown as given after the "¥ " prefix, e.g. price 120.5 shows "¥ 120.5".
@@ -135,7 +135,7 @@ class StatementAdapter :
                     )
                 )
             }
-            (dialog as StatementPayDialog).show(activity.supportFragmentManager)
+            (dialog as StatementPayDialog).showSafely(activity.supportFragmentManager)
         }
     }
 

@@ -21,33 +21,33 @@ class StatementDetailItemAdapter : BaseMultiItemQuickAdapter<StatementDetailItem
         when (item.itemType) {
             1 -> {
                 (holder as? StatementServiceTimeHolder)?.let {
-                    it.binding.serviceTime.text = item.serviceTime?.name
+                    it.binding.textView.text = item.serviceTime?.name
                 }
             }
             0 -> {
                 (holder as? StatementServiceNameHolder)?.let {
                     // Every name row shows a divider except one at list position 0.
-                    it.binding.srvocVDivider.setVisibleOrGone(getItemPosition(item) != 0)
+                    it.binding.divider.setVisibleOrGone(getItemPosition(item) != 0)
                     it.binding.srvocTvSupplementTag.setVisibleOrGone(item.serviceName?.isSupplement == true)
-                    it.binding.tvName.text = item.serviceName?.name
+                    it.binding.srvocTvServiceName.text = item.serviceName?.name
 
                     // Widths are only known after layout, so the max width is computed in a posted
                     // callback.
-                    it.binding.tvName.post {
+                    it.binding.srvocTvServiceName.post {
                         adjustNameMaxWidth(it, this)
                     }
                 }
             }
             3 -> {
                 (holder as? StatementServiceOrderNoHolder)?.let {
-                    it.binding.orderNo.text = item.orderNumber
+                    it.binding.srvocTvOrderNo.text = item.orderNumber
                 }
             }
             2 -> {
                 (holder as? StatementServiceProductHolder)?.let {
-                    it.binding.productName.text = item.serviceProduct?.name
+                    it.binding.productNameView.text = item.serviceProduct?.name
                     // Shown as "x" plus the amount, e.g. "x3".
-                    it.binding.amount.text = "x${item.serviceProduct?.amount}"
+                    it.binding.amountView.text = "x${item.serviceProduct?.amount}"
                 }
             }
         }
@@ -79,6 +79,6 @@ class StatementDetailItemAdapter : BaseMultiItemQuickAdapter<StatementDetailItem
                     MarginLayoutParamsCompat.getMarginStart(holder.binding.srvocTvSupplementTag.layoutParams as ViewGroup.MarginLayoutParams)
                 } else 0
 
-        holder.binding.tvName.maxWidth = maxWidth
+        holder.binding.srvocTvServiceName.maxWidth = maxWidth
     }
 }

@@ -34,11 +34,8 @@ class OssSelectorViewModel @Inject constructor(
         liveData {
             // collectLatest cancels handling of a result still in progress when a newer one
             // arrives.
-            onLoadingCompletion(
-                loadingCatch(
-                    OssSelectorHelper.uploadMedias(repository, medias)
-                )
-            ).collectLatest { result ->
+            OssSelectorHelper.uploadMedias(repository, medias).loadingCatch().onLoadingCompletion()
+                .collectLatest { result ->
                 if (result is ApiResult.Failure) {
                     val ex = result.throwable
                     // layout state 4 when there is no network, 3 for any other error

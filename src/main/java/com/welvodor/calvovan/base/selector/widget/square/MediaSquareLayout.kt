@@ -127,12 +127,12 @@ class MediaSquareLayout @JvmOverloads constructor(
         // Without a lifecycle owner the upload is not started at all.
         val lifecycleOwner = findViewTreeLifecycleOwner() ?: return
         ossViewModel?.uploadMedias(
-            MediaSquareMapper.toPreviewItems(localMedias)
+            with(MediaSquareMapper) { localMedias.toPreviewItems() }
         )?.observe(
             lifecycleOwner
         ) { mediaResults ->
             if (callback == null) {
-                val medias = MediaSquareMapper.toMediaSquares(mediaResults).toMutableList()
+                val medias = with(MediaSquareMapper) { mediaResults.fromUploadItems() }.toMutableList()
                 // Media whose path is already an http url skip the upload results and are wrapped from their
                 // own path. They go in front of the uploaded items.
                 val ossMedias = localMedias.filter { PictureMimeType.isHasHttp(it.path) }.map {
@@ -179,6 +179,6 @@ class MediaSquareLayout @JvmOverloads constructor(
      */
     fun getVideoAndImageList(): Pair<MutableList<ServerVideo>, MutableList<String>> {
         // Rebuilt from the adapter's current data on each call.
-        return MediaSquareMapper.toVideosAndImages(mAdapter.data)
+        return with(MediaSquareMapper) { mAdapter.data.splitUploadUrls() }.let { Pair(it.first.toMutableList(), it.second.toMutableList()) }
     }
 }

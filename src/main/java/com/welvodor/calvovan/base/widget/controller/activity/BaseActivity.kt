@@ -90,10 +90,12 @@ abstract class BaseActivity : AppCompatActivity(), GeneratedComponentManager<Any
         loadData()
         reloadData()
         loadSharedPage()
+        loadStatement()
         onFirstLoad()
         updateUserInfo()
         refreshMarketVisibility()
         afterInit()
+        reportStatistics()
         // After the first resume, when the observers, which collect from resume on, are there.
         window.decorView.post { finishRefresh() }
     }
@@ -179,6 +181,8 @@ abstract class BaseActivity : AppCompatActivity(), GeneratedComponentManager<Any
     /** Asks the server for the screen's data (the cart's list) when it opens. */
     open fun reloadData() {}
     open fun loadSharedPage() {}
+    /** Asks for the statement the screen shows (the statement confirmation). */
+    open fun loadStatement() {}
     open fun onFirstLoad() {
         refreshData()
     }
@@ -198,4 +202,7 @@ abstract class BaseActivity : AppCompatActivity(), GeneratedComponentManager<Any
 
     /** Reloads the screen's list on request (a refresh event, a retry). */
     open fun onRefresh() {}
+
+    /** Reports the screen's visit to the statistics service (my orders). */
+    open fun reportStatistics() {}
 }

@@ -39,7 +39,7 @@ class CustomerAcceptanceDialog: CustomerAcceptanceDialogBase() {
 
         // The dialog stays open while the rejection request runs and closes only after a result is
         // collected.
-        viewModel.doNotPassResults.collectIn(this@CustomerAcceptanceDialog, doAfterCollect = {
+        viewModel.getDoNotPassResults().collectIn(this@CustomerAcceptanceDialog, action = {
             // Refresh the customer order screens once the rejection has gone through
             EventHelper.run {
                 refreshCustomerOrderDetail()
@@ -53,17 +53,17 @@ class CustomerAcceptanceDialog: CustomerAcceptanceDialogBase() {
         super.initListeners()
 
         // The built-in prompt is used when the reminder or its dialog1Content is null.
-        contentView.text = acceptanceReminder?.dialog1Content?: "是否确认验收通过？确认后会直接计入签约客户月结付款中"
-        mBinding.baseBtnLeft.setTextColor(ColorUtils.getColor(ColorIds.common_red))
-        mBinding.baseBtnLeft.text = "拒绝通过"
-        mBinding.baseBtnRight.text = "验收通过"
+        mTvContent.text = acceptanceReminder?.dialog1Content?: "是否确认验收通过？确认后会直接计入签约客户月结付款中"
+        mBinding.leftButton.setTextColor(ColorUtils.getColor(ColorIds.common_red))
+        mBinding.leftButton.text = "拒绝通过"
+        mBinding.rightButton.text = "验收通过"
     }
 
     override fun initRequest() {
-        mBinding.baseBtnLeft.setOnSafeClickListener {
+        mBinding.leftButton.setOnSafeClickListener {
             viewModel.doNotPassOrder(orderNumber = orderNumber)
         }
-        mBinding.baseBtnRight.setOnSafeClickListener {
+        mBinding.rightButton.setOnSafeClickListener {
             // Closes this dialog before opening the pass dialog, which is shown on the parent
             // fragment manager with the same two arguments under the same keys, so it reads the
             // order number and reminder the same way.

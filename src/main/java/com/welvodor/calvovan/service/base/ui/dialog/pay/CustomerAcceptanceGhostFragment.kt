@@ -32,7 +32,7 @@ class CustomerAcceptanceGhostFragment : CustomerAcceptanceGhostFragmentBase() {
 
     override fun initObservers() {
         viewModel.observeLoading(this)
-        viewModel.acceptanceReminderFlow
+        viewModel.acceptanceReminder
             .collectIn(this) { reminder: AcceptanceReminder ->
                 val dialog = CustomerAcceptanceDialog::class.java.newInstance()
                 dialog.arguments = Bundle().apply {
@@ -50,7 +50,7 @@ class CustomerAcceptanceGhostFragment : CustomerAcceptanceGhostFragmentBase() {
     }
 
     override fun loadData() {
-        viewModel.loadAcceptanceReminder(orderNumber)
+        viewModel.fetchAcceptanceReminder(orderNumber)
     }
 
     companion object Launcher {

@@ -30,7 +30,7 @@ class CustomerAcceptancePassDialog : CustomerAcceptancePassDialogBase() {
         actionViewModel.observeLoading(this)
         // Only a result from passResults closes the dialog after a pass; the right button never
         // dismisses it directly.
-        actionViewModel.passResults.collectIn(this) {
+        actionViewModel.getPassResults().collectIn(this) {
             // 通过请求通过订单详情和列表刷新
             EventHelper.refreshCustomerOrderDetail()
             // Both the order detail and the order list are refreshed before dismissal, so either
@@ -48,16 +48,16 @@ class CustomerAcceptancePassDialog : CustomerAcceptancePassDialogBase() {
         super.initListeners()
 
         // Falls back to the fixed prompt when the reminder or its dialog2Content is null.
-        contentView.text = acceptanceReminder?.dialog2Content
+        mTvContent.text = acceptanceReminder?.dialog2Content
             ?: "是否确认验收通过并计入签约客户月结打款"
-        binding.baseBtnLeft.text = "取消"
-        binding.baseBtnRight.text = "验收通过"
+        mBinding.leftButton.text = "取消"
+        mBinding.rightButton.text = "验收通过"
     }
 
 
     override fun initRequest() {
-        binding.baseBtnLeft.setOnSafeClickListener { dismiss() }
-        binding.baseBtnRight.setOnSafeClickListener {
+        mBinding.leftButton.setOnSafeClickListener { dismiss() }
+        mBinding.rightButton.setOnSafeClickListener {
             actionViewModel.passOrder(orderNumber)
         }
     }

@@ -16,7 +16,7 @@ import com.welvodor.calvovan.base.widget.controller.observeLoading
 import com.welvodor.calvovan.external.pay.ui.vm.PayViewModel
 import com.welvodor.calvovan.external.pay.wxpay.WXPayManager
 import com.welvodor.calvovan.service.base.R
-import com.welvodor.calvovan.service.base.databinding.SrvbDialogOrderCheckPayBinding
+import app.binding4.PaymentDialogBinding
 import com.welvodor.calvovan.service.base.viewmodel.CustomerOrderActionViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import app.contract.ContractCustomerDialog
@@ -35,8 +35,8 @@ import app.context.setVisibleOrGone
 @FlowPreview
 internal class OrderCheckPayDialog : OrderCheckPayDialogBase() {
 
-    private val mBinding by viewBindingFragment(SrvbDialogOrderCheckPayBinding::bind)
-    private val loadingView by lazy { mBinding.loading.llLoading }
+    private val mBinding by viewBindingFragment(PaymentDialogBinding::bind)
+    private val loadingView by lazy { mBinding.loading.layout }
     private val payViewModel by viewModels<PayViewModel>()
     private val customerOrderActionViewModel by viewModels<CustomerOrderActionViewModel>()
     /**
@@ -54,7 +54,7 @@ internal class OrderCheckPayDialog : OrderCheckPayDialogBase() {
 
     override fun getLayoutId(): Int = R.layout.srvb_dialog_order_check_pay
 
-    override fun getRootView(): View? = loadingView
+    override val rootView: View? get() = loadingView
 
     override fun initObserver() {
         payViewModel.observeLoading(this)
@@ -63,25 +63,25 @@ internal class OrderCheckPayDialog : OrderCheckPayDialogBase() {
             // default check. When neither is present, nothing is checked and the pay button does
             // nothing.
             payViewModel.coinAmountsFlow.collectIn(this@OrderCheckPayDialog) { wayList ->
-                srvbLlWxpay.setVisibleOrGone(wayList.contains(2))
-                srvbLlB2bPay.setVisibleOrGone(wayList.contains(4))
+                llWxpay.setVisibleOrGone(wayList!!.contains(2))
+                llB2bPay.setVisibleOrGone(wayList.contains(4))
                 when {
                     // 如果有微信支付方式，默认勾选微信支付
-                    srvbLlWxpay.isVisible -> cbWxpay.isChecked = true
+                    llWxpay.isVisible -> cbWxpay.isChecked = true
                     // 如果有B2B支付方式，默认勾选B2B支付
-                    srvbLlB2bPay.isVisible -> cbB2bPay.isChecked = true
+                    llB2bPay.isVisible -> cbB2bPay.isChecked = true
                 }
             }
             // The dialog closes before the prepay order is handed to WeChat Pay.
             payViewModel.serverPrePayOrderFlow.collectIn(this@OrderCheckPayDialog) { order ->
                 dismiss()
-                WXPayManager.getInstanceLazy().sendPayRequest(requireContext(), order)
+                WXPayManager.INSTANCE.sendPayRequest(requireContext(), order)
             }
         }
         customerOrderActionViewModel.observeLoading(this)
         // After a successful reject, both the order detail and the order list refresh before the
         // dialog closes.
-        customerOrderActionViewModel.doNotPassResults.collectIn(this@OrderCheckPayDialog) {
+        customerOrderActionViewModel.getDoNotPassResults().collectIn(this@OrderCheckPayDialog) {
             // 通知订单详情刷新数据
             EventHelper.refreshCustomerOrderDetail()
             EventHelper.refreshCustomerOrderList()
@@ -98,11 +98,11 @@ internal class OrderCheckPayDialog : OrderCheckPayDialogBase() {
             // Service-type orders get a reject button and a combined accept-and-pay label. Other
             // orders only confirm payment.
             if (HuiServiceHelper.isServiceType(orderType)) {
-                srvbBtnReject.setVisibleOrGone(true)
-                srvbBtnPay.text = "验收通过并支付"
+                btnReject.setVisibleOrGone(true)
+                btnPay.text = "验收通过并支付"
             } else {
-                srvbBtnReject.setVisibleOrGone(false)
-                srvbBtnPay.text = "确认支付"
+                btnReject.setVisibleOrGone(false)
+                btnPay.text = "确认支付"
             }
         }
     }
@@ -126,23 +126,23 @@ internal class OrderCheckPayDialog : OrderCheckPayDialogBase() {
 
     override fun initData() {
         mBinding.tvPaymentAmount.text = paymentAmount
-        payViewModel.requestPaymentWay(orderNumber)
+        payViewModel.getPaymentWay(orderNumber)
     }
 
     override fun initRequest() {
         with(mBinding) {
-            srvbIvClose.setOnSafeClickListener {
+            ivClose.setOnSafeClickListener {
                 dismiss()
             }
-            srvbIvHelp.setOnSafeClickListener {
+            ivHelp.setOnSafeClickListener {
                 ContractCustomerDialog().showSafely(parentFragmentManager)
             }
             // 不合格
-            srvbBtnReject.setOnSafeClickListener {
+            btnReject.setOnSafeClickListener {
                 customerOrderActionViewModel.doNotPassOrder(orderNumber)
             }
             // 支付
-            srvbBtnPay.setOnSafeClickListener {
+            btnPay.setOnSafeClickListener {
                 // With no box checked, no branch runs and the click is ignored.
                 when {
                     cbWxpay.isChecked -> payViewModel.createServerPrePayOrder(orderNumber)

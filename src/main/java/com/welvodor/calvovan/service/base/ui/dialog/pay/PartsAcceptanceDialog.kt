@@ -32,18 +32,18 @@ class PartsAcceptanceDialog : PartsAcceptanceDialogBase() {
     override fun initListeners() {
         super.initListeners()
         // Falls back to the fixed prompt when the reminder or its dialog1Content is null.
-        contentView.text = acceptanceReminder?.dialog1Content
+        mTvContent.text = acceptanceReminder?.dialog1Content
             ?: "是否确认订单？确认后会直接计入签约客户月结付款中"
-        binding.baseBtnLeft.setTextColor(ColorUtils.getColor(R.color.common_red))
-        binding.baseBtnLeft.text = "取消"
-        binding.baseBtnRight.text = "确认"
+        mBinding.leftButton.setTextColor(ColorUtils.getColor(R.color.common_red))
+        mBinding.leftButton.text = "取消"
+        mBinding.rightButton.text = "确认"
     }
 
     override fun initRequest() {
-        binding.baseBtnLeft.setOnSafeClickListener {
+        mBinding.leftButton.setOnSafeClickListener {
             dismiss()
         }
-        binding.baseBtnRight.setOnSafeClickListener {
+        mBinding.rightButton.setOnSafeClickListener {
             // parentFragmentManager is read within this same click, while this dialog is still
             // attached, and the pass dialog is shown on it.
             dismiss()
@@ -59,7 +59,7 @@ class PartsAcceptanceDialog : PartsAcceptanceDialogBase() {
                     )
                 )
             }
-            dialog.showDialog(parentFragmentManager)
+            dialog.showSafely(parentFragmentManager)
         }
     }
 }

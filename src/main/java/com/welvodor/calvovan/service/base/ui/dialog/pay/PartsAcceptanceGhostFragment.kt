@@ -27,7 +27,7 @@ class PartsAcceptanceGhostFragment : PartsAcceptanceGhostFragmentBase() {
         arguments?.getParcelable<JaCustomerOrderOperateReq>("serviceOperateReq")
     }
 
-    override fun getThemeResId(): Int {
+    override fun getLayoutId(): Int {
         return LayoutRes2.basel_fragment_transparent
     }
 
@@ -52,9 +52,9 @@ class PartsAcceptanceGhostFragment : PartsAcceptanceGhostFragmentBase() {
         }
     }
 
-    override fun loadOrder() {
+    override fun loadData() {
         // A missing request or order number sends an empty string rather than skipping the load.
-        viewModel.loadAcceptanceReminder(operateReq?.orderNumber.orEmpty())
+        viewModel.fetchAcceptanceReminder(operateReq?.orderNumber.orEmpty())
     }
 
 

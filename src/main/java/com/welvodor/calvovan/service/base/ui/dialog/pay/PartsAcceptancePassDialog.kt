@@ -3,7 +3,7 @@ package com.welvodor.calvovan.service.base.ui.dialog.pay
 import android.view.View
 import androidx.fragment.app.viewModels
 import app.context.setOnSafeClickListener
-import dialog.BasePartsAcceptancePassDialog
+import app.contract.PartsAcceptancePassDialogBase
 import com.welvodor.calvovan.base.bridge.data.remote.request.java.JaCustomerOrderOperateReq
 import com.welvodor.calvovan.base.bridge.event.EventHelper
 import com.welvodor.calvovan.base.bridge.module.service.order.AcceptanceReminder
@@ -18,7 +18,7 @@ import kotlinx.coroutines.FlowPreview
 @AndroidEntryPoint
 @ExperimentalCoroutinesApi
 @FlowPreview
-class PartsAcceptancePassDialog : BasePartsAcceptancePassDialog() {
+class PartsAcceptancePassDialog : PartsAcceptancePassDialogBase() {
 
     private val viewModelLazy = viewModels<CustomerOrderActionViewModel>()
     /**
@@ -39,7 +39,7 @@ class PartsAcceptancePassDialog : BasePartsAcceptancePassDialog() {
     override fun initView() {
         viewModel.observeLoading(this)
         // The order changed in the meantime: close and ask the user to retry
-        viewModel.orderNumberFlow.collectIn(this) {
+        viewModel.getOrderNumberFlow().collectIn(this) {
             dismiss()
             DialogHelper.createSingleButtonDialog(requireContext(), "工单状态已发生变更，请重试", "我知道了", {
                 EventHelper.refreshCustomerOrderDetail()
@@ -48,7 +48,7 @@ class PartsAcceptancePassDialog : BasePartsAcceptancePassDialog() {
         }
         // Any emitted confirm result is treated as success; its value is never inspected before
         // refreshing and closing.
-        viewModel.confirmResults.collectIn(this) {
+        viewModel.getConfirmResults().collectIn(this) {
             EventHelper.refreshCustomerOrderDetail()
             EventHelper.refreshCustomerOrderList()
             dismiss()
@@ -59,16 +59,16 @@ class PartsAcceptancePassDialog : BasePartsAcceptancePassDialog() {
         super.initListeners()
         val dialog2Content =
             acceptanceReminder?.dialog2Content ?: "是否确认订单并计入分销系统月结支付流程"
-        contentView.text = dialog2Content
-        binding.baseBtnLeft.text = "取消"
-        binding.baseBtnRight.text = "确认"
+        mTvContent.text = dialog2Content
+        mBinding.leftButton.text = "取消"
+        mBinding.rightButton.text = "确认"
     }
 
     override fun initRequest() {
-        binding.baseBtnLeft.setOnSafeClickListener {
+        mBinding.leftButton.setOnSafeClickListener {
             onCancelClick(it)
         }
-        binding.baseBtnRight.setOnSafeClickListener {
+        mBinding.rightButton.setOnSafeClickListener {
             onConfirmClick(it)
         }
     }

@@ -16,7 +16,7 @@ import com.welvodor.calvovan.base.bridge.utils.ServiceOrderJumpUtil
 import com.welvodor.calvovan.base.utils.ScreenUtils
 import com.welvodor.calvovan.base.widget.controller.collectIn
 import com.welvodor.calvovan.base.widget.controller.observeLoading
-import com.welvodor.calvovan.service.base.databinding.SrvbDialogStatementPayBinding
+import app.binding4.PaymentSheetBinding
 import com.welvodor.calvovan.service.base.viewmodel.CustomerOrderActionViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import kotlin.math.roundToInt
@@ -30,11 +30,11 @@ class StatementPayDialog : HiltStatementPayDialogBase() {
 
     override fun getLayoutId(): Int = ServiceLayoutIds.srvb_dialog_statement_pay
 
-    private val loadingView by lazy { mBinding.loadingBinding.loadingLayout }
+    private val loadingView by lazy { mBinding.loadingBinding.layout }
 
-    override fun getRootView(): View? = loadingView
+    override val rootView: View? get() = loadingView
 
-    private val mBinding by viewBinding(SrvbDialogStatementPayBinding::bind)
+    private val mBinding by viewBinding(PaymentSheetBinding::bind)
 
     private val viewModel by viewModels<CustomerOrderActionViewModel>()
 
@@ -68,7 +68,7 @@ class StatementPayDialog : HiltStatementPayDialogBase() {
         viewModel.observeLoading(this)
         // Each emission refreshes both the order detail and the order list, then closes the
         // dialog.
-        viewModel.doNotPassResults.collectIn(this) {
+        viewModel.getDoNotPassResults().collectIn(this) {
             EventHelper.refreshCustomerOrderDetail()
             EventHelper.refreshCustomerOrderList()
             dismiss()
@@ -98,8 +98,8 @@ class StatementPayDialog : HiltStatementPayDialogBase() {
     }
 
     override fun initRequest() {
-        setOnSafeClickListener(mBinding.srvbIvClose, ::onCloseClick)
-        setOnSafeClickListener(mBinding.srvbBtnPay, ::jumpStatementPayActivityOnPay)
+        setOnSafeClickListener(mBinding.closeIcon, ::onCloseClick)
+        setOnSafeClickListener(mBinding.payButton, ::jumpStatementPayActivityOnPay)
     }
 
     private fun jumpStatementPayActivityOnPay(view: View) {

@@ -8,7 +8,7 @@ import com.welvodor.calvovan.base.bridge.event.EventHelper
 import com.welvodor.calvovan.base.bridge.utils.ServiceOrderJumpUtil
 import com.welvodor.calvovan.base.utils.AlbumUtils
 import app.viewbinding3.viewBinding
-import com.welvodor.calvovan.base.widget.controller.activity.BaseActivity
+import app.order.hilt2.B2bPayActivityInjector
 import com.welvodor.calvovan.base.widget.controller.collectIn
 import com.welvodor.calvovan.base.widget.controller.observeLoading
 import com.welvodor.calvovan.base.widget.helper.DialogHelper
@@ -20,7 +20,7 @@ import app.ui.util.ImageLoader
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.FlowPreview
 import app.media.square.MediaSquareMapper
-import permission.request.PermissionCallback
+import com.hjq.permissions.OnPermissionCallback
 import permission.PermissionSettings
 import permission.request.PermissionUtils
 import app.statusbar.BarConfig
@@ -32,7 +32,7 @@ import app.context.setVisibleOrGone
 @AndroidEntryPoint
 @ExperimentalCoroutinesApi
 @FlowPreview
-class B2bPayActivity : BaseActivity() {
+class B2bPayActivity : B2bPayActivityInjector() {
 
     private val mBinding by viewBinding(B2bPaymentBinding::bind)
     private val viewModel: B2bPayViewModel by viewModels()
@@ -70,7 +70,7 @@ class B2bPayActivity : BaseActivity() {
         mBinding.payImage.setOnLongClickListener {
             // Saving happens only after storage permission is fully granted; a partial grant saves
             // nothing and shows no message.
-            PermissionUtils.requestStoragePermission(this, object : PermissionCallback {
+            PermissionUtils.requestStoragePermission(this, object : OnPermissionCallback {
                 override fun onGranted(permissions: MutableList<String>, allGranted: Boolean) {
                     if (allGranted) {
                         AlbumUtils.saveDrawableToAlbum(
@@ -118,7 +118,7 @@ class B2bPayActivity : BaseActivity() {
             viewModel.loadVoucher(orderNumber)
         }
         viewModel.payVoucherUrls.collectIn(this) {
-            mBinding.mediaSquareLayout.setMediaList(MediaSquareMapper.fromUrls(it), isEditMode)
+            mBinding.mediaSquareLayout.submitMedias(with(MediaSquareMapper) { it.fromUrls() }.onEach { m -> m.isEdit = isEditMode }, true)
         }
         viewModel.voucherResults.collectIn(this) {
             // Refresh order detail and list so they show the submitted voucher after this screen

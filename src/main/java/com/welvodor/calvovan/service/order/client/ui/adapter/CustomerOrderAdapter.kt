@@ -55,14 +55,14 @@ class CustomerOrderAdapter(val mOperateViewModel: OrderOperateViewModel, val ele
             override fun onOrderItemStep1(order: CustomerOrderItem) {
                 currentItem = order
                 val dto = HuiServiceHelper.convertDtoServiceOrderDetail(order)
-                val java = ServiceBehaviorFactory.legacyBehaviorFor(order.type).createConfirmServiceRequest(dto)
+                val java = ServiceBehaviorFactory.legacyBehaviorFor(order.type).buildConfirmRequest(dto)
                 mOperateViewModel.confirmService(java)
             }
 
             override fun onOrderItemStep2(order: CustomerOrderItem) {
                 currentItem = order
                 val dto = HuiServiceHelper.convertDtoServiceOrderDetail(order)
-                ServiceBehaviorFactory.legacyBehaviorFor(order.type).handleOrderItemStep2(dto)
+                ServiceBehaviorFactory.legacyBehaviorFor(order.type).onOrderSubmitted(dto)
             }
 
             override fun onOrderItemStep3(order: CustomerOrderItem) {
@@ -73,7 +73,7 @@ class CustomerOrderAdapter(val mOperateViewModel: OrderOperateViewModel, val ele
             override fun onOrderItemStep4(order: CustomerOrderItem) {
                 currentItem = order
                 val dto = HuiServiceHelper.convertDtoServiceOrderDetail(order)
-                ServiceBehaviorFactory.legacyBehaviorFor(order.type).handleOrderItemStep4(dto)
+                ServiceBehaviorFactory.legacyBehaviorFor(order.type).onOrderStatusChanged(dto)
             }
 
             override fun onOrderItemStep5(order: CustomerOrderItem) {
@@ -102,9 +102,9 @@ class CustomerOrderAdapter(val mOperateViewModel: OrderOperateViewModel, val ele
 
             override fun onOrderItemStep8(order: CustomerOrderItem) {
                 ServiceOrderJumpUtil.jumpB2bPayActivity(
-                    serviceType = order.type,
-                    serviceOrderNumber = order.orderNumber,
-                    isH5Page = order.transferStatus == -1 || order.transferStatus == 2
+                    orderType = order.type,
+                    orderNumber = order.orderNumber,
+                    isEdit = order.transferStatus == -1 || order.transferStatus == 2
                 )
             }
 
@@ -124,12 +124,12 @@ class CustomerOrderAdapter(val mOperateViewModel: OrderOperateViewModel, val ele
             override fun onOrderItemStep10(order: CustomerOrderItem) {
                 currentItem = order
                 val dto = HuiServiceHelper.convertDtoServiceOrderDetail(order)
-                ServiceBehaviorFactory.legacyBehaviorFor(order.type).handleOrderItemStep10(dto)
+                ServiceBehaviorFactory.legacyBehaviorFor(order.type).onOrderRefresh(dto)
             }
 
             override fun onOrderItemStep11(order: CustomerOrderItem) {
                 currentItem = order
-                ServiceOrderJumpUtil.jumpLogisticDetailActivity(serviceOrderNumber = order.orderNumber)
+                ServiceOrderJumpUtil.jumpLogisticDetailActivity(orderNumber = order.orderNumber)
             }
 
             override fun onOrderItemStep12(order: CustomerOrderItem) {
@@ -142,7 +142,7 @@ class CustomerOrderAdapter(val mOperateViewModel: OrderOperateViewModel, val ele
                 val dto = HuiServiceHelper.convertDtoServiceOrderDetail(order)
                 val activity = orderItemView.findActivity() as? FragmentActivity
                 activity?.let {
-                    CancelOrderDialog(ServiceBehaviorFactory.legacyBehaviorFor(order.type).createCancelOrderRequest(dto)).showSafely(activity.supportFragmentManager)
+                    CancelOrderDialog(ServiceBehaviorFactory.legacyBehaviorFor(order.type).buildCancelRequest(dto)).showSafely(activity.supportFragmentManager)
                 }
             }
 
@@ -202,7 +202,7 @@ class CustomerOrderAdapter(val mOperateViewModel: OrderOperateViewModel, val ele
 
             override fun onOrderItemStep17(order: CustomerOrderItem) {
                 currentItem = order
-                electSignViewModel.requestElectSignUrl(JaElectSignReq(order.orderNumber, 1))
+                electSignViewModel.getElectSignUrl(JaElectSignReq(order.orderNumber, 1))
             }
 
             override fun onOrderItemStep18(order: CustomerOrderItem) {
@@ -265,7 +265,7 @@ class CustomerOrderAdapter(val mOperateViewModel: OrderOperateViewModel, val ele
             // dialog.
             if (item.payType == 1) {//配件验收
                 PartsAcceptanceGhostFragment.show(activity.supportFragmentManager,
-                    ServiceBehaviorFactory.legacyBehaviorFor(item.type).createPartsAcceptanceRequest(orderInfo))
+                    ServiceBehaviorFactory.legacyBehaviorFor(item.type).buildConfirmRequest(orderInfo))
             } else {
                 if (item.isNegotiable()) {
                     ToastHelper.showPlainFormattedText("订单价格未确认")

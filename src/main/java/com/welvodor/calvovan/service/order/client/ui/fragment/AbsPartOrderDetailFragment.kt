@@ -43,52 +43,52 @@ abstract class AbsPartOrderDetailFragment : AbsPartOrderDetailHiltFragment() {
     protected val orderTimeRecycler: RecyclerView? by lazy {
         // The !! throws on first access if the list has no such child, so callers must not read
         // this before the order-info rows exist. The adapter is attached once here.
-        orderDetailRecyclerView.getChildViewById<RecyclerView>(ViewIds.srvoc_rv_order_date)!!.apply {
+        orderDetailRecyclerView.findFooterView<RecyclerView>(ViewIds.srvoc_rv_order_date)!!.apply {
             setGridLayout(OrderTrackTimeAdapter())
         }
     }
 
     // 下单时间
     private val placeOrderDateItem: LabelItem? by lazy {
-        orderDetailRecyclerView.getChildViewById(ViewIds.srvoc_li_place_order_date)
+        orderDetailRecyclerView.findFooterView(ViewIds.srvoc_li_place_order_date)
     }
 
     // 订单编号
     override val contentItem: LabelItem? by lazy {
-        orderDetailRecyclerView.getChildViewById(ViewIds.srvoc_li_order_no)
+        orderDetailRecyclerView.findFooterView(ViewIds.srvoc_li_order_no)
     }
 
     // 总价标签
     private val totalPriceTagView: TextView? by lazy {
-        orderDetailRecyclerView.getChildViewById(ViewIds.srvoc_total_price_tag)
+        orderDetailRecyclerView.findFooterView(ViewIds.srvoc_total_price_tag)
     }
 
     // 订单总价
     private val totalPriceView: TextView? by lazy {
-        orderDetailRecyclerView.getChildViewById(ViewIds.srvoc_total_price)
+        orderDetailRecyclerView.findFooterView(ViewIds.srvoc_total_price)
     }
 
     private val totalPriceContainer: LinearLayout? by lazy {
-        orderDetailRecyclerView.getChildViewById(ViewIds.srvoc_total_price_container)
+        orderDetailRecyclerView.findFooterView(ViewIds.srvoc_total_price_container)
     }
 
     private val serverTotalPriceItem: LabelItem? by lazy {
-        orderDetailRecyclerView.getChildViewById(ViewIds.srvoc_server_total_price)
+        orderDetailRecyclerView.findFooterView(ViewIds.srvoc_server_total_price)
     }
 
     // 展开/收起按钮 - 点击区域容器
     private val expandContainer: View? by lazy {
-        orderDetailRecyclerView.getChildViewById(ViewIds.srvoc_ll_order_info_expand)
+        orderDetailRecyclerView.findFooterView(ViewIds.srvoc_ll_order_info_expand)
     }
 
     // 展开/收起 文字
     private val expandTextView: TextView? by lazy {
-        orderDetailRecyclerView.getChildViewById(ViewIds.srvoc_tv_order_info_expand)
+        orderDetailRecyclerView.findFooterView(ViewIds.srvoc_tv_order_info_expand)
     }
 
     // 箭头
     private val arrowImageView: ImageView? by lazy {
-        orderDetailRecyclerView.getChildViewById(ViewIds.srvoc_iv_order_info_arrow)
+        orderDetailRecyclerView.findFooterView(ViewIds.srvoc_iv_order_info_arrow)
     }
 
     // 是否已展开
@@ -116,7 +116,7 @@ abstract class AbsPartOrderDetailFragment : AbsPartOrderDetailHiltFragment() {
 
     }
 
-    override fun bindRequirementInfo(requirementInfo: RequirementInfo) {
+    override fun bindRequirement(requirementInfo: RequirementInfo) {
 
     }
 
@@ -149,9 +149,9 @@ abstract class AbsPartOrderDetailFragment : AbsPartOrderDetailHiltFragment() {
         // the product total row.
         val showExpand = orderInfo.showExpand || discuss == 1
         expandContainer?.visibility = if (showExpand) View.VISIBLE else View.GONE
-        serverTotalPriceItem?.labelText = "产品总价"
+        serverTotalPriceItem?.setLabelText("产品总价")
         // With discuss == 1 the "¥ " prefix is dropped and "面议" replaces the amount.
-        serverTotalPriceItem?.contentText = SpanTextFormatter.buildPriceSpan(
+        serverTotalPriceItem?.setContentText(SpanTextFormatter.buildPriceSpan(
             requireContext(),
             false,
             if (discuss == 1) "" else "¥ ",
@@ -160,9 +160,9 @@ abstract class AbsPartOrderDetailFragment : AbsPartOrderDetailHiltFragment() {
             if (discuss == 1) "面议" else orderInfo.totalServerPrice,
             com.welvodor.calvovan.base.bridge.R.color.common_text_normal,
             14f,
-        )
-        placeOrderDateItem?.contentText = orderInfo.createTime
-        contentItem?.contentText = orderInfo.orderNumber
+        ))
+        placeOrderDateItem?.setContentText(orderInfo.createTime)
+        contentItem?.setContentText(orderInfo.orderNumber)
 
         // payType 1 shows the tag and a grey price; any other value hides the tag and shows a red
         // price.
@@ -276,7 +276,7 @@ abstract class AbsPartOrderDetailFragment : AbsPartOrderDetailHiltFragment() {
         return false
     }
 
-    override val footerLayoutId: Int
+    override val contentLayoutId: Int
         get() = LayoutIds.srvoc_footer_fix_service_detail
 
 }

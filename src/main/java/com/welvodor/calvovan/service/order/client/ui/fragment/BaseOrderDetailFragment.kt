@@ -70,7 +70,7 @@ import app.context.setVisibleOrGone
 import app.order.hilt.HiltOrderBaseFragment
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.FlowPreview
-import order.OrderActionListener
+import app.order.OrderActionListener
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import app.recyclerview.setLinearLayout
@@ -196,7 +196,7 @@ abstract class BaseOrderDetailFragment : HiltOrderBaseFragment(), OrderActionLis
                 // contentItem is read at click time, not bind time. If it is null, null is passed
                 // to the clipboard.
                 val itemData = contentItem
-                ClipboardUtils.copyText(itemData?.contentText)
+                ClipboardUtils.copyText(itemData?.getContentText())
                 ToastHelper.showPlainFormattedText("复制成功")
             }
         }
@@ -328,7 +328,7 @@ abstract class BaseOrderDetailFragment : HiltOrderBaseFragment(), OrderActionLis
         // Started from the top activity in the stack, not this fragment's host. A null intent is
         // ignored.
         electSignViewModel.urlFlow.collectIn(this) {
-            IntentFactory.createIntent(it)?.let { jumpTo -> ActivityStackUtil.getTopActivity().startActivity(jumpTo) }
+            IntentFactory.createIntent(it)?.let { jumpTo -> ActivityStackUtil.getTopActivity()?.startActivity(jumpTo) }
         }
     }
 
@@ -401,9 +401,9 @@ abstract class BaseOrderDetailFragment : HiltOrderBaseFragment(), OrderActionLis
             if (addServiceRecycler == null) {
                 // Indexes 1, 2 and 3 keep the section title, the list and its closing footer
                 // together, directly after the first footer inflated in initViews.
-                addServiceSection = orderDetailRecyclerView.inflateFooterAt(addServiceSectionLayoutId, 1)
-                orderDetailRecyclerView.addFooterViewAt(createAddServiceFooter(), 2)
-                addServiceFooter = orderDetailRecyclerView.inflateFooterAt(addServiceFooterLayoutId, 3)
+                addServiceSection = orderDetailRecyclerView.inflateFooter(addServiceSectionLayoutId, 1)
+                orderDetailRecyclerView.addFooterView(createAddServiceFooter(), 2)
+                addServiceFooter = orderDetailRecyclerView.inflateFooter(addServiceFooterLayoutId, 3)
             }
             // Null when no recycler exists; the adapter is read back from the recycler rather than
             // stored.
@@ -459,7 +459,7 @@ abstract class BaseOrderDetailFragment : HiltOrderBaseFragment(), OrderActionLis
         )
     }
     override fun onElectSignClick() {
-        electSignViewModel.requestElectSignUrl(JaElectSignReq(orderNumber, 1))
+        electSignViewModel.getElectSignUrl(JaElectSignReq(orderNumber, 1))
     }
     override fun onCancelOrderClick() {
         activity?.let { act ->
@@ -590,7 +590,7 @@ abstract class BaseOrderDetailFragment : HiltOrderBaseFragment(), OrderActionLis
             false,
         )
         addServiceRecycler = footerView.findViewById(ViewIds.srvoc_rv_add_service)
-        addServiceRecycler?.let { setLinearLayout(it, SupplementMultiAdapter()) }
+        addServiceRecycler?.let { it.setLinearLayout(SupplementMultiAdapter()) }
 
         addServiceAdapter?.let { adapter ->
             adapter.setOnItemChildClickListener { _, _, position ->

@@ -4,7 +4,7 @@ import app.viewbinding3.viewBinding
 import app.res5.LayoutIds
 
 import com.welvodor.calvovan.base.widget.recyclerview.PageRefreshLayout
-import com.welvodor.calvovan.service.order.client.databinding.SrvocFragmentPartsOrderDetailBinding
+import app.binding3.PartsDetailBinding
 import com.welvodor.calvovan.service.order.client.ui.widget.OrderDetailBottomActionsLayout
 import com.welvodor.calvovan.service.order.client.ui.widget.PartsServerRecyclerView
 
@@ -27,19 +27,19 @@ class CommonPartOrderDetailFragment : CommonPartOrderDetailFragmentBase() {
      */
     override fun getLayoutId(): Int = LayoutIds.srvoc_fragment_parts_order_detail
 
-    private val mBinding: SrvocFragmentPartsOrderDetailBinding by viewBinding(SrvocFragmentPartsOrderDetailBinding::bind)
+    private val mBinding: PartsDetailBinding by viewBinding(PartsDetailBinding::bind)
 
     /**
      * These overrides come from the binding on every read, so use them only while the fragment's
      * view exists.
      */
     override val bottomActionsLayout: OrderDetailBottomActionsLayout
-        get() = mBinding.srvocBottomAction
+        get() = mBinding.bottomActions
 
     override val orderDetailRecyclerView: PartsServerRecyclerView
-        get() = mBinding.srvocRvServiceDetail
+        get() = mBinding.recyclerView
 
     override val refreshLayout: PageRefreshLayout
-        get() = mBinding.srvocSrlServiceDetail
+        get() = mBinding.refreshLayout
 
 }

@@ -167,7 +167,7 @@ open class CustomerOrderFragment: CustomerOrderHiltFragment<OrderPageBaseBinding
                 // createIntent can return null, and then nothing is started. The top activity
                 // launches it, not this fragment's host.
                 if (this != null) {
-                    ActivityStackUtil.getTopActivity().startActivity(this)
+                    ActivityStackUtil.getTopActivity()?.startActivity(this)
                 }
             }
 

@@ -10,7 +10,7 @@ import com.welvodor.calvovan.base.widget.controller.observeLoading
 import com.welvodor.calvovan.base.widget.controller.observePageListStatus
 import com.welvodor.calvovan.service.base.viewmodel.ServerReviewViewModel
 import com.welvodor.calvovan.service.order.client.R
-import com.welvodor.calvovan.service.order.client.databinding.SrvocFragmentReviewEngineerListBinding
+import app.binding3.ReviewListBinding
 import com.welvodor.calvovan.service.order.client.ui.activity.review.CustomerReviewListActivity
 import dagger.hilt.android.AndroidEntryPoint
 import app.order.hilt.ReviewServerListHiltFragment
@@ -25,7 +25,7 @@ import app.viewbinding3.viewBindingFragment
 @AndroidEntryPoint
 class ReviewServerListFragment() : ReviewServerListHiltFragment() {
 
-    private val mBinding by viewBindingFragment(SrvocFragmentReviewEngineerListBinding::bind)
+    private val mBinding by viewBindingFragment(ReviewListBinding::bind)
 
     private val viewModel by viewModels<ServerReviewViewModel>()
 
@@ -46,7 +46,7 @@ class ReviewServerListFragment() : ReviewServerListHiltFragment() {
 
     override fun initObserver() {
         viewModel.observeLoading(this)
-        viewModel.observePageListStatus(mBinding.srvoeSrlReview, this)
+        viewModel.observePageListStatus(mBinding.refreshLayout, this)
         // A first page replaces the adapter contents; any other page is appended to them.
         viewModel.serverPage.collectIn(this) { info ->
             if (info.isFirstPage) {
@@ -69,12 +69,12 @@ class ReviewServerListFragment() : ReviewServerListHiltFragment() {
 
     override fun getLayoutId(): Int = R.layout.srvoc_fragment_review_engineer_list
 
-    override fun refreshData() {
-        mBinding.srvoeSrlReview.refresh()
+    override fun refreshPage() {
+        mBinding.refreshLayout.refresh()
     }
 
     override fun initView() {
-        mBinding.srvoeRvReview.setGridLayout(mAdapter, 13) {
+        mBinding.recyclerView.setGridLayout(mAdapter, 13) {
             DividerDecoration(requireContext()).apply {
                 setDrawable(R.drawable.base_rv_1dp_vertical_margin_divider)
                 setShowLastDivider(false)
@@ -85,7 +85,7 @@ class ReviewServerListFragment() : ReviewServerListHiltFragment() {
     }
 
     override fun initListener() {
-        mBinding.srvoeSrlReview.setOnRequestBlock { page, limit ->
+        mBinding.refreshLayout.setOnRequestBlock { page, limit ->
             viewModel.fetchServerList(JaReviewServerListReq(mReviewTagId, mGoodTypeId, page, limit))
         }
     }

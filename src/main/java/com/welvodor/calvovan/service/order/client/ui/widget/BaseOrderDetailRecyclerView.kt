@@ -17,7 +17,7 @@ import com.welvodor.calvovan.base.bridge.module.service.order.OrderReceiptInfo
 import com.welvodor.calvovan.base.widget.LabelItem
 import com.welvodor.calvovan.service.base.ui.widget.customer.ViewReceiptLayout
 import service.action.ServiceBehaviorFactory
-import order.OrderActionListener
+import app.order.OrderActionListener
 import app.res5.LayoutIds
 import app.res5.ViewIds
 import app.context.setOnSafeClickListener

@@ -33,8 +33,8 @@ internal class BottomActionPopupWindow(context: Context) : PopupWindow(context) 
 
         )
     }
-    private val topDrawableHeight: Int by lazy { topTriangleDrawable.intrinsicHeight }
-    private val bottomDrawableHeight: Int by lazy { bottomTriangleDrawable.intrinsicHeight }
+    private val topDrawableHeight: Int by lazy { topTriangleDrawable!!.intrinsicHeight }
+    private val bottomDrawableHeight: Int by lazy { bottomTriangleDrawable!!.intrinsicHeight }
     private val adapter by lazy { PopupActionAdapter() }
     private val triangleDrawablePadding by lazy { DensityUtils.dp2px(7f) }
     private val drawablePaddingVertical by lazy {

@@ -162,7 +162,7 @@ class CustomerOrderItemView : RelativeLayout {
             val normalTextColor = R.color.common_text_normal
             val priceSpan = SpanTextFormatter.buildPriceSpan(
                 context,
-                isStrike = false,
+                isStrikethrough = false,
                 highPrice,
                 normalTextColor,
                 14f,
@@ -199,7 +199,7 @@ class CustomerOrderItemView : RelativeLayout {
             val currentTotalPrice = if (isDisplayDiscussPrice != null && isDisplayDiscussPrice == 1) "面议" else order.totalActualPrice
             val priceSpan = SpanTextFormatter.buildPriceSpan(
                 context,
-                isStrike = true,
+                isStrikethrough = true,
                 prefixText,
                 normalTextColor,
                 12f,
@@ -217,7 +217,7 @@ class CustomerOrderItemView : RelativeLayout {
             val currentTextColor = if (isDisplayDiscussPrice != null && isDisplayDiscussPrice == 1) R.color.common_red_light else normalTextColor
             val priceSpan = SpanTextFormatter.buildPriceSpan(
                 context,
-                isStrike = false,
+                isStrikethrough = false,
                 prefixText,
                 normalTextColor,
                 12f,

@@ -14,7 +14,7 @@ import commonres.DrawableIds
 import app.binding3.EngineerInfoBinding
 import app.ui.util.ImageLoader
 import kotlin.jvm.JvmOverloads
-import order.OrderActionListener
+import app.order.OrderActionListener
 import app.context.setOnSafeClickListener
 
 /**
@@ -95,7 +95,7 @@ class EngineerInfoView @JvmOverloads constructor(
         binding.callButton.setOnSafeClickListener {
             // The listener is read at click time, so it can be set after construction; with none
             // set the click does nothing.
-            orderActionListener?.onCallEngineer()
+            orderActionListener?.onContactEngineerClick()
         }
     }
 

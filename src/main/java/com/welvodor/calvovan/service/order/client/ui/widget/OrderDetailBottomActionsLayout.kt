@@ -19,7 +19,7 @@ import com.welvodor.calvovan.service.base.behavior.ServiceBehavior
 import app.binding3.SrvocOrderDetailBinding
 import app.context.setOnSafeClickListener
 import app.context.setVisibleOrGone
-import order.OrderActionListener
+import app.order.OrderActionListener
 import app.res.style.ColorIds
 
 /**
@@ -226,59 +226,59 @@ class OrderDetailBottomActionsLayout @JvmOverloads constructor(
     private fun bindClickListeners() {
         mBinding.apply {
             viewReceipt.setOnSafeClickListener {
-                actionListener?.onViewReceipt()
+                actionListener?.onReceiptClick()
             }
             cancelService.setOnSafeClickListener {
-                actionListener?.onCancelService()
+                actionListener?.onCancelOrderClick()
             }
             placeOrderAgain.setOnSafeClickListener {
-                actionListener?.onPlaceOrderAgain()
+                actionListener?.onAbortClick()
             }
             viewLogistic.setOnSafeClickListener {
-                actionListener?.onViewLogistic()
+                actionListener?.onLogisticClick()
             }
             trackInformation.setOnSafeClickListener {
-                actionListener?.onTrackInformation()
+                actionListener?.onTrackOrderClick()
             }
             viewReport.setOnSafeClickListener {
-                actionListener?.onViewReport()
+                actionListener?.onViewReportClick()
             }
             modifyAddress.setOnSafeClickListener {
-                actionListener?.onModifyAddress()
+                actionListener?.modifyAddress()
             }
             contactEngineer.setOnSafeClickListener {
-                actionListener?.onContactEngineer()
+                actionListener?.onContactEngineerClick()
             }
             checkPay.setOnSafeClickListener {
-                actionListener?.onCheckPay()
+                actionListener?.onPaymentClick()
             }
             serviceEvaluate.setOnSafeClickListener {
-                actionListener?.onServiceEvaluate()
+                actionListener?.onOrderActionClick()
             }
             // Both order-again buttons trigger the same callback.
             placeOrderAgainBlue.setOnSafeClickListener {
-                actionListener?.onPlaceOrderAgain()
+                actionListener?.onAbortClick()
             }
             confirmService.setOnSafeClickListener {
-                actionListener?.onConfirmService()
+                actionListener?.onSubmitClick()
             }
             confirmAccept.setOnSafeClickListener {
-                actionListener?.onConfirmAccept()
+                actionListener?.onAcceptPaymentClick()
             }
             confirmCheck.setOnSafeClickListener {
-                actionListener?.onConfirmCheck()
+                actionListener?.onPartsConfirmClick()
             }
             confirmPay.setOnSafeClickListener {
-                actionListener?.onConfirmPay()
+                actionListener?.onPartsAcceptAltClick()
             }
             viewEvaluate.setOnSafeClickListener {
-                actionListener?.onViewEvaluate()
+                actionListener?.onRevokeClick()
             }
             viewVoucher.setOnSafeClickListener {
-                actionListener?.onViewVoucher()
+                actionListener?.onB2bPayClick()
             }
             signContract.setOnSafeClickListener {
-                actionListener?.onSignContract()
+                actionListener?.onElectSignClick()
             }
         }
     }

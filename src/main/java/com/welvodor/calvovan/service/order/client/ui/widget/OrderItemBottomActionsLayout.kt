@@ -68,7 +68,7 @@ class OrderItemBottomActionsLayout @JvmOverloads constructor(
         setVisibleOrGone(this, state.hasLlOperate)
         // tvMore is hidden on every pass. This keeps it out of the visible-children sort in
         // onMeasure, and it is only shown again if something overflows.
-        setVisibleOrGone(binding.tvMore, false)
+        setVisibleOrGone(binding.moreText, false)
 
         // item 是否可见
         setVisibleOrGone(binding.viewReceipt, state.hasBtnViewReceipt)
@@ -128,9 +128,9 @@ class OrderItemBottomActionsLayout @JvmOverloads constructor(
         val measuredWidth = this.measuredWidth
         val maxWidth =
             measuredWidth.coerceAtLeast(MeasureSpec.getSize(widthMeasureSpec))
-        LogUtils.i("更多按钮的最小宽度：" + binding.tvMore.minWidth)
+        LogUtils.i("更多按钮的最小宽度：" + binding.moreText.minWidth)
         // 为“更多”按钮预留宽度
-        val w = maxWidth - paddingLeft - paddingRight - binding.tvMore.minWidth
+        val w = maxWidth - paddingLeft - paddingRight - binding.moreText.minWidth
         // If even the "More" minimum doesn't fit, nothing is hidden and the first measurement
         // stands.
         if (w < 0) {
@@ -181,7 +181,7 @@ class OrderItemBottomActionsLayout @JvmOverloads constructor(
         }
         // This holds exactly when at least one button was hidden above.
         if (w < totalWidth) {
-            val moreView = binding.tvMore
+            val moreView = binding.moreText
             setVisibleOrGone(moreView, true)
             val lp = moreView.layoutParams
             // "More" is stretched to fill all of the leftover width rather than kept at its
@@ -223,7 +223,7 @@ class OrderItemBottomActionsLayout @JvmOverloads constructor(
             ViewClickInjector.viewOnClick(null, view)
             val items = goneChildren.filterNotNull()
             val item = items.map { it.text.toString() }
-            viewGroup.popupWindow.showAdaptively(viewGroup.binding.tvMore, item) { selected ->
+            viewGroup.popupWindow.showAdaptively(viewGroup.binding.moreText, item) { selected ->
                 items.firstOrNull { it.text == selected }?.performClick()
             }
         }
@@ -235,43 +235,43 @@ class OrderItemBottomActionsLayout @JvmOverloads constructor(
         private fun onConfirmAcceptClick(viewGroup: OrderItemBottomActionsLayout, view: View?) {
             ViewClickInjector.viewOnClick(null, view)
             val order = viewGroup.order ?: return
-            viewGroup.actionListener?.onConfirmAccept(order)
+            viewGroup.actionListener?.onOrderItemStep14(order)
         } // 确认受理
 
         private fun onServiceEvaluateClick(viewGroup: OrderItemBottomActionsLayout, view: View?) {
             ViewClickInjector.viewOnClick(null, view)
             val order = viewGroup.order ?: return
-            viewGroup.actionListener?.onServiceEvaluate(order)
+            viewGroup.actionListener?.onOrderItemStep2(order)
         } // 评价服务
 
         private fun onViewEvaluateClick(viewGroup: OrderItemBottomActionsLayout, view: View?) {
             ViewClickInjector.viewOnClick(null, view)
             val order = viewGroup.order ?: return
-            viewGroup.actionListener?.onViewEvaluate(order)
+            viewGroup.actionListener?.onOrderItemStep4(order)
         } // 查看评价
 
         private fun onTrackInfoClick(viewGroup: OrderItemBottomActionsLayout, view: View?) {
             ViewClickInjector.viewOnClick(null, view)
             val order = viewGroup.order ?: return
-            viewGroup.actionListener?.onTrackInfo(order)
+            viewGroup.actionListener?.onOrderItemStep15(order)
         } // 跟踪信息
 
         private fun onPlaceOrderAgainClick(viewGroup: OrderItemBottomActionsLayout, view: View?) {
             ViewClickInjector.viewOnClick(null, view)
             val order = viewGroup.order ?: return
-            viewGroup.actionListener?.onOrderAgain(order)
+            viewGroup.actionListener?.onOrderItemStep10(order)
         } // 再下一单
 
         private fun onViewReportClick(viewGroup: OrderItemBottomActionsLayout, view: View?) {
             ViewClickInjector.viewOnClick(null, view)
             val order = viewGroup.order ?: return
-            viewGroup.actionListener?.onViewReport(order)
+            viewGroup.actionListener?.onOrderItemStep6(order)
         } // 查看报告
 
         private fun onModifyAddressClick(viewGroup: OrderItemBottomActionsLayout, view: View?) {
             ViewClickInjector.viewOnClick(null, view)
             val order = viewGroup.order ?: return
-            viewGroup.actionListener?.onModifyAddress(order)
+            viewGroup.actionListener?.onOrderItemStep16(order)
         } // 修改地址
 
         /**
@@ -280,67 +280,67 @@ class OrderItemBottomActionsLayout @JvmOverloads constructor(
         private fun onPlaceOrderAgainBlueClick(viewGroup: OrderItemBottomActionsLayout, view: View?) {
             ViewClickInjector.viewOnClick(null, view)
             val order = viewGroup.order ?: return
-            viewGroup.actionListener?.onOrderAgain(order)
+            viewGroup.actionListener?.onOrderItemStep10(order)
         } // 重新下单(蓝)
 
         private fun onConfirmPayClick(viewGroup: OrderItemBottomActionsLayout, view: View?) {
             ViewClickInjector.viewOnClick(null, view)
             val order = viewGroup.order ?: return
-            viewGroup.actionListener?.onConfirmPay(order)
+            viewGroup.actionListener?.onOrderItemStep3(order)
         } // 确认支付
 
         private fun onViewLogisticClick(viewGroup: OrderItemBottomActionsLayout, view: View?) {
             ViewClickInjector.viewOnClick(null, view)
             val order = viewGroup.order ?: return
-            viewGroup.actionListener?.onViewLogistic(order)
+            viewGroup.actionListener?.onOrderItemStep11(order)
         } // 查看物流
 
         private fun onCheckPayClick(viewGroup: OrderItemBottomActionsLayout, view: View?) {
             ViewClickInjector.viewOnClick(null, view)
             val order = viewGroup.order ?: return
-            viewGroup.actionListener?.onCheckPay(order)
+            viewGroup.actionListener?.onOrderItemStep12(order)
         } // 查询支付
 
         private fun onViewReceiptClick(viewGroup: OrderItemBottomActionsLayout, view: View?) {
             ViewClickInjector.viewOnClick(null, view)
             val order = viewGroup.order ?: return
-            viewGroup.actionListener?.onViewReceipt(order)
+            viewGroup.actionListener?.onOrderItemStep18(order)
         } // 查看回单
 
         private fun onConfirmServiceClick(viewGroup: OrderItemBottomActionsLayout, view: View?) {
             ViewClickInjector.viewOnClick(null, view)
             val order = viewGroup.order ?: return
-            viewGroup.actionListener?.onConfirmService(order)
+            viewGroup.actionListener?.onOrderItemStep1(order)
         } // 确认服务
 
         private fun onConfirmCheckClick(viewGroup: OrderItemBottomActionsLayout, view: View?) {
             ViewClickInjector.viewOnClick(null, view)
             val order = viewGroup.order ?: return
-            viewGroup.actionListener?.onConfirmCheck(order)
+            viewGroup.actionListener?.onOrderItemStep7(order)
         } // 确认检查
 
         private fun onContactEngineerClick(viewGroup: OrderItemBottomActionsLayout, view: View?) {
             ViewClickInjector.viewOnClick(null, view)
             val order = viewGroup.order ?: return
-            viewGroup.actionListener?.onContactEngineer(order)
+            viewGroup.actionListener?.onOrderItemStep9(order)
         } // 联系工程师
 
         private fun onSignContractClick(viewGroup: OrderItemBottomActionsLayout, view: View?) {
             ViewClickInjector.viewOnClick(null, view)
             val order = viewGroup.order ?: return
-            viewGroup.actionListener?.onSignContract(order)
+            viewGroup.actionListener?.onOrderItemStep17(order)
         } // 签订合同
 
         private fun onCancelServiceClick(viewGroup: OrderItemBottomActionsLayout, view: View?) {
             ViewClickInjector.viewOnClick(null, view)
             val order = viewGroup.order ?: return
-            viewGroup.actionListener?.onCancelService(order)
+            viewGroup.actionListener?.onOrderItemStep13(order)
         } // 取消服务
 
         private fun onViewVoucherClick(viewGroup: OrderItemBottomActionsLayout, view: View?) {
             ViewClickInjector.viewOnClick(null, view)
             val order = viewGroup.order ?: return
-            viewGroup.actionListener?.onViewVoucher(order)
+            viewGroup.actionListener?.onOrderItemStep8(order)
         } // 查看凭证
     }
 

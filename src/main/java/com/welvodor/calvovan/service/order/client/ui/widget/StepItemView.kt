@@ -8,7 +8,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.LinearLayout
 import com.welvodor.calvovan.base.bridge.module.serve.StepModule
-import databinding.StepItemViewBinding
+import app.binding3.StepItemBinding
 import app.res5.StatementDrawableIds
 
 class StepItemView @JvmOverloads constructor(
@@ -21,10 +21,10 @@ class StepItemView @JvmOverloads constructor(
      * The Activity's own inflater keeps its layout factories. The layout's views are added into
      * this LinearLayout.
      */
-    private val binding: StepItemViewBinding = if (context is Activity) {
-        StepItemViewBinding.inflate(context.layoutInflater, this)
+    private val binding: StepItemBinding = if (context is Activity) {
+        StepItemBinding.inflate(context.layoutInflater, this)
     } else {
-        StepItemViewBinding.inflate(LayoutInflater.from(context), this)
+        StepItemBinding.inflate(LayoutInflater.from(context), this)
     }
     var module: StepModule? = null
 

@@ -62,7 +62,7 @@ class StepView @JvmOverloads constructor(
         // ERP logistics open the detail page behind an arrow; other orders open the order track
         // dialog with no arrow. Each call replaces the listener, which captures this call's order
         // number.
-        if (logisticStatusInfo.isErpLogistic) {
+        if (logisticStatusInfo.isErpLogistic()) {
             binding.stepTitle.setEndDrawable(DrawableIds.base_ic_blue_arrow)
             binding.stepTitle.setOnSafeClickListener {
                 // 跳转物流详情
@@ -93,7 +93,7 @@ class StepView @JvmOverloads constructor(
         // the last such step wins.
         binding.tvCopy.visibility = View.GONE
         // The view-all link appears only for non-ERP orders with more flow.
-        val viewAllTextVisible = logisticStatusInfo.let { !it.isErpLogistic && it.isMoreFlow }
+        val viewAllTextVisible = logisticStatusInfo.let { !it.isErpLogistic() && it.isMoreFlow }
         binding.tvViewAll.setVisibleOrGone(viewAllTextVisible)
 
         for (index in stepList.indices) {

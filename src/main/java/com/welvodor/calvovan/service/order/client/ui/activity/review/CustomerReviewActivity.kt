@@ -23,7 +23,7 @@ import com.welvodor.calvovan.base.widget.controller.observeLoading
 import com.welvodor.calvovan.base.widget.helper.DialogHelper
 import com.welvodor.calvovan.service.base.viewmodel.ServerReviewViewModel
 import com.welvodor.calvovan.service.order.client.R
-import com.welvodor.calvovan.service.order.client.databinding.SrvocActivityCustomerReviewBinding
+import app.binding3.ServiceReviewBinding
 import dagger.hilt.android.AndroidEntryPoint
 import app.dialog.TwoButtonDialog
 import kotlinx.coroutines.ExperimentalCoroutinesApi
@@ -41,7 +41,7 @@ import app.viewbinding3.viewBinding
 @FlowPreview
 @AndroidEntryPoint
 class CustomerReviewActivity : CustomerReviewActivityBase() {
-    private val mBinding: SrvocActivityCustomerReviewBinding by viewBinding(SrvocActivityCustomerReviewBinding::bind)
+    private val mBinding: ServiceReviewBinding by viewBinding(ServiceReviewBinding::bind)
     private val viewModel by viewModels<ServerReviewViewModel>()
 
     private val mTvPublish: TextView by lazy {
@@ -65,7 +65,6 @@ class CustomerReviewActivity : CustomerReviewActivityBase() {
     private val mExitReviewDialog: TwoButtonDialog by lazy {
         DialogHelper.showTwoButtonDialog(this, "是否放弃评价?") {
             finish()
-            it.dismiss()
         }
     }
 
@@ -76,10 +75,10 @@ class CustomerReviewActivity : CustomerReviewActivityBase() {
     }
 
     override fun initData() {
-        mBinding.customerCard.engineerInfo = mEngineerInfo
+        mBinding.customerCard.setEngineerInfo(mEngineerInfo)
         // The review hint shows the brand name that belongs to this order type.
         val brandName = ServiceBehaviorFactory.legacyBehaviorFor(mOrderType).brandName
-        mBinding.srvocEtReview.setContentHint(brandName)
+        mBinding.reviewEditText.setContentHint(brandName)
         viewModel.fetchServerTags()
     }
 
@@ -88,18 +87,18 @@ class CustomerReviewActivity : CustomerReviewActivityBase() {
         mTvPublish.setOnSafeClickListener {
             // Scores go out as four fixed name/score pairs. If there is no engineer info, the user
             // id is sent as an empty string.
-            viewModel.submitCustomerReview(
+            viewModel.reviewServer(
                 JaReviewCustomerReq(
                     mOrderNumber,
                     mEngineerInfo?.userId ?: "",
-                    mBinding.srvocEtReview.contentText,
+                    mBinding.reviewEditText.contentText,
                     listOf(
-                        JaNameAndScoreReq("总体评分", mBinding.totalRating.ratingStr),
-                        JaNameAndScoreReq("服务态度", mBinding.attitudeRating.ratingStr),
-                        JaNameAndScoreReq("响应时效", mBinding.timelinessRating.ratingStr),
-                        JaNameAndScoreReq("专业能力", mBinding.abilityRating.ratingStr)
+                        JaNameAndScoreReq("总体评分", mBinding.totalRating.getRatingStr()),
+                        JaNameAndScoreReq("服务态度", mBinding.attitudeRating.getRatingStr()),
+                        JaNameAndScoreReq("响应时效", mBinding.timelinessRating.getRatingStr()),
+                        JaNameAndScoreReq("专业能力", mBinding.abilityRating.getRatingStr())
                     ),
-                    mBinding.tagLayout.checkedTags.map { it.tag.id }
+                    mBinding.tagLayout.getCheckedTags().map { it.tag.id }
                 )
             )
         }
@@ -126,22 +125,22 @@ class CustomerReviewActivity : CustomerReviewActivityBase() {
         }
 
         // 监听四项评分的分值变化
-        mBinding.totalRating.onRatingChangeListener = {
+        mBinding.totalRating.setOnRatingChangeBlock {
             mTvPublish.isEnabled = hasAllRatings()
         }
-        mBinding.attitudeRating.onRatingChangeListener = {
+        mBinding.attitudeRating.setOnRatingChangeBlock {
             mTvPublish.isEnabled = hasAllRatings()
         }
-        mBinding.timelinessRating.onRatingChangeListener = {
+        mBinding.timelinessRating.setOnRatingChangeBlock {
             mTvPublish.isEnabled = hasAllRatings()
         }
-        mBinding.abilityRating.onRatingChangeListener = {
+        mBinding.abilityRating.setOnRatingChangeBlock {
             mTvPublish.isEnabled = hasAllRatings()
         }
 
     }
 
-    override fun initToolbar() {
+    override fun setupToolbar() {
         val toolbar = mBinding.toolbar
         val layoutView = LayoutInflateUtil.inflate(com.welvodor.calvovan.service.base.R.layout.srvb_layout_review_title_addition)
         val params = Toolbar.LayoutParams(
@@ -175,22 +174,22 @@ class CustomerReviewActivity : CustomerReviewActivityBase() {
     //(是否开始评分)
     private fun hasAnyRating(): Boolean {
         // A single score above zero is enough to count as started.
-        return mBinding.totalRating.rating > 0 || mBinding.attitudeRating.rating > 0 || mBinding.timelinessRating.rating > 0 || mBinding.abilityRating.rating > 0
+        return mBinding.totalRating.getRating() > 0 || mBinding.attitudeRating.getRating() > 0 || mBinding.timelinessRating.getRating() > 0 || mBinding.abilityRating.getRating() > 0
     }
 
     //(是否完成评分)
     private fun hasAllRatings(): Boolean {
         // A rating of zero counts as unset. Publishing needs all four scores above zero, so every
         // rating listener rechecks all four.
-        return mBinding.totalRating.rating > 0 && mBinding.attitudeRating.rating > 0 && mBinding.timelinessRating.rating > 0 && mBinding.abilityRating.rating > 0
+        return mBinding.totalRating.getRating() > 0 && mBinding.attitudeRating.getRating() > 0 && mBinding.timelinessRating.getRating() > 0 && mBinding.abilityRating.getRating() > 0
     }
 
     //(是否已填写评价内容)
     private fun hasReviewContent(): Boolean {
-        return mBinding.srvocEtReview.editText.text.isNotEmpty() || hasAnyRating() || hasCheckedTags()
+        return mBinding.reviewEditText.editText.text.isNotEmpty() || hasAnyRating() || hasCheckedTags()
     }
 
     private fun hasCheckedTags(): Boolean {
-        return mBinding.tagLayout.checkedTags.isNotEmpty()
+        return mBinding.tagLayout.getCheckedTags().isNotEmpty()
     }
 }

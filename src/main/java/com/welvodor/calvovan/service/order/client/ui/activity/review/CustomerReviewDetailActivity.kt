@@ -37,7 +37,7 @@ class CustomerReviewDetailActivity : CustomerReviewDetailActivityBase() {
 
     public override fun initObserver() {
         viewModel.observeLoading(this)
-        viewModel.observeListStatus(mBinding.srvocSrlReview, this)
+        viewModel.observeListStatus(mBinding.reviewRefresh, this)
         viewModel.serverDetails.collectIn(this) {
             // Only the first detail is shown; an empty emission returns early and leaves the
             // previous content on screen.
@@ -65,11 +65,11 @@ class CustomerReviewDetailActivity : CustomerReviewDetailActivityBase() {
      * initListener, and this only ends the refresh state.
      */
     override fun loadData() {
-        mBinding.srvocSrlReview.finishRefresh()
+        mBinding.reviewRefresh.finishRefresh()
     }
 
     override fun initListener() {
-        mBinding.srvocSrlReview.setOnRequestBlock { _, _ ->
+        mBinding.reviewRefresh.setOnRequestBlock { _, _ ->
             viewModel.fetchServerDetail(mOrderNumber)
         }
     }

@@ -52,7 +52,7 @@ class CustomerReviewListActivity : CustomerReviewListActivityBase() {
             CheckTag(it)
         }
 
-        mBinding.srvocReviewTagLayout.setTagList(tags)
+        mBinding.checkTagLayout.setTagList(tags)
         return tags
     }
 
@@ -68,7 +68,7 @@ class CustomerReviewListActivity : CustomerReviewListActivityBase() {
                 )
                 // Swiping is off; pages change only through tag clicks handled in initListener.
                 isUserInputEnabled = false
-                mBinding.srvocReviewTagLayout.selectTag(0)
+                mBinding.checkTagLayout.selectTag(0)
             }
         }
     }
@@ -84,7 +84,7 @@ class CustomerReviewListActivity : CustomerReviewListActivityBase() {
     }
 
     public override fun initListener() {
-        mBinding.srvocReviewTagLayout.setOnTagClickListener {
+        mBinding.checkTagLayout.setOnTagClickListener {
             val id = it.tag.id
             // The cast expects the adapter installed by setupPager; the clicked tag's id is mapped
             // back to its page index.
@@ -94,6 +94,6 @@ class CustomerReviewListActivity : CustomerReviewListActivityBase() {
     }
 
     fun setTagLayoutVisible(visible: Boolean) {
-        setVisibleOrGone(mBinding.srvocReviewTagLayout, visible)
+        setVisibleOrGone(mBinding.checkTagLayout, visible)
     }
 }

@@ -21,7 +21,7 @@ import com.welvodor.calvovan.base.widget.controller.collectIn
 import com.welvodor.calvovan.base.widget.controller.observeLoading
 import com.welvodor.calvovan.base.widget.helper.DialogHelper
 import com.welvodor.calvovan.service.base.viewmodel.ServerReviewViewModel
-import com.welvodor.calvovan.service.order.client.databinding.SrvocActivityPartsReviewBinding
+import app.binding3.CustomerReviewBinding
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.FlowPreview
@@ -42,7 +42,7 @@ import app.viewbinding3.viewBinding
 @FlowPreview
 class PartsReviewActivity : PartsReviewActivityBase() {
 
-    private val mBinding by viewBinding(SrvocActivityPartsReviewBinding::bind)
+    private val mBinding by viewBinding(CustomerReviewBinding::bind)
 
     private val viewModel by viewModels<ServerReviewViewModel>()
 
@@ -70,7 +70,6 @@ class PartsReviewActivity : PartsReviewActivityBase() {
     private val mExitReviewDialog by lazy {
         DialogHelper.createTwoButtonDialog(this, "是否放弃评价?") {
             finish()
-            it.dismiss()
         }
     }
 
@@ -79,12 +78,12 @@ class PartsReviewActivity : PartsReviewActivityBase() {
         // hint.
         val behavior = ServiceBehaviorFactory.legacyBehaviorFor(mOrderType)
         mBinding.customerCard.setPartsInfo(behavior)
-        mBinding.srvocEtReview.contentHint = behavior.brandName
+        mBinding.countExitText.setContentHint(behavior.brandName)
         // The result arrives through partsTags, which initObserver collects.
         viewModel.fetchPartsTags()
     }
 
-    override fun initToolbar() {
+    override fun setupToolbar() {
         (mBinding.toolbar).run {
             // 插入右侧附加按钮
             val view = LayoutInflateUtil.inflate(ServiceLayoutIds.srvb_layout_review_title_addition)
@@ -120,27 +119,27 @@ class PartsReviewActivity : PartsReviewActivityBase() {
 
         // Publish is enabled only while all four ratings are above zero. Every rating change
         // recomputes this, so clearing one disables it again.
-        mBinding.ratingTotal.setOnRatingChangeListener { mTvPublish.isEnabled = hasAllRatings() }
-        mBinding.ratingAttitude.setOnRatingChangeListener { mTvPublish.isEnabled = hasAllRatings() }
-        mBinding.ratingTimeliness.setOnRatingChangeListener { mTvPublish.isEnabled = hasAllRatings() }
-        mBinding.ratingAbility.setOnRatingChangeListener { mTvPublish.isEnabled = hasAllRatings() }
+        mBinding.ratingTotal.setOnRatingChangeBlock { mTvPublish.isEnabled = hasAllRatings() }
+        mBinding.ratingAttitude.setOnRatingChangeBlock { mTvPublish.isEnabled = hasAllRatings() }
+        mBinding.ratingTimeliness.setOnRatingChangeBlock { mTvPublish.isEnabled = hasAllRatings() }
+        mBinding.ratingAbility.setOnRatingChangeBlock { mTvPublish.isEnabled = hasAllRatings() }
     }
 
     private fun onSubmitClick() {
         // Text and tags may be empty. The four ratings are sent in a fixed order, each under its
         // own label.
-        viewModel.submitReview(
+        viewModel.reviewParts(
             JaReviewCustomerReq(
                 mOrderNumber,
                 "",
-                mBinding.srvocEtReview.contentText,
+                mBinding.countExitText.contentText,
                 listOf(
-                    JaNameAndScoreReq("总体评分", mBinding.ratingTotal.ratingStr),
-                    JaNameAndScoreReq("服务态度", mBinding.ratingAttitude.ratingStr),
-                    JaNameAndScoreReq("响应时效", mBinding.ratingTimeliness.ratingStr),
-                    JaNameAndScoreReq("专业能力", mBinding.ratingAbility.ratingStr)
+                    JaNameAndScoreReq("总体评分", mBinding.ratingTotal.getRatingStr()),
+                    JaNameAndScoreReq("服务态度", mBinding.ratingAttitude.getRatingStr()),
+                    JaNameAndScoreReq("响应时效", mBinding.ratingTimeliness.getRatingStr()),
+                    JaNameAndScoreReq("专业能力", mBinding.ratingAbility.getRatingStr())
                 ),
-                mBinding.tagLayout.checkedTags.map { it.tag.id }
+                mBinding.tagLayout.getCheckedTags().map { it.tag.id }
             )
         )
     }
@@ -158,32 +157,32 @@ class PartsReviewActivity : PartsReviewActivityBase() {
 
         viewModel.partsTags.collectIn(this) {
             // Each incoming list replaces the shown tags wholesale.
-            mBinding.tagLayout.tagList = it.map { i -> CheckTag(i) }
+            mBinding.tagLayout.setTagList(it.map { i -> CheckTag(i) })
         }
     }
 
     private fun hasAllRatings(): Boolean {
-        return mBinding.ratingTotal.rating > 0
-                && mBinding.ratingAttitude.rating > 0
-                && mBinding.ratingTimeliness.rating > 0
-                && mBinding.ratingAbility.rating > 0
+        return mBinding.ratingTotal.getRating() > 0
+                && mBinding.ratingAttitude.getRating() > 0
+                && mBinding.ratingTimeliness.getRating() > 0
+                && mBinding.ratingAbility.getRating() > 0
     }
 
     /**
      * Any single rating counts as input, unlike hasAllRatings, which needs all four.
      */
     private fun hasAnyRating(): Boolean {
-        return mBinding.ratingTotal.rating > 0
-                || mBinding.ratingAttitude.rating > 0
-                || mBinding.ratingTimeliness.rating > 0
-                || mBinding.ratingAbility.rating > 0
+        return mBinding.ratingTotal.getRating() > 0
+                || mBinding.ratingAttitude.getRating() > 0
+                || mBinding.ratingTimeliness.getRating() > 0
+                || mBinding.ratingAbility.getRating() > 0
     }
 
     private fun hasCheckedTags(): Boolean {
-        return mBinding.tagLayout.checkedTags.isNotEmpty()
+        return mBinding.tagLayout.getCheckedTags().isNotEmpty()
     }
 
     private fun hasUnsavedInput(): Boolean {
-        return mBinding.srvocEtReview.editText.text.isNotEmpty() || hasAnyRating() || hasCheckedTags()
+        return mBinding.countExitText.editText.text.isNotEmpty() || hasAnyRating() || hasCheckedTags()
     }
 }

@@ -10,7 +10,7 @@ import com.welvodor.calvovan.base.widget.controller.collectIn
 import com.welvodor.calvovan.base.widget.controller.observeListStatus
 import com.welvodor.calvovan.base.widget.controller.observeLoading
 import com.welvodor.calvovan.service.base.viewmodel.ServerReviewViewModel
-import com.welvodor.calvovan.service.order.client.databinding.SrvocActivityPartsReviewDetailBinding
+import app.binding3.ReviewDetailBinding
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.FlowPreview
@@ -26,8 +26,8 @@ import app.viewbinding3.viewBinding
 @FlowPreview
 class PartsReviewDetailActivity : PartsReviewDetailActivityBase() {
 
-    private val mBinding by viewBinding { activity ->
-        SrvocActivityPartsReviewDetailBinding.bind(getSingleContentView(activity))
+    private val mBinding by viewBinding { activity: PartsReviewDetailActivity ->
+        ReviewDetailBinding.bind(getSingleContentView(activity))
     }
 
     private val viewModel: ServerReviewViewModel by viewModels()
@@ -50,14 +50,14 @@ class PartsReviewDetailActivity : PartsReviewDetailActivityBase() {
     override fun initListener() {
         // Both callback arguments are ignored, so every refresh or load reloads the same review by
         // the ids read from the intent.
-        mBinding.srvocSrlReview.onRequestBlock = { _, _ -> viewModel.loadPartsReviewDetail(reviewId, orderNumber) }
+        mBinding.refreshLayout.setOnRequestBlock { _, _ -> viewModel.fetchPartsDetail(reviewId, orderNumber) }
     }
 
     override fun observeData() {
         viewModel.observeLoading(this)
         // The refresh layout's list state follows the view model, so the loading and error states
         // shown there come from loadPartsReviewDetail.
-        viewModel.observeListStatus(mBinding.srvocSrlReview, this)
+        viewModel.observeListStatus(mBinding.refreshLayout, this)
         viewModel.partsDetail.collectIn(this) { data ->
             mBinding.customerCard.setDate(data.reviewDetail.createDate)
             mBinding.rating.setRating(data.reviewDetail.totalRate)
@@ -79,7 +79,7 @@ class PartsReviewDetailActivity : PartsReviewDetailActivityBase() {
         // The parts card depends only on orderType, so it is set once here, not on each detail
         // emission, and before the first refresh starts.
         mBinding.customerCard.setPartsInfo(ServiceBehaviorFactory.legacyBehaviorFor(orderType))
-        mBinding.srvocSrlReview.startRefresh()
+        mBinding.refreshLayout.startRefresh()
     }
 
 }

@@ -82,7 +82,7 @@ class StatementDetailActivity : HiltStatementDetailActivity() {
         mBinding.refreshLayout.setOnRequestBlock { currentPageIndex, pageSize ->
             viewModel.getStatementDetail(statementId, currentPageIndex, pageSize)
         }
-        mBinding.stateLayout.initCommonStateLayout(onRetryClick = { onRetry() })
+        mBinding.stateLayout.initCommonStateLayout(requestBlock = { onRetry() })
     }
 
     override fun initObserver() {
@@ -119,7 +119,7 @@ class StatementDetailActivity : HiltStatementDetailActivity() {
         }
     }
 
-    override fun onRetry() {
+    fun onRetry() {
         refreshList()
     }
 
@@ -169,7 +169,7 @@ class StatementDetailActivity : HiltStatementDetailActivity() {
                         // The dialog receives the statement id and the amount as its arguments.
                         val dialog: Fragment = StatementPayDialog::class.java.newInstance()
                         dialog.arguments = Bundle().apply { putAll(bundleOf(*pairs)) }
-                        (dialog as StatementPayDialog).showDialog(supportFragmentManager)
+                        (dialog as StatementPayDialog).showSafely(supportFragmentManager)
                     }
                 }
             }
@@ -178,8 +178,8 @@ class StatementDetailActivity : HiltStatementDetailActivity() {
                     btn.text = "查看凭证"
                     btn.setOnSafeClickListener {
                         ServiceOrderJumpUtil.jumpStatementPayActivity(
-                            billingId = statementId,
-                            update = false
+                            statementId = statementId,
+                            isEdit = false
                         )
                     }
                 }
@@ -189,8 +189,8 @@ class StatementDetailActivity : HiltStatementDetailActivity() {
                     btn.text = "修改凭证"
                     btn.setOnSafeClickListener {
                         ServiceOrderJumpUtil.jumpStatementPayActivity(
-                            billingId = statementId,
-                            update = true
+                            statementId = statementId,
+                            isEdit = true
                         )
                     }
                 }

@@ -25,7 +25,8 @@ import com.welvodor.calvovan.base.widget.controller.collectIn
 import com.welvodor.calvovan.base.widget.controller.observeLoading
 import com.welvodor.calvovan.service.base.viewmodel.ElectSignViewModel
 import com.welvodor.calvovan.service.order.client.R
-import com.welvodor.calvovan.service.order.client.databinding.SrvocActivityStatementEnsureBinding
+import app.binding3.StatementUploadBinding
+import kotlinx.coroutines.flow.filterNotNull
 import com.welvodor.calvovan.service.order.client.viewmodel.StatementViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.ExperimentalCoroutinesApi
@@ -40,8 +41,8 @@ import kotlinx.coroutines.FlowPreview
 @AndroidEntryPoint
 class StatementEnsureActivity: HiltStatementEnsureActivity() {
 
-    private val mBinding by viewBinding(this){ activity ->
-        SrvocActivityStatementEnsureBinding.bind(getSingleContentView(activity))
+    private val mBinding by viewBinding { activity: StatementEnsureActivity ->
+        StatementUploadBinding.bind(getSingleContentView(activity))
     }
 
     private val statementViewModel by viewModels<StatementViewModel>()
@@ -59,7 +60,7 @@ class StatementEnsureActivity: HiltStatementEnsureActivity() {
 
     override fun initView() {
         mBinding.srvocLlStatementPdf.setOnSafeClickListener{
-            val url = mBinding.srvocTvPdfName.tag as? String
+            val url = mBinding.srvocTvStatementPdf.tag as? String
             if (url.isNullOrEmpty()) {
                 ToastHelper.showPlainFormattedText("对账单暂未生成")
                 return@setOnSafeClickListener
@@ -76,7 +77,7 @@ class StatementEnsureActivity: HiltStatementEnsureActivity() {
         }
 
         mBinding.srvocBtnDownload.setOnSafeClickListener{
-            val url = mBinding.srvocTvPdfName.tag as? String
+            val url = mBinding.srvocTvStatementPdf.tag as? String
             if (url.isNullOrEmpty()) {
                 ToastHelper.showPlainFormattedText("对账单暂未生成")
                 return@setOnSafeClickListener
@@ -102,11 +103,11 @@ class StatementEnsureActivity: HiltStatementEnsureActivity() {
         statementViewModel.observeLoading(this)
         electSignViewModel.observeLoading(this)
 
-        statementViewModel.billingInfoFlow.collectIn(this){
-            mBinding.srvocTvPdfName.text = it.pdfName
+        statementViewModel.billingInfoFlow.filterNotNull().collectIn(this){
+            mBinding.srvocTvStatementPdf.text = it.pdfName
             // The PDF URL is kept in the tag so the preview and download handlers can read it.
             // Until billing info arrives the tag is null, and both handlers show a toast instead.
-            mBinding.srvocTvPdfName.tag = it.pdfUrl
+            mBinding.srvocTvStatementPdf.tag = it.pdfUrl
 
             ImageLoader.loadImage(
                 mBinding.srvocIvStatementSample,
@@ -134,7 +135,7 @@ class StatementEnsureActivity: HiltStatementEnsureActivity() {
         electSignViewModel.urlFlow.collectIn(this){
             // Started from the current top activity. A URL that yields no intent is skipped.
             IntentFactory.fromUrl(it)?.let{intent ->
-                ActivityStackUtil.currentActivity().startActivity(intent)
+                ActivityStackUtil.currentActivity()?.startActivity(intent)
             }
         }
     }
@@ -152,7 +153,7 @@ class StatementEnsureActivity: HiltStatementEnsureActivity() {
         // Even in electronic-sign mode, the button is hidden unless the server allows it.
         mBinding.srvocBtnEnsure.setVisibleOrGone(billingInfo.showElectSignBtn)
         mBinding.srvocBtnEnsure.setOnSafeClickListener{
-            electSignViewModel.requestElectSignUrl(JaElectSignReq(statementId, 2))
+            electSignViewModel.getElectSignUrl(JaElectSignReq(statementId, 2))
         }
     }
 

@@ -4,14 +4,14 @@ import android.os.Bundle
 import android.view.View
 import androidx.activity.OnBackPressedCallback
 import androidx.core.os.bundleOf
-import base.BaseServiceActivity
+import app.orderstatement.HiltStatementEnsureSuccessActivity
 import app.context.setOnSafeClickListener
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.welvodor.calvovan.base.bridge.event.EventHelper
 import com.welvodor.calvovan.base.bridge.utils.ServiceOrderJumpUtil
 import com.welvodor.calvovan.service.base.ui.dialog.pay.StatementPayDialog
 import com.welvodor.calvovan.service.order.client.R
-import com.welvodor.calvovan.service.order.client.databinding.SrvocActivityStatementEnsureSuccessBinding
+import app.binding3.PayLaterBinding
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.FlowPreview
@@ -28,8 +28,8 @@ import app.viewbinding3.viewBindingActivity
 @FlowPreview
 @AndroidEntryPoint
 @Route(path = "/module_service_order_client/sign/statementEnsureSuccess")
-class StatementEnsureSuccessActivity : BaseServiceActivity() {
-    private val mBinding by viewBindingActivity(SrvocActivityStatementEnsureSuccessBinding::bind)
+class StatementEnsureSuccessActivity : HiltStatementEnsureSuccessActivity() {
+    private val mBinding by viewBindingActivity(PayLaterBinding::bind)
     /**
      * A missing extra becomes an empty string, so the pay dialog never receives null for the id or
      * price.
@@ -54,7 +54,7 @@ class StatementEnsureSuccessActivity : BaseServiceActivity() {
     override fun initData() {
     }
 
-    override fun createStatusBar(): BarConfig {
+    override fun createStatusBarConfig(): BarConfig {
         return ActivityStatusBar(getColor(ColorIds.common_white), this)
     }
 
@@ -79,7 +79,7 @@ class StatementEnsureSuccessActivity : BaseServiceActivity() {
                 )
             )
         }
-        dialog.show(supportFragmentManager)
+        dialog.showSafely(supportFragmentManager)
     }
 
     /**

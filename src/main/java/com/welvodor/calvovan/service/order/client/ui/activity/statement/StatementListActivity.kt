@@ -3,7 +3,7 @@ package com.welvodor.calvovan.service.order.client.ui.activity.statement
 import app.order.adapter.StatementAdapter
 import android.os.Bundle
 import androidx.activity.viewModels
-import base.BaseServiceObserverActivity
+import app.orderstatement.HiltStatementListActivity
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.google.android.material.appbar.AppBarLayout
 import com.gyf.immersionbar.ImmersionBar
@@ -18,7 +18,7 @@ import com.welvodor.calvovan.base.widget.controller.collectIn
 import com.welvodor.calvovan.base.widget.controller.observeLoading
 import com.welvodor.calvovan.base.widget.controller.observePageListStatus
 import com.welvodor.calvovan.service.order.client.R
-import com.welvodor.calvovan.service.order.client.databinding.SrvocActivityStatementListBinding
+import app.binding3.StatementBinding
 import com.welvodor.calvovan.service.order.client.viewmodel.StatementViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.ExperimentalCoroutinesApi
@@ -34,8 +34,8 @@ import app.viewbinding3.viewBindingActivity
 @FlowPreview
 @AndroidEntryPoint
 @Route(path = "/module_service_order_client/sign/statementList")
-class StatementListActivity : BaseServiceObserverActivity() {
-    private val mBinding by viewBindingActivity(SrvocActivityStatementListBinding::bind)
+class StatementListActivity : HiltStatementListActivity() {
+    private val mBinding by viewBindingActivity(StatementBinding::bind)
     private val mAdapter by lazy { StatementAdapter() }
     private val viewModel by viewModels<StatementViewModel>()
 
@@ -51,12 +51,12 @@ class StatementListActivity : BaseServiceObserverActivity() {
         mBinding.srvocSrlStatement.setOnRequestBlock { pageNum, pageSize ->
             viewModel.getStatementList(pageNum, pageSize)
         }
-        mBinding.appBar.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { _, verticalOffset ->
+        mBinding.srvocAppBar.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { _, verticalOffset ->
             // Show the title once the header has scrolled almost out of view
-            if (mBinding.topMarginLayout.height + verticalOffset < 10) {
-                mBinding.titleView.houseToolbar.setTitleContent("月结账单")
+            if (mBinding.srvocVTopMargin.height + verticalOffset < 10) {
+                mBinding.srvocTitleView.houseToolbar.setTitleContent("月结账单")
             } else {
-                mBinding.titleView.houseToolbar.setTitleContent("")
+                mBinding.srvocTitleView.houseToolbar.setTitleContent("")
             }
             updateToolbarStyle(verticalOffset)
         })
@@ -75,27 +75,27 @@ class StatementListActivity : BaseServiceObserverActivity() {
     }
 
     override fun initViews() {
-        mBinding.titleView.houseToolbar.setTitleTextColorId(ColorIds.common_white)
-        mBinding.titleView.houseToolbar.setLeftTintColor(ColorIds.common_white)
+        mBinding.srvocTitleView.houseToolbar.setTitleTextColorId(ColorIds.common_white)
+        mBinding.srvocTitleView.houseToolbar.setLeftTintColor(ColorIds.common_white)
         mBinding.srvocRvStatement.setLinearLayout(mAdapter)
     }
 
     private fun updateToolbarStyle(verticalOffset: Int) {
         // Keep this threshold equal to the one in the title check. At 10 or more the toolbar stays
         // white over the header image; below 10 it turns black on a white bar.
-        if (verticalOffset + mBinding.topMarginLayout.height >= 10) {
-            mBinding.titleView.houseToolbar.leftView.setImageTint(ColorIds.common_white)
-            mBinding.titleView.houseToolbar.contentView.setTextColor(ColorUtils.getColor(ColorIds.common_white))
+        if (verticalOffset + mBinding.srvocVTopMargin.height >= 10) {
+            mBinding.srvocTitleView.houseToolbar.leftView.setImageTint(ColorIds.common_white)
+            mBinding.srvocTitleView.houseToolbar.contentView.setTextColor(ColorUtils.getColor(ColorIds.common_white))
             // A null background lets the header image show through while the bar is expanded.
-            mBinding.titleView.background = null
-            mBinding.backgroundImage.alpha = 1.0f
-            mBinding.backgroundTextImage.alpha = 1.0f
+            mBinding.srvocTitleView.background = null
+            mBinding.srvocIvBg.alpha = 1.0f
+            mBinding.srvocIvBgText.alpha = 1.0f
         } else {
-            mBinding.titleView.houseToolbar.leftView.setImageTint(ColorIds.common_black)
-            mBinding.titleView.houseToolbar.contentView.setTextColor(ColorUtils.getColor(ColorIds.common_black))
-            mBinding.titleView.setBackgroundColor(ColorUtils.getColor(com.welvodor.calvovan.base.bridge.R.color.common_white))
-            mBinding.backgroundImage.alpha = 0.0f
-            mBinding.backgroundTextImage.alpha = 0.0f
+            mBinding.srvocTitleView.houseToolbar.leftView.setImageTint(ColorIds.common_black)
+            mBinding.srvocTitleView.houseToolbar.contentView.setTextColor(ColorUtils.getColor(ColorIds.common_black))
+            mBinding.srvocTitleView.setBackgroundColor(ColorUtils.getColor(com.welvodor.calvovan.base.bridge.R.color.common_white))
+            mBinding.srvocIvBg.alpha = 0.0f
+            mBinding.srvocIvBgText.alpha = 0.0f
         }
     }
 
@@ -118,7 +118,7 @@ class StatementListActivity : BaseServiceObserverActivity() {
         mBinding.srvocSrlStatement.refresh()
     }
 
-    override fun createStatusBar(): BarConfig {
+    override fun createStatusBarConfig(): BarConfig {
         return object : BarConfig {
             override fun apply() {
                 ImmersionBar.with(this@StatementListActivity)

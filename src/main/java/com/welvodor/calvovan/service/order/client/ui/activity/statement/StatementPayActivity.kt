@@ -49,7 +49,7 @@ class StatementPayActivity : HiltStatementPayActivity() {
         mBinding.btnSubmit.setOnSafeClickListener {
             // Only the second list is submitted and the first is discarded. An empty list stops
             // submission with a toast.
-            val (_, paths) = mBinding.mediaSquareLayout.getVideoAndImageList()
+            val (_, paths) = mBinding.meidaSquareLayout.getVideoAndImageList()
             if (paths.isEmpty()) {
                 ToastHelper.showToast("请先上传转账凭证", DrawableIds.base_toast_fail)
                 return@setOnSafeClickListener
@@ -69,7 +69,7 @@ class StatementPayActivity : HiltStatementPayActivity() {
         viewModel.voucherListFlow.collectIn(this) {
             // Media is editable only in edit mode, matching the bottom bar that initView shows
             // only then.
-            mBinding.mediaSquareLayout.setMediaList(MediaSquareMapper.fromUrls(it), isEditMode)
+            mBinding.meidaSquareLayout.submitMedias(with(MediaSquareMapper) { it.fromUrls() }.onEach { m -> m.isEdit = isEditMode }, true)
         }
         viewModel.publicVoucherFlow.collectIn(this) {
             // Finishing first keeps this screen off the back stack behind the success page. A null

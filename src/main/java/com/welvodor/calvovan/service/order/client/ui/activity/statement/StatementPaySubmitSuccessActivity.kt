@@ -43,7 +43,7 @@ class StatementPaySubmitSuccessActivity : HiltStatementPaySubmitSuccessActivity(
                 navigateToStatementList()
             }
         })
-        mBinding.srvocBtnOk.setOnSafeClickListener {
+        mBinding.btnOk.setOnSafeClickListener {
             navigateToStatementList()
         }
     }
@@ -58,10 +58,10 @@ class StatementPaySubmitSuccessActivity : HiltStatementPaySubmitSuccessActivity(
         if (startIdx != -1) {
             try {
                 content.setSpan(blueSpan, startIdx, mSucTimeStr.length + startIdx, Spanned.SPAN_INCLUSIVE_INCLUSIVE)
-                mBinding.tipsView.text = content
+                mBinding.tvTips.text = content
             } catch (e: Exception) {
                 // If the span cannot be applied, the plain message is shown instead.
-                mBinding.tipsView.text = mSucMsg
+                mBinding.tvTips.text = mSucMsg
             }
         }
     }
