@@ -65,7 +65,7 @@ class CustomerReviewTest {
             .putExtra("key_order_type", 1)
             .putExtra("key_engineer_info", EngineerInfo("e1", "", "王工", "007", "13800000000", ""))
         val screen = Robolectric.buildActivity(CustomerReviewActivity::class.java, intent).setup().get()
-        assertTrue(texts(screen.findViewById(R.id.srvoc_card_customer)).contains("王工"))
+        assertTrue(texts(screen.findViewById(R.id.srvoc_card_customer)).contains("王工-007"))
 
         val publish = screen.findViewById<TextView>(R.id.srvb_tv_publish)
         val ratings = listOf(R.id.srvoc_rating_total, R.id.srvoc_rating_attitude, R.id.srvoc_rating_timeliness, R.id.srvoc_rating_ability)

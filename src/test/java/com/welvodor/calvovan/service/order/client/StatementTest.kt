@@ -19,6 +19,7 @@ import com.welvodor.calvovan.service.order.client.ui.activity.statement.Statemen
 import com.welvodor.calvovan.service.order.client.ui.activity.statement.StatementEnsureActivity
 import com.welvodor.calvovan.service.order.client.ui.activity.statement.StatementListActivity
 import app.media.square.MediaSquareMapper.fromUrls
+import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -97,7 +98,8 @@ class StatementTest {
         shadowOf(Looper.getMainLooper()).idle()
         while (!done() && System.currentTimeMillis() < end) {
             Thread.sleep(50)
-            shadowOf(Looper.getMainLooper()).idle()
+            // The refresh layouts start their request after a short animation.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         }
     }
 
