@@ -92,7 +92,8 @@ public final class BackendServer {
             new PkEndpoints(),
             new TikTokEndpoints(),
             new SparesEndpoints(),
-            new SolutionReportEndpoints()
+            new SolutionReportEndpoints(),
+            new P6OrdersEndpoints()
     );
 
     /**

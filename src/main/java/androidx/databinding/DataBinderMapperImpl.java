@@ -22,6 +22,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper(new com.welvodor.calvovan.user.medal.DataBinderMapperImpl());
         addMapper(new com.welvodor.calvovan.user.DataBinderMapperImpl());
         addMapper(new com.example.module_user_score.DataBinderMapperImpl());
+        addMapper(new com.welvodor.calvovan.service.order.client.DataBinderMapperImpl());
         addMapper(new com.welvodor.calvovan.pk.DataBinderMapperImpl());
         addMapper(new com.welvodor.calvovan.external.tiktok.DataBinderMapperImpl());
     }

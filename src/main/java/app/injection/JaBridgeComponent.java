@@ -1,5 +1,29 @@
 package app.injection;
 
+import com.welvodor.calvovan.service.order.client.ui.fragment.ReviewServerListFragment;
+import com.welvodor.calvovan.service.order.client.ui.fragment.CustomerOrderFragment;
+import com.welvodor.calvovan.service.order.client.ui.activity.review.CustomerReviewListActivity;
+import com.welvodor.calvovan.service.order.client.ui.activity.MyServiceActivity;
+import com.welvodor.calvovan.service.base.ui.dialog.pay.StatementPayDialog;
+import app.contract.ContractCustomerDialog;
+import com.welvodor.calvovan.service.base.ui.dialog.pay.PartsAcceptancePassDialog;
+import com.welvodor.calvovan.service.base.ui.dialog.pay.PartsAcceptanceGhostFragment;
+import com.welvodor.calvovan.service.base.ui.dialog.pay.PartsAcceptanceDialog;
+import com.welvodor.calvovan.service.base.ui.dialog.pay.OrderCheckPayDialog;
+import com.welvodor.calvovan.service.base.ui.dialog.pay.CustomerAcceptancePassDialog;
+import com.welvodor.calvovan.service.base.ui.dialog.pay.CustomerAcceptanceGhostFragment;
+import com.welvodor.calvovan.service.base.ui.dialog.pay.CustomerAcceptanceDialog;
+import com.welvodor.calvovan.service.order.client.ui.activity.review.PartsReviewDetailActivity;
+import com.welvodor.calvovan.service.order.client.ui.activity.review.PartsReviewActivity;
+import com.welvodor.calvovan.service.order.client.ui.activity.review.CustomerReviewDetailActivity;
+import com.welvodor.calvovan.service.order.client.ui.activity.review.CustomerReviewActivity;
+import com.welvodor.calvovan.service.order.client.ui.activity.statement.StatementPaySubmitSuccessActivity;
+import com.welvodor.calvovan.service.order.client.ui.activity.statement.StatementPayActivity;
+import com.welvodor.calvovan.service.order.client.ui.activity.statement.StatementEnsureSuccessActivity;
+import com.welvodor.calvovan.service.order.client.ui.activity.statement.StatementEnsureActivity;
+import com.welvodor.calvovan.service.order.client.ui.activity.statement.StatementDetailActivity;
+import com.welvodor.calvovan.service.order.client.ui.activity.statement.StatementListActivity;
+import com.welvodor.calvovan.service.order.client.ui.activity.B2bPayActivity;
 import app.address.AddressViewModelKeyProvider;
 import com.welvodor.calvovan.external.pay.ui.vm.PayViewModel;
 import di.viewmodel.PayViewModelKeyProvider;
@@ -329,6 +353,14 @@ import com.welvodor.calvovan.service.order.client.ui.dialog.EngineerReachedDialo
 import com.welvodor.calvovan.service.order.client.ui.dialog.CancelOrderDialog;
 import com.welvodor.calvovan.service.order.client.ui.dialog.ConfirmSupplementDialog;
 import com.welvodor.calvovan.service.order.client.viewmodel.B2bPayViewModel;
+import com.welvodor.calvovan.service.base.viewmodel.ElectSignViewModel;
+import com.welvodor.calvovan.service.base.viewmodel.AcceptanceReminderViewModel;
+import com.welvodor.calvovan.service.base.viewmodel.CustomerOrderActionViewModel;
+import com.welvodor.calvovan.base.selector.upload.OssSelectorViewModel;
+import app.service.hilt.ElectSignKeyModule;
+import app.service.hilt.AcceptanceReminderKeyModule;
+import app.service.hilt.CustomerOrderActionKeyModule;
+import app.di.oss.OssSelectorKeyModule;
 import com.welvodor.calvovan.service.order.client.viewmodel.CustomerOrderViewModel;
 import com.welvodor.calvovan.service.order.client.viewmodel.OrderDetailViewModel;
 import com.welvodor.calvovan.service.order.client.viewmodel.OrderOperateViewModel;
@@ -1164,6 +1196,50 @@ public final class JaBridgeComponent {
     }
 
     @Override
+    public void injectReviewServerListFragment(ReviewServerListFragment fragment) {
+    }
+
+    @Override
+    public void injectCustomerOrderFragment(CustomerOrderFragment fragment) {
+    }
+
+    @Override
+    public void inject(StatementPayDialog dialog) {
+    }
+
+    @Override
+    public void inject(ContractCustomerDialog dialog) {
+    }
+
+    @Override
+    public void inject(PartsAcceptancePassDialog dialog) {
+    }
+
+    @Override
+    public void inject(PartsAcceptanceGhostFragment fragment) {
+    }
+
+    @Override
+    public void inject(PartsAcceptanceDialog dialog) {
+    }
+
+    @Override
+    public void inject(OrderCheckPayDialog dialog) {
+    }
+
+    @Override
+    public void inject(CustomerAcceptancePassDialog dialog) {
+    }
+
+    @Override
+    public void inject(CustomerAcceptanceGhostFragment fragment) {
+    }
+
+    @Override
+    public void inject(CustomerAcceptanceDialog dialog) {
+    }
+
+    @Override
     public void injectCancelOrderDialog(CancelOrderDialog dialog) {
     }
 
@@ -1631,6 +1707,58 @@ public final class JaBridgeComponent {
     }
 
     @Override
+    public void injectCustomerReviewListActivity(CustomerReviewListActivity activity) {
+    }
+
+    @Override
+    public void injectMyServiceActivity(MyServiceActivity activity) {
+    }
+
+    @Override
+    public void injectPartsReviewDetailActivity(PartsReviewDetailActivity activity) {
+    }
+
+    @Override
+    public void injectPartsReviewActivity(PartsReviewActivity activity) {
+    }
+
+    @Override
+    public void injectCustomerReviewDetailActivity(CustomerReviewDetailActivity activity) {
+    }
+
+    @Override
+    public void injectCustomerReviewActivity(CustomerReviewActivity activity) {
+    }
+
+    @Override
+    public void inject(StatementPaySubmitSuccessActivity activity) {
+    }
+
+    @Override
+    public void inject(StatementPayActivity activity) {
+    }
+
+    @Override
+    public void inject(StatementEnsureSuccessActivity activity) {
+    }
+
+    @Override
+    public void inject(StatementEnsureActivity activity) {
+    }
+
+    @Override
+    public void inject(StatementDetailActivity activity) {
+    }
+
+    @Override
+    public void inject(StatementListActivity activity) {
+    }
+
+    @Override
+    public void injectB2bPayActivity(B2bPayActivity activity) {
+    }
+
+    @Override
     public void injectRequirementDetailActivity(RequirementDetailActivity activity) {
     }
 
@@ -1814,6 +1942,10 @@ public final class JaBridgeComponent {
           .add(SharedFilterViewModelKeyFactory.createKey())
           .add(TopicKeyModule.provide())
           .add(B2bPayViewModelKeyProvider.providedKey())
+          .add(ElectSignKeyModule.provide())
+          .add(AcceptanceReminderKeyModule.provide())
+          .add(CustomerOrderActionKeyModule.provide())
+          .add(OssSelectorKeyModule.provideOssSelectorKey())
           .add(CustomerOrderViewModelKeyProvider.providedKey())
           .add(OrderDetailViewModelKeyProvider.providedKey())
           .add(OrderOperateViewModelKeyProvider.providedKey())
@@ -1919,6 +2051,10 @@ public final class JaBridgeComponent {
     public Provider<AboutViewModel> aboutViewModelProvider;
 
     public Provider<B2bPayViewModel> b2bPayViewModelProvider;
+    public Provider<ElectSignViewModel> electSignViewModelProvider;
+    public Provider<AcceptanceReminderViewModel> acceptanceReminderViewModelProvider;
+    public Provider<CustomerOrderActionViewModel> customerOrderActionViewModelProvider;
+    public Provider<OssSelectorViewModel> ossSelectorViewModelProvider;
 
     public Provider<CustomerOrderViewModel> customerOrderViewModelProvider;
 
@@ -2050,6 +2186,10 @@ public final class JaBridgeComponent {
       this.captchaViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 8);
       this.aboutViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 0);
       this.b2bPayViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 7);
+      this.electSignViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 17);
+      this.acceptanceReminderViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 1);
+      this.customerOrderActionViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 12);
+      this.ossSelectorViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 45);
       this.customerOrderViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 13);
       this.clientOrderDetailViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 40);
       this.orderOperateViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 43);
@@ -2131,6 +2271,10 @@ public final class JaBridgeComponent {
           .put("com.welvodor.calvovan.base.widget.viewmodel.CaptchaViewModel", (Provider) captchaViewModelProvider)
           .put("com.welvodor.calvovan.user.viewmodel.AboutViewModel", (Provider) aboutViewModelProvider)
           .put("com.welvodor.calvovan.service.order.client.viewmodel.B2bPayViewModel", (Provider) b2bPayViewModelProvider)
+          .put("com.welvodor.calvovan.service.base.viewmodel.ElectSignViewModel", (Provider) electSignViewModelProvider)
+          .put("com.welvodor.calvovan.service.base.viewmodel.AcceptanceReminderViewModel", (Provider) acceptanceReminderViewModelProvider)
+          .put("com.welvodor.calvovan.service.base.viewmodel.CustomerOrderActionViewModel", (Provider) customerOrderActionViewModelProvider)
+          .put("com.welvodor.calvovan.base.selector.upload.OssSelectorViewModel", (Provider) ossSelectorViewModelProvider)
           .put("com.welvodor.calvovan.service.order.client.viewmodel.CustomerOrderViewModel", (Provider) customerOrderViewModelProvider)
           .put("com.welvodor.calvovan.service.order.client.viewmodel.OrderDetailViewModel", (Provider) clientOrderDetailViewModelProvider)
           .put("com.welvodor.calvovan.service.order.client.viewmodel.OrderOperateViewModel", (Provider) orderOperateViewModelProvider)
@@ -2304,6 +2448,18 @@ public final class JaBridgeComponent {
 
           case 27:
           return (T) new InterestedClassifyViewModel((JaInterestCollectedRepository) bridgeComponentImpl.jaInterestCollectedRepositoryProvider.get());
+
+          case 17:
+          return (T) new ElectSignViewModel((JaServerOrderRepository) bridgeComponentImpl.jaServerOrderRepositoryProvider.get());
+
+          case 1:
+          return (T) new AcceptanceReminderViewModel((JaServeRepository) bridgeComponentImpl.jaServeRepositoryProvider.get());
+
+          case 12:
+          return (T) new CustomerOrderActionViewModel((JaServeRepository) bridgeComponentImpl.jaServeRepositoryProvider.get());
+
+          case 45:
+          return (T) new OssSelectorViewModel((JaOssRepository) bridgeComponentImpl.jaOssRepositoryProvider.get());
 
           case 7:
           return (T) new B2bPayViewModel((JaServerOrderRepository) bridgeComponentImpl.jaServerOrderRepositoryProvider.get(), (JaStatementRepository) bridgeComponentImpl.jaStatementRepositoryProvider.get());
