@@ -1393,9 +1393,21 @@ public final class JaBridgeComponent {
 
     @Override
     public void inject(com.welvodor.calvovan.service.base.ui.dialog.timeline.OrderTrackDialog dialog) {
+    }
+
+    @Override
     public void injectSolutionIndustryDialog(com.welvodor.calvovan.base.widget.dialog.classify.SolutionIndustryDialog dialog) {
+    }
+
+    @Override
     public void injectSolutionSubscribeTabFragment(com.welvodor.calvovan.solution.ui.fragment.SolutionSubscribeTabFragment fragment) {
+    }
+
+    @Override
     public void injectSolutionTabFragment(com.welvodor.calvovan.solution.ui.fragment.SolutionTabFragment fragment) {
+    }
+
+    @Override
     public void inject(com.welvodor.calvovan.report.publish.ui.dialog.ReportActionDialog reportActionDialog) {
     }
 
