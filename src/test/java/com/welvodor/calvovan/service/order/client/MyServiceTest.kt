@@ -70,7 +70,8 @@ class MyServiceTest {
         })
 
         val app = RuntimeEnvironment.getApplication()
-        val screen = Robolectric.buildActivity(MyServiceActivity::class.java, Intent(app, MyServiceActivity::class.java)).setup().get()
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> e.printStackTrace() }
+        val screen = try { Robolectric.buildActivity(MyServiceActivity::class.java, Intent(app, MyServiceActivity::class.java)).setup().get() } catch (e: Throwable) { throw e }
         waitUntil { texts(screen.window.decorView).contains("待发货") }
         assertTrue(!texts(screen.window.decorView).contains("别人的订单"))
 
