@@ -71,6 +71,72 @@ final class SparesEndpoints implements BackendServer.Endpoints {
                     call.bodyInt("pageNum", 1), call.bodyInt("pageSize", 10));
         });
 
+        // 变更库存申请：待审核（status 0），记下申请人和时间；列表按仓库、新的在前；详情按 id
+        s.post("api/server/v1/stockChangeApply/add", call -> {
+            JsonObject user = call.requireUser();
+            JsonObject apply = call.body().deepCopy();
+            apply.addProperty("applyUserName", str(user, "nickName"));
+            apply.addProperty("status", 0);
+            apply.addProperty("statusDesc", "待审核");
+            store.insert("stockChangeApply", apply);
+            return null;
+        });
+        s.post("api/server/v1/stockChangeApply/list", call -> {
+            call.requireUser();
+            String warehouseId = call.text("warehouseId");
+            List<JsonObject> applies = store.find("stockChangeApply", a -> warehouseId.equals(str(a, "warehouseId")));
+            java.util.Collections.reverse(applies);
+            return JsonStore.page(applies, call.bodyInt("pageNum", 1), call.bodyInt("pageSize", 10));
+        });
+        s.post("api/server/v1/stockChangeApply/detail", call -> {
+            call.requireUser();
+            JsonObject apply = store.get("stockChangeApply", call.text("applyId"));
+            if (apply == null) {
+                throw new BackendServer.ApiError(500, "申请不存在");
+            }
+            return apply;
+        });
+
+        // 预订单详情：预订单的配件（orderGoodsList）和总价，地址为用户的默认地址
+        s.post("api/server/v1/goods/orderDetail", call -> {
+            JsonObject user = call.requireUser();
+            JsonObject preOrder = store.get("preOrder", call.text("id"));
+            if (preOrder == null || !str(user, "userId").equals(str(preOrder, "userId"))) {
+                throw new BackendServer.ApiError(500, "预订单不存在");
+            }
+            JsonObject detail = preOrder.deepCopy();
+            JsonObject address = store.first("address", a -> str(user, "userId").equals(str(a, "userId")) && "1".equals(str(a, "isDefault")));
+            if (address != null) {
+                detail.add("address", address);
+            }
+            double total = 0;
+            for (com.google.gson.JsonElement g : preOrder.getAsJsonObject("order").getAsJsonArray("orderGoodsList")) {
+                JsonObject goods = g.getAsJsonObject();
+                total += Double.parseDouble(str(goods, "actualUnitPrice") == null ? "0" : str(goods, "actualUnitPrice")) * goods.get("num").getAsInt();
+            }
+            detail.addProperty("totalActualPrice", String.format("%.2f", total));
+            detail.addProperty("serverTotalPrice", String.format("%.2f", total));
+            return detail;
+        });
+
+        // 提交订单：地址、配件、终端客户和备注存为用户的服务订单；答订单号
+        s.post("api/server/v1/order/create", call -> {
+            JsonObject user = call.requireUser();
+            JsonObject body = call.body();
+            if (str(body, "addressId") == null || str(body, "addressId").isEmpty()) {
+                throw new BackendServer.ApiError(500, "地址不能为空");
+            }
+            JsonObject order = body.deepCopy();
+            order.addProperty("userId", str(user, "userId"));
+            order.addProperty("orderNumber", "SO" + System.currentTimeMillis());
+            store.insert("serviceOrder", order);
+            JsonObject res = new JsonObject();
+            res.addProperty("orderNumber", str(order, "orderNumber"));
+            res.addProperty("message", "提交成功");
+            res.addProperty("timeStr", str(order, "createTime"));
+            return res;
+        });
+
         // 对账单提醒：当前用户的提醒，没有时各项为空（不弹窗）
         s.post("api/server/v1/bill/remind", call -> {
             JsonObject user = call.requireUser();

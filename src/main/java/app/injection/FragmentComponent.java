@@ -31,7 +31,6 @@ public abstract class FragmentComponent implements
         app.base.ui.EditInHouseDialogEntryPoint,
         app.base.ui.EditMaterialCodeDialogEntryPoint,
         app.base.ui.EndUserGhostFragmentEntryPoint,
-        app.base.ui.MaterialDescDialogEntryPoint,
         app.base.ui.RightsDialogEntryPoint,
         app.contract.CustomerAcceptanceDialogEntryPoint,
         app.contract.CustomerAcceptanceGhostFragmentEntryPoint,
@@ -86,6 +85,7 @@ public abstract class FragmentComponent implements
         user.fragment.hilt.UserPostFragmentEntryPoint,   // declared nowhere yet: the entry point of WarehouseSharedTabFragment
         user.fragment.hilt.UserTabFragmentEntryPoint,   // declared nowhere yet: the entry point of WarehouseTabFragment
         */
+        app.base.ui.MaterialDescDialogEntryPoint,
         pk.quarevex.hilt.AddProductFragmentInjector,
         pk.quarevex.hilt.PkParamsFragmentInjector,
         app.base.ui.StatementTipsDialogEntryPoint,

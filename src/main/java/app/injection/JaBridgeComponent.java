@@ -1215,6 +1215,10 @@ public final class JaBridgeComponent {
     }
 
     @Override
+    public void injectMaterialDescDialog(com.welvodor.calvovan.service.base.ui.dialog.MaterialDescDialog dialog) {
+    }
+
+    @Override
     public void injectFenveNiaFragment(com.welvodor.calvovan.service.order.client.ui.fragment.FenveNiaFragment fragment) {
     }
 
@@ -1507,6 +1511,54 @@ public final class JaBridgeComponent {
 
     @Override
     public void injectFenveNiaHomeActivity(com.welvodor.calvovan.service.order.client.ui.activity.parts.shared.FenveNiaHomeActivity activity) {
+    }
+
+    @Override
+    public void injectBaseBookPartsActivity(com.welvodor.calvovan.service.order.client.ui.abs.BaseBookPartsActivity activity) {
+    }
+
+    @Override
+    public void injectBookNewSpares(com.welvodor.calvovan.service.order.client.ui.activity.spares.newly.BookNewSparesActivity activity) {
+    }
+
+    @Override
+    public void injectBookOldSpares(com.welvodor.calvovan.service.order.client.ui.activity.spares.old.BookOldSparesActivity activity) {
+    }
+
+    @Override
+    public void injectBookMassProdMachineActivity(com.welvodor.calvovan.service.order.client.ui.activity.machine.mass.BookMassProdMachineActivity activity) {
+    }
+
+    @Override
+    public void injectBookOldMachineActivity(com.welvodor.calvovan.service.order.client.ui.activity.machine.old.BookOldMachineActivity activity) {
+    }
+
+    @Override
+    public void injectBookStopProdMachine(com.welvodor.calvovan.service.order.client.ui.activity.machine.stop.BookStopProdMachineActivity activity) {
+    }
+
+    @Override
+    public void injectBookEmergencyPartsActivity(com.welvodor.calvovan.service.order.client.ui.activity.parts.emergency.BookEmergencyPartsActivity activity) {
+    }
+
+    @Override
+    public void injectBookFenveNiaActivity(com.welvodor.calvovan.service.order.client.ui.activity.parts.shared.BookFenveNiaActivity activity) {
+    }
+
+    @Override
+    public void inject(com.welvodor.calvovan.service.order.client.ui.activity.quick.QuickBookPartsActivity activity) {
+    }
+
+    @Override
+    public void injectBookSignAreaActivity(com.welvodor.calvovan.service.order.client.ui.activity.signing.BookSignAreaActivity activity) {
+    }
+
+    @Override
+    public void injectFenveNiaAuditListActivity(com.welvodor.calvovan.service.order.client.ui.activity.parts.shared.FenveNiaAuditListActivity activity) {
+    }
+
+    @Override
+    public void injectFenveNiaAuditDetailActivity(com.welvodor.calvovan.service.order.client.ui.activity.parts.shared.FenveNiaAuditDetailActivity activity) {
     }
 
     @Override

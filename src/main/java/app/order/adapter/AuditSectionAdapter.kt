@@ -4,7 +4,7 @@ import app.res5.LayoutIds
 import app.res5.ViewIds
 import app.res.style.ColorIds
 import app.res.style.DrawableIds
-import app.recyclerview.BaseSectionQuickAdapter
+import app.recyclerview.BaseSectionAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.welvodor.calvovan.base.bridge.module.section.AuditSection
 import com.welvodor.calvovan.base.bridge.module.service.shared.SharedProduct
@@ -13,7 +13,7 @@ import com.welvodor.calvovan.base.utils.DensityUtils
 import com.welvodor.calvovan.service.base.ui.widget.customer.MoreHorizontalItemLayout
 import com.welvodor.calvovan.service.base.ui.widget.customer.amount.PartsInvAmountLayout
 
-class AuditSectionAdapter : BaseSectionQuickAdapter<SharedProduct, AuditSection, BaseViewHolder>(
+class AuditSectionAdapter : BaseSectionAdapter<SharedProduct, AuditSection, BaseViewHolder>(
         LayoutIds.srvoc_item_section_audit_priamy, LayoutIds.srvoc_item_section_audit_product) {
 
     init {

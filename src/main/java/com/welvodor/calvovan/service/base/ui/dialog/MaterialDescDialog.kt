@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
 import app.context.setOnSafeClickListener
 import com.welvodor.calvovan.base.utils.ScreenUtils
-import com.welvodor.calvovan.service.base.databinding.SrvbDialogMaterialDescBinding
+import app.binding4.ConfirmDialogBinding
 import dagger.hilt.android.AndroidEntryPoint
 import kotlin.math.roundToInt
 import kotlinx.coroutines.ExperimentalCoroutinesApi
@@ -21,7 +21,7 @@ import app.viewbinding3.viewBindingFragment
 @FlowPreview
 @AndroidEntryPoint
 class MaterialDescDialog : MaterialDescDialogBase() {
-    private val mBinding by viewBindingFragment(SrvbDialogMaterialDescBinding::bind)
+    private val mBinding by viewBindingFragment(ConfirmDialogBinding::bind)
     private val materialDesc: String? by lazy {
         arguments?.getString("materialDesc")
     }
@@ -57,7 +57,7 @@ class MaterialDescDialog : MaterialDescDialogBase() {
     }
 
     override fun initRequest() {
-        mBinding.ivClose.setOnSafeClickListener {
+        mBinding.closeIcon.setOnSafeClickListener {
             dismiss()
         }
         // The confirm button only dismisses, the same as the close icon.

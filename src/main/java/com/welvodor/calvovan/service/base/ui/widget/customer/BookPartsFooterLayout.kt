@@ -6,7 +6,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.LinearLayout
 import com.welvodor.calvovan.service.base.behavior.ServiceBehavior
-import databinding.SrvbFooterBookPartsBinding
+import app.binding4.FooterBookPartsBinding
 import kotlin.jvm.JvmOverloads
 
 /**
@@ -19,9 +19,9 @@ class BookPartsFooterLayout @JvmOverloads constructor(
 ) : LinearLayout(context, attrs, defStyleAttr) {
 
     private val mBinding = if (context is Activity) {
-        SrvbFooterBookPartsBinding.inflate(context.layoutInflater, this)
+        FooterBookPartsBinding.inflate(context.layoutInflater, this)
     } else {
-        SrvbFooterBookPartsBinding.inflate(LayoutInflater.from(context), this)
+        FooterBookPartsBinding.inflate(LayoutInflater.from(context), this)
     }
 
     init {
@@ -37,33 +37,33 @@ class BookPartsFooterLayout @JvmOverloads constructor(
      */
     val deliveryModeLayout: DeliveryModeCardLayout
         get() {
-            return mBinding.srvbCardDeliveryMode
+            return mBinding.deliveryModeCard
         }
 
     val endUseCardLayout: EndUseCardLayout
         get() {
-            return mBinding.srvbCardEndUse
+            return mBinding.endUseCard
         }
 
     val expectTimeLayout: ExpectTimeCardLayout
         get() {
-            return mBinding.srvbCardExpectTime
+            return mBinding.expectTimeCard
         }
 
     val orderPriceLayout: OrderPriceTotalLayout
         get() {
-            return mBinding.srvbCardPriceTotal
+            return mBinding.priceTotalCard
         }
 
     val receiptLayout: ReceiptCardLayout
         get() {
-            return mBinding.srvbCardReceipt
+            return mBinding.receiptCard
         }
 
 
     val remarkLayout: RemarkCardLayout
         get() {
-            return mBinding.srvbCardRemark
+            return mBinding.remarkCard
         }
 
 
@@ -71,7 +71,7 @@ class BookPartsFooterLayout @JvmOverloads constructor(
      * Only the expected-time card receives the behavior; the other cards are left as inflated.
      */
     fun setServiceBehavior(behavior: ServiceBehavior) {
-        mBinding.srvbCardExpectTime.setServiceBehavior(behavior)
+        mBinding.expectTimeCard.setServiceBehavior(behavior)
     }
 
 

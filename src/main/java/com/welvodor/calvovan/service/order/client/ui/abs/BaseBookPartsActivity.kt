@@ -25,7 +25,7 @@ import com.welvodor.calvovan.service.base.ui.widget.customer.ReceiptCardLayout
 import com.welvodor.calvovan.service.base.ui.widget.customer.RemarkCardLayout
 import com.welvodor.calvovan.service.base.ui.widget.customer.adapter.PartsChangeAmountAdapter
 import com.welvodor.calvovan.service.order.client.R
-import com.welvodor.calvovan.service.order.client.databinding.SrvocActivityBaseBookPartsBinding
+import app.binding3.BookPartsBinding
 import com.welvodor.calvovan.service.order.client.viewmodel.order.ServerOrderViewModel
 
 import dagger.hilt.android.AndroidEntryPoint
@@ -46,14 +46,14 @@ import app.context.setVisibleOrGone
 @ExperimentalCoroutinesApi
 @AndroidEntryPoint
 abstract class BaseBookPartsActivity : HiltBookPartsActivityBase() {
-    private val mBinding: SrvocActivityBaseBookPartsBinding by viewBinding(SrvocActivityBaseBookPartsBinding::bind)
+    private val mBinding: BookPartsBinding by viewBinding(BookPartsBinding::bind)
     private val mViewModel: ServerOrderViewModel by viewModels()
     /**
      * Lazy, so behaviorCallbacks is read on first use rather than during construction.
      */
     private val mAdapter by lazy {
         PartsChangeAmountAdapter(
-            behaviorCallbacks.getBehaviorType()
+            behavior.isPriceVisible
         )
     }
     /**
@@ -61,7 +61,7 @@ abstract class BaseBookPartsActivity : HiltBookPartsActivityBase() {
      * getSelectionHelper.
      */
     private val mAdapterListener by lazy {
-        getPartsAdapter()
+        getListAdapter()
     }
 
     // 常用view
@@ -107,7 +107,7 @@ abstract class BaseBookPartsActivity : HiltBookPartsActivityBase() {
         return mAdapterListener
     }
 
-    override fun getPartsAdapter(): PartsChangeAmountAdapter {
+    override fun getListAdapter(): PartsChangeAmountAdapter {
         return mAdapter
     }
 
@@ -116,7 +116,7 @@ abstract class BaseBookPartsActivity : HiltBookPartsActivityBase() {
     }
 
     override fun onPreOrderEmpty() {
-        getPartsAdapter().refreshAllAmounts()
+        getListAdapter().refreshAllAmounts()
     }
 
     override fun onPreOrderLoaded(preOrder: ServerPreOrder) {
@@ -170,27 +170,27 @@ abstract class BaseBookPartsActivity : HiltBookPartsActivityBase() {
      * below it. stockTipsView is set in the inflation callback.
      */
     override fun initFooterView() {
-        getPartsAdapter().addFooter(
-            layoutId = R.layout.srvoc_footer_parts_bl_br_view,
-            bindingView = mBinding.srvocRvBookParts
+        getListAdapter().addFooter(
+            layoutResId = R.layout.srvoc_footer_parts_bl_br_view,
+            rv = mBinding.srvocRvBookParts
         ) {
             stockTipsView = it.findViewById(R.id.srvoc_tv_stock_tips)
         }
         footerLayout = BookPartsFooterLayout(this).also {
-            getPartsAdapter().addFooterView(it)
+            getListAdapter().addFooterView(it)
         }
     }
 
     override fun setSerialList(serialList: List<ServerOrderSerial>) {
-        getPartsAdapter().setSerialList(serialList)
+        getListAdapter().setSerialList(serialList)
     }
 
     override fun showAddressHeader() {
         // Base header handling runs first, then the adapter header layout is added.
         super.showAddressHeader()
-        getPartsAdapter().addHeader(
-            layoutId = R.layout.srvoc_header_parts_tl_tr_view,
-            bindingView = mBinding.srvocRvBookParts
+        getListAdapter().addHeader(
+            layoutResId = R.layout.srvoc_header_parts_tl_tr_view,
+            rv = mBinding.srvocRvBookParts
         )
     }
 
@@ -203,7 +203,7 @@ abstract class BaseBookPartsActivity : HiltBookPartsActivityBase() {
     override fun initView() {
         super.initView()
         // Has no effect unless initFooterView has already created footerLayout.
-        footerLayout?.setServiceBehavior(behaviorCallbacks)
+        footerLayout?.setServiceBehavior(behavior)
     }
 
     override fun initListener() {
@@ -221,19 +221,19 @@ abstract class BaseBookPartsActivity : HiltBookPartsActivityBase() {
                 return@setOnSafeClickListener
             }
             // The invoice choice is only required when the behavior demands an invoice.
-            if (behaviorCallbacks.isInvoiceRequired() && getReceiptLayout()?.isChooseInvoice() != true) {
+            if (behavior.isPaymentRequired && getReceiptLayout()?.isChooseInvoice != true) {
                 ToastHelper.showPlainFormattedText("请选择是否开具发票")
                 return@setOnSafeClickListener
             }
             // The created order arrives through createOrderResult, which initObserver collects to
             // open the success screen.
-            getViewModel().createServerOrder(behaviorCallbacks, buildCreateOrderRequest())
+            getViewModel().createServerOrder(behavior, buildCreateOrderRequest())
         }
     }
 
     override fun initObserver() {
         super.initObserver()
-        getViewModel().createOrderResult.collectIn(this) {
+        getViewModel().createServerOrderResults.collectIn(this) {
             jumpOrderSuccess(it)
         }
     }
@@ -243,9 +243,9 @@ abstract class BaseBookPartsActivity : HiltBookPartsActivityBase() {
         val address = getAddressId()
         // One item request per adapter row. Every item carries the same behaviorCallbacks.getId(),
         // and serviceReqItemId comes from the row's own id.
-        val itemReqList = getPartsAdapter().data.map {
+        val itemReqList = getListAdapter().data.map {
             JaOrderItemReq(
-                type = behaviorCallbacks.getId(),
+                type = behavior.orderId,
                 resourceId = it.id,
                 num = it.selectedAmount,
                 snCode = it.snCode,

@@ -16,7 +16,7 @@ import com.welvodor.calvovan.base.widget.helper.DialogHelper
 import com.welvodor.calvovan.base.widget.multistate.FrameStateLayout
 import com.welvodor.calvovan.service.base.ui.widget.customer.PartsCartBottomLayout
 import com.welvodor.calvovan.service.order.client.R
-import com.welvodor.calvovan.service.order.client.databinding.SrvocActivityBaseChooseProductBinding
+import app.binding3.PartsCartBottomBinding2
 import com.welvodor.calvovan.service.order.client.viewmodel.order.ServerOrderViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.ExperimentalCoroutinesApi
@@ -27,11 +27,11 @@ import kotlinx.coroutines.FlowPreview
 @ExperimentalCoroutinesApi
 abstract class BaseChooseMachineSparesActivity : BaseCartBottomInjectingActivity() {
 
-    private val mBinding by viewBindingActivity(SrvocActivityBaseChooseProductBinding::bind)
+    private val mBinding by viewBindingActivity(PartsCartBottomBinding2::bind)
     private val viewModel: ServerOrderViewModel by viewModels()
     override fun afterInit() {
         super.afterInit()
-        cartBottomLayout.setServiceBehavior(serviceBehavior)
+        getCartBottomLayout().setServiceBehavior(serviceBehavior)
     }
 
     /**
@@ -41,16 +41,16 @@ abstract class BaseChooseMachineSparesActivity : BaseCartBottomInjectingActivity
     @CallSuper
     override fun initView() {
 
-        searchView.hint = serviceBehavior.searchHint()
-        mBinding.srvocChooseProduct.setPriceInVisible(serviceBehavior.isShowPrice().not())
-        mBinding.srvocChooseProduct.setActionBtnText(serviceBehavior.actionBtnText())
+        getSearchView().setHint(serviceBehavior.pageTitle)
+        mBinding.cartBottomView.setPriceInVisible(serviceBehavior.isPriceVisible.not())
+        mBinding.cartBottomView.setActionBtnText(serviceBehavior.priceText)
 
         super.initView()
 
         // The scan callback is registered only when the behavior supports scanning; scanned text
         // goes through the same search path as a typed keyword.
-        if (serviceBehavior.isSupportScan()) {
-            searchView.setOnScanCallback {
+        if (serviceBehavior.searchKeys.any { it.isSupportScan() }) {
+            getSearchView().setOnScanCallback {
                 searchKeyword(it)
             }
         }
@@ -61,27 +61,27 @@ abstract class BaseChooseMachineSparesActivity : BaseCartBottomInjectingActivity
      * from the same cart state.
      */
     override fun onConfirmClick() {
-        serviceBehavior.toSearch(
+        serviceBehavior.onSearchIntent(
             SearchIntentData(
-                totalPrice = cartBottomLayout.totalPrice,
-                totalAmount = cartBottomLayout.totalAmount
+                cartPrice = getCartBottomLayout().totalPrice,
+                cartAmount = getCartBottomLayout().totalAmount
             )
         )
     }
 
     fun searchKeyword(it: String?) {
-        serviceBehavior.toSearch(
+        serviceBehavior.onSearchIntent(
             SearchIntentData(
-                totalPrice = cartBottomLayout.totalPrice,
-                totalAmount = cartBottomLayout.totalAmount,
-                keyword = it
+                cartPrice = getCartBottomLayout().totalPrice,
+                cartAmount = getCartBottomLayout().totalAmount,
+                scanResult = it
             )
         )
     }
 
     override fun initListener() {
         super.initListener()
-        mBinding.srvocChooseProduct.doNextBtnClick {
+        mBinding.cartBottomView.doNextBtnClick {
             viewModel.createPreOrder(serviceBehavior)
         }
     }
@@ -105,37 +105,36 @@ abstract class BaseChooseMachineSparesActivity : BaseCartBottomInjectingActivity
     }
 
     fun bookParts(it: String) {
-        serviceBehavior.toBook(BookIntentData(it))
+        serviceBehavior.onBookIntent(BookIntentData(it))
     }
 
 
-    override val layoutRes: Int
-        get() = R.layout.srvoc_activity_base_choose_product
+    override fun getLayoutRes(): Int = R.layout.srvoc_activity_base_choose_product
 
     /**
      * These views are looked up lazily, on first use, because no content view exists yet while the
      * activity is being constructed.
      */
-    override val stateLayout: FrameStateLayout by lazy {
-        mBinding.srvocChooseProduct.findContentView(R.id.stateLayout)
+    override fun getStateLayout(): FrameStateLayout = run {
+        mBinding.cartBottomView.findContentView(R.id.stateLayout)
     }
-    override val leftRecyclerView: RecyclerView by lazy {
-        mBinding.srvocChooseProduct.findContentView(R.id.srvb_rv_classify)
+    override fun getRecyclerView(): RecyclerView = run {
+        mBinding.cartBottomView.findContentView(R.id.srvb_rv_classify)
     }
-    override val viewPager: ViewPager2 by lazy {
-        mBinding.srvocChooseProduct.findContentView(R.id.srvb_vp_product)
+    override fun getViewPager(): ViewPager2 = run {
+        mBinding.cartBottomView.findContentView(R.id.srvb_vp_product)
     }
-    override val toolbar: HouseToolbar by lazy {
-        mBinding.srvocChooseProduct.findContentView(R.id.toolbar)
+    override fun getToolbar(): HouseToolbar = run {
+        mBinding.cartBottomView.findContentView(R.id.toolbar)
     }
-    override val searchView: HouseSearchView by lazy {
-        mBinding.srvocChooseProduct.findContentView(R.id.search_view)
+    override fun getSearchView(): HouseSearchView = run {
+        mBinding.cartBottomView.findContentView(R.id.search_view)
     }
     /**
      * The bottom cart layout is the bound widget itself; the other views are found inside its
      * content.
      */
-    override val cartBottomLayout: PartsCartBottomLayout by lazy {
-        mBinding.srvocChooseProduct
+    override fun getCartBottomLayout(): PartsCartBottomLayout = run {
+        mBinding.cartBottomView
     }
 }

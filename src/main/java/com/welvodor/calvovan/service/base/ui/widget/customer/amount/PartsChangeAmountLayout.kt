@@ -43,7 +43,7 @@ class PartsChangeAmountLayout @JvmOverloads constructor(
     }
 
     fun setMinAmount(minAmount: Int) {
-        binding.numberButton.setBuyMin(minAmount)
+        binding.numberButton.buyMin = minAmount
     }
 
     fun setNumberButtonMinStillShow(stillShow: Boolean) {
@@ -122,7 +122,7 @@ class PartsChangeAmountLayout @JvmOverloads constructor(
             binding.futureTag.setVisibleOrGone(false)
         } else {
             binding.futureTag.setVisibleOrGone(true)
-            binding.futureTag.setActualProd(isActualProd)
+            binding.futureTag.actualProd = isActualProd
 
             // futureTag's width is only valid after a layout pass. If none has finished yet, the
             // padding is set from the first layout change instead. For example, a 40px tag gives

@@ -16,7 +16,6 @@ class BookEmergencyPartsActivity : BaseEmergencyPartsActivity() {
     /**
      * Uses behavior type 3, the same value as the other emergency choose and search screens.
      */
-    override val behaviorType: Int
-        get() = 3
+    override fun getBehaviorType(): Int = 3
 
 }

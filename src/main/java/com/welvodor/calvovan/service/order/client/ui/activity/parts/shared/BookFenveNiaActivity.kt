@@ -16,6 +16,5 @@ class BookFenveNiaActivity : BaseFenveNiaActivity() {
     /**
      * Behavior type 4; the shared add-product screen uses 5, so they differ.
      */
-    override val behaviorType: Int
-        get() = 4
+    override fun getBehaviorType(): Int = 4
 }

@@ -36,7 +36,7 @@ import app.viewbinding3.viewBindingActivity
 @AndroidEntryPoint
 class FenveNiaAuditDetailActivity : FenveNiaAuditDetailBaseActivity() {
 
-    private val binding: AuditListBinding by viewBindingActivity { AuditListBinding.bind(it) }
+    private val binding: AuditListBinding by viewBindingActivity(AuditListBinding::bind)
 
     private val viewModel: FenveNiaViewModel by viewModels()
 
@@ -63,7 +63,7 @@ class FenveNiaAuditDetailActivity : FenveNiaAuditDetailBaseActivity() {
         return R.layout.srvoc_activity_parts_audit_detail
     }
 
-    override fun autoRefresh() {
+    override fun refreshData() {
         binding.refreshLayout.autoRefresh()
     }
 
@@ -88,9 +88,9 @@ class FenveNiaAuditDetailActivity : FenveNiaAuditDetailBaseActivity() {
             orderStatusCard?.setStatusDetail(it.status, it.statusName, it.statusDesc)
             adapter.setList(it.productList)
 
-            submitDateItem?.contentText = it.createTime
-            auditDateItem?.contentText = it.auditTime
-            orderNoItem?.contentText = it.id
+            submitDateItem?.setContentText(it.createTime)
+            auditDateItem?.setContentText(it.auditTime)
+            orderNoItem?.setContentText(it.id)
             // The audit date shows only for status 1 or 2. Any other status hides it.
             auditDateItem?.setVisibleOrGone(it.status.isPendingStatus())
         }
@@ -102,7 +102,7 @@ class FenveNiaAuditDetailActivity : FenveNiaAuditDetailBaseActivity() {
         binding.refreshLayout.setOnRequestBlock { _, _ -> viewModel.requestApplyDetail(applyId) }
     }
 
-    override fun initStatusBar(): BarConfig {
+    override fun getStatusBarConfig(): BarConfig {
         return ActivityStatusBar(getColor(R.color.common_white), this)
     }
 
@@ -117,7 +117,7 @@ class FenveNiaAuditDetailActivity : FenveNiaAuditDetailBaseActivity() {
                 it.findViewById<TextView>(R.id.srvoc_tv_copy).setOnSafeClickListener {
                     // This copies whatever the order number label currently shows, which initData
                     // sets from the detail id.
-                    ClipboardUtils.copy(orderNoItem?.contentText)
+                    ClipboardUtils.copy(orderNoItem?.getContentText())
                     ToastHelper.showPlainFormattedText("复制成功")
                 }
             }

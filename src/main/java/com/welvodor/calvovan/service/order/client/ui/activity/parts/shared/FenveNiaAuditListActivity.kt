@@ -50,7 +50,7 @@ class FenveNiaAuditListActivity : FenveNiaAuditListBaseActivity() {
         viewModel.applyListPage.collectIn(this) {
             // The first page replaces the list so that a refresh drops stale rows; any later page
             // is appended to what is already shown.
-            if (it.isFirstPage()) {
+            if (it.isFirstPage) {
                 adapter.setList(it.list.toAuditSectionList())
             } else {
                 adapter.addData(it.list.toAuditSectionList())
@@ -62,7 +62,7 @@ class FenveNiaAuditListActivity : FenveNiaAuditListBaseActivity() {
 
     override fun getLayoutId(): Int = LayoutIds.srvoc_activity_parts_audit_list
 
-    override fun refresh() {
+    override fun refreshData() {
         // Refreshing goes through the refresh layout, which owns the paging state and page
         // numbering.
         binding.refreshLayout.startRefresh()

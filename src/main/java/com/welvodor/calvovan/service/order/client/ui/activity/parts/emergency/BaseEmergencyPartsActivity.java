@@ -1,0 +1,36 @@
+package com.welvodor.calvovan.service.order.client.ui.activity.parts.emergency;
+
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+
+import com.welvodor.calvovan.service.order.client.ui.abs.BaseBookPartsActivity;
+
+import app.hilt.internal.Casts;
+import app.hilt.internal.ObjectSupplier;
+import order.emergency.hilt.BookEmergencyPartsEntryPoint;
+
+/**
+ * The Hilt base of BookEmergencyPartsActivity: injects it through BookEmergencyPartsEntryPoint once a context is available.
+ */
+public abstract class BaseEmergencyPartsActivity extends BaseBookPartsActivity {
+    public boolean injected = false;
+
+    public BaseEmergencyPartsActivity() {
+        super();
+        addOnContextAvailableListener(new OnContextAvailableListener() {
+            @Override
+            public void onContextAvailable(Context context) {
+                BaseEmergencyPartsActivity.this.inject();
+            }
+        });
+    }
+
+    @Override
+    public void inject() {
+        if (!injected) {
+            injected = true;
+            ((BookEmergencyPartsEntryPoint) ((ObjectSupplier) Casts.cast(this)).get()).injectBookEmergencyPartsActivity((BookEmergencyPartsActivity) Casts.cast(this));
+        }
+    }
+}
