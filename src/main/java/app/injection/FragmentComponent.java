@@ -28,7 +28,6 @@ public abstract class FragmentComponent implements
         app.base.ui.EditInHouseDialogEntryPoint,
         app.base.ui.EditMaterialCodeDialogEntryPoint,
         app.base.ui.EndUserGhostFragmentEntryPoint,
-        app.base.ui.MaterialDescDialogEntryPoint,
         app.base.ui.RightsDialogEntryPoint,
         app.order.hilt.AbsPartOrderDetailEntryPoint,
         app.order.hilt.BaseOrderDetailEntryPoint,
@@ -172,5 +171,6 @@ public abstract class FragmentComponent implements
         app.contract.CustomerAcceptancePassDialogEntryPoint,
         app.contract.CustomerAcceptanceGhostFragmentEntryPoint,
         app.contract.CustomerAcceptanceDialogEntryPoint,
+        app.base.ui.MaterialDescDialogEntryPoint,
         GeneratedComponent {
 }

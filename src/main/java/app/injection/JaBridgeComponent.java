@@ -1308,6 +1308,10 @@ public final class JaBridgeComponent {
     }
 
     @Override
+    public void injectMaterialDescDialog(com.welvodor.calvovan.service.base.ui.dialog.MaterialDescDialog dialog) {
+    }
+
+    @Override
     public void injectFenveNiaFragment(com.welvodor.calvovan.service.order.client.ui.fragment.FenveNiaFragment fragment) {
     }
 
@@ -1691,6 +1695,54 @@ public final class JaBridgeComponent {
     }
 
     @Override
+    public void injectBaseBookPartsActivity(com.welvodor.calvovan.service.order.client.ui.abs.BaseBookPartsActivity activity) {
+    }
+
+    @Override
+    public void injectBookNewSpares(com.welvodor.calvovan.service.order.client.ui.activity.spares.newly.BookNewSparesActivity activity) {
+    }
+
+    @Override
+    public void injectBookOldSpares(com.welvodor.calvovan.service.order.client.ui.activity.spares.old.BookOldSparesActivity activity) {
+    }
+
+    @Override
+    public void injectBookMassProdMachineActivity(com.welvodor.calvovan.service.order.client.ui.activity.machine.mass.BookMassProdMachineActivity activity) {
+    }
+
+    @Override
+    public void injectBookOldMachineActivity(com.welvodor.calvovan.service.order.client.ui.activity.machine.old.BookOldMachineActivity activity) {
+    }
+
+    @Override
+    public void injectBookStopProdMachine(com.welvodor.calvovan.service.order.client.ui.activity.machine.stop.BookStopProdMachineActivity activity) {
+    }
+
+    @Override
+    public void injectBookEmergencyPartsActivity(com.welvodor.calvovan.service.order.client.ui.activity.parts.emergency.BookEmergencyPartsActivity activity) {
+    }
+
+    @Override
+    public void injectBookFenveNiaActivity(com.welvodor.calvovan.service.order.client.ui.activity.parts.shared.BookFenveNiaActivity activity) {
+    }
+
+    @Override
+    public void inject(com.welvodor.calvovan.service.order.client.ui.activity.quick.QuickBookPartsActivity activity) {
+    }
+
+    @Override
+    public void injectBookSignAreaActivity(com.welvodor.calvovan.service.order.client.ui.activity.signing.BookSignAreaActivity activity) {
+    }
+
+    @Override
+    public void injectFenveNiaAuditListActivity(com.welvodor.calvovan.service.order.client.ui.activity.parts.shared.FenveNiaAuditListActivity activity) {
+    }
+
+    @Override
+    public void injectFenveNiaAuditDetailActivity(com.welvodor.calvovan.service.order.client.ui.activity.parts.shared.FenveNiaAuditDetailActivity activity) {
+    }
+
+    @Override
     public void injectB2bPaySubmitSuccessActivity(B2bPaySubmitSuccessActivity activity) {
     }
 
@@ -1940,7 +1992,7 @@ public final class JaBridgeComponent {
      * here is left to the activity's default factory. The count passed first is the number of adds.
      */
     public Set<String> viewModelKeys() {
-      return SetBuilder.<String>newSetBuilder(71)
+      return SetBuilder.<String>newSetBuilder(75)
           .add(LoginViewModelKeyFactory.provideLoginViewModelKey())
           .add(AboutViewModelKeyFactory.provideAboutViewModelKey())
           .add(CaptchaViewModelKeyFactory.getCaptchaViewModelKey())
@@ -2269,7 +2321,7 @@ public final class JaBridgeComponent {
     @Override
     @SuppressWarnings({"unchecked", "rawtypes"})
     public Map<String, Provider<ViewModel>> getHiltViewModelMap() {
-      return MapBuilder.<String, Provider<ViewModel>>newMapBuilder(71)
+      return MapBuilder.<String, Provider<ViewModel>>newMapBuilder(75)
           .put("com.welvodor.calvovan.user.viewmodel.LoginViewModel", (Provider) loginViewModelProvider)
           .put("com.welvodor.calvovan.message.viewmodel.MessageViewModel", (Provider) messageViewModelProvider)
           .put("com.welvodor.calvovan.main.ui.viewmodel.MsgViewModel", (Provider) msgViewModelProvider)
