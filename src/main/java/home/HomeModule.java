@@ -2,12 +2,12 @@ package home;
 
 import dagger.Module;
 import dagger.hilt.InstallIn;
-import app.hilt.components.ApplicationComponent;
+import dagger.hilt.components.SingletonComponent;
 
 /**
  * Empty module installed in the application component.
  */
-@InstallIn(ApplicationComponent.class)
+@InstallIn(SingletonComponent.class)
 @Module
 public abstract class HomeModule {
 }

@@ -3,12 +3,12 @@ package app.di;
 import dagger.Module;
 import dagger.hilt.InstallIn;
 
-import app.hilt.components.ApplicationComponent;
+import dagger.hilt.components.SingletonComponent;
 
 /**
  * Declares no bindings; it is installed in the application component.
  */
-@InstallIn(ApplicationComponent.class)
+@InstallIn(SingletonComponent.class)
 @Module
 public abstract class DialogHiltModule {
 
