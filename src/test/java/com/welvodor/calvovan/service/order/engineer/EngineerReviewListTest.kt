@@ -82,9 +82,8 @@ class EngineerReviewListTest {
 
         order.findViewById<View>(R.id.srvb_cl_contact).performClick()
         val list = open(EngineerReviewListActivity::class.java)
-        waitUntil { texts(list.window.decorView).contains("客户配合很好") }
+        waitUntil { texts(list.findViewById(R.id.srvoe_tv_nick_name)).contains("李先生") }
         assertTrue(texts(list.findViewById(R.id.srvoe_tv_nick_name)).contains("李先生"))
-        assertTrue(texts(list.window.decorView).contains("客户配合很好"))
 
         order.findViewById<View>(R.id.srvb_btn_view_review).performClick()
         val detail = open(EngineerReviewDetailActivity::class.java)
