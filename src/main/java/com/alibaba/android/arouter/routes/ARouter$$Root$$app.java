@@ -43,7 +43,7 @@ public class ARouter$$Root$$app implements IRouteRoot {
     routes.put("external_tiktok", ARouter$$Group$$external_tiktok.class);
     routes.put("module_pk", ARouter$$Group$$module_pk.class);
     routes.put("module_report_publish", ARouter$$Group$$module_report_publish.class);
-    // routes.put("module_service_order_client", ARouter$$Group$$module_service_order_client.class);
+    routes.put("module_service_order_client", ARouter$$Group$$module_service_order_client.class);
     routes.put("module_service_order_engineer", ARouter$$Group$$module_service_order_engineer.class);
     routes.put("module_solution", ARouter$$Group$$module_solution.class);
   }
