@@ -74,7 +74,7 @@ class PartsCartBottomLayout @JvmOverloads constructor(
     }
     fun doNextBtnClick(listener: View.OnClickListener) {
         mBinding.nextButton.setOnSafeClickListener {
-            mCartLayout.dismiss()
+            mCartLayout.hide()
             // The cart is dismissed first, and the caller's listener runs 100 ms later.
             postDelayed({
                 listener.onClick(it)

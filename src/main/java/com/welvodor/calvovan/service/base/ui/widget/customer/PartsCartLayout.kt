@@ -54,7 +54,7 @@ class PartsCartLayout @JvmOverloads constructor(
     fun setServiceBehavior(behavior: ServiceBehavior) {
         mBehavior = behavior
         // Price display follows the VIP flag of the new behavior.
-        mAdapter.setHasPrice(behavior.isVip)
+        mAdapter.hasPrice = behavior.isVip
     }
 
     /**
@@ -63,12 +63,12 @@ class PartsCartLayout @JvmOverloads constructor(
      */
     init {
         initRecyclerView()
-        initListener()
+        initListeners()
     }
 
-    override fun initListener() {
-        super.initListener()
-        mBinding.srvbBtnClear.setOnSafeClickListener {
+    override fun initListeners() {
+        super.initListeners()
+        mBinding.clearButton.setOnSafeClickListener {
             // An empty cart shows no confirmation dialog.
             if (mAdapter.data.isEmpty()) {
                 return@setOnSafeClickListener
@@ -76,20 +76,20 @@ class PartsCartLayout @JvmOverloads constructor(
             val confirmDialog = DialogHelper.showConfirmDialog(context, "是否确定清空已选产品?") {
                 // Items whose content is null send an empty id, so the id list stays the same
                 // length as contentItems.
-                mViewModel?.batchDeleteFromCart(mBehavior, mAdapter.contentItems.map { (it.content as ServerSerial?)?.id ?: "" })
+                mViewModel?.batchDeleteFromCart(mBehavior, mAdapter.data.filter { !it.isHeader }.map { (it.content as ServerSerial?)?.id ?: "" })
             }
             confirmDialog.setButtonTexts("取消", "清空")
             confirmDialog.show()
         }
         // 修改数量
-        mAdapter.setAmountChangeCallback { id, amount ->
+        mAdapter.amountChangeCallback = { id, amount ->
             mViewModel?.addToCartWithCoverMode(mBehavior, id, amount)
         }
-        mAdapter.setDeleteCallback { id ->
+        mAdapter.deleteCallback = { id ->
             mViewModel?.deleteFromCart(mBehavior, id)
         }
 
-        setMOnShowListener {
+        mOnShowListener = {
             refreshCart()
         }
     }
@@ -117,7 +117,7 @@ class PartsCartLayout @JvmOverloads constructor(
         mViewModel?.messages?.collectIn(lifecycleOwner) {
             // The cart is reset only once the message dialog is dismissed.
             DialogHelper.showMessageDialog(context, it, "我知道了") {
-                clearSelection()
+                hide()
                 mAdapter.setList(null)
                 EventHelper.refreshChooseProductPage()
                 EventHelper.refreshSearchProductPage()
@@ -130,11 +130,11 @@ class PartsCartLayout @JvmOverloads constructor(
     }
 
     private fun initRecyclerView() {
-        mBinding.srvbRvPrimary.setLinearLayout(mAdapter, 0)
+        mBinding.recyclerView.setLinearLayout(mAdapter, 0)
     }
 
     fun refreshCart() {
-        mViewModel?.loadServerCartDetail(mBehavior)
+        mViewModel?.getServerCartDetail(mBehavior)
     }
 
 

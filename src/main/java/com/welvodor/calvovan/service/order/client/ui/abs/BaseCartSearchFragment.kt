@@ -143,7 +143,7 @@ abstract class BaseCartSearchFragment<E, T : BaseQuickAdapter<E, out BaseViewHol
         serviceBehavior.searchKeys?.let {
             // Only the first key that supports scanning is switched to. Without one, the current
             // key is kept and only the text is set.
-            val scanKey = it.find { it.isSupportScan }
+            val scanKey = it.find { it.isSupportScan() }
             if (scanKey != null) {
                 searchView.showSearchKey(scanKey)
             }
@@ -177,10 +177,10 @@ abstract class BaseCartSearchFragment<E, T : BaseQuickAdapter<E, out BaseViewHol
     @CallSuper
     override fun initObserver() {
         amountPriceViewModel.cartTotalAmountFlow.collectIn(this) {
-            bottomLayout.setTotalAmount(cartAmount = it)
+            bottomLayout.totalAmount = it
         }
         amountPriceViewModel.cartTotalPriceFlow.collectIn(this) {
-            bottomLayout.setTotalPrice(totalPrice = it)
+            bottomLayout.setTotalPrice(it)
         }
         amountPriceViewModel.serialAmountMapFlow.collectIn(this) {
             updateSerialAmounts(it)
@@ -199,7 +199,7 @@ abstract class BaseCartSearchFragment<E, T : BaseQuickAdapter<E, out BaseViewHol
     /**
      * 更新各商品的数量
      */
-    abstract fun updateSerialAmounts(serialAmountMap: MutableMap<String, CartSyncSerialInfo>)
+    abstract fun updateSerialAmounts(serialAmountMap: Map<String, CartSyncSerialInfo>)
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun refreshSearchProductPage(event: RefreshSearchProductPageEvent) {

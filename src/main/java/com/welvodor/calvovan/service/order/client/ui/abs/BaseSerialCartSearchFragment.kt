@@ -60,7 +60,7 @@ abstract class BaseSerialCartSearchFragment<T : SerialQuickAdapter> :
             mSerialViewModel.searchByKeyword(
                 mClassifyId,
                 searchView.editText.text.toString(),
-                searchView.selectSearchKey?.id,
+                searchView.getSelectSearchKey()?.id,
                 page,
                 pageSize,
             )
@@ -71,7 +71,7 @@ abstract class BaseSerialCartSearchFragment<T : SerialQuickAdapter> :
             mSerialViewModel.searchSerialList(
                 mClassifyId,
                 keyword.toString(),
-                searchView.selectSearchKey?.id,
+                searchView.getSelectSearchKey()?.id,
             )
         }
     }
@@ -120,7 +120,7 @@ abstract class BaseSerialCartSearchFragment<T : SerialQuickAdapter> :
      */
     private fun updateTotals(serial: ServerSerial?) {
         serial ?: return
-        amountPriceViewModel.updateTotalAmount(serial.totalAmount)
-        amountPriceViewModel.updateTotalPriceInfo(serial.totalPriceInfo)
+        amountPriceViewModel.setCartTotalAmount(serial.totalAmount)
+        amountPriceViewModel.setCartTotalPrice(serial.totalPriceInfo)
     }
 }

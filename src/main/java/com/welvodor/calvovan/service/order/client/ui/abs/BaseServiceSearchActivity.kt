@@ -7,18 +7,18 @@ import app.viewbinding3.viewBinding
 import com.welvodor.calvovan.base.widget.controller.activity.BaseActivity
 import com.welvodor.calvovan.service.base.behavior.ServiceBehavior
 import com.welvodor.calvovan.service.order.client.R
-import com.welvodor.calvovan.service.order.client.databinding.SrvocActivitySearchSeriesBinding
+import app.binding3.SearchSeriesBinding
 import app.keyboard.KeyboardHeightHelper
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.FlowPreview
 import service.action.ServiceBehaviorFactory
 import app.statusbar.BarConfig
-import statusbar.ColorBarConfig
+import app.statusbar.ActivityStatusBar
 
 @ExperimentalCoroutinesApi
 @FlowPreview
 abstract class BaseServiceSearchActivity : BaseActivity() {
-    val mBinding by viewBinding(SrvocActivitySearchSeriesBinding::bind)
+    val mBinding by viewBinding(SearchSeriesBinding::bind)
     /**
      * Lazy, so getServiceType() is first called from initView, after the subclass is fully
      * constructed, not during base-class construction.
@@ -52,7 +52,7 @@ abstract class BaseServiceSearchActivity : BaseActivity() {
     override fun getLayoutId(): Int = R.layout.srvoc_activity_search_series
 
     override fun createStatusBarConfig(): BarConfig {
-        return ColorBarConfig(getColor(R.color.common_white), this)
+        return ActivityStatusBar(getColor(R.color.common_white), this)
     }
 
     /**
