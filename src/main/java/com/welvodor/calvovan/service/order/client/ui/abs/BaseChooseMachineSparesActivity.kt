@@ -49,7 +49,7 @@ abstract class BaseChooseMachineSparesActivity : BaseCartBottomInjectingActivity
 
         // The scan callback is registered only when the behavior supports scanning; scanned text
         // goes through the same search path as a typed keyword.
-        if (serviceBehavior.searchKeys.any { it.isSupportScan() }) {
+        if (serviceBehavior.searchKeys?.any { it.isSupportScan() } == true) {
             getSearchView().setOnScanCallback {
                 searchKeyword(it)
             }

@@ -15,7 +15,7 @@ import com.welvodor.calvovan.base.widget.controller.observePageListStatus
 import com.welvodor.calvovan.base.widget.recyclerview.PageRefreshLayout
 import com.welvodor.calvovan.service.base.behavior.ServiceBehavior
 import com.welvodor.calvovan.service.order.client.R
-import com.welvodor.calvovan.service.order.client.databinding.SrvocFragmentChooseSeriesBinding
+import app.binding3.SeriesListBinding as SrvocFragmentChooseSeriesBinding
 import com.welvodor.calvovan.service.order.client.ui.abs.BaseCartFragment
 import com.welvodor.calvovan.service.order.client.viewmodel.serial.ServiceSerialViewModel
 import dagger.hilt.android.AndroidEntryPoint
@@ -47,11 +47,11 @@ class ChooseMachineSparesFragment : HiltChooseMachineSparesFragment<ChooseMachin
         ServiceSerialViewModel.Factory(assistedFactory, serviceBehavior)
     }
 
-    override val mTabLayout: TabLayout by lazy { mBinding.srvocTab }
-    override val mRefreshLayout: PageRefreshLayout by lazy { mBinding.srvocSrlSeries }
-    override val mRecyclerview: RecyclerView by lazy { mBinding.recyclerView }
+    override val tabLayout: TabLayout by lazy { mBinding.tab }
+    override val refreshLayout: PageRefreshLayout by lazy { mBinding.srlSeries }
+    override val recyclerView: RecyclerView by lazy { mBinding.rvSeries }
 
-    override val mAdapter: ChooseMachineSparesAdapter by lazy {
+    override val adapter: ChooseMachineSparesAdapter by lazy {
         // The VIP flag and category are read once, when the adapter is first used, and are not
         // updated afterwards.
         ChooseMachineSparesAdapter(serviceBehavior.isVip, serviceBehavior.category)
@@ -66,14 +66,14 @@ class ChooseMachineSparesFragment : HiltChooseMachineSparesFragment<ChooseMachin
     override fun initListener() {
         // The page-request block is registered before super.initListener(), so it is already set
         // when the base class wires up its own listeners.
-        mRefreshLayout.setOnRequestBlock { page, pageSize ->
+        refreshLayout.setOnRequestBlock { page, pageSize ->
             serialViewModel.loadSerialList(selectedClassifyId, page, pageSize, priClassifyId)
         }
         super.initListener()
 
-        mAdapter.setOnItemChildClickListener { _, view, position ->
+        adapter.setOnItemChildClickListener { _, view, position ->
             if (view.id == R.id.srvoc_fl_choose_product) {
-                mAdapter.getItem(position).run {
+                adapter.getItem(position).run {
                     serviceBehavior.selectSerial(requireActivity(), this) { info ->
                         bindSyncInfo(info)
                     }
@@ -85,12 +85,12 @@ class ChooseMachineSparesFragment : HiltChooseMachineSparesFragment<ChooseMachin
     override fun initObserver() {
         super.initObserver()
         // Cart changes update the item amounts already in the adapter, without reloading the page.
-        amountPriceViewModel.cartSyncFlow
+        amountPriceViewModel.serialAmountMapFlow
             .collectIn(this) {
-                mAdapter.syncCartAmounts(it)
+                adapter.syncCartAmounts(it)
             }
         serialViewModel.observeLoading(this)
-        serialViewModel.observePageListStatus(mRefreshLayout, this)
+        serialViewModel.observePageListStatus(refreshLayout, this)
         serialViewModel.serialListPages.collectIn(this) {
             handlePageInfo(it)
         }
@@ -100,9 +100,9 @@ class ChooseMachineSparesFragment : HiltChooseMachineSparesFragment<ChooseMachin
         // The first page replaces the whole list and later pages are appended, so a refresh must
         // come back as a first page or old rows would stay and repeat.
         if (info.isFirstPage) {
-            mAdapter.setList(info.list)
+            adapter.setList(info.list)
         } else {
-            mAdapter.addData(info.list)
+            adapter.addData(info.list)
         }
     }
 
@@ -120,8 +120,8 @@ class ChooseMachineSparesFragment : HiltChooseMachineSparesFragment<ChooseMachin
             // null.
             args.putString("priClassifyId", priClassifyId)
             BaseCartFragment.run {
-                args.putSecClassifyList(secClassifyList)
-                args.putServiceBehavior(behavior)
+                putSecClassifyList(args, secClassifyList)
+                putServiceBehavior(args, behavior)
             }
             fragment.arguments = args
             return fragment

@@ -22,7 +22,7 @@ class ChooseMassProdMachineActivity : BaseChooseMassMachineActivity() {
      * The adapter is bound to this activity's fragment manager and lifecycle, so its page
      * fragments are kept and restored with this screen.
      */
-    override fun createPagerAdapter(list: MutableList<ServerPrimaryClassify>): FragmentStateAdapter {
-        return MachineSparesPagerAdapter(list, getServiceBehavior(), supportFragmentManager, lifecycle)
+    override fun createPagerAdapter(list: List<ServerPrimaryClassify>): FragmentStateAdapter {
+        return MachineSparesPagerAdapter(list, serviceBehavior, supportFragmentManager, lifecycle)
     }
 }

@@ -22,8 +22,8 @@ class SearchMassProdMachineActivity : BaseSearchMassProdMachineActivity() {
      * The search fragment is handed the current cart price, cart amount and scan result when it is
      * created.
      */
-    override fun createSearchFragment(): Fragment = SearchMachineSparesFragment.FACTORY.newInstance(
-        getBehavior(), getCartPrice(), getCartAmount(),
-        getScanResult()
+    override fun createSearchFragment(): Fragment = SearchMachineSparesFragment.create(
+        mBehavior, mCartPrice, mCartAmount,
+        mScanResult
     )
 }

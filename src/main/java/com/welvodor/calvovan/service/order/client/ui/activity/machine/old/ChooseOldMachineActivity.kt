@@ -21,7 +21,7 @@ class ChooseOldMachineActivity : BaseChooseOldMachineActivity() {
      * The adapter is bound to this activity's fragment manager and lifecycle, so its pages follow
      * this screen.
      */
-    override fun createPagerAdapter(list: MutableList<ServerPrimaryClassify>): FragmentStateAdapter {
-        return MachineSparesPagerAdapter(list, getServiceBehavior(), supportFragmentManager, lifecycle)
+    override fun createPagerAdapter(list: List<ServerPrimaryClassify>): FragmentStateAdapter {
+        return MachineSparesPagerAdapter(list, serviceBehavior, supportFragmentManager, lifecycle)
     }
 }

@@ -18,8 +18,8 @@ class SearchOldMachineActivity : SearchOldMachineActivityBase() {
      * behavior type.
      */
     override fun getServiceType() = 13
-    override fun createSearchFragment(): Fragment = SearchMachineSparesFragment.FACTORY.newInstance(
-        getBehavior(), getCartPrice(), getCartAmount(),
-        getScanResult()
+    override fun createSearchFragment(): Fragment = SearchMachineSparesFragment.create(
+        mBehavior, mCartPrice, mCartAmount,
+        mScanResult
     )
 }

@@ -18,8 +18,8 @@ class SearchStopProdMachineActivity : SearchStopProdMachineActivityBase() {
      * behavior type.
      */
     override fun getServiceType() = 10
-    override fun createSearchFragment(): Fragment = SearchMachineSparesFragment.FACTORY.newInstance(
-        getBehavior(), getCartPrice(), getCartAmount(),
-        getScanResult()
+    override fun createSearchFragment(): Fragment = SearchMachineSparesFragment.create(
+        mBehavior, mCartPrice, mCartAmount,
+        mScanResult
     )
 }

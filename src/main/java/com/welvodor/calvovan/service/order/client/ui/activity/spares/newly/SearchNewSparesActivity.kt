@@ -14,7 +14,7 @@ import kotlinx.coroutines.FlowPreview
 @AndroidEntryPoint
 class SearchNewSparesActivity : SearchNewSparesBase() {
     override fun createSearchFragment(): Fragment {
-        return SearchMachineSparesFragment.loadFragment(prodClassifyBean, classifyId, subClassifyId, intentNodeId)
+        return SearchMachineSparesFragment.create(mBehavior, mCartPrice, mCartAmount, mScanResult)
     }
 
     /**

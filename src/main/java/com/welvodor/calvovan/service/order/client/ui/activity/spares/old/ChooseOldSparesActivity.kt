@@ -1,6 +1,6 @@
 package com.welvodor.calvovan.service.order.client.ui.activity.spares.old
 
-import androidx.fragment.app.FragmentStateAdapter
+import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.welvodor.calvovan.base.bridge.module.service.ServerPrimaryClassify
 import dagger.hilt.android.AndroidEntryPoint

@@ -23,11 +23,11 @@ class SearchOldSparesActivity : SearchOldSparesBaseActivity() {
      * activity holds them when this is called.
      */
     override fun createSearchFragment(): Fragment {
-        return SearchMachineSparesFragment.FACTORY.create(
-            behavior,
-            cartAmount,
-            cartPrice,
-            scanResult
+        return SearchMachineSparesFragment.create(
+            mBehavior,
+            mCartPrice,
+            mCartAmount,
+            mScanResult
         )
     }
 

@@ -1,0 +1,35 @@
+package com.welvodor.calvovan.service.order.client.ui.activity.machine.old;
+
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+
+import com.welvodor.calvovan.service.order.client.ui.abs.BaseChooseMachineSparesActivity;
+
+import app.hilt.internal.Casts;
+import app.hilt.internal.ObjectSupplier;
+
+/**
+ * The Hilt base of ChooseOldMachineActivity: injects it through ChooseOldMachineActivityInjector once a context is available.
+ */
+public abstract class BaseChooseOldMachineActivity extends BaseChooseMachineSparesActivity {
+    public boolean injected = false;
+
+    public BaseChooseOldMachineActivity() {
+        super();
+        addOnContextAvailableListener(new OnContextAvailableListener() {
+            @Override
+            public void onContextAvailable(Context context) {
+                BaseChooseOldMachineActivity.this.inject();
+            }
+        });
+    }
+
+    @Override
+    public void inject() {
+        if (!injected) {
+            injected = true;
+            ((app.order.inject.ChooseOldMachineActivityInjector) ((ObjectSupplier) Casts.cast(this)).get()).injectChooseOldMachineActivity((ChooseOldMachineActivity) Casts.cast(this));
+        }
+    }
+}
