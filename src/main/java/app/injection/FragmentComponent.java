@@ -26,7 +26,6 @@ public abstract class FragmentComponent implements
         app.di.webview.WebFragmentEntryPoint,
         app.recharge.RechargeDialogEntryPoint,
         app.base.ui.EditInHouseDialogEntryPoint,
-        app.base.ui.EditMaterialCodeDialogEntryPoint,
         app.base.ui.EndUserGhostFragmentEntryPoint,
         app.base.ui.RightsDialogEntryPoint,
         app.order.hilt.AbsPartOrderDetailEntryPoint,
@@ -39,13 +38,11 @@ public abstract class FragmentComponent implements
         app.order.hilt.QuickPartOrderDetailEntryPoint,
         app.order.hilt.ShareOrderDetailEntryPoint,
         app.order.hilt.SignAreaOrderDetailEntryPoint,
-        choose.ChooseMachineSparesEntryPoint,
         choose.ChoosePartsProductEntryPoint,
         choose.ChooseServiceSerialEntryPoint,
         choose.ChooseSharedProductEntryPoint,
         app.search.hilt.AddSharedSerialEntryPoint,
         app.search.hilt.EmergencySerialEntryPoint,
-        app.search.hilt.MachineSparesEntryPoint,
         app.search.hilt.ServiceSerialEntryPoint,
         app.search.hilt.SharedProductEntryPoint,
         app.search.hilt.SignProdEntryPoint,
@@ -54,6 +51,9 @@ public abstract class FragmentComponent implements
         user.fragment.hilt.UserPostFragmentEntryPoint,   // declared nowhere yet: the entry point of WarehouseSharedTabFragment
         user.fragment.hilt.UserTabFragmentEntryPoint,   // declared nowhere yet: the entry point of WarehouseTabFragment
         */
+        choose.ChooseMachineSparesEntryPoint,
+        app.search.hilt.MachineSparesEntryPoint,
+        app.base.ui.EditMaterialCodeDialogEntryPoint,
         pk.quarevex.hilt.AddProductFragmentInjector,
         pk.quarevex.hilt.PkParamsFragmentInjector,
         app.base.ui.StatementTipsDialogEntryPoint,

@@ -959,6 +959,26 @@ public final class JaBridgeComponent {
     public void injectDocWebFragment(DocWebFragment fragment) {
     }
 
+    // The assisted factory of ServiceSerialViewModel that the cart choose and search fragments take.
+    public app.viewmodel.ServiceSerialViewModelFactory serviceSerialViewModelFactory() {
+      return behavior -> new com.welvodor.calvovan.service.order.client.viewmodel.serial.ServiceSerialViewModel(
+          (JaServerClassifyRepository) bridgeComponentImpl.jaServerClassifyRepositoryProvider.get(), behavior);
+    }
+
+    @Override
+    public void inject(com.welvodor.calvovan.service.order.client.ui.fragment.choose.ChooseMachineSparesFragment fragment) {
+      choose.ChooseMachineSparesFactoryInjector.injectAssistedFactory(fragment, serviceSerialViewModelFactory());
+    }
+
+    @Override
+    public void injectMachineSpares(com.welvodor.calvovan.service.order.client.ui.fragment.search.SearchMachineSparesFragment fragment) {
+      order.inject.SerialCartSearchFragmentInjector.injectAssistedFactory(fragment, serviceSerialViewModelFactory());
+    }
+
+    @Override
+    public void injectEditMaterialCodeDialog(com.welvodor.calvovan.service.base.ui.dialog.EditMaterialCodeDialog dialog) {
+    }
+
     @Override
     public void injectServiceTimeDialog(ServiceTimeDialog dialog) {
     }
@@ -1704,6 +1724,50 @@ public final class JaBridgeComponent {
 
     @Override
     public void injectBookOldSpares(com.welvodor.calvovan.service.order.client.ui.activity.spares.old.BookOldSparesActivity activity) {
+    }
+
+    @Override
+    public void injectBaseChooseMachineSparesActivity(com.welvodor.calvovan.service.order.client.ui.abs.BaseChooseMachineSparesActivity activity) {
+    }
+
+    @Override
+    public void injectChooseNewSpares(com.welvodor.calvovan.service.order.client.ui.activity.spares.newly.ChooseNewSparesActivity activity) {
+    }
+
+    @Override
+    public void injectSearchNewSpares(com.welvodor.calvovan.service.order.client.ui.activity.spares.newly.SearchNewSparesActivity activity) {
+    }
+
+    @Override
+    public void injectChooseOldSpares(com.welvodor.calvovan.service.order.client.ui.activity.spares.old.ChooseOldSparesActivity activity) {
+    }
+
+    @Override
+    public void injectSearchOldSpares(com.welvodor.calvovan.service.order.client.ui.activity.spares.old.SearchOldSparesActivity activity) {
+    }
+
+    @Override
+    public void injectChooseMassProdMachineActivity(com.welvodor.calvovan.service.order.client.ui.activity.machine.mass.ChooseMassProdMachineActivity activity) {
+    }
+
+    @Override
+    public void injectSearchMassProdMachineActivity(com.welvodor.calvovan.service.order.client.ui.activity.machine.mass.SearchMassProdMachineActivity activity) {
+    }
+
+    @Override
+    public void injectChooseOldMachineActivity(com.welvodor.calvovan.service.order.client.ui.activity.machine.old.ChooseOldMachineActivity activity) {
+    }
+
+    @Override
+    public void injectSearchOldMachineActivity(com.welvodor.calvovan.service.order.client.ui.activity.machine.old.SearchOldMachineActivity activity) {
+    }
+
+    @Override
+    public void injectChooseStopProdMachine(com.welvodor.calvovan.service.order.client.ui.activity.machine.stop.ChooseStopProdMachineActivity activity) {
+    }
+
+    @Override
+    public void injectSearchStopProdMachine(com.welvodor.calvovan.service.order.client.ui.activity.machine.stop.SearchStopProdMachineActivity activity) {
     }
 
     @Override
