@@ -53,7 +53,6 @@ public abstract class ActivityComponent implements
         app.order.entrypoint.QuickOrderPartsEntryPoint,
         order.client.entrypoints.AddBookServerInjector,
         app.failure.FailureAddBookComponent,   // declared nowhere yet: the entry point of BookAddFailureServerActivity
-        app.failure.FailureBookComponent,   // declared nowhere yet: the entry point of BookFailureServerActivity
         app.failure.FailureChooseSeriesComponent,   // declared nowhere yet: the entry point of ChooseAddFailureSeriesActivity
         app.failure.FailureSearchEntryPoint,   // declared nowhere yet: the entry point of SearchAddFailureSeriesActivity
         app.failure.FailureSearchSeriesEntryPoint,   // declared nowhere yet: the entry point of SearchFailureSeriesActivity
@@ -198,6 +197,7 @@ public abstract class ActivityComponent implements
         order.client.entrypoints.BookServerInjector,
         order.client.entrypoints.ChooseSeriesInjector,
         app.failure.FailureSeriesComponent,
+        app.failure.FailureBookComponent,
         solution.activity.SolutionActivityEntryPoint,
         solution.activity.SolutionCaseDetailEntryPoint,
         solution.activity.SolutionDetailEntryPoint,

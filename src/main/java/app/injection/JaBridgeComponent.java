@@ -1767,6 +1767,10 @@ public final class JaBridgeComponent {
     }
 
     @Override
+    public void injectBookFailureServerActivity(com.welvodor.calvovan.service.order.client.ui.activity.service.failure.BookFailureServerActivity activity) {
+    }
+
+    @Override
     public void injectModifyPartsSubmitSuccessActivity(ModifyPartsSubmitSuccessActivity activity) {
     }
 

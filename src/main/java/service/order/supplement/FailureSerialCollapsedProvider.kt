@@ -30,7 +30,7 @@ class FailureSerialCollapsedProvider : BaseFailureItemProvider() {
         super.convert(helper, item)
         val adapter = getAdapter()
         // With no adapter attached, the row counts as not last and the divider shows.
-        val isLastItem = adapter != null && isLastItem(adapter, item)
+        val isLastItem = adapter != null && adapter.isLastItem(item)
         val dividerView =
             helper.getView<android.view.View>(ViewIds.srvoc_view_divider)
         // The divider is hidden only on the final row.

@@ -33,7 +33,7 @@ class FailureSerialExpandedProvider : BaseFailureItemProvider() {
         super.convert(helper, item)
         val adapter = getAdapter()
         // With no adapter attached, the row counts as not last, so its divider stays visible.
-        val isLastItem = adapter != null && isLastItem(adapter, item)
+        val isLastItem = adapter != null && adapter.isLastItem(item)
         val dividerView = helper.getView<View>(ViewIds.srvoc_view_divider)
         // Every row shows the divider except the last one.
         dividerView.setVisibleOrGone(!isLastItem)

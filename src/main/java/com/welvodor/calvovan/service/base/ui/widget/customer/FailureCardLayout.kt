@@ -57,9 +57,9 @@ class FailureCardLayout @JvmOverloads constructor(
 
     fun setFailureSeriesInfo(orderSerial: ServerOrderSerial) {
         // The price is shown only for VIP users.
-        val isVip = FailureServiceBehavior().isVip()
+        val isVip = FailureServiceBehavior().isVip
         mBinding.serviceChangeAmountLayout.setHasPrice(isVip)
-        mBinding.serviceChangeAmountLayout.setItemInfo(
+        mBinding.serviceChangeAmountLayout.bindItem(
             orderSerial.iconUrl, orderSerial.name, orderSerial.unitPriceInfo, orderSerial.selectedAmount
         )
     }
@@ -143,7 +143,7 @@ class FailureCardLayout @JvmOverloads constructor(
     }
 
     fun setOnMediaUpdateCallback(callback: (MutableList<ServerVideo>, MutableList<String>) -> Unit) {
-        mBinding.mediaSquareLayout.setMOnMediaUpdateCallback(callback)
+        mBinding.mediaSquareLayout.mOnMediaUpdateCallback = callback
     }
 
     fun setMinAmount(minAmount: Int) {
@@ -155,7 +155,7 @@ class FailureCardLayout @JvmOverloads constructor(
     }
 
     fun isAmountValid(amount: Int): Boolean {
-        return mBinding.serviceChangeAmountLayout.isAmountValid(amount)
+        return !mBinding.serviceChangeAmountLayout.isZeroAmount(amount)
     }
 
     fun setItemPrice(unitPriceInfo: ServerPriceInfo) {

@@ -1,6 +1,6 @@
 package com.welvodor.calvovan.service.order.client.ui.adapter.provider
 
-import app.post.classify.SerialAdapter2
+import app.order.adapter.FailureSerialAdapter as SerialAdapter2
 import app.recyclerview.setItemData
 import app.res5.LayoutIds
 import app.res5.ViewIds
@@ -51,12 +51,12 @@ abstract class BaseFailureItemProvider : BaseItemProvider<ServerOrderSerial>() {
                 if (isAmountValid(it)) {
                     // 有效数量，向上层传递选择的商品数据及数量
                     (getAdapter() as? SerialAdapter2)?.run {
-                        firstListener?.invoke(item.copy(selectedAmount = it))
+                        getFirstListener()?.invoke(item.copy(selectedAmount = it))
                     }
                 } else {
                     // 无效数量
                     (getAdapter() as? SerialAdapter2)?.run {
-                        secondListener?.invoke(item.copy(selectedAmount = it))
+                        getSecondListener()?.invoke(item.copy(selectedAmount = it))
                     }
                 }
             }
@@ -110,7 +110,7 @@ abstract class BaseFailureItemProvider : BaseItemProvider<ServerOrderSerial>() {
             // 存在数据，更新
             it.setItemData(
                 position,
-                primitive[position].copy(failCode = code),
+                primitive[position].copy(failureCode = code),
                 "payload_fail_code"
             )
         }
@@ -125,7 +125,7 @@ abstract class BaseFailureItemProvider : BaseItemProvider<ServerOrderSerial>() {
             // 存在数据，更新
             it.setItemData(
                 position,
-                primitive[position].copy(failDesc = desc),
+                primitive[position].copy(failureDesc = desc),
                 "payload_fail_desc"
             )
         }
