@@ -139,12 +139,6 @@ public final class JaBridgeComponent {
                         return (T) new CustomerOrderActionViewModel((JaServeRepository) bridgeComponentImpl.jaServeRepositoryProvider.get());
                     case 17:
                         return (T) new ElectSignViewModel((JaServerOrderRepository) bridgeComponentImpl.jaServerOrderRepositoryProvider.get());
-                    case 18:
-                        return (T) new EndUserViewModel((JaServerOrderRepository) bridgeComponentImpl.jaServerOrderRepositoryProvider.get());
-                    case 19:
-                        return (T) new ExpectTimeViewModel((JaServerOrderRepository) bridgeComponentImpl.jaServerOrderRepositoryProvider.get());
-                    case 25:
-                        return (T) new HighRiskViewModel((JaServerOrderRepository) bridgeComponentImpl.jaServerOrderRepositoryProvider.get());
                     case 28:
                         return (T) new IntroduceViewModel((JaServeRepository) bridgeComponentImpl.jaServeRepositoryProvider.get());
                     case 31:
@@ -170,8 +164,6 @@ public final class JaBridgeComponent {
                         return (T) new SearchProductListViewModel((JaPostPublishRepository) bridgeComponentImpl.jaPostPublishRepositoryProvider.get());
                     case 63:
                         return (T) new SearchSeriesListViewModel((JaReportPublishRepository) bridgeComponentImpl.jaReportPublishRepositoryProvider.get());
-                    case 72:
-                        return (T) new ServiceClassifyViewModel((JaServerClassifyRepository) bridgeComponentImpl.jaServerClassifyRepositoryProvider.get());
                     case 73:
                         return (T) new ServiceTimeViewModel((JaServeRepository) bridgeComponentImpl.jaServeRepositoryProvider.get());
                     case 76:

@@ -1996,7 +1996,7 @@ public final class JaBridgeComponent {
      * here is left to the activity's default factory. The count passed first is the number of adds.
      */
     public Set<String> viewModelKeys() {
-      return SetBuilder.<String>newSetBuilder(75)
+      return SetBuilder.<String>newSetBuilder(79)
           .add(LoginViewModelKeyFactory.provideLoginViewModelKey())
           .add(AboutViewModelKeyFactory.provideAboutViewModelKey())
           .add(CaptchaViewModelKeyFactory.getCaptchaViewModelKey())
@@ -2072,6 +2072,10 @@ public final class JaBridgeComponent {
           .add(UserLevelViewModelKeyFactory.provideKey())
           .add(PkViewModelKeyProvider.provideKey())
           .add(SecondaryClassifyViewModelKeyProvider.provideKey())
+          .add(app.service.hilt.EndUserKeyProvider.createViewModelKey())
+          .add(app.service.hilt.ExpectTimeKeyProvider.createViewModelKey())
+          .add(app.service.hilt.HighRiskKeyProvider.createViewModelKey())
+          .add(app.hilt.viewmodel.ServiceClassifyViewModelKeyFactory.provideMappedViewModelKey())
           .build();
     }
 
@@ -2182,6 +2186,14 @@ public final class JaBridgeComponent {
     public Provider<ServerCartViewModel> serverCartViewModelProvider;
 
     public Provider<ServerOrderViewModel> serverOrderViewModelProvider;
+
+    public Provider<com.welvodor.calvovan.service.base.viewmodel.EndUserViewModel> endUserViewModelProvider;
+
+    public Provider<com.welvodor.calvovan.service.base.viewmodel.ExpectTimeViewModel> expectTimeViewModelProvider;
+
+    public Provider<com.welvodor.calvovan.service.base.viewmodel.HighRiskViewModel> highRiskViewModelProvider;
+
+    public Provider<com.welvodor.calvovan.service.order.client.viewmodel.classify.ServiceClassifyViewModel> serviceClassifyViewModelProvider;
 
     public Provider<ServeEngineerOrderVM> serveEngineerOrderVMProvider;
 
@@ -2303,6 +2315,10 @@ public final class JaBridgeComponent {
       this.pkViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 49);
       this.secondaryClassifyViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 64);
       this.serverOrderViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 69);
+      this.endUserViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 18);
+      this.expectTimeViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 19);
+      this.highRiskViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 25);
+      this.serviceClassifyViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 72);
       this.searchOrderViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 61);
       this.serverReviewViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 70);
       this.dialogServerOrderModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 15);
@@ -2325,7 +2341,7 @@ public final class JaBridgeComponent {
     @Override
     @SuppressWarnings({"unchecked", "rawtypes"})
     public Map<String, Provider<ViewModel>> getHiltViewModelMap() {
-      return MapBuilder.<String, Provider<ViewModel>>newMapBuilder(75)
+      return MapBuilder.<String, Provider<ViewModel>>newMapBuilder(79)
           .put("com.welvodor.calvovan.user.viewmodel.LoginViewModel", (Provider) loginViewModelProvider)
           .put("com.welvodor.calvovan.message.viewmodel.MessageViewModel", (Provider) messageViewModelProvider)
           .put("com.welvodor.calvovan.main.ui.viewmodel.MsgViewModel", (Provider) msgViewModelProvider)
@@ -2401,6 +2417,10 @@ public final class JaBridgeComponent {
           .put("com.example.module_user_score.vm.UserLevelViewModel", (Provider) userLevelViewModelProvider)
           .put("com.welvodor.calvovan.pk.viewmodel.PkViewModel", (Provider) pkViewModelProvider)
           .put("com.welvodor.calvovan.pk.viewmodel.SecondaryClassifyViewModel", (Provider) secondaryClassifyViewModelProvider)
+          .put("com.welvodor.calvovan.service.base.viewmodel.EndUserViewModel", (Provider) endUserViewModelProvider)
+          .put("com.welvodor.calvovan.service.base.viewmodel.ExpectTimeViewModel", (Provider) expectTimeViewModelProvider)
+          .put("com.welvodor.calvovan.service.base.viewmodel.HighRiskViewModel", (Provider) highRiskViewModelProvider)
+          .put("com.welvodor.calvovan.service.order.client.viewmodel.classify.ServiceClassifyViewModel", (Provider) serviceClassifyViewModelProvider)
           .build();
     }
 
@@ -2605,6 +2625,14 @@ public final class JaBridgeComponent {
 
           case 69:
           return (T) new ServerOrderViewModel((JaServerOrderRepository) bridgeComponentImpl.jaServerOrderRepositoryProvider.get());
+          case 18:
+          return (T) new com.welvodor.calvovan.service.base.viewmodel.EndUserViewModel((com.welvodor.calvovan.base.bridge.data.repository.java.JaServerOrderRepository) bridgeComponentImpl.jaServerOrderRepositoryProvider.get());
+          case 19:
+          return (T) new com.welvodor.calvovan.service.base.viewmodel.ExpectTimeViewModel((com.welvodor.calvovan.base.bridge.data.repository.java.JaServerOrderRepository) bridgeComponentImpl.jaServerOrderRepositoryProvider.get());
+          case 25:
+          return (T) new com.welvodor.calvovan.service.base.viewmodel.HighRiskViewModel((com.welvodor.calvovan.base.bridge.data.repository.java.JaServerOrderRepository) bridgeComponentImpl.jaServerOrderRepositoryProvider.get());
+          case 72:
+          return (T) new com.welvodor.calvovan.service.order.client.viewmodel.classify.ServiceClassifyViewModel((com.welvodor.calvovan.base.bridge.data.repository.java.JaServerClassifyRepository) bridgeComponentImpl.jaServerClassifyRepositoryProvider.get());
           case 61:
           return (T) new SearchOrderViewModel((JaServeHomeRepository) bridgeComponentImpl.jaServeHomeRepositoryProvider.get());
 

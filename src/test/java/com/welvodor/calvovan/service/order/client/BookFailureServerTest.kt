@@ -1,0 +1,149 @@
+package com.welvodor.calvovan.service.order.client
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import backend.BackendServer
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
+import com.welvodor.calvovan.AppStart
+import com.welvodor.calvovan.R
+import com.welvodor.calvovan.base.bridge.helper.LoginHelper
+import com.welvodor.calvovan.base.bridge.module.user.UserInfo
+import com.welvodor.calvovan.base.bridge.utils.ServiceOrderJumpUtil
+import com.welvodor.calvovan.base.utils.ActivityStackUtil
+import com.welvodor.calvovan.base.utils.KeyValueStore
+import com.welvodor.calvovan.base.widget.numberbutton.ApiCallNumberButton
+import com.welvodor.calvovan.service.base.ui.widget.customer.EndUseCardLayout
+import com.welvodor.calvovan.service.base.ui.widget.customer.ReceiptCardLayout
+import com.welvodor.calvovan.service.base.ui.widget.customer.ServerCartBottomLayout
+import com.welvodor.calvovan.service.order.client.ui.activity.ServerSubmitSuccessActivity
+import com.welvodor.calvovan.service.order.client.ui.activity.service.failure.BookFailureServerActivity
+import com.welvodor.calvovan.service.order.client.ui.activity.service.failure.ChooseFailureSeriesActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * Job 18, booking a fault service: from the jump that the service-time dialog makes, the customer
+ * picks a series on the choose screen (it goes into the backend's cart), goes on to the booking
+ * screen of the pre-order, describes the fault, names the end user, chooses no invoice and submits:
+ * the backend stores the order and the success page opens.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w400dp-h2400dp")
+class BookFailureServerTest {
+
+    private lateinit var server: BackendServer
+
+    @Before
+    fun setUp() {
+        server = BackendServer.start()
+        AppStart.start()
+    }
+
+    @After
+    fun tearDown() {
+        ActivityStackUtil.getActivityList().forEach(ActivityStackUtil::onActivityDestroyed)
+        KeyValueStore.getInstance("file_user").remove("user_info")
+        server.stop()
+    }
+
+    @Test
+    fun theCustomerBooksAFaultServiceForAChosenSeries() {
+        val store = server.store()
+        val customer = JsonObject().apply { addProperty("userId", "u1") }
+        store.insert("user", customer)
+        LoginHelper.updateUserInfo(UserInfo.emptyUserInfo.copy(userId = "u1", jaToken = server.newSession(customer)))
+        store.insert("address", JsonObject().apply {
+            addProperty("userId", "u1"); addProperty("isDefault", "1"); addProperty("contacts", "王工")
+            addProperty("mobile", "13800000000"); addProperty("addr", "松江区 88 号")
+        })
+        store.insert("serverClassify", JsonObject().apply {
+            addProperty("id", "c1"); addProperty("cateName", "数控机床"); addProperty("type", "11")
+            add("childs", JsonArray().apply { add(JsonObject().apply { addProperty("id", "c11"); addProperty("cateName", "车床"); addProperty("parentId", "c1") }) })
+        })
+        store.insert("serverGoods", JsonObject().apply {
+            addProperty("id", "g1"); addProperty("goodName", "数控车床 CK6150"); addProperty("actualPrice", "300")
+            addProperty("type", "11"); addProperty("firstId", "c1"); addProperty("secondId", "c11")
+        })
+        store.insert("serverTime", JsonObject().apply {
+            addProperty("id", "t1"); addProperty("name", "故障处理 4 小时"); addProperty("actualPrice", "200"); addProperty("type", "1")
+        })
+
+        ServiceOrderJumpUtil.jumpChooseFailureSeriesActivity("c1")
+        val choose = open(ChooseFailureSeriesActivity::class.java)
+        waitUntil { views(choose.window.decorView).any { it is ApiCallNumberButton && it.isShown } }
+        views(choose.window.decorView).forEach { System.err.println("DBG " + it.javaClass.simpleName + " " + (if (it.id > 0) it.resources.getResourceEntryName(it.id) else "-") + " " + it.width + "x" + it.height + " shown=" + it.isShown + " " + ((it as? TextView)?.text ?: "")) }
+        System.err.println("DBG cart " + store.all("serverCart") + " frags " + choose.supportFragmentManager.fragments)
+        val numberButton = views(choose.window.decorView).first { it is ApiCallNumberButton && it.isShown } as ApiCallNumberButton
+        numberButton.btnPlus.performClick()
+        waitUntil { store.all("serverCart").isNotEmpty() }
+        views(choose.window.decorView).filterIsInstance<ServerCartBottomLayout>().first().mBtnNext.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200))
+
+        val book = open(BookFailureServerActivity::class.java)
+        waitUntil { texts(book.window.decorView).contains("数控车床 CK6150") }
+        views(book.window.decorView).first { it.id == R.id.srvb_et_failure_desc }.let { (it as EditText).setText("主轴异响") }
+
+        // The end user: the recent end users load, then the dialog takes a name.
+        views(book.window.decorView).filterIsInstance<EndUseCardLayout>().first().performClick()
+        waitUntil { book.supportFragmentManager.fragments.any { it.view?.findViewById<View>(R.id.srvb_et_end_use) != null } }
+        val dialog = book.supportFragmentManager.fragments.first { it.view?.findViewById<View>(R.id.srvb_et_end_use) != null }
+        dialog.requireView().findViewById<EditText>(R.id.srvb_et_end_use).setText("远航机电")
+        dialog.requireView().findViewById<View>(R.id.base_tv_ensure).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        // The invoice page answers without an invoice.
+        views(book.window.decorView).filterIsInstance<ReceiptCardLayout>().first().performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        shadowOf(book).receiveResult(shadowOf(book).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent())
+        shadowOf(Looper.getMainLooper()).idle()
+
+        book.findViewById<View>(R.id.srvoc_btn_submit).performClick()
+        waitUntil { store.all("serviceOrder").isNotEmpty() }
+        val order = store.all("serviceOrder").single()
+        assertEquals("1", order.get("type").asString)
+        assertEquals("远航机电", order.get("targetCustom").asString)
+        val goods = order.getAsJsonArray("orderGoodsList").single().asJsonObject
+        assertEquals("g1", goods.get("resourceId").asString)
+        assertEquals("主轴异响", goods.get("faultDesc").asString)
+        assertEquals("t1", order.getAsJsonObject("orderServer").get("id").asString)
+        waitUntil { shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null }
+        assertEquals(ServerSubmitSuccessActivity::class.java.name, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.component?.className)
+    }
+
+    /** Builds the activity that the app started last, which must be a [type]. */
+    private fun <T : Activity> open(type: Class<T>): T {
+        waitUntil { shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null }
+        val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(type.name, intent.component?.className)
+        return Robolectric.buildActivity(type, intent).setup().get()
+    }
+
+    /** Runs the main looper until [done] holds (the server answers in its own time), at most 20 s. */
+    private fun waitUntil(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 20_000
+        shadowOf(Looper.getMainLooper()).idle()
+        while (!done() && System.currentTimeMillis() < end) {
+            Thread.sleep(50)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+    }
+
+    private fun views(view: View): List<View> =
+        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(it.let(view::getChildAt)) } else emptyList()
+
+    private fun texts(view: View): List<String> = views(view).filterIsInstance<TextView>().map { it.text.toString() }
+}

@@ -1,0 +1,216 @@
+package backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import static backend.JsonStore.str;
+
+/**
+ * Part of the replacement backend (see BackendServer): booking a service (JaServerClassifyApi's
+ * category/classTree and good/validList, JaServerCustomerOrderApi's service cart goods/detail,
+ * goods/saveOrUpdate, goods/orderSave and goods/orderUpdate, the recent end users order/listTargetCustom). Collections: "serverClassify" (id,
+ * cateName, type, childs: the secondary classifies {id, cateName, parentId}), "serverGoods" (id,
+ * goodName, actualPrice, defaultImage, type, firstId, secondId: a series that can be booked),
+ * "serverTime" (id, name, actualPrice, type: the service time a booking of that type carries, e.g.
+ * the fault service's), "serverCart" (userId, type, resourceId, num), "preOrder" (userId, type, order
+ * {orderGoodsList}, faultServer; goods/orderDetail of SparesEndpoints answers it).
+ */
+final class ServiceBookEndpoints implements BackendServer.Endpoints {
+
+    @Override
+    public void register(BackendServer s) {
+        JsonStore store = s.store();
+
+        // 一级类别树：该类型的一级分类及其二级分类；给了 id 时只有这一个
+        s.post("api/server/v1/category/classTree", call -> {
+            String id = call.text("id");
+            return JsonStore.array(store.find("serverClassify", c -> call.text("type").equals(str(c, "type"))
+                    && (id == null || id.isEmpty() || id.equals(str(c, "id")))));
+        });
+
+        // 可预约的系列：该类型下某二级分类（或关键词）的系列，分页
+        s.post("api/server/v1/good/validList", call -> {
+            String catId = call.text("catId");
+            String keyword = call.text("goodName");
+            List<JsonObject> goods = store.find("serverGoods", g -> call.text("type").equals(str(g, "type"))
+                    && (catId == null || catId.equals(str(g, "secondId")))
+                    && (keyword == null || str(g, "goodName").contains(keyword)));
+            return JsonStore.page(goods, call.bodyInt("pageNum", 1), call.bodyInt("pageSize", 10));
+        });
+
+        // 购物车详情
+        s.post("api/server/v1/goods/detail", call -> cart(store, str(call.requireUser(), "userId"), call.text("type"), true));
+
+        // 加入/更新购物车：isCover 1 以 goodsList 替换购物车，否则逐项累加（opType 1 为减少）；数量为 0 的项移出
+        s.post("api/server/v1/goods/saveOrUpdate", call -> {
+            String userId = str(call.requireUser(), "userId");
+            String type = call.text("type");
+            boolean cover = call.bodyInt("isCover", 0) == 1;
+            boolean reduce = call.bodyInt("opType", 0) == 1;
+            if (cover) {
+                for (JsonObject item : cartItems(store, userId, type)) {
+                    store.delete("serverCart", str(item, "id"));
+                }
+            }
+            for (JsonElement e : call.body().getAsJsonArray("goodsList")) {
+                JsonObject req = e.getAsJsonObject();
+                String resourceId = str(req, "resourceId");
+                int num = req.get("num").getAsInt();
+                JsonObject item = store.first("serverCart", c -> userId.equals(str(c, "userId"))
+                        && type.equals(str(c, "type")) && resourceId.equals(str(c, "resourceId")));
+                if (item == null) {
+                    item = new JsonObject();
+                    item.addProperty("userId", userId);
+                    item.addProperty("type", type);
+                    item.addProperty("resourceId", resourceId);
+                    item.addProperty("num", 0);
+                    store.insert("serverCart", item);
+                }
+                item.addProperty("num", item.get("num").getAsInt() + (reduce ? -num : num));
+                if (item.get("num").getAsInt() <= 0) {
+                    store.delete("serverCart", str(item, "id"));
+                }
+            }
+            return cart(store, userId, type, false);
+        });
+
+        // 从购物车生成预订单：购物车的系列为订单商品，带上该类型的服务时长；答预订单 id
+        s.post("api/server/v1/goods/orderSave", call -> {
+            String userId = str(call.requireUser(), "userId");
+            String type = call.text("type");
+            JsonArray goodsList = new JsonArray();
+            for (JsonObject item : cartItems(store, userId, type)) {
+                JsonObject series = store.get("serverGoods", str(item, "resourceId"));
+                JsonObject goods = new JsonObject();
+                goods.addProperty("resourceId", str(item, "resourceId"));
+                goods.addProperty("resourceName", series == null ? null : str(series, "goodName"));
+                goods.addProperty("actualUnitPrice", series == null ? "0" : str(series, "actualPrice"));
+                goods.addProperty("image", series == null ? null : str(series, "defaultImage"));
+                goods.addProperty("num", item.get("num").getAsInt());
+                goodsList.add(goods);
+            }
+            if (goodsList.size() == 0) {
+                throw new BackendServer.ApiError(500, "请选择服务产品");
+            }
+            JsonObject order = new JsonObject();
+            order.add("orderGoodsList", goodsList);
+            JsonObject preOrder = new JsonObject();
+            preOrder.addProperty("userId", userId);
+            preOrder.addProperty("type", type);
+            preOrder.add("order", order);
+            JsonObject time = store.first("serverTime", t -> type.equals(str(t, "type")));
+            if (time != null) {
+                JsonObject faultServer = time.deepCopy();
+                faultServer.addProperty("num", 1);
+                preOrder.add("faultServer", faultServer);
+            }
+            return str(store.insert("preOrder", preOrder), "id");
+        });
+
+        // 最近的最终使用客户：用户的服务订单填过的，新的在前，不重复
+        s.post("api/server/v1/order/listTargetCustom", call -> {
+            JsonObject user = call.requireUser();
+            java.util.LinkedHashSet<String> names = new java.util.LinkedHashSet<>();
+            List<JsonObject> orders = store.find("serviceOrder", o -> str(user, "userId").equals(str(o, "userId")) && str(o, "targetCustom") != null);
+            for (int i = orders.size() - 1; i >= 0; i--) {
+                names.add(str(orders.get(i), "targetCustom"));
+            }
+            JsonArray list = new JsonArray();
+            names.forEach(list::add);
+            return list;
+        });
+
+        // 更新预订单：给出的订单项替换原有的，服务时长改为所给数量；答预订单详情
+        s.post("api/server/v1/goods/orderUpdate", call -> {
+            JsonObject user = call.requireUser();
+            JsonObject preOrder = store.get("preOrder", call.text("id"));
+            if (preOrder == null || !str(user, "userId").equals(str(preOrder, "userId"))) {
+                throw new BackendServer.ApiError(500, "预订单不存在");
+            }
+            JsonObject changes = call.body().getAsJsonObject("order");
+            JsonObject order = preOrder.getAsJsonObject("order");
+            for (Map.Entry<String, JsonElement> e : changes.entrySet()) {
+                if (e.getKey().equals("faultServer") && preOrder.has("faultServer")) {
+                    preOrder.getAsJsonObject("faultServer").add("num", e.getValue().getAsJsonObject().get("num"));
+                } else if (!e.getValue().isJsonNull()) {
+                    order.add(e.getKey(), e.getValue());
+                }
+            }
+            return detail(store, user, preOrder);
+        });
+    }
+
+    private static List<JsonObject> cartItems(JsonStore store, String userId, String type) {
+        return store.find("serverCart", c -> userId.equals(str(c, "userId")) && type.equals(str(c, "type")));
+    }
+
+    /**
+     * The cart in JaServerCartDetailRes / JaServerCartUpdateRes shape: its series by secondary
+     * classify (goods/detail) or as a list (goods/saveOrUpdate), the count per series (resourceIdMap)
+     * and per primary classify (cateMap), the totals.
+     */
+    private static JsonObject cart(JsonStore store, String userId, String type, boolean grouped) {
+        Map<String, JsonObject> groups = new LinkedHashMap<>();
+        JsonArray items = new JsonArray();
+        JsonObject resourceIdMap = new JsonObject();
+        JsonObject cateMap = new JsonObject();
+        int total = 0;
+        double price = 0;
+        for (JsonObject item : cartItems(store, userId, type)) {
+            JsonObject series = store.get("serverGoods", str(item, "resourceId"));
+            int num = item.get("num").getAsInt();
+            String actualPrice = series == null || str(series, "actualPrice") == null ? "0" : str(series, "actualPrice");
+            JsonObject row = new JsonObject();
+            row.addProperty("resourceId", str(item, "resourceId"));
+            row.addProperty("resourceName", series == null ? null : str(series, "goodName"));
+            row.addProperty("actualPrice", actualPrice);
+            row.addProperty("num", num);
+            items.add(row);
+            String secondId = series == null ? "" : String.valueOf(str(series, "secondId"));
+            groups.computeIfAbsent(secondId, k -> {
+                JsonObject group = new JsonObject();
+                group.addProperty("typeId", k);
+                group.add("list", new JsonArray());
+                return group;
+            }).getAsJsonArray("list").add(row);
+            resourceIdMap.addProperty(str(item, "resourceId"), num);
+            String firstId = series == null ? "" : String.valueOf(str(series, "firstId"));
+            cateMap.addProperty(firstId, (cateMap.has(firstId) ? cateMap.get(firstId).getAsInt() : 0) + num);
+            total += num;
+            price += Double.parseDouble(actualPrice) * num;
+        }
+        JsonObject res = new JsonObject();
+        res.addProperty("type", Integer.parseInt(type));
+        res.add("goodsList", grouped ? JsonStore.array(new ArrayList<>(groups.values())) : items);
+        res.addProperty("goodsTotal", total);
+        res.addProperty("totalActualPrice", String.format("%.2f", price));
+        res.add("resourceIdMap", resourceIdMap);
+        res.add("cateMap", cateMap);
+        return res;
+    }
+
+    /**
+     * The pre-order as goods/orderDetail answers it: with the user's default address and the totals.
+     */
+    private static JsonObject detail(JsonStore store, JsonObject user, JsonObject preOrder) {
+        JsonObject detail = preOrder.deepCopy();
+        JsonObject address = store.first("address", a -> str(user, "userId").equals(str(a, "userId")) && "1".equals(str(a, "isDefault")));
+        if (address != null) {
+            detail.add("address", address);
+        }
+        double total = 0;
+        for (JsonElement g : preOrder.getAsJsonObject("order").getAsJsonArray("orderGoodsList")) {
+            JsonObject goods = g.getAsJsonObject();
+            total += Double.parseDouble(str(goods, "actualUnitPrice") == null ? "0" : str(goods, "actualUnitPrice")) * goods.get("num").getAsInt();
+        }
+        detail.addProperty("totalActualPrice", String.format("%.2f", total));
+        detail.addProperty("serverTotalPrice", String.format("%.2f", total));
+        return detail;
+    }
+}
