@@ -48,8 +48,6 @@ public abstract class ActivityComponent implements
         app.fenvenia.AddSharedProductInjector,
         app.fenvenia.ChooseSharedProductInjector,
         app.fenvenia.ModifyFenveNiaInjector,
-        app.fenvenia.SearchAddSharedProductInjector,
-        app.fenvenia.SearchSharedProductInjector,
         app.order.entrypoint.QuickOrderPartsEntryPoint,
         order.client.entrypoints.AddBookServerInjector,
         app.failure.FailureAddBookComponent,   // declared nowhere yet: the entry point of BookAddFailureServerActivity
@@ -220,5 +218,7 @@ public abstract class ActivityComponent implements
         order.inject.BookPartsEntryPoint,
         app.fenvenia.FenveNiaAuditListInjector,
         app.fenvenia.FenveNiaAuditDetailInjector,
+        app.fenvenia.SearchAddSharedProductInjector,
+        app.fenvenia.SearchSharedProductInjector,
         GeneratedComponent {
 }

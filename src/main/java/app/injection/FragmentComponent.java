@@ -42,12 +42,9 @@ public abstract class FragmentComponent implements
         choose.ChooseMachineSparesEntryPoint,
         choose.ChoosePartsProductEntryPoint,
         choose.ChooseServiceSerialEntryPoint,
-        choose.ChooseSharedProductEntryPoint,
-        app.search.hilt.AddSharedSerialEntryPoint,
         app.search.hilt.EmergencySerialEntryPoint,
         app.search.hilt.MachineSparesEntryPoint,
         app.search.hilt.ServiceSerialEntryPoint,
-        app.search.hilt.SharedProductEntryPoint,
         app.search.hilt.SignProdEntryPoint,
         app.user.dialog.ChangeIdentityDialogEntryPoint,
         app.user.dialog.LoginAgreementDialogEntryPoint,
@@ -172,5 +169,8 @@ public abstract class FragmentComponent implements
         app.contract.CustomerAcceptanceGhostFragmentEntryPoint,
         app.contract.CustomerAcceptanceDialogEntryPoint,
         app.base.ui.MaterialDescDialogEntryPoint,
+        choose.ChooseSharedProductEntryPoint,
+        app.search.hilt.SharedProductEntryPoint,
+        app.search.hilt.AddSharedSerialEntryPoint,
         GeneratedComponent {
 }

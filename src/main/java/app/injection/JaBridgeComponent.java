@@ -951,6 +951,19 @@ public final class JaBridgeComponent {
     }
 
     @Override
+    public void injectAddSharedSerial(com.welvodor.calvovan.service.order.client.ui.fragment.search.SearchAddSharedSerialFragment searchAddSharedSerialFragment) {
+      order.inject.SerialCartSearchFragmentInjector.injectAssistedFactory(searchAddSharedSerialFragment, behavior -> new com.welvodor.calvovan.service.order.client.viewmodel.serial.ServiceSerialViewModel((JaServerClassifyRepository) bridgeComponentImpl.jaServerClassifyRepositoryProvider.get(), behavior));
+    }
+
+    @Override
+    public void injectSharedProduct(com.welvodor.calvovan.service.order.client.ui.fragment.search.SearchSharedProductFragment searchSharedProductFragment) {
+    }
+
+    @Override
+    public void inject(com.welvodor.calvovan.service.order.client.ui.fragment.choose.ChooseSharedProductFragment chooseSharedProductFragment) {
+    }
+
+    @Override
     public void injectProductFragment(ProductFragment fragment) {
     }
 
@@ -1436,6 +1449,14 @@ public final class JaBridgeComponent {
         ActivityRetainedCImpl activityRetainedCImpl, Activity activity) {
       this.bridgeComponentImpl = bridgeComponentImpl;
       this.activityRetainedCImpl = activityRetainedCImpl;
+    }
+
+    @Override
+    public void injectSearchSharedProductActivity(com.welvodor.calvovan.service.order.client.ui.activity.parts.shared.SearchSharedProductActivity activity) {
+    }
+
+    @Override
+    public void injectSearchAddSharedProductActivity(com.welvodor.calvovan.service.order.client.ui.activity.parts.shared.SearchAddSharedProductActivity activity) {
     }
 
     @Override
@@ -1992,7 +2013,7 @@ public final class JaBridgeComponent {
      * here is left to the activity's default factory. The count passed first is the number of adds.
      */
     public Set<String> viewModelKeys() {
-      return SetBuilder.<String>newSetBuilder(75)
+      return SetBuilder.<String>newSetBuilder(77)
           .add(LoginViewModelKeyFactory.provideLoginViewModelKey())
           .add(AboutViewModelKeyFactory.provideAboutViewModelKey())
           .add(CaptchaViewModelKeyFactory.getCaptchaViewModelKey())
@@ -2015,6 +2036,8 @@ public final class JaBridgeComponent {
           .add(OrderOperateViewModelKeyProvider.providedKey())
           .add(StatementViewModelKeyProvider.providedKey())
           .add(FenveNiaViewModelKeyProvider.providedKey())
+          .add(app.sharedfilter.SharedFilterOptionKeyModule.provide())
+          .add(app.service.hilt.FenveNiaUpdateKeyModule.provide())
           .add(FavoriteDetailKeyProvider.createFavoriteDetailKey())
           .add(FavoriteKeyProvider.createFavoriteKey())
           .add(MentionUserListViewModelKeyProvider.provide())
@@ -2129,6 +2152,10 @@ public final class JaBridgeComponent {
     public Provider<StatementViewModel> statementViewModelProvider;
 
     public Provider<FenveNiaViewModel> fenveNiaViewModelProvider;
+
+    public Provider<com.welvodor.calvovan.service.order.client.viewmodel.serial.FenveNiaProductViewModel> fenveNiaProductViewModelProvider;
+
+    public Provider<com.welvodor.calvovan.service.base.viewmodel.FenveNiaUpdateViewModel> fenveNiaUpdateViewModelProvider;
 
     public Provider<FavoriteDetailViewModel> favoriteDetailViewModelProvider;
 
@@ -2259,6 +2286,8 @@ public final class JaBridgeComponent {
       this.orderOperateViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 43);
       this.statementViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 83);
       this.fenveNiaViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 78);
+      this.fenveNiaProductViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 76);
+      this.fenveNiaUpdateViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 77);
       this.favoriteDetailViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 20);
       this.favoriteViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 21);
       this.postMentionUserListViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 34);
@@ -2321,7 +2350,7 @@ public final class JaBridgeComponent {
     @Override
     @SuppressWarnings({"unchecked", "rawtypes"})
     public Map<String, Provider<ViewModel>> getHiltViewModelMap() {
-      return MapBuilder.<String, Provider<ViewModel>>newMapBuilder(75)
+      return MapBuilder.<String, Provider<ViewModel>>newMapBuilder(77)
           .put("com.welvodor.calvovan.user.viewmodel.LoginViewModel", (Provider) loginViewModelProvider)
           .put("com.welvodor.calvovan.message.viewmodel.MessageViewModel", (Provider) messageViewModelProvider)
           .put("com.welvodor.calvovan.main.ui.viewmodel.MsgViewModel", (Provider) msgViewModelProvider)
@@ -2344,6 +2373,8 @@ public final class JaBridgeComponent {
           .put("com.welvodor.calvovan.service.order.client.viewmodel.OrderOperateViewModel", (Provider) orderOperateViewModelProvider)
           .put("com.welvodor.calvovan.service.order.client.viewmodel.StatementViewModel", (Provider) statementViewModelProvider)
           .put("com.welvodor.calvovan.service.order.client.viewmodel.FenveNiaViewModel", (Provider) fenveNiaViewModelProvider)
+          .put("com.welvodor.calvovan.service.order.client.viewmodel.serial.FenveNiaProductViewModel", (Provider) fenveNiaProductViewModelProvider)
+          .put("com.welvodor.calvovan.service.base.viewmodel.FenveNiaUpdateViewModel", (Provider) fenveNiaUpdateViewModelProvider)
           .put("com.welvodor.calvovan.base.widget.dialog.favorite.viewmodel.FavoriteDetailViewModel", (Provider) favoriteDetailViewModelProvider)
           .put("com.welvodor.calvovan.base.widget.dialog.favorite.viewmodel.FavoriteViewModel", (Provider) favoriteViewModelProvider)
           .put("com.welvodor.calvovan.post.base.viewmodel.MentionUserListViewModel", (Provider) postMentionUserListViewModelProvider)
@@ -2542,6 +2573,10 @@ public final class JaBridgeComponent {
 
           case 78:
           return (T) new FenveNiaViewModel((JaFenveNiaRepository) bridgeComponentImpl.jaFenveNiaRepositoryProvider.get());
+          case 76:
+          return (T) new com.welvodor.calvovan.service.order.client.viewmodel.serial.FenveNiaProductViewModel((JaPartsClassifyRepository) bridgeComponentImpl.jaPartsClassifyRepositoryProvider.get());
+          case 77:
+          return (T) new com.welvodor.calvovan.service.base.viewmodel.FenveNiaUpdateViewModel((JaFenveNiaRepository) bridgeComponentImpl.jaFenveNiaRepositoryProvider.get());
           case 39:
           return (T) new NoticeViewModel((JaNoticeRepository) bridgeComponentImpl.jaNoticeRepositoryProvider.get());
 

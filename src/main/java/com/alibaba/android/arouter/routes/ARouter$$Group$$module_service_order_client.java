@@ -28,8 +28,8 @@ import com.welvodor.calvovan.service.order.client.ui.activity.parts.emergency.Bo
 import com.welvodor.calvovan.service.order.client.ui.activity.parts.shared.BookFenveNiaActivity;
 // import com.welvodor.calvovan.service.order.client.ui.activity.parts.shared.ChooseSharedProductActivity;
 // import com.welvodor.calvovan.service.order.client.ui.activity.parts.shared.ModifyFenveNiaActivity;
-// import com.welvodor.calvovan.service.order.client.ui.activity.parts.shared.SearchAddSharedProductActivity;
-// import com.welvodor.calvovan.service.order.client.ui.activity.parts.shared.SearchSharedProductActivity;
+import com.welvodor.calvovan.service.order.client.ui.activity.parts.shared.SearchAddSharedProductActivity;
+import com.welvodor.calvovan.service.order.client.ui.activity.parts.shared.SearchSharedProductActivity;
 import com.welvodor.calvovan.service.order.client.ui.activity.parts.shared.FenveNiaAuditDetailActivity;
 import com.welvodor.calvovan.service.order.client.ui.activity.parts.shared.FenveNiaAuditListActivity;
 import com.welvodor.calvovan.service.order.client.ui.activity.parts.shared.FenveNiaHomeActivity;
@@ -107,7 +107,7 @@ public class ARouter$$Group$$module_service_order_client implements IRouteGroup 
     // atlas.put("/module_service_order_client/order/choose/onSiteSeries", RouteMeta.build(RouteType.ACTIVITY, ChooseOnSiteSeriesActivity.class, "/module_service_order_client/order/choose/onsiteseries", "module_service_order_client", null, -1, -2147483648));
     // atlas.put("/module_service_order_client/order/choose/sharedProduct", RouteMeta.build(RouteType.ACTIVITY, ChooseSharedProductActivity.class, "/module_service_order_client/order/choose/sharedproduct", "module_service_order_client", null, -1, -2147483648));
     // atlas.put("/module_service_order_client/order/choose/stopProdMachine", RouteMeta.build(RouteType.ACTIVITY, ChooseStopProdMachineActivity.class, "/module_service_order_client/order/choose/stopprodmachine", "module_service_order_client", null, -1, -2147483648));
-    // atlas.put("/module_service_order_client/order/search/addSharedProduct", RouteMeta.build(RouteType.ACTIVITY, SearchAddSharedProductActivity.class, "/module_service_order_client/order/search/addsharedproduct", "module_service_order_client", null, -1, -2147483648));
+    atlas.put("/module_service_order_client/order/search/addSharedProduct", RouteMeta.build(RouteType.ACTIVITY, SearchAddSharedProductActivity.class, "/module_service_order_client/order/search/addsharedproduct", "module_service_order_client", null, -1, -2147483648));
     // atlas.put("/module_service_order_client/order/search/emergencyProduct", RouteMeta.build(RouteType.ACTIVITY, SearchEmergencyProductActivity.class, "/module_service_order_client/order/search/emergencyproduct", "module_service_order_client", null, -1, -2147483648));
     // atlas.put("/module_service_order_client/order/search/failureAddSeries", RouteMeta.build(RouteType.ACTIVITY, SearchAddFailureSeriesActivity.class, "/module_service_order_client/order/search/failureaddseries", "module_service_order_client", null, -1, -2147483648));
     // atlas.put("/module_service_order_client/order/search/failureSeries", RouteMeta.build(RouteType.ACTIVITY, SearchFailureSeriesActivity.class, "/module_service_order_client/order/search/failureseries", "module_service_order_client", null, -1, -2147483648));
@@ -118,7 +118,7 @@ public class ARouter$$Group$$module_service_order_client implements IRouteGroup 
     // atlas.put("/module_service_order_client/order/search/oldMachine", RouteMeta.build(RouteType.ACTIVITY, SearchOldMachineActivity.class, "/module_service_order_client/order/search/oldmachine", "module_service_order_client", null, -1, -2147483648));
     // atlas.put("/module_service_order_client/order/search/oldSpares", RouteMeta.build(RouteType.ACTIVITY, SearchOldSparesActivity.class, "/module_service_order_client/order/search/oldspares", "module_service_order_client", null, -1, -2147483648));
     // atlas.put("/module_service_order_client/order/search/onSiteSeries", RouteMeta.build(RouteType.ACTIVITY, SearchOnSiteSeriesActivity.class, "/module_service_order_client/order/search/onsiteseries", "module_service_order_client", null, -1, -2147483648));
-    // atlas.put("/module_service_order_client/order/search/sharedProduct", RouteMeta.build(RouteType.ACTIVITY, SearchSharedProductActivity.class, "/module_service_order_client/order/search/sharedproduct", "module_service_order_client", null, -1, -2147483648));
+    atlas.put("/module_service_order_client/order/search/sharedProduct", RouteMeta.build(RouteType.ACTIVITY, SearchSharedProductActivity.class, "/module_service_order_client/order/search/sharedproduct", "module_service_order_client", null, -1, -2147483648));
     // atlas.put("/module_service_order_client/order/search/stopProdMachine", RouteMeta.build(RouteType.ACTIVITY, SearchStopProdMachineActivity.class, "/module_service_order_client/order/search/stopprodmachine", "module_service_order_client", null, -1, -2147483648));
     atlas.put("/module_service_order_client/order/service/b2bPaySuccess", RouteMeta.build(RouteType.ACTIVITY, B2bPaySubmitSuccessActivity.class, "/module_service_order_client/order/service/b2bpaysuccess", "module_service_order_client", null, -1, -2147483648));
     atlas.put("/module_service_order_client/order/service/submitSuccess", RouteMeta.build(RouteType.ACTIVITY, ServerSubmitSuccessActivity.class, "/module_service_order_client/order/service/submitsuccess", "module_service_order_client", null, -1, -2147483648));

@@ -235,5 +235,11 @@ open class ApiCallNumberButton : BaseNumberButton {
         this.minStillShow = minStillShow
     }
 
+    /**
+     * True when the number is at or below buyMin: the inventory rows read it as "reached the
+     * minimum" (an added row is dropped there).
+     */
+    fun isValidNumber(number: Int): Boolean = number <= buyMin
+
 
 }

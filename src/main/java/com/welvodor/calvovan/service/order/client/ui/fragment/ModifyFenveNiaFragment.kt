@@ -8,7 +8,7 @@ import com.welvodor.calvovan.base.bridge.module.service.shared.SharedProduct
 import com.welvodor.calvovan.base.widget.controller.collectIn
 import com.welvodor.calvovan.base.widget.controller.observeLoading
 import com.welvodor.calvovan.base.widget.controller.observePageListStatus
-import com.welvodor.calvovan.base.widget.databinding.BaseLayoutRefreshRecyclerBinding
+import app.ui.binding.RefreshListBinding
 import com.welvodor.calvovan.service.base.ui.widget.customer.adapter.PartsChangeInvAmountAdapter
 import com.welvodor.calvovan.service.order.client.ui.activity.parts.shared.ModifyFenveNiaActivity
 import com.welvodor.calvovan.service.order.client.viewmodel.FakePartsUpdateViewModel
@@ -25,7 +25,7 @@ import app.viewbinding3.viewBindingFragment
 @ExperimentalCoroutinesApi
 @FlowPreview
 class ModifyFenveNiaFragment : ModifyFenveNiaHiltFragment() {
-    private val mBinding: BaseLayoutRefreshRecyclerBinding by viewBindingFragment(BaseLayoutRefreshRecyclerBinding::bind)
+    private val mBinding: RefreshListBinding by viewBindingFragment(RefreshListBinding::bind)
 
     private val fenveNiaViewModel: FenveNiaViewModel by viewModels()
 
@@ -57,7 +57,7 @@ class ModifyFenveNiaFragment : ModifyFenveNiaHiltFragment() {
         super.initListener()
         // Every refresh asks for the whole list at once using the no-page values, so paging state
         // from the callback is ignored.
-        mBinding.baseSrl.setOnRequestBlock { _, _ ->
+        mBinding.refreshLayout.setOnRequestBlock { _, _ ->
             fenveNiaViewModel.requestProductList(
                 JaSharedProductListReq(
                     warehouseId,
@@ -67,7 +67,7 @@ class ModifyFenveNiaFragment : ModifyFenveNiaHiltFragment() {
                 )
             )
         }
-        mAdapter.setAmountChangeListener { position, oldItem, changedType, newAmount, isZeroTip ->
+        mAdapter.amountChangeListener = { position, oldItem, changedType, newAmount, isZeroTip ->
 
             val newItem = oldItem.copy(amount = newAmount)
 
@@ -79,9 +79,9 @@ class ModifyFenveNiaFragment : ModifyFenveNiaHiltFragment() {
 
     override fun initObserver() {
         fenveNiaViewModel.observeLoading(this)
-        fenveNiaViewModel.observePageListStatus(mBinding.baseSrl, this)
+        fenveNiaViewModel.observePageListStatus(mBinding.refreshLayout, this)
         fenveNiaViewModel.apply {
-            productPage.collectIn(this@ModifyFenveNiaFragment, block = {
+            productPage.collectIn(this@ModifyFenveNiaFragment, action = {
                 val data = resolveProducts(it.list)
                 mAdapter.setList(data)
             })
@@ -90,9 +90,9 @@ class ModifyFenveNiaFragment : ModifyFenveNiaHiltFragment() {
         fakePartsViewModel.observeLoading(this)
         // Each result is applied at the position reported when the amount changed, not looked up
         // again by product.
-        fakePartsViewModel.results.collectIn(this, block = {
+        fakePartsViewModel.results.collectIn(this, action = {
             // An added item that reaches its minimum amount is dropped from the list
-            if (it.changedItem.isAdd && it.isMinAmount) {
+            if (it.changedItem.isAdd() && it.isMinAmount) {
                 mAdapter.removeAt(it.changedPosition)
             } else {
                 mAdapter.updateItemAmount(it.changedPosition, it.newAmount)
@@ -102,7 +102,7 @@ class ModifyFenveNiaFragment : ModifyFenveNiaHiltFragment() {
     }
 
     override fun setupRecyclerView() {
-        mBinding.baseRv.setLinearLayout(mAdapter)
+        mBinding.recyclerView.setLinearLayout(mAdapter)
     }
 
     /**
@@ -112,8 +112,8 @@ class ModifyFenveNiaFragment : ModifyFenveNiaHiltFragment() {
         (activity as? ModifyFenveNiaActivity)?.addProduct(product)
     }
 
-    override fun finishRefresh() {
-        mBinding.baseSrl.finishRefresh()
+    fun finishRefresh() {
+        mBinding.refreshLayout.finishRefresh()
     }
 
     companion object {

@@ -2,7 +2,7 @@ package com.welvodor.calvovan.service.order.client.viewmodel.serial
 
 import androidx.lifecycle.viewModelScope
 import com.welvodor.calvovan.base.bridge.data.remote.request.java.JaSearchPartsSeriesReq
-import com.welvodor.calvovan.base.bridge.data.repository.java.JaPartsClassifyRepository
+import com.welvodor.calvovan.base.bridge.data.repository.java.JaServerClassifyRepository
 import com.welvodor.calvovan.base.bridge.module.PageInfo
 import com.welvodor.calvovan.base.bridge.module.service.ServerSerial
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -32,7 +32,7 @@ import viewmodel.SerialCartViewModel
 @ExperimentalCoroutinesApi
 @FlowPreview
 class AddFenveNiaSerialViewModel @Inject constructor(
-    private val repository: JaPartsClassifyRepository
+    private val repository: JaServerClassifyRepository
 ) : SerialCartViewModel() {
     /**
      * Rendezvous channel: each send suspends until serialPages is being collected, so a request
@@ -116,7 +116,7 @@ class AddFenveNiaSerialViewModel @Inject constructor(
     ): Job = viewModelScope.launch {
         requestChannel.send(
             JaSearchPartsSeriesReq(
-                secondaryId = secondaryId,
+                secClassifyId = secondaryId,
                 keyword = keyword,
                 pageNum = pageNum,
                 pageSize = pageSize,

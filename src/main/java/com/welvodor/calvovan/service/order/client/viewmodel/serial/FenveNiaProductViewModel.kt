@@ -46,7 +46,7 @@ class FenveNiaProductViewModel @Inject constructor(
         // latest request's page is emitted.
         productRequests.receiveAsFlow().filterNotNull()
             .flatMapLatest { request ->
-                repository.searchFenveNiaProductList(request).onLoadingEnd().onLoadingStart().onStart {
+                repository.searchFenveNiaProductList(request).onLoadingCompletion().onLoadingStart().onStart {
                     // Refresh requests show the loading indicator and post status 10; other page
                     // loads post status 11 without it.
                     if (!request.isRefresh) {
@@ -69,7 +69,7 @@ class FenveNiaProductViewModel @Inject constructor(
     val keywordProducts: Flow<PageInfo<SharedProduct>> = flow {
         keywordRequests.receiveAsFlow().filterNotNull().debounce(300)
             .distinctUntilChanged().flatMapLatest { request ->
-                repository.searchFenveNiaProductList(request).onLoadingEnd().onLoadingStart().onStart {
+                repository.searchFenveNiaProductList(request).onLoadingCompletion().onLoadingStart().onStart {
                     if (!request.isRefresh) {
                         postStatus(11)
                     } else {
@@ -92,7 +92,7 @@ class FenveNiaProductViewModel @Inject constructor(
         // from product results.
         categoryRequests.receiveAsFlow().filterNotNull()
             .flatMapLatest { request ->
-                repository.searchFenveNiaProductList(request).onLoadingEnd().onLoadingStart().onStart {
+                repository.searchFenveNiaProductList(request).onLoadingCompletion().onLoadingStart().onStart {
                     if (!request.isRefresh) {
                         postStatus(11)
                     } else {
@@ -118,10 +118,10 @@ class FenveNiaProductViewModel @Inject constructor(
     ) = viewModelScope.launch {
         categoryRequests.send(
             JaSearchSharedProductListReq(
-                customerId = warehouseId,
-                productNo = keyword,
+                warehouseId = warehouseId,
+                keyword = keyword,
                 type = "4",
-                pageNo = pageNum,
+                pageNum = pageNum,
                 pageSize = pageSize
             )
         )
@@ -131,12 +131,12 @@ class FenveNiaProductViewModel @Inject constructor(
      * Always asks for the first page of 15 results.
      */
     fun searchProductList(warehouseId: String, keyword: String) = viewModelScope.launch {
-        productRequests.send(
+        keywordRequests.send(
             JaSearchSharedProductListReq(
-                customerId = warehouseId,
-                productNo = keyword,
+                warehouseId = warehouseId,
+                keyword = keyword,
                 type = "4",
-                pageNo = 1,
+                pageNum = 1,
                 pageSize = 15
             )
         )
@@ -151,10 +151,10 @@ class FenveNiaProductViewModel @Inject constructor(
         // Filters by classify instead of productNo; a null secondId is passed through unchanged.
         productRequests.send(
             JaSearchSharedProductListReq(
-                customerId = warehouseId,
-                classify = secondId,
+                warehouseId = warehouseId,
+                secondId = secondId,
                 type = "4",
-                pageNo = pageNum,
+                pageNum = pageNum,
                 pageSize = pageSize
             )
         )

@@ -36,10 +36,14 @@ class ChooseSharedProductFragment : HiltChooseSharedProductFragment<SectionProdA
         SeriesListBinding.bind(fragment.requireView())
     }
     private val serialViewModel by viewModels<FenveNiaProductViewModel>()
-    override val mTabLayout: TabLayout by lazy { mBinding.tabLayout }
-    override val mRefreshLayout: PageRefreshLayout by lazy { mBinding.refreshLayout }
-    override val mRecyclerview: RecyclerView by lazy { mBinding.recyclerView }
-    override val mAdapter: SectionProdAmountAdapter by lazy { SectionProdAmountAdapter() }
+    private val mTabLayout: TabLayout by lazy { mBinding.tab }
+    private val mRefreshLayout: PageRefreshLayout by lazy { mBinding.srlSeries }
+    private val mRecyclerview: RecyclerView by lazy { mBinding.rvSeries }
+    private val mAdapter: SectionProdAmountAdapter by lazy { SectionProdAmountAdapter() }
+    override val recyclerView: RecyclerView get() = mRecyclerview
+    override val tabLayout: TabLayout get() = mTabLayout
+    override val refreshLayout: PageRefreshLayout get() = mRefreshLayout
+    override val adapter: SectionProdAmountAdapter get() = mAdapter
 
     /**
      * A missing warehouse argument becomes an empty string, so the product request still runs with
@@ -60,7 +64,7 @@ class ChooseSharedProductFragment : HiltChooseSharedProductFragment<SectionProdA
                 val params = Bundle().apply {
                     // This key must match the one read into mWarehouseId.
                     putString("key_warehouse_id", warehouseId)
-                    BaseCartFragment.putBehavior(this, behavior)
+                    BaseCartFragment.putServiceBehavior(this, behavior)
                     // putParcelableArrayList only accepts an ArrayList, so the list is copied into
                     // one.
                     putParcelableArrayList("secClassifyList", arrayListOf(
@@ -76,18 +80,18 @@ class ChooseSharedProductFragment : HiltChooseSharedProductFragment<SectionProdA
     override fun initListener() {
         // 分页加载商品列表
         mRefreshLayout.setOnRequestBlock { pageNo, pageSize ->
-            serialViewModel.getProductList(mWarehouseId, getSelectedClassifyId(), pageNo, pageSize)
+            serialViewModel.getProductList(mWarehouseId, selectedClassifyId, pageNo, pageSize)
         }
         super.initListener()
         // 修改数量后同步到购物车
-        mAdapter.setAmountListener { stockId, newAmount ->
+        mAdapter.amountListener = { stockId, newAmount ->
             cartViewModel.addToCartWithCoverMode(serviceBehavior, stockId, newAmount)
         }
     }
 
     override fun initObserver() {
         super.initObserver()
-        amountPriceViewModel.status.collectIn(this) {
+        amountPriceViewModel.serialAmountMapFlow.collectIn(this) {
             mAdapter.updateAmounts(it)
         }
         serialViewModel.observeLoading(this)

@@ -79,7 +79,7 @@ class SearchAddSharedSerialFragment : AddSharedSerialFragmentBase<ProductChooseS
             doNextBtnClick { onNextBtnClick(it) }
         }
 
-        getAdapter().run {
+        adapter.run {
             setOnItemChildClickListener { adapter, view, position -> onItemChildClick(adapter, view, position) }
         }
     }
@@ -115,15 +115,15 @@ class SearchAddSharedSerialFragment : AddSharedSerialFragmentBase<ProductChooseS
     override fun onSearchTextChanged(preOrderId: String) {
     }
 
-    override fun getRecyclerView(): RecyclerView {
+    override val recyclerView: RecyclerView get() {
         return mRecyclerView
     }
 
-    override fun getRefreshLayout(): PageRefreshLayout {
+    override val refreshLayout: PageRefreshLayout get() {
         return mRefreshLayout
     }
 
-    override fun getSearchView(): HouseSearchView {
+    override val searchView: HouseSearchView get() {
         return mSearchView
     }
 
@@ -131,11 +131,11 @@ class SearchAddSharedSerialFragment : AddSharedSerialFragmentBase<ProductChooseS
         return LayoutIds.srvoc_fragment_search_product
     }
 
-    override fun getAdapter(): ProductChooseSectionAdapter {
+    override val adapter: ProductChooseSectionAdapter get() {
         return mAdapter
     }
 
-    override fun getBottomLayout(): PartsCartBottomLayout {
+    override val bottomLayout: PartsCartBottomLayout get() {
         return mCartBottomLayout
     }
 
@@ -147,9 +147,9 @@ class SearchAddSharedSerialFragment : AddSharedSerialFragmentBase<ProductChooseS
         // Only taps on the choose-product child view open the book intent; other child clicks are
         // ignored.
         if (view.id == ViewIds.srvoc_fl_choose_product) {
-            serviceBehavior.openBookIntent(requireActivity(), getAdapter().getItem(position)) {
+            serviceBehavior.selectSerial(requireActivity(), this.adapter.getItem(position)) {
                 // The cart is refreshed with whatever the book intent hands back.
-                refreshCart(it)
+                updateCartSyncInfo(it)
             }
         }
     }
@@ -167,7 +167,7 @@ class SearchAddSharedSerialFragment : AddSharedSerialFragmentBase<ProductChooseS
                 putInt("key_cart_amount", cartAmount)
             }
             // The behavior is stored in the same arguments bundle as the cart price and amount.
-            BaseCartSearchFragment.putBehavior(args, behavior)
+            BaseCartSearchFragment.putServiceBehavior(args, behavior)
             fragment.arguments = args
             return fragment
         }

@@ -18,7 +18,7 @@ import com.welvodor.calvovan.base.widget.controller.observePageListStatus
 import com.welvodor.calvovan.base.widget.recyclerview.PageRefreshLayout
 import com.welvodor.calvovan.service.base.behavior.ServiceBehavior
 import com.welvodor.calvovan.service.base.ui.widget.customer.PartsCartBottomLayout
-import com.welvodor.calvovan.service.order.client.databinding.SrvocFragmentSearchProductBinding
+import app.binding3.PartsCartBottomBinding2
 import com.welvodor.calvovan.service.order.client.ui.abs.BaseCartSearchFragment
 import com.welvodor.calvovan.service.order.client.ui.adapter.SharedProdAmountAdapter
 import com.welvodor.calvovan.service.order.client.viewmodel.order.ServerOrderViewModel
@@ -57,19 +57,19 @@ class SearchSharedProductFragment :
      * Binds to requireView(), so it and the lazy views below are usable only after the view
      * exists.
      */
-    private val mBinding by viewBinding { SrvocFragmentSearchProductBinding.bind(requireView()) }
+    private val mBinding by viewBinding { PartsCartBottomBinding2.bind(requireView()) }
 
     override val searchView: HouseSearchView by lazy {
-        mBinding.srvocSearchProduct.findContentView(ViewIds.search_view)
+        mBinding.cartBottomView.findContentView(ViewIds.search_view)
     }
 
     override val refreshLayout: PageRefreshLayout by lazy {
-        mBinding.srvocSearchProduct.findContentView(ViewIds.srvoc_srl_specs)
+        mBinding.cartBottomView.findContentView(ViewIds.srvoc_srl_specs)
     }
     override val recyclerView: RecyclerView by lazy {
-        mBinding.srvocSearchProduct.findContentView(ViewIds.srvoc_rv_specs)
+        mBinding.cartBottomView.findContentView(ViewIds.srvoc_rv_specs)
     }
-    override val bottomLayout: PartsCartBottomLayout by lazy { mBinding.srvocSearchProduct }
+    override val bottomLayout: PartsCartBottomLayout by lazy { mBinding.cartBottomView }
 
     override val adapter: SharedProdAmountAdapter by lazy { SharedProdAmountAdapter() }
 
@@ -85,10 +85,10 @@ class SearchSharedProductFragment :
     @CallSuper
     override fun initView() {
         super.initView()
-        mBinding.srvocSearchProduct.setServiceBehavior(serviceBehavior)
+        mBinding.cartBottomView.setServiceBehavior(serviceBehavior)
         // The price is hidden whenever the behavior is not selectable.
-        mBinding.srvocSearchProduct.setPriceInVisible(!serviceBehavior.isSelectable)
-        mBinding.srvocSearchProduct.setActionBtnText(serviceBehavior.priceText)
+        mBinding.cartBottomView.setPriceInVisible(!serviceBehavior.isSelectable)
+        mBinding.cartBottomView.setActionBtnText(serviceBehavior.priceText)
     }
 
     @CallSuper
@@ -107,10 +107,10 @@ class SearchSharedProductFragment :
             // Paging restarts before the new keyword is searched, so offsets for the new results
             // begin again from the first page.
             refreshLayout.resetPaging()
-            partsViewModel.searchProducts(warehouseId, it.toString())
+            partsViewModel.searchProductList(warehouseId, it.toString())
         }
-        mBinding.srvocSearchProduct.doNextBtnClick { orderViewModel.createPreOrder(serviceBehavior) }
-        adapter.setAmountListener { stockId, amount ->
+        mBinding.cartBottomView.doNextBtnClick { orderViewModel.createPreOrder(serviceBehavior) }
+        adapter.amountListener = { stockId, amount ->
             cartViewModel.addToCartWithCoverMode(serviceBehavior, stockId, amount)
         }
     }
@@ -144,7 +144,7 @@ class SearchSharedProductFragment :
             if (it == null) {
                 adapter.refreshAmounts()
             } else {
-                applyCartSyncInfo(it.cartSyncInfo)
+                updateCartSyncInfo(it.cartSyncInfo)
             }
         }
     }
@@ -155,7 +155,7 @@ class SearchSharedProductFragment :
 
     private fun applyProductAmount(product: SharedProduct?) {
         if (product != null) {
-            amountPriceViewModel.updateTotalAmount(product.totalAmount)
+            amountPriceViewModel.setCartTotalAmount(product.totalAmount)
         }
     }
 }

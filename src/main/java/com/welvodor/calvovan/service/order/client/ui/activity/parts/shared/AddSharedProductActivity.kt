@@ -22,7 +22,7 @@ import com.welvodor.calvovan.base.widget.multistate.FrameStateLayout
 import com.welvodor.calvovan.service.base.ui.widget.customer.PartsCartBottomLayout
 import com.welvodor.calvovan.service.base.viewmodel.FenveNiaUpdateViewModel
 import com.welvodor.calvovan.service.order.client.R
-import com.welvodor.calvovan.service.order.client.databinding.SrvocActivityBaseChooseProductBinding
+import app.binding3.PartsCartBottomBinding2
 
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -40,59 +40,58 @@ import kotlinx.coroutines.FlowPreview
 @ExperimentalCoroutinesApi
 class AddSharedProductActivity : BaseSharedCartActivity() {
 
-    private val mBinding: SrvocActivityBaseChooseProductBinding by viewBinding(SrvocActivityBaseChooseProductBinding::bind)
+    private val mBinding: PartsCartBottomBinding2 by viewBinding(PartsCartBottomBinding2::bind)
 
     /**
      * Looked up lazily because the views sit inside the custom layout; a wrong id type fails the
      * cast at first access.
      */
     private val recyclerView: RecyclerView by lazy {
-        mBinding.srvocChooseProduct.findChildView(R.id.srvb_rv_classify) as RecyclerView
+        mBinding.cartBottomView.findContentView<RecyclerView>(R.id.srvb_rv_classify)
     }
 
     private val viewModel: FenveNiaUpdateViewModel by viewModels()
 
-    override val stateLayout: FrameStateLayout by lazy {
-        mBinding.srvocChooseProduct.findChildView(R.id.stateLayout) as FrameStateLayout
+    override fun getStateLayout(): FrameStateLayout = run {
+        mBinding.cartBottomView.findContentView<FrameStateLayout>(R.id.stateLayout)
     }
 
-    override val viewPager: ViewPager2 by lazy {
-        mBinding.srvocChooseProduct.findChildView(R.id.srvb_vp_product) as ViewPager2
+    override fun getViewPager(): ViewPager2 = run {
+        mBinding.cartBottomView.findContentView<ViewPager2>(R.id.srvb_vp_product)
     }
 
-    override val toolbar: HouseToolbar by lazy {
-        mBinding.srvocChooseProduct.findChildView(R.id.toolbar) as HouseToolbar
+    override fun getToolbar(): HouseToolbar = run {
+        mBinding.cartBottomView.findContentView<HouseToolbar>(R.id.toolbar)
     }
 
-    override val searchView: HouseSearchView by lazy {
-        mBinding.srvocChooseProduct.findChildView(R.id.search_view) as HouseSearchView
+    override fun getSearchView(): HouseSearchView = run {
+        mBinding.cartBottomView.findContentView<HouseSearchView>(R.id.search_view)
     }
 
     /**
      * The root custom view itself serves as the cart bottom bar.
      */
-    override val cartBottomLayout: PartsCartBottomLayout by lazy {
-        mBinding.srvocChooseProduct
+    override fun getCartBottomLayout(): PartsCartBottomLayout = run {
+        mBinding.cartBottomView
     }
 
     override fun getLayoutRes() = R.layout.srvoc_activity_base_choose_product
 
-    override fun getLeftRecyclerView(): RecyclerView {
+    override fun getRecyclerView(): RecyclerView {
         return recyclerView
     }
 
-    override val behaviorType: Int
-        get() = 5
+    override fun getBehaviorType(): Int = 5
 
     override fun afterInit() {
         super.afterInit()
         // Set after base init, so the bar gets the behavior only once setup has run.
-        cartBottomLayout.serviceBehavior = serviceBehavior
+        getCartBottomLayout().setServiceBehavior(serviceBehavior)
     }
 
     override fun initListener() {
         super.initListener()
-        mBinding.srvocChooseProduct.doNextBtnClick {
+        mBinding.cartBottomView.doNextBtnClick {
             // Saves the cart; success arrives through cartDetailFlow below.
             viewModel.addOrUpdateToWarehouse()
         }
@@ -121,20 +120,20 @@ class AddSharedProductActivity : BaseSharedCartActivity() {
      */
     @CallSuper
     override fun initView() {
-        mBinding.srvocChooseProduct.priceInVisible = !serviceBehavior.isSelectable
-        mBinding.srvocChooseProduct.actionBtnText = serviceBehavior.priceText
+        mBinding.cartBottomView.setPriceInVisible(!serviceBehavior.isSelectable)
+        mBinding.cartBottomView.setActionBtnText(serviceBehavior.priceText)
         super.initView()
     }
 
-    override fun doOnSearchClick() {
+    override fun onConfirmClick() {
         val resultIntent = Intent(
             this@AddSharedProductActivity,
             SearchAddSharedProductActivity::class.java
         ).apply {
             putExtras(
                 bundleOf(
-                    "key_cart_price" to cartBottomLayout.totalPrice,
-                    "key_cart_amount" to cartBottomLayout.totalAmount
+                    "key_cart_price" to getCartBottomLayout().totalPrice,
+                    "key_cart_amount" to getCartBottomLayout().totalAmount
                 )
             )
         }

@@ -25,9 +25,9 @@ class ChooseSharedProductActivity : BaseChooseSharedProductActivity() {
     override fun onConfirmClick() {
         serviceBehavior.onSearchIntent(
             SearchIntentData(
-                payableTotalPrice = cartBottomLayout.totalPrice,
-                partCount = cartBottomLayout.totalAmount,
-                wareHouseId = warehouseId
+                cartPrice = getCartBottomLayout().totalPrice,
+                cartAmount = getCartBottomLayout().totalAmount,
+                warehouseId = warehouseId
             )
         )
     }
@@ -37,7 +37,7 @@ class ChooseSharedProductActivity : BaseChooseSharedProductActivity() {
     }
 
     override fun requestClassifyList() {
-        serviceClassifyVm.requestClassifyList(serviceBehavior, DtoServiceClassifyListReq(warehouseId = warehouseId))
+        serviceClassifyVm.getPrimaryClassifyList(serviceBehavior, DtoServiceClassifyListReq(warehouseId = warehouseId))
     }
 
     override fun getBehaviorType(): Int {

@@ -19,7 +19,7 @@ import com.welvodor.calvovan.base.utils.LogUtils
 import com.welvodor.calvovan.base.utils.ResponseFormatter
 import com.welvodor.calvovan.base.widget.controller.collectIn
 import com.welvodor.calvovan.base.widget.controller.observeLoading
-import com.welvodor.calvovan.service.order.client.databinding.SrvocActivityModifyFenveNiaBinding
+import app.binding3.PartsBinding
 import com.welvodor.calvovan.service.order.client.viewmodel.FenveNiaViewModel
 import app.fenvenia.ModifyFenveNiaBaseActivity
 import app.viewbinding3.viewBinding
@@ -45,7 +45,7 @@ import kotlinx.coroutines.FlowPreview
 class ModifyFenveNiaActivity : ModifyFenveNiaBaseActivity() {
 
     private val viewModel: FenveNiaViewModel by viewModels()
-    private val mBinding by viewBinding(SrvocActivityModifyFenveNiaBinding::bind)
+    private val mBinding by viewBinding(PartsBinding::bind)
 
     private var sharedWarehouse: SharedWarehouse? = null
     private val selectedProducts: MutableList<SharedProduct> = ArrayList()
@@ -93,25 +93,25 @@ class ModifyFenveNiaActivity : ModifyFenveNiaBaseActivity() {
                 .add(resultFragment, ActivityResultFragment::class.java.simpleName)
                 .commitAllowingStateLoss()
         }
-        mBinding.srvocBtnSubmit.setOnSafeClickListener {
+        mBinding.btnSubmit.setOnSafeClickListener {
             viewModel.requestUpdateWarehouse(
                 JaUpdateSharedWarehouseReq(
-                    userId = LoginHelper.getUserId(),
+                    applyUserId = LoginHelper.getUserId(),
                     companyId = sharedWarehouse?.companyId.orEmpty(),
                     companyName = sharedWarehouse?.companyName.orEmpty(),
-                    stockId = sharedWarehouse?.id.orEmpty(),
-                    stockName = sharedWarehouse?.name.orEmpty(),
-                    productList = selectedProducts.map {
+                    warehouseId = sharedWarehouse?.id.orEmpty(),
+                    warehouseName = sharedWarehouse?.name.orEmpty(),
+                    applyInfo = selectedProducts.map {
                         JaUpdateSharedWarehouseReq.JaUpdateSharedProductReq(
-                            categoryCode = it.headerId,
-                            categoryName = it.headerTitle,
+                            firstId = it.headerId,
+                            firstName = it.headerTitle,
                             stockId = it.stockId,
-                            serialNumberId = it.serialId,
-                            serialNumber = it.serialName,
-                            productId = it.id,
-                            productName = it.name,
-                            productImage = it.iconUrl,
-                            stockAmount = it.inventoryAmount
+                            threeId = it.serialId,
+                            threeName = it.serialName,
+                            goodId = it.id,
+                            goodName = it.name,
+                            defaultImage = it.iconUrl,
+                            changeNum = it.inventoryAmount
                         )
                     }
                 )
@@ -193,7 +193,7 @@ class ModifyFenveNiaActivity : ModifyFenveNiaBaseActivity() {
 
     private fun updateSubmitEnabled() {
         // Submit is enabled only while at least one product is selected.
-        mBinding.srvocBtnSubmit.isEnabled = selectedProducts.isNotEmpty()
+        mBinding.btnSubmit.isEnabled = selectedProducts.isNotEmpty()
     }
 
     /**
@@ -238,7 +238,7 @@ class ModifyFenveNiaActivity : ModifyFenveNiaBaseActivity() {
             )
         } ?: emptyList()).groupBy { it.id }.map { entry ->
             //Sum
-            entry.value.first().copy(_inventoryAmount = entry.value.sumOf { it.inventoryAmount })
+            entry.value.first().copy(inventoryAmount = entry.value.sumOf { it.inventoryAmount })
         }
 
     /**
@@ -265,7 +265,7 @@ class ModifyFenveNiaActivity : ModifyFenveNiaBaseActivity() {
             val modifyAmount = containsProduct.inventoryAmount + product.inventoryAmount
             // Added parts are removed at 0 or below and may take their tab with them. Stocked
             // parts are removed only at exactly 0, so a negative total stays in the list.
-            if (containsProduct.isAdd) {
+            if (containsProduct.isAdd()) {
                 removeOrUpdateAddedProduct(containsProductIndex, modifyAmount, containsProduct)
             } else {
                 updateExistingProduct(containsProductIndex, modifyAmount, containsProduct)
@@ -308,7 +308,7 @@ class ModifyFenveNiaActivity : ModifyFenveNiaBaseActivity() {
             }
         } else {
             selectedProducts[index] =
-                containsSharedPart.copy(_inventoryAmount = modifyAmount)
+                containsSharedPart.copy(inventoryAmount = modifyAmount)
         }
     }
 
@@ -326,7 +326,7 @@ class ModifyFenveNiaActivity : ModifyFenveNiaBaseActivity() {
             selectedProducts.removeAt(index)
         } else {
             selectedProducts[index] =
-                containsSharedPart.copy(_inventoryAmount = modifyAmount)
+                containsSharedPart.copy(inventoryAmount = modifyAmount)
         }
     }
 
@@ -382,7 +382,7 @@ class ModifyFenveNiaActivity : ModifyFenveNiaBaseActivity() {
                 }
                 entry.value.first().copy(
                     stockId = oldStockId,
-                    _inventoryAmount = totalAmount
+                    inventoryAmount = totalAmount
                 )
             }.also {
                 // The tab shows the number of distinct products after merging, not the summed

@@ -21,6 +21,6 @@ class SearchAddSharedProductActivity : SearchAddSharedProductBaseActivity() {
 
     override fun createSearchFragment(): Fragment {
         // Only the behavior and the cart totals are passed. No warehouse id reaches this fragment.
-        return SearchAddSharedSerialFragment.newInstance(behavior, cartPrice, cartAmount)
+        return SearchAddSharedSerialFragment.newInstance(mBehavior, mCartPrice, mCartAmount)
     }
 }

@@ -25,6 +25,6 @@ class SearchSharedProductActivity : SearchSharedProductBaseActivity() {
     }
 
     override fun createSearchFragment(): Fragment {
-        return SearchSharedProductFragment.newInstance(warehouseId, behavior, cartPrice, cartAmount)
+        return SearchSharedProductFragment.newInstance(warehouseId, mBehavior, mCartPrice, mCartAmount)
     }
 }
