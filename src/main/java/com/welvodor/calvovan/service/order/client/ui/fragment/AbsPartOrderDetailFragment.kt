@@ -59,12 +59,12 @@ abstract class AbsPartOrderDetailFragment : AbsPartOrderDetailHiltFragment() {
     }
 
     // 总价标签
-    private val totalPriceTagView: TextView? by lazy {
+    protected val totalPriceTagView: TextView? by lazy {
         orderDetailRecyclerView.findFooterView(ViewIds.srvoc_total_price_tag)
     }
 
     // 订单总价
-    private val totalPriceView: TextView? by lazy {
+    protected val totalPriceView: TextView? by lazy {
         orderDetailRecyclerView.findFooterView(ViewIds.srvoc_total_price)
     }
 
@@ -72,7 +72,7 @@ abstract class AbsPartOrderDetailFragment : AbsPartOrderDetailHiltFragment() {
         orderDetailRecyclerView.findFooterView(ViewIds.srvoc_total_price_container)
     }
 
-    private val serverTotalPriceItem: LabelItem? by lazy {
+    protected val serverTotalPriceItem: LabelItem? by lazy {
         orderDetailRecyclerView.findFooterView(ViewIds.srvoc_server_total_price)
     }
 

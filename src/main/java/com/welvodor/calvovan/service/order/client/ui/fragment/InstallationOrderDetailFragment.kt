@@ -20,7 +20,7 @@ import com.welvodor.calvovan.base.bridge.module.service.order.RequirementInfo
 import com.welvodor.calvovan.base.widget.LabelItem
 import com.welvodor.calvovan.base.widget.recyclerview.PageRefreshLayout
 import com.welvodor.calvovan.service.order.client.R
-import com.welvodor.calvovan.service.order.client.databinding.SrvocFragmentInstallationOrderDetailBinding
+import app.binding3.InstallationServiceDetailBinding
 import com.welvodor.calvovan.service.order.client.ui.widget.InstallationServerRecyclerView
 import com.welvodor.calvovan.service.order.client.ui.widget.OrderDetailBottomActionsLayout
 
@@ -47,25 +47,25 @@ class InstallationOrderDetailFragment : InstallationOrderDetailHiltFragment() {
     private var expanded: Boolean = false
     private var hasExtraContent: Boolean = false
 
-    private val mBinding: SrvocFragmentInstallationOrderDetailBinding by viewBinding(
-        SrvocFragmentInstallationOrderDetailBinding::bind
+    private val mBinding: InstallationServiceDetailBinding by viewBinding(
+        InstallationServiceDetailBinding::bind
     )
 
     override fun getLayoutId(): Int = R.layout.srvoc_fragment_installation_order_detail
 
-    override fun getBottomActionsLayout(): OrderDetailBottomActionsLayout = mBinding.srvocBottomAction
+    override val bottomActionsLayout: OrderDetailBottomActionsLayout get() = mBinding.bottomActions
 
-    override fun getOrderDetailRecyclerView(): InstallationServerRecyclerView =
-        mBinding.srvocRvServiceDetail
+    override val orderDetailRecyclerView: InstallationServerRecyclerView get() =
+        mBinding.recyclerView
 
-    override fun getRefreshLayout(): PageRefreshLayout = mBinding.srvocSrlServiceDetail
+    override val refreshLayout: PageRefreshLayout get() = mBinding.refreshLayout
 
     /**
      * The order number item serves as the content item for the base fragment.
      */
-    override fun getContentItem(): LabelItem? = orderNoItem
+    override val contentItem: LabelItem? get() = orderNoItem
 
-    override fun getContentLayoutId(): Int = R.layout.srvoc_footer_fix_service_detail
+    override val contentLayoutId: Int get() = R.layout.srvoc_footer_fix_service_detail
 
     override fun isEngineerAssigned(): Boolean = true
 
@@ -74,45 +74,45 @@ class InstallationOrderDetailFragment : InstallationOrderDetailHiltFragment() {
      * grid adapter is attached once, on that first lookup.
      */
     private val orderTimeList by lazy {
-        getOrderDetailRecyclerView().findFooterView<RecyclerView>(R.id.srvoc_rv_order_date).apply {
+        orderDetailRecyclerView.findFooterView<RecyclerView>(R.id.srvoc_rv_order_date).apply {
             setGridLayout(OrderTrackTimeAdapter())
         }
     }
 
     private val placeTimeItem by lazy {
-        getOrderDetailRecyclerView().findFooterView<LabelItem>(R.id.srvoc_li_place_order_date)
+        orderDetailRecyclerView.findFooterView<LabelItem>(R.id.srvoc_li_place_order_date)
     }
 
     private val orderNoItem by lazy {
-        getOrderDetailRecyclerView().findFooterView<LabelItem>(R.id.srvoc_li_order_no)
+        orderDetailRecyclerView.findFooterView<LabelItem>(R.id.srvoc_li_order_no)
     }
 
     private val totalPriceTagView by lazy {
-        getOrderDetailRecyclerView().findFooterView<TextView>(R.id.srvoc_total_price_tag)
+        orderDetailRecyclerView.findFooterView<TextView>(R.id.srvoc_total_price_tag)
     }
 
     private val totalPriceView by lazy {
-        getOrderDetailRecyclerView().findFooterView<TextView>(R.id.srvoc_total_price)
+        orderDetailRecyclerView.findFooterView<TextView>(R.id.srvoc_total_price)
     }
 
     private val totalPriceContainer by lazy {
-        getOrderDetailRecyclerView().findFooterView<LinearLayout>(R.id.srvoc_total_price_container)
+        orderDetailRecyclerView.findFooterView<LinearLayout>(R.id.srvoc_total_price_container)
     }
 
     private val serverTotalPriceItem by lazy {
-        getOrderDetailRecyclerView().findFooterView<LabelItem>(R.id.srvoc_server_total_price)
+        orderDetailRecyclerView.findFooterView<LabelItem>(R.id.srvoc_server_total_price)
     }
 
     private val expandContainer by lazy {
-        getOrderDetailRecyclerView().findFooterView<View>(R.id.srvoc_ll_order_info_expand)
+        orderDetailRecyclerView.findFooterView<View>(R.id.srvoc_ll_order_info_expand)
     }
 
     private val expandTextView by lazy {
-        getOrderDetailRecyclerView().findFooterView<TextView>(R.id.srvoc_tv_order_info_expand)
+        orderDetailRecyclerView.findFooterView<TextView>(R.id.srvoc_tv_order_info_expand)
     }
 
     private val arrowView by lazy {
-        getOrderDetailRecyclerView().findFooterView<ImageView>(R.id.srvoc_iv_order_info_arrow)
+        orderDetailRecyclerView.findFooterView<ImageView>(R.id.srvoc_iv_order_info_arrow)
     }
 
     override fun initViews() {
@@ -147,7 +147,7 @@ class InstallationOrderDetailFragment : InstallationOrderDetailHiltFragment() {
         // until the row is tapped.
         expandContainer?.isVisible = orderInfo.showExpand
         placeTimeItem?.setContentText(orderInfo.createTime)
-        getContentItem()?.setContentText(orderInfo.orderNumber)
+        contentItem?.setContentText(orderInfo.orderNumber)
         serverTotalPriceItem?.setContentText(
             SpanTextFormatter.buildPriceSpan(
                 requireContext(),
@@ -215,7 +215,7 @@ class InstallationOrderDetailFragment : InstallationOrderDetailHiltFragment() {
     }
 
     override fun bindInstallationTime(installationTime: InstallationTime) {
-        getOrderDetailRecyclerView().setInstallationTimeInfo(installationTime)
+        orderDetailRecyclerView.setInstallationTimeInfo(installationTime)
     }
 
     override fun bindHighRiskServer(
@@ -225,7 +225,7 @@ class InstallationOrderDetailFragment : InstallationOrderDetailHiltFragment() {
         supportStatus: Int
 
     ) {
-        getOrderDetailRecyclerView().setHighRiskInfo(
+        orderDetailRecyclerView.setHighRiskInfo(
             serviceFlag,
             highRiskStr,
             highRiskPrice,
@@ -234,7 +234,7 @@ class InstallationOrderDetailFragment : InstallationOrderDetailHiltFragment() {
     }
 
     override fun bindRequirement(requirementInfo: RequirementInfo) {
-        getOrderDetailRecyclerView().setRequirementInfo(requirementInfo)
+        orderDetailRecyclerView.setRequirementInfo(requirementInfo)
     }
 
     override fun bindOrderServer(orderServer: OrderServer) {

@@ -19,7 +19,7 @@ import app.viewbinding3.viewBinding
 import com.welvodor.calvovan.base.widget.LabelItem
 import com.welvodor.calvovan.base.widget.recyclerview.PageRefreshLayout
 import com.welvodor.calvovan.service.order.client.R
-import com.welvodor.calvovan.service.order.client.databinding.SrvocFragmentOnSiteOrderDetailBinding
+import app.binding3.OnSiteDetailBinding
 import com.welvodor.calvovan.service.order.client.ui.widget.OnSiteServerRecyclerView
 import com.welvodor.calvovan.service.order.client.ui.widget.OrderDetailBottomActionsLayout
 import dagger.hilt.android.AndroidEntryPoint
@@ -38,7 +38,7 @@ import app.serve.text.SpanTextFormatter
 @FlowPreview
 class OnSiteOrderDetailFragment : OnSiteOrderDetailHiltFragment() {
 
-    private val mBinding by viewBinding(SrvocFragmentOnSiteOrderDetailBinding::bind)
+    private val mBinding by viewBinding(OnSiteDetailBinding::bind)
 
     /** 展开状态 */
     private var expanded = false
@@ -61,15 +61,15 @@ class OnSiteOrderDetailFragment : OnSiteOrderDetailHiltFragment() {
         orderInfoArrowView?.let { rotateArrow(it, !expanded, true) }
     }
 
-    override fun getOrderDetailRecyclerView(): OnSiteServerRecyclerView = mBinding.srvocRvServiceDetail
+    override val orderDetailRecyclerView: OnSiteServerRecyclerView get() = mBinding.recyclerView
 
-    override fun getBottomActionsLayout(): OrderDetailBottomActionsLayout = mBinding.srvocBottomAction
+    override val bottomActionsLayout: OrderDetailBottomActionsLayout get() = mBinding.bottomActions
 
-    override fun getContentItem(): LabelItem? = orderNoItem
+    override val contentItem: LabelItem? get() = orderNoItem
 
-    override fun getContentLayoutId(): Int = R.layout.srvoc_footer_fix_service_detail
+    override val contentLayoutId: Int get() = R.layout.srvoc_footer_fix_service_detail
 
-    override fun getRefreshLayout(): PageRefreshLayout = mBinding.srvocSrlServiceDetail
+    override val refreshLayout: PageRefreshLayout get() = mBinding.refreshLayout
 
     override fun getLayoutId(): Int = R.layout.srvoc_fragment_on_site_order_detail
 
@@ -88,7 +88,7 @@ class OnSiteOrderDetailFragment : OnSiteOrderDetailHiltFragment() {
         highRiskPrice: String,
         riskType: Int
     ) {
-        getOrderDetailRecyclerView().setHighRiskInfo(
+        orderDetailRecyclerView.setHighRiskInfo(
             isHigRisk,
             highRiskStr,
             highRiskPrice,
@@ -106,8 +106,8 @@ class OnSiteOrderDetailFragment : OnSiteOrderDetailHiltFragment() {
         // extra times; discuss follows the same discussPrice == 1 rule as the total price.
         if (orderInfo.discountList.isNotEmpty()) {
             orderInfo.discountList.forEach { add ->
-                add.discount = true
-                add.discuss = discussPrice == 1
+                add.isDiscount = true
+                add.isDiscuss = discussPrice == 1
             }
         }
 
@@ -192,11 +192,11 @@ class OnSiteOrderDetailFragment : OnSiteOrderDetailHiltFragment() {
     }
 
     override fun bindOrderServer(orderServer: OrderServer) {
-        getOrderDetailRecyclerView().setOrderServerInfo(orderServer)
+        orderDetailRecyclerView.setOrderServerInfo(orderServer)
     }
 
     override fun bindRequirement(requirementInfo: RequirementInfo) {
-        getOrderDetailRecyclerView().setRequirementInfo(requirementInfo)
+        orderDetailRecyclerView.setRequirementInfo(requirementInfo)
     }
 
     override fun initListeners() {
@@ -233,7 +233,7 @@ class OnSiteOrderDetailFragment : OnSiteOrderDetailHiltFragment() {
 
     // 展开控件
     private val orderDateList by lazy {  // 订单时间列表
-        (getOrderDetailRecyclerView().findView(R.id.srvoc_rv_order_date) as RecyclerView?).apply {
+        (orderDetailRecyclerView.findFooterView<View>(R.id.srvoc_rv_order_date) as RecyclerView?)?.apply {
             // The track-time adapter is attached once, when the list is first resolved;
             // bindOrderInfo then finds it by casting.
             setGridLayout(OrderTrackTimeAdapter())
@@ -241,39 +241,39 @@ class OnSiteOrderDetailFragment : OnSiteOrderDetailHiltFragment() {
     }
 
     private val placeOrderDateItem by lazy {  // item下单时间
-        getOrderDetailRecyclerView().findView(R.id.srvoc_li_place_order_date) as LabelItem?
+        orderDetailRecyclerView.findFooterView<View>(R.id.srvoc_li_place_order_date) as LabelItem?
     }
 
     private val orderNoItem by lazy {  // item 订单编号
-        getOrderDetailRecyclerView().findView(R.id.srvoc_li_order_no) as LabelItem?
+        orderDetailRecyclerView.findFooterView<View>(R.id.srvoc_li_order_no) as LabelItem?
     }
 
     private val totalPriceTagView by lazy {  // 费用标签
-        getOrderDetailRecyclerView().findView(R.id.srvoc_total_price_tag) as TextView?
+        orderDetailRecyclerView.findFooterView<View>(R.id.srvoc_total_price_tag) as TextView?
     }
 
     private val totalPriceView by lazy {  // 费用信息
-        getOrderDetailRecyclerView().findView(R.id.srvoc_total_price) as TextView?
+        orderDetailRecyclerView.findFooterView<View>(R.id.srvoc_total_price) as TextView?
     }
 
     private val totalPriceContainer by lazy { //费用总览容器
-        getOrderDetailRecyclerView().findView(R.id.srvoc_total_price_container) as LinearLayout?
+        orderDetailRecyclerView.findFooterView<View>(R.id.srvoc_total_price_container) as LinearLayout?
     }
 
     private val serverTotalPriceItem by lazy { // 服务总费用item
-        getOrderDetailRecyclerView().findView(R.id.srvoc_server_total_price) as LabelItem?
+        orderDetailRecyclerView.findFooterView<View>(R.id.srvoc_server_total_price) as LabelItem?
     }
 
     private val orderInfoExpandLayout by lazy { // 展开收起信息
-        getOrderDetailRecyclerView().findView(R.id.srvoc_ll_order_info_expand)
+        orderDetailRecyclerView.findFooterView<View>(R.id.srvoc_ll_order_info_expand)
     }
 
     private val orderInfoExpandText by lazy {  // 展开收起文本信息
-        getOrderDetailRecyclerView().findView(R.id.srvoc_tv_order_info_expand) as TextView?
+        orderDetailRecyclerView.findFooterView<View>(R.id.srvoc_tv_order_info_expand) as TextView?
     }
 
     private val orderInfoArrowView by lazy { // 展开收起箭头
-        getOrderDetailRecyclerView().findView(R.id.srvoc_iv_order_info_arrow) as ImageView?
+        orderDetailRecyclerView.findFooterView<View>(R.id.srvoc_iv_order_info_arrow) as ImageView?
     }
 
     /**

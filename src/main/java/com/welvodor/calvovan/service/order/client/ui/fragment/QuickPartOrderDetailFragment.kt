@@ -3,7 +3,7 @@ package com.welvodor.calvovan.service.order.client.ui.fragment
 import app.viewbinding3.viewBinding
 import com.welvodor.calvovan.base.widget.recyclerview.PageRefreshLayout
 import com.welvodor.calvovan.service.order.client.R
-import com.welvodor.calvovan.service.order.client.databinding.SrvocFragmentQuickOrderDetailBinding
+import app.binding3.QuickDetailBinding
 import com.welvodor.calvovan.service.order.client.ui.widget.OrderDetailBottomActionsLayout
 import com.welvodor.calvovan.service.order.client.ui.widget.QuickServerRecyclerView
 import dagger.hilt.android.AndroidEntryPoint
@@ -22,13 +22,13 @@ class QuickPartOrderDetailFragment : QuickPartOrderDetailFragmentBase() {
      * Binds the fragment's root view, so it must belong to the same layout that getLayoutId
      * returns.
      */
-    private val mBinding by viewBinding(SrvocFragmentQuickOrderDetailBinding::bind)
+    private val mBinding by viewBinding(QuickDetailBinding::bind)
 
-    override fun getBottomActionsLayout(): OrderDetailBottomActionsLayout = mBinding.srvocBottomAction
+    override val bottomActionsLayout: OrderDetailBottomActionsLayout get() = mBinding.bottomActions
 
-    override fun getOrderDetailRecyclerView(): QuickServerRecyclerView = mBinding.srvocRvServiceDetail
+    override val orderDetailRecyclerView: QuickServerRecyclerView get() = mBinding.recyclerView
 
-    override fun getRefreshLayout(): PageRefreshLayout = mBinding.srvocSrlServiceDetail
+    override val refreshLayout: PageRefreshLayout get() = mBinding.refreshLayout
 
     override fun getLayoutId(): Int = R.layout.srvoc_fragment_quick_order_detail
 }

@@ -19,7 +19,7 @@ import com.welvodor.calvovan.base.bridge.module.service.order.InstallationTime
 import com.welvodor.calvovan.base.bridge.module.service.order.OrderServer
 import com.welvodor.calvovan.base.bridge.module.service.order.RequirementInfo
 import com.welvodor.calvovan.base.widget.LabelItem
-import com.welvodor.calvovan.service.order.client.databinding.SrvocFragmentPartsOrderDetailBinding
+import app.binding3.PartsDetailBinding
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.FlowPreview
@@ -37,8 +37,8 @@ import app.viewbinding3.viewBindingFragment
 @FlowPreview
 class ShareOrderDetailFragment : HiltShareOrderDetailBase() {
 
-    private val mBinding: SrvocFragmentPartsOrderDetailBinding by viewBindingFragment(
-        SrvocFragmentPartsOrderDetailBinding::bind
+    private val mBinding: PartsDetailBinding by viewBindingFragment(
+        PartsDetailBinding::bind
     )
 
     private var expanded = false
@@ -49,7 +49,7 @@ class ShareOrderDetailFragment : HiltShareOrderDetailBase() {
      * The lookup runs on first access only, so the grid layout and adapter are attached once.
      */
     private val mRvOrderTime by lazy {
-        (getOrderDetailRecyclerView().findContentView(ViewIds.srvoc_rv_order_date) as RecyclerView).apply {
+        (orderDetailRecyclerView.findFooterView<View>(ViewIds.srvoc_rv_order_date) as RecyclerView).apply {
             setGridLayout(OrderTrackTimeAdapter())
         }
     }
@@ -57,52 +57,52 @@ class ShareOrderDetailFragment : HiltShareOrderDetailBase() {
     private val mLiPlaceTime by lazy {
         // A nullable cast means a view that isn't found gives null, and every later ?. call on it
         // does nothing.
-        getOrderDetailRecyclerView().findContentView(ViewIds.srvoc_li_place_order_date) as LabelItem?
+        orderDetailRecyclerView.findFooterView<View>(ViewIds.srvoc_li_place_order_date) as LabelItem?
     }
 
     private val mLiOrderNo by lazy {
-        getOrderDetailRecyclerView().findContentView(ViewIds.srvoc_li_order_no) as LabelItem?
+        orderDetailRecyclerView.findFooterView<View>(ViewIds.srvoc_li_order_no) as LabelItem?
     }
 
     private val mTvTotalPriceTag by lazy {
-        getOrderDetailRecyclerView().findContentView(ViewIds.srvoc_total_price_tag) as TextView?
+        orderDetailRecyclerView.findFooterView<View>(ViewIds.srvoc_total_price_tag) as TextView?
     }
 
     private val mTvTotalPrice by lazy {
-        getOrderDetailRecyclerView().findContentView(ViewIds.srvoc_total_price) as TextView?
+        orderDetailRecyclerView.findFooterView<View>(ViewIds.srvoc_total_price) as TextView?
     }
 
     private val mLlTotalPrice by lazy {
-        getOrderDetailRecyclerView().findContentView(ViewIds.srvoc_total_price_container) as LinearLayout?
+        orderDetailRecyclerView.findFooterView<View>(ViewIds.srvoc_total_price_container) as LinearLayout?
     }
 
     private val mLiServerTotalPrice by lazy {
-        getOrderDetailRecyclerView().findContentView(ViewIds.srvoc_server_total_price) as LabelItem?
+        orderDetailRecyclerView.findFooterView<View>(ViewIds.srvoc_server_total_price) as LabelItem?
     }
 
     private val mLlExpand by lazy {
-        getOrderDetailRecyclerView().findContentView(ViewIds.srvoc_ll_order_info_expand)
+        orderDetailRecyclerView.findFooterView<View>(ViewIds.srvoc_ll_order_info_expand)
     }
 
     private val mTvExpand by lazy {
-        getOrderDetailRecyclerView().findContentView(ViewIds.srvoc_tv_order_info_expand) as TextView?
+        orderDetailRecyclerView.findFooterView<View>(ViewIds.srvoc_tv_order_info_expand) as TextView?
     }
 
     private val mIvArrow by lazy {
-        getOrderDetailRecyclerView().findContentView(ViewIds.srvoc_iv_order_info_arrow) as ImageView?
+        orderDetailRecyclerView.findFooterView<View>(ViewIds.srvoc_iv_order_info_arrow) as ImageView?
     }
 
-    override fun getLayoutRes() = LayoutIds.srvoc_fragment_parts_order_detail
+    override fun getLayoutId() = LayoutIds.srvoc_fragment_parts_order_detail
 
-    override fun getContentLayoutId() = LayoutIds.srvoc_footer_fix_service_detail
+    override val contentLayoutId get() = LayoutIds.srvoc_footer_fix_service_detail
 
-    override fun getOrderDetailRecyclerView() = mBinding.srvocRvServiceDetail
+    override val orderDetailRecyclerView get() = mBinding.recyclerView
 
-    override fun getRefreshLayout() = mBinding.srvocSrlServiceDetail
+    override val refreshLayout get() = mBinding.refreshLayout
 
-    override fun getBottomActionsLayout() = mBinding.srvocBottomAction
+    override val bottomActionsLayout get() = mBinding.bottomActions
 
-    override fun getContentItem(): LabelItem? = mLiOrderNo
+    override val contentItem: LabelItem? get() = mLiOrderNo
 
     override fun isEngineerAssigned() = false
 
@@ -114,20 +114,20 @@ class ShareOrderDetailFragment : HiltShareOrderDetailBase() {
         mLlExpand?.isVisible = false
         mLlTotalPrice?.isVisible = false
         mLiPlaceTime?.setContentText(orderInfo.createTime)
-        getContentItem()?.setContentText(orderInfo.orderNumber)
+        contentItem?.setContentText(orderInfo.orderNumber)
         // A discussPrice of 1 replaces the amount with fixed red text and no symbol. Any other
         // value, including null, shows totalPrice.
         if (discussPrice == 1) {
             mTvTotalPrice?.run {
                 text = SpanTextFormatter.buildPriceSpan(
                     context = requireContext(),
-                    symbolEnable = false,
-                    symbol = "",
-                    symbolColor = CommonR.color.common_red_light,
-                    symbolSize = 14f,
-                    price = "面议",
-                    textColor = CommonR.color.common_red_light,
-                    textSize = 14f,
+                    isStrikethrough = false,
+                    text1 = "",
+                    color1 = CommonR.color.common_red_light,
+                    fontSize1 = 14f,
+                    text2 = "面议",
+                    color2 = CommonR.color.common_red_light,
+                    fontSize2 = 14f,
                 )
             }
         } else {
@@ -138,13 +138,13 @@ class ShareOrderDetailFragment : HiltShareOrderDetailBase() {
                 mTvTotalPrice?.run {
                     text = SpanTextFormatter.buildPriceSpan(
                         context = requireContext(),
-                        symbolEnable = true,
-                        symbol = "¥ ",
-                        symbolColor = CommonR.color.common_color_A7B1BC,
-                        symbolSize = 12f,
-                        price = orderInfo.totalPrice,
-                        textColor = CommonR.color.common_color_A7B1BC,
-                        textSize = 14f,
+                        isStrikethrough = true,
+                        text1 = "¥ ",
+                        color1 = CommonR.color.common_color_A7B1BC,
+                        fontSize1 = 12f,
+                        text2 = orderInfo.totalPrice,
+                        color2 = CommonR.color.common_color_A7B1BC,
+                        fontSize2 = 14f,
                     )
                 }
             } else {
@@ -152,13 +152,13 @@ class ShareOrderDetailFragment : HiltShareOrderDetailBase() {
                 mTvTotalPrice?.run {
                     text = SpanTextFormatter.buildPriceSpan(
                         context = requireContext(),
-                        symbolEnable = false,
-                        symbol = "¥ ",
-                        symbolColor = CommonR.color.common_red_light,
-                        symbolSize = 12f,
-                        price = orderInfo.totalPrice,
-                        textColor = CommonR.color.common_red_light,
-                        textSize = 14f,
+                        isStrikethrough = false,
+                        text1 = "¥ ",
+                        color1 = CommonR.color.common_red_light,
+                        fontSize1 = 12f,
+                        text2 = orderInfo.totalPrice,
+                        color2 = CommonR.color.common_red_light,
+                        fontSize2 = 14f,
                     )
                 }
             }

@@ -3,7 +3,7 @@ package com.welvodor.calvovan.service.order.client.ui.fragment
 import android.view.View
 import com.welvodor.calvovan.base.bridge.module.service.order.CustomerOrderInfo
 import com.welvodor.calvovan.base.widget.recyclerview.PageRefreshLayout
-import com.welvodor.calvovan.service.order.client.databinding.SrvocFragmentSignAreaDetailBinding
+import app.binding3.OrderDetailBinding
 import com.welvodor.calvovan.service.order.client.ui.widget.OrderDetailBottomActionsLayout
 import com.welvodor.calvovan.service.order.client.ui.widget.SignAreaRecyclerView
 import dagger.hilt.android.AndroidEntryPoint
@@ -19,24 +19,24 @@ import app.context.setInvisible
 @ExperimentalCoroutinesApi
 class SignAreaOrderDetailFragment : SignAreaOrderDetailFragmentBase() {
 
-    private val mBinding by viewBindingFragment(SrvocFragmentSignAreaDetailBinding::bind)
+    private val mBinding by viewBindingFragment(OrderDetailBinding::bind)
 
     override fun getLayoutId(): Int {
         return LayoutIds.srvoc_fragment_sign_area_detail
     }
 
-    override fun getBottomActionsLayout(): OrderDetailBottomActionsLayout = mBinding.srvocBottomAction
+    override val bottomActionsLayout: OrderDetailBottomActionsLayout get() = mBinding.bottomActions
 
-    override fun getOrderDetailRecyclerView(): SignAreaRecyclerView = mBinding.srvocRvServiceDetail
+    override val orderDetailRecyclerView: SignAreaRecyclerView get() = mBinding.signArea
 
-    override fun getRefreshLayout(): PageRefreshLayout = mBinding.srvocSrlServiceDetail
+    override val refreshLayout: PageRefreshLayout get() = mBinding.refreshLayout
 
     override fun bindOrderInfo(orderInfo: CustomerOrderInfo, discussPrice: Int?) {
         super.bindOrderInfo(orderInfo, discussPrice)
         // Both values stay empty unless priceIsDisplay is exactly true, so a null or false flag
         // gives an empty settlement span.
         var serverTotalPriceSymbol = ""
-        var serverTotalPriceTxt: String? = ""
+        var serverTotalPriceTxt = ""
         if (orderDetail.priceIsDisplay == true) {
             // A discussPrice of 1 means a negotiated price: no currency symbol, and the text "面议".
             // A null discussPrice counts as not 1.
@@ -69,13 +69,13 @@ class SignAreaOrderDetailFragment : SignAreaOrderDetailFragmentBase() {
             totalPriceView?.apply {
                 text = SpanTextFormatter.buildPriceSpan(
                     requireContext(),
-                    showSuffixUnit = true,
-                    symbol = if (discussPrice == 1) "" else "¥ ",
+                    isStrikethrough = true,
+                    text1 = if (discussPrice == 1) "" else "¥ ",
+                    color1 = com.welvodor.calvovan.base.bridge.R.color.common_color_A7B1BC,
+                    fontSize1 = 12F,
+                    text2 = if (discussPrice == 1) "面议" else orderInfo.totalPrice,
                     color2 = com.welvodor.calvovan.base.bridge.R.color.common_color_A7B1BC,
-                    fontSize2 = 12F,
-                    totalPriceTxt = if (discussPrice == 1) "面议" else orderInfo.totalPrice,
-                    color3 = com.welvodor.calvovan.base.bridge.R.color.common_color_A7B1BC,
-                    fontSize3 = 14F
+                    fontSize2 = 14F
                 )
             }
         } else {
@@ -83,13 +83,13 @@ class SignAreaOrderDetailFragment : SignAreaOrderDetailFragmentBase() {
             totalPriceView?.apply {
                 text = SpanTextFormatter.buildPriceSpan(
                     requireContext(),
-                    showSuffixUnit = false,
-                    symbol = if (discussPrice == 1) "" else "¥ ",
+                    isStrikethrough = false,
+                    text1 = if (discussPrice == 1) "" else "¥ ",
+                    color1 = com.welvodor.calvovan.base.bridge.R.color.common_red_light,
+                    fontSize1 = 12F,
+                    text2 = if (discussPrice == 1) "面议" else orderInfo.totalPrice,
                     color2 = com.welvodor.calvovan.base.bridge.R.color.common_red_light,
-                    fontSize2 = 12F,
-                    totalPriceTxt = if (discussPrice == 1) "面议" else orderInfo.totalPrice,
-                    color3 = com.welvodor.calvovan.base.bridge.R.color.common_red_light,
-                    fontSize3 = 14F
+                    fontSize2 = 14F
                 )
             }
         }

@@ -20,7 +20,7 @@ import com.welvodor.calvovan.base.bridge.module.service.order.RequirementInfo
 import app.viewbinding3.viewBinding
 import com.welvodor.calvovan.base.widget.LabelItem
 import com.welvodor.calvovan.base.widget.recyclerview.PageRefreshLayout
-import com.welvodor.calvovan.service.order.client.databinding.SrvocFragmentValdaLorDetailBinding
+import app.binding3.FailureServiceDetailBinding
 import com.welvodor.calvovan.service.order.client.ui.widget.FailureServerRecyclerView
 import com.welvodor.calvovan.service.order.client.ui.widget.OrderDetailBottomActionsLayout
 import dagger.hilt.android.AndroidEntryPoint
@@ -44,7 +44,7 @@ import app.serve.text.SpanTextFormatter
 @ExperimentalCoroutinesApi
 @AndroidEntryPoint
 class ValdaLorDetailFragment : ValdaLorDetailHiltFragment() {
-    private val mBinding: SrvocFragmentValdaLorDetailBinding by viewBinding(SrvocFragmentValdaLorDetailBinding::bind)
+    private val mBinding: FailureServiceDetailBinding by viewBinding(FailureServiceDetailBinding::bind)
 
     /**
      * Grid setup runs once, on first access. A null from findFooterView is also cached by lazy and
@@ -52,7 +52,7 @@ class ValdaLorDetailFragment : ValdaLorDetailHiltFragment() {
      */
     private val orderDateRecycler: RecyclerView? by lazy {
         orderDetailRecyclerView.findFooterView<RecyclerView>(ViewIds.srvoc_rv_order_date).also {
-            setGridLayout(it, OrderTrackTimeAdapter())
+            it.setGridLayout(OrderTrackTimeAdapter())
         }
     }
 
@@ -100,22 +100,21 @@ class ValdaLorDetailFragment : ValdaLorDetailHiltFragment() {
     }
 
     override val refreshLayout: PageRefreshLayout
-        get() = mBinding.srvocSrlServiceDetail
+        get() = mBinding.refreshLayout
 
     /**
      * This page always reports an engineer as assigned.
      */
-    override val isEngineerAssigned: Boolean
-        get() = true
+    override fun isEngineerAssigned(): Boolean = true
 
-    override val layoutId: Int
-        get() = LayoutIds.srvoc_fragment_failure_order_detail
+    override fun getLayoutId(): Int =
+        LayoutIds.srvoc_fragment_failure_order_detail
 
     override val orderDetailRecyclerView: FailureServerRecyclerView
-        get() = mBinding.srvocRvServiceDetail
+        get() = mBinding.recyclerView
 
     override val bottomActionsLayout: OrderDetailBottomActionsLayout
-        get() = mBinding.srvocBottomAction
+        get() = mBinding.bottomActions
 
     /**
      * The order-number row serves as the content item.

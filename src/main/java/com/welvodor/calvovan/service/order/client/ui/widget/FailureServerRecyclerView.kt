@@ -35,29 +35,29 @@ class FailureServerRecyclerView @JvmOverloads constructor(
 ) : BaseOrderDetailRecyclerView<ServerOrderGoods>(context, attrs, defStyle) {
 
     /** 状态 */
-    private val mTvStatus by lazy { findChildView(OrderViewIds.srvoc_tv_service_status) as TextView? }
+    private val mTvStatus by lazy { findHeaderView<TextView>(OrderViewIds.srvoc_tv_service_status) }
 
     /** 服务查看iv Icon */
-    private val mIvInstall by lazy { findChildView(OrderViewIds.srvoc_iv_installation) as ShapeableImageView? }
+    private val mIvInstall by lazy { findHeaderView<ShapeableImageView>(OrderViewIds.srvoc_iv_installation) }
 
     /** 服务查看tv 描述 */
-    private val mTvInstallTime by lazy { findChildView(OrderViewIds.srvoc_iv_installation_time) as TextView? }
+    private val mTvInstallTime by lazy { findHeaderView<TextView>(OrderViewIds.srvoc_iv_installation_time) }
 
     /** 服务价格 */
-    private val mTvPrice by lazy { findChildView(OrderViewIds.srvoc_tv_price) as EngineerPriceLayout? }
+    private val mTvPrice by lazy { findHeaderView<EngineerPriceLayout>(OrderViewIds.srvoc_tv_price) }
 
     /** 服务数量 */
-    private val mTvAmount by lazy { findChildView(OrderViewIds.srvoc_tv_amount) as TextView? }
+    private val mTvAmount by lazy { findHeaderView<TextView>(OrderViewIds.srvoc_tv_amount) }
 
     /** 服务 间隔线 */
-    private val mVwDivider by lazy { findChildView(OrderViewIds.srvoc_view_divider) }
+    private val mVwDivider by lazy { findHeaderView<View>(OrderViewIds.srvoc_view_divider) }
 
     /** 风险品 */
-    private val mLiHighRiskContainer by lazy { findChildView(OrderViewIds.high_risk_container) as LinearLayout? }
-    private val mTvHighRisk by lazy { findChildView(OrderViewIds.high_risk_content) as TextView? }
+    private val mLiHighRiskContainer by lazy { findHeaderView<LinearLayout>(OrderViewIds.high_risk_container) }
+    private val mTvHighRisk by lazy { findHeaderView<TextView>(OrderViewIds.high_risk_content) }
 
     /** 风险金 */
-    private val mTvHighRiskPriceAndNum by lazy { findChildView(OrderViewIds.high_risk_price) as TextView? }
+    private val mTvHighRiskPriceAndNum by lazy { findHeaderView<TextView>(OrderViewIds.high_risk_price) }
 
     /**
      * initView installs the adapter first; the lazy child views above are looked up only on first
@@ -145,7 +145,7 @@ class FailureServerRecyclerView @JvmOverloads constructor(
      * 设置订单状态
      */
     fun setOrderStatus(
-        list: MutableList<ServerOrderGoods>, isConfirmService: Boolean, highRisk: String,orderInfo: OrderReceiptInfo?
+        list: List<ServerOrderGoods>, isConfirmService: Boolean, highRisk: String,orderInfo: OrderReceiptInfo?
     ) {
         // The status view is always shown here, whichever state applies.
         mTvStatus?.visibleOrGone(true)

@@ -39,39 +39,39 @@ class InstallationServerRecyclerView @JvmOverloads constructor(
      * for the view's lifetime, so every use goes through ?.
      */
     private val mTvStatus by lazy {
-        findHeaderViewById<TextView>(ViewIds.srvoc_tv_service_status)
+        findHeaderView<TextView>(ViewIds.srvoc_tv_service_status)
     }
 
     private val mIvInstall by lazy {
-        findHeaderViewById<ShapeableImageView>(ViewIds.srvoc_iv_installation)
+        findHeaderView<ShapeableImageView>(ViewIds.srvoc_iv_installation)
     }
 
     private val mTvInstallTime by lazy {
-        findHeaderViewById<TextView>(ViewIds.srvoc_iv_installation_time)
+        findHeaderView<TextView>(ViewIds.srvoc_iv_installation_time)
     }
 
     private val mTvPrice by lazy {
-        findHeaderViewById<EngineerPriceLayout>(ViewIds.srvoc_tv_price)
+        findHeaderView<EngineerPriceLayout>(ViewIds.srvoc_tv_price)
     }
 
     private val mTvAmount by lazy {
-        findHeaderViewById<TextView>(ViewIds.srvoc_tv_amount)
+        findHeaderView<TextView>(ViewIds.srvoc_tv_amount)
     }
 
     private val mLiHighRiskContainer by lazy {
-        findHeaderViewById<LinearLayout>(ViewIds.high_risk_container)
+        findHeaderView<LinearLayout>(ViewIds.high_risk_container)
     }
 
     private val mTvHighRisk by lazy {
-        findHeaderViewById<TextView>(ViewIds.high_risk_content)
+        findHeaderView<TextView>(ViewIds.high_risk_content)
     }
 
     private val mTvHighRiskPriceAndNum by lazy {
-        findHeaderViewById<TextView>(ViewIds.high_risk_price)
+        findHeaderView<TextView>(ViewIds.high_risk_price)
     }
 
     private val mTvInstallationDesc by lazy {
-        findFooterViewById<TextView>(ViewIds.srvoc_tv_installation_desc)
+        findFooterView<TextView>(ViewIds.srvoc_tv_installation_desc)
     }
 
     init {
