@@ -35,7 +35,6 @@ public abstract class ActivityComponent implements
         recharge2.RechargeActivityEntryPoint,
         order.inject.ChooseMachineSparesEntryPoint,
         app.order.hilt2.IntroductionEntryPoint,
-        app.order.hilt2.OrderDetailEntryPoint,
         order.mass.injection.ChooseMassProdMachineInjector,
         order.mass.injection.SearchMassProdMachineInjector,
         app.order.inject.ChooseOldMachineActivityInjector,
@@ -83,6 +82,7 @@ public abstract class ActivityComponent implements
         app.mine.MineWalletActivityEntryPoint,   // declared nowhere yet: the entry point of ShopCartActivity
         wxapi.entrypoints.WXEntryInjector,
         */
+        app.order.hilt2.OrderDetailEntryPoint,
         app.pk.di.AddAllModelsEntryPoint,
         app.pk.di.AddProductEntryPoint,
         app.pk.di.ChangeProductEntryPoint,

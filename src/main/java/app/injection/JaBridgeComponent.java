@@ -1204,6 +1204,46 @@ public final class JaBridgeComponent {
     }
 
     @Override
+    public void injectRightsDialog(com.welvodor.calvovan.service.base.ui.dialog.RightsDialog dialog) {
+    }
+
+    @Override
+    public void injectAbsPartOrderDetailFragment(com.welvodor.calvovan.service.order.client.ui.fragment.AbsPartOrderDetailFragment fragment) {
+    }
+
+    @Override
+    public void injectBaseOrderDetailFragment(com.welvodor.calvovan.service.order.client.ui.fragment.BaseOrderDetailFragment fragment) {
+    }
+
+    @Override
+    public void injectCommonPartOrderDetailFragment(com.welvodor.calvovan.service.order.client.ui.fragment.CommonPartOrderDetailFragment fragment) {
+    }
+
+    @Override
+    public void injectValdaLorDetailFragment(com.welvodor.calvovan.service.order.client.ui.fragment.ValdaLorDetailFragment fragment) {
+    }
+
+    @Override
+    public void injectOnSiteOrderDetailFragment(com.welvodor.calvovan.service.order.client.ui.fragment.OnSiteOrderDetailFragment fragment) {
+    }
+
+    @Override
+    public void injectQuickPartOrderDetailFragment(com.welvodor.calvovan.service.order.client.ui.fragment.QuickPartOrderDetailFragment fragment) {
+    }
+
+    @Override
+    public void injectShareOrderDetailFragment(com.welvodor.calvovan.service.order.client.ui.fragment.ShareOrderDetailFragment fragment) {
+    }
+
+    @Override
+    public void injectSignAreaOrderDetailFragment(com.welvodor.calvovan.service.order.client.ui.fragment.SignAreaOrderDetailFragment fragment) {
+    }
+
+    @Override
+    public void inject(com.welvodor.calvovan.service.order.client.ui.fragment.InstallationOrderDetailFragment fragment) {
+    }
+
+    @Override
     public void inject(StatementPayDialog dialog) {
     }
 
@@ -1776,6 +1816,10 @@ public final class JaBridgeComponent {
 
     @Override
     public void injectMyServiceActivity(MyServiceActivity activity) {
+    }
+
+    @Override
+    public void injectOrderDetailActivity(com.welvodor.calvovan.service.order.client.ui.activity.OrderDetailActivity activity) {
     }
 
     @Override

@@ -9,7 +9,7 @@ import com.welvodor.calvovan.service.order.client.ui.activity.FaultDetailActivit
 // import com.welvodor.calvovan.service.order.client.ui.activity.IntroductionActivity;
 import com.welvodor.calvovan.service.order.client.ui.activity.ModifyPartsSubmitSuccessActivity;
 import com.welvodor.calvovan.service.order.client.ui.activity.MyServiceActivity;
-// import com.welvodor.calvovan.service.order.client.ui.activity.OrderDetailActivity;
+import com.welvodor.calvovan.service.order.client.ui.activity.OrderDetailActivity;
 import com.welvodor.calvovan.service.order.client.ui.activity.RequirementDetailActivity;
 import com.welvodor.calvovan.service.order.client.ui.activity.ServerSubmitSuccessActivity;
 import com.welvodor.calvovan.service.order.client.ui.activity.machine.mass.BookMassProdMachineActivity;
@@ -122,7 +122,7 @@ public class ARouter$$Group$$module_service_order_client implements IRouteGroup 
     // atlas.put("/module_service_order_client/order/search/stopProdMachine", RouteMeta.build(RouteType.ACTIVITY, SearchStopProdMachineActivity.class, "/module_service_order_client/order/search/stopprodmachine", "module_service_order_client", null, -1, -2147483648));
     atlas.put("/module_service_order_client/order/service/b2bPaySuccess", RouteMeta.build(RouteType.ACTIVITY, B2bPaySubmitSuccessActivity.class, "/module_service_order_client/order/service/b2bpaysuccess", "module_service_order_client", null, -1, -2147483648));
     atlas.put("/module_service_order_client/order/service/submitSuccess", RouteMeta.build(RouteType.ACTIVITY, ServerSubmitSuccessActivity.class, "/module_service_order_client/order/service/submitsuccess", "module_service_order_client", null, -1, -2147483648));
-    // atlas.put("/module_service_order_client/orderDetail", RouteMeta.build(RouteType.ACTIVITY, OrderDetailActivity.class, "/module_service_order_client/orderdetail", "module_service_order_client", null, -1, -2147483648));
+    atlas.put("/module_service_order_client/orderDetail", RouteMeta.build(RouteType.ACTIVITY, OrderDetailActivity.class, "/module_service_order_client/orderdetail", "module_service_order_client", null, -1, -2147483648));
     atlas.put("/module_service_order_client/parts/modify/submitSuccess", RouteMeta.build(RouteType.ACTIVITY, ModifyPartsSubmitSuccessActivity.class, "/module_service_order_client/parts/modify/submitsuccess", "module_service_order_client", null, -1, -2147483648));
     atlas.put("/module_service_order_client/parts/shared/InventoryDetail", RouteMeta.build(RouteType.ACTIVITY, FenveNiaHomeActivity.class, "/module_service_order_client/parts/shared/inventorydetail", "module_service_order_client", null, -1, -2147483648));
     // atlas.put("/module_service_order_client/parts/shared/addProduct", RouteMeta.build(RouteType.ACTIVITY, AddSharedProductActivity.class, "/module_service_order_client/parts/shared/addproduct", "module_service_order_client", null, -1, -2147483648));
