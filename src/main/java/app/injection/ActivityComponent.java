@@ -34,7 +34,6 @@ public abstract class ActivityComponent implements
         app.mention.ChooseMentionUserEntryPoint,
         recharge2.RechargeActivityEntryPoint,
         app.order.hilt2.IntroductionEntryPoint,
-        app.order.hilt2.OrderDetailEntryPoint,
         order3.ChooseProductEntryPoint,
         order.emergency.hilt.ChooseEmergencyProductEntryPoint,
         order.emergency.hilt.SearchEmergencyProductEntryPoint,
@@ -220,5 +219,6 @@ public abstract class ActivityComponent implements
         app.fenvenia.FenveNiaAuditDetailInjector,
         app.fenvenia.SearchAddSharedProductInjector,
         app.fenvenia.SearchSharedProductInjector,
+        app.order.hilt2.OrderDetailEntryPoint,
         GeneratedComponent {
 }
