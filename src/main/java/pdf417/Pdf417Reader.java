@@ -24,6 +24,11 @@ public final class Pdf417Reader implements Reader {
 
     public static final Result[] EMPTY_RESULTS = new Result[0];
 
+    @Override
+    public Result decode(BinaryBitmap image) throws NotFoundException, FormatException, ChecksumException {
+        return decode(image, null);
+    }
+
     /**
      * 定位并解码图像中的 PDF417 代码。
      *

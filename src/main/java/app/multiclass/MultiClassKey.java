@@ -3,6 +3,8 @@ package app.multiclass;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.bumptech.glide.util.Util;
+
 /**
  * Key of two required classes and an optional third. Fields are public and can be refilled through
  * setClasses, so changing them while the key sits in a hash map or set makes later lookups miss

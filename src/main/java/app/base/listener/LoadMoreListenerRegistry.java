@@ -2,6 +2,8 @@ package app.base.listener;
 
 import androidx.annotation.Nullable;
 
+import com.chad.library.adapter.base.listener.OnLoadMoreListener;
+
 /**
  * @desc: 加载更多监听接口
  */

@@ -2,6 +2,8 @@ package app.base.listener;
 
 import androidx.annotation.Nullable;
 
+import com.chad.library.adapter.base.listener.OnUpFetchListener;
+
 /**
  * @desc: up fetch 监听
  */

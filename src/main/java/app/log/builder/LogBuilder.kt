@@ -1,5 +1,7 @@
 package app.log.builder
 
+import com.welvodor.calvovan.base.utils.LogUtils.print
+
 /**
  * Pads keys so that the "=" signs line up in one column.
  */

@@ -31,7 +31,7 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        wxApi = WXPayManager.Companion.getInstanceLazy().getWxApi(this);
+        wxApi = WXPayManager.Companion.getINSTANCE().getWxApi(this);
         try {
             // A failure while handling the callback intent is only logged, and the activity stays
             // open.
