@@ -93,7 +93,8 @@ public final class BackendServer {
             new TikTokEndpoints(),
             new SparesEndpoints(),
             new SolutionReportEndpoints(),
-            new P6OrdersEndpoints()
+            new P6OrdersEndpoints(),
+            new CoinLogShareEndpoints()
     );
 
     /**

@@ -5,7 +5,10 @@ import android.view.View
 import app.level.ui.UserTaskAdapter
 import app.user.res.ViewIds
 import backend.BackendServer
+import android.widget.TextView
 import com.example.module_user_score.activity.UserScoreActivity
+import com.example.module_user_score.dialog.CheckInDialog
+import com.welvodor.calvovan.base.bridge.utils.CommunityJumpUtil
 import com.google.gson.JsonObject
 import com.welvodor.calvovan.AppStart
 import com.welvodor.calvovan.R
@@ -25,7 +28,8 @@ import java.time.Duration
 
 /**
  * Job 36, points: the me tab's coin row opens the points page (/module_user_score/userScore) with
- * the user's coins and the day's tasks from the server.
+ * the user's coins and the day's tasks from the server; the check-in task's 签到 signs in at the server
+ * (sign/add) and shows the check-in dialog.
  */
 @RunWith(RobolectricTestRunner::class)
 class UserScoreTest {
@@ -71,6 +75,29 @@ class UserScoreTest {
         val tasks = page.binding.rvTask
         await { (tasks.adapter as UserTaskAdapter).data.takeIf { it.size == 2 } }
         assertEquals(listOf("每日签到", "去发帖"), (tasks.adapter as UserTaskAdapter).data.map { it.name })
+    }
+
+    @Test
+    fun theCheckInTaskSignsInAtTheServerAndShowsTheCheckInDialog() {
+        val user = JsonObject()
+        user.addProperty("userId", "u1")
+        server.store().insert("user", user)
+        insert("task", "type" to "2", "pageType" to "21", "name" to "每日签到", "wattCoins" to "5")
+        val info = JsonObject()
+        info.addProperty("userId", "u1")
+        info.addProperty("jaToken", server.newSession(user))
+        KeyValueStore.getInstance("file_user").put("user_info", info.toString())
+
+        CommunityJumpUtil.jumpUserScoreActivity()
+        val intent = await { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
+        val page = Robolectric.buildActivity(UserScoreActivity::class.java, intent).setup().get()
+        val tasks = page.binding.rvTask
+        await { tasks.findViewHolderForAdapterPosition(0)?.itemView?.findViewById<TextView>(R.id.tvAction)?.takeIf { it.text == "签到" } }
+            .performClick()
+
+        await { server.store().first("sign") { it.get("userId").asString == "u1" } }
+        await { page.supportFragmentManager.fragments.filterIsInstance<CheckInDialog>().firstOrNull() }
+        assertEquals(5, server.store().first("wattCoinLog") { it.get("userId").asString == "u1" }!!.get("wattCoins").asInt)
     }
 
     private fun insert(collection: String, vararg fields: Pair<String, String>) {

@@ -1,7 +1,11 @@
 package com.welvodor.calvovan.common.scan
 
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
 import android.graphics.ImageFormat
 import android.graphics.Rect
+import android.net.Uri
 import android.os.Looper
 import android.widget.TextView
 import androidx.activity.ComponentActivity
@@ -13,9 +17,12 @@ import app.scanner.CameraScanner
 import backend.BackendServer
 import com.google.gson.JsonObject
 import com.google.zxing.BarcodeFormat
+import com.google.zxing.MultiFormatWriter
 import com.google.zxing.qrcode.QRCodeWriter
 import com.welvodor.calvovan.AppStart
+import com.welvodor.calvovan.base.bridge.utils.CommonJumpUtil
 import com.welvodor.calvovan.base.utils.DecodeHintsConfig
+import com.welvodor.calvovan.common.ui.activity.ScanSNCodeActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -24,15 +31,22 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 import search.viewmodel.ScanViewModel
+import java.awt.image.BufferedImage
+import java.io.File
 import java.nio.ByteBuffer
+import javax.imageio.ImageIO
 
 /**
  * Job 9, scanning a code: a camera frame showing a QR code is read through the scan page's own
  * ZXing reader (configured as ScanActivity.initData does), and the scan page's view model looks
- * the code up on the backend (api/v1/detail/scanDetail) for the product to open.
+ * the code up on the backend (api/v1/detail/scanDetail) for the product to open. The SN page
+ * (/module_common/scan/snCode) reads a photo of an SN barcode through the same ZXing path and
+ * returns its text.
  */
 @RunWith(RobolectricTestRunner::class)
 class ScanTest {
@@ -95,6 +109,26 @@ class ScanTest {
 
         assertEquals("未找到该产品", await { (ShadowToast.getLatestToast()?.view as TextView?)?.text?.toString() })
         assertNull(viewModel.getScanId().value)
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun anSnBarcodePhotoIsReadByTheSnScanPage() {
+        val matrix = MultiFormatWriter().encode("SN-20250901", BarcodeFormat.CODE_128, 600, 200)
+        val image = BufferedImage(matrix.width, matrix.height, BufferedImage.TYPE_INT_RGB)
+        for (x in 0 until matrix.width) for (y in 0 until matrix.height) image.setRGB(x, y, if (matrix[x, y]) 0 else 0xFFFFFF)
+        val photo = File.createTempFile("snCode", ".png").apply { ImageIO.write(image, "png", this) }
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
+
+        CommonJumpUtil.jumpScanSNCodeActivity()
+        val intent = await { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
+        val page = Robolectric.buildActivity(ScanSNCodeActivity::class.java, intent).setup().get()
+        page.mBinding.lltChoicePhoto.performClick()
+        val pick = shadowOf(page).nextStartedActivityForResult
+        shadowOf(page).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals("SN-20250901", shadowOf(page).resultIntent.getStringExtra("scanResult"))
     }
 
     private fun <T> await(value: () -> T?): T {

@@ -19,6 +19,7 @@ import com.welvodor.calvovan.base.utils.KeyValueStore
 import com.welvodor.calvovan.service.order.engineer.ui.activity.failure.ValdaLorDetailActivity
 import com.welvodor.calvovan.service.order.engineer.ui.activity.review.EngineerReviewDetailActivity
 import com.welvodor.calvovan.service.order.engineer.ui.activity.review.EngineerReviewListActivity
+import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -35,7 +36,7 @@ import org.robolectric.android.controller.ActivityController
  * Job 26, the engineer's reviews of customers: on a finished work order, the customer card opens the
  * customer's reviews (/module_service_order_engineer/review/engineer/list) and 查看评价 the order's review
  * (/module_service_order_engineer/review/engineer/detail), both showing the review the engineer posted
- * with EngineerReviewActivity (hfwComment/addHfwComment).
+ * with EngineerReviewActivity (hfwComment/addHfwComment); the list's first tag page lists it.
  */
 @RunWith(RobolectricTestRunner::class)
 class EngineerReviewListTest {
@@ -84,6 +85,9 @@ class EngineerReviewListTest {
         val list = open(EngineerReviewListActivity::class.java)
         waitUntil { texts(list.findViewById(R.id.srvoe_tv_nick_name)).contains("李先生") }
         assertTrue(texts(list.findViewById(R.id.srvoe_tv_nick_name)).contains("李先生"))
+        // The first tag's page (全部) lists the review.
+        waitUntil { texts(list.findViewById(R.id.srvoe_vp_review)).contains("客户配合很好") }
+        assertTrue(texts(list.findViewById(R.id.srvoe_vp_review)).contains("客户配合很好"))
 
         order.findViewById<View>(R.id.srvb_btn_view_review).performClick()
         val detail = open(EngineerReviewDetailActivity::class.java)
@@ -104,7 +108,8 @@ class EngineerReviewListTest {
         shadowOf(Looper.getMainLooper()).idle()
         while (!done() && System.currentTimeMillis() < end) {
             Thread.sleep(50)
-            shadowOf(Looper.getMainLooper()).idle()
+            // The pages' refresh layouts start their request after a short animation.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         }
     }
 
