@@ -94,7 +94,8 @@ public final class BackendServer {
             new SparesEndpoints(),
             new SolutionReportEndpoints(),
             new P6OrdersEndpoints(),
-            new ServiceBookEndpoints()
+            new ServiceBookEndpoints(),
+            new PartsEndpoints()
     );
 
     /**

@@ -35,8 +35,6 @@ public abstract class ActivityComponent implements
         recharge2.RechargeActivityEntryPoint,
         app.order.hilt2.IntroductionEntryPoint,
         order3.ChooseProductEntryPoint,
-        order.emergency.hilt.ChooseEmergencyProductEntryPoint,
-        order.emergency.hilt.SearchEmergencyProductEntryPoint,
         app.fenvenia.AddSharedProductInjector,
         app.fenvenia.ChooseSharedProductInjector,
         app.fenvenia.ModifyFenveNiaInjector,
@@ -68,6 +66,8 @@ public abstract class ActivityComponent implements
         app.mine.MineWalletActivityEntryPoint,   // declared nowhere yet: the entry point of ShopCartActivity
         wxapi.entrypoints.WXEntryInjector,
         */
+        order.emergency.hilt.ChooseEmergencyProductEntryPoint,
+        order.emergency.hilt.SearchEmergencyProductEntryPoint,
         order.inject.ChooseMachineSparesEntryPoint,
         spares.inject.ChooseNewSparesInjector,
         spares.inject.SearchNewSparesInjector,

@@ -28,9 +28,7 @@ public abstract class FragmentComponent implements
         app.base.ui.EditInHouseDialogEntryPoint,
         app.base.ui.EndUserGhostFragmentEntryPoint,
         app.order.hilt.ModifyFenveNiaInjector,
-        choose.ChoosePartsProductEntryPoint,
         choose.ChooseServiceSerialEntryPoint,
-        app.search.hilt.EmergencySerialEntryPoint,
         app.search.hilt.ServiceSerialEntryPoint,
         app.search.hilt.SignProdEntryPoint,
         app.user.dialog.ChangeIdentityDialogEntryPoint,
@@ -38,6 +36,8 @@ public abstract class FragmentComponent implements
         user.fragment.hilt.UserPostFragmentEntryPoint,   // declared nowhere yet: the entry point of WarehouseSharedTabFragment
         user.fragment.hilt.UserTabFragmentEntryPoint,   // declared nowhere yet: the entry point of WarehouseTabFragment
         */
+        choose.ChoosePartsProductEntryPoint,
+        app.search.hilt.EmergencySerialEntryPoint,
         choose.ChooseMachineSparesEntryPoint,
         app.search.hilt.MachineSparesEntryPoint,
         app.base.ui.EditMaterialCodeDialogEntryPoint,

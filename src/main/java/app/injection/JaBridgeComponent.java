@@ -993,6 +993,16 @@ public final class JaBridgeComponent {
     }
 
     @Override
+    public void inject(com.welvodor.calvovan.service.order.client.ui.fragment.choose.ChoosePartsProductFragment fragment) {
+      choose.ChoosePartsProductFactoryInjector.injectAssistedFactory(fragment, serviceSerialViewModelFactory());
+    }
+
+    @Override
+    public void injectEmergencySerial(com.welvodor.calvovan.service.order.client.ui.fragment.search.SearchEmergencySerialFragment fragment) {
+      order.inject.SerialCartSearchFragmentInjector.injectAssistedFactory(fragment, serviceSerialViewModelFactory());
+    }
+
+    @Override
     public void injectServiceTimeDialog(ServiceTimeDialog dialog) {
     }
 
@@ -1829,6 +1839,14 @@ public final class JaBridgeComponent {
 
     @Override
     public void injectSearchStopProdMachine(com.welvodor.calvovan.service.order.client.ui.activity.machine.stop.SearchStopProdMachineActivity activity) {
+    }
+
+    @Override
+    public void injectChooseEmergencyProductActivity(com.welvodor.calvovan.service.order.client.ui.activity.parts.emergency.ChooseEmergencyProductActivity activity) {
+    }
+
+    @Override
+    public void injectSearchEmergencyProductActivity(com.welvodor.calvovan.service.order.client.ui.activity.parts.emergency.SearchEmergencyProductActivity activity) {
     }
 
     @Override

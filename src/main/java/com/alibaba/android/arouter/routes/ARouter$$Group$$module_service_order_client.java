@@ -22,8 +22,8 @@ import com.welvodor.calvovan.service.order.client.ui.activity.machine.stop.BookS
 import com.welvodor.calvovan.service.order.client.ui.activity.machine.stop.ChooseStopProdMachineActivity;
 import com.welvodor.calvovan.service.order.client.ui.activity.machine.stop.SearchStopProdMachineActivity;
 import com.welvodor.calvovan.service.order.client.ui.activity.parts.emergency.BookEmergencyPartsActivity;
-// import com.welvodor.calvovan.service.order.client.ui.activity.parts.emergency.ChooseEmergencyProductActivity;
-// import com.welvodor.calvovan.service.order.client.ui.activity.parts.emergency.SearchEmergencyProductActivity;
+import com.welvodor.calvovan.service.order.client.ui.activity.parts.emergency.ChooseEmergencyProductActivity;
+import com.welvodor.calvovan.service.order.client.ui.activity.parts.emergency.SearchEmergencyProductActivity;
 // import com.welvodor.calvovan.service.order.client.ui.activity.parts.shared.AddSharedProductActivity;
 import com.welvodor.calvovan.service.order.client.ui.activity.parts.shared.BookFenveNiaActivity;
 // import com.welvodor.calvovan.service.order.client.ui.activity.parts.shared.ChooseSharedProductActivity;
@@ -95,7 +95,7 @@ public class ARouter$$Group$$module_service_order_client implements IRouteGroup 
     // atlas.put("/module_service_order_client/order/book/onSiteService", RouteMeta.build(RouteType.ACTIVITY, BookOnSiteServerActivity.class, "/module_service_order_client/order/book/onsiteservice", "module_service_order_client", null, -1, -2147483648));
     atlas.put("/module_service_order_client/order/book/fenveNia", RouteMeta.build(RouteType.ACTIVITY, BookFenveNiaActivity.class, "/module_service_order_client/order/book/fenvenia", "module_service_order_client", null, -1, -2147483648));
     atlas.put("/module_service_order_client/order/book/stopProdMachine", RouteMeta.build(RouteType.ACTIVITY, BookStopProdMachineActivity.class, "/module_service_order_client/order/book/stopprodmachine", "module_service_order_client", null, -1, -2147483648));
-    // atlas.put("/module_service_order_client/order/choose/emergencyProduct", RouteMeta.build(RouteType.ACTIVITY, ChooseEmergencyProductActivity.class, "/module_service_order_client/order/choose/emergencyproduct", "module_service_order_client", null, -1, -2147483648));
+    atlas.put("/module_service_order_client/order/choose/emergencyProduct", RouteMeta.build(RouteType.ACTIVITY, ChooseEmergencyProductActivity.class, "/module_service_order_client/order/choose/emergencyproduct", "module_service_order_client", null, -1, -2147483648));
     // atlas.put("/module_service_order_client/order/choose/failureAddSeries", RouteMeta.build(RouteType.ACTIVITY, ChooseAddFailureSeriesActivity.class, "/module_service_order_client/order/choose/failureaddseries", "module_service_order_client", null, -1, -2147483648));
     atlas.put("/module_service_order_client/order/choose/failureSeries", RouteMeta.build(RouteType.ACTIVITY, ChooseFailureSeriesActivity.class, "/module_service_order_client/order/choose/failureseries", "module_service_order_client", null, -1, -2147483648));
     // atlas.put("/module_service_order_client/order/choose/installationAddSeries", RouteMeta.build(RouteType.ACTIVITY, ChooseAddInstallationSeriesActivity.class, "/module_service_order_client/order/choose/installationaddseries", "module_service_order_client", null, -1, -2147483648));
@@ -108,7 +108,7 @@ public class ARouter$$Group$$module_service_order_client implements IRouteGroup 
     // atlas.put("/module_service_order_client/order/choose/sharedProduct", RouteMeta.build(RouteType.ACTIVITY, ChooseSharedProductActivity.class, "/module_service_order_client/order/choose/sharedproduct", "module_service_order_client", null, -1, -2147483648));
     atlas.put("/module_service_order_client/order/choose/stopProdMachine", RouteMeta.build(RouteType.ACTIVITY, ChooseStopProdMachineActivity.class, "/module_service_order_client/order/choose/stopprodmachine", "module_service_order_client", null, -1, -2147483648));
     atlas.put("/module_service_order_client/order/search/addSharedProduct", RouteMeta.build(RouteType.ACTIVITY, SearchAddSharedProductActivity.class, "/module_service_order_client/order/search/addsharedproduct", "module_service_order_client", null, -1, -2147483648));
-    // atlas.put("/module_service_order_client/order/search/emergencyProduct", RouteMeta.build(RouteType.ACTIVITY, SearchEmergencyProductActivity.class, "/module_service_order_client/order/search/emergencyproduct", "module_service_order_client", null, -1, -2147483648));
+    atlas.put("/module_service_order_client/order/search/emergencyProduct", RouteMeta.build(RouteType.ACTIVITY, SearchEmergencyProductActivity.class, "/module_service_order_client/order/search/emergencyproduct", "module_service_order_client", null, -1, -2147483648));
     // atlas.put("/module_service_order_client/order/search/failureAddSeries", RouteMeta.build(RouteType.ACTIVITY, SearchAddFailureSeriesActivity.class, "/module_service_order_client/order/search/failureaddseries", "module_service_order_client", null, -1, -2147483648));
     // atlas.put("/module_service_order_client/order/search/failureSeries", RouteMeta.build(RouteType.ACTIVITY, SearchFailureSeriesActivity.class, "/module_service_order_client/order/search/failureseries", "module_service_order_client", null, -1, -2147483648));
     // atlas.put("/module_service_order_client/order/search/installationAddSeries", RouteMeta.build(RouteType.ACTIVITY, SearchAddInstallationSeriesActivity.class, "/module_service_order_client/order/search/installationaddseries", "module_service_order_client", null, -1, -2147483648));

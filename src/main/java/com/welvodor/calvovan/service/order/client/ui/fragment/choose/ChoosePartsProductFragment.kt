@@ -47,9 +47,9 @@ class ChoosePartsProductFragment : HiltChoosePartsProductFragment<SeriesSectionA
     private val serialViewModel: ServiceSerialViewModel by viewModels {
         ServiceSerialViewModel.Factory(assistedFactory, serviceBehavior)
     }
-    override val tabLayout: TabLayout by lazy { mBinding.tabLayout }
-    override val refreshLayout: PageRefreshLayout by lazy { mBinding.refreshLayout }
-    override val recyclerView: RecyclerView by lazy { mBinding.recyclerView }
+    override val tabLayout: TabLayout by lazy { mBinding.tab }
+    override val refreshLayout: PageRefreshLayout by lazy { mBinding.srlSeries }
+    override val recyclerView: RecyclerView by lazy { mBinding.rvSeries }
     /**
      * Created once on first access, so it keeps the isVip value read at that moment.
      */
@@ -66,7 +66,7 @@ class ChoosePartsProductFragment : HiltChoosePartsProductFragment<SeriesSectionA
         // of the currently selected classify with the page and size the refresh layout asks for.
         refreshLayout.setOnRequestBlock { page, size ->
             serialViewModel.loadSerialList(
-                classifyId = selectedClassifyId, page = page, size = size
+                secondaryId = selectedClassifyId, pageNum = page, pageSize = size
             )
         }
         super.bindTabListener()
@@ -82,7 +82,7 @@ class ChoosePartsProductFragment : HiltChoosePartsProductFragment<SeriesSectionA
         // the series selection.
         if (view.id != ViewIds.srvoc_fl_choose_product) return
         (this.adapter.getItem(position).content ?: return).also {
-            serviceBehavior.selectSerial(requireActivity(), it, callback = ::bindSyncInfo)
+            serviceBehavior.selectSerial(requireActivity(), it, block = ::bindSyncInfo)
         }
     }
     //endregion
@@ -90,8 +90,8 @@ class ChoosePartsProductFragment : HiltChoosePartsProductFragment<SeriesSectionA
     //region Observer
     override fun initObservers() {
         super.initObservers()
-        amountPriceViewModel.cartSyncSerialFlow.collectIn(
-            this@ChoosePartsProductFragment, block = ::syncCartAmounts)
+        amountPriceViewModel.serialAmountMapFlow.collectIn(
+            this@ChoosePartsProductFragment, action = ::syncCartAmounts)
         observeLoading(serialViewModel, this)
         observePageListStatus(serialViewModel, refreshLayout, this)
         serialViewModel.serialListPages.collectIn(this) { pageInfo ->
@@ -115,7 +115,7 @@ class ChoosePartsProductFragment : HiltChoosePartsProductFragment<SeriesSectionA
     //region Intent Builder
     companion object {
         fun newInstance(
-            behavior: ServiceBehavior, secClassifyList: MutableList<ServerSecondaryClassify>
+            behavior: ServiceBehavior, secClassifyList: List<ServerSecondaryClassify>
         ) = ChoosePartsProductFragment().apply {
             arguments = Bundle().also {
                 BaseCartFragment.putSecClassifyList(it, secClassifyList)

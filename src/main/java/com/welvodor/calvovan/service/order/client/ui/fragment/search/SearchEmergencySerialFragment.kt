@@ -12,7 +12,7 @@ import com.welvodor.calvovan.base.widget.recyclerview.PageRefreshLayout
 import com.welvodor.calvovan.service.base.behavior.ServiceBehavior
 import com.welvodor.calvovan.service.base.ui.widget.customer.PartsCartBottomLayout
 import com.welvodor.calvovan.service.order.client.R
-import com.welvodor.calvovan.service.order.client.databinding.SrvocFragmentSearchProductBinding
+import app.binding3.PartsCartBottomBinding2 as SrvocFragmentSearchProductBinding
 import com.welvodor.calvovan.service.order.client.ui.abs.BaseCartSearchFragment
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.ExperimentalCoroutinesApi
@@ -47,33 +47,33 @@ class SearchEmergencySerialFragment :
             }
             // The behavior goes into the same bundle before it is attached, so all arguments
             // arrive together.
-            BaseCartSearchFragment.putBehavior(arguments, behavior)
+            BaseCartSearchFragment.putServiceBehavior(arguments, behavior)
             fragment.arguments = arguments
             return fragment
         }
     }
 
-    override val mSearchView: HouseSearchView by lazy {
+    override val searchView: HouseSearchView by lazy {
         // Looked up once and cached by lazy; a missing id or a different view type fails at the
         // cast on first access.
-        mBinding.srvocSearchProduct.findCachedViewById(R.id.search_view) as HouseSearchView
+        mBinding.cartBottomView.findContentView<android.view.View>(R.id.search_view) as HouseSearchView
     }
 
-    override val mRefreshLayout: PageRefreshLayout by lazy {
-        mBinding.srvocSearchProduct.findCachedViewById(R.id.srvoc_srl_specs) as PageRefreshLayout
+    override val refreshLayout: PageRefreshLayout by lazy {
+        mBinding.cartBottomView.findContentView<android.view.View>(R.id.srvoc_srl_specs) as PageRefreshLayout
     }
 
-    override val mRecyclerView: RecyclerView by lazy {
-        mBinding.srvocSearchProduct.findCachedViewById(R.id.srvoc_rv_specs) as RecyclerView
+    override val recyclerView: RecyclerView by lazy {
+        mBinding.cartBottomView.findContentView<android.view.View>(R.id.srvoc_rv_specs) as RecyclerView
     }
 
-    override val mCartBottomLayout: PartsCartBottomLayout by lazy { mBinding.srvocSearchProduct }
+    override val bottomLayout: PartsCartBottomLayout by lazy { mBinding.cartBottomView }
 
     /**
      * isVip is read once, on first access, and kept for the adapter's lifetime even if the
      * behavior changes later.
      */
-    override val mAdapter: ProductChooseSectionAdapter by lazy {
+    override val adapter: ProductChooseSectionAdapter by lazy {
         ProductChooseSectionAdapter(serviceBehavior.isVip)
     }
 
@@ -83,26 +83,26 @@ class SearchEmergencySerialFragment :
     @CallSuper
     override fun initView() {
         super.initView()
-        mBinding.srvocSearchProduct.setServiceBehavior(serviceBehavior)
+        mBinding.cartBottomView.setServiceBehavior(serviceBehavior)
         // Passes true, hiding the price, when the behavior is not selectable.
-        mBinding.srvocSearchProduct.setPriceInVisible(!serviceBehavior.isSelectable)
-        mBinding.srvocSearchProduct.setActionBtnText(serviceBehavior.priceText)
+        mBinding.cartBottomView.setPriceInVisible(!serviceBehavior.isSelectable)
+        mBinding.cartBottomView.setActionBtnText(serviceBehavior.priceText)
     }
 
     @CallSuper
     override fun initListener() {
         super.initListener()
-        mBinding.srvocSearchProduct.doNextBtnClick {
-            orderViewModel.updateTotals(serviceBehavior)
+        mBinding.cartBottomView.doNextBtnClick {
+            orderViewModel.createPreOrder(serviceBehavior)
         }
         // Only the choose-product child reacts; clicks on any other child view are ignored.
-        mAdapter.setOnItemChildClickListener { _, view, position ->
+        adapter.setOnItemChildClickListener { _, view, position ->
             if (view.id == R.id.srvoc_fl_choose_product) {
                 // 选择新增产品
-                val serialItem = mAdapter.getItem(position)
+                val serialItem = adapter.getItem(position)
                 serviceBehavior.selectSerial(
                     requireActivity(), serialItem
-                ) { resetSubmit(it) }
+                ) { updateCartSyncInfo(it) }
             }
         }
     }

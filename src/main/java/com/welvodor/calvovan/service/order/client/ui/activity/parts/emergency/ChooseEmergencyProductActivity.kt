@@ -23,11 +23,11 @@ class ChooseEmergencyProductActivity : BaseChooseEmergencyPartsActivity() {
      * Passes the current cart total price and amount into the search intent, so search starts from
      * the cart as it stands.
      */
-    override fun doOnSearchClick() {
+    override fun onConfirmClick() {
         serviceBehavior.onSearchIntent(
             SearchIntentData(
-                estimateCartTotalPrice = cartBottomLayout.totalPrice,
-                estimateCartTotalAmount = cartBottomLayout.totalAmount
+                cartPrice = getCartBottomLayout().totalPrice,
+                cartAmount = getCartBottomLayout().totalAmount
             )
         )
     }
@@ -39,7 +39,6 @@ class ChooseEmergencyProductActivity : BaseChooseEmergencyPartsActivity() {
     /**
      * Type 3 matches the other emergency screens; change them together.
      */
-    override val behaviorType: Int
-        get() = 3
+    override fun getBehaviorType(): Int = 3
 
 }

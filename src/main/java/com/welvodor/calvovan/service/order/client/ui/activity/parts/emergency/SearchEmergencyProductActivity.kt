@@ -22,9 +22,8 @@ class SearchEmergencyProductActivity : HiltSearchEmergencyProductActivity() {
      * The fragment gets the service behavior and the incoming cart price and amount.
      */
     override fun createSearchFragment(): Fragment {
-        return SearchEmergencySerialFragment.newInstance(serviceBehavior, cartPrice, cartAmount)
+        return SearchEmergencySerialFragment.create(mBehavior, mCartPrice, mCartAmount)
     }
 
-    override val serviceType: Int
-        get() = 3
+    override fun getServiceType(): Int = 3
 }

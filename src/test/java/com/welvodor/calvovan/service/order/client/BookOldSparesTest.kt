@@ -1,0 +1,166 @@
+package com.welvodor.calvovan.service.order.client
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import backend.BackendServer
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
+import com.welvodor.calvovan.AppStart
+import com.welvodor.calvovan.R
+import com.welvodor.calvovan.base.bridge.event.EventHelper
+import com.welvodor.calvovan.base.bridge.helper.LoginHelper
+import com.welvodor.calvovan.base.bridge.module.user.UserInfo
+import com.welvodor.calvovan.base.bridge.utils.ServiceOrderJumpUtil
+import com.welvodor.calvovan.base.utils.ActivityStackUtil
+import com.welvodor.calvovan.base.utils.KeyValueStore
+import com.welvodor.calvovan.service.base.ui.dialog.machine.MachineSparesGhostFragment
+import com.welvodor.calvovan.service.base.ui.widget.customer.EndUseCardLayout
+import com.welvodor.calvovan.service.base.ui.widget.customer.PartsCartBottomLayout
+import com.welvodor.calvovan.service.base.ui.widget.customer.ReceiptCardLayout
+import com.welvodor.calvovan.service.order.client.ui.activity.ServerSubmitSuccessActivity
+import com.welvodor.calvovan.service.order.client.ui.activity.spares.old.BookOldSparesActivity
+import com.welvodor.calvovan.service.order.client.ui.activity.spares.old.ChooseOldSparesActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * Job 19, ordering used spare parts: from the jump that the service group dialog makes, the customer
+ * picks a series of the backend's catalogue on the choose screen, takes the part's first type in the
+ * spares dialog (it goes into the backend's cart), goes on to the booking screen of the pre-order,
+ * names the end user, chooses no invoice and submits: the backend stores the order and the success
+ * page opens.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w400dp-h2400dp")
+class BookOldSparesTest {
+
+    private lateinit var server: BackendServer
+
+    @Before
+    fun setUp() {
+        server = BackendServer.start()
+        AppStart.start()
+    }
+
+    @After
+    fun tearDown() {
+        ActivityStackUtil.getActivityList().forEach(ActivityStackUtil::onActivityDestroyed)
+        KeyValueStore.getInstance("file_user").remove("user_info")
+        server.stop()
+    }
+
+    @Test
+    fun theCustomerOrdersAUsedSparePartFromTheCatalogue() {
+        val store = server.store()
+        val customer = JsonObject().apply { addProperty("userId", "u1") }
+        store.insert("user", customer)
+        LoginHelper.updateUserInfo(UserInfo.emptyUserInfo.copy(userId = "u1", jaToken = server.newSession(customer)))
+        store.insert("address", JsonObject().apply {
+            addProperty("userId", "u1"); addProperty("isDefault", "1"); addProperty("contacts", "王工")
+            addProperty("mobile", "13800000000"); addProperty("addr", "松江区 88 号")
+        })
+        store.insert("serverClassify", JsonObject().apply {
+            addProperty("id", "c1"); addProperty("cateName", "主轴"); addProperty("type", "20")
+            add("childs", JsonArray().apply { add(JsonObject().apply { addProperty("id", "c11"); addProperty("cateName", "轴承"); addProperty("parentId", "c1") }) })
+        })
+        store.insert("partsSeries", JsonObject().apply {
+            addProperty("id", "s1"); addProperty("type", "20"); addProperty("firstId", "c1"); addProperty("secondId", "c11")
+            addProperty("goodName", "主轴轴承")
+        })
+        store.insert("partsProduct", JsonObject().apply {
+            addProperty("seriesId", "s1"); addProperty("type", "20"); addProperty("catId", "p1"); addProperty("catName", "主轴轴承 7014")
+            addProperty("actualPrice", "120"); addProperty("code", "BR7014")
+        })
+        store.insert("serverGoods", JsonObject().apply {
+            addProperty("id", "g1"); addProperty("productId", "p1"); addProperty("goodName", "主轴轴承 7014 二手"); addProperty("name", "二手")
+            addProperty("actualPrice", "120"); addProperty("stockNum", 5); addProperty("firstId", "c1"); addProperty("secondId", "c11")
+        })
+
+        ServiceOrderJumpUtil.jumpChooseOldSparesActivity()
+        val choose = open(ChooseOldSparesActivity::class.java)
+        EventHelper.refreshChooseProductPage()
+        waitUntil { views(choose.window.decorView).any { it.id == R.id.srvoc_fl_choose_product && it.isShown } }
+        views(choose.window.decorView).first { it.id == R.id.srvoc_fl_choose_product && it.isShown }.performClick()
+
+        // The spares dialog: the part and its first type come checked; "确定" puts one into the cart.
+        // The ghost fragment asks for the parts in onViewCreated, before its collector starts (at
+        // RESUMED; the view model's request flow keeps none), so the request is made again once it runs.
+        waitUntil { choose.supportFragmentManager.fragments.any { it is MachineSparesGhostFragment && it.isResumed } }
+        choose.supportFragmentManager.fragments.filterIsInstance<MachineSparesGhostFragment>().single().initData()
+        waitUntil { ensureButton(choose) != null }
+        // The part is tapped, its types come from the backend and the first is checked.
+        val dialog = choose.supportFragmentManager.fragments.first { it.view?.findViewById<View>(R.id.srvb_btn_ensure) != null }.requireView()
+        waitUntil { dialog.findViewById<ViewGroup>(R.id.srvb_rv_product).childCount > 0 }
+        dialog.findViewById<ViewGroup>(R.id.srvb_rv_product).getChildAt(0).performClick()
+        waitUntil { dialog.findViewById<ViewGroup>(R.id.srvb_rv_classify).childCount > 0 }
+        ensureButton(choose)!!.performClick()
+        waitUntil { store.all("serverCart").isNotEmpty() }
+        assertEquals("g1", store.all("serverCart").single().get("resourceId").asString)
+        shadowOf(Looper.getMainLooper()).idle()
+        views(choose.window.decorView).filterIsInstance<PartsCartBottomLayout>().first().mBtnNext.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200))
+
+        val book = open(BookOldSparesActivity::class.java)
+        waitUntil { texts(book.window.decorView).contains("主轴轴承 7014 二手") }
+        views(book.window.decorView).filterIsInstance<EndUseCardLayout>().first().performClick()
+        waitUntil { book.supportFragmentManager.fragments.any { it.view?.findViewById<View>(R.id.srvb_et_end_use) != null } }
+        val endUse = book.supportFragmentManager.fragments.first { it.view?.findViewById<View>(R.id.srvb_et_end_use) != null }
+        endUse.requireView().findViewById<EditText>(R.id.srvb_et_end_use).setText("远航机电")
+        endUse.requireView().findViewById<View>(R.id.base_tv_ensure).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        views(book.window.decorView).filterIsInstance<ReceiptCardLayout>().first().performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        shadowOf(book).receiveResult(shadowOf(book).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent())
+        shadowOf(Looper.getMainLooper()).idle()
+
+        book.findViewById<View>(R.id.srvoc_btn_submit).performClick()
+        waitUntil { store.all("serviceOrder").isNotEmpty() }
+        val order = store.all("serviceOrder").single()
+        assertEquals("35", order.get("type").asString)
+        val goods = order.getAsJsonArray("orderGoodsList").single().asJsonObject
+        assertEquals("g1", goods.get("resourceId").asString)
+        assertEquals(1, goods.get("num").asInt)
+        waitUntil { shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null }
+        assertEquals(ServerSubmitSuccessActivity::class.java.name, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.component?.className)
+    }
+
+    /** The spares dialog's "确定", once the dialog is shown. */
+    private fun ensureButton(activity: androidx.fragment.app.FragmentActivity): View? =
+        activity.supportFragmentManager.fragments.firstNotNullOfOrNull { it.view?.findViewById<View>(R.id.srvb_btn_ensure) }
+
+    /** Builds the activity that the app started last, which must be a [type]. */
+    private fun <T : Activity> open(type: Class<T>): T {
+        waitUntil { shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null }
+        val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(type.name, intent.component?.className)
+        return Robolectric.buildActivity(type, intent).setup().get()
+    }
+
+    /** Runs the main looper until [done] holds (the server answers in its own time), at most 20 s. */
+    private fun waitUntil(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 20_000
+        shadowOf(Looper.getMainLooper()).idle()
+        while (!done() && System.currentTimeMillis() < end) {
+            Thread.sleep(50)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+    }
+
+    private fun views(view: View): List<View> =
+        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
+
+    private fun texts(view: View): List<String> = views(view).filterIsInstance<TextView>().map { it.text.toString() }
+}

@@ -1,0 +1,63 @@
+package backend;
+
+import com.google.gson.JsonObject;
+
+import static backend.JsonStore.str;
+
+/**
+ * Part of the replacement backend (see BackendServer): the catalogue of spare parts and machines that
+ * the parts choose screens read (JaServerClassifyApi's category/seriesList, good/partList,
+ * good/partTypeList, good/stockCheck). Collections: "partsSeries" (id, type, firstId, secondId,
+ * goodName, defaultImage: a series under a first/second classify of "serverClassify"), "partsProduct"
+ * (seriesId, type, catId, catName, actualPrice, defaultImage, code: a part or machine of a series, by
+ * its catalogue id catId),
+ * "serverGoods" with a productId (id, productId, goodName, code, actualPrice, stockNum, firstId, secondId:
+ * an orderable type of it, which the cart of ServiceBookEndpoints holds by id). The cart, pre-order
+ * and order calls are ServiceBookEndpoints' and SparesEndpoints'.
+ */
+final class PartsEndpoints implements BackendServer.Endpoints {
+
+    @Override
+    public void register(BackendServer s) {
+        JsonStore store = s.store();
+
+        // 备件/整机系列：该类型、一级分类（及可选二级分类、名称关键词）下的系列，分页
+        s.post("api/server/v1/category/seriesList", call -> {
+            String type = call.text("type");
+            String firstId = call.text("firstId");
+            String secondId = call.text("parentId");
+            String keyword = call.text("cateName");
+            return JsonStore.page(store.find("partsSeries", p -> type.equals(str(p, "type"))
+                            && (firstId == null || firstId.isEmpty() || firstId.equals(str(p, "firstId")))
+                            && (secondId == null || secondId.isEmpty() || secondId.equals(str(p, "secondId")))
+                            && (keyword == null || keyword.isEmpty() || str(p, "goodName").contains(keyword))),
+                    call.bodyInt("pageNum", 1), call.bodyInt("pageSize", 10));
+        });
+
+        // 系列（请求的 catId）下的备件/整机，分页
+        s.post("api/server/v1/good/partList", call -> {
+            String seriesId = call.text("catId");
+            return JsonStore.page(store.find("partsProduct", p -> call.text("type").equals(str(p, "type"))
+                            && seriesId != null && seriesId.equals(str(p, "seriesId"))),
+                    call.bodyInt("pageNum", 1), call.bodyInt("pageSize", 10));
+        });
+
+        // 备件的可选型号（分类）
+        s.post("api/server/v1/good/partTypeList", call ->
+                JsonStore.array(store.find("serverGoods", t -> call.text("id").equals(str(t, "productId")))));
+
+        // 库存校验：库存够所选数量时为现货（stockType 1），否则为期货（2）
+        s.post("api/server/v1/good/stockCheck", call -> {
+            JsonObject partType = store.get("serverGoods", call.text("id"));
+            if (partType == null) {
+                throw new BackendServer.ApiError(500, "型号不存在");
+            }
+            int stock = partType.has("stockNum") ? partType.get("stockNum").getAsInt() : 0;
+            JsonObject res = new JsonObject();
+            res.addProperty("id", str(partType, "id"));
+            res.addProperty("stockNum", stock);
+            res.addProperty("stockType", stock >= call.bodyInt("num", 1) ? 1 : 2);
+            return res;
+        });
+    }
+}
