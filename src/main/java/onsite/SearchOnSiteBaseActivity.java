@@ -14,7 +14,7 @@ public abstract class SearchOnSiteBaseActivity extends BaseServiceSearchActivity
   }
 
   @Override
-  public void injectIfNeeded() {
+  public void inject() {
     // The flag makes later context callbacks skip injection.
     if (injected) {
       return;
@@ -28,7 +28,7 @@ public abstract class SearchOnSiteBaseActivity extends BaseServiceSearchActivity
     addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
       @Override
       public void onContextAvailable(android.content.Context context) {
-        injectIfNeeded();
+        inject();
       }
     });
   }

@@ -45,16 +45,9 @@ public abstract class ActivityComponent implements
         app.failure.FailureAddBookComponent,   // declared nowhere yet: the entry point of BookAddFailureServerActivity
         app.failure.FailureChooseSeriesComponent,   // declared nowhere yet: the entry point of ChooseAddFailureSeriesActivity
         app.failure.FailureSearchEntryPoint,   // declared nowhere yet: the entry point of SearchAddFailureSeriesActivity
-        app.failure.FailureSearchSeriesEntryPoint,   // declared nowhere yet: the entry point of SearchFailureSeriesActivity
         app.hilt.order.BookAddInstallationServerActivityInjector,
-        app.hilt.order.BookInstallationServerActivityInjector,
         app.hilt.order.ChooseAddInstallationSeriesActivityInjector,
-        app.hilt.order.ChooseInstallationSeriesActivityInjector,
         app.hilt.order.SearchAddInstallationSeriesActivityInjector,
-        app.hilt.order.SearchInstallationSeriesActivityInjector,
-        onsite.BookOnSiteInjector,
-        onsite.ChooseOnSiteInjector,
-        onsite.SearchOnSiteInjector,
         app.order.signing.SearchSignAreaProdEntryPoint,
         app.orderlist.OrderListActivityEntryPoint,   // declared nowhere yet: the entry point of BaseServerOrderDetailActivity
         app.orders.OrderCenterActivityEntryPoint,   // declared nowhere yet: the entry point of EngineerReviewActivity
@@ -195,6 +188,13 @@ public abstract class ActivityComponent implements
         order.client.entrypoints.ChooseSeriesInjector,
         app.failure.FailureSeriesComponent,
         app.failure.FailureBookComponent,
+        app.hilt.order.SearchInstallationSeriesActivityInjector,
+        onsite.SearchOnSiteInjector,
+        app.failure.FailureSearchSeriesEntryPoint,
+        app.hilt.order.BookInstallationServerActivityInjector,
+        app.hilt.order.ChooseInstallationSeriesActivityInjector,
+        onsite.BookOnSiteInjector,
+        onsite.ChooseOnSiteInjector,
         solution.activity.SolutionActivityEntryPoint,
         solution.activity.SolutionCaseDetailEntryPoint,
         solution.activity.SolutionDetailEntryPoint,

@@ -29,9 +29,7 @@ public abstract class FragmentComponent implements
         app.base.ui.EndUserGhostFragmentEntryPoint,
         app.order.hilt.ModifyFenveNiaInjector,
         choose.ChoosePartsProductEntryPoint,
-        choose.ChooseServiceSerialEntryPoint,
         app.search.hilt.EmergencySerialEntryPoint,
-        app.search.hilt.ServiceSerialEntryPoint,
         app.search.hilt.SignProdEntryPoint,
         app.user.dialog.ChangeIdentityDialogEntryPoint,
         app.user.dialog.LoginAgreementDialogEntryPoint,
@@ -172,5 +170,7 @@ public abstract class FragmentComponent implements
         app.order.hilt.QuickPartOrderDetailEntryPoint,
         app.order.hilt.ShareOrderDetailEntryPoint,
         app.order.hilt.SignAreaOrderDetailEntryPoint,
+        choose.ChooseServiceSerialEntryPoint,
+        app.search.hilt.ServiceSerialEntryPoint,
         GeneratedComponent {
 }

@@ -262,17 +262,11 @@ public final class JaBridgeComponent {
         public void inject(QuickOrderPartsActivity activity) {
         }
 
-        @Override
-        public void injectSearchFailureSeriesActivity(SearchFailureSeriesActivity activity) {
-        }
 
         @Override
         public void injectSearchNewSpares(SearchNewSparesActivity activity) {
         }
 
-        @Override
-        public void inject(BookInstallationServerActivity activity) {
-        }
 
 
         @Override
@@ -409,9 +403,6 @@ public final class JaBridgeComponent {
         public void injectCustomerReviewDetailActivity(CustomerReviewDetailActivity activity) {
         }
 
-        @Override
-        public void inject(SearchInstallationSeriesActivity activity) {
-        }
 
         @Override
         public void injectBookStopProdMachine(BookStopProdMachineActivity activity) {
@@ -477,9 +468,6 @@ public final class JaBridgeComponent {
         }
 
 
-        @Override
-        public void injectChooseOnSiteSeries(ChooseOnSiteSeriesActivity activity) {
-        }
 
         @Override
         public void injectSearchSignAreaProdActivity(SearchSignAreaProdActivity activity) {

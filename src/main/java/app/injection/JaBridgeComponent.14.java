@@ -185,18 +185,12 @@ public final class JaBridgeComponent {
         com.welvodor.calvovan.service.order.client.ui.activity.OrderDetailActivity activity) {
     }
 
-    @Override
-    public void injectBookOnSiteServer(BookOnSiteServerActivity activity) {
-    }
 
 
     @Override
     public void injectSearchAddSharedProductActivity(SearchAddSharedProductActivity activity) {
     }
 
-    @Override
-    public void injectSearchOnSiteSeries(SearchOnSiteSeriesActivity activity) {
-    }
 
     @Override
     public void injectBaseServerOrderDetailActivity(BaseServerOrderDetailActivity activity) {
@@ -258,9 +252,6 @@ public final class JaBridgeComponent {
     public void injectAllUserTaskActivity(AllUserTaskActivity activity) {
     }
 
-    @Override
-    public void inject(ChooseInstallationSeriesActivity activity) {
-    }
 
     @Override
     public void injectBookFenveNiaActivity(BookFenveNiaActivity activity) {

@@ -193,10 +193,6 @@ public final class JaBridgeComponent {
       injectChooseMachineSpares(fragment);
     }
 
-    @Override
-    public void inject(ChooseServiceSerialFragment fragment) {
-      injectChooseServiceSerialFragment(fragment);
-    }
 
 
     @Override
@@ -224,10 +220,6 @@ public final class JaBridgeComponent {
 
 
 
-    @Override
-    public void injectServiceSerial(SearchServiceSerialFragment fragment) {
-      injectSearchServiceSerialFragment(fragment);
-    }
 
     @Override
     public void inject(OrderSharedTableFragment fragment) {

@@ -989,6 +989,16 @@ public final class JaBridgeComponent {
     }
 
     @Override
+    public void inject(com.welvodor.calvovan.service.order.client.ui.fragment.choose.ChooseServiceSerialFragment fragment) {
+      choose.ChooseServiceSerialFactoryInjector.injectAssistedFactory(fragment, serviceSerialViewModelFactory());
+    }
+
+    @Override
+    public void injectServiceSerial(com.welvodor.calvovan.service.order.client.ui.fragment.search.SearchServiceSerialFragment fragment) {
+      order.inject.SerialCartSearchFragmentInjector.injectAssistedFactory(fragment, serviceSerialViewModelFactory());
+    }
+
+    @Override
     public void injectEditMaterialCodeDialog(com.welvodor.calvovan.service.base.ui.dialog.EditMaterialCodeDialog dialog) {
     }
 
@@ -1893,6 +1903,34 @@ public final class JaBridgeComponent {
 
     @Override
     public void injectBookFailureServerActivity(com.welvodor.calvovan.service.order.client.ui.activity.service.failure.BookFailureServerActivity activity) {
+    }
+
+    @Override
+    public void inject(com.welvodor.calvovan.service.order.client.ui.activity.service.installation.SearchInstallationSeriesActivity activity) {
+    }
+
+    @Override
+    public void injectSearchOnSiteSeries(com.welvodor.calvovan.service.order.client.ui.activity.service.onsite.SearchOnSiteSeriesActivity activity) {
+    }
+
+    @Override
+    public void injectSearchFailureSeriesActivity(com.welvodor.calvovan.service.order.client.ui.activity.service.failure.SearchFailureSeriesActivity activity) {
+    }
+
+    @Override
+    public void inject(com.welvodor.calvovan.service.order.client.ui.activity.service.installation.BookInstallationServerActivity activity) {
+    }
+
+    @Override
+    public void inject(com.welvodor.calvovan.service.order.client.ui.activity.service.installation.ChooseInstallationSeriesActivity activity) {
+    }
+
+    @Override
+    public void injectBookOnSiteServer(com.welvodor.calvovan.service.order.client.ui.activity.service.onsite.BookOnSiteServerActivity activity) {
+    }
+
+    @Override
+    public void injectChooseOnSiteSeries(com.welvodor.calvovan.service.order.client.ui.activity.service.onsite.ChooseOnSiteSeriesActivity activity) {
     }
 
     @Override

@@ -12,6 +12,7 @@ import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.welvodor.calvovan.AppStart
 import com.welvodor.calvovan.R
+import com.welvodor.calvovan.base.bridge.event.EventHelper
 import com.welvodor.calvovan.base.bridge.helper.LoginHelper
 import com.welvodor.calvovan.base.bridge.module.user.UserInfo
 import com.welvodor.calvovan.base.bridge.utils.ServiceOrderJumpUtil
@@ -84,9 +85,10 @@ class BookFailureServerTest {
 
         ServiceOrderJumpUtil.jumpChooseFailureSeriesActivity("c1")
         val choose = open(ChooseFailureSeriesActivity::class.java)
+        // The request that onResume sends goes out before the screen collects the classifies (the
+        // view model's request flow keeps none), so they come with the refresh event the app posts.
+        EventHelper.refreshChooseProductPage()
         waitUntil { views(choose.window.decorView).any { it is ApiCallNumberButton && it.isShown } }
-        views(choose.window.decorView).forEach { System.err.println("DBG " + it.javaClass.simpleName + " " + (if (it.id > 0) it.resources.getResourceEntryName(it.id) else "-") + " " + it.width + "x" + it.height + " shown=" + it.isShown + " " + ((it as? TextView)?.text ?: "")) }
-        System.err.println("DBG cart " + store.all("serverCart") + " frags " + choose.supportFragmentManager.fragments)
         val numberButton = views(choose.window.decorView).first { it is ApiCallNumberButton && it.isShown } as ApiCallNumberButton
         numberButton.btnPlus.performClick()
         waitUntil { store.all("serverCart").isNotEmpty() }

@@ -4,7 +4,7 @@ import app.detail.adapter.OrderSerialQuickAdapter
 import app.recyclerview.isLastItem
 import app.res.style.ColorIds
 import app.resource.ServiceLayoutIds
-import resource.ViewIds
+import app.resource.ViewIds
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.welvodor.calvovan.base.bridge.module.service.ServerPriceInfo
 import com.welvodor.calvovan.base.bridge.module.service.order.ServerOrderSerial

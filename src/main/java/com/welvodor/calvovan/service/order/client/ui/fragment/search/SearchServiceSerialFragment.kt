@@ -4,14 +4,14 @@ import android.os.Bundle
 import androidx.annotation.CallSuper
 import androidx.recyclerview.widget.RecyclerView
 import com.welvodor.calvovan.base.bridge.module.service.intent.BookIntentData
-import app.viewbinding3.viewBindingFragment
+import app.viewbinding3.viewBinding
 import com.welvodor.calvovan.base.widget.HouseSearchView
 import com.welvodor.calvovan.base.widget.controller.collectIn
 import com.welvodor.calvovan.base.widget.recyclerview.PageRefreshLayout
 import com.welvodor.calvovan.service.base.behavior.ServiceBehavior
 import com.welvodor.calvovan.service.base.ui.widget.customer.ServerCartBottomLayout
 import com.welvodor.calvovan.service.order.client.R
-import com.welvodor.calvovan.service.order.client.databinding.SrvocFragmentSearchSeriesBinding
+import app.binding3.ServerCartBottomBinding as SrvocFragmentSearchSeriesBinding
 import com.welvodor.calvovan.service.order.client.ui.abs.BaseCartSearchFragment
 import com.welvodor.calvovan.service.order.client.ui.adapter.SearchServiceSeriesAdapter
 import dagger.hilt.android.AndroidEntryPoint
@@ -46,29 +46,29 @@ class SearchServiceSerialFragment : ServiceSerialFragmentBase<SearchServiceSerie
         }
     }
 
-    private val mBinding by viewBindingFragment(SrvocFragmentSearchSeriesBinding::bind)
+    private val mBinding by viewBinding(SrvocFragmentSearchSeriesBinding::bind)
     private val mSearchView: HouseSearchView by lazy {
-        mBinding.srvocSearchSeries.findContentView<HouseSearchView>(R.id.search_view)
+        mBinding.bottomLayout.findContentView<HouseSearchView>(R.id.search_view)
     }
     private val mRefreshLayout: PageRefreshLayout by lazy {
-        mBinding.srvocSearchSeries.findContentView<PageRefreshLayout>(R.id.srvoc_srl_specs)
+        mBinding.bottomLayout.findContentView<PageRefreshLayout>(R.id.srvoc_srl_specs)
     }
     private val mRecyclerView: RecyclerView by lazy {
-        mBinding.srvocSearchSeries.findContentView<RecyclerView>(R.id.srvoc_rv_specs)
+        mBinding.bottomLayout.findContentView<RecyclerView>(R.id.srvoc_rv_specs)
     }
     /**
      * The cart bar is the same container view that holds the search view, refresh layout and list
      * found above.
      */
     private val mCartBottomLayout: ServerCartBottomLayout by lazy {
-        mBinding.srvocSearchSeries
+        mBinding.bottomLayout
     }
 
     /**
      * The VIP flag is read once, when the adapter is first used. Later changes to the behavior do
      * not reach this adapter.
      */
-    private val mAdapter by lazy { SearchServiceSeriesAdapter(serviceBehaviorOf.isVip) }
+    private val mAdapter by lazy { SearchServiceSeriesAdapter(serviceBehavior.isVip) }
     /**
      * Falls back to an empty string when arguments or the key are absent, so BookIntentData always
      * gets a non-null order number.
@@ -79,52 +79,52 @@ class SearchServiceSerialFragment : ServiceSerialFragmentBase<SearchServiceSerie
     @CallSuper
     override fun initView() {
         super.initView()
-        mBinding.srvocSearchSeries.setServiceBehavior(serviceBehaviorOf)
+        mBinding.bottomLayout.setServiceBehavior(serviceBehavior)
     }
 
     @CallSuper
     override fun refreshPage() {
         super.refreshPage()
-        mBinding.srvocSearchSeries.setChargesTitle(serviceBehaviorOf.serviceCode)
+        mBinding.bottomLayout.setChargesTitle(serviceBehavior.serviceCode)
     }
 
     @CallSuper
-    override fun initSearchListeners() {
-        super.initSearchListeners()
-        mBinding.srvocSearchSeries.doNextBtnClick { orderViewModel.goNextStep(serviceBehaviorOf) }
+    override fun initListener() {
+        super.initListener()
+        mBinding.bottomLayout.doNextBtnClick { orderViewModel.createPreOrder(serviceBehavior) }
         // Each amount change from a row is sent straight to the cart for that serial id.
-        mAdapter.setAmountChangeListener { serialId, amount ->
-            cartViewModelOf.addToCartWithCoverMode(serviceBehaviorOf, serialId, amount)
+        mAdapter.amountChangeListener = { serialId, amount ->
+            cartViewModel.addToCartWithCoverMode(serviceBehavior, serialId, amount)
         }
     }
 
     override fun initObserver() {
         super.initObserver()
-        cartViewModelOf.updateResults()
+        cartViewModel.updateResults
             .collectIn(this) { result ->
                 if (result == null) {
                     mAdapter.notifyNumberChanged()
                 } else {
-                    updateCartSync(result.cartSyncInfo)
+                    updateCartSyncInfo(result.cartSyncInfo)
                 }
             }
     }
 
-    override fun getRecyclerView(): RecyclerView = mRecyclerView
+    override val recyclerView: RecyclerView get() = mRecyclerView
 
-    override fun getRefreshLayout(): PageRefreshLayout = mRefreshLayout
+    override val refreshLayout: PageRefreshLayout get() = mRefreshLayout
 
-    override fun getSearchView(): HouseSearchView = mSearchView
+    override val searchView: HouseSearchView get() = mSearchView
 
     override fun onSearchTextChanged(preOrderId: String) {
         // This passes the order number from the arguments, unlike the product search, which sends
         // only the pre-order id.
-        serviceBehaviorOf.onBookIntent(BookIntentData(preOrderId, orderNumber))
+        serviceBehavior.onBookIntent(BookIntentData(preOrderId, orderNumber))
     }
 
-    override fun getAdapter(): SearchServiceSeriesAdapter = mAdapter
+    override val adapter: SearchServiceSeriesAdapter get() = mAdapter
 
-    override fun getBottomLayout(): ServerCartBottomLayout = mCartBottomLayout
+    override val bottomLayout: ServerCartBottomLayout get() = mCartBottomLayout
 
     override fun getLayoutId(): Int = R.layout.srvoc_fragment_search_series
 }

@@ -20,13 +20,13 @@ class SearchFailureSeriesActivity : SearchSeriesBase() {
     /**
      * 获取订单号
      */
-    override val mOrderNumber: String
+    val mOrderNumber: String
         get() = ""
 
     /**
      * 获取搜索服务类型
      */
-    override fun getTabType(): Int {
+    override fun getServiceType(): Int {
         // Same tab type as SearchAddFailureSeriesActivity returns.
         return 1
     }
@@ -34,15 +34,15 @@ class SearchFailureSeriesActivity : SearchSeriesBase() {
     /**
      * 创建搜索型号的Fragment
      */
-    override fun createFragment(): Fragment {
+    override fun createSearchFragment(): Fragment {
         // The order number passed here is always empty, unlike the add-series search, which reads
         // it from the intent.
-        return SearchServiceSerialFragment.FACTORY.create(
-            behavior = searchBehavior,
+        return SearchServiceSerialFragment.newInstance(
+            behavior = mBehavior,
             orderNumber = mOrderNumber,
-            searchType = searchType,
-            searchScope = searchScope,
-            searchSource = searchSource,
+            classifyId = mClassifyId,
+            cartPrice = mCartPrice,
+            cartAmount = mCartAmount,
         )
     }
 }

@@ -58,7 +58,7 @@ class BookInstallationServerActivity: BookInstallationInjector() {
         super.initView()
 
         // 设置需求描述提示文案
-        mRequirementLayout?.setRequirementHint(mBehavior.getRequirementHint())
+        mRequirementLayout?.setRequirementHint(behavior.titleText)
     }
 
     override fun initListener() {
@@ -66,14 +66,14 @@ class BookInstallationServerActivity: BookInstallationInjector() {
         // 安装服务数量变化：需要同步VM
         serverInfoLayout?.setItemAmountChangeBlock {
             // The new amount is sent with the installation time id stored in the header's tag.
-            viewModel.updateItemAmount(currentTag, installationTimeTag,  it)
+            viewModel.updatePreOrderInstallationTime(preOrderId, installationTimeTag,  it)
         }
     }
 
     override fun initObserver() {
         super.initObserver()
         // 监听预下单数据变化
-        viewModel.preOrderFlow.collectIn(this) {
+        viewModel.installTimePreOrders.collectIn(this) {
 
             // 更新安装时间区域高危信息
             serverInfoLayout?.setHighRiskInfo(it.selectedHighRiskInfo)
@@ -104,8 +104,7 @@ class BookInstallationServerActivity: BookInstallationInjector() {
     /**
      * The add pages use 7 instead.
      */
-    override val behaviorType: Int
-        get() = 2
+    override fun getBehaviorType(): Int = 2
 
     /**
      * 显示地址以及其他头部信息
@@ -122,7 +121,7 @@ class BookInstallationServerActivity: BookInstallationInjector() {
 
     override fun createOrderRequest(): JaCreateServerOrderReq {
 
-        val videoAndImage = mRequirementLayout?.getVideoAndImageList()
+        val videoAndImage = mRequirementLayout?.videoAndImageList
 
         // This request is keyed by addressId and also carries expected time, discounts, receipt,
         // end use and remark. No high-risk server ids are sent. Days default to 1 and requirement
@@ -130,9 +129,9 @@ class BookInstallationServerActivity: BookInstallationInjector() {
         return JaCreateServerOrderReq(
             addressId = addressId,
             orderServer = JaUpdateServerPreOrderReq.JaTimeReq(installationTimeTag, serverInfoLayout?.getServerDays() ?: 1),
-            orderGoodsList = mAdapter.data.map { JaOrderItemReq(mBehavior.getServerType(), it.id, it.selectedAmount) },
+            orderGoodsList = mAdapter.data.map { JaOrderItemReq(behavior.orderId, it.id, it.selectedAmount) },
             need = JaRequirementReq(
-                desc = mRequirementLayout?.getRequirementContent() ?: "",
+                desc = mRequirementLayout?.requirementContent ?: "",
                 videoList = videoAndImage?.first?.toJaServerVideoList(),
                 imageList = videoAndImage?.second
             ),
@@ -168,7 +167,7 @@ class BookInstallationServerActivity: BookInstallationInjector() {
             installationTime.unitPrice, installationTime.selectedAmount
         )
         // 更新其他价格信息
-        bindPriceInfo(preOrder.totalPriceInfo, preOrder.serverTotalPriceInfo,
+        bindPriceInfo(preOrder.totalPriceInfo, preOrder.getServerTotalPriceInfo(),
             preOrder.selectedHighRiskInfo.riskTotalPrice, preOrder.couponsList
         )
     }

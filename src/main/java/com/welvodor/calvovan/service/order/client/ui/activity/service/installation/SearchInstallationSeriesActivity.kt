@@ -26,7 +26,7 @@ class SearchInstallationSeriesActivity : HiltSearchInstallationSeriesActivityBas
         get() = ""
 
     override fun createSearchFragment(): Fragment {
-        return SearchServiceSerialFragment.FACTORY.newInstance(behavior, orderNumber, orderId, cartPrice, cartAmount)
+        return SearchServiceSerialFragment.newInstance(mBehavior, orderNumber, mClassifyId, mCartPrice, mCartAmount)
     }
 
     /**

@@ -38,12 +38,12 @@ import order.OrderSerialCallbacks
 @FlowPreview
 class BookOnSiteServerActivity : BookOnSiteInjector() {
 
-    private val mAdapter by lazy { OnSiteServerAdapter() }
+    override val mAdapter by lazy { OnSiteServerAdapter() }
 
     /**
      * This is the same adapter instance, handed out as OrderSerialCallbacks by getSelectionHelper.
      */
-    private val mAdapterListener by lazy { getAdapter() }
+    override val mAdapterListener: OrderSerialCallbacks by lazy { getAdapter() }
 
     private var requirementLayout: RequirementDescLayout? = null
 
@@ -55,7 +55,7 @@ class BookOnSiteServerActivity : BookOnSiteInjector() {
         getAdapter().findHeaderViewById<ServerInfoLayout>(ViewIds.srvoc_server_info)
     }
 
-    override fun getAdapter(): OnSiteServerAdapter {
+    fun getAdapter(): OnSiteServerAdapter {
         return mAdapter
     }
 
@@ -75,8 +75,8 @@ class BookOnSiteServerActivity : BookOnSiteInjector() {
         super.initListener()
         // Each amount change sends preOrderId, the current tag id and the new amount to the view
         // model.
-        mServerInfoLayout?.itemAmountChangeBlock = { itemAmount ->
-            viewModel.updateServerTimeAmount(preOrderId, getServerTagId(), itemAmount)
+        mServerInfoLayout?.setItemAmountChangeBlock { itemAmount ->
+            viewModel.updatePreOrderOnSiteTime(preOrderId, getServerTagId(), itemAmount)
         }
     }
 
@@ -84,8 +84,8 @@ class BookOnSiteServerActivity : BookOnSiteInjector() {
         super.initObserver()
         // Flow emissions refresh high-risk info before binding, the same order onPreOrderLoaded
         // uses.
-        viewModel.preOrderFlow.collectIn(this) {
-            mServerInfoLayout?.highRiskInfo = it.selectedHighRiskInfo
+        viewModel.onSiteTimePreOrders.collectIn(this) {
+            mServerInfoLayout?.setHighRiskInfo(it.selectedHighRiskInfo)
             bindPreOrder(it)
         }
     }
@@ -93,8 +93,8 @@ class BookOnSiteServerActivity : BookOnSiteInjector() {
     override fun initView() {
         super.initView()
 
-        mServerInfoLayout?.highRiskVisible = behavior.highRiskEnabled
-        requirementLayout?.requirementHint = behavior.requirementHint
+        mServerInfoLayout?.setHighRiskVisible(behavior.isPaymentRequired)
+        requirementLayout?.setRequirementHint(behavior.titleText)
     }
 
     private fun bindPreOrder(serverPreOrder: ServerPreOrder) {
@@ -109,7 +109,7 @@ class BookOnSiteServerActivity : BookOnSiteInjector() {
             newServerTimeInfo.selectedAmount)
         bindPriceInfo(
             serverPreOrder.totalPriceInfo,
-            serverPreOrder.serverTotalPriceInfo,
+            serverPreOrder.getServerTotalPriceInfo(),
             serverPreOrder.selectedHighRiskInfo.riskTotalPrice,
             serverPreOrder.couponsList)
     }
@@ -119,11 +119,11 @@ class BookOnSiteServerActivity : BookOnSiteInjector() {
         val addressId = getAddressId()
         val serverTagId = getServerTagId()
         // Defaults to 1 when the info layout is absent.
-        val serverAmount = mServerInfoLayout?.serverDays ?: 1
+        val serverAmount = mServerInfoLayout?.getServerDays() ?: 1
         val timeReq = JaUpdateServerPreOrderReq.JaTimeReq(serverTagId, serverAmount)
         // One item per adapter row, all sharing the behavior's service type code.
         val serialReqs = getAdapter().data.map {
-            JaOrderItemReq(behavior.serviceTypeCode, it.id, it.selectedAmount)
+            JaOrderItemReq(behavior.orderId, it.id, it.selectedAmount)
         }
         // Content falls back to an empty string. A null media pair leaves both the video and the
         // second list null.
@@ -168,7 +168,7 @@ class BookOnSiteServerActivity : BookOnSiteInjector() {
     }
 
     override fun onPreOrderLoaded(preOrder: ServerPreOrder) {
-        mServerInfoLayout?.highRiskInfo = preOrder.selectedHighRiskInfo
+        mServerInfoLayout?.setHighRiskInfo(preOrder.selectedHighRiskInfo)
         bindPreOrder(preOrder)
     }
 

@@ -28,7 +28,7 @@ class SearchOnSiteSeriesActivity : SearchOnSiteBaseActivity() {
         get() = ""
 
     override fun createSearchFragment(): Fragment {
-        return SearchServiceSerialFragment.FACTORY.newInstance(behavior,orderNumber, orderId, cartPrice, cartAmount)
+        return SearchServiceSerialFragment.newInstance(mBehavior, orderNumber, mClassifyId, mCartPrice, mCartAmount)
     }
 
     /**
