@@ -37,9 +37,6 @@ public abstract class ActivityComponent implements
         order3.ChooseProductEntryPoint,
         order.emergency.hilt.ChooseEmergencyProductEntryPoint,
         order.emergency.hilt.SearchEmergencyProductEntryPoint,
-        app.fenvenia.AddSharedProductInjector,
-        app.fenvenia.ChooseSharedProductInjector,
-        app.fenvenia.ModifyFenveNiaInjector,
         app.order.entrypoint.QuickOrderPartsEntryPoint,
         order.client.entrypoints.AddBookServerInjector,
         app.failure.FailureAddBookComponent,   // declared nowhere yet: the entry point of BookAddFailureServerActivity
@@ -220,5 +217,6 @@ public abstract class ActivityComponent implements
         app.fenvenia.SearchAddSharedProductInjector,
         app.fenvenia.SearchSharedProductInjector,
         app.order.hilt2.OrderDetailEntryPoint,
+        app.fenvenia.ChooseSharedProductInjector,
         GeneratedComponent {
 }

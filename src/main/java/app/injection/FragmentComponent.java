@@ -27,7 +27,6 @@ public abstract class FragmentComponent implements
         app.recharge.RechargeDialogEntryPoint,
         app.base.ui.EditInHouseDialogEntryPoint,
         app.base.ui.EndUserGhostFragmentEntryPoint,
-        app.order.hilt.ModifyFenveNiaInjector,
         choose.ChoosePartsProductEntryPoint,
         choose.ChooseServiceSerialEntryPoint,
         app.search.hilt.EmergencySerialEntryPoint,

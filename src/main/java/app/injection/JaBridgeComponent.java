@@ -1512,6 +1512,10 @@ public final class JaBridgeComponent {
     }
 
     @Override
+    public void injectChooseSharedProductActivity(com.welvodor.calvovan.service.order.client.ui.activity.parts.shared.ChooseSharedProductActivity activity) {
+    }
+
+    @Override
     public void injectSearchSharedProductActivity(com.welvodor.calvovan.service.order.client.ui.activity.parts.shared.SearchSharedProductActivity activity) {
     }
 

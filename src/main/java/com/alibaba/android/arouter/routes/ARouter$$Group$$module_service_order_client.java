@@ -26,7 +26,7 @@ import com.welvodor.calvovan.service.order.client.ui.activity.parts.emergency.Bo
 // import com.welvodor.calvovan.service.order.client.ui.activity.parts.emergency.SearchEmergencyProductActivity;
 // import com.welvodor.calvovan.service.order.client.ui.activity.parts.shared.AddSharedProductActivity;
 import com.welvodor.calvovan.service.order.client.ui.activity.parts.shared.BookFenveNiaActivity;
-// import com.welvodor.calvovan.service.order.client.ui.activity.parts.shared.ChooseSharedProductActivity;
+import com.welvodor.calvovan.service.order.client.ui.activity.parts.shared.ChooseSharedProductActivity;
 // import com.welvodor.calvovan.service.order.client.ui.activity.parts.shared.ModifyFenveNiaActivity;
 import com.welvodor.calvovan.service.order.client.ui.activity.parts.shared.SearchAddSharedProductActivity;
 import com.welvodor.calvovan.service.order.client.ui.activity.parts.shared.SearchSharedProductActivity;
@@ -105,7 +105,7 @@ public class ARouter$$Group$$module_service_order_client implements IRouteGroup 
     atlas.put("/module_service_order_client/order/choose/oldMachine", RouteMeta.build(RouteType.ACTIVITY, ChooseOldMachineActivity.class, "/module_service_order_client/order/choose/oldmachine", "module_service_order_client", null, -1, -2147483648));
     atlas.put("/module_service_order_client/order/choose/oldSpares", RouteMeta.build(RouteType.ACTIVITY, ChooseOldSparesActivity.class, "/module_service_order_client/order/choose/oldspares", "module_service_order_client", null, -1, -2147483648));
     // atlas.put("/module_service_order_client/order/choose/onSiteSeries", RouteMeta.build(RouteType.ACTIVITY, ChooseOnSiteSeriesActivity.class, "/module_service_order_client/order/choose/onsiteseries", "module_service_order_client", null, -1, -2147483648));
-    // atlas.put("/module_service_order_client/order/choose/sharedProduct", RouteMeta.build(RouteType.ACTIVITY, ChooseSharedProductActivity.class, "/module_service_order_client/order/choose/sharedproduct", "module_service_order_client", null, -1, -2147483648));
+    atlas.put("/module_service_order_client/order/choose/sharedProduct", RouteMeta.build(RouteType.ACTIVITY, ChooseSharedProductActivity.class, "/module_service_order_client/order/choose/sharedproduct", "module_service_order_client", null, -1, -2147483648));
     atlas.put("/module_service_order_client/order/choose/stopProdMachine", RouteMeta.build(RouteType.ACTIVITY, ChooseStopProdMachineActivity.class, "/module_service_order_client/order/choose/stopprodmachine", "module_service_order_client", null, -1, -2147483648));
     atlas.put("/module_service_order_client/order/search/addSharedProduct", RouteMeta.build(RouteType.ACTIVITY, SearchAddSharedProductActivity.class, "/module_service_order_client/order/search/addsharedproduct", "module_service_order_client", null, -1, -2147483648));
     // atlas.put("/module_service_order_client/order/search/emergencyProduct", RouteMeta.build(RouteType.ACTIVITY, SearchEmergencyProductActivity.class, "/module_service_order_client/order/search/emergencyproduct", "module_service_order_client", null, -1, -2147483648));

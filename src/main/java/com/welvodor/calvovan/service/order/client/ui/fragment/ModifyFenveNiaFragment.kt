@@ -69,7 +69,7 @@ class ModifyFenveNiaFragment : ModifyFenveNiaHiltFragment() {
         }
         mAdapter.amountChangeListener = { position, oldItem, changedType, newAmount, isZeroTip ->
 
-            val newItem = oldItem.copy(amount = newAmount)
+            val newItem = oldItem.copy(inventoryAmount = newAmount)
 
             fakePartsViewModel.updateProductAmount(
                 position, newItem, changedType, isZeroTip
@@ -114,6 +114,11 @@ class ModifyFenveNiaFragment : ModifyFenveNiaHiltFragment() {
 
     fun finishRefresh() {
         mBinding.refreshLayout.finishRefresh()
+    }
+
+    /** The base loads the page on its first resume through this hook. */
+    override fun refreshPage() {
+        mBinding.refreshLayout.refresh()
     }
 
     companion object {

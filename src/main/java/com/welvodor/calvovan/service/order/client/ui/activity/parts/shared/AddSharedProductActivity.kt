@@ -46,7 +46,7 @@ class AddSharedProductActivity : BaseSharedCartActivity() {
      * Looked up lazily because the views sit inside the custom layout; a wrong id type fails the
      * cast at first access.
      */
-    private val recyclerView: RecyclerView by lazy {
+    private val mRecyclerView: RecyclerView by lazy {
         mBinding.cartBottomView.findContentView<RecyclerView>(R.id.srvb_rv_classify)
     }
 
@@ -78,7 +78,7 @@ class AddSharedProductActivity : BaseSharedCartActivity() {
     override fun getLayoutRes() = R.layout.srvoc_activity_base_choose_product
 
     override fun getRecyclerView(): RecyclerView {
-        return recyclerView
+        return mRecyclerView
     }
 
     override fun getBehaviorType(): Int = 5
