@@ -36,7 +36,6 @@ public abstract class ActivityComponent implements
         app.order.hilt2.IntroductionEntryPoint,
         order3.ChooseProductEntryPoint,
         app.fenvenia.AddSharedProductInjector,
-        app.fenvenia.ChooseSharedProductInjector,
         app.fenvenia.ModifyFenveNiaInjector,
         app.order.entrypoint.QuickOrderPartsEntryPoint,
         order.client.entrypoints.AddBookServerInjector,
@@ -220,5 +219,6 @@ public abstract class ActivityComponent implements
         app.fenvenia.SearchAddSharedProductInjector,
         app.fenvenia.SearchSharedProductInjector,
         app.order.hilt2.OrderDetailEntryPoint,
+        app.fenvenia.ChooseSharedProductInjector,
         GeneratedComponent {
 }
