@@ -42,8 +42,8 @@ class OrderDetailActivity : OrderDetailActivityInjector() {
 
     override fun initData() {
         super.initData()
-        mBinding.frameLayout.layoutParams =
-            mBinding.frameLayout.layoutParams.apply {
+        mBinding.topView.layoutParams =
+            mBinding.topView.layoutParams.apply {
                 height = ImmersionBar.getStatusBarHeight(this@OrderDetailActivity)
             }
         // replace swaps out any fragment already in the container instead of stacking a new one.

@@ -13,7 +13,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import app.hilt.internal.Casts;
-import app.hilt.internal.ObjectSupplier;
+import dagger.hilt.internal.GeneratedComponentManager;
 import app.hilt.internal.Preconditions;
 
 import app.order.hilt.CommonPartOrderDetailEntryPoint;
@@ -39,7 +39,7 @@ public abstract class CommonPartOrderDetailFragmentBase extends AbsPartOrderDeta
     public void inject() {
         if (!this.injected) {
             this.injected = true;
-            ((CommonPartOrderDetailEntryPoint) ((ObjectSupplier) Casts.cast(this)).get()).injectCommonPartOrderDetailFragment((CommonPartOrderDetailFragment) Casts.cast(this));
+            ((CommonPartOrderDetailEntryPoint) ((GeneratedComponentManager<?>) Casts.cast(this)).generatedComponent()).injectCommonPartOrderDetailFragment((CommonPartOrderDetailFragment) Casts.cast(this));
         }
 
     }

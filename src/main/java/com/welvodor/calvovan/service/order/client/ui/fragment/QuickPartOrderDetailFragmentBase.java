@@ -13,7 +13,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import app.hilt.internal.Casts;
-import app.hilt.internal.ObjectSupplier;
+import dagger.hilt.internal.GeneratedComponentManager;
 import app.hilt.internal.Preconditions;
 
 import app.order.hilt.QuickPartOrderDetailEntryPoint;
@@ -38,7 +38,7 @@ public abstract class QuickPartOrderDetailFragmentBase extends AbsPartOrderDetai
     public void inject() {
         if (!this.injected) {
             this.injected = true;
-            ((QuickPartOrderDetailEntryPoint) ((ObjectSupplier) Casts.cast(this)).get()).injectQuickPartOrderDetailFragment((QuickPartOrderDetailFragment) Casts.cast(this));
+            ((QuickPartOrderDetailEntryPoint) ((GeneratedComponentManager<?>) Casts.cast(this)).generatedComponent()).injectQuickPartOrderDetailFragment((QuickPartOrderDetailFragment) Casts.cast(this));
         }
 
     }

@@ -13,7 +13,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import app.hilt.internal.Casts;
-import app.hilt.internal.ObjectSupplier;
+import dagger.hilt.internal.GeneratedComponentManager;
 import app.hilt.internal.Preconditions;
 
 import app.order.hilt.SignAreaOrderDetailEntryPoint;
@@ -38,7 +38,7 @@ public abstract class SignAreaOrderDetailFragmentBase extends AbsPartOrderDetail
     public void inject() {
         if (!this.injected) {
             this.injected = true;
-            ((SignAreaOrderDetailEntryPoint) ((ObjectSupplier) Casts.cast(this)).get()).injectSignAreaOrderDetailFragment((SignAreaOrderDetailFragment) Casts.cast(this));
+            ((SignAreaOrderDetailEntryPoint) ((GeneratedComponentManager<?>) Casts.cast(this)).generatedComponent()).injectSignAreaOrderDetailFragment((SignAreaOrderDetailFragment) Casts.cast(this));
         }
 
     }

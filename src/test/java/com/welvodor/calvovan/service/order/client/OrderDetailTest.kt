@@ -1,0 +1,120 @@
+package com.welvodor.calvovan.service.order.client
+
+import android.app.Activity
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import backend.BackendServer
+import com.alibaba.android.arouter.launcher.ARouter
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
+import com.welvodor.calvovan.AppStart
+import com.welvodor.calvovan.R
+import com.welvodor.calvovan.base.bridge.helper.LoginHelper
+import com.welvodor.calvovan.base.bridge.module.user.UserInfo
+import com.welvodor.calvovan.base.utils.ActivityStackUtil
+import com.welvodor.calvovan.base.utils.KeyValueStore
+import com.welvodor.calvovan.service.order.client.ui.activity.OrderDetailActivity
+import com.welvodor.calvovan.service.order.client.ui.adapter.CustomerOrderAdapter
+import com.welvodor.calvovan.service.order.client.ui.fragment.CommonPartOrderDetailFragment
+import java.time.Duration
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * Job 21, my service orders: from my orders (/module_service_order_client/myService) a tap on an
+ * order opens its detail (/module_service_order_client/orderDetail) with the fragment its type
+ * picks, showing the backend's order, and cancelling it there deletes it on the backend.
+ */
+@RunWith(RobolectricTestRunner::class)
+class OrderDetailTest {
+
+    private lateinit var server: BackendServer
+
+    @Before
+    fun setUp() {
+        server = BackendServer.start()
+        AppStart.start()
+    }
+
+    @After
+    fun tearDown() {
+        ActivityStackUtil.getActivityList().forEach(ActivityStackUtil::onActivityDestroyed)
+        KeyValueStore.getInstance("file_user").remove("user_info")
+        server.stop()
+    }
+
+    @Test
+    fun anOrderOpensItsDetailAndIsCancelledThere() {
+        val store = server.store()
+        val customer = JsonObject().apply { addProperty("userId", "u1") }
+        store.insert("user", customer)
+        LoginHelper.updateUserInfo(UserInfo.emptyUserInfo.copy(userId = "u1", jaToken = server.newSession(customer)))
+        val goods = JsonObject().apply { addProperty("id", "G1"); addProperty("name", "伺服电机"); addProperty("amount", 1) }
+        val order = store.insert("serviceOrder", JsonObject().apply {
+            addProperty("orderNumber", "S1"); addProperty("userId", "u1"); addProperty("type", 3)
+            addProperty("customStatus", 1); addProperty("partStatus", 1); addProperty("statusName", "待发货")
+            add("goodsList", JsonArray().apply { add(goods) })
+            add("serverInfo", JsonObject().apply { add("orderGoodsList", JsonArray().apply { add(goods) }); addProperty("addr", "滨江路 8 号") })
+            add("orderInfo", JsonObject().apply { addProperty("orderNumber", "S1"); addProperty("createTime", "2026-12-01 10:00") })
+        })
+
+        val list = open { ARouter.getInstance().build("/module_service_order_client/myService").navigation() }
+        waitUntil { texts(list).contains("待发货") }
+        val rows = views(list.window.decorView).filterIsInstance<RecyclerView>().first { it.adapter is CustomerOrderAdapter && it.isShown }
+        rows.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+
+        val detail = open(null) as FragmentActivity
+        assertTrue(detail is OrderDetailActivity)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(detail.supportFragmentManager.fragments.any { it is CommonPartOrderDetailFragment })
+        waitUntil { texts(detail).contains("S1") }
+        assertTrue(texts(detail).containsAll(listOf("待发货", "滨江路 8 号", "2026-12-01 10:00")))
+
+        views(detail.window.decorView).first { it.id == R.id.cancel_service && it.isShown }.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val dialog = detail.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().last()
+        dialog.requireDialog().findViewById<View>(R.id.base_btn_right).performClick()
+        // The detail's cancel sends the behaviour's delete request (operate type 1).
+        waitUntil { store.get("serviceOrder", order.get("id").asString) == null }
+        assertEquals(null, store.get("serviceOrder", order.get("id").asString))
+    }
+
+    /** Runs [jump] (when given) and builds the activity the app started. */
+    private fun open(jump: (() -> Unit)?): Activity {
+        jump?.invoke()
+        shadowOf(Looper.getMainLooper()).idle()
+        val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        @Suppress("UNCHECKED_CAST")
+        val type = Class.forName(intent.component!!.className) as Class<Activity>
+        return Robolectric.buildActivity(type, intent).setup().get()
+    }
+
+    /** Runs the main looper until [done] holds (the server answers in its own time), at most 20 s. */
+    private fun waitUntil(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 20_000
+        shadowOf(Looper.getMainLooper()).idle()
+        while (!done() && System.currentTimeMillis() < end) {
+            Thread.sleep(50)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        }
+    }
+
+    private fun views(view: View): List<View> =
+        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
+
+    private fun texts(activity: Activity): List<String> =
+        views(activity.window.decorView).filterIsInstance<TextView>().map { it.text.toString() }
+}
