@@ -33,26 +33,16 @@ public abstract class ActivityComponent implements
         app.login.VerifyCodeInjector,
         app.mention.ChooseMentionUserEntryPoint,
         recharge2.RechargeActivityEntryPoint,
-        order.inject.ChooseMachineSparesEntryPoint,
         app.order.hilt2.IntroductionEntryPoint,
-        order.mass.injection.ChooseMassProdMachineInjector,
-        order.mass.injection.SearchMassProdMachineInjector,
-        app.order.inject.ChooseOldMachineActivityInjector,
-        app.order.inject.SearchOldMachineActivityInjector,
-        app.order.inject2.ChooseStopProdMachineInjector,
-        app.order.inject2.SearchStopProdMachineInjector,
         order3.ChooseProductEntryPoint,
         order.emergency.hilt.ChooseEmergencyProductEntryPoint,
         order.emergency.hilt.SearchEmergencyProductEntryPoint,
         app.fenvenia.AddSharedProductInjector,
         app.fenvenia.ChooseSharedProductInjector,
         app.fenvenia.ModifyFenveNiaInjector,
-        app.fenvenia.SearchAddSharedProductInjector,
-        app.fenvenia.SearchSharedProductInjector,
         app.order.entrypoint.QuickOrderPartsEntryPoint,
         order.client.entrypoints.AddBookServerInjector,
         app.failure.FailureAddBookComponent,   // declared nowhere yet: the entry point of BookAddFailureServerActivity
-        app.failure.FailureBookComponent,   // declared nowhere yet: the entry point of BookFailureServerActivity
         app.failure.FailureChooseSeriesComponent,   // declared nowhere yet: the entry point of ChooseAddFailureSeriesActivity
         app.failure.FailureSearchEntryPoint,   // declared nowhere yet: the entry point of SearchAddFailureSeriesActivity
         app.failure.FailureSearchSeriesEntryPoint,   // declared nowhere yet: the entry point of SearchFailureSeriesActivity
@@ -66,10 +56,6 @@ public abstract class ActivityComponent implements
         onsite.ChooseOnSiteInjector,
         onsite.SearchOnSiteInjector,
         app.order.signing.SearchSignAreaProdEntryPoint,
-        spares.inject.ChooseNewSparesInjector,
-        spares.inject.SearchNewSparesInjector,
-        service.spares.ChooseOldSparesInjector,
-        service.spares.SearchOldSparesInjector,
         app.orderlist.OrderListActivityEntryPoint,   // declared nowhere yet: the entry point of BaseServerOrderDetailActivity
         app.orders.OrderCenterActivityEntryPoint,   // declared nowhere yet: the entry point of EngineerReviewActivity
         app.orders.OrderHomeActivityEntryPoint,   // declared nowhere yet: the entry point of EngineerReviewDetailActivity
@@ -82,7 +68,17 @@ public abstract class ActivityComponent implements
         app.mine.MineWalletActivityEntryPoint,   // declared nowhere yet: the entry point of ShopCartActivity
         wxapi.entrypoints.WXEntryInjector,
         */
-        app.order.hilt2.OrderDetailEntryPoint,
+        order.inject.ChooseMachineSparesEntryPoint,
+        spares.inject.ChooseNewSparesInjector,
+        spares.inject.SearchNewSparesInjector,
+        service.spares.ChooseOldSparesInjector,
+        service.spares.SearchOldSparesInjector,
+        order.mass.injection.ChooseMassProdMachineInjector,
+        order.mass.injection.SearchMassProdMachineInjector,
+        app.order.inject.ChooseOldMachineActivityInjector,
+        app.order.inject.SearchOldMachineActivityInjector,
+        app.order.inject2.ChooseStopProdMachineInjector,
+        app.order.inject2.SearchStopProdMachineInjector,
         app.pk.di.AddAllModelsEntryPoint,
         app.pk.di.AddProductEntryPoint,
         app.pk.di.ChangeProductEntryPoint,
@@ -198,6 +194,7 @@ public abstract class ActivityComponent implements
         order.client.entrypoints.BookServerInjector,
         order.client.entrypoints.ChooseSeriesInjector,
         app.failure.FailureSeriesComponent,
+        app.failure.FailureBookComponent,
         solution.activity.SolutionActivityEntryPoint,
         solution.activity.SolutionCaseDetailEntryPoint,
         solution.activity.SolutionDetailEntryPoint,
@@ -220,5 +217,8 @@ public abstract class ActivityComponent implements
         order.inject.BookPartsEntryPoint,
         app.fenvenia.FenveNiaAuditListInjector,
         app.fenvenia.FenveNiaAuditDetailInjector,
+        app.fenvenia.SearchAddSharedProductInjector,
+        app.fenvenia.SearchSharedProductInjector,
+        app.order.hilt2.OrderDetailEntryPoint,
         GeneratedComponent {
 }

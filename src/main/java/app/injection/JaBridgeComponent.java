@@ -951,12 +951,45 @@ public final class JaBridgeComponent {
     }
 
     @Override
+    public void injectAddSharedSerial(com.welvodor.calvovan.service.order.client.ui.fragment.search.SearchAddSharedSerialFragment searchAddSharedSerialFragment) {
+      order.inject.SerialCartSearchFragmentInjector.injectAssistedFactory(searchAddSharedSerialFragment, behavior -> new com.welvodor.calvovan.service.order.client.viewmodel.serial.ServiceSerialViewModel((JaServerClassifyRepository) bridgeComponentImpl.jaServerClassifyRepositoryProvider.get(), behavior));
+    }
+
+    @Override
+    public void injectSharedProduct(com.welvodor.calvovan.service.order.client.ui.fragment.search.SearchSharedProductFragment searchSharedProductFragment) {
+    }
+
+    @Override
+    public void inject(com.welvodor.calvovan.service.order.client.ui.fragment.choose.ChooseSharedProductFragment chooseSharedProductFragment) {
+    }
+
+    @Override
     public void injectProductFragment(ProductFragment fragment) {
     }
 
 
     @Override
     public void injectDocWebFragment(DocWebFragment fragment) {
+    }
+
+    // The assisted factory of ServiceSerialViewModel that the cart choose and search fragments take.
+    public app.viewmodel.ServiceSerialViewModelFactory serviceSerialViewModelFactory() {
+      return behavior -> new com.welvodor.calvovan.service.order.client.viewmodel.serial.ServiceSerialViewModel(
+          (JaServerClassifyRepository) bridgeComponentImpl.jaServerClassifyRepositoryProvider.get(), behavior);
+    }
+
+    @Override
+    public void inject(com.welvodor.calvovan.service.order.client.ui.fragment.choose.ChooseMachineSparesFragment fragment) {
+      choose.ChooseMachineSparesFactoryInjector.injectAssistedFactory(fragment, serviceSerialViewModelFactory());
+    }
+
+    @Override
+    public void injectMachineSpares(com.welvodor.calvovan.service.order.client.ui.fragment.search.SearchMachineSparesFragment fragment) {
+      order.inject.SerialCartSearchFragmentInjector.injectAssistedFactory(fragment, serviceSerialViewModelFactory());
+    }
+
+    @Override
+    public void injectEditMaterialCodeDialog(com.welvodor.calvovan.service.base.ui.dialog.EditMaterialCodeDialog dialog) {
     }
 
     @Override
@@ -1479,6 +1512,14 @@ public final class JaBridgeComponent {
     }
 
     @Override
+    public void injectSearchSharedProductActivity(com.welvodor.calvovan.service.order.client.ui.activity.parts.shared.SearchSharedProductActivity activity) {
+    }
+
+    @Override
+    public void injectSearchAddSharedProductActivity(com.welvodor.calvovan.service.order.client.ui.activity.parts.shared.SearchAddSharedProductActivity activity) {
+    }
+
+    @Override
     public void injectMyHomePage(MyHomePageActivity activity) {
     }
 
@@ -1747,6 +1788,50 @@ public final class JaBridgeComponent {
     }
 
     @Override
+    public void injectBaseChooseMachineSparesActivity(com.welvodor.calvovan.service.order.client.ui.abs.BaseChooseMachineSparesActivity activity) {
+    }
+
+    @Override
+    public void injectChooseNewSpares(com.welvodor.calvovan.service.order.client.ui.activity.spares.newly.ChooseNewSparesActivity activity) {
+    }
+
+    @Override
+    public void injectSearchNewSpares(com.welvodor.calvovan.service.order.client.ui.activity.spares.newly.SearchNewSparesActivity activity) {
+    }
+
+    @Override
+    public void injectChooseOldSpares(com.welvodor.calvovan.service.order.client.ui.activity.spares.old.ChooseOldSparesActivity activity) {
+    }
+
+    @Override
+    public void injectSearchOldSpares(com.welvodor.calvovan.service.order.client.ui.activity.spares.old.SearchOldSparesActivity activity) {
+    }
+
+    @Override
+    public void injectChooseMassProdMachineActivity(com.welvodor.calvovan.service.order.client.ui.activity.machine.mass.ChooseMassProdMachineActivity activity) {
+    }
+
+    @Override
+    public void injectSearchMassProdMachineActivity(com.welvodor.calvovan.service.order.client.ui.activity.machine.mass.SearchMassProdMachineActivity activity) {
+    }
+
+    @Override
+    public void injectChooseOldMachineActivity(com.welvodor.calvovan.service.order.client.ui.activity.machine.old.ChooseOldMachineActivity activity) {
+    }
+
+    @Override
+    public void injectSearchOldMachineActivity(com.welvodor.calvovan.service.order.client.ui.activity.machine.old.SearchOldMachineActivity activity) {
+    }
+
+    @Override
+    public void injectChooseStopProdMachine(com.welvodor.calvovan.service.order.client.ui.activity.machine.stop.ChooseStopProdMachineActivity activity) {
+    }
+
+    @Override
+    public void injectSearchStopProdMachine(com.welvodor.calvovan.service.order.client.ui.activity.machine.stop.SearchStopProdMachineActivity activity) {
+    }
+
+    @Override
     public void injectBookMassProdMachineActivity(com.welvodor.calvovan.service.order.client.ui.activity.machine.mass.BookMassProdMachineActivity activity) {
     }
 
@@ -1804,6 +1889,10 @@ public final class JaBridgeComponent {
 
     @Override
     public void injectChooseFailureSeriesActivity(com.welvodor.calvovan.service.order.client.ui.activity.service.failure.ChooseFailureSeriesActivity activity) {
+    }
+
+    @Override
+    public void injectBookFailureServerActivity(com.welvodor.calvovan.service.order.client.ui.activity.service.failure.BookFailureServerActivity activity) {
     }
 
     @Override
@@ -2036,7 +2125,7 @@ public final class JaBridgeComponent {
      * here is left to the activity's default factory. The count passed first is the number of adds.
      */
     public Set<String> viewModelKeys() {
-      return SetBuilder.<String>newSetBuilder(75)
+      return SetBuilder.<String>newSetBuilder(81)
           .add(LoginViewModelKeyFactory.provideLoginViewModelKey())
           .add(AboutViewModelKeyFactory.provideAboutViewModelKey())
           .add(CaptchaViewModelKeyFactory.getCaptchaViewModelKey())
@@ -2059,6 +2148,8 @@ public final class JaBridgeComponent {
           .add(OrderOperateViewModelKeyProvider.providedKey())
           .add(StatementViewModelKeyProvider.providedKey())
           .add(FenveNiaViewModelKeyProvider.providedKey())
+          .add(app.sharedfilter.SharedFilterOptionKeyModule.provide())
+          .add(app.service.hilt.FenveNiaUpdateKeyModule.provide())
           .add(FavoriteDetailKeyProvider.createFavoriteDetailKey())
           .add(FavoriteKeyProvider.createFavoriteKey())
           .add(MentionUserListViewModelKeyProvider.provide())
@@ -2112,6 +2203,10 @@ public final class JaBridgeComponent {
           .add(UserLevelViewModelKeyFactory.provideKey())
           .add(PkViewModelKeyProvider.provideKey())
           .add(SecondaryClassifyViewModelKeyProvider.provideKey())
+          .add(app.service.hilt.EndUserKeyProvider.createViewModelKey())
+          .add(app.service.hilt.ExpectTimeKeyProvider.createViewModelKey())
+          .add(app.service.hilt.HighRiskKeyProvider.createViewModelKey())
+          .add(app.hilt.viewmodel.ServiceClassifyViewModelKeyFactory.provideMappedViewModelKey())
           .build();
     }
 
@@ -2174,6 +2269,10 @@ public final class JaBridgeComponent {
 
     public Provider<FenveNiaViewModel> fenveNiaViewModelProvider;
 
+    public Provider<com.welvodor.calvovan.service.order.client.viewmodel.serial.FenveNiaProductViewModel> fenveNiaProductViewModelProvider;
+
+    public Provider<com.welvodor.calvovan.service.base.viewmodel.FenveNiaUpdateViewModel> fenveNiaUpdateViewModelProvider;
+
     public Provider<FavoriteDetailViewModel> favoriteDetailViewModelProvider;
 
     public Provider<FavoriteViewModel> favoriteViewModelProvider;
@@ -2222,6 +2321,14 @@ public final class JaBridgeComponent {
     public Provider<ServerCartViewModel> serverCartViewModelProvider;
 
     public Provider<ServerOrderViewModel> serverOrderViewModelProvider;
+
+    public Provider<com.welvodor.calvovan.service.base.viewmodel.EndUserViewModel> endUserViewModelProvider;
+
+    public Provider<com.welvodor.calvovan.service.base.viewmodel.ExpectTimeViewModel> expectTimeViewModelProvider;
+
+    public Provider<com.welvodor.calvovan.service.base.viewmodel.HighRiskViewModel> highRiskViewModelProvider;
+
+    public Provider<com.welvodor.calvovan.service.order.client.viewmodel.classify.ServiceClassifyViewModel> serviceClassifyViewModelProvider;
 
     public Provider<ServeEngineerOrderVM> serveEngineerOrderVMProvider;
 
@@ -2303,6 +2410,8 @@ public final class JaBridgeComponent {
       this.orderOperateViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 43);
       this.statementViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 83);
       this.fenveNiaViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 78);
+      this.fenveNiaProductViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 76);
+      this.fenveNiaUpdateViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 77);
       this.favoriteDetailViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 20);
       this.favoriteViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 21);
       this.postMentionUserListViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 34);
@@ -2343,6 +2452,10 @@ public final class JaBridgeComponent {
       this.pkViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 49);
       this.secondaryClassifyViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 64);
       this.serverOrderViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 69);
+      this.endUserViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 18);
+      this.expectTimeViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 19);
+      this.highRiskViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 25);
+      this.serviceClassifyViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 72);
       this.searchOrderViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 61);
       this.serverReviewViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 70);
       this.dialogServerOrderModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 15);
@@ -2365,7 +2478,7 @@ public final class JaBridgeComponent {
     @Override
     @SuppressWarnings({"unchecked", "rawtypes"})
     public Map<String, Provider<ViewModel>> getHiltViewModelMap() {
-      return MapBuilder.<String, Provider<ViewModel>>newMapBuilder(75)
+      return MapBuilder.<String, Provider<ViewModel>>newMapBuilder(81)
           .put("com.welvodor.calvovan.user.viewmodel.LoginViewModel", (Provider) loginViewModelProvider)
           .put("com.welvodor.calvovan.message.viewmodel.MessageViewModel", (Provider) messageViewModelProvider)
           .put("com.welvodor.calvovan.main.ui.viewmodel.MsgViewModel", (Provider) msgViewModelProvider)
@@ -2388,6 +2501,8 @@ public final class JaBridgeComponent {
           .put("com.welvodor.calvovan.service.order.client.viewmodel.OrderOperateViewModel", (Provider) orderOperateViewModelProvider)
           .put("com.welvodor.calvovan.service.order.client.viewmodel.StatementViewModel", (Provider) statementViewModelProvider)
           .put("com.welvodor.calvovan.service.order.client.viewmodel.FenveNiaViewModel", (Provider) fenveNiaViewModelProvider)
+          .put("com.welvodor.calvovan.service.order.client.viewmodel.serial.FenveNiaProductViewModel", (Provider) fenveNiaProductViewModelProvider)
+          .put("com.welvodor.calvovan.service.base.viewmodel.FenveNiaUpdateViewModel", (Provider) fenveNiaUpdateViewModelProvider)
           .put("com.welvodor.calvovan.base.widget.dialog.favorite.viewmodel.FavoriteDetailViewModel", (Provider) favoriteDetailViewModelProvider)
           .put("com.welvodor.calvovan.base.widget.dialog.favorite.viewmodel.FavoriteViewModel", (Provider) favoriteViewModelProvider)
           .put("com.welvodor.calvovan.post.base.viewmodel.MentionUserListViewModel", (Provider) postMentionUserListViewModelProvider)
@@ -2441,6 +2556,10 @@ public final class JaBridgeComponent {
           .put("com.example.module_user_score.vm.UserLevelViewModel", (Provider) userLevelViewModelProvider)
           .put("com.welvodor.calvovan.pk.viewmodel.PkViewModel", (Provider) pkViewModelProvider)
           .put("com.welvodor.calvovan.pk.viewmodel.SecondaryClassifyViewModel", (Provider) secondaryClassifyViewModelProvider)
+          .put("com.welvodor.calvovan.service.base.viewmodel.EndUserViewModel", (Provider) endUserViewModelProvider)
+          .put("com.welvodor.calvovan.service.base.viewmodel.ExpectTimeViewModel", (Provider) expectTimeViewModelProvider)
+          .put("com.welvodor.calvovan.service.base.viewmodel.HighRiskViewModel", (Provider) highRiskViewModelProvider)
+          .put("com.welvodor.calvovan.service.order.client.viewmodel.classify.ServiceClassifyViewModel", (Provider) serviceClassifyViewModelProvider)
           .build();
     }
 
@@ -2586,6 +2705,10 @@ public final class JaBridgeComponent {
 
           case 78:
           return (T) new FenveNiaViewModel((JaFenveNiaRepository) bridgeComponentImpl.jaFenveNiaRepositoryProvider.get());
+          case 76:
+          return (T) new com.welvodor.calvovan.service.order.client.viewmodel.serial.FenveNiaProductViewModel((JaPartsClassifyRepository) bridgeComponentImpl.jaPartsClassifyRepositoryProvider.get());
+          case 77:
+          return (T) new com.welvodor.calvovan.service.base.viewmodel.FenveNiaUpdateViewModel((JaFenveNiaRepository) bridgeComponentImpl.jaFenveNiaRepositoryProvider.get());
           case 39:
           return (T) new NoticeViewModel((JaNoticeRepository) bridgeComponentImpl.jaNoticeRepositoryProvider.get());
 
@@ -2645,6 +2768,14 @@ public final class JaBridgeComponent {
 
           case 69:
           return (T) new ServerOrderViewModel((JaServerOrderRepository) bridgeComponentImpl.jaServerOrderRepositoryProvider.get());
+          case 18:
+          return (T) new com.welvodor.calvovan.service.base.viewmodel.EndUserViewModel((com.welvodor.calvovan.base.bridge.data.repository.java.JaServerOrderRepository) bridgeComponentImpl.jaServerOrderRepositoryProvider.get());
+          case 19:
+          return (T) new com.welvodor.calvovan.service.base.viewmodel.ExpectTimeViewModel((com.welvodor.calvovan.base.bridge.data.repository.java.JaServerOrderRepository) bridgeComponentImpl.jaServerOrderRepositoryProvider.get());
+          case 25:
+          return (T) new com.welvodor.calvovan.service.base.viewmodel.HighRiskViewModel((com.welvodor.calvovan.base.bridge.data.repository.java.JaServerOrderRepository) bridgeComponentImpl.jaServerOrderRepositoryProvider.get());
+          case 72:
+          return (T) new com.welvodor.calvovan.service.order.client.viewmodel.classify.ServiceClassifyViewModel((com.welvodor.calvovan.base.bridge.data.repository.java.JaServerClassifyRepository) bridgeComponentImpl.jaServerClassifyRepositoryProvider.get());
           case 61:
           return (T) new SearchOrderViewModel((JaServeHomeRepository) bridgeComponentImpl.jaServeHomeRepositoryProvider.get());
 
