@@ -33,7 +33,6 @@ public abstract class ActivityComponent implements
         app.login.VerifyCodeInjector,
         app.mention.ChooseMentionUserEntryPoint,
         recharge2.RechargeActivityEntryPoint,
-        app.order.hilt2.IntroductionEntryPoint,
         order3.ChooseProductEntryPoint,
         order.emergency.hilt.ChooseEmergencyProductEntryPoint,
         order.emergency.hilt.SearchEmergencyProductEntryPoint,
@@ -220,5 +219,6 @@ public abstract class ActivityComponent implements
         app.fenvenia.SearchAddSharedProductInjector,
         app.fenvenia.SearchSharedProductInjector,
         app.order.hilt2.OrderDetailEntryPoint,
+        app.order.hilt2.IntroductionEntryPoint,
         GeneratedComponent {
 }

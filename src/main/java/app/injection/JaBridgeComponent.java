@@ -1912,6 +1912,10 @@ public final class JaBridgeComponent {
     }
 
     @Override
+    public void injectIntroductionActivity(com.welvodor.calvovan.service.order.client.ui.activity.IntroductionActivity activity) {
+    }
+
+    @Override
     public void injectPartsReviewDetailActivity(PartsReviewDetailActivity activity) {
     }
 

@@ -6,7 +6,7 @@ import com.alibaba.android.arouter.facade.template.IRouteGroup;
 import com.welvodor.calvovan.service.order.client.ui.activity.B2bPayActivity;
 import com.welvodor.calvovan.service.order.client.ui.activity.B2bPaySubmitSuccessActivity;
 import com.welvodor.calvovan.service.order.client.ui.activity.FaultDetailActivity;
-// import com.welvodor.calvovan.service.order.client.ui.activity.IntroductionActivity;
+import com.welvodor.calvovan.service.order.client.ui.activity.IntroductionActivity;
 import com.welvodor.calvovan.service.order.client.ui.activity.ModifyPartsSubmitSuccessActivity;
 import com.welvodor.calvovan.service.order.client.ui.activity.MyServiceActivity;
 import com.welvodor.calvovan.service.order.client.ui.activity.OrderDetailActivity;
@@ -81,7 +81,7 @@ public class ARouter$$Group$$module_service_order_client implements IRouteGroup 
   public void loadInto(Map<String, RouteMeta> atlas) {
     atlas.put("/module_service_order_client/b2bPay", RouteMeta.build(RouteType.ACTIVITY, B2bPayActivity.class, "/module_service_order_client/b2bpay", "module_service_order_client", null, -1, -2147483648));
     atlas.put("/module_service_order_client/faultDetail", RouteMeta.build(RouteType.ACTIVITY, FaultDetailActivity.class, "/module_service_order_client/faultdetail", "module_service_order_client", null, -1, -2147483648));
-    // atlas.put("/module_service_order_client/introduceDetail", RouteMeta.build(RouteType.ACTIVITY, IntroductionActivity.class, "/module_service_order_client/introducedetail", "module_service_order_client", null, -1, -2147483648));
+    atlas.put("/module_service_order_client/introduceDetail", RouteMeta.build(RouteType.ACTIVITY, IntroductionActivity.class, "/module_service_order_client/introducedetail", "module_service_order_client", null, -1, -2147483648));
     atlas.put("/module_service_order_client/myService", RouteMeta.build(RouteType.ACTIVITY, MyServiceActivity.class, "/module_service_order_client/myservice", "module_service_order_client", null, -1, -2147483648));
     atlas.put("/module_service_order_client/order/book/emergencyParts", RouteMeta.build(RouteType.ACTIVITY, BookEmergencyPartsActivity.class, "/module_service_order_client/order/book/emergencyparts", "module_service_order_client", null, -1, -2147483648));
     // atlas.put("/module_service_order_client/order/book/failureAddServer", RouteMeta.build(RouteType.ACTIVITY, BookAddFailureServerActivity.class, "/module_service_order_client/order/book/failureaddserver", "module_service_order_client", null, -1, -2147483648));

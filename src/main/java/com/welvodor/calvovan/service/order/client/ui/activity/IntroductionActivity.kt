@@ -37,7 +37,7 @@ import com.welvodor.calvovan.service.base.behavior.ServiceBehavior
 import com.welvodor.calvovan.service.base.ui.dialog.RightsDialog
 import com.welvodor.calvovan.service.base.ui.dialog.StatementTipsDialog
 import com.welvodor.calvovan.service.order.client.R
-import com.welvodor.calvovan.service.order.client.databinding.SrvocActivityServiceIntroduceBinding
+import app.binding3.ServiceIntroduceBinding
 import com.welvodor.calvovan.service.order.client.viewmodel.IntroduceViewModel
 import com.welvodor.calvovan.service.order.client.viewmodel.StatementViewModel
 import dagger.hilt.android.AndroidEntryPoint
@@ -69,8 +69,8 @@ class IntroductionActivity : IntroductionActivityInjector() {
     private var lastScrollY = 0
     private var tabClickScrolling = false
 
-    private val binding: SrvocActivityServiceIntroduceBinding by viewBinding { activity ->
-        SrvocActivityServiceIntroduceBinding.bind(getSingleContentView(activity))
+    private val binding: ServiceIntroduceBinding by viewBinding { activity ->
+        ServiceIntroduceBinding.bind(getSingleContentView(activity))
     }
 
     private val introduceViewModel: IntroduceViewModel by viewModels()
@@ -105,8 +105,8 @@ class IntroductionActivity : IntroductionActivityInjector() {
         }
     }
 
-    override fun initData(savedInstanceState: Bundle?) {
-        super.initData(savedInstanceState)
+    override fun initData() {
+        super.initData()
         // Registered here and unregistered in onDestroy, so finishPage can close this page while
         // it exists.
         EventBus.getDefault().register(this)
@@ -116,9 +116,9 @@ class IntroductionActivity : IntroductionActivityInjector() {
         super.initView()
         LogUtils.i("ServiceType：$serviceType | ServiceBehavior：$serviceBehavior")
         binding.stateLayout.configStateLayout(
-            onRefreshCallBack = { refreshData() },
+            requestBlock = { refreshData() },
         )
-        binding.tvBook.text = serviceBehavior.hintLabel
+        binding.bookButton.text = serviceBehavior.hintLabel
         binding.topView.setTabViewCurrentPosition(0)
         binding.topView.setRightViewVisible(false)
         binding.topView.setTabTitles("服务", "评价", "详情")
@@ -142,8 +142,8 @@ class IntroductionActivity : IntroductionActivityInjector() {
             val lat = getLocationInfo().latitude ?: 0.0
             val log = getLocationInfo().longitude ?: 0.0
             val code = serviceBehavior.description
-            introduceViewModel.loadIntroduceDetail(code, lat, log, areaCode ?: "")
-            introduceViewModel.loadCommentInfo(serviceBehavior.tabName)
+            introduceViewModel.getIntroduceDetail(code, lat, log, areaCode ?: "")
+            introduceViewModel.getIntroduceCommentInfo(serviceBehavior.tabName)
         }
         binding.bannerView.setDetailBannerClickListener { _, listDetail, position ->
             CommonJumpUtil.jumpPreviewImageActivity(listDetail, position, true)
@@ -189,7 +189,7 @@ class IntroductionActivity : IntroductionActivityInjector() {
             false
         }
 
-        binding.addressLayout.rlRightsContainer.setOnSafeClickListener {
+        binding.addressLayout.rightsContainer.setOnSafeClickListener {
             // 服务权益
             val params = WebParams.createSimpleWebParams("", serviceBehavior.buttonText)
             RightsDialog(params).showSafely(supportFragmentManager)
@@ -199,7 +199,7 @@ class IntroductionActivity : IntroductionActivityInjector() {
             ServiceOrderJumpUtil.jumpCustomerReviewListActivity(serviceBehavior.tabName)
         }
 
-        binding.tvBook.setOnSafeClickListener {
+        binding.bookButton.setOnSafeClickListener {
             // Booking is only requested where the stored location has a shop. Otherwise only a
             // toast is shown and nothing is loaded.
             if (getLocationInfo().hasShop) {
@@ -207,13 +207,13 @@ class IntroductionActivity : IntroductionActivityInjector() {
                 val lat = getLocationInfo().latitude ?: 0.0
                 val log = getLocationInfo().longitude ?: 0.0
                 val code = serviceBehavior.description
-                introduceViewModel.loadCategories(code, lat, log, cityAreaCode ?: "")
+                introduceViewModel.getCategories(code, lat, log, cityAreaCode ?: "")
             } else {
                 ToastHelper.showPlainFormattedText("当前区域暂不支持")
             }
         }
 
-        binding.tvSaleTerm.setOnSafeClickListener {
+        binding.saleTermText.setOnSafeClickListener {
             CommonJumpUtil.jumpServeInquireH5Activity()
         }
     }
@@ -226,7 +226,7 @@ class IntroductionActivity : IntroductionActivityInjector() {
         introduceViewModel.homeData.collectIn(this) {
             LogUtils.i("introduceDetailResult:$it")
             // Missing extData hides the inquiry entry.
-            binding.tvSaleTerm.setVisibleOrGone(it.extData?.isInquireVisible ?: false)
+            binding.saleTermText.setVisibleOrGone(it.extData?.isInquireVisible() ?: false)
             introduceDetail = it.detail
             introduceExtData = it.extData
             // Content is made visible before binding so every section shows once the first detail
@@ -250,7 +250,7 @@ class IntroductionActivity : IntroductionActivityInjector() {
                 showStatementTips(tips)
                 // A disabled account keeps the book button disabled until a later tips result
                 // re-enables it.
-                binding.tvBook.isEnabled = !tips.isAccountDisabled
+                binding.bookButton.isEnabled = !tips.isAccountDisabled()
             }
         }
     }
@@ -262,7 +262,7 @@ class IntroductionActivity : IntroductionActivityInjector() {
         val pairs = arrayOf<Pair<String, Any?>>(
             "statementTipsTitle" to tips.title,
             "statementTipsContent" to tips.content,
-            "statementIsAccountDisabled" to tips.isAccountDisabled,
+            "statementIsAccountDisabled" to tips.isAccountDisabled(),
             "statementHasButton" to tips.hasStatementButton
         )
         // Arguments are attached before showing so the dialog reads them from its Bundle, which
@@ -294,8 +294,8 @@ class IntroductionActivity : IntroductionActivityInjector() {
                 imageItemList.forEach {
                     this.add(
                         DetailImageEntity(
-                            imgUrl = it?.url,
-                            imgName = it?.name
+                            imageUrl = it?.url,
+                            name = it?.name
                         )
                     )
                 }
@@ -323,10 +323,10 @@ class IntroductionActivity : IntroductionActivityInjector() {
 
     private fun bindAddress() {
         // Null province or city names render as empty text instead of "null".
-        binding.addressLayout.tvServiceLocation.text = "服务地点 ${getLocationInfo().provinceAreaName ?: ""}${getLocationInfo().cityAreaName ?: ""}"
-        binding.addressLayout.tvSendName.setVisibleOrGone(serviceBehavior.isAddressRequired)
-        binding.addressLayout.tvSendName.text = serviceBehavior.formatLocation(getLocationInfo())
-        binding.addressLayout.tvServiceBenefits.text = introduceDetail?.serviceBenefits
+        binding.addressLayout.addressNameText.text = "服务地点 ${getLocationInfo().provinceAreaName ?: ""}${getLocationInfo().cityAreaName ?: ""}"
+        binding.addressLayout.sendNameText.setVisibleOrGone(serviceBehavior.isAddressRequired)
+        binding.addressLayout.sendNameText.text = serviceBehavior.formatLocation(getLocationInfo())
+        binding.addressLayout.rightsTagText.text = introduceDetail?.serviceBenefits
     }
 
     private var topViewInterval = 0
@@ -389,7 +389,7 @@ class IntroductionActivity : IntroductionActivityInjector() {
             imageItemList?.forEach {
                 introduceList.add(
                     DetailIntroduceEntity(
-                        imgUrl = it?.url
+                        imageUrl = it?.url
                     )
                 )
                 binding.detailView.setData(introduceList)
@@ -398,7 +398,7 @@ class IntroductionActivity : IntroductionActivityInjector() {
     }
 
     private fun bindBottomBar() {
-        binding.productView.bindServiceInfo(serviceType, introduceDetail)
+        binding.productView.bindData(serviceType, introduceDetail)
         binding.productView.setClickListener {
             // 联系客服
             val phone = "4000-000000"
@@ -412,15 +412,15 @@ class IntroductionActivity : IntroductionActivityInjector() {
         // A missing count and "0" both show the empty comment state.
         if (commentNum.isEmpty() || commentNum == "0") {
             // 没有评论
-            binding.commentLayout.tvCommentTitle.text = "评价(0)"
-            binding.commentLayout.tvPraiseRate.visibility = View.GONE
-            binding.commentLayout.reviewView.visibility = View.GONE
-            binding.commentLayout.emptyCommentView.visibility = View.VISIBLE
+            binding.commentLayout.commentCount.text = "评价(0)"
+            binding.commentLayout.commentRate.visibility = View.GONE
+            binding.commentLayout.commentContent.visibility = View.GONE
+            binding.commentLayout.commentEmpty.visibility = View.VISIBLE
         } else {
             // 有评论
-            binding.commentLayout.tvCommentTitle.text = "评价($commentNum)"
-            binding.commentLayout.tvPraiseRate.text = "好评率${introduceComment?.praiseRate}"
-            binding.commentLayout.tvPraiseRate.visibility = View.VISIBLE
+            binding.commentLayout.commentCount.text = "评价($commentNum)"
+            binding.commentLayout.commentRate.text = "好评率${introduceComment?.praiseRate}"
+            binding.commentLayout.commentRate.visibility = View.VISIBLE
             val name = introduceComment?.commentInfo?.name.orEmpty()
             val avatar = introduceComment?.commentInfo?.avatar.orEmpty()
             val time = introduceComment?.commentInfo?.createTime.orEmpty()
@@ -430,10 +430,10 @@ class IntroductionActivity : IntroductionActivityInjector() {
                     ?: "0"
             val briefInfos = introduceComment?.commentInfo?.tagNames ?: emptyList()
             val memo = introduceComment?.commentInfo?.content.orEmpty()
-            val reviewDetail = ReviewDetail(name, avatar, time, score, briefInfos = briefInfos, memo = memo)
-            binding.commentLayout.reviewView.setReviewInfo(reviewDetail)
-            binding.commentLayout.reviewView.visibility = View.VISIBLE
-            binding.commentLayout.emptyCommentView.visibility = View.GONE
+            val reviewDetail = ReviewDetail(name, avatar, time, score, tagList = briefInfos, content = memo)
+            binding.commentLayout.commentContent.setReviewInfo(reviewDetail)
+            binding.commentLayout.commentContent.visibility = View.VISIBLE
+            binding.commentLayout.commentEmpty.visibility = View.GONE
         }
     }
 
@@ -454,14 +454,14 @@ class IntroductionActivity : IntroductionActivityInjector() {
             bannerView.visibility = visible
             productView.visibility = visible
 
-            addressLayout.rlAddressContainer.visibility = visible
+            addressLayout.container.visibility = visible
             dividerComment.visibility = visible
-            commentLayout.llComment.visibility = visible
+            commentLayout.contentLayout.visibility = visible
 
             dividerIntroduce.visibility = visible
             detailView.visibility = visible
 
-            tvBook.visibility = visible
+            bookButton.visibility = visible
 
             if (isVisible) {
                 emptyView.visibility = View.GONE
@@ -471,7 +471,7 @@ class IntroductionActivity : IntroductionActivityInjector() {
         }
     }
 
-    private fun refreshData() {
+    override fun refreshData() {
         // Goes through refreshLayout so the request block above runs and the refresh indicator
         // shows.
         binding.refreshLayout.autoRefresh()
