@@ -95,7 +95,8 @@ public final class BackendServer {
             new SolutionReportEndpoints(),
             new P6OrdersEndpoints(),
             new ServiceBookEndpoints(),
-            new CoinLogShareEndpoints()
+            new CoinLogShareEndpoints(),
+            new IntroduceEndpoints()
     );
 
     /**

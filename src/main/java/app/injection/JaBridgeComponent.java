@@ -2129,7 +2129,7 @@ public final class JaBridgeComponent {
      * here is left to the activity's default factory. The count passed first is the number of adds.
      */
     public Set<String> viewModelKeys() {
-      return SetBuilder.<String>newSetBuilder(81)
+      return SetBuilder.<String>newSetBuilder(82)
           .add(LoginViewModelKeyFactory.provideLoginViewModelKey())
           .add(AboutViewModelKeyFactory.provideAboutViewModelKey())
           .add(CaptchaViewModelKeyFactory.getCaptchaViewModelKey())
@@ -2151,6 +2151,7 @@ public final class JaBridgeComponent {
           .add(OrderDetailViewModelKeyProvider.providedKey())
           .add(OrderOperateViewModelKeyProvider.providedKey())
           .add(StatementViewModelKeyProvider.providedKey())
+          .add(app.viewmodel.keys2.IntroduceViewModelKeyProvider.providedKey())
           .add(FenveNiaViewModelKeyProvider.providedKey())
           .add(app.sharedfilter.SharedFilterOptionKeyModule.provide())
           .add(app.service.hilt.FenveNiaUpdateKeyModule.provide())
@@ -2270,6 +2271,7 @@ public final class JaBridgeComponent {
     public Provider<OrderOperateViewModel> orderOperateViewModelProvider;
 
     public Provider<StatementViewModel> statementViewModelProvider;
+    public Provider<com.welvodor.calvovan.service.order.client.viewmodel.IntroduceViewModel> introduceViewModelProvider;
 
     public Provider<FenveNiaViewModel> fenveNiaViewModelProvider;
 
@@ -2413,6 +2415,7 @@ public final class JaBridgeComponent {
       this.clientOrderDetailViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 40);
       this.orderOperateViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 43);
       this.statementViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 83);
+      this.introduceViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 93);
       this.fenveNiaViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 78);
       this.fenveNiaProductViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 76);
       this.fenveNiaUpdateViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 77);
@@ -2482,7 +2485,7 @@ public final class JaBridgeComponent {
     @Override
     @SuppressWarnings({"unchecked", "rawtypes"})
     public Map<String, Provider<ViewModel>> getHiltViewModelMap() {
-      return MapBuilder.<String, Provider<ViewModel>>newMapBuilder(81)
+      return MapBuilder.<String, Provider<ViewModel>>newMapBuilder(82)
           .put("com.welvodor.calvovan.user.viewmodel.LoginViewModel", (Provider) loginViewModelProvider)
           .put("com.welvodor.calvovan.message.viewmodel.MessageViewModel", (Provider) messageViewModelProvider)
           .put("com.welvodor.calvovan.main.ui.viewmodel.MsgViewModel", (Provider) msgViewModelProvider)
@@ -2504,6 +2507,7 @@ public final class JaBridgeComponent {
           .put("com.welvodor.calvovan.service.order.client.viewmodel.OrderDetailViewModel", (Provider) clientOrderDetailViewModelProvider)
           .put("com.welvodor.calvovan.service.order.client.viewmodel.OrderOperateViewModel", (Provider) orderOperateViewModelProvider)
           .put("com.welvodor.calvovan.service.order.client.viewmodel.StatementViewModel", (Provider) statementViewModelProvider)
+          .put("com.welvodor.calvovan.service.order.client.viewmodel.IntroduceViewModel", (Provider) introduceViewModelProvider)
           .put("com.welvodor.calvovan.service.order.client.viewmodel.FenveNiaViewModel", (Provider) fenveNiaViewModelProvider)
           .put("com.welvodor.calvovan.service.order.client.viewmodel.serial.FenveNiaProductViewModel", (Provider) fenveNiaProductViewModelProvider)
           .put("com.welvodor.calvovan.service.base.viewmodel.FenveNiaUpdateViewModel", (Provider) fenveNiaUpdateViewModelProvider)
@@ -2706,6 +2710,9 @@ public final class JaBridgeComponent {
 
           case 83:
           return (T) new StatementViewModel((JaStatementRepository) bridgeComponentImpl.jaStatementRepositoryProvider.get());
+
+          case 93:
+          return (T) new com.welvodor.calvovan.service.order.client.viewmodel.IntroduceViewModel((JaServeRepository) bridgeComponentImpl.jaServeRepositoryProvider.get());
 
           case 78:
           return (T) new FenveNiaViewModel((JaFenveNiaRepository) bridgeComponentImpl.jaFenveNiaRepositoryProvider.get());

@@ -14,10 +14,13 @@ import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.welvodor.calvovan.AppStart
 import com.welvodor.calvovan.R
+import com.welvodor.calvovan.base.bridge.helper.HuiServiceHelper
 import com.welvodor.calvovan.base.bridge.helper.LoginHelper
 import com.welvodor.calvovan.base.bridge.module.user.UserInfo
+import com.welvodor.calvovan.base.bridge.utils.ServiceOrderJumpUtil
 import com.welvodor.calvovan.base.utils.ActivityStackUtil
 import com.welvodor.calvovan.base.utils.KeyValueStore
+import com.welvodor.calvovan.service.order.client.ui.activity.IntroductionActivity
 import com.welvodor.calvovan.service.order.client.ui.activity.OrderDetailActivity
 import com.welvodor.calvovan.service.order.client.ui.adapter.CustomerOrderAdapter
 import com.welvodor.calvovan.service.order.client.ui.fragment.CommonPartOrderDetailFragment
@@ -28,6 +31,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import service.action.ServiceBehaviorFactory
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -36,7 +40,8 @@ import org.robolectric.Shadows.shadowOf
 /**
  * Job 21, my service orders: from my orders (/module_service_order_client/myService) a tap on an
  * order opens its detail (/module_service_order_client/orderDetail) with the fragment its type
- * picks, showing the backend's order, and cancelling it there deletes it on the backend.
+ * picks, showing the backend's order, and cancelling it there deletes it on the backend; then the
+ * service's introduction (/module_service_order_client/introduceDetail) shows the backend's service.
  */
 @RunWith(RobolectricTestRunner::class)
 class OrderDetailTest {
@@ -90,6 +95,14 @@ class OrderDetailTest {
         // The detail's cancel sends the behaviour's delete request (operate type 1).
         waitUntil { store.get("serviceOrder", order.get("id").asString) == null }
         assertEquals(null, store.get("serviceOrder", order.get("id").asString))
+
+        // Then the service's introduction (the jump the service menu makes), from the backend.
+        val code = ServiceBehaviorFactory.behaviorFor(HuiServiceHelper.service2ActionType(1)).description
+        store.insert("goodType", JsonObject().apply { addProperty("code", code); addProperty("serviceBenefits", "两小时响应") })
+        val intro = open { ServiceOrderJumpUtil.jumpCustomerIntroductionActivity(1) }
+        assertTrue(intro is IntroductionActivity)
+        waitUntil { texts(intro).contains("两小时响应") }
+        assertTrue(texts(intro).contains("评价(0)"))
     }
 
     /** Runs [jump] (when given) and builds the activity the app started. */
