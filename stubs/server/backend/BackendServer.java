@@ -96,7 +96,8 @@ public final class BackendServer {
             new P6OrdersEndpoints(),
             new ServiceBookEndpoints(),
             new CoinLogShareEndpoints(),
-            new PartsEndpoints()
+            new PartsEndpoints(),
+            new IntroduceEndpoints()
     );
 
     /**

@@ -33,7 +33,6 @@ public abstract class ActivityComponent implements
         app.login.VerifyCodeInjector,
         app.mention.ChooseMentionUserEntryPoint,
         recharge2.RechargeActivityEntryPoint,
-        app.order.hilt2.IntroductionEntryPoint,
         order3.ChooseProductEntryPoint,
         app.fenvenia.AddSharedProductInjector,
         app.fenvenia.ModifyFenveNiaInjector,
@@ -220,5 +219,6 @@ public abstract class ActivityComponent implements
         app.fenvenia.SearchSharedProductInjector,
         app.order.hilt2.OrderDetailEntryPoint,
         app.fenvenia.ChooseSharedProductInjector,
+        app.order.hilt2.IntroductionEntryPoint,
         GeneratedComponent {
 }
