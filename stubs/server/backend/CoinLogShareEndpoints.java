@@ -13,7 +13,8 @@ import static backend.JsonStore.str;
  * detail (CalvoVanApi.Community wattCoinLog/index, from ScoreEndpoints' "wattCoinLog": userId,
  * title, wattCoins, createTime; a negative wattCoins is spending) and the share records that the
  * share dialog asks for (CalvoVanApi.JavaCommon shareInfo/add: "shareInfo" with type and req, as
- * UserEndpoints' share2app serves them).
+ * UserEndpoints' share2app serves them; a post's share adds one to its "shareCount"; shareInfo/callback
+ * keeps the channel it went to).
  */
 final class CoinLogShareEndpoints implements BackendServer.Endpoints {
 
@@ -57,7 +58,29 @@ final class CoinLogShareEndpoints implements BackendServer.Endpoints {
             share.addProperty("userId", user != null ? str(user, "userId") : str(body, "userId"));
             JsonObject res = new JsonObject();
             res.addProperty("id", str(store.insert("shareInfo", share), "id"));
+            // 分享次数：同一内容的分享记录数；帖子的分享数加一
+            res.addProperty("shareCount", store.find("shareInfo", r -> java.util.Objects.equals(str(r, "type"), str(share, "type"))
+                    && java.util.Objects.equals(r.get("req"), share.get("req"))).size());
+            JsonObject post = str(body, "postId") == null ? null : store.get("post", str(body, "postId"));
+            if (post != null) {
+                JsonObject changes = new JsonObject();
+                changes.addProperty("shareCount", (post.has("shareCount") ? post.get("shareCount").getAsLong() : 0) + 1);
+                store.update("post", str(post, "id"), changes);
+                res.add("shareCount", changes.get("shareCount"));
+            }
             return res;
+        });
+
+        // 分享回调：分享发到了哪个渠道
+        s.post("circle/v1/shareInfo/callback", call -> {
+            JsonObject share = store.get("shareInfo", call.text("id"));
+            if (share == null) {
+                throw new BackendServer.ApiError(400, "分享不存在");
+            }
+            JsonObject changes = new JsonObject();
+            changes.addProperty("channel", call.text("channel"));
+            store.update("shareInfo", str(share, "id"), changes);
+            return true;
         });
     }
 }

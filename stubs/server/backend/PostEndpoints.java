@@ -51,6 +51,10 @@ final class PostEndpoints implements BackendServer.Endpoints {
             detail.add("author", CommunityEndpoints.userVO(store, str(post, "userId")));
             detail.addProperty("hasLike", userId != null
                     && store.first("postLike", mine(userId, postId)) != null);
+            // 当前用户是否为帖子所在圈子的管理员
+            String circleId = String.valueOf(str(post, "circleId"));
+            detail.addProperty("circleAdmin", userId != null && store.first("circleMember", m -> circleId
+                    .equals(str(m, "circleId")) && userId.equals(str(m, "userId")) && "1".equals(str(m, "admin"))) != null);
             JsonObject statistics = new JsonObject();
             statistics.addProperty("likeCount", store.find("postLike", of(postId)).size());
             statistics.addProperty("commentCount", store.find("comment", of(postId)).size());
