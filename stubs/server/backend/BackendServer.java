@@ -94,6 +94,7 @@ public final class BackendServer {
             new SparesEndpoints(),
             new SolutionReportEndpoints(),
             new P6OrdersEndpoints(),
+            new ServiceBookEndpoints(),
             new CoinLogShareEndpoints()
     );
 
