@@ -82,10 +82,8 @@ class StatementTest {
         val detail = open(StatementDetailActivity::class.java)
         val confirm = detail.findViewById<TextView>(R.id.srvoc_btn_right_operate)
         waitUntil { confirm.text == "确认账单" }
-        println("DBG texts=" + texts(detail.window.decorView) + " left=" + detail.findViewById<TextView>(R.id.srvoc_btn_left_operate).visibility)
         confirm.performClick()
         waitUntil { shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null }
-        println("DBG toast=" + org.robolectric.shadows.ShadowToast.getTextOfLatestToast() + " texts=" + texts(detail.window.decorView))
         val ensure = open(StatementEnsureActivity::class.java)
         val button = ensure.findViewById<TextView>(R.id.srvoc_btn_ensure)
         waitUntil { button.text == "完成确认" }

@@ -119,6 +119,12 @@ class StatementDetailActivity : HiltStatementDetailActivity() {
         }
     }
 
+    // The first page is asked for as the list screen asks for its own, through the refresh
+    // layout's request block.
+    override fun initData() {
+        refreshList()
+    }
+
     fun onRetry() {
         refreshList()
     }
