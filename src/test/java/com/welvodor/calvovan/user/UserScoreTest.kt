@@ -2,10 +2,12 @@ package com.welvodor.calvovan.user
 
 import android.os.Looper
 import android.view.View
+import app.level.ui.IncomeDetailAdapter
 import app.level.ui.UserTaskAdapter
 import app.user.res.ViewIds
 import backend.BackendServer
 import android.widget.TextView
+import com.example.module_user_score.activity.IncomeDetailActivity
 import com.example.module_user_score.activity.UserScoreActivity
 import com.example.module_user_score.dialog.CheckInDialog
 import com.welvodor.calvovan.base.bridge.utils.CommunityJumpUtil
@@ -29,7 +31,7 @@ import java.time.Duration
 /**
  * Job 36, points: the me tab's coin row opens the points page (/module_user_score/userScore) with
  * the user's coins and the day's tasks from the server; the check-in task's 签到 signs in at the server
- * (sign/add) and shows the check-in dialog.
+ * (sign/add) and shows the check-in dialog, and the income detail lists its coins (wattCoinLog/index).
  */
 @RunWith(RobolectricTestRunner::class)
 class UserScoreTest {
@@ -98,6 +100,13 @@ class UserScoreTest {
         await { server.store().first("sign") { it.get("userId").asString == "u1" } }
         await { page.supportFragmentManager.fragments.filterIsInstance<CheckInDialog>().firstOrNull() }
         assertEquals(5, server.store().first("wattCoinLog") { it.get("userId").asString == "u1" }!!.get("wattCoins").asInt)
+
+        // The toolbar's income detail (/module_user_score/incomeDetail) lists the check-in's coins.
+        page.binding.toolbar.rightView.performClick()
+        val detailIntent = await { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.takeIf { it.component?.className == IncomeDetailActivity::class.java.name } }
+        val detail = Robolectric.buildActivity(IncomeDetailActivity::class.java, detailIntent).setup().get()
+        val income = await { (detail.binding.recyclerView.adapter as IncomeDetailAdapter).data.takeIf { it.isNotEmpty() } }
+        assertEquals(listOf("每日签到" to 5), income.map { it.name to it.changeValue })
     }
 
     private fun insert(collection: String, vararg fields: Pair<String, String>) {
