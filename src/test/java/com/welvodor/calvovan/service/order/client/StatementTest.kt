@@ -37,8 +37,8 @@ import org.robolectric.android.controller.ActivityController
 /**
  * Job 23, monthly statements (/module_service_order_client/sign/statementList, from my orders'
  * statement entry): the list shows the customer's statement from the backend, its row opens the
- * detail, 确认账单 opens the confirm page, and 完成确认 with the statement image confirms it at the
- * backend and opens the success page.
+ * detail with the statement's orders, 确认账单 opens the confirm page, and 完成确认 with the
+ * statement image confirms it at the backend and opens the success page.
  */
 @RunWith(RobolectricTestRunner::class)
 class StatementTest {
@@ -82,6 +82,7 @@ class StatementTest {
         val detail = open(StatementDetailActivity::class.java)
         val confirm = detail.findViewById<TextView>(R.id.srvoc_btn_right_operate)
         waitUntil { confirm.text == "确认账单" }
+        assertTrue(texts(detail.findViewById(R.id.srvoc_rv_statement)).contains("S1"))
         confirm.performClick()
         waitUntil { shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null }
         val ensure = open(StatementEnsureActivity::class.java)
