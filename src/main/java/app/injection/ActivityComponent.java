@@ -53,7 +53,6 @@ public abstract class ActivityComponent implements
         onsite.BookOnSiteInjector,
         onsite.ChooseOnSiteInjector,
         onsite.SearchOnSiteInjector,
-        app.order.signing.SearchSignAreaProdEntryPoint,
         app.orderlist.OrderListActivityEntryPoint,   // declared nowhere yet: the entry point of BaseServerOrderDetailActivity
         app.orders.OrderCenterActivityEntryPoint,   // declared nowhere yet: the entry point of EngineerReviewActivity
         app.orders.OrderHomeActivityEntryPoint,   // declared nowhere yet: the entry point of EngineerReviewDetailActivity
@@ -66,6 +65,7 @@ public abstract class ActivityComponent implements
         app.mine.MineWalletActivityEntryPoint,   // declared nowhere yet: the entry point of ShopCartActivity
         wxapi.entrypoints.WXEntryInjector,
         */
+        app.order.signing.SearchSignAreaProdEntryPoint,
         order.emergency.hilt.ChooseEmergencyProductEntryPoint,
         order.emergency.hilt.SearchEmergencyProductEntryPoint,
         order.inject.ChooseMachineSparesEntryPoint,

@@ -30,12 +30,12 @@ public abstract class FragmentComponent implements
         app.order.hilt.ModifyFenveNiaInjector,
         choose.ChooseServiceSerialEntryPoint,
         app.search.hilt.ServiceSerialEntryPoint,
-        app.search.hilt.SignProdEntryPoint,
         app.user.dialog.ChangeIdentityDialogEntryPoint,
         app.user.dialog.LoginAgreementDialogEntryPoint,
         user.fragment.hilt.UserPostFragmentEntryPoint,   // declared nowhere yet: the entry point of WarehouseSharedTabFragment
         user.fragment.hilt.UserTabFragmentEntryPoint,   // declared nowhere yet: the entry point of WarehouseTabFragment
         */
+        app.search.hilt.SignProdEntryPoint,
         choose.ChoosePartsProductEntryPoint,
         app.search.hilt.EmergencySerialEntryPoint,
         choose.ChooseMachineSparesEntryPoint,

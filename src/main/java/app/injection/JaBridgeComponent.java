@@ -1003,6 +1003,11 @@ public final class JaBridgeComponent {
     }
 
     @Override
+    public void injectSignProd(com.welvodor.calvovan.service.order.client.ui.fragment.search.SearchSignProdFragment fragment) {
+      order.inject.SerialCartSearchFragmentInjector.injectAssistedFactory(fragment, serviceSerialViewModelFactory());
+    }
+
+    @Override
     public void injectServiceTimeDialog(ServiceTimeDialog dialog) {
     }
 
@@ -1847,6 +1852,10 @@ public final class JaBridgeComponent {
 
     @Override
     public void injectSearchEmergencyProductActivity(com.welvodor.calvovan.service.order.client.ui.activity.parts.emergency.SearchEmergencyProductActivity activity) {
+    }
+
+    @Override
+    public void injectSearchSignAreaProdActivity(com.welvodor.calvovan.service.order.client.ui.activity.signing.SearchSignAreaProdActivity activity) {
     }
 
     @Override

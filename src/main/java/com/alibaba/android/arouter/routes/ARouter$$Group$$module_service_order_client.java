@@ -58,7 +58,7 @@ import com.welvodor.calvovan.service.order.client.ui.activity.service.failure.Ch
 // import com.welvodor.calvovan.service.order.client.ui.activity.service.onsite.ChooseOnSiteSeriesActivity;
 // import com.welvodor.calvovan.service.order.client.ui.activity.service.onsite.SearchOnSiteSeriesActivity;
 import com.welvodor.calvovan.service.order.client.ui.activity.signing.BookSignAreaActivity;
-// import com.welvodor.calvovan.service.order.client.ui.activity.signing.SearchSignAreaProdActivity;
+import com.welvodor.calvovan.service.order.client.ui.activity.signing.SearchSignAreaProdActivity;
 import com.welvodor.calvovan.service.order.client.ui.activity.spares.newly.BookNewSparesActivity;
 import com.welvodor.calvovan.service.order.client.ui.activity.spares.newly.ChooseNewSparesActivity;
 import com.welvodor.calvovan.service.order.client.ui.activity.spares.newly.SearchNewSparesActivity;
@@ -146,6 +146,6 @@ public class ARouter$$Group$$module_service_order_client implements IRouteGroup 
     atlas.put("/module_service_order_client/sign/statementPay", RouteMeta.build(RouteType.ACTIVITY, StatementPayActivity.class, "/module_service_order_client/sign/statementpay", "module_service_order_client", null, -1, -2147483648));
     atlas.put("/module_service_order_client/sign/statementPaySuccess", RouteMeta.build(RouteType.ACTIVITY, StatementPaySubmitSuccessActivity.class, "/module_service_order_client/sign/statementpaysuccess", "module_service_order_client", null, -1, -2147483648));
     atlas.put("/module_service_order_client/singing/book/prod", RouteMeta.build(RouteType.ACTIVITY, BookSignAreaActivity.class, "/module_service_order_client/singing/book/prod", "module_service_order_client", null, -1, -2147483648));
-    // atlas.put("/module_service_order_client/singing/search/prod", RouteMeta.build(RouteType.ACTIVITY, SearchSignAreaProdActivity.class, "/module_service_order_client/singing/search/prod", "module_service_order_client", null, -1, -2147483648));
+    atlas.put("/module_service_order_client/singing/search/prod", RouteMeta.build(RouteType.ACTIVITY, SearchSignAreaProdActivity.class, "/module_service_order_client/singing/search/prod", "module_service_order_client", null, -1, -2147483648));
   }
 }

@@ -54,7 +54,7 @@ class SearchSignAreaProdActivity : BaseSearchSignAreaActivity() {
 
         // When isNaN() is true nothing is shown; any other value opens the tips dialog, replacing
         // one already open.
-        getStatementViewModel().getStatementTipsFlow().collectIn(this) {
+        getStatementViewModel().tipsFlow.collectIn(this) {
             when (it.isNaN()) {
                 true -> Unit
                 false -> showStatementTips(it)
@@ -63,7 +63,7 @@ class SearchSignAreaProdActivity : BaseSearchSignAreaActivity() {
     }
 
     override fun createSearchFragment(): Fragment {
-        return SearchSignProdFragment.loadFragment(prodClassifyBean, classifyId, subClassifyId, intentNodeId)
+        return SearchSignProdFragment.newInstance(mBehavior, mCartPrice, mCartAmount, mScanResult)
     }
 
     /**
@@ -78,7 +78,7 @@ class SearchSignAreaProdActivity : BaseSearchSignAreaActivity() {
             it.arguments = bundleOf(
                 "statementTipsTitle" to res.title,
                 "statementTipsContent" to res.content,
-                "statementIsAccountDisabled" to res.isAccountDisabled,
+                "statementIsAccountDisabled" to res.isAccountDisabled(),
                 "statementHasButton" to res.hasStatementButton
             )
         }.also {

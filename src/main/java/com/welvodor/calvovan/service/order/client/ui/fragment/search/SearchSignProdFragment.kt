@@ -11,7 +11,7 @@ import com.welvodor.calvovan.base.widget.recyclerview.PageRefreshLayout
 import com.welvodor.calvovan.service.base.behavior.ServiceBehavior
 import com.welvodor.calvovan.service.base.ui.widget.customer.PartsCartBottomLayout
 import com.welvodor.calvovan.service.order.client.R
-import com.welvodor.calvovan.service.order.client.databinding.SrvocFragmentSearchProductBinding
+import app.binding3.PartsCartBottomBinding2 as SrvocFragmentSearchProductBinding
 import com.welvodor.calvovan.service.order.client.ui.abs.BaseCartSearchFragment
 import com.welvodor.calvovan.service.order.client.ui.adapter.SearchSignAreaAdapter
 import dagger.hilt.android.AndroidEntryPoint
@@ -47,20 +47,20 @@ class SearchSignProdFragment : SignProdFragmentBase<SearchSignAreaAdapter>() {
 
     private val mBinding by viewBindingFragment(SrvocFragmentSearchProductBinding::bind)
     private val mSearchView: HouseSearchView by lazy {
-        mBinding.srvocSearchProduct.findContentView<HouseSearchView>(R.id.search_view)
+        mBinding.cartBottomView.findContentView<HouseSearchView>(R.id.search_view)
     }
     private val mRefreshLayout: PageRefreshLayout by lazy {
-        mBinding.srvocSearchProduct.findContentView<PageRefreshLayout>(R.id.srvoc_srl_specs)
+        mBinding.cartBottomView.findContentView<PageRefreshLayout>(R.id.srvoc_srl_specs)
     }
     private val mRecyclerView: RecyclerView by lazy {
-        mBinding.srvocSearchProduct.findContentView<RecyclerView>(R.id.srvoc_rv_specs)
+        mBinding.cartBottomView.findContentView<RecyclerView>(R.id.srvoc_rv_specs)
     }
     /**
      * The cart bar is the same container view that holds the search view, refresh layout and list
      * found above.
      */
     private val mCartBottomLayout: PartsCartBottomLayout by lazy {
-        mBinding.srvocSearchProduct
+        mBinding.cartBottomView
     }
 
     /**
@@ -71,22 +71,22 @@ class SearchSignProdFragment : SignProdFragmentBase<SearchSignAreaAdapter>() {
     @CallSuper
     override fun initView() {
         super.initView()
-        mBinding.srvocSearchProduct.setServiceBehavior(serviceBehaviorOf)
+        mBinding.cartBottomView.setServiceBehavior(serviceBehavior)
         // Prices are hidden whenever the behavior is not selectable.
-        mBinding.srvocSearchProduct.setPriceInVisible(serviceBehaviorOf.isSelectable.not())
+        mBinding.cartBottomView.setPriceInVisible(serviceBehavior.isSelectable.not())
         // The action button label comes from the behavior, so it follows whichever service
         // behavior the fragment was created with.
-        mBinding.srvocSearchProduct.setActionBtnText(serviceBehaviorOf.priceText)
+        mBinding.cartBottomView.setActionBtnText(serviceBehavior.priceText)
     }
 
     @CallSuper
     override fun initSearchListeners() {
         super.initSearchListeners()
-        mBinding.srvocSearchProduct.doNextBtnClick { orderViewModel.goNextStep(serviceBehaviorOf) }
+        mBinding.cartBottomView.doNextBtnClick { orderViewModel.createPreOrder(serviceBehavior) }
         // Same cart call as the serial search, except for the extra trailing argument 4.
-        mAdapter.setAmountChangeListener { serialId, amount ->
-            cartViewModelOf.addToCartWithCoverMode(
-                serviceBehaviorOf,
+        mAdapter.amountChangeListener = { serialId, amount ->
+            cartViewModel.addToCartWithCoverMode(
+                serviceBehavior,
                 serialId,
                 amount,
                 4
@@ -96,31 +96,31 @@ class SearchSignProdFragment : SignProdFragmentBase<SearchSignAreaAdapter>() {
 
     override fun initObserver() {
         super.initObserver()
-        cartViewModelOf.updateResults()
+        cartViewModel.updateResults
             .collectIn(this) { result ->
                 if (result == null) {
                     mAdapter.notifyNumberChanged()
                 } else {
-                    updateCartSync(result.cartSyncInfo)
+                    updateCartSyncInfo(result.cartSyncInfo)
                 }
             }
     }
 
-    override fun getRecyclerView(): RecyclerView = mRecyclerView
+    override val recyclerView: RecyclerView get() = mRecyclerView
 
-    override fun getRefreshLayout(): PageRefreshLayout = mRefreshLayout
+    override val refreshLayout: PageRefreshLayout get() = mRefreshLayout
 
-    override fun getSearchView(): HouseSearchView = mSearchView
+    override val searchView: HouseSearchView get() = mSearchView
 
     override fun onSearchTextChanged(preOrderId: String) {
         // Only the pre-order id is sent here. This fragment stores no order number in its
         // arguments.
-        serviceBehaviorOf.onBookIntent(BookIntentData(preOrderId))
+        serviceBehavior.onBookIntent(BookIntentData(preOrderId))
     }
 
-    override fun getAdapter(): SearchSignAreaAdapter = mAdapter
+    override val adapter: SearchSignAreaAdapter get() = mAdapter
 
-    override fun getBottomLayout(): PartsCartBottomLayout = mCartBottomLayout
+    override val bottomLayout: PartsCartBottomLayout get() = mCartBottomLayout
 
     override fun getLayoutId(): Int = R.layout.srvoc_fragment_search_product
 }
