@@ -95,7 +95,9 @@ public final class BackendServer {
             new SolutionReportEndpoints(),
             new P6OrdersEndpoints(),
             new ServiceBookEndpoints(),
-            new PartsEndpoints()
+            new CoinLogShareEndpoints(),
+            new PartsEndpoints(),
+            new IntroduceEndpoints()
     );
 
     /**

@@ -33,26 +33,17 @@ public abstract class ActivityComponent implements
         app.login.VerifyCodeInjector,
         app.mention.ChooseMentionUserEntryPoint,
         recharge2.RechargeActivityEntryPoint,
-        app.order.hilt2.IntroductionEntryPoint,
         order3.ChooseProductEntryPoint,
         app.fenvenia.AddSharedProductInjector,
-        app.fenvenia.ChooseSharedProductInjector,
         app.fenvenia.ModifyFenveNiaInjector,
         app.order.entrypoint.QuickOrderPartsEntryPoint,
         order.client.entrypoints.AddBookServerInjector,
         app.failure.FailureAddBookComponent,   // declared nowhere yet: the entry point of BookAddFailureServerActivity
         app.failure.FailureChooseSeriesComponent,   // declared nowhere yet: the entry point of ChooseAddFailureSeriesActivity
         app.failure.FailureSearchEntryPoint,   // declared nowhere yet: the entry point of SearchAddFailureSeriesActivity
-        app.failure.FailureSearchSeriesEntryPoint,   // declared nowhere yet: the entry point of SearchFailureSeriesActivity
         app.hilt.order.BookAddInstallationServerActivityInjector,
-        app.hilt.order.BookInstallationServerActivityInjector,
         app.hilt.order.ChooseAddInstallationSeriesActivityInjector,
-        app.hilt.order.ChooseInstallationSeriesActivityInjector,
         app.hilt.order.SearchAddInstallationSeriesActivityInjector,
-        app.hilt.order.SearchInstallationSeriesActivityInjector,
-        onsite.BookOnSiteInjector,
-        onsite.ChooseOnSiteInjector,
-        onsite.SearchOnSiteInjector,
         app.orderlist.OrderListActivityEntryPoint,   // declared nowhere yet: the entry point of BaseServerOrderDetailActivity
         app.orders.OrderCenterActivityEntryPoint,   // declared nowhere yet: the entry point of EngineerReviewActivity
         app.orders.OrderHomeActivityEntryPoint,   // declared nowhere yet: the entry point of EngineerReviewDetailActivity
@@ -195,6 +186,13 @@ public abstract class ActivityComponent implements
         order.client.entrypoints.ChooseSeriesInjector,
         app.failure.FailureSeriesComponent,
         app.failure.FailureBookComponent,
+        app.hilt.order.SearchInstallationSeriesActivityInjector,
+        onsite.SearchOnSiteInjector,
+        app.failure.FailureSearchSeriesEntryPoint,
+        app.hilt.order.BookInstallationServerActivityInjector,
+        app.hilt.order.ChooseInstallationSeriesActivityInjector,
+        onsite.BookOnSiteInjector,
+        onsite.ChooseOnSiteInjector,
         solution.activity.SolutionActivityEntryPoint,
         solution.activity.SolutionCaseDetailEntryPoint,
         solution.activity.SolutionDetailEntryPoint,
@@ -220,5 +218,7 @@ public abstract class ActivityComponent implements
         app.fenvenia.SearchAddSharedProductInjector,
         app.fenvenia.SearchSharedProductInjector,
         app.order.hilt2.OrderDetailEntryPoint,
+        app.fenvenia.ChooseSharedProductInjector,
+        app.order.hilt2.IntroductionEntryPoint,
         GeneratedComponent {
 }

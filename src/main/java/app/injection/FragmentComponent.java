@@ -28,8 +28,6 @@ public abstract class FragmentComponent implements
         app.base.ui.EditInHouseDialogEntryPoint,
         app.base.ui.EndUserGhostFragmentEntryPoint,
         app.order.hilt.ModifyFenveNiaInjector,
-        choose.ChooseServiceSerialEntryPoint,
-        app.search.hilt.ServiceSerialEntryPoint,
         app.user.dialog.ChangeIdentityDialogEntryPoint,
         app.user.dialog.LoginAgreementDialogEntryPoint,
         user.fragment.hilt.UserPostFragmentEntryPoint,   // declared nowhere yet: the entry point of WarehouseSharedTabFragment
@@ -172,5 +170,7 @@ public abstract class FragmentComponent implements
         app.order.hilt.QuickPartOrderDetailEntryPoint,
         app.order.hilt.ShareOrderDetailEntryPoint,
         app.order.hilt.SignAreaOrderDetailEntryPoint,
+        choose.ChooseServiceSerialEntryPoint,
+        app.search.hilt.ServiceSerialEntryPoint,
         GeneratedComponent {
 }

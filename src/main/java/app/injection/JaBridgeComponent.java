@@ -989,6 +989,16 @@ public final class JaBridgeComponent {
     }
 
     @Override
+    public void inject(com.welvodor.calvovan.service.order.client.ui.fragment.choose.ChooseServiceSerialFragment fragment) {
+      choose.ChooseServiceSerialFactoryInjector.injectAssistedFactory(fragment, serviceSerialViewModelFactory());
+    }
+
+    @Override
+    public void injectServiceSerial(com.welvodor.calvovan.service.order.client.ui.fragment.search.SearchServiceSerialFragment fragment) {
+      order.inject.SerialCartSearchFragmentInjector.injectAssistedFactory(fragment, serviceSerialViewModelFactory());
+    }
+
+    @Override
     public void injectEditMaterialCodeDialog(com.welvodor.calvovan.service.base.ui.dialog.EditMaterialCodeDialog dialog) {
     }
 
@@ -1527,6 +1537,10 @@ public final class JaBridgeComponent {
     }
 
     @Override
+    public void injectChooseSharedProductActivity(com.welvodor.calvovan.service.order.client.ui.activity.parts.shared.ChooseSharedProductActivity activity) {
+    }
+
+    @Override
     public void injectSearchSharedProductActivity(com.welvodor.calvovan.service.order.client.ui.activity.parts.shared.SearchSharedProductActivity activity) {
     }
 
@@ -1923,6 +1937,34 @@ public final class JaBridgeComponent {
     }
 
     @Override
+    public void inject(com.welvodor.calvovan.service.order.client.ui.activity.service.installation.SearchInstallationSeriesActivity activity) {
+    }
+
+    @Override
+    public void injectSearchOnSiteSeries(com.welvodor.calvovan.service.order.client.ui.activity.service.onsite.SearchOnSiteSeriesActivity activity) {
+    }
+
+    @Override
+    public void injectSearchFailureSeriesActivity(com.welvodor.calvovan.service.order.client.ui.activity.service.failure.SearchFailureSeriesActivity activity) {
+    }
+
+    @Override
+    public void inject(com.welvodor.calvovan.service.order.client.ui.activity.service.installation.BookInstallationServerActivity activity) {
+    }
+
+    @Override
+    public void inject(com.welvodor.calvovan.service.order.client.ui.activity.service.installation.ChooseInstallationSeriesActivity activity) {
+    }
+
+    @Override
+    public void injectBookOnSiteServer(com.welvodor.calvovan.service.order.client.ui.activity.service.onsite.BookOnSiteServerActivity activity) {
+    }
+
+    @Override
+    public void injectChooseOnSiteSeries(com.welvodor.calvovan.service.order.client.ui.activity.service.onsite.ChooseOnSiteSeriesActivity activity) {
+    }
+
+    @Override
     public void injectModifyPartsSubmitSuccessActivity(ModifyPartsSubmitSuccessActivity activity) {
     }
 
@@ -1936,6 +1978,10 @@ public final class JaBridgeComponent {
 
     @Override
     public void injectOrderDetailActivity(com.welvodor.calvovan.service.order.client.ui.activity.OrderDetailActivity activity) {
+    }
+
+    @Override
+    public void injectIntroductionActivity(com.welvodor.calvovan.service.order.client.ui.activity.IntroductionActivity activity) {
     }
 
     @Override
@@ -2152,7 +2198,7 @@ public final class JaBridgeComponent {
      * here is left to the activity's default factory. The count passed first is the number of adds.
      */
     public Set<String> viewModelKeys() {
-      return SetBuilder.<String>newSetBuilder(81)
+      return SetBuilder.<String>newSetBuilder(82)
           .add(LoginViewModelKeyFactory.provideLoginViewModelKey())
           .add(AboutViewModelKeyFactory.provideAboutViewModelKey())
           .add(CaptchaViewModelKeyFactory.getCaptchaViewModelKey())
@@ -2174,6 +2220,7 @@ public final class JaBridgeComponent {
           .add(OrderDetailViewModelKeyProvider.providedKey())
           .add(OrderOperateViewModelKeyProvider.providedKey())
           .add(StatementViewModelKeyProvider.providedKey())
+          .add(app.viewmodel.keys2.IntroduceViewModelKeyProvider.providedKey())
           .add(FenveNiaViewModelKeyProvider.providedKey())
           .add(app.sharedfilter.SharedFilterOptionKeyModule.provide())
           .add(app.service.hilt.FenveNiaUpdateKeyModule.provide())
@@ -2293,6 +2340,7 @@ public final class JaBridgeComponent {
     public Provider<OrderOperateViewModel> orderOperateViewModelProvider;
 
     public Provider<StatementViewModel> statementViewModelProvider;
+    public Provider<com.welvodor.calvovan.service.order.client.viewmodel.IntroduceViewModel> introduceViewModelProvider;
 
     public Provider<FenveNiaViewModel> fenveNiaViewModelProvider;
 
@@ -2436,6 +2484,7 @@ public final class JaBridgeComponent {
       this.clientOrderDetailViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 40);
       this.orderOperateViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 43);
       this.statementViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 83);
+      this.introduceViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 93);
       this.fenveNiaViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 78);
       this.fenveNiaProductViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 76);
       this.fenveNiaUpdateViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 77);
@@ -2505,7 +2554,7 @@ public final class JaBridgeComponent {
     @Override
     @SuppressWarnings({"unchecked", "rawtypes"})
     public Map<String, Provider<ViewModel>> getHiltViewModelMap() {
-      return MapBuilder.<String, Provider<ViewModel>>newMapBuilder(81)
+      return MapBuilder.<String, Provider<ViewModel>>newMapBuilder(82)
           .put("com.welvodor.calvovan.user.viewmodel.LoginViewModel", (Provider) loginViewModelProvider)
           .put("com.welvodor.calvovan.message.viewmodel.MessageViewModel", (Provider) messageViewModelProvider)
           .put("com.welvodor.calvovan.main.ui.viewmodel.MsgViewModel", (Provider) msgViewModelProvider)
@@ -2527,6 +2576,7 @@ public final class JaBridgeComponent {
           .put("com.welvodor.calvovan.service.order.client.viewmodel.OrderDetailViewModel", (Provider) clientOrderDetailViewModelProvider)
           .put("com.welvodor.calvovan.service.order.client.viewmodel.OrderOperateViewModel", (Provider) orderOperateViewModelProvider)
           .put("com.welvodor.calvovan.service.order.client.viewmodel.StatementViewModel", (Provider) statementViewModelProvider)
+          .put("com.welvodor.calvovan.service.order.client.viewmodel.IntroduceViewModel", (Provider) introduceViewModelProvider)
           .put("com.welvodor.calvovan.service.order.client.viewmodel.FenveNiaViewModel", (Provider) fenveNiaViewModelProvider)
           .put("com.welvodor.calvovan.service.order.client.viewmodel.serial.FenveNiaProductViewModel", (Provider) fenveNiaProductViewModelProvider)
           .put("com.welvodor.calvovan.service.base.viewmodel.FenveNiaUpdateViewModel", (Provider) fenveNiaUpdateViewModelProvider)
@@ -2729,6 +2779,9 @@ public final class JaBridgeComponent {
 
           case 83:
           return (T) new StatementViewModel((JaStatementRepository) bridgeComponentImpl.jaStatementRepositoryProvider.get());
+
+          case 93:
+          return (T) new com.welvodor.calvovan.service.order.client.viewmodel.IntroduceViewModel((JaServeRepository) bridgeComponentImpl.jaServeRepositoryProvider.get());
 
           case 78:
           return (T) new FenveNiaViewModel((JaFenveNiaRepository) bridgeComponentImpl.jaFenveNiaRepositoryProvider.get());
