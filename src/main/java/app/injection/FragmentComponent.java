@@ -26,14 +26,13 @@ public abstract class FragmentComponent implements
         app.di.webview.WebFragmentEntryPoint,
         app.recharge.RechargeDialogEntryPoint,
         app.base.ui.EditInHouseDialogEntryPoint,
-        app.base.ui.EndUserGhostFragmentEntryPoint,
         app.order.hilt.ModifyFenveNiaInjector,
-        app.search.hilt.SignProdEntryPoint,
         app.user.dialog.ChangeIdentityDialogEntryPoint,
         app.user.dialog.LoginAgreementDialogEntryPoint,
         user.fragment.hilt.UserPostFragmentEntryPoint,   // declared nowhere yet: the entry point of WarehouseSharedTabFragment
         user.fragment.hilt.UserTabFragmentEntryPoint,   // declared nowhere yet: the entry point of WarehouseTabFragment
         */
+        app.search.hilt.SignProdEntryPoint,
         choose.ChoosePartsProductEntryPoint,
         app.search.hilt.EmergencySerialEntryPoint,
         choose.ChooseMachineSparesEntryPoint,
@@ -172,5 +171,6 @@ public abstract class FragmentComponent implements
         app.order.hilt.SignAreaOrderDetailEntryPoint,
         choose.ChooseServiceSerialEntryPoint,
         app.search.hilt.ServiceSerialEntryPoint,
+        app.base.ui.EndUserGhostFragmentEntryPoint,
         GeneratedComponent {
 }

@@ -999,6 +999,10 @@ public final class JaBridgeComponent {
     }
 
     @Override
+    public void injectEndUserGhostFragment(com.welvodor.calvovan.service.base.ui.dialog.EndUserGhostFragment fragment) {
+    }
+
+    @Override
     public void injectEditMaterialCodeDialog(com.welvodor.calvovan.service.base.ui.dialog.EditMaterialCodeDialog dialog) {
     }
 
@@ -1009,6 +1013,11 @@ public final class JaBridgeComponent {
 
     @Override
     public void injectEmergencySerial(com.welvodor.calvovan.service.order.client.ui.fragment.search.SearchEmergencySerialFragment fragment) {
+      order.inject.SerialCartSearchFragmentInjector.injectAssistedFactory(fragment, serviceSerialViewModelFactory());
+    }
+
+    @Override
+    public void injectSignProd(com.welvodor.calvovan.service.order.client.ui.fragment.search.SearchSignProdFragment fragment) {
       order.inject.SerialCartSearchFragmentInjector.injectAssistedFactory(fragment, serviceSerialViewModelFactory());
     }
 
@@ -1861,6 +1870,10 @@ public final class JaBridgeComponent {
 
     @Override
     public void injectSearchEmergencyProductActivity(com.welvodor.calvovan.service.order.client.ui.activity.parts.emergency.SearchEmergencyProductActivity activity) {
+    }
+
+    @Override
+    public void injectSearchSignAreaProdActivity(com.welvodor.calvovan.service.order.client.ui.activity.signing.SearchSignAreaProdActivity activity) {
     }
 
     @Override
