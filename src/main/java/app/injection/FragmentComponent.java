@@ -26,7 +26,6 @@ public abstract class FragmentComponent implements
         app.di.webview.WebFragmentEntryPoint,
         app.recharge.RechargeDialogEntryPoint,
         app.base.ui.EditInHouseDialogEntryPoint,
-        app.base.ui.EndUserGhostFragmentEntryPoint,
         app.order.hilt.ModifyFenveNiaInjector,
         choose.ChoosePartsProductEntryPoint,
         app.search.hilt.EmergencySerialEntryPoint,
@@ -172,5 +171,6 @@ public abstract class FragmentComponent implements
         app.order.hilt.SignAreaOrderDetailEntryPoint,
         choose.ChooseServiceSerialEntryPoint,
         app.search.hilt.ServiceSerialEntryPoint,
+        app.base.ui.EndUserGhostFragmentEntryPoint,
         GeneratedComponent {
 }

@@ -354,9 +354,6 @@ public final class JaBridgeComponent {
 
 
 
-    @Override
-    public void injectEndUserGhostFragment(EndUserGhostFragment fragment) {
-    }
 
 
     @Override

@@ -999,6 +999,10 @@ public final class JaBridgeComponent {
     }
 
     @Override
+    public void injectEndUserGhostFragment(com.welvodor.calvovan.service.base.ui.dialog.EndUserGhostFragment fragment) {
+    }
+
+    @Override
     public void injectEditMaterialCodeDialog(com.welvodor.calvovan.service.base.ui.dialog.EditMaterialCodeDialog dialog) {
     }
 
