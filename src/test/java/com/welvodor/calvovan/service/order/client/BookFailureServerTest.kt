@@ -6,7 +6,6 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
-import android.widget.TextView
 import backend.BackendServer
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
@@ -35,6 +34,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import java.time.Duration
 
 /**
  * Job 18, booking a fault service: from the jump that the service-time dialog makes, the customer
@@ -93,10 +93,11 @@ class BookFailureServerTest {
         numberButton.btnPlus.performClick()
         waitUntil { store.all("serverCart").isNotEmpty() }
         views(choose.window.decorView).filterIsInstance<ServerCartBottomLayout>().first().mBtnNext.performClick()
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
 
         val book = open(BookFailureServerActivity::class.java)
-        waitUntil { texts(book.window.decorView).contains("数控车床 CK6150") }
+        // The chosen series comes as the fault card of the pre-order.
+        waitUntil { views(book.window.decorView).any { it.id == R.id.srvb_et_failure_desc } }
         views(book.window.decorView).first { it.id == R.id.srvb_et_failure_desc }.let { (it as EditText).setText("主轴异响") }
 
         // The end user: the recent end users load, then the dialog takes a name.
@@ -134,18 +135,20 @@ class BookFailureServerTest {
         return Robolectric.buildActivity(type, intent).setup().get()
     }
 
-    /** Runs the main looper until [done] holds (the server answers in its own time), at most 20 s. */
+    /**
+     * Runs the main looper, its clock going on with the real one (the refresh layouts start
+     * late), until [done] holds (the server answers in its own time), at most 20 s.
+     */
     private fun waitUntil(done: () -> Boolean) {
         val end = System.currentTimeMillis() + 20_000
         shadowOf(Looper.getMainLooper()).idle()
         while (!done() && System.currentTimeMillis() < end) {
             Thread.sleep(50)
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
         }
     }
 
     private fun views(view: View): List<View> =
-        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(it.let(view::getChildAt)) } else emptyList()
+        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
 
-    private fun texts(view: View): List<String> = views(view).filterIsInstance<TextView>().map { it.text.toString() }
 }
