@@ -94,7 +94,10 @@ public final class BackendServer {
             new SparesEndpoints(),
             new SolutionReportEndpoints(),
             new P6OrdersEndpoints(),
-            new ServiceBookEndpoints()
+            new ServiceBookEndpoints(),
+            new CoinLogShareEndpoints(),
+            new PartsEndpoints(),
+            new IntroduceEndpoints()
     );
 
     /**

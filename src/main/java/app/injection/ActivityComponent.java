@@ -33,12 +33,8 @@ public abstract class ActivityComponent implements
         app.login.VerifyCodeInjector,
         app.mention.ChooseMentionUserEntryPoint,
         recharge2.RechargeActivityEntryPoint,
-        app.order.hilt2.IntroductionEntryPoint,
         order3.ChooseProductEntryPoint,
-        order.emergency.hilt.ChooseEmergencyProductEntryPoint,
-        order.emergency.hilt.SearchEmergencyProductEntryPoint,
         app.fenvenia.AddSharedProductInjector,
-        app.fenvenia.ChooseSharedProductInjector,
         app.fenvenia.ModifyFenveNiaInjector,
         app.order.entrypoint.QuickOrderPartsEntryPoint,
         order.client.entrypoints.AddBookServerInjector,
@@ -61,6 +57,8 @@ public abstract class ActivityComponent implements
         app.mine.MineWalletActivityEntryPoint,   // declared nowhere yet: the entry point of ShopCartActivity
         wxapi.entrypoints.WXEntryInjector,
         */
+        order.emergency.hilt.ChooseEmergencyProductEntryPoint,
+        order.emergency.hilt.SearchEmergencyProductEntryPoint,
         order.inject.ChooseMachineSparesEntryPoint,
         spares.inject.ChooseNewSparesInjector,
         spares.inject.SearchNewSparesInjector,
@@ -220,5 +218,7 @@ public abstract class ActivityComponent implements
         app.fenvenia.SearchAddSharedProductInjector,
         app.fenvenia.SearchSharedProductInjector,
         app.order.hilt2.OrderDetailEntryPoint,
+        app.fenvenia.ChooseSharedProductInjector,
+        app.order.hilt2.IntroductionEntryPoint,
         GeneratedComponent {
 }

@@ -27,14 +27,14 @@ public abstract class FragmentComponent implements
         app.recharge.RechargeDialogEntryPoint,
         app.base.ui.EditInHouseDialogEntryPoint,
         app.order.hilt.ModifyFenveNiaInjector,
-        choose.ChoosePartsProductEntryPoint,
-        app.search.hilt.EmergencySerialEntryPoint,
         app.search.hilt.SignProdEntryPoint,
         app.user.dialog.ChangeIdentityDialogEntryPoint,
         app.user.dialog.LoginAgreementDialogEntryPoint,
         user.fragment.hilt.UserPostFragmentEntryPoint,   // declared nowhere yet: the entry point of WarehouseSharedTabFragment
         user.fragment.hilt.UserTabFragmentEntryPoint,   // declared nowhere yet: the entry point of WarehouseTabFragment
         */
+        choose.ChoosePartsProductEntryPoint,
+        app.search.hilt.EmergencySerialEntryPoint,
         choose.ChooseMachineSparesEntryPoint,
         app.search.hilt.MachineSparesEntryPoint,
         app.base.ui.EditMaterialCodeDialogEntryPoint,

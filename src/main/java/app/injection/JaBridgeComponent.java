@@ -1007,6 +1007,16 @@ public final class JaBridgeComponent {
     }
 
     @Override
+    public void inject(com.welvodor.calvovan.service.order.client.ui.fragment.choose.ChoosePartsProductFragment fragment) {
+      choose.ChoosePartsProductFactoryInjector.injectAssistedFactory(fragment, serviceSerialViewModelFactory());
+    }
+
+    @Override
+    public void injectEmergencySerial(com.welvodor.calvovan.service.order.client.ui.fragment.search.SearchEmergencySerialFragment fragment) {
+      order.inject.SerialCartSearchFragmentInjector.injectAssistedFactory(fragment, serviceSerialViewModelFactory());
+    }
+
+    @Override
     public void injectServiceTimeDialog(ServiceTimeDialog dialog) {
     }
 
@@ -1526,6 +1536,10 @@ public final class JaBridgeComponent {
     }
 
     @Override
+    public void injectChooseSharedProductActivity(com.welvodor.calvovan.service.order.client.ui.activity.parts.shared.ChooseSharedProductActivity activity) {
+    }
+
+    @Override
     public void injectSearchSharedProductActivity(com.welvodor.calvovan.service.order.client.ui.activity.parts.shared.SearchSharedProductActivity activity) {
     }
 
@@ -1846,6 +1860,14 @@ public final class JaBridgeComponent {
     }
 
     @Override
+    public void injectChooseEmergencyProductActivity(com.welvodor.calvovan.service.order.client.ui.activity.parts.emergency.ChooseEmergencyProductActivity activity) {
+    }
+
+    @Override
+    public void injectSearchEmergencyProductActivity(com.welvodor.calvovan.service.order.client.ui.activity.parts.emergency.SearchEmergencyProductActivity activity) {
+    }
+
+    @Override
     public void injectBookMassProdMachineActivity(com.welvodor.calvovan.service.order.client.ui.activity.machine.mass.BookMassProdMachineActivity activity) {
     }
 
@@ -1951,6 +1973,10 @@ public final class JaBridgeComponent {
 
     @Override
     public void injectOrderDetailActivity(com.welvodor.calvovan.service.order.client.ui.activity.OrderDetailActivity activity) {
+    }
+
+    @Override
+    public void injectIntroductionActivity(com.welvodor.calvovan.service.order.client.ui.activity.IntroductionActivity activity) {
     }
 
     @Override
@@ -2167,7 +2193,7 @@ public final class JaBridgeComponent {
      * here is left to the activity's default factory. The count passed first is the number of adds.
      */
     public Set<String> viewModelKeys() {
-      return SetBuilder.<String>newSetBuilder(81)
+      return SetBuilder.<String>newSetBuilder(82)
           .add(LoginViewModelKeyFactory.provideLoginViewModelKey())
           .add(AboutViewModelKeyFactory.provideAboutViewModelKey())
           .add(CaptchaViewModelKeyFactory.getCaptchaViewModelKey())
@@ -2189,6 +2215,7 @@ public final class JaBridgeComponent {
           .add(OrderDetailViewModelKeyProvider.providedKey())
           .add(OrderOperateViewModelKeyProvider.providedKey())
           .add(StatementViewModelKeyProvider.providedKey())
+          .add(app.viewmodel.keys2.IntroduceViewModelKeyProvider.providedKey())
           .add(FenveNiaViewModelKeyProvider.providedKey())
           .add(app.sharedfilter.SharedFilterOptionKeyModule.provide())
           .add(app.service.hilt.FenveNiaUpdateKeyModule.provide())
@@ -2308,6 +2335,7 @@ public final class JaBridgeComponent {
     public Provider<OrderOperateViewModel> orderOperateViewModelProvider;
 
     public Provider<StatementViewModel> statementViewModelProvider;
+    public Provider<com.welvodor.calvovan.service.order.client.viewmodel.IntroduceViewModel> introduceViewModelProvider;
 
     public Provider<FenveNiaViewModel> fenveNiaViewModelProvider;
 
@@ -2451,6 +2479,7 @@ public final class JaBridgeComponent {
       this.clientOrderDetailViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 40);
       this.orderOperateViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 43);
       this.statementViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 83);
+      this.introduceViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 93);
       this.fenveNiaViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 78);
       this.fenveNiaProductViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 76);
       this.fenveNiaUpdateViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 77);
@@ -2520,7 +2549,7 @@ public final class JaBridgeComponent {
     @Override
     @SuppressWarnings({"unchecked", "rawtypes"})
     public Map<String, Provider<ViewModel>> getHiltViewModelMap() {
-      return MapBuilder.<String, Provider<ViewModel>>newMapBuilder(81)
+      return MapBuilder.<String, Provider<ViewModel>>newMapBuilder(82)
           .put("com.welvodor.calvovan.user.viewmodel.LoginViewModel", (Provider) loginViewModelProvider)
           .put("com.welvodor.calvovan.message.viewmodel.MessageViewModel", (Provider) messageViewModelProvider)
           .put("com.welvodor.calvovan.main.ui.viewmodel.MsgViewModel", (Provider) msgViewModelProvider)
@@ -2542,6 +2571,7 @@ public final class JaBridgeComponent {
           .put("com.welvodor.calvovan.service.order.client.viewmodel.OrderDetailViewModel", (Provider) clientOrderDetailViewModelProvider)
           .put("com.welvodor.calvovan.service.order.client.viewmodel.OrderOperateViewModel", (Provider) orderOperateViewModelProvider)
           .put("com.welvodor.calvovan.service.order.client.viewmodel.StatementViewModel", (Provider) statementViewModelProvider)
+          .put("com.welvodor.calvovan.service.order.client.viewmodel.IntroduceViewModel", (Provider) introduceViewModelProvider)
           .put("com.welvodor.calvovan.service.order.client.viewmodel.FenveNiaViewModel", (Provider) fenveNiaViewModelProvider)
           .put("com.welvodor.calvovan.service.order.client.viewmodel.serial.FenveNiaProductViewModel", (Provider) fenveNiaProductViewModelProvider)
           .put("com.welvodor.calvovan.service.base.viewmodel.FenveNiaUpdateViewModel", (Provider) fenveNiaUpdateViewModelProvider)
@@ -2744,6 +2774,9 @@ public final class JaBridgeComponent {
 
           case 83:
           return (T) new StatementViewModel((JaStatementRepository) bridgeComponentImpl.jaStatementRepositoryProvider.get());
+
+          case 93:
+          return (T) new com.welvodor.calvovan.service.order.client.viewmodel.IntroduceViewModel((JaServeRepository) bridgeComponentImpl.jaServeRepositoryProvider.get());
 
           case 78:
           return (T) new FenveNiaViewModel((JaFenveNiaRepository) bridgeComponentImpl.jaFenveNiaRepositoryProvider.get());

@@ -6,7 +6,7 @@ import com.alibaba.android.arouter.facade.template.IRouteGroup;
 import com.welvodor.calvovan.service.order.client.ui.activity.B2bPayActivity;
 import com.welvodor.calvovan.service.order.client.ui.activity.B2bPaySubmitSuccessActivity;
 import com.welvodor.calvovan.service.order.client.ui.activity.FaultDetailActivity;
-// import com.welvodor.calvovan.service.order.client.ui.activity.IntroductionActivity;
+import com.welvodor.calvovan.service.order.client.ui.activity.IntroductionActivity;
 import com.welvodor.calvovan.service.order.client.ui.activity.ModifyPartsSubmitSuccessActivity;
 import com.welvodor.calvovan.service.order.client.ui.activity.MyServiceActivity;
 import com.welvodor.calvovan.service.order.client.ui.activity.OrderDetailActivity;
@@ -22,11 +22,11 @@ import com.welvodor.calvovan.service.order.client.ui.activity.machine.stop.BookS
 import com.welvodor.calvovan.service.order.client.ui.activity.machine.stop.ChooseStopProdMachineActivity;
 import com.welvodor.calvovan.service.order.client.ui.activity.machine.stop.SearchStopProdMachineActivity;
 import com.welvodor.calvovan.service.order.client.ui.activity.parts.emergency.BookEmergencyPartsActivity;
-// import com.welvodor.calvovan.service.order.client.ui.activity.parts.emergency.ChooseEmergencyProductActivity;
-// import com.welvodor.calvovan.service.order.client.ui.activity.parts.emergency.SearchEmergencyProductActivity;
+import com.welvodor.calvovan.service.order.client.ui.activity.parts.emergency.ChooseEmergencyProductActivity;
+import com.welvodor.calvovan.service.order.client.ui.activity.parts.emergency.SearchEmergencyProductActivity;
 // import com.welvodor.calvovan.service.order.client.ui.activity.parts.shared.AddSharedProductActivity;
 import com.welvodor.calvovan.service.order.client.ui.activity.parts.shared.BookFenveNiaActivity;
-// import com.welvodor.calvovan.service.order.client.ui.activity.parts.shared.ChooseSharedProductActivity;
+import com.welvodor.calvovan.service.order.client.ui.activity.parts.shared.ChooseSharedProductActivity;
 // import com.welvodor.calvovan.service.order.client.ui.activity.parts.shared.ModifyFenveNiaActivity;
 import com.welvodor.calvovan.service.order.client.ui.activity.parts.shared.SearchAddSharedProductActivity;
 import com.welvodor.calvovan.service.order.client.ui.activity.parts.shared.SearchSharedProductActivity;
@@ -81,7 +81,7 @@ public class ARouter$$Group$$module_service_order_client implements IRouteGroup 
   public void loadInto(Map<String, RouteMeta> atlas) {
     atlas.put("/module_service_order_client/b2bPay", RouteMeta.build(RouteType.ACTIVITY, B2bPayActivity.class, "/module_service_order_client/b2bpay", "module_service_order_client", null, -1, -2147483648));
     atlas.put("/module_service_order_client/faultDetail", RouteMeta.build(RouteType.ACTIVITY, FaultDetailActivity.class, "/module_service_order_client/faultdetail", "module_service_order_client", null, -1, -2147483648));
-    // atlas.put("/module_service_order_client/introduceDetail", RouteMeta.build(RouteType.ACTIVITY, IntroductionActivity.class, "/module_service_order_client/introducedetail", "module_service_order_client", null, -1, -2147483648));
+    atlas.put("/module_service_order_client/introduceDetail", RouteMeta.build(RouteType.ACTIVITY, IntroductionActivity.class, "/module_service_order_client/introducedetail", "module_service_order_client", null, -1, -2147483648));
     atlas.put("/module_service_order_client/myService", RouteMeta.build(RouteType.ACTIVITY, MyServiceActivity.class, "/module_service_order_client/myservice", "module_service_order_client", null, -1, -2147483648));
     atlas.put("/module_service_order_client/order/book/emergencyParts", RouteMeta.build(RouteType.ACTIVITY, BookEmergencyPartsActivity.class, "/module_service_order_client/order/book/emergencyparts", "module_service_order_client", null, -1, -2147483648));
     // atlas.put("/module_service_order_client/order/book/failureAddServer", RouteMeta.build(RouteType.ACTIVITY, BookAddFailureServerActivity.class, "/module_service_order_client/order/book/failureaddserver", "module_service_order_client", null, -1, -2147483648));
@@ -95,7 +95,7 @@ public class ARouter$$Group$$module_service_order_client implements IRouteGroup 
     atlas.put("/module_service_order_client/order/book/onSiteService", RouteMeta.build(RouteType.ACTIVITY, BookOnSiteServerActivity.class, "/module_service_order_client/order/book/onsiteservice", "module_service_order_client", null, -1, -2147483648));
     atlas.put("/module_service_order_client/order/book/fenveNia", RouteMeta.build(RouteType.ACTIVITY, BookFenveNiaActivity.class, "/module_service_order_client/order/book/fenvenia", "module_service_order_client", null, -1, -2147483648));
     atlas.put("/module_service_order_client/order/book/stopProdMachine", RouteMeta.build(RouteType.ACTIVITY, BookStopProdMachineActivity.class, "/module_service_order_client/order/book/stopprodmachine", "module_service_order_client", null, -1, -2147483648));
-    // atlas.put("/module_service_order_client/order/choose/emergencyProduct", RouteMeta.build(RouteType.ACTIVITY, ChooseEmergencyProductActivity.class, "/module_service_order_client/order/choose/emergencyproduct", "module_service_order_client", null, -1, -2147483648));
+    atlas.put("/module_service_order_client/order/choose/emergencyProduct", RouteMeta.build(RouteType.ACTIVITY, ChooseEmergencyProductActivity.class, "/module_service_order_client/order/choose/emergencyproduct", "module_service_order_client", null, -1, -2147483648));
     // atlas.put("/module_service_order_client/order/choose/failureAddSeries", RouteMeta.build(RouteType.ACTIVITY, ChooseAddFailureSeriesActivity.class, "/module_service_order_client/order/choose/failureaddseries", "module_service_order_client", null, -1, -2147483648));
     atlas.put("/module_service_order_client/order/choose/failureSeries", RouteMeta.build(RouteType.ACTIVITY, ChooseFailureSeriesActivity.class, "/module_service_order_client/order/choose/failureseries", "module_service_order_client", null, -1, -2147483648));
     // atlas.put("/module_service_order_client/order/choose/installationAddSeries", RouteMeta.build(RouteType.ACTIVITY, ChooseAddInstallationSeriesActivity.class, "/module_service_order_client/order/choose/installationaddseries", "module_service_order_client", null, -1, -2147483648));
@@ -105,10 +105,10 @@ public class ARouter$$Group$$module_service_order_client implements IRouteGroup 
     atlas.put("/module_service_order_client/order/choose/oldMachine", RouteMeta.build(RouteType.ACTIVITY, ChooseOldMachineActivity.class, "/module_service_order_client/order/choose/oldmachine", "module_service_order_client", null, -1, -2147483648));
     atlas.put("/module_service_order_client/order/choose/oldSpares", RouteMeta.build(RouteType.ACTIVITY, ChooseOldSparesActivity.class, "/module_service_order_client/order/choose/oldspares", "module_service_order_client", null, -1, -2147483648));
     atlas.put("/module_service_order_client/order/choose/onSiteSeries", RouteMeta.build(RouteType.ACTIVITY, ChooseOnSiteSeriesActivity.class, "/module_service_order_client/order/choose/onsiteseries", "module_service_order_client", null, -1, -2147483648));
-    // atlas.put("/module_service_order_client/order/choose/sharedProduct", RouteMeta.build(RouteType.ACTIVITY, ChooseSharedProductActivity.class, "/module_service_order_client/order/choose/sharedproduct", "module_service_order_client", null, -1, -2147483648));
+    atlas.put("/module_service_order_client/order/choose/sharedProduct", RouteMeta.build(RouteType.ACTIVITY, ChooseSharedProductActivity.class, "/module_service_order_client/order/choose/sharedproduct", "module_service_order_client", null, -1, -2147483648));
     atlas.put("/module_service_order_client/order/choose/stopProdMachine", RouteMeta.build(RouteType.ACTIVITY, ChooseStopProdMachineActivity.class, "/module_service_order_client/order/choose/stopprodmachine", "module_service_order_client", null, -1, -2147483648));
     atlas.put("/module_service_order_client/order/search/addSharedProduct", RouteMeta.build(RouteType.ACTIVITY, SearchAddSharedProductActivity.class, "/module_service_order_client/order/search/addsharedproduct", "module_service_order_client", null, -1, -2147483648));
-    // atlas.put("/module_service_order_client/order/search/emergencyProduct", RouteMeta.build(RouteType.ACTIVITY, SearchEmergencyProductActivity.class, "/module_service_order_client/order/search/emergencyproduct", "module_service_order_client", null, -1, -2147483648));
+    atlas.put("/module_service_order_client/order/search/emergencyProduct", RouteMeta.build(RouteType.ACTIVITY, SearchEmergencyProductActivity.class, "/module_service_order_client/order/search/emergencyproduct", "module_service_order_client", null, -1, -2147483648));
     // atlas.put("/module_service_order_client/order/search/failureAddSeries", RouteMeta.build(RouteType.ACTIVITY, SearchAddFailureSeriesActivity.class, "/module_service_order_client/order/search/failureaddseries", "module_service_order_client", null, -1, -2147483648));
     atlas.put("/module_service_order_client/order/search/failureSeries", RouteMeta.build(RouteType.ACTIVITY, SearchFailureSeriesActivity.class, "/module_service_order_client/order/search/failureseries", "module_service_order_client", null, -1, -2147483648));
     // atlas.put("/module_service_order_client/order/search/installationAddSeries", RouteMeta.build(RouteType.ACTIVITY, SearchAddInstallationSeriesActivity.class, "/module_service_order_client/order/search/installationaddseries", "module_service_order_client", null, -1, -2147483648));
