@@ -34,8 +34,6 @@ public abstract class ActivityComponent implements
         app.mention.ChooseMentionUserEntryPoint,
         recharge2.RechargeActivityEntryPoint,
         order3.ChooseProductEntryPoint,
-        app.fenvenia.AddSharedProductInjector,
-        app.fenvenia.ModifyFenveNiaInjector,
         app.order.entrypoint.QuickOrderPartsEntryPoint,
         order.client.entrypoints.AddBookServerInjector,
         app.failure.FailureAddBookComponent,   // declared nowhere yet: the entry point of BookAddFailureServerActivity
@@ -220,5 +218,7 @@ public abstract class ActivityComponent implements
         app.order.hilt2.OrderDetailEntryPoint,
         app.fenvenia.ChooseSharedProductInjector,
         app.order.hilt2.IntroductionEntryPoint,
+        app.fenvenia.AddSharedProductInjector,
+        app.fenvenia.ModifyFenveNiaInjector,
         GeneratedComponent {
 }

@@ -27,7 +27,6 @@ public abstract class FragmentComponent implements
         app.recharge.RechargeDialogEntryPoint,
         app.base.ui.EditInHouseDialogEntryPoint,
         app.base.ui.EndUserGhostFragmentEntryPoint,
-        app.order.hilt.ModifyFenveNiaInjector,
         app.search.hilt.SignProdEntryPoint,
         app.user.dialog.ChangeIdentityDialogEntryPoint,
         app.user.dialog.LoginAgreementDialogEntryPoint,
@@ -172,5 +171,6 @@ public abstract class FragmentComponent implements
         app.order.hilt.SignAreaOrderDetailEntryPoint,
         choose.ChooseServiceSerialEntryPoint,
         app.search.hilt.ServiceSerialEntryPoint,
+        app.order.hilt.ModifyFenveNiaInjector,
         GeneratedComponent {
 }

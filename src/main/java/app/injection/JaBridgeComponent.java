@@ -951,6 +951,10 @@ public final class JaBridgeComponent {
     }
 
     @Override
+    public void inject(com.welvodor.calvovan.service.order.client.ui.fragment.ModifyFenveNiaFragment fragment) {
+    }
+
+    @Override
     public void injectAddSharedSerial(com.welvodor.calvovan.service.order.client.ui.fragment.search.SearchAddSharedSerialFragment searchAddSharedSerialFragment) {
       order.inject.SerialCartSearchFragmentInjector.injectAssistedFactory(searchAddSharedSerialFragment, behavior -> new com.welvodor.calvovan.service.order.client.viewmodel.serial.ServiceSerialViewModel((JaServerClassifyRepository) bridgeComponentImpl.jaServerClassifyRepositoryProvider.get(), behavior));
     }
@@ -1529,6 +1533,14 @@ public final class JaBridgeComponent {
         ActivityRetainedCImpl activityRetainedCImpl, Activity activity) {
       this.bridgeComponentImpl = bridgeComponentImpl;
       this.activityRetainedCImpl = activityRetainedCImpl;
+    }
+
+    @Override
+    public void injectModifyFenveNiaActivity(com.welvodor.calvovan.service.order.client.ui.activity.parts.shared.ModifyFenveNiaActivity activity) {
+    }
+
+    @Override
+    public void injectAddSharedProductActivity(com.welvodor.calvovan.service.order.client.ui.activity.parts.shared.AddSharedProductActivity activity) {
     }
 
     @Override

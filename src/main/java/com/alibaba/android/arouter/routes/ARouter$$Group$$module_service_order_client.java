@@ -24,10 +24,10 @@ import com.welvodor.calvovan.service.order.client.ui.activity.machine.stop.Searc
 import com.welvodor.calvovan.service.order.client.ui.activity.parts.emergency.BookEmergencyPartsActivity;
 import com.welvodor.calvovan.service.order.client.ui.activity.parts.emergency.ChooseEmergencyProductActivity;
 import com.welvodor.calvovan.service.order.client.ui.activity.parts.emergency.SearchEmergencyProductActivity;
-// import com.welvodor.calvovan.service.order.client.ui.activity.parts.shared.AddSharedProductActivity;
+import com.welvodor.calvovan.service.order.client.ui.activity.parts.shared.AddSharedProductActivity;
 import com.welvodor.calvovan.service.order.client.ui.activity.parts.shared.BookFenveNiaActivity;
 import com.welvodor.calvovan.service.order.client.ui.activity.parts.shared.ChooseSharedProductActivity;
-// import com.welvodor.calvovan.service.order.client.ui.activity.parts.shared.ModifyFenveNiaActivity;
+import com.welvodor.calvovan.service.order.client.ui.activity.parts.shared.ModifyFenveNiaActivity;
 import com.welvodor.calvovan.service.order.client.ui.activity.parts.shared.SearchAddSharedProductActivity;
 import com.welvodor.calvovan.service.order.client.ui.activity.parts.shared.SearchSharedProductActivity;
 import com.welvodor.calvovan.service.order.client.ui.activity.parts.shared.FenveNiaAuditDetailActivity;
@@ -125,10 +125,10 @@ public class ARouter$$Group$$module_service_order_client implements IRouteGroup 
     atlas.put("/module_service_order_client/orderDetail", RouteMeta.build(RouteType.ACTIVITY, OrderDetailActivity.class, "/module_service_order_client/orderdetail", "module_service_order_client", null, -1, -2147483648));
     atlas.put("/module_service_order_client/parts/modify/submitSuccess", RouteMeta.build(RouteType.ACTIVITY, ModifyPartsSubmitSuccessActivity.class, "/module_service_order_client/parts/modify/submitsuccess", "module_service_order_client", null, -1, -2147483648));
     atlas.put("/module_service_order_client/parts/shared/InventoryDetail", RouteMeta.build(RouteType.ACTIVITY, FenveNiaHomeActivity.class, "/module_service_order_client/parts/shared/inventorydetail", "module_service_order_client", null, -1, -2147483648));
-    // atlas.put("/module_service_order_client/parts/shared/addProduct", RouteMeta.build(RouteType.ACTIVITY, AddSharedProductActivity.class, "/module_service_order_client/parts/shared/addproduct", "module_service_order_client", null, -1, -2147483648));
+    atlas.put("/module_service_order_client/parts/shared/addProduct", RouteMeta.build(RouteType.ACTIVITY, AddSharedProductActivity.class, "/module_service_order_client/parts/shared/addproduct", "module_service_order_client", null, -1, -2147483648));
     atlas.put("/module_service_order_client/parts/shared/auditDetail", RouteMeta.build(RouteType.ACTIVITY, FenveNiaAuditDetailActivity.class, "/module_service_order_client/parts/shared/auditdetail", "module_service_order_client", null, -1, -2147483648));
     atlas.put("/module_service_order_client/parts/shared/auditList", RouteMeta.build(RouteType.ACTIVITY, FenveNiaAuditListActivity.class, "/module_service_order_client/parts/shared/auditlist", "module_service_order_client", null, -1, -2147483648));
-    // atlas.put("/module_service_order_client/parts/shared/modifyInventory", RouteMeta.build(RouteType.ACTIVITY, ModifyFenveNiaActivity.class, "/module_service_order_client/parts/shared/modifyinventory", "module_service_order_client", null, -1, -2147483648));
+    atlas.put("/module_service_order_client/parts/shared/modifyInventory", RouteMeta.build(RouteType.ACTIVITY, ModifyFenveNiaActivity.class, "/module_service_order_client/parts/shared/modifyinventory", "module_service_order_client", null, -1, -2147483648));
     atlas.put("/module_service_order_client/quick/bookParts", RouteMeta.build(RouteType.ACTIVITY, QuickBookPartsActivity.class, "/module_service_order_client/quick/bookparts", "module_service_order_client", null, -1, -2147483648));
     // atlas.put("/module_service_order_client/quick/orderParts", RouteMeta.build(RouteType.ACTIVITY, QuickOrderPartsActivity.class, "/module_service_order_client/quick/orderparts", "module_service_order_client", null, -1, -2147483648));
     atlas.put("/module_service_order_client/requirementDetail", RouteMeta.build(RouteType.ACTIVITY, RequirementDetailActivity.class, "/module_service_order_client/requirementdetail", "module_service_order_client", null, -1, -2147483648));

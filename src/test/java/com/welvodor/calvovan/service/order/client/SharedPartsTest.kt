@@ -1,0 +1,116 @@
+package com.welvodor.calvovan.service.order.client
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import backend.BackendServer
+import com.alibaba.android.arouter.launcher.ARouter
+import com.google.gson.JsonObject
+import com.welvodor.calvovan.AppStart
+import com.welvodor.calvovan.R
+import com.welvodor.calvovan.base.bridge.helper.LoginHelper
+import com.welvodor.calvovan.base.bridge.module.user.UserInfo
+import com.welvodor.calvovan.base.utils.ActivityStackUtil
+import com.welvodor.calvovan.base.utils.KeyValueStore
+import com.welvodor.calvovan.service.order.client.ui.activity.ModifyPartsSubmitSuccessActivity
+import com.welvodor.calvovan.service.order.client.ui.activity.parts.shared.ModifyFenveNiaActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+import java.time.LocalDate
+
+/**
+ * Job 20, the shared parts store (/module_service_order_client/parts/shared/InventoryDetail): the
+ * store and its parts come from the backend; "修改库存" opens the modify screen, one more of a part
+ * and "提交" send a change request that the backend stores, and the success page opens.
+ */
+@RunWith(RobolectricTestRunner::class)
+class SharedPartsTest {
+
+    private lateinit var server: BackendServer
+
+    @Before
+    fun setUp() {
+        server = BackendServer.start()
+        AppStart.start()
+    }
+
+    @After
+    fun tearDown() {
+        ActivityStackUtil.getActivityList().forEach(ActivityStackUtil::onActivityDestroyed)
+        KeyValueStore.getInstance("file_user").remove("user_info")
+        server.stop()
+    }
+
+    @Test
+    fun theCustomerSeesHisStoreAndAsksForOneMorePart() {
+        val store = server.store()
+        val customer = JsonObject().apply { addProperty("userId", "u1") }
+        store.insert("user", customer)
+        LoginHelper.updateUserInfo(UserInfo.emptyUserInfo.copy(userId = "u1", jaToken = server.newSession(customer)))
+        val warehouse = store.insert("sharedWarehouse", JsonObject().apply {
+            addProperty("userId", "u1"); addProperty("name", "华东共享仓"); addProperty("endDate", LocalDate.now().plusDays(30).toString())
+        })
+        store.insert("skuStock", JsonObject().apply {
+            addProperty("warehouseId", warehouse.get("id").asString); addProperty("stockId", "S1")
+            addProperty("firstId", "C1"); addProperty("firstName", "电机"); addProperty("threeId", "T1"); addProperty("threeName", "MS1 系列")
+            addProperty("goodName", "伺服电机"); addProperty("curNum", 2); addProperty("initNum", 2)
+        })
+
+        val home = open { ARouter.getInstance().build("/module_service_order_client/parts/shared/InventoryDetail").navigation(it) }
+        waitUntil { texts(home.window.decorView).contains("伺服电机") }
+        assertEquals(true, texts(home.window.decorView).contains("华东共享仓"))
+
+        val modify = open { home.findViewById<View>(R.id.srvoc_btn_modify).performClick() }
+        assertEquals(ModifyFenveNiaActivity::class.java, modify.javaClass)
+        waitUntil { views(modify.window.decorView).any { it.id == R.id.user_btn_plus && it.isShown } }
+        views(modify.window.decorView).first { it.id == R.id.user_btn_plus && it.isShown }.performClick()
+        // The row takes the new amount once the change is applied (after a short delay).
+        waitUntil { texts(modify.window.decorView).contains("3") }
+        modify.findViewById<View>(R.id.srvoc_btn_submit).performClick()
+
+        waitUntil { store.find("stockChangeApply") { true }.isNotEmpty() }
+        val apply = store.find("stockChangeApply") { true }.single()
+        assertEquals(warehouse.get("id").asString, apply.get("warehouseId").asString)
+        val part = apply.getAsJsonArray("applyInfo").single().asJsonObject
+        assertEquals("S1", part.get("stockId").asString)
+        assertEquals(1, part.get("changeNum").asInt)
+        val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(ModifyPartsSubmitSuccessActivity::class.java.name, next.component!!.className)
+    }
+
+    /** Does [start] (a route or a click), then sets up the activity it started. */
+    private fun open(start: (Activity?) -> Unit): Activity {
+        start(ActivityStackUtil.getActivityList().lastOrNull())
+        var intent: Intent? = null
+        waitUntil { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.also { intent = it } != null }
+        @Suppress("UNCHECKED_CAST")
+        val type = Class.forName(intent!!.component!!.className) as Class<Activity>
+        return Robolectric.buildActivity(type, intent).setup().get()
+    }
+
+    /** Runs the main looper until [done] holds (the server answers in its own time), at most 20 s. */
+    private fun waitUntil(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 20_000
+        shadowOf(Looper.getMainLooper()).idle()
+        while (!done() && System.currentTimeMillis() < end) {
+            Thread.sleep(50)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        }
+    }
+
+    private fun views(view: View): List<View> =
+        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
+
+    private fun texts(view: View): List<String> = views(view).filterIsInstance<TextView>().map { it.text.toString() }
+}
