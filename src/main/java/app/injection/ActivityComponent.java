@@ -37,11 +37,7 @@ public abstract class ActivityComponent implements
         app.order.entrypoint.QuickOrderPartsEntryPoint,
         order.client.entrypoints.AddBookServerInjector,
         app.failure.FailureAddBookComponent,   // declared nowhere yet: the entry point of BookAddFailureServerActivity
-        app.failure.FailureChooseSeriesComponent,   // declared nowhere yet: the entry point of ChooseAddFailureSeriesActivity
-        app.failure.FailureSearchEntryPoint,   // declared nowhere yet: the entry point of SearchAddFailureSeriesActivity
         app.hilt.order.BookAddInstallationServerActivityInjector,
-        app.hilt.order.ChooseAddInstallationSeriesActivityInjector,
-        app.hilt.order.SearchAddInstallationSeriesActivityInjector,
         app.orderlist.OrderListActivityEntryPoint,   // declared nowhere yet: the entry point of BaseServerOrderDetailActivity
         app.orders.OrderCenterActivityEntryPoint,   // declared nowhere yet: the entry point of EngineerReviewActivity
         app.orders.OrderHomeActivityEntryPoint,   // declared nowhere yet: the entry point of EngineerReviewDetailActivity
@@ -54,6 +50,10 @@ public abstract class ActivityComponent implements
         app.mine.MineWalletActivityEntryPoint,   // declared nowhere yet: the entry point of ShopCartActivity
         wxapi.entrypoints.WXEntryInjector,
         */
+        app.failure.FailureSearchEntryPoint,
+        app.hilt.order.SearchAddInstallationSeriesActivityInjector,
+        app.failure.FailureChooseSeriesComponent,
+        app.hilt.order.ChooseAddInstallationSeriesActivityInjector,
         app.order.signing.SearchSignAreaProdEntryPoint,
         order.emergency.hilt.ChooseEmergencyProductEntryPoint,
         order.emergency.hilt.SearchEmergencyProductEntryPoint,

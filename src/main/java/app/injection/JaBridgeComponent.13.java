@@ -196,10 +196,6 @@ public final class JaBridgeComponent {
         }
 
         @Override
-        public void inject(SearchAddInstallationSeriesActivity activity) {
-        }
-
-        @Override
         public void injectOrderDetailActivity(OrderDetailActivity activity) {
         }
 
@@ -483,10 +479,6 @@ public final class JaBridgeComponent {
 
 
         @Override
-        public void inject(ChooseAddInstallationSeriesActivity activity) {
-        }
-
-        @Override
         public void inject(StatementPayActivity activity) {
         }
 
@@ -518,10 +510,6 @@ public final class JaBridgeComponent {
 
         @Override
         public void injectViewReport(ViewReportActivity activity) {
-        }
-
-        @Override
-        public void injectChooseAddFailureSeriesActivity(ChooseAddFailureSeriesActivity activity) {
         }
 
         @Override

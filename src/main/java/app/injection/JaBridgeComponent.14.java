@@ -283,10 +283,6 @@ public final class JaBridgeComponent {
     public void injectWXEntry(WXEntryActivity activity) {
     }
 
-    @Override
-    public void injectSearchAddFailureSeriesActivity(SearchAddFailureSeriesActivity activity) {
-    }
-
     /**
      * Fully qualified, like the method above, to keep it apart from the other
      * ChooseMentionUserActivity.

@@ -1981,6 +1981,22 @@ public final class JaBridgeComponent {
     }
 
     @Override
+    public void inject(com.welvodor.calvovan.service.order.client.ui.activity.service.installation.SearchAddInstallationSeriesActivity activity) {
+    }
+
+    @Override
+    public void inject(com.welvodor.calvovan.service.order.client.ui.activity.service.installation.ChooseAddInstallationSeriesActivity activity) {
+    }
+
+    @Override
+    public void injectChooseAddFailureSeriesActivity(com.welvodor.calvovan.service.order.client.ui.activity.service.failure.ChooseAddFailureSeriesActivity activity) {
+    }
+
+    @Override
+    public void injectSearchAddFailureSeriesActivity(com.welvodor.calvovan.service.order.client.ui.activity.service.failure.SearchAddFailureSeriesActivity activity) {
+    }
+
+    @Override
     public void injectModifyPartsSubmitSuccessActivity(ModifyPartsSubmitSuccessActivity activity) {
     }
 

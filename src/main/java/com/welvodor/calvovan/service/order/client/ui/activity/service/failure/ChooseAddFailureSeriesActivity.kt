@@ -14,6 +14,5 @@ class ChooseAddFailureSeriesActivity : ChooseAddFailureSeriesInjector() {
     /**
      * Matches BookAddFailureServerActivity, so the choose and book screens of this flow agree.
      */
-    override val behaviorType: Int
-        get() = 6
+    override fun getBehaviorType(): Int = 6
 }

@@ -20,12 +20,12 @@ class SearchAddFailureSeriesActivity : SearchAddSeriesBase() {
     /**
      * 获取订单号
      */
-    override val mOrderNumber: String by lazy { intent.getStringExtra("key_order_number").orEmpty() }
+    val mOrderNumber: String by lazy { intent.getStringExtra("key_order_number").orEmpty() }
 
     /**
      * 获取搜索服务类型
      */
-    override fun getTabType(): Int {
+    override fun getServiceType(): Int {
         // Same tab type as SearchFailureSeriesActivity. Only the base class and order number
         // differ.
         return 1
@@ -34,15 +34,15 @@ class SearchAddFailureSeriesActivity : SearchAddSeriesBase() {
     /**
      * 创建搜索型号的Fragment
      */
-    override fun createFragment(): Fragment {
+    override fun createSearchFragment(): Fragment {
         // The order number comes from the "key_order_number" extra and is empty when the extra is
         // absent.
-        return SearchServiceSerialFragment.FACTORY.create(
-            behavior = searchBehavior,
+        return SearchServiceSerialFragment.newInstance(
+            behavior = mBehavior,
             orderNumber = mOrderNumber,
-            searchType = searchType,
-            searchScope = searchScope,
-            searchSource = searchSource,
+            classifyId = mClassifyId,
+            cartPrice = mCartPrice,
+            cartAmount = mCartAmount,
         )
     }
 }

@@ -17,6 +17,5 @@ class ChooseAddInstallationSeriesActivity : ChooseAddInstallationSeriesInjector(
      * Same value as BookAddInstallationServerActivity, while BookInstallationServerActivity uses
      * 2.
      */
-    override val behaviorType: Int
-        get() = 7
+    override fun getBehaviorType(): Int = 7
 }

@@ -25,7 +25,7 @@ class SearchAddInstallationSeriesActivity : HiltSearchAddInstallationSeriesActiv
     val orderNumber: String by lazy { intent.getStringExtra("key_order_number") ?: "" }
 
     override fun createSearchFragment(): Fragment {
-        return SearchServiceSerialFragment.FACTORY.newInstance(behavior, orderNumber, orderId, cartPrice, cartAmount)
+        return SearchServiceSerialFragment.newInstance(mBehavior, orderNumber, mClassifyId, mCartPrice, mCartAmount)
     }
 
     /**
