@@ -8,7 +8,7 @@ import android.view.View
 import android.widget.LinearLayout
 import com.welvodor.calvovan.base.bridge.module.service.order.HighRiskInfo
 import com.welvodor.calvovan.base.bridge.module.service.order.HighRiskServer
-import databinding.SrvbFooterAddServerBinding
+import app.binding4.AddServerFooterBinding as SrvbFooterAddServerBinding
 import kotlin.jvm.JvmOverloads
 import app.context.setOnSafeClickListener
 
@@ -51,7 +51,7 @@ class BookAddServerFooterLayout @JvmOverloads constructor(
         highRiskServers = highRiskInfo.riskList
         if (highRiskInfo.riskList.isEmpty()) {
             // An empty list clears the row text instead of showing a zero total.
-            mBinding.srvbLiHighRisk.setContentText("")
+            mBinding.highRiskItem.setContentText("")
         } else {
             // Example: names A, B, C give "A，B..."; two names give "A，B" with no ellipsis.
             var totalName = highRiskInfo.riskList.take(2)
@@ -63,7 +63,7 @@ class BookAddServerFooterLayout @JvmOverloads constructor(
             }
             // Rendered as HTML: the total is colored and bold, followed by three non-breaking
             // spaces and the names.
-            mBinding.srvbLiHighRisk.setContentTextHtml(
+            mBinding.highRiskItem.setContentTextHtml(
                 "<font color='#EA2F31'>共<strong>¥${highRiskInfo.riskTotalPrice}" +
                         "</strong></font>&nbsp;&nbsp;&nbsp;" + totalName
             )
@@ -75,6 +75,6 @@ class BookAddServerFooterLayout @JvmOverloads constructor(
     }
 
     fun doChooseHighRiskServerAction(listener: View.OnClickListener) {
-        mBinding.srvbLiHighRisk.setOnSafeClickListener(listener)
+        mBinding.highRiskItem.setOnSafeClickListener(listener)
     }
 }
