@@ -18,7 +18,7 @@ import com.welvodor.calvovan.service.base.ui.widget.customer.ExpectTimeCardLayou
 import com.welvodor.calvovan.service.base.ui.widget.customer.OrderPriceTotalLayout
 import com.welvodor.calvovan.service.base.ui.widget.customer.ReceiptCardLayout
 import com.welvodor.calvovan.service.base.ui.widget.customer.RemarkCardLayout
-import com.welvodor.calvovan.service.order.client.databinding.SrvocActivityBaseBookServiceBinding
+import app.binding3.BookServiceBinding as SrvocActivityBaseBookServiceBinding
 import com.welvodor.calvovan.service.order.client.ui.activity.service.failure.ChooseAddFailureSeriesActivity
 import com.welvodor.calvovan.service.order.client.ui.activity.service.failure.SearchAddFailureSeriesActivity
 import com.welvodor.calvovan.service.order.client.ui.activity.service.installation.ChooseAddInstallationSeriesActivity
@@ -47,7 +47,7 @@ abstract class BaseAddBookServerActivity : AddBookServerBaseActivity() {
      * Binds the single content view already set from getLayoutId() instead of inflating a new
      * layout.
      */
-    val mBinding: SrvocActivityBaseBookServiceBinding by viewBinding(bindingInflater = { SrvocActivityBaseBookServiceBinding.bind(getSingleContentView(it)) })
+    val mBinding: SrvocActivityBaseBookServiceBinding by viewBinding(viewBinder = { SrvocActivityBaseBookServiceBinding.bind(getSingleContentView(it)) })
 
     override val viewModel: AddServerOrderViewModel by viewModels()
 
@@ -56,7 +56,7 @@ abstract class BaseAddBookServerActivity : AddBookServerBaseActivity() {
      */
     override val toolbar: HouseToolbar by lazy { mBinding.toolbar }
     override val refreshLayout: PageRefreshLayout by lazy { mBinding.srvocSrlBookService }
-    override val recyclerView: AutoHideKeyboardRecyclerView by lazy { mBinding.serviceList }
+    override val recyclerView: AutoHideKeyboardRecyclerView by lazy { mBinding.srvocRvBookService }
 
 
     /**公共模块**/

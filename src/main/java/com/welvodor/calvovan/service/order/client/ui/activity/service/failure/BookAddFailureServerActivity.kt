@@ -42,25 +42,25 @@ class BookAddFailureServerActivity : AddBookFailureInjector() {
         // been bound. The amount falls back to 1 when the header view is absent.
         return JaCreateAddServerOrderReq(
             orderNumber = orderNumber,
-            serverTime = JaUpdateServerPreOrderReq.JaTimeReq(
-                timeId = failureTimeId,
-                amount = mServerInfoLayout?.serverDays ?: 1
+            faultServer = JaUpdateServerPreOrderReq.JaTimeReq(
+                failureTimeId,
+                mServerInfoLayout?.getServerDays() ?: 1
             ),
-            orderItemVoList = mAdapter.data.map {
+            orderGoodsList = mAdapter.data.map {
                 // One request item per adapter row, in list order. An empty list sends an empty
-                // orderItemVoList.
+                // orderGoodsList.
                 JaOrderItemReq(
-                    serverType = behavior.serverType,
-                    itemId = it.id,
-                    amount = it.selectedAmount,
+                    type = behavior.orderId,
+                    resourceId = it.id,
+                    num = it.selectedAmount,
                     snCode = it.snCode,
-                    failureWay = it.failureCode,
-                    failureDesc = it.failureDesc,
-                    serverVideoList = it.videos.toJaServerVideoList(),
-                    imgList = it.images
+                    faultCode = it.failureCode,
+                    faultDesc = it.failureDesc,
+                    videoList = it.videos.toJaServerVideoList(),
+                    imageList = it.images
                 )
             },
-            highRiskIds = footerLayout?.getSelectedHighRiskServerIds()
+            highRiskServerIds = footerLayout?.getSelectedHighRiskServerIds()
         )
     }
 
