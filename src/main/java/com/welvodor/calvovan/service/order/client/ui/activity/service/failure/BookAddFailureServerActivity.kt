@@ -15,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.FlowPreview
 import order.OrderSerialCallbacks
-import seriesadapter.ServiceSerialAdapter
+import app.order.adapter.FailureSerialAdapter as ServiceSerialAdapter
 import app.res5.LayoutIds
 import app.res5.ViewIds
 import app.context.findHeaderViewById
