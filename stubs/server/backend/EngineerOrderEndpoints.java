@@ -13,7 +13,7 @@ import static backend.JsonStore.str;
 
 /**
  * Part of the replacement backend (see BackendServer): an engineer's work order (JaServerEngineerOrderApi
- * engineerOrder/detail, operate, orderFlow), on the "serviceOrder" records of P7Endpoints (an order is the
+ * engineerOrder/detail, operate, orderFlow; JaAddServerCustomerOrderApi's replenish), on the "serviceOrder" records of P7Endpoints (an order is the
  * engineer's when its "engineerId" is his userId). Its "engineerStatus" is the backend's code: 8 to take,
  * 16 taken (to serve), 20 serving ("isReachScene" 1 on the way, 2 on site), 24 to accept; a record may
  * hold its "customInfo", "orderInfo", "serverInfo" and "replenishInfoList" in the shapes of
@@ -35,6 +35,15 @@ final class EngineerOrderEndpoints implements BackendServer.Endpoints {
 
         s.post("api/server/v1/engineerOrder/detail", call -> detail(mine(store, call)));
         registerReviews(s, store);
+
+        // 补单（JaAddServerCustomerOrderApi）：为自己的工单补充服务时长与设备，记为 "replenishOrder"；答工单号
+        s.post("api/server/v1/engineerOrder/replenish", call -> {
+            JsonObject order = mine(store, call);
+            JsonObject replenish = call.body().deepCopy();
+            replenish.addProperty("engineerId", str(order, "engineerId"));
+            store.insert("replenishOrder", replenish);
+            return str(order, "orderNumber");
+        });
 
         s.post("api/server/v1/engineerOrder/orderFlow", call -> {
             JsonElement flow = mine(store, call).get("flow");

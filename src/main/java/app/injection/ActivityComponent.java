@@ -35,9 +35,6 @@ public abstract class ActivityComponent implements
         recharge2.RechargeActivityEntryPoint,
         order3.ChooseProductEntryPoint,
         app.order.entrypoint.QuickOrderPartsEntryPoint,
-        order.client.entrypoints.AddBookServerInjector,
-        app.failure.FailureAddBookComponent,   // declared nowhere yet: the entry point of BookAddFailureServerActivity
-        app.hilt.order.BookAddInstallationServerActivityInjector,
         app.orderlist.OrderListActivityEntryPoint,   // declared nowhere yet: the entry point of BaseServerOrderDetailActivity
         app.orders.OrderCenterActivityEntryPoint,   // declared nowhere yet: the entry point of EngineerReviewActivity
         app.orders.OrderHomeActivityEntryPoint,   // declared nowhere yet: the entry point of EngineerReviewDetailActivity
@@ -181,6 +178,9 @@ public abstract class ActivityComponent implements
         favorite.di.FavoriteDetailActivityEntryPoint,
         favorite.di.FavoriteSharedDetailActivityEntryPoint,
         order.client.entrypoints.BookServerInjector,
+        order.client.entrypoints.AddBookServerInjector,
+        app.failure.FailureAddBookComponent,
+        app.hilt.order.BookAddInstallationServerActivityInjector,
         order.client.entrypoints.ChooseSeriesInjector,
         app.failure.FailureSeriesComponent,
         app.failure.FailureBookComponent,

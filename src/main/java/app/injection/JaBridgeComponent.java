@@ -121,6 +121,8 @@ import app.service.hilt.PartsProductKeyProvider;
 import app.service.hilt.ServerCartKeyProvider;
 import com.welvodor.calvovan.service.order.client.viewmodel.order.ServerOrderViewModel;
 import serviceorder2.ServerOrderVMKeyProvider;
+import com.welvodor.calvovan.service.order.client.viewmodel.order.AddServerOrderViewModel;
+import serviceorder2.AddServerOrderVMKeyProvider;
 import app.order.SearchOrderViewModelKeyProvider;
 import app.service.hilt.ServerReviewKeyProvider;
 import com.welvodor.calvovan.service.base.viewmodel.ServerReviewViewModel;
@@ -1953,6 +1955,18 @@ public final class JaBridgeComponent {
     }
 
     @Override
+    public void injectAddBookServer(com.welvodor.calvovan.service.order.client.ui.activity.service.BaseAddBookServerActivity activity) {
+    }
+
+    @Override
+    public void injectBookAddFailureServerActivity(com.welvodor.calvovan.service.order.client.ui.activity.service.failure.BookAddFailureServerActivity activity) {
+    }
+
+    @Override
+    public void inject(com.welvodor.calvovan.service.order.client.ui.activity.service.installation.BookAddInstallationServerActivity activity) {
+    }
+
+    @Override
     public void inject(com.welvodor.calvovan.service.order.client.ui.activity.service.installation.SearchInstallationSeriesActivity activity) {
     }
 
@@ -2230,7 +2244,7 @@ public final class JaBridgeComponent {
      * here is left to the activity's default factory. The count passed first is the number of adds.
      */
     public Set<String> viewModelKeys() {
-      return SetBuilder.<String>newSetBuilder(82)
+      return SetBuilder.<String>newSetBuilder(83)
           .add(LoginViewModelKeyFactory.provideLoginViewModelKey())
           .add(AboutViewModelKeyFactory.provideAboutViewModelKey())
           .add(CaptchaViewModelKeyFactory.getCaptchaViewModelKey())
@@ -2291,6 +2305,7 @@ public final class JaBridgeComponent {
           .add(PartsProductKeyProvider.createViewModelKey())
           .add(ServerCartKeyProvider.createViewModelKey())
           .add(ServerOrderVMKeyProvider.provideServerOrderVMKeyValue())
+          .add(AddServerOrderVMKeyProvider.provideAddServerOrderVMKeyValue())
           .add(SearchOrderViewModelKeyProvider.provideKey())
           .add(PayViewModelKeyProvider.provideKey())
           .add(MessageSettingKeyModule.provide())
@@ -2428,6 +2443,7 @@ public final class JaBridgeComponent {
     public Provider<ServerCartViewModel> serverCartViewModelProvider;
 
     public Provider<ServerOrderViewModel> serverOrderViewModelProvider;
+    public Provider<AddServerOrderViewModel> addServerOrderViewModelProvider;
 
     public Provider<com.welvodor.calvovan.service.base.viewmodel.EndUserViewModel> endUserViewModelProvider;
 
@@ -2560,6 +2576,7 @@ public final class JaBridgeComponent {
       this.pkViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 49);
       this.secondaryClassifyViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 64);
       this.serverOrderViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 69);
+      this.addServerOrderViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 2);
       this.endUserViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 18);
       this.expectTimeViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 19);
       this.highRiskViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 25);
@@ -2586,7 +2603,7 @@ public final class JaBridgeComponent {
     @Override
     @SuppressWarnings({"unchecked", "rawtypes"})
     public Map<String, Provider<ViewModel>> getHiltViewModelMap() {
-      return MapBuilder.<String, Provider<ViewModel>>newMapBuilder(82)
+      return MapBuilder.<String, Provider<ViewModel>>newMapBuilder(83)
           .put("com.welvodor.calvovan.user.viewmodel.LoginViewModel", (Provider) loginViewModelProvider)
           .put("com.welvodor.calvovan.message.viewmodel.MessageViewModel", (Provider) messageViewModelProvider)
           .put("com.welvodor.calvovan.main.ui.viewmodel.MsgViewModel", (Provider) msgViewModelProvider)
@@ -2651,6 +2668,7 @@ public final class JaBridgeComponent {
           .put("com.welvodor.calvovan.service.base.viewmodel.PartsProductViewModel", (Provider) partsProductViewModelProvider)
           .put("com.welvodor.calvovan.service.base.viewmodel.ServerCartViewModel", (Provider) serverCartViewModelProvider)
           .put("com.welvodor.calvovan.service.order.client.viewmodel.order.ServerOrderViewModel", (Provider) serverOrderViewModelProvider)
+          .put("com.welvodor.calvovan.service.order.client.viewmodel.order.AddServerOrderViewModel", (Provider) addServerOrderViewModelProvider)
           .put("com.welvodor.calvovan.service.order.engineer.viewmodel.SearchOrderViewModel", (Provider) searchOrderViewModelProvider)
           .put("com.welvodor.calvovan.service.base.viewmodel.ServerReviewViewModel", (Provider) serverReviewViewModelProvider)
           .put("com.welvodor.calvovan.service.order.engineer.viewmodel.DialogServerOrderModel", (Provider) dialogServerOrderModelProvider)
@@ -2880,6 +2898,8 @@ public final class JaBridgeComponent {
 
           case 69:
           return (T) new ServerOrderViewModel((JaServerOrderRepository) bridgeComponentImpl.jaServerOrderRepositoryProvider.get());
+          case 2:
+          return (T) new AddServerOrderViewModel((JaServerOrderRepository) bridgeComponentImpl.jaServerOrderRepositoryProvider.get(), (JaAddServerOrderRepository) bridgeComponentImpl.jaAddServerOrderRepositoryProvider.get());
           case 18:
           return (T) new com.welvodor.calvovan.service.base.viewmodel.EndUserViewModel((com.welvodor.calvovan.base.bridge.data.repository.java.JaServerOrderRepository) bridgeComponentImpl.jaServerOrderRepositoryProvider.get());
           case 19:

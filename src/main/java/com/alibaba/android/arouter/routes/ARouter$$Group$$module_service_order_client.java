@@ -42,13 +42,13 @@ import com.welvodor.calvovan.service.order.client.ui.activity.review.CustomerRev
 import com.welvodor.calvovan.service.order.client.ui.activity.review.PartsReviewActivity;
 import com.welvodor.calvovan.service.order.client.ui.activity.review.PartsReviewDetailActivity;
 import com.welvodor.calvovan.service.order.client.ui.activity.review.PartsReviewSuccessActivity;
-// import com.welvodor.calvovan.service.order.client.ui.activity.service.failure.BookAddFailureServerActivity;
+import com.welvodor.calvovan.service.order.client.ui.activity.service.failure.BookAddFailureServerActivity;
 import com.welvodor.calvovan.service.order.client.ui.activity.service.failure.BookFailureServerActivity;
 import com.welvodor.calvovan.service.order.client.ui.activity.service.failure.ChooseAddFailureSeriesActivity;
 import com.welvodor.calvovan.service.order.client.ui.activity.service.failure.ChooseFailureSeriesActivity;
 import com.welvodor.calvovan.service.order.client.ui.activity.service.failure.SearchAddFailureSeriesActivity;
 import com.welvodor.calvovan.service.order.client.ui.activity.service.failure.SearchFailureSeriesActivity;
-// import com.welvodor.calvovan.service.order.client.ui.activity.service.installation.BookAddInstallationServerActivity;
+import com.welvodor.calvovan.service.order.client.ui.activity.service.installation.BookAddInstallationServerActivity;
 import com.welvodor.calvovan.service.order.client.ui.activity.service.installation.BookInstallationServerActivity;
 import com.welvodor.calvovan.service.order.client.ui.activity.service.installation.ChooseAddInstallationSeriesActivity;
 import com.welvodor.calvovan.service.order.client.ui.activity.service.installation.ChooseInstallationSeriesActivity;
@@ -84,9 +84,9 @@ public class ARouter$$Group$$module_service_order_client implements IRouteGroup 
     atlas.put("/module_service_order_client/introduceDetail", RouteMeta.build(RouteType.ACTIVITY, IntroductionActivity.class, "/module_service_order_client/introducedetail", "module_service_order_client", null, -1, -2147483648));
     atlas.put("/module_service_order_client/myService", RouteMeta.build(RouteType.ACTIVITY, MyServiceActivity.class, "/module_service_order_client/myservice", "module_service_order_client", null, -1, -2147483648));
     atlas.put("/module_service_order_client/order/book/emergencyParts", RouteMeta.build(RouteType.ACTIVITY, BookEmergencyPartsActivity.class, "/module_service_order_client/order/book/emergencyparts", "module_service_order_client", null, -1, -2147483648));
-    // atlas.put("/module_service_order_client/order/book/failureAddServer", RouteMeta.build(RouteType.ACTIVITY, BookAddFailureServerActivity.class, "/module_service_order_client/order/book/failureaddserver", "module_service_order_client", null, -1, -2147483648));
+    atlas.put("/module_service_order_client/order/book/failureAddServer", RouteMeta.build(RouteType.ACTIVITY, BookAddFailureServerActivity.class, "/module_service_order_client/order/book/failureaddserver", "module_service_order_client", null, -1, -2147483648));
     atlas.put("/module_service_order_client/order/book/failureService", RouteMeta.build(RouteType.ACTIVITY, BookFailureServerActivity.class, "/module_service_order_client/order/book/failureservice", "module_service_order_client", null, -1, -2147483648));
-    // atlas.put("/module_service_order_client/order/book/installationAddServer", RouteMeta.build(RouteType.ACTIVITY, BookAddInstallationServerActivity.class, "/module_service_order_client/order/book/installationaddserver", "module_service_order_client", null, -1, -2147483648));
+    atlas.put("/module_service_order_client/order/book/installationAddServer", RouteMeta.build(RouteType.ACTIVITY, BookAddInstallationServerActivity.class, "/module_service_order_client/order/book/installationaddserver", "module_service_order_client", null, -1, -2147483648));
     atlas.put("/module_service_order_client/order/book/installationService", RouteMeta.build(RouteType.ACTIVITY, BookInstallationServerActivity.class, "/module_service_order_client/order/book/installationservice", "module_service_order_client", null, -1, -2147483648));
     atlas.put("/module_service_order_client/order/book/massProdMachine", RouteMeta.build(RouteType.ACTIVITY, BookMassProdMachineActivity.class, "/module_service_order_client/order/book/massprodmachine", "module_service_order_client", null, -1, -2147483648));
     atlas.put("/module_service_order_client/order/book/newSpares", RouteMeta.build(RouteType.ACTIVITY, BookNewSparesActivity.class, "/module_service_order_client/order/book/newspares", "module_service_order_client", null, -1, -2147483648));

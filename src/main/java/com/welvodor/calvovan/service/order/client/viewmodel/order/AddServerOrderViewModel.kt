@@ -2,6 +2,7 @@ package com.welvodor.calvovan.service.order.client.viewmodel.order
 
 import androidx.lifecycle.viewModelScope
 import com.welvodor.calvovan.base.bridge.data.remote.request.java.JaCreateAddServerOrderReq
+import com.welvodor.calvovan.base.bridge.data.remote.ApiResult
 import com.welvodor.calvovan.base.bridge.data.remote.request.java.JaUpdateServerPreOrderReq
 import com.welvodor.calvovan.base.bridge.data.remote.response.JaExpectTimeRes
 import com.welvodor.calvovan.base.bridge.data.remote.response.java.JaServerOrderGoodsRes
@@ -19,8 +20,8 @@ import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.flatMapLatest
-import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.flow.transform
 import kotlinx.coroutines.launch
 
 @HiltViewModel
@@ -61,23 +62,11 @@ class AddServerOrderViewModel @Inject constructor(
             .receiveAsFlow()
             .distinctUntilChanged()
             .flatMapLatest { behavior ->
-                loadLoading()
-                repository.getAddServerOrderPreOrder(behavior)
+                setLoading(true)
+                // The add-on pre-order is made from the behavior's cart, as the choose screens do.
+                behavior.createPreOrder(repository)
             }
-        // A pre-order without an id becomes "" here rather than null.
-        flow1
-            .onEachDataSuccess {
-                // Any failed item, or no item left to add, reports ERROR_SERVICE_EMPTY. For
-                // example, 1 failed and 3 not failed still reports it. The value is not dropped
-                // here and still goes on down the chain.
-                if (it.failedList.isNotEmpty() || it.notFailedList.isEmpty()) {
-                    //无可加购的商品
-                    errChannel.emit(Exception(ERROR_SERVICE_EMPTY))
-                }
-            }
-            .transformDataToNullOnFailure()
-            .filterNotEmpty()
-            .map { it?.asPreOrder()?.preOrderId ?: "" }
+        flow1.successValues()
     }
 
     /**
@@ -89,36 +78,26 @@ class AddServerOrderViewModel @Inject constructor(
             .receiveAsFlow()
             .distinctUntilChanged()
             .flatMapLatest { preOrderId ->
-                loadLoading()
-                repository.getServerPreOrderById(preOrderId)
+                setLoading(true)
+                repository.getServerPreOrderDetail(preOrderId)
             }
 
-        // Failures are turned to null and filtered before mapping, so the emptyPreOrder fallback
-        // only covers a null left after filterNotEmpty.
-        flow1
-            .transformDataToNullOnFailure()
-            .filterNotEmpty()
-            .map { it?.asPreOrder() ?: ServerPreOrder.emptyPreOrder() }
-            .asPreOrderFlow()
+        flow1.successValues()
     }
 
     /**
      * 地址
      */
-    override val addressFlow: Flow<ServerPreOrder> = run {
+    override val preOrderListFlow: Flow<ServerPreOrder> = run {
         // A request equal to the last one sent is skipped, so reselecting the same address issues
         // no call. A newer address cancels one still in flight.
         val flow1 = addressChannel
             .receiveAsFlow()
             .distinctUntilChanged()
             .flatMapLatest { request ->
-                repository.updatePreOrderAddress(request)
+                repository.updateServerPreOrderDetail(request)
             }
-        flow1
-            .transformDataToNullOnFailure()
-            .filterNotEmpty()
-            .map { it?.asPreOrder() ?: ServerPreOrder.emptyPreOrder() }
-            .asPreOrderFlow()
+        flow1.successValues()
     }
 
     /**
@@ -129,13 +108,9 @@ class AddServerOrderViewModel @Inject constructor(
             .receiveAsFlow()
             .distinctUntilChanged()
             .flatMapLatest { request ->
-                repository.updatePreOrderFailureTime(request)
+                repository.updateServerPreOrderDetail(request)
             }
-        flow1
-            .transformDataToNullOnFailure()
-            .filterNotEmpty()
-            .map { it?.asPreOrder() ?: ServerPreOrder.emptyPreOrder() }
-            .asPreOrderFlow()
+        flow1.successValues()
     }
 
     /**
@@ -146,154 +121,139 @@ class AddServerOrderViewModel @Inject constructor(
             .receiveAsFlow()
             .distinctUntilChanged()
             .flatMapLatest { request ->
-                repository.updatePreOrderInstallationTime(request)
+                repository.updateServerPreOrderDetail(request)
             }
-        flow1
-            .transformDataToNullOnFailure()
-            .filterNotEmpty()
-            .map { it?.asPreOrder() ?: ServerPreOrder.emptyPreOrder() }
-            .asPreOrderFlow()
+        flow1.successValues()
     }
 
     /**
      * 商品和调整数量
      */
-    override val goodsFlow: Flow<ServerPreOrder> = run {
-        // Only the goods update asks the repository to check prices. Only its failures go through
-        // offShelfErrorHandler, unlike the other update flows.
+    override val failedPreOrderFlow: Flow<ServerPreOrder> = run {
+        // Only the goods update's failures go through orderOffShelvedBlock, unlike the other update
+        // flows.
         val flow1 = goodsListChannel
             .receiveAsFlow()
             .distinctUntilChanged()
             .flatMapLatest { request ->
-                repository.updatePreOrderGoods(request, checkPrice = true)
+                repository.updateServerPreOrderDetail(request)
             }
-        flow1
-            .transformDataToNullOnFailure(errorHandler = offShelfErrorHandler)
-            .filterNotEmpty()
-            .map { it?.asPreOrder() ?: ServerPreOrder.emptyPreOrder() }
-            .asPreOrderFlow()
+        flow1.successValues(errorHandler = orderOffShelvedBlock)
     }
 
     /**
      * 物流方式
      */
-    override val deliveryModeFlow: Flow<ServerPreOrder> = run {
+    override val currentPreOrderFlow: Flow<ServerPreOrder> = run {
         val flow1 = deliveryModeChannel
             .receiveAsFlow()
             .distinctUntilChanged()
             .flatMapLatest { request ->
-                repository.updateDeliveryMode(request)
+                repository.updateServerPreOrderDetail(request)
             }
-        flow1
-            .transformDataToNullOnFailure()
-            .filterNotEmpty()
-            .map { it?.asPreOrder() ?: ServerPreOrder.emptyPreOrder() }
-            .asPreOrderFlow()
+        flow1.successValues()
     }
 
     /**
      * 期望交付时间
      */
-    override val expectTimeFlow: Flow<ServerPreOrder> = run {
+    override val confirmedPreOrderFlow: Flow<ServerPreOrder> = run {
         val flow1 = expectTimeChannel
             .receiveAsFlow()
             .distinctUntilChanged()
             .flatMapLatest { request ->
-                repository.updatePreOrderExpectTime(request)
+                repository.updateServerPreOrderDetail(request)
             }
-        flow1
-            .transformDataToNullOnFailure()
-            .filterNotEmpty()
-            .map { it?.asPreOrder() ?: ServerPreOrder.emptyPreOrder() }
-            .asPreOrderFlow()
+        flow1.successValues()
     }
 
     /**
      * 优惠券
      */
-    override val discountFlow: Flow<ServerPreOrder> = run {
+    override val pendingPreOrderFlow: Flow<ServerPreOrder> = run {
         val flow1 = discountChannel
             .receiveAsFlow()
             .distinctUntilChanged()
             .flatMapLatest { request ->
-                repository.updatePreOrderDiscount(request)
+                repository.updateServerPreOrderDetail(request)
             }
-        flow1
-            .transformDataToNullOnFailure()
-            .filterNotEmpty()
-            .map { it?.asPreOrder() ?: ServerPreOrder.emptyPreOrder() }
-            .asPreOrderFlow()
+        flow1.successValues()
     }
 
     /**
      * 新增服务结果
      */
     private val createResultFlow: Flow<Any?> = run {
-        // There is no filterNotEmpty or mapping here, so collectors get whatever
-        // transformDataToNullOnFailure emits, null included. A resent equal request is skipped, so
-        // retrying the same request sends nothing.
+        // A resent equal request is skipped, so retrying the same request sends nothing.
         val flow1 = createRequestChannel
             .receiveAsFlow()
             .distinctUntilChanged()
             .flatMapLatest { request ->
-                loadLoading()
+                setLoading(true)
                 addRepository.createAddServerOrder(request)
             }
-        flow1.transformDataToNullOnFailure()
+        // A success is emitted even when its payload is null; a failure emits nothing.
+        flow1.transform { res ->
+            setLoading(false)
+            when (res) {
+                is ApiResult.Success -> emit(res.value)
+                is ApiResult.Failure -> setFail(res.throwable)
+            }
+        }
     }
 
     /**
      * Suspends until preOrderFlow is collected; cancelling the returned Job before then drops the
      * id.
      */
-    override fun getPreOrderDetail(preOrderId: String): Job {
+    override fun loadPreOrder(preOrderId: String): Job {
         return viewModelScope.launch {
             preOrderIdChannel.send(preOrderId)
         }
     }
 
-    override fun updateDiscount(preOrderId: String, couponsId: String, account: String?): Job =
+    override fun applyCoupons(preOrderId: String, couponsId: String, account: String?): Job =
         viewModelScope.launch {
             val discountRequest = JaUpdateServerPreOrderReq.JaOrderDiscountReq(
-                couponId = couponsId,
-                pointAmount = account
+                id = couponsId,
+                account = account
             )
-            // The discount travels inside the goods request. Only couponId and pointAmount are
-            // set, and pointAmount may be null.
-            val goodsRequest = JaUpdateServerPreOrderReq.JaServerPreOrderGoodsReq(discountRequest = discountRequest)
-            val request = JaUpdateServerPreOrderReq(preOrderId = preOrderId, goodsRequest = goodsRequest)
+            // The discount travels inside the goods request. Only the coupon id and the account
+            // are set, and the account may be null.
+            val goodsRequest = JaUpdateServerPreOrderReq.JaServerPreOrderGoodsReq(orderDiscount = discountRequest)
+            val request = JaUpdateServerPreOrderReq(id = preOrderId, order = goodsRequest)
             discountChannel.send(request)
         }
 
-    override fun updatePreOrderAddress(preOrderId: String, addressId: String): Job =
+    override fun changeAddress(preOrderId: String, addressId: String): Job =
         viewModelScope.launch {
             val goodsRequest = JaUpdateServerPreOrderReq.JaServerPreOrderGoodsReq(addressId = addressId)
-            val request = JaUpdateServerPreOrderReq(preOrderId = preOrderId, goodsRequest = goodsRequest)
+            val request = JaUpdateServerPreOrderReq(id = preOrderId, order = goodsRequest)
             addressChannel.send(request)
         }
 
-    override fun updatePreOrderDeliveryMode(preOrderId: String, deliveryModeId: String): Job =
+    override fun changeDeliveryMode(preOrderId: String, deliveryModeId: String): Job =
         viewModelScope.launch {
             // The single chosen mode is wrapped in a one-item list.
-            val goodsRequest = JaUpdateServerPreOrderReq.JaServerPreOrderGoodsReq(transportTypeIdList = listOf(deliveryModeId))
-            val request = JaUpdateServerPreOrderReq(preOrderId = preOrderId, goodsRequest = goodsRequest)
+            val goodsRequest = JaUpdateServerPreOrderReq.JaServerPreOrderGoodsReq(deliveryModeIds = listOf(deliveryModeId))
+            val request = JaUpdateServerPreOrderReq(id = preOrderId, order = goodsRequest)
             deliveryModeChannel.send(request)
         }
 
     /**
      * 更新期望交付时间，与物流方式共用同一更新通道
      */
-    override fun updatePreOrderExpectTime(preOrderId: String, expectTime: JaExpectTimeRes?): Job =
+    override fun changeExpectTime(preOrderId: String, expectTime: JaExpectTimeRes?): Job =
         viewModelScope.launch {
-            // The result is emitted by deliveryModeFlow. Because the channel is shared, an
+            // The result is emitted by currentPreOrderFlow. Because the channel is shared, an
             // expect-time request cancels a delivery-mode update still in flight, and the reverse,
             // through flatMapLatest.
             val goodsRequest = JaUpdateServerPreOrderReq.JaServerPreOrderGoodsReq(expectTime = expectTime)
-            val request = JaUpdateServerPreOrderReq(preOrderId = preOrderId, goodsRequest = goodsRequest)
+            val request = JaUpdateServerPreOrderReq(id = preOrderId, order = goodsRequest)
             deliveryModeChannel.send(request)
         }
 
-    override fun updatePreOrderGoodsList(
+    override fun selectSerials(
         preOrderId: String,
         serialList: List<ServerOrderSerial>
     ): Job {
@@ -301,10 +261,10 @@ class AddServerOrderViewModel @Inject constructor(
             // Each serial becomes its id and selected amount. An empty serialList sends an empty
             // goods list.
             val goodsList = serialList.map {
-                JaServerOrderGoodsRes(selectGoodsId = it.id, selectAmount = it.selectedAmount)
+                JaServerOrderGoodsRes(resourceId = it.id, num = it.selectedAmount)
             }
-            val goodsRequest = JaUpdateServerPreOrderReq.JaServerPreOrderGoodsReq(goodsList = goodsList)
-            val request = JaUpdateServerPreOrderReq(preOrderId = preOrderId, goodsRequest = goodsRequest)
+            val goodsRequest = JaUpdateServerPreOrderReq.JaServerPreOrderGoodsReq(orderGoodsList = goodsList)
+            val request = JaUpdateServerPreOrderReq(id = preOrderId, order = goodsRequest)
             goodsListChannel.send(request)
         }
     }
@@ -339,10 +299,10 @@ class AddServerOrderViewModel @Inject constructor(
             // compiles only if the types allow, so keep this order.
             val timeRequest = JaUpdateServerPreOrderReq.JaTimeReq(failureTimeId, failureTimeAmount)
             val goodsRequest = JaUpdateServerPreOrderReq.JaServerPreOrderGoodsReq(
-                failureTime = timeRequest
+                faultServer = timeRequest
             )
             val request =
-                JaUpdateServerPreOrderReq(preOrderId = preOrderId, goodsRequest = goodsRequest)
+                JaUpdateServerPreOrderReq(id = preOrderId, order = goodsRequest)
             failureTimeChannel.send(request)
         }
 
@@ -354,9 +314,9 @@ class AddServerOrderViewModel @Inject constructor(
             // Same argument order as the failure time: id, then amount.
             val timeRequest = JaUpdateServerPreOrderReq.JaTimeReq(installTimeId, installTimeAmount)
             val goodsRequest =
-                JaUpdateServerPreOrderReq.JaServerPreOrderGoodsReq(installTime = timeRequest)
+                JaUpdateServerPreOrderReq.JaServerPreOrderGoodsReq(debugServer = timeRequest)
             val request =
-                JaUpdateServerPreOrderReq(preOrderId = preOrderId, goodsRequest = goodsRequest)
+                JaUpdateServerPreOrderReq(id = preOrderId, order = goodsRequest)
             installationTimeChannel.send(request)
         }
 
@@ -364,4 +324,18 @@ class AddServerOrderViewModel @Inject constructor(
      * 创建服务结果
      */
     fun getCreateResultFlow(): Flow<Any?> = createResultFlow
+
+    /**
+     * The value of each success, a null one dropped; a failure goes to [errorHandler] and emits
+     * nothing, so the flow goes on with the next request.
+     */
+    private fun <T> Flow<ApiResult<T?>>.successValues(
+        errorHandler: suspend (Throwable?) -> Unit = { setFail(it) }
+    ): Flow<T> = transform { res ->
+        setLoading(false)
+        when (res) {
+            is ApiResult.Success -> res.value?.let { emit(it) }
+            is ApiResult.Failure -> errorHandler(res.throwable)
+        }
+    }
 }

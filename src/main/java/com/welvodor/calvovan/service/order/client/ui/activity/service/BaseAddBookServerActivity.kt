@@ -1,6 +1,10 @@
 package com.welvodor.calvovan.service.order.client.ui.activity.service
 
 import androidx.activity.viewModels
+import androidx.recyclerview.widget.RecyclerView
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.welvodor.calvovan.base.bridge.module.service.order.ServerOrderSerial
+import order.OrderSerialCallbacks
 import app.res.style.ColorIds
 import app.viewbinding3.getSingleContentView
 import app.viewbinding3.viewBinding
@@ -49,42 +53,50 @@ abstract class BaseAddBookServerActivity : AddBookServerBaseActivity() {
      */
     val mBinding: SrvocActivityBaseBookServiceBinding by viewBinding(viewBinder = { SrvocActivityBaseBookServiceBinding.bind(getSingleContentView(it)) })
 
-    override val viewModel: AddServerOrderViewModel by viewModels()
+    private val mViewModel: AddServerOrderViewModel by viewModels()
+
+    override fun getViewModel(): AddServerOrderViewModel = mViewModel
 
     /**
      * Lazy, so the binding is first read on use, after the content view exists.
      */
-    override val toolbar: HouseToolbar by lazy { mBinding.toolbar }
-    override val refreshLayout: PageRefreshLayout by lazy { mBinding.srvocSrlBookService }
-    override val recyclerView: AutoHideKeyboardRecyclerView by lazy { mBinding.srvocRvBookService }
+    private val mToolbar: HouseToolbar by lazy { mBinding.toolbar }
+    private val mRefreshLayout: PageRefreshLayout by lazy { mBinding.srvocSrlBookService }
+    private val mRecyclerView: AutoHideKeyboardRecyclerView by lazy { mBinding.srvocRvBookService }
 
+    override fun getToolbar(): HouseToolbar = mToolbar
+    override fun getRefreshLayout(): PageRefreshLayout = mRefreshLayout
+    override fun getRecyclerView(): RecyclerView = mRecyclerView
 
     /**公共模块**/
     // 总价
-    override val totalPriceLayout: TotalPriceLayout by lazy { mBinding.srvocTvTotalPrice }
+    private val mTotalPriceLayout: TotalPriceLayout by lazy { mBinding.srvocTvTotalPrice }
+    override fun getTotalPriceLayout(): TotalPriceLayout = mTotalPriceLayout
 
     // 配送方式
-    override var deliveryModeLayout: DeliveryModeCardLayout? = null
-        private set
+    override fun getDeliveryModeLayout(): DeliveryModeCardLayout? = null
 
     // 使用终端
-    override var endUseLayout: EndUseCardLayout? = null
-        private set
+    override fun getEndUseLayout(): EndUseCardLayout? = null
 
     // 期望时间
-    override var expectTimeLayout: ExpectTimeCardLayout? = null
-        private set
+    override fun getExpectTimeLayout(): ExpectTimeCardLayout? = null
 
     // 订单总价
-    override var orderPriceLayout: OrderPriceTotalLayout? = null
-        private set
+    override fun getOrderPriceLayout(): OrderPriceTotalLayout? = null
 
-    override var remarkLayout: RemarkCardLayout? = null
-        private set
+    override fun getRemarkLayout(): RemarkCardLayout? = null
 
     // 发票
-    override var receiptLayout: ReceiptCardLayout? = null
-        private set
+    override fun getReceiptLayout(): ReceiptCardLayout? = null
+
+    abstract val mAdapter: BaseQuickAdapter<ServerOrderSerial, *>
+
+    abstract val mAdapterListener: OrderSerialCallbacks
+
+    override fun getListAdapter(): BaseQuickAdapter<ServerOrderSerial, *> = mAdapter
+
+    override fun getSelectionHelper(): OrderSerialCallbacks = mAdapterListener
 
     /**
      * Stays null until loadPreOrder() runs.
@@ -97,9 +109,9 @@ abstract class BaseAddBookServerActivity : AddBookServerBaseActivity() {
         super.initObserver()
         // Any emission of createResultFlow is handled as a created order; the emitted value is
         // never read.
-        viewModel.createResultFlow.collectIn(this@BaseAddBookServerActivity) {
+        viewModel.getCreateResultFlow().collectIn(this@BaseAddBookServerActivity) {
             // 6: 故障点, 7: 安装调试
-            when (getOrderType()) {
+            when (behaviorType) {
                 // Order types other than 6 and 7 close only this screen.
                 6 ->{
                     ActivityStackUtil.finishActivity(ChooseAddFailureSeriesActivity::class.java)

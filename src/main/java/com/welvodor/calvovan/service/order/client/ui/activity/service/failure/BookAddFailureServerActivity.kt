@@ -31,8 +31,7 @@ class BookAddFailureServerActivity : AddBookFailureInjector() {
      * Same value as ChooseAddFailureSeriesActivity returns, so the choose and book screens of this
      * flow report one behaviour type.
      */
-    override val behaviorType: Int
-        get() = 6
+    override fun getBehaviorType(): Int = 6
 
     /**
      * 创建新的添加新的保内服务订单
@@ -41,7 +40,7 @@ class BookAddFailureServerActivity : AddBookFailureInjector() {
         // The time id is read back from the header tag, so it stays empty until a pre-order has
         // been bound. The amount falls back to 1 when the header view is absent.
         return JaCreateAddServerOrderReq(
-            orderNumber = orderNumber,
+            orderNumber = getOrderNumber(),
             faultServer = JaUpdateServerPreOrderReq.JaTimeReq(
                 failureTimeId,
                 mServerInfoLayout?.getServerDays() ?: 1
@@ -71,8 +70,8 @@ class BookAddFailureServerActivity : AddBookFailureInjector() {
         super.initListener()
         // If the header view is absent, amount changes are never forwarded. The time id is read
         // when the change happens, so it is the last bound one.
-        mServerInfoLayout?.itemAmountChangeBlock = {
-            viewModel.updateAddFailureTimeAmount(preOrderId, failureTimeId, it)
+        mServerInfoLayout?.setItemAmountChangeBlock {
+            viewModel.updatePreOrderFailureTime(preOrderId, failureTimeId, it)
         }
     }
 
@@ -82,8 +81,8 @@ class BookAddFailureServerActivity : AddBookFailureInjector() {
     override fun initObserver() {
         super.initObserver()
         // Each emission rebinds the header the same way onPreOrderLoaded does.
-        viewModel.addPreOrderFlow.collectIn(this) {
-            mServerInfoLayout?.highRiskInfo = it.selectedHighRiskInfo
+        viewModel.getFailureTimeFlow().collectIn(this) {
+            mServerInfoLayout?.setHighRiskInfo(it.selectedHighRiskInfo)
             updatePriceAndTime(it.totalPriceInfo, it.failureTime)
         }
     }
@@ -97,11 +96,11 @@ class BookAddFailureServerActivity : AddBookFailureInjector() {
         mServerInfoLayout?.tag = failureTime.id
         mServerInfoLayout?.addServerItem(
             iconUrl = failureTime.iconUrl,
-            title = failureTime.name,
-            price = failureTime.unitPrice,
-            num = failureTime.selectedAmount
+            name = failureTime.name,
+            unitPrice = failureTime.unitPrice,
+            number = failureTime.selectedAmount
         )
-        mBinding.srvocFooterBook.setTotalPrice(priceInfo)
+        mBinding.srvocTvTotalPrice.setTotalPrice(priceInfo)
     }
 
     /**
@@ -112,8 +111,8 @@ class BookAddFailureServerActivity : AddBookFailureInjector() {
         // mServerInfoLayout is looked up among the header views, so it can only be found after
         // this header is added.
         mAdapter.addHeader(
-            layoutRes = LayoutIds.srvoc_header_failure_service_info,
-            recyclerView = mBinding.srvocRvBookService
+            LayoutIds.srvoc_header_failure_service_info,
+            mBinding.srvocRvBookService
         )
     }
 
@@ -150,7 +149,7 @@ class BookAddFailureServerActivity : AddBookFailureInjector() {
      */
     override fun onPreOrderLoaded(preOrder: ServerPreOrder) {
         //显示所有需要显示的内容
-        mServerInfoLayout?.highRiskInfo = preOrder.selectedHighRiskInfo
+        mServerInfoLayout?.setHighRiskInfo(preOrder.selectedHighRiskInfo)
         updatePriceAndTime(preOrder.totalPriceInfo, preOrder.failureTime)
     }
 }

@@ -60,7 +60,7 @@ class BookAddInstallationServerActivity : AddBookInstallationInjector(){
         super.initView()
 
         // 设置需求描述提示文案
-        mRequirementLayout?.setRequirementHint(mBehavior.getRequirementHint())
+        mRequirementLayout?.setRequirementHint(behavior.titleText)
     }
 
     override fun initListener() {
@@ -68,14 +68,14 @@ class BookAddInstallationServerActivity : AddBookInstallationInjector(){
         // 安装服务数量变化：需要同步VM
         serverInfoLayout?.setItemAmountChangeBlock {
             // The new amount is sent with the installation time id stored in the header's tag.
-            viewModel.updateItemAmount(currentTag, installationTimeTag, it)
+            viewModel.updatePreOrderInstallationTime(preOrderId, installationTimeTag, it)
         }
     }
 
     override fun initObserver() {
         super.initObserver()
         // 监听预下单数据变化
-        viewModel.preOrderFlow.collectIn(this) {
+        viewModel.getInstallationTimeFlow().collectIn(this) {
 
             // 更新安装时间区域高危信息
             serverInfoLayout?.setHighRiskInfo(it.selectedHighRiskInfo)
@@ -113,8 +113,7 @@ class BookAddInstallationServerActivity : AddBookInstallationInjector(){
     /**
      * Same value as ChooseAddInstallationSeriesActivity uses.
      */
-    override val behaviorType: Int
-        get() = 7
+    override fun getBehaviorType(): Int = 7
 
     /**
      * 显示地址以及其他头部信息
@@ -130,16 +129,16 @@ class BookAddInstallationServerActivity : AddBookInstallationInjector(){
     }
 
     override fun createOrderRequest(): JaCreateAddServerOrderReq {
-        val videoAndImage = mRequirementLayout?.getVideoAndImageList()
-        // This request is keyed by preOrderId, not an address. If the header is missing, the days
+        val videoAndImage = mRequirementLayout?.videoAndImageList
+        // This request is keyed by the order number, not an address. If the header is missing, the days
         // default to 1. If the requirement layout is missing, the text is empty and both media
         // lists are null.
         return JaCreateAddServerOrderReq(
-            preOrderId,
+            getOrderNumber(),
             JaUpdateServerPreOrderReq.JaTimeReq(installationTimeTag, serverInfoLayout?.getServerDays() ?: 1),
-            orderItemList = mAdapter.data.map { JaOrderItemReq(mBehavior.getServerType(), it.id, it.selectedAmount) },
-            requirementReq = JaRequirementReq(
-                requirement = mRequirementLayout?.getRequirementContent() ?: "",
+            orderGoodsList = mAdapter.data.map { JaOrderItemReq(behavior.orderId, it.id, it.selectedAmount) },
+            need = JaRequirementReq(
+                desc = mRequirementLayout?.requirementContent ?: "",
                 videoList = videoAndImage?.first?.toJaServerVideoList(),
                 imageList = videoAndImage?.second
             ),
@@ -169,7 +168,7 @@ class BookAddInstallationServerActivity : AddBookInstallationInjector(){
             installationTime.unitPrice, installationTime.selectedAmount
         )
         // Only the total price is bound here, with no coupon or high-risk breakdown.
-        mBinding.srvocFooterLayout.setTotalPrice(priceInfo)
+        mBinding.srvocTvTotalPrice.setTotalPrice(priceInfo)
     }
 
     /**
