@@ -18,8 +18,8 @@ import static backend.JsonStore.str;
  * cateName, type, childs: the secondary classifies {id, cateName, parentId}), "serverGoods" (id,
  * goodName, actualPrice, defaultImage, type, firstId, secondId: a series that can be booked),
  * "serverTime" (id, name, actualPrice, type: the service time a booking of that type carries, e.g.
- * the fault service's), "serverCart" (userId, type, resourceId, num), "preOrder" (userId, type, order
- * {orderGoodsList}, faultServer; goods/orderDetail of SparesEndpoints answers it).
+ * the fault service's; server: the pre-order's field for it, faultServer unless debugServer or orderServer), "serverCart" (userId, type, resourceId, num), "preOrder" (userId, type, order
+ * {orderGoodsList}, faultServer/debugServer/orderServer; goods/orderDetail of SparesEndpoints answers it).
  */
 final class ServiceBookEndpoints implements BackendServer.Endpoints {
 
@@ -106,9 +106,9 @@ final class ServiceBookEndpoints implements BackendServer.Endpoints {
             preOrder.add("order", order);
             JsonObject time = store.first("serverTime", t -> type.equals(str(t, "type")));
             if (time != null) {
-                JsonObject faultServer = time.deepCopy();
-                faultServer.addProperty("num", 1);
-                preOrder.add("faultServer", faultServer);
+                JsonObject server = time.deepCopy();
+                server.addProperty("num", 1);
+                preOrder.add(time.has("server") ? str(time, "server") : "faultServer", server);
             }
             return str(store.insert("preOrder", preOrder), "id");
         });
@@ -136,8 +136,8 @@ final class ServiceBookEndpoints implements BackendServer.Endpoints {
             JsonObject changes = call.body().getAsJsonObject("order");
             JsonObject order = preOrder.getAsJsonObject("order");
             for (Map.Entry<String, JsonElement> e : changes.entrySet()) {
-                if (e.getKey().equals("faultServer") && preOrder.has("faultServer")) {
-                    preOrder.getAsJsonObject("faultServer").add("num", e.getValue().getAsJsonObject().get("num"));
+                if (e.getKey().endsWith("Server") && preOrder.has(e.getKey())) {
+                    preOrder.getAsJsonObject(e.getKey()).add("num", e.getValue().getAsJsonObject().get("num"));
                 } else if (!e.getValue().isJsonNull()) {
                     order.add(e.getKey(), e.getValue());
                 }

@@ -17,9 +17,12 @@ import com.welvodor.calvovan.base.bridge.utils.ServiceOrderJumpUtil
 import com.welvodor.calvovan.base.utils.ActivityStackUtil
 import com.welvodor.calvovan.base.utils.KeyValueStore
 import com.welvodor.calvovan.base.widget.numberbutton.ApiCallNumberButton
+import com.welvodor.calvovan.service.base.ui.widget.customer.RequirementDescLayout
 import com.welvodor.calvovan.service.base.ui.widget.customer.ServerCartBottomLayout
 import com.welvodor.calvovan.service.order.client.ui.activity.service.failure.BookAddFailureServerActivity
 import com.welvodor.calvovan.service.order.client.ui.activity.service.failure.ChooseAddFailureSeriesActivity
+import com.welvodor.calvovan.service.order.client.ui.activity.service.installation.BookAddInstallationServerActivity
+import com.welvodor.calvovan.service.order.client.ui.activity.service.installation.ChooseAddInstallationSeriesActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -34,10 +37,10 @@ import org.robolectric.annotation.Config
 import java.time.Duration
 
 /**
- * Job 18, an add-on fault service: from the jump that the service-time dialog makes for the
- * engineer's order, he picks a series, goes on to the add-on booking screen of the pre-order,
- * describes the fault and submits: the backend keeps the add-on for his order and the choose and
- * booking screens close.
+ * Job 18, an add-on service: from the jump that the service-time dialog makes for the engineer's
+ * order, he picks a series, goes on to the add-on booking screen of the pre-order, describes the
+ * fault (or the requirement) and submits: the backend keeps the add-on for his order and the choose
+ * and booking screens close.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h2400dp")
@@ -60,6 +63,53 @@ class BookAddFailureServerTest {
 
     @Test
     fun theEngineerAddsAFaultServiceToHisOrder() {
+        givenAnEngineerOrderAndASeriesOfType("11", serverTime("t6", "6", "faultServer"))
+        ServiceOrderJumpUtil.jumpChooseFailureAddSeriesActivity("c1", "SO1")
+        val choose = chooseTheSeries(ChooseAddFailureSeriesActivity::class.java)
+
+        val book = open(BookAddFailureServerActivity::class.java)
+        waitUntil { views(book.window.decorView).any { it.id == R.id.srvb_et_failure_desc } }
+        (views(book.window.decorView).first { it.id == R.id.srvb_et_failure_desc } as EditText).setText("主轴异响")
+
+        val replenish = submit(book)
+        assertEquals("t6", replenish.getAsJsonObject("faultServer").get("id").asString)
+        val goods = replenish.getAsJsonArray("orderGoodsList").single().asJsonObject
+        assertEquals("6", goods.get("type").asString)
+        assertEquals("g1", goods.get("resourceId").asString)
+        assertEquals("主轴异响", goods.get("faultDesc").asString)
+        waitUntil { book.isFinishing }
+        assertTrue(choose.isFinishing)
+    }
+
+    /** The installation add-on goes for the same order, with its debugging time and requirement. */
+    @Test
+    fun theEngineerAddsAnInstallationServiceToHisOrder() {
+        givenAnEngineerOrderAndASeriesOfType("12", serverTime("t7", "7", "debugServer"))
+        ServiceOrderJumpUtil.jumpChooseInstallationAddSeriesActivity("c1", "SO1")
+        val choose = chooseTheSeries(ChooseAddInstallationSeriesActivity::class.java)
+
+        val book = open(BookAddInstallationServerActivity::class.java)
+        // The pre-order's series come as the rows of the list.
+        waitUntil { book.mAdapter.data.isNotEmpty() }
+        views(views(book.window.decorView).first { it is RequirementDescLayout }).filterIsInstance<EditText>().first().setText("两台联调")
+
+        val replenish = submit(book)
+        assertEquals("t7", replenish.getAsJsonObject("debugServer").get("id").asString)
+        assertEquals("两台联调", replenish.getAsJsonObject("need").get("desc").asString)
+        val goods = replenish.getAsJsonArray("orderGoodsList").single().asJsonObject
+        assertEquals("7", goods.get("type").asString)
+        assertEquals("g1", goods.get("resourceId").asString)
+        waitUntil { book.isFinishing }
+        assertTrue(choose.isFinishing)
+    }
+
+    private fun serverTime(id: String, cartType: String, server: String) = JsonObject().apply {
+        addProperty("id", id); addProperty("name", "补单服务 2 小时"); addProperty("actualPrice", "100")
+        addProperty("type", cartType); addProperty("server", server)
+    }
+
+    /** The engineer u1 signed in with his order SO1 in service, a series of [type] and its service time. */
+    private fun givenAnEngineerOrderAndASeriesOfType(type: String, time: JsonObject) {
         val store = server.store()
         val engineer = JsonObject().apply { addProperty("userId", "u1") }
         store.insert("user", engineer)
@@ -68,41 +118,35 @@ class BookAddFailureServerTest {
             addProperty("orderNumber", "SO1"); addProperty("engineerId", "u1"); addProperty("engineerStatus", "20")
         })
         store.insert("serverClassify", JsonObject().apply {
-            addProperty("id", "c1"); addProperty("cateName", "数控机床"); addProperty("type", "11")
+            addProperty("id", "c1"); addProperty("cateName", "数控机床"); addProperty("type", type)
             add("childs", JsonArray().apply { add(JsonObject().apply { addProperty("id", "c11"); addProperty("cateName", "车床"); addProperty("parentId", "c1") }) })
         })
         store.insert("serverGoods", JsonObject().apply {
             addProperty("id", "g1"); addProperty("goodName", "数控车床 CK6150"); addProperty("actualPrice", "300")
-            addProperty("type", "11"); addProperty("firstId", "c1"); addProperty("secondId", "c11")
+            addProperty("type", type); addProperty("firstId", "c1"); addProperty("secondId", "c11")
         })
-        store.insert("serverTime", JsonObject().apply {
-            addProperty("id", "t6"); addProperty("name", "补单故障处理 2 小时"); addProperty("actualPrice", "100"); addProperty("type", "6")
-        })
+        store.insert("serverTime", time)
+    }
 
-        ServiceOrderJumpUtil.jumpChooseFailureAddSeriesActivity("c1", "SO1")
-        val choose = open(ChooseAddFailureSeriesActivity::class.java)
+    /** On the choose screen that the jump opened, one of the series into the cart, then on to the booking. */
+    private fun <T : Activity> chooseTheSeries(type: Class<T>): T {
+        val choose = open(type)
         EventHelper.refreshChooseProductPage()
         waitUntil { views(choose.window.decorView).any { it is ApiCallNumberButton && it.isShown } }
         (views(choose.window.decorView).first { it is ApiCallNumberButton && it.isShown } as ApiCallNumberButton).btnPlus.performClick()
-        waitUntil { store.all("serverCart").isNotEmpty() }
+        waitUntil { server.store().all("serverCart").isNotEmpty() }
         views(choose.window.decorView).filterIsInstance<ServerCartBottomLayout>().first().mBtnNext.performClick()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+        return choose
+    }
 
-        val book = open(BookAddFailureServerActivity::class.java)
-        waitUntil { views(book.window.decorView).any { it.id == R.id.srvb_et_failure_desc } }
-        (views(book.window.decorView).first { it.id == R.id.srvb_et_failure_desc } as EditText).setText("主轴异响")
-
+    /** Submits the booking: the backend keeps one add-on, for the order SO1. */
+    private fun submit(book: Activity): JsonObject {
         book.findViewById<View>(R.id.srvoc_btn_submit).performClick()
-        waitUntil { store.all("replenishOrder").isNotEmpty() }
-        val replenish = store.all("replenishOrder").single()
+        waitUntil { server.store().all("replenishOrder").isNotEmpty() }
+        val replenish = server.store().all("replenishOrder").single()
         assertEquals("SO1", replenish.get("orderNumber").asString)
-        assertEquals("t6", replenish.getAsJsonObject("faultServer").get("id").asString)
-        val goods = replenish.getAsJsonArray("orderGoodsList").single().asJsonObject
-        assertEquals("6", goods.get("type").asString)
-        assertEquals("g1", goods.get("resourceId").asString)
-        assertEquals("主轴异响", goods.get("faultDesc").asString)
-        waitUntil { book.isFinishing }
-        assertTrue(choose.isFinishing)
+        return replenish
     }
 
     /** Builds the activity that the app started last, which must be a [type]. */
