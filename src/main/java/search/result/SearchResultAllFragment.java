@@ -265,10 +265,10 @@ public class SearchResultAllFragment extends HiltSearchResultFragment<SearchAllV
                 binding.tvPostKeyword.setText(getViewModel().getKeyword().getValue());
                 List<PostItemEntity> postEntities = new ArrayList<>();
                 if (postItemEntities.size() > 3) {
-                    binding.tvUserMore.setVisibility(View.VISIBLE);
+                    binding.tvPostMore.setVisibility(View.VISIBLE);
                     postEntities.addAll(postItemEntities.subList(0, 3));
                 } else {
-                    binding.tvUserMore.setVisibility(View.GONE);
+                    binding.tvPostMore.setVisibility(View.GONE);
                     postEntities.addAll(postItemEntities);
                 }
                 // Tag the posts before setList, so the items already carry their origin when the

@@ -243,13 +243,14 @@ class OkDownloadManager : FileDownloader {
         fileName: String?
     ): DownloadTask {
         // Not passing completed tasks means an enqueue downloads the file again. It uses one
-        // connection, callbacks run off the UI thread, and progress arrives at most every 100 ms.
+        // connection, callbacks run on the UI thread (the listeners show and update their progress
+        // dialogs), and progress arrives at most every 100 ms.
         val safeFileName = sanitizeFileName(fileName)
         // 这里的 fileName 可以为空，为空时由网络响应头获取
         val task = DownloadTask.Builder(url, parentPath, safeFileName)
             .setPassIfAlreadyCompleted(false)
             .setConnectionCount(1)
-            .setAutoCallbackToUIThread(false)
+            .setAutoCallbackToUIThread(true)
             .setMinIntervalMillisCallbackProcess(100)
             .setWifiRequired(false)
             .setFilenameFromResponse(safeFileName.isNullOrEmpty())

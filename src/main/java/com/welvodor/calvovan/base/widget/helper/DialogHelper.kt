@@ -61,9 +61,22 @@ object DialogHelper {
     fun showDialog(context: Context, message: String?, sureClick: (View) -> Unit) =
         createConfirmDialog(context, message, sureClick)
 
+    /**
+     * A tip that goes on with its left button (its callers name it "继续下载", the right one "取消"):
+     * the left button closes it and calls back, the right one only closes it.
+     */
     @JvmStatic
-    fun createTipDialog(context: Context, message: String?, sureClick: (View) -> Unit) =
-        createConfirmDialog(context, message, sureClick)
+    fun createTipDialog(context: Context, message: String?, sureClick: (View) -> Unit): TwoButtonDialog {
+        val dialog = TwoButtonDialog(context)
+        dialog.addContent(LayoutRes2.base_dialog_content, null)
+        dialog.setTitleText(message)
+        dialog.setLeftClick { view, d ->
+            d.dismiss()
+            sureClick(view)
+        }
+        dialog.setRightClick { _, d -> d.dismiss() }
+        return dialog
+    }
 
     @JvmStatic
     fun createTipsDialog(context: Context, message: String?, sureClick: (View) -> Unit) =
