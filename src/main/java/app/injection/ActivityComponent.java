@@ -23,28 +23,25 @@ import dagger.hilt.android.scopes.ActivityScoped;
 @ActivityScoped
 public abstract class ActivityComponent implements 
         /* Not in the build yet: each line moves down into the list when its class compiles.
-        app.common.SplashActivityEntryPoint,   // declared nowhere yet: the entry point of AllUserTaskActivity
+        app.common.SplashActivityEntryPoint,   // declared nowhere: AllUserTaskActivity's base injects nothing and casts to no entry point
         app.common.GuideActivityEntryPoint,   // declared nowhere yet: the entry point of ConvertOrderActivity, which is absent
-        app.common.PreviewActivityEntryPoint,   // declared nowhere yet: the entry point of IncomeDetailActivity
-        app.common.ScanActivityEntryPoint,   // declared nowhere yet: the entry point of UserLevelActivity
-        app.common.ShareActivityEntryPoint,   // declared nowhere yet: the entry point of UserScoreActivity
-        app.album.AlbumActivityEntryPoint,   // declared nowhere yet: the entry point of BaseActivity
-        app.login.BindPhoneInjector,
-        app.login.VerifyCodeInjector,
+        app.common.PreviewActivityEntryPoint,   // declared nowhere: IncomeDetailActivity's base injects nothing and casts to no entry point
+        app.common.ScanActivityEntryPoint,   // declared nowhere: UserLevelActivity's base injects nothing and casts to no entry point
+        app.common.ShareActivityEntryPoint,   // declared nowhere: UserScoreActivity's base injects nothing and casts to no entry point
+        app.album.AlbumActivityEntryPoint,   // declared nowhere: BaseActivity injects nothing; it holds the activity component that its subclasses' Hilt bases cast
         app.mention.ChooseMentionUserEntryPoint,
-        recharge2.RechargeActivityEntryPoint,
         order3.ChooseProductEntryPoint,
         app.order.entrypoint.QuickOrderPartsEntryPoint,
-        app.orderlist.OrderListActivityEntryPoint,   // declared nowhere yet: the entry point of BaseServerOrderDetailActivity
-        app.orders.OrderCenterActivityEntryPoint,   // declared nowhere yet: the entry point of EngineerReviewActivity
-        app.orders.OrderHomeActivityEntryPoint,   // declared nowhere yet: the entry point of EngineerReviewDetailActivity
-        app.orders.OrderManageActivityEntryPoint,   // declared nowhere yet: the entry point of EngineerReviewListActivity
-        app.orders.OrderTabActivityEntryPoint,   // declared nowhere yet: the entry point of EngineerReviewSuccessActivity
-        app.mine.MineActivityEntryPoint,   // declared nowhere yet: the entry point of HistoryOrderActivity
-        app.mine.MineAssetsActivityEntryPoint,   // declared nowhere yet: the entry point of HistoryOrderDetailActivity
-        app.mine.MineCouponActivityEntryPoint,   // declared nowhere yet: the entry point of OrderDetailActivity
-        app.mine.MinePointsActivityEntryPoint,   // declared nowhere yet: the entry point of OrderSharedDetailActivity
-        app.mine.MineWalletActivityEntryPoint,   // declared nowhere yet: the entry point of ShopCartActivity
+        app.orderlist.OrderListActivityEntryPoint,   // declared nowhere: BaseServerOrderDetailActivity's base injects nothing and casts to no entry point
+        app.orders.OrderCenterActivityEntryPoint,   // declared nowhere: EngineerReviewActivity's base injects nothing and casts to no entry point
+        app.orders.OrderHomeActivityEntryPoint,   // declared nowhere: EngineerReviewDetailActivity's base injects nothing and casts to no entry point
+        app.orders.OrderManageActivityEntryPoint,   // declared nowhere: EngineerReviewListActivity's base injects nothing and casts to no entry point
+        app.orders.OrderTabActivityEntryPoint,   // declared nowhere: EngineerReviewSuccessActivity's base injects nothing and casts to no entry point
+        app.mine.MineActivityEntryPoint,   // declared nowhere: HistoryOrderActivity's base injects nothing and casts to no entry point
+        app.mine.MineAssetsActivityEntryPoint,   // declared nowhere: HistoryOrderDetailActivity's base injects nothing and casts to no entry point
+        app.mine.MineCouponActivityEntryPoint,   // declared nowhere: OrderDetailActivity's base injects nothing and casts to no entry point
+        app.mine.MinePointsActivityEntryPoint,   // declared nowhere: OrderSharedDetailActivity's base injects nothing and casts to no entry point
+        app.mine.MineWalletActivityEntryPoint,   // declared nowhere: ShopCartActivity's base injects nothing and casts to no entry point
         wxapi.entrypoints.WXEntryInjector,
         */
         app.failure.FailureSearchEntryPoint,
@@ -220,5 +217,7 @@ public abstract class ActivityComponent implements
         app.order.hilt2.IntroductionEntryPoint,
         app.fenvenia.AddSharedProductInjector,
         app.fenvenia.ModifyFenveNiaInjector,
+        app.login.BindPhoneInjector,
+        app.login.VerifyCodeInjector,
         GeneratedComponent {
 }

@@ -14,22 +14,13 @@ import dagger.hilt.android.scopes.FragmentScoped;
 @FragmentScoped
 public abstract class FragmentComponent implements 
         /* Not in the build yet: each line moves down into the list when its class compiles.
-        app.common.fragment.BaseFragmentEntryPoint,   // declared nowhere yet: the entry point of LevelUpdateDialog
-        app.common.fragment.BaseDialogEntryPoint,   // declared nowhere yet: the entry point of SignInGhostFragment
-        app.webview.WebViewFragmentEntryPoint,   // declared nowhere yet: the entry point of AddressPickerDialog
-        app.classify.di.AllClassifyDialogInjector,
-        app.classify.di.InterestedIndustryClassifyDialogInjector,
+        app.common.fragment.BaseFragmentEntryPoint,   // declared nowhere: LevelUpdateDialog's base (base.BaseDialog) injects nothing and casts to no entry point
+        app.common.fragment.BaseDialogEntryPoint,   // declared nowhere: SignInGhostFragment's base (Hilt_SignInGhostFragment) injects nothing
+        app.webview.WebViewFragmentEntryPoint,   // declared nowhere: AddressPickerDialog's base (base.BaseDialog) injects nothing
         app.medal.hilt.MedalFetchDialogEntryPoint,
-        app.cart.dialog.CartDialogEntryPoint,
         app.camera.album.CameraAlbumDialogEntryPoint,
-        app.di.webview.ContractWebFragmentEntryPoint,
-        app.di.webview.WebFragmentEntryPoint,
-        app.recharge.RechargeDialogEntryPoint,
-        app.base.ui.EditInHouseDialogEntryPoint,
-        app.user.dialog.ChangeIdentityDialogEntryPoint,
-        app.user.dialog.LoginAgreementDialogEntryPoint,
-        user.fragment.hilt.UserPostFragmentEntryPoint,   // declared nowhere yet: the entry point of WarehouseSharedTabFragment
-        user.fragment.hilt.UserTabFragmentEntryPoint,   // declared nowhere yet: the entry point of WarehouseTabFragment
+        user.fragment.hilt.UserPostFragmentEntryPoint,   // declared nowhere: WarehouseSharedTabFragment's base casts to WarehouseSharedTabEntryPoint (in the list)
+        user.fragment.hilt.UserTabFragmentEntryPoint,   // declared nowhere: WarehouseTabFragment's base casts to WarehouseTabFragmentEntryPoint (in the list)
         */
         app.search.hilt.SignProdEntryPoint,
         choose.ChoosePartsProductEntryPoint,
@@ -172,5 +163,13 @@ public abstract class FragmentComponent implements
         app.search.hilt.ServiceSerialEntryPoint,
         app.base.ui.EndUserGhostFragmentEntryPoint,
         app.order.hilt.ModifyFenveNiaInjector,
+        app.classify.di.AllClassifyDialogInjector,
+        app.classify.di.InterestedIndustryClassifyDialogInjector,
+        app.cart.dialog.CartDialogEntryPoint,
+        app.di.webview.ContractWebFragmentEntryPoint,
+        app.di.webview.WebFragmentEntryPoint,
+        app.base.ui.EditInHouseDialogEntryPoint,
+        app.user.dialog.ChangeIdentityDialogEntryPoint,
+        app.user.dialog.LoginAgreementDialogEntryPoint,
         GeneratedComponent {
 }

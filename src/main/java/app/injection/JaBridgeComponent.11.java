@@ -12,8 +12,6 @@ import javax.inject.Provider;
 @DaggerGenerated
 public final class JaBridgeComponent {
     public static final class ViewModelCImpl extends ViewModelComponent {
-
-
         // Keys are the fully qualified class names of the view models.
         @Override
         public Map<String, Provider<ViewModel>> getHiltViewModelMap() {
@@ -27,35 +25,8 @@ public final class JaBridgeComponent {
             // provider fields as they are at that moment and builds a new map. A field assigned
             // after the call does not reach a map already returned.
             return MapBuilder.<String, Provider<ViewModel>>newMapBuilder(42)
-                .put("com.welvodor.calvovan.service.base.viewmodel.AcceptanceReminderViewModel", acceptanceReminderViewModelProvider)
-                .put("com.welvodor.calvovan.service.order.client.viewmodel.order.AddServerOrderViewModel", addServerOrderViewModelProvider)
-                .put("com.welvodor.calvovan.base.widget.dialog.classify.AllClassifyViewModel", allClassifyViewModelProvider)
-                .put("com.welvodor.calvovan.base.widget.dialog.modelparts.CartDialogViewModel", cartDialogViewModelProvider)
-                .put("com.welvodor.calvovan.service.base.viewmodel.CustomerOrderActionViewModel", customerOrderActionViewModelProvider)
-                .put("com.welvodor.calvovan.service.base.viewmodel.ElectSignViewModel", electSignViewModelProvider)
-                .put("com.welvodor.calvovan.service.order.client.viewmodel.IntroduceViewModel", introduceViewModelProvider)
                 .put("com.welvodor.calvovan.base.widget.dialog.medal.MedalDialogViewModel", medalDialogViewModelProvider)
                 .put("com.welvodor.calvovan.external.tiktok.comment.viewmodel.MentionUserListViewModel", tikTokMentionUserListViewModelProvider)
-                .put("com.welvodor.calvovan.service.base.viewmodel.OrderInHouseViewModel", orderInHouseViewModelProvider)
-                .put("com.welvodor.calvovan.base.selector.upload.OssSelectorViewModel", ossSelectorViewModelProvider)
-                .put("com.welvodor.calvovan.service.base.viewmodel.PartsProductViewModel", partsProductViewModelProvider)
-                .put("com.welvodor.calvovan.service.base.viewmodel.QuickOrderViewModel", quickOrderViewModelProvider)
-                .put("com.welvodor.calvovan.post.base.viewmodel.QuotePostListViewModel", quotePostListViewModelProvider)
-                .put("com.welvodor.calvovan.report.publish.viewmodel.ReportPublishViewModel", reportPublishViewModelProvider)
-                .put("com.welvodor.calvovan.report.publish.viewmodel.ReportSerialListViewModel", reportSerialListViewModelProvider)
-                .put("com.welvodor.calvovan.post.base.viewmodel.SearchProductListViewModel", searchProductListViewModelProvider)
-                .put("com.welvodor.calvovan.report.publish.viewmodel.SearchSeriesListViewModel", searchSeriesListViewModelProvider)
-                .put("com.welvodor.calvovan.service.base.viewmodel.ServiceTimeViewModel", serviceTimeViewModelProvider)
-                .put("com.welvodor.calvovan.service.order.client.viewmodel.serial.FenveNiaProductViewModel", fenveNiaProductViewModelProvider)
-                .put("com.welvodor.calvovan.service.base.viewmodel.FenveNiaUpdateViewModel", fenveNiaUpdateViewModelProvider)
-                .put("com.welvodor.calvovan.service.order.client.viewmodel.FenveNiaViewModel", fenveNiaViewModelProvider)
-                .put("com.welvodor.calvovan.solution.viewmodel.SolutionSearchViewModel", solutionSearchViewModelProvider)
-                .put("com.welvodor.calvovan.solution.viewmodel.SolutionViewModel", solutionViewModelProvider)
-                .put("com.welvodor.calvovan.base.widget.viewmodel.StarViewModel", starViewModelProvider)
-                .put("com.welvodor.calvovan.external.tiktok.comment.viewmodel.TikTokViewModel", tikTokViewModelProvider)
-                .put("com.welvodor.calvovan.post.base.viewmodel.UploadViewModel", uploadViewModelProvider)
-                .put("com.example.module_user_score.vm.UserLevelViewModel", userLevelViewModelProvider)
-                .put("com.welvodor.calvovan.external.third.login.viewmodel.WXLoginViewModel", wxLoginViewModelProvider)
                 .build();
         }
     }

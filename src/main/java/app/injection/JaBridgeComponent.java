@@ -122,6 +122,14 @@ import app.service.hilt.ServerCartKeyProvider;
 import com.welvodor.calvovan.service.order.client.viewmodel.order.ServerOrderViewModel;
 import serviceorder2.ServerOrderVMKeyProvider;
 import com.welvodor.calvovan.service.order.client.viewmodel.order.AddServerOrderViewModel;
+import com.welvodor.calvovan.service.base.viewmodel.ServiceTimeViewModel;
+import com.welvodor.calvovan.service.base.viewmodel.OrderInHouseViewModel;
+import com.welvodor.calvovan.service.base.viewmodel.QuickOrderViewModel;
+import com.welvodor.calvovan.base.widget.dialog.classify.AllClassifyViewModel;
+import com.welvodor.calvovan.base.widget.dialog.modelparts.CartDialogViewModel;
+import com.welvodor.calvovan.base.widget.viewmodel.StarViewModel;
+import com.welvodor.calvovan.external.third.login.viewmodel.WXLoginViewModel;
+import com.welvodor.calvovan.post.base.viewmodel.UploadViewModel;
 import serviceorder2.AddServerOrderVMKeyProvider;
 import app.order.SearchOrderViewModelKeyProvider;
 import app.service.hilt.ServerReviewKeyProvider;
@@ -1009,6 +1017,38 @@ public final class JaBridgeComponent {
     }
 
     @Override
+    public void injectAllClassifyDialog(com.welvodor.calvovan.base.widget.dialog.classify.AllClassifyDialog dialog) {
+    }
+
+    @Override
+    public void injectInterestedIndustryClassifyDialog(com.welvodor.calvovan.base.widget.dialog.classify.InterestedIndustryClassifyDialog dialog) {
+    }
+
+    @Override
+    public void injectCartDialog(com.welvodor.calvovan.base.widget.dialog.modelparts.BaseShopCartDialog dialog) {
+    }
+
+    @Override
+    public void injectContractWebFragment(com.welvodor.calvovan.common.webview.fragment.ContractWebFragment fragment) {
+    }
+
+    @Override
+    public void injectWebFragment(com.welvodor.calvovan.common.webview.fragment.PlainWebFragment fragment) {
+    }
+
+    @Override
+    public void injectEditInHouseDialog(com.welvodor.calvovan.service.base.ui.dialog.EditInHouseDialog dialog) {
+    }
+
+    @Override
+    public void injectChangeIdentityDialog(com.welvodor.calvovan.user.dialog.ChangeIdentityDialog dialog) {
+    }
+
+    @Override
+    public void injectLoginAgreementDialog(com.welvodor.calvovan.user.dialog.LoginAgreementDialog dialog) {
+    }
+
+    @Override
     public void injectEditMaterialCodeDialog(com.welvodor.calvovan.service.base.ui.dialog.EditMaterialCodeDialog dialog) {
     }
 
@@ -1576,6 +1616,14 @@ public final class JaBridgeComponent {
 
     @Override
     public void injectSharedHomePage(SharedHomePageActivity activity) {
+    }
+
+    @Override
+    public void injectBindPhone(com.welvodor.calvovan.external.third.login.ui.activity.WXBindPhoneActivity activity) {
+    }
+
+    @Override
+    public void injectVerifyCode(com.welvodor.calvovan.external.third.login.ui.activity.WXVerifyCodeActivity activity) {
     }
 
     @Override
@@ -2244,7 +2292,7 @@ public final class JaBridgeComponent {
      * here is left to the activity's default factory. The count passed first is the number of adds.
      */
     public Set<String> viewModelKeys() {
-      return SetBuilder.<String>newSetBuilder(83)
+      return SetBuilder.<String>newSetBuilder(91)
           .add(LoginViewModelKeyFactory.provideLoginViewModelKey())
           .add(AboutViewModelKeyFactory.provideAboutViewModelKey())
           .add(CaptchaViewModelKeyFactory.getCaptchaViewModelKey())
@@ -2328,6 +2376,14 @@ public final class JaBridgeComponent {
           .add(app.service.hilt.ExpectTimeKeyProvider.createViewModelKey())
           .add(app.service.hilt.HighRiskKeyProvider.createViewModelKey())
           .add(app.hilt.viewmodel.ServiceClassifyViewModelKeyFactory.provideMappedViewModelKey())
+          .add(app.service.hilt.ServiceTimeKeyProvider.createViewModelKey())
+          .add(app.service.hilt.OrderInHouseKeyProvider.createViewModelKey())
+          .add(app.service.hilt.QuickOrderKeyProvider.createViewModelKey())
+          .add(app.classify.di.AllClassifyViewModelKeyFactory.createKey())
+          .add(app.cart.dialog.CartDialogViewModelKeyFactory.getCartDialogViewModelKey())
+          .add(app.di.viewmodel.StarViewModelKeyFactory.getStarViewModelKey())
+          .add(app.login.inject.WXLoginViewModelKeyProvider.createKey())
+          .add(app.post.viewmodel.UploadKeyFactory.provideKey())
           .build();
     }
 
@@ -2499,6 +2555,15 @@ public final class JaBridgeComponent {
 
     public Provider<SecondaryClassifyViewModel> secondaryClassifyViewModelProvider;
 
+    public Provider<ServiceTimeViewModel> serviceTimeViewModelProvider;
+    public Provider<OrderInHouseViewModel> orderInHouseViewModelProvider;
+    public Provider<QuickOrderViewModel> quickOrderViewModelProvider;
+    public Provider<AllClassifyViewModel> allClassifyViewModelProvider;
+    public Provider<CartDialogViewModel> cartDialogViewModelProvider;
+    public Provider<StarViewModel> starViewModelProvider;
+    public Provider<WXLoginViewModel> wxLoginViewModelProvider;
+    public Provider<UploadViewModel> uploadViewModelProvider;
+
     public ViewModelCImpl(BridgeComponentImpl bridgeComponentImpl,
         ActivityRetainedCImpl activityRetainedCImpl, SavedStateHandle savedStateHandleParam,
         ViewModelLifecycle viewModelLifecycleParam) {
@@ -2593,6 +2658,14 @@ public final class JaBridgeComponent {
       this.reportSerialListViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 60);
       this.searchSeriesListViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 63);
       this.userLevelViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 87);
+      this.serviceTimeViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 73);
+      this.orderInHouseViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 42);
+      this.quickOrderViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 56);
+      this.allClassifyViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 4);
+      this.cartDialogViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 9);
+      this.starViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 82);
+      this.wxLoginViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 89);
+      this.uploadViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 86);
     }
 
     /**
@@ -2603,7 +2676,7 @@ public final class JaBridgeComponent {
     @Override
     @SuppressWarnings({"unchecked", "rawtypes"})
     public Map<String, Provider<ViewModel>> getHiltViewModelMap() {
-      return MapBuilder.<String, Provider<ViewModel>>newMapBuilder(83)
+      return MapBuilder.<String, Provider<ViewModel>>newMapBuilder(91)
           .put("com.welvodor.calvovan.user.viewmodel.LoginViewModel", (Provider) loginViewModelProvider)
           .put("com.welvodor.calvovan.message.viewmodel.MessageViewModel", (Provider) messageViewModelProvider)
           .put("com.welvodor.calvovan.main.ui.viewmodel.MsgViewModel", (Provider) msgViewModelProvider)
@@ -2687,6 +2760,14 @@ public final class JaBridgeComponent {
           .put("com.welvodor.calvovan.service.base.viewmodel.ExpectTimeViewModel", (Provider) expectTimeViewModelProvider)
           .put("com.welvodor.calvovan.service.base.viewmodel.HighRiskViewModel", (Provider) highRiskViewModelProvider)
           .put("com.welvodor.calvovan.service.order.client.viewmodel.classify.ServiceClassifyViewModel", (Provider) serviceClassifyViewModelProvider)
+          .put("com.welvodor.calvovan.service.base.viewmodel.ServiceTimeViewModel", (Provider) serviceTimeViewModelProvider)
+          .put("com.welvodor.calvovan.service.base.viewmodel.OrderInHouseViewModel", (Provider) orderInHouseViewModelProvider)
+          .put("com.welvodor.calvovan.service.base.viewmodel.QuickOrderViewModel", (Provider) quickOrderViewModelProvider)
+          .put("com.welvodor.calvovan.base.widget.dialog.classify.AllClassifyViewModel", (Provider) allClassifyViewModelProvider)
+          .put("com.welvodor.calvovan.base.widget.dialog.modelparts.CartDialogViewModel", (Provider) cartDialogViewModelProvider)
+          .put("com.welvodor.calvovan.base.widget.viewmodel.StarViewModel", (Provider) starViewModelProvider)
+          .put("com.welvodor.calvovan.external.third.login.viewmodel.WXLoginViewModel", (Provider) wxLoginViewModelProvider)
+          .put("com.welvodor.calvovan.post.base.viewmodel.UploadViewModel", (Provider) uploadViewModelProvider)
           .build();
     }
 
@@ -2943,6 +3024,22 @@ public final class JaBridgeComponent {
 
           case 64:
           return (T) new SecondaryClassifyViewModel((JaSelectionRepository) bridgeComponentImpl.jaSelectionRepositoryProvider.get());
+          case 73:
+          return (T) new ServiceTimeViewModel((JaServeRepository) bridgeComponentImpl.jaServeRepositoryProvider.get());
+          case 42:
+          return (T) new OrderInHouseViewModel((JaServerOrderRepository) bridgeComponentImpl.jaServerOrderRepositoryProvider.get());
+          case 56:
+          return (T) new QuickOrderViewModel((JaQuickOrderRepository) bridgeComponentImpl.jaQuickOrderRepositoryProvider.get());
+          case 4:
+          return (T) new AllClassifyViewModel((JaSelectionRepository) bridgeComponentImpl.jaSelectionRepositoryProvider.get());
+          case 9:
+          return (T) new CartDialogViewModel((JaShopCartRepository) bridgeComponentImpl.jaShopCartRepositoryProvider.get());
+          case 82:
+          return (T) new StarViewModel((JaUserRepository) bridgeComponentImpl.jaUserRepositoryProvider.get());
+          case 89:
+          return (T) new WXLoginViewModel((JaLoginRepository) bridgeComponentImpl.jaLoginRepositoryProvider.get());
+          case 86:
+          return (T) new UploadViewModel((JaUserRepository) bridgeComponentImpl.jaUserRepositoryProvider.get());
 
           default: throw new AssertionError(id);
         }
