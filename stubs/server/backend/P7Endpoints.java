@@ -22,9 +22,10 @@ import static backend.JsonStore.str;
  * The service tab (JaServeHomeApi): collection "serveConfig" holds the tab's sections in the shape of
  * ConfigIndexData (id, pageId, seq, isShow, configValue, childs, params); "serveAd" its banners
  * (ServeBannerEntity); the document "serveSwitches" the tab's flags (signType, smartFlag,
- * artificialFlag). "area" holds the areas (areaCode, areaName, parentAreaCode: provinces have
- * none, a district its province's code; hot "1" for a hot city), "shop" the service points (shape of
- * SwitchAreaData.ShopInfo: areaId is the district's areaCode). The areas a user switches to are kept
+ * artificialFlag). "area" holds the areas (shape of AreaData: areaCode, areaName, parentAreaCode:
+ * provinces have none, a city its province's code, a district its city's; cityCode as the locating
+ * answers it; hot "1" for a hot city), "shop" the service points (shape of SwitchAreaData.ShopInfo:
+ * areaId is the areaCode of the city it serves). The areas a user switches to are kept
  * in "areaHistory".
  *
  * The engineer's view of the tab (JaServeHomeApi engineerOrder/*, order/message): the engineer's work
@@ -51,16 +52,21 @@ final class P7Endpoints implements BackendServer.Endpoints {
             return page(notices, call.bodyInt("pageNum", 1), call.bodyInt("pageSize", 10));
         });
 
-        // 服务首页配置：pageId 的各区块（isShow 0 的不出），按 seq；extData 带当前城市（citycode 所在的区）、
+        // 服务首页配置：pageId 的各区块（isShow 0 的不出），按 seq，各带其 childs（parentId 指向它的记录，
+        // 没有这样的记录时用它自己存的 childs）；extData 带当前城市（citycode 所在的区）、
         // 默认城市（第一个有服务网点的区）、横幅与开关
         s.raw("POST", "api/server/v1/config/index", call -> {
             int pageId = call.bodyInt("pageId", 1);
-            List<JsonObject> sections = store.find("serveConfig",
-                    c -> String.valueOf(pageId).equals(str(c, "pageId")) && !"0".equals(str(c, "isShow")));
-            sections.sort(Comparator.comparingInt(c -> c.has("seq") ? c.get("seq").getAsInt() : 0));
+            List<JsonObject> all = store.all("serveConfig");
+            List<JsonObject> sections = configLevel(all, all.stream()
+                    .filter(c -> str(c, "parentId") == null && String.valueOf(pageId).equals(str(c, "pageId")))
+                    .collect(java.util.stream.Collectors.toList()));
             JsonObject ext = new JsonObject();
             String cityCode = str(call.body(), "citycode");
-            ext.add("curLocationInfo", locationInfo(store, cityCode == null ? null : area(store, cityCode)));
+            // citycode: the located city's code (AMap's cityCode); an area stored with that cityCode,
+            // or else with that areaCode
+            JsonObject located = cityCode == null ? null : store.first("area", a -> cityCode.equals(str(a, "cityCode")));
+            ext.add("curLocationInfo", locationInfo(store, located != null ? located : area(store, cityCode)));
             JsonObject firstShop = store.first("shop", shop -> area(store, str(shop, "areaId")) != null);
             ext.add("defaultLocationInfo", locationInfo(store, firstShop == null ? null : area(store, str(firstShop, "areaId"))));
             ext.add("adList", JsonStore.array(store.all("serveAd")));
@@ -102,7 +108,8 @@ final class P7Endpoints implements BackendServer.Endpoints {
             return answer;
         });
 
-        // 省与其下的区县；parentAreaCode 给出时只列该省，areaName 给出时只留名字含它的区县
+        // 省及其下各级（districts：省下的市，市下的区县…）；parentAreaCode 给出时只列该省，
+        // areaName 给出时只留名字含它的下级（及含它的下级所在的上级）
         s.post("api/server/v1/area/list", call -> {
             String parent = call.text("parentAreaCode");
             String name = call.text("areaName");
@@ -114,8 +121,7 @@ final class P7Endpoints implements BackendServer.Endpoints {
                     continue;
                 }
                 JsonObject entry = province.deepCopy();
-                entry.add("districts", JsonStore.array(store.find("area", a -> str(province, "areaCode").equals(str(a, "parentAreaCode"))
-                        && (name.isEmpty() || String.valueOf(str(a, "areaName")).contains(name)))));
+                entry.add("districts", JsonStore.array(districts(store, str(province, "areaCode"), name)));
                 answer.add(entry);
             }
             return answer;
@@ -134,7 +140,7 @@ final class P7Endpoints implements BackendServer.Endpoints {
             }
             JsonObject answer = new JsonObject();
             answer.add("historyList", JsonStore.array(new ArrayList<>(history.values())));
-            answer.add("hotCityList", JsonStore.array(store.find("area", a -> "1".equals(str(a, "hot")))));
+            answer.add("hotCityList", JsonStore.array(store.find("area", a -> "1".equals(str(a, "hot")) || "true".equals(str(a, "hot")))));
             return answer;
         });
 
@@ -241,6 +247,51 @@ final class P7Endpoints implements BackendServer.Endpoints {
         return String.valueOf(str(order, "orderNumber")).contains(word)
                 || String.valueOf(str(user, "userName")).contains(word)
                 || String.valueOf(str(user, "companyName")).contains(word);
+    }
+
+    /**
+     * The areas under parentCode, each with its own districts; with a name, only those whose name or
+     * whose districts' names contain it.
+     */
+    private static List<JsonObject> districts(JsonStore store, String parentCode, String name) {
+        List<JsonObject> level = new ArrayList<>();
+        for (JsonObject a : store.find("area", x -> parentCode != null && parentCode.equals(str(x, "parentAreaCode")))) {
+            JsonObject entry = a.deepCopy();
+            List<JsonObject> below = districts(store, str(a, "areaCode"), name);
+            if (!name.isEmpty() && !String.valueOf(str(a, "areaName")).contains(name) && below.isEmpty()) {
+                continue;
+            }
+            entry.add("districts", JsonStore.array(below));
+            level.add(entry);
+        }
+        return level;
+    }
+
+    /**
+     * The shown configuration records of one level, by seq, each with its childs: the records whose
+     * parentId is its id, or else the childs stored in it.
+     */
+    private static List<JsonObject> configLevel(List<JsonObject> all, List<JsonObject> items) {
+        List<JsonObject> level = new ArrayList<>();
+        for (JsonObject item : items) {
+            if ("0".equals(str(item, "isShow"))) {
+                continue;
+            }
+            JsonObject node = item.deepCopy();
+            List<JsonObject> children = new ArrayList<>(all.stream().filter(c -> str(item, "id") != null && str(item, "id").equals(str(c, "parentId")))
+                    .collect(java.util.stream.Collectors.toList()));
+            if (children.isEmpty() && node.has("childs") && node.get("childs").isJsonArray()) {
+                node.getAsJsonArray("childs").forEach(c -> {
+                    if (c.isJsonObject()) {
+                        children.add(c.getAsJsonObject());
+                    }
+                });
+            }
+            node.add("childs", JsonStore.array(configLevel(all, children)));
+            level.add(node);
+        }
+        level.sort(Comparator.comparingInt(c -> c.has("seq") && !c.get("seq").isJsonNull() ? c.get("seq").getAsInt() : 0));
+        return level;
     }
 
     private static JsonObject area(JsonStore store, String areaCode) {

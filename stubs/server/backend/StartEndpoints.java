@@ -18,9 +18,9 @@ import static backend.JsonStore.str;
  * remote config of CalvoVanProvider, the update check of the main screen, and the first loads of its
  * five tabs (home, products, service, community, me). Each answers from the store:
  * collections "appVersion", "classify" (level 1 and 2, parentId, pos, iconUrl), "myClass" (userId,
- * ids), "solutionType", "advertisement", "serveConfig" (pageId, parentId, seq), "area"
- * (parentAreaCode, hot), "areaHistory" (userId), "follow" (userId, followUserId),
- * "serviceOrder" (userId, status, statusName); documents "config/{env}", "homeConfig".
+ * ids), "solutionType", "advertisement", "follow" (userId, followUserId),
+ * "serviceOrder" (userId, status, statusName), "globalConfig" (key, renrenxiu); documents "config/{env}",
+ * "homeConfig".
  */
 final class StartEndpoints implements BackendServer.Endpoints {
 
@@ -76,30 +76,20 @@ final class StartEndpoints implements BackendServer.Endpoints {
                     && String.valueOf(userId).equals(str(c, "userId"))) == null));
         });
 
-        // Service tab: the page's configuration as a tree, the cities.
-        s.post("api/server/v1/config/index", call -> {
-            String pageId = call.text("pageId");
-            List<JsonObject> items = store.find("serveConfig", c -> pageId.equals(str(c, "pageId")));
-            return array(tree(items, null));
-        });
-        s.post("api/server/v1/area/homeList", call -> {
-            JsonObject user = call.user();
-            String userId = str(user, "userId");
-            JsonObject res = new JsonObject();
-            res.add("historyList", array(store.find("areaHistory", h -> userId != null && userId.equals(str(h, "userId")))));
-            res.add("hotCityList", array(store.find("area", a -> a.has("hot") && a.get("hot").getAsBoolean())));
-            return res;
-        });
-        s.post("api/server/v1/area/list", call -> {
-            String parent = call.text("parentAreaCode");
-            String name = call.text("areaName");
-            return array(store.find("area", a -> parent.equals(str(a, "parentAreaCode") == null ? "" : str(a, "parentAreaCode"))
-                    && String.valueOf(str(a, "areaName")).contains(name)));
-        });
+        // Service tab: P7Endpoints (config/index, area/homeList, area/list).
 
         // Community tab: CommunityEndpoints.
 
         // Me tab: the user, their community counts, their service orders by status.
+        // A global setting by its key (the share entry's page under "share.h5.url"): the record of
+        // "globalConfig" with that key, in the shape of JaGlobalConfigRes (renrenxiu); none: no value.
+        s.get("api/server/v1/config/getKey", call -> {
+            JsonObject config = store.first("globalConfig", c -> String.valueOf(call.query("key")).equals(str(c, "key")));
+            JsonObject res = config == null ? new JsonObject() : config.deepCopy();
+            res.remove("id");
+            res.remove("key");
+            return res;
+        });
         s.get("api/v1/user/userInfo", call -> withoutStoreId(call.requireUser()));
         s.post("circle/v1/personalHome/index", call -> {
             String userId = call.text("userId");
@@ -153,19 +143,6 @@ final class StartEndpoints implements BackendServer.Endpoints {
     /**
      * The items whose parentId is [parentId], ordered by seq, each with its own as "childs".
      */
-    private static List<JsonObject> tree(List<JsonObject> items, String parentId) {
-        List<JsonObject> level = new ArrayList<>();
-        for (JsonObject item : items) {
-            if (parentId == null ? str(item, "parentId") == null : parentId.equals(str(item, "parentId"))) {
-                JsonObject node = item.deepCopy();
-                node.add("childs", array(tree(items, str(item, "id"))));
-                level.add(node);
-            }
-        }
-        level.sort(Comparator.comparingInt(c -> c.has("seq") ? c.get("seq").getAsInt() : 0));
-        return level;
-    }
-
     private static JsonElement withoutStoreId(JsonObject user) {
         JsonObject copy = user.deepCopy();
         copy.remove("id");

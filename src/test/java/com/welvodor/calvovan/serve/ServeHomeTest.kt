@@ -16,6 +16,10 @@ import com.welvodor.calvovan.base.ui.adapter.BaseFragmentsAdapter
 import com.welvodor.calvovan.base.utils.ActivityStackUtil
 import com.welvodor.calvovan.base.utils.KeyValueStore
 import com.welvodor.calvovan.main.ui.activity.MainActivity
+import com.github.gzuliyujiang.wheelpicker.entity.CityEntity
+import com.github.gzuliyujiang.wheelpicker.entity.ProvinceEntity
+import com.github.gzuliyujiang.wheelpicker.widget.LinkageWheelLayout
+import com.welvodor.calvovan.serve.ui.dialog.LocationDialog
 import com.welvodor.calvovan.serve.ui.fragment.ServeCustomerFragment
 import com.welvodor.calvovan.serve.ui.fragment.ServeHomeFragment
 import org.junit.After
@@ -34,7 +38,8 @@ import org.robolectric.android.controller.ActivityController
  * Job 17, the service tab: the start's MainActivity holds ServeHomeFragment (/module_serve/serveHome)
  * in its pager, which shows the customer view to a user who is no engineer. That view loads the
  * tab's sections for the stored city from the replacement backend (ServeCustomerVM,
- * JaServeHomeRepository) and switches to the city's service point.
+ * JaServeHomeRepository) and switches to the city's service point; its city list (the provinces
+ * with their cities) switches to another city.
  */
 @RunWith(RobolectricTestRunner::class)
 class ServeHomeTest {
@@ -63,12 +68,20 @@ class ServeHomeTest {
         val store = server.store()
         store.insert("area", area("320000", "江苏省", null))
         store.insert("area", area("320505", "虎丘区", "320000"))
+        store.insert("area", area("320506", "吴中区", "320000"))
+        store.insert("area", area("330000", "浙江省", null))
         store.insert("shop", JsonObject().apply {
             addProperty("areaId", "320505")
             addProperty("areaName", "虎丘区")
             addProperty("provinceName", "江苏省")
             addProperty("engineerCount", "3")
             addProperty("distance", 1250.0)
+        })
+        store.insert("shop", JsonObject().apply {
+            addProperty("areaId", "320506")
+            addProperty("areaName", "吴中区")
+            addProperty("provinceName", "江苏省")
+            addProperty("engineerCount", "5")
         })
         store.insert("serveConfig", JsonObject().apply {
             addProperty("id", 7)
@@ -104,6 +117,29 @@ class ServeHomeTest {
         // The city switch found the service point of the stored district.
         assertEquals("虎丘区", view.findViewById<TextView>(R.id.serve_city).text.toString())
         assertEquals("3", ServeLocationStore.getLocation()?.engineerCount)
+
+        // The city list: each province with its cities; the user turns the wheels to another city
+        // that has a service point and confirms.
+        view.findViewById<View>(R.id.serve_city).performClick()
+        var cities: LocationDialog? = null
+        for (i in 0 until 200) {
+            shadowOf(Looper.getMainLooper()).idle()
+            cities = customer!!.childFragmentManager.fragments.filterIsInstance<LocationDialog>().firstOrNull { it.view != null }
+            if (cities != null) break
+            Thread.sleep(50)
+        }
+        val wheel = cities!!.requireView().findViewById<LinkageWheelLayout>(R.id.wheel_picker_address_wheel)
+        assertEquals(listOf("江苏省", "浙江省"), wheel.firstWheelView.data.map { (it as ProvinceEntity).name })
+        assertEquals(listOf("虎丘区", "吴中区"), wheel.secondWheelView.data.map { (it as CityEntity).name })
+        wheel.setDefaultValue("江苏省", "吴中区", null)
+        cities.requireView().findViewById<View>(R.id.tv_ensure).performClick()
+        for (i in 0 until 200) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (ServeLocationStore.getLocation()?.engineerCount == "5") break
+            Thread.sleep(50)
+        }
+        assertEquals("吴中区", view.findViewById<TextView>(R.id.serve_city).text.toString())
+        assertEquals("320506", ServeLocationStore.getLocation()?.cityAreaCode)
     }
 
     private fun area(code: String, name: String, parent: String?) = JsonObject().apply {
