@@ -14,17 +14,15 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
 /**
  * The WeChat pay entry (issue 18): the SDK hands WeChat's pay result to WXPayEntryActivity, its
  * event handler. A cancelled payment leaves the order unpaid: the user is told, the entry closes,
- * and no pay-success event goes out to the screens waiting for one. The SDK's classes carry no
- * stack map frames (a dex-only build): Robolectric rewrites them so that the JVM verifies them.
+ * and no pay-success event goes out to the screens waiting for one. The SDK's package is
+ * instrumented for every test (robolectric.properties).
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(instrumentedPackages = ["com.tencent.mm.opensdk"])
 class WXPayEntryTest {
 
     private lateinit var server: BackendServer
