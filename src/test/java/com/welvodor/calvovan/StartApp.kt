@@ -16,9 +16,10 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * The README's start command (mvn -B -o test -Dtest=StartApp): starts the replacement server, has
+ * The README's start command (mvn -B test -Dtest=StartApp): starts the replacement server, has
  * Robolectric create the app from the manifest and launch the launcher activity, and prints what
- * the screen shows.
+ * the screen shows. Its name is no test's (surefire's default includes take *Test classes), so the
+ * suite (mvn -B test) leaves it out; -Dtest=StartApp runs it.
  */
 @RunWith(RobolectricTestRunner::class)
 class StartApp {

@@ -12,6 +12,8 @@ import com.welvodor.calvovan.base.bridge.helper.LoginHelper
 import com.welvodor.calvovan.base.utils.KeyValueStore
 import com.welvodor.calvovan.base.utils.PolicyUtil
 import com.welvodor.calvovan.external.statistics.StatisticsUtil
+import com.welvodor.calvovan.user.dialog.ChangeIdentityDialog
+import com.welvodor.calvovan.user.dialog.LoginAgreementDialog
 import com.welvodor.calvovan.user.ui.activity.login.PhoneLoginActivity
 import com.welvodor.calvovan.user.ui.activity.login.UmLoginActivity
 import com.welvodor.calvovan.user.ui.widget.PasswordEditText
@@ -43,7 +45,9 @@ import org.robolectric.Shadows.shadowOf
  * replacement backend for an SMS code and logs in with it; the user is then stored as logged in.
  * Account login: after three wrong passwords the server asks for the picture captcha, which the
  * dialog fetches and checks before the login goes through.
- * Job 34, settings (route /module_user/personal/setting): the stored user is shown, logging out
+ * WeChat login asks for the agreement while it is unticked, and agreeing ticks it.
+ * Job 34, settings (route /module_user/personal/setting): the stored user is shown, a user with
+ * both roles switches to the engineer's in the role dialog, logging out
  * ends the session on the server and clears the stored user; its about screen checks the server
  * for a newer version.
  */
@@ -73,7 +77,12 @@ class UserTest {
     @Test
     fun thePhoneLoginScreenLogsInWithTheCodeTheServerSent() {
         val activity = Robolectric.buildActivity(PhoneLoginActivity::class.java).setup().get()
-        activity.findViewById<CompoundButton>(ViewIds.user_radio_agree).isChecked = true
+        // WeChat login with the agreement unticked asks for it first; agreeing ticks it.
+        click(activity.findViewById(ViewIds.user_btn_wx_login))
+        await { activity.supportFragmentManager.fragments.any { it is LoginAgreementDialog && it.view != null } }
+        activity.supportFragmentManager.fragments.filterIsInstance<LoginAgreementDialog>().single()
+            .requireView().findViewById<View>(ViewIds.user_btn_right).performClick()
+        await { activity.findViewById<CompoundButton>(ViewIds.user_radio_agree).isChecked }
         activity.findViewById<EditText>(ViewIds.user_input_phone).setText("13800138000")
         val button = activity.findViewById<TextView>(ViewIds.user_btn_login)
         assertTrue(button.isEnabled)
@@ -126,10 +135,18 @@ class UserTest {
         user.addProperty("nickName", "Lathe fan")
         server.store().insert("user", user)
         LoginHelper.updateUserInfo(UserInfo.emptyUserInfo.copy(userId = "u1", nickName = "Lathe fan",
-            mobile = "13900139000", jaToken = server.newSession(user)))
+            mobile = "13900139000", jaToken = server.newSession(user), canChangeRole = true))
 
         val activity = Robolectric.buildActivity(SettingActivity::class.java).setup().get()
         assertEquals("Lathe fan", activity.findViewById<LabelItem>(ViewIds.user_nick_name).getContentText())
+
+        // A user with both roles switches to the engineer's.
+        val role = activity.findViewById<LabelItem>(ViewIds.user_change_identity)
+        click(role)
+        await { activity.supportFragmentManager.fragments.any { it is ChangeIdentityDialog && it.view != null } }
+        activity.supportFragmentManager.fragments.filterIsInstance<ChangeIdentityDialog>().single()
+            .requireView().findViewById<View>(ViewIds.user_tv_engineer).performClick()
+        await { role.getContentText() == "服务工程师" }
 
         activity.findViewById<TextView>(ViewIds.user_logout).performClick()
         ShadowDialog.getLatestDialog().findViewById<TextView>(app.res4.ViewIds.base_btn_right).performClick()
