@@ -19,8 +19,7 @@ import static backend.JsonStore.str;
  * document), "docZan" (fileId, userId: the likes of a document), "faultCode" (code, descript, series,
  * productNo, productModel, line: the fault codes of a product), "functionCode" (groupName, reason, descript,
  * series, productNo, productModel, parameters: a list of parameter, parameterName, id); the search also
- * reads "post", "user", "follow" as CommunityEndpoints and UserEndpoints keep them; "globalConfig" (key
- * and the fields of the setting, e.g. "share.h5.url" with renrenxiu: the page the me tab's share entry opens).
+ * reads "post", "user", "follow" as CommunityEndpoints and UserEndpoints keep them.
  */
 final class SharedUiEndpoints implements BackendServer.Endpoints {
 
@@ -108,21 +107,6 @@ final class SharedUiEndpoints implements BackendServer.Endpoints {
         });
         s.raw("GET", FAULT_PAGE + "{id}", call -> codePage(store.get("faultCode", call.path("id"))));
         s.raw("GET", FUNCTION_PAGE + "{id}", call -> codePage(parameter(store, call.path("id"))));
-
-        // A setting of the app by its key (the me tab's share page: "share.h5.url"), as JaGlobalConfigRes:
-        // the fields stored with the key in "globalConfig".
-        s.get("api/server/v1/config/getKey", call -> {
-            String key = call.query("key");
-            JsonObject config = store.first("globalConfig", c -> key != null && key.equals(str(c, "key")));
-            if (config == null) {
-                throw new BackendServer.ApiError(400, "配置不存在");
-            }
-            JsonObject answer = config.deepCopy();
-            for (String field : new String[]{"id", "key", "createTime", "updateTime"}) {
-                answer.remove(field);
-            }
-            return answer;
-        });
 
         // The equipment stores of a user, and a new one; what the add dialog puts into a store.
         s.get("api/v1/favInfo/list", call -> {
