@@ -1,7 +1,25 @@
 package com.welvodor.calvovan.common.preview
 
+import android.app.Activity
+import android.content.Intent
+import android.content.pm.PackageManager
 import android.os.Looper
+import android.view.View
 import android.widget.TextView
+import app.dialog.ProgressTitleDialog
+import backend.BackendServer
+import com.welvodor.calvovan.base.download.util.DownloadUtil
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowEnvironment
+import java.io.File
+import java.time.Duration
 import androidx.viewpager.widget.ViewPager
 import com.welvodor.calvovan.AppStart
 import com.welvodor.calvovan.R
@@ -18,7 +36,8 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * Job 10, previewing images: the preview, opened by its route (/module_common/previewImage) as
- * CommonJumpUtil opens it, pages through the images from the one asked for and counts them.
+ * CommonJumpUtil opens it, pages through the images from the one asked for and counts them. Its download
+ * button asks for the media permission (with the popup that says why) and saves the image.
  */
 @RunWith(RobolectricTestRunner::class)
 class PreviewImageTest {
@@ -47,6 +66,48 @@ class PreviewImageTest {
         pager.currentItem = 2
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("3/3", number.text.toString())
+    }
+
+    @Test
+    fun theDownloadButtonAsksForTheMediaPermissionThenSavesTheImage() {
+        val server = BackendServer.start()
+        // The device's shared storage, where Android's all-files access applies.
+        ShadowEnvironment.addExternalDir("storage")
+        try {
+            val bytes = byteArrayOf(1, 2, 3, 4, 5)
+            val request = Request.Builder().url(server.baseUrl() + "admin/file/lathe")
+                .put(bytes.toRequestBody("application/octet-stream".toMediaType())).build()
+            val url = OkHttpClient().newCall(request).execute().use { it.body!!.string().trim('"') }
+            val preview = open(listOf(url), 0)
+
+            preview.findViewById<View>(R.id.ivDownload).performClick()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400))
+            // While Android asks, the popup says what the permission is for.
+            val popup = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow
+            assertTrue(popup.isShowing)
+            assertEquals("照片和视频", popup.contentView.findViewById<TextView>(R.id.tv_permission_description_message).text.toString())
+            val ask = shadowOf(preview).nextStartedActivityForResult
+            val asked = ask.intent.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES")!!
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*asked)
+            shadowOf(preview).receiveResult(ask.intent, Activity.RESULT_OK, Intent()
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", asked)
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", IntArray(asked.size) { PackageManager.PERMISSION_GRANTED }))
+
+            val saved = File(DownloadUtil.imagesDir, "lathe")
+            repeat(250) {
+                if (!saved.exists() || ShadowDialog.getLatestDialog()?.isShowing == true) {
+                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+                    Thread.sleep(20)
+                }
+            }
+            assertFalse(popup.isShowing)
+            assertArrayEquals(bytes, saved.readBytes())
+            // The progress dialog it showed is gone when the download is done.
+            assertTrue(ShadowDialog.getShownDialogs().any { it is ProgressTitleDialog })
+            assertFalse(ShadowDialog.getLatestDialog().isShowing)
+        } finally {
+            server.stop()
+        }
     }
 
     @Test

@@ -7,6 +7,7 @@ import android.graphics.ImageFormat
 import android.graphics.Rect
 import android.net.Uri
 import android.os.Looper
+import android.view.View
 import android.widget.TextView
 import androidx.activity.ComponentActivity
 import androidx.camera.core.ImageInfo
@@ -20,11 +21,18 @@ import com.google.zxing.BarcodeFormat
 import com.google.zxing.MultiFormatWriter
 import com.google.zxing.qrcode.QRCodeWriter
 import com.welvodor.calvovan.AppStart
+import com.welvodor.calvovan.R
+import com.welvodor.calvovan.base.bridge.module.webview.WebParams
+import com.welvodor.calvovan.base.constant.BaseConstant
 import com.welvodor.calvovan.base.bridge.utils.CommonJumpUtil
 import com.welvodor.calvovan.base.utils.DecodeHintsConfig
+import com.welvodor.calvovan.common.ui.activity.ScanActivity
 import com.welvodor.calvovan.common.ui.activity.ScanSNCodeActivity
+import com.welvodor.calvovan.common.webview.activity.CommonWebActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
@@ -46,7 +54,8 @@ import javax.imageio.ImageIO
  * ZXing reader (configured as ScanActivity.initData does), and the scan page's view model looks
  * the code up on the backend (api/v1/detail/scanDetail) for the product to open. The SN page
  * (/module_common/scan/snCode) reads a photo of an SN barcode through the same ZXing path and
- * returns its text.
+ * returns its text. On the model tab a code read from a photo is a product's: the backend gives the
+ * series of its fault codes (api/server/v1/faultCode/getFaultSeriesByProductCode), whose fault page opens.
  */
 @RunWith(RobolectricTestRunner::class)
 class ScanTest {
@@ -129,6 +138,49 @@ class ScanTest {
         shadowOf(Looper.getMainLooper()).idle()
 
         assertEquals("SN-20250901", shadowOf(page).resultIntent.getStringExtra("scanResult"))
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun aProductCodeReadOnTheModelTabOpensTheFaultPageOfItsSeries() {
+        server.store().insert("faultCode", JsonObject().apply {
+            addProperty("code", "E01")
+            addProperty("series", "X-Series")
+            addProperty("productNo", "X200")
+        })
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
+        CommonJumpUtil.jumpScanActivity()
+        val intent = await { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
+        val page = Robolectric.buildActivity(ScanActivity::class.java, intent).setup().get()
+        page.findViewById<View>(R.id.search_fault).performClick()
+
+        // A code of no product the backend knows: its message, and the page stays.
+        pickPhoto(page, qrPhoto("NOPE-1"))
+        assertEquals("未找到该产品的故障码", await { (ShadowToast.getLatestToast()?.view as TextView?)?.text?.toString() })
+        assertFalse(page.isFinishing)
+
+        pickPhoto(page, qrPhoto("X200"))
+        val web = await {
+            generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
+                .firstOrNull { it.component?.className == CommonWebActivity::class.java.name }
+        }
+        assertTrue(page.isFinishing)
+        assertEquals(BaseConstant.Config.URL_H5 + "h5/app/faultSearch?name=X-Series",
+            web.getParcelableExtra<WebParams>("commonParams")!!.url)
+    }
+
+    private fun pickPhoto(page: ScanActivity, photo: File) {
+        page.findViewById<View>(R.id.llt_choice_photo).performClick()
+        val pick = shadowOf(page).nextStartedActivityForResult
+        shadowOf(page).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun qrPhoto(text: String): File {
+        val matrix = QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 400, 400)
+        val image = BufferedImage(matrix.width, matrix.height, BufferedImage.TYPE_INT_RGB)
+        for (x in 0 until matrix.width) for (y in 0 until matrix.height) image.setRGB(x, y, if (matrix[x, y]) 0 else 0xFFFFFF)
+        return File.createTempFile("qrCode", ".png").apply { ImageIO.write(image, "png", this) }
     }
 
     private fun <T> await(value: () -> T?): T {

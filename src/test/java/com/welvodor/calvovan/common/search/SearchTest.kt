@@ -3,10 +3,12 @@ package com.welvodor.calvovan.common.search
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.search.SearchHistoryHelper
+import com.google.android.material.tabs.TabLayout
 import backend.BackendServer
 import com.google.gson.JsonObject
 import com.welvodor.calvovan.AppStart
@@ -24,6 +26,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
@@ -31,7 +34,7 @@ import java.time.Duration
  * Job 8, searching: typing on the start page (/module_common/searchHistory) brings the backend's
  * suggestions; the result page (/module_common/searchResult, the route the start page opens with
  * its words) lists the products that match them; the words are kept in the start page's history until
- * its clear button clears it.
+ * its clear button clears it. Its tabs of posts, fault codes and users show what the backend stores.
  */
 @RunWith(RobolectricTestRunner::class)
 class SearchTest {
@@ -86,6 +89,76 @@ class SearchTest {
         idle()
         assertEquals(emptyList<String>(), SearchHistoryHelper.getSearchHistory())
         assertEquals(0, again.searchHistoryFragment.adapter.data.count { it.type == 0 })
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h1600dp")
+    fun theResultTabsShowTheStoredPostsFaultCodesAndUsers() {
+        user("u2", "Lathe Bob")
+        user("u3", "Lathe Carl")
+        user("u4", "Dora")
+        follow("u1", "u2")
+        follow("u2", "u1")
+        post("Lathe spindle noise", "u2")
+        post("Pump seal", "u3")
+        for (i in 1..5) faultCode("E0$i", "Lathe fault $i", "X200", "Lathe X200")
+        faultCode("E09", "Lathe door open", "Y300", "Lathe Y300")
+
+        CommonJumpUtil.jumpSearchResultActivity("Lathe")
+        val result = Robolectric.buildActivity(SearchResultActivity::class.java, startedIntent()).setup().get()
+        val tabs = views(result.window.decorView).filterIsInstance<TabLayout>().first()
+
+        // The posts tab: the post whose title holds the words, with its author.
+        tabs.getTabAt(3)!!.view.performClick()
+        val posts = result.resultFragment.postFragment.requireView()
+        assertEquals(listOf("Lathe spindle noise"), await { texts(posts, R.id.tvw_title).takeIf { it.isNotEmpty() } })
+        assertEquals(listOf("Lathe Bob"), texts(posts, R.id.tvw_name))
+
+        // The fault codes tab: a row per product with its first three codes, all of them once expanded.
+        tabs.getTabAt(4)!!.view.performClick()
+        val faults = result.resultFragment.faultCodeFragment.requireView()
+        assertEquals(listOf("Lathe X200", "Lathe Y300"), await { texts(faults, R.id.tvw_series).takeIf { it.size == 2 } })
+        assertEquals(listOf("E01", "E02", "E03", "E09"), texts(faults, R.id.tvw_title))
+        views(faults).first { it.id == R.id.tvw_expand && it.isShown }.performClick()
+        assertEquals(listOf("E01", "E02", "E03", "E04", "E05", "E09"), await { texts(faults, R.id.tvw_title).takeIf { it.size == 6 } })
+
+        // The users tab: the users whose nick name holds the words, their fans and whether one follows them.
+        tabs.getTabAt(6)!!.view.performClick()
+        val users = result.resultFragment.userFragment.requireView()
+        assertEquals(listOf("Lathe Bob", "Lathe Carl"), await { texts(users, R.id.tvw_name).takeIf { it.size == 2 } })
+        assertEquals(listOf("粉丝 1", "粉丝 0"), texts(users, R.id.tvwFans))
+        assertEquals(listOf("已关注", "关注"), texts(users, R.id.followView))
+    }
+
+    private fun views(view: View): List<View> =
+        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
+
+    private fun texts(root: View, id: Int): List<String> =
+        views(root).filter { it.id == id && it.isShown }.map { (it as TextView).text.toString() }
+
+    private fun user(userId: String, nickName: String) {
+        server.store().insert("user", JsonObject().apply {
+            addProperty("userId", userId)
+            addProperty("userName", "138000000$userId")
+            addProperty("nickName", nickName)
+        })
+    }
+
+    private fun follow(userId: String, followUserId: String) {
+        server.store().insert("follow", JsonObject().apply { addProperty("userId", userId); addProperty("followUserId", followUserId) })
+    }
+
+    private fun post(title: String, userId: String) {
+        server.store().insert("post", JsonObject().apply { addProperty("title", title); addProperty("userId", userId); addProperty("type", "0") })
+    }
+
+    private fun faultCode(code: String, descript: String, productNo: String, productModel: String) {
+        server.store().insert("faultCode", JsonObject().apply {
+            addProperty("code", code)
+            addProperty("descript", descript)
+            addProperty("productNo", productNo)
+            addProperty("productModel", productModel)
+        })
     }
 
     private fun startedIntent(): Intent = await { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }

@@ -2,6 +2,11 @@ package com.welvodor.calvovan.common.webview
 
 import android.content.Intent
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.RatingBar
 import android.widget.TextView
 import app.res2.ViewIds
 import backend.BackendServer
@@ -12,10 +17,11 @@ import com.welvodor.calvovan.base.bridge.utils.CommonJumpUtil
 import com.welvodor.calvovan.base.utils.KeyValueStore
 import com.welvodor.calvovan.base.widget.HouseToolbar
 import com.welvodor.calvovan.base.widget.dialog.doc.DocRatingDialog
-import com.welvodor.calvovan.base.widget.rating.RatingLayout
 import com.welvodor.calvovan.common.webview.activity.DocWebActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -28,7 +34,8 @@ import java.time.Duration
 /**
  * Job 11, a document's web page: opened by its route (/module_common/webView/doc) as a means item
  * opens it, it shows the document's title and, from the server, the mean of its ratings and its likes.
- * Job 13: its rating opens DocRatingDialog, whose submit stores the user's rating on the server.
+ * Its menu's rows offer the downloads. Job 13: its rating opens DocRatingDialog, whose submit waits for
+ * a star and stores the user's rating on the server.
  */
 @RunWith(RobolectricTestRunner::class)
 class DocWebPageTest {
@@ -71,15 +78,31 @@ class DocWebPageTest {
         await { rating.text.toString().takeIf { it == "4.5" } }
         assertEquals("1", page.findViewById<TextView>(ViewIds.tv_zan_doc).text.toString())
 
+        // Its menu offers the document's downloads, each row with its words.
+        page.findViewById<View>(app.res4.ViewIds.base_title_right).performClick()
+        val menu = await { dialogs(page).firstOrNull { it.javaClass.simpleName == "DocWebDialog" }?.view } as ViewGroup
+        assertEquals(listOf("下载到装备库", "下载到本地", "添加设备", "用其他应用打开", "取消"),
+            (0 until menu.childCount).mapNotNull { (menu.getChildAt(it) as? TextView)?.text?.toString() })
+        menu.findViewById<View>(ViewIds.tvw_cancel).performClick()
+
         rating.performClick()
-        val dialog = await {
-            page.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
-                .filterIsInstance<DocRatingDialog>().firstOrNull()?.view
+        val dialog = await { dialogs(page).filterIsInstance<DocRatingDialog>().firstOrNull()?.view }
+        // Its submit waits for a star; the stars are touched as the user does.
+        val submit = dialog.findViewById<View>(app.res4.ViewIds.base_btn_submit)
+        assertFalse(submit.isEnabled)
+        val stars = dialog.findViewById<RatingBar>(app.res4.ViewIds.base_rating_bar)
+        val time = SystemClock.uptimeMillis()
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            stars.dispatchTouchEvent(MotionEvent.obtain(time, time, action, stars.width * 0.9f, stars.height / 2f, 0))
         }
-        dialog.findViewById<RatingLayout>(app.res4.ViewIds.base_rating_total).setRating("5")
-        dialog.findViewById<android.view.View>(app.res4.ViewIds.base_btn_submit).performClick()
+        assertEquals(5f, stars.rating)
+        assertTrue(submit.isEnabled)
+        submit.performClick()
         await { server.store().first("docRating") { it.get("userId").asString == "u1" }?.takeIf { it.get("score").asInt == 5 } }
     }
+
+    private fun dialogs(page: DocWebActivity) =
+        page.supportFragmentManager.fragments.flatMap { listOf(it) + it.childFragmentManager.fragments }
 
     private fun rating(docId: String, userId: String, score: Int) {
         server.store().insert("docRating", JsonObject().apply {

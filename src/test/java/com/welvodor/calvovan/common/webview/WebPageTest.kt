@@ -1,14 +1,34 @@
 package com.welvodor.calvovan.common.webview
 
 import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
 import android.webkit.WebView
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
 import backend.BackendServer
+import com.google.gson.JsonObject
+import com.welvodor.calvovan.AppStart
+import com.welvodor.calvovan.base.bridge.utils.CommonJumpUtil
+import com.welvodor.calvovan.base.download.util.DownloadUtil
+import com.welvodor.calvovan.base.utils.KeyValueStore
+import com.welvodor.calvovan.common.webview.activity.ContractWebActivity
+import com.welvodor.calvovan.common.webview.activity.RenRenXiuActivity
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowEnvironment
+import java.io.File
 import com.welvodor.calvovan.base.bridge.module.webview.WebParams
 import com.welvodor.calvovan.base.constant.BaseConstant
 import com.welvodor.calvovan.base.widget.HouseToolbar
 import com.welvodor.calvovan.common.webview.activity.CommonWebActivity
 import app.res2.ViewIds
 import org.junit.After
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
@@ -20,7 +40,9 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * Job 11: the common web page (/module_common/webView/common) opened with the params CommonJumpUtil
- * puts in: its toolbar shows the title and its web view loads the page of the H5 host.
+ * puts in: its toolbar shows the title and its web view loads the page of the H5 host. The share page
+ * (/module_common/webView/renRenXiu) loads its page; the contract page (/module_common/webView/contract)
+ * offers its download in a menu and saves the contract.
  */
 @RunWith(RobolectricTestRunner::class)
 class WebPageTest {
@@ -35,6 +57,7 @@ class WebPageTest {
 
     @After
     fun tearDown() {
+        KeyValueStore.getInstance("file_user").remove("user_info")
         server.stop()
     }
 
@@ -44,7 +67,7 @@ class WebPageTest {
         return Robolectric.buildActivity(CommonWebActivity::class.java, intent).setup().get()
     }
 
-    private fun webViewOf(activity: CommonWebActivity): WebView {
+    private fun webViewOf(activity: android.app.Activity): WebView {
         val container = activity.findViewById<android.view.ViewGroup>(ViewIds.webview_container)
         fun find(view: android.view.View): WebView? = when (view) {
             is WebView -> view
@@ -62,6 +85,65 @@ class WebPageTest {
         val toolbar = activity.findViewById<HouseToolbar>(ViewIds.toolbar)
         assertEquals("故障查询", toolbar.titleContent)
         assertEquals(url, shadowOf(webViewOf(activity)).lastLoadedUrl)
+    }
+
+    @Test
+    fun theSharePageOpensAndLoadsItsUrl() {
+        AppStart.start()
+        login()
+        val url = BaseConstant.Config.URL_H5 + "share/app?zshcShare=1"
+        CommonJumpUtil.jumpRenRenXiuH5Activity("", url)
+        val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        val page = Robolectric.buildActivity(RenRenXiuActivity::class.java, intent).setup().get()
+
+        assertEquals(url, shadowOf(webViewOf(page)).lastLoadedUrl)
+    }
+
+    @Test
+    fun theContractPageDownloadsTheContractFromItsMenu() {
+        AppStart.start()
+        login()
+        // The device's shared storage, where Android's all-files access applies.
+        ShadowEnvironment.addExternalDir("storage")
+        val bytes = "合同正文".toByteArray()
+        val request = Request.Builder().url(server.baseUrl() + "admin/file/contract-7")
+            .put(bytes.toRequestBody("application/octet-stream".toMediaType())).build()
+        val url = OkHttpClient().newCall(request).execute().use { it.body!!.string().trim('"') }
+        CommonJumpUtil.jumpContractPreviewH5Activity(url, "HT-2026-07")
+        val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        val page = Robolectric.buildActivity(ContractWebActivity::class.java, intent).setup().get()
+        assertEquals("HT-2026-07", page.findViewById<HouseToolbar>(ViewIds.toolbar).titleContent)
+
+        page.findViewById<View>(app.res4.ViewIds.base_title_right).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val menu = page.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().single().requireView()
+        assertEquals(listOf("下载到本地", "用其他应用打开", "取消"),
+            (menu as ViewGroup).let { g -> (0 until g.childCount).map { (g.getChildAt(it) as TextView).text.toString() } })
+        menu.findViewById<View>(ViewIds.tvw_download_to_local).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        // Off Wi-Fi it asks first; its left button goes on.
+        val tip = ShadowDialog.getLatestDialog()
+        assertEquals("继续下载", tip.findViewById<TextView>(app.res4.ViewIds.base_btn_left).text.toString())
+        tip.findViewById<View>(app.res4.ViewIds.base_btn_left).performClick()
+
+        val saved = File(DownloadUtil.contractsDir, "contract-7")
+        repeat(250) {
+            if (!saved.exists()) {
+                shadowOf(Looper.getMainLooper()).idle()
+                Thread.sleep(20)
+            }
+        }
+        assertArrayEquals(bytes, saved.readBytes())
+    }
+
+    private fun login() {
+        val user = JsonObject()
+        user.addProperty("userId", "u1")
+        server.store().insert("user", user)
+        val info = JsonObject()
+        info.addProperty("userId", "u1")
+        info.addProperty("jaToken", server.newSession(user))
+        KeyValueStore.getInstance("file_user").put("user_info", info.toString())
     }
 
     @Test
