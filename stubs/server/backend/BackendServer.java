@@ -97,7 +97,8 @@ public final class BackendServer {
             new ServiceBookEndpoints(),
             new CoinLogShareEndpoints(),
             new PartsEndpoints(),
-            new IntroduceEndpoints()
+            new IntroduceEndpoints(),
+            new QuickOrderEndpoints()
     );
 
     /**

@@ -19,7 +19,10 @@ import static backend.JsonStore.str;
  * goodName, actualPrice, defaultImage, type, firstId, secondId: a series that can be booked),
  * "serverTime" (id, name, actualPrice, type: the service time a booking of that type carries, e.g.
  * the fault service's; server: the pre-order's field for it, faultServer unless debugServer or orderServer), "serverCart" (userId, type, resourceId, num), "preOrder" (userId, type, order
- * {orderGoodsList}, faultServer/debugServer/orderServer; goods/orderDetail of SparesEndpoints answers it).
+ * {orderGoodsList}, faultServer/debugServer/orderServer; goods/orderDetail of SparesEndpoints answers it),
+ * "serviceChoice" (userId, type, timeId, catId, num, highRiskServer: the service and hours a user chose
+ * with goods/debugSave, which the next pre-order of that type carries). order/expectTime answers the
+ * next days' half-hour slots.
  */
 final class ServiceBookEndpoints implements BackendServer.Endpoints {
 
@@ -39,7 +42,7 @@ final class ServiceBookEndpoints implements BackendServer.Endpoints {
             String catId = call.text("catId");
             String keyword = call.text("goodName");
             List<JsonObject> goods = store.find("serverGoods", g -> call.text("type").equals(str(g, "type"))
-                    && (catId == null || catId.equals(str(g, "secondId")))
+                    && (catId == null || catId.isEmpty() || catId.equals(str(g, "secondId")))
                     && (keyword == null || str(g, "goodName").contains(keyword)));
             return JsonStore.page(goods, call.bodyInt("pageNum", 1), call.bodyInt("pageSize", 10));
         });
@@ -104,13 +107,95 @@ final class ServiceBookEndpoints implements BackendServer.Endpoints {
             preOrder.addProperty("userId", userId);
             preOrder.addProperty("type", type);
             preOrder.add("order", order);
-            JsonObject time = store.first("serverTime", t -> type.equals(str(t, "type")));
+            JsonObject choice = store.first("serviceChoice", c -> userId.equals(str(c, "userId")) && type.equals(str(c, "type")));
+            JsonObject time = choice != null ? store.get("serverTime", str(choice, "timeId"))
+                    : store.first("serverTime", t -> type.equals(str(t, "type")));
             if (time != null) {
                 JsonObject server = time.deepCopy();
-                server.addProperty("num", 1);
+                server.addProperty("num", choice != null ? choice.get("num").getAsInt() : 1);
                 preOrder.add(time.has("server") ? str(time, "server") : "faultServer", server);
             }
             return str(store.insert("preOrder", preOrder), "id");
+        });
+
+        // 服务时长的价格：该类型下一级分类（id）的服务单价、乘以数量，加上选中的高风险服务（highRiskServer，逗号分隔）；
+        // saveOrUpdate 0 时记下用户的选择，预订单（goods/orderSave）用它的服务和数量
+        s.post("api/server/v1/goods/debugSave", call -> {
+            String type = call.text("type");
+            String catId = call.text("id");
+            JsonObject time = store.first("serverTime", t -> type.equals(str(t, "type")) && catId.equals(str(t, "catId")));
+            if (time == null) {
+                throw new BackendServer.ApiError(500, "该服务暂不可预约");
+            }
+            int num = call.bodyInt("num", 1);
+            if (num < 1) {
+                throw new BackendServer.ApiError(500, "请选择服务时长");
+            }
+            double unit = Double.parseDouble(str(time, "actualPrice") == null ? "0" : str(time, "actualPrice"));
+            double total = unit * num;
+            for (String id : call.text("highRiskServer").split(",")) {
+                JsonObject risk = id.trim().isEmpty() ? null : store.get("gwService", id.trim());
+                if (risk != null) {
+                    total += Double.parseDouble(str(risk, "actualPrice") == null ? "0" : str(risk, "actualPrice"));
+                }
+            }
+            JsonObject res = new JsonObject();
+            if (call.bodyInt("saveOrUpdate", 1) == 0) {
+                String userId = str(call.requireUser(), "userId");
+                JsonObject choice = store.first("serviceChoice", c -> userId.equals(str(c, "userId")) && type.equals(str(c, "type")));
+                if (choice == null) {
+                    choice = new JsonObject();
+                    choice.addProperty("userId", userId);
+                    choice.addProperty("type", type);
+                    store.insert("serviceChoice", choice);
+                }
+                choice.addProperty("timeId", str(time, "id"));
+                choice.addProperty("catId", catId);
+                choice.addProperty("num", num);
+                choice.addProperty("highRiskServer", call.text("highRiskServer"));
+                res.addProperty("id", str(choice, "id"));
+            }
+            res.addProperty("serverClassPrice", String.format("%.2f", unit));
+            res.addProperty("serverClassPriceNum", (int) Math.round(unit));
+            res.addProperty("totalActualPrice", String.format("%.2f", total));
+            res.addProperty("totalActualPriceNum", (int) Math.round(total));
+            return res;
+        });
+
+        // 期望时间：从今天起 7 天，每天 8 点到 18 点、逢整点和半点（今天只有此刻之后的）；首项为尽快安排
+        s.post("api/server/v1/order/expectTime", call -> {
+            java.time.LocalDateTime now = java.time.LocalDateTime.now();
+            JsonArray days = new JsonArray();
+            for (int i = 0; i < 7; i++) {
+                java.time.LocalDate date = now.toLocalDate().plusDays(i);
+                JsonArray hours = new JsonArray();
+                for (int h = 8; h <= 18; h++) {
+                    JsonArray mins = new JsonArray();
+                    for (int m : new int[] {0, 30}) {
+                        if (i > 0 || date.atTime(h, m).isAfter(now)) {
+                            mins.add(String.format("%02d", m));
+                        }
+                    }
+                    if (mins.size() > 0) {
+                        JsonObject hour = new JsonObject();
+                        hour.addProperty("hour", String.format("%02d", h));
+                        hour.add("mins", mins);
+                        hours.add(hour);
+                    }
+                }
+                if (hours.size() == 0) {
+                    continue;
+                }
+                JsonObject day = new JsonObject();
+                day.addProperty("day", date.toString());
+                day.addProperty("dateContent", String.format("%d月%d日", date.getMonthValue(), date.getDayOfMonth()));
+                day.add("hours", hours);
+                days.add(day);
+            }
+            JsonObject res = new JsonObject();
+            res.addProperty("defaultStr", "尽快安排");
+            res.add("days", days);
+            return res;
         });
 
         // 最近的最终使用客户：用户的服务订单填过的，新的在前，不重复

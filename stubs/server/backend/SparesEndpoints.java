@@ -12,7 +12,8 @@ import java.util.Map;
 import static backend.JsonStore.str;
 
 /**
- * Part of the replacement backend (see BackendServer): the customer's shared parts store (skuStock/*,
+ * Part of the replacement backend (see BackendServer): the customer's shared parts store (skuStock/*, with
+ * skuStock/classTree the classes of the parts it holds,
  * stockChangeApply/*) and the statement reminder (bill/remind). Collections: "sharedWarehouse" (id,
  * userId, name, companys, startDate, endDate: the customer's store of shared parts), "skuStock" (id,
  * warehouseId, stockId, firstId, firstName, threeId, threeName, goodName, defaultImage, curNum, initNum:
@@ -69,6 +70,39 @@ final class SparesEndpoints implements BackendServer.Endpoints {
             return JsonStore.page(store.find("skuStock", p -> warehouseId != null && warehouseId.equals(str(p, "warehouseId"))
                             && (firstId == null || firstId.isEmpty() || firstId.equals(str(p, "firstId")))),
                     call.bodyInt("pageNum", 1), call.bodyInt("pageSize", 10));
+        });
+
+        // 共享仓的类别树：仓库配件的一级分类（firstId/firstName），其下为配件的分类（threeId/threeName）
+        s.post("api/server/v1/skuStock/classTree", call -> {
+            call.requireUser();
+            String warehouseId = call.text("warehouseId");
+            Map<String, JsonObject> tree = new LinkedHashMap<>();
+            for (JsonObject p : store.find("skuStock", p -> warehouseId.equals(str(p, "warehouseId")))) {
+                JsonObject first = tree.computeIfAbsent(str(p, "firstId"), id -> {
+                    JsonObject n = new JsonObject();
+                    n.addProperty("id", id);
+                    n.addProperty("cateName", str(p, "firstName"));
+                    n.addProperty("level", 1);
+                    n.add("childs", new JsonArray());
+                    return n;
+                });
+                JsonArray childs = first.getAsJsonArray("childs");
+                boolean known = false;
+                for (com.google.gson.JsonElement c : childs) {
+                    known |= String.valueOf(str(p, "threeId")).equals(str(c.getAsJsonObject(), "id"));
+                }
+                if (!known && str(p, "threeId") != null) {
+                    JsonObject child = new JsonObject();
+                    child.addProperty("id", str(p, "threeId"));
+                    child.addProperty("cateName", str(p, "threeName"));
+                    child.addProperty("parentId", str(p, "firstId"));
+                    child.addProperty("level", 2);
+                    childs.add(child);
+                }
+            }
+            JsonArray list = new JsonArray();
+            tree.values().forEach(list::add);
+            return list;
         });
 
         // 变更库存申请：待审核（status 0），记下申请人和时间；列表按仓库、新的在前；详情按 id

@@ -34,7 +34,6 @@ public abstract class ActivityComponent implements
         app.mention.ChooseMentionUserEntryPoint,
         recharge2.RechargeActivityEntryPoint,
         order3.ChooseProductEntryPoint,
-        app.order.entrypoint.QuickOrderPartsEntryPoint,
         app.orderlist.OrderListActivityEntryPoint,   // declared nowhere yet: the entry point of BaseServerOrderDetailActivity
         app.orders.OrderCenterActivityEntryPoint,   // declared nowhere yet: the entry point of EngineerReviewActivity
         app.orders.OrderHomeActivityEntryPoint,   // declared nowhere yet: the entry point of EngineerReviewDetailActivity
@@ -203,6 +202,7 @@ public abstract class ActivityComponent implements
         app.report.entry.ViewReportEntryPoint,
         app.order.signing.BookSignAreaActivityEntryPoint,
         app.order.entrypoint.QuickBookPartsEntryPoint,
+        app.order.entrypoint.QuickOrderPartsEntryPoint,
         app.fenvenia.BookFenveNiaInjector,
         order.emergency.hilt.BookEmergencyPartsEntryPoint,
         app.order.inject2.BookStopProdMachineInjector,

@@ -153,7 +153,6 @@ public final class JaBridgeComponent {
 
 
 
-    public Provider<QuickOrderViewModel> quickOrderViewModelProvider;
 
     public Provider<QuotePostListViewModel> quotePostListViewModelProvider;
 
@@ -225,7 +224,6 @@ public final class JaBridgeComponent {
       this.orderInHouseViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 42);
       this.ossSelectorViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 45);
       this.partsProductViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 47);
-      this.quickOrderViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 56);
       this.quotePostListViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 57);
       this.reportPublishViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 59);
       this.reportSerialListViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 60);

@@ -39,7 +39,6 @@ public final class JaBridgeComponent {
                 .put("com.welvodor.calvovan.service.base.viewmodel.OrderInHouseViewModel", orderInHouseViewModelProvider)
                 .put("com.welvodor.calvovan.base.selector.upload.OssSelectorViewModel", ossSelectorViewModelProvider)
                 .put("com.welvodor.calvovan.service.base.viewmodel.PartsProductViewModel", partsProductViewModelProvider)
-                .put("com.welvodor.calvovan.service.base.viewmodel.QuickOrderViewModel", quickOrderViewModelProvider)
                 .put("com.welvodor.calvovan.post.base.viewmodel.QuotePostListViewModel", quotePostListViewModelProvider)
                 .put("com.welvodor.calvovan.report.publish.viewmodel.ReportPublishViewModel", reportPublishViewModelProvider)
                 .put("com.welvodor.calvovan.report.publish.viewmodel.ReportSerialListViewModel", reportSerialListViewModelProvider)

@@ -151,8 +151,6 @@ public final class JaBridgeComponent {
                         return (T) new OssSelectorViewModel((JaOssRepository) bridgeComponentImpl.jaOssRepositoryProvider.get());
                     case 47:
                         return (T) new PartsProductViewModel((JaPartsClassifyRepository) bridgeComponentImpl.jaPartsClassifyRepositoryProvider.get());
-                    case 56:
-                        return (T) new QuickOrderViewModel((JaQuickOrderRepository) bridgeComponentImpl.jaQuickOrderRepositoryProvider.get());
                     // Post publish repository first, favorite repository second.
                     case 57:
                         return (T) new QuotePostListViewModel((JaPostPublishRepository) bridgeComponentImpl.jaPostPublishRepositoryProvider.get(), (JaFavoriteRepository) bridgeComponentImpl.jaFavoriteRepositoryProvider.get());

@@ -254,10 +254,6 @@ public final class JaBridgeComponent {
         public void injectFenveNiaAuditDetailActivity(FenveNiaAuditDetailActivity activity) {
         }
 
-        @Override
-        public void inject(QuickOrderPartsActivity activity) {
-        }
-
 
         @Override
         public void injectSearchNewSpares(SearchNewSparesActivity activity) {
@@ -347,7 +343,6 @@ public final class JaBridgeComponent {
                 .add(OrderInHouseKeyProvider.createViewModelKey())
                 .add(OssSelectorKeyProvider.createKey())
                 .add(PartsProductKeyProvider.createViewModelKey())
-                .add(QuickOrderKeyProvider.createViewModelKey())
                 .add(QuotePostKeyFactory.provideKey())
                 .add(ReportPublishKeyProvider.reportPublishViewModelKey())
                 .add(ReportSerialListKeyProvider.reportSerialListViewModelKey())

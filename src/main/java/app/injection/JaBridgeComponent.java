@@ -1915,6 +1915,10 @@ public final class JaBridgeComponent {
     }
 
     @Override
+    public void inject(com.welvodor.calvovan.service.order.client.ui.activity.quick.QuickOrderPartsActivity activity) {
+    }
+
+    @Override
     public void injectBookSignAreaActivity(com.welvodor.calvovan.service.order.client.ui.activity.signing.BookSignAreaActivity activity) {
     }
 
@@ -2244,7 +2248,7 @@ public final class JaBridgeComponent {
      * here is left to the activity's default factory. The count passed first is the number of adds.
      */
     public Set<String> viewModelKeys() {
-      return SetBuilder.<String>newSetBuilder(83)
+      return SetBuilder.<String>newSetBuilder(84)
           .add(LoginViewModelKeyFactory.provideLoginViewModelKey())
           .add(AboutViewModelKeyFactory.provideAboutViewModelKey())
           .add(CaptchaViewModelKeyFactory.getCaptchaViewModelKey())
@@ -2302,6 +2306,7 @@ public final class JaBridgeComponent {
           .add(ZangViewModelKeyFactory.getZangViewModelKey())
           .add(DetailViewModelKeyProvider.createKey())
           .add(MachineSparesKeyProvider.createViewModelKey())
+          .add(app.service.hilt.QuickOrderKeyProvider.createViewModelKey())
           .add(PartsProductKeyProvider.createViewModelKey())
           .add(ServerCartKeyProvider.createViewModelKey())
           .add(ServerOrderVMKeyProvider.provideServerOrderVMKeyValue())
@@ -2438,6 +2443,8 @@ public final class JaBridgeComponent {
 
     public Provider<MachineSparesViewModel> machineSparesViewModelProvider;
 
+    public Provider<com.welvodor.calvovan.service.base.viewmodel.QuickOrderViewModel> quickOrderViewModelProvider;
+
     public Provider<PartsProductViewModel> partsProductViewModelProvider;
 
     public Provider<ServerCartViewModel> serverCartViewModelProvider;
@@ -2571,6 +2578,7 @@ public final class JaBridgeComponent {
       this.zangViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 92);
       this.detailDataViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 14);
       this.machineSparesViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 30);
+      this.quickOrderViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 56);
       this.partsProductViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 47);
       this.serverCartViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 68);
       this.pkViewModelProvider = new SwitchingProvider<>(bridgeComponentImpl, activityRetainedCImpl, viewModelCImpl, 49);
@@ -2603,7 +2611,7 @@ public final class JaBridgeComponent {
     @Override
     @SuppressWarnings({"unchecked", "rawtypes"})
     public Map<String, Provider<ViewModel>> getHiltViewModelMap() {
-      return MapBuilder.<String, Provider<ViewModel>>newMapBuilder(83)
+      return MapBuilder.<String, Provider<ViewModel>>newMapBuilder(84)
           .put("com.welvodor.calvovan.user.viewmodel.LoginViewModel", (Provider) loginViewModelProvider)
           .put("com.welvodor.calvovan.message.viewmodel.MessageViewModel", (Provider) messageViewModelProvider)
           .put("com.welvodor.calvovan.main.ui.viewmodel.MsgViewModel", (Provider) msgViewModelProvider)
@@ -2665,6 +2673,7 @@ public final class JaBridgeComponent {
           .put("com.welvodor.calvovan.base.widget.viewmodel.ZangViewModel", (Provider) zangViewModelProvider)
           .put("com.welvodor.calvovan.detail.viewmodel.DetailDataViewModel", (Provider) detailDataViewModelProvider)
           .put("com.welvodor.calvovan.service.base.viewmodel.MachineSparesViewModel", (Provider) machineSparesViewModelProvider)
+          .put("com.welvodor.calvovan.service.base.viewmodel.QuickOrderViewModel", (Provider) quickOrderViewModelProvider)
           .put("com.welvodor.calvovan.service.base.viewmodel.PartsProductViewModel", (Provider) partsProductViewModelProvider)
           .put("com.welvodor.calvovan.service.base.viewmodel.ServerCartViewModel", (Provider) serverCartViewModelProvider)
           .put("com.welvodor.calvovan.service.order.client.viewmodel.order.ServerOrderViewModel", (Provider) serverOrderViewModelProvider)
@@ -2906,6 +2915,8 @@ public final class JaBridgeComponent {
           return (T) new com.welvodor.calvovan.service.base.viewmodel.ExpectTimeViewModel((com.welvodor.calvovan.base.bridge.data.repository.java.JaServerOrderRepository) bridgeComponentImpl.jaServerOrderRepositoryProvider.get());
           case 25:
           return (T) new com.welvodor.calvovan.service.base.viewmodel.HighRiskViewModel((com.welvodor.calvovan.base.bridge.data.repository.java.JaServerOrderRepository) bridgeComponentImpl.jaServerOrderRepositoryProvider.get());
+          case 56:
+          return (T) new com.welvodor.calvovan.service.base.viewmodel.QuickOrderViewModel((com.welvodor.calvovan.base.bridge.data.repository.java.JaQuickOrderRepository) bridgeComponentImpl.jaQuickOrderRepositoryProvider.get());
           case 72:
           return (T) new com.welvodor.calvovan.service.order.client.viewmodel.classify.ServiceClassifyViewModel((com.welvodor.calvovan.base.bridge.data.repository.java.JaServerClassifyRepository) bridgeComponentImpl.jaServerClassifyRepositoryProvider.get());
           case 61:

@@ -29,8 +29,8 @@ class SignAreaDelegate(val signType: Int?) : DelegateAdapter.Adapter<BaseViewHol
 
     override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {
         // Click handlers are set on each bind because the holder may be reused.
-        holder.getView<TextView>(ServeIds.ll_quick_order).setOnSafeClickListener(::onQuickOrderClick)
-        holder.getView<TextView>(ServeIds.ll_signing_area).setOnSafeClickListener(::onSignAreaClick)
+        holder.getView<View>(ServeIds.ll_quick_order).setOnSafeClickListener(::onQuickOrderClick)
+        holder.getView<View>(ServeIds.ll_signing_area).setOnSafeClickListener(::onSignAreaClick)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {

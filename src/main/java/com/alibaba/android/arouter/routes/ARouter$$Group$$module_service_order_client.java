@@ -34,7 +34,7 @@ import com.welvodor.calvovan.service.order.client.ui.activity.parts.shared.Fenve
 import com.welvodor.calvovan.service.order.client.ui.activity.parts.shared.FenveNiaAuditListActivity;
 import com.welvodor.calvovan.service.order.client.ui.activity.parts.shared.FenveNiaHomeActivity;
 import com.welvodor.calvovan.service.order.client.ui.activity.quick.QuickBookPartsActivity;
-// import com.welvodor.calvovan.service.order.client.ui.activity.quick.QuickOrderPartsActivity;
+import com.welvodor.calvovan.service.order.client.ui.activity.quick.QuickOrderPartsActivity;
 import com.welvodor.calvovan.service.order.client.ui.activity.review.CustomerReviewActivity;
 import com.welvodor.calvovan.service.order.client.ui.activity.review.CustomerReviewDetailActivity;
 import com.welvodor.calvovan.service.order.client.ui.activity.review.CustomerReviewListActivity;
@@ -130,7 +130,7 @@ public class ARouter$$Group$$module_service_order_client implements IRouteGroup 
     atlas.put("/module_service_order_client/parts/shared/auditList", RouteMeta.build(RouteType.ACTIVITY, FenveNiaAuditListActivity.class, "/module_service_order_client/parts/shared/auditlist", "module_service_order_client", null, -1, -2147483648));
     atlas.put("/module_service_order_client/parts/shared/modifyInventory", RouteMeta.build(RouteType.ACTIVITY, ModifyFenveNiaActivity.class, "/module_service_order_client/parts/shared/modifyinventory", "module_service_order_client", null, -1, -2147483648));
     atlas.put("/module_service_order_client/quick/bookParts", RouteMeta.build(RouteType.ACTIVITY, QuickBookPartsActivity.class, "/module_service_order_client/quick/bookparts", "module_service_order_client", null, -1, -2147483648));
-    // atlas.put("/module_service_order_client/quick/orderParts", RouteMeta.build(RouteType.ACTIVITY, QuickOrderPartsActivity.class, "/module_service_order_client/quick/orderparts", "module_service_order_client", null, -1, -2147483648));
+    atlas.put("/module_service_order_client/quick/orderParts", RouteMeta.build(RouteType.ACTIVITY, QuickOrderPartsActivity.class, "/module_service_order_client/quick/orderparts", "module_service_order_client", null, -1, -2147483648));
     atlas.put("/module_service_order_client/requirementDetail", RouteMeta.build(RouteType.ACTIVITY, RequirementDetailActivity.class, "/module_service_order_client/requirementdetail", "module_service_order_client", null, -1, -2147483648));
     atlas.put("/module_service_order_client/review/customer", RouteMeta.build(RouteType.ACTIVITY, CustomerReviewActivity.class, "/module_service_order_client/review/customer", "module_service_order_client", null, -1, -2147483648));
     atlas.put("/module_service_order_client/review/customer/detail", RouteMeta.build(RouteType.ACTIVITY, CustomerReviewDetailActivity.class, "/module_service_order_client/review/customer/detail", "module_service_order_client", null, -1, -2147483648));

@@ -10,7 +10,6 @@ import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.welvodor.calvovan.AppStart
 import com.welvodor.calvovan.R
-import com.welvodor.calvovan.base.bridge.event.EventHelper
 import com.welvodor.calvovan.base.bridge.helper.LoginHelper
 import com.welvodor.calvovan.base.bridge.module.user.UserInfo
 import com.welvodor.calvovan.base.bridge.utils.ServiceOrderJumpUtil
@@ -131,7 +130,6 @@ class BookAddFailureServerTest {
     /** On the choose screen that the jump opened, one of the series into the cart, then on to the booking. */
     private fun <T : Activity> chooseTheSeries(type: Class<T>): T {
         val choose = open(type)
-        EventHelper.refreshChooseProductPage()
         waitUntil { views(choose.window.decorView).any { it is ApiCallNumberButton && it.isShown } }
         (views(choose.window.decorView).first { it is ApiCallNumberButton && it.isShown } as ApiCallNumberButton).btnPlus.performClick()
         waitUntil { server.store().all("serverCart").isNotEmpty() }

@@ -11,7 +11,6 @@ import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.welvodor.calvovan.AppStart
 import com.welvodor.calvovan.R
-import com.welvodor.calvovan.base.bridge.event.EventHelper
 import com.welvodor.calvovan.base.bridge.helper.LoginHelper
 import com.welvodor.calvovan.base.bridge.module.user.UserInfo
 import com.welvodor.calvovan.base.bridge.utils.ServiceOrderJumpUtil
@@ -84,10 +83,8 @@ class BookFailureServerTest {
         })
 
         ServiceOrderJumpUtil.jumpChooseFailureSeriesActivity("c1")
+        // The screen loads its classifies as it opens.
         val choose = open(ChooseFailureSeriesActivity::class.java)
-        // The request that onResume sends goes out before the screen collects the classifies (the
-        // view model's request flow keeps none), so they come with the refresh event the app posts.
-        EventHelper.refreshChooseProductPage()
         waitUntil { views(choose.window.decorView).any { it is ApiCallNumberButton && it.isShown } }
         val numberButton = views(choose.window.decorView).first { it is ApiCallNumberButton && it.isShown } as ApiCallNumberButton
         numberButton.btnPlus.performClick()

@@ -12,17 +12,17 @@ import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.welvodor.calvovan.AppStart
 import com.welvodor.calvovan.R
-import com.welvodor.calvovan.base.bridge.event.EventHelper
 import com.welvodor.calvovan.base.bridge.helper.LoginHelper
 import com.welvodor.calvovan.base.bridge.module.user.UserInfo
 import com.welvodor.calvovan.base.bridge.utils.ServiceOrderJumpUtil
 import com.welvodor.calvovan.base.utils.ActivityStackUtil
 import com.welvodor.calvovan.base.utils.KeyValueStore
-import com.welvodor.calvovan.service.base.ui.dialog.machine.MachineSparesGhostFragment
 import com.welvodor.calvovan.service.base.ui.widget.customer.EndUseCardLayout
 import com.welvodor.calvovan.service.base.ui.widget.customer.PartsCartBottomLayout
 import com.welvodor.calvovan.service.base.ui.widget.customer.ReceiptCardLayout
 import com.welvodor.calvovan.service.order.client.ui.activity.ServerSubmitSuccessActivity
+import com.welvodor.calvovan.service.order.client.ui.activity.quick.QuickBookPartsActivity
+import com.welvodor.calvovan.service.order.client.ui.activity.quick.QuickOrderPartsActivity
 import com.welvodor.calvovan.service.order.client.ui.activity.spares.old.BookOldSparesActivity
 import com.welvodor.calvovan.service.order.client.ui.activity.spares.old.ChooseOldSparesActivity
 import org.junit.After
@@ -91,15 +91,10 @@ class BookOldSparesTest {
 
         ServiceOrderJumpUtil.jumpChooseOldSparesActivity()
         val choose = open(ChooseOldSparesActivity::class.java)
-        EventHelper.refreshChooseProductPage()
         waitUntil { views(choose.window.decorView).any { it.id == R.id.srvoc_fl_choose_product && it.isShown } }
         views(choose.window.decorView).first { it.id == R.id.srvoc_fl_choose_product && it.isShown }.performClick()
 
         // The spares dialog: the part and its first type come checked; "确定" puts one into the cart.
-        // The ghost fragment asks for the parts in onViewCreated, before its collector starts (at
-        // RESUMED; the view model's request flow keeps none), so the request is made again once it runs.
-        waitUntil { choose.supportFragmentManager.fragments.any { it is MachineSparesGhostFragment && it.isResumed } }
-        choose.supportFragmentManager.fragments.filterIsInstance<MachineSparesGhostFragment>().single().initData()
         waitUntil { ensureButton(choose) != null }
         // The part is tapped, its types come from the backend and the first is checked.
         val dialog = choose.supportFragmentManager.fragments.first { it.view?.findViewById<View>(R.id.srvb_btn_ensure) != null }.requireView()
@@ -136,6 +131,55 @@ class BookOldSparesTest {
         waitUntil { shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null }
         assertEquals(ServerSubmitSuccessActivity::class.java.name, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.component?.className)
     }
+
+    /**
+     * The quick order that the service tab's button opens: the first row's material code through its
+     * dialog (a code the backend does not know shows its error there), the form submitted, the
+     * pre-order it answers booked, the order stored.
+     */
+    @Test
+    fun theCustomerOrdersPartsQuicklyByMaterialCode() {
+        val store = server.store()
+        val customer = JsonObject().apply { addProperty("userId", "u1") }
+        store.insert("user", customer)
+        LoginHelper.updateUserInfo(UserInfo.emptyUserInfo.copy(userId = "u1", jaToken = server.newSession(customer)))
+        store.insert("address", JsonObject().apply {
+            addProperty("userId", "u1"); addProperty("isDefault", "1"); addProperty("contacts", "王工")
+            addProperty("mobile", "13800000000"); addProperty("addr", "松江区 88 号")
+        })
+        store.insert("serverGoods", JsonObject().apply {
+            addProperty("id", "g9"); addProperty("code", "MC-1001"); addProperty("goodName", "伺服电机 1kW")
+            addProperty("model", "SV-1000"); addProperty("desc", "交流伺服电机"); addProperty("actualPrice", "880")
+        })
+
+        ServiceOrderJumpUtil.jumpQuickOrderPartsActivity()
+        val quick = open(QuickOrderPartsActivity::class.java)
+        views(quick.window.decorView).first { it.id == R.id.srvb_li_material_code && it.isShown }.performClick()
+        waitUntil { materialInput(quick) != null }
+        val dialog = quick.supportFragmentManager.fragments.first { it.view?.findViewById<View>(R.id.srvb_input) != null }.requireView()
+        dialog.findViewById<EditText>(R.id.srvb_input).setText("MC-9999")
+        dialog.findViewById<View>(R.id.srvb_btn_right).performClick()
+        waitUntil { dialog.findViewById<View>(R.id.srvb_tv_exception).isShown }
+        assertEquals("物料编码不存在，请重新输入", dialog.findViewById<TextView>(R.id.srvb_tv_exception).text.toString())
+        dialog.findViewById<EditText>(R.id.srvb_input).setText("MC-1001")
+        dialog.findViewById<View>(R.id.srvb_btn_right).performClick()
+        waitUntil { texts(quick.window.decorView).contains("伺服电机 1kW") }
+
+        quick.findViewById<View>(R.id.srvoc_btn_submit).performClick()
+        waitUntil { store.all("preOrder").isNotEmpty() }
+        val goods = store.all("preOrder").single().getAsJsonObject("order").getAsJsonArray("orderGoodsList").single().asJsonObject
+        assertEquals("MC-1001", goods.get("resourceId").asString)
+        assertEquals(1, goods.get("num").asInt)
+
+        val book = open(QuickBookPartsActivity::class.java)
+        waitUntil { texts(book.window.decorView).contains("伺服电机 1kW") }
+        book.findViewById<View>(R.id.srvoc_btn_submit).performClick()
+        waitUntil { store.all("serviceOrder").isNotEmpty() }
+        assertEquals("MC-1001", store.all("serviceOrder").single().getAsJsonArray("orderGoodsList").single().asJsonObject.get("resourceId").asString)
+    }
+
+    private fun materialInput(activity: androidx.fragment.app.FragmentActivity): View? =
+        activity.supportFragmentManager.fragments.firstNotNullOfOrNull { it.view?.findViewById<View>(R.id.srvb_input) }
 
     /** The spares dialog's "确定", once the dialog is shown. */
     private fun ensureButton(activity: androidx.fragment.app.FragmentActivity): View? =

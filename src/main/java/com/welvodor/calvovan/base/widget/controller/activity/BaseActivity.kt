@@ -4,6 +4,8 @@ import android.os.Bundle
 import android.view.View
 import android.widget.FrameLayout
 import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleRegistry
 import androidx.lifecycle.ViewModelProvider
 import app.hilt.internal.ObjectSupplier
 import app.statusbar.BarConfig
@@ -98,6 +100,17 @@ abstract class BaseActivity : AppCompatActivity(), GeneratedComponentManager<Any
         reportStatistics()
         // After the first resume, when the observers, which collect from resume on, are there.
         window.decorView.post { finishRefresh() }
+    }
+
+    /**
+     * The screens ask for their data in onResume, after super.onResume(), from view models whose
+     * requests reach only a running collector, and their observers collect from RESUMED on
+     * (collectIn). So the activity is RESUMED here, before those requests go out, not only after
+     * onResume returns (where Android moves it): the observers are collecting when the request comes.
+     */
+    override fun onResume() {
+        super.onResume()
+        (lifecycle as? LifecycleRegistry)?.handleLifecycleEvent(Lifecycle.Event.ON_RESUME)
     }
 
     // The Hilt bases inject the screen in one of these, once its context is available.

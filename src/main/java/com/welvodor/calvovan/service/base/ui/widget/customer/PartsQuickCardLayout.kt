@@ -13,7 +13,7 @@ import app.binding4.QuickCardBinding
 import app.context.findActivity
 import app.context.setOnSafeClickListener
 import app.context.setVisibleOrGone
-import app.media.square.MediaSquareMapper
+import app.media.square.MediaSquareMapper.fromUrls
 import com.welvodor.calvovan.base.bridge.module.service.order.QuickOrderProduct
 import com.welvodor.calvovan.base.bridge.module.service.order.ServerVideo
 import com.welvodor.calvovan.service.base.ui.dialog.EditMaterialCodeDialog
@@ -43,8 +43,8 @@ class PartsQuickCardLayout @JvmOverloads constructor(context: Context, attrs: At
     }
 
     fun initListener() {
-        mBinding.srvbLlExpand.setOnSafeClickListener { onExpandClick(it) }
-        mBinding.srvbLiMaterialCode.setOnSafeClickListener { onMaterialCodeClick(it) }
+        mBinding.expandContent.setOnSafeClickListener { onExpandClick(it) }
+        mBinding.materialCodeItem.setOnSafeClickListener { onMaterialCodeClick(it) }
     }
 
     fun initView() {
@@ -65,27 +65,27 @@ class PartsQuickCardLayout @JvmOverloads constructor(context: Context, attrs: At
      * 初始化产品信息数据
      */
     fun setQuickOrderProductInfo(quickProduct: QuickOrderProduct) {
-        mBinding.srvbLiMaterialCode.setContentText(quickProduct.materialCode)
+        mBinding.materialCodeItem.setContentText(quickProduct.materialCode)
         (!quickProduct.productCode.isNullOrEmpty()).run {
-            mBinding.srvbLiProductNo.setVisibleOrGone(this)
-            mBinding.srvbLiProductNo.setContentText(quickProduct.productCode)
+            mBinding.productNoItem.setVisibleOrGone(this)
+            mBinding.productNoItem.setContentText(quickProduct.productCode)
         }
         (!quickProduct.shortName.isNullOrEmpty()).run {
             // 产品短描述
-            mBinding.srvbLiMaterialName.setVisibleOrGone(this)
-            mBinding.srvbLiMaterialName.setContentText(quickProduct.shortName)
+            mBinding.materialNameItem.setVisibleOrGone(this)
+            mBinding.materialNameItem.setContentText(quickProduct.shortName)
         }
         (!quickProduct.materialDesc.isNullOrEmpty()).run {
             // 产品长描述
-            mBinding.srvbLiMaterialDesc.setVisibleOrGone(this)
-            mBinding.srvbLiMaterialDesc.setContentText(quickProduct.materialDesc)
+            mBinding.materialDescItem.setVisibleOrGone(this)
+            mBinding.materialDescItem.setContentText(quickProduct.materialDesc)
             // The long-description dialog is only wired up when a description exists.
-            mBinding.srvbLiMaterialDesc.setOnSafeClickListener { onMaterialDescClick(quickProduct, it) }
+            mBinding.materialDescItem.setOnSafeClickListener { onMaterialDescClick(quickProduct, it) }
         }
         // 数量
         mBinding.numberButton.setCurrentNumber(quickProduct.selectedAmount)
         // 图片视频
-        mBinding.mediaSquare.setMediaData(MediaSquareMapper.fromUrls(quickProduct.images), true)
+        mBinding.mediaSquare.submitMedias(quickProduct.images.fromUrls(), true)
     }
 
     fun resetAmount() {
@@ -98,7 +98,7 @@ class PartsQuickCardLayout @JvmOverloads constructor(context: Context, attrs: At
     }
 
     fun setItemAmountChangeBlock(change: (Int) -> Unit) {
-        mBinding.numberButton.setOnAmountChangeListener(change)
+        mBinding.numberButton.setListener(change)
     }
 
     fun setItemUpdateBlock(update: (QuickOrderProduct) -> Unit) {
@@ -106,12 +106,12 @@ class PartsQuickCardLayout @JvmOverloads constructor(context: Context, attrs: At
     }
 
     fun setOnMediaUpdateCallback(callback: (List<ServerVideo?>?, List<String?>?) -> Unit) {
-        mBinding.mediaSquare.setMOnMediaUpdateCallback(callback)
+        mBinding.mediaSquare.mOnMediaUpdateCallback = callback
     }
 
     private fun setExpandableBtnStatus(expand: Boolean) {
         mBinding.expandText.text = if (expand) "收起" else "上传产品图"
-        rotateArrow(mBinding.srvbIvArrow, expand)
+        rotateArrow(mBinding.arrowIcon, expand)
     }
 
     fun rotateArrow(arrowView: ImageView, expand: Boolean) {
@@ -137,13 +137,13 @@ class PartsQuickCardLayout @JvmOverloads constructor(context: Context, attrs: At
         val materialCodeList = (findActivity() as? MaterialCodeProvider)?.getMaterialCodes()
         EditMaterialCodeDialog().apply {
             arguments = bundleOf(
-                "materialCode" to mBinding.srvbLiMaterialCode.getContentText(),
+                "materialCode" to mBinding.materialCodeItem.getContentText(),
                 "materialCodeList" to materialCodeList
             )
-        }.setOnMaterialCodeSelected {
+        }.setOnProductSelected {
             // The chosen product replaces the item, but the amount and images come from the
             // current widgets, so edits made on the card are kept.
-            itemUpdateCallback?.invoke(it.copy(selectedAmount = mBinding.numberButton.getCurrentAmount(), images = mBinding.mediaSquare.getVideoAndImageList().second))
+            itemUpdateCallback?.invoke(it.copy(selectedAmount = mBinding.numberButton.currentNumber(), images = mBinding.mediaSquare.getVideoAndImageList().second))
         }.showSafely(activity.supportFragmentManager)
     }
 

@@ -42,7 +42,7 @@ abstract class BaseQuickItemProvider : BaseItemProvider<QuickOrderProduct>() {
             }
             // 多媒体内容
             setOnMediaUpdateCallback { _, images ->
-                updateMedias(item.id, images)
+                updateMedias(item.id, images.orEmpty().filterNotNull())
             }
             // 产品更新
             setItemUpdateBlock {

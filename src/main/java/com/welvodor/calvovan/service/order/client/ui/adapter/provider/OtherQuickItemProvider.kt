@@ -30,10 +30,9 @@ class OtherQuickItemProvider : BaseQuickItemProvider() {
             // 删除
             setOnSafeClickListener {
                 DialogHelper.createConfirmDialog(this.context, "是否确定删除订购产品") {
-                    // Removal runs only after the delete button is confirmed, and then the dialog
-                    // is dismissed.
+                    // Removal runs only after the delete button is confirmed; the dialog dismisses
+                    // itself.
                     removeItem(item.id, item)
-                    it.dismiss()
                 }.run {
                     setButtonTexts("取消", "删除")
                     show()
