@@ -62,13 +62,17 @@ final class SparesEndpoints implements BackendServer.Endpoints {
             return envelope;
         });
 
-        // 共享仓配件：按仓库和一级分类（空为全部）分页
+        // 共享仓配件：按仓库、一级分类、其下的分类（secondId，即 threeId）和名称关键词（空为全部）分页
         s.post("api/server/v1/skuStock/list", call -> {
             call.requireUser();
             String warehouseId = call.text("warehouseId");
             String firstId = call.text("firstId");
+            String secondId = call.text("secondId");
+            String keyword = call.text("goodName");
             return JsonStore.page(store.find("skuStock", p -> warehouseId != null && warehouseId.equals(str(p, "warehouseId"))
-                            && (firstId == null || firstId.isEmpty() || firstId.equals(str(p, "firstId")))),
+                            && (firstId == null || firstId.isEmpty() || firstId.equals(str(p, "firstId")))
+                            && (secondId.isEmpty() || secondId.equals(str(p, "threeId")))
+                            && (keyword.isEmpty() || String.valueOf(str(p, "goodName")).contains(keyword))),
                     call.bodyInt("pageNum", 1), call.bodyInt("pageSize", 10));
         });
 

@@ -11,13 +11,16 @@ import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.welvodor.calvovan.AppStart
 import com.welvodor.calvovan.R
+import com.welvodor.calvovan.base.bridge.helper.LoginHelper
 import com.welvodor.calvovan.base.bridge.module.serve.ServeLocationInfo
+import com.welvodor.calvovan.base.bridge.module.user.UserInfo
 import com.welvodor.calvovan.base.ui.adapter.BaseFragmentsAdapter
 import com.welvodor.calvovan.base.utils.ActivityStackUtil
 import com.welvodor.calvovan.base.utils.KeyValueStore
 import com.welvodor.calvovan.main.ui.activity.MainActivity
 import com.welvodor.calvovan.serve.ui.fragment.ServeCustomerFragment
 import com.welvodor.calvovan.serve.ui.fragment.ServeHomeFragment
+import com.welvodor.calvovan.service.order.client.ui.activity.quick.QuickOrderPartsActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -27,6 +30,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 
@@ -55,6 +59,7 @@ class ServeHomeTest {
         main?.pause()?.stop()?.destroy()
         ActivityStackUtil.getActivityList().forEach(ActivityStackUtil::onActivityDestroyed)
         ServeLocationStore.setLocation(null)
+        KeyValueStore.getInstance("file_user").remove("user_info")
         server.stop()
     }
 
@@ -79,6 +84,19 @@ class ServeHomeTest {
                 add(JsonObject().apply { addProperty("id", 71); addProperty("configValue", "故障报修") })
             })
         })
+        // The device section (id 2): its header, menu and the quick order / signing area footer.
+        store.insert("serveConfig", JsonObject().apply {
+            addProperty("id", 2)
+            addProperty("pageId", 1)
+            addProperty("seq", 2)
+            addProperty("configValue", "设备服务")
+            add("childs", JsonArray().apply {
+                add(JsonObject().apply { addProperty("id", 21); addProperty("configValue", "安装调试") })
+            })
+        })
+        val customer = JsonObject().apply { addProperty("userId", "u1") }
+        store.insert("user", customer)
+        LoginHelper.updateUserInfo(UserInfo.emptyUserInfo.copy(userId = "u1", jaToken = server.newSession(customer)))
         // A returning customer: the city chosen last time is in the cache.
         ServeLocationStore.setLocation(ServeLocationInfo(cityAreaCode = "320505", cityAreaName = "虎丘区", provinceAreaName = "江苏省"))
 
@@ -104,6 +122,13 @@ class ServeHomeTest {
         // The city switch found the service point of the stored district.
         assertEquals("虎丘区", view.findViewById<TextView>(R.id.serve_city).text.toString())
         assertEquals("3", ServeLocationStore.getLocation()?.engineerCount)
+        assertTrue(texts(view).contains("设备服务"))
+
+        // The quick order button of the device section opens the quick order.
+        view.findViewById<View>(R.id.ll_quick_order).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(QuickOrderPartsActivity::class.java.name,
+            shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.component?.className)
     }
 
     private fun area(code: String, name: String, parent: String?) = JsonObject().apply {

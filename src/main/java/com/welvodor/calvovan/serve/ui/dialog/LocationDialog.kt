@@ -32,6 +32,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.FlowPreview
+import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.launch
 import location.LocationHelper
 import permission.PermissionSettings
@@ -94,8 +95,9 @@ class LocationDialog(private val areaList: List<AreaData>,
             onRefreshLocateClick()
         }
         // A null response counts as success here: only a response that says the area has no shop
-        // keeps the sheet open.
-        viewModel.switchAreaState.collectIn(this) { switchAreaResp ->
+        // keeps the sheet open. The state holds the last switch's answer, which is not this sheet's:
+        // only the answers that come while it is open count.
+        viewModel.switchAreaState.drop(1).collectIn(this) { switchAreaResp ->
             if (switchAreaResp != null && !switchAreaResp.hasShop) {
                 showIconToast("当前区域暂不支持", com.welvodor.calvovan.base.R.drawable.base_toast_left_icon_info)
             } else {

@@ -173,6 +173,16 @@ class BookOldSparesTest {
 
         val book = open(QuickBookPartsActivity::class.java)
         waitUntil { texts(book.window.decorView).contains("伺服电机 1kW") }
+        views(book.window.decorView).filterIsInstance<EndUseCardLayout>().first().performClick()
+        waitUntil { book.supportFragmentManager.fragments.any { it.view?.findViewById<View>(R.id.srvb_et_end_use) != null } }
+        val endUse = book.supportFragmentManager.fragments.first { it.view?.findViewById<View>(R.id.srvb_et_end_use) != null }
+        endUse.requireView().findViewById<EditText>(R.id.srvb_et_end_use).setText("远航机电")
+        endUse.requireView().findViewById<View>(R.id.base_tv_ensure).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        views(book.window.decorView).filterIsInstance<ReceiptCardLayout>().first().performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        shadowOf(book).receiveResult(shadowOf(book).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent())
+        shadowOf(Looper.getMainLooper()).idle()
         book.findViewById<View>(R.id.srvoc_btn_submit).performClick()
         waitUntil { store.all("serviceOrder").isNotEmpty() }
         assertEquals("MC-1001", store.all("serviceOrder").single().getAsJsonArray("orderGoodsList").single().asJsonObject.get("resourceId").asString)

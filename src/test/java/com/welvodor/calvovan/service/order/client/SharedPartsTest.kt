@@ -16,6 +16,7 @@ import com.welvodor.calvovan.base.bridge.module.user.UserInfo
 import com.welvodor.calvovan.base.utils.ActivityStackUtil
 import com.welvodor.calvovan.base.utils.KeyValueStore
 import com.welvodor.calvovan.service.order.client.ui.activity.ModifyPartsSubmitSuccessActivity
+import com.welvodor.calvovan.service.order.client.ui.activity.parts.shared.ChooseSharedProductActivity
 import com.welvodor.calvovan.service.order.client.ui.activity.parts.shared.ModifyFenveNiaActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -70,6 +71,12 @@ class SharedPartsTest {
         val home = open { ARouter.getInstance().build("/module_service_order_client/parts/shared/InventoryDetail").navigation(it) }
         waitUntil { texts(home.window.decorView).contains("伺服电机") }
         assertEquals(true, texts(home.window.decorView).contains("华东共享仓"))
+
+        // Ordering from the store: the choose screen opens with the store's classes and their parts.
+        val choose = open { home.findViewById<View>(R.id.srvoc_btn_place_order).performClick() }
+        assertEquals(ChooseSharedProductActivity::class.java, choose.javaClass)
+        waitUntil { texts(choose.window.decorView).contains("电机") && texts(choose.window.decorView).contains("伺服电机") }
+        assertEquals(true, texts(choose.window.decorView).contains("MS1 系列"))
 
         val modify = open { home.findViewById<View>(R.id.srvoc_btn_modify).performClick() }
         assertEquals(ModifyFenveNiaActivity::class.java, modify.javaClass)

@@ -75,10 +75,8 @@ class ServerOrderViewModel @Inject constructor(private val repository: JaServerO
                 }
                 is ApiResult.Failure -> throw IllegalStateException("创建服务订单失败")
             }
-            // Publish the new pre-order id to the id stream
-            preOrderIdRequests.send(preOrderId)
-            // The id is sent to preOrderIdRequests before it is emitted here. That send is
-            // rendezvous, so this flow only emits once preOrderIds is being collected.
+            // The new pre-order id goes to the booking only; preOrderIds carries the tips the
+            // screens show in a dialog, and a pre-order id is none.
             emit(preOrderId)
         }
 
@@ -350,7 +348,7 @@ class ServerOrderViewModel @Inject constructor(private val repository: JaServerO
         }
 
     /**
-     * The resulting id comes out of createdPreOrderIds and also out of preOrderIds.
+     * The resulting id comes out of createdPreOrderIds.
      */
     fun createPreOrder(behavior: ServiceBehavior) = viewModelScope.launch {
         createPreOrderRequests.send(behavior)
