@@ -94,9 +94,9 @@ class ServeHomeTest {
                 add(JsonObject().apply { addProperty("id", 21); addProperty("configValue", "安装调试") })
             })
         })
-        val customer = JsonObject().apply { addProperty("userId", "u1") }
-        store.insert("user", customer)
-        LoginHelper.updateUserInfo(UserInfo.emptyUserInfo.copy(userId = "u1", jaToken = server.newSession(customer)))
+        val user = JsonObject().apply { addProperty("userId", "u1") }
+        store.insert("user", user)
+        LoginHelper.updateUserInfo(UserInfo.emptyUserInfo.copy(userId = "u1", jaToken = server.newSession(user)))
         // A returning customer: the city chosen last time is in the cache.
         ServeLocationStore.setLocation(ServeLocationInfo(cityAreaCode = "320505", cityAreaName = "虎丘区", provinceAreaName = "江苏省"))
 
