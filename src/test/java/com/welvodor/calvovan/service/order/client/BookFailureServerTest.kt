@@ -6,12 +6,15 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.TextView
+import app.serve.text.ServeLocationStore
 import backend.BackendServer
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.welvodor.calvovan.AppStart
 import com.welvodor.calvovan.R
 import com.welvodor.calvovan.base.bridge.helper.LoginHelper
+import com.welvodor.calvovan.base.bridge.module.serve.ServeLocationInfo
 import com.welvodor.calvovan.base.bridge.module.user.UserInfo
 import com.welvodor.calvovan.base.bridge.utils.ServiceOrderJumpUtil
 import com.welvodor.calvovan.base.utils.ActivityStackUtil
@@ -20,6 +23,7 @@ import com.welvodor.calvovan.base.widget.numberbutton.ApiCallNumberButton
 import com.welvodor.calvovan.service.base.ui.widget.customer.EndUseCardLayout
 import com.welvodor.calvovan.service.base.ui.widget.customer.ReceiptCardLayout
 import com.welvodor.calvovan.service.base.ui.widget.customer.ServerCartBottomLayout
+import com.welvodor.calvovan.service.order.client.ui.activity.IntroductionActivity
 import com.welvodor.calvovan.service.order.client.ui.activity.ServerSubmitSuccessActivity
 import com.welvodor.calvovan.service.order.client.ui.activity.service.failure.BookFailureServerActivity
 import com.welvodor.calvovan.service.order.client.ui.activity.service.failure.ChooseFailureSeriesActivity
@@ -36,7 +40,8 @@ import org.robolectric.annotation.Config
 import java.time.Duration
 
 /**
- * Job 18, booking a fault service: from the jump that the service-time dialog makes, the customer
+ * Job 18, booking a fault service: from the service's introduction (as the service tab's entry
+ * opens it), 预约服务 and the service time priced and kept by the backend, the customer
  * picks a series on the choose screen (it goes into the backend's cart), goes on to the booking
  * screen of the pre-order, describes the fault, names the end user, chooses no invoice and submits:
  * the backend stores the order and the success page opens.
@@ -57,6 +62,7 @@ class BookFailureServerTest {
     fun tearDown() {
         ActivityStackUtil.getActivityList().forEach(ActivityStackUtil::onActivityDestroyed)
         KeyValueStore.getInstance("file_user").remove("user_info")
+        ServeLocationStore.setLocation(null)
         server.stop()
     }
 
@@ -79,12 +85,28 @@ class BookFailureServerTest {
             addProperty("type", "11"); addProperty("firstId", "c1"); addProperty("secondId", "c11")
         })
         store.insert("serverTime", JsonObject().apply {
-            addProperty("id", "t1"); addProperty("name", "故障处理 4 小时"); addProperty("actualPrice", "200"); addProperty("type", "1")
+            addProperty("id", "t1"); addProperty("name", "数控机床故障处理"); addProperty("actualPrice", "200"); addProperty("type", "1")
+            addProperty("catId", "c1"); addProperty("serviceUnit", "/小时")
         })
+        store.insert("goodType", JsonObject().apply {
+            addProperty("code", "11"); addProperty("type", "1"); addProperty("name", "保外故障处理"); addProperty("actualPrice", "200")
+        })
+        store.insert("gwService", JsonObject().apply {
+            addProperty("id", "h1"); addProperty("goodName", "高空作业"); addProperty("actualPrice", "150"); addProperty("type", "1")
+        })
+        ServeLocationStore.setLocation(ServeLocationInfo(cityAreaCode = "320505", cityAreaName = "虎丘区", hasShop = true))
 
-        ServiceOrderJumpUtil.jumpChooseFailureSeriesActivity("c1")
+        // The service tab's 保外故障处理 opens the introduction; its 预约服务 the service time, priced by the backend.
+        ServiceOrderJumpUtil.jumpCustomerIntroductionActivity(1)
+        val intro = open(IntroductionActivity::class.java)
+        waitUntil { texts(intro.window.decorView).contains("保外故障处理") }
+        intro.findViewById<View>(R.id.tv_book).performClick()
+        waitUntil { intro.supportFragmentManager.fragments.any { it.view?.findViewById<TextView>(R.id.tv_price)?.text?.contains("200.00") == true } }
+        intro.supportFragmentManager.fragments.first { it.view?.findViewById<View>(R.id.tv_ensure) != null }.requireView()
+            .findViewById<View>(R.id.tv_ensure).performClick()
         // The screen loads its classifies as it opens.
         val choose = open(ChooseFailureSeriesActivity::class.java)
+        assertEquals("t1", store.all("serviceChoice").single().get("timeId").asString)
         waitUntil { views(choose.window.decorView).any { it is ApiCallNumberButton && it.isShown } }
         val numberButton = views(choose.window.decorView).first { it is ApiCallNumberButton && it.isShown } as ApiCallNumberButton
         numberButton.btnPlus.performClick()
@@ -144,6 +166,8 @@ class BookFailureServerTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
         }
     }
+
+    private fun texts(view: View): List<String> = views(view).filterIsInstance<TextView>().map { it.text.toString() }
 
     private fun views(view: View): List<View> =
         listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()

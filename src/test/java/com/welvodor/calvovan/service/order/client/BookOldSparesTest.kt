@@ -161,9 +161,11 @@ class BookOldSparesTest {
         dialog.findViewById<View>(R.id.srvb_btn_right).performClick()
         waitUntil { dialog.findViewById<View>(R.id.srvb_tv_exception).isShown }
         assertEquals("物料编码不存在，请重新输入", dialog.findViewById<TextView>(R.id.srvb_tv_exception).text.toString())
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
         dialog.findViewById<EditText>(R.id.srvb_input).setText("MC-1001")
         dialog.findViewById<View>(R.id.srvb_btn_right).performClick()
         waitUntil { texts(quick.window.decorView).contains("伺服电机 1kW") }
+        assertEquals(true, texts(quick.window.decorView).contains("SV-1000"))
 
         quick.findViewById<View>(R.id.srvoc_btn_submit).performClick()
         waitUntil { store.all("preOrder").isNotEmpty() }
@@ -203,13 +205,16 @@ class BookOldSparesTest {
         return Robolectric.buildActivity(type, intent).setup().get()
     }
 
-    /** Runs the main looper until [done] holds (the server answers in its own time), at most 20 s. */
+    /**
+     * Runs the main looper, its clock going on with the real one (a view takes a second tap only
+     * after a while), until [done] holds (the server answers in its own time), at most 20 s.
+     */
     private fun waitUntil(done: () -> Boolean) {
         val end = System.currentTimeMillis() + 20_000
         shadowOf(Looper.getMainLooper()).idle()
         while (!done() && System.currentTimeMillis() < end) {
             Thread.sleep(50)
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
         }
     }
 
