@@ -95,8 +95,8 @@ class LocationDialog(private val areaList: List<AreaData>,
             onRefreshLocateClick()
         }
         // A null response counts as success here: only a response that says the area has no shop
-        // keeps the sheet open. The state holds the last switch's answer, which is not this sheet's:
-        // only the answers that come while it is open count.
+        // keeps the sheet open. The state flow's current value (the tab's last switch) is not an
+        // answer to a pick made here.
         viewModel.switchAreaState.drop(1).collectIn(this) { switchAreaResp ->
             if (switchAreaResp != null && !switchAreaResp.hasShop) {
                 showIconToast("当前区域暂不支持", com.welvodor.calvovan.base.R.drawable.base_toast_left_icon_info)
