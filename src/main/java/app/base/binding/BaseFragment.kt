@@ -6,14 +6,11 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LifecycleRegistry
 import com.welvodor.calvovan.base.utils.LogUtils
 
 /**
  * The app's base fragment. It inflates the layout of getLayoutId() as [rootView], then runs the
- * init hooks in a fixed order once the view exists: views, listeners, observers, and on the view's
- * first resume its data. The pages
+ * init hooks in a fixed order once the view exists: views, listeners, observers, data. The pages
  * override one hook of each step, under the names they use. [onLazyLoad] runs on the first
  * resume, [onFragmentVisible] on every one. Each lifecycle step is logged with its time since
  * onAttach.
@@ -26,10 +23,6 @@ abstract class BaseFragment : Fragment() {
 
     var pageName = "BaseFragment"
     var createTime = 0L
-    /** Whether the view's first data hooks have run, and the saved state they get. */
-    private var firstDataAsked = true
-    private var firstDataState: Bundle? = null
-
     /** Whether the page has been shown once (onLazyLoad has run). */
     var lazyLoaded = false
         private set
@@ -82,28 +75,17 @@ abstract class BaseFragment : Fragment() {
         observeLiveData()
         observeStatus()
         observePageState()
-        firstDataState = savedInstanceState
-        firstDataAsked = false
+        initData(savedInstanceState)
+        initData()
+        initRequest()
+        loadData()
+        requestData()
+        onViewReady()
     }
 
-    /**
-     * The observers collect from RESUMED on (collectIn), and the view models' first requests reach
-     * only a running collector: so the first data is asked for on the first resume of the view, with
-     * the page already RESUMED (Android moves it there only after onResume returns).
-     */
     override fun onResume() {
         super.onResume()
         logLifecycle("onResume")
-        if (!firstDataAsked) {
-            firstDataAsked = true
-            (lifecycle as? LifecycleRegistry)?.handleLifecycleEvent(Lifecycle.Event.ON_RESUME)
-            initData(firstDataState)
-            initData()
-            initRequest()
-            loadData()
-            requestData()
-            onViewReady()
-        }
         if (!lazyLoaded) {
             lazyLoaded = true
             onLazyLoad()

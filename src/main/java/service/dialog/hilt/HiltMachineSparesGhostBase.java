@@ -8,6 +8,8 @@ import android.view.LayoutInflater;
 
 import androidx.annotation.CallSuper;
 import androidx.annotation.MainThread;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleRegistry;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.welvodor.calvovan.service.base.ui.dialog.machine.MachineSparesGhostFragment;
@@ -34,6 +36,23 @@ public abstract class HiltMachineSparesGhostBase extends BaseFragment implements
     public boolean injected = false;
 
     public HiltMachineSparesGhostBase() {
+    }
+
+    private boolean partsAskedResumed = false;
+
+    /**
+     * The ghost asks for the serial's parts in initData, while its view is created, but its observer
+     * collects from RESUMED on and the view model's request flow keeps nothing: on the first resume
+     * it is RESUMED at once and asks again, so the dialog opens with the parts.
+     */
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (!partsAskedResumed) {
+            partsAskedResumed = true;
+            ((LifecycleRegistry) getLifecycle()).handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
+            initData();
+        }
     }
 
     /**
