@@ -1963,6 +1963,10 @@ public final class JaBridgeComponent {
     }
 
     @Override
+    public void inject(com.welvodor.calvovan.service.order.client.ui.activity.quick.QuickOrderPartsActivity activity) {
+    }
+
+    @Override
     public void injectBookSignAreaActivity(com.welvodor.calvovan.service.order.client.ui.activity.signing.BookSignAreaActivity activity) {
     }
 
