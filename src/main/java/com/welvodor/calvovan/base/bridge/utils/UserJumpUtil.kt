@@ -3,6 +3,7 @@ package com.welvodor.calvovan.base.bridge.utils
 import com.alibaba.android.arouter.facade.callback.NavigationCallback
 import com.alibaba.android.arouter.launcher.ARouter
 import com.welvodor.calvovan.base.bridge.constant.ARouterConstant
+import com.welvodor.calvovan.base.bridge.helper.LoginHelper
 import com.welvodor.calvovan.base.bridge.module.warehouse.WareHouse
 import com.welvodor.calvovan.base.constant.BaseConstant
 import com.welvodor.calvovan.base.utils.ClickUtils
@@ -19,6 +20,16 @@ object UserJumpUtil {
     /** Opens path unless it was opened a moment ago (a double tap). */
     private fun open(path: String) {
         if (ClickUtils.isFastClick(path)) return
+        build(path).navigation()
+    }
+
+    /** Opens a page of the logged-in user's own; a logged-out user gets the login page instead. */
+    private fun openLoggedIn(path: String) {
+        if (ClickUtils.isFastClick(path)) return
+        if (!LoginHelper.isLogin()) {
+            jumpLoginHomePage()
+            return
+        }
         build(path).navigation()
     }
 
@@ -63,15 +74,15 @@ object UserJumpUtil {
         build(ARouterConstant.Main.MAIN).navigation()
     }
 
-    @JvmStatic fun jumpUserInfoActivity() = open(ARouterConstant.User.USER_INFO)
+    @JvmStatic fun jumpUserInfoActivity() = openLoggedIn(ARouterConstant.User.USER_INFO)
     @JvmStatic fun jumpSettingActivity() = open(ARouterConstant.User.SETTING)
     @JvmStatic fun jumpAboutActivity() = open(ARouterConstant.User.ABOUT)
     @JvmStatic fun jumpAccountCancelActivity() = open(ARouterConstant.User.ACCOUNT_CANCEL)
     @JvmStatic fun jumpNotificationSettingActivity() = open(ARouterConstant.User.NOTIFICATION_SETTING)
     @JvmStatic fun jumpFollowInterestedActivity() = open(ARouterConstant.User.FOLLOW_INTERESTED)
-    @JvmStatic fun jumpShoppingCartActivity() = open(ARouterConstant.User.SHOPPING_CART)
-    @JvmStatic fun jumpOrderHistoryActivity() = open(ARouterConstant.User.HISTORY_ORDER)
-    @JvmStatic fun jumpWarehouseActivity() = open(ARouterConstant.User.WAREHOUSE)
+    @JvmStatic fun jumpShoppingCartActivity() = openLoggedIn(ARouterConstant.User.SHOPPING_CART)
+    @JvmStatic fun jumpOrderHistoryActivity() = openLoggedIn(ARouterConstant.User.HISTORY_ORDER)
+    @JvmStatic fun jumpWarehouseActivity() = openLoggedIn(ARouterConstant.User.WAREHOUSE)
     @JvmStatic fun jumpBindNewPhoneActivity() = open(ARouterConstant.User.BIND_NEW_PHONE)
     @JvmStatic fun jumpDebugActivity() = open(ARouterConstant.App.APP_DEBUG)
 
@@ -86,6 +97,10 @@ object UserJumpUtil {
     @JvmStatic
     fun jumpMyServiceActivity(orderType: Int) {
         if (ClickUtils.isFastClick(ARouterConstant.ServiceOrderCustomer.CUSTOMER_MY_SERVICE)) return
+        if (!LoginHelper.isLogin()) {
+            jumpLoginHomePage()
+            return
+        }
         build(ARouterConstant.ServiceOrderCustomer.CUSTOMER_MY_SERVICE).withInt("key_order_type", orderType).navigation()
     }
 
