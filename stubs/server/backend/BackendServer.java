@@ -88,6 +88,7 @@ public final class BackendServer {
             new MedalEndpoints(),
             new CartEndpoints(),
             new FavoriteEndpoints(),
+            new WarehouseEndpoints(),
             new ScoreEndpoints(),
             new PkEndpoints(),
             new TikTokEndpoints(),

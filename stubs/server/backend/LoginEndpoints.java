@@ -17,6 +17,10 @@ import javax.crypto.Cipher;
  * The server issues the code (it can send no SMS: the message goes to its "sms"
  * collection and to stdout), checks it once, creates the user on a first login and opens a session
  * whose token the app sends as XAuthorization.
+ * WeChat sign-in: WeChat can't be asked here to turn the code its app hands over into the user's
+ * openid and unionid, so the server reads that from "wxAuth" (code, openid, unionid: what WeChat
+ * answers for a code, once); a user bound to the openid (the user's wxOpenid) is logged in, else the
+ * app binds a phone to it with an SMS code (wx/bindMobile), which creates the user on a first login.
  */
 final class LoginEndpoints implements BackendServer.Endpoints {
 
@@ -98,19 +102,9 @@ final class LoginEndpoints implements BackendServer.Endpoints {
             JsonObject user = store.first("user", u -> mobile.equals(JsonStore.str(u, "mobile")));
             boolean isNew = user == null;
             if (isNew) {
-                user = new JsonObject();
-                user.addProperty("mobile", mobile);
-                user.addProperty("account", mobile);
-                user.addProperty("userName", mobile);
-                user.addProperty("nickName", "用户" + mobile.substring(mobile.length() - 4));
-                store.insert("user", user);
-                user.addProperty("userId", JsonStore.str(user, "id"));
+                user = newUser(store, mobile);
             }
-            JsonObject res = user.deepCopy();
-            res.remove("id");
-            res.addProperty("token", s.newSession(user));
-            res.addProperty("new", isNew);
-            return res;
+            return loginAnswer(s, user, isNew);
         });
 
         // 账号密码登录（账号、密码以公钥加密）：连续输错 3 次后须先通过图形验证码
@@ -161,10 +155,72 @@ final class LoginEndpoints implements BackendServer.Endpoints {
             return valid;
         });
 
+        // 微信登录：已绑定手机号的（status 1）直接登录，否则答 openid、unionid 去绑定
+        s.post("api/v1/wx/login", call -> {
+            String code = call.text("code");
+            JsonObject auth = store.first("wxAuth", a -> code.equals(JsonStore.str(a, "code")) && !a.has("used"));
+            if (auth == null) {
+                throw new BackendServer.ApiError(400, "微信授权失败，请重试");
+            }
+            auth.addProperty("used", true);
+            String openid = JsonStore.str(auth, "openid");
+            JsonObject res = new JsonObject();
+            res.addProperty("openid", openid);
+            res.addProperty("unionid", JsonStore.str(auth, "unionid"));
+            JsonObject user = store.first("user", u -> openid.equals(JsonStore.str(u, "wxOpenid")));
+            res.addProperty("status", user == null ? 0 : 1);
+            if (user != null) {
+                res.add("user", loginAnswer(s, user, false));
+            }
+            return res;
+        });
+
+        // 微信绑定手机号：验证码核对后把微信绑到该手机号的用户（没有则新建）并登录
+        s.post("api/v1/wx/bindMobile", call -> {
+            String mobile = call.text("mobile");
+            String openid = call.text("openid");
+            if (openid.isEmpty()) {
+                throw new BackendServer.ApiError(400, "微信授权失败，请重试");
+            }
+            if (!useCode(store, mobile, call.text("code"))) {
+                throw new BackendServer.ApiError(400, "验证码错误");
+            }
+            JsonObject user = store.first("user", u -> mobile.equals(JsonStore.str(u, "mobile")));
+            boolean isNew = user == null;
+            if (isNew) {
+                user = newUser(store, mobile);
+            }
+            user.addProperty("wxOpenid", openid);
+            user.addProperty("wxUnionid", call.text("unionid"));
+            return loginAnswer(s, user, isNew);
+        });
+
         s.post("api/v1/logout", call -> {
             s.endSession(call.token());
             return null;
         });
+    }
+
+    /** A user created on a first login with this mobile. */
+    private static JsonObject newUser(JsonStore store, String mobile) {
+        JsonObject user = new JsonObject();
+        user.addProperty("mobile", mobile);
+        user.addProperty("account", mobile);
+        user.addProperty("userName", mobile);
+        user.addProperty("nickName", "用户" + mobile.substring(mobile.length() - 4));
+        store.insert("user", user);
+        user.addProperty("userId", JsonStore.str(user, "id"));
+        return user;
+    }
+
+    /** The user as JaLoginRes, with a new session's token. */
+    private static JsonObject loginAnswer(BackendServer s, JsonObject user, boolean isNew) {
+        JsonObject res = user.deepCopy();
+        res.remove("id");
+        res.remove("password");
+        res.addProperty("token", s.newSession(user));
+        res.addProperty("new", isNew);
+        return res;
     }
 
     private static String decrypt(String base64) throws Exception {

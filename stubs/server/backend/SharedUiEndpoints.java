@@ -83,12 +83,27 @@ final class SharedUiEndpoints implements BackendServer.Endpoints {
             if (store.get("warehouse", favId) == null) {
                 throw new BackendServer.ApiError(400, "装备库不存在");
             }
+            List<String> compared = new java.util.ArrayList<>();
             call.body().getAsJsonArray("list").forEach(item -> {
                 JsonObject pack = item.getAsJsonObject().deepCopy();
+                // The products of one comparison make one compare pack (type 2), which names them all.
+                if ("2".equals(str(pack, "type"))) {
+                    compared.add(str(pack, "resourceId"));
+                    return;
+                }
                 pack.addProperty("favId", favId);
                 pack.addProperty("userId", call.text("userId"));
                 store.insert("pack", pack);
             });
+            if (!compared.isEmpty()) {
+                JsonObject pack = new JsonObject();
+                pack.addProperty("resourceId", String.join(",", compared));
+                pack.addProperty("resourceIds", String.join(",", compared));
+                pack.addProperty("type", 2);
+                pack.addProperty("favId", favId);
+                pack.addProperty("userId", call.text("userId"));
+                store.insert("pack", pack);
+            }
             return favId;
         });
 
@@ -139,7 +154,7 @@ final class SharedUiEndpoints implements BackendServer.Endpoints {
     }
 
     /** The store's counts as JaWarehouseRes reads them, from the packs that it holds (type 1 product …). */
-    private static JsonObject withCounts(JsonStore store, JsonObject warehouse) {
+    static JsonObject withCounts(JsonStore store, JsonObject warehouse) {
         String favId = str(warehouse, "id");
         List<JsonObject> packs = store.find("pack", p -> favId.equals(str(p, "favId")));
         String[] fields = {"proCount", "pkCount", "listCount", "infoCount", "postCount"};

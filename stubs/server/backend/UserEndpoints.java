@@ -169,6 +169,10 @@ final class UserEndpoints implements BackendServer.Endpoints {
             if (share == null) {
                 throw new BackendServer.ApiError(400, "分享已失效");
             }
+            JsonObject shared = SharedListAnswers.answer(store, share);
+            if (shared != null) {
+                return shared;
+            }
             return share;
         });
     }
