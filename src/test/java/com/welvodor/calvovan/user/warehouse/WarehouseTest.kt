@@ -12,6 +12,11 @@ import com.google.gson.JsonObject
 import com.welvodor.calvovan.AppStart
 import com.welvodor.calvovan.base.utils.KeyValueStore
 import com.welvodor.calvovan.user.ui.activity.warehouse.WarehouseActivity
+import com.welvodor.calvovan.user.ui.activity.warehouse.WarehouseDetailActivity
+import com.welvodor.calvovan.base.bridge.module.warehouse.WareHouse
+import com.welvodor.calvovan.base.bridge.module.warehouse.WarehouseMultiEntity
+import android.widget.EditText
+import org.robolectric.shadows.ShadowDialog
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -25,7 +30,8 @@ import java.time.Duration
 
 /**
  * Job 15, the warehouse: the equipment store list (route /module_user/warehouse)
- * shows the stores of the user logged in, from the replacement backend.
+ * shows the stores of the user logged in, from the replacement backend; a pack added with the
+ * toolbar's "+" shows in the list, and a pack's detail lists what it holds.
  */
 @RunWith(RobolectricTestRunner::class)
 class WarehouseTest {
@@ -61,6 +67,39 @@ class WarehouseTest {
         rows.layout(0, 0, 1080, 1920)
         val names = (0 until rows.childCount).mapNotNull { rows.getChildAt(it).findViewById<TextView>(ViewIds.user_tv_warehouse_name)?.text?.toString() }
         assertEquals(listOf("默认装备包", "车间"), names)
+    }
+
+    @Test
+    fun aNewPackShowsInTheListAndAPacksDetailListsWhatItHolds() {
+        val default = store("u1", "默认装备包")
+        val product = JsonObject()
+        product.addProperty("id", "p1")
+        product.addProperty("name", "伺服电机 A1")
+        server.store().insert("product", product)
+        val pack = JsonObject()
+        pack.addProperty("favId", default)
+        pack.addProperty("userId", "u1")
+        pack.addProperty("resourceId", "p1")
+        pack.addProperty("type", "1")
+        server.store().insert("pack", pack)
+        val screen = Robolectric.buildActivity(WarehouseActivity::class.java).setup().get()
+        val rows = screen.findViewById<RecyclerView>(ViewIds.user_rv_warehouse)
+        await { (rows.adapter as BaseQuickAdapter<*, *>).data.takeIf { it.size == 1 } }
+
+        screen.findViewById<View>(app.res4.ViewIds.base_title_right).performClick()
+        val dialog = ShadowDialog.getLatestDialog()
+        dialog.findViewById<EditText>(app.res4.ViewIds.editText).setText("车间")
+        dialog.findViewById<View>(app.res4.ViewIds.base_btn_right).performClick()
+        val shown = await { (rows.adapter as BaseQuickAdapter<*, *>).data.takeIf { it.size == 2 } }
+        assertEquals("车间", (shown[1] as WareHouse).name)
+
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED)
+        rows.layout(0, 0, 1080, 1920)
+        rows.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val intent = await { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
+        val detail = Robolectric.buildActivity(WarehouseDetailActivity::class.java, intent).setup().get()
+        val packs = await { (detail.findViewById<RecyclerView>(ViewIds.user_rv_warehouse_tab)?.adapter as? BaseQuickAdapter<*, *>)?.data?.takeIf { it.size == 1 } }
+        assertEquals("伺服电机 A1", (packs[0] as WarehouseMultiEntity).pack.name)
     }
 
     private fun store(userId: String, name: String): String {

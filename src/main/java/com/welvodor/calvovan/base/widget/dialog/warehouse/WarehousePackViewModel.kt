@@ -55,12 +55,12 @@ class WarehousePackViewModel @Inject constructor(
     private val movePackRequests = Channel<JaPackMoveReq>()
 
     /**
-     * distinctUntilChanged drops a request equal to the previous one, so asking again for the same
-     * page with the same arguments does not reload it. Each request runs through its piece beside
-     * this class (pageListTransform, addPackFlow …) and each result through its transform.
+     * Every page request is made, the first page again too (a refresh after packs are deleted, moved
+     * or copied). Each request runs through its piece beside this class (pageListTransform,
+     * addPackFlow …) and each result through its transform.
      */
     val packPages: Flow<PageInfo<WareHousePack>> =
-        packListRequests.receiveAsFlow().distinctUntilChanged()
+        packListRequests.receiveAsFlow()
             .flatMapLatest {
                 flow<ApiResult<PageInfo<WareHousePack>>> {
                     pageListTransform(it, this@WarehousePackViewModel, this@WarehousePackViewModel)

@@ -48,11 +48,11 @@ class WarehouseViewModel @Inject constructor(
     }
 
     /**
-     * A page request equal to the previous one is skipped. A newer request cancels the one still
-     * loading.
+     * Every request is made, the first page again too (a refresh after a pack is added or deleted).
+     * A newer request cancels the one still loading.
      */
     @Suppress("UNCHECKED_CAST")
-    val pageState = pageRequestFlow.receiveAsFlow().distinctUntilChanged().flatMapLatest {
+    val pageState = pageRequestFlow.receiveAsFlow().flatMapLatest {
         val userId = LoginHelper.getUserInfo()?.userId.orEmpty()
         (repository.getWarehouseList(userId, it.pageNum, it.pageSize) as Flow<ApiResult<PageInfo<WareHouse>>>).onStart {
             // Loading further pages only reports status 11; a refresh shows loading and reports 10

@@ -33,7 +33,7 @@ import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.FlowPreview
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import app.ui.adapter.WarehouseMultiAdapter
+import app.ui.adapter.WarehouseBatchMultiAdapter
 import user.warehouse.injection.WarehouseBatchBaseActivity
 
 /**
@@ -56,7 +56,7 @@ class WarehouseBatchActivity : WarehouseBatchBaseActivity() {
     private val mBinding by viewBinding(CalleLiaBatchActivityBinding::bind)
     private val viewModel: WarehousePackViewModel by viewModels()
     private val batchAdapter by lazy {
-        WarehouseMultiAdapter()
+        WarehouseBatchMultiAdapter()
     }
 
     /**
