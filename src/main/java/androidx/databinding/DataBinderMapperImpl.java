@@ -25,5 +25,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper(new com.welvodor.calvovan.service.order.client.DataBinderMapperImpl());
         addMapper(new com.welvodor.calvovan.pk.DataBinderMapperImpl());
         addMapper(new com.welvodor.calvovan.external.tiktok.DataBinderMapperImpl());
+        addMapper(new com.welvodor.calvovan.favorite.DataBinderMapperImpl());
     }
 }

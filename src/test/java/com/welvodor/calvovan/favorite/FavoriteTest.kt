@@ -12,6 +12,8 @@ import com.google.gson.JsonObject
 import com.welvodor.calvovan.AppStart
 import com.welvodor.calvovan.base.utils.KeyValueStore
 import com.welvodor.calvovan.favorite.activity.FavoriteActivity
+import com.welvodor.calvovan.favorite.activity.FavoriteDetailActivity
+import com.welvodor.calvovan.base.bridge.module.favorite.FavoriteMultiEntity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -25,7 +27,8 @@ import java.time.Duration
 
 /**
  * Job 14, the favorites: the folder list (route /module_favorite/favorite) shows the folders of the
- * user logged in, from the replacement backend.
+ * user logged in, from the replacement backend; a folder tapped opens its detail with the posts it
+ * holds.
  */
 @RunWith(RobolectricTestRunner::class)
 class FavoriteTest {
@@ -61,6 +64,33 @@ class FavoriteTest {
         rows.layout(0, 0, 1080, 1920)
         val names = (0 until rows.childCount).mapNotNull { rows.getChildAt(it).findViewById<TextView>(FavoriteIdRes.favorite_tv_name)?.text?.toString() }
         assertEquals(listOf("默认收藏夹", "刀具"), names)
+    }
+
+    @Test
+    fun aFoldersDetailShowsThePostsItHolds() {
+        val tools = folder("u1", "刀具")
+        val post = JsonObject()
+        post.addProperty("id", "post1")
+        post.addProperty("title", "主轴过热怎么办")
+        server.store().insert("post", post)
+        val content = JsonObject()
+        content.addProperty("favId", tools)
+        content.addProperty("userId", "u1")
+        content.addProperty("resourceId", "post1")
+        content.addProperty("type", "5")
+        server.store().insert("favoriteContent", content)
+        val screen = Robolectric.buildActivity(FavoriteActivity::class.java).setup().get()
+        val rows = screen.findViewById<RecyclerView>(FavoriteIdRes.favorite_rv_warehouse)
+        await { (rows.adapter as BaseQuickAdapter<*, *>).data.takeIf { it.size == 1 } }
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED)
+        rows.layout(0, 0, 1080, 1920)
+
+        rows.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val intent = await { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
+        val detail = Robolectric.buildActivity(FavoriteDetailActivity::class.java, intent).setup().get()
+        assertEquals("刀具", detail.findViewById<TextView>(FavoriteIdRes.favorite_tv_title).text.toString())
+        val shown = await { (detail.findViewById<RecyclerView>(FavoriteIdRes.favorite_rv_favorite_tab)?.adapter as? BaseQuickAdapter<*, *>)?.data?.takeIf { it.size == 1 } }
+        assertEquals("主轴过热怎么办", (shown[0] as FavoriteMultiEntity).favoriteContent.name)
     }
 
     private fun folder(userId: String, name: String): String {

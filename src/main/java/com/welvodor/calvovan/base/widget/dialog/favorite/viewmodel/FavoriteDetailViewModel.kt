@@ -18,7 +18,9 @@ import javax.inject.Inject
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.FlowPreview
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.flatMapLatest
@@ -37,30 +39,28 @@ class FavoriteDetailViewModel @Inject constructor(
 ) : ListViewModel() {
 
     //获取收藏内容列表
-    private val contentListRequest = MutableSharedFlow<JaFavoriteContentListReq>()
-    private val contentListFromShareRequest = MutableSharedFlow<JaFavoriteContentListReq>()
+    private val contentListRequest = Channel<JaFavoriteContentListReq>()
+    private val contentListFromShareRequest = Channel<JaFavoriteContentListReq>()
     /**
-     * The request flows have no replay and no buffer, so a request emitted while nothing collects
-     * this flow is dropped. Each collector runs its own copy of this chain, so two collectors mean
-     * two repository calls per request.
+     * The request channels are rendezvous channels: a request sent before this flow is collected (the
+     * page asks for its first page as it resumes) waits for the collector. Every page request is made,
+     * the first page again too (a refresh after contents are deleted or moved).
      */
     val contentPages: Flow<PageInfo<FavoriteContent>> = contentListRequest
-        .asSharedFlow()
-        .distinctUntilChanged()
+        .receiveAsFlow()
         .flatMapLatest { repository.getFavoriteContentList(it.userId, it.favId, it.type, it.searchValue, it.pageNum, it.pageSize) }
         .pageListTransform()
     val contentPagesFromShare: Flow<PageInfo<FavoriteContent>> = contentListFromShareRequest
-        .asSharedFlow()
-        .distinctUntilChanged()
+        .receiveAsFlow()
         .flatMapLatest {
             repository.getFavoriteContentListFromShare(it.userId, it.favId, it.shareId.orEmpty(), it.type, it.searchValue, it.pageNum, it.pageSize)
         }
         .pageListTransform()
 
     //取分享收藏内容列表
-    private val sharedIdRequest = MutableSharedFlow<String>()
+    private val sharedIdRequest = Channel<String>()
     val contentGroup: Flow<FavoriteContentGroup> = sharedIdRequest
-        .asSharedFlow()
+        .receiveAsFlow()
         .distinctUntilChanged()
         .flatMapLatest { repository.getSharedFavoriteContentList(it).withLayoutState().withLoading().withFailure() }
         .success()
@@ -143,7 +143,7 @@ class FavoriteDetailViewModel @Inject constructor(
         // With no buffer, emit suspends until every current collector has taken the request.
         // Running it in viewModelScope keeps the caller from blocking and cancels it when the view
         // model is cleared.
-        contentListRequest.emit(req)
+        contentListRequest.send(req)
     }
 
     /**
@@ -165,7 +165,7 @@ class FavoriteDetailViewModel @Inject constructor(
             pageNum = pageNum,
             pageSize = pageSize
         )
-        contentListFromShareRequest.emit(req)
+        contentListFromShareRequest.send(req)
     }
 
     /**
@@ -173,7 +173,7 @@ class FavoriteDetailViewModel @Inject constructor(
      * different id emitted in between.
      */
     fun getSharedFavoriteContentList(sharedId: String) = viewModelScope.launch {
-        sharedIdRequest.emit(sharedId)
+        sharedIdRequest.send(sharedId)
     }
 
     /**
