@@ -12,6 +12,9 @@ import com.welvodor.calvovan.base.bridge.utils.UserJumpUtil
 import com.welvodor.calvovan.base.utils.KeyValueStore
 import com.welvodor.calvovan.base.widget.numberbutton.ApiCallNumberButton
 import com.welvodor.calvovan.user.ui.activity.cart.ShopCartActivity
+import com.welvodor.calvovan.user.ui.activity.cart.OrderDetailActivity
+import com.chad.library.adapter.base.BaseQuickAdapter
+import android.view.View
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -26,7 +29,8 @@ import java.time.Duration
 /**
  * Job 16, the cart (route /module_user/cart/shoppingCart): the selection list shows the user's items
  * from the replacement backend, grouped by class; a tap on an item's plus changes its count on the
- * server, and the list shows the server's answer.
+ * server, and the list shows the server's answer; an item checked and "生成清单" make a selection list
+ * on the server whose detail page shows the item.
  */
 @RunWith(RobolectricTestRunner::class)
 class CartTest {
@@ -74,6 +78,36 @@ class CartTest {
         await { server.store().first("cartItem") { it.get("skuId").asString == "p1" }.get("skuNum").asInt.takeIf { it == 3 } }
         await { (goods.findViewHolderForAdapterPosition(0)?.itemView ?: goods.getChildAt(0))
             .findViewById<ApiCallNumberButton>(R.id.user_number_button).currentNumber().takeIf { it == 3 } }
+    }
+
+    @Test
+    fun aCheckedItemMakesASelectionListThatItsDetailPageShows() {
+        val classId = server.store().insert("classify", JsonObject().apply { addProperty("name", "Pumps") }).get("id").asString
+        product("p1", "Pump A", classId)
+        product("p2", "Pump B", classId)
+        item("u1", "p1", 2)
+        item("u1", "p2", 1)
+        val cart = Robolectric.buildActivity(ShopCartActivity::class.java).setup().get()
+        val shops = cart.findViewById<RecyclerView>(R.id.user_rv_shop)
+        await { (shops.adapter as BaseQuickAdapter<*, *>).data.takeIf { it.size == 1 } }
+        shops.measure(0, 0)
+        shops.layout(0, 0, 1080, 1920)
+        val goods = shops.getChildAt(0).findViewById<RecyclerView>(R.id.user_rv_goods)
+        goods.measure(0, 0)
+        goods.layout(0, 0, 1080, 1920)
+
+        goods.getChildAt(0).findViewById<View>(R.id.user_cb_group).performClick()
+        await { server.store().first("cartItem") { it.get("skuId").asString == "p1" }.get("check").asBoolean.takeIf { it } }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        cart.findViewById<View>(R.id.user_btn_generate_list).performClick()
+        val intent = await { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
+        val order = server.store().all("cartOrder").single()
+        assertEquals(listOf("p1"), order.getAsJsonArray("items").map { it.asJsonObject.get("skuId").asString })
+
+        val detail = Robolectric.buildActivity(OrderDetailActivity::class.java, intent).setup().get()
+        val rows = await { (detail.findViewById<RecyclerView>(R.id.user_rv_selection)?.adapter as? BaseQuickAdapter<*, *>)?.data?.takeIf { it.isNotEmpty() } }
+        assertEquals(1, rows.size)
+        assertEquals(order.get("listName").asString, detail.findViewById<TextView>(R.id.user_tv_title).text.toString())
     }
 
     private fun product(skuId: String, name: String, classId: String) {
