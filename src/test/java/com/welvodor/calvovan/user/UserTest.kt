@@ -24,6 +24,8 @@ import com.welvodor.calvovan.base.widget.LabelItem
 import com.google.gson.JsonObject
 import com.welvodor.calvovan.base.bridge.module.user.UserInfo
 import org.robolectric.shadows.ShadowDialog
+import com.welvodor.calvovan.main.ui.activity.MainActivity
+import com.welvodor.calvovan.R
 import app.user.res.ViewIds
 import com.welvodor.calvovan.base.widget.VerifyCodeLayout
 import org.junit.After
@@ -39,7 +41,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job 3, logging in: the phone login screen (route /module_user/login/phoneLogin) asks the
+ * Job 3, logging in: a logged-out user's tap on the me tab's "点击登录/注册" opens the log-in page;
+ * the phone login screen (route /module_user/login/phoneLogin) asks the
  * replacement backend for an SMS code and logs in with it; the user is then stored as logged in.
  * Account login: after three wrong passwords the server asks for the picture captcha, which the
  * dialog fetches and checks before the login goes through.
@@ -68,6 +71,22 @@ class UserTest {
         KeyValueStore.getInstance("file_user").remove("user_info")
         PolicyUtil.isAgreed = false
         server.stop()
+    }
+
+    @Test
+    fun aLoggedOutUsersTapOnTheMeTabsLoginLineOpensTheLogInPage() {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.findViewById<View>(R.id.llUser).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val nickName = main.findViewById<TextView>(ViewIds.user_nick_name)
+        assertEquals("点击登录/注册", nickName.text.toString())
+
+        click(nickName)
+        val started = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(UmLoginActivity::class.java.name, started?.component?.className)
+        // The same for the user's own pages, e.g. the warehouse.
+        click(main.findViewById(ViewIds.user_warehouse))
+        assertEquals(UmLoginActivity::class.java.name, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.component?.className)
     }
 
     @Test
