@@ -133,8 +133,9 @@ open class ListViewModel : LoadingViewModel() {
     }
 
     /**
-     * Runs [request] for each trigger with the list's loading state (the newest trigger cancels an
-     * unfinished request); a failure sets the layout state and the failure, a success goes on.
+     * Runs [request] for each trigger with the list's loading state, which ends with the request
+     * (the newest trigger cancels an unfinished request); a failure sets the layout state and the
+     * failure, a success goes on.
      */
     @OptIn(kotlinx.coroutines.ExperimentalCoroutinesApi::class)
     open fun <T, R> Flow<T>.listTransform(request: suspend (T) -> Flow<ApiResult<R>>): Flow<R> =
@@ -145,6 +146,7 @@ open class ListViewModel : LoadingViewModel() {
                     postStatus(10)
                 }
                 .catch { setLoading(false) }
+                .onCompletion { setLoading(false) }
         }.transform { result ->
             if (result is ApiResult.Failure) {
                 if (result.throwable is NoNetException) setLayoutState(4) else setLayoutState(3)
@@ -161,7 +163,8 @@ open class ListViewModel : LoadingViewModel() {
 
     /**
      * Runs [request] for each page request: a refresh shows loading and posts 10, a next page posts
-     * 11; the results go through [pageListTransform].
+     * 11; the loading ends with the request (answered, failed or replaced by a newer one); the
+     * results go through [pageListTransform].
      */
     @OptIn(kotlinx.coroutines.ExperimentalCoroutinesApi::class)
     open fun <Q : IPageReq, T> Flow<Q>.pageListTransform(request: suspend (Q) -> Flow<ApiResult<PageInfo<T>>>): Flow<PageInfo<T>> =
@@ -176,6 +179,7 @@ open class ListViewModel : LoadingViewModel() {
                     }
                 }
                 .catch { setLoading(false) }
+                .onCompletion { setLoading(false) }
         }.pageListTransform()
 
     fun <T> Flow<T>.onListLoadingCompletion(): Flow<T> {
