@@ -247,11 +247,14 @@ final class CartEndpoints implements BackendServer.Endpoints {
         }
     }
 
-    /** The parts of a request (partId, partNum) with their names. */
+    /** The parts chosen in a request (partId, partNum above 0) with their names. */
     private static JsonArray parts(JsonStore store, JsonObject req) {
         JsonArray parts = new JsonArray();
         if (req.has("parts")) {
             for (JsonElement p : req.getAsJsonArray("parts")) {
+                if (p.getAsJsonObject().get("partNum").getAsInt() <= 0) {
+                    continue;
+                }
                 JsonObject part = new JsonObject();
                 part.addProperty("partId", str(p.getAsJsonObject(), "partId"));
                 part.addProperty("partNum", p.getAsJsonObject().get("partNum").getAsInt());

@@ -39,12 +39,11 @@ class ShopCartViewModel @Inject constructor(
      */
     private val queryFlow = Channel<String>()
     /**
-     * distinctUntilChanged lets only the first "" through in each collection, so later getCartList
-     * calls do not reload the list. refreshCartList queries the repository directly instead.
+     * Every getCartList call reloads the list (a refresh after an item is added, changed or
+     * deleted). refreshCartList queries the repository directly instead.
      */
     val cartFlow: Flow<List<Shop>> = queryFlow
         .receiveAsFlow()
-        .distinctUntilChanged()
         .listTransform { repository.getCartList() }
 
     private val deleteIdsFlow = Channel<List<String>>()
