@@ -51,12 +51,14 @@ abstract class BaseActivity : AppCompatActivity(), GeneratedComponentManager<Any
         onPreInit()
         injectParams()
         injectRoute()
-        initInject()
         onCreated(savedInstanceState)
         val layoutId = listOf(getLayoutId(), layoutId(), getLayoutResId(), getLayoutRes()).firstOrNull { it > 0 }
         if (layoutId != null) {
             setContentView(layoutId)
         }
+        // After the content view: a screen's route injection may set up its views (the shared
+        // favorites' pager).
+        initInject()
         listOf(
             getBarConfig(), getStatusBarConfig(), createStatusBarConfig(), createBarConfig(), createTitleBar(),
             getImmersionBarConfig(), getImmersionConfig(), getToolbarConfig(), createToolbarConfig(), getBarStyle(),
