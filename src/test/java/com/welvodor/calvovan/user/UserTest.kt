@@ -25,6 +25,10 @@ import com.google.gson.JsonObject
 import com.welvodor.calvovan.base.bridge.module.user.UserInfo
 import org.robolectric.shadows.ShadowDialog
 import com.welvodor.calvovan.main.ui.activity.MainActivity
+import com.alibaba.android.arouter.launcher.ARouter
+import com.welvodor.calvovan.external.third.login.ui.activity.WXBindPhoneActivity
+import com.welvodor.calvovan.external.third.login.ui.activity.WXVerifyCodeActivity
+import app.res.base.BaseIds
 import com.welvodor.calvovan.R
 import app.user.res.ViewIds
 import com.welvodor.calvovan.base.widget.VerifyCodeLayout
@@ -44,6 +48,10 @@ import org.robolectric.Shadows.shadowOf
  * Job 3, logging in: a logged-out user's tap on the me tab's "点击登录/注册" opens the log-in page;
  * the phone login screen (route /module_user/login/phoneLogin) asks the
  * replacement backend for an SMS code and logs in with it; the user is then stored as logged in.
+ * WeChat login for a WeChat user bound to no phone yet: the phone binding page (route
+ * /module_third_party_login/bindPhone, with the openid and unionid WeChat gave) sends a code, the
+ * code page binds the phone to the WeChat account on the server and logs the user in; a wrong code
+ * does not.
  * Account login: after three wrong passwords the server asks for the picture captcha, which the
  * dialog fetches and checks before the login goes through.
  * Job 34, settings (route /module_user/personal/setting): the stored user is shown, logging out
@@ -105,6 +113,31 @@ class UserTest {
         await { LoginHelper.getUserInfo()?.mobile == "13800138000" }
 
         assertFalse(LoginHelper.getUserInfo()?.jaToken.isNullOrEmpty())
+    }
+
+    @Test
+    fun aWeChatUserBindsAPhoneWithTheCodeSentAndIsLoggedIn() {
+        ARouter.getInstance().build("/module_third_party_login/bindPhone")
+            .withString("wxOpenId", "wx-open-1").withString("wxUnionId", "wx-union-1")
+            .navigation(RuntimeEnvironment.getApplication())
+        val bind = Robolectric.buildActivity(WXBindPhoneActivity::class.java,
+            shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity).setup().get()
+        bind.findViewById<EditText>(BaseIds.base_new_phone).setText("13700137000")
+        click(bind.findViewById(BaseIds.base_next))
+        val started = awaitValue { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
+        val verify = Robolectric.buildActivity(WXVerifyCodeActivity::class.java, started).setup().get()
+        val codeInput = verify.findViewById<VerifyCodeLayout>(BaseIds.base_verify_code_layout).getVerifyCodeInput()
+        val code = server.store().all("sms").last().get("code").asString
+
+        codeInput.setText(if (code == "000000") "111111" else "000000")
+        click(verify.findViewById(BaseIds.base_next))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertFalse(LoginHelper.isLogin())
+
+        codeInput.setText(code)
+        click(verify.findViewById(BaseIds.base_next))
+        await { LoginHelper.getUserInfo()?.mobile == "13700137000" }
+        assertEquals("wx-open-1", server.store().first("user") { it.get("mobile")?.asString == "13700137000" }.get("wxOpenid").asString)
     }
 
     @Test
@@ -181,6 +214,15 @@ class UserTest {
         is VerifyCodeLayout -> view
         is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { codeInput(view.getChildAt(it)) }
         else -> null
+    }
+
+    private fun <T> awaitValue(value: () -> T?): T {
+        repeat(100) {
+            shadowOf(Looper.getMainLooper()).idle()
+            value()?.let { return it }
+            Thread.sleep(50)
+        }
+        throw AssertionError("timed out")
     }
 
     private fun await(condition: () -> Boolean) {
