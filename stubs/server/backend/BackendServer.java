@@ -98,7 +98,8 @@ public final class BackendServer {
             new ServiceBookEndpoints(),
             new CoinLogShareEndpoints(),
             new PartsEndpoints(),
-            new IntroduceEndpoints()
+            new IntroduceEndpoints(),
+            new QuickOrderEndpoints()
     );
 
     /**

@@ -31,7 +31,6 @@ public abstract class ActivityComponent implements
         app.album.AlbumActivityEntryPoint,   // declared nowhere: BaseActivity injects nothing; it holds the activity component that its subclasses' Hilt bases cast
         app.mention.ChooseMentionUserEntryPoint,
         order3.ChooseProductEntryPoint,
-        app.order.entrypoint.QuickOrderPartsEntryPoint,
         app.orderlist.OrderListActivityEntryPoint,   // declared nowhere: BaseServerOrderDetailActivity's base injects nothing and casts to no entry point
         app.orders.OrderCenterActivityEntryPoint,   // declared nowhere: EngineerReviewActivity's base injects nothing and casts to no entry point
         app.orders.OrderHomeActivityEntryPoint,   // declared nowhere: EngineerReviewDetailActivity's base injects nothing and casts to no entry point
@@ -200,6 +199,7 @@ public abstract class ActivityComponent implements
         app.report.entry.ViewReportEntryPoint,
         app.order.signing.BookSignAreaActivityEntryPoint,
         app.order.entrypoint.QuickBookPartsEntryPoint,
+        app.order.entrypoint.QuickOrderPartsEntryPoint,
         app.fenvenia.BookFenveNiaInjector,
         order.emergency.hilt.BookEmergencyPartsEntryPoint,
         app.order.inject2.BookStopProdMachineInjector,
