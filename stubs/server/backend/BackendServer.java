@@ -97,7 +97,9 @@ public final class BackendServer {
             new ServiceBookEndpoints(),
             new CoinLogShareEndpoints(),
             new PartsEndpoints(),
-            new IntroduceEndpoints()
+            new IntroduceEndpoints(),
+            new PostActionEndpoints(),
+            new PostPickerEndpoints()
     );
 
     /**

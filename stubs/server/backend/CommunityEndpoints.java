@@ -19,10 +19,11 @@ import static backend.JsonStore.str;
  * likes, the unread message count and the message lists. Collections: "post" (the shape of JaPostRes, with the author's
  * "userId"; as UserEndpoints keeps them), "circle" (name, icon, description, typeId, isHot),
  * "circleType" (typeId, typeName), "circleMember" (circleId, userId, admin "1"/"0", status
- * "1" member, "0" applied, with reason), "topic" (name, description, lookCount), "postLike"
+ * "1" member, "0" applied, "-1" refused, with reason), "topic" (name, description, lookCount), "postLike"
  * (userId, postId), "comment" (postId), "follow" (userId, followUserId), "message" (toUserId, fromUserId,
  * type "1" like, "2" reply, "3" new fan, "4" mention, "5" system, read, postId, commentId, title, message,
- * sourceDetail, isVideo).
+ * sourceDetail, isVideo; a system message about a circle application: applyId, the circleMember record),
+ * "feedback" (userId, reply, read). The lists leave out what the user blocked (PostActionEndpoints' "blockList").
  */
 final class CommunityEndpoints implements BackendServer.Endpoints {
 
@@ -153,7 +154,11 @@ final class CommunityEndpoints implements BackendServer.Endpoints {
         s.post("circle/v1/circleMember/applyAddCircle", call -> {
             String userId = str(call.requireUser(), "userId");
             JsonObject circle = circle(store, call.text("circleId"));
-            if (member(store, str(circle, "id"), userId) != null) {
+            JsonObject before = member(store, str(circle, "id"), userId);
+            if (before != null && "-1".equals(str(before, "status"))) {
+                // 申请被拒绝后可再次申请
+                store.delete("circleMember", str(before, "id"));
+            } else if (before != null) {
                 throw new BackendServer.ApiError(400, "已加入该圈子");
             }
             boolean open = !"0".equals(str(circle, "isVisible"));
@@ -164,7 +169,46 @@ final class CommunityEndpoints implements BackendServer.Endpoints {
             m.addProperty("status", open ? "1" : "0");
             m.addProperty("reason", call.text("remark"));
             store.insert("circleMember", m);
+            if (!open) {
+                // 圈主们收到一条申请的系统消息
+                for (JsonObject admin : store.find("circleMember", a -> str(circle, "id").equals(str(a, "circleId")) && "1".equals(str(a, "admin")))) {
+                    systemMessage(store, str(admin, "userId"), userId, "圈子申请",
+                            "申请加入圈子「" + str(circle, "name") + "」：" + call.text("remark"), m);
+                }
+            }
             return open ? "1" : "0";
+        });
+        // 审核加入申请（status 1 通过，-1 拒绝）：该圈子的圈主；已处理过的申请回答提示
+        s.post("circle/v1/circleMember/auditApplyAddCircle", call -> {
+            String userId = str(call.requireUser(), "userId");
+            JsonObject apply = store.get("circleMember", call.text("id"));
+            if (apply == null) {
+                throw new BackendServer.ApiError(400, "申请不存在");
+            }
+            JsonObject circle = circle(store, str(apply, "circleId"));
+            JsonObject mine = member(store, str(circle, "id"), userId);
+            if (mine == null || !"1".equals(str(mine, "admin"))) {
+                throw new BackendServer.ApiError(400, "只有圈主可以审核申请");
+            }
+            String status = call.text("status");
+            if (!"1".equals(status) && !"-1".equals(status)) {
+                throw new BackendServer.ApiError(400, "审核状态不正确");
+            }
+            JsonObject res = new JsonObject();
+            if (!"0".equals(str(apply, "status"))) {
+                res.addProperty("result", "1");
+                res.addProperty("content", "该申请已处理");
+                return res;
+            }
+            JsonObject changes = new JsonObject();
+            changes.addProperty("status", status);
+            store.update("circleMember", str(apply, "id"), changes);
+            boolean passed = "1".equals(status);
+            systemMessage(store, str(apply, "userId"), userId, passed ? "圈子申请通过" : "圈子申请被拒绝",
+                    (passed ? "你已加入圈子「" : "你加入圈子「") + str(circle, "name") + (passed ? "」" : "」的申请未通过"), apply);
+            res.addProperty("result", "0");
+            res.addProperty("content", "");
+            return res;
         });
         s.get("circle/v1/circleMember/exitCircle", call -> {
             JsonObject m = member(store, call.query("circleId"), str(call.requireUser(), "userId"));
@@ -277,6 +321,16 @@ final class CommunityEndpoints implements BackendServer.Endpoints {
             for (JsonObject m : newestFirst(messages(store, userId, type))) {
                 JsonObject res = m.deepCopy();
                 res.add("author", userVO(store, str(m, "fromUserId")));
+                res.addProperty("description", str(m, "message"));
+                JsonObject apply = str(m, "applyId") == null ? null : store.get("circleMember", str(m, "applyId"));
+                if (apply != null) {
+                    // 圈子申请的当前状态：0 待审核，1 通过，-1 拒绝
+                    JsonObject circleApply = new JsonObject();
+                    circleApply.addProperty("id", str(apply, "id"));
+                    circleApply.addProperty("circleId", str(apply, "circleId"));
+                    circleApply.addProperty("status", str(apply, "status"));
+                    res.add("circleApply", circleApply);
+                }
                 String postId = str(m, "postId");
                 if (postId != null) {
                     JsonObject post = store.get("post", postId);
@@ -317,6 +371,13 @@ final class CommunityEndpoints implements BackendServer.Endpoints {
             return index;
         });
 
+        // 意见反馈是否有未读的回复（"feedback": userId, reply, read）
+        s.get("api/server/v1/feedback/unReadStatus", call -> {
+            String userId = str(call.requireUser(), "userId");
+            return String.valueOf(store.find("feedback", f -> userId.equals(str(f, "userId")) && str(f, "reply") != null
+                    && !"true".equals(str(f, "read"))).size());
+        });
+
         s.get("circle/v1/task/checkIsPopUpByType", call -> {
             String userId = str(call.requireUser(), "userId");
             JsonObject res = new JsonObject();
@@ -329,6 +390,19 @@ final class CommunityEndpoints implements BackendServer.Endpoints {
     private static String userId(BackendServer.Call call) {
         JsonObject user = call.user();
         return user == null ? null : str(user, "userId");
+    }
+
+    /** A system message (type 5) about a circle application. */
+    private static void systemMessage(JsonStore store, String toUserId, String fromUserId, String title, String text, JsonObject apply) {
+        JsonObject message = new JsonObject();
+        message.addProperty("toUserId", toUserId);
+        message.addProperty("fromUserId", fromUserId);
+        message.addProperty("type", "5");
+        message.addProperty("title", title);
+        message.addProperty("message", text);
+        message.addProperty("applyId", str(apply, "id"));
+        message.addProperty("resourceId", str(apply, "circleId"));
+        store.insert("message", message);
     }
 
     private static List<JsonObject> messages(JsonStore store, String userId, String type) {
@@ -444,6 +518,10 @@ final class CommunityEndpoints implements BackendServer.Endpoints {
         List<JsonObject> list = new ArrayList<>();
         for (JsonObject p : posts) {
             String postId = str(p, "id");
+            // 屏蔽的帖子与屏蔽的用户的帖子不再出现
+            if (PostActionEndpoints.blocked(store, userId, "1", postId) || PostActionEndpoints.blocked(store, userId, "2", str(p, "userId"))) {
+                continue;
+            }
             boolean liked = userId != null && store.first("postLike",
                     l -> userId.equals(str(l, "userId")) && String.valueOf(postId).equals(str(l, "postId"))) != null;
             JsonObject postVO = new JsonObject();

@@ -34,7 +34,8 @@ final class PostEndpoints implements BackendServer.Endpoints {
     public void register(BackendServer s) {
         JsonStore store = s.store();
 
-        // 帖子详情：帖子本身，作者，当前用户是否点赞，统计
+        // 帖子详情（JaPostDetailRes 的全部字段）：帖子本身，作者，话题，圈子，模板，当前用户是否点赞、
+        // 不推荐、是否圈子管理员，统计，作者佩戴的勋章，附件，最佳回答
         s.post("circle/v1/post/detail", call -> {
             String postId = call.text("id");
             JsonObject post = postId == null ? null : store.get("post", postId);
@@ -47,21 +48,7 @@ final class PostEndpoints implements BackendServer.Endpoints {
             }
             JsonObject user = call.user();
             String userId = user == null ? null : str(user, "userId");
-            JsonObject detail = post.deepCopy();
-            detail.add("author", CommunityEndpoints.userVO(store, str(post, "userId")));
-            detail.addProperty("hasLike", userId != null
-                    && store.first("postLike", mine(userId, postId)) != null);
-            // 当前用户是否为帖子所在圈子的管理员
-            String circleId = String.valueOf(str(post, "circleId"));
-            detail.addProperty("circleAdmin", userId != null && store.first("circleMember", m -> circleId
-                    .equals(str(m, "circleId")) && userId.equals(str(m, "userId")) && "1".equals(str(m, "admin"))) != null);
-            JsonObject statistics = new JsonObject();
-            statistics.addProperty("likeCount", store.find("postLike", of(postId)).size());
-            statistics.addProperty("commentCount", store.find("comment", of(postId)).size());
-            statistics.addProperty("favCount", store.find("favoriteContent", r -> postId.equals(str(r, "resourceId"))).size());
-            statistics.addProperty("lookCount", count(post, "lookCount"));
-            detail.add("postStatistics", statistics);
-            return detail;
+            return detail(store, post, userId);
         });
 
         // 阅读数加一，回答新的阅读数
@@ -147,7 +134,7 @@ final class PostEndpoints implements BackendServer.Endpoints {
      * Publishing a post: the templates the editor offers ("postTemplate": id, name, type, fields), the
      * user's watt coins that cap a reward ("wattCoins" on the user), and the post itself, stored as the
      * logged-in user's in the detail's shape (the request's title, content, datas, circle, topic, video,
-     * wattCoin; "type" from its template type, "0" for a plain post).
+     * wattCoin, templateType, templateId; "type" as written() gives it).
      */
     private static void publish(BackendServer s, JsonStore store) {
         s.get("circle/v1/postTemplate/list", call -> store.find("postTemplate", t -> true));
@@ -186,7 +173,7 @@ final class PostEndpoints implements BackendServer.Endpoints {
                 JsonObject item = new JsonObject();
                 item.addProperty("id", str(d, "id"));
                 item.addProperty("title", str(d, "title"));
-                item.addProperty("templateType", str(d, "type"));
+                item.addProperty("templateType", str(d, "templateType"));
                 item.add("summary", d.get("summary"));
                 byDate.computeIfAbsent(String.valueOf(str(d, "createTime")).substring(0, 10), k -> new JsonArray()).add(item);
             }
@@ -216,17 +203,17 @@ final class PostEndpoints implements BackendServer.Endpoints {
     }
 
     /**
-     * A post or draft as the request writes it, the logged-in user's: "type" from its template type
-     * ("0" for a plain post), and the summary the lists show (its text and pictures).
+     * A post or draft as the request writes it, the logged-in user's: the summary the lists show
+     * (its text, pictures and video) and "type", which the lists show it by ("video", "image",
+     * "product", else "text").
      */
     private static JsonObject written(BackendServer.Call call) {
         String userId = str(call.requireUser(), "userId");
         JsonObject post = call.body().deepCopy();
         post.addProperty("userId", userId);
-        String type = str(post, "templateType");
-        post.addProperty("type", isEmpty(type) ? "0" : type);
         StringBuilder text = new StringBuilder();
         JsonArray pics = new JsonArray();
+        boolean product = false;
         if (post.has("content") && post.get("content").isJsonArray()) {
             for (JsonElement field : post.getAsJsonArray("content")) {
                 JsonElement datas = field.getAsJsonObject().get("datas");
@@ -237,6 +224,8 @@ final class PostEndpoints implements BackendServer.Endpoints {
                     JsonObject data = wrapper.getAsJsonObject().getAsJsonObject("data");
                     if ("image".equals(str(wrapper.getAsJsonObject(), "type"))) {
                         pics.add(data);
+                    } else if ("product".equals(str(wrapper.getAsJsonObject(), "type"))) {
+                        product = true;
                     } else if (data != null && data.has("content")) {
                         text.append(str(data, "content"));
                     }
@@ -249,7 +238,13 @@ final class PostEndpoints implements BackendServer.Endpoints {
         if (post.has("datas")) {
             summary.add("datas", post.get("datas"));
         }
+        boolean video = post.has("video") && post.get("video").isJsonObject();
+        if (video) {
+            summary.add("video", post.get("video"));
+        }
         post.add("summary", summary);
+        // 列表按类型显示：视频、图片、商品，其余为文字帖
+        post.addProperty("type", video ? "video" : pics.size() > 0 ? "image" : product ? "product" : "text");
         return post;
     }
 
@@ -356,6 +351,9 @@ final class PostEndpoints implements BackendServer.Endpoints {
         statistics.addProperty("likeCount", store.find("commentLike", of(id)).size());
         item.add("commentStatistics", statistics);
         item.addProperty("hasLike", userId != null && store.first("commentLike", mine(userId, id)) != null);
+        // 提问帖被采纳的回答
+        JsonObject post = store.get("post", String.valueOf(str(c, "postId")));
+        item.addProperty("isAnswer", post != null && id.equals(str(post, "bestAnswerId")) ? 1 : 0);
         return item;
     }
 
@@ -386,6 +384,96 @@ final class PostEndpoints implements BackendServer.Endpoints {
         return result;
     }
 
+    /** A post in the detail's shape (JaPostDetailRes) as [userId] sees it. */
+    static JsonObject detail(JsonStore store, JsonObject post, String userId) {
+        String postId = str(post, "id");
+        JsonObject detail = post.deepCopy();
+        for (String flag : new String[]{"isPrime", "isTop", "isSolve"}) {
+            detail.addProperty(flag, isEmpty(str(post, flag)) ? "0" : str(post, flag));
+        }
+        long coins = count(post, "wattCoin");
+        detail.addProperty("wattCoin", coins);
+        detail.addProperty("wattCoinStr", isEmpty(str(post, "wattCoinStr")) ? String.valueOf(coins) : str(post, "wattCoinStr"));
+        JsonObject summary = post.has("summary") && post.get("summary").isJsonObject() ? post.getAsJsonObject("summary") : null;
+        detail.addProperty("fullText", summary == null || str(summary, "content") == null ? "" : str(summary, "content"));
+        // 作者：是否被当前用户关注
+        String authorId = str(post, "userId");
+        JsonObject author = CommunityEndpoints.userVO(store, authorId);
+        JsonObject authorRecord = authorId == null ? null : store.first("user", u -> authorId.equals(str(u, "userId")));
+        author.addProperty("account", str(authorRecord, "accountName"));
+        author.addProperty("userName", str(authorRecord, "accountName"));
+        author.addProperty("focus", userId != null && UserEndpoints.follows(store, userId, authorId));
+        detail.add("author", author);
+        // 话题：阅读数与状态
+        String topicId = post.has("topic") && post.get("topic").isJsonObject() ? str(post.getAsJsonObject("topic"), "id") : null;
+        JsonObject topicRecord = topicId == null ? null : store.get("topic", topicId);
+        if (topicRecord != null) {
+            JsonObject topic = new JsonObject();
+            topic.addProperty("id", topicId);
+            topic.addProperty("name", str(topicRecord, "name"));
+            topic.addProperty("lookCount", count(topicRecord, "lookCount"));
+            topic.addProperty("status", isEmpty(str(topicRecord, "status")) ? "1" : str(topicRecord, "status"));
+            detail.add("topic", topic);
+        }
+        // 圈子：图标、简介、当前用户是否成员
+        String circleId = post.has("circle") && post.get("circle").isJsonObject()
+                ? str(post.getAsJsonObject("circle"), "id") : str(post, "circleId");
+        JsonObject circleRecord = circleId == null ? null : store.get("circle", circleId);
+        if (circleRecord != null) {
+            JsonObject circle = new JsonObject();
+            circle.addProperty("id", circleId);
+            circle.addProperty("name", str(circleRecord, "name"));
+            circle.addProperty("icon", str(circleRecord, "icon"));
+            circle.addProperty("description", str(circleRecord, "description"));
+            circle.addProperty("isMember", userId != null && store.first("circleMember", m -> circleId.equals(str(m, "circleId"))
+                    && userId.equals(str(m, "userId")) && "1".equals(str(m, "status"))) != null ? "1" : "0");
+            detail.add("circle", circle);
+        }
+        // 模板
+        JsonObject template = isEmpty(str(post, "templateId")) ? null : store.get("postTemplate", str(post, "templateId"));
+        if (template != null) {
+            detail.add("template", template);
+        }
+        detail.addProperty("hasLike", userId != null && store.first("postLike", mine(userId, postId)) != null);
+        detail.addProperty("hasDiss", userId != null && store.first("postDiss", mine(userId, postId)) != null);
+        // 当前用户是否为帖子所在圈子的管理员
+        detail.addProperty("circleAdmin", userId != null && circleId != null && store.first("circleMember", m -> circleId
+                .equals(str(m, "circleId")) && userId.equals(str(m, "userId")) && "1".equals(str(m, "admin"))) != null);
+        JsonObject statistics = new JsonObject();
+        statistics.addProperty("id", postId);
+        statistics.addProperty("resourceId", postId);
+        statistics.addProperty("type", "1");
+        statistics.addProperty("likeCount", store.find("postLike", of(postId)).size());
+        statistics.addProperty("dissCount", store.find("postDiss", of(postId)).size());
+        statistics.addProperty("commentCount", store.find("comment", of(postId)).size());
+        statistics.addProperty("favCount", store.find("favoriteContent", r -> postId.equals(str(r, "resourceId"))).size());
+        statistics.addProperty("lookCount", count(post, "lookCount"));
+        statistics.addProperty("shareCount", count(post, "shareCount"));
+        statistics.addProperty("createTime", str(post, "createTime"));
+        detail.add("postStatistics", statistics);
+        // 作者佩戴的勋章
+        JsonObject worn = authorId == null ? null : store.first("medalLight", l -> authorId.equals(str(l, "userId")) && "1".equals(str(l, "isWear")));
+        JsonObject medal = worn == null ? null : store.get("medal", str(worn, "medalId"));
+        if (medal != null) {
+            JsonObject medalVO = new JsonObject();
+            for (String field : new String[]{"id", "classId", "name", "icon", "minIcon", "desc"}) {
+                medalVO.addProperty(field, str(medal, field));
+            }
+            medalVO.addProperty("acquireTime", str(worn, "acquireTime"));
+            medalVO.addProperty("isLight", "1");
+            medalVO.addProperty("isWear", "1");
+            medalVO.addProperty("medalLevel", (int) count(worn, "medalLevel"));
+            detail.add("medalVO", medalVO);
+        }
+        detail.add("attachments", PostActionEndpoints.attachments(store, post, userId));
+        // 最佳回答
+        JsonObject best = isEmpty(str(post, "bestAnswerId")) ? null : store.get("comment", str(post, "bestAnswerId"));
+        if (best != null) {
+            detail.add("bestAnswer", comment(store, best, userId));
+        }
+        return detail;
+    }
+
     private static Predicate<JsonObject> of(String postId) {
         return r -> postId != null && postId.equals(str(r, "postId"));
     }
@@ -396,7 +484,7 @@ final class PostEndpoints implements BackendServer.Endpoints {
 
     private static long count(JsonObject record, String name) {
         String value = str(record, name);
-        return value == null ? 0 : Long.parseLong(value);
+        return value == null || value.isEmpty() ? 0 : (long) Double.parseDouble(value);
     }
 
     private static boolean isEmpty(String text) {

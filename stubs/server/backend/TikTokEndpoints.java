@@ -11,7 +11,7 @@ import static backend.JsonStore.str;
 
 /**
  * Part of the replacement backend (see BackendServer): the short-video feed (JaCommunityApi
- * circle/v1/videoPost/list): the posts of the "post" collection that carry a "video" (url, cover),
+ * circle/v1/videoPost/list): the posts of the "post" collection that carry a "video" (url, cover, download),
  * the one that the request's topId names first, then the others, newest first, in the TikTokVideo
  * shape with their author, counts and whether the caller liked them. The look count, the likes and
  * the comments are PostEndpoints' and CommunityEndpoints'.
@@ -46,13 +46,22 @@ final class TikTokEndpoints implements BackendServer.Endpoints {
         video.addProperty("url", str(file, "url"));
         video.addProperty("frontCover", str(file, "cover"));
         video.addProperty("title", str(post, "title"));
-        video.addProperty("content", str(post, "summary"));
+        // 帖子摘要的文字（发布时记下的 summary.content）
+        JsonElement summary = post.get("summary");
+        video.addProperty("content", summary != null && summary.isJsonObject() ? str(summary.getAsJsonObject(), "content")
+                : summary == null || summary.isJsonNull() ? "" : summary.getAsString());
         JsonObject author = CommunityEndpoints.userVO(store, str(post, "userId"));
         author.addProperty("focus", userId != null && UserEndpoints.follows(store, userId, str(post, "userId")));
         video.add("author", author);
         video.addProperty("hasLike", userId != null && store.first("postLike",
                 l -> userId.equals(str(l, "userId")) && postId.equals(str(l, "postId"))) != null);
+        video.addProperty("hasDiss", userId != null && store.first("postDiss",
+                l -> userId.equals(str(l, "userId")) && postId.equals(str(l, "postId"))) != null);
+        // 可下载：视频记下的 download 标记
+        video.addProperty("download", "true".equals(str(file, "download")));
         JsonObject statistics = new JsonObject();
+        statistics.addProperty("id", postId);
+        statistics.addProperty("resourceId", postId);
         statistics.addProperty("commentCount", CommunityEndpoints.comments(store, post));
         statistics.addProperty("likeCount", CommunityEndpoints.likes(store, post));
         statistics.addProperty("lookCount", post.has("lookCount") ? post.get("lookCount").getAsLong() : 0);

@@ -104,6 +104,8 @@ public abstract class BaseActivity2<VM extends AppViewModel, T extends ViewDataB
                 break;
             }
         }
+        // The screens read the view model field from their first hook on.
+        getViewModel();
         initView();
         initViews();
         initScanner();

@@ -11,8 +11,9 @@ import com.welvodor.calvovan.base.utils.LogUtils
 /**
  * The app's base fragment. It inflates the layout of getLayoutId() as [rootView], then runs the
  * init hooks in a fixed order once the view exists: views, listeners, observers, data. The pages
- * override one hook of each step, under the names they use. [onLazyLoad] runs on the first
- * resume, [onFragmentVisible] on every one. Each lifecycle step is logged with its time since
+ * override one hook of each step, under the names they use. The first load of a page runs on its
+ * first resume ([onLazyLoad], [onLoading], [onRefresh], [retry], [refreshPage]: the names the
+ * pages give it), [onFragmentVisible] on every one. Each lifecycle step is logged with its time since
  * onAttach.
  */
 abstract class BaseFragment : Fragment() {
@@ -89,6 +90,9 @@ abstract class BaseFragment : Fragment() {
         if (!lazyLoaded) {
             lazyLoaded = true
             onLazyLoad()
+            onLoading()
+            onRefresh()
+            retry()
             refreshPage()
         }
         onFragmentVisible()
@@ -155,8 +159,10 @@ abstract class BaseFragment : Fragment() {
     open fun requestData() {}
     open fun onViewReady() {}
 
-    /** On the first resume of the page. */
+    /** On the first resume of the page: its first load (the pages name it in one of these). */
     open fun onLazyLoad() {}
+    open fun onLoading() {}
+    open fun onRefresh() {}
 
     /** On every resume of the page. */
     open fun onFragmentVisible() {}

@@ -64,12 +64,6 @@ abstract public class RefreshRecyclerFragment<VM extends PageViewModel, T extend
 
     }
 
-    /**
-     * The list is to be reloaded from its first page; subclasses reload.
-     */
-    public void onRefresh() {
-    }
-
     public void refreshData() {
         refreshLayout.setEnableLoadMore(loadingMore);
         // A refresh always starts over at page 1, even after several load-more pages.

@@ -48,12 +48,6 @@ abstract public class StatusPageHostFragment<VM extends BaseViewModel, T extends
 
     }
 
-    /**
-     * The page is shown loading; subclasses set the status and reload.
-     */
-    public void onLoading() {
-    }
-
     @Override
     public void observePageState() {
         super.observePageState();

@@ -1,11 +1,14 @@
 package com.welvodor.calvovan.message.ui.activity
 
+import android.os.Bundle
 import androidx.activity.viewModels
 import com.welvodor.calvovan.base.widget.controller.activity.BaseActivity
 import app.viewbinding3.getSingleContentView
 import app.viewbinding3.viewBinding
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.welvodor.calvovan.base.bridge.event.EventHelper
+import com.welvodor.calvovan.base.bridge.event.message.CircleApplyEvent
+import com.welvodor.calvovan.base.lifecycle.EventBusLifecycleObserver
 import com.welvodor.calvovan.base.widget.controller.collectIn
 import com.welvodor.calvovan.base.widget.controller.observeLoading
 import com.welvodor.calvovan.base.widget.controller.observePageListStatus
@@ -20,6 +23,9 @@ import app.message.ids.MessageLayoutIds
 import app.recyclerview.setLinearLayout
 import app.statusbar.ActivityStatusBar
 import app.statusbar.BarConfig
+import app.toast.ToastHelper
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
 
 @Route(path = "/module_message/list/system")
 @AndroidEntryPoint
@@ -34,6 +40,18 @@ class MessageSystemListActivity : BaseActivity() {
     private val mAdapter by lazy { SystemMessageAdapter() }
 
     override fun getLayoutId() = MessageLayoutIds.msg_activity_message_system_list
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The rows' pass and reject buttons post CircleApplyEvent to this screen.
+        lifecycle.addObserver(EventBusLifecycleObserver())
+    }
+
+    /** A circle admin passes or rejects an application from its row. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onCircleApply(event: CircleApplyEvent) {
+        viewModel.reviewCircleApply(event.circleId, event.isAgree)
+    }
 
     override fun initView() {
         mBinding.toolbar.setTitleContent("系统消息")
@@ -63,6 +81,13 @@ class MessageSystemListActivity : BaseActivity() {
 
         viewModel.clear.collectIn(this) {
             EventHelper.clearMessageCount("5")
+        }
+
+        // An application another admin already handled shows the backend's tip; the list shows
+        // the application's new state.
+        viewModel.review.collectIn(this) {
+            if (it.needShowTips()) ToastHelper.showPlainText(it.content)
+            mBinding.refreshLayout.startRefresh()
         }
 
     }

@@ -87,7 +87,6 @@ abstract class BaseActivity : AppCompatActivity(), GeneratedComponentManager<Any
         observeViewModel()
         initData()
         initRequest()
-        loadData()
         reloadData()
         loadSharedPage()
         loadStatement()
@@ -96,8 +95,13 @@ abstract class BaseActivity : AppCompatActivity(), GeneratedComponentManager<Any
         refreshMarketVisibility()
         afterInit()
         reportStatistics()
-        // After the first resume, when the observers, which collect from resume on, are there.
-        window.decorView.post { finishRefresh() }
+        // After the first resume, when the observers, which collect from resume on, are there: the
+        // screen's first load (a request whose answer only a collecting observer receives) and the
+        // refresh hook.
+        window.decorView.post {
+            loadData()
+            finishRefresh()
+        }
     }
 
     // The Hilt bases inject the screen in one of these, once its context is available.
@@ -175,6 +179,7 @@ abstract class BaseActivity : AppCompatActivity(), GeneratedComponentManager<Any
     // The first data.
     open fun initData() {}
     open fun initRequest() {}
+    /** The first load, once the screen is resumed. */
     open fun loadData() {}
     /** Runs once the screen is set up and its data asked for (the cart bar of a choose screen). */
     open fun afterInit() {}

@@ -11,10 +11,17 @@ import app.context.findActivity
 import app.context.setOnSafeClickListener
 import app.tiktok.ids.TiktokLayoutIds
 import app.tiktok.ids.TiktokViewIds
+import com.welvodor.calvovan.base.bridge.event.CommentNumChangeEvent
 import com.welvodor.calvovan.base.bridge.utils.BridgeUtil
 import com.welvodor.calvovan.external.tiktok.bean.TiktokBean
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
 
-/** The comment count of a video; a tap opens its comments. */
+/**
+ * The comment count of a video; a tap opens its comments. While on screen it follows the count
+ * that the comment sheet reports for its video (CommentNumChangeEvent).
+ */
 class TikTokCommentView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null
 ) : FrameLayout(context, attrs) {
@@ -41,6 +48,29 @@ class TikTokCommentView @JvmOverloads constructor(
         bean = item
         this.topCommentId = topCommentId
         this.msgType = msgType
-        findViewById<TextView>(TiktokViewIds.tiktok_tv_comment_count).text = BridgeUtil.numTransW(item.commentCount, "评论")
+        showCount(item.commentCount)
+    }
+
+    private fun showCount(count: Long) {
+        findViewById<TextView>(TiktokViewIds.tiktok_tv_comment_count).text = BridgeUtil.numTransW(count, "评论")
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this)
+    }
+
+    override fun onDetachedFromWindow() {
+        EventBus.getDefault().unregister(this)
+        super.onDetachedFromWindow()
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onCommentNumChange(event: CommentNumChangeEvent) {
+        val item = bean ?: return
+        if (event.postId == item.postId) {
+            item.commentCount = event.commentNum
+            showCount(item.commentCount)
+        }
     }
 }

@@ -23,6 +23,6 @@ class TikTok2ControllerView @JvmOverloads constructor(
         binding.introView.setVideoBean(item)
         binding.likeView.bind(sourceType, item)
         binding.commentView.bind(item, topCommentId, msgType)
-        binding.shareView.bind(item)
+        binding.shareView.bind(sourceType, item)
     }
 }

@@ -41,6 +41,6 @@ class TikTokControllerView @JvmOverloads constructor(
     }
 
     fun updateShareCount(sourceType: Int, item: TiktokBean) {
-        findViewById<TikTokShareView>(TiktokViewIds.tiktok_v_share).bind(item)
+        findViewById<TikTokShareView>(TiktokViewIds.tiktok_v_share).bind(sourceType, item)
     }
 }
