@@ -446,7 +446,8 @@ final class CommunityEndpoints implements BackendServer.Endpoints {
             item.addProperty("memberCount", String.valueOf(members(store, str(c, "id")).size()));
             item.addProperty("isHot", "1".equals(str(c, "isHot")) ? "1" : "0");
             JsonObject m = member(store, str(c, "id"), userId);
-            item.addProperty("isMember", m != null && "1".equals(str(m, "status")) ? "1" : "0");
+            // The circle lists read "0" as joined (QueryCircleByTypeRes, the expect page's rows).
+            item.addProperty("isMember", m != null && "1".equals(str(m, "status")) ? "0" : "1");
             list.add(item);
         }
         return list;

@@ -118,8 +118,10 @@ public class CommentDetailViewModel extends BaseViewModel<DetailModel> {
             public void onNext(ApiResponse<Object> response) {
                 if (NetUtil.isSuccessData(response) && response.getData() instanceof String) {
                     commentTextLiveData.postValue((String) response.getData());
+                    // The post's new comment total, which the page shows and passes on to the feed
+                    // (as a delete does).
                     if (response.getExtData() != null) {
-                        commentCountLiveData.postValue(response.getExtData().getCommentCount());
+                        replyCountLiveData.postValue(response.getExtData().getCommentCount());
                     }
                 } else if (response.getCode() == 110L && response.getData() instanceof Map) {
                     String content = "";

@@ -6,23 +6,35 @@ import backend.BackendServer
 import circle.viewmodel.CircleDetailViewModel
 import circle.viewmodel.CircleHomeHeaderViewModel
 import circle.viewmodel.CircleSquareViewModel
-import com.alibaba.android.arouter.launcher.ARouter
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import app.community.circle.CirclePostListFragment
+import com.google.android.material.tabs.TabLayout
 import com.google.gson.JsonObject
 import com.welvodor.calvovan.AppStart
 import com.welvodor.calvovan.base.utils.KeyValueStore
+import com.welvodor.calvovan.base.utils.PolicyUtil
+import com.welvodor.calvovan.R
 import com.welvodor.calvovan.community.ui.fragment.HomeCircleFragment
+import com.welvodor.calvovan.main.ui.activity.MainActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
+import java.time.Duration
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job 27, circles and topics: the community tab (route /module_community/communityHome) and the view
- * models of its header, its feed tabs and a circle's page, against the replacement backend.
+ * Job 27, circles and topics: the community tab from the launcher, its header and feed tabs as they
+ * first show, and the view models of the feeds and a circle's page, against the replacement backend.
  */
 @RunWith(RobolectricTestRunner::class)
 class CommunityTest {
@@ -36,22 +48,47 @@ class CommunityTest {
         login("u1")
     }
 
+    private var opened: ActivityController<MainActivity>? = null
+
     @After
     fun tearDown() {
+        opened?.pause()?.stop()?.destroy()
+        PolicyUtil.isAgreed = false
         server.stop()
     }
 
     @Test
-    fun theCommunityTabIsRoutedAndItsHeaderListsTheCirclesTheUserJoined() {
+    fun theCommunityTabShowsItsHeaderAndEachFeedTabOnFirstShow() {
         val joined = circle("Lathes", visible = true)
         circle("Pumps", visible = true)
         member(joined, "u1")
+        post("plain", prime = false, coins = 0.0)
+        post("prime", prime = true, coins = 0.0)
+        post("reward", prime = false, coins = 5.0)
+        follow("u1", "u2")
+        val topic = JsonObject()
+        topic.addProperty("name", "Spindles")
+        server.store().insert("topic", topic)
 
-        assertTrue(ARouter.getInstance().build("/module_community/communityHome").navigation() is HomeCircleFragment)
-        val header = CircleHomeHeaderViewModel()
-        header.loadHomeData()
-        // The first entry is the "all circles" link, then the joined circles.
-        assertEquals(listOf("allCircle", joined), await(header.getFocusCircles()).map { it.id })
+        // The launcher, the privacy consent, the community tab: no refresh on the way.
+        PolicyUtil.isAgreed = true
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().also { opened = it }.get()
+        main.findViewById<View>(R.id.llCommunity)!!.performClick()
+        val home = main.supportFragmentManager.fragments.first { it is HomeCircleFragment } as HomeCircleFragment
+        val header = home.requireView()
+        // The joined circles after the "all circles" tile, the hot posts, the hot topics.
+        await { count(header.findViewById(R.id.allCircleHorizontView)).takeIf { it == 2 } }
+        await { count(header.findViewById(R.id.rankPostView)).takeIf { it == 3 } }
+        await { texts(header.findViewById(R.id.rankTopicView)).takeIf { "Spindles" in it } }
+
+        // Each tab's list loads when its tab is first chosen: square, followed, hot, cream, reward.
+        val tabs = header.findViewById<TabLayout>(R.id.tabLayout)
+        val pager = header.findViewById<ViewPager2>(R.id.viewPager)
+        for ((tab, posts) in listOf(0 to 3, 1 to 3, 2 to 3, 3 to 1, 4 to 1)) {
+            tabs.getTabAt(tab)!!.select()
+            val page = await { home.childFragmentManager.findFragmentByTag("f" + pager.adapter!!.getItemId(tab)) as? CirclePostListFragment<*, *> }
+            await { page.adapter?.data?.size?.takeIf { it == posts } }
+        }
     }
 
     @Test
@@ -75,6 +112,24 @@ class CommunityTest {
 
         assertEquals(0, exit(hidden))
         assertEquals(1, exit(open))
+    }
+
+    /** The rows of the first list inside [view]. */
+    private fun count(view: View): Int? {
+        if (view is RecyclerView) return view.adapter?.itemCount
+        if (view is ViewGroup) for (i in 0 until view.childCount) count(view.getChildAt(i))?.let { return it }
+        return null
+    }
+
+    private fun texts(view: View): List<String> =
+        if (view is TextView) listOf(view.text.toString())
+        else if (view is ViewGroup) (0 until view.childCount).flatMap { texts(view.getChildAt(it)) } else emptyList()
+
+    private fun follow(userId: String, followUserId: String) {
+        val f = JsonObject()
+        f.addProperty("userId", userId)
+        f.addProperty("followUserId", followUserId)
+        server.store().insert("follow", f)
     }
 
     private fun exit(circleId: String): Int? {
@@ -136,6 +191,15 @@ class CommunityTest {
         post.addProperty("wattCoin", coins)
         post.addProperty("createTime", title)
         server.store().insert("post", post)
+    }
+
+    private fun <T> await(value: () -> T?): T {
+        repeat(200) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            value()?.let { return it }
+            Thread.sleep(20)
+        }
+        throw AssertionError("no value")
     }
 
     /** The value [data] gets once the request it waits on has come back. */

@@ -10,7 +10,11 @@ import com.welvodor.calvovan.R
 import com.welvodor.calvovan.base.bridge.event.EventHelper
 import com.alibaba.android.arouter.launcher.ARouter
 import com.welvodor.calvovan.base.widget.textview.MessageRedDotView
+import app.ui.adapter.FansAdapter
 import com.welvodor.calvovan.message.ui.activity.MessageListActivity
+import com.welvodor.calvovan.message.ui.activity.MessageNewFansListActivity
+import com.welvodor.calvovan.message.ui.activity.MessageSystemListActivity
+import org.robolectric.shadows.ShadowDialog
 import com.welvodor.calvovan.message.ui.activity.MessageZangListActivity
 import message.MessageAdapter
 import org.robolectric.RuntimeEnvironment
@@ -27,9 +31,9 @@ import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
 /**
- * Job 32, messages: the message home (route /module_message/list) and the likes list
- * (/module_message/list/zang) through MessageViewModel and the message repository, against the
- * replacement backend.
+ * Job 32, messages: the message home (route /module_message/list), the likes list
+ * (/module_message/list/zang), the new fans and the system messages through MessageViewModel and
+ * the message repository, against the replacement backend.
  */
 @RunWith(RobolectricTestRunner::class)
 class MessageTest {
@@ -98,6 +102,53 @@ class MessageTest {
 
         assertTrue(item.isPostDelete)
         assertEquals("该帖子已删除", item.postDeleteTips)
+    }
+
+    @Test
+    fun theNewFansAreListedAndACircleAdminPassesAnApplicationFromTheSystemList() {
+        message("u1", "u2", "3", "")
+        val circle = JsonObject().apply { addProperty("name", "Secret"); addProperty("isVisible", "0") }
+        val circleId = server.store().insert("circle", circle).get("id").asString
+        member(circleId, "u1", "1", admin = true)
+        val apply = member(circleId, "u2", "0", admin = false)
+        val m = JsonObject()
+        m.addProperty("toUserId", "u1")
+        m.addProperty("fromUserId", "u2")
+        m.addProperty("type", "5")
+        m.addProperty("title", "圈子申请")
+        m.addProperty("message", "let me in")
+        m.addProperty("applyId", apply)
+        server.store().insert("message", m)
+
+        ARouter.getInstance().build("/module_message/list").navigation(RuntimeEnvironment.getApplication())
+        val home = Robolectric.buildActivity(MessageListActivity::class.java,
+            await { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }).setup().get()
+        home.findViewById<android.view.View>(R.id.msg_fl_fans)!!.performClick()
+        val fans = Robolectric.buildActivity(MessageNewFansListActivity::class.java,
+            await { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }).setup().get()
+        val fansList = fans.findViewById<RecyclerView>(R.id.msg_rv_child_message)!!
+        await { (fansList.adapter as FansAdapter).data.map { it.name }.takeIf { it == listOf("User u2") } }
+
+        // The system messages' entry; the application's row passes it once confirmed.
+        val systemEntry = home.findViewById<RecyclerView>(R.id.msg_rv_message)!!
+        await { systemEntry.findViewHolderForAdapterPosition(0) }.itemView.performClick()
+        val system = Robolectric.buildActivity(MessageSystemListActivity::class.java,
+            await { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }).setup().get()
+        val pass = await { system.findViewById<android.view.View>(R.id.msg_tv_pass) }
+        pass.performClick()
+        await { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }.findViewById<android.view.View>(R.id.base_btn_right)!!.performClick()
+        await { server.store().get("circleMember", apply).get("status").asString.takeIf { it == "1" } }
+        // The applicant is told.
+        assertEquals("圈子申请通过", server.store().first("message") { it.get("toUserId").asString == "u2" }!!.get("title").asString)
+    }
+
+    private fun member(circleId: String, userId: String, status: String, admin: Boolean): String {
+        val m = JsonObject()
+        m.addProperty("circleId", circleId)
+        m.addProperty("userId", userId)
+        m.addProperty("status", status)
+        m.addProperty("admin", if (admin) "1" else "0")
+        return server.store().insert("circleMember", m).get("id").asString
     }
 
     private fun likes(): List<com.welvodor.calvovan.base.bridge.module.message.ZangMessageInfo> {

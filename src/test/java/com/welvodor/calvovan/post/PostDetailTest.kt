@@ -9,6 +9,9 @@ import com.google.gson.JsonObject
 import com.welvodor.calvovan.AppStart
 import com.welvodor.calvovan.R
 import com.welvodor.calvovan.base.utils.KeyValueStore
+import androidx.recyclerview.widget.RecyclerView
+import com.welvodor.calvovan.external.share.PostDetailShareDialog
+import com.welvodor.calvovan.post.base.ui.activity.ReportActivity
 import com.welvodor.calvovan.post.detail.ui.activity.PostDetailActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -24,7 +27,8 @@ import java.time.Duration
 
 /**
  * Job 29, reading a post: the detail page (route /module_post_detail/detail) shows the post from
- * the replacement backend, and a like sent from it reaches the backend.
+ * the replacement backend, a like and a comment sent from it reach the backend, and its toolbar's
+ * actions report the post.
  */
 @RunWith(RobolectricTestRunner::class)
 class PostDetailTest {
@@ -115,6 +119,65 @@ class PostDetailTest {
         await { server.store().find("comment") { it.get("userId").asString == "u1" }.takeIf { it.isEmpty() } }
         await { comments(detail).takeIf { it == listOf("Which oil?") } }
         assertEquals("1", detail.findViewById<TextView>(R.id.tvCommentCount)!!.text.toString())
+    }
+
+    @Test
+    fun theToolbarsActionsDialogOpensAndAReportIsSentWithAReason() {
+        val postId = post("Lathe tips", "Oil the spindle daily")
+        for ((type, name) in listOf("r1" to "广告", "r2" to "其他")) {
+            val reason = JsonObject()
+            reason.addProperty("bussinessType", "1")
+            reason.addProperty("type", type)
+            reason.addProperty("name", name)
+            server.store().insert("reportReason", reason)
+        }
+
+        ARouter.getInstance().build("/module_post_detail/detail").withString("postId", postId)
+            .navigation(RuntimeEnvironment.getApplication())
+        val detail = open(await { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity })
+        await { detail.postDetailInfo }
+
+        // Another user's post: the share and post actions, among them "not recommended" and report.
+        detail.binding.toolbar.rightView.performClick()
+        val dialog = await { (ShadowDialog.getLatestDialog() as? PostDetailShareDialog)?.takeIf { it.isShowing } }
+        val actions = await { texts(dialog.mBinding.recyclerView).takeIf { "举报" in it } }
+        assertEquals(listOf("不推荐", "屏蔽帖子", "举报"), actions.takeLast(3))
+        click(dialog.mBinding.recyclerView, "举报")
+
+        val reportIntent = await { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
+        val report = Robolectric.buildActivity(ReportActivity::class.java, reportIntent).setup().get()
+        val reasons = report.findViewById<RecyclerView>(R.id.rvContent)!!
+        await { texts(reasons).takeIf { it == listOf("广告", "其他") } }
+        // Without a reason nothing is sent; with one, the report is stored for the post.
+        report.findViewById<android.view.View>(R.id.btnCommit)!!.performClick()
+        click(reasons, "广告")
+        report.findViewById<android.view.View>(R.id.btnCommit)!!.performClick()
+        val sent = await { server.store().first("report") { true } }
+        assertEquals(postId, sent.get("resourceId").asString)
+        assertEquals("r1", sent.get("reason").asString)
+        assertEquals(1, server.store().find("report") { true }.size)
+    }
+
+    /** The texts shown in [list]'s rows. */
+    private fun texts(list: RecyclerView): List<String> {
+        val exactly = android.view.View.MeasureSpec.EXACTLY
+        list.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, exactly), android.view.View.MeasureSpec.makeMeasureSpec(2200, exactly))
+        list.layout(0, 0, 1080, 2200)
+        return (0 until list.childCount).mapNotNull { i ->
+            var found: String? = null
+            fun walk(view: android.view.View) {
+                if (found == null && view is TextView && view.text.isNotEmpty()) found = view.text.toString()
+                if (view is android.view.ViewGroup) for (j in 0 until view.childCount) walk(view.getChildAt(j))
+            }
+            walk(list.getChildAt(i))
+            found
+        }
+    }
+
+    private fun click(list: RecyclerView, text: String) {
+        val index = texts(list).indexOf(text)
+        list.getChildAt(index).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     /** The texts of the top-level comments the detail's comment list shows. */

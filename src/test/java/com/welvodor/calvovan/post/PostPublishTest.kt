@@ -11,6 +11,10 @@ import com.google.gson.JsonObject
 import com.welvodor.calvovan.AppStart
 import com.welvodor.calvovan.R
 import com.welvodor.calvovan.base.utils.KeyValueStore
+import android.view.inputmethod.EditorInfo
+import androidx.recyclerview.widget.RecyclerView
+import app.post.classify.TopicMultiAdapter
+import com.welvodor.calvovan.post.base.ui.activity.ChoosePostTopicActivity
 import com.welvodor.calvovan.post.detail.ui.activity.PostDetailActivity
 import com.welvodor.calvovan.post.publish.ui.activity.PostDraftListActivity
 import com.welvodor.calvovan.post.publish.ui.activity.PostPublishActivity
@@ -29,8 +33,8 @@ import java.time.Duration
 
 /**
  * Job 28, publishing a post: the publish page (route /module_post_publish/publish) sends a text
- * post to the replacement backend, and the post's detail shows it from there; what is left unsent
- * is kept as a draft that the draft list shows.
+ * post to the replacement backend, and the post's detail shows it from there; a topic added in the
+ * topic picker goes with the post; what is left unsent is kept as a draft that the draft list shows.
  */
 @RunWith(RobolectricTestRunner::class)
 class PostPublishTest {
@@ -104,6 +108,34 @@ class PostPublishTest {
         val list = Robolectric.buildActivity(PostDraftListActivity::class.java, intent).setup().also { opened.add(it) }.get()
         val title = await { (find(list.findViewById(R.id.posp_rv_draft)!!, R.id.posp_tv_post_name) as? TextView)?.text?.toString()?.takeIf { it.isNotEmpty() } }
         assertEquals("Half-written notes", title)
+    }
+
+    @Test
+    fun aTopicAddedInTheTopicPickerGoesIntoThePost() {
+        val existing = JsonObject()
+        existing.addProperty("name", "Spindles")
+        server.store().insert("topic", existing)
+        val publish = Robolectric.buildActivity(PostPublishActivity::class.java).setup().also { opened.add(it) }.get()
+        publish.findViewById<EditText>(R.id.posp_et_title)!!.setText("Gearbox noise")
+
+        // The picker lists the topics; a name it doesn't find is offered as a new topic.
+        publish.findViewById<View>(R.id.posb_btn_hash_topic)!!.performClick()
+        val request = await { shadowOf(publish).nextStartedActivityForResult }
+        val picker = Robolectric.buildActivity(ChoosePostTopicActivity::class.java, request.intent).setup().also { opened.add(it) }.get()
+        val list = picker.findViewById<RecyclerView>(R.id.base_rv_search_result)!!
+        await { (list.adapter as TopicMultiAdapter).data.map { it.name }.takeIf { it == listOf("Spindles") } }
+        val search = picker.findViewById<EditText>(R.id.base_et_search)!!
+        search.setText("Gearbox")
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        await { (list.adapter as TopicMultiAdapter).data.map { it.name }.takeIf { it == listOf("Gearbox") } }
+        await { picker.findViewById<View>(R.id.posb_tv_add_topic) }.performClick()
+        val topic = await { server.store().first("topic") { it.get("name").asString == "Gearbox" } }
+        await { picker.isFinishing.takeIf { it } }
+        shadowOf(publish).receiveResult(request.intent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
+
+        publish.findViewById<View>(R.id.posp_tv_publish)!!.performClick()
+        val post = await { server.store().first("post") { true } }
+        assertEquals(topic.get("id").asString, post.getAsJsonObject("topic").get("id").asString)
     }
 
     private fun find(view: View, id: Int): View? {

@@ -8,6 +8,8 @@ import com.welvodor.calvovan.AppStart
 import com.welvodor.calvovan.R
 import com.welvodor.calvovan.base.bridge.utils.CommunityJumpUtil
 import com.welvodor.calvovan.base.utils.KeyValueStore
+import com.welvodor.calvovan.external.share.ShareDialogAdapter
+import com.welvodor.calvovan.external.share.ShareVideoDialog
 import com.welvodor.calvovan.external.tiktok.activity.TikTokActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -27,7 +29,8 @@ import java.time.Duration
 /**
  * Job 30, the short-video feed: a message's jump opens the feed (route /external_tiktok/list) with
  * the backend's video posts, the one it names first, and the player plays its URL; the video's
- * comment sheet sends a comment to the backend.
+ * comment sheet sends a comment to the backend and the feed's count follows it; the share icon
+ * shares the video.
  */
 @RunWith(RobolectricTestRunner::class)
 class TikTokFeedTest {
@@ -82,15 +85,34 @@ class TikTokFeedTest {
         input.findViewById<android.view.View>(R.id.btn_send)!!.performClick()
         val sent = await { server.store().first("comment") { it.get("postId").asString == named } }
         assertEquals("u1", sent.get("userId").asString)
+        // The feed's count follows the comment sheet's.
+        await { activity.findViewById<TextView>(R.id.tiktok_tv_comment_count)!!.text.toString().takeIf { it == "1" } }
+        input.dismiss()
+        sheet.dismiss()
+
+        // The share icon opens the video's share dialog, with its download item, and gets the share's id.
+        activity.findViewById<android.view.View>(R.id.tiktok_iv_share)!!.performClick()
+        val share = await { (ShadowDialog.getLatestDialog() as? ShareVideoDialog)?.takeIf { it.isShowing } }
+        val items = (share.mBinding.recyclerView.adapter as ShareDialogAdapter).data
+        assertEquals(true, items.any { it.isDownloadItem })
+        val record = await { server.store().first("shareInfo") { true } }
+        assertEquals("9", record.get("type").asString)
+        assertEquals(named, record.getAsJsonObject("req").get("topId").asString)
     }
 
-    private fun video(summary: String, url: String): String {
+    /** A video post as the publish page stores one: its video, and the summary the lists show. */
+    private fun video(title: String, url: String): String {
         val file = JsonObject()
         file.addProperty("url", url)
+        file.addProperty("download", true)
+        val summary = JsonObject()
+        summary.addProperty("content", title)
+        summary.add("video", file)
         val post = JsonObject()
         post.addProperty("userId", "u1")
-        post.addProperty("title", summary)
-        post.addProperty("summary", summary)
+        post.addProperty("title", title)
+        post.addProperty("type", "video")
+        post.add("summary", summary)
         post.add("video", file)
         return server.store().insert("post", post).get("id").asString
     }
