@@ -127,9 +127,11 @@ final class CommunityEndpoints implements BackendServer.Endpoints {
             List<JsonObject> members = members(store, str(circle, "id"));
             detail.addProperty("memberCount", String.valueOf(members.size()));
             JsonObject mine = member(store, str(circle, "id"), userId);
-            detail.addProperty("isMember", mine != null && "1".equals(str(mine, "status")) ? 1 : 0);
+            // As the circle's pages read them: isMember 0 for a member, isVisble 0 for a circle
+            // whose posts anyone sees (1 for a hidden one); isCircleAdmin 1 for its admin.
+            detail.addProperty("isMember", mine != null && "1".equals(str(mine, "status")) ? 0 : 1);
             detail.addProperty("isCircleAdmin", mine != null && "1".equals(str(mine, "admin")) ? 1 : 0);
-            detail.addProperty("isVisble", "0".equals(str(circle, "isVisible")) ? 0 : 1);
+            detail.addProperty("isVisble", "0".equals(str(circle, "isVisible")) ? 1 : 0);
             JsonArray managers = new JsonArray();
             JsonArray users = new JsonArray();
             for (JsonObject m : members) {
@@ -150,7 +152,7 @@ final class CommunityEndpoints implements BackendServer.Endpoints {
             return circle;
         });
 
-        // 申请加入圈子：公开圈子直接加入，不可见圈子需写理由等待审核；退出圈子
+        // 申请加入圈子：公开圈子直接加入，不可见圈子需写理由等待审核（都回答 1）；退出圈子
         s.post("circle/v1/circleMember/applyAddCircle", call -> {
             String userId = str(call.requireUser(), "userId");
             JsonObject circle = circle(store, call.text("circleId"));
@@ -176,7 +178,8 @@ final class CommunityEndpoints implements BackendServer.Endpoints {
                             "申请加入圈子「" + str(circle, "name") + "」：" + call.text("remark"), m);
                 }
             }
-            return open ? "1" : "0";
+            // 1: joined, or the application is waiting for review
+            return "1";
         });
         // 审核加入申请（status 1 通过，-1 拒绝）：该圈子的圈主；已处理过的申请回答提示
         s.post("circle/v1/circleMember/auditApplyAddCircle", call -> {

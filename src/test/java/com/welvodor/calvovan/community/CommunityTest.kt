@@ -107,8 +107,9 @@ class CommunityTest {
         val open = circle("Open", visible = true)
         val hidden = circle("Hidden", visible = false)
 
-        assertEquals(1, isMember(open, join = true))
-        assertEquals(0, isMember(hidden, join = true))
+        // The circle's page reads isMember 0 as a member.
+        assertEquals(0, isMember(open, join = true))
+        assertEquals(1, isMember(hidden, join = true))
 
         assertEquals(0, exit(hidden))
         assertEquals(1, exit(open))

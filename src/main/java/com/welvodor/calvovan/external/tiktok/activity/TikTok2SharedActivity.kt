@@ -46,7 +46,7 @@ class TikTok2SharedActivity : TikTok2SharedActivityInjector() {
         }
     }
 
-    override fun initData() {
+    override fun loadData() {
         // Only the share detail is requested here. The list refresh waits for the collector in
         // initObserver.
         shareViewModel.getTikTokSharedDetail(shareId)

@@ -50,7 +50,7 @@ class TikTokSharedActivity : TikTokSharedActivityInjector() {
      * Only the share detail is requested here. The list refresh waits for the collector in
      * initObserver.
      */
-    override fun initData() {
+    override fun loadData() {
         shareViewModel.getTikTokSharedDetail(shareId)
     }
 
