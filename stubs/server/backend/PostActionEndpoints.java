@@ -15,7 +15,8 @@ import static backend.JsonStore.str;
  * (userId, resourceId, type "1" post, "2" user), "reportReason" (bussinessType "1" post, "2" user,
  * "3" comment; type, name), "report" (the request: type, reason, coustom, content, resourceId,
  * reportor, userId), "attachmentDownload" (userId, postId, attachmentId); a post's "attachments"
- * (id, name, url, type, fileSize, wattCoin) and "bestAnswerId".
+ * (id, name, url, type, fileSize, wattCoin; a paid one's url goes out in a signed token, claim "url")
+ * and "bestAnswerId".
  */
 final class PostActionEndpoints implements BackendServer.Endpoints {
 
@@ -172,7 +173,12 @@ final class PostActionEndpoints implements BackendServer.Endpoints {
             item.addProperty("postId", str(post, "id"));
             item.addProperty("wattCoin", coins);
             // 免费附件或作者本人的附件视为已付；付费不会成立
-            item.addProperty("isPay", coins <= 0 || String.valueOf(userId).equals(str(post, "userId")) ? 1 : 0);
+            boolean paid = coins <= 0 || String.valueOf(userId).equals(str(post, "userId"));
+            item.addProperty("isPay", paid ? 1 : 0);
+            if (coins > 0) {
+                // 付费附件的地址放在签发的令牌里（claim "url"），只给已付的人
+                item.addProperty("url", paid ? token(str(item, "url")) : "");
+            }
             item.addProperty("downloadNum", String.valueOf(store.find("attachmentDownload",
                     d -> String.valueOf(id).equals(str(d, "attachmentId"))).size()));
             item.addProperty("is_download", userId != null && store.first("attachmentDownload",
@@ -180,6 +186,27 @@ final class PostActionEndpoints implements BackendServer.Endpoints {
             list.add(item);
         }
         return list;
+    }
+
+    private static final byte[] SECRET = java.util.UUID.randomUUID().toString().getBytes(java.nio.charset.StandardCharsets.UTF_8);
+
+    /** A signed token (JWT, HS256) whose claim "url" is [url]. */
+    static String token(String url) {
+        java.util.Base64.Encoder b64 = java.util.Base64.getUrlEncoder().withoutPadding();
+        JsonObject header = new JsonObject();
+        header.addProperty("alg", "HS256");
+        header.addProperty("typ", "JWT");
+        JsonObject claims = new JsonObject();
+        claims.addProperty("url", url);
+        String body = b64.encodeToString(header.toString().getBytes(java.nio.charset.StandardCharsets.UTF_8)) + "."
+                + b64.encodeToString(claims.toString().getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        try {
+            javax.crypto.Mac mac = javax.crypto.Mac.getInstance("HmacSHA256");
+            mac.init(new javax.crypto.spec.SecretKeySpec(SECRET, "HmacSHA256"));
+            return body + "." + b64.encodeToString(mac.doFinal(body.getBytes(java.nio.charset.StandardCharsets.UTF_8)));
+        } catch (java.security.GeneralSecurityException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     private static JsonObject attachment(JsonObject post, String id) {
