@@ -14,7 +14,7 @@ public class CircleJoinViewModel extends AppViewModel<PostModel> {
      * Stays null until getJoinResult() is called, so observers should go through the getter rather
      * than read this field directly.
      */
-    public MutableLiveData<Integer> joinResult; // 加入圈子结果：1 成功，0 失败
+    private MutableLiveData<Integer> joinResult; // 加入圈子结果：1 成功，0 失败
 
     /**
      * Creates the LiveData on the first call and returns that same instance on every later call.
