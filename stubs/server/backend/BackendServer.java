@@ -99,7 +99,8 @@ public final class BackendServer {
             new PartsEndpoints(),
             new IntroduceEndpoints(),
             new PostActionEndpoints(),
-            new PostPickerEndpoints()
+            new PostPickerEndpoints(),
+            new QuickOrderEndpoints()
     );
 
     /**

@@ -5,7 +5,6 @@ import com.example.module_user_score.activity.UserLevelActivity;
 import com.example.module_user_score.activity.UserScoreActivity;
 import com.welvodor.calvovan.base.widget.controller.activity.BaseActivity;
 import com.welvodor.calvovan.service.order.client.ui.activity.parts.BaseChooseProductActivity;
-import com.welvodor.calvovan.service.order.client.ui.activity.quick.QuickOrderPartsActivity;
 import com.welvodor.calvovan.service.order.engineer.ui.activity.review.EngineerReviewActivity;
 import com.welvodor.calvovan.service.order.engineer.ui.activity.review.EngineerReviewListActivity;
 import com.welvodor.calvovan.service.order.engineer.ui.activity.review.EngineerReviewSuccessActivity;
@@ -50,10 +49,6 @@ public final class JaBridgeComponent {
 
         @Override
         public void injectHistoryOrderDetailActivity(HistoryOrderDetailActivity activity) {
-        }
-
-        @Override
-        public void inject(QuickOrderPartsActivity activity) {
         }
 
         @Override
