@@ -99,6 +99,8 @@ public final class BackendServer {
             new CoinLogShareEndpoints(),
             new PartsEndpoints(),
             new IntroduceEndpoints(),
+            new PostActionEndpoints(),
+            new PostPickerEndpoints(),
             new QuickOrderEndpoints()
     );
 

@@ -91,7 +91,6 @@ abstract class BaseActivity : AppCompatActivity(), GeneratedComponentManager<Any
         observeViewModel()
         initData()
         initRequest()
-        loadData()
         reloadData()
         loadSharedPage()
         loadStatement()
@@ -100,8 +99,13 @@ abstract class BaseActivity : AppCompatActivity(), GeneratedComponentManager<Any
         refreshMarketVisibility()
         afterInit()
         reportStatistics()
-        // After the first resume, when the observers, which collect from resume on, are there.
-        window.decorView.post { finishRefresh() }
+        // After the first resume, when the observers, which collect from resume on, are there: the
+        // screen's first load (a request whose answer only a collecting observer receives) and the
+        // refresh hook.
+        window.decorView.post {
+            loadData()
+            finishRefresh()
+        }
     }
 
     /**
@@ -190,6 +194,7 @@ abstract class BaseActivity : AppCompatActivity(), GeneratedComponentManager<Any
     // The first data.
     open fun initData() {}
     open fun initRequest() {}
+    /** The first load, once the screen is resumed. */
     open fun loadData() {}
     /** Runs once the screen is set up and its data asked for (the cart bar of a choose screen). */
     open fun afterInit() {}
