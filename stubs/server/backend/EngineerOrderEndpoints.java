@@ -14,11 +14,19 @@ import static backend.JsonStore.str;
 /**
  * Part of the replacement backend (see BackendServer): an engineer's work order (JaServerEngineerOrderApi
  * engineerOrder/detail, operate, orderFlow; JaAddServerCustomerOrderApi's replenish), on the "serviceOrder" records of P7Endpoints (an order is the
- * engineer's when its "engineerId" is his userId). Its "engineerStatus" is the backend's code: 8 to take,
- * 16 taken (to serve), 20 serving ("isReachScene" 1 on the way, 2 on site), 24 to accept; a record may
- * hold its "customInfo", "orderInfo", "serverInfo" and "replenishInfoList" in the shapes of
- * JaEngineerOrderDetailRes, else the customer comes from its "userInfo". Each operation is kept in the
- * record's "flow" (name, time).
+ * engineer's when its "engineerId" is his userId). Its "engineerStatus" is the backend's code
+ * (Mapper.toEngineerOrderStatus): 8 to take, 16 taken (to serve), 20 serving ("isReachScene" 1 on the
+ * way, 2 on site), 24 to accept, 28 accepted (to review the customer and to report), 29 reported (to
+ * review), 30 reviewed (to report), 32 done. The engineer's operations move it from 8 to 24; the
+ * customer's acceptance (customOrder/operate 5, or 6 not passed: back to on site with
+ * "checkStatusMessage" 1) moves it on to 28; his review of the customer and his report take it to 32.
+ * The customer's side of the same record (customStatus) follows: 16 to serve, 20 serving, 24 to
+ * accept. A record may hold its "customInfo", "orderInfo", "serverInfo" in the shapes of
+ * JaEngineerOrderDetailRes, else they are made from the order's fields (ServiceOrderEndpoints) and the
+ * customer's "userInfo" or user record. Each operation is kept in the record's "flow" (name, time).
+ * The services an engineer adds to his order are the "replenishOrder" records of engineerOrder/replenish
+ * (orderNumber, faultServer/debugServer {id, num}, orderGoodsList; "customConfirm" 1 once the customer
+ * confirmed it), shown in the order's replenishInfoList.
  *
  * The reviews (JaServerReviewApi hfwComment/*) are the "serverComment" records that addHfwComment keeps
  * (P7Endpoints): a review is the engineer's of his customer (type "1") when its reviewer is the
@@ -33,7 +41,7 @@ final class EngineerOrderEndpoints implements BackendServer.Endpoints {
     public void register(BackendServer s) {
         JsonStore store = s.store();
 
-        s.post("api/server/v1/engineerOrder/detail", call -> detail(mine(store, call)));
+        s.post("api/server/v1/engineerOrder/detail", call -> detail(store, mine(store, call)));
         registerReviews(s, store);
 
         // 补单（JaAddServerCustomerOrderApi）：为自己的工单补充服务时长与设备，记为 "replenishOrder"；答工单号
@@ -50,6 +58,34 @@ final class EngineerOrderEndpoints implements BackendServer.Endpoints {
             return flow != null ? flow : new JsonArray();
         });
 
+        // 取消补充服务：客户未确认的补单
+        s.post("api/server/v1/engineerOrder/replenishCancel", call -> {
+            JsonObject order = mine(store, call);
+            String id = call.text("replenishId");
+            JsonObject replenish = store.first("replenishOrder", r -> id.equals(str(r, "id"))
+                    && str(order, "orderNumber").equals(str(r, "orderNumber")));
+            if (replenish == null || "1".equals(str(replenish, "customConfirm"))) {
+                throw new BackendServer.ApiError(STATUS_CHANGED, "工单状态已变更");
+            }
+            store.delete("replenishOrder", id);
+            return true;
+        });
+
+        // 出发建议：去客户地址，按客户期望的时间
+        s.post("api/server/v1/engineerOrder/goSuggest", call -> {
+            JsonObject order = mine(store, call);
+            JsonObject suggest = new JsonObject();
+            String expect = str(order, "expectTimeStr");
+            suggest.addProperty("title", "出发建议");
+            suggest.addProperty("suggestStr", expect == null ? "请尽快联系客户确认上门时间后出发"
+                    : "客户期望 " + expect + " 上门，请预留路程时间，提前出发");
+            suggest.addProperty("addr", str(order, "addr"));
+            if (order.get("addressProvince") != null) {
+                suggest.add("addressProvince", order.get("addressProvince"));
+            }
+            return suggest;
+        });
+
         // 工单操作：1 拒单、2 接单、3 出发、4 到场签到、6 完成现场服务、7 已读验收不通过；状态不符答“状态已变更”
         s.post("api/server/v1/engineerOrder/operate", call -> {
             JsonObject order = mine(store, call);
@@ -64,16 +100,22 @@ final class EngineerOrderEndpoints implements BackendServer.Endpoints {
             } else if ("2".equals(action) && "8".equals(status)) {
                 changes.addProperty("engineerStatus", "16");
                 changes.addProperty("acceptTime", JsonStore.now());
+                customer(changes, 16, "待服务");
                 step = "工程师接单";
             } else if ("3".equals(action) && "16".equals(status)) {
                 changes.addProperty("engineerStatus", "20");
                 changes.addProperty("isReachScene", "1");
+                customer(changes, 20, "服务中");
                 step = "工程师出发";
             } else if ("4".equals(action) && "20".equals(status) && "1".equals(reach)) {
                 changes.addProperty("isReachScene", "2");
+                changes.addProperty("reachTime", JsonStore.now());
                 step = "工程师到场签到";
             } else if ("6".equals(action) && "20".equals(status) && "2".equals(reach)) {
                 changes.addProperty("engineerStatus", "24");
+                changes.addProperty("checkStatusMessage", "0");
+                changes.addProperty("completeTime", JsonStore.now());
+                customer(changes, 24, "待验收");
                 step = "完成现场服务";
             } else if ("7".equals(action)) {
                 changes.addProperty("checkStatusMessage", "0");
@@ -81,22 +123,98 @@ final class EngineerOrderEndpoints implements BackendServer.Endpoints {
             } else {
                 throw new BackendServer.ApiError(STATUS_CHANGED, "工单状态已变更");
             }
-            if (step != null) {
-                JsonElement old = order.get("flow");
-                JsonArray flow = old != null && old.isJsonArray() ? old.getAsJsonArray().deepCopy() : new JsonArray();
-                JsonObject point = new JsonObject();
-                point.addProperty("name", step);
-                point.addProperty("time", JsonStore.now());
-                flow.add(point);
-                changes.add("flow", flow);
-            }
-            JsonObject updated = store.update("serviceOrder", str(order, "id"), changes);
+            JsonObject updated = store.update("serviceOrder", str(order, "id"), withFlow(order, changes, step));
             JsonObject answer = new JsonObject();
             answer.addProperty("orderNumber", str(updated, "orderNumber"));
             answer.add("statusInfo", statusInfo(updated));
             answer.addProperty("acceptTime", str(updated, "acceptTime"));
             return answer;
         });
+    }
+
+    /** The customer's side of a service order's state (customStatus and its name). */
+    private static void customer(JsonObject changes, int status, String name) {
+        changes.addProperty("customStatus", status);
+        changes.addProperty("statusName", name);
+    }
+
+    /** [changes] with [step] (when given) added to the order's flow. */
+    static JsonObject withFlow(JsonObject order, JsonObject changes, String step) {
+        if (step != null) {
+            JsonElement old = order.get("flow");
+            JsonArray flow = old != null && old.isJsonArray() ? old.getAsJsonArray().deepCopy() : new JsonArray();
+            JsonObject point = new JsonObject();
+            point.addProperty("name", step);
+            point.addProperty("time", JsonStore.now());
+            flow.add(point);
+            changes.add("flow", flow);
+        }
+        return changes;
+    }
+
+    /**
+     * The customer's acceptance of a service order waiting for it (24): passed, it waits for the
+     * reviews and the report (28); not passed, the engineer is back on site with the notice to read.
+     * Null when the order is not waiting for acceptance.
+     */
+    static JsonObject accepted(JsonObject order, boolean passed) {
+        if (ServiceOrderEndpoints.state(order) != 24) {
+            return null;
+        }
+        JsonObject changes = new JsonObject();
+        if (passed) {
+            customer(changes, 28, "待评价");
+            if (str(order, "engineerId") != null) {
+                changes.addProperty("engineerStatus", "28");
+            }
+            return withFlow(order, changes, "客户验收通过");
+        }
+        customer(changes, 20, "服务中");
+        if (str(order, "engineerId") != null) {
+            changes.addProperty("engineerStatus", "20");
+            changes.addProperty("isReachScene", "2");
+            changes.addProperty("checkStatusMessage", "1");
+        }
+        return withFlow(order, changes, "客户验收不通过");
+    }
+
+    /**
+     * After a review is kept (addHfwComment): the customer's review of a service order to review (28)
+     * closes his side (32); the engineer's review of his customer takes his side from 28 to 30, or
+     * from 29 (reported) to 32.
+     */
+    static void reviewed(JsonStore store, JsonObject comment) {
+        String number = String.valueOf(str(comment, "orderNum"));
+        JsonObject order = store.first("serviceOrder", o -> number.equals(str(o, "orderNumber")));
+        if (order == null) {
+            return;
+        }
+        JsonObject changes = new JsonObject();
+        if (String.valueOf(str(comment, "commentUserId")).equals(str(order, "engineerId"))) {
+            String status = String.valueOf(str(order, "engineerStatus"));
+            if ("28".equals(status) || "29".equals(status)) {
+                changes.addProperty("engineerStatus", "28".equals(status) ? "30" : "32");
+                store.update("serviceOrder", str(order, "id"), withFlow(order, changes, "工程师评价客户"));
+            }
+        } else if (String.valueOf(str(comment, "commentUserId")).equals(str(order, "userId")) && ServiceOrderEndpoints.state(order) == 28) {
+            changes = ServiceOrderEndpoints.stateChange(order, 32, "已完成");
+            store.update("serviceOrder", str(order, "id"), withFlow(order, changes, "客户评价"));
+        }
+    }
+
+    /** After the engineer's report of an order is kept: his side goes from 28 to 29, or from 30 to 32. */
+    static void reported(JsonStore store, String orderNumber, String reportId) {
+        JsonObject order = store.first("serviceOrder", o -> orderNumber.equals(str(o, "orderNumber")));
+        if (order == null) {
+            return;
+        }
+        JsonObject changes = new JsonObject();
+        changes.addProperty("reportId", reportId);
+        String status = String.valueOf(str(order, "engineerStatus"));
+        if ("28".equals(status) || "30".equals(status)) {
+            changes.addProperty("engineerStatus", "28".equals(status) ? "29" : "32");
+        }
+        store.update("serviceOrder", str(order, "id"), withFlow(order, changes, "工程师提交报告"));
     }
 
     private static void registerReviews(BackendServer s, JsonStore store) {
@@ -153,6 +271,54 @@ final class EngineerOrderEndpoints implements BackendServer.Endpoints {
             reviews.forEach(c -> answer.add(review(store, c)));
             return JsonStore.page(answer, call.bodyInt("pageNum", 1), call.bodyInt("pageSize", 10));
         });
+
+        // 服务的评价列表：客户对该服务（goodTypeId 为订单类型）的评价，可按标签，新的在前
+        s.post("api/server/v1/hfwComment/queryHomeCommentPage", call -> {
+            String goodTypeId = call.text("goodTypeId");
+            String tagId = call.text("tagId");
+            List<JsonObject> reviews = store.find("serverComment", c -> !byEngineer(store, c)
+                    && goodTypeId.equals(goodTypeId(store, c))
+                    && (tagId.isEmpty() || arrayOf(c, "tagIds").contains(new com.google.gson.JsonPrimitive(tagId))));
+            java.util.Collections.reverse(reviews);
+            List<JsonObject> answer = new ArrayList<>();
+            for (JsonObject c : reviews) {
+                JsonObject item = review(store, c);
+                item.addProperty("goodTypeId", goodTypeId);
+                item.addProperty("homeShowUserName", str(item, "realNickName"));
+                item.addProperty("homeShowAvatar", str(item, "realAvatar"));
+                item.addProperty("createUser", str(c, "commentUserId"));
+                answer.add(item);
+            }
+            return JsonStore.page(answer, call.bodyInt("pageNum", 1), call.bodyInt("pageSize", 10));
+        });
+
+        // 配件订单的评价详情：按评价 id，没有 id 时为该订单客户的评价
+        s.get("api/server/v1/hfwComment/querySparePartDetailComment", call -> {
+            String id = call.query("id");
+            String number = call.query("orderNum");
+            JsonObject comment = id != null && !id.isEmpty() ? store.get("serverComment", id)
+                    : store.first("serverComment", c -> String.valueOf(number).equals(str(c, "orderNum")) && !byEngineer(store, c));
+            if (comment == null) {
+                throw new BackendServer.ApiError(400, "暂无评价");
+            }
+            return review(store, comment);
+        });
+    }
+
+    /** Whether the review is the engineer's of his customer (its reviewer is the engineer of its order). */
+    private static boolean byEngineer(JsonStore store, JsonObject comment) {
+        String number = String.valueOf(str(comment, "orderNum"));
+        JsonObject order = store.first("serviceOrder", o -> number.equals(str(o, "orderNumber")));
+        return order != null && String.valueOf(str(comment, "commentUserId")).equals(str(order, "engineerId"));
+    }
+
+    /** The service a review is of (the goodTypeId the list asks for is the order's type): its own goodTypeId, else its order's type. */
+    private static String goodTypeId(JsonStore store, JsonObject comment) {
+        if (str(comment, "goodTypeId") != null) {
+            return str(comment, "goodTypeId");
+        }
+        String number = String.valueOf(str(comment, "orderNum"));
+        return String.valueOf(str(store.first("serviceOrder", o -> number.equals(str(o, "orderNumber"))), "type"));
     }
 
     /** A "serverComment" in the shape of JaReviewDetailRes / JaRoleReviewDetailRes. */
@@ -206,7 +372,7 @@ final class EngineerOrderEndpoints implements BackendServer.Endpoints {
         return order;
     }
 
-    private static JsonObject detail(JsonObject order) {
+    private static JsonObject detail(JsonStore store, JsonObject order) {
         JsonObject answer = new JsonObject();
         answer.addProperty("orderNumber", str(order, "orderNumber"));
         answer.add("statusInfo", statusInfo(order));
@@ -214,11 +380,19 @@ final class EngineerOrderEndpoints implements BackendServer.Endpoints {
         if (custom == null) {
             JsonElement info = order.get("userInfo");
             JsonObject user = info != null && info.isJsonObject() ? info.getAsJsonObject() : new JsonObject();
+            JsonObject account = store.first("user", u -> String.valueOf(str(order, "userId")).equals(str(u, "userId")));
             JsonObject built = new JsonObject();
-            built.addProperty("userId", str(user, "userId"));
-            built.addProperty("contacts", str(user, "userName"));
-            built.addProperty("companyName", str(user, "companyName"));
-            built.addProperty("mobile", str(user, "mobile"));
+            built.addProperty("userId", str(user, "userId") != null ? str(user, "userId") : str(order, "userId"));
+            built.addProperty("contacts", str(user, "userName") != null ? str(user, "userName") : str(order, "contacts"));
+            built.addProperty("nickName", str(account, "nickName"));
+            built.addProperty("avatar", str(account, "avatar"));
+            built.addProperty("companyName", str(user, "companyName") != null ? str(user, "companyName") : str(account, "companyName"));
+            built.addProperty("mobile", str(user, "mobile") != null ? str(user, "mobile") : str(order, "mobile"));
+            built.addProperty("addr", str(order, "addr"));
+            if (order.get("addressProvince") != null) {
+                built.add("addressProvince", order.get("addressProvince"));
+            }
+            built.addProperty("serverTimeStr", str(order, "expectTimeStr"));
             custom = built;
         }
         answer.add("customInfo", custom);
@@ -227,13 +401,90 @@ final class EngineerOrderEndpoints implements BackendServer.Endpoints {
         info.addProperty("orderNumber", str(order, "orderNumber"));
         info.addProperty("createTime", str(order, "createTime"));
         info.addProperty("acceptTime", str(order, "acceptTime"));
-        answer.add("orderInfo", info);
-        for (String part : new String[]{"serverInfo", "replenishInfoList", "durationStr"}) {
-            if (order.get(part) != null) {
-                answer.add(part, order.get(part));
+        for (String part : new String[]{"totalActualPrice", "reportId", "reportUrl", "reportDownloadUrl"}) {
+            if (!info.has(part) && order.get(part) != null) {
+                info.add(part, order.get(part));
             }
         }
+        answer.add("orderInfo", info);
+        JsonElement serverInfo = order.get("serverInfo");
+        if (serverInfo == null) {
+            JsonObject built = new JsonObject();
+            for (String part : new String[]{"type", "typeName", "payType", "faultServer", "debugServer", "orderServer", "orderGoodsList",
+                    "highRiskServerList", "highRiskServerStr", "highRiskServerExt", "need", "remark"}) {
+                if (order.get(part) != null) {
+                    built.add(part, order.get(part));
+                }
+            }
+            serverInfo = built;
+        }
+        answer.add("serverInfo", serverInfo);
+        JsonArray replenish = order.get("replenishInfoList") != null && order.get("replenishInfoList").isJsonArray()
+                ? order.getAsJsonArray("replenishInfoList").deepCopy() : new JsonArray();
+        for (JsonObject added : store.find("replenishOrder", r -> String.valueOf(str(order, "orderNumber")).equals(str(r, "orderNumber")))) {
+            replenish.add(replenishInfo(store, added));
+        }
+        answer.add("replenishInfoList", replenish);
+        if (order.get("durationStr") != null) {
+            answer.add("durationStr", order.get("durationStr"));
+        }
         return answer;
+    }
+
+    /** An order as the engineer's list reads it (EngineerOrderData): his status, the customer, the service time. */
+    static JsonObject listItem(JsonStore store, JsonObject order) {
+        JsonObject item = order.deepCopy();
+        JsonObject status = statusInfo(order);
+        if (status.has("statusName")) {
+            item.add("statusName", status.get("statusName"));
+        }
+        if (!item.has("userInfo")) {
+            JsonObject account = store.first("user", u -> String.valueOf(str(order, "userId")).equals(str(u, "userId")));
+            JsonObject user = new JsonObject();
+            user.addProperty("userId", str(order, "userId"));
+            user.addProperty("userName", str(order, "contacts") != null ? str(order, "contacts") : str(account, "nickName"));
+            user.addProperty("companyName", str(account, "companyName"));
+            user.addProperty("mobile", str(order, "mobile"));
+            user.addProperty("avatar", str(account, "avatar"));
+            item.add("userInfo", user);
+        }
+        if (!item.has("serverDuration")) {
+            for (String part : new String[]{"faultServer", "debugServer", "orderServer"}) {
+                JsonElement time = order.get(part);
+                if (time != null && time.isJsonObject()) {
+                    JsonObject duration = new JsonObject();
+                    duration.addProperty("content", str(time.getAsJsonObject(), "content"));
+                    duration.addProperty("num", str(time.getAsJsonObject(), "num"));
+                    item.add("serverDuration", duration);
+                    break;
+                }
+            }
+        }
+        if (!item.has("serverTimeStr") && order.get("expectTimeStr") != null) {
+            item.add("serverTimeStr", order.get("expectTimeStr"));
+        }
+        return item;
+    }
+
+    /** A "replenishOrder" in the shape of JaSupplementServerRes: its goods and service time completed. */
+    static JsonObject replenishInfo(JsonStore store, JsonObject replenish) {
+        JsonObject completed = replenish.deepCopy();
+        String server = completed.has("debugServer") && completed.get("debugServer").isJsonObject() ? "debugServer" : "faultServer";
+        JsonElement time = completed.remove(server);
+        if (time != null && time.isJsonObject()) {
+            completed.add("orderServer", time);
+        }
+        ServiceOrderEndpoints.completeOrder(store, completed);
+        JsonObject info = new JsonObject();
+        info.addProperty("type", "debugServer".equals(server) ? "2" : "1");
+        info.addProperty("replenishId", str(replenish, "id"));
+        info.addProperty("customConfirm", "1".equals(str(replenish, "customConfirm")) ? "1" : "0");
+        for (String part : new String[]{"faultServer", "debugServer", "orderGoodsList", "need"}) {
+            if (completed.get(part) != null) {
+                info.add(part, completed.get(part));
+            }
+        }
+        return info;
     }
 
     private static final String[][] STATUS_TEXTS = {
@@ -241,6 +492,10 @@ final class EngineerOrderEndpoints implements BackendServer.Endpoints {
             {"16", "待服务", "请留意服务时间和地点，及时前往"},
             {"20", "服务中", "正在前往现场"},
             {"24", "待验收", "请及时联系客户完成验收"},
+            {"28", "待评价", "客户已验收，请评价客户并提交服务报告"},
+            {"29", "待评价", "报告已提交，请评价客户"},
+            {"30", "待出报告", "已评价客户，请提交服务报告"},
+            {"32", "已完成", "工单已完成"},
     };
 
     private static JsonObject statusInfo(JsonObject order) {

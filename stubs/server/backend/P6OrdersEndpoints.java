@@ -11,12 +11,14 @@ import static backend.JsonStore.str;
 
 /**
  * Part of the replacement backend (see BackendServer): what the customer does with an order
- * (JaServeApi customOrder/operate: 1 delete, 2 cancel, 3 confirm) and the monthly statements
- * (JaServeStatementApi bill/list, bill/detail, bill/confirmInfo, bill/confirm).
+ * (JaServeApi customOrder/operate) and the monthly statements (JaServeStatementApi bill/list,
+ * bill/detail, bill/confirmInfo, bill/confirm, bill/getPayVoucher, bill/payVoucher: a voucher is kept
+ * on the bill, which stays unpaid).
  * Collections: "serviceOrder" (see ServiceOrderEndpoints), "bill" (the shape of JaStatementInfoRes
  * with the customer's "userId", the fields of JaStatementBillingInfoRes and its orders under
  * "orderList" in the shape of JaStatementDetailRes; status 1 waits for the customer's confirmation,
- * 2 is confirmed and waits for payment).
+ * 4 is confirmed and waits for payment (Mapper.toStatementStatus: with no "transferStatus" it is to
+ * pay, 0 its transfer voucher waits to be checked, 2 the voucher was refused, 1 paid), 8 settled).
  */
 final class P6OrdersEndpoints implements BackendServer.Endpoints {
 
@@ -24,7 +26,8 @@ final class P6OrdersEndpoints implements BackendServer.Endpoints {
     public void register(BackendServer s) {
         JsonStore store = s.store();
 
-        // 客户操作订单：删除、取消（已取消 36）、确认（已完结 32）
+        // 客户操作订单：1 删除、2 取消（已取消 36）、3 确认（收货/服务，待评价 28）、4 确认补充服务（replenishId）、
+        // 5 验收通过（待评价 28）、6 验收不通过（回到服务中）、7 关闭到场提示
         s.post("api/server/v1/customOrder/operate", call -> {
             String userId = str(call.requireUser(), "userId");
             String orderNumber = call.text("orderNumber");
@@ -38,15 +41,33 @@ final class P6OrdersEndpoints implements BackendServer.Endpoints {
                 store.delete("serviceOrder", str(order, "id"));
                 return true;
             }
-            JsonObject changes = new JsonObject();
+            JsonObject changes;
             if ("2".equals(type)) {
-                changes.addProperty("customStatus", 36);
-                changes.addProperty("statusName", "已取消");
+                changes = ServiceOrderEndpoints.stateChange(order, 36, "已取消");
+            } else if ("3".equals(type) && ServiceOrderEndpoints.isService(order)) {
+                changes = EngineerOrderEndpoints.accepted(order, true);
             } else if ("3".equals(type)) {
-                changes.addProperty("customStatus", 32);
-                changes.addProperty("statusName", "已完结");
+                changes = ServiceOrderEndpoints.stateChange(order, 28, "待评价");
+            } else if ("4".equals(type)) {
+                String replenishId = call.text("replenishId");
+                JsonObject replenish = store.first("replenishOrder", r -> replenishId.equals(str(r, "id")) && orderNumber.equals(str(r, "orderNumber")));
+                if (replenish == null) {
+                    throw new BackendServer.ApiError(EngineerOrderEndpoints.STATUS_CHANGED, "工单状态已变更");
+                }
+                JsonObject confirmed = new JsonObject();
+                confirmed.addProperty("customConfirm", "1");
+                store.update("replenishOrder", replenishId, confirmed);
+                return true;
+            } else if ("5".equals(type) || "6".equals(type)) {
+                changes = EngineerOrderEndpoints.accepted(order, "5".equals(type));
+            } else if ("7".equals(type)) {
+                changes = new JsonObject();
+                changes.addProperty("isReachSceneMessage", 0);
             } else {
                 throw new BackendServer.ApiError(400, "不支持的操作");
+            }
+            if (changes == null) {
+                throw new BackendServer.ApiError(EngineerOrderEndpoints.STATUS_CHANGED, "工单状态已变更");
             }
             store.update("serviceOrder", str(order, "id"), changes);
             return true;
@@ -75,7 +96,7 @@ final class P6OrdersEndpoints implements BackendServer.Endpoints {
         // 确认对账单的信息：账单文件、示例图、签署方式
         s.post("api/server/v1/bill/confirmInfo", call -> bill(store, call));
 
-        // 确认对账单：只有待确认（1）的账单，要有对账单图片；确认后待付款（2）
+        // 确认对账单：只有待确认（1）的账单，要有对账单图片；确认后待付款（4，未传凭证）
         s.post("api/server/v1/bill/confirm", call -> {
             JsonObject bill = bill(store, call);
             if (!"1".equals(str(bill, "status"))) {
@@ -87,11 +108,38 @@ final class P6OrdersEndpoints implements BackendServer.Endpoints {
                 throw new BackendServer.ApiError(400, "请上传对账单图片");
             }
             JsonObject changes = new JsonObject();
-            changes.addProperty("status", 2);
+            changes.addProperty("status", 4);
             changes.addProperty("statusName", "待付款");
             changes.add("imgList", images);
             store.update("bill", str(bill, "id"), changes);
             return true;
+        });
+
+        // 对账单已上传的转账凭证
+        s.post("api/server/v1/bill/getPayVoucher", call -> {
+            JsonObject bill = bill(store, call);
+            return bill.has("transferVoucherList") ? bill.get("transferVoucherList") : new JsonArray();
+        });
+
+        // 提交对账单的转账凭证：待付款（4）的账单，凭证待核对（transferStatus 0），账单仍未结清
+        s.post("api/server/v1/bill/payVoucher", call -> {
+            JsonObject bill = bill(store, call);
+            if (!"4".equals(str(bill, "status"))) {
+                throw new BackendServer.ApiError(400, "账单状态已变更");
+            }
+            JsonArray vouchers = call.body().has("transferVoucherList") && call.body().get("transferVoucherList").isJsonArray()
+                    ? call.body().getAsJsonArray("transferVoucherList") : new JsonArray();
+            if (vouchers.size() == 0) {
+                throw new BackendServer.ApiError(400, "请先上传转账凭证");
+            }
+            String time = JsonStore.now();
+            JsonObject changes = new JsonObject();
+            changes.add("transferVoucherList", vouchers);
+            changes.addProperty("transferStatus", 0);
+            changes.addProperty("statusName", "待核对");
+            changes.addProperty("voucherTime", time);
+            store.update("bill", str(bill, "id"), changes);
+            return ServiceOrderEndpoints.voucherAnswer(time);
         });
     }
 

@@ -208,7 +208,9 @@ final class P7Endpoints implements BackendServer.Endpoints {
                     && (status.isEmpty() || status.equals(str(o, "engineerStatus")))
                     && (word.isEmpty() || matches(o, word)));
             orders.sort(Comparator.comparing((JsonObject o) -> String.valueOf(str(o, "createTime")), Comparator.reverseOrder()));
-            return page(orders, call.bodyInt("pageNum", 1), call.bodyInt("pageSize", 10));
+            List<JsonObject> items = new ArrayList<>();
+            orders.forEach(o -> items.add(EngineerOrderEndpoints.listItem(store, o)));
+            return page(items, call.bodyInt("pageNum", 1), call.bodyInt("pageSize", 10));
         });
 
         // 提交评价：评价人（登录用户）对一个工单的对象（userId）的评价，记入 "serverComment"，答其 id
@@ -216,7 +218,9 @@ final class P7Endpoints implements BackendServer.Endpoints {
             String reviewer = str(call.requireUser(), "userId");
             JsonObject comment = call.body().deepCopy();
             comment.addProperty("commentUserId", reviewer);
-            return str(store.insert("serverComment", comment), "id");
+            store.insert("serverComment", comment);
+            EngineerOrderEndpoints.reviewed(store, comment);
+            return str(comment, "id");
         });
 
         // 订单消息：发给此用户且未取过的，新的在前；取过即记为已读

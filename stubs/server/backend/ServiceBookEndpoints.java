@@ -155,7 +155,7 @@ final class ServiceBookEndpoints implements BackendServer.Endpoints {
      * classify (goods/detail) or as a list (goods/saveOrUpdate), the count per series (resourceIdMap)
      * and per primary classify (cateMap), the totals.
      */
-    private static JsonObject cart(JsonStore store, String userId, String type, boolean grouped) {
+    static JsonObject cart(JsonStore store, String userId, String type, boolean grouped) {
         Map<String, JsonObject> groups = new LinkedHashMap<>();
         JsonArray items = new JsonArray();
         JsonObject resourceIdMap = new JsonObject();

@@ -65,6 +65,7 @@ final class SolutionReportEndpoints implements BackendServer.Endpoints {
             report.addProperty("userId", str(user, "id"));
             JsonObject old = store.first("report", r -> orderNumber.equals(str(r, "orderNumber")));
             JsonObject saved = old == null ? store.insert("report", report) : store.update("report", str(old, "id"), report);
+            EngineerOrderEndpoints.reported(store, orderNumber, str(saved, "id"));
             JsonObject res = new JsonObject();
             res.addProperty("id", str(saved, "id"));
             return res;

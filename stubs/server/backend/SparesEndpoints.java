@@ -129,6 +129,7 @@ final class SparesEndpoints implements BackendServer.Endpoints {
             JsonObject order = body.deepCopy();
             order.addProperty("userId", str(user, "userId"));
             order.addProperty("orderNumber", "SO" + System.currentTimeMillis());
+            ServiceOrderEndpoints.completeOrder(store, order);
             store.insert("serviceOrder", order);
             JsonObject res = new JsonObject();
             res.addProperty("orderNumber", str(order, "orderNumber"));

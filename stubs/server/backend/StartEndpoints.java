@@ -20,7 +20,7 @@ import static backend.JsonStore.str;
  * collections "appVersion", "classify" (level 1 and 2, parentId, pos, iconUrl), "myClass" (userId,
  * ids), "solutionType", "advertisement", "serveConfig" (pageId, parentId, seq), "area"
  * (parentAreaCode, hot), "areaHistory" (userId), "follow" (userId, followUserId),
- * "serviceOrder" (userId, status, statusName); documents "config/{env}", "homeConfig".
+ * "serviceOrder" (counted by ServiceOrderEndpoints.statusCounts); documents "config/{env}", "homeConfig".
  */
 final class StartEndpoints implements BackendServer.Endpoints {
 
@@ -111,23 +111,8 @@ final class StartEndpoints implements BackendServer.Endpoints {
             res.add("userInfo", user == null ? null : withoutStoreId(user));
             return res;
         });
-        s.post("api/server/v1/customOrder/orderStatusCount", call -> {
-            String userId = str(call.requireUser(), "userId");
-            Map<String, JsonObject> byStatus = new LinkedHashMap<>();
-            for (JsonObject order : store.find("serviceOrder", o -> userId.equals(str(o, "userId")))) {
-                JsonObject count = byStatus.computeIfAbsent(str(order, "status"), status -> {
-                    JsonObject c = new JsonObject();
-                    c.addProperty("status", Integer.parseInt(status));
-                    c.addProperty("name", str(order, "statusName"));
-                    c.addProperty("num", 0);
-                    return c;
-                });
-                count.addProperty("num", count.get("num").getAsInt() + 1);
-            }
-            JsonObject res = new JsonObject();
-            res.add("list", array(new ArrayList<>(byStatus.values())));
-            return res;
-        });
+        s.post("api/server/v1/customOrder/orderStatusCount",
+                call -> ServiceOrderEndpoints.statusCounts(store, str(call.requireUser(), "userId")));
     }
 
     private static JsonObject classify(JsonObject c, boolean iconList, boolean check) {
