@@ -416,6 +416,12 @@ final class EngineerOrderEndpoints implements BackendServer.Endpoints {
                     built.add(part, order.get(part));
                 }
             }
+            // The engineer's detail reads a service's time as its orderServer, whatever its type.
+            for (String part : new String[]{"faultServer", "debugServer"}) {
+                if (!built.has("orderServer") && order.get(part) != null) {
+                    built.add("orderServer", order.get(part));
+                }
+            }
             serverInfo = built;
         }
         answer.add("serverInfo", serverInfo);
@@ -483,6 +489,10 @@ final class EngineerOrderEndpoints implements BackendServer.Endpoints {
             if (completed.get(part) != null) {
                 info.add(part, completed.get(part));
             }
+        }
+        // The engineer's detail reads an add-on's time as its orderServer.
+        if (completed.get(server) != null) {
+            info.add("orderServer", completed.get(server));
         }
         return info;
     }

@@ -110,6 +110,7 @@ final class P6OrdersEndpoints implements BackendServer.Endpoints {
             JsonObject changes = new JsonObject();
             changes.addProperty("status", 4);
             changes.addProperty("statusName", "待付款");
+            changes.addProperty("prompt", "账单已确认，请尽快完成付款");
             changes.add("imgList", images);
             store.update("bill", str(bill, "id"), changes);
             return true;
@@ -137,6 +138,7 @@ final class P6OrdersEndpoints implements BackendServer.Endpoints {
             changes.add("transferVoucherList", vouchers);
             changes.addProperty("transferStatus", 0);
             changes.addProperty("statusName", "待核对");
+            changes.addProperty("prompt", "转账凭证已提交，等待财务核对收款");
             changes.addProperty("voucherTime", time);
             store.update("bill", str(bill, "id"), changes);
             return ServiceOrderEndpoints.voucherAnswer(time);
