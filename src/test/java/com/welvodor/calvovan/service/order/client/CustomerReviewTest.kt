@@ -13,11 +13,12 @@ import com.google.gson.JsonObject
 import com.welvodor.calvovan.AppStart
 import com.welvodor.calvovan.R
 import com.welvodor.calvovan.base.bridge.helper.LoginHelper
-import com.welvodor.calvovan.base.bridge.module.service.order.EngineerInfo
 import com.welvodor.calvovan.base.bridge.module.user.UserInfo
 import com.welvodor.calvovan.base.utils.ActivityStackUtil
 import com.welvodor.calvovan.base.utils.KeyValueStore
+import com.welvodor.calvovan.service.order.client.ui.activity.MyServiceActivity
 import com.welvodor.calvovan.service.order.client.ui.activity.review.CustomerReviewActivity
+import com.welvodor.calvovan.service.order.client.ui.activity.review.CustomerReviewSuccessActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -31,9 +32,10 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job 24, a customer rates the service of an order (/module_service_order_client/review/customer,
- * opened from the order's "评价服务" with the order number and its engineer): publishing waits for all
- * four ratings, and the review with its scores reaches the backend.
+ * Job 24, a customer rates the service of an order: my orders' 待评价 tab shows the order with its
+ * "评价服务", which opens the review (/module_service_order_client/review/customer) with the order's
+ * engineer; publishing waits for all four ratings, the review with its scores reaches the backend,
+ * the order is done and the success page says so.
  */
 @RunWith(RobolectricTestRunner::class)
 class CustomerReviewTest {
@@ -60,11 +62,19 @@ class CustomerReviewTest {
         store.insert("user", customer)
         LoginHelper.updateUserInfo(UserInfo.emptyUserInfo.copy(userId = "u1", jaToken = server.newSession(customer)))
 
-        val intent = Intent(RuntimeEnvironment.getApplication(), CustomerReviewActivity::class.java)
-            .putExtra("key_order_number", "S1")
-            .putExtra("key_order_type", 1)
-            .putExtra("key_engineer_info", EngineerInfo("e1", "", "王工", "007", "13800000000", ""))
-        val screen = Robolectric.buildActivity(CustomerReviewActivity::class.java, intent).setup().get()
+        store.insert("serviceOrder", JsonObject().apply {
+            addProperty("orderNumber", "S1"); addProperty("userId", "u1"); addProperty("type", 1); addProperty("engineerId", "e1")
+            addProperty("customStatus", 28); addProperty("statusName", "待评价"); addProperty("engineerStatus", "28")
+            add("engineerInfo", JsonObject().apply { addProperty("userId", "e1"); addProperty("userName", "王工"); addProperty("jobNumber", "007") })
+        })
+
+        // My orders' 待评价 tab (the me tab's entry), the row's 评价服务.
+        val app = RuntimeEnvironment.getApplication()
+        val list = Robolectric.buildActivity(MyServiceActivity::class.java, Intent(app, MyServiceActivity::class.java).putExtra("key_order_type", 4)).setup().get()
+        waitUntil { views(list.window.decorView).any { it.id == R.id.service_evaluate && it.isShown } }
+        views(list.window.decorView).first { it.id == R.id.service_evaluate && it.isShown }.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val screen = open(CustomerReviewActivity::class.java)
         assertTrue(texts(screen.findViewById(R.id.srvoc_card_customer)).contains("王工-007"))
 
         val publish = screen.findViewById<TextView>(R.id.srvb_tv_publish)
@@ -79,6 +89,9 @@ class CustomerReviewTest {
         publish.performClick()
 
         waitUntil { store.all("serverComment").isNotEmpty() && screen.isFinishing }
+        val done = open(CustomerReviewSuccessActivity::class.java)
+        assertTrue(texts(done.window.decorView).containsAll(listOf("评价成功", "查看评价")))
+        assertEquals(32, store.first("serviceOrder") { it.get("orderNumber").asString == "S1" }.get("customStatus").asInt)
         val posted = store.all("serverComment").single()
         assertEquals("S1", posted.get("orderNum").asString)
         assertEquals("e1", posted.get("userId").asString)
@@ -87,13 +100,20 @@ class CustomerReviewTest {
         assertEquals(4, posted.getAsJsonArray("nameAndScore").size())
     }
 
+    /** The activity that the last tap started, created and shown. */
+    private fun <T : android.app.Activity> open(type: Class<T>): T {
+        val started = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(type.name, started.component?.className)
+        return Robolectric.buildActivity(type, started).setup().get()
+    }
+
     /** Runs the main looper until [done] holds (the server answers in its own time), at most 20 s. */
     private fun waitUntil(done: () -> Boolean) {
         val end = System.currentTimeMillis() + 20_000
         shadowOf(Looper.getMainLooper()).idle()
         while (!done() && System.currentTimeMillis() < end) {
             Thread.sleep(50)
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
         }
     }
 

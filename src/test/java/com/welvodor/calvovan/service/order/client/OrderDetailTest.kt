@@ -10,7 +10,6 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import backend.BackendServer
 import com.alibaba.android.arouter.launcher.ARouter
-import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.welvodor.calvovan.AppStart
 import com.welvodor.calvovan.R
@@ -23,7 +22,9 @@ import com.welvodor.calvovan.base.utils.KeyValueStore
 import com.welvodor.calvovan.service.order.client.ui.activity.IntroductionActivity
 import com.welvodor.calvovan.service.order.client.ui.activity.OrderDetailActivity
 import com.welvodor.calvovan.service.order.client.ui.adapter.CustomerOrderAdapter
-import com.welvodor.calvovan.service.order.client.ui.fragment.CommonPartOrderDetailFragment
+import com.welvodor.calvovan.service.order.client.ui.fragment.ValdaLorDetailFragment
+import java.net.HttpURLConnection
+import java.net.URL
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -38,9 +39,9 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job 21, my service orders: from my orders (/module_service_order_client/myService) a tap on an
- * order opens its detail (/module_service_order_client/orderDetail) with the fragment its type
- * picks, showing the backend's order, and cancelling it there deletes it on the backend; then the
+ * Job 21, my service orders: from my orders (/module_service_order_client/myService) a tap on a
+ * fault order, as the booking posted it, opens its detail (/module_service_order_client/orderDetail)
+ * with the fault fragment, showing its service time, goods, address and remark, and cancelling it there deletes it on the backend; then the
  * service's introduction (/module_service_order_client/introduceDetail) shows the backend's service.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -66,27 +67,27 @@ class OrderDetailTest {
         val store = server.store()
         val customer = JsonObject().apply { addProperty("userId", "u1") }
         store.insert("user", customer)
-        LoginHelper.updateUserInfo(UserInfo.emptyUserInfo.copy(userId = "u1", jaToken = server.newSession(customer)))
-        val goods = JsonObject().apply { addProperty("id", "G1"); addProperty("name", "伺服电机"); addProperty("amount", 1) }
-        val order = store.insert("serviceOrder", JsonObject().apply {
-            addProperty("orderNumber", "S1"); addProperty("userId", "u1"); addProperty("type", 3)
-            addProperty("customStatus", 1); addProperty("partStatus", 1); addProperty("statusName", "待发货")
-            add("goodsList", JsonArray().apply { add(goods) })
-            add("serverInfo", JsonObject().apply { add("orderGoodsList", JsonArray().apply { add(goods) }); addProperty("addr", "滨江路 8 号") })
-            add("orderInfo", JsonObject().apply { addProperty("orderNumber", "S1"); addProperty("createTime", "2026-12-01 10:00") })
-        })
+        val token = server.newSession(customer)
+        LoginHelper.updateUserInfo(UserInfo.emptyUserInfo.copy(userId = "u1", jaToken = token))
+        val address = store.insert("address", JsonObject().apply { addProperty("userId", "u1"); addProperty("contacts", "张经理"); addProperty("addr", "滨江路 8 号") })
+        val lathe = store.insert("serverGoods", JsonObject().apply { addProperty("goodName", "数控车床 CK6150"); addProperty("actualPrice", "300"); addProperty("type", "1") })
+        val time = store.insert("serverTime", JsonObject().apply { addProperty("name", "故障处置时长(天)"); addProperty("actualPrice", "800"); addProperty("type", "1") })
+        // The fault order as BookFailureServerActivity posts it.
+        post(token, "api/server/v1/order/create", """{"type":"1","addressId":"${address.get("id").asString}","orderServer":{"id":"${time.get("id").asString}","num":2},
+            "orderGoodsList":[{"type":"1","resourceId":"${lathe.get("id").asString}","num":1,"faultDesc":"主轴异响"}],"remark":"请带备件"}""")
+        val order = store.first("serviceOrder") { true }
 
         val list = open { ARouter.getInstance().build("/module_service_order_client/myService").navigation() }
-        waitUntil { texts(list).contains("待发货") }
+        waitUntil { texts(list).contains("数控车床 CK6150") }
         val rows = views(list.window.decorView).filterIsInstance<RecyclerView>().first { it.adapter is CustomerOrderAdapter && it.isShown }
         rows.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
 
         val detail = open(null) as FragmentActivity
         assertTrue(detail is OrderDetailActivity)
         shadowOf(Looper.getMainLooper()).idle()
-        assertTrue(detail.supportFragmentManager.fragments.any { it is CommonPartOrderDetailFragment })
-        waitUntil { texts(detail).contains("S1") }
-        assertTrue(texts(detail).containsAll(listOf("待发货", "滨江路 8 号", "2026-12-01 10:00")))
+        assertTrue(detail.supportFragmentManager.fragments.any { it is ValdaLorDetailFragment })
+        waitUntil { texts(detail).contains(order.get("orderNumber").asString) }
+        assertTrue(texts(detail).toString(), texts(detail).containsAll(listOf("已提交", "故障处置时长(天)", "x2", "数控车床 CK6150", "滨江路 8 号", "请带备件")))
 
         views(detail.window.decorView).first { it.id == R.id.cancel_service && it.isShown }.performClick()
         shadowOf(Looper.getMainLooper()).idle()
@@ -103,6 +104,16 @@ class OrderDetailTest {
         assertTrue(intro is IntroductionActivity)
         waitUntil { texts(intro).contains("两小时响应") }
         assertTrue(texts(intro).contains("评价(0)"))
+    }
+
+    private fun post(token: String, path: String, body: String) {
+        val connection = URL(server.baseUrl() + path).openConnection() as HttpURLConnection
+        connection.requestMethod = "POST"
+        connection.doOutput = true
+        connection.setRequestProperty("Content-Type", "application/json")
+        connection.setRequestProperty("XAuthorization", token)
+        connection.outputStream.use { it.write(body.toByteArray()) }
+        connection.inputStream.use { it.readBytes() }
     }
 
     /** Runs [jump] (when given) and builds the activity the app started. */

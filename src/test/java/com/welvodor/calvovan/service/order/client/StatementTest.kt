@@ -21,6 +21,9 @@ import com.welvodor.calvovan.service.order.client.ui.activity.statement.Statemen
 import com.welvodor.calvovan.service.order.client.ui.activity.statement.StatementEnsureActivity
 import com.welvodor.calvovan.service.order.client.ui.activity.statement.StatementEnsureSuccessActivity
 import com.welvodor.calvovan.service.order.client.ui.activity.statement.StatementListActivity
+import com.welvodor.calvovan.service.order.client.ui.activity.statement.StatementPayActivity
+import com.welvodor.calvovan.service.order.client.ui.activity.statement.StatementPaySubmitSuccessActivity
+import com.welvodor.calvovan.service.base.ui.dialog.pay.StatementPayDialog
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -38,7 +41,8 @@ import org.robolectric.android.controller.ActivityController
  * Job 23, monthly statements (/module_service_order_client/sign/statementList, from my orders'
  * statement entry): the list shows the customer's statement from the backend, its row opens the
  * detail with the statement's orders, 确认账单 opens the confirm page, and 完成确认 with the
- * statement image confirms it at the backend and opens the success page.
+ * statement image confirms it at the backend and opens the success page; back in the list the
+ * confirmed bill offers 支付账单, whose transfer voucher reaches the backend (the bill stays unpaid).
  */
 @RunWith(RobolectricTestRunner::class)
 class StatementTest {
@@ -92,10 +96,30 @@ class StatementTest {
         ensure.findViewById<MediaSquareLayout>(R.id.meida_square_layout).submitMedias(listOf("https://oss/bill.png").fromUrls(), false)
         button.performClick()
         waitUntil { shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null }
-        open(StatementEnsureSuccessActivity::class.java)
+        val done = open(StatementEnsureSuccessActivity::class.java)
         val stored = store.get("bill", bill.get("id").asString)
-        assertEquals(2, stored.get("status").asInt)
+        assertEquals(4, stored.get("status").asInt)
         assertEquals("https://oss/bill.png", stored.getAsJsonArray("imgList")[0].asString)
+
+        // 稍后支付 goes back to the list, where the confirmed bill offers 支付账单.
+        done.findViewById<View>(R.id.srvoc_btn_later).performClick()
+        waitUntil { shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null }
+        val again = open(StatementListActivity::class.java)
+        val pay = { views(again.findViewById(R.id.srvoc_rv_statement)).firstOrNull { it is TextView && it.text == "支付账单" && it.isShown } }
+        waitUntil { pay() != null }
+        pay()!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val dialog = again.supportFragmentManager.fragments.filterIsInstance<StatementPayDialog>().single().requireDialog()
+        dialog.findViewById<View>(R.id.srvb_btn_pay).performClick()
+        val payScreen = open(StatementPayActivity::class.java)
+        payScreen.findViewById<MediaSquareLayout>(R.id.meida_square_layout).submitMedias(listOf("https://oss/voucher.png").fromUrls(), false)
+        payScreen.findViewById<View>(R.id.btn_submit).performClick()
+        waitUntil { shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null }
+        val paid = store.get("bill", bill.get("id").asString)
+        assertEquals(0, paid.get("transferStatus").asInt)
+        assertEquals(4, paid.get("status").asInt)
+        val sent = open(StatementPaySubmitSuccessActivity::class.java)
+        assertTrue(sent.findViewById<TextView>(R.id.srvoc_tv_tips).text.contains(paid.get("voucherTime").asString))
     }
 
     /** The activity that the last jump started, created and shown. */

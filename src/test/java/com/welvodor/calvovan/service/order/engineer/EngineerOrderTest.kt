@@ -37,10 +37,11 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 
 /**
- * Job 25, an engineer's work order: from the work-order list of the service tab, a failure order
- * (/module_service_order_engineer/order/failureService/detail) opens with its status from the backend,
- * and the engineer takes it (the bottom bar's 接单, the confirm-take-order dialog, engineerOrder/operate);
- * the installation and on-site orders open on their detail screens.
+ * Job 25, an engineer's work order: the work-order list of the service tab shows an order with its
+ * goods; the failure order (/module_service_order_engineer/order/failureService/detail) opens with its
+ * status from the backend, and the engineer takes it (确认接单 and its dialog), sets off (the departure
+ * suggestion), signs in on site and completes the service, each through engineerOrder/operate, until it
+ * waits for the customer's acceptance; the installation and on-site orders open on their detail screens.
  */
 @RunWith(RobolectricTestRunner::class)
 class EngineerOrderTest {
@@ -80,6 +81,7 @@ class EngineerOrderTest {
         main.get().findViewById<View>(R.id.llServe).performClick()
         val pages = { serve.childFragmentManager.fragments.mapNotNull { it.view } }
         waitUntil { pages().flatMap(::texts).contains("苏州精工机械") }
+        assertTrue(pages().flatMap(::texts).contains("数控车床"))
         val item = pages().flatMap(::views).filterIsInstance<EngineerOrderItemView>().first { texts(it).contains("苏州精工机械") }
         item.findViewById<View>(R.id.container).performClick()
 
@@ -100,6 +102,19 @@ class EngineerOrderTest {
         assertEquals("16", store.get("serviceOrder", order.get("id").asString).get("engineerStatus").asString)
         assertTrue(texts(screen.findViewById(R.id.srvb_tv_status)).contains("待服务"))
 
+        // On his way (the departure suggestion shows once), on site, the service completed.
+        tapWhenShown(screen, R.id.srvb_btn_onsite)
+        waitUntil { dialogView(screen, R.id.srvoe_btn_ok) != null && texts(screen.window.decorView).contains("正在前往现场") }
+        assertTrue(texts(dialogView(screen, R.id.srvoe_tv_desc)!!).single().contains("12月20日 上午"))
+        dialogView(screen, R.id.srvoe_btn_ok)!!.performClick()
+        tapWhenShown(screen, R.id.srvb_btn_arrived)
+        tapWhenShown(screen, R.id.srvb_btn_complete_service)
+        waitUntil { dialogView(screen, R.id.base_btn_right) != null }
+        dialogView(screen, R.id.base_btn_right)!!.performClick()
+        waitUntil { texts(screen.findViewById(R.id.srvb_tv_status)).contains("待验收") }
+        assertEquals("24", store.get("serviceOrder", order.get("id").asString).get("engineerStatus").asString)
+        assertEquals(24, store.get("serviceOrder", order.get("id").asString).get("customStatus").asInt)
+
         // The installation (type 2) and on-site (type 5) orders open on their own detail screens.
         store.insert("serviceOrder", order("GD002", 2, "无锡重工"))
         store.insert("serviceOrder", order("GD003", 5, "常州机床"))
@@ -116,8 +131,21 @@ class EngineerOrderTest {
         addProperty("engineerStatus", "8")
         addProperty("orderNumber", number)
         addProperty("type", type)
+        addProperty("expectTimeStr", "12月20日 上午")
         add("userInfo", JsonObject().apply { addProperty("userName", "李先生"); addProperty("companyName", company) })
+        val goods = JsonObject().apply { addProperty("resourceId", "G1"); addProperty("resourceName", "数控车床"); addProperty("num", 1); addProperty("type", type) }
+        add("orderGoodsList", com.google.gson.JsonArray().apply { add(goods) })
     }
+
+    private fun tapWhenShown(screen: android.app.Activity, id: Int) {
+        waitUntil { screen.findViewById<View>(id)?.isShown == true }
+        screen.findViewById<View>(id).performClick()
+    }
+
+    /** The view [id] of the dialog on show over [screen]. */
+    private fun dialogView(screen: androidx.fragment.app.FragmentActivity, id: Int): View? =
+        screen.supportFragmentManager.fragments.filterIsInstance<androidx.fragment.app.DialogFragment>()
+            .mapNotNull { it.dialog?.takeIf { d -> d.isShowing }?.findViewById<View>(id) }.lastOrNull()
 
     /** Runs the main looper until [done] holds (the server answers in its own time), at most 20 s. */
     private fun waitUntil(done: () -> Boolean) {

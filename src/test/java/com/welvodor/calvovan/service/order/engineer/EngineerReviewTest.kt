@@ -13,13 +13,16 @@ import com.google.gson.JsonObject
 import com.welvodor.calvovan.AppStart
 import com.welvodor.calvovan.R
 import com.welvodor.calvovan.base.bridge.helper.LoginHelper
-import com.welvodor.calvovan.base.bridge.module.service.CustomerInfo
 import com.welvodor.calvovan.base.bridge.module.user.ServiceRole
 import com.welvodor.calvovan.base.bridge.module.user.ServiceRoleType
 import com.welvodor.calvovan.base.bridge.module.user.UserInfo
 import com.welvodor.calvovan.base.utils.ActivityStackUtil
 import com.welvodor.calvovan.base.utils.KeyValueStore
+import com.welvodor.calvovan.service.order.engineer.ui.activity.failure.ValdaLorDetailActivity
 import com.welvodor.calvovan.service.order.engineer.ui.activity.review.EngineerReviewActivity
+import com.welvodor.calvovan.service.order.engineer.ui.activity.review.EngineerReviewSuccessActivity
+import java.net.HttpURLConnection
+import java.net.URL
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -33,15 +36,16 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 
 /**
- * Job 26, an engineer reviews a customer (/module_service_order_engineer/review/engineer, opened by a
- * work order's "评价客户" with the order number and the customer): the form shows the customer and the
- * customer tags from the backend; a rating enables publishing, and the review reaches the backend.
+ * Job 26, an engineer reviews a customer: once the customer passes the acceptance of his order, its
+ * detail offers "评价客户", which opens the review (/module_service_order_engineer/review/engineer) with
+ * the customer and the customer tags from the backend; a rating enables publishing, the review reaches
+ * the backend, the order goes on to wait for his report, and the success page says so.
  */
 @RunWith(RobolectricTestRunner::class)
 class EngineerReviewTest {
 
     private lateinit var server: BackendServer
-    private var review: ActivityController<EngineerReviewActivity>? = null
+    private val screens = mutableListOf<ActivityController<*>>()
 
     @Before
     fun setUp() {
@@ -51,26 +55,40 @@ class EngineerReviewTest {
 
     @After
     fun tearDown() {
-        review?.pause()?.stop()?.destroy()
+        screens.forEach { it.pause().stop().destroy() }
         ActivityStackUtil.getActivityList().forEach(ActivityStackUtil::onActivityDestroyed)
         KeyValueStore.getInstance("file_user").remove("user_info")
         server.stop()
     }
 
     @Test
-    fun anEngineerReviewsTheCustomerOfHisOrder() {
+    fun anEngineerReviewsTheCustomerOnceTheOrderIsAccepted() {
         val store = server.store()
+        val customer = JsonObject().apply { addProperty("userId", "c1"); addProperty("nickName", "李先生") }
+        store.insert("user", customer)
+        val customerToken = server.newSession(customer)
         val engineer = JsonObject().apply { addProperty("userId", "e1"); addProperty("nickName", "王工") }
         store.insert("user", engineer)
         LoginHelper.updateUserInfo(UserInfo.emptyUserInfo.copy(userId = "e1", jaToken = server.newSession(engineer),
             serviceRole = ServiceRole.createRole(ServiceRoleType.ENGINEER, false)))
         val tag = store.insert("serverTag", JsonObject().apply { addProperty("type", 3); addProperty("content", "沟通顺畅") })
+        // His order waits for the customer's acceptance, as his actions left it (EngineerOrderTest).
+        val order = store.insert("serviceOrder", JsonObject().apply {
+            addProperty("orderNumber", "GD001"); addProperty("type", 1); addProperty("userId", "c1"); addProperty("engineerId", "e1")
+            addProperty("engineerStatus", "24"); addProperty("customStatus", 24); addProperty("statusName", "待验收")
+            add("userInfo", JsonObject().apply { addProperty("userId", "c1"); addProperty("userName", "李先生"); addProperty("companyName", "苏州精工机械") })
+        })
+        // The customer passes the acceptance (his detail's 验收通过).
+        post(customerToken, "api/server/v1/customOrder/operate", """{"orderNumber":"GD001","type":5}""")
+        assertEquals("28", store.get("serviceOrder", order.get("id").asString).get("engineerStatus").asString)
 
-        val intent = Intent(RuntimeEnvironment.getApplication(), EngineerReviewActivity::class.java)
-            .putExtra("key_order_number", "GD001")
-            .putExtra("key_customer_info", CustomerInfo("c1", "李先生", "苏州精工机械", "", arrayListOf()))
-        review = Robolectric.buildActivity(EngineerReviewActivity::class.java, intent).setup()
-        val screen = review!!.get()
+        val detail = Robolectric.buildActivity(ValdaLorDetailActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), ValdaLorDetailActivity::class.java).putExtra("key_order_number", "GD001")).setup()
+        screens += detail
+        waitUntil { detail.get().findViewById<View>(R.id.srvb_btn_review_customer)?.isShown == true }
+        detail.get().findViewById<View>(R.id.srvb_btn_review_customer).performClick()
+
+        val screen = open(EngineerReviewActivity::class.java)
         val tags = screen.findViewById<ViewGroup>(R.id.srvoe_tag_layout)
         waitUntil { texts(tags).contains("沟通顺畅") }
         assertTrue(texts(screen.findViewById(R.id.srvoe_card_customer)).contains("李先生"))
@@ -91,7 +109,27 @@ class EngineerReviewTest {
         assertEquals("c1", posted.get("userId").asString)
         assertEquals("e1", posted.get("commentUserId").asString)
         assertEquals(tag.get("id").asString, posted.getAsJsonArray("tagIds")[0].asString)
-        assertTrue(screen.isFinishing)
+        // Reviewed, the order waits for his report; the success page says so.
+        assertEquals("30", store.get("serviceOrder", order.get("id").asString).get("engineerStatus").asString)
+        val done = open(EngineerReviewSuccessActivity::class.java)
+        assertTrue(texts(done.window.decorView).containsAll(listOf("评价成功", "查看评价")))
+    }
+
+    /** The activity that the last tap started, created and shown. */
+    private fun <T : android.app.Activity> open(type: Class<T>): T {
+        val started = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(type.name, started.component?.className)
+        return Robolectric.buildActivity(type, started).setup().also { screens += it }.get()
+    }
+
+    private fun post(token: String, path: String, body: String) {
+        val connection = URL(server.baseUrl() + path).openConnection() as HttpURLConnection
+        connection.requestMethod = "POST"
+        connection.doOutput = true
+        connection.setRequestProperty("Content-Type", "application/json")
+        connection.setRequestProperty("XAuthorization", token)
+        connection.outputStream.use { it.write(body.toByteArray()) }
+        connection.inputStream.use { it.readBytes() }
     }
 
     /** Runs the main looper until [done] holds (the server answers in its own time), at most 20 s. */
