@@ -61,11 +61,11 @@ class CustomerReviewDetailActivity : CustomerReviewDetailActivityBase() {
     override fun getLayoutId(): Int = LayoutIds.srvoc_activity_customer_review_detail
 
     /**
-     * Nothing is fetched here; the request runs from the refresh layout's request block set in
-     * initListener, and this only ends the refresh state.
+     * The request runs from the refresh layout's request block set in initListener; this starts
+     * its first refresh, as the parts review detail does.
      */
     override fun loadData() {
-        mBinding.reviewRefresh.finishRefresh()
+        mBinding.reviewRefresh.startRefresh()
     }
 
     override fun initListener() {
