@@ -153,15 +153,19 @@ final class EngineerOrderEndpoints implements BackendServer.Endpoints {
     }
 
     /**
-     * The customer's acceptance of a service order waiting for it (24): passed, it waits for the
-     * reviews and the report (28); not passed, the engineer is back on site with the notice to read.
-     * Null when the order is not waiting for acceptance.
+     * The customer's acceptance of an order waiting for it: a service (24) passed waits for the
+     * reviews and the report (28), not passed the engineer is back on site with the notice to read;
+     * goods (12, 24) passed wait for the review, not passed stay in delivery. Null when the order is
+     * not waiting for acceptance.
      */
     static JsonObject accepted(JsonObject order, boolean passed) {
-        if (ServiceOrderEndpoints.state(order) != 24) {
+        if (!ServiceOrderEndpoints.awaitsAcceptance(order)) {
             return null;
         }
         JsonObject changes = new JsonObject();
+        if (!ServiceOrderEndpoints.isService(order)) {
+            return passed ? ServiceOrderEndpoints.stateChange(order, 28, "待评价") : ServiceOrderEndpoints.stateChange(order, 12, "配送中");
+        }
         if (passed) {
             customer(changes, 28, "待评价");
             if (str(order, "engineerId") != null) {

@@ -26,7 +26,7 @@ final class P6OrdersEndpoints implements BackendServer.Endpoints {
     public void register(BackendServer s) {
         JsonStore store = s.store();
 
-        // 客户操作订单：1 删除、2 取消（已取消 36）、3 确认（收货/服务，待评价 28）、4 确认补充服务（replenishId）、
+        // 客户操作订单：1 删除、2 取消（已取消 36）、3 确认（已评估的配件确认发货 12，收货/服务验收后待评价 28）、4 确认补充服务（replenishId）、
         // 5 验收通过（待评价 28）、6 验收不通过（回到服务中）、7 关闭到场提示
         s.post("api/server/v1/customOrder/operate", call -> {
             String userId = str(call.requireUser(), "userId");
@@ -44,10 +44,10 @@ final class P6OrdersEndpoints implements BackendServer.Endpoints {
             JsonObject changes;
             if ("2".equals(type)) {
                 changes = ServiceOrderEndpoints.stateChange(order, 36, "已取消");
-            } else if ("3".equals(type) && ServiceOrderEndpoints.isService(order)) {
-                changes = EngineerOrderEndpoints.accepted(order, true);
+            } else if ("3".equals(type) && !ServiceOrderEndpoints.isService(order) && ServiceOrderEndpoints.state(order) == 8) {
+                changes = ServiceOrderEndpoints.stateChange(order, 12, "配送中");
             } else if ("3".equals(type)) {
-                changes = ServiceOrderEndpoints.stateChange(order, 28, "待评价");
+                changes = EngineerOrderEndpoints.accepted(order, true);
             } else if ("4".equals(type)) {
                 String replenishId = call.text("replenishId");
                 JsonObject replenish = store.first("replenishOrder", r -> replenishId.equals(str(r, "id")) && orderNumber.equals(str(r, "orderNumber")));

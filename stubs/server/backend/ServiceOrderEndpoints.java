@@ -81,10 +81,10 @@ final class ServiceOrderEndpoints implements BackendServer.Endpoints {
             return JsonStore.array(store.find("orderFlow", f -> orderNumber.equals(str(f, "orderNumber"))));
         });
 
-        // 验收提示：待验收（24）的订单，两步弹窗的文案带订单的结算金额
+        // 验收提示：待验收的订单（服务 24，配件 12、24），两步弹窗的文案带订单的结算金额
         s.post("api/server/v1/customOrder/acceptRemind", call -> {
             JsonObject order = order(store, call);
-            if (state(order) != 24) {
+            if (!awaitsAcceptance(order)) {
                 throw new BackendServer.ApiError(EngineerOrderEndpoints.STATUS_CHANGED, "工单状态已变更");
             }
             String price = str(order, "totalActualPrice");
@@ -259,6 +259,12 @@ final class ServiceOrderEndpoints implements BackendServer.Endpoints {
     static int state(JsonObject order) {
         String value = isService(order) || str(order, "partStatus") == null ? str(order, "customStatus") : str(order, "partStatus");
         return value == null || !value.matches("-?\\d+") ? 0 : Integer.parseInt(value);
+    }
+
+    /** Whether the customer may accept the order: a service done on site (24), goods sent or received (12, 24). */
+    static boolean awaitsAcceptance(JsonObject order) {
+        int state = state(order);
+        return state == 24 || !isService(order) && state == 12;
     }
 
     /** Sets the order's state (customStatus or partStatus as its type keeps it) and its name. */
