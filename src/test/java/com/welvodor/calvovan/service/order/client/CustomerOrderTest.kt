@@ -9,11 +9,13 @@ import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl
 import com.google.gson.JsonObject
 import com.welvodor.calvovan.AppStart
 import com.welvodor.calvovan.CalvoVanApp
+import com.welvodor.calvovan.base.bridge.data.remote.request.java.JaCustomerOrderOperateReq
 import com.welvodor.calvovan.base.bridge.data.remote.request.java.JaPublicPayVoucherReq
 import com.welvodor.calvovan.base.utils.KeyValueStore
 import com.welvodor.calvovan.service.order.client.viewmodel.B2bPayViewModel
 import com.welvodor.calvovan.service.order.client.viewmodel.CustomerOrderViewModel
 import com.welvodor.calvovan.service.order.client.viewmodel.OrderDetailViewModel
+import com.welvodor.calvovan.service.order.client.viewmodel.OrderOperateViewModel
 import com.welvodor.calvovan.service.order.client.viewmodel.StatementViewModel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
@@ -85,6 +87,26 @@ class CustomerOrderTest {
         vm.getOrderDetail("X1")
         assertEquals(3, await { states.lastOrNull()?.takeIf { it == 3 } })
     }
+
+    @Test
+    fun acceptingAnOrderThatDoesNotWaitForAcceptanceTellsThatItsStateChanged() {
+        order("S1", "u1", 1)
+        order("S2", "u1", 24)
+
+        val vm = viewModel(OrderOperateViewModel::class.java)
+        val changed = collect(vm, vm.statusMessage)
+        val confirmed = collect(vm, vm.confirmServiceResults)
+        vm.confirmService(JaCustomerOrderOperateReq("S1", 5))
+        await { changed.firstOrNull() }
+        assertEquals(1, status("S1"))
+
+        vm.confirmService(JaCustomerOrderOperateReq("S2", 5))
+        await { confirmed.firstOrNull() }
+        assertEquals(28, status("S2"))
+    }
+
+    private fun status(orderNumber: String) =
+        server.store().first("serviceOrder") { it.get("orderNumber").asString == orderNumber }.get("customStatus").asInt
 
     @Test
     fun theStatementEntryShowsWithABillAndItsStatusWhileOneWaitsForConfirmation() {
