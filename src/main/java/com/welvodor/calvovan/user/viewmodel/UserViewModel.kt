@@ -92,10 +92,9 @@ class UserViewModel @Inject constructor(
     private val userInfoTrigger = Channel<String>()
     /**
      * The user as the server has it now, for the user stored at login. A failure only sets the
-     * layout state.
+     * layout state. Each request loads again (a check-in re-requests while the tab stays shown).
      */
     val userInfo: Flow<UserInfo> = userInfoTrigger.receiveAsFlow()
-        .distinctUntilChanged()
         .flatMapLatest { flow { userViewModelFlatMapLatest3(it, this@UserViewModel) } }
         .transform { result ->
             if (result is ApiResult.Failure) {
