@@ -93,14 +93,18 @@ final class StartEndpoints implements BackendServer.Endpoints {
         s.post("api/server/v1/area/list", call -> {
             String parent = call.text("parentAreaCode");
             String name = call.text("areaName");
-            return array(store.find("area", a -> parent.equals(str(a, "parentAreaCode") == null ? "" : str(a, "parentAreaCode"))
-                    && String.valueOf(str(a, "areaName")).contains(name)));
+            List<JsonObject> areas = new ArrayList<>();
+            for (JsonObject a : store.find("area", a -> parent.equals(str(a, "parentAreaCode") == null ? "" : str(a, "parentAreaCode"))
+                    && String.valueOf(str(a, "areaName")).contains(name))) {
+                areas.add(withDistricts(store, a));
+            }
+            return array(areas);
         });
 
         // Community tab: CommunityEndpoints.
 
         // Me tab: the user, their community counts, their service orders by status.
-        s.get("api/v1/user/userInfo", call -> withoutStoreId(call.requireUser()));
+        s.get("api/v1/user/userInfo", call -> UserEndpoints.userInfo(store, call.requireUser(), call.token()));
         s.post("circle/v1/personalHome/index", call -> {
             String userId = call.text("userId");
             JsonObject res = new JsonObject();
@@ -109,6 +113,21 @@ final class StartEndpoints implements BackendServer.Endpoints {
             res.addProperty("postSum", store.find("post", p -> userId.equals(str(p, "userId"))).size());
             JsonObject user = store.first("user", u -> userId.equals(str(u, "userId")));
             res.add("userInfo", user == null ? null : withoutStoreId(user));
+            res.addProperty("level", ScoreEndpoints.level(store, userId));
+            JsonArray medals = new JsonArray();
+            for (JsonObject light : store.find("medalLight", l -> userId.equals(str(l, "userId")))) {
+                JsonObject medal = store.get("medal", str(light, "medalId"));
+                if (medal != null) {
+                    JsonObject item = medal.deepCopy();
+                    item.remove("levels");
+                    item.addProperty("isLight", "1");
+                    item.addProperty("isWear", str(light, "isWear"));
+                    item.addProperty("acquireTime", str(light, "acquireTime"));
+                    medals.add(item);
+                }
+            }
+            res.addProperty("medalNum", medals.size());
+            res.add("medalList", medals);
             return res;
         });
         s.post("api/server/v1/customOrder/orderStatusCount", call -> {
@@ -128,6 +147,20 @@ final class StartEndpoints implements BackendServer.Endpoints {
             res.add("list", array(new ArrayList<>(byStatus.values())));
             return res;
         });
+    }
+
+    /**
+     * An area with the areas under it as "districts", down to the last level (the address picker
+     * reads provinces, their cities and the cities' districts from one answer).
+     */
+    private static JsonObject withDistricts(JsonStore store, JsonObject area) {
+        JsonObject node = area.deepCopy();
+        List<JsonObject> children = new ArrayList<>();
+        for (JsonObject child : store.find("area", c -> String.valueOf(str(area, "areaCode")).equals(str(c, "parentAreaCode")))) {
+            children.add(withDistricts(store, child));
+        }
+        node.add("districts", array(children));
+        return node;
     }
 
     private static JsonObject classify(JsonObject c, boolean iconList, boolean check) {

@@ -45,7 +45,7 @@ final class UserEndpoints implements BackendServer.Endpoints {
             store.insert("file", file);
             s.files.put(str(file, "id"), firstPart(call.bytes(), String.valueOf(call.header("Content-Type"))));
             user.addProperty("avatar", s.baseUrl() + "file/" + str(file, "id"));
-            return withoutStoreId(user);
+            return userInfo(store, user, call.token());
         });
         s.raw("GET", "file/{id}", call -> s.files.get(call.path("id")));
 
@@ -72,7 +72,8 @@ final class UserEndpoints implements BackendServer.Endpoints {
             }
             user.addProperty("mobile", mobile);
             user.remove("oldMobileValid");
-            return withoutStoreId(user);
+            // 答登录用户的完整资料，带上它的会话 token(app 换绑后拿它作 jaToken)
+            return userInfo(store, user, call.token());
         });
         s.post("api/v1/checkMobileExists", call -> {
             JsonObject res = new JsonObject();
@@ -163,6 +164,115 @@ final class UserEndpoints implements BackendServer.Endpoints {
             return page(posts, call.bodyInt("pageNum", 1), call.bodyInt("pageSize", 10));
         });
 
+        // 新手任务：收集的资料存进用户；查看资料时带订单数、瓦特币和所在圈子、关注的分类
+        s.post("circle/v1/user/collectUserInfo", call -> {
+            JsonObject user = call.requireUser();
+            for (String field : new String[]{"nickName", "email", "sex", "avatar", "company", "industry", "position", "wechat"}) {
+                user.addProperty(field, call.text(field));
+            }
+            user.addProperty("infoCollected", true);
+            return "";
+        });
+        s.get("circle/v1/user/queryDetailUserInfo", call -> {
+            call.requireUser();
+            String userId = String.valueOf(call.query("userId"));
+            JsonObject user = store.first("user", u -> userId.equals(str(u, "userId")));
+            if (user == null) {
+                throw new BackendServer.ApiError(400, "用户不存在");
+            }
+            JsonObject account = new JsonObject();
+            account.addProperty("placeHfwOrderSum", String.valueOf(store.find("serviceOrder", o -> userId.equals(str(o, "userId"))).size()));
+            account.addProperty("wattCoinSum", String.valueOf(ScoreEndpoints.coins(store, userId)));
+            JsonObject admin = new JsonObject();
+            for (String field : new String[]{"account", "avatar", "company", "createTime", "email", "industry", "loginArea",
+                    "loginDate", "loginIp", "nickName", "position", "sex", "updateTime", "userId", "userName", "wechat"}) {
+                admin.addProperty(field, str(user, field));
+            }
+            com.google.gson.JsonArray circles = new com.google.gson.JsonArray();
+            for (JsonObject m : store.find("circleMember", m -> userId.equals(str(m, "userId")) && "1".equals(str(m, "status")))) {
+                JsonObject circle = store.get("circle", str(m, "circleId"));
+                if (circle != null) {
+                    circles.add(str(circle, "name"));
+                }
+            }
+            com.google.gson.JsonArray products = new com.google.gson.JsonArray();
+            JsonObject mine = store.first("myClass", m -> userId.equals(str(m, "userId")));
+            if (mine != null && mine.has("ids")) {
+                for (com.google.gson.JsonElement id : mine.getAsJsonArray("ids")) {
+                    JsonObject classify = store.get("classify", id.getAsString());
+                    if (classify != null) {
+                        products.add(str(classify, "name"));
+                    }
+                }
+            }
+            JsonObject tags = new JsonObject();
+            tags.add("circleNames", circles);
+            tags.add("productNames", products);
+            JsonObject res = new JsonObject();
+            res.add("userAccountVO", account);
+            res.add("userListOnAdminVO", admin);
+            res.add("userTagVO", tags);
+            return res;
+        });
+
+        // 关掉某类(type)弹框：记下，不再弹
+        s.get("circle/v1/user/addPopInfo", call -> {
+            String userId = str(call.requireUser(), "userId");
+            String type = String.valueOf(call.query("type"));
+            if (store.first("popClosed", p -> userId.equals(str(p, "userId")) && type.equals(str(p, "type"))) == null) {
+                JsonObject closed = new JsonObject();
+                closed.addProperty("userId", userId);
+                closed.addProperty("type", type);
+                store.insert("popClosed", closed);
+            }
+            return "";
+        });
+
+        // 可关注的官方和认证用户(isOfficial 或 isV 为 1)，不含自己，带粉丝数和是否已关注
+        s.get("circle/v1/user/queryOfficialAndVUserList", call -> {
+            JsonObject me = call.requireUser();
+            String myId = str(me, "userId");
+            List<JsonObject> users = new ArrayList<>();
+            for (JsonObject u : store.find("user", u -> !myId.equals(str(u, "userId"))
+                    && ("1".equals(str(u, "isOfficial")) || "1".equals(str(u, "isV"))))) {
+                String userId = str(u, "userId");
+                JsonObject item = brief(store, userId, me);
+                item.addProperty("isFocus", item.get("focus").getAsBoolean() ? "1" : "0");
+                item.addProperty("mutual", follows(store, userId, myId));
+                item.addProperty("fansSum", store.find("follow", f -> userId.equals(str(f, "followUserId"))).size());
+                users.add(item);
+            }
+            return users;
+        });
+
+        // 注销账号：永久删除(deleteUser)删掉用户和他的关注、地址、会话；保留数据注销(logOffUser)留下用户的记录，
+        // 解开它的登录手机号和账号、结束会话(那个手机号再登录是新用户)
+        s.get("api/v1/user/deleteUser", call -> {
+            JsonObject user = call.requireUser();
+            String userId = str(user, "userId");
+            for (String collection : new String[]{"address", "follow", "postLike", "session"}) {
+                for (JsonObject r : store.find(collection, r -> userId.equals(str(r, "userId")))) {
+                    store.delete(collection, str(r, "id"));
+                }
+            }
+            for (JsonObject r : store.find("follow", r -> userId.equals(str(r, "followUserId")))) {
+                store.delete("follow", str(r, "id"));
+            }
+            store.delete("user", str(user, "id"));
+            return "";
+        });
+        s.get("api/v1/user/logOffUser", call -> {
+            JsonObject user = call.requireUser();
+            String userId = str(user, "userId");
+            user.remove("mobile");
+            user.remove("account");
+            user.remove("password");
+            for (JsonObject r : store.find("session", r -> userId.equals(str(r, "userId")))) {
+                store.delete("session", str(r, "id"));
+            }
+            return "";
+        });
+
         // 分享出去的主页：分享记录里的类型和参数
         s.get("api/v1/shareInfo/share2app/{sharedId}", call -> {
             JsonObject share = store.get("shareInfo", call.path("sharedId"));
@@ -171,6 +281,37 @@ final class UserEndpoints implements BackendServer.Endpoints {
             }
             return share;
         });
+    }
+
+    /**
+     * The logged-in user in the full shape of JaUserInfoRes: the stored record with its session
+     * token, its level (ScoreEndpoints), the medals it has lit and its check-in of today with the
+     * days signed in a row.
+     */
+    static JsonObject userInfo(JsonStore store, JsonObject user, String token) {
+        JsonObject info = withoutStoreId(user);
+        String userId = str(user, "userId");
+        info.addProperty("token", token);
+        info.addProperty("level", ScoreEndpoints.level(store, userId));
+        info.addProperty("medalNum", store.find("medalLight", l -> userId.equals(str(l, "userId"))).size());
+        java.util.Set<String> days = new java.util.HashSet<>();
+        store.find("sign", g -> userId.equals(str(g, "userId"))).forEach(g -> days.add(str(g, "createTime").substring(0, 10)));
+        java.time.LocalDate day = java.time.LocalDate.now();
+        boolean signed = days.contains(day.toString());
+        if (!signed) {
+            day = day.minusDays(1);
+        }
+        int row = 0;
+        while (days.contains(day.toString())) {
+            row++;
+            day = day.minusDays(1);
+        }
+        JsonObject sign = new JsonObject();
+        sign.addProperty("isSign", signed ? "1" : "0");
+        sign.addProperty("signDay", row);
+        sign.addProperty("showText", "已连续签到" + row + "天");
+        info.add("signLogVO", sign);
+        return info;
     }
 
     /**
