@@ -163,6 +163,9 @@ class AvatarView @JvmOverloads constructor(
 
     override fun onLayout(changed: Boolean, left: Int, top: Int, right: Int, bottom: Int) {
         super.onLayout(changed, left, top, right, bottom)
+        // Set only when the size changed: setting the params asks for another layout, which would
+        // run this again without end while the flag is shown outside a list.
+        if (binding.vflag.layoutParams.width != (width * 0.375).toInt() || binding.vflag.layoutParams.height != (height * 0.375).toInt())
         binding.vflag.layoutParams = binding.vflag.layoutParams.apply {
             // The flag badge is 37.5% of the avatar's size. For example, a 48 px avatar gives an
             // 18 px badge.
