@@ -318,6 +318,9 @@ final class CommunityEndpoints implements BackendServer.Endpoints {
         });
 
         s.get("circle/v1/task/checkIsPopUpByType", call -> {
+            if ("0".equals(call.query("type"))) {
+                return UserEndpoints.newerTaskPop(store, call.requireUser()); // 新手任务(完善资料)
+            }
             String userId = str(call.requireUser(), "userId");
             JsonObject res = new JsonObject();
             res.addProperty("isPop", store.first("sign", g -> userId.equals(str(g, "userId"))

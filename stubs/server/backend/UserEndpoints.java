@@ -170,6 +170,16 @@ final class UserEndpoints implements BackendServer.Endpoints {
             for (String field : new String[]{"nickName", "email", "sex", "avatar", "company", "industry", "position", "wechat"}) {
                 user.addProperty(field, call.text(field));
             }
+            JsonObject task = newerTask(store);
+            if (!user.has("infoCollected") && task != null) {
+                // 新手任务的奖励：一次
+                JsonObject coinLog = new JsonObject();
+                coinLog.addProperty("userId", str(user, "userId"));
+                coinLog.addProperty("title", str(task, "title"));
+                coinLog.addProperty("wattCoins", Integer.parseInt(String.valueOf(str(task, "wattCoinSum"))));
+                coinLog.addProperty("createTime", JsonStore.now());
+                store.insert("wattCoinLog", coinLog);
+            }
             user.addProperty("infoCollected", true);
             return "";
         });
@@ -281,6 +291,28 @@ final class UserEndpoints implements BackendServer.Endpoints {
             }
             return share;
         });
+    }
+
+    /**
+     * The newer task's prompt (JaInterestedPopRes, checkIsPopUpByType type 0) for [user]: the task
+     * as the document "newerTask" holds it (title, content, wattCoinSum); it pops while the user
+     * has neither closed it (addPopInfo) nor sent their info (collectUserInfo), and stays open
+     * (isTaskFinish "0") until they send it. Without the document there is no such task.
+     */
+    static JsonObject newerTaskPop(JsonStore store, JsonObject user) {
+        JsonObject task = newerTask(store);
+        String userId = str(user, "userId");
+        boolean collected = user.has("infoCollected");
+        boolean closed = store.first("popClosed", p -> userId.equals(str(p, "userId")) && "0".equals(str(p, "type"))) != null;
+        JsonObject res = task == null ? new JsonObject() : task.deepCopy();
+        res.addProperty("isPop", task != null && !collected && !closed ? "1" : "0");
+        res.addProperty("isTaskFinish", task == null || collected ? "1" : "0");
+        return res;
+    }
+
+    private static JsonObject newerTask(JsonStore store) {
+        com.google.gson.JsonElement task = store.document("newerTask");
+        return task == null || !task.isJsonObject() ? null : task.getAsJsonObject();
     }
 
     /**
