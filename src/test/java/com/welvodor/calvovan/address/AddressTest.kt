@@ -2,6 +2,8 @@ package com.welvodor.calvovan.address
 
 import android.app.Activity
 import android.os.Looper
+import android.view.MotionEvent
+import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -18,6 +20,9 @@ import com.welvodor.calvovan.base.bridge.module.service.order.ContactAddress
 import com.welvodor.calvovan.base.bridge.module.service.order.ContactCompanyType
 import com.welvodor.calvovan.base.bridge.module.service.order.ContactIndustry
 import com.welvodor.calvovan.base.utils.KeyValueStore
+import com.welvodor.calvovan.base.widget.address.AddressPickerDialog
+import com.welvodor.calvovan.base.widget.attribute.dialog.AttributeSelectDialog
+import com.github.gzuliyujiang.wheelpicker.widget.LinkageWheelLayout
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -33,7 +38,8 @@ import java.time.Duration
 /**
  * Job 34, the addresses: the list (route /module_address/addressList) shows the user's addresses
  * from the replacement backend, default first; the edit screen (route /module_address/addressEdit)
- * saves a changed address, and refuses one without a contact.
+ * saves a changed address, and refuses one without a contact; a new address takes its region from
+ * the region picker, whose wheels hold the server's areas.
  */
 @RunWith(RobolectricTestRunner::class)
 class AddressTest {
@@ -69,6 +75,45 @@ class AddressTest {
         rows.layout(0, 0, 1080, 1920)
         val names = (0 until rows.childCount).map { rows.getChildAt(it).findViewById<TextView>(R.id.tv_name).text.toString() }
         assertEquals(listOf("Bob", "Ann"), names)
+    }
+
+    @Test
+    fun aNewAddressTakesItsRegionFromThePicker() {
+        area("32", "", "江苏省"); area("3205", "32", "苏州市"); area("320506", "3205", "吴中区")
+        area("33", "", "浙江省"); area("3301", "33", "杭州市"); area("330106", "3301", "西湖区"); area("330108", "3301", "滨江区")
+        tag("t4", 4, "Machining")
+        tag("t5", 5, "Factory")
+
+        ARouter.getInstance().build("/module_address/addressEdit").navigation(RuntimeEnvironment.getApplication())
+        val intent = await { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
+        val edit = Robolectric.buildActivity(AddressEditActivity::class.java, intent).setup().get()
+        edit.findViewById<EditText>(R.id.et_name).setText("Ann")
+        edit.findViewById<EditText>(R.id.et_phone).setText("13900139000")
+        edit.findViewById<EditText>(R.id.et_road).setText("Lake Road 1")
+
+        // The region: the picker's wheels hold the areas from the server; the second province, then
+        // its city's second district, are tapped.
+        edit.findViewById<TextView>(R.id.tv_pca).performClick()
+        val picker = await { edit.supportFragmentManager.fragments.filterIsInstance<AddressPickerDialog>().firstOrNull()?.view }
+        val wheels = picker.findViewById<LinkageWheelLayout>(R.id.wheel_picker_address_wheel)
+        tapRow(wheels.firstWheelView, 1)
+        tapRow(wheels.thirdWheelView, 1)
+        picker.findViewById<TextView>(R.id.tv_ensure).performClick()
+        assertEquals("浙江省杭州市滨江区", edit.findViewById<TextView>(R.id.tv_pca).text.toString())
+
+        listOf(R.id.tv_industry_attr, R.id.tv_enterprise_type).forEach { row ->
+            edit.findViewById<TextView>(row).performClick()
+            val dialog = await { edit.supportFragmentManager.fragments.filterIsInstance<AttributeSelectDialog>().lastOrNull()?.view?.takeIf { it.isShown } }
+            val list = dialog.findViewById<RecyclerView>(R.id.recyclerView)
+            list.measure(0, 0)
+            list.layout(0, 0, 1080, 1920)
+            list.getChildAt(0).performClick()
+            idle()
+        }
+        edit.findViewById<TextView>(R.id.tv_save).performClick()
+        await { edit.isFinishing.takeIf { it } }
+        val saved = server.store().all("address").single().getAsJsonObject("addressProvince")
+        assertEquals(listOf("浙江省", "杭州市", "滨江区"), listOf("province", "city", "district").map { saved.get(it).asString })
     }
 
     @Test
@@ -117,6 +162,23 @@ class AddressTest {
         a.addProperty("isDefault", if (isDefault) "1" else "0")
         a.addProperty("isDisable", "0")
         return server.store().insert("address", a).get("id").asString
+    }
+
+    private fun area(code: String, parent: String, name: String) {
+        val a = JsonObject()
+        a.addProperty("areaCode", code)
+        a.addProperty("parentAreaCode", parent)
+        a.addProperty("areaName", name)
+        server.store().insert("area", a)
+    }
+
+    /** A tap on the row [rows] below the wheel's selected one. */
+    private fun tapRow(wheel: View, rows: Int) {
+        wheel.measure(View.MeasureSpec.makeMeasureSpec(360, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
+        wheel.layout(0, 0, wheel.measuredWidth, wheel.measuredHeight)
+        val y = wheel.height / 2f + rows * wheel.height / 5f
+        wheel.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10f, y, 0))
+        wheel.dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_UP, 10f, y, 0))
     }
 
     private fun tag(id: String, type: Int, content: String) {

@@ -19,16 +19,21 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import android.view.View
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
 /**
  * Job 37, recharging coins: the recharge screen (route /module_recharge/home, opened by
  * RechargeJumpUtil as the points screen's charge button does) offers the coin
- * amounts; the one tapped is the one the recharge dialog orders, and paying it by WeChat leaves the
- * order with the replacement backend unpaid.
+ * amounts; the one tapped is the one the recharge dialog orders, and paying it by WeChat hands the
+ * prepay order to the WeChat SDK (which finds no WeChat here) and leaves the order with the
+ * replacement backend unpaid. The SDK's package runs instrumented (its classes carry no stack map
+ * frames), as in WXPayEntryTest.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(instrumentedPackages = ["com.tencent.mm.opensdk"])
 class RechargeTest {
 
     private lateinit var server: BackendServer
@@ -63,12 +68,17 @@ class RechargeTest {
 
         screen.findViewById<TextView>(R.id.recharge_btn).performClick()
         val dialog = await { screen.supportFragmentManager.fragments.filterIsInstance<RechargeDialog>().firstOrNull()?.takeIf { it.view != null } }
+        // The user looks at Alipay, then chooses WeChat and pays.
+        dialog.requireView().findViewById<View>(R.id.base_ll_alipay).performClick()
+        dialog.requireView().findViewById<View>(R.id.base_ll_wxpay).performClick()
         dialog.requireView().findViewById<TextView>(R.id.base_btn_ensure).performClick()
 
         val order = await { server.store().all("coinOrder").firstOrNull() }
         assertEquals("u1", order.get("userId").asString)
         assertEquals("120", order.get("wattCoin").asString)
-        idle()
+        // The prepay order comes back and goes to the WeChat SDK, which finds no WeChat here.
+        await { shadowOf(RuntimeEnvironment.getApplication()).shownToasts.map { (it.view as? TextView)?.text?.toString() }
+            .firstOrNull { it == "尚未安装微信，请先安装微信" } }
         assertEquals(false, server.store().all("coinOrder").single().get("paid").asBoolean)
     }
 
@@ -83,8 +93,6 @@ class RechargeTest {
         info.addProperty("jaToken", server.newSession(user))
         KeyValueStore.getInstance("file_user").put("user_info", info.toString())
     }
-
-    private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
 
     private fun <T> await(value: () -> T?): T {
         repeat(200) {

@@ -29,7 +29,7 @@ import org.robolectric.Shadows.shadowOf
  * Job 33, the profile (route /module_user/personal/info, opened from the "me" tab): it shows the
  * stored user at once, then the user as the server has it, and keeps that as the stored user.
  * Job 34, changing the bound phone: the code sent to the current number is checked, then the code
- * sent to the new number binds it, on the server and in the stored user.
+ * sent to the new number binds it, on the server and in the stored user, which keeps its session.
  */
 @RunWith(RobolectricTestRunner::class)
 class UserProfileTest {
@@ -74,8 +74,8 @@ class UserProfileTest {
         user.addProperty("userId", "u1")
         user.addProperty("mobile", "13900139000")
         server.store().insert("user", user)
-        LoginHelper.updateUserInfo(UserInfo.emptyUserInfo.copy(userId = "u1", mobile = "13900139000",
-            jaToken = server.newSession(user)))
+        val session = server.newSession(user)
+        LoginHelper.updateUserInfo(UserInfo.emptyUserInfo.copy(userId = "u1", mobile = "13900139000", jaToken = session))
 
         verify("13900139000", isNewPhone = false)
         await { user.get("oldMobileValid")?.asBoolean == true }
@@ -83,6 +83,8 @@ class UserProfileTest {
         await { LoginHelper.getUserInfo()?.mobile == "13700137000" }
 
         assertEquals("13700137000", user.get("mobile").asString)
+        // The stored user keeps its session: the screens after the change still reach the server.
+        assertEquals(session, LoginHelper.getUserInfo()?.jaToken)
     }
 
     /** The verify screen as the route opens it: it asks for a code at once; the code is typed in. */

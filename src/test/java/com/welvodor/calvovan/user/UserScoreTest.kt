@@ -8,7 +8,11 @@ import app.user.res.ViewIds
 import backend.BackendServer
 import android.widget.TextView
 import com.example.module_user_score.activity.IncomeDetailActivity
+import com.example.module_user_score.activity.UserLevelActivity
 import com.example.module_user_score.activity.UserScoreActivity
+import com.example.module_user_score.dialog.LevelUpdateDialog
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
 import com.example.module_user_score.dialog.CheckInDialog
 import com.welvodor.calvovan.base.bridge.utils.CommunityJumpUtil
 import com.google.gson.JsonObject
@@ -31,7 +35,10 @@ import java.time.Duration
 /**
  * Job 36, points: the me tab's coin row opens the points page (/module_user_score/userScore) with
  * the user's coins and the day's tasks from the server; the check-in task's 签到 signs in at the server
- * (sign/add) and shows the check-in dialog, and the income detail lists its coins (wattCoinLog/index).
+ * (sign/add) and shows the check-in dialog, and the income detail lists its coins (wattCoinLog/index);
+ * the me tab's check-in signs in and its card shows the days signed; the me tab's level opens the
+ * level page (/module_user_score/userLevel) with the stored levels, the user's current one and the
+ * growth tasks, and prompts a newly reached level once.
  */
 @RunWith(RobolectricTestRunner::class)
 class UserScoreTest {
@@ -107,6 +114,63 @@ class UserScoreTest {
         val detail = Robolectric.buildActivity(IncomeDetailActivity::class.java, detailIntent).setup().get()
         val income = await { (detail.binding.recyclerView.adapter as IncomeDetailAdapter).data.takeIf { it.isNotEmpty() } }
         assertEquals(listOf("每日签到" to 5), income.map { it.name to it.changeValue })
+    }
+
+    @Test
+    fun theMeTabsCheckInSignsInAndTheCardShowsIt() {
+        login()
+        insert("task", "type" to "2", "pageType" to "21", "name" to "每日签到", "wattCoins" to "5")
+
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.findViewById<View>(R.id.llUser).performClick()
+        await { main.findViewById<TextView>(R.id.user_tv_checkIn)?.takeIf { it.text == "签到" } }.performClick()
+
+        await { server.store().first("sign") { it.get("userId").asString == "u1" } }
+        val dialog = await { main.supportFragmentManager.fragments.filterIsInstance<CheckInDialog>().firstOrNull()?.view }
+        dialog.findViewById<View>(R.id.btnConfirm).performClick()
+        await { main.findViewById<TextView>(R.id.user_tv_checkIn).takeIf { it.text == "已签到" } }
+        assertEquals("已连续签到1天", main.findViewById<TextView>(R.id.user_tv_checkIn_days).text.toString())
+    }
+
+    @Test
+    fun theLevelPageShowsTheStoredLevelsAndTasksAndPromptsTheNewLevelOnce() {
+        login()
+        insert("userLevel", "level" to "1", "name" to "青铜", "startValue" to "0", "endValue" to "99")
+        insert("userLevel", "level" to "2", "name" to "白银", "startValue" to "100", "endValue" to "999")
+        val task = server.store().insert("task", JsonObject().apply {
+            addProperty("type", "1"); addProperty("typeName", "新手任务"); addProperty("name", "完善资料"); addProperty("growthValue", 120)
+        }).get("id").asString
+        insert("taskLog", "userId" to "u1", "taskId" to task, "createTime" to "2026-01-02 08:00:00")
+
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.findViewById<View>(R.id.llUser).performClick()
+        // The level opens the level page once the card shows the user from the server.
+        await { main.findViewById<TextView>(R.id.user_tv_checkIn_days)?.takeIf { it.text.isNotEmpty() } }
+        main.findViewById<View>(R.id.user_coin_level).performClick()
+        val intent = await { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
+        val page = Robolectric.buildActivity(UserLevelActivity::class.java, intent).setup().get()
+
+        val levels = page.findViewById<ViewPager>(R.id.level_vp)
+        await { levels.adapter?.count?.takeIf { it == 2 } }
+        assertEquals(1, levels.currentItem)
+        val tasks = page.findViewById<RecyclerView>(R.id.level_rv_task)
+        await { (tasks.adapter as UserTaskAdapter).data.takeIf { it.isNotEmpty() } }
+        assertEquals(listOf("完善资料"), (tasks.adapter as UserTaskAdapter).data.map { it.name })
+
+        // Level 2 was reached since the user last closed the prompt: it shows once, and closing it is kept.
+        val prompt = await { page.supportFragmentManager.fragments.filterIsInstance<LevelUpdateDialog>().firstOrNull()?.view }
+        prompt.findViewById<View>(R.id.level_btn_ensure).performClick()
+        await { server.store().first("levelSeen") { it.get("userId").asString == "u1" }?.takeIf { it.get("level").asInt == 2 } }
+    }
+
+    private fun login() {
+        val user = JsonObject()
+        user.addProperty("userId", "u1")
+        server.store().insert("user", user)
+        val info = JsonObject()
+        info.addProperty("userId", "u1")
+        info.addProperty("jaToken", server.newSession(user))
+        KeyValueStore.getInstance("file_user").put("user_info", info.toString())
     }
 
     private fun insert(collection: String, vararg fields: Pair<String, String>) {

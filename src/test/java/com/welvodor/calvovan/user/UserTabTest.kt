@@ -31,7 +31,7 @@ import java.time.Duration
 
 /**
  * Job 33, the me tab (route /module_user/personal): from the app's start, the fifth tab of the main
- * screen shows the logged-in user as the server has them; its posts row opens the user's own home page
+ * screen shows the logged-in user as the server has them, with their fans, stars and posts; its posts row opens the user's own home page
  * (/module_user/homePage/mine) with their posts from the server.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -59,11 +59,20 @@ class UserTabTest {
     }
 
     @Test
-    fun theFifthTabShowsTheLoggedInUserFromTheServer() {
+    fun theFifthTabShowsTheLoggedInUserAndTheirCountsFromTheServer() {
         val user = JsonObject()
         user.addProperty("userId", "u1")
         user.addProperty("nickName", "Lathe fan")
         server.store().insert("user", user)
+        listOf("u2" to "u1", "u3" to "u1", "u1" to "u2").forEach { (from, to) ->
+            val follow = JsonObject()
+            follow.addProperty("userId", from)
+            follow.addProperty("followUserId", to)
+            server.store().insert("follow", follow)
+        }
+        val post = JsonObject()
+        post.addProperty("userId", "u1")
+        server.store().insert("post", post)
         val info = JsonObject()
         info.addProperty("userId", "u1")
         info.addProperty("nickName", "Old name")
@@ -78,6 +87,9 @@ class UserTabTest {
         await { pager.currentItem.takeIf { it == 4 } }
         assertTrue((pager.adapter as BaseFragmentsAdapter).getFragment(4) is UserFragment)
         await { activity.findViewById<TextView>(R.id.user_nick_name)?.text?.toString()?.takeIf { it == "Lathe fan" } }
+        await { activity.findViewById<TextView>(R.id.user_fans).text.toString().takeIf { it == "2" } }
+        assertEquals("1", activity.findViewById<TextView>(R.id.user_star).text.toString())
+        assertEquals("1", activity.findViewById<TextView>(R.id.user_post).text.toString())
     }
 
     @Test
