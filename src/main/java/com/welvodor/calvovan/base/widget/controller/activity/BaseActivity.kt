@@ -89,15 +89,18 @@ abstract class BaseActivity : AppCompatActivity(), GeneratedComponentManager<Any
         initRequest()
         loadData()
         reloadData()
-        loadSharedPage()
         loadStatement()
         onFirstLoad()
         updateUserInfo()
         refreshMarketVisibility()
         afterInit()
         reportStatistics()
-        // After the first resume, when the observers, which collect from resume on, are there.
-        window.decorView.post { finishRefresh() }
+        // After the first resume, when the observers, which collect from resume on, are there
+        // (the shared page's request goes to a flow that keeps no request for later collectors).
+        window.decorView.post {
+            loadSharedPage()
+            finishRefresh()
+        }
     }
 
     // The Hilt bases inject the screen in one of these, once its context is available.
@@ -180,6 +183,7 @@ abstract class BaseActivity : AppCompatActivity(), GeneratedComponentManager<Any
     open fun afterInit() {}
     /** Asks the server for the screen's data (the cart's list) when it opens. */
     open fun reloadData() {}
+    /** Resolves the shared link the screen was opened with (the shared home page). */
     open fun loadSharedPage() {}
     /** Asks for the statement the screen shows (the statement confirmation). */
     open fun loadStatement() {}
