@@ -19,7 +19,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 import android.view.View
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
@@ -29,11 +28,9 @@ import java.time.Duration
  * RechargeJumpUtil as the points screen's charge button does) offers the coin
  * amounts; the one tapped is the one the recharge dialog orders, and paying it by WeChat hands the
  * prepay order to the WeChat SDK (which finds no WeChat here) and leaves the order with the
- * replacement backend unpaid. The SDK's package runs instrumented (its classes carry no stack map
- * frames), as in WXPayEntryTest.
+ * replacement backend unpaid.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(instrumentedPackages = ["com.tencent.mm.opensdk"])
 class RechargeTest {
 
     private lateinit var server: BackendServer
