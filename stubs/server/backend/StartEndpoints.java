@@ -90,7 +90,7 @@ final class StartEndpoints implements BackendServer.Endpoints {
             res.remove("key");
             return res;
         });
-        s.get("api/v1/user/userInfo", call -> withoutStoreId(call.requireUser()));
+        s.get("api/v1/user/userInfo", call -> UserEndpoints.userInfo(store, call.requireUser(), call.token()));
         s.post("circle/v1/personalHome/index", call -> {
             String userId = call.text("userId");
             JsonObject res = new JsonObject();
@@ -99,6 +99,21 @@ final class StartEndpoints implements BackendServer.Endpoints {
             res.addProperty("postSum", store.find("post", p -> userId.equals(str(p, "userId"))).size());
             JsonObject user = store.first("user", u -> userId.equals(str(u, "userId")));
             res.add("userInfo", user == null ? null : withoutStoreId(user));
+            res.addProperty("level", ScoreEndpoints.level(store, userId));
+            JsonArray medals = new JsonArray();
+            for (JsonObject light : store.find("medalLight", l -> userId.equals(str(l, "userId")))) {
+                JsonObject medal = store.get("medal", str(light, "medalId"));
+                if (medal != null) {
+                    JsonObject item = medal.deepCopy();
+                    item.remove("levels");
+                    item.addProperty("isLight", "1");
+                    item.addProperty("isWear", str(light, "isWear"));
+                    item.addProperty("acquireTime", str(light, "acquireTime"));
+                    medals.add(item);
+                }
+            }
+            res.addProperty("medalNum", medals.size());
+            res.add("medalList", medals);
             return res;
         });
         s.post("api/server/v1/customOrder/orderStatusCount",

@@ -92,7 +92,6 @@ abstract class BaseActivity : AppCompatActivity(), GeneratedComponentManager<Any
         initData()
         initRequest()
         reloadData()
-        loadSharedPage()
         loadStatement()
         onFirstLoad()
         updateUserInfo()
@@ -100,10 +99,11 @@ abstract class BaseActivity : AppCompatActivity(), GeneratedComponentManager<Any
         afterInit()
         reportStatistics()
         // After the first resume, when the observers, which collect from resume on, are there: the
-        // screen's first load (a request whose answer only a collecting observer receives) and the
-        // refresh hook.
+        // screen's first load (a request whose answer only a collecting observer receives), the
+        // shared page's link and the refresh hook.
         window.decorView.post {
             loadData()
+            loadSharedPage()
             finishRefresh()
         }
     }
@@ -200,6 +200,7 @@ abstract class BaseActivity : AppCompatActivity(), GeneratedComponentManager<Any
     open fun afterInit() {}
     /** Asks the server for the screen's data (the cart's list) when it opens. */
     open fun reloadData() {}
+    /** Resolves the shared link the screen was opened with (the shared home page). */
     open fun loadSharedPage() {}
     /** Asks for the statement the screen shows (the statement confirmation). */
     open fun loadStatement() {}
