@@ -319,7 +319,14 @@ final class CommunityEndpoints implements BackendServer.Endpoints {
 
         s.get("circle/v1/task/checkIsPopUpByType", call -> {
             String userId = str(call.requireUser(), "userId");
+            String type = String.valueOf(call.query("type"));
             JsonObject res = new JsonObject();
+            if (!"1".equals(type)) {
+                // The guides (0 newer tasks, 3 classes, 5 industries): until the user closed it
+                // (CatalogueEndpoints' addPopInfo).
+                res.addProperty("isPop", store.first("popInfo", p -> userId.equals(str(p, "userId")) && type.equals(str(p, "type"))) == null ? 1 : 0);
+                return res;
+            }
             res.addProperty("isPop", store.first("sign", g -> userId.equals(str(g, "userId"))
                     && String.valueOf(str(g, "createTime")).startsWith(JsonStore.now().substring(0, 10))) == null ? 1 : 0);
             return res;

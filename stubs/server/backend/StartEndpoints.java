@@ -63,10 +63,23 @@ final class StartEndpoints implements BackendServer.Endpoints {
                     classes.add(item);
                 }
             }
+            // The user's list in the order the user gave it (the classes dialog).
+            classes.sort(Comparator.comparingInt(c -> chosen.indexOf(str(c, "id"))));
             return array(classes);
         });
         s.get("api/v1/home/config", call -> store.document("homeConfig"));
-        s.get("applet/v1/officialSolution/typeList", call -> array(store.all("solutionType")));
+        // The solution types of the home feed, each with its name as GetSolutionTypeRes reads it.
+        s.get("applet/v1/officialSolution/typeList", call -> {
+            List<JsonObject> types = new ArrayList<>();
+            for (JsonObject t : store.all("solutionType")) {
+                JsonObject type = t.deepCopy();
+                if (!type.has("typeName")) {
+                    type.addProperty("typeName", str(t, "name"));
+                }
+                types.add(type);
+            }
+            return array(types);
+        });
         s.get("api/advertisement", call -> array(store.all("advertisement")));
         // A popup ad that the user has seen (P1Endpoints' checkAdvertisement) is not offered again.
         s.get("api/v1/queryPopUpAdvertisement", call -> {

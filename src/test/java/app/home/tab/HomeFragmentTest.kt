@@ -23,7 +23,8 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * The home feed (job 4): the home tab's route gives the fragment that lists the user's first-level
- * classes as tabs, from the server through the app's home model.
+ * classes as tabs, from the server through the app's home model, with the config's banners and hot
+ * list and the solution types above them.
  */
 @RunWith(RobolectricTestRunner::class)
 class HomeFragmentTest {
@@ -60,18 +61,51 @@ class HomeFragmentTest {
         return activity to fragment
     }
 
+    private fun entry(id: String, field: String, value: String) = JsonObject().apply {
+        addProperty("id", id)
+        addProperty(field, value)
+        addProperty("schemaUrl", "")
+    }
+
     @Test
-    fun theHomeTabShowsTheClassesAsTabs() {
+    fun theHomeTabShowsTheClassesAsTabsUnderTheBannersHotListAndSolutionTypes() {
         server.store().insert("classify", classify("11", "数控机床", 2))
         server.store().insert("classify", classify("12", "工业机器人", 1))
-        server.store().putDocument("homeConfig", JsonObject().apply { add("banner", JsonArray()) })
+        server.store().putDocument("homeConfig", JsonObject().apply {
+            add("banner", JsonArray().apply {
+                add(entry("b1", "img", "${server.baseUrl()}file/b1.png"))
+                add(entry("b2", "img", "${server.baseUrl()}file/b2.png"))
+            })
+            addProperty("hotTitle", "热门")
+            add("hot", JsonArray().apply {
+                add(entry("h1", "content", "新品发布会下周举行"))
+                add(entry("h2", "content", "焊接机器人降价"))
+            })
+        })
+        server.store().insert("solutionType", JsonObject().apply { addProperty("name", "汽车"); addProperty("icon", "") })
+        server.store().insert("solutionType", JsonObject().apply { addProperty("name", "电子"); addProperty("icon", "") })
 
         val (_, fragment) = showRoute("/module_home/HomeFragment")
+        val root = fragment.requireView()
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2200, View.MeasureSpec.EXACTLY))
+        root.layout(0, 0, 1080, 2200)
+        root.layout(0, 0, 1080, 2200)
 
-        val tabs = fragment.requireView().findViewById<TabLayout>(R.id.tabLayout)
+        val tabs = root.findViewById<TabLayout>(R.id.tabLayout)
         val titles = (0 until tabs.tabCount).map {
             tabs.getTabAt(it)!!.customView!!.findViewById<TextView>(R.id.tvw_tab).text.toString()
         }
         assertEquals(listOf("工业机器人", "数控机床"), titles)
+        // The banners fill the banner's pager, the hot list runs in the marquee, the solution
+        // types are the industry grid's cells.
+        assertEquals(View.VISIBLE, root.findViewById<View>(R.id.banner).visibility)
+        assertEquals(listOf("新品发布会下周举行", "焊接机器人降价"), texts(root.findViewById(R.id.marqueeListView)))
+        assertEquals(listOf("汽车", "电子"), texts(root.findViewById(R.id.vp_industry)))
+    }
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString()).filter { it.isNotEmpty() }
+        is android.view.ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
     }
 }
