@@ -26,6 +26,9 @@ import static backend.JsonStore.str;
  */
 final class CatalogueEndpoints implements BackendServer.Endpoints {
 
+    /** How many of a series' products the products tab's listing carries. */
+    private static final int PREVIEW = 5;
+
     @Override
     public void register(BackendServer s) {
         JsonStore store = s.store();
@@ -47,6 +50,73 @@ final class CatalogueEndpoints implements BackendServer.Endpoints {
                 store.find("product", p -> call.path("firstClass").equals(str(p, "firstClass"))
                         && p.has("choice") && p.get("choice").getAsBoolean()),
                 call.queryInt("pageNum", 1), call.queryInt("pageSize", 10)));
+
+        // The classes dialog (AllClassifyDialog, the tabs' "more"): the domains (classify level "0"),
+        // each with its first-level classes (parentId = the domain; those in the user's list
+        // checked), and the user's list ("myClass": userId, ids) in its order.
+        s.get("api/v1/myClass/allList", call -> domains(store, call.query("userId")));
+        s.get("api/v1/myClass/getAllClassWhenEmptyMyList", call -> domains(store, call.query("userId")));
+        // The user's list of first-level classes becomes the ids given, in their order.
+        s.post("api/v1/ptClass/myClass/update", call -> saveMyClasses(store, call));
+        s.post("api/v1/myClass/updateMyClassInPop", call -> saveMyClasses(store, call));
+
+        // The interest guide (InterestedIndustryClassifyDialog) and the solutions' subscription
+        // (SolutionIndustryDialog): the industries, i.e. the solution types ("indexClass",
+        // subscribed when in "solutionSubscribe": userId, objCode), and the first-level classes
+        // ("solutionType", subscribed when in the user's list), as the app reads the two; the
+        // guide's choice comes back in "subscribe": type 1 the classes, type 2 the industries.
+        s.get("applet/v1/subscribeMgr/index", call -> {
+            String userId = str(call.requireUser(), "userId");
+            List<String> mine = myClassIds(store, userId);
+            List<JsonObject> classes = new ArrayList<>();
+            for (JsonObject c : byPos(store.find("classify", c -> "1".equals(str(c, "level"))))) {
+                classes.add(interest(str(c, "id"), str(c, "name"), str(c, "iconUrl"), mine.contains(str(c, "id"))));
+            }
+            List<JsonObject> types = new ArrayList<>();
+            for (JsonObject t : store.all("solutionType")) {
+                types.add(interest(str(t, "id"), str(t, "name"), str(t, "icon"), store.first("solutionSubscribe",
+                        m -> userId.equals(str(m, "userId")) && String.valueOf(str(t, "id")).equals(str(m, "objCode"))) != null));
+            }
+            JsonObject res = new JsonObject();
+            res.add("indexClass", array(types));
+            res.add("solutionType", array(classes));
+            return res;
+        });
+        s.post("applet/v1/subscribeMgr/subscribe", call -> {
+            String userId = str(call.requireUser(), "userId");
+            JsonArray chosen = call.bodyElement().isJsonArray() ? call.bodyElement().getAsJsonArray() : new JsonArray();
+            for (int i = 0; i < chosen.size(); i++) {
+                JsonObject item = chosen.get(i).getAsJsonObject();
+                List<String> ids = split(str(item, "classIds"));
+                if ("1".equals(str(item, "type"))) {
+                    putMyClasses(store, userId, ids);
+                } else {
+                    for (JsonObject old : store.find("solutionSubscribe", m -> userId.equals(str(m, "userId")))) {
+                        store.delete("solutionSubscribe", str(old, "id"));
+                    }
+                    for (String id : ids) {
+                        JsonObject mark = new JsonObject();
+                        mark.addProperty("userId", userId);
+                        mark.addProperty("objCode", id);
+                        store.insert("solutionSubscribe", mark);
+                    }
+                }
+            }
+            return "";
+        });
+        // A guide that the user closed ("popInfo": userId, type) is not offered again
+        // (CommunityEndpoints' checkIsPopUpByType).
+        s.get("circle/v1/user/addPopInfo", call -> {
+            String userId = str(call.requireUser(), "userId");
+            String type = String.valueOf(call.query("type"));
+            if (store.first("popInfo", p -> userId.equals(str(p, "userId")) && type.equals(str(p, "type"))) == null) {
+                JsonObject closed = new JsonObject();
+                closed.addProperty("userId", userId);
+                closed.addProperty("type", type);
+                store.insert("popInfo", closed);
+            }
+            return "";
+        });
 
         // Products tab: the second-level classes of a first-level one, each with its third-level ones.
         s.get("api/v1/ptClass/selectClass", call -> {
@@ -97,7 +167,7 @@ final class CatalogueEndpoints implements BackendServer.Endpoints {
         });
 
         // The series of a second-level class that have products meeting every chosen condition,
-        // each with those products.
+        // each with the first of those products (PREVIEW) and their count (all of them: AllModels).
         s.post("api/v1/commonQuery/selectCondQuerySeries", call -> {
             JsonArray conds = call.body().has("selectConds") ? call.body().getAsJsonArray("selectConds") : new JsonArray();
             List<JsonObject> result = new ArrayList<>();
@@ -107,7 +177,7 @@ final class CatalogueEndpoints implements BackendServer.Endpoints {
                     continue;
                 }
                 JsonObject item = series.deepCopy();
-                item.add("childs", array(products));
+                item.add("childs", array(products.subList(0, Math.min(PREVIEW, products.size()))));
                 item.addProperty("total", products.size());
                 result.add(item);
             }
@@ -140,6 +210,12 @@ final class CatalogueEndpoints implements BackendServer.Endpoints {
                 detail.addProperty("parentId", str(series, "id"));
                 detail.addProperty("parentName", str(series, "name"));
             }
+            // A series' parent is its second-level class (the series page's recommendations).
+            JsonObject secondClass = product == null && str(record, "secondClass") != null ? store.get("classify", str(record, "secondClass")) : null;
+            if (product == null) {
+                detail.addProperty("parentId", str(record, "secondClass"));
+                detail.addProperty("parentName", str(secondClass, "name"));
+            }
             return detail;
         });
 
@@ -161,11 +237,57 @@ final class CatalogueEndpoints implements BackendServer.Endpoints {
             return array(new ArrayList<>(tabs.values()));
         });
 
-        // The documents of one class (secondId) of a product or series (firstId), page by page.
+        // The documents of one class (secondId) of a product or series (firstId), page by page; a
+        // document's title is its "attributeName" (GetDataListItemRes), its "name" when stored so.
         s.post("api/v1/detail/document/list", call -> JsonStore.page(
-                store.find("document", d -> call.text("firstId").equals(str(d, "relResourceId"))
-                        && call.text("secondId").equals(str(d, "secondId"))),
+                documents(store.find("document", d -> call.text("firstId").equals(str(d, "relResourceId"))
+                        && call.text("secondId").equals(str(d, "secondId")))),
                 call.bodyInt("pageNum", 1), call.bodyInt("pageSize", 10)));
+
+        // All the documents of a product or series (GetDataRes): each class (secondId) with its
+        // documents.
+        s.get("api/v1/detail/documentList", call -> {
+            Map<String, JsonObject> classes = new LinkedHashMap<>();
+            for (JsonObject d : documents(store.find("document", d -> String.valueOf(call.query("id")).equals(str(d, "relResourceId"))))) {
+                classes.computeIfAbsent(String.valueOf(str(d, "secondId")), k -> {
+                    JsonObject c = new JsonObject();
+                    c.addProperty("id", str(d, "secondId"));
+                    c.addProperty("parentId", call.query("id"));
+                    c.addProperty("attributeName", str(d, "secondName"));
+                    c.addProperty("name", str(d, "secondName"));
+                    JsonObject list = new JsonObject();
+                    list.addProperty("id", str(d, "secondId"));
+                    list.addProperty("attributeName", str(d, "secondName"));
+                    list.add("data", new JsonArray());
+                    JsonArray childs = new JsonArray();
+                    childs.add(list);
+                    c.add("childs", childs);
+                    return c;
+                }).getAsJsonArray("childs").get(0).getAsJsonObject().getAsJsonArray("data").add(d);
+            }
+            return array(new ArrayList<>(classes.values()));
+        });
+
+        // The series of a second-level class but those excluded (the series page's recommended
+        // series), page by page.
+        s.get("api/v1/ptProduct/selectAllClassList", call -> JsonStore.page(
+                store.find("series", x -> String.valueOf(call.query("secondClass")).equals(str(x, "secondClass"))
+                        && !excluded(call.query("excludeIds"), str(x, "id"))),
+                call.queryInt("pageNum", 1), call.queryInt("pageSize", 10)));
+
+        // All the selection conditions of a second-level class with their values (the filter's
+        // "more" dialog).
+        s.get("api/v1/ptClass/selectCondition/{secondClassId}", call -> {
+            List<JsonObject> groups = new ArrayList<>();
+            for (JsonObject group : bySeq(store.find("condition", c -> call.path("secondClassId").equals(str(c, "secondClass"))))) {
+                JsonObject item = group.deepCopy();
+                item.add("childs", array(bySeq(store.find("condition", v -> str(group, "id").equals(str(v, "parentId"))))));
+                groups.add(item);
+            }
+            JsonObject root = new JsonObject();
+            root.add("childs", array(groups));
+            return root;
+        });
 
         // The instruction tags of a product or series ("instructionTag": resourceId, id, name).
         s.get("api/v1/detail/instrutionLabels", call -> {
@@ -273,6 +395,87 @@ final class CatalogueEndpoints implements BackendServer.Endpoints {
         return array(new ArrayList<>(groups.values()));
     }
 
+    /**
+     * The domains with their first-level classes, and the user's list, in the shape of JaDomainRes.
+     */
+    private static JsonObject domains(JsonStore store, String userId) {
+        List<String> mine = myClassIds(store, userId);
+        JsonArray tree = new JsonArray();
+        for (JsonObject domain : byPos(store.find("classify", c -> "0".equals(str(c, "level"))))) {
+            JsonObject item = withIcons(domain);
+            List<JsonObject> childs = new ArrayList<>();
+            for (JsonObject c : children(store, str(domain, "id"))) {
+                JsonObject child = withIcons(c);
+                child.addProperty("check", mine.contains(str(c, "id")));
+                childs.add(child);
+            }
+            item.add("childs", array(childs));
+            tree.add(item);
+        }
+        List<JsonObject> myClasses = new ArrayList<>();
+        for (String id : mine) {
+            JsonObject c = store.get("classify", id);
+            if (c != null) {
+                JsonObject item = withIcons(c);
+                item.addProperty("check", true);
+                myClasses.add(item);
+            }
+        }
+        JsonObject res = new JsonObject();
+        res.add("domainTree", tree);
+        res.add("myClassList", array(myClasses));
+        return res;
+    }
+
+    private static Object saveMyClasses(JsonStore store, BackendServer.Call call) {
+        putMyClasses(store, str(call.requireUser(), "userId"), split(call.text("classIds")));
+        return "";
+    }
+
+    /** The user's list ("myClass": userId, ids) becomes [ids]. */
+    static void putMyClasses(JsonStore store, String userId, List<String> ids) {
+        JsonObject mine = store.first("myClass", m -> userId.equals(str(m, "userId")));
+        JsonArray list = new JsonArray();
+        ids.forEach(list::add);
+        if (mine == null) {
+            mine = new JsonObject();
+            mine.addProperty("userId", userId);
+            mine.add("ids", list);
+            store.insert("myClass", mine);
+        } else {
+            mine.add("ids", list);
+        }
+    }
+
+    static List<String> myClassIds(JsonStore store, String userId) {
+        JsonObject mine = store.first("myClass", m -> userId != null && userId.equals(str(m, "userId")));
+        List<String> ids = new ArrayList<>();
+        if (mine != null) {
+            mine.getAsJsonArray("ids").forEach(id -> ids.add(id.getAsString()));
+        }
+        return ids;
+    }
+
+    private static List<String> split(String ids) {
+        List<String> list = new ArrayList<>();
+        for (String id : String.valueOf(ids).split(",")) {
+            if (!id.isEmpty() && !"null".equals(id)) {
+                list.add(id);
+            }
+        }
+        return list;
+    }
+
+    /** A class or solution type of the interest guide (JaInterestedContentRes). */
+    private static JsonObject interest(String id, String name, String icon, boolean subscribed) {
+        JsonObject item = new JsonObject();
+        item.addProperty("id", id);
+        item.addProperty("name", name);
+        item.addProperty("icon", icon);
+        item.addProperty("hasSubscribe", subscribed);
+        return item;
+    }
+
     private static boolean excluded(String excludeIds, String id) {
         return excludeIds != null && java.util.Arrays.asList(excludeIds.split(",")).contains(id);
     }
@@ -292,15 +495,31 @@ final class CatalogueEndpoints implements BackendServer.Endpoints {
         return true;
     }
 
+    /** The documents, each with its title as "attributeName". */
+    private static List<JsonObject> documents(List<JsonObject> documents) {
+        List<JsonObject> res = new ArrayList<>();
+        for (JsonObject d : documents) {
+            JsonObject item = d.deepCopy();
+            if (!item.has("attributeName")) {
+                item.addProperty("attributeName", str(d, "name"));
+            }
+            res.add(item);
+        }
+        return res;
+    }
+
     private static List<JsonObject> bySeq(List<JsonObject> items) {
         items.sort(Comparator.comparingInt(c -> c.has("seq") ? c.get("seq").getAsInt() : 0));
         return items;
     }
 
     private static List<JsonObject> children(JsonStore store, String parentId) {
-        List<JsonObject> children = store.find("classify", c -> parentId != null && parentId.equals(str(c, "parentId")));
-        children.sort(Comparator.comparingInt(c -> c.has("pos") ? c.get("pos").getAsInt() : 0));
-        return children;
+        return byPos(store.find("classify", c -> parentId != null && parentId.equals(str(c, "parentId"))));
+    }
+
+    private static List<JsonObject> byPos(List<JsonObject> classes) {
+        classes.sort(Comparator.comparingInt(c -> c.has("pos") ? c.get("pos").getAsInt() : 0));
+        return classes;
     }
 
     /**
