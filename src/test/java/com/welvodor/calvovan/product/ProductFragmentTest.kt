@@ -17,12 +17,17 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import android.view.View
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.welvodor.calvovan.base.bridge.module.selection.Product
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
  * The product catalogue (job 5): the products tab's route gives the fragment that lists the
- * first-level classes as tabs, from the server through the app's selection repository.
+ * first-level classes as tabs, from the server through the app's selection repository; a series'
+ * "view all" opens AllModels on its products.
  */
 @RunWith(RobolectricTestRunner::class)
 class ProductFragmentTest {
@@ -90,5 +95,39 @@ class ProductFragmentTest {
         val series = fragment.childFragmentManager.fragments.map { it.requireView().findViewById<RecyclerView>(R.id.rv_product) }
             .flatMap { list -> (0 until list.childCount).mapNotNull { list.getChildAt(it).findViewById<TextView>(R.id.tvw_title)?.text?.toString() } }
         assertEquals(listOf("交流点焊机"), series)
+    }
+
+    @Test
+    fun aSeriesViewAllOpensAllItsModels() {
+        server.store().insert("classify", classify("22", "焊接设备", 1))
+        server.store().insert("classify", classify("221", "点焊机", 1, "22"))
+        server.store().insert("series", JsonObject().apply {
+            addProperty("id", "s1")
+            addProperty("secondClass", "221")
+            addProperty("name", "交流点焊机")
+        })
+        val names = (1..7).map { "DN-${it}0" }
+        names.forEachIndexed { i, name ->
+            server.store().insert("product", JsonObject().apply {
+                addProperty("id", "p$i")
+                addProperty("seriesId", "s1")
+                addProperty("name", name)
+            })
+        }
+
+        val fragment = showRoute("/module_product/ProductFragment")
+        val rows = fragment.childFragmentManager.fragments.map { it.requireView().findViewById<RecyclerView>(R.id.rv_product) }
+        // The series row lists its first products; "view all" opens the page of all of them.
+        rows.single().getChildAt(0).findViewById<View>(R.id.tv_view_all).performClick()
+        val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        val page = Robolectric.buildActivity(AllModelsActivity::class.java, intent).setup().get()
+
+        val list = page.findViewById<RecyclerView>(R.id.recyclerView)
+        val end = System.currentTimeMillis() + 10_000
+        while ((list.adapter as BaseQuickAdapter<*, *>).data.size < names.size && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(50)
+        }
+        assertEquals(names, (list.adapter as BaseQuickAdapter<*, *>).data.map { (it as Product).value })
     }
 }

@@ -2,10 +2,13 @@ package com.welvodor.calvovan.base.widget.recyclerview
 
 import android.content.Context
 import android.util.AttributeSet
+import app.context.findActivity
 import app.res4.StyleableAttrIds
+import com.welvodor.calvovan.base.widget.controller.activity.BaseActivity
 import com.scwang.smart.refresh.footer.ClassicsFooter
 import com.scwang.smart.refresh.header.ClassicsHeader
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 /**
  * 分页刷新布局：下拉刷新请求第一页，上拉加载请求下一页，页码和每页条数交给 [setOnRequestBlock] 设置的请求
@@ -33,6 +36,11 @@ class PageRefreshLayout @JvmOverloads constructor(
 
     private var requestBlock: ((pageNum: Int, pageSize: Int) -> Unit)? = null
 
+    /**
+     * 是否已请求过分页数据
+     */
+    private var requested = false
+
     init {
         val typeArray = context.obtainStyledAttributes(attrs, StyleableAttrIds.PageRefreshLayout)
         canLoadMore = typeArray.getBoolean(StyleableAttrIds.PageRefreshLayout_canLoadMore, true)
@@ -55,11 +63,11 @@ class PageRefreshLayout @JvmOverloads constructor(
         setRefreshFooter(ClassicsFooter(context))
         setOnRefreshListener {
             pageIndex = 1
-            requestBlock?.invoke(pageIndex, pageSize)
+            request()
         }
         setOnLoadMoreListener {
             pageIndex += 1
-            requestBlock?.invoke(pageIndex, pageSize)
+            request()
         }
     }
 
@@ -72,7 +80,24 @@ class PageRefreshLayout @JvmOverloads constructor(
      */
     fun refresh() {
         resetPage()
+        request()
+    }
+
+    private fun request() {
+        requested = requestBlock != null
         requestBlock?.invoke(pageIndex, pageSize)
+    }
+
+    /**
+     * 结束刷新。页面首次刷新（[BaseActivity.finishRefresh]，页面建好后）时，尚未请求过数据的列表请求第一页：
+     * 这是页面的首次加载（全部机型）
+     */
+    override fun finishRefresh(): RefreshLayout {
+        if (!requested && requestBlock != null && (findActivity() as? BaseActivity)?.isFirstRefresh == true) {
+            refresh()
+            return this
+        }
+        return super.finishRefresh()
     }
 
     fun refreshPage() = refresh()

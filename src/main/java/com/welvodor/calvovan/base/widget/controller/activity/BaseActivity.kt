@@ -97,7 +97,11 @@ abstract class BaseActivity : AppCompatActivity(), GeneratedComponentManager<Any
         afterInit()
         reportStatistics()
         // After the first resume, when the observers, which collect from resume on, are there.
-        window.decorView.post { finishRefresh() }
+        window.decorView.post {
+            isFirstRefresh = true
+            finishRefresh()
+            isFirstRefresh = false
+        }
     }
 
     // The Hilt bases inject the screen in one of these, once its context is available.
@@ -197,8 +201,13 @@ abstract class BaseActivity : AppCompatActivity(), GeneratedComponentManager<Any
     open fun runsBaseSetup(): Boolean = true
 
     // The refresh hook of a list screen, run once the screen is set up (a paged screen asks for its
-    // first page in it, another ends its refresh indicator).
+    // first page in it, another ends its refresh indicator: a PageRefreshLayout that has asked for
+    // no page yet asks for its first then, see PageRefreshLayout.finishRefresh).
     open fun finishRefresh() {}
+
+    /** True while [finishRefresh] runs as the screen's first refresh, once the screen is set up. */
+    var isFirstRefresh = false
+        private set
 
     /** Reloads the screen's list on request (a refresh event, a retry). */
     open fun onRefresh() {}
