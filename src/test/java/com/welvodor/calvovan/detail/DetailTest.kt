@@ -18,6 +18,8 @@ import com.welvodor.calvovan.detail.ui.fragment.DetailDataFragment
 import com.welvodor.calvovan.detail.ui.widget.DetailMeansView
 import com.welvodor.calvovan.base.widget.recyclerview.BaseRecyclerview
 import app.detail.adapter2.InstructionsFileAdapter
+import app.detail.adapter2.DetailDataContentAdapter
+import app.detail.fragment.DetailDataFragment2
 import com.welvodor.calvovan.base.widget.table.params.ParamsTableView
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -68,6 +70,7 @@ class DetailTest {
                 addProperty("relResourceId", "p1")
                 addProperty("secondId", second.hashCode().toString())
                 addProperty("secondName", second)
+                addProperty("name", "$id title")
             })
         }
         val content = openProduct()
@@ -83,6 +86,41 @@ class DetailTest {
         val data = await { page.supportFragmentManager.fragments.filterIsInstance<DetailDataFragment>().firstOrNull()?.view }
         val tabs = await { data.findViewById<TabLayout>(R.id.tabLayout)?.takeIf { it.tabCount > 0 } }
         assertEquals(listOf("说明书", "图纸"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
+        // The first class's documents, each under its own title.
+        val documents = await {
+            page.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
+                .filterIsInstance<DetailDataFragment2>().firstNotNullOfOrNull { f ->
+                    (f.view?.let { find(it, RecyclerView::class.java) }?.adapter as? DetailDataContentAdapter)?.data?.takeIf { it.isNotEmpty() }
+                }
+        }
+        assertEquals(listOf("d1 title", "d2 title"), documents.map { it.title })
+    }
+
+    /**
+     * The series page (the products tab opens it for a series): its name, its tags, and the series
+     * of its class that it recommends.
+     */
+    @Test
+    fun aSeriesDetailShowsItsNameTagsAndRecommendedSeries() {
+        val picture = JsonObject().apply { addProperty("url", "http://127.0.0.1/s1.png") }
+        server.store().insert("series", JsonObject().apply {
+            addProperty("id", "s1"); addProperty("secondClass", "221"); addProperty("name", "交流点焊机"); addProperty("description", "AC")
+            add("pictureUrl", JsonArray().apply { add(picture) })
+            add("labelId", JsonArray().apply { add(JsonObject().apply { addProperty("id", "l1"); addProperty("name", "节能") }) })
+        })
+        server.store().insert("series", JsonObject().apply { addProperty("id", "s2"); addProperty("secondClass", "221"); addProperty("name", "中频点焊机") })
+        server.store().insert("product", JsonObject().apply { addProperty("id", "p1"); addProperty("seriesId", "s1"); addProperty("name", "DN-25") })
+
+        DetailJumpUtil.jumpDetailActivity("s1")
+        val intent = await { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
+        val detail = Robolectric.buildActivity(DetailActivity::class.java, intent).setup().get()
+
+        val fragment = await { detail.seriesFragment?.takeIf { it.view != null } }
+        val content = await { fragment.seriesContentView }
+        await { content.findViewById<TextView>(R.id.tvw_name)?.text?.toString()?.takeIf { it == "交流点焊机" } }
+        assertEquals(true, texts(content).contains("节能"))
+        val recommended = await { fragment.viewModel.seriesProducts.value?.takeIf { it.isNotEmpty() } }
+        assertEquals(listOf("中频点焊机"), recommended.map { it.name })
     }
 
     @Test
