@@ -3,7 +3,6 @@ package backend;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Comparator;
 import java.util.List;
 
@@ -27,22 +26,7 @@ final class PkEndpoints implements BackendServer.Endpoints {
         s.post("api/v1/pkHome/index", call -> {
             String userId = call.text("userId"), classId = call.text("pkClassId");
             List<JsonObject> mine = mine(store, userId, classId);
-            List<String> inList = new ArrayList<>();
-            mine.forEach(p -> inList.add(str(p, "resourceId")));
-            List<JsonObject> history = new ArrayList<>(), hot = new ArrayList<>();
-            for (JsonObject looked : store.find("lookedSeries", l -> String.valueOf(userId).equals(str(l, "userId")))) {
-                for (JsonObject p : ofClass(store, classId)) {
-                    if (String.valueOf(str(looked, "seriesId")).equals(str(p, "seriesId")) && !inList.contains(str(p, "id"))
-                            && history.size() < 3 && !history.contains(p)) {
-                        history.add(p);
-                    }
-                }
-            }
-            for (JsonObject p : ofClass(store, classId)) {
-                if ("hot".equals(str(p, "mark")) && !inList.contains(str(p, "id")) && hot.size() < 3) {
-                    hot.add(p);
-                }
-            }
+            List<JsonObject> history = history(store, userId, classId, 3), hot = hot(store, userId, classId, 3);
             JsonObject res = new JsonObject();
             res.add("pkDetailList", array(entries(store, mine)));
             res.add("viewHisList", array(products(history)));
@@ -56,28 +40,86 @@ final class PkEndpoints implements BackendServer.Endpoints {
 
         // Adds products (ids joined by ","; one for addOne) to the end of the user's list, chosen for
         // the comparison; a product already in the list is chosen again.
-        for (String path : Arrays.asList("api/v1/pkDetail/add", "api/v1/pkDetail/addOne")) {
-            s.post(path, call -> {
-                String userId = call.text("userId");
-                for (String productId : String.valueOf(call.text("resourceId")).split(",")) {
-                    JsonObject product = store.get("product", productId);
-                    if (product == null) {
-                        throw new BackendServer.ApiError(500, "产品不存在");
-                    }
-                    JsonObject entry = store.first("pk", p -> String.valueOf(userId).equals(str(p, "userId")) && productId.equals(str(p, "resourceId")));
-                    if (entry == null) {
-                        entry = new JsonObject();
-                        entry.addProperty("userId", userId);
-                        entry.addProperty("pkClassId", str(product, "pkClassId"));
-                        entry.addProperty("resourceId", productId);
-                        entry.addProperty("seq", mine(store, userId, str(product, "pkClassId")).size());
-                        store.insert("pk", entry);
-                    }
-                    entry.addProperty("checkFlag", true);
+        s.post("api/v1/pkDetail/add", call -> addToList(store, call));
+        s.post("api/v1/pkDetail/addOne", call -> addToList(store, call));
+
+        // Takes a product out of the user's list (the detail's "cancel compare", the comparison's
+        // remove).
+        s.post("api/v1/pkDetail/deleteByResourceId", call -> {
+            String userId = str(call.requireUser(), "userId");
+            String productId = call.text("resourceId");
+            for (JsonObject entry : store.find("pk", p -> userId.equals(str(p, "userId")) && productId.equals(str(p, "resourceId")))) {
+                store.delete("pk", str(entry, "id"));
+            }
+            return "";
+        });
+
+        // The compare count of a class (the detail's compare badge): the user's list of the class.
+        s.get("api/v1/pkInfo/{userId}/{classId}", call -> {
+            String classId = call.path("classId");
+            JsonObject res = new JsonObject();
+            res.addProperty("userId", call.path("userId"));
+            res.addProperty("classId", classId);
+            JsonObject product = store.first("product", p -> classId.equals(str(p, "pkClassId")) && str(p, "pkClassName") != null);
+            res.addProperty("className", str(product, "pkClassName"));
+            res.addProperty("count", String.valueOf(mine(store, call.path("userId"), classId).size()));
+            return res;
+        });
+
+        // Pages of the compare page's two lists: the products of the series the user looked at, and
+        // the class's hot products, both without those in the list.
+        s.post("api/v1/ptProduct/selectHisProductsList", call -> JsonStore.page(products(history(store, call.text("userId"), call.text("firstClass"), Integer.MAX_VALUE)),
+                call.bodyInt("pageNum", 1), call.bodyInt("pageSize", 10)));
+        s.post("api/v1/ptProduct/selectRecProductsList", call -> JsonStore.page(products(hot(store, call.text("userId"), call.text("firstClass"), Integer.MAX_VALUE)),
+                call.bodyInt("pageNum", 1), call.bodyInt("pageSize", 10)));
+
+        // The comparison of the products given (ids joined by ","), in their order.
+        s.post("api/v1/pkDetail/batchPk", call -> {
+            List<JsonObject> chosen = new ArrayList<>();
+            for (String id : String.valueOf(call.text("ids")).split(",")) {
+                JsonObject product = store.get("product", id);
+                if (product != null && !chosen.contains(product)) {
+                    chosen.add(product);
                 }
-                return "";
-            });
-        }
+            }
+            JsonObject res = new JsonObject();
+            res.addProperty("mark", "1");
+            res.addProperty("pkClassId", chosen.isEmpty() ? null : str(chosen.get(0), "pkClassId"));
+            res.add("products", array(chosen));
+            res.add("params", CatalogueEndpoints.paramTable(store, chosen));
+            return res;
+        });
+
+        // A pack's parameter comparison ("paramCompare": id = the pack's cmpId, userId, resourceIds
+        // [the products' ids]): a product joins it, or leaves it.
+        s.post("api/v1/paramCompare/add", call -> {
+            String userId = str(call.requireUser(), "userId");
+            String productId = call.text("resourceId");
+            if (store.get("product", productId) == null) {
+                throw new BackendServer.ApiError(500, "产品不存在");
+            }
+            JsonObject compare = store.get("paramCompare", call.text("cmpId"));
+            if (compare == null) {
+                compare = new JsonObject();
+                compare.addProperty("id", call.text("cmpId"));
+                compare.addProperty("userId", userId);
+                compare.add("resourceIds", new com.google.gson.JsonArray());
+                store.insert("paramCompare", compare);
+            }
+            com.google.gson.JsonArray ids = compare.getAsJsonArray("resourceIds");
+            if (!ids.contains(new com.google.gson.JsonPrimitive(productId))) {
+                ids.add(productId);
+            }
+            return "";
+        });
+        s.post("api/v1/paramCompare/delete", call -> {
+            call.requireUser();
+            JsonObject compare = store.get("paramCompare", call.text("cmpId"));
+            if (compare != null) {
+                compare.getAsJsonArray("resourceIds").remove(new com.google.gson.JsonPrimitive(call.text("resourceId")));
+            }
+            return "";
+        });
 
         // Chooses ("select") or leaves out ("cancel") list entries for the comparison.
         s.post("api/v1/pkDetail/batchSelect", call -> {
@@ -140,6 +182,61 @@ final class PkEndpoints implements BackendServer.Endpoints {
             res.add("params", CatalogueEndpoints.paramTable(store, chosen));
             return res;
         });
+    }
+
+    private static Object addToList(JsonStore store, BackendServer.Call call) {
+        String userId = call.text("userId");
+        for (String productId : String.valueOf(call.text("resourceId")).split(",")) {
+            JsonObject product = store.get("product", productId);
+            if (product == null) {
+                throw new BackendServer.ApiError(500, "产品不存在");
+            }
+            JsonObject entry = store.first("pk", p -> String.valueOf(userId).equals(str(p, "userId")) && productId.equals(str(p, "resourceId")));
+            if (entry == null) {
+                entry = new JsonObject();
+                entry.addProperty("userId", userId);
+                entry.addProperty("pkClassId", str(product, "pkClassId"));
+                entry.addProperty("resourceId", productId);
+                entry.addProperty("seq", mine(store, userId, str(product, "pkClassId")).size());
+                store.insert("pk", entry);
+            }
+            entry.addProperty("checkFlag", true);
+        }
+        return "";
+    }
+
+    /** The ids of the products in the user's list of the class. */
+    private static List<String> inList(JsonStore store, String userId, String classId) {
+        List<String> ids = new ArrayList<>();
+        mine(store, userId, classId).forEach(p -> ids.add(str(p, "resourceId")));
+        return ids;
+    }
+
+    /** The class's products of the series the user looked at, not in the list, up to [max]. */
+    private static List<JsonObject> history(JsonStore store, String userId, String classId, int max) {
+        List<String> inList = inList(store, userId, classId);
+        List<JsonObject> history = new ArrayList<>();
+        for (JsonObject looked : store.find("lookedSeries", l -> String.valueOf(userId).equals(str(l, "userId")))) {
+            for (JsonObject p : ofClass(store, classId)) {
+                if (String.valueOf(str(looked, "seriesId")).equals(str(p, "seriesId")) && !inList.contains(str(p, "id"))
+                        && history.size() < max && !history.contains(p)) {
+                    history.add(p);
+                }
+            }
+        }
+        return history;
+    }
+
+    /** The class's hot products not in the list, up to [max]. */
+    private static List<JsonObject> hot(JsonStore store, String userId, String classId, int max) {
+        List<String> inList = inList(store, userId, classId);
+        List<JsonObject> hot = new ArrayList<>();
+        for (JsonObject p : ofClass(store, classId)) {
+            if ("hot".equals(str(p, "mark")) && !inList.contains(str(p, "id")) && hot.size() < max) {
+                hot.add(p);
+            }
+        }
+        return hot;
     }
 
     private static List<JsonObject> mine(JsonStore store, String userId, String classId) {

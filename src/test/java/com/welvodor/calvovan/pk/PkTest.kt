@@ -83,6 +83,30 @@ class PkTest {
     }
 
     /**
+     * Comparing a single product: the comparison page opens on it and closes, as fewer than two
+     * products cannot be compared.
+     */
+    @Test
+    fun comparingOneProductClosesTheComparison() {
+        product("p1", "DN-25", "25 kVA", "new")
+        server.store().insert("pk", JsonObject().apply {
+            addProperty("userId", "u1"); addProperty("pkClassId", "c1"); addProperty("resourceId", "p1")
+            addProperty("seq", 0); addProperty("checkFlag", true)
+        })
+
+        PkJumpUtil.jumpPkActivity("c1", null)
+        val intent = await { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
+        val page = Robolectric.buildActivity(PkActivity::class.java, intent).setup().get()
+        val mine = page.findViewById<RecyclerView>(R.id.user_rv_my_pk)
+        await { (mine.adapter as MultiProductAdapter).data.map { it.product.value }.takeIf { it == listOf("DN-25") } }
+        page.findViewById<TextView>(R.id.base_btn_right).performClick()
+
+        val params = await { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
+        val comparison = Robolectric.buildActivity(PkParamsActivity::class.java, params).setup().get()
+        await { comparison.takeIf { it.isFinishing } }
+    }
+
+    /**
      * The manage page (the compare page's title-bar action) asks for a choice before deleting; the
      * chosen entry leaves the list on the backend.
      */

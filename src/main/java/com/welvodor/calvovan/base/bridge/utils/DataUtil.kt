@@ -483,7 +483,7 @@ object DataUtil {
             // list; every product gets the batch's pkClassId.
             productEntitys = model.products!!.map {
                 getDetailSeriesProductEntity(it, batchPkRes.pkClassId)
-            }.toList()
+            }.toMutableList()
             this.pkClassId = model.pkClassId
         }
         return detailParamsEntity
