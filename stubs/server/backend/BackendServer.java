@@ -112,6 +112,17 @@ public final class BackendServer {
     }
 
     /**
+     * A raw route's answer that is a web page (text/html).
+     */
+    public static final class Html {
+        public final String text;
+
+        public Html(String text) {
+            this.text = text;
+        }
+    }
+
+    /**
      * An answer with another code than 200: the app reads [code] and the message.
      */
     public static final class ApiError extends RuntimeException {
@@ -282,6 +293,13 @@ public final class BackendServer {
                     if (route.raw) {
                         if (data == null) {
                             send(exchange, 404, "");
+                        } else if (data instanceof Html) {
+                            byte[] page = ((Html) data).text.getBytes(StandardCharsets.UTF_8);
+                            exchange.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
+                            exchange.sendResponseHeaders(200, page.length);
+                            try (OutputStream out = exchange.getResponseBody()) {
+                                out.write(page);
+                            }
                         } else if (data instanceof byte[]) {
                             exchange.getResponseHeaders().set("Content-Type", "image/png");
                             exchange.sendResponseHeaders(200, ((byte[]) data).length);

@@ -13,6 +13,9 @@ import com.welvodor.calvovan.base.bridge.utils.SolutionJumpUtil
 import com.welvodor.calvovan.solution.ui.activity.SolutionActivity
 import com.welvodor.calvovan.solution.ui.activity.SolutionDetailActivity
 import com.welvodor.calvovan.solution.ui.fragment.SolutionTabFragment
+import com.welvodor.calvovan.solution.ui.fragment.SolutionSubscribeTabFragment
+import com.welvodor.calvovan.base.widget.dialog.classify.SolutionIndustryDialog
+import com.welvodor.calvovan.base.utils.KeyValueStore
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -42,6 +45,7 @@ class SolutionTest {
 
     @After
     fun tearDown() {
+        KeyValueStore.getInstance("file_user").remove("user_info")
         server.stop()
     }
 
@@ -56,9 +60,10 @@ class SolutionTest {
         val intent = await { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
         val list = Robolectric.buildActivity(SolutionActivity::class.java, intent).setup().get()
 
+        // The user's subscriptions first, then the types.
         val tabs = list.findViewById<TabLayout>(R.id.tabLayout)
-        await { tabs.takeIf { it.tabCount == 2 } }
-        assertEquals("Welding", tabs.getTabAt(0)!!.text.toString())
+        await { tabs.takeIf { it.tabCount == 3 } }
+        assertEquals(listOf("订阅", "Welding", "Painting"), (0 until 3).map { tabs.getTabAt(it)!!.text.toString() })
         val root = list.window.decorView
         val rows: View = await {
             root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
@@ -76,6 +81,46 @@ class SolutionTest {
         val detail = Robolectric.buildActivity(SolutionDetailActivity::class.java, detailIntent).setup().get()
         val title = detail.findViewById<TextView>(R.id.solut_tv_title)
         await { title.takeIf { it.text.toString().contains("Robot welding line") } }
+    }
+
+    /**
+     * The subscriptions tab: its "订阅管理" offers the industries; the one chosen is subscribed on
+     * the backend and its solutions fill the tab.
+     */
+    @Test
+    fun aSubscribedIndustrysSolutionsFillTheSubscriptionsTab() {
+        login()
+        val type = insert("solutionType", "name" to "Welding")
+        insert("solutionType", "name" to "Painting")
+        insert("solution", "solutionType" to type, "titleSlogan" to "Robot welding line")
+
+        SolutionJumpUtil.jumpSolutionListActivity("-2")
+        val intent = await { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
+        val list = Robolectric.buildActivity(SolutionActivity::class.java, intent).setup().get()
+        val tab = await { list.supportFragmentManager.fragments.filterIsInstance<SolutionSubscribeTabFragment>().firstOrNull()?.takeIf { it.view != null } }
+        tab.subscribeText.performClick()
+
+        val dialog = await { tab.parentFragmentManager.fragments.filterIsInstance<SolutionIndustryDialog>().firstOrNull()?.dialog?.window?.decorView }
+        val industries = await { dialog.findViewById<RecyclerView>(R.id.rv_industry)?.takeIf { it.childCount == 2 } }
+        industries.getChildAt(0).performClick()
+        dialog.findViewById<View>(R.id.btn_choose_ok).performClick()
+
+        await { server.store().all("solutionSubscribe").map { it.get("objCode").asString }.takeIf { it == listOf(type) } }
+        val rows = tab.requireView().findViewById<RecyclerView>(R.id.base_rv_search_result)
+        val root = list.window.decorView
+        await {
+            root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+            root.layout(0, 0, 1080, 1920)
+            (0 until rows.childCount).mapNotNull { rows.getChildAt(it).findViewById<TextView>(R.id.tv_title)?.text?.toString() }.takeIf { it.isNotEmpty() }
+        }
+            .let { assertEquals(listOf("Robot welding line"), it) }
+    }
+
+    private fun login() {
+        val user = JsonObject().apply { addProperty("userId", "u1") }
+        server.store().insert("user", user)
+        val info = JsonObject().apply { addProperty("userId", "u1"); addProperty("jaToken", server.newSession(user)) }
+        KeyValueStore.getInstance("file_user").put("user_info", info.toString())
     }
 
     private fun insert(collection: String, vararg fields: Pair<String, String>): String {

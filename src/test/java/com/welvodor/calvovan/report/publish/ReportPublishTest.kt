@@ -13,6 +13,9 @@ import com.welvodor.calvovan.base.bridge.utils.ReportJumpUtil
 import com.welvodor.calvovan.base.utils.KeyValueStore
 import com.welvodor.calvovan.report.publish.ui.activity.ReportPublishActivity
 import com.welvodor.calvovan.report.publish.ui.activity.ViewReportActivity
+import com.welvodor.calvovan.report.publish.ui.activity.ReportEditActivity
+import android.widget.TextView
+import org.robolectric.shadows.ShadowToast
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -27,7 +30,8 @@ import java.time.Duration
 /**
  * Job 39, service reports: the engineer's report of an order (route /module_report_publish/report/publish,
  * opened by ReportJumpUtil as the order detail does) is written into the fixed template's fields and
- * published to the replacement backend; the report of the order is then opened for viewing.
+ * published to the replacement backend by the engineer logged in; the report of the order is then
+ * opened for viewing (the page the backend serves for it) and for editing, with its text.
  */
 @RunWith(RobolectricTestRunner::class)
 class ReportPublishTest {
@@ -54,31 +58,56 @@ class ReportPublishTest {
     }
 
     @Test
-    fun aReportIsPublishedAndViewed() {
+    fun aReportIsPublishedViewedAndEdited() {
+        server.store().insert("serviceOrder", JsonObject().apply {
+            addProperty("orderNumber", "SO-1"); addProperty("engineerId", "e1"); addProperty("engineerStatus", 28)
+        })
         ReportJumpUtil.jumpReportPublishActivity(ReportOrderInfo("SO-1", "2026-12-01", "2h", "ACME", "Li", "13800000000"))
         val intent = await { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
         val publish = Robolectric.buildActivity(ReportPublishActivity::class.java, intent).setup().get()
 
-        val content = publish.findViewById<RecyclerView>(R.id.rptp_rv_content)
-        val root = publish.window.decorView
-        val inputs = await {
-            root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-            root.layout(0, 0, 1080, 1920)
-            (0 until content.childCount).mapNotNull { content.getChildAt(it).findViewById<EditText>(R.id.rptp_et_item_text) }.takeIf { it.size >= 2 }
-        }
+        // Published empty, the first required field is named and nothing is stored.
+        val inputs = inputs(publish)
+        publish.findViewById<View>(R.id.rptp_tv_publish).performClick()
+        assertEquals("客户问题描述不能为空", await { (ShadowToast.getLatestToast()?.view as TextView?)?.text?.toString() })
+        assertEquals(0, server.store().all("report").size)
+
+        Thread.sleep(600) // a second tap, not a double tap (the button ignores taps within 500 ms)
         inputs[0].setText("The pump leaked")
         inputs[1].setText("Seal replaced")
         publish.findViewById<View>(R.id.rptp_tv_publish).performClick()
 
         val report = await { server.store().all("report").firstOrNull() }
         assertEquals("SO-1", report.get("orderNumber").asString)
+        assertEquals("e1", report.get("userId").asString)
         assertEquals("The pump leaked", report.getAsJsonArray("content")[0].asJsonObject.getAsJsonArray("datas")[0].asJsonObject
             .getAsJsonObject("data").get("content").asString)
 
-        ReportJumpUtil.jumpViewReportActivity("SO-1", "", "https://report.example/SO-1", false)
+        // The order now carries the report's page, which the backend serves with the report's text.
+        val order = server.store().all("serviceOrder").single()
+        assertEquals(29, order.get("engineerStatus").asInt)
+        val reportUrl = order.get("reportUrl").asString
+        assertEquals(true, String(java.net.URL(reportUrl).readBytes()).contains("Seal replaced"))
+        ReportJumpUtil.jumpViewReportActivity("SO-1", order.get("reportDownloadUrl").asString, reportUrl, true)
         val viewIntent = await { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.takeIf { it.getStringExtra("orderNumber") == "SO-1" } }
         val view = Robolectric.buildActivity(ViewReportActivity::class.java, viewIntent).setup().get()
         await { view.supportFragmentManager.findFragmentById(R.id.rptp_fl_report_detail) }
+
+        // Edited, the report opens with the text it was published with.
+        ReportJumpUtil.jumpEditReportActivity("SO-1")
+        val editIntent = await { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
+        val edit = Robolectric.buildActivity(ReportEditActivity::class.java, editIntent).setup().get()
+        await { inputs(edit).map { it.text.toString() }.takeIf { it.take(2) == listOf("The pump leaked", "Seal replaced") } }
+    }
+
+    private fun inputs(activity: android.app.Activity): List<EditText> {
+        val content = activity.findViewById<RecyclerView>(R.id.rptp_rv_content)
+        val root = activity.window.decorView
+        return await {
+            root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+            root.layout(0, 0, 1080, 1920)
+            (0 until content.childCount).mapNotNull { content.getChildAt(it).findViewById<EditText>(R.id.rptp_et_item_text) }.takeIf { it.size >= 2 }
+        }
     }
 
     private fun <T> await(value: () -> T?): T {
