@@ -447,11 +447,15 @@ final class CatalogueEndpoints implements BackendServer.Endpoints {
         }
     }
 
+    /** The user's list; all the first-level classes while the user chose none (as favList answers). */
     static List<String> myClassIds(JsonStore store, String userId) {
         JsonObject mine = store.first("myClass", m -> userId != null && userId.equals(str(m, "userId")));
         List<String> ids = new ArrayList<>();
         if (mine != null) {
             mine.getAsJsonArray("ids").forEach(id -> ids.add(id.getAsString()));
+        }
+        if (ids.isEmpty()) {
+            byPos(store.find("classify", c -> "1".equals(str(c, "level")))).forEach(c -> ids.add(str(c, "id")));
         }
         return ids;
     }
