@@ -86,7 +86,11 @@ open class LoadingViewModel : ViewModel() {
     @JvmName("failureOf")
     fun <T> withFailure(flow: Flow<ApiResult<T>>): Flow<ApiResult<T>> = flow.withFailure()
 
-    fun <T> Flow<T>.withLoadingState(): Flow<T> = withLoading()
+    /**
+     * [withLoading], and each result ends the loading state too: on a screen's stream of requests
+     * (a channel's flow, which never completes) the loading state ends with the answer.
+     */
+    fun <T> Flow<T>.withLoadingState(): Flow<T> = onLoadingStart().onEach { setLoading(false) }.onLoadingCompletion()
 
     @JvmName("loadingStateOf")
     fun <T> withLoadingState(flow: Flow<T>): Flow<T> = flow.withLoading()
