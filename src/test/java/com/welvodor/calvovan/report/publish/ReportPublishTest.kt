@@ -72,7 +72,7 @@ class ReportPublishTest {
         assertEquals("客户问题描述不能为空", await { (ShadowToast.getLatestToast()?.view as TextView?)?.text?.toString() })
         assertEquals(0, server.store().all("report").size)
 
-        Thread.sleep(600) // a second tap, not a double tap (the button ignores taps within 500 ms)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600)) // a second tap, not a double tap (taps within 500 ms are dropped)
         inputs[0].setText("The pump leaked")
         inputs[1].setText("Seal replaced")
         publish.findViewById<View>(R.id.rptp_tv_publish).performClick()
