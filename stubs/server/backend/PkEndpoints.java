@@ -90,8 +90,9 @@ final class PkEndpoints implements BackendServer.Endpoints {
             return res;
         });
 
-        // A pack's parameter comparison ("paramCompare": id = the pack's cmpId, userId, resourceIds
-        // [the products' ids]): a product joins it, or leaves it.
+        // A pack's parameter comparison ("paramCompare": id = the pack's cmpId, userId, resourceIds =
+        // its products' ids joined by ",", as a pack's JaPackRes carries them): a product joins it,
+        // or leaves it.
         s.post("api/v1/paramCompare/add", call -> {
             String userId = str(call.requireUser(), "userId");
             String productId = call.text("resourceId");
@@ -103,20 +104,23 @@ final class PkEndpoints implements BackendServer.Endpoints {
                 compare = new JsonObject();
                 compare.addProperty("id", call.text("cmpId"));
                 compare.addProperty("userId", userId);
-                compare.add("resourceIds", new com.google.gson.JsonArray());
+                compare.addProperty("resourceIds", "");
                 store.insert("paramCompare", compare);
             }
-            com.google.gson.JsonArray ids = compare.getAsJsonArray("resourceIds");
-            if (!ids.contains(new com.google.gson.JsonPrimitive(productId))) {
+            List<String> ids = ids(str(compare, "resourceIds"));
+            if (!ids.contains(productId)) {
                 ids.add(productId);
             }
+            compare.addProperty("resourceIds", String.join(",", ids));
             return "";
         });
         s.post("api/v1/paramCompare/delete", call -> {
             call.requireUser();
             JsonObject compare = store.get("paramCompare", call.text("cmpId"));
             if (compare != null) {
-                compare.getAsJsonArray("resourceIds").remove(new com.google.gson.JsonPrimitive(call.text("resourceId")));
+                List<String> ids = ids(str(compare, "resourceIds"));
+                ids.remove(call.text("resourceId"));
+                compare.addProperty("resourceIds", String.join(",", ids));
             }
             return "";
         });
@@ -161,10 +165,20 @@ final class PkEndpoints implements BackendServer.Endpoints {
             return "";
         });
 
-        // The other products of a series (threeClass), for a list entry's change.
-        s.post("api/v1/ptProduct/selectProductsList", call -> JsonStore.page(products(store.find("product",
-                        p -> String.valueOf(call.text("threeClass")).equals(str(p, "seriesId")) && !String.valueOf(call.text("curProductId")).equals(str(p, "id")))),
-                call.bodyInt("pageNum", 1), call.bodyInt("pageSize", 10)));
+        // The products of a series (threeClass), for a list entry's change: those in the user's
+        // list carry their resourceId (the change offers the others and the current one).
+        s.post("api/v1/ptProduct/selectProductsList", call -> {
+            List<JsonObject> series = new ArrayList<>();
+            for (JsonObject p : store.find("product", p -> String.valueOf(call.text("threeClass")).equals(str(p, "seriesId")))) {
+                JsonObject item = product(p);
+                String userId = call.text("userId");
+                if (store.first("pk", e -> userId.equals(str(e, "userId")) && String.valueOf(str(p, "id")).equals(str(e, "resourceId"))) == null) {
+                    item.remove("resourceId");
+                }
+                series.add(item);
+            }
+            return JsonStore.page(series, call.bodyInt("pageNum", 1), call.bodyInt("pageSize", 10));
+        });
 
         // The comparison of a class: the products the user chose in the list, and their parameters.
         s.post("api/v1/pkDetail/batchPkByClassId", call -> {
@@ -206,6 +220,16 @@ final class PkEndpoints implements BackendServer.Endpoints {
     }
 
     /** The ids of the products in the user's list of the class. */
+    private static List<String> ids(String joined) {
+        List<String> ids = new ArrayList<>();
+        for (String id : String.valueOf(joined).split(",")) {
+            if (!id.isEmpty() && !"null".equals(id)) {
+                ids.add(id);
+            }
+        }
+        return ids;
+    }
+
     private static List<String> inList(JsonStore store, String userId, String classId) {
         List<String> ids = new ArrayList<>();
         mine(store, userId, classId).forEach(p -> ids.add(str(p, "resourceId")));

@@ -7,6 +7,8 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.pk.adapter.ManageProductAdapter
 import app.pk.adapter.MultiProductAdapter
+import app.pk.adapter.ChangeProductAdapter
+import com.welvodor.calvovan.pk.ui.activity.ChangeProductActivity
 import backend.BackendServer
 import com.google.gson.JsonObject
 import com.welvodor.calvovan.AppStart
@@ -107,6 +109,35 @@ class PkTest {
     }
 
     /**
+     * A list entry's change offers the other products of its series; the one tapped takes the
+     * entry's place on the backend.
+     */
+    @Test
+    fun anEntrysChangeOffersItsSeriesOtherProducts() {
+        product("p1", "DN-25", "25 kVA", "new", "s1")
+        product("p2", "DN-35", "35 kVA", "new", "s1")
+        product("p3", "MF-100", "100 kVA", "new", "s2")
+        server.store().insert("pk", JsonObject().apply {
+            addProperty("userId", "u1"); addProperty("pkClassId", "c1"); addProperty("resourceId", "p1")
+            addProperty("seq", 0); addProperty("checkFlag", true)
+        })
+
+        PkJumpUtil.jumpPkActivity("c1", null)
+        val intent = await { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
+        val page = Robolectric.buildActivity(PkActivity::class.java, intent).setup().get()
+        val mine = page.findViewById<RecyclerView>(R.id.user_rv_my_pk)
+        await { mine.getChildAt(0)?.findViewById<View>(R.id.tv_change) }.performClick()
+
+        val changeIntent = await { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
+        val change = Robolectric.buildActivity(ChangeProductActivity::class.java, changeIntent).setup().get()
+        val rows = change.findViewById<RecyclerView>(R.id.rv_product)
+        val offered = await { (rows.adapter as ChangeProductAdapter).data.map { it.value }.takeIf { it.size == 2 } }
+        assertEquals(listOf("DN-25", "DN-35"), offered)
+        await { rows.getChildAt(1) }.performClick()
+        await { server.store().all("pk").map { it.get("resourceId").asString }.takeIf { it == listOf("p2") } }
+    }
+
+    /**
      * The manage page (the compare page's title-bar action) asks for a choice before deleting; the
      * chosen entry leaves the list on the backend.
      */
@@ -134,9 +165,10 @@ class PkTest {
         await { server.store().all("pk").map { it.get("resourceId").asString }.takeIf { it == listOf("p2") } }
     }
 
-    private fun product(id: String, name: String, capacity: String, mark: String) {
+    private fun product(id: String, name: String, capacity: String, mark: String, seriesId: String? = null) {
         server.store().insert("product", JsonObject().apply {
             addProperty("id", id); addProperty("name", name); addProperty("pkClassId", "c1"); addProperty("mark", mark)
+            seriesId?.let { addProperty("seriesId", it) }
         })
         server.store().insert("param", JsonObject().apply {
             addProperty("productId", id); addProperty("groupId", "g1"); addProperty("groupName", "电气")
