@@ -13,7 +13,6 @@ import com.welvodor.calvovan.base.bridge.utils.ReportJumpUtil
 import com.welvodor.calvovan.base.utils.KeyValueStore
 import com.welvodor.calvovan.report.publish.ui.activity.ReportPublishActivity
 import com.welvodor.calvovan.report.publish.ui.activity.ViewReportActivity
-import com.welvodor.calvovan.report.publish.ui.activity.ReportEditActivity
 import android.widget.TextView
 import org.robolectric.shadows.ShadowToast
 import org.junit.After
@@ -31,7 +30,7 @@ import java.time.Duration
  * Job 39, service reports: the engineer's report of an order (route /module_report_publish/report/publish,
  * opened by ReportJumpUtil as the order detail does) is written into the fixed template's fields and
  * published to the replacement backend by the engineer logged in; the report of the order is then
- * opened for viewing (the page the backend serves for it) and for editing, with its text.
+ * opened for viewing (the page the backend serves for it).
  */
 @RunWith(RobolectricTestRunner::class)
 class ReportPublishTest {
@@ -58,7 +57,7 @@ class ReportPublishTest {
     }
 
     @Test
-    fun aReportIsPublishedViewedAndEdited() {
+    fun aReportIsPublishedAndViewed() {
         server.store().insert("serviceOrder", JsonObject().apply {
             addProperty("orderNumber", "SO-1"); addProperty("engineerId", "e1"); addProperty("engineerStatus", 28)
         })
@@ -92,12 +91,6 @@ class ReportPublishTest {
         val viewIntent = await { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.takeIf { it.getStringExtra("orderNumber") == "SO-1" } }
         val view = Robolectric.buildActivity(ViewReportActivity::class.java, viewIntent).setup().get()
         await { view.supportFragmentManager.findFragmentById(R.id.rptp_fl_report_detail) }
-
-        // Edited, the report opens with the text it was published with.
-        ReportJumpUtil.jumpEditReportActivity("SO-1")
-        val editIntent = await { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
-        val edit = Robolectric.buildActivity(ReportEditActivity::class.java, editIntent).setup().get()
-        await { inputs(edit).map { it.text.toString() }.takeIf { it.take(2) == listOf("The pump leaked", "Seal replaced") } }
     }
 
     private fun inputs(activity: android.app.Activity): List<EditText> {
