@@ -104,7 +104,9 @@ abstract class BaseActivity : AppCompatActivity(), GeneratedComponentManager<Any
         window.decorView.post {
             loadData()
             loadSharedPage()
+            isFirstRefresh = true
             finishRefresh()
+            isFirstRefresh = false
         }
     }
 
@@ -218,8 +220,13 @@ abstract class BaseActivity : AppCompatActivity(), GeneratedComponentManager<Any
     open fun runsBaseSetup(): Boolean = true
 
     // The refresh hook of a list screen, run once the screen is set up (a paged screen asks for its
-    // first page in it, another ends its refresh indicator).
+    // first page in it, another ends its refresh indicator: a PageRefreshLayout that has asked for
+    // no page yet asks for its first then, see PageRefreshLayout.finishRefresh).
     open fun finishRefresh() {}
+
+    /** True while [finishRefresh] runs as the screen's first refresh, once the screen is set up. */
+    var isFirstRefresh = false
+        private set
 
     /** Reloads the screen's list on request (a refresh event, a retry). */
     open fun onRefresh() {}
