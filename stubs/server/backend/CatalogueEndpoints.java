@@ -104,20 +104,6 @@ final class CatalogueEndpoints implements BackendServer.Endpoints {
             }
             return "";
         });
-        // A guide that the user closed ("popInfo": userId, type) is not offered again
-        // (CommunityEndpoints' checkIsPopUpByType).
-        s.get("circle/v1/user/addPopInfo", call -> {
-            String userId = str(call.requireUser(), "userId");
-            String type = String.valueOf(call.query("type"));
-            if (store.first("popInfo", p -> userId.equals(str(p, "userId")) && type.equals(str(p, "type"))) == null) {
-                JsonObject closed = new JsonObject();
-                closed.addProperty("userId", userId);
-                closed.addProperty("type", type);
-                store.insert("popInfo", closed);
-            }
-            return "";
-        });
-
         // Products tab: the second-level classes of a first-level one, each with its third-level ones.
         s.get("api/v1/ptClass/selectClass", call -> {
             List<JsonObject> classes = new ArrayList<>();

@@ -390,8 +390,8 @@ final class CommunityEndpoints implements BackendServer.Endpoints {
             JsonObject res = new JsonObject();
             if (!"1".equals(type)) {
                 // The guides (0 newer tasks, 3 classes, 5 industries): until the user closed it
-                // (CatalogueEndpoints' addPopInfo).
-                res.addProperty("isPop", store.first("popInfo", p -> userId.equals(str(p, "userId")) && type.equals(str(p, "type"))) == null ? 1 : 0);
+                // (UserEndpoints' addPopInfo).
+                res.addProperty("isPop", store.first("popClosed", p -> userId.equals(str(p, "userId")) && type.equals(str(p, "type"))) == null ? 1 : 0);
                 return res;
             }
             res.addProperty("isPop", store.first("sign", g -> userId.equals(str(g, "userId"))

@@ -11,10 +11,9 @@ import static backend.JsonStore.str;
  * for the coins the user chose is stored unpaid; asking to pay it by WeChat answers the prepay
  * order of that order, and nothing here ever marks it paid: the payment stand-in answers unpaid.
  * Collection: "coinOrder" (userId, total, wattCoin, description, paid).
- * Paying a service order (JaRechargeApi order/paymentWay, weChat/pay): the ways a customer's order
- * may be paid are those its "serviceOrder" record lists under "paymentWays" (2 WeChat, 4 B2B); the
- * WeChat prepay order is given for the customer's own order when the request's sign (the MD5 of
- * orderNumber, randomStr and timeStampStr) checks, and the order stays unpaid.
+ * Paying a service order by WeChat (JaRechargeApi weChat/pay; its ways of paying are
+ * ServiceOrderEndpoints'): the prepay order is given for the customer's own order when the request's
+ * sign (the MD5 of orderNumber, randomStr and timeStampStr) checks, and the order stays unpaid.
  */
 final class RechargeEndpoints implements BackendServer.Endpoints {
 
@@ -47,12 +46,6 @@ final class RechargeEndpoints implements BackendServer.Endpoints {
             prepay.addProperty("nonceStr", UUID.randomUUID().toString().replace("-", ""));
             prepay.addProperty("timestamp", String.valueOf(System.currentTimeMillis() / 1000));
             return prepay;
-        });
-
-        // 服务订单的支付方式：订单记下的 paymentWays
-        s.post("api/server/v1/order/paymentWay", call -> {
-            JsonObject order = serviceOrder(store, call);
-            return order.has("paymentWays") ? order.get("paymentWays") : new com.google.gson.JsonArray();
         });
 
         // 服务订单微信预支付：验签后给该订单的预支付单；订单仍未支付

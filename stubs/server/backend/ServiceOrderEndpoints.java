@@ -9,7 +9,6 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.UUID;
 
 import static backend.JsonStore.page;
 import static backend.JsonStore.str;
@@ -168,17 +167,6 @@ final class ServiceOrderEndpoints implements BackendServer.Endpoints {
             both.add(2);
             both.add(4);
             return both;
-        });
-
-        // 微信预支付：订单的预支付单；订单仍未支付
-        s.post("api/server/v1/weChat/pay", call -> {
-            JsonObject order = order(store, call);
-            JsonObject prepay = new JsonObject();
-            prepay.addProperty("prepayId", "wx" + str(order, "orderNumber"));
-            prepay.addProperty("package", "Sign=WXPay");
-            prepay.addProperty("nonceStr", UUID.randomUUID().toString().replace("-", ""));
-            prepay.addProperty("timestamp", String.valueOf(System.currentTimeMillis() / 1000));
-            return prepay;
         });
 
         // 对公支付的收款信息：订单（type 1）要是客户自己的订单
