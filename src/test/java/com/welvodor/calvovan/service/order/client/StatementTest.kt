@@ -101,7 +101,9 @@ class StatementTest {
         assertEquals(4, stored.get("status").asInt)
         assertEquals("https://oss/bill.png", stored.getAsJsonArray("imgList")[0].asString)
 
-        // 稍后支付 goes back to the list, where the confirmed bill offers 支付账单.
+        // 稍后支付 goes back to the list, where the confirmed bill offers 支付账单 (the list's route
+        // drops a second jump within 500 ms of the first).
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
         done.findViewById<View>(R.id.srvoc_btn_later).performClick()
         waitUntil { shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null }
         val again = open(StatementListActivity::class.java)
