@@ -304,11 +304,29 @@ public final class BackendServer {
                             try (OutputStream out = exchange.getResponseBody()) {
                                 out.write(page);
                             }
-                        } else if (data instanceof byte[]) {
+                        } else if (data instanceof byte[] && "HEAD".equals(method)) {
+                            // A file's size without its bytes (the downloader asks so before it fetches).
                             exchange.getResponseHeaders().set("Content-Type", "image/png");
-                            exchange.sendResponseHeaders(200, ((byte[]) data).length);
+                            exchange.getResponseHeaders().set("Content-Length", String.valueOf(((byte[]) data).length));
+                            exchange.sendResponseHeaders(200, -1);
+                            exchange.close();
+                        } else if (data instanceof byte[]) {
+                            byte[] file = (byte[]) data;
+                            exchange.getResponseHeaders().set("Content-Type", "image/png");
+                            // A part of the file when the downloader asks for one ("Range: bytes=a-b" or "bytes=a-").
+                            java.util.regex.Matcher range = java.util.regex.Pattern.compile("bytes=(\\d+)-(\\d*)")
+                                    .matcher(String.valueOf(exchange.getRequestHeaders().getFirst("Range")));
+                            if (range.matches() && Long.parseLong(range.group(1)) < file.length) {
+                                int from = Integer.parseInt(range.group(1));
+                                int to = range.group(2).isEmpty() ? file.length - 1 : (int) Math.min(Long.parseLong(range.group(2)), file.length - 1);
+                                exchange.getResponseHeaders().set("Content-Range", "bytes " + from + "-" + to + "/" + file.length);
+                                file = java.util.Arrays.copyOfRange(file, from, to + 1);
+                                exchange.sendResponseHeaders(206, file.length);
+                            } else {
+                                exchange.sendResponseHeaders(200, file.length);
+                            }
                             try (OutputStream out = exchange.getResponseBody()) {
-                                out.write((byte[]) data);
+                                out.write(file);
                             }
                         } else {
                             send(exchange, 200, data instanceof String ? (String) data : gson.toJson(data));

@@ -9,7 +9,7 @@ import static backend.JsonStore.str;
  * the collected user info that the app reports (collections "dmpa", "collectUserInfo"), the popup
  * advertisement that a user has seen ("advertisementCheck": userId, advertisementId; a seen ad is
  * not offered again, see StartEndpoints), and the files that the app downloads (the update's APK,
- * documents): put at admin/file/{id} by a test or an admin, served at file/{id}.
+ * documents): put at admin/file/{id} by a test or an admin, served at file/{id} (HEAD: its size only).
  */
 final class P1Endpoints implements BackendServer.Endpoints {
 
@@ -46,5 +46,6 @@ final class P1Endpoints implements BackendServer.Endpoints {
             s.files.put(call.path("id"), call.bytes());
             return s.baseUrl() + "file/" + call.path("id");
         });
+        s.raw("HEAD", "file/{id}", call -> s.files.get(call.path("id")));
     }
 }

@@ -54,6 +54,8 @@ class DownloadTest {
         val app = AppStart.start()
         // The device's shared storage, where Android's all-files access applies.
         org.robolectric.shadows.ShadowEnvironment.addExternalDir("storage")
+        // With room on it: the downloader makes room for a file of the size the server gives before it writes.
+        org.robolectric.shadows.ShadowStatFs.registerStats("/", 1 shl 20, 1 shl 20, 1 shl 20)
         screen = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
     }
 

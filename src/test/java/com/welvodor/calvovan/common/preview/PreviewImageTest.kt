@@ -73,6 +73,8 @@ class PreviewImageTest {
         val server = BackendServer.start()
         // The device's shared storage, where Android's all-files access applies.
         ShadowEnvironment.addExternalDir("storage")
+        // With room on it: the downloader makes room for a file of the size the server gives before it writes.
+        org.robolectric.shadows.ShadowStatFs.registerStats("/", 1 shl 20, 1 shl 20, 1 shl 20)
         try {
             val bytes = byteArrayOf(1, 2, 3, 4, 5)
             val request = Request.Builder().url(server.baseUrl() + "admin/file/lathe")

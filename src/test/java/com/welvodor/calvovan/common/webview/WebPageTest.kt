@@ -105,6 +105,8 @@ class WebPageTest {
         login()
         // The device's shared storage, where Android's all-files access applies.
         ShadowEnvironment.addExternalDir("storage")
+        // With room on it: the downloader makes room for a file of the size the server gives before it writes.
+        org.robolectric.shadows.ShadowStatFs.registerStats("/", 1 shl 20, 1 shl 20, 1 shl 20)
         val bytes = "合同正文".toByteArray()
         val request = Request.Builder().url(server.baseUrl() + "admin/file/contract-7")
             .put(bytes.toRequestBody("application/octet-stream".toMediaType())).build()
