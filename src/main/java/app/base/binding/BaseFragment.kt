@@ -12,8 +12,8 @@ import com.welvodor.calvovan.base.utils.LogUtils
  * The app's base fragment. It inflates the layout of getLayoutId() as [rootView], then runs the
  * init hooks in a fixed order once the view exists: views, listeners, observers, data. The pages
  * override one hook of each step, under the names they use. The first load of a page runs on its
- * first resume ([onLazyLoad], [onLoading], [onRefresh], [retry], [refreshPage]: the names the
- * pages give it), [onFragmentVisible] on every one. Each lifecycle step is logged with its time since
+ * first resume ([loadData], [onLazyLoad], [onLoading], [onRefresh], [retry], [refreshPage]: the names
+ * the pages give it; a page in a pager is resumed when it is shown, and its flows collect from then on), [onFragmentVisible] on every one. Each lifecycle step is logged with its time since
  * onAttach.
  */
 abstract class BaseFragment : Fragment() {
@@ -79,7 +79,6 @@ abstract class BaseFragment : Fragment() {
         initData(savedInstanceState)
         initData()
         initRequest()
-        loadData()
         requestData()
         onViewReady()
     }
@@ -89,6 +88,7 @@ abstract class BaseFragment : Fragment() {
         logLifecycle("onResume")
         if (!lazyLoaded) {
             lazyLoaded = true
+            loadData()
             onLazyLoad()
             onLoading()
             onRefresh()

@@ -52,9 +52,9 @@ class SolutionTest {
     @Test
     fun theListShowsTheTypesSolutionsAndOneOpensItsDetail() {
         val type = insert("solutionType", "name" to "Welding")
-        insert("solutionType", "name" to "Painting")
+        val painting = insert("solutionType", "name" to "Painting")
         insert("solution", "solutionType" to type, "titleSlogan" to "Robot welding line", "solutionSummary" to "Six robots")
-        insert("solution", "solutionType" to "other", "titleSlogan" to "Spray booth")
+        insert("solution", "solutionType" to painting, "titleSlogan" to "Spray booth")
 
         SolutionJumpUtil.jumpSolutionListActivity(type)
         val intent = await { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
@@ -75,6 +75,20 @@ class SolutionTest {
         }
         val row = rows
         assertEquals("Robot welding line", row.findViewById<TextView>(R.id.tv_title).text.toString())
+
+        // Another type's tab, built offscreen, loads its solutions once it is shown (the page a tap on
+        // the tab leads to; the pager's smooth scroll does not run here).
+        list.findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.viewPager).setCurrentItem(2, false)
+        val painted = await {
+            root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+            root.layout(0, 0, 1080, 1920)
+            list.supportFragmentManager.fragments.filterIsInstance<SolutionTabFragment>()
+                .firstOrNull { it.arguments?.getString("key_type_id") == painting }
+                ?.view?.findViewById<RecyclerView>(R.id.base_rv_search_result)
+                ?.let { rv -> (0 until rv.childCount).mapNotNull { rv.getChildAt(it).findViewById<TextView>(R.id.tv_title)?.text?.toString() } }
+                ?.takeIf { it.isNotEmpty() }
+        }
+        assertEquals(listOf("Spray booth"), painted)
 
         row.performClick()
         val detailIntent = await { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
