@@ -50,17 +50,13 @@ final class ServiceBookEndpoints implements BackendServer.Endpoints {
         // 购物车详情
         s.post("api/server/v1/goods/detail", call -> cart(store, str(call.requireUser(), "userId"), call.text("type"), true));
 
-        // 加入/更新购物车：isCover 1 以 goodsList 替换购物车，否则逐项累加（opType 1 为减少）；数量为 0 的项移出
+        // 加入/更新购物车：isCover 1 时 goodsList 各项的数量即其新数量（一行的数量按钮），否则逐项累加
+        // （opType 1 为减少）；其它项不动，数量为 0 的项移出
         s.post("api/server/v1/goods/saveOrUpdate", call -> {
             String userId = str(call.requireUser(), "userId");
             String type = call.text("type");
             boolean cover = call.bodyInt("isCover", 0) == 1;
             boolean reduce = call.bodyInt("opType", 0) == 1;
-            if (cover) {
-                for (JsonObject item : cartItems(store, userId, type)) {
-                    store.delete("serverCart", str(item, "id"));
-                }
-            }
             for (JsonElement e : call.body().getAsJsonArray("goodsList")) {
                 JsonObject req = e.getAsJsonObject();
                 String resourceId = str(req, "resourceId");
@@ -75,7 +71,7 @@ final class ServiceBookEndpoints implements BackendServer.Endpoints {
                     item.addProperty("num", 0);
                     store.insert("serverCart", item);
                 }
-                item.addProperty("num", item.get("num").getAsInt() + (reduce ? -num : num));
+                item.addProperty("num", cover ? num : item.get("num").getAsInt() + (reduce ? -num : num));
                 if (item.get("num").getAsInt() <= 0) {
                     store.delete("serverCart", str(item, "id"));
                 }
@@ -89,7 +85,7 @@ final class ServiceBookEndpoints implements BackendServer.Endpoints {
             String type = call.text("type");
             JsonArray goodsList = new JsonArray();
             for (JsonObject item : cartItems(store, userId, type)) {
-                JsonObject series = store.get("serverGoods", str(item, "resourceId"));
+                JsonObject series = goods(store, str(item, "resourceId"));
                 JsonObject goods = new JsonObject();
                 goods.addProperty("resourceId", str(item, "resourceId"));
                 goods.addProperty("resourceName", series == null ? null : str(series, "goodName"));
@@ -231,6 +227,33 @@ final class ServiceBookEndpoints implements BackendServer.Endpoints {
         });
     }
 
+    /**
+     * What a cart or order line's resourceId names: a series or type of "serverGoods" by its id, else a
+     * part or machine of "partsProduct" by its id (the models a parts dialog lists: its name catName,
+     * its classifies its series'), else a "serverGoods" record by its material code (a quick order).
+     */
+    static JsonObject goods(JsonStore store, String resourceId) {
+        if (resourceId == null) {
+            return null;
+        }
+        JsonObject goods = store.get("serverGoods", resourceId);
+        if (goods != null) {
+            return goods;
+        }
+        JsonObject part = store.get("partsProduct", resourceId);
+        if (part != null) {
+            JsonObject model = part.deepCopy();
+            model.addProperty("goodName", str(part, "catName"));
+            JsonObject series = store.get("partsSeries", str(part, "seriesId"));
+            if (series != null) {
+                model.addProperty("firstId", str(series, "firstId"));
+                model.addProperty("secondId", str(series, "secondId"));
+            }
+            return model;
+        }
+        return store.first("serverGoods", g -> resourceId.equals(str(g, "code")));
+    }
+
     private static List<JsonObject> cartItems(JsonStore store, String userId, String type) {
         return store.find("serverCart", c -> userId.equals(str(c, "userId")) && type.equals(str(c, "type")));
     }
@@ -248,7 +271,7 @@ final class ServiceBookEndpoints implements BackendServer.Endpoints {
         int total = 0;
         double price = 0;
         for (JsonObject item : cartItems(store, userId, type)) {
-            JsonObject series = store.get("serverGoods", str(item, "resourceId"));
+            JsonObject series = goods(store, str(item, "resourceId"));
             int num = item.get("num").getAsInt();
             String actualPrice = series == null || str(series, "actualPrice") == null ? "0" : str(series, "actualPrice");
             JsonObject row = new JsonObject();

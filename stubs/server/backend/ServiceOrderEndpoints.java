@@ -294,7 +294,7 @@ final class ServiceOrderEndpoints implements BackendServer.Endpoints {
         if (requested != null && requested.isJsonArray()) {
             for (JsonElement e : requested.getAsJsonArray()) {
                 JsonObject goods = e.getAsJsonObject().deepCopy();
-                JsonObject series = store.get("serverGoods", str(goods, "resourceId"));
+                JsonObject series = ServiceBookEndpoints.goods(store, str(goods, "resourceId"));
                 int num = goods.has("num") ? goods.get("num").getAsInt() : 1;
                 String unit = series == null || str(series, "actualPrice") == null ? "0" : str(series, "actualPrice");
                 if (series != null) {

@@ -141,7 +141,7 @@ class BookFailureServerTest {
         val goods = order.getAsJsonArray("orderGoodsList").single().asJsonObject
         assertEquals("g1", goods.get("resourceId").asString)
         assertEquals("主轴异响", goods.get("faultDesc").asString)
-        assertEquals("t1", order.getAsJsonObject("orderServer").get("id").asString)
+        assertEquals("t1", order.getAsJsonObject("faultServer").get("id").asString)
         waitUntil { shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null }
         assertEquals(ServerSubmitSuccessActivity::class.java.name, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.component?.className)
     }
