@@ -230,7 +230,8 @@ final class ServiceBookEndpoints implements BackendServer.Endpoints {
     /**
      * What a cart or order line's resourceId names: a series or type of "serverGoods" by its id, else a
      * part or machine of "partsProduct" by its id (the models a parts dialog lists: its name catName,
-     * its classifies its series'), else a "serverGoods" record by its material code (a quick order).
+     * its classifies its series'), else a part of a shared store ("skuStock") by its stockId, else a
+     * "serverGoods" record by its material code (a quick order).
      */
     static JsonObject goods(JsonStore store, String resourceId) {
         if (resourceId == null) {
@@ -250,6 +251,10 @@ final class ServiceBookEndpoints implements BackendServer.Endpoints {
                 model.addProperty("secondId", str(series, "secondId"));
             }
             return model;
+        }
+        JsonObject stock = store.first("skuStock", k -> resourceId.equals(str(k, "stockId")));
+        if (stock != null) {
+            return stock;
         }
         return store.first("serverGoods", g -> resourceId.equals(str(g, "code")));
     }
