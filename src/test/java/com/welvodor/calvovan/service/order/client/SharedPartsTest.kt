@@ -92,6 +92,8 @@ class SharedPartsTest {
         val part = apply.getAsJsonArray("applyInfo").single().asJsonObject
         assertEquals("S1", part.get("stockId").asString)
         assertEquals(1, part.get("changeNum").asInt)
+        // The success page opens once the app has the answer (in the server's own time).
+        waitUntil { shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null }
         val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals(ModifyPartsSubmitSuccessActivity::class.java.name, next.component!!.className)
     }
