@@ -28,6 +28,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.transform
@@ -339,6 +340,7 @@ class ServerReviewViewModel @Inject constructor(
                     postStatus(10)
                 }
                 .catch { setLoading(false) }
+                .onCompletion { setLoading(false) }
         }.transform { ServerReviewListCollector(this, this@ServerReviewViewModel).emit(it) }
 
     /**
@@ -349,6 +351,7 @@ class ServerReviewViewModel @Inject constructor(
             request(req)
                 .onStart { onPageStart(req) }
                 .catch { setLoading(false) }
+                .onCompletion { setLoading(false) }
         }.pageListTransform()
 
     private fun <T, R> Flow<T>.commonStateTransform(request: suspend (T) -> Flow<ApiResult<R>>): Flow<R> =
@@ -356,6 +359,7 @@ class ServerReviewViewModel @Inject constructor(
             request(it)
                 .onStart { setLoading(true) }
                 .catch { setLoading(false) }
+                .onCompletion { setLoading(false) }
         }.transform {
             if (it is ApiResult.Failure) {
                 if (it.throwable is NoNetException) setLayoutState(4) else setLayoutState(3)

@@ -28,6 +28,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 
@@ -66,14 +67,14 @@ class StatementViewModel @Inject constructor(val repository: JaStatementReposito
      */
     val statementListFlow: Flow<PageInfo<CommonSection<StatementInfo>>> = flow {
         statementPageListCollect(this, listRequests.receiveAsFlow().distinctUntilChanged()
-            .flatMapLatest { flow { statementPageListTransform(this, it, this@StatementViewModel) } },
+            .flatMapLatest { flow { statementPageListTransform(this, it, this@StatementViewModel) }.onCompletion { setLoading(false) } },
             this@StatementViewModel)
     }
 
     val statementDetailFlow: Flow<PageInfo<StatementDetail>> = detailRequests
         .receiveAsFlow()
         .distinctUntilChanged()
-        .flatMapLatest { flow { statementDetailPageTransform(this, it, this@StatementViewModel) } }
+        .flatMapLatest { flow { statementDetailPageTransform(this, it, this@StatementViewModel) }.onCompletion { setLoading(false) } }
         .pageListTransform()
 
     /**
