@@ -24,6 +24,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.transform
+import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.launch
 import javax.inject.Inject
 
@@ -56,7 +57,7 @@ class MessageViewModel @Inject constructor(
     private val messageList = messageListRequests
         .receiveAsFlow()
         .distinctUntilChanged()
-        .flatMapLatest { flow { MessageListTransform(this@MessageViewModel, this@MessageViewModel)(this, it) } }
+        .flatMapLatest { flow { MessageListTransform(this@MessageViewModel, this@MessageViewModel)(this, it) }.onCompletion { setLoading(false) } }
         .listTransform()
 
     /**
@@ -95,7 +96,7 @@ class MessageViewModel @Inject constructor(
     private val replyMessages = replyRequests
         .receiveAsFlow()
         .distinctUntilChanged()
-        .flatMapLatest { flow { ReplyPageTransform(this@MessageViewModel, this@MessageViewModel)(this, it) } }
+        .flatMapLatest { flow { ReplyPageTransform(this@MessageViewModel, this@MessageViewModel)(this, it) }.onCompletion { setLoading(false) } }
         .pageListTransform()
 
     val replys: Flow<PageInfo<ReplyMessageInfo>> get() = replyMessages
@@ -108,7 +109,7 @@ class MessageViewModel @Inject constructor(
     private val newFansMessages = newFansRequests
         .receiveAsFlow()
         .distinctUntilChanged()
-        .flatMapLatest { flow { collectNewFansMessages(it, this@MessageViewModel, this@MessageViewModel) } }
+        .flatMapLatest { flow { collectNewFansMessages(it, this@MessageViewModel, this@MessageViewModel) }.onCompletion { setLoading(false) } }
         .pageListTransform()
 
     val newFans: Flow<PageInfo<NewFansMessageInfo>> get() = newFansMessages
@@ -134,7 +135,7 @@ class MessageViewModel @Inject constructor(
     private val systemMessages = systemRequests
         .receiveAsFlow()
         .distinctUntilChanged()
-        .flatMapLatest { flow { systemPageTransform(it, this@MessageViewModel) } }
+        .flatMapLatest { flow { systemPageTransform(it, this@MessageViewModel) }.onCompletion { setLoading(false) } }
         .pageListTransform()
 
     val systems: Flow<PageInfo<SystemMessageInfo>> get() = systemMessages
