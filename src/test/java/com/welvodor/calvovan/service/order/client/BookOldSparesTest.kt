@@ -21,6 +21,7 @@ import com.welvodor.calvovan.service.base.ui.widget.customer.EndUseCardLayout
 import com.welvodor.calvovan.service.base.ui.widget.customer.PartsCartBottomLayout
 import com.welvodor.calvovan.service.base.ui.widget.customer.ReceiptCardLayout
 import com.welvodor.calvovan.service.order.client.ui.activity.ServerSubmitSuccessActivity
+import com.welvodor.calvovan.service.order.client.ui.activity.parts.emergency.ChooseEmergencyProductActivity
 import com.welvodor.calvovan.service.order.client.ui.activity.quick.QuickBookPartsActivity
 import com.welvodor.calvovan.service.order.client.ui.activity.quick.QuickOrderPartsActivity
 import com.welvodor.calvovan.service.order.client.ui.activity.spares.old.BookOldSparesActivity
@@ -130,6 +131,42 @@ class BookOldSparesTest {
         assertEquals(1, goods.get("num").asInt)
         waitUntil { shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null }
         assertEquals(ServerSubmitSuccessActivity::class.java.name, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.component?.className)
+    }
+
+    /**
+     * Emergency parts: a series row's choose button opens the parts dialog with the series' models
+     * from the backend (its first request is asked for again once the dialog runs); "确定" puts the
+     * checked model into the cart, priced as the backend holds it.
+     */
+    @Test
+    fun theEmergencyPartsDialogOpensWithTheModelsOfTheSeries() {
+        val store = server.store()
+        val customer = JsonObject().apply { addProperty("userId", "u1") }
+        store.insert("user", customer)
+        LoginHelper.updateUserInfo(UserInfo.emptyUserInfo.copy(userId = "u1", jaToken = server.newSession(customer)))
+        store.insert("serverClassify", JsonObject().apply {
+            addProperty("id", "e1"); addProperty("cateName", "电气"); addProperty("type", "13")
+            add("childs", JsonArray().apply { add(JsonObject().apply { addProperty("id", "e11"); addProperty("cateName", "断路器"); addProperty("parentId", "e1") }) })
+        })
+        store.insert("partsSeries", JsonObject().apply {
+            addProperty("id", "es1"); addProperty("type", "13"); addProperty("firstId", "e1"); addProperty("secondId", "e11")
+            addProperty("goodName", "塑壳断路器")
+        })
+        val model = store.insert("partsProduct", JsonObject().apply {
+            addProperty("seriesId", "es1"); addProperty("type", "13"); addProperty("catId", "ep1"); addProperty("catName", "断路器 NM1-125")
+            addProperty("actualPrice", "90"); addProperty("code", "NM1125")
+        })
+
+        ServiceOrderJumpUtil.jumpChooseEmergencyProductActivity()
+        val choose = open(ChooseEmergencyProductActivity::class.java)
+        waitUntil { views(choose.window.decorView).any { it.id == R.id.srvoc_fl_choose_product && it.isShown && it.height > 0 } }
+        views(choose.window.decorView).first { it.id == R.id.srvoc_fl_choose_product && it.isShown }.performClick()
+        waitUntil { (ensureButton(choose)?.rootView?.findViewById<ViewGroup>(R.id.srvb_rv_product)?.childCount ?: 0) > 0 }
+        ensureButton(choose)!!.performClick()
+        waitUntil { store.all("serverCart").isNotEmpty() }
+        assertEquals(model.get("id").asString, store.all("serverCart").single().get("resourceId").asString)
+        waitUntil { texts(choose.window.decorView).contains("90.00") }
+        assertEquals(true, texts(choose.window.decorView).contains("90.00"))
     }
 
     /**
