@@ -250,7 +250,7 @@ class OrderDetailBottomActionsLayout @JvmOverloads constructor(
                 actionListener?.onContactEngineerClick()
             }
             checkPay.setOnSafeClickListener {
-                actionListener?.onPaymentClick()
+                actionListener?.onPartsAcceptAltClick()
             }
             serviceEvaluate.setOnSafeClickListener {
                 actionListener?.onOrderActionClick()
@@ -259,17 +259,19 @@ class OrderDetailBottomActionsLayout @JvmOverloads constructor(
             placeOrderAgainBlue.setOnSafeClickListener {
                 actionListener?.onAbortClick()
             }
+            // As in the list: 确认检查 sends the confirm request, 确认服务 and 确认支付 open the
+            // customer pay flow, 确认受理 and 去支付 the parts pay flow.
             confirmService.setOnSafeClickListener {
-                actionListener?.onSubmitClick()
+                actionListener?.onPaymentClick()
             }
             confirmAccept.setOnSafeClickListener {
-                actionListener?.onAcceptPaymentClick()
-            }
-            confirmCheck.setOnSafeClickListener {
                 actionListener?.onPartsConfirmClick()
             }
+            confirmCheck.setOnSafeClickListener {
+                actionListener?.onSubmitClick()
+            }
             confirmPay.setOnSafeClickListener {
-                actionListener?.onPartsAcceptAltClick()
+                actionListener?.onAcceptPaymentClick()
             }
             viewEvaluate.setOnSafeClickListener {
                 actionListener?.onRevokeClick()

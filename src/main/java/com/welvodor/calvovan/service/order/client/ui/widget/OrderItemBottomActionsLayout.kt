@@ -232,10 +232,13 @@ class OrderItemBottomActionsLayout @JvmOverloads constructor(
          * Each handler first reports the click to ViewClickInjector. It does nothing further when
          * no order has been set or no listener is registered.
          */
+        // The confirm request (step 1) is built only by the behaviours that show 确认检查; the
+        // service-only buttons (确认服务, 确认支付) go to the customer pay dialog (steps 12, 14),
+        // the parts-only ones (确认受理, 去支付) to the parts pay dialog (steps 3, 7).
         private fun onConfirmAcceptClick(viewGroup: OrderItemBottomActionsLayout, view: View?) {
             ViewClickInjector.viewOnClick(null, view)
             val order = viewGroup.order ?: return
-            viewGroup.actionListener?.onOrderItemStep14(order)
+            viewGroup.actionListener?.onOrderItemStep7(order)
         } // 确认受理
 
         private fun onServiceEvaluateClick(viewGroup: OrderItemBottomActionsLayout, view: View?) {
@@ -286,7 +289,7 @@ class OrderItemBottomActionsLayout @JvmOverloads constructor(
         private fun onConfirmPayClick(viewGroup: OrderItemBottomActionsLayout, view: View?) {
             ViewClickInjector.viewOnClick(null, view)
             val order = viewGroup.order ?: return
-            viewGroup.actionListener?.onOrderItemStep3(order)
+            viewGroup.actionListener?.onOrderItemStep14(order)
         } // 确认支付
 
         private fun onViewLogisticClick(viewGroup: OrderItemBottomActionsLayout, view: View?) {
@@ -298,7 +301,7 @@ class OrderItemBottomActionsLayout @JvmOverloads constructor(
         private fun onCheckPayClick(viewGroup: OrderItemBottomActionsLayout, view: View?) {
             ViewClickInjector.viewOnClick(null, view)
             val order = viewGroup.order ?: return
-            viewGroup.actionListener?.onOrderItemStep12(order)
+            viewGroup.actionListener?.onOrderItemStep3(order)
         } // 查询支付
 
         private fun onViewReceiptClick(viewGroup: OrderItemBottomActionsLayout, view: View?) {
@@ -310,13 +313,13 @@ class OrderItemBottomActionsLayout @JvmOverloads constructor(
         private fun onConfirmServiceClick(viewGroup: OrderItemBottomActionsLayout, view: View?) {
             ViewClickInjector.viewOnClick(null, view)
             val order = viewGroup.order ?: return
-            viewGroup.actionListener?.onOrderItemStep1(order)
+            viewGroup.actionListener?.onOrderItemStep12(order)
         } // 确认服务
 
         private fun onConfirmCheckClick(viewGroup: OrderItemBottomActionsLayout, view: View?) {
             ViewClickInjector.viewOnClick(null, view)
             val order = viewGroup.order ?: return
-            viewGroup.actionListener?.onOrderItemStep7(order)
+            viewGroup.actionListener?.onOrderItemStep1(order)
         } // 确认检查
 
         private fun onContactEngineerClick(viewGroup: OrderItemBottomActionsLayout, view: View?) {
