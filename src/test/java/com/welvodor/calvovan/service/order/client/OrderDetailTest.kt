@@ -106,6 +106,28 @@ class OrderDetailTest {
         assertTrue(texts(intro).contains("评价(0)"))
     }
 
+    @Test
+    fun aServiceAwaitingAcceptanceIsRejectedFromItsRowsConfirmService() {
+        val store = server.store()
+        val customer = JsonObject().apply { addProperty("userId", "u1") }
+        store.insert("user", customer)
+        LoginHelper.updateUserInfo(UserInfo.emptyUserInfo.copy(userId = "u1", jaToken = server.newSession(customer)))
+        val order = store.insert("serviceOrder", JsonObject().apply {
+            addProperty("orderNumber", "IS024"); addProperty("userId", "u1"); addProperty("type", 2); addProperty("customStatus", 24)
+            addProperty("engineerId", "e1"); addProperty("engineerStatus", "24"); addProperty("payType", 2); addProperty("totalActualPrice", "900.00")
+        })
+
+        val list = open { ARouter.getInstance().build("/module_service_order_client/myService").navigation() } as FragmentActivity
+        waitUntil { views(list.window.decorView).any { it.id == R.id.confirm_service && it.isShown } }
+        views(list.window.decorView).first { it.id == R.id.confirm_service && it.isShown }.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        // 确认服务 opens the acceptance (pay) dialog; 验收不通过 sends the order back to the engineer.
+        val dialog = list.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().last().requireDialog()
+        dialog.findViewById<View>(R.id.srvb_btn_reject).performClick()
+        waitUntil { store.get("serviceOrder", order.get("id").asString).get("customStatus").asInt == 20 }
+        assertEquals(20, store.get("serviceOrder", order.get("id").asString).get("customStatus").asInt)
+    }
+
     private fun post(token: String, path: String, body: String) {
         val connection = URL(server.baseUrl() + path).openConnection() as HttpURLConnection
         connection.requestMethod = "POST"
