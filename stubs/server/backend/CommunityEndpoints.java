@@ -226,6 +226,7 @@ final class CommunityEndpoints implements BackendServer.Endpoints {
             List<JsonObject> users = new ArrayList<>();
             for (JsonObject m : members(store, call.text("circleId"))) {
                 JsonObject u = userVO(store, str(m, "userId"));
+                u.addProperty("isCircleAdmin", "1".equals(str(m, "admin")) ? "1" : "0");
                 if (String.valueOf(str(u, "nickName")).contains(keyword)) {
                     users.add(u);
                 }

@@ -27,6 +27,8 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import com.welvodor.calvovan.community.ui.activity.CircleHomeActivity
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.android.controller.ActivityController
 import java.time.Duration
@@ -89,6 +91,22 @@ class CommunityTest {
             val page = await { home.childFragmentManager.findFragmentByTag("f" + pager.adapter!!.getItemId(tab)) as? CirclePostListFragment<*, *> }
             await { page.adapter?.data?.size?.takeIf { it == posts } }
         }
+
+        // The joined circle's tile opens its page: its posts are laid out below the header.
+        val inCircle = JsonObject()
+        inCircle.addProperty("userId", "u2")
+        inCircle.addProperty("title", "in circle")
+        inCircle.addProperty("circleId", joined)
+        server.store().insert("post", inCircle)
+        val tiles = list(header.findViewById(R.id.allCircleHorizontView))!!
+        tiles.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        val intent = await { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
+        val circlePage = Robolectric.buildActivity(CircleHomeActivity::class.java, intent).setup().get()
+        val posts = await { list(circlePage.findViewById(R.id.viewPager))?.takeIf { (it.adapter?.itemCount ?: 0) > 0 } }
+        val root = circlePage.window.decorView
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2200, View.MeasureSpec.EXACTLY))
+        root.layout(0, 0, 1080, 2200)
+        assertTrue(posts.height > 0 && posts.childCount > 0)
     }
 
     @Test
@@ -116,6 +134,12 @@ class CommunityTest {
     }
 
     /** The rows of the first list inside [view]. */
+    private fun list(view: View): RecyclerView? {
+        if (view is RecyclerView && view.adapter !is androidx.viewpager2.adapter.FragmentStateAdapter) return view
+        if (view is ViewGroup) for (i in 0 until view.childCount) list(view.getChildAt(i))?.let { return it }
+        return null
+    }
+
     private fun count(view: View): Int? {
         if (view is RecyclerView) return view.adapter?.itemCount
         if (view is ViewGroup) for (i in 0 until view.childCount) count(view.getChildAt(i))?.let { return it }

@@ -71,6 +71,9 @@ class MessageTest {
         assertEquals(1, home.findViewById<MessageRedDotView>(R.id.msg_tv_reply_amount)!!.getMessageCount())
         // The four interaction types have their own entries; the system messages are listed.
         assertEquals(listOf("5" to 1L), list.data.map { it.type to it.count })
+        // The loading mask goes once the list has come.
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(null, home.findViewById<android.view.View>(R.id.tvwLoading))
 
         // A child list that read its messages zeroes their count here.
         EventHelper.clearMessageCount("1")
