@@ -202,6 +202,18 @@ final class CatalogueEndpoints implements BackendServer.Endpoints {
                 detail.addProperty("parentId", str(record, "secondClass"));
                 detail.addProperty("parentName", str(secondClass, "name"));
             }
+            // What the page offers (its instructions, parameters and documents: the entries of its
+            // header) and the reader's compare and cart counts, from what is stored.
+            detail.addProperty("hasInstrutions", store.first("instruction", f -> id.equals(str(f, "resourceId"))) != null ? "1" : "0");
+            detail.addProperty("hasParams", store.first("param", p -> id.equals(str(p, "productId"))) != null ? "1" : "0");
+            detail.addProperty("hasDocumentations", store.first("document", d -> id.equals(str(d, "relResourceId"))) != null ? "1" : "0");
+            JsonObject user = call.user();
+            if (user != null) {
+                String userId = str(user, "userId");
+                detail.addProperty("hasPk", store.first("pk", p -> userId.equals(str(p, "userId")) && id.equals(str(p, "resourceId"))) != null ? "1" : "0");
+                detail.addProperty("pkCount", String.valueOf(store.find("pk", p -> userId.equals(str(p, "userId"))).size()));
+                detail.addProperty("cartCount", String.valueOf(store.find("cartItem", i -> userId.equals(str(i, "userId"))).size()));
+            }
             return detail;
         });
 
@@ -492,6 +504,10 @@ final class CatalogueEndpoints implements BackendServer.Endpoints {
             JsonObject item = d.deepCopy();
             if (!item.has("attributeName")) {
                 item.addProperty("attributeName", str(d, "name"));
+            }
+            // A document stored without a version has none (the title shows the version after it).
+            if (!item.has("fileVersion")) {
+                item.addProperty("fileVersion", "");
             }
             res.add(item);
         }
