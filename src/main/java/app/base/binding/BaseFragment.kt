@@ -6,6 +6,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleRegistry
 import com.welvodor.calvovan.base.utils.LogUtils
 
 /**
@@ -85,6 +87,10 @@ abstract class BaseFragment : Fragment() {
 
     override fun onResume() {
         super.onResume()
+        // As BaseActivity: the page (and its view) is RESUMED before its onResume requests go out, so
+        // the observers, which collect from RESUMED on (collectIn), are collecting when they come.
+        (lifecycle as? LifecycleRegistry)?.handleLifecycleEvent(Lifecycle.Event.ON_RESUME)
+        if (view != null) (viewLifecycleOwner.lifecycle as? LifecycleRegistry)?.handleLifecycleEvent(Lifecycle.Event.ON_RESUME)
         logLifecycle("onResume")
         if (!lazyLoaded) {
             lazyLoaded = true
