@@ -13,11 +13,27 @@ public abstract class ReportEditBaseActivity extends CommonReportActivity {
 
   public boolean injectedEdit;
 
+  private boolean detailAskedResumed = false;
+
   @Override
   public void inject() {
     if (!injectedEdit) {
       injectedEdit = true;
       ((ReportEditEntryPoint) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectReportEdit((ReportEditActivity) UnsafeCasts.unsafeCast(this));
+    }
+  }
+
+  /**
+   * ReportEditActivity asks for the published report in initData (onCreate), before its observer
+   * collects (from RESUMED on), and the view model's request flow keeps nothing: on the first resume,
+   * RESUMED (BaseActivity), it asks again, so the screen shows the report as published.
+   */
+  @Override
+  public void onResume() {
+    super.onResume();
+    if (!detailAskedResumed) {
+      detailAskedResumed = true;
+      initData();
     }
   }
 }
