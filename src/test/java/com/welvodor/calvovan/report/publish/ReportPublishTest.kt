@@ -2,6 +2,7 @@ package com.welvodor.calvovan.report.publish
 
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import backend.BackendServer
@@ -11,6 +12,8 @@ import com.welvodor.calvovan.R
 import com.welvodor.calvovan.base.bridge.module.service.report.ReportOrderInfo
 import com.welvodor.calvovan.base.bridge.utils.ReportJumpUtil
 import com.welvodor.calvovan.base.utils.KeyValueStore
+import androidx.fragment.app.DialogFragment
+import com.welvodor.calvovan.report.publish.ui.activity.ReportEditActivity
 import com.welvodor.calvovan.report.publish.ui.activity.ReportPublishActivity
 import com.welvodor.calvovan.report.publish.ui.activity.ViewReportActivity
 import android.widget.TextView
@@ -57,7 +60,7 @@ class ReportPublishTest {
     }
 
     @Test
-    fun aReportIsPublishedAndViewed() {
+    fun aReportIsPublishedViewedAndEdited() {
         server.store().insert("serviceOrder", JsonObject().apply {
             addProperty("orderNumber", "SO-1"); addProperty("engineerId", "e1"); addProperty("engineerStatus", 28)
         })
@@ -83,7 +86,7 @@ class ReportPublishTest {
             .getAsJsonObject("data").get("content").asString)
 
         // The order now carries the report's page, which the backend serves with the report's text.
-        val order = server.store().all("serviceOrder").single()
+        val order = await { server.store().all("serviceOrder").single().takeIf { it.has("reportUrl") } }
         assertEquals(29, order.get("engineerStatus").asInt)
         val reportUrl = order.get("reportUrl").asString
         assertEquals(true, String(java.net.URL(reportUrl).readBytes()).contains("Seal replaced"))
@@ -91,6 +94,14 @@ class ReportPublishTest {
         val viewIntent = await { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.takeIf { it.getStringExtra("orderNumber") == "SO-1" } }
         val view = Robolectric.buildActivity(ViewReportActivity::class.java, viewIntent).setup().get()
         await { view.supportFragmentManager.findFragmentById(R.id.rptp_fl_report_detail) }
+
+        // 编辑报告 in the page's action sheet opens the report with its text as published.
+        await { shown(view.window.decorView, R.id.base_title_right) }.performClick()
+        val sheet = await { view.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().firstOrNull()?.dialog }
+        sheet.findViewById<View>(R.id.rptp_tv_edit).performClick()
+        val editIntent = await { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
+        val edit = Robolectric.buildActivity(ReportEditActivity::class.java, editIntent).setup().get()
+        assertEquals("The pump leaked", await { inputs(edit).first().text.toString().takeIf { it.isNotEmpty() } })
     }
 
     private fun inputs(activity: android.app.Activity): List<EditText> {
@@ -102,6 +113,10 @@ class ReportPublishTest {
             (0 until content.childCount).mapNotNull { content.getChildAt(it).findViewById<EditText>(R.id.rptp_et_item_text) }.takeIf { it.size >= 2 }
         }
     }
+
+    private fun shown(view: View, id: Int): View? =
+        if (view.id == id && view.isShown) view
+        else (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { shown(group.getChildAt(it), id) } }
 
     private fun <T> await(value: () -> T?): T {
         repeat(200) {
