@@ -104,7 +104,11 @@ class EngineerOrderTest {
 
         // On his way (the departure suggestion shows once), on site, the service completed.
         tapWhenShown(screen, R.id.srvb_btn_onsite)
-        waitUntil { dialogView(screen, R.id.srvoe_btn_ok) != null && texts(screen.window.decorView).contains("正在前往现场") }
+        // The dialog shows at once; its suggestion comes with the backend's answer.
+        waitUntil {
+            dialogView(screen, R.id.srvoe_btn_ok) != null && texts(screen.window.decorView).contains("正在前往现场") &&
+                dialogView(screen, R.id.srvoe_tv_desc)?.let { texts(it).singleOrNull()?.contains("12月20日 上午") } == true
+        }
         assertTrue(texts(dialogView(screen, R.id.srvoe_tv_desc)!!).single().contains("12月20日 上午"))
         dialogView(screen, R.id.srvoe_btn_ok)!!.performClick()
         tapWhenShown(screen, R.id.srvb_btn_arrived)
