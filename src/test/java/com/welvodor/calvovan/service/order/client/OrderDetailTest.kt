@@ -102,8 +102,9 @@ class OrderDetailTest {
         store.insert("goodType", JsonObject().apply { addProperty("code", code); addProperty("serviceBenefits", "两小时响应") })
         val intro = open { ServiceOrderJumpUtil.jumpCustomerIntroductionActivity(1) }
         assertTrue(intro is IntroductionActivity)
-        waitUntil { texts(intro).contains("两小时响应") }
-        assertTrue(texts(intro).contains("评价(0)"))
+        // The service and its comments come in separate answers.
+        waitUntil { texts(intro).containsAll(listOf("两小时响应", "评价(0)")) }
+        assertTrue(texts(intro).containsAll(listOf("两小时响应", "评价(0)")))
     }
 
     @Test
