@@ -26,8 +26,9 @@ final class P6OrdersEndpoints implements BackendServer.Endpoints {
     public void register(BackendServer s) {
         JsonStore store = s.store();
 
-        // 客户操作订单：1 删除、2 取消（已取消 36）、3 确认（已评估的配件确认发货 12，收货/服务验收后待评价 28）、4 确认补充服务（replenishId）、
-        // 5 验收通过（待评价 28）、6 验收不通过（回到服务中）、7 关闭到场提示
+        // 客户操作订单：1 取消（已提交、已评估的订单，已取消 36：列表和详情的“取消服务”都发它）、2 和 3 确认（已评估的配件确认发货 12，
+        // 收货/服务验收后待评价 28；详情的配件验收发 2，列表的发 3）、4 确认补充服务（replenishId）、5 验收通过（待评价 28）、
+        // 6 验收不通过（回到服务中）、7 关闭到场提示
         s.post("api/server/v1/customOrder/operate", call -> {
             String userId = str(call.requireUser(), "userId");
             String orderNumber = call.text("orderNumber");
@@ -37,16 +38,14 @@ final class P6OrdersEndpoints implements BackendServer.Endpoints {
                 throw new BackendServer.ApiError(400, "订单不存在");
             }
             String type = call.text("type");
-            if ("1".equals(type)) {
-                store.delete("serviceOrder", str(order, "id"));
-                return true;
-            }
             JsonObject changes;
-            if ("2".equals(type)) {
-                changes = ServiceOrderEndpoints.stateChange(order, 36, "已取消");
-            } else if ("3".equals(type) && !ServiceOrderEndpoints.isService(order) && ServiceOrderEndpoints.state(order) == 8) {
+            boolean confirm = "2".equals(type) || "3".equals(type);
+            if ("1".equals(type)) {
+                int state = ServiceOrderEndpoints.state(order);
+                changes = state == 1 || state == 4 || state == 8 ? ServiceOrderEndpoints.stateChange(order, 36, "已取消") : null;
+            } else if (confirm && !ServiceOrderEndpoints.isService(order) && ServiceOrderEndpoints.state(order) == 8) {
                 changes = ServiceOrderEndpoints.stateChange(order, 12, "配送中");
-            } else if ("3".equals(type)) {
+            } else if (confirm) {
                 changes = EngineerOrderEndpoints.accepted(order, true);
             } else if ("4".equals(type)) {
                 String replenishId = call.text("replenishId");

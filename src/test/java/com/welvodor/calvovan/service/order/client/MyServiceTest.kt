@@ -101,16 +101,19 @@ class MyServiceTest {
         waitUntil { pageTexts(screen, pager).contains("配送中") }
         assertTrue(!pageTexts(screen, pager).contains("数控车床 CK6150"))
 
-        // The spares order's "取消服务", confirmed in the dialog it opens.
+        // The spares order's and the fault order's "取消服务", each confirmed in the dialog it opens.
         pager.setCurrentItem(0, false)
-        shadowOf(Looper.getMainLooper()).idle()
-        val row = views(screen.window.decorView).filterIsInstance<CustomerOrderItemView>().first { texts(it).contains("待发货") }
-        views(row).first { it.id == R.id.cancel_service && it.isShown }.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        val dialog = (screen as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<DialogFragment>().last()
-        dialog.requireDialog().findViewById<View>(R.id.base_btn_right).performClick()
-        waitUntil { store.get("serviceOrder", spares.get("id").asString).get("partStatus").asInt == 36 }
-        assertEquals("已取消", store.get("serviceOrder", spares.get("id").asString).get("statusName").asString)
+        val fault = store.first("serviceOrder") { it.get("type").asString == "1" }
+        for ((shows, order) in listOf("待发货" to spares, "数控车床 CK6150" to fault)) {
+            shadowOf(Looper.getMainLooper()).idle()
+            val row = views(screen.window.decorView).filterIsInstance<CustomerOrderItemView>().first { texts(it).contains(shows) }
+            views(row).first { it.id == R.id.cancel_service && it.isShown }.performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            val dialog = (screen as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<DialogFragment>().last()
+            dialog.requireDialog().findViewById<View>(R.id.base_btn_right).performClick()
+            waitUntil { store.get("serviceOrder", order.get("id").asString).get("customStatus").asInt == 36 }
+            assertEquals("已取消", store.get("serviceOrder", order.get("id").asString).get("statusName").asString)
+        }
     }
 
     /** The texts of the pager's current page. */

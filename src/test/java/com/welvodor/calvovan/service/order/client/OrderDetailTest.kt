@@ -41,7 +41,7 @@ import org.robolectric.Shadows.shadowOf
 /**
  * Job 21, my service orders: from my orders (/module_service_order_client/myService) a tap on a
  * fault order, as the booking posted it, opens its detail (/module_service_order_client/orderDetail)
- * with the fault fragment, showing its service time, goods, address and remark, and cancelling it there deletes it on the backend; then the
+ * with the fault fragment, showing its service time, goods, address and remark, and cancelling it there cancels it on the backend; then the
  * service's introduction (/module_service_order_client/introduceDetail) shows the backend's service.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -93,9 +93,9 @@ class OrderDetailTest {
         shadowOf(Looper.getMainLooper()).idle()
         val dialog = detail.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().last()
         dialog.requireDialog().findViewById<View>(R.id.base_btn_right).performClick()
-        // The detail's cancel sends the behaviour's delete request (operate type 1).
-        waitUntil { store.get("serviceOrder", order.get("id").asString) == null }
-        assertEquals(null, store.get("serviceOrder", order.get("id").asString))
+        // The detail's cancel sends the behaviour's request of operate type 1, as the list's does.
+        waitUntil { store.get("serviceOrder", order.get("id").asString).get("customStatus").asInt == 36 }
+        assertEquals("已取消", store.get("serviceOrder", order.get("id").asString).get("statusName").asString)
 
         // Then the service's introduction (the jump the service menu makes), from the backend.
         val code = ServiceBehaviorFactory.behaviorFor(HuiServiceHelper.service2ActionType(1)).description

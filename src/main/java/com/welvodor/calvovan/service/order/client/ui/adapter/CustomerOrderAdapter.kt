@@ -142,7 +142,8 @@ class CustomerOrderAdapter(val mOperateViewModel: OrderOperateViewModel, val ele
                 val dto = HuiServiceHelper.convertDtoServiceOrderDetail(order)
                 val activity = orderItemView.findActivity() as? FragmentActivity
                 activity?.let {
-                    CancelOrderDialog(ServiceBehaviorFactory.legacyBehaviorFor(order.type).buildCancelRequest(dto)).showSafely(activity.supportFragmentManager)
+                    // The request the detail's cancel sends too: the service behaviours build no other.
+                    CancelOrderDialog(ServiceBehaviorFactory.legacyBehaviorFor(order.type).buildDeleteRequest(dto)).showSafely(activity.supportFragmentManager)
                 }
             }
 
