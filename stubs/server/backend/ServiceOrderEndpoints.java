@@ -80,17 +80,18 @@ final class ServiceOrderEndpoints implements BackendServer.Endpoints {
             return JsonStore.array(store.find("orderFlow", f -> orderNumber.equals(str(f, "orderNumber"))));
         });
 
-        // 验收提示：待验收的订单（服务 24，配件 12、24），两步弹窗的文案带订单的结算金额
+        // 验收提示：待验收的订单（服务 24，配件 12、24）和待确认的预付配件订单（已评估 8，payType 1），两步弹窗的文案带订单的结算金额
         s.post("api/server/v1/customOrder/acceptRemind", call -> {
             JsonObject order = order(store, call);
-            if (!awaitsAcceptance(order)) {
+            boolean prepaid = !isService(order) && state(order) == 8 && "1".equals(str(order, "payType"));
+            if (!awaitsAcceptance(order) && !prepaid) {
                 throw new BackendServer.ApiError(EngineerOrderEndpoints.STATUS_CHANGED, "工单状态已变更");
             }
             String price = str(order, "totalActualPrice");
             JsonObject remind = new JsonObject();
             String userType = str(call.requireUser(), "userType");
             remind.addProperty("userType", userType == null || !userType.matches("\\d+") ? 1 : Integer.parseInt(userType));
-            remind.addProperty("content", "订单 " + str(order, "orderNumber") + " 已完成，是否确认验收通过？");
+            remind.addProperty("content", "订单 " + str(order, "orderNumber") + (prepaid ? " 已评估，是否确认订单？" : " 已完成，是否确认验收通过？"));
             remind.addProperty("content2", "确认后" + (price == null ? "本单" : "本单 ¥" + price) + "将计入签约客户月结付款");
             return remind;
         });

@@ -129,6 +129,30 @@ class OrderDetailTest {
         assertEquals(20, store.get("serviceOrder", order.get("id").asString).get("customStatus").asInt)
     }
 
+    @Test
+    fun aPrepaidPartsOrderIsConfirmedFromItsRowsConfirmPay() {
+        val store = server.store()
+        val customer = JsonObject().apply { addProperty("userId", "u1") }
+        store.insert("user", customer)
+        LoginHelper.updateUserInfo(UserInfo.emptyUserInfo.copy(userId = "u1", jaToken = server.newSession(customer)))
+        val order = store.insert("serviceOrder", JsonObject().apply {
+            addProperty("orderNumber", "SP008"); addProperty("userId", "u1"); addProperty("type", 35); addProperty("customStatus", 8)
+            addProperty("partStatus", 8); addProperty("payType", 1); addProperty("totalActualPrice", "3600.00")
+        })
+
+        val list = open { ARouter.getInstance().build("/module_service_order_client/myService").navigation() } as FragmentActivity
+        waitUntil { views(list.window.decorView).any { it.id == R.id.confirm_pay && it.isShown } }
+        views(list.window.decorView).first { it.id == R.id.confirm_pay && it.isShown }.performClick()
+        // 确认支付 on a prepaid parts order opens the parts acceptance: 确认, then 确认 again sends the order out.
+        for (step in 1..2) {
+            waitUntil { list.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().any { it.dialog?.isShowing == true } }
+            list.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().last { it.dialog?.isShowing == true }
+                .requireDialog().findViewById<View>(R.id.base_btn_right).performClick()
+        }
+        waitUntil { store.get("serviceOrder", order.get("id").asString).get("partStatus").asInt == 12 }
+        assertEquals(12, store.get("serviceOrder", order.get("id").asString).get("partStatus").asInt)
+    }
+
     private fun post(token: String, path: String, body: String) {
         val connection = URL(server.baseUrl() + path).openConnection() as HttpURLConnection
         connection.requestMethod = "POST"

@@ -259,8 +259,9 @@ class OrderDetailBottomActionsLayout @JvmOverloads constructor(
             placeOrderAgainBlue.setOnSafeClickListener {
                 actionListener?.onAbortClick()
             }
-            // As in the list: 确认检查 sends the confirm request, 确认服务 and 确认支付 open the
-            // customer pay flow, 确认受理 and 去支付 the parts pay flow.
+            // As in the list: 确认检查 sends the confirm request, 确认服务 opens the customer pay
+            // flow, 确认受理 and 去支付 the parts pay flow, 确认支付 the customer's acceptance on a
+            // service and the parts acceptance on a parts order.
             confirmService.setOnSafeClickListener {
                 actionListener?.onPaymentClick()
             }
@@ -271,7 +272,11 @@ class OrderDetailBottomActionsLayout @JvmOverloads constructor(
                 actionListener?.onSubmitClick()
             }
             confirmPay.setOnSafeClickListener {
-                actionListener?.onAcceptPaymentClick()
+                if (HuiServiceHelper.isServiceOrderType(order?.type)) {
+                    actionListener?.onAcceptPaymentClick()
+                } else {
+                    actionListener?.onPartsAcceptAltClick()
+                }
             }
             viewEvaluate.setOnSafeClickListener {
                 actionListener?.onRevokeClick()

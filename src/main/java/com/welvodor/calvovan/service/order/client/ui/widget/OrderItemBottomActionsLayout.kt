@@ -232,9 +232,11 @@ class OrderItemBottomActionsLayout @JvmOverloads constructor(
          * Each handler first reports the click to ViewClickInjector. It does nothing further when
          * no order has been set or no listener is registered.
          */
-        // The confirm request (step 1) is built only by the behaviours that show 确认检查; the
-        // service-only buttons (确认服务, 确认支付) go to the customer pay dialog (steps 12, 14),
-        // the parts-only ones (确认受理, 去支付) to the parts pay dialog (steps 3, 7).
+        // The confirm request (step 1) is built only by the behaviours that show 确认检查; 确认服务
+        // goes to the customer pay dialog (step 12), 确认受理 and 去支付 to the parts one (steps 7,
+        // 3). 确认支付 shows on a service to accept and on a prepaid parts order: the customer's
+        // acceptance (step 14) for the one, the parts acceptance with its confirm request (step 3,
+        // payType 1) for the other.
         private fun onConfirmAcceptClick(viewGroup: OrderItemBottomActionsLayout, view: View?) {
             ViewClickInjector.viewOnClick(null, view)
             val order = viewGroup.order ?: return
@@ -289,7 +291,11 @@ class OrderItemBottomActionsLayout @JvmOverloads constructor(
         private fun onConfirmPayClick(viewGroup: OrderItemBottomActionsLayout, view: View?) {
             ViewClickInjector.viewOnClick(null, view)
             val order = viewGroup.order ?: return
-            viewGroup.actionListener?.onOrderItemStep14(order)
+            if (HuiServiceHelper.isServiceOrderType(order.type)) {
+                viewGroup.actionListener?.onOrderItemStep14(order)
+            } else {
+                viewGroup.actionListener?.onOrderItemStep3(order)
+            }
         } // 确认支付
 
         private fun onViewLogisticClick(viewGroup: OrderItemBottomActionsLayout, view: View?) {
