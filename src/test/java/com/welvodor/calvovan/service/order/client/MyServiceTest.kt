@@ -17,6 +17,8 @@ import com.welvodor.calvovan.base.bridge.helper.LoginHelper
 import com.welvodor.calvovan.base.bridge.module.user.UserInfo
 import com.welvodor.calvovan.base.utils.ActivityStackUtil
 import com.welvodor.calvovan.base.utils.KeyValueStore
+import com.welvodor.calvovan.base.widget.recyclerview.PageRefreshLayout
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import com.welvodor.calvovan.service.order.client.ui.activity.MyServiceActivity
 import com.welvodor.calvovan.service.order.client.ui.widget.CustomerOrderItemView
 import java.net.HttpURLConnection
@@ -38,7 +40,7 @@ import org.robolectric.annotation.Config
  * Job 21, my service orders (/module_service_order_client/myService, from the me tab's order
  * entries): a fault order as the booking posts it (order/create) shows its goods and service time in
  * its row, the tab "服务/配送中" lists the order in delivery, and cancelling a spares order from its
- * row reaches the backend.
+ * row reaches the backend and shows in the open list at once.
  */
 @RunWith(RobolectricTestRunner::class)
 class MyServiceTest {
@@ -104,7 +106,8 @@ class MyServiceTest {
         // The spares order's and the fault order's "取消服务", each confirmed in the dialog it opens.
         pager.setCurrentItem(0, false)
         val fault = store.first("serviceOrder") { it.get("type").asString == "1" }
-        for ((shows, order) in listOf("待发货" to spares, "数控车床 CK6150" to fault)) {
+        for ((cancelled, pair) in listOf("待发货" to spares, "数控车床 CK6150" to fault).withIndex()) {
+            val (shows, order) = pair
             shadowOf(Looper.getMainLooper()).idle()
             val row = views(screen.window.decorView).filterIsInstance<CustomerOrderItemView>().first { texts(it).contains(shows) }
             views(row).first { it.id == R.id.cancel_service && it.isShown }.performClick()
@@ -113,6 +116,11 @@ class MyServiceTest {
             dialog.requireDialog().findViewById<View>(R.id.base_btn_right).performClick()
             waitUntil { store.get("serviceOrder", order.get("id").asString).get("customStatus").asInt == 36 }
             assertEquals("已取消", store.get("serviceOrder", order.get("id").asString).get("statusName").asString)
+            // The open list shows it cancelled in place, and its pull-down header closes.
+            val list = page(screen, pager).findViewById<PageRefreshLayout>(R.id.refreshLayout)
+            waitUntil { pageTexts(screen, pager).count { it == "已取消" } == cancelled + 1 && list.state == RefreshState.None }
+            assertEquals(cancelled + 1, pageTexts(screen, pager).count { it == "已取消" })
+            assertEquals(RefreshState.None, list.state)
         }
     }
 
@@ -121,6 +129,10 @@ class MyServiceTest {
         val page = screen.supportFragmentManager.findFragmentByTag("f" + pager.adapter!!.getItemId(pager.currentItem))
         return page?.view?.let(::texts).orEmpty()
     }
+
+    /** The view of the pager's current page. */
+    private fun page(screen: FragmentActivity, pager: ViewPager2): View =
+        screen.supportFragmentManager.findFragmentByTag("f" + pager.adapter!!.getItemId(pager.currentItem))!!.requireView()
 
     private fun post(token: String, path: String, body: String) {
         val connection = URL(server.baseUrl() + path).openConnection() as HttpURLConnection

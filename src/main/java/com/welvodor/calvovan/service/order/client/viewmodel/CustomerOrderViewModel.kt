@@ -12,7 +12,6 @@ import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.FlowPreview
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
-import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.onCompletion
@@ -51,8 +50,7 @@ class CustomerOrderViewModel @Inject constructor(
      * Each collector of pages starts its own pipeline over requests.
      */
     val pages: Flow<PageInfo<CustomerOrderItem>> = flow {
-        // A request equal to the previous one is skipped.
-        requests.distinctUntilChanged()
+        requests
             .transformLatest {
                 emitAll(
                     repository.getCustomerOrderList(it).onStart {

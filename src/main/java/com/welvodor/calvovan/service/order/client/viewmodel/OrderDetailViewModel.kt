@@ -11,7 +11,6 @@ import javax.inject.Inject
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.FlowPreview
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.onCompletion
@@ -29,12 +28,10 @@ class OrderDetailViewModel @Inject constructor(
     private val orderNumbers = Channel<String>()
 
     /**
-     * Repeating the previous order number back to back is dropped, so it does not trigger a
-     * reload. A new number cancels the request still in flight.
+     * A new number cancels the request still in flight.
      */
     private val transformed = orderNumbers
         .receiveAsFlow()
-        .distinctUntilChanged()
         .transformLatest { orderNumber ->
             val result = repository.getCustomerOrderDetail(orderNumber)
             emitAll(
