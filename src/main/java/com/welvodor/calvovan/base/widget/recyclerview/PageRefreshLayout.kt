@@ -2,6 +2,10 @@ package com.welvodor.calvovan.base.widget.recyclerview
 
 import android.content.Context
 import android.util.AttributeSet
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import app.context.findActivity
 import app.res4.StyleableAttrIds
 import com.welvodor.calvovan.base.widget.controller.activity.BaseActivity
@@ -84,9 +88,29 @@ class PageRefreshLayout @JvmOverloads constructor(
     }
 
     private fun request() {
+        // A list already loaded that is asked again while its page is hidden (behind another screen,
+        // a tab not shown: an event's refresh) asks when the page is shown again, since its observers
+        // collect from RESUMED on (collectIn) and a request sent before would go unanswered.
+        val lifecycle = findViewTreeLifecycleOwner()?.lifecycle
+        if (requested && lifecycle != null && !lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) {
+            if (!waitingForResume) {
+                waitingForResume = true
+                lifecycle.addObserver(object : DefaultLifecycleObserver {
+                    override fun onResume(owner: LifecycleOwner) {
+                        owner.lifecycle.removeObserver(this)
+                        waitingForResume = false
+                        post { request() }
+                    }
+                })
+            }
+            return
+        }
         requested = requestBlock != null
         requestBlock?.invoke(pageIndex, pageSize)
     }
+
+    /** Whether a request waits for the page to be shown again. */
+    private var waitingForResume = false
 
     /**
      * 结束刷新。页面首次刷新（[BaseActivity.finishRefresh]，页面建好后）时，尚未请求过数据的列表请求第一页：
