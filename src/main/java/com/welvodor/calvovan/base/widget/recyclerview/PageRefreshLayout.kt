@@ -67,7 +67,7 @@ class PageRefreshLayout @JvmOverloads constructor(
         setRefreshFooter(ClassicsFooter(context))
         setOnRefreshListener {
             pageIndex = 1
-            request()
+            request(true)
         }
         setOnLoadMoreListener {
             pageIndex += 1
@@ -87,12 +87,13 @@ class PageRefreshLayout @JvmOverloads constructor(
         request()
     }
 
-    private fun request() {
-        // A list already loaded that is asked again while its page is hidden (behind another screen,
-        // a tab not shown: an event's refresh) asks when the page is shown again, since its observers
-        // collect from RESUMED on (collectIn) and a request sent before would go unanswered.
+    private fun request(refreshing: Boolean = false) {
+        // A list already loaded, or refreshing under its header, that is asked while its page is
+        // hidden (behind another screen, a tab not shown: an event's refresh) asks when the page is
+        // shown again, since its observers collect from RESUMED on (collectIn) and a request sent
+        // before would go unanswered.
         val lifecycle = findViewTreeLifecycleOwner()?.lifecycle
-        if (requested && lifecycle != null && !lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) {
+        if ((requested || refreshing) && lifecycle != null && !lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) {
             if (!waitingForResume) {
                 waitingForResume = true
                 lifecycle.addObserver(object : DefaultLifecycleObserver {

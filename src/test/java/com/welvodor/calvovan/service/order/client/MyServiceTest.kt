@@ -122,6 +122,12 @@ class MyServiceTest {
             assertEquals(cancelled + 1, pageTexts(screen, pager).count { it == "已取消" })
             assertEquals(RefreshState.None, list.state)
         }
+        // The tab "已提交", not shown during the cancels, no longer lists them when shown.
+        pager.setCurrentItem(1, false)
+        val submitted = page(screen, pager).findViewById<PageRefreshLayout>(R.id.refreshLayout)
+        waitUntil { pageTexts(screen, pager).contains("找不到相关数据喔 ~") && submitted.state == RefreshState.None }
+        assertTrue(pageTexts(screen, pager).toString(), pageTexts(screen, pager).none { it == "待发货" || it == "数控车床 CK6150" })
+        assertEquals(RefreshState.None, submitted.state)
     }
 
     /** The texts of the pager's current page. */

@@ -96,6 +96,9 @@ class OrderDetailTest {
         // The detail's cancel sends the behaviour's request of operate type 1, as the list's does.
         waitUntil { store.get("serviceOrder", order.get("id").asString).get("customStatus").asInt == 36 }
         assertEquals("已取消", store.get("serviceOrder", order.get("id").asString).get("statusName").asString)
+        // The open detail reloads: it shows the order cancelled, with 重新下单.
+        waitUntil { texts(detail).containsAll(listOf("已取消", "重新下单")) }
+        assertTrue(texts(detail).toString(), texts(detail).containsAll(listOf("已取消", "重新下单")))
 
         // Then the service's introduction (the jump the service menu makes), from the backend.
         val code = ServiceBehaviorFactory.behaviorFor(HuiServiceHelper.service2ActionType(1)).description
