@@ -97,8 +97,8 @@ class DetailTest {
     }
 
     /**
-     * The series page (the products tab opens it for a series): its name, its tags, and the series
-     * of its class that it recommends.
+     * The series page (the products tab opens it for a series): its name, its tags, the series of
+     * its class that it recommends and its own products.
      */
     @Test
     fun aSeriesDetailShowsItsNameTagsAndRecommendedSeries() {
@@ -110,6 +110,7 @@ class DetailTest {
         })
         server.store().insert("series", JsonObject().apply { addProperty("id", "s2"); addProperty("secondClass", "221"); addProperty("name", "中频点焊机") })
         server.store().insert("product", JsonObject().apply { addProperty("id", "p1"); addProperty("seriesId", "s1"); addProperty("name", "DN-25") })
+        server.store().insert("product", JsonObject().apply { addProperty("id", "p2"); addProperty("seriesId", "s1"); addProperty("name", "DN-35") })
 
         DetailJumpUtil.jumpDetailActivity("s1")
         val intent = await { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
@@ -121,6 +122,9 @@ class DetailTest {
         assertEquals(true, texts(content).contains("节能"))
         val recommended = await { fragment.viewModel.seriesProducts.value?.takeIf { it.isNotEmpty() } }
         assertEquals(listOf("中频点焊机"), recommended.map { it.name })
+        // Its own products (系列产品) are listed on this first open, as they come after the detail.
+        val products = await { fragment.seriesAdapter.data.mapNotNull { it.seriesProduct?.name }.takeIf { it.isNotEmpty() } }
+        assertEquals(listOf("DN-25", "DN-35"), products.sorted())
     }
 
     @Test

@@ -179,7 +179,9 @@ public class DetailActivity
                                 .replace(DetailViewId.frameLayout, seriesFragment)
                                 .commitAllowingStateLoss();
                     } else {
-                        seriesFragment.onDetailLoaded(detailEntity);
+                        // The series page builds its product list when the detail is published;
+                        // the series' products come with this later delivery.
+                        seriesFragment.publishDetailEntity(detailEntity);
                     }
                 }
                 // Sends one product or series event using the title name. It runs only while
