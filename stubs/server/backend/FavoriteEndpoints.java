@@ -5,7 +5,9 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 import static backend.JsonStore.str;
 
@@ -54,7 +56,9 @@ final class FavoriteEndpoints implements BackendServer.Endpoints {
         s.get("circle/v1/favDetail/list", call -> {
             String shareId = call.query("shareId");
             String owner = shareId != null && !shareId.isEmpty() ? SharedListAnswers.sharer(store, shareId) : call.query("userId");
-            JsonObject favorite = ownFolder(store, call.query("favId"), owner);
+            String favId = call.query("favId");
+            // No folder named (the quote picker's page 全部): what all the user's folders hold.
+            JsonObject favorite = favId == null || favId.isEmpty() ? allFolders(owner) : ownFolder(store, favId, owner);
             String type = call.query("type");
             return contentPage(store, favorite, type == null || type.isEmpty() ? null : Integer.parseInt(type),
                     call.query("searchValue"), call.queryInt("pageNum", 1), call.queryInt("pageSize", 10));
@@ -140,9 +144,13 @@ final class FavoriteEndpoints implements BackendServer.Endpoints {
      * (all for none or 0), whose title holds the search words, with the folder and its counts as "info".
      */
     static JsonObject contentPage(JsonStore store, JsonObject favorite, Integer type, String words, int pageNum, int pageSize) {
-        String favId = str(favorite, "id");
         List<JsonObject> found = new ArrayList<>();
-        for (JsonObject c : store.find("favoriteContent", c -> favId.equals(str(c, "favId")))) {
+        Set<String> seen = new HashSet<>();
+        for (JsonObject c : contents(store, favorite)) {
+            // A resource in two folders is listed once.
+            if (!seen.add(str(c, "type") + "/" + str(c, "resourceId"))) {
+                continue;
+            }
             if (type != null && type != 0 && !String.valueOf(type).equals(str(c, "type"))) {
                 continue;
             }
@@ -237,9 +245,24 @@ final class FavoriteEndpoints implements BackendServer.Endpoints {
         }
         return list;
     }
+
+    /** The folders of [userId] taken together: a folder without id, named 全部. */
+    private static JsonObject allFolders(String userId) {
+        JsonObject all = new JsonObject();
+        all.addProperty("userId", userId);
+        all.addProperty("name", "全部");
+        return all;
+    }
+
+    /** What [favorite] holds; for the folders taken together (no id), what its user put in any folder. */
+    private static List<JsonObject> contents(JsonStore store, JsonObject favorite) {
+        String favId = str(favorite, "id"), userId = str(favorite, "userId");
+        return store.find("favoriteContent", c -> favId != null ? favId.equals(str(c, "favId"))
+                : userId != null && userId.equals(str(c, "userId")));
+    }
+
     private static JsonObject withCounts(JsonStore store, JsonObject favorite) {
-        String favId = str(favorite, "id");
-        List<JsonObject> contents = store.find("favoriteContent", c -> favId.equals(str(c, "favId")));
+        List<JsonObject> contents = contents(store, favorite);
         String[][] fields = {{"postCount", "5"}, {"caseCount", "6"}, {"solutionCount", "7"}};
         for (String[] field : fields) {
             favorite.addProperty(field[0], contents.stream().filter(c -> field[1].equals(str(c, "type"))).count());
