@@ -13,7 +13,10 @@ import com.welvodor.calvovan.R
 import com.welvodor.calvovan.base.utils.KeyValueStore
 import android.view.inputmethod.EditorInfo
 import androidx.recyclerview.widget.RecyclerView
+import app.post.classify.PackPostAdapter
 import app.post.classify.TopicMultiAdapter
+import com.welvodor.calvovan.post.base.ui.activity.ChooseQuotePostActivity
+import com.welvodor.calvovan.post.base.ui.fragment.ChoosePackPostFragment
 import com.welvodor.calvovan.post.base.ui.activity.ChoosePostTopicActivity
 import com.welvodor.calvovan.post.detail.ui.activity.PostDetailActivity
 import com.welvodor.calvovan.post.publish.ui.activity.PostDraftListActivity
@@ -136,6 +139,41 @@ class PostPublishTest {
         publish.findViewById<View>(R.id.posp_tv_publish)!!.performClick()
         val post = await { server.store().first("post") { true } }
         assertEquals(topic.get("id").asString, post.getAsJsonObject("topic").get("id").asString)
+    }
+
+    @Test
+    fun aFavouritePickedInTheQuotePickerIsQuotedByThePost() {
+        val folder = insert("favorite", "userId" to "u1", "name" to "Machines")
+        val lathe = insert("post", "userId" to "u1", "title" to "Lathe oil")
+        insert("favoriteContent", "userId" to "u1", "favId" to folder, "resourceId" to lathe, "type" to "5")
+        val pump = insert("post", "userId" to "u1", "title" to "Pump seals")
+        insert("favoriteContent", "userId" to "u1", "favId" to folder, "resourceId" to pump, "type" to "5")
+        val publish = Robolectric.buildActivity(PostPublishActivity::class.java).setup().also { opened.add(it) }.get()
+        publish.findViewById<EditText>(R.id.posp_et_title)!!.setText("Gearbox noise")
+
+        // The picker's first page (全部) lists what all of the user's folders hold; a row is the quote.
+        publish.findViewById<View>(R.id.posb_btn_quote)!!.performClick()
+        val request = await { shadowOf(publish).nextStartedActivityForResult }
+        val picker = Robolectric.buildActivity(ChooseQuotePostActivity::class.java, request.intent).setup().also { opened.add(it) }.get()
+        val page = await { picker.supportFragmentManager.fragments.firstOrNull { it is ChoosePackPostFragment && it.isResumed }?.view }
+        val list = page.findViewById<RecyclerView>(R.id.posb_rv_post)
+        await { (list.adapter as PackPostAdapter).data.map { it.name }.takeIf { it == listOf("Pump seals", "Lathe oil") } }
+        val row = await { (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { (find(it, R.id.posb_tv_post_name) as? TextView)?.text == "Lathe oil" } }
+        row.performClick()
+        await { picker.isFinishing.takeIf { it } }
+        shadowOf(publish).receiveResult(request.intent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
+
+        publish.findViewById<View>(R.id.posp_tv_publish)!!.performClick()
+        val post = await { server.store().first("post") { it.get("title").asString == "Gearbox noise" } }
+        val quoted = post.getAsJsonArray("content").flatMap { it.asJsonObject.getAsJsonArray("datas") }.map { it.asJsonObject }
+            .first { it.get("type").asString == "post" }
+        assertEquals(lathe, quoted.getAsJsonObject("data").get("id").asString)
+    }
+
+    private fun insert(collection: String, vararg fields: Pair<String, String>): String {
+        val record = JsonObject()
+        fields.forEach { record.addProperty(it.first, it.second) }
+        return server.store().insert(collection, record).get("id").asString
     }
 
     private fun find(view: View, id: Int): View? {
