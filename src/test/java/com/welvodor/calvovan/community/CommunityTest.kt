@@ -219,7 +219,8 @@ class CommunityTest {
     }
 
     private fun <T> await(value: () -> T?): T {
-        repeat(200) {
+        val end = System.currentTimeMillis() + 20_000
+        while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             value()?.let { return it }
             Thread.sleep(20)
@@ -229,7 +230,8 @@ class CommunityTest {
 
     /** The value [data] gets once the request it waits on has come back. */
     private fun <T> await(data: LiveData<T>): T {
-        repeat(100) {
+        val end = System.currentTimeMillis() + 20_000
+        while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
             data.value?.let { return it }
             Thread.sleep(20)

@@ -99,7 +99,8 @@ class UserProfileTest {
     }
 
     private fun await(condition: () -> Boolean) {
-        repeat(100) {
+        val end = System.currentTimeMillis() + 20_000
+        while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
             if (condition()) return
             Thread.sleep(50)

@@ -18,6 +18,7 @@ import com.welvodor.calvovan.base.bridge.utils.CommunityJumpUtil
 import com.google.gson.JsonObject
 import com.welvodor.calvovan.AppStart
 import com.welvodor.calvovan.R
+import com.welvodor.calvovan.base.utils.ActivityStackUtil
 import com.welvodor.calvovan.base.utils.KeyValueStore
 import com.welvodor.calvovan.base.utils.PolicyUtil
 import com.welvodor.calvovan.main.ui.activity.MainActivity
@@ -58,6 +59,7 @@ class UserScoreTest {
         PolicyUtil.isAgreed = false
         KeyValueStore.getInstance().remove("is_first_time_home_page_guide")
         KeyValueStore.getInstance("file_user").remove("user_info")
+        ActivityStackUtil.getActivityList().forEach(ActivityStackUtil::onActivityDestroyed)
         server.stop()
     }
 
@@ -179,8 +181,10 @@ class UserScoreTest {
         server.store().insert(collection, record)
     }
 
+    /** Runs the main looper until [value] gives one (the server answers in its own time), at most 20 s. */
     private fun <T> await(value: () -> T?): T {
-        repeat(200) {
+        val end = System.currentTimeMillis() + 20_000
+        while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             value()?.let { return it }
             Thread.sleep(20)

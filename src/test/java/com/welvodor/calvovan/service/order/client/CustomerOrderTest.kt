@@ -160,7 +160,8 @@ class CustomerOrderTest {
 
     /** What [value] gives once the request it waits on has come back. */
     private fun <T> await(value: () -> T?): T {
-        repeat(200) {
+        val end = System.currentTimeMillis() + 20_000
+        while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
             value()?.let { return it }
             Thread.sleep(20)
