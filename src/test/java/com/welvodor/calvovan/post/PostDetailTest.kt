@@ -122,6 +122,34 @@ class PostDetailTest {
     }
 
     @Test
+    fun theAuthorAcceptsACommentAndTheBestAnswerShows() {
+        val postId = post("Which spindle oil?", "Oil the spindle daily")
+        val question = JsonObject()
+        question.addProperty("userId", "u1")
+        question.addProperty("wattCoin", 5)
+        server.store().update("post", postId, question)
+        comment(postId, "u2", "ISO VG 32")
+        comment(postId, "u2", "VG 68 for heavy loads")
+
+        ARouter.getInstance().build("/module_post_detail/detail").withString("postId", postId)
+            .navigation(RuntimeEnvironment.getApplication())
+        val detail = open(await { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity })
+        val answer = await { commentViews(detail).firstOrNull { it.text.toString() == "ISO VG 32" } }
+        assertEquals(android.view.View.GONE, detail.binding.bestAnswerContainer.visibility)
+
+        // The accept button of the comment's row, then the confirm dialog's right button.
+        var row: android.view.View = answer
+        while (row.findViewById<android.view.View>(R.id.accept_answer) == null) row = row.parent as android.view.View
+        row.findViewById<android.view.View>(R.id.accept_answer)!!.performClick()
+        val confirm = await { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
+        confirm.findViewById<android.view.View>(R.id.base_btn_right)!!.performClick()
+
+        await { server.store().first("post") { it.get("id").asString == postId && it.get("isSolve")?.asString == "1" } }
+        await { detail.binding.bestAnswerContainer.takeIf { it.visibility == android.view.View.VISIBLE } }
+        assertEquals("ISO VG 32", detail.binding.bestAnswerContent.text.toString())
+    }
+
+    @Test
     fun theToolbarsActionsDialogOpensAndAReportIsSentWithAReason() {
         val postId = post("Lathe tips", "Oil the spindle daily")
         for ((type, name) in listOf("r1" to "广告", "r2" to "其他")) {

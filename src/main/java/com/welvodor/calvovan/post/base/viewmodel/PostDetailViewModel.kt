@@ -36,11 +36,10 @@ class PostDetailViewModel @Inject constructor(private val publishRepository: JaP
 
     // Emits null when loading the post detail fails
     val postDetailFlow: Flow<PostDetailInfo?> = flow {
-        // A repeated id is ignored, so asking again for the same post does not reload it; a new id
-        // cancels the older request still in flight.
+        // Each request loads the post again (the page's refresh after a pull, a payment, a download
+        // or an accepted answer); a new request cancels the older one still in flight.
         postIdRequests
             .receiveAsFlow()
-            .distinctUntilChanged()
             .flatMapLatest { postId ->
                 publishRepository.getPostDetail(postId)
                     .loadingCatch()
