@@ -181,8 +181,9 @@ final class PostActionEndpoints implements BackendServer.Endpoints {
             }
             item.addProperty("downloadNum", String.valueOf(store.find("attachmentDownload",
                     d -> String.valueOf(id).equals(str(d, "attachmentId"))).size()));
-            item.addProperty("is_download", userId != null && store.first("attachmentDownload",
-                    d -> String.valueOf(id).equals(str(d, "attachmentId")) && userId.equals(str(d, "userId"))) != null ? "1" : "0");
+            // is_download: whether the reader may preview and download it ("0" blocks both); only a
+            // reward post's comment attachments are kept to its author and the commenter
+            item.addProperty("is_download", "1");
             list.add(item);
         }
         return list;
