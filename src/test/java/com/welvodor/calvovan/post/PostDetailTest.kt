@@ -150,6 +150,33 @@ class PostDetailTest {
     }
 
     @Test
+    fun theAuthorsOwnPaidAttachmentOpensItsPreview() {
+        val postId = post("Lathe drawings", "See the attachment")
+        val attachment = JsonObject()
+        attachment.addProperty("id", "a1")
+        attachment.addProperty("name", "drawing.pdf")
+        attachment.addProperty("url", "https://files.example/drawing.pdf")
+        attachment.addProperty("type", "pdf")
+        attachment.addProperty("fileSize", "2048")
+        attachment.addProperty("wattCoin", 3)
+        val changes = JsonObject()
+        changes.addProperty("userId", "u1")
+        changes.add("attachments", JsonArray().apply { add(attachment) })
+        server.store().update("post", postId, changes)
+
+        ARouter.getInstance().build("/module_post_detail/detail").withString("postId", postId)
+            .navigation(RuntimeEnvironment.getApplication())
+        val detail = open(await { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity })
+        val row = await { detail.binding.rVAttach.getChildAt(0) }
+        row.performClick()
+
+        // The paid url comes in a signed token; the preview gets the url inside it.
+        val preview = await { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
+        val extras = preview.getParcelableExtra<com.welvodor.calvovan.base.bridge.module.webview.WebParamsExtras>("commonExtras")!!
+        assertEquals("https://files.example/drawing.pdf", extras.downloadUrl)
+    }
+
+    @Test
     fun theToolbarsActionsDialogOpensAndAReportIsSentWithAReason() {
         val postId = post("Lathe tips", "Oil the spindle daily")
         for ((type, name) in listOf("r1" to "广告", "r2" to "其他")) {
