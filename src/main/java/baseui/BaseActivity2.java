@@ -108,6 +108,9 @@ public abstract class BaseActivity2<VM extends AppViewModel, T extends ViewDataB
         getViewModel();
         initView();
         initViews();
+        // The page state right after the views (the status and refresh layouts are set in initView),
+        // so a listener that a screen's own hooks set on those layouts stays in force.
+        observePageState();
         initScanner();
         initListener();
         initListeners();
@@ -117,7 +120,6 @@ public abstract class BaseActivity2<VM extends AppViewModel, T extends ViewDataB
         initData();
         initTabs();
         refreshView();
-        observePageState();
         initLoad();
         onFirstLoad();
     }

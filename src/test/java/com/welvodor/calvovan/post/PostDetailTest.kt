@@ -72,6 +72,12 @@ class PostDetailTest {
         detail.findViewById<android.view.View>(R.id.ll_zan)!!.performClick()
         await { server.store().find("postLike") { true }.takeIf { it.isNotEmpty() } }
         await { detail.findViewById<TextView>(R.id.tv_zan_num)!!.text.toString().takeIf { it == "1" } }
+
+        // A pull loads the post again and ends the refresh.
+        server.store().update("post", postId, JsonObject().apply { addProperty("title", "Lathe tips, revised") })
+        detail.binding.refreshLayout.autoRefresh()
+        await { detail.findViewById<TextView>(R.id.posb_tv_post_title)!!.text.toString().takeIf { it == "Lathe tips, revised" } }
+        await { detail.binding.refreshLayout.state.takeIf { it == com.scwang.smart.refresh.layout.constant.RefreshState.None } }
     }
 
     @Test
