@@ -41,7 +41,7 @@ import org.robolectric.Shadows.shadowOf
 /**
  * Job 21, my service orders: from my orders (/module_service_order_client/myService) a tap on a
  * fault order, as the booking posted it, opens its detail (/module_service_order_client/orderDetail)
- * with the fault fragment, showing its service time, goods, address and remark, and cancelling it there deletes it on the backend; then the
+ * with the fault fragment, showing its service time, goods, address and remark, and cancelling it there cancels it on the backend; then the
  * service's introduction (/module_service_order_client/introduceDetail) shows the backend's service.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -93,9 +93,9 @@ class OrderDetailTest {
         shadowOf(Looper.getMainLooper()).idle()
         val dialog = detail.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().last()
         dialog.requireDialog().findViewById<View>(R.id.base_btn_right).performClick()
-        // The detail's cancel sends the behaviour's delete request (operate type 1).
-        waitUntil { store.get("serviceOrder", order.get("id").asString) == null }
-        assertEquals(null, store.get("serviceOrder", order.get("id").asString))
+        // The detail's cancel sends the behaviour's request of operate type 1, as the list's does.
+        waitUntil { store.get("serviceOrder", order.get("id").asString).get("customStatus").asInt == 36 }
+        assertEquals("已取消", store.get("serviceOrder", order.get("id").asString).get("statusName").asString)
 
         // Then the service's introduction (the jump the service menu makes), from the backend.
         val code = ServiceBehaviorFactory.behaviorFor(HuiServiceHelper.service2ActionType(1)).description
@@ -127,6 +127,30 @@ class OrderDetailTest {
         dialog.findViewById<View>(R.id.srvb_btn_reject).performClick()
         waitUntil { store.get("serviceOrder", order.get("id").asString).get("customStatus").asInt == 20 }
         assertEquals(20, store.get("serviceOrder", order.get("id").asString).get("customStatus").asInt)
+    }
+
+    @Test
+    fun aPrepaidPartsOrderIsConfirmedFromItsRowsConfirmPay() {
+        val store = server.store()
+        val customer = JsonObject().apply { addProperty("userId", "u1") }
+        store.insert("user", customer)
+        LoginHelper.updateUserInfo(UserInfo.emptyUserInfo.copy(userId = "u1", jaToken = server.newSession(customer)))
+        val order = store.insert("serviceOrder", JsonObject().apply {
+            addProperty("orderNumber", "SP008"); addProperty("userId", "u1"); addProperty("type", 35); addProperty("customStatus", 8)
+            addProperty("partStatus", 8); addProperty("payType", 1); addProperty("totalActualPrice", "3600.00")
+        })
+
+        val list = open { ARouter.getInstance().build("/module_service_order_client/myService").navigation() } as FragmentActivity
+        waitUntil { views(list.window.decorView).any { it.id == R.id.confirm_pay && it.isShown } }
+        views(list.window.decorView).first { it.id == R.id.confirm_pay && it.isShown }.performClick()
+        // 确认支付 on a prepaid parts order opens the parts acceptance: 确认, then 确认 again sends the order out.
+        for (step in 1..2) {
+            waitUntil { list.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().any { it.dialog?.isShowing == true } }
+            list.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().last { it.dialog?.isShowing == true }
+                .requireDialog().findViewById<View>(R.id.base_btn_right).performClick()
+        }
+        waitUntil { store.get("serviceOrder", order.get("id").asString).get("partStatus").asInt == 12 }
+        assertEquals(12, store.get("serviceOrder", order.get("id").asString).get("partStatus").asInt)
     }
 
     private fun post(token: String, path: String, body: String) {
