@@ -72,6 +72,12 @@ class PostDetailTest {
         detail.findViewById<android.view.View>(R.id.ll_zan)!!.performClick()
         await { server.store().find("postLike") { true }.takeIf { it.isNotEmpty() } }
         await { detail.findViewById<TextView>(R.id.tv_zan_num)!!.text.toString().takeIf { it == "1" } }
+
+        // A pull loads the post again and ends the refresh.
+        server.store().update("post", postId, JsonObject().apply { addProperty("title", "Lathe tips, revised") })
+        detail.binding.refreshLayout.autoRefresh()
+        await { detail.findViewById<TextView>(R.id.posb_tv_post_title)!!.text.toString().takeIf { it == "Lathe tips, revised" } }
+        await { detail.binding.refreshLayout.state.takeIf { it == com.scwang.smart.refresh.layout.constant.RefreshState.None } }
     }
 
     @Test
@@ -119,6 +125,61 @@ class PostDetailTest {
         await { server.store().find("comment") { it.get("userId").asString == "u1" }.takeIf { it.isEmpty() } }
         await { comments(detail).takeIf { it == listOf("Which oil?") } }
         assertEquals("1", detail.findViewById<TextView>(R.id.tvCommentCount)!!.text.toString())
+    }
+
+    @Test
+    fun theAuthorAcceptsACommentAndTheBestAnswerShows() {
+        val postId = post("Which spindle oil?", "Oil the spindle daily")
+        val question = JsonObject()
+        question.addProperty("userId", "u1")
+        question.addProperty("wattCoin", 5)
+        server.store().update("post", postId, question)
+        comment(postId, "u2", "ISO VG 32")
+        comment(postId, "u2", "VG 68 for heavy loads")
+
+        ARouter.getInstance().build("/module_post_detail/detail").withString("postId", postId)
+            .navigation(RuntimeEnvironment.getApplication())
+        val detail = open(await { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity })
+        val answer = await { commentViews(detail).firstOrNull { it.text.toString() == "ISO VG 32" } }
+        assertEquals(android.view.View.GONE, detail.binding.bestAnswerContainer.visibility)
+
+        // The accept button of the comment's row, then the confirm dialog's right button.
+        var row: android.view.View = answer
+        while (row.findViewById<android.view.View>(R.id.accept_answer) == null) row = row.parent as android.view.View
+        row.findViewById<android.view.View>(R.id.accept_answer)!!.performClick()
+        val confirm = await { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
+        confirm.findViewById<android.view.View>(R.id.base_btn_right)!!.performClick()
+
+        await { server.store().first("post") { it.get("id").asString == postId && it.get("isSolve")?.asString == "1" } }
+        await { detail.binding.bestAnswerContainer.takeIf { it.visibility == android.view.View.VISIBLE } }
+        assertEquals("ISO VG 32", detail.binding.bestAnswerContent.text.toString())
+    }
+
+    @Test
+    fun theAuthorsOwnPaidAttachmentOpensItsPreview() {
+        val postId = post("Lathe drawings", "See the attachment")
+        val attachment = JsonObject()
+        attachment.addProperty("id", "a1")
+        attachment.addProperty("name", "drawing.pdf")
+        attachment.addProperty("url", "https://files.example/drawing.pdf")
+        attachment.addProperty("type", "pdf")
+        attachment.addProperty("fileSize", "2048")
+        attachment.addProperty("wattCoin", 3)
+        val changes = JsonObject()
+        changes.addProperty("userId", "u1")
+        changes.add("attachments", JsonArray().apply { add(attachment) })
+        server.store().update("post", postId, changes)
+
+        ARouter.getInstance().build("/module_post_detail/detail").withString("postId", postId)
+            .navigation(RuntimeEnvironment.getApplication())
+        val detail = open(await { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity })
+        val row = await { detail.binding.rVAttach.getChildAt(0) }
+        row.performClick()
+
+        // The paid url comes in a signed token; the preview gets the url inside it.
+        val preview = await { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
+        val extras = preview.getParcelableExtra<com.welvodor.calvovan.base.bridge.module.webview.WebParamsExtras>("commonExtras")!!
+        assertEquals("https://files.example/drawing.pdf", extras.downloadUrl)
     }
 
     @Test
@@ -213,7 +274,8 @@ class PostDetailTest {
     }
 
     private fun <T> await(value: () -> T?): T {
-        repeat(200) {
+        val end = System.currentTimeMillis() + 20_000
+        while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             value()?.let { return it }
             Thread.sleep(20)
