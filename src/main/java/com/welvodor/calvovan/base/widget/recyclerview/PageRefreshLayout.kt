@@ -88,12 +88,11 @@ class PageRefreshLayout @JvmOverloads constructor(
     }
 
     private fun request(refreshing: Boolean = false) {
-        // A list already loaded, or refreshing under its header, that is asked while its page is
-        // hidden (behind another screen, a tab not shown: an event's refresh) asks when the page is
-        // shown again, since its observers collect from RESUMED on (collectIn) and a request sent
-        // before would go unanswered.
+        // A refresh under the header of a hidden page (behind another screen, a tab not shown: an
+        // event's startRefresh) asks when the page is shown again, since its observers collect from
+        // RESUMED on (collectIn) and a request sent before would go unanswered.
         val lifecycle = findViewTreeLifecycleOwner()?.lifecycle
-        if ((requested || refreshing) && lifecycle != null && !lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) {
+        if (refreshing && lifecycle != null && !lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) {
             if (!waitingForResume) {
                 waitingForResume = true
                 lifecycle.addObserver(object : DefaultLifecycleObserver {
