@@ -49,9 +49,6 @@ class UserScoreTest {
     @Before
     fun setUp() {
         server = BackendServer.start()
-        // The user is logged in before the app starts: a request of the start (or of a screen an
-        // earlier test left open) answered "token invalid" after the log-in would log the user out.
-        login()
         AppStart.start()
         PolicyUtil.isAgreed = true
         KeyValueStore.getInstance().put("is_first_time_home_page_guide", true)
@@ -68,9 +65,16 @@ class UserScoreTest {
 
     @Test
     fun theCoinRowOpensThePointsPageWithTheCoinsAndTasks() {
+        val user = JsonObject()
+        user.addProperty("userId", "u1")
+        server.store().insert("user", user)
         insert("task", "type" to "2", "pageType" to "21", "name" to "每日签到", "wattCoins" to "5")
         insert("task", "type" to "2", "pageType" to "32", "name" to "去发帖", "wattCoins" to "10")
         insert("wattCoinLog", "userId" to "u1", "title" to "发帖", "wattCoins" to "30")
+        val info = JsonObject()
+        info.addProperty("userId", "u1")
+        info.addProperty("jaToken", server.newSession(user))
+        KeyValueStore.getInstance("file_user").put("user_info", info.toString())
 
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         main.findViewById<View>(R.id.llUser).performClick()
@@ -86,7 +90,14 @@ class UserScoreTest {
 
     @Test
     fun theCheckInTaskSignsInAtTheServerAndShowsTheCheckInDialog() {
+        val user = JsonObject()
+        user.addProperty("userId", "u1")
+        server.store().insert("user", user)
         insert("task", "type" to "2", "pageType" to "21", "name" to "每日签到", "wattCoins" to "5")
+        val info = JsonObject()
+        info.addProperty("userId", "u1")
+        info.addProperty("jaToken", server.newSession(user))
+        KeyValueStore.getInstance("file_user").put("user_info", info.toString())
 
         CommunityJumpUtil.jumpUserScoreActivity()
         val intent = await { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
@@ -109,6 +120,7 @@ class UserScoreTest {
 
     @Test
     fun theMeTabsCheckInSignsInAndTheCardShowsIt() {
+        login()
         insert("task", "type" to "2", "pageType" to "21", "name" to "每日签到", "wattCoins" to "5")
 
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
@@ -124,6 +136,7 @@ class UserScoreTest {
 
     @Test
     fun theLevelPageShowsTheStoredLevelsAndTasksAndPromptsTheNewLevelOnce() {
+        login()
         insert("userLevel", "level" to "1", "name" to "青铜", "startValue" to "0", "endValue" to "99")
         insert("userLevel", "level" to "2", "name" to "白银", "startValue" to "100", "endValue" to "999")
         val task = server.store().insert("task", JsonObject().apply {
