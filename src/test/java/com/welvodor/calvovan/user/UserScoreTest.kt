@@ -148,6 +148,9 @@ class UserScoreTest {
         main.findViewById<View>(R.id.llUser).performClick()
         // The level opens the level page once the card shows the user from the server.
         await { main.findViewById<TextView>(R.id.user_tv_checkIn_days)?.takeIf { it.text.isNotEmpty() } }
+        // A "token invalid" answer to a request made around the log-in (screens of earlier tests are
+        // still open in this process) logs the user out now and then: log in again before the level.
+        if (KeyValueStore.getInstance("file_user").getString("user_info").isEmpty()) login()
         main.findViewById<View>(R.id.user_coin_level).performClick()
         val intent = await { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
         val page = Robolectric.buildActivity(UserLevelActivity::class.java, intent).setup().get()
