@@ -49,16 +49,25 @@ class HomeFragmentTest {
         addProperty("pos", pos)
     }
 
-    private fun showRoute(path: String): Pair<FragmentActivity, Fragment> {
+    private fun showRoute(path: String, ready: (View) -> Boolean): Pair<FragmentActivity, Fragment> {
         val fragment = ARouter.getInstance().build(path).navigation() as Fragment
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
-        // Lets the requests to the server come back.
-        repeat(40) {
+        // Lets the requests to the server come back (up to 20 s of real time).
+        val end = System.currentTimeMillis() + 20_000
+        while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
+            if (ready(fragment.requireView())) break
             Thread.sleep(50)
         }
         return activity to fragment
+    }
+
+    private fun laidOut(root: View): View {
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2200, View.MeasureSpec.EXACTLY))
+        root.layout(0, 0, 1080, 2200)
+        root.layout(0, 0, 1080, 2200)
+        return root
     }
 
     private fun entry(id: String, field: String, value: String) = JsonObject().apply {
@@ -85,11 +94,11 @@ class HomeFragmentTest {
         server.store().insert("solutionType", JsonObject().apply { addProperty("name", "汽车"); addProperty("icon", "") })
         server.store().insert("solutionType", JsonObject().apply { addProperty("name", "电子"); addProperty("icon", "") })
 
-        val (_, fragment) = showRoute("/module_home/HomeFragment")
-        val root = fragment.requireView()
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2200, View.MeasureSpec.EXACTLY))
-        root.layout(0, 0, 1080, 2200)
-        root.layout(0, 0, 1080, 2200)
+        val (_, fragment) = showRoute("/module_home/HomeFragment") {
+            laidOut(it).findViewById<TabLayout>(R.id.tabLayout).tabCount == 2 &&
+                texts(it.findViewById(R.id.marqueeListView)).size == 2 && texts(it.findViewById(R.id.vp_industry)).size == 2
+        }
+        val root = laidOut(fragment.requireView())
 
         val tabs = root.findViewById<TabLayout>(R.id.tabLayout)
         val titles = (0 until tabs.tabCount).map {

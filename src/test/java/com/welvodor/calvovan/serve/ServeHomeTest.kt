@@ -121,7 +121,8 @@ class ServeHomeTest {
 
         var customer: ServeCustomerFragment? = null
         // Both answers (the sections and the city switch) come from the server in their own time.
-        for (i in 0 until 200) {
+        var end = System.currentTimeMillis() + 20_000
+        while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
             customer = serve.childFragmentManager.fragments.filterIsInstance<ServeCustomerFragment>().firstOrNull()
             if (customer?.view?.let { texts(it).contains("设备维修") } == true &&
@@ -140,7 +141,8 @@ class ServeHomeTest {
         // that has a service point and confirms.
         view.findViewById<View>(R.id.serve_city).performClick()
         var cities: LocationDialog? = null
-        for (i in 0 until 200) {
+        end = System.currentTimeMillis() + 20_000
+        while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
             cities = customer!!.childFragmentManager.fragments.filterIsInstance<LocationDialog>().firstOrNull { it.view != null }
             if (cities != null) break
@@ -151,7 +153,8 @@ class ServeHomeTest {
         assertEquals(listOf("虎丘区", "吴中区"), wheel.secondWheelView.data.map { (it as CityEntity).name })
         wheel.setDefaultValue("江苏省", "吴中区", null)
         cities.requireView().findViewById<View>(R.id.tv_ensure).performClick()
-        for (i in 0 until 200) {
+        end = System.currentTimeMillis() + 20_000
+        while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
             if (ServeLocationStore.getLocation()?.engineerCount == "5") break
             Thread.sleep(50)

@@ -96,11 +96,11 @@ class PreviewImageTest {
                 .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", IntArray(asked.size) { PackageManager.PERMISSION_GRANTED }))
 
             val saved = File(DownloadUtil.imagesDir, "lathe")
-            repeat(250) {
-                if (!saved.exists() || ShadowDialog.getLatestDialog()?.isShowing == true) {
-                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-                    Thread.sleep(20)
-                }
+            val end = System.currentTimeMillis() + 20_000
+            while ((!(saved.exists() && saved.readBytes().contentEquals(bytes)) || ShadowDialog.getLatestDialog()?.isShowing == true)
+                && System.currentTimeMillis() < end) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+                Thread.sleep(20)
             }
             assertFalse(popup.isShowing)
             assertArrayEquals(bytes, saved.readBytes())

@@ -184,7 +184,8 @@ class ScanTest {
     }
 
     private fun <T> await(value: () -> T?): T {
-        repeat(250) {
+        val end = System.currentTimeMillis() + 20_000
+        while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
             value()?.let { return it }
             Thread.sleep(20)

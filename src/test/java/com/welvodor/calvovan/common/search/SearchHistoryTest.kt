@@ -68,7 +68,8 @@ class SearchHistoryTest {
     private fun sections(viewModel: SearchHistoryViewModel): List<Pair<Int, List<String?>>> {
         val data = viewModel.getSearchHistory()
         data.value = null
-        repeat(250) {
+        val end = System.currentTimeMillis() + 20_000
+        while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
             data.value?.let { list -> return list.map { it.type to it.tags.map { tag -> tag.title } } }
             Thread.sleep(20)

@@ -166,7 +166,8 @@ class SearchTest {
     private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
 
     private fun <T> await(value: () -> T?): T {
-        repeat(200) {
+        val end = System.currentTimeMillis() + 20_000
+        while (System.currentTimeMillis() < end) {
             idle()
             value()?.let { return it }
             Thread.sleep(20)

@@ -129,11 +129,11 @@ class WebPageTest {
         tip.findViewById<View>(app.res4.ViewIds.base_btn_left).performClick()
 
         val saved = File(DownloadUtil.contractsDir, "contract-7")
-        repeat(250) {
-            if (!saved.exists()) {
-                shadowOf(Looper.getMainLooper()).idle()
-                Thread.sleep(20)
-            }
+        // The file stands from the download's start: wait until its bytes are written (20 s of real time).
+        val deadline = System.currentTimeMillis() + 20_000
+        while (!(saved.exists() && saved.readBytes().contentEquals(bytes)) && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
         }
         assertArrayEquals(bytes, saved.readBytes())
     }
