@@ -267,7 +267,8 @@ final class CommunityEndpoints implements BackendServer.Endpoints {
         });
         s.post("circle/v1/topic/queryPostByTopicId", call -> {
             List<JsonObject> posts = newestFirst(store.find("post", p -> call.text("topicId").equals(topicId(p))));
-            if ("hot".equals(call.text("type"))) {
+            // type 1 最热（点赞与评论之和），2 最新
+            if ("1".equals(call.text("type"))) {
                 posts.sort(Comparator.comparingLong((JsonObject p) -> likes(store, p) + comments(store, p)).reversed());
             }
             return page(items(store, posts, userId(call)), call.bodyInt("pageNum", 1), call.bodyInt("pageSize", 10));
@@ -293,23 +294,32 @@ final class CommunityEndpoints implements BackendServer.Endpoints {
         s.post("circle/v1/rank/queryRankByPage", call -> page(items(store, byHeat(store), userId(call)),
                 call.bodyInt("pageNum", 1), call.bodyInt("pageSize", 10)));
 
-        // 点赞 / 取消点赞（同一地址：type 1 点赞，0 取消；businessType 1 帖子，2 评论，postId 为其 id），回答赞数
+        // 点赞 / 取消点赞（同一地址），回答赞数。帖子与评论的请求（ZanRequestEntity）：postId，businessType 1 帖子，
+        // 2 评论，3 文档，type 1 点赞，0 取消；文档、帖子与视频的请求（JaZangRequest）：resourceId，businessCode
+        // 1 帖子或视频，3 文档，isCancelStatistics 1 点赞，0 取消。文档的赞记在 "docZan"（fileId），同 SharedUiEndpoints。
         s.post("circle/v1/statistics/like", call -> {
             String userId = str(call.requireUser(), "userId");
-            String postId = call.text("postId");
-            String likes = "2".equals(call.text("businessType")) ? "commentLike" : "postLike";
-            Predicate<JsonObject> mine = l -> userId.equals(str(l, "userId")) && postId.equals(str(l, "postId"));
-            if ("0".equals(call.text("type"))) {
+            boolean byResource = call.body().has("resourceId");
+            String id = call.text(byResource ? "resourceId" : "postId");
+            String business = call.text(byResource ? "businessCode" : "businessType");
+            boolean cancel = "0".equals(call.text(byResource ? "isCancelStatistics" : "type"));
+            String likes = "2".equals(business) ? "commentLike" : "3".equals(business) ? "docZan" : "postLike";
+            String key = "docZan".equals(likes) ? "fileId" : "postId";
+            if (id.isEmpty()) {
+                throw new BackendServer.ApiError(400, "点赞的内容不存在");
+            }
+            Predicate<JsonObject> mine = l -> userId.equals(str(l, "userId")) && id.equals(str(l, key));
+            if (cancel) {
                 for (JsonObject l : store.find(likes, mine)) {
                     store.delete(likes, str(l, "id"));
                 }
             } else if (store.first(likes, mine) == null) {
                 JsonObject like = new JsonObject();
                 like.addProperty("userId", userId);
-                like.addProperty("postId", postId);
+                like.addProperty(key, id);
                 store.insert(likes, like);
             }
-            return store.find(likes, l -> postId.equals(str(l, "postId"))).size();
+            return store.find(likes, l -> id.equals(str(l, key))).size();
         });
 
         // 未读消息数；每日任务弹框（未签到时弹）
@@ -326,6 +336,17 @@ final class CommunityEndpoints implements BackendServer.Endpoints {
                 JsonObject res = m.deepCopy();
                 res.add("author", userVO(store, str(m, "fromUserId")));
                 res.addProperty("description", str(m, "message"));
+                // 回复与提到我的内容：回复读 targetDetail 的文字，提到读它的 summary
+                if ("2".equals(type)) {
+                    res.addProperty("targetDetail", str(m, "message"));
+                } else if ("4".equals(type)) {
+                    JsonObject summary = new JsonObject();
+                    summary.addProperty("content", str(m, "message"));
+                    JsonObject target = new JsonObject();
+                    target.add("summary", summary);
+                    target.addProperty("fullText", str(m, "message"));
+                    res.add("targetDetail", target);
+                }
                 JsonObject apply = str(m, "applyId") == null ? null : store.get("circleMember", str(m, "applyId"));
                 if (apply != null) {
                     // 圈子申请的当前状态：0 待审核，1 通过，-1 拒绝
@@ -341,6 +362,14 @@ final class CommunityEndpoints implements BackendServer.Endpoints {
                     res.addProperty("postDelete", post == null);
                     if (post != null && !res.has("title")) {
                         res.addProperty("title", str(post, "title"));
+                    }
+                    // 帖子的封面（第一张图）与是否视频帖
+                    JsonElement summary = post == null ? null : post.get("summary");
+                    if (summary != null && summary.isJsonObject() && summary.getAsJsonObject().has("pics")) {
+                        res.add("img", summary.getAsJsonObject().get("pics"));
+                    }
+                    if (post != null && !res.has("isVideo")) {
+                        res.addProperty("isVideo", post.has("video") && post.get("video").isJsonObject() ? "1" : "0");
                     }
                 }
                 list.add(res);

@@ -167,7 +167,7 @@ final class SharedUiEndpoints implements BackendServer.Endpoints {
             return detail;
         });
 
-        // A rating of a document by the user logged in, once; the answer is the new mean.
+        // A rating of a document by the user logged in, once, of 1 to 5 stars; the answer is the new mean.
         s.post("api/v1/detail/evaluate", call -> {
             String userId = str(call.requireUser(), "userId");
             String fileId = call.text("fileId");
@@ -176,6 +176,10 @@ final class SharedUiEndpoints implements BackendServer.Endpoints {
             }
             if (store.first("docRating", r -> fileId.equals(str(r, "fileId")) && userId.equals(str(r, "userId"))) != null) {
                 throw new BackendServer.ApiError(400, "已评分");
+            }
+            int score = call.bodyInt("score", 0);
+            if (score < 1 || score > 5) {
+                throw new BackendServer.ApiError(400, "请选择1到5星的评分");
             }
             JsonObject rating = call.body().deepCopy();
             rating.addProperty("userId", userId);

@@ -10,9 +10,9 @@ import kotlin.text.Regex;
 
 public class MentionEditText extends AppCompatEditText {
 
-    /** "@name", up to the space or tab that ends it. */
+    /** "@name": up to the tab that closes an inserted one (a name may hold spaces), else up to the space after it. */
     public static Regex atUserRegex() {
-        return new Regex("@[^@#\\s]+");
+        return new Regex("@[^@#\\t\\n]+(?=\\t)|@[^@#\\s]+");
     }
 
     /** "#name#". */

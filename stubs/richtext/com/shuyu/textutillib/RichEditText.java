@@ -124,14 +124,24 @@ public class RichEditText extends MentionEditText {
     public void resolveAtResult(AtUserModel user) {
         userList = new ArrayList<>(userList);
         userList.add(user);
-        insertAtCursor('@', user.getUserName() + "\t");
+        insertAtCursor('@', formatAtUserName(user.getUserName()) + "\t");
     }
 
     /** Inserts "#name#" at the cursor, joining a # typed just before it. */
     public void resolveTopicResult(HashTagTopicModel topic) {
         topicList = new ArrayList<>(topicList);
         topicList.add(topic);
-        insertAtCursor('#', topic.getTopicName() + "#");
+        insertAtCursor('#', formatTopicName(topic.getTopicName()) + "#");
+    }
+
+    /** An @user as the text shows it; the model's name may carry its @ already (a new mention) or not (a stored one). */
+    static String atText(AtUserModel user) {
+        return "@" + formatAtUserName(user.getUserName());
+    }
+
+    /** A #topic# as the text shows it; the model's name may carry its #s already or not. */
+    static String topicText(HashTagTopicModel topic) {
+        return "#" + formatTopicName(topic.getTopicName()) + "#";
     }
 
     private void insertAtCursor(char mark, String rest) {
@@ -151,7 +161,7 @@ public class RichEditText extends MentionEditText {
     public List<AtUserModel> getRealUserList(List<AtUserModel> users, String text) {
         List<AtUserModel> real = new ArrayList<>();
         for (AtUserModel user : users) {
-            if (text.contains("@" + user.getUserName()) && !real.contains(user)) {
+            if (text.contains(atText(user)) && !real.contains(user)) {
                 real.add(user);
             }
         }
@@ -162,7 +172,7 @@ public class RichEditText extends MentionEditText {
     public List<HashTagTopicModel> getRealTopicList(List<HashTagTopicModel> topics, String text) {
         List<HashTagTopicModel> real = new ArrayList<>();
         for (HashTagTopicModel topic : topics) {
-            if (text.contains("#" + topic.getTopicName() + "#") && !real.contains(topic)) {
+            if (text.contains(topicText(topic)) && !real.contains(topic)) {
                 real.add(topic);
             }
         }
@@ -195,10 +205,10 @@ public class RichEditText extends MentionEditText {
         }
         String string = text.toString();
         for (AtUserModel user : userList) {
-            mark(text, string, "@" + user.getUserName(), colorAtUser);
+            mark(text, string, atText(user), colorAtUser);
         }
         for (HashTagTopicModel topic : topicList) {
-            mark(text, string, "#" + topic.getTopicName() + "#", colorTopic);
+            mark(text, string, topicText(topic), colorTopic);
         }
     }
 

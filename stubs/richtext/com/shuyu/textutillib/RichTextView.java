@@ -80,7 +80,7 @@ public class RichTextView extends AppCompatTextView {
         }
         if (users != null) {
             for (AtUserModel user : users) {
-                mark(spannable, text, "@" + user.getUserName(), atColor, view -> {
+                mark(spannable, text, RichEditText.atText(user), atColor, view -> {
                     if (atUserCallBack != null) {
                         atUserCallBack.onClick(view, user);
                     }
@@ -89,7 +89,7 @@ public class RichTextView extends AppCompatTextView {
         }
         if (topics != null) {
             for (HashTagTopicModel topic : topics) {
-                mark(spannable, text, "#" + topic.getTopicName() + "#", topicColor, view -> {
+                mark(spannable, text, RichEditText.topicText(topic), topicColor, view -> {
                     if (topicCallBack != null) {
                         topicCallBack.onClick(view, topic);
                     }

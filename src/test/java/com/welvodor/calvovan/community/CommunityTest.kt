@@ -29,6 +29,11 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import com.welvodor.calvovan.community.ui.activity.CircleHomeActivity
+import com.welvodor.calvovan.community.ui.activity.AllCircleActivity
+import com.welvodor.calvovan.community.ui.activity.TopicHomeActivity
+import app.community.circle.HotPostFragment2
+import com.alibaba.android.arouter.launcher.ARouter
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.android.controller.ActivityController
 import java.time.Duration
@@ -36,7 +41,8 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * Job 27, circles and topics: the community tab from the launcher, its header and feed tabs as they
- * first show, and the view models of the feeds and a circle's page, against the replacement backend.
+ * first show, a circle's page and leaving it, the circle types, a topic's hottest and newest posts, and
+ * the view models of the feeds and a circle's page, against the replacement backend.
  */
 @RunWith(RobolectricTestRunner::class)
 class CommunityTest {
@@ -107,6 +113,54 @@ class CommunityTest {
         root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2200, View.MeasureSpec.EXACTLY))
         root.layout(0, 0, 1080, 2200)
         assertTrue(posts.height > 0 && posts.childCount > 0)
+
+        // 已加入 asks before leaving: 我再想想 keeps the membership, 退出 leaves the circle.
+        val joinedButton = circlePage.findViewById<View>(R.id.llt_cancel_join_circle_home)!!
+        for ((button, members) in listOf(R.id.base_btn_left to 1, R.id.base_btn_right to 0)) {
+            joinedButton.performClick()
+            val dialog = await { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
+            assertEquals(listOf("我再想想", "退出"), listOf(R.id.base_btn_left, R.id.base_btn_right).map { dialog.findViewById<TextView>(it).text.toString() })
+            dialog.findViewById<View>(button).performClick()
+            await { server.store().find("circleMember") { it.get("circleId").asString == joined }.size.takeIf { it == members } }
+        }
+    }
+
+    @Test
+    fun allCirclesListsEachTypeAndATypesNameShowsItsCircles() {
+        for (name in listOf("Lathes", "Pumps")) {
+            val type = server.store().insert("circleType", JsonObject().apply { addProperty("typeName", name) })
+            type.addProperty("typeId", type.get("id").asString)
+            server.store().insert("circle", JsonObject().apply { addProperty("name", "$name circle"); addProperty("typeId", type.get("id").asString) })
+        }
+        ARouter.getInstance().build("/module_community/allCircle").navigation(RuntimeEnvironment.getApplication())
+        val page = Robolectric.buildActivity(AllCircleActivity::class.java,
+            await { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }).setup().get()
+        val types = page.findViewById<RecyclerView>(R.id.recyclerView)!!
+        val second = await { types.findViewHolderForAdapterPosition(1)?.itemView }
+        second.findViewById<View>(R.id.tvw_title).performClick()
+        assertEquals(1, page.findViewById<ViewPager2>(R.id.viewPager)!!.currentItem)
+    }
+
+    @Test
+    fun aTopicsHottestTabListsByLikesAndCommentsItsNewestTabByTime() {
+        val topic = server.store().insert("topic", JsonObject().apply { addProperty("name", "Spindles") }).get("id").asString
+        for ((title, time) in listOf("liked" to "2024-01-01 10:00:00", "newer" to "2024-06-01 10:00:00")) {
+            server.store().insert("post", JsonObject().apply {
+                addProperty("userId", "u2"); addProperty("title", title); addProperty("topicId", topic); addProperty("createTime", time)
+            })
+        }
+        val liked = server.store().first("post") { it.get("title").asString == "liked" }!!.get("id").asString
+        server.store().insert("postLike", JsonObject().apply { addProperty("userId", "u1"); addProperty("postId", liked) })
+
+        ARouter.getInstance().build("/module_community/topicHome").withString("topicId", topic).navigation(RuntimeEnvironment.getApplication())
+        val page = Robolectric.buildActivity(TopicHomeActivity::class.java,
+            await { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }).setup().get()
+        val tabs = page.findViewById<TabLayout>(R.id.tabLayout)!!
+        for ((tab, titles) in listOf(0 to listOf("liked", "newer"), 1 to listOf("newer", "liked"))) {
+            tabs.getTabAt(tab)!!.select()
+            val list = page.supportFragmentManager.fragments.filterIsInstance<HotPostFragment2>()[tab]
+            await { list.adapter?.data?.map { it.title }?.takeIf { it == titles } }
+        }
     }
 
     @Test

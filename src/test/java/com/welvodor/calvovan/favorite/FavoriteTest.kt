@@ -2,6 +2,7 @@ package com.welvodor.calvovan.favorite
 
 import android.os.Looper
 import android.view.View
+import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.res6.FavoriteIdRes
@@ -13,9 +14,12 @@ import com.welvodor.calvovan.AppStart
 import com.welvodor.calvovan.base.utils.KeyValueStore
 import com.welvodor.calvovan.favorite.activity.FavoriteActivity
 import com.welvodor.calvovan.favorite.activity.FavoriteDetailActivity
+import com.welvodor.calvovan.favorite.activity.FavoriteSharedDetailActivity
+import com.welvodor.calvovan.base.bridge.utils.FavoriteJumpUtil
 import com.welvodor.calvovan.base.bridge.module.favorite.FavoriteMultiEntity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -23,12 +27,14 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
 /**
  * Job 14, the favorites: the folder list (route /module_favorite/favorite) shows the folders of the
- * user logged in, from the replacement backend; a folder tapped opens its detail with the posts it
- * holds.
+ * user logged in, from the replacement backend, and adds one; a folder tapped opens its detail with the
+ * posts it holds; a share link whose share is gone says so.
  */
 @RunWith(RobolectricTestRunner::class)
 class FavoriteTest {
@@ -64,6 +70,24 @@ class FavoriteTest {
         rows.layout(0, 0, 1080, 1920)
         val names = (0 until rows.childCount).mapNotNull { rows.getChildAt(it).findViewById<TextView>(FavoriteIdRes.favorite_tv_name)?.text?.toString() }
         assertEquals(listOf("默认收藏夹", "刀具"), names)
+
+        // A new folder: a blank name keeps the dialog open with its tip; a name adds the folder.
+        screen.findViewById<View>(app.res4.ViewIds.base_title_right).performClick()
+        val add = await { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
+        add.findViewById<View>(app.res4.ViewIds.base_btn_right).performClick()
+        assertEquals("收藏夹名称不能为空", ShadowToast.getTextOfLatestToast())
+        assertTrue(add.isShowing)
+        add.findViewById<EditText>(app.res4.ViewIds.editText).setText("量具")
+        add.findViewById<View>(app.res4.ViewIds.base_btn_right).performClick()
+        await { server.store().first("favorite") { it.get("name").asString == "量具" }?.takeIf { !add.isShowing } }
+    }
+
+    @Test
+    fun aShareLinkWhoseShareIsGoneSaysSo() {
+        FavoriteJumpUtil.jumpFavoriteDetailActivityByShare("gone")
+        val intent = await { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
+        Robolectric.buildActivity(FavoriteSharedDetailActivity::class.java, intent).setup()
+        await { ShadowToast.getTextOfLatestToast()?.takeIf { it == "分享已失效" } }
     }
 
     @Test

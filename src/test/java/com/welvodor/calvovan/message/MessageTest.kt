@@ -32,7 +32,7 @@ import java.time.Duration
 
 /**
  * Job 32, messages: the message home (route /module_message/list), the likes list
- * (/module_message/list/zang), the new fans and the system messages through MessageViewModel and
+ * (/module_message/list/zang), the replies and mentions, the new fans and the system messages through MessageViewModel and
  * the message repository, against the replacement backend.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -141,8 +141,27 @@ class MessageTest {
         pass.performClick()
         await { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }.findViewById<android.view.View>(R.id.base_btn_right)!!.performClick()
         await { server.store().get("circleMember", apply).get("status").asString.takeIf { it == "1" } }
+        // The list reloads in place: the row shows the application passed, without its buttons.
+        await { system.findViewById<android.view.View>(R.id.msg_tv_passed)?.takeIf { system.findViewById<android.view.View>(R.id.msg_tv_pass) == null } }
         // The applicant is told.
         assertEquals("圈子申请通过", server.store().first("message") { it.get("toUserId").asString == "u2" }!!.get("title").asString)
+    }
+
+    @Test
+    fun theReplyAndMentionListsShowWhatWasWritten() {
+        val post = post("Lathe tips")
+        message("u1", "u2", "2", post, "Try new bearings")
+        message("u1", "u2", "4", post, "look at this")
+
+        ARouter.getInstance().build("/module_message/list").navigation(RuntimeEnvironment.getApplication())
+        val home = Robolectric.buildActivity(MessageListActivity::class.java,
+            await { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }).setup().get()
+        for ((entry, text) in listOf(R.id.msg_fl_reply to "Try new bearings", R.id.msg_fl_mention to "look at this")) {
+            home.findViewById<android.view.View>(entry)!!.performClick()
+            val intent = await { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
+            val list = Robolectric.buildActivity(Class.forName(intent.component!!.className).asSubclass(android.app.Activity::class.java), intent).setup().get()
+            await { list.findViewById<android.widget.TextView>(R.id.msg_tv_reply_content)?.text?.toString()?.takeIf { it == text } }
+        }
     }
 
     private fun member(circleId: String, userId: String, status: String, admin: Boolean): String {
@@ -198,8 +217,9 @@ class MessageTest {
         return server.store().insert("post", post).get("id").asString
     }
 
-    private fun message(to: String, from: String, type: String, postId: String) {
+    private fun message(to: String, from: String, type: String, postId: String, text: String? = null) {
         val m = JsonObject()
+        m.addProperty("message", text)
         m.addProperty("toUserId", to)
         m.addProperty("fromUserId", from)
         m.addProperty("type", type)

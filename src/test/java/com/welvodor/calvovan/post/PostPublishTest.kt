@@ -37,7 +37,7 @@ import java.time.Duration
 /**
  * Job 28, publishing a post: the publish page (route /module_post_publish/publish) sends a text
  * post to the replacement backend, and the post's detail shows it from there; a topic added in the
- * topic picker goes with the post; what is left unsent is kept as a draft that the draft list shows.
+ * topic picker goes with the post; a mention and a topic picked go into the text and with the post by their tags; what is left unsent is kept as a draft that the draft list shows.
  */
 @RunWith(RobolectricTestRunner::class)
 class PostPublishTest {
@@ -142,6 +142,38 @@ class PostPublishTest {
     }
 
     @Test
+    fun aMentionAndATopicPickedInTheEditorGoWithThePostByTheirTags() {
+        insert("user", "userId" to "u2", "nickName" to "Otto Dreher")
+        insert("topic", "name" to "Chatter marks")
+        val publish = Robolectric.buildActivity(PostPublishActivity::class.java).setup().also { opened.add(it) }.get()
+        publish.findViewById<EditText>(R.id.posp_et_title)!!.setText("Gearbox noise")
+        val body = await { find(publish.findViewById(R.id.posp_rv_content)!!, R.id.posb_et_item_text) as? EditText }
+        body.setText("Ask ")
+        body.requestFocus()
+        body.setSelection(body.length())
+
+        // Each picker's row goes into the text at the cursor, with its mark once.
+        for ((button, name) in listOf(R.id.posb_btn_at_user to "Otto Dreher", R.id.posb_btn_hash_topic to "Chatter marks")) {
+            publish.findViewById<View>(button)!!.performClick()
+            val request = await { shadowOf(publish).nextStartedActivityForResult }
+            val picker = Robolectric.buildActivity(Class.forName(request.intent.component!!.className).asSubclass(android.app.Activity::class.java), request.intent)
+                .setup().also { opened.add(it) }.get()
+            val list = picker.findViewById<RecyclerView>(R.id.base_rv_search_result)!!
+            val row = await { (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { texts(it).any { t -> name in t } } }
+            row.performClick()
+            await { picker.isFinishing.takeIf { it } }
+            shadowOf(publish).receiveResult(request.intent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
+        }
+        assertEquals("Ask @Otto Dreher\t#Chatter marks#", body.text.toString())
+
+        publish.findViewById<View>(R.id.posp_tv_publish)!!.performClick()
+        val post = await { server.store().first("post") { it.get("title").asString == "Gearbox noise" } }
+        val datas = post.getAsJsonObject("datas").entrySet().associate { it.value.asJsonObject.get("name").asString to it.key }
+        assertEquals("Ask " + datas["Otto Dreher"] + datas["Chatter marks"],
+            post.getAsJsonArray("content")[0].asJsonObject.getAsJsonArray("datas")[0].asJsonObject.getAsJsonObject("data").get("content").asString)
+    }
+
+    @Test
     fun aFavouritePickedInTheQuotePickerIsQuotedByThePost() {
         val folder = insert("favorite", "userId" to "u1", "name" to "Machines")
         val lathe = insert("post", "userId" to "u1", "title" to "Lathe oil")
@@ -175,6 +207,10 @@ class PostPublishTest {
         fields.forEach { record.addProperty(it.first, it.second) }
         return server.store().insert(collection, record).get("id").asString
     }
+
+    private fun texts(view: View): List<String> =
+        if (view is TextView) listOf(view.text.toString())
+        else if (view is ViewGroup) (0 until view.childCount).flatMap { texts(view.getChildAt(it)) } else emptyList()
 
     private fun find(view: View, id: Int): View? {
         if (view.id == id) return view

@@ -51,12 +51,10 @@ class MessageViewModel @Inject constructor(
     }
 
     /**
-     * distinctUntilChanged compares each request with equals against the one before it and drops
-     * an equal one. A repeated request therefore does not load again.
+     * Each request loads again (a refresh asks with the same request as the first load).
      */
     private val messageList = messageListRequests
         .receiveAsFlow()
-        .distinctUntilChanged()
         .flatMapLatest { flow { MessageListTransform(this@MessageViewModel, this@MessageViewModel)(this, it) }.onCompletion { setLoading(false) } }
         .listTransform()
 
@@ -73,16 +71,12 @@ class MessageViewModel @Inject constructor(
 
 
     private val zangRequests = Channel<JaPageReq>()
-    /**
-     * A page request equal to the previous one, by equals, is skipped.
-     */
     fun getZangMessageList(pageNum: Int, pageSize: Int) = viewModelScope.launch {
         zangRequests.send(JaPageReq(pageNum, pageSize))
     }
 
     private val zangMessages = zangRequests
         .receiveAsFlow()
-        .distinctUntilChanged()
         .flatMapLatest { flow { pageListTransform(it, this@MessageViewModel, this@MessageViewModel) } }
         .pageListTransform()
 
@@ -95,7 +89,6 @@ class MessageViewModel @Inject constructor(
 
     private val replyMessages = replyRequests
         .receiveAsFlow()
-        .distinctUntilChanged()
         .flatMapLatest { flow { ReplyPageTransform(this@MessageViewModel, this@MessageViewModel)(this, it) }.onCompletion { setLoading(false) } }
         .pageListTransform()
 
@@ -108,7 +101,6 @@ class MessageViewModel @Inject constructor(
 
     private val newFansMessages = newFansRequests
         .receiveAsFlow()
-        .distinctUntilChanged()
         .flatMapLatest { flow { collectNewFansMessages(it, this@MessageViewModel, this@MessageViewModel) }.onCompletion { setLoading(false) } }
         .pageListTransform()
 
@@ -121,7 +113,6 @@ class MessageViewModel @Inject constructor(
 
     private val mentionMessages = mentionRequests
         .receiveAsFlow()
-        .distinctUntilChanged()
         .flatMapLatest { messageRepository.getMentionMessageList(it) }
         .pageListTransform()
 
@@ -134,7 +125,6 @@ class MessageViewModel @Inject constructor(
 
     private val systemMessages = systemRequests
         .receiveAsFlow()
-        .distinctUntilChanged()
         .flatMapLatest { flow { systemPageTransform(it, this@MessageViewModel) }.onCompletion { setLoading(false) } }
         .pageListTransform()
 

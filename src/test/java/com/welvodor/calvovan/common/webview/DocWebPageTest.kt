@@ -35,7 +35,7 @@ import java.time.Duration
  * Job 11, a document's web page: opened by its route (/module_common/webView/doc) as a means item
  * opens it, it shows the document's title and, from the server, the mean of its ratings and its likes.
  * Its menu's rows offer the downloads. Job 13: its rating opens DocRatingDialog, whose submit waits for
- * a star and stores the user's rating on the server.
+ * a star and stores the user's rating on the server; its 点赞 adds the user's like to the document's.
  */
 @RunWith(RobolectricTestRunner::class)
 class DocWebPageTest {
@@ -99,6 +99,14 @@ class DocWebPageTest {
         assertTrue(submit.isEnabled)
         submit.performClick()
         await { server.store().first("docRating") { it.get("userId").asString == "u1" }?.takeIf { it.get("score").asInt == 5 } }
+
+        // 点赞 adds the user's like to the document's; the page opened again shows the count.
+        val zan = page.findViewById<TextView>(ViewIds.tv_zan_doc)
+        zan.performClick()
+        await { zan.text.toString().takeIf { it == "2" } }
+        assertEquals(listOf("u2", "u1"), server.store().find("docZan") { it.get("fileId").asString == docId }.map { it.get("userId").asString })
+        val again = Robolectric.buildActivity(DocWebActivity::class.java, intent).setup().get()
+        await { again.findViewById<TextView>(ViewIds.tv_zan_doc).text.toString().takeIf { it == "2" } }
     }
 
     private fun dialogs(page: DocWebActivity) =

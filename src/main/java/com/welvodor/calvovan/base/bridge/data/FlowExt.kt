@@ -11,9 +11,10 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.transform
 
 /**
- * 统一包装：将每个元素转为 ApiResult.Success
+ * 统一包装：将每个元素转为 ApiResult.Success；上游抛出的异常（请求失败、服务端拒绝）转为 ApiResult.Failure 发出，
+ * 同 [catchNetworkError]，不再向下游抛出（调用方的 view model 读 Failure）。
  */
-fun <T> Flow<T>.asApiResultFlow(): Flow<ApiResult<T>> = map { ApiResult.Success(it) }
+fun <T> Flow<T>.asApiResultFlow(): Flow<ApiResult<T>> = map<T, ApiResult<T>> { ApiResult.Success(it) }.catchNetworkError()
 
 /**
  * 网络异常统一处理：上游抛出的异常都转为 ApiResult.Failure 发出，不再向下游抛出。

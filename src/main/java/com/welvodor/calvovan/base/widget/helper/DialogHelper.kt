@@ -82,9 +82,10 @@ object DialogHelper {
     fun createTipsDialog(context: Context, message: String?, sureClick: (View) -> Unit) =
         createConfirmDialog(context, message, sureClick)
 
+    /** Its caller names the left button "继续下载", as createTipDialog's do. */
     @JvmStatic
     fun showContinueDialog(context: Context, message: String?, sureClick: (View) -> Unit) =
-        createConfirmDialog(context, message, sureClick)
+        createTipDialog(context, message, sureClick)
 
     @JvmStatic
     fun createViolationDialog(context: Context, message: String?, sureClick: (View) -> Unit) =
@@ -189,7 +190,7 @@ object DialogHelper {
     // ---------- 输入框 ----------
 
     /**
-     * [sureClick] 收到输入的文字；返回 true 时弹窗保持打开
+     * [sureClick] 收到输入的文字；返回 true 时关闭弹窗，false 时弹窗保持打开（调用方在请求有结果后自行关闭）
      */
     @JvmStatic
     fun createInputDialog(
@@ -215,7 +216,7 @@ object DialogHelper {
         text?.let { editText.setText(it) }
         dialog.setLeftClick { _, d -> d.dismiss() }
         dialog.setRightClick { view, d ->
-            if (!sureClick(view, editText.text.toString().trim())) {
+            if (sureClick(view, editText.text.toString().trim())) {
                 d.dismiss()
             }
         }

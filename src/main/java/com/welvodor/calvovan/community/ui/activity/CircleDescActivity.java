@@ -149,7 +149,7 @@ public class CircleDescActivity extends StatusPageFragment<CircleDetailViewModel
                         }
                     });
                 }
-                exitDialog.setButtonTexts("退出", "我再想想");
+                exitDialog.setButtonTexts("我再想想", "退出");
 
                 // This avoids calling show on a dialog that is already visible.
                 if (!exitDialog.isShowing()) {

@@ -107,7 +107,7 @@ public class CircleExpectActivity extends RefreshPageFragment<MyCircleViewModel,
                             });
                         }
                         // Applied on every tap, including when an existing dialog is reused.
-                        dialog.setButtonTexts("退出", "我再想想");
+                        dialog.setButtonTexts("我再想想", "退出");
 
                         // Guards against showing the same dialog twice on rapid taps.
                         if (!dialog.isShowing()) {

@@ -242,7 +242,7 @@ public class CircleHomeActivity extends CircleHomeInjectActivity<CircleDetailVie
                         }
                     });
                 }
-                exitDialog.setButtonTexts("退出", "我再想想");
+                exitDialog.setButtonTexts("我再想想", "退出");
                 // Guards against showing the same dialog twice on repeated taps.
                 if (!exitDialog.isShowing()) {
                     exitDialog.show();
