@@ -6,6 +6,8 @@ import backend.BackendServer
 import circle.viewmodel.CircleDetailViewModel
 import circle.viewmodel.CircleHomeHeaderViewModel
 import circle.viewmodel.CircleSquareViewModel
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -135,9 +137,9 @@ class CommunityTest {
         ARouter.getInstance().build("/module_community/allCircle").navigation(RuntimeEnvironment.getApplication())
         val page = Robolectric.buildActivity(AllCircleActivity::class.java,
             await { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }).setup().get()
-        val types = page.findViewById<RecyclerView>(R.id.recyclerView)!!
+        val types = page.findViewById<RecyclerView>(R.id.leftRecyclerView)!!
         val second = await { types.findViewHolderForAdapterPosition(1)?.itemView }
-        second.findViewById<View>(R.id.tvw_title).performClick()
+        tap(second.findViewById(R.id.tvw_title))
         assertEquals(1, page.findViewById<ViewPager2>(R.id.viewPager)!!.currentItem)
     }
 
@@ -185,6 +187,18 @@ class CommunityTest {
 
         assertEquals(0, exit(hidden))
         assertEquals(1, exit(open))
+    }
+
+    /** A finger on [view]: a down and an up at its middle, sent to its window. */
+    private fun tap(view: View) {
+        val root = view.rootView
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2200, View.MeasureSpec.EXACTLY))
+        root.layout(0, 0, 1080, 2200)
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        val time = SystemClock.uptimeMillis()
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            root.dispatchTouchEvent(MotionEvent.obtain(time, time, action, at[0] + view.width / 2f, at[1] + view.height / 2f, 0))
+        }
     }
 
     /** The rows of the first list inside [view]. */

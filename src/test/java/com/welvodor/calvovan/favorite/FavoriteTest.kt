@@ -75,7 +75,7 @@ class FavoriteTest {
         screen.findViewById<View>(app.res4.ViewIds.base_title_right).performClick()
         val add = await { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
         add.findViewById<View>(app.res4.ViewIds.base_btn_right).performClick()
-        assertEquals("收藏夹名称不能为空", ShadowToast.getTextOfLatestToast())
+        assertEquals("收藏夹名称不能为空", (ShadowToast.getLatestToast()?.view as TextView?)?.text?.toString())
         assertTrue(add.isShowing)
         add.findViewById<EditText>(app.res4.ViewIds.editText).setText("量具")
         add.findViewById<View>(app.res4.ViewIds.base_btn_right).performClick()
@@ -87,7 +87,7 @@ class FavoriteTest {
         FavoriteJumpUtil.jumpFavoriteDetailActivityByShare("gone")
         val intent = await { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
         Robolectric.buildActivity(FavoriteSharedDetailActivity::class.java, intent).setup()
-        await { ShadowToast.getTextOfLatestToast()?.takeIf { it == "分享已失效" } }
+        await { (ShadowToast.getLatestToast()?.view as TextView?)?.text?.toString()?.takeIf { it == "分享已失效" } }
     }
 
     @Test
