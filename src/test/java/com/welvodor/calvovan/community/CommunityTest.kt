@@ -140,7 +140,7 @@ class CommunityTest {
         val types = page.findViewById<RecyclerView>(R.id.leftRecyclerView)!!
         val second = await { types.findViewHolderForAdapterPosition(1)?.itemView }
         tap(second.findViewById(R.id.tvw_title))
-        assertEquals(1, page.findViewById<ViewPager2>(R.id.viewPager)!!.currentItem)
+        await { page.findViewById<ViewPager2>(R.id.viewPager)!!.currentItem.takeIf { it == 1 } }
     }
 
     @Test
