@@ -10,6 +10,7 @@ import android.text.method.LinkMovementMethod;
 import android.text.style.ClickableSpan;
 import android.util.AttributeSet;
 import android.util.Patterns;
+import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -44,6 +45,24 @@ public class RichTextView extends AppCompatTextView {
 
     public RichTextView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+    }
+
+    /** A touch on a @user, #topic# or link is the text's; any other goes on to its parent (a row that opens its post), unless a click listener takes the whole text. */
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
+        if (hasOnClickListeners() || spanAt(event)) {
+            return super.onTouchEvent(event);
+        }
+        return false;
+    }
+
+    private boolean spanAt(MotionEvent event) {
+        if (!(getText() instanceof Spanned) || getLayout() == null) {
+            return false;
+        }
+        int line = getLayout().getLineForVertical((int) event.getY() - getTotalPaddingTop() + getScrollY());
+        int offset = getLayout().getOffsetForHorizontal(line, event.getX() - getTotalPaddingLeft() + getScrollX());
+        return ((Spanned) getText()).getSpans(offset, offset, ClickableSpan.class).length > 0;
     }
 
     public void setAtColor(int color) {

@@ -78,6 +78,8 @@ class FavoriteTest {
         assertEquals("收藏夹名称不能为空", (ShadowToast.getLatestToast()?.view as TextView?)?.text?.toString())
         assertTrue(add.isShowing)
         add.findViewById<EditText>(app.res4.ViewIds.editText).setText("量具")
+        // The user types the name: the button takes a second tap after its guard interval.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         add.findViewById<View>(app.res4.ViewIds.base_btn_right).performClick()
         await { server.store().first("favorite") { it.get("name").asString == "量具" }?.takeIf { !add.isShowing } }
     }
