@@ -10,6 +10,7 @@ import android.text.method.LinkMovementMethod;
 import android.text.style.ClickableSpan;
 import android.util.AttributeSet;
 import android.util.Patterns;
+import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -46,6 +47,24 @@ public class RichTextView extends AppCompatTextView {
         super(context, attrs, defStyleAttr);
     }
 
+    /** A touch on a @user, #topic# or link is the text's; any other goes on to its parent (a row that opens its post), unless a click listener takes the whole text. */
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
+        if (hasOnClickListeners() || spanAt(event)) {
+            return super.onTouchEvent(event);
+        }
+        return false;
+    }
+
+    private boolean spanAt(MotionEvent event) {
+        if (!(getText() instanceof Spanned) || getLayout() == null) {
+            return false;
+        }
+        int line = getLayout().getLineForVertical((int) event.getY() - getTotalPaddingTop() + getScrollY());
+        int offset = getLayout().getOffsetForHorizontal(line, event.getX() - getTotalPaddingLeft() + getScrollX());
+        return ((Spanned) getText()).getSpans(offset, offset, ClickableSpan.class).length > 0;
+    }
+
     public void setAtColor(int color) {
         atColor = color;
     }
@@ -80,7 +99,7 @@ public class RichTextView extends AppCompatTextView {
         }
         if (users != null) {
             for (AtUserModel user : users) {
-                mark(spannable, text, "@" + user.getUserName(), atColor, view -> {
+                mark(spannable, text, RichEditText.atText(user), atColor, view -> {
                     if (atUserCallBack != null) {
                         atUserCallBack.onClick(view, user);
                     }
@@ -89,7 +108,7 @@ public class RichTextView extends AppCompatTextView {
         }
         if (topics != null) {
             for (HashTagTopicModel topic : topics) {
-                mark(spannable, text, "#" + topic.getTopicName() + "#", topicColor, view -> {
+                mark(spannable, text, RichEditText.topicText(topic), topicColor, view -> {
                     if (topicCallBack != null) {
                         topicCallBack.onClick(view, topic);
                     }
