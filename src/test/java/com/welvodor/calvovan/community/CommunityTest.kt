@@ -118,10 +118,10 @@ class CommunityTest {
 
         // 已加入 asks before leaving: 我再想想 keeps the membership, 退出 leaves the circle.
         val joinedButton = circlePage.findViewById<View>(R.id.llt_cancel_join_circle_home)!!
-        for ((button, members) in listOf(R.id.base_btn_left to 1, R.id.base_btn_right to 0)) {
+        for ((button, members) in listOf(R.id.base_btn_right to 1, R.id.base_btn_left to 0)) {
             joinedButton.performClick()
             val dialog = await { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
-            assertEquals(listOf("我再想想", "退出"), listOf(R.id.base_btn_left, R.id.base_btn_right).map { dialog.findViewById<TextView>(it).text.toString() })
+            assertEquals(listOf("退出", "我再想想"), listOf(R.id.base_btn_left, R.id.base_btn_right).map { dialog.findViewById<TextView>(it).text.toString() })
             dialog.findViewById<View>(button).performClick()
             await { server.store().find("circleMember") { it.get("circleId").asString == joined }.size.takeIf { it == members } }
         }

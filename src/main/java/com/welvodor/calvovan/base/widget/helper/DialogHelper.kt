@@ -62,7 +62,7 @@ object DialogHelper {
         createConfirmDialog(context, message, sureClick)
 
     /**
-     * A tip that goes on with its left button (its callers name it "继续下载", the right one "取消"):
+     * A tip that goes on with its left button (its callers name it "继续下载" or "退出", the right one "取消" or "我再想想"):
      * the left button closes it and calls back, the right one only closes it.
      */
     @JvmStatic

@@ -138,7 +138,7 @@ public class CircleDescActivity extends StatusPageFragment<CircleDetailViewModel
                 // The dialog is created once and reused. Its button texts are set again on every
                 // click.
                 if (exitDialog == null) {
-                    exitDialog = DialogHelper.INSTANCE.createTwoButtonDialog(CircleDescActivity.this, "是否退出圈子？", new Function1<View, Unit>() {
+                    exitDialog = DialogHelper.INSTANCE.createTipDialog(CircleDescActivity.this, "是否退出圈子？", new Function1<View, Unit>() {
                         @Override
                         public Unit invoke(View p1) {
                             // Dismissed before the exit request is sent, so a second tap cannot
@@ -149,7 +149,7 @@ public class CircleDescActivity extends StatusPageFragment<CircleDetailViewModel
                         }
                     });
                 }
-                exitDialog.setButtonTexts("我再想想", "退出");
+                exitDialog.setButtonTexts("退出", "我再想想");
 
                 // This avoids calling show on a dialog that is already visible.
                 if (!exitDialog.isShowing()) {

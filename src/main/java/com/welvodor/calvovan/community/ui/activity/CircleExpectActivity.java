@@ -95,7 +95,7 @@ public class CircleExpectActivity extends RefreshPageFragment<MyCircleViewModel,
                         // captures this click's position and circle id. A dialog that is already
                         // showing is kept as is.
                         if (dialog == null || !dialog.isShowing()) {
-                            dialog = DialogHelper.INSTANCE.createTwoButtonDialog(CircleExpectActivity.this, "是否退出圈子？", new Function1<View, Unit>() {
+                            dialog = DialogHelper.INSTANCE.createTipDialog(CircleExpectActivity.this, "是否退出圈子？", new Function1<View, Unit>() {
                                 @Override
                                 public Unit invoke(View p1) {
                                     // Closes the dialog before the exit request. The row is
@@ -107,7 +107,7 @@ public class CircleExpectActivity extends RefreshPageFragment<MyCircleViewModel,
                             });
                         }
                         // Applied on every tap, including when an existing dialog is reused.
-                        dialog.setButtonTexts("我再想想", "退出");
+                        dialog.setButtonTexts("退出", "我再想想");
 
                         // Guards against showing the same dialog twice on rapid taps.
                         if (!dialog.isShowing()) {

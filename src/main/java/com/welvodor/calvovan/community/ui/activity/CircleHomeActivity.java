@@ -233,7 +233,7 @@ public class CircleHomeActivity extends CircleHomeInjectActivity<CircleDetailVie
                 // The dialog is created once and reused. Its callback reads the field, which is
                 // already assigned by the time a button can be pressed.
                 if (null == exitDialog) {
-                    exitDialog = DialogHelper.INSTANCE.createConfirmDialog(CircleHomeActivity.this, "是否退出圈子？", new Function1<View, Unit>() {
+                    exitDialog = DialogHelper.INSTANCE.createTipDialog(CircleHomeActivity.this, "是否退出圈子？", new Function1<View, Unit>() {
                         @Override
                         public Unit invoke(View view) {
                             exitDialog.dismiss();
@@ -242,7 +242,7 @@ public class CircleHomeActivity extends CircleHomeInjectActivity<CircleDetailVie
                         }
                     });
                 }
-                exitDialog.setButtonTexts("我再想想", "退出");
+                exitDialog.setButtonTexts("退出", "我再想想");
                 // Guards against showing the same dialog twice on repeated taps.
                 if (!exitDialog.isShowing()) {
                     exitDialog.show();
