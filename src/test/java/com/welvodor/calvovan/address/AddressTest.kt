@@ -38,8 +38,8 @@ import java.time.Duration
 /**
  * Job 34, the addresses: the list (route /module_address/addressList) shows the user's addresses
  * from the replacement backend, default first; the edit screen (route /module_address/addressEdit)
- * saves a changed address, and refuses one without a contact; a new address takes its region from
- * the region picker, whose wheels hold the server's areas.
+ * saves a changed address, and refuses one without a contact; a new address (the list's 新增地址) takes
+ * its region from the region picker, whose wheels hold the server's areas, and shows in the list.
  */
 @RunWith(RobolectricTestRunner::class)
 class AddressTest {
@@ -78,13 +78,19 @@ class AddressTest {
     }
 
     @Test
-    fun aNewAddressTakesItsRegionFromThePicker() {
+    fun aNewAddressTakesItsRegionFromThePickerAndShowsInTheList() {
+        address("u1", "Bob", isDefault = true)
         area("32", "", "江苏省"); area("3205", "32", "苏州市"); area("320506", "3205", "吴中区")
         area("33", "", "浙江省"); area("3301", "33", "杭州市"); area("330106", "3301", "西湖区"); area("330108", "3301", "滨江区")
         tag("t4", 4, "Machining")
         tag("t5", 5, "Factory")
 
-        ARouter.getInstance().build("/module_address/addressEdit").navigation(RuntimeEnvironment.getApplication())
+        ARouter.getInstance().build("/module_address/addressList").navigation(RuntimeEnvironment.getApplication())
+        val list = Robolectric.buildActivity(AddressListActivity::class.java,
+            await { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }).setup().get()
+        val rows = list.findViewById<RecyclerView>(R.id.recyclerView)
+        await { rows.adapter?.itemCount?.takeIf { it == 1 } }
+        list.findViewById<View>(R.id.ll_add).performClick()
         val intent = await { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
         val edit = Robolectric.buildActivity(AddressEditActivity::class.java, intent).setup().get()
         edit.findViewById<EditText>(R.id.et_name).setText("Ann")
@@ -112,8 +118,11 @@ class AddressTest {
         }
         edit.findViewById<TextView>(R.id.tv_save).performClick()
         await { edit.isFinishing.takeIf { it } }
-        val saved = server.store().all("address").single().getAsJsonObject("addressProvince")
+        val saved = server.store().all("address").single { it.get("contacts").asString == "Ann" }.getAsJsonObject("addressProvince")
         assertEquals(listOf("浙江省", "杭州市", "滨江区"), listOf("province", "city", "district").map { saved.get(it).asString })
+        // Back on the list, which asks for the addresses again and shows the new one.
+        shadowOf(list).receiveResult(intent, shadowOf(edit).resultCode, shadowOf(edit).resultIntent)
+        await { rows.adapter?.itemCount?.takeIf { it == 2 } }
     }
 
     @Test

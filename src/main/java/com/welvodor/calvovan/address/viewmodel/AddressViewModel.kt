@@ -80,7 +80,6 @@ class AddressViewModel @Inject constructor(
     //地址列表
     val addressList: Flow<List<ContactAddress>?> =
         addressListRequests.receiveAsFlow()
-            .distinctUntilChanged()
             .flatMapLatest { areq ->
                 repository.getAddressList(areq)
                     .onStart {
@@ -101,13 +100,9 @@ class AddressViewModel @Inject constructor(
                     })
             }
 
-    /**
-     * The tag type is the whole request, so repeating the same type in a row does not reload.
-     */
     private val tagRequests = Channel<Int>()
     val tagList: Flow<List<ReviewTag>> =
         tagRequests.receiveAsFlow()
-            .distinctUntilChanged()
             .flatMapLatest { type ->
                 repository.getReviewTagList(type = type)
             }
@@ -148,8 +143,6 @@ class AddressViewModel @Inject constructor(
      * @param serviceType Int
      */
     fun loadAddressList(serviceType: Int) = viewModelScope.launch {
-        // Loading the same serviceType twice in a row is dropped as a duplicate, so it does not
-        // refetch.
         addressListRequests.send(JaAddressListReq(null, serviceType))
     }
 
