@@ -3,6 +3,8 @@ package baseui;
 import android.content.res.Configuration;
 import android.os.Bundle;
 
+import java.lang.reflect.Modifier;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import com.welvodor.calvovan.base.widget.controller.activity.BaseActivity;
@@ -109,8 +111,11 @@ public abstract class BaseActivity2<VM extends AppViewModel, T extends ViewDataB
         initView();
         initViews();
         // The page state right after the views (the status and refresh layouts are set in initView),
-        // so a listener that a screen's own hooks set on those layouts stays in force.
-        observePageState();
+        // so a listener that a screen's own hooks set on those layouts stays in force; once, where
+        // the screen's initView observed it itself (the post detail).
+        if (!pageStateObserved) {
+            observePageState();
+        }
         initScanner();
         initListener();
         initListeners();
@@ -118,7 +123,12 @@ public abstract class BaseActivity2<VM extends AppViewModel, T extends ViewDataB
         initObserver();
         observeViewModel();
         initData();
-        initTabs();
+        // The hook of the screens that override it (the product's parameter tabs, after their data);
+        // a screen whose initTabs is its own final method makes its tabs itself from initView (the
+        // income detail, the post detail), and a second call would add them again.
+        if (!isOwnInitTabs()) {
+            initTabs();
+        }
         refreshView();
         initLoad();
         onFirstLoad();
@@ -228,6 +238,17 @@ public abstract class BaseActivity2<VM extends AppViewModel, T extends ViewDataB
 
     /** Observes the view model's page state (the status and refresh layouts). */
     public void observePageState() {
+        pageStateObserved = true;
+    }
+
+    private boolean pageStateObserved;
+
+    private boolean isOwnInitTabs() {
+        try {
+            return Modifier.isFinal(getClass().getMethod("initTabs").getModifiers());
+        } catch (NoSuchMethodException e) {
+            return false;
+        }
     }
 
     public void initLoad() {

@@ -1,5 +1,7 @@
 package com.welvodor.calvovan.user
 
+import android.app.Activity
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import app.level.ui.IncomeDetailAdapter
@@ -30,13 +32,15 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
 /**
  * Job 36, points: the me tab's coin row opens the points page (/module_user_score/userScore) with
  * the user's coins and the day's tasks from the server; the check-in task's 签到 signs in at the server
- * (sign/add) and shows the check-in dialog, and the income detail lists its coins (wattCoinLog/index);
+ * (sign/add) and shows the check-in dialog, and the income detail lists its coins (wattCoinLog/index),
+ * its tab 支出 the coins spent;
  * the me tab's check-in signs in and its card shows the days signed; the me tab's level opens the
  * level page (/module_user_score/userLevel) with the stored levels, the user's current one and the
  * growth tasks, and prompts a newly reached level once.
@@ -59,6 +63,9 @@ class UserScoreTest {
         PolicyUtil.isAgreed = false
         KeyValueStore.getInstance().remove("is_first_time_home_page_guide")
         KeyValueStore.getInstance("file_user").remove("user_info")
+        // Ended, so that an answer to one of them that comes late is not taken in the next test: the
+        // me tab's user answer carries the session it was asked with and is stored as the user.
+        opened.asReversed().forEach { it.pause().stop().destroy() }
         ActivityStackUtil.getActivityList().forEach(ActivityStackUtil::onActivityDestroyed)
         server.stop()
     }
@@ -76,11 +83,11 @@ class UserScoreTest {
         info.addProperty("jaToken", server.newSession(user))
         KeyValueStore.getInstance("file_user").put("user_info", info.toString())
 
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val main = open(MainActivity::class.java)
         main.findViewById<View>(R.id.llUser).performClick()
         await { main.findViewById<View>(ViewIds.user_coin) }.performClick()
         val intent = await { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
-        val page = Robolectric.buildActivity(UserScoreActivity::class.java, intent).setup().get()
+        val page = open(UserScoreActivity::class.java, intent)
 
         await { page.binding.tvScore.text.toString().takeIf { it == "30" } }
         val tasks = page.binding.rvTask
@@ -101,7 +108,7 @@ class UserScoreTest {
 
         CommunityJumpUtil.jumpUserScoreActivity()
         val intent = await { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
-        val page = Robolectric.buildActivity(UserScoreActivity::class.java, intent).setup().get()
+        val page = open(UserScoreActivity::class.java, intent)
         val tasks = page.binding.rvTask
         await { tasks.findViewHolderForAdapterPosition(0)?.itemView?.findViewById<TextView>(R.id.tvAction)?.takeIf { it.text == "签到" } }
             .performClick()
@@ -111,11 +118,17 @@ class UserScoreTest {
         assertEquals(5, server.store().first("wattCoinLog") { it.get("userId").asString == "u1" }!!.get("wattCoins").asInt)
 
         // The toolbar's income detail (/module_user_score/incomeDetail) lists the check-in's coins.
+        insert("wattCoinLog", "userId" to "u1", "title" to "兑换", "wattCoins" to "-20")
         page.binding.toolbar.rightView.performClick()
         val detailIntent = await { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.takeIf { it.component?.className == IncomeDetailActivity::class.java.name } }
-        val detail = Robolectric.buildActivity(IncomeDetailActivity::class.java, detailIntent).setup().get()
+        val detail = open(IncomeDetailActivity::class.java, detailIntent)
         val income = await { (detail.binding.recyclerView.adapter as IncomeDetailAdapter).data.takeIf { it.isNotEmpty() } }
         assertEquals(listOf("每日签到" to 5), income.map { it.name to it.changeValue })
+        // Its second tab of two, 支出, lists the spending.
+        val tabs = detail.binding.tabLayout
+        assertEquals(listOf("收入", "支出"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
+        tabs.getTabAt(1)!!.select()
+        await { (detail.binding.recyclerView.adapter as IncomeDetailAdapter).data.takeIf { it.map { e -> e.name } == listOf("兑换") } }
     }
 
     @Test
@@ -123,7 +136,7 @@ class UserScoreTest {
         login()
         insert("task", "type" to "2", "pageType" to "21", "name" to "每日签到", "wattCoins" to "5")
 
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val main = open(MainActivity::class.java)
         main.findViewById<View>(R.id.llUser).performClick()
         await { main.findViewById<TextView>(R.id.user_tv_checkIn)?.takeIf { it.text == "签到" } }.performClick()
 
@@ -144,16 +157,13 @@ class UserScoreTest {
         }).get("id").asString
         insert("taskLog", "userId" to "u1", "taskId" to task, "createTime" to "2026-01-02 08:00:00")
 
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val main = open(MainActivity::class.java)
         main.findViewById<View>(R.id.llUser).performClick()
         // The level opens the level page once the card shows the user from the server.
         await { main.findViewById<TextView>(R.id.user_tv_checkIn_days)?.takeIf { it.text.isNotEmpty() } }
-        // A "token invalid" answer to a request made around the log-in (screens of earlier tests are
-        // still open in this process) logs the user out now and then: log in again before the level.
-        if (KeyValueStore.getInstance("file_user").getString("user_info").isEmpty()) login()
         main.findViewById<View>(R.id.user_coin_level).performClick()
         val intent = await { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
-        val page = Robolectric.buildActivity(UserLevelActivity::class.java, intent).setup().get()
+        val page = open(UserLevelActivity::class.java, intent)
 
         val levels = page.findViewById<ViewPager>(R.id.level_vp)
         await { levels.adapter?.count?.takeIf { it == 2 } }
@@ -167,6 +177,12 @@ class UserScoreTest {
         prompt.findViewById<View>(R.id.level_btn_ensure).performClick()
         await { server.store().first("levelSeen") { it.get("userId").asString == "u1" }?.takeIf { it.get("level").asInt == 2 } }
     }
+
+    /** The activities the test opened. */
+    private val opened = mutableListOf<ActivityController<out Activity>>()
+
+    private fun <A : Activity> open(type: Class<A>, intent: Intent? = null): A =
+        Robolectric.buildActivity(type, intent).setup().also { opened.add(it) }.get()
 
     private fun login() {
         val user = JsonObject()
