@@ -41,7 +41,6 @@ public abstract class ActivityComponent implements
         app.mine.MineCouponActivityEntryPoint,   // declared nowhere: OrderDetailActivity's base injects nothing and casts to no entry point
         app.mine.MinePointsActivityEntryPoint,   // declared nowhere: OrderSharedDetailActivity's base injects nothing and casts to no entry point
         app.mine.MineWalletActivityEntryPoint,   // declared nowhere: ShopCartActivity's base injects nothing and casts to no entry point
-        wxapi.entrypoints.WXEntryInjector,
         */
         app.failure.FailureSearchEntryPoint,
         app.hilt.order.SearchAddInstallationSeriesActivityInjector,
@@ -219,5 +218,6 @@ public abstract class ActivityComponent implements
         app.fenvenia.ModifyFenveNiaInjector,
         app.login.BindPhoneInjector,
         app.login.VerifyCodeInjector,
+        wxapi.entrypoints.WXEntryInjector,
         GeneratedComponent {
 }

@@ -4,7 +4,6 @@ import com.example.module_user_score.activity.AllUserTaskActivity;
 import com.example.module_user_score.dialog.LevelUpdateDialog;
 import com.welvodor.calvovan.service.order.engineer.ui.activity.BaseServerOrderDetailActivity;
 import com.welvodor.calvovan.service.order.engineer.ui.activity.review.EngineerReviewDetailActivity;
-import com.welvodor.calvovan.wxapi.WXEntryActivity;
 
 import dagger.internal.DaggerGenerated;
 
@@ -21,10 +20,6 @@ public final class JaBridgeComponent {
 
     @Override
     public void injectAllUserTaskActivity(AllUserTaskActivity activity) {
-    }
-
-    @Override
-    public void injectWXEntry(WXEntryActivity activity) {
     }
 
     /**

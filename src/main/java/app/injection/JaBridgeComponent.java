@@ -1627,6 +1627,10 @@ public final class JaBridgeComponent {
     }
 
     @Override
+    public void injectWXEntry(com.welvodor.calvovan.wxapi.WXEntryActivity activity) {
+    }
+
+    @Override
     public void injectCompleteUserInfoActivity(CompleteUserInfoActivity activity) {
     }
 
