@@ -11,6 +11,9 @@ import com.welvodor.calvovan.base.utils.KeyValueStore
 import com.welvodor.calvovan.base.widget.LabelItem
 import com.welvodor.calvovan.user.ui.activity.bindphone.VerifyCodeActivity
 import com.welvodor.calvovan.user.ui.activity.userinfo.UserInfoActivity
+import com.welvodor.calvovan.user.ui.activity.userinfo.ModifyNameActivity
+import com.welvodor.calvovan.base.widget.HouseToolbar
+import android.widget.EditText
 import android.content.Intent
 import android.widget.TextView
 import com.welvodor.calvovan.base.widget.VerifyCodeLayout
@@ -27,7 +30,8 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * Job 33, the profile (route /module_user/personal/info, opened from the "me" tab): it shows the
- * stored user at once, then the user as the server has it, and keeps that as the stored user.
+ * stored user at once, then the user as the server has it, and keeps that as the stored user; its
+ * name row's edit screen saves a new name.
  * Job 34, changing the bound phone: the code sent to the current number is checked, then the code
  * sent to the new number binds it, on the server and in the stored user, which keeps its session.
  */
@@ -66,6 +70,19 @@ class UserProfileTest {
         assertEquals("Acme Tools", activity.findViewById<LabelItem>(ViewIds.user_company_name).getContentText())
         assertEquals("Fitter", activity.findViewById<LabelItem>(ViewIds.user_job_name).getContentText())
         assertEquals("Lathe fan", LoginHelper.getUserInfo()?.nickName)
+
+        // The name row opens its edit screen, whose toolbar's 保存 saves the new name on the server.
+        nickName.performClick()
+        val started = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        val modify = Robolectric.buildActivity(ModifyNameActivity::class.java, started).setup().get()
+        // The field is emptied first (its clear button), then the new name typed.
+        val input = modify.findViewById<EditText>(app.res2.ViewIds.common_input_modify)
+        input.setText("")
+        input.setText("Lathe master")
+        val save = modify.findViewById<HouseToolbar>(app.res2.ViewIds.toolbar).rightView
+        assertEquals("保存", save.text.toString())
+        save.performClick()
+        await { user.get("nickName").asString == "Lathe master" }
     }
 
     @Test

@@ -104,11 +104,6 @@ public class HouseToolbar extends RelativeLayout {
                 }
             }
         });
-        ClickUtils.setSafeClickListener(getRightView(), view -> {
-            if (rightClickListener != null) {
-                rightClickListener.invoke(view);
-            }
-        });
     }
 
     /** The back button. */
@@ -194,7 +189,15 @@ public class HouseToolbar extends RelativeLayout {
         return rightClickListener;
     }
 
+    /** The right button takes taps from the first listener on (a toolbar without one has no right button). */
     public void setRightClickListener(@Nullable Function1<View, Unit> listener) {
+        if (listener != null && rightClickListener == null) {
+            ClickUtils.setSafeClickListener(getRightView(), view -> {
+                if (rightClickListener != null) {
+                    rightClickListener.invoke(view);
+                }
+            });
+        }
         this.rightClickListener = listener;
     }
 }
