@@ -14,7 +14,6 @@ import kotlinx.coroutines.FlowPreview
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
-import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.receiveAsFlow
@@ -34,7 +33,6 @@ class ServeEngineerVM @Inject constructor(
     // 工程师信息
     private val engineerInfoTrigger = Channel<String>()
     val engineerInfo: Flow<EngineerHomeInfoData> = engineerInfoTrigger.receiveAsFlow()
-        .distinctUntilChanged()
         .flatMapLatest { parameter ->
             repository.getEngineerHomeInfo().onStart { postStatus(10) }.withLoading()
         }
@@ -67,7 +65,6 @@ class ServeEngineerVM @Inject constructor(
     // 工程师消息列表，只取第一条
     private val orderMessageTrigger = Channel<String>()
     val orderMessage: Flow<OrderMessageData> = orderMessageTrigger.receiveAsFlow()
-        .distinctUntilChanged()
         .flatMapLatest { handleResult(repository.getOrderMessage()).withLoading() }
         .transform { result ->
             if (result is ApiResult.Success) {
