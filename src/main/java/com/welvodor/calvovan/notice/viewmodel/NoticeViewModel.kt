@@ -55,8 +55,8 @@ class NoticeViewModel @Inject constructor(
                     setLoading(false)
                 })
             }.collect {
-                it.doPageFail()
-                it.doPageSuccess {
+                doPageFail(it)
+                doPageSuccess(it) {
                     emit(it)
                 }
             }

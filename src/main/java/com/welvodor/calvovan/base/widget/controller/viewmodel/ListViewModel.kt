@@ -80,17 +80,26 @@ open class ListViewModel : LoadingViewModel() {
         }
     }
 
-    /** [doPageFail] and [doPageSuccess] in the call form; some repositories declare the page nullable. */
+    /**
+     * [doPageFail] and [doPageSuccess] in the call form; some repositories declare the page nullable.
+     * The answer ends the list's loading (a refresh's loading mask, which the callers set as the
+     * request starts).
+     */
     @Suppress("UNCHECKED_CAST")
     @JvmName("pageFailOf")
     @MainThread
-    suspend fun <T> doPageFail(result: ApiResult<PageInfo<T>?>) = (result as ApiResult<PageInfo<T>>).doPageFail()
+    suspend fun <T> doPageFail(result: ApiResult<PageInfo<T>?>) {
+        if (result is ApiResult.Failure) setLoading(false)
+        (result as ApiResult<PageInfo<T>>).doPageFail()
+    }
 
     @Suppress("UNCHECKED_CAST")
     @JvmName("pageSuccessOf")
     @MainThread
-    suspend fun <T> doPageSuccess(result: ApiResult<PageInfo<T>?>, onSuccess: suspend (PageInfo<T>) -> Unit) =
+    suspend fun <T> doPageSuccess(result: ApiResult<PageInfo<T>?>, onSuccess: suspend (PageInfo<T>) -> Unit) {
+        if (result is ApiResult.Success) setLoading(false)
         (result as ApiResult<PageInfo<T>>).doPageSuccess(onSuccess)
+    }
 
     /**
      * Like [doPageSuccess], but also switches to the empty layout when the first page has no items.
