@@ -34,6 +34,22 @@ public abstract class ChooseClassifyBaseActivity extends BaseActivity {
     }
   }
 
+  private boolean classifyAskedResumed = false;
+
+  /**
+   * ChooseClassifyActivity asks for the classes in initData (onCreate), before its observer collects
+   * (from RESUMED on), and the view model's trigger keeps nothing: on the first resume, RESUMED
+   * (BaseActivity), it asks again, so the screen opens with the classes.
+   */
+  @Override
+  public void onResume() {
+    super.onResume();
+    if (!classifyAskedResumed) {
+      classifyAskedResumed = true;
+      initData();
+    }
+  }
+
   private void registerInjector() {
     addOnContextAvailableListener(new OnContextAvailableListener() {
 

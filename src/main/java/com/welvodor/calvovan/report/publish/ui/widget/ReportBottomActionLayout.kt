@@ -98,7 +98,7 @@ class ReportBottomActionLayout @JvmOverloads constructor(
         if (result.resultCode == Activity.RESULT_OK) {
             val data = result.data
             val selectedProducts =
-                data?.getParcelableArrayListExtra<ServerSerial>("productList")
+                data?.getParcelableArrayListExtra<ServerSerial>("report_series_list")
             actionCallback?.onServersSelected(selectedProducts)
         }
     }
