@@ -20,7 +20,11 @@ class ExpandLinearLayout @JvmOverloads constructor(
         orientation = VERTICAL
     }
 
-    fun isExpanded(): Boolean = expanded
+    /**
+     * Asked on a tap of the section's 更多/收起 (the report's order info): folds an unfolded section or
+     * unfolds a folded one, and says whether it is now unfolded, as [toggle].
+     */
+    fun isExpanded(): Boolean = toggle()
 
     fun setExpandable(expand: Boolean) {
         expanded = expand
