@@ -17,9 +17,10 @@ import static backend.JsonStore.str;
  * engineer's when its "engineerId" is his userId). Its "engineerStatus" is the backend's code
  * (Mapper.toEngineerOrderStatus): 8 to take, 16 taken (to serve), 20 serving ("isReachScene" 1 on the
  * way, 2 on site), 24 to accept, 28 accepted (to review the customer and to report), 29 reported (to
- * review), 30 reviewed (to report), 32 done. The engineer's operations move it from 8 to 24; the
+ * review), 30 reviewed (to report), 31 done (his review and report given: his list offers both to
+ * view), 32 done. The engineer's operations move it from 8 to 24; the
  * customer's acceptance (customOrder/operate 5, or 6 not passed: back to on site with
- * "checkStatusMessage" 1) moves it on to 28; his review of the customer and his report take it to 32.
+ * "checkStatusMessage" 1) moves it on to 28; his review of the customer and his report take it to 31.
  * The customer's side of the same record (customStatus) follows: 16 to serve, 20 serving, 24 to
  * accept. A record may hold its "customInfo", "orderInfo", "serverInfo" in the shapes of
  * JaEngineerOrderDetailRes, else they are made from the order's fields (ServiceOrderEndpoints) and the
@@ -185,7 +186,7 @@ final class EngineerOrderEndpoints implements BackendServer.Endpoints {
     /**
      * After a review is kept (addHfwComment): the customer's review of a service order to review (28)
      * closes his side (32); the engineer's review of his customer takes his side from 28 to 30, or
-     * from 29 (reported) to 32.
+     * from 29 (reported) to 31.
      */
     static void reviewed(JsonStore store, JsonObject comment) {
         String number = String.valueOf(str(comment, "orderNum"));
@@ -197,7 +198,7 @@ final class EngineerOrderEndpoints implements BackendServer.Endpoints {
         if (String.valueOf(str(comment, "commentUserId")).equals(str(order, "engineerId"))) {
             String status = String.valueOf(str(order, "engineerStatus"));
             if ("28".equals(status) || "29".equals(status)) {
-                changes.addProperty("engineerStatus", "28".equals(status) ? "30" : "32");
+                changes.addProperty("engineerStatus", "28".equals(status) ? "30" : "31");
                 store.update("serviceOrder", str(order, "id"), withFlow(order, changes, "工程师评价客户"));
             }
         } else if (String.valueOf(str(comment, "commentUserId")).equals(str(order, "userId")) && ServiceOrderEndpoints.state(order) == 28) {
@@ -206,7 +207,7 @@ final class EngineerOrderEndpoints implements BackendServer.Endpoints {
         }
     }
 
-    /** After the engineer's report of an order is kept: his side goes from 28 to 29, or from 30 to 32. */
+    /** After the engineer's report of an order is kept: his side goes from 28 to 29, or from 30 to 31. */
     static void reported(JsonStore store, String orderNumber, String reportId) {
         JsonObject order = store.first("serviceOrder", o -> orderNumber.equals(str(o, "orderNumber")));
         if (order == null) {
@@ -216,7 +217,7 @@ final class EngineerOrderEndpoints implements BackendServer.Endpoints {
         changes.addProperty("reportId", reportId);
         String status = String.valueOf(str(order, "engineerStatus"));
         if ("28".equals(status) || "30".equals(status)) {
-            changes.addProperty("engineerStatus", "28".equals(status) ? "29" : "32");
+            changes.addProperty("engineerStatus", "28".equals(status) ? "29" : "31");
         }
         store.update("serviceOrder", str(order, "id"), withFlow(order, changes, "工程师提交报告"));
     }
@@ -509,6 +510,7 @@ final class EngineerOrderEndpoints implements BackendServer.Endpoints {
             {"28", "待评价", "客户已验收，请评价客户并提交服务报告"},
             {"29", "待评价", "报告已提交，请评价客户"},
             {"30", "待出报告", "已评价客户，请提交服务报告"},
+            {"31", "已完成", "工单已完成"},
             {"32", "已完成", "工单已完成"},
     };
 
