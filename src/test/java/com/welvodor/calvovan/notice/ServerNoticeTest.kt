@@ -9,6 +9,8 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.google.gson.JsonObject
 import com.welvodor.calvovan.AppStart
 import com.welvodor.calvovan.R
+import com.welvodor.calvovan.base.widget.controller.activity.BaseActivity
+import com.welvodor.calvovan.base.widget.controller.isLoadingShow
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -22,7 +24,7 @@ import org.robolectric.Shadows.shadowOf
 /**
  * Job 25, the engineers' service notices: the route /module_notice/notice/home opens
  * ServerNoticeHomeActivity, which lists the notices of the replacement backend through NoticeViewModel
- * and JaNoticeRepository.
+ * and JaNoticeRepository, and ends its loading mask once they are shown.
  */
 @RunWith(RobolectricTestRunner::class)
 class ServerNoticeTest {
@@ -51,6 +53,13 @@ class ServerNoticeTest {
         val activity = Robolectric.buildActivity(postcard.destination.asSubclass(Activity::class.java)).setup().get()
 
         assertEquals(listOf("Pinned", "New", "Old"), titles(activity))
+        // The first load's 加载中… mask ends with its answer.
+        repeat(500) {
+            shadowOf(Looper.getMainLooper()).runOneTask()
+            if (!(activity as BaseActivity).isLoadingShow()) return
+            Thread.sleep(5)
+        }
+        throw AssertionError("the loading mask stays over the list")
     }
 
     private fun titles(activity: Activity): List<String> {

@@ -18,6 +18,10 @@ import com.welvodor.calvovan.base.utils.KeyValueStore
 import com.welvodor.calvovan.main.ui.activity.MainActivity
 import com.welvodor.calvovan.serve.ui.fragment.ServeHomeFragment
 import com.welvodor.calvovan.service.order.engineer.ui.activity.search.SearchOrderActivity
+import com.welvodor.calvovan.service.base.ui.widget.engineer.EngineerOrderItemView
+import com.welvodor.calvovan.service.order.engineer.ui.activity.failure.ValdaLorDetailActivity
+import com.welvodor.calvovan.service.order.engineer.ui.dialog.RejectDialog
+import org.robolectric.RuntimeEnvironment
 import com.welvodor.calvovan.base.ui.adapter.BaseFragmentsAdapter
 import androidx.viewpager2.widget.ViewPager2
 import org.junit.After
@@ -41,6 +45,7 @@ class ServeEngineerTest {
     private lateinit var server: BackendServer
     private var main: ActivityController<MainActivity>? = null
     private var search: ActivityController<SearchOrderActivity>? = null
+    private var detail: ActivityController<ValdaLorDetailActivity>? = null
 
     @Before
     fun setUp() {
@@ -53,6 +58,7 @@ class ServeEngineerTest {
     fun tearDown() {
         main?.pause()?.stop()?.destroy()
         search?.pause()?.stop()?.destroy()
+        detail?.pause()?.stop()?.destroy()
         ActivityStackUtil.getActivityList().forEach(ActivityStackUtil::onActivityDestroyed)
         KeyValueStore.getInstance("file_user").remove("user_info")
         server.stop()
@@ -77,6 +83,38 @@ class ServeEngineerTest {
         assertTrue(shown.toString(), shown.contains("苏州精工机械"))
         assertTrue(shown.contains("待服务"))
         assertTrue(!shown.contains("别人的客户"))
+    }
+
+    /**
+     * Job 25, 拒绝接单 from a card of the tab: the order's detail opens with the reject dialog, and once
+     * it is confirmed the tab reloads (the refresh event) without the order and with one order to take.
+     */
+    @Test
+    fun anOrderRejectedFromItsCardLeavesTheTab() {
+        val store = server.store()
+        loginEngineer()
+        store.insert("engineerTab", JsonObject().apply { addProperty("name", "待接单"); addProperty("status", 8) })
+        store.insert("serviceOrder", order("e1", "GD001", "苏州精工机械").apply { addProperty("engineerStatus", "8") })
+        store.insert("serviceOrder", order("e1", "GD002", "无锡重工").apply { addProperty("engineerStatus", "8") })
+
+        main = Robolectric.buildActivity(MainActivity::class.java).create().start().postCreate(null).resume().visible()
+        val tabs = main!!.get().findViewById<ViewPager2>(R.id.vpMain).adapter as BaseFragmentsAdapter
+        val serve = (0 until tabs.itemCount).map(tabs::getFragment).filterIsInstance<ServeHomeFragment>().single()
+        main!!.get().findViewById<View>(R.id.llServe).performClick()
+        val views = { serve.childFragmentManager.fragments.mapNotNull { it.view }.flatMap(::views) }
+        waitFor("苏州精工机械") { views().flatMap(::texts) }
+        views().filterIsInstance<EngineerOrderItemView>().first { texts(it).contains("苏州精工机械") }.findViewById<View>(R.id.reject).performClick()
+
+        val started = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        detail = Robolectric.buildActivity(ValdaLorDetailActivity::class.java, started).setup()
+        val reject = { detail!!.get().supportFragmentManager.fragments.filterIsInstance<RejectDialog>().firstOrNull()?.view }
+        waitFor("是否确定驳回工单?") { reject()?.let(::texts).orEmpty() }
+        reject()!!.findViewById<View>(R.id.base_btn_right).performClick()
+
+        val count = waitFor("1", { !views().flatMap(::texts).contains("苏州精工机械") }) { views().filter { it.id == R.id.tvw_num }.flatMap(::texts) }
+        assertTrue(count.toString(), count.contains("1"))
+        assertTrue(!views().flatMap(::texts).contains("苏州精工机械") && views().flatMap(::texts).contains("无锡重工"))
+        assertTrue(store.first("serviceOrder") { it.get("orderNumber").asString == "GD001" }.get("engineerId").isJsonNull)
     }
 
     /**
@@ -119,17 +157,20 @@ class ServeEngineerTest {
         add("userInfo", JsonObject().apply { addProperty("userName", "李先生"); addProperty("companyName", company) })
     }
 
-    /** The texts that [read] finds once they hold [text] (the server answers in its own time), or at the end of 20 s. */
-    private fun waitFor(text: String, read: () -> List<String>): List<String> {
+    /** The texts that [read] finds once they hold [text] and [also] holds (the server answers in its own time), or at the end of 20 s. */
+    private fun waitFor(text: String, also: () -> Boolean = { true }, read: () -> List<String>): List<String> {
         val end = System.currentTimeMillis() + 20_000
         var shown = read()
-        while (!shown.contains(text) && System.currentTimeMillis() < end) {
+        while (!(shown.contains(text) && also()) && System.currentTimeMillis() < end) {
             Thread.sleep(50)
             shadowOf(Looper.getMainLooper()).idle()
             shown = read()
         }
         return shown
     }
+
+    private fun views(view: View): List<View> =
+        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
 
     private fun texts(view: View): List<String> =
         if (view is TextView) listOf(view.text.toString())

@@ -13,6 +13,8 @@ import com.welvodor.calvovan.base.bridge.module.service.report.ReportOrderInfo
 import com.welvodor.calvovan.base.bridge.utils.ReportJumpUtil
 import com.welvodor.calvovan.base.utils.KeyValueStore
 import androidx.fragment.app.DialogFragment
+import com.welvodor.calvovan.report.publish.ui.activity.ChooseClassifyActivity
+import com.welvodor.calvovan.report.publish.ui.activity.ChooseSeriesActivity
 import com.welvodor.calvovan.report.publish.ui.activity.ReportEditActivity
 import com.welvodor.calvovan.report.publish.ui.activity.ReportPublishActivity
 import com.welvodor.calvovan.report.publish.ui.activity.ViewReportActivity
@@ -31,8 +33,9 @@ import java.time.Duration
 
 /**
  * Job 39, service reports: the engineer's report of an order (route /module_report_publish/report/publish,
- * opened by ReportJumpUtil as the order detail does) is written into the fixed template's fields and
- * published to the replacement backend by the engineer logged in; the report of the order is then
+ * opened by ReportJumpUtil as the order detail does) is written into the fixed template's fields, a
+ * series is added through 添加产品 (class, series), and it is published to the replacement backend by
+ * the engineer logged in; the report of the order is then
  * opened for viewing (the page the backend serves for it).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -64,6 +67,11 @@ class ReportPublishTest {
         server.store().insert("serviceOrder", JsonObject().apply {
             addProperty("orderNumber", "SO-1"); addProperty("engineerId", "e1"); addProperty("engineerStatus", 28)
         })
+        server.store().insert("serverClassify", JsonObject().apply {
+            addProperty("cateName", "Machine tools")
+            add("childs", com.google.gson.JsonArray().apply { add(JsonObject().apply { addProperty("id", "S1"); addProperty("cateName", "Lathes") }) })
+        })
+        server.store().insert("serverGoods", JsonObject().apply { addProperty("goodName", "CK6140"); addProperty("secondId", "S1") })
         ReportJumpUtil.jumpReportPublishActivity(ReportOrderInfo("SO-1", "2026-12-01", "2h", "ACME", "Li", "13800000000"))
         val intent = await { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
         val publish = Robolectric.buildActivity(ReportPublishActivity::class.java, intent).setup().get()
@@ -77,6 +85,17 @@ class ReportPublishTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600)) // a second tap, not a double tap (taps within 500 ms are dropped)
         inputs[0].setText("The pump leaked")
         inputs[1].setText("Seal replaced")
+
+        // 添加产品: the classes from the backend, a secondary class's series, one picked; each screen
+        // hands its result back to the one that opened it.
+        publish.findViewById<View>(R.id.rptp_btn_add_product).performClick()
+        val classify = Robolectric.buildActivity(ChooseClassifyActivity::class.java, await { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }).setup().get()
+        await { row(classify.window.decorView, "Lathes") }.performClick()
+        val series = Robolectric.buildActivity(ChooseSeriesActivity::class.java, await { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }).setup().get()
+        await { row(series.window.decorView, "CK6140") }.performClick()
+        shadowOf(classify).receiveResult(shadowOf(classify).nextStartedActivityForResult.intent, shadowOf(series).resultCode, shadowOf(series).resultIntent)
+        shadowOf(publish).receiveResult(shadowOf(publish).nextStartedActivityForResult.intent, shadowOf(classify).resultCode, shadowOf(classify).resultIntent)
+        await { row(publish.window.decorView, "CK6140") }
         publish.findViewById<View>(R.id.rptp_tv_publish).performClick()
 
         val report = await { server.store().all("report").firstOrNull() }
@@ -84,6 +103,7 @@ class ReportPublishTest {
         assertEquals("e1", report.get("userId").asString)
         assertEquals("The pump leaked", report.getAsJsonArray("content")[0].asJsonObject.getAsJsonArray("datas")[0].asJsonObject
             .getAsJsonObject("data").get("content").asString)
+        assertEquals(true, report.toString().contains("\"title\":\"CK6140\""))
 
         // The order now carries the report's page, which the backend serves with the report's text.
         val order = await { server.store().all("serviceOrder").single().takeIf { it.has("reportUrl") } }
@@ -113,6 +133,19 @@ class ReportPublishTest {
             (0 until content.childCount).mapNotNull { content.getChildAt(it).findViewById<EditText>(R.id.rptp_et_item_text) }.takeIf { it.size >= 2 }
         }
     }
+
+    /** The row of a list that shows [text], once the list shows it. */
+    private fun row(view: View, text: String): View? {
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        view.layout(0, 0, 1080, 1920)
+        var found: View? = find(view) { it is TextView && it.text.toString() == text } ?: return null
+        while (found!!.parent !is RecyclerView) found = found.parent as View
+        return found
+    }
+
+    private fun find(view: View, match: (View) -> Boolean): View? =
+        if (match(view)) view
+        else (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it), match) } }
 
     private fun shown(view: View, id: Int): View? =
         if (view.id == id && view.isShown) view
