@@ -16,7 +16,6 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.catch
-import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.onStart
@@ -36,9 +35,8 @@ class NoticeViewModel @Inject constructor(
     private val requests: MutableSharedFlow<JaServerNoticeListReq> = MutableSharedFlow()
 
     val pages: Flow<PageInfo<ServerNoticeInfo>> = flow {
-        // Equal consecutive requests are dropped, and a new request cancels the load still running
-        // for the previous one.
-        requests.asSharedFlow().distinctUntilChanged()
+        // A new request cancels the load still running for the previous one.
+        requests.asSharedFlow()
             .transformLatest { request ->
                 val result: Flow<ApiResult<PageInfo<ServerNoticeInfo>>> =
                     repository.getServerNoticeList(request)

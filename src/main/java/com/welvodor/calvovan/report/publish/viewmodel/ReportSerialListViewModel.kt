@@ -15,7 +15,6 @@ import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.FlowPreview
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
-import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.onCompletion
@@ -35,7 +34,7 @@ class ReportSerialListViewModel  @Inject constructor(
     private val classifyTrigger = MutableSharedFlow<String>()
     val classifyList: Flow<List<ServerPrimaryClassify>> = flow {
         // flatMapLatest cancels an in-flight fetch when a newer trigger arrives.
-        classifyTrigger.distinctUntilChanged().flatMapLatest {
+        classifyTrigger.flatMapLatest {
             val result = repository.getPrimarySecondaryClassifyList().onLoadingStart().onLoadingCompletion()
             result
         }.collect {
@@ -59,9 +58,8 @@ class ReportSerialListViewModel  @Inject constructor(
 
     private val serialRequest = MutableSharedFlow<JaSearchServerSerialListReq>()
     val serialPage: Flow<PageInfo<ServerSerial>> = flow {
-        // A request equal to the one before it is skipped. A newer request cancels the running
-        // one.
-        serialRequest.distinctUntilChanged().flatMapLatest {
+        // A newer request cancels the running one.
+        serialRequest.flatMapLatest {
             repository.getServerSerialList(it).onStart {
                 // Only a refresh turns the loading indicator on. Paging on just posts a status.
                 if (!it.isRefresh) postStatus(11) else {

@@ -15,7 +15,6 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.conflate
-import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.onCompletion
@@ -35,9 +34,8 @@ class SearchOrderViewModel @Inject constructor(
      */
     private val requests = MutableSharedFlow<JaEngineerOrderRequest>()
     val orders: Flow<PageInfo<ServeOrder>> = flow {
-        // A new request cancels the load still running. A request equal to the previous one is
-        // skipped, so repeating the same keyword and page fetches nothing.
-        requests.conflate().distinctUntilChanged().transformLatest { request ->
+        // A new request cancels the load still running.
+        requests.conflate().transformLatest { request ->
             emitAll(repository.getEngineerOrderList(request)
                 .onStart {
                     // Page status codes: 11 when loading more, 10 when (re)loading the first page
