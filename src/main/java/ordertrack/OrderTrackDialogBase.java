@@ -8,6 +8,8 @@ import android.view.LayoutInflater;
 
 import androidx.annotation.CallSuper;
 import androidx.annotation.MainThread;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.welvodor.calvovan.service.base.ui.dialog.timeline.OrderTrackDialog;
@@ -120,6 +122,30 @@ public abstract class OrderTrackDialogBase extends BaseDialogFragment implements
             + " should not be retained.");
     initContext();
     inject();
+  }
+
+  private boolean trackAskedResumed = false;
+
+  /**
+   * OrderTrackDialog asks for the track in initData (onViewCreated), before its observers collect
+   * (from RESUMED on), and the view model's order number flow keeps nothing: once the dialog is
+   * first RESUMED it asks again, so the track opens with the order's steps.
+   */
+  @Override
+  public void onResume() {
+    super.onResume();
+    if (!trackAskedResumed) {
+      trackAskedResumed = true;
+      getLifecycle().addObserver(new LifecycleEventObserver() {
+        @Override
+        public void onStateChanged(androidx.lifecycle.LifecycleOwner source, Lifecycle.Event event) {
+          if (event == Lifecycle.Event.ON_RESUME) {
+            source.getLifecycle().removeObserver(this);
+            initData();
+          }
+        }
+      });
+    }
   }
 
   @Override
