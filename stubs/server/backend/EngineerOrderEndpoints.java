@@ -406,10 +406,14 @@ final class EngineerOrderEndpoints implements BackendServer.Endpoints {
         info.addProperty("orderNumber", str(order, "orderNumber"));
         info.addProperty("createTime", str(order, "createTime"));
         info.addProperty("acceptTime", str(order, "acceptTime"));
-        for (String part : new String[]{"totalActualPrice", "reportId", "reportUrl", "reportDownloadUrl"}) {
+        for (String part : new String[]{"distributeTime", "totalActualPrice", "reportId", "reportUrl", "reportDownloadUrl"}) {
             if (!info.has(part) && order.get(part) != null) {
                 info.add(part, order.get(part));
             }
+        }
+        // The order's times (JaOrderTimeRes name, time): its steps as kept in its flow
+        if (!info.has("list") && order.get("flow") != null) {
+            info.add("list", order.get("flow"));
         }
         answer.add("orderInfo", info);
         JsonElement serverInfo = order.get("serverInfo");
