@@ -2,12 +2,13 @@ package com.welvodor.calvovan.service.order.engineer
 
 import android.content.Intent
 import android.os.Looper
+import android.os.SystemClock
 import android.view.KeyEvent
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.RatingBar
 import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
 import backend.BackendServer
 import com.google.gson.JsonObject
 import com.welvodor.calvovan.AppStart
@@ -99,8 +100,7 @@ class EngineerReviewTest {
         val stars = views(screen.findViewById(R.id.srvoe_rating_total)).filterIsInstance<RatingBar>().first()
         repeat(4) { stars.onKeyDown(KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_RIGHT)) }
         assertTrue(publish.isEnabled)
-        val list = views(tags).filterIsInstance<RecyclerView>().first()
-        (0 until list.childCount).map(list::getChildAt).first { texts(it).contains("沟通顺畅") }.performClick()
+        tap(views(tags).filterIsInstance<TextView>().first { it.text.toString() == "沟通顺畅" })
         publish.performClick()
 
         waitUntil { store.all("serverComment").isNotEmpty() && screen.isFinishing }
@@ -140,6 +140,17 @@ class EngineerReviewTest {
             Thread.sleep(50)
             shadowOf(Looper.getMainLooper()).idle()
         }
+    }
+
+    /** A finger's tap at the middle of [view], sent to its window. */
+    private fun tap(view: View) {
+        val at = IntArray(2).also(view::getLocationInWindow)
+        val x = at[0] + view.width / 2f
+        val y = at[1] + view.height / 2f
+        val time = SystemClock.uptimeMillis()
+        view.rootView.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0))
+        view.rootView.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, x, y, 0))
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     private fun views(view: View): List<View> =
