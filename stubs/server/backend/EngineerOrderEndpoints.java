@@ -310,14 +310,14 @@ final class EngineerOrderEndpoints implements BackendServer.Endpoints {
     }
 
     /** Whether the review is the engineer's of his customer (its reviewer is the engineer of its order). */
-    private static boolean byEngineer(JsonStore store, JsonObject comment) {
+    static boolean byEngineer(JsonStore store, JsonObject comment) {
         String number = String.valueOf(str(comment, "orderNum"));
         JsonObject order = store.first("serviceOrder", o -> number.equals(str(o, "orderNumber")));
         return order != null && String.valueOf(str(comment, "commentUserId")).equals(str(order, "engineerId"));
     }
 
     /** The service a review is of (the goodTypeId the list asks for is the order's type): its own goodTypeId, else its order's type. */
-    private static String goodTypeId(JsonStore store, JsonObject comment) {
+    static String goodTypeId(JsonStore store, JsonObject comment) {
         if (str(comment, "goodTypeId") != null) {
             return str(comment, "goodTypeId");
         }
@@ -326,7 +326,7 @@ final class EngineerOrderEndpoints implements BackendServer.Endpoints {
     }
 
     /** A "serverComment" in the shape of JaReviewDetailRes / JaRoleReviewDetailRes. */
-    private static JsonObject review(JsonStore store, JsonObject comment) {
+    static JsonObject review(JsonStore store, JsonObject comment) {
         String number = String.valueOf(str(comment, "orderNum"));
         String reviewer = String.valueOf(str(comment, "commentUserId"));
         JsonObject order = store.first("serviceOrder", o -> number.equals(str(o, "orderNumber")));

@@ -1,7 +1,12 @@
 package backend;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
 
 import static backend.JsonStore.str;
 
@@ -11,8 +16,8 @@ import static backend.JsonStore.str;
  * Collections: "goodType" (the shape of IntroduceDetail under the code the app asks for, "code", with
  * the booking "type" it opens, gwServiceTip and artificialFlag), "serverTime" with a catId (the
  * service of that type for a first classify, its actualPrice and serviceUnit: ServiceBookEndpoints'),
- * "gwService" (the shape of IntroduceExtData.GwService: a high-risk service of a type),
- * "goodTypeComment" (the shape of IntroduceComment with the "goodTypeId" it counts for).
+ * "gwService" (the shape of IntroduceExtData.GwService: a high-risk service of a type), the
+ * customers' reviews "serverComment" (P7Endpoints' addHfwComment) that the statistics count.
  */
 final class IntroduceEndpoints implements BackendServer.Endpoints {
 
@@ -62,16 +67,59 @@ final class IntroduceEndpoints implements BackendServer.Endpoints {
             return answer;
         });
 
-        // 服务评价统计：没有评价时为 0 条
+        // 服务评价统计：客户对该服务（goodTypeId 为订单类型）的评价（addHfwComment 记入的 "serverComment"）的条数、
+        // 好评率（总体评分 4 分及以上的占比）、平均分、各标签次数和最新的一条
         s.get("api/server/v1/hfwComment/showCommentStatistics", call -> {
             String goodTypeId = call.query("goodTypeId");
-            JsonObject stats = store.first("goodTypeComment", c -> goodTypeId.equals(str(c, "goodTypeId")));
-            if (stats != null) {
-                return stats;
+            List<JsonObject> reviews = store.find("serverComment", c -> !EngineerOrderEndpoints.byEngineer(store, c)
+                    && String.valueOf(goodTypeId).equals(EngineerOrderEndpoints.goodTypeId(store, c)));
+            double sum = 0;
+            int scores = 0;
+            int praised = 0;
+            Map<String, Integer> tagCounts = new LinkedHashMap<>();
+            for (JsonObject review : reviews) {
+                for (JsonElement score : array(review, "nameAndScore")) {
+                    double value = Double.parseDouble(String.valueOf(str(score.getAsJsonObject(), "score")));
+                    sum += value;
+                    scores++;
+                    if ("总体评分".equals(str(score.getAsJsonObject(), "name")) && value >= 4) {
+                        praised++;
+                    }
+                }
+                for (JsonElement tag : array(review, "tagIds")) {
+                    tagCounts.merge(tag.getAsString(), 1, Integer::sum);
+                }
             }
-            JsonObject none = new JsonObject();
-            none.addProperty("commentNum", "0");
-            return none;
+            JsonObject stats = new JsonObject();
+            stats.addProperty("commentNum", String.valueOf(reviews.size()));
+            stats.addProperty("praiseRate", reviews.isEmpty() ? "0%" : Math.round(praised * 100.0 / reviews.size()) + "%");
+            stats.addProperty("overallAverage", scores == 0 ? "0" : String.valueOf(Math.round(sum / scores * 10) / 10.0));
+            JsonArray statistics = new JsonArray();
+            tagCounts.forEach((id, count) -> {
+                JsonObject statistic = new JsonObject();
+                statistic.addProperty("tagId", id);
+                statistic.addProperty("tagName", str(store.get("serverTag", id), "content"));
+                statistic.addProperty("tagNum", count);
+                statistics.add(statistic);
+            });
+            stats.add("tagStatistics", statistics);
+            if (!reviews.isEmpty()) {
+                JsonObject last = reviews.get(reviews.size() - 1);
+                JsonObject latest = EngineerOrderEndpoints.review(store, last);
+                latest.addProperty("goodTypeId", goodTypeId);
+                latest.addProperty("homeShowUserName", str(latest, "realNickName"));
+                latest.addProperty("homeShowAvatar", str(latest, "realAvatar"));
+                latest.addProperty("userName", str(latest, "realNickName"));
+                latest.addProperty("avatar", str(latest, "realAvatar"));
+                latest.addProperty("createUser", str(last, "commentUserId"));
+                stats.add("hfwCommentVO", latest);
+            }
+            return stats;
         });
+    }
+
+    private static JsonArray array(JsonObject record, String name) {
+        JsonElement value = record.get(name);
+        return value != null && value.isJsonArray() ? value.getAsJsonArray() : new JsonArray();
     }
 }

@@ -2,6 +2,9 @@ package backend;
 
 import com.google.gson.JsonObject;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import static backend.JsonStore.str;
 
 /**
@@ -34,17 +37,30 @@ final class PartsEndpoints implements BackendServer.Endpoints {
                     call.bodyInt("pageNum", 1), call.bodyInt("pageSize", 10));
         });
 
-        // 系列（请求的 catId）下的备件/整机，分页
+        // 系列（请求的 catId）下的备件/整机，分页：备件读 catId/catName（型号），整机读 id/goodName（也是型号名）
         s.post("api/server/v1/good/partList", call -> {
             String seriesId = call.text("catId");
-            return JsonStore.page(store.find("partsProduct", p -> call.text("type").equals(str(p, "type"))
-                            && seriesId != null && seriesId.equals(str(p, "seriesId"))),
-                    call.bodyInt("pageNum", 1), call.bodyInt("pageSize", 10));
+            List<JsonObject> models = new ArrayList<>();
+            for (JsonObject p : store.find("partsProduct", p -> call.text("type").equals(str(p, "type"))
+                    && seriesId != null && seriesId.equals(str(p, "seriesId")))) {
+                JsonObject model = p.deepCopy();
+                model.addProperty("goodName", str(p, "goodName") != null ? str(p, "goodName") : str(p, "catName"));
+                models.add(model);
+            }
+            return JsonStore.page(models, call.bodyInt("pageNum", 1), call.bodyInt("pageSize", 10));
         });
 
-        // 备件的可选型号（分类）
-        s.post("api/server/v1/good/partTypeList", call ->
-                JsonStore.array(store.find("serverGoods", t -> call.text("id").equals(str(t, "productId")))));
+        // 备件的可选型号（分类）：价格也以两位小数的 actualPriceStr 给出，库存够一件时为现货（stockType 1），否则期货（2）
+        s.post("api/server/v1/good/partTypeList", call -> {
+            List<JsonObject> types = new ArrayList<>();
+            for (JsonObject t : store.find("serverGoods", t -> call.text("id").equals(str(t, "productId")))) {
+                JsonObject type = t.deepCopy();
+                type.addProperty("actualPriceStr", String.format("%.2f", Double.parseDouble(str(t, "actualPrice") == null ? "0" : str(t, "actualPrice"))));
+                type.addProperty("stockType", t.has("stockNum") && t.get("stockNum").getAsInt() > 0 ? 1 : 2);
+                types.add(type);
+            }
+            return JsonStore.array(types);
+        });
 
         // 库存校验：库存够所选数量时为现货（stockType 1），否则为期货（2）
         s.post("api/server/v1/good/stockCheck", call -> {

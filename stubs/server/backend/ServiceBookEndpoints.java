@@ -86,10 +86,14 @@ final class ServiceBookEndpoints implements BackendServer.Endpoints {
             JsonArray goodsList = new JsonArray();
             for (JsonObject item : cartItems(store, userId, type)) {
                 JsonObject series = goods(store, str(item, "resourceId"));
+                String price = series == null || str(series, "actualPrice") == null ? "0" : str(series, "actualPrice");
                 JsonObject goods = new JsonObject();
                 goods.addProperty("resourceId", str(item, "resourceId"));
                 goods.addProperty("resourceName", series == null ? null : str(series, "goodName"));
-                goods.addProperty("actualUnitPrice", series == null ? "0" : str(series, "actualPrice"));
+                goods.addProperty("catName", series == null ? null : str(series, "catName"));
+                goods.addProperty("type", Integer.parseInt(orderType(type)));
+                goods.addProperty("actualPrice", price);
+                goods.addProperty("actualUnitPrice", price);
                 goods.addProperty("image", series == null ? null : str(series, "defaultImage"));
                 goods.addProperty("num", item.get("num").getAsInt());
                 goodsList.add(goods);
@@ -107,9 +111,11 @@ final class ServiceBookEndpoints implements BackendServer.Endpoints {
             JsonObject time = choice != null ? store.get("serverTime", str(choice, "timeId"))
                     : store.first("serverTime", t -> type.equals(str(t, "type")));
             if (time != null) {
-                JsonObject server = time.deepCopy();
-                server.addProperty("num", choice != null ? choice.get("num").getAsInt() : 1);
-                preOrder.add(time.has("server") ? str(time, "server") : "faultServer", server);
+                preOrder.add(time.has("server") ? str(time, "server") : "faultServer",
+                        serverTime(time, choice != null ? choice.get("num").getAsInt() : 1));
+            }
+            if (choice != null && highRisk(store, str(choice, "highRiskServer")) != null) {
+                order.add("highRiskServer", highRisk(store, str(choice, "highRiskServer")));
             }
             return str(store.insert("preOrder", preOrder), "id");
         });
@@ -227,18 +233,85 @@ final class ServiceBookEndpoints implements BackendServer.Endpoints {
         });
     }
 
+    /** The order type of a cart type: the add-on carts 6 and 7 book faults (1) and installations (2), on-site's 8 is 5. */
+    static String orderType(String cartType) {
+        return "6".equals(cartType) ? "1" : "7".equals(cartType) ? "2" : "8".equals(cartType) ? "5" : cartType;
+    }
+
+    /**
+     * A "serverTime" as an order carries it (JaFailureTimeRes / JaInstallationTimeRes / JaOrderServerTimeRes):
+     * its name also as the content the app shows, its picture, the hours or days booked and their price.
+     */
+    static JsonObject serverTime(JsonObject time, int num) {
+        String unit = str(time, "actualPrice") == null ? "0" : str(time, "actualPrice");
+        JsonObject server = time.deepCopy();
+        server.remove("type");
+        server.remove("server");
+        server.addProperty("content", str(time, "content") != null ? str(time, "content") : str(time, "name"));
+        server.addProperty("image", str(time, "image") != null ? str(time, "image") : str(time, "iconUrl"));
+        server.addProperty("num", num);
+        server.addProperty("actualTotalPrice", String.format("%.2f", Double.parseDouble(unit) * num));
+        return server;
+    }
+
+    /**
+     * The high-risk services of these "gwService" ids (comma separated) as a pre-order carries them
+     * (JaHighRiskInfoRes): the list, their price (totalActualPrice, once per order as goods/debugSave
+     * prices it), their names, and the total with its count (highRiskServerExt); null when none is known.
+     */
+    static JsonObject highRisk(JsonStore store, String ids) {
+        JsonArray list = new JsonArray();
+        List<String> names = new ArrayList<>();
+        double price = 0;
+        for (String id : String.valueOf(ids).split(",")) {
+            JsonObject risk = id.trim().isEmpty() ? null : store.get("gwService", id.trim());
+            if (risk == null) {
+                continue;
+            }
+            String name = str(risk, "goodName") != null ? str(risk, "goodName") : str(risk, "name");
+            JsonObject item = new JsonObject();
+            item.addProperty("id", str(risk, "id"));
+            item.addProperty("name", name);
+            item.addProperty("content", str(risk, "content") != null ? str(risk, "content") : str(risk, "description"));
+            item.addProperty("actualPrice", str(risk, "actualPrice"));
+            list.add(item);
+            names.add(name);
+            price += Double.parseDouble(str(risk, "actualPrice") == null ? "0" : str(risk, "actualPrice"));
+        }
+        if (list.size() == 0) {
+            return null;
+        }
+        JsonObject ext = new JsonObject();
+        ext.addProperty("actualPrice", String.format("%.2f", price));
+        ext.addProperty("num", 1);
+        JsonObject info = new JsonObject();
+        info.add("highRiskServerList", list);
+        info.addProperty("totalActualPrice", String.format("%.2f", price));
+        info.addProperty("highRiskServerStr", String.join("、", names));
+        info.add("highRiskServerExt", ext);
+        return info;
+    }
+
     /**
      * What a cart or order line's resourceId names: a series or type of "serverGoods" by its id, else a
      * part or machine of "partsProduct" by its id (the models a parts dialog lists: its name catName,
      * its classifies its series'), else a part of a shared store ("skuStock") by its stockId, else a
-     * "serverGoods" record by its material code (a quick order).
+     * "serverGoods" record by its material code (a quick order). Its catName is what an order line
+     * names it under: a part type's model (productId: a "partsProduct" catId), a series' secondary
+     * classify, a shared part's class.
      */
     static JsonObject goods(JsonStore store, String resourceId) {
         if (resourceId == null) {
             return null;
         }
-        JsonObject goods = store.get("serverGoods", resourceId);
-        if (goods != null) {
+        JsonObject stored = store.get("serverGoods", resourceId);
+        if (stored != null) {
+            JsonObject goods = stored.deepCopy();
+            String productId = str(goods, "productId");
+            JsonObject model = productId == null ? null : store.first("partsProduct", p -> productId.equals(str(p, "catId")));
+            if (!goods.has("catName") && (model != null || str(goods, "secondId") != null)) {
+                goods.addProperty("catName", model != null ? str(model, "catName") : classifyName(store, str(goods, "secondId")));
+            }
             return goods;
         }
         JsonObject part = store.get("partsProduct", resourceId);
@@ -254,9 +327,24 @@ final class ServiceBookEndpoints implements BackendServer.Endpoints {
         }
         JsonObject stock = store.first("skuStock", k -> resourceId.equals(str(k, "stockId")));
         if (stock != null) {
+            stock = stock.deepCopy();
+            stock.addProperty("catName", str(stock, "threeName"));
             return stock;
         }
         return store.first("serverGoods", g -> resourceId.equals(str(g, "code")));
+    }
+
+    /** The name of the secondary classify of this id ("serverClassify" childs). */
+    private static String classifyName(JsonStore store, String id) {
+        for (JsonObject first : store.all("serverClassify")) {
+            JsonElement childs = first.get("childs");
+            for (JsonElement child : childs != null && childs.isJsonArray() ? childs.getAsJsonArray() : new JsonArray()) {
+                if (id.equals(str(child.getAsJsonObject(), "id"))) {
+                    return str(child.getAsJsonObject(), "cateName");
+                }
+            }
+        }
+        return null;
     }
 
     private static List<JsonObject> cartItems(JsonStore store, String userId, String type) {
@@ -309,9 +397,11 @@ final class ServiceBookEndpoints implements BackendServer.Endpoints {
     }
 
     /**
-     * The pre-order as goods/orderDetail answers it: with the user's default address and the totals.
+     * The pre-order as goods/orderDetail and goods/orderUpdate answer it: with the user's default
+     * address and the totals of its stored lines, service time and high-risk services: serverTotalPrice
+     * the goods and the time, totalActualPrice with the high-risk services.
      */
-    private static JsonObject detail(JsonStore store, JsonObject user, JsonObject preOrder) {
+    static JsonObject detail(JsonStore store, JsonObject user, JsonObject preOrder) {
         JsonObject detail = preOrder.deepCopy();
         JsonObject address = store.first("address", a -> str(user, "userId").equals(str(a, "userId")) && "1".equals(str(a, "isDefault")));
         if (address != null) {
@@ -322,8 +412,18 @@ final class ServiceBookEndpoints implements BackendServer.Endpoints {
             JsonObject goods = g.getAsJsonObject();
             total += Double.parseDouble(str(goods, "actualUnitPrice") == null ? "0" : str(goods, "actualUnitPrice")) * goods.get("num").getAsInt();
         }
-        detail.addProperty("totalActualPrice", String.format("%.2f", total));
+        for (String key : new String[]{"faultServer", "debugServer", "orderServer"}) {
+            if (detail.has(key) && detail.get(key).isJsonObject()) {
+                JsonObject time = detail.getAsJsonObject(key);
+                double price = Double.parseDouble(str(time, "actualPrice") == null ? "0" : str(time, "actualPrice")) * time.get("num").getAsInt();
+                time.addProperty("actualTotalPrice", String.format("%.2f", price));
+                total += price;
+            }
+        }
+        JsonObject risk = detail.getAsJsonObject("order").getAsJsonObject("highRiskServer");
+        double riskPrice = risk == null ? 0 : Double.parseDouble(str(risk.getAsJsonObject("highRiskServerExt"), "actualPrice"));
         detail.addProperty("serverTotalPrice", String.format("%.2f", total));
+        detail.addProperty("totalActualPrice", String.format("%.2f", total + riskPrice));
         return detail;
     }
 }

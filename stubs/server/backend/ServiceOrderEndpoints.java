@@ -316,17 +316,30 @@ final class ServiceOrderEndpoints implements BackendServer.Endpoints {
             JsonObject time = store.get("serverTime", str(timeReq.getAsJsonObject(), "id"));
             if (time != null) {
                 int num = timeReq.getAsJsonObject().has("num") ? timeReq.getAsJsonObject().get("num").getAsInt() : 1;
-                String unit = str(time, "actualPrice") == null ? "0" : str(time, "actualPrice");
-                JsonObject server = time.deepCopy();
-                server.remove("type");
-                server.remove("server");
-                server.addProperty("content", str(time, "content") != null ? str(time, "content") : str(time, "name"));
-                server.addProperty("image", str(time, "image") != null ? str(time, "image") : str(time, "iconUrl"));
-                server.addProperty("num", num);
-                server.addProperty("actualTotalPrice", String.format("%.2f", Double.parseDouble(unit) * num));
+                JsonObject server = ServiceBookEndpoints.serverTime(time, num);
                 order.add(time.has("server") ? str(time, "server") : "faultServer", server);
-                total += Double.parseDouble(unit) * num;
+                total += Double.parseDouble(str(server, "actualTotalPrice"));
             }
+        }
+        // 高风险服务：请求所选的（highRiskServerIds），否则客户为该类型服务所选的（goods/debugSave 记下的）
+        JsonElement riskIds = order.remove("highRiskServerIds");
+        List<String> ids = new java.util.ArrayList<>();
+        if (riskIds != null && riskIds.isJsonArray()) {
+            riskIds.getAsJsonArray().forEach(id -> ids.add(id.getAsString()));
+        } else {
+            JsonObject choice = store.first("serviceChoice", c -> String.valueOf(str(c, "userId")).equals(str(order, "userId"))
+                    && ServiceBookEndpoints.orderType(str(c, "type")).equals(str(order, "type")));
+            if (choice != null && str(choice, "highRiskServer") != null) {
+                ids.addAll(Arrays.asList(str(choice, "highRiskServer").split(",")));
+            }
+        }
+        JsonObject risk = ServiceBookEndpoints.highRisk(store, String.join(",", ids));
+        order.addProperty("serverTotalPrice", String.format("%.2f", total));
+        if (risk != null) {
+            order.add("highRiskServerList", risk.get("highRiskServerList"));
+            order.add("highRiskServerStr", risk.get("highRiskServerStr"));
+            order.add("highRiskServerExt", risk.get("highRiskServerExt"));
+            total += Double.parseDouble(str(risk.getAsJsonObject("highRiskServerExt"), "actualPrice"));
         }
         JsonElement expect = order.get("expectTime");
         if (expect != null && expect.isJsonObject()) {

@@ -1,6 +1,7 @@
 package backend;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.time.LocalDate;
@@ -135,26 +136,14 @@ final class SparesEndpoints implements BackendServer.Endpoints {
             return apply;
         });
 
-        // 预订单详情：预订单的配件（orderGoodsList）和总价，地址为用户的默认地址
+        // 预订单详情：预订单的商品、服务时长、高风险服务和由它们算出的总价，地址为用户的默认地址
         s.post("api/server/v1/goods/orderDetail", call -> {
             JsonObject user = call.requireUser();
             JsonObject preOrder = store.get("preOrder", call.text("id"));
             if (preOrder == null || !str(user, "userId").equals(str(preOrder, "userId"))) {
                 throw new BackendServer.ApiError(500, "预订单不存在");
             }
-            JsonObject detail = preOrder.deepCopy();
-            JsonObject address = store.first("address", a -> str(user, "userId").equals(str(a, "userId")) && "1".equals(str(a, "isDefault")));
-            if (address != null) {
-                detail.add("address", address);
-            }
-            double total = 0;
-            for (com.google.gson.JsonElement g : preOrder.getAsJsonObject("order").getAsJsonArray("orderGoodsList")) {
-                JsonObject goods = g.getAsJsonObject();
-                total += Double.parseDouble(str(goods, "actualUnitPrice") == null ? "0" : str(goods, "actualUnitPrice")) * goods.get("num").getAsInt();
-            }
-            detail.addProperty("totalActualPrice", String.format("%.2f", total));
-            detail.addProperty("serverTotalPrice", String.format("%.2f", total));
-            return detail;
+            return ServiceBookEndpoints.detail(store, user, preOrder);
         });
 
         // 提交订单：地址、配件、终端客户和备注存为用户的服务订单；答订单号
@@ -171,8 +160,21 @@ final class SparesEndpoints implements BackendServer.Endpoints {
             store.insert("serviceOrder", order);
             JsonObject res = new JsonObject();
             res.addProperty("orderNumber", str(order, "orderNumber"));
-            res.addProperty("message", "提交成功");
+            res.addProperty("message", "您的订单已于 " + str(order, "createTime") + " 提交成功，我们将尽快为您安排");
             res.addProperty("timeStr", str(order, "createTime"));
+            // 其他服务：可预约的故障处理（1）和安装调试（2）中不是本单类型的
+            JsonArray others = new JsonArray();
+            for (JsonObject service : store.find("goodType", t -> ("1".equals(str(t, "type")) || "2".equals(str(t, "type")))
+                    && !str(t, "type").equals(str(order, "type")))) {
+                JsonObject other = new JsonObject();
+                other.addProperty("name", str(service, "name"));
+                other.addProperty("type", Integer.parseInt(str(service, "type")));
+                JsonElement images = service.get("defaultImage");
+                other.addProperty("url", images != null && images.isJsonArray() && images.getAsJsonArray().size() > 0
+                        ? str(images.getAsJsonArray().get(0).getAsJsonObject(), "url") : null);
+                others.add(other);
+            }
+            res.add("serverList", others);
             return res;
         });
 

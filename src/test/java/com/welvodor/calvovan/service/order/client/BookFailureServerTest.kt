@@ -29,6 +29,7 @@ import com.welvodor.calvovan.service.order.client.ui.activity.service.failure.Bo
 import com.welvodor.calvovan.service.order.client.ui.activity.service.failure.ChooseFailureSeriesActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -41,10 +42,11 @@ import java.time.Duration
 
 /**
  * Job 18, booking a fault service: from the service's introduction (as the service tab's entry
- * opens it), 预约服务 and the service time priced and kept by the backend, the customer
- * picks a series on the choose screen (it goes into the backend's cart), goes on to the booking
- * screen of the pre-order, describes the fault, names the end user, chooses no invoice and submits:
- * the backend stores the order and the success page opens.
+ * opens it), 预约服务 and the service time priced and kept by the backend with a high-risk
+ * service ticked, the customer picks a series on the choose screen (it goes into the backend's
+ * cart), goes on to the booking screen of the pre-order (the series named, the high-risk service and
+ * the totals with it), describes the fault, names the end user, chooses no invoice and submits: the
+ * backend stores the order with its high-risk service and the success page tells when.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h2400dp")
@@ -92,7 +94,7 @@ class BookFailureServerTest {
             addProperty("code", "11"); addProperty("type", "1"); addProperty("name", "保外故障处理"); addProperty("actualPrice", "200")
         })
         store.insert("gwService", JsonObject().apply {
-            addProperty("id", "h1"); addProperty("goodName", "高空作业"); addProperty("actualPrice", "150"); addProperty("type", "1")
+            addProperty("id", "h1"); addProperty("goodName", "高空作业"); addProperty("content", "高空作业"); addProperty("actualPrice", "150"); addProperty("type", "1")
         })
         ServeLocationStore.setLocation(ServeLocationInfo(cityAreaCode = "320505", cityAreaName = "虎丘区", hasShop = true))
 
@@ -102,8 +104,11 @@ class BookFailureServerTest {
         waitUntil { texts(intro.window.decorView).contains("保外故障处理") }
         intro.findViewById<View>(R.id.tv_book).performClick()
         waitUntil { intro.supportFragmentManager.fragments.any { it.view?.findViewById<TextView>(R.id.tv_price)?.text?.contains("200.00") == true } }
-        intro.supportFragmentManager.fragments.first { it.view?.findViewById<View>(R.id.tv_ensure) != null }.requireView()
-            .findViewById<View>(R.id.tv_ensure).performClick()
+        // The high-risk service 高空作业 is ticked: the service is priced with it.
+        val timeDialog = intro.supportFragmentManager.fragments.first { it.view?.findViewById<View>(R.id.tv_ensure) != null }.requireView()
+        timeDialog.findViewById<ViewGroup>(R.id.rvHighRisk).getChildAt(0).performClick()
+        waitUntil { timeDialog.findViewById<TextView>(R.id.tv_price_tag_total).text.contains("350.00") }
+        timeDialog.findViewById<View>(R.id.tv_ensure).performClick()
         // The screen loads its classifies as it opens.
         val choose = open(ChooseFailureSeriesActivity::class.java)
         assertEquals("t1", store.all("serviceChoice").single().get("timeId").asString)
@@ -115,8 +120,10 @@ class BookFailureServerTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
 
         val book = open(BookFailureServerActivity::class.java)
-        // The chosen series comes as the fault card of the pre-order.
-        waitUntil { views(book.window.decorView).any { it.id == R.id.srvb_et_failure_desc } }
+        // The chosen series comes as the fault card of the pre-order, named; the high-risk service and the
+        // totals of the goods, the service time and the high-risk service come with it.
+        waitUntil { views(book.window.decorView).any { it.id == R.id.srvb_et_failure_desc } && texts(book.window.decorView).contains("650.00") }
+        assertTrue(texts(book.window.decorView).containsAll(listOf("数控车床 CK6150", "高空作业", "650.00")))
         views(book.window.decorView).first { it.id == R.id.srvb_et_failure_desc }.let { (it as EditText).setText("主轴异响") }
 
         // The end user: the recent end users load, then the dialog takes a name.
@@ -142,8 +149,11 @@ class BookFailureServerTest {
         assertEquals("g1", goods.get("resourceId").asString)
         assertEquals("主轴异响", goods.get("faultDesc").asString)
         assertEquals("t1", order.getAsJsonObject("faultServer").get("id").asString)
-        waitUntil { shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null }
-        assertEquals(ServerSubmitSuccessActivity::class.java.name, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.component?.className)
+        assertEquals("高空作业", order.get("highRiskServerStr").asString)
+        assertEquals("650.00", order.get("totalActualPrice").asString)
+        // The success page tells when the order was submitted.
+        val success = open(ServerSubmitSuccessActivity::class.java)
+        assertTrue(success.findViewById<TextView>(R.id.srvoc_tv_tips).text.contains(order.get("createTime").asString))
     }
 
     /** Builds the activity that the app started last, which must be a [type]. */

@@ -101,7 +101,9 @@ class BookOldSparesTest {
         val dialog = choose.supportFragmentManager.fragments.first { it.view?.findViewById<View>(R.id.srvb_btn_ensure) != null }.requireView()
         waitUntil { dialog.findViewById<ViewGroup>(R.id.srvb_rv_product).childCount > 0 }
         dialog.findViewById<ViewGroup>(R.id.srvb_rv_product).getChildAt(0).performClick()
-        waitUntil { dialog.findViewById<ViewGroup>(R.id.srvb_rv_classify).childCount > 0 }
+        waitUntil { dialog.findViewById<ViewGroup>(R.id.srvb_rv_classify).childCount > 0 && texts(dialog).contains("120.00") }
+        // The checked type comes priced.
+        assertEquals(true, texts(dialog).contains("120.00"))
         ensureButton(choose)!!.performClick()
         waitUntil { store.all("serverCart").isNotEmpty() }
         assertEquals("g1", store.all("serverCart").single().get("resourceId").asString)
@@ -162,6 +164,8 @@ class BookOldSparesTest {
         waitUntil { views(choose.window.decorView).any { it.id == R.id.srvoc_fl_choose_product && it.isShown && it.height > 0 } }
         views(choose.window.decorView).first { it.id == R.id.srvoc_fl_choose_product && it.isShown }.performClick()
         waitUntil { (ensureButton(choose)?.rootView?.findViewById<ViewGroup>(R.id.srvb_rv_product)?.childCount ?: 0) > 0 }
+        // The model's chip is named.
+        assertEquals(true, texts(ensureButton(choose)!!.rootView).contains("断路器 NM1-125"))
         ensureButton(choose)!!.performClick()
         waitUntil { store.all("serverCart").isNotEmpty() }
         assertEquals(model.get("id").asString, store.all("serverCart").single().get("resourceId").asString)

@@ -14,8 +14,10 @@ import com.welvodor.calvovan.AppStart
 import com.welvodor.calvovan.R
 import com.welvodor.calvovan.base.bridge.helper.LoginHelper
 import com.welvodor.calvovan.base.bridge.module.user.UserInfo
+import com.welvodor.calvovan.base.bridge.utils.ServiceOrderJumpUtil
 import com.welvodor.calvovan.base.utils.ActivityStackUtil
 import com.welvodor.calvovan.base.utils.KeyValueStore
+import com.welvodor.calvovan.service.order.client.ui.activity.IntroductionActivity
 import com.welvodor.calvovan.service.order.client.ui.activity.MyServiceActivity
 import com.welvodor.calvovan.service.order.client.ui.activity.review.CustomerReviewActivity
 import com.welvodor.calvovan.service.order.client.ui.activity.review.CustomerReviewSuccessActivity
@@ -35,7 +37,7 @@ import org.robolectric.Shadows.shadowOf
  * Job 24, a customer rates the service of an order: my orders' 待评价 tab shows the order with its
  * "评价服务", which opens the review (/module_service_order_client/review/customer) with the order's
  * engineer; publishing waits for all four ratings, the review with its scores reaches the backend,
- * the order is done and the success page says so.
+ * the order is done and the success page says so; the service's introduction counts it.
  */
 @RunWith(RobolectricTestRunner::class)
 class CustomerReviewTest {
@@ -98,6 +100,13 @@ class CustomerReviewTest {
         assertEquals("u1", posted.get("commentUserId").asString)
         assertEquals("上门及时", posted.get("content").asString)
         assertEquals(4, posted.getAsJsonArray("nameAndScore").size())
+
+        // The service's introduction counts the review.
+        store.insert("goodType", JsonObject().apply { addProperty("code", "11"); addProperty("type", "1"); addProperty("name", "保外故障处理") })
+        ServiceOrderJumpUtil.jumpCustomerIntroductionActivity(1)
+        val intro = open(IntroductionActivity::class.java)
+        waitUntil { texts(intro.window.decorView).contains("评价(1)") }
+        assertTrue(texts(intro.window.decorView).contains("上门及时"))
     }
 
     /** The activity that the last tap started, created and shown. */
