@@ -9,13 +9,15 @@ import android.view.ViewGroup
 import androidx.annotation.MainThread
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleRegistry
 import app.context.setVisibleOrGone
 import com.growingio.android.sdk.autotrack.inject.WindowShowInjector
 import com.welvodor.calvovan.base.utils.LogUtils
 
 /**
  * Base dialog that inflates getLayoutId(), then runs the init hooks in a fixed order once the view
- * exists.
+ * exists, and initData on its first resume.
  */
 abstract class BaseDialogFragment : DialogFragment() {
     //默认根View
@@ -33,6 +35,9 @@ abstract class BaseDialogFragment : DialogFragment() {
      * re-created instance.
      */
     private var dismissed: Boolean = false
+
+    /** Whether initData has run for the current view. */
+    private var dataLoaded = false
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -82,7 +87,22 @@ abstract class BaseDialogFragment : DialogFragment() {
         initObserver()
         initRequest()
         initPresenter()
-        initData()
+        dataLoaded = false
+    }
+
+    /**
+     * As BaseActivity and BaseFragment: the dialog (and its view) is RESUMED before its first load, so
+     * the observers, which collect from RESUMED on (collectIn), are collecting when the requests of
+     * initData come; initData runs on the first resume of each view.
+     */
+    override fun onResume() {
+        super.onResume()
+        (lifecycle as? LifecycleRegistry)?.handleLifecycleEvent(Lifecycle.Event.ON_RESUME)
+        if (view != null) (viewLifecycleOwner.lifecycle as? LifecycleRegistry)?.handleLifecycleEvent(Lifecycle.Event.ON_RESUME)
+        if (!dataLoaded) {
+            dataLoaded = true
+            initData()
+        }
     }
 
     override fun onDestroyView() {

@@ -8,8 +8,6 @@ import android.view.LayoutInflater;
 
 import androidx.annotation.CallSuper;
 import androidx.annotation.MainThread;
-import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.LifecycleRegistry;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.welvodor.calvovan.service.base.ui.dialog.ChooseProductDialog;
@@ -39,23 +37,6 @@ public abstract class ChooseProductDialogBase extends BaseDialogFragment impleme
   public final Object componentLock = new Object();
 
   public boolean injected = false;
-
-  private boolean productsAskedResumed = false;
-
-  /**
-   * The dialog asks for the serial's products in initData, while its view is created, but its
-   * observer collects from RESUMED on and the view model's request flow keeps nothing: on the first
-   * resume it is RESUMED at once and asks again, so the dialog opens with the products.
-   */
-  @Override
-  public void onResume() {
-    super.onResume();
-    if (!productsAskedResumed) {
-      productsAskedResumed = true;
-      ((LifecycleRegistry) getLifecycle()).handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
-      initData();
-    }
-  }
 
   public final FragmentComponentManager componentManager() {
     // The volatile read skips the lock once the manager is set; the inner check stops two threads

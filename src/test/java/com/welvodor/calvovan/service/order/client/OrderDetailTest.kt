@@ -41,7 +41,8 @@ import org.robolectric.Shadows.shadowOf
 /**
  * Job 21, my service orders: from my orders (/module_service_order_client/myService) a tap on a
  * fault order, as the booking posted it, opens its detail (/module_service_order_client/orderDetail)
- * with the fault fragment, showing its service time, goods, address and remark, and cancelling it there cancels it on the backend; then the
+ * with the fault fragment, showing its service time, goods, address and remark, its track (订单追踪) lists the
+ * order's steps, and cancelling it there cancels it on the backend; then the
  * service's introduction (/module_service_order_client/introduceDetail) shows the backend's service.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -88,6 +89,16 @@ class OrderDetailTest {
         assertTrue(detail.supportFragmentManager.fragments.any { it is ValdaLorDetailFragment })
         waitUntil { texts(detail).contains(order.get("orderNumber").asString) }
         assertTrue(texts(detail).toString(), texts(detail).containsAll(listOf("已提交", "故障处置时长(天)", "x2", "数控车床 CK6150", "滨江路 8 号", "请带备件")))
+
+        // 订单追踪 (the step view) lists the order's steps from the backend.
+        for (step in listOf("已提交", "已派单")) {
+            store.insert("orderFlow", JsonObject().apply { addProperty("orderNumber", order.get("orderNumber").asString); addProperty("name", step); addProperty("time", "2026-11-01 10:00") })
+        }
+        views(detail.window.decorView).first { it.id == R.id.srvoc_step_view }.performClick()
+        val track = { detail.supportFragmentManager.fragments.firstNotNullOfOrNull { it.view?.findViewById<RecyclerView>(R.id.srvb_rv_time_line) } }
+        waitUntil { track()?.adapter?.itemCount == 2 }
+        assertEquals(2, track()?.adapter?.itemCount)
+        detail.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().last().dismiss()
 
         views(detail.window.decorView).first { it.id == R.id.cancel_service && it.isShown }.performClick()
         shadowOf(Looper.getMainLooper()).idle()
