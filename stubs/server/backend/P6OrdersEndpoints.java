@@ -27,7 +27,7 @@ final class P6OrdersEndpoints implements BackendServer.Endpoints {
         JsonStore store = s.store();
 
         // 客户操作订单：1 取消（已提交、已评估的订单，已取消 36：列表和详情的“取消服务”都发它）、2 和 3 确认（已评估的配件确认发货 12，
-        // 收货/服务验收后待评价 28；详情的配件验收发 2，列表的发 3）、4 确认补充服务（replenishId）、5 验收通过（待评价 28）、
+        // 收货验收后待评价 28；详情的配件验收发 2，列表的发 3；服务订单的是到场答复）、4 确认补充服务（replenishId）、5 验收通过（待评价 28）、
         // 6 验收不通过（回到服务中）、7 关闭到场提示
         s.post("api/server/v1/customOrder/operate", call -> {
             String userId = str(call.requireUser(), "userId");
@@ -45,6 +45,11 @@ final class P6OrdersEndpoints implements BackendServer.Endpoints {
                 changes = state == 1 || state == 4 || state == 8 ? ServiceOrderEndpoints.stateChange(order, 36, "已取消") : null;
             } else if (confirm && !ServiceOrderEndpoints.isService(order) && ServiceOrderEndpoints.state(order) == 8) {
                 changes = ServiceOrderEndpoints.stateChange(order, 12, "配送中");
+            } else if (confirm && ServiceOrderEndpoints.isService(order)) {
+                // 服务订单的 2、3 是工程师到场提示的答复（EngineerReachedDialog：2 已到达，3 未到达）：提示关闭，答复记下
+                changes = new JsonObject();
+                changes.addProperty("isReachSceneMessage", 0);
+                changes.addProperty("customReached", "2".equals(type) ? 1 : 0);
             } else if (confirm) {
                 changes = EngineerOrderEndpoints.accepted(order, true);
             } else if ("4".equals(type)) {

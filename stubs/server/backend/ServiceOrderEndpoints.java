@@ -72,7 +72,18 @@ final class ServiceOrderEndpoints implements BackendServer.Endpoints {
         });
 
         // 客户订单详情：只给下单的客户
-        s.post("api/server/v1/customOrder/detail", call -> detail(order(store, call)));
+        s.post("api/server/v1/customOrder/detail", call -> {
+            JsonObject order = order(store, call);
+            JsonObject detail = detail(order);
+            // 工程师为订单补充的服务（engineerOrder/replenish 记下的 "replenishOrder"），由客户确认
+            JsonArray replenish = detail.get("replenishInfoList") != null && detail.get("replenishInfoList").isJsonArray()
+                    ? detail.getAsJsonArray("replenishInfoList") : new JsonArray();
+            for (JsonObject added : store.find("replenishOrder", r -> String.valueOf(str(order, "orderNumber")).equals(str(r, "orderNumber")))) {
+                replenish.add(EngineerOrderEndpoints.replenishInfo(store, added));
+            }
+            detail.add("replenishInfoList", replenish);
+            return detail;
+        });
 
         // 订单流程
         s.post("api/server/v1/customOrder/orderFlow", call -> {

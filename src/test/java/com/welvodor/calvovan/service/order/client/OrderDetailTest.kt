@@ -37,6 +37,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 /**
  * Job 21, my service orders: from my orders (/module_service_order_client/myService) a tap on a
@@ -44,8 +45,11 @@ import org.robolectric.Shadows.shadowOf
  * with the fault fragment, showing its service time, goods, address and remark, its track (订单追踪) lists the
  * order's steps, and cancelling it there cancels it on the backend; then the
  * service's introduction (/module_service_order_client/introduceDetail) shows the backend's service.
+ * On site, the customer answers the engineer's arrival prompt and confirms the service the engineer added.
  */
 @RunWith(RobolectricTestRunner::class)
+// A tall screen: the detail's list binds its address and order info rows below the steps.
+@Config(qualifiers = "w400dp-h2400dp")
 class OrderDetailTest {
 
     private lateinit var server: BackendServer
@@ -141,6 +145,46 @@ class OrderDetailTest {
         dialog.findViewById<View>(R.id.srvb_btn_reject).performClick()
         waitUntil { store.get("serviceOrder", order.get("id").asString).get("customStatus").asInt == 20 }
         assertEquals(20, store.get("serviceOrder", order.get("id").asString).get("customStatus").asInt)
+    }
+
+    @Test
+    fun theCustomerAnswersTheEngineersArrivalAndConfirmsHisAddedService() {
+        val store = server.store()
+        val customer = JsonObject().apply { addProperty("userId", "u1") }
+        val engineer = JsonObject().apply { addProperty("userId", "e1") }
+        store.insert("user", customer)
+        store.insert("user", engineer)
+        LoginHelper.updateUserInfo(UserInfo.emptyUserInfo.copy(userId = "u1", jaToken = server.newSession(customer)))
+        val lathe = store.insert("serverGoods", JsonObject().apply { addProperty("goodName", "数控车床 CK6140"); addProperty("actualPrice", "260"); addProperty("type", "1") })
+        val time = store.insert("serverTime", JsonObject().apply { addProperty("name", "故障处置时长(天)"); addProperty("actualPrice", "800"); addProperty("type", "1") })
+        val order = store.insert("serviceOrder", JsonObject().apply {
+            addProperty("orderNumber", "GD006"); addProperty("userId", "u1"); addProperty("type", 1); addProperty("customStatus", 20)
+            addProperty("engineerId", "e1"); addProperty("engineerStatus", "20"); addProperty("isReachSceneMessage", 1)
+            add("orderGoodsList", com.google.gson.JsonArray().apply {
+                add(JsonObject().apply { addProperty("resourceId", "g1"); addProperty("resourceName", "数控车床 CK6150"); addProperty("num", 1); addProperty("actualPrice", "300") })
+            })
+        })
+        // The engineer on site adds a service time and a machine to the order.
+        post(server.newSession(engineer), "api/server/v1/engineerOrder/replenish", """{"orderNumber":"GD006","faultServer":{"id":"${time.get("id").asString}","num":1},
+            "orderGoodsList":[{"type":"1","resourceId":"${lathe.get("id").asString}","num":1}]}""")
+
+        val detail = open { ServiceOrderJumpUtil.jumpCustomerOrderDetailActivity("GD006", 1) } as FragmentActivity
+        // The arrival prompt: 已到达 answers it; the service goes on.
+        val dialogView = { id: Int -> detail.supportFragmentManager.fragments.firstNotNullOfOrNull { it.view?.findViewById<View>(id) } }
+        waitUntil { dialogView(R.id.tv_reached) != null }
+        dialogView(R.id.tv_reached)!!.performClick()
+        waitUntil { store.get("serviceOrder", order.get("id").asString).get("customReached") != null }
+        assertEquals(1, store.get("serviceOrder", order.get("id").asString).get("customReached").asInt)
+        assertEquals(20, store.get("serviceOrder", order.get("id").asString).get("customStatus").asInt)
+
+        // The added service shows for him to confirm: 确认服务, then 确定 in its dialog.
+        waitUntil { views(detail.window.decorView).any { it.id == R.id.srvoc_btn_confirm_service && it.isShown } }
+        views(detail.window.decorView).first { it.id == R.id.srvoc_btn_confirm_service && it.isShown }.performClick()
+        waitUntil { dialogView(R.id.tv_service_name) != null }
+        assertTrue(texts(detail).toString(), views(dialogView(R.id.tv_service_name)!!.rootView).filterIsInstance<TextView>().any { it.text.toString() == "数控车床 CK6140" })
+        dialogView(R.id.tv_service_name)!!.rootView.findViewById<View>(R.id.tv_ensure).performClick()
+        waitUntil { store.all("replenishOrder").single().get("customConfirm")?.asString == "1" }
+        assertEquals("1", store.all("replenishOrder").single().get("customConfirm").asString)
     }
 
     @Test
