@@ -19,8 +19,10 @@ import static backend.JsonStore.str;
  * "product" (skuId, name, firstClass, productDescribe, labelName [{...}], iconUrl [{url}],
  * publicTime, mark "new" or "hot", choice); "classify" (as StartEndpoints); "lookedSeries" (userId,
  * firstClass, seriesId, name, mark, lookTime: a series whose detail the user opened);
- * "condition" (a selection condition of a second-level class: id, secondClass, attributeName, seq;
- * its values: id, parentId = the condition's id, attributeName, value, seq); "series" (id,
+ * "condition" (a selection condition of a second-level class: id, secondClass, attributeName, seq,
+ * parentId = its group's id; its values: id, parentId = the condition's id, attributeName, value,
+ * seq); "conditionGroup" (a group of conditions in the "more" dialog: id, secondClass,
+ * attributeName, seq); "series" (id,
  * secondClass, name, description, iconUrl [{url}], labels [{id, name}], isCommend); a product of a
  * series carries seriesId and conds {conditionId: value name}.
  */
@@ -141,14 +143,8 @@ final class CatalogueEndpoints implements BackendServer.Endpoints {
 
         // Products tab: the selection conditions of a second-level class, each with its values.
         s.get("api/v1/ptClass/pageSelectCondition/{secondClassId}", call -> {
-            List<JsonObject> groups = new ArrayList<>();
-            for (JsonObject group : bySeq(store.find("condition", c -> call.path("secondClassId").equals(str(c, "secondClass"))))) {
-                JsonObject item = group.deepCopy();
-                item.add("childs", array(bySeq(store.find("condition", v -> str(group, "id").equals(str(v, "parentId"))))));
-                groups.add(item);
-            }
             JsonObject root = new JsonObject();
-            root.add("childs", array(groups));
+            root.add("childs", array(conditions(store, call.path("secondClassId"), null)));
             return root;
         });
 
@@ -273,13 +269,13 @@ final class CatalogueEndpoints implements BackendServer.Endpoints {
                         && !excluded(call.query("excludeIds"), str(x, "id"))),
                 call.queryInt("pageNum", 1), call.queryInt("pageSize", 10)));
 
-        // All the selection conditions of a second-level class with their values (the filter's
-        // "more" dialog).
+        // All the selection conditions of a second-level class with their values under their
+        // groups (the filter's "more" dialog: group, condition, value).
         s.get("api/v1/ptClass/selectCondition/{secondClassId}", call -> {
             List<JsonObject> groups = new ArrayList<>();
-            for (JsonObject group : bySeq(store.find("condition", c -> call.path("secondClassId").equals(str(c, "secondClass"))))) {
+            for (JsonObject group : bySeq(store.find("conditionGroup", g -> call.path("secondClassId").equals(str(g, "secondClass"))))) {
                 JsonObject item = group.deepCopy();
-                item.add("childs", array(bySeq(store.find("condition", v -> str(group, "id").equals(str(v, "parentId"))))));
+                item.add("childs", array(conditions(store, call.path("secondClassId"), str(group, "id"))));
                 groups.add(item);
             }
             JsonObject root = new JsonObject();
@@ -332,11 +328,20 @@ final class CatalogueEndpoints implements BackendServer.Endpoints {
             return res;
         });
 
-        // The products of a series (threeClass) but those excluded, page by page.
-        s.get("api/v1/ptProduct/selectSeriesProductsList", call -> JsonStore.page(
-                store.find("product", p -> String.valueOf(call.query("threeClass")).equals(str(p, "seriesId"))
-                        && !excluded(call.query("excludeIds"), str(p, "id"))),
-                call.queryInt("pageNum", 1), call.queryInt("pageSize", 10)));
+        // The products of a series (threeClass) but those excluded, page by page, each with
+        // whether it is in the reader's compare list (hasPk).
+        s.get("api/v1/ptProduct/selectSeriesProductsList", call -> {
+            String userId = call.user() == null ? null : str(call.user(), "userId");
+            List<JsonObject> products = new ArrayList<>();
+            for (JsonObject p : store.find("product", p -> String.valueOf(call.query("threeClass")).equals(str(p, "seriesId"))
+                    && !excluded(call.query("excludeIds"), str(p, "id")))) {
+                JsonObject item = p.deepCopy();
+                item.addProperty("hasPk", userId != null && store.first("pk", e -> userId.equals(str(e, "userId"))
+                        && String.valueOf(str(p, "id")).equals(str(e, "resourceId"))) != null ? "1" : "0");
+                products.add(item);
+            }
+            return JsonStore.page(products, call.queryInt("pageNum", 1), call.queryInt("pageSize", 10));
+        });
 
         // Products of the series the user looked at, but those excluded, up to size.
         s.get("api/v1/ptProduct/selectLookedSeriesProductsList", call -> {
@@ -512,6 +517,18 @@ final class CatalogueEndpoints implements BackendServer.Endpoints {
             res.add(item);
         }
         return res;
+    }
+
+    /** The conditions of a second-level class (those of one group, when given), each with its values. */
+    private static List<JsonObject> conditions(JsonStore store, String secondClass, String groupId) {
+        List<JsonObject> conditions = new ArrayList<>();
+        for (JsonObject c : bySeq(store.find("condition", c -> secondClass.equals(str(c, "secondClass"))
+                && (groupId == null || groupId.equals(str(c, "parentId")))))) {
+            JsonObject item = c.deepCopy();
+            item.add("childs", array(bySeq(store.find("condition", v -> str(c, "id").equals(str(v, "parentId"))))));
+            conditions.add(item);
+        }
+        return conditions;
     }
 
     private static List<JsonObject> bySeq(List<JsonObject> items) {
