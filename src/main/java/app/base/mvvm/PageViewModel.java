@@ -1,5 +1,6 @@
 package app.base.mvvm;
 
+import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.welvodor.calvovan.base.net.BaseModel;
@@ -26,6 +27,24 @@ public class PageViewModel<M extends BaseModel> extends BaseViewModel<M> {
             stateLiveData = new MutableLiveData<>();
         }
         return stateLiveData;
+    }
+
+    public MediatorLiveData<Integer> loadMoreStateLiveData;
+
+    /**
+     * The state of a list that loads more through its adapter's footer, read from the page state:
+     * 14 once the last page has come (12 there), 12 when a page has come and more may follow (13
+     * there); the other page states leave the footer as it is.
+     */
+    public MediatorLiveData<Integer> getLoadMoreStateLiveData() {
+        if (loadMoreStateLiveData == null) {
+            loadMoreStateLiveData = new MediatorLiveData<>();
+            loadMoreStateLiveData.addSource(getStateLiveData(), state -> {
+                if (state == 12) loadMoreStateLiveData.setValue(14);
+                else if (state == 13) loadMoreStateLiveData.setValue(12);
+            });
+        }
+        return loadMoreStateLiveData;
     }
 
     public void onLoadMoreError() {

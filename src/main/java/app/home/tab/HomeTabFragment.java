@@ -98,7 +98,7 @@ public class HomeTabFragment extends RefreshRecyclerFragment<HomeTabViewModel, R
             }
         });
 
-        getViewModel().getStateLiveData().observe(this, new Observer<Integer>() {
+        getViewModel().getLoadMoreStateLiveData().observe(this, new Observer<Integer>() {
             @Override
             public void onChanged(Integer loadState) {
                 if (tabAdapter == null) return;

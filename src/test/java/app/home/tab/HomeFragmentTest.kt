@@ -20,6 +20,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import androidx.recyclerview.widget.RecyclerView
+import com.chad.library.adapter.base.loadmore.LoadMoreStatus
 
 /**
  * The home feed (job 4): the home tab's route gives the fragment that lists the user's first-level
@@ -110,6 +112,36 @@ class HomeFragmentTest {
         assertEquals(View.VISIBLE, root.findViewById<View>(R.id.banner).visibility)
         assertEquals(listOf("新品发布会下周举行", "焊接机器人降价"), texts(root.findViewById(R.id.marqueeListView)))
         assertEquals(listOf("汽车", "电子"), texts(root.findViewById(R.id.vp_industry)))
+    }
+
+    /**
+     * 为你推荐 loads its next page when scrolled to its end, until the last page has come: each
+     * product once, in order, and no page asked again.
+     */
+    @Test
+    fun theRecommendedProductsLoadPageByPageUntilTheLastWithoutRepeats() {
+        server.store().insert("classify", classify("12", "工业机器人", 1))
+        val names = (1..13).map { "KS-${100 + it}" }
+        names.forEachIndexed { i, name ->
+            server.store().insert("product", JsonObject().apply {
+                addProperty("skuId", "p$i"); addProperty("name", name); addProperty("firstClass", "12"); addProperty("choice", true)
+            })
+        }
+
+        val (_, fragment) = showRoute("/module_home/HomeFragment") { laidOut(it).findViewById<TabLayout>(R.id.tabLayout).tabCount == 1 }
+        val end = System.currentTimeMillis() + 20_000
+        var tab: HomeTabFragment? = null
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            tab = fragment.childFragmentManager.fragments.filterIsInstance<HomeTabFragment>().firstOrNull { it.tabAdapter?.data?.isNotEmpty() == true }
+            // The list scrolled to its end shows its footer, which asks for the next page.
+            tab?.let { it.requireView().findViewById<RecyclerView>(R.id.recyclerView).scrollToPosition(it.tabAdapter.itemCount - 1) }
+            laidOut(fragment.requireView())
+            if (tab?.tabAdapter?.loadMoreModule?.loadMoreStatus == LoadMoreStatus.End) break
+            Thread.sleep(50)
+        }
+        assertEquals(LoadMoreStatus.End, tab!!.tabAdapter.loadMoreModule.loadMoreStatus)
+        assertEquals(names, tab.tabAdapter.data.filter { it.itemType == 3 }.map { it.name })
     }
 
     private fun texts(view: View): List<String> = when (view) {
