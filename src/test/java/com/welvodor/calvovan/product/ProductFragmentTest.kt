@@ -23,6 +23,8 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.welvodor.calvovan.base.bridge.module.selection.Product
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import android.widget.CheckBox
 
 /**
  * The product catalogue (job 5): the products tab's route gives the fragment that lists the
@@ -95,6 +97,65 @@ class ProductFragmentTest {
         val series = fragment.childFragmentManager.fragments.map { it.requireView().findViewById<RecyclerView>(R.id.rv_product) }
             .flatMap { list -> (0 until list.childCount).mapNotNull { list.getChildAt(it).findViewById<TextView>(R.id.tvw_title)?.text?.toString() } }
         assertEquals(listOf("交流点焊机"), series)
+    }
+
+    /**
+     * A value ticked in 更多筛选 (its conditions under their groups) narrows the series' products, and
+     * the series' "view all" then lists only the products that meet it.
+     */
+    @Test
+    fun aValueTickedInMoreFiltersNarrowsTheSeriesAndItsAllModels() {
+        server.store().insert("classify", classify("22", "焊接设备", 1))
+        server.store().insert("classify", classify("221", "点焊机", 1, "22"))
+        server.store().insert("series", JsonObject().apply { addProperty("id", "s1"); addProperty("secondClass", "221"); addProperty("name", "交流点焊机") })
+        server.store().insert("conditionGroup", JsonObject().apply { addProperty("id", "g1"); addProperty("secondClass", "221"); addProperty("attributeName", "基本参数") })
+        server.store().insert("condition", JsonObject().apply {
+            addProperty("id", "c1"); addProperty("secondClass", "221"); addProperty("attributeName", "额定容量"); addProperty("parentId", "g1")
+        })
+        for ((id, value) in listOf("v1" to "25kVA", "v2" to "35kVA")) {
+            server.store().insert("condition", JsonObject().apply { addProperty("id", id); addProperty("parentId", "c1"); addProperty("attributeName", value); addProperty("value", value) })
+        }
+        for (i in 0 until 12) {
+            server.store().insert("product", JsonObject().apply {
+                addProperty("id", "p$i"); addProperty("seriesId", "s1"); addProperty("name", "DN-${10 + i}")
+                add("conds", JsonObject().apply { addProperty("c1", if (i % 2 == 0) "25kVA" else "35kVA") })
+            })
+        }
+
+        val fragment = showRoute("/module_product/ProductFragment")
+        fragment.childFragmentManager.fragments.single().requireView().findViewById<View>(R.id.llt_screen).performClick()
+        val dialog = await { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView }
+        val box = await { laidOut(dialog); find(dialog) { it is CheckBox && it.text.toString() == "25kVA" } }
+        box.performClick()
+        await { find(dialog) { it.id == R.id.base_btn_right && (it as TextView).text.toString() == "共6款产品符合" } }.performClick()
+
+        val row = await { laidOut(fragment.requireView()); fragment.childFragmentManager.fragments.single().requireView().findViewById<RecyclerView>(R.id.rv_product).getChildAt(0) }
+        await { row.findViewById<View>(R.id.tv_view_all)?.takeIf { it.isShown } }.performClick()
+        val page = Robolectric.buildActivity(AllModelsActivity::class.java, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity).setup().get()
+        val list = page.findViewById<RecyclerView>(R.id.recyclerView)
+        val models = await { (list.adapter as BaseQuickAdapter<*, *>).data.map { (it as Product).value }.takeIf { it.isNotEmpty() } }
+        assertEquals((0 until 12 step 2).map { "DN-${10 + it}" }, models)
+    }
+
+    private fun laidOut(root: View) {
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2200, View.MeasureSpec.EXACTLY))
+        root.layout(0, 0, 1080, 2200)
+    }
+
+    private fun find(view: View, match: (View) -> Boolean): View? {
+        if (match(view)) return view
+        if (view is android.view.ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i), match)?.let { return it }
+        return null
+    }
+
+    private fun <T> await(value: () -> T?): T {
+        val end = System.currentTimeMillis() + 20_000
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            value()?.let { return it }
+            Thread.sleep(50)
+        }
+        throw AssertionError("no value")
     }
 
     @Test

@@ -129,11 +129,11 @@ class SharedFilterViewModel @Inject constructor(
         }
     }
 
-    /** Hands the selection on again, so the list of [primaryId] is requested anew with it. */
-    fun refreshFilters(primaryId: String) = viewModelScope.launch {
-        updateFilters(primaryId) { it }
-        filterMapFlow.emit(selectedFilters)
-    }
+    /**
+     * Clears the selection of [primaryId] and hands it on, so its list is requested anew without
+     * filters (the products tab's 重置, another second-level class).
+     */
+    fun refreshFilters(primaryId: String) = resetFilter(primaryId)
 
     fun getSerialProductByFilter(primaryId: String, secondaryId: String, filter: List<ThirdFilter>?) = viewModelScope.launch {
         LogUtils.A("filter: ${ResponseFormatter.toJson(filter)}")

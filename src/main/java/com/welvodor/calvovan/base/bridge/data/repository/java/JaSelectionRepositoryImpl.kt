@@ -134,8 +134,7 @@ class JaSelectionRepositoryImpl(
     override suspend fun getSerialProductByFilter(
         primaryId: String, secondaryId: String, filter: List<ThirdFilter>?
     ): Flow<ApiResult<SerialProductGroup>> =
-        flow<List<JaSerialRes>> { collectSerialProducts(this, secondaryId, filter) }
-            .map { list -> SerialProductGroup(primaryId, list.map { jaSerialRemote2ModuleMapper.map(it) }) }
+        SerialProductGroupFlow(flow { collectSerialProducts(this, secondaryId, filter) }, primaryId, this, secondaryId, filter)
             .asApiResultFlow()
             .catchNetworkError(null)
 
