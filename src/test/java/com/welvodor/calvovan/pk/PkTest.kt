@@ -110,7 +110,7 @@ class PkTest {
 
     /**
      * A list entry's change offers the other products of its series; the one tapped takes the
-     * entry's place on the backend.
+     * entry's place on the backend and on the compare page.
      */
     @Test
     fun anEntrysChangeOffersItsSeriesOtherProducts() {
@@ -135,6 +135,8 @@ class PkTest {
         assertEquals(listOf("DN-25", "DN-35"), offered)
         await { rows.getChildAt(1) }.performClick()
         await { server.store().all("pk").map { it.get("resourceId").asString }.takeIf { it == listOf("p2") } }
+        // The compare page follows: the entry now shows the product chosen.
+        await { (mine.adapter as MultiProductAdapter).data.map { it.product.value }.takeIf { it == listOf("DN-35") } }
     }
 
     /**

@@ -18,6 +18,7 @@ import com.welvodor.calvovan.base.bridge.data.repository.java.JaPkRepository
 import com.welvodor.calvovan.base.bridge.data.repository.java.JaSelectionRepository
 import com.welvodor.calvovan.base.bridge.detail.entity.DetailTitleEntity
 import com.welvodor.calvovan.base.bridge.helper.LoginHelper
+import com.welvodor.calvovan.base.bridge.module.PageInfo
 import com.welvodor.calvovan.base.bridge.module.pk.PkGroup
 import com.welvodor.calvovan.base.bridge.module.selection.Product
 import com.welvodor.calvovan.base.bridge.module.selection.ThirdFilter
@@ -85,7 +86,6 @@ class PkViewModel @Inject constructor(
     private val _pkClassIdFlow = Channel<String>()
     val pkGroupFlow = _pkClassIdFlow
         .receiveAsFlow()
-        .distinctUntilChanged()
         .flatMapLatest {
             jaPkRepository.getAllPkList(it, LoginHelper.getUserId())
         }
@@ -440,13 +440,25 @@ class PkViewModel @Inject constructor(
     }
 
 
-    /** A failure sets the error layout state (4 without network, else 3) and the failure; a success goes on as its value. */
+    /**
+     * A failure sets the error layout state (4 without network, else 3) and the failure; a success goes on as its
+     * value. Each answer also gives the screen's list its status, which ends its refresh and load-more (the pages
+     * observe it): a page as doPageSuccess posts it, any other answer 13, a failure 15.
+     */
+    @Suppress("UNCHECKED_CAST")
     private fun <T> Flow<ApiResult<T>>.withFailurePoint(): Flow<T> = transform {
         if (it is ApiResult.Failure) {
             setLayoutState(if (it.throwable is NoNetException) 4 else 3)
             setFail(it.throwable)
+            postStatus(15)
         }
-        if (it is ApiResult.Success) emit(it.value)
+        if (it is ApiResult.Success) {
+            val value = it.value
+            if (value is PageInfo<*>) (it as ApiResult<PageInfo<Any?>>).doPageSuccess { emit(value) } else {
+                emit(value)
+                postStatus(13)
+            }
+        }
     }
 
     /**
