@@ -104,11 +104,6 @@ public class HouseToolbar extends RelativeLayout {
                 }
             }
         });
-        ClickUtils.setSafeClickListener(getRightView(), view -> {
-            if (rightClickListener != null) {
-                rightClickListener.invoke(view);
-            }
-        });
     }
 
     /** The back button. */
@@ -194,7 +189,13 @@ public class HouseToolbar extends RelativeLayout {
         return rightClickListener;
     }
 
+    /** The right button takes taps once a screen gives it this listener (a toolbar with no right action has none). */
     public void setRightClickListener(@Nullable Function1<View, Unit> listener) {
         this.rightClickListener = listener;
+        ClickUtils.setSafeClickListener(getRightView(), view -> {
+            if (rightClickListener != null) {
+                rightClickListener.invoke(view);
+            }
+        });
     }
 }
