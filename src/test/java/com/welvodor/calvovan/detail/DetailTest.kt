@@ -7,6 +7,7 @@ import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.welvodor.calvovan.AppStart
 import com.welvodor.calvovan.R
+import com.welvodor.calvovan.base.utils.KeyValueStore
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
@@ -127,6 +128,40 @@ class DetailTest {
         assertEquals(listOf("DN-25", "DN-35"), products.sorted())
     }
 
+    /** A series product's 加入对比 puts it in the reader's compare list; its row then offers 取消对比. */
+    @Test
+    fun aSeriesProductsRowAddsItToTheCompareList() {
+        val user = JsonObject().apply { addProperty("userId", "u1") }
+        server.store().insert("user", user)
+        KeyValueStore.getInstance("file_user").put("user_info", JsonObject().apply {
+            addProperty("userId", "u1"); addProperty("jaToken", server.newSession(user))
+        }.toString())
+        server.store().insert("series", JsonObject().apply {
+            addProperty("id", "s1"); addProperty("secondClass", "221"); addProperty("name", "交流点焊机"); addProperty("description", "AC")
+            add("pictureUrl", JsonArray().apply { add(JsonObject().apply { addProperty("url", "http://127.0.0.1/s1.png") }) })
+        })
+        for ((id, name) in listOf("p1" to "DN-25", "p2" to "DN-35")) {
+            server.store().insert("product", JsonObject().apply { addProperty("id", id); addProperty("seriesId", "s1"); addProperty("name", name); addProperty("pkClassId", "22") })
+        }
+
+        DetailJumpUtil.jumpDetailActivity("s1")
+        val detail = Robolectric.buildActivity(DetailActivity::class.java, await { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }).setup().get()
+        fun row(name: String): View? {
+            val root = detail.window.decorView
+            root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2200, View.MeasureSpec.EXACTLY))
+            root.layout(0, 0, 1080, 2200)
+            var view: View? = find(root, TextView::class.java) { it.text.toString() == name }
+            while (view != null && view.findViewById<View>(R.id.llt_add_contrast) == null) view = view.parent as? View
+            // The series' products come below its pictures and name: the page is scrolled to them.
+            if (view == null) detail.findViewById<RecyclerView>(R.id.recyclerView)?.scrollBy(0, 400)
+            return view
+        }
+        await { row("DN-25")?.findViewById<View>(R.id.llt_add_contrast)?.takeIf { it.isShown } }.performClick()
+
+        await { server.store().all("pk").map { it.get("resourceId").asString }.takeIf { it == listOf("p1") } }
+        await { row("DN-25")?.findViewById<View>(R.id.llt_cancel_contrast)?.takeIf { it.isShown } }
+    }
+
     @Test
     fun theInstructionsEntryOpensTheFilesOfTheFirstTag() {
         server.store().insert("instructionTag", JsonObject().apply {
@@ -199,6 +234,12 @@ class DetailTest {
         // The product fragment's list opens with the product's content: its name, and the link to
         // the series it belongs to.
         return await { (detail.productFragment)?.productContentView }
+    }
+
+    private fun <V : View> find(view: View, type: Class<V>, match: (V) -> Boolean): V? {
+        if (type.isInstance(view) && match(type.cast(view))) return type.cast(view)
+        if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i), type, match)?.let { return it }
+        return null
     }
 
     private fun <V : View> find(view: View, type: Class<V>): V? {
