@@ -189,13 +189,15 @@ public class HouseToolbar extends RelativeLayout {
         return rightClickListener;
     }
 
-    /** The right button takes taps once a screen gives it this listener (a toolbar with no right action has none). */
+    /** The right button takes taps from the first listener on (a toolbar without one has no right button). */
     public void setRightClickListener(@Nullable Function1<View, Unit> listener) {
+        if (listener != null && rightClickListener == null) {
+            ClickUtils.setSafeClickListener(getRightView(), view -> {
+                if (rightClickListener != null) {
+                    rightClickListener.invoke(view);
+                }
+            });
+        }
         this.rightClickListener = listener;
-        ClickUtils.setSafeClickListener(getRightView(), view -> {
-            if (rightClickListener != null) {
-                rightClickListener.invoke(view);
-            }
-        });
     }
 }
