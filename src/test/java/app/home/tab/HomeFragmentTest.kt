@@ -22,6 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.loadmore.LoadMoreStatus
+import app.home.adapter.HomeTabMultiAdapter
 
 /**
  * The home feed (job 4): the home tab's route gives the fragment that lists the user's first-level
@@ -128,19 +129,15 @@ class HomeFragmentTest {
             })
         }
 
-        val (_, fragment) = showRoute("/module_home/HomeFragment") { laidOut(it).findViewById<TabLayout>(R.id.tabLayout).tabCount == 1 }
-        val end = System.currentTimeMillis() + 20_000
-        var tab: HomeTabFragment? = null
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            tab = fragment.childFragmentManager.fragments.filterIsInstance<HomeTabFragment>().firstOrNull { it.tabAdapter?.data?.isNotEmpty() == true }
-            // The list scrolled to its end shows its footer, which asks for the next page.
-            tab?.let { it.requireView().findViewById<RecyclerView>(R.id.recyclerView).scrollToPosition(it.tabAdapter.itemCount - 1) }
-            laidOut(fragment.requireView())
-            if (tab?.tabAdapter?.loadMoreModule?.loadMoreStatus == LoadMoreStatus.End) break
-            Thread.sleep(50)
+        // The list scrolled to its end shows its footer, which asks for the next page.
+        val (_, fragment) = showRoute("/module_home/HomeFragment") {
+            val list = laidOut(it).findViewById<RecyclerView>(R.id.recyclerView)
+            val adapter = list?.adapter as? HomeTabMultiAdapter
+            if (adapter != null && adapter.itemCount > 0) list.scrollToPosition(adapter.itemCount - 1)
+            adapter?.loadMoreModule?.loadMoreStatus == LoadMoreStatus.End
         }
-        assertEquals(LoadMoreStatus.End, tab!!.tabAdapter.loadMoreModule.loadMoreStatus)
+        val tab = fragment.childFragmentManager.fragments.filterIsInstance<HomeTabFragment>().single()
+        assertEquals(LoadMoreStatus.End, tab.tabAdapter.loadMoreModule.loadMoreStatus)
         assertEquals(names, tab.tabAdapter.data.filter { it.itemType == 3 }.map { it.name })
     }
 
