@@ -78,7 +78,8 @@ class PkTest {
         assertEquals(listOf("p1", "p2"), server.store().all("pk").map { it.get("resourceId").asString })
         val comparison = Robolectric.buildActivity(PkParamsActivity::class.java, params).setup().get()
         val table = await { find(comparison.window.decorView, ParamsTableView::class.java) }
-        await { texts(table).takeIf { it.containsAll(listOf("DN-25", "DN-35")) } }
+        // The header cards over the rows, which show the parameter and its values.
+        await { texts(table).takeIf { it.containsAll(listOf("DN-25", "DN-35", "额定容量", "25 kVA", "35 kVA")) } }
         val rows = comparison.paramsFragment!!.adapter.detailParams.getTwoClassData()!!
         assertEquals(listOf("电气", "额定容量"), rows.map { it.name })
         assertEquals(listOf("25 kVA", "35 kVA"), rows[1].twoClassItemEntitys!!.map { it.name })
