@@ -22,6 +22,8 @@ import app.detail.adapter2.InstructionsFileAdapter
 import app.detail.adapter2.DetailDataContentAdapter
 import app.detail.fragment.DetailDataFragment2
 import com.welvodor.calvovan.base.widget.table.params.ParamsTableView
+import com.welvodor.calvovan.base.widget.status.StatusType
+import com.welvodor.calvovan.base.widget.status.StatusView
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -61,6 +63,24 @@ class DetailTest {
         val name = await { content.findViewById<TextView>(R.id.tvw_name)?.text?.toString()?.takeIf { it.isNotEmpty() } }
         assertEquals("DN-25", name)
         assertEquals("交流点焊机", content.findViewById<TextView>(R.id.tv_serial)!!.text.toString())
+    }
+
+    /**
+     * A product with no picture is a detail the page does not show (the model's title check): the
+     * page ends its loading with the error state and its retry.
+     */
+    @Test
+    fun aProductWithNoPictureShowsTheErrorState() {
+        server.store().insert("product", JsonObject().apply {
+            addProperty("id", "p1"); addProperty("name", "DN-25"); addProperty("productDescribe", "25 kVA")
+        })
+        DetailJumpUtil.jumpDetailActivity("p1")
+        val intent = await { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
+        val detail = Robolectric.buildActivity(DetailActivity::class.java, intent).setup().get()
+
+        val status = detail.findViewById<StatusView>(R.id.listStatusView)
+        await { status.status.takeIf { it == StatusType.STATUS_ERROR } }
+        assertEquals(View.VISIBLE, status.findViewById<View>(R.id.btnError).visibility)
     }
 
     @Test

@@ -250,6 +250,9 @@ public class DetailActivity
         // image and text set here are defaults that the fallback observer may overwrite.
         statusView2 = binding.statusView;
         messageView = binding.listStatusView;
+        // The page's status view (StatusPageFragment's): the view model's error and empty states
+        // (a detail it can't show, a product taken off the shelf) and the retry go to this view.
+        statusView = messageView;
         messageView.setEmptyImage(DrawableIds.base_status_empty_products);
         messageView.setEmptyText(getString(StringRes2.base_product_undercarriage));
     }
