@@ -115,6 +115,8 @@ class DetailTest {
                 }
         }
         assertEquals(listOf("d1 title", "d2 title"), documents.map { it.title })
+        // The page's loading mask ends with the answer.
+        await { (page.window.decorView.findViewById<View>(R.id.flMask) == null).takeIf { it } }
     }
 
     /**

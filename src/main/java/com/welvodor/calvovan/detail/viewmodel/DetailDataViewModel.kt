@@ -18,6 +18,7 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.transformLatest
@@ -52,6 +53,7 @@ class DetailDataViewModel @Inject constructor(
                     repository.getDetailDataTabList(resourceId)
                         .onStart { setLoading(true) }
                         .catch { setLoading(false) }
+                        .onCompletion { setLoading(false) }
                 )
             }
             .collect { result ->
