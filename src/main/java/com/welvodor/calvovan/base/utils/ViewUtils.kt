@@ -15,9 +15,11 @@ import kotlin.jvm.JvmStatic
 /** Small null-safe operations on views. */
 object ViewUtils {
 
+    /** Shows the text in textView; an empty text hides the view (the recommend cell's description shows only with one). */
     @JvmStatic
     fun setText(textView: TextView?, text: CharSequence?) {
         textView?.text = text
+        textView?.visibility = if (text.isNullOrEmpty()) View.GONE else View.VISIBLE
     }
 
     @JvmStatic
