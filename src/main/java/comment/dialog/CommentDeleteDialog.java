@@ -53,7 +53,7 @@ public class CommentDeleteDialog extends AppCompatDialog {
             public void onClick(View v) {
                 ViewClickInjector.viewOnClick(this, v);
                 // Reply closes this sheet and passes userName on through the shared view model.
-                viewModel.getAttachError().setValue(userName);
+                viewModel.getDraftText().setValue(userName);
                 dismiss();
             }
         });

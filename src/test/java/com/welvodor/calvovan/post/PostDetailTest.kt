@@ -128,6 +128,27 @@ class PostDetailTest {
     }
 
     @Test
+    fun theLongPressSheetsReplyAnswersTheComment() {
+        val postId = post("Lathe tips", "Oil the spindle daily")
+        comment(postId, "u2", "Which oil?")
+
+        ARouter.getInstance().build("/module_post_detail/detail").withString("postId", postId)
+            .navigation(RuntimeEnvironment.getApplication())
+        val detail = open(await { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity })
+        await { commentViews(detail).firstOrNull { it.text.toString() == "Which oil?" } }.performLongClick()
+        val sheet = await { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
+        sheet.findViewById<TextView>(R.id.tvReply)!!.performClick()
+
+        // 回复 opens the comment input, whose text goes to the backend as a reply to that comment.
+        val input = await { ShadowDialog.getLatestDialog()?.takeIf { it !== sheet && it.isShowing } }
+        input.findViewById<android.widget.EditText>(R.id.ret_input_message)!!.setText("ISO VG 32")
+        input.findViewById<android.view.View>(R.id.btn_send)!!.performClick()
+        val parent = server.store().first("comment") { it.get("userId").asString == "u2" }!!
+        val reply = await { server.store().first("comment") { it.get("userId").asString == "u1" } }
+        assertEquals(parent.get("id").asString, reply.get("parentId").asString)
+    }
+
+    @Test
     fun theAuthorAcceptsACommentAndTheBestAnswerShows() {
         val postId = post("Which spindle oil?", "Oil the spindle daily")
         val question = JsonObject()
