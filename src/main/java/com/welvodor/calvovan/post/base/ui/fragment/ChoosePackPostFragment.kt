@@ -39,7 +39,7 @@ class ChoosePackPostFragment : HiltChoosePackPostFragmentBase() {
     override fun getLayoutId(): Int = Layouts.posb_fragment_choose_quote_post
 
     override fun initView() {
-        binding.recyclerView.setGridLayout(adapter, 7)
+        binding.recyclerView.setGridLayout(adapter, emptyViewType = 7)
         adapter.setOnItemClickListener { _, _, position ->
             returnQuote(adapter.data[position])
         }
