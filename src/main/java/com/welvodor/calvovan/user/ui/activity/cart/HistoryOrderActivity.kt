@@ -79,8 +79,8 @@ class HistoryOrderActivity : BaseActivity() {
     }
 
     override fun initView() {
-        // Four columns per row, with a divider between items but none after the last one.
-        mBinding.userRvSelectionExcelHeader.setGridLayout(excelHeaderAdapter, 4) { recyclerView ->
+        // One order per row, with a divider between items but none after the last one.
+        mBinding.userRvSelectionExcelHeader.setGridLayout(excelHeaderAdapter, emptyViewType = 4) { recyclerView ->
             recyclerView.addItemDecoration(
                 DividerDecoration(this).apply {
                     setDividerRes(R.drawable.inset_rv_selection_list_header_divider)

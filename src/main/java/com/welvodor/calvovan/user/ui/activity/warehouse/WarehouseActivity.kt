@@ -92,7 +92,7 @@ class WarehouseActivity : WarehouseBaseActivity() {
     }
 
     override fun initView() {
-        mBinding.warehouseList.setGridLayout(warehouseAdapter, 5) { rv ->
+        mBinding.warehouseList.setGridLayout(warehouseAdapter, emptyViewType = 5) { rv ->
             val divider = DividerDecoration(this@WarehouseActivity)
             divider.setDividerDrawableRes(R.drawable.base_inset_rv_1dp_divider)
             // No divider is drawn after the last item.

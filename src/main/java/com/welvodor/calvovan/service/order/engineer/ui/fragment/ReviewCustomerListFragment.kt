@@ -62,7 +62,7 @@ class ReviewCustomerListFragment :
 
     override fun initView() {
         val regionRv = mBinding.recyclerView
-        regionRv.setGridLayout(mAdapter, 13) {
+        regionRv.setGridLayout(mAdapter, emptyViewType = 13) {
             it.addItemDecoration(DividerDecoration(requireContext()).apply {
                 setDrawable(DrawableIds.base_rv_1dp_vertical_margin_divider)
                 // No divider is drawn after the final review.
