@@ -14,9 +14,9 @@ import com.welvodor.calvovan.service.order.client.ui.fragment.ShareOrderDetailFr
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import app.hilt.internal.Casts;
-import app.hilt.internal.ObjectSupplier;
 import app.hilt.internal.Preconditions;
 
 /**
@@ -49,7 +49,7 @@ public abstract class HiltShareOrderDetailBase extends BaseOrderDetailFragment {
             injected = true;
             @SuppressWarnings("unchecked")
             ShareOrderDetailFragment arg = Casts.cast(this);
-            ((ShareOrderDetailEntryPoint) ((ObjectSupplier) Casts.cast(this)).generatedComponent())
+            ((ShareOrderDetailEntryPoint) ((GeneratedComponentManager<?>) Casts.cast(this)).generatedComponent())
                     .injectShareOrderDetailFragment(arg);
         }
     }
