@@ -28,11 +28,14 @@ object FileTypeUtils {
         isPdf(format) || isWord(format) || isExcel(format) || isPpt(format) || isTxt(format)
 
     /** A format the app can preview: a document, an image or a video. */
-    @JvmStatic
-    fun isSupportedFormat(format: String?): Boolean = isDocumentType(format) || isImage(format) || isVideo(format)
+    private fun isPreviewable(format: String?): Boolean = isDocumentType(format) || isImage(format) || isVideo(format)
 
-    @JvmStatic fun isNotSupportPreview(format: String?): Boolean = !isSupportedFormat(format)
-    @JvmStatic fun isNotPreviewable(format: String?): Boolean = !isSupportedFormat(format)
-    @JvmStatic fun isUnsupported(format: String?): Boolean = !isSupportedFormat(format)
-    @JvmStatic fun isUnsupportedType(format: String?): Boolean = !isSupportedFormat(format)
+    /** A format the phone can't take (one the app can't preview), so it is downloaded on a computer. */
+    @JvmStatic
+    fun isSupportedFormat(format: String?): Boolean = !isPreviewable(format)
+
+    @JvmStatic fun isNotSupportPreview(format: String?): Boolean = !isPreviewable(format)
+    @JvmStatic fun isNotPreviewable(format: String?): Boolean = !isPreviewable(format)
+    @JvmStatic fun isUnsupported(format: String?): Boolean = !isPreviewable(format)
+    @JvmStatic fun isUnsupportedType(format: String?): Boolean = !isPreviewable(format)
 }
