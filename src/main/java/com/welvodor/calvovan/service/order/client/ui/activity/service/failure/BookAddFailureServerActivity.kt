@@ -83,6 +83,7 @@ class BookAddFailureServerActivity : AddBookFailureInjector() {
         // Each emission rebinds the header the same way onPreOrderLoaded does.
         viewModel.getFailureTimeFlow().collectIn(this) {
             mServerInfoLayout?.setHighRiskInfo(it.selectedHighRiskInfo)
+            footerLayout?.setSelectedHighRiskList(it.selectedHighRiskInfo)
             updatePriceAndTime(it.totalPriceInfo, it.failureTime)
         }
     }
@@ -150,6 +151,7 @@ class BookAddFailureServerActivity : AddBookFailureInjector() {
     override fun onPreOrderLoaded(preOrder: ServerPreOrder) {
         //显示所有需要显示的内容
         mServerInfoLayout?.setHighRiskInfo(preOrder.selectedHighRiskInfo)
+        footerLayout?.setSelectedHighRiskList(preOrder.selectedHighRiskInfo)
         updatePriceAndTime(preOrder.totalPriceInfo, preOrder.failureTime)
     }
 }
