@@ -11,6 +11,9 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.welvodor.calvovan.base.bridge.module.post.BasePostGroupItem
 import com.welvodor.calvovan.base.bridge.module.post.PostContentType
 import com.welvodor.calvovan.base.bridge.module.post.PostRichText
+import com.shuyu.textutillib.RichTextView
+import community.AtUserClickListener
+import community.HashTagClickListener
 
 /**
  * 帖子详情内容（文本 + 卡片）列表适配器：the read-only twin of the publish page's
@@ -42,9 +45,19 @@ class PostDetailContentAdapter : BaseProviderMultiAdapter<BasePostGroupItem>() {
         override val layoutId: Int
             get() = Layouts.posb_item_detail_content_text
 
+        override fun onViewHolderCreated(viewHolder: BaseViewHolder, viewType: Int) {
+            super.onViewHolderCreated(viewHolder, viewType)
+            viewHolder.getView<RichTextView>(ViewIds.posb_tv_item_text).apply {
+                setSpanAtUserCallBackListener(AtUserClickListener())
+                setSpanTopicCallBackListener(HashTagClickListener())
+            }
+        }
+
         override fun convert(helper: BaseViewHolder, item: BasePostGroupItem) {
             if (item !is PostRichText) return
-            helper.setText(ViewIds.posb_tv_item_text, item.content)
+            // The text's @users and #topics# are drawn as marks that open the user's or topic's page.
+            helper.getView<RichTextView>(ViewIds.posb_tv_item_text)
+                .setContent(item.content, item.atUserList, item.topicList)
         }
     }
 }
