@@ -8,10 +8,12 @@ import android.view.ViewGroup
 import android.widget.TextView
 import backend.BackendServer
 import com.alibaba.android.arouter.launcher.ARouter
+import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.welvodor.calvovan.AppStart
 import com.welvodor.calvovan.R
 import com.welvodor.calvovan.base.bridge.helper.LoginHelper
+import com.welvodor.calvovan.base.bridge.utils.ServiceOrderJumpUtil
 import com.welvodor.calvovan.base.bridge.module.user.UserInfo
 import com.welvodor.calvovan.base.utils.ActivityStackUtil
 import com.welvodor.calvovan.base.utils.KeyValueStore
@@ -96,6 +98,25 @@ class SharedPartsTest {
         waitUntil { shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null }
         val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals(ModifyPartsSubmitSuccessActivity::class.java.name, next.component!!.className)
+    }
+
+    /** A shared-parts order (type 4) opens its detail with its parts (its Hilt base once ended the app here). */
+    @Test
+    fun aSharedPartsOrderOpensWithItsParts() {
+        val store = server.store()
+        val customer = JsonObject().apply { addProperty("userId", "u1") }
+        store.insert("user", customer)
+        LoginHelper.updateUserInfo(UserInfo.emptyUserInfo.copy(userId = "u1", jaToken = server.newSession(customer)))
+        store.insert("serviceOrder", JsonObject().apply {
+            addProperty("orderNumber", "SO1"); addProperty("userId", "u1"); addProperty("type", 4); addProperty("partStatus", 1)
+            add("orderGoodsList", JsonArray().apply {
+                add(JsonObject().apply { addProperty("resourceId", "S1"); addProperty("resourceName", "伺服电机"); addProperty("num", 2) })
+            })
+        })
+
+        val detail = open { ServiceOrderJumpUtil.jumpCustomerOrderDetailActivity("SO1", 4) }
+        waitUntil { texts(detail.window.decorView).contains("伺服电机") }
+        assertEquals(true, texts(detail.window.decorView).contains("x2"))
     }
 
     /** Does [start] (a route or a click), then sets up the activity it started. */
