@@ -79,6 +79,7 @@ class BookAddInstallationServerActivity : AddBookInstallationInjector(){
 
             // 更新安装时间区域高危信息
             serverInfoLayout?.setHighRiskInfo(it.selectedHighRiskInfo)
+            footerLayout?.setSelectedHighRiskList(it.selectedHighRiskInfo)
 
             // 更新价格
             updateInstallationInfo(it.totalPriceInfo, it.installationTime)
@@ -152,6 +153,7 @@ class BookAddInstallationServerActivity : AddBookInstallationInjector(){
     override fun onPreOrderLoaded(preOrder: ServerPreOrder) {
         // 更新安装时间区域高危信息
         serverInfoLayout?.setHighRiskInfo(preOrder.selectedHighRiskInfo)
+        footerLayout?.setSelectedHighRiskList(preOrder.selectedHighRiskInfo)
         // 初始化安装时间
         updateInstallationInfo(preOrder.totalPriceInfo, preOrder.installationTime)
     }
