@@ -61,7 +61,10 @@ final class CoinLogShareEndpoints implements BackendServer.Endpoints {
             // 分享次数：同一内容的分享记录数；帖子的分享数加一
             res.addProperty("shareCount", store.find("shareInfo", r -> java.util.Objects.equals(str(r, "type"), str(share, "type"))
                     && java.util.Objects.equals(r.get("req"), share.get("req"))).size());
-            JsonObject post = str(body, "postId") == null ? null : store.get("post", str(body, "postId"));
+            // 帖子（type 6）：postId，或列表行分享时 reqData 的 id
+            JsonObject req = body.has("reqData") && body.get("reqData").isJsonObject() ? body.getAsJsonObject("reqData") : null;
+            String postId = str(body, "postId") != null ? str(body, "postId") : "6".equals(str(body, "type")) ? str(req, "id") : null;
+            JsonObject post = postId == null ? null : store.get("post", postId);
             if (post != null) {
                 JsonObject changes = new JsonObject();
                 changes.addProperty("shareCount", (post.has("shareCount") ? post.get("shareCount").getAsLong() : 0) + 1);

@@ -4,6 +4,9 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.time.DayOfWeek;
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
@@ -291,8 +294,12 @@ final class CommunityEndpoints implements BackendServer.Endpoints {
             }
             return list;
         });
-        s.post("circle/v1/rank/queryRankByPage", call -> page(items(store, byHeat(store), userId(call)),
-                call.bodyInt("pageNum", 1), call.bodyInt("pageSize", 10)));
+        // 热帖榜（type 1 日榜，2 周榜，3 月榜）：带上榜的时间（period）
+        s.post("circle/v1/rank/queryRankByPage", call -> {
+            JsonObject page = page(items(store, byHeat(store), userId(call)), call.bodyInt("pageNum", 1), call.bodyInt("pageSize", 10));
+            page.addProperty("period", period(call.text("type")));
+            return page;
+        });
 
         // 点赞 / 取消点赞（同一地址），回答赞数。帖子与评论的请求（ZanRequestEntity）：postId，businessType 1 帖子，
         // 2 评论，3 文档，type 1 点赞，0 取消；文档、帖子与视频的请求（JaZangRequest）：resourceId，businessCode
@@ -546,6 +553,17 @@ final class CommunityEndpoints implements BackendServer.Endpoints {
         return post.has("topic") && post.get("topic").isJsonObject() ? str(post.getAsJsonObject("topic"), "id") : str(post, "topicId");
     }
 
+    /** The time a rank covers: type 2 this week (Monday to Sunday), 3 this month, else today. */
+    private static String period(String type) {
+        LocalDate today = LocalDate.now();
+        DateTimeFormatter day = DateTimeFormatter.ofPattern("yyyy.MM.dd");
+        if ("2".equals(type)) {
+            LocalDate monday = today.with(DayOfWeek.MONDAY);
+            return monday.format(day) + "-" + monday.plusDays(6).format(day);
+        }
+        return "3".equals(type) ? today.format(DateTimeFormatter.ofPattern("yyyy.MM")) : today.format(day);
+    }
+
     /** The author as the lists show him (PostUserVORes), from the user record. */
     static JsonObject userVO(JsonStore store, String userId) {
         JsonObject user = userId == null ? null : store.first("user", u -> userId.equals(str(u, "userId")));
@@ -582,7 +600,11 @@ final class CommunityEndpoints implements BackendServer.Endpoints {
             postVO.addProperty("wattCoin", number(p, "wattCoin"));
             postVO.addProperty("wattCoinStr", str(p, "wattCoinStr"));
             JsonObject item = new JsonObject();
-            item.add("userVO", userVO(store, str(p, "userId")));
+            JsonObject author = userVO(store, str(p, "userId"));
+            boolean focus = userId != null && UserEndpoints.follows(store, userId, str(p, "userId"));
+            author.addProperty("isFocus", focus ? "1" : "0");
+            author.addProperty("focus", focus);
+            item.add("userVO", author);
             item.add("postVO", postVO);
             String topicId = topicId(p);
             if (topicId != null) {

@@ -68,7 +68,7 @@ final class IntroduceEndpoints implements BackendServer.Endpoints {
         });
 
         // 服务评价统计：客户对该服务（goodTypeId 为订单类型）的评价（addHfwComment 记入的 "serverComment"）的条数、
-        // 好评率（总体评分 4 分及以上的占比）、平均分、各标签次数和最新的一条
+        // 好评率（总体评分 4 分及以上的占比）、平均分（各条的总体评分的平均）、各标签次数和最新的一条
         s.get("api/server/v1/hfwComment/showCommentStatistics", call -> {
             String goodTypeId = call.query("goodTypeId");
             List<JsonObject> reviews = store.find("serverComment", c -> !EngineerOrderEndpoints.byEngineer(store, c)
@@ -80,10 +80,12 @@ final class IntroduceEndpoints implements BackendServer.Endpoints {
             for (JsonObject review : reviews) {
                 for (JsonElement score : array(review, "nameAndScore")) {
                     double value = Double.parseDouble(String.valueOf(str(score.getAsJsonObject(), "score")));
-                    sum += value;
-                    scores++;
-                    if ("总体评分".equals(str(score.getAsJsonObject(), "name")) && value >= 4) {
-                        praised++;
+                    if ("总体评分".equals(str(score.getAsJsonObject(), "name"))) {
+                        sum += value;
+                        scores++;
+                        if (value >= 4) {
+                            praised++;
+                        }
                     }
                 }
                 for (JsonElement tag : array(review, "tagIds")) {

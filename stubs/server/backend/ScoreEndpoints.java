@@ -24,6 +24,9 @@ import static backend.JsonStore.str;
  */
 final class ScoreEndpoints implements BackendServer.Endpoints {
 
+    /** The days of a sign-in run that the check-in dialog lists. */
+    private static final int RUN_DAYS = 7;
+
     @Override
     public void register(BackendServer s) {
         JsonStore store = s.store();
@@ -78,14 +81,7 @@ final class ScoreEndpoints implements BackendServer.Endpoints {
             res.addProperty("tips", "");
             res.addProperty("title", task == null ? null : str(task, "name"));
             res.addProperty("wattCoins", coins);
-            JsonArray days = new JsonArray();
-            for (JsonObject g : store.find("sign", g -> userId.equals(str(g, "userId")))) {
-                JsonObject day = new JsonObject();
-                day.addProperty("title", str(g, "createTime").substring(0, 10));
-                day.addProperty("mark", true);
-                days.add(day);
-            }
-            res.add("list", days);
+            res.add("list", run(store, userId, coins));
             return res;
         });
 
@@ -228,5 +224,29 @@ final class ScoreEndpoints implements BackendServer.Endpoints {
         String today = JsonStore.now().substring(0, 10);
         return store.first("taskLog", l -> userId.equals(str(l, "userId")) && taskId.equals(str(l, "taskId"))
                 && str(l, "createTime").startsWith(today)) != null;
+    }
+
+    /**
+     * The days of the user's sign-in run as the check-in dialog lists them (CheckInEntity): the
+     * RUN_DAYS days of the run that today's sign-in falls in, those signed in a row up to today
+     * marked and those to come not, each with what its sign-in gives (the check-in task's coins).
+     */
+    private static JsonArray run(JsonStore store, String userId, int coins) {
+        java.util.Set<String> signed = new java.util.HashSet<>();
+        store.find("sign", g -> userId.equals(str(g, "userId"))).forEach(g -> signed.add(str(g, "createTime").substring(0, 10)));
+        int row = 0;
+        for (java.time.LocalDate day = java.time.LocalDate.now(); signed.contains(day.toString()); day = day.minusDays(1)) {
+            row++;
+        }
+        int first = Math.max(row - 1, 0) / RUN_DAYS * RUN_DAYS;
+        JsonArray days = new JsonArray();
+        for (int n = first + 1; n <= first + RUN_DAYS; n++) {
+            JsonObject day = new JsonObject();
+            day.addProperty("title", "第" + n + "天");
+            day.addProperty("rule", "+" + coins + "瓦特币");
+            day.addProperty("mark", n <= row);
+            days.add(day);
+        }
+        return days;
     }
 }

@@ -79,7 +79,7 @@ final class ServiceBookEndpoints implements BackendServer.Endpoints {
             return cart(store, userId, type, false);
         });
 
-        // 从购物车生成预订单：购物车的系列为订单商品，带上该类型的服务时长；答预订单 id
+        // 从购物车生成预订单：购物车的系列为订单商品，带上用户选的服务时长；答预订单 id
         s.post("api/server/v1/goods/orderSave", call -> {
             String userId = str(call.requireUser(), "userId");
             String type = call.text("type");
@@ -108,8 +108,9 @@ final class ServiceBookEndpoints implements BackendServer.Endpoints {
             preOrder.addProperty("type", type);
             preOrder.add("order", order);
             JsonObject choice = store.first("serviceChoice", c -> userId.equals(str(c, "userId")) && type.equals(str(c, "type")));
+            // 服务时长只带用户选的；补单（购物车 6、7）的预订单即补的服务时长，带该类型的
             JsonObject time = choice != null ? store.get("serverTime", str(choice, "timeId"))
-                    : store.first("serverTime", t -> type.equals(str(t, "type")));
+                    : "6".equals(type) || "7".equals(type) ? store.first("serverTime", t -> type.equals(str(t, "type"))) : null;
             if (time != null) {
                 preOrder.add(time.has("server") ? str(time, "server") : "faultServer",
                         serverTime(time, choice != null ? choice.get("num").getAsInt() : 1));

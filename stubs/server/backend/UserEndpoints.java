@@ -146,19 +146,24 @@ final class UserEndpoints implements BackendServer.Endpoints {
             return "";
         });
 
-        // 我的帖子、赞过的帖子
+        // 我的帖子、赞过的帖子：帖子（JaPostRes）带作者与统计，如当前用户所见
         s.post("circle/v1/personalHome/getMyPostsList", call -> {
             String userId = call.text("userId");
-            return page(newestFirst(store.find("post", p -> userId.equals(str(p, "userId")))),
-                    call.bodyInt("pageNum", 1), call.bodyInt("pageSize", 10));
+            String me = call.user() == null ? null : str(call.user(), "userId");
+            List<JsonObject> posts = new ArrayList<>();
+            for (JsonObject post : newestFirst(store.find("post", p -> userId.equals(str(p, "userId"))))) {
+                posts.add(PostEndpoints.detail(store, post, me));
+            }
+            return page(posts, call.bodyInt("pageNum", 1), call.bodyInt("pageSize", 10));
         });
         s.post("circle/v1/personalHome/getMyLikedPostsList", call -> {
             String userId = call.text("userId");
+            String me = call.user() == null ? null : str(call.user(), "userId");
             List<JsonObject> posts = new ArrayList<>();
             for (JsonObject like : newestFirst(store.find("postLike", l -> userId.equals(str(l, "userId"))))) {
                 JsonObject post = store.get("post", str(like, "postId"));
                 if (post != null) {
-                    posts.add(post);
+                    posts.add(PostEndpoints.detail(store, post, me));
                 }
             }
             return page(posts, call.bodyInt("pageNum", 1), call.bodyInt("pageSize", 10));
