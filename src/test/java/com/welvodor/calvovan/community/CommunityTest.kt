@@ -98,6 +98,8 @@ class CommunityTest {
             tabs.getTabAt(tab)!!.select()
             val page = await { home.childFragmentManager.findFragmentByTag("f" + pager.adapter!!.getItemId(tab)) as? CirclePostListFragment<*, *> }
             await { page.adapter?.data?.size?.takeIf { it == posts } }
+            // The square's rows: their author u2 is one whom u1 follows (已关注).
+            if (tab == 0) assertTrue(page.adapter!!.data.all { it.isFollow == true })
         }
 
         // The joined circle's tile opens its page: its posts are laid out below the header.

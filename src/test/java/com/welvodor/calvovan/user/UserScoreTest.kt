@@ -142,6 +142,10 @@ class UserScoreTest {
 
         await { server.store().first("sign") { it.get("userId").asString == "u1" } }
         val dialog = await { main.supportFragmentManager.fragments.filterIsInstance<CheckInDialog>().firstOrNull()?.view }
+        // The run's days: today's signed, the six to come not, each with what its sign-in gives.
+        val days = main.supportFragmentManager.fragments.filterIsInstance<CheckInDialog>().first().entity.list
+        assertEquals(listOf(true, false, false, false, false, false, false), days.map { it.mark })
+        assertEquals("+5瓦特币", days.last().rule)
         dialog.findViewById<View>(R.id.btnConfirm).performClick()
         await { main.findViewById<TextView>(R.id.user_tv_checkIn).takeIf { it.text == "已签到" } }
         assertEquals("已连续签到1天", main.findViewById<TextView>(R.id.user_tv_checkIn_days).text.toString())
