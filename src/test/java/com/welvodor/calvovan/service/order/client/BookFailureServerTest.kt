@@ -138,6 +138,8 @@ class BookFailureServerTest {
         views(book.window.decorView).filterIsInstance<ReceiptCardLayout>().first().performClick()
         shadowOf(Looper.getMainLooper()).idle()
         shadowOf(book).receiveResult(shadowOf(book).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent())
+        // Its intent leaves the started list too, so that open() below waits for the success page instead of taking it.
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities()
         shadowOf(Looper.getMainLooper()).idle()
 
         book.findViewById<View>(R.id.srvoc_btn_submit).performClick()
