@@ -111,7 +111,12 @@ final class StartEndpoints implements BackendServer.Endpoints {
             res.addProperty("focusSum", store.find("follow", f -> userId.equals(str(f, "userId"))).size());
             res.addProperty("postSum", store.find("post", p -> userId.equals(str(p, "userId"))).size());
             JsonObject user = store.first("user", u -> userId.equals(str(u, "userId")));
-            res.add("userInfo", user == null ? null : withoutStoreId(user));
+            JsonObject info = user == null ? null : withoutStoreId(user).getAsJsonObject();
+            if (info != null) {
+                // 当前用户是否关注了他（头部的关注按钮读 userInfo.focus）
+                info.addProperty("focus", call.user() != null && UserEndpoints.follows(store, str(call.user(), "userId"), userId));
+            }
+            res.add("userInfo", info);
             res.addProperty("level", ScoreEndpoints.level(store, userId));
             JsonArray medals = new JsonArray();
             for (JsonObject light : store.find("medalLight", l -> userId.equals(str(l, "userId")))) {
