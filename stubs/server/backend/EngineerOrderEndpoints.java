@@ -341,11 +341,11 @@ final class EngineerOrderEndpoints implements BackendServer.Endpoints {
         answer.addProperty("type", byEngineer ? "1" : "0");
         answer.addProperty("realNickName", str(author, "nickName"));
         answer.addProperty("realAvatar", str(author, "avatar"));
-        JsonObject reviewerInfo = new JsonObject();
-        reviewerInfo.addProperty("userId", reviewer);
-        reviewerInfo.addProperty("nickName", str(author, "nickName"));
-        reviewerInfo.addProperty("avatar", str(author, "avatar"));
-        answer.add(byEngineer ? "engineerInfo" : "customerInfo", reviewerInfo);
+        // 订单双方的角色信息（JaServerRoleInfoRes）：客户的评价详情读被评价的工程师，工程师的读客户
+        String engineer = order != null ? str(order, "engineerId") : (byEngineer ? reviewer : null);
+        String customer = order != null ? str(order, "userId") : (byEngineer ? null : reviewer);
+        answer.add("engineerInfo", roleInfo(store, engineer));
+        answer.add("customerInfo", roleInfo(store, customer));
         JsonArray tagNames = new JsonArray();
         for (JsonElement tag : arrayOf(comment, "tagIds")) {
             tagNames.add(String.valueOf(str(store.get("serverTag", tag.getAsString()), "content")));
@@ -359,6 +359,21 @@ final class EngineerOrderEndpoints implements BackendServer.Endpoints {
         }
         answer.add("hfwCommentStatisticsPOS", scores);
         return answer;
+    }
+
+    /** A user in the shape of JaServerRoleInfoRes, from the stored user; null when there is none. */
+    private static JsonObject roleInfo(JsonStore store, String userId) {
+        JsonObject user = userId == null ? null : store.first("user", u -> userId.equals(str(u, "userId")));
+        if (user == null) {
+            return null;
+        }
+        JsonObject info = new JsonObject();
+        info.addProperty("userId", userId);
+        info.addProperty("userName", str(user, "userName"));
+        info.addProperty("nickName", str(user, "nickName"));
+        info.addProperty("avatar", str(user, "avatar"));
+        info.addProperty("account", str(user, "account"));
+        return info;
     }
 
     private static JsonArray arrayOf(JsonObject record, String name) {
