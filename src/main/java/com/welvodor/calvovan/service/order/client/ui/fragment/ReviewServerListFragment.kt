@@ -74,7 +74,7 @@ class ReviewServerListFragment() : ReviewServerListHiltFragment() {
     }
 
     override fun initView() {
-        mBinding.recyclerView.setGridLayout(mAdapter, 13) {
+        mBinding.recyclerView.setGridLayout(mAdapter, emptyViewType = 13) {
             DividerDecoration(requireContext()).apply {
                 setDrawable(R.drawable.base_rv_1dp_vertical_margin_divider)
                 setShowLastDivider(false)
