@@ -74,7 +74,7 @@ class StatementDetailActivity : HiltStatementDetailActivity() {
 
     override fun initAdapter() {
         mBinding.rvStatement.setGridLayout(
-            adapter = adapter, spanCount = 15
+            adapter = adapter, emptyViewType = 15
         )
     }
 
