@@ -496,7 +496,7 @@ final class EngineerOrderEndpoints implements BackendServer.Endpoints {
         return item;
     }
 
-    /** A "replenishOrder" in the shape of JaSupplementServerRes: its goods and service time completed. */
+    /** A "replenishOrder" in the shape of JaSupplementServerRes: its goods, service time and high-risk services completed. */
     static JsonObject replenishInfo(JsonStore store, JsonObject replenish) {
         JsonObject completed = replenish.deepCopy();
         String server = completed.has("debugServer") && completed.get("debugServer").isJsonObject() ? "debugServer" : "faultServer";
@@ -509,7 +509,7 @@ final class EngineerOrderEndpoints implements BackendServer.Endpoints {
         info.addProperty("type", "debugServer".equals(server) ? "2" : "1");
         info.addProperty("replenishId", str(replenish, "id"));
         info.addProperty("customConfirm", "1".equals(str(replenish, "customConfirm")) ? "1" : "0");
-        for (String part : new String[]{"faultServer", "debugServer", "orderGoodsList", "need"}) {
+        for (String part : new String[]{"faultServer", "debugServer", "orderGoodsList", "need", "highRiskServerList", "highRiskServerStr", "highRiskServerExt"}) {
             if (completed.get(part) != null) {
                 info.add(part, completed.get(part));
             }
