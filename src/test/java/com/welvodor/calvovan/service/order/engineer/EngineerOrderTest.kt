@@ -130,6 +130,33 @@ class EngineerOrderTest {
         }
     }
 
+    /** An add-on with 高空作业 chosen shows it on its card of the engineer's detail. */
+    @Test
+    fun anAddOnShowsItsHighRiskService() {
+        val store = server.store()
+        store.insert("gwService", JsonObject().apply {
+            addProperty("id", "h1"); addProperty("goodName", "高空作业"); addProperty("actualPrice", "150"); addProperty("type", "1")
+        })
+        store.insert("serverTime", JsonObject().apply {
+            addProperty("id", "t6"); addProperty("name", "故障处理 2 小时"); addProperty("actualPrice", "100"); addProperty("server", "faultServer")
+        })
+        store.insert("serviceOrder", order("GD001", 1, "苏州精工机械"))
+        store.insert("replenishOrder", JsonObject().apply {
+            addProperty("orderNumber", "GD001")
+            add("faultServer", JsonObject().apply { addProperty("id", "t6"); addProperty("num", 1) })
+            add("highRiskServerIds", com.google.gson.JsonArray().apply { add("h1") })
+        })
+
+        val intent = Intent(RuntimeEnvironment.getApplication(), ValdaLorDetailActivity::class.java).putExtra("key_order_number", "GD001")
+        val detail = Robolectric.buildActivity(ValdaLorDetailActivity::class.java, intent).setup()
+        screens += detail
+        val screen = detail.get().window.decorView
+        // A tall window, so the list makes the add-on's card below the order's.
+        val tall = { screen.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY)); screen.layout(0, 0, 1080, 6000) }
+        waitUntil { tall(); texts(screen).contains("补充服务单") }
+        assertTrue(texts(screen).contains("高空作业"))
+    }
+
     private fun order(number: String, type: Int, company: String) = JsonObject().apply {
         addProperty("engineerId", "e1")
         addProperty("engineerStatus", "8")
