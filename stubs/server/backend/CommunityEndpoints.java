@@ -590,7 +590,7 @@ final class CommunityEndpoints implements BackendServer.Endpoints {
             postVO.addProperty("id", postId);
             postVO.addProperty("title", str(p, "title"));
             if (p.has("summary")) {
-                postVO.add("postSummary", p.get("summary"));
+                postVO.add("postSummary", PostEndpoints.summary(p));
             }
             postVO.addProperty("type", str(p, "type"));
             for (String flag : new String[]{"isPrime", "isHomeTop", "isDelete", "isTop", "isSolve"}) {
@@ -598,7 +598,7 @@ final class CommunityEndpoints implements BackendServer.Endpoints {
             }
             postVO.addProperty("isLiked", liked);
             postVO.addProperty("wattCoin", number(p, "wattCoin"));
-            postVO.addProperty("wattCoinStr", str(p, "wattCoinStr"));
+            postVO.addProperty("wattCoinStr", PostEndpoints.wattCoinStr(p));
             JsonObject item = new JsonObject();
             JsonObject author = userVO(store, str(p, "userId"));
             boolean focus = userId != null && UserEndpoints.follows(store, userId, str(p, "userId"));

@@ -373,15 +373,43 @@ final class PostEndpoints implements BackendServer.Endpoints {
                 }
             }
         }
-        String result = text.toString();
-        if (c.has("datas") && c.get("datas").isJsonObject()) {
-            for (Map.Entry<String, JsonElement> tag : c.getAsJsonObject("datas").entrySet()) {
+        return writtenOut(text.toString(), c.get("datas"));
+    }
+
+    /** [text] with each mention tag of [datas] written out ("@name " for a user, "#name#" for a topic). */
+    private static String writtenOut(String text, JsonElement datas) {
+        String result = text;
+        if (datas != null && datas.isJsonObject()) {
+            for (Map.Entry<String, JsonElement> tag : datas.getAsJsonObject().entrySet()) {
                 JsonObject data = tag.getValue().isJsonObject() ? tag.getValue().getAsJsonObject() : null;
                 String name = String.valueOf(str(data, "name"));
                 result = result.replace(tag.getKey(), "topic".equals(str(data, "type")) ? "#" + name + "#" : "@" + name + " ");
             }
         }
         return result;
+    }
+
+    /**
+     * A post's summary as the lists read it (JaPostSummaryRes), from the stored one: its text with the
+     * mention tags as contentTemplate, which the app writes out from "datas" as the detail's content is,
+     * and the same text with each tag written out as content; null when none is stored.
+     */
+    static JsonObject summary(JsonObject post) {
+        if (!post.has("summary") || !post.get("summary").isJsonObject()) {
+            return null;
+        }
+        JsonObject summary = post.getAsJsonObject("summary").deepCopy();
+        String template = str(summary, "content");
+        if (template != null && !summary.has("contentTemplate")) {
+            summary.addProperty("contentTemplate", template);
+            summary.addProperty("content", writtenOut(template, summary.has("datas") ? summary.get("datas") : post.get("datas")));
+        }
+        return summary;
+    }
+
+    /** The reward a post shows: the stored wattCoinStr, else its watt coins. */
+    static String wattCoinStr(JsonObject post) {
+        return isEmpty(str(post, "wattCoinStr")) ? String.valueOf(count(post, "wattCoin")) : str(post, "wattCoinStr");
     }
 
     /** A post in the detail's shape (JaPostDetailRes) as [userId] sees it. */
@@ -393,7 +421,7 @@ final class PostEndpoints implements BackendServer.Endpoints {
         }
         long coins = count(post, "wattCoin");
         detail.addProperty("wattCoin", coins);
-        detail.addProperty("wattCoinStr", isEmpty(str(post, "wattCoinStr")) ? String.valueOf(coins) : str(post, "wattCoinStr"));
+        detail.addProperty("wattCoinStr", wattCoinStr(post));
         JsonObject summary = post.has("summary") && post.get("summary").isJsonObject() ? post.getAsJsonObject("summary") : null;
         detail.addProperty("fullText", summary == null || str(summary, "content") == null ? "" : str(summary, "content"));
         // 作者：是否被当前用户关注
