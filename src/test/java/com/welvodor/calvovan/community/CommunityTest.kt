@@ -179,6 +179,27 @@ class CommunityTest {
     }
 
     @Test
+    fun aRewardRowShowsItsCoinsAndItsTextWithTheMentionAndTopicWrittenOut() {
+        // A post as the publish page stores it: its text holds a mention's and a topic's tag, "datas" names them.
+        val datas = JsonObject()
+        datas.add("hczhTag1", JsonObject().apply { addProperty("id", "u3"); addProperty("name", "Otto"); addProperty("type", "user") })
+        datas.add("hczhTag2", JsonObject().apply { addProperty("id", "t1"); addProperty("name", "Spindles"); addProperty("type", "topic") })
+        val summary = JsonObject()
+        summary.addProperty("content", "Ask hczhTag1hczhTag2")
+        summary.add("datas", datas)
+        server.store().insert("post", JsonObject().apply {
+            addProperty("userId", "u2"); addProperty("title", "reward"); addProperty("wattCoin", 8); add("summary", summary)
+        })
+
+        val vm = CircleSquareViewModel()
+        vm.setListType("CircleRewardFragment")
+        vm.loadData()
+        val row = await(vm.getFirstPage()).single()
+        assertEquals("8", row.wattCoinStr)
+        assertEquals("Ask @Otto #Spindles#", row.richContent!!.content)
+    }
+
+    @Test
     fun anOpenCircleIsJoinedAtOnceAHiddenOneOnlyAfterReviewAndOnlyAMemberCanLeave() {
         val open = circle("Open", visible = true)
         val hidden = circle("Hidden", visible = false)
