@@ -390,7 +390,7 @@ final class PostEndpoints implements BackendServer.Endpoints {
     }
 
     /**
-     * A post's summary as the lists read it (JaPostSummaryRes), from the stored one: its text with the
+     * A post's summary as the lists and the detail read it (JaPostSummaryRes), from the stored one: its text with the
      * mention tags as contentTemplate, which the app writes out from "datas" as the detail's content is,
      * and the same text with each tag written out as content; null when none is stored.
      */
@@ -422,7 +422,10 @@ final class PostEndpoints implements BackendServer.Endpoints {
         long coins = count(post, "wattCoin");
         detail.addProperty("wattCoin", coins);
         detail.addProperty("wattCoinStr", wattCoinStr(post));
-        JsonObject summary = post.has("summary") && post.get("summary").isJsonObject() ? post.getAsJsonObject("summary") : null;
+        JsonObject summary = summary(post);
+        if (summary != null) {
+            detail.add("summary", summary);
+        }
         detail.addProperty("fullText", summary == null || str(summary, "content") == null ? "" : str(summary, "content"));
         // 作者：是否被当前用户关注
         String authorId = str(post, "userId");
