@@ -34,7 +34,7 @@ public class PageViewModel<M extends BaseModel> extends BaseViewModel<M> {
     /**
      * The state of a list that loads more through its adapter's footer, read from the page state:
      * 14 once the last page has come (12 there), 12 when a page has come and more may follow (13
-     * there); the other page states leave the footer as it is.
+     * there), 13 when a later page failed (14 there); the other page states leave the footer as it is.
      */
     public MediatorLiveData<Integer> getLoadMoreStateLiveData() {
         if (loadMoreStateLiveData == null) {
@@ -42,6 +42,7 @@ public class PageViewModel<M extends BaseModel> extends BaseViewModel<M> {
             loadMoreStateLiveData.addSource(getStateLiveData(), state -> {
                 if (state == 12) loadMoreStateLiveData.setValue(14);
                 else if (state == 13) loadMoreStateLiveData.setValue(12);
+                else if (state == 14) loadMoreStateLiveData.setValue(13);
             });
         }
         return loadMoreStateLiveData;

@@ -102,9 +102,10 @@ public class HomeTabFragment extends RefreshRecyclerFragment<HomeTabViewModel, R
             @Override
             public void onChanged(Integer loadState) {
                 if (tabAdapter == null) return;
-                // Any state other than 14 or 12 leaves the footer unchanged.
+                // Any state other than 14, 12 or 13 leaves the footer unchanged.
                 if (loadState == 14) tabAdapter.getLoadMoreModule().loadMoreEnd();
                 else if (loadState == 12) tabAdapter.getLoadMoreModule().loadMoreComplete();
+                else if (loadState == 13) tabAdapter.getLoadMoreModule().loadMoreFail();
             }
         });
 

@@ -141,6 +141,49 @@ class HomeFragmentTest {
         assertEquals(names, tab.tabAdapter.data.filter { it.itemType == 3 }.map { it.name })
     }
 
+    /**
+     * A later page that fails leaves the footer on 加载失败，点击重试, and a tap on it asks for that
+     * page again.
+     */
+    @Test
+    fun aFailedPageOffersARetryThatLoadsItAgain() {
+        server.store().insert("classify", classify("12", "工业机器人", 1))
+        val names = (1..13).map { "KS-${100 + it}" }
+        names.forEachIndexed { i, name ->
+            server.store().insert("product", JsonObject().apply {
+                addProperty("skuId", "p$i"); addProperty("name", name); addProperty("firstClass", "12"); addProperty("choice", true)
+            })
+        }
+        val (_, fragment) = showRoute("/module_home/HomeFragment") {
+            (laidOut(it).findViewById<RecyclerView>(R.id.recyclerView)?.adapter?.itemCount ?: 0) > 0
+        }
+        // A record the server can't read makes its next answer an error.
+        val bad = server.store().insert("product", JsonObject().apply {
+            addProperty("skuId", "bad"); addProperty("firstClass", "12"); add("choice", JsonArray())
+        })
+        val tab = fragment.childFragmentManager.fragments.filterIsInstance<HomeTabFragment>().single()
+        val list = fragment.requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        awaitStatus(fragment, LoadMoreStatus.Fail) { list.scrollToPosition(tab.tabAdapter.itemCount - 1) }
+        server.store().delete("product", bad.get("id").asString)
+
+        list.findViewHolderForAdapterPosition(tab.tabAdapter.itemCount - 1)!!.itemView.performClick()
+        awaitStatus(fragment, LoadMoreStatus.End) { list.scrollToPosition(tab.tabAdapter.itemCount - 1) }
+        assertEquals(names, tab.tabAdapter.data.filter { it.itemType == 3 }.map { it.name })
+    }
+
+    private fun awaitStatus(fragment: Fragment, status: LoadMoreStatus, step: () -> Unit) {
+        val tab = fragment.childFragmentManager.fragments.filterIsInstance<HomeTabFragment>().single()
+        val end = System.currentTimeMillis() + 20_000
+        while (System.currentTimeMillis() < end && tab.tabAdapter.loadMoreModule.loadMoreStatus != status) {
+            laidOut(fragment.requireView())
+            step()
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(50)
+        }
+        laidOut(fragment.requireView())
+        assertEquals(status, tab.tabAdapter.loadMoreModule.loadMoreStatus)
+    }
+
     private fun texts(view: View): List<String> = when (view) {
         is TextView -> listOf(view.text.toString()).filter { it.isNotEmpty() }
         is android.view.ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
