@@ -30,6 +30,22 @@ public abstract class AboutActivityInjectorBase extends BaseActivity {
     }
   }
 
+  private boolean updateAskedResumed = false;
+
+  /**
+   * AboutActivity asks for the update info in initViews (onCreate), before its observer collects
+   * (from RESUMED on), and the view model's trigger keeps nothing: on the first resume, RESUMED
+   * (BaseActivity), it asks again, so the 检查更新 row reads 已是最新版本 or 发现新版本.
+   */
+  @Override
+  public void onResume() {
+    super.onResume();
+    if (!updateAskedResumed) {
+      updateAskedResumed = true;
+      initViews();
+    }
+  }
+
   private void registerInjectListener() {
     this.addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override

@@ -214,6 +214,8 @@ class UserTest {
         server.store().insert("appVersion", version)
 
         val activity = Robolectric.buildActivity(AboutActivity::class.java).setup().get()
+        // The row tells of the newer version once the screen has asked for it.
+        await { ArrayList<View>().also { activity.findViewById<View>(ViewIds.user_check_update).findViewsWithText(it, "发现新版本", View.FIND_VIEWS_WITH_TEXT) }.isNotEmpty() }
         click(activity.findViewById(ViewIds.user_check_update))
         await { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.component?.className == NonForceUpdateActivity::class.java.name }
     }
