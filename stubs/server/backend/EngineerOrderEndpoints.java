@@ -24,7 +24,7 @@ import static backend.JsonStore.str;
  * The customer's side of the same record (customStatus) follows: 16 to serve, 20 serving, 24 to
  * accept. A record may hold its "customInfo", "orderInfo", "serverInfo" in the shapes of
  * JaEngineerOrderDetailRes, else they are made from the order's fields (ServiceOrderEndpoints) and the
- * customer's "userInfo" or user record. Each operation is kept in the record's "flow" (name, time).
+ * customer's "userInfo" or user record (its "labelList", the customer's tags, from either). Each operation is kept in the record's "flow" (name, time).
  * The services an engineer adds to his order are the "replenishOrder" records of engineerOrder/replenish
  * (orderNumber, faultServer/debugServer {id, num}, orderGoodsList; "customConfirm" 1 once the customer
  * confirmed it), shown in the order's replenishInfoList.
@@ -413,6 +413,10 @@ final class EngineerOrderEndpoints implements BackendServer.Endpoints {
                 built.add("addressProvince", order.get("addressProvince"));
             }
             built.addProperty("serverTimeStr", str(order, "expectTimeStr"));
+            JsonElement labels = user.has("labelList") ? user.get("labelList") : account == null ? null : account.get("labelList");
+            if (labels != null && labels.isJsonArray()) {
+                built.add("labelList", labels);
+            }
             custom = built;
         }
         answer.add("customInfo", custom);
