@@ -68,7 +68,8 @@ class EngineerReviewListTest {
         val tag = store.insert("serverTag", JsonObject().apply { addProperty("type", 3); addProperty("content", "沟通顺畅") })
         store.insert("serviceOrder", JsonObject().apply {
             addProperty("engineerId", "e1"); addProperty("engineerStatus", "31"); addProperty("orderNumber", "GD001"); addProperty("type", 1)
-            add("userInfo", JsonObject().apply { addProperty("userId", "c1"); addProperty("userName", "李先生"); addProperty("companyName", "苏州精工机械") })
+            add("userInfo", JsonObject().apply { addProperty("userId", "c1"); addProperty("userName", "李先生"); addProperty("companyName", "苏州精工机械")
+                add("labelList", JsonArray().apply { add("老客户") }) })
         })
         // What EngineerReviewActivity posts (EngineerReviewTest), kept with its reviewer.
         store.insert("serverComment", JsonObject().apply {
@@ -85,6 +86,8 @@ class EngineerReviewListTest {
         val list = open(EngineerReviewListActivity::class.java)
         waitUntil { texts(list.findViewById(R.id.srvoe_tv_nick_name)).contains("李先生") }
         assertTrue(texts(list.findViewById(R.id.srvoe_tv_nick_name)).contains("李先生"))
+        // The customer's tags come with the order's customer.
+        assertTrue(texts(list.findViewById(R.id.srvoe_customer_tag_layout)).contains("老客户"))
         // The first tag's page (全部) lists the review.
         waitUntil { texts(list.findViewById(R.id.srvoe_vp_review)).contains("客户配合很好") }
         assertTrue(texts(list.findViewById(R.id.srvoe_vp_review)).contains("客户配合很好"))
