@@ -130,7 +130,7 @@ class EngineerOrderTest {
         }
     }
 
-    /** An add-on with 高空作业 chosen shows it on its card of the engineer's detail. */
+    /** An add-on with 高空作业 chosen shows it, with its price, on its card of the engineer's detail. */
     @Test
     fun anAddOnShowsItsHighRiskService() {
         val store = server.store()
@@ -155,6 +155,7 @@ class EngineerOrderTest {
         val tall = { screen.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY)); screen.layout(0, 0, 1080, 6000) }
         waitUntil { tall(); texts(screen).contains("补充服务单") }
         assertTrue(texts(screen).contains("高空作业"))
+        assertTrue(texts(screen).contains("150.00"))
     }
 
     private fun order(number: String, type: Int, company: String) = JsonObject().apply {

@@ -37,7 +37,7 @@ class HighRiskServerLayout @JvmOverloads constructor(
 
         mBinding.redPriceLayout.setVisibleOrGone(false)
         mBinding.blackPriceLayout.setVisibleOrGone(true)
-        mBinding.blackPriceLayout.setTotalPrice(highRiskInfo.riskUnitPrice)
+        mBinding.blackPriceLayout.setTotalPrice(highRiskInfo.riskTotalPrice)
         // For riskAmount 3 this reads "x3".
         mBinding.riskAmountText.text = "x" + highRiskInfo.riskAmount
     }
