@@ -163,7 +163,7 @@ final class PostEndpoints implements BackendServer.Endpoints {
             return str(store.insert("postDraft", draft), "id");
         });
 
-        // 草稿列表：当前用户的草稿，新的在前，按日期分组
+        // 草稿列表：当前用户的草稿，新的在前，按日期分组；摘要同列表的（PostEndpoints.summary），封面为其第一张图
         s.post("circle/v1/post/draftList", call -> {
             String userId = str(call.requireUser(), "userId");
             List<JsonObject> drafts = store.find("postDraft", d -> userId.equals(str(d, "userId")));
@@ -174,7 +174,11 @@ final class PostEndpoints implements BackendServer.Endpoints {
                 item.addProperty("id", str(d, "id"));
                 item.addProperty("title", str(d, "title"));
                 item.addProperty("templateType", str(d, "templateType"));
-                item.add("summary", d.get("summary"));
+                JsonObject summary = summary(d);
+                item.add("summary", summary);
+                if (summary != null && summary.has("pics") && summary.get("pics").isJsonArray() && summary.getAsJsonArray("pics").size() > 0) {
+                    item.addProperty("frontCover", str(summary.getAsJsonArray("pics").get(0).getAsJsonObject(), "url"));
+                }
                 byDate.computeIfAbsent(String.valueOf(str(d, "createTime")).substring(0, 10), k -> new JsonArray()).add(item);
             }
             JsonArray groups = new JsonArray();

@@ -37,7 +37,7 @@ import java.time.Duration
 /**
  * Job 28, publishing a post: the publish page (route /module_post_publish/publish) sends a text
  * post to the replacement backend, and the post's detail shows it from there; a topic added in the
- * topic picker goes with the post; a mention and a topic picked go into the text and with the post by their tags; what is left unsent is kept as a draft that the draft list shows.
+ * topic picker goes with the post; a mention and a topic picked go into the text and with the post by their tags; what is left unsent is kept as a draft that the draft list shows, its mention and topic written out.
  */
 @RunWith(RobolectricTestRunner::class)
 class PostPublishTest {
@@ -111,6 +111,20 @@ class PostPublishTest {
         val list = Robolectric.buildActivity(PostDraftListActivity::class.java, intent).setup().also { opened.add(it) }.get()
         val title = await { (find(list.findViewById(R.id.posp_rv_draft)!!, R.id.posp_tv_post_name) as? TextView)?.text?.toString()?.takeIf { it.isNotEmpty() } }
         assertEquals("Half-written notes", title)
+    }
+
+    @Test
+    fun aDraftWithAMentionAndATopicIsListedWithThemWrittenOut() {
+        // A draft as the publish page saves it: its text holds a mention's and a topic's tag, "datas" names them.
+        val datas = JsonObject()
+        datas.add("hczhTag1", JsonObject().apply { addProperty("id", "u3"); addProperty("name", "Otto"); addProperty("type", "user") })
+        datas.add("hczhTag2", JsonObject().apply { addProperty("id", "t1"); addProperty("name", "Spindles"); addProperty("type", "topic") })
+        val summary = JsonObject().apply { addProperty("content", "Ask hczhTag1hczhTag2"); add("datas", datas) }
+        server.store().insert("postDraft", JsonObject().apply { addProperty("userId", "u1"); addProperty("title", "Gearbox noise"); add("summary", summary) })
+
+        val list = Robolectric.buildActivity(PostDraftListActivity::class.java).setup().also { opened.add(it) }.get()
+        val text = await { (find(list.findViewById(R.id.posp_rv_draft)!!, R.id.posp_tv_post_content) as? TextView)?.text?.toString()?.takeIf { it.isNotEmpty() } }
+        assertEquals("Ask @Otto #Spindles#", text.trim())
     }
 
     @Test
