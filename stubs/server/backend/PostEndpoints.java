@@ -134,7 +134,8 @@ final class PostEndpoints implements BackendServer.Endpoints {
      * Publishing a post: the templates the editor offers ("postTemplate": id, name, type, fields), the
      * user's watt coins that cap a reward ("wattCoins" on the user), and the post itself, stored as the
      * logged-in user's in the detail's shape (the request's title, content, datas, circle, topic, video,
-     * wattCoin, templateType, templateId; "type" as written() gives it).
+     * wattCoin, templateType, templateId; "type" as written() gives it); sent with the id of one of
+     * the user's drafts, it publishes that draft: the draft leaves "postDraft" and the post keeps its id.
      */
     private static void publish(BackendServer s, JsonStore store) {
         s.get("circle/v1/postTemplate/list", call -> store.find("postTemplate", t -> true));
@@ -145,9 +146,16 @@ final class PostEndpoints implements BackendServer.Endpoints {
             return res;
         });
 
+        // 发布：带草稿的 id 时发布那份草稿（移出草稿箱，帖子沿用其 id），否则存为新帖
         s.post("circle/v1/post/add", call -> {
             JsonObject post = written(call);
-            post.remove("id");
+            String id = str(post, "id");
+            JsonObject draft = isEmpty(id) ? null : store.get("postDraft", id);
+            if (draft != null && str(post, "userId").equals(str(draft, "userId"))) {
+                store.delete("postDraft", id);
+            } else {
+                post.remove("id");
+            }
             return str(store.insert("post", post), "id");
         });
 

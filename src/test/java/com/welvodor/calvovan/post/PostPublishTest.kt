@@ -19,6 +19,7 @@ import com.welvodor.calvovan.post.base.ui.activity.ChooseQuotePostActivity
 import com.welvodor.calvovan.post.base.ui.fragment.ChoosePackPostFragment
 import com.welvodor.calvovan.post.base.ui.activity.ChoosePostTopicActivity
 import com.welvodor.calvovan.post.detail.ui.activity.PostDetailActivity
+import com.welvodor.calvovan.post.publish.ui.activity.PostDraftDetailActivity
 import com.welvodor.calvovan.post.publish.ui.activity.PostDraftListActivity
 import com.welvodor.calvovan.post.publish.ui.activity.PostPublishActivity
 import org.junit.After
@@ -111,6 +112,36 @@ class PostPublishTest {
         val list = Robolectric.buildActivity(PostDraftListActivity::class.java, intent).setup().also { opened.add(it) }.get()
         val title = await { (find(list.findViewById(R.id.posp_rv_draft)!!, R.id.posp_tv_post_name) as? TextView)?.text?.toString()?.takeIf { it.isNotEmpty() } }
         assertEquals("Half-written notes", title)
+    }
+
+    @Test
+    fun aDraftPublishedFromItsDetailLeavesTheDraftsAndIsStoredOnce() {
+        val publish = Robolectric.buildActivity(PostPublishActivity::class.java).setup().also { opened.add(it) }.get()
+        publish.findViewById<EditText>(R.id.posp_et_title)!!.setText("Coolant pump notes")
+        await { find(publish.findViewById(R.id.posp_rv_content)!!, R.id.posb_et_item_text) as? EditText }.setText("Clean the filter weekly")
+        publish.onBackPressed()
+        await { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }.findViewById<View>(R.id.base_btn_right)!!.performClick()
+        val draft = await { server.store().first("postDraft") { it.get("title")?.asString == "Coolant pump notes" } }
+
+        // The draft list's row opens the draft, whose 发布 sends it with its id.
+        val listIntent = await { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.takeIf { it.component?.className == PostDraftListActivity::class.java.name } }
+        val listController = Robolectric.buildActivity(PostDraftListActivity::class.java, listIntent).setup().also { opened.add(it) }
+        val list = listController.get()
+        await { find(list.findViewById(R.id.posp_rv_draft)!!, R.id.posp_swipe_content_view) }.performClick()
+        val detailIntent = await { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.takeIf { it.component?.className == PostDraftDetailActivity::class.java.name } }
+        // The draft's page covers the list until it closes after publishing.
+        listController.pause().stop()
+        val detail = Robolectric.buildActivity(PostDraftDetailActivity::class.java, detailIntent).setup().also { opened.add(it) }.get()
+        await { detail.findViewById<EditText>(R.id.posp_et_title)?.text?.toString()?.takeIf { it == "Coolant pump notes" } }
+        detail.findViewById<View>(R.id.posp_tv_publish)!!.performClick()
+
+        val post = await { server.store().first("post") { it.get("title")?.asString == "Coolant pump notes" } }
+        assertEquals(draft.get("id").asString, post.get("id").asString)
+        assertEquals(1, server.store().find("post") { true }.size)
+        assertEquals(0, server.store().find("postDraft") { true }.size)
+        await { detail.isFinishing.takeIf { it } }
+        listController.start().resume()
+        await { texts(list.findViewById(R.id.posp_rv_draft)!!).takeIf { "Coolant pump notes" !in it } }
     }
 
     @Test

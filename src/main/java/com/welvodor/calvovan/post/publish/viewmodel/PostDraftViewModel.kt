@@ -26,13 +26,13 @@ class PostDraftViewModel @Inject constructor(private val repository: JaPostPubli
     LoadingViewModel() {
 
     /**
-     * No replay or buffer, so an emit made while nothing collects draftList is dropped. The list
-     * only loads once a collector is active.
+     * Replays the last ask to each new collector: a refresh asked while the list is not shown
+     * (a draft published from its detail) loads the list when it shows again.
      */
-    private val listTrigger = MutableSharedFlow<String>()
+    private val listTrigger = MutableSharedFlow<String>(replay = 1)
 
     @OptIn(ExperimentalCoroutinesApi::class)
-    val draftList: Flow<List<BaseDraftGroupItem>> = listTrigger.distinctUntilChanged().flatMapLatest {
+    val draftList: Flow<List<BaseDraftGroupItem>> = listTrigger.flatMapLatest {
         repository.getPostDraftList().loadingCatch().withLoading()
     }.transform {
         if (it is ApiResult.Failure) {
@@ -108,8 +108,7 @@ class PostDraftViewModel @Inject constructor(private val repository: JaPostPubli
         }
 
     /**
-     * Always emits the same empty string, so within one collection only the first call loads the
-     * list and later calls never refetch.
+     * Each call loads the list again.
      */
     fun getDraftList() = viewModelScope.launch { listTrigger.emit("") }
 
