@@ -13,7 +13,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
-import androidx.appcompat.widget.SwitchCompat;
+import com.welvodor.calvovan.base.widget.check.ShieldSwitch;
 import com.welvodor.calvovan.base.widget.HouseToolbar;
 
 /**
@@ -45,12 +45,12 @@ public abstract class ActivityAddressEditBinding extends ViewDataBinding {
     public final TextView tvEnterpriseType;
 
     @NonNull
-    public final SwitchCompat swDefault;
+    public final ShieldSwitch swDefault;
 
     @NonNull
     public final TextView tvSave;
 
-    public ActivityAddressEditBinding(Object _bindingComponent, View _root, int _localFieldCount, View statusBarView, HouseToolbar titleBar, EditText etName, EditText container, TextView tvPca, EditText tiktokViewLazy, TextView tvIndustryAttr, TextView tvEnterpriseType, SwitchCompat swDefault, TextView tvSave) {
+    public ActivityAddressEditBinding(Object _bindingComponent, View _root, int _localFieldCount, View statusBarView, HouseToolbar titleBar, EditText etName, EditText container, TextView tvPca, EditText tiktokViewLazy, TextView tvIndustryAttr, TextView tvEnterpriseType, ShieldSwitch swDefault, TextView tvSave) {
         super(_bindingComponent, _root, _localFieldCount);
         this.statusBarView = statusBarView;
         this.titleBar = titleBar;

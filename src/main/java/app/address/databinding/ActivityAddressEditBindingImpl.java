@@ -11,7 +11,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
-import androidx.appcompat.widget.SwitchCompat;
+import com.welvodor.calvovan.base.widget.check.ShieldSwitch;
 import com.welvodor.calvovan.base.widget.HouseToolbar;
 
 /**
@@ -51,7 +51,7 @@ public class ActivityAddressEditBindingImpl extends ActivityAddressEditBinding {
             , (EditText) bindings[6]
             , (TextView) bindings[7]
             , (TextView) bindings[8]
-            , (SwitchCompat) bindings[9]
+            , (ShieldSwitch) bindings[9]
             , (TextView) bindings[10]);
         ((LinearLayout) bindings[0]).setTag(null);
         setRootTag(root);

@@ -38,8 +38,9 @@ import java.time.Duration
 /**
  * Job 34, the addresses: the list (route /module_address/addressList) shows the user's addresses
  * from the replacement backend, default first; the edit screen (route /module_address/addressEdit)
- * saves a changed address, and refuses one without a contact; a new address (the list's 新增地址) takes
- * its region from the region picker, whose wheels hold the server's areas, and shows in the list.
+ * saves a changed address (made the default by a tap on its switch), and refuses one without a
+ * contact; a new address (the list's 新增地址) takes its region from the region picker, whose wheels
+ * hold the server's areas, and shows in the list.
  */
 @RunWith(RobolectricTestRunner::class)
 class AddressTest {
@@ -147,9 +148,12 @@ class AddressTest {
         assertEquals("Ann", server.store().get("address", id).get("contacts").asString)
 
         name.setText("Anna")
+        // A tap on 设为默认地址 turns it on (the switch is set by its listener alone).
+        edit.findViewById<View>(R.id.sw_default).performClick()
         edit.findViewById<TextView>(R.id.tv_save).performClick()
         await { edit.isFinishing.takeIf { it } }
         assertEquals("Anna", server.store().get("address", id).get("contacts").asString)
+        assertEquals("1", server.store().get("address", id).get("isDefault").asString)
         assertEquals("Machining", server.store().get("address", id).getAsJsonArray("industryIds")[0].asJsonObject.get("name").asString)
         assertEquals(Activity.RESULT_OK, shadowOf(edit).resultCode)
         assertEquals(id, shadowOf(edit).resultIntent.getStringExtra("addressId"))
