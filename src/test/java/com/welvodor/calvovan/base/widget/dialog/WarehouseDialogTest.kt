@@ -2,6 +2,7 @@ package com.welvodor.calvovan.base.widget.dialog
 
 import android.content.Intent
 import android.os.Looper
+import android.view.MotionEvent
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.res4.ViewIds
@@ -14,6 +15,7 @@ import com.welvodor.calvovan.base.widget.dialog.warehouse.AddWarehouseDialog
 import com.welvodor.calvovan.common.webview.activity.CommonWebActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -65,7 +67,17 @@ class WarehouseDialogTest {
         list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED)
         list.layout(0, 0, 1000, 1000)
         list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
-        dialog.requireView().findViewById<View>(ViewIds.base_btn_ensure).performClick()
+        // A touch landing a little above 确定 is on the sheet: the picker stays open.
+        val window = dialog.requireDialog().window!!.decorView
+        window.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2200, View.MeasureSpec.EXACTLY))
+        window.layout(0, 0, 1080, 2200)
+        val ensure = dialog.requireView().findViewById<View>(ViewIds.base_btn_ensure)
+        val at = IntArray(2).also { ensure.getLocationInWindow(it) }
+        window.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 540f, at[1] - 10f, 0))
+        window.dispatchTouchEvent(MotionEvent.obtain(0, 60, MotionEvent.ACTION_UP, 540f, at[1] - 10f, 0))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(dialog.isAdded && dialog.requireDialog().isShowing)
+        ensure.performClick()
 
         val packs = await { server.store().all("pack").takeIf { it.size == 2 } }
         assertEquals(listOf("r1", "r2"), packs.map { it.get("resourceId").asString })
