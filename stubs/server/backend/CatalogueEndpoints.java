@@ -201,7 +201,12 @@ final class CatalogueEndpoints implements BackendServer.Endpoints {
             // What the page offers (its instructions, parameters and documents: the entries of its
             // header) and the reader's compare and cart counts, from what is stored.
             detail.addProperty("hasInstrutions", store.first("instruction", f -> id.equals(str(f, "resourceId"))) != null ? "1" : "0");
-            detail.addProperty("hasParams", store.first("param", p -> id.equals(str(p, "productId"))) != null ? "1" : "0");
+            // A series offers the parameters of its products (paramsList answers their table).
+            List<String> paramOwners = new ArrayList<>(List.of(id));
+            if (product == null) {
+                store.find("product", q -> id.equals(str(q, "seriesId"))).forEach(q -> paramOwners.add(str(q, "id")));
+            }
+            detail.addProperty("hasParams", store.first("param", p -> paramOwners.contains(str(p, "productId"))) != null ? "1" : "0");
             detail.addProperty("hasDocumentations", store.first("document", d -> id.equals(str(d, "relResourceId"))) != null ? "1" : "0");
             JsonObject user = call.user();
             if (user != null) {
@@ -313,7 +318,8 @@ final class CatalogueEndpoints implements BackendServer.Endpoints {
         });
 
         // The parameter table of a product: the product, and its parameters ("param": productId,
-        // groupId, groupName, id, name, value) grouped as the table shows them.
+        // groupId, groupName, id, name, value) grouped as the table shows them. Of a series (mark
+        // "1"): its products side by side, each with whether it is in the reader's compare list.
         s.get("api/v1/detail/paramsList/{id}", call -> {
             JsonObject product = store.get("product", call.path("id"));
             JsonObject res = new JsonObject();
@@ -322,6 +328,18 @@ final class CatalogueEndpoints implements BackendServer.Endpoints {
                 products.add(product);
                 res.addProperty("mark", "0");
                 res.addProperty("pkClassId", str(product, "pkClassId"));
+            } else {
+                String userId = call.user() == null ? null : str(call.user(), "userId");
+                for (JsonObject p : store.find("product", p -> call.path("id").equals(str(p, "seriesId")))) {
+                    JsonObject item = p.deepCopy();
+                    item.addProperty("hasPk", userId != null && store.first("pk", e -> userId.equals(str(e, "userId"))
+                            && String.valueOf(str(p, "id")).equals(str(e, "resourceId"))) != null ? "1" : "0");
+                    products.add(item);
+                }
+                if (!products.isEmpty()) {
+                    res.addProperty("mark", "1");
+                    res.addProperty("pkClassId", str(products.get(0), "pkClassId"));
+                }
             }
             res.add("products", array(products));
             res.add("params", paramTable(store, products));

@@ -168,6 +168,33 @@ class PkTest {
         await { server.store().all("pk").map { it.get("resourceId").asString }.takeIf { it == listOf("p2") } }
     }
 
+    /**
+     * 隐藏相同项 leaves out the parameters whose values are the same for every product compared; off
+     * again, the table shows them again.
+     */
+    @Test
+    fun hidingTheSameParametersLeavesOutTheRowsAllProductsShare() {
+        product("p1", "DN-25", "25 kVA", "new")
+        product("p2", "DN-35", "35 kVA", "new")
+        for (id in listOf("p1", "p2")) {
+            server.store().insert("param", JsonObject().apply {
+                addProperty("productId", id); addProperty("groupId", "g1"); addProperty("groupName", "电气")
+                addProperty("id", "v"); addProperty("name", "电压"); addProperty("value", "380 V")
+            })
+        }
+
+        PkJumpUtil.jumpParamsPkActivity("p1,p2")
+        val params = await { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
+        val comparison = Robolectric.buildActivity(PkParamsActivity::class.java, params).setup().get()
+        val table = await { find(comparison.window.decorView, ParamsTableView::class.java) }
+        await { texts(table).takeIf { it.containsAll(listOf("电压", "额定容量")) } }
+        val switch = comparison.findViewById<android.widget.Switch>(R.id.params_switch)
+        switch.performClick()
+        await { texts(table).takeIf { "额定容量" in it && "电压" !in it } }
+        switch.performClick()
+        await { texts(table).takeIf { it.containsAll(listOf("电压", "额定容量")) } }
+    }
+
     private fun product(id: String, name: String, capacity: String, mark: String, seriesId: String? = null) {
         server.store().insert("product", JsonObject().apply {
             addProperty("id", id); addProperty("name", name); addProperty("pkClassId", "c1"); addProperty("mark", mark)

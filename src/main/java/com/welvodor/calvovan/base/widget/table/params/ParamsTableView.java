@@ -55,6 +55,11 @@ public class ParamsTableView extends LinearLayout {
     public void setData(ParamsAdapter adapter, DetailParamsEntity entity) {
         this.adapter = adapter;
         adapter.setParams(entity);
+        // The header's 隐藏相同项 switch: the rows the entity gives for the new state (isHideSame).
+        adapter.setListener((buttonView, isChecked) -> {
+            entity.setHideSame(isChecked);
+            contentRecyclerView.getAdapter().notifyDataSetChanged();
+        });
         scrollSynchronizer.clearRows();
         scrollSynchronizer.addRow(headerRow);
         headerCells.removeAllViews();
