@@ -171,6 +171,22 @@ class HomeFragmentTest {
         assertEquals(names, tab.tabAdapter.data.filter { it.itemType == 3 }.map { it.name })
     }
 
+    /**
+     * A class with no products shows 暂无产品 on its page, with no back arrow over it: the status view's
+     * bar (whose arrow closes the screen) shows only where a screen asks for it.
+     */
+    @Test
+    fun aClassWithNoProductsShowsItsEmptyPageWithoutABackArrow() {
+        server.store().insert("classify", classify("12", "工业机器人", 1))
+        val (_, fragment) = showRoute("/module_home/HomeFragment") {
+            texts(laidOut(it)).contains("暂无产品")
+        }
+        val tab = fragment.childFragmentManager.fragments.filterIsInstance<HomeTabFragment>().single()
+        val status = tab.requireView().findViewById<View>(R.id.statusView)
+        assertEquals(true, texts(status).contains("暂无产品"))
+        assertEquals(false, status.findViewById<View>(R.id.toolbar).isShown)
+    }
+
     private fun awaitStatus(fragment: Fragment, status: LoadMoreStatus, step: () -> Unit) {
         val tab = fragment.childFragmentManager.fragments.filterIsInstance<HomeTabFragment>().single()
         val end = System.currentTimeMillis() + 20_000
