@@ -43,7 +43,13 @@ abstract class BaseNumberButton @JvmOverloads constructor(
         initListener()
         initTextWatcher()
         applyEditable()
-        setCurrentNumber(buyMin)
+        // The start number is set as this class sets it, not through a subclass's override: that
+        // runs before the subclass is built (ApiCallNumberButton hides the count at its minimum),
+        // and a count hidden here stayed hidden where the caller then asks it to stay shown
+        // (setMinStillShow: the cart rows, the order's confirmation rows).
+        etCount.setText(buyMin.toString())
+        etCount.setSelection(etCount.text.length)
+        notifyCountChanged()
     }
 
     protected abstract fun initAttrs(attrs: AttributeSet?)
