@@ -15,10 +15,11 @@ import static backend.JsonStore.str;
  * bill/detail, bill/confirmInfo, bill/confirm, bill/getPayVoucher, bill/payVoucher: a voucher is kept
  * on the bill, which stays unpaid).
  * Collections: "serviceOrder" (see ServiceOrderEndpoints), "bill" (the shape of JaStatementInfoRes
- * with the customer's "userId", the fields of JaStatementBillingInfoRes and its orders under
- * "orderList" in the shape of JaStatementDetailRes; status 1 waits for the customer's confirmation,
- * 4 is confirmed and waits for payment (Mapper.toStatementStatus: with no "transferStatus" it is to
- * pay, 0 its transfer voucher waits to be checked, 2 the voucher was refused, 1 paid), 8 settled).
+ * with the customer's "userId", the fields of JaStatementBillingInfoRes, the "contractUrl" of its
+ * electronic statement if it has one, and its orders under "orderList" in the shape of
+ * JaStatementDetailRes; status 1 waits for the customer's confirmation, 4 is confirmed and waits for
+ * payment (Mapper.toStatementStatus: with no "transferStatus" it is to pay, 0 its transfer voucher
+ * waits to be checked, 2 the voucher was refused, 1 paid), 8 settled).
  */
 final class P6OrdersEndpoints implements BackendServer.Endpoints {
 
@@ -85,7 +86,7 @@ final class P6OrdersEndpoints implements BackendServer.Endpoints {
             return page(bills, call.bodyInt("pageNum", 1), call.bodyInt("pageSize", 10));
         });
 
-        // 对账单明细：账单的订单分页，info 为账单本身
+        // 对账单明细：账单的订单分页，info 为账单的明细信息（JaStatementDetailInfoRes：标题即账单名）
         s.post("api/server/v1/bill/detail", call -> {
             JsonObject bill = bill(store, call);
             List<JsonObject> orders = new java.util.ArrayList<>();
@@ -93,7 +94,7 @@ final class P6OrdersEndpoints implements BackendServer.Endpoints {
                 bill.getAsJsonArray("orderList").forEach(o -> orders.add(o.getAsJsonObject()));
             }
             JsonObject result = page(orders, call.bodyInt("pageNum", 1), call.bodyInt("pageSize", 10));
-            result.add("info", bill);
+            result.add("info", detailInfo(bill));
             return result;
         });
 
@@ -147,6 +148,25 @@ final class P6OrdersEndpoints implements BackendServer.Endpoints {
             store.update("bill", str(bill, "id"), changes);
             return ServiceOrderEndpoints.voucherAnswer(time);
         });
+    }
+
+    /**
+     * A stored bill as its detail reads it (JaStatementDetailInfoRes): its title is the bill's name,
+     * the contract of its electronic statement the bill's contractUrl (none until one is stored).
+     */
+    private static JsonObject detailInfo(JsonObject bill) {
+        JsonObject info = new JsonObject();
+        info.addProperty("id", str(bill, "id"));
+        info.add("status", bill.get("status"));
+        info.add("transferStatus", bill.get("transferStatus"));
+        info.addProperty("title", str(bill, "name"));
+        info.addProperty("actualAmountNum", str(bill, "actualAmountNum"));
+        info.addProperty("actualAmountStr", str(bill, "actualAmountStr"));
+        info.addProperty("billUrl", str(bill, "billUrl"));
+        info.addProperty("number", str(bill, "number"));
+        info.addProperty("statusName", str(bill, "statusName"));
+        info.addProperty("contractUrl", str(bill, "contractUrl"));
+        return info;
     }
 
     private static JsonObject bill(JsonStore store, BackendServer.Call call) {

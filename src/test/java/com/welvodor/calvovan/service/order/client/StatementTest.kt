@@ -86,6 +86,8 @@ class StatementTest {
         val detail = open(StatementDetailActivity::class.java)
         val confirm = detail.findViewById<TextView>(R.id.srvoc_btn_right_operate)
         waitUntil { confirm.text == "确认账单" }
+        // The detail's title bar names the bill.
+        assertEquals("11月账单", detail.findViewById<TextView>(R.id.base_title_content).text.toString())
         assertTrue(texts(detail.findViewById(R.id.srvoc_rv_statement)).contains("S1"))
         confirm.performClick()
         waitUntil { shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null }
