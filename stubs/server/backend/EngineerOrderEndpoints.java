@@ -45,12 +45,13 @@ final class EngineerOrderEndpoints implements BackendServer.Endpoints {
         s.post("api/server/v1/engineerOrder/detail", call -> detail(store, mine(store, call)));
         registerReviews(s, store);
 
-        // 补单（JaAddServerCustomerOrderApi）：为自己的工单补充服务时长与设备，记为 "replenishOrder"；答工单号
+        // 补单（JaAddServerCustomerOrderApi）：为自己的工单补充服务时长与设备，记为 "replenishOrder"，补的设备移出其购物车；答工单号
         s.post("api/server/v1/engineerOrder/replenish", call -> {
             JsonObject order = mine(store, call);
             JsonObject replenish = call.body().deepCopy();
             replenish.addProperty("engineerId", str(order, "engineerId"));
             store.insert("replenishOrder", replenish);
+            ServiceBookEndpoints.takeOutOfCart(store, str(call.requireUser(), "userId"), replenish.get("orderGoodsList"));
             return str(order, "orderNumber");
         });
 

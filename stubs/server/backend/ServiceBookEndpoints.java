@@ -18,7 +18,8 @@ import static backend.JsonStore.str;
  * cateName, type, childs: the secondary classifies {id, cateName, parentId}), "serverGoods" (id,
  * goodName, actualPrice, defaultImage, type, firstId, secondId: a series that can be booked),
  * "serverTime" (id, name, actualPrice, type: the service time a booking of that type carries, e.g.
- * the fault service's; server: the pre-order's field for it, faultServer unless debugServer or orderServer), "serverCart" (userId, type, resourceId, num), "preOrder" (userId, type, order
+ * the fault service's; server: the pre-order's field for it, faultServer unless debugServer or orderServer), "serverCart" (userId, type, resourceId, num;
+ * an order, order/create or an add-on's engineerOrder/replenish, takes its lines out), "preOrder" (userId, type, order
  * {orderGoodsList}, faultServer/debugServer/orderServer; goods/orderDetail of SparesEndpoints answers it),
  * "serviceChoice" (userId, type, timeId, catId, num, highRiskServer: the service and hours a user chose
  * with goods/debugSave, which the next pre-order of that type carries). order/expectTime answers the
@@ -346,6 +347,24 @@ final class ServiceBookEndpoints implements BackendServer.Endpoints {
             }
         }
         return null;
+    }
+
+    /**
+     * Takes the lines of an order (its orderGoodsList as the app sends it) out of the user's cart they
+     * came from: a line's type is its cart's type (the booking's orderId), its resourceId the item.
+     */
+    static void takeOutOfCart(JsonStore store, String userId, JsonElement lines) {
+        if (lines == null || !lines.isJsonArray()) {
+            return;
+        }
+        for (JsonElement e : lines.getAsJsonArray()) {
+            String type = str(e.getAsJsonObject(), "type");
+            String resourceId = str(e.getAsJsonObject(), "resourceId");
+            for (JsonObject item : store.find("serverCart", c -> userId.equals(str(c, "userId"))
+                    && String.valueOf(type).equals(str(c, "type")) && String.valueOf(resourceId).equals(str(c, "resourceId")))) {
+                store.delete("serverCart", str(item, "id"));
+            }
+        }
     }
 
     private static List<JsonObject> cartItems(JsonStore store, String userId, String type) {

@@ -146,7 +146,7 @@ final class SparesEndpoints implements BackendServer.Endpoints {
             return ServiceBookEndpoints.detail(store, user, preOrder);
         });
 
-        // 提交订单：地址、配件、终端客户和备注存为用户的服务订单；答订单号
+        // 提交订单：地址、配件、终端客户和备注存为用户的服务订单，订单的各项移出其购物车；答订单号
         s.post("api/server/v1/order/create", call -> {
             JsonObject user = call.requireUser();
             JsonObject body = call.body();
@@ -158,6 +158,7 @@ final class SparesEndpoints implements BackendServer.Endpoints {
             order.addProperty("orderNumber", "SO" + System.currentTimeMillis());
             ServiceOrderEndpoints.completeOrder(store, order);
             store.insert("serviceOrder", order);
+            ServiceBookEndpoints.takeOutOfCart(store, str(user, "userId"), body.get("orderGoodsList"));
             JsonObject res = new JsonObject();
             res.addProperty("orderNumber", str(order, "orderNumber"));
             res.addProperty("message", "您的订单已于 " + str(order, "createTime") + " 提交成功，我们将尽快为您安排");

@@ -153,6 +153,8 @@ class BookFailureServerTest {
         assertEquals("t1", order.getAsJsonObject("faultServer").get("id").asString)
         assertEquals("高空作业", order.get("highRiskServerStr").asString)
         assertEquals("650.00", order.get("totalActualPrice").asString)
+        // The ordered series left the cart, so the next booking starts from an empty one.
+        assertTrue(store.all("serverCart").isEmpty())
         // The success page tells when the order was submitted.
         val success = open(ServerSubmitSuccessActivity::class.java)
         assertTrue(success.findViewById<TextView>(R.id.srvoc_tv_tips).text.contains(order.get("createTime").asString))
