@@ -290,6 +290,10 @@ final class ServiceOrderEndpoints implements BackendServer.Endpoints {
         return fields;
     }
 
+    private static String twoDigits(String num) {
+        return num == null || num.isEmpty() ? "00" : String.format("%02d", Integer.parseInt(num.trim()));
+    }
+
     private static String[] nonNull(String... parts) {
         return Arrays.stream(parts).filter(p -> p != null).toArray(String[]::new);
     }
@@ -355,8 +359,11 @@ final class ServiceOrderEndpoints implements BackendServer.Endpoints {
         JsonElement expect = order.get("expectTime");
         if (expect != null && expect.isJsonObject()) {
             JsonObject time = expect.getAsJsonObject();
-            order.addProperty("expectTimeStr", str(time, "dateContent") != null ? str(time, "dateContent")
-                    : String.join(" ", nonNull(str(time, "day"), str(time, "hour") == null ? null : str(time, "hour") + ":" + (str(time, "min") == null ? "00" : str(time, "min")))));
+            // 如 app 的 formatExpectTime：日期，选了时刻时其后是 HH:mm（尽快安排只有日期）
+            String hour = str(time, "hour"), min = str(time, "min");
+            boolean timed = (hour != null && !hour.isEmpty()) || (min != null && !min.isEmpty());
+            order.addProperty("expectTimeStr", String.join(" ", nonNull(str(time, "dateContent") != null ? str(time, "dateContent") : str(time, "day"),
+                    timed ? twoDigits(hour) + ":" + twoDigits(min) : null)));
         }
         JsonObject address = store.get("address", str(order, "addressId"));
         if (address != null) {

@@ -42,8 +42,8 @@ import org.robolectric.annotation.Config
 /**
  * Job 21, my service orders: from my orders (/module_service_order_client/myService) a tap on a
  * fault order, as the booking posted it, opens its detail (/module_service_order_client/orderDetail)
- * with the fault fragment, showing its service time, goods, address and remark, its track (订单追踪) lists the
- * order's steps, and cancelling it there cancels it on the backend; then the
+ * with the fault fragment, showing its service time, goods, address, remark and the expected time as
+ * chosen (day and hour), its track (订单追踪) lists the order's steps, and cancelling it there cancels it on the backend; then the
  * service's introduction (/module_service_order_client/introduceDetail) shows the backend's service.
  * On site, the customer answers the engineer's arrival prompt and confirms the service the engineer added.
  */
@@ -79,6 +79,7 @@ class OrderDetailTest {
         val time = store.insert("serverTime", JsonObject().apply { addProperty("name", "故障处置时长(天)"); addProperty("actualPrice", "800"); addProperty("type", "1") })
         // The fault order as BookFailureServerActivity posts it.
         post(token, "api/server/v1/order/create", """{"type":"1","addressId":"${address.get("id").asString}","orderServer":{"id":"${time.get("id").asString}","num":2},
+            "expectTime":{"day":"2025-12-18","hour":"08","min":"00","dateContent":"12月18日"},
             "orderGoodsList":[{"type":"1","resourceId":"${lathe.get("id").asString}","num":1,"faultDesc":"主轴异响"}],"remark":"请带备件"}""")
         val order = store.first("serviceOrder") { true }
 
@@ -92,7 +93,7 @@ class OrderDetailTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(detail.supportFragmentManager.fragments.any { it is ValdaLorDetailFragment })
         waitUntil { texts(detail).contains(order.get("orderNumber").asString) }
-        assertTrue(texts(detail).toString(), texts(detail).containsAll(listOf("已提交", "故障处置时长(天)", "x2", "数控车床 CK6150", "滨江路 8 号", "请带备件")))
+        assertTrue(texts(detail).toString(), texts(detail).containsAll(listOf("已提交", "故障处置时长(天)", "x2", "数控车床 CK6150", "滨江路 8 号", "请带备件", "12月18日 08:00")))
 
         // 订单追踪 (the step view) lists the order's steps from the backend.
         for (step in listOf("已提交", "已派单")) {
