@@ -94,6 +94,8 @@ class OrderDetailTest {
         assertTrue(detail.supportFragmentManager.fragments.any { it is ValdaLorDetailFragment })
         waitUntil { texts(detail).contains(order.get("orderNumber").asString) }
         assertTrue(texts(detail).toString(), texts(detail).containsAll(listOf("已提交", "故障处置时长(天)", "x2", "数控车床 CK6150", "滨江路 8 号", "请带备件", "12月18日 08:00")))
+        // The step view names the order's steps.
+        assertTrue(texts(detail).containsAll(listOf("已评估", "服务中", "已完成")))
 
         // 订单追踪 (the step view) lists the order's steps from the backend.
         for (step in listOf("已提交", "已派单")) {

@@ -7,7 +7,7 @@ class JaCustomerStatusInfoRemote2ModuleMapper: Mapper<JaCustomerOrderStatusRes?,
 
     /**
      * Null input gives status 0 and both flags false. A flag is true only when its raw value is
-     * exactly 1. name and statusDes are always empty.
+     * exactly 1. The step's name is its status name; statusDes is always empty.
      */
     override fun map(input: JaCustomerOrderStatusRes?): CustomerOrderStatus {
         return CustomerOrderStatus(
@@ -15,7 +15,7 @@ class JaCustomerStatusInfoRemote2ModuleMapper: Mapper<JaCustomerOrderStatusRes?,
             statusName = input?.name.orEmpty(),
             isLight = input?.isLight == 1,
             isCurStatus = input?.curStatus == 1,
-            name = "",
+            name = input?.name.orEmpty(),
             statusDes = "",
         )
     }
