@@ -212,7 +212,7 @@ final class P7Endpoints implements BackendServer.Endpoints {
             String word = call.text("searchWord");
             List<JsonObject> orders = store.find("serviceOrder", o -> userId.equals(str(o, "engineerId"))
                     && (status.isEmpty() || status.equals(str(o, "engineerStatus")))
-                    && (word.isEmpty() || matches(o, word)));
+                    && (word.isEmpty() || matches(EngineerOrderEndpoints.listItem(store, o), word)));
             orders.sort(Comparator.comparing((JsonObject o) -> String.valueOf(str(o, "createTime")), Comparator.reverseOrder()));
             List<JsonObject> items = new ArrayList<>();
             orders.forEach(o -> items.add(EngineerOrderEndpoints.listItem(store, o)));

@@ -129,6 +129,12 @@ class ServeEngineerTest {
         store.insert("serviceOrder", order("e1", "GD001", "苏州精工机械"))
         store.insert("serviceOrder", order("e1", "GD003", "无锡重工"))
         store.insert("serviceOrder", order("e2", "GD002", "无锡别家"))
+        // An order as a booking leaves it: the customer's company is on his account only.
+        store.insert("user", JsonObject().apply { addProperty("userId", "c4"); addProperty("companyName", "无锡机电") })
+        store.insert("serviceOrder", JsonObject().apply {
+            addProperty("engineerId", "e1"); addProperty("engineerStatus", "1"); addProperty("orderNumber", "GD004"); addProperty("type", 1)
+            addProperty("userId", "c4"); addProperty("contacts", "赵工")
+        })
 
         search = Robolectric.buildActivity(SearchOrderActivity::class.java).setup()
         val screen = search!!.get()
@@ -136,9 +142,9 @@ class ServeEngineerTest {
         screen.findViewById<EditText>(R.id.ett_input).setText("无锡")
         screen.findViewById<View>(R.id.tvw_search).performClick()
 
-        val shown = waitFor("无锡重工") { texts(screen.findViewById(R.id.recyclerView)) }
+        val shown = waitFor("无锡机电") { texts(screen.findViewById(R.id.recyclerView)) }
 
-        assertTrue(shown.toString(), shown.contains("无锡重工"))
+        assertTrue(shown.toString(), shown.containsAll(listOf("无锡重工", "无锡机电")))
         assertTrue(!shown.contains("苏州精工机械") && !shown.contains("无锡别家"))
     }
 
