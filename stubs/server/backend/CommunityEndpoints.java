@@ -395,14 +395,16 @@ final class CommunityEndpoints implements BackendServer.Endpoints {
         s.post("circle/v1/message/index", call -> {
             String userId = str(call.requireUser(), "userId");
             JsonArray index = new JsonArray();
+            // 每类的名称（首页条目的标题，无消息时也有），最新一条的内容与时间
+            String[] names = {"点赞", "回复", "新增粉丝", "提到我的", "系统消息"};
             for (int type = 1; type <= 5; type++) {
                 List<JsonObject> all = newestFirst(messages(store, userId, String.valueOf(type)));
                 JsonObject res = new JsonObject();
                 res.addProperty("location", type);
                 res.addProperty("type", String.valueOf(type));
                 res.addProperty("num", all.stream().filter(m -> !"true".equals(str(m, "read"))).count());
+                res.addProperty("title", names[type - 1]);
                 if (!all.isEmpty()) {
-                    res.addProperty("title", str(all.get(0), "title"));
                     res.addProperty("description", str(all.get(0), "message"));
                     res.addProperty("messageTime", str(all.get(0), "createTime"));
                 }

@@ -71,6 +71,8 @@ class MessageTest {
         assertEquals(1, home.findViewById<MessageRedDotView>(R.id.msg_tv_reply_amount)!!.getMessageCount())
         // The four interaction types have their own entries; the system messages are listed.
         assertEquals(listOf("5" to 1L), list.data.map { it.type to it.count })
+        // The entry is named by its kind, whatever its newest message says (or with none).
+        assertEquals("系统消息", list.data.single().title)
         // The loading mask goes once the list has come.
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(null, home.findViewById<android.view.View>(R.id.tvwLoading))
