@@ -7,6 +7,7 @@ import android.content.res.TypedArray;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.util.TypedValue;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -104,6 +105,26 @@ public class HouseToolbar extends RelativeLayout {
                 }
             }
         });
+    }
+
+    /**
+     * A view that a screen adds to the bar as it adds one to a toolbar at its end (a title addition
+     * such as 发布, with Toolbar.LayoutParams and Gravity.END) is placed at the bar's end, as far in
+     * as the right button, centred in the bar's height.
+     */
+    @Override
+    public void addView(View child, int index, ViewGroup.LayoutParams params) {
+        if (params instanceof android.app.ActionBar.LayoutParams
+                && (((android.app.ActionBar.LayoutParams) params).gravity & Gravity.END) == Gravity.END) {
+            RelativeLayout.LayoutParams placed = new RelativeLayout.LayoutParams((ViewGroup.MarginLayoutParams) params);
+            placed.addRule(ALIGN_PARENT_END);
+            placed.addRule(CENTER_VERTICAL);
+            if (placed.getMarginEnd() == 0) {
+                placed.setMarginEnd(((ViewGroup.MarginLayoutParams) getRightView().getLayoutParams()).getMarginEnd());
+            }
+            params = placed;
+        }
+        super.addView(child, index, params);
     }
 
     /** The back button. */
