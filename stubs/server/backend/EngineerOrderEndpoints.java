@@ -466,9 +466,16 @@ final class EngineerOrderEndpoints implements BackendServer.Endpoints {
         return answer;
     }
 
-    /** An order as the engineer's list reads it (EngineerOrderData): his status, the customer, the service time. */
+    /** An order as the engineer's list reads it (EngineerOrderData): his status, the customer, the service time, its service's name. */
     static JsonObject listItem(JsonStore store, JsonObject order) {
         JsonObject item = order.deepCopy();
+        if (!item.has("typeName")) {
+            // the name of the service booked: the "goodType" (IntroduceEndpoints) of the order's type
+            JsonObject service = store.first("goodType", t -> String.valueOf(str(order, "type")).equals(str(t, "type")));
+            if (service != null && str(service, "name") != null) {
+                item.addProperty("typeName", str(service, "name"));
+            }
+        }
         JsonObject status = statusInfo(order);
         if (status.has("statusName")) {
             item.add("statusName", status.get("statusName"));

@@ -71,6 +71,8 @@ class ServeEngineerTest {
         store.insert("engineerTab", JsonObject().apply { addProperty("name", "待服务"); addProperty("status", 1) })
         store.insert("serviceOrder", order("e1", "GD001", "苏州精工机械"))
         store.insert("serviceOrder", order("e2", "GD002", "别人的客户"))
+        // The service of the order's type (1), whose name heads its card.
+        store.insert("goodType", JsonObject().apply { addProperty("code", "11"); addProperty("type", "1"); addProperty("name", "保外故障处理") })
 
         main = Robolectric.buildActivity(MainActivity::class.java).create().start().postCreate(null).resume().visible()
         val tabs = main!!.get().findViewById<ViewPager2>(R.id.vpMain).adapter as BaseFragmentsAdapter
@@ -82,6 +84,7 @@ class ServeEngineerTest {
 
         assertTrue(shown.toString(), shown.contains("苏州精工机械"))
         assertTrue(shown.contains("待服务"))
+        assertTrue(shown.contains("保外故障处理"))
         assertTrue(!shown.contains("别人的客户"))
     }
 
