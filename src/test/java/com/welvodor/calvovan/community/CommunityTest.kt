@@ -89,6 +89,8 @@ class CommunityTest {
         // The joined circles after the "all circles" tile, the hot posts, the hot topics.
         await { count(header.findViewById(R.id.allCircleHorizontView)).takeIf { it == 2 } }
         await { count(header.findViewById(R.id.rankPostView)).takeIf { it == 3 } }
+        // The hot topics show in place of the hot posts once their header is chosen.
+        header.findViewById<View>(R.id.flt_rank_topic)!!.performClick()
         await { texts(header.findViewById(R.id.rankTopicView)).takeIf { "Spindles" in it } }
 
         // Each tab's list loads when its tab is first chosen: square, followed, hot, cream, reward.
