@@ -221,21 +221,4 @@ public class HouseToolbar extends RelativeLayout {
         }
         this.rightClickListener = listener;
     }
-
-    /**
-     * A view that a screen adds with a toolbar's layout params (Toolbar.LayoutParams with gravity END: the post publish,
-     * report and review screens' title additions) sits at the end and in the middle of the bar, as on a Toolbar (this
-     * RelativeLayout would put a view without rules at the start, over the back button).
-     */
-    @Override
-    protected ViewGroup.LayoutParams generateLayoutParams(ViewGroup.LayoutParams p) {
-        ViewGroup.LayoutParams lp = super.generateLayoutParams(p);
-        if (p instanceof android.app.ActionBar.LayoutParams && lp instanceof LayoutParams) {
-            if ((((android.app.ActionBar.LayoutParams) p).gravity & Gravity.END) == Gravity.END) {
-                ((LayoutParams) lp).addRule(ALIGN_PARENT_END);
-            }
-            ((LayoutParams) lp).addRule(CENTER_VERTICAL);
-        }
-        return lp;
-    }
 }
