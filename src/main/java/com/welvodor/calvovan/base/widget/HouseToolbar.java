@@ -106,6 +106,21 @@ public class HouseToolbar extends RelativeLayout {
         });
     }
 
+    /**
+     * A view that a screen adds with a Toolbar's layout params (its icons or buttons, gravity END) lies at the end,
+     * before the right view, centred in height, as a Toolbar places it.
+     */
+    @Override
+    protected ViewGroup.LayoutParams generateLayoutParams(ViewGroup.LayoutParams p) {
+        ViewGroup.LayoutParams lp = super.generateLayoutParams(p);
+        if (p instanceof android.app.ActionBar.LayoutParams && lp instanceof RelativeLayout.LayoutParams
+                && (((android.app.ActionBar.LayoutParams) p).gravity & android.view.Gravity.RELATIVE_HORIZONTAL_GRAVITY_MASK) == android.view.Gravity.END) {
+            ((RelativeLayout.LayoutParams) lp).addRule(START_OF, R.id.base_fl_right_extra);
+            ((RelativeLayout.LayoutParams) lp).addRule(CENTER_VERTICAL);
+        }
+        return lp;
+    }
+
     /** The back button. */
     public ImageView getLeftView() {
         return binding.ivBack;
