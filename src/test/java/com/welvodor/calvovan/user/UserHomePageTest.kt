@@ -8,7 +8,11 @@ import com.google.gson.JsonObject
 import com.welvodor.calvovan.AppStart
 import com.welvodor.calvovan.R
 import com.welvodor.calvovan.base.utils.KeyValueStore
+import androidx.recyclerview.widget.RecyclerView
+import com.welvodor.calvovan.base.widget.controller.isLoadingShow
 import com.welvodor.calvovan.user.ui.activity.homepage.OtherHomePageActivity
+import com.welvodor.calvovan.user.ui.activity.userinfo.FollowInterestedActivity
+import org.junit.Assert.assertFalse
 import org.junit.After
 import org.junit.Before
 import org.junit.Test
@@ -22,7 +26,8 @@ import java.time.Duration
 
 /**
  * Job 33, a user's home page: its header's follow button reads 已关注 for a user whom the viewer
- * follows (the backend's follow records) and 关注 for another.
+ * follows (the backend's follow records) and 关注 for another. The users to follow (官方 and 认证)
+ * end their loading once listed, so no loading mask lies over their 关注 buttons.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h2400dp")
@@ -59,6 +64,23 @@ class UserHomePageTest {
             await { home.findViewById<TextView>(R.id.user_tv_name).text.toString() == "User $userId" }
             await { home.findViewById<TextView>(R.id.user_tv_edit_or_star).text.toString() == label }
         }
+    }
+
+    @Test
+    fun theUsersToFollowEndTheirLoading() {
+        server.store().insert("user", JsonObject().apply { addProperty("userId", "u1"); addProperty("nickName", "Me") })
+        for (id in listOf("u2", "u3")) {
+            server.store().insert("user", JsonObject().apply { addProperty("userId", id); addProperty("nickName", "V $id"); addProperty("isV", "1") })
+        }
+        val me = server.store().all("user").first { it.get("userId").asString == "u1" }
+        KeyValueStore.getInstance("file_user").put("user_info", JsonObject().apply {
+            addProperty("userId", "u1"); addProperty("jaToken", server.newSession(me))
+        }.toString())
+
+        val list = Robolectric.buildActivity(FollowInterestedActivity::class.java).setup().get()
+        await { list.findViewById<RecyclerView>(R.id.recyclerView).adapter?.itemCount == 2 }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        assertFalse(list.isLoadingShow())
     }
 
     private fun await(done: () -> Boolean) {

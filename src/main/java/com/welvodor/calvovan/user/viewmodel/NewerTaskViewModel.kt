@@ -17,6 +17,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.transform
@@ -40,11 +41,13 @@ class NewerTaskViewModel @Inject constructor(
             .receiveAsFlow()
             .distinctUntilChanged()
             .transformLatest {
-                // transformLatest cancels a load still running when a newer query arrives; catch
-                // turns loading off and ends that load without emitting a list.
+                // transformLatest cancels a load still running when a newer query arrives; the
+                // loading ends with the load (the repository answers a failure as a result), and
+                // catch ends a load that throws without emitting a list.
                 emitAll(
                     repository.getInterestedUserList()
                         .onStart { setLoading(true) }
+                        .onCompletion { setLoading(false) }
                         .catch { setLoading(false) }
                 )
             }
