@@ -318,7 +318,7 @@ final class ServiceOrderEndpoints implements BackendServer.Endpoints {
                     goods.addProperty("image", str(series, "defaultImage"));
                     goods.addProperty("catName", str(series, "catName"));
                 }
-                goods.addProperty("type", str(goods, "type") == null ? str(order, "type") : str(goods, "type"));
+                goods.addProperty("type", str(goods, "type") == null || str(goods, "type").isEmpty() ? str(order, "type") : str(goods, "type"));
                 goods.addProperty("actualUnitPrice", unit);
                 goods.addProperty("actualPrice", String.format("%.2f", Double.parseDouble(unit) * num));
                 total += Double.parseDouble(unit) * num;

@@ -16,6 +16,7 @@ import com.welvodor.calvovan.R
 import com.welvodor.calvovan.base.bridge.utils.PkJumpUtil
 import com.welvodor.calvovan.base.utils.KeyValueStore
 import com.welvodor.calvovan.base.widget.table.params.ParamsTableView
+import com.welvodor.calvovan.base.widget.table.TableRowScrollView
 import com.welvodor.calvovan.pk.ui.activity.PkActivity
 import com.welvodor.calvovan.pk.ui.activity.PkManageActivity
 import com.welvodor.calvovan.pk.ui.activity.PkParamsActivity
@@ -83,6 +84,10 @@ class PkTest {
         val rows = comparison.paramsFragment!!.adapter.detailParams.getTwoClassData()!!
         assertEquals(listOf("电气", "额定容量"), rows.map { it.name })
         assertEquals(listOf("25 kVA", "35 kVA"), rows[1].twoClassItemEntitys!!.map { it.name })
+        // Each head stands over its own column: as wide as the cells under it.
+        val heads = (table.getChildAt(0) as ViewGroup).getChildAt(0) as ViewGroup
+        val cells = find(table.contentRecyclerView.getChildAt(1), TableRowScrollView::class.java)!!.getChildAt(0) as ViewGroup
+        await { (0 until heads.childCount).map { heads.getChildAt(it).width }.takeIf { it[1] > 0 && it == (0 until cells.childCount).map { i -> cells.getChildAt(i).width } } }
     }
 
     /**

@@ -127,6 +127,23 @@ public class HouseToolbar extends RelativeLayout {
         super.addView(child, index, params);
     }
 
+    /**
+     * RelativeLayout centres a child in its full height; a bar given the status bar's height as its
+     * top padding (ImmersionBar.setTitleBar) keeps its row under that padding, so each centred child
+     * moves down to the middle of the row.
+     */
+    @Override
+    protected void onLayout(boolean changed, int l, int t, int r, int b) {
+        super.onLayout(changed, l, t, r, b);
+        int offset = (getPaddingTop() - getPaddingBottom()) / 2;
+        for (int i = 0; offset != 0 && i < getChildCount(); i++) {
+            int[] rules = ((RelativeLayout.LayoutParams) getChildAt(i).getLayoutParams()).getRules();
+            if (rules[CENTER_VERTICAL] != 0 || rules[CENTER_IN_PARENT] != 0) {
+                getChildAt(i).offsetTopAndBottom(offset);
+            }
+        }
+    }
+
     /** The back button. */
     public ImageView getLeftView() {
         return binding.ivBack;

@@ -228,7 +228,12 @@ class BookOldSparesTest {
         shadowOf(Looper.getMainLooper()).idle()
         book.findViewById<View>(R.id.srvoc_btn_submit).performClick()
         waitUntil { store.all("serviceOrder").isNotEmpty() }
-        assertEquals("MC-1001", store.all("serviceOrder").single().getAsJsonArray("orderGoodsList").single().asJsonObject.get("resourceId").asString)
+        val line = store.all("serviceOrder").single().getAsJsonArray("orderGoodsList").single().asJsonObject
+        assertEquals("MC-1001", line.get("resourceId").asString)
+        // The line keeps the order's type (the app reads it as a number), and 查看订单 opens the quick order's detail.
+        assertEquals("36", line.get("type").asString)
+        waitUntil { shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null }
+        assertEquals(36, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.getIntExtra("key_order_type", 0))
     }
 
     private fun materialInput(activity: androidx.fragment.app.FragmentActivity): View? =

@@ -29,6 +29,8 @@ public class ParamsTableView extends LinearLayout {
     private final RecyclerView contentRecyclerView;
     private final ScrollSynchronizer scrollSynchronizer = new ScrollSynchronizer();
     private ParamsAdapter adapter;
+    /** Each column's width: its head's and its cells' alike, so that a head stands over its values. */
+    private int[] columnWidths = new int[0];
 
     public ParamsTableView(Context context) {
         this(context, null);
@@ -63,8 +65,15 @@ public class ParamsTableView extends LinearLayout {
         scrollSynchronizer.clearRows();
         scrollSynchronizer.addRow(headerRow);
         headerCells.removeAllViews();
-        for (int i = 0; i < adapter.getContentRowCount(); i++) {
-            headerCells.addView(adapter.createColumnHeaderView(i, headerCells));
+        columnWidths = new int[adapter.getContentRowCount()];
+        for (int i = 0; i < columnWidths.length; i++) {
+            View head = adapter.createColumnHeaderView(i, headerCells);
+            // A head may carry its column's width in its tag; the column is as wide as that, as its
+            // cells (the name column's or a value's width) and as the head's own width where it has none.
+            head.measure(MeasureSpec.UNSPECIFIED, MeasureSpec.UNSPECIFIED);
+            int width = head.getTag() instanceof Integer ? (Integer) head.getTag() : head.getMeasuredWidth();
+            columnWidths[i] = Math.max(width, i == 0 ? adapter.titleWidth : adapter.contentWidth);
+            headerCells.addView(head, new LayoutParams(columnWidths[i], LayoutParams.MATCH_PARENT));
         }
         contentRecyclerView.getAdapter().notifyDataSetChanged();
         scrollSynchronizer.restoreScroll();
@@ -106,6 +115,9 @@ public class ParamsTableView extends LinearLayout {
                         holder.cells.removeViewAt(column);
                     }
                     holder.cells.addView(cell, column);
+                }
+                if (column < columnWidths.length) {
+                    cell.setLayoutParams(new LayoutParams(columnWidths[column], LayoutParams.MATCH_PARENT));
                 }
             }
             while (holder.cells.getChildCount() > columns) {

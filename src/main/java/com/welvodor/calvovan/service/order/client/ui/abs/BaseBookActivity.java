@@ -294,7 +294,10 @@ public abstract class BaseBookActivity extends BaseActivity {
 
     /** Opens the success page of the created order and closes this one. */
     public void jumpOrderSuccess(JaCreateServerOrderRes res) {
-        ServiceOrderJumpUtil.INSTANCE.jumpServerOrderSubmitSuccessActivity(getBehaviorType(),
+        // The order's own type is the one that the behaviour sends with it (iconUrl2), not its behaviour code.
+        String orderType = getBehavior().getIconUrl2();
+        ServiceOrderJumpUtil.INSTANCE.jumpServerOrderSubmitSuccessActivity(
+                orderType.isEmpty() ? getBehaviorType() : Integer.parseInt(orderType),
                 res.getOrderNumber() == null ? "" : res.getOrderNumber(),
                 res.getMessage() == null ? "" : res.getMessage(),
                 res.getTimeStr() == null ? "" : res.getTimeStr(),
