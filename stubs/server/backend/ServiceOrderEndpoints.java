@@ -316,7 +316,7 @@ final class ServiceOrderEndpoints implements BackendServer.Endpoints {
                 if (series != null) {
                     goods.addProperty("resourceName", str(series, "goodName"));
                     goods.addProperty("image", str(series, "defaultImage"));
-                    goods.addProperty("catName", str(series, "catName"));
+                    goods.addProperty("catName", str(series, "catName") != null ? str(series, "catName") : str(series, "model"));
                 }
                 goods.addProperty("type", str(goods, "type") == null || str(goods, "type").isEmpty() ? str(order, "type") : str(goods, "type"));
                 goods.addProperty("actualUnitPrice", unit);

@@ -24,7 +24,7 @@ public class AllUserTaskActivityBindingImpl extends AllUserTaskActivityBinding {
     public static final SparseIntArray viewIdsMap = new SparseIntArray();
 
     static {
-        viewIdsMap.put(R.id.titleBar, 1);
+        viewIdsMap.put(R.id.toolbar, 1);
         viewIdsMap.put(R.id.refreshView, 2);
         viewIdsMap.put(R.id.emptyView, 3);
         viewIdsMap.put(R.id.recyclerView, 4);

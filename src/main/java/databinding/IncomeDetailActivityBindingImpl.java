@@ -25,7 +25,7 @@ public class IncomeDetailActivityBindingImpl extends IncomeDetailActivityBinding
     public static final SparseIntArray viewIdsMap = new SparseIntArray();
 
     static {
-        viewIdsMap.put(R.id.titleBar, 1);
+        viewIdsMap.put(R.id.toolbar, 1);
         viewIdsMap.put(R.id.tabLayout, 2);
         viewIdsMap.put(R.id.refreshView, 3);
         viewIdsMap.put(R.id.emptyView, 4);

@@ -145,8 +145,9 @@ public abstract class ParamsAdapter implements TableAdapter {
             layoutParams.width = contentWidth;
             textView.setLayoutParams(layoutParams);
             int position = column - 1;
-            // A product with no item for this group gets only the white background.
+            // A product with no item for this group gets the white background and no value.
             if (CollectionUtils.isInvalidIndex(twoClassItemEntitys, position)) {
+                textView.setText("");
                 convertView.setBackgroundResource(DrawableIds.base_params_content_item_white_bg);
             } else {
                 DetailParamsTwoClassItemEntity twoClassItemEntity = twoClassItemEntitys.get(position);
