@@ -200,6 +200,34 @@ class PkTest {
         await { texts(table).takeIf { it.containsAll(listOf("电压", "额定容量")) } }
     }
 
+    /**
+     * Removing a model reloads the table: its rows still stand where the heads stand, and a swipe
+     * on the heads afterwards takes the rows with it.
+     */
+    @Test
+    fun aReloadedTableKeepsItsRowsUnderTheHeads() {
+        for ((id, name) in listOf("p1" to "DN-25", "p2" to "DN-35", "p3" to "DN-50")) product(id, name, "$name kVA", "new")
+        PkJumpUtil.jumpParamsPkActivity("p1,p2,p3")
+        val params = await { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
+        val comparison = Robolectric.buildActivity(PkParamsActivity::class.java, params).setup().get()
+        val table = await { find(comparison.window.decorView, ParamsTableView::class.java) }
+        await { texts(table).takeIf { "DN-50" in it } }
+        val heads = table.getChildAt(0) as TableRowScrollView
+        heads.scrollTo(60, 0)
+
+        ((heads.getChildAt(0) as ViewGroup).getChildAt(3)).findViewById<View>(R.id.ivw_close).performClick()
+        await { texts(table).takeIf { "DN-50" !in it } }
+        // The value rows (a group's title row has no cells to scroll).
+        val rows = { (0 until table.contentRecyclerView.childCount).map { find(table.contentRecyclerView.getChildAt(it), TableRowScrollView::class.java)!! }.filter { it.getChildAt(0).width > 0 } }
+        await { (rows().map { it.scrollX } + heads.scrollX).takeIf { it.size > 1 && it.all { x -> x == 60 } } }
+
+        // A swipe on the heads: Robolectric draws nothing by itself, and drawing runs the rows' smooth scroll.
+        heads.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, 5f, 5f, 0))
+        heads.scrollTo(20, 0)
+        val canvas = android.graphics.Canvas(android.graphics.Bitmap.createBitmap(table.width, table.height, android.graphics.Bitmap.Config.ARGB_8888))
+        await { table.draw(canvas); rows().map { it.scrollX }.takeIf { it.all { x -> x == 20 } } }
+    }
+
     private fun product(id: String, name: String, capacity: String, mark: String, seriesId: String? = null) {
         server.store().insert("product", JsonObject().apply {
             addProperty("id", id); addProperty("name", name); addProperty("pkClassId", "c1"); addProperty("mark", mark)

@@ -7,10 +7,12 @@ import android.view.Gravity
 import android.widget.FrameLayout
 import android.widget.MediaController
 import android.widget.TextView
+import com.gyf.immersionbar.ImmersionBar
 
 /**
  * The full-screen video player of the video preview screen (its layout's root), to which
- * VideoPlayerOptions attaches the video to play: the player with its controls, the title above.
+ * VideoPlayerOptions attaches the video to play: the player with its controls, the title above,
+ * below the status bar.
  */
 class VideoView @JvmOverloads constructor(
     context: Context,
@@ -25,6 +27,8 @@ class VideoView @JvmOverloads constructor(
     init {
         addView(player, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT, Gravity.CENTER))
         titleText.setTextColor(Color.WHITE)
+        // The screen draws under its transparent status bar: the title starts below that bar.
+        titleText.setPadding(0, ImmersionBar.getStatusBarHeight(context), 0, 0)
         addView(titleText, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT, Gravity.TOP))
         player.setMediaController(MediaController(context))
     }

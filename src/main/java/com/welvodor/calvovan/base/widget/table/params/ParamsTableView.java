@@ -44,6 +44,8 @@ public class ParamsTableView extends LinearLayout {
         headerCells = new LinearLayout(context);
         headerRow.addView(headerCells);
         addView(headerRow, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
+        // Rows join once, when made; a reload rebinds the same rows, so they all keep following.
+        scrollSynchronizer.addRow(headerRow);
         contentRecyclerView = new RecyclerView(context);
         contentRecyclerView.setLayoutManager(new LinearLayoutManager(context));
         contentRecyclerView.setAdapter(new RowsAdapter());
@@ -62,8 +64,6 @@ public class ParamsTableView extends LinearLayout {
             entity.setHideSame(isChecked);
             contentRecyclerView.getAdapter().notifyDataSetChanged();
         });
-        scrollSynchronizer.clearRows();
-        scrollSynchronizer.addRow(headerRow);
         headerCells.removeAllViews();
         columnWidths = new int[adapter.getContentRowCount()];
         for (int i = 0; i < columnWidths.length; i++) {
@@ -123,7 +123,8 @@ public class ParamsTableView extends LinearLayout {
             while (holder.cells.getChildCount() > columns) {
                 holder.cells.removeViewAt(columns);
             }
-            scrollSynchronizer.reportRows(holder.rowScroll);
+            // After the rebinding layout, the row stands where the heads stand.
+            holder.rowScroll.post(() -> holder.rowScroll.scrollTo(headerRow.getScrollX(), 0));
         }
 
         @Override
