@@ -75,8 +75,8 @@ public class ParamsTableView extends LinearLayout {
             columnWidths[i] = Math.max(width, i == 0 ? adapter.titleWidth : adapter.contentWidth);
             headerCells.addView(head, new LayoutParams(columnWidths[i], LayoutParams.MATCH_PARENT));
         }
+        // The heads keep their place; each row rebound takes it (see onBindViewHolder).
         contentRecyclerView.getAdapter().notifyDataSetChanged();
-        scrollSynchronizer.restoreScroll();
     }
 
     private class RowsAdapter extends RecyclerView.Adapter<RowHolder> {
@@ -123,8 +123,12 @@ public class ParamsTableView extends LinearLayout {
             while (holder.cells.getChildCount() > columns) {
                 holder.cells.removeViewAt(columns);
             }
-            // After the rebinding layout, the row stands where the heads stand.
-            holder.rowScroll.post(() -> holder.rowScroll.scrollTo(headerRow.getScrollX(), 0));
+            // After the rebinding layout, the row stands where the heads stand; fling(0) ends a
+            // follow that the row began for its former content, which would pull it back.
+            holder.rowScroll.post(() -> {
+                holder.rowScroll.scrollTo(headerRow.getScrollX(), 0);
+                holder.rowScroll.fling(0);
+            });
         }
 
         @Override
