@@ -48,6 +48,8 @@ public class DetailBannerAdapter extends BannerAdapter<String, DetailBannerAdapt
         // A null or empty URL falls back to the bundled default image.
         if (TextUtils.isEmpty(url)) {
             applyDefaultImage(holder.banner);
+            holder.banner.setOnClickListener(null);
+            holder.content.setOnClickListener(null);
         } else {
             ImageLoader.loadDetailBanner(holder.banner, url);
             // The listener is read at bind time. Setting it later affects only slides bound after
