@@ -52,6 +52,8 @@ public class IntroBannerAdapter extends BannerAdapter<String, IntroBannerAdapter
         // A null or empty URL falls back to the bundled default image.
         if (TextUtils.isEmpty(url)) {
             applyDefaultImage(holder.banner);
+            holder.banner.setOnClickListener(null);
+            holder.content.setOnClickListener(null);
         } else {
             // Loads through the same ImageLoader call as the detail banner.
             ImageLoader.loadDetailBanner(holder.banner, url);
