@@ -115,7 +115,7 @@ abstract class BaseDialogFragment : DialogFragment() {
     }
 
     //保存/读取页面跳转参数
-    fun initArguments(savedInstanceState: Bundle?) = Unit
+    open fun initArguments(savedInstanceState: Bundle?) = Unit
 
     //用于data的初始化
     @MainThread
