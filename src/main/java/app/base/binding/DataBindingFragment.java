@@ -31,9 +31,9 @@ public abstract class DataBindingFragment<T extends ViewDataBinding> extends Bas
         // and the base fragment supplies the view.
         if (layoutId > 0) {
             binding = DataBindingUtil.inflate(getLayoutInflater(), layoutId, null, false);
-            // Layout expressions observe LiveData against the fragment itself, not against its
-            // view lifecycle.
-            binding.setLifecycleOwner(this);
+            // Layout expressions observe LiveData against the fragment's view lifecycle, not
+            // against the fragment itself.
+            binding.setLifecycleOwner(getViewLifecycleOwner());
             rootView = binding.getRoot();
             return rootView;
         }
