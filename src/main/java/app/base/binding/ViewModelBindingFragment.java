@@ -55,7 +55,7 @@ public abstract class ViewModelBindingFragment<VM extends AppViewModel, T extend
         final int layoutId = getLayoutId() > 0 ? getLayoutId() : getLayoutRes() > 0 ? getLayoutRes() : getLayoutResId();
         if (layoutId > 0) {
             binding = DataBindingUtil.inflate(getLayoutInflater(), layoutId, null, false);
-            binding.setLifecycleOwner(this);
+            binding.setLifecycleOwner(getViewLifecycleOwner());
             rootView = binding.getRoot();
             return rootView;
         }
