@@ -21,14 +21,7 @@ class DialogPartsAdapter : BaseQuickAdapter<Parts, DialogPartsHolder>(
             ViewClickInjector.viewOnClick(null, view)
             CommonJumpUtil.jumpPreviewImageActivity(getItem(viewHolder.adapterPosition).iconUrl, true)
         }
-    }
-
-    override fun convert(holder: DialogPartsHolder, item: Parts) {
-        holder.binding.thumb.setImageUrl(item.iconUrl)
-        holder.binding.partsName.text = item.name
-        holder.binding.numberButton.setCurrentNumber(item.amount)
-        holder.binding.partsParams.text = item.desc
-        holder.binding.numberButton.editText.addTextChangedListener(object : TextWatcher {
+        viewHolder.binding.numberButton.editText.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(charSequence: CharSequence?, i: Int, i1: Int, i2: Int) {
 
             }
@@ -40,8 +33,15 @@ class DialogPartsAdapter : BaseQuickAdapter<Parts, DialogPartsHolder>(
             // Writes the typed amount back into data at the holder's current position, so the list
             // holds what the user entered.
             override fun afterTextChanged(editable: Editable?) {
-                data[holder.adapterPosition].amount = holder.binding.numberButton.getNumber()
+                data[viewHolder.adapterPosition].amount = viewHolder.binding.numberButton.getNumber()
             }
         })
+    }
+
+    override fun convert(holder: DialogPartsHolder, item: Parts) {
+        holder.binding.thumb.setImageUrl(item.iconUrl)
+        holder.binding.partsName.text = item.name
+        holder.binding.numberButton.setCurrentNumber(item.amount)
+        holder.binding.partsParams.text = item.desc
     }
 }
