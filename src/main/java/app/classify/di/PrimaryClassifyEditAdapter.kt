@@ -46,8 +46,8 @@ class PrimaryClassifyEditAdapter : BaseQuickAdapter<PrimaryClassify, PrimaryClas
     fun refreshDeleteIcons() {
         for ((position, item) in data.withIndex()) {
             val view = getViewByPosition(position, ViewIds.ivw_modify)
-            // Stops at the first position without a bound icon view
-            val imageView = if (view is ImageView) view else null ?: return
+            // Skips positions without a bound icon view
+            val imageView = if (view is ImageView) view else null ?: continue
             imageView.setVisibleOrGone(editMode)
             if (editMode) imageView.setImageResource(DrawableIds.base_dialog_del)
         }
