@@ -155,6 +155,9 @@ public class CommentAdapter extends BaseQuickAdapter<PostCommentListEntity, Base
             tvZanCount.setText(String.valueOf(likeCount));
             // A count of zero hides the label instead of showing "0".
             tvZanCount.setVisibility(likeCount > 0 ? View.VISIBLE : View.GONE);
+        } else {
+            tvZanCount.setText("");
+            tvZanCount.setVisibility(View.GONE);
         }
 
         //评论
@@ -195,9 +198,9 @@ public class CommentAdapter extends BaseQuickAdapter<PostCommentListEntity, Base
             llSecondComment.setFirstCommentEntity(item);
             // 非点赞引起的刷新才重置二级评论
             if (!item.isZan()) {
-                item.setZan(false);
                 llSecondComment.reset();
             }
+            item.setZan(false);
             List<PostCommentListEntity> secondCommentList = entity.getList();
             if (secondCommentList != null && secondCommentList.size() > 0) {
                 llSecondComment.initData(secondCommentList);
@@ -250,7 +253,8 @@ public class CommentAdapter extends BaseQuickAdapter<PostCommentListEntity, Base
                         int positionFirst = currentZanRequestEntity.getFirstCommentPosition(); // 一级评论位置
                         if (positionFirst >= 0 && positionFirst < getData().size()) {
                             PostCommentListEntity listEntity = getData().get(positionFirst);
-                            if (listEntity != null && listEntity.getChildren() != null && listEntity.getChildren().getList() != null) {
+                            if (listEntity != null && listEntity.getChildren() != null && listEntity.getChildren().getList() != null
+                                    && positionSecond >= 0 && positionSecond < listEntity.getChildren().getList().size()) {
                                 PostCommentListEntity listEntitySecond = listEntity.getChildren().getList().get(positionSecond);
                                 listEntitySecond.setHasLike(true);
                                 CommentStatisticsEntity s = listEntitySecond.getCommentStatistics();
@@ -321,7 +325,8 @@ public class CommentAdapter extends BaseQuickAdapter<PostCommentListEntity, Base
                         int positionFirst = currentZanRequestEntity.getFirstCommentPosition(); // 一级评论位置
                         if (positionFirst >= 0 && positionFirst < getData().size()) {
                             PostCommentListEntity listEntity = getData().get(positionFirst);
-                            if (listEntity != null && listEntity.getChildren() != null && listEntity.getChildren().getList() != null) {
+                            if (listEntity != null && listEntity.getChildren() != null && listEntity.getChildren().getList() != null
+                                    && positionSecond >= 0 && positionSecond < listEntity.getChildren().getList().size()) {
                                 PostCommentListEntity listEntitySecond = listEntity.getChildren().getList().get(positionSecond);
                                 listEntitySecond.setHasLike(false);
                                 CommentStatisticsEntity s = listEntitySecond.getCommentStatistics();
