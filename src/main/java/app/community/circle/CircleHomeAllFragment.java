@@ -388,6 +388,10 @@ public class CircleHomeAllFragment extends BaseHiltFragmentH<CircleHomeAllViewMo
                     if (postAdapter.hasHeaderLayout()) {
                         postAdapter.removeAllHeaderView();
                     }
+                    topView = null;
+                    binding.topView.setOuterTopViewData(null);
+                    binding.topView.setVisibility(View.GONE);
+                    postAdapter.setNewInstance(new ArrayList<>());
                 } else {
                     binding.recyclerView.setVisibility(View.VISIBLE);
                     binding.refreshLayout.setVisibility(View.VISIBLE);
