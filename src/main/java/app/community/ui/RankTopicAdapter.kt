@@ -35,6 +35,9 @@ class RankTopicAdapter : BaseQuickAdapter<HotTopicEntity, BaseViewHolder>(Layout
         if (holder.layoutPosition == 2) {
             imageView.setImageResource(DrawableIds.base_ic_rank3)
         }
+        if (holder.layoutPosition > 2) {
+            imageView.setImageDrawable(null)
+        }
         holder.setText(ViewIds.tvw_title, item.title)
 
         holder.setText(ViewIds.tvw_num, BridgeUtil.numTransW(item.num,"0") + "热度")
