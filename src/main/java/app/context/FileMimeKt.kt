@@ -41,7 +41,7 @@ private val mimeTypes = mapOf(
  */
 fun File.getMimeType(): MediaType? {
     // 获取文件的扩展名
-    val extension = FileUtils.getFileExtension(this).lowercase(Locale.getDefault())
+    val extension = FileUtils.getFileExtension(this).lowercase(Locale.ROOT)
 
     // 查找匹配的MIME类型，若未找到，默认返回`application/octet-stream`
     val mimeType = mimeTypes[extension] ?: "application/octet-stream"
