@@ -36,14 +36,14 @@ fun ViewGroup.setGridHeight(
     // 获取布局的高度
     val layoutHeight = layout.measuredHeight + ((layout.layoutParams as? ViewGroup.MarginLayoutParams)?.topMargin
         ?: 0) + ((layout.layoutParams as? ViewGroup.MarginLayoutParams)?.bottomMargin
-        ?: 0) + layout.paddingTop + layout.paddingBottom
+        ?: 0)
     // Row count rounds up. For example, 7 items in 3 columns give 3 rows.
     val line = ceil(size * 1.0 / column).toInt()
     // Height is rows × item height, plus an 11dp gap between rows, plus own padding and extra. For
     // example, 3 rows of 100px with 11dp = 33px give 366px before padding.
     params.height =
         layoutHeight * line +
-                DensityUtils.dp2px(11f) * (line - 1) +
+                DensityUtils.dp2px(11f) * (line - 1).coerceAtLeast(0) +
                 paddingTop + paddingBottom + extraHeight
     LogUtils.print(
         LogTag.BusinessModule.SERVE_HOME, "网格行数：$line -- 行高：$layoutHeight -- 高度：${params.height}"
