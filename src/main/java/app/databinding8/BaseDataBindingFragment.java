@@ -37,9 +37,9 @@ public abstract class BaseDataBindingFragment<T extends ViewDataBinding> extends
         // A non-positive id leaves mBinding unassigned and falls back to the base view.
         if (layoutResId > 0) {
             mBinding = DataBindingUtil.inflate(getLayoutInflater(), layoutResId, null, false);
-            // LiveData in binding expressions follows the fragment's lifecycle, not the view
-            // lifecycle owner.
-            mBinding.setLifecycleOwner(this);
+            // LiveData in binding expressions follows the view lifecycle owner, not the
+            // fragment's lifecycle.
+            mBinding.setLifecycleOwner(getViewLifecycleOwner());
             rootView = mBinding.getRoot();
             return rootView;
         }
