@@ -354,6 +354,7 @@ public class PkDetailViewModel extends DetailViewModelBase<DetailModel> {
                             EventBus.getDefault().post(new BaseEvent<IndexedRect>("start_add_contrast_animation", targetRect));
                             EventBus.getDefault().post(RefreshListEvent.PK.INSTANCE);
                         } else if (entity.getCode() == 10000) {
+                            getStatusLiveData().postValue(StatusType.STATUS_GONE);
                             EventBus.getDefault().post(new BaseEvent<IndexedRect>("start_add_contrast_animation", targetRect));
                             EventBus.getDefault().post(RefreshListEvent.PK.INSTANCE);
                             BaseViewModel.showErrorToast(entity, entity.getMessage());
