@@ -9,6 +9,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.DecodeFormat;
+import com.bumptech.glide.request.target.Target;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.welvodor.calvovan.base.bridge.detail.entity.DetailIntroduceEntity;
 import com.welvodor.calvovan.base.ui.widget.HouseBaseViewHolder;
@@ -37,7 +38,11 @@ public class IntroduceAdapter extends BaseQuickAdapter<DetailIntroduceEntity, Ho
 
         UpdateImageView imageView = helper.getView(DetailViewId.imageView);
 
-        Glide.with(activity)
+        Object previousTarget = imageView.getTag();
+        if (previousTarget instanceof Target) {
+            Glide.with(activity).clear((Target<?>) previousTarget);
+        }
+        imageView.setTag(Glide.with(activity)
                 .asBitmap()
                 .placeholder(DrawableIds.base_default_banner)
                 .error(DrawableIds.base_default_banner)
@@ -68,7 +73,7 @@ public class IntroduceAdapter extends BaseQuickAdapter<DetailIntroduceEntity, Ho
                         imageView.setImageSize(itemWidth, itemHeight);
                         imageView.setImage(bitmap);
                     }
-                });
+                }));
     }
 
     public IntroduceAdapter() {
