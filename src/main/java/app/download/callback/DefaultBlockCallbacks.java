@@ -52,8 +52,6 @@ public class DefaultBlockCallbacks implements BlockDispatcher.Interceptor2,
         // null check.
         final SpeedCalculator progressBlock = taskBlockEntry.blockProgresses.get(blockIndex);
 
-        progressBlock.endTask();
-
         // This same progress object is handed out in later progress events for this block.
         if (listener != null) {
             listener.onBlockStart(block, blockIndex, entry.info.getBlock(blockIndex),
