@@ -88,11 +88,9 @@ public class EntryStore<T extends EntryStore.Entry> {
             if (cached != null && cached.getId() == taskId) {
                 foundEntry = cached;
             } else {
-                foundEntry = null;
+                foundEntry = cachedById.get(taskId);
             }
         }
-
-        if (foundEntry == null) foundEntry = cachedById.get(taskId);
 
         if (foundEntry == null && isAutoCreate()) {
             // An auto-created entry is stored the same way as one from obtain(), so later lookups
