@@ -103,14 +103,14 @@ class DownloadTaskListener(
                     FileUtils.deleteFile(task.file)
                 }
 
-                // These causes are reported through onError the same way as ERROR, including
-                // deleting task.file.
+                // These causes are reported through onError the same way as ERROR; task.file is
+                // deleted only for PRE_ALLOCATE_FAILED, since a busy file belongs to another task.
                 EndCause.FILE_BUSY,
                 EndCause.SAME_TASK_BUSY,
                 EndCause.PRE_ALLOCATE_FAILED -> { //其他问题
                     LogUtils.m(Common.OK_DOWNLOAD,  "【8、taskEnd】其他问题：${cause.name}：${realCause?.message ?: ""}")
                     downloadLifecycle.onError(task.url, task.parentFile, task.filename, realCause)
-                    FileUtils.deleteFile(task.file)
+                    if (cause == EndCause.PRE_ALLOCATE_FAILED) FileUtils.deleteFile(task.file)
                 }
 
                 else -> {}
