@@ -49,6 +49,11 @@ class SolutionPagerAdapter : PagerAdapter(),
 
     override fun getCount(): Int = pages.size
 
+    override fun getItemPosition(obj: Any): Int {
+        val index = pages.indexOfFirst { it.first == obj }
+        return if (index >= 0) index else PagerAdapter.POSITION_NONE
+    }
+
     /**
      * instantiateItem returns the RecyclerView itself as the key, so comparing the view with the
      * key is enough.
