@@ -360,7 +360,12 @@ public class HomeFragment extends RefreshRecyclerFragment<HomeViewModel, HomeBas
         }
 
         int defTabPos = 0;
-        categories = categoryEntityList;
+        categories = new ArrayList<>();
+        for (TopCategoryEntity item : categoryEntityList) {
+            if (item != null && !TextUtils.isEmpty(item.getId())) {
+                categories.add(item);
+            }
+        }
         int size = categories.size();
         List<String> categoryIds = new ArrayList<>();
         for (int i = 0; i < size; i++) {
@@ -384,6 +389,9 @@ public class HomeFragment extends RefreshRecyclerFragment<HomeViewModel, HomeBas
         // Each tab first gets the unselected look (16sp, regular, image hidden), and only the
         // selected one is switched to 18sp bold with its image, the same two styles onPageSelected
         // toggles.
+        if (tabLayoutMediator != null) {
+            tabLayoutMediator.detach();
+        }
         tabLayoutMediator = new TabLayoutMediator(binding.tabLayout, binding.viewPager, (tab, position) -> {
             tab.setCustomView(LayoutRes2.base_tab_layout_tag);
             View view = tab.getCustomView();
@@ -438,11 +446,13 @@ public class HomeFragment extends RefreshRecyclerFragment<HomeViewModel, HomeBas
             @Override
             public void onChanged(HomeConfigEntity entity) {
                 if (entity == null) {
+                    banners = null;
                     binding.banner.setVisibility(View.GONE);
                     binding.marqueeView.setVisibility(View.GONE);
                     return;
                 }
                 if (CollectionUtils.isListEmpty(entity.getBanners())) {
+                    banners = null;
                     binding.banner.setVisibility(View.GONE);
                 } else {
                     // Cached only when non-empty, for reuse in onConfigurationChanged.
