@@ -138,7 +138,7 @@ public class HomeTabViewModel extends PageViewModel<HomeModel> {
                 if (CollectionUtils.isListEmpty(getTabItemsLiveData().getValue())) {
                     onLoadError();
                 }
-                return null;
+                return new ArrayList<>();
             }
         }).subscribeOn(Schedulers.io()).observeOn(Schedulers.io()).subscribeWith(new BaseResourceObserver<List<HomeTabItemBean>>() {
             @Override
