@@ -112,6 +112,9 @@ public class HomeViewModel extends PageViewModel<HomeModel> {
 
                         postTopCategories(temp);
                         List<GetSolutionTypeRes> getSolutionTypeList = getSolutionTypeResApiResponse.getData();
+                        if (getSolutionTypeList == null) {
+                            getSolutionTypeList = new ArrayList<>();
+                        }
                         List<SolutionTypeEntity> solutionTypes = new ArrayList<>();
                         for (GetSolutionTypeRes getSolutionTypeRes : getSolutionTypeList) {
                             solutionTypes.add(DataUtil.INSTANCE.getSolutionTypeEntity(getSolutionTypeRes));
