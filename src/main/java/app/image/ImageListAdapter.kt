@@ -24,9 +24,10 @@ open class ImageListAdapter : BaseQuickAdapter<ImageBean, BaseViewHolder>(Layout
         val ivPlay = holder.getView<ImageView>(ViewIds.iv_play)
 
         // An item whose isVideo is null takes the image branch here. The preview filter below
-        // keeps only isVideo == false.
+        // keeps every item whose isVideo is not true.
         if (item.isVideo == true) {
             ivPlay.visibility = View.VISIBLE
+            imageView.setOnClickListener(null)
 
             ivPlay.setOnSafeClickListener {
                 ViewClickInjector.viewOnClick(null, it)
@@ -45,7 +46,7 @@ open class ImageListAdapter : BaseQuickAdapter<ImageBean, BaseViewHolder>(Layout
                 // videos, so the index counts pictures only. For example, with [image, video,
                 // image], tapping the last item gives index 1.
                 data.forEach { imageBean ->
-                    if (imageBean.isVideo == false) {
+                    if (imageBean.isVideo != true) {
                         pictureList.add(imageBean.url)
                     }
                 }
