@@ -13,19 +13,15 @@ public final class JaBridgeComponent {
     // Left here: MedalFetchDialog and CameraAlbumDialog are out of the build with their entry points;
     // SignInGhostFragment and AddressPickerDialog have bases that inject nothing and cast to no
     // entry point, so no interface of FragmentComponent declares these methods.
-    @Override
     public void inject(MedalFetchDialog dialog) {
     }
 
-    @Override
     public void inject(SignInGhostFragment fragment) {
     }
 
-    @Override
     public void inject(AddressPickerDialog dialog) {
     }
 
-    @Override
     public void injectCameraAlbumDialog(CameraAlbumDialog dialog) {
     }
   }
