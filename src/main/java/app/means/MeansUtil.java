@@ -171,7 +171,7 @@ public class MeansUtil {
         File urlFile = null;
         if (!CollectionUtils.isArrayEmpty(files)) {
             for (File file : files) {
-                String fileName = DownloadManager.getFileName(String.valueOf(System.currentTimeMillis()), fileFormat);
+                String fileName = DownloadManager.getFileName(md5, fileFormat);
                 if (TextUtils.equals(file.getName(), fileName)) {
                     urlFile = file;
                     break;
