@@ -42,6 +42,8 @@ class JoinPassedProvider : SystemMessageProvider() {
             helper.getView<TextView>(MessageViewIds.msg_tv_passed).also {
                 it.text = "已通过"
                 it.setTextColor(ColorUtils.getColor(ColorIds.common_color_800099F2))
+                it.setOnClickListener(null)
+                it.isClickable = false
             }
         }
     }
