@@ -34,6 +34,7 @@ class AuditSectionAdapter : BaseSectionAdapter<SharedProduct, AuditSection, Base
         val textId = ViewIds.srvoc_tv_audit_status
 
         helper.setText(textId, item.headerTitle)
+        helper.setGone(textId, false)
         if (state == 0 || state == 2) {
             helper.setTextColorRes(textId, ColorIds.common_blue)
         } else if (state == 1) {
