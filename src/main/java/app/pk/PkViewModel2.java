@@ -138,9 +138,10 @@ public class PkViewModel2 extends BaseViewModel<DetailModel> {
     public void removeLocalProduct(String productId) {
         // Nothing is removed or reloaded without a network connection.
         if (TextUtils.isEmpty(productId) || !NetworkUtils.isConnected()) {
+            getStatusLiveData().postValue(StatusType.STATUS_GONE);
             return;
         }
-        String productIdStr = productIds.replace(productId, "");
+        String productIdStr = ("," + productIds + ",").replace("," + productId + ",", ",");
         // Splitting on commas and skipping blanks drops the empty pieces left by the removal. If
         // no ids remain, the method returns without reloading.
         String[] newIds = productIdStr.split(",");
@@ -153,13 +154,14 @@ public class PkViewModel2 extends BaseViewModel<DetailModel> {
             }
         }
         if (CollectionUtils.isListEmpty(productIdList)) {
+            getStatusLiveData().postValue(StatusType.STATUS_GONE);
             return;
         }
         getStatusLiveData().postValue(StatusType.STATUS_LOADING);
         productIds = null;
         for (int index = 0; index < productIdList.size(); index++) {
             if (index == 0) {
-                productIds = productIdList.get(index) + ",";
+                productIds = productIdList.get(index);
             } else {
                 productIds = productIds + "," + productIdList.get(index);
             }
@@ -183,7 +185,7 @@ public class PkViewModel2 extends BaseViewModel<DetailModel> {
         // Without one, the call is ignored.
         if (TextUtils.isEmpty(productIds)) return;
         // An id already in the list shows a toast instead of reloading.
-        if (productIds.contains(productId)) {
+        if (("," + productIds + ",").contains("," + productId + ",")) {
             ToastHelper.showTextRes(StringIds.pk_product_is_add);
         } else {
             productIds = productIds + "," + productId;
