@@ -60,8 +60,8 @@ class SelectionFilterGroupAdapter : BaseQuickAdapter<SecondaryFilter, SelectionF
      * @param thirdFilter ThirdFilter
      */
     fun updateChecked(checked: Boolean, thirdFilter: ThirdFilter) {
-        // Every group is scanned, and each third item whose id matches has its view updated
-        // through setThirdChecked.
+        // Every group is scanned, and each third item whose id matches has its state and view
+        // updated through setThirdChecked.
         data.mapIndexed { secondaryPosition, secondaryFilter ->
             secondaryFilter.copy(
                 thirdList = secondaryFilter.thirdList.mapIndexed { thirdPosition, third ->
@@ -92,28 +92,29 @@ class SelectionFilterGroupAdapter : BaseQuickAdapter<SecondaryFilter, SelectionF
         checked: Boolean,
         secondaryPosition: Int
     ) {
-        val thirdAdapter = this.findThirdAdapter(secondaryPosition) ?: return
+        val thirdAdapter = this.findThirdAdapter(secondaryPosition)
+        val thirdList = data[secondaryPosition].thirdList
 
         // A default filter makes the group single-choice. Checking it clears the rest of the
         // group, and unchecking it clears the whole group.
-        val isDefaultFilter = thirdAdapter.data[position].isDefaultFilter
+        val isDefaultFilter = thirdList[position].isDefaultFilter
         if (isDefaultFilter) {
-            thirdAdapter.data.mapIndexed { index, item ->
+            thirdList.mapIndexed { index, item ->
                 if (checked) {
                     // 修改三级Item状态
-                    thirdAdapter.data[index].isChecked = (index == position)
+                    thirdList[index].isChecked = (index == position)
                 } else {
                     // 清空当前分组已选择的Item
-                    thirdAdapter.data[index].isChecked = false
+                    thirdList[index].isChecked = false
                 }
             }
             // 刷新三级
-            thirdAdapter.notifyItemRangeChanged(0, thirdAdapter.itemCount)
+            thirdAdapter?.apply { notifyItemRangeChanged(0, itemCount) }
         } else {
             // 修改三级Item状态
-            thirdAdapter.data[position].isChecked = checked
+            thirdList[position].isChecked = checked
             // Only a non-default item toggles on its own, so only its row needs a refresh.
-            thirdAdapter.notifyItemChanged(position)
+            thirdAdapter?.notifyItemChanged(position)
         }
     }
 
