@@ -195,12 +195,14 @@ public class CommentListAdapter extends BaseQuickAdapter<PostCommentListEntity, 
             }
         });
 
-        // When statistics are null, the count view keeps its previous text and visibility. A count
-        // of 0 hides it.
+        // When statistics are null, the count view is cleared and hidden. A count of 0 hides it.
         if (commentStatistics != null) {
             int count = commentStatistics.getLikeCount(); //点赞数
             tvLikeCount.setText(String.valueOf(count));
             tvLikeCount.setVisibility(count > 0 ? View.VISIBLE : View.GONE);
+        } else {
+            tvLikeCount.setText("");
+            tvLikeCount.setVisibility(View.GONE);
         }
         String content = null;
         // Only the first content element's text is used. An empty list, a null first element or
@@ -238,9 +240,9 @@ public class CommentListAdapter extends BaseQuickAdapter<PostCommentListEntity, 
             verticalCommentLayout.setOnCommentItemClickListener(commentItemClickListener);
             verticalCommentLayout.setFirstCommentEntity(item);
             if (!item.isZan()) {
-                item.setZan(false);
                 verticalCommentLayout.resetState();
             }
+            item.setZan(false);
 
             List<PostCommentListEntity> list = secondComment.getList();
             if (list != null && list.size() > 0) {
@@ -334,7 +336,9 @@ public class CommentListAdapter extends BaseQuickAdapter<PostCommentListEntity, 
                                 if (firstPosition >= 0 && firstPosition < getData().size()) {
                                     PostCommentListEntity firstItem = getData().get(firstPosition);
                                     if (firstItem != null && firstItem.getChildren() != null
-                                            && firstItem.getChildren().getList() != null) {
+                                            && firstItem.getChildren().getList() != null
+                                            && position >= 0 && position < firstItem.getChildren().getList().size()
+                                            && firstItem.getChildren().getList().get(position) != null) {
                                         PostCommentListEntity childItem = firstItem.getChildren().getList().get(position);
 
                                         childItem.setHasLike(true);
@@ -415,7 +419,8 @@ public class CommentListAdapter extends BaseQuickAdapter<PostCommentListEntity, 
                                 if (firstPosition >= 0 && firstPosition < getData().size()) {
                                     PostCommentListEntity firstItem = getData().get(firstPosition);
                                     if (firstItem != null && firstItem.getChildren() != null
-                                            && firstItem.getChildren().getList() != null) {
+                                            && firstItem.getChildren().getList() != null
+                                            && position >= 0 && position < firstItem.getChildren().getList().size()) {
                                         PostCommentListEntity childItem = firstItem.getChildren().getList().get(position);
 
                                         childItem.setHasLike(false);
