@@ -56,7 +56,7 @@ class SerialAdapter2 : BaseQuickAdapter<Serial, SerialViewHolder>(Layouts.posb_i
      * and only its badge count changes.
      */
     fun updateSelectedProductCount(serialId: String, count: Long) {
-        data.indexOfFirst { it.id == serialId }.also {
+        data.indexOfFirst { it.id == serialId }.takeIf { it >= 0 }?.also {
             data[it] = data[it].copy(selectedProductCount = count)
             notifyItemChanged(it)
         }
