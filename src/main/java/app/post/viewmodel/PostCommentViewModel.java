@@ -134,6 +134,10 @@ public class PostCommentViewModel extends PostZanViewModel<PostBaseModel> {
                     return;
                 }
                 PostCommentEntity data = response.getData();
+                if (data == null) {
+                    onLoadMoreError();
+                    return;
+                }
                 List<PostCommentListEntity> list = data.getList();
                 // Only the newly fetched page is posted, not the accumulated list.
                 getCommentList().postValue(list);
