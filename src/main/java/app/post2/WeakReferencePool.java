@@ -8,6 +8,7 @@ public class WeakReferencePool<T> {
     private final ArrayDeque<WeakReference<T>> items = new ArrayDeque<>();
 
     public void push(T item) {
+        items.removeIf(ref -> ref.get() == null);
         items.push(new WeakReference<>(item));
     }
 }
