@@ -89,11 +89,18 @@ class SecondaryFilterAdapter(private val primaryClassifyId: String) : BaseQuickA
     }
 
     private fun updateFilterSelection(checked: Boolean, filter: ThirdFilter) {
-        // Each child whose id equals filter.id, in any row, is checked or unchecked through
-        // setThirdFilterChecked.
+        // Each child whose id equals filter.id, in any row, is checked or unchecked in the model
+        // and, for laid-out rows, through setThirdFilterChecked.
         data.mapIndexed { secondaryIndex, secondaryFilter ->
             secondaryFilter.copy(thirdList = secondaryFilter.thirdList.mapIndexed { thirdIndex, thirdFilter ->
                 if (thirdFilter.id == filter.id) {
+                    if (thirdFilter.isDefaultFilter) {
+                        secondaryFilter.thirdList.forEachIndexed { position, other ->
+                            other.isChecked = checked && position == thirdIndex
+                        }
+                    } else {
+                        thirdFilter.isChecked = checked
+                    }
                     setThirdFilterChecked(thirdIndex, checked, secondaryIndex)
                     filter
                 } else {
