@@ -26,13 +26,17 @@ public abstract class BaseBarcodeDecoder implements BarcodeDecoder {
         // Any other format is only logged, and the method returns null.
         if (imageProxy.getFormat() == ImageFormat.YUV_420_888) {//只处理YUV_420_888格式
             ByteBuffer bb = imageProxy.getPlanes()[0].getBuffer();
-            int rowStride = imageProxy.getWidth();
-            int ySize = bb.remaining();
-            byte[] data = new byte[ySize];
-            // This copies everything remaining in plane 0, and get advances the buffer's position.
-            bb.get(data);
-            int dataWidth = rowStride;
+            int rowStride = imageProxy.getPlanes()[0].getRowStride();
+            int dataWidth = imageProxy.getWidth();
             int dataHeight = imageProxy.getHeight();
+            int ySize = dataWidth * dataHeight;
+            byte[] data = new byte[ySize];
+            // This copies each row of plane 0 without its row padding, and get advances the buffer's position.
+            int start = bb.position();
+            for (int y = 0; y < dataHeight; y++) {
+                bb.position(start + y * rowStride);
+                bb.get(data, y * dataWidth, dataWidth);
+            }
             // Only a value of 1 rotates; any other value decodes as captured. Pixel (x, y) moves
             // to row x, column height-1-y, so in a 4x2 frame (0,0) lands at index 1.
             if (rotation == 1) {//矫正旋转后，再解码
