@@ -60,9 +60,9 @@ public class ZxingBarcodeReader extends BarcodeReader {
                                 rotatedData[x * dataHeight + dataHeight - y - 1] = data[x + y * dataWidth];
                             }
                         }
-                        // The crop origin and size swap to match the rotated buffer, which is
-                        // dataHeight wide.
-                        result = decodeWithReader(new PlanarYUVLuminanceSource(rotatedData, dataHeight, dataWidth, cropTop, cropLeft,
+                        // The crop origin is mapped and the size swapped to match the rotated buffer,
+                        // which is dataHeight wide.
+                        result = decodeWithReader(new PlanarYUVLuminanceSource(rotatedData, dataHeight, dataWidth, dataHeight - cropTop - cropHeight, cropLeft,
                                 cropHeight, cropWidth, false), config.isSupportVerticalCodeMultiDecode());
                     }
                     if (result == null && config.isSupportLuminanceInvert()) {
