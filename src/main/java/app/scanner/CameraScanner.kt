@@ -28,11 +28,13 @@ class CameraScanner(
     private var analyzer: BarcodeDecoder? = null
     private var playBeep = false
     private var vibrate = false
+    @Volatile
     private var analyzeImage = true
     private var torchEnabled = false
     private var cameraStarted = false
     private var scanResultCallback: ((BarcodeResult) -> Boolean)? = null
     private val mainHandler = Handler(Looper.getMainLooper())
+    private var toneGenerator: ToneGenerator? = null
 
     fun setCameraConfig(config: CameraUseCaseBuilder): CameraScanner = apply { cameraConfig = config }
 
@@ -75,6 +77,8 @@ class CameraScanner(
     fun release() {
         stopCamera()
         scanResultCallback = null
+        toneGenerator?.release()
+        toneGenerator = null
     }
 
     override fun analyze(image: ImageProxy) {
@@ -95,7 +99,8 @@ class CameraScanner(
 
     private fun onScanResult(result: BarcodeResult) {
         if (playBeep) {
-            ToneGenerator(AudioManager.STREAM_MUSIC, 80).startTone(ToneGenerator.TONE_PROP_BEEP, 150)
+            val tone = toneGenerator ?: ToneGenerator(AudioManager.STREAM_MUSIC, 80).also { toneGenerator = it }
+            tone.startTone(ToneGenerator.TONE_PROP_BEEP, 150)
         }
         if (vibrate) {
             val vibrator = activity.getSystemService(Vibrator::class.java)
