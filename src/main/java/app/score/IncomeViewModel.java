@@ -134,6 +134,7 @@ public class IncomeViewModel extends PageViewModel<IncomeModel> {
             @Override
             public void onError(Throwable error) {
                 super.onError(error);
+                onLoadMoreError();
             }
         });
     }
