@@ -96,8 +96,9 @@ public class TaskListViewModel extends PageViewModel<TaskListModel> {
         if (request == null) {
             return;
         }
-        // page advances before the call is made and is reset only by refresh.
-        request.setPageNum(++page);
+        // page advances before the call is made, steps back if the call fails, and is reset by refresh.
+        final int requestedPage = ++page;
+        request.setPageNum(requestedPage);
         getModel().getAllUserTasks(request).subscribeWith(new BaseResourceObserver<ApiResponse<List<AllUserTaskItemRes>>>() {
 
             @Override
@@ -117,6 +118,9 @@ public class TaskListViewModel extends PageViewModel<TaskListModel> {
             @Override
             public void onError(Throwable error) {
                 super.onError(error);
+                if (page == requestedPage) {
+                    onLoadMoreError();
+                }
             }
         });
     }
