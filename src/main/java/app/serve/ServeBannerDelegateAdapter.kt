@@ -69,6 +69,8 @@ class ServeBannerDelegateAdapter(
          */
         private val bannerWidth: Int = ScreenUtils.getScreenWidth() - DensityUtils.dp2px(16F) * 2
 
+        private var observedOwner: LifecycleOwner? = null
+
         init {
             with(binding.banner) {
                 val params = layoutParams
@@ -97,8 +99,11 @@ class ServeBannerDelegateAdapter(
             lifecycleOwner: LifecycleOwner,
             bannerList: List<ConfigIndexExtraData.ServeBannerEntity>
         ) {
-            // Runs on every bind, so the banner follows the given owner's lifecycle.
-            binding.banner.addBannerLifecycleObserver(lifecycleOwner)
+            // Registered once per owner, so the banner follows the given owner's lifecycle.
+            if (observedOwner !== lifecycleOwner) {
+                binding.banner.addBannerLifecycleObserver(lifecycleOwner)
+                observedOwner = lifecycleOwner
+            }
             // adapter is the ServeBannerAdapter set in init.
             binding.banner.adapter.setDatas(bannerList)
         }
