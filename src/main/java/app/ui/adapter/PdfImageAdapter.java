@@ -80,9 +80,8 @@ public class PdfImageAdapter extends BaseQuickAdapter<PdfImage, HouseBaseViewHol
         }
 
         ImageLoader.loadBanner(photoView, item.getImageUrl());
-        // This runs after the check above, so the PDF button depends only on whether a PDF URL
-        // exists, even when downloads are disabled.
-        tv_download_pdf.setVisibility(StringUtils.isEmpty(item.getPdfUrl()) ? View.GONE : View.VISIBLE);
+        // The PDF button shows only when downloads are enabled and a PDF URL exists.
+        tv_download_pdf.setVisibility((!downloadEnabled || StringUtils.isEmpty(item.getPdfUrl())) ? View.GONE : View.VISIBLE);
         // 下载点击
         tv_download_image.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -95,6 +94,12 @@ public class PdfImageAdapter extends BaseQuickAdapter<PdfImage, HouseBaseViewHol
                     @Override
                     public void onGranted(List<String> permissions, boolean all) {
                         if (all) {
+                            // Checked before the report request, so no report goes out for an
+                            // item with no image URL.
+                            if (StringUtils.isEmpty(item.getImageUrl())) {
+                                ToastHelper.showPlainText("数据异常，请稍后重试");
+                                return;
+                            }
                             // Both ids must be non-null and non-empty, or no download report is
                             // sent.
                             if (null != postId && !StringUtils.isEmpty(postId) &&
@@ -113,12 +118,6 @@ public class PdfImageAdapter extends BaseQuickAdapter<PdfImage, HouseBaseViewHol
                                                 EventBus.getDefault().post(new BaseEvent("attachDownload", item.getImageUrl()));
                                             }
                                         });
-                            }
-                            // Checked after the report request has been started, so a report can
-                            // still go out for an item with no image URL.
-                            if (StringUtils.isEmpty(item.getImageUrl())) {
-                                ToastHelper.showPlainText("数据异常，请稍后重试");
-                                return;
                             }
                             DownloadUtil.downloadImage(item.getImageUrl());
                         }
@@ -173,11 +172,13 @@ public class PdfImageAdapter extends BaseQuickAdapter<PdfImage, HouseBaseViewHol
             photoView.setOnLongClickListener(new View.OnLongClickListener() {
                 @Override
                 public boolean onLongClick(View view) {
-                    // Requires the current drawable to be a BitmapDrawable; any other drawable
-                    // makes the cast throw.
+                    // Only a BitmapDrawable with a bitmap is scanned; any other drawable leaves
+                    // the long press unhandled.
                     ImageView iv = (ImageView) view;
+                    if (!(iv.getDrawable() instanceof BitmapDrawable)) return false;
                     BitmapDrawable bmDrawable = (BitmapDrawable) iv.getDrawable();
                     Bitmap bitmap = bmDrawable.getBitmap();
+                    if (bitmap == null) return false;
                     com.google.zxing.Result result = BarcodeUtils.parse(bitmap,
                             DecodeOptions.DEFAULT);
                     BarcodeFormat barcodeFormat = result == null ? null : result.getBarcodeFormat();
