@@ -184,7 +184,7 @@ public class ImageLoader {
      * 清理内存缓存
      */
     public static void clearMemoryCache(Context context) {
-        Glide.get(context).clearDiskCache();
+        Glide.get(context).clearMemory();
     }
 
     /**
