@@ -6,9 +6,13 @@ import android.text.Spanned;
 import android.text.style.TextAppearanceSpan;
 import android.widget.TextView;
 
+import java.lang.ref.WeakReference;
 import java.util.LinkedList;
 import java.util.List;
+import java.util.Locale;
+import java.util.Map;
 import java.util.Random;
+import java.util.WeakHashMap;
 
 import app.res4.TextRes;
 
@@ -19,6 +23,8 @@ import app.res4.TextRes;
  * 可自定义动画时长和小数位数。
  */
 public class NumberTextUtils {
+
+    private static final Map<TextView, WeakReference<CountUpRunnable>> RUNNING = new WeakHashMap<>();
 
     /**
      * 构建带有特殊样式的字符串
@@ -52,7 +58,7 @@ public class NumberTextUtils {
      */
     public static float roundFloat(float value, int decimalPlaces) {
         // Rounds through the string form: 1.256f with 2 places formats as "1.26" and parses back.
-        return Float.parseFloat(formatFloat(value, decimalPlaces));
+        return Float.parseFloat(String.format(Locale.US, "%." + decimalPlaces + "f", value));
     }
 
     /**
@@ -185,6 +191,8 @@ public class NumberTextUtils {
      * @param decimalPlaces 保留的小数位数
      */
     public static void animateCount(TextView textView, long value, long totalDuration, int decimalPlaces) {
+        WeakReference<CountUpRunnable> previous = RUNNING.remove(textView);
+        if (previous != null && previous.get() != null) textView.removeCallbacks(previous.get());
         // Zero is shown at once without animating, for example "0" at 0 places.
         if (value == 0) {
             textView.setText(formatFloat(value, decimalPlaces));
@@ -195,7 +203,7 @@ public class NumberTextUtils {
         final Float[] result = splitRandomParts(value, (int) (totalDuration / 1000f * 100), decimalPlaces);
         final CountUpRunnable runnable = new CountUpRunnable(textView, result, totalDuration, decimalPlaces);
 
-        textView.removeCallbacks(runnable);
+        RUNNING.put(textView, new WeakReference<>(runnable));
         textView.post(runnable);
     }
 
