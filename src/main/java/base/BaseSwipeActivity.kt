@@ -29,9 +29,11 @@ abstract class BaseSwipeActivity : BaseActivity() {
 
     override fun initView() {
         ARouter.getInstance().inject(this)
-        supportFragmentManager.beginTransaction()
-            .add(ViewIds.fl_content, OrderTableFragment.newInstance(orderId, false), "table")
-            .commitAllowingStateLoss()
+        if (supportFragmentManager.findFragmentByTag("table") == null) {
+            supportFragmentManager.beginTransaction()
+                .add(ViewIds.fl_content, OrderTableFragment.newInstance(orderId, false), "table")
+                .commitAllowingStateLoss()
+        }
     }
 
     override fun initObserver() {}
