@@ -87,7 +87,7 @@ public class CircleHomeAllViewModel extends PageViewModel<PostModel> {
         };
         // Only the default listType value uses the all-posts endpoint. Every other value goes to
         // the prime-post endpoint.
-        if (listType == "CircleHomeAllFragment") {
+        if ("CircleHomeAllFragment".equals(listType)) {
             getModel().getAllPostByCircleId(1, circleId).subscribeWith(firstPageObserver);
         } else {
             getModel().getPrimePostByCircleId(1, circleId).subscribeWith(firstPageObserver);
@@ -148,7 +148,7 @@ public class CircleHomeAllViewModel extends PageViewModel<PostModel> {
                 }
             }
         };
-        if (listType == "CircleHomeAllFragment") {
+        if ("CircleHomeAllFragment".equals(listType)) {
             getModel().getAllPostByCircleId(page, circleId).subscribeWith(moreObserver);
         } else {
             getModel().getPrimePostByCircleId(page, circleId).subscribeWith(moreObserver);
