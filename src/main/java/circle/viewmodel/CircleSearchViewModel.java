@@ -94,17 +94,19 @@ public class CircleSearchViewModel extends PageViewModel<PostModel> {
             @Override
             public void onError(Throwable e) {
                 super.onError(e);
-                onLoadError();
+                page--;
+                onStatusGone();
             }
 
             @Override
             public void onNext(ApiResponse<JaPageRes<QueryCircleByTypeRes>> response) {
                 if (NetUtil.isSuccessData(response)) {
                     List<QueryCircleByTypeRes> data = response.getData().getList();
-                    // Unlike the post lists, an empty later page calls onEmptyData. Errors also go
-                    // through onLoadError rather than a load-more callback.
+                    // An empty later page ends the list like the last page. A failed request keeps
+                    // the shown results and the same page is requested on the next loadMore.
                     if (CollectionUtils.isListEmpty(data)) {
-                        onEmptyData();
+                        getStatusLiveData().postValue(StatusType.STATUS_GONE);
+                        getStateLiveData().postValue(12);
                     } else {
                         getNextPageResults().postValue(data);
                         // Uses the same end-of-list handling as the first page, including state
@@ -117,7 +119,8 @@ public class CircleSearchViewModel extends PageViewModel<PostModel> {
                         }
                     }
                 } else {
-                    onLoadError();
+                    page--;
+                    onStatusGone();
                 }
             }
         });
@@ -165,7 +168,8 @@ public class CircleSearchViewModel extends PageViewModel<PostModel> {
             @Override
             public void onError(Throwable e) {
                 super.onError(e);
-                onLoadError();
+                page--;
+                onStatusGone();
             }
 
             @Override
@@ -173,7 +177,8 @@ public class CircleSearchViewModel extends PageViewModel<PostModel> {
                 if (NetUtil.isSuccessData(response)) {
                     List<QueryCircleByTypeRes> data = response.getData().getList();
                     if (CollectionUtils.isListEmpty(data)) {
-                        onEmptyData();
+                        getStatusLiveData().postValue(StatusType.STATUS_GONE);
+                        getStateLiveData().postValue(12);
                     } else {
                         getKeywordNextPageResults().postValue(data);
                         if (isLastPage(data, response.getData().getPageNum(), response.getData().getTotalPageNum())) {
@@ -184,7 +189,8 @@ public class CircleSearchViewModel extends PageViewModel<PostModel> {
                         }
                     }
                 } else {
-                    onLoadError();
+                    page--;
+                    onStatusGone();
                 }
             }
         });
