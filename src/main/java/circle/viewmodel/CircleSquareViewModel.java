@@ -70,7 +70,7 @@ public class CircleSquareViewModel extends PageViewModel<PostModel> {
                         onEmptyData();
                         // Follow status is reported only on an empty first page, and only after
                         // onEmptyData has already been called.
-                        if (listType == "CircleFollowFragment") {
+                        if ("CircleFollowFragment".equals(listType)) {
                             if (response.getExtData() != null && LoginHelper.INSTANCE.isLogin()) {
                                 getFocusStatus().postValue(response.getExtData().getIsFocusUser());
                             }
@@ -96,13 +96,13 @@ public class CircleSquareViewModel extends PageViewModel<PostModel> {
             }
         };
         // Every listType without a match, including the default, falls back to the square feed.
-        if (listType == "CircleFollowFragment") {
+        if ("CircleFollowFragment".equals(listType)) {
             getModel().getFollowPosts(1).subscribeWith(firstPageObserver);
-        } else if (listType == "CircleHotFragment") {
+        } else if ("CircleHotFragment".equals(listType)) {
             getModel().getHotPosts(1).subscribeWith(firstPageObserver);
-        } else if (listType == "CircleCreamFragment") {
+        } else if ("CircleCreamFragment".equals(listType)) {
             getModel().getCreamPosts(1).subscribeWith(firstPageObserver);
-        } else if (listType == "CircleRewardFragment") {
+        } else if ("CircleRewardFragment".equals(listType)) {
             getModel().getRewardPosts(1).subscribeWith(firstPageObserver);
         } else {
             getModel().getSquarePosts(1).subscribeWith(firstPageObserver);
@@ -161,13 +161,13 @@ public class CircleSquareViewModel extends PageViewModel<PostModel> {
                 }
             }
         };
-        if (listType == "CircleFollowFragment") {
+        if ("CircleFollowFragment".equals(listType)) {
             getModel().getFollowPosts(page).subscribeWith(moreObserver);
-        } else if (listType == "CircleHotFragment") {
+        } else if ("CircleHotFragment".equals(listType)) {
             getModel().getHotPosts(page).subscribeWith(moreObserver);
-        } else if (listType == "CircleCreamFragment") {
+        } else if ("CircleCreamFragment".equals(listType)) {
             getModel().getCreamPosts(page).subscribeWith(moreObserver);
-        } else if (listType == "CircleRewardFragment") {
+        } else if ("CircleRewardFragment".equals(listType)) {
             getModel().getRewardPosts(page).subscribeWith(moreObserver);
         } else {
             getModel().getSquarePosts(page).subscribeWith(moreObserver);
