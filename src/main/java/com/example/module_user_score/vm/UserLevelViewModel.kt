@@ -44,7 +44,7 @@ class UserLevelViewModel @Inject constructor(
     private val userLevelHomeInfoState = flow {
         homeUserIds
             .receiveAsFlow()
-            .distinctUntilChanged()
+            .distinctUntilChanged { _, _ -> false }
             .flatMapLatest {
                 repository.getUserLevelHomeInfo(it).onStart {
                     setLoading(true)
@@ -81,9 +81,9 @@ class UserLevelViewModel @Inject constructor(
     private val taskPageState = flow {
         growthTaskPageRequests
             .receiveAsFlow()
-            .distinctUntilChanged()
+            .distinctUntilChanged { _, _ -> false }
             .flatMapLatest {
-                // Two requests trigger a reload only if JaPageReq equality tells them apart.
+                // Each request, an equal JaPageReq from a refresh too, triggers a reload.
                 repository.getGrowthTaskList(it).handleResult().launchFlow()
             }
             .collect {
@@ -105,7 +105,7 @@ class UserLevelViewModel @Inject constructor(
     private val signInCountState = flow {
         levelUpdateUserIds
             .receiveAsFlow()
-            .distinctUntilChanged()
+            .distinctUntilChanged { _, _ -> false }
             .flatMapLatest { userId ->
                 repository.getLevelUpdateInfo(userId).handleResult().launchFlow()
             }
@@ -145,7 +145,7 @@ class UserLevelViewModel @Inject constructor(
     private val checkInDialogState = flow {
         signInTriggers
             .receiveAsFlow()
-            .distinctUntilChanged()
+            .distinctUntilChanged { _, _ -> false }
             .flatMapLatest {
                 repository.signIn().handleResult().launchFlow()
             }
@@ -213,8 +213,8 @@ class UserLevelViewModel @Inject constructor(
      */
     fun signIn(): Job {
         return viewModelScope.launch {
-            // Every call sends the same value, so after the first one distinctUntilChanged drops
-            // it while this flow stays collected.
+            // Every call sends the same value, and each one starts a new sign-in request while
+            // this flow stays collected.
             signInTriggers.send("")
         }
 
