@@ -151,6 +151,8 @@ public class CalvoVanProvider extends FileProvider {
                 // Restart only while activities are still open.
                 if (size > 0) {
                     AppUtils.restartApp();
+                } else {
+                    android.os.Process.killProcess(android.os.Process.myPid());
                 }
             }
         });
