@@ -20,7 +20,7 @@ import order2.ContactAddressCallback
 import org.greenrobot.eventbus.EventBus
 
 /**
- * A limit of -1 shows every item; any other value is reported as the item count, so only the first
+ * A limit of -1 shows every item; any other value caps the item count, so at most the first
  * limit items are bound.
  */
 class AddressAdapter(
@@ -75,6 +75,6 @@ class AddressAdapter(
     }
 
     override fun getDefItemCount(): Int {
-        return if (limit == -1) super.getDefItemCount() else limit
+        return if (limit == -1) super.getDefItemCount() else minOf(limit, super.getDefItemCount())
     }
 }
