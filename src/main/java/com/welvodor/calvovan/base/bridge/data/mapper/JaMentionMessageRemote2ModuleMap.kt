@@ -20,7 +20,7 @@ class JaMentionMessageRemote2ModuleMap(private val jaAuthorRemote2LocalMapper: J
             input.targetDetail?.summary
         } else {
             JaPostSummaryRes(
-                content = input.targetDetail?.content?.first { it.type == "content" }?.data?.content,
+                content = input.targetDetail?.content?.firstOrNull { it.type == "content" }?.data?.content,
                 datas = input.targetDetail?.datas,
             )
         }
