@@ -75,6 +75,7 @@ class JaSolutionDetailRemote2ModuleMapper : Mapper<JaSolutionDetailRes, Solution
 
         // 创建正则表达式，把所有 HTML 实体和标签组合在一起匹配
         val patterns = listOf(
+            "&lt;br */&gt;", // 匹配转义的 &lt;br /&gt;
             "&[a-z0-9]+;",  // 匹配 HTML 实体，如 &amp; &lt; &gt; &plusmn;
             "<br */>",      // 匹配 <br/> 和 <br />
         )
