@@ -212,10 +212,10 @@ object PostElementEntityConvert {
                 )
             )
         } else {
-            // Slice count is height / slice height, and the loop runs 0..step inclusive, so there
-            // is one more slice than that quotient. For example, height 2500 with slice height
+            // Step is (height - 1) / slice height, and the loop runs 0..step inclusive, so no slice
+            // starts at the image bottom. For example, height 2500 with slice height
             // 1000 gives step 2 and crops at y=0, 1000 and 2000.
-            val step = (postContent.height ?: 0) / sliceImageHeight
+            val step = ((postContent.height ?: 0) - 1) / sliceImageHeight
             (0..step).forEach {
                 val postImage = sliceImageUrl(templateField, postContent, it * sliceImageHeight, sliceImageHeight)
                 // A slice whose URL building threw is dropped. isSegmentFirst and isSegmentLast follow
@@ -402,13 +402,12 @@ object PostElementEntityConvert {
         content: String?,
         datas: Map<String, DtoSpecialContentText>?
     ): RichTextContent {
-        // Kotlin's toString on a null String? yields the text "null", so null content or template
-        // flows through as that literal.
-        if (datas.isNullOrEmpty()) return RichTextContent(content.toString())
+        // Null content or template is treated as empty text.
+        if (datas.isNullOrEmpty()) return RichTextContent(content.orEmpty())
         val mentionTags = datas.keys.joinToString("|", "(?i)")
         val mentionRegex = Regex(mentionTags)
-        val findAllTag = mentionRegex.findAll(contentTemplate.toString()).toList()
-        if (findAllTag.isEmpty()) return RichTextContent(content.toString())
+        val findAllTag = mentionRegex.findAll(contentTemplate.orEmpty()).toList()
+        if (findAllTag.isEmpty()) return RichTextContent(content.orEmpty())
 
         val atList = arrayListOf<AtUserModel>()
         val topicList = arrayListOf<HashTagTopicModel>()
