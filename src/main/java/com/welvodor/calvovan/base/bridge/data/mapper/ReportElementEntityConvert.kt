@@ -138,11 +138,11 @@ object ReportElementEntityConvert {
         content: String?,
         specialTexts: Map<String, DtoSpecialContentText>?
     ): RichTextContent {
-        if (specialTexts.isNullOrEmpty()) return RichTextContent(content.toString())
+        if (specialTexts.isNullOrEmpty()) return RichTextContent(content ?: "")
 
         val regex = Regex(specialTexts.keys.joinToString(separator = "|", prefix = "(?i)"))
         val matchedKeys = regex.findAll(contentTemplate.toString()).toList()
-        if (matchedKeys.isEmpty()) return RichTextContent(content.toString())
+        if (matchedKeys.isEmpty()) return RichTextContent(content ?: "")
 
         val atField = mutableListOf<AtUserModel>()
         val topicField = mutableListOf<HashTagTopicModel>()
