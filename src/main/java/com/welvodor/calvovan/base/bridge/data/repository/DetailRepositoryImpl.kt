@@ -30,7 +30,7 @@ internal class DetailRepositoryImpl(
                 val response = api.getSerialTag()
                 if (response.isSuccess()) {
                     @Suppress("UNCHECKED_CAST")
-                    emit(ApiResult.Success(response.data ?: List::class.java.newInstance() as List<SerialTagResponse>))
+                    emit(ApiResult.Success(response.data ?: emptyList<SerialTagResponse>()))
                 } else {
                     // A failed response becomes a failure result that carries the whole response
                     // serialized to JSON. The other methods follow the same pattern.
