@@ -47,8 +47,11 @@ class DownloadRepositoryImpl(
                     // Percentage of bytes written so far, e.g. 4096 of 16384 bytes gives 25. A
                     // zero content length throws ArithmeticException here, which the catch turns
                     // into Failed.
-                    val progress = ((downloadSize * 100) / fileSize)
-                    emit(DownloadState.Downloading(progress))
+                    // An unknown content length (-1) reports no intermediate progress.
+                    if (fileSize >= 0) {
+                        val progress = ((downloadSize * 100) / fileSize)
+                        emit(DownloadState.Downloading(progress))
+                    }
                 }
             }
         }
