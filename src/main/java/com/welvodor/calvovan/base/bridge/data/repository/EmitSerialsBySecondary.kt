@@ -38,7 +38,7 @@ internal suspend fun FlowCollector<List<SerialResponse>>.emitSerialsBySecondary(
 
     // 处理空数据：通过反射创建默认实例
     val data = response.data ?: try {
-        val constructor = List::class.java.getDeclaredConstructor()
+        val constructor = ArrayList::class.java.getDeclaredConstructor()
         constructor.isAccessible = true
         constructor.newInstance()
     } catch (e: Exception) {
