@@ -48,7 +48,7 @@ fun SelectionRepositoryImpl.filterBySecondaryFlow(pathName: String): Flow<List<S
         val result = response.data
             ?: try {
                 // 空数据，反射获取无参构造函数创建对象
-                val constructor = List::class.java.getDeclaredConstructor()
+                val constructor = ArrayList::class.java.getDeclaredConstructor()
                 constructor.isAccessible = true
                 @Suppress("UNCHECKED_CAST")
                 constructor.newInstance() as List<SecondaryFilterRes>
