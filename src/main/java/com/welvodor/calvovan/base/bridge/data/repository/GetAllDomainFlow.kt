@@ -30,7 +30,7 @@ class GetAllDomainFlow internal constructor(private val impl: SelectionRepositor
                 // 数据为空时通过反射创建默认实例
                 if (data == null) {
                     val constructor: Constructor<*> =
-                        MutableList::class.java.getDeclaredConstructor()
+                        ArrayList::class.java.getDeclaredConstructor()
                     // Any exception while building the empty list is logged and replaced by a
                     // generic Exception with a fixed message.
                     constructor.isAccessible = true
