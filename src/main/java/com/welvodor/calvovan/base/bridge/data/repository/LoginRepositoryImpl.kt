@@ -66,10 +66,8 @@ class LoginRepositoryImpl(
         // Every user saved through this path gets role 2 and serviceRole 0.
         response.data?.role = 2
         response.data?.serviceRole = 0
-        // When the response has no data, a fresh UserResponse is built by reflection and the
-        // token, role and serviceRole above are not set on it. Building it needs a public
-        // no-argument constructor, or this throws.
-        val remoteData = response.data ?: UserResponse::class.java.newInstance()
+        // When the response has no data, this throws and no user is written or returned.
+        val remoteData = response.data ?: throw Exception("用户信息为空")
         //将数据写入 数据库
         val userEntity = userRemote2LocalMap.map(remoteData)
         val dao = db.userDao()
@@ -84,7 +82,7 @@ class LoginRepositoryImpl(
     }
 
     /**
-     * Door data comes through DoorCache. Any error is swallowed, so the flow just completes.
+     * Door data comes through DoorCache. Any error is passed on to the collector.
      */
     override suspend fun getDoor(): Flow<ApiResult<DoorEntity>> =
         FlowHelper.asFlowWithCache(
@@ -92,7 +90,7 @@ class LoginRepositoryImpl(
             door2LocalMapper,
             DefaultMapper()
         ) { api.getDoor() }
-            .catch { }
+            .catch { e -> throw e }
 
     override suspend fun getSmsCode(type: Int, phoneNumber: String): Flow<ApiResult<String>> {
         return when (type) {
