@@ -28,7 +28,7 @@ class MyPrimaryClassifyIdFetch(
             if (res.isSuccess) {
                 // 数据为空时尝试通过反射创建默认实例，失败则抛出解析异常
                 val data = res.data ?: try {
-                    val constructor = List::class.java.getDeclaredConstructor()
+                    val constructor = ArrayList::class.java.getDeclaredConstructor()
                     constructor.isAccessible = true
                     constructor.newInstance() as List<MyPrimaryClassifyIdRes>
                 } catch (e: Exception) {
