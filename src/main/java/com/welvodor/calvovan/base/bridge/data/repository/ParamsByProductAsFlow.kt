@@ -36,7 +36,7 @@ internal fun SelectionRepositoryImpl.getParamsByProductAsFlow(
         if (it.isSuccess) {
             // 数据为空时尝试通过无参构造创建默认实例
             val data = it.data ?: try {
-                val declaredConstructor = List::class.java.getDeclaredConstructor()
+                val declaredConstructor = ArrayList::class.java.getDeclaredConstructor()
                 declaredConstructor.isAccessible = true
                 declaredConstructor.newInstance() as List<ProductParamsRes>
             } catch (e: Exception) {
