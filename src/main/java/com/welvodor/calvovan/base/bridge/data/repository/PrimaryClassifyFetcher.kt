@@ -35,10 +35,9 @@ internal class PrimaryClassifyFetcher(
             )
             throw e
         }
-        // Without data, fall back to an instance created through the no-arg constructor
+        // Without data, fall back to an empty list
         val data = response.data ?: try {
-            List::class.java.getDeclaredConstructor().apply { isAccessible = true }
-                .newInstance() as List<PrimaryClassifyRes>
+            emptyList<PrimaryClassifyRes>()
         } catch (e: Exception) {
             LogUtils.e(e)
             throw Exception("数据解析异常")
