@@ -32,11 +32,9 @@ internal fun SelectionRepositoryImpl.getProductByFilterAsFlow(
             LogTag.HTTP.FLOW, "extData : ${it.extData}"
         )
         if (it.isSuccess) {
-            // 数据为空时尝试通过无参构造创建默认实例
+            // 数据为空时使用空列表作为默认值
             val data = it.data ?: try {
-                val declaredConstructor = List::class.java.getDeclaredConstructor()
-                declaredConstructor.isAccessible = true
-                declaredConstructor.newInstance() as List<ProductResponse>
+                emptyList<ProductResponse>()
             } catch (e: Exception) {
                 // Any failure building the fallback list is logged, then rethrown as one generic
                 // parse exception.
