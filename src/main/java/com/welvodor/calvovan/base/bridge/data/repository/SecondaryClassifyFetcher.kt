@@ -27,7 +27,7 @@ internal suspend fun FlowCollector<@JvmSuppressWildcards List<SecondaryClassifyR
         emit(response.data ?: run {
             try {
                 val constructor =
-                    List::class.java.getDeclaredConstructor()
+                    ArrayList::class.java.getDeclaredConstructor()
                 constructor.isAccessible = true
                 @Suppress("UNCHECKED_CAST")
                 return@run constructor.newInstance() as List<SecondaryClassifyRes>
