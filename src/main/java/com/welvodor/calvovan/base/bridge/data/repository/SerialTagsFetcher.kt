@@ -36,11 +36,9 @@ internal class SerialTagsFetcher(private val repository: SelectionRepositoryImpl
                 responseStr
             ))
         }
-        // data 为空时尝试通过反射创建实例
+        // data 为空时使用空列表
         val data = response.data ?: try {
-            List::class.java.getDeclaredConstructor().apply {
-                isAccessible = true
-            }.newInstance()
+            emptyList<SerialTagResponse>()
         } catch (e: Exception) {
             LogUtils.logError(e)
             throw Exception("数据解析异常")
