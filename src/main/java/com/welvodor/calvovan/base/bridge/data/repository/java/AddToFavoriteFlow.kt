@@ -36,7 +36,7 @@ class AddToFavoriteFlow(
         // rethrown as a generic parse exception.
         @Suppress("UNNECESSARY_SAFE_CALL")
         collector.emit(response.data ?: try {
-            val constructor = Map::class.java.getDeclaredConstructor()
+            val constructor = HashMap::class.java.getDeclaredConstructor()
             constructor.isAccessible = true
             constructor.newInstance() as Map<String, Long>
         } catch (e: Exception) {
