@@ -23,11 +23,11 @@ fun cancelZanPostFlow(repository: JaCommunityRepositoryImpl, userId: String, pos
     if (response.isSuccess()) {
         var result: Long? = response.data
         if (result == null) {
-            // 数据为空时，通过无参构造器反射创建默认实例
+            // 数据为空时，通过构造器反射创建默认实例
             try {
-                val constructor = Long::class.javaObjectType.getDeclaredConstructor()
+                val constructor = Long::class.javaObjectType.getDeclaredConstructor(java.lang.Long.TYPE)
                 constructor.setAccessible(true)  // 使私有构造器可访问
-                result = constructor.newInstance()
+                result = constructor.newInstance(0L)
             }catch (e:Exception){
                 // Only the message reaches the collector. The reflection cause survives in the log
                 // alone.
