@@ -23,13 +23,11 @@ fun cancelZanVideoFlow(repository: JaCommunityRepositoryImpl, userId: String, vi
     if (response.isSuccess()) {
         var result: Long? = response.data
         if (result == null) {
-            // 数据为空时，通过无参构造器反射创建默认实例
+            // 数据为空时，使用默认值 0
             try {
-                val constructor = Long::class.javaObjectType.getDeclaredConstructor()
-                constructor.setAccessible(true)  // 使私有构造器可访问
-                result = constructor.newInstance()
+                result = 0L
             }catch (e:Exception){
-                // Only the message reaches the collector. The reflection cause is kept in the log
+                // Only the message reaches the collector. The cause is kept in the log
                 // alone.
                 LogUtils.error(e)
                 throw Exception("数据解析异常")
