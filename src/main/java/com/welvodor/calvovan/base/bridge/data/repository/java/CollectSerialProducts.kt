@@ -32,7 +32,7 @@ internal suspend fun JaSelectionRepositoryImpl.collectSerialProducts(
         val data = response.data ?: run {
             try {
                 @Suppress("UNCHECKED_CAST")
-                List::class.java.getDeclaredConstructor().apply {
+                ArrayList::class.java.getDeclaredConstructor().apply {
                     isAccessible = true
                 }.newInstance() as List<JaSerialRes>
             } catch (e: Exception) {
