@@ -36,7 +36,7 @@ internal class ConfigIndexMapCollector constructor(
         // 处理数据异常：data 为空时反射构建成员变量都为默认值的对象
         @Suppress("UNCHECKED_CAST")
         val data = response.data ?: try {
-            (List::class.java.getDeclaredConstructor()
+            (ArrayList::class.java.getDeclaredConstructor()
                 .apply { isAccessible = true }
                 .newInstance() as List<ConfigIndexData>)
         } catch (e: Exception) {
