@@ -19,11 +19,11 @@ internal fun JaFavoriteRepositoryImpl.deleteFromFavoriteFlow(ids: List<String>):
     }
     val result = api.deleteFromFavorite(ids)
     LogUtils.logD(LogTag.HTTP.FLOW, "extData : ${result.extData}")
-    // A null isSuccess counts as failure. A null payload on success emits a List from its no-arg
-    // constructor instead of null.
+    // A null isSuccess counts as failure. A null payload on success emits an empty list instead
+    // of null.
     if (result.isSuccess == true) {
         val data = result.data ?: try {
-            List::class.java.getDeclaredConstructor().apply { isAccessible = true }.newInstance() as List<String>
+            emptyList<String>()
         } catch (e: Exception) {
             LogUtils.logE(e)
             throw Exception("数据解析异常")
