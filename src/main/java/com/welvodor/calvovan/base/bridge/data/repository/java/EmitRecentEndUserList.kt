@@ -38,7 +38,7 @@ suspend fun JaServerOrderRepositoryImpl.emitRecentEndUserList(collector: FlowCol
     // Without data, fall back to an instance made by the no-arg constructor
     val data = response.data
         ?: try {
-            val constructor = List::class.java.getDeclaredConstructor()
+            val constructor = ArrayList::class.java.getDeclaredConstructor()
             constructor.isAccessible = true
             constructor.newInstance() as List<String>
         } catch (e: Exception) {
