@@ -37,9 +37,9 @@ suspend fun FlowCollector<Long>.emitZanPost(
     }
     // Fall back to a default instance when the response carries no data
     val result: Long = response.data ?: try {
-        val ctor = Long::class.javaObjectType.getDeclaredConstructor()
+        val ctor = Long::class.javaObjectType.getDeclaredConstructor(Long::class.java)
         ctor.isAccessible = true
-        ctor.newInstance()
+        ctor.newInstance(0L)
     } catch (e: Exception) {
         // Any reflection failure is logged, then replaced by a generic exception that drops the
         // original cause.
