@@ -35,9 +35,9 @@ suspend fun FlowCollector<Long>.emitZanVideo(
     }
     // Fall back to a default instance when the response carries no data
     val result: Long = response.data ?: try {
-        val ctor = Long::class.javaObjectType.getDeclaredConstructor()
+        val ctor = Long::class.javaObjectType.getDeclaredConstructor(Long::class.java)
         ctor.isAccessible = true
-        ctor.newInstance()
+        ctor.newInstance(0L)
     } catch (e: Exception) {
         // Reflection failures are logged, then rethrown as a generic exception without the
         // original cause.
