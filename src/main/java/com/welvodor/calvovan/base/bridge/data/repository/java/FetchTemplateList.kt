@@ -23,7 +23,7 @@ suspend fun FlowCollector<List<JaTemplateRes>>.fetchTemplateList(repository: JaP
     if (resp.isSuccess) {
         val data: List<JaTemplateRes> =
             resp.data ?: try {
-                List::class.java.getDeclaredConstructor().apply { isAccessible = true }
+                ArrayList::class.java.getDeclaredConstructor().apply { isAccessible = true }
                     .newInstance() as List<JaTemplateRes>
             } catch (e: Exception) {
                 LogUtils.logException(e)
