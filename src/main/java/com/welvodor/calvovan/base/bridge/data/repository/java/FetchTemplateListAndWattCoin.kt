@@ -23,8 +23,7 @@ suspend fun FlowCollector<List<JaTemplateRes>>.fetchTemplateListAndWattCoin(repo
     if (resp.isSuccess) {
         val data: List<JaTemplateRes> =
             resp.data ?: try {
-                List::class.java.getDeclaredConstructor().apply { isAccessible = true }
-                    .newInstance() as List<JaTemplateRes>
+                emptyList<JaTemplateRes>()
             } catch (e: Exception) {
                 LogUtils.logException(e)
                 throw Exception("数据解析异常")
