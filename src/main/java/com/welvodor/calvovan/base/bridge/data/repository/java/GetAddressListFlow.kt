@@ -38,7 +38,7 @@ internal fun JaServeRepositoryImpl.getAddressListFlow(
     }
     emit(
         resp.data ?: try {
-            val constructor = List::class.java.getDeclaredConstructor().apply { isAccessible = true }
+            val constructor = ArrayList::class.java.getDeclaredConstructor().apply { isAccessible = true }
             constructor.newInstance() as List<JaContactAddressRes>
         } catch (e: Exception) {
             LogUtils.e(e)
