@@ -35,7 +35,7 @@ fun JaSelectionRepositoryImpl.historySerialsProductFlow(primaryId: String) = flo
     }
     // 数据为空时通过反射创建默认实例
     val data = rawBean.data ?: try {
-        val constructor = List::class.java.getDeclaredConstructor()
+        val constructor = ArrayList::class.java.getDeclaredConstructor()
         constructor.isAccessible = true
         constructor.newInstance() as List<JaHistorySerialsProductRes>
     } catch (e: Exception) {
