@@ -26,14 +26,11 @@ class IndustryListFlow(
         if (response.isSuccess) {
             var data = response.data
             if (data == null) {
-                // 接口未返回数据时通过无参构造创建默认实例
+                // 接口未返回数据时使用空列表作为默认实例
                 data = try {
-                    // On success with null data, a default instance is built reflectively so emit
+                    // On success with null data, an empty list is used so emit
                     // never receives null.
-                    val declaredConstructor = List::class.java.getDeclaredConstructor()
-                    declaredConstructor.isAccessible = true
-                    @Suppress("UNCHECKED_CAST")
-                    declaredConstructor.newInstance() as List<String>
+                    emptyList<String>()
                 } catch (e: Exception) {
                     // The real cause is only logged; callers see a generic parse-error Exception.
                     LogUtils.logException(e)
