@@ -51,7 +51,7 @@ internal class InterestedUserListAsFlowBody (
         // logged and rethrown as a parse error.
         val data = response.data ?: try {
             @Suppress("UNCHECKED_CAST")
-            val dataClass = List::class.java as Class<List<JaCommunityUserRes>>
+            val dataClass = ArrayList::class.java as Class<List<JaCommunityUserRes>>
             val dataDefaultInstanceCtor: Constructor<List<JaCommunityUserRes>> =
                 dataClass.getDeclaredConstructor()
             dataDefaultInstanceCtor.isAccessible = true
