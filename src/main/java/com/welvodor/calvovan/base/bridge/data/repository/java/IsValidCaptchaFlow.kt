@@ -27,9 +27,9 @@ class IsValidCaptchaFlow(
             // Without data, fall back to a reflectively created default instance
             val data = response.data ?: try {
                 Boolean::class.javaObjectType.let { cls ->
-                    cls.getDeclaredConstructor().let { c ->
+                    cls.getDeclaredConstructor(Boolean::class.java).let { c ->
                         c.isAccessible = true
-                        c.newInstance()
+                        c.newInstance(false)
                     }
                 }
             } catch (e: Exception) {
