@@ -28,7 +28,7 @@ public class JaEngineerOrderRepositoryImplOrderFlowAsFlow1(
            if (response.isSuccess) {
                // Without a payload, fall back to an instance built through the no-arg constructor
                val data = response.data ?: try {
-                   val constructor = List::class.java.getDeclaredConstructor()
+                   val constructor = ArrayList::class.java.getDeclaredConstructor()
                    constructor.isAccessible = true
                    constructor.newInstance() as List<JaOrderTimeRes>
                } catch (e: Exception) {
