@@ -47,9 +47,8 @@ class JaHighRiskServerFetch(
         // Any exception from the null-data branch is logged and replaced by a plain Exception, so
         // callers see only that message and not the original type.
         val data = response.data ?: try {
-            // data 为 null 时，通过反射调用无参构造创建实例
-            List::class.java.getDeclaredConstructor().apply { isAccessible = true }
-                .newInstance() as List<JaHighRiskRes>
+            // data 为 null 时，返回空列表
+            emptyList<JaHighRiskRes>()
         } catch (e: Exception) {
             LogUtils.logError(e)
             throw java.lang.Exception("数据解析异常")
