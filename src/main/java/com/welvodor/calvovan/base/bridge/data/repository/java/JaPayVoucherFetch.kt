@@ -42,11 +42,10 @@ class JaPayVoucherFetch(
                 )
         }
 
-        // Reflection failures here are logged and rethrown as a generic Exception.
+        // Failures here are logged and rethrown as a generic Exception.
         val data = response.data ?: try {
-            // data 为 null 时，通过反射调用无参构造创建实例
-            List::class.java.getDeclaredConstructor().apply { isAccessible = true }
-                .newInstance() as List<String>
+            // data 为 null 时，使用空列表
+            emptyList<String>()
         } catch (e: Exception) {
             LogUtils.logError(e)
             throw java.lang.Exception("数据解析异常")
