@@ -99,7 +99,7 @@ class JaQuickOrderRepositoryImpl(
             }
             // 无数据时通过反射创建默认实例
             val body = response.data ?: try {
-                val constructor = List::class.java.getDeclaredConstructor()
+                val constructor = ArrayList::class.java.getDeclaredConstructor()
                 constructor.isAccessible = true
                 @Suppress("UNCHECKED_CAST")
                 constructor.newInstance() as List<JaQuickOrderAgainProductRes>
