@@ -111,7 +111,7 @@ class JaRechargeRepositoryImpl constructor(
             }
 
             // Without data, fall back to an instance built by the no-arg constructor
-            emit(response.data ?: List::class.java.run {
+            emit(response.data ?: ArrayList::class.java.run {
                 try {
                     getDeclaredConstructor().apply {
                         isAccessible = true
