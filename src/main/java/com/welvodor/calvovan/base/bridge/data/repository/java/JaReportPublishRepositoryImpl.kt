@@ -68,7 +68,7 @@ class JaReportPublishRepositoryImpl(
             // If the replacement cannot be created, the request fails instead.
             if (data == null) {
                 try {
-                    val constructor = List::class.java.getDeclaredConstructor()
+                    val constructor = ArrayList::class.java.getDeclaredConstructor()
                     constructor.isAccessible = true
                     // 数据为空时通过反射创建默认实例
                     @Suppress("UNCHECKED_CAST")
