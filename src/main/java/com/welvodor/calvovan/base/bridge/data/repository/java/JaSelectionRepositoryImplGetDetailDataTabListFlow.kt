@@ -31,11 +31,11 @@ internal fun JaSelectionRepositoryImpl.getDetailDataTabListFlow(
 
         LogUtils.logWithTag(LogTag.HTTP.FLOW, "extData : ${networkResponse.extData}")
         if (networkResponse.isSuccess) {
-            // Without data, an instance is built through the no-arg constructor
+            // Without data, an empty list is emitted
             @Suppress("UNCHECKED_CAST")
             val emitData: List<DetailDataTabEntity>
                 = networkResponse.data ?: try {
-                        List::class.java.getDeclaredConstructor().apply { isAccessible = true }.newInstance() as List<DetailDataTabEntity>
+                        emptyList<DetailDataTabEntity>()
                     }catch (e: Exception){
                         LogUtils.logException(e)
                         throw Exception("数据解析异常")
