@@ -36,11 +36,9 @@ internal class JaSelectionRepositoryImplSecondaryClassifyByPrimaryFlow(repositor
             throw response.error ?: NetworkResponse.ApiErrorException.newDefault(response.code, response.errMsg ?: "网络异常，请稍后重试", errorMsg)
         }
         
-        // 获取数据，为空时尝试以无参构造创建默认值
+        // 获取数据，为空时使用空列表作为默认值
         val value = response.data ?: try {
-            val declaredConstructor = List::class.java.getDeclaredConstructor()
-            declaredConstructor.isAccessible = true
-            declaredConstructor.newInstance() as List<JaSecondaryClassifyRes>
+            emptyList<JaSecondaryClassifyRes>()
         } catch (e: Exception) {
             LogUtils.logError(e)
             throw Exception("数据解析异常")
