@@ -81,6 +81,8 @@ class JaServeHomeRepositoryImpl(
      */
     private val areaListCache = AreaListCache()
 
+    private var areaListCacheKey: Pair<String, String>? = null
+
     override suspend fun getAreaList(
         areaName: String?,
         parentAreaCode: String?
@@ -89,11 +91,11 @@ class JaServeHomeRepositoryImpl(
             if (!NetworkUtils.isNetworkAvailable()) {
                 throw NoNetException()
             }
-            // The cache ignores areaName and parentAreaCode, so once filled, every call returns
-            // the first stored list whatever arguments are passed. It is read after the network
+            // The cache holds the list stored for the last areaName and parentAreaCode and is
+            // used only when both match. It is read after the network
             // check, so offline calls still throw NoNetException.
             val cache = areaListCache.get()
-            if (cache != null) {
+            if (cache != null && areaListCacheKey == Pair(areaName.orEmpty(), parentAreaCode.orEmpty())) {
                 emit(cache)
                 return@flow
             }
@@ -111,7 +113,7 @@ class JaServeHomeRepositoryImpl(
             val data = resp.data ?: run {
                 try {
                     val declaredConstructor =
-                        List::class.java.getDeclaredConstructor().apply {
+                        ArrayList::class.java.getDeclaredConstructor().apply {
                             isAccessible = true
                         }
                     declaredConstructor.newInstance() as List<AreaData>
@@ -121,6 +123,7 @@ class JaServeHomeRepositoryImpl(
                 }
             }
             // Only a successful response reaches this point, so failures are never cached.
+            areaListCacheKey = Pair(areaName.orEmpty(), parentAreaCode.orEmpty())
             areaListCache.put(data)
             emit(data)
         }
