@@ -192,7 +192,7 @@ class JaServerClassifyRepositoryImpl(
             // that fails, the cause is logged and a plain Exception with a fixed message replaces
             // it.
             val classifyList = res.data ?: try {
-                val declaredConstructor = List::class.java.getDeclaredConstructor()
+                val declaredConstructor = ArrayList::class.java.getDeclaredConstructor()
                 declaredConstructor.isAccessible = true
                 @Suppress("UNCHECKED_CAST")
                 declaredConstructor.newInstance() as List<JaServerPriClassifyRes>
@@ -244,7 +244,7 @@ class JaServerClassifyRepositoryImpl(
     fun mapServerPrimaryClassifyList(res: NetworkResponse<List<JaServerPriClassifyRes>>): List<ServerPrimaryClassify> {
         return if (res.isSuccess) {
             val classifyList = res.data ?: try {
-                val declaredConstructor = List::class.java.getDeclaredConstructor()
+                val declaredConstructor = ArrayList::class.java.getDeclaredConstructor()
                 declaredConstructor.isAccessible = true
                 @Suppress("UNCHECKED_CAST")
                 declaredConstructor.newInstance() as List<JaServerPriClassifyRes>
