@@ -33,11 +33,11 @@ internal suspend fun FlowCollector<Boolean>.emitIsValidReferrer(
         )
     }
 
-    // Without data, fall back to an instance built through the no-arg constructor
+    // Without data, fall back to an instance built through the boolean constructor, set to false
     val data = response.data ?: try {
-        Boolean::class.javaObjectType.getDeclaredConstructor().apply {
+        Boolean::class.javaObjectType.getDeclaredConstructor(Boolean::class.java).apply {
             isAccessible = true
-        }.newInstance()
+        }.newInstance(false)
     } catch (e: Exception) {
         LogUtils.e(e)
         throw Exception("数据解析异常")
