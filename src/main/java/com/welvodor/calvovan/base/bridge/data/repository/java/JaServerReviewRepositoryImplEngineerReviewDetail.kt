@@ -37,7 +37,7 @@ internal fun JaServerReviewRepositoryImpl.getEngineerReviewDetailFlow(orderNumbe
     }
     // Fall back to a reflectively created default instance when the response carries no data
     val data = result.data ?: try {
-        val constructor = List::class.java.getDeclaredConstructor()
+        val constructor = java.util.ArrayList::class.java.getDeclaredConstructor()
         constructor.isAccessible = true
         @Suppress("UNCHECKED_CAST")
         constructor.newInstance() as List<JaReviewDetailRes>
