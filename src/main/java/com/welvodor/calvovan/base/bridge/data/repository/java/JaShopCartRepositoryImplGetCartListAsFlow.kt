@@ -36,14 +36,10 @@ class JaShopCartRepositoryImplGetCartListAsFlow  constructor(
             )
         }
 
-        // 数据为空时通过反射构造默认值
+        // 数据为空时使用空列表作为默认值
         val modelResult = try {
             response.data
-                ?: MutableList::class.java.getDeclaredConstructor()
-                    .let {
-                        it.isAccessible = true
-                        it.newInstance()
-                    } as MutableList<JaShopRes>
+                ?: mutableListOf<JaShopRes>()
         } catch (ex: Exception) {
             // Any failure in the fallback or the cast is logged and replaced by a generic
             // exception, so the original exception type is lost.
