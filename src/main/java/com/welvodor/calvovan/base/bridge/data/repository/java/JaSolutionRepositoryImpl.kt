@@ -60,14 +60,20 @@ class JaSolutionRepositoryImpl(
                 responseText,
             )
         }
-        // A null body becomes an instance made with T's no-arg constructor, so the mappers never
-        // receive null. If T has no such constructor or it throws, the cause is logged and a
-        // generic exception is emitted instead.
+        // A null body becomes an empty list, zero, or an instance made with T's no-arg constructor,
+        // so the mappers never receive null. If T has no such constructor or it throws, the cause
+        // is logged and a generic exception is emitted instead.
         val data = response.data ?: try {
-            val declaredConstructor = T::class.java.getDeclaredConstructor()
-            // Allows a private no-arg constructor to be used.
-            declaredConstructor.isAccessible = true
-            declaredConstructor.newInstance()
+            when (T::class) {
+                List::class -> emptyList<Any>() as T
+                Int::class -> 0 as T
+                else -> {
+                    val declaredConstructor = T::class.java.getDeclaredConstructor()
+                    // Allows a private no-arg constructor to be used.
+                    declaredConstructor.isAccessible = true
+                    declaredConstructor.newInstance()
+                }
+            }
         } catch (e: Exception) {
             LogUtils.logError(e)
             throw Exception("数据解析异常")
