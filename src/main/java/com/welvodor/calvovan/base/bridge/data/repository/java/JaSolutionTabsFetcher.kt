@@ -33,7 +33,7 @@ internal class JaSolutionTabsFetcher(
             // No payload: fall back to an instance built by the no-arg constructor
             val instance = try {
                 val constructor =
-                    List::class.java.getDeclaredConstructor()
+                    ArrayList::class.java.getDeclaredConstructor()
                 constructor.isAccessible = true
                 @Suppress("UNCHECKED_CAST")
                 constructor.newInstance() as List<JaSolutionTabRes>
