@@ -29,11 +29,10 @@ internal suspend fun FlowCollector<List<String>>.emitStatementPayVoucher(
                 failResp
             )
     }
-    // Without data, a default instance is built through its no-arg constructor
+    // Without data, an empty list is emitted
     emit(
         response.data ?: try {
-            List::class.java.getDeclaredConstructor()
-                .apply { isAccessible = true }.newInstance() as List<String>
+            emptyList<String>()
         } catch (e: Exception) {
             // The cause is only logged; callers see a generic exception.
             LogUtils.e(e)
