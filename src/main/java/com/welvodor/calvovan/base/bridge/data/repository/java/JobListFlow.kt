@@ -41,10 +41,7 @@ suspend fun JaUserRepositoryImpl.jobListFlow(
     // A null data field takes this fallback; any exception inside it is logged and rethrown as a
     // data parse error.
     val finalData: List<String> = responseData ?: try {
-        val constructor = List::class.java.getDeclaredConstructor()
-        constructor.isAccessible = true
-        @Suppress("UNCHECKED_CAST")
-        constructor.newInstance() as List<String>
+        emptyList<String>()
     } catch (e: Exception) {
         LogUtils.logException(e)
         //数据解析异常
