@@ -38,14 +38,11 @@ internal suspend fun FlowCollector<List<JaMessageRes>>.collectMessageList(
         )
     }
 
-    // 数据为空时通过反射构造默认实例
+    // 数据为空时使用空列表作为默认实例
     val responseData = response.data ?: try {
-        val declaredConstructor = List::class.java.getDeclaredConstructor()
-        declaredConstructor.isAccessible = true
-        @Suppress("UNCHECKED_CAST")
-        declaredConstructor.newInstance() as List<JaMessageRes>
+        emptyList<JaMessageRes>()
     } catch (e: Exception) {
-        // Any reflection failure is logged, then replaced by a generic parse exception.
+        // Any failure is logged, then replaced by a generic parse exception.
         LogUtils.error(e)
         throw Exception("数据解析异常")
     }
