@@ -28,7 +28,7 @@ class MyPrimaryClassifyAsFlow(
         if (response.isSuccess) {
             val result = response.data ?: try {
                 //通过无参构造函数创建默认值
-                val tClass: Class<*> = List::class.java
+                val tClass: Class<*> = ArrayList::class.java
                 val guardedCon = tClass.getDeclaredConstructor()
                 guardedCon.isAccessible = true
                 guardedCon.newInstance() as List<JaMyPrimaryClassifyRes>
