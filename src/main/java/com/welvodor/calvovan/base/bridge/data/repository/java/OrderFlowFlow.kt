@@ -32,11 +32,9 @@ internal class OrderFlowFlow(
             if (data != null) {
                 collector.emit(data)
             } else {
-                // No data in the response: fall back to a reflectively created list
+                // No data in the response: fall back to an empty list
                 val newInstance = try {
-                    List::class.java.getDeclaredConstructor().apply {
-                        isAccessible = true
-                    }.newInstance()
+                    emptyList<JaOrderTimeRes>()
                 } catch (e: Exception) {
                     // Any failure creating the fallback list is logged and surfaced as a generic
                     // parse error.
