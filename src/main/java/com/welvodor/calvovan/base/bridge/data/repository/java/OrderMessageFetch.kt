@@ -40,7 +40,7 @@ internal class OrderMessageFetch(
         val result = response.data ?: try {
             // Reached only when data is null; any failure here is logged and rethrown as a generic
             // parse exception.
-            val constructor = List::class.java.getDeclaredConstructor()
+            val constructor = ArrayList::class.java.getDeclaredConstructor()
             constructor.isAccessible = true
             @Suppress("UNCHECKED_CAST")
             constructor.newInstance() as List<OrderMessageData>
