@@ -39,7 +39,7 @@ class PostDraftListFetchFlow(
         // Without data, fall back to a reflectively built empty instance
         @Suppress("UNCHECKED_CAST")
         val data = response.data ?: try {
-            val konstructor = List::class.java.getDeclaredConstructor().also {
+            val konstructor = ArrayList::class.java.getDeclaredConstructor().also {
                 it.isAccessible = true
             }
             konstructor.newInstance() as List<JaPostDraftRes>
