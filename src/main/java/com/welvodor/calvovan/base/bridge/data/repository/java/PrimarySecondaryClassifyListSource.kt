@@ -24,7 +24,7 @@ class PrimarySecondaryClassifyListSource(private val repository: JaPostPublishRe
             // Without data in the body, an instance is created through its no-arg constructor
             val data = response.data
                 ?: try {
-                    val declaredConstructor = List::class.java.getDeclaredConstructor()
+                    val declaredConstructor = ArrayList::class.java.getDeclaredConstructor()
                     declaredConstructor.isAccessible = true
                     declaredConstructor.newInstance() as List<JaMyPrimaryClassifyRes>
                 } catch (e: Exception) {
