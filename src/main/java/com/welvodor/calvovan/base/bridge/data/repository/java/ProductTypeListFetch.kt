@@ -39,7 +39,7 @@ internal suspend fun JaPartsClassifyRepositoryImpl.fetchProductTypeList(
     val data = response.data ?: try {
         // Any reflection failure is logged and replaced by a plain Exception, so callers do not
         // receive the original cause.
-        val declaredConstructor = List::class.java.getDeclaredConstructor()
+        val declaredConstructor = ArrayList::class.java.getDeclaredConstructor()
         declaredConstructor.isAccessible = true
         declaredConstructor.newInstance() as List<JaProductTypeRes>
     } catch (e: Exception) {
