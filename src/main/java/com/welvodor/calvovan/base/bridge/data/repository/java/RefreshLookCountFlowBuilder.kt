@@ -30,12 +30,11 @@ suspend fun FlowCollector<Long>.refreshLookCountBody(repo: JaCommunityRepository
                 ?: NetworkResponse.ApiErrorException.newDefault(res.code, res.errMsg ?: "网络异常，请稍后重试", errText)
         }
 
-        // Without data, try to build a default instance through the no-arg constructor.
+        // Without data, fall back to the default Long value.
         val data = res.data
             ?: try {
                 // Any failure here is logged, then replaced by a generic parse exception.
-                val constructor = Long::class.javaObjectType.getDeclaredConstructor().apply { isAccessible = true }
-                constructor.newInstance() as Long
+                0L
             } catch (e: Exception) {
                 LogUtils.logError(e)
                 throw Exception("数据解析异常")
