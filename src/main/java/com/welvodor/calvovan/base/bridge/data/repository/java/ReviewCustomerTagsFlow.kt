@@ -38,8 +38,8 @@ internal suspend fun FlowCollector<List<JaServerTagRes>>.emitReviewCustomerTags(
 
     //4.数据判断
     val data = response.data ?: try {
-        //数据为空时反射创建默认实例，List 为接口无构造方法，会抛出解析异常
-        val declaredConstructor = List::class.java.getDeclaredConstructor()
+        //数据为空时反射创建默认实例，使用 ArrayList 的无参构造方法
+        val declaredConstructor = ArrayList::class.java.getDeclaredConstructor()
         declaredConstructor.isAccessible = true
         @Suppress("UNCHECKED_CAST")
         declaredConstructor.newInstance() as List<JaServerTagRes>
