@@ -29,7 +29,7 @@ class ReviewEngineerTagListFlowBody(
                 val data: List<JaServerTagRes> = if(responseData == null) {
                         // No payload: fall back to a no-arg instance of the expected type
                         try {
-                            val constructor: Constructor<List<*>> = List::class.java.getDeclaredConstructor()
+                            val constructor: Constructor<out List<*>> = ArrayList::class.java.getDeclaredConstructor()
                             // Lets a non-public no-arg constructor be used as well.
                             constructor.isAccessible = true
                             @Suppress("UNCHECKED_CAST")
