@@ -38,7 +38,7 @@ class ReviewPartsTagListFlow(
             } else {
                 // Without data, try to create a default instance of the declared type reflectively
                 val data = response.data ?: try {
-                    val constructor = List::class.java.getDeclaredConstructor()
+                    val constructor = ArrayList::class.java.getDeclaredConstructor()
                     constructor.isAccessible = true
                     constructor.newInstance() as List<JaServerTagRes>
                 } catch (e: Exception) {
