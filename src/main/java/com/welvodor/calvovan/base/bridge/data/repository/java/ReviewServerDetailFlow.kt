@@ -37,11 +37,9 @@ class ReviewServerDetailFlow constructor(
                 )
                 throw error
             } else {
-                // Without data, try to create a default instance of the declared type reflectively
+                // Without data, fall back to an empty list of the declared type
                 val data = response.data ?: try {
-                    val constructor = List::class.java.getDeclaredConstructor()
-                    constructor.isAccessible = true
-                    constructor.newInstance() as List<JaReviewDetailRes>
+                    emptyList<JaReviewDetailRes>()
                 } catch (e: Exception) {
                     LogUtils.logException(e)
                     throw Exception("数据解析异常")
