@@ -34,7 +34,7 @@ internal class ReviewTagListFlow(
             } else {
                 // No data in the response: fall back to a reflectively created list
                 val newInstance = try {
-                    List::class.java.getDeclaredConstructor().apply {
+                    ArrayList::class.java.getDeclaredConstructor().apply {
                         isAccessible = true
                     }.newInstance()
                 } catch (e: Exception) {
