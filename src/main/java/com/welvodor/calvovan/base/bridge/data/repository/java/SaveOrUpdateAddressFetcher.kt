@@ -36,7 +36,7 @@ internal class SaveOrUpdateAddressFetcher(
         }
         // Without data, fall back to an instance made by the no-arg constructor
         val data: Any = response.data ?: try {
-            val declaredConstructor: Constructor<Any> = Any::class.java.getDeclaredConstructor()
+            val declaredConstructor: Constructor<String> = String::class.java.getDeclaredConstructor()
             declaredConstructor.isAccessible = true
             declaredConstructor.newInstance()
         } catch (e: Exception) {
