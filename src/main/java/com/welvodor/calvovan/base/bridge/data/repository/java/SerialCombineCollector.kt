@@ -44,7 +44,7 @@ class SerialCombineCollector(private val collector: FlowCollector<SecondaryClass
             // If the fallback cannot be built, the cause is logged and replaced by a generic parse
             // exception.
             @Suppress("UNCHECKED_CAST")
-            List::class.java.getDeclaredConstructor().apply {
+            ArrayList::class.java.getDeclaredConstructor().apply {
                 // 允许调用非公开的构造方法
                 isAccessible = true
             }.newInstance() as List<JaSerialRes>
