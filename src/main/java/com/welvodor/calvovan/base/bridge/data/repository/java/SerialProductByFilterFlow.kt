@@ -43,13 +43,11 @@ class SerialProductByFilterFlow(
                 errorMsg,
             )
         }
-        // Without data, fall back to an instance built through the no-arg constructor
+        // Without data, fall back to an empty list
         val data = response.data ?: try {
-            List::class.java.getDeclaredConstructor().apply {
-                isAccessible = true
-            }.newInstance() as List<JaSerialRes>
+            emptyList<JaSerialRes>()
         } catch (e: Exception) {
-            // Any reflection failure is logged and replaced by a generic parsing exception that
+            // Any failure is logged and replaced by a generic parsing exception that
             // does not carry the original cause.
             LogUtils.error(e)
             throw Exception("数据解析异常")
