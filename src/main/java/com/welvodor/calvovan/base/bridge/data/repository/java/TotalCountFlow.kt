@@ -39,9 +39,9 @@ internal suspend fun FlowCollector<Long>.collectTotalCount(
     val responseData = response.data ?: try {
         // javaObjectType gives the boxed java.lang.Long class, whereas Long::class.java would be
         // the primitive long.
-        val declaredConstructor = Long::class.javaObjectType.getDeclaredConstructor()
+        val declaredConstructor = Long::class.javaObjectType.getDeclaredConstructor(Long::class.java)
         declaredConstructor.isAccessible = true
-        declaredConstructor.newInstance()
+        declaredConstructor.newInstance(0L)
     } catch (e: Exception) {
         // Reflection errors are logged and rethrown as one generic parse exception.
         LogUtils.error(e)
