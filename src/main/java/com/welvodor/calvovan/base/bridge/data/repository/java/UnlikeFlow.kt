@@ -24,9 +24,9 @@ fun JaSolutionRepositoryImpl.unlikeFlow(id: String): Flow<Int?> = flow {
             val responseData = response.data
             // No data in the response: try to build a default instance reflectively
             val data: Int = responseData ?: try {
-                val ctor = Int::class.javaObjectType.getDeclaredConstructor()
+                val ctor = Int::class.javaObjectType.getDeclaredConstructor(Int::class.javaPrimitiveType)
                 ctor.isAccessible = true
-                ctor.newInstance()
+                ctor.newInstance(0)
             } catch (e: Exception) {
                 LogUtils.logException(e)
                 throw Exception("数据解析异常")
