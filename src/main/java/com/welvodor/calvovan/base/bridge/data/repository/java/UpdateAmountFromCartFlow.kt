@@ -26,7 +26,7 @@ internal suspend fun FlowCollector<List<JaShopRes>>.updateAmountFromCartFlow(ja:
         emit(resp.data ?: run {
             // No data: try to create an instance by reflection
             try {
-                val constructor = List::class.java.getDeclaredConstructor()
+                val constructor = ArrayList::class.java.getDeclaredConstructor()
                 constructor.isAccessible = true
                 constructor.newInstance() as List<JaShopRes>
             } catch (e: Exception) {
