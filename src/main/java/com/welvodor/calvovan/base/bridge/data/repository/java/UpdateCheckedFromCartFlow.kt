@@ -27,11 +27,9 @@ internal suspend fun FlowCollector<List<JaShopRes>>.updateCheckedFromCartFlow(
     LogUtils.logMessage(LogTag.HTTP.FLOW, "extData : ${resp.extData}")
     if (resp.isSuccess) {
         emit(resp.data ?: run {
-            // No data: try to create an instance by reflection
+            // No data: emit an empty list
             try {
-                val constructor = List::class.java.getDeclaredConstructor()
-                constructor.isAccessible = true
-                constructor.newInstance() as List<JaShopRes>
+                emptyList<JaShopRes>()
             } catch (e: Exception) {
                 // A failing fallback is logged, then replaced by a plain Exception; callers get
                 // only the message, not the cause.
