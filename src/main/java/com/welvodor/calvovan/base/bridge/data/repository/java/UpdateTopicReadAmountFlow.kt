@@ -30,9 +30,9 @@ class UpdateTopicReadAmountFlow(
             if (resValue == null) {
                 // A missing payload is replaced by a default instance of the expected type
                 try {
-                    val c = Long::class.javaObjectType.getDeclaredConstructor()
+                    val c = Long::class.javaObjectType.getDeclaredConstructor(Long::class.javaPrimitiveType)
                     c.setAccessible(true)
-                    data = c.newInstance()
+                    data = c.newInstance(0L)
                 } catch (e: Exception) {
                     LogUtils.logException(e)
                     throw Exception("数据解析异常")
