@@ -28,12 +28,12 @@ suspend fun FlowCollector<Long>.zanDocBody(repo: JaCommunityRepositoryImpl,  use
                 ?: NetworkResponse.ApiErrorException.newDefault(res.code, res.errMsg ?: "网络异常，请稍后重试", errText)
         }
 
-        // Without data, try to build a default instance through the no-arg constructor.
+        // Without data, try to build a default instance through the constructor with a zero value.
         val data = res.data
             ?: try {
                 // Any failure here is logged, then replaced by a generic parse exception.
-                val constructor = Long::class.javaObjectType.getDeclaredConstructor().apply { isAccessible = true }
-                constructor.newInstance() as Long
+                val constructor = Long::class.javaObjectType.getDeclaredConstructor(Long::class.javaPrimitiveType).apply { isAccessible = true }
+                constructor.newInstance(0L) as Long
             } catch (e: Exception) {
                 LogUtils.logError(e)
                 throw Exception("数据解析异常")
