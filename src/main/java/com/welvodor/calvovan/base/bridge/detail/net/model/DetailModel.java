@@ -751,7 +751,7 @@ public class DetailModel extends BaseModel {
             // Worked example: width 1080, height 1500 and sliceHeight 600 give crops at y = 0, 600
             // and 1200. Each new entity reports height 600 and keeps the original id and width.
             int y = 0;
-            while(y <= introduceEntity.getHeight()) {
+            while(y < introduceEntity.getHeight()) {
                 sliceEntities.add(sliceImageUrl(introduceEntity, y, sliceHeight));
                 y += sliceHeight;
             }
