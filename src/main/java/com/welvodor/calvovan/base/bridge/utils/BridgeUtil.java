@@ -185,7 +185,7 @@ public class BridgeUtil {
         } else {
             // Truncates to one decimal and never rounds up. For example, 12345 gives "1.2万", 19999
             // gives "1.9万" and 10000 gives "1.0万".
-            BigDecimal tenThousand = new BigDecimal(info / 10000.0).setScale(1, RoundingMode.DOWN);
+            BigDecimal tenThousand = BigDecimal.valueOf(info).divide(BigDecimal.valueOf(10000), 1, RoundingMode.DOWN);
 
             return tenThousand + "万";
         }
@@ -420,7 +420,7 @@ public class BridgeUtil {
         // Every encoder and decoder here returns "" instead of null on empty input or failure, so
         // callers need only an isEmpty check.
         try {
-            decode = Base64.encodeToString(url.getBytes(StandardCharsets.UTF_8), Base64.URL_SAFE);
+            decode = Base64.encodeToString(url.getBytes(StandardCharsets.UTF_8), Base64.URL_SAFE | Base64.NO_WRAP);
         } catch (Throwable e) {
             LogUtils.l(e);
         }
