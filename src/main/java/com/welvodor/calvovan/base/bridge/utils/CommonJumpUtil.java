@@ -247,7 +247,7 @@ public class CommonJumpUtil {
      * A logged-out user is sent to login, and no comment page opens.
      */
     public static void jumpDocCommentH5Activity(WebParamsExtras.DocExtras docExtras) {
-        if (ClickUtils.e("/module_common/webView/gift")) {
+        if (ClickUtils.e("/module_common/webView/doc/comment")) {
             return;
         }
         if (LoginHelper.INSTANCE.isLogin()) {
