@@ -143,7 +143,10 @@ public class DetailJumpUtil {
         LogUtils.log(TAG, "jumpCircleSearchPostActivity circleId:" + circleId);
         if (ClickUtils.isFastClick("/module_community/circleSearchPost")) return;
         if (TextUtils.isEmpty(circleId)) return;
-        jumpCircleSearchPostActivity(circleId, false);
+        ARouter.getInstance().build("/module_community/circleSearchPost")
+                .withString("circleId", circleId)
+                .withBoolean("circleIsManager", false)
+                .navigation();
     }
 
     /**
