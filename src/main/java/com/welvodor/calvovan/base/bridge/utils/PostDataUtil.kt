@@ -255,7 +255,7 @@ object PostDataUtil {
                 if (!z) {
                     continue
                 }
-                if (builder.length == 0) {
+                if (builder.length == 0 && s.isEmpty()) {
                     builder.append(textContent)
                 }
                 val builder1 = StringBuilder()
