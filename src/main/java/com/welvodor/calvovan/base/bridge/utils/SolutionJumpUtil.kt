@@ -15,9 +15,9 @@ object SolutionJumpUtil {
         jumpUrl: String?,
         favoriteId: String?
     ) {
-        // Checks run in order: a web solution first, then a non-empty jumpUrl, and only otherwise
-        // the native detail page.
-        if (isWebUrl) {
+        // Checks run in order: a web solution with a url first, then a non-empty jumpUrl, and only
+        // otherwise the native detail page.
+        if (isWebUrl && url != null) {
             val solutionTargetUrl =
                 if (url != null && url.matches("^https?://.*".toRegex())) {
                     url
