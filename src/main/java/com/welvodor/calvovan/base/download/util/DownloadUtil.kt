@@ -236,6 +236,7 @@ object DownloadUtil {
      * 清理该资源id目录下非当前md5的旧版本文件
      */
     private fun clearOtherVersions(extraInfo: DownloadExtras) {
+        if (extraInfo.fileId.isNullOrEmpty()) return
         val otherVersionDir = documentsDir + File.separator + extraInfo.fileId
         // This keeps only a subdirectory named after the current md5. With a null or empty md5 no
         // name matches, so every entry under this fileId is removed.
