@@ -45,8 +45,8 @@ class FullyGridLayoutManager :
         // Only the first item of each row or column adds to the total along the scroll axis. For
         // example, 7 items with spanCount 3 add the sizes of positions 0, 3 and 6.
         for (positionId in 0 until itemCount) {
-            childWidthSpec = View.MeasureSpec.makeMeasureSpec(positionId, View.MeasureSpec.UNSPECIFIED)
-            childHeightSpec = View.MeasureSpec.makeMeasureSpec(positionId, View.MeasureSpec.UNSPECIFIED)
+            childWidthSpec = View.MeasureSpec.makeMeasureSpec(widthSize, View.MeasureSpec.UNSPECIFIED)
+            childHeightSpec = View.MeasureSpec.makeMeasureSpec(heightSize, View.MeasureSpec.UNSPECIFIED)
             measureItem(recycler, positionId, childWidthSpec, childHeightSpec, childSizes)
 
             if (orientation == RecyclerView.HORIZONTAL) {
