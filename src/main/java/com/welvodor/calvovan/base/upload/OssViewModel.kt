@@ -38,7 +38,7 @@ class OssViewModel @Inject constructor(
      * flatMapLatest cancels an upload still in progress when a newer request arrives, so only the
      * latest request's result is delivered.
      */
-    val videoResults: Flow<PostVideo> = videoRequests.receiveAsFlow().distinctUntilChanged().flatMapLatest {
+    val videoResults: Flow<PostVideo> = videoRequests.receiveAsFlow().flatMapLatest {
         OssHelper.uploadVideo(repository, it)
             .onLoadingStart()
             .onLoadingCompletion()
@@ -59,7 +59,7 @@ class OssViewModel @Inject constructor(
             emit(result.value)
         }
     }
-    val imageResults: Flow<OssImageResult> = imageRequests.receiveAsFlow().distinctUntilChanged().flatMapLatest {
+    val imageResults: Flow<OssImageResult> = imageRequests.receiveAsFlow().flatMapLatest {
         OssHelper.uploadImage(repository, it)
             .onLoadingStart().onLoadingCompletion()
     }.transform { result ->
@@ -78,7 +78,7 @@ class OssViewModel @Inject constructor(
     }
 
     val imagesResults: Flow<List<OssImageResult>> =
-        imagesRequests.receiveAsFlow().distinctUntilChanged().flatMapLatest { uploadImages ->
+        imagesRequests.receiveAsFlow().flatMapLatest { uploadImages ->
             OssHelper.uploadImages(repository, uploadImages).onLoadingStart().onLoadingCompletion()
         }.transform { result ->
             if (result is ApiResult.Failure) {
