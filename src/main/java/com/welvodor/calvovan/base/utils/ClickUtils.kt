@@ -33,7 +33,15 @@ object ClickUtils {
     /** Sets listener on view, dropping the fast repeats of its clicks. */
     @JvmStatic
     fun setSafeClickListener(view: View, listener: View.OnClickListener) {
-        view.setOnClickListener { if (!isFastClick(view)) listener.onClick(it) }
+        var last: Long? = null
+        view.setOnClickListener {
+            val now = SystemClock.elapsedRealtime()
+            val prev = last
+            if (prev == null || now - prev >= INTERVAL) {
+                last = now
+                listener.onClick(it)
+            }
+        }
     }
 
     @JvmStatic fun setOnClickListener(view: View, listener: View.OnClickListener) = setSafeClickListener(view, listener)
