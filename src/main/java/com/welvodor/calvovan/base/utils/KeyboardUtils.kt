@@ -7,13 +7,14 @@ import android.view.View
 import android.view.ViewTreeObserver
 import android.view.Window
 import android.view.inputmethod.InputMethodManager
+import java.lang.ref.WeakReference
 import java.util.WeakHashMap
 import kotlin.jvm.JvmStatic
 
 /** Shows and hides the soft keyboard, and reports its height as it opens and closes. */
 object KeyboardUtils {
 
-    private val listeners = WeakHashMap<Window, ViewTreeObserver.OnGlobalLayoutListener>()
+    private val listeners = WeakHashMap<Window, WeakReference<ViewTreeObserver.OnGlobalLayoutListener>>()
 
     private fun imm(): InputMethodManager =
         AppContextUtils.getApplication().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
@@ -77,15 +78,17 @@ object KeyboardUtils {
     fun addListener(window: Window, listener: (Int) -> Unit) {
         removeListener(window)
         var last = keyboardHeight(window)
+        val windowRef = WeakReference(window)
         val layoutListener = ViewTreeObserver.OnGlobalLayoutListener {
-            val height = keyboardHeight(window)
+            val w = windowRef.get() ?: return@OnGlobalLayoutListener
+            val height = keyboardHeight(w)
             if (height != last) {
                 last = height
                 listener(height)
             }
         }
         window.decorView.viewTreeObserver.addOnGlobalLayoutListener(layoutListener)
-        listeners[window] = layoutListener
+        listeners[window] = WeakReference(layoutListener)
     }
 
     @JvmStatic fun setKeyboardListener(window: Window, listener: (Int) -> Unit) = addListener(window, listener)
@@ -93,6 +96,6 @@ object KeyboardUtils {
 
     @JvmStatic
     fun removeListener(window: Window) {
-        listeners.remove(window)?.let { window.decorView.viewTreeObserver.removeOnGlobalLayoutListener(it) }
+        listeners.remove(window)?.get()?.let { window.decorView.viewTreeObserver.removeOnGlobalLayoutListener(it) }
     }
 }
