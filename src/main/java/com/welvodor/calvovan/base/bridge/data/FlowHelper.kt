@@ -94,10 +94,18 @@ object FlowHelper {
     fun format(response: NetworkResponse<*>): String = ResponseFormatter.format(response)
 
     /**
-     * data 为空时通过反射创建实例
+     * data 为空时通过反射创建实例（列表、映射、数字与布尔值给空值）
      */
+    @Suppress("UNCHECKED_CAST")
     fun <T> newInstance(type: Class<T>): T = try {
-        type.getDeclaredConstructor().apply { isAccessible = true }.newInstance()
+        when (type) {
+            List::class.java -> ArrayList<Any?>() as T
+            Map::class.java -> HashMap<Any?, Any?>() as T
+            Long::class.javaObjectType -> 0L as T
+            Int::class.javaObjectType -> 0 as T
+            Boolean::class.javaObjectType -> false as T
+            else -> type.getDeclaredConstructor().apply { isAccessible = true }.newInstance()
+        }
     } catch (e: Exception) {
         LogUtils.logError(e)
         throw Exception("数据解析异常")
