@@ -89,13 +89,14 @@ class JaCommunityRepositoryImpl(
         }
         // Without a body, fall back to an instance built by the type's no-arg constructor
         val data = response.data ?: try {
-            // Reflection needs T at runtime, hence reified and inline. A type without a no-arg
-            // constructor, such as Long, fails here, so an empty successful body on those
-            // endpoints ends in the exception below.
-            val declaredConstructor = T::class.java.getDeclaredConstructor()
-            // Lets private constructors be used too.
-            declaredConstructor.isAccessible = true
-            declaredConstructor.newInstance()
+            // Reflection needs T at runtime, hence reified and inline. Long, which has no no-arg
+            // constructor, becomes 0.
+            if (T::class.java == Long::class.javaObjectType) 0L as T else {
+                val declaredConstructor = T::class.java.getDeclaredConstructor()
+                // Lets private constructors be used too.
+                declaredConstructor.isAccessible = true
+                declaredConstructor.newInstance()
+            }
         } catch (e: Exception) {
             // Only the log keeps the original cause; the thrown exception carries none.
             LogUtils.e(e)
