@@ -93,14 +93,16 @@ class JaShopCartRepositoryImpl(
                 json
             )
         }
-        // A missing payload on a successful response becomes a fresh instance of T built through
-        // its no-arg constructor, so callers never receive null. A type without such a constructor
-        // fails here and is reported as a data error.
+        // A missing payload on a successful response becomes an empty list, or a fresh instance of
+        // T built through its no-arg constructor, so callers never receive null. A type without
+        // such a constructor fails here and is reported as a data error.
         val data = response.data ?: try {
-            val constructor = T::class.java.getDeclaredConstructor()
-            // This allows a private no-arg constructor to be used.
-            constructor.isAccessible = true
-            constructor.newInstance()
+            if (T::class.java == List::class.java) ArrayList<Any?>() as T else {
+                val constructor = T::class.java.getDeclaredConstructor()
+                // This allows a private no-arg constructor to be used.
+                constructor.isAccessible = true
+                constructor.newInstance()
+            }
         } catch (e: Exception) {
             LogUtils.e(e)
             throw Exception("\u6570\u636e\u89e3\u6790\u5f02\u5e38")
