@@ -92,11 +92,17 @@ class JaUserLevelRepositoryImpl(
                 )
             }
             val data = response.data ?: try {
-                val declaredConstructor = T::class.java.getDeclaredConstructor()
-                // Making the constructor accessible lets types whose no-arg constructor is private
-                // still be built; a type with no such constructor lands in the catch instead.
-                declaredConstructor.isAccessible = true
-                declaredConstructor.newInstance()
+                when (T::class.java) {
+                    Int::class.javaObjectType -> 0 as T
+                    Boolean::class.javaObjectType -> false as T
+                    else -> {
+                        val declaredConstructor = T::class.java.getDeclaredConstructor()
+                        // Making the constructor accessible lets types whose no-arg constructor is
+                        // private still be built; a type with no such constructor lands in the catch.
+                        declaredConstructor.isAccessible = true
+                        declaredConstructor.newInstance()
+                    }
+                }
             } catch (e: Exception) {
                 LogUtils.logException(e)
                 throw Exception("数据解析异常")
