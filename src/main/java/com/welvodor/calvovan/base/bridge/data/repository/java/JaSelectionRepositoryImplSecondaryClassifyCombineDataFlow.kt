@@ -38,7 +38,7 @@ internal class JaSelectionRepositoryImplSecondaryClassifyCombineDataFlow(reposit
         
         // 获取数据，为空时尝试以无参构造创建默认值
         val value = response.data ?: try {
-            val declaredConstructor = List::class.java.getDeclaredConstructor()
+            val declaredConstructor = ArrayList::class.java.getDeclaredConstructor()
             declaredConstructor.isAccessible = true
             declaredConstructor.newInstance() as List<JaSecondaryClassifyRes>
         } catch (e: Exception) {
