@@ -47,7 +47,7 @@ class AreaListCacheFlowBody(
                 ))
             }
             return response.data ?: try {
-                (java.util.List::class.java.getDeclaredConstructor().apply {
+                (ArrayList::class.java.getDeclaredConstructor().apply {
                     isAccessible = true
                 }.newInstance()) as List<AreaData>
             } catch (e: Exception) {
