@@ -40,9 +40,9 @@ suspend fun FlowCollector<Int>.likeFlowBody(impl : JaSolutionRepositoryImpl, id:
             if (null == data) {
                 try {
                     val declaredConstructor =
-                        Int::class.javaObjectType.getDeclaredConstructor()
+                        Int::class.javaObjectType.getDeclaredConstructor(Int::class.javaPrimitiveType)
                     declaredConstructor.isAccessible = true
-                    data = declaredConstructor.newInstance()
+                    data = declaredConstructor.newInstance(0)
                 } catch (e: Exception) {
                     LogUtils.e(e)
                     throw Exception("数据解析异常")
