@@ -365,14 +365,18 @@ public class CircleHomeAllFragment2 extends BaseHiltFragmentJ<CircleHomeAllViewM
         getViewModel().getFirstPage().observe(this, new Observer< List<PostItemEntity>>() {
             @Override
             public void onChanged(List<PostItemEntity> postItemEntities) {
-                // An empty first page hides the list and its refresh layout and drops the header.
-                // The floating copy is left unchanged here.
+                // An empty first page hides the list and its refresh layout and drops the header,
+                // the floating copy and the old posts.
                 if(postItemEntities == null || postItemEntities.size() == 0) {
                     binding.recyclerView.setVisibility(View.GONE);
                     binding.refreshLayout.setVisibility(View.GONE);
                     if(adapter.hasHeaderLayout()){
                         adapter.removeAllHeaderView();
                     }
+                    topView = null;
+                    binding.topView.setOuterTopViewData(null);
+                    binding.topView.setVisibility(View.GONE);
+                    adapter.setNewInstance(new ArrayList<>());
                 }else{
                     binding.recyclerView.setVisibility(View.VISIBLE);
                     binding.refreshLayout.setVisibility(View.VISIBLE);
