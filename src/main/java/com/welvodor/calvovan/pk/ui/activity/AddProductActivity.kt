@@ -56,6 +56,8 @@ class AddProductActivity : AddProductInjectActivity() {
         // Injects the route arguments first, so the fragment is built with pkClassId, packPkId and
         // detailTitleEntity.
         ARouter.getInstance().inject(this)
+        // A restored activity already holds the fragment.
+        if (supportFragmentManager.findFragmentByTag("AddProductFragment") != null) return
         val lastFragment = supportFragmentManager.beginTransaction()
         val contentFragment = AddProductFragment.newInstance(pkClassId, packPkId, detailTitleEntity)
         // The tag must match the one getAddProductFragment looks up, or results can't be
