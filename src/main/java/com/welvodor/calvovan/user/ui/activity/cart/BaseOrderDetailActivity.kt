@@ -158,7 +158,8 @@ abstract class BaseOrderDetailActivity : BaseActivity() {
         // fragment gets the empty default.
         ARouter.getInstance().inject(this)
         // The "table" tag must match the lookup in getTableFragment, or every table and share
-        // accessor returns null.
+        // accessor returns null. A restored activity already holds it.
+        if (supportFragmentManager.findFragmentByTag("table") != null) return
         supportFragmentManager.beginTransaction()
             .add(ViewIds.fl_content, createTableFragment(), "table")
             .commitAllowingStateLoss()
