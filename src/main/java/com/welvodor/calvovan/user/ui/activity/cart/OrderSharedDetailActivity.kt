@@ -70,7 +70,9 @@ class OrderSharedDetailActivity : BaseActivity() {
     override fun initView() {
         com.alibaba.android.arouter.launcher.ARouter.getInstance().inject(this)
         // The "table" tag must match the lookup in getOrderId. commitAllowingStateLoss lets this
-        // run even after state is saved, at the risk of the add being lost on restore.
+        // run even after state is saved, at the risk of the add being lost on restore. A restored
+        // activity already holds the fragment.
+        if (supportFragmentManager.findFragmentByTag("table") != null) return
         supportFragmentManager.beginTransaction().add(
             ViewIds.fl_content, createTableFragment(), "table"
         ).commitAllowingStateLoss()
