@@ -228,6 +228,22 @@ class PkTest {
         await { table.draw(canvas); rows().map { it.scrollX }.takeIf { it.all { x -> x == 20 } } }
     }
 
+    /** Removing a model takes out its id alone, not the start of a longer one. */
+    @Test
+    fun removingAModelLeavesTheOneWhoseIdItsIdBegins() {
+        for ((id, name) in listOf("p1" to "DN-25", "p12" to "DN-35", "p2" to "DN-50")) product(id, name, "$name kVA", "new")
+        PkJumpUtil.jumpParamsPkActivity("p1,p12,p2")
+        val params = await { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
+        val comparison = Robolectric.buildActivity(PkParamsActivity::class.java, params).setup().get()
+        val table = await { find(comparison.window.decorView, ParamsTableView::class.java) }
+        await { texts(table).takeIf { "DN-50" in it } }
+
+        val heads = table.getChildAt(0) as TableRowScrollView
+        ((heads.getChildAt(0) as ViewGroup).getChildAt(1)).findViewById<View>(R.id.ivw_close).performClick()
+        await { texts(table).takeIf { "DN-25" !in it } }
+        assertEquals(listOf(true, true), listOf("DN-35", "DN-50").map { it in texts(table) })
+    }
+
     private fun product(id: String, name: String, capacity: String, mark: String, seriesId: String? = null) {
         server.store().insert("product", JsonObject().apply {
             addProperty("id", id); addProperty("name", name); addProperty("pkClassId", "c1"); addProperty("mark", mark)

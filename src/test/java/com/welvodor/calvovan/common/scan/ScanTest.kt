@@ -101,6 +101,15 @@ class ScanTest {
         scanner.analyze(qrFrame("SN-20250901"))
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("SN-20250901", scanned)
+
+        // A camera whose rows carry padding past the frame's width is read too.
+        val padded = CameraScanner(activity, activity.window.decorView)
+            .setAnalyzer(ZxingBarcodeReader(config))
+            .setOnScanResultCallback { scanned = it.text; false }
+        padded.startCamera()
+        padded.analyze(qrFrame("SN-20250902", rowStride = 448))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("SN-20250902", scanned)
     }
 
     @Test
@@ -193,14 +202,16 @@ class ScanTest {
         throw AssertionError("no value")
     }
 
-    /** A 400×400 YUV frame whose luminance plane shows the QR code of the text. */
-    private fun qrFrame(text: String): ImageProxy {
+    /** A 400×400 YUV frame whose luminance plane, rowStride bytes a row, shows the QR code of the text. */
+    private fun qrFrame(text: String, rowStride: Int = 400): ImageProxy {
         val size = 400
         val matrix = QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, size, size)
-        val luminance = ByteArray(size * size) { i -> if (matrix.get(i % size, i / size)) 0 else 255.toByte() }
+        val luminance = ByteArray(rowStride * size) { i ->
+            if (i % rowStride >= size || matrix.get(i % rowStride, i / rowStride)) 0 else 255.toByte()
+        }
         val plane = object : ImageProxy.PlaneProxy {
             val data: ByteBuffer = ByteBuffer.wrap(luminance)
-            override fun getRowStride() = size
+            override fun getRowStride() = rowStride
             override fun getPixelStride() = 1
             override fun getBuffer() = data
         }

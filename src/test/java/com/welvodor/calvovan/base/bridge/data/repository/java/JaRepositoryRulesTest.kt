@@ -22,6 +22,7 @@ import com.welvodor.calvovan.base.bridge.data.remote.api.java.JaOrderApi
 import com.welvodor.calvovan.base.bridge.data.remote.api.java.JaSelectionApi
 import com.welvodor.calvovan.base.bridge.data.remote.api.java.JaServeStatementApi
 import com.welvodor.calvovan.base.bridge.data.remote.request.java.JaPageReq
+import com.welvodor.calvovan.base.bridge.data.remote.request.java.JaStatementConfirmReq
 import com.welvodor.calvovan.base.bridge.data.remote.response.java.JaFilterRes
 import com.welvodor.calvovan.base.bridge.data.remote.response.java.JaOrderListRes
 import com.welvodor.calvovan.base.bridge.data.remote.response.java.JaPageRes
@@ -73,6 +74,19 @@ class JaRepositoryRulesTest {
         val error = (repository.hasStatementRedDot().first() as ApiResult.Failure).throwable
             as NetworkResponse.ApiErrorException
         assertEquals("500" to "对账维护中", error.errorCode to error.message)
+    }
+
+    @Test
+    fun aSuccessWithoutDataGivesAnEmptyValue() = runBlocking {
+        val repository = JaStatementRepositoryImpl(
+            JaServeStatementApi.Proxy(api { NetworkResponse<Any>(code = 200) }), db,
+            JaStatementInfoRemote2ModuleMapper(), JaStatementDetailRemote2ModuleMapper(),
+            JaStatementDetailInfoRemote2ModuleMapper()
+        )
+
+        // A list from its own fetch, and a flag through FlowHelper.
+        assertEquals(ApiResult.Success(emptyList<String>()), repository.getStatementPayVoucher("s1").first())
+        assertEquals(ApiResult.Success(false), repository.confirmStatementBilling(JaStatementConfirmReq("s1", null)).first())
     }
 
     @Test
