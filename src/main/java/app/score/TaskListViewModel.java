@@ -109,6 +109,13 @@ public class TaskListViewModel extends PageViewModel<TaskListModel> {
                     List<AllUserTaskItemRes> dataList = response.getData();
                     List<AllUserTaskEntity> entityList = UserScoreDataUtil.getInstance().getAllUserTaskListData(dataList);
                     getMoreTaskList().postValue(entityList);
+                    // As on the first page, a short page ends the list; a full one lets the next load.
+                    if (isPageIncomplete(entityList)) {
+                        getStatusLiveData().postValue(StatusType.STATUS_GONE);
+                        getStateLiveData().postValue(12);
+                    } else {
+                        onStatusGone();
+                    }
                 } else {
                     getStatusLiveData().postValue(StatusType.STATUS_GONE);
                     getStateLiveData().postValue(12);
