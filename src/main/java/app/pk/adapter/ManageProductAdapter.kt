@@ -23,7 +23,7 @@ class ManageProductAdapter :
         val cbSelect = viewHolder.getView<CheckBox>(ViewIds.user_cb_item)
         viewHolder.itemView.setOnClickListener {
             cbSelect.isChecked = !cbSelect.isChecked
-            data[viewHolder.adapterPosition].isChecked = cbSelect.isChecked
+            data.getOrNull(viewHolder.adapterPosition)?.isChecked = cbSelect.isChecked
             // Posts whether every item is now checked, so a select-all control can follow. An
             // empty list counts as all checked.
             EventBus.getDefault().post(RefreshAllCheckedEvent(data.all {
