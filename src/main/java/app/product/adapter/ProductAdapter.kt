@@ -15,7 +15,7 @@ class ProductAdapter : BaseQuickAdapter<Product, ProductHolder>(LayoutIds.produc
         viewHolder.itemView.setOnClickListener {
             // The position is read at click time, so the click follows the row after inserts or
             // removals.
-            val product = data[viewHolder.adapterPosition]
+            val product = data.getOrNull(viewHolder.adapterPosition) ?: return@setOnClickListener
             DetailJumpUtil.jumpDetailActivity(product.id)
         }
 
