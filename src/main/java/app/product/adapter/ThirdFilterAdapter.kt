@@ -17,7 +17,7 @@ class ThirdFilterAdapter(
         // CompoundButton toggles before the listener runs, so isChecked is already the new state.
         // The model item is not changed here; the event receiver must update it.
         viewHolder.binding.secondBox.setOnClickListener {
-            val thirdFilter = data[viewHolder.adapterPosition]
+            val thirdFilter = data.getOrNull(viewHolder.adapterPosition) ?: return@setOnClickListener
             EventBus.getDefault().post(
                 RefreshSelectionFilterEvent(
                     viewHolder.binding.secondBox.isChecked, thirdFilter,
