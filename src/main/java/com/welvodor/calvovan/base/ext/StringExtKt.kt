@@ -7,13 +7,12 @@ import com.google.gson.GsonBuilder
 import com.google.gson.JsonParser
 
 /**
- * keywords is used as a regex pattern, so characters like '.' or '(' match as regex syntax rather
- * than literally.
+ * keywords match literally, so characters like '.' or '(' match themselves.
  */
 fun String.highlightKeywords(keywords: String, color: String): CharSequence {
     if (keywords.isEmpty()) return this
     val lightText =
-        this.replace(Regex(keywords)) {
+        this.replace(Regex(Regex.escape(keywords))) {
             String.format("<font color='%s'>" + it.value + "</font>", color)
         }
     return SpannableStringBuilder(Html.fromHtml(lightText))
