@@ -63,8 +63,8 @@ object ScreenshotUtils {
         }
         val uri = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values) ?: return null
         return runCatching {
-            resolver.openOutputStream(uri)!!.use { bitmap.compress(format, quality, it) }
+            check(resolver.openOutputStream(uri)!!.use { bitmap.compress(format, quality, it) })
             uri
-        }.getOrNull()
+        }.getOrNull() ?: run { resolver.delete(uri, null, null); null }
     }
 }
