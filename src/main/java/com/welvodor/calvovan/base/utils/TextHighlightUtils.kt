@@ -27,14 +27,13 @@ class TextHighlightUtils {
                 }
                 for (j in strList.indices) {
                     var str = ""
-                    // Only '*', '(' and ')' are escaped; any other character of the keyword is
-                    // read as regex syntax.
-                    if (strList[j].contains("*") || strList[j].contains("(") || strList[j].contains(")")) {
+                    // Regex metacharacters in the keyword are escaped so they match literally.
+                    if (strList[j].any { "\\^\$.|?*+()[]{}".indexOf(it) >= 0 }) {
                         val ch = strList[j].toCharArray()
 
 
                         for (i in ch.indices) {
-                            if (ch[i] == '*' || ch[i] == '(' || ch[i] == ')') {
+                            if ("\\^\$.|?*+()[]{}".indexOf(ch[i]) >= 0) {
                                 str += "\\" + ch[i]
                             } else {
                                 str += ch[i]
