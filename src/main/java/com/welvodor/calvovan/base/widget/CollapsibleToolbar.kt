@@ -23,6 +23,11 @@ class CollapsibleToolbar @JvmOverloads constructor(
         }
     }
 
+    override fun onDetachedFromWindow() {
+        (parent as? AppBarLayout)?.removeOnOffsetChangedListener(this)
+        super.onDetachedFromWindow()
+    }
+
     override fun onOffsetChanged(appBarLayout: AppBarLayout?, verticalOffset: Int) {
         // verticalOffset runs from 0 (expanded) to -totalScrollRange (collapsed), so with range
         // 200 an offset of -50 gives progress 0.25.
