@@ -41,9 +41,15 @@ class VerifyButton : androidx.appcompat.widget.AppCompatTextView {
      */
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
+        val wasCounting = countDownTimer?.counting == true
         countDownTimer?.clearView()
         countDownTimer?.cancel()
         countDownTimer = null
+        if (wasCounting) {
+            text = "重新获取"
+            setTextColor(blueColor)
+            isEnabled = true
+        }
     }
 
     /**
