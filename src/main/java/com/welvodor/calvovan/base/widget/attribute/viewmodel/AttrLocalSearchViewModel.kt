@@ -16,6 +16,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.transform
@@ -53,12 +54,14 @@ class AttrLocalSearchViewModel @Inject constructor(private val repository: JaUse
     private val jobKeyword = Channel<String>()
 
     @OptIn(ExperimentalCoroutinesApi::class)
-    val initJobListFlow: Flow<List<AttributeModule>> = jobKeyword.receiveAsFlow().distinctUntilChanged().flatMapLatest {
+    val initJobListFlow: Flow<List<AttributeModule>> = jobKeyword.receiveAsFlow().flatMapLatest {
         repository.getJobList()
             .onStart {
                 setLoading(true)
                 postStatus(10)
             }.catch {
+                setLoading(false)
+            }.onCompletion {
                 setLoading(false)
             }
     }.transform { result ->
@@ -131,13 +134,15 @@ class AttrLocalSearchViewModel @Inject constructor(private val repository: JaUse
      * 业务领域列表
      */
     @OptIn(ExperimentalCoroutinesApi::class)
-    val industryListFlow: Flow<List<AttributeModule>> = industryKeyword.receiveAsFlow().distinctUntilChanged().
+    val industryListFlow: Flow<List<AttributeModule>> = industryKeyword.receiveAsFlow().
         flatMapLatest {
         repository.getIndustryList()
             .onStart {
                 setLoading(true)
                 postStatus(10)
             }.catch {
+                setLoading(false)
+            }.onCompletion {
                 setLoading(false)
             }
     }.transform { result ->
