@@ -113,7 +113,7 @@ class StarCheckText @JvmOverloads @Throws(Exception::class) constructor(
             setPadding(iconTextPadding, paddingTop, iconTextPadding, paddingBottom)
         }
 
-        textAlignment = TEXT_ALIGNMENT_CENTER
+        textAlignment = if (gravityEnd) TEXT_ALIGNMENT_GRAVITY else TEXT_ALIGNMENT_CENTER
 
         // -1f means the attribute was absent, so 14sp is used. getDimension returns pixels, hence
         // COMPLEX_UNIT_PX.
@@ -169,6 +169,7 @@ class StarCheckText @JvmOverloads @Throws(Exception::class) constructor(
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
         EventBus.getDefault().unregister(this)
+        findViewTreeLifecycleOwner()?.lifecycle?.removeObserver(visibleObserver)
     }
     /**************************************LIFECYCLE       */
 
