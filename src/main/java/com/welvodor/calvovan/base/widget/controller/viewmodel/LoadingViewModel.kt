@@ -93,7 +93,7 @@ open class LoadingViewModel : ViewModel() {
     fun <T> Flow<T>.withLoadingState(): Flow<T> = onLoadingStart().onEach { setLoading(false) }.onLoadingCompletion()
 
     @JvmName("loadingStateOf")
-    fun <T> withLoadingState(flow: Flow<T>): Flow<T> = flow.withLoading()
+    fun <T> withLoadingState(flow: Flow<T>): Flow<T> = flow.withLoadingState()
 
     fun <T> Flow<T>.withLayout(): Flow<T> = withLayoutState()
 
