@@ -2,6 +2,7 @@ package com.welvodor.calvovan.base.widget.dialog
 
 import android.animation.Animator
 import android.animation.ObjectAnimator
+import android.animation.ValueAnimator
 import android.annotation.SuppressLint
 import android.content.Context
 import android.util.AttributeSet
@@ -71,9 +72,10 @@ open class BottomSlideUpLayout @JvmOverloads constructor(
     fun animateSlide() {
         // Each call starts a new 400 ms run from 0 to 1. The direction comes from isShown at each
         // frame.
-        ObjectAnimator.ofFloat(this@BottomSlideUpLayout, "animPercent", 0f, 1f)
+        ValueAnimator.ofFloat(0f, 1f)
             .apply {
                 duration = 400
+                addUpdateListener { animPercent = it.animatedValue as Float }
             }.apply {
                 addListener(object : Animator.AnimatorListener {
                     override fun onAnimationStart(animation: Animator) {
