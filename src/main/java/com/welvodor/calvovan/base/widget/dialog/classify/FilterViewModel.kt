@@ -36,7 +36,7 @@ class FilterViewModel @Inject constructor(
      */
     val selectionFilterGroups: Flow<SelectionFilterGroup> =
         selectionFilterRequests.receiveAsFlow().distinctUntilChanged().flatMapLatest {
-            repository.getFilterBySecondary(it.primaryId, it.secondaryId)
+            repository.getFilterBySecondary(it.primaryId, it.secondaryId).loadingCatch().onLoadingCompletion()
         }.transform {
             // A failure only sets the layout state and error, and emits nothing, so collectors
             // keep their last groups.
