@@ -24,7 +24,9 @@ class InterestedClassifyAdapter :
 
     override fun convert(holder: InterestedClassifyHolder, item: RootClassify) {
         holder.binding.tvClassifyName.text = item.value
-        (holder.binding.rvPrimaryClassify.adapter as InterestedPrimaryClassifyAdapter).setList(item.primaryList)
+        (holder.binding.rvPrimaryClassify.adapter as InterestedPrimaryClassifyAdapter).setList(item.primaryList?.map { primary ->
+            primary.copy(isSelected = selectedPrimaryList.any { it.id == primary.id })
+        })
     }
 
     override fun onCreateDefViewHolder(parent: ViewGroup, viewType: Int): InterestedClassifyHolder {
