@@ -53,6 +53,7 @@ class InterestedClassifyGhostFragment : BaseDialogFragment() {
         viewModel.classifyListData().observeWithLifecycle(this) { data ->
             // The fragment has no view of its own, so the delay is posted on the activity's view
             ViewUtils.getRootView(requireActivity()).postDelayed({
+                if (!isAdded) return@postDelayed
                 // The fragment is removed in every case, even when the dialog is skipped below.
                 removeSelf()
                 // If another activity came to the top during the delay, the dialog is not shown
