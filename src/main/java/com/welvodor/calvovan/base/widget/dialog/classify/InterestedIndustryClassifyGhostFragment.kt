@@ -34,8 +34,8 @@ class InterestedIndustryClassifyGhostFragment : InterestedIndustryClassifyGhostF
 
     override fun onDestroy() {
         super.onDestroy()
-        // Drops the caller's listener; a delayed callback that runs after this point passes null
-        // to the dialog.
+        // Drops the caller's listener; a delayed callback that runs after this point does not
+        // show the dialog.
         dismissListener = null
     }
 
@@ -60,6 +60,7 @@ class InterestedIndustryClassifyGhostFragment : InterestedIndustryClassifyGhostF
         viewModel.combineDataFlow().collectIn(this) { combineData ->
             // 延迟1秒后再移除自身并弹出对话框
             requireActivity().getSingleContentView().postDelayed({
+                if (!isAdded) return@postDelayed
                 dismissFragment()
                 if (isTopActivity()) {
                     InterestedIndustryClassifyDialog.newInstance(
