@@ -3,6 +3,7 @@ package com.welvodor.calvovan.base.widget.dialog.classify
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
 import app.context.setAdapterWithEmptyView
 import app.toast.ToastHelper
@@ -139,7 +140,7 @@ class RootClassifyAdapter(private val tabType: Int) : BaseQuickAdapter<RootClass
                         draggableModule.setOnItemDragListener(this@RootClassifyAdapter)
                         // Dragging is wired once per type-11 holder, with this adapter receiving
                         // drag start and end.
-                        draggableModule.itemTouchHelperCallback.setDragMoveFlags(48)
+                        draggableModule.itemTouchHelperCallback.setDragMoveFlags(ItemTouchHelper.UP or ItemTouchHelper.DOWN or ItemTouchHelper.START or ItemTouchHelper.END)
                     }
                     adapter = draggableAdapter
                 }
