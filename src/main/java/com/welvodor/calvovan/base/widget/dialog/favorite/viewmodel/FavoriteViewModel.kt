@@ -20,6 +20,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.flow.transform
 import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.launch
 
@@ -51,11 +52,10 @@ class FavoriteViewModel @Inject constructor(
         // the same flow, each request reaches only one of them.
         isLastRequests
             .receiveAsFlow()
-            .distinctUntilChanged()
             .transformLatest { isLast ->
                 val userId = LoginHelper.getUserInfo()?.userId ?: ""
                 // The dialog list is always fetched with the noPage size and number. Only isLast
-                // varies, and repeating the same isLast in a row is ignored.
+                // varies, and each request fetches again.
                 emitAll(
                     repository.getDialogFavoriteList(
                         userId,
@@ -112,12 +112,10 @@ class FavoriteViewModel @Inject constructor(
 
     //删除
     val deleteResults = flow {
-        // A favId equal to the previous one is dropped, so deleting the same id twice in a row
-        // sends only one request.
+        // Each favId is sent as its own request, one after another.
         deleteFavIds
             .receiveAsFlow()
-            .distinctUntilChanged()
-            .transformLatest { favId ->
+            .transform { favId ->
                 emitAll(
                     repository.deleteFavorite(favId)
                         .withLayoutState()
@@ -144,7 +142,7 @@ class FavoriteViewModel @Inject constructor(
         addRequests
             .receiveAsFlow()
             .distinctUntilChanged()
-            .transformLatest { addReq ->
+            .transform { addReq ->
                 emitAll(
                     repository.addFavorite(addReq)
                         .withLayoutState()
@@ -170,7 +168,6 @@ class FavoriteViewModel @Inject constructor(
         //修改收藏夹
         updateRequests
             .receiveAsFlow()
-            .distinctUntilChanged()
             .transformLatest { updateReq ->
                 emitAll(
                     repository.updateFavorite(updateReq)
