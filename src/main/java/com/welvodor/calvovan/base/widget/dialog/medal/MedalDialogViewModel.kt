@@ -35,9 +35,8 @@ class MedalDialogViewModel @Inject constructor(private val repository: JaMedalRe
      */
     private val trigger = Channel<String>()
     val medals: Flow<List<Medal>> = flow {
-        // Every send carries the same value, so distinctUntilChanged lets only the first one
-        // through per collection of medals.
-        trigger.receiveAsFlow().distinctUntilChanged().flatMapLatest {
+        // Every send carries the same value, and each one starts a new request.
+        trigger.receiveAsFlow().flatMapLatest {
             repository.fetchMedal().onLoadingCompletion().onLoadingStart()
         }.collect { result ->
             if (result is ApiResult.Failure) {
