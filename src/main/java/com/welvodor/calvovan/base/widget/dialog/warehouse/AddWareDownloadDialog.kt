@@ -1,5 +1,6 @@
 package com.welvodor.calvovan.base.widget.dialog.warehouse
 
+import android.content.DialogInterface
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentTransaction
 
@@ -56,6 +57,11 @@ class AddWareDownloadDialog(private val resourceId: String, private val type: In
 
     override fun dismissAllowingStateLoss() {
         super.dismissAllowingStateLoss()
+        listener?.onResult(downloadStarted)
+    }
+
+    override fun onCancel(dialog: DialogInterface) {
+        super.onCancel(dialog)
         listener?.onResult(downloadStarted)
     }
 
