@@ -90,28 +90,28 @@ class WarehousePackViewModel @Inject constructor(
      * data is passed on; a failure sets the layout state and reports the error.
      */
     @Suppress("UNCHECKED_CAST")
-    val addPackResults: Flow<String> = (addPackRequests.receiveAsFlow().distinctUntilChanged()
+    val addPackResults: Flow<String> = (addPackRequests.receiveAsFlow()
         .flatMapLatest { flow { addPackFlow(this@WarehousePackViewModel, it) } } as Flow<ApiResult<String>>)
         .handleResults(this)
 
     /**
-     * Lists compare by content, so deleting the same ids twice in a row sends only the first call.
+     * Every delete request is sent, including the same ids again in a row.
      */
     @Suppress("UNCHECKED_CAST")
-    val deletePackResults: Flow<List<String>> = (deletePackIds.receiveAsFlow().distinctUntilChanged()
+    val deletePackResults: Flow<List<String>> = (deletePackIds.receiveAsFlow()
         .flatMapLatest { flow { deletePackFlow(this@WarehousePackViewModel, it) } } as Flow<ApiResult<List<String>>>)
         .handleResults(this)
 
     @Suppress("UNCHECKED_CAST")
-    val clearPackResults: Flow<String> = specialInlinedTransform3(clearPackRequests.receiveAsFlow().distinctUntilChanged()
+    val clearPackResults: Flow<String> = specialInlinedTransform3(clearPackRequests.receiveAsFlow()
         .flatMapLatest { flow { clearPackFlow(this@WarehousePackViewModel, it) } } as Flow<ApiResult<String>>, this)
 
     @Suppress("UNCHECKED_CAST")
-    val copyPackResults: Flow<String> = specialInlinedTransform4(copyPackRequests.receiveAsFlow().distinctUntilChanged()
+    val copyPackResults: Flow<String> = specialInlinedTransform4(copyPackRequests.receiveAsFlow()
         .flatMapLatest { flow { copyPackFlow(this@WarehousePackViewModel, it) } } as Flow<ApiResult<String>>, this)
 
     @Suppress("UNCHECKED_CAST")
-    val movePackResults: Flow<String> = specialInlinedTransform5(movePackRequests.receiveAsFlow().distinctUntilChanged()
+    val movePackResults: Flow<String> = specialInlinedTransform5(movePackRequests.receiveAsFlow()
         .flatMapLatest { flow { movePackFlow(this@WarehousePackViewModel, it) } } as Flow<ApiResult<String>>, this)
 
     /**
