@@ -20,7 +20,6 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.receiveAsFlow
-import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.onCompletion
@@ -78,7 +77,7 @@ class WarehouseViewModel @Inject constructor(
      * only Success values are emitted.
      */
     val groupState = flow<WarehouseGroup> {
-        lastFlagFlow.receiveAsFlow().distinctUntilChanged().flatMapLatest {
+        lastFlagFlow.receiveAsFlow().flatMapLatest {
             val userId = LoginHelper.getUserInfo()?.userId.orEmpty()
             // noPage fetches the whole list in one request instead of paging.
             repository.getDialogWarehouseList(
@@ -107,9 +106,9 @@ class WarehouseViewModel @Inject constructor(
     }
 
     val deleteResult = flow<String> {
-        // Deleting the same id twice in a row is skipped by distinctUntilChanged. A different id
+        // Every delete request is sent, the same id again too. A newer request
         // cancels a delete that has not finished.
-        warehouseIdFlow.receiveAsFlow().distinctUntilChanged().flatMapLatest {
+        warehouseIdFlow.receiveAsFlow().flatMapLatest {
             repository.deleteWarehouse(it)
                 .withLoading()
                 .withErrorHandling()
@@ -134,7 +133,7 @@ class WarehouseViewModel @Inject constructor(
     }
 
     val addResult = flow<String> {
-        addRequestFlow.receiveAsFlow().distinctUntilChanged().flatMapLatest {
+        addRequestFlow.receiveAsFlow().flatMapLatest {
             repository.addWarehouse(it)
                 .withLoading()
                 .withErrorHandling()
@@ -157,7 +156,7 @@ class WarehouseViewModel @Inject constructor(
     }
 
     val updateResult = flow<String> {
-        updateRequestFlow.receiveAsFlow().distinctUntilChanged().flatMapLatest {
+        updateRequestFlow.receiveAsFlow().flatMapLatest {
             repository.updateWarehouse(it)
                 .withLoading()
                 .withErrorHandling()
