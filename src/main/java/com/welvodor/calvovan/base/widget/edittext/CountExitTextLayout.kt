@@ -75,7 +75,7 @@ class CountExitTextLayout @JvmOverloads constructor(
         binding.editText.hint = contentHint
         CharLengthFilter.limitLength(binding.editText, maxCount)
         if (minHeight != -1) {
-            binding.editText.setMinWidth(minHeight)
+            binding.editText.setMinHeight(minHeight)
         }
         // The watcher fires only on later changes, so the counter starts at "0/max" here.
         binding.countView.text = "0" + "/" + maxCount
