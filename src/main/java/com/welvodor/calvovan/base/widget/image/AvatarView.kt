@@ -60,6 +60,7 @@ class AvatarView @JvmOverloads constructor(
     private var userId: String? = null
     private var avatarUrl: String? = null
     private var cachedBitmap: Bitmap? = null
+    private var pendingTarget: BitmapCustomTarget<Drawable>? = null
 
     init {
         val attrArray = context.obtainStyledAttributes(attrs, StyleableAttrIds.AvatarView)
@@ -149,15 +150,16 @@ class AvatarView @JvmOverloads constructor(
     fun loadAvatar(userId: String?, avatarUrl: String?) {
         this.userId = userId
         this.avatarUrl = avatarUrl
+        cachedBitmap = null
+        pendingTarget = null
         ImageLoader.loadAvatar(binding.avatar, avatarUrl)
     }
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
         avatarUrl = null
-        // Clearing avatarUrl along with the recycled bitmap makes the next bindCommunityInfo
+        // Clearing avatarUrl along with the cached bitmap makes the next bindCommunityInfo
         // reload, even if the URL is the same.
-        cachedBitmap?.recycle()
         cachedBitmap = null
     }
 
@@ -198,6 +200,7 @@ class AvatarView @JvmOverloads constructor(
 
     fun bindCommunityInfo(author: CommunityInfo, avatarLayout: View) {
         userId = author.userId
+        pendingTarget = null
         setVisibleOrGone(binding.vflag, author.isV)
         // An empty URL skips loading and shows the default avatar with the default blurred
         // background.
@@ -212,13 +215,14 @@ class AvatarView @JvmOverloads constructor(
             return
         }
         avatarUrl = author.avatar
-        Glide.with(context).load(avatarUrl).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL).into(
+        val target =
             object : BitmapCustomTarget<Drawable>() {
                 override fun onResourceReady(
                     resource: Drawable,
                     transition: Transition<in Drawable>?,
                 ) {
                     super.onResourceReady(resource, transition)
+                    if (pendingTarget !== this) return
                     // Views are not touched if the context was destroyed before the load finished.
                     if (AppContextUtils.isContextDestroyed(context)) return
                     val bitmap = BitmapUtils.toBitmap(resource)
@@ -234,10 +238,12 @@ class AvatarView @JvmOverloads constructor(
 
                 override fun onLoadFailed(drawable: Drawable?) {
                     super.onLoadFailed(drawable)
+                    if (pendingTarget !== this) return
                     applyDefaultAvatar(binding.avatar, avatarLayout)
                 }
             }
-        )
+        pendingTarget = target
+        Glide.with(context).load(avatarUrl).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL).into(target)
     }
 
     // 清空头像
