@@ -110,7 +110,7 @@ class SearchKeyPopupWindow(
     fun showBelow(anchor: View) {
         val anchorLocation = IntArray(2)
         anchor.getLocationOnScreen(anchorLocation)
-        val anchorX = anchorLocation[0] + contentView.width
+        val anchorX = anchorLocation[0]
         // For example, an anchor with top 200px and height 40px at density 3 gives 200 + 40 + 15 =
         // 255px.
         val anchorY =
