@@ -97,9 +97,9 @@ public class DotItemDecoration extends RecyclerView.ItemDecoration {
 
             if (params.orientation == RecyclerView.VERTICAL) {
                 dotWidth = indicatorDrawable.getIntrinsicWidth() + endRight;
-                y = dotView.getTop() - indicatorDrawable.getIntrinsicWidth() / 2;
-                int l = dotView.getTop() + indicatorDrawable.getIntrinsicWidth() / 2;
-                indicatorDrawable.setBounds(y, endRight, l, dotWidth);
+                y = dotView.getTop() - indicatorDrawable.getIntrinsicHeight() / 2;
+                int l = dotView.getTop() + indicatorDrawable.getIntrinsicHeight() / 2;
+                indicatorDrawable.setBounds(endRight, y, dotWidth, l);
                 indicatorDrawable.draw(c);
             } else {
                 y = dotView.getTop();
