@@ -345,6 +345,8 @@ public class StatusView extends FrameLayout {
             ViewUtils.setText(successTextView, successAddText);
             handler.removeMessages(1);
             handler.sendEmptyMessageDelayed(1, 2000);
+        } else if (handler != null) {
+            handler.removeMessages(1);
         }
     }
 
