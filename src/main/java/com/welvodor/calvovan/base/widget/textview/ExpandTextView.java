@@ -89,6 +89,9 @@ public class ExpandTextView extends AppCompatTextView {
         handler.post(new Runnable() {
             @Override
             public void run() {
+                if (content != ExpandTextView.this.content) {
+                    return;
+                }
                 doCollapse(ExpandTextView.this, content);
             }
         });
