@@ -24,15 +24,6 @@ class ExpandTextView2 @JvmOverloads constructor(context: Context, attrs: Attribu
 
     private val collapseText: String by lazy { "  " + StringUtils.d(StringRes2.base_collapse) }//“折叠”字符串
 
-    // 第一行的宽度（px）
-    private val firstLineWidth: Float
-        get() {
-            val start = layout.getLineStart(0)
-            val end = layout.getLineVisibleEnd(0)
-            val line = text.subSequence(start, end)
-            return paint.measureText(line.toString())
-        }
-
     var content: CharSequence = ""
         set(content) {
             field = content
@@ -64,10 +55,10 @@ class ExpandTextView2 @JvmOverloads constructor(context: Context, attrs: Attribu
         // maxTextLines must be at least 1, since line maxTextLines - 1 is read below. Text that
         // fits is left whole, with no expand label.
         if (currentLayout.lineCount <= maxTextLines) return  //行数 <= maxTextLines 则说明不需要折叠
-        val lineWidth = firstLineWidth
+        val lineWidth = currentLayout.width.toFloat()
 
         // 需要裁剪的行的起始和结尾索引
-        val end = layout.getLineEnd(maxTextLines - 1)
+        val end = layout.getLineVisibleEnd(maxTextLines - 1)
         val start = layout.getLineStart(maxTextLines - 1)
 
         // 需要裁剪的行，然后省略部分或全部
@@ -110,7 +101,7 @@ class ExpandTextView2 @JvmOverloads constructor(context: Context, attrs: Attribu
          * 展开后，追加收起，判断是整行宽增加收起，还是半行宽显示收起
          */
         private fun appendCollapseSpan(textView: ExpandTextView2, text: CharSequence) {
-            val lineWidth = textView.firstLineWidth
+            val lineWidth = textView.layout.width.toFloat()
 
             val lastLineIndex = textView.lineCount - 1
             val lastLine = text.subSequence(textView.layout.getLineStart(lastLineIndex), textView.layout.getLineEnd(lastLineIndex))
