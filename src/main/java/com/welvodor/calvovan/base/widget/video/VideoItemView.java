@@ -308,6 +308,7 @@ public class VideoItemView extends BaseVideoView {
         super.setData(videoOption);
         // A null option or an empty URL leaves the current video untouched.
         if (videoOption != null && !TextUtils.isEmpty(videoOption.getUrl())) {
+            this.videoOption = videoOption;
             binding.statusView.setStatus(StatusType.STATUS_LOADING);
             String url = videoOption.getUrl();
             // Playback goes through the cache server's proxy URL, not the raw URL.
