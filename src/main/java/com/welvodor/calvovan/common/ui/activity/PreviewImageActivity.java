@@ -61,6 +61,7 @@ public class PreviewImageActivity extends BaseActivity2<AppViewModel, PhotoPrevi
     public ViewPager.OnPageChangeListener pageChangeListener;
 
     public ProgressTitleDialog progressDialog;
+    private String downloadUrl;
 
     /**
      * Both stay false unless their extras exist. The true fallbacks in readIntentExtras apply only
@@ -78,9 +79,9 @@ public class PreviewImageActivity extends BaseActivity2<AppViewModel, PhotoPrevi
         if (!CollectionUtils.isListEmpty(imageUrls)) {
             imageAdapter.setList(imageUrls);
         }
-        // Any index below 1 or past the last item falls back to the first page. For example,
+        // Any negative index or one past the last item falls back to the first page. For example,
         // position 5 with 3 images becomes 0 and shows "1/3".
-        if (position < 1 || position >= imageAdapter.getItemCount()) {
+        if (position < 0 || position >= imageAdapter.getItemCount()) {
             position = 0;
         }
         // The counter is one-based: index 2 of 4 shows "3/4".
@@ -198,11 +199,12 @@ public class PreviewImageActivity extends BaseActivity2<AppViewModel, PhotoPrevi
             case 1:
             case 2:
                 // The dialog is built once and reused for later events. Its callback downloads the
-                // URL of the event that created it.
+                // URL of the latest progress event.
+                downloadUrl = event.getUrl();
                 if (null == progressDialog) {
                     // 回调
                     progressDialog = DialogHelper.INSTANCE.createProgressDialog(this, "正在下载：0%", v -> {
-                        DownloadUtil.downloadImageDirect(event.getUrl());
+                        DownloadUtil.downloadImageDirect(downloadUrl);
                         return null;
                     });
                 }
@@ -223,11 +225,16 @@ public class PreviewImageActivity extends BaseActivity2<AppViewModel, PhotoPrevi
                 ToastHelper.showTopIconToast("下载失败", DrawableIds.base_toast_warn, false);
                 break;
             case 4:
-                progressDialog.dismiss();
+                if (progressDialog != null) {
+                    progressDialog.dismiss();
+                }
                 ToastHelper.showTopIconToast("下载成功", DrawableIds.base_toast_success, false);
                 break;
             case 6:
-                ToastHelper.showTopIconToast("下载失败", DrawableIds.base_toast_success, false);
+                if (progressDialog != null) {
+                    progressDialog.dismiss();
+                }
+                ToastHelper.showTopIconToast("下载失败", DrawableIds.base_toast_warn, false);
                 break;
             default:
                 break;
