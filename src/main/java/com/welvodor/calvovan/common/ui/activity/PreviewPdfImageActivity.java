@@ -62,6 +62,7 @@ public class PreviewPdfImageActivity extends BaseActivity2<AppViewModel, PhotoPr
     public ViewPager.OnPageChangeListener pageChangeListener;
 
     public ProgressTitleDialog progressDialog;
+    private String downloadUrl;
 
     /**
      * Both stay false unless their extras exist. The true fallbacks in readIntentExtras apply only
@@ -199,11 +200,12 @@ public class PreviewPdfImageActivity extends BaseActivity2<AppViewModel, PhotoPr
             case 1:
             case 2:
                 // The dialog is built once and reused for later events. Its callback downloads the
-                // URL of the event that created it.
+                // URL of the latest progress event.
+                downloadUrl = event.getUrl();
                 if (null == progressDialog) {
                     // 回调
                     progressDialog = DialogHelper.INSTANCE.createProgressDialog(this, "正在下载：0%", v -> {
-                        DownloadUtil.downloadImageDirect(event.getUrl());
+                        DownloadUtil.downloadImageDirect(downloadUrl);
                         return null;
                     });
                 }
@@ -224,11 +226,16 @@ public class PreviewPdfImageActivity extends BaseActivity2<AppViewModel, PhotoPr
                 ToastHelper.showTopIconToast("下载失败", DrawableIds.base_toast_warn, false);
                 break;
             case 4:
-                progressDialog.dismiss();
+                if (progressDialog != null) {
+                    progressDialog.dismiss();
+                }
                 ToastHelper.showTopIconToast("下载成功", DrawableIds.base_toast_success, false);
                 break;
             case 6:
-                ToastHelper.showTopIconToast("下载失败", DrawableIds.base_toast_success, false);
+                if (progressDialog != null) {
+                    progressDialog.dismiss();
+                }
+                ToastHelper.showTopIconToast("下载失败", DrawableIds.base_toast_warn, false);
                 break;
             default:
                 break;
