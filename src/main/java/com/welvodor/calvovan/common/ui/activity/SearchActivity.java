@@ -47,8 +47,8 @@ import app.search.SearchHistoryHelper;
 @AndroidEntryPoint
 public class SearchActivity extends SearchActivityBase<AppViewModel, SearchBarBaseBinding> {
     /**
-     * Only MSG_ID_SEARCH is handled here; it re-runs the search with the activity's current
-     * searchText.
+     * MSG_ID_REAL_SEARCH and MSG_ID_SEARCH are handled here; both re-run the search with the
+     * activity's current searchText.
      */
     public static class SearchHandler extends WeakHandler<SearchActivity> {
         public SearchHandler(SearchActivity activity) {
@@ -58,6 +58,7 @@ public class SearchActivity extends SearchActivityBase<AppViewModel, SearchBarBa
         @Override
         public void dispatchMessage(SearchActivity activity, int msgId, Object msgObj, Message msg) {
             switch (msgId) {
+                case MSG_ID_REAL_SEARCH:
                 case MSG_ID_SEARCH:
                     activity.search(activity.searchText);
                     break;
