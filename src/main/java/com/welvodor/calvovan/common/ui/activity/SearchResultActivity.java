@@ -268,6 +268,7 @@ public class SearchResultActivity extends SearchResultActivityBase<AutoSearchVie
         // The flag is set before setText so writing the query back does not schedule a suggestion
         // lookup. The search runs in this page's fragment rather than opening a new activity.
         autoSearchPending = true;
+        handler.removeMessages(1);
         KeyboardUtils.hideKeyboard(binding.inputEdit);
         binding.inputEdit.setText(searchText);
         binding.inputEdit.setSelection(searchText.length());
