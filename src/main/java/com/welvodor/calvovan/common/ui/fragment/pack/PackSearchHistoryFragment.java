@@ -18,6 +18,7 @@ import commonres.Layouts;
 
 import databinding.CommonFraSearchHistoryBinding;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import listener.OnHistoryItemClick;
@@ -60,10 +61,12 @@ public class PackSearchHistoryFragment extends BaseVmFragment<SearchHistoryViewM
         getViewModel().getHistoryLiveData().observe(this, new Observer<List<String>>() {
             @Override
             public void onChanged(List<String> strings) {
-                // A null or empty list leaves the adapter as it is, so earlier items stay on
-                // screen rather than being cleared.
+                // A null or empty list clears the adapter, so earlier items do not stay on
+                // screen.
                 if (!ListUtils.isEmpty(strings)) {
                     historyAdapter.setList(strings);
+                } else {
+                    historyAdapter.setList(new ArrayList<String>());
                 }
             }
         });
