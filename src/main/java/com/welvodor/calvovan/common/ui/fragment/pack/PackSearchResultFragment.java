@@ -79,7 +79,7 @@ public class PackSearchResultFragment extends BaseVmFragment<BaseViewModel, Comm
      */
     public final void search(String keyword) {
         SearchHistoryManager.save(keyword);
-        ((SearchResultViewModel) resultPresenter.getViewModel()).keyword = this.keyword;
+        ((SearchResultViewModel) resultPresenter.getViewModel()).keyword = keyword;
         ((SearchResultModel) resultPresenter.getViewModel()).getSearchText().setValue(keyword);
         ((SearchResultModel) resultPresenter.getViewModel()).getPageStatus().setValue(StatusType.STATUS_LOADING);
         resultPresenter.loadData();
