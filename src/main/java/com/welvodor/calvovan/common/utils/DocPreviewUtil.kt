@@ -317,6 +317,7 @@ object DocPreviewUtil {
 
                 override fun onError(url: String, file: File?, md5OrName: String?, e: Exception?) {
                     ToastHelper.showToast("下载失败", DrawableIds.base_toast_success)
+                    dw.dismiss()
                 }
 
                 override fun onProgress(
