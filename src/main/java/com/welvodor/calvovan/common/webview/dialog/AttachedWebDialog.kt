@@ -133,9 +133,11 @@ internal class AttachedWebDialog(
                 attachmentId = this@AttachedWebDialog.attachId
                 type = "1"
             })
-        ).subscribe {
+        ).subscribe({
             EventBus.getDefault().post(BaseEvent("attachDownload", downloadUrl))
-        }
+        }, { e ->
+            LogUtils.logError(pageName, "downloadAttachment Throwable:", e)
+        })
         DownloadManager.enqueue(
             downloadUrl, fileName, fileFormat, null, AppDirs.getExternalAppDir().path
         )
