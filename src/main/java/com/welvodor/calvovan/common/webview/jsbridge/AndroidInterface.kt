@@ -421,6 +421,7 @@ class AndroidInterface(
         }
 
         override fun onError(url: String, file: File?, fileName: String?, t: Exception?) {
+            downloadingDialog?.dismiss()
             ToastHelper.showToast("下载失败", DrawableIds.base_toast_success)
 
             jsAccessEntrace.quickCallJs(
