@@ -209,7 +209,7 @@ public class CircleEditMemberActivity extends RefreshPageFragment<CircleMemberVi
         binding.searchEditText.setOnKeyListener(new View.OnKeyListener() {
             @Override
             public boolean onKey(View v, int keyCode, KeyEvent event) {
-                if (keyCode == KeyEvent.KEYCODE_ENTER) {
+                if (keyCode == KeyEvent.KEYCODE_ENTER && event.getAction() == KeyEvent.ACTION_DOWN) {
                     // Enter on an empty box goes back to the unfiltered first page. The text
                     // watcher has already set searchKeyword to empty.
                     if (TextUtils.isEmpty(binding.searchEditText.getText())) {
