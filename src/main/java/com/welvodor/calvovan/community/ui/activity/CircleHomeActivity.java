@@ -181,13 +181,15 @@ public class CircleHomeActivity extends CircleHomeInjectActivity<CircleDetailVie
                     binding.headerBinding.btnJoined.setVisibility(View.GONE);
                     binding.headerBinding.btnJoin.setVisibility(View.VISIBLE);
                 }
-                // Both success and failure post a join event. Because this activity is registered
+                // Only a successful join posts a join event. Because this activity is registered
                 // on the default bus, it also receives the event in joinCircleEvent below, which
                 // reloads the detail.
-                JoinCircleEvent joinCircleEvent = new JoinCircleEvent();
-                joinCircleEvent.setJoin(true);
-                joinCircleEvent.setPosition(circlePosition);
-                EventBus.getDefault().post(joinCircleEvent);
+                if (integer == 1) {
+                    JoinCircleEvent joinCircleEvent = new JoinCircleEvent();
+                    joinCircleEvent.setJoin(true);
+                    joinCircleEvent.setPosition(circlePosition);
+                    EventBus.getDefault().post(joinCircleEvent);
+                }
                 EventBus.getDefault().post(new RefreshFocusCircleEvent());
             }
         });
@@ -365,10 +367,12 @@ public class CircleHomeActivity extends CircleHomeInjectActivity<CircleDetailVie
                     binding.headerBinding.btnJoin.setVisibility(View.GONE);
                 }
 
-                JoinCircleEvent joinCircleEvent = new JoinCircleEvent();
-                joinCircleEvent.setJoin(false);
-                joinCircleEvent.setPosition(circlePosition);
-                EventBus.getDefault().post(joinCircleEvent);
+                if (integer == 1) {
+                    JoinCircleEvent joinCircleEvent = new JoinCircleEvent();
+                    joinCircleEvent.setJoin(false);
+                    joinCircleEvent.setPosition(circlePosition);
+                    EventBus.getDefault().post(joinCircleEvent);
+                }
                 EventBus.getDefault().post(new RefreshFocusCircleEvent());
 
             }
