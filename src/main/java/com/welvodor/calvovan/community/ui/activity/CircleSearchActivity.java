@@ -148,7 +148,7 @@ public class CircleSearchActivity extends RefreshPageFragment<CircleSearchViewMo
         ((SearchListBindingBase) binding).searchEditText.setOnKeyListener(new View.OnKeyListener() {
             @Override
             public boolean onKey(View v, int keyCode, KeyEvent event) {
-                if (keyCode == KeyEvent.KEYCODE_ENTER) {
+                if (keyCode == KeyEvent.KEYCODE_ENTER && event.getAction() == KeyEvent.ACTION_DOWN) {
                     refreshLayout.resetNoMoreData();
                     // Non-empty text runs a keyword search. Empty text falls back to the
                     // unfiltered first page.
