@@ -177,6 +177,7 @@ class HomeCircleFragment : HiltHomeCircleFragment<CircleHomeHeaderViewModel, Hom
         bountyFragment = CircleBountyFragment()
         // This order defines the page index. It must match tabTitleList, the statistics labels in
         // onPageSelected and the indexing in the back-to-top handler.
+        tabFragments.clear()
         tabFragments.add(squareFragment!!)
         tabFragments.add(followFragment!!)
         tabFragments.add(hotFragment!!)
@@ -270,13 +271,13 @@ class HomeCircleFragment : HiltHomeCircleFragment<CircleHomeHeaderViewModel, Hom
 
     override fun initListener() {
         super.initListener()
-        viewModel!!.focusCircles.observe(this) {
+        viewModel!!.focusCircles.observe(viewLifecycleOwner) {
             binding.allCircleHorizontView.setData(it)
         }
-        viewModel!!.hotTopics.observe(this) {
+        viewModel!!.hotTopics.observe(viewLifecycleOwner) {
             binding.homeRankView.setTopicData(it)
         }
-        viewModel!!.hotRank2.observe(this) {
+        viewModel!!.hotRank2.observe(viewLifecycleOwner) {
             binding.homeRankView.setPostData(it)
         }
         binding.ivwPublish.setOnClickListener {
@@ -295,17 +296,17 @@ class HomeCircleFragment : HiltHomeCircleFragment<CircleHomeHeaderViewModel, Hom
     // 监听viewModel
     override fun initObserver() {
         super.initObserver()
-        globalViewModel.amountState.collectIn(this) {
+        globalViewModel.amountState.collectIn(viewLifecycleOwner) {
             binding.homeRankView.bindTopicState(it)
         }
-        viewModel.msgCount.observe(this) {
+        viewModel.msgCount.observe(viewLifecycleOwner) {
             // A null value is ignored, so the previously shown count stays in place.
             if (it == null) {
                 return@observe
             }
             binding.msgView.setMsgCount(it.toLong())
         }
-        viewModel.popupStatus.observe(this) {
+        viewModel.popupStatus.observe(viewLifecycleOwner) {
             if (it == null) {
                 return@observe
             }
