@@ -40,7 +40,7 @@ class CircleHomeNoPowerView : FrameLayout {
     private var circleDetail: CircleDetailRes? = null
 
     fun onBackClick(view: View?) {
-        (this.context as? Activity)?.finish()
+        activity?.finish()
     }
 
     private fun onDescClick(view: View){
