@@ -158,10 +158,12 @@ public class DetailActivity
                 // the series page but reports product browse time.
                 int itemType = detailEntity.getItemType();
                 if (itemType == 2) {
-                    // The fragment is created and committed only once. Later deliveries update the
+                    // The fragment is created and committed when none is current, dropping the other
+                    // type's fragment it replaces. Later deliveries of the same type update the
                     // existing instance through onDetailLoaded instead of replacing it again.
                     if (productFragment == null) {
                         productFragment = new ProductDetailFragment(detailEntity);
+                        seriesFragment = null;
                         // commitAllowingStateLoss does not throw if the state has already been
                         // saved, but the transaction may then be lost on restore.
                         getSupportFragmentManager()
@@ -174,6 +176,7 @@ public class DetailActivity
                 } else {
                     if (seriesFragment == null) {
                         seriesFragment = new SeriesDetailFragment(detailEntity);
+                        productFragment = null;
                         getSupportFragmentManager()
                                 .beginTransaction()
                                 .replace(DetailViewId.frameLayout, seriesFragment)
