@@ -156,6 +156,11 @@ public class DetailInsParDatActivity extends DetailInsParDatActivityBase<PkMessa
         // throw.
         EventBus.getDefault().register(this);
 
+        if (titleEntity == null) {
+            finish();
+            return;
+        }
+
         // 对齐状态栏
         binding.tabLayoutContainer.setPadding(0, ImmersionBar.getStatusBarHeight(this), 0, 0);
 
