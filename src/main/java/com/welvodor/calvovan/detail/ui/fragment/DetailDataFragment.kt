@@ -28,6 +28,7 @@ class DetailDataFragment : HiltDetailFragment() {
         )
     }
     private val viewModel by viewModels<DetailDataViewModel>()
+    private var tabMediator: TabLayoutMediator? = null
 
     /**
      * Missing arguments fall back to "" or false, never null.
@@ -82,10 +83,11 @@ class DetailDataFragment : HiltDetailFragment() {
             DetailTabPagerAdapter(tabs, resourceId, serialProdName, isSerial, childFragmentManager, lifecycle)
         // The label lambda indexes the same list the adapter was given; a null secondName shows an
         // empty label.
-        TabLayoutMediator(mBinding.tabLayout, mBinding.viewPager) { tab, position ->
+        tabMediator?.detach()
+        tabMediator = TabLayoutMediator(mBinding.tabLayout, mBinding.viewPager) { tab, position ->
             tab.text = tabs[position].secondName ?: ""
-        }.attach()
-        mBinding.viewPager.offscreenPageLimit = mBinding.viewPager.childCount
+        }.also { it.attach() }
+        mBinding.viewPager.offscreenPageLimit = tabs.size.coerceAtLeast(1)
         // Runs after the adapter is set, because ViewPager2 ignores a current item while it has no
         // adapter or no pages.
         selectTab(tabs)
