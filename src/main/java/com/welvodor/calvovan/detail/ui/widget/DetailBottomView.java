@@ -120,7 +120,11 @@ public class DetailBottomView extends RelativeLayout {
             @Override
             public void onClick(View v) {
                 ViewClickInjector.viewOnClick(this, v);
-                String id = viewModel.getProductDetail().getValue().getId();
+                DetailEntity entity = viewModel.getProductDetail().getValue();
+                if (entity == null) {
+                    return;
+                }
+                String id = entity.getId();
                 addWarehouseDialog = new AddWarehouseDialog(id, 1);
                 addWarehouseDialog.showSafely(activity.getSupportFragmentManager());
                 addWarehouseDialog.setEnsureClickListener(new OnClickListener() {
@@ -153,6 +157,9 @@ public class DetailBottomView extends RelativeLayout {
             public void onClick(View v) {
                 ViewClickInjector.viewOnClick(this, v);
                 DetailEntity entity = viewModel.getProductDetail().getValue();
+                if (entity == null) {
+                    return;
+                }
                 // Product type 2 never opens the cart dialog. The toast is chosen by item type 2
                 // first, then by whether the series list is empty.
                 if (entity.getProductType() == 2) {
