@@ -77,9 +77,8 @@ public class DetailSeriesView extends BaseDetailContentView {
             public void onClick(View v) {
                 if (moreStatus == 1) {
                     // On page 1 the first expand uses products already loaded instead of fetching.
-                    if (page == 1) {
+                    if (page == 1 && displayedProducts.size() < allProducts.size()) {
                         //页面内增加数据
-                        page += 1;
                         displayedProducts.clear();
                         displayedProducts.addAll(allProducts);
                         adapter.setList(displayedProducts);
