@@ -201,14 +201,15 @@ public class DetailSeriesView2 extends BaseDetailContentView {
         netVM.getRefreshSeriesList().observe(activity, new Observer<List<DetailSeriesProductEntity>>() {
             @Override
             public void onChanged(List<DetailSeriesProductEntity> detailSeriesProductEntityList) {
-                // A null or empty refresh is ignored. Otherwise products and visibleItems change
-                // even in status 0 or 4, but then the adapter keeps its old rows.
+                // A null or empty refresh is ignored. Otherwise a section in status 0 or 4 is
+                // treated as collapsed on page 1 and shows the new list.
                 if (!CollectionUtil.isEmpty(detailSeriesProductEntityList)) {
                     visibleItems.clear();
                     products = detailSeriesProductEntityList;
+                    if (moreStatus == 0 || moreStatus == 4) moreStatus = 1;
                     if (moreStatus != 0 && moreStatus != 4) {
                         // An expanded list shows every new item. In status 1 the window follows
-                        // page: with page 3 and 70 new items, 60 show and "more" stays; with 50,
+                        // page: with page 3 and 70 new items, 40 show and "more" stays; with 35,
                         // all show and the toggle turns to "pack up".
                         if (moreStatus == 2) {
                             adapter.setItems(detailSeriesProductEntityList);
@@ -224,12 +225,12 @@ public class DetailSeriesView2 extends BaseDetailContentView {
                                     visibleItems.addAll(detailSeriesProductEntityList.subList(0, 5));
                                 }
                             } else {
-                                if (detailSeriesProductEntityList.size() <= page * 20) {
+                                if (detailSeriesProductEntityList.size() <= (page - 1) * 20) {
                                     allLoaded = true;
                                     visibleItems.addAll(products);
                                     moreStatus = 2;
                                 } else {
-                                    visibleItems.addAll(products.subList(0, page * 20));
+                                    visibleItems.addAll(products.subList(0, (page - 1) * 20));
                                     moreStatus = 1;
                                 }
                             }
