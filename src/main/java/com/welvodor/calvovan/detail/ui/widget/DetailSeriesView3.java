@@ -191,14 +191,15 @@ public class DetailSeriesView3 extends BaseDetailContentView {
         netVM.getRefreshSeriesList().observe(activity, new Observer<List<DetailSeriesProductEntity>>() {
             @Override
             public void onChanged(List<DetailSeriesProductEntity> detailSeriesProductEntityList) {
-                // A null or empty refresh is ignored. Otherwise products changes even in status 0
-                // or 4, but then the adapter keeps its old rows.
+                // A null or empty refresh is ignored. Otherwise a section in status 0 or 4 is
+                // treated as collapsed on page 1 and shows the new list.
                 if (!CollectionUtil.isEmpty(detailSeriesProductEntityList)) {
                     visibleItems.clear();
                     products = detailSeriesProductEntityList;
+                    if (moreStatus == 0 || moreStatus == 4) moreStatus = 1;
                     if (moreStatus != 0 && moreStatus != 4) {
                         // An expanded list shows every new item. In status 1 with page 3, a
-                        // refresh of 70 items shows 60 and keeps "more"; one of 50 shows all and
+                        // refresh of 50 items shows 40 and keeps "more"; one of 30 shows all and
                         // turns the toggle to "pack up".
                         if (moreStatus == 2) {
                             adapter.setList(detailSeriesProductEntityList);
@@ -214,12 +215,12 @@ public class DetailSeriesView3 extends BaseDetailContentView {
                                     visibleItems.addAll(detailSeriesProductEntityList.subList(0, 5));
                                 }
                             } else {
-                                if (detailSeriesProductEntityList.size() <= page * 20) {
+                                if (detailSeriesProductEntityList.size() <= (page - 1) * 20) {
                                     allLoaded = true;
                                     visibleItems.addAll(products);
                                     moreStatus = 2;
                                 } else {
-                                    visibleItems.addAll(products.subList(0, page * 20));
+                                    visibleItems.addAll(products.subList(0, (page - 1) * 20));
                                     moreStatus = 1;
                                 }
                             }
