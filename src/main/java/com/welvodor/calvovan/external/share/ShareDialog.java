@@ -16,6 +16,7 @@ import androidx.activity.ComponentActivity;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -63,6 +64,56 @@ public class ShareDialog extends Dialog {
     private GetShareIdReq mShareIdReq;
 
     public ShareEntity shareEntity;
+
+    private boolean mShareIdPending;
+    private boolean mSkipReplay;
+
+    // Both observers are attached only while a request made by this dialog is pending and detach
+    // after the first result, so an id fetched before the first show still reaches this dialog.
+    private final Observer<Long> mShareCountObserver = new Observer<Long>() {
+        @Override
+        public void onChanged(Long aLong) {
+            if (mSkipReplay) {
+                return;
+            }
+            getViewModel().getShareCountLiveData().removeObserver(this);
+            EventBus.getDefault().post(new RefreshShareCountEvent(BooleanUtils.unboxLong(aLong)));
+        }
+    };
+
+    private final Observer<String> mShareIdObserver = new Observer<String>() {
+        @Override
+        public void onChanged(String shareId) {
+            if (mSkipReplay) {
+                return;
+            }
+            getViewModel().getShareIdLiveData().removeObserver(this);
+            mShareIdPending = false;
+
+            // A null id from a failed request still clears the overlay and is stored on the
+            // entity.
+            mBinding.fltLoading.setVisibility(View.GONE);
+
+            if (shareEntity == null) {
+                return;
+            }
+            shareEntity.setShareId(shareId);
+            // For share type "11" the url is kept as given. Otherwise a non-null id is appended:
+            // origin "a/detail?id=" and id "42" give "a/detail?id=42".
+            if (shareId != null && !StringUtils.isEqual(mShareType, String.valueOf(11))) {
+
+                String url = shareEntity.getOriginUrl() + shareId;
+                shareEntity.setUrl(url);
+
+            }
+        }
+    };
+
+    private <T> void observeOnce(LiveData<T> liveData, Observer<T> observer) {
+        mSkipReplay = true;
+        liveData.observeForever(observer);
+        mSkipReplay = false;
+    }
 
     public ShareDialog(@NonNull Context context) {
         super(context, StyleIds.ResourceSelectClassificationDialog);
@@ -205,7 +256,7 @@ public class ShareDialog extends Dialog {
      */
     private void initView(Context context) {
         setContentView(mBinding.getRoot());//加载布局文件
-        mBinding.fltLoading.setVisibility(View.GONE);
+        mBinding.fltLoading.setVisibility(mShareIdPending ? View.VISIBLE : View.GONE);
         GridLayoutManager manager = new GridLayoutManager(getContext(), 4);//声明一个manager  目的是为了让recyclerView设置成grid的样式（网格布局）
         mBinding.recyclerView.setLayoutManager(manager);//给recyclerView设置GridLayoutManager
 
@@ -239,37 +290,6 @@ public class ShareDialog extends Dialog {
             LogUtils.i(TAG, "mBinding.fltLoading onClick");
         });
 
-        // Both observers live as long as the activity, because the ViewModel is activity-scoped.
-        // LiveData hands its latest value to a newly added observer, so an id fetched before the
-        // first show still reaches this dialog.
-        getViewModel().getShareCountLiveData().observe(activity, new androidx.lifecycle.Observer<Long>() {
-            @Override
-            public void onChanged(Long aLong) {
-                EventBus.getDefault().post(new RefreshShareCountEvent(BooleanUtils.unboxLong(aLong)));
-            }
-        });
-        getViewModel().getShareIdLiveData().observe(activity, new Observer<String>() {
-            @Override
-            public void onChanged(String shareId) {
-
-                // A null id from a failed request still clears the overlay and is stored on the
-                // entity.
-                mBinding.fltLoading.setVisibility(View.GONE);
-
-                if (shareEntity == null) {
-                    return;
-                }
-                shareEntity.setShareId(shareId);
-                // For share type "11" the url is kept as given. Otherwise the id is appended:
-                // origin "a/detail?id=" and id "42" give "a/detail?id=42".
-                if (!StringUtils.isEqual(mShareType, String.valueOf(11))) {
-
-                    String url = shareEntity.getOriginUrl() + shareId;
-                    shareEntity.setUrl(url);
-
-                }
-            }
-        });
     }
 
     public ShareDialogVm getViewModel() {
@@ -455,6 +475,8 @@ public class ShareDialog extends Dialog {
             getViewModel().shareCallback(shareId, sharePlatformType);
 
         } else if (isShareDocOrVideo()) {
+            observeOnce(getViewModel().getShareCountLiveData(), mShareCountObserver);
+            observeOnce(getViewModel().getShareIdLiveData(), mShareIdObserver);
             getViewModel().getShareId(mShareIdReq);
         }
 
@@ -483,6 +505,9 @@ public class ShareDialog extends Dialog {
         setShareIdReq(shareIdReq);
         if (shareIdReq != null) {
             mBinding.fltLoading.setVisibility(View.VISIBLE);
+            mShareIdPending = true;
+            observeOnce(getViewModel().getShareCountLiveData(), mShareCountObserver);
+            observeOnce(getViewModel().getShareIdLiveData(), mShareIdObserver);
             getViewModel().getShareId(shareIdReq);
         }
     }
