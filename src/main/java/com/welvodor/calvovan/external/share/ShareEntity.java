@@ -50,7 +50,7 @@ public class ShareEntity {
      * Defaults to true, so a login is required unless setNeedLogin(false) is called.
      */
     private boolean needLogin = true;
-    private Bitmap imageData;
+    private volatile Bitmap imageData;
     private String shareId;
     private int shareType;
     private String url;
@@ -113,8 +113,11 @@ public class ShareEntity {
             try {
                 File cacheUrl = AppDirs.getShareTempImage();
                 FileOutputStream fos = new FileOutputStream(cacheUrl);
-                imageData.compress(Bitmap.CompressFormat.JPEG, 100, fos);
-                fos.close();
+                try {
+                    getImageData(imageData).compress(Bitmap.CompressFormat.JPEG, 100, fos);
+                } finally {
+                    fos.close();
+                }
                 imagePath = FileUtils.getPathOrDefault(cacheUrl, "");
             } catch (Throwable throwable) {
                 LogUtils.error(TAG, "getSaveImagePath Throwable2:", throwable);
@@ -159,11 +162,21 @@ public class ShareEntity {
      * @param imageData :实际的数据，而不是存储地址
      */
     public ShareEntity setImageData(Bitmap imageData) {
+        // Stored at once, so getImageData() returns a bitmap right after this call without waiting
+        // for the task.
+        synchronized (this) {
+            this.imageData = imageData;
+        }
         // 在后台线程中按大小压缩后再替换
         ThreadUtils.execute(new ThreadUtils.Task<Object>() {
             @Override
             public Object doInBackground() throws Throwable {
-                ShareEntity.this.imageData = getImageData(imageData);
+                Bitmap compressed = getImageData(imageData);
+                synchronized (ShareEntity.this) {
+                    if (ShareEntity.this.imageData == imageData) {
+                        ShareEntity.this.imageData = compressed;
+                    }
+                }
                 return null;
             }
 
@@ -174,9 +187,6 @@ public class ShareEntity {
         });
 
 
-        // Stored at once, so getImageData() returns a bitmap right after this call without waiting
-        // for the task.
-        this.imageData = imageData;
         return this;
     }
 
