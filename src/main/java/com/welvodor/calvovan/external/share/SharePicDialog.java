@@ -33,8 +33,8 @@ public class SharePicDialog extends ShareDialog {
 
     //生成对应的二维码图片位图
     private Bitmap generateQrBitmap(int width) {
-        // The strip is INVISIBLE, so it takes part in layout without being shown. Each call adds
-        // one more such view to rltContent.
+        // The strip is INVISIBLE, so it takes part in layout without being shown. It is removed
+        // from rltContent once its bitmap is taken.
         View qrView = LayoutInflateUtil.inflate(R.layout.share_order_detail_bottom_layout);
         ImageView ivQrCode = qrView.findViewById(R.id.share_iv_qr_code);
         Bitmap qrCodeBitmap = QrCodeUtil.generateQrCodeWithAppIcon(getShareUrl());
@@ -44,6 +44,7 @@ public class SharePicDialog extends ShareDialog {
         // stacked.
         mBinding.rltContent.addView(qrView, width, ViewGroup.LayoutParams.WRAP_CONTENT);
         Bitmap qrBitmap = BitmapUtils.viewToBitmap(qrView);
+        mBinding.rltContent.removeView(qrView);
         return qrBitmap;
 
     }
