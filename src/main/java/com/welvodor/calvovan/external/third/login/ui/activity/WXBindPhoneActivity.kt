@@ -53,15 +53,16 @@ class WXBindPhoneActivity : BindPhoneInjectActivity() {
         })
 
         mBinding.nextButton.setOnClickListener {
-            // The number is read from the field again when the result arrives, so the next screen
-            // gets whatever the field holds at that moment. The observer is tied to this
+            // The number is read from the field once at the tap, so the next screen gets the same
+            // number the code was sent to. The observer is tied to this
             // activity's lifecycle.
-            viewModel.sendSms(mBinding.newPhoneInput.text.toString()).observe(this) {
+            val phoneNumber = mBinding.newPhoneInput.text.toString()
+            viewModel.sendSms(phoneNumber).observe(this) {
                 ToastHelper.showPlainFormattedText("验证码发送成功")
                 // The next screen needs the phone number, openId and unionId, because it sends all
                 // three with the code.
                 ThirdPartyLoginJUmpUtil.jumpWXVerifyCodeActivity(
-                    mBinding.newPhoneInput.text.toString(), openId, unionId
+                    phoneNumber, openId, unionId
                 )
             }
         }
