@@ -55,7 +55,7 @@ import app.link.WebLinkClickListener;
  */
 public class SecondCommentLayout extends LinearLayout implements ViewGroup.OnHierarchyChangeListener {
     // 展开后底部按钮的状态：1 全部展开（收起），2 分页加载（更多/收起），3 不显示底部按钮
-    private static int displayMode;
+    private int displayMode;
     private List<PostCommentListEntity> commentList;
     /**
      * Cache of replies across loaded pages; appendReplies merges into it and collapsing resets it
@@ -339,7 +339,7 @@ public class SecondCommentLayout extends LinearLayout implements ViewGroup.OnHie
         if (CollectionUtils.isListEmpty(commentList)) {
             return;
         }
-        // displayMode is static, so its value is shared by every instance of this layout. 1 means
+        // displayMode is held per instance, so each layout keeps its own value. 1 means
         // all replies plus 收起; 2 means all replies plus 更多 while fewer than totalCount are loaded,
         // otherwise 收起; 3 means replies only.
         if (displayMode == 1) {
@@ -623,7 +623,7 @@ public class SecondCommentLayout extends LinearLayout implements ViewGroup.OnHie
         pageNum = 1;
         // Trims back to the first page of ten only when more than ten are cached.
         if (replyList != null && replyList.size() > 10) {
-            replyList = commentList.subList(0, 10);
+            replyList = new ArrayList<>(commentList.subList(0, 10));
         }
     }
 
