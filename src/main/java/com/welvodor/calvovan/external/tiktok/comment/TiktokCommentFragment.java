@@ -355,9 +355,9 @@ public class TiktokCommentFragment extends RefreshRecyclerFragment<PostCommentVi
             detailViewModel.refreshCommentList(body);
         });
 
-        // These three observers are bound to the activity's lifecycle, so they stay registered for
-        // as long as the activity, not this fragment.
-        detailViewModel.getCommentLiveData().observe(getActivity(), new Observer<PostCommentListEntity>() {
+        // These three observers are bound to this fragment's view lifecycle, so they are removed
+        // when the view is destroyed.
+        detailViewModel.getCommentLiveData().observe(getViewLifecycleOwner(), new Observer<PostCommentListEntity>() {
             @Override
             public void onChanged(PostCommentListEntity item) {
                 if (item == null) return;
@@ -373,7 +373,7 @@ public class TiktokCommentFragment extends RefreshRecyclerFragment<PostCommentVi
             }
         });
 
-        detailViewModel.getCollectStateLiveData().observe(getActivity(), new Observer<CommentUpdate>() {
+        detailViewModel.getCollectStateLiveData().observe(getViewLifecycleOwner(), new Observer<CommentUpdate>() {
             @Override
             public void onChanged(CommentUpdate msg) {
                 if (msg == null || commentAdapter == null) return;
@@ -392,7 +392,7 @@ public class TiktokCommentFragment extends RefreshRecyclerFragment<PostCommentVi
 
         // This value is used as the sort type; a new value reloads from page 1 without the topId
         // anchor.
-        detailViewModel.getNicknameLiveData().observe(getActivity(), new Observer<String>() {
+        detailViewModel.getNicknameLiveData().observe(getViewLifecycleOwner(), new Observer<String>() {
             @Override
             public void onChanged(String sortType) {
                 if (TextUtils.isEmpty(sortType)) return;
