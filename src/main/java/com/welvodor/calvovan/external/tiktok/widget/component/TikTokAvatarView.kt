@@ -157,6 +157,7 @@ class TikTokAvatarView @JvmOverloads constructor(
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
+        findViewTreeLifecycleOwner()?.lifecycle?.removeObserver(mVisibleObserver)
         // Must stay paired with register on attach, because EventBus rejects registering the same
         // subscriber twice.
         EventBus.getDefault().unregister(this)
