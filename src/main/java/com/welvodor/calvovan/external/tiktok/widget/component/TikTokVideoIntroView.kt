@@ -44,6 +44,9 @@ class TikTokVideoIntroView @JvmOverloads constructor(
         binding.tiktokTvNickName.text = "@" + item.nickName
         if (item.isV) {
             binding.tiktokTvNickName.setEndDrawable(TiktokDrawableIds.tiktok_ic_vip)
+        } else {
+            val drawables = binding.tiktokTvNickName.compoundDrawablesRelative
+            binding.tiktokTvNickName.setCompoundDrawablesRelative(drawables[0], drawables[1], null, drawables[3])
         }
         binding.tiktokTvDesc.text = item.content
     }
