@@ -137,6 +137,6 @@ class FavoriteDetailActivity : FavoriteDetailActivityBase() {
             tab.text = TabDataUtil.FAVORITE_MAP.values.elementAt(position)
         }.attach()
 
-        mBinding.viewPager.offscreenPageLimit = mBinding.viewPager.childCount
+        mBinding.viewPager.offscreenPageLimit = (mBinding.viewPager.adapter?.itemCount ?: 1).coerceAtLeast(1)
     }
 }
