@@ -59,7 +59,7 @@ class FavoriteSharedDetailActivity : FavoriteSharedDetailActivityBase() {
                 tab.text = TabDataUtil.FAVORITE_MAP.values.elementAt(position)
             }.attach()
             // 设置预加载的页面数量
-            offscreenPageLimit = childCount
+            offscreenPageLimit = (adapter?.itemCount ?: 1).coerceAtLeast(1)
         }
 
     }
