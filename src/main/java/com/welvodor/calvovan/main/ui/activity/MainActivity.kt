@@ -204,12 +204,15 @@ class MainActivity : MainActivityBase() {
             // Dismisses any advertisement still on screen before replacing it, so only one dialog
             // is ever referenced.
             advertisementDialog?.dismiss()
-            advertisementDialog = AdvertisementDialog(it)
-            // Reports the dismissed advertisement's id, then posts to emptyLiveData so
-            // onAdvertisementFinished runs.
+            val dialog = AdvertisementDialog(it)
+            advertisementDialog = dialog
+            // Reports the dismissed advertisement's id, then, if it is still the current one, posts
+            // to emptyLiveData so onAdvertisementFinished runs.
             advertisementDialog?.setOnDismissListener { _ ->
-                advertisementViewModel.checkAdvertisement2(advertisementDialog?.data?.id)
-                advertisementViewModel.emptyLiveData.postValue("")
+                advertisementViewModel.checkAdvertisement2(dialog.data?.id)
+                if (advertisementDialog === dialog) {
+                    advertisementViewModel.emptyLiveData.postValue("")
+                }
             }
             advertisementDialog?.showSafely(supportFragmentManager)
         }
