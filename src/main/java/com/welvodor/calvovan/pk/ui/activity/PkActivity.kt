@@ -156,9 +156,9 @@ class PkActivity : PkInjectActivity() {
             // 400 and a second of height 300, the bounds are 420 and 740, so a scrollY of 500
             // selects index 1.
             when (scrollY) {
-                in 0..getMyTabBottom() -> selectTab(0)
-                in (getMyTabBottom() + 1)..getHistoryTabBottom() -> selectTab(1)
-                in (getHistoryTabBottom() + 1)..Int.MAX_VALUE -> selectTab(2)
+                in 0..getMyTabBottom() -> selectTabByTitle("我的对比")
+                in (getMyTabBottom() + 1)..getHistoryTabBottom() -> selectTabByTitle("浏览历史")
+                in (getHistoryTabBottom() + 1)..Int.MAX_VALUE -> selectTabByTitle(rankTabTitle)
             }
         })
 
@@ -260,7 +260,7 @@ class PkActivity : PkInjectActivity() {
             tabLayout[i].setOnTouchListener { _, event ->
                 when (event.action) {
                     MotionEvent.ACTION_DOWN -> touchState = 2
-                    MotionEvent.ACTION_UP -> {
+                    MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                         // The state is reset after 300 ms so that scroll events produced by the
                         // tab-triggered smooth scroll (50 ms) are still ignored.
                         mBinding.userScrollList.postDelayed({ touchState = 1 }, 300)
@@ -455,6 +455,11 @@ class PkActivity : PkInjectActivity() {
 
     private fun selectTab(tabIndex: Int) {
         mBinding.pkTabs.selectTab(mBinding.pkTabs.getTabAt(tabIndex))
+    }
+
+    private fun selectTabByTitle(tabTitle: String) {
+        val tabIndex = findTabIndex(tabTitle)
+        if (tabIndex != -1) selectTab(tabIndex)
     }
 
     /**
