@@ -209,7 +209,7 @@ class PkManageActivity : PkManageInjectActivity() {
             with(adapter.draggableModule) {
                 isDragEnabled = true
                 setOnItemDragListener(dragListener)
-                itemTouchHelperCallback.setDragMoveFlags(ItemTouchHelper.START or ItemTouchHelper.END)
+                itemTouchHelperCallback.setDragMoveFlags(ItemTouchHelper.UP or ItemTouchHelper.DOWN)
             }
         }
         binding.refreshLayout.setOnRequestBlock { page, pageSize ->
