@@ -37,7 +37,7 @@ class SerialAdapter(
     override fun bindViewClickListener(viewHolder: SerialHolder, viewType: Int) {
         super.bindViewClickListener(viewHolder, viewType)
         viewHolder.binding.moreList.setOnViewAllCallback {
-            val serial = data[viewHolder.adapterPosition]
+            val serial = data.getOrNull(viewHolder.adapterPosition) ?: return@setOnViewAllCallback
             // A series with no products does not open the add-all screen.
             if (serial.productList.isEmpty()) return@setOnViewAllCallback
             val product = serial.productList.first()
