@@ -129,9 +129,9 @@ class PkViewModel @Inject constructor(
     private val deletePkIdsFlow = Channel<List<String>>()
 
     /**
-     * Deleting an identical id list twice in a row sends only the first request.
+     * Deleting an identical id list twice in a row sends a request each time.
      */
-    val deletePkResultFlow = deletePkIdsFlow.receiveAsFlow().distinctUntilChanged()
+    val deletePkResultFlow = deletePkIdsFlow.receiveAsFlow()
         .flatMapLatest {
             jaPkRepository.deletePk(it)
         }
@@ -140,7 +140,7 @@ class PkViewModel @Inject constructor(
 
 
     private val sortPkIdsFlow = Channel<List<String>>()
-    val sortResultFlow = sortPkIdsFlow.receiveAsFlow().distinctUntilChanged()
+    val sortResultFlow = sortPkIdsFlow.receiveAsFlow()
         .flatMapLatest {
             jaPkRepository.sortPkList(it)
         }
@@ -148,7 +148,7 @@ class PkViewModel @Inject constructor(
         .withFailurePoint()
 
     private val addPkRequestFlow = Channel<JaPkAddReq>()
-    val addPkResultFlow = addPkRequestFlow.receiveAsFlow().distinctUntilChanged()
+    val addPkResultFlow = addPkRequestFlow.receiveAsFlow()
         .flatMapLatest {
             jaPkRepository.addPk(it)
         }
@@ -156,7 +156,7 @@ class PkViewModel @Inject constructor(
         .withFailurePoint()
 
     private val batchAddRequestFlow = Channel<JaPkAddReq>()
-    private val batchAddResultFlow = batchAddRequestFlow.receiveAsFlow().distinctUntilChanged()
+    private val batchAddResultFlow = batchAddRequestFlow.receiveAsFlow()
         .flatMapLatest {
             jaPkRepository.batchAddPk(it)
         }
@@ -164,7 +164,7 @@ class PkViewModel @Inject constructor(
         .withFailurePoint()
 
     private val addPackPkRequestFlow = Channel<JaPackPkAddReq>()
-    private val addPackPkResultFlow = addPackPkRequestFlow.receiveAsFlow().distinctUntilChanged()
+    private val addPackPkResultFlow = addPackPkRequestFlow.receiveAsFlow()
         .flatMapLatest {
             jaPkRepository.addPkToPack(it)
         }
@@ -177,7 +177,6 @@ class PkViewModel @Inject constructor(
     private val changePkRequestFlow = Channel<JaPkUpdateReq>()
     val changePkResultFlow = changePkRequestFlow
         .receiveAsFlow()
-        .distinctUntilChanged()
         .flatMapLatest {
             jaPkRepository.changePk(it)
         }
