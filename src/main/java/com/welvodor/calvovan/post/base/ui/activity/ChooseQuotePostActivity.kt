@@ -46,7 +46,7 @@ class ChooseQuotePostActivity : HiltChooseQuotePostActivity() {
         TabLayoutMediator(mBinding.tabLayout, mBinding.pager) { tab, position ->
             tab.text = mFragmentAdapter.getFavorite(position).name
         }.attach()
-        mBinding.pager.offscreenPageLimit = mBinding.pager.childCount
+        mBinding.pager.offscreenPageLimit = mFragmentAdapter.itemCount.coerceAtLeast(1)
     }
 
     override fun getLayoutId(): Int = Layouts.posb_activity_choose_quote_post
@@ -68,6 +68,7 @@ class ChooseQuotePostActivity : HiltChooseQuotePostActivity() {
             // Each emission replaces the adapter's favorite list, which the tab titles are read
             // from.
             mFragmentAdapter.setFavoriteList(it.list)
+            mBinding.pager.offscreenPageLimit = mFragmentAdapter.itemCount.coerceAtLeast(1)
         }
         // Results go to the fragment on the current page; if no fragment is found for that
         // position, they are dropped.
