@@ -139,6 +139,7 @@ class PostItemContentPicView : FrameLayout {
      * This always uses the single-image layout for one url, whatever setData showed before.
      */
     fun setBreakDownData(url: String?) {
+        mBinding.picLayout.visibility = VISIBLE
         mBinding.leftMask.visibility = GONE
         mBinding.middleImage.visibility = GONE
         mBinding.rightMask.visibility = GONE
