@@ -75,16 +75,17 @@ public class PostItemView extends RelativeLayout {
             @Override
             public void onClick(View v) {
                 ViewClickInjector.viewOnClick(this, v);
+                if (item == null) return;
                 DetailJumpUtil.jumpPostDetailActivity(item.getId(), position);
             // The statistics event depends on the list the post was opened from
             String from = item.getFrom();
-            if (from == "CircleSquareFragment" || from == "CircleFollowFragment" || from == "CircleHotFragment" || from == "CircleCreamFragment" || from == "CircleRewardFragment") {
+            if ("CircleSquareFragment".equals(from) || "CircleFollowFragment".equals(from) || "CircleHotFragment".equals(from) || "CircleCreamFragment".equals(from) || "CircleRewardFragment".equals(from)) {
                 CalvoVanStatistics.eventHomeCircleListContent(item.getId(), item.getTitle());
-            } else if (from == "CircleHomeAllFragment" || from == "CircleHomeCreamFragment") {
+            } else if ("CircleHomeAllFragment".equals(from) || "CircleHomeCreamFragment".equals(from)) {
                 CalvoVanStatistics.eventCircleHomeList(item.getId(), item.getTitle());
-            } else if (from == "TopicHome_hot" || from == "TopicHome_new") {
+            } else if ("TopicHome_hot".equals(from) || "TopicHome_new".equals(from)) {
                 CalvoVanStatistics.eventTopicHomeList(item.getId(), item.getTitle());
-            } else if (from == "HotPost_day" || from == "HotPost_month" || from == "HotPost_week") {
+            } else if ("HotPost_day".equals(from) || "HotPost_month".equals(from) || "HotPost_week".equals(from)) {
                 CalvoVanStatistics.eventHotPostList(item.getId(), item.getTitle());
             }
             }
