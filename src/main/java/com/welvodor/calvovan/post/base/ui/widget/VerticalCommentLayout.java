@@ -67,11 +67,11 @@ public class VerticalCommentLayout extends LinearLayout implements ViewGroup.OnH
     private int pageNum = 1;
     private PostCommentListEntity firstCommentEntity;
     /**
-     * Because this field is static, a mode set by one instance is the mode every other instance
-     * reads in refreshByDisplayMode and initData. 1 shows all rows with a 收起 button, 2 shows a 更多
+     * Each instance keeps its own mode, which refreshByDisplayMode and initData read.
+     * 1 shows all rows with a 收起 button, 2 shows a 更多
      * or 收起 button, and 3 shows no button.
      */
-    private static int displayMode; // 1: 全部展开带收起按钮, 2: 带更多/收起按钮, 3: 无按钮
+    private int displayMode; // 1: 全部展开带收起按钮, 2: 带更多/收起按钮, 3: 无按钮
     private List<PostCommentListEntity> loadedComments = new ArrayList<>();
     private CommentListAdapter adapter;
 
@@ -102,7 +102,7 @@ public class VerticalCommentLayout extends LinearLayout implements ViewGroup.OnH
 
     public void initData(List<PostCommentListEntity> list) {
         // On an empty list this returns before removeAllViews, so existing rows stay. It also
-        // switches this layout to expanded with the shared mode set to 3, so the next non-empty
+        // switches this layout to expanded with its mode set to 3, so the next non-empty
         // initData goes through refreshByDisplayMode.
         if (CollectionUtils.isListEmpty(list)) {
             expanded = true;
@@ -572,7 +572,7 @@ public class VerticalCommentLayout extends LinearLayout implements ViewGroup.OnH
                     expanded = false;
                     pageNum = 1;
                     loadedComments.clear();
-                    commentList = commentList.subList(0, 10);
+                    commentList = commentList.subList(0, Math.min(10, commentList.size()));
                     loadedComments.addAll(commentList);
                     setAdapterData(commentList);
                     initData(commentList);
@@ -635,9 +635,9 @@ public class VerticalCommentLayout extends LinearLayout implements ViewGroup.OnH
         expanded = false;
         pageNum = 1;
         if (loadedComments != null && loadedComments.size() > 10) {
-            // When more than 10 are loaded, this replaces the loaded list with a subList view over
+            // When more than 10 are loaded, this replaces the loaded list with a copy of up to
             // the first 10 of commentList, not of the old loaded list.
-            loadedComments = commentList.subList(0, 10);
+            loadedComments = new ArrayList<>(commentList.subList(0, Math.min(10, commentList.size())));
         }
     }
 }
