@@ -35,6 +35,7 @@ class PostProductListViewModel @Inject constructor(
      */
     private val _keywordFlow = MutableSharedFlow<String>()
     private val _requestFlow = MutableSharedFlow<JaProductListBySerialReq>()
+    private var classifyLoadCount = 0
 
     /**
      * Primary/secondary classify list; failures update the layout state instead of emitting.
@@ -102,10 +103,9 @@ class PostProductListViewModel @Inject constructor(
         }
 
     /**
-     * Every call emits the empty string, so distinctUntilChanged lets only the first call through
-     * for each collector.
+     * Every call emits a new value, so distinctUntilChanged lets each call through.
      */
-    fun loadClassifyList() = viewModelScope.launch { _keywordFlow.emit("") }
+    fun loadClassifyList() = viewModelScope.launch { _keywordFlow.emit((++classifyLoadCount).toString()) }
 
     fun loadProductListBySerial(req: JaProductListBySerialReq) =
         viewModelScope.launch { _requestFlow.emit(req) }
