@@ -713,7 +713,7 @@ public class PostDetailActivity extends PostDetailBaseActivity<PostDetailViewMod
             @Override
             public void onClick(View v) {
                 // Favorite type 5 is used for posts here.
-                AddFavoriteDialog dialog = new AddFavoriteDialog(postId.isEmpty() ? "" : postId, 5);
+                AddFavoriteDialog dialog = new AddFavoriteDialog(TextUtils.isEmpty(postId) ? "" : postId, 5);
                 dialog.showSafely(getSupportFragmentManager());
             }
         });
@@ -1073,7 +1073,7 @@ public class PostDetailActivity extends PostDetailBaseActivity<PostDetailViewMod
             LogUtils.i("附件下载链接 URLEncode 后的 Signature");
             // The pattern matches the Signature value up to the next '&' or the end of the string,
             // and the replacement text is the encoded value.
-            realUrl = realUrl.replaceAll("Signature=([^&]*)(&|$)", "Signature=" + newSignature);
+            realUrl = realUrl.replaceAll("Signature=([^&]*)(&|$)", "Signature=" + newSignature + "$2");
         }
         LogUtils.i("附件下载链接 URLEncode 后的 Url");
         return realUrl;
