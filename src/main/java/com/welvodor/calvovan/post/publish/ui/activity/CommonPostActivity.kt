@@ -173,7 +173,10 @@ abstract class CommonPostActivity : InjectedCommonPostActivity() {
         }
 
         publishButton.setOnSafeClickListener {
-            if (!LoginHelper.isLogin())UserJumpUtil.jumpLoginHomePage()
+            if (!LoginHelper.isLogin()) {
+                UserJumpUtil.jumpLoginHomePage()
+                return@setOnSafeClickListener
+            }
             when {
                 // Checks run in order and stop at the first failure. The 50 upper bound is already
                 // enforced by the input filter, so only the lower bound of 6 in ByteLengthFilter's
