@@ -72,7 +72,7 @@ class PostDraftViewModel @Inject constructor(private val repository: JaPostPubli
     private val deleteTrigger = MutableSharedFlow<Pair<Int, String>>()
 
     @OptIn(ExperimentalCoroutinesApi::class)
-    val deleteResult: Flow<Int> = deleteTrigger.distinctUntilChanged()
+    val deleteResult: Flow<Int> = deleteTrigger
         .flatMapLatest { repository.deletePostDraft(it).loadingCatch().withLoading() }
         .transform {
             if (it is ApiResult.Failure) {
@@ -91,7 +91,7 @@ class PostDraftViewModel @Inject constructor(private val repository: JaPostPubli
     private val saveTrigger = MutableSharedFlow<JaPostPublishReq>()
 
     @OptIn(ExperimentalCoroutinesApi::class)
-    val saveResult: Flow<String> = saveTrigger.distinctUntilChanged()
+    val saveResult: Flow<String> = saveTrigger
         .flatMapLatest { repository.addPostDraft(it).loadingCatch().withLoading() }
         .transform {
             if (it is ApiResult.Failure) {
