@@ -29,7 +29,7 @@ class SerialAdapter : BaseQuickAdapter<Serial, SerialHolder>(R.layout.product_it
         // Set once per holder, so the item is looked up by adapterPosition at click time rather
         // than captured when the row is bound.
         viewHolder.binding.moreList.setOnViewAllCallback {
-            val serial = data[viewHolder.adapterPosition]
+            val serial = data.getOrNull(viewHolder.adapterPosition) ?: return@setOnViewAllCallback
             // A serial with no products opens nothing.
             if(serial.productList.isEmpty()) return@setOnViewAllCallback
             ProductJumpUtil.jumpAllModelsActivity(
