@@ -58,8 +58,9 @@ class ProductFragment : ProductHiltFragment<TabViewPagerBinding>() {
 
     override fun getLayoutId(): Int = LayoutIds.product_fra_main
 
-    private val tabLayoutMediator by lazy {
-        TabLayoutMediator(
+    private var mediatorForView: TabLayoutMediator? = null
+    private val tabLayoutMediator: TabLayoutMediator
+        get() = mediatorForView ?: TabLayoutMediator(
             binding.tabLayout,
             binding.viewPager
         ) { tab, position ->
@@ -78,8 +79,7 @@ class ProductFragment : ProductHiltFragment<TabViewPagerBinding>() {
                 tvTab.typeface = Typeface.DEFAULT_BOLD
                 ivwSelect.visibility = View.VISIBLE
             }
-        }
-    }
+        }.also { mediatorForView = it }
     private val pageChangeCallback: ViewPager2.OnPageChangeCallback by lazy {
         object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
@@ -233,6 +233,8 @@ class ProductFragment : ProductHiltFragment<TabViewPagerBinding>() {
         // The page callback is registered in onViewCreated and removed here, so a recreated view
         // does not get it registered twice.
         binding.viewPager.unregisterOnPageChangeCallback(pageChangeCallback)
+        mediatorForView?.detach()
+        mediatorForView = null
     }
 
     override fun onResume() {
