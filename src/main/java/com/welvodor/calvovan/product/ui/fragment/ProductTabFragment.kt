@@ -221,7 +221,9 @@ class ProductTabFragment : ProductTabHiltFragment<ProductListBinding>() {
             binding.readView.setData(viewItems)
         }
         classifyViewModel.selectionCombineDataState.collectIn(this) {
-            checkSecondaryIndex()
+            if (secondaryClassifyIndex !in it.secondaryList.indices) {
+                secondaryClassifyIndex = 0
+            }
             val secondaryClassifyList = it.secondaryList.mapIndexed { index, secondaryClassify ->
                 secondaryClassify.isSelected = index == secondaryClassifyIndex
                 secondaryClassify
