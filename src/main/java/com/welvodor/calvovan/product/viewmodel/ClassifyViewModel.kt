@@ -133,9 +133,11 @@ class ClassifyViewModel @Inject constructor(
             }
         }
 
+    private var primaryClassifyRequestCount = 0
+
     fun loadMyPrimaryClassify() = viewModelScope.launch {
-        // Only the arrival matters; the sent value is never read.
-        primaryClassifyTrigger.send("")
+        // Only the arrival matters; the sent value is never read, but it differs per call.
+        primaryClassifyTrigger.send((++primaryClassifyRequestCount).toString())
     }
 
     /**
