@@ -278,6 +278,7 @@ abstract class CommonReportActivity : CommonReportBaseActivity() {
         ViewClickInjector.viewOnClick(null, it)
         if (LoginHelper.isLogin().not()) {
             UserJumpUtil.jumpLoginHomePage()
+            return
         }
 
         // Field checks win over the content check. When hasEmptyField() is true but
