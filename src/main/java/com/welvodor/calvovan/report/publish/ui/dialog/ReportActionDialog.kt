@@ -134,11 +134,13 @@ class ReportActionDialog(private val orderNumber: String, private val reportDown
             }
             5 -> {
                 dismiss()
+                downloadingDialog.dismiss()
                 ToastHelper.showToast("已取消", BaseR.drawable.base_toast_success)
             }
             6 -> {
                 dismiss()
-                ToastHelper.showToast("导出失败", BaseR.drawable.base_toast_success)
+                downloadingDialog.dismiss()
+                ToastHelper.showPlainFormattedText("导出失败")
             }
             3 -> {
                 ToastHelper.showToast("已暂停", BaseR.drawable.base_toast_success)
