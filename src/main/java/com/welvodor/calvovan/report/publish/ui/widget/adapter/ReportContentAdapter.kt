@@ -198,7 +198,9 @@ class ReportContentAdapter : BaseProviderMultiAdapter<@JvmSuppressWildcards Base
         } else {//找到最后一个输入框的位置
             val lastTextPosition = findLastTextPosition()
             // A non-ReportRichText item gives an empty hint to the new boxes.
-            val textItem = getItemAt(lastTextPosition) as? ReportRichText
+            // With an empty list there is no field to insert into, so nothing is added.
+            val lastItem = getItemAtOrNull(lastTextPosition) ?: return
+            val textItem = lastItem as? ReportRichText
             val cards = createRichTextItems(
                 inputHint = textItem?.inputHint.orEmpty(),
                 insertItems = createCards(lastTextPosition)
