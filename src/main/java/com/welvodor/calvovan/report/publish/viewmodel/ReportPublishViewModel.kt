@@ -37,7 +37,7 @@ class ReportPublishViewModel @Inject constructor(
     private val orderNumbers = MutableSharedFlow<String>()
 
     private val reportDetail =
-        orderNumbers.asSharedFlow().distinctUntilChanged().flatMapLatest {
+        orderNumbers.asSharedFlow().flatMapLatest {
             repository.getReportDetail(it)
                 .loadingCatch()
                 .onLoadingCompletion()
