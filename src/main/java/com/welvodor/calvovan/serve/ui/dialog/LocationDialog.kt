@@ -183,7 +183,7 @@ class LocationDialog(private val areaList: List<AreaData>,
 
     private fun bindHistoryAndHotCities(historyList: List<AreaData>?, hotList: List<AreaData>?) {
         //历史城市
-        val filterHistory = historyList?.dropWhile { it.areaCode.isNullOrBlank() || it.areaName.isNullOrBlank() }
+        val filterHistory = historyList?.filterNot { it.areaCode.isNullOrBlank() || it.areaName.isNullOrBlank() }
         val noHistory = filterHistory.isNullOrEmpty()
         mBinding.historyLayout.setVisibleOrGone(!noHistory)
         if (!noHistory) {
@@ -211,7 +211,7 @@ class LocationDialog(private val areaList: List<AreaData>,
             }
         }
         //热门城市
-        val filterHot = hotList?.dropWhile { it.areaCode.isNullOrBlank() || it.areaName.isNullOrBlank() }
+        val filterHot = hotList?.filterNot { it.areaCode.isNullOrBlank() || it.areaName.isNullOrBlank() }
         val noHot = filterHot.isNullOrEmpty()
         mBinding.hotLayout.setVisibleOrGone(!noHot)
         if (!noHot) {
