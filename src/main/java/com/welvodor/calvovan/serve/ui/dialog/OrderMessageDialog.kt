@@ -81,9 +81,7 @@ class OrderMessageDialog(val orderMessage: OrderMessageData) : HiltOrderMessageB
 
             // 筛选有效的数据
             val validGoodsList =
-                goodsList.dropWhile {
-                    // dropWhile removes only the leading entries with an empty resourceName. An
-                    // empty name after a non-empty one is kept and counted in size.
+                goodsList.filterNot {
                     it.resourceName.isNullOrEmpty()
                 }
 
@@ -98,7 +96,7 @@ class OrderMessageDialog(val orderMessage: OrderMessageData) : HiltOrderMessageB
                 stringBuffer.append(validGoodsList[0].resourceName)
                 stringBuffer.append("、")
                 stringBuffer.append(validGoodsList[1].resourceName)
-            } else {
+            } else if (size == 1) {
                 stringBuffer.append(validGoodsList[0].resourceName)
             }
             mBinding.serveName.text = typeName
@@ -107,7 +105,7 @@ class OrderMessageDialog(val orderMessage: OrderMessageData) : HiltOrderMessageB
             mBinding.serveGoodsName.text = if (message.type == 5) {
                 message.serverDuration?.content ?: ""
             } else stringBuffer.toString()
-            var desc = validGoodsList[0].faultDesc ?: ""
+            var desc = validGoodsList.firstOrNull()?.faultDesc ?: ""
             // For types 2 and 5 the need description replaces the first item's fault description,
             // even when it is null and leaves the text empty.
             if (message.type == 2 ||
