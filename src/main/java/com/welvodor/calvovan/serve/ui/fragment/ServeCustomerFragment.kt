@@ -80,12 +80,11 @@ class ServeCustomerFragment : ServeCustomerFragmentBase() {
 
     override fun onConfigurationChanged(newConfig: Configuration) {
         super.onConfigurationChanged(newConfig)
-        // Position 0 is redrawn only when the list holds at least two items. With itemCount 2,
-        // position 0 is refreshed but position 1 is not. With a single item, nothing is redrawn.
-        if ((mBinding.list.adapter?.itemCount ?: 0) > 1) {
+        // Positions 0 and 1 are each redrawn when the list holds them.
+        if ((mBinding.list.adapter?.itemCount ?: 0) > 0) {
             mBinding.list.adapter?.notifyItemRangeChanged(0, 1)
         }
-        if ((mBinding.list.adapter?.itemCount ?: 0) > 2) {
+        if ((mBinding.list.adapter?.itemCount ?: 0) > 1) {
             mBinding.list.adapter?.notifyItemRangeChanged(1, 1)
         }
     }
