@@ -61,11 +61,13 @@ class ServeEngineerFragment : ServeEngineerFragmentBase<HomeFragmentBinding>() {
 
     private val viewModel by viewModels<ServeEngineerVM>()
     /**
-     * This is lazy because requireContext() needs an attached fragment. The same instance is
-     * shared by every DelegateAdapter created in showNavGrid.
+     * This is created in initView because requireContext() needs an attached fragment, and each
+     * new view gets its own instance. That instance is shared by every DelegateAdapter created in
+     * showNavGrid.
      */
-    private val layoutManager: VirtualLayoutManager by lazy {
-        VirtualLayoutManager(requireContext())
+    private lateinit var layoutManager: VirtualLayoutManager
+    private fun newLayoutManager(): VirtualLayoutManager {
+        return VirtualLayoutManager(requireContext())
     }
     private val gridColumns: Int = 5
     private val gridRows: Int = 5
@@ -76,8 +78,9 @@ class ServeEngineerFragment : ServeEngineerFragmentBase<HomeFragmentBinding>() {
     private val tabList: MutableList<EngineerHomeInfoData.Title> by lazy {
         mutableListOf()
     }
-    private val tabMediator: TabLayoutMediator by lazy {
-        TabLayoutMediator(
+    private lateinit var tabMediator: TabLayoutMediator
+    private fun newTabMediator(): TabLayoutMediator {
+        return TabLayoutMediator(
             mBinding.tabLayout, mBinding.viewPager
         ) { tab: TabLayout.Tab, position: Int ->
             tab.setCustomView(BaseLayouts.base_tab_layout_num)
@@ -96,9 +99,8 @@ class ServeEngineerFragment : ServeEngineerFragmentBase<HomeFragmentBinding>() {
                 // currentTab is updated before either bindTab call, so bindTab's currentTab ==
                 // position check styles the old tab as unselected and the new one as selected.
                 currentTab = position
-                var tab = mBinding.tabLayout.getTabAt(oldPosition)!!
-                bindTab(tab, oldPosition)
-                tab = mBinding.tabLayout.getTabAt(position)!!
+                mBinding.tabLayout.getTabAt(oldPosition)?.let { bindTab(it, oldPosition) }
+                val tab = mBinding.tabLayout.getTabAt(position)!!
                 bindTab(tab, position)
             }
         }
@@ -115,6 +117,8 @@ class ServeEngineerFragment : ServeEngineerFragmentBase<HomeFragmentBinding>() {
         val topLayoutParams = mBinding.topView.layoutParams
         topLayoutParams.height = ImmersionBar.getStatusBarHeight(requireContext())
         mBinding.topView.layoutParams = topLayoutParams
+        layoutManager = newLayoutManager()
+        tabMediator = newTabMediator()
         mBinding.navList.layoutManager = layoutManager
     }
 
@@ -304,7 +308,8 @@ class ServeEngineerFragment : ServeEngineerFragmentBase<HomeFragmentBinding>() {
             return
         }
         clearTabs()
-        mBinding.viewPager.adapter = EngineerOrderPagerAdapter(list, parentFragmentManager, lifecycle)
+        mBinding.viewPager.adapter =
+            EngineerOrderPagerAdapter(list, childFragmentManager, viewLifecycleOwner.lifecycle)
         if (tabMediator.isAttached.not()) {
             // tabList must hold the new titles before attach(), because attach() creates the tabs
             // and bindTab reads tabList by position. clearTabs() has just emptied tabList and
@@ -315,7 +320,7 @@ class ServeEngineerFragment : ServeEngineerFragmentBase<HomeFragmentBinding>() {
         // currentTab survives reloads, so the previously selected tab is restored without a page
         // animation.
         mBinding.viewPager.setCurrentItem(currentTab, false)
-        mBinding.viewPager.offscreenPageLimit = mBinding.viewPager.childCount
+        mBinding.viewPager.offscreenPageLimit = list.size
     }
 
     private fun clearTabs() {
