@@ -48,7 +48,7 @@ class ServeHomeFragment : ServeHomeFragmentBase() {
 
 
     /**
-     * Only one child is created, based on the current role. The other reference stays null so the
+     * Only one child is created, based on the current role. The other reference is cleared so the
      * first role switch in changeRoleType goes through.
      */
     override fun initContent() {
@@ -56,11 +56,13 @@ class ServeHomeFragment : ServeHomeFragmentBase() {
         // 根据登录状态切换展示ui
         if (LoginHelper.isEngineerRole()) {
             engineerFragment = ServeEngineerFragment()
+            customerFragment = null
             childFragmentManager.beginTransaction()
                 .replace(ServeIds.frameLayout, engineerFragment!!)
                 .commitAllowingStateLoss()
         } else {
             customerFragment = ServeCustomerFragment()
+            engineerFragment = null
             childFragmentManager.beginTransaction()
                 .replace(ServeIds.frameLayout, customerFragment!!)
                 .commitAllowingStateLoss()
