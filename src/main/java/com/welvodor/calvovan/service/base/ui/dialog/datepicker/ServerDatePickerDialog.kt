@@ -74,7 +74,7 @@ class ServerDatePickerDialog : BaseDialogFragment() {
      */
     override fun initListeners() {
         // 设置标题
-        mBinding.titleBinding.title.text = arguments?.getString("title")?.ifEmpty { "期望服务时间" }
+        mBinding.titleBinding.title.text = arguments?.getString("title").orEmpty().ifEmpty { "期望服务时间" }
         
         // 设置日期选择器样式（包括权重设置）
         mBinding.root.post {
@@ -115,11 +115,11 @@ class ServerDatePickerDialog : BaseDialogFragment() {
         
         // 设置初始选中值
         val defaultDay = data.firstOrNull()
-        // This reads selectedDay before the fallback below assigns it, so the hour default comes
-        // from the day passed in "firstEntity". The minute default likewise comes from
-        // selectedHour.
-        val defaultHour = selectedDay?.hours?.firstOrNull()
-        val defaultMinute = selectedHour?.minutes?.firstOrNull()
+        // The hour default comes from the day passed in "firstEntity", or else from the first
+        // day. The minute default likewise comes from selectedHour, or else from the default
+        // hour.
+        val defaultHour = (selectedDay ?: defaultDay)?.hours?.firstOrNull()
+        val defaultMinute = (selectedHour ?: defaultHour)?.minutes?.firstOrNull()
         
         // 如果之前没有选中，使用默认值
         if (selectedDay == null) {
