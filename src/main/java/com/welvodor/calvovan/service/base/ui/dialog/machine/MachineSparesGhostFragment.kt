@@ -72,10 +72,9 @@ class MachineSparesGhostFragment : HiltMachineSparesGhostBase() {
      */
     private val isMachine: Boolean by lazy { arguments?.getBoolean("isMachine") ?: true }// 是不是选机器
     /**
-     * getInt returns 0, not null, when the key is absent or was put as null, so this is null only
-     * when arguments are missing.
+     * Null when arguments are missing, or when the key is absent or was put as null.
      */
-    private val searchKeySource: Int? by lazy { arguments?.getInt("serverSearchKeySource") } // 搜索来源
+    private val searchKeySource: Int? by lazy { arguments?.get("serverSearchKeySource") as? Int } // 搜索来源
     private val isMatchProduct: Boolean by lazy { SearchKeySource.isMatchProduct(searchKeySource) }
 
     /**
