@@ -46,6 +46,9 @@ class CustomerAcceptanceGhostFragment : CustomerAcceptanceGhostFragmentBase() {
                 // Shown on the parent manager, so the dialog sits beside this fragment, not inside
                 // it.
                 dialog.showSafely(parentFragmentManager)
+                parentFragmentManager.beginTransaction()
+                    .remove(this@CustomerAcceptanceGhostFragment)
+                    .commitAllowingStateLoss()
             }
     }
 
