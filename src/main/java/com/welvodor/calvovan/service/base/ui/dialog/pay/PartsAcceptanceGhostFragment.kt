@@ -49,6 +49,9 @@ class PartsAcceptanceGhostFragment : PartsAcceptanceGhostFragmentBase() {
             // Shown on the parent manager, so the dialog is a sibling of this fragment rather than
             // its child.
             dialog.showSafely(parentFragmentManager)
+            parentFragmentManager.beginTransaction()
+                .remove(this@PartsAcceptanceGhostFragment)
+                .commitAllowingStateLoss()
         }
     }
 
