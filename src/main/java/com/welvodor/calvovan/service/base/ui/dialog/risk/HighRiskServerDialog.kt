@@ -64,9 +64,9 @@ class HighRiskServerDialog(
             it.setGravity(Gravity.BOTTOM)
             it.decorView.setPadding(0, 0, 0, 0)
             params.width = ViewGroup.LayoutParams.MATCH_PARENT
-            // The height is half the screen width, not the height; e.g. a 1080 px wide screen
-            // gives a 540 px tall dialog.
-            params.height = (ScreenUtils.screenWidth() / 2f).roundToInt()
+            // The height is half the screen height; e.g. a 1920 px tall screen
+            // gives a 960 px tall dialog.
+            params.height = (dm.heightPixels / 2f).roundToInt()
             it.attributes = params
         }
         // Closing by an outside tap, like the close icon, never calls selectedAction.
