@@ -33,7 +33,7 @@ class EngineerPriceLayout @JvmOverloads constructor(
     }
 
     fun setPrice(price: String, showUnit: Boolean) {
-        mBinding.tvPriceUnit.setVisibleOrGone(true)
+        mBinding.tvPriceUnit.setVisibleOrGone(showUnit)
         mBinding.tvPrice.setText(price)
     }
 }
