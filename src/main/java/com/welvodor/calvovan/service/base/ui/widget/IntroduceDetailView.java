@@ -73,14 +73,20 @@ public class IntroduceDetailView extends LinearLayout {
                 // The list is rebuilt from the adapter's current data on every click. Null entries
                 // and entries with an empty image URL are left out.
                 ArrayList<String> imageList = new ArrayList<>();
+                int index = 0;
+                int previewIndex = 0;
                 // IntroduceDetailView.this is needed because the listener parameter named adapter
                 // hides the field of the same name.
                 for (DetailIntroduceEntity entity : IntroduceDetailView.this.adapter.getData()) {
+                    if (index == position) {
+                        previewIndex = imageList.size();
+                    }
+                    index++;
                     if (entity != null && !TextUtils.isEmpty(entity.getImageUrl())) {
                         imageList.add(entity.getImageUrl());
                     }
                 }
-                CommonJumpUtil.jumpPreviewImageActivity(imageList, position, true);
+                CommonJumpUtil.jumpPreviewImageActivity(imageList, previewIndex, true);
             }
         });
     }
