@@ -45,11 +45,16 @@ class OrderPriceLayout @JvmOverloads constructor(
         if (priceInfo.isNegotiable) {
             binding.tvPriceDesc.setVisibleOrGone(false)
             binding.tvPriceUnit.setVisibleOrGone(false)
-            // Leaves price visibility, colour and strike-through as an earlier call set them.
+            // Resets price visibility, colour and strike-through that an earlier call may have set.
+            binding.tvPrice.setVisibleOrGone(true)
+            binding.tvPrice.setTextColor(ColorUtils.getColor(ColorIds.common_text_light_dark))
+            binding.tvPrice.paintFlags = binding.tvPrice.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
             binding.tvPrice.text = "面议"
         } else if (priceInfo.isDisplay == null) {
             //单位和价格都正常显示,颜色同一色
+            binding.tvPriceDesc.setVisibleOrGone(false)
             binding.tvPriceUnit.setVisibleOrGone(true)
+            binding.tvPrice.setVisibleOrGone(true)
             binding.tvPrice.text = priceInfo.price
             binding.tvPriceUnit.setTextColor(ColorUtils.getColor(ColorIds.common_text_light_dark))
             binding.tvPrice.setTextColor(ColorUtils.getColor(ColorIds.common_text_light_dark))
