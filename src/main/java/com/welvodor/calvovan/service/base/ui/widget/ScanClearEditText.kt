@@ -47,7 +47,7 @@ class ScanClearEditText @JvmOverloads constructor(
         //设置图标的位置以及大小
         mScanDrawable.setBounds(0, 0, mScanDrawable.intrinsicWidth, mScanDrawable.intrinsicHeight)
         mClearDrawable.setBounds(0, 0, mClearDrawable.intrinsicWidth, mClearDrawable.intrinsicHeight)
-        setClearIconVisible(false)
+        setScanIconVisible(true)
         setOnFocusChangeListener(this)
         addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(
@@ -61,8 +61,8 @@ class ScanClearEditText @JvmOverloads constructor(
             override fun onTextChanged(sequence: CharSequence?, start: Int, before: Int, count: Int) {
                 if (sequence.isNullOrEmpty()) {
                     scanMode = true
-                    setScanIconVisible(true)
                     setClearIconVisible(false)
+                    setScanIconVisible(true)
                 } else {
                     scanMode = false
                     setScanIconVisible(false)
@@ -99,7 +99,7 @@ class ScanClearEditText @JvmOverloads constructor(
         isFocused = hasFocus
         // Assumes text is non-null. The clear icon shows only while focused with content.
         val visible = hasFocus && text!!.isNotEmpty()
-        setClearIconVisible(visible)
+        if (scanMode) setScanIconVisible(true) else setClearIconVisible(visible)
     }
 
     override fun onTouchEvent(event: MotionEvent): Boolean {
