@@ -75,11 +75,15 @@ class UnitPriceLayout @JvmOverloads constructor(
 
     fun setUnitPrice(unitPriceInfo: ServerPriceInfo) {
         // A negotiable price hides priceView and puts fixed text in strikePriceView. That text
-        // shows only when showActualPrice is set. It returns before colours and the price are
-        // applied.
+        // shows only when showActualPrice is set, in red without strike-through. It returns
+        // before the price is applied.
         if (unitPriceInfo.isNegotiable) {
             priceView?.setVisibleOrGone(false)
             strikePriceView?.setVisibleOrGone(unitPriceInfo.showActualPrice)
+            strikePriceView?.setTextColor(ColorUtils.getColor(ColorIds.common_red))
+            strikePriceView?.apply {
+                paintFlags = paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
+            }
             strikePriceView?.text = "面议"
             return
         }
