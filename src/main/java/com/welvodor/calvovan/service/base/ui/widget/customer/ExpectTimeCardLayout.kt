@@ -4,6 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.LinearLayout
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.lifecycle.findViewTreeViewModelStoreOwner
@@ -72,6 +73,9 @@ class ExpectTimeCardLayout @JvmOverloads constructor(
 
     var mOnExpectTimeSelectedAction: ((expect: JaExpectTimeRes) -> Unit)? = null
 
+    //已经开始收集数据的生命周期对象
+    private var collectedOwner: LifecycleOwner? = null
+
     private val activity: BaseActivity by lazy {
         // Throws on first use, which is the first attach, if the host activity is not a
         // BaseActivity.
@@ -116,6 +120,8 @@ class ExpectTimeCardLayout @JvmOverloads constructor(
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
         findViewTreeLifecycleOwner()?.apply {
+            if (collectedOwner === this) return@apply
+            collectedOwner = this
             viewModel?.observeLoading(activity)
             viewModel?.expectTimeList?.collectIn(this) {
                 ServerDatePickerDialog.newInstance(
