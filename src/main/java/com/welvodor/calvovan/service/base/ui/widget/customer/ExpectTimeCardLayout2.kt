@@ -5,6 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.LinearLayout
 
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.lifecycle.findViewTreeViewModelStoreOwner
@@ -65,6 +66,9 @@ class ExpectTimeCardLayout2 @JvmOverloads constructor(
     //选中的分钟
     private var selectedMinute: ServerMinute? = null
 
+    //已订阅 dayList 的 LifecycleOwner
+    private var observedOwner: LifecycleOwner? = null
+
     /**
      * Null when no ViewModelStoreOwner is found or creation fails. Every use is null-safe, so taps
      * then do nothing. Cards under the same owner share one instance.
@@ -118,13 +122,15 @@ class ExpectTimeCardLayout2 @JvmOverloads constructor(
     }
 
     /**
-     * View-tree owners can only be found once the view is attached. Each attach adds another
-     * dayList observer.
+     * View-tree owners can only be found once the view is attached. dayList is observed once per
+     * lifecycle owner.
      */
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
         findViewTreeLifecycleOwner()?.let { lo ->
             mViewModel?.bindActivity(mActivity)
+            if (observedOwner === lo) return@let
+            observedOwner = lo
             // Every dayList emission opens a new picker, preselected with the last confirmed day,
             // hour and minute.
             mViewModel?.dayList?.observe(lo) {
