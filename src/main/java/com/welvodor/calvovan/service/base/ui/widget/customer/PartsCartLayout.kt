@@ -3,6 +3,7 @@ package com.welvodor.calvovan.service.base.ui.widget.customer
 import android.content.Context
 import android.util.AttributeSet
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.lifecycle.findViewTreeViewModelStoreOwner
 import app.context.findActivity
@@ -51,6 +52,8 @@ class PartsCartLayout @JvmOverloads constructor(
      */
     private var mBehavior: ServiceBehavior = ServiceBehaviorFactory.behaviorFor(1)
 
+    private var observedOwner: LifecycleOwner? = null
+
     fun setServiceBehavior(behavior: ServiceBehavior) {
         mBehavior = behavior
         // Price display follows the VIP flag of the new behavior.
@@ -97,7 +100,9 @@ class PartsCartLayout @JvmOverloads constructor(
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
         // Without a lifecycle owner nothing is collected, and the cart cannot update from results.
-        val lifecycleOwner = findViewTreeLifecycleOwner() ?: return
+        // Collectors are registered once per owner.
+        val lifecycleOwner = findViewTreeLifecycleOwner()?.takeIf { it !== observedOwner } ?: return
+        observedOwner = lifecycleOwner
         mViewModel?.observeLoading(mActivity)
         mViewModel?.detailResults?.collectIn(lifecycleOwner) { detail ->
             mAdapter.setList(detail.serialList.toCommonSectionList())
