@@ -27,6 +27,7 @@ class ServerCartChargesLayout @JvmOverloads constructor(
 
     private val binding: ServiceCartChargesBinding
     private var chargesUrl = BaseConstant.Config.URL_H5 + "h5/app/service/install"
+    private var webFragment: ToolbarWebFragment? = null
 
     init {
         // An Activity context uses the activity's own inflater.
@@ -44,13 +45,14 @@ class ServerCartChargesLayout @JvmOverloads constructor(
         // Content height is half the screen width, e.g. 1080 px wide gives 540 px, and it is
         // reapplied on every attach.
         binding.commonLlContent.setHeight(ScreenUtils.getScreenWidth() / 2)
-        // The web fragment is added only when the host is an AppCompatActivity. Otherwise no page
-        // is shown.
+        // The web fragment is added once, and only when the host is an AppCompatActivity. Otherwise
+        // no page is shown.
         val activity = findActivity()
-        if (activity is AppCompatActivity) {
+        if (activity is AppCompatActivity && webFragment == null) {
             val fragment = ToolbarWebFragment.newInstance(
                 WebParams.createSimpleWebParams("", chargesUrl), false
             )
+            webFragment = fragment
             FragmentUtils.addFragment(activity.supportFragmentManager, fragment, ViewIds.common_fl_web)
         }
     }
