@@ -2,6 +2,7 @@ package com.welvodor.calvovan.service.base.ui.widget.customer
 
 import android.content.Context
 import android.util.AttributeSet
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.lifecycle.findViewTreeViewModelStoreOwner
@@ -54,6 +55,8 @@ class ServerCartLayout @JvmOverloads constructor(
 
     private var behavior: ServiceBehavior = ServiceBehaviorFactory.behaviorFor(1)
 
+    private var observedOwner: LifecycleOwner? = null
+
     init {
         initRecyclerView()
         initListeners()
@@ -69,9 +72,10 @@ class ServerCartLayout @JvmOverloads constructor(
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
         val lifecycleOwner = findViewTreeLifecycleOwner()
-        // Collectors are registered only when a lifecycle owner is found. Without one, the cart
-        // never receives results.
-        lifecycleOwner?.let { owner ->
+        // Collectors are registered only when a lifecycle owner is found, once per owner. Without
+        // one, the cart never receives results.
+        lifecycleOwner?.takeIf { it !== observedOwner }?.let { owner ->
+            observedOwner = owner
             viewModel?.observeLoading(mActivity)
             viewModel?.detailResults?.collectIn(owner) { serial ->
                 adapter.setList(serial.serialList.toCommonSectionList())
