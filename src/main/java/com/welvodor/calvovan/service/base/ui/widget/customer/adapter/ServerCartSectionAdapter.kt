@@ -33,18 +33,18 @@ internal class ServerCartSectionAdapter :
 
     var removeListener: ((String) -> Unit)? = null
 
-    fun updateSerial(serialId: String, count: Int, image: String?) {
+    fun updateSerial(serialId: String, count: Int, unitPrice: String?) {
         // Rows are matched by content id, so a row without content never matches, and an unknown
         // id leaves the list unchanged.
         val position = data.indexOfFirst { it.content?.id == serialId }
         if (position == -1) return
 
         val item = data[position]
-        // A null or empty image keeps the current icon URL and changes only the amount.
-        val newContent = if (image.isNullOrEmpty()) {
+        // A null or empty unit price keeps the current price and changes only the amount.
+        val newContent = if (unitPrice.isNullOrEmpty()) {
             item.content?.copy(selectedAmount = count)
         } else {
-            item.content?.copy(iconUrl = image, selectedAmount = count)
+            item.content?.copy(unitPrice = unitPrice, selectedAmount = count)
         }
         val newData = item.copy(newContent)
         setItemData(position, newData, "payload_number")
