@@ -11,7 +11,7 @@ import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.FlowPreview
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.collect
-import kotlinx.coroutines.flow.distinctUntilChanged
+
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.receiveAsFlow
@@ -31,7 +31,6 @@ class AcceptanceReminderViewModel @Inject constructor(
     private val orderNumberChannel = Channel<String>()
     private val reminderResults = orderNumberChannel
         .receiveAsFlow()
-        .distinctUntilChanged()
         .flatMapLatest { orderNumber ->
             repository.getAcceptanceReminder(orderNumber).onLoadingStart().onLoadingCompletion()
         }
