@@ -55,12 +55,11 @@ class CustomerOrderActionViewModel @Inject constructor(
     private val confirmChannel = Channel<JaCustomerOrderOperateReq>()
     /**
      * Rendezvous channel: a send suspends until this flow is collected, and with receiveAsFlow
-     * each request reaches only one collector. distinctUntilChanged drops a request equal to the
-     * one before it, and flatMapLatest cancels a call still running when a new request arrives.
+     * each request reaches only one collector. flatMapLatest cancels a call still running when a
+     * new request arrives.
      */
     private val confirmResults: Flow<Any> = confirmChannel
         .receiveAsFlow()
-        .distinctUntilChanged()
         .flatMapLatest { confirmOrderModel ->
             repository.customerOrderOperate(confirmOrderModel).withLayoutState()
                 .withLoading()
@@ -82,7 +81,6 @@ class CustomerOrderActionViewModel @Inject constructor(
     private val doNotPassChannel = Channel<JaCustomerOrderOperateReq>()
     private val doNotPassResults: Flow<Any> = doNotPassChannel
         .receiveAsFlow()
-        .distinctUntilChanged()
         .flatMapLatest { doNotPassModel ->
             repository.customerOrderOperate(doNotPassModel).withLayoutState().withLoading()
         }
@@ -113,7 +111,6 @@ class CustomerOrderActionViewModel @Inject constructor(
     private val passChannel = Channel<JaCustomerOrderOperateReq>()
     private val passResults: Flow<Any> = passChannel
         .receiveAsFlow()
-        .distinctUntilChanged()
         .flatMapLatest { passModel ->
             repository.customerOrderOperate(passModel).withLayoutState().withLoading()
         }.transform {
