@@ -30,8 +30,10 @@ class EndUserViewModel @Inject constructor(
      */
     private val triggerFlow = Channel<String>()
 
+    private var triggerCount = 0
+
     /**
-     * Every trigger is the same empty string, so distinctUntilChanged passes only the first one;
+     * Every trigger carries a new count, so distinctUntilChanged passes each one;
      * flatMapLatest cancels an unfinished request when a newer one starts.
      */
     val recentEndUsers: Flow<List<String>> = triggerFlow.receiveAsFlow()
@@ -61,6 +63,6 @@ class EndUserViewModel @Inject constructor(
         }
 
     fun refreshRecentEndUsers() = viewModelScope.launch {
-        triggerFlow.send("")
+        triggerFlow.send((++triggerCount).toString())
     }
 }
