@@ -14,7 +14,6 @@ import kotlinx.coroutines.FlowPreview
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
-import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
@@ -29,11 +28,9 @@ class ExpectTimeViewModel @Inject constructor(private val repository: JaServerOr
     private val behaviors = MutableSharedFlow<ServiceBehavior>()
 
     /**
-     * A behavior equal to the previous one is skipped, and a new one cancels the fetch still
-     * running.
+     * A new behavior cancels the fetch still running.
      */
     val expectTimeList = flow<List<ServerDay>> { behaviors.asSharedFlow()
-            .distinctUntilChanged()
             .flatMapLatest { behavior ->
                 behavior.fetchExpectTimeList(repository).run {
                     // 为请求结果包装加载开始与结束的状态处理
