@@ -37,7 +37,6 @@ class FenveNiaUpdateViewModel @Inject constructor(
     // 数据加工完毕
     val cartDetailFlow: Flow<ServerCartDetail> = addTrigger
         .asSharedFlow()
-        .distinctUntilChanged()
         .transformLatest {
             // transformLatest cancels a request still in flight when a new trigger arrives, so
             // only the latest one reaches the transform below.
