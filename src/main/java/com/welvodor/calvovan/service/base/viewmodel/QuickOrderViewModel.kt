@@ -10,7 +10,6 @@ import com.welvodor.calvovan.base.bridge.module.service.order.QuickOrderProduct
 import com.welvodor.calvovan.base.widget.controller.viewmodel.ListViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.flow.asSharedFlow
-import kotlinx.coroutines.flow.distinctUntilChanged
 import javax.inject.Inject
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.FlowPreview
@@ -34,7 +33,7 @@ class QuickOrderViewModel @Inject constructor(
     private val orderNumberFlow = MutableSharedFlow<String>()
 
     // Layout state 4 is shown for a missing network, 3 for any other failure
-    val productFlow = materialCodeFlow.asSharedFlow().distinctUntilChanged()
+    val productFlow = materialCodeFlow.asSharedFlow()
         .flatMapLatest { code ->
             repository.quickGetProductByCode(code)
                 .withErrorHandling()
@@ -64,7 +63,7 @@ class QuickOrderViewModel @Inject constructor(
     /**
      * flatMapLatest cancels a submission still in flight when a newer request arrives.
      */
-    val orderAgainFlow = submitRequestFlow.asSharedFlow().distinctUntilChanged()
+    val orderAgainFlow = submitRequestFlow.asSharedFlow()
         .flatMapLatest { request ->
             repository.quickSubmitProductForm(request)
                 .withErrorHandling()
@@ -85,7 +84,7 @@ class QuickOrderViewModel @Inject constructor(
     /**
      * The value here is an order number, and it is sent to quickOrderAgain.
      */
-    val submitResultFlow = orderNumberFlow.asSharedFlow().distinctUntilChanged()
+    val submitResultFlow = orderNumberFlow.asSharedFlow()
         .flatMapLatest { request ->
             repository.quickOrderAgain(request)
                 .withErrorHandling()
