@@ -54,7 +54,7 @@ class ServerCartViewModel @Inject constructor(
      * 更新购物车结果流
      */
     val updateResults: Flow<ServerCartUpdateResult?> =
-        cartUpdateRequests.receiveAsFlow().distinctUntilChanged()
+        cartUpdateRequests.receiveAsFlow()
             .flatMapLatest { (behavior, request) ->
                 behavior.updateCart(repository, request)
                     .withErrorHandling()
@@ -89,7 +89,7 @@ class ServerCartViewModel @Inject constructor(
      * 批量删除购物车结果流
      */
     val batchDeleteResults: Flow<ServerCartUpdateResult> =
-        batchDeleteRequests.receiveAsFlow().distinctUntilChanged()
+        batchDeleteRequests.receiveAsFlow()
             .flatMapLatest { (behavior, serialIds) ->
                 behavior.removeFromCart(repository, serialIds)
                     .withErrorHandling()
@@ -112,7 +112,7 @@ class ServerCartViewModel @Inject constructor(
      * 购物车详情结果流
      */
     val detailResults: Flow<ServerCartDetail> =
-        detailRequests.receiveAsFlow().distinctUntilChanged()
+        detailRequests.receiveAsFlow()
             .flatMapLatest { behavior ->
                 behavior.fetchCartDetail(repository)
                     .withErrorHandling()
@@ -145,8 +145,7 @@ class ServerCartViewModel @Inject constructor(
         amount: Int,
         badgeLevel: Int = 3,
     ) = viewModelScope.launch {
-        // A request equal to the one just before it is dropped by distinctUntilChanged. A new
-        // request cancels the one still in flight through flatMapLatest.
+        // A new request cancels the one still in flight through flatMapLatest.
         cartUpdateRequests.send(
             Pair(
                 behavior, DtoServiceCartUpdateReq(
