@@ -89,10 +89,10 @@ class ServerReviewViewModel @Inject constructor(
     private val _serverReviewTrigger = Channel<JaReviewCustomerReq>()
 
     /**
-     * A second, different submission arriving before the first finishes cancels collection of the
-     * first one's response.
+     * A second submission arriving before the first finishes cancels collection of the first
+     * one's response.
      */
-    val serverReviewResult: Flow<String> = _serverReviewTrigger.receiveAsFlow().distinctUntilChanged()
+    val serverReviewResult: Flow<String> = _serverReviewTrigger.receiveAsFlow()
         .flatMapLatest {
             repository.reviewEngineer(it)
         }
@@ -116,8 +116,6 @@ class ServerReviewViewModel @Inject constructor(
     }
 
     fun reviewServer(req: JaReviewCustomerReq) = viewModelScope.launch {
-        // A request equal to the previous one is dropped by distinctUntilChanged, so an identical
-        // resubmission produces no new result.
         _serverReviewTrigger.send(req)
     }
 
@@ -132,7 +130,7 @@ class ServerReviewViewModel @Inject constructor(
 
     private val _serverListTrigger = Channel<JaReviewServerListReq>()
     val serverPage: Flow<PageInfo<CustomerReviewDetail>> =
-        _serverListTrigger.receiveAsFlow().distinctUntilChanged().pageListTransform {
+        _serverListTrigger.receiveAsFlow().pageListTransform {
             repository.getReviewServerList(it)
         }
 
@@ -160,7 +158,7 @@ class ServerReviewViewModel @Inject constructor(
 
     private val _partsReviewTrigger = Channel<JaReviewCustomerReq>()
 
-    val partsReviewResult: Flow<String> = _partsReviewTrigger.receiveAsFlow().distinctUntilChanged()
+    val partsReviewResult: Flow<String> = _partsReviewTrigger.receiveAsFlow()
         .flatMapLatest {
             repository.reviewParts(it)
         }
@@ -211,7 +209,7 @@ class ServerReviewViewModel @Inject constructor(
 
     private val _customerReviewTrigger = Channel<JaReviewCustomerReq>()
 
-    val customerReviewResult: Flow<String> = _customerReviewTrigger.receiveAsFlow().distinctUntilChanged()
+    val customerReviewResult: Flow<String> = _customerReviewTrigger.receiveAsFlow()
         .flatMapLatest {
             repository.reviewCustomer(it)
         }
@@ -236,7 +234,7 @@ class ServerReviewViewModel @Inject constructor(
 
     private val _customerListTrigger = Channel<JaReviewCustomerListReq>()
     val engineerPage: Flow<PageInfo<EngineerReviewDetail>> =
-        _customerListTrigger.receiveAsFlow().distinctUntilChanged().pageListTransform {
+        _customerListTrigger.receiveAsFlow().pageListTransform {
             repository.getReviewCustomerList(it)
         }
 
@@ -300,6 +298,7 @@ class ServerReviewViewModel @Inject constructor(
                 // run.
                 setLoading(false)
             }
+            .onCompletion { setLoading(false) }
 
         emitAll(eventFlow)
     }
