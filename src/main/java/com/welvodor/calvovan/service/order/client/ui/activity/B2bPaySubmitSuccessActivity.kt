@@ -73,9 +73,9 @@ class B2bPaySubmitSuccessActivity : B2bPaySubmitSuccessActivityInjector() {
         // Locates the time inside the message. An empty time string matches at index 0 and gives a
         // zero-length span.
         val timeIndex = mSucMsg.indexOf(mSucTimeStr)
-        // When the time text is not in the message, tipsText keeps whatever the layout already
-        // holds.
+        // When the time text is not in the message, the message is shown without colouring.
         if (timeIndex == -1){
+            mBinding.srvocTvTips.text = mSucMsg
             return
         }
         try {
