@@ -150,7 +150,7 @@ class MyServiceActivity : MyServiceActivityInjector() {
         // This runs after mTabList is filled because the page callback it may trigger indexes into
         // that list.
         mBinding.viewPager.setCurrentItem(index, false)
-        mBinding.viewPager.offscreenPageLimit = mBinding.viewPager.childCount
+        mBinding.viewPager.offscreenPageLimit = (mBinding.viewPager.adapter?.itemCount ?: 1).coerceAtLeast(1)
     }
 
     private fun addStatementTitle() {
