@@ -84,8 +84,7 @@ class ServerSubmitSuccessActivity :ServerSubmitSuccessActivityInjector(){
         // time "10:00" gives start 13 and end 18.
         val start = mSucMsg.indexOf(mSucTimeStr, 0)
 
-        // When the time string is not found, tvTips keeps its layout text and the message is never
-        // shown.
+        // When the time string is not found, the message is shown without colouring.
         if (start != -1) {
             try {
                 spannableString.setSpan(
@@ -99,6 +98,8 @@ class ServerSubmitSuccessActivity :ServerSubmitSuccessActivityInjector(){
                 mBinding.tvTips.text = mSucMsg
 
             }
+        } else {
+            mBinding.tvTips.text = mSucMsg
         }
 
         mBinding.rvOtherServer.run {
