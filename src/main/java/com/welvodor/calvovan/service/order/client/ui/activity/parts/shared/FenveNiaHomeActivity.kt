@@ -47,6 +47,8 @@ class FenveNiaHomeActivity : FenveNiaHomeBaseActivity() {
 
     private var statementTipsDialog: StatementTipsDialog? = null
 
+    private var pagerTabMediator: TabLayoutMediator? = null
+
     override fun getLayoutResId(): Int {
         return R.layout.srvoc_activity_shared_parts_detail
     }
@@ -151,8 +153,10 @@ class FenveNiaHomeActivity : FenveNiaHomeBaseActivity() {
                 tab.text = classify.name + classify.productAmount
             }
         }
+        pagerTabMediator?.detach()
         tabLayoutMediator.attach()
-        mBinding.viewPager.offscreenPageLimit = mBinding.viewPager.childCount
+        pagerTabMediator = tabLayoutMediator
+        mBinding.viewPager.offscreenPageLimit = (mBinding.viewPager.adapter?.itemCount ?: 1).coerceAtLeast(1)
     }
 
 
