@@ -49,6 +49,7 @@ class ModifyFenveNiaActivity : ModifyFenveNiaBaseActivity() {
 
     private var sharedWarehouse: SharedWarehouse? = null
     private val selectedProducts: MutableList<SharedProduct> = ArrayList()
+    private var tabMediator: TabLayoutMediator? = null
 
     override fun createStatusBarConfig(): BarConfig {
         return ActivityStatusBar(
@@ -145,6 +146,7 @@ class ModifyFenveNiaActivity : ModifyFenveNiaBaseActivity() {
         warehouseId: String,
         data: List<SharedClassify>
     ) {
+        tabMediator?.detach()
         mBinding.viewPager.adapter =
             ModifyFenveNiaPagerAdapter(
                 warehouseId,
@@ -153,14 +155,14 @@ class ModifyFenveNiaActivity : ModifyFenveNiaBaseActivity() {
                 lifecycle
             )
         mBinding.tabLayout.apply {
-            TabLayoutMediator(this, mBinding.viewPager) { tab, position ->
+            tabMediator = TabLayoutMediator(this, mBinding.viewPager) { tab, position ->
                 val item = data[position]
                 // The count is appended directly to the name with no separator. Example: name
                 // "Motor" with 3 shows "Motor3".
                 tab.text = item.name + item.productAmount
-            }.attach()
+            }.also { it.attach() }
         }
-        mBinding.viewPager.offscreenPageLimit = mBinding.viewPager.childCount
+        mBinding.viewPager.offscreenPageLimit = data.size.coerceAtLeast(1)
     }
 
     private fun mergeClassifies(
