@@ -63,6 +63,8 @@ class StatementPaySubmitSuccessActivity : HiltStatementPaySubmitSuccessActivity(
                 // If the span cannot be applied, the plain message is shown instead.
                 mBinding.tvTips.text = mSucMsg
             }
+        } else {
+            mBinding.tvTips.text = mSucMsg
         }
     }
 
