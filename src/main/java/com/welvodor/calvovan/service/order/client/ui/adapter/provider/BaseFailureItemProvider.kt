@@ -9,8 +9,12 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.welvodor.calvovan.base.bridge.module.service.order.ServerOrderSerial
 import com.welvodor.calvovan.base.bridge.module.service.order.ServerVideo
 import com.welvodor.calvovan.service.base.ui.widget.customer.FailureCardLayout
+import java.util.WeakHashMap
 
 abstract class BaseFailureItemProvider : BaseItemProvider<ServerOrderSerial>() {
+
+    // 每个卡片当前绑定的商品id
+    private val boundIds = WeakHashMap<FailureCardLayout, String>()
 
     override val layoutId: Int
         get() = LayoutIds.srvoc_item_failure
@@ -35,6 +39,9 @@ abstract class BaseFailureItemProvider : BaseItemProvider<ServerOrderSerial>() {
 
     override fun convert(helper: BaseViewHolder, item: ServerOrderSerial) {
         helper.getView<FailureCardLayout>(ViewIds.srvoc_card_failure).apply {
+            // Text watchers are attached once per card and use the id of the item bound last.
+            val firstBind = !boundIds.containsKey(this)
+            boundIds[this] = item.id
             setFailureSeriesInfo(item)
 
             // 已有一条商品时，无法删除
@@ -62,18 +69,20 @@ abstract class BaseFailureItemProvider : BaseItemProvider<ServerOrderSerial>() {
             }
 
             // SN号
-            addSnCodeWatcher { s, _, _, _ ->
-                updateSnCode(item.id, s.toString())
-            }
+            if (firstBind) {
+                addSnCodeWatcher { s, _, _, _ ->
+                    boundIds[this@apply]?.let { id -> updateSnCode(id, s.toString()) }
+                }
 
-            // 故障代码
-            addFailureCodeWatcher { s, _, _, _ ->
-                updateFailCode(item.id, s.toString())
-            }
+                // 故障代码
+                addFailureCodeWatcher { s, _, _, _ ->
+                    boundIds[this@apply]?.let { id -> updateFailCode(id, s.toString()) }
+                }
 
-            // 故障描述
-            addFailureDescWatcher { s, _, _, _ ->
-                updateFailDesc(item.id, s.toString())
+                // 故障描述
+                addFailureDescWatcher { s, _, _, _ ->
+                    boundIds[this@apply]?.let { id -> updateFailDesc(id, s.toString()) }
+                }
             }
 
             // 多媒体内容
