@@ -121,13 +121,11 @@ abstract class BaseOrderDetailFragment : HiltOrderBaseFragment(), OrderActionLis
     lateinit var orderDetail: CustomerOrderDetail
 
     /**
-     * Converted once, on first access, from whatever orderDetail held at that moment; later
-     * reloads reassign orderDetail but do not rebuild this value. Reading it before the first
-     * detail arrives throws, because orderDetail is lateinit.
+     * Converted on every access from the current orderDetail, so reloads are reflected. Reading it
+     * before the first detail arrives throws, because orderDetail is lateinit.
      */
-    private val dtoOrderDetail by lazy {
-        HuiServiceHelper.convertDtoServiceOrderDetail(orderDetail)
-    }
+    private val dtoOrderDetail
+        get() = HuiServiceHelper.convertDtoServiceOrderDetail(orderDetail)
 
     private val headerLayoutId = LayoutIds.srvoc_header_fix_service_detail
 
