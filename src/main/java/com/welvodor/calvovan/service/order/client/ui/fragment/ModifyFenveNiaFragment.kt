@@ -88,14 +88,18 @@ class ModifyFenveNiaFragment : ModifyFenveNiaHiltFragment() {
         }
 
         fakePartsViewModel.observeLoading(this)
-        // Each result is applied at the position reported when the amount changed, not looked up
-        // again by product.
+        // Each result is applied at the product's current position, looked up again by product.
         fakePartsViewModel.results.collectIn(this, action = {
+            val index = mAdapter.data.indexOfFirst { item ->
+                item.copy(inventoryAmount = it.changedItem.inventoryAmount) == it.changedItem
+            }
             // An added item that reaches its minimum amount is dropped from the list
-            if (it.changedItem.isAdd() && it.isMinAmount) {
-                mAdapter.removeAt(it.changedPosition)
-            } else {
-                mAdapter.updateItemAmount(it.changedPosition, it.newAmount)
+            if (index >= 0) {
+                if (it.changedItem.isAdd() && it.isMinAmount) {
+                    mAdapter.removeAt(index)
+                } else {
+                    mAdapter.updateItemAmount(index, it.newAmount)
+                }
             }
             notifyActivityProduct(it.changedItem)
         })
