@@ -29,12 +29,12 @@ class ChooseAddFailureSerialFragment : BaseSerialFragment<SectionSeriesAmountAda
 
     override val viewModel: AddFailureServerSerialViewModel by viewModels()
     /**
-     * These lazy views resolve through the binding on first access, so they must not be read
+     * These views resolve through the binding on each access, so they must not be read
      * before the fragment's view exists.
      */
-    override val tabLayout: TabLayout by lazy { binding.srvocTab }
-    override val refreshLayout: PageRefreshLayout by lazy { binding.srvocSrlSeries }
-    override val recyclerView: RecyclerView by lazy { binding.srvocRvSeries }
+    override val tabLayout: TabLayout get() = binding.srvocTab
+    override val refreshLayout: PageRefreshLayout get() = binding.srvocSrlSeries
+    override val recyclerView: RecyclerView get() = binding.srvocRvSeries
     override val adapter by lazy { SectionSeriesAmountAdapter(1) }
 
     override fun initListener() {
