@@ -54,18 +54,18 @@ class ChooseAddInstallSerialFragment : BaseListFragment<SectionSeriesAmountAdapt
      * 添加安装服务类型
      */
     private val mBinding by viewBindingFragment<FragmentBinding> {
-        // requireView() throws before onCreateView or after onDestroyView. The lazy views below
+        // requireView() throws before onCreateView or after onDestroyView. The views below
         // must only be read while the view exists.
         FragmentBinding.bind(requireView())
     }
 
     override val viewModel: AddInstallServerSerialViewModel by viewModels()
 
-    override val mTabLayout: TabLayout by lazy { mBinding.srvocTab }
+    override val mTabLayout: TabLayout get() = mBinding.srvocTab
 
-    override val mRefreshLayout: PageRefreshLayout by lazy { mBinding.srvocSrlSeries }
+    override val mRefreshLayout: PageRefreshLayout get() = mBinding.srvocSrlSeries
 
-    override val mRecyclerview: RecyclerView by lazy { mBinding.srvocRecyclerview }
+    override val mRecyclerview: RecyclerView get() = mBinding.srvocRecyclerview
 
     override val mAdapter: SectionSeriesAmountAdapter by lazy { SectionSeriesAmountAdapter(2) }
 
