@@ -35,20 +35,16 @@ class SearchInstallSerialFragment : BaseSearchFragment<SearchServiceSeriesAdapte
         SrvocFragmentSearchSeriesBinding.bind(requireView())
     }
     override val viewModel: InstallServerSerialViewModel by viewModels()
-    override val searchView: HouseSearchView by lazy {
-        mBinding.srvocSearchSeries.findChildView(IdRes.search_view) as HouseSearchView
-    }
-    override val refreshLayout: PageRefreshLayout by lazy {
-        mBinding.srvocSearchSeries.findChildView(IdRes.srvoc_srl_specs) as PageRefreshLayout
-    }
-    override val recyclerView: RecyclerView by lazy {
-        mBinding.srvocSearchSeries.findChildView(IdRes.srvoc_rv_specs) as RecyclerView
-    }
-    override val cartBottomLayout: ServerCartBottomLayout by lazy {
+    override val searchView: HouseSearchView
+        get() = mBinding.srvocSearchSeries.findChildView(IdRes.search_view) as HouseSearchView
+    override val refreshLayout: PageRefreshLayout
+        get() = mBinding.srvocSearchSeries.findChildView(IdRes.srvoc_srl_specs) as PageRefreshLayout
+    override val recyclerView: RecyclerView
+        get() = mBinding.srvocSearchSeries.findChildView(IdRes.srvoc_rv_specs) as RecyclerView
+    override val cartBottomLayout: ServerCartBottomLayout
         // The same view that hosts the search, refresh and list children also serves as the cart
         // bar.
-        mBinding.srvocSearchSeries
-    }
+        get() = mBinding.srvocSearchSeries
     /**
      * Built with the same value as cartType; change both together.
      */
