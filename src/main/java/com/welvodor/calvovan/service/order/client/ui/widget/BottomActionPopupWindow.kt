@@ -140,13 +140,13 @@ internal class BottomActionPopupWindow(context: Context) : PopupWindow(context) 
     }
 
     /**
-     * Content height plus 23dp of vertical padding (7dp triangle + 16dp). Before the first layout
-     * the height is 0, so the view is measured unconstrained instead; e.g. 200px measured at 3x
+     * Content height plus 23dp of vertical padding (7dp triangle + 16dp). The view is measured
+     * unconstrained each time, so the height follows the current list; e.g. 200px measured at 3x
      * density gives 200 + 69 = 269.
      */
     val popupHeight: Int
         get() = contentView.run {
-            val contentHeight = if (contentView.height != 0) contentView.height else {
+            val contentHeight = run {
                 measure(
                     View.MeasureSpec.makeMeasureSpec(
                         0,
