@@ -68,9 +68,11 @@ class EngineerInfoView @JvmOverloads constructor(
         binding.descriptionText.text = engineerInfo.intro
 
         if (!engineerInfo.labelList.isNullOrEmpty()) {
+            binding.flexBoxLayout.visibility = View.VISIBLE
+            binding.flexBoxLayout.removeAllViews()
             //绑定标签
             engineerInfo.labelList?.forEach {
-                // Tags are appended on every call and never removed here. Inflating without a
+                // Earlier tags are cleared before the new ones are added. Inflating without a
                 // parent drops the tag root's layout attributes, so the flex box's default params
                 // apply.
                 val view = LayoutInflater.from(context).inflate(
