@@ -136,6 +136,7 @@ class OrderDetailBottomActionsLayout @JvmOverloads constructor(
         // 然后再调用 super.onMeasure() 触发重新布局和测量
         // 这样在测量后才能拿到正确的 measuredWidth 用于折叠处理
         updateButtons()
+        setVisibleOrGone(mBinding.tvMore, false)
         // 调用 onMeasure
         super.onMeasure(widthMeasureSpec, heightMeasureSpec)
 
@@ -194,7 +195,7 @@ class OrderDetailBottomActionsLayout @JvmOverloads constructor(
                 outhide.add(child as TextView)
             }
         }
-        // Nothing overflowed, so the first measurement stands and "more" is left as it is.
+        // Nothing overflowed, so the first measurement stands and "more" stays hidden.
         if (maxWidth >= (currentMeasureWidth)) return
 
         // 显示"更多"按钮，并将其宽度设为剩余宽度
@@ -250,7 +251,7 @@ class OrderDetailBottomActionsLayout @JvmOverloads constructor(
                 actionListener?.onContactEngineerClick()
             }
             checkPay.setOnSafeClickListener {
-                actionListener?.onPartsAcceptAltClick()
+                actionListener?.onPartsConfirmClick()
             }
             serviceEvaluate.setOnSafeClickListener {
                 actionListener?.onOrderActionClick()
