@@ -100,10 +100,8 @@ class StepView @JvmOverloads constructor(
             val step = stepList[index]
             val itemView = StepItemView(context).apply { setData(step) }
             // The first item drops its left connector and the last item drops its right one.
-            when (index) {
-                0 -> itemView.setLeftLineVisible(View.INVISIBLE)
-                stepList.size - 1 -> itemView.setRightLineVisible(View.INVISIBLE)
-            }
+            if (index == 0) itemView.setLeftLineVisible(View.INVISIBLE)
+            if (index == stepList.size - 1) itemView.setRightLineVisible(View.INVISIBLE)
             // Width 0, WRAP_CONTENT height and weight 1 make the steps share the row equally, e.g.
             // four steps take a quarter each.
             itemView.layoutParams = LayoutParams(0, -2, 1f)
