@@ -22,7 +22,6 @@ import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.FlowPreview
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.transform
@@ -47,11 +46,11 @@ class FenveNiaViewModel @Inject constructor(
     }
 
     /**
-     * The trigger is always the same string, so distinctUntilChanged lets only the first call per
-     * collection reach the repository.
+     * The trigger is always the same string, and every call reaches the repository, so the data
+     * can be reloaded.
      */
     val warehouseInfo: Flow<Pair<SharedWarehouse, List<SharedClassify>>> =
-        warehouseInfoRequests.receiveAsFlow().distinctUntilChanged()
+        warehouseInfoRequests.receiveAsFlow()
             .flatMapLatest {
                 repository.getSharedWarehouseInfo().withLoading().withFailure()
             }
@@ -67,7 +66,7 @@ class FenveNiaViewModel @Inject constructor(
         productListRequests.send(req)
     }
 
-    val productPage: Flow<PageInfo<SharedProduct>> = productListRequests.receiveAsFlow().distinctUntilChanged()
+    val productPage: Flow<PageInfo<SharedProduct>> = productListRequests.receiveAsFlow()
         .pageListTransform { repository.getSharedProductList(it) }
 
     private val updateWarehouseRequests = Channel<JaUpdateSharedWarehouseReq>()
@@ -76,9 +75,9 @@ class FenveNiaViewModel @Inject constructor(
     }
 
     /**
-     * A request equal to the previous one is dropped, so repeating the same update sends nothing.
+     * Every request is sent, including one equal to the previous request.
      */
-    val updateWarehouseResult: Flow<Any> = updateWarehouseRequests.receiveAsFlow().distinctUntilChanged()
+    val updateWarehouseResult: Flow<Any> = updateWarehouseRequests.receiveAsFlow()
         .flatMapLatest {
             repository.updateSharedWarehouse(it).withLoading().withFailure()
         }.transform {
@@ -92,7 +91,7 @@ class FenveNiaViewModel @Inject constructor(
         updateApplyListRequests.send(req)
     }
 
-    val applyListPage: Flow<PageInfo<SharedApplyInfo>> = updateApplyListRequests.receiveAsFlow().distinctUntilChanged()
+    val applyListPage: Flow<PageInfo<SharedApplyInfo>> = updateApplyListRequests.receiveAsFlow()
         .pageListTransform { repository.getSharedUpdateApplyList(it) }
 
     private val applyDetailRequests = Channel<String>()
@@ -100,6 +99,6 @@ class FenveNiaViewModel @Inject constructor(
         applyDetailRequests.send(applyId)
     }
 
-    val applyDetail: Flow<SharedApplyInfo> = applyDetailRequests.receiveAsFlow().distinctUntilChanged()
+    val applyDetail: Flow<SharedApplyInfo> = applyDetailRequests.receiveAsFlow()
         .listTransform { repository.getSharedUpdateApplyDetail(it) }
 }
