@@ -15,7 +15,6 @@ import kotlinx.coroutines.FlowPreview
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.transform
@@ -87,7 +86,7 @@ class OrderOperateViewModel @Inject constructor(
 
     fun reached(req: JaCustomerOrderOperateReq) = viewModelScope.launch { reachedRequests.send(req) }
 
-    val statusMessage: Flow<String> = statusRefreshTrigger.receiveAsFlow().distinctUntilChanged()
+    val statusMessage: Flow<String> = statusRefreshTrigger.receiveAsFlow()
 
     /**
      * Shared failure handling: layout state 4 for no network and 3 for anything else. An
@@ -121,24 +120,24 @@ class OrderOperateViewModel @Inject constructor(
 
     /**
      * receiveAsFlow hands each request to one collector only, so two collectors would split the
-     * requests between them. A request equal to the previous one is dropped. flatMapLatest cancels
-     * the still-running call when a new request arrives.
+     * requests between them. flatMapLatest cancels the still-running call when a new request
+     * arrives.
      */
-    val cancelResults: Flow<Any?> = cancelRequests.receiveAsFlow().distinctUntilChanged().flatMapLatest {
+    val cancelResults: Flow<Any?> = cancelRequests.receiveAsFlow().flatMapLatest {
         repository.customerOrderOperate(it)
     }.transform {
         dealOrderOperate(it, this)
     }
 
     val confirmServiceResults: Flow<Any?> =
-        confirmServiceRequests.receiveAsFlow().distinctUntilChanged().flatMapLatest {
+        confirmServiceRequests.receiveAsFlow().flatMapLatest {
             repository.customerOrderOperate(it)
         }.transform {
             dealOrderOperate(it, this)
         }
 
     val confirmAcceptResults: Flow<Any?> =
-        confirmAcceptRequests.receiveAsFlow().distinctUntilChanged().flatMapLatest {
+        confirmAcceptRequests.receiveAsFlow().flatMapLatest {
             repository.customerOrderOperate(it)
         }.transform {
             dealOrderOperate(it, this)
@@ -148,7 +147,7 @@ class OrderOperateViewModel @Inject constructor(
      * Emits true only on success. A failure emits nothing here, so the caller learns of it only
      * through the layout state, setFail or statusMessage.
      */
-    val modifyAddressSuccess: Flow<Boolean> = modifyAddressRequests.receiveAsFlow().distinctUntilChanged().flatMapLatest {
+    val modifyAddressSuccess: Flow<Boolean> = modifyAddressRequests.receiveAsFlow().flatMapLatest {
         repository.orderModifyAddress(it)
     }.transform {
         when (it) {
@@ -174,7 +173,7 @@ class OrderOperateViewModel @Inject constructor(
     /**
      * Same handling as dealOrderOperate, written inline.
      */
-    val notReachedResults: Flow<Any?> = notReachedRequests.receiveAsFlow().distinctUntilChanged().flatMapLatest {
+    val notReachedResults: Flow<Any?> = notReachedRequests.receiveAsFlow().flatMapLatest {
         repository.customerOrderOperate(it)
     }.transform {
         when (it) {
@@ -198,7 +197,7 @@ class OrderOperateViewModel @Inject constructor(
         }
     }
 
-    val reachedResults: Flow<Any?> = reachedRequests.receiveAsFlow().distinctUntilChanged().flatMapLatest {
+    val reachedResults: Flow<Any?> = reachedRequests.receiveAsFlow().flatMapLatest {
         repository.customerOrderOperate(it)
     }.transform {
         when (it) {
@@ -223,14 +222,14 @@ class OrderOperateViewModel @Inject constructor(
     }
 
     val closeReachedTipResults: Flow<Any?> =
-        closeReachedTipRequests.receiveAsFlow().distinctUntilChanged().flatMapLatest {
+        closeReachedTipRequests.receiveAsFlow().flatMapLatest {
             repository.customerOrderOperate(it)
         }.transform {
             dealOrderOperate(it, this)
         }
 
     val confirmSupplementResults: Flow<Any?> =
-        confirmSupplementRequests.receiveAsFlow().distinctUntilChanged().flatMapLatest {
+        confirmSupplementRequests.receiveAsFlow().flatMapLatest {
             repository.customerOrderOperate(it)
         }.transform {
             dealOrderOperate(it, this)
