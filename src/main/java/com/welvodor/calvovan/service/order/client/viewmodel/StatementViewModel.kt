@@ -55,25 +55,22 @@ class StatementViewModel @Inject constructor(val repository: JaStatementReposito
 
     /**
      * first shows the title bar's red dot, second the statement status. The sent string only
-     * triggers the query; distinctUntilChanged skips a trigger equal to the previous one for as
-     * long as the flow stays collected.
+     * triggers the query; every trigger runs the query again, even one equal to the previous one.
      */
     val confirmStateFlow: Flow<Pair<Boolean, Boolean>> =
-        redDotFlow(statementIds.receiveAsFlow().distinctUntilChanged(), repository).transformTips()
+        redDotFlow(statementIds.receiveAsFlow(), repository).transformTips()
 
     /**
-     * A request equal to the previous one is dropped, so asking for the same page twice in a row
-     * gives no second emission.
+     * Every request runs, so asking for the same page again, as a pull-to-refresh does, reloads it.
      */
     val statementListFlow: Flow<PageInfo<CommonSection<StatementInfo>>> = flow {
-        statementPageListCollect(this, listRequests.receiveAsFlow().distinctUntilChanged()
+        statementPageListCollect(this, listRequests.receiveAsFlow()
             .flatMapLatest { flow { statementPageListTransform(this, it, this@StatementViewModel) }.onCompletion { setLoading(false) } },
             this@StatementViewModel)
     }
 
     val statementDetailFlow: Flow<PageInfo<StatementDetail>> = detailRequests
         .receiveAsFlow()
-        .distinctUntilChanged()
         .flatMapLatest { flow { statementDetailPageTransform(this, it, this@StatementViewModel) }.onCompletion { setLoading(false) } }
         .pageListTransform()
 
@@ -88,18 +85,18 @@ class StatementViewModel @Inject constructor(val repository: JaStatementReposito
         payeeInfoFlow(payeeInfoFlow(payeeIdRequests.receiveAsFlow().distinctUntilChanged(), repository))
 
     val publicVoucherFlow: Flow<JaPublicPayVoucherRes> =
-        publicPayVoucherFlow(publishStatementVoucherFlow(voucherRequests.receiveAsFlow().distinctUntilChanged(), repository))
+        publicPayVoucherFlow(publishStatementVoucherFlow(voucherRequests.receiveAsFlow(), repository))
 
     val voucherListFlow: Flow<List<String>> =
         stringListFlow(statementVoucherFlow(voucherIdRequests.receiveAsFlow().distinctUntilChanged(), repository))
 
     val redDotFlow: Flow<Boolean> = flow {
-        BooleanTransform(confirmStatementFlow(confirmRequests.receiveAsFlow().distinctUntilChanged(), repository),
+        BooleanTransform(confirmStatementFlow(confirmRequests.receiveAsFlow(), repository),
             this@StatementViewModel)(this)
     }
 
     val tipsFlow: Flow<JaStatementTipsRes> = flow {
-        TipsTransform(statementTipsFlow(tipsRequests.receiveAsFlow().distinctUntilChanged(), repository),
+        TipsTransform(statementTipsFlow(tipsRequests.receiveAsFlow(), repository),
             this@StatementViewModel)(this)
     }
 
@@ -145,8 +142,8 @@ class StatementViewModel @Inject constructor(val repository: JaStatementReposito
         }
 
     /**
-     * Like hasStatementRedDot, the empty string only serves as a trigger, so a second call matches
-     * the first and is skipped by distinctUntilChanged.
+     * Like hasStatementRedDot, the empty string only serves as a trigger, and every call loads the
+     * tips again.
      */
     fun getStatementTips(): Job = viewModelScope.launch {
         tipsRequests.send("")
