@@ -241,16 +241,14 @@ class AddServerOrderViewModel @Inject constructor(
         }
 
     /**
-     * 更新期望交付时间，与物流方式共用同一更新通道
+     * 更新期望交付时间
      */
     override fun changeExpectTime(preOrderId: String, expectTime: JaExpectTimeRes?): Job =
         viewModelScope.launch {
-            // The result is emitted by currentPreOrderFlow. Because the channel is shared, an
-            // expect-time request cancels a delivery-mode update still in flight, and the reverse,
-            // through flatMapLatest.
+            // The result is emitted by confirmedPreOrderFlow.
             val goodsRequest = JaUpdateServerPreOrderReq.JaServerPreOrderGoodsReq(expectTime = expectTime)
             val request = JaUpdateServerPreOrderReq(id = preOrderId, order = goodsRequest)
-            deliveryModeChannel.send(request)
+            expectTimeChannel.send(request)
         }
 
     override fun selectSerials(
