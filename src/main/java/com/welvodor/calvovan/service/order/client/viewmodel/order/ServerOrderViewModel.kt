@@ -71,7 +71,8 @@ class ServerOrderViewModel @Inject constructor(private val repository: JaServerO
                 // ends this flow, so the collector must catch it. After that, no later request is
                 // turned into a pre-order.
                 is ApiResult.Success -> {
-                    res.value
+                    res.value?.takeIf { it.isNotEmpty() }
+                        ?: throw IllegalStateException("创建服务订单失败")
                 }
                 is ApiResult.Failure -> throw IllegalStateException("创建服务订单失败")
             }
