@@ -38,11 +38,9 @@ class AddFailureServerSerialViewModel @Inject constructor(
      */
     val requests = MutableSharedFlow<JaSearchServerSeriesReq>()
     /**
-     * A request equal to the previous one is skipped, so repeating the same request does not
-     * reload.
+     * Every request is searched, so repeating the same request reloads.
      */
     val results: Flow<PageInfo<ServerSerial>> = requests.asSharedFlow()
-        .distinctUntilChanged()
         .transformLatest {
             // transformLatest cancels the running search when a new request arrives. onCompletion
             // also runs on cancellation, so the loading indicator is hidden either way.
