@@ -98,7 +98,7 @@ abstract class BaseServerOrderDetailActivity :
             tab.text = TabDataUtil.SERVICE_DETAIL_MAP.values.elementAt(pos)
         }.attach()
 
-        mBinding.srvoeVp.offscreenPageLimit = mBinding.srvoeVp.childCount
+        mBinding.srvoeVp.offscreenPageLimit = (mBinding.srvoeVp.adapter?.itemCount ?: 1).coerceAtLeast(1)
     }
 
     override fun initObserver() {
