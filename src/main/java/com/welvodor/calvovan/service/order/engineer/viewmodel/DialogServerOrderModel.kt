@@ -12,7 +12,6 @@ import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.FlowPreview
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.transform
@@ -32,13 +31,12 @@ class DialogServerOrderModel @Inject constructor(
     private val cancelRequests = Channel<JaCancelSupplementServerReq>()
 
     /**
-     * A request equal to the previous one is skipped, and a newer request cancels the call still
-     * running. Failures only update layout state and emit nothing, so collectors see only success
-     * values.
+     * Every request is sent, a retry equal to the previous one too, and a newer request cancels the
+     * call still running. Failures only update layout state and emit nothing, so collectors see only
+     * success values.
      */
     val results: Flow<String?> = cancelRequests
         .receiveAsFlow()
-        .distinctUntilChanged()
         .flatMapLatest {
             repository.cancelSupplementServer(it)
                 .onLoadingStart()
