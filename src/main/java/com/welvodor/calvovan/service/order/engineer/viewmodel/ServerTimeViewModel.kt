@@ -17,10 +17,10 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect
-import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.transformLatest
@@ -44,11 +44,12 @@ class ServerTimeViewModel @Inject constructor(
     private val requests = Channel<JaIntroduceDetailReq>()
 
     val homeData: Flow<IntroduceHomeData> = flow {
-        // A request equal to the previous one is dropped; a new one cancels the load still running
-        // for the old one.
-        requests.receiveAsFlow().distinctUntilChanged().transformLatest {
+        // A new request cancels the load still running for the old one.
+        requests.receiveAsFlow().transformLatest {
             emitAll(repository.getIntroduceDetail(it).onStart {
                 setLoading(true)
+            }.onCompletion {
+                setLoading(false)
             }.catch {
                 // Errors are swallowed here, so the layout state stays unchanged and only loading
                 // is cleared.
