@@ -305,8 +305,8 @@ class SolutionDetailActivity : SolutionDetailInjectingActivity() {
                     LogTag.BusinessModule.TIKTOK,
                     "下载成功的文件名：" + event.fileName
                 )
-                // Only this status dismisses the dialog. The other non-progress statuses show a
-                // toast and leave it open.
+                // This status and the failure status dismiss the dialog. The other non-progress
+                // statuses show a toast and leave it open.
                 downloadingDialog.dismiss()
                 ToastHelper.showToast("下载成功", DrawableIds.base_toast_success)
             }
@@ -314,8 +314,10 @@ class SolutionDetailActivity : SolutionDetailInjectingActivity() {
             5 ->
                 ToastHelper.showToast("已取消", DrawableIds.base_toast_success)
 
-            6 ->
-                ToastHelper.showToast("下载失败", DrawableIds.base_toast_success)
+            6 -> {
+                downloadingDialog.dismiss()
+                ToastHelper.showPlainFormattedText("下载失败")
+            }
 
             else -> {}
         }
