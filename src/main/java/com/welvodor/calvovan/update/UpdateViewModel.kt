@@ -11,7 +11,7 @@ import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.FlowPreview
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.distinctUntilChanged
+
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.transform
@@ -29,7 +29,7 @@ class UpdateViewModel @Inject constructor(private val userRepository: JaUserRepo
     private val versionRequests = Channel<String>()
 
     //查询app版本
-    val appUpdateInfoFlow: Flow<AppUpdateInfo?> = versionRequests.receiveAsFlow().distinctUntilChanged()
+    val appUpdateInfoFlow: Flow<AppUpdateInfo?> = versionRequests.receiveAsFlow()
         .flatMapLatest {
             userRepository.getAppUpdateInfo()
         }.transform<ApiResult<AppUpdateInfo?>, AppUpdateInfo?> {
@@ -45,8 +45,7 @@ class UpdateViewModel @Inject constructor(private val userRepository: JaUserRepo
 
 
     /**
-     * Every call sends the same empty string, so distinctUntilChanged lets only the first one
-     * reach the repository.
+     * Every call sends the same empty string, and each one reaches the repository.
      */
     fun checkAppUpdateNoLoading() = viewModelScope.launch {
         //直接发起请求，不带开启loading状态的
