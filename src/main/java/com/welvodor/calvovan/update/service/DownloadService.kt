@@ -50,6 +50,8 @@ class DownloadService : Service() {
             } catch (e: Exception) {
                 LogUtils.e("DownloadService", e)
                 notify(manager) { it.error(e) }
+            } finally {
+                mainHandler.post { if (call === newCall) call = null }
             }
         }.start()
         return START_NOT_STICKY
