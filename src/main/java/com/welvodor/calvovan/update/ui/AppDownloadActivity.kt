@@ -125,6 +125,7 @@ class AppDownloadActivity : BaseActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
+        downloadListeners?.remove(downloadListener)
         // Stopping the service here ties the download to this screen. Leaving it in any way ends
         // the service.
         ServiceUtils.stopService(DownloadService::class.java)
