@@ -190,7 +190,7 @@ class MedalWallActivity : HiltMedalWallActivity() {
         // false jumps to the page without a scroll animation.
         mBinding.medalViewPager.setCurrentItem(selectedIndex, false)
         //ViewPager2中所有的item
-        mBinding.medalViewPager.offscreenPageLimit = mBinding.medalViewPager.childCount
+        mBinding.medalViewPager.offscreenPageLimit = classifies.size.coerceAtLeast(1)
     }
 
 
