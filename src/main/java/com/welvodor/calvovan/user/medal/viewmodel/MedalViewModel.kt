@@ -44,12 +44,11 @@ class MedalViewModel @Inject constructor(private val repository: JaMedalReposito
      */
     private val userIdFlow = Channel<String>()
     /**
-     * A repeat of the previous user id is dropped. A new id cancels the request still running, and
-     * onCompletion still clears loading when that happens.
+     * Every request is made, the same user id again too (a refresh). A newer one cancels the
+     * request still running, and onCompletion still clears loading when that happens.
      */
     val medalHomeInfo: Flow<MedalHomeInfo> = userIdFlow
         .receiveAsFlow()
-        .distinctUntilChanged()
         .flatMapLatest { userId ->
             repository.getMedalHomeInfo(userId)
                 .onStart {
@@ -79,12 +78,11 @@ class MedalViewModel @Inject constructor(private val repository: JaMedalReposito
 
     private val medalListRequestFlow = Channel<JaMedalListReq>()
     /**
-     * A request equal to the previous one is dropped. A newer request cancels the page load still
-     * in flight.
+     * Every request is made, the first page again too (a refresh). A newer request cancels the
+     * page load still in flight.
      */
     val medalPageFlow: Flow<PageInfo<Medal>> = medalListRequestFlow
         .receiveAsFlow()
-        .distinctUntilChanged()
         .flatMapLatest { medalListReq: JaMedalListReq ->
             repository.getMedalList(medalListReq)
                 .onStart {
@@ -130,13 +128,12 @@ class MedalViewModel @Inject constructor(private val repository: JaMedalReposito
         }
 
     /**
-     * Wearing the same medal id twice in a row sends only one request, because
-     * distinctUntilChanged drops the repeat.
+     * Wearing the same medal id twice in a row sends a request each time; no id is treated
+     * as a repeat.
      */
     private val wearMedalIdFlow = Channel<String>()
     val wearResultFlow: Flow<Boolean> = wearMedalIdFlow
         .receiveAsFlow()
-        .distinctUntilChanged()
         .flatMapLatest { medalId: String ->
             repository.wearMedal(medalId)
                 .withFailure()
