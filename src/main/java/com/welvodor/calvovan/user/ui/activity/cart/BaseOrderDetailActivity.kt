@@ -229,15 +229,21 @@ abstract class BaseOrderDetailActivity : BaseActivity() {
                 ToastHelper.showIconToast("下载成功", DrawableIds.base_toast_success)
             }
 
-            6 -> ToastHelper.showIconToast(
-                "下载失败",
-                DrawableIds.base_toast_success
-            )
+            6 -> {
+                downloadingDialog.dismiss()
+                ToastHelper.showIconToast(
+                    "下载失败",
+                    DrawableIds.base_toast_warn
+                )
+            }
 
-            5 -> ToastHelper.showIconToast(
-                "已取消",
-                DrawableIds.base_toast_success
-            )
+            5 -> {
+                downloadingDialog.dismiss()
+                ToastHelper.showIconToast(
+                    "已取消",
+                    DrawableIds.base_toast_success
+                )
+            }
 
             3 -> ToastHelper.showIconToast(
                 "已暂停",
