@@ -229,7 +229,7 @@ abstract class CommonHomePageActivity : BaseActivity() {
                 }
             })
             // 设置离屏缓存页面数
-            mViewPager.offscreenPageLimit = mViewPager.childCount
+            mViewPager.offscreenPageLimit = (mViewPager.adapter?.itemCount ?: 1).coerceAtLeast(1)
             userIvMore.setTintedDrawableRes(DrawableIds.user_ic_more,ColorIds.common_white)
             if(userId.isEmpty()) {
                 // Posted so the back button is laid out before it is measured. Its window y plus
