@@ -137,7 +137,7 @@ class WarehouseDetailActivity : WarehouseDetailBaseActivity() {
             mBinding.tabLayout,
             mBinding.viewPager
         ) { tab, position -> setTabTitle(tab, position) }.attach()
-        mBinding.viewPager.offscreenPageLimit = mBinding.viewPager.childCount
+        mBinding.viewPager.offscreenPageLimit = (mBinding.viewPager.adapter?.itemCount ?: 1).coerceAtLeast(1)
     }
 
     override fun refreshData() {
