@@ -87,7 +87,7 @@ class WarehouseSharedDetailActivity : WarehouseSharedDetailBaseActivity() {
             mBinding.viewPager
         ) { tab, index -> setTabTitle(tab, index) }.attach()
         // Set after the adapter is attached.
-        mBinding.viewPager.offscreenPageLimit = mBinding.viewPager.childCount
+        mBinding.viewPager.offscreenPageLimit = (mBinding.viewPager.adapter?.itemCount ?: 1).coerceAtLeast(1)
     }
 
     /**
