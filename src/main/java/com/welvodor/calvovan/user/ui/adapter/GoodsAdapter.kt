@@ -33,7 +33,7 @@ class GoodsAdapter : BaseQuickAdapter<Goods, GoodsHolder>(LayoutIds.user_goods_i
     override fun bindViewClickListener(viewHolder: GoodsHolder, viewType: Int) {
         super.bindViewClickListener(viewHolder, viewType)
         viewHolder.binding.userCbGroup.setOnClickListener {
-            val goods = data[viewHolder.adapterPosition]
+            val goods = data.getOrNull(viewHolder.adapterPosition) ?: return@setOnClickListener
             val isChecked = viewHolder.binding.userCbItem.isChecked
             EventBus.getDefault().post(
                 UpdateGoodsCheckedEvent(
@@ -45,11 +45,11 @@ class GoodsAdapter : BaseQuickAdapter<Goods, GoodsHolder>(LayoutIds.user_goods_i
             )
         }
         viewHolder.binding.userNumberButton.setOnNumberChangedListener { amount ->
-            val goods = data[viewHolder.adapterPosition]
+            val goods = data.getOrNull(viewHolder.adapterPosition) ?: return@setOnNumberChangedListener
             EventBus.getDefault().post(UpdateGoodsAmountEvent(goods.id, amount))
         }
         viewHolder.binding.userTvProductName.setOnSafeClickListener {
-            val goods = data[viewHolder.adapterPosition]
+            val goods = data.getOrNull(viewHolder.adapterPosition) ?: return@setOnSafeClickListener
             // The dialog needs supportFragmentManager; in any other context a tap on the name does
             // nothing.
             if (context is BaseActivity) {
@@ -68,12 +68,12 @@ class GoodsAdapter : BaseQuickAdapter<Goods, GoodsHolder>(LayoutIds.user_goods_i
         viewHolder.binding.userBtnDelete.setOnSafeClickListener {
             // The menu is closed first so the reused row is not shown open.
             viewHolder.binding.userSwipeMenu.close()
-            val goods = data[viewHolder.adapterPosition]
+            val goods = data.getOrNull(viewHolder.adapterPosition) ?: return@setOnSafeClickListener
             EventBus.getDefault().post(DeleteGoodsEvent(goods.id))
         }
         // Tapping the row body, not its swipe menu, opens the detail page.
         viewHolder.binding.userSwipeContentView.setOnSafeClickListener {
-            data[viewHolder.adapterPosition].run {
+            data.getOrNull(viewHolder.adapterPosition)?.run {
                 DetailJumpUtil.jumpDetailActivity(this.id)
             }
         }
