@@ -42,12 +42,18 @@ class VerifyButton : AppCompatTextView {
         super.onDetachedFromWindow()
         // Clear the view reference before cancelling so that any later callback cannot touch a
         // detached view.
+        val wasTicking = countDownTimer?.ticking == true
         countDownTimer?.also {
             it.detach()
             it.cancel()
         }
         // Dropping the timer makes the next startCountDown build a new one bound to this view.
         countDownTimer = null
+        if (wasTicking) {
+            text = "重新获取"
+            setTextColor(enableColor)
+            isEnabled = true
+        }
     }
 
 
