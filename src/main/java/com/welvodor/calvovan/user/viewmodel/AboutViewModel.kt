@@ -29,12 +29,9 @@ constructor(private val repository: JaUserRepository) : LoadingViewModel() {
     private val checkTrigger = MutableSharedFlow<String>()
     private val infoTrigger = MutableSharedFlow<String>()
 
-    // Every trigger value is the same empty string, so distinctUntilChanged lets only the first
-    // one through per collection; later checkAppUpdate calls start no new request. Only successful
-    // results reach collectors.
+    // Every checkAppUpdate call starts a new request. Only successful results reach collectors.
     @ExperimentalCoroutinesApi
     val checkResult: Flow<AppUpdateInfo> = checkTrigger
-        .distinctUntilChanged()
         .flatMapLatest {
             // flatMapLatest cancels a request still running when a newer trigger passes.
             repository.getAppUpdateInfo().withFailure().withLoading()
