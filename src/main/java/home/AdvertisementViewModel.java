@@ -40,8 +40,12 @@ public class AdvertisementViewModel extends AppViewModel<HomeModel> {
     }
 
     public void checkAdvertisement2(String advertisementId) {
-        // The response is not handled; only the request is sent.
-        getModel().checkAdvertisement(advertisementId).subscribe();
+        // The response is not handled; only the request is sent. A failure is only logged.
+        getModel().checkAdvertisement(advertisementId).subscribe(new BaseResourceObserver<ApiResponse<Boolean>>() {
+            @Override
+            public void onNext(ApiResponse<Boolean> response) {
+            }
+        });
     }
 
     public void queryPopUpAdvertisement2() {
