@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Looper
 import android.view.MotionEvent
 import android.view.View
+import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import app.res4.ViewIds
 import backend.BackendServer
@@ -23,6 +24,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 import warehouse.WarehouseAdapter
 
@@ -82,6 +84,30 @@ class WarehouseDialogTest {
         val packs = await { server.store().all("pack").takeIf { it.size == 2 } }
         assertEquals(listOf("r1", "r2"), packs.map { it.get("resourceId").asString })
         assertEquals(setOf(workshop), packs.map { it.get("favId").asString }.toSet())
+    }
+
+    @Test
+    fun twoStoresCreatedInARowInTheDialogBothShowInItsList() {
+        store("u1", "默认装备包")
+        val intent = Intent(RuntimeEnvironment.getApplication(), CommonWebActivity::class.java)
+            .putExtra("commonParams", WebParams.createSimpleWebParams("说明", "<p>x</p>"))
+        val activity = Robolectric.buildActivity(CommonWebActivity::class.java, intent).setup().get()
+        val dialog = AddWarehouseDialog("r1", 1)
+        dialog.showSafely(activity.supportFragmentManager)
+        val list = await { dialog.view?.findViewById<RecyclerView>(ViewIds.base_rv_warehouse)?.takeIf { it.adapter?.itemCount == 1 } }
+
+        // Each new store goes through "+" and the name input; the list reloads after each.
+        for ((count, name) in listOf(2 to "车间", 3 to "仓库")) {
+            // A tap on "+" within a second of the last one is ignored.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            dialog.requireView().findViewById<View>(ViewIds.base_btn_new_warehouse).performClick()
+            val input = ShadowDialog.getLatestDialog()
+            input.findViewById<EditText>(ViewIds.editText).setText(name)
+            input.findViewById<View>(ViewIds.base_btn_right).performClick()
+            await { server.store().all("warehouse").takeIf { it.size == count } }
+            await { list.takeIf { it.adapter?.itemCount == count } }
+        }
+        assertEquals(listOf("默认装备包", "车间", "仓库"), (list.adapter as WarehouseAdapter).data.map { it.name })
     }
 
     private fun store(userId: String, name: String): String {
