@@ -19,6 +19,7 @@ import com.welvodor.calvovan.base.bridge.module.user.UserInfo
 import com.welvodor.calvovan.base.bridge.utils.ServiceOrderJumpUtil
 import com.welvodor.calvovan.base.utils.ActivityStackUtil
 import com.welvodor.calvovan.base.utils.KeyValueStore
+import com.welvodor.calvovan.base.widget.recyclerview.PageRefreshLayout
 import com.welvodor.calvovan.service.order.client.ui.activity.IntroductionActivity
 import com.welvodor.calvovan.service.order.client.ui.activity.OrderDetailActivity
 import com.welvodor.calvovan.service.order.client.ui.adapter.CustomerOrderAdapter
@@ -212,6 +213,36 @@ class OrderDetailTest {
         }
         waitUntil { store.get("serviceOrder", order.get("id").asString).get("partStatus").asInt == 12 }
         assertEquals(12, store.get("serviceOrder", order.get("id").asString).get("partStatus").asInt)
+    }
+
+    @Test
+    fun engineerLabelsShowOnceAfterARefresh() {
+        val store = server.store()
+        val customer = JsonObject().apply { addProperty("userId", "u1") }
+        store.insert("user", customer)
+        LoginHelper.updateUserInfo(UserInfo.emptyUserInfo.copy(userId = "u1", jaToken = server.newSession(customer)))
+        val engineer = { intro: String ->
+            JsonObject().apply {
+                addProperty("userId", "e1"); addProperty("userName", "李工"); addProperty("intro", intro)
+                add("labelList", com.google.gson.JsonArray().apply { add("数控维修"); add("五年经验") })
+            }
+        }
+        val order = store.insert("serviceOrder", JsonObject().apply {
+            addProperty("orderNumber", "GD020"); addProperty("userId", "u1"); addProperty("type", 1); addProperty("customStatus", 20)
+            addProperty("engineerId", "e1"); addProperty("engineerStatus", "20"); add("engineerInfo", engineer("擅长车床"))
+            add("orderGoodsList", com.google.gson.JsonArray().apply { add(JsonObject().apply { addProperty("resourceName", "数控车床 CK6150"); addProperty("num", 1) }) })
+        })
+
+        val detail = open { ServiceOrderJumpUtil.jumpCustomerOrderDetailActivity("GD020", 1) }
+        waitUntil { texts(detail).contains("擅长车床") }
+        // A pull loads the detail again and binds the engineer's card anew (his intro changed meanwhile).
+        store.update("serviceOrder", order.get("id").asString, JsonObject().apply { add("engineerInfo", engineer("擅长车床和铣床")) })
+        views(detail.window.decorView).filterIsInstance<PageRefreshLayout>().first { it.id == R.id.srvoc_srl_service_detail }.autoRefresh()
+        waitUntil { texts(detail).contains("擅长车床和铣床") }
+        val card = views(detail.window.decorView).first { it.id == R.id.srvoc_engineer_info }
+        val tags = card.findViewById<ViewGroup>(R.id.flexbox_layout)
+        // Each label shows once.
+        assertEquals(listOf("数控维修", "五年经验"), views(tags).drop(1).map { (it as TextView).text.toString() })
     }
 
     private fun post(token: String, path: String, body: String) {
