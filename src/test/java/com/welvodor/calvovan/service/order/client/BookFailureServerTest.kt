@@ -125,6 +125,11 @@ class BookFailureServerTest {
         waitUntil { views(book.window.decorView).any { it.id == R.id.srvb_et_failure_desc } && texts(book.window.decorView).contains("650.00") }
         assertTrue(texts(book.window.decorView).containsAll(listOf("数控车床 CK6150", "高空作业", "650.00")))
         views(book.window.decorView).first { it.id == R.id.srvb_et_failure_desc }.let { (it as EditText).setText("主轴异响") }
+        // The expected time, chosen after that, reloads the pre-order.
+        views(book.window.decorView).first { it.id == R.id.srvb_card_expect_time }.performClick()
+        waitUntil { book.supportFragmentManager.fragments.any { it.view?.findViewById<View>(R.id.srvb_picker_date) != null } }
+        book.supportFragmentManager.fragments.first { it.view?.findViewById<View>(R.id.srvb_picker_date) != null }.requireView().findViewById<View>(R.id.base_tv_ensure).performClick()
+        waitUntil { texts(book.window.decorView).contains("尽快安排") }
 
         // The end user: the recent end users load, then the dialog takes a name.
         views(book.window.decorView).filterIsInstance<EndUseCardLayout>().first().performClick()
