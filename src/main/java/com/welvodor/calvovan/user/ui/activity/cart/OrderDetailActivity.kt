@@ -98,8 +98,11 @@ class OrderDetailActivity : BaseOrderDetailActivity() {
                 100
             )
             // A null from saveBitmap is treated as a failed save. A toast is shown either way.
-            val status = if (savedBitmap != null) "保存成功" else "保存失败"
-            ToastHelper.showIconToast(status, DrawableIds.base_toast_success)
+            if (savedBitmap != null) {
+                ToastHelper.showIconToast("保存成功", DrawableIds.base_toast_success)
+            } else {
+                ToastHelper.showIconToast("保存失败", DrawableIds.base_toast_warn)
+            }
         }
     }
 
