@@ -236,6 +236,7 @@ class SettingActivity : SettingActivityInjectorBase() {
                     hideProgress()
                 }
                 .collect {
+                    hideProgress()
                     showSuccessToast("清除成功", DrawableIds.base_toast_success)
                     refreshState()
                 }
