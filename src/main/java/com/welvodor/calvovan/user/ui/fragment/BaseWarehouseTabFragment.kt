@@ -203,15 +203,17 @@ abstract class BaseWarehouseTabFragment : HiltBaseWarehouseTabFragment() {
         }
         val changeData = warehouseAdapter.data[changeDataIndex]
 
-        // Passes an updated copy of the pack, so the item stored in the adapter keeps its old
+        // Stores an updated copy of the pack in the adapter, so the item keeps the latest
         // progress and status.
+        val updatedPack = changeData.pack.copy(
+            downloadSize = event.currentLength,
+            downloadStatus = event.status,
+        )
+        warehouseAdapter.data[changeDataIndex] = WarehouseMultiEntity(updatedPack, updatedPack.itemType)
         ItemViewUpdater.update(
             warehouseAdapter.getViewByPosition(changeDataIndex, R.id.user_iv_new_version) as? ImageView,
             warehouseAdapter.getViewByPosition(changeDataIndex, R.id.user_tv_download_status) as? TextView,
-            changeData.pack.copy(
-                downloadSize = event.currentLength,
-                downloadStatus = event.status,
-            ),
+            updatedPack,
             changeDataIndex,
             warehouseAdapter,
         )
