@@ -48,10 +48,9 @@ class LoginViewModel @Inject constructor(
     var authParams: Pair<String?, String?> = Pair(null, null)
 
     /**
-     * distinctUntilChanged drops a request equal to the previous one, and flatMapLatest cancels a
-     * login still in flight when a new request arrives.
+     * flatMapLatest cancels a login still in flight when a new request arrives.
      */
-    val umLoginResult: Flow<UserInfo> = umLoginRequests.receiveAsFlow().distinctUntilChanged().flatMapLatest { it ->
+    val umLoginResult: Flow<UserInfo> = umLoginRequests.receiveAsFlow().flatMapLatest { it ->
         repository.umLogin(
             it.userName, it.password, authParams.first, authParams.second
         ).loadingCatch().onLoadingCompletion()
@@ -64,7 +63,7 @@ class LoginViewModel @Inject constructor(
         }
     }
 
-    val phoneLoginResult: Flow<UserInfo> = phoneLoginRequests.receiveAsFlow().distinctUntilChanged()
+    val phoneLoginResult: Flow<UserInfo> = phoneLoginRequests.receiveAsFlow()
         .flatMapLatest {
             repository.phoneLogin(
                 it.smsCode, it.phoneNumber, authParams.first, authParams.second
@@ -79,9 +78,9 @@ class LoginViewModel @Inject constructor(
         }
 
     /**
-     * A second request for the same phone number in a row is dropped, so it sends no new code.
+     * Each request asks for a new code, even for the same phone number as the previous one.
      */
-    val smsCodeResult: Flow<String> = smsRequests.receiveAsFlow().distinctUntilChanged().flatMapLatest {
+    val smsCodeResult: Flow<String> = smsRequests.receiveAsFlow().flatMapLatest {
         repository.getSmsCode(0, it).loadingCatch().onLoadingCompletion()
     }.transform { result ->
         if (result is ApiResult.Failure) {
