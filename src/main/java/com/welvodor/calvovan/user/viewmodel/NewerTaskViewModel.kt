@@ -15,7 +15,6 @@ import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
-import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
@@ -39,7 +38,6 @@ class NewerTaskViewModel @Inject constructor(
     val users: Flow<List<CommunityUser>> =
         queryEvents
             .receiveAsFlow()
-            .distinctUntilChanged()
             .transformLatest {
                 // transformLatest cancels a load still running when a newer query arrives; the
                 // loading ends with the load (the repository answers a failure as a result), and
