@@ -13,7 +13,6 @@ import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.FlowPreview
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.conflate
-import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
@@ -38,10 +37,9 @@ class PhoneLoginViewModel @Inject constructor(private val repository: JaLoginRep
     }
 
     /**
-     * A request equal to the previous one is skipped, and a new request cancels the call still
-     * running for the last one.
+     * A new request cancels the call still running for the last one.
      */
-    private val loginFlow = loginRequests.conflate().distinctUntilChanged().flatMapLatest {
+    private val loginFlow = loginRequests.conflate().flatMapLatest {
         repository.phoneLogin(it.smsCode, it.phoneNumber).withLoading().withPageState()
     }
 
@@ -75,9 +73,9 @@ class PhoneLoginViewModel @Inject constructor(private val repository: JaLoginRep
     }
 
     /**
-     * Sending again to the same number is skipped until a different number is sent.
+     * Each send makes a new request, even to the same number.
      */
-    private val smsFlow = smsRequests.conflate().distinctUntilChanged().flatMapLatest {
+    private val smsFlow = smsRequests.conflate().flatMapLatest {
         repository.getSmsCode(0, it).withLoading().withPageState()
     }
 
