@@ -70,7 +70,6 @@ class UserViewModel @Inject constructor(
      */
     val messageTotalCount: Flow<Long> = flow {
         UserViewModelSpecialInlinedTransform1(messageTotalCountTrigger.receiveAsFlow()
-            .distinctUntilChanged()
             .flatMapLatest { flow { userViewModelFlatMapLatest1(it, this@UserViewModel) } }, this@UserViewModel)(this)
     }
 
@@ -81,7 +80,6 @@ class UserViewModel @Inject constructor(
     private val customerOrderCountTrigger = Channel<String>()
     val customerOrderCount: Flow<CustomerOrderCount> = flow {
         UserViewModelSpecialInlinedTransform2(customerOrderCountTrigger.receiveAsFlow()
-            .distinctUntilChanged()
             .flatMapLatest { flow { userViewModelFlatMapLatest2(it, this@UserViewModel) } }, this@UserViewModel)(this)
     }
 
@@ -227,7 +225,6 @@ class UserViewModel @Inject constructor(
      */
     val hasFeedbackMessage: Flow<Boolean> = flow {
         UserViewModelSpecialInlinedTransform10(feedbackMessageTrigger.receiveAsFlow()
-            .distinctUntilChanged()
             .flatMapLatest { flow { userViewModelFlatMapLatest10(it, this@UserViewModel) } }, this@UserViewModel)(this)
     }
 
@@ -242,7 +239,6 @@ class UserViewModel @Inject constructor(
      */
     val logoutResult: Flow<Any?> = flow {
         UserViewModelSpecialInlinedTransform11(logoutTrigger.receiveAsFlow()
-            .distinctUntilChanged()
             .flatMapLatest { flow { userViewModelFlatMapLatest11(it, this@UserViewModel) } }, this@UserViewModel)(this)
     }
 
