@@ -61,8 +61,7 @@ public class CommentInputDialog extends AppCompatDialog {
      */
     private int maxLength = 1000;
     /**
-     * Both key and value go through String.replaceAll, so regex characters in a value and "$" or
-     * "\" in a key are not taken literally.
+     * Each "@" + value in text becomes its key; both are taken literally.
      */
     private Map<String, String> atUserMap = new HashMap<>();
     private List<AtUserModel> atUsers = new ArrayList<>();
@@ -111,7 +110,7 @@ public class CommentInputDialog extends AppCompatDialog {
             Set<String> strings = atUserMap.keySet();
             for (String key : strings) {
                 String value = atUserMap.get(key);
-                text = text.replaceAll("@" + value, key);
+                text = text.replace("@" + value, key);
             }
         }
     }
@@ -157,7 +156,7 @@ public class CommentInputDialog extends AppCompatDialog {
                     for (String key : atUserMap.keySet()) {
                         String value = atUserMap.get(key);
                         //显示规格@处理
-                        text = text.replaceAll("@" + value, key);
+                        text = text.replace("@" + value, key);
                     }
                 }
             }
@@ -185,6 +184,7 @@ public class CommentInputDialog extends AppCompatDialog {
                     // The mappings are dropped so the next comment starts with plain text. This
                     // runs before the callback, so the listener sees an empty map.
                     atUserMap.clear();
+                    atUsers.clear();
                     // setOnTextSendListener must have been called before any non-empty send.
                     sendListener.onTextSend(content);
                     inputMethodManager.showSoftInput(editor, InputMethodManager.SHOW_FORCED);
@@ -204,7 +204,7 @@ public class CommentInputDialog extends AppCompatDialog {
                     // Done closes the dialog without calling onTextSend, and the content stays in
                     // the editor.
                     case EditorInfo.IME_ACTION_DONE:
-                    case KeyEvent.KEYCODE_ENTER:
+                    case EditorInfo.IME_NULL:
                         if (editor.getText().length() > maxLength) {
                             Toast toast = Toast.makeText(context, "超过最大字数限制", Toast.LENGTH_LONG);
                             WindowShowInjector.toastShow(toast);
@@ -222,9 +222,8 @@ public class CommentInputDialog extends AppCompatDialog {
                         // Returning true consumes the action so the IME does not apply its own
                         // handling.
                         return true;
-                    case KeyEvent.KEYCODE_BACK:
-                        dismiss();
-                        return false;
+                    case EditorInfo.IME_ACTION_SEND:
+                        return btnSend.performClick();
                     default:
                         return false;
                 }
@@ -286,7 +285,7 @@ public class CommentInputDialog extends AppCompatDialog {
         // The name is inserted at the cursor followed by a tab. The insert edits the editor in
         // place and triggers afterTextChanged.
         String content = editor.getText().insert(editor.getSelectionEnd(), name + "\t").toString();
-        // atUsers only grows here; every model inserted so far is passed each time.
+        // Every model inserted since the last send is passed each time.
         editor.resolveInsertText(content, atUsers, new ArrayList<>());
     }
 
