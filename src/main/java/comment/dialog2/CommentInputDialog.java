@@ -107,8 +107,7 @@ public class CommentInputDialog extends AppCompatDialog {
 
       @Override
       public void afterTextChanged(Editable s) {
-        // When the field becomes empty, inputText is not updated and keeps the previous non-empty
-        // text.
+        // When the field becomes empty, inputText is reset to empty text.
         if (s != null && !s.toString().equals("")) {
           String msg = s.toString();
           inputText = msg;
@@ -117,13 +116,14 @@ public class CommentInputDialog extends AppCompatDialog {
             for (String key : keySet) {
               //遍历Map，拿到里面的value进行判断
               String value = atUserMap.get(key);
-              // replaceAll treats "@" + value as a regular expression and key as a replacement
-              // string, so characters such as '.', '$' or '\' change the match. Example: key "k1",
+              // "@" + value is matched and key is inserted as literal text. Example: key "k1",
               // value "Tom" turns "hi @Tom" into "hi k1".
-              inputText = inputText.replaceAll("@" + value, key);
+              inputText = inputText.replace("@" + value, key);
             }
           }
 
+        } else {
+          inputText = "";
         }
       }
     });
@@ -156,6 +156,7 @@ public class CommentInputDialog extends AppCompatDialog {
             // sendListener must be set before a non-empty message is sent. onSend receives the
             // trimmed text as shown, not inputText with tokens.
             atUserMap.clear();//清空已经@的用户
+            atUserModels.clear();
 
             sendListener.onSend(trimmedMessage);
             inputMethodManager.showSoftInput(inputEditText, InputMethodManager.SHOW_FORCED);
@@ -178,7 +179,7 @@ public class CommentInputDialog extends AppCompatDialog {
       public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
         switch (actionId) {
           case EditorInfo.IME_ACTION_DONE:
-          case KeyEvent.KEYCODE_ENTER:
+          case EditorInfo.IME_NULL:
             // Unlike the send button, this path checks the untrimmed length and closes without
             // calling onSend.
             if (inputEditText.getText().length() > maxLength) {
@@ -196,11 +197,10 @@ public class CommentInputDialog extends AppCompatDialog {
               toast.show();
             }
             return true;
-          // Returning false lets the editor's default handling of the send action run after the
-          // dialog closes.
+          // The send action goes through the same path as the send button.
           case EditorInfo.IME_ACTION_SEND:
-            dismiss();
-            return false;
+            sendMessage.performClick();
+            return true;
         }
         return false;
       }
@@ -229,10 +229,12 @@ public class CommentInputDialog extends AppCompatDialog {
     setOnKeyListener(new DialogInterface.OnKeyListener() {
       @Override
       public boolean onKey(DialogInterface dialogInterface, int i, KeyEvent keyEvent) {
-        // Only the first, non-repeated back event dismisses. Returning false leaves the dialog's
-        // own back handling in place.
-        if (i == KeyEvent.KEYCODE_BACK && keyEvent.getRepeatCount() == 0) {
+        // Only the first, non-repeated back press dismisses. It is consumed so the dialog's own
+        // back handling does not close it again.
+        if (i == KeyEvent.KEYCODE_BACK && keyEvent.getAction() == KeyEvent.ACTION_DOWN
+            && keyEvent.getRepeatCount() == 0) {
           dismiss();
+          return true;
         }
         return false;
       }
@@ -250,7 +252,7 @@ public class CommentInputDialog extends AppCompatDialog {
     }
     atUserModels.add(atUserModel);
     // Inserts showName and a tab at the selection end. The whole text and every model added so far
-    // are then passed on. atUserModels is never cleared in this class.
+    // are then passed on. atUserModels is cleared when a message is sent.
     String todo = inputEditText.getText().insert(inputEditText.getSelectionEnd(),
         showName + "\t").toString();
     inputEditText.resolveInsertText(todo, atUserModels, new ArrayList<>());
@@ -281,7 +283,7 @@ public class CommentInputDialog extends AppCompatDialog {
       for (String key : keySet) {
         //遍历Map，拿到里面的value进行判断
         String value = atUserMap.get(key);
-        inputText = inputText.replaceAll("@" + value, key);
+        inputText = inputText.replace("@" + value, key);
       }
     }
   }
