@@ -6,5 +6,5 @@ package community.util
 object CircleTextFormatter {
 
     /** 热度及加入人数，如 "120热度 35人加入" */
-    fun formatCircleDesc(scores: String?, memberCount: String?): String = "${scores}热度 ${memberCount}人加入"
+    fun formatCircleDesc(scores: String?, memberCount: String?): String = "${scores ?: "0"}热度 ${memberCount ?: "0"}人加入"
 }
