@@ -15,7 +15,7 @@ object ItemViewUpdater {
 
     fun updateDownloadStatus(newVersionView: ImageView, statusView: TextView, pack: WareHousePack) {
         // The new-version mark shows while the current version is not downloaded yet.
-        newVersionView.setVisibleOrGone(pack.downloadStatus != 4 && pack.downloadSize > 0)
+        newVersionView.setVisibleOrGone(pack.downloadStatus != 4)
         statusView.text = when (pack.downloadStatus) {
             1 -> "等待下载"
             2 -> "下载中 " + FileSizeUtil.formatSize(pack.downloadSize, 2) + "/" + FileSizeUtil.formatSize(pack.fileSize, 2)
