@@ -67,9 +67,11 @@ object LocationHelper {
     ) : OnPermissionCallback {
 
         /**
-         * Starts a location request whenever this is called. The all flag is not consulted.
+         * Starts a location request only when all permissions are granted; otherwise onDenied
+         * delivers the result.
          */
         override fun onGranted(permissions: List<String>, all: Boolean) {
+            if (!all) return
             val option = AMapLocationClientOption().apply {
                 locationMode = AMapLocationClientOption.AMapLocationMode.Hight_Accuracy
                 // One-shot fix with cached results allowed, so a recent cached position may be
@@ -106,8 +108,9 @@ object LocationHelper {
                 if (isSuccess) Pair(location.longitude, location.latitude) else null
             )
             callback?.invoke(if (isSuccess) location else null)
-            // Stopped after the callback runs, so the client ends after its first result.
+            // Stopped and destroyed after the callback runs, so the client ends after its first result.
             locationClient.stopLocation()
+            locationClient.onDestroy()
         }
     }
 }
