@@ -2,6 +2,7 @@ package message
 
 import android.view.View
 import android.widget.ImageView
+import androidx.recyclerview.widget.RecyclerView
 import android.widget.TextView
 import app.context.setStartDrawable
 import app.context.setVisibleOrGone
@@ -101,12 +102,14 @@ class MentionMessageAdapter :
         // 点击@用户或话题时同样打开详情
         messageContent.setSpanAtUserCallBackListener(object : SpanAtUserCallBack {
             override fun onClick(view: View, atUserModel1: AtUserModel) {
-                openDetail(viewHolder.adapterPosition)
+                val position = viewHolder.adapterPosition
+                if (position != RecyclerView.NO_POSITION) openDetail(position - headerLayoutCount)
             }
         })
         messageContent.setSpanTopicCallBackListener(object : SpanTopicCallBack {
             override fun onClick(view: View, topicModel: HashTagTopicModel) {
-                openDetail(viewHolder.adapterPosition)
+                val position = viewHolder.adapterPosition
+                if (position != RecyclerView.NO_POSITION) openDetail(position - headerLayoutCount)
             }
         })
     }
