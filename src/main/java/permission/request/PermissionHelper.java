@@ -211,8 +211,8 @@ public class PermissionHelper {
 
                             @Override
                             public void onGranted(@NonNull List<String> permissions, boolean isAll) {
-                                // A grant is forwarded whether or not isAll is true.
-                                if (callback != null) {
+                                // A grant is forwarded only when isAll is true.
+                                if (callback != null && isAll) {
                                     callback.onGranted();
                                 }
                             }
