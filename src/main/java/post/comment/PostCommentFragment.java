@@ -650,8 +650,8 @@ public class PostCommentFragment extends RefreshRecyclerFragment<PostCommentView
             @Override
             public void onChanged(PostCommentEntity dataBeans) {
                 if (dataBeans != null && dataBeans.getList() != null && dataBeans.getList().size() > 0) {
-                    // A non-empty first page replaces the adapter list. An empty one only reports
-                    // a total of 0 and leaves the adapter's items as they are.
+                    // A non-empty first page replaces the adapter list. An empty one reports a
+                    // total of 0 and clears the adapter's items.
                     commentAdapter.setList(dataBeans.getList());
                     sharedViewModel.setCommentList(dataBeans.getList());
                     if (dataBeans.getExtInfo() != null) {
@@ -661,6 +661,7 @@ public class PostCommentFragment extends RefreshRecyclerFragment<PostCommentView
                         }
                     }
                 } else {
+                    commentAdapter.setList(new ArrayList<>());
                     sharedViewModel.getReplyCount().setValue(0);
                 }
             }
@@ -761,6 +762,9 @@ public class PostCommentFragment extends RefreshRecyclerFragment<PostCommentView
                 return;
             }
             if (view.getId() == ViewIds.user_avatar || view.getId() == ViewIds.tv_user_name) {
+                if (commentAdapter.getData().get(position).getAuthor() == null) {
+                    return;
+                }
                 String id = commentAdapter.getData().get(position).getAuthor().getUserId();
                 CommunityJumpUtil.jumpHomePageActivity(id);
             } else if (view.getId() == ViewIds.tv_content) {
