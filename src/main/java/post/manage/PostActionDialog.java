@@ -222,7 +222,9 @@ public class PostActionDialog extends AppCompatDialog {
                 // p1 tells the listener whether the deletion succeeded.
                 listener.onPostItemSelect(p1, postItem, position);
                 binding.layoutLoading.layout.setVisibility(View.GONE);
-                EventBus.getDefault().post(new PostDeleteEvent(postItem != null ? postItem.getId() : ""));
+                if (p1) {
+                    EventBus.getDefault().post(new PostDeleteEvent(postItem != null ? postItem.getId() : ""));
+                }
                 dismiss();
             }
         });
