@@ -15,7 +15,9 @@ import com.welvodor.calvovan.base.utils.KeyboardUtils;
 import com.welvodor.calvovan.base.widget.status.StatusType;
 import com.welvodor.calvovan.common.ui.fragment.SearchResultFragment;
 
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import app.home.databinding.RefreshListBaseBinding;
 import app.res2.LayoutIds;
@@ -31,6 +33,7 @@ import search.viewmodel.SearchFaultViewModel;
  */
 public class SearchFaultFragment extends SearchResultBaseFragment<SearchFaultViewModel, RefreshListBaseBinding> {
     public SearchFaultAdapter faultAdapter;
+    private final Map<Integer, SearchFaultRes> pendingFaults = new HashMap<>();
 
     public SearchFaultFragment() {
     }
@@ -69,6 +72,7 @@ public class SearchFaultFragment extends SearchResultBaseFragment<SearchFaultVie
                             item.setCurrentPage(item.getCurrentPage() + 1);
                             faultAdapter.notifyItemChanged(position);
                         } else {
+                            pendingFaults.put(position, item);
                             getViewModel().loadFaultItems(position, item);
                         }
                     }
@@ -107,19 +111,20 @@ public class SearchFaultFragment extends SearchResultBaseFragment<SearchFaultVie
                 faultAdapter.addData(faults);
             }
         });
-        // The Triple carries a row position, a success flag and the loaded page. The row is looked
-        // up by that position, so the children go to whichever fault sits there when the result
-        // arrives.
+        // The Triple carries a row position, a success flag and the loaded page. The fault that was
+        // requested at that position is looked up again in the current list; if it is gone, the
+        // page is dropped.
         getViewModel().getFaultItemPage().observe(this, new Observer<kotlin.Triple<Integer, Boolean, JaPageList<SearchFaultItemRes>>>() {
             @Override
             public void onChanged(kotlin.Triple<Integer, Boolean, JaPageList<SearchFaultItemRes>> triple) {
-                if (triple.getSecond() && faultAdapter != null) {
-                    SearchFaultRes faultRes = faultAdapter.getItem(triple.getFirst());
-                    if (faultRes != null) {
+                SearchFaultRes faultRes = pendingFaults.get(triple.getFirst());
+                if (triple.getSecond() && faultAdapter != null && faultRes != null) {
+                    int index = faultAdapter.getData().indexOf(faultRes);
+                    if (index >= 0) {
                         // New children are appended in place to the fault's existing child list,
                         // then only that row is redrawn.
                         faultRes.getChildren().getList().addAll(triple.getThird().getList());
-                        faultAdapter.notifyItemChanged(triple.getFirst());
+                        faultAdapter.notifyItemChanged(index);
                     }
                 }
             }
