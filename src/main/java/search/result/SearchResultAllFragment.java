@@ -510,7 +510,7 @@ public class SearchResultAllFragment extends HiltSearchResultFragment<SearchAllV
                         && CollectionUtils.isListEmpty(userAdapter.getData());
                 if (isAllEmpty) {
                     statusView.setStatus(StatusType.STATUS_EMPTY);
-                    binding.layoutProduct.setVisibility(View.GONE);
+                    binding.layoutPost.setVisibility(View.GONE);
                 } else {
                     if (CollectionUtils.isListEmpty(postAdapter.getData())) {
                         binding.layoutPost.setVisibility(View.GONE);
