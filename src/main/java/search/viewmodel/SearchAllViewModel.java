@@ -82,7 +82,8 @@ public class SearchAllViewModel extends BaseSearchViewModel<CommonModel> {
                         CollectionUtils.isListEmpty(searchMeansRes) &&
                         CollectionUtils.isListEmpty(circleSearchPostResultRes) &&
                         CollectionUtils.isListEmpty(postUserVORes) &&
-                        CollectionUtils.isListEmpty(faultResList);
+                        CollectionUtils.isListEmpty(faultResList) &&
+                        (CollectionUtils.isListEmpty(funcCodeList) || CollectionUtils.isListEmpty(funcCodeList.get(0).getChildren()));
 
                 if (isEmptyResults) {
                     onEmptyData();
