@@ -85,6 +85,7 @@ public class SearchFuncCodeViewModel extends BaseSearchViewModel<CommonModel> {
             @Override
             public void onError(Throwable e) {
                 super.onError(e);
+                searchFaultRes.setCurrentPage(searchFaultRes.getCurrentPage() - 1);
                 ToastHelper.showPlainText("数据加载失败");
                 // Failure posts (pageIndex, false, null), so observers must handle the null list.
                 getCodeItemPage().postValue(new Triple<>(pageIndex,false,null));
@@ -93,6 +94,7 @@ public class SearchFuncCodeViewModel extends BaseSearchViewModel<CommonModel> {
             @Override
             public void onNext(ApiResponse<JaPageList<SearchFuncCodeItemRes>> searchCodeItemsApiResponse) {
                 if(!NetUtil.isSuccessData(searchCodeItemsApiResponse)){
+                    searchFaultRes.setCurrentPage(searchFaultRes.getCurrentPage() - 1);
                     ToastHelper.showPlainText("数据加载失败");
                     getCodeItemPage().postValue(new Triple<>(pageIndex,false,null));
                     return;
