@@ -42,7 +42,8 @@ object ByteLengthFilter {
     ): CharSequence? {
         // Bytes are counted in GB2312, so a Chinese character counts 2 and ASCII 1; e.g. text "ab"
         // plus "中文" is 6. Returning "" drops the whole insertion, and null keeps it unchanged.
-        if (byteLength(editText.text.toString()) + byteLength(source.toString()) > maxBytes)
+        val kept = dest.subSequence(0, dstart).toString() + dest.subSequence(dend, dest.length).toString()
+        if (byteLength(kept) + byteLength(source.subSequence(start, end).toString()) > maxBytes)
             return ""
         return null
     }
