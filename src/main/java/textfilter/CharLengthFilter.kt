@@ -17,9 +17,10 @@ object CharLengthFilter {
         dest: Spanned,
         dstart: Int, dend: Int,
     ): CharSequence? {
-        // Counts UTF-16 units of the current text plus the insertion. Returning "" drops the whole
+        // Counts UTF-16 units of the current text, less the replaced range, plus the insertion. Returning "" drops the whole
         // insertion, and null keeps it.
-        if (charLength(editText.text.toString()) + charLength(source.toString()) > maxLength)
+        if (charLength(dest.toString()) - charLength(dest.subSequence(dstart, dend).toString()) +
+            charLength(source.subSequence(start, end).toString()) > maxLength)
             return ""
         return null
     }
