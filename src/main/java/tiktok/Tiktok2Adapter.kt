@@ -16,6 +16,8 @@ class Tiktok2Adapter(
     private val msgType: String?,
 ) :
     BaseQuickAdapter<TiktokBean, TikTok2ViewHolder>(TiktokLayoutIds.tiktok2_item) {
+    private val attachedItems = HashMap<TikTok2ViewHolder, TiktokBean>()
+
     override fun convert(holder: TikTok2ViewHolder, item: TiktokBean) {
         // Every bind passes the adapter's fixed source type, top comment id and message type along
         // with the item.
@@ -28,16 +30,19 @@ class Tiktok2Adapter(
         // adapterPosition is -1 when the holder has no valid item, so the check keeps getItem
         // within range.
         if (holder.adapterPosition in 0 until itemCount) {
-            TiktokInteractionHelper.store(context).attach(getItem(holder.adapterPosition).videoDownloadUrl, holder.adapterPosition)
+            val item = getItem(holder.adapterPosition)
+            attachedItems[holder] = item
+            TiktokInteractionHelper.store(context).attach(item.videoDownloadUrl, holder.adapterPosition)
         }
     }
 
     override fun onViewDetachedFromWindow(holder: TikTok2ViewHolder) {
         super.onViewDetachedFromWindow(holder)
-        if (holder.adapterPosition in 0 until itemCount) {
-            // The same mediaKey and position check as on attach keep attach and detach paired for
+        val item = attachedItems.remove(holder)
+        if (item != null) {
+            // The mediaKey recorded on attach keeps attach and detach paired for
             // each item.
-            TiktokInteractionHelper.store(holder.itemView.context).detach(getItem(holder.adapterPosition).videoDownloadUrl)
+            TiktokInteractionHelper.store(holder.itemView.context).detach(item.videoDownloadUrl)
         }
     }
 }
