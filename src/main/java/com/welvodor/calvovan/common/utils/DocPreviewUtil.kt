@@ -316,7 +316,7 @@ object DocPreviewUtil {
                 }
 
                 override fun onError(url: String, file: File?, md5OrName: String?, e: Exception?) {
-                    ToastHelper.showToast("下载失败", DrawableIds.base_toast_success)
+                    ToastHelper.showToast("下载失败", DrawableIds.base_toast_warn)
                     dw.dismiss()
                 }
 
