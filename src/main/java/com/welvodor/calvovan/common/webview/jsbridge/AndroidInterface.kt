@@ -422,7 +422,7 @@ class AndroidInterface(
 
         override fun onError(url: String, file: File?, fileName: String?, t: Exception?) {
             downloadingDialog?.dismiss()
-            ToastHelper.showToast("下载失败", DrawableIds.base_toast_success)
+            ToastHelper.showToast("下载失败", DrawableIds.base_toast_warn)
 
             jsAccessEntrace.quickCallJs(
                 h5Method,
