@@ -233,8 +233,8 @@ abstract class CommonHomePageActivity : BaseActivity() {
             userIvMore.setTintedDrawableRes(DrawableIds.user_ic_more,ColorIds.common_white)
             if(userId.isEmpty()) {
                 // Posted so the back button is laid out before it is measured. Its window y plus
-                // its bottom gives the empty view's top margin. For example, a y of 80 and a
-                // bottom of 120 place the overlay at 200px, just below the title bar.
+                // its height gives the empty view's top margin. For example, a y of 80 and a
+                // height of 40 place the overlay at 120px, just below the title bar.
                 mContainerView.post {
                     val emptyView = RecyclerEmptyView(this@CommonHomePageActivity)
                     emptyView.setEmptyViewType(0)
@@ -242,8 +242,8 @@ abstract class CommonHomePageActivity : BaseActivity() {
                     val mlp = ViewGroup.MarginLayoutParams(-1, -1)
                     val location = IntArray(2)
                     userIvBack.getLocationInWindow(location)
-                    LogUtils.i("标题栏底部：${location[1] + userIvBack.bottom}")
-                    mlp.topMargin = location[1] + userIvBack.bottom
+                    LogUtils.i("标题栏底部：${location[1] + userIvBack.height}")
+                    mlp.topMargin = location[1] + userIvBack.height
                     emptyView.layoutParams = mlp
                     getRootContentView()?.addView(emptyView)
                     ToastHelper.showPlainFormattedText("该用户不存在")
