@@ -69,10 +69,8 @@ class NewerTaskViewModel @Inject constructor(private val repository: JaInterestC
     }
 
     val userInfoResultFlow: Flow<Any?> = flow {
-        // A request equal to the one just before it is skipped. A different one cancels the
-        // in-flight call.
+        // A newer request cancels the in-flight call.
         collectUserInfoRequests.receiveAsFlow()
-            .distinctUntilChanged()
             .flatMapLatest {
                 repository.collectUserInfo(it)
             }.collect {
