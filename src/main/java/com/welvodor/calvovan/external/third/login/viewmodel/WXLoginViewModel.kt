@@ -57,9 +57,8 @@ class WXLoginViewModel @Inject constructor(private val loginRepository: JaLoginR
             }
     }
     val bindPhoneResult: Flow<UserInfo> =flow {
-        // Same rules as login: identical consecutive requests are skipped and a newer one cancels
-        // the previous.
-        bindPhoneFlow.receiveAsFlow().distinctUntilChanged()
+        // A newer request cancels the previous.
+        bindPhoneFlow.receiveAsFlow()
             .flatMapLatest {
                 return@flatMapLatest loginRepository.wxBindPhone(it).onLoadingStart().onLoadingCompletion()
             }
