@@ -17,6 +17,7 @@ class TiktokAdapter(
         private val msgType: String?,
 ) :
         BaseQuickAdapter<TiktokBean, TikTokViewHolder>(TiktokLayoutIds.tiktok_item) {
+    private val attachedItems = HashMap<TikTokViewHolder, TiktokBean>()
 
     override fun convert(holder: TikTokViewHolder, item: TiktokBean) {
         holder.vController.bind(sourceType, item, topCommentId, msgType)
@@ -45,14 +46,17 @@ class TiktokAdapter(
         // adapterPosition is -1 when the holder has no valid item, so the check keeps getItem
         // within range.
         if (holder.adapterPosition in 0 until itemCount) {
-            TiktokInteractionHelper.store(context).attach(getItem(holder.adapterPosition).videoDownloadUrl, holder.adapterPosition)
+            val item = getItem(holder.adapterPosition)
+            attachedItems[holder] = item
+            TiktokInteractionHelper.store(context).attach(item.videoDownloadUrl, holder.adapterPosition)
         }
     }
 
     override fun onViewDetachedFromWindow(holder: TikTokViewHolder) {
         super.onViewDetachedFromWindow(holder)
-        if (holder.adapterPosition in 0 until itemCount) {
-            TiktokInteractionHelper.store(holder.itemView.context).detach(getItem(holder.adapterPosition).videoDownloadUrl)
+        // The item recorded on attach is detached, even when the holder has lost its position.
+        attachedItems.remove(holder)?.let {
+            TiktokInteractionHelper.store(holder.itemView.context).detach(it.videoDownloadUrl)
         }
     }
 
