@@ -21,8 +21,8 @@ class CircleSearchAdapter : BaseQuickAdapter<QueryCircleByTypeRes, BaseViewHolde
 
         holder.setText(ViewIds.tvw_circle_name, item.name)
 
-        // Values are printed as they come. For example, scores 120 and memberCount 35 give "120热度
+        // A missing value shows as 0. For example, scores 120 and memberCount 35 give "120热度
         // 35人加入".
-        holder.setText(ViewIds.tvw_circle_content, "${item.scores}热度 ${item.memberCount}人加入")
+        holder.setText(ViewIds.tvw_circle_content, "${item.scores ?: "0"}热度 ${item.memberCount ?: "0"}人加入")
     }
 }
