@@ -29,6 +29,7 @@ import kotlin.Unit;
 
 import app.tiktok.ids.CommentDialogLayoutIds;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import app.toast.ToastHelper;
@@ -318,9 +319,9 @@ public class TiktokCommentFragment extends RefreshRecyclerFragment<PostCommentVi
         getViewModel().getComment().observe(this, new Observer<PostCommentEntity>() {
             @Override
             public void onChanged(PostCommentEntity postCommentEntity) {
-                // An empty or missing first page sets the count to zero and leaves the rows
-                // already shown in place.
+                // An empty or missing first page sets the count to zero and clears the rows.
                 if (postCommentEntity == null || postCommentEntity.getList() == null || postCommentEntity.getList().size() <= 0) {
+                    commentAdapter.setList(new ArrayList<>());
                     detailViewModel.getCommentCountLiveData().setValue(0);
                     return;
                 }
