@@ -14,7 +14,9 @@ import com.welvodor.calvovan.base.widget.status.StatusType;
 import com.welvodor.calvovan.common.ui.fragment.SearchResultFragment;
 
 import java.util.Collection;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import kotlin.Triple;
 
@@ -33,6 +35,7 @@ import search.viewmodel.SearchFuncCodeViewModel;
 public class SearchFuncCodeFragment extends SearchResultBaseFragment<SearchFuncCodeViewModel, RecyclerPageBaseBinding> {
 
     public SearchFuncCodeAdapter funcCodeAdapter;
+    private final Map<Integer, SearchFuncCode> pendingCodes = new HashMap<>();
 
     public SearchFuncCodeFragment() {
     }
@@ -71,6 +74,7 @@ public class SearchFuncCodeFragment extends SearchResultBaseFragment<SearchFuncC
                             item.setCurrentPage(item.getCurrentPage() + 1);
                             funcCodeAdapter.notifyItemChanged(position);
                         } else {
+                            pendingCodes.put(position, item);
                             getViewModel().loadCodeItems(position, item);
                         }
                     }
@@ -191,15 +195,17 @@ public class SearchFuncCodeFragment extends SearchResultBaseFragment<SearchFuncC
     }
 
     /**
-     * Only successful loads are applied. The third element is added directly to the code's child
-     * list, and the row is redrawn by position.
+     * Only successful loads are applied. The code that was requested at that position is looked up
+     * again in the current list; if it is gone, the page is dropped. The third element is added
+     * directly to the code's child list.
      */
     private void appendChildren(Triple triple) {
-        if ((Boolean) triple.getSecond() && funcCodeAdapter != null) {
-            SearchFuncCode codeRes = funcCodeAdapter.getItem((Integer) triple.getFirst());
-            if (codeRes != null) {
+        SearchFuncCode codeRes = pendingCodes.get((Integer) triple.getFirst());
+        if ((Boolean) triple.getSecond() && funcCodeAdapter != null && codeRes != null) {
+            int index = funcCodeAdapter.getData().indexOf(codeRes);
+            if (index >= 0) {
                 codeRes.getChildren().addAll((Collection) triple.getThird());
-                funcCodeAdapter.notifyItemChanged((Integer) triple.getFirst());
+                funcCodeAdapter.notifyItemChanged(index);
             }
         }
     }
