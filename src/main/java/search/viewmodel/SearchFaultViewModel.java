@@ -87,6 +87,7 @@ public class SearchFaultViewModel extends BaseSearchViewModel<CommonModel> {
             @Override
             public void onError(Throwable e) {
                 super.onError(e);
+                searchFaultRes.setCurrentPage(searchFaultRes.getCurrentPage() - 1);
                 ToastHelper.showPlainText("数据加载失败");
                 // On failure the Triple is (pageIndex, false, null). On success the third element
                 // carries the page.
@@ -96,6 +97,7 @@ public class SearchFaultViewModel extends BaseSearchViewModel<CommonModel> {
             @Override
             public void onNext(ApiResponse<JaPageList<SearchFaultItemRes>> searchFaultItemsApiResponse) {
                 if(!NetUtil.isSuccessData(searchFaultItemsApiResponse)){
+                    searchFaultRes.setCurrentPage(searchFaultRes.getCurrentPage() - 1);
                     ToastHelper.showPlainText("数据加载失败");
                     getFaultItemPage().postValue(new Triple<>(pageIndex,false,null));
                     return;
