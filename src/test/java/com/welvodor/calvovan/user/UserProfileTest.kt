@@ -86,6 +86,19 @@ class UserProfileTest {
     }
 
     @Test
+    fun aNewNameSetOverTheOldOneReplacesIt() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), ModifyNameActivity::class.java)
+            .putExtra("nickName", "Lathe fan")
+        val modify = Robolectric.buildActivity(ModifyNameActivity::class.java, intent).setup().get()
+        val input = modify.findViewById<EditText>(app.res2.ViewIds.common_input_modify)
+        assertEquals("Lathe fan", input.text.toString())
+
+        // Old and new name together exceed the 20-byte limit; the new one alone fits.
+        input.setText("Lathe master")
+        assertEquals("Lathe master", input.text.toString())
+    }
+
+    @Test
     fun theBoundPhoneChangesAfterBothNumbersAreVerified() {
         val user = JsonObject()
         user.addProperty("userId", "u1")
