@@ -180,6 +180,26 @@ class UserTest {
     }
 
     @Test
+    fun theSameWrongPasswordTappedTwiceIsAnsweredBothTimes() {
+        val user = JsonObject()
+        user.addProperty("userId", "u3")
+        user.addProperty("account", "acme3")
+        user.addProperty("password", "secret")
+        server.store().insert("user", user)
+        val activity = Robolectric.buildActivity(UmLoginActivity::class.java).setup().get()
+        activity.findViewById<CompoundButton>(ViewIds.user_radio_agree).isChecked = true
+        activity.findViewById<EditText>(ViewIds.user_input_um).setText("acme3")
+        activity.findViewById<PasswordEditText>(ViewIds.user_input_um_password).editText.setText("wrong")
+
+        // A retry with the same account and password goes to the server again.
+        for (count in 1..2) {
+            click(activity.findViewById(ViewIds.user_btn_login))
+            await { server.store().first("user") { it.get("userId")?.asString == "u3" }
+                .get("loginFailCount")?.asInt == count }
+        }
+    }
+
+    @Test
     fun theSettingsScreenShowsTheUserAndLogsOut() {
         val user = JsonObject()
         user.addProperty("userId", "u1")
