@@ -26,6 +26,7 @@ import com.welvodor.calvovan.base.widget.LabelItem
 import com.google.gson.JsonObject
 import com.welvodor.calvovan.base.bridge.module.user.UserInfo
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import com.welvodor.calvovan.main.ui.activity.MainActivity
 import com.alibaba.android.arouter.launcher.ARouter
 import com.welvodor.calvovan.external.third.login.ui.activity.WXBindPhoneActivity
@@ -225,6 +226,20 @@ class UserTest {
         await { !LoginHelper.isLogin() }
         assertTrue(activity.isFinishing)
         assertTrue(server.store().all("session").isEmpty())
+    }
+
+    @Test
+    fun clearingTheCacheHidesItsProgressMaskWhenDone() {
+        val cached = java.io.File(RuntimeEnvironment.getApplication().cacheDir, "page.html").apply { writeText("page") }
+        val activity = Robolectric.buildActivity(SettingActivity::class.java).setup().get()
+
+        click(activity.findViewById(ViewIds.user_clear_cache))
+        ShadowDialog.getLatestDialog().findViewById<TextView>(app.res4.ViewIds.base_btn_right).performClick()
+        // The clear went through: the file is gone and the success toast shown.
+        await { !cached.exists() && ShadowToast.shownToastCount() > 0 }
+        shadowOf(Looper.getMainLooper()).idle()
+        val mask = ArrayList<View>().also { activity.window.decorView.findViewsWithText(it, "正在清除", View.FIND_VIEWS_WITH_TEXT) }
+        assertTrue(mask.isEmpty())
     }
 
     @Test
