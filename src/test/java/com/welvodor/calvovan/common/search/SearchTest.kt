@@ -11,14 +11,17 @@ import app.search.SearchHistoryHelper
 import com.google.android.material.tabs.TabLayout
 import backend.BackendServer
 import com.google.gson.JsonObject
+import com.google.gson.JsonParser
 import com.welvodor.calvovan.AppStart
 import com.welvodor.calvovan.R
 import com.welvodor.calvovan.base.bridge.utils.CommonJumpUtil
 import com.welvodor.calvovan.base.utils.KeyValueStore
+import com.welvodor.calvovan.base.widget.status.StatusType
 import com.welvodor.calvovan.common.ui.activity.SearchHistoryActivity
 import com.welvodor.calvovan.common.ui.activity.SearchResultActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -128,6 +131,27 @@ class SearchTest {
         assertEquals(listOf("Lathe Bob", "Lathe Carl"), await { texts(users, R.id.tvw_name).takeIf { it.size == 2 } })
         assertEquals(listOf("粉丝 1", "粉丝 0"), texts(users, R.id.tvwFans))
         assertEquals(listOf("已关注", "关注"), texts(users, R.id.followView))
+    }
+
+    @Test
+    fun aWordThatOnlyAFunctionCodeHoldsShowsTheFunctionCodeSectionOnTheAllTab() {
+        // The words are in a parameter of one function code only: no product, post, user or fault code holds them.
+        server.store().insert("functionCode", JsonObject().apply {
+            addProperty("groupName", "F01")
+            addProperty("productNo", "X200")
+            addProperty("productModel", "Lathe X200")
+            add("parameters", JsonParser.parseString(
+                """[{"id": "p1", "parameter": "P1-01", "parameterName": "Torque limit"}]"""))
+        })
+
+        CommonJumpUtil.jumpSearchResultActivity("Torque")
+        val result = Robolectric.buildActivity(SearchResultActivity::class.java, startedIntent()).setup().get()
+        val all = result.resultFragment.allFragment
+        val status = await { all.statusView.status.takeIf { it == StatusType.STATUS_EMPTY || it == StatusType.STATUS_GONE } }
+
+        assertEquals(StatusType.STATUS_GONE, status)
+        assertTrue(all.requireView().findViewById<View>(R.id.layout_func_code).isShown)
+        assertEquals(listOf("Lathe X200"), texts(all.requireView(), R.id.tvw_series))
     }
 
     private fun views(view: View): List<View> =
