@@ -18,6 +18,10 @@ import com.welvodor.calvovan.base.bridge.module.warehouse.WarehouseMultiEntity
 import android.widget.EditText
 import org.robolectric.shadows.ShadowDialog
 import org.junit.After
+import org.greenrobot.eventbus.EventBus
+import com.welvodor.calvovan.base.download.util.DownloadUtil
+import download.model.DownloadExtras
+import download.model.DownloadStatusEvent
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
@@ -100,6 +104,48 @@ class WarehouseTest {
         val detail = Robolectric.buildActivity(WarehouseDetailActivity::class.java, intent).setup().get()
         val packs = await { (detail.findViewById<RecyclerView>(ViewIds.user_rv_warehouse_tab)?.adapter as? BaseQuickAdapter<*, *>)?.data?.takeIf { it.size == 1 } }
         assertEquals("伺服电机 A1", (packs[0] as WarehouseMultiEntity).pack.name)
+    }
+
+    @Test
+    fun aTapOnADocumentWhoseDownloadReportsProgressPausesItInsteadOfStartingIt() {
+        val default = store("u1", "默认装备包")
+        val url = server.baseUrl() + "files/lathe-manual.pdf"
+        val doc = server.store().insert("document", JsonObject().apply {
+            addProperty("name", "Lathe manual")
+            addProperty("fileUrl", url)
+            addProperty("fileSuffix", "pdf")
+            addProperty("fileMd5", "md5a")
+            addProperty("fileSize", 2048)
+        }).get("id").asString
+        server.store().insert("pack", JsonObject().apply {
+            addProperty("favId", default)
+            addProperty("userId", "u1")
+            addProperty("resourceId", doc)
+            addProperty("type", "4")
+        })
+        val screen = Robolectric.buildActivity(WarehouseActivity::class.java).setup().get()
+        val stores = screen.findViewById<RecyclerView>(ViewIds.user_rv_warehouse)
+        await { (stores.adapter as BaseQuickAdapter<*, *>).data.takeIf { it.size == 1 } }
+        stores.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED)
+        stores.layout(0, 0, 1080, 1920)
+        stores.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val intent = await { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
+        val detail = Robolectric.buildActivity(WarehouseDetailActivity::class.java, intent).setup().get()
+        val rows = detail.findViewById<RecyclerView>(ViewIds.user_rv_warehouse_tab)
+        await { (rows.adapter as BaseQuickAdapter<*, *>).data.takeIf { it.size == 1 } }
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED)
+        rows.layout(0, 0, 1080, 1920)
+        val status = rows.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(ViewIds.user_tv_download_status)
+        assertEquals("下载", status.text.toString())
+
+        // The downloader reports the document's progress, under the file name it saves it as.
+        EventBus.getDefault().post(DownloadStatusEvent(status = 2, url = url, fileName = "Lathe manual.pdf", totalLength = 2048, currentLength = 512))
+        assertEquals("下载中 512B/2KB", status.text.toString())
+
+        // A tap now pauses the download: it does not start (resume) a download of the document.
+        status.performClick()
+        val extras = DownloadExtras(fileId = doc, fileMd5 = "md5a", fileName = "Lathe manual", fileSuffix = "pdf")
+        assertEquals(0, DownloadUtil.getDownloadStatus(url, extras))
     }
 
     private fun store(userId: String, name: String): String {
