@@ -11,6 +11,7 @@ import com.welvodor.calvovan.R
 import com.welvodor.calvovan.base.utils.KeyValueStore
 import androidx.recyclerview.widget.RecyclerView
 import com.welvodor.calvovan.external.share.PostDetailShareDialog
+import com.welvodor.calvovan.post.base.ui.activity.ChooseMentionUserActivity
 import com.welvodor.calvovan.post.base.ui.activity.ReportActivity
 import com.welvodor.calvovan.post.detail.ui.activity.PostDetailActivity
 import org.junit.After
@@ -100,6 +101,47 @@ class PostDetailTest {
         assertEquals(postId, sent.get("postId").asString)
         await { comments(detail).takeIf { it.contains("Any light oil") && it.contains("Which oil?") } }
         assertEquals("2", detail.findViewById<TextView>(R.id.tvCommentCount)!!.text.toString())
+    }
+
+    @Test
+    fun aUserWithABracketInTheNameIsMentionedInTheCommentInputAndTheCommentCarriesTheMention() {
+        val postId = post("Lathe tips", "Oil the spindle daily")
+        val otto = JsonObject()
+        otto.addProperty("userId", "u3")
+        otto.addProperty("nickName", "Otto (Lathe")
+        server.store().insert("user", otto)
+
+        ARouter.getInstance().build("/module_post_detail/detail").withString("postId", postId)
+            .navigation(RuntimeEnvironment.getApplication())
+        val detail = open(await { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity })
+        await { detail.postDetailInfo }
+        detail.findViewById<android.view.View>(R.id.tv_bottom_view_dialog)!!.performClick()
+        val dialog = await { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
+        val input = dialog.findViewById<android.widget.EditText>(R.id.ret_input_message)!!
+        input.setText("Ask ")
+        input.setSelection(input.length())
+
+        // An @ typed opens the picker of users; the one picked goes into the text at the @.
+        input.append("@")
+        val request = await { shadowOf(detail).nextStartedActivityForResult }
+        val pickerScreen = Robolectric.buildActivity(ChooseMentionUserActivity::class.java, request.intent).setup()
+        val picker = pickerScreen.get()
+        val users = picker.findViewById<RecyclerView>(R.id.base_rv_search_result)!!
+        await { texts(users).takeIf { "Otto (Lathe" in it } }
+        click(users, "Otto (Lathe")
+        await { picker.isFinishing.takeIf { it } }
+        shadowOf(detail).receiveResult(request.intent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
+        pickerScreen.pause().stop().destroy()
+        assertEquals("Ask @Otto (Lathe\t", input.text.toString())
+
+        // Typing on keeps the mention as its tag, and the comment sent carries the tag and whom it names.
+        input.append("?")
+        val tag = detail.atUserMap.keys.single()
+        assertEquals("Ask $tag\t?", detail.commentInputDialog.inputText)
+        dialog.findViewById<android.view.View>(R.id.btn_send)!!.performClick()
+        val sent = await { server.store().first("comment") { it.get("userId").asString == "u1" } }
+        assertEquals("Ask $tag\t?", sent.getAsJsonArray("content")[0].asJsonObject.getAsJsonObject("data").get("content").asString)
+        assertEquals("u3", sent.getAsJsonObject("datas").getAsJsonObject(tag).get("id").asString)
     }
 
     @Test
