@@ -25,7 +25,7 @@ import com.chad.library.adapter.base.loadmore.LoadMoreStatus
 import app.home.adapter.HomeTabMultiAdapter
 
 /**
- * The home feed (job 4): the home tab's route gives the fragment that lists the user's first-level
+ * The home feed: the home tab's route gives the fragment that lists the user's first-level
  * classes as tabs, from the server through the app's home model, with the config's banners and hot
  * list and the solution types above them.
  */

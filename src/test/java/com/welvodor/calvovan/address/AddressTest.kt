@@ -36,7 +36,7 @@ import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
 /**
- * Job 34, the addresses: the list (route /module_address/addressList) shows the user's addresses
+ * The addresses: the list (route /module_address/addressList) shows the user's addresses
  * from the replacement backend, default first; the edit screen (route /module_address/addressEdit)
  * saves a changed address (made the default by a tap on its switch), and refuses one without a
  * contact; a new address (the list's 新增地址) takes its region from the region picker, whose wheels

@@ -42,7 +42,7 @@ import java.time.Duration
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job 27, circles and topics: the community tab from the launcher, its header and feed tabs as they
+ * Circles and topics: the community tab from the launcher, its header and feed tabs as they
  * first show, a circle's page and leaving it, the circle types, a topic's hottest and newest posts, and
  * the view models of the feeds and a circle's page, against the replacement backend.
  */

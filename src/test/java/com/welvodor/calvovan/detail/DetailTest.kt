@@ -36,7 +36,7 @@ import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
 /**
- * Job 6, a product's detail: the detail page (route /module_detail/detail, as the products tab opens
+ * A product's detail: the detail page (route /module_detail/detail, as the products tab opens
  * it) loads the product from the replacement backend and shows it in the product detail fragment;
  * its data entry opens the instructions/params/data page (route /module_detail/detailInsParDat) on
  * the product's document classes.

@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
 /**
- * Job 14, the favorites: the folder list (route /module_favorite/favorite) shows the folders of the
+ * The favorites: the folder list (route /module_favorite/favorite) shows the folders of the
  * user logged in, from the replacement backend, and adds one; a folder tapped opens its detail with the
  * posts it holds; a share link whose share is gone says so.
  */

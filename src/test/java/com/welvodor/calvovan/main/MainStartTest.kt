@@ -47,7 +47,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * Job 1, the launch: the app that Robolectric creates from the manifest, CalvoVanProvider's start-up,
+ * The launch: the app that Robolectric creates from the manifest, CalvoVanProvider's start-up,
  * the launcher activity with its tabs from ARouter, the privacy gate and the update check on resume
  * against the replacement backend. The activity is resumed and drawn: drawing lays out the tab
  * pager, which creates every tab's view (the community tab's through its module's data-binding

@@ -31,7 +31,7 @@ import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
 /**
- * Job 32, messages: the message home (route /module_message/list), the likes list
+ * Messages: the message home (route /module_message/list), the likes list
  * (/module_message/list/zang), the replies and mentions, the new fans and the system messages through MessageViewModel and
  * the message repository, against the replacement backend.
  */

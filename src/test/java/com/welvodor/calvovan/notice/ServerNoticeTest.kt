@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job 25, the engineers' service notices: the route /module_notice/notice/home opens
+ * The engineers' service notices: the route /module_notice/notice/home opens
  * ServerNoticeHomeActivity, which lists the notices of the replacement backend through NoticeViewModel
  * and JaNoticeRepository, and ends its loading mask once they are shown.
  */

@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
 /**
- * Job 7, compare products: the compare page (route /module_pk/list, as the product detail's PK button
+ * Compare products: the compare page (route /module_pk/list, as the product detail's PK button
  * opens it) shows the user's compare list of the class from the replacement backend and the class's
  * hot products; a hot product chosen there joins the list on "start comparing", and the params
  * comparison opens on the chosen products.

@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
 /**
- * Job 29, reading a post: the detail page (route /module_post_detail/detail) shows the post from
+ * Reading a post: the detail page (route /module_post_detail/detail) shows the post from
  * the replacement backend, a like and a comment sent from it reach the backend, and its toolbar's
  * actions report the post.
  */

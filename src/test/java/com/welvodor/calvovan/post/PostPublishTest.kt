@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
 /**
- * Job 28, publishing a post: the publish page (route /module_post_publish/publish) sends a text
+ * Publishing a post: the publish page (route /module_post_publish/publish) sends a text
  * post to the replacement backend, and the post's detail shows it from there; a topic added in the
  * topic picker goes with the post; a mention and a topic picked go into the text and with the post by their tags; what is left unsent is kept as a draft that the draft list shows, its mention and topic written out.
  */

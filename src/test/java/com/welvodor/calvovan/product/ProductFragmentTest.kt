@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowDialog
 import android.widget.CheckBox
 
 /**
- * The product catalogue (job 5): the products tab's route gives the fragment that lists the
+ * The product catalogue: the products tab's route gives the fragment that lists the
  * first-level classes as tabs, from the server through the app's selection repository; a series'
  * "view all" opens AllModels on its products.
  */

@@ -24,7 +24,7 @@ import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
 /**
- * Job 37, recharging coins: the recharge screen (route /module_recharge/home, opened by
+ * Recharging coins: the recharge screen (route /module_recharge/home, opened by
  * RechargeJumpUtil as the points screen's charge button does) offers the coin
  * amounts; the one tapped is the one the recharge dialog orders, and paying it by WeChat hands the
  * prepay order to the WeChat SDK (which finds no WeChat here) and leaves the order with the

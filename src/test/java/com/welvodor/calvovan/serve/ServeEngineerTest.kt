@@ -35,7 +35,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 
 /**
- * Job 17/25, the engineer's service tab: a user whose service role is engineer opens the service tab
+ * The engineer's service tab: a user whose service role is engineer opens the service tab
  * and sees ServeEngineerFragment with the tabs of its work orders and, in EngineerOrderFragment, the
  * engineer's own orders from the replacement backend (JaServeHomeRepository, engineerOrder/homeInfo and list).
  */
@@ -89,7 +89,7 @@ class ServeEngineerTest {
     }
 
     /**
-     * Job 25, 拒绝接单 from a card of the tab: the order's detail opens with the reject dialog, and once
+     * 拒绝接单 from a card of the tab: the order's detail opens with the reject dialog, and once
      * it is confirmed the tab reloads (the refresh event) without the order and with one order to take.
      */
     @Test
@@ -121,7 +121,7 @@ class ServeEngineerTest {
     }
 
     /**
-     * Job 25, the search of work orders (/module_service_order_engineer/search/searchOrder, opened by the
+     * The search of work orders (/module_service_order_engineer/search/searchOrder, opened by the
      * tab's search bar): a word typed and searched lists the engineer's orders whose number, customer or
      * company holds it.
      */

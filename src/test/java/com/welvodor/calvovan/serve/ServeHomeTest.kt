@@ -39,7 +39,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 
 /**
- * Job 17, the service tab: the start's MainActivity holds ServeHomeFragment (/module_serve/serveHome)
+ * The service tab: the start's MainActivity holds ServeHomeFragment (/module_serve/serveHome)
  * in its pager, which shows the customer view to a user who is no engineer. That view loads the
  * tab's sections for the stored city from the replacement backend (ServeCustomerVM,
  * JaServeHomeRepository) and switches to the city's service point; its city list (the provinces

@@ -28,7 +28,7 @@ import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
 /**
- * Job 38, industry solutions: the solutions list (route /module_solution/solution/List, opened by
+ * Industry solutions: the solutions list (route /module_solution/solution/List, opened by
  * SolutionJumpUtil as the home feed does) shows a tab per solution type from the replacement backend
  * and the type's solutions; a tapped solution opens its detail, loaded from the server.
  */

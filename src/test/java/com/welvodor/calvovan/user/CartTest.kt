@@ -27,7 +27,7 @@ import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
 /**
- * Job 16, the cart (route /module_user/cart/shoppingCart): the selection list shows the user's items
+ * The cart (route /module_user/cart/shoppingCart): the selection list shows the user's items
  * from the replacement backend, grouped by class; a tap on an item's plus changes its count on the
  * server, and the list shows the server's answer; an item checked and "生成清单" make a selection list
  * on the server whose detail page shows the item.

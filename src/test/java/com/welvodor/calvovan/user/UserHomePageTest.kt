@@ -25,7 +25,7 @@ import org.robolectric.annotation.Config
 import java.time.Duration
 
 /**
- * Job 33, a user's home page: its header's follow button reads 已关注 for a user whom the viewer
+ * A user's home page: its header's follow button reads 已关注 for a user whom the viewer
  * follows (the backend's follow records) and 关注 for another. The users to follow (官方 and 认证)
  * end their loading once listed, so no loading mask lies over their 关注 buttons.
  */

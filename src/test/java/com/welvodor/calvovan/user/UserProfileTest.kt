@@ -29,10 +29,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job 33, the profile (route /module_user/personal/info, opened from the "me" tab): it shows the
+ * The profile (route /module_user/personal/info, opened from the "me" tab): it shows the
  * stored user at once, then the user as the server has it, and keeps that as the stored user; its
  * name row's edit screen saves a new name.
- * Job 34, changing the bound phone: the code sent to the current number is checked, then the code
+ * Changing the bound phone: the code sent to the current number is checked, then the code
  * sent to the new number binds it, on the server and in the stored user, which keeps its session.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -37,7 +37,7 @@ import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
 /**
- * Job 36, points: the me tab's coin row opens the points page (/module_user_score/userScore) with
+ * Points: the me tab's coin row opens the points page (/module_user_score/userScore) with
  * the user's coins and the day's tasks from the server; the check-in task's 签到 signs in at the server
  * (sign/add) and shows the check-in dialog, and the income detail lists its coins (wattCoinLog/index),
  * its tab 支出 the coins spent;

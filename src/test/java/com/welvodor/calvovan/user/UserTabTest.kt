@@ -30,7 +30,7 @@ import org.robolectric.android.controller.ActivityController
 import java.time.Duration
 
 /**
- * Job 33, the me tab (route /module_user/personal): from the app's start, the fifth tab of the main
+ * The me tab (route /module_user/personal): from the app's start, the fifth tab of the main
  * screen shows the logged-in user as the server has them, with their fans, stars and posts; its posts row opens the user's own home page
  * (/module_user/homePage/mine) with their posts from the server.
  */

@@ -48,7 +48,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job 3, logging in: a logged-out user's tap on the me tab's "点击登录/注册" opens the log-in page;
+ * Logging in: a logged-out user's tap on the me tab's "点击登录/注册" opens the log-in page;
  * the phone login screen (route /module_user/login/phoneLogin) asks the
  * replacement backend for an SMS code and logs in with it; the user is then stored as logged in.
  * WeChat login for a WeChat user bound to no phone yet: the phone binding page (route
@@ -58,7 +58,7 @@ import org.robolectric.Shadows.shadowOf
  * Account login: after three wrong passwords the server asks for the picture captcha, which the
  * dialog fetches and checks before the login goes through.
  * WeChat login asks for the agreement while it is unticked, and agreeing ticks it.
- * Job 34, settings (route /module_user/personal/setting): the stored user is shown, a user with
+ * Settings (route /module_user/personal/setting): the stored user is shown, a user with
  * both roles switches to the engineer's in the role dialog, logging out
  * ends the session on the server and clears the stored user; its about screen checks the server
  * for a newer version.

@@ -27,7 +27,7 @@ import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
 /**
- * The WeChat log-in entry (job 3): WeChat answers the app's auth request by starting
+ * The WeChat log-in entry: WeChat answers the app's auth request by starting
  * WXEntryActivity with its answer, which the SDK hands over. A cancelled answer leaves the user
  * logged out; the code of a WeChat account bound to a user logs that user in; the code of a new
  * account opens the bind-phone screen with the account's openid and unionid.

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
 /**
- * The WeChat pay entry (issue 18): the SDK hands WeChat's pay result to WXPayEntryActivity, its
+ * The WeChat pay entry: the SDK hands WeChat's pay result to WXPayEntryActivity, its
  * event handler. A cancelled payment leaves the order unpaid: the user is told, the entry closes,
  * and no pay-success event goes out to the screens waiting for one. The SDK's package is
  * instrumented for every test (robolectric.properties).

@@ -116,7 +116,7 @@ class DownloadTest {
     }
 
     /**
-     * Job 12: a large document tapped among the search's documents first asks; "下载并预览" puts it into
+     * A large document tapped among the search's documents first asks; "下载并预览" puts it into
      * the store the user picks, downloads it and opens it.
      */
     @Test

@@ -35,7 +35,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job 10, previewing images: the preview, opened by its route (/module_common/previewImage) as
+ * Previewing images: the preview, opened by its route (/module_common/previewImage) as
  * CommonJumpUtil opens it, pages through the images from the one asked for and counts them. Its download
  * button asks for the media permission (with the popup that says why) and saves the image.
  */

@@ -50,7 +50,7 @@ import java.nio.ByteBuffer
 import javax.imageio.ImageIO
 
 /**
- * Job 9, scanning a code: a camera frame showing a QR code is read through the scan page's own
+ * Scanning a code: a camera frame showing a QR code is read through the scan page's own
  * ZXing reader (configured as ScanActivity.initData does), and the scan page's view model looks
  * the code up on the backend (api/v1/detail/scanDetail) for the product to open. The SN page
  * (/module_common/scan/snCode) reads a photo of an SN barcode through the same ZXing path and

@@ -16,7 +16,7 @@ import org.robolectric.Shadows.shadowOf
 import search.viewmodel.SearchHistoryViewModel
 
 /**
- * Job 8, searching: the words searched are kept (newest first, once each, the twelve newest) and
+ * Searching: the words searched are kept (newest first, once each, the twelve newest) and
  * cleared; the search start page lists them before the hot words of the backend.
  */
 @RunWith(RobolectricTestRunner::class)

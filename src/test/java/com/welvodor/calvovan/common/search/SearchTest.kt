@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
 /**
- * Job 8, searching: typing on the start page (/module_common/searchHistory) brings the backend's
+ * Searching: typing on the start page (/module_common/searchHistory) brings the backend's
  * suggestions; the result page (/module_common/searchResult, the route the start page opens with
  * its words) lists the products that match them; the words are kept in the start page's history until
  * its clear button clears it. Its tabs of posts, fault codes and users show what the backend stores.

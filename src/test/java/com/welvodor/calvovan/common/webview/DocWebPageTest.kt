@@ -32,9 +32,9 @@ import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
 /**
- * Job 11, a document's web page: opened by its route (/module_common/webView/doc) as a means item
+ * A document's web page: opened by its route (/module_common/webView/doc) as a means item
  * opens it, it shows the document's title and, from the server, the mean of its ratings and its likes.
- * Its menu's rows offer the downloads. Job 13: its rating opens DocRatingDialog, whose submit waits for
+ * Its menu's rows offer the downloads. Its rating opens DocRatingDialog, whose submit waits for
  * a star and stores the user's rating on the server; its 点赞 adds the user's like to the document's.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -39,7 +39,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job 11: the common web page (/module_common/webView/common) opened with the params CommonJumpUtil
+ * The common web page (/module_common/webView/common) opened with the params CommonJumpUtil
  * puts in: its toolbar shows the title and its web view loads the page of the H5 host. The share page
  * (/module_common/webView/renRenXiu) loads its page; the contract page (/module_common/webView/contract)
  * offers its download in a menu and saves the contract.

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job 2, a tapped push: its zshc_url is a link of the app, opened through the routes when the app
+ * A tapped push: its zshc_url is a link of the app, opened through the routes when the app
  * is in front, through SplashActivity (which first brings up the main screen) when it is not.
  */
 @RunWith(RobolectricTestRunner::class)

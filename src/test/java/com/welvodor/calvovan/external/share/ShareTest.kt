@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
 /**
- * Job 31, sharing a post: the post detail's share button (/module_post_detail/detail) opens the
+ * Sharing a post: the post detail's share button (/module_post_detail/detail) opens the
  * share dialog, which gets the share's id from the backend (shareInfo/add: the post's share count
  * goes up) and stays open with it; WeChat hands the post to the share stand-in and reports the
  * channel to the backend (shareInfo/callback).

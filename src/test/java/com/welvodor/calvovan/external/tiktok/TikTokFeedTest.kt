@@ -27,7 +27,7 @@ import xyz.doikki.videoplayer.player.VideoView
 import java.time.Duration
 
 /**
- * Job 30, the short-video feed: a message's jump opens the feed (route /external_tiktok/list) with
+ * The short-video feed: a message's jump opens the feed (route /external_tiktok/list) with
  * the backend's video posts, the one it names first, and the player plays its URL; the video's
  * comment sheet sends a comment to the backend and the feed's count follows it; the share icon
  * shares the video.

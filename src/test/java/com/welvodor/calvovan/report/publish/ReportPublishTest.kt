@@ -32,7 +32,7 @@ import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
 /**
- * Job 39, service reports: the engineer's report of an order (route /module_report_publish/report/publish,
+ * Service reports: the engineer's report of an order (route /module_report_publish/report/publish,
  * opened by ReportJumpUtil as the order detail does) is written into the fixed template's fields, a
  * series is added through 添加产品 (class, series), and it is published to the replacement backend by
  * the engineer logged in; the report of the order is then

@@ -28,7 +28,7 @@ import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
 /**
- * Job 35, medals: the user's medal wall (route /module_user_medal/medalWall, opened by
+ * Medals: the user's medal wall (route /module_user_medal/medalWall, opened by
  * MedalJumpUtil as the me tab does) shows the user's medal count, a tab per medal classify from the
  * replacement backend, and the first classify's medals, lit or not; a medal's detail comes from the
  * server for the logged-in user, who can wear a medal they have lit.

@@ -33,7 +33,7 @@ import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
 /**
- * Job 15, the warehouse: the equipment store list (route /module_user/warehouse)
+ * The warehouse: the equipment store list (route /module_user/warehouse)
  * shows the stores of the user logged in, from the replacement backend; a pack added with the
  * toolbar's "+" shows in the list, and a pack's detail lists what it holds.
  */

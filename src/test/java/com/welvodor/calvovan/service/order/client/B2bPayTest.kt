@@ -34,7 +34,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job 22, paying a B2B order by bank transfer: an order awaiting payment shows "去支付" in my orders,
+ * Paying a B2B order by bank transfer: an order awaiting payment shows "去支付" in my orders,
  * the pay dialog offers the transfer, the pay screen (/module_service_order_client/b2bPay) shows the
  * payee from the backend, a voucher reaches the backend, the success page names when it was sent, and
  * the order stays unpaid.

@@ -36,7 +36,7 @@ import org.robolectric.annotation.Config
 import java.time.Duration
 
 /**
- * Job 18, an add-on service: from the jump that the service-time dialog makes for the engineer's
+ * An add-on service: from the jump that the service-time dialog makes for the engineer's
  * order, he picks a series, goes on to the add-on booking screen of the pre-order, describes the
  * fault (or the requirement) and submits: the backend keeps the add-on for his order and the choose
  * and booking screens close.

@@ -41,7 +41,7 @@ import org.robolectric.annotation.Config
 import java.time.Duration
 
 /**
- * Job 18, booking a fault service: from the service's introduction (as the service tab's entry
+ * Booking a fault service: from the service's introduction (as the service tab's entry
  * opens it), 预约服务 and the service time priced and kept by the backend with a high-risk
  * service ticked, the customer picks a series on the choose screen (it goes into the backend's
  * cart), goes on to the booking screen of the pre-order (the series named, the high-risk service and

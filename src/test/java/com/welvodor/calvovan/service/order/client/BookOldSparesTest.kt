@@ -38,7 +38,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * Job 19, ordering used spare parts: from the jump that the service group dialog makes, the customer
+ * Ordering used spare parts: from the jump that the service group dialog makes, the customer
  * picks a series of the backend's catalogue on the choose screen, takes the part's first type in the
  * spares dialog (it goes into the backend's cart), goes on to the booking screen of the pre-order,
  * names the end user, chooses no invoice and submits: the backend stores the order and the success

@@ -29,9 +29,9 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job 21, my service orders: the order list of MyServiceActivity's tabs (CustomerOrderFragment's
+ * My service orders: the order list of MyServiceActivity's tabs (CustomerOrderFragment's
  * view model), an order's detail (OrderDetailActivity's fragments) and the statement entry of the
- * title bar; job 22, the transfer vouchers of B2bPayActivity; through the view models that the app's Hilt
+ * title bar; the transfer vouchers of B2bPayActivity; through the view models that the app's Hilt
  * component hands out, and their repositories, against the replacement backend (the screens wait on service/base, see the report).
  */
 @RunWith(RobolectricTestRunner::class)

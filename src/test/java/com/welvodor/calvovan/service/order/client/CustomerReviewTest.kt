@@ -34,7 +34,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job 24, a customer rates the service of an order: my orders' 待评价 tab shows the order with its
+ * A customer rates the service of an order: my orders' 待评价 tab shows the order with its
  * "评价服务", which opens the review (/module_service_order_client/review/customer) with the order's
  * engineer; publishing waits for all four ratings, the review with its scores reaches the backend,
  * the order is done and the success page says so; the service's introduction counts it.

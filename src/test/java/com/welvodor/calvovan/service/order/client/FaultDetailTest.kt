@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 /**
- * Job 21, my service orders: the fault detail page that an order's detail opens for one of its
+ * My service orders: the fault detail page that an order's detail opens for one of its
  * goods shows what the customer reported, "暂无数据" where nothing was given, and no remark for a
  * supplemented item.
  */

@@ -37,7 +37,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * Job 21, my service orders (/module_service_order_client/myService, from the me tab's order
+ * My service orders (/module_service_order_client/myService, from the me tab's order
  * entries): a fault order as the booking posts it (order/create) shows its goods and service time in
  * its row, the tab "服务/配送中" lists the order in delivery, and cancelling a spares order from its
  * row reaches the backend and shows in the open list at once.

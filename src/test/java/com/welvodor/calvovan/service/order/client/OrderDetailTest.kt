@@ -41,7 +41,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * Job 21, my service orders: from my orders (/module_service_order_client/myService) a tap on a
+ * My service orders: from my orders (/module_service_order_client/myService) a tap on a
  * fault order, as the booking posted it, opens its detail (/module_service_order_client/orderDetail)
  * with the fault fragment, showing its service time, goods, address, remark and the expected time as
  * chosen (day and hour), its track (订单追踪) lists the order's steps, and cancelling it there cancels it on the backend; then the

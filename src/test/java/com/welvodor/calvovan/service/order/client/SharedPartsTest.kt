@@ -33,7 +33,7 @@ import java.time.Duration
 import java.time.LocalDate
 
 /**
- * Job 20, the shared parts store (/module_service_order_client/parts/shared/InventoryDetail): the
+ * The shared parts store (/module_service_order_client/parts/shared/InventoryDetail): the
  * store and its parts come from the backend; "修改库存" opens the modify screen, one more of a part
  * and "提交" send a change request that the backend stores, and the success page opens.
  */

@@ -38,7 +38,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 
 /**
- * Job 23, monthly statements (/module_service_order_client/sign/statementList, from my orders'
+ * Monthly statements (/module_service_order_client/sign/statementList, from my orders'
  * statement entry): the list shows the customer's statement from the backend, its row opens the
  * detail with the statement's orders, 确认账单 opens the confirm page, and 完成确认 with the
  * statement image confirms it at the backend and opens the success page; back in the list the

@@ -37,7 +37,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 
 /**
- * Job 25, an engineer's work order: the work-order list of the service tab shows an order with its
+ * An engineer's work order: the work-order list of the service tab shows an order with its
  * goods; the failure order (/module_service_order_engineer/order/failureService/detail) opens with its
  * status from the backend, and the engineer takes it (确认接单 and its dialog), sets off (the departure
  * suggestion), signs in on site and completes the service, each through engineerOrder/operate, until it

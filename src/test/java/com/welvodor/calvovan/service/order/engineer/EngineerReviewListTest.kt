@@ -33,7 +33,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 
 /**
- * Job 26, the engineer's reviews of customers: on a finished work order, the customer card opens the
+ * The engineer's reviews of customers: on a finished work order, the customer card opens the
  * customer's reviews (/module_service_order_engineer/review/engineer/list) and 查看评价 the order's review
  * (/module_service_order_engineer/review/engineer/detail), both showing the review the engineer posted
  * with EngineerReviewActivity (hfwComment/addHfwComment); the list's first tag page lists it.

@@ -37,7 +37,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 
 /**
- * Job 26, an engineer reviews a customer: once the customer passes the acceptance of his order, its
+ * An engineer reviews a customer: once the customer passes the acceptance of his order, its
  * detail offers "评价客户", which opens the review (/module_service_order_engineer/review/engineer) with
  * the customer and the customer tags from the backend; a rating enables publishing, the review reaches
  * the backend, the order goes on to wait for his report, and the success page says so.
