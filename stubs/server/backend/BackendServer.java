@@ -44,8 +44,8 @@ import java.util.concurrent.Executors;
  * error envelope (HTTP 200, as the app's backend does); a raw route writes its JSON as it is (404
  * when it returns null). A path that no route knows gets HTTP 404 and is printed on stderr.
  *
- * How a part adds its endpoints:
- *   1. write backend/<Part>Endpoints.java implementing BackendServer.Endpoints, e.g.
+ * How an area of the app adds its endpoints:
+ *   1. write backend/<Area>Endpoints.java implementing BackendServer.Endpoints, e.g.
  *        public void register(BackendServer s) {
  *            s.post("circle/v1/post/add", call -> s.store().insert("post", call.body()));
  *            s.post("circle/v1/post/list", call -> JsonStore.page(
@@ -56,7 +56,7 @@ import java.util.concurrent.Executors;
  *      Paths are written as in the app's Retrofit annotations (a leading "/" does not matter),
  *      "{name}" matches one segment. call.user() is the user logged in by the XAuthorization
  *      header (null if none); call.requireUser() answers "token invalid" (81020009) without one.
- *   2. add "new <Part>Endpoints()" to PARTS below.
+ *   2. add "new <Area>Endpoints()" to ENDPOINTS below.
  * A payment or recharge endpoint answers unpaid. A raw route may answer bytes (an image).
  */
 public final class BackendServer {
@@ -71,7 +71,7 @@ public final class BackendServer {
      */
     public static final int TOKEN_INVALID = 81020009;
 
-    private static final List<Endpoints> PARTS = Arrays.asList(
+    private static final List<Endpoints> ENDPOINTS = Arrays.asList(
             new StartEndpoints(),
             new LoginEndpoints(),
             new UserEndpoints(),
@@ -105,7 +105,7 @@ public final class BackendServer {
     );
 
     /**
-     * A part's endpoints.
+     * The endpoints of an area of the app.
      */
     public interface Endpoints {
         void register(BackendServer server);
@@ -202,8 +202,8 @@ public final class BackendServer {
         // Generic: what is posted to /admin/{collection} is stored there; GET lists it.
         post("admin/{collection}", call -> store.insert(call.path("collection"), call.body()));
         get("admin/{collection}", call -> JsonStore.array(store.all(call.path("collection"))));
-        for (Endpoints part : PARTS) {
-            part.register(this);
+        for (Endpoints endpoints : ENDPOINTS) {
+            endpoints.register(this);
         }
     }
 
