@@ -491,7 +491,7 @@ public class HomeFragment extends RefreshRecyclerFragment<HomeViewModel, HomeBas
         });
         binding.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void onTabReselected(TabLayout.Tab g_2) {
+            public void onTabReselected(TabLayout.Tab tab) {
                 // Tracking uses the static entity stored by onPageSelected, not the tab passed in.
                 // It is skipped when nothing is stored or the stored id is
                 // "HomeFragment_recommend".
@@ -503,7 +503,7 @@ public class HomeFragment extends RefreshRecyclerFragment<HomeViewModel, HomeBas
             }
 
             @Override
-            public void onTabSelected(TabLayout.Tab g_2) {
+            public void onTabSelected(TabLayout.Tab tab) {
                 if (null == StatisticsBridgeConstant.sTopCategoryEntity
                         || TextUtils.equals(StatisticsBridgeConstant.sTopCategoryEntity.getId(), "HomeFragment_recommend")) {
                     return;
@@ -512,7 +512,7 @@ public class HomeFragment extends RefreshRecyclerFragment<HomeViewModel, HomeBas
             }
 
             @Override
-            public void onTabUnselected(TabLayout.Tab g_2) {
+            public void onTabUnselected(TabLayout.Tab tab) {
 
             }
         });
