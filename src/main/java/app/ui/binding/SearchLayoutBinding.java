@@ -60,28 +60,28 @@ public final class SearchLayoutBinding implements ViewBinding {
      * ClassCastException rather than the missing-view error.
      */
     @NonNull
-    public static SearchLayoutBinding bind(@NonNull View view2) {
-        // view2Id always holds the id of the last lookup tried, so the error after the nested
+    public static SearchLayoutBinding bind(@NonNull View rootView) {
+        // id always holds the id of the last lookup tried, so the error after the nested
         // checks names exactly the view that was not found.
-        int view2Id =ViewIds.base_fl_search_header;
-        LinearLayout searchHeader = ViewBindings.findChildViewById(view2, view2Id);
+        int id =ViewIds.base_fl_search_header;
+        LinearLayout searchHeader = ViewBindings.findChildViewById(rootView, id);
         if (searchHeader != null) {
-            view2Id =ViewIds.base_rv_search_result;
-            AutoHideKeyboardRecyclerView resultList = ViewBindings.findChildViewById(view2, view2Id);
+            id =ViewIds.base_rv_search_result;
+            AutoHideKeyboardRecyclerView resultList = ViewBindings.findChildViewById(rootView, id);
             if (resultList != null) {
-                view2Id =ViewIds.base_srl_search_result;
-                PageRefreshLayout refreshLayout = ViewBindings.findChildViewById(view2, view2Id);
+                id =ViewIds.base_srl_search_result;
+                PageRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
                 if (refreshLayout != null) {
-                    view2Id =ViewIds.search_view;
-                    HouseSearchView searchView = ViewBindings.findChildViewById(view2, view2Id);
+                    id =ViewIds.search_view;
+                    HouseSearchView searchView = ViewBindings.findChildViewById(rootView, id);
                     if (searchView != null) {
-                        view2Id =ViewIds.stateLayout;
-                        FrameStateLayout stateLayout = ViewBindings.findChildViewById(view2, view2Id);
+                        id =ViewIds.stateLayout;
+                        FrameStateLayout stateLayout = ViewBindings.findChildViewById(rootView, id);
                         if (stateLayout != null) {
-                            view2Id =ViewIds.toolbar;
-                            HouseToolbar toolbar = ViewBindings.findChildViewById(view2, view2Id);
+                            id =ViewIds.toolbar;
+                            HouseToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
                             if (toolbar != null) {
-                                return new SearchLayoutBinding((LinearLayout) view2, searchHeader, resultList,
+                                return new SearchLayoutBinding((LinearLayout) rootView, searchHeader, resultList,
                                         refreshLayout, searchView, stateLayout, toolbar);
                             }
                         }
@@ -91,7 +91,7 @@ public final class SearchLayoutBinding implements ViewBinding {
         }
         // getResourceName throws Resources.NotFoundException for an id with no resource name, and
         // that exception would replace the message below.
-        String resourceId = view2.getResources().getResourceName(view2Id);
+        String resourceId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceId));
     }
 
