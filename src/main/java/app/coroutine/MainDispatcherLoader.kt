@@ -25,7 +25,7 @@ object MainDispatcherLoader {
         // Messages from an async handler are not held back by synchronous barriers.
         if (async) {
             // API 28 and later offer createAsync directly; it is reached reflectively here.
-            if (Build.VERSION.SDK_INT >= 28) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 return Handler::class.java
                     .getDeclaredMethod("createAsync", Looper::class.java)
                     .invoke(null, looper) as Handler

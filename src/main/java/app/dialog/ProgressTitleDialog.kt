@@ -59,8 +59,8 @@ class ProgressTitleDialog(context: Context) : Dialog(context, StyleIds.FullHeigh
         block: ((container: View) -> Unit)?
     ): ProgressTitleDialog {
         val view = View.inflate(context, layoutId, null)
-        // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
-        view.layoutParams = ViewGroup.LayoutParams(-1, -2)
+        // Full width, wrapped height.
+        view.layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         binding.dialogTitle.addView(view)
         // The callback receives the whole title container, not the inflated view.
         block?.invoke(binding.dialogTitle)

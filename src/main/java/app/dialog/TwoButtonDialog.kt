@@ -70,7 +70,7 @@ class TwoButtonDialog(context: Context) : Dialog(context, StyleIds.FullHeightDia
     ): TwoButtonDialog {
         val view = View.inflate(context, layoutId, null)
         // Full width, wrapped height (MATCH_PARENT, WRAP_CONTENT).
-        view.layoutParams = ViewGroup.LayoutParams(-1, -2)
+        view.layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         binding.dialogTitle.addView(view)
         // The callback receives the title container, not the inflated view.
         block?.invoke(binding.dialogTitle)

@@ -1,6 +1,7 @@
 package app.callelia.popup
 
 import android.content.Context
+import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -113,10 +114,10 @@ class WarehouseMenuPopup(context: Context) : PopupWindow(context) {
         // 240-wide popup gives targetX=360, ending at 600.
         val targetX = x + anchor.width - popupWidth
         val targetY = y + anchor.height
-        WindowShowInjector.popupWindowShowAtLocation(this, anchor, 0, targetX, targetY)
-        // Gravity 0 with screen coordinates from getLocationOnScreen places the window at an
+        WindowShowInjector.popupWindowShowAtLocation(this, anchor, Gravity.NO_GRAVITY, targetX, targetY)
+        // NO_GRAVITY with screen coordinates from getLocationOnScreen places the window at an
         // absolute position.
-        showAtLocation(anchor, 0, targetX, targetY)
+        showAtLocation(anchor, Gravity.NO_GRAVITY, targetX, targetY)
     }
 
     /** 点击删除 */

@@ -4,10 +4,11 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
+import xyz.doikki.videoplayer.player.BaseVideoView;
 import xyz.doikki.videoplayer.render.IRenderView;
 
 /**
- * Wraps a render view; scale type 0 is applied whenever a valid video size is set.
+ * Wraps a render view; the default scale type (SCREEN_SCALE_DEFAULT) is applied whenever a valid video size is set.
  *
  * @noinspection SuspiciousNameCombination
  */
@@ -28,9 +29,9 @@ public class ScaleRenderViewWrapper implements IRenderView {
         if (height > width) {
             // The call goes straight to the wrapped view, so the no-op setScaleType override below
             // does not block it.
-            renderView.setScaleType(0);
+            renderView.setScaleType(BaseVideoView.SCREEN_SCALE_DEFAULT);
         } else {
-            renderView.setScaleType(0);
+            renderView.setScaleType(BaseVideoView.SCREEN_SCALE_DEFAULT);
         }
     }
 
