@@ -15,7 +15,7 @@ import app.message.ids.MessageViewIds
 class PostAcceptedProvider : BaseItemProvider<SystemMessageInfo>() {
 
     init {
-        // This id must match the one checked in l(), or taps on it do nothing.
+        // This id must match the one checked in onChildClick(), or taps on it do nothing.
         addChildClickViewIds(MessageViewIds.msg_tv_accepted)
     }
 

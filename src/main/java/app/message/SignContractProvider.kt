@@ -16,7 +16,7 @@ import app.message.ids.MessageViewIds
 class SignContractProvider : BaseItemProvider<SystemMessageInfo>() {
 
     init {
-        // This id must match the one checked in l(); otherwise the detail jump never runs.
+        // This id must match the one checked in onChildClick(); otherwise the detail jump never runs.
         addChildClickViewIds(MessageViewIds.msg_tv_view_detail)
 
     }

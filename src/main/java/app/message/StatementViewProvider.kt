@@ -15,7 +15,7 @@ import app.message.ids.MessageViewIds
 class StatementViewProvider : BaseItemProvider<SystemMessageInfo>() {
 
     init {
-        // This id must match the one checked in l(), or the statement list is never opened.
+        // This id must match the one checked in onChildClick(), or the statement list is never opened.
         addChildClickViewIds(MessageViewIds.msg_tv_view_statement)
     }
 

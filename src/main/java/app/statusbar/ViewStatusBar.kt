@@ -15,8 +15,8 @@ class ViewStatusBar(
     private val activity: Activity,
 ) : BarConfig {
     /**
-     * Unlike the other configs, p0 takes the caller's statusDarkFont, while T follows the
-     * lightness of navigationBarColor.
+     * Unlike the other configs, statusBarDarkFont takes the caller's statusDarkFont, while
+     * navigationBarDarkIcon follows the lightness of navigationBarColor.
      */
     override fun apply() {
         ImmersionBar

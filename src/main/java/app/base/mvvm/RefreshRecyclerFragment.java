@@ -38,7 +38,7 @@ abstract public class RefreshRecyclerFragment<VM extends PageViewModel, T extend
 
     public void startLoadMore() {
         if (refreshLayout != null) {
-            // Only set here, and passed to refreshLayout.d on every refresh.
+            // Only set here, and passed to refreshLayout.setEnableLoadMore on every refresh.
             loadingMore = true;
             refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
                 @Override

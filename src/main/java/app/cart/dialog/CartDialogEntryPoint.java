@@ -10,7 +10,7 @@ import dagger.hilt.android.components.FragmentComponent;
 
 /**
  * Member-injection entry point for BaseShopCartDialog. BaseCartDialogFragment casts the object
- * returned by d() to this type, so that object must implement it.
+ * returned by generatedComponent() to this type, so that object must implement it.
  */
 @OriginatingElement(
     topLevelClass = BaseShopCartDialog.class

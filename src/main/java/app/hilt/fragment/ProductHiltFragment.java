@@ -105,7 +105,7 @@ public abstract class ProductHiltFragment<T extends ViewDataBinding> extends Dat
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
-        // Views inflated for this fragment get the context from FragmentComponentManager.c instead
+        // Views inflated for this fragment get the context from FragmentComponentManager.createContextWrapper instead
         // of the plain inflater context.
         return layoutInflater.cloneInContext(
                 FragmentComponentManager.createContextWrapper(layoutInflater, this));

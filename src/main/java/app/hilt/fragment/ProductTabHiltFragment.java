@@ -104,7 +104,7 @@ public abstract class ProductTabHiltFragment<T extends ViewDataBinding> extends 
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
-        // Inflation uses the context from FragmentComponentManager.c, not the inflater's original
+        // Inflation uses the context from FragmentComponentManager.createContextWrapper, not the inflater's original
         // one.
         return layoutInflater.cloneInContext(
                 FragmentComponentManager.createContextWrapper(layoutInflater, this));

@@ -27,7 +27,7 @@ class MediaGridAdapter :
 
     /**
      * Only images go to the preview, so the start index is looked up in the filtered image list,
-     * not taken from the adapter position. If two images share the same g() value, indexOf picks
+     * not taken from the adapter position. If two images share the same availablePath, indexOf picks
      * the first.
      */
     init {
