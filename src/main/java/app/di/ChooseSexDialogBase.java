@@ -36,7 +36,7 @@ public abstract class ChooseSexDialogBase extends BaseDialogFragment implements 
 
     public ContextWrapper contextWrapper;
 
-    public boolean contextFixed;
+    public boolean disableGetContextFix;
 
     public boolean injected = false;
 
@@ -102,7 +102,7 @@ public abstract class ChooseSexDialogBase extends BaseDialogFragment implements 
             contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Read once, together with the wrapper; it decides whether getContext still answers
             // after detach.
-            contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -123,7 +123,7 @@ public abstract class ChooseSexDialogBase extends BaseDialogFragment implements 
     public Context getContext() {
         // A detached fragment reports no context unless the get-context fix is disabled, in which
         // case the cached wrapper is returned.
-        if (super.getContext() == null && !contextFixed) {
+        if (super.getContext() == null && !disableGetContextFix) {
             return null;
         }
         ensureContext();

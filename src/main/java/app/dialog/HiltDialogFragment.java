@@ -36,7 +36,7 @@ public abstract class HiltDialogFragment extends BaseDialogFragment implements O
      * Set together with contextWrapper; it lets getContext keep returning the wrapper after
      * super.getContext() becomes null.
      */
-    public boolean contextFixed;
+    public boolean disableGetContextFix;
 
     @CallSuper
     @Override
@@ -51,7 +51,7 @@ public abstract class HiltDialogFragment extends BaseDialogFragment implements O
     /** 未附着时返回null，否则返回包装后的Context */
     @Override
     public Context getContext() {
-        if (super.getContext() == null && !contextFixed) {
+        if (super.getContext() == null && !disableGetContextFix) {
             return null;
         }
         ensureContextWrapper();
@@ -69,7 +69,7 @@ public abstract class HiltDialogFragment extends BaseDialogFragment implements O
             // Built only once per instance; later attaches reuse it, which is why
             // onAttach(Activity) checks the activity.
             contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -25,7 +25,7 @@ import app.hilt.internal.Preconditions;
  */
 public abstract class FavoriteDetailHilt extends BaseFavoriteDetailFragment {
   public ContextWrapper detailContextWrapper;
-  public boolean detailContextInjected;
+  public boolean disableGetContextFix;
   public boolean detailInjected = false;
 
   /**
@@ -35,7 +35,7 @@ public abstract class FavoriteDetailHilt extends BaseFavoriteDetailFragment {
   private void ensureDetailContextWrapper() {
     if (detailContextWrapper == null) {
       detailContextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      detailContextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -56,7 +56,7 @@ public abstract class FavoriteDetailHilt extends BaseFavoriteDetailFragment {
   public Context getContext() {
     // Returns null only when detached with the flag off. Otherwise it returns this class's own
     // wrapper.
-    if (super.getContext() == null && !detailContextInjected) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     ensureDetailContextWrapper();

@@ -25,7 +25,7 @@ import app.hilt.internal.Preconditions;
  */
 public abstract class FavoriteDetailSharedHilt extends BaseFavoriteDetailFragment {
   public ContextWrapper sharedContextWrapper;
-  public boolean sharedContextInjected;
+  public boolean disableGetContextFix;
   public boolean sharedInjected = false;
 
   /**
@@ -35,7 +35,7 @@ public abstract class FavoriteDetailSharedHilt extends BaseFavoriteDetailFragmen
   private void ensureSharedContextWrapper() {
     if (sharedContextWrapper == null) {
       sharedContextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      sharedContextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -56,7 +56,7 @@ public abstract class FavoriteDetailSharedHilt extends BaseFavoriteDetailFragmen
   public Context getContext() {
     // Returns null only when detached with the flag off. Otherwise it returns this class's own
     // wrapper.
-    if (super.getContext() == null && !sharedContextInjected) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     ensureSharedContextWrapper();

@@ -27,7 +27,7 @@ import app.hilt.internal.Preconditions;
  */
 public abstract class RechargeDialogHilt extends BaseDialogFragment implements ObjectSupplier {
   public ContextWrapper contextWrapper;
-  public boolean contextInjected;
+  public boolean disableGetContextFix;
   /**
    * Volatile so that a thread skipping the lock in componentManager() never sees a partly built
    * manager.
@@ -55,7 +55,7 @@ public abstract class RechargeDialogHilt extends BaseDialogFragment implements O
   public final void ensureContextWrapper() {
     if (contextWrapper == null) {
       contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -72,7 +72,7 @@ public abstract class RechargeDialogHilt extends BaseDialogFragment implements O
   public Context getContext() {
     // Returns null only when detached with the flag off. Otherwise it returns the wrapper,
     // building it on first use.
-    if (super.getContext() == null && !contextInjected) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     ensureContextWrapper();

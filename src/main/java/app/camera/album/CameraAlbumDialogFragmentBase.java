@@ -30,7 +30,7 @@ public abstract class CameraAlbumDialogFragmentBase extends BaseDialogFragment i
     public volatile FragmentComponentManager componentManager;
 
     public ContextWrapper componentContext;
-    public boolean contextFixed;
+    public boolean disableGetContextFix;
     public boolean injected = false;
 
     /**
@@ -55,7 +55,7 @@ public abstract class CameraAlbumDialogFragmentBase extends BaseDialogFragment i
     public final void ensureComponentContext() {
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -89,7 +89,7 @@ public abstract class CameraAlbumDialogFragmentBase extends BaseDialogFragment i
     public Context getContext() {
         // While detached this returns null, as a plain fragment would. The exception is when the
         // get-context fix flag is disabled; then the wrapper is returned.
-        if (super.getContext() == null && !contextFixed) {
+        if (super.getContext() == null && !disableGetContextFix) {
             return null;
         }
         ensureComponentContext();

@@ -31,7 +31,7 @@ public abstract class OssCameraAlbumDialogFragmentBase extends BaseDialogFragmen
 
     
     public ContextWrapper componentContext;
-    public boolean contextFixed;
+    public boolean disableGetContextFix;
     public boolean injected = false;
 
     /**
@@ -51,13 +51,13 @@ public abstract class OssCameraAlbumDialogFragmentBase extends BaseDialogFragmen
 
     
     /**
-     * Only the first call builds the wrapper. contextFixed is read at that same moment and is
+     * Only the first call builds the wrapper. disableGetContextFix is read at that same moment and is
      * never updated afterwards.
      */
     public final void ensureComponentContext() {
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -91,7 +91,7 @@ public abstract class OssCameraAlbumDialogFragmentBase extends BaseDialogFragmen
     public Context getContext() {
         // Returns null while detached, unless the get-context fix flag is disabled. In that case
         // the component wrapper is returned.
-        if (super.getContext() == null && !contextFixed) {
+        if (super.getContext() == null && !disableGetContextFix) {
             return null;
         }
         ensureComponentContext();

@@ -31,7 +31,7 @@ public abstract class BaseCartDialogFragment extends BaseDialogFragment implemen
 
     public final Object componentLock = new Object();
     public ContextWrapper contextWrapper;
-    public boolean contextFixEnabled;
+    public boolean disableGetContextFix;
 
 
     /**
@@ -57,7 +57,7 @@ public abstract class BaseCartDialogFragment extends BaseDialogFragment implemen
             contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // The flag is read only once, when the wrapper is first built, and is not re-read
             // afterwards.
-            contextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -73,7 +73,7 @@ public abstract class BaseCartDialogFragment extends BaseDialogFragment implemen
     public Context getContext() {
         // When the fragment is detached, the base context is null. Unless the flag is set, null is
         // returned rather than a stale wrapper.
-        if (super.getContext() == null && !contextFixEnabled) {
+        if (super.getContext() == null && !disableGetContextFix) {
             return null;
         }
         ensureContextWrapper();

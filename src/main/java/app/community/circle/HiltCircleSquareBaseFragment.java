@@ -27,7 +27,7 @@ public abstract class HiltCircleSquareBaseFragment<VM extends PageViewModel,T ex
 
   public ContextWrapper componentContext;
 
-  public boolean fragmentGetContextFixEnabled;
+  public boolean disableGetContextFix;
 
   public boolean injected = false;
 
@@ -47,7 +47,7 @@ public abstract class HiltCircleSquareBaseFragment<VM extends PageViewModel,T ex
   public final void initializeComponentContext() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      fragmentGetContextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -62,7 +62,7 @@ public abstract class HiltCircleSquareBaseFragment<VM extends PageViewModel,T ex
 
   @Override
   public Context getContext() {
-    if (super.getContext() == null && !fragmentGetContextFixEnabled) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     initializeComponentContext();

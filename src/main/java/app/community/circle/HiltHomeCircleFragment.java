@@ -28,7 +28,7 @@ public abstract class HiltHomeCircleFragment<VM extends PageViewModel, T extends
 
   public ContextWrapper componentContext;
 
-  public boolean fragmentGetContextFixEnabled;
+  public boolean disableGetContextFix;
 
   public boolean injected = false;
 
@@ -48,7 +48,7 @@ public abstract class HiltHomeCircleFragment<VM extends PageViewModel, T extends
   public final void initializeComponentContext() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      fragmentGetContextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -63,7 +63,7 @@ public abstract class HiltHomeCircleFragment<VM extends PageViewModel, T extends
 
   @Override
   public Context getContext() {
-    if (super.getContext() == null && !fragmentGetContextFixEnabled) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     initializeComponentContext();

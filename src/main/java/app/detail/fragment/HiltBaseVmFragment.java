@@ -28,7 +28,7 @@ public abstract class HiltBaseVmFragment<VM extends PageViewModel, T extends Vie
 
     public ContextWrapper componentContext;
 
-    public boolean useGetContextFix;
+    public boolean disableGetContextFix;
 
     /**
      * volatile is needed for the double-checked locking in getComponentManager to publish a fully
@@ -59,7 +59,7 @@ public abstract class HiltBaseVmFragment<VM extends PageViewModel, T extends Vie
             // This uses super.getContext() so it does not loop through the overridden
             // getContext(). The wrapper is built only once.
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            useGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -75,7 +75,7 @@ public abstract class HiltBaseVmFragment<VM extends PageViewModel, T extends Vie
     public Context getContext() {
         // Before attach, this returns null unless the flag from initContext is set. In that case,
         // the wrapper built earlier is returned.
-        if (super.getContext() == null && !useGetContextFix) {
+        if (super.getContext() == null && !disableGetContextFix) {
             return null;
         }
         initContext();

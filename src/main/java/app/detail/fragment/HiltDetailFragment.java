@@ -27,7 +27,7 @@ public abstract class HiltDetailFragment extends BaseFragment
 
     public ContextWrapper componentContext;
 
-    public boolean useGetContextFix;
+    public boolean disableGetContextFix;
 
     /**
      * volatile makes the double-checked locking publish a fully built manager to other threads.
@@ -57,7 +57,7 @@ public abstract class HiltDetailFragment extends BaseFragment
             // super.getContext() avoids recursing into the overridden getContext(). The wrapper is
             // built once and reused.
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            useGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -73,7 +73,7 @@ public abstract class HiltDetailFragment extends BaseFragment
     public Context getContext() {
         // Before attach, this returns null unless the flag recorded in initContext is set. If the
         // flag is set, the cached wrapper is returned.
-        if (super.getContext() == null && !useGetContextFix) {
+        if (super.getContext() == null && !disableGetContextFix) {
             return null;
         }
         initContext();

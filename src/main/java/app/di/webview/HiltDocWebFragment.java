@@ -32,7 +32,7 @@ public abstract class HiltDocWebFragment extends BaseWebFragment implements Gene
      */
     public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
-    public boolean hasContextFix;
+    public boolean disableGetContextFix;
     public boolean injected = false;
 
     public final FragmentComponentManager componentManager() {
@@ -54,7 +54,7 @@ public abstract class HiltDocWebFragment extends BaseWebFragment implements Gene
     public final void ensureComponentContext() {
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            hasContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -77,7 +77,7 @@ public abstract class HiltDocWebFragment extends BaseWebFragment implements Gene
     public Context getContext() {
         // When detached with the fix enabled, this returns null; with the fix disabled, the cached
         // wrapper outlives detach.
-        if (super.getContext() == null && !hasContextFix) {
+        if (super.getContext() == null && !disableGetContextFix) {
             return null;
         }
         ensureComponentContext();

@@ -37,7 +37,7 @@ public abstract class HiltLocationBottomSheet extends BottomSheetDialogFragment 
 
     public ContextWrapper contextWrapper;
 
-    public boolean needsContextFix;
+    public boolean disableGetContextFix;
 
     // Generated boolean to ensure inject() called once.
     public boolean injected = false;
@@ -47,9 +47,9 @@ public abstract class HiltLocationBottomSheet extends BottomSheetDialogFragment 
     @Nullable
     @Override
     public Context getContext() {
-        // When detached, this returns null unless needsContextFix is set, in which case the cached
+        // When detached, this returns null unless disableGetContextFix is set, in which case the cached
         // wrapper keeps being returned.
-        if (super.getContext() == null && !needsContextFix) {
+        if (super.getContext() == null && !disableGetContextFix) {
             return null;
         }
         initContextWrapper();
@@ -99,11 +99,11 @@ public abstract class HiltLocationBottomSheet extends BottomSheetDialogFragment 
     }
 
     public final void initContextWrapper() {
-        // The wrapper and needsContextFix are fixed by the first attach and are not refreshed on
+        // The wrapper and disableGetContextFix are fixed by the first attach and are not refreshed on
         // later calls.
         if (contextWrapper == null) {
             contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            needsContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

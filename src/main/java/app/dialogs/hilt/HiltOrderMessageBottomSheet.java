@@ -36,7 +36,7 @@ public abstract class HiltOrderMessageBottomSheet extends BaseDialogFragment imp
 
     public ContextWrapper contextWrapper;
 
-    public boolean needsContextFix;
+    public boolean disableGetContextFix;
 
     // Generated boolean to ensure inject() called once.
     public boolean injected = false;
@@ -52,9 +52,9 @@ public abstract class HiltOrderMessageBottomSheet extends BaseDialogFragment imp
     @Nullable
     @Override
     public Context getContext() {
-        // With no host context, this yields null unless needsContextFix is set, in which case the
+        // With no host context, this yields null unless disableGetContextFix is set, in which case the
         // cached wrapper is still returned.
-        if (super.getContext() == null && !needsContextFix) {
+        if (super.getContext() == null && !disableGetContextFix) {
             return null;
         }
         initContextWrapper();
@@ -126,11 +126,11 @@ public abstract class HiltOrderMessageBottomSheet extends BaseDialogFragment imp
     }
 
     public final void initContextWrapper() {
-        // Only the first call creates the wrapper and reads needsContextFix; later calls keep both
+        // Only the first call creates the wrapper and reads disableGetContextFix; later calls keep both
         // unchanged.
         if (contextWrapper == null) {
             contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            needsContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 }

@@ -37,7 +37,7 @@ public abstract class HiltServeLocBottomSheet extends BottomSheetDialogFragment 
 
     public ContextWrapper contextWrapper;
 
-    public boolean needsContextFix;
+    public boolean disableGetContextFix;
 
     // Generated boolean to ensure inject() called once.
     public boolean injected = false;
@@ -53,9 +53,9 @@ public abstract class HiltServeLocBottomSheet extends BottomSheetDialogFragment 
     @Nullable
     @Override
     public Context getContext() {
-        // With no host context, the result is null unless needsContextFix is set, in which case
+        // With no host context, the result is null unless disableGetContextFix is set, in which case
         // the cached wrapper is returned.
-        if (super.getContext() == null && !needsContextFix) {
+        if (super.getContext() == null && !disableGetContextFix) {
             return null;
         }
         initContextWrapper();
@@ -126,11 +126,11 @@ public abstract class HiltServeLocBottomSheet extends BottomSheetDialogFragment 
     }
 
     public final void initContextWrapper() {
-        // Only the first call builds the wrapper and records needsContextFix; neither changes
+        // Only the first call builds the wrapper and records disableGetContextFix; neither changes
         // afterwards.
         if (contextWrapper == null) {
             contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            needsContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 }

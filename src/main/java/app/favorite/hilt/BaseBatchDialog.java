@@ -28,7 +28,7 @@ import app.hilt.internal.Preconditions;
 public abstract class BaseBatchDialog extends BaseDialogFragment implements ObjectSupplier {
   public ContextWrapper contextWrapper;
 
-  public boolean contextFixEnabled;
+  public boolean disableGetContextFix;
 
   public volatile FragmentComponentManager componentManager;
 
@@ -69,9 +69,9 @@ public abstract class BaseBatchDialog extends BaseDialogFragment implements Obje
 
   @Override
   public Context getContext() {
-    // Once detached, this returns null only when contextFixEnabled is false. Otherwise it returns
+    // Once detached, this returns null only when disableGetContextFix is false. Otherwise it returns
     // the wrapper built during an earlier attach.
-    if (super.getContext() == null && !contextFixEnabled) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     initContext();
@@ -82,7 +82,7 @@ public abstract class BaseBatchDialog extends BaseDialogFragment implements Obje
     // The wrapper and flag are set only once. Later calls keep the first values.
     if (contextWrapper == null) {
       contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

@@ -63,14 +63,14 @@ public abstract class ProductHiltFragment<T extends ViewDataBinding> extends Dat
     }
 
     public ContextWrapper contextWrapper;
-    public boolean contextFixed;
+    public boolean disableGetContextFix;
 
     public final void initContextWrapper() {
         if (contextWrapper == null) {
-            // The wrapper is built only from the first base context seen. contextFixed is read at
+            // The wrapper is built only from the first base context seen. disableGetContextFix is read at
             // that same moment and decides later null returns from getContext.
             contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -87,7 +87,7 @@ public abstract class ProductHiltFragment<T extends ViewDataBinding> extends Dat
     @Override
     public Context getContext() {
         // Returns null while detached unless the flag allows building the wrapper anyway.
-        if (super.getContext() == null && !contextFixed) {
+        if (super.getContext() == null && !disableGetContextFix) {
             return null;
         }
         initContextWrapper();

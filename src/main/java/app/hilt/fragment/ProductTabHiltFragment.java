@@ -62,14 +62,14 @@ public abstract class ProductTabHiltFragment<T extends ViewDataBinding> extends 
     }
 
     public ContextWrapper contextWrapper;
-    public boolean contextFixed;
+    public boolean disableGetContextFix;
 
     public final void initContextWrapper() {
         if (contextWrapper == null) {
-            // The first base context fixes the wrapper for the fragment's lifetime. contextFixed
+            // The first base context fixes the wrapper for the fragment's lifetime. disableGetContextFix
             // is captured at the same time and controls whether getContext may return null.
             contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -86,7 +86,7 @@ public abstract class ProductTabHiltFragment<T extends ViewDataBinding> extends 
     @Override
     public Context getContext() {
         // Returns null while detached unless the flag allows building the wrapper anyway.
-        if (super.getContext() == null && !contextFixed) {
+        if (super.getContext() == null && !disableGetContextFix) {
             return null;
         }
         initContextWrapper();

@@ -28,7 +28,7 @@ import dagger.hilt.internal.UnsafeCasts;
 public abstract class HiltSolutionSearchFragment extends SolutionSearchFragment implements GeneratedComponentManager {
     public ContextWrapper contextWrapper;
 
-    public boolean contextFixEnabled;
+    public boolean disableGetContextFix;
 
     /**
      * Volatile, so the unlocked read in getComponentManager sees a fully built manager.
@@ -62,7 +62,7 @@ public abstract class HiltSolutionSearchFragment extends SolutionSearchFragment 
     public final void createContextWrapper() {
         if (contextWrapper == null) {
             contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            contextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -86,7 +86,7 @@ public abstract class HiltSolutionSearchFragment extends SolutionSearchFragment 
     public Context getContext() {
         // Returns null while detached unless the flag is set. Otherwise it returns the wrapper,
         // building it on first use.
-        if (super.getContext() == null && !contextFixEnabled) {
+        if (super.getContext() == null && !disableGetContextFix) {
             return null;
         }
         createContextWrapper();

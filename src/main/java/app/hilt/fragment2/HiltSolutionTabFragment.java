@@ -28,7 +28,7 @@ import dagger.hilt.internal.UnsafeCasts;
 public abstract class HiltSolutionTabFragment extends SolutionSearchFragment implements GeneratedComponentManager {
     public ContextWrapper contextWrapper;
 
-    public boolean contextFixEnabled;
+    public boolean disableGetContextFix;
 
     /**
      * Volatile, so a reader outside the lock never sees a partly built manager.
@@ -61,7 +61,7 @@ public abstract class HiltSolutionTabFragment extends SolutionSearchFragment imp
     public final void createContextWrapper() {
         if (contextWrapper == null) {
             contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            contextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -84,7 +84,7 @@ public abstract class HiltSolutionTabFragment extends SolutionSearchFragment imp
     public Context getContext() {
         // Detached with the flag clear gives null. In every other case the wrapper is returned,
         // created on demand.
-        if (super.getContext() == null && !contextFixEnabled) {
+        if (super.getContext() == null && !disableGetContextFix) {
             return null;
         }
         createContextWrapper();

@@ -26,7 +26,7 @@ public abstract class HiltBaseFragment extends BaseDialogFragment implements dag
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public ContextWrapper contextWrapper;
-    public boolean contextFromWrapper;
+    public boolean disableGetContextFix;
     public boolean injected = false;
 
     /**
@@ -56,7 +56,7 @@ public abstract class HiltBaseFragment extends BaseDialogFragment implements dag
     public final void initContext() {
         if (contextWrapper == null) {
             contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            contextFromWrapper = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -75,7 +75,7 @@ public abstract class HiltBaseFragment extends BaseDialogFragment implements dag
      */
     @Override
     public Context getContext() {
-        if (super.getContext() == null && !contextFromWrapper) {
+        if (super.getContext() == null && !disableGetContextFix) {
             return null;
         }
         initContext();

@@ -32,7 +32,7 @@ public abstract class HiltFenveNiaBase extends BaseFragment implements ObjectSup
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public ContextWrapper componentContext;
-    public boolean contextFixApplied;
+    public boolean disableGetContextFix;
 
     public boolean injected = false;
 
@@ -51,7 +51,7 @@ public abstract class HiltFenveNiaBase extends BaseFragment implements ObjectSup
         // The wrapper and the flag are set once, from the base context seen at that moment.
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -70,7 +70,7 @@ public abstract class HiltFenveNiaBase extends BaseFragment implements ObjectSup
     @Override
     public Context getContext() {
         // Returns null while the base context is null, unless the flag read at setup is true.
-        if (super.getContext() == null && !contextFixApplied) {
+        if (super.getContext() == null && !disableGetContextFix) {
             return null;
         }
         initComponentContext();

@@ -28,7 +28,7 @@ public abstract class HiltShareOrderDetailBase extends BaseOrderDetailFragment {
      * in onAttach(Activity) compares against it.
      */
     public ContextWrapper componentContext;
-    public boolean contextFixApplied;
+    public boolean disableGetContextFix;
 
     public boolean injected = false;
 
@@ -37,7 +37,7 @@ public abstract class HiltShareOrderDetailBase extends BaseOrderDetailFragment {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Read from the same base context at the same moment as the wrapper, and never
             // refreshed afterwards.
-            contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -58,7 +58,7 @@ public abstract class HiltShareOrderDetailBase extends BaseOrderDetailFragment {
     public Context getContext() {
         // When the base context is null, as while detached, null comes back unless the flag is
         // true.
-        if (super.getContext() == null && !contextFixApplied) {
+        if (super.getContext() == null && !disableGetContextFix) {
             return null;
         }
         setUpComponentContext();

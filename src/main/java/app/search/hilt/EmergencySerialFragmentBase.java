@@ -27,7 +27,7 @@ public abstract class EmergencySerialFragmentBase<T extends SerialQuickAdapter> 
     public ContextWrapper componentContext;
     public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
-    public boolean contextInjected;
+    public boolean disableGetContextFix;
     public boolean injected = false;
 
     @Override // app.hilt.internal.ObjectSupplier
@@ -53,7 +53,7 @@ public abstract class EmergencySerialFragmentBase<T extends SerialQuickAdapter> 
             // Created only on the first call. Later attaches keep this wrapper and the flag read
             // with it.
             this.componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -62,7 +62,7 @@ public abstract class EmergencySerialFragmentBase<T extends SerialQuickAdapter> 
     public Context getContext() {
         // Once detached, this returns null as the platform does, unless the flag read at first
         // wrap keeps the old wrapper.
-        if (super.getContext() == null && !this.contextInjected) {
+        if (super.getContext() == null && !this.disableGetContextFix) {
             return null;
         }
         ensureContext();

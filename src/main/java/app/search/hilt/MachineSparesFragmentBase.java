@@ -27,7 +27,7 @@ public abstract class MachineSparesFragmentBase<T extends SerialQuickAdapter> ex
     public ContextWrapper componentContext;
     public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
-    public boolean contextInjected;
+    public boolean disableGetContextFix;
     public boolean injected = false;
 
     @Override // app.hilt.internal.ObjectSupplier
@@ -52,7 +52,7 @@ public abstract class MachineSparesFragmentBase<T extends SerialQuickAdapter> ex
         if (this.componentContext == null) {
             // Created only once. Later attaches reuse this wrapper and the flag read next to it.
             this.componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -61,7 +61,7 @@ public abstract class MachineSparesFragmentBase<T extends SerialQuickAdapter> ex
     public Context getContext() {
         // After detach, this returns null like the platform does, unless the flag read at first
         // wrap keeps the old wrapper.
-        if (super.getContext() == null && !this.contextInjected) {
+        if (super.getContext() == null && !this.disableGetContextFix) {
             return null;
         }
         ensureContext();

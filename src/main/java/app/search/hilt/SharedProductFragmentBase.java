@@ -28,7 +28,7 @@ public abstract class SharedProductFragmentBase<E, T extends BaseQuickAdapter<E,
     public ContextWrapper componentContext;
     public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
-    public boolean contextInjected;
+    public boolean disableGetContextFix;
     public boolean injected = false;
 
     @Override // app.hilt.internal.ObjectSupplier
@@ -54,7 +54,7 @@ public abstract class SharedProductFragmentBase<E, T extends BaseQuickAdapter<E,
             // Built once per instance. Later attaches reuse this wrapper and the flag read beside
             // it.
             this.componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -63,7 +63,7 @@ public abstract class SharedProductFragmentBase<E, T extends BaseQuickAdapter<E,
     public Context getContext() {
         // Once detached, this returns null like the platform does, unless the flag read at first
         // wrap keeps the old wrapper.
-        if (super.getContext() == null && !this.contextInjected) {
+        if (super.getContext() == null && !this.disableGetContextFix) {
             return null;
         }
         ensureContext();

@@ -26,7 +26,7 @@ import app.databinding8.BaseDataBindingFragment;
 public abstract class ServeEngineerFragmentBase<T extends ViewDataBinding> extends BaseDataBindingFragment<T> implements dagger.hilt.internal.GeneratedComponentManager {
   public ContextWrapper componentContext;
 
-  public boolean contextFixed;
+  public boolean disableGetContextFix;
 
   public volatile FragmentComponentManager componentManager;
 
@@ -60,7 +60,7 @@ public abstract class ServeEngineerFragmentBase<T extends ViewDataBinding> exten
   public final void initComponentContext() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -76,7 +76,7 @@ public abstract class ServeEngineerFragmentBase<T extends ViewDataBinding> exten
   @Override
   public Context getContext() {
     // No context before attach unless the context fix is disabled
-    if (super.getContext() == null && !contextFixed) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     initComponentContext();

@@ -25,7 +25,7 @@ import app.base.binding.BaseFragment;
 public abstract class ServeHomeFragmentBase extends BaseFragment implements dagger.hilt.internal.GeneratedComponentManager {
   public ContextWrapper componentContext;
 
-  public boolean contextFixed;
+  public boolean disableGetContextFix;
 
   public volatile FragmentComponentManager componentManager;
 
@@ -59,7 +59,7 @@ public abstract class ServeHomeFragmentBase extends BaseFragment implements dagg
   public final void initComponentContext() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -75,7 +75,7 @@ public abstract class ServeHomeFragmentBase extends BaseFragment implements dagg
   @Override
   public Context getContext() {
     // No context before attach unless the context fix is disabled
-    if (super.getContext() == null && !contextFixed) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     initComponentContext();

@@ -29,7 +29,7 @@ public abstract class ServiceGroupClassifyDialogBase extends BaseDialogFragment 
     public volatile FragmentComponentManager cachedComponentManager;
     public final Object componentLock = new Object();
     public ContextWrapper componentContext;
-    public boolean hasGetContextFix;
+    public boolean disableGetContextFix;
     public boolean injected = false;
 
     /**
@@ -68,7 +68,7 @@ public abstract class ServiceGroupClassifyDialogBase extends BaseDialogFragment 
     public final void ensureContext() {
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            hasGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -76,7 +76,7 @@ public abstract class ServiceGroupClassifyDialogBase extends BaseDialogFragment 
     public Context getContext() {
         // Before attach, the flag is still false, so this returns null instead of wrapping a null
         // context. Once the flag is set, the existing wrapper is returned even after detach.
-        if (super.getContext() == null && !hasGetContextFix) {
+        if (super.getContext() == null && !disableGetContextFix) {
             return null;
         }
         ensureContext();
