@@ -22,11 +22,11 @@ class DialogPartsAdapter : BaseQuickAdapter<Parts, DialogPartsHolder>(
             CommonJumpUtil.jumpPreviewImageActivity(getItem(viewHolder.adapterPosition).iconUrl, true)
         }
         viewHolder.binding.numberButton.editText.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(charSequence: CharSequence?, i: Int, i1: Int, i2: Int) {
+            override fun beforeTextChanged(charSequence: CharSequence?, start: Int, count: Int, after: Int) {
 
             }
 
-            override fun onTextChanged(charSequence: CharSequence?, i: Int, i1: Int, i2: Int) {
+            override fun onTextChanged(charSequence: CharSequence?, start: Int, before: Int, count: Int) {
 
             }
 

@@ -319,8 +319,8 @@ public class DetailDataFragment2 extends HiltBaseVmFragment<DetailDataViewModel2
         AddWareDownloadDialog addWareDownloadDialog = new AddWareDownloadDialog(ids,4);
         addWareDownloadDialog.setConfirmCallback(new ConfirmCallback() {
             @Override
-            public void onResult(boolean z) {
-                if (z) {
+            public void onResult(boolean confirm) {
+                if (confirm) {
                     downloadSelected();
                 }
             }

@@ -110,7 +110,7 @@ class PostRichTextProvider: BasePostContentProvider() {
                 ) {
                 }
 
-                override fun onTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
+                override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                     // Each change replaces the data item with a copy without notifying the
                     // adapter, so typing never triggers a rebind of this row.
                     updateText(viewHolder.adapterPosition, text.toString())
