@@ -44,18 +44,18 @@ public class ExpectCircleAdapter extends BaseQuickAdapter<QueryCircleByTypeRes, 
         TextView tvStatusView = holder.getView(tvStatusViewId);
 
         // isMember 为 "0" 时显示为已加入
-        boolean state = false;
+        boolean joined = false;
         // Null or empty isMember falls to "加入".
         if (item.isMember() != null && !StringUtils.isEmpty(item.isMember()) && item.isMember().equalsIgnoreCase("0")) {
-            state = true;
+            joined = true;
         }
 
         // All three status properties are set in both branches, so a recycled row never keeps the
         // previous item's icon or colour.
         tvStatusView.setCompoundDrawablesWithIntrinsicBounds(
-                state ? null : getContext().getDrawable(DrawableIds.community_ic_add_blue), null, null, null);
-        holder.setTextColorRes(tvStatusViewId, state ? ColorIds.common_text_gray : ColorIds.common_blue);
-        holder.setText(tvStatusViewId, state ? "已加入" : "加入");
+                joined ? null : getContext().getDrawable(DrawableIds.community_ic_add_blue), null, null, null);
+        holder.setTextColorRes(tvStatusViewId, joined ? ColorIds.common_text_gray : ColorIds.common_blue);
+        holder.setText(tvStatusViewId, joined ? "已加入" : "加入");
 
         // A single-item list gets 16dp both top and bottom; middle rows get 8dp.
         int position = getItemPosition(item);
