@@ -5,7 +5,6 @@ import android.util.Pair;
 import androidx.lifecycle.MutableLiveData;
 
 import com.welvodor.calvovan.base.bridge.detail.net.model.DetailModel;
-import com.welvodor.calvovan.base.bridge.post.entity.CommentContentEntity;
 import com.welvodor.calvovan.base.bridge.post.entity.PostCommentListEntity;
 import com.welvodor.calvovan.base.bridge.post.entity.SendCommentEntity;
 import com.welvodor.calvovan.base.net.ApiResponse;
@@ -126,7 +125,7 @@ public class CommentDetailViewModel extends BaseViewModel<DetailModel> {
                 } else if (response.getCode() == 110L && response.getData() instanceof Map) {
                     String content = "";
                     if (entity.getContent() != null && !entity.getContent().isEmpty()) {
-                        content = ((CommentContentEntity) entity.getContent().get(0)).getData().getContent();
+                        content = entity.getContent().get(0).getData().getContent();
                     }
                     urlAndContentLiveData.postValue(new Pair<>(((Map) response.getData()).get("url").toString(), content));
                 } else {

@@ -15,7 +15,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bumptech.glide.Glide;
 import com.welvodor.calvovan.base.bridge.common.net.request.GetShareIdReq;
 import com.welvodor.calvovan.base.bridge.detail.entity.DetailEntity;
-import com.welvodor.calvovan.base.bridge.detail.entity.DetailImageEntity;
 import com.welvodor.calvovan.base.bridge.detail.entity.DetailTitleEntity;
 import com.welvodor.calvovan.base.bridge.helper.LoginHelper;
 import com.welvodor.calvovan.base.bridge.module.FeedbackEntity;
@@ -142,7 +141,7 @@ public abstract class DetailBaseFragment<VM extends PkDetailViewModel, T extends
             // Sharing only happens when there is at least one image. Otherwise a warning is logged
             // and nothing is shared.
             if (detailEntity.getImageEntitys() != null && detailEntity.getImageEntitys().size() > 0) {
-                String imagePath = ((DetailImageEntity) detailEntity.getImageEntitys().get(0)).getImageUrl();
+                String imagePath = detailEntity.getImageEntitys().get(0).getImageUrl();
                 statusView.setStatus(StatusType.STATUS_LOADING);
                 ThreadUtils.execute(new ThreadUtils.SimpleTask<Bitmap>() {
                     @Override

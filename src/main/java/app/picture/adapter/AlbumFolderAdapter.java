@@ -117,9 +117,9 @@ public class AlbumFolderAdapter extends RecyclerView.Adapter<AlbumFolderAdapter.
 
         public FolderViewHolder(View itemView) {
             super(itemView);
-            firstImage = (ImageView) itemView.findViewById(R.id.first_image);
-            folderName = (TextView) itemView.findViewById(R.id.tv_folder_name);
-            selectTag = (TextView) itemView.findViewById(R.id.tv_select_tag);
+            firstImage = itemView.findViewById(R.id.first_image);
+            folderName = itemView.findViewById(R.id.tv_folder_name);
+            selectTag = itemView.findViewById(R.id.tv_select_tag);
             // 设置样式
             AlbumWindowStyle style = PictureSelectionConfig.selectorStyle.getAlbumWindowStyle();
             int backgroundResId = style.getAlbumAdapterItemBackground();

@@ -15,7 +15,6 @@ import com.welvodor.calvovan.base.bridge.data.remote.response.java.JaShareIdRes;
 import com.welvodor.calvovan.base.bridge.detail.net.model.DetailModel;
 import com.welvodor.calvovan.base.bridge.detail.net.response.AttachPayRes;
 import com.welvodor.calvovan.base.bridge.module.post.AttachmentEntity;
-import com.welvodor.calvovan.base.bridge.post.entity.CommentContentEntity;
 import com.welvodor.calvovan.base.bridge.post.entity.PostCommentListEntity;
 import com.welvodor.calvovan.base.bridge.post.entity.SendCommentEntity;
 import com.welvodor.calvovan.base.bridge.post.entity.ZanRequestEntity;
@@ -472,7 +471,7 @@ public class PostDetailViewModel2 extends PageViewModel<DetailModel> {
                         // The text defaults to empty when there are no content items. Only the
                         // first item is used.
                         if (entity.getContent() != null && !entity.getContent().isEmpty()) {
-                            content = ((CommentContentEntity) entity.getContent().get(0)).getData().getContent();
+                            content = entity.getContent().get(0).getData().getContent();
                         }
                         getRedirectInfo().postValue(new Pair<String, String>(map.get("url").toString(), content));
                     }
