@@ -36,7 +36,7 @@ public class AlbumFolderAdapter extends RecyclerView.Adapter<AlbumFolderAdapter.
     @Override
     public FolderViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         // A value of 0 means no custom layout is configured, which selects ps_album_folder_item.
-        int customLayoutId = com.luck.picture.lib.config.InjectResourceSource.getLayoutResource(parent.getContext(), 6);
+        int customLayoutId = com.luck.picture.lib.config.InjectResourceSource.getLayoutResource(parent.getContext(), com.luck.picture.lib.config.InjectResourceSource.ALBUM_ITEM_LAYOUT_RESOURCE);
 
         FolderViewHolder viewHolder =  new FolderViewHolder(
                 LayoutInflater.from(parent.getContext())

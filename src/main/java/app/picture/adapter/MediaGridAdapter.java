@@ -89,16 +89,16 @@ public class MediaGridAdapter extends RecyclerView.Adapter<com.luck.picture.lib.
         // Type 1 is the camera cell, 3 uses the video layout, 4 the audio layout and 2 the image
         // layout.
         if (showCamera && position == 0) {
-            return 1;
+            return com.luck.picture.lib.adapter.PictureImageGridAdapter.ADAPTER_TYPE_CAMERA;
         } else {
             int index = showCamera ? position - 1 : position;
             String mimeType = medias.get(index).getMimeType();
             if (PictureMimeType.isHasVideo(mimeType)) {
-                return 3;
+                return com.luck.picture.lib.adapter.PictureImageGridAdapter.ADAPTER_TYPE_VIDEO;
             } else if (PictureMimeType.isHasAudio(mimeType)) {
-                return 4;
+                return com.luck.picture.lib.adapter.PictureImageGridAdapter.ADAPTER_TYPE_AUDIO;
             } else {
-                return 2;
+                return com.luck.picture.lib.adapter.PictureImageGridAdapter.ADAPTER_TYPE_IMAGE;
             }
         }
     }
@@ -108,19 +108,19 @@ public class MediaGridAdapter extends RecyclerView.Adapter<com.luck.picture.lib.
      * A custom layout id of 0 means none is configured, so the built-in layout is used.
      */
     public final int getLayoutId(int viewType) {
-        if (viewType == 1) {
+        if (viewType == com.luck.picture.lib.adapter.PictureImageGridAdapter.ADAPTER_TYPE_CAMERA) {
             return R.layout.ps_item_grid_camera;
-        } else if (viewType == 3) {
+        } else if (viewType == com.luck.picture.lib.adapter.PictureImageGridAdapter.ADAPTER_TYPE_VIDEO) {
             int customVideoLayoutId =
-                    com.luck.picture.lib.config.InjectResourceSource.getLayoutResource(context, 4);
+                    com.luck.picture.lib.config.InjectResourceSource.getLayoutResource(context, com.luck.picture.lib.config.InjectResourceSource.MAIN_ITEM_VIDEO_LAYOUT_RESOURCE);
             return customVideoLayoutId == 0 ? R.layout.ps_item_grid_video : customVideoLayoutId;
-        } else if (viewType == 4) {
+        } else if (viewType == com.luck.picture.lib.adapter.PictureImageGridAdapter.ADAPTER_TYPE_AUDIO) {
             int customAudioLayoutId =
-                    com.luck.picture.lib.config.InjectResourceSource.getLayoutResource(context, 5);
+                    com.luck.picture.lib.config.InjectResourceSource.getLayoutResource(context, com.luck.picture.lib.config.InjectResourceSource.MAIN_ITEM_AUDIO_LAYOUT_RESOURCE);
             return customAudioLayoutId == 0 ? R.layout.ps_item_grid_audio : customAudioLayoutId;
         } else {
             int customImageLayoutId =
-                    com.luck.picture.lib.config.InjectResourceSource.getLayoutResource(context, 3);
+                    com.luck.picture.lib.config.InjectResourceSource.getLayoutResource(context, com.luck.picture.lib.config.InjectResourceSource.MAIN_ITEM_IMAGE_LAYOUT_RESOURCE);
             return customImageLayoutId == 0 ? R.layout.ps_item_grid_image : customImageLayoutId;
         }
     }
@@ -134,7 +134,7 @@ public class MediaGridAdapter extends RecyclerView.Adapter<com.luck.picture.lib.
     @Override
     public void onBindViewHolder(com.luck.picture.lib.adapter.holder.BaseRecyclerMediaHolder holder, final int position) {
         int viewType = getItemViewType(position);
-        if (viewType == 1) {
+        if (viewType == com.luck.picture.lib.adapter.PictureImageGridAdapter.ADAPTER_TYPE_CAMERA) {
             // 拍照
             holder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override

@@ -43,31 +43,31 @@ public class MediaPreviewAdapter extends RecyclerView.Adapter<com.luck.picture.l
         // Type 2 uses the video layout, 3 the audio layout and 1 the image layout; InjectResourceSource.getLayoutResource
         // returning 0 selects the built-in layout.
         if (PictureMimeType.isHasVideo(medias.get(position).getMimeType())) {
-            return 2;
+            return com.luck.picture.lib.adapter.holder.BasePreviewHolder.ADAPTER_TYPE_VIDEO;
         } else {
             if (PictureMimeType.isHasAudio(medias.get(position).getMimeType())) {
-                return 3;
+                return com.luck.picture.lib.adapter.holder.BasePreviewHolder.ADAPTER_TYPE_AUDIO;
             }
-            return 1;
+            return com.luck.picture.lib.adapter.holder.BasePreviewHolder.ADAPTER_TYPE_IMAGE;
         }
     }
 
     @Override
     @NonNull
     public com.luck.picture.lib.adapter.holder.BasePreviewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        if (viewType == 2) {
+        if (viewType == com.luck.picture.lib.adapter.holder.BasePreviewHolder.ADAPTER_TYPE_VIDEO) {
             int customVideoLayoutId =
-                    com.luck.picture.lib.config.InjectResourceSource.getLayoutResource(parent.getContext(), 8);
+                    com.luck.picture.lib.config.InjectResourceSource.getLayoutResource(parent.getContext(), com.luck.picture.lib.config.InjectResourceSource.PREVIEW_ITEM_VIDEO_LAYOUT_RESOURCE);
             return com.luck.picture.lib.adapter.holder.BasePreviewHolder.generate(parent, viewType,
                     customVideoLayoutId == 0 ? R.layout.ps_preview_video : customVideoLayoutId);
-        } else if (viewType == 3) {
+        } else if (viewType == com.luck.picture.lib.adapter.holder.BasePreviewHolder.ADAPTER_TYPE_AUDIO) {
             int customAudioLayoutId =
-                    com.luck.picture.lib.config.InjectResourceSource.getLayoutResource(parent.getContext(), 10);
+                    com.luck.picture.lib.config.InjectResourceSource.getLayoutResource(parent.getContext(), com.luck.picture.lib.config.InjectResourceSource.PREVIEW_ITEM_AUDIO_LAYOUT_RESOURCE);
             return com.luck.picture.lib.adapter.holder.BasePreviewHolder.generate(parent, viewType,
                     customAudioLayoutId == 0 ? R.layout.ps_preview_audio : customAudioLayoutId);
         } else {
             int customImageLayoutId =
-                    com.luck.picture.lib.config.InjectResourceSource.getLayoutResource(parent.getContext(), 7);
+                    com.luck.picture.lib.config.InjectResourceSource.getLayoutResource(parent.getContext(), com.luck.picture.lib.config.InjectResourceSource.PREVIEW_ITEM_IMAGE_LAYOUT_RESOURCE);
             return com.luck.picture.lib.adapter.holder.BasePreviewHolder.generate(parent, viewType,
                     customImageLayoutId == 0 ? R.layout.ps_preview_image : customImageLayoutId);
         }
