@@ -17,7 +17,9 @@ import com.welvodor.calvovan.base.selector.engine.ImageFileCompressEngine
 import com.welvodor.calvovan.base.utils.LogUtils
 import com.luck.picture.lib.app.PictureAppMaster
 import com.luck.picture.lib.config.PictureMimeType
+import com.luck.picture.lib.config.SelectModeConfig
 import com.luck.picture.lib.entity.LocalMedia
+import com.luck.picture.lib.language.LanguageConfig
 import com.luck.picture.lib.utils.MediaUtils
 import com.luck.picture.lib.basic.PictureSelectionModel
 import com.luck.picture.lib.interfaces.OnResultCallbackListener
@@ -39,7 +41,7 @@ object PictureSelectorHelper {
         com.luck.picture.lib.basic.PictureSelector.create(context)
             .openGallery(com.luck.picture.lib.config.SelectMimeType.ofImage())
             .setDefaultAlbumName("全部图片")
-            .setSelectionMode(2)
+            .setSelectionMode(SelectModeConfig.MULTIPLE)
             .isWithSelectVideoImage(false)
             .let { applyUiStyle(it, context) }
             .let { applySandboxDir(it, context) }
@@ -61,7 +63,7 @@ object PictureSelectorHelper {
         com.luck.picture.lib.basic.PictureSelector.create(context)
             .openGallery(com.luck.picture.lib.config.SelectMimeType.ofVideo())
             .setDefaultAlbumName("全部视频")
-            .setSelectionMode(1)
+            .setSelectionMode(SelectModeConfig.SINGLE)
             .isWithSelectVideoImage(false)
             .let { applyUiStyle(it, context) }
             .let { applySandboxDir(it, context) }
@@ -150,7 +152,7 @@ object PictureSelectorHelper {
         // step after them changes which call comes last.
         return builder
             .setSelectorUIStyle(PictureSelectorStyles.createUiConfig(context))
-            .setLanguage(0)
+            .setLanguage(LanguageConfig.CHINESE)
             .setImageSpanCount(4)
             .isDisplayCamera(false)
             .isPreviewImage(false)
@@ -240,7 +242,7 @@ object PictureSelectorHelper {
         com.luck.picture.lib.basic.PictureSelector.create(activity)
             .openGallery(com.luck.picture.lib.config.SelectMimeType.ofImage())
             .setDefaultAlbumName("全部图片")
-            .setSelectionMode(2)
+            .setSelectionMode(SelectModeConfig.MULTIPLE)
             .isWithSelectVideoImage(false)
             .let { applyUiStyle(it, activity) }
             .let { applySandboxDir(it, activity) }
@@ -268,7 +270,7 @@ object PictureSelectorHelper {
         com.luck.picture.lib.basic.PictureSelector.create(context)
             .openGallery(com.luck.picture.lib.config.SelectMimeType.ofAll())
             .setDefaultAlbumName("全部图片/视频")
-            .setSelectionMode(2)
+            .setSelectionMode(SelectModeConfig.MULTIPLE)
             .isWithSelectVideoImage(true)
             .let { applyUiStyle(it, context) }
             .let { applySandboxDir(it, context) }
@@ -298,7 +300,7 @@ object PictureSelectorHelper {
         com.luck.picture.lib.basic.PictureSelector.create(context)
             .openGallery(com.luck.picture.lib.config.SelectMimeType.ofImage())
             .setDefaultAlbumName("全部图片")
-            .setSelectionMode(2)
+            .setSelectionMode(SelectModeConfig.MULTIPLE)
             .isWithSelectVideoImage(false)
             .let { applyUiStyle(it, context) }
             .let { applySandboxDir(it, context) }
