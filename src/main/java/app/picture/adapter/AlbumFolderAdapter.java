@@ -36,7 +36,7 @@ public class AlbumFolderAdapter extends RecyclerView.Adapter<AlbumFolderAdapter.
     @Override
     public FolderViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         // A value of 0 means no custom layout is configured, which selects ps_album_folder_item.
-        int customLayoutId = com.luck.picture.lib.config.InjectResourceSource.getLayoutResource(parent.getContext(), 6);
+        int customLayoutId = com.luck.picture.lib.config.InjectResourceSource.getLayoutResource(parent.getContext(), com.luck.picture.lib.config.InjectResourceSource.ALBUM_ITEM_LAYOUT_RESOURCE);
 
         FolderViewHolder viewHolder =  new FolderViewHolder(
                 LayoutInflater.from(parent.getContext())
@@ -117,9 +117,9 @@ public class AlbumFolderAdapter extends RecyclerView.Adapter<AlbumFolderAdapter.
 
         public FolderViewHolder(View itemView) {
             super(itemView);
-            firstImage = (ImageView) itemView.findViewById(R.id.first_image);
-            folderName = (TextView) itemView.findViewById(R.id.tv_folder_name);
-            selectTag = (TextView) itemView.findViewById(R.id.tv_select_tag);
+            firstImage = itemView.findViewById(R.id.first_image);
+            folderName = itemView.findViewById(R.id.tv_folder_name);
+            selectTag = itemView.findViewById(R.id.tv_select_tag);
             // 设置样式
             AlbumWindowStyle style = PictureSelectionConfig.selectorStyle.getAlbumWindowStyle();
             int backgroundResId = style.getAlbumAdapterItemBackground();

@@ -27,7 +27,7 @@ public abstract class ServiceSerialFragmentBase<T extends SerialQuickAdapter> ex
     public ContextWrapper componentContext;
     public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
-    public boolean contextInjected;
+    public boolean disableGetContextFix;
     public boolean injected = false;
 
     @Override // app.hilt.internal.ObjectSupplier
@@ -53,7 +53,7 @@ public abstract class ServiceSerialFragmentBase<T extends SerialQuickAdapter> ex
             // Made on the first call only. Later attaches reuse this wrapper and the flag read
             // beside it.
             this.componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -62,7 +62,7 @@ public abstract class ServiceSerialFragmentBase<T extends SerialQuickAdapter> ex
     public Context getContext() {
         // Once detached, this returns null as the platform would, unless the flag read at first
         // wrap keeps the old wrapper.
-        if (super.getContext() == null && !this.contextInjected) {
+        if (super.getContext() == null && !this.disableGetContextFix) {
             return null;
         }
         ensureContext();
@@ -82,9 +82,9 @@ public abstract class ServiceSerialFragmentBase<T extends SerialQuickAdapter> ex
     @Override
     // androidx.fragment.app.Fragment
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
-        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Views inflated here get a context bound to this fragment's component.
-        return onGetLayoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
+        return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -93,13 +93,13 @@ public abstract class ServiceSerialFragmentBase<T extends SerialQuickAdapter> ex
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         ContextWrapper contextWrapper = this.componentContext;
-        boolean z = true;
+        boolean attachAllowed = true;
         // A first attach always passes. A later attach to a different activity than the wrapper's
         // fails the check.
         if (contextWrapper != null && dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) != activity) {
-            z = false;
+            attachAllowed = false;
         }
-        Preconditions.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(attachAllowed, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContext();
         inject();
     }

@@ -28,7 +28,7 @@ public abstract class SharedProductFragmentBase<E, T extends BaseQuickAdapter<E,
     public ContextWrapper componentContext;
     public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
-    public boolean contextInjected;
+    public boolean disableGetContextFix;
     public boolean injected = false;
 
     @Override // app.hilt.internal.ObjectSupplier
@@ -54,7 +54,7 @@ public abstract class SharedProductFragmentBase<E, T extends BaseQuickAdapter<E,
             // Built once per instance. Later attaches reuse this wrapper and the flag read beside
             // it.
             this.componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -63,7 +63,7 @@ public abstract class SharedProductFragmentBase<E, T extends BaseQuickAdapter<E,
     public Context getContext() {
         // Once detached, this returns null like the platform does, unless the flag read at first
         // wrap keeps the old wrapper.
-        if (super.getContext() == null && !this.contextInjected) {
+        if (super.getContext() == null && !this.disableGetContextFix) {
             return null;
         }
         ensureContext();
@@ -83,9 +83,9 @@ public abstract class SharedProductFragmentBase<E, T extends BaseQuickAdapter<E,
     @Override
     // androidx.fragment.app.Fragment
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
-        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Views inflated here get a context tied to this fragment's component.
-        return onGetLayoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
+        return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -94,13 +94,13 @@ public abstract class SharedProductFragmentBase<E, T extends BaseQuickAdapter<E,
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         ContextWrapper contextWrapper = this.componentContext;
-        boolean z = true;
+        boolean attachAllowed = true;
         // A first attach always passes. A later attach to an activity other than the wrapper's
         // fails the check.
         if (contextWrapper != null && dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) != activity) {
-            z = false;
+            attachAllowed = false;
         }
-        Preconditions.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(attachAllowed, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContext();
         inject();
     }
