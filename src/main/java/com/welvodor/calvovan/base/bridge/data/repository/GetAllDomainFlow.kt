@@ -15,7 +15,7 @@ import java.lang.reflect.Constructor
  */
 class GetAllDomainFlow internal constructor(private val impl: SelectionRepositoryImpl) {
     suspend operator fun invoke(
-        unsafeFlow: FlowCollector<List<DomainRes>>
+        collector: FlowCollector<List<DomainRes>>
     ) {
         // With no network this fails with NoNetException before any request is made.
         if (!NetworkUtils.isNetworkAvailable()) throw NoNetException()
@@ -43,7 +43,7 @@ class GetAllDomainFlow internal constructor(private val impl: SelectionRepositor
             }
 
             // Exactly one list is emitted per call.
-            unsafeFlow.emit(data!!)
+            collector.emit(data!!)
         } else {
             val httpFailMsg = ResponseFormatter.format(response)
             LogUtils.info(LogTag.HTTP.FLOW, "http fail response : $httpFailMsg")

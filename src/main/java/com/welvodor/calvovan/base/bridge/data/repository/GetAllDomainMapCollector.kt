@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * 获取所有专业领域，只保留已启用的领域
  */
 internal class GetAllDomainMapCollector<T>(
-    private val unsafeFlow: FlowCollector<List<DomainRes>>,
+    private val downstream: FlowCollector<List<DomainRes>>,
     private val impl: SelectionRepositoryImpl
 ) : FlowCollector<T> {
     /**
@@ -16,7 +16,7 @@ internal class GetAllDomainMapCollector<T>(
      */
     override suspend fun emit(value: T) {
         @Suppress("UNCHECKED_CAST")
-        unsafeFlow.emit((value as MutableList<DomainRes>).filter { it.status == impl.ENABLED })
+        downstream.emit((value as MutableList<DomainRes>).filter { it.status == impl.ENABLED })
     }
 
 }

@@ -7,9 +7,9 @@ import kotlinx.coroutines.flow.FlowCollector
  * Wraps every upstream value in ApiResult.Success; upstream exceptions pass through unwrapped.
  */
 internal class SecondaryClassifyApiResultCollector<T>(
-    private val unsafeFlow: FlowCollector<ApiResult.Success<T>>
+    private val downstream: FlowCollector<ApiResult.Success<T>>
 ) : FlowCollector<T> {
     override suspend fun emit(value: T) {
-        unsafeFlow.emit(ApiResult.Success(value))
+        downstream.emit(ApiResult.Success(value))
     }
 }

@@ -5,7 +5,7 @@ import com.welvodor.calvovan.base.bridge.data.remote.response.SecondaryClassifyR
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class SecondaryClassifyMapCollector(
-    private val unsafeFlow: FlowCollector<List<SecondaryClassifyEntity>>,
+    private val downstream: FlowCollector<List<SecondaryClassifyEntity>>,
     private val repository: SelectionRepositoryImpl
 ) : FlowCollector<List<SecondaryClassifyRes>> {
     /**
@@ -17,6 +17,6 @@ internal class SecondaryClassifyMapCollector(
             repository.secondaryClassify2LocalMapper.map(res)
         }
         repository.db.secondaryClassifyDao().insertAll(*entities.toTypedArray())
-        unsafeFlow.emit(entities)
+        downstream.emit(entities)
     }
 }

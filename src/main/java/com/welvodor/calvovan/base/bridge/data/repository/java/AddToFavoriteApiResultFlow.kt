@@ -9,13 +9,13 @@ import kotlinx.coroutines.flow.FlowCollector
  * 将上游的每个值包装为 ApiResult.Success
  */
 class AddToFavoriteApiResultFlow(
-    private val unsafeTransform: Flow<Map<String, Long>>,
+    private val upstream: Flow<Map<String, Long>>,
 ) : Flow<ApiResult.Success<Map<String, Long>>> {
     /**
      * Nothing is caught here, so any upstream exception reaches the caller unwrapped rather than
      * as an ApiResult.
      */
     override suspend fun collect(collector: FlowCollector<ApiResult.Success<Map<String, Long>>>) {
-        unsafeTransform.collect(AddToFavoriteApiResultFlowCollector(collector))
+        upstream.collect(AddToFavoriteApiResultFlowCollector(collector))
     }
 }

@@ -7,9 +7,9 @@ import kotlinx.coroutines.flow.FlowCollector
  * Adapts a plain collector so every value reaches downstream wrapped as ApiResult.Success.
  */
 class AddToFavoriteApiResultFlowCollector<T>(
-    private val unsafeFlow: FlowCollector<ApiResult.Success<T>>,
+    private val downstream: FlowCollector<ApiResult.Success<T>>,
 ) : FlowCollector<T> {
     override suspend fun emit(value: T) {
-        unsafeFlow.emit(ApiResult.Success(value))
+        downstream.emit(ApiResult.Success(value))
     }
 }

@@ -5,14 +5,14 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 /** addWarehouse数据流的[ApiResult.Success]包装层。*/
-internal class AddWarehouseApiResultFlow(private val thisUnsafeTransformInlined: Flow<String>) : Flow<ApiResult.Success<String>> {
+internal class AddWarehouseApiResultFlow(private val upstream: Flow<String>) : Flow<ApiResult.Success<String>> {
 
     /**
      * Every collect call collects the upstream anew; errors are not wrapped and propagate as
      * exceptions.
      */
     override suspend fun collect(collector: FlowCollector<ApiResult.Success<String>>) {
-        thisUnsafeTransformInlined.collect(AddWarehouseApiResultCollector(collector))
+        upstream.collect(AddWarehouseApiResultCollector(collector))
     }
 
 }

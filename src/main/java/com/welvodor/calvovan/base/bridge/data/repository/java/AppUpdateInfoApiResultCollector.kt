@@ -6,8 +6,8 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Wraps each value in ApiResult.Success, so this collector never emits a failure result.
  */
-class AppUpdateInfoApiResultCollector<T>(private val unsafeFlow: FlowCollector<ApiResult.Success<T>>) : FlowCollector<T> {
+class AppUpdateInfoApiResultCollector<T>(private val downstream: FlowCollector<ApiResult.Success<T>>) : FlowCollector<T> {
     override suspend fun emit(value: T) {
-        unsafeFlow.emit(ApiResult.Success(value))
+        downstream.emit(ApiResult.Success(value))
     }
 }

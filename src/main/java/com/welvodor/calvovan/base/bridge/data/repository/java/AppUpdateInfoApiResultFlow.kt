@@ -8,13 +8,13 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * AppUpdateInfo到ApiResult 映射
  */
-class AppUpdateInfoApiResultFlow(private val unsafeTransform: Flow<AppUpdateInfo>) :
+class AppUpdateInfoApiResultFlow(private val upstream: Flow<AppUpdateInfo>) :
     Flow<ApiResult.Success<AppUpdateInfo>> {
     /**
-     * Each collect call collects unsafeTransform again, and upstream exceptions propagate as
+     * Each collect call collects upstream again, and upstream exceptions propagate as
      * thrown rather than as ApiResult values.
      */
     override suspend fun collect(collector: FlowCollector<ApiResult.Success<AppUpdateInfo>>) {
-        unsafeTransform.collect(AppUpdateInfoApiResultCollector<AppUpdateInfo>(collector))
+        upstream.collect(AppUpdateInfoApiResultCollector<AppUpdateInfo>(collector))
     }
 }

@@ -5,7 +5,7 @@ import com.welvodor.calvovan.base.bridge.module.user.AppUpdateInfo
 import kotlinx.coroutines.flow.FlowCollector
 
 class AppUpdateInfoMapCollector(
-    private val unsafeFlow: FlowCollector<AppUpdateInfo>,
+    private val downstream: FlowCollector<AppUpdateInfo>,
     private val repository: JaUserRepositoryImpl
 ) :
     FlowCollector<JaAppUpdateInfoRes> {
@@ -14,7 +14,7 @@ class AppUpdateInfoMapCollector(
      * the whole collection.
      */
     override suspend fun emit(value: JaAppUpdateInfoRes) {
-        unsafeFlow.emit(
+        downstream.emit(
             repository.jaAppUpdateRemote2LocalMapper.map(
                 value
             )

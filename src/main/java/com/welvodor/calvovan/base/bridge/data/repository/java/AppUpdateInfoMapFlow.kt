@@ -9,15 +9,15 @@ import kotlinx.coroutines.flow.FlowCollector
  * 将每次发射的数据转换成AppUpdateInfo形式
  */
 class AppUpdateInfoMapFlow(
-    private val unsafeTransform: Flow<JaAppUpdateInfoRes>,
+    private val upstream: Flow<JaAppUpdateInfoRes>,
     private val repository: JaUserRepositoryImpl
 ) :
     Flow<AppUpdateInfo> {
     /**
-     * Every collect call collects unsafeTransform anew and maps each JaAppUpdateInfoRes to
+     * Every collect call collects upstream anew and maps each JaAppUpdateInfoRes to
      * AppUpdateInfo in emission order.
      */
     override suspend fun collect(collector: FlowCollector<AppUpdateInfo>) {
-        unsafeTransform.collect(AppUpdateInfoMapCollector(collector, repository))
+        upstream.collect(AppUpdateInfoMapCollector(collector, repository))
     }
 }

@@ -4,14 +4,14 @@ import com.welvodor.calvovan.base.bridge.data.remote.ApiResult
 import kotlinx.coroutines.flow.FlowCollector
 
 /** 将clearPackList数据流的每个值包装为[ApiResult.Success]后发给下游。*/
-internal class ClearPackListApiResultCollector<T>(private val thisUnsafeFlow: FlowCollector<ApiResult.Success<T>>) : FlowCollector<T> {
+internal class ClearPackListApiResultCollector<T>(private val downstream: FlowCollector<ApiResult.Success<T>>) : FlowCollector<T> {
 
     /**
      * Wraps each value one-to-one in Success; upstream exceptions reach the caller unchanged.
      */
     override suspend fun emit(value: T) {
         val success =  ApiResult.Success(value)
-        thisUnsafeFlow.emit(success)
+        downstream.emit(success)
     }
 
 }

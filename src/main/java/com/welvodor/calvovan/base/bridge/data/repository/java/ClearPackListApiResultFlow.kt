@@ -5,14 +5,14 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 /** clearPackList数据流的[ApiResult.Success]包装层。*/
-internal class ClearPackListApiResultFlow(private val thisUnsafeTransformInlined: Flow<String>) : Flow<ApiResult.Success<String>> {
+internal class ClearPackListApiResultFlow(private val upstream: Flow<String>) : Flow<ApiResult.Success<String>> {
 
     /**
      * Each collection re-collects the upstream; only emitted values are wrapped, failures stay as
      * thrown exceptions.
      */
     override suspend fun collect(collector: FlowCollector<ApiResult.Success<String>>) {
-        thisUnsafeTransformInlined.collect(ClearPackListApiResultCollector(collector))
+        upstream.collect(ClearPackListApiResultCollector(collector))
     }
 
 }

@@ -6,9 +6,9 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Wraps each value in ApiResult.Success, so no failure result is ever emitted here.
  */
-class CommunityInfoApiResultCollector<T>(private val unsafeFlow: FlowCollector<ApiResult.Success<T>>) :
+class CommunityInfoApiResultCollector<T>(private val downstream: FlowCollector<ApiResult.Success<T>>) :
     FlowCollector<T> {
     override suspend fun emit(value: T) {
-        unsafeFlow.emit(ApiResult.Success(value))
+        downstream.emit(ApiResult.Success(value))
     }
 }

@@ -9,13 +9,13 @@ import kotlinx.coroutines.flow.FlowCollector
  * 将上游的每个值包装为 ApiResult.Success
  */
 class CopyToFavoriteApiResultFlow(
-    private val unsafeTransform: Flow<String>,
+    private val upstream: Flow<String>,
 ) : Flow<ApiResult.Success<String>> {
     /**
      * Nothing is caught here, so upstream exceptions reach the caller unwrapped, not as an
      * ApiResult.
      */
     override suspend fun collect(collector: FlowCollector<ApiResult.Success<String>>) {
-        unsafeTransform.collect(CopyToFavoriteApiResultFlowCollector(collector))
+        upstream.collect(CopyToFavoriteApiResultFlowCollector(collector))
     }
 }

@@ -5,14 +5,14 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 /** copyToWarehouse数据流的[ApiResult.Success]包装层。*/
-internal class CopyToWarehouseApiResultFlow(private val thisUnsafeTransformInlined: Flow<String>) : Flow<ApiResult.Success<String>> {
+internal class CopyToWarehouseApiResultFlow(private val upstream: Flow<String>) : Flow<ApiResult.Success<String>> {
 
     /**
      * Each collect call collects the upstream once more; only successful values are wrapped,
      * errors propagate as thrown exceptions.
      */
     override suspend fun collect(collector: FlowCollector<ApiResult.Success<String>>) {
-        thisUnsafeTransformInlined.collect(CopyToWarehouseApiResultCollector(collector))
+        upstream.collect(CopyToWarehouseApiResultCollector(collector))
     }
 
 }

@@ -7,13 +7,13 @@ import kotlinx.coroutines.flow.FlowCollector
  * desc   : Result部分封装
  */
 class DeleteFromCartApiResultCollector<T>(
-    private val thisUnsafeFlow: FlowCollector<ApiResult.Success<T>>
+    private val downstream: FlowCollector<ApiResult.Success<T>>
 ) : FlowCollector<T> {
     /**
      * Wraps each value in ApiResult.Success; upstream exceptions propagate, since nothing here
      * catches them.
      */
     override suspend fun emit(value: T) {
-        thisUnsafeFlow.emit(ApiResult.Success(value))
+        downstream.emit(ApiResult.Success(value))
     }
 }

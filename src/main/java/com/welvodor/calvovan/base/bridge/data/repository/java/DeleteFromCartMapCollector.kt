@@ -5,7 +5,7 @@ import com.welvodor.calvovan.base.bridge.module.service.cart.ServerCartUpdateRes
 import kotlinx.coroutines.flow.FlowCollector
 
 class DeleteFromCartMapCollector(
-    private val thisUnsafeFlow: FlowCollector<ServerCartUpdateResult>,
+    private val downstream: FlowCollector<ServerCartUpdateResult>,
     private val repo: JaServerOrderRepositoryImpl,
     private val list: List<String>
 ) : FlowCollector<JaServerCartUpdateRes> {
@@ -23,7 +23,7 @@ class DeleteFromCartMapCollector(
             // Replaces the mapper's first field with one entry per id in list, each built with 0,
             // null and true; an empty list gives no entries.
             val ps = this.copy(items)
-            thisUnsafeFlow.emit(ps)
+            downstream.emit(ps)
         }
     }
 }

@@ -5,12 +5,12 @@ import com.welvodor.calvovan.base.bridge.data.remote.ApiResult
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class EditMyPrimaryClassifyApiResultCollector<T>(
-	private val thisUnsafeFlow: FlowCollector<ApiResult.Success<T>>,
+	private val downstream: FlowCollector<ApiResult.Success<T>>,
 ) : FlowCollector<T> {
 	/**
 	 * Every value is wrapped as a success; upstream exceptions pass through unwrapped.
 	 */
 	override suspend fun emit(value: T) {
-		thisUnsafeFlow.emit(ApiResult.Success(value))
+		downstream.emit(ApiResult.Success(value))
 	}
 }

@@ -11,11 +11,11 @@ import kotlinx.coroutines.flow.FlowCollector
  * not converted.
  */
 internal class EditMyPrimaryClassifyApiResultFlow(
-	private val thisUnsafeTransform: Flow<List<PrimaryClassify>>,
+	private val upstream: Flow<List<PrimaryClassify>>,
 ) : Flow<ApiResult.Success<List<PrimaryClassify>>> {
 	override suspend fun collect(
 		collector: FlowCollector<ApiResult.Success<List<PrimaryClassify>>>,
 	) {
-		thisUnsafeTransform.collect(EditMyPrimaryClassifyApiResultCollector(collector))
+		upstream.collect(EditMyPrimaryClassifyApiResultCollector(collector))
 	}
 }

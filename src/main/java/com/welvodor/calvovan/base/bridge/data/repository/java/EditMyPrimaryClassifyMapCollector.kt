@@ -5,13 +5,13 @@ import com.welvodor.calvovan.base.bridge.module.selection.PrimaryClassify
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class EditMyPrimaryClassifyMapCollector(
-	private val thisUnsafeFlow: FlowCollector<List<PrimaryClassify>>,
+	private val downstream: FlowCollector<List<PrimaryClassify>>,
 	private val primaryList: List<PrimaryClassify>,
 ) : FlowCollector<String> {
 	/**
 	 * The response value is ignored; each upstream emission re-emits the submitted list.
 	 */
 	override suspend fun emit(value: String) {
-		thisUnsafeFlow.emit(primaryList)
+		downstream.emit(primaryList)
 	}
 }

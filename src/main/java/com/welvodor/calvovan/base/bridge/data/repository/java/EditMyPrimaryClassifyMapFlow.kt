@@ -10,11 +10,11 @@ import kotlinx.coroutines.flow.FlowCollector
  * server data.
  */
 internal class EditMyPrimaryClassifyMapFlow(
-	private val thisUnsafeTransform: Flow<String>,
+	private val upstream: Flow<String>,
 	private val primaryList: List<PrimaryClassify>,
 ) : Flow<List<PrimaryClassify>> {
 	override suspend fun collect(collector: FlowCollector<List<PrimaryClassify>>) {
-		thisUnsafeTransform.collect(
+		upstream.collect(
 			EditMyPrimaryClassifyMapCollector(
 				collector,
 				primaryList

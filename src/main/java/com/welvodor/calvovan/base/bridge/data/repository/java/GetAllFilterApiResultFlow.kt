@@ -11,11 +11,11 @@ import kotlinx.coroutines.flow.FlowCollector
  * are not converted.
  */
 internal class GetAllFilterApiResultFlow(
-	private val thisUnsafeTransform: Flow<MoreFilterGroup>,
+	private val upstream: Flow<MoreFilterGroup>,
 ) : Flow<ApiResult.Success<MoreFilterGroup>> {
 	override suspend fun collect(
 		collector: FlowCollector<ApiResult.Success<MoreFilterGroup>>,
 	) {
-		thisUnsafeTransform.collect(GetAllFilterApiResultCollector(collector))
+		upstream.collect(GetAllFilterApiResultCollector(collector))
 	}
 }

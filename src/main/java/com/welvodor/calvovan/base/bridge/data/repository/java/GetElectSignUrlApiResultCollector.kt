@@ -7,12 +7,12 @@ import kotlinx.coroutines.flow.FlowCollector
  * desc   : Result部分封装
  */
 class GetElectSignUrlApiResultCollector<T>(
-    private val thisUnsafeFlow: FlowCollector<ApiResult.Success<T>>
+    private val downstream: FlowCollector<ApiResult.Success<T>>
 ) : FlowCollector<T> {
     /**
      * Every value becomes ApiResult.Success; upstream exceptions are passed on unwrapped.
      */
     override suspend fun emit(value: T) {
-        thisUnsafeFlow.emit(ApiResult.Success(value))
+        downstream.emit(ApiResult.Success(value))
     }
 }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
 介绍 详情 ：Flow<IntroduceHomeData> 转成 Flow<ApiResult.Success<IntroduceHomeData>>
  */
 internal class GetIntroduceDetailApiResultCollector<T>(
-    private val unsafeFlow: FlowCollector<ApiResult.Success<T>>,
+    private val downstream: FlowCollector<ApiResult.Success<T>>,
 ) : FlowCollector<T> {
 
     /**
@@ -17,6 +17,6 @@ internal class GetIntroduceDetailApiResultCollector<T>(
     override suspend fun emit(value: T) {
         val result = ApiResult.Success(value)
 
-        unsafeFlow.emit(result)
+        downstream.emit(result)
     }
 }

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * 介绍：数据类型转换 NetworkResponse<IntroduceDetail> -> IntroduceHomeData
  */
 internal class GetIntroduceDetailMapCollector(
-    private val unsafeFlow: FlowCollector<IntroduceHomeData>
+    private val downstream: FlowCollector<IntroduceHomeData>
 ) : FlowCollector<NetworkResponse<IntroduceDetail>> {
 
     override suspend fun emit(value: NetworkResponse<IntroduceDetail>) {
@@ -40,6 +40,6 @@ internal class GetIntroduceDetailMapCollector(
         // IntroduceExtData.
         val extData = ResponseFormatter.fromJson(ResponseFormatter.toJson(value.extData), IntroduceExtData::class.java)
         val data = IntroduceHomeData(detail, extData)
-        unsafeFlow.emit(data)
+        downstream.emit(data)
     }
 }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
 评价标签列表 转换为 ApiResult<List<ReviewTag>>
  */
 internal class GetReviewTagListApiResultCollector<T>(
-    private val unsafeFlow: FlowCollector<ApiResult.Success<T>>,
+    private val downstream: FlowCollector<ApiResult.Success<T>>,
 ) : FlowCollector<T> {
 
     /**
@@ -16,6 +16,6 @@ internal class GetReviewTagListApiResultCollector<T>(
     override suspend fun emit(value: T) {
         val result = ApiResult.Success(value)
 
-        unsafeFlow.emit(result)
+        downstream.emit(result)
     }
 }

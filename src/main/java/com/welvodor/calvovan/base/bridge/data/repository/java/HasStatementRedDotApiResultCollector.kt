@@ -7,12 +7,12 @@ import kotlinx.coroutines.flow.FlowCollector
  * 对账红点的结果收集器。
  */
 class HasStatementRedDotApiResultCollector<T>(
-    private val thisUnsafeFlow: FlowCollector<ApiResult.Success<T>>,
+    private val downstream: FlowCollector<ApiResult.Success<T>>,
 ) : FlowCollector<T> {
     /**
      * Only wraps values as Success. Upstream exceptions pass out of collect unwrapped.
      */
     override suspend fun emit(value: T) {
-        thisUnsafeFlow.emit(ApiResult.Success(value))
+        downstream.emit(ApiResult.Success(value))
     }
 }

@@ -8,13 +8,13 @@ import kotlinx.coroutines.flow.FlowCollector
  * 对账红点的结果流。
  */
 class HasStatementRedDotApiResultFlow(
-    private val thisUnsafeTransform: Flow<Pair<Boolean, Boolean>>,
+    private val upstream: Flow<Pair<Boolean, Boolean>>,
 ) : Flow<ApiResult.Success<Pair<Boolean, Boolean>>> {
     /**
      * Each collect re-runs the upstream flow. Every mapped pair reaches the collector through
      * HasStatementRedDotApiResultCollector.
      */
     override suspend fun collect(collector: FlowCollector<ApiResult.Success<Pair<Boolean, Boolean>>>) {
-        thisUnsafeTransform.collect(HasStatementRedDotApiResultCollector(collector))
+        upstream.collect(HasStatementRedDotApiResultCollector(collector))
     }
 }

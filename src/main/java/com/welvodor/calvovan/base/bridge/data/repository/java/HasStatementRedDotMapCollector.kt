@@ -7,14 +7,14 @@ import kotlinx.coroutines.flow.FlowCollector
  * 将对账红点原始响应映射为业务层使用的布尔值结果。
  */
 class HasStatementRedDotMapCollector(
-    private val thisUnsafeFlow: FlowCollector<Pair<Boolean, Boolean>>,
+    private val downstream: FlowCollector<Pair<Boolean, Boolean>>,
 ) : FlowCollector<JaStatementRedDotRes> {
     /**
      * show must equal exactly 1, and a null pendNum counts as 0. Example: show=1, pendNum=3 gives
      * (true, true).
      */
     override suspend fun emit(value: JaStatementRedDotRes) {
-        thisUnsafeFlow.emit(
+        downstream.emit(
             Pair(
             value.show == 1,
             (value.pendNum ?: 0) > 0

@@ -8,13 +8,13 @@ import kotlinx.coroutines.flow.FlowCollector
  * 将对账红点原始响应映射为业务层使用的布尔值结果。
  */
 class HasStatementRedDotMapFlow(
-    private val thisUnsafeTransform: Flow<JaStatementRedDotRes>,
+    private val upstream: Flow<JaStatementRedDotRes>,
 ) : Flow<Pair<Boolean, Boolean>> {
     /**
      * Each upstream response yields exactly one pair, in the same order, via
      * HasStatementRedDotMapCollector.
      */
     override suspend fun collect(collector: FlowCollector<Pair<Boolean, Boolean>>) {
-        thisUnsafeTransform.collect(HasStatementRedDotMapCollector(collector))
+        upstream.collect(HasStatementRedDotMapCollector(collector))
     }
 }

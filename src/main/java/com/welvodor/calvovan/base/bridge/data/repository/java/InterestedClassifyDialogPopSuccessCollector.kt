@@ -4,7 +4,7 @@ import com.welvodor.calvovan.base.bridge.data.remote.ApiResult
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class InterestedClassifyDialogPopSuccessCollector (
-    private val unsafeFlow: FlowCollector<ApiResult.Success<Boolean>>,
+    private val downstream: FlowCollector<ApiResult.Success<Boolean>>,
 
     ) : FlowCollector<Boolean> {
 
@@ -13,6 +13,6 @@ internal class InterestedClassifyDialogPopSuccessCollector (
      * Both true and false are emitted as success.
      */
     override suspend fun emit(value: Boolean) {
-        unsafeFlow.emit(ApiResult.Success(data = value))
+        downstream.emit(ApiResult.Success(data = value))
     }
 }

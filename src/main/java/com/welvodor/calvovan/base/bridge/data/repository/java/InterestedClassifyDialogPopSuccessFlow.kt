@@ -16,7 +16,7 @@ internal class InterestedClassifyDialogPopSuccessFlow (
     override suspend fun collect(collector: FlowCollector<ApiResult.Success<Boolean>>) {
         upstream.collect(
             InterestedClassifyDialogPopSuccessCollector(
-                unsafeFlow = collector,
+                downstream = collector,
             )
         )
     }

@@ -6,7 +6,7 @@ import com.welvodor.calvovan.base.bridge.module.InterestedIndustryClassify
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class InterestedIndustryClassifyListCollector (
-    private val unsafeFlow: FlowCollector<InterestedCombineData>,
+    private val downstream: FlowCollector<InterestedCombineData>,
 
     ) : FlowCollector<JaInterestedRes> {
 
@@ -20,7 +20,7 @@ internal class InterestedIndustryClassifyListCollector (
         val industryClassify : List<InterestedIndustryClassify> = value.indexClass?.map { InterestedIndustryClassify(id = it.id?:"", name = it.name?:"", icon = it.icon ?: "", isSelected = it.hasSubscribe?: false)}?: emptyList()
 
         // Exactly one combined value is emitted for each upstream response.
-        unsafeFlow.emit(
+        downstream.emit(
             value = InterestedCombineData(classifyList = interestedClassify, industryList = industryClassify,)
         )
     }

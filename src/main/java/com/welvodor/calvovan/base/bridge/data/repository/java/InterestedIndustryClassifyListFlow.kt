@@ -18,7 +18,7 @@ internal class InterestedIndustryClassifyListFlow (
     override suspend fun collect(collector: FlowCollector<InterestedCombineData>) {
         upstream.collect(
             InterestedIndustryClassifyListCollector(
-                unsafeFlow = collector,
+                downstream = collector,
             )
         )
     }

@@ -5,7 +5,7 @@ import com.welvodor.calvovan.base.bridge.module.CommunityUser
 import kotlinx.coroutines.flow.FlowCollector
 
 class InterestedUserListCollector (
-    private val unsafeFlow: FlowCollector<List<CommunityUser>>,
+    private val downstream: FlowCollector<List<CommunityUser>>,
     private val impl: JaInterestCollectedRepositoryImpl
     ) : FlowCollector<List<JaCommunityUserRes>> {
 
@@ -18,7 +18,7 @@ class InterestedUserListCollector (
 
         // Each element goes through the repository's mapper, so the output keeps the input's size
         // and order.
-        unsafeFlow.emit(value.map {
+        downstream.emit(value.map {
             impl.jaCommunityUserRemote2LocalMapper.map(it)
          })
     }

@@ -22,7 +22,7 @@ class InterestedUserListFlow (
         upstream.collect(
 
             InterestedUserListCollector(
-                unsafeFlow = collector,
+                downstream = collector,
                 impl = impl
                 )
         )

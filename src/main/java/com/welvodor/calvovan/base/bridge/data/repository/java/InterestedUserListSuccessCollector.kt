@@ -5,7 +5,7 @@ import com.welvodor.calvovan.base.bridge.module.CommunityUser
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class InterestedUserListSuccessCollector (
-    private val unsafeFlow: FlowCollector<ApiResult.Success<List<CommunityUser>>>,
+    private val downstream: FlowCollector<ApiResult.Success<List<CommunityUser>>>,
 
     ) : FlowCollector<List<CommunityUser>> {
 
@@ -14,6 +14,6 @@ internal class InterestedUserListSuccessCollector (
      * Every list, even an empty one, is wrapped as a success; upstream errors are not caught here.
      */
     override suspend fun emit(value: List<CommunityUser>) {
-        unsafeFlow.emit(ApiResult.Success(data = value))
+        downstream.emit(ApiResult.Success(data = value))
     }
 }

@@ -17,7 +17,7 @@ internal class InterestedUserListSuccessFlow (
     override suspend fun collect(collector: FlowCollector<ApiResult.Success<List<CommunityUser>>>) {
         upstream.collect(
             InterestedUserListSuccessCollector(
-                unsafeFlow = collector,
+                downstream = collector,
             )
         )
     }

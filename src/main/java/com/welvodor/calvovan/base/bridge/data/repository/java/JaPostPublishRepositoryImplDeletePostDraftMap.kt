@@ -4,13 +4,13 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * Each collect re-collects thisUnsafeTransform, so the upstream work repeats for every collector.
+ * Each collect re-collects upstream, so the upstream work repeats for every collector.
  * It emits one Int per upstream string.
  */
 internal class JaPostPublishRepositoryImplDeletePostDraftMap(private val
-                                                            thisUnsafeTransform: Flow<String>,
+                                                            upstream: Flow<String>,
                                                             private val deletePair: Pair<Int, String>) : Flow<Int> {
     override suspend fun collect(flowCollector: FlowCollector<Int>) {
-        thisUnsafeTransform.collect(JaPostPublishRepositoryImplDeletePostDraftMapCollector(flowCollector, deletePair))
+        upstream.collect(JaPostPublishRepositoryImplDeletePostDraftMapCollector(flowCollector, deletePair))
     }
 }

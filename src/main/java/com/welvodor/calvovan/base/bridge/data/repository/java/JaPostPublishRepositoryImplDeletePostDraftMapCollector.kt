@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 // Replaces each upstream value with the first element of deletePair.
 internal class JaPostPublishRepositoryImplDeletePostDraftMapCollector(
-    private val thisUnsafeFlow: FlowCollector<Int>,
+    private val downstream: FlowCollector<Int>,
     private val deletePair: Pair<Int, String>
 ) : FlowCollector<String> {
     /**
@@ -13,6 +13,6 @@ internal class JaPostPublishRepositoryImplDeletePostDraftMapCollector(
      */
     override suspend fun emit(value: String) {
         val newValue: Int = deletePair.first
-        thisUnsafeFlow.emit(newValue)
+        downstream.emit(newValue)
     }
 }

@@ -9,8 +9,8 @@ import kotlinx.coroutines.flow.FlowCollector
  * Wraps every page in ApiResult.Success. Failures are not wrapped here; upstream exceptions
  * propagate through emit unchanged.
  */
-internal class JaPostPublishRepositoryImplGetMentionUserListApiResultCollector(private val thisUnsafeFlow: FlowCollector<ApiResult.Success<PageInfo<MentionUser>>>) : FlowCollector<PageInfo<MentionUser>> {
+internal class JaPostPublishRepositoryImplGetMentionUserListApiResultCollector(private val downstream: FlowCollector<ApiResult.Success<PageInfo<MentionUser>>>) : FlowCollector<PageInfo<MentionUser>> {
   override suspend fun emit(value: PageInfo<MentionUser>) {
-      thisUnsafeFlow.emit(ApiResult.Success(value))
+      downstream.emit(ApiResult.Success(value))
   }
 }

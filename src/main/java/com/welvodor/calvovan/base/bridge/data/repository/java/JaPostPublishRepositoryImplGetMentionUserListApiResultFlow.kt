@@ -10,8 +10,8 @@ import kotlinx.coroutines.flow.FlowCollector
  * Each collect re-collects the upstream page flow. Count and order of emissions match upstream,
  * and upstream exceptions reach the caller unwrapped.
  */
-internal class JaPostPublishRepositoryImplGetMentionUserListApiResultFlow(private val thisUnsafeTransform: Flow<PageInfo<MentionUser>>) : Flow<ApiResult.Success<PageInfo<MentionUser>>> {
+internal class JaPostPublishRepositoryImplGetMentionUserListApiResultFlow(private val upstream: Flow<PageInfo<MentionUser>>) : Flow<ApiResult.Success<PageInfo<MentionUser>>> {
   override suspend fun collect(flowCollector: FlowCollector<ApiResult.Success<PageInfo<MentionUser>>>) {
-      thisUnsafeTransform.collect(JaPostPublishRepositoryImplGetMentionUserListApiResultCollector(flowCollector))
+      upstream.collect(JaPostPublishRepositoryImplGetMentionUserListApiResultCollector(flowCollector))
   }
 }

@@ -12,9 +12,9 @@ import kotlinx.coroutines.flow.FlowCollector
  * req and repository are only forwarded to the collector, which hands them to the mapper. Each
  * collect re-runs the upstream and emits one PageInfo per page.
  */
-internal class JaPostPublishRepositoryImplGetMentionUserListMap(private val thisUnsafeTransform:
+internal class JaPostPublishRepositoryImplGetMentionUserListMap(private val upstream:
                                                                 Flow<JaPageRes<JaUserInfoRes>>, private val req: JaSearchListReq, private val repository: JaPostPublishRepositoryImpl) : Flow<PageInfo<MentionUser>> {
     override suspend fun collect(flowCollector: FlowCollector<PageInfo<MentionUser>>) {
-        thisUnsafeTransform.collect(JaPostPublishRepositoryImplGetMentionUserListMapCollector(flowCollector, req, repository))
+        upstream.collect(JaPostPublishRepositoryImplGetMentionUserListMapCollector(flowCollector, req, repository))
     }
 }

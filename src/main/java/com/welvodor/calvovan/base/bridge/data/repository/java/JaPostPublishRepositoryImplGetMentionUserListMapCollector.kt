@@ -9,7 +9,7 @@ import com.welvodor.calvovan.base.bridge.module.post.MentionUser
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class JaPostPublishRepositoryImplGetMentionUserListMapCollector(
-    private val thisUnsafeFlow: FlowCollector<PageInfo<MentionUser>>,
+    private val downstream: FlowCollector<PageInfo<MentionUser>>,
     private val req: JaSearchListReq,
     private val repository: JaPostPublishRepositoryImpl
 ) : FlowCollector<JaPageRes<JaUserInfoRes>> {
@@ -21,7 +21,7 @@ internal class JaPostPublishRepositoryImplGetMentionUserListMapCollector(
             req, value,
             MentionUserMapper(repository, req)
         ).apply {
-            thisUnsafeFlow.emit(this)
+            downstream.emit(this)
         }
     }
 }

@@ -8,11 +8,11 @@ import kotlinx.coroutines.flow.FlowCollector
  * changed.
  */
 internal class JaServerOrderRepositoryImplGetExpectTimeListApiResultCollector<T>(
-    private val unsafeFlow: FlowCollector<ApiResult.Success<T>>
+    private val downstream: FlowCollector<ApiResult.Success<T>>
 ) : FlowCollector<T> {
     
     override suspend fun emit(value: T) {
         val apiresutl = ApiResult.Success(value)
-        return unsafeFlow.emit(apiresutl)
+        return downstream.emit(apiresutl)
     }
 }

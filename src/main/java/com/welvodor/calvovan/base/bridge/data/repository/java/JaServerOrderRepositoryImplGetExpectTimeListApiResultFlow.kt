@@ -10,11 +10,11 @@ import kotlinx.coroutines.flow.FlowCollector
  * ApiResult.Success. Nothing runs until collection starts.
  */
 internal class JaServerOrderRepositoryImplGetExpectTimeListApiResultFlow(
-    private val unsafeTransform: Flow<List<ServerDay>>
+    private val upstream: Flow<List<ServerDay>>
 ) : Flow<ApiResult.Success<List<ServerDay>>> {
 
     override suspend fun collect(collector: FlowCollector<ApiResult.Success<List<ServerDay>>>) {
-        return unsafeTransform.collect(
+        return upstream.collect(
             JaServerOrderRepositoryImplGetExpectTimeListApiResultCollector(
                 collector
             )

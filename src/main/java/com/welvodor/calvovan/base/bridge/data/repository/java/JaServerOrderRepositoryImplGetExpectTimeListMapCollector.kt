@@ -7,11 +7,11 @@ import com.welvodor.calvovan.base.bridge.module.serve.ServerMinute
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class JaServerOrderRepositoryImplGetExpectTimeListMapCollector<T>(
-    private val unsafeFlow: FlowCollector<List<ServerDay>>
+    private val downstream: FlowCollector<List<ServerDay>>
 ) : FlowCollector<T> {
 
     override suspend fun emit(value: T) {
-        unsafeFlow.emit(
+        downstream.emit(
             kotlin.run {
                 // Each value must be a non-null JaExpectTimeListRes; the cast throws otherwise.
                 val it =  value as JaExpectTimeListRes

@@ -10,11 +10,11 @@ import kotlinx.coroutines.flow.FlowCollector
  * default entry.
  */
 internal class JaServerOrderRepositoryImplGetExpectTimeListMapFlow(
-    private val unsafeTransform: Flow<JaExpectTimeListRes?>
+    private val upstream: Flow<JaExpectTimeListRes?>
 ) : Flow<List<ServerDay>> {
 
     override suspend fun collect(collector: FlowCollector<List<ServerDay>>) {
-        return unsafeTransform.collect(
+        return upstream.collect(
             JaServerOrderRepositoryImplGetExpectTimeListMapCollector(
                 collector
             )

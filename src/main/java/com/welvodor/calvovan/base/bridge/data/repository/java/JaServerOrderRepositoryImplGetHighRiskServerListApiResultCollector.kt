@@ -7,11 +7,11 @@ import kotlinx.coroutines.flow.FlowCollector
  * Wraps each upstream value in ApiResult.Success before forwarding it.
  */
 internal class JaServerOrderRepositoryImplGetHighRiskServerListApiResultCollector<T>(
-    private val unsafeFlow: FlowCollector<ApiResult.Success<T>>
+    private val downstream: FlowCollector<ApiResult.Success<T>>
 ) : FlowCollector<T> {
 
     override suspend fun emit(value: T) {
         val apiresutl = ApiResult.Success(value)
-        return unsafeFlow.emit(apiresutl)
+        return downstream.emit(apiresutl)
     }
 }

@@ -14,14 +14,14 @@ import kotlinx.coroutines.flow.FlowCollector
  * value or throws.
  */
 class `JaUserRepositoryImpl$getUserInfo$$inlined$asFlow$1`(
-    val `this$0`: JaUserRepositoryImpl
+    val repository: JaUserRepositoryImpl
 ) : suspend (FlowCollector<JaUserInfoRes>) -> Unit {
 
     override suspend fun invoke(collector: FlowCollector<JaUserInfoRes>) {
         // Fails before any request is made when no network is available.
         if (NetworkUtils.isNetworkAvailable() == false) throw NoNetException()
 
-        val response = `this$0`.api.getUserInfo()
+        val response = repository.api.getUserInfo()
 
         LogUtils.log(LogTag.HTTP.FLOW, "extData : ${response.extData}")
         if (!response.isSuccess()) {

@@ -12,12 +12,12 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 class `JaUserRepositoryImpl$getUserInfo$$inlined$map$1`(
 
-    val `$this_unsafeTransform$inlined`: Flow<JaUserInfoRes>,
-    val `this$0`: JaUserRepositoryImpl,
+    val upstream: Flow<JaUserInfoRes>,
+    val repository: JaUserRepositoryImpl,
     val localUserInfo: UserInfo?) : Flow<UserEntity> {
 
     override suspend fun collect(collector: FlowCollector<UserEntity>) {
 
-        `$this_unsafeTransform$inlined`.collect(`JaUserRepositoryImpl$getUserInfo$$inlined$map$1$2`(collector, `this$0`, localUserInfo))
+        upstream.collect(`JaUserRepositoryImpl$getUserInfo$$inlined$map$1$2`(collector, repository, localUserInfo))
     }
 }

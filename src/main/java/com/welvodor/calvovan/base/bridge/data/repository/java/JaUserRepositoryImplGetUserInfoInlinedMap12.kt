@@ -7,14 +7,14 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class `JaUserRepositoryImpl$getUserInfo$$inlined$map$1$2`(
 
-    val `$this_unsafeFlow`: FlowCollector<UserEntity>,
-    val `this$0`: JaUserRepositoryImpl,
+    val downstream: FlowCollector<UserEntity>,
+    val repository: JaUserRepositoryImpl,
     val localUserInfo: UserInfo?
 ) : FlowCollector<JaUserInfoRes> {
     override suspend fun emit(value: JaUserInfoRes) {
 
         val res = value
-        var user = `this$0`.jaUserRemote2LocalMapper.map(res)
+        var user = repository.jaUserRemote2LocalMapper.map(res)
         // Tokens come from localUserInfo, not the response. Without a local user they become empty
         // strings.
         user = user.copy(
@@ -22,7 +22,7 @@ class `JaUserRepositoryImpl$getUserInfo$$inlined$map$1$2`(
             jaToken = localUserInfo?.jaToken ?: ""
         )
 
-        `this$0`.db.userDao().run {
+        repository.db.userDao().run {
             // Upsert: a null userId is looked up as an empty string. Insert when no row matches,
             // otherwise update.
             if (getByUserId(user.userId ?: "") == null) {
@@ -32,6 +32,6 @@ class `JaUserRepositoryImpl$getUserInfo$$inlined$map$1$2`(
             }
         }
         // Emitted only after the database write.
-        `$this_unsafeFlow`.emit(user)
+        downstream.emit(user)
     }
 }

@@ -10,12 +10,12 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 class `JaUserRepositoryImpl$getUserInfo$$inlined$map$2`(
 
-    val `$this_unsafeTransform$inlined`: Flow<UserEntity>,
-    val `this$0`: JaUserRepositoryImpl
+    val upstream: Flow<UserEntity>,
+    val repository: JaUserRepositoryImpl
 ) : Flow<UserInfo> {
 
     override suspend fun collect(collector: FlowCollector<UserInfo>) {
 
-        `$this_unsafeTransform$inlined`.collect(`JaUserRepositoryImpl$getUserInfo$$inlined$map$2$2`(collector, `this$0`))
+        upstream.collect(`JaUserRepositoryImpl$getUserInfo$$inlined$map$2$2`(collector, repository))
     }
 }

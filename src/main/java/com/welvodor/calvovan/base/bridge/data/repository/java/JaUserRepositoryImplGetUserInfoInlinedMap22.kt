@@ -6,8 +6,8 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class `JaUserRepositoryImpl$getUserInfo$$inlined$map$2$2`(
 
-    val `$this_unsafeFlow`: FlowCollector<UserInfo>,
-    val `this$0`: JaUserRepositoryImpl
+    val downstream: FlowCollector<UserInfo>,
+    val repository: JaUserRepositoryImpl
 ) : FlowCollector<UserEntity> {
     /**
      * Pure mapping step with no I/O. Whatever userLocal2ModuleMap returns is emitted unchanged.
@@ -15,8 +15,8 @@ class `JaUserRepositoryImpl$getUserInfo$$inlined$map$2$2`(
     override suspend fun emit(value: UserEntity) {
 
         val localUser = value
-        val jaUserInfo = `this$0`.userLocal2ModuleMap.map(localUser)
+        val jaUserInfo = repository.userLocal2ModuleMap.map(localUser)
 
-        `$this_unsafeFlow`.emit(jaUserInfo)
+        downstream.emit(jaUserInfo)
     }
 }

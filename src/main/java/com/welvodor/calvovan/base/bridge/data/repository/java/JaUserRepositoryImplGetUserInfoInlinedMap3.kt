@@ -10,13 +10,13 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 class `JaUserRepositoryImpl$getUserInfo$$inlined$map$3`(
 
-    val `$this_unsafeTransform$inlined`: Flow<UserInfo>,
-    val `this$0`: JaUserRepositoryImpl,
+    val upstream: Flow<UserInfo>,
+    val repository: JaUserRepositoryImpl,
     val localUserInfo: UserInfo?
 ) : Flow<UserInfo> {
 
     override suspend fun collect(collector: FlowCollector<UserInfo>) {
 
-        `$this_unsafeTransform$inlined`.collect(`JaUserRepositoryImpl$getUserInfo$$inlined$map$3$2`(collector, `this$0`, localUserInfo))
+        upstream.collect(`JaUserRepositoryImpl$getUserInfo$$inlined$map$3$2`(collector, repository, localUserInfo))
     }
 }

@@ -10,8 +10,8 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class `JaUserRepositoryImpl$getUserInfo$$inlined$map$3$2`(
 
-    val `$this_unsafeFlow`: FlowCollector<UserInfo>,
-    val `this$0`: JaUserRepositoryImpl,
+    val downstream: FlowCollector<UserInfo>,
+    val repository: JaUserRepositoryImpl,
     val localUserInfo: UserInfo?
 ) : FlowCollector<UserInfo> {
     override suspend fun emit(value: UserInfo) {
@@ -20,7 +20,7 @@ class `JaUserRepositoryImpl$getUserInfo$$inlined$map$3$2`(
 
         // The id comes from localUserInfo, not from userInfo, and is an empty string without a
         // local user. There is no network check before this request.
-        val response = `this$0`.api.getCommunityInfo(localUserInfo?.userId ?: "")
+        val response = repository.api.getCommunityInfo(localUserInfo?.userId ?: "")
 
         if (!response.isSuccess()) {
             val formatResponse = ResponseFormatter.format(response)
@@ -43,7 +43,7 @@ class `JaUserRepositoryImpl$getUserInfo$$inlined$map$3$2`(
         }
 
 
-        val mapCommunityInfo = `this$0`.jaCommunityRemote2LocalMapper.map(res)
+        val mapCommunityInfo = repository.jaCommunityRemote2LocalMapper.map(res)
         // Only these five counts are overwritten; every other field keeps userInfo's value. This
         // copy is not written to the database.
         val finalUserInfo = userInfo.copy(
@@ -53,6 +53,6 @@ class `JaUserRepositoryImpl$getUserInfo$$inlined$map$3$2`(
             coinLevel = mapCommunityInfo.coinLevel,
             medalAmount = mapCommunityInfo.medalAmount,
         )
-        `$this_unsafeFlow`.emit(finalUserInfo)
+        downstream.emit(finalUserInfo)
     }
 }

@@ -8,12 +8,12 @@ import kotlinx.coroutines.flow.FlowCollector
  * Wraps every modifyCompanyName result in ApiResult.Success.
  */
 internal class ModifyCompanyNameApiResultCollector<T>(
-    private val unsafeFlow: FlowCollector<ApiResult.Success<T>>
+    private val downstream: FlowCollector<ApiResult.Success<T>>
 ) : FlowCollector<T> {
     /**
      * Each upstream value is passed on exactly once, unchanged, inside ApiResult.Success.
      */
     override suspend fun emit(value: T) {
-        unsafeFlow.emit(ApiResult.Success(value))
+        downstream.emit(ApiResult.Success(value))
     }
 }

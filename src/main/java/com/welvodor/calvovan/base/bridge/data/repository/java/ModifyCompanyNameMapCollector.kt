@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Stores the new company name locally, then emits it.
  */
 internal class ModifyCompanyNameMapCollector(
-    private val unsafeFlow: FlowCollector<String>,
+    private val downstream: FlowCollector<String>,
     private val repository: JaUserRepositoryImpl,
     private val companyName: String,
     private val userInfo: UserInfo?
@@ -20,6 +20,6 @@ internal class ModifyCompanyNameMapCollector(
             companyName,
             userInfo?.userId ?: ""
         )
-        unsafeFlow.emit(companyName)
+        downstream.emit(companyName)
     }
 }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Flow that updates the local company name after a successful change.
  */
 internal class ModifyCompanyNameMapFlow(
-    private val unsafeTransform: Flow<String>,
+    private val upstream: Flow<String>,
     private val repository: JaUserRepositoryImpl,
     private val companyName: String,
     private val userInfo: UserInfo?
@@ -17,7 +17,7 @@ internal class ModifyCompanyNameMapFlow(
     override suspend fun collect(collector: FlowCollector<String>) {
         // Each value from upstream triggers one local update and one emission. Because the flow is
         // cold, every new collect repeats both.
-        unsafeTransform.collect(
+        upstream.collect(
             ModifyCompanyNameMapCollector(
                 collector,
                 repository,

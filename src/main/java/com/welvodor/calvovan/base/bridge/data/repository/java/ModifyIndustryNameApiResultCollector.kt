@@ -8,10 +8,10 @@ import kotlinx.coroutines.flow.FlowCollector
  * Wraps every modifyIndustryName result in ApiResult.Success.
  */
 internal class ModifyIndustryNameApiResultCollector<T>(
-    private val unsafeFlow: FlowCollector<ApiResult.Success<T>>
+    private val downstream: FlowCollector<ApiResult.Success<T>>
 ) : FlowCollector<T> {
     override suspend fun emit(value: T) {
         // Each upstream value is passed on exactly once, unchanged, inside ApiResult.Success.
-        unsafeFlow.emit(ApiResult.Success(value))
+        downstream.emit(ApiResult.Success(value))
     }
 }

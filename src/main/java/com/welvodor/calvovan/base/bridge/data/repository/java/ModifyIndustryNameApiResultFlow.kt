@@ -9,12 +9,12 @@ import kotlinx.coroutines.flow.FlowCollector
  * Flow of modifyIndustryName results wrapped in ApiResult.Success.
  */
 internal class ModifyIndustryNameApiResultFlow(
-    private val unsafeTransform: Flow<String>
+    private val upstream: Flow<String>
 ) : Flow<ApiResult.Success<String>> {
     override suspend fun collect(collector: FlowCollector<ApiResult.Success<String>>) {
         // Nothing runs until collect is called. Each call collects the upstream again and wraps
         // every value it emits.
-        unsafeTransform.collect(
+        upstream.collect(
             ModifyIndustryNameApiResultCollector(collector)
         )
     }

@@ -4,7 +4,7 @@ import com.welvodor.calvovan.base.bridge.data.remote.response.java.JaInterestedP
 import com.welvodor.calvovan.base.bridge.module.user.NewerTaskInfo
 import kotlinx.coroutines.flow.FlowCollector
 
-class NewerTaskInfoCollector(private val unsafeFlow: FlowCollector<NewerTaskInfo>) :
+class NewerTaskInfoCollector(private val downstream: FlowCollector<NewerTaskInfo>) :
     FlowCollector<JaInterestedPopRes> {
     override suspend fun emit(value: JaInterestedPopRes) {
         // Flags need an exact string match: isPop "1" gives true, and isTaskFinish "0" gives true;
@@ -16,6 +16,6 @@ class NewerTaskInfoCollector(private val unsafeFlow: FlowCollector<NewerTaskInfo
             value.content ?: "",
             value.wattCoinSum ?: ""
         )
-        unsafeFlow.emit(newerTaskInfo)
+        downstream.emit(newerTaskInfo)
     }
 }

@@ -7,12 +7,12 @@ import kotlinx.coroutines.flow.FlowCollector
  * 对对公对账付款凭证查询的结果收集器。
  */
 class PublicStatementPayVoucherApiResultCollector<T>(
-    private val thisUnsafeFlow: FlowCollector<ApiResult.Success<T>>,
+    private val downstream: FlowCollector<ApiResult.Success<T>>,
 ) : FlowCollector<T> {
     /**
      * Wraps each value as Success. No failure result is ever produced here.
      */
     override suspend fun emit(value: T) {
-        thisUnsafeFlow.emit(ApiResult.Success(value))
+        downstream.emit(ApiResult.Success(value))
     }
 }

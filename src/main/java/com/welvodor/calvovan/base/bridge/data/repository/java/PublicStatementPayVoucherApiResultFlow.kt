@@ -9,13 +9,13 @@ import kotlinx.coroutines.flow.FlowCollector
  * 对对公对账付款凭证查询的结果流。
  */
 class PublicStatementPayVoucherApiResultFlow(
-    private val thisUnsafeTransform: Flow<JaPublicPayVoucherRes>,
+    private val upstream: Flow<JaPublicPayVoucherRes>,
 ) : Flow<ApiResult.Success<JaPublicPayVoucherRes>> {
     /**
      * Each collect re-runs the upstream flow. Every voucher response reaches the collector wrapped
      * as ApiResult.Success.
      */
     override suspend fun collect(collector: FlowCollector<ApiResult.Success<JaPublicPayVoucherRes>>) {
-        thisUnsafeTransform.collect(PublicStatementPayVoucherApiResultCollector(collector))
+        upstream.collect(PublicStatementPayVoucherApiResultCollector(collector))
     }
 }

@@ -8,10 +8,10 @@ import kotlinx.coroutines.flow.FlowCollector
  * Exposes the raw publish flow as successes only; any exception thrown upstream reaches the
  * collector unchanged.
  */
-class PublishPostApiResultFlow(private val unsafeTransform: Flow<Any?>) :
+class PublishPostApiResultFlow(private val upstream: Flow<Any?>) :
     Flow<ApiResult.Success<Any?>> {
 
     override suspend fun collect(collector: FlowCollector<ApiResult.Success<Any?>>) {
-        unsafeTransform.collect(PublishPostApiResultCollector(collector))
+        upstream.collect(PublishPostApiResultCollector(collector))
     }
 }

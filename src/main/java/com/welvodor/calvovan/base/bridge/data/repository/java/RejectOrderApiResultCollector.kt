@@ -8,10 +8,10 @@ import kotlinx.coroutines.flow.FlowCollector
  * ApiResult variant, so upstream exceptions pass through uncaught.
  */
 internal class RejectOrderApiResultCollector<T>(
-    private val unsafeFlow: FlowCollector<ApiResult.Success<T>>,
+    private val downstream: FlowCollector<ApiResult.Success<T>>,
 ) : FlowCollector<T> {
     override suspend fun emit(value: T) {
-        unsafeFlow.emit(
+        downstream.emit(
             ApiResult.Success(value)
         )
     }

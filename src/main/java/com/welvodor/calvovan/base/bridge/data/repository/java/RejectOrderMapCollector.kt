@@ -8,12 +8,12 @@ import kotlinx.coroutines.flow.FlowCollector
  * Converts each response to the module status model and fills takeTime from the response acceptTime.
  */
 internal class RejectOrderMapCollector(
-    private val unsafeFlow: FlowCollector<EngineerOrderStatusInfo>,
+    private val downstream: FlowCollector<EngineerOrderStatusInfo>,
     private val repository: JaEngineerOrderRepositoryImpl
 ) : FlowCollector<JaEngineerOrderOperateRes> {
     override suspend fun emit(value: JaEngineerOrderOperateRes) {
         val domain = repository.jaEngineerOrderStatusRemote2ModuleMapper.map(value.statusInfo)
-        unsafeFlow.emit(
+        downstream.emit(
             domain.copy(takeTime = value.acceptTime ?: "")
         )
     }

@@ -8,9 +8,9 @@ import kotlinx.coroutines.flow.FlowCollector
  * here.
  */
 class ReviewCustomerTagApiResultCollector<T>(
-    val upstream: FlowCollector<ApiResult.Success<T>>
+    val downstream: FlowCollector<ApiResult.Success<T>>
 ) : FlowCollector<T> {
     override suspend fun emit(value: T) {
-        upstream.emit(ApiResult.Success(value))
+        downstream.emit(ApiResult.Success(value))
     }
 }

@@ -5,7 +5,7 @@ import com.welvodor.calvovan.base.bridge.module.service.review.ReviewTag
 import kotlinx.coroutines.flow.FlowCollector
 
 class ReviewCustomerTagMapCollector<T>(
-    val upstream: FlowCollector<List<ReviewTag>>,
+    val downstream: FlowCollector<List<ReviewTag>>,
     val repository: JaServerReviewRepositoryImpl
 ) : FlowCollector<T> {
     override suspend fun emit(value: T) {
@@ -14,6 +14,6 @@ class ReviewCustomerTagMapCollector<T>(
         val listRes = value as List<JaServerTagRes>
         val module =
             listRes.map { repository.jaReviewTagRemote2ModuleMapper.map(it) }
-        upstream.emit(module)
+        downstream.emit(module)
     }
 }

@@ -7,10 +7,10 @@ import kotlinx.coroutines.flow.FlowCollector
  * Each value becomes ApiResult.Success; exceptions pass through untouched.
  */
 class ReviewEngineerTagApiResultCollector<T>(
-    val upstream: FlowCollector<ApiResult.Success<T>>
+    val downstream: FlowCollector<ApiResult.Success<T>>
 ) : FlowCollector<T> {
     override suspend fun emit(value: T) {
-        upstream.emit(ApiResult.Success(value))
+        downstream.emit(ApiResult.Success(value))
     }
 
 }

@@ -4,7 +4,7 @@ import com.welvodor.calvovan.base.bridge.data.remote.ApiResult
 import kotlinx.coroutines.flow.FlowCollector
 
 class ReviewPartsTagListApiResultCollector<T>(
-    private val unsafeFlow: FlowCollector<ApiResult.Success<T>>
+    private val downstream: FlowCollector<ApiResult.Success<T>>
 ) : FlowCollector<T> {
 
     /**
@@ -12,7 +12,7 @@ class ReviewPartsTagListApiResultCollector<T>(
      * results.
      */
     override suspend fun emit(value: T) {
-        unsafeFlow.emit(ApiResult.Success(value))
+        downstream.emit(ApiResult.Success(value))
     }
 
 }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 class ReviewPartsTagListApiResultFlow(
-    private val unsafeTransform: Flow<List<ReviewTag>>,
+    private val upstream: Flow<List<ReviewTag>>,
 ) : Flow<ApiResult.Success<List<ReviewTag>>> {
 
     /**
@@ -14,7 +14,7 @@ class ReviewPartsTagListApiResultFlow(
      * list in Success.
      */
     override suspend fun collect(collector: FlowCollector<ApiResult.Success<List<ReviewTag>>>) {
-        unsafeTransform.collect(ReviewPartsTagListApiResultCollector(collector))
+        upstream.collect(ReviewPartsTagListApiResultCollector(collector))
     }
 
 }

@@ -5,7 +5,7 @@ import com.welvodor.calvovan.base.bridge.module.service.review.ReviewTag
 import kotlinx.coroutines.flow.FlowCollector
 
 class ReviewPartsTagListMapCollector(
-    private val unsafeFlow: FlowCollector<List<ReviewTag>>,
+    private val downstream: FlowCollector<List<ReviewTag>>,
     private val repository: JaServerReviewRepositoryImpl
 ) : FlowCollector<List<JaServerTagRes>> {
 
@@ -17,7 +17,7 @@ class ReviewPartsTagListMapCollector(
         val response = value.map {
             repository.jaReviewTagRemote2ModuleMapper.map(it)
         }
-        unsafeFlow.emit(response)
+        downstream.emit(response)
     }
 
 }

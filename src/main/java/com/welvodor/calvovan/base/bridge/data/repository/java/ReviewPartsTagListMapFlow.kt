@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 class ReviewPartsTagListMapFlow(
-    private val unsafeTransform: Flow<List<JaServerTagRes>>,
+    private val upstream: Flow<List<JaServerTagRes>>,
     private val repository: JaServerReviewRepositoryImpl
 ) : Flow<List<ReviewTag>> {
 
@@ -15,7 +15,7 @@ class ReviewPartsTagListMapFlow(
      * once per element of every upstream emission.
      */
     override suspend fun collect(collector: FlowCollector<List<ReviewTag>>) {
-        unsafeTransform.collect(
+        upstream.collect(
             ReviewPartsTagListMapCollector(
                 collector,
                 repository

@@ -4,7 +4,7 @@ import com.welvodor.calvovan.base.bridge.data.remote.ApiResult
 import kotlinx.coroutines.flow.FlowCollector
 
 class ReviewServerDetailApiResultCollector<T>(
-    private val unsafeFlow: FlowCollector<ApiResult.Success<T>>
+    private val downstream: FlowCollector<ApiResult.Success<T>>
 ) : FlowCollector<T> {
 
     /**
@@ -12,7 +12,7 @@ class ReviewServerDetailApiResultCollector<T>(
      * results.
      */
     override suspend fun emit(value: T) {
-        unsafeFlow.emit(ApiResult.Success(value))
+        downstream.emit(ApiResult.Success(value))
     }
 
 }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 class ReviewServerDetailApiResultFlow(
-    private val unsafeTransform: Flow<List<CustomerReviewDetail>>,
+    private val upstream: Flow<List<CustomerReviewDetail>>,
 ) : Flow<ApiResult.Success<List<CustomerReviewDetail>>> {
 
     /**
@@ -14,7 +14,7 @@ class ReviewServerDetailApiResultFlow(
      * detail list in Success.
      */
     override suspend fun collect(collector: FlowCollector<ApiResult.Success<List<CustomerReviewDetail>>>) {
-        unsafeTransform.collect(ReviewServerDetailApiResultCollector(collector))
+        upstream.collect(ReviewServerDetailApiResultCollector(collector))
     }
 
 }

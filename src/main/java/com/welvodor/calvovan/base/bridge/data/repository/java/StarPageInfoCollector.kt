@@ -8,7 +8,7 @@ import com.welvodor.calvovan.base.bridge.module.PageInfo
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class StarPageInfoCollector(
-    private val thisUnsafeFlow: FlowCollector<PageInfo<com.welvodor.calvovan.base.bridge.module.user.StarInfo>>,
+    private val downstream: FlowCollector<PageInfo<com.welvodor.calvovan.base.bridge.module.user.StarInfo>>,
     private val req: JaFansListReq,
     private val impl: JaUserRepositoryImpl
 ) : FlowCollector<JaPageRes<JaStarRes>> {
@@ -23,6 +23,6 @@ internal class StarPageInfoCollector(
                 value,
                 StarInfoMapper(impl)
             )
-        thisUnsafeFlow.emit(pageMap)
+        downstream.emit(pageMap)
     }
 }

@@ -9,13 +9,13 @@ import kotlinx.coroutines.flow.FlowCollector
  * 对账提示的结果流。
  */
 class StatementTipsApiResultFlow(
-    private val thisUnsafeTransform: Flow<JaStatementTipsRes>,
+    private val upstream: Flow<JaStatementTipsRes>,
 ) : Flow<ApiResult.Success<JaStatementTipsRes>> {
     /**
      * Each collect re-runs the upstream flow and passes its values to the given collector through
      * StatementTipsApiResultCollector.
      */
     override suspend fun collect(collector: FlowCollector<ApiResult.Success<JaStatementTipsRes>>) {
-        thisUnsafeTransform.collect(JaStatementTipsCollector(collector))
+        upstream.collect(JaStatementTipsCollector(collector))
     }
 }

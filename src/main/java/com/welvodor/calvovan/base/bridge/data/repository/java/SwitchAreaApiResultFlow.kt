@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 // 将上游 Flow 包装为 ApiResult.Success 的 Flow
 internal class SwitchAreaApiResultFlow(
-    private val unsafeTransform: Flow<SwitchAreaData>
+    private val upstream: Flow<SwitchAreaData>
 ) : Flow<ApiResult.Success<SwitchAreaData>> {
 
     /**
@@ -16,6 +16,6 @@ internal class SwitchAreaApiResultFlow(
      */
     override suspend fun collect(collector: FlowCollector<ApiResult.Success<SwitchAreaData>>) {
         // 使用包装器收集
-        unsafeTransform.collect(ApiResultSuccessCollector(collector))
+        upstream.collect(ApiResultSuccessCollector(collector))
     }
 }

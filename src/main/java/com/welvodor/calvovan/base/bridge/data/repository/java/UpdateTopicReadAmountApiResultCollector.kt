@@ -7,10 +7,10 @@ import kotlinx.coroutines.flow.FlowCollector
  * Wraps every emitted value in ApiResult.Success before forwarding it downstream.
  */
 class UpdateTopicReadAmountApiResultCollector<T>(
-    private val unsafeFlow: FlowCollector<ApiResult.Success<T>>
+    private val downstream: FlowCollector<ApiResult.Success<T>>
 ) :
     FlowCollector<T> {
     override suspend fun emit(value: T) {
-        unsafeFlow.emit(ApiResult.Success(value))
+        downstream.emit(ApiResult.Success(value))
     }
 }

@@ -8,9 +8,9 @@ import kotlinx.coroutines.flow.FlowCollector
  * Exposes the read-amount flow as successes only; exceptions thrown upstream reach the collector
  * unchanged.
  */
-class UpdateTopicReadAmountApiResultFlow(private val unsafeTransform: Flow<Long?>) : Flow<ApiResult.Success<Long?>> {
+class UpdateTopicReadAmountApiResultFlow(private val upstream: Flow<Long?>) : Flow<ApiResult.Success<Long?>> {
 
     override suspend fun collect(collector: FlowCollector<ApiResult.Success<Long?>>) {
-        unsafeTransform.collect(UpdateTopicReadAmountApiResultCollector(collector))
+        upstream.collect(UpdateTopicReadAmountApiResultCollector(collector))
     }
 }

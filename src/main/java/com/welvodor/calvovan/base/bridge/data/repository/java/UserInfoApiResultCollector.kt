@@ -8,10 +8,10 @@ import kotlinx.coroutines.flow.FlowCollector
  * here.
  */
 internal class UserInfoApiResultCollector<T>(
-    private val thisUnsafeFlow: FlowCollector<ApiResult.Success<T>>
+    private val downstream: FlowCollector<ApiResult.Success<T>>
 ) : FlowCollector<T> {
     override suspend fun emit(value: T) {
         val apiResult: ApiResult.Success<T> = ApiResult.Success(value)
-        thisUnsafeFlow.emit(apiResult)
+        downstream.emit(apiResult)
     }
 }
