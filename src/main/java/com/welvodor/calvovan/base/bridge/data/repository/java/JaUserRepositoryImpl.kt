@@ -67,10 +67,10 @@ class JaUserRepositoryImpl(
      * is built from the saved entity.
      */
     override suspend fun getUserInfo(userInfo: UserInfo?): Flow<ApiResult<UserInfo>> =
-        `JaUserRepositoryImpl$getUserInfo$$inlined$map$3`(
-            `JaUserRepositoryImpl$getUserInfo$$inlined$map$2`(
-                `JaUserRepositoryImpl$getUserInfo$$inlined$map$1`(
-                    flow(`JaUserRepositoryImpl$getUserInfo$$inlined$asFlow$1`(this)), this, userInfo
+        JaUserRepositoryImplGetUserInfoMap3(
+            JaUserRepositoryImplGetUserInfoMap2(
+                JaUserRepositoryImplGetUserInfoMap1(
+                    flow(JaUserRepositoryImplGetUserInfoAsFlow1(this)), this, userInfo
                 ), this
             ), this, userInfo
         ).flowOn(Dispatchers.IO)

@@ -5,7 +5,7 @@ import com.welvodor.calvovan.base.bridge.data.remote.response.java.JaUserInfoRes
 import com.welvodor.calvovan.base.bridge.module.user.UserInfo
 import kotlinx.coroutines.flow.FlowCollector
 
-class `JaUserRepositoryImpl$getUserInfo$$inlined$map$1$2`(
+class JaUserRepositoryImplGetUserInfoMap1Collector(
 
     val downstream: FlowCollector<UserEntity>,
     val repository: JaUserRepositoryImpl,

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Maps each UserEntity to a UserInfo through userLocal2ModuleMap, one output per upstream value.
  */
-class `JaUserRepositoryImpl$getUserInfo$$inlined$map$2`(
+class JaUserRepositoryImplGetUserInfoMap2(
 
     val upstream: Flow<UserEntity>,
     val repository: JaUserRepositoryImpl
@@ -16,6 +16,6 @@ class `JaUserRepositoryImpl$getUserInfo$$inlined$map$2`(
 
     override suspend fun collect(collector: FlowCollector<UserInfo>) {
 
-        upstream.collect(`JaUserRepositoryImpl$getUserInfo$$inlined$map$2$2`(collector, repository))
+        upstream.collect(JaUserRepositoryImplGetUserInfoMap2Collector(collector, repository))
     }
 }

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Cold flow: each collection repeats the network check and the request, then emits exactly one
  * value or throws.
  */
-class `JaUserRepositoryImpl$getUserInfo$$inlined$asFlow$1`(
+class JaUserRepositoryImplGetUserInfoAsFlow1(
     val repository: JaUserRepositoryImpl
 ) : suspend (FlowCollector<JaUserInfoRes>) -> Unit {
 

@@ -8,7 +8,7 @@ import com.welvodor.calvovan.base.utils.LogUtils
 import com.welvodor.calvovan.base.utils.ResponseFormatter
 import kotlinx.coroutines.flow.FlowCollector
 
-class `JaUserRepositoryImpl$getUserInfo$$inlined$map$3$2`(
+class JaUserRepositoryImplGetUserInfoMap3Collector(
 
     val downstream: FlowCollector<UserInfo>,
     val repository: JaUserRepositoryImpl,

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Adds community counts to each UserInfo: one request per upstream value, keyed by localUserInfo
  * rather than the emitted user.
  */
-class `JaUserRepositoryImpl$getUserInfo$$inlined$map$3`(
+class JaUserRepositoryImplGetUserInfoMap3(
 
     val upstream: Flow<UserInfo>,
     val repository: JaUserRepositoryImpl,
@@ -17,6 +17,6 @@ class `JaUserRepositoryImpl$getUserInfo$$inlined$map$3`(
 
     override suspend fun collect(collector: FlowCollector<UserInfo>) {
 
-        upstream.collect(`JaUserRepositoryImpl$getUserInfo$$inlined$map$3$2`(collector, repository, localUserInfo))
+        upstream.collect(JaUserRepositoryImplGetUserInfoMap3Collector(collector, repository, localUserInfo))
     }
 }

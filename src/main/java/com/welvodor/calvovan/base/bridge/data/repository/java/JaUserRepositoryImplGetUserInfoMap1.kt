@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Maps each JaUserInfoRes to a UserEntity. localUserInfo is passed to the collector so it can
  * carry the tokens over.
  */
-class `JaUserRepositoryImpl$getUserInfo$$inlined$map$1`(
+class JaUserRepositoryImplGetUserInfoMap1(
 
     val upstream: Flow<JaUserInfoRes>,
     val repository: JaUserRepositoryImpl,
@@ -18,6 +18,6 @@ class `JaUserRepositoryImpl$getUserInfo$$inlined$map$1`(
 
     override suspend fun collect(collector: FlowCollector<UserEntity>) {
 
-        upstream.collect(`JaUserRepositoryImpl$getUserInfo$$inlined$map$1$2`(collector, repository, localUserInfo))
+        upstream.collect(JaUserRepositoryImplGetUserInfoMap1Collector(collector, repository, localUserInfo))
     }
 }

@@ -4,7 +4,7 @@ import com.welvodor.calvovan.base.bridge.data.local.entity.UserEntity
 import com.welvodor.calvovan.base.bridge.module.user.UserInfo
 import kotlinx.coroutines.flow.FlowCollector
 
-class `JaUserRepositoryImpl$getUserInfo$$inlined$map$2$2`(
+class JaUserRepositoryImplGetUserInfoMap2Collector(
 
     val downstream: FlowCollector<UserInfo>,
     val repository: JaUserRepositoryImpl
