@@ -28,8 +28,8 @@ import java.util.List;
 
 /**
  * Builds the styled text of a TextView piece by piece: each append starts a piece, and the
- * set... calls that follow style that piece. create() (also build(), h(), c()) puts the text on
- * the TextView. The one-letter names are the spellings some modules call it by.
+ * set... calls that follow style that piece. create() (also build()) puts the text on
+ * the TextView.
  */
 public final class SpanUtils {
 
@@ -47,10 +47,6 @@ public final class SpanUtils {
         return new SpanUtils(textView);
     }
 
-    public static SpanUtils t(TextView textView) {
-        return with(textView);
-    }
-
     /** Puts the spans of the current piece on it, and starts a new piece at the end. */
     private void closePiece() {
         int end = builder.length();
@@ -65,10 +61,6 @@ public final class SpanUtils {
         closePiece();
         builder.append(text == null ? "" : text);
         return this;
-    }
-
-    public SpanUtils a(CharSequence text) {
-        return append(text);
     }
 
     public SpanUtils appendLine() {
@@ -92,10 +84,6 @@ public final class SpanUtils {
         }, builder.length() - 1, builder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         pieceStart = builder.length();
         return this;
-    }
-
-    public SpanUtils d(int size) {
-        return appendSpace(size);
     }
 
     /** The drawable resource, aligned as ImageSpan's verticalAlignment says. */
@@ -167,10 +155,6 @@ public final class SpanUtils {
         return setClickSpan(color, underline, listener);
     }
 
-    public SpanUtils j(@ColorInt int color, boolean underline, View.OnClickListener listener) {
-        return setClickSpan(color, underline, listener);
-    }
-
     /** Puts the text on the TextView (links made tappable) and returns it. */
     public SpannableStringBuilder create() {
         closePiece();
@@ -183,14 +167,6 @@ public final class SpanUtils {
     }
 
     public SpannableStringBuilder build() {
-        return create();
-    }
-
-    public SpannableStringBuilder h() {
-        return create();
-    }
-
-    public SpannableStringBuilder c() {
         return create();
     }
 }

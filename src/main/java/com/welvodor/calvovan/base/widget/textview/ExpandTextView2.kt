@@ -75,15 +75,15 @@ class ExpandTextView2 @JvmOverloads constructor(context: Context, attrs: Attribu
         LogUtils.i("ellipsize：$ellipsize -- ellipsizeSpace：$ellipsizeSpace")
 
         SpanUtils
-                .t(this)
-                .a(text.subSequence(0, start))
-                .a(ellipsize)
-                .d(ellipsizeSpace)
-                .a(expandText)
-                .j(ColorUtils.a(ColorIds.common_blue), false) {
+                .with(this)
+                .append(text.subSequence(0, start))
+                .append(ellipsize)
+                .appendSpace(ellipsizeSpace)
+                .append(expandText)
+                .setClickSpan(ColorUtils.a(ColorIds.common_blue), false) {
                     onExpandClick(this@ExpandTextView2, it)
                 }
-                .h()
+                .create()
 
         // Without a movement method, the clickable label span never receives taps.
         movementMethod = LinkMovementMethod.getInstance()
@@ -116,26 +116,26 @@ class ExpandTextView2 @JvmOverloads constructor(context: Context, attrs: Attribu
             if (remainSpace > 0) {
                 //最后一行半行宽，text就是展开的内容
                 SpanUtils
-                        .t(textView)
-                        .a(text)
-                        .d(remainSpace)
-                        .a(textView.collapseText)
-                        .j(ColorUtils.a(ColorIds.common_blue), false) {
+                        .with(textView)
+                        .append(text)
+                        .appendSpace(remainSpace)
+                        .append(textView.collapseText)
+                        .setClickSpan(ColorUtils.a(ColorIds.common_blue), false) {
                             onEllipsisClick(textView, it)
                         }
-                        .h()
+                        .create()
             } else {
                 //最后一行整行宽
                 SpanUtils
-                        .t(textView)
-                        .a(text)
+                        .with(textView)
+                        .append(text)
                         .appendLine()
-                        .d((lineWidth - collapseWidth).toInt())
-                        .a(textView.collapseText)
-                        .j(ColorUtils.a(ColorIds.common_blue), false) {
+                        .appendSpace((lineWidth - collapseWidth).toInt())
+                        .append(textView.collapseText)
+                        .setClickSpan(ColorUtils.a(ColorIds.common_blue), false) {
                             onFullWidthClick(textView, it)
                         }
-                        .h()
+                        .create()
             }
         }
 
