@@ -28,7 +28,6 @@ object ClickUtils {
     }
 
     @JvmStatic fun isFastDoubleClick(key: Any?): Boolean = isFastClick(key)
-    @JvmStatic fun e(key: Any?): Boolean = isFastClick(key)
 
     /** Sets listener on view, dropping the fast repeats of its clicks. */
     @JvmStatic

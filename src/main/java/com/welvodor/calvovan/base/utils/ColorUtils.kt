@@ -15,10 +15,6 @@ object ColorUtils {
     fun getColor(@ColorRes id: Int): Int = ContextCompat.getColor(AppContextUtils.getApplication(), id)
 
     @JvmStatic
-    @ColorInt
-    fun a(@ColorRes id: Int): Int = getColor(id)
-
-    @JvmStatic
     fun getColorStateList(@ColorRes id: Int): ColorStateList? = ContextCompat.getColorStateList(AppContextUtils.getApplication(), id)
 
     /** True for a light colour, on which dark text and status bar icons are to be drawn. */

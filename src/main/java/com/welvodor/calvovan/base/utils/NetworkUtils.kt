@@ -32,9 +32,6 @@ object NetworkUtils {
     @JvmStatic
     fun isNetworkConnected(): Boolean = isConnected()
 
-    @JvmStatic
-    fun e(): Boolean = isConnected()
-
     @Suppress("DEPRECATION")
     @JvmStatic
     fun isWifiConnected(): Boolean = activeInfo()?.let { it.isConnected && it.type == ConnectivityManager.TYPE_WIFI } == true
@@ -42,7 +39,7 @@ object NetworkUtils {
     /** The kind of the connected network, NETWORK_NO when none is. */
     @Suppress("DEPRECATION")
     @JvmStatic
-    fun b(): NetworkType {
+    fun getNetworkType(): NetworkType {
         val info = activeInfo()
         if (info == null || !info.isConnected) return NetworkType.NETWORK_NO
         return when (info.type) {
@@ -60,7 +57,7 @@ object NetworkUtils {
         }
     }
 
-    /** [b] without its "NETWORK_" prefix: "WIFI", "4G", "NO" … */
+    /** [getNetworkType] without its "NETWORK_" prefix: "WIFI", "4G", "NO" … */
     @JvmStatic
-    fun getNetworkTypeName(): String = b().name.removePrefix("NETWORK_")
+    fun getNetworkTypeName(): String = getNetworkType().name.removePrefix("NETWORK_")
 }

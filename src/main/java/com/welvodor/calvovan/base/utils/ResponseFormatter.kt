@@ -27,7 +27,6 @@ object ResponseFormatter {
     @JvmStatic fun toLogString(any: Any?): String = format(any)
     @JvmStatic fun jsonFormatterAny(any: Any?): String = format(any)
     @JvmStatic fun describe(any: Any?): String = format(any)
-    @JvmStatic fun h(any: Any?): String = format(any)
 
     @JvmStatic
     fun <T> fromJson(json: String?, type: Type): T = gson.fromJson(json, type)

@@ -33,9 +33,6 @@ object StringUtils {
 
     @JvmStatic
     fun getString(@StringRes id: Int, vararg formatArgs: Any?): String = AppContextUtils.getApplication().getString(id, *formatArgs)
-
-    @JvmStatic
-    fun d(@StringRes id: Int): String = getString(id)
 }
 
 /** Same text, case ignored; null is like only null. */

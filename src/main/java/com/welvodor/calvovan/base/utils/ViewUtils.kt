@@ -22,9 +22,6 @@ object ViewUtils {
         textView?.visibility = if (text.isNullOrEmpty()) View.GONE else View.VISIBLE
     }
 
-    @JvmStatic
-    fun f(textView: TextView?, text: CharSequence?) = setText(textView, text)
-
     /** Shows the image resource id in imageView; 0 leaves it as it is. */
     @JvmStatic
     fun setImage(imageView: ImageView?, @DrawableRes id: Int) {

@@ -35,10 +35,10 @@ public class CommonJumpUtil {
     private static final String TAG = "CommonJumpUtil";
 
     /**
-     * Returns without logging or opening anything when ClickUtils.e returns true for this route.
+     * Returns without logging or opening anything when ClickUtils.isFastClick returns true for this route.
      */
     public static void jumpWebViewActivity(String webTitle, String webUrl) {
-        if (ClickUtils.e("/module_common/webView/common")) {
+        if (ClickUtils.isFastClick("/module_common/webView/common")) {
             return;
         }
         LogUtils.l(TAG, "jumpWebViewActivity webTitle:" + webTitle + ",webUrl:" + webUrl);
@@ -70,7 +70,7 @@ public class CommonJumpUtil {
      * empty openId makes the request anonymous.
      */
     public static void jumpTencentBuglyWebViewActivity(String webTitle, String openId, String nickname, String avatar) {
-        if (ClickUtils.e("/module_common/webView/common")) {
+        if (ClickUtils.isFastClick("/module_common/webView/common")) {
             return;
         }
         String defNickname = "tucao_test";
@@ -91,7 +91,7 @@ public class CommonJumpUtil {
         // Model first, then manufacturer, joined by '-': model "M1" and maker "X" give "M1-X".
         String clientInfo = DeviceInfo.getDeviceModel() + "-" + DeviceInfo.getDeviceManufacturer();
         // Form-style pairs joined with '&', e.g. nickname=N&avatar=U&openid=7&clientInfo=M-X&...;
-        // any "NETWORK_" text in the string form of NetworkUtils.b() is removed, so "NETWORK_X"
+        // any "NETWORK_" text in the string form of NetworkUtils.getNetworkType() is removed, so "NETWORK_X"
         // becomes "X". The string is logged as postData and passed as the last WebParams argument.
         String payloadJson = "nickname=" + nickname
                 + "&avatar=" + avatar
@@ -100,7 +100,7 @@ public class CommonJumpUtil {
                 + "&clientVersion=" + AppUtils.getAppVersionName()
                 + "&os=" + "Android"
                 + "&osVersion=" + DeviceInfo.getOsVersion()
-                + "&netType=" + NetworkUtils.b().toString().replace("NETWORK_", "");
+                + "&netType=" + NetworkUtils.getNetworkType().toString().replace("NETWORK_", "");
 
         String webUrl = "https://support.qq.com/product/PRODUCT_ID";
         LogUtils.i(TAG, "jumpTencentBuglyWebViewActivity webTitle:" + webTitle + ",webUrl:" + webUrl + ",postData:" + payloadJson);
@@ -114,7 +114,7 @@ public class CommonJumpUtil {
      * the preview URL goes in the common params.
      */
     public static void jumpAttachedOnlinePreviewActivity(String postId, String attachId, String webTitle, String downloadUrl, String fileType, boolean isShare) {
-        if (ClickUtils.e("/module_common/webView/attached")) {
+        if (ClickUtils.isFastClick("/module_common/webView/attached")) {
             return;
         }
 
@@ -141,7 +141,7 @@ public class CommonJumpUtil {
     }
 
     public static void jumpContractPreviewH5Activity(String downloadUrl, String webTitle) {
-        if (ClickUtils.e("/module_common/webView/contract")) {
+        if (ClickUtils.isFastClick("/module_common/webView/contract")) {
             return;
         }
 
@@ -161,11 +161,11 @@ public class CommonJumpUtil {
     }
 
     /**
-     * The ClickUtils.e check runs before the login check, so a logged-out call reaches it before
+     * The ClickUtils.isFastClick check runs before the login check, so a logged-out call reaches it before
      * being sent to login.
      */
     public static void jumpRenRenXiuH5Activity(String webTitle, String webUrl) {
-        if (ClickUtils.e("/module_common/webView/renRenXiu")) {
+        if (ClickUtils.isFastClick("/module_common/webView/renRenXiu")) {
             return;
         }
         LogUtils.l(TAG, "jumpRenRenXiuH5Activity" + " webTitle:" + webTitle + ",webUrl:" + webUrl);
@@ -247,7 +247,7 @@ public class CommonJumpUtil {
      * A logged-out user is sent to login, and no comment page opens.
      */
     public static void jumpDocCommentH5Activity(WebParamsExtras.DocExtras docExtras) {
-        if (ClickUtils.e("/module_common/webView/doc/comment")) {
+        if (ClickUtils.isFastClick("/module_common/webView/doc/comment")) {
             return;
         }
         if (LoginHelper.INSTANCE.isLogin()) {
@@ -274,7 +274,7 @@ public class CommonJumpUtil {
     }
 
     public static void jumpGiftH5Activity(String webTitle, String webUrl) {
-        if (ClickUtils.e("/module_common/webView/gift")) {
+        if (ClickUtils.isFastClick("/module_common/webView/gift")) {
             return;
         }
         LogUtils.l(TAG, "jumpWebViewActivityForGift webTitle:" + webTitle + ",webUrl:" + webUrl);
@@ -296,7 +296,7 @@ public class CommonJumpUtil {
     }
 
     public static void jumpSearchActivity(String searchForm) {
-        if (ClickUtils.e("/module_common/searchHistory")) {
+        if (ClickUtils.isFastClick("/module_common/searchHistory")) {
             return;
         }
         LogUtils.l(TAG, "jumpSearchActivity");
@@ -311,7 +311,7 @@ public class CommonJumpUtil {
      * The warehouse id is passed on unchanged to the pack search history screen.
      */
     public static void jumpPackSearchActivity(String warehouseId) {
-        if (ClickUtils.e("/module_common/packSearchHistory")) {
+        if (ClickUtils.isFastClick("/module_common/packSearchHistory")) {
             return;
         }
         LogUtils.l(TAG, "jumpSearchActivity");
@@ -319,9 +319,9 @@ public class CommonJumpUtil {
     }
 
     public static void jumpPackSearchResultActivity(String warehouseId, String searchText) {
-        // Logged before the ClickUtils.e check, so a call that returns early is still logged.
+        // Logged before the ClickUtils.isFastClick check, so a call that returns early is still logged.
         LogUtils.l(TAG, "jumpSearchResultActivity searchText:" + searchText);
-        if (ClickUtils.e("/module_common/packSearchResult")) {
+        if (ClickUtils.isFastClick("/module_common/packSearchResult")) {
             return;
         }
         ARouter.getInstance().build("/module_common/packSearchResult")
@@ -332,7 +332,7 @@ public class CommonJumpUtil {
 
 
     public static void jumpFavoriteContentSearchActivity(String favoriteId) {
-        if (ClickUtils.e("/module_common/favoriteContent/searchHistory")) {
+        if (ClickUtils.isFastClick("/module_common/favoriteContent/searchHistory")) {
             return;
         }
         LogUtils.l(TAG, "jumpSearchActivity");
@@ -340,9 +340,9 @@ public class CommonJumpUtil {
     }
 
     public static void jumpFavoriteContentSearchResultActivity(String favoriteId, String searchText) {
-        // Logged before the ClickUtils.e check, so a call that returns early is still logged.
+        // Logged before the ClickUtils.isFastClick check, so a call that returns early is still logged.
         LogUtils.l(TAG, "jumpSearchResultActivity searchText:" + searchText);
-        if (ClickUtils.e("/module_common/favoriteContent/searchResult")) {
+        if (ClickUtils.isFastClick("/module_common/favoriteContent/searchResult")) {
             return;
         }
         ARouter.getInstance().build("/module_common/favoriteContent/searchResult")
@@ -353,7 +353,7 @@ public class CommonJumpUtil {
 
 
     public static void jumpScanActivity() {
-        if (ClickUtils.e("/module_common/scan")) {
+        if (ClickUtils.isFastClick("/module_common/scan")) {
             return;
         }
         LogUtils.l(TAG, "jumpScanActivity");
@@ -362,7 +362,7 @@ public class CommonJumpUtil {
 
 
     public static void jumpScanSNCodeActivity() {
-        if (ClickUtils.e("/module_common/scan/snCode")) {
+        if (ClickUtils.isFastClick("/module_common/scan/snCode")) {
             return;
         }
         LogUtils.l(TAG, "jumpScanActivity");
@@ -370,9 +370,9 @@ public class CommonJumpUtil {
     }
 
     public static void jumpSearchResultActivity(String searchText) {
-        // Logged before the ClickUtils.e check, so a call that returns early is still logged.
+        // Logged before the ClickUtils.isFastClick check, so a call that returns early is still logged.
         LogUtils.l(TAG, "jumpSearchResultActivity searchText:" + searchText);
-        if (ClickUtils.e("/module_common/searchResult")) {
+        if (ClickUtils.isFastClick("/module_common/searchResult")) {
             return;
         }
         ARouter.getInstance().build("/module_common/searchResult").withString("searchText", searchText).navigation();
@@ -384,7 +384,7 @@ public class CommonJumpUtil {
      * entity attached for the page. A null feedbackEntity is passed through unchanged.
      */
     public static void jumpDocPreviewH5Activity(String webTitle, String downloadUrl, String fileType, WebParamsExtras.DocExtras docExtras, @Nullable FeedbackEntity feedbackEntity) {
-        if (ClickUtils.e("/module_common/webView/doc")) {
+        if (ClickUtils.isFastClick("/module_common/webView/doc")) {
             return;
         }
 
@@ -466,7 +466,7 @@ public class CommonJumpUtil {
 
     public static void jumpPreviewImageActivityFromMeans(String postId, String attachId, String imageUrl, boolean showDownload, boolean isShare) {
         LogUtils.l(TAG, "jumpPreviewImageActivityFromMeans imageUrl:" + imageUrl);
-        // The URL check comes before ClickUtils.e, so an empty URL returns without reaching it.
+        // The URL check comes before ClickUtils.isFastClick, so an empty URL returns without reaching it.
         if (TextUtils.isEmpty(imageUrl)) {
             return;
         }
@@ -474,7 +474,7 @@ public class CommonJumpUtil {
         ArrayList<String> images = new ArrayList<>();
         images.add(imageUrl);
 
-        if (ClickUtils.e("/module_common/previewImage")) {
+        if (ClickUtils.isFastClick("/module_common/previewImage")) {
             return;
         }
 
@@ -493,12 +493,12 @@ public class CommonJumpUtil {
      * The image-preview overloads that take a list end here.
      */
     public static void jumpPreviewImageActivity(ArrayList<String> images, int position, boolean showDownload, boolean isShare) {
-        if (ClickUtils.e("/module_common/previewImage")) {
+        if (ClickUtils.isFastClick("/module_common/previewImage")) {
             return;
         }
 
         LogUtils.l(TAG, "jumpPreviewImageActivity images position:" + position);
-        // Checked after ClickUtils.e and the log, so an empty list still reaches both before
+        // Checked after ClickUtils.isFastClick and the log, so an empty list still reaches both before
         // returning.
         if (CollectionUtils.isListEmpty(images)) {
             return;
@@ -518,12 +518,12 @@ public class CommonJumpUtil {
     }
 
     public static void jumpPreviewPdfImageActivity(ArrayList<PdfImage> images, int position, boolean showDownload, boolean isShare) {
-        if (ClickUtils.e("/module_common/previewPdfImage")) {
+        if (ClickUtils.isFastClick("/module_common/previewPdfImage")) {
             return;
         }
 
         LogUtils.l(TAG, "jumpPreviewImageActivity images position:" + position);
-        // An empty list returns only after ClickUtils.e and the log have run.
+        // An empty list returns only after ClickUtils.isFastClick and the log have run.
         if (CollectionUtils.isListEmpty(images)) {
             return;
         }
@@ -534,9 +534,9 @@ public class CommonJumpUtil {
     }
 
     public static void jumpPreviewVideoActivity(String videoTitle, String videoUrl) {
-        // Logged before the ClickUtils.e check, so a call that returns early is still logged.
+        // Logged before the ClickUtils.isFastClick check, so a call that returns early is still logged.
         LogUtils.l(TAG, "jumpPreviewVideoActivity videoTitle:" + videoTitle + ",videoUrl:" + videoUrl);
-        if (ClickUtils.e("/module_common/previewVideo")) {
+        if (ClickUtils.isFastClick("/module_common/previewVideo")) {
             return;
         }
         ARouter.getInstance().build("/module_common/previewVideo")

@@ -13,8 +13,8 @@ object ProductJumpUtil {
         serialId: String,
         filters: List<ThirdFilter>
     ) {
-        // Returns without navigating when ClickUtils.e reports true for this route.
-        if (ClickUtils.e("/module_product/AllModels")) {
+        // Returns without navigating when ClickUtils.isFastClick reports true for this route.
+        if (ClickUtils.isFastClick("/module_product/AllModels")) {
             return
         }
         LogUtils.l(TAG, "jumpAllModelsActivity")

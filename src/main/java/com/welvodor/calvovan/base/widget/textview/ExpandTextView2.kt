@@ -20,9 +20,9 @@ class ExpandTextView2 @JvmOverloads constructor(context: Context, attrs: Attribu
     /**
      * The leading space keeps the label apart from the ellipsized text.
      */
-    private val expandText: String by lazy { " " + StringUtils.d(StringRes2.base_expand) }    //“展开”字符串
+    private val expandText: String by lazy { " " + StringUtils.getString(StringRes2.base_expand) }    //“展开”字符串
 
-    private val collapseText: String by lazy { "  " + StringUtils.d(StringRes2.base_collapse) }//“折叠”字符串
+    private val collapseText: String by lazy { "  " + StringUtils.getString(StringRes2.base_collapse) }//“折叠”字符串
 
     var content: CharSequence = ""
         set(content) {
@@ -35,7 +35,7 @@ class ExpandTextView2 @JvmOverloads constructor(context: Context, attrs: Attribu
 
     init {
         //去除点击时的背景色，用highlightColor取代
-        highlightColor = ColorUtils.a(ColorIds.common_transparent)
+        highlightColor = ColorUtils.getColor(ColorIds.common_transparent)
     }
 
     /**
@@ -80,7 +80,7 @@ class ExpandTextView2 @JvmOverloads constructor(context: Context, attrs: Attribu
                 .append(ellipsize)
                 .appendSpace(ellipsizeSpace)
                 .append(expandText)
-                .setClickSpan(ColorUtils.a(ColorIds.common_blue), false) {
+                .setClickSpan(ColorUtils.getColor(ColorIds.common_blue), false) {
                     onExpandClick(this@ExpandTextView2, it)
                 }
                 .create()
@@ -120,7 +120,7 @@ class ExpandTextView2 @JvmOverloads constructor(context: Context, attrs: Attribu
                         .append(text)
                         .appendSpace(remainSpace)
                         .append(textView.collapseText)
-                        .setClickSpan(ColorUtils.a(ColorIds.common_blue), false) {
+                        .setClickSpan(ColorUtils.getColor(ColorIds.common_blue), false) {
                             onEllipsisClick(textView, it)
                         }
                         .create()
@@ -132,7 +132,7 @@ class ExpandTextView2 @JvmOverloads constructor(context: Context, attrs: Attribu
                         .appendLine()
                         .appendSpace((lineWidth - collapseWidth).toInt())
                         .append(textView.collapseText)
-                        .setClickSpan(ColorUtils.a(ColorIds.common_blue), false) {
+                        .setClickSpan(ColorUtils.getColor(ColorIds.common_blue), false) {
                             onFullWidthClick(textView, it)
                         }
                         .create()

@@ -45,7 +45,7 @@ class HomeMarqueeView : FrameLayout {
         }
         visibility = View.VISIBLE
         // The title is only set when there are items to show.
-        ViewUtils.f(binding.tvTitle, title)
+        ViewUtils.setText(binding.tvTitle, title)
         binding.marqueeListView.setList(bannerEntity)
     }
 

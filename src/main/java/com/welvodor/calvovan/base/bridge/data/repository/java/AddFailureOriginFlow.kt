@@ -14,11 +14,11 @@ internal class AddFailureOriginFlow(
     private val req: JaClassifyTypeReq,
 ) {
     /**
-     * Emits exactly one response per call. If NetworkUtils.e() returns false, NoNetException is
+     * Emits exactly one response per call. If NetworkUtils.isConnected() returns false, NoNetException is
      * thrown before any request and nothing is emitted.
      */
     suspend operator fun invoke(collector: FlowCollector<NetworkResponse<List<JaServerPriClassifyRes>>>) {
-        return if (!NetworkUtils.e()) {
+        return if (!NetworkUtils.isConnected()) {
             throw NoNetException()
         } else {
             // An exception from the request propagates to the collector's caller; emission happens

@@ -20,7 +20,7 @@ class CancelStarUserFlowBuilder(
      */
     suspend operator fun invoke(collector: FlowCollector<String>) {
         // Fails fast with NoNetException when offline, so no request is sent.
-        if (!NetworkUtils.e()) {
+        if (!NetworkUtils.isConnected()) {
             throw NoNetException()
         }
         val response = repository.api.cancelStarUser(focusId)

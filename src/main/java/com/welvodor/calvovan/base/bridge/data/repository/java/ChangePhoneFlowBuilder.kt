@@ -23,7 +23,7 @@ class ChangePhoneFlowBuilder(
     suspend operator fun invoke(collector: FlowCollector<JaUserInfoRes>) {
         // Checks the network before calling the API, so offline callers get NoNetException instead
         // of a request attempt.
-        if (!NetworkUtils.e()) {
+        if (!NetworkUtils.isConnected()) {
             throw NoNetException()
         }
         val response = repository.api.changePhone(phoneNumber,smsCode)

@@ -18,8 +18,8 @@ class CustomerOrderListFetchFlow(
     suspend operator fun invoke(
         collector: FlowCollector<JaPageRes<JaServerCustomerOrderRes>>,
     ) {
-        // Fails with NoNetException when NetworkUtils.e() is false, before any request is sent.
-        if (!NetworkUtils.e()) {
+        // Fails with NoNetException when NetworkUtils.isConnected() is false, before any request is sent.
+        if (!NetworkUtils.isConnected()) {
             throw NoNetException()
         } else {
             val response = repository.api.getCustomerOrderList(req)

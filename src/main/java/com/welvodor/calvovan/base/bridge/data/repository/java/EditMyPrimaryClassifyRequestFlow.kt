@@ -18,8 +18,8 @@ internal class EditMyPrimaryClassifyRequestFlow(
 	private val type: Int,
 ) {
 	suspend fun invoke(collector: FlowCollector<String>) {
-		// Checked before the request, so no call is made when NetworkUtils.e() returns false.
-		if (!NetworkUtils.e()) {
+		// Checked before the request, so no call is made when NetworkUtils.isConnected() returns false.
+		if (!NetworkUtils.isConnected()) {
 			throw NoNetException()
 		}
 		// Only the ids of primaryList are sent; a null userInfo or userId does not stop the
@@ -32,7 +32,7 @@ internal class EditMyPrimaryClassifyRequestFlow(
 		val resultExtData = response.extData
 		LogUtils.m(LogTag.HTTP.FLOW, "extData : $resultExtData")
 		if (!response.isSuccess) {
-			val failResponse = ResponseFormatter.h(response)
+			val failResponse = ResponseFormatter.format(response)
 			LogUtils.m(LogTag.HTTP.FLOW, "http fail response : $failResponse")
 			// A server-supplied error wins; otherwise a default exception is built from the code,
 			// message and formatted response.

@@ -22,7 +22,7 @@ internal class EmergencyAllClassifyOriginFlow(
      */
     suspend operator fun invoke(collector: FlowCollector<NetworkResponse<List<JaServerPriClassifyRes>>>) {
         // A false result throws NoNetException before any request is sent.
-        if (!NetworkUtils.e()) {
+        if (!NetworkUtils.isConnected()) {
             throw NoNetException()
         }
         val api = repository.javaApi

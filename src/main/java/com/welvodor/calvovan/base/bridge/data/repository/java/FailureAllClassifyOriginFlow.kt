@@ -22,7 +22,7 @@ internal class FailureAllClassifyOriginFlow(
      */
     suspend operator fun invoke(collector: FlowCollector<NetworkResponse<List<JaServerPriClassifyRes>>>) {
         // A false result throws NoNetException here, so no request is made.
-        if (!NetworkUtils.e()) {
+        if (!NetworkUtils.isConnected()) {
             throw NoNetException()
         }
         val api = repository.javaApi

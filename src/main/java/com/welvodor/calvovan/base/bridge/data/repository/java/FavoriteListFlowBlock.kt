@@ -24,8 +24,8 @@ class FavoriteListFlowBlock constructor(
 ) : suspend (FlowCollector<JaPageRes<JaFavoriteRes>>) -> Unit {
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(collector: FlowCollector<JaPageRes<JaFavoriteRes>>) {
-        // Throws before any request is made when NetworkUtils.e() returns false.
-        if (!NetworkUtils.e()) throw NoNetException()
+        // Throws before any request is made when NetworkUtils.isConnected() returns false.
+        if (!NetworkUtils.isConnected()) throw NoNetException()
         val response = repository.api.getFavoriteList(
             userId,
             pageNum,

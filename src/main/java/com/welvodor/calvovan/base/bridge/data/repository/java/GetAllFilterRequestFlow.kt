@@ -15,8 +15,8 @@ internal class GetAllFilterRequestFlow(
 	private val secondaryId: String
 ) {
 	suspend fun invoke(collector: FlowCollector<JaFilterRes>) {
-		// Checked before the request, so no call is made when NetworkUtils.e() returns false.
-		if (!NetworkUtils.e()) {
+		// Checked before the request, so no call is made when NetworkUtils.isConnected() returns false.
+		if (!NetworkUtils.isConnected()) {
 			throw NoNetException()
 		}
 		val response = repository.api.getAllFilter(secondaryId)
@@ -24,7 +24,7 @@ internal class GetAllFilterRequestFlow(
 		val resultExtData = response.extData
 		LogUtils.m(LogTag.HTTP.FLOW, "extData : $resultExtData")
 		if (!response.isSuccess) {
-			val failResponse = ResponseFormatter.h(response)
+			val failResponse = ResponseFormatter.format(response)
 			LogUtils.m(LogTag.HTTP.FLOW, "http fail response : $failResponse")
 			// A server-supplied error wins; otherwise a default exception carries the code,
 			// message and formatted response.

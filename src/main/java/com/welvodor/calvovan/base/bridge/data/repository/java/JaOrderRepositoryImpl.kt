@@ -40,7 +40,7 @@ class JaOrderRepositoryImpl(
         return flow {
             // When this check fails, NoNetException is thrown before any request is made. It then
             // skips the map steps and goes to catchNetworkError.
-            if (!NetworkUtils.e()) {
+            if (!NetworkUtils.isConnected()) {
                 throw NoNetException()
             }
             val response =
@@ -113,7 +113,7 @@ class JaOrderRepositoryImpl(
 
     override suspend fun modifyOrderName(req: JaOrderUpdateReq): Flow<ApiResult<String>> {
         return flow {
-            if (!NetworkUtils.e()) {
+            if (!NetworkUtils.isConnected()) {
                 throw NoNetException()
             }
             val response =

@@ -14,9 +14,9 @@ internal suspend fun JaServerClassifyRepositoryImpl.emitSharedAllClassifyOrigin(
     warehouseId: String,
     req: JaClassifyTypeReq,
 ) {
-    // When NetworkUtils.e() is false, NoNetException is thrown before any request, so collectors
+    // When NetworkUtils.isConnected() is false, NoNetException is thrown before any request, so collectors
     // get an exception rather than an empty list.
-    if (NetworkUtils.e()) {
+    if (NetworkUtils.isConnected()) {
         val result = javaApi.getSharedAllClassifyList(warehouseId, req)
         LogUtils.m(LogTag.HTTP.FLOW, "extData : ${result.extData}")
         // The raw response is emitted exactly once, unchanged, after logging.
