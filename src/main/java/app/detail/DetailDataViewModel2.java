@@ -283,7 +283,7 @@ public class DetailDataViewModel2 extends PageViewModel<DetailModel> {
                     @Override
                     public void onError(Throwable throwable) {
                         super.onError(throwable);
-                        LogUtils.l(TAG + "look statistics failed onError");
+                        LogUtils.i(TAG + "look statistics failed onError");
                     }
 
                     @Override
@@ -335,7 +335,7 @@ public class DetailDataViewModel2 extends PageViewModel<DetailModel> {
 
                         getStatusLiveData().postValue(StatusType.STATUS_GONE);
 
-                        LogUtils.l(TAG + "cancelZan statistics failed onError");
+                        LogUtils.i(TAG + "cancelZan statistics failed onError");
                     }
 
                     @Override
@@ -370,7 +370,7 @@ public class DetailDataViewModel2 extends PageViewModel<DetailModel> {
 
                         getStatusLiveData().postValue(StatusType.STATUS_GONE);
 
-                        LogUtils.l(TAG + "zan statistics failed onError");
+                        LogUtils.i(TAG + "zan statistics failed onError");
                     }
 
                     @Override

@@ -28,19 +28,19 @@ class DownloadTaskListener(
     private var downedBytes : Long = 0
 
     override fun taskStart(task: DownloadTask) {
-        LogUtils.j(Common.OK_DOWNLOAD, "【1、taskStart】 url:${task.url}\t fileName:${task.filename}")
+        LogUtils.d(Common.OK_DOWNLOAD, "【1、taskStart】 url:${task.url}\t fileName:${task.filename}")
         downloadLifecycle.onStart(task.url ,task.filename, task.parentFile, 0)
     }
 
     override fun connectStart(task: DownloadTask, blockIndex: Int, requestHeaders: Map<String, List<String>>) {
-        LogUtils.j(Common.OK_DOWNLOAD, "【3、connectStart】$blockIndex")
+        LogUtils.d(Common.OK_DOWNLOAD, "【3、connectStart】$blockIndex")
     }
 
 
     override fun infoReady(task: DownloadTask, info: BreakpointInfo, fromBreakpoint: Boolean, model: Listener4SpeedAssistExtend.Listener4SpeedModel) {
         // The percentage uses Float division, so a zero totalBytes gives Infinity or NaN in the
         // log instead of throwing.
-        LogUtils.j(Common.OK_DOWNLOAD, "【2、infoReady】当前进度${(info.totalOffset.toFloat()/totalBytes)*100}%，$info")
+        LogUtils.d(Common.OK_DOWNLOAD, "【2、infoReady】当前进度${(info.totalOffset.toFloat()/totalBytes)*100}%，$info")
         // totalBytes is set before onProgress because later progress and cancel reports divide by
         // it or pass it on; reported progress starts at 0.
         totalBytes = info.totalLength
@@ -49,13 +49,13 @@ class DownloadTaskListener(
 
 
     override fun connectEnd(task: DownloadTask, blockIndex: Int, responseCode: Int, responseHeaders: Map<String, List<String>>) {
-        LogUtils.j(Common.OK_DOWNLOAD, "【4、connectEnd】$blockIndex，$responseCode")
+        LogUtils.d(Common.OK_DOWNLOAD, "【4、connectEnd】$blockIndex，$responseCode")
     }
 
     override fun progress(task: DownloadTask, currentOffset: Long, taskSpeed: SpeedCalculator) {
         // For example, currentOffset 512 of totalBytes 2048 gives "25.0%".
         val bigVal = (currentOffset.toFloat()/totalBytes*100).toString() + "%"
-        LogUtils.j(Common.OK_DOWNLOAD,
+        LogUtils.d(Common.OK_DOWNLOAD,
             "【6、progress】$currentOffset[" + Util.humanReadableBytes(currentOffset, true) +"/"+ Util.humanReadableBytes(totalBytes, true) + "]，速度：${taskSpeed.speed()}，进度：$bigVal")
 
         // Kept so onCancel can report how many bytes had arrived when the task stopped.
@@ -70,7 +70,7 @@ class DownloadTaskListener(
         currentBlockOffset: Long,
         blockSpeed: SpeedCalculator
     ) {
-        LogUtils.j(Common.OK_DOWNLOAD, "【5、progressBlock】$blockIndex，$currentBlockOffset")
+        LogUtils.d(Common.OK_DOWNLOAD, "【5、progressBlock】$blockIndex，$currentBlockOffset")
     }
 
     override fun blockEnd(
@@ -79,7 +79,7 @@ class DownloadTaskListener(
         info: BlockInfo,
         blockSpeed: SpeedCalculator
     ) {
-        LogUtils.j(Common.OK_DOWNLOAD, "【7、blockEnd】$blockIndex")
+        LogUtils.d(Common.OK_DOWNLOAD, "【7、blockEnd】$blockIndex")
     }
 
 
@@ -87,17 +87,17 @@ class DownloadTaskListener(
 
     private fun handleTaskEnd(task: DownloadTask, cause: EndCause, realCause: Exception?){
         if (cause == EndCause.COMPLETED) {//已完成
-            LogUtils.j(Common.OK_DOWNLOAD, "【8、taskEnd】任务完成")
+            LogUtils.d(Common.OK_DOWNLOAD, "【8、taskEnd】任务完成")
             downloadLifecycle.onComplete(task.url, task.file, task.filename)
         } else {
             when(cause){
                 EndCause.CANCELED -> { //已取消
-                    LogUtils.j(Common.OK_DOWNLOAD, "【8、taskEnd】任务取消")
+                    LogUtils.d(Common.OK_DOWNLOAD, "【8、taskEnd】任务取消")
                     downloadLifecycle.onCancel(task.url,task.filename, downedBytes,totalBytes)
                 }
 
                 EndCause.ERROR -> {
-                    LogUtils.m(Common.OK_DOWNLOAD,  "【8、taskEnd】任务出错：${cause.name}：${realCause?.message ?: ""}")
+                    LogUtils.d(Common.OK_DOWNLOAD,  "【8、taskEnd】任务出错：${cause.name}：${realCause?.message ?: ""}")
                     // onError is called before task.file is deleted, so the callback runs first.
                     downloadLifecycle.onError(task.url, task.parentFile, task.filename, realCause)
                     FileUtils.deleteFile(task.file)
@@ -108,7 +108,7 @@ class DownloadTaskListener(
                 EndCause.FILE_BUSY,
                 EndCause.SAME_TASK_BUSY,
                 EndCause.PRE_ALLOCATE_FAILED -> { //其他问题
-                    LogUtils.m(Common.OK_DOWNLOAD,  "【8、taskEnd】其他问题：${cause.name}：${realCause?.message ?: ""}")
+                    LogUtils.d(Common.OK_DOWNLOAD,  "【8、taskEnd】其他问题：${cause.name}：${realCause?.message ?: ""}")
                     downloadLifecycle.onError(task.url, task.parentFile, task.filename, realCause)
                     if (cause == EndCause.PRE_ALLOCATE_FAILED) FileUtils.deleteFile(task.file)
                 }

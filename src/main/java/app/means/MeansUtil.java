@@ -147,7 +147,7 @@ public class MeansUtil {
 
     public static void jumpPreview(String md5, String operateMeansId, String title, String url, String fileFormat, boolean isAttach,
                                    boolean isSearch, boolean isSearchRegionalAgency) {
-        LogUtils.l(TAG, "jumpByMeans title:" + title + ",url:" + url + ",fileFormat:" + fileFormat + " isAttach:" + isAttach);
+        LogUtils.i(TAG, "jumpByMeans title:" + title + ",url:" + url + ",fileFormat:" + fileFormat + " isAttach:" + isAttach);
         // Images and videos are routed before the unsupported-format check, so they reach their
         // previewers even if isNotSupportPreview would also match them.
         if (FileTypeUtils.isImage(fileFormat)) {
@@ -194,7 +194,7 @@ public class MeansUtil {
                 AppContextUtils.getApplication().startActivity(intent);
             }
         } catch (Throwable e) {
-            LogUtils.l(TAG, "jumpPreviewMeans Throwable:", e);
+            LogUtils.i(TAG, "jumpPreviewMeans Throwable:", e);
             jumpAttachedOnlinePreview(md5, operateMeansId, title, url, fileFormat, isSearch);
         }
     }
@@ -203,7 +203,7 @@ public class MeansUtil {
         String md5 = BooleanUtils.nullToEmpty(extras.getFileId());
         String title = BooleanUtils.nullToEmpty(extras.getFileName());
         String fileFormat = extras.getFileSuffix();
-        LogUtils.l(TAG, "jumpByMeans title:" + title + ",url:" + url + ",fileFormat:,WebParamsExtras:" + ResponseFormatter.format(extras));
+        LogUtils.i(TAG, "jumpByMeans title:" + title + ",url:" + url + ",fileFormat:,WebParamsExtras:" + ResponseFormatter.format(extras));
         // The view event is always reported first, before any branch. The file id serves as the
         // means id, and an empty string is used when the id or name is null.
         MeansUtil.reportOperateMeans(title, md5, "查看");
@@ -240,7 +240,7 @@ public class MeansUtil {
                 AppContextUtils.getApplication().startActivity(intent);
             }
         } catch (Throwable e) {
-            LogUtils.l(TAG, "jumpPreviewMeans Throwable:", e);
+            LogUtils.i(TAG, "jumpPreviewMeans Throwable:", e);
             jumpDocPreviewH5(url, extras, feedbackEntity);
         }
     }

@@ -12,7 +12,7 @@ object PushSettings {
 
     @JvmStatic
     fun init() {
-        LogUtils.x(LogTag.ThirdParty.J_PUSH, "initInApplication() called")
+        LogUtils.d(LogTag.ThirdParty.J_PUSH, "initInApplication() called")
 
         //极光推送
         if (BaseConstant.Base.isDebug) {
@@ -35,20 +35,20 @@ object PushSettings {
         val registrationID = JPushInterface.getRegistrationID(AppContextUtils.getApplication())
         // Without a registration ID there is nothing to bind yet, so the call is skipped.
         if (!registrationID.isNullOrEmpty()) {
-            LogUtils.x(LogTag.ThirdParty.J_PUSH, "checkAndBind() called registrationID:$registrationID")
+            LogUtils.d(LogTag.ThirdParty.J_PUSH, "checkAndBind() called registrationID:$registrationID")
             bindUserAlias()
         }
     }
 
     @JvmStatic
     fun bindUserAlias() {
-        LogUtils.x(LogTag.ThirdParty.J_PUSH, "bindSettingForUser() called")
+        LogUtils.d(LogTag.ThirdParty.J_PUSH, "bindSettingForUser() called")
         setAlias(LoginHelper.getUserId())
     }
 
     @JvmStatic
     fun clearUserAlias() {
-        LogUtils.x(LogTag.ThirdParty.J_PUSH, "clearSetting() called")
+        LogUtils.d(LogTag.ThirdParty.J_PUSH, "clearSetting() called")
         deleteAlias(LoginHelper.getUserId())
     }
 
@@ -83,7 +83,7 @@ object PushSettings {
             // The alias hash code is the request sequence, so the same user id always yields the
             // same sequence. An empty alias binds nothing.
             val sequence = alias.hashCode()
-            LogUtils.x(LogTag.ThirdParty.J_PUSH, "设置别名 sequence：$sequence \t alias：$alias")
+            LogUtils.d(LogTag.ThirdParty.J_PUSH, "设置别名 sequence：$sequence \t alias：$alias")
             JPushInterface.setAlias(AppContextUtils.getApplication(), sequence, alias)
         }
     }
@@ -93,7 +93,7 @@ object PushSettings {
             // The key is used only to derive the sequence; the SDK deletes whatever alias is
             // currently bound.
             val sequence = key.hashCode()
-            LogUtils.x(LogTag.ThirdParty.J_PUSH, "删除别名 sequence：$sequence")
+            LogUtils.d(LogTag.ThirdParty.J_PUSH, "删除别名 sequence：$sequence")
             JPushInterface.deleteAlias(AppContextUtils.getApplication(), sequence)
         }
     }

@@ -15,6 +15,6 @@ public abstract class BaseResourceObserver<T> extends ResourceObserver<T> {
 
     @Override
     public void onError(Throwable e) {
-        LogUtils.l(e);
+        LogUtils.i(e);
     }
 }

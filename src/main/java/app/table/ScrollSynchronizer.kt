@@ -63,7 +63,7 @@ class ScrollSynchronizer : TableRowScrollView.ScrollChangedListener {
                 hScrollView.scrollTo(savedScrollX, 0)
             }
         }
-        LogUtils.P("参数对比表格行列表${rows.map { it.scrollX }.joinToString(separator = "::")}")
+        LogUtils.d("参数对比表格行列表${rows.map { it.scrollX }.joinToString(separator = "::")}")
     }
 
     fun restoreScroll() {

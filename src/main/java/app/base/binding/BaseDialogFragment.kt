@@ -56,7 +56,7 @@ abstract class BaseDialogFragment : DialogFragment() {
         runCatching {
             initArguments(savedInstanceState)
         }.onFailure {
-            LogUtils.l(pageName, "onCreate Throwable:", it)
+            LogUtils.i(pageName, "onCreate Throwable:", it)
         }
     }
 

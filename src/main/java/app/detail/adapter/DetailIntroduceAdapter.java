@@ -68,7 +68,7 @@ public class DetailIntroduceAdapter extends BaseQuickAdapter<DetailIntroduceEnti
                     public boolean onResourceReady(Bitmap bitmap, Object model, Target<Bitmap> target, DataSource dataSource, boolean isFirstResource) {
                         // The callbacks only log. This is the byte count of the decoded bitmap,
                         // not of the downloaded file.
-                        LogUtils.j(LogTag.ThirdParty.GLIDE ,"图片大小 :" + FileSizeUtil.formatSize(bitmap.getByteCount()));
+                        LogUtils.d(LogTag.ThirdParty.GLIDE ,"图片大小 :" + FileSizeUtil.formatSize(bitmap.getByteCount()));
                         return false;
                     }
                 })

@@ -224,7 +224,7 @@ public class DetailInstructionsContentFragment extends RefreshRecyclerFragment<I
                 }
             }
         } catch (Throwable e) {
-            LogUtils.l(e);
+            LogUtils.i(e);
         }
         getViewModel().setQueryIds(instructionId, tagId);
     }

@@ -93,7 +93,7 @@ public class DetailInstructionsFragment extends StatusPageHostFragment<Instructi
                 }
             }
         } catch (Throwable e) {
-            LogUtils.l(e);
+            LogUtils.i(e);
         }
         // Relies on the activity intent carrying detailTitleEntity. Its id is the instruction id
         // shared by every tab page.

@@ -164,7 +164,7 @@ public class DetailParamsFragment extends StatusPageHostFragment<DetailPkViewMod
                 }
             }
         } catch (Throwable e) {
-            LogUtils.l(e);
+            LogUtils.i(e);
         }
         // Relies on the activity intent carrying detailTitleEntity. Its id selects the product
         // whose params are loaded.

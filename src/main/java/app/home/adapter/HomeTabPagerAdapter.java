@@ -85,7 +85,7 @@ public class HomeTabPagerAdapter extends FragmentStateAdapter {
         try {
             super.onBindViewHolder(holder, position, payloads);
         } catch (Throwable t) {
-            LogUtils.l(t);
+            LogUtils.i(t);
         }
     }
 }

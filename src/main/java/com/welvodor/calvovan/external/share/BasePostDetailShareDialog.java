@@ -495,7 +495,7 @@ public class BasePostDetailShareDialog extends Dialog {
 
         // A null request hides the overlay and fetches no share id.
         if (shareIdReq == null) {
-            LogUtils.l(TAG, "parameterVerification shareIdReq == null");
+            LogUtils.i(TAG, "parameterVerification shareIdReq == null");
             mBinding.fltLoading.setVisibility(View.GONE);
 
         } else {
@@ -599,7 +599,7 @@ public class BasePostDetailShareDialog extends Dialog {
         this.shareEntity = shareEntity;
         LogUtils.i(TAG, "parameterVerification entity:" + shareEntity);
         if (shareEntity == null) {
-            LogUtils.l(TAG, "parameterVerification entity == null");
+            LogUtils.i(TAG, "parameterVerification entity == null");
             return;
         }
 
@@ -614,7 +614,7 @@ public class BasePostDetailShareDialog extends Dialog {
         boolean isTextEmpty = TextUtils.isEmpty(text) && TextUtils.isEmpty(title);
 
         if (isImageEmpty && isTextEmpty) {
-            LogUtils.l(TAG, "parameterVerification isImageEmpty && isTextEmpty");
+            LogUtils.i(TAG, "parameterVerification isImageEmpty && isTextEmpty");
             this.shareEntity = null;
             return;
         }

@@ -392,7 +392,7 @@ public class ShareDialog extends Dialog {
         this.shareEntity = shareEntity;
         LogUtils.i(TAG, "parameterVerification entity:" + shareEntity);
         if (shareEntity == null) {
-            LogUtils.l(TAG, "parameterVerification entity == null");
+            LogUtils.i(TAG, "parameterVerification entity == null");
             return;
         }
         String title = shareEntity.getTitle();
@@ -406,7 +406,7 @@ public class ShareDialog extends Dialog {
 
         boolean isTextEmpty = TextUtils.isEmpty(text) && TextUtils.isEmpty(title);
         if (isImageEmpty && isTextEmpty) {
-            LogUtils.l(TAG, "parameterVerification isImageEmpty && isTextEmpty");
+            LogUtils.i(TAG, "parameterVerification isImageEmpty && isTextEmpty");
             // With neither text nor image, clearing the field stops share() from showing the
             // dialog.
             this.shareEntity = null;
@@ -490,7 +490,7 @@ public class ShareDialog extends Dialog {
     public void setShareIdReq(GetShareIdReq shareIdReq) {
         this.mShareIdReq = shareIdReq;
         if (mShareIdReq == null) {
-            LogUtils.l(TAG, "parameterVerification shareIdReq == null");
+            LogUtils.i(TAG, "parameterVerification shareIdReq == null");
             mBinding.fltLoading.setVisibility(View.GONE);
         } else {
             setShareType(shareIdReq.getType());

@@ -41,7 +41,7 @@ public class StatisticsJavaUtil {
      * Sends one event through dmpa. eventAll uses this path when statisticsStrategy is "1" or "2".
      */
     public static void event(StatisticsEntity entity) {
-        LogUtils.l("StatisticsJavaUtil event");
+        LogUtils.i("StatisticsJavaUtil event");
         CommonModel commonModel = new CommonModel();
         Call<Void> call = commonModel.dmpa(entity);
         call.enqueue(new Callback<Void>() {

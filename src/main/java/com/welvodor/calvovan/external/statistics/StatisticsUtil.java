@@ -202,17 +202,17 @@ public class StatisticsUtil {
         // Each check logs and drops the event. The order is: null entity, then empty eventId, then
         // empty eventType, then a type outside sEventTypes.
         if (entity == null) {
-            LogUtils.l("eventAll entity == null");
+            LogUtils.i("eventAll entity == null");
             return;
         }
         String eventId = entity.getEventId();
         if (TextUtils.isEmpty(eventId)) {
-            LogUtils.l("eventAll TextUtils.isEmpty(eventId)");
+            LogUtils.i("eventAll TextUtils.isEmpty(eventId)");
             return;
         }
         String eventType = entity.getEventType();
         if (TextUtils.isEmpty(eventType)) {
-            LogUtils.l("eventAll TextUtils.isEmpty(eventType)");
+            LogUtils.i("eventAll TextUtils.isEmpty(eventType)");
             return;
         }
         // If the lookup yields no values, the list stays empty, so every call reads it again and
@@ -222,7 +222,7 @@ public class StatisticsUtil {
                     StatisticsConstant.EventType.class);
         }
         if (CollectionUtils.isListEmpty(sEventTypes) || !sEventTypes.contains(eventType)) {
-            LogUtils.l("eventAll no eventType");
+            LogUtils.i("eventAll no eventType");
             return;
         }
         // 1：仅自有接口；2：自有接口、百度与GIO；其他：百度与GIO

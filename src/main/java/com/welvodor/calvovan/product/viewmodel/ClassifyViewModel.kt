@@ -183,7 +183,7 @@ class ClassifyViewModel @Inject constructor(
         }.shareIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), 0)
 
     fun loadSelectionCombineData(primaryId: String, secondaryId: String, filter: List<ThirdFilter>?, needSketch: Boolean) = viewModelScope.launch {
-        LogUtils.A("filter: " + ResponseFormatter.format(filter))
+        LogUtils.d("filter: " + ResponseFormatter.format(filter))
         val request = SerialProductReq(primaryId, secondaryId, filter, needSketch)
         selectionRequestFlow.send(request)
     }

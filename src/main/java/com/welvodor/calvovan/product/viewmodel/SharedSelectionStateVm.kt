@@ -24,7 +24,7 @@ class SharedSelectionStateVm : ViewModel() {
      */
     val progress = scrollHeightFlow.asSharedFlow().distinctUntilChanged()
         .map {
-            LogUtils.j("SharedSelectionStateVm", "scrollHeight:$it")
+            LogUtils.d("SharedSelectionStateVm", "scrollHeight:$it")
             // BigDecimal division by zero throws, so a zero total gives 0.
             val ratio = if (totalHeight == 0) {
                 0f
@@ -60,11 +60,11 @@ class SharedSelectionStateVm : ViewModel() {
 
     fun setSearchHeight(height: Int) {
         searchHeight = height
-        LogUtils.j("SharedSelectionStateVm", "searchHeight:$height")
+        LogUtils.d("SharedSelectionStateVm", "searchHeight:$height")
     }
 
     fun updateScrollHeight(scrollHeight: Int, totalHeight: Int) = viewModelScope.launch {
-        LogUtils.j("SharedSelectionStateVm", "totalHeight:$totalHeight")
+        LogUtils.d("SharedSelectionStateVm", "totalHeight:$totalHeight")
         // Set before emitting so the mapping reads this total for the same scroll value.
         this@SharedSelectionStateVm.totalHeight = totalHeight
         // Without replay, a value emitted while nothing collects is lost. Negative offsets count

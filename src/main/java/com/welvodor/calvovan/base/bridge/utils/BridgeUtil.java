@@ -73,7 +73,7 @@ public class BridgeUtil {
 
             return getYearFormat().format(date);
         } catch (ParseException e) {
-            LogUtils.l("changeYear:" , e);
+            LogUtils.i("changeYear:" , e);
 
             return "";
         }
@@ -273,7 +273,7 @@ public class BridgeUtil {
     public static String getOnlinePreviewUrl(String minio) {
         String encode = base64EncodeUrl(minio);
         if (TextUtils.isEmpty(encode)) {
-            LogUtils.l(TAG, "getOnlinePreviewUrl TextUtils.isEmpty(encodeUrl)");
+            LogUtils.i(TAG, "getOnlinePreviewUrl TextUtils.isEmpty(encodeUrl)");
             return "";
         }
 
@@ -283,19 +283,19 @@ public class BridgeUtil {
 
     public static String getPreviewUrl(String url) {
         if (TextUtils.isEmpty(url)) {
-            LogUtils.l(TAG, "getPreviewUrl TextUtils.isEmpty(url)");
+            LogUtils.i(TAG, "getPreviewUrl TextUtils.isEmpty(url)");
             return "";
         }
         // Accepts only links built by getOnlinePreviewUrl. The payload is whatever follows the
         // first "url=".
         if (!url.contains(BaseConstant.Config.URL_PREVIEW_MEANS + "onlinePreview?") || !url.contains("url=")) {
-            LogUtils.l(TAG, "getPreviewUrl !url.contains");
+            LogUtils.i(TAG, "getPreviewUrl !url.contains");
             return "";
         }
 
         String[] split = url.split("url=");
         if (split.length < 2) {
-            LogUtils.l(TAG, "getPreviewUrl split.length < 2");
+            LogUtils.i(TAG, "getPreviewUrl split.length < 2");
             return "";
         }
 
@@ -305,10 +305,10 @@ public class BridgeUtil {
             byte[] bytes = Base64.decode(split[1], Base64.URL_SAFE);
             decode = new String(bytes, StandardCharsets.UTF_8);
         } catch (Throwable e) {
-            LogUtils.l(e);
+            LogUtils.i(e);
         }
         if (TextUtils.isEmpty(decode)) {
-            LogUtils.l(TAG, "getPreviewUrl TextUtils.isEmpty(decode)");
+            LogUtils.i(TAG, "getPreviewUrl TextUtils.isEmpty(decode)");
             return "";
         }
 
@@ -318,7 +318,7 @@ public class BridgeUtil {
     public static String getOnlinePreviewUrl2(String name) {
         String encodeUrl = BridgeUtil.urlEncode(name);
         if (TextUtils.isEmpty(encodeUrl)) {
-            LogUtils.l(TAG, "getOnlinePreviewUrl2 TextUtils.isEmpty(encodeUrl)");
+            LogUtils.i(TAG, "getOnlinePreviewUrl2 TextUtils.isEmpty(encodeUrl)");
             return "";
         }
 
@@ -329,7 +329,7 @@ public class BridgeUtil {
     public static String getOnlinePreviewUrl3(String type, String minio) {
         String encode = base58EncodeUrl(minio);
         if (TextUtils.isEmpty(encode)) {
-            LogUtils.l(TAG, "getOnlinePreviewUrl3 TextUtils.isEmpty(encodeUrl)");
+            LogUtils.i(TAG, "getOnlinePreviewUrl3 TextUtils.isEmpty(encodeUrl)");
             return "";
         }
 
@@ -344,11 +344,11 @@ public class BridgeUtil {
 
     public static String getPreviewUrl2(String url) {
         if (TextUtils.isEmpty(url)) {
-            LogUtils.l(TAG, "getPreviewUrl2 TextUtils.isEmpty(url)");
+            LogUtils.i(TAG, "getPreviewUrl2 TextUtils.isEmpty(url)");
             return "";
         }
         if (!url.contains(BaseConstant.Config.URL_H5 + "h5/system/read/")) {
-            LogUtils.l(TAG, "getPreviewUrl2 !url.contains");
+            LogUtils.i(TAG, "getPreviewUrl2 !url.contains");
             return "";
         }
 
@@ -356,7 +356,7 @@ public class BridgeUtil {
         // payload short.
         String[] split = url.split("h5/system/read/");
         if (split.length < 2) {
-            LogUtils.l(TAG, "getPreviewUrl2 split.length < 2");
+            LogUtils.i(TAG, "getPreviewUrl2 split.length < 2");
             return "";
         }
 
@@ -367,10 +367,10 @@ public class BridgeUtil {
             // is caught below.
             decode = URLDecoder.decode(split[1], String.valueOf(StandardCharsets.UTF_8));
         } catch (Throwable e) {
-            LogUtils.l(e);
+            LogUtils.i(e);
         }
         if (TextUtils.isEmpty(decode)) {
-            LogUtils.l(TAG, "getPreviewUrl2 TextUtils.isEmpty(decode)");
+            LogUtils.i(TAG, "getPreviewUrl2 TextUtils.isEmpty(decode)");
             return "";
         }
 
@@ -379,17 +379,17 @@ public class BridgeUtil {
 
     public static String getPreviewUrl3(String url) {
         if (TextUtils.isEmpty(url)) {
-            LogUtils.l(TAG, "getPreviewUrl3 TextUtils.isEmpty(url)");
+            LogUtils.i(TAG, "getPreviewUrl3 TextUtils.isEmpty(url)");
             return "";
         }
         if (!url.contains(BaseConstant.Config.URL_H5 + "h5/system/readByBase58/")) {
-            LogUtils.l(TAG, "getPreviewUrl3 !url.contains");
+            LogUtils.i(TAG, "getPreviewUrl3 !url.contains");
             return "";
         }
 
         String[] split = url.split("h5/system/readByBase58/");
         if (split.length < 2) {
-            LogUtils.l(TAG, "getPreviewUrl3 split.length < 2");
+            LogUtils.i(TAG, "getPreviewUrl3 split.length < 2");
             return "";
         }
 
@@ -400,10 +400,10 @@ public class BridgeUtil {
             byte[] bytes = Base58.decode(split[1]);
             decode = new String(bytes, StandardCharsets.UTF_8);
         } catch (Throwable e) {
-            LogUtils.l(e);
+            LogUtils.i(e);
         }
         if (TextUtils.isEmpty(decode)) {
-            LogUtils.l(TAG, "getPreviewUrl3 TextUtils.isEmpty(decode)");
+            LogUtils.i(TAG, "getPreviewUrl3 TextUtils.isEmpty(decode)");
             return "";
         }
 
@@ -412,7 +412,7 @@ public class BridgeUtil {
 
     public static String base64EncodeUrl(String url) {
         if (TextUtils.isEmpty(url)) {
-            LogUtils.l(TAG, "base64EncodeUrl TextUtils.isEmpty(url)");
+            LogUtils.i(TAG, "base64EncodeUrl TextUtils.isEmpty(url)");
             return "";
         }
 
@@ -422,10 +422,10 @@ public class BridgeUtil {
         try {
             decode = Base64.encodeToString(url.getBytes(StandardCharsets.UTF_8), Base64.URL_SAFE | Base64.NO_WRAP);
         } catch (Throwable e) {
-            LogUtils.l(e);
+            LogUtils.i(e);
         }
         if (TextUtils.isEmpty(decode)) {
-            LogUtils.l(TAG, "base64EncodeUrl TextUtils.isEmpty(decode)");
+            LogUtils.i(TAG, "base64EncodeUrl TextUtils.isEmpty(decode)");
             return "";
         }
 
@@ -434,7 +434,7 @@ public class BridgeUtil {
 
     public static String base58EncodeUrl(String url) {
         if (TextUtils.isEmpty(url)) {
-            LogUtils.l(TAG, "base58EncodeUrl TextUtils.isEmpty(url)");
+            LogUtils.i(TAG, "base58EncodeUrl TextUtils.isEmpty(url)");
             return "";
         }
 
@@ -442,10 +442,10 @@ public class BridgeUtil {
         try {
             decode = Base58.encode(url.getBytes(StandardCharsets.UTF_8));
         } catch (Throwable e) {
-            LogUtils.l(e);
+            LogUtils.i(e);
         }
         if (TextUtils.isEmpty(decode)) {
-            LogUtils.l(TAG, "base58EncodeUrl TextUtils.isEmpty(decode)");
+            LogUtils.i(TAG, "base58EncodeUrl TextUtils.isEmpty(decode)");
             return "";
         }
 
@@ -454,7 +454,7 @@ public class BridgeUtil {
 
     public static String urlEncode(String url) {
         if (TextUtils.isEmpty(url)) {
-            LogUtils.l(TAG, "urlEncode TextUtils.isEmpty(url)");
+            LogUtils.i(TAG, "urlEncode TextUtils.isEmpty(url)");
             return "";
         }
 
@@ -463,10 +463,10 @@ public class BridgeUtil {
             // URLEncoder encodes a space as '+', not "%20".
             decode = URLEncoder.encode(url, String.valueOf(StandardCharsets.UTF_8));
         } catch (Throwable e) {
-            LogUtils.l(e);
+            LogUtils.i(e);
         }
         if (TextUtils.isEmpty(decode)) {
-            LogUtils.l(TAG, "urlEncode TextUtils.isEmpty(decode)");
+            LogUtils.i(TAG, "urlEncode TextUtils.isEmpty(decode)");
             return "";
         }
 
@@ -475,7 +475,7 @@ public class BridgeUtil {
 
     public static String decodeUrl(String url) {
         if (TextUtils.isEmpty(url)) {
-            LogUtils.l(TAG, "decodeUrl TextUtils.isEmpty(url)");
+            LogUtils.i(TAG, "decodeUrl TextUtils.isEmpty(url)");
             return "";
         }
 
@@ -483,10 +483,10 @@ public class BridgeUtil {
         try {
             decode = URLDecoder.decode(url, String.valueOf(StandardCharsets.UTF_8));
         } catch (Throwable e) {
-            LogUtils.l(e);
+            LogUtils.i(e);
         }
         if (TextUtils.isEmpty(decode)) {
-            LogUtils.l(TAG, "decodeUrl TextUtils.isEmpty(decode)");
+            LogUtils.i(TAG, "decodeUrl TextUtils.isEmpty(decode)");
             return "";
         }
 

@@ -41,7 +41,7 @@ public class CommonJumpUtil {
         if (ClickUtils.isFastClick("/module_common/webView/common")) {
             return;
         }
-        LogUtils.l(TAG, "jumpWebViewActivity webTitle:" + webTitle + ",webUrl:" + webUrl);
+        LogUtils.i(TAG, "jumpWebViewActivity webTitle:" + webTitle + ",webUrl:" + webUrl);
         ARouter.getInstance().build("/module_common/webView/common")
                 .withParcelable("commonParams", WebParams.Companion.createSimpleWebParams(webTitle, webUrl))
                 .navigation();
@@ -125,7 +125,7 @@ public class CommonJumpUtil {
             return;
         }
 
-        LogUtils.l(TAG, "jumpAttachedOnlinePreviewActivity webTitle:" + webTitle + ",previewUrl:" + previewUrl + "\t,downloadUrl:" + downloadUrl);
+        LogUtils.i(TAG, "jumpAttachedOnlinePreviewActivity webTitle:" + webTitle + ",previewUrl:" + previewUrl + "\t,downloadUrl:" + downloadUrl);
         WebParamsExtras webParamsExtras = new WebParamsExtras(postId, attachId, downloadUrl, webTitle, fileType, isShare, null, null);
         ARouter.getInstance().build("/module_common/webView/attached")
                 .withParcelable("commonParams", WebParams.Companion.createSimpleWebParams(webTitle, previewUrl))
@@ -168,7 +168,7 @@ public class CommonJumpUtil {
         if (ClickUtils.isFastClick("/module_common/webView/renRenXiu")) {
             return;
         }
-        LogUtils.l(TAG, "jumpRenRenXiuH5Activity" + " webTitle:" + webTitle + ",webUrl:" + webUrl);
+        LogUtils.i(TAG, "jumpRenRenXiuH5Activity" + " webTitle:" + webTitle + ",webUrl:" + webUrl);
         if (LoginHelper.INSTANCE.isLogin()) {
             ARouter.getInstance().build("/module_common/webView/renRenXiu")
                     .withParcelable("commonParams", WebParams.Companion.createSimpleWebParams(webTitle, webUrl))
@@ -236,7 +236,7 @@ public class CommonJumpUtil {
             // is "P-S".
             String resourceName = StringUtils.isEmpty(feedbackEntity.getResourceName()) ? "" : "-" + feedbackEntity.getResourceName();
             String source = feedbackEntity.getSerialProdName() + "-" + FeedbackEntity.formatSource(feedbackEntity.getSourceType()) + resourceName;
-            LogUtils.l(source);
+            LogUtils.i(source);
             String webTitle = "";
             String webUrl = BaseConstant.Config.URL_H5 + "h5/app/service/feedback?moduleName=" + moduleName + "&source=" + source;
             CommonJumpUtil.jumpWebViewActivity(webTitle, webUrl);
@@ -253,7 +253,7 @@ public class CommonJumpUtil {
         if (LoginHelper.INSTANCE.isLogin()) {
             String webTitle = "\u8d44\u6599\u8bc4\u4ef7";
             String webUrl = BaseConstant.Config.URL_H5 + "h5/share/question";
-            LogUtils.l(TAG, "jumpDocCommentActivity webUrl:" + webUrl);
+            LogUtils.i(TAG, "jumpDocCommentActivity webUrl:" + webUrl);
             ARouter.getInstance().build("/module_common/webView/doc/comment")
                     .withParcelable("commonParams", WebParams.Companion.createSimpleWebParams(webTitle, webUrl))
                     .withParcelable("commonExtras", new WebParamsExtras(null, null, null, null, null, false, docExtras, null))
@@ -277,7 +277,7 @@ public class CommonJumpUtil {
         if (ClickUtils.isFastClick("/module_common/webView/gift")) {
             return;
         }
-        LogUtils.l(TAG, "jumpWebViewActivityForGift webTitle:" + webTitle + ",webUrl:" + webUrl);
+        LogUtils.i(TAG, "jumpWebViewActivityForGift webTitle:" + webTitle + ",webUrl:" + webUrl);
         ARouter.getInstance().build("/module_common/webView/gift")
                 .withParcelable("commonParams", WebParams.Companion.createSimpleWebParams(webTitle, webUrl))
                 .navigation();
@@ -299,7 +299,7 @@ public class CommonJumpUtil {
         if (ClickUtils.isFastClick("/module_common/searchHistory")) {
             return;
         }
-        LogUtils.l(TAG, "jumpSearchActivity");
+        LogUtils.i(TAG, "jumpSearchActivity");
         // A shared static field, so every call overwrites the previous origin. It is written
         // before navigation starts.
         CommonConstant.StatisticsFrom.SEARCH_FROM = searchForm;
@@ -314,13 +314,13 @@ public class CommonJumpUtil {
         if (ClickUtils.isFastClick("/module_common/packSearchHistory")) {
             return;
         }
-        LogUtils.l(TAG, "jumpSearchActivity");
+        LogUtils.i(TAG, "jumpSearchActivity");
         ARouter.getInstance().build("/module_common/packSearchHistory").withString("warehouseId", warehouseId).navigation();
     }
 
     public static void jumpPackSearchResultActivity(String warehouseId, String searchText) {
         // Logged before the ClickUtils.isFastClick check, so a call that returns early is still logged.
-        LogUtils.l(TAG, "jumpSearchResultActivity searchText:" + searchText);
+        LogUtils.i(TAG, "jumpSearchResultActivity searchText:" + searchText);
         if (ClickUtils.isFastClick("/module_common/packSearchResult")) {
             return;
         }
@@ -335,13 +335,13 @@ public class CommonJumpUtil {
         if (ClickUtils.isFastClick("/module_common/favoriteContent/searchHistory")) {
             return;
         }
-        LogUtils.l(TAG, "jumpSearchActivity");
+        LogUtils.i(TAG, "jumpSearchActivity");
         ARouter.getInstance().build("/module_common/favoriteContent/searchHistory").withString("favoriteId", favoriteId).navigation();
     }
 
     public static void jumpFavoriteContentSearchResultActivity(String favoriteId, String searchText) {
         // Logged before the ClickUtils.isFastClick check, so a call that returns early is still logged.
-        LogUtils.l(TAG, "jumpSearchResultActivity searchText:" + searchText);
+        LogUtils.i(TAG, "jumpSearchResultActivity searchText:" + searchText);
         if (ClickUtils.isFastClick("/module_common/favoriteContent/searchResult")) {
             return;
         }
@@ -356,7 +356,7 @@ public class CommonJumpUtil {
         if (ClickUtils.isFastClick("/module_common/scan")) {
             return;
         }
-        LogUtils.l(TAG, "jumpScanActivity");
+        LogUtils.i(TAG, "jumpScanActivity");
         ARouter.getInstance().build("/module_common/scan").navigation();
     }
 
@@ -365,13 +365,13 @@ public class CommonJumpUtil {
         if (ClickUtils.isFastClick("/module_common/scan/snCode")) {
             return;
         }
-        LogUtils.l(TAG, "jumpScanActivity");
+        LogUtils.i(TAG, "jumpScanActivity");
         ARouter.getInstance().build("/module_common/scan/snCode").navigation();
     }
 
     public static void jumpSearchResultActivity(String searchText) {
         // Logged before the ClickUtils.isFastClick check, so a call that returns early is still logged.
-        LogUtils.l(TAG, "jumpSearchResultActivity searchText:" + searchText);
+        LogUtils.i(TAG, "jumpSearchResultActivity searchText:" + searchText);
         if (ClickUtils.isFastClick("/module_common/searchResult")) {
             return;
         }
@@ -393,7 +393,7 @@ public class CommonJumpUtil {
             return;
         }
 
-        LogUtils.l(TAG, "jumpDocOnlinePreviewActivity webTitle:" + webTitle + ",previewUrl:" + previewUrl + "\t,downloadUrl:" + downloadUrl + ",WebParamsExtras:" + ResponseFormatter.format(docExtras));
+        LogUtils.i(TAG, "jumpDocOnlinePreviewActivity webTitle:" + webTitle + ",previewUrl:" + previewUrl + "\t,downloadUrl:" + downloadUrl + ",WebParamsExtras:" + ResponseFormatter.format(docExtras));
         // Sharing is fixed to true twice, once in the extras and once as the separate isShare
         // flag; callers cannot turn either off.
         WebParamsExtras webParamsExtras = new WebParamsExtras(null, null, downloadUrl, webTitle, fileType, true, docExtras, feedbackEntity);
@@ -416,7 +416,7 @@ public class CommonJumpUtil {
     }
 
     public static void jumpPreviewImageActivity(String imageUrl, boolean showDownload, boolean isShare) {
-        LogUtils.l(TAG, "jumpPreviewImageActivity imageUrl:" + imageUrl);
+        LogUtils.i(TAG, "jumpPreviewImageActivity imageUrl:" + imageUrl);
         // An empty or null URL opens nothing.
         if (TextUtils.isEmpty(imageUrl)) {
             return;
@@ -465,7 +465,7 @@ public class CommonJumpUtil {
     }
 
     public static void jumpPreviewImageActivityFromMeans(String postId, String attachId, String imageUrl, boolean showDownload, boolean isShare) {
-        LogUtils.l(TAG, "jumpPreviewImageActivityFromMeans imageUrl:" + imageUrl);
+        LogUtils.i(TAG, "jumpPreviewImageActivityFromMeans imageUrl:" + imageUrl);
         // The URL check comes before ClickUtils.isFastClick, so an empty URL returns without reaching it.
         if (TextUtils.isEmpty(imageUrl)) {
             return;
@@ -497,7 +497,7 @@ public class CommonJumpUtil {
             return;
         }
 
-        LogUtils.l(TAG, "jumpPreviewImageActivity images position:" + position);
+        LogUtils.i(TAG, "jumpPreviewImageActivity images position:" + position);
         // Checked after ClickUtils.isFastClick and the log, so an empty list still reaches both before
         // returning.
         if (CollectionUtils.isListEmpty(images)) {
@@ -522,7 +522,7 @@ public class CommonJumpUtil {
             return;
         }
 
-        LogUtils.l(TAG, "jumpPreviewImageActivity images position:" + position);
+        LogUtils.i(TAG, "jumpPreviewImageActivity images position:" + position);
         // An empty list returns only after ClickUtils.isFastClick and the log have run.
         if (CollectionUtils.isListEmpty(images)) {
             return;
@@ -535,7 +535,7 @@ public class CommonJumpUtil {
 
     public static void jumpPreviewVideoActivity(String videoTitle, String videoUrl) {
         // Logged before the ClickUtils.isFastClick check, so a call that returns early is still logged.
-        LogUtils.l(TAG, "jumpPreviewVideoActivity videoTitle:" + videoTitle + ",videoUrl:" + videoUrl);
+        LogUtils.i(TAG, "jumpPreviewVideoActivity videoTitle:" + videoTitle + ",videoUrl:" + videoUrl);
         if (ClickUtils.isFastClick("/module_common/previewVideo")) {
             return;
         }

@@ -17,7 +17,7 @@ object ProductJumpUtil {
         if (ClickUtils.isFastClick("/module_product/AllModels")) {
             return
         }
-        LogUtils.l(TAG, "jumpAllModelsActivity")
+        LogUtils.i(TAG, "jumpAllModelsActivity")
 
         val postcard = ARouter.getInstance()
             .build("/module_product/AllModels")

@@ -58,7 +58,7 @@ class AutoHeightV2Pager @JvmOverloads constructor(
                 positionOffset: Float,
                 positionOffsetPixels: Int
             ) {
-                LogUtils.l("position = $position positionOffset = $positionOffset positionOffsetPixels=$positionOffsetPixels")
+                LogUtils.i("position = $position positionOffset = $positionOffset positionOffsetPixels=$positionOffsetPixels")
                 // Offset 0 means a page is settled. Clearing scrolling makes onMeasure go back to
                 // the current item's own height.
                 if (positionOffset == 0f) {
@@ -80,7 +80,7 @@ class AutoHeightV2Pager @JvmOverloads constructor(
                 }
                 val srcHeight: Int = measureItemHeight(srcPosition)
                 val destHeight: Int = measureItemHeight(destPosition)
-                LogUtils.l("srcHeight = $srcHeight  destHeight=$destHeight")
+                LogUtils.i("srcHeight = $srcHeight  destHeight=$destHeight")
                 // p is the share of the way from source to destination. For example, src 200, dest
                 // 300 and p 0.25 give 225.
                 val p: Float = if (position >= lastPosition) {
@@ -88,8 +88,8 @@ class AutoHeightV2Pager @JvmOverloads constructor(
                 } else {
                     1 - positionOffset
                 }
-                LogUtils.l("p = $p")
-                LogUtils.l("destHeight - srcHeight = " + (destHeight - srcHeight))
+                LogUtils.i("p = $p")
+                LogUtils.i("destHeight - srcHeight = " + (destHeight - srcHeight))
                 currentHeight = (srcHeight + ((destHeight - srcHeight) * p)).toInt()
                 scrolling = true
                 requestLayout()
@@ -111,7 +111,7 @@ class AutoHeightV2Pager @JvmOverloads constructor(
         // The page is measured at the pager's last width with an unbounded height, so it reports
         // its natural height.
         view?.measure(lastWidthMeasureSpec, MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED))
-        LogUtils.l("view?.measuredHeight = ${view?.measuredHeight} view = $view")
+        LogUtils.i("view?.measuredHeight = ${view?.measuredHeight} view = $view")
         return view?.measuredHeight ?: 0
     }
 
@@ -120,7 +120,7 @@ class AutoHeightV2Pager @JvmOverloads constructor(
         // Kept so that pages measured from the scroll callback use the same width as this pass.
         lastWidthMeasureSpec = widthMeasureSpec
         if (scrolling) {
-            LogUtils.l("currentHeight = $currentHeight")
+            LogUtils.i("currentHeight = $currentHeight")
             heightMeasureSpec = MeasureSpec.makeMeasureSpec(currentHeight, MeasureSpec.EXACTLY)
         } else {
             // A height of 0 (no provider, no view, or an empty page) leaves the incoming height

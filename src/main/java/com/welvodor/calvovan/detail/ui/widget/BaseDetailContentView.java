@@ -50,7 +50,7 @@ public class BaseDetailContentView extends LinearLayout
             initData();
             initListeners();
         }catch (Throwable throwable){
-            LogUtils.l(tag,"init Throwable:",throwable);
+            LogUtils.i(tag,"init Throwable:",throwable);
         }
     }
 

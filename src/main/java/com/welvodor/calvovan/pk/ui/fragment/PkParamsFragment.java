@@ -183,7 +183,7 @@ public class PkParamsFragment extends PkParamsFragmentBase<PkViewModel2, Abstrac
                 }
             }
         } catch (Throwable e) {
-            LogUtils.l(e);
+            LogUtils.i(e);
         }
     }
 

@@ -289,7 +289,7 @@ class ProductFragment : ProductHiltFragment<TabViewPagerBinding>() {
             applyPrimaryClassifies(list = list)
         }
         sharedSelectionViewModel.progress.collectIn(this) { alpha ->
-            LogUtils.j("SharedSelectionStateVm", "alpha:$alpha")
+            LogUtils.d("SharedSelectionStateVm", "alpha:$alpha")
             binding.background.alpha = alpha
         }
         sharedSelectionViewModel.scrollPastSearch.collectIn(this) {

@@ -279,7 +279,7 @@ object PostElementEntityConvert {
                 segmentUrl = urlBuilder.build().toString()
             )
         } catch (e: Exception) {
-            LogUtils.l("OSS image crop failed${e.message}")
+            LogUtils.i("OSS image crop failed${e.message}")
             null
         }
     }

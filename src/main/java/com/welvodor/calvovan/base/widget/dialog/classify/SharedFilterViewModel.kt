@@ -136,7 +136,7 @@ class SharedFilterViewModel @Inject constructor(
     fun refreshFilters(primaryId: String) = resetFilter(primaryId)
 
     fun getSerialProductByFilter(primaryId: String, secondaryId: String, filter: List<ThirdFilter>?) = viewModelScope.launch {
-        LogUtils.A("filter: ${ResponseFormatter.toJson(filter)}")
+        LogUtils.d("filter: ${ResponseFormatter.toJson(filter)}")
         requestFlow.emit(SerialProductReq(primaryId, secondaryId, filter)) }
 
     fun markSelectedGrouped(primaryId: String, list: List<BaseGroupedItem<SecondaryFilter>>): List<BaseGroupedItem<SecondaryFilter>> {

@@ -70,7 +70,7 @@ class RechargeDialog(
         mBinding.btnEnsure.setOnSafeClickListener {
             when (payType) {
                 0 -> {
-                    LogUtils.j(LogTag.Pay.WX_PAY, "调起微信支付：支付${rechargeCoin.yuanAmount}人民币")
+                    LogUtils.d(LogTag.Pay.WX_PAY, "调起微信支付：支付${rechargeCoin.yuanAmount}人民币")
                     // The order is created from the coin amount. The yuan amount only appears in
                     // the log.
                     viewModel.createGoodsOrder(rechargeCoin.coinAmount.toString())

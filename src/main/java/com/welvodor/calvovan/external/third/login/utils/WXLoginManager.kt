@@ -29,7 +29,7 @@ class WXLoginManager {
     
     fun registerApi(context: Context): IWXAPI {
         val appId = "YOUR_WECHAT_APP_ID"
-        LogUtils.j(LogTag.Pay.WX_PAY, "register: APP_ID $appId")
+        LogUtils.d(LogTag.Pay.WX_PAY, "register: APP_ID $appId")
         
         // Application context keeps the shared instance from holding an Activity.
         val iwxapi = WXAPIFactory.createWXAPI(context.applicationContext, appId, true)

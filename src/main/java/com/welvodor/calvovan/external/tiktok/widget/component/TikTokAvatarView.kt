@@ -129,7 +129,7 @@ class TikTokAvatarView @JvmOverloads constructor(
             try {
                 starViewModel = ViewModelProvider(this).get(StarViewModel::class.java)
             } catch (e: Exception) {
-                LogUtils.m(
+                LogUtils.d(
                     LogTag.ComponentView.TIKTOK_AVATAR,
                     "${e.message}, parent is $parent, activity is ${this@TikTokAvatarView.findActivity()}"
                 )

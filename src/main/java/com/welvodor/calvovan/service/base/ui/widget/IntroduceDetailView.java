@@ -57,7 +57,7 @@ public class IntroduceDetailView extends LinearLayout {
         try {
             setupViews();
         } catch (Throwable e) {
-            LogUtils.l("IntroduceDetailView", "init Throwable:", e);
+            LogUtils.i("IntroduceDetailView", "init Throwable:", e);
         }
     }
 

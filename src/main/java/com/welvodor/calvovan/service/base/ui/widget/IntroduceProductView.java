@@ -55,7 +55,7 @@ public class IntroduceProductView extends LinearLayout {
             initBinding();
             setupClickListener();
         } catch (Throwable e) {
-            LogUtils.l("init Throwable:", e);
+            LogUtils.i("init Throwable:", e);
         }
     }
 

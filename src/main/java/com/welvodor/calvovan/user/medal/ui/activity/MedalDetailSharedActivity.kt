@@ -51,7 +51,7 @@ class MedalDetailSharedActivity : MedalDetailSharedInjectActivity() {
         super.initObservers()
         shareViewModel.observeLoading(this)
         shareViewModel.medalDetail.collectIn(this) {
-            LogUtils.m(LogTag.H5JumpShare.MEDAL_DETAIL, ResponseFormatter.format(it.req))
+            LogUtils.d(LogTag.H5JumpShare.MEDAL_DETAIL, ResponseFormatter.format(it.req))
             // The medal id comes from the share response. A missing req or id still calls
             // fetchMedal, with an empty string.
             loadMedalDetail(it.req?.id ?: "")

@@ -24,7 +24,7 @@ internal class AddFailureOriginFlow(
             // An exception from the request propagates to the collector's caller; emission happens
             // only after the request returns.
             val res = repository.javaApi.getAddFailureAllClassifyList(req)
-            LogUtils.m(LogTag.HTTP.FLOW, "extData : ${res.extData}")
+            LogUtils.d(LogTag.HTTP.FLOW, "extData : ${res.extData}")
             collector.emit(res)
         }
     }

@@ -24,7 +24,7 @@ internal class AddInstallOriginFlow(
             // An exception from the request propagates to the collector's caller; emission happens
             // only after the request returns.
             val res = repository.javaApi.getAddInstallAllClassifyList(req)
-            LogUtils.m(LogTag.HTTP.FLOW, "extData : ${res.extData}")
+            LogUtils.d(LogTag.HTTP.FLOW, "extData : ${res.extData}")
             collector.emit(res)
         }
     }

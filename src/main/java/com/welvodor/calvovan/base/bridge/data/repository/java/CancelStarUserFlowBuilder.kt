@@ -25,7 +25,7 @@ class CancelStarUserFlowBuilder(
         }
         val response = repository.api.cancelStarUser(focusId)
 
-        LogUtils.m(LogTag.HTTP.FLOW, "extData : ${response.extData}")
+        LogUtils.d(LogTag.HTTP.FLOW, "extData : ${response.extData}")
         if (response.isSuccess) {
             //解析成功判断data
             val userInfo = response.data
@@ -39,13 +39,13 @@ class CancelStarUserFlowBuilder(
                 } catch (e: Exception) {
                     // Any reflection failure is logged, then surfaced only as a generic parse
                     // error.
-                    LogUtils.l(e)
+                    LogUtils.i(e)
                     throw Exception("数据解析异常")
                 }
             collector.emit(userInfo)
         } else {
             val errorMsg = ResponseFormatter.format(response)
-            LogUtils.m(LogTag.HTTP.FLOW, "http fail response : $errorMsg")
+            LogUtils.d(LogTag.HTTP.FLOW, "http fail response : $errorMsg")
             // Prefers the response's own error. Otherwise it builds an API error from the code,
             // the server message or a default text.
             throw response.error ?: NetworkResponse.ApiErrorException.newDefault(

@@ -28,7 +28,7 @@ class ChangePhoneFlowBuilder(
         }
         val response = repository.api.changePhone(phoneNumber,smsCode)
 
-        LogUtils.m(LogTag.HTTP.FLOW, "extData : ${response.extData}")
+        LogUtils.d(LogTag.HTTP.FLOW, "extData : ${response.extData}")
         if (response.isSuccess) {
             //解析成功判断data
             val userInfo = response.data
@@ -42,13 +42,13 @@ class ChangePhoneFlowBuilder(
                 } catch (e: Exception) {
                     // A missing constructor or an instantiation error is logged and becomes a
                     // generic parse exception.
-                    LogUtils.l(e)
+                    LogUtils.i(e)
                     throw Exception("数据解析异常")
                 }
             collector.emit(userInfo)
         } else {
             val errorMsg = ResponseFormatter.format(response)
-            LogUtils.m(LogTag.HTTP.FLOW, "http fail response : $errorMsg")
+            LogUtils.d(LogTag.HTTP.FLOW, "http fail response : $errorMsg")
             // A server-side failure throws the response's error if one is present. Otherwise it
             // throws a default API error with the code and a fallback message.
             throw response.error ?: NetworkResponse.ApiErrorException.newDefault(

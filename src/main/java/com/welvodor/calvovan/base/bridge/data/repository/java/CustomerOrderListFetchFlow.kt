@@ -23,7 +23,7 @@ class CustomerOrderListFetchFlow(
             throw NoNetException()
         } else {
             val response = repository.api.getCustomerOrderList(req)
-            LogUtils.m(LogTag.HTTP.FLOW, "extData : ${response.extData}")
+            LogUtils.d(LogTag.HTTP.FLOW, "extData : ${response.extData}")
             if (response.isSuccess){
                 // A successful response with null data still emits one page, built through the
                 // no-arg constructor of JaPageRes.
@@ -35,7 +35,7 @@ class CustomerOrderListFetchFlow(
                         constructor.isAccessible = true
                         constructor.newInstance() as JaPageRes<JaServerCustomerOrderRes>
                     } catch (e: Exception) {
-                        LogUtils.l(e)
+                        LogUtils.i(e)
                         // The reflective failure is only logged; callers see a plain Exception
                         // with a fixed message.
                         throw Exception("数据解析异常")
@@ -43,7 +43,7 @@ class CustomerOrderListFetchFlow(
                 collector.emit(result)
             } else {
                 val curl = ResponseFormatter.format(response)
-                LogUtils.m(LogTag.HTTP.FLOW,"http fail response : $curl")
+                LogUtils.d(LogTag.HTTP.FLOW,"http fail response : $curl")
                 // Prefers the response's own error. Otherwise one is built from code, errMsg (or a
                 // default message) and the formatted response.
                 throw  response.error ?:

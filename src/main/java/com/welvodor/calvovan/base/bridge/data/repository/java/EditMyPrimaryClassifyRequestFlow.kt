@@ -30,10 +30,10 @@ internal class EditMyPrimaryClassifyRequestFlow(
 			type,
 		)
 		val resultExtData = response.extData
-		LogUtils.m(LogTag.HTTP.FLOW, "extData : $resultExtData")
+		LogUtils.d(LogTag.HTTP.FLOW, "extData : $resultExtData")
 		if (!response.isSuccess) {
 			val failResponse = ResponseFormatter.format(response)
-			LogUtils.m(LogTag.HTTP.FLOW, "http fail response : $failResponse")
+			LogUtils.d(LogTag.HTTP.FLOW, "http fail response : $failResponse")
 			// A server-supplied error wins; otherwise a default exception is built from the code,
 			// message and formatted response.
 			throw response.error
@@ -45,7 +45,7 @@ internal class EditMyPrimaryClassifyRequestFlow(
 			constructor.isAccessible = true
 			constructor.newInstance()
 		} catch (e: Exception) {
-			LogUtils.l(e)
+			LogUtils.i(e)
 			// The reflection error is only logged; the thrown exception does not carry it as
 			// cause.
 			throw Exception("数据解析异常")

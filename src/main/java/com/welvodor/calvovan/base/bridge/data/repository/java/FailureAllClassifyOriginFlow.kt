@@ -27,7 +27,7 @@ internal class FailureAllClassifyOriginFlow(
         }
         val api = repository.javaApi
         val data = api.getFailureAllClassifyList(req)
-        LogUtils.m(LogTag.HTTP.FLOW, "extData : ${data.extData}")
+        LogUtils.d(LogTag.HTTP.FLOW, "extData : ${data.extData}")
         collector.emit(data)
     }
 }

@@ -31,13 +31,13 @@ class FavoriteListFlowBlock constructor(
             pageNum,
             pageSize
         )
-        LogUtils.m(
+        LogUtils.d(
             LogTag.HTTP.FLOW,
             "extData : ${response.extData}"
         )
         if (!response.isSuccess) {
             val errDetail = ResponseFormatter.format(response)
-            LogUtils.m(
+            LogUtils.d(
                 LogTag.HTTP.FLOW,
                 "http fail response : $errDetail"
             )
@@ -59,7 +59,7 @@ class FavoriteListFlowBlock constructor(
             // The cast is unchecked because generics are erased, hence the suppression above.
             declaredConstructor.newInstance() as JaPageRes<JaFavoriteRes>
         } catch (e: Exception) {
-            LogUtils.l(e)
+            LogUtils.i(e)
             throw Exception("数据解析异常")
         }
         collector.emit(result)

@@ -22,10 +22,10 @@ internal class GetAllFilterRequestFlow(
 		val response = repository.api.getAllFilter(secondaryId)
 
 		val resultExtData = response.extData
-		LogUtils.m(LogTag.HTTP.FLOW, "extData : $resultExtData")
+		LogUtils.d(LogTag.HTTP.FLOW, "extData : $resultExtData")
 		if (!response.isSuccess) {
 			val failResponse = ResponseFormatter.format(response)
-			LogUtils.m(LogTag.HTTP.FLOW, "http fail response : $failResponse")
+			LogUtils.d(LogTag.HTTP.FLOW, "http fail response : $failResponse")
 			// A server-supplied error wins; otherwise a default exception carries the code,
 			// message and formatted response.
 			throw response.error
@@ -41,7 +41,7 @@ internal class GetAllFilterRequestFlow(
 			constructor.isAccessible = true
 			constructor.newInstance()
 		} catch (e: Exception) {
-			LogUtils.l(e)
+			LogUtils.i(e)
 			// The reflection error is only logged; the thrown exception does not carry it as
 			// cause.
 			throw Exception("数据解析异常")

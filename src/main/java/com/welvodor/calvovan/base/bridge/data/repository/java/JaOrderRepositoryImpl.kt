@@ -47,10 +47,10 @@ class JaOrderRepositoryImpl(
                 api.generateExcel(orderId)
             // Logged before the success check, so extData is recorded for failed responses as
             // well.
-            LogUtils.m(HTTP.FLOW, "extData : ${response.extData}")
+            LogUtils.d(HTTP.FLOW, "extData : ${response.extData}")
             if (response.isSuccess.not()) {
                 val errMsg = ResponseFormatter.format(response)
-                LogUtils.m(HTTP.FLOW, "http fail response : $errMsg")
+                LogUtils.d(HTTP.FLOW, "http fail response : $errMsg")
                 // Prefers the error object the server returned. Otherwise it builds a default
                 // error, using a fixed message when errMsg is null and the formatted response as
                 // detail.
@@ -67,7 +67,7 @@ class JaOrderRepositoryImpl(
                 declaredConstructor.isAccessible = true
                 declaredConstructor.newInstance()
             } catch (e: Exception) {
-                LogUtils.l(e)
+                LogUtils.i(e)
                 throw Exception("数据解析异常")
             }
             emit(data)
@@ -118,7 +118,7 @@ class JaOrderRepositoryImpl(
             }
             val response =
                 api.modifyOrderName(req)
-            LogUtils.m(HTTP.FLOW, "extData : ${response.extData}")
+            LogUtils.d(HTTP.FLOW, "extData : ${response.extData}")
             if (response.isSuccess) {
                 // Emits the name that was sent, not anything from the response body. The caller
                 // sees the new name only after the server reports success.
@@ -126,7 +126,7 @@ class JaOrderRepositoryImpl(
 
             } else {
                 val errMsg = ResponseFormatter.format(response)
-                LogUtils.m(HTTP.FLOW, "http fail response : $errMsg")
+                LogUtils.d(HTTP.FLOW, "http fail response : $errMsg")
                 val error = response.error ?: NetworkResponse.ApiErrorException.newDefault(response.code, response.errMsg ?: "网络异常，请稍后重试", errMsg)
                 throw error
             }

@@ -18,7 +18,7 @@ internal suspend fun JaServerClassifyRepositoryImpl.emitSharedAllClassifyOrigin(
     // get an exception rather than an empty list.
     if (NetworkUtils.isConnected()) {
         val result = javaApi.getSharedAllClassifyList(warehouseId, req)
-        LogUtils.m(LogTag.HTTP.FLOW, "extData : ${result.extData}")
+        LogUtils.d(LogTag.HTTP.FLOW, "extData : ${result.extData}")
         // The raw response is emitted exactly once, unchanged, after logging.
         collector.emit(
             result,

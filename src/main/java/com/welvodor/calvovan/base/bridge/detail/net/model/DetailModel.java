@@ -381,7 +381,7 @@ public class DetailModel extends BaseModel {
             }
             ossImageUrl = builder.build().toString();
         } catch (Exception e) {
-            LogUtils.l(e.getMessage());
+            LogUtils.i(e.getMessage());
         }
         return RetrofitCreateHelper.getInstance().createJava(CalvoVanApi.JavaCommon.class).getOSSImageInfo(ossImageUrl);
     }
@@ -719,7 +719,7 @@ public class DetailModel extends BaseModel {
                                     return new DetailIntroduceEntity(introduceEntity.getId(), introduceEntity.getImageUrl(), width, height);
                                 }
                             } catch (Exception e) {
-                                LogUtils.l(e.getMessage());
+                                LogUtils.i(e.getMessage());
                             }
                         }
                         return introduceEntity;
@@ -790,7 +790,7 @@ public class DetailModel extends BaseModel {
 
             return new DetailIntroduceEntity(introduceEntity.getId(), builder.build().toString(), introduceEntity.getWidth(), sliceHeight);
         } catch (Exception e) {
-            LogUtils.l("OSS image crop failed" +  e.getMessage());
+            LogUtils.i("OSS image crop failed" +  e.getMessage());
         }
         return introduceEntity;
     }

@@ -246,7 +246,7 @@ class ReportContentAdapter : BaseProviderMultiAdapter<@JvmSuppressWildcards Base
     ) {
         val target = getItemAt(position)
         if (target !is ReportRichText) {
-            LogUtils.l("截断添加卡片的位置：$position 的 item 不是 ReportRichText 类型")
+            LogUtils.i("截断添加卡片的位置：$position 的 item 不是 ReportRichText 类型")
             return
         }
 

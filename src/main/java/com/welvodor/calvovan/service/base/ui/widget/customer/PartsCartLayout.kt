@@ -41,7 +41,7 @@ class PartsCartLayout @JvmOverloads constructor(
         try {
             ViewModelProvider(findViewTreeViewModelStoreOwner()!!).get(ServerCartViewModel::class.java)
         } catch (ex: Exception) {
-            LogUtils.m(LogTag.ComponentView.Base, "${ex.message}, parent is $parent, activity is ${findActivity()}")
+            LogUtils.d(LogTag.ComponentView.Base, "${ex.message}, parent is $parent, activity is ${findActivity()}")
             null
         }
     }

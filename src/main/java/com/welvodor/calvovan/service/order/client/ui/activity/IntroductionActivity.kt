@@ -317,7 +317,7 @@ class IntroductionActivity : IntroductionActivityInjector() {
         // Falls back to a default location when none is stored, so callers never see null. Each
         // call logs the result, and several methods call it more than once.
         return (ServeLocationStore.getLocation() ?: ServeLocationStore.createDefaultLocation()).also {
-            LogUtils.j(LogTag.BusinessModule.SERVE_INTRODUCE, JsonUtils.toJson(it))
+            LogUtils.d(LogTag.BusinessModule.SERVE_INTRODUCE, JsonUtils.toJson(it))
         }
     }
 

@@ -174,7 +174,7 @@ class PostContentAdapter : BaseProviderMultiAdapter<BasePostGroupItem>() {
     ) {
         val richTextItem = getItemAt(position)
         if (richTextItem !is PostRichText) {
-            LogUtils.l("截断添加卡片的位置：$position 的 item 不是 PostRichText 类型")
+            LogUtils.i("截断添加卡片的位置：$position 的 item 不是 PostRichText 类型")
             return
         }
         // Split at selectionEnd, so any selected text stays in the front half. A null or empty
