@@ -106,7 +106,7 @@ object PostDataUtil {
     fun getContentSpannableStringBuilder(
         content: String?, map: Map<String, DtoSpecialContentText>?
     ): SpannableStringBuilder {
-        var s = ""
+        var lastKey = ""
         val builder = SpannableStringBuilder("")
         if (content == null) {
             return builder
@@ -124,15 +124,14 @@ object PostDataUtil {
                 // Friend entries become a tappable "@name" span carrying the id; topic entries
                 // become plain "#name#"; any other type becomes the bare name.
                 if (type.contains("friend")) {
-                    val s1 = "@" + text.name
-                    val string = SpannableString(s1)
+                    val string = SpannableString("@" + text.name)
                     string.setSpan(
                         FriendClickSpan(text.id), 0, string.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
                     )
                     builder.append(string)
-                    s = key
+                    lastKey = key
                 } else {
-                    s = if (type.contains("topic")) {
+                    lastKey = if (type.contains("topic")) {
                         builder.append("#" + text.name + "#")
                         key
                     } else {
@@ -142,9 +141,8 @@ object PostDataUtil {
                 }
             }
             // Appends the content that follows the first occurrence of the last key handled.
-            if (!TextUtils.isEmpty(s)) {
-                val s1 = content.substring(content.indexOf(s) + s.length)
-                builder.append(s1)
+            if (!TextUtils.isEmpty(lastKey)) {
+                builder.append(content.substring(content.indexOf(lastKey) + lastKey.length))
             }
             return builder
         }
@@ -238,8 +236,8 @@ object PostDataUtil {
             return null
         }
         var builder = StringBuilder()
-        val z = !TextUtils.isEmpty(textContent)
-        if (z) {
+        val hasText = !TextUtils.isEmpty(textContent)
+        if (hasText) {
             builder.append(textContent)
         }
         val set = map.keys
@@ -247,27 +245,25 @@ object PostDataUtil {
         // of each key, so a key appearing twice takes two passes and adds its model to the list
         // twice.
         while (true) {
-            val s = builder.toString()
-            if (!isHasKey(s, set)) {
+            val current = builder.toString()
+            if (!isHasKey(current, set)) {
                 return builder.toString()
             }
-            for (s1 in set) {
-                if (!z) {
+            for (key in set) {
+                if (!hasText) {
                     continue
                 }
-                if (builder.length == 0 && s.isEmpty()) {
+                if (builder.length == 0 && current.isEmpty()) {
                     builder.append(textContent)
                 }
-                val builder1 = StringBuilder()
-                val s2 = builder.toString()
-                if (s2.contains(s1)) {
+                val content = builder.toString()
+                if (content.contains(key)) {
                     // Rebuilds into a fresh builder from the text before the key, its replacement,
                     // then the text after it.
-                    builder = builder1
-                    val i = s2.indexOf(s1)
-                    val s3 = s2.substring(0, i)
-                    builder.append(s3)
-                    val text = map[s1]
+                    builder = StringBuilder()
+                    val keyIndex = content.indexOf(key)
+                    builder.append(content.substring(0, keyIndex))
+                    val text = map[key]
                     if (text != null) {
                         // Users become "@name " with a trailing space, topics become "#name#"; any
                         // other type, or a key missing from the map, is removed with nothing put
@@ -286,8 +282,7 @@ object PostDataUtil {
                             )
                         }
                     }
-                    val s4 = s2.substring(i + s1.length, s2.length)
-                    builder.append(s4)
+                    builder.append(content.substring(keyIndex + key.length, content.length))
                 }
             }
         }
@@ -335,8 +330,7 @@ object PostDataUtil {
             }
             // When a topic tag exists, the result is only the tappable "#title#" and a space; the
             // title text passed in is not appended.
-            val s1 = "#" + entity.title + "#"
-            val string = SpannableString(s1)
+            val string = SpannableString("#" + entity.title + "#")
             string.setSpan(
                 TopicClickSpan(entity.id), 0, string.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
             )
@@ -358,9 +352,9 @@ object PostDataUtil {
         // Icon span bounds: without sticky the cream icon covers index 1 of its own three spaces
         // (1..2); with sticky it covers index 3, the trailing space after the sticky block, so the
         // bounds become 3..4.
-        var i = 1
+        var creamStart = 1
         val builder = SpannableStringBuilder()
-        var i1 = 2
+        var creamEnd = 2
         if (isSticky) {
             builder.append("   ")
             builder.setSpan(
@@ -369,8 +363,8 @@ object PostDataUtil {
                 ), 1, 2, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
             )
             builder.append(" ")
-            i1 = 4
-            i = 3
+            creamEnd = 4
+            creamStart = 3
         }
         if (isCream) {
             if (!isSticky) {
@@ -379,7 +373,7 @@ object PostDataUtil {
             builder.setSpan(
                 ImageSpan(
                     BaseConstant.Base.sApp, R.drawable.base_ic_cream, ImageSpan.ALIGN_BOTTOM
-                ), i, i1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
+                ), creamStart, creamEnd, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
             )
             // With both icons two spaces follow the cream icon, because its span consumed the
             // sticky block's separating space.
