@@ -28,7 +28,7 @@ object OssSelectorHelper {
         mediaList: List<OssMediaRequest>
     ): Flow<ApiResult<List<OssMediaResult>>> {
         // Everything inside map, uploads included, runs on Dispatchers.IO through flowOn below.
-        val flow1: Flow<List<OssMediaResult>> = ossRepository.getOssAuthorization().map { res ->
+        val uploads: Flow<List<OssMediaResult>> = ossRepository.getOssAuthorization().map { res ->
             val uploadList = mutableListOf<OssMediaResult>()
             // Results list videos (mediaType 2, result type 1) before images (mediaType 1, result
             // type 0), whatever the input order. Items whose path is already an http url, or with any other
@@ -52,7 +52,7 @@ object OssSelectorHelper {
         // Each uploaded list is wrapped in ApiResult.Success; errors are left to
         // catchNetworkError.
         val transform = flow {
-            flow1.collect {
+            uploads.collect {
                 emit(ApiResult.Success(it))
             }
         }

@@ -50,8 +50,8 @@ suspend fun JaUserRepositoryImpl.emitCompanyList(
             collector.emit(check)
         } else {
             //输出部分返回的数据
-            val response1: String? = ResponseFormatter.formatResponse(response)
-            LogUtils.log(tag.FLOW, "http fail response : $response1")
+            val formatResponse: String? = ResponseFormatter.formatResponse(response)
+            LogUtils.log(tag.FLOW, "http fail response : $formatResponse")
 
             //抛出异常
             var error: Throwable? = response.error
@@ -68,7 +68,7 @@ suspend fun JaUserRepositoryImpl.emitCompanyList(
                 error = NetworkResponse.ApiErrorException.newDefault(
                     code,
                     msg,
-                    response1
+                    formatResponse
                 )
             }
             throw error

@@ -19,7 +19,7 @@ class SharedWarehouseInfoMapCollector<T>(
         val response = (value as NetworkResponse<JaPageRes<JaSharedProductRes>>)
         if (response.isSuccess) {
             // Without data, fall back to an empty page built through its no-arg constructor
-            val data1 = response.data
+            val page = response.data
                 ?: try {
                     // isAccessible allows a non-public no-arg constructor; if none exists, the
                     // failure is logged and rethrown as a parse error.
@@ -32,7 +32,7 @@ class SharedWarehouseInfoMapCollector<T>(
                     LogUtils.logException(e)
                     throw Exception("数据解析异常")
                 }
-            LogUtils.logObject(LogTag.HTTP.FLOW, data1)
+            LogUtils.logObject(LogTag.HTTP.FLOW, page)
             val bean =
                 if (response.extData != null) {
                     ResponseFormatter.fromJson(
@@ -54,10 +54,10 @@ class SharedWarehouseInfoMapCollector<T>(
 
             downstream.emit(warehouse to classifyList)
         } else {
-            val extData = ResponseFormatter.toJson(response)
+            val formatResponse = ResponseFormatter.toJson(response)
             LogUtils.info(
                 LogTag.HTTP.FLOW,
-                "http fail response : $extData"
+                "http fail response : $formatResponse"
             )
             // The response's own error wins; otherwise an API error carries the code, errMsg or a
             // default message, and the serialized response.
@@ -65,7 +65,7 @@ class SharedWarehouseInfoMapCollector<T>(
                 ?: NetworkResponse.ApiErrorException.newDefault(
                     response.code,
                     response.errMsg ?: "网络异常，请稍后重试",
-                    extData
+                    formatResponse
                 )
 
             throw throwable

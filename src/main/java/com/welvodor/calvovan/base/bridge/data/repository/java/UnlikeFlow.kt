@@ -33,8 +33,8 @@ fun JaSolutionRepositoryImpl.unlikeFlow(id: String): Flow<Int?> = flow {
             }
             emit(data)
         } else {
-            val response1 = ResponseFormatter.format(response)
-            LogUtils.log(LogTag.HTTP.FLOW, "http fail response : $response1")
+            val formatResponse = ResponseFormatter.format(response)
+            LogUtils.log(LogTag.HTTP.FLOW, "http fail response : $formatResponse")
             // An error supplied by the response takes priority. Otherwise a default
             // ApiErrorException carries the code, errMsg or the fallback message, and the
             // formatted response.
@@ -42,7 +42,7 @@ fun JaSolutionRepositoryImpl.unlikeFlow(id: String): Flow<Int?> = flow {
                 ?: NetworkResponse.ApiErrorException.newDefault(
                     response.code,
                     response.errMsg ?: "网络异常，请稍后重试",
-                    response1
+                    formatResponse
                 ))
         }
     }

@@ -38,13 +38,13 @@ fun JaSolutionRepositoryImpl.unsubscribeFlow(id: String): Flow<ApiResult.Success
                 }
                 emit(data)
             } else {
-                val response1 = ResponseFormatter.format(response)
-                LogUtils.log(LogTag.HTTP.FLOW, "http fail response : $response1")
+                val formatResponse = ResponseFormatter.format(response)
+                LogUtils.log(LogTag.HTTP.FLOW, "http fail response : $formatResponse")
                 throw (response.error
                     ?: NetworkResponse.ApiErrorException.newDefault(
                         response.code,
                         response.errMsg ?: "网络异常，请稍后重试",
-                        response1
+                        formatResponse
                     ))
             }
         }
