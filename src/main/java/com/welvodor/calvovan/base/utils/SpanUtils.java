@@ -118,7 +118,7 @@ public final class SpanUtils {
         if (typeface.isBold()) {
             pending.add(new StyleSpan(Typeface.BOLD));
         }
-        if (android.os.Build.VERSION.SDK_INT >= 28) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
             pending.add(new TypefaceSpan(typeface));
         }
         return this;

@@ -1,6 +1,7 @@
 package com.welvodor.calvovan.base.widget.helper
 
 import android.app.Activity
+import android.view.Gravity
 import com.welvodor.calvovan.base.bridge.module.favorite.Favorite
 import com.welvodor.calvovan.base.bridge.module.warehouse.WareHouse
 import com.welvodor.calvovan.base.bridge.utils.FavoriteJumpUtil
@@ -40,7 +41,7 @@ object SnackHelper {
             .setRightMargin(DensityUtils.dpToPx(16f))
             .setMessage(msg)
             .setMessageColor(ColorUtils.getColor(ColorIds.common_text_normal))
-            .setGravity(0)
+            .setGravity(Gravity.NO_GRAVITY)
             .setBackground(DrawableIds.base_round_white12_bg)
             .setAction(
                 actionMsg, ColorUtils.getColor(

@@ -41,7 +41,7 @@ public class DetailBannerIndicator extends FrameLayout implements Indicator {
 
         indicatorConfig = new IndicatorConfig();
         // indicator aligned to the right
-        indicatorConfig.setGravity(2);
+        indicatorConfig.setGravity(IndicatorConfig.Direction.RIGHT);
     }
 
 
