@@ -9,6 +9,7 @@ import com.welvodor.calvovan.base.bridge.data.repository.java.JaOssRepository
 import com.welvodor.calvovan.base.bridge.module.oss.OssImageResult
 import com.welvodor.calvovan.base.bridge.module.post.PostVideo
 import com.welvodor.calvovan.base.widget.controller.viewmodel.LoadingViewModel
+import com.welvodor.calvovan.base.widget.multistate.LayoutStateType
 import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.receiveAsFlow
@@ -48,8 +49,8 @@ class OssViewModel @Inject constructor(
             // are then passed to setFail and nothing is emitted.
             with(result.throwable) {
                 when (this) {
-                    is NoNetException -> setLayoutState(4)
-                    else -> setLayoutState(3)
+                    is NoNetException -> setLayoutState(LayoutStateType.STATE_NO_NETWORK)
+                    else -> setLayoutState(LayoutStateType.STATE_ERROR)
                 }
                 setFail(this)
             }
@@ -66,8 +67,8 @@ class OssViewModel @Inject constructor(
         if (result is ApiResult.Failure) {
             with(result.throwable) {
                 when (this) {
-                    is NoNetException -> setLayoutState(4)
-                    else -> setLayoutState(3)
+                    is NoNetException -> setLayoutState(LayoutStateType.STATE_NO_NETWORK)
+                    else -> setLayoutState(LayoutStateType.STATE_ERROR)
                 }
                 setFail(this)
             }
@@ -84,8 +85,8 @@ class OssViewModel @Inject constructor(
             if (result is ApiResult.Failure) {
                 with(result.throwable) {
                     when (this) {
-                        is NoNetException -> setLayoutState(4)
-                        else -> setLayoutState(3)
+                        is NoNetException -> setLayoutState(LayoutStateType.STATE_NO_NETWORK)
+                        else -> setLayoutState(LayoutStateType.STATE_ERROR)
                     }
                     setFail(this)
                 }

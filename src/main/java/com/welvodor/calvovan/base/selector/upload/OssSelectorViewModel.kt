@@ -8,6 +8,7 @@ import com.welvodor.calvovan.base.bridge.data.remote.ApiResult
 import com.welvodor.calvovan.base.bridge.data.repository.java.JaOssRepository
 import com.welvodor.calvovan.base.widget.controller.viewmodel.LoadingViewModel
 
+import com.welvodor.calvovan.base.widget.multistate.LayoutStateType
 import dagger.hilt.android.lifecycle.HiltViewModel
 
 import javax.inject.Inject
@@ -40,9 +41,9 @@ class OssSelectorViewModel @Inject constructor(
                     val ex = result.throwable
                     // layout state 4 when there is no network, 3 for any other error
                     if (ex is NoNetException) {
-                        setLayoutState(4)
+                        setLayoutState(LayoutStateType.STATE_NO_NETWORK)
                     } else {
-                        setLayoutState(3)
+                        setLayoutState(LayoutStateType.STATE_ERROR)
                     }
                     setFail(ex)
                 }

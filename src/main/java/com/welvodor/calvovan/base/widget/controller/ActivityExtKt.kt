@@ -21,6 +21,7 @@ import com.welvodor.calvovan.base.utils.StringUtils
 import com.welvodor.calvovan.base.widget.controller.activity.BaseActivity
 import com.welvodor.calvovan.base.widget.controller.viewmodel.LoadingViewModel
 import com.welvodor.calvovan.base.widget.multistate.FrameStateLayout
+import com.welvodor.calvovan.base.widget.multistate.LayoutStateType
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
@@ -97,11 +98,11 @@ public fun LoadingViewModel.observeLayoutState(
 
     layoutState.collectIn(lifecycleOwner) { state ->
         when (state) {
-            0 -> stateLayout.showContent()
-            1 -> stateLayout.showLoading()
-            2 -> stateLayout.showEmpty()
-            3 -> stateLayout.showError()
-            4 -> stateLayout.showNetError()
+            LayoutStateType.STATE_CONTENT -> stateLayout.showContent()
+            LayoutStateType.STATE_LOADING -> stateLayout.showLoading()
+            LayoutStateType.STATE_EMPTY -> stateLayout.showEmpty()
+            LayoutStateType.STATE_ERROR -> stateLayout.showError()
+            LayoutStateType.STATE_NO_NETWORK -> stateLayout.showNetError()
         }
         // Runs for every state, including values outside 0 to 4, which leave the layout unchanged.
         extraBlock?.invoke(state)

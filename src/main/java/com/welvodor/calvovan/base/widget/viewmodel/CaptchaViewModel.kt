@@ -6,6 +6,7 @@ import com.welvodor.calvovan.base.bridge.data.remote.ApiResult
 import com.welvodor.calvovan.base.bridge.data.remote.request.java.JaValidCaptchaReq
 import com.welvodor.calvovan.base.bridge.data.repository.java.JaLoginRepository
 import com.welvodor.calvovan.base.widget.controller.viewmodel.ListViewModel
+import com.welvodor.calvovan.base.widget.multistate.LayoutStateType
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.ExperimentalCoroutinesApi
@@ -51,10 +52,10 @@ class CaptchaViewModel @Inject constructor(private val repository: JaLoginReposi
                     // network, 3 for any other error, then reports the failure.
                     when (it.throwable) {
                         is NoNetException -> { // 无网 - 友好提示
-                            setLayoutState(4)
+                            setLayoutState(LayoutStateType.STATE_NO_NETWORK)
                         }
                         else -> { // 默认统一错误处理
-                            setLayoutState(3)
+                            setLayoutState(LayoutStateType.STATE_ERROR)
                         }
                     }
                     setFail(it.throwable)

@@ -8,6 +8,7 @@ import com.welvodor.calvovan.base.bridge.data.remote.response.java.JaIdRes
 import com.welvodor.calvovan.base.bridge.data.remote.response.java.JaShareDetailRes
 import com.welvodor.calvovan.base.bridge.data.repository.java.JaShareRepository
 import com.welvodor.calvovan.base.widget.controller.viewmodel.ListViewModel
+import com.welvodor.calvovan.base.widget.multistate.LayoutStateType
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.ExperimentalCoroutinesApi
@@ -47,7 +48,7 @@ class ShareViewModel @Inject constructor(private val repository: JaShareReposito
                     val throwable = it.throwable
                     val showError = false
                     // 4: no network, 3: other failure
-                    if (throwable is NoNetException) setLayoutState(4) else setLayoutState(3)
+                    if (throwable is NoNetException) setLayoutState(LayoutStateType.STATE_NO_NETWORK) else setLayoutState(LayoutStateType.STATE_ERROR)
                     if (showError) setFail(throwable)
                 }
                 is ApiResult.Success -> emit(it.value)
@@ -65,7 +66,7 @@ class ShareViewModel @Inject constructor(private val repository: JaShareReposito
                     val throwable = it.throwable
                     val showError = false
                     // 4: no network, 3: other failure
-                    if (throwable is NoNetException) setLayoutState(4) else setLayoutState(3)
+                    if (throwable is NoNetException) setLayoutState(LayoutStateType.STATE_NO_NETWORK) else setLayoutState(LayoutStateType.STATE_ERROR)
                     if (showError) setFail(throwable)
                 }
                 is ApiResult.Success -> emit(it.value)

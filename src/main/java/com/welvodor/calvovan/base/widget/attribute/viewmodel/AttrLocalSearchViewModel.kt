@@ -6,6 +6,7 @@ import com.welvodor.calvovan.base.bridge.data.remote.ApiResult
 import com.welvodor.calvovan.base.bridge.data.repository.java.JaUserRepository
 import com.welvodor.calvovan.base.bridge.module.attribute.AttributeModule
 import com.welvodor.calvovan.base.widget.controller.viewmodel.ListViewModel
+import com.welvodor.calvovan.base.widget.multistate.LayoutStateType
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.ExperimentalCoroutinesApi
@@ -72,7 +73,7 @@ class AttrLocalSearchViewModel @Inject constructor(private val repository: JaUse
             setFail(throwable)
         }
         if (result is ApiResult.Success) {
-            setLayoutState(0)
+            setLayoutState(LayoutStateType.STATE_CONTENT)
             postStatus(13)
             postStatus(12)
             emit(result.value as List<AttributeModule>)
@@ -153,7 +154,7 @@ class AttrLocalSearchViewModel @Inject constructor(private val repository: JaUse
             setFail(throwable)
         }
         if (result is ApiResult.Success) {
-            setLayoutState(0)
+            setLayoutState(LayoutStateType.STATE_CONTENT)
             postStatus(13)
             postStatus(12)
             emit(result.value as List<AttributeModule>)

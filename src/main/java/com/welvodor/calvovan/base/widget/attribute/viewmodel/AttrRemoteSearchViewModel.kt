@@ -9,6 +9,7 @@ import com.welvodor.calvovan.base.bridge.module.PageInfo
 import com.welvodor.calvovan.base.bridge.module.attribute.AttributeModule
 import com.welvodor.calvovan.base.bridge.data.repository.java.JaUserRepository
 import com.welvodor.calvovan.base.widget.controller.viewmodel.ListViewModel
+import com.welvodor.calvovan.base.widget.multistate.LayoutStateType
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.ExperimentalCoroutinesApi
@@ -68,9 +69,9 @@ class AttrRemoteSearchViewModel @Inject constructor(private val repository: JaUs
                     val throwable = it.throwable
                     // 4: no network, 3: error
                     if (throwable is NoNetException) {
-                        setLayoutState(4)
+                        setLayoutState(LayoutStateType.STATE_NO_NETWORK)
                     } else {
-                        setLayoutState(3)
+                        setLayoutState(LayoutStateType.STATE_ERROR)
                     }
                     setFail(throwable)
                 }

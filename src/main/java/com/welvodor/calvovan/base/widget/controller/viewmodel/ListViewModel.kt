@@ -5,6 +5,7 @@ import com.welvodor.calvovan.base.bridge.data.error.NoNetException
 import com.welvodor.calvovan.base.bridge.data.remote.ApiResult
 import com.welvodor.calvovan.base.bridge.data.remote.request.java.IPageReq
 import com.welvodor.calvovan.base.bridge.module.PageInfo
+import com.welvodor.calvovan.base.widget.multistate.LayoutStateType
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
@@ -45,9 +46,9 @@ open class ListViewModel : LoadingViewModel() {
         if (this !is ApiResult.Failure) return
         val e = throwable
         if (e is NoNetException) {
-            setLayoutState(4)
+            setLayoutState(LayoutStateType.STATE_NO_NETWORK)
         } else {
-            setLayoutState(3)
+            setLayoutState(LayoutStateType.STATE_ERROR)
         }
         postStatus(15)
         setFail(e)
@@ -59,7 +60,7 @@ open class ListViewModel : LoadingViewModel() {
     ) {
         if (this !is ApiResult.Success) return
         val value = value
-        setLayoutState(0)
+        setLayoutState(LayoutStateType.STATE_CONTENT)
         // The status is posted only after the callback, so subscribers see it once the page data
         // has been handed on.
         successCallback(value)
@@ -110,13 +111,13 @@ open class ListViewModel : LoadingViewModel() {
     ) {
         if (this !is ApiResult.Success) return
         val value = value
-        setLayoutState(0)
+        setLayoutState(LayoutStateType.STATE_CONTENT)
         successCallback(value)
         if (isLastPage(value)) {
             if (value.isFirstPage && value.list.isEmpty()) {
                 postStatus(16)
                 // This runs after the layout was set to 0 above, so the empty layout replaces it.
-                setLayoutState(2)
+                setLayoutState(LayoutStateType.STATE_EMPTY)
             } else {
                 postStatus(12)
             }
@@ -158,12 +159,12 @@ open class ListViewModel : LoadingViewModel() {
                 .onCompletion { setLoading(false) }
         }.transform { result ->
             if (result is ApiResult.Failure) {
-                if (result.throwable is NoNetException) setLayoutState(4) else setLayoutState(3)
+                if (result.throwable is NoNetException) setLayoutState(LayoutStateType.STATE_NO_NETWORK) else setLayoutState(LayoutStateType.STATE_ERROR)
                 postStatus(15)
                 setFail(result.throwable)
             }
             if (result is ApiResult.Success) {
-                setLayoutState(0)
+                setLayoutState(LayoutStateType.STATE_CONTENT)
                 postStatus(13)
                 postStatus(12)
                 emit(result.value)

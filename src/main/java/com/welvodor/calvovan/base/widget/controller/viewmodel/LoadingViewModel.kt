@@ -3,6 +3,7 @@ package com.welvodor.calvovan.base.widget.controller.viewmodel
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.welvodor.calvovan.base.bridge.data.remote.ApiResult
+import com.welvodor.calvovan.base.widget.multistate.LayoutStateType
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -74,7 +75,7 @@ open class LoadingViewModel : ViewModel() {
 
     /** The layout shows loading until the first value arrives, then its content. */
     @JvmName("layoutStateOf")
-    fun <T> Flow<T>.withLayoutState(): Flow<T> = onStart { setLayoutState(1) }.onEach { setLayoutState(0) }
+    fun <T> Flow<T>.withLayoutState(): Flow<T> = onStart { setLayoutState(LayoutStateType.STATE_LOADING) }.onEach { setLayoutState(LayoutStateType.STATE_CONTENT) }
 
     // The same wrappers in the call form and under the other names the view models' pieces use.
 

@@ -9,6 +9,7 @@ import com.welvodor.calvovan.base.bridge.module.selection.PrimaryClassify
 import com.welvodor.calvovan.base.bridge.module.selection.PrimaryClassifyElement
 import com.welvodor.calvovan.base.bridge.module.selection.RootClassify
 import com.welvodor.calvovan.base.widget.controller.viewmodel.LoadingViewModel
+import com.welvodor.calvovan.base.widget.multistate.LayoutStateType
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.ExperimentalCoroutinesApi
@@ -50,8 +51,8 @@ class AllClassifyViewModel @Inject constructor(private val repository: JaSelecti
             if (it is ApiResult.Failure) {
                 // layout state 4 without network, 3 on any other failure
                 if (it.throwable is NoNetException)
-                    setLayoutState(4)
-                else setLayoutState(3)
+                    setLayoutState(LayoutStateType.STATE_NO_NETWORK)
+                else setLayoutState(LayoutStateType.STATE_ERROR)
                 setFail(it.throwable)
             }
             if (it is ApiResult.Success) this@flow.emit(it.value)
@@ -71,8 +72,8 @@ class AllClassifyViewModel @Inject constructor(private val repository: JaSelecti
             if (it is ApiResult.Failure) {
                 // layout state 4 without network, 3 on any other failure
                 if (it.throwable is NoNetException)
-                    setLayoutState(4)
-                else setLayoutState(3)
+                    setLayoutState(LayoutStateType.STATE_NO_NETWORK)
+                else setLayoutState(LayoutStateType.STATE_ERROR)
                 setFail(it.throwable)
             }
             if (it is ApiResult.Success) this@flow.emit(it.value)

@@ -3,6 +3,7 @@ package com.welvodor.calvovan.base.widget.dialog.classify
 import com.welvodor.calvovan.base.bridge.data.error.NoNetException
 import com.welvodor.calvovan.base.bridge.data.remote.ApiResult
 import com.welvodor.calvovan.base.widget.controller.viewmodel.LoadingViewModel
+import com.welvodor.calvovan.base.widget.multistate.LayoutStateType
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -21,9 +22,9 @@ suspend inline fun FlowCollector<Boolean>.collectBoolean(
             is ApiResult.Failure -> {
                 // No-network failures get their own layout state.
                 if (it.throwable is NoNetException) {
-                    model.setLayoutState(4)
+                    model.setLayoutState(LayoutStateType.STATE_NO_NETWORK)
                 } else {
-                    model.setLayoutState(3)
+                    model.setLayoutState(LayoutStateType.STATE_ERROR)
                 }
                 model.setFail(it.throwable)
             }

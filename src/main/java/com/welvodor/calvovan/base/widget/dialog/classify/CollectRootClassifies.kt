@@ -4,6 +4,7 @@ import com.welvodor.calvovan.base.bridge.data.error.NoNetException
 import com.welvodor.calvovan.base.bridge.data.remote.ApiResult
 import com.welvodor.calvovan.base.bridge.module.selection.RootClassify
 import com.welvodor.calvovan.base.widget.controller.viewmodel.LoadingViewModel
+import com.welvodor.calvovan.base.widget.multistate.LayoutStateType
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -22,9 +23,9 @@ suspend inline fun FlowCollector<List<RootClassify>>.collectRootClassifies(
             is ApiResult.Failure -> {
                 // Missing network gets a layout state distinct from other failures.
                 if (it.throwable is NoNetException) {
-                    model.setLayoutState(4)
+                    model.setLayoutState(LayoutStateType.STATE_NO_NETWORK)
                 } else {
-                    model.setLayoutState(3)
+                    model.setLayoutState(LayoutStateType.STATE_ERROR)
                 }
                 model.setFail(it.throwable)
             }

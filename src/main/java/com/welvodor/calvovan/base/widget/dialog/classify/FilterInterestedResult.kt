@@ -2,6 +2,7 @@ package com.welvodor.calvovan.base.widget.dialog.classify
 
 import com.welvodor.calvovan.base.bridge.data.error.NoNetException
 import com.welvodor.calvovan.base.bridge.data.remote.ApiResult
+import com.welvodor.calvovan.base.widget.multistate.LayoutStateType
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.transform
 
@@ -17,9 +18,9 @@ suspend fun Flow<ApiResult<Boolean>>.filterInterestedResult(
             val throwable = it.throwable
             // Layout state 4 when there is no network, 3 for any other failure
             if (throwable is NoNetException) {
-                viewModel.setLayoutState(4)
+                viewModel.setLayoutState(LayoutStateType.STATE_NO_NETWORK)
             } else {
-                viewModel.setLayoutState(3)
+                viewModel.setLayoutState(LayoutStateType.STATE_ERROR)
             }
             viewModel.setFail(throwable)
         }

@@ -8,6 +8,7 @@ import com.welvodor.calvovan.base.bridge.data.repository.java.JaSelectionReposit
 import com.welvodor.calvovan.base.bridge.module.selection.MoreFilterGroup
 import com.welvodor.calvovan.base.bridge.module.selection.SelectionFilterGroup
 import com.welvodor.calvovan.base.widget.controller.viewmodel.LoadingViewModel
+import com.welvodor.calvovan.base.widget.multistate.LayoutStateType
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.ExperimentalCoroutinesApi
@@ -43,9 +44,9 @@ class FilterViewModel @Inject constructor(
             if (it is ApiResult.Failure) {
                 // 4: no network, 3: request error
                 if (it.throwable is NoNetException) {
-                    setLayoutState(4)
+                    setLayoutState(LayoutStateType.STATE_NO_NETWORK)
                 } else {
-                    setLayoutState(3)
+                    setLayoutState(LayoutStateType.STATE_ERROR)
                 }
                 setFail(it.throwable)
             }
@@ -65,9 +66,9 @@ class FilterViewModel @Inject constructor(
             if (it is ApiResult.Failure) {
                 // 4: no network, 3: request error
                 if (it.throwable is NoNetException) {
-                    setLayoutState(4)
+                    setLayoutState(LayoutStateType.STATE_NO_NETWORK)
                 } else {
-                    setLayoutState(3)
+                    setLayoutState(LayoutStateType.STATE_ERROR)
                 }
                 setFail(it.throwable)
             }

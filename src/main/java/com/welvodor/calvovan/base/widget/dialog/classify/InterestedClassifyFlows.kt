@@ -3,6 +3,7 @@ package com.welvodor.calvovan.base.widget.dialog.classify
 import com.welvodor.calvovan.base.bridge.data.error.NoNetException
 import com.welvodor.calvovan.base.bridge.data.remote.ApiResult
 import com.welvodor.calvovan.base.bridge.module.InterestedCombineData
+import com.welvodor.calvovan.base.widget.multistate.LayoutStateType
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -16,9 +17,9 @@ internal suspend fun FlowCollector<InterestedCombineData>.emitInterestedCombine(
             val error = it.throwable
             // A missing network gets its own layout state, 4; every other failure gets 3.
             if (error is NoNetException) {
-                model.setLayoutState(4)
+                model.setLayoutState(LayoutStateType.STATE_NO_NETWORK)
             } else {
-                model.setLayoutState(3)
+                model.setLayoutState(LayoutStateType.STATE_ERROR)
             }
             model.setFail(error)
         }
@@ -41,9 +42,9 @@ internal suspend fun FlowCollector<List<String>>.emitInterestedClassifyNames(
         if (it is ApiResult.Failure) {
             val error = it.throwable
             if (error is NoNetException) {
-                model.setLayoutState(4)
+                model.setLayoutState(LayoutStateType.STATE_NO_NETWORK)
             } else {
-                model.setLayoutState(3)
+                model.setLayoutState(LayoutStateType.STATE_ERROR)
             }
             model.setFail(error)
         }

@@ -9,6 +9,7 @@ import com.welvodor.calvovan.base.bridge.data.remote.request.java.JaInterestedCo
 import com.welvodor.calvovan.base.bridge.data.repository.java.JaInterestCollectedRepository
 import com.welvodor.calvovan.base.bridge.module.InterestedCombineData
 import com.welvodor.calvovan.base.widget.controller.viewmodel.LoadingViewModel
+import com.welvodor.calvovan.base.widget.multistate.LayoutStateType
 import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.FlowPreview
@@ -75,9 +76,9 @@ class InterestedClassifyViewModel @Inject constructor(val repository: JaInterest
                 if (throwable is NoNetException) {
                     // A failure sends a load state and the error but emits nothing, so the
                     // LiveData gets a value only on success.
-                    setLayoutState(4)
+                    setLayoutState(LayoutStateType.STATE_NO_NETWORK)
                 } else {
-                    setLayoutState(3)
+                    setLayoutState(LayoutStateType.STATE_ERROR)
                 }
                 setFail(throwable)
             }

@@ -12,6 +12,7 @@ import com.welvodor.calvovan.base.utils.LogUtils
 import com.welvodor.calvovan.base.utils.ResponseFormatter
 import com.welvodor.calvovan.base.widget.controller.viewmodel.ListViewModel
 import com.kunminx.linkage.bean.BaseGroupedItem
+import com.welvodor.calvovan.base.widget.multistate.LayoutStateType
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.ExperimentalCoroutinesApi
@@ -68,9 +69,9 @@ class SharedFilterViewModel @Inject constructor(
                         // A missing network gets its own layout state, separate from other
                         // failures.
                         if (it is NoNetException) {
-                            setLayoutState(4)
+                            setLayoutState(LayoutStateType.STATE_NO_NETWORK)
                         } else {
-                            setLayoutState(3)
+                            setLayoutState(LayoutStateType.STATE_ERROR)
                         }
                         setFail(it)
                         errorFlow.emit(it)

@@ -6,6 +6,7 @@ import com.welvodor.calvovan.base.bridge.data.remote.ApiResult
 import com.welvodor.calvovan.base.bridge.data.remote.request.java.JaDocumentRatingReq
 import com.welvodor.calvovan.base.bridge.data.repository.java.JaDocumentRepository
 import com.welvodor.calvovan.base.widget.controller.viewmodel.ListViewModel
+import com.welvodor.calvovan.base.widget.multistate.LayoutStateType
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.ExperimentalCoroutinesApi
@@ -42,9 +43,9 @@ class RatingViewModel @Inject constructor(
         when(it) {
             is ApiResult.Failure -> {
                 if(it.throwable is NoNetException) {
-                    setLayoutState(4)
+                    setLayoutState(LayoutStateType.STATE_NO_NETWORK)
                 } else {
-                    setLayoutState(3)
+                    setLayoutState(LayoutStateType.STATE_ERROR)
                 }
                 setFail(it.throwable)
             }

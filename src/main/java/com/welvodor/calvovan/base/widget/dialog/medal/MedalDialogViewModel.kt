@@ -7,6 +7,7 @@ import com.welvodor.calvovan.base.bridge.data.repository.java.JaMedalRepository
 import com.welvodor.calvovan.base.bridge.module.medal.Medal
 import com.welvodor.calvovan.base.net.NetworkResponse
 import com.welvodor.calvovan.base.widget.controller.viewmodel.ListViewModel
+import com.welvodor.calvovan.base.widget.multistate.LayoutStateType
 import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.FlowPreview
@@ -44,10 +45,10 @@ class MedalDialogViewModel @Inject constructor(private val repository: JaMedalRe
                 // No-network failures get their own layout state, apart from other errors.
                 when (throwable) {
                     is NoNetException -> {
-                        setLayoutState(4)
+                        setLayoutState(LayoutStateType.STATE_NO_NETWORK)
                     }
                     else -> {
-                        setLayoutState(3)
+                        setLayoutState(LayoutStateType.STATE_ERROR)
                     }
                 }
                 setError(throwable)

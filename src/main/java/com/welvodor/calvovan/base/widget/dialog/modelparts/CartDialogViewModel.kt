@@ -9,6 +9,7 @@ import com.welvodor.calvovan.base.bridge.data.remote.request.java.JaCartUpdateRe
 import com.welvodor.calvovan.base.bridge.data.repository.java.JaShopCartRepository
 import com.welvodor.calvovan.base.bridge.module.cart.DialogGoodsGroup
 import com.welvodor.calvovan.base.widget.controller.viewmodel.ListViewModel
+import com.welvodor.calvovan.base.widget.multistate.LayoutStateType
 import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.receiveAsFlow
@@ -75,9 +76,9 @@ val addResults: Flow<  String> = flow {
         if (it is ApiResult.Failure) {
             val throwable = it.throwable
             if (throwable is NoNetException){
-                setLayoutState(4)
+                setLayoutState(LayoutStateType.STATE_NO_NETWORK)
             } else {
-                setLayoutState(3)
+                setLayoutState(LayoutStateType.STATE_ERROR)
             }
             setFail(throwable)
         }
@@ -98,9 +99,9 @@ val addResults: Flow<  String> = flow {
             if (it is ApiResult.Failure) {
                 val throwable = it.throwable
                 if (throwable is NoNetException){
-                    setLayoutState(4)
+                    setLayoutState(LayoutStateType.STATE_NO_NETWORK)
                 } else {
-                    setLayoutState(3)
+                    setLayoutState(LayoutStateType.STATE_ERROR)
                 }
                 setFail(throwable)
             }
@@ -121,9 +122,9 @@ val addResults: Flow<  String> = flow {
             if (it is ApiResult.Failure) {
                 val throwable = it.throwable
                 if (throwable is NoNetException){
-                    setLayoutState(4)
+                    setLayoutState(LayoutStateType.STATE_NO_NETWORK)
                 } else {
-                    setLayoutState(3)
+                    setLayoutState(LayoutStateType.STATE_ERROR)
                 }
                 setFail(throwable)
             }

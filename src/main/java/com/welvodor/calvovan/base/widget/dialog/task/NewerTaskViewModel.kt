@@ -12,6 +12,7 @@ import com.welvodor.calvovan.base.bridge.data.repository.java.JaInterestCollecte
 import com.welvodor.calvovan.base.bridge.module.user.NewerTaskInfo
 import com.welvodor.calvovan.base.widget.controller.viewmodel.LoadingViewModel
 
+import com.welvodor.calvovan.base.widget.multistate.LayoutStateType
 import dagger.hilt.android.lifecycle.HiltViewModel
 
 import kotlinx.coroutines.ExperimentalCoroutinesApi
@@ -56,9 +57,9 @@ class NewerTaskViewModel @Inject constructor(private val repository: JaInterestC
             }.collect {
                 when (it) {
                     is ApiResult.Failure -> when (it.throwable) {
-                        is NoNetException -> setLayoutState(4)
+                        is NoNetException -> setLayoutState(LayoutStateType.STATE_NO_NETWORK)
 
-                        else -> setLayoutState(3)
+                        else -> setLayoutState(LayoutStateType.STATE_ERROR)
                     }.run {
                         setFail(it.throwable)
                     }
@@ -76,9 +77,9 @@ class NewerTaskViewModel @Inject constructor(private val repository: JaInterestC
             }.collect {
                 when (it) {
                     is ApiResult.Failure -> when (it.throwable) {
-                        is NoNetException -> setLayoutState(4)
+                        is NoNetException -> setLayoutState(LayoutStateType.STATE_NO_NETWORK)
 
-                        else -> setLayoutState(3)
+                        else -> setLayoutState(LayoutStateType.STATE_ERROR)
                     }.run {
                         setFail(it.throwable)
                     }
@@ -96,9 +97,9 @@ class NewerTaskViewModel @Inject constructor(private val repository: JaInterestC
             }.collect {
                 when (it) {
                     is ApiResult.Failure -> when (it.throwable) {
-                        is NoNetException -> setLayoutState(4)
+                        is NoNetException -> setLayoutState(LayoutStateType.STATE_NO_NETWORK)
 
-                        else -> setLayoutState(3)
+                        else -> setLayoutState(LayoutStateType.STATE_ERROR)
                     }.run {
                         setFail(it.throwable)
                     }
@@ -116,9 +117,9 @@ class NewerTaskViewModel @Inject constructor(private val repository: JaInterestC
         repository.closeNewerTaskDialog().collect {
             when (it) {
                 is ApiResult.Failure -> when (it.throwable) {
-                    is NoNetException -> setLayoutState(4)
+                    is NoNetException -> setLayoutState(LayoutStateType.STATE_NO_NETWORK)
 
-                    else -> setLayoutState(3)
+                    else -> setLayoutState(LayoutStateType.STATE_ERROR)
                 }.run {
                     setFail(it.throwable)
                 }

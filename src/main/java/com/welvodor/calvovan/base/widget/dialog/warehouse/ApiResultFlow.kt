@@ -3,6 +3,7 @@ package com.welvodor.calvovan.base.widget.dialog.warehouse
 import com.welvodor.calvovan.base.bridge.data.error.NoNetException
 import com.welvodor.calvovan.base.bridge.data.remote.ApiResult
 import com.welvodor.calvovan.base.widget.controller.viewmodel.LoadingViewModel
+import com.welvodor.calvovan.base.widget.multistate.LayoutStateType
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.transform
@@ -20,8 +21,8 @@ internal suspend fun <T : Any> FlowCollector<T>.handleApiResult(
         val throwable = result.throwable
         when (throwable) {
             // 4: 无网络页面, 3: 错误页面
-            is NoNetException -> model.setLayoutState(4)
-            else -> model.setLayoutState(3)
+            is NoNetException -> model.setLayoutState(LayoutStateType.STATE_NO_NETWORK)
+            else -> model.setLayoutState(LayoutStateType.STATE_ERROR)
         }
         model.setFail(throwable)
     }

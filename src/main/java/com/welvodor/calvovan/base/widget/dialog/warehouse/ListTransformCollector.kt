@@ -4,6 +4,7 @@ import com.welvodor.calvovan.base.bridge.data.error.NoNetException
 import com.welvodor.calvovan.base.bridge.data.remote.ApiResult
 import com.welvodor.calvovan.base.bridge.module.warehouse.PackGroup
 import com.welvodor.calvovan.base.widget.controller.viewmodel.ListViewModel
+import com.welvodor.calvovan.base.widget.multistate.LayoutStateType
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -19,9 +20,9 @@ internal class ListTransformCollector(
             is ApiResult.Failure -> {
                 val throwable = value.throwable
                 if (throwable is NoNetException) {
-                    model.setLayoutState(4)
+                    model.setLayoutState(LayoutStateType.STATE_NO_NETWORK)
                 } else {
-                    model.setLayoutState(3)
+                    model.setLayoutState(LayoutStateType.STATE_ERROR)
                 }
                 model.postStatus(15)
                 model.setFail(throwable)
@@ -30,7 +31,7 @@ internal class ListTransformCollector(
                 val data = value.value
                 // The model is updated before the data is emitted, so observers see the success
                 // statuses before the new group.
-                model.setLayoutState(0)
+                model.setLayoutState(LayoutStateType.STATE_CONTENT)
                 model.postStatus(13)
                 model.postStatus(12)
                 collector.emit(data)

@@ -2,6 +2,7 @@ package com.welvodor.calvovan.base.widget.dialog.warehouse
 
 import com.welvodor.calvovan.base.bridge.data.error.NoNetException
 import com.welvodor.calvovan.base.bridge.data.remote.ApiResult
+import com.welvodor.calvovan.base.widget.multistate.LayoutStateType
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
@@ -17,10 +18,10 @@ internal fun specialInlinedTransform4(source: Flow<ApiResult<String>>, model: Wa
                 // let returns the non-null throwable, so the fallback runs only for failures that
                 // are not NoNetException; either way failedReason is value.throwable itself.
                 val failedReason = value.throwable.takeIf { it is NoNetException }?.let {
-                    model.setLayoutState(4)
+                    model.setLayoutState(LayoutStateType.STATE_NO_NETWORK)
                     it
                 } ?: value.throwable.apply {
-                    model.setLayoutState(3)
+                    model.setLayoutState(LayoutStateType.STATE_ERROR)
                 }
                 // A failure emits nothing downstream, and collection goes on with the next result.
                 model.setFail(failedReason)

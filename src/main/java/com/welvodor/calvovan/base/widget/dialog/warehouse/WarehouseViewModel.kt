@@ -12,6 +12,7 @@ import com.welvodor.calvovan.base.bridge.module.PageInfo
 import com.welvodor.calvovan.base.bridge.module.warehouse.WareHouse
 import com.welvodor.calvovan.base.bridge.module.warehouse.WarehouseGroup
 import com.welvodor.calvovan.base.widget.controller.viewmodel.ListViewModel
+import com.welvodor.calvovan.base.widget.multistate.LayoutStateType
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.ExperimentalCoroutinesApi
@@ -91,8 +92,8 @@ class WarehouseViewModel @Inject constructor(
             if (it is ApiResult.Failure) {
                 // Layout state 4 for a missing network, 3 for any other failure
                 when (it.throwable) {
-                    is NoNetException -> setLayoutState(4)
-                    else -> setLayoutState(3)
+                    is NoNetException -> setLayoutState(LayoutStateType.STATE_NO_NETWORK)
+                    else -> setLayoutState(LayoutStateType.STATE_ERROR)
                 }
                 setFail(it.throwable)
             }
@@ -115,8 +116,8 @@ class WarehouseViewModel @Inject constructor(
         }.collect {
             if (it is ApiResult.Failure) {
                 when (it.throwable) {
-                    is NoNetException -> setLayoutState(4)
-                    else -> setLayoutState(3)
+                    is NoNetException -> setLayoutState(LayoutStateType.STATE_NO_NETWORK)
+                    else -> setLayoutState(LayoutStateType.STATE_ERROR)
                 }
                 setFail(it.throwable)
             }
@@ -140,8 +141,8 @@ class WarehouseViewModel @Inject constructor(
         }.collect {
             if (it is ApiResult.Failure) {
                 when (it.throwable) {
-                    is NoNetException -> setLayoutState(4)
-                    else -> setLayoutState(3)
+                    is NoNetException -> setLayoutState(LayoutStateType.STATE_NO_NETWORK)
+                    else -> setLayoutState(LayoutStateType.STATE_ERROR)
                 }
                 setFail(it.throwable)
             }
@@ -163,8 +164,8 @@ class WarehouseViewModel @Inject constructor(
         }.collect {
             if (it is ApiResult.Failure) {
                 when (it.throwable) {
-                    is NoNetException -> setLayoutState(4)
-                    else -> setLayoutState(3)
+                    is NoNetException -> setLayoutState(LayoutStateType.STATE_NO_NETWORK)
+                    else -> setLayoutState(LayoutStateType.STATE_ERROR)
                 }
                 setFail(it.throwable)
             }

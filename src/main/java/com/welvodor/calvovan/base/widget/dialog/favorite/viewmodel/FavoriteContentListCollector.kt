@@ -4,6 +4,7 @@ import com.welvodor.calvovan.base.bridge.data.error.NoNetException
 import com.welvodor.calvovan.base.bridge.data.remote.ApiResult
 import com.welvodor.calvovan.base.bridge.module.favorite.FavoriteContentGroup
 import com.welvodor.calvovan.base.widget.controller.viewmodel.ListViewModel
+import com.welvodor.calvovan.base.widget.multistate.LayoutStateType
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -18,9 +19,9 @@ class FavoriteContentListCollector(
             val e = it.throwable
             // No network and other errors get different layout states
             if (e is NoNetException) {
-                model.setLayoutState(4)
+                model.setLayoutState(LayoutStateType.STATE_NO_NETWORK)
             } else {
-                model.setLayoutState(3)
+                model.setLayoutState(LayoutStateType.STATE_ERROR)
             }
             model.postStatus(15)
             model.setFail(e)
@@ -33,7 +34,7 @@ class FavoriteContentListCollector(
             return
         }
         val value = it.value
-        model.setLayoutState(0)
+        model.setLayoutState(LayoutStateType.STATE_CONTENT)
         model.postStatus(13)
         model.postStatus(12)
         // The value is emitted only after the list state has been updated.

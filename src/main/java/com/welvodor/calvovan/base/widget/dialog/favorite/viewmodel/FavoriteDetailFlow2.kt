@@ -2,6 +2,7 @@ package com.welvodor.calvovan.base.widget.dialog.favorite.viewmodel
 
 import com.welvodor.calvovan.base.bridge.data.error.NoNetException
 import com.welvodor.calvovan.base.bridge.data.remote.ApiResult
+import com.welvodor.calvovan.base.widget.multistate.LayoutStateType
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.transform
 
@@ -19,9 +20,9 @@ fun Flow<ApiResult<List<String>>>.favoriteDetailFlow2(model: FavoriteDetailViewM
                 val throwable = resp.throwable
                 // 4: no network, 3: any other failure
                 if (throwable is NoNetException) {
-                    model.setLayoutState(4)
+                    model.setLayoutState(LayoutStateType.STATE_NO_NETWORK)
                 } else {
-                    model.setLayoutState(3)
+                    model.setLayoutState(LayoutStateType.STATE_ERROR)
                 }
                 model.setFail(throwable)
             }

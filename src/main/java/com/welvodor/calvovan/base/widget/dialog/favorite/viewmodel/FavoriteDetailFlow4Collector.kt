@@ -2,6 +2,7 @@ package com.welvodor.calvovan.base.widget.dialog.favorite.viewmodel
 
 import com.welvodor.calvovan.base.bridge.data.error.NoNetException
 import com.welvodor.calvovan.base.bridge.data.remote.ApiResult
+import com.welvodor.calvovan.base.widget.multistate.LayoutStateType
 
 /**
  * Forwards only successful values to downstream. A failure emits nothing but updates the model's
@@ -20,9 +21,9 @@ class FavoriteDetailFlow4Collector(
                 val throwable = resp.throwable
                 // 4: no network, 3: any other failure
                 if (throwable is NoNetException) {
-                    model.setLayoutState(4)
+                    model.setLayoutState(LayoutStateType.STATE_NO_NETWORK)
                 } else {
-                    model.setLayoutState(3)
+                    model.setLayoutState(LayoutStateType.STATE_ERROR)
                 }
                 model.setFail(throwable)
             }

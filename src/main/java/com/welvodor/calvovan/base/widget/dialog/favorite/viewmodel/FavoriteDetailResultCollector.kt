@@ -2,6 +2,7 @@ package com.welvodor.calvovan.base.widget.dialog.favorite.viewmodel
 
 import com.welvodor.calvovan.base.bridge.data.error.NoNetException
 import com.welvodor.calvovan.base.bridge.data.remote.ApiResult
+import com.welvodor.calvovan.base.widget.multistate.LayoutStateType
 import kotlinx.coroutines.flow.FlowCollector
 
 class FavoriteDetailResultCollector<R : Any>(
@@ -22,9 +23,9 @@ class FavoriteDetailResultCollector<R : Any>(
                 val error: Throwable = value.throwable
                 // A missing network and any other failure show different layout states
                 if (error is NoNetException) {
-                    model.setLayoutState(4)
+                    model.setLayoutState(LayoutStateType.STATE_NO_NETWORK)
                 } else {
-                    model.setLayoutState(3)
+                    model.setLayoutState(LayoutStateType.STATE_ERROR)
                 }
                 // The error is recorded for every failure kind, after the matching layout state is
                 // set.

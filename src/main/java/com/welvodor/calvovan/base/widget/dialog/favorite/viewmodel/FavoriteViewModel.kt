@@ -9,6 +9,7 @@ import com.welvodor.calvovan.base.bridge.data.remote.request.java.JaPageReq
 import com.welvodor.calvovan.base.bridge.data.repository.java.JaFavoriteRepository
 import com.welvodor.calvovan.base.bridge.helper.LoginHelper
 import com.welvodor.calvovan.base.widget.controller.viewmodel.ListViewModel
+import com.welvodor.calvovan.base.widget.multistate.LayoutStateType
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.ExperimentalCoroutinesApi
@@ -72,9 +73,9 @@ class FavoriteViewModel @Inject constructor(
                 // setFail, so the stream stays open for later requests.
                 if (it is ApiResult.Failure) {
                     if (it.throwable is NoNetException) {
-                        setLayoutState(4)
+                        setLayoutState(LayoutStateType.STATE_NO_NETWORK)
                     } else {
-                        setLayoutState(3)
+                        setLayoutState(LayoutStateType.STATE_ERROR)
                     }
                     setFail(it.throwable)
                 }
@@ -125,9 +126,9 @@ class FavoriteViewModel @Inject constructor(
             .collect {
                 if (it is ApiResult.Failure) {
                     if (it.throwable is NoNetException) {
-                        setLayoutState(4)
+                        setLayoutState(LayoutStateType.STATE_NO_NETWORK)
                     } else {
-                        setLayoutState(3)
+                        setLayoutState(LayoutStateType.STATE_ERROR)
                     }
                     setFail(it.throwable)
                 }
@@ -152,9 +153,9 @@ class FavoriteViewModel @Inject constructor(
             .collect {
                 if (it is ApiResult.Failure) {
                     if (it.throwable is NoNetException) {
-                        setLayoutState(4)
+                        setLayoutState(LayoutStateType.STATE_NO_NETWORK)
                     } else {
-                        setLayoutState(3)
+                        setLayoutState(LayoutStateType.STATE_ERROR)
                     }
                     setFail(it.throwable)
                 }
@@ -178,9 +179,9 @@ class FavoriteViewModel @Inject constructor(
             .collect {
                 if (it is ApiResult.Failure) {
                     if (it.throwable is NoNetException) {
-                        setLayoutState(4)
+                        setLayoutState(LayoutStateType.STATE_NO_NETWORK)
                     } else {
-                        setLayoutState(3)
+                        setLayoutState(LayoutStateType.STATE_ERROR)
                     }
                     setFail(it.throwable)
                 }

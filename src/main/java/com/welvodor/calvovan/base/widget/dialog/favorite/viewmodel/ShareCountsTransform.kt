@@ -2,6 +2,7 @@ package com.welvodor.calvovan.base.widget.dialog.favorite.viewmodel
 
 import com.welvodor.calvovan.base.bridge.data.error.NoNetException
 import com.welvodor.calvovan.base.bridge.data.remote.ApiResult
+import com.welvodor.calvovan.base.widget.multistate.LayoutStateType
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -15,9 +16,9 @@ internal suspend inline fun FlowCollector<Map<String, Long>?>.shareCountsTransfo
         if (it is ApiResult.Failure) {
             val throwable = it.throwable
             if (throwable is NoNetException) {
-                model.setLayoutState(4)
+                model.setLayoutState(LayoutStateType.STATE_NO_NETWORK)
             } else {
-                model.setLayoutState(3)
+                model.setLayoutState(LayoutStateType.STATE_ERROR)
             }
             model.setFail(throwable)
         }
