@@ -103,15 +103,15 @@ class WarehousePackViewModel @Inject constructor(
         .handleResults(this)
 
     @Suppress("UNCHECKED_CAST")
-    val clearPackResults: Flow<String> = specialInlinedTransform3(clearPackRequests.receiveAsFlow()
+    val clearPackResults: Flow<String> = clearPackResultFlow(clearPackRequests.receiveAsFlow()
         .flatMapLatest { flow { clearPackFlow(this@WarehousePackViewModel, it) } } as Flow<ApiResult<String>>, this)
 
     @Suppress("UNCHECKED_CAST")
-    val copyPackResults: Flow<String> = specialInlinedTransform4(copyPackRequests.receiveAsFlow()
+    val copyPackResults: Flow<String> = copyPackResultFlow(copyPackRequests.receiveAsFlow()
         .flatMapLatest { flow { copyPackFlow(this@WarehousePackViewModel, it) } } as Flow<ApiResult<String>>, this)
 
     @Suppress("UNCHECKED_CAST")
-    val movePackResults: Flow<String> = specialInlinedTransform5(movePackRequests.receiveAsFlow()
+    val movePackResults: Flow<String> = movePackResultFlow(movePackRequests.receiveAsFlow()
         .flatMapLatest { flow { movePackFlow(this@WarehousePackViewModel, it) } } as Flow<ApiResult<String>>, this)
 
     /**

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
 // Emits successful values; on failure sets the layout state (4: no network, 3: request error) and reports the error.
-internal fun specialInlinedTransform4(source: Flow<ApiResult<String>>, model: WarehousePackViewModel):Flow<String> = flow {
+internal fun movePackResultFlow(source: Flow<ApiResult<String>>, model: WarehousePackViewModel):Flow<String> = flow {
     source.collect { value: ApiResult<String> ->
         when (value) {
             is ApiResult.Success -> {
