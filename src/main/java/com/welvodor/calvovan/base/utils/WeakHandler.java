@@ -30,7 +30,6 @@ public abstract class WeakHandler<T> extends Handler {
         T t = target.get();
         if (t != null) {
             dispatchMessage(t, msg.what, msg.obj, msg);
-            handleMessage2(t, msg.what, msg.obj, msg);
             handleTargetMessage(t, msg.what, msg.obj, msg);
             onMessage(t, msg.what, msg.obj, msg);
         }
@@ -38,9 +37,6 @@ public abstract class WeakHandler<T> extends Handler {
 
     // A message for a target that is still alive; the subclasses handle it under one of these names.
     public void dispatchMessage(T target, int what, Object obj, Message msg) {
-    }
-
-    public void handleMessage2(T target, int what, Object obj, Message msg) {
     }
 
     public void handleTargetMessage(T target, int what, Object obj, Message msg) {

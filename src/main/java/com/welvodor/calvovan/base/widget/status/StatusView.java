@@ -120,15 +120,15 @@ public class StatusView extends FrameLayout {
     }
 
     public static class StatusHandler extends WeakHandler<StatusView> {
-        public StatusHandler(StatusView StatusView) {
-            super(StatusView);
+        public StatusHandler(StatusView statusView) {
+            super(statusView);
         }
 
         @Override
-        public void handleMessage2(StatusView StatusView, int what, Object object, Message msg) {
+        public void handleTargetMessage(StatusView statusView, int what, Object object, Message msg) {
             switch (what) {
                 case 1:
-                    StatusView.setStatus(StatusType.STATUS_GONE);
+                    statusView.setStatus(StatusType.STATUS_GONE);
             }
         }
     }
