@@ -31,7 +31,7 @@ public class ClassificationAdapter extends BaseQuickAdapter<DetailInstructionsCl
     @Override
     public void convert(@NotNull HouseBaseViewHolder helper, DetailInstructionsClassificationEntity svo) {
         // Captured at bind time, so the click handler uses the position this row was bound at.
-        final int position = helper.getLayoutPosition2();
+        final int position = helper.getLayoutPosition();
         final int size = this.getItemCount();
         LinearLayout llt_content = helper.getView(ViewIds.llt_content);
         View v_start = helper.getView(ViewIds.v_start);

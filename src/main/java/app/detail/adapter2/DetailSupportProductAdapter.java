@@ -40,7 +40,7 @@ public class DetailSupportProductAdapter extends BaseQuickAdapter<DetailSeriesPr
             @Override
             public void onClick(View view) {
                 if (clickListener != null) {
-                    clickListener.onSeriesProductClick(view, helper.getLayoutPosition2(), entity);
+                    clickListener.onSeriesProductClick(view, helper.getLayoutPosition(), entity);
                 }
             }
         });

@@ -48,7 +48,7 @@ public class InstructionsFileAdapter extends BaseMultiItemQuickAdapter<DetailIns
 
     @Override
     public void convert(@NotNull HouseBaseViewHolder helper, DetailInstructionsFileEntity entity) {
-        helper.getLayoutPosition2();
+        helper.getLayoutPosition();
         int itemViewType = entity.getItemType();
         switch (itemViewType) {
             case 0:

@@ -23,7 +23,7 @@ public class InstructionsTopAdapter extends BaseQuickAdapter<DetailInstructionsE
 
     @Override
     public void convert(@NotNull HouseBaseViewHolder helper, DetailInstructionsEntity entity) {
-        int position = helper.getLayoutPosition2();
+        int position = helper.getLayoutPosition();
         // count is the last index. With a single item, position 0 is both first and last, so both
         // edge spacers show.
         int count = getItemCount() - 1;

@@ -32,7 +32,7 @@ public class LookAndLookAdapter extends BaseQuickAdapter<DetailLookAndLookEntity
 
     @Override
     public void convert(@NotNull HouseBaseViewHolder helper, DetailLookAndLookEntity entity) {
-        LogUtils.i("DetailLookAndLookAdapter", "convert itemPosition:" + helper.getLayoutPosition2());
+        LogUtils.i("DetailLookAndLookAdapter", "convert itemPosition:" + helper.getLayoutPosition());
 
         ListImageView imageView = helper.getView(DetailViewId.ivw_pic);
         ViewGroup.LayoutParams layoutParams = imageView.getLayoutParams();

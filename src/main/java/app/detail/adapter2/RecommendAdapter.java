@@ -32,7 +32,7 @@ public class RecommendAdapter extends BaseQuickAdapter<List<DetailSeriesProductE
 
     @Override
     public void convert(@NotNull HouseBaseViewHolder helper, List<DetailSeriesProductEntity> list) {
-        helper.getLayoutPosition2();
+        helper.getLayoutPosition();
 
         RecyclerView rvw_rcommend = helper.getView(DetailViewId.rvw_rcommend);
         // A new inner adapter and layout manager are made on every bind, so nothing from the

@@ -36,7 +36,7 @@ public class RecommendItemAdapter extends BaseQuickAdapter<DetailSeriesProductEn
             return;
         }
         helper.getRootView().setVisibility(View.VISIBLE);
-        int position = helper.getLayoutPosition2();
+        int position = helper.getLayoutPosition();
 
         // The divider is hidden on the first row only.
         helper.setGone(DetailViewId.v_divid, position == 0);
@@ -61,7 +61,7 @@ public class RecommendItemAdapter extends BaseQuickAdapter<DetailSeriesProductEn
                 if (null != listener) {
                     // The position is read at click time rather than bind time, so it reflects
                     // where the row is now.
-                    listener.onSeriesProductAction(view, helper.getLayoutPosition2(), entity);
+                    listener.onSeriesProductAction(view, helper.getLayoutPosition(), entity);
                 }
             }
         });
@@ -69,7 +69,7 @@ public class RecommendItemAdapter extends BaseQuickAdapter<DetailSeriesProductEn
             @Override
             public void onClick(View view) {
                 if (null != listener) {
-                    listener.onSeriesProductExpose(view, helper.getLayoutPosition2(), entity);
+                    listener.onSeriesProductExpose(view, helper.getLayoutPosition(), entity);
                 }
             }
         });

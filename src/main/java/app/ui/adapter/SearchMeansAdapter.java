@@ -41,7 +41,7 @@ public class SearchMeansAdapter extends BaseQuickAdapter<SearchResultMeansEntity
         View vDivid = holder.getView(ViewIds.v_divid);
         // Position and count are read at bind time, so the divider choice reflects the list as it
         // is when this row binds.
-        int position = holder.getLayoutPosition2();
+        int position = holder.getLayoutPosition();
         int itemCount = getItemCount();
         MeansUtil.setFormatIcon(ivwFileImg, item.getFileSuffix());
         // Only the last row hides its bottom divider; with 5 items, only position 4 hides it.

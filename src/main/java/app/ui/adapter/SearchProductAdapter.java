@@ -36,7 +36,7 @@ public class SearchProductAdapter extends BaseQuickAdapter<SearchResultProductEn
         TextView tvwDesc = holder.getView(ViewIds.tvw_desc);
         View vDivid = holder.getView(ViewIds.v_divid);
         TagView tagView = holder.getView(ViewIds.tagView);
-        int position = holder.getLayoutPosition2();
+        int position = holder.getLayoutPosition();
         int size = getItemCount();
         // The top divider is set visible on every bind, whatever the layout declares.
         vDividTop.setVisibility(View.VISIBLE);

@@ -20,7 +20,4 @@ open class HouseBaseViewHolder(view: View) : BaseViewHolder(view) {
 
     /** The activity the item is shown in, or null when its context is none. */
     fun getActivity(): FragmentActivity? = AppContextUtils.getActivity(itemView.context) as? FragmentActivity
-
-    /** The item's position in the latest layout. */
-    fun getLayoutPosition2(): Int = layoutPosition
 }

@@ -32,7 +32,7 @@ public class DetailSeriesProductBottomVH extends HouseBaseViewHolder {
             public void onClick(View v) {
                 // Clicks that arrive before setListener is called are ignored.
                 if (listener != null) {
-                    listener.onBottomProductClick(v, DetailSeriesProductBottomVH.this, getLayoutPosition2());
+                    listener.onBottomProductClick(v, DetailSeriesProductBottomVH.this, getLayoutPosition());
                 }
             }
         });
