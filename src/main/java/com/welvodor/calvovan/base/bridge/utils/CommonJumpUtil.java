@@ -35,13 +35,13 @@ public class CommonJumpUtil {
     private static final String TAG = "CommonJumpUtil";
 
     /**
-     * Returns without logging or opening anything when ClickUtils.e returns true for this route.
+     * Returns without logging or opening anything when ClickUtils.isFastClick returns true for this route.
      */
     public static void jumpWebViewActivity(String webTitle, String webUrl) {
-        if (ClickUtils.e("/module_common/webView/common")) {
+        if (ClickUtils.isFastClick("/module_common/webView/common")) {
             return;
         }
-        LogUtils.l(TAG, "jumpWebViewActivity webTitle:" + webTitle + ",webUrl:" + webUrl);
+        LogUtils.i(TAG, "jumpWebViewActivity webTitle:" + webTitle + ",webUrl:" + webUrl);
         ARouter.getInstance().build("/module_common/webView/common")
                 .withParcelable("commonParams", WebParams.Companion.createSimpleWebParams(webTitle, webUrl))
                 .navigation();
@@ -70,7 +70,7 @@ public class CommonJumpUtil {
      * empty openId makes the request anonymous.
      */
     public static void jumpTencentBuglyWebViewActivity(String webTitle, String openId, String nickname, String avatar) {
-        if (ClickUtils.e("/module_common/webView/common")) {
+        if (ClickUtils.isFastClick("/module_common/webView/common")) {
             return;
         }
         String defNickname = "tucao_test";
@@ -91,7 +91,7 @@ public class CommonJumpUtil {
         // Model first, then manufacturer, joined by '-': model "M1" and maker "X" give "M1-X".
         String clientInfo = DeviceInfo.getDeviceModel() + "-" + DeviceInfo.getDeviceManufacturer();
         // Form-style pairs joined with '&', e.g. nickname=N&avatar=U&openid=7&clientInfo=M-X&...;
-        // any "NETWORK_" text in the string form of NetworkUtils.b() is removed, so "NETWORK_X"
+        // any "NETWORK_" text in the string form of NetworkUtils.getNetworkType() is removed, so "NETWORK_X"
         // becomes "X". The string is logged as postData and passed as the last WebParams argument.
         String payloadJson = "nickname=" + nickname
                 + "&avatar=" + avatar
@@ -100,7 +100,7 @@ public class CommonJumpUtil {
                 + "&clientVersion=" + AppUtils.getAppVersionName()
                 + "&os=" + "Android"
                 + "&osVersion=" + DeviceInfo.getOsVersion()
-                + "&netType=" + NetworkUtils.b().toString().replace("NETWORK_", "");
+                + "&netType=" + NetworkUtils.getNetworkType().toString().replace("NETWORK_", "");
 
         String webUrl = "https://support.qq.com/product/PRODUCT_ID";
         LogUtils.i(TAG, "jumpTencentBuglyWebViewActivity webTitle:" + webTitle + ",webUrl:" + webUrl + ",postData:" + payloadJson);
@@ -114,7 +114,7 @@ public class CommonJumpUtil {
      * the preview URL goes in the common params.
      */
     public static void jumpAttachedOnlinePreviewActivity(String postId, String attachId, String webTitle, String downloadUrl, String fileType, boolean isShare) {
-        if (ClickUtils.e("/module_common/webView/attached")) {
+        if (ClickUtils.isFastClick("/module_common/webView/attached")) {
             return;
         }
 
@@ -125,7 +125,7 @@ public class CommonJumpUtil {
             return;
         }
 
-        LogUtils.l(TAG, "jumpAttachedOnlinePreviewActivity webTitle:" + webTitle + ",previewUrl:" + previewUrl + "\t,downloadUrl:" + downloadUrl);
+        LogUtils.i(TAG, "jumpAttachedOnlinePreviewActivity webTitle:" + webTitle + ",previewUrl:" + previewUrl + "\t,downloadUrl:" + downloadUrl);
         WebParamsExtras webParamsExtras = new WebParamsExtras(postId, attachId, downloadUrl, webTitle, fileType, isShare, null, null);
         ARouter.getInstance().build("/module_common/webView/attached")
                 .withParcelable("commonParams", WebParams.Companion.createSimpleWebParams(webTitle, previewUrl))
@@ -141,7 +141,7 @@ public class CommonJumpUtil {
     }
 
     public static void jumpContractPreviewH5Activity(String downloadUrl, String webTitle) {
-        if (ClickUtils.e("/module_common/webView/contract")) {
+        if (ClickUtils.isFastClick("/module_common/webView/contract")) {
             return;
         }
 
@@ -161,14 +161,14 @@ public class CommonJumpUtil {
     }
 
     /**
-     * The ClickUtils.e check runs before the login check, so a logged-out call reaches it before
+     * The ClickUtils.isFastClick check runs before the login check, so a logged-out call reaches it before
      * being sent to login.
      */
     public static void jumpRenRenXiuH5Activity(String webTitle, String webUrl) {
-        if (ClickUtils.e("/module_common/webView/renRenXiu")) {
+        if (ClickUtils.isFastClick("/module_common/webView/renRenXiu")) {
             return;
         }
-        LogUtils.l(TAG, "jumpRenRenXiuH5Activity" + " webTitle:" + webTitle + ",webUrl:" + webUrl);
+        LogUtils.i(TAG, "jumpRenRenXiuH5Activity" + " webTitle:" + webTitle + ",webUrl:" + webUrl);
         if (LoginHelper.INSTANCE.isLogin()) {
             ARouter.getInstance().build("/module_common/webView/renRenXiu")
                     .withParcelable("commonParams", WebParams.Companion.createSimpleWebParams(webTitle, webUrl))
@@ -236,7 +236,7 @@ public class CommonJumpUtil {
             // is "P-S".
             String resourceName = StringUtils.isEmpty(feedbackEntity.getResourceName()) ? "" : "-" + feedbackEntity.getResourceName();
             String source = feedbackEntity.getSerialProdName() + "-" + FeedbackEntity.formatSource(feedbackEntity.getSourceType()) + resourceName;
-            LogUtils.l(source);
+            LogUtils.i(source);
             String webTitle = "";
             String webUrl = BaseConstant.Config.URL_H5 + "h5/app/service/feedback?moduleName=" + moduleName + "&source=" + source;
             CommonJumpUtil.jumpWebViewActivity(webTitle, webUrl);
@@ -247,13 +247,13 @@ public class CommonJumpUtil {
      * A logged-out user is sent to login, and no comment page opens.
      */
     public static void jumpDocCommentH5Activity(WebParamsExtras.DocExtras docExtras) {
-        if (ClickUtils.e("/module_common/webView/doc/comment")) {
+        if (ClickUtils.isFastClick("/module_common/webView/doc/comment")) {
             return;
         }
         if (LoginHelper.INSTANCE.isLogin()) {
             String webTitle = "\u8d44\u6599\u8bc4\u4ef7";
             String webUrl = BaseConstant.Config.URL_H5 + "h5/share/question";
-            LogUtils.l(TAG, "jumpDocCommentActivity webUrl:" + webUrl);
+            LogUtils.i(TAG, "jumpDocCommentActivity webUrl:" + webUrl);
             ARouter.getInstance().build("/module_common/webView/doc/comment")
                     .withParcelable("commonParams", WebParams.Companion.createSimpleWebParams(webTitle, webUrl))
                     .withParcelable("commonExtras", new WebParamsExtras(null, null, null, null, null, false, docExtras, null))
@@ -274,10 +274,10 @@ public class CommonJumpUtil {
     }
 
     public static void jumpGiftH5Activity(String webTitle, String webUrl) {
-        if (ClickUtils.e("/module_common/webView/gift")) {
+        if (ClickUtils.isFastClick("/module_common/webView/gift")) {
             return;
         }
-        LogUtils.l(TAG, "jumpWebViewActivityForGift webTitle:" + webTitle + ",webUrl:" + webUrl);
+        LogUtils.i(TAG, "jumpWebViewActivityForGift webTitle:" + webTitle + ",webUrl:" + webUrl);
         ARouter.getInstance().build("/module_common/webView/gift")
                 .withParcelable("commonParams", WebParams.Companion.createSimpleWebParams(webTitle, webUrl))
                 .navigation();
@@ -296,10 +296,10 @@ public class CommonJumpUtil {
     }
 
     public static void jumpSearchActivity(String searchForm) {
-        if (ClickUtils.e("/module_common/searchHistory")) {
+        if (ClickUtils.isFastClick("/module_common/searchHistory")) {
             return;
         }
-        LogUtils.l(TAG, "jumpSearchActivity");
+        LogUtils.i(TAG, "jumpSearchActivity");
         // A shared static field, so every call overwrites the previous origin. It is written
         // before navigation starts.
         CommonConstant.StatisticsFrom.SEARCH_FROM = searchForm;
@@ -311,17 +311,17 @@ public class CommonJumpUtil {
      * The warehouse id is passed on unchanged to the pack search history screen.
      */
     public static void jumpPackSearchActivity(String warehouseId) {
-        if (ClickUtils.e("/module_common/packSearchHistory")) {
+        if (ClickUtils.isFastClick("/module_common/packSearchHistory")) {
             return;
         }
-        LogUtils.l(TAG, "jumpSearchActivity");
+        LogUtils.i(TAG, "jumpSearchActivity");
         ARouter.getInstance().build("/module_common/packSearchHistory").withString("warehouseId", warehouseId).navigation();
     }
 
     public static void jumpPackSearchResultActivity(String warehouseId, String searchText) {
-        // Logged before the ClickUtils.e check, so a call that returns early is still logged.
-        LogUtils.l(TAG, "jumpSearchResultActivity searchText:" + searchText);
-        if (ClickUtils.e("/module_common/packSearchResult")) {
+        // Logged before the ClickUtils.isFastClick check, so a call that returns early is still logged.
+        LogUtils.i(TAG, "jumpSearchResultActivity searchText:" + searchText);
+        if (ClickUtils.isFastClick("/module_common/packSearchResult")) {
             return;
         }
         ARouter.getInstance().build("/module_common/packSearchResult")
@@ -332,17 +332,17 @@ public class CommonJumpUtil {
 
 
     public static void jumpFavoriteContentSearchActivity(String favoriteId) {
-        if (ClickUtils.e("/module_common/favoriteContent/searchHistory")) {
+        if (ClickUtils.isFastClick("/module_common/favoriteContent/searchHistory")) {
             return;
         }
-        LogUtils.l(TAG, "jumpSearchActivity");
+        LogUtils.i(TAG, "jumpSearchActivity");
         ARouter.getInstance().build("/module_common/favoriteContent/searchHistory").withString("favoriteId", favoriteId).navigation();
     }
 
     public static void jumpFavoriteContentSearchResultActivity(String favoriteId, String searchText) {
-        // Logged before the ClickUtils.e check, so a call that returns early is still logged.
-        LogUtils.l(TAG, "jumpSearchResultActivity searchText:" + searchText);
-        if (ClickUtils.e("/module_common/favoriteContent/searchResult")) {
+        // Logged before the ClickUtils.isFastClick check, so a call that returns early is still logged.
+        LogUtils.i(TAG, "jumpSearchResultActivity searchText:" + searchText);
+        if (ClickUtils.isFastClick("/module_common/favoriteContent/searchResult")) {
             return;
         }
         ARouter.getInstance().build("/module_common/favoriteContent/searchResult")
@@ -353,26 +353,26 @@ public class CommonJumpUtil {
 
 
     public static void jumpScanActivity() {
-        if (ClickUtils.e("/module_common/scan")) {
+        if (ClickUtils.isFastClick("/module_common/scan")) {
             return;
         }
-        LogUtils.l(TAG, "jumpScanActivity");
+        LogUtils.i(TAG, "jumpScanActivity");
         ARouter.getInstance().build("/module_common/scan").navigation();
     }
 
 
     public static void jumpScanSNCodeActivity() {
-        if (ClickUtils.e("/module_common/scan/snCode")) {
+        if (ClickUtils.isFastClick("/module_common/scan/snCode")) {
             return;
         }
-        LogUtils.l(TAG, "jumpScanActivity");
+        LogUtils.i(TAG, "jumpScanActivity");
         ARouter.getInstance().build("/module_common/scan/snCode").navigation();
     }
 
     public static void jumpSearchResultActivity(String searchText) {
-        // Logged before the ClickUtils.e check, so a call that returns early is still logged.
-        LogUtils.l(TAG, "jumpSearchResultActivity searchText:" + searchText);
-        if (ClickUtils.e("/module_common/searchResult")) {
+        // Logged before the ClickUtils.isFastClick check, so a call that returns early is still logged.
+        LogUtils.i(TAG, "jumpSearchResultActivity searchText:" + searchText);
+        if (ClickUtils.isFastClick("/module_common/searchResult")) {
             return;
         }
         ARouter.getInstance().build("/module_common/searchResult").withString("searchText", searchText).navigation();
@@ -384,7 +384,7 @@ public class CommonJumpUtil {
      * entity attached for the page. A null feedbackEntity is passed through unchanged.
      */
     public static void jumpDocPreviewH5Activity(String webTitle, String downloadUrl, String fileType, WebParamsExtras.DocExtras docExtras, @Nullable FeedbackEntity feedbackEntity) {
-        if (ClickUtils.e("/module_common/webView/doc")) {
+        if (ClickUtils.isFastClick("/module_common/webView/doc")) {
             return;
         }
 
@@ -393,7 +393,7 @@ public class CommonJumpUtil {
             return;
         }
 
-        LogUtils.l(TAG, "jumpDocOnlinePreviewActivity webTitle:" + webTitle + ",previewUrl:" + previewUrl + "\t,downloadUrl:" + downloadUrl + ",WebParamsExtras:" + ResponseFormatter.format(docExtras));
+        LogUtils.i(TAG, "jumpDocOnlinePreviewActivity webTitle:" + webTitle + ",previewUrl:" + previewUrl + "\t,downloadUrl:" + downloadUrl + ",WebParamsExtras:" + ResponseFormatter.format(docExtras));
         // Sharing is fixed to true twice, once in the extras and once as the separate isShare
         // flag; callers cannot turn either off.
         WebParamsExtras webParamsExtras = new WebParamsExtras(null, null, downloadUrl, webTitle, fileType, true, docExtras, feedbackEntity);
@@ -416,7 +416,7 @@ public class CommonJumpUtil {
     }
 
     public static void jumpPreviewImageActivity(String imageUrl, boolean showDownload, boolean isShare) {
-        LogUtils.l(TAG, "jumpPreviewImageActivity imageUrl:" + imageUrl);
+        LogUtils.i(TAG, "jumpPreviewImageActivity imageUrl:" + imageUrl);
         // An empty or null URL opens nothing.
         if (TextUtils.isEmpty(imageUrl)) {
             return;
@@ -465,8 +465,8 @@ public class CommonJumpUtil {
     }
 
     public static void jumpPreviewImageActivityFromMeans(String postId, String attachId, String imageUrl, boolean showDownload, boolean isShare) {
-        LogUtils.l(TAG, "jumpPreviewImageActivityFromMeans imageUrl:" + imageUrl);
-        // The URL check comes before ClickUtils.e, so an empty URL returns without reaching it.
+        LogUtils.i(TAG, "jumpPreviewImageActivityFromMeans imageUrl:" + imageUrl);
+        // The URL check comes before ClickUtils.isFastClick, so an empty URL returns without reaching it.
         if (TextUtils.isEmpty(imageUrl)) {
             return;
         }
@@ -474,7 +474,7 @@ public class CommonJumpUtil {
         ArrayList<String> images = new ArrayList<>();
         images.add(imageUrl);
 
-        if (ClickUtils.e("/module_common/previewImage")) {
+        if (ClickUtils.isFastClick("/module_common/previewImage")) {
             return;
         }
 
@@ -493,12 +493,12 @@ public class CommonJumpUtil {
      * The image-preview overloads that take a list end here.
      */
     public static void jumpPreviewImageActivity(ArrayList<String> images, int position, boolean showDownload, boolean isShare) {
-        if (ClickUtils.e("/module_common/previewImage")) {
+        if (ClickUtils.isFastClick("/module_common/previewImage")) {
             return;
         }
 
-        LogUtils.l(TAG, "jumpPreviewImageActivity images position:" + position);
-        // Checked after ClickUtils.e and the log, so an empty list still reaches both before
+        LogUtils.i(TAG, "jumpPreviewImageActivity images position:" + position);
+        // Checked after ClickUtils.isFastClick and the log, so an empty list still reaches both before
         // returning.
         if (CollectionUtils.isListEmpty(images)) {
             return;
@@ -518,12 +518,12 @@ public class CommonJumpUtil {
     }
 
     public static void jumpPreviewPdfImageActivity(ArrayList<PdfImage> images, int position, boolean showDownload, boolean isShare) {
-        if (ClickUtils.e("/module_common/previewPdfImage")) {
+        if (ClickUtils.isFastClick("/module_common/previewPdfImage")) {
             return;
         }
 
-        LogUtils.l(TAG, "jumpPreviewImageActivity images position:" + position);
-        // An empty list returns only after ClickUtils.e and the log have run.
+        LogUtils.i(TAG, "jumpPreviewImageActivity images position:" + position);
+        // An empty list returns only after ClickUtils.isFastClick and the log have run.
         if (CollectionUtils.isListEmpty(images)) {
             return;
         }
@@ -534,9 +534,9 @@ public class CommonJumpUtil {
     }
 
     public static void jumpPreviewVideoActivity(String videoTitle, String videoUrl) {
-        // Logged before the ClickUtils.e check, so a call that returns early is still logged.
-        LogUtils.l(TAG, "jumpPreviewVideoActivity videoTitle:" + videoTitle + ",videoUrl:" + videoUrl);
-        if (ClickUtils.e("/module_common/previewVideo")) {
+        // Logged before the ClickUtils.isFastClick check, so a call that returns early is still logged.
+        LogUtils.i(TAG, "jumpPreviewVideoActivity videoTitle:" + videoTitle + ",videoUrl:" + videoUrl);
+        if (ClickUtils.isFastClick("/module_common/previewVideo")) {
             return;
         }
         ARouter.getInstance().build("/module_common/previewVideo")

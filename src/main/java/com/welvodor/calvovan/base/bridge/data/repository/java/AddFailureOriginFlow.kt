@@ -14,17 +14,17 @@ internal class AddFailureOriginFlow(
     private val req: JaClassifyTypeReq,
 ) {
     /**
-     * Emits exactly one response per call. If NetworkUtils.e() returns false, NoNetException is
+     * Emits exactly one response per call. If NetworkUtils.isConnected() returns false, NoNetException is
      * thrown before any request and nothing is emitted.
      */
     suspend operator fun invoke(collector: FlowCollector<NetworkResponse<List<JaServerPriClassifyRes>>>) {
-        return if (!NetworkUtils.e()) {
+        return if (!NetworkUtils.isConnected()) {
             throw NoNetException()
         } else {
             // An exception from the request propagates to the collector's caller; emission happens
             // only after the request returns.
             val res = repository.javaApi.getAddFailureAllClassifyList(req)
-            LogUtils.m(LogTag.HTTP.FLOW, "extData : ${res.extData}")
+            LogUtils.d(LogTag.HTTP.FLOW, "extData : ${res.extData}")
             collector.emit(res)
         }
     }

@@ -22,12 +22,12 @@ internal class FailureAllClassifyOriginFlow(
      */
     suspend operator fun invoke(collector: FlowCollector<NetworkResponse<List<JaServerPriClassifyRes>>>) {
         // A false result throws NoNetException here, so no request is made.
-        if (!NetworkUtils.e()) {
+        if (!NetworkUtils.isConnected()) {
             throw NoNetException()
         }
         val api = repository.javaApi
         val data = api.getFailureAllClassifyList(req)
-        LogUtils.m(LogTag.HTTP.FLOW, "extData : ${data.extData}")
+        LogUtils.d(LogTag.HTTP.FLOW, "extData : ${data.extData}")
         collector.emit(data)
     }
 }

@@ -15,17 +15,17 @@ internal class GetAllFilterRequestFlow(
 	private val secondaryId: String
 ) {
 	suspend fun invoke(collector: FlowCollector<JaFilterRes>) {
-		// Checked before the request, so no call is made when NetworkUtils.e() returns false.
-		if (!NetworkUtils.e()) {
+		// Checked before the request, so no call is made when NetworkUtils.isConnected() returns false.
+		if (!NetworkUtils.isConnected()) {
 			throw NoNetException()
 		}
 		val response = repository.api.getAllFilter(secondaryId)
 
 		val resultExtData = response.extData
-		LogUtils.m(LogTag.HTTP.FLOW, "extData : $resultExtData")
+		LogUtils.d(LogTag.HTTP.FLOW, "extData : $resultExtData")
 		if (!response.isSuccess) {
-			val failResponse = ResponseFormatter.h(response)
-			LogUtils.m(LogTag.HTTP.FLOW, "http fail response : $failResponse")
+			val failResponse = ResponseFormatter.format(response)
+			LogUtils.d(LogTag.HTTP.FLOW, "http fail response : $failResponse")
 			// A server-supplied error wins; otherwise a default exception carries the code,
 			// message and formatted response.
 			throw response.error
@@ -41,7 +41,7 @@ internal class GetAllFilterRequestFlow(
 			constructor.isAccessible = true
 			constructor.newInstance()
 		} catch (e: Exception) {
-			LogUtils.l(e)
+			LogUtils.i(e)
 			// The reflection error is only logged; the thrown exception does not carry it as
 			// cause.
 			throw Exception("数据解析异常")

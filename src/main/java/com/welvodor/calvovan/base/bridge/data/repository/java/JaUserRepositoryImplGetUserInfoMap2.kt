@@ -8,14 +8,14 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Maps each UserEntity to a UserInfo through userLocal2ModuleMap, one output per upstream value.
  */
-class `JaUserRepositoryImpl$getUserInfo$$inlined$map$2`(
+class JaUserRepositoryImplGetUserInfoMap2(
 
-    val `$this_unsafeTransform$inlined`: Flow<UserEntity>,
-    val `this$0`: JaUserRepositoryImpl
+    val upstream: Flow<UserEntity>,
+    val repository: JaUserRepositoryImpl
 ) : Flow<UserInfo> {
 
     override suspend fun collect(collector: FlowCollector<UserInfo>) {
 
-        `$this_unsafeTransform$inlined`.collect(`JaUserRepositoryImpl$getUserInfo$$inlined$map$2$2`(collector, `this$0`))
+        upstream.collect(JaUserRepositoryImplGetUserInfoMap2Collector(collector, repository))
     }
 }

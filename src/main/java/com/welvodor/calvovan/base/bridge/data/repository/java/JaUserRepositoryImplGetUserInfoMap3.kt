@@ -8,15 +8,15 @@ import kotlinx.coroutines.flow.FlowCollector
  * Adds community counts to each UserInfo: one request per upstream value, keyed by localUserInfo
  * rather than the emitted user.
  */
-class `JaUserRepositoryImpl$getUserInfo$$inlined$map$3`(
+class JaUserRepositoryImplGetUserInfoMap3(
 
-    val `$this_unsafeTransform$inlined`: Flow<UserInfo>,
-    val `this$0`: JaUserRepositoryImpl,
+    val upstream: Flow<UserInfo>,
+    val repository: JaUserRepositoryImpl,
     val localUserInfo: UserInfo?
 ) : Flow<UserInfo> {
 
     override suspend fun collect(collector: FlowCollector<UserInfo>) {
 
-        `$this_unsafeTransform$inlined`.collect(`JaUserRepositoryImpl$getUserInfo$$inlined$map$3$2`(collector, `this$0`, localUserInfo))
+        upstream.collect(JaUserRepositoryImplGetUserInfoMap3Collector(collector, repository, localUserInfo))
     }
 }

@@ -10,14 +10,14 @@ import kotlinx.coroutines.flow.FlowCollector
  * Maps each JaUserInfoRes to a UserEntity. localUserInfo is passed to the collector so it can
  * carry the tokens over.
  */
-class `JaUserRepositoryImpl$getUserInfo$$inlined$map$1`(
+class JaUserRepositoryImplGetUserInfoMap1(
 
-    val `$this_unsafeTransform$inlined`: Flow<JaUserInfoRes>,
-    val `this$0`: JaUserRepositoryImpl,
+    val upstream: Flow<JaUserInfoRes>,
+    val repository: JaUserRepositoryImpl,
     val localUserInfo: UserInfo?) : Flow<UserEntity> {
 
     override suspend fun collect(collector: FlowCollector<UserEntity>) {
 
-        `$this_unsafeTransform$inlined`.collect(`JaUserRepositoryImpl$getUserInfo$$inlined$map$1$2`(collector, `this$0`, localUserInfo))
+        upstream.collect(JaUserRepositoryImplGetUserInfoMap1Collector(collector, repository, localUserInfo))
     }
 }
