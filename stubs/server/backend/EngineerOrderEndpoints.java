@@ -13,7 +13,7 @@ import static backend.JsonStore.str;
 
 /**
  * Part of the replacement backend (see BackendServer): an engineer's work order (JaServerEngineerOrderApi
- * engineerOrder/detail, operate, orderFlow; JaAddServerCustomerOrderApi's replenish), on the "serviceOrder" records of P7Endpoints (an order is the
+ * engineerOrder/detail, operate, orderFlow; JaAddServerCustomerOrderApi's replenish), on the "serviceOrder" records of ServeTabEndpoints (an order is the
  * engineer's when its "engineerId" is his userId). Its "engineerStatus" is the backend's code
  * (Mapper.toEngineerOrderStatus): 8 to take, 16 taken (to serve), 20 serving ("isReachScene" 1 on the
  * way, 2 on site), 24 to accept, 28 accepted (to review the customer and to report), 29 reported (to
@@ -30,7 +30,7 @@ import static backend.JsonStore.str;
  * confirmed it), shown in the order's replenishInfoList.
  *
  * The reviews (JaServerReviewApi hfwComment/*) are the "serverComment" records that addHfwComment keeps
- * (P7Endpoints): a review is the engineer's of his customer (type "1") when its reviewer is the
+ * (ServeTabEndpoints): a review is the engineer's of his customer (type "1") when its reviewer is the
  * engineer of its order, else the customer's (type "0"); tags are the "serverTag" records.
  */
 final class EngineerOrderEndpoints implements BackendServer.Endpoints {

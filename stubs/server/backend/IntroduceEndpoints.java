@@ -17,7 +17,7 @@ import static backend.JsonStore.str;
  * the booking "type" it opens, gwServiceTip and artificialFlag), "serverTime" with a catId (the
  * service of that type for a first classify, its actualPrice and serviceUnit: ServiceBookEndpoints'),
  * "gwService" (the shape of IntroduceExtData.GwService: a high-risk service of a type), the
- * customers' reviews "serverComment" (P7Endpoints' addHfwComment) that the statistics count.
+ * customers' reviews "serverComment" (ServeTabEndpoints' addHfwComment) that the statistics count.
  */
 final class IntroduceEndpoints implements BackendServer.Endpoints {
 

@@ -81,7 +81,7 @@ final class StartEndpoints implements BackendServer.Endpoints {
             return array(types);
         });
         s.get("api/advertisement", call -> array(store.all("advertisement")));
-        // A popup ad that the user has seen (P1Endpoints' checkAdvertisement) is not offered again.
+        // A popup ad that the user has seen (AppShellEndpoints' checkAdvertisement) is not offered again.
         s.get("api/v1/queryPopUpAdvertisement", call -> {
             String userId = str(call.user(), "userId");
             return array(store.find("advertisement", a -> call.query("type") != null && call.query("type").equals(str(a, "popUpType"))
@@ -89,7 +89,7 @@ final class StartEndpoints implements BackendServer.Endpoints {
                     && String.valueOf(userId).equals(str(c, "userId"))) == null));
         });
 
-        // Service tab: P7Endpoints (config/index, area/homeList, area/list).
+        // Service tab: ServeTabEndpoints (config/index, area/homeList, area/list).
 
         // Community tab: CommunityEndpoints.
 

@@ -11,7 +11,7 @@ import static backend.JsonStore.str;
  * not offered again, see StartEndpoints), and the files that the app downloads (the update's APK,
  * documents): put at admin/file/{id} by a test or an admin, served at file/{id} (HEAD: its size only).
  */
-final class P1Endpoints implements BackendServer.Endpoints {
+final class AppShellEndpoints implements BackendServer.Endpoints {
 
     @Override
     public void register(BackendServer s) {

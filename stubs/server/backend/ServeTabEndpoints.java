@@ -14,7 +14,7 @@ import static backend.JsonStore.page;
 import static backend.JsonStore.str;
 
 /**
- * Part of the replacement backend (see BackendServer): the service side of part P7, the engineers'
+ * Part of the replacement backend (see BackendServer): the engineers'
  * service notices (JaNoticeApi). Collection "notice": records in the shape of JaServerNoticeInfoRes
  * (title, content, updateNickName, updateAvatar, updateTime, isTop, isOnline, tagContents,
  * imageObjects, videoUrl).
@@ -36,7 +36,7 @@ import static backend.JsonStore.str;
  * "serverComment" holds the reviews posted (JaReviewCustomerReq: orderNum, userId of the one reviewed,
  * content, nameAndScore, tagIds), with the reviewer's "commentUserId".
  */
-final class P7Endpoints implements BackendServer.Endpoints {
+final class ServeTabEndpoints implements BackendServer.Endpoints {
 
     @Override
     public void register(BackendServer s) {

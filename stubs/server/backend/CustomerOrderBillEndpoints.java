@@ -21,7 +21,7 @@ import static backend.JsonStore.str;
  * payment (Mapper.toStatementStatus: with no "transferStatus" it is to pay, 0 its transfer voucher
  * waits to be checked, 2 the voucher was refused, 1 paid), 8 settled).
  */
-final class P6OrdersEndpoints implements BackendServer.Endpoints {
+final class CustomerOrderBillEndpoints implements BackendServer.Endpoints {
 
     @Override
     public void register(BackendServer s) {
