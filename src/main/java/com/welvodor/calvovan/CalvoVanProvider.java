@@ -51,8 +51,8 @@ public class CalvoVanProvider extends FileProvider {
     public static void fetchFeiShuBotUrl() {
         // Debug builds read the test config and other builds read the prod config.
         // The host follows the setting of RetrofitCreateHelper (the replacement server in tests).
-        String str = RetrofitCreateHelper.hostUrl(BaseConstant.Base.isDebug ? "https://config.example/test/pc_admin/json/android_config.json" : "https://config.example/prod/pc_admin/json/android_config.json");
-        new CommonModel().getFeiShuBotUrl(str).enqueue(new Callback<FeiShuBotUrl>() {
+        String configUrl = RetrofitCreateHelper.hostUrl(BaseConstant.Base.isDebug ? "https://config.example/test/pc_admin/json/android_config.json" : "https://config.example/prod/pc_admin/json/android_config.json");
+        new CommonModel().getFeiShuBotUrl(configUrl).enqueue(new Callback<FeiShuBotUrl>() {
             @Override
             public void onResponse(Call<FeiShuBotUrl> call, Response<FeiShuBotUrl> response) {
                 // Cleared first, so a failed response, null body or missing error field leaves it
@@ -140,14 +140,14 @@ public class CalvoVanProvider extends FileProvider {
         // Replaces the default handler. Any previous handler is neither kept nor called.
         Thread.setDefaultUncaughtExceptionHandler(new Thread.UncaughtExceptionHandler() {
             @Override
-            public void uncaughtException(@NonNull Thread thread, @NonNull Throwable th) {
+            public void uncaughtException(@NonNull Thread thread, @NonNull Throwable throwable) {
                 Activity activity = ActivityStackUtil.getTopActivity();
                 // An empty name is logged when no activity is on the stack.
                 String name = activity != null ? activity.getClass().getName() : "";
                 int size = ActivityStackUtil.getActivityList().size();
-                String str = "crash time:" + new SimpleDateFormat("yyyy_MM_dd-HH_mm_ss").format(new Date()) + ",activityName：" + name + ",activitySize：" + size + ",Thread name：" + thread.getName() + ",msg:" + LogUtils.getStackTraceString(th);
-                LogUtils.write(str);
-                CalvoVanStatistics.eventCrash(str);
+                String crashLog = "crash time:" + new SimpleDateFormat("yyyy_MM_dd-HH_mm_ss").format(new Date()) + ",activityName：" + name + ",activitySize：" + size + ",Thread name：" + thread.getName() + ",msg:" + LogUtils.getStackTraceString(throwable);
+                LogUtils.write(crashLog);
+                CalvoVanStatistics.eventCrash(crashLog);
                 // Restart only while activities are still open.
                 if (size > 0) {
                     AppUtils.restartApp();

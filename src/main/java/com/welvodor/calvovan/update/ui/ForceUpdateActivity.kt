@@ -48,8 +48,8 @@ class ForceUpdateActivity : BaseDialogActivity() {
                 MarketUtils.openMarket(marketUrl)
             } else {
                 // 打开下载界面
-                val i = Intent(this@ForceUpdateActivity, AppDownloadActivity::class.java)
-                startActivity(i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+                val downloadIntent = Intent(this@ForceUpdateActivity, AppDownloadActivity::class.java)
+                startActivity(downloadIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
                 // Finishing here stops this dialog from staying under the download screen.
                 finish()
             }

@@ -1895,12 +1895,12 @@ public class PostDetailActivity extends PostDetailBaseActivity<PostDetailViewMod
         if (event == null || !"dowload_async".equals(event.getKey()) || progressDialog == null) {
             return;
         }
-        Object obj = event.getValue();
-        if (obj == null) {
+        Object value = event.getValue();
+        if (value == null) {
             return;
         }
-        if (obj instanceof DownloadEvent) {
-            DownloadEvent downloadEvent = (DownloadEvent) obj;
+        if (value instanceof DownloadEvent) {
+            DownloadEvent downloadEvent = (DownloadEvent) value;
             //设置Title 更新进度
             if (downloadEvent.getStatusCode() == 4) {
                 progressDialog.setTitle("正在下载：100%");

@@ -278,18 +278,18 @@ class InstallationOrderDetailFragment : InstallationOrderDetailHiltFragment() {
     ): ArrayList<StepModule> {
         val result = arrayListOf<StepModule>()
         for (index in statusList.indices) {
-            val i = statusList[index]
+            val status = statusList[index]
             // An empty flowNumber is excluded because contains("") is true for every string, which
             // would mark every step as a return.
-            val isReturn = flowNumber.length > 0 && i.statusDes.contains(flowNumber)
+            val isReturn = flowNumber.length > 0 && status.statusDes.contains(flowNumber)
 
             result.add(
                 StepModule(
                     "$index",
-                    i.name,
-                    i.statusName,
-                    i.statusDes,
-                    i.isCurStatus,
+                    status.name,
+                    status.statusName,
+                    status.statusDes,
+                    status.isCurStatus,
                     flowNumber,
                     isReturn
                 )

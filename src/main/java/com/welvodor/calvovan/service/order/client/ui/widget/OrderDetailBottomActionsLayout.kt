@@ -303,11 +303,11 @@ class OrderDetailBottomActionsLayout @JvmOverloads constructor(
     private class PriorityTagComparator : Comparator<View> {
         override fun compare(o1: View, o2: View): Int {
             // 根据每个按钮 tag 中的优先级降序排列
-            val i = o2.tag as? Int ?: 0
+            val secondPriority = o2.tag as? Int ?: 0
             // A missing or non-Int tag counts as priority 0. sortedWith is stable, so equal
             // priorities keep their layout order.
-            val i1 = o1.tag as? Int ?: 0
-            return compareValues(i, i1)
+            val firstPriority = o1.tag as? Int ?: 0
+            return compareValues(secondPriority, firstPriority)
         }
 
     }
