@@ -12,6 +12,7 @@ import com.welvodor.calvovan.base.bridge.module.serve.AreaData
 import com.welvodor.calvovan.base.bridge.module.service.order.ContactAddress
 import com.welvodor.calvovan.base.bridge.module.service.review.ReviewTag
 import com.welvodor.calvovan.base.widget.controller.viewmodel.ListViewModel
+import com.welvodor.calvovan.base.widget.multistate.LayoutStateType
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.ExperimentalCoroutinesApi
@@ -177,7 +178,7 @@ class AddressViewModel @Inject constructor(
         when (this) {
             is ApiResult.Success -> fSuccess(value)
             is ApiResult.Failure -> {
-                setLayoutState(if (throwable is NoNetException) 4 else 3)
+                setLayoutState(if (throwable is NoNetException) LayoutStateType.STATE_NO_NETWORK else LayoutStateType.STATE_ERROR)
                 setFail(throwable)
             }
         }

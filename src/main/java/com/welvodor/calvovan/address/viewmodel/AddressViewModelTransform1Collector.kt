@@ -3,6 +3,7 @@ package com.welvodor.calvovan.address.viewmodel
 import com.welvodor.calvovan.base.bridge.data.error.NoNetException
 import com.welvodor.calvovan.base.bridge.data.remote.ApiResult
 import com.welvodor.calvovan.base.bridge.module.service.order.ContactAddress
+import com.welvodor.calvovan.base.widget.multistate.LayoutStateType
 import kotlinx.coroutines.flow.FlowCollector
 
 /** Updates the layout state from each result and forwards non-empty address lists. */
@@ -17,10 +18,10 @@ class AddressViewModelTransform1Collector(
                 // An empty list sets state 2 and is never emitted, so downstream only ever
                 // receives non-empty lists.
                 if (apiResult.isEmpty()) {
-                    model.setLayoutState(2)
+                    model.setLayoutState(LayoutStateType.STATE_EMPTY)
                     return
                 }
-                model.setLayoutState(0)
+                model.setLayoutState(LayoutStateType.STATE_CONTENT)
                 downstream.emit(apiResult)
             }
 
@@ -29,9 +30,9 @@ class AddressViewModelTransform1Collector(
                 // NoNetException maps to state 4 and every other failure to 3. Unlike the other
                 // collectors, setFail is not called here.
                 if (throwable is NoNetException) {
-                    model.setLayoutState(4)
+                    model.setLayoutState(LayoutStateType.STATE_NO_NETWORK)
                 } else {
-                    model.setLayoutState(3)
+                    model.setLayoutState(LayoutStateType.STATE_ERROR)
                 }
             }
 

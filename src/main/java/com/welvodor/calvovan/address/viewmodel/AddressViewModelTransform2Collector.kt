@@ -2,6 +2,7 @@ package com.welvodor.calvovan.address.viewmodel
 
 import com.welvodor.calvovan.base.bridge.data.error.NoNetException
 import com.welvodor.calvovan.base.bridge.data.remote.ApiResult
+import com.welvodor.calvovan.base.widget.multistate.LayoutStateType
 import kotlinx.coroutines.flow.FlowCollector
 
 /** Updates the layout state on failure, reports the error and forwards successful values. */
@@ -21,9 +22,9 @@ class AddressViewModelTransform2Collector(
             is ApiResult.Failure -> {
                 val throwable = value.throwable
                 if (throwable is NoNetException) {
-                    model.setLayoutState(4)
+                    model.setLayoutState(LayoutStateType.STATE_NO_NETWORK)
                 } else {
-                    model.setLayoutState(3)
+                    model.setLayoutState(LayoutStateType.STATE_ERROR)
                 }
                 // Reported after the layout state is set, for NoNetException and other failures
                 // alike. Failures emit nothing downstream.

@@ -3,6 +3,7 @@ package com.welvodor.calvovan.address.viewmodel
 import com.welvodor.calvovan.base.bridge.data.error.NoNetException
 import com.welvodor.calvovan.base.bridge.data.remote.ApiResult
 import com.welvodor.calvovan.base.bridge.module.service.review.ReviewTag
+import com.welvodor.calvovan.base.widget.multistate.LayoutStateType
 import kotlinx.coroutines.flow.FlowCollector
 
 /** Updates the layout state on failure, reports the error and forwards successful values. */
@@ -22,9 +23,9 @@ class AddressViewModelTransform3Collector(
             is ApiResult.Failure -> {
                 val throwable = value.throwable
                 if (throwable is NoNetException) {
-                    model.setLayoutState(4)
+                    model.setLayoutState(LayoutStateType.STATE_NO_NETWORK)
                 } else {
-                    model.setLayoutState(3)
+                    model.setLayoutState(LayoutStateType.STATE_ERROR)
                 }
                 // Runs after setLayoutState, so the state is already 3 or 4 when the error is
                 // reported. Failures emit nothing.

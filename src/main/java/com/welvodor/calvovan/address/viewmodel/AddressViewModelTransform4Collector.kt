@@ -2,6 +2,7 @@ package com.welvodor.calvovan.address.viewmodel
 
 import com.welvodor.calvovan.base.bridge.data.error.NoNetException
 import com.welvodor.calvovan.base.bridge.data.remote.ApiResult
+import com.welvodor.calvovan.base.widget.multistate.LayoutStateType
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -20,10 +21,10 @@ class AddressViewModelTransform4Collector<T>(
             val throwable = emit.throwable
             if (throwable is NoNetException) {
                 // layout state shown when there is no network
-                model.setLayoutState(4)
+                model.setLayoutState(LayoutStateType.STATE_NO_NETWORK)
             } else {
                 // layout state shown for any other request error
-                model.setLayoutState(3)
+                model.setLayoutState(LayoutStateType.STATE_ERROR)
             }
             // The error is reported after the layout state is set, for both error kinds.
             model.setFail(throwable)

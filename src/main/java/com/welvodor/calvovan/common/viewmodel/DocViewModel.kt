@@ -6,6 +6,7 @@ import com.welvodor.calvovan.base.bridge.data.remote.ApiResult
 import com.welvodor.calvovan.base.bridge.data.repository.java.JaDocumentRepository
 import com.welvodor.calvovan.base.bridge.module.doc.DocumentDetail
 import com.welvodor.calvovan.base.widget.controller.viewmodel.ListViewModel
+import com.welvodor.calvovan.base.widget.multistate.LayoutStateType
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.ExperimentalCoroutinesApi
@@ -41,9 +42,9 @@ class DocViewModel @Inject constructor(private val repository: JaDocumentReposit
             is ApiResult.Failure -> {
                 val throwable = it.throwable
                 if (throwable is NoNetException) {
-                    setLayoutState(4)
+                    setLayoutState(LayoutStateType.STATE_NO_NETWORK)
                 } else {
-                    setLayoutState(3)
+                    setLayoutState(LayoutStateType.STATE_ERROR)
                 }
                 // The error itself is not reported here, only the layout state changes.
                 val reportError = false

@@ -5,6 +5,7 @@ import com.welvodor.calvovan.base.bridge.data.error.NoNetException
 import com.welvodor.calvovan.base.bridge.data.remote.ApiResult
 import com.welvodor.calvovan.base.bridge.data.repository.java.JaGlobalConfigRepository
 import com.welvodor.calvovan.base.widget.controller.viewmodel.ListViewModel
+import com.welvodor.calvovan.base.widget.multistate.LayoutStateType
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.ExperimentalCoroutinesApi
@@ -35,9 +36,9 @@ class GlobalConfigViewModel @Inject constructor(
             if (result is ApiResult.Failure) {
                 val error = result.throwable
                 if (error is NoNetException) {
-                    setLayoutState(4)
+                    setLayoutState(LayoutStateType.STATE_NO_NETWORK)
                 } else {
-                    setLayoutState(3)
+                    setLayoutState(LayoutStateType.STATE_ERROR)
                 }
                 if (false) {
                     setFail(error)

@@ -6,6 +6,7 @@ import com.welvodor.calvovan.base.bridge.data.remote.ApiResult
 import com.welvodor.calvovan.base.bridge.data.repository.java.JaSelectionRepository
 import com.welvodor.calvovan.base.bridge.detail.entity.DetailDataTabEntity
 import com.welvodor.calvovan.base.widget.controller.viewmodel.ListViewModel
+import com.welvodor.calvovan.base.widget.multistate.LayoutStateType
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.ExperimentalCoroutinesApi
@@ -63,14 +64,14 @@ class DetailDataViewModel @Inject constructor(
                         // Only NoNetException maps to the no-network state; any other failure is a
                         // load failure.
                         if (throwable is NoNetException) {
-                            setLayoutState(4)
+                            setLayoutState(LayoutStateType.STATE_NO_NETWORK)
                         } else {
-                            setLayoutState(3)
+                            setLayoutState(LayoutStateType.STATE_ERROR)
                         }
                         setFail(throwable)
                     }
                     is ApiResult.Success -> {
-                        setLayoutState(0)
+                        setLayoutState(LayoutStateType.STATE_CONTENT)
                         emit(result.value)
                     }
                 }

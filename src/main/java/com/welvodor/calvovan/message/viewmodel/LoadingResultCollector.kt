@@ -2,6 +2,7 @@ package com.welvodor.calvovan.message.viewmodel
 
 import com.welvodor.calvovan.base.bridge.data.error.NoNetException
 import com.welvodor.calvovan.base.bridge.data.remote.ApiResult
+import com.welvodor.calvovan.base.widget.multistate.LayoutStateType
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class LoadingResultCollector(
@@ -16,7 +17,7 @@ internal class LoadingResultCollector(
 			val e = value.throwable
 			// 3: data error, 4: no network
 			_model.setLayoutState(
-				if (e !is NoNetException) 3 else 4
+				if (e !is NoNetException) LayoutStateType.STATE_ERROR else LayoutStateType.STATE_NO_NETWORK
 			)
 			_model.setFail(e)
 		}

@@ -4,6 +4,7 @@ import com.welvodor.calvovan.base.bridge.data.error.NoNetException
 import com.welvodor.calvovan.base.bridge.data.remote.ApiResult
 import com.welvodor.calvovan.base.bridge.module.message.MessageInfo
 import com.welvodor.calvovan.base.widget.controller.viewmodel.ListViewModel
+import com.welvodor.calvovan.base.widget.multistate.LayoutStateType
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -18,7 +19,7 @@ class MessageListCollect(transform: Flow<ApiResult<List<MessageInfo>>>, model: L
                     val list = it.value
                     // The layout state and both statuses are posted before emitting, so the view
                     // updates before the list goes downstream.
-                    model.setLayoutState(0)
+                    model.setLayoutState(LayoutStateType.STATE_CONTENT)
                     model.postStatus(13)
                     model.postStatus(12)
                     collector.emit(list)
@@ -27,9 +28,9 @@ class MessageListCollect(transform: Flow<ApiResult<List<MessageInfo>>>, model: L
                     // No-network failures get layout state 4 and all other failures get 3, so the
                     // two cases can be shown differently.
                     if (it.throwable is NoNetException) {
-                        model.setLayoutState(4)
+                        model.setLayoutState(LayoutStateType.STATE_NO_NETWORK)
                     }else{
-                        model.setLayoutState(3)
+                        model.setLayoutState(LayoutStateType.STATE_ERROR)
                     }
                     model.postStatus(15)
                     model.setFail(it.throwable)

@@ -4,6 +4,7 @@ import com.welvodor.calvovan.base.bridge.data.error.NoNetException
 import com.welvodor.calvovan.base.bridge.data.remote.ApiResult
 import com.welvodor.calvovan.base.bridge.data.remote.response.java.JaReviewCircleApplyRes
 import com.welvodor.calvovan.base.widget.controller.viewmodel.LoadingViewModel
+import com.welvodor.calvovan.base.widget.multistate.LayoutStateType
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -19,8 +20,8 @@ internal class ReviewResultCollector(
         if (value is ApiResult.Failure) {
             // A missing network gets its own layout state, apart from every other error.
             when (value.throwable) {
-                is NoNetException -> model.setLayoutState(4)
-                else -> model.setLayoutState(3)
+                is NoNetException -> model.setLayoutState(LayoutStateType.STATE_NO_NETWORK)
+                else -> model.setLayoutState(LayoutStateType.STATE_ERROR)
             }
             model.setFail(value.throwable)
         }

@@ -8,6 +8,7 @@ import com.welvodor.calvovan.base.bridge.data.repository.java.JaPkRepository
 import com.welvodor.calvovan.base.bridge.helper.LoginHelper
 import com.welvodor.calvovan.base.bridge.module.pk.PkGroup
 import com.welvodor.calvovan.base.widget.controller.viewmodel.ListViewModel
+import com.welvodor.calvovan.base.widget.multistate.LayoutStateType
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.catch
@@ -43,9 +44,9 @@ suspend fun Flow<ApiResult<PkGroup>>.listTransform(
                 val e = value.throwable
                 // The layout state differs for a missing network and other failures
                 if (e is NoNetException) {
-                    listViewModel.setLayoutState(4)
+                    listViewModel.setLayoutState(LayoutStateType.STATE_NO_NETWORK)
                 } else {
-                    listViewModel.setLayoutState(3)
+                    listViewModel.setLayoutState(LayoutStateType.STATE_ERROR)
                 }
                 listViewModel.postStatus(15)
                 listViewModel.setFail(e)
@@ -55,7 +56,7 @@ suspend fun Flow<ApiResult<PkGroup>>.listTransform(
                 val data = value.value
                 // The layout state and statuses are set before emitting, so they are already in
                 // place when downstream handles the data.
-                listViewModel.setLayoutState(0)
+                listViewModel.setLayoutState(LayoutStateType.STATE_CONTENT)
                 listViewModel.postStatus(13)
                 listViewModel.postStatus(12)
                 flowCollector.emit(data)

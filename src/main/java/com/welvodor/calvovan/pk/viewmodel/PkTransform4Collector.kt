@@ -4,6 +4,7 @@ import com.welvodor.calvovan.base.bridge.data.error.NoNetException
 import com.welvodor.calvovan.base.bridge.data.remote.ApiResult
 import com.welvodor.calvovan.base.bridge.module.PageInfo
 import com.welvodor.calvovan.base.bridge.module.selection.Product
+import com.welvodor.calvovan.base.widget.multistate.LayoutStateType
 import kotlinx.coroutines.flow.FlowCollector
 
 class PkTransform4Collector<T>(private val collector: FlowCollector<PageInfo<Product>>, private val model: PkViewModel) : FlowCollector<T> {
@@ -16,9 +17,9 @@ class PkTransform4Collector<T>(private val collector: FlowCollector<PageInfo<Pro
                 // Switch to the no-network or the error layout state, then report the failure
                 when (value.throwable) {
                     is NoNetException -> {
-                        model.setLayoutState(4)
+                        model.setLayoutState(LayoutStateType.STATE_NO_NETWORK)
                     }
-                    else -> model.setLayoutState(3)
+                    else -> model.setLayoutState(LayoutStateType.STATE_ERROR)
                 }
                 model.setFail(value.throwable)
             }

@@ -23,6 +23,7 @@ import com.welvodor.calvovan.base.bridge.module.pk.PkGroup
 import com.welvodor.calvovan.base.bridge.module.selection.Product
 import com.welvodor.calvovan.base.bridge.module.selection.ThirdFilter
 import com.welvodor.calvovan.base.widget.controller.viewmodel.ListViewModel
+import com.welvodor.calvovan.base.widget.multistate.LayoutStateType
 import com.welvodor.calvovan.external.statistics.CalvoVanStatistics
 import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.ExperimentalCoroutinesApi
@@ -447,7 +448,7 @@ class PkViewModel @Inject constructor(
     @Suppress("UNCHECKED_CAST")
     private fun <T> Flow<ApiResult<T>>.withFailurePoint(): Flow<T> = transform {
         if (it is ApiResult.Failure) {
-            setLayoutState(if (it.throwable is NoNetException) 4 else 3)
+            setLayoutState(if (it.throwable is NoNetException) LayoutStateType.STATE_NO_NETWORK else LayoutStateType.STATE_ERROR)
             setFail(it.throwable)
             postStatus(15)
         }

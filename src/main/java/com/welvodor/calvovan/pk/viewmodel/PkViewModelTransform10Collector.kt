@@ -2,6 +2,7 @@ package com.welvodor.calvovan.pk.viewmodel
 
 import com.welvodor.calvovan.base.bridge.data.error.NoNetException
 import com.welvodor.calvovan.base.bridge.data.remote.ApiResult
+import com.welvodor.calvovan.base.widget.multistate.LayoutStateType
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -20,9 +21,9 @@ class PkViewModelTransform10Collector(
             is ApiResult.Failure -> run {
                 // handle network error specifically
                 if (value.throwable is NoNetException) {
-                    pkViewModel.setLayoutState(4)
+                    pkViewModel.setLayoutState(LayoutStateType.STATE_NO_NETWORK)
                 } else {
-                    pkViewModel.setLayoutState(3)
+                    pkViewModel.setLayoutState(LayoutStateType.STATE_ERROR)
                 }
 
                 pkViewModel.setFail(value.throwable)

@@ -2,6 +2,7 @@ package com.welvodor.calvovan.pk.viewmodel
 
 import com.welvodor.calvovan.base.bridge.data.error.NoNetException
 import com.welvodor.calvovan.base.bridge.data.remote.ApiResult
+import com.welvodor.calvovan.base.widget.multistate.LayoutStateType
 import kotlinx.coroutines.flow.FlowCollector
 
 class PkViewModelTransform5Collector<T>(
@@ -17,9 +18,9 @@ class PkViewModelTransform5Collector<T>(
         if (value1 is ApiResult.Failure) {
             // 4: no-network state, 3: error state
             if (value1.throwable is NoNetException) {
-                viewModel.setLayoutState(4)
+                viewModel.setLayoutState(LayoutStateType.STATE_NO_NETWORK)
             } else {
-                viewModel.setLayoutState(3)
+                viewModel.setLayoutState(LayoutStateType.STATE_ERROR)
             }
             viewModel.setFail(value1.throwable)
         }

@@ -2,6 +2,7 @@ package com.welvodor.calvovan.pk.viewmodel
 
 import com.welvodor.calvovan.base.bridge.data.error.NoNetException
 import com.welvodor.calvovan.base.bridge.data.remote.ApiResult
+import com.welvodor.calvovan.base.widget.multistate.LayoutStateType
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -23,8 +24,8 @@ class PkViewModelTransform9Collector(
         if (value is ApiResult.Failure) {
             // Layout state 4 when offline, 3 for any other failure
             when(value.throwable){
-                is NoNetException->model.setLayoutState(4)
-                else-> model.setLayoutState(3)
+                is NoNetException->model.setLayoutState(LayoutStateType.STATE_NO_NETWORK)
+                else-> model.setLayoutState(LayoutStateType.STATE_ERROR)
             }
             model?.setFail(value.throwable)
         }

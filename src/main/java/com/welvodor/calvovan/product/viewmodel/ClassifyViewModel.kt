@@ -17,6 +17,7 @@ import com.welvodor.calvovan.base.utils.LogUtils
 import com.welvodor.calvovan.base.utils.ResponseFormatter
 import com.welvodor.calvovan.base.widget.controller.viewmodel.ListViewModel
 
+import com.welvodor.calvovan.base.widget.multistate.LayoutStateType
 import dagger.hilt.android.lifecycle.HiltViewModel
 
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -62,23 +63,23 @@ class ClassifyViewModel @Inject constructor(
     val primaryClassifyList: Flow<List<PrimaryClassify>> = primaryClassifyTrigger.receiveAsFlow().distinctUntilChanged()
         .flatMapLatest {
             repository.getMyPrimaryClassify(LoginHelper.getUserInfo()).onLoadingStart {
-                setLayoutState(1)
+                setLayoutState(LayoutStateType.STATE_LOADING)
             }
         }.transform {
             if (it is ApiResult.Failure) {
                 val throwable = it.throwable
                 val notifyError = false
                 if (throwable is NoNetException) {
-                    setLayoutState(4)
+                    setLayoutState(LayoutStateType.STATE_NO_NETWORK)
                 } else {
-                    setLayoutState(3)
+                    setLayoutState(LayoutStateType.STATE_ERROR)
                 }
                 if (notifyError) {
                     setFail(throwable)
                 }
             }
             if (it is ApiResult.Success) {
-                setLayoutState(0)
+                setLayoutState(LayoutStateType.STATE_CONTENT)
                 emit(it.value)
             }
         }
@@ -114,9 +115,9 @@ class ClassifyViewModel @Inject constructor(
                 val throwable = it.throwable
                 val notifyError = false
                 if (throwable is NoNetException) {
-                    setLayoutState(4)
+                    setLayoutState(LayoutStateType.STATE_NO_NETWORK)
                 } else {
-                    setLayoutState(3)
+                    setLayoutState(LayoutStateType.STATE_ERROR)
                 }
                 if (notifyError) {
                     setFail(throwable)
@@ -125,9 +126,9 @@ class ClassifyViewModel @Inject constructor(
             if (it is ApiResult.Success) {
                 // An empty result emits nothing, so collectors keep the previous list.
                 if (it.value.isEmpty()) {
-                    setLayoutState(2)
+                    setLayoutState(LayoutStateType.STATE_EMPTY)
                 } else {
-                    setLayoutState(0)
+                    setLayoutState(LayoutStateType.STATE_CONTENT)
                     emit(it.value)
                 }
             }
@@ -151,7 +152,7 @@ class ClassifyViewModel @Inject constructor(
             repository.getSecondaryClassifyCombineData(request.primaryId, request.secondaryId, request.filter)
                 .onStart {
                     if (request.needLoading) {
-                        setLayoutState(1)
+                        setLayoutState(LayoutStateType.STATE_LOADING)
                     }
                     postStatus(10)
                 }
@@ -159,16 +160,16 @@ class ClassifyViewModel @Inject constructor(
             if (it is ApiResult.Failure) {
                 val throwable = it.throwable
                 if (throwable is NoNetException) {
-                    setLayoutState(4)
+                    setLayoutState(LayoutStateType.STATE_NO_NETWORK)
                 } else if (throwable is ListEmptyException) {
-                    setLayoutState(2)
+                    setLayoutState(LayoutStateType.STATE_EMPTY)
                 } else {
-                    setLayoutState(3)
+                    setLayoutState(LayoutStateType.STATE_ERROR)
                 }
             }
             if (it is ApiResult.Success) {
                 val data = it.value
-                setLayoutState(0)
+                setLayoutState(LayoutStateType.STATE_CONTENT)
                 // Posted only on success here, unlike the onCompletion pairing of the secondary
                 // flow.
                 postStatus(13)

@@ -12,6 +12,7 @@ import com.welvodor.calvovan.base.bridge.module.serve.ServeHomeData
 import com.welvodor.calvovan.base.bridge.module.serve.ServeLocationInfo
 import com.welvodor.calvovan.base.bridge.module.serve.SwitchAreaData
 import com.welvodor.calvovan.base.widget.controller.viewmodel.ListViewModel
+import com.welvodor.calvovan.base.widget.multistate.LayoutStateType
 import com.welvodor.calvovan.external.statistics.StatisticsJavaUtil
 import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.Dispatchers
@@ -53,13 +54,13 @@ class ServeCustomerVM @Inject constructor(private val repository: JaServeHomeRep
       if (it is ApiResult.Failure) {
         val throwable = it.throwable
         // A missing network gets a different layout state from other failures.
-        setLayoutState(if (throwable is NoNetException) 4 else 3)
+        setLayoutState(if (throwable is NoNetException) LayoutStateType.STATE_NO_NETWORK else LayoutStateType.STATE_ERROR)
         postStatus(15)
         setFail(throwable)
       }
       if (it is ApiResult.Success) {
         val data = it.value
-        setLayoutState(0)
+        setLayoutState(LayoutStateType.STATE_CONTENT)
         postStatus(13)
         postStatus(12)
         var serveLocationInfo = ServeLocationStore.getLocation()
@@ -106,12 +107,12 @@ class ServeCustomerVM @Inject constructor(private val repository: JaServeHomeRep
     }.transform {
       if (it is ApiResult.Failure) {
         val throwable = it.throwable
-        setLayoutState(if (throwable is NoNetException) 4 else 3)
+        setLayoutState(if (throwable is NoNetException) LayoutStateType.STATE_NO_NETWORK else LayoutStateType.STATE_ERROR)
         setFail(throwable)
       }
       if (it is ApiResult.Success) {
         val data = it.value
-        setLayoutState(0)
+        setLayoutState(LayoutStateType.STATE_CONTENT)
         emit(data)
       }
     }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), null)

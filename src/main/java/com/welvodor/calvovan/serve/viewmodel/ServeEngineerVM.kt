@@ -7,6 +7,7 @@ import com.welvodor.calvovan.base.bridge.data.repository.java.JaServeHomeReposit
 import com.welvodor.calvovan.base.bridge.module.serve.EngineerHomeInfoData
 import com.welvodor.calvovan.base.bridge.module.serve.OrderMessageData
 import com.welvodor.calvovan.base.widget.controller.viewmodel.ListViewModel
+import com.welvodor.calvovan.base.widget.multistate.LayoutStateType
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.ExperimentalCoroutinesApi
@@ -39,16 +40,16 @@ class ServeEngineerVM @Inject constructor(
         .transform { result ->
             when (result) {
                 is ApiResult.Success -> {
-                    setLayoutState(0)
+                    setLayoutState(LayoutStateType.STATE_CONTENT)
                     postStatus(13)
                     emit(result.value)
                 }
                 is ApiResult.Failure -> {
                     // A missing network gets its own layout state, separate from other failures.
                     if (result.throwable is NoNetException) {
-                        setLayoutState(4)
+                        setLayoutState(LayoutStateType.STATE_NO_NETWORK)
                     } else {
-                        setLayoutState(3)
+                        setLayoutState(LayoutStateType.STATE_ERROR)
                     }
                     postStatus(15)
                     setFail(result.throwable)
@@ -68,7 +69,7 @@ class ServeEngineerVM @Inject constructor(
         .flatMapLatest { handleResult(repository.getOrderMessage()).withLoading() }
         .transform { result ->
             if (result is ApiResult.Success) {
-                setLayoutState(0)
+                setLayoutState(LayoutStateType.STATE_CONTENT)
 
                 // A null or empty list emits nothing, so collectors keep their previous message.
                 result.value?.let { orderList ->
@@ -79,9 +80,9 @@ class ServeEngineerVM @Inject constructor(
             } else if (result is ApiResult.Failure) {
                 val reportFailure = false
                 if (result.throwable is NoNetException) {
-                    setLayoutState(4)
+                    setLayoutState(LayoutStateType.STATE_NO_NETWORK)
                 } else {
-                    setLayoutState(3)
+                    setLayoutState(LayoutStateType.STATE_ERROR)
                 }
                 if (reportFailure) {
                     setFail(result.throwable)

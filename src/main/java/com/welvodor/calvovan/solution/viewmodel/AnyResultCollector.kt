@@ -3,6 +3,7 @@ package com.welvodor.calvovan.solution.viewmodel
 import com.welvodor.calvovan.base.bridge.data.error.NoNetException
 import com.welvodor.calvovan.base.bridge.data.remote.ApiResult
 
+import com.welvodor.calvovan.base.widget.multistate.LayoutStateType
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -17,7 +18,7 @@ class AnyResultCollector<T>(
         // Any value that is not an ApiResult, including null, makes this cast throw.
         when (val result = value as ApiResult<*>) {
             is ApiResult.Failure -> result.throwable.also { e ->
-                if (e is NoNetException) model.setLayoutState(4) else model.setLayoutState(
+                if (e is NoNetException) model.setLayoutState(LayoutStateType.STATE_NO_NETWORK) else model.setLayoutState(
                     3
                 )
                 model.setFail(e)

@@ -5,6 +5,7 @@ import com.welvodor.calvovan.base.bridge.data.remote.ApiResult
 import com.welvodor.calvovan.base.bridge.module.solution.SolutionDetail
 import com.welvodor.calvovan.base.net.ApiErrorCodeManager
 import com.welvodor.calvovan.base.widget.controller.viewmodel.ListViewModel
+import com.welvodor.calvovan.base.widget.multistate.LayoutStateType
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -25,7 +26,7 @@ internal class SolutionDetailListTransformCollector(
         // emitted.
         when (value) {
             is ApiResult.Success -> {
-                model.setLayoutState(0)
+                model.setLayoutState(LayoutStateType.STATE_CONTENT)
                 model.loadingStatus(13)
                 model.loadingStatus(12)
                 collector.emit(value.value)
@@ -34,9 +35,9 @@ internal class SolutionDetailListTransformCollector(
             is ApiResult.Failure -> {
                 val ex = value.throwable
                 if (ex is NoNetException) {
-                    model.setLayoutState(4)
+                    model.setLayoutState(LayoutStateType.STATE_NO_NETWORK)
                 } else {
-                    model.setLayoutState(3)
+                    model.setLayoutState(LayoutStateType.STATE_ERROR)
                 }
                 model.loadingStatus(15)
 
@@ -48,7 +49,7 @@ internal class SolutionDetailListTransformCollector(
                 // A removed-solution error takes the place of the generic failure on
                 // SolutionViewModel; the two branches never both run.
                 if (ApiErrorCodeManager.isSolutionRemove(ex)) {
-                    viewModel.setLayoutState(2)
+                    viewModel.setLayoutState(LayoutStateType.STATE_EMPTY)
                     // ex is nullable here, so the message passed on may be null.
                     viewModel.solutionRemoveChannel.trySend(ex?.message)
                 } else {

@@ -3,6 +3,7 @@ package com.welvodor.calvovan.solution.viewmodel
 import com.welvodor.calvovan.base.bridge.data.error.NoNetException
 import com.welvodor.calvovan.base.bridge.data.remote.ApiResult
 import com.welvodor.calvovan.base.bridge.home.entity.SolutionTypeEntity
+import com.welvodor.calvovan.base.widget.multistate.LayoutStateType
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -19,7 +20,7 @@ internal class SolutionTypeTransformCollector(
                 val result = value.value
                 // Only the page state is set here, and the list is forwarded even when it is
                 // empty.
-                model.setLayoutState(0)
+                model.setLayoutState(LayoutStateType.STATE_CONTENT)
                 collector.emit(result)
             }
 
@@ -27,9 +28,9 @@ internal class SolutionTypeTransformCollector(
                 // A failure emits nothing downstream, so collector receives no value for it.
                 val ex = value.throwable
                 if (ex is NoNetException) {
-                    model.setLayoutState(4)
+                    model.setLayoutState(LayoutStateType.STATE_NO_NETWORK)
                 } else {
-                    model.setLayoutState(3)
+                    model.setLayoutState(LayoutStateType.STATE_ERROR)
                 }
                 val showFail = false
                 if (showFail) {

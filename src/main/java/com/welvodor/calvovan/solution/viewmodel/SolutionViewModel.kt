@@ -13,6 +13,7 @@ import com.welvodor.calvovan.base.bridge.module.InterestedCombineData
 import com.welvodor.calvovan.base.bridge.module.solution.SolutionDetail
 import com.welvodor.calvovan.base.net.ApiErrorCodeManager
 import com.welvodor.calvovan.base.widget.controller.viewmodel.ListViewModel
+import com.welvodor.calvovan.base.widget.multistate.LayoutStateType
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.ExperimentalCoroutinesApi
@@ -214,14 +215,14 @@ class SolutionViewModel @Inject constructor(
 
     private fun <T> Flow<ApiResult<T>>.transform(checkRemoved: Boolean = false): Flow<T> = transform { result ->
         if (result is ApiResult.Failure) {
-            if (result.throwable is NoNetException) setLayoutState(4) else setLayoutState(3)
+            if (result.throwable is NoNetException) setLayoutState(LayoutStateType.STATE_NO_NETWORK) else setLayoutState(LayoutStateType.STATE_ERROR)
             if (checkRemoved && ApiErrorCodeManager.isSolutionRemove(result.throwable)) {
-                setLayoutState(2)
+                setLayoutState(LayoutStateType.STATE_EMPTY)
                 deletedFavoriteChannel.trySend(result.throwable?.message)
             } else setFail(result.throwable)
         }
         if (result is ApiResult.Success) {
-            setLayoutState(0)
+            setLayoutState(LayoutStateType.STATE_CONTENT)
             emit(result.value)
         }
     }

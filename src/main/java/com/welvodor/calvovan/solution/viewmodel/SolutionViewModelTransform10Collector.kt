@@ -4,6 +4,7 @@ import com.welvodor.calvovan.base.bridge.data.error.NoNetException
 import com.welvodor.calvovan.base.bridge.data.remote.ApiResult
 import com.welvodor.calvovan.base.bridge.data.remote.response.java.JaIdRes
 import com.welvodor.calvovan.base.bridge.data.remote.response.java.JaShareDetailRes
+import com.welvodor.calvovan.base.widget.multistate.LayoutStateType
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -20,9 +21,9 @@ internal class SolutionViewModelTransform10Collector(
     override suspend fun emit(value: ApiResult<JaShareDetailRes<JaIdRes>>) {
         if (value is ApiResult.Failure) {
             if (value.throwable is NoNetException) {
-                model.setLayoutState(4)
+                model.setLayoutState(LayoutStateType.STATE_NO_NETWORK)
             } else {
-                model.setLayoutState(3)
+                model.setLayoutState(LayoutStateType.STATE_ERROR)
             }
             return
         }

@@ -3,6 +3,7 @@ package com.welvodor.calvovan.solution.viewmodel
 import com.welvodor.calvovan.base.bridge.data.error.NoNetException
 import com.welvodor.calvovan.base.bridge.data.remote.ApiResult
 import com.welvodor.calvovan.base.bridge.module.InterestedCombineData
+import com.welvodor.calvovan.base.widget.multistate.LayoutStateType
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -15,9 +16,9 @@ internal class SolutionViewModelTransform2Collector(
     override suspend fun emit(value: ApiResult<InterestedCombineData>) {
         if (value is ApiResult.Failure) {
             if (value.throwable is NoNetException) {
-                model.setLayoutState(4)
+                model.setLayoutState(LayoutStateType.STATE_NO_NETWORK)
             } else {
-                model.setLayoutState(3)
+                model.setLayoutState(LayoutStateType.STATE_ERROR)
             }
             // Unlike the share-detail collector, the failure is also reported through setFail
             // after the layout state is set.

@@ -4,6 +4,7 @@ import com.welvodor.calvovan.base.bridge.data.error.NoNetException
 import com.welvodor.calvovan.base.bridge.data.remote.ApiResult
 import com.welvodor.calvovan.base.bridge.module.solution.SolutionDetail
 import com.welvodor.calvovan.base.net.ApiErrorCodeManager
+import com.welvodor.calvovan.base.widget.multistate.LayoutStateType
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -17,14 +18,14 @@ internal class SolutionViewModelTransform3Collector(
     override suspend fun emit(value: ApiResult<SolutionDetail>) {
         if (value is ApiResult.Failure) {
             if (value.throwable is NoNetException) {
-                model.setLayoutState(4)
+                model.setLayoutState(LayoutStateType.STATE_NO_NETWORK)
             } else {
-                model.setLayoutState(3)
+                model.setLayoutState(LayoutStateType.STATE_ERROR)
             }
             // For a removed solution, state 2 overwrites the 4 or 3 just set, and the possibly
             // null message goes to networkErrorEvent instead of setFail.
             if (ApiErrorCodeManager.isSolutionRemove(value.throwable)) {
-                model.setLayoutState(2)
+                model.setLayoutState(LayoutStateType.STATE_EMPTY)
                 model.networkErrorEvent.trySend(value.throwable?.message)
             } else model.setFail(value.throwable)
             return
@@ -33,7 +34,7 @@ internal class SolutionViewModelTransform3Collector(
         if (value is ApiResult.Success) {
             val data = value.value
             // Set before emitting, so state 0 is already in place downstream.
-            model.setLayoutState(0)
+            model.setLayoutState(LayoutStateType.STATE_CONTENT)
             collector.emit(data)
             return
         }

@@ -2,6 +2,7 @@ package com.welvodor.calvovan.solution.viewmodel
 
 import com.welvodor.calvovan.base.bridge.data.error.NoNetException
 import com.welvodor.calvovan.base.bridge.data.remote.ApiResult
+import com.welvodor.calvovan.base.widget.multistate.LayoutStateType
 import kotlinx.coroutines.flow.FlowCollector
 
 class SolutionViewModelTransform5Collector(
@@ -15,10 +16,10 @@ class SolutionViewModelTransform5Collector(
             is ApiResult.Failure -> {
                 if (value.throwable is NoNetException) {
                     // no-network layout state
-                    model.setLayoutState(4)
+                    model.setLayoutState(LayoutStateType.STATE_NO_NETWORK)
                 } else {
                     // error layout state
-                    model.setLayoutState(3)
+                    model.setLayoutState(LayoutStateType.STATE_ERROR)
                 }
                 // The layout state is set before the failure is recorded.
                 model.setFail(value.throwable)

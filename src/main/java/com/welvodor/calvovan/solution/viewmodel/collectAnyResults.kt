@@ -3,6 +3,7 @@ package com.welvodor.calvovan.solution.viewmodel
 import com.welvodor.calvovan.base.bridge.data.error.NoNetException
 import com.welvodor.calvovan.base.bridge.data.remote.ApiResult
 
+import com.welvodor.calvovan.base.widget.multistate.LayoutStateType
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -14,7 +15,7 @@ public suspend fun Flow<ApiResult<*>>.collectAnyResults(downstream: FlowCollecto
         // ignored.
         when (it) {
             is ApiResult.Failure -> it.throwable.also { e ->
-                if (e is NoNetException) model.setLayoutState(4) else model.setLayoutState(
+                if (e is NoNetException) model.setLayoutState(LayoutStateType.STATE_NO_NETWORK) else model.setLayoutState(
                     3
                 )
                 // A failure emits nothing downstream, and collection goes on with the next result.

@@ -6,6 +6,7 @@ import com.welvodor.calvovan.base.bridge.data.remote.ApiResult
 import com.welvodor.calvovan.base.bridge.data.repository.java.JaUserRepository
 import com.welvodor.calvovan.base.bridge.module.user.AppUpdateInfo
 import com.welvodor.calvovan.base.widget.controller.viewmodel.LoadingViewModel
+import com.welvodor.calvovan.base.widget.multistate.LayoutStateType
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.ExperimentalCoroutinesApi
@@ -52,9 +53,9 @@ constructor(private val repository: JaUserRepository) : LoadingViewModel() {
                 val throwable = apiResult.throwable
                 // 4: no network layout, 3: error layout
                 if (throwable is NoNetException) {
-                    setLayoutState(4)
+                    setLayoutState(LayoutStateType.STATE_NO_NETWORK)
                 } else {
-                    setLayoutState(3)
+                    setLayoutState(LayoutStateType.STATE_ERROR)
                 }
                 setFail(throwable)
             }

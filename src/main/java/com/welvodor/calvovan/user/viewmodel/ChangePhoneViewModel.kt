@@ -11,6 +11,7 @@ import com.welvodor.calvovan.base.bridge.data.repository.java.JaUserRepository
 import com.welvodor.calvovan.base.bridge.helper.LoginHelper
 import com.welvodor.calvovan.base.bridge.module.user.UserInfo
 import com.welvodor.calvovan.base.widget.controller.viewmodel.LoadingViewModel
+import com.welvodor.calvovan.base.widget.multistate.LayoutStateType
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.ExperimentalCoroutinesApi
@@ -54,9 +55,9 @@ class ChangePhoneViewModel @Inject constructor(
                 val e = result.throwable
                 // 4: no network, 3: any other failure
                 if (e is NoNetException) {
-                    setLayoutState(4)
+                    setLayoutState(LayoutStateType.STATE_NO_NETWORK)
                 } else {
-                    setLayoutState(3)
+                    setLayoutState(LayoutStateType.STATE_ERROR)
                 }
                 // A failure emits nothing, so collectors only see successful values. Errors reach
                 // the UI through the state and handleError.
@@ -78,9 +79,9 @@ class ChangePhoneViewModel @Inject constructor(
             if (result is ApiResult.Failure) {
                 val e = result.throwable
                 if (e is NoNetException) {
-                    setLayoutState(4)
+                    setLayoutState(LayoutStateType.STATE_NO_NETWORK)
                 } else {
-                    setLayoutState(3)
+                    setLayoutState(LayoutStateType.STATE_ERROR)
                 }
                 setFail(e)
             }
@@ -99,9 +100,9 @@ class ChangePhoneViewModel @Inject constructor(
             if (result is ApiResult.Failure) {
                 val e = result.throwable
                 if (e is NoNetException) {
-                    setLayoutState(4)
+                    setLayoutState(LayoutStateType.STATE_NO_NETWORK)
                 } else {
-                    setLayoutState(3)
+                    setLayoutState(LayoutStateType.STATE_ERROR)
                 }
                 setFail(e)
             }
@@ -141,9 +142,9 @@ class ChangePhoneViewModel @Inject constructor(
                 if (result is ApiResult.Failure) {
                     val e = result.throwable
                     if (e is NoNetException) {
-                        setLayoutState(4)
+                        setLayoutState(LayoutStateType.STATE_NO_NETWORK)
                     } else {
-                        setLayoutState(3)
+                        setLayoutState(LayoutStateType.STATE_ERROR)
                     }
                     setFail(e)
                 }

@@ -14,6 +14,7 @@ import com.welvodor.calvovan.base.bridge.module.cart.GenerateOrder
 import com.welvodor.calvovan.base.bridge.module.cart.GoodsOrderDetail
 import com.welvodor.calvovan.base.bridge.module.cart.GoodsOrderHeader
 import com.welvodor.calvovan.base.widget.controller.viewmodel.ListViewModel
+import com.welvodor.calvovan.base.widget.multistate.LayoutStateType
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.ExperimentalCoroutinesApi
@@ -187,9 +188,9 @@ class GoodsOrderViewModel @Inject constructor(
                 result.throwable.let { exception ->
                     // 4: no-network layout state, 3: error layout state
                     if (exception is NoNetException) {
-                        setLayoutState(4)
+                        setLayoutState(LayoutStateType.STATE_NO_NETWORK)
                     } else {
-                        setLayoutState(3)
+                        setLayoutState(LayoutStateType.STATE_ERROR)
                     }
                     setFail(exception)
                 }
@@ -210,9 +211,9 @@ class GoodsOrderViewModel @Inject constructor(
                 result.throwable.let { exception ->
                     // 4: no-network layout state, 3: error layout state
                     if (exception is NoNetException) {
-                        setLayoutState(4)
+                        setLayoutState(LayoutStateType.STATE_NO_NETWORK)
                     } else {
-                        setLayoutState(3)
+                        setLayoutState(LayoutStateType.STATE_ERROR)
                     }
                     setFail(exception)
                 }
@@ -230,7 +231,7 @@ class GoodsOrderViewModel @Inject constructor(
      */
     private fun <T> Flow<ApiResult<T>>.handleError(): Flow<T> = transform { result ->
         if (result is ApiResult.Failure) {
-            if (result.throwable is NoNetException) setLayoutState(4) else setLayoutState(3)
+            if (result.throwable is NoNetException) setLayoutState(LayoutStateType.STATE_NO_NETWORK) else setLayoutState(LayoutStateType.STATE_ERROR)
             setFail(result.throwable)
         }
         if (result is ApiResult.Success) emit(result.value)

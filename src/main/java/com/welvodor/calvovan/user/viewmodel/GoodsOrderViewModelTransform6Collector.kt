@@ -2,6 +2,7 @@ package com.welvodor.calvovan.user.viewmodel
 
 import com.welvodor.calvovan.base.bridge.data.error.NoNetException
 import com.welvodor.calvovan.base.bridge.data.remote.ApiResult
+import com.welvodor.calvovan.base.widget.multistate.LayoutStateType
 import kotlinx.coroutines.flow.FlowCollector
 
 class GoodsOrderViewModelTransform6Collector(
@@ -17,10 +18,10 @@ class GoodsOrderViewModelTransform6Collector(
             // Layout state: 4 when there is no network, 3 for any other failure
             when (value.throwable) {
                is NoNetException -> {
-                    model.setLayoutState(4)
+                    model.setLayoutState(LayoutStateType.STATE_NO_NETWORK)
                 }
                else -> {
-                    model.setLayoutState(3)
+                    model.setLayoutState(LayoutStateType.STATE_ERROR)
                 }
             }
         // Recorded for every failure, including no network.

@@ -2,6 +2,7 @@ package com.welvodor.calvovan.user.viewmodel
 
 import com.welvodor.calvovan.base.bridge.data.error.NoNetException
 import com.welvodor.calvovan.base.bridge.data.remote.ApiResult
+import com.welvodor.calvovan.base.widget.multistate.LayoutStateType
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -18,10 +19,10 @@ class LayoutStateCollector<T>(
             val throwable = value.throwable
             if (throwable is NoNetException) {
                 // no-network layout
-                model.setLayoutState(4)
+                model.setLayoutState(LayoutStateType.STATE_NO_NETWORK)
             } else {
                 // error layout
-                model.setLayoutState(3)
+                model.setLayoutState(LayoutStateType.STATE_ERROR)
             }
             if (showError) {
                 model.handleError(throwable)

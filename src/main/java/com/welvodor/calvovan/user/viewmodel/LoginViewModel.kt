@@ -13,6 +13,7 @@ import com.welvodor.calvovan.base.net.NetworkResponse
 import com.welvodor.calvovan.base.utils.LogUtils
 import com.welvodor.calvovan.base.utils.ResponseFormatter
 import com.welvodor.calvovan.base.widget.controller.viewmodel.LoadingViewModel
+import com.welvodor.calvovan.base.widget.multistate.LayoutStateType
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.ExperimentalCoroutinesApi
@@ -86,8 +87,8 @@ class LoginViewModel @Inject constructor(
         if (result is ApiResult.Failure) {
             // A NoNetException gets its own layout state, separate from every other failure.
             when (result.throwable) {
-                is NoNetException -> setLayoutState(4)
-                else -> setLayoutState(3)
+                is NoNetException -> setLayoutState(LayoutStateType.STATE_NO_NETWORK)
+                else -> setLayoutState(LayoutStateType.STATE_ERROR)
             }
             setFail(result.throwable)
         }

@@ -6,6 +6,7 @@ import com.welvodor.calvovan.base.bridge.data.remote.ApiResult
 import com.welvodor.calvovan.base.bridge.data.repository.java.JaInterestCollectedRepository
 import com.welvodor.calvovan.base.bridge.module.CommunityUser
 import com.welvodor.calvovan.base.widget.controller.viewmodel.ListViewModel
+import com.welvodor.calvovan.base.widget.multistate.LayoutStateType
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.ExperimentalCoroutinesApi
@@ -57,15 +58,15 @@ class NewerTaskViewModel @Inject constructor(
                         // A missing network gets state 4 so it can be told apart from other
                         // failures, which get 3.
                         if (t is NoNetException) {
-                            setLayoutState(4)
+                            setLayoutState(LayoutStateType.STATE_NO_NETWORK)
                         } else {
-                            setLayoutState(3)
+                            setLayoutState(LayoutStateType.STATE_ERROR)
                         }
                         setFail(t)
                     }
                     is ApiResult.Success -> {
                         // Layout goes to normal before the list is emitted.
-                        setLayoutState(0)
+                        setLayoutState(LayoutStateType.STATE_CONTENT)
                         emit(result.value)
                     }
                     else -> {}

@@ -3,6 +3,7 @@ package com.welvodor.calvovan.user.viewmodel
 import com.welvodor.calvovan.base.bridge.data.error.NoNetException
 import com.welvodor.calvovan.base.bridge.data.remote.ApiResult
 import com.welvodor.calvovan.base.bridge.module.cart.Shop
+import com.welvodor.calvovan.base.widget.multistate.LayoutStateType
 import kotlinx.coroutines.flow.FlowCollector
 
 class ShopListEmitter4(private val collector: FlowCollector<List<Shop>>,
@@ -16,9 +17,9 @@ class ShopListEmitter4(private val collector: FlowCollector<List<Shop>>,
             is ApiResult.Failure -> {
                 // 4: no network, 3: other error
                 if (result.throwable is NoNetException) {
-                    model.setLayoutState(4)
+                    model.setLayoutState(LayoutStateType.STATE_NO_NETWORK)
                 } else {
-                    model.setLayoutState(3)
+                    model.setLayoutState(LayoutStateType.STATE_ERROR)
                 }
                 // Runs for both failure kinds, after the layout state is chosen.
                 model.setFail(result.throwable)

@@ -2,6 +2,7 @@ package com.welvodor.calvovan.user.viewmodel
 
 import com.welvodor.calvovan.base.bridge.data.error.NoNetException
 import com.welvodor.calvovan.base.bridge.data.remote.ApiResult
+import com.welvodor.calvovan.base.widget.multistate.LayoutStateType
 import kotlinx.coroutines.flow.FlowCollector
 
 class StringEmitter5(private val collector: FlowCollector<String>,
@@ -15,9 +16,9 @@ class StringEmitter5(private val collector: FlowCollector<String>,
             is ApiResult.Failure -> {
                 // 4: no network, 3: other error
                 if (result.throwable is NoNetException) {
-                    model.setLayoutState(4)
+                    model.setLayoutState(LayoutStateType.STATE_NO_NETWORK)
                 } else {
-                    model.setLayoutState(3)
+                    model.setLayoutState(LayoutStateType.STATE_ERROR)
                 }
                 // Runs for both failure kinds, after the layout state is set.
                 model.setFail(result.throwable)

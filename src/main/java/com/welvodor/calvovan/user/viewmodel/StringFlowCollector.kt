@@ -2,6 +2,7 @@ package com.welvodor.calvovan.user.viewmodel
 
 import com.welvodor.calvovan.base.bridge.data.error.NoNetException
 import com.welvodor.calvovan.base.bridge.data.remote.ApiResult
+import com.welvodor.calvovan.base.widget.multistate.LayoutStateType
 import kotlinx.coroutines.flow.FlowCollector
 
 class StringFlowCollector(
@@ -18,9 +19,9 @@ class StringFlowCollector(
             val throwable = value.throwable
             // Layout state 4 for a missing network, 3 for any other failure
             if (throwable is NoNetException) {
-                model.setLayoutState(4)
+                model.setLayoutState(LayoutStateType.STATE_NO_NETWORK)
             } else {
-                model.setLayoutState(3)
+                model.setLayoutState(LayoutStateType.STATE_ERROR)
             }
             model.setFail(throwable)
         }

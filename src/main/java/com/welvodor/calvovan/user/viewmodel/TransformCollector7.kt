@@ -2,6 +2,7 @@ package com.welvodor.calvovan.user.viewmodel
 
 import com.welvodor.calvovan.base.bridge.data.error.NoNetException
 import com.welvodor.calvovan.base.bridge.data.remote.ApiResult
+import com.welvodor.calvovan.base.widget.multistate.LayoutStateType
 import kotlinx.coroutines.flow.FlowCollector
 
 class TransformCollector7(
@@ -14,9 +15,9 @@ class TransformCollector7(
             val e = value.throwable
             // Layout state 4 is set for NoNetException, and 3 for every other throwable.
             if (e is NoNetException)
-                model.setLayoutState(4)
+                model.setLayoutState(LayoutStateType.STATE_NO_NETWORK)
             else
-                model.setLayoutState(3)
+                model.setLayoutState(LayoutStateType.STATE_ERROR)
             model.setFail(e)
         }
         if (value is ApiResult.Success)

@@ -16,6 +16,7 @@ import com.welvodor.calvovan.base.bridge.module.user.FansInfo
 import com.welvodor.calvovan.base.bridge.module.user.StarInfo
 import com.welvodor.calvovan.base.bridge.module.user.UserInfo
 import com.welvodor.calvovan.base.widget.controller.viewmodel.ListViewModel
+import com.welvodor.calvovan.base.widget.multistate.LayoutStateType
 import dagger.hilt.android.lifecycle.HiltViewModel
 import java.io.File
 import javax.inject.Inject
@@ -54,7 +55,7 @@ class UserViewModel @Inject constructor(
      * A success shows the content layout; failures are set by the transform pieces.
      */
     override fun <T> withLayoutState(flow: Flow<T>): Flow<T> = flow.transform {
-        if (it is ApiResult.Success<*>) setLayoutState(0)
+        if (it is ApiResult.Success<*>) setLayoutState(LayoutStateType.STATE_CONTENT)
         emit(it)
     }
 
@@ -96,7 +97,7 @@ class UserViewModel @Inject constructor(
         .flatMapLatest { flow { userViewModelFlatMapLatest3(it, this@UserViewModel) } }
         .transform { result ->
             if (result is ApiResult.Failure) {
-                setLayoutState(if (result.throwable is NoNetException) 4 else 3)
+                setLayoutState(if (result.throwable is NoNetException) LayoutStateType.STATE_NO_NETWORK else LayoutStateType.STATE_ERROR)
             }
             if (result is ApiResult.Success<*>) {
                 emit(result.value as UserInfo)

@@ -2,6 +2,7 @@ package com.welvodor.calvovan.user.viewmodel
 
 import com.welvodor.calvovan.base.bridge.data.error.NoNetException
 import com.welvodor.calvovan.base.bridge.data.remote.ApiResult
+import com.welvodor.calvovan.base.widget.multistate.LayoutStateType
 
 class UserViewModelSpecialInlinedTransform11Collector(
     private val collector: kotlinx.coroutines.flow.FlowCollector<Any?>,
@@ -16,9 +17,9 @@ class UserViewModelSpecialInlinedTransform11Collector(
         if (value is ApiResult.Failure){
             val throwable = value.throwable
             if (throwable is NoNetException){
-                model.setLayoutState(4)
+                model.setLayoutState(LayoutStateType.STATE_NO_NETWORK)
             }else{
-                model.setLayoutState(3)
+                model.setLayoutState(LayoutStateType.STATE_ERROR)
             }
             model.setFail(throwable)
         }

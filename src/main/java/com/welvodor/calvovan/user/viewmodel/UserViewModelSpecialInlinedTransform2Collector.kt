@@ -3,6 +3,7 @@ package com.welvodor.calvovan.user.viewmodel
 import com.welvodor.calvovan.base.bridge.data.error.NoNetException
 import com.welvodor.calvovan.base.bridge.data.remote.ApiResult
 import com.welvodor.calvovan.base.bridge.module.service.order.CustomerOrderCount
+import com.welvodor.calvovan.base.widget.multistate.LayoutStateType
 
 class UserViewModelSpecialInlinedTransform2Collector(
     private val collector: kotlinx.coroutines.flow.FlowCollector<CustomerOrderCount>,
@@ -17,9 +18,9 @@ class UserViewModelSpecialInlinedTransform2Collector(
         if (value is ApiResult.Failure){
             val throwable = value.throwable
             if (throwable is NoNetException){
-                model.setLayoutState(4)
+                model.setLayoutState(LayoutStateType.STATE_NO_NETWORK)
             }else{
-                model.setLayoutState(3)
+                model.setLayoutState(LayoutStateType.STATE_ERROR)
             }
         }
         if (value is ApiResult.Success<*>){

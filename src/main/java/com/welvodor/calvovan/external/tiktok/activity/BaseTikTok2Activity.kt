@@ -18,6 +18,7 @@ import com.welvodor.calvovan.base.widget.controller.observeLayoutState
 import com.welvodor.calvovan.base.widget.controller.observeLoading
 import com.welvodor.calvovan.base.widget.controller.observePageListStatus
 import com.welvodor.calvovan.base.widget.helper.configStateLayout
+import com.welvodor.calvovan.base.widget.multistate.LayoutStateType
 import com.welvodor.calvovan.external.tiktok.R
 import com.welvodor.calvovan.external.tiktok.adapter.TikTok2ViewHolder
 import com.welvodor.calvovan.external.tiktok.bean.TiktokBean
@@ -70,7 +71,7 @@ abstract class BaseTikTok2Activity : AttachmentUtils<VideoView>() {
 
         viewModel.observeLoading(this)
         viewModel.observeLayoutState(binding.stateLayout, this) {
-            if (it == 0) {
+            if (it == LayoutStateType.STATE_CONTENT) {
                 binding.toolbar.setLeftTintColor(R.color.common_white)
             } else {
                 binding.toolbar.setLeftTintColor(R.color.common_black)

@@ -24,6 +24,7 @@ import com.welvodor.calvovan.base.widget.controller.observeLayoutState
 import com.welvodor.calvovan.base.widget.controller.observeLoading
 import com.welvodor.calvovan.base.widget.controller.observePageListStatus
 import com.welvodor.calvovan.base.widget.helper.configStateLayout
+import com.welvodor.calvovan.base.widget.multistate.LayoutStateType
 import com.welvodor.calvovan.external.tiktok.adapter.TikTokViewHolder
 import com.welvodor.calvovan.external.tiktok.bean.TiktokBean
 import com.welvodor.calvovan.external.tiktok.comment.viewmodel.TikTokViewModel
@@ -100,7 +101,7 @@ abstract class BaseTikTokActivity : AttachmentUtils<VideoView>() {
         super.initObserver()
         viewModel.observeLoading(this)
         viewModel.observeLayoutState(binding.stateLayout, this) { state ->
-            if (state == 0) binding.toolbar.setLeftTintColor(ColorIds.common_white)
+            if (state == LayoutStateType.STATE_CONTENT) binding.toolbar.setLeftTintColor(ColorIds.common_white)
             else binding.toolbar.setLeftTintColor(ColorIds.common_black)
         }
         viewModel.observePageListStatus(binding.refreshLayout, this)

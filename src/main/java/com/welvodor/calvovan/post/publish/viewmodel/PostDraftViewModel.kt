@@ -8,6 +8,7 @@ import com.welvodor.calvovan.base.bridge.data.repository.java.JaPostPublishRepos
 import com.welvodor.calvovan.base.bridge.module.post.PostDraftDetailInfo
 import com.welvodor.calvovan.base.bridge.module.post.draft.BaseDraftGroupItem
 import com.welvodor.calvovan.base.widget.controller.viewmodel.LoadingViewModel
+import com.welvodor.calvovan.base.widget.multistate.LayoutStateType
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.ExperimentalCoroutinesApi
@@ -38,9 +39,9 @@ class PostDraftViewModel @Inject constructor(private val repository: JaPostPubli
         if (it is ApiResult.Failure) {
             // 4 marks a missing network, 3 any other failure
             if (it.throwable is NoNetException) {
-                setLayoutState(4)
+                setLayoutState(LayoutStateType.STATE_NO_NETWORK)
             } else {
-                setLayoutState(3)
+                setLayoutState(LayoutStateType.STATE_ERROR)
             }
             setFail(it.throwable)
         }
@@ -58,9 +59,9 @@ class PostDraftViewModel @Inject constructor(private val repository: JaPostPubli
         .transform {
             if (it is ApiResult.Failure) {
                 if (it.throwable is NoNetException) {
-                    setLayoutState(4)
+                    setLayoutState(LayoutStateType.STATE_NO_NETWORK)
                 } else {
-                    setLayoutState(3)
+                    setLayoutState(LayoutStateType.STATE_ERROR)
                 }
                 setFail(it.throwable)
             }
@@ -77,9 +78,9 @@ class PostDraftViewModel @Inject constructor(private val repository: JaPostPubli
         .transform {
             if (it is ApiResult.Failure) {
                 if (it.throwable is NoNetException) {
-                    setLayoutState(4)
+                    setLayoutState(LayoutStateType.STATE_NO_NETWORK)
                 } else {
-                    setLayoutState(3)
+                    setLayoutState(LayoutStateType.STATE_ERROR)
                 }
                 setFail(it.throwable)
             }
@@ -96,9 +97,9 @@ class PostDraftViewModel @Inject constructor(private val repository: JaPostPubli
         .transform {
             if (it is ApiResult.Failure) {
                 if (it.throwable is NoNetException) {
-                    setLayoutState(4)
+                    setLayoutState(LayoutStateType.STATE_NO_NETWORK)
                 } else {
-                    setLayoutState(3)
+                    setLayoutState(LayoutStateType.STATE_ERROR)
                 }
                 setFail(it.throwable)
             }

@@ -11,6 +11,7 @@ import com.welvodor.calvovan.base.net.ApiErrorCodeManager
 import com.welvodor.calvovan.base.net.NetworkResponse
 import com.welvodor.calvovan.base.utils.JsonUtils
 import com.welvodor.calvovan.base.widget.controller.viewmodel.LoadingViewModel
+import com.welvodor.calvovan.base.widget.multistate.LayoutStateType
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.ExperimentalCoroutinesApi
@@ -54,8 +55,8 @@ class PostPublishViewModel @Inject constructor(
                 if (it is ApiResult.Failure) {
                     val throwable = it.throwable
                     // 无网络时为 4，其余错误为 3
-                    if (throwable is NoNetException) setLayoutState(4)
-                    else setLayoutState(3)
+                    if (throwable is NoNetException) setLayoutState(LayoutStateType.STATE_NO_NETWORK)
+                    else setLayoutState(LayoutStateType.STATE_ERROR)
 
                     setFail(throwable)
                 }
@@ -94,8 +95,8 @@ class PostPublishViewModel @Inject constructor(
                 if (it is ApiResult.Failure) {
                     val throwable = it.throwable
                     // 无网络时为 4，其余错误为 3
-                    if (throwable is NoNetException) setLayoutState(4)
-                    else setLayoutState(3)
+                    if (throwable is NoNetException) setLayoutState(LayoutStateType.STATE_NO_NETWORK)
+                    else setLayoutState(LayoutStateType.STATE_ERROR)
 
                     // A content violation sends the url instead of calling setFail. The layout
                     // state above is still set.
@@ -140,8 +141,8 @@ class PostPublishViewModel @Inject constructor(
                 if (it is ApiResult.Failure) {
                     val throwable = it.throwable
                     // 无网络时为 4，其余错误为 3
-                    if (throwable is NoNetException) setLayoutState(4)
-                    else setLayoutState(3)
+                    if (throwable is NoNetException) setLayoutState(LayoutStateType.STATE_NO_NETWORK)
+                    else setLayoutState(LayoutStateType.STATE_ERROR)
 
                     setFail(throwable)
                 }
@@ -169,8 +170,8 @@ class PostPublishViewModel @Inject constructor(
                 if (it is ApiResult.Failure) {
                     val throwable = it.throwable
                     // 无网络时为 4，其余错误为 3
-                    if (throwable is NoNetException) setLayoutState(4)
-                    else setLayoutState(3)
+                    if (throwable is NoNetException) setLayoutState(LayoutStateType.STATE_NO_NETWORK)
+                    else setLayoutState(LayoutStateType.STATE_ERROR)
 
                     setFail(throwable)
                 }

@@ -9,6 +9,7 @@ import com.welvodor.calvovan.base.net.ApiErrorCodeManager
 import com.welvodor.calvovan.base.net.NetworkResponse
 import com.welvodor.calvovan.base.utils.JsonUtils
 import com.welvodor.calvovan.base.widget.controller.viewmodel.LoadingViewModel
+import com.welvodor.calvovan.base.widget.multistate.LayoutStateType
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.ExperimentalCoroutinesApi
@@ -50,9 +51,9 @@ class ReportPublishViewModel @Inject constructor(
                 is ApiResult.Failure -> {
                     // 4: no network, 3: failure
                     if (result.throwable is NoNetException) {
-                        setLayoutState(4)
+                        setLayoutState(LayoutStateType.STATE_NO_NETWORK)
                     } else {
-                        setLayoutState(3)
+                        setLayoutState(LayoutStateType.STATE_ERROR)
                     }
                     setFail(result.throwable)
                 }
@@ -72,9 +73,9 @@ class ReportPublishViewModel @Inject constructor(
                 is ApiResult.Failure -> {
                     //无网络
                     if (result.throwable is NoNetException) {
-                        setLayoutState(4)
+                        setLayoutState(LayoutStateType.STATE_NO_NETWORK)
                     } else {
-                        setLayoutState(3)
+                        setLayoutState(LayoutStateType.STATE_ERROR)
                     }
                     //Api接口层 请求成功 但是返回错误code的异常
                     if (result.throwable is NetworkResponse.ApiErrorException) {

@@ -9,6 +9,7 @@ import com.welvodor.calvovan.base.bridge.module.PageInfo
 import com.welvodor.calvovan.base.bridge.module.service.ServerPrimaryClassify
 import com.welvodor.calvovan.base.bridge.module.service.ServerSerial
 import com.welvodor.calvovan.base.widget.controller.viewmodel.ListViewModel
+import com.welvodor.calvovan.base.widget.multistate.LayoutStateType
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.ExperimentalCoroutinesApi
@@ -40,15 +41,15 @@ class ReportSerialListViewModel  @Inject constructor(
         }.collect {
             when(it) {
                 is ApiResult.Success -> {
-                    setLayoutState(0)
+                    setLayoutState(LayoutStateType.STATE_CONTENT)
                     emit(it.value.orEmpty())
                 }
                 is ApiResult.Failure -> {
                     // A missing network gets its own layout state, apart from other failures.
                     if (it.throwable is NoNetException) {
-                        setLayoutState(4)
+                        setLayoutState(LayoutStateType.STATE_NO_NETWORK)
                     } else {
-                        setLayoutState(3)
+                        setLayoutState(LayoutStateType.STATE_ERROR)
                     }
                     setFail(it.throwable)
                 }

@@ -11,6 +11,7 @@ import com.welvodor.calvovan.base.bridge.module.medal.Medal
 import com.welvodor.calvovan.base.bridge.module.medal.MedalHomeInfo
 import com.welvodor.calvovan.base.widget.controller.viewmodel.ListViewModel
 
+import com.welvodor.calvovan.base.widget.multistate.LayoutStateType
 import dagger.hilt.android.lifecycle.HiltViewModel
 
 import kotlinx.coroutines.ExperimentalCoroutinesApi
@@ -62,7 +63,7 @@ class MedalViewModel @Inject constructor(private val repository: JaMedalReposito
                     val throwable = it.throwable
                     // No-network failures get their own layout state, separate from other
                     // failures. A failure emits nothing downstream.
-                    if (throwable is NoNetException) setLayoutState(4) else setLayoutState(
+                    if (throwable is NoNetException) setLayoutState(LayoutStateType.STATE_NO_NETWORK) else setLayoutState(
                         3
                     )
                     postStatus(15)
@@ -117,7 +118,7 @@ class MedalViewModel @Inject constructor(private val repository: JaMedalReposito
             when (it) {
                 is ApiResult.Failure -> {
                     val throwable = it.throwable
-                    if (throwable is NoNetException) setLayoutState(4) else setLayoutState(
+                    if (throwable is NoNetException) setLayoutState(LayoutStateType.STATE_NO_NETWORK) else setLayoutState(
                         3
                     )
                     setFail(throwable)
@@ -143,7 +144,7 @@ class MedalViewModel @Inject constructor(private val repository: JaMedalReposito
             when (it) {
                 is ApiResult.Failure -> {
                     val throwable = it.throwable
-                    if (throwable is NoNetException) setLayoutState(4) else setLayoutState(
+                    if (throwable is NoNetException) setLayoutState(LayoutStateType.STATE_NO_NETWORK) else setLayoutState(
                         3
                     )
                     setFail(throwable)

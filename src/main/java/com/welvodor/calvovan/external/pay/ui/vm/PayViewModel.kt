@@ -6,6 +6,7 @@ import com.welvodor.calvovan.base.bridge.data.remote.ApiResult
 import com.welvodor.calvovan.base.bridge.data.repository.java.JaRechargeRepository
 import com.welvodor.calvovan.base.bridge.helper.LoginHelper
 import com.welvodor.calvovan.base.widget.controller.viewmodel.ListViewModel
+import com.welvodor.calvovan.base.widget.multistate.LayoutStateType
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.ExperimentalCoroutinesApi
@@ -48,7 +49,7 @@ class PayViewModel @Inject constructor(
             // Unlike toResult, a failure here still emits a list, so collectors get payment ways
             // even without a server answer.
             if (it is ApiResult.Failure) {
-                setLayoutState(if (it.throwable is NoNetException) 4 else 3)
+                setLayoutState(if (it.throwable is NoNetException) LayoutStateType.STATE_NO_NETWORK else LayoutStateType.STATE_ERROR)
                 setFail(it.throwable)
                 // Fall back to the default payment ways when the request fails
                 emit(listOf(1, 2, 4))
@@ -90,7 +91,7 @@ class PayViewModel @Inject constructor(
     private fun <T> Flow<ApiResult<T>>.toResult(): Flow<T> {
         return this.transform {
             if (it is ApiResult.Failure) {
-                setLayoutState(if (it.throwable is NoNetException) 4 else 3)
+                setLayoutState(if (it.throwable is NoNetException) LayoutStateType.STATE_NO_NETWORK else LayoutStateType.STATE_ERROR)
                 setFail(it.throwable)
             }
             if (it is ApiResult.Success) {

@@ -10,6 +10,7 @@ import com.welvodor.calvovan.base.bridge.data.repository.java.JaLoginRepository
 import com.welvodor.calvovan.base.bridge.module.user.UserInfo
 import com.welvodor.calvovan.base.bridge.module.user.WXLoginInfo
 import com.welvodor.calvovan.base.widget.controller.viewmodel.LoadingViewModel
+import com.welvodor.calvovan.base.widget.multistate.LayoutStateType
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.ExperimentalCoroutinesApi
@@ -45,9 +46,9 @@ class WXLoginViewModel @Inject constructor(private val loginRepository: JaLoginR
                 // reaches collectors, possibly as null.
                 if (it is ApiResult.Failure) {
                     if(it.throwable is NoNetException){
-                        setLayoutState(4)
+                        setLayoutState(LayoutStateType.STATE_NO_NETWORK)
                     } else {
-                        setLayoutState(3)
+                        setLayoutState(LayoutStateType.STATE_ERROR)
                     }
                     setFail(it.throwable)
                 }
@@ -65,9 +66,9 @@ class WXLoginViewModel @Inject constructor(private val loginRepository: JaLoginR
             .collect {
                 if (it is ApiResult.Failure) {
                     if(it.throwable is NoNetException){
-                        setLayoutState(4)
+                        setLayoutState(LayoutStateType.STATE_NO_NETWORK)
                     } else {
-                        setLayoutState(3)
+                        setLayoutState(LayoutStateType.STATE_ERROR)
                     }
                     setFail(it.throwable)
                 }
@@ -95,9 +96,9 @@ class WXLoginViewModel @Inject constructor(private val loginRepository: JaLoginR
             .collect {
                 if (it is ApiResult.Failure) {
                     if(it.throwable is NoNetException){
-                        setLayoutState(4)
+                        setLayoutState(LayoutStateType.STATE_NO_NETWORK)
                     } else {
-                        setLayoutState(3)
+                        setLayoutState(LayoutStateType.STATE_ERROR)
                     }
                     setFail(it.throwable)
                 }

@@ -14,6 +14,7 @@ import com.welvodor.calvovan.base.bridge.module.PageInfo
 import com.welvodor.calvovan.base.bridge.module.video.TikTokVideo
 import com.welvodor.calvovan.base.widget.controller.viewmodel.ListViewModel
 
+import com.welvodor.calvovan.base.widget.multistate.LayoutStateType
 import dagger.hilt.android.lifecycle.HiltViewModel
 
 import kotlinx.coroutines.ExperimentalCoroutinesApi
@@ -108,8 +109,8 @@ class TikTokViewModel @Inject constructor(
                     is ApiResult.Failure -> {
                         // 4: no network, 3: other error
                         when (it.throwable) {
-                            is NoNetException -> setLayoutState(4)
-                            else -> setLayoutState(3)
+                            is NoNetException -> setLayoutState(LayoutStateType.STATE_NO_NETWORK)
+                            else -> setLayoutState(LayoutStateType.STATE_ERROR)
                         }
                         // The layout state is set before the failure is reported.
                         setFail(it.throwable)

@@ -2,6 +2,7 @@ package com.welvodor.calvovan.service.order.client.viewmodel
 
 import com.welvodor.calvovan.base.bridge.data.error.NoNetException
 import com.welvodor.calvovan.base.bridge.data.remote.ApiResult
+import com.welvodor.calvovan.base.widget.multistate.LayoutStateType
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -17,7 +18,7 @@ class FenveNiaAnyCollector(
         if (value is ApiResult.Failure) {
             val e = value.throwable
             // layout state 4 when there is no network, 3 for any other failure
-            val state = if (e is NoNetException) 4 else 3
+            val state = if (e is NoNetException) LayoutStateType.STATE_NO_NETWORK else LayoutStateType.STATE_ERROR
             model.setLayoutState(state)
             model.setFail(e)
         }

@@ -6,6 +6,7 @@ import com.welvodor.calvovan.base.bridge.data.remote.ApiResult
 import com.welvodor.calvovan.base.bridge.data.remote.request.java.JaIntroduceDetailReq
 import com.welvodor.calvovan.base.bridge.data.repository.java.JaServeRepository
 import com.welvodor.calvovan.base.widget.controller.viewmodel.ListViewModel
+import com.welvodor.calvovan.base.widget.multistate.LayoutStateType
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.ExperimentalCoroutinesApi
@@ -77,15 +78,15 @@ class IntroduceViewModel @Inject constructor(
             if (it is ApiResult.Failure) {
                 val throwable = it.throwable
                 if (throwable is NoNetException) {
-                    setLayoutState(4)
+                    setLayoutState(LayoutStateType.STATE_NO_NETWORK)
                 } else {
-                    setLayoutState(3)
+                    setLayoutState(LayoutStateType.STATE_ERROR)
                 }
                 postStatus(15)
                 setFail(throwable)
             }
             if (it is ApiResult.Success) {
-                setLayoutState(0)
+                setLayoutState(LayoutStateType.STATE_CONTENT)
                 postStatus(13)
                 postStatus(12)
                 emit(it.value)
@@ -123,15 +124,15 @@ class IntroduceViewModel @Inject constructor(
             if (it is ApiResult.Failure) {
                 val throwable = it.throwable
                 if (throwable is NoNetException) {
-                    setLayoutState(4)
+                    setLayoutState(LayoutStateType.STATE_NO_NETWORK)
                 } else {
-                    setLayoutState(3)
+                    setLayoutState(LayoutStateType.STATE_ERROR)
                 }
                 postStatus(15)
                 setFail(throwable)
             }
             if (it is ApiResult.Success) {
-                setLayoutState(0)
+                setLayoutState(LayoutStateType.STATE_CONTENT)
                 postStatus(13)
                 postStatus(12)
                 emit(it.value)
@@ -166,15 +167,15 @@ class IntroduceViewModel @Inject constructor(
             if (it is ApiResult.Failure) {
                 val throwable = it.throwable
                 if (throwable is NoNetException) {
-                    setLayoutState(4)
+                    setLayoutState(LayoutStateType.STATE_NO_NETWORK)
                 } else {
-                    setLayoutState(3)
+                    setLayoutState(LayoutStateType.STATE_ERROR)
                 }
                 postStatus(15)
                 setFail(throwable)
             }
             if (it is ApiResult.Success) {
-                setLayoutState(0)
+                setLayoutState(LayoutStateType.STATE_CONTENT)
                 postStatus(13)
                 postStatus(12)
                 emit(it.value)

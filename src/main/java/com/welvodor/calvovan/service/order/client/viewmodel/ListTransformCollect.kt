@@ -4,6 +4,7 @@ import com.welvodor.calvovan.base.bridge.data.error.NoNetException
 import com.welvodor.calvovan.base.bridge.data.remote.ApiResult
 import com.welvodor.calvovan.base.bridge.module.service.shared.SharedApplyInfo
 import com.welvodor.calvovan.base.widget.controller.viewmodel.ListViewModel
+import com.welvodor.calvovan.base.widget.multistate.LayoutStateType
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -21,7 +22,7 @@ class ListTransformCollect(
             when (it) {
                 is ApiResult.Success -> {
                     val data = it.value
-                    listModel.setLayoutState(0)
+                    listModel.setLayoutState(LayoutStateType.STATE_CONTENT)
                     listModel.postStatus(13)
                     listModel.postStatus(12)
                     // Emitted last, after the layout and statuses are updated.
@@ -30,9 +31,9 @@ class ListTransformCollect(
                 is ApiResult.Failure -> {
                     // No network gets its own layout state, any other failure the error state
                     if (it.throwable is NoNetException) {
-                        listModel.setLayoutState(4)
+                        listModel.setLayoutState(LayoutStateType.STATE_NO_NETWORK)
                     } else {
-                        listModel.setLayoutState(3)
+                        listModel.setLayoutState(LayoutStateType.STATE_ERROR)
                     }
                     listModel.postStatus(15)
                     listModel.setFail(it.throwable)

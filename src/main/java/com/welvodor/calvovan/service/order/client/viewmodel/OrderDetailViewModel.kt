@@ -6,6 +6,7 @@ import com.welvodor.calvovan.base.bridge.data.remote.ApiResult
 import com.welvodor.calvovan.base.bridge.data.repository.java.JaServeRepository
 import com.welvodor.calvovan.base.bridge.module.service.order.CustomerOrderDetail
 import com.welvodor.calvovan.base.widget.controller.viewmodel.ListViewModel
+import com.welvodor.calvovan.base.widget.multistate.LayoutStateType
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.ExperimentalCoroutinesApi
@@ -53,16 +54,16 @@ class OrderDetailViewModel @Inject constructor(
                 is ApiResult.Failure -> {
                     if (api.throwable is NoNetException) {
                         // 无网络
-                        setLayoutState(4)
+                        setLayoutState(LayoutStateType.STATE_NO_NETWORK)
                     } else {
                         // 其他异常
-                        setLayoutState(3)
+                        setLayoutState(LayoutStateType.STATE_ERROR)
                     }
                     postStatus(15)
                     setFail(api.throwable)
                 }
                 is ApiResult.Success -> {
-                    setLayoutState(0)
+                    setLayoutState(LayoutStateType.STATE_CONTENT)
                     postStatus(13)
                     postStatus(12)
                     emit(api.value)

@@ -8,6 +8,7 @@ import com.welvodor.calvovan.base.bridge.data.remote.request.java.JaOrderModifyA
 import com.welvodor.calvovan.base.bridge.data.repository.java.JaServeRepository
 import com.welvodor.calvovan.base.net.ApiErrorCodeManager
 import com.welvodor.calvovan.base.widget.controller.viewmodel.ListViewModel
+import com.welvodor.calvovan.base.widget.multistate.LayoutStateType
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.ExperimentalCoroutinesApi
@@ -100,9 +101,9 @@ class OrderOperateViewModel @Inject constructor(
             is ApiResult.Failure -> {
                 // 4: no network state, 3: generic failure state
                 if (it.throwable is NoNetException) {
-                    setLayoutState(4)
+                    setLayoutState(LayoutStateType.STATE_NO_NETWORK)
                 } else {
-                    setLayoutState(3)
+                    setLayoutState(LayoutStateType.STATE_ERROR)
                 }
                 if (ApiErrorCodeManager.isOrderStatusChanged(it.throwable)) {
                     // 失败后刷新订单状态
@@ -153,9 +154,9 @@ class OrderOperateViewModel @Inject constructor(
         when (it) {
             is ApiResult.Failure -> {
                 if (it.throwable is NoNetException) {
-                    setLayoutState(4)
+                    setLayoutState(LayoutStateType.STATE_NO_NETWORK)
                 } else {
-                    setLayoutState(3)
+                    setLayoutState(LayoutStateType.STATE_ERROR)
                 }
                 if (ApiErrorCodeManager.isOrderStatusChanged(it.throwable)) {
                     statusRefreshTrigger.send("")
@@ -179,9 +180,9 @@ class OrderOperateViewModel @Inject constructor(
         when (it) {
             is ApiResult.Failure -> {
                 if (it.throwable is NoNetException) {
-                    setLayoutState(4)
+                    setLayoutState(LayoutStateType.STATE_NO_NETWORK)
                 } else {
-                    setLayoutState(3)
+                    setLayoutState(LayoutStateType.STATE_ERROR)
                 }
                 if (ApiErrorCodeManager.isOrderStatusChanged(it.throwable)) {
                     // 失败后刷新订单状态
@@ -203,9 +204,9 @@ class OrderOperateViewModel @Inject constructor(
         when (it) {
             is ApiResult.Failure -> {
                 if (it.throwable is NoNetException) {
-                    setLayoutState(4)
+                    setLayoutState(LayoutStateType.STATE_NO_NETWORK)
                 } else {
-                    setLayoutState(3)
+                    setLayoutState(LayoutStateType.STATE_ERROR)
                 }
                 if (ApiErrorCodeManager.isOrderStatusChanged(it.throwable)) {
                     // 失败后刷新订单状态

@@ -2,6 +2,7 @@ package com.welvodor.calvovan.service.order.client.viewmodel
 
 import com.welvodor.calvovan.base.bridge.data.error.NoNetException
 import com.welvodor.calvovan.base.bridge.data.remote.ApiResult
+import com.welvodor.calvovan.base.widget.multistate.LayoutStateType
 import kotlinx.coroutines.flow.FlowCollector
 
 class OrderOperateViewModelSpecialTransform4Collector(
@@ -16,10 +17,10 @@ class OrderOperateViewModelSpecialTransform4Collector(
             val throwable = apiResult.throwable
             if (throwable is NoNetException) {
                 // layout state for a missing network
-                viewModel.setLayoutState(4)
+                viewModel.setLayoutState(LayoutStateType.STATE_NO_NETWORK)
             } else {
                 // layout state for any other failure
-                viewModel.setLayoutState(3)
+                viewModel.setLayoutState(LayoutStateType.STATE_ERROR)
             }
             viewModel.setFail(throwable)
         }

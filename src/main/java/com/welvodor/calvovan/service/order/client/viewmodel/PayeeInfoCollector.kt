@@ -3,6 +3,7 @@ package com.welvodor.calvovan.service.order.client.viewmodel
 import com.welvodor.calvovan.base.bridge.data.error.NoNetException
 import com.welvodor.calvovan.base.bridge.data.remote.ApiResult
 import com.welvodor.calvovan.base.bridge.data.remote.response.java.JaPayeeInfoRes
+import com.welvodor.calvovan.base.widget.multistate.LayoutStateType
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -23,9 +24,9 @@ internal class PayeeInfoCollector(
                 value.throwable.let {
                     // No-network failures choose layout state 4; any other throwable chooses 3.
                     if (it is NoNetException) {
-                        model.setLayoutState(4)
+                        model.setLayoutState(LayoutStateType.STATE_NO_NETWORK)
                     } else {
-                        model.setLayoutState(3)
+                        model.setLayoutState(LayoutStateType.STATE_ERROR)
                     }
                     model.setFail(it)
                 }

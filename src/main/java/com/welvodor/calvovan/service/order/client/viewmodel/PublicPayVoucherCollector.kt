@@ -3,6 +3,7 @@ package com.welvodor.calvovan.service.order.client.viewmodel
 import com.welvodor.calvovan.base.bridge.data.error.NoNetException
 import com.welvodor.calvovan.base.bridge.data.remote.ApiResult
 import com.welvodor.calvovan.base.bridge.data.remote.response.java.JaPublicPayVoucherRes
+import com.welvodor.calvovan.base.widget.multistate.LayoutStateType
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -24,9 +25,9 @@ internal class PublicPayVoucherCollector(
                     // No-network failures set layout state 4 and all others set 3, before the
                     // throwable is stored.
                     if (it is NoNetException) {
-                        model.setLayoutState(4)
+                        model.setLayoutState(LayoutStateType.STATE_NO_NETWORK)
                     } else {
-                        model.setLayoutState(3)
+                        model.setLayoutState(LayoutStateType.STATE_ERROR)
                     }
                     model.setFail(it)
                 }

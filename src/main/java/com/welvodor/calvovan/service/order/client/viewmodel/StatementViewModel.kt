@@ -17,6 +17,7 @@ import com.welvodor.calvovan.base.bridge.module.service.statement.StatementBilli
 import com.welvodor.calvovan.base.bridge.module.service.statement.StatementDetail
 import com.welvodor.calvovan.base.bridge.module.service.statement.StatementInfo
 import com.welvodor.calvovan.base.widget.controller.viewmodel.ListViewModel
+import com.welvodor.calvovan.base.widget.multistate.LayoutStateType
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlin.Pair
@@ -160,8 +161,8 @@ class StatementViewModel @Inject constructor(val repository: JaStatementReposito
                 val showFail = false
                 // layout state 4 for a missing network, 3 for any other failure
                 when (throwable) {
-                    is NoNetException -> setLayoutState(4)
-                    else -> setLayoutState(3)
+                    is NoNetException -> setLayoutState(LayoutStateType.STATE_NO_NETWORK)
+                    else -> setLayoutState(LayoutStateType.STATE_ERROR)
                 }
                 if (showFail) {
                     setFail(throwable)

@@ -2,6 +2,7 @@ package com.welvodor.calvovan.service.order.client.viewmodel
 
 import com.welvodor.calvovan.base.bridge.data.error.NoNetException
 import com.welvodor.calvovan.base.bridge.data.remote.ApiResult
+import com.welvodor.calvovan.base.widget.multistate.LayoutStateType
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -24,9 +25,9 @@ internal class StringListCollector(
                     // NoNetException selects layout state 4 and any other failure selects 3;
                     // setFail then records it.
                     if (it is NoNetException) {
-                        model.setLayoutState(4)
+                        model.setLayoutState(LayoutStateType.STATE_NO_NETWORK)
                     } else {
-                        model.setLayoutState(3)
+                        model.setLayoutState(LayoutStateType.STATE_ERROR)
                     }
                     model.setFail(it)
                 }

@@ -3,6 +3,7 @@ package com.welvodor.calvovan.service.order.client.viewmodel
 import com.welvodor.calvovan.base.bridge.data.error.NoNetException
 import com.welvodor.calvovan.base.bridge.data.remote.ApiResult
 import com.welvodor.calvovan.base.bridge.data.remote.response.java.JaStatementTipsRes
+import com.welvodor.calvovan.base.widget.multistate.LayoutStateType
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -17,9 +18,9 @@ class TipsResultCollector(private val collector: FlowCollector<JaStatementTipsRe
             // 对错误进行处理
             when (value.throwable) {
                 // 网络联接异常所要处理的内容
-                is NoNetException -> model.setLayoutState(4)
+                is NoNetException -> model.setLayoutState(LayoutStateType.STATE_NO_NETWORK)
                 // 处理 失败
-                else -> model.setLayoutState(3)
+                else -> model.setLayoutState(LayoutStateType.STATE_ERROR)
             }
 
         }

@@ -4,6 +4,7 @@ import com.welvodor.calvovan.base.bridge.data.error.NoNetException
 import com.welvodor.calvovan.base.bridge.data.remote.ApiResult
 import com.welvodor.calvovan.base.bridge.module.service.order.EngineerOrderDetail
 import com.welvodor.calvovan.base.widget.controller.viewmodel.ListViewModel
+import com.welvodor.calvovan.base.widget.multistate.LayoutStateType
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -19,9 +20,9 @@ internal class ListTransformCollector(
             is ApiResult.Failure -> {
                 // 4 when there is no network, 3 for any other failure
                 if (value.throwable is NoNetException) {
-                    model.setLayoutState(4)
+                    model.setLayoutState(LayoutStateType.STATE_NO_NETWORK)
                 } else {
-                    model.setLayoutState(3)
+                    model.setLayoutState(LayoutStateType.STATE_ERROR)
                 }
                 model.postStatus(15)
                 model.setFail(value.throwable)
@@ -29,7 +30,7 @@ internal class ListTransformCollector(
             }
             is ApiResult.Success -> {
                 val msg = value.value
-                model.setLayoutState(0)
+                model.setLayoutState(LayoutStateType.STATE_CONTENT)
                 model.postStatus(13)
                 model.postStatus(12)
                 // The detail is passed downstream only after the layout state and both statuses

@@ -9,6 +9,7 @@ import com.welvodor.calvovan.base.bridge.module.service.order.EngineerOrderDetai
 import com.welvodor.calvovan.base.bridge.module.service.order.EngineerOrderStatusInfo
 import com.welvodor.calvovan.base.net.ApiErrorCodeManager
 import com.welvodor.calvovan.base.widget.controller.viewmodel.ListViewModel
+import com.welvodor.calvovan.base.widget.multistate.LayoutStateType
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.ExperimentalCoroutinesApi
@@ -211,9 +212,9 @@ class OrderDetailViewModel @Inject constructor(
                 val throwable = result.throwable
                 // 无网络与其他错误展示不同的页面状态
                 if (throwable is NoNetException) {
-                    setLayoutState(4)
+                    setLayoutState(LayoutStateType.STATE_NO_NETWORK)
                 } else {
-                    setLayoutState(3)
+                    setLayoutState(LayoutStateType.STATE_ERROR)
                 }
                 // 订单状态已经变更
                 if (ApiErrorCodeManager.isOrderStatusChanged(throwable)) {

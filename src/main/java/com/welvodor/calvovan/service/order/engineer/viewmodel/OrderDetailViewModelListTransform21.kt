@@ -4,6 +4,7 @@ import com.welvodor.calvovan.base.bridge.data.error.NoNetException
 import com.welvodor.calvovan.base.bridge.data.remote.ApiResult
 import com.welvodor.calvovan.base.bridge.module.service.order.EngineerOrderDetail
 import com.welvodor.calvovan.base.widget.controller.viewmodel.ListViewModel
+import com.welvodor.calvovan.base.widget.multistate.LayoutStateType
 import kotlinx.coroutines.flow.FlowCollector
 
 class OrderDetailViewModelListTransform21(
@@ -18,16 +19,16 @@ class OrderDetailViewModelListTransform21(
         if (it is ApiResult.Failure) {
             val throwable = it.throwable
             if (throwable is NoNetException) {
-                model.setLayoutState(4)
+                model.setLayoutState(LayoutStateType.STATE_NO_NETWORK)
             } else {
-                model.setLayoutState(3)
+                model.setLayoutState(LayoutStateType.STATE_ERROR)
             }
             model.postStatus(15)
             model.setFail(throwable)
         } else if (it is ApiResult.Success) {
             // State and statuses are set before the value is emitted. Results that are neither
             // Failure nor Success change nothing.
-            model.setLayoutState(0)
+            model.setLayoutState(LayoutStateType.STATE_CONTENT)
             model.postStatus(13)
             model.postStatus(12)
             collector.emit(it.value)

@@ -3,6 +3,7 @@ package com.welvodor.calvovan.service.order.engineer.viewmodel
 import com.welvodor.calvovan.base.bridge.data.error.NoNetException
 import com.welvodor.calvovan.base.bridge.data.remote.ApiResult
 import com.welvodor.calvovan.base.bridge.module.service.order.EngineerOrderStatusInfo
+import com.welvodor.calvovan.base.widget.multistate.LayoutStateType
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -23,9 +24,9 @@ internal class OrderDetailViewModelTransform3(
             } else if (result is ApiResult.Failure) {
                 // Layout state 4 for a missing network, 3 for any other failure
                 if (result.throwable is NoNetException) {
-                    model.setLayoutState(4)
+                    model.setLayoutState(LayoutStateType.STATE_NO_NETWORK)
                 } else {
-                    model.setLayoutState(3)
+                    model.setLayoutState(LayoutStateType.STATE_ERROR)
                 }
                 // The layout state is set before the failure is recorded.
                 model.setFail(result.throwable)

@@ -3,6 +3,7 @@ package com.welvodor.calvovan.service.order.engineer.viewmodel
 import com.welvodor.calvovan.base.bridge.data.error.NoNetException
 import com.welvodor.calvovan.base.bridge.data.remote.ApiResult
 import com.welvodor.calvovan.base.bridge.module.service.order.DepartureSuggestInfo
+import com.welvodor.calvovan.base.widget.multistate.LayoutStateType
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -23,11 +24,11 @@ internal class OrderDetailViewModelTransform7Collector(
             // Layout state 4 for a missing network, 3 for any other failure
             when (value.throwable) {
                 is NoNetException -> {
-                    model.setLayoutState(4)
+                    model.setLayoutState(LayoutStateType.STATE_NO_NETWORK)
                 }
 
                 else -> {
-                    model.setLayoutState(3)
+                    model.setLayoutState(LayoutStateType.STATE_ERROR)
                 }
             }
             // The layout state is chosen before the failure is recorded. Other result kinds change

@@ -7,6 +7,7 @@ import com.welvodor.calvovan.base.bridge.data.remote.request.java.JaIntroduceDet
 import com.welvodor.calvovan.base.bridge.data.repository.java.JaServeRepository
 import com.welvodor.calvovan.base.bridge.module.service.order.IntroduceHomeData
 import com.welvodor.calvovan.base.widget.controller.viewmodel.ListViewModel
+import com.welvodor.calvovan.base.widget.multistate.LayoutStateType
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.ExperimentalCoroutinesApi
@@ -60,16 +61,16 @@ class ServerTimeViewModel @Inject constructor(
                 is ApiResult.Failure -> {
                     if (result.throwable is NoNetException) {
                         // 无网络
-                        setLayoutState(4)
+                        setLayoutState(LayoutStateType.STATE_NO_NETWORK)
                     } else {
                         // 加载失败
-                        setLayoutState(3)
+                        setLayoutState(LayoutStateType.STATE_ERROR)
                     }
                     setFail(result.throwable)
                 }
                 is ApiResult.Success -> {
                     // 加载成功
-                    setLayoutState(0)
+                    setLayoutState(LayoutStateType.STATE_CONTENT)
                     emit(result.value)
                 }
             }

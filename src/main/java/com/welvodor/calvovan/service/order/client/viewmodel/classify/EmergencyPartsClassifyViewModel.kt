@@ -6,6 +6,7 @@ import com.welvodor.calvovan.base.bridge.data.error.NoNetException
 import com.welvodor.calvovan.base.bridge.data.remote.ApiResult
 import com.welvodor.calvovan.base.bridge.data.repository.java.JaPartsClassifyRepository
 import com.welvodor.calvovan.base.bridge.module.service.ServerPrimaryClassify
+import com.welvodor.calvovan.base.widget.multistate.LayoutStateType
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.ExperimentalCoroutinesApi
@@ -62,14 +63,14 @@ class EmergencyPartsClassifyViewModel @Inject constructor(
         stateFlow.collect {
             when (it) {
                 is ApiResult.Failure -> when (it.throwable) {
-                    is NoNetException -> showState(4)
-                    else -> showState(3)
+                    is NoNetException -> showState(LayoutStateType.STATE_NO_NETWORK)
+                    else -> showState(LayoutStateType.STATE_ERROR)
                 }.also { _ ->
                     handleError(it.throwable)
                 }
 
                 is ApiResult.Success -> {
-                    showState(0)
+                    showState(LayoutStateType.STATE_CONTENT)
                     emit(it.value)
                 }
             }

@@ -6,6 +6,7 @@ import com.welvodor.calvovan.base.bridge.data.remote.ApiResult
 import com.welvodor.calvovan.base.bridge.data.remote.dto.DtoServiceClassifyListReq
 import com.welvodor.calvovan.base.bridge.data.repository.java.JaServerClassifyRepository
 import com.welvodor.calvovan.base.bridge.module.service.ServerPrimaryClassify
+import com.welvodor.calvovan.base.widget.multistate.LayoutStateType
 import com.welvodor.calvovan.service.base.behavior.ServiceBehavior
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -54,15 +55,15 @@ class ServiceClassifyViewModel @Inject constructor(
             if (it is ApiResult.Failure) {
                 // No-network failures get their own layout state, separate from other failures.
                 if (it.throwable is NoNetException) {
-                    setLayoutState(4)
+                    setLayoutState(LayoutStateType.STATE_NO_NETWORK)
                 } else {
-                    setLayoutState(3)
+                    setLayoutState(LayoutStateType.STATE_ERROR)
                 }
                 setFail(it.throwable)
             }
             if (it is ApiResult.Success) {
                 //说明结果需要显示到界面
-                setLayoutState(0)
+                setLayoutState(LayoutStateType.STATE_CONTENT)
                 // Only successes reach collectors, so after a failure they keep the last list.
                 emit(it.value)
             }

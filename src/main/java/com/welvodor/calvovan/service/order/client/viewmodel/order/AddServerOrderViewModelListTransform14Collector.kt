@@ -4,6 +4,7 @@ import com.welvodor.calvovan.base.bridge.data.error.NoNetException
 import com.welvodor.calvovan.base.bridge.data.remote.ApiResult
 import com.welvodor.calvovan.base.bridge.module.service.order.ServerPreOrder
 import com.welvodor.calvovan.base.widget.controller.viewmodel.ListViewModel
+import com.welvodor.calvovan.base.widget.multistate.LayoutStateType
 import kotlinx.coroutines.flow.FlowCollector
 
 /** Maps each API result to layout state and status updates, passing successful values downstream. */
@@ -15,8 +16,8 @@ class AddServerOrderViewModelListTransform14Collector(
             is ApiResult.Failure -> {
                 // A NoNetException gives layout state 4. Any other throwable gives 3.
                 when (value.throwable) {
-                    is NoNetException -> model.setLayoutState(4)
-                    else -> model.setLayoutState(3)
+                    is NoNetException -> model.setLayoutState(LayoutStateType.STATE_NO_NETWORK)
+                    else -> model.setLayoutState(LayoutStateType.STATE_ERROR)
                 }
                 // Failure posts status 15 and then records the throwable. Nothing is emitted
                 // downstream.
@@ -26,7 +27,7 @@ class AddServerOrderViewModelListTransform14Collector(
             else -> {
                 // Results that are neither Failure nor Success change no state and emit nothing.
                 if (value is ApiResult.Success) {
-                    model.setLayoutState(0)
+                    model.setLayoutState(LayoutStateType.STATE_CONTENT)
                     model.postStatus(13)
                     model.postStatus(12)
                     // The value is emitted after the layout and status updates, so collectors see

@@ -2,6 +2,7 @@ package com.welvodor.calvovan.service.order.client.viewmodel.order
 
 import com.welvodor.calvovan.base.bridge.data.error.NoNetException
 import com.welvodor.calvovan.base.bridge.data.remote.ApiResult
+import com.welvodor.calvovan.base.widget.multistate.LayoutStateType
 import kotlinx.coroutines.flow.FlowCollector
 
 class AddServerOrderViewModelSpecialInlinedTransform21<T>(
@@ -19,9 +20,9 @@ class AddServerOrderViewModelSpecialInlinedTransform21<T>(
 			// No-network failures set layout state 4 and other failures 3, before
 			// offShelfErrorHandler runs.
 			if (throwable3 is NoNetException) {
-				this.model.setLayoutState(4)
+				this.model.setLayoutState(LayoutStateType.STATE_NO_NETWORK)
 			} else {
-				this.model.setLayoutState(3)
+				this.model.setLayoutState(LayoutStateType.STATE_ERROR)
 			}
 			val showErrorMessage = false
 			if (showErrorMessage) {

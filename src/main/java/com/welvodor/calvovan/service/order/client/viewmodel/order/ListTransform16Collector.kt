@@ -4,6 +4,7 @@ import com.welvodor.calvovan.base.bridge.data.error.NoNetException
 import com.welvodor.calvovan.base.bridge.data.remote.ApiResult
 import com.welvodor.calvovan.base.bridge.module.service.order.ServerPreOrder
 import com.welvodor.calvovan.base.widget.controller.viewmodel.ListViewModel
+import com.welvodor.calvovan.base.widget.multistate.LayoutStateType
 import kotlinx.coroutines.flow.FlowCollector
 
 // Updates the list state from each API result and forwards successful values downstream.
@@ -17,8 +18,8 @@ class ListTransform16Collector(
             is ApiResult.Failure -> {
                 // A missing network gets its own layout state, separate from every other failure.
                 when (value.throwable) {
-                    is NoNetException -> model.setLayoutState(4)
-                    else -> model.setLayoutState(3)
+                    is NoNetException -> model.setLayoutState(LayoutStateType.STATE_NO_NETWORK)
+                    else -> model.setLayoutState(LayoutStateType.STATE_ERROR)
                 }
                 model.postStatus(15)
                 // Failures are recorded on the model but never emitted downstream, so collection
@@ -27,7 +28,7 @@ class ListTransform16Collector(
             }
 
             is ApiResult.Success -> {
-                model.setLayoutState(0)
+                model.setLayoutState(LayoutStateType.STATE_CONTENT)
                 value.value.run {
                     model.postStatus(13)
                     model.postStatus(12)

@@ -4,6 +4,7 @@ import com.welvodor.calvovan.base.bridge.data.error.NoNetException
 import com.welvodor.calvovan.base.bridge.data.remote.ApiResult
 import com.welvodor.calvovan.base.bridge.module.service.order.ServerPreOrder
 import com.welvodor.calvovan.base.widget.controller.viewmodel.ListViewModel
+import com.welvodor.calvovan.base.widget.multistate.LayoutStateType
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -25,7 +26,7 @@ class ListTransform4Collector(
                 listModel.apply {
                     // Layout state and statuses are set before the detail is emitted downstream,
                     // with status 13 posted ahead of 12.
-                    setLayoutState(0)
+                    setLayoutState(LayoutStateType.STATE_CONTENT)
                     postStatus(13)
                     postStatus(12)
                     collector.emit(detail)
@@ -37,9 +38,9 @@ class ListTransform4Collector(
                     val throwable = value.throwable
                     // A NoNetException gets layout state 4, and any other error gets state 3.
                     if (throwable is NoNetException) {
-                        setLayoutState(4)
+                        setLayoutState(LayoutStateType.STATE_NO_NETWORK)
                     } else {
-                        setLayoutState(3)
+                        setLayoutState(LayoutStateType.STATE_ERROR)
                     }
                     postStatus(15)
                     setFail(value.throwable)

@@ -4,6 +4,7 @@ import com.welvodor.calvovan.base.bridge.data.error.NoNetException
 import com.welvodor.calvovan.base.bridge.data.remote.ApiResult
 import com.welvodor.calvovan.base.bridge.module.service.order.ServerPreOrder
 import com.welvodor.calvovan.base.widget.controller.viewmodel.ListViewModel
+import com.welvodor.calvovan.base.widget.multistate.LayoutStateType
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -22,15 +23,15 @@ class ListTransform6Collector(
             val throwable = value.throwable
             // Only a NoNetException selects layout state 4. Every other failure selects 3.
             if (throwable is NoNetException) {
-                this.`$model`.setLayoutState(4)
+                this.`$model`.setLayoutState(LayoutStateType.STATE_NO_NETWORK)
             } else {
-                this.`$model`.setLayoutState(3)
+                this.`$model`.setLayoutState(LayoutStateType.STATE_ERROR)
             }
             this.`$model`.postStatus(15)
             this.`$model`.setFail(throwable)
         } else if (value is ApiResult.Success) {
             val data = value.value
-            this.`$model`.setLayoutState(0)
+            this.`$model`.setLayoutState(LayoutStateType.STATE_CONTENT)
             this.`$model`.postStatus(13)
             this.`$model`.postStatus(12)
             // Data is forwarded only after the model updates above, so downstream code runs

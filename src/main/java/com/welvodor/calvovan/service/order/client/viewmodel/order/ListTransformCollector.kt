@@ -4,6 +4,7 @@ import com.welvodor.calvovan.base.bridge.data.error.NoNetException
 import com.welvodor.calvovan.base.bridge.data.remote.ApiResult
 import com.welvodor.calvovan.base.bridge.module.service.order.ServerPreOrder
 import com.welvodor.calvovan.base.widget.controller.viewmodel.ListViewModel
+import com.welvodor.calvovan.base.widget.multistate.LayoutStateType
 import kotlinx.coroutines.flow.FlowCollector
 
 private class ListTransformCollector<T : Any>(
@@ -20,8 +21,8 @@ private class ListTransformCollector<T : Any>(
             is ApiResult.Failure -> {
                 // A missing network gets its own layout state; every other throwable shares one.
                 when (value.throwable) {
-                    is NoNetException -> entityVm.setLayoutState(4)
-                    else -> entityVm.setLayoutState(3)
+                    is NoNetException -> entityVm.setLayoutState(LayoutStateType.STATE_NO_NETWORK)
+                    else -> entityVm.setLayoutState(LayoutStateType.STATE_ERROR)
                 }
                 entityVm.postStatus(15)
                 // setFail runs only when bindFailure is true, but onFailure runs for every
@@ -35,7 +36,7 @@ private class ListTransformCollector<T : Any>(
             is ApiResult.Success -> {
                 // List state is updated before the payload is forwarded. Failures never reach
                 // downstream, only successful values do.
-                entityVm.setLayoutState(0)
+                entityVm.setLayoutState(LayoutStateType.STATE_CONTENT)
                 entityVm.postStatus(13)
                 entityVm.postStatus(12)
                 downstream.emit(value.value)

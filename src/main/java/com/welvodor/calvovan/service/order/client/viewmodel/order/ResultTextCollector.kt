@@ -2,6 +2,7 @@ package com.welvodor.calvovan.service.order.client.viewmodel.order
 
 import com.welvodor.calvovan.base.bridge.data.error.NoNetException
 import com.welvodor.calvovan.base.bridge.data.remote.ApiResult
+import com.welvodor.calvovan.base.widget.multistate.LayoutStateType
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -18,9 +19,9 @@ class ResultTextCollector<T>(
         if (result is ApiResult.Failure) {
             val e = result.throwable
             if (e is NoNetException) {
-                model.setLayoutState(4)
+                model.setLayoutState(LayoutStateType.STATE_NO_NETWORK)
             } else {
-                model.setLayoutState(3)
+                model.setLayoutState(LayoutStateType.STATE_ERROR)
             }
             model.setFail(e)
         }

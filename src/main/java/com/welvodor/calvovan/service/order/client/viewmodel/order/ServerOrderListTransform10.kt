@@ -5,6 +5,7 @@ import com.welvodor.calvovan.base.bridge.data.remote.ApiResult
 import com.welvodor.calvovan.base.bridge.module.service.order.ServerPreOrder
 import com.welvodor.calvovan.base.widget.controller.viewmodel.ListViewModel
 
+import com.welvodor.calvovan.base.widget.multistate.LayoutStateType
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -27,9 +28,9 @@ internal class ServerOrderListTransform10(
                             // A missing network gets its own layout state, 4. Every other error
                             // uses 3.
                             if (it is NoNetException) {
-                                model.setLayoutState(4)
+                                model.setLayoutState(LayoutStateType.STATE_NO_NETWORK)
                             } else {
-                                model.setLayoutState(3)
+                                model.setLayoutState(LayoutStateType.STATE_ERROR)
                             }
                             model.postStatus(15)
                             model.setFail(it)
@@ -38,7 +39,7 @@ internal class ServerOrderListTransform10(
                     is ApiResult.Success -> {
                         // 成功: 更新状态后发出数据
                         result.value.let {
-                            model.setLayoutState(0)
+                            model.setLayoutState(LayoutStateType.STATE_CONTENT)
                             model.postStatus(13)
                             model.postStatus(12)
                             // Emitted after the states are posted, so collectors observe the

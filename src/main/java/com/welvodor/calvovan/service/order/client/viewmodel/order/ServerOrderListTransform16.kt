@@ -4,6 +4,7 @@ import com.welvodor.calvovan.base.bridge.data.error.NoNetException
 import com.welvodor.calvovan.base.bridge.data.remote.ApiResult
 import com.welvodor.calvovan.base.bridge.module.service.order.ServerPreOrder
 import com.welvodor.calvovan.base.widget.controller.viewmodel.ListViewModel
+import com.welvodor.calvovan.base.widget.multistate.LayoutStateType
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -23,11 +24,11 @@ private suspend fun listTransform16(
                     // A no-network failure gets its own layout state, distinct from other errors.
                     when (value.throwable) {
                         is NoNetException -> {
-                            model.setLayoutState(4)
+                            model.setLayoutState(LayoutStateType.STATE_NO_NETWORK)
                         }
 
                         else -> {
-                            model.setLayoutState(3)
+                            model.setLayoutState(LayoutStateType.STATE_ERROR)
                         }
                     }
                     model.postStatus(15)
@@ -35,7 +36,7 @@ private suspend fun listTransform16(
                 }
 
                 is ApiResult.Success -> {
-                    model.setLayoutState(0)
+                    model.setLayoutState(LayoutStateType.STATE_CONTENT)
                     model.postStatus(13)
                     model.postStatus(12)
                     // Emitted after the state updates, so collectors see them already applied.

@@ -4,6 +4,7 @@ import com.welvodor.calvovan.base.bridge.data.error.NoNetException
 import com.welvodor.calvovan.base.bridge.data.remote.ApiResult
 import com.welvodor.calvovan.base.bridge.module.service.order.ServerPreOrder
 import com.welvodor.calvovan.base.widget.controller.viewmodel.ListViewModel
+import com.welvodor.calvovan.base.widget.multistate.LayoutStateType
 import kotlinx.coroutines.flow.FlowCollector
 
 // Updates the list state for each result and forwards successful values downstream.
@@ -20,9 +21,9 @@ class ServerOrderTransform18Collector(
             val it = value.throwable
             // 4 when there is no network, 3 for any other failure
             if (it is NoNetException) {
-                `$model`.setLayoutState(4)
+                `$model`.setLayoutState(LayoutStateType.STATE_NO_NETWORK)
             } else {
-                `$model`.setLayoutState(3)
+                `$model`.setLayoutState(LayoutStateType.STATE_ERROR)
             }
             `$model`.postStatus(15)
             `$model`.setFail(it)
@@ -32,7 +33,7 @@ class ServerOrderTransform18Collector(
             val it0 = value.value
             // Layout state and statuses are set before emitting, so downstream code sees the
             // success state already in place.
-            `$model`.setLayoutState(0)
+            `$model`.setLayoutState(LayoutStateType.STATE_CONTENT)
             `$model`.postStatus(13)
             `$model`.postStatus(12)
             `$downstream`.emit(it0)

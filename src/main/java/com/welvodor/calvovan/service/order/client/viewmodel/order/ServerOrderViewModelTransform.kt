@@ -4,6 +4,7 @@ import com.welvodor.calvovan.base.bridge.data.error.NoNetException
 import com.welvodor.calvovan.base.bridge.data.remote.ApiResult
 import com.welvodor.calvovan.base.bridge.module.service.order.ServerPreOrder
 import com.welvodor.calvovan.base.widget.controller.viewmodel.ListViewModel
+import com.welvodor.calvovan.base.widget.multistate.LayoutStateType
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -19,9 +20,9 @@ internal suspend fun ListViewModel.transformServerPreOrders(
             is ApiResult.Failure -> {
                 // 4: no network layout, 3: error layout
                 if (apiResult.throwable is NoNetException) {
-                    setLayoutState(4)
+                    setLayoutState(LayoutStateType.STATE_NO_NETWORK)
                 } else {
-                    setLayoutState(3)
+                    setLayoutState(LayoutStateType.STATE_ERROR)
                 }
                 postStatus(15)
                 setFail(apiResult.throwable)
@@ -31,7 +32,7 @@ internal suspend fun ListViewModel.transformServerPreOrders(
             is ApiResult.Success -> {
                 val data = apiResult.value
                 // 0: normal layout; then stop refresh (13) and load more (12)
-                setLayoutState(0)
+                setLayoutState(LayoutStateType.STATE_CONTENT)
                 postStatus(13)
                 postStatus(12)
                 collector.emit(data)

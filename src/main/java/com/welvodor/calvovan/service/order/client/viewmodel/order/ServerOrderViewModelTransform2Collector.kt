@@ -2,6 +2,7 @@ package com.welvodor.calvovan.service.order.client.viewmodel.order
 
 import com.welvodor.calvovan.base.bridge.data.remote.ApiResult
 import com.welvodor.calvovan.base.bridge.module.service.order.ServerPreOrder
+import com.welvodor.calvovan.base.widget.multistate.LayoutStateType
 import kotlinx.coroutines.flow.FlowCollector
 
 class ServerOrderViewModelTransform2Collector(
@@ -23,7 +24,7 @@ class ServerOrderViewModelTransform2Collector(
             is ApiResult.Success -> {
                 // The layout and statuses are updated before emitting, so downstream runs after
                 // the model shows success.
-                model.setLayoutState(0)
+                model.setLayoutState(LayoutStateType.STATE_CONTENT)
                 model.postStatus(13)
                 model.postStatus(12)
                 downstream.emit(value.value)

@@ -3,6 +3,7 @@ package com.welvodor.calvovan.service.order.client.viewmodel.order
 import com.welvodor.calvovan.base.bridge.data.error.NoNetException
 import com.welvodor.calvovan.base.bridge.data.remote.ApiResult
 import com.welvodor.calvovan.base.bridge.data.remote.response.java.JaCreateServerOrderRes
+import com.welvodor.calvovan.base.widget.multistate.LayoutStateType
 import kotlinx.coroutines.flow.FlowCollector
 
 class ServerOrderViewModelTransform3Collector<T>(
@@ -19,8 +20,8 @@ class ServerOrderViewModelTransform3Collector<T>(
         if (castedValue is ApiResult.Failure) {
             model.setLayoutState(
                 when (castedValue.throwable) {
-                    is NoNetException -> 4
-                    else -> 3
+                    is NoNetException -> LayoutStateType.STATE_NO_NETWORK
+                    else -> LayoutStateType.STATE_ERROR
                 }
             )
             val showFail = false

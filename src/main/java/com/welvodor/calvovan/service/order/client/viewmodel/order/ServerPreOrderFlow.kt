@@ -4,6 +4,7 @@ import com.welvodor.calvovan.base.bridge.data.error.NoNetException
 import com.welvodor.calvovan.base.bridge.data.remote.ApiResult
 import com.welvodor.calvovan.base.bridge.module.service.order.ServerPreOrder
 import com.welvodor.calvovan.base.widget.controller.viewmodel.ListViewModel
+import com.welvodor.calvovan.base.widget.multistate.LayoutStateType
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
@@ -20,9 +21,9 @@ internal fun serverPreOrderFlow(
             is ApiResult.Failure -> {
                 // A NoNetException gets its own layout state, separate from every other failure.
                 if (value.throwable is NoNetException) {
-                    listModel.setLayoutState(4)
+                    listModel.setLayoutState(LayoutStateType.STATE_NO_NETWORK)
                 } else {
-                    listModel.setLayoutState(3)
+                    listModel.setLayoutState(LayoutStateType.STATE_ERROR)
                 }
                 listModel.postStatus(15)
                 listModel.setFail(value.throwable)
@@ -30,7 +31,7 @@ internal fun serverPreOrderFlow(
 
             is ApiResult.Success -> {
                 val values = value.value
-                listModel.setLayoutState(0)
+                listModel.setLayoutState(LayoutStateType.STATE_CONTENT)
                 // Layout and statuses are set before emit, so listModel is updated before
                 // downstream sees the value.
                 listModel.postStatus(13)

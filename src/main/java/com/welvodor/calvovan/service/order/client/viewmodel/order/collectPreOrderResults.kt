@@ -4,6 +4,7 @@ import com.welvodor.calvovan.base.bridge.data.error.NoNetException
 import com.welvodor.calvovan.base.bridge.data.remote.ApiResult
 import com.welvodor.calvovan.base.bridge.module.service.order.ServerPreOrder
 import com.welvodor.calvovan.base.widget.controller.viewmodel.ListViewModel
+import com.welvodor.calvovan.base.widget.multistate.LayoutStateType
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -20,7 +21,7 @@ internal suspend fun FlowCollector<ServerPreOrder>.collectPreOrderResults(
             is ApiResult.Success -> {
                 // Layout and status are updated before emit, so downstream sees the success state
                 // when it receives the value.
-                model.setLayoutState(0)
+                model.setLayoutState(LayoutStateType.STATE_CONTENT)
                 model.postStatus(13)
                 model.postStatus(12)
                 // Only successful values reach this collector; failures are reported through the
@@ -34,11 +35,11 @@ internal suspend fun FlowCollector<ServerPreOrder>.collectPreOrderResults(
                 // one.
                 when (throwable) {
                     is NoNetException -> {
-                        model.setLayoutState(4)
+                        model.setLayoutState(LayoutStateType.STATE_NO_NETWORK)
                     }
 
                     else -> {
-                        model.setLayoutState(3)
+                        model.setLayoutState(LayoutStateType.STATE_ERROR)
                     }
                 }
                 // Both failure branches then record the same status and hand the throwable to
