@@ -124,19 +124,19 @@ public class PreviewImageActivity extends BaseActivity2<AppViewModel, PhotoPrevi
         super.initListener();
         pageChangeListener = new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrollStateChanged(int i) {
+            public void onPageScrollStateChanged(int state) {
 
             }
 
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
             }
 
             @Override
-            public void onPageSelected(int i) {
+            public void onPageSelected(int position) {
                 // Same one-based counter, refreshed on every page change.
-                mBinding.numberText.setText((i + 1) + "/" + imageAdapter.getItemCount());
+                mBinding.numberText.setText((position + 1) + "/" + imageAdapter.getItemCount());
             }
         };
         mBinding.photoViewPager.addOnPageChangeListener(pageChangeListener);

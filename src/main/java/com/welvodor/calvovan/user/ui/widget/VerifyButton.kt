@@ -105,10 +105,10 @@ class VerifyButton : AppCompatTextView {
             applyEnabledStyle()
         }
 
-        override fun onTick(p0: Long) {
+        override fun onTick(millisUntilFinished: Long) {
             ticking = true
             // Integer division rounds down, so 59,500 ms remaining shows "59S".
-            textView?.text = "${p0 / 1000}S"
+            textView?.text = "${millisUntilFinished / 1000}S"
             applyDisabledStyle()
         }
 

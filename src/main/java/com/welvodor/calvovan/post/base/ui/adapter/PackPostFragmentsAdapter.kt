@@ -53,9 +53,9 @@ class PackPostFragmentsAdapter(fragmentManager: FragmentManager, lifecycle: Life
         return favoriteList.value.size
     }
 
-    override fun onBindViewHolder(holder: FragmentViewHolder, i: Int, payloads: MutableList<Any?>) {
+    override fun onBindViewHolder(holder: FragmentViewHolder, position: Int, payloads: MutableList<Any?>) {
         kotlin.runCatching {
-            super.onBindViewHolder(holder, i, payloads)
+            super.onBindViewHolder(holder, position, payloads)
         }.onFailure {
             LogUtils.e(it)
         }

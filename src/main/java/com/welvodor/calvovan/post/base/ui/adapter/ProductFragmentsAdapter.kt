@@ -51,9 +51,9 @@ class ProductFragmentsAdapter(fragmentManager: FragmentManager, lifecycle: Lifec
         return serialList.value.size
     }
 
-    override fun onBindViewHolder(holder: FragmentViewHolder, i: Int, payloads: MutableList<Any?>) {
+    override fun onBindViewHolder(holder: FragmentViewHolder, position: Int, payloads: MutableList<Any?>) {
         kotlin.runCatching {
-            super.onBindViewHolder(holder, i, payloads)
+            super.onBindViewHolder(holder, position, payloads)
         }.onFailure {
             LogUtils.e(it)
         }

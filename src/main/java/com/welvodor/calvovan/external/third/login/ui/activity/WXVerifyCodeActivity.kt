@@ -58,16 +58,16 @@ class WXVerifyCodeActivity : VerifyCodeInjectActivity() {
     override fun initListener() {
         // 设置验证码事件监听
         mBinding.verifyCodeLayout.getVerifyCodeInput().addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
 
-            override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
 
             }
 
-            override fun afterTextChanged(p0: Editable?) {
-                val verifyCode = p0.toString()
+            override fun afterTextChanged(editable: Editable?) {
+                val verifyCode = editable.toString()
                 // Next is enabled only while some code is entered.
                 val isEnabled = ValidatorUtils.isCodeNotEmpty(verifyCode)
                 mBinding.nextLabel.isEnabled = isEnabled

@@ -18,7 +18,7 @@ internal class ServerOrderListTransform10(
     private val model: ListViewModel
 ) :
     suspend (FlowCollector<ServerPreOrder>) -> Unit {
-    override suspend fun invoke(p1: FlowCollector<ServerPreOrder>) {
+    override suspend fun invoke(collector: FlowCollector<ServerPreOrder>) {
         transform.collect(object : FlowCollector<ApiResult<ServerPreOrder>> {
             override suspend fun emit(result: ApiResult<ServerPreOrder>) {
                 when (result) {
@@ -44,7 +44,7 @@ internal class ServerOrderListTransform10(
                             model.postStatus(12)
                             // Emitted after the states are posted, so collectors observe the
                             // updated model state first.
-                            p1.emit(it)
+                            collector.emit(it)
                         }
                     }
                 }

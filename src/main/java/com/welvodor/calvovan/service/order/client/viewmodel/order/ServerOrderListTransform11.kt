@@ -14,10 +14,10 @@ internal class ServerOrderListTransform11(
     private val model: ListViewModel,
     private val orderViewModel: ServerOrderViewModel
 ) : suspend (FlowCollector<ApiResult<ServerPreOrder>>, JaUpdateServerPreOrderReq) -> Unit {
-    override suspend fun invoke(p1: FlowCollector<ApiResult<ServerPreOrder>>, p2: JaUpdateServerPreOrderReq) {
+    override suspend fun invoke(collector: FlowCollector<ApiResult<ServerPreOrder>>, req: JaUpdateServerPreOrderReq) {
         // Results pass through unchanged, so a Failure still reaches the collector as an
         // ApiResult.
-        orderViewModel.repository.updateServerPreOrderDetail(p2)
+        orderViewModel.repository.updateServerPreOrderDetail(req)
             .onStart {
                 model.setLoading(true)
                 model.postStatus(10)
@@ -26,6 +26,6 @@ internal class ServerOrderListTransform11(
                 // onStart is always cleared.
                 model.setLoading(false)
             }
-            .also { p1.emitAll(it) }
+            .also { collector.emitAll(it) }
     }
 }
