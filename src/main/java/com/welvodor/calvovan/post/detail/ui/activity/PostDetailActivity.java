@@ -496,7 +496,7 @@ public class PostDetailActivity extends PostDetailBaseActivity<PostDetailViewMod
                         "", "内容违规", "取消", "查看违规原因", new kotlin.jvm.functions.Function1<View, kotlin.Unit>() {
                             @Override
                             public kotlin.Unit invoke(View view) {
-                                CommonJumpUtil.jumpWebViewActivity("违规原因", (String) pair.first);
+                                CommonJumpUtil.jumpWebViewActivity("违规原因", pair.first);
                                 return null;
                             }
                         });
