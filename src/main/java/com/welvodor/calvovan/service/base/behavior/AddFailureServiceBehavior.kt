@@ -108,10 +108,10 @@ class AddFailureServiceBehavior : ServiceBehavior {
     override val category: String
         get() = "11"
 
-    override val serviceCode: String
+    override val chargesDialogTitle: String
         get() = "保外故障处理-收费标准"
 
-    override val categoryName: String
+    override val pageBookTitle: String
         get() = "补单服务"
 
     override val sourceTag: String
@@ -123,13 +123,13 @@ class AddFailureServiceBehavior : ServiceBehavior {
     override val serviceDesc: String
         get() = "选择故障产品"
 
-    override val linkUrl: String
+    override val pageSearchTitle: String
         get() = ""
 
-    override val iconUrl2: String
+    override val orderTypeStr: String
         get() = "1"
 
-    override val hintText: String
+    override val chargesUrl: String
         get() = BaseConstant.Config.URL_H5 + "h5/app/service/fault"
 
     override val titleText: String
@@ -138,13 +138,13 @@ class AddFailureServiceBehavior : ServiceBehavior {
     override val buttonText: String
         get() = "下一步"
 
-    override val minQuantity: Int
+    override val expectTimePickerColumn: Int
         get() = 3
 
     override val orderId: String
         get() = "6"
 
-    override val pageTitle get() = "请输入产品名称搜索"
+    override val searchViewHint get() = "请输入产品名称搜索"
 
     /**
      * Every feature switch from here down returns false. Cart, price, stock, location,

@@ -31,11 +31,11 @@ class AddInstallServiceBehavior : ServiceBehavior {
      */
     override val orderId: String get() = "7"
 
-    override val iconUrl2: String get() {
+    override val orderTypeStr: String get() {
         return "2"
     }
 
-    override val hintText: String get() {
+    override val chargesUrl: String get() {
         // The path is appended with no separator, so URL_H5 must end with "/" for a valid address.
         return "${BaseConstant.Config.URL_H5}h5/app/service/install"
     }
@@ -45,7 +45,7 @@ class AddInstallServiceBehavior : ServiceBehavior {
     }
 
 
-    override val linkUrl: String get() {
+    override val pageSearchTitle: String get() {
         return "搜索"
     }
 
@@ -57,7 +57,7 @@ class AddInstallServiceBehavior : ServiceBehavior {
         return "请描述具体安装调试要求、适用场景等"
     }
 
-    override val pageTitle: String get() {
+    override val searchViewHint: String get() {
         return "请输入产品名称搜索"
     }
 
@@ -86,9 +86,9 @@ class AddInstallServiceBehavior : ServiceBehavior {
     override val serviceType get() = 2
 
 
-    override val serviceCode get() = "安装调试-收费标准"
+    override val chargesDialogTitle get() = "安装调试-收费标准"
 
-    override val categoryName get() = "补单服务"
+    override val pageBookTitle get() = "补单服务"
 
     override val brandName get() = "说说您对工程师服务的评价吧"
 
@@ -131,7 +131,7 @@ class AddInstallServiceBehavior : ServiceBehavior {
     /**
      * 每个系列需要选择的数量
      */
-    override val minQuantity: Int get() {
+    override val expectTimePickerColumn: Int get() {
         return 3
     }
 

@@ -56,10 +56,10 @@ class EmergencyPartsBehavior : CommonPartBehavior() {
     override val isOfflineAllowed: Boolean
         get() = false
 
-    override val serviceCode: String
+    override val chargesDialogTitle: String
         get() = ""
 
-    override val categoryName: String
+    override val pageBookTitle: String
         get() = "提交订单"
 
     override val isPriceVisible: Boolean
@@ -80,7 +80,7 @@ class EmergencyPartsBehavior : CommonPartBehavior() {
     override val isSearchEnabled: Boolean
         get() = true
 
-    override val iconUrl2: String
+    override val orderTypeStr: String
         get() = "3"
 
     override val subtitle: String
@@ -89,16 +89,16 @@ class EmergencyPartsBehavior : CommonPartBehavior() {
     override val titleText: String
         get() = ""
 
-    override val minQuantity: Int
+    override val expectTimePickerColumn: Int
         get() = 3
 
-    override val hintText: String
+    override val chargesUrl: String
         get() = ""
 
     override val buttonText: String
         get() = BaseConstant.Config.URL_H5 + "h5/app/service/benefits?page=emergent"
 
-    override val priceText: String
+    override val cartNextButtonText: String
         get() = "下一步"
 
     override val hintLabel: String
@@ -110,10 +110,10 @@ class EmergencyPartsBehavior : CommonPartBehavior() {
     override val stepSize: Int
         get() = DrawableIds.base_ic_order_emer_part
 
-    override val linkUrl: String
+    override val pageSearchTitle: String
         get() = "搜索"
 
-    override val pageTitle: String
+    override val searchViewHint: String
         get() = "请输入备品名称搜索"
 
     override val sourceTag: String
@@ -232,12 +232,12 @@ class EmergencyPartsBehavior : CommonPartBehavior() {
     }
 
     /**
-     * Any iconUrl2 the caller put in the request is replaced with this behavior's "3" before
+     * Any type the caller put in the request is replaced with this behavior's "3" before
      * sending.
      */
     override suspend fun createServerOrder(
         repository: JaServerOrderRepository,
         req: JaCreateServerOrderReq,
     ): Flow<ApiResult<JaCreateServerOrderRes?>> =
-        repository.createServerOrder(req.copy(type = iconUrl2))
+        repository.createServerOrder(req.copy(type = orderTypeStr))
 }

@@ -57,10 +57,10 @@ class FailureServiceBehavior : CommonServiceBehavior() {
     override val isOfflineAllowed: Boolean
         get() = true
 
-    override val serviceCode: String
+    override val chargesDialogTitle: String
         get() = "保外故障处理-收费标准"
 
-    override val categoryName: String
+    override val pageBookTitle: String
         get() = "预约服务"
 
     override val isAddressRequired: Boolean
@@ -84,7 +84,7 @@ class FailureServiceBehavior : CommonServiceBehavior() {
     override val isSearchEnabled: Boolean
         get() = true
 
-    override val iconUrl2: String
+    override val orderTypeStr: String
         get() = "1"
 
     override val subtitle: String
@@ -93,20 +93,20 @@ class FailureServiceBehavior : CommonServiceBehavior() {
     override val titleText: String
         get() = ""
 
-    override val minQuantity: Int
+    override val expectTimePickerColumn: Int
         get() = 3
 
     /**
      * Both URLs are built on BaseConstant.Config.URL_H5, so they follow whatever host that base
      * points to.
      */
-    override val hintText: String
+    override val chargesUrl: String
         get() = BaseConstant.Config.URL_H5 + "h5/app/service/fault"
 
     override val buttonText: String
         get() = BaseConstant.Config.URL_H5 + "h5/app/service/benefits?page=fault"
 
-    override val priceText: String
+    override val cartNextButtonText: String
         get() = "下一步"
 
     override val hintLabel: String
@@ -118,7 +118,7 @@ class FailureServiceBehavior : CommonServiceBehavior() {
     override val stepSize: Int
         get() = DrawableIds.base_ic_order_fault
 
-    override val linkUrl: String
+    override val pageSearchTitle: String
         get() = "搜索"
 
     /**
@@ -137,7 +137,7 @@ class FailureServiceBehavior : CommonServiceBehavior() {
             "当前选择城市最近的服务网点${formattedDistance}km，可服务工程师${info.engineerCount ?: "0"}人"
         }
 
-    override val pageTitle: String
+    override val searchViewHint: String
         get() = "请输入产品名称搜索"
 
     override val sourceTag: String
@@ -227,13 +227,13 @@ class FailureServiceBehavior : CommonServiceBehavior() {
         )
 
     /**
-     * Any iconUrl2 set by the caller is replaced with this behavior's "1".
+     * Any type set by the caller is replaced with this behavior's "1".
      */
     override suspend fun createServerOrder(
         repository: JaServerOrderRepository,
         req: JaCreateServerOrderReq,
     ): Flow<ApiResult<JaCreateServerOrderRes?>> =
-        repository.createServerOrder(req.copy(type = iconUrl2))
+        repository.createServerOrder(req.copy(type = orderTypeStr))
 
     /**
      * For example, unitPrice 150 and selectedAmount 2 give price "￥150" and count "x2".

@@ -42,7 +42,7 @@ class FenveNiaBehavior : ServiceBehavior {
         return ""
     }
 
-    override val serviceCode: String get() {
+    override val chargesDialogTitle: String get() {
         return ""
     }
 
@@ -54,7 +54,7 @@ class FenveNiaBehavior : ServiceBehavior {
         return "选择备品/备件"
     }
 
-    override val categoryName: String get() {
+    override val pageBookTitle: String get() {
         return "提交订单"
     }
 
@@ -70,15 +70,15 @@ class FenveNiaBehavior : ServiceBehavior {
         return "共享备件"
     }
 
-    override val linkUrl: String get() {
+    override val pageSearchTitle: String get() {
         return "搜索"
     }
 
-    override val iconUrl2: String get() {
+    override val orderTypeStr: String get() {
         return "4"
     }
 
-    override val minQuantity: Int get() {
+    override val expectTimePickerColumn: Int get() {
         return 3
     }
 
@@ -98,7 +98,7 @@ class FenveNiaBehavior : ServiceBehavior {
         return true
     }
 
-    override val priceText: String get() {
+    override val cartNextButtonText: String get() {
         return "\u4E0B\u4E00\u6B65"
     }
 
@@ -110,11 +110,11 @@ class FenveNiaBehavior : ServiceBehavior {
         return false
     }
 
-    override val pageTitle: String get() {
+    override val searchViewHint: String get() {
         return "请输入备品名称搜索";
     }
 
-    override val hintText: String get() {
+    override val chargesUrl: String get() {
         return ""
     }
 
@@ -149,7 +149,7 @@ class FenveNiaBehavior : ServiceBehavior {
     ): Flow<ApiResult<JaCreateServerOrderRes?>> {
         // Only the first constructor parameter is replaced; every other field of the request is
         // carried over unchanged.
-        return repository.createServerOrder(req.copy(iconUrl2))
+        return repository.createServerOrder(req.copy(orderTypeStr))
     }
 
     override suspend fun updateCart(

@@ -46,7 +46,7 @@ class FenveNiaUpdateBehavior : ServiceBehavior {
 
     override val titleText: String get() = ""
 
-    override val categoryName: String get() = ""
+    override val pageBookTitle: String get() = ""
 
     override val category: String get() = "选型号"
 
@@ -54,15 +54,15 @@ class FenveNiaUpdateBehavior : ServiceBehavior {
 
     override val serviceDesc: String get() = "选择备品/备件"
 
-    override val pageTitle: String get() = "请输入备品名称搜索"
+    override val searchViewHint: String get() = "请输入备品名称搜索"
 
-    override val linkUrl: String get() = "搜索"
+    override val pageSearchTitle: String get() = "搜索"
 
     override val isAddressRequired: Boolean get() = false
 
     override val isShowBanner: Boolean get() = false
 
-    override val priceText: String get() = "确定"
+    override val cartNextButtonText: String get() = "确定"
 
     /**
      * Unlike searchSerialList, this passes secClassifyId, so results are narrowed to one
@@ -152,7 +152,7 @@ class FenveNiaUpdateBehavior : ServiceBehavior {
     ) = repository.addOrUpdateToCart(orderId, req.goodsList, false, null, 3)
 
 
-    override val serviceCode: String get() = ""
+    override val chargesDialogTitle: String get() = ""
 
 
     /**
@@ -175,7 +175,7 @@ class FenveNiaUpdateBehavior : ServiceBehavior {
 
     override val brandName: String get() = ""
 
-    override val minQuantity: Int get() = 3
+    override val expectTimePickerColumn: Int get() = 3
 
     /**
      * Forwards the warehouse and the current cart price and amount to the shared-product search

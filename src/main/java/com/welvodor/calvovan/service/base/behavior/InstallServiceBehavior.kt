@@ -90,9 +90,9 @@ class InstallServiceBehavior : CommonServiceBehavior() {
         repository: JaServerOrderRepository,
         req: JaCreateServerOrderReq
     ): Flow<ApiResult<JaCreateServerOrderRes?>> {
-        // Whatever iconUrl the caller set is replaced by iconUrl2. The request passed in is
+        // Whatever type the caller set is replaced by orderTypeStr. The request passed in is
         // left as is; only the copy sent to the repository carries the new value.
-        val request = req.copy(type = iconUrl2)
+        val request = req.copy(type = orderTypeStr)
         return repository.createServerOrder(request)
     }
 
@@ -170,33 +170,33 @@ class InstallServiceBehavior : CommonServiceBehavior() {
         return JaCustomerOrderOperateReq(orderDetail.orderNumber, 1)
     }
 
-    override val serviceCode: String get() = "安装调试-收费标准"
+    override val chargesDialogTitle: String get() = "安装调试-收费标准"
 
     override val hintLabel: String get() = "预约服务"
 
-    override val hintText: String get() = "${BaseConstant.Config.URL_H5}h5/app/service/install"
+    override val chargesUrl: String get() = "${BaseConstant.Config.URL_H5}h5/app/service/install"
 
-    override val categoryName: String get() = "预约服务"
+    override val pageBookTitle: String get() = "预约服务"
 
     override val subtitle: String get() = "安装调试"
 
     override val titleText: String get() = "请描述具体安装调试要求、适用场景等"
 
-    override val pageTitle: String get() = "请输入产品名称搜索"
+    override val searchViewHint: String get() = "请输入产品名称搜索"
 
     override val tabName: String get() = "2"
 
-    override val linkUrl: String get() = "搜索"
+    override val pageSearchTitle: String get() = "搜索"
 
     override val sourceTag: String get() = "选择安装/调试产品"
 
-    override val priceText: String get() = "下一步"
+    override val cartNextButtonText: String get() = "下一步"
 
     override val buttonText: String get() = "${BaseConstant.Config.URL_H5}h5/app/service/benefits?page=install"
 
     override val orderId: String get() = "2"
 
-    override val iconUrl2: String get() = "2"
+    override val orderTypeStr: String get() = "2"
 
     override val sortOrder: Int get() = 2
 
@@ -204,7 +204,7 @@ class InstallServiceBehavior : CommonServiceBehavior() {
 
     override val description: String get() = "12"
 
-    override val minQuantity: Int get() = 3
+    override val expectTimePickerColumn: Int get() = 3
 
     override val stepSize: Int get() = DrawableIds.base_ic_order_setup
 

@@ -111,31 +111,31 @@ class MassProduceMachineBehavior : CommonPartBehavior() {
         )
     }
 
-    override val serviceCode: String = ""
+    override val chargesDialogTitle: String = ""
 
-    override val linkUrl: String = "搜索"
+    override val pageSearchTitle: String = "搜索"
 
     override val buttonText: String = BaseConstant.Config.URL_H5+"h5/app/service/benefits?page=mass"
 
-    override val hintText: String = ""
+    override val chargesUrl: String = ""
 
-    override val minQuantity: Int = 3
+    override val expectTimePickerColumn: Int = 3
 
     override val isShowBanner: Boolean = true
 
-    override val priceText: String = "下一步"
+    override val cartNextButtonText: String = "下一步"
 
     override val sortOrder: Int = 31
 
     /**
-     * The classify and serial requests send "31" here, and getIconUrl2 and getOrderTabTitle return
+     * The classify and serial requests send "31" here, and orderTypeStr and tabName return
      * the same literal, so keep them in step if any of them changes.
      */
     override val orderId: String = "31"
 
     override val category: String = "选型号"
     /**
-     * The amount is forwarded as given, and this method does not check it against minQuantity.
+     * The amount is forwarded as given, and this method does not check it.
      */
     override suspend fun fetchStockInfo(
         repository: JaPartsClassifyRepository,
@@ -151,7 +151,7 @@ class MassProduceMachineBehavior : CommonPartBehavior() {
         )
     }
 
-    override val pageTitle: String
+    override val searchViewHint: String
         get() = "请输入备品名称搜索"
 
     override val serviceType: Int
@@ -214,7 +214,7 @@ class MassProduceMachineBehavior : CommonPartBehavior() {
     }
 
     /**
-     * copy() replaces only the first constructor field of the request with iconUrl2, which is
+     * copy() replaces only the first constructor field of the request with orderTypeStr, which is
      * "31". The caller's other fields pass through unchanged.
      */
     override suspend fun createServerOrder(
@@ -223,7 +223,7 @@ class MassProduceMachineBehavior : CommonPartBehavior() {
     ): Flow<ApiResult<JaCreateServerOrderRes?>> {
         return repository.createServerOrder(
             req.copy(
-                iconUrl2
+                orderTypeStr
             )
         )
     }
@@ -253,7 +253,7 @@ class MassProduceMachineBehavior : CommonPartBehavior() {
         return "量产备品"
     }
 
-    override val categoryName: String get() {
+    override val pageBookTitle: String get() {
         return "提交订单"
     }
 
@@ -305,7 +305,7 @@ class MassProduceMachineBehavior : CommonPartBehavior() {
     /**
      * This return value becomes the first field of every order request built in createServerOrder.
      */
-    override val iconUrl2: String get() {
+    override val orderTypeStr: String get() {
         return "31"
     }
 }

@@ -46,10 +46,10 @@ class NewSparesBehavior : CommonPartBehavior() {
     override val serviceType: Int
         get() = 8
     /**
-     * iconUrl2 is sent as the order type and orderId as cartType in the requests below, so
+     * orderTypeStr is sent as the order type and orderId as cartType in the requests below, so
      * changing either changes what the server receives.
      */
-    override val iconUrl2: String
+    override val orderTypeStr: String
         get() = "33"
     override val tabName: String
         get() = "33"
@@ -85,24 +85,24 @@ class NewSparesBehavior : CommonPartBehavior() {
         get() = true
     override val isVip: Boolean
         get() = true
-    override val serviceCode: String
+    override val chargesDialogTitle: String
         get() = ""
 
     override val titleText: String
         get() = ""
     override val isPriceVisible: Boolean
         get() = false
-    override val priceText: String
+    override val cartNextButtonText: String
         get() = "下一步"
-    override val hintText: String
+    override val chargesUrl: String
         get() = ""
     override val isLoggedIn: Boolean
         get() = true
     override val isShowBanner: Boolean
         get() = true
-    override val minQuantity: Int
+    override val expectTimePickerColumn: Int
         get() = 3
-    override val categoryName: String
+    override val pageBookTitle: String
         get() = "提交订单"
     override val sourceTag: String
         get() = "选择备件"
@@ -112,9 +112,9 @@ class NewSparesBehavior : CommonPartBehavior() {
      */
     override val buttonText: String
         get() = BaseConstant.Config.URL_H5 + "h5/app/service/benefits?page=spare"
-    override val pageTitle: String
+    override val searchViewHint: String
         get() = "请输入备品名称搜索"
-    override val linkUrl: String
+    override val pageSearchTitle: String
         get() = "搜索"
     override val hintLabel: String
         get() = "立即选购"
@@ -252,9 +252,9 @@ class NewSparesBehavior : CommonPartBehavior() {
         repository: JaServerOrderRepository,
         request: JaCreateServerOrderReq
     ): Flow<ApiResult<JaCreateServerOrderRes?>> {
-        // The caller's type is replaced by iconUrl2, so every order created here is sent with type
+        // The caller's type is replaced by orderTypeStr, so every order created here is sent with type
         // "33" whatever the request held.
-        return repository.createServerOrder(request.copy(type = iconUrl2))
+        return repository.createServerOrder(request.copy(type = orderTypeStr))
     }
 
     override suspend fun fetchClassifyList(

@@ -42,10 +42,10 @@ class OldMachineBehavior : CommonPartBehavior() {
     override val serviceType: Int
         get() = 9
     /**
-     * iconUrl2 ("34") becomes the order type and orderId ("34") the cartType in the requests
+     * orderTypeStr ("34") becomes the order type and orderId ("34") the cartType in the requests
      * below.
      */
-    override val iconUrl2: String
+    override val orderTypeStr: String
         get() = "34"
     override val orderId: String
         get() = "34"
@@ -80,24 +80,24 @@ class OldMachineBehavior : CommonPartBehavior() {
         get() = true
     override val isVip: Boolean
         get() = true
-    override val serviceCode: String
+    override val chargesDialogTitle: String
         get() = ""
 
     override val titleText: String
         get() = ""
     override val isPriceVisible: Boolean
         get() = false
-    override val priceText: String
+    override val cartNextButtonText: String
         get() = "下一步"
-    override val hintText: String
+    override val chargesUrl: String
         get() = ""
     override val isLoggedIn: Boolean
         get() = true
     override val isShowBanner: Boolean
         get() = true
-    override val minQuantity: Int
+    override val expectTimePickerColumn: Int
         get() = 3
-    override val categoryName: String
+    override val pageBookTitle: String
         get() = "提交订单"
     override val sourceTag: String
         get() = "选择备品"
@@ -106,9 +106,9 @@ class OldMachineBehavior : CommonPartBehavior() {
      */
     override val isOrderEditable: Boolean
         get() = true
-    override val pageTitle: String
+    override val searchViewHint: String
         get() = "请输入备品名称搜索"
-    override val linkUrl: String
+    override val pageSearchTitle: String
         get() = "搜索"
 
     /**
@@ -241,9 +241,9 @@ class OldMachineBehavior : CommonPartBehavior() {
         repository: JaServerOrderRepository,
         request: JaCreateServerOrderReq
     ): Flow<ApiResult<JaCreateServerOrderRes?>> {
-        // The caller's type is replaced by iconUrl2, so every order created here is sent with type
+        // The caller's type is replaced by orderTypeStr, so every order created here is sent with type
         // "34" whatever the request held.
-        return repository.createServerOrder(request.copy(type = iconUrl2))
+        return repository.createServerOrder(request.copy(type = orderTypeStr))
     }
 
     override suspend fun fetchClassifyList(

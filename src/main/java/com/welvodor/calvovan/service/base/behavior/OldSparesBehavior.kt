@@ -42,19 +42,19 @@ class OldSparesBehavior : CommonPartBehavior() {
     override val isShowBanner = false
     override val category = "选分类"
     override val titleText: String = ""
-    override val linkUrl = "搜索"
+    override val pageSearchTitle = "搜索"
     override val serviceType = 9
     override val serviceDesc = "选择备件"
     override val description = "20"
-    override val iconUrl2 = "35"
+    override val orderTypeStr = "35"
     override val subtitle: String = "旧机乐购-备件"
-    override val pageTitle: String
+    override val searchViewHint: String
         get() = "请输入备品名称搜索"
 
-    override val priceText: String
+    override val cartNextButtonText: String
         get() = "下一步"
 
-    override val categoryName: String
+    override val pageBookTitle: String
         get() = "提交订单"
 
     override val isVip = true
@@ -68,14 +68,14 @@ class OldSparesBehavior : CommonPartBehavior() {
     /**
      * Minimum quantity for this service is 3.
      */
-    override val minQuantity = 3
+    override val expectTimePickerColumn = 3
     override val isMultiSpec = true
-    override val serviceCode: String = ""
+    override val chargesDialogTitle: String = ""
     override val sourceTag = "选择备件"
     override val isPriceVisible = true
     override val isPaymentRequired = true
     override val orderId: String = "35"
-    override val hintText = ""
+    override val chargesUrl = ""
     /**
      * A new two-entry list is built on each read. The ids "1" and "2" pair with sources 1 and 2.
      */
@@ -134,9 +134,9 @@ class OldSparesBehavior : CommonPartBehavior() {
         repository: JaServerOrderRepository,
         req: JaCreateServerOrderReq
     ): Flow<ApiResult<JaCreateServerOrderRes?>> {
-        // The caller's serviceCode is always replaced with iconUrl2 ("35"). copy keeps every other
+        // The caller's type is always replaced with orderTypeStr ("35"). copy keeps every other
         // field of req unchanged.
-        return repository.createServerOrder(req.copy(type = iconUrl2))
+        return repository.createServerOrder(req.copy(type = orderTypeStr))
     }
 
     /**

@@ -80,10 +80,10 @@ internal class OnSiteServiceBehavior : CommonServiceBehavior() {
         repository: JaServerOrderRepository,
         req: JaCreateServerOrderReq
     ): Flow<ApiResult<JaCreateServerOrderRes?>> {
-        // copy keeps every caller field but always overwrites businessTypeId with iconUrl2 ("5"),
+        // copy keeps every caller field but always overwrites businessTypeId with orderTypeStr ("5"),
         // whatever the caller set.
         val request = req.copy(
-            type = iconUrl2
+            type = orderTypeStr
         )
         return repository.createServerOrder(request)
     }
@@ -183,13 +183,13 @@ internal class OnSiteServiceBehavior : CommonServiceBehavior() {
     override val isPriceVisible: Boolean
         get() = true
 
-    override val pageTitle: String
+    override val searchViewHint: String
         get() = "请输入产品名称搜索"
 
-    override val serviceCode: String
+    override val chargesDialogTitle: String
         get() = "驻厂陪产-收费标准"
 
-    override val categoryName: String
+    override val pageBookTitle: String
         get() = "预约服务"
 
     override val sourceTag: String
@@ -198,7 +198,7 @@ internal class OnSiteServiceBehavior : CommonServiceBehavior() {
     override val serviceDesc: String
         get() = "选择陪产产品"
 
-    override val linkUrl: String
+    override val pageSearchTitle: String
         get() = "搜索"
 
     override val isShowBanner: Boolean
@@ -210,7 +210,7 @@ internal class OnSiteServiceBehavior : CommonServiceBehavior() {
     override val buttonText: String
         get() = BaseConstant.Config.URL_H5 + "h5/app/service/benefits?page=resident"
 
-    override val priceText: String
+    override val cartNextButtonText: String
         get() = "下一步"
 
     override val isAddressRequired: Boolean
@@ -219,10 +219,10 @@ internal class OnSiteServiceBehavior : CommonServiceBehavior() {
     override val stepSize: Int
         get() = DrawableIds.base_ic_order_on_site
 
-    override val minQuantity: Int
+    override val expectTimePickerColumn: Int
         get() = 1
 
-    override val hintText: String
+    override val chargesUrl: String
         get() = BaseConstant.Config.URL_H5 + "h5/app/service/residentCost"
 
     /**
@@ -252,7 +252,7 @@ internal class OnSiteServiceBehavior : CommonServiceBehavior() {
     /**
      * Replaces businessTypeId in every createServerOrder request.
      */
-    override val iconUrl2: String
+    override val orderTypeStr: String
         get() = "5"
 
     override val subtitle: String

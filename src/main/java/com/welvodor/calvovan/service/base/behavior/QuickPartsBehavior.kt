@@ -41,9 +41,9 @@ internal class QuickPartsBehavior : CommonPartBehavior() {
         repository: JaServerOrderRepository,
         req: JaCreateServerOrderReq
     ): Flow<ApiResult<JaCreateServerOrderRes?>> {
-        // businessTypeId is always overwritten with iconUrl2 ("36"), replacing any caller value.
+        // businessTypeId is always overwritten with orderTypeStr ("36"), replacing any caller value.
         val request = req.copy(
-            type = iconUrl2
+            type = orderTypeStr
         )
         return repository.createServerOrder(request)
     }
@@ -71,7 +71,7 @@ internal class QuickPartsBehavior : CommonPartBehavior() {
         ServiceOrderJumpUtil.jumpQuickOrderPartsActivity(orderDetail.orderNumber)
     }
 
-    override val categoryName: String
+    override val pageBookTitle: String
         get() = "提交订单"
     override val brandName: String
         get() = "说说您对本次服务的评价吧"
@@ -85,7 +85,7 @@ internal class QuickPartsBehavior : CommonPartBehavior() {
         get() = true
     override val stepSize: Int
         get() = DrawableIds.base_ic_order_quick_parts
-    override val minQuantity: Int
+    override val expectTimePickerColumn: Int
         get() = 3
     override val isCartEnabled: Boolean
         get() = true
@@ -98,7 +98,7 @@ internal class QuickPartsBehavior : CommonPartBehavior() {
         get() = true
     override val sortOrder: Int
         get() = 36
-    override val iconUrl2: String
+    override val orderTypeStr: String
         get() = "36"
     override val subtitle: String
         get() = "备品/备件快速下单"

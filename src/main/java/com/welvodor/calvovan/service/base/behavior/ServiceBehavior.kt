@@ -167,7 +167,7 @@ interface ServiceBehavior : Parcelable {
     val titleText: String
         get() = ""
 
-    val hintText: String
+    val chargesUrl: String
         get() = ""
 
     val isPriceVisible: Boolean
@@ -238,9 +238,9 @@ interface ServiceBehavior : Parcelable {
     }
 
     /**
-     * Three steps unless an implementation overrides this.
+     * Three wheel columns unless an implementation overrides this.
      */
-    val minQuantity: Int
+    val expectTimePickerColumn: Int
         get() = 3
 
     val stepSize: Int
@@ -325,7 +325,7 @@ interface ServiceBehavior : Parcelable {
         return ""
     }
 
-    val serviceCode: String
+    val chargesDialogTitle: String
         get() = ""
 
     val sourceTag: String
@@ -340,23 +340,23 @@ interface ServiceBehavior : Parcelable {
         get() = 0
     val category: String
         get() = ""
-    val categoryName: String
+    val pageBookTitle: String
         get() = ""
     val brandName: String
         get() = ""
     val serviceDesc: String
         get() = ""
-    val linkUrl: String
+    val pageSearchTitle: String
         get() = ""
-    val iconUrl2: String
+    val orderTypeStr: String
         get() = ""
     val buttonText: String
         get() = ""
-    val priceText: String
+    val cartNextButtonText: String
         get() = ""
     val hintLabel: String
         get() = ""
-    val pageTitle: String
+    val searchViewHint: String
         get() = ""
     val subtitle: String
         get() = ""

@@ -29,19 +29,19 @@ class SignAreaBehavior : CommonPartBehavior() {
 
     override val titleText: String get() = ""
 
-    override val categoryName: String get() = "提交订单"
+    override val pageBookTitle: String get() = "提交订单"
 
-    override val pageTitle: String get() = "搜索产品或物料编码"
+    override val searchViewHint: String get() = "搜索产品或物料编码"
 
-    override val linkUrl: String get() = "选择签约产品"
+    override val pageSearchTitle: String get() = "选择签约产品"
 
     /**
      * Same string as getOrderId, and createServerOrder sends it as signType, so changing it
      * changes the signType of created orders.
      */
-    override val iconUrl2: String get() = "37"
+    override val orderTypeStr: String get() = "37"
 
-    override val priceText: String get() = "下一步"
+    override val cartNextButtonText: String get() = "下一步"
 
     override val subtitle: String get() = "签约专区"
 
@@ -85,7 +85,7 @@ class SignAreaBehavior : CommonPartBehavior() {
         return R.drawable.base_ic_order_sign_area
     }
 
-    override val minQuantity: Int get() = 3
+    override val expectTimePickerColumn: Int get() = 3
 
     /**
      * Reopens the sign-area product search with true instead of resetting local state.
@@ -155,6 +155,6 @@ class SignAreaBehavior : CommonPartBehavior() {
     override suspend fun createServerOrder(
         repository: JaServerOrderRepository,
         req: JaCreateServerOrderReq
-    ) = repository.createServerOrder(req.copy(type = iconUrl2))
+    ) = repository.createServerOrder(req.copy(type = orderTypeStr))
 
 }

@@ -53,7 +53,7 @@ class StopProduceMachineBehavior : CommonPartBehavior() {
         return "17"
     }
 
-    override val hintText: String get() = ""
+    override val chargesUrl: String get() = ""
 
     override val buttonText: String get() {
         // Built from the configured H5 base URL plus the benefits page path, with page=stop
@@ -67,13 +67,13 @@ class StopProduceMachineBehavior : CommonPartBehavior() {
 
     override val hintLabel: String get() = "立即选购"
 
-    override val priceText: String get() = "下一步"
+    override val cartNextButtonText: String get() = "下一步"
 
     override val serviceDesc: String get() = "选择备品"
 
     override val sourceTag: String get() = "选择备品"
 
-    override val minQuantity: Int get() = 3
+    override val expectTimePickerColumn: Int get() = 3
 
     override val sortOrder: Int get() = 32
 
@@ -86,7 +86,7 @@ class StopProduceMachineBehavior : CommonPartBehavior() {
         return "32"
     }
 
-    override val iconUrl2: String get() {
+    override val orderTypeStr: String get() {
         // Overwrites the type field of every order created through createServerOrder.
         return "32"
     }
@@ -181,7 +181,7 @@ class StopProduceMachineBehavior : CommonPartBehavior() {
         )
     }
 
-    override val categoryName: String get() = "提交订单"
+    override val pageBookTitle: String get() = "提交订单"
 
     override suspend fun createServerOrder(
         repository: JaServerOrderRepository,
@@ -189,7 +189,7 @@ class StopProduceMachineBehavior : CommonPartBehavior() {
     ): Flow<ApiResult<JaCreateServerOrderRes?>> {
         // copy keeps the caller's other fields and replaces only type, so any type the caller set
         // is discarded.
-        return repository.createServerOrder(req.copy(type = iconUrl2))
+        return repository.createServerOrder(req.copy(type = orderTypeStr))
     }
 
     override fun openIntroduction(activity: FragmentActivity, homeData: IntroduceHomeData) {
@@ -211,13 +211,13 @@ class StopProduceMachineBehavior : CommonPartBehavior() {
         ServiceOrderJumpUtil.jumpChooseStopProdMachineActivity(true)
     }
 
-    override val pageTitle: String get() = "请输入备品名称搜索"
+    override val searchViewHint: String get() = "请输入备品名称搜索"
 
     override val category: String get() {
         return "选型号"
     }
 
-    override val linkUrl: String get() {
+    override val pageSearchTitle: String get() {
         return "搜索"
     }
 
@@ -286,7 +286,7 @@ class StopProduceMachineBehavior : CommonPartBehavior() {
 
     override val isPriceVisible: Boolean get() = false
 
-    override val serviceCode: String get() {
+    override val chargesDialogTitle: String get() {
         return ""
     }
 

@@ -126,7 +126,7 @@ class ExpectTimeCardLayout @JvmOverloads constructor(
             viewModel?.expectTimeList?.collectIn(this) {
                 ServerDatePickerDialog.newInstance(
                     "title" to timeTitle,
-                    "wheelColumn" to serviceBehavior.minQuantity,
+                    "wheelColumn" to serviceBehavior.expectTimePickerColumn,
                     "dateList" to arrayListOf(*it.toTypedArray()),
                     "firstEntity" to selectedDay,
                     "secondEntity" to selectedHour,

@@ -85,7 +85,7 @@ class ServerCartBottomLayout : AbsCartBottomLayout {
     // 配置参数
     fun setServiceBehavior(behavior: ServiceBehavior) {
         mCartLayout.setServiceBehavior(behavior)
-        mChargesLayout.setChargesUrl(behavior.hintText)
+        mChargesLayout.setChargesUrl(behavior.chargesUrl)
     }
 
     fun doNextBtnClick(listener: View.OnClickListener) {

@@ -129,7 +129,7 @@ public abstract class BaseBookActivity extends BaseActivity {
 
     @Override
     public void initView() {
-        getToolbar().setTitleContent(getBehavior().getCategoryName());
+        getToolbar().setTitleContent(getBehavior().getPageBookTitle());
         getRecyclerView().setLayoutManager(new LinearLayoutManager(this));
         getRecyclerView().setAdapter(getListAdapter());
         showAddressHeader();
@@ -294,8 +294,8 @@ public abstract class BaseBookActivity extends BaseActivity {
 
     /** Opens the success page of the created order and closes this one. */
     public void jumpOrderSuccess(JaCreateServerOrderRes res) {
-        // The order's own type is the one that the behaviour sends with it (iconUrl2), not its behaviour code.
-        String orderType = getBehavior().getIconUrl2();
+        // The order's own type is the one that the behaviour sends with it (orderTypeStr), not its behaviour code.
+        String orderType = getBehavior().getOrderTypeStr();
         ServiceOrderJumpUtil.INSTANCE.jumpServerOrderSubmitSuccessActivity(
                 orderType.isEmpty() ? getBehaviorType() : Integer.parseInt(orderType),
                 res.getOrderNumber() == null ? "" : res.getOrderNumber(),

@@ -110,7 +110,7 @@ abstract class BaseCartSearchFragment<E, T : BaseQuickAdapter<E, out BaseViewHol
      */
     @CallSuper
     override fun initView() {
-        searchView.setHint(serviceBehavior.pageTitle)
+        searchView.setHint(serviceBehavior.searchViewHint)
         serviceBehavior.searchKeys?.let {
             searchView.setMultiSearchKeyList(it)
         }

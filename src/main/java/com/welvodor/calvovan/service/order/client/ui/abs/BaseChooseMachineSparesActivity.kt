@@ -41,9 +41,9 @@ abstract class BaseChooseMachineSparesActivity : BaseCartBottomInjectingActivity
     @CallSuper
     override fun initView() {
 
-        getSearchView().setHint(serviceBehavior.pageTitle)
+        getSearchView().setHint(serviceBehavior.searchViewHint)
         mBinding.cartBottomView.setPriceInVisible(serviceBehavior.isPriceVisible.not())
-        mBinding.cartBottomView.setActionBtnText(serviceBehavior.priceText)
+        mBinding.cartBottomView.setActionBtnText(serviceBehavior.cartNextButtonText)
 
         super.initView()
 

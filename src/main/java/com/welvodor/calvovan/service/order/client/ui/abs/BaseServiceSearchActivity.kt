@@ -63,7 +63,7 @@ abstract class BaseServiceSearchActivity : BaseActivity() {
     override fun initView() {
         KeyboardHeightHelper.attachToActivity(this)
 
-        mBinding.toolbar.setTitleContent(mBehavior.linkUrl)
+        mBinding.toolbar.setTitleContent(mBehavior.pageSearchTitle)
 
         // The container holds only the fragment from createSearchFragment(), replacing whatever
         // was there.

@@ -111,10 +111,10 @@ abstract class BaseChooseProductActivity : BaseCartPartsActivity() {
      */
     @CallSuper
     override fun initView() {
-        getSearchView().setHint(getServiceBehavior().pageTitle)
+        getSearchView().setHint(getServiceBehavior().searchViewHint)
         // The price is hidden exactly when the behavior is not selectable.
         mBinding.srvocChooseProduct.isPriceInVisible = !getServiceBehavior().isSelectable
-        mBinding.srvocChooseProduct.setActionBtnText(getServiceBehavior().priceText)
+        mBinding.srvocChooseProduct.setActionBtnText(getServiceBehavior().cartNextButtonText)
         super.initView()
     }
 

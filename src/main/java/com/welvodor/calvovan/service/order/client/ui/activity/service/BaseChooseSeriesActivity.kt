@@ -61,7 +61,7 @@ abstract class BaseChooseSeriesActivity : CartBottomInjector() {
      * Lazy so the subclass's getServiceBehavior is only called on first use, not during
      * construction.
      */
-    private val chargesTitle by lazy { serviceBehavior.serviceCode }
+    private val chargesTitle by lazy { serviceBehavior.chargesDialogTitle }
 
     override fun getLayoutRes() = LayoutIds.srvoc_activity_base_choose_series
 

@@ -68,7 +68,7 @@ class SearchAddSharedSerialFragment : AddSharedSerialFragmentBase<ProductChooseS
             setServiceBehavior(serviceBehavior)
             // The price is hidden whenever the behavior is not selectable.
             setPriceInVisible(!serviceBehavior.isSelectable)
-            setActionBtnText(serviceBehavior.priceText)
+            setActionBtnText(serviceBehavior.cartNextButtonText)
         }
     }
 

@@ -86,7 +86,7 @@ class SearchEmergencySerialFragment :
         mBinding.cartBottomView.setServiceBehavior(serviceBehavior)
         // Passes true, hiding the price, when the behavior is not selectable.
         mBinding.cartBottomView.setPriceInVisible(!serviceBehavior.isSelectable)
-        mBinding.cartBottomView.setActionBtnText(serviceBehavior.priceText)
+        mBinding.cartBottomView.setActionBtnText(serviceBehavior.cartNextButtonText)
     }
 
     @CallSuper

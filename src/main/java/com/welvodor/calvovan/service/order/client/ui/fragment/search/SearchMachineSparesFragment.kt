@@ -83,7 +83,7 @@ class SearchMachineSparesFragment :
         mBinding.cartBottomView.setServiceBehavior(serviceBehavior)
         // Passes true, hiding the price, when the behavior is not selectable.
         mBinding.cartBottomView.setPriceInVisible(!serviceBehavior.isSelectable)
-        mBinding.cartBottomView.setActionBtnText(serviceBehavior.priceText)
+        mBinding.cartBottomView.setActionBtnText(serviceBehavior.cartNextButtonText)
     }
 
 

@@ -85,7 +85,7 @@ class SearchServiceSerialFragment : ServiceSerialFragmentBase<SearchServiceSerie
     @CallSuper
     override fun refreshPage() {
         super.refreshPage()
-        mBinding.bottomLayout.setChargesTitle(serviceBehavior.serviceCode)
+        mBinding.bottomLayout.setChargesTitle(serviceBehavior.chargesDialogTitle)
     }
 
     @CallSuper

@@ -88,7 +88,7 @@ class SearchSharedProductFragment :
         mBinding.cartBottomView.setServiceBehavior(serviceBehavior)
         // The price is hidden whenever the behavior is not selectable.
         mBinding.cartBottomView.setPriceInVisible(!serviceBehavior.isSelectable)
-        mBinding.cartBottomView.setActionBtnText(serviceBehavior.priceText)
+        mBinding.cartBottomView.setActionBtnText(serviceBehavior.cartNextButtonText)
     }
 
     @CallSuper

@@ -76,7 +76,7 @@ class SearchSignProdFragment : SignProdFragmentBase<SearchSignAreaAdapter>() {
         mBinding.cartBottomView.setPriceInVisible(serviceBehavior.isSelectable.not())
         // The action button label comes from the behavior, so it follows whichever service
         // behavior the fragment was created with.
-        mBinding.cartBottomView.setActionBtnText(serviceBehavior.priceText)
+        mBinding.cartBottomView.setActionBtnText(serviceBehavior.cartNextButtonText)
     }
 
     @CallSuper

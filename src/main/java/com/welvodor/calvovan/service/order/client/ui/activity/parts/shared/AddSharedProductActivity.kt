@@ -121,7 +121,7 @@ class AddSharedProductActivity : BaseSharedCartActivity() {
     @CallSuper
     override fun initView() {
         mBinding.cartBottomView.setPriceInVisible(!serviceBehavior.isSelectable)
-        mBinding.cartBottomView.setActionBtnText(serviceBehavior.priceText)
+        mBinding.cartBottomView.setActionBtnText(serviceBehavior.cartNextButtonText)
         super.initView()
     }
 
