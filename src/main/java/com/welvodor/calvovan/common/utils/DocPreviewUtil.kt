@@ -113,17 +113,16 @@ object DocPreviewUtil {
 
 
     fun buildOpenIntent(file: File, format: String): Intent? {
-        val file1 = file
         var intent: Intent? = null
         // Each check overwrites the previous result, so if a format matches more than one type,
         // the last matching line (video) wins.
-        if (FileTypeUtils.isWord(format)) intent = IntentFactory.wordIntent(file1)
-        if (FileTypeUtils.isExcel(format)) intent = IntentFactory.excelIntent(file1)
-        if (FileTypeUtils.isPdf(format)) intent = IntentFactory.pdfIntent(file1)
-        if (FileTypeUtils.isPpt(format)) intent = IntentFactory.pptIntent(file1)
-        if (FileTypeUtils.isText(format)) intent = IntentFactory.textIntent(file1)
-        if (FileTypeUtils.isImage(format)) intent = IntentFactory.imageIntent(file1)
-        if (FileTypeUtils.isVideo(format)) intent = IntentFactory.videoIntent(file1)
+        if (FileTypeUtils.isWord(format)) intent = IntentFactory.wordIntent(file)
+        if (FileTypeUtils.isExcel(format)) intent = IntentFactory.excelIntent(file)
+        if (FileTypeUtils.isPdf(format)) intent = IntentFactory.pdfIntent(file)
+        if (FileTypeUtils.isPpt(format)) intent = IntentFactory.pptIntent(file)
+        if (FileTypeUtils.isText(format)) intent = IntentFactory.textIntent(file)
+        if (FileTypeUtils.isImage(format)) intent = IntentFactory.imageIntent(file)
+        if (FileTypeUtils.isVideo(format)) intent = IntentFactory.videoIntent(file)
         // Only a matched intent gets the read-URI grant; an unknown format yields null.
         intent?.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
         return intent
