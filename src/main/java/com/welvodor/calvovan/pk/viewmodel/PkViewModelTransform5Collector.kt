@@ -13,19 +13,19 @@ class PkViewModelTransform5Collector<T>(
 
 
         // Only ApiResult is checked; any other value throws ClassCastException here.
-        val value1 = value as ApiResult<String>
+        val result = value as ApiResult<String>
         // A failure emits nothing downstream and returns normally, so collection goes on.
-        if (value1 is ApiResult.Failure) {
+        if (result is ApiResult.Failure) {
             // 4: no-network state, 3: error state
-            if (value1.throwable is NoNetException) {
+            if (result.throwable is NoNetException) {
                 viewModel.setLayoutState(LayoutStateType.STATE_NO_NETWORK)
             } else {
                 viewModel.setLayoutState(LayoutStateType.STATE_ERROR)
             }
-            viewModel.setFail(value1.throwable)
+            viewModel.setFail(result.throwable)
         }
-        if (value1 is ApiResult.Success) {
-            downstream.emit(value1.value)
+        if (result is ApiResult.Success) {
+            downstream.emit(result.value)
         }
 
 

@@ -191,13 +191,13 @@ class PkActivity : PkInjectActivity() {
                 //更换型号
                 ViewIds.tv_change -> {
                     val product: MultiProduct = myPkAdapter.getItem(position) as MultiProduct
-                    val product1 = product.product
+                    val pkProduct = product.product
                     PkJumpUtil.jumpChangeModelActivity(
-                        product1.pkId,
+                        pkProduct.pkId,
                         JaPkProductListReq(
                             LoginHelper.getUserId(),
-                            product1.serialId,
-                            product1.id,
+                            pkProduct.serialId,
+                            pkProduct.id,
                             "",
                             0,
                             0,

@@ -58,7 +58,7 @@ class AddServerOrderViewModel @Inject constructor(
     private val serviceIdFlow: Flow<String> = run {
         // distinctUntilChanged skips a behavior equal to the previous one. flatMapLatest cancels a
         // still-running lookup when a new behavior arrives, so only the latest result is emitted.
-        val flow1 = serviceBehaviorChannel
+        val resultFlow = serviceBehaviorChannel
             .receiveAsFlow()
             .distinctUntilChanged()
             .flatMapLatest { behavior ->
@@ -66,7 +66,7 @@ class AddServerOrderViewModel @Inject constructor(
                 // The add-on pre-order is made from the behavior's cart, as the choose screens do.
                 behavior.createPreOrder(repository)
             }
-        flow1.successValues()
+        resultFlow.successValues()
     }
 
     /**
@@ -74,7 +74,7 @@ class AddServerOrderViewModel @Inject constructor(
      */
     override val preOrderFlow: Flow<ServerPreOrder> = run {
         // Opening the detail shows loading. The update flows below do not call loadLoading.
-        val flow1 = preOrderIdChannel
+        val resultFlow = preOrderIdChannel
             .receiveAsFlow()
             .distinctUntilChanged()
             .flatMapLatest { preOrderId ->
@@ -82,7 +82,7 @@ class AddServerOrderViewModel @Inject constructor(
                 repository.getServerPreOrderDetail(preOrderId)
             }
 
-        flow1.successValues()
+        resultFlow.successValues()
     }
 
     /**
@@ -91,39 +91,39 @@ class AddServerOrderViewModel @Inject constructor(
     override val preOrderListFlow: Flow<ServerPreOrder> = run {
         // A request equal to the last one sent is skipped, so reselecting the same address issues
         // no call. A newer address cancels one still in flight.
-        val flow1 = addressChannel
+        val resultFlow = addressChannel
             .receiveAsFlow()
             .distinctUntilChanged()
             .flatMapLatest { request ->
                 repository.updateServerPreOrderDetail(request)
             }
-        flow1.successValues()
+        resultFlow.successValues()
     }
 
     /**
      * 故障时间
      */
     private val failureTimeFlow: Flow<ServerPreOrder> = run {
-        val flow1 = failureTimeChannel
+        val resultFlow = failureTimeChannel
             .receiveAsFlow()
             .distinctUntilChanged()
             .flatMapLatest { request ->
                 repository.updateServerPreOrderDetail(request)
             }
-        flow1.successValues()
+        resultFlow.successValues()
     }
 
     /**
      * 施工时间
      */
     private val installationTimeFlow: Flow<ServerPreOrder> = run {
-        val flow1 = installationTimeChannel
+        val resultFlow = installationTimeChannel
             .receiveAsFlow()
             .distinctUntilChanged()
             .flatMapLatest { request ->
                 repository.updateServerPreOrderDetail(request)
             }
-        flow1.successValues()
+        resultFlow.successValues()
     }
 
     /**
@@ -132,52 +132,52 @@ class AddServerOrderViewModel @Inject constructor(
     override val failedPreOrderFlow: Flow<ServerPreOrder> = run {
         // Only the goods update's failures go through orderOffShelvedBlock, unlike the other update
         // flows.
-        val flow1 = goodsListChannel
+        val resultFlow = goodsListChannel
             .receiveAsFlow()
             .distinctUntilChanged()
             .flatMapLatest { request ->
                 repository.updateServerPreOrderDetail(request)
             }
-        flow1.successValues(errorHandler = orderOffShelvedBlock)
+        resultFlow.successValues(errorHandler = orderOffShelvedBlock)
     }
 
     /**
      * 物流方式
      */
     override val currentPreOrderFlow: Flow<ServerPreOrder> = run {
-        val flow1 = deliveryModeChannel
+        val resultFlow = deliveryModeChannel
             .receiveAsFlow()
             .distinctUntilChanged()
             .flatMapLatest { request ->
                 repository.updateServerPreOrderDetail(request)
             }
-        flow1.successValues()
+        resultFlow.successValues()
     }
 
     /**
      * 期望交付时间
      */
     override val confirmedPreOrderFlow: Flow<ServerPreOrder> = run {
-        val flow1 = expectTimeChannel
+        val resultFlow = expectTimeChannel
             .receiveAsFlow()
             .distinctUntilChanged()
             .flatMapLatest { request ->
                 repository.updateServerPreOrderDetail(request)
             }
-        flow1.successValues()
+        resultFlow.successValues()
     }
 
     /**
      * 优惠券
      */
     override val pendingPreOrderFlow: Flow<ServerPreOrder> = run {
-        val flow1 = discountChannel
+        val resultFlow = discountChannel
             .receiveAsFlow()
             .distinctUntilChanged()
             .flatMapLatest { request ->
                 repository.updateServerPreOrderDetail(request)
             }
-        flow1.successValues()
+        resultFlow.successValues()
     }
 
     /**
@@ -185,7 +185,7 @@ class AddServerOrderViewModel @Inject constructor(
      */
     private val createResultFlow: Flow<Any?> = run {
         // A resent equal request is skipped, so retrying the same request sends nothing.
-        val flow1 = createRequestChannel
+        val resultFlow = createRequestChannel
             .receiveAsFlow()
             .distinctUntilChanged()
             .flatMapLatest { request ->
@@ -193,7 +193,7 @@ class AddServerOrderViewModel @Inject constructor(
                 addRepository.createAddServerOrder(request)
             }
         // A success is emitted even when its payload is null; a failure emits nothing.
-        flow1.transform { res ->
+        resultFlow.transform { res ->
             setLoading(false)
             when (res) {
                 is ApiResult.Success -> emit(res.value)
