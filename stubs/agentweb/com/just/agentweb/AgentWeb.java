@@ -28,13 +28,13 @@ public class AgentWeb {
                 ? builder.webLayout.getWebView() : new WebView(builder.activity);
         View content = builder.webLayout != null ? builder.webLayout.getLayout() : webView;
         FrameLayout frame = new FrameLayout(builder.activity);
-        frame.addView(content, new FrameLayout.LayoutParams(-1, -1));
+        frame.addView(content, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
         indicator = new View(builder.activity);
         indicator.setBackgroundColor(builder.activity.getColor(builder.indicatorColor));
         indicator.setPivotX(0);
         indicator.setScaleX(0);
         int height = (int) (2 * builder.activity.getResources().getDisplayMetrics().density);
-        frame.addView(indicator, new FrameLayout.LayoutParams(-1, height, Gravity.TOP));
+        frame.addView(indicator, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, height, Gravity.TOP));
         builder.parent.addView(frame, builder.layoutParams);
         settings = builder.settings != null ? builder.settings : new AgentWebSettingsImpl();
         settings.toSetting(webView);

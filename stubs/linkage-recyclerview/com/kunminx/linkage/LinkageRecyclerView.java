@@ -50,9 +50,9 @@ public class LinkageRecyclerView<T extends BaseGroupedItem.ItemInfo> extends Lin
         addView(rvPrimary, new LayoutParams(0, LayoutParams.MATCH_PARENT, 1));
         FrameLayout secondaryFrame = new FrameLayout(context);
         rvSecondary = new RecyclerView(context);
-        secondaryFrame.addView(rvSecondary, new FrameLayout.LayoutParams(-1, -1));
+        secondaryFrame.addView(rvSecondary, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
         headerContainer = new FrameLayout(context);
-        secondaryFrame.addView(headerContainer, new FrameLayout.LayoutParams(-1, -2));
+        secondaryFrame.addView(headerContainer, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT));
         addView(secondaryFrame, new LayoutParams(0, LayoutParams.MATCH_PARENT, 3));
     }
 

@@ -135,7 +135,7 @@ public class WebViewActivity extends BaseVmActivity<BaseViewModel, ToolbarPageBa
     public final void setupWeb() {
         super.setupWeb();
         AgentWeb.PreAgentWeb preAgentWeb = AgentWeb.with(this)
-                .setAgentWebParent(binding.contentLayout, new LinearLayout.LayoutParams(-1, -1))
+                .setAgentWebParent(binding.contentLayout, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT))
                 .useDefaultIndicator(Colors.common_blue)
                 .setWebChromeClient(chromeClient)
                 .setWebViewClient(webViewClient)

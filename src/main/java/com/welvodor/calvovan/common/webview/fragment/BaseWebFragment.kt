@@ -251,7 +251,7 @@ abstract class BaseWebFragment : BaseFragment() {
      */
     private val agentWeb: AgentWeb by lazy {
         AgentWeb.with(this)
-            .setAgentWebParent(webContainer, LinearLayout.LayoutParams(-1, -1))
+            .setAgentWebParent(webContainer, LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
             .useDefaultIndicator(ColorIds.common_blue)
             .setAgentWebWebSettings(agentWebSettings)
             .setWebChromeClient(chromeClient)

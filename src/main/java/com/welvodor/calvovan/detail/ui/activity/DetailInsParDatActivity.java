@@ -109,7 +109,7 @@ public class DetailInsParDatActivity extends DetailInsParDatActivityBase<PkMessa
             if (intent != null && intent.hasExtra("detailTitleEntity")) {
                 // From API 33 the typed overload is used. Older versions fall back to the untyped
                 // call.
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     titleEntity = intent.getParcelableExtra("detailTitleEntity", DetailTitleEntity.class);
                 } else {
                     titleEntity = intent.getParcelableExtra("detailTitleEntity");
@@ -330,7 +330,7 @@ public class DetailInsParDatActivity extends DetailInsParDatActivityBase<PkMessa
         // extra on every resume.
         Intent intent = getIntent();
         if (intent != null && intent.hasExtra("detailTitleEntity")) {
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 StatisticsBridgeConstant.sDetailTitleEntity = intent.getParcelableExtra("detailTitleEntity", DetailTitleEntity.class);
             } else {
                 StatisticsBridgeConstant.sDetailTitleEntity = intent.getParcelableExtra("detailTitleEntity");

@@ -176,7 +176,7 @@ public class PkParamsFragment extends PkParamsFragmentBase<PkViewModel2, Abstrac
             if (hasDetailTitle) {
                 // The typed getParcelableExtra exists only from API 33; older releases need the
                 // untyped call and a cast.
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     this.detailTitleEntity = intent.getParcelableExtra("detailTitleEntity", DetailTitleEntity.class);
                 } else {
                     this.detailTitleEntity = (DetailTitleEntity) intent.getParcelableExtra("detailTitleEntity");

@@ -75,7 +75,7 @@ public class ReportActivity extends StatusPageFragment<ReportViewModel, PostEdit
         if (getIntent() != null) {
             // The typed getParcelableExtra(String, Class) exists from API 33. Older versions use
             // the untyped overload.
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 reportRequest = getIntent().getParcelableExtra("reportRequestEntity", ReportRequestEntity.class);
             } else {
                 reportRequest = getIntent().getParcelableExtra("reportRequestEntity");

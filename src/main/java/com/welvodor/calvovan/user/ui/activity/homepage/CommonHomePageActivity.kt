@@ -239,7 +239,7 @@ abstract class CommonHomePageActivity : BaseActivity() {
                     val emptyView = RecyclerEmptyView(this@CommonHomePageActivity)
                     emptyView.setEmptyViewType(0)
                     emptyView.setBackgroundColor(ColorUtils.getColor(ColorIds.common_white))
-                    val mlp = ViewGroup.MarginLayoutParams(-1, -1)
+                    val mlp = ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
                     val location = IntArray(2)
                     userIvBack.getLocationInWindow(location)
                     LogUtils.i("标题栏底部：${location[1] + userIvBack.height}")

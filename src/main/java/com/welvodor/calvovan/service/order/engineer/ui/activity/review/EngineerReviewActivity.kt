@@ -1,6 +1,8 @@
 package com.welvodor.calvovan.service.order.engineer.ui.activity.review
 
+import android.view.Gravity
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import android.widget.Toolbar
 
@@ -90,10 +92,10 @@ class EngineerReviewActivity : BaseActivity() {
     }
 
     override fun setupToolbar() {
-        // 8388613 is Gravity.END: the addition sits at the end of the toolbar
+        // The addition sits at the end of the toolbar
         binding.toolbar.addView(
             LayoutInflateUtil.inflate(ServiceLayoutIds.srvb_layout_review_title_addition)
-                .also { it.layoutParams = Toolbar.LayoutParams(-2, -2).apply { gravity = 8388613 } })
+                .also { it.layoutParams = Toolbar.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT).apply { gravity = Gravity.END } })
     }
 
     override fun initObserver() {

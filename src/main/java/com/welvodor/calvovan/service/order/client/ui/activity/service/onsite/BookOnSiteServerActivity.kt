@@ -154,7 +154,7 @@ class BookOnSiteServerActivity : BookOnSiteInjector() {
         getAdapter().addFooter(LayoutIds.srvoc_footer_server_bl_br_view, mBinding.srvocRvBookService)
         val layout = RequirementDescLayout(this).apply {
             // -1 and -2 are MATCH_PARENT and WRAP_CONTENT.
-            layoutParams = ViewGroup.MarginLayoutParams(-1, -2)
+            layoutParams = ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
             setBackgroundResource(DrawableIds.base_round_white12_br_bl_bg)
         }
         requirementLayout = layout
