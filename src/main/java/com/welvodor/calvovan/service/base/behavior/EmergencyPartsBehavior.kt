@@ -107,7 +107,7 @@ class EmergencyPartsBehavior : CommonPartBehavior() {
     override val serviceDesc: String
         get() = "选择备品/备件"
 
-    override val stepSize: Int
+    override val orderIconRes: Int
         get() = DrawableIds.base_ic_order_emer_part
 
     override val pageSearchTitle: String

@@ -115,7 +115,7 @@ class FailureServiceBehavior : CommonServiceBehavior() {
     override val serviceDesc: String
         get() = "选择故障产品"
 
-    override val stepSize: Int
+    override val orderIconRes: Int
         get() = DrawableIds.base_ic_order_fault
 
     override val pageSearchTitle: String

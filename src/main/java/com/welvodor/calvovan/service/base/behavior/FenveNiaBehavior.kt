@@ -82,7 +82,7 @@ class FenveNiaBehavior : ServiceBehavior {
         return 3
     }
 
-    override val stepSize: Int get() {
+    override val orderIconRes: Int get() {
         return DrawableIds.base_ic_order_share_part
     }
 

@@ -206,7 +206,7 @@ class InstallServiceBehavior : CommonServiceBehavior() {
 
     override val expectTimePickerColumn: Int get() = 3
 
-    override val stepSize: Int get() = DrawableIds.base_ic_order_setup
+    override val orderIconRes: Int get() = DrawableIds.base_ic_order_setup
 
     override val serviceDesc: String get() = "选择安装/调试产品"
 

@@ -49,7 +49,7 @@ class MassProduceMachineBehavior : CommonPartBehavior() {
 
     override val isCartEnabled: Boolean = true
 
-    override val stepSize: Int = BaseR.drawable.base_ic_order_mass
+    override val orderIconRes: Int = BaseR.drawable.base_ic_order_mass
 
     override val isLoggedIn: Boolean = true
 

@@ -60,7 +60,7 @@ class NewSparesBehavior : CommonPartBehavior() {
     /**
      * Holds a drawable resource id, not a count.
      */
-    override val stepSize: Int
+    override val orderIconRes: Int
         get() = R.drawable.base_ic_order_spare
     override val category: String
         get() = "选分类"

@@ -54,7 +54,7 @@ class OldMachineBehavior : CommonPartBehavior() {
     /**
      * Holds a drawable resource id, not a count.
      */
-    override val stepSize: Int
+    override val orderIconRes: Int
         get() = R.drawable.base_ic_order_old
     override val category: String
         get() = "选型号"

@@ -61,7 +61,7 @@ class OldSparesBehavior : CommonPartBehavior() {
     override val isCartEnabled = true
     override val isLoggedIn = true
 
-    override val stepSize = com.welvodor.calvovan.base.res.R.drawable.base_ic_order_old
+    override val orderIconRes = com.welvodor.calvovan.base.res.R.drawable.base_ic_order_old
 
     override val isOfflineAllowed = false
     override val sortOrder: Int = 35

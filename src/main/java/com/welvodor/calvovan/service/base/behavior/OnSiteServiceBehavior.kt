@@ -216,7 +216,7 @@ internal class OnSiteServiceBehavior : CommonServiceBehavior() {
     override val isAddressRequired: Boolean
         get() = true
 
-    override val stepSize: Int
+    override val orderIconRes: Int
         get() = DrawableIds.base_ic_order_on_site
 
     override val expectTimePickerColumn: Int

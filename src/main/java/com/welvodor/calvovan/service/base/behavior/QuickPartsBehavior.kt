@@ -83,7 +83,7 @@ internal class QuickPartsBehavior : CommonPartBehavior() {
         get() = ""
     override val isPaymentRequired: Boolean
         get() = true
-    override val stepSize: Int
+    override val orderIconRes: Int
         get() = DrawableIds.base_ic_order_quick_parts
     override val expectTimePickerColumn: Int
         get() = 3

@@ -243,7 +243,7 @@ interface ServiceBehavior : Parcelable {
     val expectTimePickerColumn: Int
         get() = 3
 
-    val stepSize: Int
+    val orderIconRes: Int
         get() = DrawableIds.base_ic_order_fault
 
     fun isSelected(): Boolean = false

@@ -81,7 +81,7 @@ class SignAreaBehavior : CommonPartBehavior() {
     /**
      * Returns a drawable resource id (the sign-area icon), not a number of steps.
      */
-    override val stepSize: Int get() {
+    override val orderIconRes: Int get() {
         return R.drawable.base_ic_order_sign_area
     }
 

@@ -91,7 +91,7 @@ class StopProduceMachineBehavior : CommonPartBehavior() {
         return "32"
     }
 
-    override val stepSize: Int get() {
+    override val orderIconRes: Int get() {
         return DrawableIds.base_ic_order_stop
     }
 

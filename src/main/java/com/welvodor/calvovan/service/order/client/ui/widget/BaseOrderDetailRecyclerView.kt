@@ -199,12 +199,12 @@ abstract class BaseOrderDetailRecyclerView<T> @JvmOverloads constructor(
         endUse: String,
         remark: String,
     ) {
-        // stepSize is used as a drawable resource id; a negative value leaves the icon as it was.
+        // orderIconRes is a drawable resource id; a negative value leaves the icon as it was.
         val orderServiceBehavior = ServiceBehaviorFactory.legacyBehaviorFor(serviceType)
         // 绑定服务类型数据
         mTvServiceName?.text = orderServiceBehavior.subtitle
-        if (orderServiceBehavior.stepSize >= 0)
-            mIvServiceIcon?.setBackgroundResource(orderServiceBehavior.stepSize)
+        if (orderServiceBehavior.orderIconRes >= 0)
+            mIvServiceIcon?.setBackgroundResource(orderServiceBehavior.orderIconRes)
 
         // The list is copied in before initDefaultExpandUI, because initDefaultStatus reads
         // mOriginalList, not its argument.

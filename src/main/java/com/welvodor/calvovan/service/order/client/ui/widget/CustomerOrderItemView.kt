@@ -102,7 +102,7 @@ class CustomerOrderItemView : RelativeLayout {
         val behavior = ServiceBehaviorFactory.legacyBehaviorFor(order.type)
         val itemUi = behavior.toItemUi(order)
 
-        binding.orderIcon.setImageResource(behavior.stepSize)
+        binding.orderIcon.setImageResource(behavior.orderIconRes)
         binding.orderName.text = behavior.subtitle
         binding.productTotalLayout.visibleOrGone(itemUi.hasProductTotal)
         binding.tvProductTotal.text = itemUi.productTotal
