@@ -2,6 +2,7 @@ package com.welvodor.calvovan.pk.viewmodel
 
 import com.welvodor.calvovan.base.bridge.data.error.NoNetException
 import com.welvodor.calvovan.base.bridge.data.remote.ApiResult
+import com.welvodor.calvovan.base.widget.multistate.LayoutStateType
 import kotlinx.coroutines.flow.FlowCollector
 
 class PkViewModelTransform5Collector<T>(
@@ -12,19 +13,19 @@ class PkViewModelTransform5Collector<T>(
 
 
         // Only ApiResult is checked; any other value throws ClassCastException here.
-        val value1 = value as ApiResult<String>
+        val result = value as ApiResult<String>
         // A failure emits nothing downstream and returns normally, so collection goes on.
-        if (value1 is ApiResult.Failure) {
+        if (result is ApiResult.Failure) {
             // 4: no-network state, 3: error state
-            if (value1.throwable is NoNetException) {
-                viewModel.setLayoutState(4)
+            if (result.throwable is NoNetException) {
+                viewModel.setLayoutState(LayoutStateType.STATE_NO_NETWORK)
             } else {
-                viewModel.setLayoutState(3)
+                viewModel.setLayoutState(LayoutStateType.STATE_ERROR)
             }
-            viewModel.setFail(value1.throwable)
+            viewModel.setFail(result.throwable)
         }
-        if (value1 is ApiResult.Success) {
-            downstream.emit(value1.value)
+        if (result is ApiResult.Success) {
+            downstream.emit(result.value)
         }
 
 

@@ -496,7 +496,7 @@ public class PostDetailActivity extends PostDetailBaseActivity<PostDetailViewMod
                         "", "内容违规", "取消", "查看违规原因", new kotlin.jvm.functions.Function1<View, kotlin.Unit>() {
                             @Override
                             public kotlin.Unit invoke(View view) {
-                                CommonJumpUtil.jumpWebViewActivity("违规原因", (String) pair.first);
+                                CommonJumpUtil.jumpWebViewActivity("违规原因", pair.first);
                                 return null;
                             }
                         });
@@ -1895,12 +1895,12 @@ public class PostDetailActivity extends PostDetailBaseActivity<PostDetailViewMod
         if (event == null || !"dowload_async".equals(event.getKey()) || progressDialog == null) {
             return;
         }
-        Object obj = event.getValue();
-        if (obj == null) {
+        Object value = event.getValue();
+        if (value == null) {
             return;
         }
-        if (obj instanceof DownloadEvent) {
-            DownloadEvent downloadEvent = (DownloadEvent) obj;
+        if (value instanceof DownloadEvent) {
+            DownloadEvent downloadEvent = (DownloadEvent) value;
             //设置Title 更新进度
             if (downloadEvent.getStatusCode() == 4) {
                 progressDialog.setTitle("正在下载：100%");
