@@ -25,6 +25,7 @@ import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
+import com.welvodor.calvovan.base.widget.multistate.LayoutStateType
 
 @HiltViewModel
 @ExperimentalCoroutinesApi
@@ -60,9 +61,9 @@ class UserLevelViewModel @Inject constructor(
                     is ApiResult.Failure -> {
                         // A missing network gets layout state 4; every other failure gets 3.
                         if (it.throwable is NoNetException) {
-                            setLayoutState(4)
+                            setLayoutState(LayoutStateType.STATE_NO_NETWORK)
                         } else {
-                            setLayoutState(3)
+                            setLayoutState(LayoutStateType.STATE_ERROR)
                         }
                         postStatus(15)
                         setFail(it.throwable)
@@ -90,9 +91,9 @@ class UserLevelViewModel @Inject constructor(
                 when (it) {
                     is ApiResult.Failure -> {
                         if (it.throwable is NoNetException) {
-                            setLayoutState(4)
+                            setLayoutState(LayoutStateType.STATE_NO_NETWORK)
                         } else {
-                            setLayoutState(3)
+                            setLayoutState(LayoutStateType.STATE_ERROR)
                         }
                         setFail(it.throwable)
                     }
@@ -128,9 +129,9 @@ class UserLevelViewModel @Inject constructor(
                 when (it) {
                     is ApiResult.Failure -> {
                         if (it.throwable is NoNetException) {
-                            setLayoutState(4)
+                            setLayoutState(LayoutStateType.STATE_NO_NETWORK)
                         } else {
-                            setLayoutState(3)
+                            setLayoutState(LayoutStateType.STATE_ERROR)
                         }
                         setFail(it.throwable)
                     }
@@ -153,9 +154,9 @@ class UserLevelViewModel @Inject constructor(
                 when (it) {
                     is ApiResult.Failure -> {
                         if (it.throwable is NoNetException) {
-                            setLayoutState(4)
+                            setLayoutState(LayoutStateType.STATE_NO_NETWORK)
                         } else {
-                            setLayoutState(3)
+                            setLayoutState(LayoutStateType.STATE_ERROR)
                         }
                         setFail(it.throwable)
                     }

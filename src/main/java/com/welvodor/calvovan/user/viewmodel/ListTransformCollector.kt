@@ -5,6 +5,7 @@ import com.welvodor.calvovan.base.bridge.data.remote.ApiResult
 import com.welvodor.calvovan.base.bridge.module.cart.Shop
 import com.welvodor.calvovan.base.widget.controller.viewmodel.ListViewModel
 import kotlinx.coroutines.flow.FlowCollector
+import com.welvodor.calvovan.base.widget.multistate.LayoutStateType
 
 /**
  * Collects shop cart list results, updating the list view model's layout and
@@ -22,10 +23,10 @@ class ListTransformCollector(
                 // A NoNetException gets layout state 4; any other throwable gets 3.
                 when (value.throwable) {
                     is NoNetException -> {
-                        model.setLayoutState(4)
+                        model.setLayoutState(LayoutStateType.STATE_NO_NETWORK)
                     }
                     else -> {
-                        model.setLayoutState(3)
+                        model.setLayoutState(LayoutStateType.STATE_ERROR)
                     }
                 }
                 // Status 15 is posted after the layout state is set and before setFail receives
@@ -37,7 +38,7 @@ class ListTransformCollector(
                 val value = value.value
                 // Layout and status updates happen before downstream.emit, so they are applied
                 // even if the downstream throws. A null list is forwarded unchanged.
-                model.setLayoutState(0)
+                model.setLayoutState(LayoutStateType.STATE_CONTENT)
                 model.postStatus(13)
                 model.postStatus(12)
                 downstream.emit(value)

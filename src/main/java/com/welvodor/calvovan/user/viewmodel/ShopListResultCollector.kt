@@ -4,6 +4,7 @@ import com.welvodor.calvovan.base.bridge.data.error.NoNetException
 import com.welvodor.calvovan.base.bridge.data.remote.ApiResult
 import com.welvodor.calvovan.base.bridge.module.cart.Shop
 import kotlinx.coroutines.flow.FlowCollector
+import com.welvodor.calvovan.base.widget.multistate.LayoutStateType
 
 /**
  * Handles failures the same way as StringResultCollector. On success it sets no layout state,
@@ -18,10 +19,10 @@ class ShopListResultCollector(
             is ApiResult.Failure -> {
                 when (value.throwable) {
                     is NoNetException -> {
-                        model.setLayoutState(4)
+                        model.setLayoutState(LayoutStateType.STATE_NO_NETWORK)
                     }
                     else -> {
-                        model.setLayoutState(3)
+                        model.setLayoutState(LayoutStateType.STATE_ERROR)
                     }
                 }
                 model.setFail(value.throwable)

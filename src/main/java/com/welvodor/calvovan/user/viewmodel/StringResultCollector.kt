@@ -3,6 +3,7 @@ package com.welvodor.calvovan.user.viewmodel
 import com.welvodor.calvovan.base.bridge.data.error.NoNetException
 import com.welvodor.calvovan.base.bridge.data.remote.ApiResult
 import kotlinx.coroutines.flow.FlowCollector
+import com.welvodor.calvovan.base.widget.multistate.LayoutStateType
 
 /**
  * Unlike ListTransformCollector, this posts no status and leaves the layout state untouched on
@@ -17,10 +18,10 @@ class StringResultCollector(
             is ApiResult.Failure -> {
                 when (value.throwable) {
                     is NoNetException -> {
-                        model.setLayoutState(4)
+                        model.setLayoutState(LayoutStateType.STATE_NO_NETWORK)
                     }
                     else -> {
-                        model.setLayoutState(3)
+                        model.setLayoutState(LayoutStateType.STATE_ERROR)
                     }
                 }
                 model.setFail(value.throwable)

@@ -21,6 +21,7 @@ import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.transform
 import kotlinx.coroutines.launch
+import com.welvodor.calvovan.base.widget.multistate.LayoutStateType
 
 @HiltViewModel
 @ExperimentalCoroutinesApi
@@ -54,15 +55,15 @@ class PostProductListViewModel @Inject constructor(
                 is ApiResult.Failure -> {
                     // layout state 4: no network, 3: other failure
                     if (it.throwable is NoNetException) {
-                        setLayoutState(4)
+                        setLayoutState(LayoutStateType.STATE_NO_NETWORK)
                     } else {
-                        setLayoutState(3)
+                        setLayoutState(LayoutStateType.STATE_ERROR)
                     }
                     setFail(it.throwable)
                 }
 
                 is ApiResult.Success -> {
-                    setLayoutState(0)
+                    setLayoutState(LayoutStateType.STATE_CONTENT)
                     emit(it.value)
                 }
             }

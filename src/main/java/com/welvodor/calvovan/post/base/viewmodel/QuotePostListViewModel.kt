@@ -28,6 +28,7 @@ import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.transform
 import kotlinx.coroutines.launch
+import com.welvodor.calvovan.base.widget.multistate.LayoutStateType
 
 /**
  * 报价单列表 ViewModel
@@ -95,8 +96,8 @@ class QuotePostListViewModel @Inject constructor(
                 // The layout depends on whether the failure is a NoNetException; the error is then
                 // posted and nothing is emitted.
                 when (result.throwable) {
-                    is NoNetException -> setLayoutState(4)
-                    else -> setLayoutState(3)
+                    is NoNetException -> setLayoutState(LayoutStateType.STATE_NO_NETWORK)
+                    else -> setLayoutState(LayoutStateType.STATE_ERROR)
                 }
                 setFail(result.throwable)
             }

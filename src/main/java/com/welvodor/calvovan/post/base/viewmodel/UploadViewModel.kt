@@ -25,6 +25,7 @@ import kotlinx.coroutines.launch
 import java.io.File
 
 import javax.inject.Inject
+import com.welvodor.calvovan.base.widget.multistate.LayoutStateType
 
 @HiltViewModel
 @FlowPreview
@@ -53,9 +54,9 @@ class UploadViewModel @Inject constructor(private val repository: JaUserReposito
             is ApiResult.Failure -> {
                 // 4 when there is no network, 3 for any other failure
                 if (it.throwable is NoNetException) {
-                    setLayoutState(4)
+                    setLayoutState(LayoutStateType.STATE_NO_NETWORK)
                 } else {
-                    setLayoutState(3)
+                    setLayoutState(LayoutStateType.STATE_ERROR)
                 }
                 setFail(it.throwable)
             }

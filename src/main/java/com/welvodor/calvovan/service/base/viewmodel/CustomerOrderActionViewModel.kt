@@ -19,6 +19,7 @@ import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.transform
 import kotlinx.coroutines.launch
 import javax.inject.Inject
+import com.welvodor.calvovan.base.widget.multistate.LayoutStateType
 
 @HiltViewModel
 @FlowPreview @ExperimentalCoroutinesApi
@@ -31,9 +32,9 @@ class CustomerOrderActionViewModel @Inject constructor(
             val throwable = apiResult.throwable
             if (throwable is NoNetException) {
                 //无网
-                setLayoutState(4)
+                setLayoutState(LayoutStateType.STATE_NO_NETWORK)
             } else {
-                setLayoutState(3)
+                setLayoutState(LayoutStateType.STATE_ERROR)
             }
             // An order-status-changed failure signals a refresh instead of going to setFail. The
             // layout state above is still set. This send suspends until getOrderNumberFlow is
@@ -91,9 +92,9 @@ class CustomerOrderActionViewModel @Inject constructor(
                 val throwable = it.throwable
                 if (throwable is NoNetException) {
                     //无网
-                    setLayoutState(4)
+                    setLayoutState(LayoutStateType.STATE_NO_NETWORK)
                 } else {
-                    setLayoutState(3)
+                    setLayoutState(LayoutStateType.STATE_ERROR)
                 }
                 setFail(throwable)
             }
@@ -118,9 +119,9 @@ class CustomerOrderActionViewModel @Inject constructor(
                 val throwable = it.throwable
                 if (throwable is NoNetException) {
                     //无网
-                    setLayoutState(4)
+                    setLayoutState(LayoutStateType.STATE_NO_NETWORK)
                 } else {
-                    setLayoutState(3)
+                    setLayoutState(LayoutStateType.STATE_ERROR)
                 }
                 setFail(throwable)
             }

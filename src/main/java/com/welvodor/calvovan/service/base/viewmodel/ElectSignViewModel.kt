@@ -17,6 +17,7 @@ import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.transform
 import kotlinx.coroutines.launch
 import javax.inject.Inject
+import com.welvodor.calvovan.base.widget.multistate.LayoutStateType
 
 @HiltViewModel
 @ExperimentalCoroutinesApi
@@ -43,9 +44,9 @@ class ElectSignViewModel @Inject constructor(
             val t = it.throwable
             // 4: no network layout, 3: failure layout
             if (t is NoNetException) {
-                setLayoutState(4)
+                setLayoutState(LayoutStateType.STATE_NO_NETWORK)
             } else {
-                setLayoutState(3)
+                setLayoutState(LayoutStateType.STATE_ERROR)
             }
             setFail(t)
         }

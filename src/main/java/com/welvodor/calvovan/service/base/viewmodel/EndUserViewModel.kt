@@ -16,6 +16,7 @@ import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.transform
 import kotlinx.coroutines.launch
+import com.welvodor.calvovan.base.widget.multistate.LayoutStateType
 
 @FlowPreview
 @HiltViewModel
@@ -49,10 +50,10 @@ class EndUserViewModel @Inject constructor(
                 val throwable = result.throwable
                 when (throwable) {
                     is NoNetException -> {
-                        setLayoutState(4)
+                        setLayoutState(LayoutStateType.STATE_NO_NETWORK)
                     }
                     else -> {
-                        setLayoutState(3)
+                        setLayoutState(LayoutStateType.STATE_ERROR)
                     }
                 }
                 setFail(throwable)

@@ -17,6 +17,7 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
+import com.welvodor.calvovan.base.widget.multistate.LayoutStateType
 
 @ExperimentalCoroutinesApi
 @FlowPreview
@@ -42,9 +43,9 @@ class ExpectTimeViewModel @Inject constructor(private val repository: JaServerOr
                     val ex = it.throwable
                     // 按异常类型更新布局状态，再上报失败
                     if (ex is NoNetException)
-                        setLayoutState(4)
+                        setLayoutState(LayoutStateType.STATE_NO_NETWORK)
                     else
-                        setLayoutState(3)
+                        setLayoutState(LayoutStateType.STATE_ERROR)
                     setFail(ex)
                 }
                 if (it is ApiResult.Success) {

@@ -20,6 +20,7 @@ import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.transform
 import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.launch
+import com.welvodor.calvovan.base.widget.multistate.LayoutStateType
 
 @ExperimentalCoroutinesApi
 @FlowPreview
@@ -46,9 +47,9 @@ class FenveNiaUpdateViewModel @Inject constructor(
                 val thr = result.throwable
                 if (thr is NoNetException) {
                     // No-network failures get a different layout state from other failures.
-                    setLayoutState(4)
+                    setLayoutState(LayoutStateType.STATE_NO_NETWORK)
                 } else {
-                    setLayoutState(3)
+                    setLayoutState(LayoutStateType.STATE_ERROR)
                 }
                 // Off-shelf products are reported as a message instead of a failure
                 if (ApiErrorCodeManager.isServerProductOffShelves(thr)) {

@@ -20,6 +20,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
+import com.welvodor.calvovan.base.widget.multistate.LayoutStateType
 
 @HiltViewModel
 @FlowPreview
@@ -52,9 +53,9 @@ class MachineSparesViewModel @Inject constructor(
                     val failure = result.throwable
                     // 4: no network, 3: request failed
                     if (failure is NoNetException) {
-                        setLayoutState(4)
+                        setLayoutState(LayoutStateType.STATE_NO_NETWORK)
                     } else {
-                        setLayoutState(3)
+                        setLayoutState(LayoutStateType.STATE_ERROR)
                     }
                     setFail(failure)
                 }
@@ -82,9 +83,9 @@ class MachineSparesViewModel @Inject constructor(
                     val failure = result.throwable
                     // 4: no network, 3: request failed
                     if (failure is NoNetException) {
-                        setLayoutState(4)
+                        setLayoutState(LayoutStateType.STATE_NO_NETWORK)
                     } else {
-                        setLayoutState(3)
+                        setLayoutState(LayoutStateType.STATE_ERROR)
                     }
                     setFail(failure)
                     // Unlike the list and type flows, a stock failure emits null so observers can
@@ -112,9 +113,9 @@ class MachineSparesViewModel @Inject constructor(
                     val failure = result.throwable
                     // 4: no network, 3: request failed
                     if (failure is NoNetException) {
-                        setLayoutState(4)
+                        setLayoutState(LayoutStateType.STATE_NO_NETWORK)
                     } else {
-                        setLayoutState(3)
+                        setLayoutState(LayoutStateType.STATE_ERROR)
                     }
                     setFail(failure)
                 }

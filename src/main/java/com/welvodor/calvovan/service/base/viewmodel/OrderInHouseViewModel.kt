@@ -16,6 +16,7 @@ import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.launch
+import com.welvodor.calvovan.base.widget.multistate.LayoutStateType
 
 @FlowPreview
 @ExperimentalCoroutinesApi
@@ -44,9 +45,9 @@ class OrderInHouseViewModel @Inject constructor(
                 val exception = it.throwable
                 // A missing network gets its own layout state, separate from other failures.
                 if (exception is NoNetException){
-                    setLayoutState(4)
+                    setLayoutState(LayoutStateType.STATE_NO_NETWORK)
                 }else{
-                    setLayoutState(3)
+                    setLayoutState(LayoutStateType.STATE_ERROR)
                 }
                 setFail(exception)
             }

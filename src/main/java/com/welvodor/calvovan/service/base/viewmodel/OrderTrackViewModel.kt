@@ -18,6 +18,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
+import com.welvodor.calvovan.base.widget.multistate.LayoutStateType
 
 @HiltViewModel
 @ExperimentalCoroutinesApi
@@ -53,8 +54,8 @@ class OrderTrackViewModel @Inject constructor(
                 if (result is ApiResult.Failure) {
                     // 4: no network, 3: error
                     when (result.throwable) {
-                        is NoNetException -> setLayoutState(4)
-                        else -> setLayoutState(3)
+                        is NoNetException -> setLayoutState(LayoutStateType.STATE_NO_NETWORK)
+                        else -> setLayoutState(LayoutStateType.STATE_ERROR)
                     }
                     // Runs for both failure kinds, after the layout state is set.
                     setFail(result.throwable)
@@ -82,8 +83,8 @@ class OrderTrackViewModel @Inject constructor(
                 if (result is ApiResult.Failure) {
                     // 4: no network, 3: error
                     when (result.throwable) {
-                        is NoNetException -> setLayoutState(4)
-                        else -> setLayoutState(3)
+                        is NoNetException -> setLayoutState(LayoutStateType.STATE_NO_NETWORK)
+                        else -> setLayoutState(LayoutStateType.STATE_ERROR)
                     }
                     setFail(result.throwable)
                 }

@@ -24,6 +24,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.launch
+import com.welvodor.calvovan.base.widget.multistate.LayoutStateType
 
 @HiltViewModel
 @ExperimentalCoroutinesApi
@@ -56,14 +57,14 @@ class PartsProductViewModel @Inject constructor(private val partsClassifyReposit
             // No-network failures get a layout state of their own; every other failure shares one.
             if (it is ApiResult.Failure) {
                 when (val throwable = it.throwable) {
-                    is NoNetException -> setLayoutState(4)
-                    else -> setLayoutState(3)
+                    is NoNetException -> setLayoutState(LayoutStateType.STATE_NO_NETWORK)
+                    else -> setLayoutState(LayoutStateType.STATE_ERROR)
                 }
                 postStatus(15)
                 setFail(it.throwable)
             }
             if (it is ApiResult.Success) {
-                setLayoutState(0)
+                setLayoutState(LayoutStateType.STATE_CONTENT)
                 postStatus(13)
                 postStatus(12)
                 // Only successful pages reach collectors of productList; failures are reported

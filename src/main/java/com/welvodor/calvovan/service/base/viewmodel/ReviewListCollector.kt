@@ -4,6 +4,7 @@ import com.welvodor.calvovan.base.bridge.data.error.NoNetException
 import com.welvodor.calvovan.base.bridge.data.remote.ApiResult
 import com.welvodor.calvovan.base.bridge.module.service.review.CustomerReviewDetail
 import com.welvodor.calvovan.base.widget.controller.viewmodel.ListViewModel
+import com.welvodor.calvovan.base.widget.multistate.LayoutStateType
 
 /**
  * Failures update the model's state and never reach downstream; only successful lists are
@@ -20,9 +21,9 @@ class ReviewListCollector(
             val error = it.throwable
             // A NoNetException gets its own layout state, and every other failure shares one.
             if (error is NoNetException) {
-                model.setLayoutState(4)
+                model.setLayoutState(LayoutStateType.STATE_NO_NETWORK)
             } else {
-                model.setLayoutState(3)
+                model.setLayoutState(LayoutStateType.STATE_ERROR)
             }
             model.postStatus(15)
             model.setFail(error)
@@ -31,7 +32,7 @@ class ReviewListCollector(
         (value as? ApiResult.Success)?.let {
             // The state codes are posted before emitting, so they are set even if downstream
             // throws.
-            model.setLayoutState(0)
+            model.setLayoutState(LayoutStateType.STATE_CONTENT)
             model.postStatus(13)
             model.postStatus(12)
             downstream.emit(value = it.value)

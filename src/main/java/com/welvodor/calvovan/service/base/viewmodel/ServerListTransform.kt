@@ -5,6 +5,7 @@ import com.welvodor.calvovan.base.bridge.data.remote.ApiResult
 import com.welvodor.calvovan.base.bridge.module.service.review.ReviewTag
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import com.welvodor.calvovan.base.widget.multistate.LayoutStateType
 
 /**
  * Only Success values reach downstreamCollector. Each Failure sets a layout state and calls
@@ -18,8 +19,8 @@ suspend fun ServerReviewViewModel.transformServerList(
         when (it) {
             is ApiResult.Failure -> {
                 when (it.throwable) {
-                    is NoNetException -> setLayoutState(4)
-                    else -> setLayoutState(3)
+                    is NoNetException -> setLayoutState(LayoutStateType.STATE_NO_NETWORK)
+                    else -> setLayoutState(LayoutStateType.STATE_ERROR)
                 }
                 setFail(it.throwable)
             }

@@ -4,6 +4,7 @@ import com.welvodor.calvovan.base.bridge.data.error.NoNetException
 import com.welvodor.calvovan.base.bridge.data.remote.ApiResult
 import com.welvodor.calvovan.base.widget.controller.viewmodel.ListViewModel
 import kotlinx.coroutines.flow.FlowCollector
+import com.welvodor.calvovan.base.widget.multistate.LayoutStateType
 
 class ServerReviewListCollector<T>(
     private val collector: FlowCollector<T>,
@@ -18,9 +19,9 @@ class ServerReviewListCollector<T>(
                 val error = value.throwable
                 // A missing network gets its own layout state, separate from other failures.
                 if (error is NoNetException) {
-                    model.setLayoutState(4)
+                    model.setLayoutState(LayoutStateType.STATE_NO_NETWORK)
                 } else {
-                    model.setLayoutState(3)
+                    model.setLayoutState(LayoutStateType.STATE_ERROR)
                 }
                 model.postStatus(15)
                 model.setFail(error)
@@ -28,7 +29,7 @@ class ServerReviewListCollector<T>(
 
             is ApiResult.Success<*> -> {
                 val data = value.value
-                model.setLayoutState(0)
+                model.setLayoutState(LayoutStateType.STATE_CONTENT)
                 model.postStatus(13)
                 model.postStatus(12)
                 // The cast is unchecked, so a mismatched payload fails where downstream code uses

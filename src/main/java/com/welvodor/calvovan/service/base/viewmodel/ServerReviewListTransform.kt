@@ -8,6 +8,7 @@ import com.welvodor.calvovan.base.widget.controller.viewmodel.ListViewModel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.flow
+import com.welvodor.calvovan.base.widget.multistate.LayoutStateType
 
 /**
  * Only successful values are emitted downstream; failures are reported through the model and never
@@ -21,16 +22,16 @@ fun Flow<ApiResult<CustomerReviewDetail>>.listTransform(model: ListViewModel): F
                 is ApiResult.Failure -> {
                     // A missing network gets its own layout state, separate from other failures.
                     if (result.throwable is NoNetException) {
-                        model.setLayoutState(4)
+                        model.setLayoutState(LayoutStateType.STATE_NO_NETWORK)
                     } else {
-                        model.setLayoutState(3)
+                        model.setLayoutState(LayoutStateType.STATE_ERROR)
                     }
                     model.postStatus(15)
                     model.setFail(result.throwable)
                 }
                 is ApiResult.Success -> {
                     val data = result.value
-                    model.setLayoutState(0)
+                    model.setLayoutState(LayoutStateType.STATE_CONTENT)
                     model.postStatus(13)
                     model.postStatus(12)
                     emit(data)

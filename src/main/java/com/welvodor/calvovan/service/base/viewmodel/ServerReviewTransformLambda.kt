@@ -4,6 +4,7 @@ import com.welvodor.calvovan.base.bridge.data.error.NoNetException
 import com.welvodor.calvovan.base.bridge.data.remote.ApiResult
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import com.welvodor.calvovan.base.widget.multistate.LayoutStateType
 
 class ServerReviewTransformLambda  (
     private val transformFlow: Flow<ApiResult<String>>,
@@ -18,9 +19,9 @@ class ServerReviewTransformLambda  (
                 if (value is ApiResult.Failure){
                     // A missing network gets its own layout state; every other error shares one.
                     if (value.throwable is NoNetException){
-                        model.setLayoutState(4)
+                        model.setLayoutState(LayoutStateType.STATE_NO_NETWORK)
                     }else{
-                        model.setLayoutState(3)
+                        model.setLayoutState(LayoutStateType.STATE_ERROR)
                     }
                     model.setFail(value.throwable)
                 }

@@ -34,6 +34,7 @@ import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.transform
 import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.launch
+import com.welvodor.calvovan.base.widget.multistate.LayoutStateType
 
 /**
  * 评价管理ViewModel
@@ -321,7 +322,7 @@ class ServerReviewViewModel @Inject constructor(
      */
     private suspend fun <R> FlowCollector<R>.handleResponse(result: ApiResult<R>) {
         if (result is ApiResult.Failure) {
-            if (result.throwable is NoNetException) setLayoutState(4) else setLayoutState(3)
+            if (result.throwable is NoNetException) setLayoutState(LayoutStateType.STATE_NO_NETWORK) else setLayoutState(LayoutStateType.STATE_ERROR)
             setFail(result.throwable)
         }
         if (result is ApiResult.Success) emit(result.value)
@@ -361,11 +362,11 @@ class ServerReviewViewModel @Inject constructor(
                 .onCompletion { setLoading(false) }
         }.transform {
             if (it is ApiResult.Failure) {
-                if (it.throwable is NoNetException) setLayoutState(4) else setLayoutState(3)
+                if (it.throwable is NoNetException) setLayoutState(LayoutStateType.STATE_NO_NETWORK) else setLayoutState(LayoutStateType.STATE_ERROR)
                 setFail(it.throwable)
             }
             if (it is ApiResult.Success) {
-                setLayoutState(0)
+                setLayoutState(LayoutStateType.STATE_CONTENT)
                 emit(it.value)
             }
         }

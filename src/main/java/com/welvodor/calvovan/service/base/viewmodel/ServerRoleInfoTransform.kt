@@ -5,6 +5,7 @@ import com.welvodor.calvovan.base.bridge.data.remote.ApiResult
 import com.welvodor.calvovan.base.bridge.module.service.review.ReviewRoleInfo
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import com.welvodor.calvovan.base.widget.multistate.LayoutStateType
 
 suspend fun ServerReviewViewModel.transformServerRoleInfo(
     upstream: Flow<ApiResult<ReviewRoleInfo>>,
@@ -15,8 +16,8 @@ suspend fun ServerReviewViewModel.transformServerRoleInfo(
         when (it) {
             is ApiResult.Failure -> {
                 when (it.throwable) {
-                    is NoNetException -> setLayoutState(4)
-                    else -> setLayoutState(3)
+                    is NoNetException -> setLayoutState(LayoutStateType.STATE_NO_NETWORK)
+                    else -> setLayoutState(LayoutStateType.STATE_ERROR)
                 }
                 setFail(it.throwable)
             }
