@@ -1,7 +1,0 @@
-package sm
-
-/**
- * [kotlin.Function]
- * 六个参数
- */
-interface t_2<P1, P2, P3, P4, P5, P6, R> : kotlin.Function<R>

@@ -1,7 +1,0 @@
-package sm
-
-/**
- * [kotlin.Function]
- * 七个参数
- */
-interface u_2<P1, P2, P3, P4, P5, P6, P7, R> : kotlin.Function<R>

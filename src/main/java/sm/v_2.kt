@@ -1,7 +1,0 @@
-package sm
-
-/**
- * [kotlin.Function]
- * 八个参数
- */
-interface v_2<P1, P2, P3, P4, P5, P6, P7, P8, R> : kotlin.Function<R>

@@ -1,7 +1,0 @@
-package sm
-
-/**
- * [kotlin.Function]
- * 九个参数
- */
-interface w_2<P1, P2, P3, P4, P5, P6, P7, P8, P9, R> : kotlin.Function<R>
