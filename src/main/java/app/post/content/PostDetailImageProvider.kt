@@ -4,7 +4,7 @@ import android.view.ViewGroup
 import app.res3.Layouts
 import app.res3.ViewIds
 import app.res4.DrawableIds
-import mathext.roundDoubleToInt
+import kotlin.math.roundToInt
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.DecodeFormat
 import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy
@@ -46,7 +46,7 @@ class PostDetailImageProvider : BasePostContentProvider() {
         params.height = if (item.width == 0 || item.height == 0) {
             184f.dp
         } else {
-            (maxWidth / (item.width * 1.0 / item.height)).roundDoubleToInt()
+            (maxWidth / (item.width * 1.0 / item.height)).roundToInt()
         }
         // Pieces of a segmented image get no gap between them. Only a standalone image or the last
         // piece gets the 12dp margin.

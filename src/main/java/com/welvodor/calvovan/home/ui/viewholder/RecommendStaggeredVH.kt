@@ -22,7 +22,7 @@ import com.welvodor.calvovan.external.statistics.CalvoVanStatistics
 import app.base.res.HomeLayouts
 import app.base.res.HomeViewIds
 import app.ui.util.BannerJumper
-import mathext.roundDoubleToInt
+import kotlin.math.roundToInt
 
 class RecommendStaggeredVH(parent: ViewGroup) :
     HouseBaseViewHolder(parent, HomeLayouts.home_item_recommend_staggered) {
@@ -122,7 +122,7 @@ class RecommendStaggeredVH(parent: ViewGroup) :
             }
             val params1 = imageView.layoutParams
             params1.width = contentWidth
-            params1.height = (params1.width * ratio).roundDoubleToInt()
+            params1.height = (params1.width * ratio).roundToInt()
             imageView.layoutParams = params1
             // The request is sized to the laid-out view, so the decoded bitmap is no larger than
             // the cell.
@@ -132,7 +132,7 @@ class RecommendStaggeredVH(parent: ViewGroup) :
                 .error(DrawableIds.base_default_img_square)
                 .format(DecodeFormat.PREFER_RGB_565)
                 .downsample(DownsampleStrategy.AT_MOST)
-                .override(contentWidth, (contentWidth * ratio).roundDoubleToInt())
+                .override(contentWidth, (contentWidth * ratio).roundToInt())
                 .into(imageView)
             imageContainer.visibility = View.VISIBLE
             imageView.visibility = View.VISIBLE

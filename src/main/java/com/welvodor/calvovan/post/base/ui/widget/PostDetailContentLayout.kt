@@ -30,7 +30,7 @@ import app.res.style.DrawableIds
 import detailadapter.PostDetailContentAdapter
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.FlowPreview
-import mathext.roundDoubleToInt
+import kotlin.math.roundToInt
 import app.res3.Drawables
 import app.res3.Layouts
 import app.res3.ViewIds
@@ -218,9 +218,9 @@ class PostDetailContentLayout @JvmOverloads constructor(
         if (starStatus.visibility == VISIBLE) {
             // The name width is 49% of the screen width when the badge shows and 70% otherwise.
             // For a 1080px screen that is 529px or 756px.
-            authorName.maxWidth = (ScreenUtils.getScreenWidth() * 0.49).roundDoubleToInt()
+            authorName.maxWidth = (ScreenUtils.getScreenWidth() * 0.49).roundToInt()
         } else {
-            authorName.maxWidth = (ScreenUtils.getScreenWidth() * 0.7).roundDoubleToInt()
+            authorName.maxWidth = (ScreenUtils.getScreenWidth() * 0.7).roundToInt()
         }
         this@PostDetailContentLayout.medalView.bindUser(info.author.userId)
 
@@ -263,7 +263,7 @@ class PostDetailContentLayout @JvmOverloads constructor(
                 // 185dp. Before layout, width is 0, so the height is 0.
                 val videoHeight = if (it.width != 0 && it.height != 0) {
                     val aspectRatio = it.width * 1.0 / it.height
-                    (width / aspectRatio).roundDoubleToInt()
+                    (width / aspectRatio).roundToInt()
                 } else {
                     DensityUtils.dp(185f)
                 }
