@@ -30,7 +30,7 @@ public class ScanViewModel extends AppViewModel<CommonModel> {
 
     public MutableLiveData<String> scanId;
     public MutableLiveData<BarcodeResult> bitmapResult;
-    public ThreadUtils.d_2<BarcodeResult> bitmapTask;
+    public ThreadUtils.SimpleTask<BarcodeResult> bitmapTask;
     public MutableLiveData<String> series;
 
     public MutableLiveData<String> getScanId() {
@@ -81,13 +81,13 @@ public class ScanViewModel extends AppViewModel<CommonModel> {
     }
 
     /**
-     * Each call replaces bitmapTask. The previous task is passed to ThreadUtils.d first, just as
+     * Each call replaces bitmapTask. The previous task is passed to ThreadUtils.cancel first, just as
      * onDestroy does.
      */
     public void scanBitmap(Bitmap bitmap) {
         LogUtils.w(TAG, "scanBitmap start");
-        ThreadUtils.d(bitmapTask);
-        bitmapTask = new ThreadUtils.d_2<BarcodeResult>() {
+        ThreadUtils.cancel(bitmapTask);
+        bitmapTask = new ThreadUtils.SimpleTask<BarcodeResult>() {
             @Override
             public BarcodeResult doInBackground() throws Throwable {
                 LogUtils.w(TAG, "scanBitmap doInBackground");
@@ -107,13 +107,13 @@ public class ScanViewModel extends AppViewModel<CommonModel> {
                 LogUtils.w(TAG, "scanBitmap onSuccess result:" + result);
             }
         };
-        ThreadUtils.g(bitmapTask);
+        ThreadUtils.execute(bitmapTask);
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        ThreadUtils.d(bitmapTask);
+        ThreadUtils.cancel(bitmapTask);
     }
 
     public void resolveScan(String scan) {

@@ -77,21 +77,13 @@ public final class ThreadUtils {
     public abstract static class SimpleTask<T> extends Task<T> {
     }
 
-    /** The name some modules call {@link SimpleTask} by. */
-    public abstract static class d_2<T> extends SimpleTask<T> {
-    }
-
     /** Runs task on the shared pool. */
     public static <T> void execute(Task<T> task) {
         task.future = EXECUTOR.submit(task);
     }
 
-    public static <T> void g(Task<T> task) {
-        execute(task);
-    }
-
     /** Cancels task, if there is one. */
-    public static void d(Task<?> task) {
+    public static void cancel(Task<?> task) {
         if (task != null) {
             task.cancel();
         }
