@@ -128,7 +128,7 @@ public class PostActionDialog extends AppCompatDialog {
                 // value.
                 DialogHelper.INSTANCE.confirm(PostActionDialog.this.getContext(), "是否删除帖子?", new Function1<View, Unit>() {
                     @Override
-                    public Unit invoke(View p1) {
+                    public Unit invoke(View view) {
                         viewModel.deletePost(manager);
                         binding.layoutLoading.layout.setVisibility(View.VISIBLE);
                         return null;
@@ -141,7 +141,7 @@ public class PostActionDialog extends AppCompatDialog {
         // registered after dismiss until the activity is destroyed.
         viewModel.getPostTopLv().observe(activity, new Observer<Boolean>() {
             @Override
-            public void onChanged(Boolean p1) {
+            public void onChanged(Boolean success) {
                 // With no listener set, a result is ignored entirely: the spinner stays visible
                 // and the dialog stays open.
                 if (listener == null) {
@@ -149,7 +149,7 @@ public class PostActionDialog extends AppCompatDialog {
                 }
                 // false covers both server failure and error. It skips the local update but still
                 // hides the spinner and dismisses; the failure toast comes from the view model.
-                if (p1) {
+                if (success) {
                     ToastHelper.showTopIconToast("置顶成功", DrawableIds.base_toast_success, false);
                     binding.tvTop.setText("已置顶");
                     postItem.setTop(true);
@@ -163,11 +163,11 @@ public class PostActionDialog extends AppCompatDialog {
 
         viewModel.getCancelPostTopLv().observe(activity, new Observer<Boolean>() {
             @Override
-            public void onChanged(Boolean p1) {
+            public void onChanged(Boolean success) {
                 if (listener == null) {
                     return;
                 }
-                if (p1) {
+                if (success) {
                     ToastHelper.showTopIconToast("取消成功", DrawableIds.base_toast_success, false);
                     binding.tvTop.setText("置顶");
                     postItem.setTop(false);
@@ -181,11 +181,11 @@ public class PostActionDialog extends AppCompatDialog {
 
         viewModel.getPostPrimeLv().observe(activity, new Observer<Boolean>() {
             @Override
-            public void onChanged(Boolean p1) {
+            public void onChanged(Boolean success) {
                 if (listener == null) {
                     return;
                 }
-                if (p1) {
+                if (success) {
                     ToastHelper.showTopIconToast("加精成功", DrawableIds.base_toast_success, false);
                     binding.tvPrime.setText("已加精");
                     // postItem's cream flag is left as is; the listener receives the new state as
@@ -199,11 +199,11 @@ public class PostActionDialog extends AppCompatDialog {
 
         viewModel.getCancelPostPrimeLv().observe(activity, new Observer<Boolean>() {
             @Override
-            public void onChanged(Boolean p1) {
+            public void onChanged(Boolean success) {
                 if (listener == null) {
                     return;
                 }
-                if (p1) {
+                if (success) {
                     ToastHelper.showTopIconToast("取消成功", DrawableIds.base_toast_success, false);
                     binding.tvPrime.setText("加精");
                     listener.onPostItemChange(true, postItem, 0, position);
@@ -215,14 +215,14 @@ public class PostActionDialog extends AppCompatDialog {
 
         viewModel.getDeletePostLv().observe(activity, new Observer<Boolean>() {
             @Override
-            public void onChanged(Boolean p1) {
+            public void onChanged(Boolean success) {
                 if (listener == null) {
                     return;
                 }
-                // p1 tells the listener whether the deletion succeeded.
-                listener.onPostItemSelect(p1, postItem, position);
+                // success tells the listener whether the deletion succeeded.
+                listener.onPostItemSelect(success, postItem, position);
                 binding.layoutLoading.layout.setVisibility(View.GONE);
-                if (p1) {
+                if (success) {
                     EventBus.getDefault().post(new PostDeleteEvent(postItem != null ? postItem.getId() : ""));
                 }
                 dismiss();
