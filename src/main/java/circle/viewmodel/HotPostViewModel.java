@@ -78,7 +78,7 @@ public class HotPostViewModel extends PageViewModel<PostModel> {
             }
         };
         // Rank period code: "3" month, "2" week, "1" day
-        ((PostModel) getModel()).queryRankByPage(1, "HotPost_month".equals(rankType) ? "3" : "HotPost_week".equals(rankType) ? "2" : "1").subscribeWith(apiResponseBaseResourceObserver);
+        getModel().queryRankByPage(1, "HotPost_month".equals(rankType) ? "3" : "HotPost_week".equals(rankType) ? "2" : "1").subscribeWith(apiResponseBaseResourceObserver);
     }
 
     @Override
@@ -128,7 +128,7 @@ public class HotPostViewModel extends PageViewModel<PostModel> {
                 }
             }
         };
-        ((PostModel) getModel()).queryRankByPage(this.page, "HotPost_month".equals(rankType) ? "3" : "HotPost_week".equals(rankType) ? "2" : "1").subscribeWith(apiResponseBaseResourceObserver);
+        getModel().queryRankByPage(this.page, "HotPost_month".equals(rankType) ? "3" : "HotPost_week".equals(rankType) ? "2" : "1").subscribeWith(apiResponseBaseResourceObserver);
     }
 
     /**

@@ -37,7 +37,7 @@ public class TopicDetailViewModel extends BaseViewModel<PostModel> {
      * topicId must be set before this runs, because it is sent as given.
      */
     public void loadTopicDetail() {
-        ((PostModel) getModel()).getTopicDetail(this.topicId).subscribeWith(new BaseResourceObserver<ApiResponse<TopicDetailRes>>() {
+        getModel().getTopicDetail(this.topicId).subscribeWith(new BaseResourceObserver<ApiResponse<TopicDetailRes>>() {
             @Override
             public void onError(Throwable error){
                 super.onError(error);

@@ -70,7 +70,7 @@ public class TopicHomeViewModel extends PageViewModel<PostModel> {
             }
         };
         // Sort code: "2" newest, "1" hottest
-        ((PostModel) getModel()).queryPostByTopicId(1, "TopicHome_new".equals(sortType) ? "2" : "1", this.topicId).subscribeWith(apiResponseBaseResourceObserver);
+        getModel().queryPostByTopicId(1, "TopicHome_new".equals(sortType) ? "2" : "1", this.topicId).subscribeWith(apiResponseBaseResourceObserver);
     }
 
     @Override
@@ -132,7 +132,7 @@ public class TopicHomeViewModel extends PageViewModel<PostModel> {
                 }
             }
         };
-        ((PostModel) getModel()).queryPostByTopicId(this.page, "TopicHome_new".equals(this.sortType) ? "2" : "1", this.topicId).subscribeWith(apiResponseBaseResourceObserver);
+        getModel().queryPostByTopicId(this.page, "TopicHome_new".equals(this.sortType) ? "2" : "1", this.topicId).subscribeWith(apiResponseBaseResourceObserver);
     }
 
     /**
