@@ -19,9 +19,9 @@ public class DetailMoreAdapter extends BaseQuickAdapter<String, BaseViewHolder> 
     }
 
     @Override
-    public void convert(@NotNull BaseViewHolder holder, String str) {
+    public void convert(@NotNull BaseViewHolder holder, String title) {
         // The position is found by value, so duplicate strings all get the first match's position.
-        int position = getItemPosition(str);
+        int position = getItemPosition(title);
         View vDivid = holder.getView(ViewIds.v_divid);
         // The first item has no divider above it
         if (position != 0) {
@@ -29,7 +29,7 @@ public class DetailMoreAdapter extends BaseQuickAdapter<String, BaseViewHolder> 
         } else {
             vDivid.setVisibility(View.GONE);
         }
-        holder.setText(ViewIds.tvw_title, str);
+        holder.setText(ViewIds.tvw_title, title);
     }
 
 }
