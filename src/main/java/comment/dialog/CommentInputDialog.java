@@ -305,8 +305,7 @@ public class CommentInputDialog extends AppCompatDialog {
     public void setReplyHint(String name) {
         if (editor == null || TextUtils.isEmpty(name)) return;
         // For example, "Tom" gives the hint "回复 @Tom".
-        String str = "回复" + " @" + name;
-        editor.setHint(str);
+        editor.setHint("回复" + " @" + name);
     }
 
 
