@@ -57,7 +57,7 @@ public class KeyboardHeightHelper {
         // Work is skipped when nothing changed. requestLayout below fires another global layout,
         // so without this check each pass would trigger the next.
         if (visible != lastVisibleHeight) {
-            // The usable height is the root view height minus the value returned by h_2.w.
+            // The usable height is the root view height minus the value returned by ImmersionBar.getNavigationBarHeight.
             int height = contentView.getRootView().getHeight() - ImmersionBar.getNavigationBarHeight(ActivityUtil.getApplication());
 
             //计算出键盘的高度

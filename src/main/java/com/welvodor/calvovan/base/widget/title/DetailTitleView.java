@@ -41,7 +41,7 @@ public class DetailTitleView extends RelativeLayout {
     private void initView(Context context) {
         binding = DataBindingUtil.inflate(LayoutInflater.from(context)
                 , LayoutRes2.base_detail_view_title, this, true);
-        // The inflated title bar's height is replaced by the value h_2.D returns for this context.
+        // The inflated title bar's height is replaced by the value ImmersionBar.getStatusBarHeight returns for this context.
         ViewGroup.LayoutParams layoutParams = binding.titleBar.getLayoutParams();
         layoutParams.height = ImmersionBar.getStatusBarHeight(getContext());
         binding.titleBar.setLayoutParams(layoutParams);

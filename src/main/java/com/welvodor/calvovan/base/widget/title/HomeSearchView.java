@@ -48,7 +48,7 @@ public class HomeSearchView extends LinearLayout {
     private void initView(Context context) {
         binding = DataBindingUtil.inflate(LayoutInflater.from(context)
                 , LayoutRes2.base_home_search_view, this, true);
-        // The divider height is set to the value h_2.D returns for this context.
+        // The divider height is set to the value ImmersionBar.getStatusBarHeight returns for this context.
         ViewGroup.LayoutParams layoutParams = binding.divider.getLayoutParams();
         layoutParams.height = ImmersionBar.getStatusBarHeight(getContext());
         binding.divider.setLayoutParams(layoutParams);

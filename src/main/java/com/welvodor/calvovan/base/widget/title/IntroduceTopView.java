@@ -68,7 +68,7 @@ public class IntroduceTopView extends LinearLayout {
     }
 
     /**
-     * Own height, plus h_2.q for the activity while that activity is not destroyed. Before layout
+     * Own height, plus ImmersionBar.getActionBarHeight for the activity while that activity is not destroyed. Before layout
      * getHeight() returns 0.
      */
     public int getTopHeight() {

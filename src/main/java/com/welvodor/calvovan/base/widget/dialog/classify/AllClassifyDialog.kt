@@ -109,8 +109,8 @@ class AllClassifyDialog(private val tabType: Int) : AllClassifyDialogBase() {
             it.attributes = lp
         }
         mBinding.llContent.updateLayoutParams<ViewGroup.LayoutParams> {
-            // Screen height minus both h_2 values and 44dp. For example, with a 2340px screen, h_2
-            // values of 90 and 126, and density 3.0 (so 44dp = 132px), the height is 2340 − 90 −
+            // Screen height minus the status and navigation bar heights and 44dp. For example, with
+            // a 2340px screen, bar heights of 90 and 126, and density 3.0 (so 44dp = 132px), the height is 2340 − 90 −
             // 126 − 132 = 1992px.
             height =
                 ScreenUtils.getScreenHeight() - ImmersionBar.getStatusBarHeight(requireContext()) - ImmersionBar.getNavigationBarHeight(requireContext()) - DensityUtils.dp2px(44f)

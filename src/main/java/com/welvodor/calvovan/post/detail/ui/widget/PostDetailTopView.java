@@ -40,7 +40,7 @@ public class PostDetailTopView extends LinearLayout {
     private void initView(Context context) {
         binding = DataBindingUtil.inflate(LayoutInflater.from(context), PosdLayoutRes.posd_view_detail_top, this, true);
 
-        // Overrides the layout's top bar height with h_2.D for this context; the params must be
+        // Overrides the layout's top bar height with ImmersionBar.getStatusBarHeight for this context; the params must be
         // set back for the new height to apply.
         ViewGroup.LayoutParams topBarLp = binding.topBar.getLayoutParams();
         topBarLp.height = ImmersionBar.getStatusBarHeight(getContext());
