@@ -14,7 +14,7 @@ class FavoriteDialogAdapter :
         setOnItemClickListener { adapter, _, position ->
             // 只保留被点击项为选中状态
             data.mapIndexed { index, favorite ->
-                (data[index] as Favorite).isChecked = (index == position)
+                data[index].isChecked = (index == position)
             }
             // Any row may have changed its check state, so the whole list is redrawn.
             notifyDataSetChanged()
