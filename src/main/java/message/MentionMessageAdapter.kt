@@ -101,7 +101,7 @@ class MentionMessageAdapter :
         val messageContent = viewHolder.getView<RichTextView>(MessageViewIds.msg_tv_reply_content)
         // 点击@用户或话题时同样打开详情
         messageContent.setSpanAtUserCallBackListener(object : SpanAtUserCallBack {
-            override fun onClick(view: View, atUserModel1: AtUserModel) {
+            override fun onClick(view: View, user: AtUserModel) {
                 val position = viewHolder.adapterPosition
                 if (position != RecyclerView.NO_POSITION) openDetail(position - headerLayoutCount)
             }

@@ -94,12 +94,12 @@ public class CommentDeleteDialog extends AppCompatDialog {
      * @param commentId     评论id
      * @param userId        用户id
      * @param isCommentUser 是否是自己的评论
-     * @param isLandlord1   是否隐藏举报/删除按钮
+     * @param hideReport    是否隐藏举报/删除按钮
      */
 
-    public void setCommentData(String content, String userName, boolean isLandlord, String commentId, String userId, boolean isCommentUser, boolean isLandlord1) {
+    public void setCommentData(String content, String userName, boolean isLandlord, String commentId, String userId, boolean isCommentUser, boolean hideReport) {
         // Call this after construction and before showing. The label is "删除" when isLandlord or
-        // isCommentUser is true and "举报" otherwise, and isLandlord1 hides the button whatever its
+        // isCommentUser is true and "举报" otherwise, and hideReport hides the button whatever its
         // label.
         this.content = content;
         this.userName = userName;
@@ -118,7 +118,7 @@ public class CommentDeleteDialog extends AppCompatDialog {
                 binding.reportView.setText("举报");
             }
         }
-        binding.reportView.setVisibility(isLandlord1 ? View.GONE : View.VISIBLE);
+        binding.reportView.setVisibility(hideReport ? View.GONE : View.VISIBLE);
     }
 
 
