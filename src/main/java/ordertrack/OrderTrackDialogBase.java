@@ -18,7 +18,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import app.hilt.internal.Casts;
 import app.hilt.internal.ObjectSupplier;
-import app.hilt.internal.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 import app.base.binding.BaseDialogFragment;
 

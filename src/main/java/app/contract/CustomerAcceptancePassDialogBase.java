@@ -19,7 +19,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import app.hilt.internal.Casts;
 import hilt.ComponentHolder;
-import app.hilt.internal.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 public abstract class CustomerAcceptancePassDialogBase extends AbsHouseDialogFragment implements
     ComponentHolder {

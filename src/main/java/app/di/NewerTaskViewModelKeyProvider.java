@@ -4,7 +4,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import app.hilt.internal.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -19,6 +19,6 @@ public final class NewerTaskViewModelKeyProvider implements Provider<String> {
 
   public static String getViewModelKey() {
     // Rejects a null key from the module instead of passing it into the key set.
-    return Preconditions.requireNonNull(NewerTaskViewModelKeyModule.provideViewModelKey());
+    return Preconditions.checkNotNull(NewerTaskViewModelKeyModule.provideViewModelKey());
   }
 }

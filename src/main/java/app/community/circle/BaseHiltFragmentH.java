@@ -14,7 +14,7 @@ import androidx.lifecycle.ViewModelProvider;
 import app.base.mvvm.PageViewModel;
 import app.hilt.internal.Casts;
 import dagger.hilt.internal.GeneratedComponentManager;
-import app.hilt.internal.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;

@@ -2,7 +2,7 @@ package app.detail.fragment;
 
 import app.hilt.internal.Casts;
 import app.hilt.internal.ObjectSupplier;
-import app.hilt.internal.Preconditions;
+import dagger.hilt.internal.Preconditions;
 import app.base.mvvm.PageViewModel;
 import app.base.mvvm.RefreshRecyclerFragment;
 

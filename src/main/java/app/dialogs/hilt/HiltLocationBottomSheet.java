@@ -21,7 +21,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import app.hilt.internal.Casts;
 import app.hilt.internal.ObjectSupplier;
-import app.hilt.internal.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Hilt base for LocationDialog: it builds the fragment component lazily and injects through

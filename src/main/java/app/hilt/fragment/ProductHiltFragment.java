@@ -14,7 +14,7 @@ import androidx.lifecycle.ViewModelProvider;
 import app.base.binding.DataBindingFragment;
 import app.hilt.internal.Casts;
 import dagger.hilt.internal.GeneratedComponentManager;
-import app.hilt.internal.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 import com.welvodor.calvovan.product.ui.fragment.ProductFragment;
 

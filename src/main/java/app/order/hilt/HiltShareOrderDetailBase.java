@@ -17,7 +17,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 import app.hilt.internal.Casts;
-import app.hilt.internal.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * ShareOrderDetailFragment基类

@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.detail.adapter.SerialQuickAdapter;
 import app.hilt.internal.ObjectSupplier;
-import app.hilt.internal.Preconditions;
+import dagger.hilt.internal.Preconditions;
 import app.hilt.internal.Casts;
 import com.welvodor.calvovan.service.order.client.ui.abs.BaseSerialCartSearchFragment;
 import com.welvodor.calvovan.service.order.client.ui.fragment.search.SearchMachineSparesFragment;

@@ -20,7 +20,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import app.base.binding.DataBindingFragment;
 import app.hilt.internal.Casts;
 import app.hilt.internal.ObjectSupplier;
-import app.hilt.internal.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Hilt base for AddProductFragment. It supplies the fragment component, wraps the context, and

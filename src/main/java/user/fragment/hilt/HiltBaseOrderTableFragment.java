@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.hilt.internal.Casts;
 import app.hilt.internal.ObjectSupplier;
-import app.hilt.internal.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 import com.welvodor.calvovan.user.ui.fragment.BaseOrderTableFragment;
 import com.welvodor.calvovan.user.ui.fragment.OrderSharedTableFragment;

@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModelProvider;
 import app.base.binding.BaseFragment;
 import app.hilt.internal.Casts;
 import app.hilt.internal.ObjectSupplier;
-import app.hilt.internal.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 import com.welvodor.calvovan.user.ui.fragment.BaseWarehouseTabFragment;
 

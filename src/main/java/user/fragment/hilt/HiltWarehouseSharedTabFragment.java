@@ -11,7 +11,7 @@ import androidx.annotation.MainThread;
 
 import app.hilt.internal.Casts;
 import app.hilt.internal.ObjectSupplier;
-import app.hilt.internal.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 import com.welvodor.calvovan.user.ui.fragment.BaseWarehouseTabFragment;
 import com.welvodor.calvovan.user.ui.fragment.WarehouseSharedTabFragment;
