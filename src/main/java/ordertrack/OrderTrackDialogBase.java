@@ -16,7 +16,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import app.hilt.internal.Casts;
+import dagger.hilt.internal.UnsafeCasts;
 import app.hilt.internal.ObjectSupplier;
 import dagger.hilt.internal.Preconditions;
 
@@ -76,7 +76,7 @@ public abstract class OrderTrackDialogBase extends BaseDialogFragment implements
       fragmentInjected = true;
 
       ((OrderTrackDialogInjector) generatedComponent())
-          .inject(Casts.cast(this));
+          .inject(UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -17,7 +17,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import app.hilt.internal.Casts;
+import dagger.hilt.internal.UnsafeCasts;
 import hilt.ComponentHolder;
 import dagger.hilt.internal.Preconditions;
 
@@ -63,7 +63,7 @@ public abstract class CustomerAcceptanceDialogBase extends AbsHouseDialogFragmen
     // retried.
     if (!injected) {
       injected = true;
-      ((CustomerAcceptanceDialogEntryPoint) generatedComponent()).inject((CustomerAcceptanceDialog) Casts.cast(this));
+      ((CustomerAcceptanceDialogEntryPoint) generatedComponent()).inject((CustomerAcceptanceDialog) UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -16,7 +16,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import app.hilt.internal.Casts;
+import dagger.hilt.internal.UnsafeCasts;
 import hilt.ComponentHolder;
 import dagger.hilt.internal.Preconditions;
 
@@ -65,7 +65,7 @@ public abstract class CustomerAcceptanceGhostFragmentBase extends BaseFragment i
     if (!injected) {
       injected = true;
       ((CustomerAcceptanceGhostFragmentEntryPoint) generatedComponent())
-          .inject((CustomerAcceptanceGhostFragment) Casts.cast(this));
+          .inject((CustomerAcceptanceGhostFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

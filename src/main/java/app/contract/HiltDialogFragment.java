@@ -16,7 +16,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import app.hilt.internal.Casts;
+import dagger.hilt.internal.UnsafeCasts;
 import app.hilt.internal.ObjectSupplier;
 import dagger.hilt.internal.Preconditions;
 
@@ -114,7 +114,7 @@ public abstract class HiltDialogFragment extends AbsHouseDialogFragment implemen
         }
         // Set before the call, so a nested call returns at once and injection never repeats.
         this.injected = true;
-        ((PayGhostFragmentEntryPoint) generatedComponent()).inject((ContractCustomerDialog) Casts.cast(this));
+        ((PayGhostFragmentEntryPoint) generatedComponent()).inject((ContractCustomerDialog) UnsafeCasts.unsafeCast(this));
     }
 
     @Override // androidx.fragment.app.Fragment

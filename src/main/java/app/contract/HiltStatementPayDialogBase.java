@@ -17,7 +17,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import app.base.binding.BaseDialogFragment;
-import app.hilt.internal.Casts;
+import dagger.hilt.internal.UnsafeCasts;
 import app.hilt.internal.ObjectSupplier;
 import dagger.hilt.internal.Preconditions;
 
@@ -111,7 +111,7 @@ public abstract class HiltStatementPayDialogBase extends BaseDialogFragment impl
         }
         // Marked before injecting, so any re-entrant call returns without injecting twice.
         this.injected = true;
-        ((StatementPayDialogEntryPoint) generatedComponent()).inject((StatementPayDialog) Casts.cast(this));
+        ((StatementPayDialogEntryPoint) generatedComponent()).inject((StatementPayDialog) UnsafeCasts.unsafeCast(this));
     }
 
     @Override // androidx.fragment.app.Fragment

@@ -16,7 +16,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import app.hilt.internal.Casts;
+import dagger.hilt.internal.UnsafeCasts;
 import hilt.ComponentHolder;
 import dagger.hilt.internal.Preconditions;
 
@@ -65,7 +65,7 @@ public abstract class OrderCheckPayDialogBase extends BaseDialogFragment impleme
     if (!injected) {
       injected = true;
       ((OrderCheckPayDialogInjector) generatedComponent())
-          .inject((OrderCheckPayDialog) Casts.cast(this));
+          .inject((OrderCheckPayDialog) UnsafeCasts.unsafeCast(this));
     }
   }
 

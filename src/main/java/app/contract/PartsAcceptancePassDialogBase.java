@@ -17,7 +17,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import app.hilt.internal.Casts;
+import dagger.hilt.internal.UnsafeCasts;
 import hilt.ComponentHolder;
 import dagger.hilt.internal.Preconditions;
 
@@ -63,7 +63,7 @@ public abstract class PartsAcceptancePassDialogBase extends AbsHouseDialogFragme
     // retried.
     if (!injected) {
       injected = true;
-      ((PartsAcceptancePassDialogEntryPoint) generatedComponent()).inject((PartsAcceptancePassDialog) Casts.cast(this));
+      ((PartsAcceptancePassDialogEntryPoint) generatedComponent()).inject((PartsAcceptancePassDialog) UnsafeCasts.unsafeCast(this));
     }
   }
 

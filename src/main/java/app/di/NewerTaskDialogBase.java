@@ -17,7 +17,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import app.base.binding.BaseDialogFragment;
-import app.hilt.internal.Casts;
+import dagger.hilt.internal.UnsafeCasts;
 import app.hilt.internal.ObjectSupplier;
 import dagger.hilt.internal.Preconditions;
 
@@ -114,7 +114,7 @@ public abstract class NewerTaskDialogBase extends BaseDialogFragment implements 
             // The flag is set before injecting, so the two onAttach overloads together inject only
             // once, even if injection throws.
             injected = true;
-            ((NewerTaskDialogInjector) generatedComponent()).injectNewerTaskDialog(Casts.cast(this));
+            ((NewerTaskDialogInjector) generatedComponent()).injectNewerTaskDialog(UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -17,7 +17,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import app.base.binding.BaseFragment;
-import app.hilt.internal.Casts;
+import dagger.hilt.internal.UnsafeCasts;
 import app.hilt.internal.ObjectSupplier;
 import dagger.hilt.internal.Preconditions;
 
@@ -114,7 +114,7 @@ public abstract class NewerTaskGhostFragmentBase extends BaseFragment implements
             // The flag is set before injecting, so the two onAttach overloads together inject only
             // once, even if injection throws.
             injected = true;
-            ((NewerTaskGhostFragmentInjector) generatedComponent()).injectGhostFragment(Casts.cast(this));
+            ((NewerTaskGhostFragmentInjector) generatedComponent()).injectGhostFragment(UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -11,7 +11,7 @@ import androidx.annotation.MainThread;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.base.binding.BaseDialogFragment;
-import app.hilt.internal.Casts;
+import dagger.hilt.internal.UnsafeCasts;
 import app.hilt.internal.ObjectSupplier;
 import dagger.hilt.internal.Preconditions;
 
@@ -77,8 +77,8 @@ public abstract class HiltDialogFragment extends BaseDialogFragment implements O
         // Only works when this instance is a PicCaptchaDialog; any other subclass fails the cast.
         if (!injected) {
             injected = true;
-            ((PicCaptchaDialogInjector) get()).inject((PicCaptchaDialog) Casts
-                    .cast(this));
+            ((PicCaptchaDialogInjector) get()).inject((PicCaptchaDialog) UnsafeCasts
+                    .unsafeCast(this));
         }
     }
 

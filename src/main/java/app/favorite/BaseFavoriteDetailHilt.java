@@ -17,7 +17,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import app.base.binding.BaseFragment;
-import app.hilt.internal.Casts;
+import dagger.hilt.internal.UnsafeCasts;
 import app.hilt.internal.ObjectSupplier;
 import dagger.hilt.internal.Preconditions;
 
@@ -64,7 +64,7 @@ public abstract class BaseFavoriteDetailHilt extends BaseFragment implements Obj
       // The flag is set before injecting, so any second call, even one made during injection, does
       // nothing.
       injected = true;
-      ((BaseFavoriteDetailEntryPoint) get()).injectBaseFavoriteDetail((BaseFavoriteDetailFragment)Casts.cast(this));
+      ((BaseFavoriteDetailEntryPoint) get()).injectBaseFavoriteDetail((BaseFavoriteDetailFragment)UnsafeCasts.unsafeCast(this));
     }
   }
 

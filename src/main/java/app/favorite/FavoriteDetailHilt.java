@@ -15,7 +15,7 @@ import com.welvodor.calvovan.favorite.fragment.FavoriteDetailFragment;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import app.hilt.internal.Casts;
+import dagger.hilt.internal.UnsafeCasts;
 import app.hilt.internal.ObjectSupplier;
 import dagger.hilt.internal.Preconditions;
 
@@ -48,7 +48,7 @@ public abstract class FavoriteDetailHilt extends BaseFavoriteDetailFragment {
     if (!detailInjected) {
       // The component comes from the base class's manager, reached through ObjectSupplier.
       detailInjected = true;
-      ((FavoriteDetailEntryPoint) ((ObjectSupplier) Casts.cast(this)).get()).injectFavoriteDetail((FavoriteDetailFragment)Casts.cast(this));
+      ((FavoriteDetailEntryPoint) ((ObjectSupplier) UnsafeCasts.unsafeCast(this)).get()).injectFavoriteDetail((FavoriteDetailFragment)UnsafeCasts.unsafeCast(this));
     }
   }
 

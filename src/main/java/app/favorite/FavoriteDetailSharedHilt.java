@@ -15,7 +15,7 @@ import com.welvodor.calvovan.favorite.fragment.FavoriteDetailSharedFragment;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import app.hilt.internal.Casts;
+import dagger.hilt.internal.UnsafeCasts;
 import app.hilt.internal.ObjectSupplier;
 import dagger.hilt.internal.Preconditions;
 
@@ -48,7 +48,7 @@ public abstract class FavoriteDetailSharedHilt extends BaseFavoriteDetailFragmen
     if (!sharedInjected) {
       // The component comes from the base class's manager, reached through ObjectSupplier.
       sharedInjected = true;
-      ((FavoriteDetailSharedEntryPoint) ((ObjectSupplier) Casts.cast(this)).get()).injectFavoriteDetailShared((FavoriteDetailSharedFragment)Casts.cast(this));
+      ((FavoriteDetailSharedEntryPoint) ((ObjectSupplier) UnsafeCasts.unsafeCast(this)).get()).injectFavoriteDetailShared((FavoriteDetailSharedFragment)UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
 
-import app.hilt.internal.Casts;
+import dagger.hilt.internal.UnsafeCasts;
 import app.hilt.internal.ObjectSupplier;
 
 import com.welvodor.calvovan.base.widget.controller.activity.BaseActivity;
@@ -27,7 +27,7 @@ public abstract class FenveNiaAuditDetailBaseActivity extends BaseActivity {
     // an ObjectSupplier whose get() implements FenveNiaAuditDetailInjector, the casts throw.
     if(!injected) {
       injected = true;
-      ((FenveNiaAuditDetailInjector) ((ObjectSupplier) Casts.cast(this)).get()).injectFenveNiaAuditDetailActivity(((FenveNiaAuditDetailActivity) Casts.cast(this)));
+      ((FenveNiaAuditDetailInjector) ((ObjectSupplier) UnsafeCasts.unsafeCast(this)).get()).injectFenveNiaAuditDetailActivity(((FenveNiaAuditDetailActivity) UnsafeCasts.unsafeCast(this)));
     }
   }
 

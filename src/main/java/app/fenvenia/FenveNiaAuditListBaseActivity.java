@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
 
-import app.hilt.internal.Casts;
+import dagger.hilt.internal.UnsafeCasts;
 import app.hilt.internal.ObjectSupplier;
 
 import com.welvodor.calvovan.base.widget.controller.activity.BaseActivity;
@@ -27,7 +27,7 @@ public abstract class FenveNiaAuditListBaseActivity extends BaseActivity {
     // an ObjectSupplier whose get() implements FenveNiaAuditListInjector, the casts throw.
     if(!injected) {
       injected = true;
-      ((FenveNiaAuditListInjector) ((ObjectSupplier) Casts.cast(this)).get()).injectFenveNiaAuditListActivity(((FenveNiaAuditListActivity) Casts.cast(this)));
+      ((FenveNiaAuditListInjector) ((ObjectSupplier) UnsafeCasts.unsafeCast(this)).get()).injectFenveNiaAuditListActivity(((FenveNiaAuditListActivity) UnsafeCasts.unsafeCast(this)));
     }
   }
 

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
 
-import app.hilt.internal.Casts;
+import dagger.hilt.internal.UnsafeCasts;
 import app.hilt.internal.ObjectSupplier;
 
 import com.welvodor.calvovan.base.widget.controller.activity.BaseActivity;
@@ -27,7 +27,7 @@ public abstract class FenveNiaHomeBaseActivity extends BaseActivity {
     // an ObjectSupplier whose get() implements FenveNiaHomeInjector, the casts throw.
     if(!injected) {
       injected = true;
-      ((FenveNiaHomeInjector) ((ObjectSupplier) Casts.cast(this)).get()).injectFenveNiaHomeActivity(((FenveNiaHomeActivity) Casts.cast(this)));
+      ((FenveNiaHomeInjector) ((ObjectSupplier) UnsafeCasts.unsafeCast(this)).get()).injectFenveNiaHomeActivity(((FenveNiaHomeActivity) UnsafeCasts.unsafeCast(this)));
     }
   }
 

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
 
-import app.hilt.internal.Casts;
+import dagger.hilt.internal.UnsafeCasts;
 import app.hilt.internal.ObjectSupplier;
 
 import com.welvodor.calvovan.base.widget.controller.activity.BaseActivity;
@@ -27,7 +27,7 @@ public abstract class ModifyFenveNiaBaseActivity extends BaseActivity {
     // an ObjectSupplier whose get() implements ModifyFenveNiaInjector, the casts throw.
     if(!injected) {
       injected = true;
-      ((ModifyFenveNiaInjector) ((ObjectSupplier) Casts.cast(this)).get()).injectModifyFenveNiaActivity(((ModifyFenveNiaActivity) Casts.cast(this)));
+      ((ModifyFenveNiaInjector) ((ObjectSupplier) UnsafeCasts.unsafeCast(this)).get()).injectModifyFenveNiaActivity(((ModifyFenveNiaActivity) UnsafeCasts.unsafeCast(this)));
     }
   }
 

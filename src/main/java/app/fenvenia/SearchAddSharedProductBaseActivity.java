@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
 
-import app.hilt.internal.Casts;
+import dagger.hilt.internal.UnsafeCasts;
 import app.hilt.internal.ObjectSupplier;
 
 import com.welvodor.calvovan.service.order.client.ui.abs.BaseServiceSearchActivity;
@@ -27,7 +27,7 @@ public abstract class SearchAddSharedProductBaseActivity extends BaseServiceSear
     // an ObjectSupplier whose get() implements SearchAddSharedProductInjector, the casts throw.
     if(!injected) {
       injected = true;
-      ((SearchAddSharedProductInjector) ((ObjectSupplier) Casts.cast(this)).get()).injectSearchAddSharedProductActivity(((SearchAddSharedProductActivity) Casts.cast(this)));
+      ((SearchAddSharedProductInjector) ((ObjectSupplier) UnsafeCasts.unsafeCast(this)).get()).injectSearchAddSharedProductActivity(((SearchAddSharedProductActivity) UnsafeCasts.unsafeCast(this)));
     }
   }
 

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
 
-import app.hilt.internal.Casts;
+import dagger.hilt.internal.UnsafeCasts;
 import app.hilt.internal.ObjectSupplier;
 
 import com.welvodor.calvovan.service.order.client.ui.abs.BaseServiceSearchActivity;
@@ -27,7 +27,7 @@ public abstract class SearchSharedProductBaseActivity extends BaseServiceSearchA
     // an ObjectSupplier whose get() implements SearchSharedProductInjector, the casts throw.
     if(!injected) {
       injected = true;
-      ((SearchSharedProductInjector) ((ObjectSupplier) Casts.cast(this)).get()).injectSearchSharedProductActivity(((SearchSharedProductActivity) Casts.cast(this)));
+      ((SearchSharedProductInjector) ((ObjectSupplier) UnsafeCasts.unsafeCast(this)).get()).injectSearchSharedProductActivity(((SearchSharedProductActivity) UnsafeCasts.unsafeCast(this)));
     }
   }
 

@@ -16,7 +16,7 @@ import app.base.binding.BaseFragment;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import app.hilt.internal.Casts;
+import dagger.hilt.internal.UnsafeCasts;
 import app.hilt.internal.ObjectSupplier;
 import dagger.hilt.internal.Preconditions;
 
@@ -63,7 +63,7 @@ public abstract class HiltBaseServerOrderDetailFragment extends BaseFragment imp
     if (!injected) {
       // The flag is set before injecting, without a lock, so a second call returns early.
       injected = true;
-      ((ServerOrderDetailEntryPoint) generatedComponent()).inject((BaseServerOrderDetailFragment) Casts.cast(this));
+      ((ServerOrderDetailEntryPoint) generatedComponent()).inject((BaseServerOrderDetailFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

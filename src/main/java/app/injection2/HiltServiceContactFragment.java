@@ -16,7 +16,7 @@ import app.base.binding.BaseFragment;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import app.hilt.internal.Casts;
+import dagger.hilt.internal.UnsafeCasts;
 import app.hilt.internal.ObjectSupplier;
 import dagger.hilt.internal.Preconditions;
 
@@ -63,7 +63,7 @@ public abstract class HiltServiceContactFragment extends BaseFragment implements
     if (!injected) {
       // The flag is set before injecting, without a lock, so a second call returns early.
       injected = true;
-      ((ServiceContactEntryPoint) generatedComponent()).inject((ServiceContactFragment) Casts.cast(this));
+      ((ServiceContactEntryPoint) generatedComponent()).inject((ServiceContactFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

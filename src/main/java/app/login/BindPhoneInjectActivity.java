@@ -7,7 +7,7 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 import com.welvodor.calvovan.base.widget.controller.activity.BaseActivity;
 import com.welvodor.calvovan.external.third.login.ui.activity.WXBindPhoneActivity;
 
-import app.hilt.internal.Casts;
+import dagger.hilt.internal.UnsafeCasts;
 import app.hilt.internal.ObjectSupplier;
 
 /**
@@ -31,10 +31,10 @@ public abstract class BindPhoneInjectActivity extends BaseActivity {
         // The flag is set before the injector runs, so a failed injection is never retried.
         if (!injected) {
             injected = true;
-            ObjectSupplier componentSupplier = (ObjectSupplier) Casts.cast(this);
+            ObjectSupplier componentSupplier = (ObjectSupplier) UnsafeCasts.unsafeCast(this);
             BindPhoneInjector bindPhoneInjector = (BindPhoneInjector) componentSupplier.get();
             // The cast fails unless this instance is a WXBindPhoneActivity.
-            bindPhoneInjector.injectBindPhone((WXBindPhoneActivity) Casts.cast(this));
+            bindPhoneInjector.injectBindPhone((WXBindPhoneActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -7,7 +7,7 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 import com.welvodor.calvovan.base.widget.controller.activity.BaseActivity;
 import com.welvodor.calvovan.external.third.login.ui.activity.WXVerifyCodeActivity;
 
-import app.hilt.internal.Casts;
+import dagger.hilt.internal.UnsafeCasts;
 import app.hilt.internal.ObjectSupplier;
 
 /**
@@ -31,10 +31,10 @@ public abstract class VerifyCodeInjectActivity extends BaseActivity {
         // The flag is set before the injector runs, so a failed injection is never retried.
         if (!injected) {
             injected = true;
-            ObjectSupplier componentSupplier = (ObjectSupplier) Casts.cast(this);
+            ObjectSupplier componentSupplier = (ObjectSupplier) UnsafeCasts.unsafeCast(this);
             VerifyCodeInjector verifyCodeInjector = (VerifyCodeInjector) componentSupplier.get();
             // The cast fails unless this instance is a WXVerifyCodeActivity.
-            verifyCodeInjector.injectVerifyCode((WXVerifyCodeActivity) Casts.cast(this));
+            verifyCodeInjector.injectVerifyCode((WXVerifyCodeActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
 
-import app.hilt.internal.Casts;
+import dagger.hilt.internal.UnsafeCasts;
 import app.hilt.internal.ObjectSupplier;
 
 import com.welvodor.calvovan.base.bridge.data.remote.request.java.JaPageReq;
@@ -32,7 +32,7 @@ public abstract class BaseMentionUserActivity<Request extends JaPageReq, Respons
         // ChooseMentionUserActivity can be injected here.
         if (!this.injected) {
             this.injected = true;
-            ((ChooseMentionUserEntryPoint) ((ObjectSupplier) Casts.cast(this)).generatedComponent()).inject((ChooseMentionUserActivity) Casts.cast(this));
+            ((ChooseMentionUserEntryPoint) ((ObjectSupplier) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((ChooseMentionUserActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.base.mvvm.BaseViewModel;
 import app.base.mvvm.StatusPageHostFragment;
-import app.hilt.internal.Casts;
+import dagger.hilt.internal.UnsafeCasts;
 import app.hilt.internal.ObjectSupplier;
 import dagger.hilt.internal.Preconditions;
 
@@ -62,7 +62,7 @@ public abstract class HiltInjectedFragment<VM extends BaseViewModel, T extends V
         // Injects only once. The cast requires this fragment to be a CommentFragment.
         if (!this.injected) {
             this.injected = true;
-            ((CommentFragmentEntryPoint) generatedComponent()).inject((CommentFragment) Casts.cast(this));
+            ((CommentFragmentEntryPoint) generatedComponent()).inject((CommentFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

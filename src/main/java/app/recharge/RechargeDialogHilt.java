@@ -17,7 +17,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import app.base.binding.BaseDialogFragment;
-import app.hilt.internal.Casts;
+import dagger.hilt.internal.UnsafeCasts;
 import app.hilt.internal.ObjectSupplier;
 import dagger.hilt.internal.Preconditions;
 
@@ -64,7 +64,7 @@ public abstract class RechargeDialogHilt extends BaseDialogFragment implements O
       // The flag is set before injecting, so any second call, even one made during injection, does
       // nothing.
       injected = true;
-      ((RechargeDialogEntryPoint) get()).injectRechargeDialog((RechargeDialog)Casts.cast(this));
+      ((RechargeDialogEntryPoint) get()).injectRechargeDialog((RechargeDialog)UnsafeCasts.unsafeCast(this));
     }
   }
 

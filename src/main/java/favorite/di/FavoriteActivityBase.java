@@ -7,7 +7,7 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 import com.welvodor.calvovan.base.widget.controller.activity.BaseActivity;
 import com.welvodor.calvovan.favorite.activity.FavoriteActivity;
 
-import app.hilt.internal.Casts;
+import dagger.hilt.internal.UnsafeCasts;
 import app.hilt.internal.ObjectSupplier;
 
 public abstract class FavoriteActivityBase extends BaseActivity {
@@ -26,7 +26,7 @@ public abstract class FavoriteActivityBase extends BaseActivity {
       // Set before injecting, so repeated calls do nothing. The activity must be an ObjectSupplier
       // whose get() returns this entry point.
       injected = true;
-      ((FavoriteActivityEntryPoint) ((ObjectSupplier) Casts.cast(this)).get()).injectFavoriteActivity(((FavoriteActivity) Casts.cast(this)));
+      ((FavoriteActivityEntryPoint) ((ObjectSupplier) UnsafeCasts.unsafeCast(this)).get()).injectFavoriteActivity(((FavoriteActivity) UnsafeCasts.unsafeCast(this)));
     }
   }
 

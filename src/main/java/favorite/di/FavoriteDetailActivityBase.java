@@ -7,7 +7,7 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 import com.welvodor.calvovan.favorite.activity.BaseFavoriteDetailActivity;
 import com.welvodor.calvovan.favorite.activity.FavoriteDetailActivity;
 
-import app.hilt.internal.Casts;
+import dagger.hilt.internal.UnsafeCasts;
 import app.hilt.internal.ObjectSupplier;
 
 public abstract class FavoriteDetailActivityBase extends BaseFavoriteDetailActivity {
@@ -26,7 +26,7 @@ public abstract class FavoriteDetailActivityBase extends BaseFavoriteDetailActiv
       // Set before injecting, so repeated calls do nothing. The activity must be an ObjectSupplier
       // whose get() returns FavoriteDetailActivityEntryPoint.
       injected = true;
-      ((FavoriteDetailActivityEntryPoint) ((ObjectSupplier) Casts.cast(this)).get()).injectFavoriteDetailActivity(((FavoriteDetailActivity) Casts.cast(this)));
+      ((FavoriteDetailActivityEntryPoint) ((ObjectSupplier) UnsafeCasts.unsafeCast(this)).get()).injectFavoriteDetailActivity(((FavoriteDetailActivity) UnsafeCasts.unsafeCast(this)));
     }
   }
 

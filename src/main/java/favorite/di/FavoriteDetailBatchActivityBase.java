@@ -7,7 +7,7 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 import com.welvodor.calvovan.base.widget.controller.activity.BaseActivity;
 import com.welvodor.calvovan.favorite.activity.FavoriteDetailBatchActivity;
 
-import app.hilt.internal.Casts;
+import dagger.hilt.internal.UnsafeCasts;
 import app.hilt.internal.ObjectSupplier;
 
 public abstract class FavoriteDetailBatchActivityBase extends BaseActivity {
@@ -26,7 +26,7 @@ public abstract class FavoriteDetailBatchActivityBase extends BaseActivity {
       // Set before injecting, so repeated calls do nothing. The activity must be an ObjectSupplier
       // whose get() returns FavoriteDetailBatchActivityEntryPoint.
       injected = true;
-      ((FavoriteDetailBatchActivityEntryPoint) ((ObjectSupplier) Casts.cast(this)).get()).injectFavoriteDetailBatchActivity(((FavoriteDetailBatchActivity) Casts.cast(this)));
+      ((FavoriteDetailBatchActivityEntryPoint) ((ObjectSupplier) UnsafeCasts.unsafeCast(this)).get()).injectFavoriteDetailBatchActivity(((FavoriteDetailBatchActivity) UnsafeCasts.unsafeCast(this)));
     }
   }
 

@@ -7,7 +7,7 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 import com.welvodor.calvovan.base.widget.controller.activity.BaseActivity;
 import com.welvodor.calvovan.favorite.activity.FavoriteModifyNameActivity;
 
-import app.hilt.internal.Casts;
+import dagger.hilt.internal.UnsafeCasts;
 import app.hilt.internal.ObjectSupplier;
 
 public abstract class FavoriteModifyNameActivityBase extends BaseActivity {
@@ -26,7 +26,7 @@ public abstract class FavoriteModifyNameActivityBase extends BaseActivity {
       // Set before injecting, so repeated calls do nothing. The activity must be an ObjectSupplier
       // whose get() returns FavoriteModifyNameActivityEntryPoint.
       injected = true;
-      ((FavoriteModifyNameActivityEntryPoint) ((ObjectSupplier) Casts.cast(this)).get()).injectFavoriteModifyNameActivity(((FavoriteModifyNameActivity) Casts.cast(this)));
+      ((FavoriteModifyNameActivityEntryPoint) ((ObjectSupplier) UnsafeCasts.unsafeCast(this)).get()).injectFavoriteModifyNameActivity(((FavoriteModifyNameActivity) UnsafeCasts.unsafeCast(this)));
     }
   }
 

@@ -7,7 +7,7 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 import com.welvodor.calvovan.favorite.activity.BaseFavoriteDetailActivity;
 import com.welvodor.calvovan.favorite.activity.FavoriteSharedDetailActivity;
 
-import app.hilt.internal.Casts;
+import dagger.hilt.internal.UnsafeCasts;
 import app.hilt.internal.ObjectSupplier;
 
 public abstract class FavoriteSharedDetailActivityBase extends BaseFavoriteDetailActivity {
@@ -26,7 +26,7 @@ public abstract class FavoriteSharedDetailActivityBase extends BaseFavoriteDetai
       // Set before injecting, so repeated calls do nothing. The activity must be an ObjectSupplier
       // whose get() returns FavoriteSharedDetailActivityEntryPoint.
       injected = true;
-      ((FavoriteSharedDetailActivityEntryPoint) ((ObjectSupplier) Casts.cast(this)).get()).injectFavoriteSharedDetailActivity(((FavoriteSharedDetailActivity) Casts.cast(this)));
+      ((FavoriteSharedDetailActivityEntryPoint) ((ObjectSupplier) UnsafeCasts.unsafeCast(this)).get()).injectFavoriteSharedDetailActivity(((FavoriteSharedDetailActivity) UnsafeCasts.unsafeCast(this)));
     }
   }
 

@@ -7,7 +7,7 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 import com.welvodor.calvovan.user.ui.activity.homepage.CommonHomePageActivity;
 import com.welvodor.calvovan.user.ui.activity.homepage.MyHomePageActivity;
 
-import app.hilt.internal.Casts;
+import dagger.hilt.internal.UnsafeCasts;
 import app.hilt.internal.ObjectSupplier;
 
 /**
@@ -24,7 +24,7 @@ public abstract class MyHomePageInjectingActivity extends CommonHomePageActivity
       // The flag is set before injecting, so a re-entrant call during injection does nothing.
       injected = true;
 
-      ((MyHomePageEntryPoint) ((ObjectSupplier) Casts.cast(this)).get()).injectMyHomePage((MyHomePageActivity) Casts.cast(this));
+      ((MyHomePageEntryPoint) ((ObjectSupplier) UnsafeCasts.unsafeCast(this)).get()).injectMyHomePage((MyHomePageActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -7,7 +7,7 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 import com.welvodor.calvovan.user.ui.activity.homepage.CommonHomePageActivity;
 import com.welvodor.calvovan.user.ui.activity.homepage.OtherHomePageActivity;
 
-import app.hilt.internal.Casts;
+import dagger.hilt.internal.UnsafeCasts;
 import app.hilt.internal.ObjectSupplier;
 
 /**
@@ -24,7 +24,7 @@ public abstract class OtherHomePageInjectingActivity extends CommonHomePageActiv
       // The flag is set before injecting, so a re-entrant call during injection does nothing.
       injected = true;
 
-      ((OtherHomePageEntryPoint) ((ObjectSupplier) Casts.cast(this)).get()).injectOtherHomePage((OtherHomePageActivity) Casts.cast(this));
+      ((OtherHomePageEntryPoint) ((ObjectSupplier) UnsafeCasts.unsafeCast(this)).get()).injectOtherHomePage((OtherHomePageActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -7,7 +7,7 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 import com.welvodor.calvovan.base.widget.controller.activity.BaseActivity;
 import com.welvodor.calvovan.user.ui.activity.homepage.SharedHomePageActivity;
 
-import app.hilt.internal.Casts;
+import dagger.hilt.internal.UnsafeCasts;
 import app.hilt.internal.ObjectSupplier;
 
 /**
@@ -24,7 +24,7 @@ public abstract class SharedHomePageInjectingActivity extends BaseActivity {
       // The flag is set before injecting, so a re-entrant call during injection does nothing.
       injected = true;
 
-      ((SharedHomePageEntryPoint) ((ObjectSupplier) Casts.cast(this)).get()).injectSharedHomePage((SharedHomePageActivity) Casts.cast(this));
+      ((SharedHomePageEntryPoint) ((ObjectSupplier) UnsafeCasts.unsafeCast(this)).get()).injectSharedHomePage((SharedHomePageActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -17,7 +17,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import app.hilt.internal.Casts;
+import dagger.hilt.internal.UnsafeCasts;
 import app.hilt.internal.ObjectSupplier;
 import dagger.hilt.internal.Preconditions;
 
@@ -70,7 +70,7 @@ public abstract class CancelOrderDialogBase extends AbsHouseDialogFragment imple
         if (!injected) {
             // Set before injecting, so the second onAttach overload does not inject again.
             injected = true;
-            ((CancelOrderDialogInjector) get()).injectCancelOrderDialog((CancelOrderDialog) Casts.cast(this));
+            ((CancelOrderDialogInjector) get()).injectCancelOrderDialog((CancelOrderDialog) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -17,7 +17,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import app.base.binding.BaseDialogFragment;
-import app.hilt.internal.Casts;
+import dagger.hilt.internal.UnsafeCasts;
 import app.hilt.internal.ObjectSupplier;
 import dagger.hilt.internal.Preconditions;
 
@@ -70,7 +70,7 @@ public abstract class ConfirmSupplementDialogBase extends BaseDialogFragment imp
         if (!injected) {
             // Set before injecting, so the second onAttach overload does not inject again.
             injected = true;
-            ((ConfirmSupplementDialogInjector) get()).injectConfirmSupplementDialog((ConfirmSupplementDialog) Casts.cast(this));
+            ((ConfirmSupplementDialogInjector) get()).injectConfirmSupplementDialog((ConfirmSupplementDialog) UnsafeCasts.unsafeCast(this));
         }
     }
 

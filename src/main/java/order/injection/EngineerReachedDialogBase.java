@@ -17,7 +17,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import app.base.binding.BaseDialogFragment;
-import app.hilt.internal.Casts;
+import dagger.hilt.internal.UnsafeCasts;
 import app.hilt.internal.ObjectSupplier;
 import dagger.hilt.internal.Preconditions;
 
@@ -70,7 +70,7 @@ public abstract class EngineerReachedDialogBase extends BaseDialogFragment imple
         if (!injected) {
             // Set before injecting, so the second onAttach overload does not inject again.
             injected = true;
-            ((EngineerReachedDialogInjector) get()).injectEngineerReachedDialog((EngineerReachedDialog) Casts.cast(this));
+            ((EngineerReachedDialogInjector) get()).injectEngineerReachedDialog((EngineerReachedDialog) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -17,7 +17,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.Preconditions;
 
 import app.base.binding.BaseDialogFragment;
-import app.hilt.internal.Casts;
+import dagger.hilt.internal.UnsafeCasts;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
@@ -82,7 +82,7 @@ public abstract class BaseHiltFragment extends BaseDialogFragment
     public void inject() {
         if (!injected) {
             injected = true;
-            ((PostRewardDialogEntryPoint) generatedComponent()).injectPostRewardDialog(Casts.cast(this));
+            ((PostRewardDialogEntryPoint) generatedComponent()).injectPostRewardDialog(UnsafeCasts.unsafeCast(this));
         }
     }
 

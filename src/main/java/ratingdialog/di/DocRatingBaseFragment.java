@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.welvodor.calvovan.base.widget.dialog.doc.DocRatingDialog;
 
 import app.base.binding.BaseDialogFragment;
-import app.hilt.internal.Casts;
+import dagger.hilt.internal.UnsafeCasts;
 import app.hilt.internal.ObjectSupplier;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
@@ -98,7 +98,7 @@ public abstract class DocRatingBaseFragment extends BaseDialogFragment implement
     if (!injected)
     {
       injected = true;
-      ((DocRatingDialogEntryPoint)get()).injectDocRatingDialog((DocRatingDialog)Casts.cast(this));
+      ((DocRatingDialogEntryPoint)get()).injectDocRatingDialog((DocRatingDialog)UnsafeCasts.unsafeCast(this));
     }
   }
   

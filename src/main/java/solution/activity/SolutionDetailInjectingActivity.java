@@ -7,7 +7,7 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 import com.welvodor.calvovan.base.widget.controller.activity.BaseActivity;
 import com.welvodor.calvovan.solution.ui.activity.SolutionDetailActivity;
 
-import app.hilt.internal.Casts;
+import dagger.hilt.internal.UnsafeCasts;
 import app.hilt.internal.ObjectSupplier;
 
 /**
@@ -24,7 +24,7 @@ public abstract class SolutionDetailInjectingActivity extends BaseActivity {
       // The flag is set before injecting, so a re-entrant call during injection does nothing.
       injected = true;
 
-      ((SolutionDetailEntryPoint) ((ObjectSupplier) Casts.cast(this)).get()).injectSolutionDetail((SolutionDetailActivity) Casts.cast(this));
+      ((SolutionDetailEntryPoint) ((ObjectSupplier) UnsafeCasts.unsafeCast(this)).get()).injectSolutionDetail((SolutionDetailActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -7,7 +7,7 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 import com.welvodor.calvovan.base.widget.controller.activity.BaseActivity;
 import com.welvodor.calvovan.solution.ui.activity.SolutionActivity;
 
-import app.hilt.internal.Casts;
+import dagger.hilt.internal.UnsafeCasts;
 import app.hilt.internal.ObjectSupplier;
 
 /**
@@ -24,7 +24,7 @@ public abstract class SolutionInjectingActivity extends BaseActivity {
       // The flag is set before injecting, so a re-entrant call during injection does nothing.
       injected = true;
 
-      ((SolutionActivityEntryPoint) ((ObjectSupplier) Casts.cast(this)).get()).injectSolutionActivity((SolutionActivity) Casts.cast(this));
+      ((SolutionActivityEntryPoint) ((ObjectSupplier) UnsafeCasts.unsafeCast(this)).get()).injectSolutionActivity((SolutionActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -7,7 +7,7 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 import com.welvodor.calvovan.service.order.client.ui.abs.BaseServiceSearchActivity;
 import com.welvodor.calvovan.service.order.client.ui.activity.spares.newly.SearchNewSparesActivity;
 
-import app.hilt.internal.Casts;
+import dagger.hilt.internal.UnsafeCasts;
 import app.hilt.internal.ObjectSupplier;
 
 /**
@@ -29,7 +29,7 @@ public abstract class SearchNewSparesBase extends BaseServiceSearchActivity {
     public void inject()  {
         if (!injected) {
             injected =true;
-            ((SearchNewSparesInjector) ((ObjectSupplier) Casts.cast(this)).generatedComponent()).injectSearchNewSpares((SearchNewSparesActivity) Casts.cast(this));
+            ((SearchNewSparesInjector) ((ObjectSupplier) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectSearchNewSpares((SearchNewSparesActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -8,7 +8,7 @@ import com.welvodor.calvovan.base.widget.controller.activity.BaseActivity;
 import com.welvodor.calvovan.update.ui.BaseAppUpdateActivity;
 
 import app.hilt.internal.ObjectSupplier;
-import app.hilt.internal.Casts;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Injects BaseAppUpdateActivity once its context becomes available.
@@ -31,7 +31,7 @@ public abstract class AppUpdateBaseActivity extends BaseActivity {
     if (!injected) {
       // Set before injecting, so a failed injection is not retried.
       injected = true;
-      ((AppUpdateInjector) ((ObjectSupplier) Casts.cast(this)).get()).injectAppUpdate((BaseAppUpdateActivity) Casts.cast(this));
+      ((AppUpdateInjector) ((ObjectSupplier) UnsafeCasts.unsafeCast(this)).get()).injectAppUpdate((BaseAppUpdateActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -7,7 +7,7 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 import com.welvodor.calvovan.common.webview.activity.AttachedWebActivity;
 import com.welvodor.calvovan.common.webview.activity.BaseWebActivity;
 
-import app.hilt.internal.Casts;
+import dagger.hilt.internal.UnsafeCasts;
 import app.hilt.internal.ObjectSupplier;
 
 public abstract class AttachedWebActivityBase
@@ -43,7 +43,7 @@ public abstract class AttachedWebActivityBase
     if (!injected)
     {
       injected = true;
-      ((AttachedWebActivityEntryPoint)((ObjectSupplier)Casts.cast(this)).get()).injectAttachedWebActivity((AttachedWebActivity)Casts.cast(this));
+      ((AttachedWebActivityEntryPoint)((ObjectSupplier)UnsafeCasts.unsafeCast(this)).get()).injectAttachedWebActivity((AttachedWebActivity)UnsafeCasts.unsafeCast(this));
     }
   }
 }

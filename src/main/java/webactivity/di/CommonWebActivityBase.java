@@ -7,7 +7,7 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 import com.welvodor.calvovan.common.webview.activity.BaseWebActivity;
 import com.welvodor.calvovan.common.webview.activity.CommonWebActivity;
 
-import app.hilt.internal.Casts;
+import dagger.hilt.internal.UnsafeCasts;
 import app.hilt.internal.ObjectSupplier;
 
 public abstract class CommonWebActivityBase
@@ -43,7 +43,7 @@ public abstract class CommonWebActivityBase
     if (!injected)
     {
       injected = true;
-      ((CommonWebActivityEntryPoint)((ObjectSupplier)Casts.cast(this)).get()).injectCommonWebActivity((CommonWebActivity)Casts.cast(this));
+      ((CommonWebActivityEntryPoint)((ObjectSupplier)UnsafeCasts.unsafeCast(this)).get()).injectCommonWebActivity((CommonWebActivity)UnsafeCasts.unsafeCast(this));
     }
   }
 }

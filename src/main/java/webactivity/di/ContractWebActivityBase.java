@@ -7,7 +7,7 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 import com.welvodor.calvovan.common.webview.activity.BaseWebActivity;
 import com.welvodor.calvovan.common.webview.activity.ContractWebActivity;
 
-import app.hilt.internal.Casts;
+import dagger.hilt.internal.UnsafeCasts;
 import app.hilt.internal.ObjectSupplier;
 
 public abstract class ContractWebActivityBase
@@ -43,7 +43,7 @@ public abstract class ContractWebActivityBase
     if (!injected)
     {
       injected = true;
-      ((ContractWebActivityEntryPoint)((ObjectSupplier)Casts.cast(this)).get()).injectContractWebActivity((ContractWebActivity)Casts.cast(this));
+      ((ContractWebActivityEntryPoint)((ObjectSupplier)UnsafeCasts.unsafeCast(this)).get()).injectContractWebActivity((ContractWebActivity)UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -7,7 +7,7 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 import com.welvodor.calvovan.common.webview.activity.BaseWebActivity;
 import com.welvodor.calvovan.common.webview.activity.DocCommentWebActivity;
 
-import app.hilt.internal.Casts;
+import dagger.hilt.internal.UnsafeCasts;
 import app.hilt.internal.ObjectSupplier;
 
 public abstract class DocCommentWebActivityBase
@@ -43,7 +43,7 @@ public abstract class DocCommentWebActivityBase
     if (!injected)
     {
       injected = true;
-      ((DocCommentWebActivityEntryPoint)((ObjectSupplier)Casts.cast(this)).get()).injectDocCommentWebActivity((DocCommentWebActivity)Casts.cast(this));
+      ((DocCommentWebActivityEntryPoint)((ObjectSupplier)UnsafeCasts.unsafeCast(this)).get()).injectDocCommentWebActivity((DocCommentWebActivity)UnsafeCasts.unsafeCast(this));
     }
   }
 }

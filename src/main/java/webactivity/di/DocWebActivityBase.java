@@ -7,7 +7,7 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 import com.welvodor.calvovan.common.webview.activity.BaseWebActivity;
 import com.welvodor.calvovan.common.webview.activity.DocWebActivity;
 
-import app.hilt.internal.Casts;
+import dagger.hilt.internal.UnsafeCasts;
 import app.hilt.internal.ObjectSupplier;
 
 public abstract class DocWebActivityBase
@@ -43,7 +43,7 @@ public abstract class DocWebActivityBase
     if (!injected)
     {
       injected = true;
-      ((DocWebActivityEntryPoint)((ObjectSupplier)Casts.cast(this)).get()).injectDocWebActivity((DocWebActivity)Casts.cast(this));
+      ((DocWebActivityEntryPoint)((ObjectSupplier)UnsafeCasts.unsafeCast(this)).get()).injectDocWebActivity((DocWebActivity)UnsafeCasts.unsafeCast(this));
     }
   }
 }

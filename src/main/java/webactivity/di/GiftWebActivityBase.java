@@ -7,7 +7,7 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 import com.welvodor.calvovan.common.webview.activity.BaseWebActivity;
 import com.welvodor.calvovan.common.webview.activity.GiftWebActivity;
 
-import app.hilt.internal.Casts;
+import dagger.hilt.internal.UnsafeCasts;
 import app.hilt.internal.ObjectSupplier;
 
 public abstract class GiftWebActivityBase
@@ -43,7 +43,7 @@ public abstract class GiftWebActivityBase
     if (!injected)
     {
       injected = true;
-      ((GiftWebActivityEntryPoint)((ObjectSupplier)Casts.cast(this)).get()).injectGiftWebActivity((GiftWebActivity)Casts.cast(this));
+      ((GiftWebActivityEntryPoint)((ObjectSupplier)UnsafeCasts.unsafeCast(this)).get()).injectGiftWebActivity((GiftWebActivity)UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -7,7 +7,7 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 import com.welvodor.calvovan.common.webview.activity.BaseWebActivity;
 import com.welvodor.calvovan.common.webview.activity.RenRenXiuActivity;
 
-import app.hilt.internal.Casts;
+import dagger.hilt.internal.UnsafeCasts;
 import app.hilt.internal.ObjectSupplier;
 
 public abstract class RenRenXiuActivityBase
@@ -43,7 +43,7 @@ public abstract class RenRenXiuActivityBase
     if (!injected)
     {
       injected = true;
-      ((RenRenXiuActivityEntryPoint)((ObjectSupplier)Casts.cast(this)).get()).injectRenRenXiuActivity((RenRenXiuActivity)Casts.cast(this));
+      ((RenRenXiuActivityEntryPoint)((ObjectSupplier)UnsafeCasts.unsafeCast(this)).get()).injectRenRenXiuActivity((RenRenXiuActivity)UnsafeCasts.unsafeCast(this));
     }
   }
 }

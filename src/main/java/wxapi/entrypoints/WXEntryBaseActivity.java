@@ -8,7 +8,7 @@ import com.welvodor.calvovan.base.widget.controller.activity.BaseActivity;
 import com.welvodor.calvovan.wxapi.WXEntryActivity;
 
 import app.hilt.internal.ObjectSupplier;
-import app.hilt.internal.Casts;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Injects WXEntryActivity once its context becomes available.
@@ -31,7 +31,7 @@ public abstract class WXEntryBaseActivity extends BaseActivity {
     if (!injected) {
       // Set before injecting, so a failed injection is not retried.
       injected = true;
-      ((WXEntryInjector) ((ObjectSupplier) Casts.cast(this)).get()).injectWXEntry((WXEntryActivity) Casts.cast(this));
+      ((WXEntryInjector) ((ObjectSupplier) UnsafeCasts.unsafeCast(this)).get()).injectWXEntry((WXEntryActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -19,7 +19,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import app.hilt.internal.ObjectSupplier;
 import dagger.hilt.internal.Preconditions;
-import app.hilt.internal.Casts;
+import dagger.hilt.internal.UnsafeCasts;
 
 import app.base.binding.BaseDialogFragment;
 
@@ -122,7 +122,7 @@ public abstract class EditInHouseDialogBase extends BaseDialogFragment implement
       // Set before injecting, so a failing or re-entrant injection never runs twice.
       injected = true;
       ((EditInHouseDialogEntryPoint) get()).injectEditInHouseDialog(
-              (EditInHouseDialog) Casts.cast(this));
+              (EditInHouseDialog) UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -19,7 +19,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import app.hilt.internal.ObjectSupplier;
 import dagger.hilt.internal.Preconditions;
-import app.hilt.internal.Casts;
+import dagger.hilt.internal.UnsafeCasts;
 
 import app.base.binding.BaseDialogFragment;
 
@@ -122,7 +122,7 @@ public abstract class MaterialDescDialogBase extends BaseDialogFragment implemen
       // Set before injecting, so a failing or re-entrant injection never runs twice.
       injected = true;
       ((MaterialDescDialogEntryPoint) get()).injectMaterialDescDialog(
-              (MaterialDescDialog) Casts.cast(this));
+              (MaterialDescDialog) UnsafeCasts.unsafeCast(this));
     }
   }
 

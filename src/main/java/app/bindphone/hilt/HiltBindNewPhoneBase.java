@@ -7,7 +7,7 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 import com.welvodor.calvovan.base.widget.controller.activity.BaseActivity;
 import com.welvodor.calvovan.user.ui.activity.bindphone.BindNewPhoneActivity;
 
-import app.hilt.internal.Casts;
+import dagger.hilt.internal.UnsafeCasts;
 import app.hilt.internal.ObjectSupplier;
 
 /**
@@ -29,8 +29,8 @@ public abstract class HiltBindNewPhoneBase extends BaseActivity {
         if (!injected) {
             injected = true;
             @SuppressWarnings("unchecked")
-            BindNewPhoneActivity temp = Casts.cast(this);
-            ((BindNewPhoneInjector) ((ObjectSupplier) Casts.cast(this)).get())
+            BindNewPhoneActivity temp = UnsafeCasts.unsafeCast(this);
+            ((BindNewPhoneInjector) ((ObjectSupplier) UnsafeCasts.unsafeCast(this)).get())
                     .inject(temp);
         }
     }

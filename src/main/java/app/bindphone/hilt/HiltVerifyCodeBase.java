@@ -7,7 +7,7 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 import com.welvodor.calvovan.base.widget.controller.activity.BaseActivity;
 import com.welvodor.calvovan.user.ui.activity.bindphone.VerifyCodeActivity;
 
-import app.hilt.internal.Casts;
+import dagger.hilt.internal.UnsafeCasts;
 import app.hilt.internal.ObjectSupplier;
 
 /**
@@ -33,8 +33,8 @@ public abstract class HiltVerifyCodeBase extends BaseActivity {
             injected = true;
             @SuppressWarnings("unchecked")
             VerifyCodeActivity temp =
-                    Casts.cast(this);
-                    ((VerifyCodeInjector) ((ObjectSupplier) Casts.cast(this)).get())
+                    UnsafeCasts.unsafeCast(this);
+                    ((VerifyCodeInjector) ((ObjectSupplier) UnsafeCasts.unsafeCast(this)).get())
                             .inject(temp);
         }
     }

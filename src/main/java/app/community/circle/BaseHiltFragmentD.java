@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.base.mvvm.PageViewModel;
-import app.hilt.internal.Casts;
+import dagger.hilt.internal.UnsafeCasts;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 
@@ -64,7 +64,7 @@ public abstract class BaseHiltFragmentD<VM extends PageViewModel, T extends View
         // must implement CircleCreamFragmentInjector, or the cast throws.
         if (!injected) {
             injected = true;
-            ((CircleCreamFragmentInjector) generatedComponent()).injectFragment(Casts.cast(this));
+            ((CircleCreamFragmentInjector) generatedComponent()).injectFragment(UnsafeCasts.unsafeCast(this));
         }
     }
 

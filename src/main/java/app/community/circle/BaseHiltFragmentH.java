@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.base.mvvm.PageViewModel;
-import app.hilt.internal.Casts;
+import dagger.hilt.internal.UnsafeCasts;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 
@@ -64,7 +64,7 @@ public abstract class BaseHiltFragmentH<VM extends PageViewModel, T extends View
         // must implement CircleHomeAllFragmentInjector, or the cast throws.
         if (!injected) {
             injected = true;
-            ((CircleHomeAllFragmentInjector) generatedComponent()).inject(Casts.cast(this));
+            ((CircleHomeAllFragmentInjector) generatedComponent()).inject(UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.base.mvvm.PageViewModel;
-import app.hilt.internal.Casts;
+import dagger.hilt.internal.UnsafeCasts;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 
@@ -65,7 +65,7 @@ public abstract class BaseHiltFragmentJ<VM extends PageViewModel, T extends View
         // casts.
         if (!injected) {
             injected = true;
-            ((CircleHomeAllInjector) generatedComponent()).injectCircleHomeAll((CircleHomeAllFragment2) Casts.cast(this));
+            ((CircleHomeAllInjector) generatedComponent()).injectCircleHomeAll((CircleHomeAllFragment2) UnsafeCasts.unsafeCast(this));
         }
     }
 

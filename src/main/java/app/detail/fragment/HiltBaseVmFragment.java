@@ -1,6 +1,6 @@
 package app.detail.fragment;
 
-import app.hilt.internal.Casts;
+import dagger.hilt.internal.UnsafeCasts;
 import app.hilt.internal.ObjectSupplier;
 import dagger.hilt.internal.Preconditions;
 import app.base.mvvm.PageViewModel;
@@ -67,7 +67,7 @@ public abstract class HiltBaseVmFragment<VM extends PageViewModel, T extends Vie
         // The flag keeps injection to one run, even though both onAttach overloads call this.
         if (!injected) {
             injected = true;
-            ((CameraAlbumDialogEntryPointInjector) generatedComponent()).injectCameraAlbumDialogEntryPoint((DetailDataFragment2) Casts.cast(this));
+            ((CameraAlbumDialogEntryPointInjector) generatedComponent()).injectCameraAlbumDialogEntryPoint((DetailDataFragment2) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -11,7 +11,7 @@ import androidx.annotation.MainThread;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.base.binding.BaseFragment;
-import app.hilt.internal.Casts;
+import dagger.hilt.internal.UnsafeCasts;
 import app.hilt.internal.ObjectSupplier;
 import dagger.hilt.internal.Preconditions;
 
@@ -65,7 +65,7 @@ public abstract class HiltDetailFragment extends BaseFragment
         // Both onAttach overloads call this; the flag keeps injection to a single run.
         if (!injected) {
             injected = true;
-            ((DetailDataFragmentEntryPoint) generatedComponent()).injectDetailDataFragment((DetailDataFragment) Casts.cast(this));
+            ((DetailDataFragmentEntryPoint) generatedComponent()).injectDetailDataFragment((DetailDataFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -19,7 +19,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import app.hilt.internal.Casts;
+import dagger.hilt.internal.UnsafeCasts;
 import app.hilt.internal.ObjectSupplier;
 import dagger.hilt.internal.Preconditions;
 
@@ -113,7 +113,7 @@ public abstract class HiltLocationBottomSheet extends BottomSheetDialogFragment 
             // requires the subclass to be a LocationDialog.
             injected = true;
             ((LocationDialogEntryPoint) generatedComponent()).injectLocationDialog(
-                    (LocationDialog) Casts.cast(this));
+                    (LocationDialog) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -19,7 +19,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import app.base.binding.BaseDialogFragment;
-import app.hilt.internal.Casts;
+import dagger.hilt.internal.UnsafeCasts;
 import app.hilt.internal.ObjectSupplier;
 import dagger.hilt.internal.Preconditions;
 
@@ -90,7 +90,7 @@ public abstract class HiltOrderMessageBottomSheet extends BaseDialogFragment imp
             // subclass to be an OrderMessageDialog.
             injected = true;
             ((OrderMessageDialogEntryPoint) generatedComponent()).injectOrderMessageDialog(
-                    (OrderMessageDialog) Casts.cast(this));
+                    (OrderMessageDialog) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -19,7 +19,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import app.hilt.internal.Casts;
+import dagger.hilt.internal.UnsafeCasts;
 import app.hilt.internal.ObjectSupplier;
 import dagger.hilt.internal.Preconditions;
 
@@ -91,7 +91,7 @@ public abstract class HiltServeLocBottomSheet extends BottomSheetDialogFragment 
             // needs the subclass to be a ServeLocDialog.
             injected = true;
             ((ServeLocDialogEntryPoint) generatedComponent()).
-                    injectServeLocDialog((ServeLocDialog) Casts.cast(this));
+                    injectServeLocDialog((ServeLocDialog) UnsafeCasts.unsafeCast(this));
         }
     }
 

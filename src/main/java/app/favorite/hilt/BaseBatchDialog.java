@@ -17,7 +17,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import app.base.binding.BaseDialogFragment;
-import app.hilt.internal.Casts;
+import dagger.hilt.internal.UnsafeCasts;
 import app.hilt.internal.ObjectSupplier;
 import dagger.hilt.internal.Preconditions;
 
@@ -108,7 +108,7 @@ public abstract class BaseBatchDialog extends BaseDialogFragment implements Obje
     if (!injected) {
       // The flag is set before injecting, so a second onAttach never injects again.
       injected = true;
-      ((BatchDialogEntryPoint) get()).injectBatchDialog((BatchDialog) Casts.cast(this));
+      ((BatchDialogEntryPoint) get()).injectBatchDialog((BatchDialog) UnsafeCasts.unsafeCast(this));
     }
   }
 

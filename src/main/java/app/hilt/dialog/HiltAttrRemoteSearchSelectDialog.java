@@ -18,7 +18,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import app.hilt.internal.ObjectSupplier;
 import dagger.hilt.internal.Preconditions;
-import app.hilt.internal.Casts;
+import dagger.hilt.internal.UnsafeCasts;
 
 import app.base.binding.BaseDialogFragment;
 
@@ -82,7 +82,7 @@ public abstract class HiltAttrRemoteSearchSelectDialog extends BaseDialogFragmen
     // re-entrant call a no-op.
     if (!injected) {
       injected = true;
-      ((AttrRemoteSearchSelectDialogEntryPoint)get()).injectAttrRemoteSearchSelectDialog(Casts.<AttrRemoteSearchSelectDialog>cast(this));
+      ((AttrRemoteSearchSelectDialogEntryPoint)get()).injectAttrRemoteSearchSelectDialog(UnsafeCasts.<AttrRemoteSearchSelectDialog>unsafeCast(this));
     }
   }
 

@@ -18,7 +18,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import app.hilt.internal.ObjectSupplier;
 import dagger.hilt.internal.Preconditions;
-import app.hilt.internal.Casts;
+import dagger.hilt.internal.UnsafeCasts;
 
 import app.base.binding.BaseDialogFragment;
 
@@ -81,7 +81,7 @@ public abstract class HiltAttributeSelectDialog extends BaseDialogFragment imple
     // re-entrant calls do nothing.
     if (!injected) {
       injected = true;
-      ((AttributeSelectDialogEntryPoint)get()).injectAttributeSelectDialog(Casts.<AttributeSelectDialog>cast(this));
+      ((AttributeSelectDialogEntryPoint)get()).injectAttributeSelectDialog(UnsafeCasts.<AttributeSelectDialog>unsafeCast(this));
     }
   }
 

@@ -18,7 +18,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import app.hilt.internal.ObjectSupplier;
 import dagger.hilt.internal.Preconditions;
-import app.hilt.internal.Casts;
+import dagger.hilt.internal.UnsafeCasts;
 
 import app.base.binding.BaseFragment;
 
@@ -81,7 +81,7 @@ public abstract class HiltAttributeSelectGhostFragment extends BaseFragment impl
     // calls into no-ops.
     if (!injected) {
       injected = true;
-      ((AttributeSelectGhostFragmentEntryPoint)get()).injectAttributeSelectGhostFragment(Casts.<AttributeSelectGhostFragment>cast(this));
+      ((AttributeSelectGhostFragmentEntryPoint)get()).injectAttributeSelectGhostFragment(UnsafeCasts.<AttributeSelectGhostFragment>unsafeCast(this));
     }
   }
 

@@ -19,7 +19,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import app.hilt.internal.ObjectSupplier;
 import dagger.hilt.internal.Preconditions;
-import app.hilt.internal.Casts;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Extends AttrLocalSearchSelectDialog but injects IndustrySelectDialog, so this must be an
@@ -80,7 +80,7 @@ public abstract class HiltIndustrySelectDialog extends AttrLocalSearchSelectDial
     // calls do nothing.
     if (!injected) {
       injected = true;
-      ((IndustrySelectDialogEntryPoint)get()).injectIndustrySelectDialog(Casts.<IndustrySelectDialog>cast(this));
+      ((IndustrySelectDialogEntryPoint)get()).injectIndustrySelectDialog(UnsafeCasts.<IndustrySelectDialog>unsafeCast(this));
     }
   }
 

@@ -19,7 +19,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import app.hilt.internal.ObjectSupplier;
 import dagger.hilt.internal.Preconditions;
-import app.hilt.internal.Casts;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Extends AttrLocalSearchSelectDialog yet injects JobSelectDialog, so this must be an instance of
@@ -80,7 +80,7 @@ public abstract class HiltJobSelectDialog extends AttrLocalSearchSelectDialog im
     // is a no-op.
     if (!injected) {
       injected = true;
-      ((JobSelectDialogEntryPoint)get()).injectJobSelectDialog(Casts.<JobSelectDialog>cast(this));
+      ((JobSelectDialogEntryPoint)get()).injectJobSelectDialog(UnsafeCasts.<JobSelectDialog>unsafeCast(this));
     }
   }
 

@@ -16,7 +16,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import app.hilt.internal.Casts;
+import dagger.hilt.internal.UnsafeCasts;
 import app.hilt.internal.ObjectSupplier;
 import dagger.hilt.internal.Preconditions;
 
@@ -79,7 +79,7 @@ public abstract class BaseHiltDialogFragment extends BaseDialogFragment implemen
             // The flag is set before injecting, so whichever attach overload runs first is the
             // only one that injects.
             injected = true;
-            ((DialDialogInjectEntryPoint) generatedComponent()).injectDialDialog((DialDialog) Casts.cast(this));
+            ((DialDialogInjectEntryPoint) generatedComponent()).injectDialDialog((DialDialog) UnsafeCasts.unsafeCast(this));
         }
     }
 

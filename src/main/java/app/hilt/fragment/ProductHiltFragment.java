@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.base.binding.DataBindingFragment;
-import app.hilt.internal.Casts;
+import dagger.hilt.internal.UnsafeCasts;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 
@@ -80,7 +80,7 @@ public abstract class ProductHiltFragment<T extends ViewDataBinding> extends Dat
             // first call injects, even if it re-enters.
             injected = true;
             ((ProductFragmentInjector) generatedComponent())
-                    .injectProductFragment(Casts.cast(this));
+                    .injectProductFragment(UnsafeCasts.unsafeCast(this));
         }
     }
 

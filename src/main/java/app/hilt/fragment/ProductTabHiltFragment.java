@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.base.binding.DataBindingFragment;
-import app.hilt.internal.Casts;
+import dagger.hilt.internal.UnsafeCasts;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 
@@ -79,7 +79,7 @@ public abstract class ProductTabHiltFragment<T extends ViewDataBinding> extends 
             // re-entrant call skips injection.
             injected = true;
             ((app.hilt.fragment.ProductTabFragmentInjector) generatedComponent())
-                    .injectProductTabFragment(Casts.cast(this));
+                    .injectProductTabFragment(UnsafeCasts.unsafeCast(this));
         }
     }
 

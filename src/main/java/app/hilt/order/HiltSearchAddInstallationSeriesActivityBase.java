@@ -7,7 +7,7 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 import com.welvodor.calvovan.service.order.client.ui.abs.BaseServiceSearchActivity;
 import com.welvodor.calvovan.service.order.client.ui.activity.service.installation.SearchAddInstallationSeriesActivity;
 
-import app.hilt.internal.Casts;
+import dagger.hilt.internal.UnsafeCasts;
 import app.hilt.internal.ObjectSupplier;
 
 /**
@@ -31,7 +31,7 @@ public abstract class HiltSearchAddInstallationSeriesActivityBase extends BaseSe
         }
         // Set first, so later calls return without injecting again.
         this.injected = true;
-        ((SearchAddInstallationSeriesActivityInjector) ((ObjectSupplier) Casts.cast(this)).generatedComponent()).inject((SearchAddInstallationSeriesActivity) Casts.cast(this));
+        ((SearchAddInstallationSeriesActivityInjector) ((ObjectSupplier) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((SearchAddInstallationSeriesActivity) UnsafeCasts.unsafeCast(this));
     }
 
     // Injects as soon as a context is available.

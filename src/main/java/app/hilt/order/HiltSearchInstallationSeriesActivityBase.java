@@ -7,7 +7,7 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 import com.welvodor.calvovan.service.order.client.ui.abs.BaseServiceSearchActivity;
 import com.welvodor.calvovan.service.order.client.ui.activity.service.installation.SearchInstallationSeriesActivity;
 
-import app.hilt.internal.Casts;
+import dagger.hilt.internal.UnsafeCasts;
 import app.hilt.internal.ObjectSupplier;
 
 /**
@@ -31,7 +31,7 @@ public abstract class HiltSearchInstallationSeriesActivityBase extends BaseServi
         }
         // Set first, so repeat calls return without injecting again.
         this.injected = true;
-        ((SearchInstallationSeriesActivityInjector) ((ObjectSupplier) Casts.cast(this)).generatedComponent()).inject((SearchInstallationSeriesActivity) Casts.cast(this));
+        ((SearchInstallationSeriesActivityInjector) ((ObjectSupplier) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((SearchInstallationSeriesActivity) UnsafeCasts.unsafeCast(this));
     }
 
     // Injects as soon as a context is available.

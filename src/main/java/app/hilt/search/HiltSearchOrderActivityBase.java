@@ -7,7 +7,7 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 import com.welvodor.calvovan.base.widget.controller.activity.BaseActivity;
 import com.welvodor.calvovan.service.order.engineer.ui.activity.search.SearchOrderActivity;
 
-import app.hilt.internal.Casts;
+import dagger.hilt.internal.UnsafeCasts;
 import app.hilt.internal.ObjectSupplier;
 
 /**
@@ -30,7 +30,7 @@ public abstract class HiltSearchOrderActivityBase extends BaseActivity {
         }
         // Set first, so repeat calls return without injecting again.
         this.injected = true;
-        ((SearchOrderActivityInjector) ((ObjectSupplier) Casts.cast(this)).generatedComponent()).inject((SearchOrderActivity) Casts.cast(this));
+        ((SearchOrderActivityInjector) ((ObjectSupplier) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((SearchOrderActivity) UnsafeCasts.unsafeCast(this));
     }
 
     // Injects as soon as a context is available.

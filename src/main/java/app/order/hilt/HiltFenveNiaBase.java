@@ -17,7 +17,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import app.base.binding.BaseFragment;
-import app.hilt.internal.Casts;
+import dagger.hilt.internal.UnsafeCasts;
 import app.hilt.internal.ObjectSupplier;
 import dagger.hilt.internal.Preconditions;
 
@@ -61,7 +61,7 @@ public abstract class HiltFenveNiaBase extends BaseFragment implements ObjectSup
         if (!injected) {
             injected = true;
             @SuppressWarnings("unchecked")
-            FenveNiaFragment arg = Casts.cast(this);
+            FenveNiaFragment arg = UnsafeCasts.unsafeCast(this);
             ((FenveNiaEntryPoint) generatedComponent())
                     .injectFenveNiaFragment(arg);
         }

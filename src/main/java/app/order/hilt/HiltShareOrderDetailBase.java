@@ -16,7 +16,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import app.hilt.internal.Casts;
+import dagger.hilt.internal.UnsafeCasts;
 import dagger.hilt.internal.Preconditions;
 
 /**
@@ -48,8 +48,8 @@ public abstract class HiltShareOrderDetailBase extends BaseOrderDetailFragment {
         if (!injected) {
             injected = true;
             @SuppressWarnings("unchecked")
-            ShareOrderDetailFragment arg = Casts.cast(this);
-            ((ShareOrderDetailEntryPoint) ((GeneratedComponentManager<?>) Casts.cast(this)).generatedComponent())
+            ShareOrderDetailFragment arg = UnsafeCasts.unsafeCast(this);
+            ((ShareOrderDetailEntryPoint) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent())
                     .injectShareOrderDetailFragment(arg);
         }
     }

@@ -7,7 +7,7 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 import com.welvodor.calvovan.service.order.client.ui.abs.BaseServiceSearchActivity;
 import com.welvodor.calvovan.service.order.client.ui.activity.signing.SearchSignAreaProdActivity;
 
-import app.hilt.internal.Casts;
+import dagger.hilt.internal.UnsafeCasts;
 import app.hilt.internal.ObjectSupplier;
 
 /**
@@ -32,7 +32,7 @@ public abstract class  BaseSearchSignAreaActivity extends BaseServiceSearchActiv
         // called directly. The casts require this to implement ObjectSupplier.
         if (!injected) {
             injected = true;
-            ((SearchSignAreaProdEntryPoint) ((ObjectSupplier) Casts.cast(this)).generatedComponent()).injectSearchSignAreaProdActivity((SearchSignAreaProdActivity) Casts.cast(this));
+            ((SearchSignAreaProdEntryPoint) ((ObjectSupplier) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectSearchSignAreaProdActivity((SearchSignAreaProdActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 

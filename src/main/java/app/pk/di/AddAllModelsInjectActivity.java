@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
 
-import app.hilt.internal.Casts;
+import dagger.hilt.internal.UnsafeCasts;
 import app.hilt.internal.ObjectSupplier;
 
 import com.welvodor.calvovan.base.widget.controller.activity.BaseActivity;
@@ -25,8 +25,8 @@ public abstract class AddAllModelsInjectActivity extends BaseActivity {
             // The flag is set before injecting, so a repeat call or a failed injection never
             // injects again.
             injected = true;
-            ((AddAllModelsEntryPoint) ((ObjectSupplier) Casts.cast(this)).get()).
-                    injectAddAllModelsActivity((AddAllModelsActivity) Casts.cast(this));
+            ((AddAllModelsEntryPoint) ((ObjectSupplier) UnsafeCasts.unsafeCast(this)).get()).
+                    injectAddAllModelsActivity((AddAllModelsActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 

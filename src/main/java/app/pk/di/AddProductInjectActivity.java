@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
 
-import app.hilt.internal.Casts;
+import dagger.hilt.internal.UnsafeCasts;
 import app.hilt.internal.ObjectSupplier;
 
 import com.welvodor.calvovan.base.widget.controller.activity.BaseActivity;
@@ -24,8 +24,8 @@ public abstract class AddProductInjectActivity extends BaseActivity {
         if (!injected) {
             // The flag is set first, so a second call or a throwing injection never injects again.
             injected = true;
-            ((AddProductEntryPoint) ((ObjectSupplier) Casts.cast(this)).get()).
-                    injectAddProductActivity((AddProductActivity) Casts.cast(this));
+            ((AddProductEntryPoint) ((ObjectSupplier) UnsafeCasts.unsafeCast(this)).get()).
+                    injectAddProductActivity((AddProductActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 

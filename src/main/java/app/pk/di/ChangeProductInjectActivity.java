@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
 
-import app.hilt.internal.Casts;
+import dagger.hilt.internal.UnsafeCasts;
 import app.hilt.internal.ObjectSupplier;
 
 import com.welvodor.calvovan.base.widget.controller.activity.BaseActivity;
@@ -25,8 +25,8 @@ public abstract class ChangeProductInjectActivity extends BaseActivity {
             // The flag is set before injecting, so a repeat call or a failed injection is never
             // retried.
             injected = true;
-            ((ChangeProductEntryPoint) ((ObjectSupplier) Casts.cast(this)).get()).
-                    injectChangeProductActivity((ChangeProductActivity) Casts.cast(this));
+            ((ChangeProductEntryPoint) ((ObjectSupplier) UnsafeCasts.unsafeCast(this)).get()).
+                    injectChangeProductActivity((ChangeProductActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
 
-import app.hilt.internal.Casts;
+import dagger.hilt.internal.UnsafeCasts;
 import app.hilt.internal.ObjectSupplier;
 
 import com.welvodor.calvovan.base.widget.controller.activity.BaseActivity;
@@ -24,8 +24,8 @@ public abstract class PkInjectActivity extends BaseActivity {
         if (!injected) {
             // The flag is set first, so repeat calls or a throwing injection never inject twice.
             injected = true;
-            ((PkEntryPoint) ((ObjectSupplier) Casts.cast(this)).get()).
-                    injectPkActivity((PkActivity) Casts.cast(this));
+            ((PkEntryPoint) ((ObjectSupplier) UnsafeCasts.unsafeCast(this)).get()).
+                    injectPkActivity((PkActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 

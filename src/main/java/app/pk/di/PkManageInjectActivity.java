@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
 
-import app.hilt.internal.Casts;
+import dagger.hilt.internal.UnsafeCasts;
 import app.hilt.internal.ObjectSupplier;
 
 import com.welvodor.calvovan.base.widget.controller.activity.BaseActivity;
@@ -25,8 +25,8 @@ public abstract class PkManageInjectActivity extends BaseActivity {
             // The flag is set before injecting, so a repeat call or failed injection never runs
             // again.
             injected = true;
-            ((PkManageEntryPoint) ((ObjectSupplier) Casts.cast(this)).get()).
-                    injectPkManageActivity((PkManageActivity) Casts.cast(this));
+            ((PkManageEntryPoint) ((ObjectSupplier) UnsafeCasts.unsafeCast(this)).get()).
+                    injectPkManageActivity((PkManageActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
 
-import app.hilt.internal.Casts;
+import dagger.hilt.internal.UnsafeCasts;
 import app.hilt.internal.ObjectSupplier;
 
 import com.welvodor.calvovan.base.widget.controller.activity.BaseActivity;
@@ -24,8 +24,8 @@ public abstract class PkParamsInjectActivity extends BaseActivity {
         if (!injected) {
             // The flag is set first, so a second call or a throwing injection never injects again.
             injected = true;
-            ((PkParamsEntryPoint) ((ObjectSupplier) Casts.cast(this)).get()).
-                    injectPkParamsActivity((PkParamsActivity) Casts.cast(this));
+            ((PkParamsEntryPoint) ((ObjectSupplier) UnsafeCasts.unsafeCast(this)).get()).
+                    injectPkParamsActivity((PkParamsActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 

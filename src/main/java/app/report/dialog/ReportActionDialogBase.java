@@ -16,7 +16,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import app.hilt.internal.Casts;
+import dagger.hilt.internal.UnsafeCasts;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 
@@ -65,7 +65,7 @@ public abstract class ReportActionDialogBase extends BaseDialogFragment
       // not retried.
       injected = true;
       ((ReportActionDialogEntryPoint) generatedComponent())
-          .inject((ReportActionDialog) Casts.cast(this));
+          .inject((ReportActionDialog) UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModelProvider;
 import app.detail.adapter.SerialQuickAdapter;
 import app.hilt.internal.ObjectSupplier;
 import dagger.hilt.internal.Preconditions;
-import app.hilt.internal.Casts;
+import dagger.hilt.internal.UnsafeCasts;
 import com.welvodor.calvovan.service.order.client.ui.abs.BaseSerialCartSearchFragment;
 import com.welvodor.calvovan.service.order.client.ui.fragment.search.SearchAddSharedSerialFragment;
 
@@ -109,7 +109,7 @@ public abstract class AddSharedSerialFragmentBase<T extends SerialQuickAdapter> 
             // Set before injecting. Both onAttach overloads call here, and the flag is never
             // reset. The cast throws unless this is a SearchAddSharedSerialFragment.
             this.injected = true;
-            ((AddSharedSerialEntryPoint) get()).injectAddSharedSerial((SearchAddSharedSerialFragment) Casts.cast(this));
+            ((AddSharedSerialEntryPoint) get()).injectAddSharedSerial((SearchAddSharedSerialFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

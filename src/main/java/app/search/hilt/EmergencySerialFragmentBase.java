@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModelProvider;
 import app.detail.adapter.SerialQuickAdapter;
 import app.hilt.internal.ObjectSupplier;
 import dagger.hilt.internal.Preconditions;
-import app.hilt.internal.Casts;
+import dagger.hilt.internal.UnsafeCasts;
 import com.welvodor.calvovan.service.order.client.ui.abs.BaseSerialCartSearchFragment;
 import com.welvodor.calvovan.service.order.client.ui.fragment.search.SearchEmergencySerialFragment;
 
@@ -109,7 +109,7 @@ public abstract class EmergencySerialFragmentBase<T extends SerialQuickAdapter> 
             // Set before injecting. Both onAttach overloads call here, and the flag is never
             // reset. The cast throws unless this is a SearchEmergencySerialFragment.
             this.injected = true;
-            ((EmergencySerialEntryPoint) get()).injectEmergencySerial((SearchEmergencySerialFragment) Casts.cast(this));
+            ((EmergencySerialEntryPoint) get()).injectEmergencySerial((SearchEmergencySerialFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

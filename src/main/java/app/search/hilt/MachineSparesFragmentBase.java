@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModelProvider;
 import app.detail.adapter.SerialQuickAdapter;
 import app.hilt.internal.ObjectSupplier;
 import dagger.hilt.internal.Preconditions;
-import app.hilt.internal.Casts;
+import dagger.hilt.internal.UnsafeCasts;
 import com.welvodor.calvovan.service.order.client.ui.abs.BaseSerialCartSearchFragment;
 import com.welvodor.calvovan.service.order.client.ui.fragment.search.SearchMachineSparesFragment;
 
@@ -108,7 +108,7 @@ public abstract class MachineSparesFragmentBase<T extends SerialQuickAdapter> ex
             // Set before injecting. Both onAttach overloads reach here, and the flag never resets.
             // The cast throws unless this is a SearchMachineSparesFragment.
             this.injected = true;
-            ((MachineSparesEntryPoint) get()).injectMachineSpares((SearchMachineSparesFragment) Casts.cast(this));
+            ((MachineSparesEntryPoint) get()).injectMachineSpares((SearchMachineSparesFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.hilt.internal.ObjectSupplier;
 import dagger.hilt.internal.Preconditions;
-import app.hilt.internal.Casts;
+import dagger.hilt.internal.UnsafeCasts;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.welvodor.calvovan.service.order.client.ui.abs.BaseCartSearchFragment;
@@ -110,7 +110,7 @@ public abstract class SharedProductFragmentBase<E, T extends BaseQuickAdapter<E,
             // Set before injecting. Both onAttach overloads call here, and the flag is never
             // reset. The cast throws unless this is a SearchSharedProductFragment.
             this.injected = true;
-            ((SharedProductEntryPoint) get()).injectSharedProduct((SearchSharedProductFragment) Casts.cast(this));
+            ((SharedProductEntryPoint) get()).injectSharedProduct((SearchSharedProductFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

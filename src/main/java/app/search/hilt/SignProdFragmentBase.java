@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModelProvider;
 import app.detail.adapter.SerialQuickAdapter;
 import app.hilt.internal.ObjectSupplier;
 import dagger.hilt.internal.Preconditions;
-import app.hilt.internal.Casts;
+import dagger.hilt.internal.UnsafeCasts;
 import com.welvodor.calvovan.service.order.client.ui.abs.BaseSerialCartSearchFragment;
 import com.welvodor.calvovan.service.order.client.ui.fragment.search.SearchSignProdFragment;
 
@@ -109,7 +109,7 @@ public abstract class SignProdFragmentBase<T extends SerialQuickAdapter> extends
             // Set before injecting. Both onAttach overloads call here, and the flag never resets.
             // The cast throws unless this is a SearchSignProdFragment.
             this.injected = true;
-            ((SignProdEntryPoint) get()).injectSignProd((SearchSignProdFragment) Casts.cast(this));
+            ((SignProdEntryPoint) get()).injectSignProd((SearchSignProdFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -17,7 +17,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import app.base.binding.BaseDialogFragment;
-import app.hilt.internal.Casts;
+import dagger.hilt.internal.UnsafeCasts;
 import app.hilt.internal.ObjectSupplier;
 import dagger.hilt.internal.Preconditions;
 
@@ -128,7 +128,7 @@ public abstract class BatchDialogBase extends BaseDialogFragment implements Obje
         // throws, it is not retried.
         if (!injected) {
             injected = true;
-            ((BatchDialogEntryPoint) get()).injectBatchDialog((BatchDialog) Casts.cast(this));
+            ((BatchDialogEntryPoint) get()).injectBatchDialog((BatchDialog) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -16,7 +16,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import app.hilt.internal.Casts;
+import dagger.hilt.internal.UnsafeCasts;
 import app.hilt.internal.ObjectSupplier;
 import dagger.hilt.internal.Preconditions;
 
@@ -116,7 +116,7 @@ public abstract class DepartureSuggestDialogBase extends BaseDialogFragment impl
             // The flag is set before the call, so both onAttach overloads inject at most once, and
             // a throwing injection is not retried.
             injected =true;
-            ((DepartureSuggestInjector) generatedComponent()).injectDepartureSuggest((DepartureSuggestDialog) Casts.cast(this));
+            ((DepartureSuggestInjector) generatedComponent()).injectDepartureSuggest((DepartureSuggestDialog) UnsafeCasts.unsafeCast(this));
         }
     }
 

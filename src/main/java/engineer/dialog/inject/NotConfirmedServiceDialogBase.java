@@ -17,7 +17,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import app.hilt.internal.Casts;
+import dagger.hilt.internal.UnsafeCasts;
 import app.hilt.internal.ObjectSupplier;
 import dagger.hilt.internal.Preconditions;
 
@@ -115,7 +115,7 @@ public abstract class NotConfirmedServiceDialogBase extends AbsHouseDialogFragme
             // The flag is set before the call, so both onAttach overloads inject at most once, and
             // a throwing injection is not retried.
             injected =true;
-            ((NotConfirmedServiceInjector) generatedComponent()).injectNotConfirmedService((NotConfirmedServiceDialog) Casts.cast(this));
+            ((NotConfirmedServiceInjector) generatedComponent()).injectNotConfirmedService((NotConfirmedServiceDialog) UnsafeCasts.unsafeCast(this));
         }
     }
 

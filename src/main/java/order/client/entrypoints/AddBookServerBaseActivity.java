@@ -8,7 +8,7 @@ import com.welvodor.calvovan.service.order.client.ui.abs.BaseBookActivity;
 import com.welvodor.calvovan.service.order.client.ui.activity.service.BaseAddBookServerActivity;
 
 import app.hilt.internal.ObjectSupplier;
-import app.hilt.internal.Casts;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Injects BaseAddBookServerActivity once its context becomes available.
@@ -31,7 +31,7 @@ public abstract class AddBookServerBaseActivity extends BaseBookActivity {
     if (!injected) {
       // Set before injecting, so if injection throws it is not retried on a later call.
       injected = true;
-      ((AddBookServerInjector) ((ObjectSupplier) Casts.cast(this)).get()).injectAddBookServer((BaseAddBookServerActivity) Casts.cast(this));
+      ((AddBookServerInjector) ((ObjectSupplier) UnsafeCasts.unsafeCast(this)).get()).injectAddBookServer((BaseAddBookServerActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 

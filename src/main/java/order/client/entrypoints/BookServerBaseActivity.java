@@ -8,7 +8,7 @@ import com.welvodor.calvovan.service.order.client.ui.abs.BaseBookActivity;
 import com.welvodor.calvovan.service.order.client.ui.activity.service.BaseBookServerActivity;
 
 import app.hilt.internal.ObjectSupplier;
-import app.hilt.internal.Casts;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Injects BaseBookServerActivity once its context becomes available.
@@ -31,7 +31,7 @@ public abstract class BookServerBaseActivity extends BaseBookActivity {
     if (!injected) {
       // Set before injecting, so if injection throws it is not retried on a later call.
       injected = true;
-      ((BookServerInjector) ((ObjectSupplier) Casts.cast(this)).get()).injectBookServer((BaseBookServerActivity) Casts.cast(this));
+      ((BookServerInjector) ((ObjectSupplier) UnsafeCasts.unsafeCast(this)).get()).injectBookServer((BaseBookServerActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
 
-import app.hilt.internal.Casts;
+import dagger.hilt.internal.UnsafeCasts;
 import app.hilt.internal.ObjectSupplier;
 
 import com.welvodor.calvovan.service.order.client.ui.abs.BaseServiceSearchActivity;
@@ -29,7 +29,7 @@ public abstract class HiltSearchEmergencyProductActivity extends BaseServiceSear
         // The flag keeps this to one injection if the listener or a subclass calls it again.
         if (!injected) {
             injected = true;
-            ((SearchEmergencyProductEntryPoint)((ObjectSupplier) Casts.cast(this)).generatedComponent()).injectSearchEmergencyProductActivity((SearchEmergencyProductActivity) Casts.cast(this));
+            ((SearchEmergencyProductEntryPoint)((ObjectSupplier) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectSearchEmergencyProductActivity((SearchEmergencyProductActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 

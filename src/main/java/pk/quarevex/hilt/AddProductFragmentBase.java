@@ -18,7 +18,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import app.base.binding.DataBindingFragment;
-import app.hilt.internal.Casts;
+import dagger.hilt.internal.UnsafeCasts;
 import app.hilt.internal.ObjectSupplier;
 import dagger.hilt.internal.Preconditions;
 
@@ -75,7 +75,7 @@ public abstract class AddProductFragmentBase<T extends ViewDataBinding>  extends
       fragmentInjected = true;
 
       ((AddProductFragmentInjector) generatedComponent())
-          .inject(Casts.cast(this));
+          .inject(UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -17,7 +17,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import app.hilt.internal.Casts;
+import dagger.hilt.internal.UnsafeCasts;
 import app.hilt.internal.ObjectSupplier;
 import dagger.hilt.internal.Preconditions;
 import app.base.mvvm.BaseViewModel;
@@ -77,7 +77,7 @@ public abstract class PkParamsFragmentBase<VM extends BaseViewModel,T extends Vi
       fragmentInjected = true;
 
       ((PkParamsFragmentInjector) generatedComponent())
-          .inject(Casts.cast(this));
+          .inject(UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -11,7 +11,7 @@ import androidx.annotation.MainThread;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.base.binding.BaseFragment;
-import app.hilt.internal.Casts;
+import dagger.hilt.internal.UnsafeCasts;
 import app.hilt.internal.ObjectSupplier;
 import dagger.hilt.internal.Preconditions;
 
@@ -64,7 +64,7 @@ public abstract class HiltBaseMyPostListFragment extends BaseFragment implements
         // Both onAttach overloads call this; the flag keeps injection to one call.
         if (!injected) {
             injected = true;
-            ((MyPostListEntryPoint) get()).injectBaseMyPostListFragment((BaseMyPostListFragment) Casts.cast(this));
+            ((MyPostListEntryPoint) get()).injectBaseMyPostListFragment((BaseMyPostListFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -10,7 +10,7 @@ import androidx.annotation.CallSuper;
 import androidx.annotation.MainThread;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.hilt.internal.Casts;
+import dagger.hilt.internal.UnsafeCasts;
 import app.hilt.internal.ObjectSupplier;
 import dagger.hilt.internal.Preconditions;
 
@@ -64,7 +64,7 @@ public abstract class HiltBaseOrderTableFragment extends BaseOrderTableFragment 
         // Both onAttach overloads call this; the flag keeps injection to one call.
         if (!injected) {
             injected = true;
-            ((OrderSharedTableFragmentEntryPoint) get()).injectOrderSharedTableFragment((OrderSharedTableFragment) Casts.cast(this));
+            ((OrderSharedTableFragmentEntryPoint) get()).injectOrderSharedTableFragment((OrderSharedTableFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

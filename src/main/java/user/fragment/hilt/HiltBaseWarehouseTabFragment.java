@@ -11,7 +11,7 @@ import androidx.annotation.MainThread;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.base.binding.BaseFragment;
-import app.hilt.internal.Casts;
+import dagger.hilt.internal.UnsafeCasts;
 import app.hilt.internal.ObjectSupplier;
 import dagger.hilt.internal.Preconditions;
 
@@ -64,7 +64,7 @@ public abstract class HiltBaseWarehouseTabFragment extends BaseFragment implemen
         // Both onAttach overloads call this; the flag keeps injection to one call.
         if (!injected) {
             injected = true;
-            ((WarehouseTabEntryPoint) get()).injectBaseWarehouseTabFragment((BaseWarehouseTabFragment) Casts.cast(this));
+            ((WarehouseTabEntryPoint) get()).injectBaseWarehouseTabFragment((BaseWarehouseTabFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

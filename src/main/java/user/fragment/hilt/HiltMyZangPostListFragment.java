@@ -9,7 +9,7 @@ import android.view.LayoutInflater;
 import androidx.annotation.CallSuper;
 import androidx.annotation.MainThread;
 
-import app.hilt.internal.Casts;
+import dagger.hilt.internal.UnsafeCasts;
 import app.hilt.internal.ObjectSupplier;
 import dagger.hilt.internal.Preconditions;
 
@@ -45,7 +45,7 @@ public abstract class HiltMyZangPostListFragment extends BaseMyPostListFragment 
         // one injection.
         if (!fragmentInjected) {
             fragmentInjected = true;
-            ((MyZangPostListFragmentEntryPoint)((ObjectSupplier) Casts.cast(this)).get()).injectMyZangPostListFragment((MyZangPostListFragment) Casts.cast(this));
+            ((MyZangPostListFragmentEntryPoint)((ObjectSupplier) UnsafeCasts.unsafeCast(this)).get()).injectMyZangPostListFragment((MyZangPostListFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

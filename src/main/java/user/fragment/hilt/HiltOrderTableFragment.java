@@ -10,7 +10,7 @@ import androidx.annotation.CallSuper;
 import androidx.annotation.MainThread;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.hilt.internal.Casts;
+import dagger.hilt.internal.UnsafeCasts;
 import app.hilt.internal.ObjectSupplier;
 import dagger.hilt.internal.Preconditions;
 
@@ -64,7 +64,7 @@ public abstract class HiltOrderTableFragment extends BaseOrderTableFragment impl
         // Both onAttach overloads call this; the flag keeps injection to one call.
         if (!injected) {
             injected = true;
-            ((OrderTableFragmentEntryPoint) get()).injectOrderTableFragment((OrderTableFragment) Casts.cast(this));
+            ((OrderTableFragmentEntryPoint) get()).injectOrderTableFragment((OrderTableFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

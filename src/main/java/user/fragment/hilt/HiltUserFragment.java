@@ -11,7 +11,7 @@ import androidx.annotation.MainThread;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.base.binding.BaseFragment;
-import app.hilt.internal.Casts;
+import dagger.hilt.internal.UnsafeCasts;
 import app.hilt.internal.ObjectSupplier;
 import dagger.hilt.internal.Preconditions;
 
@@ -64,7 +64,7 @@ public abstract class HiltUserFragment extends BaseFragment implements ObjectSup
         // Both onAttach overloads call this; the flag keeps injection to one call.
         if (!injected) {
             injected = true;
-            ((UserFragmentEntryPoint) get()).injectUserFragment((UserFragment) Casts.cast(this));
+            ((UserFragmentEntryPoint) get()).injectUserFragment((UserFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -9,7 +9,7 @@ import android.view.LayoutInflater;
 import androidx.annotation.CallSuper;
 import androidx.annotation.MainThread;
 
-import app.hilt.internal.Casts;
+import dagger.hilt.internal.UnsafeCasts;
 import app.hilt.internal.ObjectSupplier;
 import dagger.hilt.internal.Preconditions;
 
@@ -45,7 +45,7 @@ public abstract class HiltWarehouseSharedTabFragment extends BaseWarehouseTabFra
         // one injection.
         if (!fragmentInjected) {
             fragmentInjected = true;
-            ((WarehouseSharedTabEntryPoint)((ObjectSupplier) Casts.cast(this)).get()).injectWarehouseSharedTabFragment((WarehouseSharedTabFragment) Casts.cast(this));
+            ((WarehouseSharedTabEntryPoint)((ObjectSupplier) UnsafeCasts.unsafeCast(this)).get()).injectWarehouseSharedTabFragment((WarehouseSharedTabFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

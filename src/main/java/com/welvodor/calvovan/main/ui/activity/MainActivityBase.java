@@ -8,7 +8,7 @@ import com.welvodor.calvovan.update.ui.BaseAppUpdateActivity;
 
 import app.hilt.MainActivityEntryPoint;
 
-import app.hilt.internal.Casts;
+import dagger.hilt.internal.UnsafeCasts;
 import app.hilt.internal.ObjectSupplier;
 
 /**
@@ -34,7 +34,7 @@ public abstract class MainActivityBase extends BaseAppUpdateActivity {
         // The flag is set before the component lookup, so if that lookup throws, later calls still
         // return early instead of retrying.
         this.injected = true;
-        ((MainActivityEntryPoint) ((ObjectSupplier) Casts.cast(this)).get()).injectMainActivity((MainActivity) Casts.cast(this));
+        ((MainActivityEntryPoint) ((ObjectSupplier) UnsafeCasts.unsafeCast(this)).get()).injectMainActivity((MainActivity) UnsafeCasts.unsafeCast(this));
     }
 
     // Runs the injection as soon as a context is attached

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
 
-import app.hilt.internal.Casts;
+import dagger.hilt.internal.UnsafeCasts;
 import app.hilt.internal.ObjectSupplier;
 
 import app.medal.MedalDetailInjector;
@@ -36,7 +36,7 @@ public abstract class MedalDetailInjectActivity extends BaseMedalDetailActivity 
     // injects twice.
     if (!injected) {
       injected = true;
-      ((MedalDetailInjector) ((ObjectSupplier) Casts.cast(this)).get()).inject((MedalDetailActivity) Casts.cast(this));
+      ((MedalDetailInjector) ((ObjectSupplier) UnsafeCasts.unsafeCast(this)).get()).inject((MedalDetailActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
 
-import app.hilt.internal.Casts;
+import dagger.hilt.internal.UnsafeCasts;
 import app.hilt.internal.ObjectSupplier;
 
 import app.medal.MedalDetailSharedInjector;
@@ -36,7 +36,7 @@ public abstract class MedalDetailSharedInjectActivity extends BaseMedalDetailAct
     // Setting the flag before inject stops a second call from injecting again.
     if (!injected) {
       injected = true;
-      ((MedalDetailSharedInjector) ((ObjectSupplier) Casts.cast(this)).get()).inject((MedalDetailSharedActivity) Casts.cast(this));
+      ((MedalDetailSharedInjector) ((ObjectSupplier) UnsafeCasts.unsafeCast(this)).get()).inject((MedalDetailSharedActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -12,7 +12,7 @@ import androidx.annotation.MainThread;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import app.hilt.internal.Casts;
+import dagger.hilt.internal.UnsafeCasts;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 
@@ -39,7 +39,7 @@ public abstract class CommonPartOrderDetailFragmentBase extends AbsPartOrderDeta
     public void inject() {
         if (!this.injected) {
             this.injected = true;
-            ((CommonPartOrderDetailEntryPoint) ((GeneratedComponentManager<?>) Casts.cast(this)).generatedComponent()).injectCommonPartOrderDetailFragment((CommonPartOrderDetailFragment) Casts.cast(this));
+            ((CommonPartOrderDetailEntryPoint) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectCommonPartOrderDetailFragment((CommonPartOrderDetailFragment) UnsafeCasts.unsafeCast(this));
         }
 
     }

@@ -12,7 +12,7 @@ import androidx.annotation.MainThread;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import app.hilt.internal.Casts;
+import dagger.hilt.internal.UnsafeCasts;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 
@@ -38,7 +38,7 @@ public abstract class QuickPartOrderDetailFragmentBase extends AbsPartOrderDetai
     public void inject() {
         if (!this.injected) {
             this.injected = true;
-            ((QuickPartOrderDetailEntryPoint) ((GeneratedComponentManager<?>) Casts.cast(this)).generatedComponent()).injectQuickPartOrderDetailFragment((QuickPartOrderDetailFragment) Casts.cast(this));
+            ((QuickPartOrderDetailEntryPoint) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectQuickPartOrderDetailFragment((QuickPartOrderDetailFragment) UnsafeCasts.unsafeCast(this));
         }
 
     }

@@ -12,7 +12,7 @@ import androidx.annotation.MainThread;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import app.hilt.internal.Casts;
+import dagger.hilt.internal.UnsafeCasts;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 
@@ -38,7 +38,7 @@ public abstract class SignAreaOrderDetailFragmentBase extends AbsPartOrderDetail
     public void inject() {
         if (!this.injected) {
             this.injected = true;
-            ((SignAreaOrderDetailEntryPoint) ((GeneratedComponentManager<?>) Casts.cast(this)).generatedComponent()).injectSignAreaOrderDetailFragment((SignAreaOrderDetailFragment) Casts.cast(this));
+            ((SignAreaOrderDetailEntryPoint) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectSignAreaOrderDetailFragment((SignAreaOrderDetailFragment) UnsafeCasts.unsafeCast(this));
         }
 
     }

@@ -6,7 +6,7 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 
 import com.welvodor.calvovan.service.order.client.ui.abs.BaseBookPartsActivity;
 
-import app.hilt.internal.Casts;
+import dagger.hilt.internal.UnsafeCasts;
 import app.hilt.internal.ObjectSupplier;
 import app.order.entrypoint.QuickBookPartsEntryPoint;
 
@@ -30,7 +30,7 @@ public abstract class BaseQuickBookPartsActivity extends BaseBookPartsActivity {
     public void inject() {
         if (!injected) {
             injected = true;
-            ((QuickBookPartsEntryPoint) ((ObjectSupplier) Casts.cast(this)).get()).inject((QuickBookPartsActivity) Casts.cast(this));
+            ((QuickBookPartsEntryPoint) ((ObjectSupplier) UnsafeCasts.unsafeCast(this)).get()).inject((QuickBookPartsActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 }

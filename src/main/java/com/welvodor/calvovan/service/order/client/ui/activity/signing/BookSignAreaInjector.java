@@ -6,7 +6,7 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 
 import com.welvodor.calvovan.service.order.client.ui.abs.BaseBookPartsActivity;
 
-import app.hilt.internal.Casts;
+import dagger.hilt.internal.UnsafeCasts;
 import app.hilt.internal.ObjectSupplier;
 import app.order.signing.BookSignAreaActivityEntryPoint;
 
@@ -30,7 +30,7 @@ public abstract class BookSignAreaInjector extends BaseBookPartsActivity {
     public void inject() {
         if (!injected) {
             injected = true;
-            ((BookSignAreaActivityEntryPoint) ((ObjectSupplier) Casts.cast(this)).get()).injectBookSignAreaActivity((BookSignAreaActivity) Casts.cast(this));
+            ((BookSignAreaActivityEntryPoint) ((ObjectSupplier) UnsafeCasts.unsafeCast(this)).get()).injectBookSignAreaActivity((BookSignAreaActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 }

@@ -7,7 +7,7 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 import com.welvodor.calvovan.service.order.engineer.ui.activity.BaseServerOrderDetailActivity;
 
 import failure.ValdaLorDetailEntryPoint;
-import app.hilt.internal.Casts;
+import dagger.hilt.internal.UnsafeCasts;
 import app.hilt.internal.ObjectSupplier;
 
 /**
@@ -32,7 +32,7 @@ public abstract class ValdaLorDetailActivityBase extends BaseServerOrderDetailAc
     public void inject() {
         if (!this.injected) {
             this.injected = true;
-            ((ValdaLorDetailEntryPoint) ((ObjectSupplier) Casts.cast(this)).get()).inject((ValdaLorDetailActivity) Casts.cast(this));
+            ((ValdaLorDetailEntryPoint) ((ObjectSupplier) UnsafeCasts.unsafeCast(this)).get()).inject((ValdaLorDetailActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 

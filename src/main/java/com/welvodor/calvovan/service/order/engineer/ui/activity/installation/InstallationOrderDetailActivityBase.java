@@ -6,7 +6,7 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 
 import com.welvodor.calvovan.service.order.engineer.ui.activity.BaseServerOrderDetailActivity;
 
-import app.hilt.internal.Casts;
+import dagger.hilt.internal.UnsafeCasts;
 import app.hilt.internal.ObjectSupplier;
 import app.installation.inject.InstallationOrderDetailActivityEntryPoint;
 
@@ -32,7 +32,7 @@ public abstract class InstallationOrderDetailActivityBase extends BaseServerOrde
     public void inject() {
         if (!this.injected) {
             this.injected = true;
-            ((InstallationOrderDetailActivityEntryPoint) ((ObjectSupplier) Casts.cast(this)).get()).injectInstallationOrderDetailActivity((InstallationOrderDetailActivity) Casts.cast(this));
+            ((InstallationOrderDetailActivityEntryPoint) ((ObjectSupplier) UnsafeCasts.unsafeCast(this)).get()).injectInstallationOrderDetailActivity((InstallationOrderDetailActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
 
-import app.hilt.internal.Casts;
+import dagger.hilt.internal.UnsafeCasts;
 import app.hilt.internal.ObjectSupplier;
 
 import com.welvodor.calvovan.service.order.engineer.ui.activity.BaseServerOrderDetailActivity;
@@ -33,7 +33,7 @@ public abstract class OnSiteOrderDetailActivityBase extends BaseServerOrderDetai
     if (!injected) {
       // The flag is set before injecting, so a call made during injection does not inject again.
       injected = true;
-      ((OnSiteOrderDetailInjector) ((ObjectSupplier) Casts.cast(this)).generatedComponent()).injectOnSiteOrderDetail(((OnSiteOrderDetailActivity) Casts.cast(this)));
+      ((OnSiteOrderDetailInjector) ((ObjectSupplier) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectOnSiteOrderDetail(((OnSiteOrderDetailActivity) UnsafeCasts.unsafeCast(this)));
     }
   }
 

@@ -6,7 +6,7 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 
 import com.welvodor.calvovan.service.order.client.ui.abs.BaseChooseMachineSparesActivity;
 
-import app.hilt.internal.Casts;
+import dagger.hilt.internal.UnsafeCasts;
 import app.hilt.internal.ObjectSupplier;
 
 /**
@@ -29,7 +29,7 @@ public abstract class BaseChooseMassMachineActivity extends BaseChooseMachineSpa
     public void inject() {
         if (!injected) {
             injected = true;
-            ((order.mass.injection.ChooseMassProdMachineInjector) ((ObjectSupplier) Casts.cast(this)).get()).injectChooseMassProdMachineActivity((ChooseMassProdMachineActivity) Casts.cast(this));
+            ((order.mass.injection.ChooseMassProdMachineInjector) ((ObjectSupplier) UnsafeCasts.unsafeCast(this)).get()).injectChooseMassProdMachineActivity((ChooseMassProdMachineActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 }

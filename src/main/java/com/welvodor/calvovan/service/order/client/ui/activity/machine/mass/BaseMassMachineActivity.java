@@ -6,7 +6,7 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 
 import com.welvodor.calvovan.service.order.client.ui.abs.BaseBookPartsActivity;
 
-import app.hilt.internal.Casts;
+import dagger.hilt.internal.UnsafeCasts;
 import app.hilt.internal.ObjectSupplier;
 import order.mass.injection.BookMassProdMachineInjector;
 
@@ -30,7 +30,7 @@ public abstract class BaseMassMachineActivity extends BaseBookPartsActivity {
     public void inject() {
         if (!injected) {
             injected = true;
-            ((BookMassProdMachineInjector) ((ObjectSupplier) Casts.cast(this)).get()).injectBookMassProdMachineActivity((BookMassProdMachineActivity) Casts.cast(this));
+            ((BookMassProdMachineInjector) ((ObjectSupplier) UnsafeCasts.unsafeCast(this)).get()).injectBookMassProdMachineActivity((BookMassProdMachineActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 }

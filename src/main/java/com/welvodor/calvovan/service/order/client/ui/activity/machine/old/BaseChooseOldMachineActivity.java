@@ -6,7 +6,7 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 
 import com.welvodor.calvovan.service.order.client.ui.abs.BaseChooseMachineSparesActivity;
 
-import app.hilt.internal.Casts;
+import dagger.hilt.internal.UnsafeCasts;
 import app.hilt.internal.ObjectSupplier;
 
 /**
@@ -29,7 +29,7 @@ public abstract class BaseChooseOldMachineActivity extends BaseChooseMachineSpar
     public void inject() {
         if (!injected) {
             injected = true;
-            ((app.order.inject.ChooseOldMachineActivityInjector) ((ObjectSupplier) Casts.cast(this)).get()).injectChooseOldMachineActivity((ChooseOldMachineActivity) Casts.cast(this));
+            ((app.order.inject.ChooseOldMachineActivityInjector) ((ObjectSupplier) UnsafeCasts.unsafeCast(this)).get()).injectChooseOldMachineActivity((ChooseOldMachineActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 }

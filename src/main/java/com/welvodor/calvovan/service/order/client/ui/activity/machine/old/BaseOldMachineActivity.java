@@ -6,7 +6,7 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 
 import com.welvodor.calvovan.service.order.client.ui.abs.BaseBookPartsActivity;
 
-import app.hilt.internal.Casts;
+import dagger.hilt.internal.UnsafeCasts;
 import app.hilt.internal.ObjectSupplier;
 import app.order.inject.BookOldMachineActivityInjector;
 
@@ -30,7 +30,7 @@ public abstract class BaseOldMachineActivity extends BaseBookPartsActivity {
     public void inject() {
         if (!injected) {
             injected = true;
-            ((BookOldMachineActivityInjector) ((ObjectSupplier) Casts.cast(this)).get()).injectBookOldMachineActivity((BookOldMachineActivity) Casts.cast(this));
+            ((BookOldMachineActivityInjector) ((ObjectSupplier) UnsafeCasts.unsafeCast(this)).get()).injectBookOldMachineActivity((BookOldMachineActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 }

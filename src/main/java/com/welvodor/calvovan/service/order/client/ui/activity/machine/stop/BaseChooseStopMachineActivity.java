@@ -6,7 +6,7 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 
 import com.welvodor.calvovan.service.order.client.ui.abs.BaseChooseMachineSparesActivity;
 
-import app.hilt.internal.Casts;
+import dagger.hilt.internal.UnsafeCasts;
 import app.hilt.internal.ObjectSupplier;
 
 /**
@@ -29,7 +29,7 @@ public abstract class BaseChooseStopMachineActivity extends BaseChooseMachineSpa
     public void inject() {
         if (!injected) {
             injected = true;
-            ((app.order.inject2.ChooseStopProdMachineInjector) ((ObjectSupplier) Casts.cast(this)).get()).injectChooseStopProdMachine((ChooseStopProdMachineActivity) Casts.cast(this));
+            ((app.order.inject2.ChooseStopProdMachineInjector) ((ObjectSupplier) UnsafeCasts.unsafeCast(this)).get()).injectChooseStopProdMachine((ChooseStopProdMachineActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 }

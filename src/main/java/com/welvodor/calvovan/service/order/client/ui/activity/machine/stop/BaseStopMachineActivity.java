@@ -6,7 +6,7 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 
 import com.welvodor.calvovan.service.order.client.ui.abs.BaseBookPartsActivity;
 
-import app.hilt.internal.Casts;
+import dagger.hilt.internal.UnsafeCasts;
 import app.hilt.internal.ObjectSupplier;
 import app.order.inject2.BookStopProdMachineInjector;
 
@@ -30,7 +30,7 @@ public abstract class BaseStopMachineActivity extends BaseBookPartsActivity {
     public void inject() {
         if (!injected) {
             injected = true;
-            ((BookStopProdMachineInjector) ((ObjectSupplier) Casts.cast(this)).get()).injectBookStopProdMachine((BookStopProdMachineActivity) Casts.cast(this));
+            ((BookStopProdMachineInjector) ((ObjectSupplier) UnsafeCasts.unsafeCast(this)).get()).injectBookStopProdMachine((BookStopProdMachineActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 }

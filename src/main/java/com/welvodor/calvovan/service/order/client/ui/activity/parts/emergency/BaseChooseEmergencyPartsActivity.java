@@ -6,7 +6,7 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 
 import com.welvodor.calvovan.service.order.client.ui.abs.BaseChooseMachineSparesActivity;
 
-import app.hilt.internal.Casts;
+import dagger.hilt.internal.UnsafeCasts;
 import app.hilt.internal.ObjectSupplier;
 
 /**
@@ -29,7 +29,7 @@ public abstract class BaseChooseEmergencyPartsActivity extends BaseChooseMachine
     public void inject() {
         if (!injected) {
             injected = true;
-            ((order.emergency.hilt.ChooseEmergencyProductEntryPoint) ((ObjectSupplier) Casts.cast(this)).get()).injectChooseEmergencyProductActivity((ChooseEmergencyProductActivity) Casts.cast(this));
+            ((order.emergency.hilt.ChooseEmergencyProductEntryPoint) ((ObjectSupplier) UnsafeCasts.unsafeCast(this)).get()).injectChooseEmergencyProductActivity((ChooseEmergencyProductActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 }

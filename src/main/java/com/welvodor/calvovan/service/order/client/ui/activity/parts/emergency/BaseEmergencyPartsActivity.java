@@ -6,7 +6,7 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 
 import com.welvodor.calvovan.service.order.client.ui.abs.BaseBookPartsActivity;
 
-import app.hilt.internal.Casts;
+import dagger.hilt.internal.UnsafeCasts;
 import app.hilt.internal.ObjectSupplier;
 import order.emergency.hilt.BookEmergencyPartsEntryPoint;
 
@@ -30,7 +30,7 @@ public abstract class BaseEmergencyPartsActivity extends BaseBookPartsActivity {
     public void inject() {
         if (!injected) {
             injected = true;
-            ((BookEmergencyPartsEntryPoint) ((ObjectSupplier) Casts.cast(this)).get()).injectBookEmergencyPartsActivity((BookEmergencyPartsActivity) Casts.cast(this));
+            ((BookEmergencyPartsEntryPoint) ((ObjectSupplier) UnsafeCasts.unsafeCast(this)).get()).injectBookEmergencyPartsActivity((BookEmergencyPartsActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 }

@@ -7,7 +7,7 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 import com.welvodor.calvovan.service.order.client.ui.abs.BaseChooseMachineSparesActivity;
 
 import app.fenvenia.ChooseSharedProductInjector;
-import app.hilt.internal.Casts;
+import dagger.hilt.internal.UnsafeCasts;
 import app.hilt.internal.ObjectSupplier;
 
 /**
@@ -30,7 +30,7 @@ public abstract class BaseChooseSharedProductActivity extends BaseChooseMachineS
     public void inject() {
         if (!injected) {
             injected = true;
-            ((ChooseSharedProductInjector) ((ObjectSupplier) Casts.cast(this)).get()).injectChooseSharedProductActivity((ChooseSharedProductActivity) Casts.cast(this));
+            ((ChooseSharedProductInjector) ((ObjectSupplier) UnsafeCasts.unsafeCast(this)).get()).injectChooseSharedProductActivity((ChooseSharedProductActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 }

@@ -6,7 +6,7 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 
 import com.welvodor.calvovan.service.order.client.ui.abs.BaseBookPartsActivity;
 
-import app.hilt.internal.Casts;
+import dagger.hilt.internal.UnsafeCasts;
 import app.hilt.internal.ObjectSupplier;
 import app.fenvenia.BookFenveNiaInjector;
 
@@ -30,7 +30,7 @@ public abstract class BaseFenveNiaActivity extends BaseBookPartsActivity {
     public void inject() {
         if (!injected) {
             injected = true;
-            ((BookFenveNiaInjector) ((ObjectSupplier) Casts.cast(this)).get()).injectBookFenveNiaActivity((BookFenveNiaActivity) Casts.cast(this));
+            ((BookFenveNiaInjector) ((ObjectSupplier) UnsafeCasts.unsafeCast(this)).get()).injectBookFenveNiaActivity((BookFenveNiaActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 }

@@ -7,7 +7,7 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 import com.welvodor.calvovan.service.order.client.ui.abs.BaseCartBottomActivity;
 
 import app.fenvenia.AddSharedProductInjector;
-import app.hilt.internal.Casts;
+import dagger.hilt.internal.UnsafeCasts;
 import app.hilt.internal.ObjectSupplier;
 
 /**
@@ -30,7 +30,7 @@ public abstract class BaseSharedCartActivity extends BaseCartBottomActivity {
     public void inject() {
         if (!injected) {
             injected = true;
-            ((AddSharedProductInjector) ((ObjectSupplier) Casts.cast(this)).get()).injectAddSharedProductActivity((AddSharedProductActivity) Casts.cast(this));
+            ((AddSharedProductInjector) ((ObjectSupplier) UnsafeCasts.unsafeCast(this)).get()).injectAddSharedProductActivity((AddSharedProductActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 }

@@ -6,7 +6,7 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 
 import com.welvodor.calvovan.service.order.client.ui.abs.BaseBookPartsActivity;
 
-import app.hilt.internal.Casts;
+import dagger.hilt.internal.UnsafeCasts;
 import app.hilt.internal.ObjectSupplier;
 
 /**
@@ -29,7 +29,7 @@ public abstract class BookNewSparesInjector extends BaseBookPartsActivity {
     public void inject() {
         if (!injected) {
             injected = true;
-            ((spares.inject.BookNewSparesInjector) ((ObjectSupplier) Casts.cast(this)).get()).injectBookNewSpares((BookNewSparesActivity) Casts.cast(this));
+            ((spares.inject.BookNewSparesInjector) ((ObjectSupplier) UnsafeCasts.unsafeCast(this)).get()).injectBookNewSpares((BookNewSparesActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 }

@@ -6,7 +6,7 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 
 import com.welvodor.calvovan.service.order.client.ui.abs.BaseChooseMachineSparesActivity;
 
-import app.hilt.internal.Casts;
+import dagger.hilt.internal.UnsafeCasts;
 import app.hilt.internal.ObjectSupplier;
 
 /**
@@ -29,7 +29,7 @@ public abstract class ChooseNewSparesInjector extends BaseChooseMachineSparesAct
     public void inject() {
         if (!injected) {
             injected = true;
-            ((spares.inject.ChooseNewSparesInjector) ((ObjectSupplier) Casts.cast(this)).get()).injectChooseNewSpares((ChooseNewSparesActivity) Casts.cast(this));
+            ((spares.inject.ChooseNewSparesInjector) ((ObjectSupplier) UnsafeCasts.unsafeCast(this)).get()).injectChooseNewSpares((ChooseNewSparesActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 }

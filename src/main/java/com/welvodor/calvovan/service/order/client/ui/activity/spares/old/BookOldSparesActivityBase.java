@@ -6,7 +6,7 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 
 import com.welvodor.calvovan.service.order.client.ui.abs.BaseBookPartsActivity;
 
-import app.hilt.internal.Casts;
+import dagger.hilt.internal.UnsafeCasts;
 import app.hilt.internal.ObjectSupplier;
 import service.spares.BookOldSparesInjector;
 
@@ -33,7 +33,7 @@ public abstract class BookOldSparesActivityBase extends BaseBookPartsActivity {
     public void inject() {
         if (!this.injected) {
             this.injected = true;
-            ((BookOldSparesInjector) ((ObjectSupplier) Casts.cast(this)).get()).injectBookOldSpares((BookOldSparesActivity) Casts.cast(this));
+            ((BookOldSparesInjector) ((ObjectSupplier) UnsafeCasts.unsafeCast(this)).get()).injectBookOldSpares((BookOldSparesActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 

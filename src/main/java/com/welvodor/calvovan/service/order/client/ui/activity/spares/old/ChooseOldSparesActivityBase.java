@@ -6,7 +6,7 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 
 import com.welvodor.calvovan.service.order.client.ui.abs.BaseChooseMachineSparesActivity;
 
-import app.hilt.internal.Casts;
+import dagger.hilt.internal.UnsafeCasts;
 import app.hilt.internal.ObjectSupplier;
 import service.spares.ChooseOldSparesInjector;
 
@@ -31,7 +31,7 @@ public abstract class ChooseOldSparesActivityBase extends BaseChooseMachineSpare
     public void inject() {
         if (!this.injected) {
             this.injected = true;
-            ((ChooseOldSparesInjector) ((ObjectSupplier) Casts.cast(this)).get()).injectChooseOldSpares((ChooseOldSparesActivity) Casts.cast(this));
+            ((ChooseOldSparesInjector) ((ObjectSupplier) UnsafeCasts.unsafeCast(this)).get()).injectChooseOldSpares((ChooseOldSparesActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 
