@@ -17,9 +17,9 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import app.hilt.internal.Casts;
+import dagger.hilt.internal.UnsafeCasts;
 import hilt.ComponentHolder;
-import app.hilt.internal.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 public abstract class PartsAcceptancePassDialogBase extends AbsHouseDialogFragment implements
     ComponentHolder {
@@ -63,7 +63,7 @@ public abstract class PartsAcceptancePassDialogBase extends AbsHouseDialogFragme
     // retried.
     if (!injected) {
       injected = true;
-      ((PartsAcceptancePassDialogEntryPoint) generatedComponent()).inject((PartsAcceptancePassDialog) Casts.cast(this));
+      ((PartsAcceptancePassDialogEntryPoint) generatedComponent()).inject((PartsAcceptancePassDialog) UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -11,9 +11,9 @@ import androidx.annotation.MainThread;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.base.binding.BaseDialogFragment;
-import app.hilt.internal.Casts;
+import dagger.hilt.internal.UnsafeCasts;
 import app.hilt.internal.ObjectSupplier;
-import app.hilt.internal.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 import com.welvodor.calvovan.base.widget.dialog.PicCaptchaDialog;
 
@@ -77,8 +77,8 @@ public abstract class HiltDialogFragment extends BaseDialogFragment implements O
         // Only works when this instance is a PicCaptchaDialog; any other subclass fails the cast.
         if (!injected) {
             injected = true;
-            ((PicCaptchaDialogInjector) get()).inject((PicCaptchaDialog) Casts
-                    .cast(this));
+            ((PicCaptchaDialogInjector) get()).inject((PicCaptchaDialog) UnsafeCasts
+                    .unsafeCast(this));
         }
     }
 

@@ -17,9 +17,9 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import app.base.binding.BaseFragment;
-import app.hilt.internal.Casts;
+import dagger.hilt.internal.UnsafeCasts;
 import app.hilt.internal.ObjectSupplier;
-import app.hilt.internal.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for BaseFavoriteDetailFragment. It supplies the fragment component, wraps the context, and
@@ -64,7 +64,7 @@ public abstract class BaseFavoriteDetailHilt extends BaseFragment implements Obj
       // The flag is set before injecting, so any second call, even one made during injection, does
       // nothing.
       injected = true;
-      ((BaseFavoriteDetailEntryPoint) get()).injectBaseFavoriteDetail((BaseFavoriteDetailFragment)Casts.cast(this));
+      ((BaseFavoriteDetailEntryPoint) get()).injectBaseFavoriteDetail((BaseFavoriteDetailFragment)UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -13,9 +13,9 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.base.mvvm.BaseViewModel;
 import app.base.mvvm.StatusPageHostFragment;
-import app.hilt.internal.Casts;
+import dagger.hilt.internal.UnsafeCasts;
 import app.hilt.internal.ObjectSupplier;
-import app.hilt.internal.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -62,7 +62,7 @@ public abstract class HiltInjectedFragment<VM extends BaseViewModel, T extends V
         // Injects only once. The cast requires this fragment to be a CommentFragment.
         if (!this.injected) {
             this.injected = true;
-            ((CommentFragmentEntryPoint) generatedComponent()).inject((CommentFragment) Casts.cast(this));
+            ((CommentFragmentEntryPoint) generatedComponent()).inject((CommentFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -17,9 +17,9 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import app.base.binding.BaseDialogFragment;
-import app.hilt.internal.Casts;
+import dagger.hilt.internal.UnsafeCasts;
 import app.hilt.internal.ObjectSupplier;
-import app.hilt.internal.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for RechargeDialog. It supplies the fragment component, wraps the context, and injects the
@@ -64,7 +64,7 @@ public abstract class RechargeDialogHilt extends BaseDialogFragment implements O
       // The flag is set before injecting, so any second call, even one made during injection, does
       // nothing.
       injected = true;
-      ((RechargeDialogEntryPoint) get()).injectRechargeDialog((RechargeDialog)Casts.cast(this));
+      ((RechargeDialogEntryPoint) get()).injectRechargeDialog((RechargeDialog)UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -17,9 +17,9 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import app.base.binding.BaseDialogFragment;
-import app.hilt.internal.Casts;
+import dagger.hilt.internal.UnsafeCasts;
 import app.hilt.internal.ObjectSupplier;
-import app.hilt.internal.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Hilt base for EngineerReachedDialog. It wraps the context, injects once on attach and supplies
@@ -70,7 +70,7 @@ public abstract class EngineerReachedDialogBase extends BaseDialogFragment imple
         if (!injected) {
             // Set before injecting, so the second onAttach overload does not inject again.
             injected = true;
-            ((EngineerReachedDialogInjector) get()).injectEngineerReachedDialog((EngineerReachedDialog) Casts.cast(this));
+            ((EngineerReachedDialogInjector) get()).injectEngineerReachedDialog((EngineerReachedDialog) UnsafeCasts.unsafeCast(this));
         }
     }
 

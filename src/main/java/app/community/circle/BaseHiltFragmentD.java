@@ -12,9 +12,9 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.base.mvvm.PageViewModel;
-import app.hilt.internal.Casts;
+import dagger.hilt.internal.UnsafeCasts;
 import dagger.hilt.internal.GeneratedComponentManager;
-import app.hilt.internal.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -64,7 +64,7 @@ public abstract class BaseHiltFragmentD<VM extends PageViewModel, T extends View
         // must implement CircleCreamFragmentInjector, or the cast throws.
         if (!injected) {
             injected = true;
-            ((CircleCreamFragmentInjector) generatedComponent()).injectFragment(Casts.cast(this));
+            ((CircleCreamFragmentInjector) generatedComponent()).injectFragment(UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -12,9 +12,9 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.base.mvvm.PageViewModel;
-import app.hilt.internal.Casts;
+import dagger.hilt.internal.UnsafeCasts;
 import dagger.hilt.internal.GeneratedComponentManager;
-import app.hilt.internal.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -65,7 +65,7 @@ public abstract class BaseHiltFragmentJ<VM extends PageViewModel, T extends View
         // casts.
         if (!injected) {
             injected = true;
-            ((CircleHomeAllInjector) generatedComponent()).injectCircleHomeAll((CircleHomeAllFragment2) Casts.cast(this));
+            ((CircleHomeAllInjector) generatedComponent()).injectCircleHomeAll((CircleHomeAllFragment2) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -19,9 +19,9 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import app.base.binding.BaseDialogFragment;
-import app.hilt.internal.Casts;
+import dagger.hilt.internal.UnsafeCasts;
 import app.hilt.internal.ObjectSupplier;
-import app.hilt.internal.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Hilt base for OrderMessageDialog, built on BaseDialogFragment; it injects through
@@ -90,7 +90,7 @@ public abstract class HiltOrderMessageBottomSheet extends BaseDialogFragment imp
             // subclass to be an OrderMessageDialog.
             injected = true;
             ((OrderMessageDialogEntryPoint) generatedComponent()).injectOrderMessageDialog(
-                    (OrderMessageDialog) Casts.cast(this));
+                    (OrderMessageDialog) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -17,9 +17,9 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import app.base.binding.BaseDialogFragment;
-import app.hilt.internal.Casts;
+import dagger.hilt.internal.UnsafeCasts;
 import app.hilt.internal.ObjectSupplier;
-import app.hilt.internal.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Hilt base for BatchDialog. It wraps the context, builds the component lazily, and injects once
@@ -108,7 +108,7 @@ public abstract class BaseBatchDialog extends BaseDialogFragment implements Obje
     if (!injected) {
       // The flag is set before injecting, so a second onAttach never injects again.
       injected = true;
-      ((BatchDialogEntryPoint) get()).injectBatchDialog((BatchDialog) Casts.cast(this));
+      ((BatchDialogEntryPoint) get()).injectBatchDialog((BatchDialog) UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -18,8 +18,8 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import app.hilt.internal.ObjectSupplier;
-import app.hilt.internal.Preconditions;
-import app.hilt.internal.Casts;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Extends AttrLocalSearchSelectDialog yet injects JobSelectDialog, so this must be an instance of
@@ -80,7 +80,7 @@ public abstract class HiltJobSelectDialog extends AttrLocalSearchSelectDialog im
     // is a no-op.
     if (!injected) {
       injected = true;
-      ((JobSelectDialogEntryPoint)get()).injectJobSelectDialog(Casts.<JobSelectDialog>cast(this));
+      ((JobSelectDialogEntryPoint)get()).injectJobSelectDialog(UnsafeCasts.<JobSelectDialog>unsafeCast(this));
     }
   }
 

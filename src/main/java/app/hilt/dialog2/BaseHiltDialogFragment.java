@@ -16,9 +16,9 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import app.hilt.internal.Casts;
+import dagger.hilt.internal.UnsafeCasts;
 import app.hilt.internal.ObjectSupplier;
-import app.hilt.internal.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 import app.base.binding.BaseDialogFragment;
 
@@ -79,7 +79,7 @@ public abstract class BaseHiltDialogFragment extends BaseDialogFragment implemen
             // The flag is set before injecting, so whichever attach overload runs first is the
             // only one that injects.
             injected = true;
-            ((DialDialogInjectEntryPoint) generatedComponent()).injectDialDialog((DialDialog) Casts.cast(this));
+            ((DialDialogInjectEntryPoint) generatedComponent()).injectDialDialog((DialDialog) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -12,9 +12,9 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.base.binding.DataBindingFragment;
-import app.hilt.internal.Casts;
+import dagger.hilt.internal.UnsafeCasts;
 import dagger.hilt.internal.GeneratedComponentManager;
-import app.hilt.internal.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 import com.welvodor.calvovan.product.ui.fragment.ProductFragment;
 
@@ -80,7 +80,7 @@ public abstract class ProductHiltFragment<T extends ViewDataBinding> extends Dat
             // first call injects, even if it re-enters.
             injected = true;
             ((ProductFragmentInjector) generatedComponent())
-                    .injectProductFragment(Casts.cast(this));
+                    .injectProductFragment(UnsafeCasts.unsafeCast(this));
         }
     }
 

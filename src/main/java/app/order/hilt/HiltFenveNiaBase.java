@@ -17,9 +17,9 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import app.base.binding.BaseFragment;
-import app.hilt.internal.Casts;
+import dagger.hilt.internal.UnsafeCasts;
 import app.hilt.internal.ObjectSupplier;
-import app.hilt.internal.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * FenveNiaFragment的基类
@@ -61,7 +61,7 @@ public abstract class HiltFenveNiaBase extends BaseFragment implements ObjectSup
         if (!injected) {
             injected = true;
             @SuppressWarnings("unchecked")
-            FenveNiaFragment arg = Casts.cast(this);
+            FenveNiaFragment arg = UnsafeCasts.unsafeCast(this);
             ((FenveNiaEntryPoint) generatedComponent())
                     .injectFenveNiaFragment(arg);
         }

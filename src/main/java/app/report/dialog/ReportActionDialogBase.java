@@ -16,9 +16,9 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import app.hilt.internal.Casts;
+import dagger.hilt.internal.UnsafeCasts;
 import dagger.hilt.internal.GeneratedComponentManager;
-import app.hilt.internal.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 import app.base.binding.BaseDialogFragment;
 
@@ -65,7 +65,7 @@ public abstract class ReportActionDialogBase extends BaseDialogFragment
       // not retried.
       injected = true;
       ((ReportActionDialogEntryPoint) generatedComponent())
-          .inject((ReportActionDialog) Casts.cast(this));
+          .inject((ReportActionDialog) UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -10,9 +10,9 @@ import androidx.annotation.CallSuper;
 import androidx.annotation.MainThread;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.hilt.internal.Casts;
+import dagger.hilt.internal.UnsafeCasts;
 import app.hilt.internal.ObjectSupplier;
-import app.hilt.internal.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 import com.welvodor.calvovan.user.ui.fragment.BaseOrderTableFragment;
 import com.welvodor.calvovan.user.ui.fragment.OrderSharedTableFragment;
@@ -64,7 +64,7 @@ public abstract class HiltBaseOrderTableFragment extends BaseOrderTableFragment 
         // Both onAttach overloads call this; the flag keeps injection to one call.
         if (!injected) {
             injected = true;
-            ((OrderSharedTableFragmentEntryPoint) get()).injectOrderSharedTableFragment((OrderSharedTableFragment) Casts.cast(this));
+            ((OrderSharedTableFragmentEntryPoint) get()).injectOrderSharedTableFragment((OrderSharedTableFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

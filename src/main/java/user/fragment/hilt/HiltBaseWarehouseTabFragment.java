@@ -11,9 +11,9 @@ import androidx.annotation.MainThread;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.base.binding.BaseFragment;
-import app.hilt.internal.Casts;
+import dagger.hilt.internal.UnsafeCasts;
 import app.hilt.internal.ObjectSupplier;
-import app.hilt.internal.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 import com.welvodor.calvovan.user.ui.fragment.BaseWarehouseTabFragment;
 
@@ -64,7 +64,7 @@ public abstract class HiltBaseWarehouseTabFragment extends BaseFragment implemen
         // Both onAttach overloads call this; the flag keeps injection to one call.
         if (!injected) {
             injected = true;
-            ((WarehouseTabEntryPoint) get()).injectBaseWarehouseTabFragment((BaseWarehouseTabFragment) Casts.cast(this));
+            ((WarehouseTabEntryPoint) get()).injectBaseWarehouseTabFragment((BaseWarehouseTabFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -9,9 +9,9 @@ import android.view.LayoutInflater;
 import androidx.annotation.CallSuper;
 import androidx.annotation.MainThread;
 
-import app.hilt.internal.Casts;
+import dagger.hilt.internal.UnsafeCasts;
 import app.hilt.internal.ObjectSupplier;
-import app.hilt.internal.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 import com.welvodor.calvovan.user.ui.fragment.BaseWarehouseTabFragment;
 import com.welvodor.calvovan.user.ui.fragment.WarehouseTabFragment;
@@ -45,7 +45,7 @@ public abstract class HiltWarehouseTabFragment extends BaseWarehouseTabFragment 
         // one injection.
         if (!fragmentInjected) {
             fragmentInjected = true;
-            ((WarehouseTabFragmentEntryPoint)((ObjectSupplier) Casts.cast(this)).get()).injectWarehouseTabFragment((WarehouseTabFragment) Casts.cast(this));
+            ((WarehouseTabFragmentEntryPoint)((ObjectSupplier) UnsafeCasts.unsafeCast(this)).get()).injectWarehouseTabFragment((WarehouseTabFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

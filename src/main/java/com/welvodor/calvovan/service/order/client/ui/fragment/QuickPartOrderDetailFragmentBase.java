@@ -12,9 +12,9 @@ import androidx.annotation.MainThread;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import app.hilt.internal.Casts;
+import dagger.hilt.internal.UnsafeCasts;
 import dagger.hilt.internal.GeneratedComponentManager;
-import app.hilt.internal.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 import app.order.hilt.QuickPartOrderDetailEntryPoint;
 
@@ -38,7 +38,7 @@ public abstract class QuickPartOrderDetailFragmentBase extends AbsPartOrderDetai
     public void inject() {
         if (!this.injected) {
             this.injected = true;
-            ((QuickPartOrderDetailEntryPoint) ((GeneratedComponentManager<?>) Casts.cast(this)).generatedComponent()).injectQuickPartOrderDetailFragment((QuickPartOrderDetailFragment) Casts.cast(this));
+            ((QuickPartOrderDetailEntryPoint) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectQuickPartOrderDetailFragment((QuickPartOrderDetailFragment) UnsafeCasts.unsafeCast(this));
         }
 
     }
