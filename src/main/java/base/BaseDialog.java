@@ -30,7 +30,7 @@ public abstract class BaseDialog extends BaseDialogFragment implements Generated
     private ContextWrapper componentContext;
     private volatile FragmentComponentManager componentManager;
     private final Object componentLock = new Object();
-    private boolean contextFixDisabled;
+    private boolean disableGetContextFix;
     private boolean injected;
 
     @Override
@@ -52,7 +52,7 @@ public abstract class BaseDialog extends BaseDialogFragment implements Generated
     private void ensureContext() {
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            contextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -60,7 +60,7 @@ public abstract class BaseDialog extends BaseDialogFragment implements Generated
     @Override
     public Context getContext() {
         // Detached: null, as the platform gives it.
-        if (super.getContext() == null && !contextFixDisabled) {
+        if (super.getContext() == null && !disableGetContextFix) {
             return null;
         }
         ensureContext();

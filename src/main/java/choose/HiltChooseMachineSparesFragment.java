@@ -24,7 +24,7 @@ import dagger.hilt.internal.UnsafeCasts;
 
 public abstract class HiltChooseMachineSparesFragment<T extends BaseQuickAdapter<?, ? extends BaseViewHolder>> extends BaseCartFragment<T> implements dagger.hilt.internal.GeneratedComponentManager {
     public ContextWrapper contextWrapper;
-    public boolean contextFixed;
+    public boolean disableGetContextFix;
     /**
      * Volatile so the unlocked first check in getComponentManager never sees a manager another
      * thread has only partly built.
@@ -48,7 +48,7 @@ public abstract class HiltChooseMachineSparesFragment<T extends BaseQuickAdapter
     public final void initContext() {
         if (this.contextWrapper == null) {
             this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -66,7 +66,7 @@ public abstract class HiltChooseMachineSparesFragment<T extends BaseQuickAdapter
     public Context getContext() {
         // While detached this returns null like the base fragment, unless the get-context fix is
         // disabled; then the wrapper is returned instead.
-        if (super.getContext() == null && !this.contextFixed) {
+        if (super.getContext() == null && !this.disableGetContextFix) {
             return null;
         }
         initContext();

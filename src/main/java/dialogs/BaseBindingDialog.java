@@ -33,7 +33,7 @@ public abstract class BaseBindingDialog extends AbsHouseDialogFragment implement
     private ContextWrapper componentContext;
     private volatile FragmentComponentManager componentManager;
     private final Object componentLock = new Object();
-    private boolean contextFixDisabled;
+    private boolean disableGetContextFix;
     private boolean injected;
 
     /** The dialog's title; null or empty hides the title line. */
@@ -97,14 +97,14 @@ public abstract class BaseBindingDialog extends AbsHouseDialogFragment implement
     private void ensureContext() {
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            contextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Nullable
     @Override
     public Context getContext() {
-        if (super.getContext() == null && !contextFixDisabled) {
+        if (super.getContext() == null && !disableGetContextFix) {
             return null;
         }
         ensureContext();

@@ -42,7 +42,7 @@ public abstract class HiltInstallationOrderDetailFragment extends BaseServerOrde
   public Context getContext() {
     // After detach the base context is null; return null rather than the cached wrapper, unless
     // the fix is disabled.
-    if (super.getContext() == null && !contextFixDisabled) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     initComponentContext();
@@ -53,7 +53,7 @@ public abstract class HiltInstallationOrderDetailFragment extends BaseServerOrde
     // The wrapper is created once and reused across later attaches.
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), /*fragment=*/this);
-      contextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -79,7 +79,7 @@ public abstract class HiltInstallationOrderDetailFragment extends BaseServerOrde
 
   public ContextWrapper componentContext;
 
-  public boolean contextFixDisabled;
+  public boolean disableGetContextFix;
 
   public boolean injected = false;
 

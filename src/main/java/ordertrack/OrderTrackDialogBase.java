@@ -29,7 +29,7 @@ import app.base.binding.BaseDialogFragment;
 public abstract class OrderTrackDialogBase extends BaseDialogFragment implements ObjectSupplier {
   public ContextWrapper contextWrapper;
 
-  public boolean contextInjected;
+  public boolean disableGetContextFix;
 
   /**
    * This is volatile so the unsynchronized null check in componentManager() sees a complete
@@ -65,7 +65,7 @@ public abstract class OrderTrackDialogBase extends BaseDialogFragment implements
       // The wrapper comes from the first attached context and is never rebuilt.
       contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // This sets whether getContext keeps returning the wrapper after the dialog detaches.
-      contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -83,7 +83,7 @@ public abstract class OrderTrackDialogBase extends BaseDialogFragment implements
   @Override
   public Context getContext() {
     // While detached, return null unless the context fix is disabled.
-    if (super.getContext() == null && !contextInjected) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     initContext();

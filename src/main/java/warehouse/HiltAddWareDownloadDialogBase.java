@@ -25,7 +25,7 @@ import dagger.hilt.internal.UnsafeCasts;
 public abstract class HiltAddWareDownloadDialogBase extends AddWarehouseDialog {
   public ContextWrapper componentContext2;
 
-  public boolean disableGetContextFix2;
+  public boolean disableGetContextFix;
 
   public boolean injected2 = false;
 
@@ -36,7 +36,7 @@ public abstract class HiltAddWareDownloadDialogBase extends AddWarehouseDialog {
   private void initializeComponentContext2() {
     if (componentContext2 == null){
       componentContext2 = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContextFix2 = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -52,7 +52,7 @@ public abstract class HiltAddWareDownloadDialogBase extends AddWarehouseDialog {
   @Override
   public Context getContext() {
     // Null while there is no host context, unless the fix flag read at first attach disabled this.
-    if (super.getContext() == null && !disableGetContextFix2) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     initializeComponentContext2();

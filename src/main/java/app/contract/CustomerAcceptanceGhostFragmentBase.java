@@ -26,7 +26,7 @@ public abstract class CustomerAcceptanceGhostFragmentBase extends BaseFragment i
     ComponentHolder {
   public ContextWrapper componentContext;
 
-  public boolean disableGetContext;
+  public boolean disableGetContextFix;
 
   /** Get the component manager for this class, creating it once. */
   public final FragmentComponentManager getComponentManager() {
@@ -49,13 +49,13 @@ public abstract class CustomerAcceptanceGhostFragmentBase extends BaseFragment i
   public boolean injected = false;
 
   /**
-   * Its body runs once only. The wrapper and disableGetContext both come from the first attached
+   * Its body runs once only. The wrapper and disableGetContextFix both come from the first attached
    * context, so super.onAttach must run first.
    */
   public final void initializeComponentContext() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -73,7 +73,7 @@ public abstract class CustomerAcceptanceGhostFragmentBase extends BaseFragment i
   public Context getContext() {
     // Detached with the flag unset returns null, as a plain fragment does. With the flag set, the
     // cached wrapper is returned even after detach.
-    if (super.getContext() == null && !disableGetContext) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     initializeComponentContext();

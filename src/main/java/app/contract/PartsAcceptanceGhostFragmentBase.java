@@ -26,7 +26,7 @@ public abstract class PartsAcceptanceGhostFragmentBase extends BaseFragment impl
     ComponentHolder {
   public ContextWrapper componentContext;
 
-  public boolean disableGetContext;
+  public boolean disableGetContextFix;
 
   /** Get the component manager for this class, creating it once. */
   public final FragmentComponentManager getComponentManager() {
@@ -55,7 +55,7 @@ public abstract class PartsAcceptanceGhostFragmentBase extends BaseFragment impl
   public final void initializeComponentContext() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -73,7 +73,7 @@ public abstract class PartsAcceptanceGhostFragmentBase extends BaseFragment impl
   public Context getContext() {
     // Detached with the flag unset returns null, as a plain fragment does. With the flag set, the
     // cached wrapper is returned even after detach.
-    if (super.getContext() == null && !disableGetContext) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     initializeComponentContext();

@@ -46,17 +46,17 @@ public abstract class PartsAcceptancePassDialogBase extends AbsHouseDialogFragme
   public boolean injected = false;
 
   /**
-   * Its body runs once only. The wrapper and disableGetContext both come from the first attached
+   * Its body runs once only. The wrapper and disableGetContextFix both come from the first attached
    * context, so super.onAttach must run first.
    */
   public final void initializeComponentContext() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      this.disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
-  public boolean disableGetContext;
+  public boolean disableGetContextFix;
 
   public void injectIfNeeded() {
     // Set before injecting, so the second onAttach overload skips it, and a throwing inject is not
@@ -71,7 +71,7 @@ public abstract class PartsAcceptancePassDialogBase extends AbsHouseDialogFragme
   public Context getContext() {
     // Detached with the flag unset returns null, as a plain fragment does. With the flag set, the
     // cached wrapper is returned even after detach.
-    if (super.getContext() == null && !this.disableGetContext) {
+    if (super.getContext() == null && !this.disableGetContextFix) {
       return null;
     }
     initializeComponentContext();

@@ -27,7 +27,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  */
 public abstract class HiltInjectedFragment<VM extends BaseViewModel, T extends ViewDataBinding> extends StatusPageHostFragment<VM, T> implements ObjectSupplier {
     public final Object componentManagerLock = new Object();
-    public boolean contextFixDisabled;
+    public boolean disableGetContextFix;
     public ContextWrapper contextWrapper;
     /**
      * volatile is required so that the double-checked creation in getComponentManager publishes a
@@ -54,7 +54,7 @@ public abstract class HiltInjectedFragment<VM extends BaseViewModel, T extends V
         // The wrapper is built only once, and later attaches reuse it.
         if (this.contextWrapper == null) {
             this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.contextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -70,7 +70,7 @@ public abstract class HiltInjectedFragment<VM extends BaseViewModel, T extends V
     public Context getContext() {
         // Once detached, this returns null unless the context fix is disabled; in that case the
         // earlier wrapper is still returned.
-        if (super.getContext() == null && !this.contextFixDisabled) {
+        if (super.getContext() == null && !this.disableGetContextFix) {
             return null;
         }
         initContextWrapper();

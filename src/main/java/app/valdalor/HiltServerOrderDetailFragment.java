@@ -41,7 +41,7 @@ public abstract class HiltServerOrderDetailFragment extends BaseServerOrderDetai
   public Context getContext() {
     // After detach the base context is null; return null rather than the cached wrapper, unless
     // the fix is disabled.
-    if (super.getContext() == null && !contextFixDisabled) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     initComponentContext();
@@ -52,7 +52,7 @@ public abstract class HiltServerOrderDetailFragment extends BaseServerOrderDetai
     // The wrapper is created once and reused across later attaches.
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), /*fragment=*/this);
-      contextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -78,7 +78,7 @@ public abstract class HiltServerOrderDetailFragment extends BaseServerOrderDetai
 
   public ContextWrapper componentContext;
 
-  public boolean contextFixDisabled;
+  public boolean disableGetContextFix;
 
   public boolean injected = false;
 

@@ -29,7 +29,7 @@ public abstract class HiltPostDetailFragmentBase extends BaseFragment implements
 
     public ContextWrapper componentContext;
 
-    public boolean contextFixed;
+    public boolean disableGetContextFix;
 
     public boolean injected = false;
 
@@ -59,7 +59,7 @@ public abstract class HiltPostDetailFragmentBase extends BaseFragment implements
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Captured together with the wrapper; getContext reads it to decide what to return
             // once the base context is gone.
-            contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -75,9 +75,9 @@ public abstract class HiltPostDetailFragmentBase extends BaseFragment implements
 
     @Override
     public Context getContext() {
-        // With no base context, the cached wrapper is returned only when contextFixed is set;
+        // With no base context, the cached wrapper is returned only when disableGetContextFix is set;
         // otherwise null, as for a detached fragment.
-        if (super.getContext() == null && !contextFixed) {
+        if (super.getContext() == null && !disableGetContextFix) {
             return null;
         }
         initContext();

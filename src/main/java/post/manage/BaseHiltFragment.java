@@ -29,7 +29,7 @@ public abstract class BaseHiltFragment extends BaseDialogFragment
 
     public ContextWrapper componentContext;
 
-    public boolean contextCheckDisabled;
+    public boolean disableGetContextFix;
 
     // Lazily initialized in getComponentManager();
     public volatile FragmentComponentManager componentManager;
@@ -71,7 +71,7 @@ public abstract class BaseHiltFragment extends BaseDialogFragment
             componentContext =
                     FragmentComponentManager.createContextWrapper(super.getContext(), /* fragment= */ this);
             // Read from the unwrapped base context at the same moment the wrapper is created.
-            contextCheckDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -88,9 +88,9 @@ public abstract class BaseHiltFragment extends BaseDialogFragment
 
     @Override
     public Context getContext() {
-        // Once detached, this returns null, unless contextCheckDisabled is set; in that case it
+        // Once detached, this returns null, unless disableGetContextFix is set; in that case it
         // returns the wrapper made earlier.
-        if (super.getContext() == null && !contextCheckDisabled) {
+        if (super.getContext() == null && !disableGetContextFix) {
             return null;
         }
         initializeComponentContext();

@@ -26,7 +26,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 public abstract class DocRatingBaseFragment extends BaseDialogFragment implements ObjectSupplier
 {
   public ContextWrapper contextWrapper;
-  public boolean getContextFixDisabled;
+  public boolean disableGetContextFix;
   /**
    * Volatile so the unlocked null check in componentManager() sees a fully built manager.
    */
@@ -56,7 +56,7 @@ public abstract class DocRatingBaseFragment extends BaseDialogFragment implement
     if (contextWrapper == null)
     {
       contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      getContextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
   
@@ -77,7 +77,7 @@ public abstract class DocRatingBaseFragment extends BaseDialogFragment implement
   {
     // A detached fragment returns null; with the fix disabled it returns the wrapper from its last
     // attach.
-    if ((super.getContext() == null) && (!getContextFixDisabled)) {
+    if ((super.getContext() == null) && (!disableGetContextFix)) {
       return null;
     }
     initializeComponentContext();

@@ -29,7 +29,7 @@ public abstract class HiltBaseFragment<VM extends AppViewModel, T extends ViewDa
         extends ViewModelBindingFragment<VM, T>
         implements GeneratedComponentManager<Object> {
     public ContextWrapper componentContext;
-    public boolean fragmentContextFix;
+    public boolean disableGetContextFix;
 
     /**
      * volatile is what makes the double-checked creation in getComponentManager publish a complete
@@ -63,7 +63,7 @@ public abstract class HiltBaseFragment<VM extends AppViewModel, T extends ViewDa
     public Context getContext() {
         // Returns null when detached, unless the get-context fix is disabled. In that case the
         // wrapper from an earlier attach is still handed out.
-        if (super.getContext() == null && !fragmentContextFix) {
+        if (super.getContext() == null && !disableGetContextFix) {
             return null;
         }
         initContext();
@@ -84,13 +84,13 @@ public abstract class HiltBaseFragment<VM extends AppViewModel, T extends ViewDa
         return componentManager;
     }
 
-    // Lazily initializes context and fragmentContextFix.
+    // Lazily initializes context and disableGetContextFix.
     public final void initContext() {
         if (componentContext == null) {
             // Calls super.getContext() so that initContext does not loop back through the
             // getContext() override.
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            fragmentContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

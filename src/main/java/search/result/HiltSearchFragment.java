@@ -28,7 +28,7 @@ public abstract class HiltSearchFragment<VM extends BaseSearchViewModel,T extend
         extends SearchResultBaseFragment<VM,T>
         implements GeneratedComponentManager<Object> {
     public ContextWrapper componentContext;
-    public boolean fragmentContextFix;
+    public boolean disableGetContextFix;
 
     /**
      * volatile ensures a manager created under the lock is seen fully built by other threads.
@@ -77,13 +77,13 @@ public abstract class HiltSearchFragment<VM extends BaseSearchViewModel,T extend
     }
 
 
-    // Lazily initializes context and fragmentContextFix.
+    // Lazily initializes context and disableGetContextFix.
     public final void initContext() {
         if (componentContext == null) {
             // super.getContext() avoids recursing through this class's getContext(), which calls
             // initContext.
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            fragmentContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -102,7 +102,7 @@ public abstract class HiltSearchFragment<VM extends BaseSearchViewModel,T extend
     public Context getContext() {
         // Null while unattached, unless the get-context fix is disabled; then an earlier wrapper
         // is still returned.
-        if (super.getContext() == null && !fragmentContextFix) {
+        if (super.getContext() == null && !disableGetContextFix) {
             return null;
         }
         initContext();

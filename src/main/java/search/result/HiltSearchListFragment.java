@@ -28,7 +28,7 @@ public abstract class HiltSearchListFragment<VM extends BaseSearchViewModel,T ex
         extends SearchResultBaseFragment<VM,T>
         implements GeneratedComponentManager<Object> {
     public ContextWrapper componentContext;
-    public boolean fragmentContextFix;
+    public boolean disableGetContextFix;
 
     /**
      * volatile makes the double-checked creation in getComponentManager publish a complete
@@ -78,13 +78,13 @@ public abstract class HiltSearchListFragment<VM extends BaseSearchViewModel,T ex
     }
 
 
-    // Lazily initializes context and fragmentContextFix.
+    // Lazily initializes context and disableGetContextFix.
     public final void initContext() {
         if (componentContext == null) {
             // super.getContext() is needed here; this class's getContext() calls initContext and
             // would recurse.
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            fragmentContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -103,7 +103,7 @@ public abstract class HiltSearchListFragment<VM extends BaseSearchViewModel,T ex
     public Context getContext() {
         // Returns null when no host context exists, unless the get-context fix is disabled; then
         // any wrapper cached earlier is returned.
-        if (super.getContext() == null && !fragmentContextFix) {
+        if (super.getContext() == null && !disableGetContextFix) {
             return null;
         }
         initContext();

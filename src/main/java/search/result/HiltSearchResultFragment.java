@@ -29,7 +29,7 @@ public abstract class HiltSearchResultFragment<VM extends BaseSearchViewModel,T 
         extends SearchResultBaseFragment<VM,T>
         implements GeneratedComponentManager<Object> {
     public ContextWrapper componentContext;
-    public boolean fragmentContextFix;
+    public boolean disableGetContextFix;
 
     /**
      * volatile lets the double-checked creation in getComponentManager publish a fully built
@@ -78,13 +78,13 @@ public abstract class HiltSearchResultFragment<VM extends BaseSearchViewModel,T 
     }
 
 
-    // Lazily initializes context and fragmentContextFix.
+    // Lazily initializes context and disableGetContextFix.
     public final void initContext() {
         if (componentContext == null) {
             // super.getContext() is used because this class's getContext() calls initContext and
             // would recurse.
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            fragmentContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -103,7 +103,7 @@ public abstract class HiltSearchResultFragment<VM extends BaseSearchViewModel,T 
     public Context getContext() {
         // Without a host context this returns null, unless the get-context fix is disabled. In
         // that case a wrapper cached from an earlier attach keeps being returned.
-        if (super.getContext() == null && !fragmentContextFix) {
+        if (super.getContext() == null && !disableGetContextFix) {
             return null;
         }
         initContext();

@@ -42,7 +42,7 @@ public abstract class BaseHiltDialogFragment extends BaseDialogFragment implemen
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public ContextWrapper contextWrapper;
-    public boolean getContextFixDisabled;
+    public boolean disableGetContextFix;
     public boolean injected = false;
 
     /**
@@ -70,7 +70,7 @@ public abstract class BaseHiltDialogFragment extends BaseDialogFragment implemen
     public final void ensureContext() {
         if (contextWrapper == null) {
             contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            getContextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -87,7 +87,7 @@ public abstract class BaseHiltDialogFragment extends BaseDialogFragment implemen
     public Context getContext() {
         // After detach, super.getContext() is null. Unless the fix is disabled, null is returned
         // rather than the wrapper of the old context.
-        if (super.getContext() == null && !getContextFixDisabled) {
+        if (super.getContext() == null && !disableGetContextFix) {
             return null;
         }
         ensureContext();

@@ -55,16 +55,16 @@ public abstract class AddFavoriteDialogHiltBase extends BaseFavoriteDialog imple
     }
 
     public ContextWrapper componentContext;
-    public boolean contextGetFixed;
+    public boolean disableGetContextFix;
 
     /**
-     * Built once and reused afterwards. contextGetFixed is read at that same moment and never
+     * Built once and reused afterwards. disableGetContextFix is read at that same moment and never
      * refreshed.
      */
     public final void ensureContextWrapper() {
         if (this.componentContext == null) {
             this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.contextGetFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -77,9 +77,9 @@ public abstract class AddFavoriteDialogHiltBase extends BaseFavoriteDialog imple
 
     @Override
     public Context getContext() {
-        // After detach, this returns null instead of the cached wrapper unless contextGetFixed was
+        // After detach, this returns null instead of the cached wrapper unless disableGetContextFix was
         // set.
-        if (super.getContext() == null && !this.contextGetFixed) {
+        if (super.getContext() == null && !this.disableGetContextFix) {
             return null;
         } else {
             this.ensureContextWrapper();

@@ -38,7 +38,7 @@ public abstract class ConfirmTakeOrderDialogBase extends AbsHouseDialogFragment 
     public final Object componentLock = new Object();
 
 
-    public boolean contextFixEnabled;
+    public boolean disableGetContextFix;
 
     public boolean injected =false;
 
@@ -77,9 +77,9 @@ public abstract class ConfirmTakeOrderDialogBase extends AbsHouseDialogFragment 
 
     @Override
     public Context getContext() {
-        // This returns null only while there is no base context and contextFixEnabled is false;
+        // This returns null only while there is no base context and disableGetContextFix is false;
         // otherwise it returns the cached wrapper.
-        if (super.getContext() == null && !contextFixEnabled) {
+        if (super.getContext() == null && !disableGetContextFix) {
             return null;
         }
         initContextWrapper();
@@ -122,7 +122,7 @@ public abstract class ConfirmTakeOrderDialogBase extends AbsHouseDialogFragment 
     public final void initContextWrapper() {
         if (contextWrapper == null) {
             contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            contextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

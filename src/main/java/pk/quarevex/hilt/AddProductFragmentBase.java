@@ -29,7 +29,7 @@ import dagger.hilt.internal.Preconditions;
 public abstract class AddProductFragmentBase<T extends ViewDataBinding>  extends DataBindingFragment<T> implements ObjectSupplier {
   public ContextWrapper contextWrapper;
 
-  public boolean contextInjected;
+  public boolean disableGetContextFix;
 
   /**
    * This is volatile so the unlocked read in componentManager() sees a fully built manager.
@@ -64,7 +64,7 @@ public abstract class AddProductFragmentBase<T extends ViewDataBinding>  extends
       // The wrapper is built once from the first attached context and kept afterwards.
       contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // This decides whether getContext still returns the wrapper after the fragment detaches.
-      contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -82,7 +82,7 @@ public abstract class AddProductFragmentBase<T extends ViewDataBinding>  extends
   @Override
   public Context getContext() {
     // While detached, return null unless the context fix is disabled.
-    if (super.getContext() == null && !contextInjected) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     initContext();

@@ -30,7 +30,7 @@ import app.base.mvvm.StatusPageHostFragment;
 public abstract class PkParamsFragmentBase<VM extends BaseViewModel,T extends ViewDataBinding> extends StatusPageHostFragment<VM, T> implements ObjectSupplier{
   public ContextWrapper contextWrapper;
 
-  public boolean contextInjected;
+  public boolean disableGetContextFix;
 
   /**
    * This is volatile so the read outside the lock in componentManager() never sees a partly built
@@ -66,7 +66,7 @@ public abstract class PkParamsFragmentBase<VM extends BaseViewModel,T extends Vi
       // It is created only from the first context seen, then reused for every later call.
       contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // This flag lets getContext keep returning the wrapper once the fragment is detached.
-      contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -84,7 +84,7 @@ public abstract class PkParamsFragmentBase<VM extends BaseViewModel,T extends Vi
   @Override
   public Context getContext() {
     // While detached, return null unless the context fix is disabled.
-    if (super.getContext() == null && !contextInjected) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     initContext();

@@ -25,7 +25,7 @@ import dagger.hilt.internal.UnsafeCasts;
  */
 public abstract class HiltChooseMachineProdBase extends AbsChooseMachineSparesDialog {
     public ContextWrapper contextWrapper4;
-    public boolean disableGetContextFix2;
+    public boolean disableGetContextFix;
     public boolean injected10 = false;
 
     public HiltChooseMachineProdBase() {
@@ -34,7 +34,7 @@ public abstract class HiltChooseMachineProdBase extends AbsChooseMachineSparesDi
     private void initContext2() {
         if (this.contextWrapper4 == null) {
             this.contextWrapper4 = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.disableGetContextFix2 = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -53,12 +53,12 @@ public abstract class HiltChooseMachineProdBase extends AbsChooseMachineSparesDi
     }
 
     /**
-     * Returns null after detach unless disableGetContextFix2 is set; then it keeps returning
+     * Returns null after detach unless disableGetContextFix is set; then it keeps returning
      * contextWrapper4.
      */
     @Override
     public Context getContext() {
-        if (super.getContext() == null && !this.disableGetContextFix2) {
+        if (super.getContext() == null && !this.disableGetContextFix) {
             return null;
         } else {
             this.initContext2();

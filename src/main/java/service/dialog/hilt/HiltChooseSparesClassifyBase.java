@@ -25,7 +25,7 @@ import dagger.hilt.internal.UnsafeCasts;
  */
 public abstract class HiltChooseSparesClassifyBase extends AbsChooseMachineSparesDialog {
     public ContextWrapper contextWrapper5;
-    public boolean disableGetContextFix3;
+    public boolean disableGetContextFix;
     public boolean injected11 = false;
 
     public HiltChooseSparesClassifyBase() {
@@ -34,7 +34,7 @@ public abstract class HiltChooseSparesClassifyBase extends AbsChooseMachineSpare
     private void initContext3() {
         if (this.contextWrapper5 == null) {
             this.contextWrapper5 = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.disableGetContextFix3 = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -53,12 +53,12 @@ public abstract class HiltChooseSparesClassifyBase extends AbsChooseMachineSpare
     }
 
     /**
-     * After detach this yields null unless disableGetContextFix3 is set; then contextWrapper5
+     * After detach this yields null unless disableGetContextFix is set; then contextWrapper5
      * stays in use.
      */
     @Override
     public Context getContext() {
-        if (super.getContext() == null && !this.disableGetContextFix3) {
+        if (super.getContext() == null && !this.disableGetContextFix) {
             return null;
         } else {
             this.initContext3();

@@ -29,7 +29,7 @@ public abstract class HiltBaseMyPostListFragment extends BaseFragment implements
 
     public ContextWrapper contextWrapper;
 
-    public boolean contextFixed;
+    public boolean disableGetContextFix;
 
     /**
      * Volatile so the double-checked read below sees a fully built manager; it is created at most
@@ -56,7 +56,7 @@ public abstract class HiltBaseMyPostListFragment extends BaseFragment implements
         if (contextWrapper == null) {
             // Built only on first need; later attaches and getContext calls reuse this wrapper.
             contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -71,7 +71,7 @@ public abstract class HiltBaseMyPostListFragment extends BaseFragment implements
     @Override
     public Context getContext() {
         // A detached fragment has no context unless the get-context fix is disabled
-        if (super.getContext() == null && !contextFixed) {
+        if (super.getContext() == null && !disableGetContextFix) {
             return null;
         }
         // Past the check the wrapper built earlier is returned, even after detach when the flag

@@ -27,7 +27,7 @@ public abstract class HiltWarehouseTabFragment extends BaseWarehouseTabFragment 
 
     public ContextWrapper fragmentContextWrapper;
 
-    public boolean fragmentContextFixed;
+    public boolean disableGetContextFix;
 
     public boolean fragmentInjected = false;
 
@@ -35,7 +35,7 @@ public abstract class HiltWarehouseTabFragment extends BaseWarehouseTabFragment 
         if (fragmentContextWrapper == null) {
             // Built once; getContext and both onAttach overloads reuse it afterwards.
             fragmentContextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            fragmentContextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -52,7 +52,7 @@ public abstract class HiltWarehouseTabFragment extends BaseWarehouseTabFragment 
     @Override
     public Context getContext() {
         // A detached fragment has no context unless the get-context fix is disabled
-        if (super.getContext() == null && !fragmentContextFixed) {
+        if (super.getContext() == null && !disableGetContextFix) {
             return null;
         }
         // Past the check the wrapper built earlier is returned, even after detach when the flag

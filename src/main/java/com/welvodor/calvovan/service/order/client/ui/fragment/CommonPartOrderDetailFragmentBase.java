@@ -20,7 +20,7 @@ import app.order.hilt.CommonPartOrderDetailEntryPoint;
 
 public abstract class CommonPartOrderDetailFragmentBase extends AbsPartOrderDetailFragment {
     public ContextWrapper hiltContext;
-    public boolean contextFix;
+    public boolean disableGetContextFix;
     public boolean injected = false;
 
     /**
@@ -30,7 +30,7 @@ public abstract class CommonPartOrderDetailFragmentBase extends AbsPartOrderDeta
     private void initContextWrapper() {
         if (this.hiltContext == null) {
             this.hiltContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.contextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
 
     }
@@ -48,7 +48,7 @@ public abstract class CommonPartOrderDetailFragmentBase extends AbsPartOrderDeta
     public Context getContext() {
         // With no host context and the flag false, null is returned and no wrapper is built around
         // a missing context.
-        if (super.getContext() == null && !this.contextFix) {
+        if (super.getContext() == null && !this.disableGetContextFix) {
             return null;
         } else {
             this.initContextWrapper();

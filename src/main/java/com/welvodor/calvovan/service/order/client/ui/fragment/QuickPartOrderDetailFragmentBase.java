@@ -20,7 +20,7 @@ import app.order.hilt.QuickPartOrderDetailEntryPoint;
 
 public abstract class QuickPartOrderDetailFragmentBase extends AbsPartOrderDetailFragment {
     public ContextWrapper hiltContext;
-    public boolean contextFix;
+    public boolean disableGetContextFix;
     public boolean injected = false;
 
     /**
@@ -29,7 +29,7 @@ public abstract class QuickPartOrderDetailFragmentBase extends AbsPartOrderDetai
     private void initContextWrapper() {
         if (this.hiltContext == null) {
             this.hiltContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.contextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
 
     }
@@ -47,7 +47,7 @@ public abstract class QuickPartOrderDetailFragmentBase extends AbsPartOrderDetai
     public Context getContext() {
         // Returns null only when the host has no context and the flag is false. Otherwise a
         // wrapper is built or reused.
-        if (super.getContext() == null && !this.contextFix) {
+        if (super.getContext() == null && !this.disableGetContextFix) {
             return null;
         } else {
             this.initContextWrapper();

@@ -20,7 +20,7 @@ import app.order.hilt.SignAreaOrderDetailEntryPoint;
 
 public abstract class SignAreaOrderDetailFragmentBase extends AbsPartOrderDetailFragment {
     public ContextWrapper hiltContext;
-    public boolean contextFix;
+    public boolean disableGetContextFix;
     public boolean injected = false;
 
     /**
@@ -29,7 +29,7 @@ public abstract class SignAreaOrderDetailFragmentBase extends AbsPartOrderDetail
     private void initContextWrapper() {
         if (this.hiltContext == null) {
             this.hiltContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.contextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
 
     }
@@ -47,7 +47,7 @@ public abstract class SignAreaOrderDetailFragmentBase extends AbsPartOrderDetail
     public Context getContext() {
         // If the host context is null and the flag is false, the result is null. No wrapper is
         // created in that case.
-        if (super.getContext() == null && !this.contextFix) {
+        if (super.getContext() == null && !this.disableGetContextFix) {
             return null;
         } else {
             this.initContextWrapper();
