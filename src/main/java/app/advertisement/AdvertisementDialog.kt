@@ -33,6 +33,13 @@ import kotlin.math.min
 @AndroidEntryPoint
 class AdvertisementDialog(val data: AdvertisementData) : HiltBaseFragment() {
 
+    /**
+     * For the framework, which recreates a shown dialog (rotation, process restore) through a
+     * no-argument constructor. The ad and MainActivity's dismiss listener are gone then, and
+     * MainActivity shows the ad again itself, so the recreated dialog closes in onCreate.
+     */
+    constructor() : this(AdvertisementData())
+
     override fun getLayoutId() = LayoutIds.main_advertisement_dialog
 
     override fun initRequest() {
@@ -43,6 +50,7 @@ class AdvertisementDialog(val data: AdvertisementData) : HiltBaseFragment() {
         super.onCreate(savedInstanceState)
         // The style is set in onCreate, before the dialog is created, so that it takes effect.
         setStyle(STYLE_NO_FRAME, StyleIds.FullHeightDialog)
+        if (savedInstanceState != null) dismiss()
     }
 
     override fun initListeners() {

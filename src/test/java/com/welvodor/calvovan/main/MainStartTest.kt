@@ -163,6 +163,23 @@ class MainStartTest {
     }
 
     @Test
+    fun aRotationWhileThePopupAdShowsLeavesOneAdWithItsData() {
+        login("u1")
+        server.store().insert("advertisement", JsonObject().apply {
+            addProperty("id", "ad1")
+            addProperty("img", "")
+            addProperty("popUpType", "1")
+        })
+        val main = open()
+        waitFor { main.supportFragmentManager.fragments.filterIsInstance<AdvertisementDialog>().firstOrNull() }
+
+        // The framework recreates the shown dialog through its no-argument constructor.
+        val again = opened.last().recreate().get()
+        val ads = waitFor { again.supportFragmentManager.fragments.filterIsInstance<AdvertisementDialog>().takeIf { it.isNotEmpty() } }
+        assertEquals(listOf("ad1"), ads.map { it.data.id })
+    }
+
+    @Test
     fun theForcedUpdateDownloadsTheNewApkFromTheServerAndOpensTheInstaller() {
         val apk = "new version".toByteArray()
         // Not through the app market: downloaded in the app.
