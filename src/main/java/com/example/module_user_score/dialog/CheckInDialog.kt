@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.util.DisplayMetrics
 import android.view.Gravity
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.base.binding.BaseDialogFragment
 import com.example.module_user_score.R
@@ -15,7 +16,17 @@ import org.greenrobot.eventbus.EventBus
 import app.res.style.StyleIds
 import app.viewbinding3.viewBindingFragment
 
-class CheckInDialog(val entity: CheckInDialogEntity) : BaseDialogFragment() {
+class CheckInDialog() : BaseDialogFragment() {
+
+    /**
+     * The entity is kept in the arguments, so the dialog that the framework recreates (rotation,
+     * process restore) through the no-argument constructor still shows it.
+     */
+    constructor(entity: CheckInDialogEntity) : this() {
+        arguments = bundleOf("entity" to entity)
+    }
+
+    val entity get() = requireArguments().getSerializable("entity") as CheckInDialogEntity
 
     private val mBinding by viewBindingFragment(CheckInDialogBinding::bind)
     private val checkInAdapter by lazy { CheckInAdapter() }

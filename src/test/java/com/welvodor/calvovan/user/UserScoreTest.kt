@@ -152,6 +152,21 @@ class UserScoreTest {
     }
 
     @Test
+    fun theCheckInDialogKeepsItsDaysWhenTheScreenIsRecreated() {
+        login()
+        insert("task", "type" to "2", "pageType" to "21", "name" to "每日签到", "wattCoins" to "5")
+        val main = open(MainActivity::class.java)
+        main.findViewById<View>(R.id.llUser).performClick()
+        await { main.findViewById<TextView>(R.id.user_tv_checkIn)?.takeIf { it.text == "签到" } }.performClick()
+        await { main.supportFragmentManager.fragments.filterIsInstance<CheckInDialog>().firstOrNull()?.view }
+
+        // Rotation: the framework recreates the dialog through its no-argument constructor.
+        val again = opened.last().recreate().get() as MainActivity
+        val dialog = await { again.supportFragmentManager.fragments.filterIsInstance<CheckInDialog>().firstOrNull()?.takeIf { it.view != null } }
+        assertEquals(7, dialog.entity.list.size)
+    }
+
+    @Test
     fun theLevelPageShowsTheStoredLevelsAndTasksAndPromptsTheNewLevelOnce() {
         login()
         insert("userLevel", "level" to "1", "name" to "青铜", "startValue" to "0", "endValue" to "99")

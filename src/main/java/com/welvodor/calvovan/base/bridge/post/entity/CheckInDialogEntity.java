@@ -1,11 +1,12 @@
 package com.welvodor.calvovan.base.bridge.post.entity;
 
+import java.io.Serializable;
 import java.util.List;
 
 /**
  * 获取每日签到信息
  */
-public class CheckInDialogEntity {
+public class CheckInDialogEntity implements Serializable {
 
     private String tips;
     private String title;
