@@ -1,5 +1,7 @@
 package app.community.circle;
 
+import android.os.Bundle;
+
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -34,12 +36,16 @@ public class HotPostFragment extends HiltHotPostBaseFragment<HotPostViewModel, L
     }
 
     /**
-     * A recreated fragment uses the no-arg constructor, so topicId is then null. That null reaches
-     * setRankType and setTimeText.
+     * topicId is kept in the arguments, and initViews reads it back, so a fragment that the
+     * framework recreates through the no-arg constructor still has it for setRankType and
+     * setTimeText.
      */
     public HotPostFragment(String topicId) {
         super();
         this.topicId = topicId;
+        Bundle arguments = new Bundle();
+        arguments.putString("topicId", topicId);
+        setArguments(arguments);
     }
 
     @Override
@@ -65,6 +71,7 @@ public class HotPostFragment extends HiltHotPostBaseFragment<HotPostViewModel, L
         this.refreshLayout = binding.refreshLayout;
         this.refreshLayout.setEnableRefresh(true);
         this.refreshLayout.setEnableLoadMore(false);
+        topicId = requireArguments().getString("topicId");
         // The rank type is set before the header and the observers exist.
         getViewModel().setRankType(topicId);
         hotPostViewModel = new ViewModelProvider(getActivity()).get(HotPostBaseViewModel.class);

@@ -40,8 +40,8 @@ public class HotPostFragment2 extends HiltHotPostFragment<TopicHomeViewModel, Li
 
 
     /**
-     * When created through this constructor, from stays null, and so do the sort type and each
-     * post's source.
+     * The framework recreates the fragment through this constructor; initView then reads from back
+     * from the arguments that the other constructor set.
      */
     public HotPostFragment2() {
         // Required empty public constructor
@@ -49,6 +49,9 @@ public class HotPostFragment2 extends HiltHotPostFragment<TopicHomeViewModel, Li
 
     public HotPostFragment2(String from) {
         this.from = from;
+        Bundle arguments = new Bundle();
+        arguments.putString("from", from);
+        setArguments(arguments);
     }
 
     @Override
@@ -60,6 +63,7 @@ public class HotPostFragment2 extends HiltHotPostFragment<TopicHomeViewModel, Li
         // This is the one list here that passes true to K.
         refreshLayout.setEnableRefresh(true);
         refreshLayout.setEnableLoadMore(false);
+        from = requireArguments().getString("from");
         getViewModel().setSortType(from);
         // Scoped to the host activity, so fragments in the same activity share one instance.
         // getActivity() must be non-null here.

@@ -33,7 +33,9 @@ import org.robolectric.RuntimeEnvironment
 import com.welvodor.calvovan.community.ui.activity.CircleHomeActivity
 import com.welvodor.calvovan.community.ui.activity.AllCircleActivity
 import com.welvodor.calvovan.community.ui.activity.TopicHomeActivity
+import app.community.circle.HotPostFragment
 import app.community.circle.HotPostFragment2
+import com.welvodor.calvovan.community.ui.activity.HotPostActivity
 import com.alibaba.android.arouter.launcher.ARouter
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.RobolectricTestRunner
@@ -167,6 +169,27 @@ class CommunityTest {
             val list = page.supportFragmentManager.fragments.filterIsInstance<HotPostFragment2>()[tab]
             await { list.adapter?.data?.map { it.title }?.takeIf { it == titles } }
         }
+    }
+
+    @Test
+    fun theHotPostListsKeepTheirKindWhenTheScreenIsRecreated() {
+        ARouter.getInstance().build("/module_community/hotPost").navigation(RuntimeEnvironment.getApplication())
+        val hot = Robolectric.buildActivity(HotPostActivity::class.java,
+            await { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }).setup()
+        val topic = server.store().insert("topic", JsonObject().apply { addProperty("name", "Spindles") }).get("id").asString
+        ARouter.getInstance().build("/module_community/topicHome").withString("topicId", topic).navigation(RuntimeEnvironment.getApplication())
+        val home = Robolectric.buildActivity(TopicHomeActivity::class.java,
+            await { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }).setup()
+        await { hot.get().supportFragmentManager.fragments.filterIsInstance<HotPostFragment>().firstOrNull()?.view }
+        await { home.get().supportFragmentManager.fragments.filterIsInstance<HotPostFragment2>().firstOrNull()?.view }
+
+        // Rotation: the framework recreates the lists through their no-argument constructors.
+        hot.recreate()
+        home.recreate()
+        val ranks = await { hot.get().supportFragmentManager.fragments.filterIsInstance<HotPostFragment>().takeIf { it.isNotEmpty() && it.all { f -> f.view != null } } }
+        assertTrue(ranks.map { it.topicId }.toString(), ranks.all { it.topicId in listOf("HotPost_day", "HotPost_week", "HotPost_month") })
+        val sorts = await { home.get().supportFragmentManager.fragments.filterIsInstance<HotPostFragment2>().takeIf { it.isNotEmpty() && it.all { f -> f.view != null } } }
+        assertTrue(sorts.map { it.from }.toString(), sorts.all { it.from in listOf("TopicHome_hot", "TopicHome_new") })
     }
 
     @Test
