@@ -159,6 +159,21 @@ class AddressTest {
         assertEquals(id, shadowOf(edit).resultIntent.getStringExtra("addressId"))
     }
 
+    @Test
+    fun anAttributeDialogRecreatedByTheSystemClosesInsteadOfShowingEmpty() {
+        tag("t4", 4, "Machining")
+        ARouter.getInstance().build("/module_address/addressEdit").navigation(RuntimeEnvironment.getApplication())
+        val edit = Robolectric.buildActivity(AddressEditActivity::class.java,
+            await { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }).setup()
+        edit.get().findViewById<TextView>(R.id.tv_industry_attr).performClick()
+        await { edit.get().supportFragmentManager.fragments.filterIsInstance<AttributeSelectDialog>().firstOrNull()?.view }
+
+        // Rotation: the recreated dialog has lost its list and its select listener.
+        edit.recreate()
+        idle()
+        assertEquals(emptyList<Any>(), edit.get().supportFragmentManager.fragments.filterIsInstance<AttributeSelectDialog>())
+    }
+
     private fun address(userId: String, contacts: String, isDefault: Boolean): String {
         val province = JsonObject()
         province.addProperty("province", "江苏省")

@@ -67,6 +67,10 @@ class AttributeSelectDialog(
         super.onCreate(savedInstanceState)
         // Style must be set here, before the dialog is built, or it is ignored.
         setStyle(STYLE_NO_FRAME, StyleIds.ResourceSelectClassificationDialog)
+        // The framework recreates a shown dialog (rotation, process restore) through the defaults
+        // above, without its title, list, type and select listener, so a pick could reach no one:
+        // the recreated dialog closes, and the user opens it again from the page.
+        if (savedInstanceState != null) dismiss()
     }
 
     //显示位置设置
