@@ -7,6 +7,7 @@ import android.util.DisplayMetrics
 import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import com.growingio.android.sdk.autotrack.inject.ViewClickInjector
 import app.ui.binding.CallDialogBinding
 import dagger.hilt.android.AndroidEntryPoint
@@ -24,10 +25,18 @@ import app.viewbinding3.viewBindingFragment
 @ExperimentalCoroutinesApi
 @FlowPreview
 @AndroidEntryPoint
-class DialDialog(
-    private val title: String,
-    private val phone: String
-) : BaseHiltDialogFragment() {
+class DialDialog() : BaseHiltDialogFragment() {
+
+    /**
+     * Title and phone are kept in the arguments, so the dialog that the framework recreates
+     * (rotation, process restore) through the no-argument constructor still has them.
+     */
+    constructor(title: String, phone: String) : this() {
+        arguments = bundleOf("title" to title, "phone" to phone)
+    }
+
+    private val title: String get() = requireArguments().getString("title")!!
+    private val phone: String get() = requireArguments().getString("phone")!!
 
     private val mBinding by viewBindingFragment(CallDialogBinding::bind)
 

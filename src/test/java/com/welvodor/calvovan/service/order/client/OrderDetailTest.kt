@@ -19,6 +19,7 @@ import com.welvodor.calvovan.base.bridge.module.user.UserInfo
 import com.welvodor.calvovan.base.bridge.utils.ServiceOrderJumpUtil
 import com.welvodor.calvovan.base.utils.ActivityStackUtil
 import com.welvodor.calvovan.base.utils.KeyValueStore
+import com.welvodor.calvovan.base.widget.dial.DialDialog
 import com.welvodor.calvovan.base.widget.recyclerview.PageRefreshLayout
 import com.welvodor.calvovan.service.order.client.ui.activity.IntroductionActivity
 import com.welvodor.calvovan.service.order.client.ui.activity.OrderDetailActivity
@@ -243,6 +244,25 @@ class OrderDetailTest {
         val tags = card.findViewById<ViewGroup>(R.id.flexbox_layout)
         // Each label shows once.
         assertEquals(listOf("数控维修", "五年经验"), views(tags).drop(1).map { (it as TextView).text.toString() })
+    }
+
+    @Test
+    fun theDialSheetKeepsItsNumberWhenTheScreenIsRecreated() {
+        ServiceOrderJumpUtil.jumpCustomerIntroductionActivity(1)
+        shadowOf(Looper.getMainLooper()).idle()
+        val intro = Robolectric.buildActivity(IntroductionActivity::class.java,
+            shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity).setup()
+        // As the introduction's 联系客服 opens it.
+        DialDialog("拨打服务热线4000-000000", "4000-000000").showSafely(intro.get().supportFragmentManager)
+        shadowOf(Looper.getMainLooper()).idle()
+
+        // Rotation: the framework recreates the sheet through its no-argument constructor.
+        intro.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+        val sheet = intro.get().supportFragmentManager.fragments.filterIsInstance<DialDialog>().single().requireView()
+        assertEquals("拨打服务热线4000-000000", sheet.findViewById<TextView>(R.id.tv_dial).text.toString())
+        sheet.findViewById<View>(R.id.tv_dial).performClick()
+        assertEquals("tel:4000-000000", shadowOf(intro.get()).nextStartedActivity.data.toString())
     }
 
     private fun post(token: String, path: String, body: String) {
