@@ -10,6 +10,7 @@ import com.welvodor.calvovan.AppStart
 import com.welvodor.calvovan.R
 import com.welvodor.calvovan.base.bridge.utils.UserJumpUtil
 import com.welvodor.calvovan.base.utils.KeyValueStore
+import com.welvodor.calvovan.base.widget.dialog.modelparts.UpdateShopCartDialog
 import com.welvodor.calvovan.base.widget.numberbutton.ApiCallNumberButton
 import com.welvodor.calvovan.user.ui.activity.cart.ShopCartActivity
 import com.welvodor.calvovan.user.ui.activity.cart.OrderDetailActivity
@@ -108,6 +109,23 @@ class CartTest {
         val rows = await { (detail.findViewById<RecyclerView>(R.id.user_rv_selection)?.adapter as? BaseQuickAdapter<*, *>)?.data?.takeIf { it.isNotEmpty() } }
         assertEquals(1, rows.size)
         assertEquals(order.get("listName").asString, detail.findViewById<TextView>(R.id.user_tv_title).text.toString())
+    }
+
+    @Test
+    fun theModelDialogKeepsItsProductWhenTheScreenIsRecreated() {
+        val classId = server.store().insert("classify", JsonObject().apply { addProperty("name", "Pumps") }).get("id").asString
+        product("p1", "Pump A", classId)
+        item("u1", "p1", 2)
+        val cart = Robolectric.buildActivity(ShopCartActivity::class.java).setup()
+        // As a cart row opens it to change the model.
+        UpdateShopCartDialog("p1").showSafely(cart.get().supportFragmentManager)
+        val name = { cart.get().supportFragmentManager.fragments.filterIsInstance<UpdateShopCartDialog>().firstOrNull()
+            ?.view?.findViewById<TextView>(R.id.tv_goods_name)?.text?.toString()?.takeIf { it.isNotEmpty() } }
+        await(name)
+
+        // Rotation: the framework recreates the dialog through its no-argument constructor.
+        cart.recreate()
+        assertEquals("Pump A", await(name))
     }
 
     private fun product(skuId: String, name: String, classId: String) {

@@ -16,10 +16,15 @@ import org.greenrobot.eventbus.EventBus
  */
 @FlowPreview
 @ExperimentalCoroutinesApi
-class AddShopCartDialog(
-    curProductId: String,
-    isShowCurProductFlag: Boolean
-) : BaseShopCartDialog(curProductId = curProductId, true, isShowCurProductFlag) {
+class AddShopCartDialog : BaseShopCartDialog {
+
+    /** For the framework, which recreates a shown dialog through it; the base keeps the values. */
+    constructor() : super()
+
+    constructor(
+        curProductId: String,
+        isShowCurProductFlag: Boolean
+    ) : super(curProductId = curProductId, true, isShowCurProductFlag)
 
     override fun initView() {
         super.initView()

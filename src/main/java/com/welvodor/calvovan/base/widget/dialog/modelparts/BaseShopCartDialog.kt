@@ -12,6 +12,7 @@ import android.widget.LinearLayout
 import androidx.constraintlayout.motion.widget.MotionLayout
 import androidx.constraintlayout.motion.widget.TransitionAdapter
 import androidx.core.content.ContextCompat
+import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.viewModels
@@ -53,18 +54,31 @@ import kotlinx.coroutines.FlowPreview
 @AndroidEntryPoint
 @ExperimentalCoroutinesApi
 @FlowPreview
-abstract class BaseShopCartDialog(
-    curProductId: String,
-    isAdd: Boolean,
-    isShowCurProductFlag: Boolean
-) : BaseCartDialogFragment() {
-    // 产品id
-    private val productId: String = curProductId
+abstract class BaseShopCartDialog() : BaseCartDialogFragment() {
 
-    private val isAdd: Boolean = isAdd
+    /**
+     * The three values are kept in the arguments, so the dialog that the framework recreates
+     * (rotation, process restore) through the no-argument constructor still has them.
+     */
+    constructor(
+        curProductId: String,
+        isAdd: Boolean,
+        isShowCurProductFlag: Boolean
+    ) : this() {
+        arguments = bundleOf(
+            "curProductId" to curProductId,
+            "isAdd" to isAdd,
+            "isShowCurProduct" to isShowCurProductFlag
+        )
+    }
+
+    // 产品id
+    protected val productId: String get() = requireArguments().getString("curProductId")!!
+
+    private val isAdd: Boolean get() = requireArguments().getBoolean("isAdd")
 
     // 是否显示当前产品的标记和标签
-    private val isShowCurProduct = isShowCurProductFlag
+    private val isShowCurProduct get() = requireArguments().getBoolean("isShowCurProduct")
 
     private lateinit var mContentView: View
     private lateinit var mRootView: View

@@ -12,9 +12,14 @@ import kotlinx.coroutines.FlowPreview
  */
 @FlowPreview
 @ExperimentalCoroutinesApi
-class UpdateShopCartDialog(
-    private val curProductId: String
-) : BaseShopCartDialog(curProductId = curProductId, false, false) {
+class UpdateShopCartDialog : BaseShopCartDialog {
+
+    /** For the framework, which recreates a shown dialog through it; the base keeps the values. */
+    constructor() : super()
+
+    constructor(
+        curProductId: String
+    ) : super(curProductId = curProductId, false, false)
 
     override fun initView() {
         super.initView()
@@ -27,12 +32,12 @@ class UpdateShopCartDialog(
     }
 
     /**
-     * curProductId, the product this dialog was opened for, goes out as oldProductId alongside the
-     * newly selected productId.
+     * productId, the product this dialog was opened for, goes out as oldProductId alongside the
+     * newly selected one, selectedProductId.
      */
     override fun addToCart(count: Int, selectedProductId: String, partsList: List<Parts>) {
         viewModel.updateFromCart(
-            oldProductId = curProductId,
+            oldProductId = productId,
             productId = selectedProductId,
             productAmount = count,
             parts = partsList.map { JaCartUpdateReq.PartReq(it.id, it.amount) }.toMutableList())
