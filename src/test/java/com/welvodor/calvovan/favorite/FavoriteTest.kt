@@ -11,6 +11,9 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.alibaba.android.arouter.launcher.ARouter
 import com.google.gson.JsonObject
 import com.welvodor.calvovan.AppStart
+import com.welvodor.calvovan.R
+import com.welvodor.calvovan.base.bridge.module.favorite.Favorite
+import com.welvodor.calvovan.favorite.dialog.BatchDialog
 import com.welvodor.calvovan.base.utils.KeyValueStore
 import com.welvodor.calvovan.favorite.activity.FavoriteActivity
 import com.welvodor.calvovan.favorite.activity.FavoriteDetailActivity
@@ -117,6 +120,23 @@ class FavoriteTest {
         assertEquals("刀具", detail.findViewById<TextView>(FavoriteIdRes.favorite_tv_title).text.toString())
         val shown = await { (detail.findViewById<RecyclerView>(FavoriteIdRes.favorite_rv_favorite_tab)?.adapter as? BaseQuickAdapter<*, *>)?.data?.takeIf { it.size == 1 } }
         assertEquals("主轴过热怎么办", (shown[0] as FavoriteMultiEntity).favoriteContent.name)
+    }
+
+    @Test
+    fun theMoreSheetKeepsItsFolderWhenTheScreenIsRecreated() {
+        val tools = folder("u1", "刀具")
+        FavoriteJumpUtil.jumpFavoriteDetailActivity(tools, false)
+        val detail = Robolectric.buildActivity(FavoriteDetailActivity::class.java,
+            await { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }).setup()
+        // As the header's more button opens it, here for a default folder.
+        BatchDialog(Favorite(id = tools, name = "刀具", isDefault = true), 0).showSafely(detail.get().supportFragmentManager)
+        await { detail.get().supportFragmentManager.fragments.filterIsInstance<BatchDialog>().firstOrNull()?.view }
+
+        // Rotation: the framework recreates the sheet through its no-argument constructor.
+        detail.recreate()
+        val sheet = await { detail.get().supportFragmentManager.fragments.filterIsInstance<BatchDialog>().firstOrNull()?.view }
+        // A default folder can't be deleted.
+        assertEquals(View.GONE, sheet.findViewById<View>(R.id.user_delete).visibility)
     }
 
     private fun folder(userId: String, name: String): String {

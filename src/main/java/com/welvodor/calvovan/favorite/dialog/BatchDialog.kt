@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.util.DisplayMetrics
 import android.view.Gravity
 import android.view.View
+import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import app.favorite.hilt.BaseBatchDialog
 import com.welvodor.calvovan.base.bridge.event.EventHelper
@@ -28,7 +29,18 @@ import app.context.setVisibleOrGone
 @FlowPreview
 @ExperimentalCoroutinesApi
 @AndroidEntryPoint
-class BatchDialog(private val favorite: Favorite, private val listType: Int) : BaseBatchDialog() {
+class BatchDialog() : BaseBatchDialog() {
+
+    /**
+     * The favorite and the list type are kept in the arguments, so the sheet that the framework
+     * recreates (rotation, process restore) through the no-argument constructor still has them.
+     */
+    constructor(favorite: Favorite, listType: Int) : this() {
+        arguments = bundleOf("favorite" to favorite, "listType" to listType)
+    }
+
+    private val favorite get() = requireArguments().getSerializable("favorite") as Favorite
+    private val listType get() = requireArguments().getInt("listType")
 
     private val mBinding by viewBindingFragment(UserBatchBinding::bind)
     private val loadingView by lazy { mBinding.loadingView.root }

@@ -5,6 +5,7 @@ import android.util.DisplayMetrics
 import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import app.viewbinding3.viewBinding
 import com.welvodor.calvovan.base.bridge.event.EventHelper
@@ -32,7 +33,19 @@ import app.context.setVisibleOrGone
 @AndroidEntryPoint
 @ExperimentalCoroutinesApi
 @FlowPreview
-class BatchDialog(private val warehouse: WareHouse, private val listType: Int) : BatchDialogBase() {
+class BatchDialog() : BatchDialogBase() {
+
+    /**
+     * The warehouse and the list type are kept in the arguments, so the sheet that the framework
+     * recreates (rotation, process restore) through the no-argument constructor still has them.
+     */
+    constructor(warehouse: WareHouse, listType: Int) : this() {
+        arguments = bundleOf("warehouse" to warehouse, "listType" to listType)
+    }
+
+    private val warehouse get() = requireArguments().getSerializable("warehouse") as WareHouse
+    private val listType get() = requireArguments().getInt("listType")
+
     /**
      * Binding needs the view, so use it only after the view exists.
      */

@@ -12,7 +12,12 @@ import com.google.gson.JsonObject
 import com.welvodor.calvovan.AppStart
 import com.welvodor.calvovan.base.bridge.module.webview.WebParams
 import com.welvodor.calvovan.base.utils.KeyValueStore
+import com.welvodor.calvovan.base.bridge.module.warehouse.WareHouse
 import com.welvodor.calvovan.base.widget.dialog.warehouse.AddWarehouseDialog
+import com.welvodor.calvovan.base.widget.dialog.warehouse.CopyWarehouseDialog
+import com.welvodor.calvovan.base.widget.dialog.warehouse.MoveWarehouseDialog
+import com.welvodor.calvovan.R
+import com.welvodor.calvovan.user.dialog.BatchDialog
 import com.welvodor.calvovan.common.webview.activity.CommonWebActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -108,6 +113,27 @@ class WarehouseDialogTest {
             await { list.takeIf { it.adapter?.itemCount == count } }
         }
         assertEquals(listOf("默认装备包", "车间", "仓库"), (list.adapter as WarehouseAdapter).data.map { it.name })
+    }
+
+    @Test
+    fun theCopyMoveAndBatchSheetsKeepTheirDataWhenTheScreenIsRecreated() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), CommonWebActivity::class.java)
+            .putExtra("commonParams", WebParams.createSimpleWebParams("说明", "<p>x</p>"))
+        val host = Robolectric.buildActivity(CommonWebActivity::class.java, intent).setup()
+        // As a store's batch screen and its detail's more button open them.
+        CopyWarehouseDialog("w1", mutableListOf("p1", "p2")).showSafely(host.get().supportFragmentManager)
+        MoveWarehouseDialog("w1", mutableListOf("p3")).showSafely(host.get().supportFragmentManager)
+        BatchDialog(WareHouse(id = "w1", name = "默认装备包", isDefault = true), 0).showSafely(host.get().supportFragmentManager)
+        shadowOf(Looper.getMainLooper()).idle()
+
+        // Rotation: the framework recreates each sheet through its no-argument constructor.
+        host.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+        val shown = host.get().supportFragmentManager.fragments
+        assertEquals(listOf("w1" to listOf("p1", "p2")), shown.filterIsInstance<CopyWarehouseDialog>().map { it.warehouseId to it.ids })
+        assertEquals(listOf("w1" to listOf("p3")), shown.filterIsInstance<MoveWarehouseDialog>().map { it.warehouseId to it.ids })
+        // A default store can't be deleted.
+        assertEquals(View.GONE, shown.filterIsInstance<BatchDialog>().single().requireView().findViewById<View>(R.id.user_delete).visibility)
     }
 
     private fun store(userId: String, name: String): String {

@@ -1,5 +1,6 @@
 package com.welvodor.calvovan.base.widget.dialog.warehouse
 
+import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import com.welvodor.calvovan.base.bridge.event.EventHelper
 import com.welvodor.calvovan.base.bridge.module.warehouse.WareHouse
@@ -14,8 +15,19 @@ import warehouse.HiltCopyWarehouseDialogBase
 @AndroidEntryPoint
 @ExperimentalCoroutinesApi
 @FlowPreview
-class CopyWarehouseDialog(val warehouseId: String, val ids: MutableList<String>) :
-    HiltCopyWarehouseDialogBase("复制到装备库") {
+class CopyWarehouseDialog() : HiltCopyWarehouseDialogBase("复制到装备库") {
+
+    /**
+     * The source warehouse and the pack ids are kept in the arguments, so the dialog that the
+     * framework recreates (rotation, process restore) through the no-argument constructor still
+     * copies them.
+     */
+    constructor(warehouseId: String, ids: MutableList<String>) : this() {
+        arguments = bundleOf("warehouseId" to warehouseId, "ids" to ArrayList(ids))
+    }
+
+    val warehouseId: String get() = requireArguments().getString("warehouseId")!!
+    val ids: MutableList<String> get() = requireArguments().getStringArrayList("ids")!!
 
     private val warehousePackViewModel by viewModels<WarehousePackViewModel>()
 

@@ -1,5 +1,6 @@
 package com.welvodor.calvovan.base.widget.dialog.warehouse
 
+import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import com.welvodor.calvovan.base.bridge.event.EventHelper
 import com.welvodor.calvovan.base.bridge.event.warehouse.DeletePackEvent
@@ -16,8 +17,20 @@ import warehouse.HiltMoveWarehouseDialogBase
 @AndroidEntryPoint
 @ExperimentalCoroutinesApi
 @FlowPreview
-class MoveWarehouseDialog(val warehouseId: String, val ids: MutableList<String>) :
-    HiltMoveWarehouseDialogBase("移动到装备库") {
+class MoveWarehouseDialog() : HiltMoveWarehouseDialogBase("移动到装备库") {
+
+    /**
+     * The source warehouse and the pack ids are kept in the arguments, so the dialog that the
+     * framework recreates (rotation, process restore) through the no-argument constructor still
+     * moves them.
+     */
+    constructor(warehouseId: String, ids: MutableList<String>) : this() {
+        arguments = bundleOf("warehouseId" to warehouseId, "ids" to ArrayList(ids))
+    }
+
+    val warehouseId: String get() = requireArguments().getString("warehouseId")!!
+    val ids: MutableList<String> get() = requireArguments().getStringArrayList("ids")!!
+
     private val warehousePackViewModel by viewModels<WarehousePackViewModel>()
 
     override fun initView() {
