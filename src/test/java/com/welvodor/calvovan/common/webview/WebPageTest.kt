@@ -26,10 +26,13 @@ import com.welvodor.calvovan.base.bridge.module.webview.WebParams
 import com.welvodor.calvovan.base.constant.BaseConstant
 import com.welvodor.calvovan.base.widget.HouseToolbar
 import com.welvodor.calvovan.common.webview.activity.CommonWebActivity
+import com.welvodor.calvovan.common.webview.jsbridge.AndroidInterface
 import app.res2.ViewIds
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -146,6 +149,22 @@ class WebPageTest {
         info.addProperty("userId", "u1")
         info.addProperty("jaToken", server.newSession(user))
         KeyValueStore.getInstance("file_user").put("user_info", info.toString())
+    }
+
+    @Test
+    fun theUsersTokenGoesToThePagesOfTheH5HostAlone() {
+        AppStart.start()
+        login()
+        val token = com.welvodor.calvovan.base.bridge.helper.LoginHelper.getUserInfo()!!.jaToken!!
+        val web = webViewOf(open(WebParams.createSimpleWebParams("", "https://elsewhere.example/page")))
+        fun askUser(): String? {
+            (shadowOf(web).getJavascriptInterface("zshcWebViewJsBridge") as AndroidInterface).JSActionBridge("{\"appEvent\":\"zshc_user_info\",\"h5Method\":\"onUser\"}")
+            shadowOf(Looper.getMainLooper()).idle()
+            return shadowOf(web).lastEvaluatedJavascript
+        }
+        assertFalse(askUser().orEmpty().contains(token))
+        web.loadUrl(BaseConstant.Config.URL_H5 + "h5/app/customerService")
+        assertTrue(askUser()!!.contains(token))
     }
 
     @Test

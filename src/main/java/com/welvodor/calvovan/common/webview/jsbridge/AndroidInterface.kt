@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.graphics.Color
+import android.net.Uri
 import android.os.Handler
 import android.os.Looper
 import android.webkit.JavascriptInterface
@@ -22,8 +23,10 @@ import com.welvodor.calvovan.base.bridge.module.webview.WebParams
 import com.welvodor.calvovan.base.bridge.module.webview.WebParamsExtras
 import com.welvodor.calvovan.base.bridge.utils.DetailJumpUtil
 import com.welvodor.calvovan.base.bridge.utils.UserJumpUtil
+import com.welvodor.calvovan.base.constant.BaseConstant
 import com.welvodor.calvovan.base.constant.LogTag
 import com.welvodor.calvovan.base.download.util.DownloadUtil
+import com.welvodor.calvovan.base.net.RetrofitCreateHelper
 import com.welvodor.calvovan.base.utils.BooleanUtils
 import com.welvodor.calvovan.base.utils.IntentFactory
 import com.welvodor.calvovan.base.utils.JsonUtils
@@ -189,6 +192,11 @@ class AndroidInterface(
     }
 
     private fun getUserInfo(h5Method: String) {
+        // The user info, with the login token, goes only to a page of the app's H5 host (or of the
+        // host that RetrofitCreateHelper's setting puts in its place).
+        val pageHost = Uri.parse(agentWeb.webCreator.webView.url ?: "").host
+        val ownHosts = listOf(BaseConstant.Config.URL_H5, RetrofitCreateHelper.hostUrl(BaseConstant.Config.URL_H5))
+        if (pageHost == null || ownHosts.none { Uri.parse(it).host.equals(pageHost, ignoreCase = true) }) return
         val userInfo = LoginHelper.getUserInfo()
 
         val data = JsUserRes(
