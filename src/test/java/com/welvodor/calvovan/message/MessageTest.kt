@@ -166,6 +166,18 @@ class MessageTest {
         }
     }
 
+    @Test
+    fun aLikeThatCameAfterTheLikesWereReadIsReadWhenTheListIsPulled() {
+        val post = post("Lathe tips")
+        message("u1", "u2", "1", post)
+        val activity = Robolectric.buildActivity(MessageZangListActivity::class.java).setup().get()
+        await { server.store().find("message") { it.has("read") }.takeIf { it.isNotEmpty() } }
+        message("u1", "u2", "1", post)
+
+        activity.findViewById<com.welvodor.calvovan.base.widget.recyclerview.PageRefreshLayout>(R.id.msg_srl_child_message)!!.startRefresh()
+        await { server.store().find("message") { !it.has("read") }.takeIf { it.isEmpty() } }
+    }
+
     private fun member(circleId: String, userId: String, status: String, admin: Boolean): String {
         val m = JsonObject()
         m.addProperty("circleId", circleId)

@@ -136,12 +136,11 @@ class MessageViewModel @Inject constructor(
     }
 
     /**
-     * flatMapLatest cancels an unfinished clear when a new type arrives. The same type sent twice
-     * in a row runs only once.
+     * flatMapLatest cancels an unfinished clear when a new request arrives. Each request is sent,
+     * the same type again too (new messages may have come since).
      */
     private val clearResult = clearRequests
         .receiveAsFlow()
-        .distinctUntilChanged()
         .flatMapLatest { messageRepository.clearMessage(it) }
         .transform { loadingTransform(flowOf(it), this@MessageViewModel) }
 
