@@ -25,6 +25,7 @@ import com.welvodor.calvovan.update.ui.NonForceUpdateActivity
 import com.welvodor.calvovan.base.widget.LabelItem
 import com.google.gson.JsonObject
 import com.welvodor.calvovan.base.bridge.module.user.UserInfo
+import com.welvodor.calvovan.base.bridge.module.user.ServiceRole
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import com.welvodor.calvovan.main.ui.activity.MainActivity
@@ -253,6 +254,16 @@ class UserTest {
         await { ArrayList<View>().also { activity.findViewById<View>(ViewIds.user_check_update).findViewsWithText(it, "发现新版本", View.FIND_VIEWS_WITH_TEXT) }.isNotEmpty() }
         click(activity.findViewById(ViewIds.user_check_update))
         await { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.component?.className == NonForceUpdateActivity::class.java.name }
+    }
+
+    @Test
+    fun theUserInfoGoesIntoABundleAsASerializableExtra() {
+        val user = UserInfo.emptyUserInfo.copy(userId = "u1", serviceRole = ServiceRole.createRole(1, true))
+        val parcel = android.os.Parcel.obtain()
+        android.os.Bundle().apply { putSerializable("user", user) }.writeToParcel(parcel, 0)
+        parcel.setDataPosition(0)
+        val back = parcel.readBundle(UserInfo::class.java.classLoader)!!.getSerializable("user") as UserInfo
+        assertTrue(back.serviceRole.isEngineer)
     }
 
     private fun captchaDialog(activity: UmLoginActivity) =

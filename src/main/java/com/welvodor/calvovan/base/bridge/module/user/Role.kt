@@ -1,5 +1,7 @@
 package com.welvodor.calvovan.base.bridge.module.user
 
+import java.io.Serializable
+
 open class Role(
     val roleType: Int,
     // 是否可修改手机号
@@ -7,7 +9,7 @@ open class Role(
     // 是否可关联/创建友商账号
     val hasUmAccount: Boolean,
     val umAccountLabel: String,
-) {
+) : Serializable {
     companion object {
         fun createRole(roleType: Int): Role {
             // Any roleType outside 1..4 yields ExternalRole, so createRole(0).roleType is 2, not

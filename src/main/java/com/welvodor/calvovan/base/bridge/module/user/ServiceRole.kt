@@ -1,5 +1,7 @@
 package com.welvodor.calvovan.base.bridge.module.user
 
+import java.io.Serializable
+
 open class ServiceRole(
     // 角色类型
     val roleType: Int,
@@ -9,7 +11,7 @@ open class ServiceRole(
     val canPlaceOrder: Boolean,
     // 是否可以接单
     val canTakeOrder: Boolean
-) {
+) : Serializable {
 
     val roleDesc: String
         get() = if (roleType == ServiceRoleType.ENGINEER) "服务工程师" else "普通用户"
