@@ -19,15 +19,15 @@ internal suspend fun FlowCollector<JaLoginRes>.umLoginTransform(
                 is ApiResult.Success -> {
                     val res = value.data
                     if (res.code == 0) {
-                        // Emits before saving login info, so a collector that throws or cancels
-                        // here skips the save, the token update and sign-in tracking.
-                        downstream.emit(res)
+                        // Saves login info, the token and sign-in tracking before emitting, so a
+                        // collector that cancels after the first value (first()) still has them saved.
                         LoginUtil.updateLoginInfo(res, "")
                         // An empty refresh token leaves the stored frontEndToken unchanged.
                         if (res.refreshToken.isNotEmpty()) {
                             repository.appModule.frontEndToken = res.refreshToken
                         }
                         MonitorUmManager.get().onProfileSignIn(username)
+                        downstream.emit(res)
                     } else {
                         // Any nonzero code ends the flow with a BusinessException carrying the
                         // message, code and value.
