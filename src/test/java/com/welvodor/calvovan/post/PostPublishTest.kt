@@ -15,6 +15,7 @@ import android.view.inputmethod.EditorInfo
 import androidx.recyclerview.widget.RecyclerView
 import app.post.classify.PackPostAdapter
 import app.post.classify.TopicMultiAdapter
+import com.welvodor.calvovan.post.base.ui.activity.ChooseMentionUserActivity
 import com.welvodor.calvovan.post.base.ui.activity.ChooseQuotePostActivity
 import com.welvodor.calvovan.post.base.ui.fragment.ChoosePackPostFragment
 import com.welvodor.calvovan.post.base.ui.activity.ChoosePostTopicActivity
@@ -216,6 +217,16 @@ class PostPublishTest {
         val datas = post.getAsJsonObject("datas").entrySet().associate { it.value.asJsonObject.get("name").asString to it.key }
         assertEquals("Ask " + datas["Otto Dreher"] + datas["Chatter marks"],
             post.getAsJsonArray("content")[0].asJsonObject.getAsJsonArray("datas")[0].asJsonObject.getAsJsonObject("data").get("content").asString)
+    }
+
+    @Test
+    fun theMentionPickerListsAUserFoundByAWordWithAPercentSign() {
+        insert("user", "userId" to "u2", "nickName" to "50% Otto")
+        val picker = Robolectric.buildActivity(ChooseMentionUserActivity::class.java).setup().also { opened.add(it) }.get()
+        picker.findViewById<EditText>(R.id.base_et_search)!!.setText("50%")
+        val list = picker.findViewById<RecyclerView>(R.id.base_rv_search_result)!!
+        // The search's rows: the one user, with the word marked in the name.
+        await { texts(list).takeIf { "50% Otto" in it && "User u1" !in it } }
     }
 
     @Test

@@ -13,7 +13,7 @@ fun String.highlightKeywords(keywords: String, color: String): CharSequence {
     if (keywords.isEmpty()) return this
     val lightText =
         this.replace(Regex(Regex.escape(keywords))) {
-            String.format("<font color='%s'>" + it.value + "</font>", color)
+            String.format("<font color='%s'>%s</font>", color, it.value)
         }
     return SpannableStringBuilder(Html.fromHtml(lightText))
 }
