@@ -1,5 +1,7 @@
 package com.welvodor.calvovan.base.bridge.data.mapper
 
+import com.welvodor.calvovan.base.bridge.data.remote.response.java.JaHighRiskInfoExtRes
+import com.welvodor.calvovan.base.bridge.data.remote.response.java.JaHighRiskInfoRes
 import com.welvodor.calvovan.base.bridge.data.remote.response.java.JaProductRes
 import com.welvodor.calvovan.base.bridge.data.remote.response.java.JaSerialRes
 import org.junit.Assert.assertEquals
@@ -20,5 +22,14 @@ class JaSerialRemote2ModuleMapperTest {
         assertEquals("s9", serial.productList.single().serialId)
         assertEquals("", serial.productList.single().value)
         assertFalse(mapper.map(JaSerialRes(id = "s9", isCommend = "0")).isNew)
+    }
+
+    @Test
+    fun highRiskServicesTakeTheirUnitPriceFromTheExtAndTheirTotalFromTheTotal() {
+        val info = JaHighRiskInfoRemote2ModuleMapper(JaHighRiskServerRemote2ModuleMapper()).map(
+            JaHighRiskInfoRes(totalActualPrice = "100.00", highRiskServerExt = JaHighRiskInfoExtRes(actualPrice = "50.00", num = 2))
+        )
+        assertEquals("50.00", info.riskUnitPrice)
+        assertEquals("100.00", info.riskTotalPrice)
     }
 }
