@@ -110,8 +110,8 @@ interface Mapper<I, O> {
             detailAddress: String?
         ): String {
             // Parts are joined with no separator and nulls are skipped. For example, province "A",
-            // city "B" and detail "C" give "ABC". The third part is districtId.
-            return (addressProvinceRes?.province ?: "") + (addressProvinceRes?.city ?: "") + (addressProvinceRes?.districtId
+            // city "B" and detail "C" give "ABC". The third part is the district name.
+            return (addressProvinceRes?.province ?: "") + (addressProvinceRes?.city ?: "") + (addressProvinceRes?.district
                 ?: "") + (detailAddress ?: "")
         }
 

@@ -3,6 +3,7 @@ package com.welvodor.calvovan.base.bridge.data.mapper
 import com.welvodor.calvovan.base.bridge.data.remote.response.java.JaHighRiskInfoExtRes
 import com.welvodor.calvovan.base.bridge.data.remote.response.java.JaHighRiskInfoRes
 import com.welvodor.calvovan.base.bridge.data.remote.response.java.JaProductRes
+import com.welvodor.calvovan.base.bridge.data.remote.response.java.JaProvinceRes
 import com.welvodor.calvovan.base.bridge.data.remote.response.java.JaSerialRes
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -31,5 +32,11 @@ class JaSerialRemote2ModuleMapperTest {
         )
         assertEquals("50.00", info.riskUnitPrice)
         assertEquals("100.00", info.riskTotalPrice)
+    }
+
+    @Test
+    fun theAddressTextPutsTheDistrictNameBetweenTheCityAndTheStreet() {
+        assertEquals("浙江省杭州市西湖区文三路1号",
+            Mapper.toAddressStr(JaProvinceRes(province = "浙江省", city = "杭州市", district = "西湖区", districtId = "330106"), "文三路1号"))
     }
 }
