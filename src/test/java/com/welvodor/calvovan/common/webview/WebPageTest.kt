@@ -100,6 +100,17 @@ class WebPageTest {
     }
 
     @Test
+    fun theDocFeedbackJumpOpensTheDocFeedbackPageOfTheMeTab() {
+        AppStart.start()
+        CommonJumpUtil.jumpDocFeedbackH5Activity()
+        val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        val page = Robolectric.buildActivity(CommonWebActivity::class.java, intent).setup().get()
+
+        // The page that the Me tab's 资料反馈 entry opens.
+        assertEquals(BaseConstant.Config.URL_H5 + "h5/app/service/myFeedback", shadowOf(webViewOf(page)).lastLoadedUrl)
+    }
+
+    @Test
     fun theContractPageDownloadsTheContractFromItsMenu() {
         AppStart.start()
         login()

@@ -193,7 +193,7 @@ public class CommonJumpUtil {
 
     public static void jumpDocFeedbackH5Activity() {
         String webTitle = "";
-        String webUrl = BaseConstant.Config.URL_H5 + "h5/app/salesConsultation";
+        String webUrl = BaseConstant.Config.URL_H5 + "h5/app/service/myFeedback";
         CommonJumpUtil.jumpWebViewActivity(webTitle, webUrl);
     }
 
