@@ -37,9 +37,9 @@ public class SearchBarBindingImpl extends SearchBarBindingBase {
   }
 
   public SearchBarBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    // Each cast must match the slot table. For example, slot 5 is ivw_scan and slot 3 is
-    // ivw_search, passed in the base constructor's order.
-    super(bindingComponent, root, 0, (android.widget.EditText) bindings[4], (android.widget.ImageView) bindings[1], (android.widget.ImageView) bindings[5], (android.widget.ImageView) bindings[3], (android.widget.RelativeLayout) bindings[0], (android.widget.TextView) bindings[2]);
+    // Each cast must match the slot table. For example, slot 3 is ivw_search and slot 5 is
+    // ivw_scan, passed in the base constructor's order (searchIcon, then scanIcon).
+    super(bindingComponent, root, 0, (android.widget.EditText) bindings[4], (android.widget.ImageView) bindings[1], (android.widget.ImageView) bindings[3], (android.widget.ImageView) bindings[5], (android.widget.RelativeLayout) bindings[0], (android.widget.TextView) bindings[2]);
     // Clears the layout tag on the root. setRootTag then stores this binding on it.
     this.rootLayout.setTag(null);
     setRootTag(root);

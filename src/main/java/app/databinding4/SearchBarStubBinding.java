@@ -46,8 +46,8 @@ public class SearchBarStubBinding extends SearchBarStubBaseBinding {
         super(bindingComponent, root, 0
                 , (android.widget.EditText) bindings[4]
                 , (android.widget.ImageView) bindings[1]
-                , (android.widget.ImageView) bindings[5]
                 , (android.widget.ImageView) bindings[3]
+                , (android.widget.ImageView) bindings[5]
                 , (android.widget.RelativeLayout) bindings[0]
                 , (android.widget.TextView) bindings[2]
                 , new ViewStubProxy((ViewStub) bindings[6] )

@@ -154,6 +154,15 @@ class SearchTest {
         assertEquals(listOf("Lathe X200"), texts(all.requireView(), R.id.tvw_series))
     }
 
+    @Test
+    fun theResultPagesSearchBarIconClearsTheWords() {
+        CommonJumpUtil.jumpSearchResultActivity("Lathe")
+        val result = Robolectric.buildActivity(SearchResultActivity::class.java, startedIntent()).setup().get()
+        // The icon in the box (ivw_search) clears the words that it holds.
+        result.findViewById<View>(R.id.ivw_search).performClick()
+        assertEquals("", result.findViewById<EditText>(R.id.ett_input).text.toString())
+    }
+
     private fun views(view: View): List<View> =
         listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
 
