@@ -25,6 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import android.widget.CheckBox
+import com.welvodor.calvovan.base.widget.recyclerview.MoreFilterView
 
 /**
  * The product catalogue: the products tab's route gives the fragment that lists the
@@ -135,6 +136,29 @@ class ProductFragmentTest {
         val list = page.findViewById<RecyclerView>(R.id.recyclerView)
         val models = await { (list.adapter as BaseQuickAdapter<*, *>).data.map { (it as Product).value }.takeIf { it.isNotEmpty() } }
         assertEquals((0 until 12 step 2).map { "DN-${10 + it}" }, models)
+    }
+
+    /** 更多筛选's reset unticks the values that were ticked, so the same groups shown again come back unticked. */
+    @Test
+    fun aResetMoreFilterViewUnticksItsValues() {
+        server.store().insert("classify", classify("22", "焊接设备", 1))
+        server.store().insert("classify", classify("221", "点焊机", 1, "22"))
+        server.store().insert("series", JsonObject().apply { addProperty("id", "s1"); addProperty("secondClass", "221"); addProperty("name", "交流点焊机") })
+        server.store().insert("conditionGroup", JsonObject().apply { addProperty("id", "g1"); addProperty("secondClass", "221"); addProperty("attributeName", "基本参数") })
+        server.store().insert("condition", JsonObject().apply {
+            addProperty("id", "c1"); addProperty("secondClass", "221"); addProperty("attributeName", "额定容量"); addProperty("parentId", "g1")
+        })
+        server.store().insert("condition", JsonObject().apply { addProperty("id", "v1"); addProperty("parentId", "c1"); addProperty("attributeName", "25kVA"); addProperty("value", "25kVA") })
+
+        val fragment = showRoute("/module_product/ProductFragment")
+        fragment.childFragmentManager.fragments.single().requireView().findViewById<View>(R.id.llt_screen).performClick()
+        val dialog = await { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView }
+        await { laidOut(dialog); find(dialog) { it is CheckBox && it.text.toString() == "25kVA" } }.performClick()
+        val view = find(dialog) { it is MoreFilterView } as MoreFilterView
+        val groups = view.data
+        assertEquals(1, groups.flatMap { it.info?.thirdList.orEmpty() }.count { it.isChecked })
+        view.reset()
+        assertEquals(0, groups.flatMap { it.info?.thirdList.orEmpty() }.count { it.isChecked })
     }
 
     private fun laidOut(root: View) {

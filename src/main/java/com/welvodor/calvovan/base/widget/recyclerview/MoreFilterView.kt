@@ -168,9 +168,6 @@ class MoreFilterView : LinearLayout {
     fun reset() {
         // 1.重置数据_回推列表数据--> UI数据并刷新
         dataList = emptyList()
-        // 2.重置左侧计数
-        binding.rvFilter.primaryAdapter?.data = emptyList()
-        binding.rvFilter.secondaryAdapter?.data = emptyList()
         // 获取primary的config
         val config =
             binding.rvFilter.primaryAdapter?.config as? FilterPrimaryAdapterConfig ?: return
@@ -186,6 +183,9 @@ class MoreFilterView : LinearLayout {
         thirdFilters.forEach {
             if (it != null) updateSecondaryChecked(false, it)
         }
+        // 2.重置左侧计数 (after the unchecking above, which reads the secondary adapter's items)
+        binding.rvFilter.primaryAdapter?.data = emptyList()
+        binding.rvFilter.secondaryAdapter?.data = emptyList()
     }
 
     // 执行选中操作
