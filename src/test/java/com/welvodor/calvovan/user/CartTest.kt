@@ -65,12 +65,9 @@ class CartTest {
         val cart = Robolectric.buildActivity(ShopCartActivity::class.java, intent).setup().get()
         val shops = cart.findViewById<RecyclerView>(R.id.user_rv_shop)
         await { shops.adapter?.itemCount?.takeIf { it == 1 } }
-        // The row is read once it is laid out and bound.
-        val shop = await {
-            shops.measure(0, 0)
-            shops.layout(0, 0, 1080, 1920)
-            shops.getChildAt(0)?.takeIf { it.findViewById<TextView>(R.id.user_cb_shop) != null }
-        }
+        shops.measure(0, 0)
+        shops.layout(0, 0, 1080, 1920)
+        val shop = shops.getChildAt(0)
         assertEquals("Pumps", shop.findViewById<TextView>(R.id.user_cb_shop).text.toString())
         val goods = shop.findViewById<RecyclerView>(R.id.user_rv_goods)
         goods.measure(0, 0)
