@@ -112,7 +112,7 @@ class CartTest {
     }
 
     @Test
-    fun theModelDialogKeepsItsProductWhenTheScreenIsRecreated() {
+    fun theModelDialogKeepsItsProductAcrossARecreation() {
         val classId = server.store().insert("classify", JsonObject().apply { addProperty("name", "Pumps") }).get("id").asString
         product("p1", "Pump A", classId)
         item("u1", "p1", 2)
