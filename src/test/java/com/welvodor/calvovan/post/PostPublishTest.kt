@@ -160,6 +160,19 @@ class PostPublishTest {
     }
 
     @Test
+    fun theRewardOpenedBeforeTheCoinsArriveStartsAtOneAndCountsUp() {
+        val user = server.store().first("user") { true }
+        server.store().update("user", user.get("id").asString, JsonObject().apply { addProperty("wattCoins", 50) })
+        val publish = Robolectric.buildActivity(PostPublishActivity::class.java).setup().also { opened.add(it) }.get()
+
+        // Tapped at once: the page may not have the user's coins yet.
+        publish.findViewById<View>(R.id.posb_btn_reward)!!.performClick()
+        val dialog = await { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
+        dialog.findViewById<View>(R.id.user_btn_plus)!!.performClick()
+        assertEquals("2", dialog.findViewById<EditText>(R.id.user_input_count)!!.text.toString())
+    }
+
+    @Test
     fun aTopicAddedInTheTopicPickerGoesIntoThePost() {
         val existing = JsonObject()
         existing.addProperty("name", "Spindles")

@@ -27,14 +27,13 @@ class PostRewardDialog : BaseHiltFragment() {
     }
 
     private val rewardCoin by lazy {
-        // Bundle.getInt returns 0 for a missing key, so the fallback of 1 applies only when there
-        // are no arguments at all.
-        this.arguments?.getInt("rewardCoin") ?: 1
+        // A missing or null "rewardCoin" (no reward chosen yet) reads as 1, as do missing arguments.
+        this.arguments?.getInt("rewardCoin", 1) ?: 1
     }
 
     private val rewardMaxCoin by lazy {
-        // Same rule: a missing key gives 0, and 10000 is used only without arguments.
-        this.arguments?.getInt("rewardMaxCoin") ?: 10000
+        // Same rule: a missing or null cap (the coins not loaded yet) reads as 10000.
+        this.arguments?.getInt("rewardMaxCoin", 10000) ?: 10000
     }
 
     private var onCoinSelected: ((Int) -> Unit)? = null
