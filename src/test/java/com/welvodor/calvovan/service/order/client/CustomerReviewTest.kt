@@ -9,6 +9,7 @@ import android.widget.EditText
 import android.widget.RatingBar
 import android.widget.TextView
 import backend.BackendServer
+import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.welvodor.calvovan.AppStart
 import com.welvodor.calvovan.R
@@ -107,6 +108,20 @@ class CustomerReviewTest {
         val intro = open(IntroductionActivity::class.java)
         waitUntil { texts(intro.window.decorView).contains("评价(1)") }
         assertTrue(texts(intro.window.decorView).contains("上门及时"))
+    }
+
+    @Test
+    fun theIntroductionShowsAReviewWithoutAnOverallScore() {
+        val store = server.store()
+        store.insert("goodType", JsonObject().apply { addProperty("code", "11"); addProperty("type", "1"); addProperty("name", "保外故障处理") })
+        store.insert("serverComment", JsonObject().apply {
+            addProperty("goodTypeId", "1"); addProperty("commentUserId", "u2"); addProperty("content", "上门及时")
+            add("nameAndScore", JsonArray().apply { add(JsonObject().apply { addProperty("name", "服务态度"); addProperty("score", "5") }) })
+        })
+        ServiceOrderJumpUtil.jumpCustomerIntroductionActivity(1)
+        val intro = open(IntroductionActivity::class.java)
+        waitUntil { texts(intro.window.decorView).contains("上门及时") }
+        assertTrue(texts(intro.window.decorView).contains("评价(1)"))
     }
 
     /** The activity that the last tap started, created and shown. */

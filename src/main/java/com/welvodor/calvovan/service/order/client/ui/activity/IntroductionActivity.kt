@@ -424,9 +424,10 @@ class IntroductionActivity : IntroductionActivityInjector() {
             val name = introduceComment?.commentInfo?.name.orEmpty()
             val avatar = introduceComment?.commentInfo?.avatar.orEmpty()
             val time = introduceComment?.commentInfo?.createTime.orEmpty()
-            // Takes the score of the "总体评分" statistic entry. A null statistic list gives "0".
+            // Takes the score of the "总体评分" statistic entry. A null statistic list, or one without
+            // that entry, gives "0".
             val score =
-                introduceComment?.commentInfo?.statistic?.first { it?.name.equals("总体评分") }?.score
+                introduceComment?.commentInfo?.statistic?.firstOrNull { it?.name.equals("总体评分") }?.score
                     ?: "0"
             val briefInfos = introduceComment?.commentInfo?.tagNames ?: emptyList()
             val memo = introduceComment?.commentInfo?.content.orEmpty()
