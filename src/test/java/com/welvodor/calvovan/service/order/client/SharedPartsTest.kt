@@ -5,11 +5,15 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
 import android.widget.TextView
 import backend.BackendServer
 import com.alibaba.android.arouter.launcher.ARouter
 import com.google.gson.JsonArray
+import com.google.android.material.tabs.TabLayout
 import com.google.gson.JsonObject
+import com.welvodor.calvovan.base.bridge.module.service.ServerSerial
 import com.welvodor.calvovan.AppStart
 import com.welvodor.calvovan.R
 import com.welvodor.calvovan.base.bridge.helper.LoginHelper
@@ -98,6 +102,36 @@ class SharedPartsTest {
         waitUntil { shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null }
         val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals(ModifyPartsSubmitSuccessActivity::class.java.name, next.component!!.className)
+    }
+
+    @Test
+    fun aPartAddedAndTakenBackToNoneLeavesItsStockedClassWithItsTab() {
+        val store = server.store()
+        val customer = JsonObject().apply { addProperty("userId", "u1") }
+        store.insert("user", customer)
+        LoginHelper.updateUserInfo(UserInfo.emptyUserInfo.copy(userId = "u1", jaToken = server.newSession(customer)))
+        val warehouse = store.insert("sharedWarehouse", JsonObject().apply { addProperty("userId", "u1"); addProperty("name", "华东共享仓") })
+        store.insert("skuStock", JsonObject().apply {
+            addProperty("warehouseId", warehouse.get("id").asString); addProperty("stockId", "S1"); addProperty("firstId", "C1")
+            addProperty("firstName", "电机"); addProperty("goodName", "伺服电机"); addProperty("curNum", 2)
+        })
+        val modify = open { ARouter.getInstance().build("/module_service_order_client/parts/shared/modifyInventory").navigation(it) }
+        val tabs = modify.findViewById<TabLayout>(R.id.srvoc_tab_parts)
+        val names = { (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() } }
+        waitUntil { names() == listOf("电机1") }
+
+        // 添加 opens the part picker, which answers with one new part of 电机; its minus takes it back to none.
+        modify.findViewById<View>(R.id.base_title_right).performClick()
+        var picker: Intent? = null
+        waitUntil { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.also { picker = it } != null }
+        val part = ServerSerial(id = "P9", name = "同步带", productName = "同步带 HTD", selectedAmount = 1, introduce = "", headerId = "C1", headerTitle = "电机")
+        shadowOf(modify).receiveResult(picker, Activity.RESULT_OK, Intent().putParcelableArrayListExtra("result_cart_list", arrayListOf(part)))
+        waitUntil { names() == listOf("电机2") && texts(modify.window.decorView).contains("同步带 HTD") }
+        val row = views(modify.window.decorView).first { it.parent is RecyclerView && texts(it).contains("同步带 HTD") }
+        views(row).first { it.id == R.id.user_btn_minus }.performClick()
+        waitUntil { names() == listOf("电机1") && !texts(modify.window.decorView).contains("同步带 HTD") }
+        assertEquals(listOf("电机1"), names())
+        assertEquals(1, modify.findViewById<ViewPager2>(R.id.srvoc_vp_parts).adapter!!.itemCount)
     }
 
     /** A shared-parts order (type 4) opens its detail with its parts (its Hilt base once ended the app here). */

@@ -284,7 +284,7 @@ class ModifyFenveNiaActivity : ModifyFenveNiaBaseActivity() {
 
     /**
      * Removes a newly added part by index when its amount drops to 0 or below
-     * Delete the tab if no part of its classify is left
+     * Reload the tabs if no selected part of its classify is left
      */
     private fun removeOrUpdateAddedProduct(
         index: Int,
@@ -301,11 +301,11 @@ class ModifyFenveNiaActivity : ModifyFenveNiaBaseActivity() {
                 val tabIndex =
                     getClassifyList()?.indexOfFirst { it.id == containsSharedPart.headerId }
                         ?: -1
-                // Tab positions follow the adapter's classify list, because the mediator labels
-                // tab i from data[i].
+                // The warehouse is queried again, so tabs and pages are rebuilt together from the
+                // server's classifies and the selection: a classify with stocked parts keeps its tab.
                 if (tabIndex != -1) {
-                    //Dynamic Remove tab
-                    mBinding.tabLayout.removeTabAt(tabIndex)
+                    //重新查询，展示值和服务器一致
+                    loadData()
                 }
             }
         } else {
