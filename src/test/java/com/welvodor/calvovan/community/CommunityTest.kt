@@ -1,6 +1,8 @@
 package com.welvodor.calvovan.community
 
 import android.os.Looper
+import com.welvodor.calvovan.base.bridge.data.remote.dto.DtoSpecialContentText
+import com.welvodor.calvovan.base.bridge.utils.PostDataUtil
 import androidx.lifecycle.LiveData
 import backend.BackendServer
 import circle.viewmodel.CircleDetailViewModel
@@ -222,6 +224,13 @@ class CommunityTest {
         val row = await(vm.getFirstPage()).single()
         assertEquals("8", row.wattCoinStr)
         assertEquals("Ask @Otto #Spindles#", row.richContent!!.content)
+    }
+
+    @Test
+    fun aPostsTextKeepsItsWordsAroundItsMentionAndTopicInTheirOrder() {
+        val datas = linkedMapOf("hczhTag2" to DtoSpecialContentText("t1", "Spindles", "topic"), "hczhTag1" to DtoSpecialContentText("u3", "Otto", "friend"))
+        assertEquals("Ask @Otto about #Spindles# now",
+            PostDataUtil.getContentSpannableStringBuilder("Ask hczhTag1 about hczhTag2 now", datas).toString())
     }
 
     @Test

@@ -114,13 +114,14 @@ object PostDataUtil {
             builder.append(content)
             return builder
         } else {
-            // Keys absent from the content are skipped, and display forms are appended in the
-            // map's iteration order, not the order they occur in the content.
-            for ((key, text) in map!!) {
+            // Keys absent from the content are skipped. The others are taken in the order they occur
+            // in the content, each display form after the text between the previous key and it.
+            for ((key, text) in map!!.entries.sortedBy { content.indexOf(it.key) }) {
                 if (content.indexOf(key) < 0) {
                     continue
                 }
                 val type: String = text.type ?: continue
+                builder.append(content.substring(content.indexOf(lastKey) + lastKey.length, content.indexOf(key)))
                 // Friend entries become a tappable "@name" span carrying the id; topic entries
                 // become plain "#name#"; any other type becomes the bare name.
                 if (type.contains("friend")) {
