@@ -1,9 +1,8 @@
 package app.post.classify
 
-import android.os.Handler
-import android.os.Looper
 import android.text.TextUtils
 import androidx.activity.ComponentActivity
+import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.welvodor.calvovan.base.bridge.event.ZanEvent
@@ -31,16 +30,18 @@ open class PostListAdapter(
     LoadMoreModule {
 
     private var zanEventListener: ZanListener? = null
+    private var liveDataBound = false
 
     /**
-     * Binding waits 200 ms on the main thread because bindLiveData reads context, which exists
+     * Binding waits for the first attachment because bindLiveData reads context, which exists
      * only once the adapter is attached to its RecyclerView.
      */
-    init {
-        val handler = Handler(Looper.getMainLooper())
-        handler.postDelayed({
+    override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
+        super.onAttachedToRecyclerView(recyclerView)
+        if (!liveDataBound) {
+            liveDataBound = true
             bindLiveData()
-        }, 200)
+        }
     }
 
     override fun convert(holder: BaseViewHolder, item: PostItemEntity) {

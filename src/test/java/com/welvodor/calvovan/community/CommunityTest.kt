@@ -1,7 +1,11 @@
 package com.welvodor.calvovan.community
 
 import android.os.Looper
+import androidx.activity.ComponentActivity
+import app.post.classify.PostListAdapter
+import app.viewmodel.inject.PostBaseModelHolder
 import com.welvodor.calvovan.base.bridge.data.remote.dto.DtoSpecialContentText
+import com.welvodor.calvovan.base.bridge.post.entity.PostItemEntity
 import com.welvodor.calvovan.base.bridge.utils.PostDataUtil
 import androidx.lifecycle.LiveData
 import backend.BackendServer
@@ -231,6 +235,18 @@ class CommunityTest {
         val datas = linkedMapOf("hczhTag2" to DtoSpecialContentText("t1", "Spindles", "topic"), "hczhTag1" to DtoSpecialContentText("u3", "Otto", "friend"))
         assertEquals("Ask @Otto about #Spindles# now",
             PostDataUtil.getContentSpannableStringBuilder("Ask hczhTag1 about hczhTag2 now", datas).toString())
+    }
+
+    @Test
+    fun aPostListAttachedLaterStillFollowsItsViewModel() {
+        val screen = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val vm = PostBaseModelHolder()
+        val adapter = PostListAdapter(vm)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        RecyclerView(screen).adapter = adapter
+        adapter.setList(listOf(PostItemEntity().apply { id = "p1"; uId = "u2" }))
+        vm.getZanMessage().value = "u2"
+        assertEquals(true, adapter.data.single().isFollow)
     }
 
     @Test
