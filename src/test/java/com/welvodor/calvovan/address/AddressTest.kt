@@ -174,6 +174,21 @@ class AddressTest {
         assertEquals(emptyList<Any>(), edit.get().supportFragmentManager.fragments.filterIsInstance<AttributeSelectDialog>())
     }
 
+    @Test
+    fun theRegionPickerRecreatedByTheSystemClosesInsteadOfCrashing() {
+        area("32", "", "江苏省")
+        ARouter.getInstance().build("/module_address/addressEdit").navigation(RuntimeEnvironment.getApplication())
+        val edit = Robolectric.buildActivity(AddressEditActivity::class.java,
+            await { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }).setup()
+        edit.get().findViewById<TextView>(R.id.tv_pca).performClick()
+        await { edit.get().supportFragmentManager.fragments.filterIsInstance<AddressPickerDialog>().firstOrNull()?.view }
+
+        // Rotation: the recreated picker has lost its areas and its select listener.
+        edit.recreate()
+        idle()
+        assertEquals(emptyList<Any>(), edit.get().supportFragmentManager.fragments.filterIsInstance<AddressPickerDialog>())
+    }
+
     private fun address(userId: String, contacts: String, isDefault: Boolean): String {
         val province = JsonObject()
         province.addProperty("province", "江苏省")

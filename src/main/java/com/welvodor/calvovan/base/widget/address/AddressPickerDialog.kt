@@ -30,6 +30,14 @@ class AddressPickerDialog(
     private var selectDistrictId: String?
 ) :
     BaseDialog() {
+
+    /**
+     * For the framework, which recreates a shown dialog (rotation, process restore) through a
+     * no-argument constructor. The area list and the page's select listener are gone then, so the
+     * recreated dialog closes in onCreate, and the user opens it again from the page.
+     */
+    constructor() : this(emptyList(), null, null, null)
+
     private val mBinding: WheelPickerDialogBinding by viewBinding { WheelPickerDialogBinding.bind(requireView()) }
 
     private var activity: ComponentActivity? = null
@@ -118,6 +126,7 @@ class AddressPickerDialog(
         super.onCreate(savedInstanceState)
         // The style is set in onCreate, before the dialog is built, so that it takes effect.
         setStyle(STYLE_NO_FRAME, StyleIds.ResourceSelectClassificationDialog)
+        if (savedInstanceState != null) dismiss()
     }
 
     override fun onStart() {
