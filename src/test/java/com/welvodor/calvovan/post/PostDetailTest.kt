@@ -9,6 +9,8 @@ import com.google.gson.JsonObject
 import com.welvodor.calvovan.AppStart
 import com.welvodor.calvovan.R
 import com.welvodor.calvovan.base.utils.KeyValueStore
+import com.welvodor.calvovan.base.bridge.module.favorite.Favorite
+import com.welvodor.calvovan.base.widget.dialog.favorite.AddFavoriteDialog
 import androidx.recyclerview.widget.RecyclerView
 import com.welvodor.calvovan.external.share.PostDetailShareDialog
 import com.welvodor.calvovan.post.base.ui.activity.ChooseMentionUserActivity
@@ -283,6 +285,26 @@ class PostDetailTest {
     }
 
     /** The texts shown in [list]'s rows. */
+    @Test
+    fun theFavoriteDialogKeepsItsPostWhenTheScreenIsRecreated() {
+        val postId = post("Lathe tips", "Oil the spindle daily")
+        val folder = server.store().insert("favorite", JsonObject().apply { addProperty("userId", "u1"); addProperty("name", "Tips") }).get("id").asString
+        ARouter.getInstance().build("/module_post_detail/detail").withString("postId", postId)
+            .navigation(RuntimeEnvironment.getApplication())
+        val detail = Robolectric.buildActivity(PostDetailActivity::class.java,
+            await { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }).setup().also { opened.add(it) }
+        detail.get().findViewById<android.view.View>(R.id.ll_join)!!.performClick()
+        await { detail.get().supportFragmentManager.fragments.filterIsInstance<AddFavoriteDialog>().firstOrNull()?.view }
+        // The detail reads its header's height 200 ms after it opens.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+
+        // Rotation: the framework recreates the dialog through its no-argument constructor.
+        detail.recreate()
+        val dialog = await { detail.get().supportFragmentManager.fragments.filterIsInstance<AddFavoriteDialog>().firstOrNull()?.takeIf { it.view != null } }
+        dialog.onFavoriteSelected(Favorite(id = folder, name = "Tips"))
+        assertEquals(postId, await { server.store().first("favoriteContent") { true } }.get("resourceId").asString)
+    }
+
     private fun texts(list: RecyclerView): List<String> {
         val exactly = android.view.View.MeasureSpec.EXACTLY
         list.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, exactly), android.view.View.MeasureSpec.makeMeasureSpec(2200, exactly))

@@ -1,5 +1,6 @@
 package com.welvodor.calvovan.base.widget.dialog.favorite
 
+import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import com.welvodor.calvovan.base.bridge.data.remote.request.java.JaFavoriteContentAddReq
 import com.welvodor.calvovan.base.bridge.event.EventHelper
@@ -16,14 +17,21 @@ import kotlinx.coroutines.FlowPreview
 @FlowPreview
 @ExperimentalCoroutinesApi
 @AndroidEntryPoint
-open class AddFavoriteDialog(resourceId: String, type: Int) :
-    AddFavoriteDialogHiltBase("选择收藏夹") {
+open class AddFavoriteDialog() : AddFavoriteDialogHiltBase("选择收藏夹") {
+
+    /**
+     * The resource ids and their type are kept in the arguments, so the dialog that the framework
+     * recreates (rotation, process restore) through the no-argument constructor still adds them.
+     */
+    constructor(resourceId: String, type: Int) : this() {
+        arguments = bundleOf("resourceId" to resourceId, "type" to type)
+    }
 
     val viewModel by viewModels<FavoriteDetailViewModel>()
 
     // One content entry per comma-separated resource id
-    private val favoriteContents = resourceId.split(",")
-        .map { JaFavoriteContentAddReq.FavoriteContentReq(it, type) }
+    private val favoriteContents get() = requireArguments().getString("resourceId")!!.split(",")
+        .map { JaFavoriteContentAddReq.FavoriteContentReq(it, requireArguments().getInt("type")) }
 
     override fun initView() {
         super.initView()
