@@ -36,6 +36,7 @@ import com.welvodor.calvovan.community.ui.activity.TopicHomeActivity
 import app.community.circle.HotPostFragment
 import app.community.circle.HotPostFragment2
 import com.welvodor.calvovan.community.ui.activity.HotPostActivity
+import com.welvodor.calvovan.base.widget.dialog.joincircle.JoinCircleDialog
 import com.alibaba.android.arouter.launcher.ARouter
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.RobolectricTestRunner
@@ -235,6 +236,21 @@ class CommunityTest {
 
         assertEquals(0, exit(hidden))
         assertEquals(1, exit(open))
+    }
+
+    @Test
+    fun theJoinDialogKeepsItsCircleWhenTheScreenIsRecreated() {
+        val hidden = circle("Hidden", visible = false)
+        ARouter.getInstance().build("/module_community/circleHome").withString("circleId", hidden).navigation(RuntimeEnvironment.getApplication())
+        val page = Robolectric.buildActivity(CircleHomeActivity::class.java,
+            await { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }).setup()
+        await { page.get().findViewById<View>(R.id.llt_join_no_power)?.takeIf { it.isShown } }.performClick()
+        await { page.get().supportFragmentManager.fragments.filterIsInstance<JoinCircleDialog>().firstOrNull()?.view }
+
+        // Rotation: the framework recreates the dialog through its no-argument constructor.
+        page.recreate()
+        val dialog = await { page.get().supportFragmentManager.fragments.filterIsInstance<JoinCircleDialog>().firstOrNull()?.takeIf { it.view != null } }
+        assertEquals(hidden, dialog.circleId)
     }
 
     /** A finger on [view]: a down and an up at its middle, sent to its window. */

@@ -6,6 +6,7 @@ import android.util.DisplayMetrics
 import android.view.Gravity
 import android.view.View
 import android.view.WindowManager
+import androidx.core.os.bundleOf
 import androidx.lifecycle.ViewModelProvider
 import app.base.binding.BaseDialogFragment
 import community.circle.CircleJoinViewModel
@@ -17,7 +18,17 @@ import com.welvodor.calvovan.base.widget.databinding.BaseDialogJoinCircleBinding
 import app.context.setOnSafeClickListener
 import app.toast.ToastHelper
 
-class JoinCircleDialog(val circleId: String) : BaseDialogFragment() {
+class JoinCircleDialog() : BaseDialogFragment() {
+
+    /**
+     * The circle id is kept in the arguments, so the dialog that the framework recreates
+     * (rotation, process restore) through the no-argument constructor still applies to it.
+     */
+    constructor(circleId: String) : this() {
+        arguments = bundleOf("circleId" to circleId)
+    }
+
+    val circleId: String get() = requireArguments().getString("circleId")!!
     private val mBinding: BaseDialogJoinCircleBinding by viewBinding(BaseDialogJoinCircleBinding::bind)
     private var ensureClickListener: View.OnClickListener? = null
     private var viewModel: CircleJoinViewModel? = null
