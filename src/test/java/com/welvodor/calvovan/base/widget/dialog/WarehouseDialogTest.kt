@@ -14,6 +14,7 @@ import com.welvodor.calvovan.base.bridge.module.webview.WebParams
 import com.welvodor.calvovan.base.utils.KeyValueStore
 import com.welvodor.calvovan.base.bridge.module.warehouse.WareHouse
 import com.welvodor.calvovan.base.widget.dialog.warehouse.AddWarehouseDialog
+import com.welvodor.calvovan.base.widget.dialog.warehouse.AddWareDownloadDialog
 import com.welvodor.calvovan.base.widget.dialog.warehouse.CopyWarehouseDialog
 import com.welvodor.calvovan.base.widget.dialog.warehouse.MoveWarehouseDialog
 import com.welvodor.calvovan.R
@@ -134,6 +135,25 @@ class WarehouseDialogTest {
         assertEquals(listOf("w1" to listOf("p3")), shown.filterIsInstance<MoveWarehouseDialog>().map { it.warehouseId to it.ids })
         // A default store can't be deleted.
         assertEquals(View.GONE, shown.filterIsInstance<BatchDialog>().single().requireView().findViewById<View>(R.id.user_delete).visibility)
+    }
+
+    @Test
+    fun theAddSheetKeepsItsResourcesAndTheDownloadSheetClosesWhenTheScreenIsRecreated() {
+        val workshop = store("u1", "车间")
+        val intent = Intent(RuntimeEnvironment.getApplication(), CommonWebActivity::class.java)
+            .putExtra("commonParams", WebParams.createSimpleWebParams("说明", "<p>x</p>"))
+        val host = Robolectric.buildActivity(CommonWebActivity::class.java, intent).setup()
+        AddWarehouseDialog("r1,r2", 1).showSafely(host.get().supportFragmentManager)
+        AddWareDownloadDialog("r3", 4).showSafely(host.get().supportFragmentManager)
+        shadowOf(Looper.getMainLooper()).idle()
+
+        // Rotation: the download sheet has lost the page's callback that starts the download.
+        host.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+        val shown = host.get().supportFragmentManager.fragments.filterIsInstance<AddWarehouseDialog>()
+        shown.single { it !is AddWareDownloadDialog }.onWarehouseSelected(WareHouse(id = workshop, name = "车间"))
+        assertEquals(listOf("r1", "r2"), await { server.store().all("pack").takeIf { it.size == 2 } }.map { it.get("resourceId").asString })
+        assertEquals(emptyList<Any>(), shown.filterIsInstance<AddWareDownloadDialog>())
     }
 
     private fun store(userId: String, name: String): String {

@@ -1,6 +1,7 @@
 package com.welvodor.calvovan.base.widget.dialog.warehouse
 
 import android.content.DialogInterface
+import android.os.Bundle
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentTransaction
 
@@ -21,6 +22,13 @@ import warehouse.HiltAddWareDownloadDialogBase
 @AndroidEntryPoint
 class AddWareDownloadDialog(private val resourceId: String, private val type: Int) :
     HiltAddWareDownloadDialogBase(resourceId, type) {
+
+    /**
+     * For the framework, which recreates a shown dialog (rotation, process restore) through a
+     * no-argument constructor. The page's confirm callback, which starts the download, is gone
+     * then, so the recreated dialog closes in onCreate, and the user opens it again from the page.
+     */
+    constructor() : this("", 0)
 
     private var listener: ConfirmCallback? = null
 
@@ -47,6 +55,11 @@ class AddWareDownloadDialog(private val resourceId: String, private val type: In
                 }
             }
         }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismiss()
     }
 
     override fun dismiss() {

@@ -1,5 +1,6 @@
 package com.welvodor.calvovan.base.widget.dialog.warehouse
 
+import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import com.welvodor.calvovan.base.bridge.data.remote.request.java.JaPackAddReq
 import com.welvodor.calvovan.base.bridge.event.EventHelper
@@ -18,8 +19,19 @@ import warehouse.HiltAddWarehouseDialogBase
 @FlowPreview
 @ExperimentalCoroutinesApi
 @AndroidEntryPoint
-open class AddWarehouseDialog(private val ids: List<JaPackAddReq.Pack>) :
-    HiltAddWarehouseDialogBase("加入装备库") {
+open class AddWarehouseDialog() : HiltAddWarehouseDialogBase("加入装备库") {
+
+    /**
+     * The packs are kept in the arguments, so the dialog that the framework recreates (rotation,
+     * process restore) through the no-argument constructor still adds them.
+     */
+    constructor(ids: List<JaPackAddReq.Pack>) : this() {
+        arguments = bundleOf("ids" to ArrayList(ids))
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private val ids get() = requireArguments().getSerializable("ids") as List<JaPackAddReq.Pack>
+
     val packViewModel: WarehousePackViewModel by viewModels()
 
     // resourceId 为逗号分隔的多个资源 id

@@ -1,5 +1,7 @@
 package com.welvodor.calvovan.base.bridge.data.remote.request.java
 
+import java.io.Serializable
+
 /**
 用户添加，至(空间) 购物车
  */
@@ -14,5 +16,5 @@ data class JaPackAddReq(
     data class Pack(
         val resourceId: String,
         val type: Int
-    )
+    ) : Serializable
 }
