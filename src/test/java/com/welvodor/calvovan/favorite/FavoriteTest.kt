@@ -14,6 +14,10 @@ import com.welvodor.calvovan.AppStart
 import com.welvodor.calvovan.R
 import com.welvodor.calvovan.base.bridge.module.favorite.Favorite
 import com.welvodor.calvovan.favorite.dialog.BatchDialog
+import com.welvodor.calvovan.base.widget.dialog.favorite.BaseFavoriteDialog
+import com.welvodor.calvovan.base.widget.dialog.favorite.CopyFavoriteDialog
+import com.welvodor.calvovan.base.widget.dialog.favorite.MoveFavoriteDialog
+import com.welvodor.calvovan.base.widget.dialog.favorite.ShareAddToFavoriteDialog
 import com.welvodor.calvovan.base.utils.KeyValueStore
 import com.welvodor.calvovan.favorite.activity.FavoriteActivity
 import com.welvodor.calvovan.favorite.activity.FavoriteDetailActivity
@@ -137,6 +141,24 @@ class FavoriteTest {
         val sheet = await { detail.get().supportFragmentManager.fragments.filterIsInstance<BatchDialog>().firstOrNull()?.view }
         // A default folder can't be deleted.
         assertEquals(View.GONE, sheet.findViewById<View>(R.id.user_delete).visibility)
+    }
+
+    @Test
+    fun theCopyMoveAndShareDialogsKeepTheirDataWhenTheScreenIsRecreated() {
+        val tools = folder("u1", "刀具")
+        FavoriteJumpUtil.jumpFavoriteDetailActivity(tools, false)
+        val detail = Robolectric.buildActivity(FavoriteDetailActivity::class.java,
+            await { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }).setup()
+        // As the batch screen's copy and move buttons and a shared folder's add button open them.
+        CopyFavoriteDialog(tools, listOf("c1")).showSafely(detail.get().supportFragmentManager)
+        MoveFavoriteDialog(tools, listOf("c2")).showSafely(detail.get().supportFragmentManager)
+        ShareAddToFavoriteDialog(tools, "s1").showSafely(detail.get().supportFragmentManager)
+        await { detail.get().supportFragmentManager.fragments.filterIsInstance<ShareAddToFavoriteDialog>().firstOrNull()?.view }
+
+        // Rotation: the framework recreates each dialog through its no-argument constructor.
+        detail.recreate()
+        val shown = await { detail.get().supportFragmentManager.fragments.takeIf { f -> f.count { it is BaseFavoriteDialog && it.view != null } == 3 } }
+        assertEquals(listOf(listOf("c2")), shown.filterIsInstance<MoveFavoriteDialog>().map { it.contentIds })
     }
 
     private fun folder(userId: String, name: String): String {

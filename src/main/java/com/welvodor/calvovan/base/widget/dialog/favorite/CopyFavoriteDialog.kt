@@ -1,5 +1,6 @@
 package com.welvodor.calvovan.base.widget.dialog.favorite
 
+import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import com.welvodor.calvovan.base.bridge.event.EventHelper
 import com.welvodor.calvovan.base.bridge.module.favorite.Favorite
@@ -15,10 +16,19 @@ import kotlinx.coroutines.FlowPreview
 @FlowPreview
 @ExperimentalCoroutinesApi
 @AndroidEntryPoint
-class CopyFavoriteDialog(
-    private val favoriteId: String,
-    private val contentIds: List<String>
-) : CopyFavoriteDialogHiltBase("选择收藏夹") {
+class CopyFavoriteDialog() : CopyFavoriteDialogHiltBase("选择收藏夹") {
+
+    /**
+     * The source folder and the content ids are kept in the arguments, so the dialog that the
+     * framework recreates (rotation, process restore) through the no-argument constructor still
+     * copies them.
+     */
+    constructor(favoriteId: String, contentIds: List<String>) : this() {
+        arguments = bundleOf("favoriteId" to favoriteId, "contentIds" to ArrayList(contentIds))
+    }
+
+    private val favoriteId: String get() = requireArguments().getString("favoriteId")!!
+    private val contentIds: List<String> get() = requireArguments().getStringArrayList("contentIds")!!
 
     /**
      * Scoped to this dialog, so the view model and its results last only as long as the dialog.

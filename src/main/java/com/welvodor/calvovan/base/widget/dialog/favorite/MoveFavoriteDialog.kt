@@ -1,5 +1,6 @@
 package com.welvodor.calvovan.base.widget.dialog.favorite
 
+import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import com.welvodor.calvovan.base.bridge.event.EventHelper
 import com.welvodor.calvovan.base.bridge.event.favorite.DeleteFavoriteContentEvent
@@ -17,10 +18,19 @@ import org.greenrobot.eventbus.EventBus
 @FlowPreview
 @ExperimentalCoroutinesApi
 @AndroidEntryPoint
-class MoveFavoriteDialog(
-    private val favoriteId: String,
-    val contentIds: List<String>
-) : MoveFavoriteDialogHiltBase("选择收藏夹") {
+class MoveFavoriteDialog() : MoveFavoriteDialogHiltBase("选择收藏夹") {
+
+    /**
+     * The source folder and the content ids are kept in the arguments, so the dialog that the
+     * framework recreates (rotation, process restore) through the no-argument constructor still
+     * moves them.
+     */
+    constructor(favoriteId: String, contentIds: List<String>) : this() {
+        arguments = bundleOf("favoriteId" to favoriteId, "contentIds" to ArrayList(contentIds))
+    }
+
+    private val favoriteId: String get() = requireArguments().getString("favoriteId")!!
+    val contentIds: List<String> get() = requireArguments().getStringArrayList("contentIds")!!
 
     private val viewModel by viewModels<FavoriteDetailViewModel>()
 

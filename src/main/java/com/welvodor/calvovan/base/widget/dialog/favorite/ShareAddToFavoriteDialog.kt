@@ -1,5 +1,6 @@
 package com.welvodor.calvovan.base.widget.dialog.favorite
 
+import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import com.welvodor.calvovan.base.bridge.event.EventHelper
 import com.welvodor.calvovan.base.bridge.module.favorite.Favorite
@@ -15,8 +16,19 @@ import dialog.favorite.injection.ShareAddToFavoriteDialogHiltBase
 @AndroidEntryPoint
 @ExperimentalCoroutinesApi
 @FlowPreview
-class ShareAddToFavoriteDialog(private val favId: String, private val shareId: String) :
-    ShareAddToFavoriteDialogHiltBase("选择收藏夹") {
+class ShareAddToFavoriteDialog() : ShareAddToFavoriteDialogHiltBase("选择收藏夹") {
+
+    /**
+     * The shared folder and the share id are kept in the arguments, so the dialog that the
+     * framework recreates (rotation, process restore) through the no-argument constructor still
+     * adds them.
+     */
+    constructor(favId: String, shareId: String) : this() {
+        arguments = bundleOf("favId" to favId, "shareId" to shareId)
+    }
+
+    private val favId: String get() = requireArguments().getString("favId")!!
+    private val shareId: String get() = requireArguments().getString("shareId")!!
 
     val viewModel by viewModels<FavoriteDetailViewModel>()
 
