@@ -120,8 +120,10 @@ class JoinCircleDialog() : BaseDialogFragment() {
             }
         }
 
-        mBinding.etReason.postDelayed({
-            KeyboardUtils.showKeyboard(mBinding.etReason)
+        // The field is read now: 100 ms later the dialog's view may be gone (closed, recreated).
+        val reason = mBinding.etReason
+        reason.postDelayed({
+            KeyboardUtils.showKeyboard(reason)
         }, 100)
     }
 
