@@ -130,6 +130,22 @@ class SolutionTest {
             .let { assertEquals(listOf("Robot welding line"), it) }
     }
 
+    @Test
+    fun aSolutionLikedUnlikedAndLikedAgainShowsItsLike() {
+        login()
+        val id = insert("solution", "solutionType" to insert("solutionType", "name" to "Welding"), "titleSlogan" to "Robot welding line")
+        SolutionJumpUtil.jumpSolutionDetailActivity(id, false, null, null, null)
+        val intent = await { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
+        val detail = Robolectric.buildActivity(SolutionDetailActivity::class.java, intent).setup().get()
+        await { detail.findViewById<TextView>(R.id.solut_tv_title).takeIf { it.text.contains("Robot welding line") } }
+        val like = detail.findViewById<TextView>(R.id.tv_like)
+        for (shown in listOf("1", "点赞", "1")) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            like.performClick()
+            await { like.takeIf { it.text.toString() == shown } }
+        }
+    }
+
     private fun login() {
         val user = JsonObject().apply { addProperty("userId", "u1") }
         server.store().insert("user", user)

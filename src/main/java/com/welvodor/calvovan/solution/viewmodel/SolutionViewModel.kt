@@ -93,7 +93,6 @@ class SolutionViewModel @Inject constructor(
     private val likeId = Channel<String>()
     val likeResult: Flow<Int> = likeId
         .receiveAsFlow()
-        .distinctUntilChanged()
         .flatMapLatest {
             repository.like(it)
         }
@@ -103,7 +102,6 @@ class SolutionViewModel @Inject constructor(
     private val unLikeId = Channel<String>()
     val unlikeResult: Flow<Int> = unLikeId
         .receiveAsFlow()
-        .distinctUntilChanged()
         .flatMapLatest {
             repository.unlike(it)
         }
@@ -113,7 +111,6 @@ class SolutionViewModel @Inject constructor(
     private val addToFavoriteId = Channel<String>()
     val favoriteAddResult: Flow<Int> = addToFavoriteId
         .receiveAsFlow()
-        .distinctUntilChanged()
         .flatMapLatest {
             repository.addToFavorite(it)
         }
@@ -123,7 +120,6 @@ class SolutionViewModel @Inject constructor(
     private val removeFromFavoriteId = Channel<String>()
     val favoriteRemoveResult: Flow<Int> = removeFromFavoriteId
         .receiveAsFlow()
-        .distinctUntilChanged()
         .flatMapLatest {
             repository.removeFromFavorite(it)
         }
@@ -133,7 +129,6 @@ class SolutionViewModel @Inject constructor(
     private val subscribeId = Channel<String>()
     val subscribeSuccess: Flow<Any?> = subscribeId
         .receiveAsFlow()
-        .distinctUntilChanged()
         .flatMapLatest {
             repository.subscribe(it)
         }
@@ -143,7 +138,6 @@ class SolutionViewModel @Inject constructor(
     private val unsubscribeId = Channel<String>()
     val cancelSubscribeSuccess: Flow<Any?> = unsubscribeId
         .receiveAsFlow()
-        .distinctUntilChanged()
         .flatMapLatest {
             repository.unsubscribe(it)
         }
