@@ -1,5 +1,6 @@
 package com.welvodor.calvovan.favorite
 
+import android.net.ConnectivityManager
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
@@ -137,6 +138,31 @@ class FavoriteTest {
         val sheet = await { detail.get().supportFragmentManager.fragments.filterIsInstance<BatchDialog>().firstOrNull()?.view }
         // A default folder can't be deleted.
         assertEquals(View.GONE, sheet.findViewById<View>(R.id.user_delete).visibility)
+    }
+
+    @Test
+    fun aClearThatFailedOfflineIsSentAgainFromTheSameSheet() {
+        val tools = folder("u1", "刀具")
+        val content = JsonObject()
+        content.addProperty("favId", tools)
+        content.addProperty("userId", "u1")
+        server.store().insert("favoriteContent", content)
+        FavoriteJumpUtil.jumpFavoriteDetailActivity(tools, false)
+        val detail = Robolectric.buildActivity(FavoriteDetailActivity::class.java,
+            await { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }).setup().get()
+        BatchDialog(Favorite(id = tools, name = "刀具"), 0).showSafely(detail.supportFragmentManager)
+        val sheet = await { detail.supportFragmentManager.fragments.filterIsInstance<BatchDialog>().firstOrNull()?.view }
+        val network = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
+        val online = network.activeNetworkInfo
+        // 清空 while offline fails; back online, 清空 on the same sheet again.
+        for (info in listOf(null, online)) {
+            shadowOf(network).setActiveNetworkInfo(info)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            sheet.findViewById<View>(R.id.user_clear).performClick()
+            ShadowDialog.getLatestDialog().findViewById<View>(app.res4.ViewIds.base_btn_right).performClick()
+            await { ShadowToast.getLatestToast() ?: server.store().all("favoriteContent").takeIf { it.isEmpty() } }
+        }
+        await { server.store().all("favoriteContent").takeIf { it.isEmpty() } }
     }
 
     private fun folder(userId: String, name: String): String {

@@ -73,19 +73,16 @@ class FavoriteDetailViewModel @Inject constructor(
      */
     val addResultCounts: Flow<Map<String, Long>> = addRequest
         .asSharedFlow()
-        .distinctUntilChanged()
         .flatMapLatest { repository.addToFavorite(it).withLayoutState().withLoading().withFailure() }
         .success()
 
     //删除收藏内容
     private val deleteRequest = MutableSharedFlow<List<String>>()
     /**
-     * Deleting the same id list twice in a row emits only once, because the repeat is filtered out
-     * as a duplicate.
+     * Each delete request is sent, the same id list again too (a retry after a failure).
      */
     val deleteResult: Flow<List<String>> = deleteRequest
         .asSharedFlow()
-        .distinctUntilChanged()
         .flatMapLatest { repository.deleteFromFavorite(it).withLayoutState().withLoading().withFailure() }
         .success()
 
@@ -93,7 +90,6 @@ class FavoriteDetailViewModel @Inject constructor(
     private val clearRequest = MutableSharedFlow<String>()
     val clearResult: Flow<String> = clearRequest
         .asSharedFlow()
-        .distinctUntilChanged()
         .flatMapLatest { repository.clearFavoriteContentList(it).withLayoutState().withLoading().withFailure() }
         .success()
 
@@ -101,7 +97,6 @@ class FavoriteDetailViewModel @Inject constructor(
     private val copyRequest = MutableSharedFlow<JaFavoriteContentCopyReq>()
     val copyResult: Flow<String> = copyRequest
         .asSharedFlow()
-        .distinctUntilChanged()
         .flatMapLatest { repository.copyToFavorite(it).withLayoutState().withLoading().withFailure() }
         .success()
 
@@ -109,7 +104,6 @@ class FavoriteDetailViewModel @Inject constructor(
     private val moveRequest = MutableSharedFlow<JaFavoriteContentMoveReq>()
     val moveResult: Flow<String> = moveRequest
         .asSharedFlow()
-        .distinctUntilChanged()
         .flatMapLatest { repository.moveFavoriteContentList(it).withLayoutState().withLoading().withFailure() }
         .success()
 
@@ -117,7 +111,6 @@ class FavoriteDetailViewModel @Inject constructor(
     private val shareAddRequest = MutableSharedFlow<JaShareAddToFavoriteReq>()
     val shareAddResult: Flow<Any> = shareAddRequest
         .asSharedFlow()
-        .distinctUntilChanged()
         .flatMapLatest { repository.shareAddToFavorite(it).withLayoutState().withLoading().withFailure() }
         .success()
 
@@ -200,8 +193,7 @@ class FavoriteDetailViewModel @Inject constructor(
      * 清空收藏夹
      */
     fun clearFavoriteContent(favoriteId: String) = viewModelScope.launch {
-        // Clearing the same favorite twice in a row yields only one result for the same reason as
-        // a repeated delete.
+        // Each clear is sent, the same favorite again too (items may have been added since).
         clearRequest.emit(favoriteId)
     }
 
