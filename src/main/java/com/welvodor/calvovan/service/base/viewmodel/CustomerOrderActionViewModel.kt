@@ -13,7 +13,6 @@ import kotlinx.coroutines.FlowPreview
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.transform
@@ -155,12 +154,11 @@ class CustomerOrderActionViewModel @Inject constructor(
 
     private val orderNumberChannel = Channel<String>()
     /**
-     * Only an empty string is ever sent, so distinctUntilChanged passes just the first refresh
-     * signal in each collection.
+     * Only an empty string is ever sent; each one is a refresh signal and is passed on, a repeated
+     * one too.
      */
     private val orderNumberFlow: Flow<String> = orderNumberChannel
         .receiveAsFlow()
-        .distinctUntilChanged()
 
     fun getOrderNumberFlow(): Flow<String> {
         return orderNumberFlow

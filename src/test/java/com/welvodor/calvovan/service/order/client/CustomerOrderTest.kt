@@ -12,6 +12,7 @@ import com.welvodor.calvovan.CalvoVanApp
 import com.welvodor.calvovan.base.bridge.data.remote.request.java.JaCustomerOrderOperateReq
 import com.welvodor.calvovan.base.bridge.data.remote.request.java.JaPublicPayVoucherReq
 import com.welvodor.calvovan.base.utils.KeyValueStore
+import com.welvodor.calvovan.service.base.viewmodel.CustomerOrderActionViewModel
 import com.welvodor.calvovan.service.order.client.viewmodel.B2bPayViewModel
 import com.welvodor.calvovan.service.order.client.viewmodel.CustomerOrderViewModel
 import com.welvodor.calvovan.service.order.client.viewmodel.OrderDetailViewModel
@@ -103,6 +104,19 @@ class CustomerOrderTest {
         vm.confirmService(JaCustomerOrderOperateReq("S2", 5))
         await { confirmed.firstOrNull() }
         assertEquals(28, status("S2"))
+    }
+
+    @Test
+    fun eachAcceptanceOfAnOrderWhoseStateChangedSignalsARefresh() {
+        order("S1", "u1", 1)
+
+        val vm = viewModel(CustomerOrderActionViewModel::class.java)
+        val refreshes = collect(vm, vm.getOrderNumberFlow())
+        collect(vm, vm.getConfirmResults())
+        for (n in 1..2) {
+            vm.confirmService(JaCustomerOrderOperateReq("S1", 5))
+            await { refreshes.takeIf { it.size == n } }
+        }
     }
 
     private fun status(orderNumber: String) =
