@@ -16,6 +16,7 @@ import com.welvodor.calvovan.solution.ui.fragment.SolutionTabFragment
 import com.welvodor.calvovan.solution.ui.fragment.SolutionSubscribeTabFragment
 import com.welvodor.calvovan.base.widget.dialog.classify.SolutionIndustryDialog
 import com.welvodor.calvovan.base.utils.KeyValueStore
+import com.welvodor.calvovan.base.widget.recyclerview.PageRefreshLayout
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -143,6 +144,20 @@ class SolutionTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
             like.performClick()
             await { like.takeIf { it.text.toString() == shown } }
+        }
+    }
+
+    @Test
+    fun eachPullOnTheDetailLoadsItAgain() {
+        val id = insert("solution", "solutionType" to insert("solutionType", "name" to "Welding"), "titleSlogan" to "Line 1")
+        SolutionJumpUtil.jumpSolutionDetailActivity(id, false, null, null, null)
+        val intent = await { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
+        val detail = Robolectric.buildActivity(SolutionDetailActivity::class.java, intent).setup().get()
+        val title = detail.findViewById<TextView>(R.id.solut_tv_title)
+        for (n in 2..3) {
+            server.store().update("solution", id, JsonObject().apply { addProperty("titleSlogan", "Line $n") })
+            detail.findViewById<PageRefreshLayout>(R.id.refreshLayout).startRefresh()
+            await { title.takeIf { it.text.contains("Line $n") } }
         }
     }
 

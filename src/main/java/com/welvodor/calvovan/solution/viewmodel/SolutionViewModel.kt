@@ -48,7 +48,6 @@ class SolutionViewModel @Inject constructor(
      */
     val solutionTypeList: Flow<List<SolutionTypeEntity>> = solutionTypeTrigger
         .receiveAsFlow()
-        .distinctUntilChanged()
         .flatMapLatest {
             repository.getSolutionTabs()
         }
@@ -58,7 +57,6 @@ class SolutionViewModel @Inject constructor(
     private val subscribedIndustryTrigger = Channel<String>()
     val combineDataFlow: Flow<InterestedCombineData> = subscribedIndustryTrigger
         .receiveAsFlow()
-        .distinctUntilChanged()
         .flatMapLatest {
             interestedRepository.getInterestedIndustryClassifyList()
         }
@@ -67,12 +65,11 @@ class SolutionViewModel @Inject constructor(
     // 方案详情
     private val initialSolutionDetailId=Channel<String>()
     /**
-     * Initial load and refresh use separate channels, so each has its own distinctUntilChanged. A
-     * refresh with the same id as the initial load is not dropped because of it.
+     * Initial load and refresh use separate channels. Each request is sent, the same id again too
+     * (a retry, a second refresh).
      */
     val detailResult: Flow<SolutionDetail> =initialSolutionDetailId
         .receiveAsFlow()
-        .distinctUntilChanged()
         .flatMapLatest {
             repository.getSolutionDetail(it)
         }
@@ -84,7 +81,6 @@ class SolutionViewModel @Inject constructor(
         .distinctUntilChanged()
     val shareDetailResult: Flow<SolutionDetail> = refreshSolutionDetailId
         .receiveAsFlow()
-        .distinctUntilChanged()
         .listTransform {
             repository.getSolutionDetail(it)
         }
