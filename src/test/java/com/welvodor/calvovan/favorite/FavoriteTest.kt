@@ -165,6 +165,29 @@ class FavoriteTest {
         await { server.store().all("favoriteContent").takeIf { it.isEmpty() } }
     }
 
+    @Test
+    fun eachPullOnASharedFolderShowsItsPostsAgain() {
+        val tools = folder("u2", "刀具")
+        val share = JsonObject()
+        share.addProperty("userId", "u2")
+        share.addProperty("type", 8)
+        share.add("req", JsonObject().apply { addProperty("favId", tools) })
+        FavoriteJumpUtil.jumpFavoriteDetailActivityByShare(server.store().insert("shareInfo", share).get("id").asString)
+        val screen = Robolectric.buildActivity(FavoriteSharedDetailActivity::class.java,
+            await { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }).setup().get()
+        val rows = await { screen.findViewById<RecyclerView>(FavoriteIdRes.favorite_rv_favorite_tab) }
+        for (n in 1..2) {
+            val content = JsonObject()
+            content.addProperty("favId", tools)
+            content.addProperty("userId", "u2")
+            content.addProperty("resourceId", "post$n")
+            content.addProperty("type", "5")
+            server.store().insert("favoriteContent", content)
+            (rows.parent as com.welvodor.calvovan.base.widget.recyclerview.PageRefreshLayout).startRefresh()
+            await { (rows.adapter as BaseQuickAdapter<*, *>).data.takeIf { it.size == n } }
+        }
+    }
+
     private fun folder(userId: String, name: String): String {
         val f = JsonObject()
         f.addProperty("userId", userId)

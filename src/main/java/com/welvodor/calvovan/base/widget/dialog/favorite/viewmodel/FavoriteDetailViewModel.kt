@@ -22,7 +22,6 @@ import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.asSharedFlow
-import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.transform
 import kotlinx.coroutines.launch
@@ -61,8 +60,7 @@ class FavoriteDetailViewModel @Inject constructor(
     private val sharedIdRequest = Channel<String>()
     val contentGroup: Flow<FavoriteContentGroup> = sharedIdRequest
         .receiveAsFlow()
-        .distinctUntilChanged()
-        .flatMapLatest { repository.getSharedFavoriteContentList(it).withLayoutState().withLoading().withFailure() }
+        .flatMapLatest { repository.getSharedFavoriteContentList(it).withLayoutState().withLoading().withFailure().onListLoadingCompletion() }
         .success()
 
     //添加收藏内容
@@ -162,8 +160,7 @@ class FavoriteDetailViewModel @Inject constructor(
     }
 
     /**
-     * A shared id equal to the last one emitted is ignored, so reloading the same share needs a
-     * different id emitted in between.
+     * Each call loads the share, the same id again too (a refresh).
      */
     fun getSharedFavoriteContentList(sharedId: String) = viewModelScope.launch {
         sharedIdRequest.send(sharedId)
