@@ -1,5 +1,6 @@
 package com.welvodor.calvovan.favorite
 
+import android.net.ConnectivityManager
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
@@ -159,6 +160,54 @@ class FavoriteTest {
         detail.recreate()
         val shown = await { detail.get().supportFragmentManager.fragments.takeIf { f -> f.count { it is BaseFavoriteDialog && it.view != null } == 3 } }
         assertEquals(listOf(listOf("c2")), shown.filterIsInstance<MoveFavoriteDialog>().map { it.contentIds })
+    }
+
+    @Test
+    fun aClearThatFailedOfflineIsSentAgainFromTheSameSheet() {
+        val tools = folder("u1", "刀具")
+        val content = JsonObject()
+        content.addProperty("favId", tools)
+        content.addProperty("userId", "u1")
+        server.store().insert("favoriteContent", content)
+        FavoriteJumpUtil.jumpFavoriteDetailActivity(tools, false)
+        val detail = Robolectric.buildActivity(FavoriteDetailActivity::class.java,
+            await { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }).setup().get()
+        BatchDialog(Favorite(id = tools, name = "刀具"), 0).showSafely(detail.supportFragmentManager)
+        val sheet = await { detail.supportFragmentManager.fragments.filterIsInstance<BatchDialog>().firstOrNull()?.view }
+        val network = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
+        val online = network.activeNetworkInfo
+        // 清空 while offline fails; back online, 清空 on the same sheet again.
+        for (info in listOf(null, online)) {
+            shadowOf(network).setActiveNetworkInfo(info)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            sheet.findViewById<View>(R.id.user_clear).performClick()
+            ShadowDialog.getLatestDialog().findViewById<View>(app.res4.ViewIds.base_btn_right).performClick()
+            await { ShadowToast.getLatestToast() ?: server.store().all("favoriteContent").takeIf { it.isEmpty() } }
+        }
+        await { server.store().all("favoriteContent").takeIf { it.isEmpty() } }
+    }
+
+    @Test
+    fun eachPullOnASharedFolderShowsItsPostsAgain() {
+        val tools = folder("u2", "刀具")
+        val share = JsonObject()
+        share.addProperty("userId", "u2")
+        share.addProperty("type", 8)
+        share.add("req", JsonObject().apply { addProperty("favId", tools) })
+        FavoriteJumpUtil.jumpFavoriteDetailActivityByShare(server.store().insert("shareInfo", share).get("id").asString)
+        val screen = Robolectric.buildActivity(FavoriteSharedDetailActivity::class.java,
+            await { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }).setup().get()
+        val rows = await { screen.findViewById<RecyclerView>(FavoriteIdRes.favorite_rv_favorite_tab) }
+        for (n in 1..2) {
+            val content = JsonObject()
+            content.addProperty("favId", tools)
+            content.addProperty("userId", "u2")
+            content.addProperty("resourceId", "post$n")
+            content.addProperty("type", "5")
+            server.store().insert("favoriteContent", content)
+            (rows.parent as com.welvodor.calvovan.base.widget.recyclerview.PageRefreshLayout).startRefresh()
+            await { (rows.adapter as BaseQuickAdapter<*, *>).data.takeIf { it.size == n } }
+        }
     }
 
     private fun folder(userId: String, name: String): String {

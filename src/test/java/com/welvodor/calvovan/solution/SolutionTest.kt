@@ -16,6 +16,7 @@ import com.welvodor.calvovan.solution.ui.fragment.SolutionTabFragment
 import com.welvodor.calvovan.solution.ui.fragment.SolutionSubscribeTabFragment
 import com.welvodor.calvovan.base.widget.dialog.classify.SolutionIndustryDialog
 import com.welvodor.calvovan.base.utils.KeyValueStore
+import com.welvodor.calvovan.base.widget.recyclerview.PageRefreshLayout
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -128,6 +129,36 @@ class SolutionTest {
             (0 until rows.childCount).mapNotNull { rows.getChildAt(it).findViewById<TextView>(R.id.tv_title)?.text?.toString() }.takeIf { it.isNotEmpty() }
         }
             .let { assertEquals(listOf("Robot welding line"), it) }
+    }
+
+    @Test
+    fun aSolutionLikedUnlikedAndLikedAgainShowsItsLike() {
+        login()
+        val id = insert("solution", "solutionType" to insert("solutionType", "name" to "Welding"), "titleSlogan" to "Robot welding line")
+        SolutionJumpUtil.jumpSolutionDetailActivity(id, false, null, null, null)
+        val intent = await { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
+        val detail = Robolectric.buildActivity(SolutionDetailActivity::class.java, intent).setup().get()
+        await { detail.findViewById<TextView>(R.id.solut_tv_title).takeIf { it.text.contains("Robot welding line") } }
+        val like = detail.findViewById<TextView>(R.id.tv_like)
+        for (shown in listOf("1", "点赞", "1")) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            like.performClick()
+            await { like.takeIf { it.text.toString() == shown } }
+        }
+    }
+
+    @Test
+    fun eachPullOnTheDetailLoadsItAgain() {
+        val id = insert("solution", "solutionType" to insert("solutionType", "name" to "Welding"), "titleSlogan" to "Line 1")
+        SolutionJumpUtil.jumpSolutionDetailActivity(id, false, null, null, null)
+        val intent = await { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
+        val detail = Robolectric.buildActivity(SolutionDetailActivity::class.java, intent).setup().get()
+        val title = detail.findViewById<TextView>(R.id.solut_tv_title)
+        for (n in 2..3) {
+            server.store().update("solution", id, JsonObject().apply { addProperty("titleSlogan", "Line $n") })
+            detail.findViewById<PageRefreshLayout>(R.id.refreshLayout).startRefresh()
+            await { title.takeIf { it.text.contains("Line $n") } }
+        }
     }
 
     private fun login() {

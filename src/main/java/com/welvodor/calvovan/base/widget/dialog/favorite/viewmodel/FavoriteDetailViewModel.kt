@@ -22,7 +22,6 @@ import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.asSharedFlow
-import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.transform
 import kotlinx.coroutines.launch
@@ -61,8 +60,7 @@ class FavoriteDetailViewModel @Inject constructor(
     private val sharedIdRequest = Channel<String>()
     val contentGroup: Flow<FavoriteContentGroup> = sharedIdRequest
         .receiveAsFlow()
-        .distinctUntilChanged()
-        .flatMapLatest { repository.getSharedFavoriteContentList(it).withLayoutState().withLoading().withFailure() }
+        .flatMapLatest { repository.getSharedFavoriteContentList(it).withLayoutState().withLoading().withFailure().onListLoadingCompletion() }
         .success()
 
     //添加收藏内容
@@ -73,19 +71,16 @@ class FavoriteDetailViewModel @Inject constructor(
      */
     val addResultCounts: Flow<Map<String, Long>> = addRequest
         .asSharedFlow()
-        .distinctUntilChanged()
         .flatMapLatest { repository.addToFavorite(it).withLayoutState().withLoading().withFailure() }
         .success()
 
     //删除收藏内容
     private val deleteRequest = MutableSharedFlow<List<String>>()
     /**
-     * Deleting the same id list twice in a row emits only once, because the repeat is filtered out
-     * as a duplicate.
+     * Each delete request is sent, the same id list again too (a retry after a failure).
      */
     val deleteResult: Flow<List<String>> = deleteRequest
         .asSharedFlow()
-        .distinctUntilChanged()
         .flatMapLatest { repository.deleteFromFavorite(it).withLayoutState().withLoading().withFailure() }
         .success()
 
@@ -93,7 +88,6 @@ class FavoriteDetailViewModel @Inject constructor(
     private val clearRequest = MutableSharedFlow<String>()
     val clearResult: Flow<String> = clearRequest
         .asSharedFlow()
-        .distinctUntilChanged()
         .flatMapLatest { repository.clearFavoriteContentList(it).withLayoutState().withLoading().withFailure() }
         .success()
 
@@ -101,7 +95,6 @@ class FavoriteDetailViewModel @Inject constructor(
     private val copyRequest = MutableSharedFlow<JaFavoriteContentCopyReq>()
     val copyResult: Flow<String> = copyRequest
         .asSharedFlow()
-        .distinctUntilChanged()
         .flatMapLatest { repository.copyToFavorite(it).withLayoutState().withLoading().withFailure() }
         .success()
 
@@ -109,7 +102,6 @@ class FavoriteDetailViewModel @Inject constructor(
     private val moveRequest = MutableSharedFlow<JaFavoriteContentMoveReq>()
     val moveResult: Flow<String> = moveRequest
         .asSharedFlow()
-        .distinctUntilChanged()
         .flatMapLatest { repository.moveFavoriteContentList(it).withLayoutState().withLoading().withFailure() }
         .success()
 
@@ -117,7 +109,6 @@ class FavoriteDetailViewModel @Inject constructor(
     private val shareAddRequest = MutableSharedFlow<JaShareAddToFavoriteReq>()
     val shareAddResult: Flow<Any> = shareAddRequest
         .asSharedFlow()
-        .distinctUntilChanged()
         .flatMapLatest { repository.shareAddToFavorite(it).withLayoutState().withLoading().withFailure() }
         .success()
 
@@ -169,8 +160,7 @@ class FavoriteDetailViewModel @Inject constructor(
     }
 
     /**
-     * A shared id equal to the last one emitted is ignored, so reloading the same share needs a
-     * different id emitted in between.
+     * Each call loads the share, the same id again too (a refresh).
      */
     fun getSharedFavoriteContentList(sharedId: String) = viewModelScope.launch {
         sharedIdRequest.send(sharedId)
@@ -200,8 +190,7 @@ class FavoriteDetailViewModel @Inject constructor(
      * 清空收藏夹
      */
     fun clearFavoriteContent(favoriteId: String) = viewModelScope.launch {
-        // Clearing the same favorite twice in a row yields only one result for the same reason as
-        // a repeated delete.
+        // Each clear is sent, the same favorite again too (items may have been added since).
         clearRequest.emit(favoriteId)
     }
 
