@@ -23,7 +23,14 @@ import com.welvodor.calvovan.service.base.ui.widget.engineer.EngineerOrderItemVi
 import com.welvodor.calvovan.service.order.engineer.ui.activity.failure.ValdaLorDetailActivity
 import com.welvodor.calvovan.service.order.engineer.ui.activity.installation.InstallationOrderDetailActivity
 import com.welvodor.calvovan.service.order.engineer.ui.activity.onsite.OnSiteOrderDetailActivity
+import com.welvodor.calvovan.service.order.engineer.ui.dialog.AcceptanceFailDialog
+import com.welvodor.calvovan.service.order.engineer.ui.dialog.AddServerDialog
+import com.welvodor.calvovan.service.order.engineer.ui.dialog.CancelAddServiceDialog
+import com.welvodor.calvovan.service.order.engineer.ui.dialog.CompletedOnsiteServiceDialog
 import com.welvodor.calvovan.service.order.engineer.ui.dialog.ConfirmTakeOrderDialog
+import com.welvodor.calvovan.service.order.engineer.ui.dialog.DepartureSuggestDialog
+import com.welvodor.calvovan.service.order.engineer.ui.dialog.NotConfirmedServiceDialog
+import com.welvodor.calvovan.service.order.engineer.ui.dialog.RejectDialog
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -156,6 +163,37 @@ class EngineerOrderTest {
         waitUntil { tall(); texts(screen).contains("补充服务单") }
         assertTrue(texts(screen).contains("高空作业"))
         assertTrue(texts(screen).contains("150.00"))
+    }
+
+    @Test
+    fun theOrderDialogsKeepTheirOrderWhenTheScreenIsRecreated() {
+        // The customer did not pass the service: the detail shows it in its own dialog.
+        val order = server.store().insert("serviceOrder", order("GD001", 1, "苏州精工机械").apply {
+            addProperty("engineerStatus", "20"); addProperty("isReachScene", "2"); addProperty("checkStatusMessage", "1")
+            getAsJsonObject("userInfo").addProperty("mobile", "13800000000")
+        })
+        val intent = Intent(RuntimeEnvironment.getApplication(), ValdaLorDetailActivity::class.java).putExtra("key_order_number", "GD001")
+        val detail = Robolectric.buildActivity(ValdaLorDetailActivity::class.java, intent).setup()
+        screens += detail
+        tapWhenShown(detail.get(), R.id.srvb_btn_complete_service)
+        // The order's other dialogs, as its buttons and add-on cards open them.
+        listOf(AddServerDialog("GD001"), CancelAddServiceDialog("GD001", "s1"), ConfirmTakeOrderDialog("GD001"),
+            DepartureSuggestDialog("GD001"), NotConfirmedServiceDialog("GD001"), RejectDialog("GD001"))
+            .forEach { it.showSafely(detail.get().supportFragmentManager) }
+        val dialogs = { detail.get().supportFragmentManager.fragments.filterIsInstance<androidx.fragment.app.DialogFragment>() }
+        waitUntil { dialogs().size == 8 }
+
+        // Rotation: the framework recreates each dialog through its no-argument constructor; the
+        // not-passed one closes, as the detail shows it again.
+        detail.recreate()
+        waitUntil { dialogs().size == 8 }
+        assertEquals(8, dialogs().filter { it.dialog?.isShowing == true }.map { it.javaClass }.distinct().size)
+        assertEquals(1, dialogs().count { it is AcceptanceFailDialog })
+        // 联系客户 completes this order and dials its customer.
+        dialogs().filterIsInstance<CompletedOnsiteServiceDialog>().single().requireDialog().findViewById<View>(R.id.base_btn_left).performClick()
+        waitUntil { server.store().get("serviceOrder", order.get("id").asString).get("engineerStatus").asString == "24" }
+        assertEquals("24", server.store().get("serviceOrder", order.get("id").asString).get("engineerStatus").asString)
+        assertEquals("tel:13800000000", shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.data.toString())
     }
 
     private fun order(number: String, type: Int, company: String) = JsonObject().apply {

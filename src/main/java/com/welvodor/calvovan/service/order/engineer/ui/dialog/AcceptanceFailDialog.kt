@@ -2,6 +2,7 @@ package com.welvodor.calvovan.service.order.engineer.ui.dialog
 
 import android.content.Intent
 import android.net.Uri
+import android.os.Bundle
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import app.context.setOnSafeClickListener
@@ -24,6 +25,18 @@ class AcceptanceFailDialog(
     private val orderNumber: String,
     private val customerMobile: String,
 ) : AcceptanceFailDialogBase() {
+
+    /**
+     * For the framework, which recreates a shown dialog (rotation, process restore) through a
+     * no-argument constructor. The order's detail shows this dialog again when it loads the order
+     * then, so the recreated dialog closes in onCreate.
+     */
+    constructor() : this("", "")
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismiss()
+    }
 
     private val detailViewModel: OrderDetailViewModel by viewModels()
     /**

@@ -5,6 +5,7 @@ import android.util.DisplayMetrics
 import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.viewModels
 import app.context.setOnSafeClickListener
@@ -24,7 +25,18 @@ import kotlinx.coroutines.FlowPreview
 @ExperimentalCoroutinesApi
 @FlowPreview
 @AndroidEntryPoint
-class AddServerDialog(private val orderNumber:String) : AddServerDialogBase() {
+class AddServerDialog() : AddServerDialogBase() {
+
+    /**
+     * The order number is kept in the arguments, so the dialog that the framework recreates
+     * (rotation, process restore) through the no-argument constructor still has it.
+     */
+    constructor(orderNumber: String) : this() {
+        arguments = bundleOf("orderNumber" to orderNumber)
+    }
+
+    private val orderNumber get() = requireArguments().getString("orderNumber")!!
+
     override fun getLayoutId(): Int = LayoutIds.srvoe_dialog_add_service
 
     override val rootView: View? by lazy { mBinding.loadingLayout.layout }

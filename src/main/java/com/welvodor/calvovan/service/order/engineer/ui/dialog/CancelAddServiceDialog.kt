@@ -1,5 +1,6 @@
 package com.welvodor.calvovan.service.order.engineer.ui.dialog
 
+import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import app.context.setOnSafeClickListener
 import app.res.style.DrawableIds
@@ -19,10 +20,19 @@ import kotlinx.coroutines.FlowPreview
 @AndroidEntryPoint
 @ExperimentalCoroutinesApi
 @FlowPreview
-class CancelAddServiceDialog(
-    private val orderNumber: String,
-    private val supplementId: String,
-) : CancelAddServiceDialogBase() {
+class CancelAddServiceDialog() : CancelAddServiceDialogBase() {
+
+    /**
+     * The order number and the added service's id are kept in the arguments, so the dialog that
+     * the framework recreates (rotation, process restore) through the no-argument constructor
+     * still has them.
+     */
+    constructor(orderNumber: String, supplementId: String) : this() {
+        arguments = bundleOf("orderNumber" to orderNumber, "supplementId" to supplementId)
+    }
+
+    private val orderNumber get() = requireArguments().getString("orderNumber")!!
+    private val supplementId get() = requireArguments().getString("supplementId")!!
 
     private val orderModel by viewModels<DialogServerOrderModel>()
 

@@ -2,6 +2,7 @@ package com.welvodor.calvovan.service.order.engineer.ui.dialog
 
 import android.content.Intent
 import android.net.Uri
+import androidx.core.os.bundleOf
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import engineer.dialog.inject.CompletedOnsiteServiceDialogBase
@@ -19,10 +20,19 @@ import app.context.setOnSafeClickListener
 @AndroidEntryPoint
 @FlowPreview
 @ExperimentalCoroutinesApi
-class CompletedOnsiteServiceDialog(
-    private val orderNumber: String,
-    private val customerMobile: String
-) : CompletedOnsiteServiceDialogBase() {
+class CompletedOnsiteServiceDialog() : CompletedOnsiteServiceDialogBase() {
+
+    /**
+     * The order number and the customer's mobile are kept in the arguments, so the dialog that
+     * the framework recreates (rotation, process restore) through the no-argument constructor
+     * still has them.
+     */
+    constructor(orderNumber: String, customerMobile: String) : this() {
+        arguments = bundleOf("orderNumber" to orderNumber, "customerMobile" to customerMobile)
+    }
+
+    private val orderNumber get() = requireArguments().getString("orderNumber")!!
+    private val customerMobile get() = requireArguments().getString("customerMobile")!!
 
     // Whether to open the dialer for the customer once the completion has been submitted
     private var contactCustomer = false

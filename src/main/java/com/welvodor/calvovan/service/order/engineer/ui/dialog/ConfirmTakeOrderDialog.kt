@@ -1,5 +1,6 @@
 package com.welvodor.calvovan.service.order.engineer.ui.dialog
 
+import androidx.core.os.bundleOf
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import com.growingio.android.sdk.autotrack.inject.ViewClickInjector
@@ -21,7 +22,17 @@ import kotlinx.coroutines.FlowPreview
 @AndroidEntryPoint
 @ExperimentalCoroutinesApi
 @FlowPreview
-class ConfirmTakeOrderDialog(val orderNumber: String) : ConfirmTakeOrderDialogBase() {
+class ConfirmTakeOrderDialog() : ConfirmTakeOrderDialogBase() {
+
+    /**
+     * The order number is kept in the arguments, so the dialog that the framework recreates
+     * (rotation, process restore) through the no-argument constructor still has it.
+     */
+    constructor(orderNumber: String) : this() {
+        arguments = bundleOf("orderNumber" to orderNumber)
+    }
+
+    val orderNumber get() = requireArguments().getString("orderNumber")!!
 
     // 通过委托属性延迟创建订单VM：详情VM属于本Fragment，状态VM与Activity共享
     private val orderDetailViewModel by viewModels<OrderDetailViewModel>()

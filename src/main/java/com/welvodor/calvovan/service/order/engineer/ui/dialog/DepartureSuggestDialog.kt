@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import android.view.WindowManager
 import android.widget.FrameLayout
 import android.widget.LinearLayout
+import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.viewModels
 import engineer.dialog.inject.DepartureSuggestDialogBase
@@ -29,7 +30,17 @@ import app.viewbinding3.viewBindingFragment
 @ExperimentalCoroutinesApi
 @FlowPreview
 @AndroidEntryPoint
-class DepartureSuggestDialog(private val orderNumber: String) : DepartureSuggestDialogBase() {
+class DepartureSuggestDialog() : DepartureSuggestDialogBase() {
+
+    /**
+     * The order number is kept in the arguments, so the dialog that the framework recreates
+     * (rotation, process restore) through the no-argument constructor still has it.
+     */
+    constructor(orderNumber: String) : this() {
+        arguments = bundleOf("orderNumber" to orderNumber)
+    }
+
+    private val orderNumber get() = requireArguments().getString("orderNumber")!!
     private val mBinding by viewBindingFragment(ServiceInfoDialogBinding::bind)
 
     private val viewModel: OrderDetailViewModel by viewModels()

@@ -1,5 +1,6 @@
 package com.welvodor.calvovan.service.order.engineer.ui.dialog
 
+import androidx.core.os.bundleOf
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import app.context.setOnSafeClickListener
@@ -17,7 +18,17 @@ import kotlinx.coroutines.FlowPreview
 @ExperimentalCoroutinesApi
 @FlowPreview
 @AndroidEntryPoint
-class NotConfirmedServiceDialog(private val orderNumber: String) : NotConfirmedServiceDialogBase() {
+class NotConfirmedServiceDialog() : NotConfirmedServiceDialogBase() {
+
+    /**
+     * The order number is kept in the arguments, so the dialog that the framework recreates
+     * (rotation, process restore) through the no-argument constructor still has it.
+     */
+    constructor(orderNumber: String) : this() {
+        arguments = bundleOf("orderNumber" to orderNumber)
+    }
+
+    private val orderNumber get() = requireArguments().getString("orderNumber")!!
 
     override fun initView() {
         orderDetailViewModel.observeLoading(this)

@@ -1,5 +1,6 @@
 package com.welvodor.calvovan.service.order.engineer.ui.dialog
 
+import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import app.context.setOnSafeClickListener
 import com.welvodor.calvovan.base.bridge.event.EventHelper
@@ -23,7 +24,17 @@ import app.toast.ToastHelper
 @ExperimentalCoroutinesApi
 @FlowPreview
 @AndroidEntryPoint
-class RejectDialog(private val orderNumber: String) : BaseBindingDialog() {
+class RejectDialog() : BaseBindingDialog() {
+
+    /**
+     * The order number is kept in the arguments, so the dialog that the framework recreates
+     * (rotation, process restore) through the no-argument constructor still has it.
+     */
+    constructor(orderNumber: String) : this() {
+        arguments = bundleOf("orderNumber" to orderNumber)
+    }
+
+    private val orderNumber get() = requireArguments().getString("orderNumber")!!
 
     /**
      * viewModels() scopes this instance to the dialog, so it is not shared with the host activity.
