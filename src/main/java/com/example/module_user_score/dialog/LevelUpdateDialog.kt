@@ -31,6 +31,14 @@ import kotlin.math.roundToInt
 @AndroidEntryPoint
 class LevelUpdateDialog(private val updateLevel: Int, private val rightsList: List<UserLevelRights>?) :
     BaseDialog() {
+
+    /**
+     * For the framework, which recreates a shown dialog (rotation, process restore) through a
+     * no-argument constructor. UserLevelActivity asks for the new level again then and shows its
+     * own prompt, so the recreated dialog closes in onCreate.
+     */
+    constructor() : this(0, null)
+
     private val mBinding by viewBindingFragment(LevelUpDialogBinding::bind)
     private val viewModel by viewModels<UserLevelViewModel>()
     private val loadingView by lazy { mBinding.loadingBinding.root }
@@ -47,6 +55,7 @@ class LevelUpdateDialog(private val updateLevel: Int, private val rightsList: Li
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(STYLE_NO_FRAME, StyleIds.ResourceSelectClassificationDialog)
+        if (savedInstanceState != null) dismiss()
     }
 
     override fun onStart() {

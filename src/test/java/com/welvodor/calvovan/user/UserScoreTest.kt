@@ -197,6 +197,23 @@ class UserScoreTest {
         await { server.store().first("levelSeen") { it.get("userId").asString == "u1" }?.takeIf { it.get("level").asInt == 2 } }
     }
 
+    @Test
+    fun aRotationWhileTheLevelPromptShowsLeavesOnePrompt() {
+        login()
+        insert("userLevel", "level" to "1", "name" to "青铜", "startValue" to "0", "endValue" to "99")
+        insert("userLevel", "level" to "2", "name" to "白银", "startValue" to "100", "endValue" to "999")
+        val task = server.store().insert("task", JsonObject().apply { addProperty("type", "1"); addProperty("name", "完善资料"); addProperty("growthValue", 120) })
+        insert("taskLog", "userId" to "u1", "taskId" to task.get("id").asString, "createTime" to "2026-01-02 08:00:00")
+        val page = open(UserLevelActivity::class.java)
+        await { page.supportFragmentManager.fragments.filterIsInstance<LevelUpdateDialog>().firstOrNull()?.view }
+
+        // Rotation: the recreated prompt closes, and the page prompts the level again: one prompt.
+        val again = opened.last().recreate().get() as UserLevelActivity
+        val prompt = await { again.supportFragmentManager.fragments.filterIsInstance<LevelUpdateDialog>().singleOrNull()?.view }
+        assertEquals("LV.2", prompt.findViewById<TextView>(R.id.level_tv_level).text.toString())
+        assertEquals(1, again.supportFragmentManager.fragments.filterIsInstance<LevelUpdateDialog>().size)
+    }
+
     /** The activities the test opened. */
     private val opened = mutableListOf<ActivityController<out Activity>>()
 
