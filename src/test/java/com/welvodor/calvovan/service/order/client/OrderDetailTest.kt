@@ -16,6 +16,7 @@ import com.welvodor.calvovan.R
 import com.welvodor.calvovan.base.bridge.helper.HuiServiceHelper
 import com.welvodor.calvovan.base.bridge.helper.LoginHelper
 import com.welvodor.calvovan.base.bridge.module.user.UserInfo
+import com.welvodor.calvovan.base.bridge.module.webview.WebParams
 import com.welvodor.calvovan.base.bridge.utils.ServiceOrderJumpUtil
 import com.welvodor.calvovan.base.utils.ActivityStackUtil
 import com.welvodor.calvovan.base.utils.KeyValueStore
@@ -263,6 +264,23 @@ class OrderDetailTest {
         assertEquals("拨打服务热线4000-000000", sheet.findViewById<TextView>(R.id.tv_dial).text.toString())
         sheet.findViewById<View>(R.id.tv_dial).performClick()
         assertEquals("tel:4000-000000", shadowOf(intro.get()).nextStartedActivity.data.toString())
+    }
+
+    @Test
+    fun theRightsSheetKeepsOneServicePageWhenTheScreenIsRecreated() {
+        ServiceOrderJumpUtil.jumpCustomerIntroductionActivity(1)
+        shadowOf(Looper.getMainLooper()).idle()
+        val intro = Robolectric.buildActivity(IntroductionActivity::class.java,
+            shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity).setup()
+        intro.get().findViewById<View>(R.id.rl_rights_container).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val pages = { intro.get().supportFragmentManager.fragments.filterIsInstance<DialogFragment>().flatMap { it.childFragmentManager.fragments } }
+        val page = pages().single().requireArguments().getParcelable<WebParams>("common_web_params")
+
+        // Rotation: the framework recreates the sheet through its no-argument constructor.
+        intro.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf(page), pages().map { it.requireArguments().getParcelable<WebParams>("common_web_params") })
     }
 
     private fun post(token: String, path: String, body: String) {

@@ -4,6 +4,7 @@ import android.util.DisplayMetrics
 import android.view.Gravity
 import android.view.WindowManager
 import androidx.activity.ComponentActivity
+import androidx.core.os.bundleOf
 import app.base.ui.RightsDialogBase
 import app.binding4.ConfirmDialogBinding
 import app.context.setOnSafeClickListener
@@ -23,15 +24,20 @@ import kotlinx.coroutines.FlowPreview
 import android.os.Bundle
 
 /**
- * Constructed with webParams directly rather than from arguments, so the page is only known to
- * this instance.
+ * The page's webParams are kept in the arguments, so the dialog that the framework recreates
+ * (rotation, process restore) through the no-argument constructor still shows the page.
  */
 @AndroidEntryPoint
 @ExperimentalCoroutinesApi
 @FlowPreview
-internal class RightsDialog(
-    private val webParams: WebParams,
-) : RightsDialogBase() {
+internal class RightsDialog() : RightsDialogBase() {
+
+    constructor(webParams: WebParams) : this() {
+        arguments = bundleOf("webParams" to webParams)
+    }
+
+    private val webParams get() = requireArguments().getParcelable<WebParams>("webParams")!!
+
     private val mBinding: ConfirmDialogBinding by viewBinding(ConfirmDialogBinding::bind)
 
     private var activity: ComponentActivity? = null
@@ -40,8 +46,10 @@ internal class RightsDialog(
         super.initListeners()
         // The cast throws unless the context resolves to a ComponentActivity.
         activity = ActivityUtil.getActivity(context) as ComponentActivity
-        // Hosted in childFragmentManager, so the web page lives and goes with this dialog.
-        FragmentUtils.addFragment(childFragmentManager, ToolbarWebFragment.newInstance(webParams, false), ViewIds.common_fl_web)
+        // Hosted in childFragmentManager, so the web page lives and goes with this dialog; a
+        // recreated dialog gets its page back from there and adds none.
+        if (childFragmentManager.findFragmentById(ViewIds.common_fl_web) == null)
+            FragmentUtils.addFragment(childFragmentManager, ToolbarWebFragment.newInstance(webParams, false), ViewIds.common_fl_web)
     }
 
     override fun initData() {
