@@ -25,6 +25,7 @@ import com.welvodor.calvovan.base.widget.recyclerview.PageRefreshLayout
 import com.welvodor.calvovan.service.order.client.ui.activity.IntroductionActivity
 import com.welvodor.calvovan.service.order.client.ui.activity.OrderDetailActivity
 import com.welvodor.calvovan.service.order.client.ui.adapter.CustomerOrderAdapter
+import com.welvodor.calvovan.service.order.client.ui.dialog.ConfirmSupplementDialog
 import com.welvodor.calvovan.service.order.client.ui.fragment.ValdaLorDetailFragment
 import java.net.HttpURLConnection
 import java.net.URL
@@ -264,6 +265,39 @@ class OrderDetailTest {
         assertEquals("拨打服务热线4000-000000", sheet.findViewById<TextView>(R.id.tv_dial).text.toString())
         sheet.findViewById<View>(R.id.tv_dial).performClick()
         assertEquals("tel:4000-000000", shadowOf(intro.get()).nextStartedActivity.data.toString())
+    }
+
+    @Test
+    fun theAddedServiceSheetKeepsItsServiceWhenTheScreenIsRecreated() {
+        val store = server.store()
+        val customer = JsonObject().apply { addProperty("userId", "u1") }
+        val engineer = JsonObject().apply { addProperty("userId", "e1") }
+        store.insert("user", customer)
+        store.insert("user", engineer)
+        LoginHelper.updateUserInfo(UserInfo.emptyUserInfo.copy(userId = "u1", jaToken = server.newSession(customer)))
+        val time = store.insert("serverTime", JsonObject().apply { addProperty("name", "故障处置时长(天)"); addProperty("actualPrice", "800"); addProperty("type", "1") })
+        store.insert("serviceOrder", JsonObject().apply {
+            addProperty("orderNumber", "GD006"); addProperty("userId", "u1"); addProperty("type", 1); addProperty("customStatus", 20)
+            addProperty("engineerId", "e1"); addProperty("engineerStatus", "20")
+            add("orderGoodsList", com.google.gson.JsonArray().apply { add(JsonObject().apply { addProperty("resourceName", "数控车床 CK6150"); addProperty("num", 1) }) })
+        })
+        post(server.newSession(engineer), "api/server/v1/engineerOrder/replenish", """{"orderNumber":"GD006","faultServer":{"id":"${time.get("id").asString}","num":1}}""")
+        ServiceOrderJumpUtil.jumpCustomerOrderDetailActivity("GD006", 1)
+        shadowOf(Looper.getMainLooper()).idle()
+        val detail = Robolectric.buildActivity(OrderDetailActivity::class.java, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity).setup()
+        val confirm = { views(detail.get().window.decorView).firstOrNull { it.id == R.id.srvoc_btn_confirm_service && it.isShown } }
+        waitUntil { confirm() != null }
+        confirm()!!.performClick()
+        val sheet = { detail.get().supportFragmentManager.fragments.filterIsInstance<ConfirmSupplementDialog>().firstOrNull()?.view }
+        waitUntil { sheet() != null }
+
+        // Rotation: the framework recreates the sheet through its no-argument constructor.
+        detail.recreate()
+        waitUntil { sheet() != null }
+        assertEquals("故障处置时长(天)", sheet()!!.findViewById<TextView>(R.id.setup_name).text.toString())
+        sheet()!!.findViewById<View>(R.id.tv_ensure).performClick()
+        waitUntil { store.all("replenishOrder").single().get("customConfirm")?.asString == "1" }
+        assertEquals("1", store.all("replenishOrder").single().get("customConfirm").asString)
     }
 
     @Test

@@ -1,6 +1,10 @@
 package com.welvodor.calvovan.base.bridge.module.service.order
 
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
 //订单服务列表
+@Parcelize
 data class OrderServerTime(
     val id: String,//系列产品id
     val iconUrl: String,//系列产品icon
@@ -9,4 +13,4 @@ data class OrderServerTime(
     val totalPrice: String,//系列产品总价
     val selectedAmount: Int,//选中个数
     val payType: Int? = null
-)
+) : Parcelable

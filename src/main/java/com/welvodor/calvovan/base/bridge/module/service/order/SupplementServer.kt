@@ -1,9 +1,13 @@
 package com.welvodor.calvovan.base.bridge.module.service.order
 
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
 /**
  * 数据：
  * 补录订单详情
  */
+@Parcelize
 data class  SupplementServer(
         val itemType: Int=0,//0，表头 1，详情,
         val id:String,
@@ -16,13 +20,14 @@ data class  SupplementServer(
         val highRiskInfo:HighRiskInfo,
         val highRiskServerStr: String?,//场合危险等级 字典值  string
         val highRiskServerExt: HighRiskServerExt?
-) {
+) : Parcelable {
         /**
          * Both fields default to null, so price and count may be absent; itemType above defaults
          * to 0, meaning a header row.
          */
+        @Parcelize
         data class HighRiskServerExt(
                 val actualPrice: String? = null,
                 val num: Int? = null
-        )
+        ) : Parcelable
 }

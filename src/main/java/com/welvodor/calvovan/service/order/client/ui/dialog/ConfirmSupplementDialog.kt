@@ -5,6 +5,7 @@ import android.util.DisplayMetrics
 import android.view.Gravity
 import android.view.ViewGroup
 import androidx.activity.ComponentActivity
+import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -41,10 +42,19 @@ import app.context.setOnSafeClickListener
 @AndroidEntryPoint
 @FlowPreview
 @ExperimentalCoroutinesApi
-class ConfirmSupplementDialog(
-    val orderNumber: String,
-    private val supServer: SupplementServer,
-) : ConfirmSupplementDialogBase() {
+class ConfirmSupplementDialog() : ConfirmSupplementDialogBase() {
+
+    /**
+     * The order number and the added service are kept in the arguments, so the dialog that the
+     * framework recreates (rotation, process restore) through the no-argument constructor still
+     * shows and confirms them.
+     */
+    constructor(orderNumber: String, supServer: SupplementServer) : this() {
+        arguments = bundleOf("orderNumber" to orderNumber, "supServer" to supServer)
+    }
+
+    val orderNumber get() = requireArguments().getString("orderNumber")!!
+    private val supServer get() = requireArguments().getParcelable<SupplementServer>("supServer")!!
 
     private val viewModel: OrderOperateViewModel by viewModels()
     private val mBinding by viewBinding(ServiceSetupBinding::bind)
