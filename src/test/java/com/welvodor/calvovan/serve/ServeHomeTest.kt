@@ -1,5 +1,6 @@
 package com.welvodor.calvovan.serve
 
+import android.Manifest
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -169,6 +170,49 @@ class ServeHomeTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(QuickOrderPartsActivity::class.java.name,
             shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.component?.className)
+    }
+
+    @Test
+    fun aRotationWhileTheCitySheetShowsKeepsTheServiceTabAndItsCitySheet() {
+        server.store().insert("area", area("320000", "江苏省", null))
+        server.store().insert("area", area("320505", "虎丘区", "320000"))
+        server.store().insert("shop", JsonObject().apply { addProperty("areaId", "320505"); addProperty("areaName", "虎丘区"); addProperty("engineerCount", "3") })
+        val user = JsonObject().apply { addProperty("userId", "u1") }
+        server.store().insert("user", user)
+        LoginHelper.updateUserInfo(UserInfo.emptyUserInfo.copy(userId = "u1", jaToken = server.newSession(user)))
+        // The user allowed the location when the app asked for it.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        main = Robolectric.buildActivity(MainActivity::class.java).create().start().postCreate(null).resume().visible()
+        main!!.get().findViewById<View>(R.id.llServe).performClick()
+        val customer = { main!!.get().supportFragmentManager.fragments.filterIsInstance<ServeHomeFragment>().firstOrNull()
+            ?.childFragmentManager?.fragments?.filterIsInstance<ServeCustomerFragment>()?.firstOrNull()?.takeIf { it.view != null } }
+        val sheet = { customer()?.childFragmentManager?.fragments?.filterIsInstance<LocationDialog>()?.firstOrNull()?.view }
+        val openSheet = {
+            waitUntil { customer()?.view?.findViewById<View>(R.id.serve_city)?.isShown == true }
+            customer()!!.requireView().findViewById<View>(R.id.serve_city).performClick()
+            waitUntil { sheet() != null }
+        }
+        openSheet()
+
+        // Rotation: the framework recreates the sheet through its no-argument constructor; the tab
+        // then puts up a new customer page, where the sheet opens again and switches the city.
+        main!!.recreate()
+        openSheet()
+        val wheel = sheet()!!.findViewById<LinkageWheelLayout>(R.id.wheel_picker_address_wheel)
+        assertEquals(listOf("江苏省"), wheel.firstWheelView.data.map { (it as ProvinceEntity).name })
+        sheet()!!.findViewById<View>(R.id.tv_ensure).performClick()
+        waitUntil { ServeLocationStore.getLocation()?.engineerCount == "3" }
+        assertEquals("320505", ServeLocationStore.getLocation()?.cityAreaCode)
+    }
+
+    /** Runs the main looper until [done] holds (the server answers in its own time), at most 20 s. */
+    private fun waitUntil(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 20_000
+        shadowOf(Looper.getMainLooper()).idle()
+        while (!done() && System.currentTimeMillis() < end) {
+            Thread.sleep(50)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
     }
 
     private fun area(code: String, name: String, parent: String?) = JsonObject().apply {

@@ -9,7 +9,9 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.core.os.bundleOf
 import androidx.fragment.app.FragmentManager
+import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
 import app.dialogs.hilt.HiltLocationBottomSheet
 import com.github.gzuliyujiang.wheelpicker.entity.CityEntity
@@ -45,9 +47,21 @@ import app.context.setVisibleOrGone
 @AndroidEntryPoint
 @FlowPreview
 @ExperimentalCoroutinesApi
-class LocationDialog(private val areaList: List<AreaData>,
-                     private val homeAreaData: HomeAreaData?,
-                     private val viewModel: ServeCustomerVM) : HiltLocationBottomSheet() {
+class LocationDialog() : HiltLocationBottomSheet() {
+
+    /**
+     * The areas are kept in the arguments, and the view model is the customer page's (the parent
+     * fragment's), so the sheet that the framework recreates (rotation, process restore) through
+     * the no-argument constructor still lists the areas and switches the page's city.
+     */
+    constructor(areaList: List<AreaData>, homeAreaData: HomeAreaData?) : this() {
+        arguments = bundleOf("areaList" to ArrayList(areaList), "homeAreaData" to homeAreaData)
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private val areaList get() = requireArguments().getSerializable("areaList") as List<AreaData>
+    private val homeAreaData get() = requireArguments().getSerializable("homeAreaData") as HomeAreaData?
+    private val viewModel by viewModels<ServeCustomerVM>({ requireParentFragment() })
 
     private val mBinding by viewBindingFragment(SelectCityBinding::bind)
 

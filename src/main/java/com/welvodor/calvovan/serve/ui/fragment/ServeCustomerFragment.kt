@@ -151,7 +151,7 @@ class ServeCustomerFragment : ServeCustomerFragmentBase() {
                 ToastHelper.showPlainFormattedText("地区列表获取失败")
                 return@collectIn
             } else {
-                LocationDialog(it.first!!, it.second, viewModel).showDialog(childFragmentManager)
+                LocationDialog(it.first!!, it.second).showDialog(childFragmentManager)
             }
         }
         // Every non-null emission builds a new DelegateAdapter from scratch. Sections appear in

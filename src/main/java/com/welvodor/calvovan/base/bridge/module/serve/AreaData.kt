@@ -1,6 +1,7 @@
 package com.welvodor.calvovan.base.bridge.module.serve
 
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
 /**
  * Every property defaults to null, giving Gson a no-arg constructor, so absent JSON keys stay
@@ -23,4 +24,4 @@ data class AreaData(
     var level: Int? = null,
     @SerializedName("parentAreaCode")
     var parentAreaCode: String? = null
-)
+) : Serializable

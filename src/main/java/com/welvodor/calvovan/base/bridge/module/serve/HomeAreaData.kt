@@ -1,6 +1,7 @@
 package com.welvodor.calvovan.base.bridge.module.serve
 
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
 /**
  * Neither list has a default, so an absent key leaves it null.
@@ -10,4 +11,4 @@ data class HomeAreaData(
     var historyList: MutableList<AreaData>?,
     @SerializedName("hotCityList")
     var hotCityList: MutableList<AreaData>?
-)
+) : Serializable
