@@ -13,6 +13,7 @@ import com.welvodor.calvovan.AppStart
 import com.welvodor.calvovan.base.bridge.utils.CommonJumpUtil
 import com.welvodor.calvovan.base.download.util.DownloadUtil
 import com.welvodor.calvovan.base.utils.KeyValueStore
+import com.welvodor.calvovan.common.webview.activity.AttachedWebActivity
 import com.welvodor.calvovan.common.webview.activity.ContractWebActivity
 import com.welvodor.calvovan.common.webview.activity.RenRenXiuActivity
 import okhttp3.MediaType.Companion.toMediaType
@@ -176,6 +177,22 @@ class WebPageTest {
         assertFalse(askUser().orEmpty().contains(token))
         web.loadUrl(BaseConstant.Config.URL_H5 + "h5/app/customerService")
         assertTrue(askUser()!!.contains(token))
+    }
+
+    @Test
+    fun theAttachmentMenuRecreatedByTheSystemStillOpensTheAttachment() {
+        AppStart.start()
+        CommonJumpUtil.jumpAttachedOnlinePreviewActivity("P1", "A1", "manual.pdf", server.baseUrl() + "files/manual.pdf", "pdf", true)
+        val page = Robolectric.buildActivity(AttachedWebActivity::class.java, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity).setup()
+        page.get().findViewById<View>(app.res4.ViewIds.base_title_right).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        // Rotation: the menu comes back with the attachment it was opened for.
+        page.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+        page.get().supportFragmentManager.fragments.filterIsInstance<DialogFragment>().single().requireView()
+            .findViewById<View>(ViewIds.tvw_open_other).performClick()
+        assertEquals(server.baseUrl() + "files/manual.pdf", shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.dataString)
     }
 
     @Test

@@ -5,6 +5,7 @@ import android.util.DisplayMetrics
 import android.view.Gravity
 import android.view.WindowManager
 import androidx.core.net.toUri
+import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
 import app.context.setOnSafeClickListener
 import com.growingio.android.sdk.autotrack.inject.WindowShowInjector
@@ -35,13 +36,23 @@ import app.viewbinding3.viewBindingFragment
  */
 @ExperimentalCoroutinesApi
 @FlowPreview
-internal class AttachedWebDialog(
-    private val postId: String,
-    private val attachId: String,
-    private val downloadUrl: String,
-    private val fileName: String,
-    private val fileFormat: String
-) : BaseWebDownloadDialog() {
+internal class AttachedWebDialog() : BaseWebDownloadDialog() {
+
+    /**
+     * The attachment's post, id, address, name and format are kept in the arguments, so the dialog
+     * that the framework recreates (rotation, process restore) through the no-argument constructor
+     * still downloads and opens the attachment.
+     */
+    constructor(postId: String, attachId: String, downloadUrl: String, fileName: String, fileFormat: String) : this() {
+        arguments = bundleOf("postId" to postId, "attachId" to attachId, "downloadUrl" to downloadUrl,
+            "fileName" to fileName, "fileFormat" to fileFormat)
+    }
+
+    private val postId get() = requireArguments().getString("postId")!!
+    private val attachId get() = requireArguments().getString("attachId")!!
+    private val downloadUrl get() = requireArguments().getString("downloadUrl")!!
+    private val fileName get() = requireArguments().getString("fileName")!!
+    private val fileFormat get() = requireArguments().getString("fileFormat")!!
 
     private val mBinding by viewBindingFragment(AttachedWebDialogBaseBinding::bind)
 
