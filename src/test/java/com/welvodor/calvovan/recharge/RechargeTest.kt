@@ -79,6 +79,24 @@ class RechargeTest {
         assertEquals(false, server.store().all("coinOrder").single().get("paid").asBoolean)
     }
 
+    @Test
+    fun thePaySheetRecreatedByTheSystemStillOrdersTheTappedAmount() {
+        RechargeJumpUtil.jumpRechargeActivity()
+        val screen = Robolectric.buildActivity(RechargeActivity::class.java, await { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }).setup()
+        val coins = screen.get().findViewById<RecyclerView>(R.id.recharge_rv)
+        coins.measure(0, 0)
+        coins.layout(0, 0, 1080, 1920)
+        coins.getChildAt(1).performClick()
+        screen.get().findViewById<TextView>(R.id.recharge_btn).performClick()
+        await { screen.get().supportFragmentManager.fragments.filterIsInstance<RechargeDialog>().firstOrNull()?.view }
+
+        // Rotation: the recreated sheet pays the 120 coins tapped.
+        screen.recreate()
+        val dialog = await { screen.get().supportFragmentManager.fragments.filterIsInstance<RechargeDialog>().firstOrNull()?.view }
+        dialog.findViewById<TextView>(R.id.base_btn_ensure).performClick()
+        assertEquals("120", await { server.store().all("coinOrder").firstOrNull() }.get("wattCoin").asString)
+    }
+
     private fun login(userId: String) {
         val user = JsonObject()
         user.addProperty("userId", userId)

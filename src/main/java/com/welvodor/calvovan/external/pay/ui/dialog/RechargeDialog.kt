@@ -5,6 +5,7 @@ import android.util.DisplayMetrics
 import android.view.Gravity
 import android.view.View
 import android.view.WindowManager
+import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.viewModels
 import app.recharge.RechargeDialogHilt
@@ -31,9 +32,17 @@ import kotlinx.coroutines.FlowPreview
 @AndroidEntryPoint
 @ExperimentalCoroutinesApi
 @FlowPreview
-class RechargeDialog(
-    private val rechargeCoin: RechargeCoin
-) : RechargeDialogHilt() {
+class RechargeDialog() : RechargeDialogHilt() {
+
+    /**
+     * The coin amount is kept in the arguments, so the dialog that the framework recreates
+     * (rotation, process restore) through the no-argument constructor still orders it.
+     */
+    constructor(rechargeCoin: RechargeCoin) : this() {
+        arguments = bundleOf("rechargeCoin" to rechargeCoin)
+    }
+
+    private val rechargeCoin get() = requireArguments().getSerializable("rechargeCoin") as RechargeCoin
     private val mBinding: PayLayoutBinding by viewBindingFragment(PayLayoutBinding::bind)
     private val viewModel by viewModels<PayViewModel>()
 
