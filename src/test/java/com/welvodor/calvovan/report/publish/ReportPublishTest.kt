@@ -124,6 +124,20 @@ class ReportPublishTest {
         assertEquals("The pump leaked", await { inputs(edit).first().text.toString().takeIf { it.isNotEmpty() } })
     }
 
+    @Test
+    fun theActionSheetRecreatedByTheSystemStillEditsItsReport() {
+        ReportJumpUtil.jumpViewReportActivity("SO-2", server.baseUrl() + "files/r.pdf", server.baseUrl() + "files/r.html", true)
+        val view = Robolectric.buildActivity(ViewReportActivity::class.java, await { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }).setup()
+        await { shown(view.get().window.decorView, R.id.base_title_right) }.performClick()
+        await { view.get().supportFragmentManager.fragments.filterIsInstance<DialogFragment>().firstOrNull()?.dialog }
+
+        // Rotation: the recreated sheet edits the report of the same order.
+        view.recreate()
+        val sheet = await { view.get().supportFragmentManager.fragments.filterIsInstance<DialogFragment>().firstOrNull()?.dialog }
+        sheet.findViewById<View>(R.id.rptp_tv_edit).performClick()
+        assertEquals("SO-2", await { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }.getStringExtra("orderNumber"))
+    }
+
     private fun inputs(activity: android.app.Activity): List<EditText> {
         val content = activity.findViewById<RecyclerView>(R.id.rptp_rv_content)
         val root = activity.window.decorView

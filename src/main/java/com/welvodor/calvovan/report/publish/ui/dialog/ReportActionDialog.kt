@@ -5,6 +5,7 @@ import android.util.DisplayMetrics
 import android.view.Gravity
 import android.view.View
 import android.view.WindowManager
+import androidx.core.os.bundleOf
 import app.report.dialog.ReportActionDialogBase
 import app.context.setOnSafeClickListener
 import com.welvodor.calvovan.base.R as BaseR
@@ -28,8 +29,21 @@ import app.viewbinding3.viewBinding
 @AndroidEntryPoint
 @ExperimentalCoroutinesApi
 @FlowPreview
-class ReportActionDialog(private val orderNumber: String, private val reportDownloadUrl: String?, private val isEditEnable: Boolean) :
-    ReportActionDialogBase() {
+class ReportActionDialog() : ReportActionDialogBase() {
+
+    /**
+     * The order number, the report's download address and whether it may be edited are kept in
+     * the arguments, so the sheet that the framework recreates (rotation, process restore) through
+     * the no-argument constructor still exports and edits that report.
+     */
+    constructor(orderNumber: String, reportDownloadUrl: String?, isEditEnable: Boolean) : this() {
+        arguments = bundleOf("orderNumber" to orderNumber, "reportDownloadUrl" to reportDownloadUrl, "isEditEnable" to isEditEnable)
+    }
+
+    private val orderNumber get() = requireArguments().getString("orderNumber")!!
+    private val reportDownloadUrl get() = requireArguments().getString("reportDownloadUrl")
+    private val isEditEnable get() = requireArguments().getBoolean("isEditEnable")
+
     private val mBinding by viewBinding(ExportActionsBinding::bind)
 
     /**
