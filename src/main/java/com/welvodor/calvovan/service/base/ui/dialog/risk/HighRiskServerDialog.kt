@@ -33,6 +33,13 @@ class HighRiskServerDialog(
     private val selectedAction: (List<HighRiskServer>) -> Unit
 ) : BaseDialogFragment() {
 
+    /**
+     * For the framework, which recreates a shown dialog (rotation, process restore) through a
+     * no-argument constructor. The page's selection callback is gone then, so a confirm could
+     * reach no one: the recreated dialog closes in onCreate, and the user opens it again.
+     */
+    constructor() : this(emptyList(), {})
+
     private val mBinding by viewBindingFragment(SrvbDialogHighRiskBinding::bind)
 
     private val viewModel by viewModels<HighRiskViewModel>()
@@ -50,6 +57,7 @@ class HighRiskServerDialog(
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(STYLE_NO_FRAME, R.style.ResourceSelectClassificationDialog)
+        if (savedInstanceState != null) dismiss()
     }
 
     override fun onStart() {
