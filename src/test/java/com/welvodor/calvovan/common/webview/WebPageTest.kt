@@ -1,6 +1,9 @@
 package com.welvodor.calvovan.common.webview
 
+import android.app.Activity
+import android.app.AppOpsManager
 import android.content.Intent
+import android.os.Process
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -193,6 +196,32 @@ class WebPageTest {
         page.get().supportFragmentManager.fragments.filterIsInstance<DialogFragment>().single().requireView()
             .findViewById<View>(ViewIds.tvw_open_other).performClick()
         assertEquals(server.baseUrl() + "files/manual.pdf", shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.dataString)
+    }
+
+    @Test
+    fun anAttachmentDownloadGrantedAllFilesAccessInSettingsAsksAboutMobileData() {
+        AppStart.start()
+        login()
+        ShadowEnvironment.addExternalDir("storage")
+        val ops = shadowOf(RuntimeEnvironment.getApplication().getSystemService(AppOpsManager::class.java))
+        fun access(mode: Int) = ops.setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, Process.myUid(), RuntimeEnvironment.getApplication().packageName, mode)
+        access(AppOpsManager.MODE_IGNORED)
+        CommonJumpUtil.jumpAttachedOnlinePreviewActivity("P1", "A1", "manual.pdf", server.baseUrl() + "files/manual.pdf", "pdf", true)
+        val page = Robolectric.buildActivity(AttachedWebActivity::class.java, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity).setup().get()
+        page.findViewById<View>(app.res4.ViewIds.base_title_right).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        page.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().single().requireView()
+            .findViewById<View>(ViewIds.tvw_download_to_local).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        // The access is explained, the user allows it on the system's page and comes back; the menu has closed.
+        ShadowDialog.getLatestDialog().findViewById<View>(android.R.id.button1).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val settings = shadowOf(page).nextStartedActivityForResult
+        access(AppOpsManager.MODE_ALLOWED)
+        shadowOf(page).receiveResult(settings.intent, Activity.RESULT_CANCELED, null)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("继续下载", ShadowDialog.getLatestDialog().findViewById<TextView>(app.res4.ViewIds.base_btn_left).text.toString())
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.welvodor.calvovan.common.webview.dialog
 
 import android.app.Dialog
+import android.content.Context
 import app.base.binding.BaseDialogFragment
 import com.growingio.android.sdk.autotrack.inject.WindowShowInjector
 import com.welvodor.calvovan.base.utils.NetworkUtils
@@ -39,12 +40,22 @@ internal abstract class BaseWebDownloadDialog : BaseDialogFragment() {
     abstract fun download()
 
     /**
-     * requireContext throws when the fragment is detached, so the first access must happen while
-     * it is attached.
+     * The activity this dialog is shown in, kept for the prompt of a download that a permission
+     * grant starts after the dialog has closed.
+     */
+    private var hostContext: Context? = null
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        hostContext = context
+    }
+
+    /**
+     * Built on that activity: requireContext would throw once the dialog has closed.
      */
     private val mWifiDialog: Dialog by lazy {
         DialogHelper.createTipDialog(
-            requireContext(), StringUtils.getString(Strings.detail_tips_wifi)
+            hostContext!!, StringUtils.getString(Strings.detail_tips_wifi)
         ) { download() }.apply {
             setButtonTexts(StringUtils.getString(Strings.continue_download), StringUtils.getString(Strings.cancel))
         }
