@@ -14,6 +14,7 @@ import com.google.gson.JsonObject
 import com.welvodor.calvovan.AppStart
 import com.welvodor.calvovan.R
 import com.welvodor.calvovan.base.bridge.helper.HuiServiceHelper
+import com.welvodor.calvovan.base.bridge.data.remote.request.java.JaCustomerOrderOperateReq
 import com.welvodor.calvovan.base.bridge.helper.LoginHelper
 import com.welvodor.calvovan.base.bridge.module.user.UserInfo
 import com.welvodor.calvovan.base.bridge.module.webview.WebParams
@@ -25,7 +26,9 @@ import com.welvodor.calvovan.base.widget.recyclerview.PageRefreshLayout
 import com.welvodor.calvovan.service.order.client.ui.activity.IntroductionActivity
 import com.welvodor.calvovan.service.order.client.ui.activity.OrderDetailActivity
 import com.welvodor.calvovan.service.order.client.ui.adapter.CustomerOrderAdapter
+import com.welvodor.calvovan.service.order.client.ui.dialog.CancelOrderDialog
 import com.welvodor.calvovan.service.order.client.ui.dialog.ConfirmSupplementDialog
+import com.welvodor.calvovan.service.order.client.ui.dialog.EngineerReachedDialog
 import com.welvodor.calvovan.service.order.client.ui.fragment.ValdaLorDetailFragment
 import java.net.HttpURLConnection
 import java.net.URL
@@ -298,6 +301,38 @@ class OrderDetailTest {
         sheet()!!.findViewById<View>(R.id.tv_ensure).performClick()
         waitUntil { store.all("replenishOrder").single().get("customConfirm")?.asString == "1" }
         assertEquals("1", store.all("replenishOrder").single().get("customConfirm").asString)
+    }
+
+    @Test
+    fun theArrivalAndCancelDialogsKeepTheirOrdersWhenTheScreenIsRecreated() {
+        val store = server.store()
+        val customer = JsonObject().apply { addProperty("userId", "u1") }
+        store.insert("user", customer)
+        LoginHelper.updateUserInfo(UserInfo.emptyUserInfo.copy(userId = "u1", jaToken = server.newSession(customer)))
+        val reached = store.insert("serviceOrder", JsonObject().apply {
+            addProperty("orderNumber", "GD006"); addProperty("userId", "u1"); addProperty("type", 1); addProperty("customStatus", 20)
+            addProperty("engineerId", "e1"); addProperty("engineerStatus", "20"); addProperty("isReachSceneMessage", 1)
+        }).get("id").asString
+        val submitted = store.insert("serviceOrder", JsonObject().apply {
+            addProperty("orderNumber", "GD001"); addProperty("userId", "u1"); addProperty("type", 1); addProperty("customStatus", 1)
+        }).get("id").asString
+        ServiceOrderJumpUtil.jumpCustomerOrderDetailActivity("GD006", 1)
+        shadowOf(Looper.getMainLooper()).idle()
+        val detail = Robolectric.buildActivity(OrderDetailActivity::class.java, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity).setup()
+        val shown = { detail.get().supportFragmentManager.fragments.filterIsInstance<DialogFragment>().filter { it.dialog?.isShowing == true } }
+        waitUntil { shown().any { it is EngineerReachedDialog } }
+        // The other order's 取消服务, as its row in my orders opens it.
+        CancelOrderDialog(JaCustomerOrderOperateReq("GD001", 1)).showSafely(detail.get().supportFragmentManager)
+        waitUntil { shown().size == 2 }
+
+        // Rotation: the framework recreates both dialogs through their no-argument constructors.
+        detail.recreate()
+        waitUntil { shown().size == 2 }
+        shown().first { it is EngineerReachedDialog }.requireView().findViewById<View>(R.id.tv_reached).performClick()
+        shown().first { it is CancelOrderDialog }.requireDialog().findViewById<View>(R.id.base_btn_right).performClick()
+        waitUntil { store.get("serviceOrder", reached).get("customReached") != null && store.get("serviceOrder", submitted).get("customStatus").asInt == 36 }
+        assertEquals(1, store.get("serviceOrder", reached).get("customReached").asInt)
+        assertEquals(36, store.get("serviceOrder", submitted).get("customStatus").asInt)
     }
 
     @Test

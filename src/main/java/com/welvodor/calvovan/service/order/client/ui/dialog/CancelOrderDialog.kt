@@ -1,5 +1,6 @@
 package com.welvodor.calvovan.service.order.client.ui.dialog
 
+import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import app.context.setOnSafeClickListener
 import app.res.style.DrawableIds
@@ -22,7 +23,18 @@ import order.injection.CancelOrderDialogBase
 @AndroidEntryPoint
 @FlowPreview
 @ExperimentalCoroutinesApi
-class CancelOrderDialog(private val req: JaCustomerOrderOperateReq) : CancelOrderDialogBase() {
+class CancelOrderDialog() : CancelOrderDialogBase() {
+
+    /**
+     * The request is kept in the arguments, so the dialog that the framework recreates (rotation,
+     * process restore) through the no-argument constructor still cancels its order.
+     */
+    constructor(req: JaCustomerOrderOperateReq) : this() {
+        arguments = bundleOf("req" to req)
+    }
+
+    private val req get() = requireArguments().getParcelable<JaCustomerOrderOperateReq>("req")!!
+
     override fun getTitleText(): String? {
         return null
     }

@@ -6,6 +6,7 @@ import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.ComponentActivity
+import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import app.viewbinding3.viewBinding
 import app.context.setOnSafeClickListener
@@ -26,8 +27,19 @@ import kotlinx.coroutines.FlowPreview
 @ExperimentalCoroutinesApi
 @FlowPreview
 @AndroidEntryPoint
-class EngineerReachedDialog(val orderType: Int, val orderNumber: String) :
-    EngineerReachedDialogBase() {
+class EngineerReachedDialog() : EngineerReachedDialogBase() {
+
+    /**
+     * The order type and number are kept in the arguments, so the dialog that the framework
+     * recreates (rotation, process restore) through the no-argument constructor still answers
+     * for its order.
+     */
+    constructor(orderType: Int, orderNumber: String) : this() {
+        arguments = bundleOf("orderType" to orderType, "orderNumber" to orderNumber)
+    }
+
+    val orderType get() = requireArguments().getInt("orderType")
+    val orderNumber get() = requireArguments().getString("orderNumber")!!
 
     private var activity: ComponentActivity? = null
 
