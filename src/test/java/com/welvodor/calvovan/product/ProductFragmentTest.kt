@@ -26,6 +26,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import android.widget.CheckBox
 import com.welvodor.calvovan.base.widget.recyclerview.MoreFilterView
+import com.welvodor.calvovan.base.widget.dialog.classify.MoreFilterDialog
 
 /**
  * The product catalogue: the products tab's route gives the fragment that lists the
@@ -159,6 +160,23 @@ class ProductFragmentTest {
         assertEquals(1, groups.flatMap { it.info?.thirdList.orEmpty() }.count { it.isChecked })
         view.reset()
         assertEquals(0, groups.flatMap { it.info?.thirdList.orEmpty() }.count { it.isChecked })
+    }
+
+    @Test
+    fun aMoreFiltersDialogThatTheSystemRecreatesCloses() {
+        server.store().insert("classify", classify("22", "焊接设备", 1))
+        server.store().insert("classify", classify("221", "点焊机", 1, "22"))
+        val page = Robolectric.buildActivity(AllModelsActivity::class.java).setup()
+        page.get().supportFragmentManager.beginTransaction().add(android.R.id.content, ARouter.getInstance().build("/module_product/ProductFragment").navigation() as Fragment).commitNow()
+        val tabs = { page.get().supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments } }
+        await { tabs().singleOrNull()?.view }.findViewById<View>(R.id.llt_screen).performClick()
+        val dialogs = { tabs().flatMap { it.childFragmentManager.fragments }.filterIsInstance<MoreFilterDialog>() }
+        await { dialogs().singleOrNull()?.view }
+
+        // Rotation: the recreated dialog has lost the page's dismiss listener.
+        page.recreate()
+        await { tabs().singleOrNull()?.view }
+        assertEquals(emptyList<MoreFilterDialog>(), dialogs())
     }
 
     private fun laidOut(root: View) {

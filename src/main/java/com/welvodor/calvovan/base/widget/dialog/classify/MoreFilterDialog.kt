@@ -34,6 +34,14 @@ class MoreFilterDialog(
     private val initialFilterNum: Int,
 ) : MoreFilterDialogBase() {
 
+    /**
+     * For the framework, which recreates a shown dialog (rotation, process restore) through a
+     * no-argument constructor. The page's dismiss listener, which marks the page's filters again,
+     * is gone then, so the recreated dialog closes in onCreate, and the user opens it again from
+     * the page.
+     */
+    constructor() : this("", "", 0)
+
     private val mBinding: FilterMoreBinding by viewBindingFragment(FilterMoreBinding::bind)
     private val filterViewModel: FilterViewModel by viewModels()
     private val sharedViewModel: SharedFilterViewModel by activityViewModels()
@@ -98,6 +106,7 @@ class MoreFilterDialog(
         super.onCreate(savedInstanceState)
         // setStyle must run here, before the dialog is created, or it has no effect.
         setStyle(STYLE_NORMAL, StyleIds.MoreFilterDialog)
+        if (savedInstanceState != null) dismiss()
     }
 
     override fun onStart() {
