@@ -61,11 +61,14 @@ public class CircleHomeAllFragment extends BaseHiltFragmentH<CircleHomeAllViewMo
     }
 
     /**
-     * The flag lives only in this field, so a fragment recreated through the no-arg constructor
-     * gets false.
+     * The flag is kept in the arguments, and initData reads it back, so a fragment that the
+     * framework recreates through the no-arg constructor still has it.
      */
     public CircleHomeAllFragment(boolean isAutoRefresh) {
         this.isAutoRefresh = isAutoRefresh;
+        Bundle arguments = new Bundle();
+        arguments.putBoolean("isAutoRefresh", isAutoRefresh);
+        setArguments(arguments);
     }
 
     @Override
@@ -279,6 +282,7 @@ public class CircleHomeAllFragment extends BaseHiltFragmentH<CircleHomeAllViewMo
         boolean only = (intent != null && intent.hasExtra("circleId"));
         if (only) {
             circleId = intent.getStringExtra("circleId");
+            isAutoRefresh = requireArguments().getBoolean("isAutoRefresh");
             // The tag is the same string that tagPostsWithSource writes into each post.
             getViewModel().configure("CircleHomeAllFragment", circleId, isAutoRefresh);
         }

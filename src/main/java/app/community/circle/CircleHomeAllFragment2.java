@@ -62,11 +62,15 @@ public class CircleHomeAllFragment2 extends BaseHiltFragmentJ<CircleHomeAllViewM
     }
 
     /**
-     * A recreated fragment is built through the no-arg constructor, so manageable is then false.
+     * manageable is kept in the arguments, and initData reads it back, so a fragment that the
+     * framework recreates through the no-arg constructor still has it.
      */
     public CircleHomeAllFragment2(boolean manageable) {
         super();
         this.manageable = manageable;
+        Bundle arguments = new Bundle();
+        arguments.putBoolean("manageable", manageable);
+        setArguments(arguments);
     }
 
     @Override
@@ -223,6 +227,7 @@ public class CircleHomeAllFragment2 extends BaseHiltFragmentJ<CircleHomeAllViewM
             return;
         }
         circleId = i.getStringExtra("circleId");
+        manageable = requireArguments().getBoolean("manageable");
         // This is the same tag that markFromCream stamps on every loaded post.
         getViewModel().configure("CircleHomeCreamFragment", circleId, manageable);
     }
