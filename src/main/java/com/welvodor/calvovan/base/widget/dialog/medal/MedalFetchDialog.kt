@@ -9,6 +9,7 @@ import android.view.Window
 import android.view.WindowManager
 
 import androidx.core.content.ContextCompat
+import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
@@ -40,7 +41,17 @@ import kotlinx.coroutines.FlowPreview
 @AndroidEntryPoint
 @ExperimentalCoroutinesApi
 @FlowPreview
-class MedalFetchDialog(private val medals: List<Medal>) : HiltBaseFragment() {
+class MedalFetchDialog() : HiltBaseFragment() {
+
+    /**
+     * The medals are kept in the arguments, so the dialog that the framework recreates (rotation,
+     * process restore) through the no-argument constructor still shows and marks them.
+     */
+    constructor(medals: List<Medal>) : this() {
+        arguments = bundleOf("medals" to ArrayList(medals))
+    }
+
+    private val medals: List<Medal> get() = requireArguments().getParcelableArrayList<Medal>("medals")!!
 
     private val mBinding by viewBindingFragment { fragment: Fragment ->
         BaseDialogMedalFetchBinding.bind(fragment.requireView())
