@@ -18,6 +18,7 @@ import com.welvodor.calvovan.base.bridge.module.user.UserInfo
 import com.welvodor.calvovan.base.bridge.utils.ServiceOrderJumpUtil
 import com.welvodor.calvovan.base.utils.ActivityStackUtil
 import com.welvodor.calvovan.base.utils.KeyValueStore
+import com.welvodor.calvovan.base.widget.title.IntroduceTopView
 import com.welvodor.calvovan.service.order.client.ui.activity.IntroductionActivity
 import com.welvodor.calvovan.service.order.client.ui.activity.MyServiceActivity
 import com.welvodor.calvovan.service.order.client.ui.activity.review.CustomerReviewActivity
@@ -122,6 +123,27 @@ class CustomerReviewTest {
         val intro = open(IntroductionActivity::class.java)
         waitUntil { texts(intro.window.decorView).contains("上门及时") }
         assertTrue(texts(intro.window.decorView).contains("评价(1)"))
+    }
+
+    @Test
+    fun scrollingUpTheIntroductionMarksTheSectionInView() {
+        server.store().insert("goodType", JsonObject().apply {
+            addProperty("code", "11"); addProperty("type", "1"); addProperty("name", "保外故障处理")
+            add("longImage", JsonArray().apply { repeat(20) { add(JsonObject().apply { addProperty("url", "long$it.png") }) } })
+        })
+        ServiceOrderJumpUtil.jumpCustomerIntroductionActivity(1)
+        val intro = open(IntroductionActivity::class.java)
+        waitUntil { texts(intro.window.decorView).contains("保外故障处理") }
+        val scroll = intro.findViewById<View>(R.id.scrollView)
+        val top = intro.findViewById<IntroduceTopView>(R.id.dtv_top)
+        scroll.scrollTo(0, 100_000)
+        shadowOf(Looper.getMainLooper()).idle()
+        // Up into the reviews, then up into the service part above them.
+        val comment = intro.findViewById<View>(R.id.divider_comment).top - top.height
+        scroll.scrollTo(0, (comment + intro.findViewById<View>(R.id.divider_introduce).top - top.height) / 2)
+        assertEquals(1, top.binding.tabView.currentPosition)
+        scroll.scrollTo(0, comment - 10)
+        assertEquals(0, top.binding.tabView.currentPosition)
     }
 
     /** The activity that the last tap started, created and shown. */

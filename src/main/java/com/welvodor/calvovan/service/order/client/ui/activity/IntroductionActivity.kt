@@ -332,10 +332,8 @@ class IntroductionActivity : IntroductionActivityInjector() {
     private var topViewInterval = 0
 
     /**
-     * Tab selection uses different thresholds per scroll direction. Scrolling down switches at the
-     * divider tops; scrolling up switches back to tab 0 only above productView, so a small
-     * reversal near a boundary does not flip the tab straight back. All thresholds subtract the
-     * top bar height because the bar overlays the content.
+     * Both scroll directions switch at the divider tops, so the tab names the section in view. All
+     * thresholds subtract the top bar height because the bar overlays the content.
      */
     private fun updateTabByScroll(scrollY: Int) {
         // While a tab-click smooth scroll is running, the tab set by the click must not be
@@ -363,11 +361,11 @@ class IntroductionActivity : IntroductionActivityInjector() {
 
             scrollY < lastScrollY -> {
                 when {
-                    scrollY < binding.productView.top - offset -> {
+                    scrollY < binding.dividerComment.top - offset -> {
                         binding.topView.setTabViewCurrentPosition(0) // 服务
                     }
 
-                    scrollY < binding.dividerComment.top - offset -> {
+                    scrollY < binding.dividerIntroduce.top - offset -> {
                         binding.topView.setTabViewCurrentPosition(1) // 评价
                     }
 
