@@ -17,13 +17,11 @@ abstract class AbsHouseDialogFragment : AbsDialogFragment() {
      * Both views live in base_dialog_title_content, so they resolve only after super.initListeners
      * has added it.
      */
-    private val mTvTitle: TextView by lazy {
-        mBinding.root.findViewById(ViewIds.base_tv_title)
-    }
+    private val mTvTitle: TextView
+        get() = mBinding.root.findViewById(ViewIds.base_tv_title)
 
-    val mTvContent: TextView by lazy {
-        mBinding.root.findViewById(ViewIds.base_tv_content)
-    }
+    val mTvContent: TextView
+        get() = mBinding.root.findViewById(ViewIds.base_tv_content)
 
     abstract fun getTitleText(): String?
 

@@ -196,6 +196,23 @@ class EngineerOrderTest {
         assertEquals("tel:13800000000", shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.data.toString())
     }
 
+    @Test
+    fun aTipShownAgainShowsItsTitleAndText() {
+        server.store().insert("serviceOrder", order("GD001", 1, "苏州精工机械"))
+        val intent = Intent(RuntimeEnvironment.getApplication(), ValdaLorDetailActivity::class.java).putExtra("key_order_number", "GD001")
+        val detail = Robolectric.buildActivity(ValdaLorDetailActivity::class.java, intent).setup()
+        screens += detail
+        // The same tip, closed with 稍后确认 and shown again, as the base dialog lets it.
+        val tip = NotConfirmedServiceDialog("GD001")
+        tip.showSafely(detail.get().supportFragmentManager)
+        waitUntil { tip.view != null }
+        tip.requireView().findViewById<View>(R.id.base_btn_right).performClick()
+        waitUntil { !tip.isAdded }
+        tip.showSafely(detail.get().supportFragmentManager)
+        waitUntil { tip.view != null }
+        assertTrue(texts(tip.requireView()).containsAll(listOf("提示", "客户未确认补充服务内容，将不计入收费，是否确认完成现场服务?")))
+    }
+
     private fun order(number: String, type: Int, company: String) = JsonObject().apply {
         addProperty("engineerId", "e1")
         addProperty("engineerStatus", "8")
