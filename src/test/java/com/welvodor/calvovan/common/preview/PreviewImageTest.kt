@@ -24,7 +24,11 @@ import androidx.viewpager.widget.ViewPager
 import com.welvodor.calvovan.AppStart
 import com.welvodor.calvovan.R
 import com.welvodor.calvovan.base.bridge.utils.CommonJumpUtil
+import com.welvodor.calvovan.base.bridge.module.PdfImage
 import com.welvodor.calvovan.common.ui.activity.PreviewImageActivity
+import com.welvodor.calvovan.common.ui.activity.PreviewPdfImageActivity
+import download.model.DownloadStatusEvent
+import org.greenrobot.eventbus.EventBus
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
@@ -117,5 +121,16 @@ class PreviewImageTest {
         val preview = open(listOf("https://img.example/a.png", "https://img.example/b.png"), 5)
         assertEquals(0, preview.findViewById<ViewPager>(R.id.photoViewPager).currentItem)
         assertEquals("1/2", preview.findViewById<TextView>(R.id.tvw_num).text.toString())
+    }
+
+    @Test
+    fun aCancelledDownloadClosesThePdfPreviewsProgressDialog() {
+        CommonJumpUtil.jumpPreviewPdfImageActivity(arrayListOf(PdfImage("https://img.example/a.png", "https://img.example/a.pdf")), true, false)
+        Robolectric.buildActivity(PreviewPdfImageActivity::class.java, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity).setup()
+        // As the downloader reports a download that starts, then one that is cancelled.
+        EventBus.getDefault().post(DownloadStatusEvent(1, "https://img.example/a.png"))
+        assertTrue(ShadowDialog.getLatestDialog().isShowing)
+        EventBus.getDefault().post(DownloadStatusEvent(5, "https://img.example/a.png"))
+        assertFalse(ShadowDialog.getLatestDialog().isShowing)
     }
 }

@@ -220,9 +220,15 @@ public class PreviewPdfImageActivity extends BaseActivity2<AppViewModel, PhotoPr
                 progressDialog.setProgress(event.getCurrentProgress());
                 break;
             case 5:
+                if (progressDialog != null) {
+                    progressDialog.dismiss();
+                }
                 ToastHelper.showTopIconToast("已取消", DrawableIds.base_toast_success, false);
                 break;
             case 3:
+                if (progressDialog != null) {
+                    progressDialog.dismiss();
+                }
                 ToastHelper.showTopIconToast("下载失败", DrawableIds.base_toast_warn, false);
                 break;
             case 4:
