@@ -1,5 +1,6 @@
 package com.welvodor.calvovan.message
 
+import android.net.ConnectivityManager
 import android.os.Looper
 import androidx.recyclerview.widget.RecyclerView
 import backend.BackendServer
@@ -8,6 +9,8 @@ import com.welvodor.calvovan.AppStart
 import com.welvodor.calvovan.base.utils.KeyValueStore
 import com.welvodor.calvovan.R
 import com.welvodor.calvovan.base.bridge.event.EventHelper
+import com.welvodor.calvovan.base.bridge.event.message.CircleApplyEvent
+import org.greenrobot.eventbus.EventBus
 import com.alibaba.android.arouter.launcher.ARouter
 import com.welvodor.calvovan.base.widget.textview.MessageRedDotView
 import app.ui.adapter.FansAdapter
@@ -176,6 +179,23 @@ class MessageTest {
 
         activity.findViewById<com.welvodor.calvovan.base.widget.recyclerview.PageRefreshLayout>(R.id.msg_srl_child_message)!!.startRefresh()
         await { server.store().find("message") { !it.has("read") }.takeIf { it.isEmpty() } }
+    }
+
+    @Test
+    fun aPassThatFailedOfflineIsSentAgainOnceOnline() {
+        val circleId = server.store().insert("circle", JsonObject().apply { addProperty("name", "Secret") }).get("id").asString
+        member(circleId, "u1", "1", admin = true)
+        val apply = member(circleId, "u2", "0", admin = false)
+        Robolectric.buildActivity(MessageSystemListActivity::class.java).setup()
+        val network = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
+        val online = network.activeNetworkInfo
+        // As the application's row posts 通过 once confirmed: offline first, then again back online.
+        for (info in listOf(null, online)) {
+            shadowOf(network).setActiveNetworkInfo(info)
+            EventBus.getDefault().post(CircleApplyEvent(apply, true))
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        }
+        await { server.store().get("circleMember", apply).get("status").asString.takeIf { it == "1" } }
     }
 
     private fun member(circleId: String, userId: String, status: String, admin: Boolean): String {

@@ -18,7 +18,6 @@ import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.FlowPreview
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOf
@@ -152,12 +151,11 @@ class MessageViewModel @Inject constructor(
     }
 
     /**
-     * A repeat of the same circleId and isAgree pair is dropped. A new pair cancels any review
-     * still running.
+     * Each review is sent, the same circleId and isAgree pair again too (a retry after a failure).
+     * A new review cancels any review still running.
      */
     private val reviewResult = reviewRequests
         .receiveAsFlow()
-        .distinctUntilChanged()
         .flatMapLatest { (circleId, isAgree) -> messageRepository.reviewCircleApply(circleId, isAgree) }
         .transform { collectReviewResults(flowOf(it), this@MessageViewModel) }
 
