@@ -257,6 +257,18 @@ class UserTest {
     }
 
     @Test
+    fun theAboutScreenAskedAgainShowsAVersionPublishedSinceItsFirstAnswer() {
+        val activity = Robolectric.buildActivity(AboutActivity::class.java).setup().get()
+        val row = activity.findViewById<View>(ViewIds.user_check_update)
+        val says = { text: String -> ArrayList<View>().also { row.findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }.isNotEmpty() }
+        await { says("已是最新版本") }
+        server.store().insert("appVersion", JsonObject().apply { addProperty("versionNo", "99.0.0") })
+
+        activity.viewModel.getAppUpdateInfo()
+        await { says("发现新版本") }
+    }
+
+    @Test
     fun theUserInfoGoesIntoABundleAsASerializableExtra() {
         val user = UserInfo.emptyUserInfo.copy(userId = "u1", serviceRole = ServiceRole.createRole(1, true))
         val parcel = android.os.Parcel.obtain()

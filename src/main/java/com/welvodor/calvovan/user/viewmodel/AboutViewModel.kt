@@ -14,7 +14,6 @@ import kotlinx.coroutines.FlowPreview
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
-import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.transform
 import kotlinx.coroutines.launch
@@ -44,7 +43,6 @@ constructor(private val repository: JaUserRepository) : LoadingViewModel() {
 
     @ExperimentalCoroutinesApi
     val infoResult: Flow<AppUpdateInfo> = infoTrigger
-        .distinctUntilChanged()
         .flatMapLatest {
             repository.getAppUpdateInfo().withFailure().withLoading()
         }.transform { apiResult ->
