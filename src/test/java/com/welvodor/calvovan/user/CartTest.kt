@@ -14,6 +14,10 @@ import com.welvodor.calvovan.base.widget.dialog.modelparts.UpdateShopCartDialog
 import com.welvodor.calvovan.base.widget.numberbutton.ApiCallNumberButton
 import com.welvodor.calvovan.user.ui.activity.cart.ShopCartActivity
 import com.welvodor.calvovan.user.ui.activity.cart.OrderDetailActivity
+import com.welvodor.calvovan.user.viewmodel.GoodsOrderViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import com.chad.library.adapter.base.BaseQuickAdapter
 import android.view.View
 import org.junit.After
@@ -109,6 +113,20 @@ class CartTest {
         val rows = await { (detail.findViewById<RecyclerView>(R.id.user_rv_selection)?.adapter as? BaseQuickAdapter<*, *>)?.data?.takeIf { it.isNotEmpty() } }
         assertEquals(1, rows.size)
         assertEquals(order.get("listName").asString, detail.findViewById<TextView>(R.id.user_tv_title).text.toString())
+    }
+
+    @Test
+    fun aListExportedASecondTimeIsExportedAgain() {
+        val order = JsonObject().apply { addProperty("userId", "u1"); addProperty("listName", "L1"); add("items", JsonArray()) }
+        val orderId = server.store().insert("cartOrder", order).get("id").asString
+        val cart = Robolectric.buildActivity(ShopCartActivity::class.java).setup().get()
+        val vm = ViewModelProvider(cart)[GoodsOrderViewModel::class.java]
+        val exports = mutableListOf<Any>()
+        vm.viewModelScope.launch { vm.excelResult.collect { exports.add(it) } }
+        for (n in 1..2) {
+            vm.generateExcel(orderId)
+            await { exports.takeIf { it.size == n } }
+        }
     }
 
     @Test

@@ -59,7 +59,6 @@ class GoodsOrderViewModel @Inject constructor(
     val orderPageState: Flow<PageInfo<GoodsOrderHeader>> =
         pageRequest
             .receiveAsFlow()
-            .distinctUntilChanged()
             .pageListTransform { repository.getOrderList(it) }
     val generateOrderResult: Flow<GenerateOrder> =
         generateListRequest
@@ -68,35 +67,30 @@ class GoodsOrderViewModel @Inject constructor(
             .flatMapLatest { repository.generateOrderList().bindLoading().handleError() }
             .transform { emit(it) }
     /**
-     * distinctUntilChanged drops a request equal to the previous one, so opening the same orderId
-     * twice in a row fetches only once. flatMapLatest cancels an unfinished fetch when a different
-     * id arrives.
+     * Each request is fetched, the same orderId again too (a retry, a refresh). flatMapLatest
+     * cancels an unfinished fetch when a newer request arrives.
      */
     val orderDetailResult: Flow<GoodsOrderDetail> =
         orderDetailRequest
             .receiveAsFlow()
-            .distinctUntilChanged()
             .flatMapLatest { repository.getOrderDetail(it).bindLoading().handleError() }
             .transform { emit(it) }
     val sharedOrderDetailResult: Flow<GoodsOrderDetail> =
         sharedDetailRequest
             .receiveAsFlow()
-            .distinctUntilChanged()
             .flatMapLatest { repository.getOrderSharedDetail(it).bindLoading().handleError() }
             .transform { emit(it) }
     /**
-     * A rename with the same listName and orderId as the previous one is not sent again.
+     * Each rename is sent, the same listName and orderId again too (a retry after a failure).
      */
     val modifyNameResult: Flow<String> =
         modifyNameRequest
             .receiveAsFlow()
-            .distinctUntilChanged()
             .flatMapLatest { repository.modifyOrderName(it).bindLoading().handleError() }
             .transform { emit(it) }
     val excelResult: Flow<JaExcelRes> =
         excelRequest
             .receiveAsFlow()
-            .distinctUntilChanged()
             .flatMapLatest { repository.generateExcel(it).bindLoading().handleError() }
             .transform { emit(it) }
     /**
