@@ -126,6 +126,18 @@ class CustomerReviewTest {
     }
 
     @Test
+    fun theIntroductionShowsTheServicesBannerImages() {
+        server.store().insert("goodType", JsonObject().apply {
+            addProperty("code", "11"); addProperty("type", "1"); addProperty("name", "保外故障处理")
+            add("defaultImage", JsonArray().apply { repeat(2) { add(JsonObject().apply { addProperty("url", "banner$it.png") }) } })
+        })
+        ServiceOrderJumpUtil.jumpCustomerIntroductionActivity(1)
+        val intro = open(IntroductionActivity::class.java)
+        waitUntil { texts(intro.window.decorView).contains("保外故障处理") }
+        assertEquals(View.VISIBLE, intro.findViewById<View>(R.id.bannerView).visibility)
+    }
+
+    @Test
     fun scrollingUpTheIntroductionMarksTheSectionInView() {
         server.store().insert("goodType", JsonObject().apply {
             addProperty("code", "11"); addProperty("type", "1"); addProperty("name", "保外故障处理")
