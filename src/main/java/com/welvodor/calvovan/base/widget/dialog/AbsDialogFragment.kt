@@ -21,7 +21,7 @@ import app.viewbinding3.viewBindingFragment
 abstract class AbsDialogFragment : BaseDialogFragment() {
     val mBinding by viewBindingFragment(DialogButtonsBinding::bind)
 
-    private val loadingView get() = mBinding.loadingInclude.layout
+    private val loadingView by lazy { mBinding.loadingInclude.layout }
 
     override fun getLayoutId(): Int {
         return LayoutRes2.base_dialog_fragment
