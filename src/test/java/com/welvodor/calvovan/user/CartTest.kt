@@ -116,6 +116,26 @@ class CartTest {
     }
 
     @Test
+    fun anItemCheckedUncheckedAndCheckedAgainIsCheckedOnTheServer() {
+        val classId = server.store().insert("classify", JsonObject().apply { addProperty("name", "Pumps") }).get("id").asString
+        product("p1", "Pump A", classId)
+        item("u1", "p1", 2)
+        val cart = Robolectric.buildActivity(ShopCartActivity::class.java).setup().get()
+        val shops = cart.findViewById<RecyclerView>(R.id.user_rv_shop)
+        await { (shops.adapter as BaseQuickAdapter<*, *>).data.takeIf { it.size == 1 } }
+        for (checked in listOf(true, false, true)) {
+            shops.measure(0, 0)
+            shops.layout(0, 0, 1080, 1920)
+            val goods = shops.getChildAt(0).findViewById<RecyclerView>(R.id.user_rv_goods)
+            goods.measure(0, 0)
+            goods.layout(0, 0, 1080, 1920)
+            goods.getChildAt(0).findViewById<View>(R.id.user_cb_group).performClick()
+            await { server.store().first("cartItem") { it.get("skuId").asString == "p1" }.get("check").asBoolean.takeIf { it == checked } }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        }
+    }
+
+    @Test
     fun aListExportedASecondTimeIsExportedAgain() {
         val order = JsonObject().apply { addProperty("userId", "u1"); addProperty("listName", "L1"); add("items", JsonArray()) }
         val orderId = server.store().insert("cartOrder", order).get("id").asString

@@ -49,7 +49,8 @@ class ShopCartViewModel @Inject constructor(
     private val deleteIdsFlow = Channel<List<String>>()
     /**
      * A request equal to the previous one is dropped. flatMapLatest cancels an unfinished request
-     * when a new one arrives. The same applies to the flows below.
+     * when a new one arrives. The same applies to the flows below, but select and unselect send
+     * each request (toggling the same items back and forth repeats a request).
      */
     val deleteResultFlow: Flow<String> = deleteIdsFlow
         .receiveAsFlow()
@@ -72,7 +73,6 @@ class ShopCartViewModel @Inject constructor(
     private val selectIdsFlow = Channel<List<String>>()
     val selectResultFlow: Flow<List<Shop>> = selectIdsFlow
         .receiveAsFlow()
-        .distinctUntilChanged()
         .flatMapLatest { repository.updateCheckedFromCart(it, true) }
         .transform {
             if (it is ApiResult.Success) emit(it.value)
@@ -81,7 +81,6 @@ class ShopCartViewModel @Inject constructor(
     private val unselectIdsFlow = Channel<List<String>>()
     val unselectResultFlow: Flow<List<Shop>> = unselectIdsFlow
         .receiveAsFlow()
-        .distinctUntilChanged()
         .flatMapLatest { repository.updateCheckedFromCart(it, false) }
         .transform {
             if (it is ApiResult.Success) emit(it.value)
