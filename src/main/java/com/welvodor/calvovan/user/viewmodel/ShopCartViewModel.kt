@@ -30,7 +30,7 @@ import kotlinx.coroutines.flow.transform
 @ExperimentalCoroutinesApi
 @FlowPreview
 class ShopCartViewModel @Inject constructor(
-    private val repository: JaShopCartRepository
+    internal val repository: JaShopCartRepository
 ) : ListViewModel() {
 
     /**
