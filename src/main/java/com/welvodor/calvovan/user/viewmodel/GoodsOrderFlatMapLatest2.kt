@@ -15,7 +15,7 @@ internal class GoodsOrderFlatMapLatest2(
             with(model) {
                 // with(model) makes the view model the receiver, so its repository and both state
                 // wrappers resolve against it.
-                mOrderRepository.getOrderDetail(orderNo).withLoadingState().withFailureState()
+                repository.getOrderDetail(orderNo).withLoadingState().withFailureState()
             }
         )
     }

@@ -15,7 +15,7 @@ internal class GoodsOrderFlatMapLatest3(
             with(model) {
                 // Same chain as the order detail, keyed by share id. The loading wrapper is
                 // applied first, and the failure wrapper goes around it.
-                mOrderRepository.getOrderSharedDetail(shareId).withLoadingState().withFailureState()
+                repository.getOrderSharedDetail(shareId).withLoadingState().withFailureState()
             }
         )
     }

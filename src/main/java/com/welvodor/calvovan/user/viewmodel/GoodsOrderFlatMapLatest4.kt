@@ -17,7 +17,7 @@ internal class GoodsOrderFlatMapLatest4(
             with(model) {
                 // The request is passed on unchanged. emitAll suspends here until the repository
                 // flow completes or this collection is cancelled.
-                mOrderRepository.modifyOrderName(req).withLoadingState().withFailureState()
+                repository.modifyOrderName(req).withLoadingState().withFailureState()
             }
         )
     }

@@ -15,7 +15,7 @@ internal class GoodsOrderFlatMapLatest5(
             with(model) {
                 // withFailureState wraps the flow that already has loading handling, so swapping
                 // the two calls changes how they nest.
-                mOrderRepository.generateExcel(orderNo).withLoadingState().withFailureState()
+                repository.generateExcel(orderNo).withLoadingState().withFailureState()
             }
         )
     }

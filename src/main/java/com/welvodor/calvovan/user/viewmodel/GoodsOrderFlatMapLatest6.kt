@@ -17,7 +17,7 @@ internal class GoodsOrderFlatMapLatest6(
             with(model) {
                 // Nothing is emitted here directly. Every value the collector receives comes from
                 // the wrapped getShareId flow.
-                mOrderRepository.getShareId(getShareIdReq).withLoadingState().withFailureState()
+                repository.getShareId(getShareIdReq).withLoadingState().withFailureState()
             }
         )
     }

@@ -25,7 +25,7 @@ internal class GoodsOrderPageListTransform(
         // onStart runs before the request starts, so the list status is posted first. onCompletion
         // runs after it ends, so loading is cleared last.
         collector.emitAll(
-            model.mOrderRepository.getOrderList(req as JaPageReq)
+            model.repository.getOrderList(req as JaPageReq)
                 .onStart(GoodsOrderPageListTransformFetch(req, listModel))
                 .onCompletion(GoodsOrderPageListTransformError(listModel))
         )

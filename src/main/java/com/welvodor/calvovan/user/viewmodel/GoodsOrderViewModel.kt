@@ -32,7 +32,7 @@ import kotlinx.coroutines.launch
 @FlowPreview
 @ExperimentalCoroutinesApi
 class GoodsOrderViewModel @Inject constructor(
-    private val repository: JaOrderRepository
+    internal val repository: JaOrderRepository
 ) : ListViewModel() {
 
     // ---------------- 接口请求流 ----------------
