@@ -12,6 +12,7 @@ import app.viewbinding3.viewBindingFragment
 import com.welvodor.calvovan.base.bridge.event.EventHelper
 import com.welvodor.calvovan.base.bridge.event.classify.RefreshSelectedClassifyEvent
 import com.welvodor.calvovan.base.bridge.module.selection.PrimaryClassify
+import com.welvodor.calvovan.base.bridge.module.selection.RootClassify
 import com.welvodor.calvovan.base.lifecycle.EventBusLifecycleObserver
 import com.welvodor.calvovan.base.utils.ScreenUtils
 import com.welvodor.calvovan.base.widget.R
@@ -99,7 +100,7 @@ class InterestedClassifyDialog : BaseDialogFragment() {
     override fun initData() {
         // If "classifyList" is missing, the adapter gets an empty list.
         adapter.setList(
-            arguments?.getParcelableArrayList<PrimaryClassify>("classifyList").orEmpty()
+            arguments?.getParcelableArrayList<RootClassify>("classifyList").orEmpty()
         )
     }
 
@@ -143,7 +144,7 @@ class InterestedClassifyDialog : BaseDialogFragment() {
     companion object {
         /**
          * bundleOf throws IllegalArgumentException for value types it cannot store. initData reads
-         * the key "classifyList" as a Parcelable ArrayList of PrimaryClassify.
+         * the key "classifyList" as a Parcelable ArrayList of RootClassify.
          */
         fun newInstance(vararg pairs: Pair<String, Any>) =
             InterestedClassifyDialog().apply {
