@@ -113,7 +113,7 @@ class AddFailureServiceBehavior : ServiceBehavior {
         val queryParams = JaSearchServerSeriesReq(
             secClassifyId = req.secClassifyId,
             keyword = req.keyword,
-            serviceType = serviceTypeStr,
+            type = serviceTypeStr,
             cartType = cartType,
             pageNum = req.pageNum,
             pageSize = req.pageSize
@@ -130,7 +130,7 @@ class AddFailureServiceBehavior : ServiceBehavior {
         val queryParams = JaSearchServerSeriesReq(
             firstClassifyId = req.serviceClassifyId,
             keyword = req.keyword,
-            serviceType = serviceTypeStr,
+            type = serviceTypeStr,
             cartType = cartType,
             pageNum = req.pageNum,
             pageSize = req.pageSize
