@@ -125,10 +125,10 @@ class AddFailureServiceBehavior : ServiceBehavior {
         repository: JaServerClassifyRepository,
         req: DtoSearchServerSerialReq
     ): Flow<ApiResult<PageInfo<ServerSerial>>> {
-        // Searching filters by the request's service classify id, sent as the first classify id,
+        // Searching filters by the request's service classify id, sent as its serviceClassifyId,
         // and uses the same repository call as browsing.
         val queryParams = JaSearchServerSeriesReq(
-            firstClassifyId = req.serviceClassifyId,
+            serviceClassifyId = req.serviceClassifyId,
             keyword = req.keyword,
             type = serviceTypeStr,
             cartType = cartType,
