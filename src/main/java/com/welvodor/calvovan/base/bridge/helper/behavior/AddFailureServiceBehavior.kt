@@ -113,7 +113,7 @@ class AddFailureServiceBehavior : ServiceBehavior {
         val queryParams = JaSearchServerSeriesReq(
             secClassifyId = req.secClassifyId,
             keyword = req.keyword,
-            serviceType = serviceTypeStr,
+            type = serviceTypeStr,
             cartType = cartType,
             pageNum = req.pageNum,
             pageSize = req.pageSize
@@ -125,12 +125,12 @@ class AddFailureServiceBehavior : ServiceBehavior {
         repository: JaServerClassifyRepository,
         req: DtoSearchServerSerialReq
     ): Flow<ApiResult<PageInfo<ServerSerial>>> {
-        // Searching filters by the request's service classify id, sent as the first classify id,
+        // Searching filters by the request's service classify id, sent as its serviceClassifyId,
         // and uses the same repository call as browsing.
         val queryParams = JaSearchServerSeriesReq(
-            firstClassifyId = req.serviceClassifyId,
+            serviceClassifyId = req.serviceClassifyId,
             keyword = req.keyword,
-            serviceType = serviceTypeStr,
+            type = serviceTypeStr,
             cartType = cartType,
             pageNum = req.pageNum,
             pageSize = req.pageSize
