@@ -94,7 +94,7 @@ class OrderOperateViewModel @Inject constructor(
      * order-status-changed error sends a refresh signal instead of calling setFail. On success the
      * value is forwarded unchanged.
      */
-    private suspend fun dealOrderOperate(
+    internal suspend fun dealOrderOperate(
         it: ApiResult<*>, collector: FlowCollector<Any?>
     ) {
         when (it) {
