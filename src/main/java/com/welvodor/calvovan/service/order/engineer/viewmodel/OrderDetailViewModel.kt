@@ -32,7 +32,7 @@ import kotlinx.coroutines.launch
 @FlowPreview
 @ExperimentalCoroutinesApi
 class OrderDetailViewModel @Inject constructor(
-    private val repository: JaEngineerOrderRepository,
+    internal val repository: JaEngineerOrderRepository,
 ) : ListViewModel() {
 
     // 初始化查询详单信息类
