@@ -36,21 +36,21 @@ class SearchAddInstallSerialFragment : BaseSearchCartFragment<SearchServiceSerie
      */
     private val binding by viewBindingFragment { SrvocFragmentSearchSeriesBinding.bind(requireView()) }
 
-    private val viewModel by viewModels<AddInstallServerSerialViewModel>()
+    override val viewModel: AddInstallServerSerialViewModel by viewModels()
 
-    private val searchView by lazy { binding.srvocSearchSeries.findViewById<HouseSearchView>(R.id.search_view) }
+    override val mSearchView: HouseSearchView by lazy { binding.srvocSearchSeries.findViewById<HouseSearchView>(R.id.search_view) }
 
-    private val refreshLayout by lazy { binding.srvocSearchSeries.findViewById<PageRefreshLayout>(R.id.srvoc_srl_specs) }
+    override val mRefreshLayout: PageRefreshLayout by lazy { binding.srvocSearchSeries.findViewById<PageRefreshLayout>(R.id.srvoc_srl_specs) }
 
-    private val recyclerView by lazy { binding.srvocSearchSeries.findViewById<RecyclerView>(R.id.srvoc_rv_specs) }
+    override val mRecyclerView: RecyclerView by lazy { binding.srvocSearchSeries.findViewById<RecyclerView>(R.id.srvoc_rv_specs) }
 
     /**
      * The search views above are looked up inside this same layout, which also serves as the cart
      * bottom bar.
      */
-    private val cartBottomLayout: ServerCartBottomLayout by lazy { binding.srvocSearchSeries }
+    override val mCartBottomLayout: ServerCartBottomLayout by lazy { binding.srvocSearchSeries }
 
-    private val adapter: SearchServiceSeriesAdapter by lazy {
+    override val mAdapter: SearchServiceSeriesAdapter by lazy {
         SearchServiceSeriesAdapter(2)
     }
 
@@ -73,13 +73,13 @@ class SearchAddInstallSerialFragment : BaseSearchCartFragment<SearchServiceSerie
     override fun initListener() {
         super.initListener()
 
-        provideCartBottomLayout().doNextBtnClick {
+        mCartBottomLayout.doNextBtnClick {
             // Uses the same cartType as the cart updates and setCartType, so the pre-order covers
             // the cart this page edits.
             getPreOrderViewModel().createPreOrder(cartType)
         }
 
-        provideAdapter().setOnCartChangeListener { serialId, position->
+        mAdapter.setOnCartChangeListener { serialId, position->
             getCartViewModel().updateCart(cartType, serialId, position)
         }
 
@@ -91,22 +91,11 @@ class SearchAddInstallSerialFragment : BaseSearchCartFragment<SearchServiceSerie
         binding.srvocSearchSeries.setCartType(cartType)
     }
 
-    override fun provideRecyclerView() = recyclerView
-
-    override fun provideRefreshLayout() = refreshLayout
-
-    override fun provideSearchView() = searchView
-
     override fun onPreOrderCreated(preOrderId: String) {
         // Passes the order number with the new pre-order id so the booking screen can tie the
         // pre-order to that order.
         ServiceOrderJumpUtil.jumpBookAddInstallationServerActivity(preOrderId, orderNumber)
     }
-
-    override fun provideAdapter() = adapter
-
-    override fun provideCartBottomLayout(): ServerCartBottomLayout = cartBottomLayout
-    override fun provideViewModel() = viewModel
 
     override fun getLayoutId(): Int = R.layout.srvoc_fragment_search_series
 
