@@ -73,13 +73,13 @@ class SearchAddInstallSerialFragment : BaseSearchCartFragment<SearchServiceSerie
     override fun initListener() {
         super.initListener()
 
-        mCartBottomLayout.doNextBtnClick {
+        provideCartBottomLayout().doNextBtnClick {
             // Uses the same cartType as the cart updates and setCartType, so the pre-order covers
             // the cart this page edits.
             getPreOrderViewModel().createPreOrder(cartType)
         }
 
-        mAdapter.setOnCartChangeListener { serialId, position->
+        provideAdapter().setOnCartChangeListener { serialId, position->
             getCartViewModel().updateCart(cartType, serialId, position)
         }
 
@@ -91,11 +91,22 @@ class SearchAddInstallSerialFragment : BaseSearchCartFragment<SearchServiceSerie
         binding.srvocSearchSeries.setCartType(cartType)
     }
 
+    fun provideRecyclerView() = mRecyclerView
+
+    fun provideRefreshLayout() = mRefreshLayout
+
+    fun provideSearchView() = mSearchView
+
     override fun onPreOrderCreated(preOrderId: String) {
         // Passes the order number with the new pre-order id so the booking screen can tie the
         // pre-order to that order.
         ServiceOrderJumpUtil.jumpBookAddInstallationServerActivity(preOrderId, orderNumber)
     }
+
+    fun provideAdapter() = mAdapter
+
+    fun provideCartBottomLayout(): ServerCartBottomLayout = mCartBottomLayout
+    fun provideViewModel() = viewModel
 
     override fun getLayoutId(): Int = R.layout.srvoc_fragment_search_series
 
