@@ -15,6 +15,8 @@ import com.welvodor.calvovan.base.widget.numberbutton.ApiCallNumberButton
 import com.welvodor.calvovan.user.ui.activity.cart.ShopCartActivity
 import com.welvodor.calvovan.user.ui.activity.cart.OrderDetailActivity
 import com.welvodor.calvovan.user.viewmodel.GoodsOrderViewModel
+import com.welvodor.calvovan.user.viewmodel.ShopCartViewModel
+import android.net.ConnectivityManager
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
@@ -147,6 +149,27 @@ class CartTest {
             vm.generateExcel(orderId)
             await { exports.takeIf { it.size == n } }
         }
+    }
+
+    @Test
+    fun aListAddedToTheCartOfflineIsAddedOnceBackOnline() {
+        val classId = server.store().insert("classify", JsonObject().apply { addProperty("name", "Pumps") }).get("id").asString
+        product("p1", "Pump A", classId)
+        val sku = JsonObject().apply { addProperty("skuId", "p1"); addProperty("skuNum", 2); add("parts", JsonArray()) }
+        val order = JsonObject().apply { addProperty("userId", "u1"); addProperty("listName", "L1"); add("items", JsonArray().apply { add(sku) }) }
+        val orderId = server.store().insert("cartOrder", order).get("id").asString
+        val cart = Robolectric.buildActivity(ShopCartActivity::class.java).setup().get()
+        val vm = ViewModelProvider(cart)[ShopCartViewModel::class.java]
+        vm.viewModelScope.launch { vm.quickAddResultFlow.collect {} }
+        val network = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
+        val online = network.activeNetworkInfo
+        // As the list's 一键加入选型清单: offline first, then again back online.
+        for (info in listOf(null, online)) {
+            shadowOf(network).setActiveNetworkInfo(info)
+            vm.quickAddProductToCart(orderId)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        }
+        await { server.store().find("cartItem") { it.get("skuId").asString == "p1" }.takeIf { it.isNotEmpty() } }
     }
 
     @Test

@@ -21,7 +21,6 @@ import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collectLatest
-import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.transform
@@ -48,13 +47,12 @@ class ShopCartViewModel @Inject constructor(
 
     private val deleteIdsFlow = Channel<List<String>>()
     /**
-     * A request equal to the previous one is dropped. flatMapLatest cancels an unfinished request
-     * when a new one arrives. The same applies to the flows below, but select and unselect send
-     * each request (toggling the same items back and forth repeats a request).
+     * Each request is sent, one equal to the previous one too (a retry after a failure, the same
+     * items toggled back and forth or added again). flatMapLatest cancels an unfinished request
+     * when a new one arrives. The same applies to the flows below.
      */
     val deleteResultFlow: Flow<String> = deleteIdsFlow
         .receiveAsFlow()
-        .distinctUntilChanged()
         .flatMapLatest { repository.deleteFromCart(it) }
         .transform {
             // Failures are dropped here, so collectors only ever receive successful results.
@@ -64,7 +62,6 @@ class ShopCartViewModel @Inject constructor(
     private val updateAmountFlow = Channel<JaCartUpdateAmountReq>()
     val updateAmountResultFlow: Flow<List<Shop>> = updateAmountFlow
         .receiveAsFlow()
-        .distinctUntilChanged()
         .flatMapLatest { repository.updateAmountFromCart(it) }
         .transform {
             if (it is ApiResult.Success) emit(it.value)
@@ -125,7 +122,6 @@ class ShopCartViewModel @Inject constructor(
     private val quickAddFlow = Channel<JaCartQuickAddReq>()
     val quickAddResultFlow: Flow<String> = quickAddFlow
         .receiveAsFlow()
-        .distinctUntilChanged()
         .flatMapLatest { repository.quickAddProductToCart(it) }
         .transform {
             if (it is ApiResult.Success) emit(it.value)
