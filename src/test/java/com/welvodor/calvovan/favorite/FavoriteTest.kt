@@ -19,6 +19,7 @@ import com.welvodor.calvovan.base.widget.dialog.favorite.BaseFavoriteDialog
 import com.welvodor.calvovan.base.widget.dialog.favorite.CopyFavoriteDialog
 import com.welvodor.calvovan.base.widget.dialog.favorite.MoveFavoriteDialog
 import com.welvodor.calvovan.base.widget.dialog.favorite.ShareAddToFavoriteDialog
+import com.welvodor.calvovan.base.utils.ActivityStackUtil
 import com.welvodor.calvovan.base.utils.KeyValueStore
 import com.welvodor.calvovan.favorite.activity.FavoriteActivity
 import com.welvodor.calvovan.favorite.activity.FavoriteDetailActivity
@@ -59,6 +60,7 @@ class FavoriteTest {
     @After
     fun tearDown() {
         KeyValueStore.getInstance("file_user").remove("user_info")
+        ActivityStackUtil.getActivityList().forEach(ActivityStackUtil::onActivityDestroyed)
         server.stop()
     }
 
